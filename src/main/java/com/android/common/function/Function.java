@@ -1,0 +1,9 @@
+package com.android.common.function;
+
+@FunctionalInterface
+public interface Function<T,R> {
+    /**
+     * One-argument function; invokeFunction returns null when the function itself is null.
+     */
+    R apply3(T obj1);
+}

@@ -1,0 +1,40 @@
+package com.android.common.function;
+
+import com.android.common.components.safedata.SafeIntData;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Counts seconds since first getInstance.
+ */
+public class TickerManager {
+    private static final LazyValue<TickerManager> instance=new LazyValue<>(TickerManager::new);
+
+    public static TickerManager getInstance() {
+        return instance.get();
+    }
+    private final SafeIntData dataHolder = new SafeIntData();
+    private int tickCount;
+
+    private TickerManager() {
+        startTimer();
+    }
+
+    private void startTimer() {
+        // new Timer() starts a non-daemon thread that nothing here cancels. The first tick fires
+        // at once, so the count starts at 1.
+        new Timer().schedule(new TimerTask() {
+            @Override
+            public void run() {
+                // tickCount is touched only by the timer thread.
+                dataHolder.setInt(++tickCount);
+            }
+        }, 0, 1000);
+    }
+
+    public SafeIntData getData() {
+        return dataHolder;
+    }
+
+}

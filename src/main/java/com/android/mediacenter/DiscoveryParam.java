@@ -1,0 +1,97 @@
+package com.android.mediacenter;
+
+import android.os.Bundle;
+
+import com.android.common.utils.BundleUtils;
+import com.android.common.utils.ObjectUtils;
+
+/**
+ * Page parameters stored in a Bundle under the keys below. Equality and hashing cover only
+ * pageType2, subTabName and title.
+ */
+public class DiscoveryParam extends com.android.mediacenter.content.secondary.BaseSimpleParam {
+
+    static final String KEY_PARAM_PAGE_TYPE = "pageType";
+    static final String KEY_PARAM_SUB_TAB_NAME = "subTabName";
+    static final String KEY_PARAM_TITLE = "title";
+
+    private final String pageType2;
+    private final String subTabName;
+
+    private String title;
+
+    /**
+     * Uses empty strings for pageType2 and subTabName; title stays null until setTitle is called.
+     */
+    public DiscoveryParam() {
+        pageType2 = "";
+        subTabName = "";
+    }
+
+    public DiscoveryParam(Bundle bundle) {
+        super(bundle);
+
+        pageType2 = BundleUtils.getString(bundle, KEY_PARAM_PAGE_TYPE);
+        subTabName = BundleUtils.getString(bundle, KEY_PARAM_SUB_TAB_NAME);
+        title = BundleUtils.getString(bundle, KEY_PARAM_TITLE);
+    }
+
+    @Override
+    public void writeToBundle(Bundle bundle) {
+        // Writes the same three keys the Bundle constructor reads, so passing this Bundle to it
+        // restores these fields.
+        super.writeToBundle(bundle);
+        BundleUtils.putString(bundle, KEY_PARAM_PAGE_TYPE, pageType2);
+        BundleUtils.putString(bundle, KEY_PARAM_SUB_TAB_NAME, subTabName);
+        BundleUtils.putString(bundle, KEY_PARAM_TITLE, title);
+    }
+
+    @Override
+    public String toString() {
+        // Only pageType is included.
+        return "OnlineDiscoveryParam{" +
+                "pageType='" + pageType2 + '\'' +
+                '}';
+    }
+
+    @Override
+    public String getPageType() {
+        return pageType2;
+    }
+
+    public String getSubTabName() {
+        return subTabName;
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        // Comparing getClass keeps subclasses unequal to this class, which keeps equals symmetric.
+        if (null == obj || getClass() != obj.getClass()) {
+            return false;
+        }
+
+        DiscoveryParam to = (DiscoveryParam) obj;
+        return ObjectUtils.isEqual(pageType2, to.pageType2) && ObjectUtils.isEqual(subTabName, to.subTabName)
+                && ObjectUtils.isEqual(title, to.title);
+    }
+
+    @Override
+    public int hashCode() {
+        // Must hash the same fields equals compares, so equal instances hash alike.
+        return ObjectUtils.hashAll(pageType2, subTabName, title);
+    }
+}

@@ -1,0 +1,230 @@
+package com.android.mediacenter.ad.utils;
+
+import com.android.mediacenter.ad.data.MusicAdInfoImp;
+import com.android.mediacenter.components.report.ReportHelper;
+import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.openalliance.ad.inter.data.INativeAd;
+
+import unnamed.AdItem;
+import unnamed.AdResourceManager;
+import unnamed.RegionUtils;
+
+/**
+ * 广告页面曝光消耗数据上报辅助类
+ *
+ */
+public class AdReportHelper {
+    /**
+     * 广告点击上报
+     *
+     * @param fromQq 是否来自qq音乐
+     * @param adInfo adInfo
+     */
+    public static void reportAdClick(boolean fromQq, MusicAdInfoImp adInfo) {
+        // A null adInfo is skipped. Outside the China region nothing is reported.
+        if (adInfo == null) {
+            return;
+        }
+        if (!RegionUtils.isChinaRegion()) {
+            return;
+        }
+        // Defaults to 2 for QQ clicks and for ads that are not INativeAd. Only an INativeAd
+        // supplies its own creative type.
+        int adType = 2;
+        if (!fromQq) {
+            Object object = adInfo.getAdObject();
+            adType = 2;
+            if (object instanceof INativeAd) {
+                adType = ((INativeAd) object).getCreativeType();
+            }
+        }
+
+        // "from" is "qq" when fromQq is set, "agd" for an AdItem, and "huawei" otherwise.
+        ReportHelper.getReportBuilder()
+                .setEvent("K084")
+                .with("id", adInfo.getAdId())
+                .with("name", adInfo.getTitle())
+                .with("from", fromQq ? "qq" : (adInfo.getAdObject() instanceof AdItem ? "agd" : "huawei"))
+                .with("location", adInfo.getLocation())
+                .with("adType", adType)
+                .flush();
+        // Clicks at a player-info location also send a K225 event, after the K084 event.
+        if (AdResourceManager.getInstance().isPlayerInfoAd(adInfo.getLocation())) {
+            ReportHelper.getReportBuilder().setEvent("K225")
+                    .with("type", "click")
+                    .with("columnName", "ad")
+                    .flush();
+        }
+    }
+
+    public static void reportAdPlay(String id, String name, String from, String location) {
+        if (!RegionUtils.isChinaRegion()) {
+            return;
+        }
+        // The event id comes from the caller. The "from" field is always "huawei".
+        ReportHelper.getReportBuilder().setEvent(id)
+                .with("id", name)
+                .with("name", from)
+                .with("from", "huawei")
+                .with("actionType", "play")
+                .with("location", location)
+                .flush();
+    }
+
+    /**
+     * 广告进入上报
+     *
+     * @param adId adId
+     */
+    public static void reportAdEnter(String adId, int adType, String from) {
+        // Passes a null bean, so only the fixed fields below are added.
+        reportAdEnterWithBean(adId, adType, from, null);
+    }
+
+    /**
+     * 广告进入上报带bean
+     */
+    public static void reportAdEnterWithBean(String adId, int adType, String from, ReportBean bean) {
+        if (!RegionUtils.isChinaRegion()) {
+            return;
+        }
+        ReportHelper.getReportBuilder().setEvent("K233")
+                .with(bean)
+                .with("contentType", "27")
+                .with("actionType", "enter")
+                .with("id", adId)
+                .with("adType", adType)
+                .with("from", from)
+                .flush();
+    }
+
+    /**
+     * 广告进入带strategy上报
+     */
+    public static void reportAdEnterStrategy(String adId, int adType, String from, String strategy, ReportBean bean) {
+        // Gated by AdInfoUtils.isSupported instead of the region check. The payload is the same
+        // K233 event with strategy added.
+        if (!AdInfoUtils.isSupported()) {
+            return;
+        }
+        ReportHelper.getReportBuilder().setEvent("K233")
+                .with(bean)
+                .with("contentType", "27")
+                .with("actionType", "enter")
+                .with("id", adId)
+                .with("adType", adType)
+                .with("from", from)
+                .with("strategy", strategy)
+                .flush();
+    }
+
+    /**
+     * 上报广告信息
+     */
+    public static void reportAdInfo(ReportBean reportBean) {
+        // A null or empty bean is dropped before the region check.
+        if (reportBean == null || reportBean.isEmpty()) {
+            return;
+        }
+        if (!RegionUtils.isChinaRegion()) {
+            return;
+        }
+        ReportHelper.getReportBuilder().setEvent("K083").with(reportBean.getInfos()).flush();
+    }
+
+    /**
+     * 华为广告下载行为上报
+     *
+     * @param id         id
+     * @param name       name
+     * @param location   location
+     * @param actionType actionType
+     */
+    public static void reportDownloadStatus(String id, String name, String location, String actionType) {
+        reportDownloadStatusFrom(id, name, location, actionType, "huawei");
+    }
+
+
+    /**
+     * 华为广告下载行为上报
+     *
+     * @param id         id
+     * @param name       name
+     * @param location   location
+     * @param actionType actionType
+     */
+    public static void reportDownloadStatusFrom(String id, String name, String location, String actionType, String from) {
+        // Action types outside the download set are dropped silently. This path has no region
+        // check.
+        if (isDownloadAction(actionType)) {
+            ReportHelper.getReportBuilder().setEvent("K231")
+                    .with("id", id)
+                    .with("name", name)
+                    .with("status", actionType)
+                    .with("actionType", "download")
+                    .with("from", from)
+                    .with("location", location)
+                    .flush();
+        }
+    }
+
+    /**
+     * 判断actionType是否是华为广告下载行为
+     *
+     * @param actionType actionType
+     */
+    private static boolean isDownloadAction(String actionType) {
+        // Only these six exact action names count as download actions.
+        return StringUtils2.equals2(actionType, "start")
+                || StringUtils2.equals2(actionType, "success")
+                || StringUtils2.equals2(actionType, "fail")
+                || StringUtils2.equals2(actionType, "open")
+                || StringUtils2.equals2(actionType, "pause")
+                || StringUtils2.equals2(actionType, "resume");
+    }
+
+
+    /**
+     * 构建agd广告的reportBean对象
+     */
+    public static ReportBean buildAgdBean(String id, String scene, AdItem data) {
+        // data must not be null, because its app name is read directly. result is always "1".
+        ReportBean reportBean = new ReportBean();
+        reportBean.with("id", id);
+        reportBean.with("location", scene);
+        reportBean.with("name", data.getAppName());
+        reportBean.with("from", "agd");
+        reportBean.with("result", "1");
+        return reportBean;
+    }
+
+
+    /**
+     * 曝光上报
+     */
+    public static void reportExposure(ReportBean itemBean, long duration) {
+        // A duration of exactly 1000 ms is reported as effectiveExposure. Any other value, such as
+        // 999 or 1500, is reported as endExposure.
+        String optType = duration == 1000L ? "effectiveExposure" : "endExposure";
+        ReportHelper.getReportBuilder()
+                .setEvent("K357")
+                .with(itemBean)
+                .with("optType", optType)
+                .with("duration", String.valueOf(duration))
+                .flush();
+    }
+
+    /**
+     * 点击上报
+     */
+    public static void reportClick(ReportBean itemBean, String optName) {
+        // Shares event K357 with exposure reports. The two are told apart only by optType.
+        ReportHelper.getReportBuilder()
+                .setEvent("K357")
+                .with(itemBean)
+                .with("optType", "click")
+                .with("optName", optName)
+                .flush();
+    }
+}

@@ -1,0 +1,125 @@
+package com.android.mediacenter.audiobook;
+
+import com.android.mediacenter.base.mvvm.BaseViewModel;
+import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
+import com.android.mediacenter.musicbase.MusicInitializer;
+import com.android.mediacenter.musicbase.server.bean.resp.QueryLayoutInfoResp;
+import com.android.mediacenter.utils.transport.DataTransportManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppLog;
+import unnamed.ArtistAlbumService;
+import unnamed.ContentItemData;
+import unnamed.ListItem;
+import unnamed.OnlineColumnTabViewModel;
+import unnamed.OnlineTabParam;
+import unnamed.ResultCallback2;
+
+public class AllAudioChannelViewModel extends BaseViewModel<OnlineColumnTabViewModel.OnlineColumnTabView> {
+    private static final String TAG = "AllAudioChannelViewModel";
+    private final ArtistAlbumService dataSource;
+    private String channelId;
+    private int position;
+
+    /**
+     * A null data source is accepted and only logged. Of the methods here, only a() checks it.
+     */
+    AllAudioChannelViewModel(ArtistAlbumService dataSource) {
+        if (dataSource == null) {
+            AppLog.warn(TAG, "datasource is null.");
+        }
+        this.dataSource = dataSource;
+    }
+
+    public AllAudioChannelViewModel() {
+        this(MusicInitializer.getInstance().getService().b());
+        AppLog.info(TAG, "OnlineColumnViewModel created.");
+    }
+
+    /**
+     * Null or empty responses leave the list untouched. Entries with content code
+     * "/content/fragment/audiobook" are skipped, and content type "57" entries get the extra
+     * colorFlag "1". Every entry must carry layout ex info.
+     */
+    private void onChannelsLoaded(List<ContentSimpleInfo> contentInfoList) {
+        if (contentInfoList == null || contentInfoList.size() == 0) {
+            return;
+        }
+        List<ListItem> itemData = new ArrayList<>();
+        for (ContentSimpleInfo contentInfo : contentInfoList) {
+            if ("/content/fragment/audiobook".equals(contentInfo.getLayoutExInfo().getContentCode())) {
+                continue;
+            }
+            ChannelItem item = new ChannelItem(contentInfo);
+            if ("57".equals(contentInfo.getLayoutExInfo().getContentType())) {
+                item.getExtras().put("colorFlag", "1");
+            }
+            itemData.add(item);
+        }
+        K().a(itemData);
+    }
+
+    /**
+     * 加载频道数据
+     */
+    public void loadChannels(final OnlineTabParam param) {
+        // channelId is kept so that later requests from b() ask for the same channel.
+        K().o_();
+        channelId = param.e();
+        requestPage();
+    }
+
+    /**
+     * Uses the channelId stored by loadChannels, so that call must come first. On error, only the
+     * code is passed on.
+     */
+    private void requestPage() {
+        dataSource.b(channelId, K().q_(), new ResultCallback2<QueryLayoutInfoResp>() {
+            @Override
+            public void onSuccess(QueryLayoutInfoResp result) {
+                onChannelsLoaded(result.getContentSimpleInfos());
+            }
+
+            @Override
+            public void onError(int errorCode, String errorReason) {
+                AppLog.error(TAG, "queryPage| errorCode:" + errorCode);
+                K().d(errorCode);
+            }
+        });
+    }
+
+    /**
+     * 频道列表项点击函数
+     */
+    public void onItemClick(int position) {
+        // Only content items are handled. Their content ID is stored under the key "layoutCode" in
+        // DataTransportManager. Other items store nothing.
+        ListItem item = K().e(position);
+        if (item instanceof ContentItemData) {
+            ContentSimpleInfo contentSimpleInfo = ((ContentItemData) item).R();
+            String contentID = contentSimpleInfo.getContentID();
+            AppLog.info(TAG, "putObj: layoutCode");
+            DataTransportManager.storeObjectForKey("layoutCode", contentID);
+        }
+    }
+
+    @Override
+    protected OnlineColumnTabViewModel.OnlineColumnTabView e() {
+        return new OnlineColumnTabViewModel.OnlineColumnTabView();
+    }
+
+    @Override
+    protected void b() {
+        requestPage();
+    }
+
+    @Override
+    protected void a() {
+        super.a();
+        if (dataSource != null) {
+            dataSource.a(position);
+        }
+    }
+}

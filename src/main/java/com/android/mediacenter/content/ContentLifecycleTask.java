@@ -1,0 +1,43 @@
+package com.android.mediacenter.content;
+
+import com.android.mediacenter.core.account.AccountManager2;
+import com.android.mediacenter.data.local.database.DaoSession;
+
+import unnamed.AppLog;
+import unnamed.DatabaseLifecycle;
+import unnamed.DbPreferenceManager;
+import unnamed.PreferenceUtils;
+
+/**
+ * DB升级。
+ */
+public class ContentLifecycleTask implements DatabaseLifecycle.Listener {
+
+    @Override
+    public void onCreated(DaoSession daoSession) {
+        // do nothing.
+    }
+
+    /**
+     * Copies the per-user init flag from shared preferences into the session's database
+     * preferences when upgrading from below 121104001. The database key has no user suffix.
+     */
+    @Override
+    public void onUpgraded(DaoSession daoSession, int oldVersion, int newVersion) {
+        AppLog.info("ContentLifecycleTask", "onUpgraded: " + oldVersion + "->" + newVersion);
+        if (oldVersion < 121104001) {
+            String key = "preference_init_state" + AccountManager2.getUserId();
+            if (!PreferenceUtils.contains("preference_music_sp", key)) {
+                AppLog.info("ContentLifecycleTask", "upgrade preference flag: flag is not exist, ignore.");
+                // No stored flag means nothing to copy; the database value stays unset.
+                return;
+            }
+
+            boolean flag = PreferenceUtils.getBoolean("preference_music_sp", key, false);
+            DbPreferenceManager.getInstance().forSession(daoSession).putBoolean("preference_init_state", flag);
+            AppLog.info("ContentLifecycleTask", "upgrade preference flag: " + flag);
+            // Removed after copying, so a repeated run returns early.
+            PreferenceUtils.remove("preference_music_sp", key);
+        }
+    }
+}

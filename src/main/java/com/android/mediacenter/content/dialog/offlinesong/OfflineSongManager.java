@@ -1,0 +1,39 @@
+package com.android.mediacenter.content.dialog.offlineSong;
+
+import com.android.mediacenter.data.bean.ItemBean;
+
+import unnamed.LruCache2;
+import unnamed.SharedPrefsUtil;
+import unnamed.SingletonHolder;
+
+public class OfflineSongManager {
+    private static final LruCache2<String, ItemBean> itemCache = new LruCache2<>(200);
+    private static final SingletonHolder<OfflineSongManager> instanceHolder = new SingletonHolder<OfflineSongManager>() {
+        @Override
+        protected OfflineSongManager create() {
+            return new OfflineSongManager();
+        }
+    };
+
+    private OfflineSongManager() {
+    }
+
+    public static OfflineSongManager getInstance() {
+        return instanceHolder.get();
+    }
+
+    /**
+     * Persists under the same prefs file and key that isOfflineSongEnabled reads.
+     */
+    public void setOfflineSongEnabled(boolean enable) {
+        SharedPrefsUtil.putBoolean("sp_name_offline_song", "sp_key_offline_song", enable);
+    }
+
+    /**
+     * Defaults to true, so offline songs count as enabled until false has been stored.
+     */
+    public boolean isOfflineSongEnabled() {
+        return SharedPrefsUtil.getBoolean3("sp_name_offline_song", "sp_key_offline_song", true);
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.android.mediacenter.content.logic.online.esgcampaign;
+
+import androidx.lifecycle.r;
+
+import com.android.common.components.safedata.SafeListData;
+
+import unnamed.SingletonHolder;
+
+/**
+ * camp页面状态管理类
+ *
+ */
+public class CampaignPageState {
+
+    /**
+     * One shared instance, so every caller of getInstance sees the same page info and content-id
+     * data.
+     */
+    private static final SingletonHolder<CampaignPageState> holder =
+            new SingletonHolder<CampaignPageState>() {
+                @Override
+                protected CampaignPageState create() {
+                    return new CampaignPageState();
+                }
+            };
+
+    private int state;
+
+    public static CampaignPageState getInstance() {
+        return holder.get();
+    }
+
+    /**
+     * The same live-data and list objects are always returned. Callers observe or update them but
+     * never replace them.
+     */
+    private final r<PageInfo> pageInfoLiveData;
+
+    private final SafeListData<String> contentIdData;
+
+    private CampaignPageState() {
+        state = 0;
+        pageInfoLiveData = new r<PageInfo>();
+
+        contentIdData = new SafeListData<String>();
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public r<PageInfo> getPageInfoLiveData() {
+        return pageInfoLiveData;
+    }
+
+    public SafeListData<String> getContentIdData() {
+        return contentIdData;
+    }
+}

@@ -1,0 +1,51 @@
+package com.android.mediacenter.content.logic.online.esgcampaign;
+
+import androidx.lifecycle.r;
+
+import com.huawei.music.common.lifecycle.safedata.SafeListData;
+
+import unnamed.LazyValue5;
+
+/**
+ * 悬浮广告状态
+ *
+ */
+public class PendantAdStateHolder {
+
+    /**
+     * The instance is created lazily on the first getInstance call. The private constructor makes
+     * this the only instance.
+     */
+    private static final LazyValue5<PendantAdStateHolder> sInstanceHolder =
+            new LazyValue5<PendantAdStateHolder>() {
+                @Override
+                final protected PendantAdStateHolder createInstance() {
+                    return new PendantAdStateHolder();
+                }
+            };
+
+    private final r<PageInfo> stateLiveData;
+
+    private final SafeListData<String> pendantIdData;
+
+    private int mCount;
+
+    public static PendantAdStateHolder getInstance() {
+        return sInstanceHolder.get();
+    }
+
+    private PendantAdStateHolder() {
+        mCount = 0;
+        stateLiveData = new r<>();
+        pendantIdData = new SafeListData<>();
+    }
+
+    /**
+     * Every caller gets the same live data object.
+     */
+    public r<PageInfo> getStateLiveData() {
+        return stateLiveData;
+    }
+
+
+}

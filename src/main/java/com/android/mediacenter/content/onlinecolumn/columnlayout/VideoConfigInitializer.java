@@ -1,0 +1,19 @@
+package com.android.mediacenter.content.onlinecolumn.columnlayout;
+
+import cn.jzvd.Jzvd;
+
+import com.android.common.utils.ScreenUtils;
+
+import unnamed.AppContextHolder;
+
+public class VideoConfigInitializer {
+    /**
+     * Writes static Jzvd fields, so the change affects every Jzvd player in the process.
+     */
+    public static void init() {
+        Jzvd.c_3 = ScreenUtils.isCutoutEnabled(
+                AppContextHolder.getApplicationContext()) ? 4 : 6;
+
+        Jzvd.d_3 = 1;
+    }
+}

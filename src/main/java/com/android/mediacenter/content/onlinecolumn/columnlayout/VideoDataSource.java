@@ -1,0 +1,17 @@
+package com.android.mediacenter.content.onlinecolumn.columnlayout;
+
+import com.android.common.utils.AppState;
+
+public class VideoDataSource extends cn.jzvd.a_2 {
+    public VideoDataSource(String url, String title) {
+        super(url, title, AppState.getDataSourceOption());
+    }
+
+    @Override
+    public Object a() {
+        // A null from the base class becomes an empty string, so callers never receive null.
+        Object object = super.a();
+        return object == null ? "" : object;
+    }
+
+}

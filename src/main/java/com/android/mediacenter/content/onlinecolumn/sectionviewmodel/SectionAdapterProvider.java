@@ -1,0 +1,76 @@
+package com.android.mediacenter.content.onlinecolumn.sectionviewmodel;
+
+import unnamed.DefaultItemHolder;
+import unnamed.HorizontalListHolder;
+import unnamed.ItemCallback;
+import unnamed.ItemComponent;
+import unnamed.PreferenceItem;
+import unnamed.PreferenceViewContract;
+import unnamed.SectionItemHolder;
+import unnamed.SectionListHolder;
+import unnamed.ViewFactoryProvider;
+import unnamed.ViewTypeRegistry;
+
+/**
+ * SectionViewModel的Holder提供器
+ */
+public class SectionAdapterProvider implements ViewFactoryProvider {
+    private final ViewTypeRegistry factories;
+
+    /**
+     * View type 29 gives a list section whose items use the horizontal section holder. View type 1
+     * gives a horizontal list using the default item holder.
+     */
+    public SectionAdapterProvider() {
+        this.factories = new ViewTypeRegistry();
+
+        this.factories.registerFactory(29,
+                new SectionListHolder.SectionHolderFactory(new ListSectionItemFactory()));
+
+        this.factories.registerFactory(1,
+                new HorizontalListHolder.ListHolderFactory(new DefaultSectionItemFactory()));
+    }
+
+    @Override
+    public ItemComponent.ItemComponentFactory<PreferenceViewContract> getViewTypeFactory(int viewType) {
+        return factories.getFactory(viewType);
+    }
+
+    /**
+     * 列表Section内Item的Holder工厂
+     */
+    public static class ListSectionItemFactory implements ItemCallback<PreferenceItem> {
+
+        /**
+         * The viewType argument is ignored; a new horizontal section holder factory is returned on
+         * every call.
+         */
+        @Override
+        public ItemComponent.ItemComponentFactory<PreferenceItem> createFactory(int viewType) {
+            return new SectionItemHolder.HorizontalSectionHolderFactory();
+        }
+
+        @Override
+        public int getItemViewType(PreferenceItem itemBean) {
+            return 0;
+        }
+    }
+
+    /**
+     * 默认的Item Holder工厂
+     */
+    public static class DefaultSectionItemFactory implements ItemCallback<PreferenceItem> {
+        @Override
+        public ItemComponent.ItemComponentFactory<PreferenceItem> createFactory(int viewType) {
+            return new DefaultItemHolder.Factory();
+        }
+
+        /**
+         * Also always 0, so a horizontal list holds a single item holder kind.
+         */
+        @Override
+        public int getItemViewType(PreferenceItem itemBean) {
+            return 0;
+        }
+    }
+}

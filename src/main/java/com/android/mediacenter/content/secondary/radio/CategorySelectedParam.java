@@ -1,0 +1,70 @@
+package com.android.mediacenter.content.secondary.radio;
+
+import android.os.Bundle;
+
+import com.android.common.utils.BundleUtils;
+import com.android.common.utils.ObjectUtils;
+
+import unnamed.ParamReceiver;
+
+/**
+ * 电台分类标签页面参数
+ */
+public class CategorySelectedParam implements ParamReceiver {
+    private final String pageType;
+
+    private String title;
+
+    /**
+     * Empty page type and null title; setParam writes both as they are.
+     */
+    public CategorySelectedParam() {
+        this.pageType = "";
+    }
+
+    public CategorySelectedParam(Bundle bundle) {
+        this.pageType = BundleUtils.getString(bundle, "pageType");
+        // Keys match those written by setParam, so a parameter survives a round trip through a
+        // bundle.
+        this.title = BundleUtils.getString(bundle, "title");
+    }
+
+    @Override
+    public void setParam(Bundle bundle) {
+        BundleUtils.putString(bundle, "pageType", pageType);
+        BundleUtils.putString(bundle, "title", title);
+    }
+
+    @Override
+    public String toString() {
+        // Only the page type is printed; the title is left out.
+        return "CategorySelectedParam{" + "pageType='" + pageType + '\'' + '}';
+    }
+
+    public String getPageType() {
+        return this.pageType;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        CategorySelectedParam that = (CategorySelectedParam) o;
+        // Equality covers page type and title, the same fields used by hashCode.
+        return ObjectUtils.isEqual(pageType, that.getPageType()) && ObjectUtils
+                .isEqual(title, that.getTitle());
+    }
+
+    @Override
+    public int hashCode() {
+        return ObjectUtils.hashAll(pageType, title);
+    }
+}

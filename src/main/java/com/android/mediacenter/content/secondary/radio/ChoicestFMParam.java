@@ -1,0 +1,48 @@
+package com.android.mediacenter.content.secondary.radio;
+
+import android.os.Bundle;
+
+import com.android.common.utils.BundleUtils;
+
+import unnamed.ParamReceiver;
+
+/**
+ * 首选全部电台列表页面参数
+ */
+public class ChoicestFMParam implements ParamReceiver {
+    private String columnID;
+
+    private final String pageType;
+
+    public ChoicestFMParam() {
+        // Empty page type and null column id; setParam writes both as they are.
+        this.pageType = "";
+    }
+
+    public ChoicestFMParam(Bundle bundle) {
+        this.pageType = BundleUtils.getString(bundle, "pageType");
+        // Keys match those written by setParam, so both fields survive a round trip through a
+        // bundle.
+        this.columnID = BundleUtils.getString(bundle, "columnID");
+    }
+
+    @Override
+    public void setParam(Bundle bundle) {
+        BundleUtils.putString(bundle, "pageType", pageType);
+        BundleUtils.putString(bundle, "columnID", columnID);
+    }
+
+    @Override
+    public String toString() {
+        // The column id is left out of this text.
+        return "ChoicestFMParam{" + "pageType='" + pageType + '\'' + '}';
+    }
+
+    public String getPageType() {
+        return this.pageType;
+    }
+
+    public String getColumnID() {
+        return this.columnID;
+    }
+}

@@ -1,0 +1,43 @@
+package com.android.mediacenter.content.ui.components.dialog.impl;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.common.utils.ResUtils;
+import com.android.common.utils.TextViewUtils;
+import com.android.common.utils.ScrollPositionUtils;
+
+import unnamed.AppResourceIds;
+
+/**
+ * 带checkbox的弹窗
+ */
+public class CheckboxDialog extends BaseCheckboxDialog {
+    private static String title;
+
+    @Override
+    protected void initContentView(View view) {
+        // The base setup runs first, so the margin, text sizes and colours below replace its
+        // values.
+        super.initContentView(view);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ScrollPositionUtils.getLayoutParams(view);
+        // The top margin is read from uiplus_dimen_24 in pixels and written back to the content
+        // view.
+        params.topMargin = ResUtils.getDimensionPixelSize2(AppResourceIds.dimen.uiplus_dimen_24);
+        ScrollPositionUtils.setLayoutParams(view, params);
+        TextViewUtils.setTextSizeRes(contentView, AppResourceIds.dimen.useragreedialog_content_textsize_new);
+        TextViewUtils.setTextSizeRes(checkBox, AppResourceIds.dimen.hum_dialog_checkbox_textsize);
+        TextViewUtils.setTextColorRes(contentView, AppResourceIds.color.black_100_opacity);
+        TextViewUtils.setTextColorRes(checkBox, AppResourceIds.color.black_100_opacity);
+    }
+
+    @Override
+    protected String getContent() {
+        return title;
+    }
+
+    @Override
+    protected boolean isCustomDialog() {
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package com.android.mediacenter.content.ui.components.dialog.impl;
+
+import android.view.View;
+
+import com.android.common.utils.ResourceUtils;
+import com.android.common.utils.TextViewUtils;
+
+import unnamed.ResourceIds;
+
+/**
+ * 移动网络下载提示弹窗
+ */
+public class MobileDataDialog extends BaseAuthDialog {
+
+    @Override
+    protected void initContentViews(View view) {
+        // The styling matches UserAgreeDialog but keeps the layout's own top margin.
+        super.initContentViews(view);
+        TextViewUtils.setTextSize(contentView, ResourceIds.dimen.useragreedialog_content_textsize_new);
+        TextViewUtils.setTextSize(checkBox, ResourceIds.dimen.hum_dialog_checkbox_textsize);
+        TextViewUtils.setTextColor(contentView, ResourceIds.color.black_100_opacity);
+        TextViewUtils.setTextColor(checkBox, ResourceIds.color.black_100_opacity);
+    }
+
+    @Override
+    protected String getContentText() {
+        return ResourceUtils.getString(ResourceIds.string.download_by_mobile_data);
+    }
+}

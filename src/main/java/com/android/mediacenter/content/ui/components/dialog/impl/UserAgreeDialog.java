@@ -1,0 +1,45 @@
+package com.android.mediacenter.content.ui.components.dialog.impl;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.common.utils.ResourceUtils;
+import com.android.common.utils.TextViewUtils;
+import com.android.common.utils.ViewUtils;
+
+import unnamed.ResourceIds;
+
+/**
+ * 用户同意弹窗
+ */
+public class UserAgreeDialog extends BaseAuthDialog {
+    /**
+     * This is static, so it is shared by every instance. It is only read here.
+     */
+    private static String contentText;
+
+    @Override
+    protected void initContentViews(View view) {
+        super.initContentViews(view);
+        // The content root's parent must supply MarginLayoutParams, or this cast throws.
+        ViewGroup.MarginLayoutParams params =
+                (ViewGroup.MarginLayoutParams) ViewUtils.getLayoutParams(view);
+        params.topMargin = ResourceUtils.getDimensionPixelSize(ResourceIds.dimen.uiplus_dimen_24);
+        ViewUtils.setLayoutParams(view, params);
+        // This runs after super, so it overrides the styling from the layout.
+        TextViewUtils.setTextSize(contentView, ResourceIds.dimen.useragreedialog_content_textsize_new);
+        TextViewUtils.setTextSize(checkBox, ResourceIds.dimen.hum_dialog_checkbox_textsize);
+        TextViewUtils.setTextColor(contentView, ResourceIds.color.black_100_opacity);
+        TextViewUtils.setTextColor(checkBox, ResourceIds.color.black_100_opacity);
+    }
+
+    @Override
+    protected String getContentText() {
+        return contentText;
+    }
+
+    @Override
+    protected boolean useCustomStyle() {
+        return true;
+    }
+}

@@ -1,0 +1,81 @@
+package com.android.mediacenter.content.ui.ktradio;
+
+import com.android.common.components.repeat.RepeatRequestCallback;
+import com.android.common.utils.CollectionUtils;
+import com.android.common.utils.StringUtils;
+import com.android.mediacenter.core.account.AccountManager2;
+import com.android.mediacenter.data.local.database.DatabaseHelper;
+import com.android.mediacenter.data.local.database.RadioPlayHistory;
+import com.android.mediacenter.data.local.database.RadioPlayHistoryDao;
+
+import java.util.List;
+
+import org.greenrobot.greendao.query.QueryBuilder;
+
+import unnamed.Logger2;
+import unnamed.SingletonHolder;
+
+/**
+ * Singleton that looks up stored radio play history for an album.
+ */
+public class AudioBookHelper {
+    private static final SingletonHolder<AudioBookHelper> holder =
+        new SingletonHolder<AudioBookHelper>() {
+            @Override
+            protected AudioBookHelper createInstance() {
+                return new AudioBookHelper();
+            }
+        };
+
+    private AudioBookHelper() {
+    }
+
+    /**
+     * getInstance
+     *
+     * @return the shared instance
+     */
+    public static AudioBookHelper getInstance() {
+        return holder.get();
+    }
+
+    /**
+     * autoPlayAudioBook
+     *
+     */
+    public void autoPlayAudioBook(String albumId, final RepeatRequestCallback<RadioPlayHistory> callback) {
+        // The callback, if given, gets exactly one onResult call: null for an empty album id or no
+        // matching row, otherwise the first row. The query runs on the calling thread.
+        Logger2.info("AutoPlayAudioBookHelper", "autoPlayAudioBook: ");
+        if (StringUtils.isEmpty(albumId)) {
+            if (callback != null) {
+                callback.onResult(null);
+            }
+            return;
+        }
+        RadioPlayHistory.RadioPlayHistoryDaoProvider radioPlayHistoryDaoProvider
+            = new RadioPlayHistory.RadioPlayHistoryDaoProvider(
+            DatabaseHelper.getInstance().getSession());
+        String userId = AccountManager2.getUserId2();
+        QueryBuilder<RadioPlayHistory> queryBuilder = radioPlayHistoryDaoProvider.createQueryBuilder();
+        // Rows match the current user id or a null, empty or "Guest" user id. The second where is
+        // ANDed with the first, so the album id must also match.
+        List<RadioPlayHistory> historyList = queryBuilder
+            .where(queryBuilder.or(RadioPlayHistoryDao.Properties.UserId.eq(userId),
+                RadioPlayHistoryDao.Properties.UserId.isNull(),
+                RadioPlayHistoryDao.Properties.UserId.eq(""),
+                RadioPlayHistoryDao.Properties.UserId.eq("Guest")))
+            .where(RadioPlayHistoryDao.Properties.AlbumId.eq(albumId)).build().list();
+        if (CollectionUtils.isEmpty(historyList)) {
+            if (callback != null) {
+                callback.onResult(null);
+            }
+            return;
+        }
+        // No ordering is set, so when several rows match, the database decides which comes first.
+        RadioPlayHistory radioPlayHistory = historyList.get(0);
+        if (callback != null) {
+            callback.onResult(radioPlayHistory);
+        }
+    }
+}

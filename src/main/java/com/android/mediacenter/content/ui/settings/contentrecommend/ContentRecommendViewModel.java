@@ -1,0 +1,63 @@
+package com.android.mediacenter.content.ui.settings.contentrecommend;
+
+import androidx.lifecycle.LiveData;
+
+import com.android.mediacenter.base.mvvm.BaseViewData;
+import com.android.mediacenter.base.mvvm.BaseViewModel;
+import com.android.mediacenter.content.ui.settings.RecommendSwitchSettings;
+
+import unnamed.AppLog;
+
+/**
+ * ContentRecommend view model.
+ */
+public final class ContentRecommendViewModel extends BaseViewModel {
+    @Override
+    protected void onInit() {}
+
+    @Override
+    protected BaseViewData onCreateViewData() {
+        return createViewData();
+    }
+
+    protected ContentRecommendViewData createViewData() {
+        return new ContentRecommendViewData();
+    }
+
+    public LiveData<Boolean> getRecommendSwitchLiveData() {
+        // The casts in this class rely on getViewData returning the object built by
+        // onCreateViewData.
+        return ((ContentRecommendViewData) getViewData()).getSwitchState();
+    }
+
+    public void onRecommendSwitchChanged(boolean isChecked) {
+        AppLog.debug("ContentRecommendViewModel", "updateRecommendSwitch: " + isChecked);
+        // Persists with saveSwitchState before updating the live data and the service.
+        getRecommendSettings().saveSwitchState(isChecked);
+        ((ContentRecommendViewData) getViewData()).setRecommendEnabled(isChecked);
+    }
+
+    public boolean isRecommendEnabled() {
+        return ((ContentRecommendViewData) getViewData()).getSwitchState().getBooleanValue();
+    }
+
+    /**
+     * Same update without persisting. setSettingsSwitch below is the settings-only counterpart and
+     * uses setSwitchState rather than saveSwitchState.
+     */
+    public void applyRecommendEnabled(boolean isChecked) {
+        ((ContentRecommendViewData) getViewData()).setRecommendEnabled(isChecked);
+    }
+
+    public void setSettingsSwitch(boolean isChecked) {
+        getRecommendSettings().setSwitchState(isChecked);
+    }
+
+    public RecommendSwitchSettings getRecommendSettings() {
+        return ((ContentRecommendViewData) getViewData()).getRecommendSettings();
+    }
+
+    public void refreshSettings() {
+        getRecommendSettings().refresh();
+    }
+}

@@ -1,0 +1,146 @@
+package com.android.mediacenter.core.account;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.android.common.components.repeat.RepeatRequestCallback;
+import com.android.common.utils.StringUtils;
+
+import unnamed.Router;
+
+/**
+ * Static facade over the routed account service. The lookup runs once, when this class is
+ * initialized, and every accessor delegates to that same instance.
+ */
+public final class AccountManager2 {
+    private static final AccountManager2 INSTANCE = new AccountManager2();
+
+    private final AccountService<AccountInfo> accountService;
+
+    private AccountManager2() {
+        accountService = (AccountService<AccountInfo>) Router.getInstance().build("/account/service/account")
+            .navigation();
+    }
+
+    public static AccountService<AccountInfo> getAccountService() {
+        return INSTANCE.accountService;
+    }
+
+    /**
+     * The getters ending in 2 read getAccountInfo() on each call, so they reflect whatever account
+     * the service holds at that moment.
+     */
+    public static String getUserId2() {
+        return getAccountService().getAccountInfo().getUserId();
+    }
+
+    public static String getMusicUserId2() {
+        return getAccountService().getAccountInfo().getMusicUserId();
+    }
+
+    public static String getHwId2() {
+        return getAccountService().getAccountInfo().getHwId();
+    }
+
+    public static boolean isLogin() {
+        return getAccountService().isLogin();
+    }
+
+    public static boolean isAuthorized() {
+        return getAccountService().isAuthorized();
+    }
+
+    public static boolean isLoginChecked() {
+        return getAccountService().isLoginChecked();
+    }
+
+    public static void addLoginListener(RepeatRequestCallback<AccountInfo> callback) {
+        getAccountService().addLoginListener(callback);
+    }
+
+    public static boolean isAccountBound() {
+        return getAccountService().isAccountBound();
+    }
+
+    /**
+     * Gives false for a null info and for a null or empty user id. It works only on the argument
+     * and never touches the service.
+     */
+    public static boolean isValidAccount(AccountInfo accountInfo) {
+        return accountInfo != null && !TextUtils.isEmpty(accountInfo.getUserId());
+    }
+
+    public static void setAccountFlag(boolean accountFlag) {
+        getAccountService().setAccountFlag(accountFlag);
+    }
+
+    /**
+     * Compares enum ordinals, so VIP_SUPER and every level declared after it count as super VIP.
+     * Reordering VipLevel constants changes this result.
+     */
+    public static boolean isSuperVip() {
+        return getAccountService().getVipLevel().ordinal() >= AccountInfo.VipLevel.VIP_SUPER.ordinal();
+    }
+
+    public static String getSnsUserId2() {
+        return getAccountService().getAccountInfo().getSnsUserId();
+    }
+
+    public static void setAccountInfo(AccountData accountInfo) {
+        getAccountService().setAccountInfo(accountInfo);
+    }
+
+    /**
+     * 更新用户id
+     *
+     * @param userId 用户id
+     * @param loginType 账号类型
+     */
+    public static void updateAccount(String userId, int loginType) {
+        getAccountService().updateAccount(userId, loginType);
+    }
+
+    /**
+     * 登录，有回调
+     *
+     * @param context context
+     * @param callback 回调事件
+     */
+    public static void loginWithCallback(Context context, RepeatRequestCallback callback) {
+        getAccountService().loginWithCallback(context, callback);
+    }
+
+    public static void loginWithFlag(Context context, boolean backToReturn,
+        RepeatRequestCallback<?> callback) {
+        getAccountService().loginWithFlag(context, backToReturn, callback);
+    }
+
+    public static void logout() {
+        getAccountService().logout();
+    }
+
+    public static boolean isAccountRegistered() {
+        return getAccountService().isAccountRegistered();
+    }
+
+    public static void removeLoginListener(RepeatRequestCallback<Bundle> callback) {
+        getAccountService().removeLoginListener(callback);
+    }
+
+    /**
+     * Both this check and isAgeRangeOne unwrap the value with get() and compare it with the
+     * literal "1".
+     */
+    public static boolean isUserTypeOne() {
+        return StringUtils.equals2(getAccountService().getAccountInfo().getUserType().get(), "1");
+    }
+
+    public static boolean isAgeRangeOne() {
+        return StringUtils.equals2("1", getAccountService().getAccountInfo().getAgeRange().get());
+    }
+
+    public static void setUserId(String userId) {
+        getAccountService().setUserId(userId);
+    }
+}

@@ -1,0 +1,63 @@
+package com.android.mediacenter.core.audiobook;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.l;
+
+import com.android.mediacenter.content.secondary.BaseSimpleParam;
+import com.android.mediacenter.core.MusicService;
+import com.android.mediacenter.core.content.ContentRequest;
+import com.android.mediacenter.data.bean.ItemBean;
+import com.android.mediacenter.data.bean.ReportBean;
+import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
+import com.android.mediacenter.data.serverbean.LogoInfo;
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
+
+/**
+ * Audio book service interface, used between modules through MusicService.
+ */
+public interface AudioBookService extends MusicService {
+    LogoInfo getLogoInfo(String logoName);
+
+    View buildView(Context context, l lifecycleOwner, ContentRequest book, AudioBookData config);
+
+    SafeGenericData<View> getBookViewLiveData();
+
+    /**
+     * Takes the same ContentRequest as buildView but returns data in a SafeGenericData holder.
+     */
+    SafeGenericData<AudioBookData> getBookDetail(ContentRequest book);
+
+    void showSecondary(Context context, BaseSimpleParam param);
+
+    void reportPlay(Context context, ContentSimpleInfo contentInfo, String bookId, ReportBean reportBean);
+
+    void reportEvent(Context context, String eventType, String eventName, ReportBean reportBean);
+
+    /**
+     * Takes the reportEvent arguments plus one extra string; reportFullEvent adds a second one.
+     */
+    void reportEventWithExtra(Context context, String eventType, String eventName, String extra,
+            ReportBean reportBean);
+
+    void reportFullEvent(Context context, String eventType, String eventName, String extra,
+            String extra1, ReportBean reportBean);
+
+    /**
+     * Progress is passed as a String; syncProgress takes the same value plus a contentId.
+     */
+    void updateProgress(String bookId, String progress);
+
+    boolean isBookItem(ItemBean item);
+
+    void openSecondary(Context context, BaseSimpleParam param);
+
+    void handleSecondary(BaseSimpleParam param);
+
+    void removeBook(String id);
+
+    void cancelBook(String id);
+
+    void syncProgress(String bookId, String contentId, String progress);
+}

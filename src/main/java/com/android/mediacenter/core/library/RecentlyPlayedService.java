@@ -1,0 +1,35 @@
+package com.android.mediacenter.core.library;
+
+import androidx.lifecycle.r;
+
+import com.android.mediacenter.core.MusicService;
+import com.android.mediacenter.data.bean.BaseRecentlyPlayedRecordBean;
+import com.android.mediacenter.data.bean.RecentlyPlayedRecordBean;
+import com.android.mediacenter.data.bean.SongBean;
+
+import java.util.List;
+
+import unnamed.Observable2;
+
+public interface RecentlyPlayedService extends MusicService {
+
+    r<Integer> getRecordCount();
+
+    /**
+     * Results come back through Observable2, not as a directly returned list.
+     */
+    Observable2<List<RecentlyPlayedRecordBean>> queryRecords(int[] types);
+
+    void addRecord(SongBean songBean);
+
+    /**
+     * duration and playDuration are separate long arguments of the same type, so keep them in this
+     * order.
+     */
+    void addRecordDetail(SongBean songBean, int contentType, long duration, final boolean promise,
+            String playlistId, boolean vip, long playDuration);
+
+    void saveRecords(List<BaseRecentlyPlayedRecordBean> list);
+
+    void clearRecords();
+}

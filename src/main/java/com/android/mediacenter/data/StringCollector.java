@@ -1,0 +1,21 @@
+package com.android.mediacenter.data;
+
+import unnamed.ItemList;
+
+/**
+ * 用于收集string的易用工具类
+ */
+public class StringCollector {
+    private final ItemList<String> items = new ItemList<>();
+
+    public StringCollector() {
+    }
+
+    /**
+     * Returns this so calls chain, e.g. addItem(a).addItem(b).
+     */
+    public StringCollector addItem(final String item) {
+        items.add(item);
+        return this;
+    }
+}

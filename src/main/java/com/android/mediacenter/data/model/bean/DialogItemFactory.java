@@ -1,0 +1,32 @@
+package com.android.mediacenter.data.model.bean;
+
+import com.android.common.utils.CollectionUtils;
+import com.android.common.utils.ResourceUtils;
+import com.android.mediacenter.data.bean.DialogItemBean;
+
+import unnamed.MenuAction;
+import unnamed.ResourceIds;
+
+/**
+ * 对话框选项生成
+ */
+public class DialogItemFactory
+{
+    /**
+     * 生成对话框菜单
+     *
+     * @param menuAction 菜单项
+     * @param callBack 菜单回调
+     * @return 对话框选项
+     */
+    public DialogItemBean createDialogItem(MenuAction menuAction,
+                                           DialogItemBean.CallBack callBack)
+    {
+        // The title is the entry of the dialog_titles string array at menuAction.getOrder(). Each
+        // action's order must therefore match its position in that array.
+        return new DialogItemBean(menuAction.getActionId(), CollectionUtils
+                .getElement(ResourceUtils.getStringArray(ResourceIds.array.dialog_titles),
+                        menuAction.getOrder()),
+                callBack);
+    }
+}

@@ -1,0 +1,97 @@
+package com.android.mediacenter.download;
+
+import unnamed.Disposable2;
+
+/***
+ * 下载任务类
+ *
+ */
+public class DownloadTask {
+    /***
+     * 文件名
+     */
+    private String url;
+    /***
+     * url
+     */
+    private String referer;
+    /***
+     * referer
+     */
+    private String referer2;
+    /***
+     * 总大小
+     */
+    private long totalSize;
+    /***
+     * 下载大小
+     */
+    private long downloadedSize;
+
+    private Disposable2 disposable;
+
+    /***
+     * 文件保存路径
+     */
+    private String savePath;
+
+    /**
+     * The url field holds the file name. getUrl and setUrl use the referer field, and getReferer
+     * and setReferer use referer2.
+     */
+    public String getFileName() {
+        return url;
+    }
+
+    public String getUrl() {
+        return referer;
+    }
+
+    public void setUrl(String url) {
+        referer = url;
+    }
+
+    public String getReferer() {
+        return referer2;
+    }
+
+    public void setReferer(String referer) {
+        referer2 = referer;
+    }
+
+    /**
+     * Set from the response's content length before any bytes are copied.
+     */
+    public long getTotalSize() {
+        return totalSize;
+    }
+
+    public void setTotalSize(long totalSize) {
+        this.totalSize = totalSize;
+    }
+
+    /**
+     * Running byte total, updated after each copied chunk.
+     */
+    public void setDownloadedSize(long downloadedSize) {
+        this.downloadedSize = downloadedSize;
+    }
+
+    public String getSavePath() {
+        return savePath;
+    }
+
+    public void setSavePath(String savePath) {
+        this.savePath = savePath;
+    }
+
+    public void setFileName(String fileName) {
+        url = fileName;
+    }
+
+    public void setDisposable(Disposable2 disposable)
+    {
+        this.disposable = disposable;
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.android.mediacenter.openability.interaction;
+
+import android.os.Bundle;
+
+import com.android.common.utils.BundleUtils;
+import com.android.mediacenter.data.bean.ReportBean;
+
+import unnamed.ParamReceiver;
+
+public class ReportParams implements ParamReceiver {
+    private String path;
+    private ReportBean reportBean;
+    private String title;
+
+    @Override
+    public void setParam(Bundle bundle) {
+        BundleUtils.putString(bundle, "path", this.path);
+        BundleUtils.putString(bundle, "title", this.title);
+        BundleUtils.putParcelable(bundle, "reportBean", this.reportBean);
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setReportBean(ReportBean reportBean) {
+        this.reportBean = reportBean;
+    }
+}

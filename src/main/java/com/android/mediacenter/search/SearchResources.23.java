@@ -1,0 +1,888 @@
+package com.android.mediacenter.search;
+
+/**
+ * Holder for int constants only; nothing here holds state or does work. Every initialized field is
+ * a static final int set from a literal, so it is a compile-time constant. The compiler copies its
+ * value into each class that reads it, and changing a number here has no effect on a caller until
+ * that caller is recompiled too.
+ */
+public final class SearchResources {
+    /**
+     * Each value here is an int identifier for one drawable, used in place of its name. The
+     * numbers rise in the same order as the names are listed; for example, ic_oversea_about is
+     * 2131232499 and icon_tab_audiobook_selector is 2131232924. The sequence has gaps, so a
+     * missing number is not a missing entry, and code must not derive one constant from another by
+     * adding or subtracting.
+     */
+    public static final class Drawable2 {
+        /**
+         * Because these are constant expressions, they can serve as case labels in a switch. That
+         * only compiles while every value in one switch is distinct, so two fields must never
+         * share a number.
+         */
+        public static final int ic_oversea_about = 2131232499;
+
+        public static final int ic_partymode = 2131232500;
+
+        public static final int ic_pause = 2131232501;
+
+        public static final int ic_pause_radio = 2131232502;
+
+        public static final int ic_pause_red = 2131232503;
+
+        public static final int ic_pause_small = 2131232504;
+
+        /**
+         * Here the sequence skips a value: ic_pause_small is 2131232504 and ic_play is 2131232506,
+         * so ic_pause_small + 1 is not ic_play. Always refer to each field by name.
+         */
+        public static final int ic_play = 2131232506;
+
+        public static final int ic_play_ai_mode = 2131232507;
+
+        public static final int ic_play_norml = 2131232508;
+
+        public static final int ic_play_red = 2131232509;
+
+        public static final int ic_play_small = 2131232510;
+
+        public static final int ic_play_speed = 2131232511;
+
+        /**
+         * There is another gap here: ic_play_speed is 2131232511 and this is 2131232513. The
+         * speed-named icons that follow, from 05 to 20, also rise in steps of one within this run.
+         * That rise follows from the sorted names, not from the playback speeds, so a speed must
+         * not be mapped to an icon by arithmetic on these values.
+         */
+        public static final int ic_player_05 = 2131232513;
+
+        public static final int ic_player_075 = 2131232514;
+
+        public static final int ic_player_10 = 2131232515;
+
+        public static final int ic_player_125 = 2131232516;
+
+        public static final int ic_player_15 = 2131232517;
+
+        public static final int ic_player_20 = 2131232518;
+
+        /**
+         * Skips one number after ic_player_20 (2131232518 to 2131232520).
+         */
+        public static final int ic_player_pause = 2131232520;
+
+        public static final int ic_player_play = 2131232521;
+
+        public static final int ic_playing_down = 2131232522;
+
+        public static final int ic_playlist_positive = 2131232523;
+
+        public static final int ic_playlist_radio_album = 2131232524;
+
+        public static final int ic_playlist_reverse = 2131232525;
+
+        public static final int ic_playlist_talent = 2131232526;
+
+        public static final int ic_praise_comment = 2131232527;
+
+        public static final int ic_praised_comment = 2131232528;
+
+        public static final int ic_preference = 2131232529;
+
+        public static final int ic_preference_add = 2131232530;
+
+        public static final int ic_preference_comfirm = 2131232531;
+
+        public static final int ic_preference_edit = 2131232532;
+
+        public static final int ic_privacy_icon = 2131232533;
+
+        public static final int ic_problem_suggestion = 2131232534;
+
+        public static final int ic_promotion_close = 2131232535;
+
+        public static final int ic_promotion_gift = 2131232536;
+
+        public static final int ic_promotion_right = 2131232537;
+
+        public static final int ic_public_arrow_down = 2131232538;
+
+        public static final int ic_public_arrow_right_900 = 2131232540;
+
+        public static final int ic_public_close;
+
+        public static final int ic_public_preferences_dark = 2131232543;
+
+        public static final int ic_public_thumbs = 2131232544;
+
+        public static final int ic_public_thumbs_on = 2131232545;
+
+        public static final int ic_pulldown = 2131232546;
+
+        public static final int ic_purchase_radio_no_data = 2131232547;
+
+        public static final int ic_radio_anthology = 2131232548;
+
+        public static final int ic_radio_broadcast_normal = 2131232549;
+
+        public static final int ic_radio_broadcast_select = 2131232550;
+
+        public static final int ic_radio_button_play = 2131232551;
+
+        public static final int ic_radio_channel_default = 2131232552;
+
+        public static final int ic_radio_default = 2131232553;
+
+        public static final int ic_radio_default_big = 2131232554;
+
+        public static final int ic_radio_default_dark = 2131232555;
+
+        public static final int ic_radio_edit = 2131232556;
+
+        public static final int ic_radio_gift_normal = 2131232557;
+
+        public static final int ic_radio_gift_select = 2131232558;
+
+        public static final int ic_radio_icon = 2131232559;
+
+        public static final int ic_radio_internet_play = 2131232560;
+
+        public static final int ic_radio_internet_stop = 2131232561;
+
+        public static final int ic_radio_list_play = 2131232562;
+
+        public static final int ic_radio_listen_normal = 2131232563;
+
+        public static final int ic_radio_listen_select = 2131232564;
+
+        public static final int ic_radio_logo_land = 2131232565;
+
+        public static final int ic_radio_logo_port = 2131232566;
+
+        public static final int ic_radio_mini_default = 2131232567;
+
+        public static final int ic_radio_mini_next = 2131232568;
+
+        public static final int ic_radio_next = 2131232569;
+
+        public static final int ic_radio_nor = 2131232570;
+
+        public static final int ic_radio_notice_close = 2131232571;
+
+        public static final int ic_radio_notice_close_dark = 2131232572;
+
+        public static final int ic_radio_notice_close_playing = 2131232573;
+
+        public static final int ic_radio_notice_closing = 2131232574;
+
+        public static final int ic_radio_notice_next = 2131232575;
+
+        public static final int ic_radio_notice_next_dark = 2131232576;
+
+        public static final int ic_radio_notice_previous = 2131232577;
+
+        public static final int ic_radio_notice_previous_dark = 2131232578;
+
+        public static final int ic_radio_notice_subscription = 2131232579;
+
+        public static final int ic_radio_notice_subscription_select = 2131232580;
+
+        public static final int ic_radio_play = 2131232581;
+
+        public static final int ic_radio_playlist_new = 2131232582;
+
+        public static final int ic_radio_previous = 2131232583;
+
+        public static final int ic_radio_progressbar = 2131232584;
+
+        public static final int ic_radio_putaway = 2131232585;
+
+        /**
+         * Skips one number after ic_radio_putaway (2131232585 to 2131232587). The next two entries
+         * skip again, 2131232589 and then 2131232591 to 2131232592, so this radio group is not a
+         * contiguous block.
+         */
+        public static final int ic_radio_select = 2131232587;
+
+        public static final int ic_radio_shutdown = 2131232588;
+
+        public static final int ic_radio_stop = 2131232590;
+
+        public static final int ic_radio_time_close = 2131232593;
+
+        public static final int ic_radiorow_expand = 2131232594;
+
+        public static final int ic_radiorow_putaway = 2131232595;
+
+        public static final int ic_ranking_nor = 2131232596;
+
+        public static final int ic_ranking_pause = 2131232597;
+
+        public static final int ic_ranking_play = 2131232598;
+
+        public static final int ic_ranking_select = 2131232599;
+
+        public static final int ic_ranking_star_disabled = 2131232600;
+
+        public static final int ic_ranking_star_enabled = 2131232601;
+
+        public static final int ic_recommend_textview_down = 2131232602;
+
+        public static final int ic_recommend_textview_up = 2131232603;
+
+        public static final int ic_recuperate_ok = 2131232604;
+
+        public static final int ic_recuperating_ok_bg = 2131232605;
+
+        public static final int ic_remove_from_playlist = 2131232606;
+
+        public static final int ic_reservation_task = 2131232607;
+
+        public static final int ic_right_grey = 2131232608;
+
+        public static final int ic_ringtone_set_disable = 2131232609;
+
+        public static final int ic_ringtone_set_normal = 2131232610;
+
+        public static final int ic_ringtone_set_press = 2131232611;
+
+        public static final int ic_roletype = 2131232612;
+
+        public static final int ic_rose = 2131232613;
+
+        public static final int ic_runhistory_nodata = 2131232614;
+
+        /**
+         * Skips one number after ic_runhistory_nodata (2131232614 to 2131232616).
+         */
+        public static final int ic_score_bar_highlight = 2131232616;
+
+        public static final int ic_search_voice_error = 2131232617;
+
+        public static final int ic_search_voice_listening = 2131232618;
+
+        public static final int ic_select_all = 2131232619;
+
+        public static final int ic_select_all_seleted = 2131232620;
+
+        public static final int ic_sent = 2131232621;
+
+        public static final int ic_settings = 2131232622;
+
+        public static final int ic_share = 2131232623;
+
+        public static final int ic_share_cricle = 2131232624;
+
+        public static final int ic_share_default_icon = 2131232625;
+
+        public static final int ic_share_dislike = 2131232626;
+
+        public static final int ic_share_friends = 2131232627;
+
+        public static final int ic_share_gray = 2131232628;
+
+        public static final int ic_share_like = 2131232629;
+
+        public static final int ic_share_like_selecte = 2131232630;
+
+        public static final int ic_share_link = 2131232631;
+
+        public static final int ic_share_more = 2131232632;
+
+        public static final int ic_share_qq = 2131232633;
+
+        public static final int ic_share_report = 2131232634;
+
+        public static final int ic_share_topic = 2131232635;
+
+        public static final int ic_share_weibo = 2131232636;
+
+        public static final int ic_share_weixin = 2131232637;
+
+        public static final int ic_show_more = 2131232638;
+
+        public static final int ic_skin_tag = 2131232639;
+
+        public static final int ic_slidingmenu_side_bar_entry = 2131232640;
+
+        public static final int ic_songidentify = 2131232641;
+
+        public static final int ic_sort_down = 2131232642;
+
+        public static final int ic_sort_up = 2131232643;
+
+        public static final int ic_speed = 2131232644;
+
+        public static final int ic_subscription_no_data = 2131232645;
+
+        public static final int ic_sync_to_watch_disable = 2131232646;
+
+        public static final int ic_sync_to_watch_focus = 2131232647;
+
+        public static final int ic_sync_to_watch_normal = 2131232648;
+
+        public static final int ic_synchronize = 2131232649;
+
+        public static final int ic_system_add_like = 2131232650;
+
+        public static final int ic_system_cloud_addpeople = 2131232651;
+
+        public static final int ic_system_cloud_addplaylist_black = 2131232652;
+
+        public static final int ic_system_cloud_album = 2131232653;
+
+        public static final int ic_system_cloud_browse_normal = 2131232654;
+
+        public static final int ic_system_cloud_browse_selected = 2131232655;
+
+        public static final int ic_system_cloud_edit = 2131232656;
+
+        public static final int ic_system_cloud_following = 2131232657;
+
+        public static final int ic_system_cloud_high_list = 2131232658;
+
+        public static final int ic_system_cloud_home_normal = 2131232659;
+
+        public static final int ic_system_cloud_home_selected = 2131232660;
+
+        public static final int ic_system_cloud_info = 2131232661;
+
+        public static final int ic_system_cloud_play_next = 2131232662;
+
+        /**
+         * The plain, pressed and selector variants of an icon sit on consecutive values here
+         * (2131232662, 2131232663, 2131232664). That only follows from their names sorting next to
+         * each other, so choosing a state by offset from the plain value is not a rule the class
+         * keeps.
+         */
+        public static final int ic_system_cloud_play_next_press = 2131232663;
+
+        public static final int ic_system_cloud_play_next_selector = 2131232664;
+
+        public static final int ic_system_cloud_play_prev = 2131232665;
+
+        public static final int ic_system_cloud_play_prev_press = 2131232666;
+
+        public static final int ic_system_cloud_play_prev_selector = 2131232667;
+
+        public static final int ic_system_cloud_player_play_queue = 2131232668;
+
+        public static final int ic_system_cloud_player_play_queue_press = 2131232669;
+
+        public static final int ic_system_cloud_player_play_quque_selector = 2131232670;
+
+        public static final int ic_system_cloud_playerplaylis = 2131232671;
+
+        public static final int ic_system_cloud_playing = 2131232672;
+
+        public static final int ic_system_cloud_playlist = 2131232673;
+
+        public static final int ic_system_cloud_radio_normal = 2131232674;
+
+        public static final int ic_system_cloud_radio_selected = 2131232675;
+
+        public static final int ic_system_cloud_recommend_normal = 2131232676;
+
+        public static final int ic_system_cloud_recommend_selected = 2131232677;
+
+        public static final int ic_system_cloud_remove = 2131232678;
+
+        public static final int ic_system_cloud_rename_playlist = 2131232679;
+
+        public static final int ic_system_cloud_search_normal = 2131232680;
+
+        public static final int ic_system_cloud_search_selected = 2131232681;
+
+        public static final int ic_system_cloud_setnext = 2131232682;
+
+        public static final int ic_system_cloud_song = 2131232683;
+
+        public static final int ic_system_cloud_stop_download = 2131232684;
+
+        public static final int ic_system_cloud_stopdownload = 2131232685;
+
+        public static final int ic_system_cloud_update = 2131232686;
+
+        public static final int ic_system_no_message = 2131232687;
+
+        public static final int ic_system_public_add = 2131232688;
+
+        public static final int ic_system_public_addsongs = 2131232689;
+
+        public static final int ic_system_public_close = 2131232690;
+
+        public static final int ic_system_public_close_search = 2131232691;
+
+        public static final int ic_system_public_close_search_press = 2131232692;
+
+        public static final int ic_system_public_delete_selector = 2131232693;
+
+        public static final int ic_system_public_download = 2131232694;
+
+        public static final int ic_system_public_feedback = 2131232695;
+
+        public static final int ic_system_public_more = 2131232696;
+
+        public static final int ic_system_public_ok = 2131232697;
+
+        public static final int ic_system_public_ok_press = 2131232698;
+
+        public static final int ic_system_public_ok_selector = 2131232699;
+
+        public static final int ic_system_public_pause = 2131232700;
+
+        public static final int ic_system_public_pause_press = 2131232701;
+
+        public static final int ic_system_public_pause_selector = 2131232702;
+
+        public static final int ic_system_public_select = 2131232703;
+
+        public static final int ic_system_public_selected_normal = 2131232704;
+
+        public static final int ic_system_public_setting = 2131232705;
+
+        public static final int ic_system_public_share = 2131232706;
+
+        public static final int ic_system_public_share_press = 2131232707;
+
+        public static final int ic_system_public_share_selector = 2131232708;
+
+        public static final int ic_system_public_trashcan = 2131232709;
+
+        public static final int ic_system_public_trashcan_del_icon = 2131232710;
+
+        public static final int ic_system_remove_like = 2131232711;
+
+        public static final int ic_system_sync_to_watch = 2131232712;
+
+        public static final int ic_tab_icon_find_select = 2131232713;
+
+        public static final int ic_teenager_top = 2131232714;
+
+        public static final int ic_time = 2131232715;
+
+        public static final int ic_time_close_normal = 2131232716;
+
+        public static final int ic_timer_close = 2131232717;
+
+        public static final int ic_topic_circle_gif = 2131232718;
+
+        /**
+         * This is the widest gap in the listing: ic_topic_circle_gif is 2131232718 and this is
+         * 2131232722, so three values between them have no field here.
+         */
+        public static final int ic_ucd_collect = 2131232722;
+
+        public static final int ic_ugc_wise = 2131232723;
+
+        public static final int ic_unlock = 2131232724;
+
+        public static final int ic_upgrade_quality = 2131232725;
+
+        public static final int ic_user_img_bg = 2131232726;
+
+        public static final int ic_using_red = 2131232727;
+
+        public static final int ic_v = 2131232728;
+
+        /**
+         * Skips one number after ic_v (2131232728 to 2131232730).
+         */
+        public static final int ic_vip_dialog_down = 2131232730;
+
+        public static final int ic_volume_mute_normal = 2131232731;
+
+        public static final int ic_volume_mute_normal_left = 2131232732;
+
+        public static final int ic_watcher = 2131232733;
+
+        public static final int ic_widget_before = 2131232734;
+
+        public static final int ic_widget_next = 2131232735;
+
+        public static final int ic_widget_play = 2131232736;
+
+        public static final int ic_widget_play_rv = 2131232737;
+
+        public static final int ic_widget_stop = 2131232738;
+
+        /**
+         * Skips one number after ic_widget_stop (2131232738 to 2131232740).
+         */
+        public static final int ic_write_comment = 2131232740;
+
+        public static final int icon_actionbar_cancel_normal = 2131232741;
+
+        public static final int icon_actionbar_cancel_normal_white = 2131232742;
+
+        public static final int icon_ad_close = 2131232743;
+
+        public static final int icon_arrow = 2131232744;
+
+        public static final int icon_arrow_left = 2131232745;
+
+        public static final int icon_arrow_right = 2131232746;
+
+        public static final int icon_background_ic = 2131232747;
+
+        /**
+         * The disable, normal and pressed states of each bottom-bar icon are separate constants
+         * with their own values. A caller that swaps icons by state has to name each one, because
+         * no single field stands for the whole set.
+         */
+        public static final int icon_bottom_collect_disable = 2131232748;
+
+        public static final int icon_bottom_collect_normal = 2131232749;
+
+        public static final int icon_bottom_collect_pressed = 2131232750;
+
+        public static final int icon_bottom_delete_disable = 2131232751;
+
+        public static final int icon_bottom_delete_normal = 2131232752;
+
+        public static final int icon_bottom_delete_pressed = 2131232753;
+
+        public static final int icon_bottom_download_disable = 2131232754;
+
+        public static final int icon_bottom_download_normal = 2131232755;
+
+        public static final int icon_bottom_download_pressed = 2131232756;
+
+        public static final int icon_bottom_menu_disable = 2131232757;
+
+        public static final int icon_bottom_menu_normal = 2131232758;
+
+        public static final int icon_bottom_menu_pressed = 2131232759;
+
+        public static final int icon_bottom_move_disable = 2131232760;
+
+        public static final int icon_bottom_move_normal = 2131232761;
+
+        public static final int icon_bottom_move_pressed = 2131232762;
+
+        public static final int icon_bottom_play_bar_next_normal = 2131232763;
+
+        public static final int icon_bottom_play_bar_next_normal_al = 2131232764;
+
+        public static final int icon_bottom_play_bar_next_normal_al_notice = 2131232765;
+
+        public static final int icon_bottom_play_bar_next_normal_notice = 2131232766;
+
+        public static final int icon_bottom_play_bar_play_normal = 2131232767;
+
+        public static final int icon_bottom_play_bar_stop_normal = 2131232768;
+
+        public static final int icon_bottom_share_disable = 2131232769;
+
+        public static final int icon_bottom_share_normal = 2131232770;
+
+        public static final int icon_bottom_share_pressed = 2131232771;
+
+        public static final int icon_camp_ad_close = 2131232772;
+
+        public static final int icon_category_faq_sdk = 2131232773;
+
+        public static final int icon_change_skin = 2131232774;
+
+        public static final int icon_collect_normal = 2131232775;
+
+        public static final int icon_collect_notification_selected = 2131232776;
+
+        public static final int icon_collect_selected = 2131232777;
+
+        public static final int icon_collect_selected_red = 2131232778;
+
+        public static final int icon_complete = 2131232779;
+
+        public static final int icon_copyright = 2131232780;
+
+        public static final int icon_create_shortcut = 2131232781;
+
+        public static final int icon_details_collect_red = 2131232782;
+
+        public static final int icon_details_download = 2131232783;
+
+        public static final int icon_details_download_all = 2131232784;
+
+        public static final int icon_details_lock = 2131232785;
+
+        public static final int icon_details_lock_white = 2131232786;
+
+        public static final int icon_details_positioning = 2131232787;
+
+        public static final int icon_dot_highlight = 2131232788;
+
+        public static final int icon_dot_normal = 2131232789;
+
+        public static final int icon_download = 2131232790;
+
+        public static final int icon_download_finished = 2131232791;
+
+        public static final int icon_download_normal = 2131232792;
+
+        public static final int icon_empty_music_info = 2131232793;
+
+        public static final int icon_expired = 2131232794;
+
+        public static final int icon_favor_complete = 2131232795;
+
+        public static final int icon_favorite = 2131232796;
+
+        public static final int icon_feedbak_del_upload = 2131232797;
+
+        public static final int icon_getlyric = 2131232798;
+
+        public static final int icon_global_play = 2131232799;
+
+        public static final int icon_global_player = 2131232800;
+
+        public static final int icon_global_size_copy = 2131232801;
+
+        public static final int icon_global_time = 2131232802;
+
+        public static final int icon_global_time_white = 2131232803;
+
+        public static final int icon_headset = 2131232804;
+
+        public static final int icon_history = 2131232805;
+
+        public static final int icon_hot_sdk_img = 2131232806;
+
+        public static final int icon_hum_search_delete = 2131232807;
+
+        public static final int icon_hum_search_history = 2131232808;
+
+        public static final int icon_kt = 2131232809;
+
+        public static final int icon_label_radio = 2131232810;
+
+        public static final int icon_list_add = 2131232811;
+
+        public static final int icon_list_collect_norml = 2131232812;
+
+        public static final int icon_list_collect_notification_norml = 2131232813;
+
+        public static final int icon_list_download_noral = 2131232814;
+
+        public static final int icon_list_index_first = 2131232815;
+
+        public static final int icon_list_index_second = 2131232816;
+
+        public static final int icon_list_index_third = 2131232817;
+
+        public static final int icon_local_playmode = 2131232818;
+
+        public static final int icon_me_radio = 2131232819;
+
+        public static final int icon_mine_buy_normal = 2131232820;
+
+        public static final int icon_mine_download_normal = 2131232821;
+
+        public static final int icon_mine_like_normal = 2131232822;
+
+        public static final int icon_mine_localsong_normal = 2131232823;
+
+        public static final int icon_mine_recentplay_normal = 2131232824;
+
+        public static final int icon_money = 2131232825;
+
+        public static final int icon_more = 2131232826;
+
+        public static final int icon_more_disable_white = 2131232827;
+
+        public static final int icon_more_normal_white = 2131232828;
+
+        public static final int icon_more_pressed_white = 2131232829;
+
+        public static final int icon_multi_player = 2131232830;
+
+        public static final int icon_music = 2131232831;
+
+        public static final int icon_music_dark = 2131232832;
+
+        public static final int icon_music_default = 2131232833;
+
+        public static final int icon_music_multi = 2131232834;
+
+        public static final int icon_music_vip = 2131232835;
+
+        public static final int icon_nav_back_white_normal = 2131232836;
+
+        public static final int icon_nav_more = 2131232837;
+
+        public static final int icon_navgation_arrow = 2131232838;
+
+        public static final int icon_next_normal = 2131232839;
+
+        public static final int icon_no_downloaded = 2131232840;
+
+        public static final int icon_nodata_radio = 2131232841;
+
+        public static final int icon_nolyrics = 2131232842;
+
+        public static final int icon_notifaction_default = 2131232843;
+
+        public static final int icon_notifaction_fm = 2131232844;
+
+        public static final int icon_notifaction_music = 2131232845;
+
+        public static final int icon_notification_bar_close = 2131232846;
+
+        /**
+         * Skips one number after icon_notification_bar_close (2131232846 to 2131232848).
+         */
+        public static final int icon_notification_bar_lrc_red = 2131232848;
+
+        public static final int icon_notification_bar_words = 2131232849;
+
+        public static final int icon_notification_bar_words_red = 2131232850;
+
+        public static final int icon_novip_logo = 2131232851;
+
+        public static final int icon_out = 2131232852;
+
+        public static final int icon_package_small = 2131232853;
+
+        public static final int icon_pengyouquan_disable = 2131232854;
+
+        public static final int icon_pengyouquan_normal = 2131232855;
+
+        public static final int icon_pengyouquan_pressed = 2131232856;
+
+        public static final int icon_phone_nick = 2131232857;
+
+        public static final int icon_photo_mask = 2131232858;
+
+        public static final int icon_play_normal = 2131232859;
+
+        public static final int icon_player_vip_mark2 = 2131232860;
+
+        public static final int icon_player_vip_mark_black = 2131232861;
+
+        public static final int icon_player_vip_mark_white = 2131232862;
+
+        public static final int icon_player_vip_white_wave = 2131232863;
+
+        public static final int icon_playlist = 2131232864;
+
+        public static final int icon_playlist_singer = 2131232865;
+
+        public static final int icon_popup_add_normal = 2131232866;
+
+        public static final int icon_popup_album_normal = 2131232867;
+
+        public static final int icon_popup_bell_normal = 2131232868;
+
+        public static final int icon_popup_bin_normal = 2131232869;
+
+        public static final int icon_popup_close = 2131232870;
+
+        public static final int icon_popup_information_normal = 2131232871;
+
+        public static final int icon_popup_radio = 2131232872;
+
+        public static final int icon_popup_singer_normal = 2131232873;
+
+        public static final int icon_popup_timed_shutdown_normal = 2131232874;
+
+        public static final int icon_popup_toushu = 2131232875;
+
+        public static final int icon_pre = 2131232876;
+
+        public static final int icon_quality_background = 2131232877;
+
+        public static final int icon_quality_background_disabled = 2131232878;
+
+        public static final int icon_quality_down = 2131232879;
+
+        public static final int icon_quality_down_disabled = 2131232880;
+
+        public static final int icon_quality_linear_down_selector = 2131232881;
+
+        public static final int icon_quality_linear_selector = 2131232882;
+
+        public static final int icon_radio_all_channel = 2131232883;
+
+        public static final int icon_radio_caijin = 2131232884;
+
+        public static final int icon_radio_culture = 2131232885;
+
+        public static final int icon_radio_download_size = 2131232886;
+
+        public static final int icon_radio_dushi = 2131232887;
+
+        public static final int icon_radio_emotion = 2131232888;
+
+        public static final int icon_radio_grow = 2131232889;
+
+        public static final int icon_radio_guangboju = 2131232890;
+
+        public static final int icon_radio_jingshu = 2131232891;
+
+        public static final int icon_radio_lvyou = 2131232892;
+
+        public static final int icon_radio_motion = 2131232893;
+
+        public static final int icon_radio_music_story = 2131232894;
+
+        public static final int icon_radio_no_history = 2131232895;
+
+        public static final int icon_radio_renwen = 2131232896;
+
+        public static final int icon_radio_shaoerduwu = 2131232897;
+
+        public static final int icon_radio_terms = 2131232898;
+
+        public static final int icon_radio_wuxia = 2131232899;
+
+        public static final int icon_radio_xiangsheng = 2131232900;
+
+        public static final int icon_radio_xiaoshuo = 2131232901;
+
+        public static final int icon_radio_xuanhuan = 2131232902;
+
+        public static final int icon_radio_yanqing = 2131232903;
+
+        public static final int icon_radio_zhongyi = 2131232904;
+
+        public static final int icon_recentplay = 2131232905;
+
+        public static final int icon_renectplay_delete = 2131232906;
+
+        public static final int icon_ringtone = 2131232907;
+
+        public static final int icon_roam = 2131232908;
+
+        public static final int icon_roam_actived = 2131232909;
+
+        public static final int icon_sales_moreinfo = 2131232910;
+
+        public static final int icon_sales_tag = 2131232911;
+
+        public static final int icon_save_disable = 2131232912;
+
+        public static final int icon_save_normal = 2131232913;
+
+        public static final int icon_save_pressed = 2131232914;
+
+        public static final int icon_search;
+
+        public static final int icon_seek_bar_with_number = 2131232916;
+
+        public static final int icon_show_more = 2131232917;
+
+        public static final int icon_stop = 2131232918;
+
+        public static final int icon_sweep_complete = 2131232919;
+
+        public static final int icon_sweepmusic = 2131232920;
+
+        public static final int icon_sws3d_normal = 2131232921;
+
+        public static final int icon_system_cloud_favorite = 2131232922;
+
+        public static final int icon_system_reserve_black = 2131232923;
+
+        public static final int icon_tab_audiobook_selector = 2131232924;
+    }
+}

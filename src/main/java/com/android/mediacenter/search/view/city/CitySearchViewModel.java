@@ -1,0 +1,422 @@
+package com.android.mediacenter.search.view.city;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import androidx.databinding.BaseObservable;
+
+import com.android.mediacenter.base.mvvm.BaseViewData;
+import com.android.mediacenter.base.mvvm.BaseViewModel;
+import com.android.mediacenter.base.mvvm.PageState;
+import com.android.mediacenter.components.report.ReportHelper;
+import com.android.mediacenter.data.bean.CityBean;
+import com.android.mediacenter.data.bean.ReportBean;
+import com.android.mediacenter.search.SearchBindingIds;
+import com.android.mediacenter.search.SearchResources;
+import com.android.mediacenter.search.view.SearchStateKeys;
+import com.android.mediacenter.ui.components.dialog.base.ActionListener;
+import com.android.mediacenter.ui.components.dialog.base.DialogCallback;
+import com.android.mediacenter.ui.components.dialog.base.NoTitleDialog;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.music.framework.core.base.activity.ActivityTracker;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AndroidSchedulers;
+import unnamed.AppLog;
+import unnamed.Callback2;
+import unnamed.CityGroupItem;
+import unnamed.CityLocationHelper;
+import unnamed.DebounceSubject;
+import unnamed.DisposableHolder;
+import unnamed.MessageDialogBean;
+import unnamed.RegionUtils;
+import unnamed.ResultConsumer;
+import unnamed.SchedulerProvider;
+import unnamed.ServiceLocator;
+import unnamed.SimpleObserver;
+
+/**
+ * Backs the city picker. It loads the grouped city list, filters it on debounced search input,
+ * offers to switch to the located city, and reports city clicks.
+ */
+public class CitySearchViewModel extends BaseViewModel {
+    /**
+     * Search source filled by loadCityGroups. While it is empty, typed text never reaches
+     * filterCities. It is cleared only in release.
+     */
+    private final List<CityGroupItem<CityBean>> groupedCities = new ArrayList<>();
+
+    /**
+     * Result list rebuilt by every filterCities call. Prefix or sort-name matches come first, then
+     * cities whose name merely contains the keyword.
+     */
+    private final List<CityBean> matchedCities = new ArrayList<>();
+
+    private final CityLocationHelper cityRepository = CityLocationHelper.getInstance();
+
+    private DebounceSubject<String> searchSubject;
+
+    private DisposableHolder searchDisposables;
+
+    @Override
+    protected BaseViewData createViewData() {
+        return createView();
+    }
+
+    protected CityViewModel createView() {
+        return new CityViewModel(new SearchInput());
+    }
+
+    /**
+     * Outside the China region nothing is loaded.
+     */
+    public void onLocationChanged(CityFragmentCallback cityFragmentCallback) {
+        if (RegionUtils.isChinaRegion()) {
+            loadCityList();
+        }
+    }
+
+    @Override
+    protected void initialize() {
+    }
+
+    private void loadCityGroups() {
+        cityRepository.queryAllCities(new Callback2<List<CityGroupItem<CityBean>>>() {
+            @Override
+            public void onSuccess(List<CityGroupItem<CityBean>> cityGroupItems) {
+                groupedCities.addAll(cityGroupItems);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+                // nothing to do
+            }
+        });
+    }
+
+    /**
+     * Loading is hidden on both success and error. An empty result leaves the page state as it was
+     * and skips loading the search source.
+     */
+    private void loadCityList() {
+        AppLog.info("LocationSearchCityViewModel", "getCityList");
+        ((CityViewModel) getViewData()).showLoading();
+        cityRepository.loadCityLocationGroups(
+                new Callback2<List<CityGroupItem<CityBean>>>() {
+                    @Override
+                    public void onSuccess(List<CityGroupItem<CityBean>> cityGroupItems) {
+                        ((CityViewModel) getViewData()).hideLoading();
+                        if (ArrayUtils.isEmpty(cityGroupItems)) {
+                            return;
+                        }
+                        // The search source is requested only after a non-empty display list
+                        // arrives. The recent-city check runs before the groups are published.
+                        loadCityGroups();
+                        checkRecentCity(cityGroupItems);
+                        ((CityViewModel) getViewData()).getCityGroups().setValue(cityGroupItems);
+                        ((CityViewModel) getViewData()).getPageState().setState(SearchStateKeys.allCityListKey);
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorString) {
+                        ((CityViewModel) getViewData()).hideLoading();
+                    }
+                });
+    }
+
+    public void setLoading(boolean loading) {
+        ((CityViewModel) getViewData()).setEnabled(loading);
+    }
+
+    /**
+     * 选择城市
+     *
+     * @param cityBean 城市
+     */
+    public void selectCity(CityBean cityBean) {
+        ServiceLocator.getContentService().getCityService().setCurrentCity(cityBean);
+        // Persists the choice as a used city. No result or error handler is attached.
+        CityLocationHelper.getInstance().saveUsedCity(cityBean).observeOn(AndroidSchedulers.mainThread()).subscribe();
+    }
+
+    /**
+     * position indexes the list last published by filterCities. An empty list is ignored.
+     */
+    public void selectMatchedCity(int position) {
+        if (ArrayUtils.isEmpty(matchedCities)) {
+            return;
+        }
+        selectCity(matchedCities.get(position));
+    }
+
+    /**
+     * A city matches if its name starts with the keyword, or its lower-cased short sort name does,
+     * or its whole lower-cased sort name equals it. For example, with sort name "beijing" and
+     * short sort name "bj", the keywords "bj" and "beijing" match but "bei" does not, unless the
+     * name itself starts with it.
+     */
+    private void filterCities(String text) {
+        ((CityViewModel) getViewData()).setKeyword(text);
+        if (!ArrayUtils.isEmpty(matchedCities)) {
+            matchedCities.clear();
+        }
+        List<CityBean> allFilterCities = new ArrayList<>();
+        String lowerCaseText = StringUtils2.toLowerCase(text);
+        for (CityGroupItem<CityBean> group : groupedCities) {
+            if (group == null) {
+                continue;
+            }
+            CityBean matchCity = group.getData();
+            if (matchCity == null) {
+                continue;
+            }
+            String cityName = matchCity.getCityName();
+            String sortName = matchCity.getSortName();
+            String shortSortName = matchCity.getShortSortName();
+            String sortNameLowerCase = StringUtils2.toLowerCase(sortName);
+            String shortSortNameLowerCase = StringUtils2.toLowerCase(shortSortName);
+            if (StringUtils2.isEmpty(cityName)) {
+                continue;
+            }
+            if (StringUtils2.startsWith(cityName, lowerCaseText)
+                    || StringUtils2.startsWith(shortSortNameLowerCase, lowerCaseText)
+                    || StringUtils2.equalsNonEmpty(lowerCaseText, sortNameLowerCase)) {
+                addMatchedCity(matchCity);
+            }
+            // Matches inside the name but not at its start are held back, so they follow every
+            // prefix match.
+            if (!StringUtils2.startsWith(cityName, lowerCaseText) && StringUtils2.contains(cityName, lowerCaseText)) {
+                allFilterCities.add(matchCity);
+            }
+        }
+        matchedCities.addAll(allFilterCities);
+        ((CityViewModel) getViewData()).setCityList(matchedCities);
+        ((CityViewModel) getViewData()).setSelectedIndex(lowerCaseText.length());
+    }
+
+    /**
+     * Keeps the first pass free of repeats, using CityBean equality.
+     */
+    private void addMatchedCity(CityBean matchCity) {
+        if (!matchedCities.contains(matchCity)) {
+            matchedCities.add(matchCity);
+        }
+    }
+
+    @Override
+    protected void release() {
+        super.release();
+        // Ends the debounced search subscription made by SearchInput.
+        searchDisposables.dispose();
+        if (!ArrayUtils.isEmpty(matchedCities)) {
+            matchedCities.clear();
+        }
+        if (!ArrayUtils.isEmpty(groupedCities)) {
+            groupedCities.clear();
+        }
+    }
+
+    /**
+     * Only the binding is notified. The search subject and the page state are left untouched.
+     */
+    public void clearSearchText() {
+        ((CityViewModel) getViewData()).getSearchInput().setTextSilently("");
+    }
+
+    /**
+     * Stops at the first group whose key passes the check. If that entry's data is not a CityBean,
+     * no dialog follows.
+     */
+    private void checkRecentCity(List<CityGroupItem<CityBean>> cityGroupItems) {
+        CityBean recentlyCityBean = null;
+        for (CityGroupItem<CityBean> cItem : cityGroupItems) {
+            if (cItem == null) {
+                continue;
+            }
+            // only the first recent-city group entry is considered
+            if (StringUtils2.isEqualOrTargetEmpty(
+                    cItem.getGroupKey(), "######1")) {
+                Object bean = cItem.getData();
+                if (bean instanceof CityBean) {
+                    recentlyCityBean = (CityBean) bean;
+                }
+                break;
+            }
+        }
+        if (recentlyCityBean == null) {
+            return;
+        }
+        checkCityChange(recentlyCityBean);
+    }
+
+    /**
+     * The dialog needs a non-empty category id on the recent city, a different id on the located
+     * city, and the switch dialog to still be enabled.
+     */
+    private void checkCityChange(CityBean currentCity) {
+        cityRepository.getLocatedCity()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResultConsumer<CityBean>() {
+                    @Override
+                    public void accept(CityBean resultCity) throws Throwable {
+                        onCityLoaded(resultCity);
+                    }
+
+                    public void onCityLoaded(CityBean resultCity) throws Exception {
+                        String currentCityCategoryId = currentCity.getCityCategoryId();
+                        String resultCityCategoryId = resultCity.getCityCategoryId();
+                        if (StringUtils2.isEmpty(currentCityCategoryId)) {
+                            return;
+                        }
+                        boolean isShowSwitchDialog = cityRepository.isSwitchDialogEnabled();
+                        if (!StringUtils2.isEqualOrBothEmpty(
+                                currentCityCategoryId, resultCityCategoryId) && isShowSwitchDialog) {
+                            showSwitchCityDialog(currentCity);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Confirming selects the recent city. Cancelling turns the switch dialog off for later checks.
+     * Without a resumed activity the dialog is not shown at all.
+     */
+    private void showSwitchCityDialog(final CityBean currentCity) {
+        final MessageDialogBean dialogBean = new MessageDialogBean();
+        dialogBean.setPositiveText(
+                ResourceUtils2.getString2(
+                        SearchResources.StringIds.switch_city));
+        dialogBean.setNegativeText(ResourceUtils2.getString2(SearchResources.StringIds.cancel));
+        dialogBean.setMessage(
+                ResourceUtils2.getFormattedString(
+                        SearchResources.StringIds.switch_city_message, currentCity.getCityName()));
+        NoTitleDialog dialog = NoTitleDialog.newInstance(dialogBean);
+        dialog.setPositiveListener(
+                new DialogCallback() {
+                    @Override
+                    public void onConfirm() {
+                        selectCity(currentCity);
+                    }
+                });
+        Activity activity = ActivityTracker.INSTANCE.getResumedActivity();
+        if (activity != null) {
+            dialog.show(activity);
+        }
+        dialog.setCancelListener(
+                new ActionListener() {
+                    @Override
+                    public void onAction() {
+                        cityRepository.setSwitchDialogEnabled(false);
+                    }
+                });
+    }
+
+    /**
+     * A null item sends no report. The column name follows the group key: two keys give
+     * "recentlyArea", one gives "hotArea", and all others give "allArea".
+     */
+    public void reportCityClick(int position, int location, CityGroupItem<CityBean> item, String secondId, String secondName) {
+        if (item == null) {
+            return;
+        }
+        ReportBean reportBean = new ReportBean();
+        reportBean.with("secondPage", "CityList");
+        String categoryId = item.getGroupKey();
+        if (StringUtils2.isEqualOrTargetEmpty(
+                categoryId, "######1")
+                || StringUtils2.isEqualOrTargetEmpty(categoryId, "######2")) {
+            reportBean.with("secondColumnName", "recentlyArea");
+        } else if (StringUtils2.isEqualOrTargetEmpty(categoryId, "######3")) {
+            reportBean.with("secondColumnName", "hotArea");
+        } else {
+            reportBean.with("secondColumnName", "allArea");
+        }
+        reportBean.with("secondColumnType", String.valueOf(601));
+        reportBean.with("secondColumnLocation", location);
+        reportBean.with("secondId", secondId);
+        reportBean.with("secondName", secondName);
+        reportBean.with("secondPosition", position);
+        ReportHelper.getReportBuilder()
+                .setEventId("K301")
+                .setReportBean(reportBean)
+                .report();
+    }
+
+    /**
+     * Creating this object also creates searchSubject and searchDisposables, so both exist only
+     * once the view data has been built.
+     */
+    public class SearchInput extends BaseObservable {
+        private String text = "";
+
+        private SearchInput() {
+            searchSubject = DebounceSubject.create();
+            SimpleObserver<String> observer = new SimpleObserver<String>() {
+                @Override
+                public void onComplete() {
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                }
+
+                @Override
+                public void onNext(String s) {
+                    search(s);
+                }
+
+                private void search(String key) {
+                    if (ArrayUtils.isEmpty(groupedCities)) {
+                        return;
+                    }
+                    // The emptiness check runs before trimming.
+                    if (StringUtils2.isEmpty(key)) {
+                        return;
+                    }
+                    key = key.trim();
+                    filterCities(key);
+                }
+            };
+            // Keystrokes closer than 200 ms apart collapse into one search. Only the last text is
+            // filtered, on the main thread.
+            searchSubject.debounce(200, TimeUnit.MILLISECONDS)
+                    .subscribeOn(SchedulerProvider.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(observer);
+            searchDisposables = new DisposableHolder();
+            searchDisposables.add(observer);
+        }
+
+        public void onTextChanged(String newText) {
+            // Only real changes are pushed to the debounce, so rebinding the same text triggers no
+            // search.
+            boolean changed = !this.text.equals(newText);
+            this.text = newText;
+            // Emptied text brings back the full list, unless the page is still loading.
+            if (TextUtils.isEmpty(newText)) {
+                PageState.DataItem item = (PageState.DataItem) ((CityViewModel) getViewData()).getPageState()
+                        .getStateData().getValue();
+                if (item != null && !item.equals(PageState.LOADING)) {
+                    ((CityViewModel) getViewData()).getPageState().setState(SearchStateKeys.allCityListKey);
+                }
+            }
+            if (changed) {
+                searchSubject.onNext(newText);
+            }
+            notifyPropertyChanged(SearchBindingIds.searchText);
+        }
+
+        /**
+         * Keeps the stored text in step with the view without starting a search.
+         */
+        private void setTextSilently(String newText) {
+            this.text = newText;
+            notifyPropertyChanged(SearchBindingIds.searchText);
+        }
+    }
+}

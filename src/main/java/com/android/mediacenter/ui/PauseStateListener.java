@@ -1,0 +1,8 @@
+package com.android.mediacenter.ui;
+
+/**
+ * Receives a new paused state whenever it changes.
+ */
+public interface PauseStateListener {
+    void onPauseChanged(boolean paused);
+}

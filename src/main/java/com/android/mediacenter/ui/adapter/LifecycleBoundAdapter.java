@@ -1,0 +1,35 @@
+package com.android.mediacenter.ui.adapter;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.common.utils.DataBindingUtils;
+import com.huawei.ucd.widgets.horizontalindexer.ItemViewBinder;
+
+/**
+ * 生命周期绑定的适配器基类.
+ */
+public abstract class LifecycleBoundAdapter<T> implements ItemViewBinder<T> {
+    private final LifecycleOwner lifecycle;
+
+    /**
+     * 将生命周期的拥有者传递进来便于绑定
+     *
+     * @param lifecycle 生命周期的拥有者
+     */
+    public LifecycleBoundAdapter(LifecycleOwner lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.Adapter adapter, RecyclerView.ViewHolder viewHolder, T t, int position, int type) {
+        // Attaches the owner on every bind, so a reused holder always gets this adapter's owner.
+        DataBindingUtils.bindLifecycleOwner(viewHolder, this.lifecycle);
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+        // Passes null on recycle so the idle holder is no longer bound to this owner.
+        DataBindingUtils.bindLifecycleOwner(viewHolder, null);
+    }
+}

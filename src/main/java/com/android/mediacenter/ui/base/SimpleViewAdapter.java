@@ -1,0 +1,34 @@
+package com.android.mediacenter.ui.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.mediacenter.musicbase.ui.adapter.AdapterWrapper;
+
+/**
+ * Wrapper adapter whose own items are Views, each placed as is in a plain holder.
+ */
+public class SimpleViewAdapter extends AdapterWrapper {
+
+    public SimpleViewAdapter(RecyclerView.a adapter) {
+        super(adapter);
+    }
+
+    protected RecyclerView.ViewHolder createViewHolder(View itemView) {
+        return new SimpleViewHolder(itemView);
+    }
+
+    private static class SimpleViewHolder extends RecyclerView.ViewHolder {
+
+        public SimpleViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    @Override
+    protected RecyclerView.ViewHolder createItemHolder(Object item) {
+        // An item that is not a View throws ClassCastException.
+        return createViewHolder((View) item);
+    }
+}

@@ -1,0 +1,55 @@
+package com.android.mediacenter.userasset.profile;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.mediacenter.base.mvvm.StateHolder;
+import com.android.mediacenter.base.mvvm.ViewStateBase;
+
+import unnamed.SafeMutableLiveData;
+
+/**
+ * 个人中心 vm
+ *
+ */
+
+public class ProfileViewModel extends ViewStateBase<StateHolder, ProfileItem> {
+    /**
+     * Created as SafeMutableLiveData but exposed through the MutableLiveData type.
+     */
+    private final MutableLiveData<UserCenter> profileLive = new SafeMutableLiveData<>();
+    /**
+     * 促活参数
+     */
+    private final MutableLiveData<UserCenter> promoLive = new SafeMutableLiveData<>();
+
+    /**
+     * 设置个人中心数据
+     *
+     * @param userCenter userCenter
+     */
+    public void setProfile(UserCenter userCenter) {
+        profileLive.b(userCenter);
+    }
+
+    public MutableLiveData<UserCenter> getProfileLive() {
+        return profileLive;
+    }
+
+    /**
+     * 设置促活数据
+     *
+     * @param userCenter userCenter
+     */
+    public void setPromo(UserCenter userCenter) {
+        promoLive.b(userCenter);
+    }
+
+    public MutableLiveData<UserCenter> getPromo() {
+        return promoLive;
+    }
+
+    @Override
+    protected StateHolder createStateHolder() {
+        return new StateHolder("MyProfileViewData");
+    }
+}

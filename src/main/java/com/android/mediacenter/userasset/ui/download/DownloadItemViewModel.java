@@ -1,0 +1,42 @@
+package com.android.mediacenter.userasset.ui.download;
+
+import com.android.common.components.safedata.SafeBooleanData;
+import com.android.mediacenter.core.download.DownloadItemBean;
+
+import unnamed.ContentItemData;
+import unnamed.ResourceIds;
+
+/**
+ * 下载条目数据
+ */
+public class DownloadItemViewModel extends ContentItemData {
+
+    // 是否处于选中状态
+    private final SafeBooleanData selected3 = new SafeBooleanData();
+
+    private DownloadItemBean item3;
+
+    public DownloadItemViewModel(DownloadItemBean item) {
+        this.item3 = item;
+        // The inherited item is replaced only when the bean carries one. Otherwise it is left
+        // unchanged.
+        if (item.getItemBean() != null) {
+            this.item = item.getItemBean();
+        }
+    }
+
+    public SafeBooleanData getSelected() {
+        return selected3;
+    }
+
+    public DownloadItemViewModel setSelected3(boolean selected3) {
+        this.selected3.setBoolean(selected3);
+        return this ;
+    }
+
+    @Override
+    public int getCount() {
+        // Returns a drawable resource id, not a number of items.
+        return ResourceIds.drawable.bg_empty_album_note_middle;
+    }
+}

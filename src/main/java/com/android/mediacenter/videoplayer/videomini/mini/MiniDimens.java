@@ -1,0 +1,48 @@
+package com.android.mediacenter.videoplayer.videomini.mini;
+
+import com.android.common.utils.ResourceUtils;
+import com.android.mediacenter.videoplayer.ResourceIds;
+
+import unnamed.DisplaySize;
+
+/**
+ * 视频迷你窗尺寸
+ *
+ */
+public class MiniDimens {
+    private final float baseSize;
+
+    private final float vBtnSp;
+
+    private final float musicPadding;
+
+    private final float vBorderL;
+
+    private final float miniSize;
+
+    public MiniDimens() {
+        this.baseSize = ResourceUtils.getDimension(ResourceIds.Dimen.uiplus_dimen_48);
+        this.vBtnSp = baseSize;
+        // The display width is added to the dimension, so this value is larger than the screen
+        // width. All sizes are read once at construction and are not refreshed afterwards.
+        this.musicPadding = ResourceUtils.getDimension(ResourceIds.Dimen.music_padding) + DisplaySize.getWidth();
+        this.vBorderL = ResourceUtils.getDimension(ResourceIds.Dimen.uiplus_dimen_6);
+        this.miniSize = ResourceUtils.getDimension(ResourceIds.Dimen.uiplus_dimen_4);
+    }
+
+    /**
+     * Getter names differ from field names: the tiny gap is miniSize and the small gap is
+     * vBorderL.
+     */
+    public float getTinyGap() {
+        return miniSize;
+    }
+
+    public float getMusicPadding() {
+        return musicPadding;
+    }
+
+    public float getSmallGap() {
+        return vBorderL;
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.mediacenter.videoplayer.videomini.mini;
+
+import com.android.common.function.provider.FunctionOwner;
+
+/**
+ * MiniProvider
+ */
+public interface MiniProvider extends FunctionOwner {
+}

@@ -1,0 +1,156 @@
+package com.android.mediacenter.videoplayer.videomini.phoneview;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.y;
+
+import com.android.common.utils.BundleUtils;
+import com.android.common.utils.StringUtils;
+import com.android.mediacenter.videoplayer.ResourceIds;
+import com.android.mediacenter.videoplayer.videomini.manager.VideoPlayListManager;
+
+import unnamed.BaseViewModelFragment;
+import unnamed.EmptyParamsLoader;
+import unnamed.Logger2;
+import unnamed.ParamReceiver;
+import unnamed.PlayableItem;
+import unnamed.VideoInfoBaseBinding;
+
+/**
+ *  迷你模式信息卡片布局
+ */
+public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelProvider, VideoInfoBaseBinding>{
+
+    /**
+     * The play list entry this page shows. It is null when the fragment has no arguments.
+     */
+    private PlayableItem currentItem;
+
+    @Override
+    protected void loadData3() {
+
+    }
+
+    @Override
+    protected void bindViewModel(ViewDataBinding viewDataBinding, y viewModelInfo) {
+        bindBinding((VideoInfoBaseBinding) viewDataBinding,(VideoItemViewModelProvider) viewModelInfo);
+    }
+
+    @Override
+    protected ParamReceiver parseParam(Bundle arguments) {
+        return isSameViewModel(arguments);
+    }
+
+    @Override
+    protected Class<VideoItemViewModelProvider> getViewModelClass() {
+        return VideoItemViewModelProvider.class;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return ResourceIds.Layout2.videoplayer_info_item_layout;
+    }
+
+    @Override
+    protected String getPageName() {
+        return "VideoItemFragment";
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Bundle args = getArguments();
+        if (args != null) {
+            // The position comes from VideoPagerAdapter and defaults to 0. It must lie within the
+            // play list bounds.
+            int current = BundleUtils.getIntOrDefault(args, "current_pos", 0);
+            currentItem = (PlayableItem) VideoPlayListManager.getInstance().getPlayList().get(current);
+        }
+
+        // Registered with this fragment as owner, and only while the fragment is attached to an
+        // activity.
+        if (getActivity() != null) {
+            VideoPlayListManager.getInstance().getCurrentPlayable().a(this, new Observer<PlayableItem>() {
+                @Override
+                public void onChanged(PlayableItem changedItem) {
+                    handlePlayableChanged(changedItem);
+                }
+
+                public void handlePlayableChanged(PlayableItem changedItem) {
+                    if (currentItem != null && changedItem != null && getViewModel2() != null) {
+                        // The page counts as selected when its item has the same id as the playing
+                        // item.
+                        boolean isSelected = StringUtils.equals2(changedItem.getId(), currentItem.getId());
+                        VideoItemViewModelProvider.VideoItemViewModel listViewModel =
+                            (VideoItemViewModelProvider.VideoItemViewModel) ((VideoItemViewModelProvider) getViewModel2())
+                                .getListViewModel();
+                        listViewModel.getSelected().b(isSelected);
+                    }
+                }
+            });
+        }
+    }
+
+    protected void bindBinding(VideoInfoBaseBinding binding, VideoItemViewModelProvider viewModelInfo) {
+        if (binding != null) {
+            Logger2.info("VideoItemFragment", "setBinding");
+            binding.setMiniPlayerModel((VideoItemViewModelProvider.VideoItemViewModel) viewModelInfo.getListViewModel());
+            binding.setFragment(this);
+            // Title and subtitle stay unset when no item was resolved in onCreate.
+            if (currentItem != null) {
+                ((VideoItemViewModelProvider.VideoItemViewModel) viewModelInfo.getListViewModel()).getTitle()
+                    .b(currentItem.getTitleInfo().getText());
+                ((VideoItemViewModelProvider.VideoItemViewModel) viewModelInfo.getListViewModel()).getSubtitle()
+                    .b(currentItem.getSubtitleInfo().getText());
+            }
+        }
+    }
+
+    @Override
+    protected void initViews4() {
+        Logger2.info("VideoItemFragment", "initViews");
+        PlayableItem currentPlayable = (PlayableItem) VideoPlayListManager.getInstance().getCurrentPlayable()
+            .a();
+        // Sets the selection once from the item playing now, using the same id match as onCreate.
+        if (currentPlayable != null && currentItem != null) {
+            boolean isSelected = StringUtils.equals2(currentItem.getId(), currentPlayable.getId());
+            VideoItemViewModelProvider.VideoItemViewModel viewModel =
+                (VideoItemViewModelProvider.VideoItemViewModel) ((VideoItemViewModelProvider) getViewModel2())
+                    .getListViewModel();
+            viewModel.getSelected().b(isSelected);
+        }
+
+        // 标题跑马灯
+        ((VideoInfoBaseBinding) getBinding2()).titleText.setSelected(true);
+
+        ((VideoItemViewModelProvider.VideoItemViewModel) ((VideoItemViewModelProvider) getViewModel2())
+            .getListViewModel()).getSelected()
+            .a(this, new Observer<Boolean>() {
+                @Override
+                public void onChanged(Boolean value) {
+                    onSelectedChanged(value);
+                }
+
+                // Null values are ignored and leave the mask as it was. INVISIBLE rather than GONE
+                // keeps the mask's space in the layout while the page is selected.
+                public void onSelectedChanged(Boolean selected) {
+                    if (selected == null) {
+                        return;
+                    }
+                    ((VideoInfoBaseBinding) getBinding2()).unselectedMask
+                        .setVisibility(selected ? View.INVISIBLE : View.VISIBLE);
+                }
+            });
+    }
+
+    /**
+     * Arguments are ignored, and a fresh loader is returned on each call.
+     */
+    protected EmptyParamsLoader isSameViewModel(Bundle arguments) {
+        return new EmptyParamsLoader();
+    }
+}

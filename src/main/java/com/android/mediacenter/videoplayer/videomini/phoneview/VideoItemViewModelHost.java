@@ -1,0 +1,89 @@
+package com.android.mediacenter.videoplayer.videomini.phoneview;
+
+import androidx.lifecycle.r;
+
+import com.android.common.utils.BackgroundTaskUtils;
+import com.android.mediacenter.base.mvvm.BaseViewModel;
+import com.android.mediacenter.base.mvvm.StateHolder;
+import com.android.mediacenter.base.mvvm.ViewStateBase;
+import com.android.mediacenter.core.videoplayer.VideoPlayerService;
+
+import unnamed.AdManager;
+import unnamed.SafeMutableLiveData;
+
+/**
+ *获取数据，提供数据
+ *
+ */
+public class VideoItemViewModelHost extends BaseViewModel {
+    @Override
+    protected void onInit() { }
+
+    /**
+     * Creates the item view model.
+     *
+     * @return the item view model
+     */
+    protected VideoItemViewModel createItemViewModel() {
+        // Subclasses can override this to supply their own item state, which createState returns.
+        return new VideoItemViewModel();
+    }
+
+    @Override
+    protected ViewStateBase createState() {
+        return createItemViewModel();
+    }
+
+    // 播放服务显示时延迟400ms再设置值
+    static class DelayedLiveData<T> extends SafeMutableLiveData<T> {
+
+        /**
+         * The value is always posted to the main handler, never set directly, so even a 0 ms delay
+         * applies it on a later turn of the main loop.
+         */
+        @Override
+        public void b(final T value) {
+            // The mini player's visibility is read when the value is set, not when it is applied.
+            boolean isMiniShowing = AdManager.getInstance().getService(VideoPlayerService.class).isShowing();
+            BackgroundTaskUtils.getMainHandler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    DelayedLiveData.super.b(value);
+                }
+            }, isMiniShowing ? 400L : 0L);
+        }
+    }
+
+    public static class VideoItemViewModel extends ViewStateBase {
+        private final r<String> title;
+
+        private final r<String> subtitle;
+
+        private final r<Boolean> sameItem;
+
+        public VideoItemViewModel() {
+            super();
+            title = new SafeMutableLiveData<>();
+            subtitle = new SafeMutableLiveData<>();
+            // Only sameItem is delayed; title and subtitle update at once.
+            sameItem = new DelayedLiveData<>();
+        }
+
+        public r<String> getTitle() {
+            return title;
+        }
+
+        public r<String> getSubtitle() {
+            return subtitle;
+        }
+
+        public r<Boolean> getSameItem() {
+            return sameItem;
+        }
+
+        @Override
+        protected StateHolder createStateHolder() {
+            return new StateHolder("VideoItemViewModel");
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.android.mediacenter.videoplayer.videomini.phoneview;
+
+import androidx.lifecycle.r;
+
+import com.android.common.utils.BackgroundTaskUtils;
+import com.android.mediacenter.base.mvvm.ListViewModel;
+import com.android.mediacenter.base.mvvm.PagedViewModel;
+import com.android.mediacenter.base.mvvm.StateHolder;
+import com.android.mediacenter.core.videoplayer.VideoPlayerService;
+
+import unnamed.MainThreadLiveData2;
+import unnamed.MediaServices;
+
+/**
+ *  迷你信息卡片数据
+ */
+public class VideoItemViewModelProvider extends PagedViewModel {
+
+    @Override
+    protected ListViewModel createListViewModel() {
+        return observeNetwork();
+    }
+
+    protected VideoItemViewModel observeNetwork() {
+        return new VideoItemViewModel();
+    }
+
+    @Override
+    protected void loadData6() {
+
+    }
+
+    /**
+     * 视图数据类
+     */
+    public static class VideoItemViewModel extends ListViewModel {
+
+        private final r<String> title;
+
+        private final r<String> subtitle;
+
+        private final r<Boolean> selected;
+
+        public VideoItemViewModel() {
+            title = new MainThreadLiveData2<>();
+            subtitle = new MainThreadLiveData2<>();
+            // Only the selection goes through DelayedLiveData, so in full screen the selected
+            // state lags the title and subtitle by 400 ms.
+            selected = new DelayedLiveData<>();
+        }
+
+        public r<String> getTitle() {
+            return title;
+        }
+
+        public r<String> getSubtitle() {
+            return subtitle;
+        }
+
+        public r<Boolean> getSelected() {
+            return selected;
+        }
+
+        @Override
+        protected StateHolder createViewData() {
+            return new StateHolder("VideoItemViewModel");
+        }
+    }
+
+    /**
+     * 全屏时延迟更新LiveData
+     */
+    static class DelayedLiveData<T> extends MainThreadLiveData2<T> {
+
+        /**
+         * The value is always posted to the main handler, so even with a 0 ms delay it is applied
+         * in a later message, not inside this call. Full screen is checked when the value is set,
+         * not when it is applied.
+         */
+        @Override
+        public void b(T value) {
+            BackgroundTaskUtils.getMainHandler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    DelayedLiveData.super.b(value);
+                }
+            }, MediaServices.getKernel()
+                .getService(VideoPlayerService.class)
+                .isFullScreen() ? 400L : 0);
+        }
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.android.rxdownload.db;
+
+import com.android.common.utils.GsonUtils;
+import com.android.common.utils.StringUtils;
+
+public class DbSettings {
+
+    private String value = "";
+
+    private boolean enabled = false;
+
+    private String key = "";
+
+    public String getValue() {
+        return value;
+    }
+
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    // Converts settings to and from JSON, falling back to default settings when nothing can be read.
+    static class JsonCodec {
+        public DbSettings fromJson(String jsonStr) {
+            // A null or empty input is parsed as an empty JSON object, so missing settings yield
+            // defaults and not a parse error.
+            String toDecode = StringUtils.defaultIfEmpty(jsonStr, "{}");
+            DbSettings entity  =  GsonUtils.parseJsonAs(toDecode, DbSettings.class);
+            // Callers never get null back; an unparseable result becomes fresh default settings.
+            return entity == null ? new DbSettings() : entity;
+        }
+
+        public String toJson(DbSettings obj) {
+            return StringUtils.defaultIfEmpty(GsonUtils.toJsonString(obj == null ? new DbSettings() : obj), "{}");
+        }
+
+    }
+}

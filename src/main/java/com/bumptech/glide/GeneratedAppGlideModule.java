@@ -1,0 +1,20 @@
+package com.bumptech.glide;
+
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.module.AppGlideModule;
+
+import java.util.Set;
+
+/**
+ * Package-private abstract base for the app's Glide module.
+ */
+abstract class GeneratedAppGlideModule extends AppGlideModule {
+    abstract Set<Class<?>> a();
+
+    /**
+     * Always null here unless a subclass overrides it.
+     */
+    RequestManagerRetriever.RequestManagerFactory b() {
+        return null;
+    }
+}

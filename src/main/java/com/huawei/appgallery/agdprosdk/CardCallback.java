@@ -1,0 +1,7 @@
+package com.huawei.appgallery.agdprosdk;
+
+/**
+ * Declares no methods.
+ */
+public interface CardCallback {
+}

@@ -1,0 +1,35 @@
+package com.huawei.fmradio.init;
+
+import com.android.common.components.repeat.RepeatRequestCallback;
+
+/**
+ * InitServiceImpl creates one AuthorizeManagerImpl and shares it with all of its init managers.
+ */
+public interface InitController {
+    /**
+     * 注册重复请求回调
+     */
+    void registerRepeatCallback(String callbackTag, RepeatRequestCallback callback);
+
+    /**
+     * 注册初始化回调
+     */
+    void registerInitCallback(String callbackTag, InitCallback callback);
+
+    /**
+     * 判断是否初始化完成
+     */
+    boolean isInitialized();
+
+    interface InitCallback {
+        /**
+         * 初始化成功
+         */
+        void onInitSuccess();
+
+        /**
+         * 初始化失败
+         */
+        void onInitFailed(int status);
+    }
+}

@@ -1,0 +1,197 @@
+package com.huawei.fmradio.utils.download;
+
+import androidx.lifecycle.Observer;
+
+import com.android.mediacenter.core.download.DownloadContent;
+import com.android.mediacenter.core.download.DownloadEvent;
+import com.android.mediacenter.core.download.EncryptType;
+import com.android.mediacenter.core.download.IDownloadController;
+import com.android.rxdownload.db.DownloadBean;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.BackgroundTaskUtils;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.AppLog;
+import unnamed.DownloadDataHelper;
+import unnamed.Observable2;
+import unnamed.Observable3;
+import unnamed.ResultConsumer;
+import unnamed.SchedulerProvider;
+import unnamed.ServiceLocator;
+import unnamed.egh;
+import unnamed.egz;
+import unnamed.eha;
+
+/**
+ * Keeps registered DownloadContent entries, keyed by content id, in step with stored downloads and
+ * with live FINISHED and DELETED events.
+ */
+public class DownloadController implements IDownloadController {
+    private static final String TAG = "DownloadControllerImpl";
+    /**
+     * A later register with the same content id replaces the earlier entry.
+     */
+    private final Map<String, DownloadContent> downloadTasks = new HashMap<>();
+    private final Observer<DownloadEvent> downloadObserver = new Observer<DownloadEvent>() {
+        @Override
+        public void onChanged(DownloadEvent downloadEvent) {
+            handleEvent(downloadEvent);
+        }
+
+        private void handleEvent(DownloadEvent downloadEvent) {
+            if (downloadEvent == null) {
+                return;
+            }
+
+            // 分析场景，只考虑两种事件
+            if (downloadEvent.getStatus() != DownloadEvent.Status.FINISHED
+                    && downloadEvent.getStatus() != DownloadEvent.Status.DELETED) {
+                AppLog.info(TAG, "accept: ignore event" + downloadEvent.getStatus());
+                return;
+            }
+
+            // A FINISHED event is applied at once from its mission. A DELETED event re-reads the
+            // store on the core pool, so the state follows whatever completed record is still
+            // stored.
+            String contentId = downloadEvent.getMission().getItem().getContentID();
+
+            if (downloadEvent.getStatus() == DownloadEvent.Status.FINISHED) {
+                updateContentState(contentId, true, downloadEvent.getMission().getQuality(),
+                        downloadEvent.getMission().getEncryptType(), downloadEvent.getMission().getItem().getFilesUrl());
+            } else {
+                Observable3.just(contentId)
+                        .observeOn(SchedulerProvider.fromExecutor(BackgroundTaskUtils.getCorePool()))
+                        .subscribe(new ContentStateRefresher());
+            }
+        }
+    };
+
+    /**
+     * Subscribes on construction and stays subscribed until release() is called.
+     */
+    DownloadController() {
+        // start listening for download events
+        ServiceLocator.getDownloadService().getDownloadLiveData().a(downloadObserver);
+    }
+
+    @Override
+    public void release() {
+        // stop listening for download events
+        ServiceLocator.getDownloadService().getDownloadLiveData().b(downloadObserver);
+    }
+
+    /**
+     * A null or empty list does nothing. Otherwise the entries are stored and states are reloaded
+     * for every registered entry, not only the new ones.
+     */
+    @Override
+    public void register(List<DownloadContent> other) {
+        if (ArrayUtils.isEmpty(other)) {
+            return;
+        }
+
+        for (DownloadContent curt : other) {
+            downloadTasks.put(curt.getDownloadContentId(), curt);
+        }
+
+        loadDownloadStates();
+    }
+
+    /**
+     * Reads the stored downloads on io and applies them on egh.a(); failures only log.
+     */
+    private void loadDownloadStates() {
+        Observable2.create(new DownloadMapSource())
+                .subscribeOn(SchedulerProvider.io())
+                .observeOn(egh.a())
+                .subscribe(new DownloadStateUpdater(), new LogErrorConsumer());
+    }
+
+    /**
+     * Only entries with a record are marked as downloaded; entries without one keep their current
+     * state.
+     */
+    private void applyDownloadStates(Map<String, DownloadBean> downloadData) {
+        for (DownloadContent task : downloadTasks.values()) {
+            DownloadBean bean = downloadData.get(task.getDownloadContentId());
+            if (bean != null) {
+                setContentState(task, true, bean.getQuality(), bean.getDownloadEncrypeType(), bean.getFileAbsolutePath());
+            }
+        }
+    }
+
+    /**
+     * Ids that were never registered are ignored.
+     */
+    private void updateContentState(String contentId, boolean downloaded, String quality, EncryptType encryptType, String path) {
+        DownloadContent task = downloadTasks.get(contentId);
+        if (task != null) {
+            setContentState(task, downloaded, quality, encryptType, path);
+        }
+    }
+
+    private void setContentState(DownloadContent task, boolean downloaded, String quality, EncryptType encryptType, String path) {
+        AppLog.debug(TAG, "setContentState: " + task.getDownloadContentId() + " = " + downloaded);
+        task.setDownloaded(downloaded);
+        task.setDownloadedQuality(quality);
+        task.setDownloadedEncryptType(encryptType);
+        task.setDownloadPath(path);
+    }
+
+    private static class DownloadMapSource implements eha<Map<String, DownloadBean>> {
+
+        // emits the stored downloads once, then completes
+        @Override
+        public void subscribe(egz<Map<String, DownloadBean>> result) {
+            Map<String, DownloadBean> data = DownloadDataHelper.getInstance().getBestQualityByOnlineId();
+            result.a(data);
+            result.a();
+        }
+    }
+
+    private class DownloadStateUpdater implements ResultConsumer {
+        @Override
+        public void accept(Object o) throws Throwable {
+            updateStates((Map<String, DownloadBean>) o);
+        }
+
+        public void updateStates(Map<String, DownloadBean> downloadData) {
+            applyDownloadStates(downloadData);
+        }
+    }
+
+    private class ContentStateRefresher implements ResultConsumer {
+        @Override
+        public void accept(Object o) throws Throwable {
+            refreshContentState((String) o);
+        }
+
+        /**
+         * With no completed record the entry is reset: not downloaded, empty quality and path,
+         * Plain encryption.
+         */
+        public void refreshContentState(String id) {
+            DownloadBean record = DownloadDataHelper.getInstance().findCompletedDownload(id);
+
+            boolean downloaded = record != null;
+            String quality = downloaded ? record.getQuality() : "";
+            EncryptType type = downloaded ? record.getDownloadEncrypeType() : EncryptType.Plain;
+            String path = downloaded ? record.getFileAbsolutePath() : "";
+            updateContentState(id, downloaded, quality, type, path);
+        }
+    }
+
+    private static class LogErrorConsumer implements ResultConsumer {
+        @Override
+        public void accept(Object o) throws Throwable {
+            logError((Throwable) o);
+        }
+
+        public void logError(Throwable throwable) {
+            AppLog.error(TAG, "DownloadConsumerThrowable error:" + throwable.getMessage());
+        }
+    }
+}

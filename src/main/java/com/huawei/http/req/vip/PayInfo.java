@@ -1,0 +1,4 @@
+package com.huawei.http.req.vip;
+
+public class PayInfo extends BaseCreateOrderResp {
+}

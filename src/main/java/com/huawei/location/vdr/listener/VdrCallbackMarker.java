@@ -1,0 +1,7 @@
+package com.huawei.location.vdr.listener;
+
+/**
+ * VdrCallbackMarker
+ */
+public interface VdrCallbackMarker {
+}

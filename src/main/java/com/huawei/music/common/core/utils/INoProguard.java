@@ -1,0 +1,7 @@
+package com.huawei.music.common.core.utils;
+
+/**
+ * no pro guard
+ */
+public interface INoProguard {
+}

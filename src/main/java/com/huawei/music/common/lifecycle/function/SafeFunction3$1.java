@@ -1,0 +1,18 @@
+package com.huawei.music.common.lifecycle.function;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.huawei.music.common.lifecycle.lifecycle.LifecycleObserverImpl;
+
+class SafeFunction3$1 extends LifecycleObserverImpl {
+
+        SafeFunction3 function;
+
+        @Override
+        public void onDestroy2(LifecycleOwner owner) {
+            super.onDestroy2(owner);
+
+            // This goes through clearDelegate because delegate is private in SafeFunction3.
+            function.clearDelegate();
+        }
+    }

@@ -1,0 +1,16 @@
+package com.huawei.music.common.lifecycle.lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
+class ValueHolder$1 extends LifecycleObserverImpl {
+
+        ValueHolder holder;
+
+        @Override
+        public void onDestroy2(LifecycleOwner owner) {
+            super.onDestroy2(owner);
+
+            // From here on readers see null, and the holder itself stays usable.
+            holder.value = null;
+        }
+    }

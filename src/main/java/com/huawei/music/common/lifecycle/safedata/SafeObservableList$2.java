@@ -1,0 +1,21 @@
+package com.huawei.music.common.lifecycle.safedata;
+
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.huawei.music.common.lifecycle.lifecycle.LifecycleObserverImpl;
+
+class SafeObservableList$2 extends LifecycleObserverImpl {
+
+        ObservableList.OnListChangedCallback listener;
+        SafeObservableList list;
+
+        /**
+         * Unlike the other destroy hooks, the cleanup runs before super.
+         */
+        @Override
+        public void onDestroy2(LifecycleOwner owner) {
+            list.b(listener);
+            super.onDestroy2(owner);
+        }
+    }

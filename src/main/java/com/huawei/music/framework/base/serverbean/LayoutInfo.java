@@ -1,0 +1,17 @@
+package com.huawei.music.framework.base.serverbean;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ *表示布局信息的数据类
+ *
+ */
+public class LayoutInfo extends ContentSimpleInfo {
+    /**
+     * 扩展信息
+     */
+    @Expose
+    @SerializedName("extendInfo")
+    private String extendInfo = "";
+}

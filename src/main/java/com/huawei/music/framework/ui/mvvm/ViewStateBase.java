@@ -1,0 +1,20 @@
+package com.huawei.music.framework.ui.mvvm;
+
+/**
+ * <class>ViewStateBase</class>
+ * Description :It's  the base Observer of all view data.
+ */
+
+public abstract class ViewStateBase<VS extends LoadStateHolder, VD> extends androidx.databinding.a {
+    /**
+     * Read by AbsBaseViewModel.reloadIfError to decide whether to reload.
+     */
+    private VS viewState;
+
+    public ViewStateBase() {
+    }
+
+    public VS getViewState() {
+        return viewState;
+    }
+}

@@ -1,0 +1,8 @@
+package com.huawei.skinner.internal;
+
+/**
+ * Implementations register their interceptors when loadInterceptor is called.
+ */
+public interface IInterceptorGroup {
+    void loadInterceptor();
+}

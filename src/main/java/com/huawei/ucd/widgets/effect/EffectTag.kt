@@ -1,0 +1,6 @@
+package com.huawei.ucd.widgets.effect
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+interface EffectTag

@@ -1,0 +1,25 @@
+package com.huawei.ucd.widgets.sectionview.expandable;
+
+import com.huawei.ucd.widgets.adapter.QuickAdapter;
+
+/**
+ * class ExpandableSectionAdapter.
+ *
+ * @param <D> param
+ * @param <VH> param
+ */
+public abstract class ExpandableSectionAdapter<D, VH> extends QuickAdapter<D, VH> {
+    private int itemWidth;
+
+    /**
+     * Set item width for every item.
+     *
+     * @param width item width
+     */
+    public void setItemWidth(int width) {
+        // Every call rebinds all items, even if the width is unchanged, so callers compare against
+        // the last width first.
+        this.itemWidth = width;
+        notifyDataSetChanged();
+    }
+}

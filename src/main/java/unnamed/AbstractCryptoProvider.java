@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of CipherProvider.
+ */
+public abstract class AbstractCryptoProvider extends CipherProvider {
+}

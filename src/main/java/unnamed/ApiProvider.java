@@ -1,0 +1,30 @@
+package unnamed;
+
+public class ApiProvider {
+    private static ApiProvider instance = null;
+
+    private static MusicApi api;
+
+    /**
+     * Created once under the class lock. The constructor installs ApiImpl, so getApi is set once
+     * getInstance has returned.
+     */
+    public static synchronized ApiProvider getInstance() {
+        if (instance == null) {
+            instance = new ApiProvider();
+        }
+        return instance;
+    }
+
+    private ApiProvider() {
+        setApi(new ApiImpl());
+    }
+
+    public MusicApi getApi() {
+        return api;
+    }
+
+    private static void setApi(MusicApi api) {
+        ApiProvider.api = api;
+    }
+}

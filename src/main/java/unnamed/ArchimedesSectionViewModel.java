@@ -1,0 +1,135 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.android.common.utils.NetworkStartup;
+import com.android.mediacenter.data.bean.CityBean;
+import com.android.mediacenter.data.serverbean.ColumnInfoEx;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactories;
+import com.huawei.music.common.core.utils.ObjectUtils;
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
+
+/**
+ * 广播页面每个栏目的viewmodel
+ */
+
+public class ArchimedesSectionViewModel extends ColumnSectionViewModel2 {
+
+    /**
+     * Static, so the flag is shared by all instances. Only the first connectivity emission in the
+     * whole process is skipped.
+     */
+    private static boolean firstLoad = true;
+    // 监听城市改变，重新加载内容
+    private final Observer<CityBean> cityObserver = this::onCityChanged;
+    private SectionItemViewModel section;
+
+    private void onCityChanged(CityBean cityBean) {
+        if (cityBean == null) {
+            return;
+        }
+
+        loadCityData(cityBean);
+    }
+
+    private void observeNetworkStatus() {
+        NetworkStartup.getInstance().getConnectedState().observe(this, isConnect -> {
+            // Reloads the current city only on a connected emission after the first one.
+            if (ObjectUtils.booleanValueOrFalse(isConnect) && !firstLoad) {
+                AppLog.info("ArchimedesSecitonViewModel", "network status = " + isConnect);
+                CityLocationHelper.getInstance().getCurrentCity()
+                        .observeOn(egh.a())
+                        .subscribe(new CityConsumer());
+            }
+            // Cleared on every emission, connected or not.
+            ArchimedesSectionViewModel.firstLoad = false;
+        });
+    }
+
+    @Override
+    protected PreferenceViewContract createSectionModel(ColumnInfoEx columnInfoEx) {
+        section = new SectionItemViewModel(columnInfoEx, this);
+        // Must run after section is assigned, because loadCityData does nothing while section is
+        // null.
+        this.observeCity();
+        return section;
+    }
+
+    private void observeCity() {
+        SafeGenericData<CityBean> listLiveData = ServiceLocator.getContentService().getCityLiveData();
+        if (listLiveData != null) {
+            // observeForever is not tied to this view model's lifecycle. Null cities are dropped
+            // in loadCityData.
+            listLiveData.observeForever(city -> {
+                AppLog.info("ArchimedesSecitonViewModel", "observeForever");
+                loadCityData(city);
+            });
+        }
+    }
+
+    private void loadCityData(CityBean city) {
+        // Drops the call unless city, columnInfo and section are all set.
+        if (city != null && columnInfo != null && section != null) {
+            // The callback ignores both success and error.
+            ColumnRadioManager.getInstance().loadColumn(city, columnInfo, section, new EmptyCallback<>());
+        }
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        // Removes only cityObserver. The network observer is bound to this view model as lifecycle
+        // owner.
+        CityLocationHelper.getInstance().getLocationCityLiveData().removeObserver(cityObserver);
+    }
+
+    protected ArchimedesSectionViewModel(ColumnInfoEx columnInfoEx) {
+        super(columnInfoEx);
+        this.observeNetworkStatus();
+        // The location city is observed with this view model as owner, and null cities are
+        // ignored.
+        CityLocationHelper.getInstance().getLocationCityLiveData().observe(this, cityObserver);
+    }
+
+    /**
+     * 创建广播ViewModel
+     */
+    public static class ArchimedesViewModelFactory implements SectionViewModelFactories.Factory {
+        @Override
+        public SectionViewModel create(ColumnInfoEx columnInfoEx, LiveEvents viewModel) {
+            return new ArchimedesSectionViewModel(columnInfoEx);
+        }
+    }
+
+    /**
+     * 城市数据监听
+     */
+    private class CityConsumer implements eic {
+        @Override
+        public void accept(Object city) throws Throwable {
+            // Any non-CityBean value throws ClassCastException here.
+            handleCity((CityBean) city);
+        }
+
+        public void handleCity(CityBean city) {
+            if (city == null) {
+                return;
+            }
+            loadCityData(city);
+        }
+    }
+
+    private static class EmptyCallback<T> implements Callback2<PreferenceViewContract> {
+        @Override
+        public void onError(int code, String desc) {
+            // Doing nothing
+        }
+
+        @Override
+        public void onSuccess(PreferenceViewContract result) {
+            // Doing nothing
+        }
+    }
+}

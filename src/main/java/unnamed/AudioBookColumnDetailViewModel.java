@@ -1,0 +1,212 @@
+package unnamed;
+
+import android.view.View;
+
+import com.android.mediacenter.base.mvvm.BaseViewData;
+import com.android.mediacenter.base.mvvm.BaseViewModel;
+import com.android.mediacenter.base.mvvm.StateTracker;
+import com.android.mediacenter.content.R;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsImpl;
+import com.android.mediacenter.content.secondary.BaseSimpleParam;
+import com.android.mediacenter.data.bean.ReportBean;
+import com.android.mediacenter.data.serverbean.AudioBookExInfo;
+import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
+import com.android.mediacenter.musicbase.MusicBaseManager;
+import com.android.mediacenter.musicbase.server.bean.resp.QueryColumnsResp;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads a column's content list in pages of 100 and posts a navigation event when an item is
+ * tapped.
+ */
+public class AudioBookColumnDetailViewModel extends BaseViewModel {
+
+    /**
+     * Only the latest request id is kept, and cancelLoading cancels only that request.
+     */
+    private int requestId;
+
+    private String columnId;
+
+    private String columnName;
+
+    private ReportBean reportBean;
+
+    private final ArtistAlbumService repository;
+
+    private final LiveEvents sectionViewModel = new LiveEventsImpl();
+
+    @Override
+    protected BaseViewData createViewModel() {
+        return createState();
+    }
+
+    AudioBookColumnDetailViewModel(ArtistAlbumService service) {
+        this.repository = service;
+    }
+
+    /**
+     * Takes the service from MusicBaseManager, while the package-private constructor accepts any
+     * service.
+     */
+    public AudioBookColumnDetailViewModel() {
+        this(MusicBaseManager.getInstance().getServiceProvider().getArtistAlbumService());
+        Logger.info("AudioBookColumnDetailViewModel", "AudioBookColumnDetailViewModel created");
+    }
+
+    protected ColumnDetailState createState() {
+        return new ColumnDetailState();
+    }
+
+    @Override
+    protected void retryLoad() {
+        Logger.debug("AudioBookColumnDetailViewModel","tryReLoad");
+        // Retries from the current page key with the same page size of 100.
+        queryColumns(((ColumnDetailState) getViewData()).getPageKey(), "100");
+    }
+
+    /**
+     * A non-empty title from the parameter is shown at once. Otherwise the column name from the
+     * response fills it. Loading then restarts from offset "0".
+     */
+    public void onDetailLoaded(BaseSimpleParam param) {
+        Logger.info("AudioBookColumnDetailViewModel", "start#onSuccess");
+        columnId = param.getColumnId();
+        reportBean = param.getReportBean();
+        columnName = param.getTitle();
+        if (!StringUtils.isEmpty(columnName)) {
+            ((ColumnDetailState) getViewData()).getTitleField().set(columnName);
+        }
+        ((ColumnDetailState) getViewData()).setEmptyText(
+                ResourceUtils.getString2(R.string.radio_no_content));
+        queryColumns("0", "100");
+    }
+
+    private void queryColumns(String offset, String limit) {
+        // Offset "0" marks the first page. Only that page shows the loading state, and its result
+        // replaces the list instead of extending it.
+        if ("0".equals(offset)) {
+            ((ColumnDetailState) getViewData()).showLoading();
+        }
+        requestId = repository.queryColumns(columnId, offset, limit,
+                new Callback2<QueryColumnsResp>() {
+                    @Override
+                    public void onSuccess(QueryColumnsResp resp) {
+                        Logger.info("AudioBookColumnDetailViewModel", "queryColumn#onSuccess");
+                        if (resp.getColumnInfo() == null) {
+                            Logger.warn("AudioBookColumnDetailViewModel", "columnInfo is null");
+                        } else {
+                            // The server's column name is used only when the parameter gave no
+                            // title.
+                            if (StringUtils.isEmpty(columnName)) {
+                                ((ColumnDetailState) getViewData()).getTitleField().set(resp.getColumnInfo().getColumnName());
+                            }
+                        }
+                        // Runs even when columnInfo is null.
+                        onColumnsLoaded(resp, offset, limit);
+                    }
+
+                    @Override
+                    public void onError(int code, String msg) {
+                        Logger.info("AudioBookColumnDetailViewModel", "queryColumn#onError" + code);
+                        ((ColumnDetailState) getViewData()).showError(code);
+                    }
+                });
+    }
+
+    public void onColumnsLoaded(QueryColumnsResp resp, String offset, String limit) {
+        Logger.debug("AudioBookColumnDetailViewModel", "query#onSuccess");
+        boolean refresh = "0".equals(offset);
+        // An empty first page shows the empty state and stops before the record sum and items are
+        // touched.
+        if (refresh && ArrayUtils.isEmpty(resp.getContentSimpleInfos())) {
+            Logger.info("AudioBookColumnDetailViewModel", "ContentSimpleInfos isEmpty");
+            ((ColumnDetailState) getViewData()).showEmpty();
+            return;
+        }
+
+        // The record sum is taken only from the first page.
+        if (refresh) {
+            setRecordSum(resp.getRecordSum());
+        }
+        List<PreferenceItem> itemData = new ArrayList<>();
+        if (resp.getContentSimpleInfos() != null) {
+            for (ContentSimpleInfo contentSimpleInfo : resp.getContentSimpleInfos()) {
+                itemData.add(new ContentBooleanModel(contentSimpleInfo));
+            }
+            // A later page with a null list shows the empty state instead of appending.
+            if (refresh) {
+                ((ColumnDetailState) getViewData()).setItems(itemData);
+            } else {
+                ((ColumnDetailState) getViewData()).addItems(itemData);
+            }
+        } else {
+            ((ColumnDetailState) getViewData()).showEmpty();
+            Logger.debug("AudioBookColumnDetailViewModel", "empty itemdata");
+        }
+        setLoadedState(limit, getPageSize());
+    }
+
+    @Override
+    public void loadMore() {
+        Logger.info("AudioBookColumnDetailViewModel", "loadMore");
+        queryColumns(getNextPageKey(), "100");
+    }
+
+    @Override
+    protected void cancelLoading() {
+        super.cancelLoading();
+        if (repository != null) {
+            repository.cancelRequest(requestId);
+        }
+    }
+
+    /**
+     * Only ContentBooleanModel items navigate. The report data is the column's own plus the tapped
+     * position, and the content id and view type are forwarded to the detail route.
+     */
+    public void onItemClick(View view, int position) {
+        Logger.info("AudioBookColumnDetailViewModel", "on ItemClick");
+        PreferenceItem item = ((ColumnDetailState) getViewData()).getItem(position);
+        if (item instanceof ContentBooleanModel) {
+            ContentBooleanModel contentBooleanModel = (ContentBooleanModel) item;
+            ReportBean detailReportBean = new ReportBean();
+            detailReportBean.with(reportBean);
+            detailReportBean.with("position", position);
+
+            final AudioBookExInfo audioBookInfo =
+                    contentBooleanModel.getContentSimpleInfo().getAudioBookExInfo();
+
+            BaseSimpleParam param = new BaseSimpleParam(contentBooleanModel.getBundle());
+            param.setContentId(contentBooleanModel.getContentId());
+            param.setViewType(audioBookInfo.getViewType());
+            param.addReportInfos(detailReportBean);
+
+            final RouteSpecImpl target = RouteSpecs.RouterInstance.getInstance();
+            target.getParamsHolder().setPath("/audiobook/fragment/detail");
+            target.getParamsHolder().putParams(param);
+
+            NavigationCommand jumpCommand = NavigationRouter.createNavigation(target);
+            sectionViewModel.navigationEvents().post(jumpCommand);
+        }
+    }
+
+    public LiveEvents getSectionViewModel() {
+        return sectionViewModel;
+    }
+
+    public static class ColumnDetailState
+            extends BaseViewData<StateTracker, PreferenceItem> {
+
+        @Override
+        protected StateTracker createPresenter() {
+            return new StateTracker("AudioBookColumnDetailViewModel");
+        }
+    }
+}

@@ -1,0 +1,438 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.common.utils.NetworkStartup;
+import com.android.mediacenter.audiobook.BR;
+import com.android.mediacenter.audiobook.R;
+import com.android.mediacenter.base.mvvm.ItemBindCallback;
+import com.android.mediacenter.base.mvvm.DataItem;
+import com.android.mediacenter.components.immersive.ImmersiveUtils;
+import com.android.mediacenter.content.secondary.BaseSimpleParam;
+import com.android.mediacenter.content.ui.components.dialog.impl.AudioBookEpisodeDialog;
+import com.android.mediacenter.core.playback.PlaybackMarker;
+import com.android.mediacenter.data.bean.AudioBookEpisodeBean;
+import com.android.mediacenter.musicbase.ui.adapter.FooterAdapter;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
+import com.huawei.skinner.util.ResourceUtils;
+
+/**
+ * Episode list page in multi-check mode. It supports selecting episodes for download, jumping to
+ * an episode position, and loading more in both directions.
+ */
+public class AudioBookDetailMultiCheckedFragment
+        extends BaseMvvmFragment<FragmentDetailBackButtonBottomAudiobookTabMultiBinding,
+        AudioBookDetailViewModel> implements ScrollPositionListener.ScrollCallback,
+        ImmersiveUtils.ImmersiveUpdate, PlaybackMarker {
+    private static final String TAG = "AudioBookDetailMultiCheckedFragment";
+
+    private final ButtonClickListener buttonClickListener = new ButtonClickListener();
+    private final ItemClickListener itemClickListener = new ItemClickListener();
+    private FrameLayout footerLayout;
+    private FooterAdapter adapter;
+    private LinearLayoutManager layoutManager;
+    private int lastVisiblePosition = 0;
+    private int firstVisiblePosition = 0;
+    private ViewDataBinding noDataBinding;
+    private AudioBookEpisodeDialog positionDialog = null;
+
+    @Override
+    protected BundleParamWriter parseParam(Bundle bundle) {
+        // loadData2 casts getParam() to BaseSimpleParam, so the value returned here must stay a
+        // BaseSimpleParam.
+        return isSameViewModel(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle saveInstanceState) {
+        super.onCreate(saveInstanceState);
+    }
+
+    @Override
+    protected Class<AudioBookDetailViewModel> getViewModelClass() {
+        return AudioBookDetailViewModel.class;
+    }
+
+    protected void bindViewModel(FragmentDetailBackButtonBottomAudiobookTabMultiBinding binding,
+                                 AudioBookDetailViewModel audioBookDetailViewModel) {
+        // Multi-check mode must be set before the view data is bound, so the layout binds with it
+        // already on.
+        audioBookDetailViewModel.getViewData().setMultiCheckMode(true);
+        binding.setViewData(audioBookDetailViewModel.getViewData());
+        binding.setItemClickListener(itemClickListener);
+        binding.setClickListener(buttonClickListener);
+    }
+
+    @Override
+    protected void initViews3() {
+        layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        getBinding2().recyclerView.setLayoutManager(layoutManager);
+        initAdapter();
+        getBinding2().recyclerView.setAdapter(adapter);
+
+        // This delegate reports the visible range through onRangeChanged. The second listener
+        // below tracks positions for page changes and for load scrolling.
+        getBinding2().recyclerView.addOnScrollListener(
+                new RecyclerViewScrollDelegate(new ScrollPositionListener(this), getActivity(),
+                        getBinding2().recyclerView));
+        footerLayout = getBinding2().loadingFrame;
+        getBinding2().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    // Report the page only once scrolling settles, using the leading-edge row
+                    // recorded in onScrolled rather than re-querying the layout manager.
+                    getViewModel().onMultiCheckPageChanged(lastVisiblePosition);
+                }
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                if (layoutManager != null) {
+                    // Track the leading edge in the scroll direction: scrolling down keeps the
+                    // last visible row, scrolling up keeps the first. firstVisiblePosition changes
+                    // only on downward scrolls, so after an upward scroll it still holds the value
+                    // from the last downward one.
+                    if (dy >= 0) {
+                        lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
+                        firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+                    } else {
+                        lastVisiblePosition = layoutManager.findFirstVisibleItemPosition();
+                    }
+                }
+            }
+        });
+        AppBarBehaviorUtils.bindSelfAdaptionHeader(getActivity(), getBinding2().appBar,
+                getBinding2().emptyFrame, getViewModel().getViewData().getHeaderInfo());
+
+        getViewModel().getViewData().getEditMode().addOnPropertyChangedCallback(new BackPressedCallback());
+        getBinding2().refreshLayout.setOnPullRefreshListener(new PullRefreshListener());
+        getBinding2().refreshLayout.setOnPushLoadMoreListener(new PushLoadMoreListener());
+        // 订阅数据加载状态，根据加载状态修改 ui 状态
+        getViewModel().getViewData().getLoadState().getStateData().observe(this, new LoadMoreObserver());
+        onRefresh();
+        applyTabColor();
+        getViewModel().getViewData().getExpandFlag().observe(this, new RefreshStateObserver());
+    }
+
+    private void onRefresh() {
+        getViewModel().getViewData().setIconRes(R.drawable.icon_download);
+        getViewModel().getViewData().getLoadState().getStateData()
+                .observe(this, new Observer<DataItem>() {
+                    @Override
+                    public void onChanged(DataItem dataItem) {
+                        // 加载成功且没有可下载内容时显示提示文案
+                        if (getViewModel().getViewData().getLoadState().isSuccess()
+                                && getViewModel().getViewData().isNoDownload()) {
+                            getViewModel().getViewData().setNoDownloadText(
+                                    ResourceUtils2.getString2(R.string.no_download));
+                        }
+                    }
+                });
+    }
+
+    private void applyTabColor() {
+        Object tabColor = ResourceUtils.getResource(AppContextProvider.getAppContext(),
+                com.android.mediacenter.musicbase.R.color.tablayout_tab_noselected_color, "color");
+        // getResource returns an Object. The refresh layout keeps its default info text color
+        // unless an Integer color comes back.
+        if (tabColor instanceof Integer) {
+            Integer tabNormalColor = (Integer) tabColor;
+            getBinding2().refreshLayout.setInfoTextColor(tabNormalColor);
+        }
+    }
+
+    private void initAdapter() {
+        MusicListAdapter musicListAdapter =
+                new MusicListAdapter(getContext(), this,
+                        R.layout.uiplus_listitem_start_num_twolines_end_download_item,
+                        new ItemBindCallback<PreferenceItem>() {
+                            @Override
+                            public void onBindHolder(ViewDataBinding holder, PreferenceItem preferenceItem,
+                                                     int position) {
+                                holder.setVariable(BR.item, preferenceItem);
+                                holder.setVariable(BR.editMode,
+                                        getViewModel().getViewData().getEditMode());
+                                // 设置点击监听
+                                holder.setVariable(BR.itemClickListener, itemClickListener);
+                                View divider = holder.getRoot().findViewById(R.id.listview_divider);
+                                ListItemVisibility.updateDividerVisibility(getBinding2().recyclerView, divider,
+                                        position, getViewModel().getViewData().getPlayingPosition());
+                                holder.d();
+                            }
+                        });
+        adapter = new FooterAdapter(musicListAdapter, this);
+        // attachToRoot is false, so this view is inflated with the recycler view's layout params
+        // but never added to it. It appears only as a footer added by the push-load listener.
+        noDataBinding = DataBindingUtil.inflate(
+                LayoutInflater.from(getContext()), R.layout.layout_nodata,
+                getBinding2().recyclerView, false);
+    }
+
+    /**
+     * Called after a new episode position is chosen. It undoes what the load listeners disabled,
+     * so both directions can load again and the no-data footer goes away.
+     */
+    private void refreshAdapter() {
+        getBinding2().refreshLayout.setPullEnable(true);
+        getBinding2().refreshLayout.enablePushLoadMore();
+        // The footer is removed only once initViews3 has created the adapter and the footer
+        // binding.
+        if (this.adapter != null && noDataBinding != null) {
+            adapter.removeFooter(noDataBinding);
+        }
+    }
+
+    private class PullRefreshListener implements OnPullRefreshListener {
+        @Override
+        public String getHintText(boolean isRefresh) {
+            // 译文：下拉刷新
+            return ResourceUtils2.getString2(R.string.swipe_down_refresh);
+        }
+
+        @Override
+        public String onPullRefresh() {
+            // No more items can be loaded downward, so pull refresh stays off until refreshAdapter
+            // turns it back on.
+            if (!getViewModel().loadMore("refresh_down_type")) {
+                getBinding2().refreshLayout.setPullEnable(false);
+            }
+
+            // 译文：刷新加载中
+            return ResourceUtils2.getString2(R.string.swipe_refresh_loading);
+        }
+
+        @Override
+        public void onOffsetChanged(int offset) {
+        }
+    }
+
+    private class PushLoadMoreListener implements OnPushLoadMoreListener {
+        @Override
+        public String getHintText(boolean isRefresh) {
+            // 译文：上拉加载更多
+            return ResourceUtils2.getString2(R.string.swipe_up_refresh);
+        }
+
+        @Override
+        public String onPushLoadMore() {
+            // No more items can be loaded upward, so show the no-data footer and stop further push
+            // loads until refreshAdapter re-enables them.
+            if (!getViewModel().loadMore("refresh_up_type")) {
+                adapter.addFooter(noDataBinding);
+                getBinding2().refreshLayout.disablePushLoadMore();
+            }
+
+            // 译文：刷新加载中
+            return ResourceUtils2.getString2(R.string.swipe_refresh_loading);
+        }
+
+        @Override
+        public void onOffsetChanged(int offset) {
+        }
+    }
+
+    private class LoadMoreObserver implements Observer<DataItem> {
+        @Override
+        public void onChanged(DataItem dataItem) {
+            // 处理加载结果：取消 loading ui，
+            // 如果成功，根据当前的刷新类型，调整列表的滚动位置。
+            handleLoadResult(dataItem);
+        }
+
+        private void handleLoadResult(DataItem dataItem) {
+            // 隐藏上拉加载更多
+            getBinding2().refreshLayout.setLoadMore(false);
+
+            if (getViewModel().getViewData().getLoadState().isSuccess()) {
+                if (RefreshStateUtil.isRefreshUpType(getViewModel().getRefreshType())) {
+                    // 上拉刷新调整滚动位置
+                    smoothMoveToPosition(getBinding2().recyclerView, firstVisiblePosition + 2);
+                } else {
+                    // 刷新或者下拉刷新调整滚动位置
+                    smoothMoveToPosition(getBinding2().recyclerView, 0);
+                }
+            }
+        }
+    }
+
+    private class RefreshStateObserver implements Observer<Boolean> {
+        @Override
+        public void onChanged(Boolean isExpand) {
+            handleRefreshState(isExpand);
+        }
+
+        private void handleRefreshState(Boolean isExpand) {
+            if (isExpand == null) {
+                return;
+            }
+            // Whichever indicator is active gets stopped: the pull refresh if it is running,
+            // otherwise the load-more footer. A null flag changes nothing.
+            if (getBinding2().refreshLayout.isRefreshing()) {
+                getBinding2().refreshLayout.setRefreshing(false);
+            } else {
+                getBinding2().refreshLayout.setLoadMore(false);
+            }
+        }
+    }
+
+    /**
+     * This page exists only for multi-check editing. When edit mode turns off, the page closes
+     * itself through the activity's back handling.
+     */
+    private class BackPressedCallback extends Observable.OnPropertyChangedCallback {
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            if (sender instanceof SafeBooleanData) {
+                boolean isEditMode = ((SafeBooleanData) sender).getBooleanValue();
+                if (!isEditMode) {
+                    FragmentActivity activity = getActivity();
+                    if (activity != null) {
+                        activity.onBackPressed();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void loadData2() {
+        getViewModel().initWith((BaseSimpleParam) getParam());
+    }
+
+    /**
+     * This always builds a new parameter object from the bundle.
+     */
+    protected BaseSimpleParam isSameViewModel(Bundle savedInstanceState) {
+        return new BaseSimpleParam(savedInstanceState);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.uiplus_audio_book_multi_check_page;
+    }
+
+    @Override
+    protected String getLogTag() {
+        return TAG;
+    }
+
+    /**
+     * Forwards the visible item range reported by ScrollPositionListener to the view model.
+     */
+    @Override
+    public void onRangeChanged(int positionStart, int positionEnd) {
+        getViewModel().updateRange(positionStart, positionEnd);
+    }
+
+    @Override
+    public void updateImmersiveNav(int[] location) {
+        ImmersiveUtils.initBottomAction(getBinding2().getRoot(), location);
+    }
+
+    public class ItemClickListener extends ClickThrottleListener {
+        @Override
+        protected void onItemClicked(View view, int position) {
+            getViewModel().onItemClick(getActivity(), position);
+        }
+    }
+
+    public class ButtonClickListener extends ClickThrottleListener {
+        @Override
+        public void onPositionClick(View v, int buttonType, int position) {
+            if (buttonType == R.id.uiplus_space_down) {
+                getViewModel().downloadSelected();
+            } else if (buttonType == R.id.uiplus_space_select_all) {
+                getViewModel().refreshSelectAll();
+            }
+        }
+
+        @Override
+        public void onClick(View v) {
+            int id = v.getId();
+            if (id == R.id.head_left_btn) {
+                FragmentActivity activity = getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+            } else if (id == R.id.uiplus_textview_2) {
+                // Choosing a position needs the network, so the dialog is not opened while
+                // offline.
+                if (!NetworkStartup.isNetworkAvailable()) {
+                    ToastUtils.showToastResource(R.string.network_disconnecting);
+                    return;
+                }
+                showPositionDialog(getActivity());
+            }
+        }
+    }
+
+    private void showPositionDialog(Activity context) {
+        AppLog.info(TAG, "doChoosePosition");
+        if (positionDialog == null) {
+            positionDialog = AudioBookEpisodeDialog.newInstance(
+                    ResourceUtils2.getString2(R.string.radio_dialog_position_title));
+        }
+
+        // The dialog is created once and reused. It is only refilled and shown when it is neither
+        // showing nor visible, so repeated taps do not open it twice. Episodes and the listener
+        // are reset on every show so they match the current view model.
+        if (!positionDialog.isShowing() && !positionDialog.isVisible()) {
+            positionDialog.setEpisodes(getViewModel().getEpisodes());
+            positionDialog.setEpisodeSelectListener(new AudioBookEpisodeDialog.EpisodeSelectListener() {
+                @Override
+                public void onEpisodeSelected(int episode, AudioBookEpisodeBean audioBookEpisodeBean) {
+                    getViewModel().onEpisodeSelected(episode, audioBookEpisodeBean);
+                    refreshAdapter();
+                }
+            });
+            positionDialog.showInActivity(context);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * 将列表滚动到指定位置，并使该位置位于列表顶部
+     * @param recyclerView 列表
+     * @param scrollToPosition 滚动到指定位置
+     */
+    private void smoothMoveToPosition(RecyclerView recyclerView, int scrollToPosition) {
+        AppLog.debug(TAG, "smoothMoveToPosition:" + scrollToPosition);
+        // -1 is RecyclerView.NO_POSITION, and no scrolling is done for it.
+        if (scrollToPosition != -1) {
+            recyclerView.scrollToPosition(scrollToPosition);
+            // scrollToPosition alone only makes the row visible. The offset call pins it to the
+            // top, but only when the layout manager is a LinearLayoutManager.
+            if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
+                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                linearLayoutManager.scrollToPositionWithOffset(scrollToPosition, 0);
+            }
+        }
+    }
+
+    @Override
+    protected void onScreenChanged() {
+        super.onScreenChanged();
+        AppBarBehaviorUtils.notifyConfigChanged(getBinding2().appBar);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+
+import com.android.mediacenter.base.mvvm.BaseViewData;
+import com.android.mediacenter.base.mvvm.StateTracker;
+import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.lifecycle.safedata.SafeStringData;
+
+public final class AudioBookRankingTabViewData extends BaseViewData<StateTracker, PreferenceItem> {
+    private final SafeStringData titleData = new SafeStringData();
+
+    @Override
+    protected StateTracker createViewData() {
+        // Each load resets and drives this tracker through loading, error or error code.
+        return new StateTracker("AudioRankingViewData");
+    }
+
+    public void setTitle(String title) {
+        // Blank titles are ignored, so an earlier non-blank title stays shown.
+        if (StringUtils.isBlank(title)) {
+            return;
+        }
+        titleData.setValue(title);
+    }
+
+    public LiveData<String> getTitle() {
+        return titleData;
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.android.mediacenter.content.ProgressCallback;
+import com.android.mediacenter.ui.base.BaseFragment;
+
+/**
+ * <p>
+ * 类名 : BaseContentFragment
+ * </p>
+ * <p>
+ * 描述 : 内容Fragment基类
+ * </p>
+ */
+public abstract class BaseContentFragment extends BaseFragment implements ProgressCallback {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding one FrameLayout. FrameVisibilitySimpleBinding sets mSafeData and toggles the
+ * frame's visibility from it.
+ */
+public abstract class BaseFrameSimpleBinding extends ViewDataBinding {
+
+    protected com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData mSafeData;
+    public final FrameLayout frame;
+
+    protected BaseFrameSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                     FrameLayout frame) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.frame = frame;
+    }
+
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.android.mediacenter.data.bean.PlayInfoBean;
+import com.android.mediacenter.data.bean.SongBean;
+import com.android.mediacenter.musicbase.MusicInitializer;
+import com.android.mediacenter.musicbase.playback.PlaybackController;
+import com.android.mediacenter.ui.base.BaseFragment;
+
+/**
+ * Player fragment base with no-op playback callbacks; subclasses override the ones they need.
+ */
+public class BasePlayerFragment extends BaseFragment implements PlaybackStateListener {
+    protected SkinConfig playerController;
+    protected PlaybackController playbackListener = MusicInitializer.getInstance().getService().getPlaybackController();
+
+    @Override
+    public void onPlayInfoChanged(PlayInfoBean playInfoBean) {
+    }
+
+    @Override
+    public void onPlayStateChanged(boolean playing, boolean fromUser) {
+    }
+
+    @Override
+    public void onSongChanged(SongBean songBean) {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        playerController = SkinManager2.getInstance2().getSkinConfig();
+    }
+
+    @Override
+    public void onStart() {
+        // Registered only between onStart and onStop, so callbacks never arrive while the fragment
+        // is stopped.
+        playbackListener.addListener(this);
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        playbackListener.removeListener(this);
+        super.onStop();
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.android.mediacenter.data.bean.ItemBean;
+import com.huawei.music.common.core.utils.BackgroundTaskUtils;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Favorites handled through FavoriteOperateHelper under the fixed type -63. deleteFavorite and
+ * isFavorite must keep using the same value to match each other.
+ */
+public class CallbackFavoriteManager implements FavoriteHandler {
+    @Override
+    public void checkFavorite(ItemBean itemBean, Callback2<Boolean> callback2) {
+        FavoriteOperateHelper.getInstance().subscribe(itemBean, callback2);
+    }
+
+    @Override
+    public void addToFavorites(Activity activity, String referer, ItemBean itemBean, Callback2<Boolean> callback2) {
+        FavoriteOperateHelper.getInstance().unsubscribe(itemBean, callback2);
+    }
+
+    @Override
+    public void fetchFavoriteId(String contentId, Callback2<String> callback2) {
+
+    }
+
+    @Override
+    public void deleteFavorite(String contentId, Callback2<Boolean> callback2) {
+        FavoriteOperateHelper.getInstance().checkFavoriteAsync(contentId, -63, callback2);
+
+    }
+
+    @Override
+    public boolean isFavorite(String contentId) {
+        return FavoriteOperateHelper.getInstance().isFavorite(contentId, -63);
+    }
+
+    @Override
+    public Observable2<List<ItemBean>> loadFavorites() {
+        // The helper read runs on the core background pool, not on the subscriber's thread.
+        return Observable2.fromCallable(new FavoriteCallable()).subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
+    }
+
+    private static class FavoriteCallable implements Callable<List<ItemBean>> {
+        @Override
+        public List<ItemBean> call() throws Exception {
+            return fetchLocalFavorites();
+        }
+
+        public List<ItemBean> fetchLocalFavorites() {
+            return FavoriteOperateHelper.getInstance().getFavoriteBeans();
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactories;
+import com.android.mediacenter.content.secondary.BaseSimpleParam;
+import com.android.mediacenter.data.serverbean.ColumnInfoEx;
+import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
+import com.android.mediacenter.data.serverbean.MoreAction;
+
+/**
+ * Chart column section: clicking an item opens that chart's detail page, and the more action opens
+ * the chart list.
+ */
+public class ChartSectionViewModel extends ColumnSectionViewModel2 {
+
+
+    private final LiveEvents viewModelHost;
+
+    ChartSectionViewModel(ColumnInfoEx columnInfoEx, LiveEvents viewModelHost)
+    {
+        super(columnInfoEx);
+        this.viewModelHost = viewModelHost;
+    }
+
+    @Override
+    protected PreferenceViewContract createSectionModel(ColumnInfoEx columnInfoEx)
+    {
+        return new NetworkAwareSectionViewModel(columnInfoEx, this );
+    }
+
+    @Override
+    protected void onInit()
+    {
+        // The GOTO_COLUMNTYPE handler always reports that it can handle the action.
+        getReporter().registerAction(MoreAction.GOTO_COLUMNTYPE, new GotoColumnTypeAction());
+    }
+
+    @Override
+    public void onItemClick(int contentIndex)
+    {
+        // The base click runs first; the detail page is then built from the content at
+        // contentIndex.
+        super.onItemClick(contentIndex);
+        ContentSimpleInfo contentSimpleInfo = columnInfoEx.getIndex(contentIndex);
+        ChartsSecondaryPage chartsSecondaryPage = new ChartsSecondaryPage(contentSimpleInfo.getContentName());
+        chartsSecondaryPage.addReportInfos(getReportBean2());
+        chartsSecondaryPage.setContentId(contentSimpleInfo.getContentID());
+        chartsSecondaryPage.setExtras(new Bundle());
+        RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
+        routeSpec.getParamsHolder().setParam(chartsSecondaryPage);
+        routeSpec.getParamsHolder().setPath("/audiobook/fragment/chartdetail");
+        Navigation navigation = NavigationRouter.createNavigation(routeSpec);
+        // Navigation is posted through the host's events, not performed here.
+        viewModelHost.navigationEvents().postEvent(navigation);
+    }
+
+    @Override
+    public void onAttach()
+    {
+        super.onAttach();
+
+        // Binds the more-action observer to the host after the base attach.
+        getReporter().getMoreActionObserver().bind(viewModelHost);
+    }
+
+    @Override
+    public int  getCount()
+    {
+        // A fixed count. gotoMore passes the same 33 to BaseSimpleParam, so keep the two in step.
+        return 33;
+    }
+
+    private class GotoColumnTypeAction implements MoreActionHandler
+    {
+
+        @Override
+        public void  gotoMore(LiveEvents buttonListener)
+        {
+            BaseSimpleParam baseSimpleParam = new BaseSimpleParam(columnInfo.getColumnName(), "", 33);
+            baseSimpleParam.addReportInfos(getReportBean2());
+            baseSimpleParam.setExtras(new Bundle());
+            RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
+            //设置 路由地址
+            routeSpec.getParamsHolder().setPath("/audiobook/fragment/chart/list");
+            routeSpec.getParamsHolder().setParam(baseSimpleParam);
+            Navigation navigation = NavigationRouter.createNavigation(routeSpec);
+            viewModelHost.navigationEvents().postEvent(navigation);
+        }
+
+        @Override
+        public boolean canHandle() {
+            return true;
+        }
+    }
+
+    /**
+     * Each call makes a fresh section bound to the given host.
+     */
+    public static class ChartSectionFactory implements SectionViewModelFactories.Factory {
+
+        @Override
+        public SectionViewModel create(ColumnInfoEx columnInfoEx, LiveEvents viewModelHost) {
+            return new ChartSectionViewModel(columnInfoEx, viewModelHost);
+        }
+    }
+
+}

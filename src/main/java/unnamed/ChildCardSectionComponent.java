@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.mediacenter.content.ContentRes.ContentLayoutRes;
+
+public class ChildCardSectionComponent implements ItemComponent<PreferenceViewContract> {
+    private final PagerSectionBindingBase binding;
+
+    public ChildCardSectionComponent(LayoutInflater inflater, androidx.lifecycle.l lifecycleOwner,
+                                     ViewGroup parent, ItemCallback<PreferenceItem> itemFactory) {
+        binding = androidx.databinding.g.a(
+                inflater, ContentLayoutRes.uiplus_child_card_sectionview_item, parent, false);
+        binding.sectionView.setNum(new int[]{1, 2, 2});
+        // One adapter per component, built from the parent's context and kept across every bind.
+        PagerSectionAdapter adapter = new PagerSectionAdapter(
+                parent.getContext(), lifecycleOwner, itemFactory);
+        binding.sectionView.setAdapter(adapter);
+    }
+
+    @Override
+    public View getRoot() {
+        return binding.i();
+    }
+
+    @Override
+    public void bind(PreferenceViewContract item) {
+        // Only the section changes per bind; the section view and its adapter stay the same.
+        binding.setSection(item);
+        binding.d();
+    }
+
+    public static class ChildCardSectionFactory
+            implements ItemComponent.ItemComponentFactory<PreferenceViewContract> {
+        private final ItemCallback<PreferenceItem> itemFactory;
+
+        public ChildCardSectionFactory(ItemCallback<PreferenceItem> itemFactory) {
+            this.itemFactory = itemFactory;
+        }
+
+        @Override
+        public ItemComponent<PreferenceViewContract> createItem(
+                LayoutInflater inflater, androidx.lifecycle.l owner, ViewGroup parent) {
+            return new ChildCardSectionComponent(
+                    inflater, owner, parent, itemFactory);
+        }
+    }
+}

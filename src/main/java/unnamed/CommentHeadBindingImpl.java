@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.mediacenter.account.BR;
+import com.android.mediacenter.comment.viewmodel.CommentEventHandler;
+import com.android.mediacenter.comment.viewmodel.CommentViewModel;
+import com.huawei.music.widget.HwTextViewEx;
+
+public class CommentHeadBindingImpl extends CommentHeadBinding implements ItemClickListener3.OnItemClickCallback {
+
+    private static final ViewDataBinding.a sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private final LinearLayout container;
+    private final View.OnClickListener iconClickListener;
+    /**
+     * Bit 0x1 marks text, 0x2 the view model and 0x4 a full rebind; the constructor's g() replaces
+     * the starting -1 with 0x4.
+     */
+    private long dirtyFlags = -1;
+
+    public CommentHeadBindingImpl(androidx.databinding.f bindingComponent, View root) {
+        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private CommentHeadBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (HwTextViewEx) bindings[1]
+                , (AppCompatImageView) bindings[2]
+        );
+        this.textView.setTag(null);
+        this.iconView.setTag(null);
+        this.container = (LinearLayout) bindings[0];
+        this.container.setTag(null);
+        a(root);
+        // listeners
+        this.iconClickListener = new ItemClickListener3(this, 1);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // This assigns rather than ORs; 0x4 alone is enough for f() to set both the text and
+            // the listener.
+            this.dirtyFlags = 0x4L;
+        }
+        j();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.text == variableId) {
+            setText((String) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((CommentViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setText(String Text) {
+        this.text = Text;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        a(BR.text);
+        super.j();
+    }
+
+    public void setViewModel(CommentViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        a(BR.viewModel);
+        super.j();
+    }
+
+    @Override
+    protected void f() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock so changes arriving during the update set
+        // bits for the next pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String text = this.text;
+        CommentViewModel viewModel = this.viewModel;
+        // 0x5 is text or full rebind; a view model change alone updates no view, since the click
+        // reads this.viewModel when it happens.
+        long dirtyFlagsOrMask = dirtyFlags & 0x5;
+
+        if (dirtyFlagsOrMask != 0) {
+            TextBindingAdapter.setText(this.textView, text);
+        }
+        if ((dirtyFlags & 0x4) != 0) {
+            // The listener never changes, so it is attached only on a full rebind.
+            this.iconView.setOnClickListener(this.iconClickListener);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int sourceId, View view) {
+        // The view model is read at click time, so a later setViewModel takes effect without a
+        // rebind; the source id is ignored.
+        CommentEventHandler.toggleCommentPanel(this.viewModel);
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+}

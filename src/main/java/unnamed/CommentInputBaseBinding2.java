@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.mediacenter.comment.viewmodel.CommentViewModel;
+import com.android.mediacenter.musicbase.edittext.NewInputdataLayout;
+import com.huawei.music.common.view.AlphaChangedImageView;
+
+/**
+ * Base binding for a comment screen with an input box. It holds the views, the three included
+ * bindings and the CommentViewModel that subclasses bind from.
+ */
+public abstract class CommentInputBaseBinding2
+  extends ViewDataBinding
+{
+  public final LinearLayout rootLayout;
+  public final View dividerView;
+  public final NoCommentBaseBinding headerView;
+  public final RecyclerView recyclerView;
+  public final RelativeLayout contentLayout;
+  public final ErrorPageBaseBinding recyclerAdapterBinding;
+  protected CommentViewModel viewModel;
+  public final NewInputdataLayout inputLayout;
+  public final RelativeLayout emptyLayout;
+  public final AlphaChangedImageView avatarView;
+  public final AbstractDialogBinding decorBinding;
+  
+  protected CommentInputBaseBinding2(Object paramObject, View paramView, int paramInt, LinearLayout paramLinearLayout, View paramView2, NoCommentBaseBinding paramNoCommentBaseBinding, RecyclerView paramRecyclerView, RelativeLayout paramRelativeLayout, ErrorPageBaseBinding paramErrorPageBaseBinding, NewInputdataLayout paramNewInputdataLayout, RelativeLayout paramRelativeLayout2, AlphaChangedImageView paramAlphaChangedImageView, AbstractDialogBinding paramAbstractDialogBinding)
+  {
+    super(paramObject, paramView, paramInt);
+    rootLayout = paramLinearLayout;
+    dividerView = paramView2;
+    headerView = paramNoCommentBaseBinding;
+    // Registering each included binding as contained makes it rebind and detach together with this
+    // binding.
+    setContainedBinding(headerView);
+    recyclerView = paramRecyclerView;
+    contentLayout = paramRelativeLayout;
+    recyclerAdapterBinding = paramErrorPageBaseBinding;
+    setContainedBinding(recyclerAdapterBinding);
+    inputLayout = paramNewInputdataLayout;
+    emptyLayout = paramRelativeLayout2;
+    avatarView = paramAlphaChangedImageView;
+    decorBinding = paramAbstractDialogBinding;
+    setContainedBinding(decorBinding);
+  }
+  
+  public abstract void setViewModel(CommentViewModel paramCommentViewModel);
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.android.mediacenter.uiplus.DataBindingIds;
+import com.huawei.music.common.lifecycle.safedata.SafeListData;
+import com.huawei.ucd.widgets.crossrow.CrossRowLayout;
+
+import java.util.List;
+
+/**
+ * Binds the live item list of a PreferenceViewContract to a CrossRowLayout. The bits are 0x1 list
+ * changed, 0x2 model replaced and 0x4 full refresh.
+ */
+public class CrossRowBindingImpl extends CrossRowBinding {
+
+    // views
+    private static final ViewDataBinding.a sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    /**
+     * -1L sets every bit, so h() is true until the first f() pass clears them.
+     */
+    private long mDirtyFlags = -1L;
+
+    public CrossRowBindingImpl(androidx.databinding.f bindingComponent, View root) {
+        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private CrossRowBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (CrossRowLayout) bindings[0]
+        );
+        crossRow.setTag(null);
+        a(root);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // Replaces any pending bits with the full-refresh bit, which the 0x7 mask in f()
+            // includes.
+            mDirtyFlags = 0x4L;
+        }
+        j();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (DataBindingIds.viewModel == variableId) {
+            setViewModel((PreferenceViewContract) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(PreferenceViewContract viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        a(DataBindingIds.viewModel);
+        super.j();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0: {
+                return onListChanged((SafeListData<PreferenceItem>) object, fieldId);
+            }
+        }
+        return false;
+    }
+    private boolean onListChanged(SafeListData<PreferenceItem> ViewModelItemsLive, int fieldId) {
+        // Only the items field id marks the list dirty; other ids return false with no flag set.
+        if (fieldId == DataBindingIds.items) {
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void f() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the setters' lock, so a bit raised later is kept for the next
+        // pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PreferenceViewContract viewModel = this.viewModel;
+        SafeListData ViewModelItemsLive = null;
+        List ViewModelItemsLiveList = null;
+
+        boolean viewModelNotNull = false;
+
+        viewModelNotNull = viewModel != null;
+        // Any of the three bits re-reads the list. A null model gives a null holder, and null is
+        // still passed under slot 0.
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModelNotNull) {
+                    ViewModelItemsLive = viewModel.getItemsLive();
+            }
+            a(0, ViewModelItemsLive);
+
+            if (ViewModelItemsLive != null) {
+                    ViewModelItemsLiveList = (List) ViewModelItemsLive.getList();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // Receives null when the model or its holder is null.
+            SectionBindingAdapters.setRecyclerItems(this.crossRow, ViewModelItemsLiveList);
+        }
+    }
+//  flag mapping
+//      flag 0 (0x1L): viewModel.items
+//      flag 1 (0x2L): viewModel
+//      flag 2 (0x4L): invalidate all
+}

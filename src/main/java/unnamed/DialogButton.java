@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A label plus an action; fromParams runs onClick after syncing the check option.
+ */
+public interface DialogButton {
+    String getText();
+
+    void onClick();
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.mediacenter.content.ContentRes.ContentLayoutRes;
+
+/**
+ * List item for exclusive recommendations, bound straight to the item model.
+ */
+public class ExclusiveRecommendComponent implements ItemComponent<PreferenceItem> {
+    private final AbstractMusicItemBinding binding;
+
+    ExclusiveRecommendComponent(LayoutInflater inflater, ViewGroup parent) {
+        binding =
+                androidx.databinding.g.a(
+                        inflater,
+                        ContentLayoutRes.listitem_exclusive_recommend_item,
+                        parent,
+                        false);
+    }
+
+    @Override
+    public View getRoot() {
+        return binding.i();
+    }
+
+    @Override
+    public void bind(PreferenceItem item) {
+        // Any PreferenceItem is accepted; there is no type check here.
+        binding.setModel(item);
+        binding.d();
+    }
+
+    public static class ExclusiveRecommendFactory implements ItemComponent.ItemComponentFactory<PreferenceItem> {
+        @Override
+        public ItemComponent<PreferenceItem> createItem(
+                LayoutInflater inflater,
+                androidx.lifecycle.l owner,
+                ViewGroup parent) {
+            return new ExclusiveRecommendComponent(inflater, parent);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * 收藏歌曲的自动下载触发
+ */
+class FavoriteSongDownloads {
+    /**
+     * Wraps one trigger in a stream that is mapped on the background scheduler.
+     */
+    static StreamSource<String> createFavoriteStream(String trigger) {
+        return Observable2.just(trigger)
+            .flatMap(new Mapper() {
+                @Override
+                public Object apply(Object obj) throws Throwable {
+                    return fetchStream((String) obj);
+                }
+
+                public StreamSource<String> fetchStream(String obj) {
+                    return null;
+                }
+            }).subscribeOn(SchedulerProvider.background());
+    }
+
+    /**
+     * 收藏歌曲触发器
+     */
+    static class FavoriteSongSubscriber implements FavoriteStateSubscriber {
+        private final Subjects<String> emitter;
+
+        FavoriteSongSubscriber(Subjects<String> emitter) {
+            this.emitter = emitter;
+        }
+
+        @Override
+        public void onEvent(AgreementObservable.ChangeEvent event) {
+            AppLog.info("FavoriteSongSubscriber", "receive new favorite song event.");
+            // A trigger is emitted only when the event is enabled and the auto-download switch is
+            // on. It sends the same "startDownload" value as the other WifiDownloader triggers.
+            if (!event.isEnabled()) {
+                return;
+            }
+
+            // 自动下载开关未打开时忽略
+            if (!WifiDownloadSettings.isFavoriteEnabled()) {
+                return;
+            }
+
+            AppLog.info("FavoriteSongSubscriber", "receive new favorite song, try trigger a new download.");
+            emitter.onNext("startDownload");
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.android.mediacenter.core.account.AccountManager2;
+
+/**
+ * Wraps a callback so a favorite change is published to AgreementObservable before the wrapped
+ * callback runs. The wrapped callback may be null.
+ */
+class FavoriteStatePublishCallback<T> implements Callback2<T> {
+
+    private final AgreementObservable.ChangeEvent favoriteState;
+    private final Callback2<T> callback;
+
+    FavoriteStatePublishCallback(Callback2<T> callback, AgreementObservable.ChangeEvent changeEvent) {
+        this.callback = callback;
+        this.favoriteState = changeEvent;
+    }
+
+    @Override
+    public void onSuccess(T t) {
+        boolean result = this.favoriteState.isEnabled();
+        AppLog.info("FavoriteStatePublishCallback", "onSuccess: " + (result ? "create." : "delete."));
+        // The event is dispatched before forwarding, so observers see the new state before the
+        // caller's onSuccess runs.
+        AgreementObservable.getInstance().dispatchEvent(this.favoriteState);
+        if (this.callback != null) {
+            callback.onSuccess(t);
+        }
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        AppLog.info("FavoriteStatePublishCallback", "onError: " + i);
+        // Error 101200 publishes the same event as success and drops the items from the cache for
+        // the current user. The error is still forwarded afterwards.
+        if (i == 101200) {
+            AgreementObservable.getInstance().dispatchEvent(this.favoriteState);
+            AppLog.info("FavoriteStatePublishCallback", "ErrorCodes.FAVORITE_EXIST:" + favoriteState.getItems());
+            FavoriteCacheManager.getInstance().removeFavorites(favoriteState.getItems(), AccountManager2.getUserId());
+        }
+        if (this.callback != null) {
+            callback.onError(i, s);
+        }
+    }
+}

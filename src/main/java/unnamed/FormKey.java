@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Runtime-retained and field-only. key has no default and must always be given.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+
+@Target(value = ElementType.FIELD)
+public @interface FormKey {
+    String key();
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.android.mediacenter.components.report.ReportHelper;
+import com.huawei.music.common.lifecycle.fragment.DefaultFragmentCallback;
+
+/**
+ * fragment 上报
+ *
+ */
+public class FragmentLifecycleReporter {
+
+    public static FragmentReportObserver createReportObserver(Fragment fragment) {
+        return new FragmentReportObserver(fragment);
+    }
+
+    /**
+     * Only Activity and Fragment instances are reported; anything else is logged and dropped.
+     * pageName is the fully qualified class name.
+     */
+    public static void reportPageLifecycle(Object object, String status) {
+        boolean isActivity = object instanceof Activity;
+        if (!isActivity && !(object instanceof Fragment)) {
+            AppLog.warn("LifeCycleOM218ReportHelper", "object is not fragment or activity:");
+
+            return;
+        }
+        String objType = isActivity ? "activity" : "fragment";
+        ReportHelper.getReportSender().event("OM218")
+            .with("pageType", objType)
+            .with("pageName", object.getClass().getName())
+            .with("status", status)
+            .report();
+    }
+
+    /**
+     * Sends OM218 events for one fragment. onReset is reported with status "onDestroy".
+     */
+    public static class FragmentReportObserver extends DefaultFragmentCallback {
+
+        private final Fragment fragment;
+
+        public FragmentReportObserver(Fragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onResume2() {
+            reportPageLifecycle(fragment, "onResume");
+        }
+
+        @Override
+        public void onReset() {
+            reportPageLifecycle(fragment, "onDestroy");
+        }
+
+        @Override
+        public void onPause2() {
+            reportPageLifecycle(fragment, "onPause");
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Step 流程通知
+ *
+ */
+public interface GotoListener {
+    /**
+     * 1.进入基础服务
+     * @param result 结果信息，枚举后比较
+     */
+    void onGotoBasic(ResultInfo result);
+
+    /**
+     * 2.进入离线模式
+     * @param result 结果信息，枚举后比较
+     */
+    void onGotoLocal(ResultInfo result);
+
+    /**
+     * 3.退出应用
+     * @param result 结果信息，枚举后比较
+     */
+    void onGotoExit(ResultInfo result);
+}

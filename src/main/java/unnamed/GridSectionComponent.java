@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import com.android.mediacenter.data.ThemeColor;
+import com.android.mediacenter.uiplus.ResourceIds;
+import com.huawei.music.common.core.utils.ObjectUtils;
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
+
+/**
+ * Grid section whose title color can follow a theme color source, with an optional fixed span
+ * configuration.
+ */
+public class GridSectionComponent
+        implements ItemComponent<SectionData> {
+    private final SectionViewBinding binding;
+    private final boolean spanConfigEnabled;
+
+    GridSectionComponent(
+            LayoutInflater inflater,
+            LifecycleOwner lifecycleOwner,
+            ViewGroup root,
+            ItemCallback<PreferenceItem> typeProvider,
+            SafeGenericData<ThemeColor> colorDataSource,
+            boolean enableSpan) {
+        binding = (SectionViewBinding) DataBindingUtil.inflate(inflater, ResourceIds.layout.uiplus_gridsectionview_item, root, false);
+        MusicGridSectionAdapter adapter =
+                new MusicGridSectionAdapter(
+                        binding.getRoot().getContext(), lifecycleOwner, typeProvider);
+        // Without a color source the title keeps its layout color.
+        if (colorDataSource != null) {
+            colorDataSource.observe(
+                    lifecycleOwner,
+                    new Observer<ThemeColor>() {
+                        @Override
+                        public void onChanged(ThemeColor colorInfo) {
+                            setTitleColor(colorInfo);
+                        }
+
+                        public void setTitleColor(ThemeColor colorInfo) {
+                            // A null theme or color string leaves the current title color
+                            // unchanged.
+                            if (colorInfo != null && colorInfo.getColor() != null) {
+                                binding.sectionView.setTitleTextColor(
+                                        ObjectUtils.parseColor(colorInfo.getColor()));
+                            }
+                        }
+                    },
+                    true);
+        }
+
+        if (enableSpan) {
+            // Span arrays are set once here and do not change on later binds.
+            binding.sectionView.setSpanConfig(
+                    new int[]{-1, 3},
+                    new int[]{-1, 6},
+                    new int[]{-1, 6});
+        }
+
+        spanConfigEnabled = enableSpan;
+        binding.sectionView.setAdapter(adapter);
+        // Binding expressions observe data with the owner's lifecycle.
+        binding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public View getView() {
+        return binding.getRoot();
+    }
+
+    @Override
+    public void bind(SectionData data) {
+        // With span config on, the title config is not applied, so the section's text resource and
+        // max count are not used.
+        if (!spanConfigEnabled) {
+            binding.sectionView.setTitleConfig(data.getTextRes(), data.getMaxCount());
+        }
+
+        binding.setItem(data);
+        binding.executePendingBindings();
+    }
+
+    public static class Factory implements ItemComponent.ItemComponentFactory<SectionData> {
+        private final ItemCallback<PreferenceItem> typeProvider;
+        private SafeGenericData<ThemeColor> titleColorSource;
+        private boolean spanConfigEnabled;
+
+        public Factory(ItemCallback<PreferenceItem> provider) {
+            typeProvider = provider;
+        }
+
+        public Factory(ItemCallback<PreferenceItem> provider, boolean enableSpan) {
+            typeProvider = provider;
+            spanConfigEnabled = enableSpan;
+        }
+
+        @Override
+        public ItemComponent<SectionData> create(
+                LayoutInflater inflater, LifecycleOwner lifecycleOwner, ViewGroup root) {
+            return new GridSectionComponent(
+                    inflater,
+                    lifecycleOwner,
+                    root,
+                    typeProvider,
+                    titleColorSource,
+                    spanConfigEnabled);
+        }
+    }
+}

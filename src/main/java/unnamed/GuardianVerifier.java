@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.android.mediacenter.core.account.AccountManager2;
+import com.android.mediacenter.core.account.AccountService;
+import com.android.mediacenter.core.account.AccountService2;
+import com.huawei.hms.utils.HMSPackageManager;
+import com.huawei.music.common.core.utils.NumberUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.music.common.system.ActivityUtils;
+
+/**
+ * 监护人校验
+ **/
+public class GuardianVerifier {
+
+    private static final String TAG = "GuardianVerifyImpl";
+
+    /**
+     * A null callback returns with no action taken. Login is checked before the activity, so a
+     * guest with a null activity gets "user not login". Only user type "1" opens the password
+     * check, and callback is not called when that intent starts.
+     */
+    public void verifyGuardian(FragmentActivity activity, int requestCode, Callback2 callback) {
+        AppLog.info(TAG, "doGuardianVerify");
+        if (callback == null) {
+            return;
+        }
+        AccountService<AccountService2> service = AccountManager2.getAccountService();
+        if (!service.isLogin()) {
+            callback.onError(-10014, "user not login");
+            return;
+        }
+        if (activity == null) {
+            callback.onError(-10014, "activity is null!");
+            return;
+        }
+        AccountService2 accountService2 = service.getUser();
+        if (StringUtils2.equals2((String) accountService2.getUserType().getValue(), "1")) {
+            try {
+                Intent intent = new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("hwid://com.huawei.hwid/VerifyPassword"));
+                intent.setPackage(HMSPackageManager.getInstance(activity).getHMSPackageName());
+                intent.putExtra("VERIFY_PASSWORD_TYPE", "granted");
+                intent.putExtra("VERIFY_PWD_TYPE", 3);
+                intent.putExtra("userName", accountService2.getGuardianAccount());
+                intent.putExtra("userId", accountService2.getGuardianUID());
+                // A site ID that fails to parse is sent as 0.
+                intent.putExtra("siteId", NumberUtils.parseIntRadix10(accountService2.getSiteID(), 0));
+                ActivityUtils.startActivityForResult(activity, intent, requestCode);
+            } catch (Exception exp) {
+                // A failure to start the intent is only logged; callback receives no error.
+                AppLog.errorWithMessage(TAG, TAG, exp);
+            }
+        } else {
+            callback.onError(-10014, "the user type is not teenager!");
+        }
+    }
+}

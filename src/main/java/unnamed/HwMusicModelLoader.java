@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.huawei.music.common.core.utils.StringUtils2;
+
+import java.nio.ByteBuffer;
+
+/**
+ * 处理以 "HwMusic:" 为前缀的模型的加载器
+ */
+public class HwMusicModelLoader implements com.bumptech.glide.load.model.m<String, ByteBuffer> {
+    @Override
+    public com.bumptech.glide.load.model.m.a<ByteBuffer> a(String s, int width, int height,
+            com.bumptech.glide.load.j options) {
+        // The cache key is the full prefixed string. The fetcher gets only the name after the
+        // prefix.
+        return new com.bumptech.glide.load.model.m.a<>(new StringKey(s),
+                // 去掉前缀后的资源名
+                new ByteArrayDataFetcher(StringUtils2.substringSafe(s, "HwMusic:".length()))
+        );
+    }
+
+    @Override
+    public boolean a(String s) {
+        // Output from withPrefix always passes this check.
+        return s.startsWith("HwMusic:");
+    }
+
+    /**
+     * 给资源名加上 HwMusic 前缀
+     * @param res 资源名
+     * @return   返回带前缀的签名
+     */
+    public static String withPrefix(String res) {
+        return "HwMusic:" + res;
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.text.TextUtils;
+
+import com.bumptech.glide.load.resource.bitmap.ac;
+import com.bumptech.glide.load.resource.bitmap.f;
+
+import java.security.MessageDigest;
+
+/**
+ * Glide transformation that picks a drawing path from iconShowType. Only "1" uses the custom
+ * top-left scale; every other value goes through ac.a.
+ */
+public class IconShowTypeBitmapTransformation extends f {
+    private static final String ID = "com.android.common.components.glide.IconShowTypeBitmapTransformation";
+
+    private static final byte[] KEY_BYTES = ID.getBytes(a);
+
+
+    /**
+     * Flags 6 are FILTER_BITMAP_FLAG | DITHER_FLAG. The Paint is shared by all instances, and
+     * drawing with it happens under the lock in drawScaled.
+     */
+    private static final Paint PAINT = new Paint(6);
+
+    private String iconShowType;
+
+    IconShowTypeBitmapTransformation(String iconShowType) {
+        this.iconShowType = iconShowType;
+
+    }
+
+    @Override
+    protected Bitmap a(cim pool, Bitmap toTransform, int outWidth, int outHeight) {
+        AppLog.debug("IconShowTypeBitmapTransformation", "#transform() -> " + outWidth + "_" + outHeight + "_ iconShowType::" + iconShowType);
+        // An empty type is resolved from the first bitmap's shape: wide or square gives "2", tall
+        // gives "1". The result is written back to the field, so later transforms on this instance
+        // reuse it.
+        if (TextUtils.isEmpty(iconShowType)) {
+            if (toTransform.getWidth() >= toTransform.getHeight()) {
+                iconShowType = "2";
+            } else {
+                iconShowType = "1";
+            }
+        }
+        if (TextUtils.equals(iconShowType, "1")) {
+            return transformIcon(pool, toTransform, outWidth, outHeight);
+        } else {
+            return ac.a(pool, toTransform, outWidth, outHeight);
+        }
+    }
+
+    private static Bitmap transformIcon(cim pool, Bitmap toTransform, int outWidth, int outHeight) {
+        int toTransformWidth = toTransform.getWidth();
+        int toTransformHeight = toTransform.getHeight();
+        AppLog.debug("IconShowTypeBitmapTransformation", "width:" + outWidth + "_oriWidth:" + toTransformWidth);
+        AppLog.debug("IconShowTypeBitmapTransformation", "height:" + outHeight + "_oriHeight:" + toTransformHeight);
+        // Sizes already match, so the source is returned and no pooled bitmap is taken.
+        if (toTransformWidth == outWidth && toTransformHeight == outHeight) {
+            return toTransform;
+        }
+        // A zero side would divide by zero when computing the scale below, so the source is
+        // returned unchanged.
+        if (toTransformWidth == 0 || toTransformHeight == 0) {
+            AppLog.info("IconShowTypeBitmapTransformation", "width or height is zero!");
+            return toTransform;
+        }
+        Matrix m = new Matrix();
+        float fx;
+        float fy;
+        // Cross-multiplying compares aspect ratios without float division. A relatively wider
+        // source is scaled to fill the height, otherwise to fill the width. For a 200x100 source
+        // and a 100x100 target, 200*100 > 100*100, so the scale is 1.0 and the right half falls
+        // outside the result.
+        if (toTransformWidth * outHeight > outWidth * toTransformHeight) {
+            fy = (float) outHeight / (float) toTransformHeight;
+            fx = fy;
+
+        } else {
+            fx = (float) outWidth / (float) toTransformWidth;
+            fy = fx;
+
+        }
+        AppLog.debug("IconShowTypeBitmapTransformation", "scale:" + fx);
+
+
+        m.setScale(fx, fy);
+        // Zero translation keeps the image anchored top-left, so any overflow is cut from the
+        // right or bottom.
+        m.postTranslate(0, 0);
+
+        Bitmap.Config config = getBitmapConfig(toTransform);
+        Bitmap result = pool.a(outWidth, outHeight, config);
+        ac.a(toTransform, result);
+        drawScaled(toTransform, result, m);
+        return result;
+    }
+
+    private static Bitmap.Config getBitmapConfig(Bitmap bitmap) {
+        // A bitmap can report a null config; ARGB_8888 is used then.
+        return bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888;
+    }
+
+    private static void releaseCanvas(Canvas canvas) {
+        canvas.setBitmap(null);
+    }
+
+    private static void drawScaled(Bitmap toTransform, Bitmap result, Matrix m) {
+        // Unlock is in finally so a failing draw never leaves the lock held.
+        ac.a().lock();
+        try {
+            Canvas canvas = new Canvas(result);
+            canvas.drawBitmap(toTransform, m, PAINT);
+            // Detaches the canvas so it no longer references the result bitmap.
+            releaseCanvas(canvas);
+        } finally {
+            ac.a().unlock();
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // All instances compare equal and share one cache key and hash, whatever their
+        // iconShowType.
+        return o instanceof IconShowTypeBitmapTransformation;
+    }
+
+    @Override
+    public void a(MessageDigest messageDigest) {
+        messageDigest.update(KEY_BYTES);
+    }
+
+    @Override
+    public int hashCode() {
+        return -228223758;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker subtype of ServiceCallback; declares no methods of its own.
+ */
+public interface LocalServiceCallback extends ServiceCallback {}

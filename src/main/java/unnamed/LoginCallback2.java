@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.huawei.music.platform.commonservice.account.LoginState;
+import com.huawei.music.platform.commonservice.login.AccountAgent;
+import com.huawei.music.platform.commonservice.login.UserImpl;
+
+/**
+ * LoginCallback
+ */
+public class LoginCallback2 implements UserInfoCallback {
+
+    private static final String TAG = "Music_Fwk.LoginCallback";
+
+    private final Callback2<UserImpl> callback;
+
+    public LoginCallback2(Callback2<UserImpl> callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Publishes the user only when the HMS user id differs, so the same user is not posted again.
+     */
+    @Override
+    public void onUpdate(final UserImpl user) {
+        LogUtils.info(TAG, "onUpdate user info");
+        final UserImpl currentUser = AccountAgent.getInstance().getUser();
+        if (isSameUser(currentUser, user)) {
+            LogUtils.info(TAG, "is same user");
+        } else {
+            LogUtils.info(TAG, "update diff user");
+            AccountAgent.getInstance().getUserLiveData().b(user);
+        }
+    }
+
+    @Override
+    public void onSuccess(final UserImpl user) {
+        LogUtils.info(TAG, "onSuccess user info");
+        // An empty music access token marks the login as failed even on the success path.
+        setUserState(user, TextUtils.isEmpty(user.getMusicAccessToken()) ?
+            LoginState.STATE_LOGIN_FAILED : LoginState.STATE_LOGIN_SUCCESS);
+        AccountAgent.getInstance().getUserLiveData().b(user);
+        // The token check is finished on both paths before the wrapped callback runs.
+        AccountAgent.getInstance().finishCheckUserToken();
+        if (callback != null) {
+            callback.onSuccess(user);
+        }
+    }
+
+    @Override
+    public void onError(int errorCode, String errorMsg) {
+        LogUtils.info(TAG, "onError user info");
+        // Only -1104 counts as a cancel; every other code is a failure.
+        LoginState state = (errorCode == -1104)
+            ? LoginState.STATE_LOGIN_CANCEL
+            : LoginState.STATE_LOGIN_FAILED;
+        setUserState(AccountAgent.getInstance().getUser(), state);
+        AccountAgent.getInstance().finishCheckUserToken();
+        if (callback != null) {
+            callback.onError(errorCode, errorMsg);
+        }
+    }
+
+    /**
+     * Null users are never the same, but two null HMS ids compare equal.
+     */
+    private boolean isSameUser(UserImpl user, UserImpl newUser) {
+        return user != null
+            && newUser != null
+            && TextUtils.equals(user.getHmsUserId(), newUser.getHmsUserId());
+    }
+
+    private void setUserState(final UserImpl user, final LoginState state) {
+        if (user == null) {
+            return;
+        }
+        user.setState(state);
+    }
+}

@@ -1,0 +1,201 @@
+package unnamed;
+
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.android.mediacenter.playback.PlaybackResources;
+
+/**
+ * 功能描述 播放器下载按钮类
+ *
+ */
+public class MediaDownLoadButtonFragment extends BaseMvvmFragment<AlbumBinding,
+        MediaDownLoadButtonViewModel> {
+    // 自动缓存设置弹窗
+    private ListenSavePopupHelper popupHelper;
+
+    private final DownloadClickListener autoSaveClickListener = new DownloadClickListener();
+
+    @Override
+    protected void onBind(AlbumBinding binding, MediaDownLoadButtonViewModel viewModel) {
+        bindBinding(binding, viewModel);
+    }
+
+    @Override
+    protected BundleParamWriter parseParam(Bundle bundle) {
+        return isSameViewModel(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppLog.info(getLogTag(), "onCreate");
+        // The view model must exist before any getViewModel call below.
+        createViewModel();
+        if (getActivity() != null) {
+            // The player view model must be set before observeIconColor, which returns early
+            // without it.
+            getViewModel().setPlayerViewModel(new ViewModelProvider(getActivity()).get(MediaPlayerViewModel.class));
+            getViewModel().observeSongChange(this);
+        }
+        // Without an activity there is no player view model, so the icon tint never follows it.
+        observeIconColor();
+        observeAutoSave();
+        onRefresh();
+    }
+
+    @Override
+    protected Class<MediaDownLoadButtonViewModel> getViewModelClass() {
+        AppLog.info(getLogTag(), "getViewModelClass");
+        return MediaDownLoadButtonViewModel.class;
+    }
+
+    /**
+     * 绑定binding
+     *
+     * @param binding binding
+     * @param viewModel viewModel
+     */
+    protected void bindBinding(AlbumBinding binding, MediaDownLoadButtonViewModel viewModel) {
+        if (binding == null || viewModel == null) {
+            return;
+        }
+        AppLog.info(getLogTag(), "setBinding");
+        binding.setLifecycleOwner(this);
+        binding.setAlbumClick(autoSaveClickListener);
+        binding.setDownloadData(viewModel.getStates());
+    }
+
+    @Override
+    protected void initViews3() {
+        // The download icon shows only when online features are enabled.
+        ViewUtils.setVisible(getBinding2().albumImageView, Configurator.isOnlineEnabled());
+    }
+
+    protected EmptyBundleCallback isSameViewModel(Bundle bundle) {
+        return new EmptyBundleCallback();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return PlaybackResources.LayoutRes.media_download_button_icon_layout;
+    }
+
+    /**
+     * 功能描述 点击下载
+     */
+    public class DownloadClickListener extends ClickThrottleListener {
+        @Override
+        public void onClick(View button) {
+            super.onClick(button);
+            if (button == null || getViewModel() == null) {
+                return;
+            }
+            getViewModel().onDownloadClick();
+        }
+    }
+
+    @Override
+    protected void loadData2() {
+    }
+
+    @Override
+    protected String getLogTag() {
+        return "MediaDownLoadButtonFragment";
+    }
+
+    private void onRefresh() {
+        // Observed with the fragment as owner. Updates before the binding exists are dropped.
+        getViewModel().getStates().getIconData().observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer iconId) {
+                if (iconId == null) {
+                    return;
+                }
+                updateIcon(iconId);
+            }
+        });
+    }
+
+    private void updateIcon(Integer iconId) {
+        if (getBinding2() == null) {
+            return;
+        }
+        ViewUtils.setImageResource(getBinding2().albumImageView, iconId);
+    }
+
+    private void observeIconColor() {
+        if (getViewModel().getPlayerViewModel() == null) {
+            return;
+        }
+        // Each value is applied to the icon as an SRC_IN tint color.
+        getViewModel().getPlayerViewModel().getStates().getDurationValue().observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer integer) {
+                if (integer == null) {
+                    return;
+                }
+                updateIconColor(integer);
+            }
+        });
+    }
+
+    private void updateIconColor(Integer primaryColor) {
+        if (getBinding2() == null) {
+            return;
+        }
+        getBinding2().albumImageView.setColorFilter(primaryColor, PorterDuff.Mode.SRC_IN);
+    }
+
+    private void observeAutoSave() {
+        getViewModel().getStates().getAutoSaveDialogData().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean autoSaveDialog) {
+                if (autoSaveDialog == null) {
+                    return;
+                }
+                // Only true opens the auto-save dialog. False and null are ignored.
+                if (autoSaveDialog) {
+                    showAutoSaveDialog();
+                }
+            }
+        });
+    }
+
+    private void showAutoSaveDialog() {
+        if (getActivity() == null) {
+            AppLog.info(getLogTag(), "showAutoSaveDialog,activity is null");
+            return;
+        }
+        // Assigned before the parent and anchor checks, so onDestroyView dismisses it even when
+        // show was skipped.
+        popupHelper = new ListenSavePopupHelper();
+        Fragment parentFragment = getParentFragment();
+        if (parentFragment == null) {
+            AppLog.info(getLogTag(), "parentFragment is null");
+            return;
+        }
+        // The popup anchors on the parent's media menu layout, not on this fragment's view.
+        View rootView = ViewUtils.findView(parentFragment.getView(), PlaybackResources.IdRes.media_menu_layout);
+        if (rootView == null) {
+            AppLog.info(getLogTag(), "root view is null");
+            return;
+        }
+        popupHelper.show(getActivity(), rootView);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Dismissed with the view so the popup does not outlive it.
+        if (popupHelper != null) {
+            AppLog.info(getLogTag(), "popupShowHelper destroy");
+            popupHelper.dismiss();
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.android.common.utils.FontsUtils;
+import com.android.mediacenter.playback.PlaybackResources;
+import com.android.mediacenter.playback.controller.MusicPlaybackController;
+import com.huawei.music.common.core.utils.LanguageUtils;
+import com.huawei.uikit.hwseekbar.widget.HwSeekBar;
+
+/**
+ * 功能描述 播放器控制条（包含播放进度、缓存进度等）
+ *
+ */
+public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, SeekBarPresenter> {
+    private MediaPlayerViewModel playViewModel;
+
+    /**
+     * Refreshes progress whenever the host's active state flips, so the bar catches up after
+     * returning.
+     */
+    private final View.OnLayoutChangeListener layoutChangeListener = new ActivityLayoutChangeListener() {
+        @Override
+        public void onActiveChanged(View v, boolean isActive) {
+            getViewModel().refreshProgress(true);
+        }
+    };
+
+    @Override
+    protected void onBind(FmRadioPlayBinding binding, SeekBarPresenter seekBarViewModel) {
+        bindBinding(binding, seekBarViewModel);
+    }
+
+    @Override
+    protected BundleParamWriter parseParam(Bundle bundle) {
+        return isSameViewModel(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 获取数据
+        if (getActivity() == null) {
+            return;
+        }
+        playViewModel = new ViewModelProvider(getActivity()).get(MediaPlayerViewModel.class);
+
+        // A playlist means the bar is reset and locked. No playlist enables it. Null is ignored.
+        playViewModel.getStates().getHasPlaylist().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean hasPlaylist) {
+                if (hasPlaylist == null) {
+                    return;
+                }
+
+                if (hasPlaylist) {
+                    onRefresh();
+                } else {
+                    enableSeekBar();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected Class<SeekBarPresenter> getViewModelClass() {
+        return SeekBarPresenter.class;
+    }
+
+    /**
+     * 绑定binding
+     *
+     * @param binding binding
+     * @param viewModel viewModel
+     */
+    protected void bindBinding(FmRadioPlayBinding binding, SeekBarPresenter viewModel) {
+        binding.setLifecycleOwner(this);
+        // Player model and presenter are wired only if onCreate found an activity.
+        if (null != playViewModel) {
+            binding.setPlayerRadioModel(playViewModel);
+            //初始化
+            getViewModel().setPresenter(playViewModel);
+        }
+        getViewModel().observeData(this);
+        binding.setSeekBarData(getViewModel().getStates());
+
+        // Speed changes redraw the tick mark on the bar.
+        getViewModel().getStates().getSpeed().observe(this, new Observer<Float>() {
+            @Override
+            public void onChanged(Float speed) {
+                if (speed == null) {
+                    return;
+                }
+                updateProgress(speed);
+            }
+        });
+    }
+
+    @Override
+    protected void initViews3() {
+        if (getBinding2() == null) {
+            return;
+        }
+        FontsUtils.applyChineseTypeface(getBinding2().titleText);
+        FontsUtils.applyChineseTypeface(getBinding2().preChannelText);
+        if (LanguageUtils.isUrdu()) {
+            // 带有进度条的view初始化成ltr，以保证进度方向正确
+            getBinding2().getRoot().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+        }
+
+        // Removing first keeps repeated initViews3 calls from stacking duplicate listeners.
+        getBinding2().getRoot().removeOnLayoutChangeListener(layoutChangeListener);
+        getBinding2().getRoot().addOnLayoutChangeListener(layoutChangeListener);
+        getBinding2().seekBar.setOnSeekBarChangeListener(seekBarListener);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getViewModel() != null) {
+            // Forces a progress refresh each time the fragment resumes.
+            getViewModel().refreshProgress(true);
+        }
+    }
+
+    protected EmptyBundleCallback isSameViewModel(Bundle bundle) {
+        return new EmptyBundleCallback();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return PlaybackResources.LayoutRes.media_seekbar_default_layout;
+    }
+
+    @Override
+    protected void loadData2() {
+    }
+
+    @Override
+    protected String getLogTag() {
+        return "MediaSeekBarFragment";
+    }
+
+    private void onRefresh() {
+        if (getBinding2() == null) {
+            return;
+        }
+        if (getViewModel() != null) {
+            getViewModel().resetProgress();
+        }
+        // 进度设置为不可操作
+        getBinding2().seekBar.setEnabled(false);
+        getBinding2().seekBar.setClickable(false);
+        getBinding2().seekBar.setSelected(false);
+        getBinding2().seekBar.setFocusable(false);
+    }
+
+    private void enableSeekBar() {
+        if (getBinding2() == null) {
+            return;
+        }
+        // 进度设置为可操作
+        getBinding2().seekBar.setEnabled(true);
+        getBinding2().seekBar.setClickable(true);
+        getBinding2().seekBar.setSelected(true);
+        getBinding2().seekBar.setFocusable(true);
+    }
+
+    /**
+     * 滑动进度调节监听
+     */
+    private final HwSeekBar.OnSeekBarChangeListener seekBarListener = new HwSeekBar.OnSeekBarChangeListener() {
+        // 当前播放进度
+        private int progress;
+
+        @Override
+        public void onStartTrackingTouch(HwSeekBar seekBar) {
+            if (getViewModel() != null) {
+                getViewModel().getStates().getSeeking().setValue(true);
+            }
+        }
+
+        @Override
+        public void onProgressChanged(HwSeekBar seekBar, int progress, boolean fromUser) {
+            // 当播放控制器存在的时候
+            if (!fromUser || !MusicPlaybackController.isServiceConnected()) {
+                return;
+            }
+
+            this.progress = progress;
+        }
+
+        @Override
+        public void onStopTrackingTouch(HwSeekBar seekBar) {
+            if (getViewModel() != null) {
+                // Seeks to the last recorded user position, once per touch, when the finger lifts.
+                getViewModel().seekTo(progress);
+            }
+        }
+    };
+
+    /**
+     * 更新进度条
+     */
+    private void updateProgress(float speed) {
+        if (getBinding2() == null) {
+            return;
+        }
+        // A speed strictly between 0 and 1 is a fraction of the bar. For example, max 1000 and
+        // speed 0.25 give a tick at 250. In RTL languages it mirrors to 750.
+        if (speed > 0 && speed < 1) {
+            float max = getBinding2().seekBar.getMax();
+            float pos = speed;
+            if (LanguageUtils.isRtlLanguageExtended()) {
+                pos = 1 - pos;
+            }
+            float ticksLocation = max * pos;
+            AppLog.info(getLogTag(), "mPlaySeekBar.setTicks location = " + ticksLocation);
+            int secondaryColor = SkinManager2.getInstance2().getPrimaryColor();
+            getBinding2().seekBar.setTicks(ticksLocation, secondaryColor);
+        } else {
+            AppLog.info(getLogTag(), "mPlaySeekBar reset ");
+            // Stays -1 when the buffer percentage is unknown.
+            int bufferPercent = -1;
+            if (playViewModel != null) {
+                LiveData<Integer> bufferLiveData = playViewModel.getStates().getBufferPercent();
+                if (bufferLiveData != null && bufferLiveData.getValue() != null) {
+                    bufferPercent = bufferLiveData.getValue();
+                }
+            }
+
+            // A location of -1 together with the buffer value resets the tick.
+            getBinding2().seekBar.setTicks(-1, bufferPercent);
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.mediacenter.ui.main.view.HwEmuiDivider;
+import com.android.mediacenter.uiplus.DataBindingIds;
+import com.android.mediacenter.uiplus.R;
+import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.widget.HwTextViewEx;
+
+/**
+ * Row binding for a menu item. Tapping the title calls bindData() on the current item through the
+ * IndexedClickHandler callback.
+ */
+public class MenuItemBindingImpl extends AbstractMenuItemBinding implements IndexedClickListener.IndexedClickHandler {
+    /**
+     * Sized 15 to cover binding indices 0 through 14. Index 10 is the included title layout, and
+     * 11 to 14 are the id-mapped views below.
+     */
+    private static final ViewDataBinding.a includes = new ViewDataBinding.a(15);
+    private static final SparseIntArray sparseIds = new SparseIntArray();
+
+    static {
+        includes.a(4,
+            new String[]{"listtip_layout"},
+            new int[]{10},
+            new int[]{R.layout.listtip_layout});
+        sparseIds.put(R.id.uiplus_ll_text_container, 11);
+        sparseIds.put(R.id.uiplus_item_menu, 12);
+        sparseIds.put(R.id.uiplus_action, 13);
+        sparseIds.put(R.id.listview_divider, 14);
+    }
+
+    private final TitleTextBinding includedBinding;
+    private final LinearLayout headerLayout;
+    private final View.OnClickListener clickListener;
+    /**
+     * Bit 0x1 marks item changed and 0x2 a full rebind. All bits start set until g() replaces them
+     * with 2.
+     */
+    private long dirtyFlags = -1;
+
+    public MenuItemBindingImpl(androidx.databinding.f bindingComponent, View root) {
+        this(bindingComponent, root, a(bindingComponent, root, 15, includes, sparseIds));
+    }
+
+    private MenuItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+        // Views go in the base constructor's parameter order, not its field order. These indices
+        // must match the sparse id table and the include index.
+        super(bindingComponent, root, 0,
+            (HwEmuiDivider) bindings[14],
+            (AppCompatImageView) bindings[13],
+            (HwTextViewEx) bindings[9],
+            (AppCompatImageView) bindings[1],
+            (HwTextViewEx) bindings[3],
+            (AppCompatImageView) bindings[12],
+            (LinearLayout) bindings[11],
+            (AppCompatImageView) bindings[5],
+            (HwTextViewEx) bindings[6],
+            (LinearLayout) bindings[0],
+            (AppCompatImageView) bindings[7],
+            (HwTextViewEx) bindings[8],
+            (HwTextViewEx) bindings[2]);
+        // Index 4 is the layout that includes the title binding. The base class has no field for
+        // it.
+        headerLayout = (LinearLayout) bindings[4];
+        headerLayout.setTag(null);
+        includedBinding = (TitleTextBinding) bindings[10];
+        b(includedBinding);
+        titleView.setTag(null);
+        coverIcon.setTag(null);
+        subtitleView.setTag(null);
+        actionIcon.setTag(null);
+        artistView.setTag(null);
+        textContainer.setTag(null);
+        speakerIcon.setTag(null);
+        playView.setTag(null);
+        moreView.setTag(null);
+        a(root);
+        // The 1 is passed through to onIndexedClick, which ignores it.
+        clickListener = new IndexedClickListener(this, 1);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        includedBinding.g();
+        j();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedBinding.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only data is accepted, because this layout has no text variable.
+        if (DataBindingIds.data == variableId) {
+            setItem((PreferenceItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItem(PreferenceItem item) {
+        this.item = item;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        a(DataBindingIds.data);
+        super.j();
+    }
+
+    @Override
+    public void a(androidx.lifecycle.l lifecycleOwner) {
+        super.a(lifecycleOwner);
+        includedBinding.a(lifecycleOwner);
+    }
+
+    @Override
+    protected void f() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        PreferenceItem item = this.item;
+        String toolTip = null;
+        String coverTag = null;
+        String secondSubTitle = null;
+        String playText = null;
+        String firstSubTitle = null;
+        String coverUrl = null;
+        int coverPlaceholder = 0;
+        boolean isLoadIcon = false;
+        int subTitleVisibility = 0;
+        int speakerVisibility = 0;
+        // Mask 0x3 means item changed or full rebind. A null item binds null texts, placeholder 0
+        // and isLoadIcon false.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                firstSubTitle = item.getFirstSubTitle();
+                coverUrl = item.getCoverUrl();
+                playText = item.getPlayText();
+                toolTip = item.getToolTip();
+                coverTag = item.getCoverTag();
+                secondSubTitle = item.getSecondSubTitle();
+                coverPlaceholder = item.getCoverPlaceholder();
+                isLoadIcon = item.isLoadIcon();
+            }
+
+            boolean toolTipEmpty = StringUtils.isEmpty(toolTip);
+            boolean secondSubTitleEmpty = StringUtils.isEmpty(secondSubTitle);
+
+            if ((dirtyFlags & 0x3L) != 0) {
+                if (toolTipEmpty) {
+                    dirtyFlags |= 0x20L;
+                } else {
+                    dirtyFlags |= 0x10L;
+                }
+            }
+            if ((dirtyFlags & 0x3L) != 0) {
+                if (secondSubTitleEmpty) {
+                    dirtyFlags |= 0x8L;
+                } else {
+                    dirtyFlags |= 0x4L;
+                }
+            }
+
+            // The subtitle and the speaker icon each leave the layout when their text is empty.
+            subTitleVisibility = secondSubTitleEmpty ? View.GONE : View.VISIBLE;
+            speakerVisibility = toolTipEmpty ? View.GONE : View.VISIBLE;
+        }
+        int coverRadius = 0;
+        // The radius and the click listener depend on no variable, so they are set only on a full
+        // rebind.
+        if ((dirtyFlags & 0x2L) != 0) {
+            coverRadius = R.dimen.uiplus_emui10_cover_radius;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            includedBinding.setItem(item);
+            ViewBindingAdapter.loadImage(this.coverIcon, coverUrl, coverPlaceholder, coverTag);
+            this.subtitleView.setVisibility(subTitleVisibility);
+            TextBindingAdapter.setText(this.subtitleView, secondSubTitle);
+            ViewBindingAdapter.setMirrored(this.actionIcon, isLoadIcon);
+            TextBindingAdapter.setText(this.artistView, playText);
+            this.speakerIcon.setVisibility(speakerVisibility);
+            TextBindingAdapter.setText(this.playView, toolTip);
+            TextBindingAdapter.setText(this.moreView, firstSubTitle);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.titleView.setOnClickListener(this.clickListener);
+            RadiusBindingAdapter.setRadius(coverIcon, coverRadius);
+        }
+        a(includedBinding);
+    }
+
+    @Override
+    public final void onIndexedClick(int index, View view) {
+        // The item is read at click time, so the latest setItem value is used. With no item the
+        // click does nothing.
+        PreferenceItem item = this.item;
+        boolean itemButton = item != null;
+        if (itemButton) {
+            item.bindData();
+        }
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

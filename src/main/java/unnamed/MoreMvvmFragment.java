@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.android.mediacenter.data.bean.SongBean;
+import com.android.mediacenter.playback.PlaybackResources;
+import com.android.mediacenter.playback.controller.MusicPlaybackController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Overflow-menu button. It is enabled or disabled from the shared player play state.
+ */
+public class MoreMvvmFragment
+        extends BaseMvvmFragment<AbstractAlphaImageBinding, EmptyStateFragment> {
+    private MediaPlayerViewModel playerViewModel;
+
+    @Override
+    protected void initBinding(ViewDataBinding binding, ViewModel viewModel) {
+        this.setBinding((AbstractAlphaImageBinding)binding, (EmptyStateFragment)viewModel);
+    }
+
+    @Override
+    protected BundleParamWriter parseParam(Bundle bundle) {
+        return this.isSameViewModel(bundle);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.getActivity() != null) {
+            // The view model is created before the observer is registered, because the observer
+            // dereferences getViewModel() without a check.
+            this.createViewModel();
+            this.playerViewModel = (new ViewModelProvider(this.getActivity())).get(MediaPlayerViewModel.class);
+            this.playerViewModel.getData().getPlayState().observe(this, new Observer<Integer>() {
+                @Override
+                public void onChanged(Integer playState) {
+                    // A play state of 1000 disables the button, and any other value enables it.
+                    // Null leaves the enabled state unchanged.
+                    if (playState != null) {
+                        (((EmptyStateFragment)MoreMvvmFragment.this.getViewModel()).getData()).getEnabled().setValue(playState != 1000);
+                    }
+
+                }
+            });
+        }
+
+    }
+
+    @Override
+    protected Class<EmptyStateFragment> getViewModelClass() {
+        return EmptyStateFragment.class;
+    }
+
+    protected void setBinding(AbstractAlphaImageBinding binding, EmptyStateFragment viewModel) {
+        // If either argument is null, nothing is bound.
+        if (binding != null && viewModel != null) {
+            binding.setLifecycleOwner(this);
+            binding.setPresenter(new MoreMvvmFragment.MoreClickListener());
+            binding.setData(viewModel.getData());
+        }
+
+    }
+
+    @Override
+    protected void initViews3() {
+        if (SkinManager2.getInstance2().isLowSkin()) {
+            (this.getBinding2()).mAlphaImage.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
+        } else {
+            (this.getBinding2()).mAlphaImage.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+        }
+
+    }
+
+    protected EmptyBundleCallback isSameViewModel(Bundle state) {
+        return new EmptyBundleCallback();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return PlaybackResources.LayoutRes.more_mvvm_layout;
+    }
+
+    @Override
+    protected void loadData2() {
+    }
+
+    @Override
+    protected String getLogTag() {
+        return "MoreMVVMFragment";
+    }
+
+    /**
+     * Click handling goes through ClickThrottleListener.
+     */
+    public class MoreClickListener extends ClickThrottleListener {
+        @Override
+        public void onViewClicked(View view) {
+            if (view != null && MoreMvvmFragment.this.getViewModel() != null) {
+                if (view.getId() == PlaybackResources.IdRes.more_img_btn) {
+                    AppLog.info("MoreMVVMFragment", "close_img_btn click");
+                    // The menu opens only when playback is not oneshot and the player has a
+                    // current song. That one song is passed as a single-element list.
+                    if (!MusicPlaybackController.isOneshot() && playerViewModel != null) {
+                        AppLog.info("MoreMVVMFragment", "more_imagebutton  111");
+                        SongBean currentSongBean = playerViewModel.getData().getCurrentSong().getValue();
+                        if (currentSongBean != null) {
+                            List<SongBean> songList1 = new ArrayList<>();
+                            songList1.add( currentSongBean);
+                            SongMenuDialogs.showSongMenu(getActivity(), songList1);
+                        }
+                    }
+
+                }
+            } else {
+                AppLog.error("MoreMVVMFragment", "view or viewModel is null");
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PageScrollListener {
+    void onPageScrolled(float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
+import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
+import com.huawei.music.common.lifecycle.safedata.SafeStringData;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One entry in a preference list. Groups expose their members through getChildren(), which is what
+ * the audiobook view model reads when binding each group.
+ */
+public interface PreferenceItem {
+
+    int getIconRes();
+
+    int getRank();
+
+    Map<String, String> getParams();
+
+    ItemDisplayInfo getItemStyle();
+
+    String getId();
+
+    String getType();
+
+    String getTypeName();
+
+    String getKey();
+
+    String getUrl();
+
+    String getPlayUrl();
+
+    String getSource();
+
+    String getLabel();
+
+    String getTitle();
+
+    String getSubtitle();
+
+    String getDescription();
+
+    ItemPayload getInfoPayload();
+
+
+    int getPosition();
+
+    int getSortOrder();
+
+    int getLayoutRes();
+
+    int getSpanSize();
+
+
+    SafeIntLiveData getStatusLive();
+
+    SafeBooleanLiveData getVisibility();
+
+    SafeIntLiveData getProgressLive();
+
+    SafeStringData getTitleLive();
+
+
+    ItemExtras getExtras();
+
+    boolean isTop();
+
+    boolean isSelected();
+
+    boolean isVisible();
+
+    boolean isHidden();
+
+    boolean isEnabled();
+
+    boolean isFavorite();
+
+    void bindData();
+
+    void unbindData();
+
+    SafeGenericData<Object> getPayload();
+
+    /**
+     * bindPreferenceList adds these children, unfiltered, into the preference and selected lists.
+     */
+    List<PreferenceItem> getChildren();
+
+    SafeBooleanLiveData getExtraInfo();
+
+    SafeIntLiveData getVisibleState();
+
+    boolean isExpanded();
+
+    String getTip();
+
+    SafeBooleanLiveData getCheckedState();
+
+    String getCoverId();
+
+    SafeBooleanLiveData getSelectedState();
+
+    String getCoverUrl();
+
+    String getName();
+
+    String getArtist();
+}

@@ -1,0 +1,725 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.r;
+
+import com.android.mediacenter.account.BR;
+import com.android.mediacenter.account.R;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
+import com.android.mediacenter.data.bean.BuyInfoBean;
+import com.android.mediacenter.data.bean.KtVipBean;
+import com.android.mediacenter.radiobuy.RadioBuyViewModel;
+import com.android.mediacenter.radiobuy.RadioBuyDialogClickListener;
+import com.android.mediacenter.ui.view.CustomForInterceptScrollView;
+import com.android.mediacenter.ui.view.SkinSwitch;
+import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.music.widget.HwTextViewEx;
+import com.huawei.ucd.widgets.HwRecyclerViewEx;
+import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
+
+import java.util.List;
+
+/**
+ * Binds the radio purchase layout to a RadioBuyViewModel and a RadioBuyDialogClickListener. Bits 0
+ * to 13 of mDirtyFlags mirror observed fields 0 to 13. Bit 14 (0x4000) stands for the view model,
+ * bit 15 (0x8000) for the listener and bit 16 (0x10000) for a full rebind.
+ */
+public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
+    private static final ViewDataBinding.a sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    /**
+     * Created once and reused on later binds; withListener only swaps the wrapped listener.
+     */
+    private PurchaseClickListener mClickListener;
+    private long mDirtyFlags;
+    private final RelativeLayout mRootLayout;
+
+    public static class PurchaseClickListener implements View.OnClickListener {
+        private RadioBuyDialogClickListener listener;
+
+        public PurchaseClickListener withListener(RadioBuyDialogClickListener radioBuyDialogClickListener) {
+            this.listener = radioBuyDialogClickListener;
+            // A null listener yields null, so views get no click handler rather than one whose
+            // onClick would dereference null.
+            return radioBuyDialogClickListener == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.listener.onClick(view);
+        }
+    }
+
+    static {
+        // No included layouts. Views at indices 23 to 33 are located by id, and index 0 is the
+        // root.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.uiplus_radio_purchase_content, 23);
+        sViewsWithIds.put(R.id.content_container, 24);
+        sViewsWithIds.put(R.id.uiplus_overage_container, 25);
+        sViewsWithIds.put(R.id.uiplus_overage_title, 26);
+        sViewsWithIds.put(R.id.uiplus__book_coupon_title, 27);
+        sViewsWithIds.put(R.id.uiplus_book_coupon_arrow, 28);
+        sViewsWithIds.put(R.id.uiplus_recharge_title, 29);
+        sViewsWithIds.put(R.id.uiplus_radio_recharge_downarrow, 30);
+        sViewsWithIds.put(R.id.uiplus_auto_recharge_title, 31);
+        sViewsWithIds.put(R.id.uiplus_auto_recharge_value, 32);
+        sViewsWithIds.put(R.id.uiplus_radio_purchase_bottom_btn, 33);
+    }
+
+    public RadioPurchaseBindingImpl(androidx.databinding.f bindingComponent, View view) {
+        // 34 slots cover index 0 (the root) plus 1 to 33; the count must grow if any view gets an
+        // index past 33.
+        this(bindingComponent, view, a(bindingComponent, view, 34, sIncludes, sViewsWithIds));
+    }
+
+    private RadioPurchaseBindingImpl(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+        // 14 is the number of observed fields and must equal the cases 0 to 13 handled in a(int,
+        // Object, int).
+        super(bindingComponent, view, 14, (FrameLayout) bindings[21], (LinearLayout) bindings[24], (SkinSwitch) bindings[13], (ConstraintLayout) bindings[12], (HwTextViewEx) bindings[31], (HwTextViewEx) bindings[32], (AppCompatImageView) bindings[28], (ConstraintLayout) bindings[6], (HwTextViewEx) bindings[27], (HwTextViewEx) bindings[8], (AppCompatImageView) bindings[18], (RoundedImageView) bindings[17], (HwRecyclerViewEx) bindings[3], (ConstraintLayout) bindings[25], (HwTextViewEx) bindings[26], (HwTextViewEx) bindings[4], (HwTextViewEx) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[33], (CustomForInterceptScrollView) bindings[23], (AppCompatImageView) bindings[30], (LinearLayout) bindings[10], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[9], (HwTextViewEx) bindings[14], (HwTextViewEx) bindings[15], (HwTextViewEx) bindings[22], (HwTextViewEx) bindings[19], (HwTextViewEx) bindings[11], (HwTextViewEx) bindings[29], (HwTextViewEx) bindings[20], (HwTextViewEx) bindings[2], (HwTextViewEx) bindings[1]);
+        // All bits are set so h() reports pending work until g() narrows the flags to the
+        // full-rebind bit.
+        this.mDirtyFlags = -1;
+        this.playContainer.setTag(null);
+        this.mRootLayout = (RelativeLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.switchView.setTag(null);
+        this.headerLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.artistText.setTag(null);
+        this.moreButton.setTag(null);
+        this.albumArt.setTag(null);
+        this.songList.setTag(null);
+        this.totalText.setTag(null);
+        this.currentText.setTag(null);
+        this.leftLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.panelLayout.setTag(null);
+        this.overlayLayout.setTag(null);
+        this.labelText1.setTag(null);
+        this.labelText2.setTag(null);
+        this.labelText3.setTag(null);
+        this.labelText4.setTag(null);
+        this.labelText5.setTag(null);
+        this.labelText7.setTag(null);
+        this.labelText8.setTag(null);
+        this.labelText9.setTag(null);
+        a(view);
+        g();
+    }
+
+    // Marks every binding dirty and schedules a rebind.
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 65536;
+        }
+        j();
+    }
+
+    // Reports whether any binding is still dirty.
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean a(int i, Object obj) {
+        // Unknown variable ids return false, telling the caller the variable is not part of this
+        // layout. A value of the wrong type throws ClassCastException.
+        if (BR.radioBuyViewModel == i) {
+            setRadioBuyViewModel((RadioBuyViewModel) obj);
+        } else if (BR.radioBuyState != i) {
+            return false;
+        } else {
+            setRadioBuyState((RadioBuyDialogClickListener) obj);
+        }
+        return true;
+    }
+
+    @Override
+    public void setRadioBuyViewModel(RadioBuyViewModel radioBuyViewModel) {
+        // The field is written before the flag so the next f() sees the new view model. Bit 0x4000
+        // is in every view-model mask, so all its fields are reread.
+        this.radioBuyViewModel = radioBuyViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 16384;
+        }
+        a(BR.radioBuyViewModel);
+        super.j();
+    }
+
+    @Override
+    public void setRadioBuyState(RadioBuyDialogClickListener radioBuyDialogClickListener) {
+        // Bit 0x8000 appears only in the click-wiring masks 0x1c008 and 0x18000, so a new listener
+        // reapplies handlers and leaves texts and visibilities alone.
+        this.radioBuyPlayState = radioBuyDialogClickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 32768;
+        }
+        a(BR.radioBuyState);
+        super.j();
+    }
+
+    // Dispatches a change of an observed LiveData to its dirty flag.
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeSelected((r) object, fieldId);
+            case 1:
+                return onChangeTitle((r) object, fieldId);
+            case 2:
+                return onChangeSubtitle((r) object, fieldId);
+            case 3:
+                return onChangeVip((r) object, fieldId);
+            case 4:
+                return onChangeRecharge((r) object, fieldId);
+            case 5:
+                return onChangePriceLabel((r) object, fieldId);
+            case 6:
+                return onChangeBuyEnabled((r) object, fieldId);
+            case 7:
+                return onChangeButtonText((r) object, fieldId);
+            case 8:
+                return onChangeCouponText((r) object, fieldId);
+            case 9:
+                return onChangeNameText((r) object, fieldId);
+            case 10:
+                return onChangeLoading((r) object, fieldId);
+            case 11:
+                return onChangeVisible((r) object, fieldId);
+            case 12:
+                return onChangeAutoRecharge((r) object, fieldId);
+            case 13:
+                return onChangeVipList((r) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeSelected(r<Boolean> data, int i) {
+        // Only a change of the whole value (BR._all) is handled, and any other field id is left
+        // unconsumed. Every onChange method below follows this rule and owns the bit 1 <<
+        // localFieldId; for example, field 5 sets 32.
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeTitle(r<String> data, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeSubtitle(r<String> data, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onChangeVip(r<Boolean> data, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    private boolean onChangeRecharge(r<Boolean> data, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    private boolean onChangePriceLabel(r<String> data, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        return true;
+    }
+
+    private boolean onChangeBuyEnabled(r<Boolean> data, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 64;
+        }
+        return true;
+    }
+
+    private boolean onChangeButtonText(r<String> data, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 128;
+        }
+        return true;
+    }
+
+    private boolean onChangeCouponText(r<String> data, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 256;
+        }
+        return true;
+    }
+
+    private boolean onChangeNameText(r<String> data, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 512;
+        }
+        return true;
+    }
+
+    private boolean onChangeLoading(r<Boolean> data, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1024;
+        }
+        return true;
+    }
+
+    private boolean onChangeVisible(r<Boolean> data, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2048;
+        }
+        return true;
+    }
+
+    private boolean onChangeAutoRecharge(r<Boolean> data, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4096;
+        }
+        return true;
+    }
+
+    private boolean onChangeVipList(r<List<KtVipBean>> data, int i) {
+        if (i != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8192;
+        }
+        return true;
+    }
+
+    // Pushes the dirty values of the view model into the views.
+    @Override
+    protected void f() {
+        long dirtyFlags;
+        // Flags are copied and cleared under the lock, so a change arriving while binding sets
+        // fresh bits for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Read once so every step of this pass uses the same view model and listener.
+        RadioBuyViewModel radioBuyViewModel = this.radioBuyViewModel;
+        RadioBuyDialogClickListener radioBuyDialogClickListener = this.radioBuyPlayState;
+        boolean selected;
+        String title;
+        String subtitle;
+        boolean autoRecharge;
+        boolean vip;
+        int buyTextColor;
+        boolean recharge;
+        boolean buyAlbum;
+        String productName;
+        String totalLabel;
+        int songListVisibility;
+        int headerVisibility;
+        r<String> priceLabelData;
+        String priceLabel;
+        String buyButtonText;
+        int buyEnabledVisibility;
+        String buttonText;
+        String couponText;
+        String nameText;
+        int nameVisibility;
+        int loadingVisibility;
+        int contentVisibility;
+        List<KtVipBean> vipList;
+        // Bit 0x10000 marks every binding dirty; each a(index, data) call registers the LiveData for observation.
+        if ((0x1ffffL & dirtyFlags) != 0) {
+            // Each mask is the field's own bit plus 0x4000 and 0x10000. For example, 0x14001
+            // rebinds switchView when field 0 changes, when the view model is replaced, or on a
+            // full rebind.
+            if ((dirtyFlags & 0x14001L) != 0) {
+                r<Boolean> selectedData = radioBuyViewModel != null ? radioBuyViewModel.getSelected() : null;
+                a(0, selectedData);
+                selected = ViewDataBinding.a(selectedData != null ? selectedData.a() : null);
+            } else {
+                selected = false;
+            }
+            if ((dirtyFlags & 0x14002L) != 0) {
+                r<String> titleData = radioBuyViewModel != null ? radioBuyViewModel.getTitle() : null;
+                a(1, titleData);
+                title = titleData != null ? titleData.a() : null;
+            } else {
+                title = null;
+            }
+            // Subtitle (bit 2) and auto recharge (bit 12) feed one adapter call, so a change to
+            // either rereads both.
+            if ((dirtyFlags & 0x15004L) != 0) {
+                r<String> subtitleData = radioBuyViewModel != null ? radioBuyViewModel.getSubtitle() : null;
+                r<Boolean> autoRechargeData = radioBuyViewModel != null ? radioBuyViewModel.getAutoRecharge() : null;
+                a(2, subtitleData);
+                a(12, autoRechargeData);
+                subtitle = subtitleData != null ? subtitleData.a() : null;
+                autoRecharge = ViewDataBinding.a(autoRechargeData != null ? autoRechargeData.a() : null);
+            } else {
+                subtitle = null;
+                autoRecharge = false;
+            }
+            // The outer mask adds the listener bit so vip is current for setOnClick, while the
+            // text-color mask inside leaves that bit out.
+            if ((dirtyFlags & 0x1c008L) != 0) {
+                r<Boolean> vipData = radioBuyViewModel != null ? radioBuyViewModel.getVip() : null;
+                a(3, vipData);
+                vip = ViewDataBinding.a(vipData != null ? vipData.a() : null);
+                if ((dirtyFlags & 0x14008L) != 0) {
+                    // Bits from 0x20000 upward only record which branch this pass took. They live
+                    // in the local copy and never reach mDirtyFlags.
+                    dirtyFlags |= vip ? 0x40000L : 0x20000L;
+                }
+                if ((dirtyFlags & 0x14008L) != 0) {
+                    // The color is resolved through labelText3's context: uiplus_emui_white for a
+                    // vip, uiplus_emui_white_alpha_30 otherwise.
+                    buyTextColor = a(this.labelText3, vip ? R.color.uiplus_emui_white : R.color.uiplus_emui_white_alpha_30);
+                } else {
+                    buyTextColor = 0;
+                }
+            } else {
+                vip = false;
+                buyTextColor = 0;
+            }
+            if ((dirtyFlags & 0x14030L) != 0) {
+                r<Boolean> rechargeData = radioBuyViewModel != null ? radioBuyViewModel.getRecharge() : null;
+                a(4, rechargeData);
+                recharge = ViewDataBinding.a(rechargeData != null ? rechargeData.a() : null);
+                if ((dirtyFlags & 0x14030L) != 0) {
+                    // 0x8000000 records that recharge is false, and the panel step below tests it
+                    // to decide whether the price label matters.
+                    dirtyFlags |= recharge ? 0x10000000L : 0x8000000L;
+                }
+            } else {
+                recharge = false;
+            }
+            // BuyInfoBean and the total text are not observed, so they refresh only when the view
+            // model is set again or a full rebind runs.
+            if ((dirtyFlags & 0x14000L) != 0) {
+                BuyInfoBean buyInfo = radioBuyViewModel != null ? radioBuyViewModel.getBuyInfo() : null;
+                totalLabel = radioBuyViewModel != null ? radioBuyViewModel.getTotalText() : null;
+                if (buyInfo != null) {
+                    buyAlbum = buyInfo.isBuyAlbum();
+                    productName = buyInfo.getProductName();
+                } else {
+                    productName = null;
+                    buyAlbum = false;
+                }
+                if ((dirtyFlags & 0x14000L) != 0) {
+                    dirtyFlags |= buyAlbum ? 0x100000000L : 0x80000000L;
+                }
+                // Buying the whole album hides the song list (8 is View.GONE, 0 is View.VISIBLE).
+                // hideHeader carries the same value, so header and list always hide together.
+                songListVisibility = buyAlbum ? 8 : 0;
+                boolean hideHeader = ViewDataBinding.a(Boolean.valueOf(buyAlbum));
+                if ((dirtyFlags & 0x14000L) != 0) {
+                    dirtyFlags |= hideHeader ? 0x40000000L : 0x20000000L;
+                }
+                headerVisibility = hideHeader ? 8 : 0;
+            } else {
+                productName = null;
+                totalLabel = null;
+                songListVisibility = 0;
+                buyAlbum = false;
+                headerVisibility = 0;
+            }
+            if ((dirtyFlags & 0x14020L) != 0) {
+                priceLabelData = radioBuyViewModel != null ? radioBuyViewModel.getPriceLabel() : null;
+                a(5, priceLabelData);
+                priceLabel = priceLabelData != null ? priceLabelData.a() : null;
+            } else {
+                priceLabelData = null;
+                priceLabel = null;
+            }
+            if ((dirtyFlags & 0x14040L) != 0) {
+                r<Boolean> buyEnabledData = radioBuyViewModel != null ? radioBuyViewModel.getBuyEnabled() : null;
+                a(6, buyEnabledData);
+                boolean buyEnabled = ViewDataBinding.a(buyEnabledData != null ? buyEnabledData.a() : null);
+                if ((dirtyFlags & 0x14040L) != 0) {
+                    dirtyFlags = buyEnabled ? dirtyFlags | 0x4000000L | 0x1000000000L : dirtyFlags | 0x2000000L | 0x800000000L;
+                }
+                // currentText and overlayLayout show only while buying is enabled, and the label
+                // switches between the pay_and_buy and buy strings.
+                buyEnabledVisibility = buyEnabled ? 0 : 8;
+                buyButtonText = this.labelText3.getResources().getString(buyEnabled ? R.string.pay_and_buy : R.string.buy);
+            } else {
+                buyButtonText = null;
+                buyEnabledVisibility = 0;
+            }
+            if ((dirtyFlags & 0x14080L) != 0) {
+                r<String> buttonTextData = radioBuyViewModel != null ? radioBuyViewModel.getButtonText() : null;
+                a(7, buttonTextData);
+                buttonText = buttonTextData != null ? buttonTextData.a() : null;
+            } else {
+                buttonText = null;
+            }
+            if ((dirtyFlags & 0x14100L) != 0) {
+                r<String> couponTextData = radioBuyViewModel != null ? radioBuyViewModel.getCouponText() : null;
+                a(8, couponTextData);
+                couponText = couponTextData != null ? couponTextData.a() : null;
+            } else {
+                couponText = null;
+            }
+            if ((dirtyFlags & 0x14200L) != 0) {
+                r<String> nameTextData = radioBuyViewModel != null ? radioBuyViewModel.getNameText() : null;
+                a(9, nameTextData);
+                nameText = nameTextData != null ? nameTextData.a() : null;
+                // A name that StringUtils2.isEmpty reports empty hides labelText8.
+                boolean nameEmpty = StringUtils2.isEmpty((CharSequence) nameText);
+                if ((dirtyFlags & 0x14200L) != 0) {
+                    dirtyFlags |= nameEmpty ? 0x400000000L : 0x200000000L;
+                }
+                nameVisibility = nameEmpty ? 8 : 0;
+            } else {
+                nameText = null;
+                nameVisibility = 0;
+            }
+            if ((dirtyFlags & 0x14400L) != 0) {
+                r<Boolean> loadingData = radioBuyViewModel != null ? radioBuyViewModel.getLoading() : null;
+                a(10, loadingData);
+                boolean loading = ViewDataBinding.a(loadingData != null ? loadingData.a() : null);
+                if ((dirtyFlags & 0x14400L) != 0) {
+                    dirtyFlags |= loading ? 0x100000L : 0x80000L;
+                }
+                // labelText7 is visible only while loading is true.
+                loadingVisibility = loading ? 0 : 8;
+            } else {
+                loadingVisibility = 0;
+            }
+            if ((dirtyFlags & 0x14800L) != 0) {
+                r<Boolean> visibleData = radioBuyViewModel != null ? radioBuyViewModel.getVisible() : null;
+                a(11, visibleData);
+                boolean hideContent = ViewDataBinding.a(visibleData != null ? visibleData.a() : null);
+                if ((dirtyFlags & 0x14800L) != 0) {
+                    dirtyFlags |= hideContent ? 0x4000000000L : 0x2000000000L;
+                }
+                contentVisibility = hideContent ? 8 : 0;
+            } else {
+                contentVisibility = 0;
+            }
+            if ((dirtyFlags & 0x16000L) != 0) {
+                r<List<KtVipBean>> vipListData = radioBuyViewModel != null ? radioBuyViewModel.getVipList() : null;
+                a(13, vipListData);
+                vipList = vipListData != null ? vipListData.a() : null;
+            } else {
+                vipList = null;
+            }
+        } else {
+            subtitle = null;
+            productName = null;
+            vipList = null;
+            totalLabel = null;
+            priceLabelData = null;
+            nameText = null;
+            title = null;
+            priceLabel = null;
+            couponText = null;
+            buttonText = null;
+            buyButtonText = null;
+            contentVisibility = 0;
+            buyAlbum = false;
+            vip = false;
+            autoRecharge = false;
+            headerVisibility = 0;
+            songListVisibility = 0;
+            selected = false;
+            recharge = false;
+            nameVisibility = 0;
+            loadingVisibility = 0;
+            buyTextColor = 0;
+            buyEnabledVisibility = 0;
+        }
+        PurchaseClickListener clickListener;
+        // The wrapper is built only when a listener is set; otherwise clickListener stays null and
+        // the views below get no handler.
+        if ((dirtyFlags & 0x1c008L) != 0 && radioBuyDialogClickListener != null) {
+            if (this.mClickListener == null) {
+                this.mClickListener = new PurchaseClickListener();
+            }
+            clickListener = this.mClickListener.withListener(radioBuyDialogClickListener);
+        } else {
+            clickListener = null;
+        }
+        Drawable drawable;
+        // The background is chosen only on a full rebind. A true VirtualCurrencyUtils.isAndroid9()
+        // picks the 8dp drawable.
+        if ((dirtyFlags & 0x10000L) != 0) {
+            boolean roundedBackground = VirtualCurrencyUtils.isAndroid9();
+            if ((dirtyFlags & 0x10000L) != 0) {
+                dirtyFlags |= roundedBackground ? 0x400000L : 0x200000L;
+            }
+            if (roundedBackground) {
+                drawable = f.b(this.playContainer.getContext(), R.drawable.uiplus_radio_purchase_background_8dp);
+            } else {
+                drawable = f.b(this.playContainer.getContext(), R.drawable.uiplus_radio_purchase_background);
+            }
+        } else {
+            drawable = null;
+        }
+        boolean hidePanel;
+        // The price label is fetched again because this step can run when only recharge (bit 4) is
+        // dirty, in which case priceLabel was left null above.
+        if ((dirtyFlags & 0x8000000L) != 0) {
+            if (radioBuyViewModel != null) {
+                priceLabelData = radioBuyViewModel.getPriceLabel();
+            }
+            a(5, priceLabelData);
+            if (priceLabelData != null) {
+                priceLabel = priceLabelData.a();
+            }
+            hidePanel = TextUtils.isEmpty(priceLabel);
+        } else {
+            hidePanel = false;
+        }
+        int panelVisibility;
+        // Cases: if recharge is true, the panel hides. If recharge is false and the price label is
+        // empty or null, it hides. If recharge is false and a price is present, it shows.
+        if ((dirtyFlags & 0x14030L) != 0) {
+            if (recharge) {
+                hidePanel = true;
+            }
+            if ((dirtyFlags & 0x14030L) != 0) {
+                dirtyFlags |= hidePanel ? 0x1000000L : 0x800000L;
+            }
+            panelVisibility = hidePanel ? 8 : 0;
+        } else {
+            panelVisibility = 0;
+        }
+        if ((dirtyFlags & 0x10000L) != 0) {
+            ViewBindingAdapter2.setBackground(this.playContainer, drawable);
+        }
+        // playContainer's click setup depends on both the listener and vip, so it is reapplied
+        // when either changes.
+        if ((dirtyFlags & 0x1c008L) != 0) {
+            ViewBindingAdapter2.setOnClick(this.playContainer, clickListener, vip);
+        }
+        if ((dirtyFlags & 0x14001L) != 0) {
+            CheckBoxBindingAdapter.setChecked(this.switchView, selected);
+        }
+        if ((dirtyFlags & 0x14000L) != 0) {
+            this.headerLayout.setVisibility(headerVisibility);
+            this.songList.setVisibility(songListVisibility);
+            TextBindingAdapter.setText(this.totalText, totalLabel);
+            BindUtils.setRadioBuyTipOne(this.labelText1, buyAlbum);
+            BindUtils.setRadioBuyTipTwo(this.labelText2, buyAlbum);
+            TextBindingAdapter.setText(this.labelText9, productName);
+        }
+        if ((dirtyFlags & 0x14800L) != 0) {
+            this.contentLayout.setVisibility(contentVisibility);
+        }
+        if ((dirtyFlags & 0x15004L) != 0) {
+            BindUtils.setCouponState(this.artistText, autoRecharge, subtitle);
+        }
+        // 0x18000 lies inside 0x1c008, so clickListener has already been computed whenever these
+        // four views are rewired.
+        if ((0x18000L & dirtyFlags) != 0) {
+            this.moreButton.setOnClickListener(clickListener);
+            this.albumArt.setOnClickListener(clickListener);
+            this.leftLayout.setOnClickListener(clickListener);
+            this.footerLayout.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x14020L) != 0) {
+            // albumArt reloads from the price label whenever field 5 changes, the view model is
+            // replaced, or a full rebind runs.
+            BindingAdapter.loadDefaultImage(this.albumArt, priceLabel);
+        }
+        if ((0x16000L & dirtyFlags) != 0) {
+            BindUtils.setRadioBuyList(this.songList, vipList);
+        }
+        if ((dirtyFlags & 0x14040L) != 0) {
+            this.currentText.setVisibility(buyEnabledVisibility);
+            this.overlayLayout.setVisibility(buyEnabledVisibility);
+            TextBindingAdapter.setText(this.labelText3, buyButtonText);
+        }
+        if ((dirtyFlags & 0x14030L) != 0) {
+            this.panelLayout.setVisibility(panelVisibility);
+        }
+        if ((dirtyFlags & 0x14008L) != 0) {
+            this.labelText3.setTextColor(buyTextColor);
+        }
+        if ((0x14080L & dirtyFlags) != 0) {
+            TextBindingAdapter.setText(this.labelText4, buttonText);
+        }
+        if ((0x14100L & dirtyFlags) != 0) {
+            TextBindingAdapter.setText(this.labelText5, couponText);
+        }
+        // labelText7 takes its text from the title and its visibility from loading, under two
+        // separate masks.
+        if ((dirtyFlags & 0x14002L) != 0) {
+            TextBindingAdapter.setText(this.labelText7, title);
+        }
+        if ((0x14400L & dirtyFlags) != 0) {
+            this.labelText7.setVisibility(loadingVisibility);
+        }
+        if ((dirtyFlags & 0x14200L) != 0) {
+            this.labelText8.setVisibility(nameVisibility);
+            BindUtils.setFromPrograms(this.labelText8, nameText);
+        }
+    }
+}

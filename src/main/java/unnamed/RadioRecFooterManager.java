@@ -1,0 +1,289 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.mediacenter.base.mvvm.BaseViewData;
+import com.android.mediacenter.core.content.RecommendService;
+import com.android.mediacenter.data.bean.ReportBean;
+import com.android.mediacenter.musicbase.ui.adapter.MusicAbstractAdapter;
+import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.UserAssetResources;
+import com.android.mediacenter.userasset.ui.recommend.RadioPlayHisRecomFragment;
+import com.android.mediacenter.userasset.ui.recommend.RadioRecommendSwitch;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.ObjectUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
+
+/**
+ * Adds and removes the radio recommendation footer and the "show more" footer of a
+ * MusicAbstractAdapter. The setters must be called before footers are added or observers
+ * registered. Each footer binding is inflated once and reused after removal.
+ */
+public class RadioRecFooterManager {
+    private final String TAG;
+
+    private final ClickThrottleListener dataHolder;
+    private final MusicAbstractAdapter adapter;
+    private final FragmentManager fragmentManager;
+    private final int layoutId;
+    private final ReportBean reportBean;
+
+    private LayoutInflater layoutInflater;
+    private LifecycleOwner lifecycleOwner;
+    private int containerId;
+
+    public ViewDataBinding recFooterBinding;
+    private ViewDataBinding showMoreBinding;
+
+    public RadioRecFooterManager(String tag, MusicAbstractAdapter adapter, ClickThrottleListener dataHolder, FragmentManager fragmentManager, int layoutId, ReportBean reportBean) {
+        this.TAG = tag;
+        this.adapter = adapter;
+        this.dataHolder = dataHolder;
+        this.fragmentManager = fragmentManager;
+        this.layoutId = layoutId;
+        this.reportBean = reportBean;
+    }
+
+    public void setLayoutInflater(LayoutInflater layoutInflater) {
+        this.layoutInflater = layoutInflater;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    public void setContainerId(int containerId) {
+        this.containerId = containerId;
+    }
+
+    /**
+     * Returns early when the switch is off, a collaborator is missing, the footer is already in
+     * the adapter, or the container already holds the recommendation fragment.
+     */
+    public synchronized void addRecFooter(RecyclerView localView, SafeBooleanLiveData isScrollStateChanged) {
+        AppLog.info(TAG, "addRecFooter");
+        if (!RadioRecommendSwitch.isSwitchOn(true)) {
+            AppLog.info(TAG, "addFooterView: radioRecommend switch is close");
+            return;
+        }
+        if (layoutInflater == null || dataHolder == null || adapter == null || fragmentManager == null) {
+            AppLog.info(TAG, "param is null!");
+            return;
+        }
+        if (hasRecFooter()) {
+            AppLog.info(TAG, "rec footer already added!");
+            return;
+        }
+
+        Fragment fragment = fragmentManager.findFragmentById(containerId);
+        if (fragment instanceof RadioPlayHisRecomFragment) {
+            AppLog.info(TAG, "rec fragment already exists");
+            return;
+        }
+
+        // The binding is inflated and bound only on the first call. Later calls reuse it with the
+        // isScrollStateChanged given the first time.
+        if (recFooterBinding == null) {
+            recFooterBinding = DataBindingUtil.inflate(layoutInflater, layoutId, localView, false);
+            recFooterBinding.setLifecycleOwner(lifecycleOwner);
+            recFooterBinding.setVariable(UserAssetActions.dataHolder, dataHolder);
+            recFooterBinding.setVariable(UserAssetActions.recFooterState, isScrollStateChanged);
+            recFooterBinding.d();
+        }
+
+        // The fragment is looked up again after inflating. The footer is added only when the
+        // container now holds a RadioPlayHisRecomFragment, which then receives the report bean.
+        fragment = fragmentManager.findFragmentById(containerId);
+        if (fragment == null) {
+            return;
+        }
+
+        if (!(fragment instanceof RadioPlayHisRecomFragment)) {
+            return;
+        }
+
+        RadioPlayHisRecomFragment recFragment = (RadioPlayHisRecomFragment) fragment;
+        recFragment.setReportBean(reportBean);
+        AppLog.debug(TAG, "addRecFooter: " + recFragment);
+
+        showRadioRecFooter(false, localView);
+    }
+
+    private void showRadioRecFooter(final boolean isCheckLocalChuTang, final RecyclerView localView) {
+        AppLog.info(TAG, "addRadioRecommendFragment");
+        if (!RadioRecommendSwitch.isSwitchOn(isCheckLocalChuTang)) {
+            AppLog.info(TAG, "addFooterView: radioRecommend switch is close");
+            return;
+        }
+        // The add is posted to the view's queue, so hasRecFooter stays false until the runnable
+        // runs on the UI thread.
+        localView.post(new Runnable() {
+            @Override
+            public void run() {
+                adapter.addFooter(recFooterBinding);
+            }
+        });
+    }
+
+    public void removeRecFooter() {
+        AppLog.info(TAG, "removeRecFooter");
+        // Logs an error when no footer was ever inflated. The binding is kept, so a later add
+        // reuses it.
+        if (adapter != null && recFooterBinding != null) {
+            if (adapter.hasFooter(recFooterBinding)) {
+                adapter.removeFooter(recFooterBinding);
+            }
+        } else {
+            AppLog.error(TAG, "param is null!");
+        }
+    }
+
+    public void addShowMoreFooter(final RecyclerView localView, int layoutXML, SafeBooleanLiveData isScrollStateChanged) {
+        AppLog.info(TAG, "addShowMoreFooter");
+        if (layoutInflater == null) {
+            AppLog.warn(TAG, "addShowMoreFooter: mLayoutInflater is null");
+            return;
+        }
+        if (showMoreBinding == null) {
+            // A layoutXML of 0 falls back to the default check-more layout. Only the first call's
+            // layout and state take effect, because later calls reuse the existing binding.
+            int layoutId = layoutXML == 0 ? UserAssetResources.layout.mylisten_check_more_layout : layoutXML;
+            showMoreBinding = DataBindingUtil.inflate(layoutInflater, layoutId, localView, false);
+            showMoreBinding.setVariable(UserAssetActions.dataHolder, dataHolder);
+            showMoreBinding.setVariable(UserAssetActions.showMoreState, isScrollStateChanged);
+        }
+        if (adapter.hasFooter(showMoreBinding)) {
+            AppLog.info(TAG, "rec footer already has bean add!");
+        }
+
+        // This add is posted like the recommendation footer, so hasShowMoreFooter reflects it only
+        // after the runnable runs.
+        localView.post(new Runnable() {
+            @Override
+            public void run() {
+                adapter.addFooter(showMoreBinding);
+            }
+        });
+    }
+
+    public void removeShowMoreFooter() {
+        AppLog.info(TAG, "removeShowMoreFooter");
+        if (showMoreBinding == null || adapter == null) {
+            return;
+        }
+        if (adapter.hasFooter(showMoreBinding)) {
+            adapter.removeFooter(showMoreBinding);
+        }
+    }
+
+    /**
+     * Observes with lifecycleOwner, so setLifecycleOwner must be called first. LiveData drops the
+     * observer when that owner is destroyed.
+     */
+    public void registerRecChange(RecyclerView localView, SafeBooleanLiveData isScrollStateChanged, FooterCallback callback) {
+        AppLog.info(TAG, "registerRecChange");
+        ServiceLocator.getServiceHub().getService(RecommendService.class).getSwitchOn().observe(lifecycleOwner, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean isChecked) {
+                // A null value counts as switched off. Switching off only calls onHide; the footer
+                // stays in the adapter.
+                boolean switchStatus = ObjectUtils.booleanValueOrFalse(isChecked);
+                AppLog.info(TAG, "getSwitchOn:  switchStatus = " + switchStatus);
+                if (switchStatus) {
+                    if (!hasRecFooter()) {
+                        addRecFooter(localView, isScrollStateChanged);
+                    }
+                    // onShow fires on every "on" value, even when the footer was already present.
+                    if (callback != null) {
+                        callback.onShow();
+                    }
+                } else {
+                    if (callback != null) {
+                        callback.onHide();
+                    }
+                }
+            }
+        });
+    }
+
+    public void registerRadioRecommendChange(final RecyclerView localView, final SafeBooleanLiveData isScrollStateChanged, final FooterCallback callback) {
+        AppLog.info(TAG, "registerRadioRecommendChange");
+        CommonSettingsHelper.getRefreshSignal().observe(lifecycleOwner, new Observer<Object>() {
+            @Override
+            public void onChanged(Object change) {
+                AppLog.info(TAG, "registerRadioRecommendChange CommonSettingsHelper onChange ----> ");
+                // The server config "myRadioRecommend" must equal "1" and the local switch must be
+                // on. The signal's payload is ignored.
+                if (StringUtils2.equals2(CommonSettingsHelper.getServerConfig("myRadioRecommend"), "1") &&
+                        RadioRecommendSwitch.isSwitchOn(false)) {
+                    if (!hasRecFooter()) {
+                        addRecFooter(localView, isScrollStateChanged);
+                    }
+                    if (callback != null) {
+                        callback.onShow();
+                    }
+                } else {
+                    if (callback != null) {
+                        callback.onHide();
+                    }
+                }
+            }
+        });
+    }
+
+    public boolean hasShowMoreFooter() {
+        return adapter != null && showMoreBinding != null && adapter.hasFooter(showMoreBinding);
+    }
+
+    /**
+     * Returns false until the footer binding exists and the adapter holds it, including while a
+     * posted add is still pending.
+     */
+    public boolean hasRecFooter() {
+        return adapter != null && recFooterBinding != null && adapter.hasFooter(recFooterBinding);
+    }
+
+    /**
+     * Static so any page can apply it. An empty list with the switch on gets
+     * RADIO_NO_DATA_AND_HAS_REC instead of the normal refreshed state.
+     */
+    public static void updateEmptyState(BaseViewData vd) {
+        if (ArrayUtils.isEmpty(vd.getDataList()) && RadioRecommendSwitch.isSwitchOn(false)) {
+            vd.getPageState().setState(RadioRecState.RADIO_NO_DATA_AND_HAS_REC);
+        } else {
+            vd.refreshState();
+        }
+    }
+
+    /**
+     * Removes the fragment only when the container currently holds a RadioPlayHisRecomFragment.
+     * Without a fragment manager this does nothing.
+     */
+    public void removeRadioFragment() {
+        if (fragmentManager != null) {
+            Fragment fragment = fragmentManager.findFragmentById(containerId);
+            if (fragment instanceof RadioPlayHisRecomFragment) {
+                fragmentManager.a().a(fragment).c();
+            }
+        }
+
+    }
+
+    /**
+     * Notified after each switch change. Neither method is called when the callback passed is
+     * null.
+     */
+    public interface FooterCallback{
+        void onShow();
+        void onHide();
+    }
+}

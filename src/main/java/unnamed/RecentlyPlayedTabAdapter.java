@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.huawei.music.common.core.utils.ArrayUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps its own fragments list, separate from the list given to the superclass.
+ */
+public class RecentlyPlayedTabAdapter extends RadioTabPagerAdapter {
+    private final List<Fragment> fragments = new ArrayList<>();
+
+    public RecentlyPlayedTabAdapter(FragmentManager fm, List<Fragment> fragmentList,
+                                    ViewGroup viewGroup) {
+        super(fm,fragmentList,viewGroup);
+    }
+
+    public void updateFragments(List<PreferenceItem> itemDataList) {
+        // Cleared first, so an empty input leaves no fragments but returns before
+        // notifyDataSetChanged.
+        fragments.clear();
+
+        if (ArrayUtils.isEmpty(itemDataList)) {
+            return;
+        }
+
+        for (PreferenceItem itemData : itemDataList) {
+            // Only FragmentTabItem entries are used, in list order.
+            if (itemData instanceof FragmentTabItem) {
+                fragments.add(((FragmentTabItem) itemData).getFragment());
+            }
+        }
+        notifyDataSetChanged();
+    }
+}

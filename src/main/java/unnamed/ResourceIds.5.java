@@ -1,0 +1,476 @@
+package unnamed;
+
+/**
+ * Holder for int ID constants grouped by nested class. Every field is a compile-time constant, so
+ * javac copies its value into each class that reads it. A changed value reaches a caller only
+ * after that caller is recompiled too.
+ */
+public final class ResourceIds {
+    /**
+     * Color entries, one int per name. Within this class the values climb strictly in the order
+     * the names sort as strings, and no two fields share a value. A field added out of that order,
+     * or given a value already used, breaks both rules.
+     */
+    public static final class Color2 {
+        /**
+         * Most id_fa_color_ names come in a light and a dark pair, such as id_fa_color_emphasize =
+         * 2131101131 and id_fa_color_emphasize_dark = 2131101132. Find a partner by its name, not
+         * by adding one to the value: the sort often puts other names between the two.
+         */
+        public static final int id_fa_color_connected_dark = 2131101130;
+        public static final int id_fa_color_emphasize = 2131101131;
+        public static final int id_fa_color_emphasize_dark = 2131101132;
+        public static final int id_fa_color_emphasize_outline = 2131101133;
+        public static final int id_fa_color_emphasize_outline_dark = 2131101134;
+        public static final int id_fa_color_foreground = 2131101135;
+        public static final int id_fa_color_foreground_contrary = 2131101136;
+        public static final int id_fa_color_foreground_contrary_dark = 2131101137;
+        public static final int id_fa_color_foreground_dark = 2131101138;
+        public static final int id_fa_color_handup = 2131101139;
+        public static final int id_fa_color_handup_dark = 2131101140;
+        public static final int id_fa_color_icon = 2131101141;
+        public static final int id_fa_color_icon_dark = 2131101142;
+        public static final int id_fa_color_icon_fourth = 2131101143;
+        public static final int id_fa_color_icon_fourth_dark = 2131101144;
+        /**
+         * Here the pair is split: id_fa_color_icon_primary_contrary and its _dark variant sort
+         * before id_fa_color_icon_primary_dark. So icon_primary = 2131101145 and icon_primary_dark
+         * = 2131101148, three apart.
+         */
+        public static final int id_fa_color_icon_primary = 2131101145;
+        public static final int id_fa_color_icon_primary_contrary = 2131101146;
+        public static final int id_fa_color_icon_primary_contrary_dark = 2131101147;
+        public static final int id_fa_color_icon_primary_dark = 2131101148;
+        public static final int id_fa_color_icon_secondary = 2131101149;
+        public static final int id_fa_color_icon_secondary_dark = 2131101150;
+        public static final int id_fa_color_icon_tertiary = 2131101151;
+        public static final int id_fa_color_icon_tertiary_dark = 2131101152;
+        public static final int id_fa_color_list_card_bg = 2131101153;
+        public static final int id_fa_color_list_card_bg_blur = 2131101154;
+        public static final int id_fa_color_list_card_bg_blur_dark = 2131101155;
+        public static final int id_fa_color_list_card_bg_dark = 2131101156;
+        public static final int id_fa_color_list_separator = 2131101157;
+        public static final int id_fa_color_list_separator_dark = 2131101158;
+        /**
+         * Digits sort as characters, not as numbers. Because '0' comes before '_', palette10, 11
+         * and 12 with their dark variants sit between palette1 (2131101159) and palette1_dark
+         * (2131101166), seven values apart.
+         */
+        public static final int id_fa_color_palette1 = 2131101159;
+        public static final int id_fa_color_palette10 = 2131101160;
+        public static final int id_fa_color_palette10_dark = 2131101161;
+        public static final int id_fa_color_palette11 = 2131101162;
+        public static final int id_fa_color_palette11_dark = 2131101163;
+        public static final int id_fa_color_palette12 = 2131101164;
+        public static final int id_fa_color_palette12_dark = 2131101165;
+        public static final int id_fa_color_palette1_dark = 2131101166;
+        /**
+         * From palette2 to palette9 each name's _dark variant follows it directly, because no
+         * longer name shares its prefix.
+         */
+        public static final int id_fa_color_palette2 = 2131101167;
+        public static final int id_fa_color_palette2_dark = 2131101168;
+        public static final int id_fa_color_palette3 = 2131101169;
+        public static final int id_fa_color_palette3_dark = 2131101170;
+        public static final int id_fa_color_palette4 = 2131101171;
+        public static final int id_fa_color_palette4_dark = 2131101172;
+        public static final int id_fa_color_palette5 = 2131101173;
+        public static final int id_fa_color_palette5_dark = 2131101174;
+        public static final int id_fa_color_palette6 = 2131101175;
+        public static final int id_fa_color_palette6_dark = 2131101176;
+        public static final int id_fa_color_palette7 = 2131101177;
+        public static final int id_fa_color_palette7_dark = 2131101178;
+        public static final int id_fa_color_palette8 = 2131101179;
+        public static final int id_fa_color_palette8_dark = 2131101180;
+        public static final int id_fa_color_palette9 = 2131101181;
+        public static final int id_fa_color_palette9_dark = 2131101182;
+        public static final int id_fa_color_sub_background = 2131101183;
+        public static final int id_fa_color_sub_background_dark = 2131101184;
+        /**
+         * text_activated and text_activated_dark sort before text_dark, so id_fa_color_text =
+         * 2131101185 while id_fa_color_text_dark = 2131101188.
+         */
+        public static final int id_fa_color_text = 2131101185;
+        public static final int id_fa_color_text_activated = 2131101186;
+        public static final int id_fa_color_text_activated_dark = 2131101187;
+        public static final int id_fa_color_text_dark = 2131101188;
+        public static final int id_fa_color_text_fourth = 2131101189;
+        public static final int id_fa_color_text_fourth_dark = 2131101190;
+        public static final int id_fa_color_text_primary = 2131101191;
+        public static final int id_fa_color_text_primary_contrary = 2131101192;
+        public static final int id_fa_color_text_primary_contrary_dark = 2131101193;
+        public static final int id_fa_color_text_primary_dark = 2131101194;
+        public static final int id_fa_color_text_secondary = 2131101195;
+        public static final int id_fa_color_text_secondary_dark = 2131101196;
+        public static final int id_fa_color_text_tertiary = 2131101197;
+        public static final int id_fa_color_text_tertiary_dark = 2131101198;
+        public static final int id_fa_color_warning = 2131101199;
+        public static final int id_fa_color_warning_dark = 2131101200;
+        /**
+         * The values jump from 2131101200 to 2131101203. The two numbers between them have no
+         * field in this class. Later jumps, such as 2131101281 to 2131101283, also leave numbers
+         * without a field.
+         */
+        public static final int image_view_cover_color_normal = 2131101203;
+        public static final int indexlist_item_textcolor = 2131101204;
+        public static final int info_green = 2131101205;
+        public static final int info_red = 2131101206;
+        public static final int info_yellow = 2131101207;
+        public static final int item_right_button_text_color = 2131101208;
+        public static final int label_scrollview_firstview_end_color = 2131101209;
+        public static final int label_scrollview_firstview_start_color = 2131101210;
+        public static final int label_scrollview_secondview_end_color = 2131101211;
+        public static final int label_scrollview_secondview_start_color = 2131101212;
+        public static final int last_listened = 2131101213;
+        public static final int library_title_logined = 2131101215;
+        public static final int library_user_btn_bg = 2131101216;
+        public static final int library_user_btn_bg_login = 2131101217;
+        public static final int library_user_btn_text = 2131101218;
+        public static final int light_gray = 2131101219;
+        public static final int list_first_text_color = 2131101220;
+        public static final int list_first_text_color_white = 2131101221;
+        public static final int list_first_text_highlight_color = 2131101222;
+        public static final int list_item_selector_color = 2131101223;
+        public static final int list_second_text_color = 2131101224;
+        public static final int list_second_text_color_black = 2131101225;
+        public static final int list_second_text_color_selector = 2131101226;
+        public static final int list_second_text_color_white = 2131101227;
+        public static final int list_second_text_disable_color = 2131101228;
+        public static final int list_separator_color = 2131101229;
+        public static final int living_text_color = 2131101230;
+        public static final int loading_image_color = 2131101231;
+        public static final int local_upgrade_quality_subtitle_color = 2131101232;
+        /**
+         * This name mixes upper and lower case, and Java names are case-sensitive. A reference
+         * must match highLightColor exactly.
+         */
+        public static final int lyric_highLightColor_emui30 = 2131101233;
+        public static final int lyric_screenlock_hightlight_color = 2131101234;
+        public static final int lyric_screenlock_text_color = 2131101235;
+        public static final int lyric_screenlock_textshadowcolor = 2131101236;
+        public static final int lyric_share_bg = 2131101237;
+        public static final int lyric_share_menu_bg = 2131101238;
+        public static final int lyric_textColor_emui30 = 2131101239;
+        public static final int lyric_tips_position_tip_text_color = 2131101240;
+        public static final int magazine_default_image_color = 2131101241;
+        public static final int magazine_default_shadeview_color = 2131101242;
+        public static final int market_install_color_gray_1 = 2131101246;
+        public static final int material_blue_grey_800 = 2131101247;
+        public static final int material_blue_grey_900 = 2131101248;
+        public static final int material_blue_grey_950 = 2131101249;
+        public static final int material_cursor_color = 2131101250;
+        public static final int material_deep_teal_200 = 2131101251;
+        public static final int material_deep_teal_500 = 2131101252;
+        /**
+         * The string sort again: grey_100, grey_300, grey_50, grey_600 take 2131101253 to
+         * 2131101256 in that order. So grey_50 has a higher value than grey_300.
+         */
+        public static final int material_grey_100 = 2131101253;
+        public static final int material_grey_300 = 2131101254;
+        public static final int material_grey_50 = 2131101255;
+        public static final int material_grey_600 = 2131101256;
+        public static final int material_grey_800 = 2131101257;
+        public static final int material_grey_850 = 2131101258;
+        public static final int material_grey_900 = 2131101259;
+        public static final int material_on_background_disabled = 2131101260;
+        public static final int material_on_background_emphasis_high_type = 2131101261;
+        public static final int material_on_background_emphasis_medium = 2131101262;
+        public static final int material_on_primary_disabled = 2131101263;
+        public static final int material_on_primary_emphasis_high_type = 2131101264;
+        public static final int material_on_primary_emphasis_medium = 2131101265;
+        public static final int material_on_surface_disabled = 2131101266;
+        public static final int material_on_surface_emphasis_high_type = 2131101267;
+        public static final int material_on_surface_emphasis_medium = 2131101268;
+        public static final int material_on_surface_stroke = 2131101269;
+        public static final int material_slider_active_tick_marks_color = 2131101270;
+        public static final int material_slider_active_track_color = 2131101271;
+        public static final int material_slider_halo_color = 2131101272;
+        public static final int material_slider_inactive_tick_marks_color = 2131101273;
+        public static final int material_slider_inactive_track_color = 2131101274;
+        public static final int material_slider_thumb_color = 2131101275;
+        public static final int material_timepicker_button_background = 2131101276;
+        public static final int material_timepicker_button_stroke = 2131101277;
+        public static final int material_timepicker_clock_text_color = 2131101278;
+        public static final int material_timepicker_clockface = 2131101279;
+        public static final int material_timepicker_modebutton_tint = 2131101280;
+        public static final int media_black = 2131101281;
+        /**
+         * The suffix _70_opacity_no_night is part of the name. This field holds its own ID, not a
+         * value derived from media_black (2131101281) at run time.
+         */
+        public static final int media_black_70_opacity_no_night = 2131101283;
+        public static final int media_lyric_menu_text_black = 2131101285;
+        public static final int media_lyric_menu_text_black_no_enable = 2131101286;
+        public static final int media_play_control_btn_white = 2131101295;
+        public static final int media_play_white_50_no_night = 2131101302;
+        public static final int medium_gray = 2131101308;
+        public static final int medium_gray_50_opacity = 2131101309;
+        /**
+         * The field names are the keys callers compile against. meida_black_no_night and
+         * meida_white_no_night must be referred to exactly as spelled. They are separate fields
+         * from media_black and its variants.
+         */
+        public static final int meida_black_no_night = 2131101311;
+        public static final int meida_white_no_night = 2131101312;
+        public static final int member_btnclick_color = 2131101313;
+        public static final int message_center_item_bg_normal = 2131101314;
+        public static final int message_center_item_bg_pressed = 2131101315;
+        public static final int mic_tintColor = 2131101317;
+        public static final int mini_player_list = 2131101318;
+        public static final int mini_playlist_bg = 2131101319;
+        public static final int minibar_bg_color = 2131101320;
+        public static final int miniplay_background_color = 2131101321;
+        public static final int miniplayer_istip_color = 2131101322;
+        public static final int miniplayer_song_artist_color = 2131101323;
+        public static final int miniplayer_song_title_color = 2131101324;
+        public static final int module_base_label_text_color_normal = 2131101325;
+        public static final int module_base_list_divider_color = 2131101326;
+        public static final int more_icon_color = 2131101327;
+        public static final int mtrl_bottom_nav_colored_item_tint = 2131101328;
+        public static final int mtrl_bottom_nav_colored_ripple_color = 2131101329;
+        public static final int mtrl_bottom_nav_item_tint = 2131101330;
+        public static final int mtrl_bottom_nav_ripple_color = 2131101331;
+        public static final int mtrl_btn_bg_color_selector = 2131101332;
+        public static final int mtrl_btn_ripple_color = 2131101333;
+        public static final int mtrl_btn_stroke_color_selector = 2131101334;
+        public static final int mtrl_btn_text_btn_bg_color_selector = 2131101335;
+        public static final int mtrl_btn_text_btn_ripple_color = 2131101336;
+        public static final int mtrl_btn_text_color_disabled = 2131101337;
+        public static final int mtrl_btn_text_color_selector = 2131101338;
+        public static final int mtrl_btn_transparent_bg_color = 2131101339;
+        public static final int mtrl_calendar_item_stroke_color = 2131101340;
+        public static final int mtrl_calendar_selected_range = 2131101341;
+        public static final int mtrl_card_view_foreground = 2131101342;
+        public static final int mtrl_card_view_ripple = 2131101343;
+        public static final int mtrl_chip_background_color = 2131101344;
+        public static final int mtrl_chip_close_icon_tint = 2131101345;
+        public static final int mtrl_chip_surface_color = 2131101346;
+        public static final int mtrl_chip_text_color = 2131101347;
+        public static final int mtrl_choice_chip_background_color = 2131101348;
+        public static final int mtrl_choice_chip_ripple_color = 2131101349;
+        public static final int mtrl_choice_chip_text_color = 2131101350;
+        public static final int mtrl_error = 2131101351;
+        public static final int mtrl_fab_bg_color_selector = 2131101352;
+        public static final int mtrl_fab_icon_text_color_selector = 2131101353;
+        public static final int mtrl_fab_ripple_color = 2131101354;
+        public static final int mtrl_filled_background_color = 2131101355;
+        public static final int mtrl_filled_icon_tint = 2131101356;
+        public static final int mtrl_filled_stroke_color = 2131101357;
+        public static final int mtrl_indicator_text_color = 2131101358;
+        public static final int mtrl_navigation_item_background_color = 2131101359;
+        public static final int mtrl_navigation_item_icon_tint = 2131101360;
+        public static final int mtrl_navigation_item_text_color = 2131101361;
+        public static final int mtrl_on_primary_text_btn_text_color_selector = 2131101362;
+        public static final int mtrl_on_surface_ripple_color = 2131101363;
+        public static final int mtrl_outlined_icon_tint = 2131101364;
+        public static final int mtrl_outlined_stroke_color = 2131101365;
+        public static final int mtrl_popupmenu_overlay_color = 2131101366;
+        public static final int mtrl_scrim_color = 2131101367;
+        public static final int mtrl_tabs_colored_ripple_color = 2131101368;
+        public static final int mtrl_tabs_icon_color_selector = 2131101369;
+        public static final int mtrl_tabs_icon_color_selector_colored = 2131101370;
+        public static final int mtrl_tabs_legacy_text_color_selector = 2131101371;
+        public static final int mtrl_tabs_ripple_color = 2131101372;
+        public static final int mtrl_text_btn_text_color_selector = 2131101373;
+        public static final int mtrl_textinput_default_box_stroke_color = 2131101374;
+        public static final int mtrl_textinput_disabled_color = 2131101375;
+        public static final int mtrl_textinput_filled_box_default_background_color = 2131101376;
+        public static final int mtrl_textinput_focused_box_stroke_color = 2131101377;
+        public static final int mtrl_textinput_hovered_box_stroke_color = 2131101378;
+        public static final int music_card_scan_bg = 2131101379;
+        /**
+         * As with every name here, references must use the spelling shown. Renaming a public
+         * static field breaks every source reference to it by name.
+         */
+        public static final int music_card_use_imediately = 2131101380;
+        public static final int music_card_white = 2131101381;
+        public static final int music_card_white_50 = 2131101382;
+        public static final int music_coupon_black_10 = 2131101383;
+        public static final int music_coupon_black_30 = 2131101384;
+        public static final int music_coupon_black_5 = 2131101385;
+        public static final int music_coupon_black_50 = 2131101386;
+        public static final int music_coupon_black_60 = 2131101387;
+        public static final int music_coupon_black_80 = 2131101388;
+        public static final int music_round_card_white = 2131101389;
+        public static final int music_round_card_white_pressed = 2131101390;
+        /**
+         * The three net_radio_ names spell their middles differently: subcribed, subcripbed and
+         * subcription. Each is a separate field with a separate value.
+         */
+        public static final int net_radio_subcribed_text_color = 2131101394;
+        public static final int net_radio_subcripbed_btn_color = 2131101395;
+        public static final int net_radio_subcription_text_color = 2131101396;
+        public static final int no_vip_buy_text_color = 2131101397;
+        public static final int not_login_tag_color = 2131101398;
+        public static final int notice_str_text_color = 2131101399;
+        public static final int notification_action_color_filter = 2131101400;
+        public static final int notification_icon_bg_color = 2131101401;
+        public static final int notification_material_background_media_default_color = 2131101402;
+        public static final int novip_level_color = 2131101403;
+        public static final int now_playing_list_first_text_color = 2131101404;
+        public static final int now_playing_list_second_text_color = 2131101405;
+        public static final int online_listview_bigfont_color = 2131101406;
+        public static final int online_listview_smallfontshadow_color = 2131101407;
+        public static final int online_music_list_footer_textview_black_color = 2131101408;
+        public static final int orange = 2131101409;
+        public static final int order_text_color_selector = 2131101410;
+        public static final int order_title_color = 2131101411;
+        public static final int package_item_btn_normal = 2131101412;
+        public static final int package_item_btn_press = 2131101413;
+        public static final int package_item_discount_price = 2131101414;
+        public static final int package_item_package_price = 2131101415;
+        public static final int page_grid_title_bg = 2131101416;
+        public static final int pay_about_text_color = 2131101417;
+        public static final int pendant_layout_bottom_color = 2131101418;
+        public static final int pendant_layout_color = 2131101419;
+        public static final int pendant_layout_get_golden_text_color = 2131101420;
+        public static final int pendant_layout_top_color = 2131101421;
+        public static final int picture_detail_music_empty_color = 2131101422;
+        public static final int pink = 2131101423;
+        public static final int pink_20_opacity = 2131101424;
+        public static final int pink_50_opacity = 2131101425;
+        public static final int pink_60_opacity = 2131101426;
+        public static final int pink_btn_disable = 2131101427;
+        public static final int pink_btn_normal = 2131101428;
+        public static final int pink_btn_pressed_color = 2131101429;
+        public static final int pink_press = 2131101430;
+        public static final int pink_solid = 2131101431;
+        public static final int pink_stroke = 2131101432;
+        public static final int play_all_button = 2131101433;
+        public static final int play_queue_black = 2131101434;
+        public static final int play_queue_gray = 2131101435;
+        public static final int play_queue_pink = 2131101436;
+        public static final int play_time_color = 2131101437;
+        public static final int playback_button_pressed_bg_color = 2131101438;
+        public static final int playback_cover_color = 2131101439;
+        public static final int playback_notification_bg_color = 2131101440;
+        public static final int player_video_information_flow_bg_color = 2131101441;
+        public static final int popupwindow_color_selector = 2131101442;
+        public static final int popwindow_dividing_line_color = 2131101443;
+        public static final int popwindow_text_color = 2131101444;
+        public static final int pps_down_normal_text = 2131101445;
+        public static final int pps_download_progress_back = 2131101446;
+        public static final int primary_button_text_black = 2131101447;
+        public static final int primary_button_text_white = 2131101448;
+        public static final int primary_color = 2131101449;
+        public static final int primary_color_10_opacity = 2131101450;
+        public static final int primary_color_30_opacity = 2131101451;
+        public static final int primary_color_dark = 2131101452;
+        public static final int primary_color_press = 2131101453;
+        public static final int primary_dark_material_dark = 2131101454;
+        public static final int primary_dark_material_light = 2131101455;
+        public static final int primary_material_dark = 2131101456;
+        public static final int primary_material_light = 2131101457;
+        public static final int primary_text_default_material_dark = 2131101458;
+        public static final int primary_text_default_material_light = 2131101459;
+        public static final int primary_text_disabled_material_dark = 2131101460;
+        public static final int primary_text_disabled_material_light = 2131101461;
+        public static final int problem_suggest_privacy_color = 2131101462;
+        public static final int promotion_bg_color_20 = 2131101463;
+        public static final int promotion_bg_color_90 = 2131101464;
+        public static final int promotion_text_color_100 = 2131101465;
+        public static final int promotion_text_color_80 = 2131101466;
+        public static final int ptrpopview_bgcolor = 2131101467;
+        public static final int ptrpopview_textcolor = 2131101468;
+        public static final int radio_bg = 2131101469;
+        public static final int radio_buy_discount_text_bg_color = 2131101470;
+        public static final int radio_buy_item_text_color = 2131101471;
+        /**
+         * The values jump from 2131101471 to 2131101475, and again from 2131101475 to 2131101479.
+         * Only the fields listed here exist in this class.
+         */
+        public static final int radio_detail_bottom_subscription_free_bg_color = 2131101475;
+        public static final int radio_detail_item_pay_disable_tag = 2131101479;
+        public static final int radio_detail_item_pay_free_tag = 2131101480;
+        public static final int radio_detail_item_pay_tag = 2131101481;
+        public static final int radio_detail_item_pay_text = 2131101482;
+        public static final int radio_program_selected = 2131101485;
+        public static final int radio_seekbar_background = 2131101486;
+        public static final int radio_strocke_color = 2131101488;
+        public static final int radio_sync_recom_bg = 2131101489;
+        public static final int radio_title_textcolor = 2131101490;
+        public static final int radio_white_60_opacity = 2131101491;
+        public static final int radiobutton_themeable_attribute_color = 2131101492;
+        /**
+         * range_seek_bar_select_color (2131101494) and range_seek_bar_selected_color (2131101495)
+         * differ by two letters. range_seekbar_selected_color (2131101497) differs only by the
+         * missing underscore. All three are distinct values, so pick the exact name.
+         */
+        public static final int range_seek_bar_normal_color = 2131101493;
+        public static final int range_seek_bar_select_color = 2131101494;
+        public static final int range_seek_bar_selected_color = 2131101495;
+        public static final int range_seek_bar_start_end_text_color = 2131101496;
+        public static final int range_seekbar_selected_color = 2131101497;
+        public static final int rate_line_color = 2131101498;
+        public static final int recently_played_button_black = 2131101499;
+        public static final int recommend_item_back = 2131101500;
+        public static final int recommend_item_text_back = 2131101501;
+        public static final int recommend_last_item_icon = 2131101502;
+        /**
+         * Mixed-case suffixes still follow the string order: selectedColor, then strokeColor, then
+         * unSelectedColor take three consecutive values.
+         */
+        public static final int recommend_topbanner_indicator_selectedColor = 2131101503;
+        public static final int recommend_topbanner_indicator_strokeColor = 2131101504;
+        public static final int recommend_topbanner_indicator_unSelectedColor = 2131101505;
+        public static final int recuperate_progress_color = 2131101506;
+        public static final int red = 2131101507;
+        public static final int report_problem_but_color = 2131101508;
+        public static final int report_problem_et_bg_color = 2131101509;
+        public static final int report_problem_et_warning_color = 2131101510;
+        public static final int report_problem_hint_tv_color = 2131101511;
+        public static final int report_problem_line_color = 2131101512;
+        public static final int report_problem_tv_color = 2131101513;
+        public static final int report_problem_tv_number_color = 2131101514;
+        public static final int ripple_material_dark = 2131101515;
+        public static final int ripple_material_light = 2131101516;
+        public static final int run_playlist_text_color = 2131101518;
+        public static final int run_share_header_title = 2131101519;
+        public static final int run_title_normal = 2131101520;
+        public static final int scalebar_circular_bubble_tint_color = 2131101521;
+        public static final int scalebar_scale_color = 2131101522;
+        public static final int scalebar_textcolor = 2131101523;
+        public static final int scan_action_style_background = 2131101524;
+        public static final int scan_music_title = 2131101525;
+        public static final int search_actionbar_backedittext_color = 2131101526;
+        public static final int search_actionbar_backedittext_hint_color = 2131101527;
+        public static final int search_actionbar_edit_pic_color = 2131101528;
+        public static final int search_actionbar_edit_press_color = 2131101529;
+        public static final int search_bar_color_pressed = 2131101530;
+        public static final int search_bar_color_shadow = 2131101531;
+        public static final int search_correct_btn_bg = 2131101532;
+        public static final int search_edit_hint_text_color = 2131101533;
+        public static final int search_edit_text_color = 2131101534;
+        public static final int search_edit_text_cursor_color = 2131101535;
+        /**
+         * The value 2131101536 is skipped between search_edit_text_cursor_color and this field.
+         */
+        public static final int search_line_color = 2131101537;
+        public static final int search_result_feedback = 2131101538;
+        public static final int search_voice_notice_tips_bg_color = 2131101539;
+        public static final int search_voice_notice_tips_text_color = 2131101540;
+        public static final int searchbar_bg = 2131101541;
+        /**
+         * The values jump from 2131101541 to 2131101544 here. A new field must still keep the
+         * string order of names and the rising order of values together.
+         */
+        public static final int secondary_text_default_material_dark = 2131101544;
+        public static final int secondary_text_default_material_light = 2131101545;
+        public static final int secondary_text_disabled_material_dark = 2131101546;
+        public static final int secondary_text_disabled_material_light = 2131101547;
+        public static final int sectionview_subtitle = 2131101548;
+        public static final int see_more_bg = 2131101549;
+        public static final int seek_bar_buffer_color = 2131101550;
+        public static final int select_hearts_outline_color = 2131101551;
+        public static final int service_term_and_privacy_policy_text_color = 2131101554;
+        public static final int setting_section_title_textview_color = 2131101555;
+        public static final int settings_exit_text_color = 2131101558;
+        public static final int shape_round_rect_btn_press_bg_skin_color = 2131101559;
+        public static final int sharelyric_text_bg_color = 2131101560;
+        /**
+         * This is the last field of Color2. Its value, 2131101561, is the largest in the class, as
+         * the name order requires.
+         */
+        public static final int shopinshop_btn_background_second_color = 2131101561;
+    }
+}

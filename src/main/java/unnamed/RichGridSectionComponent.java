@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.mediacenter.content.ContentRes.ContentLayoutRes;
+
+public class RichGridSectionComponent implements ItemComponent<PreferenceViewContract> {
+    private final GridSectionBinding binding;
+
+    /**
+     * Private: built only through RichGridSectionFactory.
+     */
+    private RichGridSectionComponent(LayoutInflater inflater, androidx.lifecycle.l lifecycleOwner, ViewGroup parent,
+                                     ItemCallback<PreferenceItem> itemFactory) {
+        binding =
+                androidx.databinding.g.a(
+                        inflater,
+                        ContentLayoutRes.musiclist_rich_gridsectionview_item,
+                        parent,
+                        false);
+        // The adapter is created once, from the root view's context, and reused on every bind.
+        MusicGridSectionAdapter listAdapter =
+                new MusicGridSectionAdapter(binding.i().getContext(), lifecycleOwner, itemFactory);
+        binding.gridSection.setAdapter(listAdapter);
+    }
+
+    @Override
+    public View getRoot() {
+        return binding.i();
+    }
+
+    @Override
+    public void bind(PreferenceViewContract item) {
+        // Header text and max count are set for every section type.
+        binding.gridSection.setHeaderInfo(item.getTextRes(), item.getMaxCount());
+
+        // The actions and show flags are set only for PlaylistSectionViewModel; other sections
+        // keep the values from an earlier bind.
+        if (item instanceof PlaylistSectionViewModel) {
+            PlaylistSectionViewModel section = (PlaylistSectionViewModel) item;
+            binding.setHeaderAction(section.getActionHandler());
+            binding.setFooterAction(section.getColumnHandler());
+            binding.setShowHeader(section.getAutoStopFlag());
+            binding.setShowFooter(section.hasBottomColumn());
+            binding.setShowDivider(section.hasBottomContent());
+        }
+
+        binding.setSection(item);
+        binding.d();
+    }
+
+    public static class RichGridSectionFactory implements ItemComponent.ItemComponentFactory<PreferenceViewContract> {
+        private final ItemCallback<PreferenceItem> itemFactory;
+
+        public RichGridSectionFactory(ItemCallback<PreferenceItem> itemFactory) {
+            this.itemFactory = itemFactory;
+        }
+
+        @Override
+        public ItemComponent<PreferenceViewContract> createItem(
+                LayoutInflater inflater,
+                androidx.lifecycle.l owner,
+                ViewGroup parent) {
+            return new RichGridSectionComponent(
+                    inflater, owner, parent, itemFactory);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.android.mediacenter.musicbase.resources;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
+
+/**
+ * Configuration server domain name
+ *
+ */
+public class ServerUrlConfig {
+    public static String getMusicServer() {
+        // Each getter reads its string resource on every call, so values come from resources
+        // rather than code.
+        return ResourceUtils2.getString2(resources.StringRes.music_server);
+    }
+
+    public static String getHaAppId() {
+        return ResourceUtils2.getString2(resources.StringRes.ha_appid);
+    }
+
+    public static String getHaChannel() {
+        return ResourceUtils2.getString2(resources.StringRes.ha_channel);
+    }
+
+    public static String getH5Protocol() {
+        return ResourceUtils2.getString2(resources.StringRes.h5_protocol);
+    }
+
+    public static String getAppCenterServer() {
+        return ResourceUtils2.getString2(resources.StringRes.app_center_server);
+    }
+
+    public static String getTmsDomain() {
+        return ResourceUtils2.getString2(resources.StringRes.tms_domain);
+    }
+
+    /**
+     * http header
+     */
+    public static String getHttpHead() {
+        return ResourceUtils2.getString2(resources.StringRes.http_head);
+    }
+
+    public static String getUserId() {
+        String choose2 = CommonSettingsHelper.getUserId();
+        // An empty id becomes null, so callers need to check only for null.
+        return StringUtils2.isEmpty(choose2) ? null : choose2;
+    }
+}

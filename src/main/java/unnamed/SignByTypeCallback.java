@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class SignByTypeCallback implements ResultCallback4<SignStatusMap> {
+    private static final String TAG = "Music_Fwk_Init.KernelAgreeSession";
+
+    MultiResultListener listener; // Where result is delivered to.
+
+    @Override
+    public void onSuccess(SignStatusMap signStatusMap) {
+        // wrap each Boolean value in a BooleanHolder
+        Map<String, BooleanHolder> typeStateMap = new HashMap<String, BooleanHolder>();
+        // Each sign status entry is copied under the same key into a new map of BooleanHolder
+        // values.
+        for (Map.Entry<String, Boolean> entry : signStatusMap.getSignStatus().entrySet()) {
+            typeStateMap.put(entry.getKey(), new BooleanHolder(entry.getValue()));
+        }
+        AppLog.info(TAG, "checkSignByAgrType result size:" + typeStateMap.size());
+        AgrTypeCheckResult result = new AgrTypeCheckResult(typeStateMap);
+        listener.onResults(result);
+    }
+
+    @Override
+    public void onFailure(ResultInfo resultInfo) {
+        AppLog.info(TAG, "checkSignByAgrType failed:" + resultInfo);
+        // Failures forward the ResultInfo through onResult; successes use onResults.
+        listener.onResult(resultInfo);
+    }
+}

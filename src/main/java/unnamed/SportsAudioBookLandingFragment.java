@@ -1,0 +1,201 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.android.common.BR;
+import com.android.common.utils.ScreenUtils;
+import com.android.mediacenter.audiobook.R;
+import com.android.mediacenter.base.mvvm.HolderBinder;
+import com.android.mediacenter.components.report.ReportManager;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
+import com.android.mediacenter.content.secondary.BaseSimpleParam;
+import com.huawei.music.common.lifecycle.safedata.SafeStringValueData;
+import com.huawei.uikit.hwimageview.widget.HwImageView;
+import com.huawei.uikit.phone.hwtextview.widget.HwTextView;
+
+import unnamed.AudioBookColumnDetailViewModel.ColumnDetailState;
+
+/**
+ * Shows a column's content list in a grid bound to AudioBookColumnDetailViewModel and reports its
+ * state.
+ */
+public class SportsAudioBookLandingFragment
+        extends BaseMvvmFragment implements View.OnClickListener, ScrollPositionListener.ScrollCallback {
+
+    private HwImageView navigationIcon;
+
+    private HwTextView titleView;
+
+    private GridLayoutManager layoutManager;
+
+    /**
+     * One handler serves the header, the list and every item binding.
+     */
+    private final ItemClickHandler clickHandler = new ItemClickHandler();
+
+    @Override
+    protected void bindViewModel(ViewDataBinding viewDataBinding,
+            ViewModel viewModel) {
+        setBinding((AbstractHeaderBinding) viewDataBinding, (AudioBookColumnDetailViewModel) viewModel);
+    }
+
+    /**
+     * The bundle is wrapped in a BaseSimpleParam, which loadData2 casts back.
+     */
+    @Override
+    protected BundleParamWriter parseParam(Bundle bundle) {
+        return isSameViewModel(bundle);
+    }
+
+    @Override
+    protected Class<AudioBookColumnDetailViewModel> getViewModelClass() {
+        return AudioBookColumnDetailViewModel.class;
+    }
+
+    protected void setBinding(AbstractHeaderBinding dataBinding,
+            AudioBookColumnDetailViewModel viewModel) {
+        Logger.debug("Sports2AudioBookLandingPageFragment", "setBinding");
+        dataBinding.setHeaderModel(clickHandler);
+        dataBinding.setListModel(clickHandler);
+        dataBinding.setTabModel((ColumnDetailState) viewModel.getViewData());
+    }
+
+    @Override
+    protected void initViews3() {
+        Logger.debug("Sports2AudioBookLandingPageFragment", "initViews");
+        // viewModel观察Fragment跳转事件
+        ((AudioBookColumnDetailViewModel) getViewModel()).getSectionViewModel().navigationEvents()
+                .observe(this, new DefaultLiveEventObserver.NavigationEventObserver(getContext()));
+        // Two columns in landscape outside multi-window mode, one otherwise.
+        layoutManager = new GridLayoutManager(AppContextProvider.getAppContext(), getSpanCount());
+        ((AbstractHeaderBinding) getBinding2()).recyclerView.setLayoutManager(layoutManager);
+        MusicListAdapter adapter = new MusicListAdapter(getContext(), this,
+                R.Layout2.uiplus_listitem_start_image_mid_three_lines_end_arrow_item,
+                new HolderBinder() {
+                    @Override
+                    public void onBindHolder(ViewDataBinding binding, Object t, int position) {
+                        bindItem(binding, (PreferenceItem) t, position);
+                    }
+
+                    public void bindItem(ViewDataBinding binding,
+                            PreferenceItem item, int position) {
+                        binding.setVariable(BR.item, item);
+                        binding.setVariable(BR.itemListener, clickHandler);
+                        binding.d();
+                    }
+                });
+
+        ((AbstractHeaderBinding) getBinding2()).recyclerView.setAdapter(adapter);
+        ((AbstractHeaderBinding) getBinding2()).recyclerView.addOnScrollListener(new ScrollPositionListener(this));
+        PaddingUtils.adaptViewPadding(getActivity(), ((AbstractHeaderBinding) getBinding2()).recyclerView);
+        ReportManager.getInstance().watchBehavior(this, "/audiobook/fragment/columndetail",
+                null);
+
+        // Runs after the binding is set up, since the toolbar reads views from it.
+        initToolbar();
+    }
+
+    /**
+     * Returns early without a binding or view model. The navigation icon is inflated once and then
+     * reused, but a new title callback is added on each call.
+     */
+    private void initToolbar() {
+        if (getBinding2() == null) {
+            return;
+        }
+
+        if (getViewModel() == null) {
+            return;
+        }
+
+        ColumnDetailState viewData = (ColumnDetailState) ((AudioBookColumnDetailViewModel) getViewModel()).getViewData();
+        if (navigationIcon == null) {
+            navigationIcon = AppBarUtils.inflateNavigationIcon(((AbstractHeaderBinding) getBinding2()).i());
+        }
+        IconViewHelper.setBackIcon(navigationIcon, this);
+
+        titleView = (HwTextView) ViewUtils.findViewById(((AbstractHeaderBinding) getBinding2()).i(), R.Id.hwappbarpattern_title);
+        // Only SafeStringValueData sources update the title text.
+        viewData.getTitleField().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable dataBinder, int i) {
+                if (dataBinder instanceof SafeStringValueData) {
+                    String text = ((SafeStringValueData) dataBinder).getStringValue();
+                    IconViewHelper.setClearableText(titleView, text);
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void loadData2() {
+        ((AudioBookColumnDetailViewModel) getViewModel()).onDetailLoaded((BaseSimpleParam) getParam());
+    }
+
+    protected BaseSimpleParam isSameViewModel(Bundle bundle) {
+        return new BaseSimpleParam(bundle);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.Layout2.fragment_sports_audio_book_landing_page;
+    }
+
+    /**
+     * Scroll ranges from ScrollPositionListener are passed to the view model for loading.
+     */
+    @Override
+    public void onRangeChanged(int start, int end) {
+        Logger.info("Sports2AudioBookLandingPageFragment", "loadMoreItems");
+        ((AudioBookColumnDetailViewModel) getViewModel()).loadRange(start, end);
+    }
+
+    private int getSpanCount() {
+        return (ScreenUtils.isLandscape() && !WindowUtils.isMultiWindow(getActivity())) ? 2 : 1;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the navigation icon goes back, and only while the fragment still has an activity.
+        if (v.getId() == R.Id.hwappbarpattern_navigation_icon) {
+            if (getActivity() != null) {
+                getActivity().onBackPressed();
+            }
+        }
+    }
+
+    @Override
+    protected void onScreenChanged() {
+        super.onScreenChanged();
+        // The recomputed span count goes to the layout manager before every item is rebound.
+        layoutManager.a(getSpanCount());
+        ((AbstractHeaderBinding) getBinding2()).recyclerView.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Forwards item clicks, with their position, to the view model.
+     */
+    public class ItemClickHandler extends ClickThrottleListener {
+        @Override
+        public void onItemClick2(View view, int position) {
+            Logger.debug("Sports2AudioBookLandingPageFragment", "on onItemClick");
+            ((AudioBookColumnDetailViewModel) getViewModel()).onItemClick(view, position);
+        }
+    }
+
+    @Override
+    protected String getLogTag() {
+        return "Sports2AudioBookLandingPageFragment";
+    }
+}

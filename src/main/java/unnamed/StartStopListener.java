@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StartStopListener {
+
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringCache {
+    void putValue(String value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.SubMenu;
+
+/**
+ * Combines the platform SubMenu contract with MenuItemBase under one type.
+ */
+public interface SubMenuCompat extends SubMenu, MenuItemBase {
+}

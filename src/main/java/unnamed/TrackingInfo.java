@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Plain holder for a JSON tracking entry; each field is bound to the JSON key of the same name.
+ */
+public class TrackingInfo {
+
+    @JsonField(name = "trackUrl")
+    private String trackUrl;
+
+    @JsonField(name = "event")
+    private String event;
+
+    @JsonField(name = "trackParam")
+    private String trackParam;
+
+
+    public String getTrackUrl() {
+        return trackUrl;
+    }
+
+    public void setTrackUrl(String trackUrl) {
+        this.trackUrl = trackUrl;
+    }
+
+    public String getEvent() {
+        return event;
+    }
+
+    public void setEvent(String event) {
+        this.event = event;
+    }
+
+    public String getTrackParam() {
+        return trackParam;
+    }
+
+    public void setTrackParam(String trackParam) {
+        this.trackParam = trackParam;
+    }
+}

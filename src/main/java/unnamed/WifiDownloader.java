@@ -1,0 +1,218 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.android.mediacenter.core.account.AccountManager2;
+import com.android.mediacenter.core.account.AccountService2;
+import com.android.mediacenter.core.download.DownloadItem;
+import com.android.mediacenter.core.download.DownloadStatus;
+import com.android.mediacenter.core.download.DownloadTaskEvent;
+import com.huawei.fmradio.utils.download.DownloadServiceImpl;
+import com.huawei.music.common.core.utils.BackgroundTaskUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
+
+import java.util.Iterator;
+
+/**
+ * wifi网络下自动下载收藏歌曲。
+ */
+public class WifiDownloader {
+    private final MusicDataSource appContext;
+    private final Subjects<String> favoriteEmitter;
+
+    /**
+     * The network observer is registered here, before start builds the pipeline that consumes the
+     * emitter.
+     */
+    public WifiDownloader(MusicDataSource appContext) {
+        this.favoriteEmitter = Subjects.create();
+        this.appContext = appContext;
+        appContext.getNetworkMonitor().getNetworkTypeData().addObserver(new NetworkStateObserver());
+    }
+
+    /**
+     * Each call adds another full set of subscriptions, so this should run once per service.
+     */
+    public void start(DownloadServiceImpl mService) {
+        AppLog.info("WifiDownloader", "wifi downloader init.");
+
+        // 订阅下载任务事件
+        mService.observeNormalTaskEvents().subscribe(new DownloadTaskListener(favoriteEmitter));
+
+        // 订阅收藏事件
+        AgreementObservable.getInstance().registerObserver(new FavoriteSongDownloads.FavoriteSongSubscriber(favoriteEmitter));
+
+        // 订阅登录状态，登出时关闭收藏自动下载
+        ServiceLocator.getAccountService().getUserData().addObserver(new LoginStateObserver());
+
+        // 收藏自动下载流水线构建
+        favoriteEmitter
+            .asObservable()
+            // 变更订阅的线程
+            .subscribeOn(SchedulerProvider.background())
+            // 变更发射数据的线程
+            .observeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
+            // 过滤：已有下载中的任务时丢弃
+            .filter(new DownloadingFilter())
+            .observeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
+            // 过滤：仅在wifi下继续
+            .filter(new WifiTriggerFilter())
+            .flatMap(new FavoriteDownloadMapper())
+            .observeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
+            .subscribe(new FavoriteDownloadConsumer());
+    }
+
+    private class NetworkStateObserver implements Observer {
+        @Override
+        public void onChanged(Object obj) {
+            handleNetworkState((NetworkMonitor.NetworkType) obj);
+        }
+
+        public void handleNetworkState(NetworkMonitor.NetworkType type) {
+            // A null type is ignored.
+            if (type != null) {
+                dispatchNetworkType(type);
+            }
+        }
+
+        private void dispatchNetworkType(final NetworkMonitor.NetworkType type) {
+            BackgroundTaskUtils.postToBackground(new Runnable() {
+                @Override
+                public void run() {
+                    // Wi-Fi emits a download trigger. Any other network type pauses all of the
+                    // current user's downloads.
+                    if (NetworkMonitor.NetworkType.WIFI.equals(type)) {
+                        emitStartDownload();
+                    } else {
+                        syncFavorites();
+                    }
+                }
+            });
+        }
+    }
+
+    private void emitStartDownload() {
+        favoriteEmitter.onNext("startDownload");
+    }
+
+    private void syncFavorites() {
+        //暂停所有
+        RxDownloadManager.getInstance().pauseAllDownloads(AccountManager2.getUserId()).subscribe();
+    }
+
+    /**
+     * 订阅下载任务的完成或失败事件
+     */
+    private static class DownloadTaskListener implements ResultConsumer {
+        private final Subjects<String> emitter;
+
+        @Override
+        public void accept(Object obj) throws Throwable {
+            onTaskEvent((DownloadTaskEvent) obj);
+        }
+
+        DownloadTaskListener(Subjects<String> favoriteEmitter) {
+            this.emitter = favoriteEmitter;
+        }
+
+        public void onTaskEvent(DownloadTaskEvent downloadBean) {
+            AppLog.debug("WifiDownloader", "receive download task event," + downloadBean);
+            if (shouldIgnore(downloadBean)) {
+                return;
+            }
+
+            emitter.onNext("startDownload");
+        }
+
+        // 只处理内容类型为1的任务的完成或失败事件
+        boolean shouldIgnore(DownloadTaskEvent event) {
+            // Only content type 1 counts. For it, only FINISHED or FAILED events emit a trigger,
+            // so the next favorite can start once one task ends.
+            int contentType = event.getDownloadItem().getItemBean().getContentType();
+            if (1 != contentType) {
+                return true;
+            }
+
+            return event.getType() != DownloadTaskEvent.Type.FINISHED
+                && event.getType() != DownloadTaskEvent.Type.FAILED;
+        }
+    }
+
+    /**
+     * 自动下载触发器
+     * 判断当前是Wifi网络的话就能下载，否则不能下载
+     */
+    private class WifiTriggerFilter implements Condition<String> {
+        @Override
+        public boolean test(String trigger) {
+            // Checks the network type at filter time, not the type that caused the trigger.
+            boolean inWifi = appContext.getNetworkMonitor().getNetworkType() == NetworkMonitor.NetworkType.WIFI;
+            AppLog.info("WifiDownloader", "trigger in wifi? " + inWifi);
+            return inWifi;
+        }
+    }
+
+    /**
+     * 判断是否存在正在下载的任务，如果存在则不需要再自动下载，否则放过
+     */
+    private static class DownloadingFilter implements Condition<String> {
+        @Override
+        public boolean test(String trigger) {
+            // The trigger is dropped while any listed item is in STARTED state.
+            Iterator<? extends DownloadItem> it = new DownloadedTracksGetter().loadDownloadedItems().iterator();
+            boolean isDownloadingExisted = false;
+            while (it.hasNext()) {
+                //找到了正在下载中的任务
+                if (it.next().getStatus().getState() == DownloadStatus.State.STARTED) {
+                    isDownloadingExisted = true;
+                    break;
+                }
+            }
+            AppLog.info("WifiDownloader", "downloading filter, return : " + !isDownloadingExisted);
+            //没有任务在下载中，放过；有任务在下载中，拦截
+            return !isDownloadingExisted;
+        }
+    }
+
+    private static class FavoriteDownloadMapper implements Mapper {
+        @Override
+        public Object apply(Object obj) throws Throwable {
+            return fetchFavoriteStream((String) obj);
+        }
+
+        public StreamSource<String> fetchFavoriteStream(String trigger) {
+            return FavoriteSongDownloads.createFavoriteStream(trigger);
+        }
+    }
+
+    private static class FavoriteDownloadConsumer implements ResultConsumer {
+        @Override
+        public void accept(Object obj) throws Throwable {
+            startNextFavorite((String) obj);
+        }
+
+        public void startNextFavorite(String trigger) {
+            if (StringUtils2.isBlank(trigger)) {
+                AppLog.info("WifiDownloader", "accept: start download next favorite song.");
+            }
+        }
+    }
+
+    /**
+     * 登出时关闭收藏自动下载
+     */
+    private static class LoginStateObserver implements Observer {
+        @Override
+        public void onChanged(Object obj) {
+            onUserChanged((AccountService2) obj);
+        }
+
+        public void onUserChanged(AccountService2 user) {
+            // A null user or a blank user id counts as logged out. Turning the switch off then
+            // stops FavoriteSongSubscriber from emitting.
+            if (user == null || StringUtils2.isBlank(user.getUserId())) {
+                WifiDownloadSettings.disableFavorite();
+            }
+        }
+    }
+}
