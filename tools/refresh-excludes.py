@@ -1,0 +1,53 @@
+#!/usr/bin/env python3
+"""Recomputes the list of source files not yet in the build (pom.xml, maven-compiler-plugin <excludes>).
+
+Compiles src/main/java with stubs/ and the generated R classes, drops every file that has an error, and
+compiles again until what is left compiles clean. Files already out stay out unless named with --try
+(a folder or file, relative to src/main/java), so the list only shrinks as files come in.
+Run `mvn -q generate-sources` first: it unpacks the AARs and links the resources.
+"""
+import os, re, subprocess, sys
+
+root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+os.chdir(root)
+SRC = "src/main/java/"
+pom = open("pom.xml").read()
+head, rest = pom.split("          <excludes>\n", 1)
+block, tail = rest.split("          </excludes>\n", 1)
+excluded = set(e.replace("?", "$") for e in re.findall(r"<exclude>(.*?)</exclude>", block))
+tries = sys.argv[sys.argv.index("--try") + 1:] if "--try" in sys.argv else []
+if "--all" in sys.argv:
+    excluded = set()
+for t in tries:
+    excluded = {e for e in excluded if not e.startswith(t)}
+
+def classpath():
+    out = subprocess.run(["mvn", "-q", "dependency:build-classpath", "-Dmdep.includeScope=compile",
+                          "-Dmdep.outputFile=/dev/stdout"], capture_output=True, text=True).stdout.strip()
+    aar = re.search(r"<aar.classpath>(.*?)</aar.classpath>", pom).group(1).replace("${aar.dir}", "target/aar")
+    return out + ":" + aar
+
+cp = classpath()
+extra = [os.path.join(d, f) for top in ("stubs", "target/generated-sources/r") if os.path.isdir(top)
+         for d, _, fs in os.walk(top) for f in fs if f.endswith(".java")]
+allfiles = sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC) for f in fs if f.endswith(".java"))
+while True:
+    files = [f for f in allfiles if f not in excluded]
+    with open("target/javac-files.txt", "w") as fh:
+        fh.write("\n".join(SRC + f for f in files) + "\n" + "\n".join(extra) + "\n")
+    os.makedirs("target/refresh-classes", exist_ok=True)
+    r = subprocess.run(["javac", "-J-Xmx12g", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-encoding", "UTF-8",
+                        "-XDshould-stop.ifError=FLOW", "-d", "target/refresh-classes", "-cp", cp,
+                        "@target/javac-files.txt"], capture_output=True, text=True)
+    bad = set(os.path.relpath(m, SRC) for m in re.findall(r"^(\S+\.java):\d+: error", r.stderr, re.M) if m.startswith(SRC))
+    other = [m for m in re.findall(r"^(\S+\.java):\d+: error", r.stderr, re.M) if not m.startswith(SRC)]
+    print(f"{len(files)} files, {len(bad)} with errors", flush=True)
+    if other:
+        sys.exit("errors outside src/main/java:\n" + r.stderr[:5000])
+    if not bad:
+        break
+    excluded |= bad
+# Maven reads "$$" in the pom as an escape: "?" (any one character) stands for "$"
+lines = "".join(f"            <exclude>{e.replace('$', '?')}</exclude>\n" for e in sorted(excluded))
+open("pom.xml", "w").write(head + "          <excludes>\n" + lines + "          </excludes>\n" + tail)
+print(f"in the build: {len(allfiles) - len(excluded)} of {len(allfiles)}")
