@@ -4,9 +4,10 @@
 Compiles src/main/java with stubs/ and the generated R classes, drops every file that has an error, and
 compiles again until what is left compiles clean. Files already out stay out unless named with --try
 (a folder or file, relative to src/main/java), so the list only shrinks as files come in.
+With --check PATH...: compiles the build plus those files and prints their errors; writes nothing.
 Run `mvn -q generate-sources` first: it unpacks the AARs and links the resources.
 """
-import os, re, subprocess, sys
+import os, re, subprocess, sys, tempfile
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
@@ -15,7 +16,9 @@ pom = open("pom.xml").read()
 head, rest = pom.split("          <excludes>\n", 1)
 block, tail = rest.split("          </excludes>\n", 1)
 excluded = set(e.replace("?", "$") for e in re.findall(r"<exclude>(.*?)</exclude>", block))
-tries = sys.argv[sys.argv.index("--try") + 1:] if "--try" in sys.argv else []
+check = "--check" in sys.argv
+flag = "--check" if check else "--try"
+tries = sys.argv[sys.argv.index(flag) + 1:] if flag in sys.argv else []
 if "--all" in sys.argv:
     excluded = set()
 for t in tries:
@@ -31,19 +34,30 @@ cp = classpath()
 extra = [os.path.join(d, f) for top in ("stubs", "target/generated-sources/r") if os.path.isdir(top)
          for d, _, fs in os.walk(top) for f in fs if f.endswith(".java")]
 allfiles = sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC) for f in fs if f.endswith(".java"))
+tmp = tempfile.mkdtemp(prefix="refresh-", dir="/tmp")
 while True:
     files = [f for f in allfiles if f not in excluded]
-    with open("target/javac-files.txt", "w") as fh:
+    with open(tmp + "/files.txt", "w") as fh:
         fh.write("\n".join(SRC + f for f in files) + "\n" + "\n".join(extra) + "\n")
-    os.makedirs("target/refresh-classes", exist_ok=True)
-    r = subprocess.run(["javac", "-J-Xmx12g", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-encoding", "UTF-8",
-                        "-XDshould-stop.ifError=FLOW", "-d", "target/refresh-classes", "-cp", cp,
-                        "@target/javac-files.txt"], capture_output=True, text=True)
+    r = subprocess.run(["javac", "-J-Xmx8g", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-encoding", "UTF-8",
+                        "-XDshould-stop.ifError=FLOW", "-d", tmp + "/classes", "-cp", cp,
+                        "@" + tmp + "/files.txt"], capture_output=True, text=True)
     bad = set(os.path.relpath(m, SRC) for m in re.findall(r"^(\S+\.java):\d+: error", r.stderr, re.M) if m.startswith(SRC))
     other = [m for m in re.findall(r"^(\S+\.java):\d+: error", r.stderr, re.M) if not m.startswith(SRC)]
     print(f"{len(files)} files, {len(bad)} with errors", flush=True)
-    if other:
+    if other and not check:
         sys.exit("errors outside src/main/java:\n" + r.stderr[:5000])
+    if check:
+        tried = tuple(tries)
+        print("\n".join(l for l in r.stderr.split("\n\n")[0].splitlines()) if not tries else "")
+        blocks = re.split(r"(?m)^(?=\S+\.java:\d+: error)", r.stderr)
+        for b in blocks:
+            m = re.match(r"(\S+\.java):\d+: error", b)
+            if m and (not tries or os.path.relpath(m.group(1), SRC).startswith(tried) or not m.group(1).startswith(SRC)):
+                print(b.rstrip())
+        regressions = sorted(f for f in bad if not f.startswith(tried)) if tries else sorted(bad)
+        print(f"errors in: {sorted(f for f in bad if f.startswith(tried))}" if tries else "")
+        sys.exit(f"files of the build that no longer compile: {regressions}" if regressions else 0)
     if not bad:
         break
     excluded |= bad
