@@ -13,7 +13,8 @@ root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
 SRC = "src/main/java/"
 pom = open("pom.xml").read()
-head, rest = pom.split("          <excludes>\n", 1)
+MARK = "only shrinks: a file leaves it once it compiles. -->\n          <excludes>\n"
+head, rest = pom.split(MARK, 1)
 block, tail = rest.split("          </excludes>\n", 1)
 excluded = set(e.replace("?", "$") for e in re.findall(r"<exclude>(.*?)</exclude>", block))
 check = "--check" in sys.argv
@@ -63,5 +64,5 @@ while True:
     excluded |= bad
 # Maven reads "$$" in the pom as an escape: "?" (any one character) stands for "$"
 lines = "".join(f"            <exclude>{e.replace('$', '?')}</exclude>\n" for e in sorted(excluded))
-open("pom.xml", "w").write(head + "          <excludes>\n" + lines + "          </excludes>\n" + tail)
+open("pom.xml", "w").write(head + MARK + lines + "          </excludes>\n" + tail)
 print(f"in the build: {len(allfiles) - len(excluded)} of {len(allfiles)}")

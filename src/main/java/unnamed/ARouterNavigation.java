@@ -13,6 +13,8 @@ import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import java.util.Map;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.enums.RouteType;
 
 /**
  * ARouter 路由实现类
@@ -80,7 +82,7 @@ class ARouterNavigation implements Navigation {
     }
 
     private void navigateWithContext(Context origin) {
-        mm navigation = buildNavigation();
+        Postcard navigation = buildNavigation();
         // Unsupported route types build nothing and are only logged.
         if (navigation != null) {
             // An Application context is replaced by the top tracked activity.
@@ -88,17 +90,17 @@ class ARouterNavigation implements Navigation {
                 origin = ActivityTracker.getTopActivity();
             }
 
-            navigation.a(origin);
+            navigation.navigation(origin);
         }
     }
 
-    private mm buildNavigation() {
-        mm navigation;
+    private Postcard buildNavigation() {
+        Postcard navigation;
 
-        mp type = ArouterHelper.getRouteType(path);
-        if (mp.ACTIVITY == type) {
+        RouteType type = ArouterHelper.getRouteType(path);
+        if (RouteType.ACTIVITY == type) {
             navigation = buildActivityNavigation();
-        } else if (mp.FRAGMENT == type) {
+        } else if (RouteType.FRAGMENT == type) {
             navigation = buildFragmentNavigation();
         } else {
             AppLog.warn(TAG, "do not support route type:"
@@ -112,7 +114,7 @@ class ARouterNavigation implements Navigation {
         return navigation;
     }
 
-    private mm buildActivityNavigation() {
+    private Postcard buildActivityNavigation() {
         Bundle bundle = new Bundle();
         param.putParams(bundle);
 
@@ -123,7 +125,7 @@ class ARouterNavigation implements Navigation {
         return ArouterHelper.getRouter().a(stripQuery(path)).a(bundle);
     }
 
-    private mm buildFragmentNavigation() {
+    private Postcard buildFragmentNavigation() {
         // This local shadows the field; this.param is the caller's writer.
         ActivityParam param = new ActivityParam();
         param.fillParams(this.param);
@@ -135,7 +137,7 @@ class ARouterNavigation implements Navigation {
         putUriParams(param.getFragmentBundle());
         // The fragment is hosted by fallbackPath when that is an activity route, otherwise by
         // "/content/activity/miniplayer".
-        if (mp.ACTIVITY == ArouterHelper.getRouteType(fallbackPath)) {
+        if (RouteType.ACTIVITY == ArouterHelper.getRouteType(fallbackPath)) {
             return ArouterHelper.getRouter().a(fallbackPath).a(bundle);
         } else {
             return ArouterHelper.getRouter().a("/content/activity/miniplayer").a(bundle);

@@ -108,7 +108,7 @@ public class AboutContentBindingImpl extends AboutContentBinding {
       SafeBooleanLiveData titleData = null;
       if (openLicenseUiState != null)
         titleData = openLicenseUiState.getTitleSpaceEnabled();
-      a(0, titleData);
+      updateLiveDataRegistration(0, titleData);
       // A null state, null data or null current value gives false.
       titleSpaceEnabled = ViewDataBinding.safeUnbox(titleData != null ? titleData.currentValue() : null);
     }
@@ -163,7 +163,7 @@ public class AboutContentBindingImpl extends AboutContentBinding {
   @Override
   public void setViewModel(OpenLicenseViewModel.OpenLicenseUiState viewModel) {
     // Slot 1 pairs with case 1 of onFieldChange, whose handler raises 0x2 like this setter.
-    a(1, viewModel);
+    updateRegistration(1, viewModel);
     this.mViewModel = viewModel;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;

@@ -7,7 +7,7 @@ import com.huawei.hms.support.account.result.AuthAccount;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.core.utils.TimeUtils;
 import com.huawei.music.commonservice.hms.slientsignln.HMSSignInApi;
 import com.huawei.music.framework.core.context.MusicContext;
@@ -184,10 +184,10 @@ class AccountAuthHelper {
      * without a colon gives "".
      */
     public static String extractOpenIdPrefix(String originOpenId) {
-        if (StringUtils.isEmpty(originOpenId)) {
+        if (StringUtils2.isEmpty(originOpenId)) {
             return "";
         }
-        if ((StringUtils.contains(originOpenId, ":"))) {
+        if ((StringUtils2.contains(originOpenId, ":"))) {
             String[] list = originOpenId.split(":");
             return ArrayUtils.getStringAt(list, 0);
         }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.account.AccountResources;
 import com.android.mediacenter.account.BR;
@@ -165,27 +165,27 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     switch (paramInt1)
     {
     case 0: 
-      return onChangeViewModelNickName((r)paramObject, paramInt2);
+      return onChangeViewModelNickName((MutableLiveData)paramObject, paramInt2);
     case 1: 
-      return onChangeViewModelBio((r)paramObject, paramInt2);
+      return onChangeViewModelBio((MutableLiveData)paramObject, paramInt2);
     case 2: 
-      return onChangeViewModelAvatarUrl((r)paramObject, paramInt2);
+      return onChangeViewModelAvatarUrl((MutableLiveData)paramObject, paramInt2);
     case 3: 
-      return onChangeViewModelCardCount((r)paramObject, paramInt2);
+      return onChangeViewModelCardCount((MutableLiveData)paramObject, paramInt2);
     case 4: 
-      return onChangeViewModelLoading((r)paramObject, paramInt2);
+      return onChangeViewModelLoading((MutableLiveData)paramObject, paramInt2);
     case 5: 
       return onChangeViewModelUser((LiveData)paramObject, paramInt2);
     case 6: 
-      return onChangeViewModelTitle((r)paramObject, paramInt2);
+      return onChangeViewModelTitle((MutableLiveData)paramObject, paramInt2);
     case 7: 
       return onChangeUserPhotoUrl((LiveData)paramObject, paramInt2);
     case 8: 
-      return onChangeViewModelVisible((r)paramObject, paramInt2);
+      return onChangeViewModelVisible((MutableLiveData)paramObject, paramInt2);
     case 9: 
-      return onChangeViewModelSubtitle((r)paramObject, paramInt2);
+      return onChangeViewModelSubtitle((MutableLiveData)paramObject, paramInt2);
     case 10: 
-      return onChangeViewModelHint((r)paramObject, paramInt2);
+      return onChangeViewModelHint((MutableLiveData)paramObject, paramInt2);
     case 11: 
       return onChangeUserVipLevel((LiveData)paramObject, paramInt2);
     default: 
@@ -193,7 +193,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     }
   }
   
-  private boolean onChangeViewModelNickName(r<String> paramr, int paramInt)
+  private boolean onChangeViewModelNickName(MutableLiveData<String> paramr, int paramInt)
   {
     // Only whole-value changes (BR._all) mark the field dirty; any other property id returns
     // false.
@@ -207,7 +207,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelBio(r<String> paramr, int paramInt)
+  private boolean onChangeViewModelBio(MutableLiveData<String> paramr, int paramInt)
   {
     if (paramInt == BR._all) {
       synchronized (this)
@@ -219,7 +219,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelAvatarUrl(r<String> paramr, int paramInt)
+  private boolean onChangeViewModelAvatarUrl(MutableLiveData<String> paramr, int paramInt)
   {
     if (paramInt == BR._all) {
       synchronized (this)
@@ -231,7 +231,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelCardCount(r<String> paramr, int paramInt)
+  private boolean onChangeViewModelCardCount(MutableLiveData<String> paramr, int paramInt)
   {
     if (paramInt == BR._all) {
       synchronized (this)
@@ -243,7 +243,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelLoading(r<Boolean> paramr, int paramInt)
+  private boolean onChangeViewModelLoading(MutableLiveData<Boolean> paramr, int paramInt)
   {
     if (paramInt == BR._all) {
       synchronized (this)
@@ -267,7 +267,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelTitle(r<String> paramr, int paramInt)
+  private boolean onChangeViewModelTitle(MutableLiveData<String> paramr, int paramInt)
   {
     if (paramInt == BR._all) {
       synchronized (this)
@@ -291,7 +291,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelVisible(r<Boolean> paramr, int paramInt)
+  private boolean onChangeViewModelVisible(MutableLiveData<Boolean> paramr, int paramInt)
   {
     if (paramInt == BR._all) {
       synchronized (this)
@@ -303,7 +303,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelSubtitle(r<String> paramr, int paramInt)
+  private boolean onChangeViewModelSubtitle(MutableLiveData<String> paramr, int paramInt)
   {
     if (paramInt == BR._all) {
       synchronized (this)
@@ -315,7 +315,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelHint(r<String> paramr, int paramInt)
+  private boolean onChangeViewModelHint(MutableLiveData<String> paramr, int paramInt)
   {
     if (paramInt == BR._all) {
       synchronized (this)
@@ -365,7 +365,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     boolean isVip;
     String nickName;
     String bio;
-    r<String> subtitleData;
+    MutableLiveData<String> subtitleData;
     String subtitle;
     int loadingVisibility;
     // 0x5fff means any field bit, the view model or a full rebind. Every mask below includes
@@ -374,7 +374,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     {
       if ((dirtyFlags & 0x5001L) != 0L)
       {
-        r<String> data = model != null ? model.getNickName() : null;
+        MutableLiveData<String> data = model != null ? model.getNickName() : null;
         // Re-points local field 0 to the current LiveData; a null model passes null and drops the
         // old observer.
         updateLiveDataRegistration(0, data);
@@ -386,7 +386,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       }
       if ((dirtyFlags & 0x5002L) != 0L)
       {
-        r<String> data = model != null ? model.getBio() : null;
+        MutableLiveData<String> data = model != null ? model.getBio() : null;
         updateLiveDataRegistration(1, data);
         bio = data != null ? data.getValue() : null;
       }
@@ -396,7 +396,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       }
       if ((dirtyFlags & 0x5004L) != 0L)
       {
-        r<String> data = model != null ? model.getAvatarUrl() : null;
+        MutableLiveData<String> data = model != null ? model.getAvatarUrl() : null;
         updateLiveDataRegistration(2, data);
         avatarUrl = data != null ? data.getValue() : null;
       }
@@ -407,7 +407,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       long loadingFlags = dirtyFlags & 0x5010L;
       if (loadingFlags != 0L)
       {
-        r<Boolean> data = model != null ? model.getLoading() : null;
+        MutableLiveData<Boolean> data = model != null ? model.getLoading() : null;
         updateLiveDataRegistration(4, data);
         // safeUnbox turns a null Boolean into false.
         boolean loading = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
@@ -528,7 +528,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       }
       if ((dirtyFlags & 0x5040L) != 0L)
       {
-        r<String> data = model != null ? model.getTitle() : null;
+        MutableLiveData<String> data = model != null ? model.getTitle() : null;
         updateLiveDataRegistration(6, data);
         title = data != null ? data.getValue() : null;
       }
@@ -539,7 +539,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       long visibleFlags = dirtyFlags & 0x5100L;
       if (visibleFlags != 0L)
       {
-        r<Boolean> data = model != null ? model.getVisible() : null;
+        MutableLiveData<Boolean> data = model != null ? model.getVisible() : null;
         updateLiveDataRegistration(8, data);
         boolean visible = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
         if (visibleFlags != 0L) {
@@ -574,7 +574,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       }
       if ((dirtyFlags & 0x5400L) != 0L)
       {
-        r<String> data = model != null ? model.getHint() : null;
+        MutableLiveData<String> data = model != null ? model.getHint() : null;
         updateLiveDataRegistration(10, data);
         hint = data != null ? data.getValue() : null;
       }
@@ -617,7 +617,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     {
       if ((dirtyFlags & 0x10000L) != 0L)
       {
-        r<String> data = model != null ? model.getCardCount() : null;
+        MutableLiveData<String> data = model != null ? model.getCardCount() : null;
         updateLiveDataRegistration(3, data);
         cardCount = data != null ? data.getValue() : null;
       }

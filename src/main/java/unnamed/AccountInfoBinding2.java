@@ -24,7 +24,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
     /**
      * The Constant sIncludes.
      */
-    private static final ViewDataBinding.a sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     /**
      * The Constant sViewsWithIds.
@@ -68,7 +68,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
      * @param root
      *            the root
      */
-    public AccountInfoBinding2(androidx.databinding.f bindingComponent, View root) {
+    public AccountInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is the bindings array length. It must exceed the highest slot used, which is 13.
         this(bindingComponent, root, a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
@@ -83,7 +83,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
      * @param bindings
      *            the bindings
      */
-    private AccountInfoBinding2(androidx.databinding.f bindingComponent, View root,
+    private AccountInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // 5 is the number of observed local fields and matches cases 0 to 4 in a(int, Object,
         // int). Slots 0 and 2 are kept in this class as loginLayout and vipLayout.
@@ -123,7 +123,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
             mDirtyFlags |= 0x20L;
         }
         a(BR.viewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -164,9 +164,9 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
         // nickname, 2 the user info, 3 the photo URL and 4 the VIP level.
         switch (localFieldId) {
         case 0:
-            return onChangeViewModelTitle((androidx.lifecycle.r<String>) object, fieldId);
+            return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 1:
-            return onChangeViewModelSubtitle((androidx.lifecycle.r<String>) object, fieldId);
+            return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 2:
             return onChangeViewModelUser((LiveData<AccountService2>) object, fieldId);
         case 3:
@@ -181,7 +181,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
      * Only a BR._all change sets the bit. Any other field id returns false and leaves the flags
      * untouched.
      */
-    private boolean onChangeViewModelTitle(androidx.lifecycle.r<String> ViewModelTitle,
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle,
         int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -192,7 +192,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.r<String> ViewModelSubtitle,
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitle,
         int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -251,14 +251,14 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
         if ((0x7fL & originalBits) != 0) {
             if ((originalBits & 0x61L) != 0) {
 
-                androidx.lifecycle.r<String> ViewModelTitle = null;
+                androidx.lifecycle.MutableLiveData<String> ViewModelTitle = null;
                 if (viewmodel != null) {
                     ViewModelTitle = viewmodel.getBannerImage();
                 }
                 a(0, ViewModelTitle);
 
                 if (ViewModelTitle != null) {
-                    viewmodelpic = ViewModelTitle.a();
+                    viewmodelpic = ViewModelTitle.getValue();
                 }
             }
             // Photo and VIP level are read from the user object, so any bit in 0x7e reloads it.
@@ -271,7 +271,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
                 a(2, ViewModelUser);
                 AccountService2 viewModelUserPhoto1 = null;
                 if (ViewModelUser != null) {
-                    viewModelUserPhoto1 = ViewModelUser.a();
+                    viewModelUserPhoto1 = ViewModelUser.getValue();
                 }
 
                 if ((originalBits & 0x6cL) != 0) {
@@ -282,7 +282,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
                     a(3, viewModelUserPhoto2);
 
                     if (viewModelUserPhoto2 != null) {
-                        viewmodeluserphoto = viewModelUserPhoto2.a();
+                        viewmodeluserphoto = viewModelUserPhoto2.getValue();
                     }
                 }
                 if ((originalBits & 0x76L) != 0) {
@@ -294,7 +294,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
                     a(4, viewModelUserVipLevel1);
 
                     if (viewModelUserVipLevel1 != null) {
-                        viewModelUserVipLevel = viewModelUserVipLevel1.a();
+                        viewModelUserVipLevel = viewModelUserVipLevel1.getValue();
                     }
 
                     // Despite its name, this is true when the level differs from VipLevel.NULL,
@@ -352,14 +352,14 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
         // then is the nickname read and observed.
         if ((originalBits & 0x110000L) != 0) {
 
-            androidx.lifecycle.r<String> viewModelNickName = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelNickName = null;
             if (viewmodel != null) {
                 viewModelNickName = viewmodel.getNickNameLiveData();
             }
             a(1, viewModelNickName);
 
             if (viewModelNickName != null) {
-                viewmodelsub = viewModelNickName.a();
+                viewmodelsub = viewModelNickName.getValue();
             }
         }
 

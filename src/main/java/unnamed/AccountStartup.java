@@ -66,7 +66,7 @@ public final class AccountStartup implements Enableable {
          */
         public void handleAccountChange(AccountService2 accountService) {
             if (AccountManager2.isValidAccount(accountService)) {
-                accountService.getState().a(new LoginStateObserver());
+                accountService.getState().observeForever(new LoginStateObserver());
             }
         }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.huawei.music.common.core.utils.ArrayUtils;
-import com.huawei.music.common.core.utils.ReflectUtils;
+import com.huawei.music.common.core.utils.ReflectionUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.framework.core.context.MusicContext;
 
@@ -37,7 +37,7 @@ public class ActivityProtect {
                 String[] strClasses = exceptionList.trim().split(",");
                 for (String strClass : strClasses) {
                     try {
-                        Class className = ReflectUtils.loadClass(strClass);
+                        Class className = ReflectionUtils.loadClass(strClass);
                         // Names that fail to load or are not Throwable types are skipped.
                         if (Throwable.class.isAssignableFrom(className)) {
                             subClasses.add(className);

@@ -33,7 +33,7 @@ public class AdDetailBindingImpl extends DownloadAdContentBaseBinding {
      private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
      private static final SparseIntArray sViewsWithIds;
      private long mDirtyFlags;
-     private final AdShowMoreLayoutBinding adShowMoreBinding;
+     private final AdItemBindingBase adShowMoreBinding;
      static 
      {
           // The include sits inside the view at index 2, which is the RelativeLayout passed on as
@@ -63,7 +63,7 @@ public class AdDetailBindingImpl extends DownloadAdContentBaseBinding {
           this.contentLayout.setTag(null);
           this.cardView.setTag(null);
           this.descriptionView.setTag(null);
-          this.adShowMoreBinding = (AdShowMoreLayoutBinding) bindings[8];
+          this.adShowMoreBinding = (AdItemBindingBase) bindings[8];
           // Registering the include as contained routes its rebind requests through this binding.
           this.setContainedBinding(this.adShowMoreBinding);
           this.nativeAdView.setTag(null);

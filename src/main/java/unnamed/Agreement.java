@@ -34,6 +34,17 @@ public class Agreement {
 		this.url = url;
 	}
 
+	/**
+	 * An agreement known only by its code; it has no URL.
+	 */
+	public Agreement(int code) {
+		this(code, null);
+	}
+
+	public int getCode() {
+		return code;
+	}
+
 	public String getUrl() {
 		return url;
 	}

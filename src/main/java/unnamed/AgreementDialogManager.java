@@ -61,7 +61,7 @@ public class AgreementDialogManager implements CombinedFilter {
         boolean needShow = false;
 
         // The dialog is shown unless the region-change notification is explicitly disabled
-        if (regionConfig == null || !regionConfig.getStrategy().isEnabled(InitOption.REGION_CHANGE_NO_NOTIFY)) {
+        if (regionConfig == null || !regionConfig.getStrategy().isTargetStrategy(StrategyFlag.REGION_CHANGE_NO_NOTIFY)) {
             AppLog.info(TAG, "need show showRegionChangeDialog");
             needShow = fallback.filter(valueHolder, confirmListener, errorListener);
         } else {

@@ -443,7 +443,7 @@ public class AgreementSession {
         @Override
         public void continueOnline(String checkCountry, String privacyBranchId, StepListener stepListener) {
             boolean kmsConfigInSameProcess =
-                    regionConfigProvider.getStrategy().isEnabled(FeatureSwitch.OPEN_ONLINE_IN_SAME_PROCESS);
+                    regionConfigProvider.getStrategy().isTargetStrategy(StrategyFlag.OPEN_ONLINE_IN_SAME_PROCESS);
             if (kmsConfigInSameProcess) {
                 AppLog.info(TAG, "same process to Online");
                 privacyState.setOnlinePrivacy(checkCountry, privacyBranchId);

@@ -22,7 +22,7 @@ public class AlbumBlockBinding extends AlbumBinding {
      * There are no included layouts or id-mapped views; the 2 slots are the root container (0) and
      * the image (1).
      */
-    private static final ViewDataBinding.a INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
 
     private ClickListener mClickListener;
@@ -31,12 +31,12 @@ public class AlbumBlockBinding extends AlbumBinding {
     // One bit per observed value and variable; 0x8 requests a full rebind.
     private long mDirtyFlags = -1L;
 
-    public AlbumBlockBinding(androidx.databinding.f bindingComponent, View root) {
+    public AlbumBlockBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 a(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private AlbumBlockBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private AlbumBlockBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields, which are ids 0 and 1 in the dispatcher
         // below.
         super(bindingComponent, root, 2, (AlphaChangedImageView) bindings[1]);
@@ -52,7 +52,7 @@ public class AlbumBlockBinding extends AlbumBinding {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class AlbumBlockBinding extends AlbumBinding {
             mDirtyFlags |= 0x1L;
         }
         a(BindingVariableIds.viewData);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class AlbumBlockBinding extends AlbumBinding {
             mDirtyFlags |= 0x4L;
         }
         a(BindingVariableIds.clickHandler);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class AlbumBlockBinding extends AlbumBinding {
             // Local field 1 is the dispatcher case for ObservableData<Boolean>.
             a(1, enableData);
 
-            albumEnabled = ViewDataBinding.a(enableData != null ? enableData.value() : null);
+            albumEnabled = ViewDataBinding.safeUnbox(enableData != null ? enableData.value() : null);
         }
         // 0xc is a full rebind or a new click handler. A null handler leaves albumClickListener
         // null, which clears the image's listener below.

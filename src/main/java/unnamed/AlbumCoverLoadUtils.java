@@ -61,7 +61,7 @@ public class AlbumCoverLoadUtils {
         }
     }
 
-    public static void loadAlbumCover(ItemBean item, ImageView albumImg, int defaultImgRes, boolean useDefaultAsLoading, com.bumptech.glide.request.g<Bitmap> listener) {
+    public static void loadAlbumCover(ItemBean item, ImageView albumImg, int defaultImgRes, boolean useDefaultAsLoading, com.bumptech.glide.request.RequestListener<Bitmap> listener) {
         // A null item is logged and the view is left unchanged.
         if (item == null) {
             AppLog.error("AlbumCoverLoadUtils", "loadAlbumCacheImg:  itembean is null");

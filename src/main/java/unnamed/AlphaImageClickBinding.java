@@ -15,7 +15,7 @@ import com.huawei.music.common.view.AlphaChangedImageView;
  */
 
 public class AlphaImageClickBinding extends AlphaImageViewBinding {
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private ClickHandler clickHandler;
@@ -28,12 +28,12 @@ public class AlphaImageClickBinding extends AlphaImageViewBinding {
     // views
     private final RelativeLayout rootLayout;
 
-    public AlphaImageClickBinding(androidx.databinding.f bindingComponent, View root) {
+    public AlphaImageClickBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root RelativeLayout and 1 is the image view.
         this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private AlphaImageClickBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private AlphaImageClickBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AlphaChangedImageView) bindings[1]);
 
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -51,7 +51,7 @@ public class AlphaImageClickBinding extends AlphaImageViewBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.j();
+        this.requestRebind();
     }
 
     // whether any binding is still pending
@@ -84,7 +84,7 @@ public class AlphaImageClickBinding extends AlphaImageViewBinding {
 
         this.a(BindingVariableIds.clickTarget);
 
-        super.j();
+        super.requestRebind();
     }
 
     // applies the dirty bindings to the views

@@ -218,18 +218,18 @@ public class AndroidSubTab implements TabPagerController, HwSubTabListener {
     }
 
     @Override
-    public void onSubTabSelected(HwSubTab hwSubTab, androidx.fragment.app.s transaction) {
+    public void onSubTabSelected(HwSubTab hwSubTab, androidx.fragment.app.FragmentTransaction transaction) {
         if (hwSubTab != null) {
             viewPager.setCurrentItem(hwSubTab.getPosition());
         }
     }
 
     @Override
-    public void onSubTabReselected(HwSubTab hwSubTab, androidx.fragment.app.s transaction) {
+    public void onSubTabReselected(HwSubTab hwSubTab, androidx.fragment.app.FragmentTransaction transaction) {
     }
 
     @Override
-    public void onSubTabUnselected(HwSubTab hwSubTab, androidx.fragment.app.s transaction) {
+    public void onSubTabUnselected(HwSubTab hwSubTab, androidx.fragment.app.FragmentTransaction transaction) {
     }
 
     private class PageChangeListener implements ViewPager.OnPageChangeListener {

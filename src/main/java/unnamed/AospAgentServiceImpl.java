@@ -58,7 +58,7 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
                 // The user is stored encrypted under region_info/hms_aidl_userinfo. tryLogin
                 // clears the same key by writing an empty string.
                 String userJson = LiveDataGson.toJson(userInfo, UserImpl.class);
-                userJson = AesUtils.encryptString(userJson);
+                userJson = Aes128Encrypter.encrypt(userJson);
                 PreferenceStore.putString("region_info", "hms_aidl_userinfo", userJson);
                 // A null result clears country and photo, and the caller gets the stored user
                 // instead.

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.core.utils.TimeUtils;
 import com.huawei.music.platform.commonservice.account.bean.JsonHolder;
 import com.huawei.music.platform.commonservice.account.bean.ListHolder;
@@ -53,7 +53,7 @@ public class AospLoginManager implements MessageListener {
     public void onMessage(Message msg) {
         int what = msg.what;
         if (what == 100) {
-            if (StringUtils.isEmpty(AccountAgent.getInstance().getUser().getUcsToken())) {
+            if (StringUtils2.isEmpty(AccountAgent.getInstance().getUser().getUcsToken())) {
                 handler.removeMessages(100);
                 return;
             }
@@ -128,7 +128,7 @@ public class AospLoginManager implements MessageListener {
             // Copies the current user's gender value onto origin before the grade and member
             // updates.
             origin.getGender()
-                .a(getCurrentUser().getGender().a());
+                .a(getCurrentUser().getGender().getValue());
             userInfoStore.updateGradeInfo(origin);
             // With a null callback, member info is stored but no one is notified.
             updateMemberInfo(origin, null);
@@ -211,7 +211,7 @@ public class AospLoginManager implements MessageListener {
                     // A 990006 error while a UCS token exists clears the music token. That sends
                     // autoLogin down its renew branch instead of reusing the rejected token.
                     if ((errorCode == 990006) && (
-                        !StringUtils.isEmpty(getCurrentUser().getUcsToken()))) {
+                        !StringUtils2.isEmpty(getCurrentUser().getUcsToken()))) {
                         getCurrentUser().setMusicAccessToken(null);
                         autoLogin(liveUser, callback);
                     } else {
@@ -231,7 +231,7 @@ public class AospLoginManager implements MessageListener {
         if (subPropInfoResp != null) {
             ListHolder doMainInfo = new ListHolder();
             doMainInfo.setItems(subPropInfoResp.getDomainSubInfos());
-            user.getDoMainInfo().b(doMainInfo);
+            user.getDoMainInfo().setValue(doMainInfo);
             user.getDoMainInfoStr().b(GsonUtils.toJson(doMainInfo));
         }
     }
@@ -244,7 +244,7 @@ public class AospLoginManager implements MessageListener {
     public void autoLogin(LiveData<UserImpl> user, UserInfoCallback callback) {
         LogUtils.info(TAG, "Step 1, aosp auto login music server... :");
         this.liveUser = user;
-        if ((!LoginTimeUtils.isWithinHour(getCurrentUser().getUserTokenValidTime()) && (!StringUtils
+        if ((!LoginTimeUtils.isWithinHour(getCurrentUser().getUserTokenValidTime()) && (!StringUtils2
             .isEmpty(getCurrentUser().getMusicAccessToken())))) {
             LogUtils.info(TAG, "Step 2, aospAutoLogin update userInfo");
             handler.removeMessages(100);
@@ -271,7 +271,7 @@ public class AospLoginManager implements MessageListener {
      */
     private void applyUserInfo(UserImpl result, UserInfoCallback callback) {
         userInfoStore.updateGradeInfo(result);
-        boolean isCn = StringUtils.equals(result.getHomeCountry(), "CN");
+        boolean isCn = StringUtils2.equals(result.getHomeCountry(), "CN");
         userInfoStore.updateVcurrCoin(isCn, result);
         userInfoStore.updateVerifyInfo(result);
         userInfoStore.refreshSpToken(result);
@@ -373,7 +373,7 @@ public class AospLoginManager implements MessageListener {
                 String sessionKey = result.d();
                 // A non-empty session key in the result starts another round with the server's
                 // key. renewCount starts at 1, so only one extra round happens.
-                if (!StringUtils.isEmpty(sessionKey) && renewInfo.getRenewCount() < 2) {
+                if (!StringUtils2.isEmpty(sessionKey) && renewInfo.getRenewCount() < 2) {
                     int renewCount = renewInfo.getRenewCount();
                     renewInfo.setRenewCount(renewCount + 1);
                     renewInfo.setSessionKey(sessionKey);
@@ -383,10 +383,10 @@ public class AospLoginManager implements MessageListener {
                     String validTime = result.b();
                     String hmsToken = result.c();
                     // The HMS token is stored even when the music token turns out to be invalid.
-                    if (!StringUtils.isEmpty(hmsToken)) {
+                    if (!StringUtils2.isEmpty(hmsToken)) {
                         user.setHmsAccessToken(hmsToken);
                     }
-                    if ((!StringUtils.isEmpty(token)) && (!StringUtils.isEmpty(validTime))) {
+                    if ((!StringUtils2.isEmpty(token)) && (!StringUtils2.isEmpty(validTime))) {
                         LogUtils.info(TAG, "renew ut success");
                         user.setMusicAccessToken(token);
                         user.setUserTokenValidTime(validTime);

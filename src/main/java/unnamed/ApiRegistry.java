@@ -7,6 +7,7 @@ import com.huawei.music.framework.core.network.NetworkService;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Holds the REST API proxies, built once when the class loads.

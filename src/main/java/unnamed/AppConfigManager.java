@@ -79,7 +79,7 @@ public class AppConfigManager implements AppLifecycleDispatcher.InitCallback {
         // without a null check.
         this.requester = new AppConfigRequester(networkManager);
         if (accountService != null) {
-            accountService.getLiveUserInfo().a(new Observer<UserInfo>() {
+            accountService.getLiveUserInfo().observeForever(new Observer<UserInfo>() {
                 // The first user value delivered to this observer is skipped. Only later changes
                 // trigger a new config request.
                 boolean ignoreFirst = true;
@@ -199,12 +199,12 @@ public class AppConfigManager implements AppLifecycleDispatcher.InitCallback {
         if (!this.shouldAutoRequest()) {
             AppLog.info("Music_Fwk.AppConfigManager", "onUIStart: not need auto request.");
         } else {
-            if (Boolean.TRUE.equals(NetworkStartup.getInstance().getConnectionLiveData().a())) {
+            if (Boolean.TRUE.equals(NetworkStartup.getInstance().getConnectionLiveData().getValue())) {
                 this.requestConfig();
             } else {
                 // When not connected, requestIfNeeded makes the request once a true value reaches
                 // this listener.
-                NetworkStartup.getInstance().getConnectionLiveData().a((isConnected) -> {
+                NetworkStartup.getInstance().getConnectionLiveData().observeForever((isConnected) -> {
                     this.requestIfNeeded(isConnected);
                 });
             }

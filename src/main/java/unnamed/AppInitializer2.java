@@ -30,7 +30,7 @@ public class AppInitializer2 {
   private void startupInBackground(PlatformInitServiceMgr initService) {
     AppLog.info("Music_Fwk.ApplicationInit", "do startupInBackground");
     // Started with the region-change-without-notification reason code.
-    initService.startSession(new StartupListener(), StartupReason.REGION_CHANGE_NO_NOTIFY.getCode());
+    initService.startSession(new StartupListener(), StrategyFlag.REGION_CHANGE_NO_NOTIFY.getCode());
   }
 
   /**
@@ -39,7 +39,7 @@ public class AppInitializer2 {
    * @param configuration 平台配置
    */
   void initLogging(PlatformConfiguration configuration) {
-    LogManager.getInstance().init(configuration);
+    LogStartup.getInstance().init(configuration);
   }
 
   /**

@@ -194,6 +194,38 @@ public final class AppLog {
         writeToFileWithThrowable(tag, Log.ERROR, msg, t);
     }
 
+    public static void errorWithThrowable(String tag, String msg, Throwable t) {
+        errorWithMessage(tag, msg, t);
+    }
+
+    public static void error(String tag, String msg, Throwable t) {
+        errorWithMessage(tag, msg, t);
+    }
+
+    public static void info(String tag, String msg, Throwable t) {
+        infoWithThrowable(tag, msg, t);
+    }
+
+    public static void d(String tag, Object msg) {
+        debug(tag, msg);
+    }
+
+    public static void i(String tag, Object msg) {
+        info(tag, msg);
+    }
+
+    public static void w(String tag, Object msg) {
+        warn(tag, msg);
+    }
+
+    public static void e(String tag, Object msg) {
+        error(tag, msg);
+    }
+
+    public static void e(String tag, String msg, Throwable t) {
+        errorWithMessage(tag, msg, t);
+    }
+
     public static void errorSanitized(String tag, Object sensitiveMsg) {
         error(tag, sanitize(sensitiveMsg));
     }
@@ -231,7 +263,7 @@ public final class AppLog {
      * within the first 1024 characters; an empty text is returned as is and a single
      * character becomes '*'.
      */
-    private static String sanitize(Object sensitiveMsg) {
+    static String sanitize(Object sensitiveMsg) {
         // A null value becomes "null" and is then masked to "*u*l".
         String msg = String.valueOf(sensitiveMsg);
         if (StringUtils2.isEmpty(msg)) {

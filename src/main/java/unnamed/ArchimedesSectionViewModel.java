@@ -10,6 +10,8 @@ import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionView
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactories;
 import com.huawei.music.common.core.utils.ObjectUtils;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 广播页面每个栏目的viewmodel
@@ -40,7 +42,7 @@ public class ArchimedesSectionViewModel extends ColumnSectionViewModel2 {
             if (ObjectUtils.booleanValueOrFalse(isConnect) && !firstLoad) {
                 AppLog.info("ArchimedesSecitonViewModel", "network status = " + isConnect);
                 CityLocationHelper.getInstance().getCurrentCity()
-                        .observeOn(egh.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CityConsumer());
             }
             // Cleared on every emission, connected or not.
@@ -106,7 +108,7 @@ public class ArchimedesSectionViewModel extends ColumnSectionViewModel2 {
     /**
      * 城市数据监听
      */
-    private class CityConsumer implements eic {
+    private class CityConsumer implements Consumer {
         @Override
         public void accept(Object city) throws Throwable {
             // Any non-CityBean value throws ClassCastException here.

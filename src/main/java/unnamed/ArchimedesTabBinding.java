@@ -181,7 +181,7 @@ public class ArchimedesTabBinding {
      * @param pager 内容的viewPager
      */
     private static void bindPageSelectListener(final AutoHeightViewPager pager) {
-        pager.a(new ViewPager.OnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -215,7 +215,7 @@ public class ArchimedesTabBinding {
 
                 // The pager moves only for a position below the sub-tab count.
                 if (tag < tabs.getSubTabCount() && null != viewPager) {
-                    viewPager.a(tag, false);
+                    viewPager.setCurrentItem(tag, false);
                 }
             }
 

@@ -7,6 +7,9 @@ import java.util.Map;
 
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.enums.RouteType;
 
 /**
  * 路由处理工具类
@@ -39,12 +42,12 @@ public class ArouterHelper {
         String path = stripQuery(postcard.getPath());
 
         // 先判断/music/xxx/xxxx
-        if (com.alibaba.android.arouter.core.a.b().containsKey(path)) {
+        if (com.alibaba.android.arouter.core.Warehouse.b().containsKey(path)) {
             return true;
         }
 
         // 判断/music
-        if (!com.alibaba.android.arouter.core.a.a().containsKey(group)) {
+        if (!com.alibaba.android.arouter.core.Warehouse.a().containsKey(group)) {
             AppLog.info("ArouterHelper","group is not exist");
             return false;
         }
@@ -99,10 +102,10 @@ public class ArouterHelper {
      */
     private static Map<String, RouteMeta> loadGroupPaths(String group) {
         Map<String, RouteMeta> paths = new HashMap<>();
-        Class<? extends com.alibaba.android.arouter.facade.template.e> groupClass = com.alibaba.android.arouter.core.a.a().get(group);
+        Class<? extends com.alibaba.android.arouter.facade.template.IRouteGroup> groupClass = com.alibaba.android.arouter.core.Warehouse.a().get(group);
         if (groupClass != null) {
             try {
-                com.alibaba.android.arouter.facade.template.e group2Paths = groupClass.getConstructor().newInstance();
+                com.alibaba.android.arouter.facade.template.IRouteGroup group2Paths = groupClass.getConstructor().newInstance();
                 group2Paths.loadInto(paths);
                 AppLog.info("ArouterHelper","loaded group paths");
             } catch (RuntimeException e) {
@@ -149,8 +152,8 @@ public class ArouterHelper {
         String path = stripQuery(postcard.getPath());
 
         // if route type == destination return type info;
-        if (com.alibaba.android.arouter.core.a.b().containsKey(path)) {
-            RouteMeta route = com.alibaba.android.arouter.core.a.b().get(path);
+        if (com.alibaba.android.arouter.core.Warehouse.b().containsKey(path)) {
+            RouteMeta route = com.alibaba.android.arouter.core.Warehouse.b().get(path);
             if (route != null) {
                 return route.getType();
             }

@@ -18,6 +18,12 @@ import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.framework.core.storage.NameValueManager;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * 有声书广告
@@ -51,7 +57,7 @@ public class AudioBookAdManager implements MessageProcessor {
     /**
      * Static, so this LiveData is shared by every instance of the manager.
      */
-    private static final androidx.lifecycle.r<String> adTypeLiveData = new androidx.lifecycle.r<>();
+    private static final androidx.lifecycle.MutableLiveData<String> adTypeLiveData = new androidx.lifecycle.MutableLiveData<>();
     /**
      * MediaPlayerViewModel
      */
@@ -64,11 +70,11 @@ public class AudioBookAdManager implements MessageProcessor {
      * 暂停时的播放状态
      */
     private boolean wasPlayingOnPause;
-    private final androidx.lifecycle.l lifecycleOwner;
+    private final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     /**
      * 记录广告数据请求状态
      */
-    private final androidx.lifecycle.r<Boolean> playerAdResultLiveData;
+    private final androidx.lifecycle.MutableLiveData<Boolean> playerAdResultLiveData;
     /**
      * 记录广告展示位置，作为数据源
      */
@@ -77,7 +83,7 @@ public class AudioBookAdManager implements MessageProcessor {
      * 上次播放状态变化时间
      */
     private long lastPlayStateChangeTime = 0;
-    private androidx.lifecycle.r<SlidingUpPanelLayout.c> panelStateLiveData;
+    private androidx.lifecycle.MutableLiveData<SlidingUpPanelLayout.c> panelStateLiveData;
     private final AccountService<AccountService2> accountService;
     private int currentViewType = INVALID_VIEW_TYPE;
     private final WeakMessageHandler adHandler;
@@ -88,17 +94,17 @@ public class AudioBookAdManager implements MessageProcessor {
     private boolean needRequestAd = false;
     private boolean isTimeAllowed = false;
 
-    public AudioBookAdManager(FragmentActivity activity, androidx.lifecycle.l lifecycleOwner,
+    public AudioBookAdManager(FragmentActivity activity, androidx.lifecycle.LifecycleOwner lifecycleOwner,
                               AudioBookAdLifecycleHolder lifecycleHolder, ImageLoadListener imageLoadCallback) {
         AppLog.info(TAG, "AudioBookADManager new ...");
         adHandler = new WeakMessageHandler(this);
         adCache = new CompactArrayMap<>();
-        playerAdResultLiveData = new androidx.lifecycle.r<>();
+        playerAdResultLiveData = new androidx.lifecycle.MutableLiveData<>();
         this.adViewCallback = imageLoadCallback;
         this.lifecycleOwner = lifecycleOwner;
         this.activity = activity;
         if (activity != null) {
-            playingViewModel = new androidx.lifecycle.y(activity).a(MediaPlayerViewModel.class).getMediaPlayerData();
+            playingViewModel = new androidx.lifecycle.ViewModelProvider(activity).get(MediaPlayerViewModel.class).getMediaPlayerData();
             if (lifecycleHolder != null) {
                 // The lifecycle callbacks are only registered when both an activity and a holder
                 // are given.
@@ -109,7 +115,7 @@ public class AudioBookAdManager implements MessageProcessor {
         initData();
     }
 
-    public static androidx.lifecycle.r<String> getAdTypeLiveData() {
+    public static androidx.lifecycle.MutableLiveData<String> getAdTypeLiveData() {
         return adTypeLiveData;
     }
 
@@ -121,7 +127,7 @@ public class AudioBookAdManager implements MessageProcessor {
             return;
         }
         //监听广告请求结果
-        playerAdResultLiveData.a(lifecycleOwner, (Boolean playerAdResult) -> {
+        playerAdResultLiveData.observe(lifecycleOwner, (Boolean playerAdResult) -> {
             AppLog.info(TAG, "playerAdResult onChanged");
             if (playerAdResult == null) {
                 AppLog.info(TAG, "playerAdResult is null");
@@ -312,9 +318,9 @@ public class AudioBookAdManager implements MessageProcessor {
         if (currentSong == null) {
             return;
         }
-        Object subscription = egx.create(new eha<AudioBookInfoEx>() {
+        Object subscription = Observable.create(new ObservableOnSubscribe<AudioBookInfoEx>() {
             @Override
-            public void subscribe(egz<AudioBookInfoEx> emitter) {
+            public void subscribe(ObservableEmitter<AudioBookInfoEx> emitter) {
                 AudioBookInfoEx audioBookInfoEx = getAudioBookInfoEx(currentSong);
                 // An empty AudioBookInfoEx is emitted instead of null. GrsInitConsumer then exits
                 // on its null getAudioBookInfo() check.
@@ -323,7 +329,7 @@ public class AudioBookAdManager implements MessageProcessor {
                 }
                 emitter.a(audioBookInfoEx);
             }
-        }).subscribeOn(euq.b()).observeOn(egh.a())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new GrsInitConsumer());
         AppLog.debug(TAG, "subscribe:" + subscription);
     }
@@ -607,7 +613,7 @@ public class AudioBookAdManager implements MessageProcessor {
         }
     };
 
-    private class GrsInitConsumer implements eic {
+    private class GrsInitConsumer implements Consumer {
         @Override
         public void accept(Object result) throws Throwable {
             AudioBookInfoEx audioBookInfoEx = (AudioBookInfoEx) result;

@@ -113,7 +113,7 @@ public class AudioBookChartDetailFragment
                         binding.setVariable(BR.clickHandler, clickHandler);
                         // The rank is 1-based: position 0 shows "1".
                         binding.setVariable(BR.rank, String.valueOf(position + 1));
-                        binding.d();
+                        binding.executePendingBindings();
                     }
                 });
 

@@ -15,8 +15,8 @@ import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.musicbase.MusicBaseManager;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryColumnsResp;
 import com.huawei.music.common.core.utils.ArrayUtils;
-import com.huawei.music.common.core.utils.ResourceUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
      */
     public AudioBookColumnDetailViewModel() {
         this(MusicBaseManager.getInstance().getServiceProvider().getArtistAlbumService());
-        Logger.info("AudioBookColumnDetailViewModel", "AudioBookColumnDetailViewModel created");
+        Logger2.info("AudioBookColumnDetailViewModel", "AudioBookColumnDetailViewModel created");
     }
 
     protected ColumnDetailState createState() {
@@ -66,7 +66,7 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
 
     @Override
     protected void retryLoad() {
-        Logger.debug("AudioBookColumnDetailViewModel","tryReLoad");
+        Logger2.debug("AudioBookColumnDetailViewModel","tryReLoad");
         // Retries from the current page key with the same page size of 100.
         queryColumns(((ColumnDetailState) getViewData()).getPageKey(), "100");
     }
@@ -76,15 +76,15 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
      * response fills it. Loading then restarts from offset "0".
      */
     public void onDetailLoaded(BaseSimpleParam param) {
-        Logger.info("AudioBookColumnDetailViewModel", "start#onSuccess");
+        Logger2.info("AudioBookColumnDetailViewModel", "start#onSuccess");
         columnId = param.getColumnId();
         reportBean = param.getReportBean();
         columnName = param.getTitle();
-        if (!StringUtils.isEmpty(columnName)) {
+        if (!StringUtils2.isEmpty(columnName)) {
             ((ColumnDetailState) getViewData()).getTitleField().set(columnName);
         }
         ((ColumnDetailState) getViewData()).setEmptyText(
-                ResourceUtils.getString2(R.string.radio_no_content));
+                ResourceUtils2.getString2(R.string.radio_no_content));
         queryColumns("0", "100");
     }
 
@@ -98,13 +98,13 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
                 new Callback2<QueryColumnsResp>() {
                     @Override
                     public void onSuccess(QueryColumnsResp resp) {
-                        Logger.info("AudioBookColumnDetailViewModel", "queryColumn#onSuccess");
+                        Logger2.info("AudioBookColumnDetailViewModel", "queryColumn#onSuccess");
                         if (resp.getColumnInfo() == null) {
-                            Logger.warn("AudioBookColumnDetailViewModel", "columnInfo is null");
+                            Logger2.warn("AudioBookColumnDetailViewModel", "columnInfo is null");
                         } else {
                             // The server's column name is used only when the parameter gave no
                             // title.
-                            if (StringUtils.isEmpty(columnName)) {
+                            if (StringUtils2.isEmpty(columnName)) {
                                 ((ColumnDetailState) getViewData()).getTitleField().set(resp.getColumnInfo().getColumnName());
                             }
                         }
@@ -114,19 +114,19 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(int code, String msg) {
-                        Logger.info("AudioBookColumnDetailViewModel", "queryColumn#onError" + code);
+                        Logger2.info("AudioBookColumnDetailViewModel", "queryColumn#onError" + code);
                         ((ColumnDetailState) getViewData()).showError(code);
                     }
                 });
     }
 
     public void onColumnsLoaded(QueryColumnsResp resp, String offset, String limit) {
-        Logger.debug("AudioBookColumnDetailViewModel", "query#onSuccess");
+        Logger2.debug("AudioBookColumnDetailViewModel", "query#onSuccess");
         boolean refresh = "0".equals(offset);
         // An empty first page shows the empty state and stops before the record sum and items are
         // touched.
         if (refresh && ArrayUtils.isEmpty(resp.getContentSimpleInfos())) {
-            Logger.info("AudioBookColumnDetailViewModel", "ContentSimpleInfos isEmpty");
+            Logger2.info("AudioBookColumnDetailViewModel", "ContentSimpleInfos isEmpty");
             ((ColumnDetailState) getViewData()).showEmpty();
             return;
         }
@@ -148,14 +148,14 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
             }
         } else {
             ((ColumnDetailState) getViewData()).showEmpty();
-            Logger.debug("AudioBookColumnDetailViewModel", "empty itemdata");
+            Logger2.debug("AudioBookColumnDetailViewModel", "empty itemdata");
         }
         setLoadedState(limit, getPageSize());
     }
 
     @Override
     public void loadMore() {
-        Logger.info("AudioBookColumnDetailViewModel", "loadMore");
+        Logger2.info("AudioBookColumnDetailViewModel", "loadMore");
         queryColumns(getNextPageKey(), "100");
     }
 
@@ -172,7 +172,7 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
      * position, and the content id and view type are forwarded to the detail route.
      */
     public void onItemClick(View view, int position) {
-        Logger.info("AudioBookColumnDetailViewModel", "on ItemClick");
+        Logger2.info("AudioBookColumnDetailViewModel", "on ItemClick");
         PreferenceItem item = ((ColumnDetailState) getViewData()).getItem(position);
         if (item instanceof ContentBooleanModel) {
             ContentBooleanModel contentBooleanModel = (ContentBooleanModel) item;

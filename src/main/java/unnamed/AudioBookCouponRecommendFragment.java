@@ -26,7 +26,7 @@ public class AudioBookCouponRecommendFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void bindViewModel(ViewDataBinding binding, androidx.lifecycle.x viewModel) {
+    protected void bindViewModel(ViewDataBinding binding, androidx.lifecycle.ViewModel viewModel) {
         // The base class supplies the binding and view model created from getLayoutId and
         // getViewModelClass, so these casts depend on them.
         bindLayout((AudiobookListBindingBase) binding, (CouponRecommendViewModel) viewModel);
@@ -133,7 +133,7 @@ public class AudioBookCouponRecommendFragment extends BaseMvvmFragment {
 
         public void bindItem(ViewDataBinding holder, PreferenceItem item, int position) {
             holder.setVariable(BR.viewModel, item);
-            holder.d();
+            holder.executePendingBindings();
         }
     }
 }

@@ -225,7 +225,7 @@ public class AudioBookDetailFragment
 
         // Read once at init, so a later change to this preference takes effect only when the
         // fragment is created again.
-        campFlag = SpHelper.getBoolean3("music_data", "audio_book_detail_camp_flag");
+        campFlag = SpHelper.getBoolean("music_data", "audio_book_detail_camp_flag");
         getViewModel().getViewData().getPageState().getStateData().observe(this, new Observer<PageState.DataItem>() {
             @Override
             public void onChanged(PageState.DataItem state) {

@@ -174,7 +174,7 @@ public class AudioBookDetailMultiCheckedFragment
                                 View divider = holder.getRoot().findViewById(R.id.listview_divider);
                                 ListItemVisibility.updateDividerVisibility(getBinding2().recyclerView, divider,
                                         position, getViewModel().getViewData().getPlayingPosition());
-                                holder.d();
+                                holder.executePendingBindings();
                             }
                         });
         adapter = new FooterAdapter(musicListAdapter, this);

@@ -49,7 +49,7 @@ public class AudioBookDetailProgramFragment
     private AppCompatImageView playAllImage;
     private TextView playAllText;
     private HeaderFooterAdapter adapter;
-    private androidx.lifecycle.r<SlidingUpPanelLayout.PanelState> panelStateLiveData;
+    private androidx.lifecycle.MutableLiveData<SlidingUpPanelLayout.PanelState> panelStateLiveData;
     private FloatingButtonContract.FloatingController<RecyclerView.OnScrollListener> scrollHelper = null;
     private LinearLayoutManager layoutManager = null;
     private ViewDataBinding subheaderBinding;
@@ -237,7 +237,7 @@ public class AudioBookDetailProgramFragment
                                         divider,
                                         position,
                                         getViewModel().getViewData().getDividerVisibility());
-                                binding.d();
+                                binding.executePendingBindings();
                             }
                         });
 

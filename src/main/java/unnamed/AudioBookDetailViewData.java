@@ -471,7 +471,7 @@ public class AudioBookDetailViewData extends SongListBaseViewModel<StateTracker>
         return originText;
     }
 
-    public androidx.lifecycle.r<List<PreferenceItem>> getChartItems() {
+    public androidx.lifecycle.MutableLiveData<List<PreferenceItem>> getChartItems() {
         return chartItems;
     }
 
@@ -514,7 +514,7 @@ public class AudioBookDetailViewData extends SongListBaseViewModel<StateTracker>
         priceType = type;
     }
 
-    public androidx.databinding.l<String> getObservableText() {
+    public androidx.databinding.ObservableField<String> getObservableText() {
         return observableText;
     }
 

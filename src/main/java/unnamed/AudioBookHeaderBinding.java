@@ -138,7 +138,7 @@ public class AudioBookHeaderBinding extends AudioBookHeaderBindingBase implement
                 tip = null;
             }
             SafeBooleanLiveData progressLive = preferenceItem != null ? preferenceItem.getProgressLive() : null;
-            a(0, progressLive);
+            updateLiveDataRegistration(0, progressLive);
             // A null item or progress value counts as not subscribed.
             boolean subscribed = ViewDataBinding.safeUnbox(progressLive != null ? progressLive.currentValue() : null);
             if (itemFlags != 0) {

@@ -226,7 +226,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
             // 0x10a means app bar flag, new tab model, or full refresh.
             if ((dirtyFlags & 0x10a) != 0) {
                 SafeBooleanLiveData appBarFlag = columnDetailState != null ? columnDetailState.getAppBarFlag() : null;
-                a(1, appBarFlag);
+                updateLiveDataRegistration(1, appBarFlag);
                 // A missing tab model or flag unboxes to false.
                 z = ViewDataBinding.safeUnbox(appBarFlag != null ? appBarFlag.currentValue() : null);
             }
@@ -234,7 +234,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
             // yields a null list.
             if ((dirtyFlags & 0x118) != 0) {
                 SafeListData safeListData = columnDetailState != null ? columnDetailState.getItems() : null;
-                a(4, safeListData);
+                updateLiveDataRegistration(4, safeListData);
                 list = safeListData != null ? (List) safeListData.getData() : null;
             } else {
                 list = null;

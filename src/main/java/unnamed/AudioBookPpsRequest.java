@@ -90,7 +90,7 @@ public class AudioBookPpsRequest {
                     adPlayer.setIndex(4);
                     AppLog.info("AudioBookPpsRequest", "getAudiobook AD success");
                 }
-                liveData.b(adPlayer);
+                liveData.setValue(adPlayer);
             }
         });
     }

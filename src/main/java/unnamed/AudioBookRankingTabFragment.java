@@ -9,7 +9,7 @@ import com.android.common.utils.WindowUtils;
 import com.android.mediacenter.audiobook.R;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.uikit.phone.hwtextview.widget.HwTextView;
 
 import java.lang.ref.WeakReference;
@@ -113,7 +113,7 @@ public final class AudioBookRankingTabFragment extends BaseMvvmFragment<AudioBoo
     private void observeRankingList() {
         RankingPageArgs params = (RankingPageArgs) getParam();
         // Without a chart id there is no tab to jump to, so state changes are not observed.
-        if (StringUtils.isBlank(params.getChartId())) {
+        if (StringUtils2.isBlank(params.getChartId())) {
             return;
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.StateTracker;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.lifecycle.safedata.SafeStringData;
 
 public final class AudioBookRankingTabViewData extends BaseViewData<StateTracker, PreferenceItem> {
@@ -18,7 +18,7 @@ public final class AudioBookRankingTabViewData extends BaseViewData<StateTracker
 
     public void setTitle(String title) {
         // Blank titles are ignored, so an earlier non-blank title stays shown.
-        if (StringUtils.isBlank(title)) {
+        if (StringUtils2.isBlank(title)) {
             return;
         }
         titleData.setValue(title);

@@ -14,8 +14,8 @@ import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryPageResp;
 import com.huawei.music.common.core.utils.ArrayUtils;
-import com.huawei.music.common.core.utils.ResourceUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
     /**
      * Resolved once, when the class loads.
      */
-    private static final String ERR_MSG_RESULT_IS_NULL = ResourceUtils.getString(R.string.m_error_illegal_data);
+    private static final String ERR_MSG_RESULT_IS_NULL = ResourceUtils2.getString2(R.string.m_error_illegal_data);
 
     private static final String OPEN_RANKING_LIST_PAGE_TYPE = CommonSettingsHelper.getRankingListPageType();
     private static final String OPEN_RANKING_SUB_LIST_PAGE_TYPE = CommonSettingsHelper.getSubRankingListPageType();
@@ -76,7 +76,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
      */
     public int getDefaultSelectedPosition() {
         String chartId = params.getChartId();
-        if (StringUtils.isBlank(chartId)) {
+        if (StringUtils2.isBlank(chartId)) {
             AppLog.warn(LOGTAG, "#getDefaultSelectedPosition, chartId is null.");
             return 0;
         }
@@ -94,7 +94,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
 
             for (int j = 0; j < contentListSize; j++) {
                 ContentSimpleInfo contentInfo = ArrayUtils.getItem(contentList, j);
-                if (contentInfo != null && StringUtils.equals(contentInfo.getContentID(), chartId)) {
+                if (contentInfo != null && StringUtils2.equals(contentInfo.getContentID(), chartId)) {
                     AppLog.info(LOGTAG, "#getDefaultSelectedPosition, chart selected position : " + pos);
                     return pos;
                 }
@@ -154,7 +154,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
         for (PreferenceItem item : list) {
             if (item instanceof RankingChartItem) {
                 RankingChartItem chartItem2 = (RankingChartItem) item;
-                chartItem2.setChecked(StringUtils.equals(chartId, chartItem2.getContentId()));
+                chartItem2.setChecked(StringUtils2.equals(chartId, chartItem2.getContentId()));
             }
         }
     }
@@ -171,7 +171,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
         String pageType = resolvePageType();
         // A blank page type, even after falling back to the defaults, shows the error without a
         // request.
-        if (StringUtils.isBlank(pageType)) {
+        if (StringUtils2.isBlank(pageType)) {
             AppLog.warn(LOGTAG, "pageType is null");
             showErrorState();
         } else {
@@ -181,7 +181,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
 
     private String resolvePageType() {
         String pageType = params.getPageType();
-        if (!StringUtils.isBlank(pageType)) {
+        if (!StringUtils2.isBlank(pageType)) {
             return pageType;
         }
 
@@ -208,7 +208,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
         }
 
         // The title from the first column is used only when the args had no title.
-        if (StringUtils.isBlank(params.getTitle())) {
+        if (StringUtils2.isBlank(params.getTitle())) {
             ColumnInfoEx ex = (ColumnInfoEx) ArrayUtils.getItem(infoExList, 0);
             if (ex != null) {
                 getViewData().setTitle(ex.getColumnInfo().getColumnName());
@@ -302,7 +302,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
                     if (!isNotExcludedType(contentSimpleInfo.getContentType())) {
                         RankingChartItem chartItem = new RankingChartItem(contentSimpleInfo);
                         String currChartId = params.getChartId();
-                        if (StringUtils.equals(contentSimpleInfo.getContentID(), currChartId)) {
+                        if (StringUtils2.equals(contentSimpleInfo.getContentID(), currChartId)) {
                             isChartSelected = true;
                             chartItem.setChecked(true);
                         }
@@ -349,7 +349,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
 
     // Columns and contents whose type is not "33" are skipped.
     private boolean isNotExcludedType(String columnType) {
-        return !StringUtils.equals(columnType, "33");
+        return !StringUtils2.equals(columnType, "33");
     }
 
     private void showErrorState() {

@@ -11,6 +11,10 @@ import com.huawei.music.common.core.utils.StringUtils2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableEmitter;
+import io.reactivex.rxjava3.core.FlowableOnSubscribe;
 
 /**
  * Loads the chapter list of one audiobook album and returns it to the callback as SongBean

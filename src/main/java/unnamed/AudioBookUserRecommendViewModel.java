@@ -21,7 +21,7 @@ import com.android.mediacenter.utils.transport.IDataTransportKey;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.system.broadcast.BroadcastRegistrar;
 import com.huawei.music.common.system.broadcast.MusicBroadcastReceiver;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
@@ -175,7 +175,7 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
             for (PreferenceItem item : models) {
                 if (item instanceof ContentBooleanModel) {
                     ContentBooleanModel model = (ContentBooleanModel) item;
-                    if (StringUtils.equals(model.getContentSimpleInfo().getContentID(), subId)) {
+                    if (StringUtils2.equals(model.getContentSimpleInfo().getContentID(), subId)) {
                         model.setChecked(!model.getCheckState().isChecked());
                     }
                 }

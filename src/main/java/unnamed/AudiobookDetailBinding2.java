@@ -354,7 +354,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
                     } else {
                         backgroundColorData = null;
                     }
-                    a(2, backgroundColorData);
+                    updateRegistration(2, backgroundColorData);
                     // A missing data object or a null value unboxes to 0.
                     backgroundColor = safeUnbox(backgroundColorData != null ? backgroundColorData.getIntegerValue() : null);
                 } else {
@@ -367,7 +367,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
                     } else {
                         textColorData = null;
                     }
-                    a(3, textColorData);
+                    updateRegistration(3, textColorData);
                     textColor = safeUnbox(textColorData != null ? textColorData.getIntegerValue() : null);
                 } else {
                     textColor = 0;
@@ -383,7 +383,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
                 } else {
                     listData = null;
                 }
-                a(6, listData);
+                updateLiveDataRegistration(6, listData);
                 if (listData != null) {
                     list = (List) listData.getValue();
                 } else {

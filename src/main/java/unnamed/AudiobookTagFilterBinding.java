@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m;
+import androidx.databinding.ObservableList;
 
 import com.android.mediacenter.audiobook.BR;
 import com.android.mediacenter.base.mvvm.BindingAdapter;
@@ -132,7 +132,7 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements C
 
     @Override
     public void setPresenter(SingleChannelViewModel.SingleChannelState singleChannelState) {
-        a(2, singleChannelState);
+        updateRegistration(2, singleChannelState);
         this.mPresenter = singleChannelState;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -157,7 +157,7 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements C
             case 4:
                 return onChangeLoadState((SafeGenericData) obj, i);
             case 5:
-                return onChangeColumnList((m) obj, i);
+                return onChangeColumnList((ObservableList) obj, i);
             default:
                 return false;
         }
@@ -213,7 +213,7 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements C
         return false;
     }
 
-    private boolean onChangeColumnList(m<ContentItem> list, int i) {
+    private boolean onChangeColumnList(ObservableList<ContentItem> list, int i) {
         if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -241,7 +241,7 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements C
         StateTracker stateTracker;
         SafeGenericData<PageState.DataItem> safeGenericData;
         PageState.DataItem dataItem;
-        m<ContentItem> channelList = null;
+        ObservableList<ContentItem> channelList = null;
         // 261 = full (256) | presenter (4) | local field 0 (1). A missing state or value unboxes
         // to false.
         if ((261 & dirtyFlag) != 0) {
@@ -251,7 +251,7 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements C
             } else {
                 expandStateData = null;
             }
-            a(0, expandStateData);
+            updateLiveDataRegistration(0, expandStateData);
             expandState = safeUnbox(expandStateData != null ? expandStateData.getBooleanValue() : null);
         }
         // 260 = 256 | presenter (4). The title is a plain getter, so it only refreshes when the
@@ -309,7 +309,7 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements C
             updateRegistration(5, channelList);
         }
         if ((278 & dirtyFlag) != 0) {
-            a(1, singleChannelState);
+            updateRegistration(1, singleChannelState);
         } else {
             // Cleared when the state bits are clean. It is only read below under the same mask.
             singleChannelState = null;

@@ -16,7 +16,7 @@ import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.ucd.widgets.sectionview.categorysectionview.CategorySectionAdapter;
 
 import java.util.ArrayList;
@@ -158,13 +158,13 @@ public class BannerColumnAdapter extends ColumnSectionData {
      */
     private RadioContentItem createItem2(ContentSimpleInfo info) {
         if (!String.valueOf(27).equals(info.getContentType())) {
-            if (StringUtils.equals(info.getContentType(),
+            if (StringUtils2.equals(info.getContentType(),
                     String.valueOf(63))
-                    && StringUtils.isEqualOrTargetEmpty(viewType,
+                    && StringUtils2.isEqualOrTargetEmpty(viewType,
                     String.valueOf(3))) {
                 return new EmptyIdItem(info);
             }
-            if (StringUtils.equals(info.getContentType(),
+            if (StringUtils2.equals(info.getContentType(),
                     String.valueOf(20))) {
                 return new ContentIdItem(info);
             }
@@ -197,15 +197,15 @@ public class BannerColumnAdapter extends ColumnSectionData {
      */
     public void reportExposure(int position) {
         String rootPage = ReportHelper.getReporter().getRootPage();
-        if (ArrayUtils.getItem(contentList, position) != null && (StringUtils.equals(rootPage,
-                "Broadcast") || StringUtils.equals(rootPage, "Recommend"))) {
+        if (ArrayUtils.getItem(contentList, position) != null && (StringUtils2.equals(rootPage,
+                "Broadcast") || StringUtils2.equals(rootPage, "Recommend"))) {
             ContentSimpleInfo info = contentList.get(position);
             BannerExInfo bannerExInfo = info.getBannerExInfo();
             ReportHelper.getReportBuilder()
                     .setEventId("K206")
                     .put("rootPage", ReportHelper.getReporter().getRootPage())
                     .put("location", position)
-                    .put("id", StringUtils.nullToEmpty(bannerExInfo.getContentCode()))
+                    .put("id", StringUtils2.nullToEmpty(bannerExInfo.getContentCode()))
                     .put("name", info.getKeyName())
                     .put("type", bannerExInfo.getContentType())
                     .put("columnTabName",
@@ -268,7 +268,7 @@ public class BannerColumnAdapter extends ColumnSectionData {
         PreferenceItem item = ArrayUtils.getItem(getItems(), lastPosition);
         if (item != null && item instanceof RadioContentItem) {
             RadioContentItem radioItem = (RadioContentItem) item;
-            if (StringUtils.equals(radioItem.getContentTypeCode(),
+            if (StringUtils2.equals(radioItem.getContentTypeCode(),
                     String.valueOf(27))) {
                 resetAdState(radioItem);
             }

@@ -4,7 +4,7 @@ import com.android.mediacenter.content.R;
 import com.android.mediacenter.data.serverbean.BannerExInfo;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.huawei.music.common.core.utils.ArrayUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 /**
  * Banner item数据类
@@ -63,7 +63,7 @@ public class BannerItemData implements ContentExtra {
      * title.
      */
     private void splitTitle(String title) {
-        if (StringUtils.isEmpty(title)) {
+        if (StringUtils2.isEmpty(title)) {
             return;
         }
         String[] split = title.split("#");

@@ -157,7 +157,7 @@ public abstract class BaseBottomSheetFragment extends AbsBottomSheetDialogFragme
         // isDialogShowing.
         this.showing = true;
         try {
-            fragmentManager.a().a(this).b();
+            fragmentManager.beginTransaction().a(this).b();
             if (!isAdded()) {
                 super.show(fragmentManager, str);
             } else {

@@ -81,11 +81,11 @@ public abstract class BaseFragment extends Fragment implements BackEventHandler,
             boolean isHidden = BundleUtils.getBoolean(savedInstanceState, "state_save_or_hide");
             FragmentTransaction transaction = getFragmentManager().a();
             if (isHidden) {
-                transaction.b(this);
+                transaction.hide(this);
             } else {
-                transaction.c(this);
+                transaction.show(this);
             }
-            transaction.c();
+            transaction.commitAllowingStateLoss();
         }
         super.onCreate(savedInstanceState);
     }

@@ -144,7 +144,7 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
         // setUserVisibleHint can arrive before onCreateView. Until the binding exists, this does
         // nothing.
         if (getBinding2() != null) {
-            getBinding2().d();
+            getBinding2().executePendingBindings();
         }
     }
 

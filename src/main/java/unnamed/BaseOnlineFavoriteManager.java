@@ -10,6 +10,7 @@ import com.huawei.music.common.core.utils.ArrayUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Shared favorite logic for server-backed content. The subclass's getContentType value is passed
@@ -49,7 +50,7 @@ public abstract class BaseOnlineFavoriteManager implements FavoriteHandler {
     }
 
     @Override
-    public Observable2<List<ItemBean>> loadFavorites() {
+    public Observable<List<ItemBean>> loadFavorites() {
         // The content type is sent as its decimal string, for example 63 becomes "63".
         List<String> queryType = new ArrayList<>();
         queryType.add(String.valueOf(getContentType()));

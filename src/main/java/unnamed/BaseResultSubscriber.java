@@ -12,6 +12,7 @@ import java.net.UnknownHostException;
 import java.text.ParseException;
 
 import org.json.JSONException;
+import org.reactivestreams.Subscription;
 
 /**
  * Maps IBaseResult responses and transport errors onto one onSuccess/onFailure pair. Result code 0

@@ -29,7 +29,7 @@ public class BezierVertexShader extends BaseVertexShader {
 	public void initialize()
 	{
 		super.initialize();
-		actionBar = ShaderLoader.load(R.ShaderIds.bezier_vertex);
+		actionBar = ShaderLoader.load(ShaderResources.ShaderIds.bezier_vertex);
 	}
 
 	public void setPointCount(int value) {

@@ -67,7 +67,7 @@ public class BillItemBinding extends BillItemBaseBinding {
             // 0x8 falls inside both 0x9 (divider) and 0xa (texts), so both get refreshed.
             mDirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
@@ -102,7 +102,7 @@ public class BillItemBinding extends BillItemBaseBinding {
             mDirtyFlags |= 0x1L;
         }
         a(BR.hideDivider);
-        super.j();
+        super.requestRebind();
     }
 
     public void setRecord(VcurrHistoryRecord record) {
@@ -111,7 +111,7 @@ public class BillItemBinding extends BillItemBaseBinding {
             mDirtyFlags |= 0x2L;
         }
         a(BR.record);
-        super.j();
+        super.requestRebind();
     }
 
     /**

@@ -25,6 +25,7 @@ import com.huawei.http.req.vip.VcurrHistoryRecord;
 import com.huawei.music.widget.HwTextViewEx;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the item-click callback so the header listener created with id 1 reaches onItemClick.
@@ -181,22 +182,22 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
         // Returning true requests a rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeRecords((androidx.lifecycle.r<List<VcurrHistoryRecord>>) object, fieldId);
+                return onChangeRecords((androidx.lifecycle.MutableLiveData<List<VcurrHistoryRecord>>) object, fieldId);
             case 2:
-                return onChangeSubtitle((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeDate((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeDate((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeAmount((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeAmount((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeSelectedMonth((androidx.lifecycle.r<Integer>) object, fieldId);
+                return onChangeSelectedMonth((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.r<String> object, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         // Only a whole-value change marks the slot dirty.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -207,7 +208,7 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
         return false;
     }
 
-    private boolean onChangeRecords(androidx.lifecycle.r<List<VcurrHistoryRecord>> object, int fieldId) {
+    private boolean onChangeRecords(androidx.lifecycle.MutableLiveData<List<VcurrHistoryRecord>> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -217,7 +218,7 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
         return false;
     }
 
-    private boolean onChangeSubtitle(androidx.lifecycle.r<String> object, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -227,7 +228,7 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
         return false;
     }
 
-    private boolean onChangeDate(androidx.lifecycle.r<String> object, int fieldId) {
+    private boolean onChangeDate(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -237,7 +238,7 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
         return false;
     }
 
-    private boolean onChangeAmount(androidx.lifecycle.r<String> object, int fieldId) {
+    private boolean onChangeAmount(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -247,7 +248,7 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
         return false;
     }
 
-    private boolean onChangeSelectedMonth(androidx.lifecycle.r<Integer> object, int fieldId) {
+    private boolean onChangeSelectedMonth(androidx.lifecycle.MutableLiveData<Integer> object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -284,8 +285,8 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
         if ((dirtyFlags & 0x17fL) != 0L) {
             // 0x145 is slots 0 and 2 plus 0x40 and 0x100, the month and year used for the title.
             if ((dirtyFlags & 0x145L) != 0L) {
-                androidx.lifecycle.r<String> monthLiveData = null;
-                androidx.lifecycle.r<String> yearLiveData = null;
+                androidx.lifecycle.MutableLiveData<String> monthLiveData = null;
+                androidx.lifecycle.MutableLiveData<String> yearLiveData = null;
                 if (billModel != null) {
                     monthLiveData = billModel.getMonthLiveData();
                     yearLiveData = billModel.getYearLiveData();
@@ -298,7 +299,7 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
                         month);
             }
             if ((dirtyFlags & 0x142L) != 0L) {
-                androidx.lifecycle.r<List<VcurrHistoryRecord>> recordsLiveData = null;
+                androidx.lifecycle.MutableLiveData<List<VcurrHistoryRecord>> recordsLiveData = null;
                 if (billModel != null) {
                     recordsLiveData = billModel.getRecordsLiveData();
                 }
@@ -308,7 +309,7 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
                 }
             }
             if ((dirtyFlags & 0x148L) != 0L) {
-                androidx.lifecycle.r<String> rechargeLiveData = null;
+                androidx.lifecycle.MutableLiveData<String> rechargeLiveData = null;
                 if (billModel != null) {
                     rechargeLiveData = billModel.getRechargeLiveData();
                 }
@@ -317,7 +318,7 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
                         rechargeLiveData != null ? rechargeLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x150L) != 0L) {
-                androidx.lifecycle.r<String> expenseLiveData = null;
+                androidx.lifecycle.MutableLiveData<String> expenseLiveData = null;
                 if (billModel != null) {
                     expenseLiveData = billModel.getExpenseLiveData();
                 }
@@ -327,7 +328,7 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
             }
             long stateDirty = dirtyFlags & 0x160L;
             if (stateDirty != 0L) {
-                androidx.lifecycle.r<Integer> stateLiveData = null;
+                androidx.lifecycle.MutableLiveData<Integer> stateLiveData = null;
                 if (billModel != null) {
                     stateLiveData = billModel.getStateLiveData();
                 }
@@ -418,13 +419,13 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
         if ((dirtyFlags & 0x150L) != 0L) {
             // amountText shows the expense value under mask 0x150, and dateText the recharge value
             // under 0x148.
-            fb.a(this.amountText, expenseAmount);
+            TextViewBindingAdapter.a(this.amountText, expenseAmount);
         }
         if ((dirtyFlags & 0x145L) != 0L) {
-            fb.a(this.titleText, selectedMonth);
+            TextViewBindingAdapter.a(this.titleText, selectedMonth);
         }
         if ((dirtyFlags & 0x148L) != 0L) {
-            fb.a(this.dateText, rechargeAmount);
+            TextViewBindingAdapter.a(this.dateText, rechargeAmount);
         }
         // The included binding runs after this one. The stub binding runs only once the stub has
         // been inflated.

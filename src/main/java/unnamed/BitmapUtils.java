@@ -12,6 +12,7 @@ import android.os.Build;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class BitmapUtils {
 

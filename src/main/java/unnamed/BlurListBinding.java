@@ -140,7 +140,7 @@ public class BlurListBinding extends AbstractBlurListBinding {
     @Override
     public void setPageModel(ChartViewModel pageModel) {
         // observe the page model as local field 1
-        a(1, pageModel);
+        updateRegistration(1, pageModel);
         this.pageModel = pageModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -256,7 +256,7 @@ public class BlurListBinding extends AbstractBlurListBinding {
                     songListData = null;
                 }
                 // observe the song list as local field 2
-                a(2, songListData);
+                updateLiveDataRegistration(2, songListData);
                 if (songListData != null) {
                     songList = (List) songListData.getSafeValue();
                 } else {
@@ -295,7 +295,7 @@ public class BlurListBinding extends AbstractBlurListBinding {
         long pageDirtyFlags = 0x11bL & dirtyFlags;
         if (pageDirtyFlags != 0) {
             // observe the page model as local field 0
-            a(0, pageModel);
+            updateRegistration(0, pageModel);
         } else {
             // The local is read again only under the same pageDirtyFlags check.
             pageModel = null;

@@ -103,7 +103,7 @@ public class BottomActionBarBinding extends LandingPageBinding {
     
     @Override
     public void setViewModel(AudioBookDetailViewData viewModel) {
-        this.a(1, viewModel);
+        this.updateRegistration(1, viewModel);
         this.viewModelBinding = viewModel;
         synchronized (this) {
             // Bit 2 is in both mask 55 and mask 42, so a new view model refreshes both the menu
@@ -221,8 +221,8 @@ public class BottomActionBarBinding extends LandingPageBinding {
                     isSelect = viewModelBinding.getIsDownloading();
                     canPlay = viewModelBinding.getCanPlayFlag();
                 }
-                this.a(0, isSelect);
-                this.a(2, canPlay);
+                this.updateRegistration(0, isSelect);
+                this.updateRegistration(2, canPlay);
                 
                 if (isSelect != null) {
                     isSelectBoolean = isSelect.getBoolean();
@@ -246,7 +246,7 @@ public class BottomActionBarBinding extends LandingPageBinding {
                     isCollect = viewModelBinding.getIsSubscribed();
                 }
                 
-                this.a(3, isCollect);
+                this.updateRegistration(3, isCollect);
                 Boolean aBoolean = null;
                 if (isCollect != null) {
                     aBoolean = isCollect.getBoolean();

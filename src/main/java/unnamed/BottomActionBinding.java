@@ -84,7 +84,7 @@ public class BottomActionBinding extends BottomActionBaseBinding {
     @Override
     public void setChipEditModel(MediaFMListViewModel.UiState chipEditModel) {
         // Field id 3 matches onChangeChipEditModel, which sets the same 0x8 bit.
-        a(3, chipEditModel);
+        updateRegistration(3, chipEditModel);
         this.chipEditModel = chipEditModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -97,19 +97,19 @@ public class BottomActionBinding extends BottomActionBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelectAllState((androidx.lifecycle.r) object, fieldId);
+                return onChangeSelectAllState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeDeleteState((androidx.lifecycle.r) object, fieldId);
+                return onChangeDeleteState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeAddState((androidx.lifecycle.r) object, fieldId);
+                return onChangeAddState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeChipEditModel((MediaFMListViewModel.UiState) object, fieldId);
             case 4 :
-                return onChangeTitle((androidx.lifecycle.r) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelectAllState(androidx.lifecycle.r selectAllState, int fieldId) {
+    private boolean onChangeSelectAllState(androidx.lifecycle.MutableLiveData selectAllState, int fieldId) {
 
         if (fieldId == BindingVariableIds._all) {
             synchronized (this) {
@@ -119,7 +119,7 @@ public class BottomActionBinding extends BottomActionBaseBinding {
         }
         return false;
     }
-    private boolean onChangeDeleteState(androidx.lifecycle.r deleteState, int fieldId) {
+    private boolean onChangeDeleteState(androidx.lifecycle.MutableLiveData deleteState, int fieldId) {
 
         if (fieldId == BindingVariableIds._all) {
             synchronized (this) {
@@ -129,7 +129,7 @@ public class BottomActionBinding extends BottomActionBaseBinding {
         }
         return false;
     }
-    private boolean onChangeAddState(androidx.lifecycle.r addState, int fieldId) {
+    private boolean onChangeAddState(androidx.lifecycle.MutableLiveData addState, int fieldId) {
 
         if (fieldId == BindingVariableIds._all) {
             synchronized (this) {
@@ -149,7 +149,7 @@ public class BottomActionBinding extends BottomActionBaseBinding {
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.r title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData title, int fieldId) {
 
         if (fieldId == BindingVariableIds._all) {
             synchronized (this) {
@@ -173,12 +173,12 @@ public class BottomActionBinding extends BottomActionBaseBinding {
         ClickThrottleListener viewModel = this.viewModel;
         boolean deleteStategetValueJavaLangBooleangetValue = false;
         MediaFMListViewModel.UiState chipEditModel = this.chipEditModel;
-        androidx.lifecycle.r<Boolean> selectAllState = null;
-        androidx.lifecycle.r<Boolean> deleteState = null;
-        androidx.lifecycle.r<Boolean> addState = null;
+        androidx.lifecycle.MutableLiveData<Boolean> selectAllState = null;
+        androidx.lifecycle.MutableLiveData<Boolean> deleteState = null;
+        androidx.lifecycle.MutableLiveData<Boolean> addState = null;
         boolean addStategetValueJavaLangBooleangetValue = false;
         java.lang.String titlegetValue = null;
-        androidx.lifecycle.r<String> title = null;
+        androidx.lifecycle.MutableLiveData<String> title = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -199,34 +199,34 @@ public class BottomActionBinding extends BottomActionBaseBinding {
                 }
             // Called with nulls too when the UI state is null. The ids must match the cases in
             // onFieldChange.
-            a(0, selectAllState);
-            a(1, deleteState);
-            a(2, addState);
-            a(4, title);
+            updateLiveDataRegistration(0, selectAllState);
+            updateLiveDataRegistration(1, deleteState);
+            updateLiveDataRegistration(2, addState);
+            updateLiveDataRegistration(4, title);
 
 
             // Each missing value falls back to false, or to null for the title.
             if (selectAllState != null) {
                 // read ChipEditModel.selectAllState value
-                selectAllStategetValueJavaLangBooleangetValue = safeUnbox(selectAllState.a());
+                selectAllStategetValueJavaLangBooleangetValue = safeUnbox(selectAllState.getValue());
             }
 
 
             if (deleteState != null) {
                 // read ChipEditModel.deleteState value
-                deleteStategetValueJavaLangBooleangetValue = safeUnbox(deleteState.a());
+                deleteStategetValueJavaLangBooleangetValue = safeUnbox(deleteState.getValue());
             }
 
 
             if (addState != null) {
                 // read ChipEditModel.addState value
-                addStategetValueJavaLangBooleangetValue = safeUnbox(addState.a());
+                addStategetValueJavaLangBooleangetValue = safeUnbox(addState.getValue());
             }
 
 
             if (title != null) {
                 // read ChipEditModel.title value
-                titlegetValue = title.a();
+                titlegetValue = title.getValue();
             }
         }
         // batch finished

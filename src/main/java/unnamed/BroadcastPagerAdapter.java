@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.data.bean.ReportBean;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * One pager page per RadioSectionItem2; items of any other PreferenceItem type are dropped.
  */
-public class BroadcastPagerAdapter extends q {
+public class BroadcastPagerAdapter extends FragmentStatePagerAdapter {
     private final List<RadioSectionItem2> items;
 
     private final ReportBean reportBean;

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 /**
  * The constructor argument is ignored. Data comes only from readPayload.
  */
-public class ByteArrayDataFetcher implements com.bumptech.glide.load.data.d<ByteBuffer> {
+public class ByteArrayDataFetcher implements com.bumptech.glide.load.data.DataFetcher<ByteBuffer> {
 
     /**
      * @param data 资源名, 未使用
@@ -17,7 +17,7 @@ public class ByteArrayDataFetcher implements com.bumptech.glide.load.data.d<Byte
 
     // 得到对应的源头的数据
     @Override
-    public void a(com.bumptech.glide.g priority, com.bumptech.glide.load.data.d.a<? super ByteBuffer> callback) {
+    public void a(com.bumptech.glide.Priority priority, com.bumptech.glide.load.data.d.a<? super ByteBuffer> callback) {
         byte[] bytes = readPayload();
         // A null or empty payload is reported as a failure, never as an empty buffer.
         if (!ArrayUtils.isEmpty(bytes)) {
@@ -52,7 +52,7 @@ public class ByteArrayDataFetcher implements com.bumptech.glide.load.data.d<Byte
     }
 
     @Override
-    public com.bumptech.glide.load.a d() {
-        return com.bumptech.glide.load.a.LOCAL;
+    public com.bumptech.glide.load.DataSource d() {
+        return com.bumptech.glide.load.DataSource.LOCAL;
     }
 }

@@ -102,7 +102,7 @@ public class CacheFile<T> {
         byte[] zipContent = GzipUtils.compress(gsonData);
         AppLog.info(TAG, "Get zip content");
 
-        byte[] encodeContent = AesUtils.encryptBytes(zipContent);
+        byte[] encodeContent = Aes128Encrypter.encryptBytes(zipContent);
         AppLog.info(TAG, "Get encrypt content");
 
         AppLog.info(TAG, "save byte");
@@ -134,7 +134,7 @@ public class CacheFile<T> {
         }
 
         // Reverses encodeAndWrite: decrypt first, then decompress.
-        byte[] compressContent = AesUtils.decryptBytes(content);
+        byte[] compressContent = Aes128Encrypter.decryptBytes(content);
         AppLog.info(TAG, "Get compressed content");
 
         String jsonContent = GzipUtils.decompress(compressContent);
@@ -202,7 +202,7 @@ public class CacheFile<T> {
         }
 
         // Decrypting the old file yields its gzip bytes, which is the same form as tempContent.
-        byte[] newContent = AesUtils.decryptBytes(orgContent);
+        byte[] newContent = Aes128Encrypter.decryptBytes(orgContent);
         return !Arrays.equals(newContent, tempContent);
     }
 }

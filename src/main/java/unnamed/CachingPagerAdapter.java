@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.huawei.music.common.core.utils.RtlUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 
 /**
  * Pager adapter that recycles page views through ViewCache and mirrors page positions in RTL
@@ -53,7 +53,7 @@ public abstract class CachingPagerAdapter extends PagerAdapter {
 		int myPosition = position;
 		// In RTL with 5 pages, position 0 becomes 4 and 4 becomes 0. Negative positions pass
 		// through unchanged.
-		if (myPosition >= 0 && RtlUtils.isRtlLocale()) {
+		if (myPosition >= 0 && ResourceUtils2.isRtlLocale()) {
 			int lastPosition = getCount() - 1;
 			myPosition = lastPosition - myPosition;
 		}

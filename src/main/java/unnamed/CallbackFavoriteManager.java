@@ -7,6 +7,7 @@ import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Favorites handled through FavoriteOperateHelper under the fixed type -63. deleteFavorite and
@@ -40,9 +41,9 @@ public class CallbackFavoriteManager implements FavoriteHandler {
     }
 
     @Override
-    public Observable2<List<ItemBean>> loadFavorites() {
+    public Observable<List<ItemBean>> loadFavorites() {
         // The helper read runs on the core background pool, not on the subscriber's thread.
-        return Observable2.fromCallable(new FavoriteCallable()).subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
+        return Observable.fromCallable(new FavoriteCallable()).subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
     }
 
     private static class FavoriteCallable implements Callable<List<ItemBean>> {

@@ -10,6 +10,7 @@ import com.huawei.hms.network.restclient.anno.Body;
 import com.huawei.hms.network.restclient.anno.Header;
 import com.huawei.hms.network.restclient.anno.POST;
 import com.huawei.http.req.vip.PpsReportBody;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Campaign endpoints, created from the campaign API builder rather than the root API. Submit

@@ -52,7 +52,7 @@ public class CampaignItemComponent implements ItemComponent<PreferenceItem>
     @Override
     public View getView()
     {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class CampaignItemComponent implements ItemComponent<PreferenceItem>
         adjustBannerHeight();
         binding.setItemData(data);
         binding.setClickAction(clickListener);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     private void adjustBannerHeight()
@@ -201,7 +201,7 @@ public class CampaignItemComponent implements ItemComponent<PreferenceItem>
     {
         @Override
         public ItemComponent<PreferenceItem> create(LayoutInflater inflater,
-                androidx.lifecycle.l owner,
+                androidx.lifecycle.LifecycleOwner owner,
                 ViewGroup parent)
         {
             // Only fragment owners register the callback, and a new one is added for every
@@ -210,7 +210,7 @@ public class CampaignItemComponent implements ItemComponent<PreferenceItem>
             if (owner instanceof Fragment)
             {
                 FragmentManager manger = ((Fragment) owner).getFragmentManager();
-                manger.a(new FragmentManager.b()
+                manger.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks()
                 {
                     @Override
                     public void b(FragmentManager fm, Fragment f)

@@ -115,7 +115,7 @@ public void setListViewModel(CountryRadioListFragment.CategoryItemClickListener 
 }
 @Override
 public void setCategoryViewModel(CountryRadioListViewModel.LabelViewModel CategoryViewModel) {
-    a(4, CategoryViewModel);
+    updateRegistration(4, CategoryViewModel);
     this.categoryViewModel = CategoryViewModel;
     synchronized(this) {
         dirtyFlags |= 0x10L;
@@ -250,7 +250,7 @@ protected void executeBindings() {
             else {
                 showTitle = null;
             }
-            a(1, showTitle);
+            updateLiveDataRegistration(1, showTitle);
             // A null view model or null value leaves the title hidden.
             titleShown = ViewDataBinding.safeUnbox(showTitle != null ? showTitle.currentValue() : null);
         }
@@ -276,7 +276,7 @@ protected void executeBindings() {
             else {
                 categoryLabels = null;
             }
-            a(0, categoryLabels);
+            updateRegistration(0, categoryLabels);
         }
         else {
             categoryLabels = null;
@@ -289,7 +289,7 @@ protected void executeBindings() {
             else {
                 items = null;
             }
-            a(5, items);
+            updateLiveDataRegistration(5, items);
             if (items != null) {
                 categoryItems = (List) items.getData();
             }
@@ -333,7 +333,7 @@ protected void executeBindings() {
     }
     long stateDirty = 0x158L & dirtyFlags;
     if (stateDirty != 0) {
-        a(3, categoryViewModel);
+        updateRegistration(3, categoryViewModel);
     }
     else {
         // The local copy is only used below under the same mask, so nulling it here changes

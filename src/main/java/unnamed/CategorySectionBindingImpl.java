@@ -137,7 +137,7 @@ public class CategorySectionBindingImpl extends BaseSectionBinding {
 
             // The list is read again even on list-only passes, so the section shows the current
             // items.
-            a(0, list);
+            updateLiveDataRegistration(0, list);
             if (list != null) {
                 listData = (List) list.getData();
             }

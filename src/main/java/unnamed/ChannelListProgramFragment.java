@@ -103,7 +103,7 @@ public class ChannelListProgramFragment
                                         }
                                     });
                         }
-                        di.d();
+                        di.executePendingBindings();
                     }
                 });
         ((ChannelListProgramBinding) getBinding2()).recyclerView.setAdapter(musicListAdapter);

@@ -103,10 +103,10 @@ public class ChannelListViewModel extends BaseViewModel {
         ChannelListViewData vd = (ChannelListViewData) getViewData();
         ObservableField<String> keyword = vd.getKeyword();
         // With a blank keyword there is no color request and no refresh.
-        if (!StringUtils2.isBlank(keyword.b())) {
+        if (!StringUtils2.isBlank(keyword.get())) {
             ColorPickHelper.getInstance()
                 .requestColors(
-                    keyword.b(),
+                    keyword.get(),
                     new ColorPickHelper.ColorsCallback() {
                         @Override
                         public void onColorsReady(ArrayList<Integer> colors) {
@@ -325,7 +325,7 @@ public class ChannelListViewModel extends BaseViewModel {
      */
     private void fillKeywordFallback() {
         ChannelListViewData vd = (ChannelListViewData) getViewData();
-        if (!StringUtils2.isBlank(vd.getKeyword().b())) {
+        if (!StringUtils2.isBlank(vd.getKeyword().get())) {
             return;
         }
 

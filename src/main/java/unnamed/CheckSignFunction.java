@@ -9,6 +9,7 @@ import com.huawei.music.framework.core.initservice.impl.agreement.database.SignR
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Maps a SignRequest to a CheckSignResultBean by comparing local sign records with the requested
@@ -151,7 +152,7 @@ public class CheckSignFunction implements Mapper<SignRequest, CheckSignResultBea
             // Per record: convert, remote sign, update local data, mark uploaded. The disposable
             // is only logged, and -1 is returned without waiting.
             AppLog.info(TAG, "JudgeSignFunction disposable:"
-                    + Observable2.fromIterable(subAgreements)
+                    + Observable.fromIterable(subAgreements)
                     .map(this::toSignItemForSync)
                     .map(new RemoteSignFunction(token, apiFactory))
                     .map(this::encryptSignItem)
@@ -170,7 +171,7 @@ public class CheckSignFunction implements Mapper<SignRequest, CheckSignResultBea
     private void uploadTouristSign(List<SignRecord> signedRecords) {
         AppLog.info(TAG, "checkSign: signed with tourist, start upload.");
         AppLog.info(TAG, "checkSign: signed with tourist, upload finish."
-                 + Observable2.just(signedRecords)         // 获取到签约用户已签的本地签约数据
+                 + Observable.just(signedRecords)         // 获取到签约用户已签的本地签约数据
                 .flatMap(this::uploadRecords)              // 对旅客已签协议进行数据库的更新
                 .map(this::toSignItem)                     // 将SignRecord转换为上传数据
                 .map(new RemoteSignFunction(token, apiFactory))  // 远程签约
@@ -405,7 +406,7 @@ public class CheckSignFunction implements Mapper<SignRequest, CheckSignResultBea
             signRecord.setCountry(userId);
         }
         agreementDao.insertAll(localRecords);
-        return Observable2.fromIterable(localRecords);
+        return Observable.fromIterable(localRecords);
     }
 
     private SignRecord2 getSignItem(SignRecord record) {

@@ -13,17 +13,18 @@ import com.android.mediacenter.content.ContentRes.ContentLayoutRes;
 import com.android.mediacenter.uiplus.ResourceIds;
 import com.bumptech.glide.Glide;
 import com.huawei.music.common.core.utils.StringUtils2;
+import com.bumptech.glide.request.target.Target;
 
 public class ChildCardComponent implements ItemComponent<PreferenceItem> {
     private final BannerBinding binding;
 
     public ChildCardComponent(LayoutInflater inflater, ViewGroup parent) {
-        binding = androidx.databinding.g.a(inflater, ContentLayoutRes.child_card_item, parent, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, ContentLayoutRes.child_card_item, parent, false);
     }
 
     @Override
     public View getRoot() {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
@@ -34,7 +35,7 @@ public class ChildCardComponent implements ItemComponent<PreferenceItem> {
             binding.setRadioViewModel(((ContentIdItem) item));
         }
         binding.setBannerViewModel(item.getExtraInfo());
-        binding.d();
+        binding.executePendingBindings();
     }
 
     /**
@@ -59,10 +60,10 @@ public class ChildCardComponent implements ItemComponent<PreferenceItem> {
             loadImageWithDefault(context, frontImageView, url, placeHolder);
         } else {
             GlideHelper.displayCircleImageWithListener(url,
-                    blurImageView, placeHolder, new com.bumptech.glide.request.g<Bitmap>() {
+                    blurImageView, placeHolder, new com.bumptech.glide.request.RequestListener<Bitmap>() {
                         @Override
                         public boolean a(
-                                com.bumptech.glide.load.engine.p e, Object model, ImageTarget<Bitmap> target,
+                                com.bumptech.glide.load.engine.GlideException e, Object model, Target<Bitmap> target,
                                 boolean isFirstResource) {
                             // On failure the front layer stays cleared.
                             AppLog.debug("ChildCardItemComponent", "onLoadFailed");
@@ -72,7 +73,7 @@ public class ChildCardComponent implements ItemComponent<PreferenceItem> {
                         @Override
                         public boolean a(
                                 Bitmap resource, Object model,
-                                ImageTarget<Bitmap> target, com.bumptech.glide.load.a dataSource,
+                                Target<Bitmap> target, com.bumptech.glide.load.DataSource dataSource,
                                 boolean isFirstResource) {
                             loadImageWithDefault(context, frontImageView, url, placeHolder);
                             AppLog.debug("ChildCardItemComponent", "onResourceReady");
@@ -87,14 +88,14 @@ public class ChildCardComponent implements ItemComponent<PreferenceItem> {
         // Uses the application context, so the request follows the application's lifecycle rather
         // than a screen's.
         Glide.with(context)
-                .i()
+                .asBitmap()
                 .a(GlideHelper.createOptions(
                         0, 0, placeHolder, 0).transform(new ScaledBlurTransformation()))
-                .a(url).a(new com.bumptech.glide.request.g<Bitmap>() {
+                .a(url).a(new com.bumptech.glide.request.RequestListener<Bitmap>() {
                     @Override
                     public boolean a(
-                            Bitmap resource, Object model, ImageTarget<Bitmap> target,
-                            com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+                            Bitmap resource, Object model, Target<Bitmap> target,
+                            com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         // The bitmap is set in the listener itself.
                         imageView.setImageBitmap(resource);
                         return false;
@@ -102,8 +103,8 @@ public class ChildCardComponent implements ItemComponent<PreferenceItem> {
 
                     @Override
                     public boolean a(
-                            com.bumptech.glide.load.engine.p e, Object model,
-                            ImageTarget<Bitmap> target, boolean isFirstResource) {
+                            com.bumptech.glide.load.engine.GlideException e, Object model,
+                            Target<Bitmap> target, boolean isFirstResource) {
                         return false;
                     }
                 })
@@ -114,7 +115,7 @@ public class ChildCardComponent implements ItemComponent<PreferenceItem> {
         @Override
         public ItemComponent<PreferenceItem> createItem(
                 LayoutInflater inflater,
-                androidx.lifecycle.l owner, ViewGroup parent) {
+                androidx.lifecycle.LifecycleOwner owner, ViewGroup parent) {
             return new ChildCardComponent(inflater, parent);
         }
     }

@@ -9,9 +9,9 @@ import com.android.mediacenter.content.ContentRes.ContentLayoutRes;
 public class ChildCardSectionComponent implements ItemComponent<PreferenceViewContract> {
     private final PagerSectionBindingBase binding;
 
-    public ChildCardSectionComponent(LayoutInflater inflater, androidx.lifecycle.l lifecycleOwner,
+    public ChildCardSectionComponent(LayoutInflater inflater, androidx.lifecycle.LifecycleOwner lifecycleOwner,
                                      ViewGroup parent, ItemCallback<PreferenceItem> itemFactory) {
-        binding = androidx.databinding.g.a(
+        binding = androidx.databinding.DataBindingUtil.inflate(
                 inflater, ContentLayoutRes.uiplus_child_card_sectionview_item, parent, false);
         binding.sectionView.setNum(new int[]{1, 2, 2});
         // One adapter per component, built from the parent's context and kept across every bind.
@@ -22,14 +22,14 @@ public class ChildCardSectionComponent implements ItemComponent<PreferenceViewCo
 
     @Override
     public View getRoot() {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
     public void bind(PreferenceViewContract item) {
         // Only the section changes per bind; the section view and its adapter stay the same.
         binding.setSection(item);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     public static class ChildCardSectionFactory
@@ -42,7 +42,7 @@ public class ChildCardSectionComponent implements ItemComponent<PreferenceViewCo
 
         @Override
         public ItemComponent<PreferenceViewContract> createItem(
-                LayoutInflater inflater, androidx.lifecycle.l owner, ViewGroup parent) {
+                LayoutInflater inflater, androidx.lifecycle.LifecycleOwner owner, ViewGroup parent) {
             return new ChildCardSectionComponent(
                     inflater, owner, parent, itemFactory);
         }

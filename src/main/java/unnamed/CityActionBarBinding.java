@@ -26,7 +26,7 @@ public abstract class CityActionBarBinding extends ViewDataBinding {
     protected CityActionBarBinding(Object bindingComponent, View root, int localFieldCount, CityInputBinding cityInputLayout, AlphaChangedImageView endImage, View divider, LinearLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
         this.cityInputLayout = cityInputLayout;
-        b(this.cityInputLayout);
+        setContainedBinding(this.cityInputLayout);
         this.endImage = endImage;
         this.divider = divider;
         this.rootLayout = rootLayout;

@@ -18,27 +18,27 @@ import com.huawei.music.common.view.AlphaChangedImageView;
  * city item, 4 enabled flag, 8 state helper, 16 click handler and 32 full rebind.
  */
 public class CityActionBarBindingImpl extends CityActionBarBinding implements ItemClickListener.Callback {
-    private static final ViewDataBinding.a includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray sparseViewIds;
     private final View.OnClickListener clickListener;
     // dirty flag fields
     private long dirtyFlags = -1L;
 
     static {
-        includedLayouts = new ViewDataBinding.a(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // Slot 2 must match the index that the private constructor casts to CityInputBinding.
-        includedLayouts.a(0, new String[]{"city_edit_text_new"}, new int[]{2}, new int[]{R.layout.city_edit_text_new});
+        includedLayouts.setIncludes(0, new String[]{"city_edit_text_new"}, new int[]{2}, new int[]{R.layout.city_edit_text_new});
         sparseViewIds = new SparseIntArray();
         sparseViewIds.put(R.id.image_actionbar_end, 3);
     }
 
-    public CityActionBarBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public CityActionBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots, indexes 0 to 3, which must match the casts in the private constructor.
         this(bindingComponent, root, a(bindingComponent, root, 4, includedLayouts, sparseViewIds));
 
     }
 
-    private CityActionBarBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CityActionBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (CityInputBinding) bindings[2], (AlphaChangedImageView) bindings[1], (View) bindings[3], (LinearLayout) bindings[0]);
         this.endImage.setTag(null);
         this.rootLayout.setTag(null);
@@ -57,8 +57,8 @@ public class CityActionBarBindingImpl extends CityActionBarBinding implements It
             this.dirtyFlags = 32;
         }
         // The included city input layout is marked for a full rebind as well.
-        this.cityInputLayout.g();
-        j();
+        this.cityInputLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class CityActionBarBindingImpl extends CityActionBarBinding implements It
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (this.cityInputLayout.h()) {
+        if (this.cityInputLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class CityActionBarBindingImpl extends CityActionBarBinding implements It
             this.dirtyFlags |= 16;
         }
         a(com.android.mediacenter.content.BR.clickHandler);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -106,13 +106,13 @@ public class CityActionBarBindingImpl extends CityActionBarBinding implements It
             this.dirtyFlags |= 2;
         }
         a(BR.data);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.l lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.cityInputLayout.a(lifecycleOwner);
+    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.cityInputLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class CityActionBarBindingImpl extends CityActionBarBinding implements It
                 a(2, cityItemEnabled);
                 // A null city item or a null observable gives false, so the end image is hidden
                 // (GONE).
-                cityItemEnabledgetUtil = ViewDataBinding.a(Boolean.valueOf((cityItemEnabled != null) ? cityItemEnabled.b() : false));
+                cityItemEnabledgetUtil = ViewDataBinding.safeUnbox(Boolean.valueOf((cityItemEnabled != null) ? cityItemEnabled.get() : false));
                 if ((dirtyFlags & 38) != 0) {
                     if (cityItemEnabledgetUtil) {
                         dirtyFlags |= 128;

@@ -33,7 +33,7 @@ public abstract class CityListBinding extends ViewDataBinding {
     protected CityListBinding(Object bindingComponent, View root, int localFieldCount, CityActionBarBinding cityLayout, HwRecyclerViewEx customRecyclerView, RecyclerQuickIndexView customIndexView, FrameLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
         this.cityLayout = cityLayout;
-        b(this.cityLayout);
+        setContainedBinding(this.cityLayout);
         this.recyclerView = customRecyclerView;
         this.quickIndexView = customIndexView;
         this.rootLayout = rootLayout;

@@ -24,6 +24,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Flowable;
 
 public class CityLocationHelper {
     /**
@@ -31,7 +35,7 @@ public class CityLocationHelper {
      * not change it, so comparisons against it see the city that was stored before this process
      * first touched the class.
      */
-    private static final String LOCATION_CITY = SpHelper.getString3("fm_location_city_sp", "location_city");
+    private static final String LOCATION_CITY = SpHelper.getString("fm_location_city_sp", "location_city");
 
     private static final LazyValue5<CityLocationHelper> instanceHolder = new LazyValue5<>() {
         @Override
@@ -40,7 +44,7 @@ public class CityLocationHelper {
         }
     };
 
-    private androidx.lifecycle.r<CityBean> locationCityLiveData = new androidx.lifecycle.r<>();
+    private androidx.lifecycle.MutableLiveData<CityBean> locationCityLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     private final CityDatabase cityDatabase = CityDatabase.getInstance();
 
@@ -49,7 +53,7 @@ public class CityLocationHelper {
      */
     private final ArtistAlbumService cityService = MusicInitializer.getInstance().getService().getArtistAlbumService();
 
-    public androidx.lifecycle.r<CityBean> getLocationCityLiveData() {
+    public androidx.lifecycle.MutableLiveData<CityBean> getLocationCityLiveData() {
         return locationCityLiveData;
     }
 
@@ -69,7 +73,7 @@ public class CityLocationHelper {
      * CityInfoMapper.
      */
     private String loadLocationCity() {
-        return SpHelper.getString3("fm_location_city_sp", "location_city");
+        return SpHelper.getString("fm_location_city_sp", "location_city");
     }
 
     private long loadLocationPermissionTime() {
@@ -89,7 +93,7 @@ public class CityLocationHelper {
      * entries (see saveUsedCity).
      */
     private String loadUsedCityList() {
-        return SpHelper.getString3("fm_location_city_sp", "used_city_list");
+        return SpHelper.getString("fm_location_city_sp", "used_city_list");
     }
 
     private void saveAllCityEtag(String etag) {
@@ -97,7 +101,7 @@ public class CityLocationHelper {
     }
 
     private String loadAllCityEtag() {
-        return SpHelper.getString3("fm_location_city_sp", "all_city_etag");
+        return SpHelper.getString("fm_location_city_sp", "all_city_etag");
     }
 
     private void saveIsFirstGetCityByIp(boolean isFirstGetCityByIp) {
@@ -162,7 +166,7 @@ public class CityLocationHelper {
         // CityInfoMapper converts the city and persists it as the current city.
         // LocateResultHandler then hands the bean to the callback. cityInfo is non-null here, so
         // the mapper never returns null on this path.
-        ego.a(cityInfo).b(new CityInfoMapper())
+        Flowable.a(cityInfo).b(new CityInfoMapper())
                 .b(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
                 .a(AndroidSchedulers.mainThread())
                 .d(new LocateResultHandler(callback));
@@ -237,7 +241,7 @@ public class CityLocationHelper {
         // through emitCityGroups on every path it takes, so a source that never emits would keep
         // the callback from ever running. The sections are joined in this order: location, used,
         // hot, all.
-        Observable2.zip(queryLocationCityGroup(),
+        Observable.zip(queryLocationCityGroup(),
                         queryUsedCityGroup(),
                         queryHotCityGroup(),
                         queryAllCityGroup(),
@@ -247,9 +251,9 @@ public class CityLocationHelper {
                 .subscribe(new NoOpConsumer());
     }
 
-    private Observable2<List<CityGroupItem<CityBean>>> queryLocationCityGroup() {
+    private Observable<List<CityGroupItem<CityBean>>> queryLocationCityGroup() {
         List<CityGroupItem<CityBean>> emptyGroups = new ArrayList<>();
-        return Observable2
+        return Observable
                 .create(new ObservableOnSubscribe<>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<CityGroupItem<CityBean>>> emitter) throws Exception {
@@ -305,9 +309,9 @@ public class CityLocationHelper {
                 .subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
     }
 
-    private Observable2<List<CityGroupItem<CityBean>>> queryUsedCityGroup() {
+    private Observable<List<CityGroupItem<CityBean>>> queryUsedCityGroup() {
         List<CityGroupItem<CityBean>> emptyUsedGroups = new ArrayList<>();
-        return Observable2.create(new ObservableOnSubscribe<>() {
+        return Observable.create(new ObservableOnSubscribe<>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<CityGroupItem<CityBean>>> emitter) throws Exception {
                         AppLog.info("CityLocationHelper", "queryUsedCity");
@@ -334,9 +338,9 @@ public class CityLocationHelper {
     }
 
 
-    private Observable2<List<CityGroupItem<CityBean>>> queryHotCityGroup() {
+    private Observable<List<CityGroupItem<CityBean>>> queryHotCityGroup() {
         List<CityGroupItem<CityBean>> emptyHotGroups = new ArrayList<>();
-        return Observable2.create(new ObservableOnSubscribe<>() {
+        return Observable.create(new ObservableOnSubscribe<>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<CityGroupItem<CityBean>>> emitter) throws Exception {
                         // Hot cities are queried without a subscribeOn of their own. The subscribe
@@ -361,9 +365,9 @@ public class CityLocationHelper {
                 });
     }
 
-    private Observable2<List<CityGroupItem<CityBean>>> queryAllCityGroup() {
+    private Observable<List<CityGroupItem<CityBean>>> queryAllCityGroup() {
         List<CityGroupItem<CityBean>> emptyAllGroups = new ArrayList<>();
-        return Observable2.create(new ObservableOnSubscribe<>() {
+        return Observable.create(new ObservableOnSubscribe<>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<CityGroupItem<CityBean>>> emitter) throws Exception {
                         emitAllCityGroup(emitter, emptyAllGroups);
@@ -499,8 +503,8 @@ public class CityLocationHelper {
         return allGroupCityList;
     }
 
-    public Observable2<CityBean> saveUsedCity(CityBean city) {
-        return Observable2.create(new ObservableOnSubscribe<>() {
+    public Observable<CityBean> saveUsedCity(CityBean city) {
+        return Observable.create(new ObservableOnSubscribe<>() {
                     @Override
                     public void subscribe(ObservableEmitter<CityBean> emitter) throws Exception {
                         if (null == city) {
@@ -559,8 +563,8 @@ public class CityLocationHelper {
      * When nothing is stored, or parsing yields null, the fixed default city from getDefaultCity
      * is returned instead.
      */
-    public Observable2<CityBean> getCurrentCity() {
-        return Observable2.fromCallable(new Callable<>() {
+    public Observable<CityBean> getCurrentCity() {
+        return Observable.fromCallable(new Callable<>() {
             @Override
             public CityBean call() throws Exception {
                 CityBean city = GsonUtils.fromJson2(loadLocationCity(), CityBean.class);
@@ -577,8 +581,8 @@ public class CityLocationHelper {
      * This is the same as getCurrentCity, but with an empty bean as the fallback, so callers can
      * tell that no city was stored.
      */
-    public Observable2<CityBean> getCurrentCityOrEmpty() {
-        return Observable2.fromCallable(new Callable<>() {
+    public Observable<CityBean> getCurrentCityOrEmpty() {
+        return Observable.fromCallable(new Callable<>() {
             @Override
             public CityBean call() throws Exception {
                 CityBean city = GsonUtils.fromJson2(loadLocationCity(), CityBean.class);

@@ -208,7 +208,7 @@ public class CitySearchBinding extends CityListBinding {
                         (com.huawei.music.common.lifecycle.safedata.SafeGenericData<com.android.mediacenter.base.mvvm.PageState.DataItem>) object, fieldId);
             case 5:
                 return onChangeCityBeanList(
-                        (androidx.databinding.m<CityBean>) object, fieldId);
+                        (androidx.databinding.ObservableList<CityBean>) object, fieldId);
             case 6:
                 return onChangeCityBinding((CityActionBarBinding) object,
                         fieldId);
@@ -273,7 +273,7 @@ public class CitySearchBinding extends CityListBinding {
         return false;
     }
 
-    private boolean onChangeCityBeanList(androidx.databinding.m<CityBean> CityBeanList, int fieldId) {
+    private boolean onChangeCityBeanList(androidx.databinding.ObservableList<CityBean> CityBeanList, int fieldId) {
         if (fieldId == com.android.mediacenter.search.SearchBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -307,7 +307,7 @@ public class CitySearchBinding extends CityListBinding {
         PreferenceItemListener handler = this.listHandler;
         com.android.mediacenter.search.view.city.CityViewModel item = this.cityItem;
         com.android.mediacenter.base.mvvm.StateTracker tracker = this.listViewModel;
-        androidx.databinding.m<CityBean> cityBeanList;
+        androidx.databinding.ObservableList<CityBean> cityBeanList;
         int cityCount;
         // Example: a new count sets 0x8, which hits 0x52f and 0x52a but not 0x407, so only the
         // list is rebound.

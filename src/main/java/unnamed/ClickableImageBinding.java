@@ -15,16 +15,16 @@ import com.huawei.music.common.view.AlphaChangedImageView;
  */
 public class ClickableImageBinding extends AlphaImageBinding3 {
     private long dirtyFlags = -1;
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final RelativeLayout container;
     private ClickListener listener;
 
-    public ClickableImageBinding(androidx.databinding.f component, View root) {
+    public ClickableImageBinding(androidx.databinding.DataBindingComponent component, View root) {
         this(component, root, a(component, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ClickableImageBinding(androidx.databinding.f component, View root, Object[] bindings) {
+    private ClickableImageBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // 0 matches a(int, Object, int) always returning false: this binding registers no
         // observable objects.
         super(component, root, 0, (AlphaChangedImageView) bindings[1]);
@@ -42,7 +42,7 @@ public class ClickableImageBinding extends AlphaImageBinding3 {
             // click listener.
             dirtyFlags = 2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ClickableImageBinding extends AlphaImageBinding3 {
             dirtyFlags |= 1;
         }
         a(BindingVariableIds.item);
-        super.j();
+        super.requestRebind();
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.system.broadcast.BroadcastRegistrar;
 import com.huawei.music.common.system.broadcast.MusicBroadcastReceiver;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * 功能描述 播放器关闭按钮控制类

@@ -8,6 +8,9 @@ import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.ArrayList;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
  * Singleton caching colour lists by image url, up to 10 entries.
@@ -39,7 +42,7 @@ public class ColorPickHelper {
             return;
         }
         // Each uncached call starts its own load. Requests for the same url are not merged.
-        Object subscription = Observable2.create(new ObservableOnSubscribe<String>() {
+        Object subscription = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) {
                 Bitmap bitmap = GlideHelper.loadCenterCropBitmap(url, 618, 618);

@@ -104,7 +104,7 @@ public class ColumnBinding extends AbstractColumnBinding {
     @Override
     public void setColumnItem(ColumnViewState columnItem) {
         // observe the column item as local field 2
-        a(2, columnItem);
+        updateRegistration(2, columnItem);
         this.columnItem = columnItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -206,7 +206,7 @@ public class ColumnBinding extends AbstractColumnBinding {
                     itemState = null;
                 }
                 // observe the item state as local field 0
-                a(0, itemState);
+                updateLiveDataRegistration(0, itemState);
                 // A missing item state or a null boolean unboxes to false.
                 itemStateValue = ViewDataBinding.safeUnbox(itemState != null ? itemState.getBooleanValue() : null);
             } else {
@@ -220,7 +220,7 @@ public class ColumnBinding extends AbstractColumnBinding {
                     itemListData = null;
                 }
                 // observe the item list as local field 3
-                a(3, itemListData);
+                updateLiveDataRegistration(3, itemListData);
                 if (itemListData != null) {
                     itemList = (List) itemListData.getSafeValue();
                 } else {
@@ -257,7 +257,7 @@ public class ColumnBinding extends AbstractColumnBinding {
         long columnDirtyFlags = 0x76L & dirtyFlags;
         if (columnDirtyFlags != 0) {
             // observe the column item as local field 1
-            a(1, columnItem);
+            updateRegistration(1, columnItem);
         } else {
             // The local is read again only under the same columnDirtyFlags check.
             columnItem = null;

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Loads FM album programs and city radio columns, and handles the radio and program click events.
@@ -52,7 +53,7 @@ public class ColumnRadioManager
      */
     private static final LazyValue5<ColumnRadioManager> instance = new LazyValue5<ColumnRadioManager>() {
         @Override
-        protected ColumnRadioManager create()
+        protected ColumnRadioManager createInstance()
         {
             return new ColumnRadioManager();
         }
@@ -321,15 +322,15 @@ public class ColumnRadioManager
         }
         // Tags 1, 2 and 3 select the city, province and country groups. CityRadioZipper and
         // fillSections read the same numbers as map keys.
-        Observable2<Map<Integer, CategoryItemModel>> cityRadios =
+        Observable<Map<Integer, CategoryItemModel>> cityRadios =
                 fetchRadioGroup(cityBean, cpId, 1, count);
-        Observable2<Map<Integer, CategoryItemModel>> provinceRadios =
+        Observable<Map<Integer, CategoryItemModel>> provinceRadios =
                 fetchRadioGroup(cityBean, cpId, 2, count);
-        Observable2<Map<Integer, CategoryItemModel>> countryRadios =
+        Observable<Map<Integer, CategoryItemModel>> countryRadios =
                 fetchRadioGroup(cityBean, cpId, 3, count);
         // zip waits for all three groups. A failed search still emits, so it does not hold back
         // the other groups.
-        Observable2.zip(cityRadios, provinceRadios, countryRadios,
+        Observable.zip(cityRadios, provinceRadios, countryRadios,
                         new CityRadioZipper(callback))
                 .subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
                 .observeOn(UiSchedulers.mainThread())
@@ -381,11 +382,11 @@ public class ColumnRadioManager
         }
     }
 
-    private Observable2<Map<Integer, CategoryItemModel>> fetchRadioGroup(CityBean cityBean,
+    private Observable<Map<Integer, CategoryItemModel>> fetchRadioGroup(CityBean cityBean,
                                                                          String cpId, int tag, int count) {
         // One map per group, written only by that group's search.
         final Map<Integer, CategoryItemModel> result = new LinkedHashMap<>();
-        return Observable2.create(new SubscribeAction<Map<Integer, CategoryItemModel>>() {
+        return Observable.create(new SubscribeAction<Map<Integer, CategoryItemModel>>() {
             @Override
             public void subscribe(ResultEmitter<Map<Integer, CategoryItemModel>> emitter)
                     throws Exception {
@@ -483,8 +484,8 @@ public class ColumnRadioManager
     /**
      * Parses the column's extend-info JSON on the core pool.
      */
-    public Observable2<ExtendInfo> fetchExtendInfo(ColumnInfo columnInfo) {
-        return Observable2.fromCallable(new ExtendInfoCallable(columnInfo))
+    public Observable<ExtendInfo> fetchExtendInfo(ColumnInfo columnInfo) {
+        return Observable.fromCallable(new ExtendInfoCallable(columnInfo))
                 .subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
     }
 

@@ -270,7 +270,7 @@ public abstract class ColumnSectionData implements PreferenceViewContract {
     }
 
     @Override
-    public androidx.lifecycle.r<List<String>> getGenreLiveData() {
+    public androidx.lifecycle.MutableLiveData<List<String>> getGenreLiveData() {
         return null;
     }
 

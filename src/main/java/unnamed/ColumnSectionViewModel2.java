@@ -69,7 +69,7 @@ public abstract class ColumnSectionViewModel2 implements LifecycleOwner, Section
         if (isRecommendEnabled()) {
             columnInfo.setMoreAction("102");
         }
-        lifecycleRegistry.a(Lifecycle.State.STARTED);
+        lifecycleRegistry.markState(Lifecycle.State.STARTED);
         // Built after the more action may have been set, so it receives the updated columnInfo.
         reporter = new SectionMoreIntent(columnInfo, reportBean);
         // onInit runs before createSectionModel, so sectionModel is still null inside overrides.
@@ -162,7 +162,7 @@ public abstract class ColumnSectionViewModel2 implements LifecycleOwner, Section
 
 
     public void destroy() {
-        lifecycleRegistry.a(Lifecycle.State.DESTROYED);
+        lifecycleRegistry.markState(Lifecycle.State.DESTROYED);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.account.AccountResources;
@@ -170,14 +170,14 @@ public class CommentBinding extends CommentInputBaseBinding2
                         fieldId);
             case 1:
                 return onChangeCommentList(
-                        (r<List<CommentInfo>>) object, fieldId);
+                        (MutableLiveData<List<CommentInfo>>) object, fieldId);
             case 2:
                 return onChangeLoading((ObservableBoolean) object, fieldId);
             case 3:
                 return onChangeWaitTip((AbstractDialogBinding) object,
                         fieldId);
             case 4:
-                return onChangeCommentCount((r<Integer>) object, fieldId);
+                return onChangeCommentCount((MutableLiveData<Integer>) object, fieldId);
             case 5:
                 return onChangeEmptyVisible((ObservableBoolean) object, fieldId);
             case 6:
@@ -209,7 +209,7 @@ public class CommentBinding extends CommentInputBaseBinding2
         return res;
     }
 
-    private boolean onChangeCommentList(r<List<CommentInfo>> commentList,
+    private boolean onChangeCommentList(MutableLiveData<List<CommentInfo>> commentList,
                                         int fieldId) {
         boolean modified = false;
         if (fieldId == BR._all) {
@@ -243,7 +243,7 @@ public class CommentBinding extends CommentInputBaseBinding2
         return modified;
     }
 
-    private boolean onChangeCommentCount(r<Integer> commentCount,
+    private boolean onChangeCommentCount(MutableLiveData<Integer> commentCount,
                                          int fieldId) {
         boolean modified = false;
         if (fieldId == BR._all) {
@@ -302,7 +302,7 @@ public class CommentBinding extends CommentInputBaseBinding2
         // the view model.
         if ((438L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 386L) != 0L) {
-                r<List<CommentInfo>> commentList;
+                MutableLiveData<List<CommentInfo>> commentList;
                 if (viewModel2 != null) {
                     commentList = viewModel2.getCommentList();
                 } else {
@@ -312,7 +312,7 @@ public class CommentBinding extends CommentInputBaseBinding2
                 // list.
                 updateLiveDataRegistration(1, commentList);
                 if (commentList != null) {
-                    commentListValue = commentList.a();
+                    commentListValue = commentList.getValue();
                 }
             }
             if ((dirtyFlags & 388L) != 0L) {
@@ -332,7 +332,7 @@ public class CommentBinding extends CommentInputBaseBinding2
                 loadingGetVal = false;
             }
             if ((dirtyFlags & 432L) != 0L) {
-                r<Integer> commentCount;
+                MutableLiveData<Integer> commentCount;
                 if (viewModel2 != null) {
                     commentCount = viewModel2.getCommentCount();
                 } else {
@@ -340,7 +340,7 @@ public class CommentBinding extends CommentInputBaseBinding2
                 }
                 updateLiveDataRegistration(4, commentCount);
                 if (commentCount != null) {
-                    commentCountValue = commentCount.a();
+                    commentCountValue = commentCount.getValue();
                 }
                 // A null count unboxes to 0, so a missing count is treated as an empty list.
                 commentCount1 = ViewDataBinding.safeUnbox(commentCountValue);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.account.BR;
 import com.android.mediacenter.account.R;
@@ -97,14 +97,14 @@ notifyPropertyChanged(BR.viewModel);
             case 0 :
                 // Local field IDs 0 and 1 must match the IDs passed to updateLiveDataRegistration
                 // in executeBindings.
-                return onChangeTitle((r) object, fieldId);
+                return onChangeTitle((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeEnabled((r) object, fieldId);
+                return onChangeEnabled((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitle(r<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == BR.value) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ notifyPropertyChanged(BR.viewModel);
         }
         return false;
     }
-    private boolean onChangeEnabled(r<Boolean> ViewModelEnabled, int fieldId) {
+    private boolean onChangeEnabled(MutableLiveData<Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == BR.value) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -135,8 +135,8 @@ notifyPropertyChanged(BR.viewModel);
         CommentDataViewModel viewModel = this.viewModel;
         int viewModelIsHasImage = 0;
         String viewModelNumber = null;
-        r<Boolean> ViewModelEnabled = null;
-        r<String> ViewModelTitle = null;
+        MutableLiveData<Boolean> ViewModelEnabled = null;
+        MutableLiveData<String> ViewModelTitle = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is 0x1|0x4|0x8, so this runs when the title holder changed, the model was
@@ -149,7 +149,7 @@ notifyPropertyChanged(BR.viewModel);
 
 
                     if (ViewModelTitle != null) {
-                            viewModelNumber = ViewModelTitle.a();
+                            viewModelNumber = ViewModelTitle.getValue();
                     }
             }
             // 0xe is 0x2|0x4|0x8, the same rule for the enabled holder.
@@ -163,7 +163,7 @@ notifyPropertyChanged(BR.viewModel);
 
                     Boolean viewModelIsHasImageJavaLangBooleanViewModelIsHasImage = null;
                     if (ViewModelEnabled != null) {
-                            viewModelIsHasImageJavaLangBooleanViewModelIsHasImage = ViewModelEnabled.a();
+                            viewModelIsHasImageJavaLangBooleanViewModelIsHasImage = ViewModelEnabled.getValue();
                     }
                 // A null holder or null value unboxes to false, which makes nameText GONE.
                 boolean viewModelHasImage = ViewDataBinding.safeUnbox(viewModelIsHasImageJavaLangBooleanViewModelIsHasImage);

@@ -94,7 +94,7 @@ public class CommentEditBinding extends CommentEditBaseBinding  {
     }
 
     public void setInputData(com.huawei.music.common.lifecycle.safedata.SafeStringData inputData) {
-        a(0, inputData);
+        updateLiveDataRegistration(0, inputData);
         this.inputData = inputData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -172,7 +172,7 @@ public class CommentEditBinding extends CommentEditBaseBinding  {
 
                 presenterPrimaryData = (presenter != null) ? presenter.getPrimaryData() : null;
 
-                a(1, presenterPrimaryData);
+                updateLiveDataRegistration(1, presenterPrimaryData);
 
 
                 if (presenterPrimaryData != null) {

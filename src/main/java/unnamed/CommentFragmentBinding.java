@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.account.AccountResources;
@@ -185,13 +185,13 @@ public class CommentFragmentBinding extends FragmentCommentBinding
             case 3 :
                 return onNetErrorChanged((NoCommentBaseBinding) object, fieldId);
             case 4 :
-                return onCommentListChanged((r<List<CommentInfo>>) object, fieldId);
+                return onCommentListChanged((MutableLiveData<List<CommentInfo>>) object, fieldId);
             case 5 :
                 return onLoadingChanged((ObservableBoolean) object, fieldId);
             case 6 :
                 return onAnonymousChanged((AbstractDialogBinding) object, fieldId);
             case 7 :
-                return onCountChangedLive((r<Integer>) object, fieldId);
+                return onCountChangedLive((MutableLiveData<Integer>) object, fieldId);
             default :
                 return false;
         }
@@ -237,7 +237,7 @@ public class CommentFragmentBinding extends FragmentCommentBinding
         return false;
     }
 
-    private boolean onCommentListChanged(r<List<CommentInfo>> object, int fieldId) {
+    private boolean onCommentListChanged(MutableLiveData<List<CommentInfo>> object, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -267,7 +267,7 @@ public class CommentFragmentBinding extends FragmentCommentBinding
         return false;
     }
 
-    private boolean onCountChangedLive(r<Integer> object, int fieldId) {
+    private boolean onCountChangedLive(MutableLiveData<Integer> object, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -297,7 +297,7 @@ public class CommentFragmentBinding extends FragmentCommentBinding
         // 0x6b4 is the union of the list, loading, state and input masks below.
         if ((dirtyFlags & 0x6b4L) != 0L) {
             if ((dirtyFlags & 0x610L) != 0L) {
-                r<List<CommentInfo>> commentViewModelCommentList1;
+                MutableLiveData<List<CommentInfo>> commentViewModelCommentList1;
                 if (commentViewModel != null) {
                     commentViewModelCommentList1 = commentViewModel.getCommentList();
                 } else {
@@ -307,7 +307,7 @@ public class CommentFragmentBinding extends FragmentCommentBinding
                 // there is no view model.
                 updateLiveDataRegistration(4, commentViewModelCommentList1);
                 if (commentViewModelCommentList1 != null) {
-                    commentViewModelCommentList = commentViewModelCommentList1.a();
+                    commentViewModelCommentList = commentViewModelCommentList1.getValue();
                 } else {
                     commentViewModelCommentList = null;
                 }
@@ -331,7 +331,7 @@ public class CommentFragmentBinding extends FragmentCommentBinding
                 loadingBoolean = false;
             }
             if ((dirtyFlags & 0x684L) != 0L) {
-                r<Integer> commentViewModelState;
+                MutableLiveData<Integer> commentViewModelState;
                 if (commentViewModel != null) {
                     commentViewModelState = commentViewModel.getState();
                 } else {
@@ -339,7 +339,7 @@ public class CommentFragmentBinding extends FragmentCommentBinding
                 }
                 updateLiveDataRegistration(7, commentViewModelState);
                 if (commentViewModelState != null) {
-                    commentViewModelStateValue = commentViewModelState.a();
+                    commentViewModelStateValue = commentViewModelState.getValue();
                 } else {
                     commentViewModelStateValue = null;
                 }

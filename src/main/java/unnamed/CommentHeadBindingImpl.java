@@ -14,7 +14,7 @@ import com.huawei.music.widget.HwTextViewEx;
 
 public class CommentHeadBindingImpl extends CommentHeadBinding implements ItemClickListener3.OnItemClickCallback {
 
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout container;
     private final View.OnClickListener iconClickListener;
@@ -24,11 +24,11 @@ public class CommentHeadBindingImpl extends CommentHeadBinding implements ItemCl
      */
     private long dirtyFlags = -1;
 
-    public CommentHeadBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public CommentHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CommentHeadBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CommentHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (HwTextViewEx) bindings[1]
                 , (AppCompatImageView) bindings[2]
@@ -50,7 +50,7 @@ public class CommentHeadBindingImpl extends CommentHeadBinding implements ItemCl
             // the listener.
             this.dirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class CommentHeadBindingImpl extends CommentHeadBinding implements ItemCl
             dirtyFlags |= 0x1L;
         }
         a(BR.text);
-        super.j();
+        super.requestRebind();
     }
 
     public void setViewModel(CommentViewModel ViewModel) {
@@ -91,7 +91,7 @@ public class CommentHeadBindingImpl extends CommentHeadBinding implements ItemCl
             dirtyFlags |= 0x2L;
         }
         a(BR.viewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.huawei.music.common.lifecycle.safedata.SafeStringData;
  */
 public class CommentInputBinding extends CommentInputBaseBinding {
 
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,14 +31,14 @@ public class CommentInputBinding extends CommentInputBaseBinding {
      */
     private long dirtyFlags = -1L;
 
-    private androidx.databinding.h commentListener;
+    private androidx.databinding.InverseBindingListener commentListener;
 
-    public CommentInputBinding(androidx.databinding.f bindingComponent, View root) {
+    public CommentInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, 
                 sViewsWithIds));
     }
 
-    private CommentInputBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CommentInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 2 must match cases 0 and 1 in the field dispatch below. bindings[0] is the
         // root layout.
         super(bindingComponent, root, 2,
@@ -46,7 +46,7 @@ public class CommentInputBinding extends CommentInputBaseBinding {
                 (com.huawei.music.widget.HwTextViewEx) bindings[2],
                 (com.huawei.music.widget.HwEditTextEx) bindings[1]);
         // writes the edited text back into the view model's primary data
-        commentListener = new androidx.databinding.h() {
+        commentListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void a() {
                 String callbackArg_0 = TextBindingAdapter.a(commentInput);
@@ -82,7 +82,7 @@ public class CommentInputBinding extends CommentInputBaseBinding {
             // bit alone reapplies everything.
             dirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class CommentInputBinding extends CommentInputBaseBinding {
             dirtyFlags |= 0x1L;
         }
         a(BR.commentCount);
-        super.j();
+        super.requestRebind();
     }
 
     /**
@@ -131,7 +131,7 @@ public class CommentInputBinding extends CommentInputBaseBinding {
             dirtyFlags |= 0x4L;
         }
         a(BR.viewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override

@@ -118,7 +118,7 @@ public class CommentInputBinding3 extends CommentInputBindingBase implements Ite
             case 2 :
                 return onChangeSending((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeCount((androidx.lifecycle.r<Integer>) object, fieldId);
+                return onChangeCount((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 4 :
                 return onChangeHint((SafeStringData) object, fieldId);
             case 5 :
@@ -161,7 +161,7 @@ public class CommentInputBinding3 extends CommentInputBindingBase implements Ite
         return true;
     }
 
-    private boolean onChangeCount(androidx.lifecycle.r<Integer> object, int fieldId) {
+    private boolean onChangeCount(androidx.lifecycle.MutableLiveData<Integer> object, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -338,12 +338,12 @@ public class CommentInputBinding3 extends CommentInputBindingBase implements Ite
             if ((dirtyFlags & 0x1a8L) != 0L) {
 
                 // change observable state
-                androidx.lifecycle.r<Integer> count = viewModel != null ? viewModel.getState() : null;
+                androidx.lifecycle.MutableLiveData<Integer> count = viewModel != null ? viewModel.getState() : null;
                 updateLiveDataRegistration(3, count);
                 boolean countInt1 = (count != null);
 
                 // count value
-                countValue = (countInt1) ? count.a() : null;
+                countValue = (countInt1) ? count.getValue() : null;
 
                 countThis = countValue == CommentViewModel.STATE_ACTIVE;
 

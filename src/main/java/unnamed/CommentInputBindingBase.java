@@ -23,7 +23,7 @@ public abstract class CommentInputBindingBase extends ViewDataBinding {
 
     protected CommentViewModel viewModel;
     protected EditTextState editTextModel;
-    protected androidx.databinding.m<MessageGsonBean.MsgInfo> msgList;
+    protected androidx.databinding.ObservableList<MessageGsonBean.MsgInfo> msgList;
     public final RelativeLayout rootLayout;
     public final LinearLayout container;
     public final HwEditTextEx editText;
@@ -51,7 +51,7 @@ public abstract class CommentInputBindingBase extends ViewDataBinding {
      *
      * @param msgList  message list
      */
-    public abstract void setMsgList(@Nullable androidx.databinding.m<MessageGsonBean.MsgInfo> msgList);
+    public abstract void setMsgList(@Nullable androidx.databinding.ObservableList<MessageGsonBean.MsgInfo> msgList);
     /**
      * <p> Binding method to reflect data changes, which should be overriden by child class. </p>
      *

@@ -121,21 +121,21 @@ public class CommentItemBindingImpl2 extends CommentItemBinding4 implements Clic
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSubtitle((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             // Slot 1 is the getCoverUrl object registered in executeBindings, and its change sets
             // bit 0x2.
             case 1:
-                return onChangeViewModelAuthor((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeViewModelAuthor((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelTime((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeViewModelTime((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             // Slot 3 is the getAvatarUrl object registered in executeBindings, and its change sets
             // bit 0x8.
             case 3:
-                return onChangeViewModelContent((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeViewModelContent((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.r<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitle, int fieldId) {
         // Only a whole-value change (BR._all) marks the subtitle bit. Other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -145,7 +145,7 @@ public class CommentItemBindingImpl2 extends CommentItemBinding4 implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelAuthor(androidx.lifecycle.r<String> ViewModelAuthor, int fieldId) {
+    private boolean onChangeViewModelAuthor(androidx.lifecycle.MutableLiveData<String> ViewModelAuthor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class CommentItemBindingImpl2 extends CommentItemBinding4 implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelTime(androidx.lifecycle.r<String> ViewModelTime, int fieldId) {
+    private boolean onChangeViewModelTime(androidx.lifecycle.MutableLiveData<String> ViewModelTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -163,7 +163,7 @@ public class CommentItemBindingImpl2 extends CommentItemBinding4 implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelContent(androidx.lifecycle.r<String> ViewModelContent, int fieldId) {
+    private boolean onChangeViewModelContent(androidx.lifecycle.MutableLiveData<String> ViewModelContent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -191,10 +191,10 @@ public class CommentItemBindingImpl2 extends CommentItemBinding4 implements Clic
         boolean viewModelSubtitleEmpty = false;
         int viewModelAvatarUrlEmptyViewGONEViewVISIBLE = 0;
         boolean viewModelAvatarUrlEmpty = false;
-        androidx.lifecycle.r<String> viewModelGetSubtitle = null;
-        androidx.lifecycle.r<String> viewModelGetCoverUrl = null;
-        androidx.lifecycle.r<String> viewModelGetTime = null;
-        androidx.lifecycle.r<String> viewModelGetAvatarUrl = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelGetSubtitle = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelGetCoverUrl = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelGetTime = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelGetAvatarUrl = null;
 
         // 0x31 is 0x20 | 0x10 | 0x01: a full rebind, a new view model or a subtitle change. Each
         // value has its own mask, so a time change alone leaves the avatar and cover untouched.
@@ -212,7 +212,7 @@ public class CommentItemBindingImpl2 extends CommentItemBinding4 implements Clic
 
                 if (viewModelGetSubtitle != null) {
                     // read the current subtitle value
-                    viewModelGetSubtitleValue = viewModelGetSubtitle.a();
+                    viewModelGetSubtitleValue = viewModelGetSubtitle.getValue();
                 }
 
 
@@ -244,7 +244,7 @@ public class CommentItemBindingImpl2 extends CommentItemBinding4 implements Clic
 
                 if (viewModelGetCoverUrl != null) {
                     // read the current cover url value
-                    viewModelGetCoverUrlValue = viewModelGetCoverUrl.a();
+                    viewModelGetCoverUrlValue = viewModelGetCoverUrl.getValue();
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -260,7 +260,7 @@ public class CommentItemBindingImpl2 extends CommentItemBinding4 implements Clic
 
                 if (viewModelGetTime != null) {
                     // read the current time value
-                    viewModelGetTimeValue = viewModelGetTime.a();
+                    viewModelGetTimeValue = viewModelGetTime.getValue();
                 }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -276,7 +276,7 @@ public class CommentItemBindingImpl2 extends CommentItemBinding4 implements Clic
 
                 if (viewModelGetAvatarUrl != null) {
                     // read the current avatar url value
-                    viewModelGetAvatarUrlValue = viewModelGetAvatarUrl.a();
+                    viewModelGetAvatarUrlValue = viewModelGetAvatarUrl.getValue();
                 }
 
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.account.BR;
 import com.android.mediacenter.comment.viewmodel.CommentBindingAdapters;
@@ -80,10 +80,10 @@ public class CommentItemViewBinding extends CommentItemBaseBinding implements It
         String iconUrl = null;
         CommentViewModel viewModel;
         boolean visibilityFlag = false;
-        r<String> avatarLiveData = null;
-        r<String> iconLiveData = null;
-        r<String> contentLiveData = null;
-        r<String> nicknameLiveData = null;
+        MutableLiveData<String> avatarLiveData = null;
+        MutableLiveData<String> iconLiveData = null;
+        MutableLiveData<String> contentLiveData = null;
+        MutableLiveData<String> nicknameLiveData = null;
 
         synchronized (this) {
             dirtyFlagSnapshot = dirtyFlags;
@@ -100,7 +100,7 @@ public class CommentItemViewBinding extends CommentItemBaseBinding implements It
                 // this binding dirty.
                 updateLiveDataRegistration(0, avatarLiveData);
                 if (avatarLiveData != null) {
-                    avatarUrl = avatarLiveData.a();
+                    avatarUrl = avatarLiveData.getValue();
                 }
             }
             if ((dirtyFlagSnapshot & 0x32L) != 0L) {
@@ -109,7 +109,7 @@ public class CommentItemViewBinding extends CommentItemBaseBinding implements It
                 }
                 updateLiveDataRegistration(1, iconLiveData);
                 if (iconLiveData != null) {
-                    iconUrl = iconLiveData.a();
+                    iconUrl = iconLiveData.getValue();
                 }
                 // An empty badge URL hides the badge: empty gives GONE (8), otherwise VISIBLE (0).
                 visibilityFlag = StringUtils2.isEmpty((CharSequence) iconUrl);
@@ -128,7 +128,7 @@ public class CommentItemViewBinding extends CommentItemBaseBinding implements It
                 }
                 updateLiveDataRegistration(2, contentLiveData);
                 if (contentLiveData != null) {
-                    content = contentLiveData.a();
+                    content = contentLiveData.getValue();
                 }
             }
             if ((dirtyFlagSnapshot & 0x38L) != 0L) {
@@ -137,7 +137,7 @@ public class CommentItemViewBinding extends CommentItemBaseBinding implements It
                 }
                 updateLiveDataRegistration(3, nicknameLiveData);
                 if (nicknameLiveData != null) {
-                    nickname = nicknameLiveData.a();
+                    nickname = nicknameLiveData.getValue();
                 }
             }
         }
@@ -210,16 +210,16 @@ public class CommentItemViewBinding extends CommentItemBaseBinding implements It
             case 0:
                 // The handler names follow the local field ids: first is the avatar, second the
                 // badge, third the content and fourth the nickname.
-                result = onFirstTextChanged((r<String>)obj, i1);
+                result = onFirstTextChanged((MutableLiveData<String>)obj, i1);
                 break;
             case 1:
-                result = onSecondTextChanged((r<String>)obj, i1);
+                result = onSecondTextChanged((MutableLiveData<String>)obj, i1);
                 break;
             case 2:
-                result = onThirdTextChanged((r<String>)obj, i1);
+                result = onThirdTextChanged((MutableLiveData<String>)obj, i1);
                 break;
             case 3:
-                result = onFourthTextChanged((r<String>)obj, i1);
+                result = onFourthTextChanged((MutableLiveData<String>)obj, i1);
                 break;
             default:
                 result = false;
@@ -228,7 +228,7 @@ public class CommentItemViewBinding extends CommentItemBaseBinding implements It
         return result;
     }
 
-    private boolean onFourthTextChanged(r<String> nickname, int i1) {
+    private boolean onFourthTextChanged(MutableLiveData<String> nickname, int i1) {
         boolean result;
         // Only whole-object notifications (BR._all) set a bit; other field ids are reported as not
         // handled.
@@ -243,7 +243,7 @@ public class CommentItemViewBinding extends CommentItemBaseBinding implements It
         return result;
     }
 
-    private boolean onThirdTextChanged(r<String> content, int i1) {
+    private boolean onThirdTextChanged(MutableLiveData<String> content, int i1) {
         boolean result;
         if (i1 == BR._all) {
             synchronized (this) {
@@ -256,7 +256,7 @@ public class CommentItemViewBinding extends CommentItemBaseBinding implements It
         return result;
     }
 
-    private boolean onSecondTextChanged(r<String> icon, int i1) {
+    private boolean onSecondTextChanged(MutableLiveData<String> icon, int i1) {
         boolean result;
         if (i1 == BR._all) {
             synchronized (this) {
@@ -269,7 +269,7 @@ public class CommentItemViewBinding extends CommentItemBaseBinding implements It
         return result;
     }
 
-    private boolean onFirstTextChanged(r<String> avatarUrl, int i1) {
+    private boolean onFirstTextChanged(MutableLiveData<String> avatarUrl, int i1) {
         boolean result;
         if (i1 == BR._all) {
             synchronized (this) {

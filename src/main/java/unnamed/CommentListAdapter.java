@@ -147,7 +147,7 @@ public class CommentListAdapter extends BaseRecycleAdapter {
     public void bindViewHolder(PlainViewHolder holder, int position) {
         CommentInfo commentInfo = dataList.get(position);
         ViewDataBinding itemBinding =
-            DataBindingUtil.b(holder.itemView);
+            DataBindingUtil.getBinding(holder.itemView);
         if (itemBinding != null) {
             int itemViewType = commentInfo.getItemType();
             // Only types 5 and 6 take comment data. lastItemType is set only from position 1 on.
@@ -181,7 +181,7 @@ public class CommentListAdapter extends BaseRecycleAdapter {
                 loadAd(((CommentBaseBinding) itemBinding).commentLayout);
                 viewModel.setNeedLoadAd(false);
             }
-            itemBinding.d();
+            itemBinding.executePendingBindings();
         }
         if (itemBinding != null
             && 5 == commentInfo.getItemType()) {

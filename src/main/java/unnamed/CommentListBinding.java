@@ -43,7 +43,7 @@ public abstract class CommentListBinding extends ViewDataBinding {
         this.editIcon = editIcon;
         this.countView = countView;
         this.netErrorLayout = netErrorLayout;
-        b(this.netErrorLayout);
+        setContainedBinding(this.netErrorLayout);
         this.emptyContainer = emptyContainer;
         this.loadingLayout = loadingLayout;
     }

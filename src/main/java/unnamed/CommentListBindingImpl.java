@@ -26,7 +26,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
      * Twelve binding slots, 0 to 11; the indices given below and the casts in the constructor must
      * agree.
      */
-    private static final ViewDataBinding.a sIncludes = new ViewDataBinding.a(12);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     private static final SparseIntArray sViewsWithIds;
     private final RelativeLayout mainLayout;
     private final View.OnClickListener countClickListener;
@@ -37,9 +37,9 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
     static {
         // The included error page fills slot 8 and the simple empty layout slot 9, matching the
         // casts to ErrorPageBaseBinding and CommentAuthorBinding.
-        sIncludes.a(4, new String[]{"net_error_layout"}, new int[]{8},
+        sIncludes.setIncludes(4, new String[]{"net_error_layout"}, new int[]{8},
                 new int[]{com.android.mediacenter.musicbase.R.layout.net_error_layout});
-        sIncludes.a(5, new String[]{"comment_simple_empty_layout"}, new int[]{9},
+        sIncludes.setIncludes(5, new String[]{"comment_simple_empty_layout"}, new int[]{9},
                 new int[]{R.layout.comment_simple_empty_layout});
         sViewsWithIds = new SparseIntArray();
         // Slots 10 and 11 are cast to RelativeLayout (loadingLayout) and AppCompatImageView
@@ -48,11 +48,11 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
         sViewsWithIds.put(R.id.icon_edit_comment, 11);
     }
 
-    public CommentListBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public CommentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private CommentListBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CommentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local field ids, 0 to 5, matching the cases in a(int, Object, int).
         super(bindingComponent, root, 6
                 , (CommentAuthorBinding) bindings[9]
@@ -91,9 +91,9 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
             this.dirtyFlags = 0x80L;
         }
         // The included bindings get g() as well, so a full rebind covers them too.
-        this.netErrorLayout.g();
+        this.netErrorLayout.invalidateAll();
         this.emptyLayout.g();
-        j();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
         }
         // Pending work in either included layout also counts, even when this binding's own flags
         // are clear.
-        if (this.netErrorLayout.h()) {
+        if (this.netErrorLayout.hasPendingBindings()) {
             return true;
         }
         if (this.emptyLayout.h()) {
@@ -132,13 +132,13 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
             dirtyFlags |= 0x40L;
         }
         a(BR.viewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.l lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.netErrorLayout.a(lifecycleOwner);
+    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.netErrorLayout.setLifecycleOwner(lifecycleOwner);
         this.emptyLayout.a(lifecycleOwner);
     }
 
@@ -152,11 +152,11 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
             case 1:
                 return onEmptyLayoutChanged((CommentAuthorBinding) observable, fieldId);
             case 2:
-                return onCommentListChanged((androidx.lifecycle.r<List<CommentInfo>>) observable, fieldId);
+                return onCommentListChanged((androidx.lifecycle.MutableLiveData<List<CommentInfo>>) observable, fieldId);
             case 3:
                 return onCountChanged((ObservableInt) observable, fieldId);
             case 4:
-                return onTypeChanged((androidx.lifecycle.r<Integer>) observable, fieldId);
+                return onTypeChanged((androidx.lifecycle.MutableLiveData<Integer>) observable, fieldId);
             case 5:
                 return onVisibilityChanged((ObservableInt) observable, fieldId);
         }
@@ -185,7 +185,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
         return false;
     }
 
-    private boolean onCommentListChanged(androidx.lifecycle.r<List<CommentInfo>> commentList, int fieldId) {
+    private boolean onCommentListChanged(androidx.lifecycle.MutableLiveData<List<CommentInfo>> commentList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -205,7 +205,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
         return false;
     }
 
-    private boolean onTypeChanged(androidx.lifecycle.r<Integer> type, int fieldId) {
+    private boolean onTypeChanged(androidx.lifecycle.MutableLiveData<Integer> type, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -279,7 +279,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
             if ((dirtyFlags & 0xc4L) != 0) {
                 // With no view model the list stays null, and null reaches getHotVisibility and
                 // setComments.
-                androidx.lifecycle.r<List<CommentInfo>> viewModelGetCommentList = null;
+                androidx.lifecycle.MutableLiveData<List<CommentInfo>> viewModelGetCommentList = null;
                 if (viewModel != null) {
                     // read viewModel.getCommentList()
                     viewModelGetCommentList = viewModel.getCommentList();
@@ -288,7 +288,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
                 // live data.
                 a(2, viewModelGetCommentList);
                 if (viewModelGetCommentList != null) {
-                    viewModelGetCommentListGetValue = viewModelGetCommentList.a();
+                    viewModelGetCommentListGetValue = viewModelGetCommentList.getValue();
                 } else {
                     viewModelGetCommentListGetValue = null;
                 }
@@ -306,24 +306,24 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
                 a(3, viewModelGetCommentCount);
                 int viewModelGetCommentCountGetValueInt = 0;
                 if (viewModelGetCommentCount != null) {
-                    viewModelGetCommentCountGetValueInt = viewModelGetCommentCount.b();
+                    viewModelGetCommentCountGetValueInt = viewModelGetCommentCount.get();
                 }
                 // A null count object is formatted as 0.
                 commentCountText = CommentListUtils.formatCount(
-                        ViewDataBinding.a(Integer.valueOf(viewModelGetCommentCountGetValueInt)));
+                        ViewDataBinding.safeUnbox(Integer.valueOf(viewModelGetCommentCountGetValueInt)));
             } else {
                 commentCountText = null;
             }
             long dirtyFlagsAndType = dirtyFlags & 0xd0L;
             if (dirtyFlagsAndType != 0) {
-                androidx.lifecycle.r<Integer> viewModelGetCommentType = null;
+                androidx.lifecycle.MutableLiveData<Integer> viewModelGetCommentType = null;
                 if (viewModel != null) {
                     // read viewModel.getCommentType()
                     viewModelGetCommentType = viewModel.getCommentType();
                 }
                 a(4, viewModelGetCommentType);
                 if (viewModelGetCommentType != null) {
-                    viewModelGetCommentTypeGetValue = viewModelGetCommentType.a();
+                    viewModelGetCommentTypeGetValue = viewModelGetCommentType.getValue();
                 } else {
                     viewModelGetCommentTypeGetValue = null;
                 }
@@ -398,7 +398,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
             ObservableInt viewModelGetVisibility = viewModel != null ? viewModel.getVisibility() : null;
             a(5, viewModelGetVisibility);
             if (viewModelGetVisibility != null) {
-                countTextColor = viewModelGetVisibility.b();
+                countTextColor = viewModelGetVisibility.get();
             } else {
                 countTextColor = 0;
             }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.account.AccountResources;
@@ -97,9 +97,9 @@ public class CommentListViewBinding extends CommentListBaseBinding implements It
         int loadState;
         Integer loadStateValue = null;
         CommentViewModel viewModel;
-        r<List<CommentInfo>> commentsLiveData = null;
+        MutableLiveData<List<CommentInfo>> commentsLiveData = null;
         List<CommentInfo> comments = null;
-        r<Integer> loadStateLiveData = null;
+        MutableLiveData<Integer> loadStateLiveData = null;
 
         synchronized (this) {
             dirtyFlagSnapshot = dirtyFlags;
@@ -118,7 +118,7 @@ public class CommentListViewBinding extends CommentListBaseBinding implements It
                 // is dropped.
                 updateLiveDataRegistration(1, commentsLiveData);
                 if (commentsLiveData != null) {
-                    comments = commentsLiveData.a();
+                    comments = commentsLiveData.getValue();
                 }
             }
             if ((dirtyFlagSnapshot & 0x68L) != 0L) {
@@ -127,7 +127,7 @@ public class CommentListViewBinding extends CommentListBaseBinding implements It
                 }
                 updateLiveDataRegistration(3, loadStateLiveData);
                 if (loadStateLiveData != null) {
-                    loadStateValue = loadStateLiveData.a();
+                    loadStateValue = loadStateLiveData.getValue();
                 }
                 // A null state, from a missing view model or holder, unboxes to 0 and so shows the
                 // loading layout.
@@ -260,13 +260,13 @@ public class CommentListViewBinding extends CommentListBaseBinding implements It
                 result = onHeaderStateChanged((ErrorPageBaseBinding)obj, i1);
                 break;
             case 1:
-                result = onCommentsChanged((r<List<CommentInfo>>)obj, i1);
+                result = onCommentsChanged((MutableLiveData<List<CommentInfo>>)obj, i1);
                 break;
             case 2:
                 result = onFooterStateChanged((AbstractDialogBinding)obj, i1);
                 break;
             case 3:
-                result = onStatusChanged((r<Integer>)obj, i1);
+                result = onStatusChanged((MutableLiveData<Integer>)obj, i1);
                 break;
             case 4:
                 result = onNoCommentChanged((NoCommentBaseBinding)obj, i1);
@@ -293,7 +293,7 @@ public class CommentListViewBinding extends CommentListBaseBinding implements It
         return result;
     }
 
-    private boolean onStatusChanged(r<Integer> loadState, int i1) {
+    private boolean onStatusChanged(MutableLiveData<Integer> loadState, int i1) {
         boolean result;
         if (i1 == BR._all) {
             synchronized (this) {
@@ -319,7 +319,7 @@ public class CommentListViewBinding extends CommentListBaseBinding implements It
         return result;
     }
 
-    private boolean onCommentsChanged(r<List<CommentInfo>> comments, int i1) {
+    private boolean onCommentsChanged(MutableLiveData<List<CommentInfo>> comments, int i1) {
         boolean result;
         if (i1 == BR._all) {
             synchronized (this) {

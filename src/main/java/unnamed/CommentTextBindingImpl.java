@@ -13,7 +13,7 @@ import com.huawei.music.widget.HwTextViewEx;
 
 public class CommentTextBindingImpl extends CommentTextBinding implements ItemClickListener3.OnItemClickCallback {
 
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout container;
     private final View.OnClickListener textClickListener;
@@ -23,11 +23,11 @@ public class CommentTextBindingImpl extends CommentTextBinding implements ItemCl
      */
     private long dirtyFlags = -1;
 
-    public CommentTextBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public CommentTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private CommentTextBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CommentTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (HwTextViewEx) bindings[1]
         );
@@ -47,7 +47,7 @@ public class CommentTextBindingImpl extends CommentTextBinding implements ItemCl
             // covering both the text and the listener.
             this.dirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class CommentTextBindingImpl extends CommentTextBinding implements ItemCl
             dirtyFlags |= 0x1L;
         }
         a(BR.text);
-        super.j();
+        super.requestRebind();
     }
 
     public void setViewModel(CommentViewModel ViewModel) {
@@ -88,7 +88,7 @@ public class CommentTextBindingImpl extends CommentTextBinding implements ItemCl
             dirtyFlags |= 0x2L;
         }
         a(BR.viewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -123,10 +123,10 @@ public class CommentTextBindingImpl extends CommentTextBinding implements ItemCl
         if (viewModelItemNotNull) {
             String topicId = viewModel.getTopicId();
             String topicName = viewModel.getTopicName();
-            androidx.lifecycle.r<String> topicLiveData = viewModel.getTopicLiveData();
+            androidx.lifecycle.MutableLiveData<String> topicLiveData = viewModel.getTopicLiveData();
             boolean topicLiveDataNotNull = topicLiveData != null;
             if (topicLiveDataNotNull) {
-                CommentEventHandler.openWonderfulComments(view, topicId, topicName, topicLiveData.a());
+                CommentEventHandler.openWonderfulComments(view, topicId, topicName, topicLiveData.getValue());
             }
         }
     }

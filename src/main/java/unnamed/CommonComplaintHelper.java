@@ -6,6 +6,7 @@ import java.util.Map;
 
 import com.huawei.music.common.core.utils.LanguageUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * 投诉辅助类

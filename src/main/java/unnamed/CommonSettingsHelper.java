@@ -46,14 +46,14 @@ public class CommonSettingsHelper {
 
     private static final Context CONTEXT = AppContextProvider.getAppContext();
 
-    private static final androidx.lifecycle.r<Object> REFRESH_SIGNAL = new AppLiveData<>();
+    private static final androidx.lifecycle.MutableLiveData<Object> REFRESH_SIGNAL = new AppLiveData<>();
 
-    private static final androidx.lifecycle.r<String> STRING_DATA;
+    private static final androidx.lifecycle.MutableLiveData<String> STRING_DATA;
 
     static {
         AppConfigManager manager = AppManager.getAppConfigManager();
         if (manager != null) {
-            manager.getConfigNotifier().addCallback(CommonSettingsHelper::postRefreshSignal);
+            manager.getConfigNotifier().addListener(CommonSettingsHelper::postRefreshSignal);
         }
         STRING_DATA = new AppLiveData<>();
     }
@@ -73,7 +73,7 @@ public class CommonSettingsHelper {
      * A new Object is passed on every call, so no two consecutive signals carry an equal value.
      */
     private static Boolean postRefreshSignal() {
-        REFRESH_SIGNAL.a(new Object());
+        REFRESH_SIGNAL.postValue(new Object());
         return true;
     }
 
@@ -205,7 +205,7 @@ public class CommonSettingsHelper {
      * @return 最新版本号
      */
     public static String getServiceTermsLastVersionNo() {
-        return SpHelper.getString3("music_data", "service_terms_LastVersionNo");
+        return SpHelper.getString("music_data", "service_terms_LastVersionNo");
     }
 
     /**
@@ -367,7 +367,7 @@ public class CommonSettingsHelper {
      * @return boolean
      */
     public static boolean isShowingMiniPlayer() {
-        return SpHelper.getBoolean3("share_prefrence_settings", "showingMiniPlayer");
+        return SpHelper.getBoolean("share_prefrence_settings", "showingMiniPlayer");
     }
 
     /**
@@ -901,7 +901,7 @@ public class CommonSettingsHelper {
     }
 
     public static String getFmPlayerHistory() {
-        return SpHelper.getString3("fm_palyer_history_sp", "fm_player_history");
+        return SpHelper.getString("fm_palyer_history_sp", "fm_player_history");
     }
 
     /**
@@ -914,7 +914,7 @@ public class CommonSettingsHelper {
     }
 
     public static String getNewFmPlayHistory() {
-        return SpHelper.getString3("fm_palyer_history_sp", "new_fm_play_history");
+        return SpHelper.getString("fm_palyer_history_sp", "new_fm_play_history");
     }
 
     /**
@@ -1287,7 +1287,7 @@ public class CommonSettingsHelper {
      * @return 是否同意服务条款
      */
     public static boolean isServiceTermsAccepted() {
-        boolean chooseServiceTerms = SpHelper.getBoolean3(
+        boolean chooseServiceTerms = SpHelper.getBoolean(
             "music_data",
             "service_terms");
         AppLog.debugLazy(TAG, () -> getServiceTermsDebugInfo(chooseServiceTerms));

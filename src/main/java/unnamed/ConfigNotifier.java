@@ -8,22 +8,22 @@ import com.huawei.music.common.core.utils.BackgroundTaskUtils;
  * app config notifier
  */
 public class ConfigNotifier {
-    private final androidx.lifecycle.r<Object> liveData = new androidx.lifecycle.r<>();
+    private final androidx.lifecycle.MutableLiveData<Object> liveData = new androidx.lifecycle.MutableLiveData<>();
 
     public ConfigNotifier() {
     }
 
     /**
-     * Calls stopCondition on each change. Only a Boolean.FALSE result leads to the b(this) call;
+     * Calls stopCondition on each change. Only a Boolean.FALSE result removes the observer;
      * TRUE or null does not.
      */
-    public void observeUntilFalse(final ValueSupplier<Boolean> stopCondition) {
+    public void addListener(final Supplier2<Boolean> stopCondition) {
         final Observer<Object> observer = new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 Boolean shouldStop = Invoker.invokeSupplier(stopCondition);
                 if (Boolean.FALSE.equals(shouldStop)) {
-                    ConfigNotifier.this.liveData.b(this);
+                    ConfigNotifier.this.liveData.removeObserver(this);
                 }
 
             }
@@ -35,11 +35,11 @@ public class ConfigNotifier {
     }
 
     private void observe(Observer<Object> observer) {
-        this.liveData.a(observer);
+        this.liveData.observeForever(observer);
     }
 
     void notifyChanged() {
         // Passes a new Object on every call, so each value differs from the previous one.
-        this.liveData.a(new Object());
+        this.liveData.postValue(new Object());
     }
 }

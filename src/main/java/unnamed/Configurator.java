@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.huawei.music.common.system.BuildProperties;
+import com.huawei.music.common.system.SystemVersionUtils.BuildProperties;
 
 /**
  * [配置器]
@@ -32,7 +32,7 @@ public final class Configurator {
         AppLog.info(TAG, "onlineEnable :"
             + onlineEnabled
             + ", emotionVe.rsion :"
-            + BuildProperties.API_VERSION);
+            + BuildProperties.apiVersion);
     }
 
     public static void enableForceOnline() {

@@ -198,8 +198,8 @@ public class ConfirmDialogBinding extends AbstractDialogBinding {
 
                 isLoadFailed = viewModel.getLoadFailed();
             }
-            a(0, progress);
-            a(3, isLoadFailed);
+            updateRegistration(0, progress);
+            updateRegistration(3, isLoadFailed);
         }
 
         // 0x34 = 0x20|0x10|0x04, meaning full refresh, state model or status.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 public class ConnectionStateHolder {
 
@@ -9,7 +9,7 @@ public class ConnectionStateHolder {
      */
     private final static ConnectionStateHolder instance = new ConnectionStateHolder();
 
-    private final r<Boolean> stateLiveData = new r<>();
+    private final MutableLiveData<Boolean> stateLiveData = new MutableLiveData<>();
 
     public static ConnectionStateHolder getInstance() {
         return instance;
@@ -22,7 +22,7 @@ public class ConnectionStateHolder {
     /**
      * Every caller gets the same object, so all observers share one state.
      */
-    public r<Boolean> getStateLiveData() {
+    public MutableLiveData<Boolean> getStateLiveData() {
         return stateLiveData;
     }
 }

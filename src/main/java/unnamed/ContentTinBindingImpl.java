@@ -21,7 +21,7 @@ import com.huawei.uikit.hwimageview.widget.HwImageView;
 public class ContentTinBindingImpl extends ContentUiplusBinding {
 
     @Nullable
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -45,7 +45,7 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
      * @param view
      *            绑定布局文件的View
      */
-    public ContentTinBindingImpl(androidx.databinding.f bindingComponent, @NonNull View view) {
+    public ContentTinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 is the size of the bindings array, slots 0 through 7.
         this(bindingComponent, view, a(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
@@ -60,7 +60,7 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
      * @param bindings
      *             从此view中获取绑定到xml的控件
      */
-    private ContentTinBindingImpl(androidx.databinding.f bindingComponent, @NonNull View view, Object[] bindings) {
+    private ContentTinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // One observed local field, id 0, for the buffer status.
         super(bindingComponent, view, 1, (HwImageView) bindings[6], (HwImageView) bindings[7],
                 (ConstraintLayout) bindings[5], (HwTextViewEx) bindings[2], (HwTextViewEx) bindings[1],
@@ -89,7 +89,7 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
             // state.
             mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     /**
@@ -136,7 +136,7 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
         a(BR.viewModel);
 
         // 此时，页面控件数据发生了变化，则重新给控件赋值
-        super.j();
+        super.requestRebind();
     }
 
     /**
@@ -209,7 +209,7 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
             // Registered on every pass through this block, including buffer-only changes, and null
             // when there is no item.
             a(0, visibleState);
-            melodyState = ViewDataBinding.a(visibleState != null ? visibleState.getSafeValue() : null);
+            melodyState = ViewDataBinding.safeUnbox(visibleState != null ? visibleState.getSafeValue() : null);
         }
 
         // 设置数值

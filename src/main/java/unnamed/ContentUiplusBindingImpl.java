@@ -28,7 +28,7 @@ import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
 public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  implements OnPositionClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -52,7 +52,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
      * @param view
      *            绑定布局文件的View
      */
-    public ContentUiplusBindingImpl(androidx.databinding.f bindingComponent, @NonNull View view) {
+    public ContentUiplusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 9 is the size of the bindings array, so the constructor can read slots 0 through 8.
         this(bindingComponent, view, a(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
@@ -67,7 +67,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
      * @param bindings
      *             从此view中获取绑定到xml的控件
      */
-    private ContentUiplusBindingImpl(androidx.databinding.f bindingComponent, @NonNull View view, Object[] bindings) {
+    private ContentUiplusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // 2 is the number of observed local fields, ids 0 and 1 in a(int, Object, int). Slots are
         // passed by position, so the order must follow the base constructor.
         super(bindingComponent, view, 2, (ConstraintLayout) bindings[6],
@@ -105,7 +105,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
             // tested in f(), so the next f() refreshes all views and the click listener.
             mDirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     /**
@@ -160,7 +160,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
         a(BR.viewModel);
 
         // 此时，页面控件数据发生了变化，则重新给控件赋值
-        super.j();
+        super.requestRebind();
     }
 
     /**
@@ -278,7 +278,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
             // The current play state holder is registered as local field 0 on each such pass, or
             // null when there is no model.
             a(0, intData);
-            state = ViewDataBinding.a(intData != null ? intData.getSafeValue() : null);
+            state = ViewDataBinding.safeUnbox(intData != null ? intData.getSafeValue() : null);
         }
 
         boolean isEmpty = true;

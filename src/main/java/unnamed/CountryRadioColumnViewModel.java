@@ -110,7 +110,7 @@ public class CountryRadioColumnViewModel extends ColumnSectionViewModel2 {
             radioInfo.setReportBean(getReportBean2());
             router.getParamsHolder().setParams(radioInfo);
             router.getParamsHolder().setPath("/content/fragment/countryradiolist");
-            columnViewModel.navigationEvents().b(NavigationRouter.createNavigation(router));
+            columnViewModel.navigationEvents().setValue(NavigationRouter.createNavigation(router));
         }
 
         @Override
@@ -185,7 +185,7 @@ public class CountryRadioColumnViewModel extends ColumnSectionViewModel2 {
 
             router.getParamsHolder().setPath("/content/fragment/countryradiolist");
             // Navigation to radio list screen
-            columnViewModel.navigationEvents().b(NavigationRouter.createNavigation(router));
+            columnViewModel.navigationEvents().setValue(NavigationRouter.createNavigation(router));
 
         }
 

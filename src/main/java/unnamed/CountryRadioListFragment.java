@@ -31,7 +31,7 @@ public class CountryRadioListFragment extends BaseMvvmFragment implements View.O
     private HwTextView titleView;
 
     @Override
-    protected void bindViewModel(ViewDataBinding binding, androidx.lifecycle.x viewModel) {
+    protected void bindViewModel(ViewDataBinding binding, androidx.lifecycle.ViewModel viewModel) {
         bindBinding((CategoryListBinding) binding, (CountryRadioListViewModel) viewModel);
     }
 
@@ -109,12 +109,12 @@ public class CountryRadioListFragment extends BaseMvvmFragment implements View.O
         }
         // The icon is inflated once and reused; the title view is looked up on every refresh.
         if (navigationIcon == null) {
-            View appBar = ((CategoryListBinding) getBinding2()).i();
+            View appBar = ((CategoryListBinding) getBinding2()).getRoot();
             navigationIcon = AppBarViewHelper.inflateNavigationIcon(appBar);
         }
 
         IconViewHelper.setBackIcon(navigationIcon, this);
-        titleView = (HwTextView) ViewHelper.findViewById(((CategoryListBinding) getBinding2()).i(), R.id.hwappbarpattern_title);
+        titleView = (HwTextView) ViewHelper.findViewById(((CategoryListBinding) getBinding2()).getRoot(), R.id.hwappbarpattern_title);
         IconViewHelper.setClearableText(titleView, radioArgs.getTitle());
     }
 
@@ -145,8 +145,8 @@ public class CountryRadioListFragment extends BaseMvvmFragment implements View.O
     private static class DataBinder<ItemData> implements ItemBindCallback<ItemData> {
         @Override
         public void onBindHolder(ViewDataBinding binding, ItemData itemData, int position) {
-            binding.a(com.android.mediacenter.content.BR.viewModel, itemData);
-            binding.d();
+            binding.setVariable(com.android.mediacenter.content.BR.viewModel, itemData);
+            binding.executePendingBindings();
         }
     }
 

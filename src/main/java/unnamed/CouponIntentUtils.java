@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * 优惠券Intent工具
@@ -25,7 +26,7 @@ public class CouponIntentUtils {
         intent.putExtra("result_code", errorCode);
         intent.putExtra("coupon_state", desc);
         intent.putExtra("coupon_type", key);
-        fu.a(AppContextProvider.getAppContext()).a(intent);
+        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(intent);
     }
 
     /**

@@ -170,11 +170,11 @@ public class CouponItemBindingImpl extends CouponItemBinding2 implements ClickLi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCouponInfo((androidx.lifecycle.r<CouponInfo>) object, fieldId);
+                return onChangeCouponInfo((androidx.lifecycle.MutableLiveData<CouponInfo>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCouponInfo(androidx.lifecycle.r<CouponInfo> CouponInfo, int fieldId) {
+    private boolean onChangeCouponInfo(androidx.lifecycle.MutableLiveData<CouponInfo> CouponInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -205,7 +205,7 @@ public class CouponItemBindingImpl extends CouponItemBinding2 implements ClickLi
         // 0x27 is 0x20 | 0x04 | 0x02 | 0x01: a full rebind, a new view model, a new coupon or a
         // change in the selected coupon. Handler (0x8) and position (0x10) change no view.
         if ((dirtyFlags & 0x27L) != 0) {
-                androidx.lifecycle.r<CouponInfo> viewModelGetSelectedCoupon = null;
+                androidx.lifecycle.MutableLiveData<CouponInfo> viewModelGetSelectedCoupon = null;
 
                 if (buyViewModel != null) {
                     // read buyViewModel.getSelectedCoupon()
@@ -218,7 +218,7 @@ public class CouponItemBindingImpl extends CouponItemBinding2 implements ClickLi
 
                 if (viewModelGetSelectedCoupon != null) {
                     // read the currently selected coupon
-                    viewModelGetSelectedCouponValue = viewModelGetSelectedCoupon.a();
+                    viewModelGetSelectedCouponValue = viewModelGetSelectedCoupon.getValue();
                 }
                 // With no selected value the row counts as unselected, which gives normal
                 // backgrounds and an unchecked button.

@@ -8,7 +8,7 @@ import com.android.mediacenter.account.BR;
 
 public class CouponListBinding extends RadioBuyListBinding  {
 
-  private static final ViewDataBinding.a sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final android.util.SparseIntArray sViewsWithIds = null;
   // views
   private final android.widget.LinearLayout container;
@@ -18,14 +18,14 @@ public class CouponListBinding extends RadioBuyListBinding  {
    * refresh set by g(). f() redraws when any of the three is set.
    */
   private long mDirtyFlags = -1L;
-  public CouponListBinding(androidx.databinding.f bindingComponent, View root) {
+  public CouponListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   /**
    * bindings[0] is the root LinearLayout and bindings[1] the RecyclerView; both tags are cleared
    * after the casts.
    */
-  private CouponListBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private CouponListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
@@ -43,7 +43,7 @@ public class CouponListBinding extends RadioBuyListBinding  {
     synchronized (this) {
         mDirtyFlags = 0x4L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
@@ -75,18 +75,18 @@ public class CouponListBinding extends RadioBuyListBinding  {
             mDirtyFlags |= 0x2L;
         }
         a(BR.data);
-        super.j();
+        super.requestRebind();
     }
 
   @Override
   protected boolean a(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onCouponsChanged((androidx.lifecycle.r<java.util.List<com.android.mediacenter.data.serverbean.CouponInfo>>) object, fieldId);
+            return onCouponsChanged((androidx.lifecycle.MutableLiveData<java.util.List<com.android.mediacenter.data.serverbean.CouponInfo>>) object, fieldId);
     }
     return false;
   }
-  private boolean onCouponsChanged(androidx.lifecycle.r<java.util.List<com.android.mediacenter.data.serverbean.CouponInfo>> Coupons, int fieldId) {
+  private boolean onCouponsChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.android.mediacenter.data.serverbean.CouponInfo>> Coupons, int fieldId) {
       // Only a BR._all notification sets 0x1; a change reported for a single property returns
       // false.
       if (fieldId == BR._all) {
@@ -109,7 +109,7 @@ public class CouponListBinding extends RadioBuyListBinding  {
       mDirtyFlags = 0;
     }
     com.android.mediacenter.radiobuy.RadioBuyViewModel data = this.data;
-    androidx.lifecycle.r<java.util.List<com.android.mediacenter.data.serverbean.CouponInfo>> dataCoupons = null;
+    androidx.lifecycle.MutableLiveData<java.util.List<com.android.mediacenter.data.serverbean.CouponInfo>> dataCoupons = null;
     java.util.List<com.android.mediacenter.data.serverbean.CouponInfo> dataCouponsGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -126,7 +126,7 @@ public class CouponListBinding extends RadioBuyListBinding  {
 
                 if (dataCoupons != null) {
                     // read data.Coupons.getValue()
-                    dataCouponsGetValue = dataCoupons.a();
+                    dataCouponsGetValue = dataCoupons.getValue();
                 }
         }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -16,8 +16,8 @@ import com.android.mediacenter.musicbase.server.bean.req.RecommendDailyReq;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryAlbumSimpleInfoResp;
 import com.android.mediacenter.musicbase.server.bean.resp.RecommendDailyResp;
 import com.huawei.music.common.core.utils.ArrayUtils;
-import com.huawei.music.common.core.utils.ResourceUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
         this.recommendStrategy = params.getRecommendStrategy();
         this.recommendInfo = params;
         this.albumIds = params.getAlbumIds();
-        getViewData().setEmptyText(ResourceUtils.getString(R.string.radio_no_content));
+        getViewData().setEmptyText(ResourceUtils2.getString2(R.string.radio_no_content));
         getViewData().setEmptyIcon(R.drawable.icon_me_radio);
         if(!ArrayUtils.isEmpty(albumIds)){
             requestAlbumInfo();
@@ -168,7 +168,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
                 ReportBean reportBean = recommendInfo.getReportBean().copy();
                 String subAlgId = model.getContentSimpleInfo().getSubAlgId();
                 // subAlgId is added only when it is not blank.
-                if (!StringUtils.isBlank(subAlgId)) {
+                if (!StringUtils2.isBlank(subAlgId)) {
                     reportBean.with("subAlgId", subAlgId);
                 }
                 baseSimpleParam.addReportInfos(reportBean);

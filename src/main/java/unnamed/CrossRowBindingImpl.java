@@ -18,7 +18,7 @@ import java.util.List;
 public class CrossRowBindingImpl extends CrossRowBinding {
 
     // views
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
@@ -26,11 +26,11 @@ public class CrossRowBindingImpl extends CrossRowBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public CrossRowBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public CrossRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private CrossRowBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CrossRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (CrossRowLayout) bindings[0]
         );
@@ -46,7 +46,7 @@ public class CrossRowBindingImpl extends CrossRowBinding {
             // includes.
             mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CrossRowBindingImpl extends CrossRowBinding {
             mDirtyFlags |= 0x2L;
         }
         a(DataBindingIds.viewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override

@@ -28,24 +28,24 @@ public class CurrencyFormatUtils {
         // Any empty argument yields an empty string rather than a partly formatted price.
         if (StringUtils2.isEmpty(language) || StringUtils2.isEmpty(countryIsoCode)
             || StringUtils2.isEmpty(price)) {
-            Logger.warn(TAG, "formatCurrency: invalid params.");
+            Logger2.warn(TAG, "formatCurrency: invalid params.");
             return new SpannableString("");
         }
         try {
             String priceStr =
                 InternationalizeUtil.formatCurrency(countryIsoCode, language, price);
             SpannableString spannableString = new SpannableString(priceStr);
-            Logger.debug(TAG, "priceConversion: spannableString = " + spannableString);
+            Logger2.debug(TAG, "priceConversion: spannableString = " + spannableString);
             String currencySymbol =
                 InternationalizeUtil.getCurrencySymbol(countryIsoCode, language);
             // The symbol is looked up in the formatted text so that only the symbol gets the
             // smaller caption size. The digits keep the view's own text size.
             int start = spannableString.toString().indexOf(currencySymbol);
             int end = start + currencySymbol.length();
-            Logger.debug(TAG, "priceConversion: currencySymbol = "
+            Logger2.debug(TAG, "priceConversion: currencySymbol = "
                 + currencySymbol + ", start = " + start + ", end = " + end);
             AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(
-                ResourceUtils2.getDimensionPixelSize(R.dimen.emui9_caption_2));
+                ResourceUtils2.getDimensionPixelSize2(R.dimen.emui9_caption_2));
             // If the symbol is not in the formatted text, start is -1 and setSpan throws
             // IndexOutOfBoundsException. The catch below turns that into an empty result.
             spannableString.setSpan(absoluteSizeSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -54,7 +54,7 @@ public class CurrencyFormatUtils {
             | UnsupportedOperationException
             | ArithmeticException
             | IndexOutOfBoundsException e) {
-            Logger.warn(TAG, "formatCurrency: cannot parse.");
+            Logger2.warn(TAG, "formatCurrency: cannot parse.");
             return new SpannableString("");
         }
     }

@@ -23,7 +23,7 @@ public class DailyNewsListAdapter extends MusicListSectionAdapter {
 
     private int columnCount = 0;
 
-    public DailyNewsListAdapter(Context context, androidx.lifecycle.l lifecycleOwner, int layoutId,
+    public DailyNewsListAdapter(Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner, int layoutId,
                                 OnItemClickListener<PreferenceItem> itemClickListener) {
         super(context, lifecycleOwner, layoutId, itemClickListener);
     }

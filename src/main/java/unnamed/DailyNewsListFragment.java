@@ -18,7 +18,7 @@ import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.data.bean.SongBean;
-import com.huawei.music.common.core.utils.CollectionUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.LanguageUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -109,7 +109,7 @@ public class DailyNewsListFragment
         // The start item is resolved before attach so the gallery opens on it.
         int startPosition = getViewModel().findItemPosition(channelId, channelName);
         galleryLayoutManager.attach(recyclerView, startPosition, false);
-        galleryLayoutManager.setItemHeight(ResourceUtils2.getDimensionPixelOffset(R.dimen.daily_news_hight));
+        galleryLayoutManager.setItemHeight(ResourceUtils2.getDimensionPixelOffset2(R.dimen.daily_news_hight));
         // setupAdapter must run before onRefresh, which returns early while the adapter is null.
         setupAdapter();
         onRefresh();
@@ -192,8 +192,8 @@ public class DailyNewsListFragment
                 (ConstraintLayout) ViewUtils.findView(binding.getRoot(), R.id.uiplus_root_container);
         layout.setPadding(layout.getPaddingLeft(), layout.getPaddingTop(),
                 ScreenUtils.isTabletMode()
-                        ? ResourceUtils2.getDimensionPixelOffset(R.dimen.uiplus_dimen_64)
-                        : ResourceUtils2.getDimensionPixelOffset(R.dimen.uiplus_dimen_48),
+                        ? ResourceUtils2.getDimensionPixelOffset2(R.dimen.uiplus_dimen_64)
+                        : ResourceUtils2.getDimensionPixelOffset2(R.dimen.uiplus_dimen_48),
                 layout.getPaddingBottom());
         binding.executePendingBindings();
     }
@@ -245,7 +245,7 @@ public class DailyNewsListFragment
         }
 
         // A result below the data list size is replaced by the target's virtual position.
-        if (currentItemPosition < CollectionUtils.size(newsAdapter.getDataList())) {
+        if (currentItemPosition < ArrayUtils.size(newsAdapter.getDataList())) {
             currentItemPosition = newsAdapter.getVirtualPosition(position);
         }
 

@@ -20,7 +20,7 @@ import java.util.List;
  * Pager with one list page per daily-news column. Page order follows the tab list given to
  * setItems.
  */
-public class DailyNewsTabAdapter extends androidx.fragment.app.q {
+public class DailyNewsTabAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private final List<DailyNewsTabItem> tabItems = new ArrayList<>();
     private final String pageId;

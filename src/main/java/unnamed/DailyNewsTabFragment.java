@@ -9,7 +9,7 @@ import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.onlinecolumn.columnlayout.AutoQueryObserver;
 import com.android.mediacenter.content.onlinecolumn.columnlayout.PageChangeListener;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
-import com.huawei.music.common.core.utils.CollectionUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.uikit.hwimageview.widget.HwImageView;
 import com.huawei.uikit.phone.hwtextview.widget.HwTextView;
@@ -75,7 +75,7 @@ public class DailyNewsTabFragment
         DailyNewsViewModel.DailyNewsViewModelState state = getViewModel().getViewData();
         // The page limit is the number of column ids known at this point, so every column page
         // stays alive. It is not updated if the ids change later.
-        getBinding2().viewPager.setOffscreenPageLimit(CollectionUtils.size(state.getColumnIds()));
+        getBinding2().viewPager.setOffscreenPageLimit(ArrayUtils.size(state.getColumnIds()));
 
         // The pager already has its adapter when the tab layout is attached.
         getBinding2().tabLayout.setupWithViewPager(getBinding2().viewPager);
@@ -189,7 +189,7 @@ public class DailyNewsTabFragment
             DailyNewsViewModel.DailyNewsViewModelState state = viewModel.getViewData();
             // A position with no id, or an empty id, leaves the selection, stored preference and
             // playback unchanged.
-            String columnId = CollectionUtils.getItem(state.getColumnIds(), position);
+            String columnId = ArrayUtils.getItem(state.getColumnIds(), position);
             if (StringUtils2.isEmpty(columnId)) {
                 return;
             }

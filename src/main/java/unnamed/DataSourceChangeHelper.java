@@ -32,7 +32,7 @@ public final class DataSourceChangeHelper {
         @Override
         public void onReceiveMsg(Context context, Intent intent) {
             String action = intent.getAction();
-            Logger.info("DataSourceChangeHelper", "DataSyncReceiver action: " + action);
+            Logger2.info("DataSourceChangeHelper", "DataSyncReceiver action: " + action);
             if ("com.android.mediacenter.DATA_SYNC_FINISHED".equals(action)) {
                 if (listener != null) {
                     // A finished sync reports changed ids and never an eject Uri, so the second
@@ -119,12 +119,12 @@ public final class DataSourceChangeHelper {
 
         private void handleIntent(Intent intent) {
             String action = intent.getAction();
-            Logger.info("DataSourceChangeHelper", "mUnmountReceiver action: " + action);
+            Logger2.info("DataSourceChangeHelper", "mUnmountReceiver action: " + action);
             Uri uri = intent.getData();
             // Both handled actions carry the volume Uri. Intents without one are dropped before
             // any state changes.
             if (uri == null) {
-                Logger.warn("DataSourceChangeHelper", "uri == null");
+                Logger2.warn("DataSourceChangeHelper", "uri == null");
                 return;
             }
 
@@ -146,7 +146,7 @@ public final class DataSourceChangeHelper {
 
             // Flagged broadcasts leave the eject and mount state untouched.
             if (intent.getBooleanExtra("filemanager.flag", false)) {
-                Logger.warn("DataSourceChangeHelper", "mUnmountReceiver return, filemanager.flag is true");
+                Logger2.warn("DataSourceChangeHelper", "mUnmountReceiver return, filemanager.flag is true");
                 return;
             }
 
@@ -181,17 +181,17 @@ public final class DataSourceChangeHelper {
         }
 
         private void handleEject(Uri uri) {
-            Logger.info("DataSourceChangeHelper", "doAfterSDCardEJECT unmounted:" + unmounted);
+            Logger2.info("DataSourceChangeHelper", "doAfterSDCardEJECT unmounted:" + unmounted);
             // A repeated eject whose Uri differs from the remembered one starts the wait for
             // remount and reports onUriChanged instead of a data change.
             if (unmounted && isUriChanged(uri)) {
-                Logger.info("DataSourceChangeHelper", "Uri Changed");
+                Logger2.info("DataSourceChangeHelper", "Uri Changed");
                 waitingForRemount = true;
                 if (listener != null) {
                     listener.onUriChanged();
                 }
             } else {
-                Logger.info("DataSourceChangeHelper", "Callback onDataChanged");
+                Logger2.info("DataSourceChangeHelper", "Callback onDataChanged");
                 lastUri = uri;
                 waitingForRemount = false;
                 unmounted = true;

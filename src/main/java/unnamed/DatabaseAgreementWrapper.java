@@ -3,6 +3,7 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.huawei.music.framework.core.initservice.impl.agreement.database.AgreementDaoMaster.AgreementOpenHelper;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Adapts the agreement MusicDbHelper to DbOpenHelper. The upgrade and downgrade calls are passed

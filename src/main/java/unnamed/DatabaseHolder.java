@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.greendao.database.Database;
+
 /**
  * Wraps a Database so that events can tell holder-based observers apart from legacy ones.
  */

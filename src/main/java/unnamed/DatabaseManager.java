@@ -19,6 +19,7 @@ import net.sqlcipher.database.SQLiteOpenHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * execute the database open logic.

@@ -45,7 +45,7 @@ public class DateItemViewHolder implements ItemComponent<PreferenceItem> {
 
     @Override
     public View getView() {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class DateItemViewHolder implements ItemComponent<PreferenceItem> {
             item.getPayload().observe(lifecycleOwner, dateObserver);
         }
         binding.setViewModel(item);
-        binding.d();
+        binding.executePendingBindings();
         // Only ranks that are not the default pic type get a square aspect ratio and center crop.
         if(!CommonSettingsHelper.isDefaultPicType(String.valueOf(item.getRank()))){
             binding.backgroundImage.setAspectRatio(1);

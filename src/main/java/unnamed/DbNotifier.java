@@ -4,6 +4,7 @@ import com.huawei.music.common.core.utils.ArrayUtils;
 
 import java.util.List;
 import java.util.Observable;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * 数据库的升级/打开事件通知者

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * openHelper

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Observable;
 import java.util.Observer;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * 数据库操作观察者

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * 数据库工具类

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class DetailThemeViewModel {
 
     // 使用DataBinding的变化追踪机制
-    private final androidx.databinding.l<DetailThemeViewModel> changeRegistry = new androidx.databinding.l<>(this);
+    private final androidx.databinding.ObservableField<DetailThemeViewModel> changeRegistry = new androidx.databinding.ObservableField<>(this);
 
     // background color 背景色
     private final SafeIntegerData backgroundColor = new SafeIntegerData(
@@ -81,7 +81,7 @@ public class DetailThemeViewModel {
         this.listSubtitleColor.setInteger(subtitleColor);
 
         // 通知 DataBinding  进行变化通知
-        changeRegistry.a();
+        changeRegistry.notifyChange();
     }
 
     /**
@@ -104,7 +104,7 @@ public class DetailThemeViewModel {
             subtitleColor.setInteger(ResourceUtils2.getColor2(R.color.detail_default_text2_banner));
         }
 
-        changeRegistry.a();
+        changeRegistry.notifyChange();
     }
 
     public SafeIntegerData getListBackgroundColor() {

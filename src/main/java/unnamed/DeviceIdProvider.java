@@ -176,7 +176,7 @@ public class DeviceIdProvider implements DeviceIdSource {
     private void saveDeviceId(Context context, String uuid) {
         SharedPreferences.Editor edit = SharedPreferencesUtils.getPreferences("DeviceID_Preference", 0).edit();
         edit.putInt("deviceType", DeviceId.DeviceIdType.UUID.getValue());
-        String encodeStr = AesUtils.encryptString(uuid);
+        String encodeStr = Aes128Encrypter.encrypt(uuid);
         edit.putString("encodedDeviceID6110", encodeStr == null ? "" : encodeStr);
         edit.apply();
     }
@@ -201,7 +201,7 @@ public class DeviceIdProvider implements DeviceIdSource {
         SharedPreferences preferences = SharedPreferencesUtils.getPreferences("DeviceID_Preference", 0);
         String deviceIdStr = preferences.getString("encodedDeviceID6110", str);
         if (!StringUtils2.isEmpty(deviceIdStr)) {
-            str = AesUtils.decryptString(deviceIdStr);
+            str = Aes128Encrypter.decrypt(deviceIdStr);
         }
         // A null from decryption becomes an empty string, which the caller treats as missing.
         return str == null ? "" : str;
@@ -213,7 +213,7 @@ public class DeviceIdProvider implements DeviceIdSource {
         if (StringUtils2.isEmpty(encodeStr)) {
             return "";
         }
-        return AesUtils.decryptString(encodeStr);
+        return Aes128Encrypter.decrypt(encodeStr);
     }
 
     /**
@@ -233,7 +233,7 @@ public class DeviceIdProvider implements DeviceIdSource {
 
     private static void saveUuid(String uuid) {
         SharedPreferences.Editor edit = SharedPreferencesUtils.getPreferences("DeviceID_Preference", 0).edit();
-        String encodeStr = AesUtils.encryptString(uuid);
+        String encodeStr = Aes128Encrypter.encrypt(uuid);
         edit.putString("origEncodedUUID6110", encodeStr == null ? "" : encodeStr);
         edit.apply();
     }

@@ -38,12 +38,12 @@ public class DeviceManagerUtils {
     public void handleHeadsetEvent(int state) {
         final boolean headsetPlugged =
                 MusicInitializer.getInstance().getService().getAudioService().isHeadsetPlugged();
-        Logger.info(
+        Logger2.info(
                 TAG, "mIntentReceiver->onReceive : HeadsetPlugged = " + headsetPlugged);
         // Repeated events with an unchanged state send nothing. The cache starts false, so a first
         // event while unplugged is dropped.
         if (mIsHeadsetPlugged == headsetPlugged) {
-            Logger.info(TAG, "same state not need solve");
+            Logger2.info(TAG, "same state not need solve");
             return;
         }
         mIsHeadsetPlugged = headsetPlugged;

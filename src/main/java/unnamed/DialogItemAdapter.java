@@ -39,7 +39,7 @@ public class DialogItemAdapter extends BaseRecycleAdapter {
     }
 
     public DialogItemAdapter(
-        Context context, androidx.lifecycle.l lifecycleOwner, androidx.fragment.app.DialogFragment dialogFragment,
+        Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.fragment.app.DialogFragment dialogFragment,
         boolean roundImage
     ) {
         super(context, lifecycleOwner);
@@ -109,8 +109,8 @@ public class DialogItemAdapter extends BaseRecycleAdapter {
                 setItemEnabled(binding, item.getEnable());
             }
         }
-        binding.d();
-        binding.i().setOnClickListener(new View.OnClickListener() {
+        binding.executePendingBindings();
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -134,7 +134,7 @@ public class DialogItemAdapter extends BaseRecycleAdapter {
             return;
         }
         // A disabled root view does not deliver clicks, so the row's action cannot run.
-        binding.i().setEnabled(enable);
+        binding.getRoot().setEnabled(enable);
         DialogItemBaseBinding dialogItemBaseBinding = (DialogItemBaseBinding) binding;
 
         // Disabled rows are dimmed to 30% opacity.

@@ -4,11 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
-import com.bumptech.glide.load.resource.bitmap.f;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-public class DimBitmapTransformation extends f {
+public class DimBitmapTransformation extends BitmapTransformation {
     /**
      * SOURCE ID
      */
@@ -16,7 +17,7 @@ public class DimBitmapTransformation extends f {
     /**
      * ID BYTES
      */
-    private static final byte[] ID_BYTES = SOURCE_ID.getBytes(a);
+    private static final byte[] ID_BYTES = SOURCE_ID.getBytes(CHARSET);
     /**
      * Black at alpha 0x61, which is 97 of 255, about 38% opacity.
      */
@@ -24,7 +25,7 @@ public class DimBitmapTransformation extends f {
 
 
     @Override
-    protected Bitmap a(cim pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap a(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
 
         // Draws straight onto the input and returns it, so the source pixels change in place.
         // outWidth and outHeight are ignored.

@@ -63,7 +63,7 @@ public final class DisplayCutoutUtils {
             new ContentObserver(null) {
                 @Override
                 public void onChange(boolean selfChange) {
-                    Logger.info(TAG, "settingDisplayStatusObserver change");
+                    Logger2.info(TAG, "settingDisplayStatusObserver change");
                     initNotchSetting(AppContextProvider.getAppContext());
                 }
             };
@@ -87,7 +87,7 @@ public final class DisplayCutoutUtils {
         if (activity == null || !isCutoutSupported()) {
             return;
         }
-        Logger.info(TAG, "Enable DisplayCutout mode");
+        Logger2.info(TAG, "Enable DisplayCutout mode");
         DisplayCutoutUtils.enableDisplayCutoutMode(activity.getWindow());
     }
 
@@ -98,10 +98,10 @@ public final class DisplayCutoutUtils {
      */
     public static void enableDisplayCutoutMode(Window window) {
         if (null == window || !isCutoutSupported()) {
-            Logger.info(TAG, "enableDisplayCutoutMode: window is null or lower p version");
+            Logger2.info(TAG, "enableDisplayCutoutMode: window is null or lower p version");
             return;
         }
-        Logger.info(TAG, "Enable DisplayCutout mode");
+        Logger2.info(TAG, "Enable DisplayCutout mode");
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // SHORT_EDGES lets content extend into the cutout area on the short edges of the screen.
         layoutParams.layoutInDisplayCutoutMode =
@@ -130,7 +130,7 @@ public final class DisplayCutoutUtils {
                     @Override
                     public WindowInsets onApplyWindowInsets(
                             View view, WindowInsets windowInsets) {
-                        Logger.info(
+                        Logger2.info(
                                 TAG, "listenDisplayCut--->setOnApplyWindowInsetsListener--->onApplyWindowInsets");
                         // Default handling runs first so the view still consumes insets normally.
                         // The cutout is read from that result, which is also returned.
@@ -249,7 +249,7 @@ public final class DisplayCutoutUtils {
      */
     public static void setCurvedScreenMode(Window window) {
         if (!SystemVersionUtils.isApiAtLeast21() || null == window) {
-            Logger.info(TAG, "makeCurvedScreenSettings: Emui is lower 10.0 or window is null");
+            Logger2.info(TAG, "makeCurvedScreenSettings: Emui is lower 10.0 or window is null");
             return;
         }
         WindowManager.LayoutParams lp = window.getAttributes();
@@ -260,7 +260,7 @@ public final class DisplayCutoutUtils {
             // they were.
             lpEx.setDisplaySideMode(1);
         } catch (Throwable ig) {
-            Logger.error(TAG, "NoExtAPIException");
+            Logger2.error(TAG, "NoExtAPIException");
         }
     }
 
@@ -281,16 +281,16 @@ public final class DisplayCutoutUtils {
      */
     public static void initNotchSetting(final Context mActivity) {
         if (!isCutoutSupported()) {
-            Logger.info(TAG, "is not p version");
+            Logger2.info(TAG, "is not p version");
             return;
         }
         if (mActivity == null) {
-            Logger.info(TAG, "mActivity is null");
+            Logger2.info(TAG, "mActivity is null");
             return;
         }
         final ContentResolver contentResolver = mActivity.getContentResolver();
         if (contentResolver == null) {
-            Logger.info(TAG, "contentResolver is null");
+            Logger2.info(TAG, "contentResolver is null");
             return;
         }
         BackgroundTaskUtils.submitCoreTask(
@@ -301,7 +301,7 @@ public final class DisplayCutoutUtils {
                         // on.
                         int isNotchSwitchOpen =
                                 Settings.Secure.getInt(contentResolver, "display_notch_status", 0);
-                        Logger.info(TAG, "initSettingDisplayStatue mIsNotchSwitchOpen: "
+                        Logger2.info(TAG, "initSettingDisplayStatue mIsNotchSwitchOpen: "
                                 + isNotchSwitchOpen);
                         sNotchStatus.updateValue(1 == isNotchSwitchOpen);
                     }
@@ -325,13 +325,13 @@ public final class DisplayCutoutUtils {
      */
     private static void enableWindowMode(Window window, String mode) {
         if (!isCutoutSupported()) {
-            Logger.debug(TAG, "enableWindowMode: is not p version");
+            Logger2.debug(TAG, "enableWindowMode: is not p version");
             return;
         }
         int modeFlag = getModeFlag(mode);
         // -1 means the named constant could not be read, and nothing is changed.
         if (modeFlag == -1) {
-            Logger.warn(TAG, "Don't find the mode flag.");
+            Logger2.warn(TAG, "Don't find the mode flag.");
             return;
         }
         WindowManager.LayoutParams layoutParams = buildLayoutParams(window, modeFlag);
@@ -360,7 +360,7 @@ public final class DisplayCutoutUtils {
      */
     private static WindowManager.LayoutParams buildLayoutParams(Window window, int modeFlag) {
         if (window == null) {
-            Logger.warn(TAG, "window is null.");
+            Logger2.warn(TAG, "window is null.");
             return null;
         }
         WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -372,7 +372,7 @@ public final class DisplayCutoutUtils {
                 "android.view.WindowManager$LayoutParams",
                 "layoutInDisplayCutoutMode");
         if (layoutInDisplayCutoutMode == null) {
-            Logger.warn(TAG, "layoutInDisplayCutoutMode Field is null");
+            Logger2.warn(TAG, "layoutInDisplayCutoutMode Field is null");
             return null;
         }
         ReflectionUtils.setField(layoutInDisplayCutoutMode, layoutParams, modeFlag);
@@ -390,7 +390,7 @@ public final class DisplayCutoutUtils {
         try {
             layoutParamsClass = Class.forName("android.view.WindowManager$LayoutParams");
         } catch (ClassNotFoundException e) {
-            Logger.errorWithMessage(TAG, "android.view.WindowManager$LayoutParams", e);
+            Logger2.errorWithMessage(TAG, "android.view.WindowManager$LayoutParams", e);
             return -1;
         }
         Integer flags =

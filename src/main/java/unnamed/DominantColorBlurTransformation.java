@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * transform the input bitmap with blur
@@ -90,7 +91,7 @@ public class DominantColorBlurTransformation extends BitmapTransformation {
         }
 
         if (cornerRadius > 0) {
-            return com.bumptech.glide.load.resource.bitmap.ac.b(bitmapPool, out, cornerRadius);
+            return com.bumptech.glide.load.resource.bitmap.TransformationUtils.roundedCorners(bitmapPool, out, cornerRadius);
         } else {
             return out;
         }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Process-wide singleton that maps image keys to an adjusted dominant colour. At most 200 keys
@@ -65,7 +66,7 @@ public class DominantColorCache {
 
         loadingKeys.add(key);
         // 后台加载图片并提取颜色, 在主线程回调
-        Observable2.create(new SubscribeAction<String>() {
+        Observable.create(new SubscribeAction<String>() {
             @Override
             public void subscribe(ValueEmitter<String> emitter) {
                 // Runs on the background scheduler, so the bitmap load and the extraction stay off

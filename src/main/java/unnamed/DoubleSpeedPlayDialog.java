@@ -19,6 +19,7 @@ import com.huawei.ucd.widgets.scalebar.BubbleScaleBar;
 import com.huawei.ucd.widgets.scalebar.ScaleBar;
 
 import java.util.Arrays;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Double speed play dialog
@@ -105,7 +106,7 @@ public class DoubleSpeedPlayDialog extends CustomBaseDialog implements ScaleBar.
         // Sends DoubleSpeed=false on every dismiss, whatever the reason for closing.
         Intent intent = new Intent("com.android.mediacenter.doublespeedplay");
         intent.putExtra("DoubleSpeed", false);
-        fu.a(AppContextProvider.getAppContext()).a(intent);
+        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(intent);
     }
 
     @Override

@@ -15,6 +15,8 @@ import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
 import com.huawei.music.common.view.AlphaChangedImageView;
 import com.huawei.music.widget.HwTextViewEx;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one downloaded-header row: a delete icon whose click goes to the handler variable, and a
@@ -96,7 +98,7 @@ public class DownloadItemBinding2 extends DownloadedHeadBaseBinding {
     @Override
     public void setDownloadItem(DownloadedViewData DownloadItem) {
         // Slot 1 must match the localFieldId that onFieldChange routes to onChangeDownloadItem.
-        a(1, DownloadItem);
+        updateRegistration(1, DownloadItem);
         this.downloadItem = DownloadItem;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -169,14 +171,14 @@ public class DownloadItemBinding2 extends DownloadedHeadBaseBinding {
         long textFlags = 11 & dirtyFlags;
         if (textFlags != 0) {
             int num = R.string.downloaded_num;
-            a(1, downloadItem);
+            updateRegistration(1, downloadItem);
             SafeIntLiveData sizeLiveData;
             if (downloadItem != null) {
                 sizeLiveData = downloadItem.getDataSize();
             } else {
                 sizeLiveData = null;
             }
-            a(0, sizeLiveData);
+            updateLiveDataRegistration(0, sizeLiveData);
             // With no item or no size value, safeUnbox turns the null into 0, so the title still
             // shows a count of 0.
             countText = ResourceUtils2.getFormattedString(num,
@@ -186,10 +188,10 @@ public class DownloadItemBinding2 extends DownloadedHeadBaseBinding {
             this.icon.setOnClickListener(iconClickHandler);
         }
         if ((8 & dirtyFlags) != 0) {
-            CommonBindingAdapter.setDrawableAndApply(this.icon, f.b(this.icon.getContext(), R.drawable.ic_delete), true);
+            CommonBindingAdapter.setDrawableAndApply(this.icon, AppCompatResources.b(this.icon.getContext(), R.drawable.ic_delete), true);
         }
         if (textFlags != 0) {
-            fb.a(this.titleText, countText);
+            TextViewBindingAdapter.a(this.titleText, countText);
         }
     }
 

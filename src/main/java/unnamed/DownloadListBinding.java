@@ -118,7 +118,7 @@ public class DownloadListBinding extends AbstractDownloadListBinding {
 
     @Override
     public void setDownloadHandler(DownloadingViewData DownloadHandler) {
-        a(2, DownloadHandler);
+        updateRegistration(2, DownloadHandler);
         this.mDownloadHandler = DownloadHandler;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -239,7 +239,7 @@ public class DownloadListBinding extends AbstractDownloadListBinding {
                 } else {
                     listState = null;
                 }
-                a(3, listState);
+                updateLiveDataRegistration(3, listState);
                 if (listState != null) {
                     listStateValue = listState.getValue();
                 } else {
@@ -253,7 +253,7 @@ public class DownloadListBinding extends AbstractDownloadListBinding {
         }
         long layoutFlags = dirtyFlags & 71;
         if (layoutFlags != 0) {
-            a(1, downloadHandler);
+            updateRegistration(1, downloadHandler);
         } else {
             downloadHandler = null;
         }

@@ -34,6 +34,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.rxjava3.disposables.Disposable;
+import com.alibaba.android.arouter.facade.Postcard;
 
 public final class DownloadNotificationManager implements DownloadNotifier {
 

@@ -51,11 +51,11 @@ public class DownloadStateBindingImpl extends DownloadStateBinding {
         if (textFlags != 0) {
             int formatId = com.android.mediacenter.userasset.R.string.downloading_num;
             SafeIntLiveData safeIntLiveData = null;
-            a(1, downloadedViewData);
+            updateRegistration(1, downloadedViewData);
             if (downloadedViewData != null) {
                 safeIntLiveData = downloadedViewData.getDownloadingNum();
             }
-            a(0, safeIntLiveData);
+            updateLiveDataRegistration(0, safeIntLiveData);
             // A null task, LiveData or value unboxes to 0, so downloading_num is filled with 0. A
             // count of 3 fills it with 3.
             text = ResourceUtils2.getFormattedString(formatId, new Object[]{Integer.valueOf(safeUnbox(safeIntLiveData != null ? safeIntLiveData.currentValue() : null))});
@@ -117,7 +117,7 @@ public class DownloadStateBindingImpl extends DownloadStateBinding {
 
     @Override
     public void setDownloadTask(DownloadedViewData downloadedViewData) {
-        a(1, downloadedViewData);
+        updateRegistration(1, downloadedViewData);
         this.mDownloadTask = downloadedViewData;
         synchronized (this) {
             this.mDirtyFlags |= 2;

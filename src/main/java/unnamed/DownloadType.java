@@ -6,6 +6,13 @@ import com.android.rxdownload.entity.TemporaryRecord;
 
 import java.io.IOException;
 import java.text.ParseException;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscription;
 
 /**
  * Base for download strategies. It holds one TemporaryRecord and moves it through its states, with
@@ -27,23 +34,23 @@ public abstract class DownloadType {
      * Wraps createDownloadFlow with record handling. There is one handler each for start, status,
      * error, completion, cancel and finally, and each changes the task once.
      */
-    public egx<DownloadStatus> startDownload() {
+    public Observable<DownloadStatus> startDownload() {
 
-        return ego.a(1).c(new eic<fig>() {
+        return Flowable.just(1).c(new Consumer<Subscription>() {
             @Override
-            public void accept(fig subscription) {
+            public void accept(Subscription subscription) {
                 AppLog.info("DownloadType", "accept: " + getStartMessage());
 
                 task.saveRecord();
             }
         })
-                .a(new eid<Integer, fie<DownloadStatus>>() {
+                .a(new Function<Integer, Publisher<DownloadStatus>>() {
                     @Override
-                    public fie<DownloadStatus> apply(Integer integer) {
+                    public Publisher<DownloadStatus> apply(Integer integer) {
                         return createDownloadFlow();
                     }
                 })
-                .b(new eic<DownloadStatus>() {
+                .b(new Consumer<DownloadStatus>() {
                     @Override
                     public void accept(DownloadStatus status) {
                         // Every status passed to this handler is saved, so the stored record keeps
@@ -51,7 +58,7 @@ public abstract class DownloadType {
                         task.saveStatus(status);
                     }
                 })
-                .a(new eic<Throwable>() {
+                .a(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         AppLog.info("DownloadType", "onError: " + getErrorMessage());
@@ -60,7 +67,7 @@ public abstract class DownloadType {
                         task.markFailed();
                     }
                 })
-                .c(new ehx() {
+                .c(new Action() {
                     @Override
                     public void a() {
                         AppLog.info("DownloadType", "onComplete: " + getCompleteMessage());
@@ -69,7 +76,7 @@ public abstract class DownloadType {
                         task.markCompleted();
                     }
                 })
-                .b(new ehx() {
+                .b(new Action() {
                     @Override
                     public void a() {
                         AppLog.info("DownloadType", "onCancel: " + getCancelMessage());
@@ -78,7 +85,7 @@ public abstract class DownloadType {
                         task.markPaused();
                     }
                 })
-                .a(new ehx() {
+                .a(new Action() {
                     @Override
                     public void a() {
                         AppLog.info("DownloadType", "onFinally: " + getFinallyMessage());
@@ -94,7 +101,7 @@ public abstract class DownloadType {
      * Subclasses supply the status flow; startDownload adds the saving and state changes around
      * it.
      */
-    protected abstract fie<DownloadStatus> createDownloadFlow();
+    protected abstract Publisher<DownloadStatus> createDownloadFlow();
 
     /**
      * Subclasses override these hooks to append text to each log line. By default nothing is

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.DataOutput;
 import java.io.IOException;
 import java.io.InputStream;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * DownloadWriter

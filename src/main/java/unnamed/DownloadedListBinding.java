@@ -33,7 +33,7 @@ public class DownloadedListBinding extends ListPageBinding {
      * Sized 11 to match the 11 binding slots requested in the public constructor; slots 8 to 10
      * hold the three included layouts.
      */
-    private static final ViewDataBinding.a includes = new ViewDataBinding.a(11);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
 
     private static final SparseIntArray sparseIncludes = null;
 
@@ -56,19 +56,19 @@ public class DownloadedListBinding extends ListPageBinding {
     private long dirtyFlags = -1L;
 
     static {
-        includes.a(1, new String[] {"local_downloading_item_layout"}, new int[] {8},
+        includes.setIncludes(1, new String[] {"local_downloading_item_layout"}, new int[] {8},
                 new int[] {UserAssetResources.layout.local_downloading_item_layout});
-        includes.a(3, new String[] {"downloaded_total_head_layout_mvvm"}, new int[] {9},
+        includes.setIncludes(3, new String[] {"downloaded_total_head_layout_mvvm"}, new int[] {9},
                 new int[] {UserAssetResources.layout.downloaded_total_head_layout_mvvm});
-        includes.a(7, new String[] {"user_no_data_layout"}, new int[] {10},
+        includes.setIncludes(7, new String[] {"user_no_data_layout"}, new int[] {10},
                 new int[] {MusicBaseResources.layout.user_no_data_layout});
     }
 
-    public DownloadedListBinding(androidx.databinding.f f, View root) {
+    public DownloadedListBinding(androidx.databinding.DataBindingComponent f, View root) {
         this(f, root, a(f, root, 11, includes, sparseIncludes));
     }
 
-    private DownloadedListBinding(androidx.databinding.f f, View root, Object[] bindings) {
+    private DownloadedListBinding(androidx.databinding.DataBindingComponent f, View root, Object[] bindings) {
         // The 8 matches local field ids 0 to 7 handled by the dispatch switch in a(int, Object,
         // int).
         super(f, root, 8, (HwRecyclerViewEx) bindings[5], (FrameLayout) bindings[3], (FrameLayout) bindings[1],
@@ -78,9 +78,9 @@ public class DownloadedListBinding extends ListPageBinding {
         this.topContainer.setTag(null);
         this.bottomContainer.setTag(null);
         this.downloadingItemBinding = (DownloadStateBinding) bindings[8];
-        b(this.downloadingItemBinding);
+        setContainedBinding(this.downloadingItemBinding);
         this.totalHeadBinding = (DownloadedHeadBaseBinding) bindings[9];
-        b(this.totalHeadBinding);
+        setContainedBinding(this.totalHeadBinding);
         this.noDataContainer = (FrameLayout) bindings[7];
         this.noDataContainer.setTag(null);
         this.noDataBinding = (NoDataLayoutBinding) bindings[10];
@@ -104,10 +104,10 @@ public class DownloadedListBinding extends ListPageBinding {
             this.dirtyFlags = j;
         }
         // Included bindings keep their own flags and need their own full refresh.
-        this.downloadingItemBinding.g();
-        this.totalHeadBinding.g();
+        this.downloadingItemBinding.invalidateAll();
+        this.totalHeadBinding.invalidateAll();
         this.noDataBinding.g();
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -119,10 +119,10 @@ public class DownloadedListBinding extends ListPageBinding {
             }
         }
         // Pending work in any included binding also counts as pending for this page.
-        if (this.downloadingItemBinding.h()) {
+        if (this.downloadingItemBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.totalHeadBinding.h()) {
+        if (this.totalHeadBinding.hasPendingBindings()) {
             return true;
         }
         if (this.noDataBinding.h()) {
@@ -156,7 +156,7 @@ public class DownloadedListBinding extends ListPageBinding {
             this.dirtyFlags |= 0x100L;
         }
         a(UserAssetActions.clickListener);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class DownloadedListBinding extends ListPageBinding {
             this.dirtyFlags |= 0x1L;
         }
         a(UserAssetActions.viewData);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -181,15 +181,15 @@ public class DownloadedListBinding extends ListPageBinding {
             this.dirtyFlags |= 0x200L;
         }
         a(UserAssetActions.itemListener);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.l lifecycleOwner) {
+    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded so the included bindings follow the same lifecycle owner as this page.
-        super.a(lifecycleOwner);
-        this.downloadingItemBinding.a(lifecycleOwner);
-        this.totalHeadBinding.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.downloadingItemBinding.setLifecycleOwner(lifecycleOwner);
+        this.totalHeadBinding.setLifecycleOwner(lifecycleOwner);
         this.noDataBinding.a(lifecycleOwner);
     }
 
@@ -357,7 +357,7 @@ public class DownloadedListBinding extends ListPageBinding {
                 // to this count sets 0x2 and reruns this block.
                 a(1, downloadedCount);
                 hasDownloadedSongs =
-                        ViewDataBinding.a(downloadedCount != null ? downloadedCount.currentValue() : null) > 0;
+                        ViewDataBinding.safeUnbox(downloadedCount != null ? downloadedCount.currentValue() : null) > 0;
                 if (countFlags != 0L) {
                     // Bit 0x800, set when the count is not positive, makes the footer block below
                     // read the has-data flag.
@@ -395,7 +395,7 @@ public class DownloadedListBinding extends ListPageBinding {
                 } else {
                     hasDataValue = null;
                 }
-                hasData = ViewDataBinding.a(hasDataValue);
+                hasData = ViewDataBinding.safeUnbox(hasDataValue);
             } else {
                 hasDataLiveData = null;
                 isEmpty = false;
@@ -413,7 +413,7 @@ public class DownloadedListBinding extends ListPageBinding {
                 a(2, downloadingCount);
                 // Any positive downloading count shows the bottom container; 0 hides it.
                 boolean hasDownloading =
-                        ViewDataBinding.a(downloadingCount != null ? downloadingCount.currentValue() : null) > 0;
+                        ViewDataBinding.safeUnbox(downloadingCount != null ? downloadingCount.currentValue() : null) > 0;
                 if (downloadingFlags != 0L) {
                     flags |= hasDownloading ? 65536L : 32768L;
                 }
@@ -434,7 +434,7 @@ public class DownloadedListBinding extends ListPageBinding {
                     dividerData = null;
                 }
                 a(3, dividerData);
-                boolean showDivider = ViewDataBinding.a(dividerData != null ? dividerData.currentValue() : null);
+                boolean showDivider = ViewDataBinding.safeUnbox(dividerData != null ? dividerData.currentValue() : null);
                 if (dividerFlags != 0L) {
                     flags |= showDivider ? 262144L : 131072L;
                 }
@@ -524,7 +524,7 @@ public class DownloadedListBinding extends ListPageBinding {
                 hasDataLiveData = downloadedViewData.getHasData();
             }
             a(7, hasDataLiveData);
-            showFooter = ViewDataBinding.a(hasDataLiveData != null ? hasDataLiveData.currentValue() : hasDataValue);
+            showFooter = ViewDataBinding.safeUnbox(hasDataLiveData != null ? hasDataLiveData.currentValue() : hasDataValue);
         } else {
             showFooter = false;
         }

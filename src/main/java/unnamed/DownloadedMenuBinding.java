@@ -28,7 +28,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
     /**
      * Sized 8: slot 6 is the included bottom menu and slot 7 comes from the id mapping below.
      */
-    private static final ViewDataBinding.a includes = new ViewDataBinding.a(8);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
 
     private static final SparseIntArray sparseIncludes;
 
@@ -45,7 +45,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
     private long dirtyFlags = -1L;
 
     static {
-        includes.a(5, new String[] {"downloaded_bottom_menu"}, new int[] {6},
+        includes.setIncludes(5, new String[] {"downloaded_bottom_menu"}, new int[] {6},
                 new int[] {UserAssetResources.layout.downloaded_bottom_menu});
         sparseIncludes = new SparseIntArray();
         // Maps the downloaded_multi_rl view to slot 7, which the constructor passes as
@@ -53,18 +53,18 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
         sparseIncludes.put(UserAssetResources.id.downloaded_multi_rl, 7);
     }
 
-    public DownloadedMenuBinding(androidx.databinding.f f, View root) {
+    public DownloadedMenuBinding(androidx.databinding.DataBindingComponent f, View root) {
         this(f, root, a(f, root, 8, includes, sparseIncludes));
     }
 
-    private DownloadedMenuBinding(androidx.databinding.f f, View root, Object[] bindings) {
+    private DownloadedMenuBinding(androidx.databinding.DataBindingComponent f, View root, Object[] bindings) {
         // The 4 matches local field ids 0 to 3 in the dispatch switch.
         super(f, root, 4, (HwRecyclerViewEx) bindings[4], (LinearLayout) bindings[0], (RelativeLayout) bindings[7],
                 (AppCompatImageView) bindings[2], (HwTextViewEx) bindings[3], (LinearLayout) bindings[1]);
         this.bottomMenuContainer = (LinearLayout) bindings[5];
         this.bottomMenuContainer.setTag(null);
         this.bottomMenu = (BottomNavigationBinding) bindings[6];
-        b(this.bottomMenu);
+        setContainedBinding(this.bottomMenu);
         this.recyclerView.setTag("recyclerview");
         this.containerLayout.setTag("l2_container");
         this.backIcon.setTag(null);
@@ -83,8 +83,8 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
         synchronized (this) {
             this.dirtyFlags = j;
         }
-        this.bottomMenu.g();
-        super.j();
+        this.bottomMenu.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
                 return true;
             }
         }
-        if (this.bottomMenu.h()) {
+        if (this.bottomMenu.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
             this.dirtyFlags |= 0x10L;
         }
         a(UserAssetActions.clickListener);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
             this.dirtyFlags |= 0x20L;
         }
         a(UserAssetActions.itemListener);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -143,13 +143,13 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
             this.dirtyFlags |= 0x2L;
         }
         a(UserAssetActions.viewData);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.l lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.bottomMenu.a(lifecycleOwner);
+    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.bottomMenu.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
                     safeBooleanLiveData = null;
                 }
                 a(0, safeBooleanLiveData);
-                editMode = ViewDataBinding.a(safeBooleanLiveData != null ? safeBooleanLiveData.currentValue() : null);
+                editMode = ViewDataBinding.safeUnbox(safeBooleanLiveData != null ? safeBooleanLiveData.currentValue() : null);
             }
             if ((flags & 0x46L) != 0L) {
                 SafeListData safeListData;

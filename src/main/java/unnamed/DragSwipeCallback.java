@@ -63,7 +63,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void b(RecyclerView.ViewHolder viewHolder, int actionState) {
-        super.b(viewHolder, actionState);
+        super.onSelectedChanged(viewHolder, actionState);
         // Any nonzero actionState gets the highlight. The reset happens in d below.
         if (actionState != 0) {
             viewHolder.itemView.setBackgroundColor(highlightColor);
@@ -72,7 +72,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        super.d(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         // Color 0 is fully transparent, which clears the highlight set in b.
         viewHolder.itemView.setBackgroundColor(0);
     }

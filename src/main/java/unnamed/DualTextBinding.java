@@ -13,7 +13,7 @@ import com.android.mediacenter.playback.BindingVariableIds;
  * data, 0x4 the state object, 0x8 tip text, 0x10 hint text, 0x40 full refresh.
  */
 public class DualTextBinding extends DualTextBaseBinding {
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     @androidx.annotation.NonNull
     private final FrameLayout mBoundFrame;
@@ -23,13 +23,13 @@ public class DualTextBinding extends DualTextBaseBinding {
      */
     private long mDirtyFlags = -1;
 
-    public DualTextBinding(androidx.databinding.f bindingComponent, View root) {
+    public DualTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No ids map is passed. The three entries are the root frame (0) and the two text views (1
         // and 2).
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private DualTextBinding(androidx.databinding.f bindingComponent, View root,
+    private DualTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         // Five observed slots, numbered as in onFieldChange.
         super(bindingComponent, root, 5
@@ -40,7 +40,7 @@ public class DualTextBinding extends DualTextBaseBinding {
         this.subtitleView.setTag(null);
         this.mBoundFrame = (FrameLayout) bindings[0];
         this.mBoundFrame.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,7 +49,7 @@ public class DualTextBinding extends DualTextBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -81,15 +81,15 @@ public class DualTextBinding extends DualTextBaseBinding {
     }
 
     public void setState(@androidx.annotation.Nullable MediaFMTipsViewModel.TipsViewState State) {
-        a(2, State);
+        updateRegistration(2, State);
         this.mState = State;
         synchronized (this) {
             // 0x4 lies in all four masks of executeBindings, so a new state recomputes every text
             // and visibility.
             mDirtyFlags |= 0x4L;
         }
-        a(BindingVariableIds.state);
-        super.j();
+        notifyPropertyChanged(BindingVariableIds.state);
+        super.requestRebind();
     }
 
     @Override
@@ -105,9 +105,9 @@ public class DualTextBinding extends DualTextBaseBinding {
             case 2:
                 return onChangeState((MediaFMTipsViewModel.TipsViewState) object, fieldId);
             case 3:
-                return onChangeTitle((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeSubtitle((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -143,7 +143,7 @@ public class DualTextBinding extends DualTextBaseBinding {
         return false;
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.r<String> ObservableField, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> ObservableField, int fieldId) {
         if (fieldId == BindingVariableIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -153,7 +153,7 @@ public class DualTextBinding extends DualTextBaseBinding {
         return false;
     }
 
-    private boolean onChangeSubtitle(androidx.lifecycle.r<String> ObservableField, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<String> ObservableField, int fieldId) {
         if (fieldId == BindingVariableIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -180,8 +180,8 @@ public class DualTextBinding extends DualTextBaseBinding {
         java.lang.String viewStateHintTextA = null;
         boolean buttonEnabledCurrentValue = false;
         com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData viewStateTipVisible = null;
-        androidx.lifecycle.r<String> viewStateTipText = null;
-        androidx.lifecycle.r<String> viewStateHintText = null;
+        androidx.lifecycle.MutableLiveData<String> viewStateTipText = null;
+        androidx.lifecycle.MutableLiveData<String> viewStateHintText = null;
         boolean tipVisibleCurrentValue = false;
         // 0x5f is the union of the four masks below.
         if ((dirtyFlags & 0x5fL) != 0) {
@@ -191,7 +191,7 @@ public class DualTextBinding extends DualTextBaseBinding {
                 if (state != null) {
                     viewStateTipVisible = state.getTipVisible();
                 }
-                a(0, viewStateTipVisible);
+                updateLiveDataRegistration(0, viewStateTipVisible);
                 if (viewStateTipVisible != null) {
                     tipVisibleCurrentValue = ViewDataBinding.a(viewStateTipVisible.currentValue());
                 }
@@ -210,7 +210,7 @@ public class DualTextBinding extends DualTextBaseBinding {
                 if (state != null) {
                     viewStateButtonEnabled = state.getButtonEnabled();
                 }
-                a(1, viewStateButtonEnabled);
+                updateLiveDataRegistration(1, viewStateButtonEnabled);
                 if (viewStateButtonEnabled != null) {
                     buttonEnabledCurrentValue = ViewDataBinding.a(viewStateButtonEnabled.currentValue());
                 }
@@ -227,18 +227,18 @@ public class DualTextBinding extends DualTextBaseBinding {
                 if (state != null) {
                     viewStateTipText = state.getTipText();
                 }
-                a(3, viewStateTipText);
+                updateLiveDataRegistration(3, viewStateTipText);
                 if (viewStateTipText != null) {
-                    viewStateTipTextA = viewStateTipText.a();
+                    viewStateTipTextA = viewStateTipText.getValue();
                 }
             }
             if ((dirtyFlags & 0x54L) != 0) {
                 if (state != null) {
                     viewStateHintText = state.getHintText();
                 }
-                a(4, viewStateHintText);
+                updateLiveDataRegistration(4, viewStateHintText);
                 if (viewStateHintText != null) {
-                    viewStateHintTextA = viewStateHintText.a();
+                    viewStateHintTextA = viewStateHintText.getValue();
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.android.mediacenter.playback.BindingVariableIds;
  * data, 0x4 the state object, 0x8 tip text, 0x10 hint text, 0x40 full refresh.
  */
 public class DualTextPanelBinding extends DualTextPanelBaseBinding {
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     @androidx.annotation.NonNull
     private final FrameLayout mBoundFrame;
@@ -22,13 +22,13 @@ public class DualTextPanelBinding extends DualTextPanelBaseBinding {
      */
     private long mDirtyFlags = -1;
 
-    public DualTextPanelBinding(androidx.databinding.f bindingComponent, View root) {
+    public DualTextPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No ids map is passed. The three entries are the root frame (0) and the two text views (1
         // and 2).
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private DualTextPanelBinding(androidx.databinding.f bindingComponent, View root,
+    private DualTextPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
         // Five observed slots, numbered as in onFieldChange.
         super(bindingComponent, root, 5
@@ -39,7 +39,7 @@ public class DualTextPanelBinding extends DualTextPanelBaseBinding {
         this.subtitleView.setTag(null);
         this.mBoundFrame = (FrameLayout) bindings[0];
         this.mBoundFrame.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class DualTextPanelBinding extends DualTextPanelBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -80,15 +80,15 @@ public class DualTextPanelBinding extends DualTextPanelBaseBinding {
     }
 
     public void setState(@androidx.annotation.Nullable MediaFMTipsViewModel.TipsViewState State) {
-        a(2, State);
+        updateRegistration(2, State);
         this.mState = State;
         synchronized (this) {
             // 0x4 is in every mask of executeBindings, so a new state refreshes both texts and
             // both visibilities.
             mDirtyFlags |= 0x4L;
         }
-        a(BindingVariableIds.state);
-        super.j();
+        notifyPropertyChanged(BindingVariableIds.state);
+        super.requestRebind();
     }
 
     @Override
@@ -104,9 +104,9 @@ public class DualTextPanelBinding extends DualTextPanelBaseBinding {
             case 2:
                 return onChangeState((MediaFMTipsViewModel.TipsViewState) object, fieldId);
             case 3:
-                return onChangeTitle((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeSubtitle((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class DualTextPanelBinding extends DualTextPanelBaseBinding {
         return false;
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.r<String> ObservableField, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> ObservableField, int fieldId) {
         if (fieldId == BindingVariableIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -151,7 +151,7 @@ public class DualTextPanelBinding extends DualTextPanelBaseBinding {
         return false;
     }
 
-    private boolean onChangeSubtitle(androidx.lifecycle.r<String> ObservableField, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<String> ObservableField, int fieldId) {
         if (fieldId == BindingVariableIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -178,8 +178,8 @@ public class DualTextPanelBinding extends DualTextPanelBaseBinding {
         java.lang.String viewStateHintTextA = null;
         boolean buttonEnabledCurrentValue = false;
         com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData viewStateTipVisible = null;
-        androidx.lifecycle.r<String> viewStateTipText = null;
-        androidx.lifecycle.r<String> viewStateHintText = null;
+        androidx.lifecycle.MutableLiveData<String> viewStateTipText = null;
+        androidx.lifecycle.MutableLiveData<String> viewStateHintText = null;
         boolean tipVisibleCurrentValue = false;
         // 0x5f combines the four masks tested below.
         if ((dirtyFlags & 0x5fL) != 0) {
@@ -189,7 +189,7 @@ public class DualTextPanelBinding extends DualTextPanelBaseBinding {
                 if (state != null) {
                     viewStateTipVisible = state.getTipVisible();
                 }
-                a(0, viewStateTipVisible);
+                updateLiveDataRegistration(0, viewStateTipVisible);
                 if (viewStateTipVisible != null) {
                     tipVisibleCurrentValue = ViewDataBinding.a(viewStateTipVisible.currentValue());
                 }
@@ -208,7 +208,7 @@ public class DualTextPanelBinding extends DualTextPanelBaseBinding {
                 if (state != null) {
                     viewStateButtonEnabled = state.getButtonEnabled();
                 }
-                a(1, viewStateButtonEnabled);
+                updateLiveDataRegistration(1, viewStateButtonEnabled);
                 if (viewStateButtonEnabled != null) {
                     buttonEnabledCurrentValue = ViewDataBinding.a(viewStateButtonEnabled.currentValue());
                 }
@@ -225,18 +225,18 @@ public class DualTextPanelBinding extends DualTextPanelBaseBinding {
                 if (state != null) {
                     viewStateTipText = state.getTipText();
                 }
-                a(3, viewStateTipText);
+                updateLiveDataRegistration(3, viewStateTipText);
                 if (viewStateTipText != null) {
-                    viewStateTipTextA = viewStateTipText.a();
+                    viewStateTipTextA = viewStateTipText.getValue();
                 }
             }
             if ((dirtyFlags & 0x54L) != 0) {
                 if (state != null) {
                     viewStateHintText = state.getHintText();
                 }
-                a(4, viewStateHintText);
+                updateLiveDataRegistration(4, viewStateHintText);
                 if (viewStateHintText != null) {
-                    viewStateHintTextA = viewStateHintText.a();
+                    viewStateHintTextA = viewStateHintText.getValue();
                 }
             }
         }

@@ -51,7 +51,7 @@ public class EditTextBinding extends AbstractEditBinding {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class EditTextBinding extends AbstractEditBinding {
             this.dirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(BR.inputViewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -92,18 +92,18 @@ public class EditTextBinding extends AbstractEditBinding {
                 return false;
             }
             case 2: {
-                return this.onChangeHint((androidx.lifecycle.r<String>) o, n2);
+                return this.onChangeHint((androidx.lifecycle.MutableLiveData<String>) o, n2);
             }
             case 1: {
-                return this.onChangeTitle((androidx.lifecycle.r<SpannableString>) o, n2);
+                return this.onChangeTitle((androidx.lifecycle.MutableLiveData<SpannableString>) o, n2);
             }
             case 0: {
-                return this.onChangeEnabled((androidx.lifecycle.r<Boolean>) o, n2);
+                return this.onChangeEnabled((androidx.lifecycle.MutableLiveData<Boolean>) o, n2);
             }
         }
     }
 
-    private boolean onChangeEnabled(final androidx.lifecycle.r<Boolean> r, final int n) {
+    private boolean onChangeEnabled(final androidx.lifecycle.MutableLiveData<Boolean> r, final int n) {
         if (n != BR._all) {
             return false;
         }
@@ -113,7 +113,7 @@ public class EditTextBinding extends AbstractEditBinding {
         }
     }
 
-    private boolean onChangeTitle(final androidx.lifecycle.r<SpannableString> r, final int n) {
+    private boolean onChangeTitle(final androidx.lifecycle.MutableLiveData<SpannableString> r, final int n) {
         if (n != BR._all) {
             return false;
         }
@@ -123,7 +123,7 @@ public class EditTextBinding extends AbstractEditBinding {
         }
     }
 
-    private boolean onChangeHint(final androidx.lifecycle.r<String> r, final int n) {
+    private boolean onChangeHint(final androidx.lifecycle.MutableLiveData<String> r, final int n) {
         if (n != BR._all) {
             return false;
         }
@@ -149,11 +149,11 @@ public class EditTextBinding extends AbstractEditBinding {
             // 0x19 = 0x10|0x8|0x1: only a rebind, a view model change or a field 0 change updates
             // the background and unit label.
             if ((0x19L & dirtyFlags) != 0x0L) {
-                final androidx.lifecycle.r<Boolean> r = (viewModel != null) ? viewModel.getCurrencyName() : null;
+                final androidx.lifecycle.MutableLiveData<Boolean> r = (viewModel != null) ? viewModel.getCurrencyName() : null;
                 this.updateLiveDataRegistration(0, r);
                 // safeUnbox maps null to false, so a missing view model gives the selector
                 // background and a hidden unit label.
-                final boolean enabled = ViewDataBinding.safeUnbox(r != null ? r.a() : null);
+                final boolean enabled = ViewDataBinding.safeUnbox(r != null ? r.getValue() : null);
                 if ((dirtyFlags & 0x19L) != 0x0L) {
                     if (enabled) {
                         // These bits only mark the branch on the local copy; nothing below reads
@@ -178,7 +178,7 @@ public class EditTextBinding extends AbstractEditBinding {
             }
             // 0x1A = 0x10|0x8|0x2.
             if ((0x1AL & dirtyFlags) != 0x0L) {
-                androidx.lifecycle.r<SpannableString> status;
+                androidx.lifecycle.MutableLiveData<SpannableString> status;
                 if (viewModel != null) {
                     status = viewModel.getRechargeStatus();
                 } else {
@@ -186,7 +186,7 @@ public class EditTextBinding extends AbstractEditBinding {
                 }
                 this.updateLiveDataRegistration(1, status);
                 if (status != null) {
-                    rechargeStatus = status.a();
+                    rechargeStatus = status.getValue();
                 } else {
                     rechargeStatus = null;
                 }
@@ -196,7 +196,7 @@ public class EditTextBinding extends AbstractEditBinding {
             // 0x1C = 0x10|0x8|0x4. For example, a hint change alone (0x4) leaves the background
             // and title untouched.
             if ((0x1CL & dirtyFlags) != 0x0L) {
-                androidx.lifecycle.r<String> hint;
+                androidx.lifecycle.MutableLiveData<String> hint;
                 if (viewModel != null) {
                     hint = viewModel.getHintText();
                 } else {
@@ -204,7 +204,7 @@ public class EditTextBinding extends AbstractEditBinding {
                 }
                 this.updateLiveDataRegistration(2, hint);
                 if (hint != null) {
-                    hintText = hint.a();
+                    hintText = hint.getValue();
                 } else {
                     hintText = null;
                 }

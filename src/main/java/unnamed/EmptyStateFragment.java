@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
@@ -42,7 +42,7 @@ public class EmptyStateFragment extends BaseViewModel {
 
         private final AppLiveData<Boolean> enabledData = new AppLiveData<>();
 
-        private final r<Integer> stateData = new AppLiveData<>();
+        private final MutableLiveData<Integer> stateData = new AppLiveData<>();
 
         public AppLiveData<Boolean> getEnabledData() {
             return enabledData;

@@ -22,7 +22,7 @@ import com.huawei.music.common.lifecycle.safedata.SafeStringValueData;
  */
 public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
 
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,12 +36,12 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
 
     private long dirtyFlags = -1L;
 
-    public ErrorLayoutBinding(androidx.databinding.f bindingComponent, View root) {
+    public ErrorLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, 
                 sViewsWithIds));
     }
 
-    private ErrorLayoutBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ErrorLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root, exceptionLayout. Field count 6 matches cases 0 to 5 of the
         // field dispatch.
         super(bindingComponent, root, 6,
@@ -65,7 +65,7 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
             // Every mask in f() contains 0x80, so this bit alone redoes all branches.
             dirtyFlags = 0x80L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
             dirtyFlags |= 0x8L;
         }
         a(BR.viewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
             dirtyFlags |= 0x40L;
         }
         a(BR.presenter);
-        super.j();
+        super.requestRebind();
     }
 
     @Override

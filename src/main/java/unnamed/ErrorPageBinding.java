@@ -221,7 +221,7 @@ public class ErrorPageBinding extends ErrorPageBaseBinding  {
                 } else {
                     pageTitle = null;
                 }
-                a(0, pageTitle);
+                updateRegistration(0, pageTitle);
                 // A null page model or null title gives 0 through safeUnbox.
                 titleC = ViewDataBinding.safeUnbox(pageTitle != null ? pageTitle.currentValue() : null);
             } else {
@@ -236,7 +236,7 @@ public class ErrorPageBinding extends ErrorPageBaseBinding  {
                 } else {
                     pageSubtitle = null;
                 }
-                a(1, pageSubtitle);
+                updateRegistration(1, pageSubtitle);
                 subtitleC = ViewDataBinding.safeUnbox(pageSubtitle != null ? pageSubtitle.currentValue() : null);
             } else {
                 subtitleC = 0;
@@ -265,7 +265,7 @@ public class ErrorPageBinding extends ErrorPageBaseBinding  {
                 } else {
                     retryData = null;
                 }
-                a(5, retryData);
+                updateRegistration(5, retryData);
                 retry = ViewDataBinding.safeUnbox(retryData != null ? retryData.currentValue() : null);
             } else {
                 retry = false;

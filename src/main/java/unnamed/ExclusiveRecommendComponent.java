@@ -14,7 +14,7 @@ public class ExclusiveRecommendComponent implements ItemComponent<PreferenceItem
 
     ExclusiveRecommendComponent(LayoutInflater inflater, ViewGroup parent) {
         binding =
-                androidx.databinding.g.a(
+                androidx.databinding.DataBindingUtil.inflate(
                         inflater,
                         ContentLayoutRes.listitem_exclusive_recommend_item,
                         parent,
@@ -23,21 +23,21 @@ public class ExclusiveRecommendComponent implements ItemComponent<PreferenceItem
 
     @Override
     public View getRoot() {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
     public void bind(PreferenceItem item) {
         // Any PreferenceItem is accepted; there is no type check here.
         binding.setModel(item);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     public static class ExclusiveRecommendFactory implements ItemComponent.ItemComponentFactory<PreferenceItem> {
         @Override
         public ItemComponent<PreferenceItem> createItem(
                 LayoutInflater inflater,
-                androidx.lifecycle.l owner,
+                androidx.lifecycle.LifecycleOwner owner,
                 ViewGroup parent) {
             return new ExclusiveRecommendComponent(inflater, parent);
         }

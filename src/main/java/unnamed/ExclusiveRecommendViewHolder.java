@@ -25,13 +25,13 @@ public class ExclusiveRecommendViewHolder implements ItemComponent<PreferenceIte
 
     @Override
     public View getView() {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
     public void bind(PreferenceItem item) {
         binding.setModel(item);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     public static class Factory implements ItemComponent.ItemComponentFactory<PreferenceItem> {

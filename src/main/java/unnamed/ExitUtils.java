@@ -7,6 +7,7 @@ import android.os.Process;
 
 import com.huawei.music.common.core.utils.BundleUtils;
 import com.huawei.music.common.system.ActivityUtils;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Exit utils
@@ -33,7 +34,7 @@ public final class ExitUtils {
         intent.putExtra("com.android.mediacenter.exit.reboot", mustReboot);
         // Only sends an exit Intent carrying the reboot flag; this method never kills the process
         // itself.
-        fu.a(AppContextProvider.getAppContext()).a(intent);
+        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(intent);
     }
 
     private static Intent getRebootIntent(Context context) {

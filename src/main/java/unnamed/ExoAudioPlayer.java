@@ -303,7 +303,7 @@ public class ExoAudioPlayer extends BasePlayer {
 
     private void observeNetwork() {
         NetworkStartup.getInstance().getConnectionLiveData()
-                .a(new Observer<Boolean>() {
+                .observeForever(new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean connectionStatus) {
                         handleConnectionChanged(connectionStatus);

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.source.hls.HlsExtractorFactory;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
-import com.huawei.music.common.core.utils.StringUtil;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public class ExoPlayerWrapper {
     public void setDataSource(MediaItem mediaItem, String uri) {
         AppLog.info(TAG, "#setDataSource()");
         // A null or empty uri is ignored and currentUrl keeps its previous value.
-        if (StringUtil.isEmpty(uri)) {
+        if (StringUtils2.isEmpty(uri)) {
             return;
         }
         this.currentUrl = uri;
@@ -317,12 +317,12 @@ public class ExoPlayerWrapper {
     }
 
     private boolean isHls(String uri) {
-        if (StringUtil.isEmpty(uri)) {
+        if (StringUtils2.isEmpty(uri)) {
             return false;
         }
         // The query is cut off first. Example: "a/b.m3u8?x=1" becomes "a/b.m3u8", which is HLS,
         // while "a/b.mp3?f=m3u8" is not.
         String filename = uri.split("\\?")[0];
-        return StringUtil.endsWith(filename, "m3u8");
+        return StringUtils2.endsWith(filename, "m3u8");
     }
 }

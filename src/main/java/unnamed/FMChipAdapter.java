@@ -57,7 +57,7 @@ public class FMChipAdapter extends BaseRecycleAdapter {
     public void bindItem(FMChipItemHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         final List<SongBean> list = getDataSource();
-        SongItemBaseBinding binding = DataBindingUtil.b(holder.itemView);
+        SongItemBaseBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         // An empty data source binds nothing, so the holder keeps whatever it showed before.
         if (binding == null || ArrayUtils.isEmpty(list)) {
@@ -69,7 +69,7 @@ public class FMChipAdapter extends BaseRecycleAdapter {
             return;
         }
         binding.setSong(bean);
-        binding.d();
+        binding.executePendingBindings();
         // Only the last item hides its divider: with 5 items, position 4.
         ViewUtils.setVisible(binding.divider, dataSource.size() - 1 != position);
         // Serial numbers are 1-based: position 0 shows "1".

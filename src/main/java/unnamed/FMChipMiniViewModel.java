@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
@@ -192,9 +192,9 @@ public class FMChipMiniViewModel extends BaseViewModel<
         private final SafeStringData frequency = new SafeStringData();
         private final SafeStringData subTitle = new SafeStringData();
 
-        private final r<Boolean> switchEnabled = new SafeMutableLiveData<>();
+        private final MutableLiveData<Boolean> switchEnabled = new SafeMutableLiveData<>();
 
-        public r<Boolean> getSwitchEnabled() {
+        public MutableLiveData<Boolean> getSwitchEnabled() {
             return switchEnabled;
         }
 

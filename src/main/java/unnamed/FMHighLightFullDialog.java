@@ -32,8 +32,8 @@ import com.android.mediacenter.ui.components.dialog.base.FillScreenDialog;
 import com.android.common.utils.FmManager;
 import com.android.common.utils.ScreenUtils;
 import com.huawei.music.common.core.utils.LanguageUtils;
-import com.huawei.music.common.core.utils.ResUtils;
-import com.huawei.music.common.core.utils.StringHelper;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.widget.HwButtonEx;
 import com.huawei.music.widget.HwTextViewEx;
 import com.huawei.uikit.hwbottomnavigationview.widget.HwBottomNavigationView;
@@ -135,9 +135,9 @@ public class FMHighLightFullDialog extends FillScreenDialog
             // In FMBroadcastActivity the button reads OK and closes the dialog for good. Elsewhere
             // it reads next and switches to the touch-hold hint; see onNextClicked.
             if (getActivity() instanceof FMBroadcastActivity) {
-                ViewUtils.setText(nextButton, ResUtils.getString(ContentStringRes.fm_radio_dialog_ok));
+                ViewUtils.setText(nextButton, ResourceUtils2.getString(ContentStringRes.fm_radio_dialog_ok));
             } else {
-                ViewUtils.setText(nextButton, ResUtils.getString(ContentStringRes.fm_radio_dialog_next));
+                ViewUtils.setText(nextButton, ResourceUtils2.getString(ContentStringRes.fm_radio_dialog_next));
             }
             titleView = ViewUtils.findView(contentView, ContentIdRes.tv_fm_frequency);
             ViewUtils.setText(titleView, String.valueOf(89.2));
@@ -161,8 +161,8 @@ public class FMHighLightFullDialog extends FillScreenDialog
         updateArrowPosition();
         updateShortcutHint();
         okBtn.setOnClickListener(this);
-        int tabHeight = ResUtils.getDimensionPixelSize(DimenRes.secondary_actionbar_xlarge);
-        int edgeMargin = ResUtils.getDimensionPixelSize(ContentDimenRes.margin_m);
+        int tabHeight = ResourceUtils2.getDimensionPixelSize(DimenRes.secondary_actionbar_xlarge);
+        int edgeMargin = ResourceUtils2.getDimensionPixelSize(ContentDimenRes.margin_m);
         int statusBarHeight = ScreenUtils.getStatusBarHeight();
         // The ad area covers the status bar plus two tab heights plus one margin. For example, 24
         // + 2 × 56 + 16 = 152 px.
@@ -222,9 +222,9 @@ public class FMHighLightFullDialog extends FillScreenDialog
 
     private void updateShortcutHint() {
         if (FeatureSwitch.isChildMode() && this.childModeFlag) {
-            ViewUtils.setText(shortcutHintView, ResUtils.getString(ContentStringRes.fm_radio_shortcut_data_hit_child_model));
+            ViewUtils.setText(shortcutHintView, ResourceUtils2.getString(ContentStringRes.fm_radio_shortcut_data_hit_child_model));
         } else {
-            ViewUtils.setText(shortcutHintView, ResUtils.getString(ContentStringRes.fm_radio_shortcut_data_hit));
+            ViewUtils.setText(shortcutHintView, ResourceUtils2.getString(ContentStringRes.fm_radio_shortcut_data_hit));
         }
     }
 
@@ -233,15 +233,15 @@ public class FMHighLightFullDialog extends FillScreenDialog
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, ContentStyleRes.tabbar_theme_style);
         HwBottomNavigationView bottomNavigationView = new HwBottomNavigationView(contextThemeWrapper);
         tabHintLayout.addView(bottomNavigationView);
-        Drawable selectedRadioIcon = ResUtils.getDrawable(ContentDrawableRes.ic_radio_broadcast_select);
-        Drawable highLightIcon = ResUtils.getDrawable(ContentDrawableRes.ic_high_light);
+        Drawable selectedRadioIcon = ResourceUtils2.getDrawable(ContentDrawableRes.ic_radio_broadcast_select);
+        Drawable highLightIcon = ResourceUtils2.getDrawable(ContentDrawableRes.ic_high_light);
         List<TabConfig.TabNavigationInfo> tabInfos = TabConfig.getTabConfig();
         int tabCount = tabInfos.size();
-        String radioTabString = ResUtils.getString(ContentStringRes.broadcast);
+        String radioTabString = ResourceUtils2.getString(ContentStringRes.broadcast);
         for (TabConfig.TabNavigationInfo tabInfo : tabInfos) {
             // The first tab is titled with the name of the tab whose page type is broadcast,
             // falling back to the broadcast string.
-            if (StringHelper.isEqualOrBothEmpty("/content/fragment/broadcast", tabInfo.getPageType())) {
+            if (StringUtils2.isEqualOrBothEmpty("/content/fragment/broadcast", tabInfo.getPageType())) {
                 radioTabString = tabInfo.getTabName();
                 break;
             }
@@ -256,11 +256,11 @@ public class FMHighLightFullDialog extends FillScreenDialog
             }
         }
         // All four colors are the same, so selection never changes how a tab looks.
-        bottomNavigationView.setDefaultColor(ResUtils.getColor(ContentColorRes.common_brand_theme_color));
-        bottomNavigationView.setActiveColor(ResUtils.getColor(ContentColorRes.common_brand_theme_color));
-        bottomNavigationView.setTitleDefaultColor(ResUtils.getColor(ContentColorRes.common_brand_theme_color));
-        bottomNavigationView.setTitleActiveColor(ResUtils.getColor(ContentColorRes.common_brand_theme_color));
-        bottomNavigationView.setBackgroundColor(ResUtils.getColor(ContentColorRes.white_0_opacity));
+        bottomNavigationView.setDefaultColor(ResourceUtils2.getColor(ContentColorRes.common_brand_theme_color));
+        bottomNavigationView.setActiveColor(ResourceUtils2.getColor(ContentColorRes.common_brand_theme_color));
+        bottomNavigationView.setTitleDefaultColor(ResourceUtils2.getColor(ContentColorRes.common_brand_theme_color));
+        bottomNavigationView.setTitleActiveColor(ResourceUtils2.getColor(ContentColorRes.common_brand_theme_color));
+        bottomNavigationView.setBackgroundColor(ResourceUtils2.getColor(ContentColorRes.white_0_opacity));
         bottomNavigationView.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));

@@ -17,7 +17,7 @@ import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.LanguageUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.system.ActivityUtils;
-import com.huawei.music.common.system.BuildProperties;
+import com.huawei.music.common.system.SystemVersionUtils.BuildProperties;
 import com.huawei.phoneservice.faq.base.entity.Builder;
 import com.huawei.phoneservice.faq.base.util.SdkListener;
 import com.huawei.phoneservice.faq.dispatch.FaqDispatchActivity;
@@ -102,7 +102,7 @@ public class FaqManager implements SdkListener {
                     + "&refreshToken=&language=" + language
                     + "&country=" + RegionUtils.getRegion()
                     + "&channel=" + "YOUR_FAQ_CHANNEL"
-                    + "&emuiVersion=" + BuildProperties.OS_BRAND
+                    + "&emuiVersion=" + BuildProperties.osBrand
                     + "&shaSN=" + getShaSn()
                     + "&callFunction=" + "1"
                     + "&romVersion=" + SystemVersionUtils.getFirmwareVersion()
@@ -165,7 +165,7 @@ public class FaqManager implements SdkListener {
             .set("appVersion", appVersion)
             .set("shaSN", getShaSn())
             .set("romVersion", SystemVersionUtils.getFirmwareVersion())
-            .set("emuiVersion", BuildProperties.OS_BRAND)
+            .set("emuiVersion", BuildProperties.osBrand)
             .set("Type", "2")
             .set("accessToken", accessToken)
             .set("appVersionCode", String.valueOf(appVersionCode))
@@ -235,7 +235,7 @@ public class FaqManager implements SdkListener {
         SdkFaqManager.getSdk().saveSdk("romVersion", SystemVersionUtils.getFirmwareVersion());
         SdkFaqManager.getSdk().saveSdk("shaSN", getShaSn());
         SdkFaqManager.getSdk().saveSdk("callFunction", "1");
-        SdkFaqManager.getSdk().saveSdk("emuiVersion", BuildProperties.OS_BRAND);
+        SdkFaqManager.getSdk().saveSdk("emuiVersion", BuildProperties.osBrand);
         SdkFaqManager.getSdk().saveSdk("appVersion", appVersion);
         SdkFaqManager.getSdk().saveSdk("typeCode", "YOUR_FAQ_TYPE_CODE");
 
@@ -244,7 +244,7 @@ public class FaqManager implements SdkListener {
         String accessToken = AccountManager2.getInstance().getAccountInfo().getHmsAccessToken();
 
         SdkProblemManager.getSdk().saveSdk("accessToken", accessToken);
-        SdkProblemManager.getSdk().saveSdk("emuiVersion", BuildProperties.OS_BRAND);
+        SdkProblemManager.getSdk().saveSdk("emuiVersion", BuildProperties.osBrand);
         SdkProblemManager.getSdk().saveSdk("model", Build.MODEL);
         // The feedback SDK gets LanguageUtils.getLanguage2(), not the region-based tag given to
         // the FAQ SDK.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.huawei.music.common.core.utils.ArrayUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
 public class FavorSyncCache {
     private static final LazyValue5<FavorSyncCache> instanceHolder = new LazyValue5<FavorSyncCache>() {
         @Override
-        protected FavorSyncCache create() {
+        protected FavorSyncCache createInstance() {
             return new FavorSyncCache();
         }
     };
@@ -28,7 +28,7 @@ public class FavorSyncCache {
      * Empty codes are ignored. Unmarking a code that is not present changes nothing.
      */
     public void markSyncing(String code, boolean isSyncing) {
-        if (StringUtils.isEmpty(code)) {
+        if (StringUtils2.isEmpty(code)) {
             return;
         }
         if (isSyncing) {

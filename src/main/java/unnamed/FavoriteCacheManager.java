@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 //收藏缓存数据库
 public class FavoriteCacheManager {
@@ -303,9 +306,9 @@ public class FavoriteCacheManager {
      * @param deviceType  设备类型
      * @return 缓存数据
      */
-    public Observable2<List<RadioFavoriteCache>> loadFavoritesAsync(final String contentType, final String deviceType) {
+    public Observable<List<RadioFavoriteCache>> loadFavoritesAsync(final String contentType, final String deviceType) {
         // The query runs on the core background pool, not on the subscribing thread.
-        return Observable2.create(new FavoriteCacheLoader(contentType, deviceType))
+        return Observable.create(new FavoriteCacheLoader(contentType, deviceType))
                 .subscribeOn(SchedulerProvider.fromExecutor(BackgroundTaskUtils.getCorePool()));
     }
 
@@ -313,7 +316,7 @@ public class FavoriteCacheManager {
      * The second constructor value is the device type from loadFavoritesAsync, and it is forwarded
      * as the deviceType argument.
      */
-    private static class FavoriteCacheLoader implements eha<List<RadioFavoriteCache>> {
+    private static class FavoriteCacheLoader implements ObservableOnSubscribe<List<RadioFavoriteCache>> {
         String contentType;
 
         String userId;
@@ -324,13 +327,13 @@ public class FavoriteCacheManager {
         }
 
         @Override
-        public void subscribe(egz<List<RadioFavoriteCache>> emitter) {
+        public void subscribe(ObservableEmitter<List<RadioFavoriteCache>> emitter) {
             List<RadioFavoriteCache> favoriteCaches = FavoriteCacheManager.getInstance()
                     .queryFavoriteCacheForLogin(contentType, userId);
             AppLog.info("FavoriteCacheDB", "favoriteCaches.size = " + ArrayUtils.size(favoriteCaches)
                     + ",  contentType = " + contentType);
-            emitter.a(favoriteCaches);
-            emitter.a();
+            emitter.onNext(favoriteCaches);
+            emitter.onComplete();
         }
     }
 }

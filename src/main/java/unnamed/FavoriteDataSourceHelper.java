@@ -35,8 +35,8 @@ import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
-import com.huawei.music.common.core.utils.ResourceUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.framework.base.serverbean.Result;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
@@ -50,6 +50,16 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import org.greenrobot.greendao.query.WhereCondition;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * 表示为数据源获取帮助类
@@ -105,7 +115,7 @@ public class FavoriteDataSourceHelper {
      */
     public boolean isFavorite(String contentId, int type) {
         // An empty content id returns false without any lookup.
-        if (StringUtils.isEmpty(contentId)) {
+        if (StringUtils2.isEmpty(contentId)) {
             AppLog.info(TAG, "isFavorite: invalid parameter!");
             return false;
         }
@@ -153,7 +163,7 @@ public class FavoriteDataSourceHelper {
         Intent intent = new Intent("com.android.mediacenter.Rss");
         intent.putExtra("rss_radio_id", id);
         intent.putExtra("rss_radio_state", isFav);
-        fu.a(AppContextProvider.getAppContext())
+        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext())
                 .a(intent);
     }
 
@@ -191,17 +201,17 @@ public class FavoriteDataSourceHelper {
         MessageDialogBean dialogBean = new MessageDialogBean();
         // The FM text is used only when fromId exactly matches the radio favorite fragment path.
         // Every other value, including null, gets the general text.
-        if (StringUtils.equalsNonEmpty(fromId, "/userasset/fragment/radiofavorfragment")) {
+        if (StringUtils2.equalsNonEmpty(fromId, "/userasset/fragment/radiofavorfragment")) {
             dialogBean
-                    .setMessage(ResourceUtils.getString(MusicBaseResources.StringRes.fm_radio_unsubscribe));
+                    .setMessage(ResourceUtils2.getString2(MusicBaseResources.StringRes.fm_radio_unsubscribe));
         } else {
             dialogBean
-                    .setMessage(ResourceUtils.getString(MusicBaseResources.StringRes.radio_unsubscribe));
+                    .setMessage(ResourceUtils2.getString2(MusicBaseResources.StringRes.radio_unsubscribe));
         }
         dialogBean
-                .setPositiveText(ResourceUtils.getString(MusicBaseResources.StringRes.ok));
+                .setPositiveText(ResourceUtils2.getString2(MusicBaseResources.StringRes.ok));
         dialogBean
-                .setNegativeText(ResourceUtils.getString(MusicBaseResources.StringRes.music_cancel));
+                .setNegativeText(ResourceUtils2.getString2(MusicBaseResources.StringRes.music_cancel));
         NoTitleDialog dialog = NoTitleDialog.newInstance(dialogBean);
         dialog.setDialogCallback(callback);
         dialog.show(activity);
@@ -220,11 +230,11 @@ public class FavoriteDataSourceHelper {
         ItemCollection sectionBean = new ItemCollection();
         sectionBean.setContentType(type);
         sectionBean.setContentId(id);
-        ehm disposable =
+        Disposable disposable =
                 favoriteStateObservable(new FavoriteBatchTask(sectionBean),
                         isSupportedType(String.valueOf(type)))
-                        .subscribeOn(euq.a(BackgroundTaskUtils.getCorePool()))
-                        .observeOn(egh.a())
+                        .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BooleanConsumer(callback));
 
         AppLog.debug(TAG, "isSub : " + disposable);
@@ -299,7 +309,7 @@ public class FavoriteDataSourceHelper {
      * @param isMayNoLoginFavo 是否支持无登录订阅
      * @return egx<Boolean> true 已收藏，false 没收藏
      */
-    public egx<Boolean> favoriteStateObservable(Selectable item, boolean isMayNoLoginFavo) {
+    public Observable<Boolean> favoriteStateObservable(Selectable item, boolean isMayNoLoginFavo) {
         return favoriteStateObservable(toFavorOperation(item), isMayNoLoginFavo);
     }
 
@@ -312,7 +322,7 @@ public class FavoriteDataSourceHelper {
     public boolean isSupportedType(String type) {
         // Only "20" is accepted as a no-login type.
         String supportedType = String.valueOf(20);
-        return StringUtils.isEqualOrBothEmpty(supportedType, type);
+        return StringUtils2.isEqualOrBothEmpty(supportedType, type);
     }
 
     /**
@@ -409,8 +419,8 @@ public class FavoriteDataSourceHelper {
         // works on the local favorite entity of this source.
         server.deleteFavorite(req)
                 .b(new FavoriteCacheDeleter(req, favoriteOp.toFavoriteEntity()))
-                .b(euq.b())
-                .a(egh.a())
+                .b(Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(respCallback);
         // The token identifies the server request. Local deletes return Integer.MAX_VALUE instead.
         return respCallback.getRequestToken();
@@ -428,19 +438,19 @@ public class FavoriteDataSourceHelper {
         FavoriteStatePublishCallback<BaseResp> respCallback =
                 new FavoriteStatePublishCallback<>(callback, changeEvent);
 
-        ehm disposable = egx.create((egz<Boolean> emitter) -> {
+        Disposable disposable = Observable.create((ObservableEmitter<Boolean> emitter) -> {
             boolean result = deleteFromCache(req.getContentID(), req.getContentType(), isMayNoLoginFavo);
             AppLog.info(TAG, "result = " + result);
             // The sync mark is cleared only for type "20", and only when something was actually
             // deleted.
-            if (result && StringUtils.equals2(String.valueOf(20), req.getContentType())) {
+            if (result && StringUtils2.equals2(String.valueOf(20), req.getContentType())) {
                 FavorSyncCache.getInstance().markSyncing(req.getContentID(), false);
             }
-            emitter.a(result);
-            emitter.a();
+            emitter.onNext(result);
+            emitter.onComplete();
         })
-                .subscribeOn(euq.a(BackgroundTaskUtils.getCorePool()))
-                .observeOn(egh.a())
+                .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseRespObserver(respCallback));
         AppLog.debug(TAG, "deleteAudioFromFavorite: disposable is " + disposable);
         // Integer.MAX_VALUE is the return value for every local no-login operation, as opposed to
@@ -494,8 +504,8 @@ public class FavoriteDataSourceHelper {
                 if (errorCode == 100210) {
                     ToastUtils
                             .showToast(
-                                    ResourceUtils
-                                            .getString(UserAssetResources.StringRes.syncing_error));
+                                    ResourceUtils2
+                                            .getString2(UserAssetResources.StringRes.syncing_error));
                 } else if (-2 == errorCode) {
                     if (NetworkStartup.isNetworkAvailable()) {
                         ToastUtils
@@ -540,12 +550,12 @@ public class FavoriteDataSourceHelper {
      * @param isMayNoLoginFavo 是否支持无登录收藏
      * @return egx<Boolean> true 是收藏，false 不是收藏
      */
-    public egx<Boolean> favoriteStateObservable(FavoriteItemSource item,
+    public Observable<Boolean> favoriteStateObservable(FavoriteItemSource item,
                                                 boolean isMayNoLoginFavo) {
-        return egx.create(new FavoriteStateSource(item, isMayNoLoginFavo));
+        return Observable.create(new FavoriteStateSource(item, isMayNoLoginFavo));
     }
 
-    private class FavoriteStateSource implements eha<Boolean> {
+    private class FavoriteStateSource implements ObservableOnSubscribe<Boolean> {
         private final FavoriteItemSource source;
 
         private final boolean checkNoLogin;
@@ -557,15 +567,15 @@ public class FavoriteDataSourceHelper {
         }
 
         @Override
-        public void subscribe(egz<Boolean> emitter) {
+        public void subscribe(ObservableEmitter<Boolean> emitter) {
             String contentId = source.getContentId();
             String contentType = source.getContentType();
 
             boolean ret = false;
-            if (StringUtils.isEmpty(contentId)) {
+            if (StringUtils2.isEmpty(contentId)) {
                 AppLog.info(TAG, "isFavorite: invalid parameter!");
-                emitter.a(ret);
-                emitter.a();
+                emitter.onNext(ret);
+                emitter.onComplete();
                 return;
             }
             if (!SettingsHelper.isFeatureAvailable()) {
@@ -575,8 +585,8 @@ public class FavoriteDataSourceHelper {
                         contentType, checkNoLogin);
             }
             AppLog.debug(TAG, "FavoriteStateObservable isFavorite: " + ret);
-            emitter.a(ret);
-            emitter.a();
+            emitter.onNext(ret);
+            emitter.onComplete();
         }
     }
 
@@ -691,8 +701,8 @@ public class FavoriteDataSourceHelper {
                                     .showToastResource(UserAssetResources.StringRes.network_disconnecting);
                         }
                     } else if (101401 == errorCode) {
-                        ToastUtils.showToast(ResourceUtils
-                                .getString(UserAssetResources.StringRes.favorite_limit));
+                        ToastUtils.showToast(ResourceUtils2
+                                .getString2(UserAssetResources.StringRes.favorite_limit));
                     } else if (-3 != errorCode) {
                         ToastUtils.showToast(ErrorMessageUtils.getErrorMessage(errorCode));
                     }
@@ -805,11 +815,11 @@ public class FavoriteDataSourceHelper {
     }
 
     private void subscribeCreateRequest(FavoriteItemSource favoriteOp, Callback2<CreateFavorResp> callback, ResponseCallback<CreateFavorResp> respCallback) {
-        ehm disposable =
+        Disposable disposable =
                 server
                         .createFavorite(toCreateFavorReq(favoriteOp))
-                        .b(euq.b())
-                        .a(egh.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(
                         // 成功回调
                                 new FavoriteCacheCreateHandler(favoriteOp, respCallback),
@@ -860,17 +870,17 @@ public class FavoriteDataSourceHelper {
         FavoriteStatePublishCallback<CreateFavorResp> respCallback =
                 new FavoriteStatePublishCallback<>(callback, changeEvent);
 
-        ehm disposable = addAudioSource(favoriteOp, type)
-                .observeOn(egh.a())
+        Disposable disposable = addAudioSource(favoriteOp, type)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CreateAudioFavoriteObserver(respCallback));
         AppLog.debug(TAG, "addAudioToFavorite: disposable is " + disposable);
         return Integer.MAX_VALUE;
     }
 
-    private egx<Boolean>
+    private Observable<Boolean>
     addAudioSource(FavoriteItemSource favoriteOp, String type) {
-        return egx.create(new AddAudioSource(favoriteOp, type))
-                .subscribeOn(euq.b());
+        return Observable.create(new AddAudioSource(favoriteOp, type))
+                .subscribeOn(Schedulers.io());
     }
 
     public boolean
@@ -896,7 +906,7 @@ public class FavoriteDataSourceHelper {
         final String configName = "operation_library_deviceFavoriteCacheLimit";
         String config = CommonSettingsHelper.getServerConfig(configName);
         AppLog.debug(TAG, "getTypeLimit, config: " + config);
-        if (StringUtils.isEmpty(config)) {
+        if (StringUtils2.isEmpty(config)) {
             AppLog.error(TAG, "init serverConfig is empty! defaultLimit = " + favoriteLimit);
             return favoriteLimit;
         }
@@ -933,16 +943,16 @@ public class FavoriteDataSourceHelper {
                 respCallback = new FavoriteStatePublishCallback<>(callback, changeEvent);
 
         // 批量添加到本地的收藏
-        ehm disposable = egx.create(new BatchFavorToCacheSource(favoriteOp, type))
-                .subscribeOn(euq.b())
-                .observeOn(egh.a())
+        Disposable disposable = Observable.create(new BatchFavorToCacheSource(favoriteOp, type))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CreateAudioFavoriteObserver(respCallback));
         SubscribeReportUtils.reportFirstItem(favoriteOp.getItemBeans(), true);
         AppLog.debug(TAG, "addAudiosToFavorite: disposable is " + disposable);
         return Integer.MAX_VALUE;
     }
 
-    private static class BatchFavorToCacheSource implements eha<Boolean> {
+    private static class BatchFavorToCacheSource implements ObservableOnSubscribe<Boolean> {
         private final FavoriteItemSource source;
         private final String userId;
 
@@ -952,12 +962,12 @@ public class FavoriteDataSourceHelper {
         }
 
         @Override
-        public void subscribe(egz<Boolean> emitter) {
+        public void subscribe(ObservableEmitter<Boolean> emitter) {
             List<ItemBean> itemBeans = source.getItemBeans();
             if (ArrayUtils.isEmpty(itemBeans)) {
                 AppLog.info(TAG, "BatchFavorToFavoriteCache: invalid items!");
-                emitter.a(false);
-                emitter.a();
+                emitter.onNext(false);
+                emitter.onComplete();
                 return;
             }
             List<RadioFavoriteCache> favoriteCaches = new ArrayList<>();
@@ -1011,13 +1021,13 @@ public class FavoriteDataSourceHelper {
                         ((FavoriteItemListSource) source).replacePendingIds(newAddCacheList),
                         true, true);
             }
-            emitter.a(true);
-            emitter.a();
+            emitter.onNext(true);
+            emitter.onComplete();
         }
     }
 
     private static class AddAudioSource
-            implements eha<Boolean> {
+            implements ObservableOnSubscribe<Boolean> {
         private final FavoriteItemSource source;
         private final String userId;
 
@@ -1027,20 +1037,20 @@ public class FavoriteDataSourceHelper {
         }
 
         @Override
-        public void subscribe(egz<Boolean> emitter) {
+        public void subscribe(ObservableEmitter<Boolean> emitter) {
             // An empty content id produces false, and nothing is written.
-            if (StringUtils.isEmpty(
+            if (StringUtils2.isEmpty(
                     source.getContentId())) {
                 AppLog.info(TAG, "addAudioToFavorite: invalid audio id!");
-                emitter.a(false);
-                emitter.a();
+                emitter.onNext(false);
+                emitter.onComplete();
                 return;
             }
 
             saveFavoriteAudio();
 
-            emitter.a(true);
-            emitter.a();
+            emitter.onNext(true);
+            emitter.onComplete();
         }
 
         private void saveFavoriteAudio() {
@@ -1084,10 +1094,10 @@ public class FavoriteDataSourceHelper {
             CreateFavorResp result = new CreateFavorResp();
             result.setResult(new Result(0));
             result.setSuccess(true);
-            ego.a(result)
+            Flowable.a(result)
                     .b(new ExistIdCacheConsumer(favoriteOp))
-                    .b(euq.b())
-                    .a(egh.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(respCallback);
         } else {
             // 调用远程收藏接口
@@ -1095,8 +1105,8 @@ public class FavoriteDataSourceHelper {
                     .batchCreateFavorite(((FavoriteItemListSource) favoriteOp).toBatchReq(true))
                     .b(new CreateFavorRespConsumer(favoriteOp, respCallback, observerCallback))
                     .a(new FavoriteCacheCreateErrorHandler(favoriteOp))
-                    .b(euq.b())
-                    .a(egh.a())
+                    .b(Schedulers.io())
+                    .a(AndroidSchedulers.mainThread())
                     .a(observerCallback);
             // The first item is reported only when none of the ids were already present.
             if (!((FavoriteItemListSource) favoriteOp).hasExistIds()) {
@@ -1105,7 +1115,7 @@ public class FavoriteDataSourceHelper {
         }
     }
 
-    private static class ExistIdCacheConsumer implements eic {
+    private static class ExistIdCacheConsumer implements Consumer {
         private final FavoriteItemSource source;
 
         @Override
@@ -1156,7 +1166,7 @@ public class FavoriteDataSourceHelper {
         }
     }
 
-    private static class BooleanConsumer implements eic {
+    private static class BooleanConsumer implements Consumer {
         private final Callback2<Boolean> callback;
 
         @Override
@@ -1174,7 +1184,7 @@ public class FavoriteDataSourceHelper {
     }
 
     private static class CreateFavorRespConsumer
-            implements eic {
+            implements Consumer {
         private final FavoriteItemSource source;
 
         private final ResponseCallback<CreateFavorResp> respCallback;
@@ -1202,12 +1212,12 @@ public class FavoriteDataSourceHelper {
                     && !ArrayUtils.isEmpty(((FavoriteItemListSource) source).getCacheIdList())) {
                 AppLog.info(TAG, "CreateFavorRespConsumer  req.isFavoriteCache()");
                 FavoriteItemListSource operator = (FavoriteItemListSource) source;
-                ego.a(value)
+                Flowable.a(value)
                         .b(new ClearFavoriteCacheConsumer(
                                 operator.getCacheFavorList(), source, respCallback))
                         .a(new FavoriteCacheErrorHandler(operator.getCacheFavorList()))
-                        .b(euq.b())
-                        .a(egh.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .f();
             }
             // The keep mark for this content type is cleared first and set again only when another
@@ -1225,8 +1235,8 @@ public class FavoriteDataSourceHelper {
                         .batchCreateFavorite(((FavoriteItemListSource) source).toBatchReq(true))
                         .b(this)
                         .a(new FavoriteCacheCreateErrorHandler(source))
-                        .b(euq.b())
-                        .a(egh.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(observerCallback);
             } else {
                 // A null final response is replaced by one carrying Result(-1), so respCallback
@@ -1245,10 +1255,10 @@ public class FavoriteDataSourceHelper {
                             .updateSyncUserByIds(operator.getExistIdList(),
                                     AccountManager2.getUserId());
                 }
-                ego.a(respResult)
+                Flowable.a(respResult)
                         .a(new FavoriteCacheCreateErrorHandler(source))
-                        .b(euq.b())
-                        .a(egh.a())
+                        .b(Schedulers.io())
+                        .a(AndroidSchedulers.mainThread())
                         .a(respCallback);
             }
         }
@@ -1260,13 +1270,13 @@ public class FavoriteDataSourceHelper {
      * @param contentTypes act传入收藏类型
      * @return 查询收藏结果
      */
-    public egx<List<RadioFavorite>>
+    public Observable<List<RadioFavorite>>
     queryFavoritesObservable(List<String> contentTypes) {
         // The query runs on the scheduler chosen by the subscribeOn argument, not on the calling
         // thread.
-        return egx
+        return Observable
                 .create(new FavoritesQuerySource(contentTypes))
-                .subscribeOn(euq.a(BackgroundTaskUtils.getCorePool()));
+                .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()));
     }
 
     /**
@@ -1287,10 +1297,10 @@ public class FavoriteDataSourceHelper {
         }
         String userId = AccountManager2.getUserId();
         // 联网状态下如果为登录状态，从数据库获取收藏列表
-        if (SettingsHelper.isFeatureAvailable() && !StringUtils.isEmpty(userId)) {
+        if (SettingsHelper.isFeatureAvailable() && !StringUtils2.isEmpty(userId)) {
             SafeDao.QueryBuilder<RadioFavorite> builder =
                     new RadioFavorite.RadioFavoriteFactory(database).queryBuilder();
-            List<fhz> queryWhereList = new ArrayList<>();
+            List<WhereCondition> queryWhereList = new ArrayList<>();
             for (String contentType : contentTypes) {
                 queryWhereList.add(RadioFavoriteDao.Properties.ContentType.a(contentType));
             }
@@ -1300,14 +1310,14 @@ public class FavoriteDataSourceHelper {
                 builder.where(builder
                         .or(RadioFavoriteDao.Properties.UserId.a(userId),
                                 RadioFavoriteDao.Properties.UserId.a("")),
-                        (fhz) ArrayUtils.getItem(queryWhereList, 0));
+                        (WhereCondition) ArrayUtils.getItem(queryWhereList, 0));
             } else {
                 builder.where(builder
                         .or(RadioFavoriteDao.Properties.UserId.a(userId),
                                 RadioFavoriteDao.Properties.UserId.a("")),
-                        builder.or((fhz) ArrayUtils.getItem(queryWhereList, 0),
-                                (fhz) ArrayUtils.getItem(queryWhereList, 1),
-                                queryWhereList.toArray(new fhz[queryWhereList.size()])));
+                        builder.or((WhereCondition) ArrayUtils.getItem(queryWhereList, 0),
+                                (WhereCondition) ArrayUtils.getItem(queryWhereList, 1),
+                                queryWhereList.toArray(new WhereCondition[queryWhereList.size()])));
             }
             List<RadioFavorite> favorite = builder.list();
             if (null != favorite) {
@@ -1337,7 +1347,7 @@ public class FavoriteDataSourceHelper {
         List<RadioFavorite> favoriteList = new ArrayList<>();
         //联网情况下如果是未登录状态时用户只能看到缓存的收藏列表
         if (SettingsHelper.isFeatureAvailable()
-                && StringUtils.isEmpty(userId)) {
+                && StringUtils2.isEmpty(userId)) {
             favoriteList.addAll(cacheList);
         }
         AppLog.info(TAG,
@@ -1394,7 +1404,7 @@ public class FavoriteDataSourceHelper {
     }
 
     private boolean isBatchSupported(String sectionType) {
-        if (StringUtils.isEmpty(sectionType)) {
+        if (StringUtils2.isEmpty(sectionType)) {
             return false;
         }
         // Empty or null types are rejected before the list lookup.
@@ -1402,7 +1412,7 @@ public class FavoriteDataSourceHelper {
     }
 
     private class FavoritesQuerySource implements
-            eha<List<RadioFavorite>> {
+            ObservableOnSubscribe<List<RadioFavorite>> {
         private final List<String> contentTypes;
 
         private FavoritesQuerySource(List<String> contentTypes) {
@@ -1410,11 +1420,11 @@ public class FavoriteDataSourceHelper {
         }
 
         @Override
-        public void subscribe(egz<List<RadioFavorite>> emitter) {
+        public void subscribe(ObservableEmitter<List<RadioFavorite>> emitter) {
             // The query runs when this source is subscribed, so it uses the login and feature
             // state at that moment.
-            emitter.a(queryFavorites(contentTypes));
-            emitter.a();
+            emitter.onNext(queryFavorites(contentTypes));
+            emitter.onComplete();
         }
     }
 
@@ -1481,7 +1491,7 @@ public class FavoriteDataSourceHelper {
                         return false;
                     }
                     for (RadioFavoriteCache cache : radioFavoriteCaches) {
-                        if (cache != null && !StringUtils.isEmpty(cache.getAlbumId()) && StringUtils
+                        if (cache != null && !StringUtils2.isEmpty(cache.getAlbumId()) && StringUtils2
                                 .equals2(cache.getAlbumId(), audioBookInfo.getContentID())) {
                             AppLog.info(TAG, "checkToQueryAudioBookDetailInfo:  updateFavoriteCache");
                             cache.setContentName(audioBookInfo.getContentName());
@@ -1559,8 +1569,8 @@ public class FavoriteDataSourceHelper {
         boolean needQueryDetail = false;
         // The detail is queried when the simple info, its extend info or its ex-info JSON is
         // missing. It is also queried when the parsed ex-info has no last program name.
-        if (contentSimpleInfo == null || StringUtils
-                .isEmpty(contentSimpleInfo.getExtendInfo()) || StringUtils
+        if (contentSimpleInfo == null || StringUtils2
+                .isEmpty(contentSimpleInfo.getExtendInfo()) || StringUtils2
                 .isEmpty(contentSimpleInfo.getContentExInfo())) {
             needQueryDetail = true;
         } else {
@@ -1568,7 +1578,7 @@ public class FavoriteDataSourceHelper {
                     (AudioBookExInfo) GsonUtils.fromJsonByTypeWithGson(GsonUtils.getExposeGson(),
                             contentSimpleInfo.getContentExInfo(),
                             (Type) AudioBookExInfo.class);
-            if (exInfo == null || StringUtils.isEmpty(exInfo.getLastProgramName())) {
+            if (exInfo == null || StringUtils2.isEmpty(exInfo.getLastProgramName())) {
                 needQueryDetail = true;
             }
         }
@@ -1667,7 +1677,7 @@ public class FavoriteDataSourceHelper {
             AppLog.debug(TAG, "do subscribe: onSuccess: ");
             // The no-login tip is shown only for from-type "2" and a response flagged as a
             // no-login favorite.
-            boolean isMayNoLoginFavo = StringUtils.equals2("2",
+            boolean isMayNoLoginFavo = StringUtils2.equals2("2",
                     favorType);
             if (result != null && result.isNoLoginFavorite() && isMayNoLoginFavo) {
                 ToastUtils

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.android.mediacenter.data.bean.ItemBean;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 收藏接口
@@ -23,5 +24,5 @@ public interface FavoriteHandler {
 
     boolean isFavorite(String itemId);
 
-    Observable2<List<ItemBean>> loadFavorites();
+    Observable<List<ItemBean>> loadFavorites();
 }

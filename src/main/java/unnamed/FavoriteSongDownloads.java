@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * 收藏歌曲的自动下载触发
  */
@@ -8,7 +10,7 @@ class FavoriteSongDownloads {
      * Wraps one trigger in a stream that is mapped on the background scheduler.
      */
     static StreamSource<String> createFavoriteStream(String trigger) {
-        return Observable2.just(trigger)
+        return Observable.just(trigger)
             .flatMap(new Mapper() {
                 @Override
                 public Object apply(Object obj) throws Throwable {

@@ -45,7 +45,7 @@ public class FavoriteSyncHelper implements LifecycleOwner {
         registerAccountChange3();
         // LiveData only delivers to owners that are at least STARTED. The observers registered
         // just above depend on this call.
-        lifecycleRegistry.a(Lifecycle.State.STARTED);
+        lifecycleRegistry.markState(Lifecycle.State.STARTED);
     }
 
     public static FavoriteSyncHelper getInstance() {

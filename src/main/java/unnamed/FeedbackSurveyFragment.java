@@ -91,7 +91,7 @@ public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBind
                                 // items.
                                 vdb.setVariable(BR.isLast, position != getViewModel().getViewData().getDataList().size() - 1);
                                 vdb.setVariable(BR.clickListener, clickListener);
-                                vdb.d();
+                                vdb.executePendingBindings();
                             }
                         });
         // The wrapper must exist before addHeader and addFooter run, because both return early

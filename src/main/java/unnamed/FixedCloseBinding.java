@@ -187,7 +187,7 @@ public class FixedCloseBinding extends CoverTextBinding {
             // result is the image source for statusIconView.
             if ((dirtyFlags & 0x23L) != 0) {
                 SafeStringData extraData = songTitleState != null ? songTitleState.getExtraData() : null;
-                a(1, extraData);
+                updateLiveDataRegistration(1, extraData);
                 if (extraData != null) {
                     extraValue = extraData.currentValue();
                 }
@@ -195,7 +195,7 @@ public class FixedCloseBinding extends CoverTextBinding {
             // 0x25: the artist string goes into statusTitleTextView.
             if ((dirtyFlags & 0x25L) != 0) {
                 SafeStringData artistData = songTitleState != null ? songTitleState.getArtistData() : null;
-                a(2, artistData);
+                updateLiveDataRegistration(2, artistData);
                 if (artistData != null) {
                     artistValue = artistData.currentValue();
                 }
@@ -203,7 +203,7 @@ public class FixedCloseBinding extends CoverTextBinding {
             // 0x31: the song name, local field 4 (bit 16), goes into statusSubTitleTextView.
             if ((dirtyFlags & 0x31L) != 0) {
                 SafeStringData songNameData = songTitleState != null ? songTitleState.getSongNameData() : null;
-                a(4, songNameData);
+                updateLiveDataRegistration(4, songNameData);
                 if (songNameData != null) {
                     songNameValue = songNameData.currentValue();
                 }

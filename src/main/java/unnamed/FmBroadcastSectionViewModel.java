@@ -13,6 +13,7 @@ import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
 
 import java.util.List;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * FM栏目管理类
@@ -54,7 +55,7 @@ public class FmBroadcastSectionViewModel extends ColumnSectionViewModel2 {
         Intent localIntent = new Intent("slideUpPanel_expanded");
         localIntent.putExtra("FM_PLAY_KEY", 64);
 
-        fu.a(AppContextProvider.getAppContext()).a(localIntent);
+        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(localIntent);
         AppLog.info("FMBroadCastSectionViewModel", "goto FM Radio Player");
     }
 

@@ -86,7 +86,7 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected void bindViewModel(ViewDataBinding dataBinding, androidx.lifecycle.x viewModel) {
+    protected void bindViewModel(ViewDataBinding dataBinding, androidx.lifecycle.ViewModel viewModel) {
         bindTabs((TabPagerBindingBase) dataBinding, (FmBroadcastTabViewModel) viewModel);
     }
 

@@ -30,8 +30,8 @@ import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
-import com.huawei.music.common.core.utils.ResourceUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.core.utils.TimeUtils;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeStringData;
@@ -41,6 +41,7 @@ import java.lang.reflect.Type;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * View model for the FM and broadcast page. It merges network or cached columns with a local FM
@@ -155,7 +156,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
     private void doRequest() {
         AppLog.info(TAG, "doRequest start");
         getViewData().startLoading();
-        if (StringUtils.isEmpty((CharSequence) pageType)) {
+        if (StringUtils2.isEmpty((CharSequence) pageType)) {
             pageType = "4001";
         }
         appOnline = CommonSettingsHelper.isServiceOnlineFromContext();
@@ -211,7 +212,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
                 final ObservableInt currentPageObservable = getViewData().getPageIndexObservable();
                 // Rebuilds from the cached queryPageResp (resp is null) with the current page
                 // index as the code, then rescans FM and refreshes the online flag.
-                loadColumns(currentPageObservable.b(), null);
+                loadColumns(currentPageObservable.get(), null);
                 scanFm();
                 refreshFmOnlineState();
             }
@@ -381,7 +382,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
                 ColumnInfo columnInfo = netColumnInfo.getColumnInfo();
                 AppLog.info(TAG, "getBannerData: columnInfo is not null");
                 String columnType = columnInfo.getColumnType();
-                if (!StringUtils.isEmpty(columnType) && StringUtils.isEqual(columnType, "8")) {
+                if (!StringUtils2.isEmpty(columnType) && StringUtils2.isEqual(columnType, "8")) {
                     AppLog.info(TAG, "getBannerData: bannerData is not null");
                     columnInfo.setViewType(String.valueOf(3));
                     bannerData = netColumnInfo;
@@ -428,7 +429,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
         // missing column info, is logged and the loop moves on.
         for (ColumnInfoEx item : localNetColumns) {
             try {
-                if (StringUtils.isSameString(item.getColumnInfo().getColumnType(),
+                if (StringUtils2.equals(item.getColumnInfo().getColumnType(),
                     String.valueOf(162))) {
                     item.getColumnInfo().setColumnType(String.valueOf(31));
                     break;
@@ -477,7 +478,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
         // empty result becomes null, which removes the section.
         AppLog.debug(TAG, "disposable =" + recentlyPlayedService
             .queryRecords(new int[] {63, 64})
-            .observeOn(egh.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 (ResultConsumer<List<RecentlyPlayedRecordBean>>) records -> updateRecentlyPlaySection(section,
                     playSectionPosition, buildRecentlyPlayContents(records))));
@@ -516,9 +517,9 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
             }
         }
         if (recentPlaySectionData != null) {
-            androidx.lifecycle.r itemsLive = recentPlaySectionData.getItemsLive();
+            androidx.lifecycle.MutableLiveData itemsLive = recentPlaySectionData.getItemsLive();
             if (itemsLive != null) {
-                setPlayContents((List<PreferenceItem>) itemsLive.a(), false);
+                setPlayContents((List<PreferenceItem>) itemsLive.getValue(), false);
             }
         }
     }
@@ -593,7 +594,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
                     contentSimpleInfo.setFmRadioExInfo((FMRadioExInfo) GsonUtils.fromJsonByTypeWithGson(gson,
                         recentlyPlayedRecordBean.getProgramExInfo(), (Type) FMRadioExInfo.class));
                     contentSimpleInfo.setSongExInfo(recentlyPlayedRecordBean.getSongExInfo());
-                    contentSimpleInfo.setLastPlayTime(ResourceUtils.getFormattedString(
+                    contentSimpleInfo.setLastPlayTime(ResourceUtils2.getFormattedString(
                         R.string.recently_play_listening_time, TimeUtils
                             .formatWithOrdinalDay(
                                 String.valueOf(recentlyPlayedRecordBean.getRecordCreateTime()),
@@ -701,7 +702,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
             return;
         }
         String newFmHirstory = CommonSettingsHelper.getNewFmHistory();
-        if (!StringUtils.isEmpty(newFmHirstory) && !ArrayUtils.isEmpty(fmSongs)) {
+        if (!StringUtils2.isEmpty(newFmHirstory) && !ArrayUtils.isEmpty(fmSongs)) {
             AppLog.info(TAG, "scanFM-->newFmHirstory");
             restoreFmHistory(newFmHirstory);
             return;
@@ -722,7 +723,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
         BackgroundTaskUtils.postToBackground(new Runnable() {
             @Override
             public void run() {
-                if (!StringUtils.isEmpty(history)) {
+                if (!StringUtils2.isEmpty(history)) {
                     SongBean songBeanFM = GsonUtils
                         .fromJson2(history, SongBean.class);
                     if (songBeanFM != null) {
@@ -799,7 +800,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
                 fmItemData.setSelected3(checkFmResult);
                 String newFmHirstory = CommonSettingsHelper.getNewFmHistory();
                 SongBean nowplayFM = mediaController.getCurrentFmSong();
-                if (!StringUtils.isEmpty(newFmHirstory)) {
+                if (!StringUtils2.isEmpty(newFmHirstory)) {
                     AppLog.info(TAG, "getFMBroadCastData-->newFmHirstory");
                     restoreFmHistory(newFmHirstory);
                 } else if (nowplayFM != null) {
@@ -855,17 +856,17 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
             updateSubTitle(mediaController.getCurrentFmSong());
         } else if (state == PlayState.STARTING) {
             fmItemData.setChecked(false);
-            fmItemData.setSubtitle(ResourceUtils.getString(R.string.waiting_open));
+            fmItemData.setSubtitle(ResourceUtils2.getString2(R.string.waiting_open));
         } else if (state == PlayState.STOPING) {
             fmItemData.setChecked(false);
-            fmItemData.setSubtitle(ResourceUtils.getString(R.string.waiting_stop));
+            fmItemData.setSubtitle(ResourceUtils2.getString2(R.string.waiting_stop));
         } else if (state == PlayState.PLAYING) {
             fmItemData.setChecked(true);
             fmItemData.setSubtitle(" ");
             updateSubTitle(mediaController.getCurrentFmSong());
         } else {
             fmItemData.setChecked(false);
-            fmItemData.setSubtitle(ResourceUtils.getString(R.string.fm_hz_searching));
+            fmItemData.setSubtitle(ResourceUtils2.getString2(R.string.fm_hz_searching));
         }
         refreshLoadingState();
     }
@@ -888,7 +889,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
             updateSubTitle(mediaController.getCurrentFmSong());
         } else {
             String fmHistory = CommonSettingsHelper.getFmPlayerHistory();
-            if (!StringUtils.isEmpty((CharSequence) fmHistory)) {
+            if (!StringUtils2.isEmpty((CharSequence) fmHistory)) {
                 fmItemData.setSelected3(true);
                 updateSubTitle(mediaController.getCurrentFmSong());
             } else {
@@ -915,12 +916,12 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
         PlayState state = mediaController.getPlayState();
         if (state == PlayState.PLAYING || state == PlayState.FREE || state == null) {
             String subtitle = song.getSubTitle();
-            if (!StringUtils.isEmpty(subtitle)) {
+            if (!StringUtils2.isEmpty(subtitle)) {
                 AppLog.info(TAG, "setSubTitle-->" + subtitle);
                 fmItemData.setSubtitle(subtitle);
             } else {
                 fmItemData.setSubtitle(
-                    ResourceUtils.getString(R.string.plug_headset_in_0427_update));
+                    ResourceUtils2.getString2(R.string.plug_headset_in_0427_update));
             }
         }
         refreshLoadingState();

@@ -25,13 +25,13 @@ public class FmCategoryViewHolder implements ItemComponent<PreferenceItem> {
         // Other item types leave the binding holding its previous data.
         if (item instanceof FmCategoryItem) {
             binding.setData((FmCategoryItem) item);
-            binding.d();
+            binding.executePendingBindings();
         }
     }
 
     @Override
     public View getItemView() {
-        return binding.i();
+        return binding.getRoot();
     }
 
     // 实现对应点Factory接口，用于生成对应类型的ViewHolder
@@ -42,7 +42,7 @@ public class FmCategoryViewHolder implements ItemComponent<PreferenceItem> {
          */
         @Override
         public ItemComponent<PreferenceItem> createViewHolder(LayoutInflater inflater,
-            androidx.lifecycle.l viewLifecycleOwner, ViewGroup parent) {
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner, ViewGroup parent) {
             return new FmCategoryViewHolder(inflater, parent);
         }
     }

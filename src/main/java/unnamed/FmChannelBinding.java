@@ -21,6 +21,7 @@ import com.huawei.music.widget.HwTextViewEx;
 import com.huawei.music.widget.recyclerview.HwRecyclerViewEx;
 
 import java.util.List;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the FM channel layout. Dirty bits: 1 header title, 2 view model, 4 song list, 8
@@ -161,7 +162,7 @@ public class FmChannelBinding extends BaseFmChannelBinding implements PositionCl
             case 0:
                 // Case numbers must match the slots passed to updateRegistration and
                 // updateLiveDataRegistration in this class.
-                return onChangeTitle((androidx.lifecycle.r<String>) variable, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) variable, fieldId);
             case 1:
                 return onChangeViewModel((MediaFMListViewModel.UiState) variable, fieldId);
             case 2:
@@ -170,7 +171,7 @@ public class FmChannelBinding extends BaseFmChannelBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeTitle(@Nullable androidx.lifecycle.r<String> liveData,
+    private boolean onChangeTitle(@Nullable androidx.lifecycle.MutableLiveData<String> liveData,
         int fieldId) {
         // Only a whole-object change marks the slot dirty. Any other field id is ignored and
         // returns false.
@@ -223,7 +224,7 @@ public class FmChannelBinding extends BaseFmChannelBinding implements PositionCl
             // 0x13 means title (1), view model (2) or full rebind (16). The title source is looked
             // up again and re-registered on slot 0. With no view model, the title is null.
             if ((dirtyFlags & 0x13L) != 0L) {
-                androidx.lifecycle.r<String> liveData = viewModel != null ? viewModel
+                androidx.lifecycle.MutableLiveData<String> liveData = viewModel != null ? viewModel
                     .getHeaderTitle() : null;
                 updateLiveDataRegistration(0, liveData);
                 title = liveData != null ? liveData.getValue() : null;
@@ -251,7 +252,7 @@ public class FmChannelBinding extends BaseFmChannelBinding implements PositionCl
             this.playButton.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x13L) != 0L) {
-            fb.a(this.titleText, title);
+            TextViewBindingAdapter.a(this.titleText, title);
         }
         // 0x12 means view model or full rebind.
         if ((dirtyFlags & 0x12L) != 0L) {

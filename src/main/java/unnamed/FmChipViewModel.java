@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
@@ -71,7 +71,7 @@ public class FmChipViewModel extends BaseViewModel {
             updateSelection(true);
         }
 
-        ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getPlayingFlag().b(playbackController.isFmPlaying());
+        ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getPlayingFlag().setValue(playbackController.isFmPlaying());
     }
 
     private void updateHeadsetState() {
@@ -83,10 +83,10 @@ public class FmChipViewModel extends BaseViewModel {
 
         // The parent may not be attached yet; the local earphone state is updated either way.
         if (parentViewModel != null) {
-            ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getErrorFlag().b(isEnable);
+            ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getErrorFlag().setValue(isEnable);
         }
 
-        ((FmChipState) getViewData()).earphoneState.b(isEnable);
+        ((FmChipState) getViewData()).earphoneState.setValue(isEnable);
     }
 
     public void reloadQueue() {
@@ -147,7 +147,7 @@ public class FmChipViewModel extends BaseViewModel {
 
     public void playNext() {
         if (playbackController != null) {
-            ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getSlideScaleFlag().b(false);
+            ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getSlideScaleFlag().setValue(false);
             playbackController.skipFm();
             PlayBackReportUtils.reportFMChipK211("fm_nextfm");
         }
@@ -155,7 +155,7 @@ public class FmChipViewModel extends BaseViewModel {
 
     public void playPrevious() {
         if (playbackController != null) {
-            ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getSlideScaleFlag().b(false);
+            ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getSlideScaleFlag().setValue(false);
             playbackController.rewindFm();
             PlayBackReportUtils.reportFMChipK211("fm_lastfm");
         }
@@ -188,7 +188,7 @@ public class FmChipViewModel extends BaseViewModel {
         // A null song leaves the frequency text and favorite state as they were.
         if (nowPlayFM != null) {
             ((FmChipState) getViewData()).getFrequencyText().b(frequencyFormat.format(getFrequency()));
-            ((FmChipState) getViewData()).favoriteState.b(nowPlayFM.isFavorite());
+            ((FmChipState) getViewData()).favoriteState.setValue(nowPlayFM.isFavorite());
         }
     }
 
@@ -211,7 +211,7 @@ public class FmChipViewModel extends BaseViewModel {
      * false.
      */
     public void toggleFm() {
-        ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getSlideScaleFlag().b(true);
+        ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getSlideScaleFlag().setValue(true);
         if (isFmOn()){
             playbackController.pauseFm();
             PlayBackReportUtils.reportFMChipK211("fm_close");
@@ -237,7 +237,7 @@ public class FmChipViewModel extends BaseViewModel {
 
         // The earphone state lives in the parent's error flag, which updateEarphoneState writes. A
         // missing parent or an unset value both read as false.
-        Boolean isOn = (Boolean) ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getErrorFlag().a();
+        Boolean isOn = (Boolean) ((MediaPlayerViewModel.MediaPlayerData) parentViewModel.getViewData()).getErrorFlag().getValue();
         return  isOn != null && isOn;
     }
 
@@ -325,11 +325,11 @@ public class FmChipViewModel extends BaseViewModel {
         private  final int defaultIcon = PlaybackResources.DrawableRes.btn_speaker_src;
 
         private final SafeStringData frequencyText = new SafeStringData();
-        private final r<Boolean> openState = new SafeLiveData<>();
-        private final r<Boolean> favoriteState = new SafeLiveData<>();
-        private final r<Boolean> earphoneState = new SafeLiveData<>();
+        private final MutableLiveData<Boolean> openState = new SafeLiveData<>();
+        private final MutableLiveData<Boolean> favoriteState = new SafeLiveData<>();
+        private final MutableLiveData<Boolean> earphoneState = new SafeLiveData<>();
         private final SafeBooleanLiveData bluetoothState = new SafeBooleanLiveData();
-        public r<Integer> iconRes = new r<>();
+        public MutableLiveData<Integer> iconRes = new MutableLiveData<>();
 
         /**
          * The icon is chosen once, from the audio device that is active when the state is built.
@@ -340,22 +340,22 @@ public class FmChipViewModel extends BaseViewModel {
             //0-speaker,1-listen 2-bluetooth
             switch (device) {
                 case 0:
-                    iconRes.b(speakerIcon);
+                    iconRes.setValue(speakerIcon);
                     break;
                 case 1:
-                    iconRes.b(listenIcon);
+                    iconRes.setValue(listenIcon);
                     break;
                 case 2:
-                    iconRes.b(bluetoothIcon);
+                    iconRes.setValue(bluetoothIcon);
                     break;
                 default:
-                    iconRes.b(defaultIcon);
+                    iconRes.setValue(defaultIcon);
                     break;
             }
 
         }
 
-        public r<Integer> getIconRes() {
+        public MutableLiveData<Integer> getIconRes() {
             return iconRes;
         }
 
@@ -368,15 +368,15 @@ public class FmChipViewModel extends BaseViewModel {
             return frequencyText;
         }
 
-        public r<Boolean> getFavoriteState() {
+        public MutableLiveData<Boolean> getFavoriteState() {
             return favoriteState;
         }
 
-        public r<Boolean> getOpenState() {
+        public MutableLiveData<Boolean> getOpenState() {
             return openState;
         }
 
-        public r<Boolean> getEarphoneState() {
+        public MutableLiveData<Boolean> getEarphoneState() {
             return earphoneState;
         }
 

@@ -265,7 +265,7 @@ public class FmFavoriteHelper {
         if (nowPlayFM != null && StringUtils2.isEqualOrBothEmpty(nowPlayFM.getContentID(), songBean.getContentID())) {
             AppLog.info(LOG_TAG, "Update now playing fm sub------->" + songBean.isFavorite());
             nowPlayFM.setFavorite(songBean.isFavorite());
-            isFm.b(songBean.isFavorite());
+            isFm.setValue(songBean.isFavorite());
         }
     }
 
@@ -302,7 +302,7 @@ public class FmFavoriteHelper {
         List<SongBean> playSongList = playController.getFmPlaylist();
         SongBean playingSong = findPlayingSong(playSongList);
         playingSong.setFavorite(songBean.isFavorite());
-        isFm.b(songBean.isFavorite());
+        isFm.setValue(songBean.isFavorite());
     }
 
     /**

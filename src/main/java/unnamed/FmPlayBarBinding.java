@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.playback.BR;
 import com.android.mediacenter.playback.R;
@@ -143,13 +143,13 @@ public class FmPlayBarBinding extends SongItemBinding5 {
             case 2:
                 return onTitleChanged((SafeStringData) object, fieldId);
             case 3:
-                return onPlayingChanged((r<Boolean>) object, fieldId);
+                return onPlayingChanged((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onLoadingChanged((r<Boolean>) object, fieldId);
+                return onLoadingChanged((MutableLiveData<Boolean>) object, fieldId);
             case 5:
                 return onSubtitleChanged((SafeStringData) object, fieldId);
             case 6:
-                return onSelectedChanged((r<Boolean>) object, fieldId);
+                return onSelectedChanged((MutableLiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
@@ -187,7 +187,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
         return false;
     }
 
-    private boolean onPlayingChanged(r<Boolean> LiveData, int fieldId) {
+    private boolean onPlayingChanged(MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -197,7 +197,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
         return false;
     }
 
-    private boolean onLoadingChanged(r<Boolean> LiveData, int fieldId) {
+    private boolean onLoadingChanged(MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -217,7 +217,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
         return false;
     }
 
-    private boolean onSelectedChanged(r<Boolean> LiveData, int fieldId) {
+    private boolean onSelectedChanged(MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -260,22 +260,22 @@ public class FmPlayBarBinding extends SongItemBinding5 {
                 }
                 // Slot 2 pairs with onTitleChanged, which sets 0x4. That bit is in mask 0x105, so
                 // the play info reaches durationText.
-                a(2, mPlayInfo);
+                updateLiveDataRegistration(2, mPlayInfo);
                 if (mPlayInfo != null) {
                     subtitle = mPlayInfo.getSafeValue();
                 }
             }
             if ((dirtyFlags & 0x111L) != 0L) {
-                r<Boolean> mEnabled;
+                MutableLiveData<Boolean> mEnabled;
                 if (artistHolder != null) {
                     mEnabled = artistHolder.getEnabled();
                 } else {
                     mEnabled = null;
                 }
-                a(4, mEnabled);
+                updateLiveDataRegistration(4, mEnabled);
                 // safeUnbox turns null into false, so both buttons are disabled when there is no
                 // holder or no value.
-                buttonsEnabled = ViewDataBinding.safeUnbox(mEnabled != null ? mEnabled.a() : null);
+                buttonsEnabled = ViewDataBinding.safeUnbox(mEnabled != null ? mEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x121L) != 0L) {
                 SafeStringData mFmInfo;
@@ -284,7 +284,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
                 } else {
                     mFmInfo = null;
                 }
-                a(5, mFmInfo);
+                updateLiveDataRegistration(5, mFmInfo);
                 if (mFmInfo != null) {
                     artistName = mFmInfo.getSafeValue();
                 }
@@ -294,7 +294,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
         if ((0x14aL & dirtyFlags) != 0L) {
             long playState;
             if ((dirtyFlags & 0x10aL) != 0L) {
-                r<Boolean> mVisible;
+                MutableLiveData<Boolean> mVisible;
                 if (songInfo != null) {
                     mVisible = songInfo.getShowData();
                 } else {
@@ -302,8 +302,8 @@ public class FmPlayBarBinding extends SongItemBinding5 {
                 }
                 // Slot 3 pairs with onPlayingChanged, which sets 0x8. That bit is in mask 0x10a,
                 // so the show data drives itemLayout visibility.
-                a(3, mVisible);
-                boolean visible = ViewDataBinding.safeUnbox(mVisible != null ? mVisible.a() : null);
+                updateLiveDataRegistration(3, mVisible);
+                boolean visible = ViewDataBinding.safeUnbox(mVisible != null ? mVisible.getValue() : null);
                 if ((dirtyFlags & 0x10aL) != 0L) {
                     if (visible) {
                         playState = 0x400;
@@ -320,7 +320,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
                 }
             }
             if ((dirtyFlags & 0x142L) != 0L) {
-                r<Boolean> mPlaying;
+                MutableLiveData<Boolean> mPlaying;
                 if (songInfo != null) {
                     mPlaying = songInfo.getPlayingData();
                 } else {
@@ -328,8 +328,8 @@ public class FmPlayBarBinding extends SongItemBinding5 {
                 }
                 // Slot 6 pairs with onSelectedChanged, which sets 0x40. That bit is in mask 0x142,
                 // which drives the colours and the play icon.
-                a(6, mPlaying);
-                playing = ViewDataBinding.safeUnbox(mPlaying != null ? mPlaying.a() : null);
+                updateLiveDataRegistration(6, mPlaying);
+                playing = ViewDataBinding.safeUnbox(mPlaying != null ? mPlaying.getValue() : null);
                 if ((dirtyFlags & 0x142L) != 0L) {
                     if (playing) {
                         playState = 0x1000L;

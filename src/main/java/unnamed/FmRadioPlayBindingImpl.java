@@ -196,7 +196,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRadioViewModelRadioIndex((androidx.lifecycle.r<Integer>) object, fieldId);
+                return onChangeRadioViewModelRadioIndex((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 1 :
                 return onChangeChannelViewModelBluetoothState((SafeBooleanLiveData) object, fieldId);
             case 2 :
@@ -208,11 +208,11 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
             case 5 :
                 return onChangeChannelViewModel((FmRadioViewModels.FmChipStateViewModel) object, fieldId);
             case 6 :
-                return onChangeChannelViewModelFavoriteState((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onChangeChannelViewModelFavoriteState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7 :
                 return onChangePlayerViewModel((PlayerViewModels.MediaPlayerData) object, fieldId);
             case 8 :
-                return onChangePlayerViewModelPlayingFlag((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onChangePlayerViewModelPlayingFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -220,7 +220,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
      * Only a whole-object change (BR._all) marks the bit. Any other field id returns false and
      * does not rebind.
      */
-    private boolean onChangeRadioViewModelRadioIndex(androidx.lifecycle.r<Integer> RadioViewModelRadioIndex, int fieldId) {
+    private boolean onChangeRadioViewModelRadioIndex(androidx.lifecycle.MutableLiveData<Integer> RadioViewModelRadioIndex, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -274,7 +274,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
         }
         return false;
     }
-    private boolean onChangeChannelViewModelFavoriteState(androidx.lifecycle.r<Boolean> ChannelViewModelFavoriteState, int fieldId) {
+    private boolean onChangeChannelViewModelFavoriteState(androidx.lifecycle.MutableLiveData<Boolean> ChannelViewModelFavoriteState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -292,7 +292,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
         }
         return false;
     }
-    private boolean onChangePlayerViewModelPlayingFlag(androidx.lifecycle.r<Boolean> PlayerViewModelPlayingFlag, int fieldId) {
+    private boolean onChangePlayerViewModelPlayingFlag(androidx.lifecycle.MutableLiveData<Boolean> PlayerViewModelPlayingFlag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -343,7 +343,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
         // player skips this block and leaves these locals at their defaults.
         if ((0x67fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x421L) != 0L) {
-                androidx.lifecycle.r<Integer> iconResData;
+                androidx.lifecycle.MutableLiveData<Integer> iconResData;
                 if (channelViewModel != null) {
                     iconResData = channelViewModel.getIconRes();
                 } else {
@@ -352,7 +352,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
                 updateLiveDataRegistration(0, iconResData);
                 // safeUnbox turns a missing value into 0, so with no channel view model the select
                 // image is given resource 0.
-                iconRes = ViewDataBinding.safeUnbox(iconResData != null ? iconResData.a() : null);
+                iconRes = ViewDataBinding.safeUnbox(iconResData != null ? iconResData.getValue() : null);
             } else {
                 iconRes = 0;
             }
@@ -441,14 +441,14 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
             }
             long favoriteFlags = dirtyFlags & 0x460L;
             if (favoriteFlags != 0L) {
-                androidx.lifecycle.r<Boolean> channelViewModelFavoriteState;
+                androidx.lifecycle.MutableLiveData<Boolean> channelViewModelFavoriteState;
                 if (channelViewModel != null) {
                     channelViewModelFavoriteState = channelViewModel.getFavoriteState();
                 } else {
                     channelViewModelFavoriteState = null;
                 }
                 updateLiveDataRegistration(6, channelViewModelFavoriteState);
-                boolean favorite = ViewDataBinding.safeUnbox(channelViewModelFavoriteState != null ? channelViewModelFavoriteState.a() : null);
+                boolean favorite = ViewDataBinding.safeUnbox(channelViewModelFavoriteState != null ? channelViewModelFavoriteState.getValue() : null);
                 if (favoriteFlags != 0L) {
                     // A true favorite state picks the selected subscription icon and false picks
                     // the plain one. Both are loaded from the left image's context.
@@ -477,14 +477,14 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
         int playingTextColor;
         Drawable playDrawable;
         if (playingFlags != 0L) {
-            androidx.lifecycle.r<Boolean> playerViewModelPlayingFlag;
+            androidx.lifecycle.MutableLiveData<Boolean> playerViewModelPlayingFlag;
             if (playerViewModel != null) {
                 playerViewModelPlayingFlag = playerViewModel.getPlayingFlag();
             } else {
                 playerViewModelPlayingFlag = null;
             }
             updateLiveDataRegistration(8, playerViewModelPlayingFlag);
-            boolean playing = ViewDataBinding.safeUnbox(playerViewModelPlayingFlag != null ? playerViewModelPlayingFlag.a() : null);
+            boolean playing = ViewDataBinding.safeUnbox(playerViewModelPlayingFlag != null ? playerViewModelPlayingFlag.getValue() : null);
             if (playingFlags != 0L) {
                 long flagsWithState;
                 long extraFlag;

@@ -176,7 +176,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
         synchronized (this) {
             mDirtyFlags = 0x200L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -215,7 +215,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
             mDirtyFlags |= 0x100L;
         }
         a(com.android.mediacenter.playback.BR.radioViewModel);
-        super.j();
+        super.requestRebind();
 
     }
 
@@ -230,7 +230,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
             mDirtyFlags |= 0x4L;
         }
         a(com.android.mediacenter.playback.BR.playerViewModel);
-        super.j();
+        super.requestRebind();
 
     }
 
@@ -244,7 +244,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
             mDirtyFlags |= 0x20L;
         }
         a(com.android.mediacenter.playback.BR.channelViewModel);
-        super.j();
+        super.requestRebind();
 
     }
 
@@ -262,7 +262,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
         // setters and in f(). Each handler sets bit 1 << slot; for example, slot 6 sets 0x40.
         switch (localFieldId) {
         case 0:
-            return onChangeChannelIndex((androidx.lifecycle.r<Integer>) object, fieldId);
+            return onChangeChannelIndex((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         case 1:
             return onChangeChannelCount((SafeBooleanData) object, fieldId);
         case 2:
@@ -275,9 +275,9 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
         case 5:
             return onChangeChannelModel((FmChipViewModel.FmChipState) object, fieldId);
         case 6:
-            return onChangeSubscribeState((androidx.lifecycle.r<Boolean>) object, fieldId);
+            return onChangeSubscribeState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         case 7:
-            return onChangePlayingState((androidx.lifecycle.r<Boolean>) object, fieldId);
+            return onChangePlayingState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
 
         return false;
@@ -286,7 +286,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
     /**
      * Change flag.
      */
-    private boolean onChangeChannelIndex(androidx.lifecycle.r<Integer> object,
+    private boolean onChangeChannelIndex(androidx.lifecycle.MutableLiveData<Integer> object,
             int fieldId) {
         // Only a change reported as BR._all marks the binding dirty. Any other property id is
         // ignored and returns false; the handlers below follow the same rule.
@@ -372,7 +372,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
     /**
      * Change flag.
      */
-    private boolean onChangeSubscribeState(androidx.lifecycle.r<Boolean> object,
+    private boolean onChangeSubscribeState(androidx.lifecycle.MutableLiveData<Boolean> object,
             int fieldId) {
         if (fieldId != com.android.mediacenter.playback.BR._all) {
             return false;
@@ -386,7 +386,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
     /**
      * Change flag.
      */
-    private boolean onChangePlayingState(androidx.lifecycle.r<Boolean> object,
+    private boolean onChangePlayingState(androidx.lifecycle.MutableLiveData<Boolean> object,
             int fieldId) {
         if (fieldId != com.android.mediacenter.playback.BR._all) {
             return false;
@@ -446,14 +446,14 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
         // Bits 0x4, 0x80 and 0x200 drive the play controls: ic_player_pause with black_90_opacity
         // while playing, ic_player_play with black_40_opacity otherwise.
         if ((dirtyFlags & 0x284L) != 0) {
-            androidx.lifecycle.r<Boolean> playerPlayingIsChanged = null;
+            androidx.lifecycle.MutableLiveData<Boolean> playerPlayingIsChanged = null;
             if (playerViewModel != null) {
                 playerPlayingIsChanged = playerViewModel.getPlayingState();
             }
             // Re-points slot 7 at the current playing state, which is null when no player model is
             // bound.
             a(7, playerPlayingIsChanged);
-            isPlaying = ViewDataBinding.a(playerPlayingIsChanged != null ? playerPlayingIsChanged.a() : null);
+            isPlaying = ViewDataBinding.safeUnbox(playerPlayingIsChanged != null ? playerPlayingIsChanged.getValue() : null);
 
             if ((dirtyFlags & 0x284L) != 0) {
                 if (isPlaying) {
@@ -519,13 +519,13 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
         // 0x37B is the union of all channel-model bits (0x1, 0x2, 0x8, 0x10, 0x20, 0x40) with
         // 0x100 and 0x200.
         if ((dirtyFlags & 0x37BL) != 0) {
-            androidx.lifecycle.r<Integer> channelModelChannelIndex = null;
+            androidx.lifecycle.MutableLiveData<Integer> channelModelChannelIndex = null;
             if ((dirtyFlags & 0x221L) != 0) {
                 if (channelViewModel != null) {
                     channelModelChannelIndex = channelViewModel.getChannelIndex();
                 }
                 a(0, channelModelChannelIndex);
-                channelIndex = ViewDataBinding.a(channelModelChannelIndex != null ? channelModelChannelIndex.a() : null);
+                channelIndex = ViewDataBinding.safeUnbox(channelModelChannelIndex != null ? channelModelChannelIndex.getValue() : null);
             }
             SafeListData channelModelSongList = null;
             // This mask covers every bit of 0x328, so songList is always computed before the
@@ -566,13 +566,13 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
                     songName = channelModelSongName.getSafeValue();
                 }
             }
-            androidx.lifecycle.r<Boolean> channelModelIsSubscribed = null;
+            androidx.lifecycle.MutableLiveData<Boolean> channelModelIsSubscribed = null;
             if ((dirtyFlags & 0x260L) != 0) {
                 if (channelViewModel != null) {
                     channelModelIsSubscribed = channelViewModel.getSubscribeState();
                 }
                 a(6, channelModelIsSubscribed);
-                subscribeState = ViewDataBinding.a(channelModelIsSubscribed != null ? channelModelIsSubscribed.a() : null);
+                subscribeState = ViewDataBinding.safeUnbox(channelModelIsSubscribed != null ? channelModelIsSubscribed.getValue() : null);
                 if ((dirtyFlags & 0x260L) != 0) {
                     if (subscribeState) {
                         dirtyFlags |= 0x80000L;
@@ -617,7 +617,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
             }
             a(1, isMoreChannelsIsChanged);
             Boolean isMoreChannelsIsChanged_1 = isMoreChannelsIsChanged != null ? isMoreChannelsIsChanged.getSafeValue() : null;
-            channelListSizeIsChanged = !ViewDataBinding.a(isMoreChannelsIsChanged_1);
+            channelListSizeIsChanged = !ViewDataBinding.safeUnbox(isMoreChannelsIsChanged_1);
         }
 
         if ((dirtyFlags & 0x22AL) != 0) {

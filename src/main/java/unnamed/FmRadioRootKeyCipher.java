@@ -11,7 +11,7 @@ public class FmRadioRootKeyCipher implements RootKeyCipher {
     private FmRadioRootKeyCipher() {
     }
 
-    public static RootKeyCipher getInstance() {
+    public static FmRadioRootKeyCipher getInstance() {
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {

@@ -148,7 +148,7 @@ public class FollowButtonBinding extends HalfScreenButtonBindingBase
                 coverId = null;
             }
             SafeBooleanLiveData progressLive = viewModel != null ? viewModel.getProgressLive() : null;
-            a(0, progressLive);
+            updateLiveDataRegistration(0, progressLive);
             // A null live data or a null value unboxes to false, so the button shows "follow" and
             // stays enabled.
             isFollow = ViewDataBinding.safeUnbox(progressLive != null ? progressLive.currentValue() : progressValue);

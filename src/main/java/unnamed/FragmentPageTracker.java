@@ -39,7 +39,7 @@ public class FragmentPageTracker extends FragmentManager.FragmentLifecycleCallba
      */
     @Override
     public void a(FragmentManager fm, Fragment fragment, Context context) {
-        super.a(fm, fragment, context);
+        super.onFragmentAttached(fm, fragment, context);
 
         // Fragments that are not a PageNameSource are skipped. A null page name never matches the
         // list.

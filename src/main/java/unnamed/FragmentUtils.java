@@ -50,16 +50,16 @@ public class FragmentUtils {
         if (fragmentManager == null || fragment == null || clsName == null) {
             return;
         }
-        if (fragmentManager.g()) {
+        if (fragmentManager.isStateSaved()) {
             return;
         }
         // clsName is both the tag used for the lookup and the tag given to the new fragment. An
         // existing fragment with that tag is handled in the same transaction.
         Fragment oldFrag = fragmentManager.findFragmentByTag(clsName);
         if (oldFrag != null) {
-            fragmentManager.a().a(oldFrag).a(fragment, clsName).c();
+            fragmentManager.beginTransaction().a(oldFrag).a(fragment, clsName).c();
         } else {
-            fragmentManager.a().a(fragment, clsName).c();
+            fragmentManager.beginTransaction().a(fragment, clsName).c();
         }
     }
 
@@ -84,7 +84,7 @@ public class FragmentUtils {
         }
         // Created before the check below, so an instance may be built and then dropped.
         Fragment fragment = Fragment.instantiate(AppContextProvider.getAppContext(), className);
-        if (fragmentManager.g()) {
+        if (fragmentManager.isStateSaved()) {
             return;
         }
         boolean fragError = fragment == null || fragment.isAdded();
@@ -93,6 +93,6 @@ public class FragmentUtils {
         }
         // The bundle is set as the fragment's arguments as given, even if it is null.
         fragment.setArguments(bundle);
-        fragmentManager.a().b(container, fragment).c();
+        fragmentManager.beginTransaction().b(container, fragment).c();
     }
 }

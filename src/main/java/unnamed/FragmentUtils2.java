@@ -32,7 +32,7 @@ public final class FragmentUtils2 {
         T result = null;
         // Returns null here, whereas showOrReplaceFragment returns the passed fragment in the same
         // case.
-        if (fragmentManager == null || fragmentManager.g()) {
+        if (fragmentManager == null || fragmentManager.isStateSaved()) {
             return result;
         }
         Fragment currFragment = fragmentManager.findFragmentById(container);
@@ -42,16 +42,16 @@ public final class FragmentUtils2 {
                 // the call site.
                 return (T) currFragment;
             }
-            fragmentManager.a().a(currFragment).c();
+            fragmentManager.beginTransaction().a(currFragment).c();
         }
         // The class must be loadable by name, or Fragment.instantiate throws.
         Fragment showFragment = Fragment.instantiate(AppContextProvider.getAppContext(), fragmentName);
         // g() is checked again after instantiation; when it is true, the new fragment is returned
         // without being added.
-        if (fragmentManager.g()) {
+        if (fragmentManager.isStateSaved()) {
             return (T) showFragment;
         }
-        fragmentManager.a().b(container, showFragment).c();
+        fragmentManager.beginTransaction().b(container, showFragment).c();
         return (T) showFragment;
     }
 
@@ -68,7 +68,7 @@ public final class FragmentUtils2 {
         boolean removePreFragment) {
         // When fragmentManager is null or g() is true, nothing is committed and the given fragment
         // is returned.
-        if (fragmentManager == null || fragmentManager.g()) {
+        if (fragmentManager == null || fragmentManager.isStateSaved()) {
             return (T) fragment;
         }
         Fragment currFragment = fragmentManager.findFragmentById(container);
@@ -76,9 +76,9 @@ public final class FragmentUtils2 {
             if (!removePreFragment) {
                 return (T) currFragment;
             }
-            fragmentManager.a().a(currFragment).c();
+            fragmentManager.beginTransaction().a(currFragment).c();
         }
-        fragmentManager.a().b(container, fragment).c();
+        fragmentManager.beginTransaction().b(container, fragment).c();
         return (T) fragment;
     }
 
@@ -89,12 +89,12 @@ public final class FragmentUtils2 {
      * @param container int
      */
     public static void removeFragment(FragmentManager fragmentManager, int container) {
-        if (fragmentManager == null || fragmentManager.g()) {
+        if (fragmentManager == null || fragmentManager.isStateSaved()) {
             return;
         }
         Fragment fragment = fragmentManager.findFragmentById(container);
         if (fragment != null) {
-            fragmentManager.a().a(fragment).c();
+            fragmentManager.beginTransaction().a(fragment).c();
         }
     }
 

@@ -9,6 +9,8 @@ import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.framework.core.initservice.impl.agreement.database.AgreementDaoMaster;
 import com.huawei.music.framework.core.initservice.impl.agreement.database.AgreementDaoSession;
 import com.huawei.music.framework.core.initservice.impl.agreement.database.SignRecord;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * framework data base manager
@@ -50,7 +52,7 @@ public class FrameworkDbHelper {
         AgreementDaoMaster daoMaster = new AgreementDaoMaster(database);
         mainDatabase = daoMaster.createSession();
         // get the second session
-        secondaryDatabase = daoMaster.createSession(DbOpenMode.None);
+        secondaryDatabase = daoMaster.createSession(IdentityScopeType.None);
     }
 
     /**
@@ -64,7 +66,7 @@ public class FrameworkDbHelper {
      * get database
      */
     public AgreementDaoSession getDatabase(boolean main) {
-        // true returns the main session; false returns the session created with DbOpenMode.None.
+        // true returns the main session; false returns the session created with IdentityScopeType.None.
         if (main) {
             return mainDatabase;
         }

@@ -77,7 +77,7 @@ public class FunctionNotifier {
     }
 
     private static void runFunction(Action function) {
-        FunctionUtils.invokeAction(function);
+        Invoker.invokeAction(function);
     }
 
     /**
@@ -98,7 +98,7 @@ public class FunctionNotifier {
 
             try {
                 AppLog.info(TAG, "apply function:" + hash);
-                FunctionUtils.invokeConsumer(function, value);
+                Invoker.invokeConsumer(function, value);
             } catch (RuntimeException e) {
                 // A RuntimeException that reaches here is logged and the remaining consumers still
                 // run, except in debug builds, where it is rethrown.

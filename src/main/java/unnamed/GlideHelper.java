@@ -40,6 +40,7 @@ import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
 import java.io.File;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Static helpers that build Glide RequestOptions and start loads into views or blocking futures.
@@ -72,7 +73,7 @@ public class GlideHelper {
 
     public static void displayRoundedImage(Object url, ImageView imageView, int defaultResId, int radius) {
         RequestOptions options = createOptions(0, 0, defaultResId, 0);
-        options = options.transform(new com.bumptech.glide.load.resource.bitmap.aa(radius));
+        options = options.transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius));
         displayImageWithOptions(url, imageView, options, null);
     }
 
@@ -99,7 +100,7 @@ public class GlideHelper {
         RequestOptions options = buildDisplayOptions(view, url, defaultResId, isCircle);
         RequestListener<Bitmap> glideRequestListener = new RequestListener<Bitmap>() {
             @Override
-            public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Bitmap> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 AppLog.warn(TAG, "onLoadFailed E:" + e + ", try no cache");
                 // Clearing the URL tag lets the retry pass the duplicate check in
                 // displayImageInternal.
@@ -122,7 +123,7 @@ public class GlideHelper {
             }
 
             @Override
-            public boolean onResourceReady(Bitmap resource, Object model, ImageTarget<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 if (listener != null) {
                     listener.onResourceReady(resource, model, target, dataSource, isFirstResource);
                 }
@@ -144,7 +145,7 @@ public class GlideHelper {
      */
     public static void preloadImage(Object url, int errorDrawableId, RequestListener<Bitmap> listener) {
         Glide.with(AppContextProvider.getAppContext()).asBitmap().load(url)
-                .apply(createDefaultOptions(errorDrawableId, 0)).a(listener).submit();
+                .apply(createDefaultOptions(errorDrawableId, 0)).listener(listener).submit();
     }
 
     public static void displayCircleImageWithListener(Object url, final ImageView imageView, int defaultResId,
@@ -177,7 +178,7 @@ public class GlideHelper {
         }
         try {
             RequestOptions options = new RequestOptions()
-                    .transform(new com.bumptech.glide.load.resource.bitmap.aa(cornerRadius)).diskCacheStrategy(DiskCacheStrategy.a_4);
+                    .transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(cornerRadius)).diskCacheStrategy(DiskCacheStrategy.ALL);
             options = configureFormat(options);
             options = options.onlyRetrieveFromCache(url.startsWith("http"));
             RequestBuilder<Bitmap> request = Glide.with(AppContextProvider.getAppContext()).asBitmap().load(url).apply(options);
@@ -202,7 +203,7 @@ public class GlideHelper {
         try {
             RequestOptions options = new RequestOptions()
                     .override(width, height)
-                    .diskCacheStrategy(DiskCacheStrategy.a_4);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             options = configureFormat(options);
             if (local) {
                 options = options.onlyRetrieveFromCache(url.startsWith("http"));
@@ -223,7 +224,7 @@ public class GlideHelper {
     public static Bitmap loadCenterCropBitmap(Object url, int width, int height) {
         try {
             RequestOptions options = new RequestOptions()
-                    .centerCrop().diskCacheStrategy(DiskCacheStrategy.a_4);
+                    .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
             options = configureFormat(options);
             RequestBuilder<Bitmap> request = Glide.with(AppContextProvider.getAppContext()).asBitmap().apply(options).load(url);
             Future<Bitmap> future = request.submit(width, height);
@@ -285,10 +286,10 @@ public class GlideHelper {
         // Set before the request so isGifLoaded sees it; the failure callback clears it so a later
         // call retries.
         imageView.setTag(R.id.tag_image_url, url);
-        com.bumptech.glide.load.resource.bitmap.j bitmapTransform = new com.bumptech.glide.load.resource.bitmap.j();
+        com.bumptech.glide.load.resource.bitmap.CenterCrop bitmapTransform = new com.bumptech.glide.load.resource.bitmap.CenterCrop();
 
         RequestOptions options = new RequestOptions().placeholder(defaultResId).error(defaultResId)
-                .diskCacheStrategy(DiskCacheStrategy.a_4);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         options = options.optionalTransform(bitmapTransform);
         // The same transformation covers static bitmaps and animated WebP frames;
         // optionalTransform leaves resource types it cannot handle untouched.
@@ -301,23 +302,23 @@ public class GlideHelper {
         MainThreadRequestListener<GifDrawable> drawableListener = new MainThreadRequestListener<GifDrawable>() {
             @Override
             public boolean handleResourceReady(GifDrawable resource, Object model,
-                ImageTarget<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
-                return handleGifReady(resource, model, (ImageTarget) target, dataSource, isFirstResource);
+                Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+                return handleGifReady(resource, model, (Target) target, dataSource, isFirstResource);
             }
 
             @Override
-            public boolean handleLoadFailed(GlideException e, Object model, ImageTarget<GifDrawable> target,
+            public boolean handleLoadFailed(GlideException e, Object model, Target<GifDrawable> target,
                 boolean isFirstResource) {
                 clearRequestTag(imageView);
                 imageView.setTag(R.id.tag_image_url, null);
                 if (listener != null) {
-                    listener.handleLoadFailed(e, model, (ImageTarget) target, isFirstResource);
+                    listener.handleLoadFailed(e, model, (Target) target, isFirstResource);
                 }
                 return false;
             }
 
             public boolean handleGifReady(GifDrawable resource, Object model,
-                ImageTarget<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+                Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                 clearRequestTag(imageView);
                 if (listener != null) {
                     listener.handleResourceReady(resource, model, target, dataSource, isFirstResource);
@@ -325,7 +326,7 @@ public class GlideHelper {
                 return false;
             }
         };
-        Glide.with(context).asGif().load(url).apply(options).a(drawableListener).into(imageView);
+        Glide.with(context).asGif().load(url).apply(options).listener(drawableListener).into(imageView);
     }
 
     /**
@@ -392,9 +393,9 @@ public class GlideHelper {
         // Both callbacks forward to the caller first, then drop the request tag. Failure also
         // clears the URL tag so isLoadedUrl cannot block a retry. Returning false lets Glide still
         // put the resource or error drawable into the view.
-        Glide.with(glideContext).asBitmap().load(model).apply(options).a(new RequestListener<Bitmap>() {
+        Glide.with(glideContext).asBitmap().load(model).apply(options).listener(new RequestListener<Bitmap>() {
             @Override
-            public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Bitmap> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 if (loadListener != null) {
                     loadListener.onLoadFailed(e, model, target, isFirstResource);
                 }
@@ -405,7 +406,7 @@ public class GlideHelper {
 
 
             @Override
-            public boolean onResourceReady(Bitmap resource, Object model, ImageTarget<Bitmap> target, DataSource dataSource,
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource,
                 boolean isFirstResource) {
                 if (loadListener != null) {
                     loadListener.onResourceReady(resource, model, target, dataSource, isFirstResource);
@@ -449,7 +450,7 @@ public class GlideHelper {
      * the default tag is left untouched.
      */
     private static void clearRequestTag(View view) {
-        if (view == null || !(view.getTag() instanceof com.bumptech.glide.request.i)) {
+        if (view == null || !(view.getTag() instanceof com.bumptech.glide.request.Request)) {
             return;
         }
         //目标已经加载完毕，之前的request我们就不需要了
@@ -475,7 +476,7 @@ public class GlideHelper {
                 .placeholder(placeholderId)
                 .override(width, height)
                 .error(errorDrawable)
-                .diskCacheStrategy(DiskCacheStrategy.a_4);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         return options;
     }
@@ -485,7 +486,7 @@ public class GlideHelper {
                 .placeholder(placeholderId)
                 .override(width, height)
                 .error(0)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true);
         return options;
     }
@@ -515,12 +516,12 @@ public class GlideHelper {
             // paths and resource models still load normally.
             options = new RequestOptions().fitCenter().override(0, 0)
                     .placeholder(drawable).error(defaultResId)
-                    .diskCacheStrategy(DiskCacheStrategy.a_4).circleCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).circleCrop()
                     .onlyRetrieveFromCache(url instanceof String && ((String) url).startsWith("http"));
         } else {
             options = new RequestOptions().fitCenter().override(0, 0)
                     .placeholder(drawable)
-                    .error(defaultResId).diskCacheStrategy(DiskCacheStrategy.a_4)
+                    .error(defaultResId).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .onlyRetrieveFromCache(url instanceof String && ((String) url).startsWith("http"));
         }
         return options;
@@ -530,7 +531,7 @@ public class GlideHelper {
         RequestOptions options = new RequestOptions().fitCenter()
                 .placeholder(placeholderId)
                 .override(width, height).error(errorId)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .circleCrop();
         return options;
     }
@@ -566,13 +567,13 @@ public class GlideHelper {
 
         MainThreadRequestListener<Drawable> drawableListener = new MainThreadRequestListener<Drawable>() {
             @Override
-            public boolean handleResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource,
+            public boolean handleResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource,
                 boolean isFirstResource) {
-                return handleDrawableReady(resource, model, (ImageTarget) target, dataSource, isFirstResource);
+                return handleDrawableReady(resource, model, (Target) target, dataSource, isFirstResource);
             }
 
             @Override
-            public boolean handleLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+            public boolean handleLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 AppLog.info(TAG, "onLoadFailed: load failed");
                 if (callback != null) {
                     callback.onError(e);
@@ -580,7 +581,7 @@ public class GlideHelper {
                 return false;
             }
 
-            public boolean handleDrawableReady(Drawable drawable, Object model, ImageTarget<Drawable> target, DataSource dataSource,
+            public boolean handleDrawableReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource,
                 boolean isFirstResource) {
                 AppLog.info(TAG, "onResourceReady: load success");
                 if (callback != null) {
@@ -589,7 +590,7 @@ public class GlideHelper {
                 return false;
             }
         };
-        Glide.with(glideContext).load(url).apply(options).a(drawableListener).submit();
+        Glide.with(glideContext).load(url).apply(options).listener(drawableListener).submit();
     }
 
     public static void loadImage(Context context, String url, final ImageCallback callback) {
@@ -623,11 +624,11 @@ public class GlideHelper {
     public static void displayRoundedDrawable(String url, RoundedImageView imgView, Drawable placeHolder,
         RequestListener<Drawable> listener) {
         RequestOptions options = new RequestOptions().fitCenter().placeholder(placeHolder)
-            .diskCacheStrategy(DiskCacheStrategy.a_4)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .transform(new DimBitmapTransformation());
         options = configureFormat(options);
         RequestBuilder<Drawable> request = Glide.with(AppContextProvider.getAppContext()).load(url).apply(options);
-        request.b(listener).into(imgView);
+        request.addListener(listener).into(imgView);
     }
 
     public static void displayTransformedImage(String url, ImageView imageView, int defaultResId, int radius) {
@@ -635,17 +636,17 @@ public class GlideHelper {
             return;
         }
         RequestOptions options = new RequestOptions().centerCrop()
-            .diskCacheStrategy(DiskCacheStrategy.a_4)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .transform(new BlurBitmapTransformation(url,
                 (Application) AppContextProvider.getAppContext(),
                 radius));
         options = configureFormat(options);
         Glide.with(AppContextProvider.getAppContext()).load(url).transition(
-            new DrawableTransitionOptions().a(defaultResId)).apply(options).into(imageView);
+            new DrawableTransitionOptions().transition(defaultResId)).apply(options).into(imageView);
     }
 
     public static void preloadDrawable(final String url, RequestListener<Drawable> listener) {
-        createDrawableRequest(url).a(listener).submit();
+        createDrawableRequest(url).listener(listener).submit();
     }
 
     private static RequestBuilder<Drawable> createDrawableRequest(final String expectedInfo) {
@@ -661,7 +662,7 @@ public class GlideHelper {
      */
     private static RequestOptions createPreloadOptions() {
         RequestOptions options = new RequestOptions()
-            .diskCacheStrategy(DiskCacheStrategy.c_3)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .priority(Priority.LOW).skipMemoryCache(true);
         return options;
     }
@@ -670,21 +671,21 @@ public class GlideHelper {
      * ViewUtils.setImageLoaded records the outcome on the view for both success and failure.
      */
     public static void displayWebpImage(final String url, final ImageView view) {
-        com.bumptech.glide.load.resource.bitmap.k bitmapTransform = new com.bumptech.glide.load.resource.bitmap.k();
+        com.bumptech.glide.load.resource.bitmap.CenterInside bitmapTransform = new com.bumptech.glide.load.resource.bitmap.CenterInside();
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .optionalTransform(bitmapTransform)
                 .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(bitmapTransform));
         options = configureFormat(options);
-        Glide.with(AppContextProvider.getAppContext()).load(url).apply(options).a(new RequestListener<Drawable>() {
+        Glide.with(AppContextProvider.getAppContext()).load(url).apply(options).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(GlideException e, Object o, ImageTarget<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean isFirstResource) {
                 ViewUtils.setImageLoaded(view, false);
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource,
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource,
                 boolean isFirstResource) {
                 ViewUtils.setImageLoaded(view, true);
                 return false;
@@ -702,9 +703,9 @@ public class GlideHelper {
                 .error(errorId);
         // With diskCache false, the memory cache is skipped too, so every call decodes again.
         if (!diskCache) {
-            options = options.diskCacheStrategy(DiskCacheStrategy.b).skipMemoryCache(true);
+            options = options.diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
         } else {
-            options = options.diskCacheStrategy(DiskCacheStrategy.a_4);
+            options = options.diskCacheStrategy(DiskCacheStrategy.ALL);
         }
         options = configureFormat(options);
 
@@ -738,14 +739,14 @@ public class GlideHelper {
                         requestManager = Glide.with(AppContextProvider.getAppContext());
                     }
                     if (requestManager.isPaused()) {
-                        requestManager.e();
+                        requestManager.resumeRequests();
                     }
                 } else {
                     if (requestManager == null) {
                         requestManager = Glide.with(AppContextProvider.getAppContext());
                     }
                     if (!requestManager.isPaused()) {
-                        requestManager.b();
+                        requestManager.pauseRequests();
                     }
                 }
             }
@@ -798,7 +799,7 @@ public class GlideHelper {
         RequestOptions options = createPreloadOptions();
         File file = null;
         try {
-            file = Glide.with(AppContextProvider.getAppContext()).l().load(audioPicUrl).apply(options).submit().get();
+            file = Glide.with(AppContextProvider.getAppContext()).downloadOnly().load(audioPicUrl).apply(options).submit().get();
         } catch (Exception e) {
             AppLog.error(TAG, "getPicFile exception");
         }

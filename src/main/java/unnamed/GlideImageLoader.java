@@ -13,13 +13,14 @@ import com.bumptech.glide.request.RequestOptions;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
 import com.huawei.skinner.util.ResourceUtils;
+import com.bumptech.glide.request.target.Target;
 
 public class GlideImageLoader {
 
     private static final LruCache2<String, ImageHeaderParser.ImageType> imageTypeCache = new LruCache2<>(1000);
 
-    private static final com.bumptech.glide.load.resource.bitmap.m bitmapDecoder =
-            new com.bumptech.glide.load.resource.bitmap.m();
+    private static final com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser bitmapDecoder =
+            new com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser();
 
     /**
      * 用Glide加载图片
@@ -50,7 +51,7 @@ public class GlideImageLoader {
             return;
         }
         // 磁盘缓存策略
-        RequestOptions options = new RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.j.a_4);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         // placeholder process
         if (placeholder != null) {
@@ -75,7 +76,7 @@ public class GlideImageLoader {
                 if (!TextUtils.isEmpty(placeholderModel)) {
                     // 占位图为字符串时先加载占位图, 再用加载结果重新加载
 
-                    Glide.with(context).k().a(placeholderModel).a(new CustomImageTarget<Drawable>() {
+                    Glide.with(context).asDrawable().a(placeholderModel).a(new CustomImageTarget<Drawable>() {
 
                         @Override
                         public void onResourceReady(Drawable resource, ImageTransition<? super Drawable> transition) {
@@ -115,23 +116,23 @@ public class GlideImageLoader {
         }
 
         // 解码格式
-        options = options.format(preferArgb ? com.bumptech.glide.load.b.PREFER_ARGB_8888
-                : com.bumptech.glide.load.b.PREFER_RGB_565);
+        options = options.format(preferArgb ? com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888
+                : com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565);
 
         // useDrawable picks the Drawable or the Bitmap pipeline. Both get the same format and the
         // same success and failure callbacks.
         if (useDrawable) {
-            com.bumptech.glide.k<Drawable> builder = Glide.with(context).a(imageModel)
+            com.bumptech.glide.RequestBuilder<Drawable> builder = Glide.with(context).load(imageModel)
                     .a(options);
             // 渐变过渡
             if (hasTransform) {
-                builder = builder.a(com.bumptech.glide.load.resource.drawable.d.c());
+                builder = builder.a(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
             }
 
             // 加载结果回调
-            builder.a(new com.bumptech.glide.request.g<Drawable>() {
+            builder.a(new com.bumptech.glide.request.RequestListener<Drawable>() {
                 @Override
-                public boolean a(com.bumptech.glide.load.engine.p e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                public boolean a(com.bumptech.glide.load.engine.GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // 加载失败
                     BackgroundTaskUtils.runOnMainThread(onFailed);
                     // 返回 false 交由 Glide 继续处理
@@ -139,8 +140,8 @@ public class GlideImageLoader {
                 }
 
                 @Override
-                public boolean a(Drawable resource, Object model, ImageTarget<Drawable> target,
-                        com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+                public boolean a(Drawable resource, Object model, Target<Drawable> target,
+                        com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 
                     // 加载成功
                     BackgroundTaskUtils.runOnMainThread(onSuccess);
@@ -151,24 +152,24 @@ public class GlideImageLoader {
             }).a(imageView);
         } else {
             // 加载Bitmap类型的
-            com.bumptech.glide.k<Bitmap> bitmapRequestBuilder =
-                    Glide.with(context).i().a(imageModel)
+            com.bumptech.glide.RequestBuilder<Bitmap> bitmapRequestBuilder =
+                    Glide.with(context).asBitmap().a(imageModel)
                             .a(options);
             if (hasTransform) {
-                bitmapRequestBuilder = bitmapRequestBuilder.a(com.bumptech.glide.load.resource.bitmap.g.c());
+                bitmapRequestBuilder = bitmapRequestBuilder.a(com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions.withCrossFade());
             }
             // 加载结果回调
-            bitmapRequestBuilder.a(new com.bumptech.glide.request.g<Bitmap>() {
+            bitmapRequestBuilder.a(new com.bumptech.glide.request.RequestListener<Bitmap>() {
                 @Override
-                public boolean a(com.bumptech.glide.load.engine.p e, Object model, ImageTarget<Bitmap> target, boolean isFirstResource) {
+                public boolean a(com.bumptech.glide.load.engine.GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     BackgroundTaskUtils.runOnMainThread(onFailed);
                     // As in the Drawable branch, false leaves the error image to Glide.
                     return false;
                 }
 
                 @Override
-                public boolean a(Bitmap resource, Object model, ImageTarget<Bitmap> target,
-                        com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+                public boolean a(Bitmap resource, Object model, Target<Bitmap> target,
+                        com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     BackgroundTaskUtils.runOnMainThread(onSuccess);
                     return false;
                 }

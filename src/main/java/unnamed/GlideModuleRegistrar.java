@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.model.g;
-import com.bumptech.glide.module.d;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -13,11 +13,11 @@ import java.nio.ByteBuffer;
 /**
  * Adds a String-to-ByteBuffer loader and an InputStream loader for g models to the Glide registry.
  */
-public class GlideModuleRegistrar extends d {
+public class GlideModuleRegistrar extends AppGlideModule {
     @Override
-    public void a(Context context, Glide glide, i registry) {
+    public void a(Context context, Glide glide, Registry registry) {
         registry
-                .b(String.class, ByteBuffer.class, new StringByteBufferLoaderFactory())
-                .c(g.class, InputStream.class, new HttpStreamLoader.Factory());
+                .append(String.class, ByteBuffer.class, new StringByteBufferLoaderFactory())
+                .c(GlideUrl.class, InputStream.class, new HttpStreamLoader.Factory());
     }
 }

@@ -14,6 +14,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.sqlcipher.database.SQLiteException;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * 数据库升级辅助类，处理表新增字段，或者删除表
@@ -29,11 +32,11 @@ public final class GreenDaoMigrationHelper {
      * @param db       the database
      * @param entities 需要更新的表
      */
-    public static void migrate(Database db, Class<? extends Entity<?, ?>>... entities) {
+    public static void migrate(Database db, Class<? extends AbstractDao<?, ?>>... entities) {
         // 创建所有表
         createAllTables(db, entities);
         // 更新数据
-        Class<? extends Entity<?, ?>>[] tables = collectExistingTables(db, entities);
+        Class<? extends AbstractDao<?, ?>>[] tables = collectExistingTables(db, entities);
         // Every entity first gets its table if missing. Each remaining table is then backed up as
         // NAME_TEMP, dropped, recreated from the current schema and refilled. The order is
         // required, because rows survive the drop only in the backup.
@@ -51,7 +54,7 @@ public final class GreenDaoMigrationHelper {
      * @param clazzes class to create
      */
     @SafeVarargs
-    private static void createAllTables(Database db, Class<? extends Entity<?, ?>>... clazzes) {
+    private static void createAllTables(Database db, Class<? extends AbstractDao<?, ?>>... clazzes) {
         // Runs before the backup step so that each entity has a table to copy from. The flag is
         // passed unchanged to each entity's static createTable.
         invokeTableMethod(db, "createTable", true, clazzes);
@@ -65,17 +68,17 @@ public final class GreenDaoMigrationHelper {
      * @return collection of tables
      */
     @SafeVarargs
-    private static Class<? extends Entity<?, ?>>[] collectExistingTables(Database db, Class<? extends Entity<?, ?>>... clazzes) {
+    private static Class<? extends AbstractDao<?, ?>>[] collectExistingTables(Database db, Class<? extends AbstractDao<?, ?>>... clazzes) {
         // Entities whose NAME_TEMP table already exists are removed from the result, and they take
         // no part in the drop, recreate and restore steps.
-        List<Class<? extends Entity<?, ?>>> classList = Arrays.asList(clazzes);
+        List<Class<? extends AbstractDao<?, ?>>> classList = Arrays.asList(clazzes);
         for (int i = 0; i < clazzes.length; i++) {
             try {
-                EntityInfo entinyInfo = new EntityInfo(db, clazzes[i]);
-                String tableName = entinyInfo.tableName;
+                DaoConfig entinyInfo = new DaoConfig(db, clazzes[i]);
+                String tableName = entinyInfo.tablename;
                 // For example, table SONG gets the backup SONG_TEMP. restoreData derives the same
                 // name, so the suffix must match there.
-                String backupTable = entinyInfo.tableName.concat("_TEMP");
+                String backupTable = entinyInfo.tablename.concat("_TEMP");
                 if (tableExists(db, backupTable)) {
                     ArrayUtils.remove(classList, clazzes[i]);
                 } else {
@@ -100,7 +103,7 @@ public final class GreenDaoMigrationHelper {
      * @param clazzes class to create
      */
     @SafeVarargs
-    private static void dropTables(Database db, boolean ifExist, Class<? extends Entity<?, ?>>... clazzes) {
+    private static void dropTables(Database db, boolean ifExist, Class<? extends AbstractDao<?, ?>>... clazzes) {
         invokeTableMethod(db, "dropTable", ifExist, clazzes);
     }
 
@@ -112,7 +115,7 @@ public final class GreenDaoMigrationHelper {
      * @param clazzes class to create
      */
     @SafeVarargs
-    private static void createTables(Database db, boolean ifExist, Class<? extends Entity<?, ?>>... clazzes) {
+    private static void createTables(Database db, boolean ifExist, Class<? extends AbstractDao<?, ?>>... clazzes) {
         invokeTableMethod(db, "createTable", ifExist, clazzes);
     }
 
@@ -125,14 +128,14 @@ public final class GreenDaoMigrationHelper {
      * @param clazzes class to create
      */
     @SafeVarargs
-    private static void invokeTableMethod(Database db, String method, boolean isExist, Class<? extends Entity<?, ?>>... clazzes) {
+    private static void invokeTableMethod(Database db, String method, boolean isExist, Class<? extends AbstractDao<?, ?>>... clazzes) {
         // An empty list is a no-op. Each class must declare a static method(Database, boolean).
         // The first reflection failure is logged and ends the loop, so later classes are skipped.
         if (clazzes.length < 1) {
             return;
         }
         try {
-            for (Class<? extends Entity<?, ?>> clazz : clazzes) {
+            for (Class<? extends AbstractDao<?, ?>> clazz : clazzes) {
                 Method daoConfigMethod = clazz.getDeclaredMethod(method, Database.class, boolean.class);
                 // The null receiver makes this a static call.
                 daoConfigMethod.invoke(null, db, isExist);
@@ -149,15 +152,15 @@ public final class GreenDaoMigrationHelper {
      * @param clazzes class to create
      */
     @SafeVarargs
-    private static void restoreData(Database db, Class<? extends Entity<?, ?>>... clazzes) {
+    private static void restoreData(Database db, Class<? extends AbstractDao<?, ?>>... clazzes) {
 
         // Any current entity column missing from the backup is first added to the backup, so the
         // INSERT ... SELECT can name every current column. Columns found only in the backup are
         // not copied.
         for (int i = 0; i < clazzes.length; i++) {
-            EntityInfo entityInfo = new EntityInfo(db, clazzes[i]);
-            String tableName = entityInfo.tableName;
-            String tempTable = entityInfo.tableName.concat("_TEMP");
+            DaoConfig entityInfo = new DaoConfig(db, clazzes[i]);
+            String tableName = entityInfo.tablename;
+            String tempTable = entityInfo.tablename.concat("_TEMP");
 
             List<String> oldColumnNames = getColumnNames(db, tempTable);
 

@@ -16,6 +16,7 @@ import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.ucd.widgets.leaderboardview.LeaderBoardView;
 
 import unnamed.ItemComponent.ItemComponentFactory;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Grid cell with a leaderboard background. The album image is loaded into the masking view, and
@@ -38,7 +39,7 @@ public class GridImageHolder implements ItemComponent<PreferenceItem>
     @Override
     public View getView()
     {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
@@ -60,7 +61,7 @@ public class GridImageHolder implements ItemComponent<PreferenceItem>
                 {
                     @Override
                     public boolean handleResourceReady(Bitmap resource, Object model,
-                            ImageTarget<Bitmap> target,
+                            Target<Bitmap> target,
                             DataSource dataSource, boolean isFirstResource)
                     {
                         // Runs once the image is ready, after bind has returned. It uses the
@@ -71,7 +72,7 @@ public class GridImageHolder implements ItemComponent<PreferenceItem>
 
                     @Override
                     public boolean handleLoadFailed(GlideException error, Object model,
-                            ImageTarget<Bitmap> target, boolean isFirstResource)
+                            Target<Bitmap> target, boolean isFirstResource)
                     {
                         // On failure the background is left as it was, including any image from an
                         // earlier bind.
@@ -82,7 +83,7 @@ public class GridImageHolder implements ItemComponent<PreferenceItem>
         // Status and item are bound right after the load starts, without waiting for it to finish.
         binding.setStatus(sections.getChartData());
         binding.setItem(data);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     private void applyCoverImage(Bitmap bitmap, PreferenceItem sections, ImageView bgImage)
@@ -111,7 +112,7 @@ public class GridImageHolder implements ItemComponent<PreferenceItem>
 
         @Override
         public ItemComponent<PreferenceItem> create(LayoutInflater inflater,
-                androidx.lifecycle.l owner, ViewGroup group)
+                androidx.lifecycle.LifecycleOwner owner, ViewGroup group)
         {
             return new GridImageHolder(inflater, group, style);
         }

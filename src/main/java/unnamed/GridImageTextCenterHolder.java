@@ -31,7 +31,7 @@ public class GridImageTextCenterHolder implements ItemComponent<PreferenceItem> 
         // The style object, not the item, is what this layout reads.
         ItemDisplayInfo itemDisplayInfo = item.getItemStyle();
         binding.setItem(itemDisplayInfo);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     public static class Factory implements ItemComponent.ItemComponentFactory<PreferenceItem> {

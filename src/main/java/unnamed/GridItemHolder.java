@@ -38,7 +38,7 @@ public class GridItemHolder implements ItemComponent<PreferenceItem> {
         // binding.
         if (item instanceof FmNanoViewModel) {
             binding.setViewModel((FmNanoViewModel) item);
-            binding.d();
+            binding.executePendingBindings();
         }
     }
 }

@@ -75,7 +75,7 @@ public class GridSectionHolder implements ItemComponent<PreferenceViewContract> 
             binding.sectionView.setTextAndCount(item.getTextRes(), item.getMaxCount());
         }
         binding.setItem(item);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     public static class Factory implements ItemComponent.ItemComponentFactory<PreferenceViewContract> {

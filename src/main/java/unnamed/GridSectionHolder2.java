@@ -17,7 +17,7 @@ public class GridSectionHolder2 implements ItemComponent<PreferenceViewContract>
 {
     private final GridSectionBinding binding;
 
-    GridSectionHolder2(LayoutInflater inflater, androidx.lifecycle.l owner, ViewGroup group,
+    GridSectionHolder2(LayoutInflater inflater, androidx.lifecycle.LifecycleOwner owner, ViewGroup group,
                        ItemCallback<PreferenceItem> resolver)
     {
         binding = DataBindingUtil.inflate(inflater, ContentLayoutRes.audiobook_rich_gridsectionview_item,
@@ -25,14 +25,14 @@ public class GridSectionHolder2 implements ItemComponent<PreferenceViewContract>
 
         // The adapter is created once here with this holder's context, owner and resolver. bind
         // only changes the section model.
-        MusicGridSectionAdapter adapter = new MusicGridSectionAdapter(binding.i().getContext(), owner, resolver);
+        MusicGridSectionAdapter adapter = new MusicGridSectionAdapter(binding.getRoot().getContext(), owner, resolver);
         binding.sectionView.setAdapter(adapter);
     }
 
     @Override
     public View getView()
     {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class GridSectionHolder2 implements ItemComponent<PreferenceViewContract>
             binding.setHeaderListener(((NetworkAwareSectionViewModel) data).getActionHandler());
             binding.setFooterListener(((NetworkAwareSectionViewModel) data).getMoreHandler());
         }
-        binding.d();
+        binding.executePendingBindings();
     }
 
     public static class GridSectionHolderFactory implements ItemComponentFactory<PreferenceViewContract>
@@ -67,7 +67,7 @@ public class GridSectionHolder2 implements ItemComponent<PreferenceViewContract>
 
         @Override
         public ItemComponent<PreferenceViewContract> create(LayoutInflater inflater,
-                androidx.lifecycle.l owner, ViewGroup group)
+                androidx.lifecycle.LifecycleOwner owner, ViewGroup group)
         {
             return new GridSectionHolder2(inflater, owner, group, resolver);
         }

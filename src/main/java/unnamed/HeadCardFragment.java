@@ -47,7 +47,7 @@ public class HeadCardFragment extends BaseFragment {
                 String stringExtra = intent.getStringExtra("cardCount");
                 AppLog.info("HeadCardFragment", " newCardCount is " + stringExtra);
                 if (!StringUtils2.isEmpty((CharSequence) stringExtra) && HeadCardFragment.this.cardViewModel != null) {
-                    HeadCardFragment.this.cardViewModel.getCouponText().a(stringExtra);
+                    HeadCardFragment.this.cardViewModel.getCouponText().postValue(stringExtra);
                 }
             }
         }
@@ -105,7 +105,7 @@ public class HeadCardFragment extends BaseFragment {
 
                 @Override
                 public void onInflate(ViewStub stub, View inflated) {
-                    ViewDataBinding bind = androidx.databinding.g.a(inflated);
+                    ViewDataBinding bind = androidx.databinding.DataBindingUtil.bind(inflated);
                     if (bind != null) {
                         if (bind instanceof ProfileHeaderBaseBinding) {
                             ProfileHeaderBaseBinding profileHeaderBinding = (ProfileHeaderBaseBinding) bind;

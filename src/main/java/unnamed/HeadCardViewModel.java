@@ -81,12 +81,12 @@ public class HeadCardViewModel extends ViewModel
         {
             if ("NewVcurrName".equals(key))
             {
-                vcurrName.b(CommonSettingsHelper.getServerConfig(key));
+                vcurrName.setValue(CommonSettingsHelper.getServerConfig(key));
             }
 
             if ("enableVcurr".equals(key))
             {
-                vcurrEnabled.b(CommonSettingsHelper.isVcurrEnabled());
+                vcurrEnabled.setValue(CommonSettingsHelper.isVcurrEnabled());
             }
 
             if ("operation_user_unloginCampInfo".equals(key))
@@ -150,7 +150,7 @@ public class HeadCardViewModel extends ViewModel
                             ? "level is null."
                             : ((AccountService2.VipLevel) accountService2.getVipLevel().getValue()).name()));
                     // The coupon text shows a formatted zero until music card data arrives.
-                    couponText.a(NumberFormatUtils.formatInt(0));
+                    couponText.postValue(NumberFormatUtils.formatInt(0));
                     observeUserFields(accountService2, lifecycleOwner);
                     refreshMessages(true);
                 }
@@ -160,9 +160,9 @@ public class HeadCardViewModel extends ViewModel
                 if (!AccountManager2.isLogin())
                 {
                     AppLog.info(TAG, "is not login");
-                    messageCount.b("0");
-                    lastMessage.b("");
-                    msgType.b("-1");
+                    messageCount.setValue("0");
+                    lastMessage.setValue("");
+                    msgType.setValue("-1");
                     MessageInfo info = new MessageInfo(0, msgType.getValue(), lastMessage.getValue(), "-1");
                     messageInfo.b(info);
                 }
@@ -174,7 +174,7 @@ public class HeadCardViewModel extends ViewModel
             @Override
             public void onChanged(Boolean result)
             {
-                memberCardEnabled.b(result);
+                memberCardEnabled.setValue(result);
             }
         });
 
@@ -191,8 +191,8 @@ public class HeadCardViewModel extends ViewModel
                     // A null message info becomes empty strings rather than "0".
                     String count = msgInfo == null ? "" : String.valueOf(msgInfo.getMsgCount());
                     String message = msgInfo == null ? "" : msgInfo.getLastMessage();
-                    messageCount.b(count);
-                    lastMessage.b(message);
+                    messageCount.setValue(count);
+                    lastMessage.setValue(message);
                 }
             }
         });
@@ -248,7 +248,7 @@ public class HeadCardViewModel extends ViewModel
             public void onChanged(String newName)
             {
                 AppLog.info(TAG, "nickname.");
-                nickName.a(newName);
+                nickName.postValue(newName);
             }
         });
         accountService.getAccessToken().observe(lifecycleOwner, new Observer<String>()
@@ -276,14 +276,14 @@ public class HeadCardViewModel extends ViewModel
                 // previous text in place.
                 if (!CommonSettingsHelper.isVcurrEnabled())
                 {
-                    ycoinText.a("-");
+                    ycoinText.postValue("-");
                     return;
                 }
 
                 if (yCoin != null)
                 {
                     // Formatted with the pattern ##0.00, so "12.5" is shown as 12.50.
-                    ycoinText.a(
+                    ycoinText.postValue(
                             NumberFormatUtils.formatDoublePattern(NumberUtils.parseDouble(yCoin, 0.0), "##0.00"));
                 }
             }
@@ -335,8 +335,8 @@ public class HeadCardViewModel extends ViewModel
 
     private void loadCachedValues()
     {
-        vcurrName.a(CommonSettingsHelper.getServerConfig("NewVcurrName"));
-        vcurrEnabled.a(CommonSettingsHelper.isVcurrEnabled());
+        vcurrName.postValue(CommonSettingsHelper.getServerConfig("NewVcurrName"));
+        vcurrEnabled.postValue(CommonSettingsHelper.isVcurrEnabled());
         loadBanner();
     }
 
@@ -347,11 +347,11 @@ public class HeadCardViewModel extends ViewModel
         if (campInfo != null)
         {
             bannerFlag = campInfo.hasContent();
-            bannerTitle.b(campInfo.getName());
-            bannerSubtitle.b(campInfo.getIcon());
-            bannerLink.b(campInfo.getUrl());
-            bannerImage.b(campInfo.getSubtitle());
-            bannerTag.b(campInfo.getSubtitleIcon());
+            bannerTitle.setValue(campInfo.getName());
+            bannerSubtitle.setValue(campInfo.getIcon());
+            bannerLink.setValue(campInfo.getUrl());
+            bannerImage.setValue(campInfo.getSubtitle());
+            bannerTag.setValue(campInfo.getSubtitleIcon());
         }
     }
 
@@ -511,9 +511,9 @@ public class HeadCardViewModel extends ViewModel
         // The coupon count is displayed and saved, and the new-coupon flag is published through
         // ConnectionStateHolder.
         int count = musicCard.getCouponCount();
-        couponText.a(NumberFormatUtils.formatInt(count));
+        couponText.postValue(NumberFormatUtils.formatInt(count));
         boolean hasNew = MusicCardUtils.hasNewCoupon(musicCard);
-        ConnectionStateHolder.getInstance().getStateLiveData().b(hasNew);
+        ConnectionStateHolder.getInstance().getStateLiveData().setValue(hasNew);
         MusicCardUtils.saveCardCount(count);
         AppLog.info(TAG, "count=" + count + ",hasNewCoupon=" + hasNew);
     }

@@ -180,7 +180,7 @@ public class HeaderTextBinding extends HeaderTextBaseBinding {
                 if (profile != null) {
                     profileTitleData = profile.titleVisibleData();
                 }
-                a(0, profileTitleData);
+                updateLiveDataRegistration(0, profileTitleData);
 
                 // safeUnbox turns a null Boolean into false, so a null profile, a missing live
                 // data or a null value all hide the title: null gives false, which gives GONE.
@@ -200,7 +200,7 @@ public class HeaderTextBinding extends HeaderTextBaseBinding {
                 if (profile != null) {
                     profileSubtitleData = profile.subtitleVisibleData();
                 }
-                a(1, profileSubtitleData);
+                updateLiveDataRegistration(1, profileSubtitleData);
 
                 pSubtitleData_currentValue = ViewDataBinding.safeUnbox(
                         profileSubtitleData != null ? profileSubtitleData.currentValue() : null);
@@ -225,7 +225,7 @@ public class HeaderTextBinding extends HeaderTextBaseBinding {
                 if (profile != null) {
                     profileTitleTextData = profile.titleTextData();
                 }
-                a(2, profileTitleTextData);
+                updateLiveDataRegistration(2, profileTitleTextData);
 
                 if (profileTitleTextData != null) {
                     profileTitleDataCurrentValue = profileTitleTextData.currentValue();

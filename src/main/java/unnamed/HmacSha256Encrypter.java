@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.AesUtils;
+import unnamed.Aes128Encrypter;
 import com.huawei.music.common.core.utils.CharsetUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
@@ -62,14 +62,14 @@ public final class HmacSha256Encrypter {
     }
 
     /**
-     * Same fallback as hmacSha256OrSelf, but the key is hex text converted by AesUtils.fromHex
+     * Same fallback as hmacSha256OrSelf, but the key is hex text converted by Aes128Encrypter.hexToBytes
      * instead of the key string's bytes.
      */
     public String hmacSha256WithHexKey(String data, String hexKey) {
         if (StringUtils2.isBlank(data) || StringUtils2.isBlank(hexKey)) {
             return data;
         }
-        String hex = bytesToHex(hmacSha256Bytes(CharsetUtils.encode(data), AesUtils.fromHex(hexKey)));
+        String hex = bytesToHex(hmacSha256Bytes(CharsetUtils.encode(data), Aes128Encrypter.hexToBytes(hexKey)));
         // bytesToHex of an empty array is "", which marks a failed HMAC.
         if (StringUtils2.isEmpty((CharSequence) hex)) {
             return data;

@@ -121,7 +121,7 @@ public class HmsAgentServiceImpl implements LoginApi {
 
                 // The user is stored encrypted under the region_info preference before callers are
                 // notified.
-                String userDataStr = AesUtils.encryptString(LiveDataGson
+                String userDataStr = Aes128Encrypter.encrypt(LiveDataGson
                     .toJson(userImpl, UserImpl.class));
                 PreferenceStore.putString("region_info", CKEY_HMS_AIDL_USERINFO,
                     userDataStr);

@@ -224,7 +224,7 @@ public class HomeAudioBookItemBinding extends AudiobookListBindingBase implement
                 if (audiobookSearchModel != null) {
                     safeListData = audiobookSearchModel.getItemList();
                 }
-                a(2, safeListData);
+                updateLiveDataRegistration(2, safeListData);
                 if (safeListData != null) {
                     chapterListItems = (List) safeListData.getData();
                 }

@@ -29,7 +29,7 @@ public class HomeDownloadHolder implements ItemComponent<PreferenceItem> {
     @Override
     public void bind(PreferenceItem item) {
         binding.setItem(item);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     public static class Factory implements ItemComponent.ItemComponentFactory<PreferenceItem> {

@@ -180,7 +180,7 @@ public class HorizontalSectionBinding extends SectionHeaderBindingBase {
             // The play-icon live data is fetched again on every pass, so a replaced model's live
             // data is picked up under field index 0.
             SafeIntLiveData liveData = model != null ? model.getPlayIconState() : null;
-            a(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             // A null live data or value unboxes to 0.
             playIconState = ViewDataBinding.safeUnbox(liveData != null ? liveData.getSafeValue() : null);
         } else {

@@ -49,7 +49,7 @@ public class HorizontalSectionHolder implements ItemComponent<PreferenceItem> {
         // Other item types are ignored, and a recycled holder keeps its old view model.
         if (item instanceof HorizontalSectionItemModel) {
             binding.setViewModel((HorizontalSectionItemModel) item);
-            binding.d();
+            binding.executePendingBindings();
         }
     }
 

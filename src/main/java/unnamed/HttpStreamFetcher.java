@@ -41,7 +41,7 @@ public class HttpStreamFetcher extends Callback implements DataFetcher<InputStre
 
     @Override
     public void loadData(Priority priority, DataCallback<? super InputStream> callback) {
-        Request.Builder requestBuilder = client.newRequest().url(model.b());
+        Request.Builder requestBuilder = client.newRequest().url(model.toStringUrl());
         for (Map.Entry<String, String> headerEntry : model.getHeaders().entrySet()) {
             requestBuilder.addHeader(headerEntry.getKey(), headerEntry.getValue());
         }

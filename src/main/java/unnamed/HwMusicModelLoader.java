@@ -7,10 +7,10 @@ import java.nio.ByteBuffer;
 /**
  * 处理以 "HwMusic:" 为前缀的模型的加载器
  */
-public class HwMusicModelLoader implements com.bumptech.glide.load.model.m<String, ByteBuffer> {
+public class HwMusicModelLoader implements com.bumptech.glide.load.model.ModelLoader<String, ByteBuffer> {
     @Override
     public com.bumptech.glide.load.model.m.a<ByteBuffer> a(String s, int width, int height,
-            com.bumptech.glide.load.j options) {
+            com.bumptech.glide.load.Options options) {
         // The cache key is the full prefixed string. The fetcher gets only the name after the
         // prefix.
         return new com.bumptech.glide.load.model.m.a<>(new StringKey(s),

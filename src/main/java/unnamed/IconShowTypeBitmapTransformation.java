@@ -6,19 +6,20 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.text.TextUtils;
 
-import com.bumptech.glide.load.resource.bitmap.ac;
-import com.bumptech.glide.load.resource.bitmap.f;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Glide transformation that picks a drawing path from iconShowType. Only "1" uses the custom
  * top-left scale; every other value goes through ac.a.
  */
-public class IconShowTypeBitmapTransformation extends f {
+public class IconShowTypeBitmapTransformation extends BitmapTransformation {
     private static final String ID = "com.android.common.components.glide.IconShowTypeBitmapTransformation";
 
-    private static final byte[] KEY_BYTES = ID.getBytes(a);
+    private static final byte[] KEY_BYTES = ID.getBytes(CHARSET);
 
 
     /**
@@ -35,7 +36,7 @@ public class IconShowTypeBitmapTransformation extends f {
     }
 
     @Override
-    protected Bitmap a(cim pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap a(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         AppLog.debug("IconShowTypeBitmapTransformation", "#transform() -> " + outWidth + "_" + outHeight + "_ iconShowType::" + iconShowType);
         // An empty type is resolved from the first bitmap's shape: wide or square gives "2", tall
         // gives "1". The result is written back to the field, so later transforms on this instance
@@ -50,11 +51,11 @@ public class IconShowTypeBitmapTransformation extends f {
         if (TextUtils.equals(iconShowType, "1")) {
             return transformIcon(pool, toTransform, outWidth, outHeight);
         } else {
-            return ac.a(pool, toTransform, outWidth, outHeight);
+            return TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         }
     }
 
-    private static Bitmap transformIcon(cim pool, Bitmap toTransform, int outWidth, int outHeight) {
+    private static Bitmap transformIcon(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         int toTransformWidth = toTransform.getWidth();
         int toTransformHeight = toTransform.getHeight();
         AppLog.debug("IconShowTypeBitmapTransformation", "width:" + outWidth + "_oriWidth:" + toTransformWidth);
@@ -94,8 +95,8 @@ public class IconShowTypeBitmapTransformation extends f {
         m.postTranslate(0, 0);
 
         Bitmap.Config config = getBitmapConfig(toTransform);
-        Bitmap result = pool.a(outWidth, outHeight, config);
-        ac.a(toTransform, result);
+        Bitmap result = pool.get(outWidth, outHeight, config);
+        TransformationUtils.setAlpha(toTransform, result);
         drawScaled(toTransform, result, m);
         return result;
     }
@@ -111,14 +112,14 @@ public class IconShowTypeBitmapTransformation extends f {
 
     private static void drawScaled(Bitmap toTransform, Bitmap result, Matrix m) {
         // Unlock is in finally so a failing draw never leaves the lock held.
-        ac.a().lock();
+        TransformationUtils.getBitmapDrawableLock().lock();
         try {
             Canvas canvas = new Canvas(result);
             canvas.drawBitmap(toTransform, m, PAINT);
             // Detaches the canvas so it no longer references the result bitmap.
             releaseCanvas(canvas);
         } finally {
-            ac.a().unlock();
+            TransformationUtils.getBitmapDrawableLock().unlock();
         }
     }
 

@@ -9,6 +9,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.io.File;
+import com.bumptech.glide.request.target.Target;
 
 // 与Glide结合的图片加载帮助类
 public class ImageCacheUtils {
@@ -34,7 +35,7 @@ public class ImageCacheUtils {
       } else {
           GlideHelper.displayImageWithOptions(imgUrl, imgView,
                   buildRequestOptions(imgView.getWidth(), imgView.getHeight(), cornerRadius, cropWidth)
-                          .transform(new com.bumptech.glide.load.resource.bitmap.j()), null);
+                          .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()), null);
       }
   }
 
@@ -73,17 +74,17 @@ public class ImageCacheUtils {
 
     public static void loadTransformedBitmap(Context incomingContext, Object source, final ImageView imageView, int resId) {
         Glide.with(incomingContext)
-                .i()  // Bitmap 格式
+                .asBitmap()  // Bitmap 格式
                 .a(buildRequestOptions(0, 0, resId, 0).transform(new ScaledBlurTransformation()))
                 .a(source).a(new MainThreadRequestListener() {
                             @Override
-                            public boolean handleResourceReady(Object resource, Object model, ImageTarget target,
-                                    com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+                            public boolean handleResourceReady(Object resource, Object model, Target target,
+                                    com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 return applyBitmap((Bitmap) resource, model, target, dataSource, isFirstResource);
                             }
 
-                            public boolean applyBitmap(Bitmap bitmap, Object model, ImageTarget<Bitmap> target,
-                                    com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+                            public boolean applyBitmap(Bitmap bitmap, Object model, Target<Bitmap> target,
+                                    com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 // The bitmap is set from the listener. Returning false still lets
                                 // Glide finish with its own target.
                                 imageView.setImageBitmap(bitmap);
@@ -91,8 +92,8 @@ public class ImageCacheUtils {
                             }
 
                             @Override
-                            public boolean handleLoadFailed(com.bumptech.glide.load.engine.p e, Object model,
-                                    ImageTarget target, boolean isFirstResource) {
+                            public boolean handleLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model,
+                                    Target target, boolean isFirstResource) {
                                 // Nothing is set on imageView on failure. false leaves the
                                 // handling to Glide.
                                 return false;

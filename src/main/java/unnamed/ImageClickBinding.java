@@ -14,7 +14,7 @@ import com.huawei.music.common.view.AlphaChangedImageView;
  * rebinds the listener through mask 0x3.
  */
 public class ImageClickBinding extends ImageBaseBinding2 {
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     @androidx.annotation.NonNull
     private final RelativeLayout mRoot;
@@ -25,11 +25,11 @@ public class ImageClickBinding extends ImageBaseBinding2 {
 
     private long mDirtyFlags = -1;
 
-    public ImageClickBinding(androidx.databinding.f bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ImageClickBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ImageClickBinding(androidx.databinding.f bindingComponent, View root,
+    private ImageClickBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         // Zero observed slots, so onFieldChange always returns false and only setClickAction
         // triggers a rebind.
@@ -39,7 +39,7 @@ public class ImageClickBinding extends ImageBaseBinding2 {
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         this.imageView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class ImageClickBinding extends ImageBaseBinding2 {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -78,8 +78,8 @@ public class ImageClickBinding extends ImageBaseBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(BindingVariableIds.clickListener);
-        super.j();
+        notifyPropertyChanged(BindingVariableIds.clickListener);
+        super.requestRebind();
     }
 
     @Override

@@ -198,7 +198,7 @@ public class ImageTextBinding2 extends ImageTextBaseBinding {
                 if (profile != null) {
                     profileTitleData = profile.titleVisibleData();
                 }
-                a(0, profileTitleData);
+                updateLiveDataRegistration(0, profileTitleData);
 
                 // A null profile, live data or value unboxes to false, which maps to GONE.
                 pTitleData_currentValue = ViewDataBinding.safeUnbox(
@@ -217,7 +217,7 @@ public class ImageTextBinding2 extends ImageTextBaseBinding {
                 if (profile != null) {
                     profileCoverData = profile.coverTitleData();
                 }
-                a(1, profileCoverData);
+                updateLiveDataRegistration(1, profileCoverData);
 
                 // A null cover live data leaves the text null, and that null is passed on to the
                 // adapter.
@@ -229,7 +229,7 @@ public class ImageTextBinding2 extends ImageTextBaseBinding {
                 if (profile != null) {
                     profileSubtitleData = profile.subtitleVisibleData();
                 }
-                a(2, profileSubtitleData);
+                updateLiveDataRegistration(2, profileSubtitleData);
 
                 pSubtitleData_currentValue = ViewDataBinding.safeUnbox(
                         profileSubtitleData != null ? profileSubtitleData.currentValue() : null);
@@ -247,7 +247,7 @@ public class ImageTextBinding2 extends ImageTextBaseBinding {
                 if (profile != null) {
                     profileStateData = profile.stateVisibleData();
                 }
-                a(3, profileStateData);
+                updateLiveDataRegistration(3, profileStateData);
 
                 pStateData_currentValue = ViewDataBinding.safeUnbox(
                         profileStateData != null ? profileStateData.currentValue() : null);

@@ -135,7 +135,7 @@ public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<InfoFlowR
             // show one and position 4 does not.
             dataBinding.setVariable(BR.showDivider, pos < ArrayUtils
                     .size((getViewModel().getPageData().getItemList())) - 1);
-            dataBinding.d();
+            dataBinding.executePendingBindings();
         }
     }
 

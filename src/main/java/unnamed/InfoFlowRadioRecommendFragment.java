@@ -108,7 +108,7 @@ public class InfoFlowRadioRecommendFragment extends BaseMvvmFragment implements 
                                     ((RadioRecommendViewModel) getViewModel()).getViewData()).getDataList()) - 1;
 
                             binding.setVariable(BR.showDivider, position < size);
-                            binding.d();
+                            binding.executePendingBindings();
                         }
                     });
         }

@@ -22,6 +22,7 @@ import com.android.mediacenter.ui.PauseStateListener;
 import com.android.mediacenter.ui.view.ExceptionLayout;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.platform.commonservice.account.AccountMarker;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * 电台流式信息页
@@ -185,7 +186,7 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<InformationFl
             AppLog.info(TAG, "sendAdViewBroadcast, recommend top ad.");
             Intent recommendAdIntent = new Intent();
             recommendAdIntent.setAction("com.android.mediacenter.RECOMMEND_AD_VISIBLE");
-            fu.a(AppContextProvider.getAppContext()).a(
+            LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(
                     recommendAdIntent);
         }
     }

@@ -304,7 +304,7 @@ public class InformationFlowViewModel extends
                 if (InformationFlowRadioFragment.STATE_EMPTY.equals(state) && !isRadioSupported())
                 {
                     getViewDelegate().showEmptyView();
-                    getViewDelegate().setEmptyMessage(ResourceUtils2.getString(R.ContentStringRes.radio_no_content));
+                    getViewDelegate().setEmptyMessage(ResourceUtils2.getString2(R.ContentStringRes.radio_no_content));
                 }
             }
         });

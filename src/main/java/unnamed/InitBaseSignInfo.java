@@ -67,11 +67,11 @@ public abstract class InitBaseSignInfo {
     /**
      * Builds a new list on each call, in insertion order; changing it does not touch agreements.
      */
-    public List<AgreementCode> getAgreementCodes() {
-        List<AgreementCode> result = new LinkedList<>();
+    public List<Agreement> getAgreementCodes() {
+        List<Agreement> result = new LinkedList<>();
 
         for(int i = 0; i < this.agreements.size(); ++i) {
-            result.add(new AgreementCode(this.agreements.get(i)));
+            result.add(new Agreement(this.agreements.get(i)));
         }
 
         return result;

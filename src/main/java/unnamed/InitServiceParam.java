@@ -203,12 +203,12 @@ public class InitServiceParam {
     /**
      * A new holder is made on each call.
      */
-    public CodeHolder getTermCodeHolder() {
-        return new CodeHolder(termCode);
+    public Agreement getTermCodeDom() {
+        return new Agreement(termCode);
     }
 
-    public CodeHolder getPrivacyCodeHolder() {
-        return new CodeHolder(privacyCode);
+    public Agreement getPrivacyCodeDom() {
+        return new Agreement(privacyCode);
     }
 
     /**

@@ -87,7 +87,7 @@ public class InputDataBinding extends InputDataBaseBinding {
     }
     public void setComplaintDetail(ComplaintViewModel.ComplaintUiState complaintDetail) {
         // Field id 1 here must match case 1 in onFieldChange, which sets the same 0x2 bit.
-        a(1, complaintDetail);
+        updateRegistration(1, complaintDetail);
         this.complaintDetail = complaintDetail;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class InputDataBinding extends InputDataBaseBinding {
                 }
             // Passed even when null. Field id 0 is the one onFieldChange routes to
             // onChangeDetailData.
-            a(0, detailData);
+            updateLiveDataRegistration(0, detailData);
 
 
             if (detailData != null) {

@@ -29,7 +29,7 @@ public class IsoHeightBezierFragmentShader extends BaseFragmentShader {
 
 	@Override
 	public void initialize() {
-		actionBar = ShaderLoader.load(R.ShaderIds.iosheight_bezier_frag);
+		actionBar = ShaderLoader.load(ShaderResources.ShaderIds.iosheight_bezier_frag);
 	}
 
 	/**

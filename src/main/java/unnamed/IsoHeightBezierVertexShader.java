@@ -29,7 +29,7 @@ public class IsoHeightBezierVertexShader extends BaseVertexShader {
 	public void initialize()
 	{
 		super.initialize();
-		actionBar = ShaderLoader.load(R.ShaderIds.iosheight_bezier_vertex);
+		actionBar = ShaderLoader.load(ShaderResources.ShaderIds.iosheight_bezier_vertex);
 	}
 
 	/**

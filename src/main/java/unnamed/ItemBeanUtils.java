@@ -52,7 +52,7 @@ public class ItemBeanUtils {
      * @param fragment fragment
      * @param tag log tag
      */
-    public static void removeFragment(androidx.fragment.app.c fragment, String tag) {
+    public static void removeFragment(androidx.fragment.app.DialogFragment fragment, String tag) {
         if (fragment == null) {
             return;
         }
@@ -61,7 +61,7 @@ public class ItemBeanUtils {
             // not rethrown. Null fragments are ignored above.
             fragment.getFragmentManager().a().a(fragment).c();
         } catch (Exception e) {
-            Logger.errorWithMessage(tag, tag, e);
+            Logger2.errorWithMessage(tag, tag, e);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.huawei.music.widget.HwTextViewEx;
 public class ItemCardBindingImpl extends ItemCardBinding {
 
     // views
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views listed here are looked up by id. Their slots, 6 and 7, are the ones cast to image and
      * icon below.
@@ -29,13 +29,13 @@ public class ItemCardBindingImpl extends ItemCardBinding {
         sViewsWithIds.put(ResourceIds.id.uiplus_banner_shadow, 7);
     }
 
-    public ItemCardBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ItemCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots in all: 0 to 5 go to the tag-cleared views, and 6 and 7 come from
         // sViewsWithIds.
         this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ItemCardBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ItemCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is observed. a(int, Object, int) always returns false, and
         // only setViewModel or g() mark work.
         super(bindingComponent, root, 0
@@ -66,7 +66,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
             // 0x3 in f() covers both.
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
             mDirtyFlags |= 0x1L;
         }
         a(DataBindingIds.viewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override

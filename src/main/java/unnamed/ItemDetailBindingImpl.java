@@ -15,7 +15,7 @@ import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.musicbase.ui.components.customview.HwHalfScreenButton;
 import com.android.mediacenter.ui.main.view.HwEmuiDivider;
-import com.huawei.music.common.core.utils.StringCheckUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.widget.HwTextViewEx;
 import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
@@ -217,9 +217,9 @@ public class ItemDetailBindingImpl extends ItemDetailBinding implements Position
                     coverOption = null;
                     tagValue = null;
                 }
-                boolean titleBlank = StringCheckUtils.isBlank(titleValue);
-                boolean subtitleBlank = StringCheckUtils.isBlank(subtitleValue);
-                boolean tagBlank = StringCheckUtils.isBlank(tagValue);
+                boolean titleBlank = StringUtils2.isBlank(titleValue);
+                boolean subtitleBlank = StringUtils2.isBlank(subtitleValue);
+                boolean tagBlank = StringUtils2.isBlank(tagValue);
                 if (itemDirtyFlags != 0L) {
                     dirtyFlags |= titleBlank ? 32768L : 16384L;
                 }

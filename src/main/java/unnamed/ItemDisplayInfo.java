@@ -15,7 +15,7 @@ public interface ItemDisplayInfo {
 
     int getColorRes();
 
-    androidx.databinding.l<Boolean> getEnabledState();
+    androidx.databinding.ObservableField<Boolean> getEnabledState();
 
     Map<String, String> getParams();
 

@@ -16,7 +16,7 @@ import java.util.Map;
 public class ItemHeaderData implements ItemDisplayInfo {
     Map<String, String> headerExtras = new HashMap<>();
     private final ContentSimpleInfo contentInfo;
-    private final androidx.databinding.l<Boolean> welfareFlag = new androidx.databinding.l<>(false);
+    private final androidx.databinding.ObservableField<Boolean> welfareFlag = new androidx.databinding.ObservableField<>(false);
     /**
      * Read once at construction. A later change to welfare_url is not picked up by this instance.
      */
@@ -47,13 +47,13 @@ public class ItemHeaderData implements ItemDisplayInfo {
     }
 
     @Override
-    public androidx.databinding.l<Boolean> getEnabledState() {
+    public androidx.databinding.ObservableField<Boolean> getEnabledState() {
         // True only for the welfare entry, and only while the stored welfare URL differs from the
         // last one recorded. It is recomputed on every call.
         if (ResourceUtils2.getString2(R.string.welfare).equals(getSubtitleText())) {
-            welfareFlag.a(!TextUtils.equals(welfareUrl, EsgPrefUtils.getEsgString("welfare_last_url", "")));
+            welfareFlag.set(!TextUtils.equals(welfareUrl, EsgPrefUtils.getEsgString("welfare_last_url", "")));
         } else {
-            welfareFlag.a(false);
+            welfareFlag.set(false);
         }
         return welfareFlag;
     }

@@ -15,7 +15,7 @@ import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
  */
 public class ItemIconBinding extends ListItemTitleBinding implements PositionClickListener.OnPositionClickListener {
 
-    private static final ViewDataBinding.a sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener clickListener;
     private long mDirtyFlags = -1L;
@@ -26,10 +26,10 @@ public class ItemIconBinding extends ListItemTitleBinding implements PositionCli
         // R.id.iv_ic goes in slot 4 and is passed as ivBackground. The view array holds 5 slots.
         sViewsWithIds.put(R.id.iv_ic, 4);
     }
-    public ItemIconBinding(androidx.databinding.f component, View view) {
+    public ItemIconBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, a(component, view, 5, sIncludes, sViewsWithIds));
     }
-    private ItemIconBinding(androidx.databinding.f component, View view, Object[] bindings) {
+    private ItemIconBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1
                 , (android.widget.ImageView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -54,7 +54,7 @@ public class ItemIconBinding extends ListItemTitleBinding implements PositionCli
             // the play state and the listener.
             mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
     @Override
     public boolean h() {
@@ -83,7 +83,7 @@ public class ItemIconBinding extends ListItemTitleBinding implements PositionCli
             mDirtyFlags |= 0x2L;
         }
         a(BR.viewModel);
-        super.j();
+        super.requestRebind();
     }
     @Override
     protected boolean a(int localFieldId, Object object, int fieldId) {
@@ -131,7 +131,7 @@ public class ItemIconBinding extends ListItemTitleBinding implements PositionCli
             }
             a(0, viewModelPlayState);
             // unboxes to 0 when the live data or its value is missing
-            viewModelPlayStateValue = ViewDataBinding.a(viewModelPlayState != null ? viewModelPlayState.currentValue() : null);
+            viewModelPlayStateValue = ViewDataBinding.safeUnbox(viewModelPlayState != null ? viewModelPlayState.currentValue() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.ivFront.setOnClickListener(clickListener);

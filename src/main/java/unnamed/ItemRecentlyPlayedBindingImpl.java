@@ -86,7 +86,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -117,13 +117,13 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
 
     public void setRecordViewModel(RecentlyPlayedViewData recentlyPlayedViewData) {
         // Slot 0 is the id that onFieldChange maps back to this view model.
-        a(0, recentlyPlayedViewData);
+        updateRegistration(0, recentlyPlayedViewData);
         this.recordViewModel = recentlyPlayedViewData;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
         a(UserAssetActions.recordViewModel);
-        super.j();
+        super.requestRebind();
     }
 
     public void setDetailViewModel(RadioRecentPlayItem radioRecentPlayItem) {
@@ -132,7 +132,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
             this.dirtyFlags |= 16L;
         }
         a(UserAssetActions.detailViewModel);
-        super.j();
+        super.requestRebind();
     }
 
     public void setHidden(boolean hidden) {
@@ -141,7 +141,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
             this.dirtyFlags |= 32L;
         }
         a(UserAssetActions.hidden);
-        super.j();
+        super.requestRebind();
     }
 
     public void setPresenter(PreferenceItemListener preferenceItemListener) {
@@ -234,7 +234,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
             } else {
                 editModeData = null;
             }
-            a(3, editModeData);
+            updateLiveDataRegistration(3, editModeData);
             if (editModeData != null) {
                 editModeValue = editModeData.currentValue();
             } else {
@@ -281,7 +281,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
                 } else {
                     visibleStateData = null;
                 }
-                a(1, visibleStateData);
+                updateLiveDataRegistration(1, visibleStateData);
                 visibleState = ViewDataBinding.safeUnbox(
                     visibleStateData != null ? visibleStateData.currentValue() : null);
                 // Zero means no visible state. Any other value hides the play icon.
@@ -343,7 +343,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
                 } else {
                     checkedData = null;
                 }
-                a(2, checkedData);
+                updateLiveDataRegistration(2, checkedData);
                 checked = ViewDataBinding.safeUnbox(
                     checkedData != null ? checkedData.currentValue() : null);
             } else {
@@ -388,7 +388,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
             if (recentlyPlayedViewData != null) {
                 editModeData = recentlyPlayedViewData.getEditMode();
             }
-            a(3, editModeData);
+            updateLiveDataRegistration(3, editModeData);
             editMode = ViewDataBinding.safeUnbox(
                 editModeData != null ? editModeData.currentValue() : editModeValue);
             if ((dirty & 0x89L) != 0L) {

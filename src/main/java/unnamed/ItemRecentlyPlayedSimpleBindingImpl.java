@@ -80,7 +80,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
             // Overwrites any pending bits with 128, which every mask in f() contains.
             this.dirtyFlags = 128L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -114,17 +114,17 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
             this.dirtyFlags |= 16L;
         }
         a(UserAssetActions.hidden);
-        super.j();
+        super.requestRebind();
     }
 
     public void setRecordViewModel(RecentlyPlayedViewData recentlyPlayedViewData) {
-        a(2, recentlyPlayedViewData);
+        updateRegistration(2, recentlyPlayedViewData);
         this.recordViewModel = recentlyPlayedViewData;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
         a(UserAssetActions.recordViewModel);
-        super.j();
+        super.requestRebind();
     }
 
     public void setPresenter(PreferenceItemListener preferenceItemListener) {
@@ -134,7 +134,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
             this.dirtyFlags |= 32L;
         }
         a(UserAssetActions.presenter);
-        super.j();
+        super.requestRebind();
     }
 
     public void setDetailViewModel(RadioRecentPlayItem radioRecentPlayItem) {
@@ -143,7 +143,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
             this.dirtyFlags |= 64L;
         }
         a(UserAssetActions.detailViewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -246,7 +246,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
             } else {
                 editModeData = null;
             }
-            a(1, editModeData);
+            updateLiveDataRegistration(1, editModeData);
             if (editModeData != null) {
                 editModeValue = editModeData.currentValue();
             } else {
@@ -284,7 +284,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
                 } else {
                     checkedData = null;
                 }
-                a(0, checkedData);
+                updateLiveDataRegistration(0, checkedData);
                 checked = ViewDataBinding.safeUnbox(
                     checkedData != null ? checkedData.currentValue() : null);
             } else {
@@ -300,7 +300,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
                 } else {
                     visibleStateData = null;
                 }
-                a(3, visibleStateData);
+                updateLiveDataRegistration(3, visibleStateData);
                 visibleState = ViewDataBinding.safeUnbox(
                     visibleStateData != null ? visibleStateData.currentValue() : null);
                 hasVisibleState = visibleState != 0;
@@ -350,7 +350,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
             if (recentlyPlayedViewData != null) {
                 editModeData = recentlyPlayedViewData.getEditMode();
             }
-            a(1, editModeData);
+            updateLiveDataRegistration(1, editModeData);
             editMode = ViewDataBinding.safeUnbox(
                 editModeData != null ? editModeData.currentValue() : editModeValue);
             if ((dirty & 0x86L) != 0L) {

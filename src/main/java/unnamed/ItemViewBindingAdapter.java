@@ -7,7 +7,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.mediacenter.data.serverbean.ColumnInfo;
-import com.huawei.music.common.core.utils.CollectionUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.widget.recyclerview.HwRecyclerViewEx;
 import com.huawei.ucd.music.widgets.melody.BufferMelody;
 import com.huawei.ucd.widgets.ScrollableTab;
@@ -27,7 +27,7 @@ public class ItemViewBindingAdapter {
     public static void setTabs(ScrollableTab tabLayout,
             List<PreferenceItem> preferenceItems) {
         // A null or empty list leaves the current tabs untouched.
-        if (CollectionUtils.isEmpty(preferenceItems)) {
+        if (ArrayUtils.isEmpty(preferenceItems)) {
             return;
         }
 
@@ -54,7 +54,7 @@ public class ItemViewBindingAdapter {
      * 设置pages
      */
     public static void setPages(ViewPager viewPager, List<PreferenceItem> pages) {
-        if (CollectionUtils.isEmpty(pages)) {
+        if (ArrayUtils.isEmpty(pages)) {
             return;
         }
         PagerAdapter adapter = viewPager.getAdapter();

@@ -3,7 +3,7 @@ package unnamed;
 import com.huawei.music.common.core.utils.DebugSwitch;
 import com.huawei.music.common.core.utils.LocaleHelper;
 import com.huawei.music.common.core.utils.MainThreadHelper;
-import com.huawei.music.common.core.utils.StringHelper;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,7 +41,7 @@ public class KernelInitUtils {
         Runnable continueToLocal, Runnable continueToExit) {
         AppLog.info(TAG, "begin continueToLocalOrExit");
         // A null runnable is skipped, so a matching strategy with no local runnable does nothing.
-        if (privacyStrategy.isTargetStrategy(StrategyTarget.NON_SERVICES_TO_LOCAL)) {
+        if (privacyStrategy.isTargetStrategy(StrategyFlag.NON_SERVICES_TO_LOCAL)) {
             if (continueToLocal != null) {
                 AppLog.info(TAG, "continueToLocal");
                 continueToLocal.run();
@@ -59,7 +59,7 @@ public class KernelInitUtils {
         Runnable continueToLocal, Runnable continueToExit) {
         AppLog.info(TAG, "begin continueToLocalOrExitInOversea");
 
-        if (privacyStrategy.isTargetStrategy(StrategyTarget.NON_SERVICE_TO_LOCAL_OVERSEA)) {
+        if (privacyStrategy.isTargetStrategy(StrategyFlag.NON_SERVICE_TO_LOCAL_OVERSEA)) {
             if (continueToLocal != null) {
                 AppLog.info(TAG, "continueToLocalOversea");
                 continueToLocal.run();
@@ -119,7 +119,7 @@ public class KernelInitUtils {
         DeviceCountryStore dcs = new DeviceCountryStore();
 
         String deviceCountry = dcs.getDeviceCountry();
-        if (!StringHelper.isBlank(deviceCountry)) {
+        if (!StringUtils2.isBlank(deviceCountry)) {
             // cached value
             return deviceCountry;
         } else {
@@ -128,7 +128,7 @@ public class KernelInitUtils {
             dataStore.fetchValue(new ValueCallback3<String>() {
                 @Override
                 public void onValue(String deviceCountry) {
-                    if (!StringHelper.isBlank(deviceCountry)) {
+                    if (!StringUtils2.isBlank(deviceCountry)) {
                         // Only non-blank results are cached. On failure or a blank value, the
                         // re-read below returns whatever the cache already held.
                         dcs.setDeviceCountry(normalizeValue(deviceCountry));
@@ -164,8 +164,8 @@ public class KernelInitUtils {
         if (loginInfo == null) {
             AppLog.error(TAG, "isValidLoginInfo, null login info");
             return false;
-        } else if (StringHelper.isBlank(loginInfo.getAccountId()) || StringHelper.isBlank(loginInfo.getAccessToken()) ||
-            StringHelper.isBlank(loginInfo.getSessionId())) {
+        } else if (StringUtils2.isBlank(loginInfo.getAccountId()) || StringUtils2.isBlank(loginInfo.getAccessToken()) ||
+            StringUtils2.isBlank(loginInfo.getSessionId())) {
             AppLog.error(TAG, "isValidLoginInfo, empty field found");
             return false;
         }
@@ -237,14 +237,14 @@ public class KernelInitUtils {
         String country = LocaleHelper.getCountry2();
         // For example, lang "en" with empty country and unloginCountry "GB" gives "en_GB".
         // Locale.ENGLISH keeps the formatting independent of the device locale.
-        String result = StringHelper.isEmpty(country) ? unloginCountry : country;
+        String result = StringUtils2.isEmpty(country) ? unloginCountry : country;
 
         return String.format(Locale.ENGLISH, "%s_%s", lang, result);
     }
 
     public static String normalizeValue(String input) {
-        String result = StringHelper.trimNullSafe(input);
+        String result = StringUtils2.trimNullSafe(input);
 
-        return StringHelper.toUpperCase(result);
+        return StringUtils2.toUpperCase(result);
     }
 }

@@ -121,7 +121,7 @@ public class KtEditTextDialog extends NoTitleDialog implements MessageProcessor 
         contentView = stub.inflate();
 
         numView = (TextView) ViewUtils.findView(contentView, AccountResources.Id.num);
-        TextViewUtils.setText(numView, ResourceUtils2.getQuantityString(
+        TextViewUtils.setText(numView, ResourceUtils2.getQuantityString2(
                 AccountResources.AppStringIds.kt_set, 1, episodeCount));
 
         priceView = (TextView) ViewUtils.findView(contentView, AccountResources.Id.price);

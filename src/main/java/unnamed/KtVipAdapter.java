@@ -75,7 +75,7 @@ public class KtVipAdapter extends BaseSimpleAdapter<KtVipBean> {
 
         // When isAllAlbum is true, every row shows the same all-album label.
         holder.nameView.setText(selectionListener.isAllAlbum()
-                ? ResourceUtils2.getString(AccountResources.string.all_album) : data.getName());
+                ? ResourceUtils2.getString2(AccountResources.string.all_album) : data.getName());
 
         String price = data.getPrice();
         // The member price replaces the list price only for members and only when it is above 0.
@@ -83,10 +83,10 @@ public class KtVipAdapter extends BaseSimpleAdapter<KtVipBean> {
         if (AccountManager2.isMember() && data.getMemberPrice() > 0) {
             price = data.getMemberPrice() + "";
 
-            Drawable memberDrawable = ResourceUtils2.getDrawable(AccountResources.drawable.uiplus_ic_player_vip);
+            Drawable memberDrawable = ResourceUtils2.getDrawable2(AccountResources.drawable.uiplus_ic_player_vip);
             holder.priceView.setCompoundDrawablesWithIntrinsicBounds(memberDrawable, null, null, null);
             holder.priceView.setCompoundDrawablePadding(
-                    ResourceUtils2.getDimensionPixelSize(AccountResources.dimen.cs_4_dp));
+                    ResourceUtils2.getDimensionPixelSize2(AccountResources.dimen.cs_4_dp));
         } else {
             holder.priceView.setCompoundDrawablesWithIntrinsicBounds(null,
                     null, null, null);
@@ -110,14 +110,14 @@ public class KtVipAdapter extends BaseSimpleAdapter<KtVipBean> {
             // A custom row with no count shows an arrow. Once a count exists, the row shows the
             // count with an underline instead.
             if (customNum <= 0) {
-                Drawable drawable = ResourceUtils2.getDrawable(AccountResources.drawable.icon_arrow_right);
+                Drawable drawable = ResourceUtils2.getDrawable2(AccountResources.drawable.icon_arrow_right);
                 holder.nameView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             } else {
                 holder.nameView.setText(ResourceUtils2.getQuantityString2(AccountResources.plurals.select_programs,
                         data.getCustomNum(), data.getCustomNum()));
 
                 holder.nameView.post(new TextLineHelper.BottomLineRunnable(holder.nameView,
-                        ResourceUtils2.getDimensionPixelSize(AccountResources.dimen.divider_height)));
+                        ResourceUtils2.getDimensionPixelSize2(AccountResources.dimen.divider_height)));
             }
         } else {
             // This clears the arrow a recycled custom row may have left behind.

@@ -134,11 +134,11 @@ public class LandingPageViewModel extends BaseViewModel {
                             if (equals) {
                                 ((LandingPageState) LandingPageViewModel.this.getViewData())
                                         .getSectionLiveData()
-                                        .b(sectionModel.getContent());
+                                        .setValue(sectionModel.getContent());
                             } else {
                                 ((LandingPageState) LandingPageViewModel.this.getViewData())
                                         .getSectionListLiveData()
-                                        .b(((LandingPageState) LandingPageViewModel.this.getViewData()).getItems());
+                                        .setValue(((LandingPageState) LandingPageViewModel.this.getViewData()).getItems());
                                 LandingPageViewModel.this.columnInfoEx
                                         .getContentSimpleInfos().addAll(0,
                                                 ((LandingPageState) LandingPageViewModel.this.getViewData())

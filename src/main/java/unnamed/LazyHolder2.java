@@ -39,7 +39,7 @@ public abstract class LazyHolder2<T> {
         synchronized (this) {
             // Replaces the held value unconditionally. A null result makes the next get() call
             // compute().
-            value = FunctionUtils.invokeSupplier(creator);
+            value = Invoker.invokeSupplier(creator);
             return value;
         }
     }

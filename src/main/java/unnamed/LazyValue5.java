@@ -17,5 +17,9 @@ public abstract class LazyValue5<T> {
         }
     }
 
-    protected abstract T create();
+    protected T create() {
+        return createInstance();
+    }
+
+    protected abstract T createInstance();
 }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.android.mediacenter.content.ContentRes.ContentLayoutRes;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.ucd.widgets.leaderboardview.LeaderBoardView;
+import com.bumptech.glide.request.target.Target;
 
 public class LeaderBoardComponent implements ItemComponent<PreferenceItem> {
     private final UiPlusCardBaseBinding binding;
@@ -18,7 +19,7 @@ public class LeaderBoardComponent implements ItemComponent<PreferenceItem> {
 
     LeaderBoardComponent(LayoutInflater inflater, ViewGroup parent, int layoutId) {
         binding =
-                androidx.databinding.g.a(
+                androidx.databinding.DataBindingUtil.inflate(
                         inflater,
                         ContentLayoutRes.uiplus_listitem_start_image_threelines_item_list,
                         parent,
@@ -28,7 +29,7 @@ public class LeaderBoardComponent implements ItemComponent<PreferenceItem> {
 
     @Override
     public View getRoot() {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
@@ -48,22 +49,22 @@ public class LeaderBoardComponent implements ItemComponent<PreferenceItem> {
                 maskingImageView, -1, new MainThreadRequestListener<Bitmap>() {
             @Override
             public boolean handleResourceReady(
-                    Bitmap resource, Object model, ImageTarget<Bitmap> target,
-                    com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+                    Bitmap resource, Object model, Target<Bitmap> target,
+                    com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                 loadBackground(resource, item, bgImageView);
                 return false;
             }
 
             @Override
             public boolean handleLoadFailed(
-                    com.bumptech.glide.load.engine.p glideException, Object model, ImageTarget target,
+                    com.bumptech.glide.load.engine.GlideException glideException, Object model, Target target,
                     boolean isFirstResource) {
                 return false;
             }
         });
         binding.setStatus(model.getChartData());
         binding.setItem(item);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     /**
@@ -89,7 +90,7 @@ public class LeaderBoardComponent implements ItemComponent<PreferenceItem> {
         @Override
         public ItemComponent<PreferenceItem> createItem(
                 LayoutInflater inflater,
-                androidx.lifecycle.l owner, ViewGroup parent) {
+                androidx.lifecycle.LifecycleOwner owner, ViewGroup parent) {
             return new LeaderBoardComponent(inflater, parent, layoutId);
         }
     }

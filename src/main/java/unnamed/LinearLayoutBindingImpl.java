@@ -32,7 +32,7 @@ public class LinearLayoutBindingImpl extends AbstractLinearBinding {
                 , (LinearLayout) bindings[0]);
         this.container.setTag(null);
 
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -43,7 +43,7 @@ public class LinearLayoutBindingImpl extends AbstractLinearBinding {
             // consistent across threads.
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

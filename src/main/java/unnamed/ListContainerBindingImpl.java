@@ -127,7 +127,7 @@ public class ListContainerBindingImpl extends ListContainerBinding {
         SafeBooleanLiveData switchData = null;
         if (landingPageState != null)
           switchData = landingPageState.getTitleSpaceEnabled();
-        a(0, switchData);
+        updateLiveDataRegistration(0, switchData);
         // A null state, null live data or null current value all give false.
         titleSpaceEnabled = ViewDataBinding.safeUnbox(switchData != null ? switchData.currentValue() : null);
       } else {
@@ -160,7 +160,7 @@ public class ListContainerBindingImpl extends ListContainerBinding {
     long containerFlags = dirtyFlags & 0x4eL;
     // Slot 1 is refreshed, and applyData runs, only when one of the 0x4e bits is set.
     if (containerFlags != 0L)
-      a(1, landingPageState);
+      updateRegistration(1, landingPageState);
     else
       landingPageState = null;
     if ((dirtyFlags & 0x45L) != 0L) {
@@ -220,7 +220,7 @@ public class ListContainerBindingImpl extends ListContainerBinding {
   @Override
   public void setViewModel(LandingPageViewModel.LandingPageState viewModel) {
     // Slot 2. A later change of this object raises 0x4, the same bit this setter raises.
-    a(2, viewModel);
+    updateRegistration(2, viewModel);
     this.mViewModel = viewModel;
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;

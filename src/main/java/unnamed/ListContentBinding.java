@@ -97,7 +97,7 @@ public class ListContentBinding extends RecyclerListBinding2 {
     
     @Override
     public void setListModel(AudioBookUserRecommendViewModel.AudioBookUserRecommendView listModel) {
-        this.a(0, listModel);
+        this.updateRegistration(0, listModel);
         this.listModel = listModel;
         synchronized (this) {
             // Bit 1 is in mask 11, so a new list model re-reads its item list.
@@ -176,7 +176,7 @@ public class ListContentBinding extends RecyclerListBinding2 {
                 // 后续使用`SectionViewBindingAdapter.setRecyclerItems(recyclerView, listModelItemList);`设置
                 listModelItemListValue = listModel.getItemList();
             }
-            this.a(1, listModelItemListValue);
+            this.updateLiveDataRegistration(1, listModelItemListValue);
             // 读取数据内容
             if (listModelItemListValue != null) {
                 listModelItemList = listModelItemListValue.getValue();

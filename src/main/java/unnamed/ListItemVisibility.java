@@ -35,7 +35,7 @@ public class ListItemVisibility {
             // 网格视图，单列和多列
             GridLayoutManager layoutManager = (GridLayoutManager) manager;
             // 每行列数
-            int spanCount = layoutManager.b();
+            int spanCount = layoutManager.getSpanCount();
             // 总行数
             int line = totalCount % spanCount == 0 ? (totalCount / spanCount) : (totalCount / spanCount + 1);
             if (line > 0 && spanCount > 0) {

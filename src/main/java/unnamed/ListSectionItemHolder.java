@@ -20,7 +20,7 @@ public class ListSectionItemHolder implements ItemComponent<PreferenceViewContra
      * Private; instances come from ListSectionItemHolderFactory.
      */
     private ListSectionItemHolder(LayoutInflater inflater,
-            androidx.lifecycle.l lifecycleOwner,
+            androidx.lifecycle.LifecycleOwner lifecycleOwner,
             ViewGroup parent, ItemCallback<PreferenceItem> listener) {
         binding = DataBindingUtil.inflate(inflater,
                 ContentLayoutRes.uiplus_listsectionview_item, parent, false);
@@ -51,7 +51,7 @@ public class ListSectionItemHolder implements ItemComponent<PreferenceViewContra
             ViewUtils.setVisible(binding.sectionView.getRecyclerView(), true);
         }
         binding.setSection(viewModel);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     /**
@@ -72,7 +72,7 @@ public class ListSectionItemHolder implements ItemComponent<PreferenceViewContra
 
         @Override
         public ItemComponent<PreferenceViewContract> create(LayoutInflater inflater,
-                androidx.lifecycle.l lifecycleOwner, ViewGroup parent) {
+                androidx.lifecycle.LifecycleOwner lifecycleOwner, ViewGroup parent) {
             return new ListSectionItemHolder(inflater, lifecycleOwner, parent, listener);
         }
     }

@@ -13,7 +13,7 @@ import com.android.mediacenter.playback.R;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.List;
 
@@ -350,7 +350,7 @@ public class ListenQualityController {
         info.setQuality(quality);
 
         // 设置专辑跳转icon
-        if (!StringUtils.isEmpty(songInfo.getAlbumID())) {
+        if (!StringUtils2.isEmpty(songInfo.getAlbumID())) {
             info.setShowAlbumView(true);
         }
         // 艺人推荐内容跳转

@@ -16,7 +16,7 @@ import com.huawei.music.widget.HwTextViewEx;
  */
 public class LiveSubscriptionBinding extends LinearTextBinding {
     private long dirtyFlags = -1;
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private final RelativeLayout rootLayout;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,12 +28,12 @@ public class LiveSubscriptionBinding extends LinearTextBinding {
         sViewsWithIds.put(PlaybackResources.id.live_subscription, 1);
         sViewsWithIds.put(PlaybackResources.id.live_subscription_text, 2);
     }
-    public LiveSubscriptionBinding(androidx.databinding.f component, View root) {
+    public LiveSubscriptionBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 3 must be greater than the highest index read (2).
         this(component, root, a(component, root, 3, sIncludes, sViewsWithIds));
     }
     
-    private LiveSubscriptionBinding(androidx.databinding.f component, View root, Object[] bindings) {
+    private LiveSubscriptionBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                (LinearLayout) bindings[1], (HwTextViewEx) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -47,7 +47,7 @@ public class LiveSubscriptionBinding extends LinearTextBinding {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override

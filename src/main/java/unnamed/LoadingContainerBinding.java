@@ -92,7 +92,7 @@ public class LoadingContainerBinding extends ContainerLayoutBinding {
     public void setDataState(SafeBooleanLiveData dataState) {
         // Slot 0 is registered before the value is stored, so changes on the new data state set
         // bit 0x1 via onDataChanged.
-        a(0, dataState);
+        updateLiveDataRegistration(0, dataState);
         this.dataState = dataState;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;

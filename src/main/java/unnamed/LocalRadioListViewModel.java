@@ -26,6 +26,8 @@ import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 同城电台ViewModel
@@ -135,8 +137,8 @@ public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListDelegat
     public void init(BaseSimpleParam param) {
         // Read now because the city lookup completes later.
         final int position = param.getPosition();
-        CityLocationHelper.getInstance().getCurrentCity().observeOn(egh.a())
-            .subscribe(new eic() {
+        CityLocationHelper.getInstance().getCurrentCity().observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer() {
                 @Override
                 public void accept(Object result) throws Throwable {
                     handleCity((CityBean) result);
@@ -344,8 +346,8 @@ public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListDelegat
         // query succeeds; no city or a query error leaves it unset.
         getViewData().showLoading();
         SafeGenericData<ArrayMap<Integer, String>> data = new SafeGenericData<>();
-        CityLocationHelper.getInstance().getCurrentCity().observeOn(egh.a())
-            .subscribe(new eic() {
+        CityLocationHelper.getInstance().getCurrentCity().observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer() {
                 @Override
                 public void accept(Object result) throws Throwable {
                     handleCity((CityBean) result);

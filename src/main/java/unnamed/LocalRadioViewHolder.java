@@ -24,13 +24,13 @@ public class LocalRadioViewHolder implements ItemComponent<PreferenceItem> {
 
     @Override
     public View getView() {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
     public void bind(PreferenceItem item) {
         binding.setViewModel(item);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     public static class Factory implements ItemComponent.ItemComponentFactory<PreferenceItem> {

@@ -9,7 +9,7 @@ public class LocalSongUpgradeHelper {
      * Reads the finished flag of the local song quality upgrade.
      */
     public static boolean isUpgradeFinished() {
-        return SpHelper.getBoolean3("upgrade_quality_local_songs",
+        return SpHelper.getBoolean("upgrade_quality_local_songs",
                 "local_songs_upgrade_quality_finished_up");
     }
 }

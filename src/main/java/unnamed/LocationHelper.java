@@ -38,12 +38,12 @@ final class LocationHelper {
     }
 
     /**
-     * Callers cast the result of get() to FusedLocationProviderClient, so create() must return
+     * Callers cast the result of get() to FusedLocationProviderClient, so createInstance() must return
      * that type.
      */
     private static final class FusedClientProvider extends LazyValue5 {
         @Override
-        protected Object create() {
+        protected Object createInstance() {
             return createFusedClient();
         }
 
@@ -58,7 +58,7 @@ final class LocationHelper {
      */
     private static final class LocationRequestProvider extends LazyValue5 {
         @Override
-        protected Object create() {
+        protected Object createInstance() {
             return createLocationRequest();
         }
 

@@ -58,6 +58,51 @@ public class Logger2 {
         }
     }
 
+    // Static calls on Logger2 go to the application log.
+    public static void debug(String tag, Object msg) {
+        AppLog.debug(tag, msg);
+    }
+
+    public static void logDebug(String tag, Object msg) {
+        AppLog.debug(tag, msg);
+    }
+
+    public static void info(String tag, Object msg) {
+        AppLog.info(tag, msg);
+    }
+
+    public static void i(String tag, Object msg) {
+        AppLog.info(tag, msg);
+    }
+
+    public static void infoWithThrowable(String tag, Object msg, Throwable t) {
+        AppLog.infoWithThrowable(tag, msg, t);
+    }
+
+    public static void warn(String tag, Object msg) {
+        AppLog.warn(tag, msg);
+    }
+
+    public static void logWarn(String tag, Object msg) {
+        AppLog.warn(tag, msg);
+    }
+
+    public static void error(String tag, Object msg) {
+        AppLog.error(tag, msg);
+    }
+
+    public static void error(String tag, String msg, Throwable t) {
+        AppLog.errorWithMessage(tag, msg, t);
+    }
+
+    public static void errorWithMessage(String tag, String msg, Throwable t) {
+        AppLog.errorWithMessage(tag, msg, t);
+    }
+
+    public static void errorWithThrowable(String tag, Throwable t) {
+        AppLog.errorWithThrowable(tag, t);
+    }
+
     private LogRecord2 newRecord(int level,  String module,  String content) {
         LogRecord2 record = new LogRecord2(this.priority, this.tag, level, module);
         record.append(content);

@@ -30,7 +30,7 @@ public class LoginCallback2 implements UserInfoCallback {
             LogUtils.info(TAG, "is same user");
         } else {
             LogUtils.info(TAG, "update diff user");
-            AccountAgent.getInstance().getUserLiveData().b(user);
+            AccountAgent.getInstance().getUserLiveData().setValue(user);
         }
     }
 
@@ -40,7 +40,7 @@ public class LoginCallback2 implements UserInfoCallback {
         // An empty music access token marks the login as failed even on the success path.
         setUserState(user, TextUtils.isEmpty(user.getMusicAccessToken()) ?
             LoginState.STATE_LOGIN_FAILED : LoginState.STATE_LOGIN_SUCCESS);
-        AccountAgent.getInstance().getUserLiveData().b(user);
+        AccountAgent.getInstance().getUserLiveData().setValue(user);
         // The token check is finished on both paths before the wrapped callback runs.
         AccountAgent.getInstance().finishCheckUserToken();
         if (callback != null) {

@@ -200,7 +200,7 @@ public class LoginManager {
     private UserImpl getCachedAidlUser() {
         String aidlSpToken = PreferenceStore
             .getStringWithDefault("region_info", "hms_aidl_userinfo", "");
-        String decryptedAidlToken = AesUtils.decryptString(aidlSpToken);
+        String decryptedAidlToken = Aes128Encrypter.decrypt(aidlSpToken);
         return LiveDataGson.fromJson(decryptedAidlToken, UserImpl.class);
     }
 

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.huawei.music.common.core.utils.DateUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.framework.core.report.ReportFacade;
 import com.huawei.music.platform.commonservice.account.bean.LoginReportBean;
 import com.huawei.music.platform.commonservice.login.AccountAgent;
@@ -55,13 +55,13 @@ public class LoginReportUtils {
                 "hmserrorcode", String.valueOf(loginReportBean.getSource())
         );
         // The uid goes under the "stacktrace" key, and only when the session id equals "CN".
-        if (StringUtils.equals("CN", loginReportBean.getSessionId())) {
+        if (StringUtils2.equals("CN", loginReportBean.getSessionId())) {
             eventParamMap.put("stacktrace", loginReportBean.getUid());
         }
         // tokenValid is added only for non-zero codes: "1" if a music access token is present, "0"
         // if it is null or empty.
         if (code != 0) {
-            String tokenValid = StringUtils.isEmpty(
+            String tokenValid = StringUtils2.isEmpty(
                     AccountAgent.getInstance().getUser().getMusicAccessToken()
             ) ? "0" : "1";
             eventParamMap.put("tokenValid", tokenValid);

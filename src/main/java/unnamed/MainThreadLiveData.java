@@ -12,7 +12,7 @@ import java.util.Objects;
  * 自定义 LiveData，确保数据订阅和订阅的回调方法运行在主线程
  *
  */
-public class MainThreadLiveData<T> extends androidx.lifecycle.r<T> {
+public class MainThreadLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
 
     private volatile boolean timingEnabled;
 
@@ -27,9 +27,9 @@ public class MainThreadLiveData<T> extends androidx.lifecycle.r<T> {
         }
 
         if (!isMainThread()) {
-            super.a(value);
+            super.postValue(value);
         } else {
-            super.b(value);
+            super.setValue(value);
         }
     }
 
@@ -42,9 +42,9 @@ public class MainThreadLiveData<T> extends androidx.lifecycle.r<T> {
             return;
         }
         if (isMainThread()) {
-            super.b(value);
+            super.setValue(value);
         } else {
-            super.a(value);
+            super.postValue(value);
         }
     }
 
@@ -73,25 +73,25 @@ public class MainThreadLiveData<T> extends androidx.lifecycle.r<T> {
      * slow callbacks are logged.
      */
     @Override
-    public void a(androidx.lifecycle.l owner, androidx.lifecycle.s<? super T> observer) {
-        androidx.lifecycle.s<? super T> wrappedObserver = needsTiming(observer)
+    public void a(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
+        androidx.lifecycle.Observer<? super T> wrappedObserver = needsTiming(observer)
                 ? new TimedObserver<>(observer) : observer;
         runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                MainThreadLiveData.super.a(owner, wrappedObserver);
+                MainThreadLiveData.super.observe(owner, wrappedObserver);
             }
         });
     }
 
     @Override
-    public void a(androidx.lifecycle.s<? super T> observer) {
-        androidx.lifecycle.s<? super T> wrappedObserver = needsTiming(observer)
+    public void a(androidx.lifecycle.Observer<? super T> observer) {
+        androidx.lifecycle.Observer<? super T> wrappedObserver = needsTiming(observer)
                 ? new TimedObserver<>(observer) : observer;
         runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                MainThreadLiveData.super.a(wrappedObserver);
+                MainThreadLiveData.super.postValue(wrappedObserver);
             }
         });
     }
@@ -101,14 +101,14 @@ public class MainThreadLiveData<T> extends androidx.lifecycle.r<T> {
      * TimedObserver equality lets a wrapper match the one registered earlier.
      */
     @Override
-    public void b(androidx.lifecycle.s<? super T> observer) {
-        super.b(observer);
-        androidx.lifecycle.s<? super T> wrappedObserver = needsTiming(observer)
+    public void b(androidx.lifecycle.Observer<? super T> observer) {
+        super.setValue(observer);
+        androidx.lifecycle.Observer<? super T> wrappedObserver = needsTiming(observer)
                 ? new TimedObserver<>(observer) : observer;
         runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                MainThreadLiveData.super.b(wrappedObserver);
+                MainThreadLiveData.super.setValue(wrappedObserver);
             }
         });
     }
@@ -128,17 +128,17 @@ public class MainThreadLiveData<T> extends androidx.lifecycle.r<T> {
     /**
      * An observer that is already a TimedObserver is never wrapped a second time.
      */
-    private boolean needsTiming(androidx.lifecycle.s<? super T> observer) {
+    private boolean needsTiming(androidx.lifecycle.Observer<? super T> observer) {
         return timingEnabled && !(observer instanceof TimedObserver);
     }
 
-    private static class TimedObserver<Q> implements androidx.lifecycle.s<Q> {
+    private static class TimedObserver<Q> implements androidx.lifecycle.Observer<Q> {
         private static final long MAX_TIME_WARNING_THRESHOLD_MS = 500;
         private static final String TAG = "OnChangeTimeObserver";
 
-        private final androidx.lifecycle.s<Q> delegate;
+        private final androidx.lifecycle.Observer<Q> delegate;
 
-        TimedObserver(androidx.lifecycle.s<Q> delegate) {
+        TimedObserver(androidx.lifecycle.Observer<Q> delegate) {
             this.delegate = delegate;
         }
 

@@ -2,28 +2,29 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Delivers handleLoadFailed and handleResourceReady on the main thread. Subclasses override those
  * two, since the entry methods are final.
  */
-public class MainThreadRequestListener<R> implements com.bumptech.glide.request.g<R> {
+public class MainThreadRequestListener<R> implements com.bumptech.glide.request.RequestListener<R> {
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
     /**
      * The returned value reaches the caller only when the load already finished on the main
      * thread.
      */
-    public boolean handleLoadFailed(com.bumptech.glide.load.engine.p exception, Object model, ImageTarget<R> imageTarget, boolean isFirstResource) {
+    public boolean handleLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, Target<R> imageTarget, boolean isFirstResource) {
         return false;
     }
 
-    public boolean handleResourceReady(R resource, Object model, ImageTarget<R> imageTarget, com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+    public boolean handleResourceReady(R resource, Object model, Target<R> imageTarget, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public final boolean a(com.bumptech.glide.load.engine.p exception, Object model, ImageTarget<R> imageTarget, boolean isFirstResource) {
+    public final boolean a(com.bumptech.glide.load.engine.GlideException exception, Object model, Target<R> imageTarget, boolean isFirstResource) {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             return handleLoadFailed(exception, model, imageTarget, isFirstResource);
         }
@@ -39,7 +40,7 @@ public class MainThreadRequestListener<R> implements com.bumptech.glide.request.
     }
 
     @Override
-    public final boolean a(R resource, Object model, ImageTarget<R> imageTarget, com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+    public final boolean a(R resource, Object model, Target<R> imageTarget, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             return handleResourceReady(resource, model, imageTarget, dataSource, isFirstResource);
         }

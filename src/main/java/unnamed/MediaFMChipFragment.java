@@ -37,7 +37,7 @@ import com.android.mediacenter.ui.player.main.mvvm.chip.edit.MediaFMListEditActi
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.LanguageUtils;
-import com.huawei.music.common.core.utils.UiModeUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.system.ActivityUtils;
 import com.huawei.music.common.system.PermissionUtils;
 import com.huawei.music.common.system.broadcast.BroadcastRegistrar;
@@ -596,15 +596,15 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
     }
 
     private void updateSoundButtonTint() {
-        if (UiModeUtils.isNightMode()) {
+        if (ResourceUtils2.isNightMode()) {
             Resources res = getBinding().soundButton.getContext().getResources();
             ColorStateList colorStateList = ColorResources.getColorStateList(res, R.color.media_play_white, null);
-            androidx.core.widget.d.a(getBinding().soundButton, colorStateList);
+            androidx.core.widget.ImageViewCompat.a(getBinding().soundButton, colorStateList);
         } else {
             // day mode.
             Resources res = getBinding().soundButton.getContext().getResources();
             ColorStateList colorStateList = ColorResources.getColorStateList(res, R.color.media_play_black, null);
-            androidx.core.widget.d.a(getBinding().soundButton, colorStateList);
+            androidx.core.widget.ImageViewCompat.a(getBinding().soundButton, colorStateList);
         }
     }
 

@@ -19,7 +19,7 @@ import com.android.mediacenter.playback.R;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.android.mediacenter.playback.player.fmplayer.FMPlayer;
 import com.android.mediacenter.playback.player.fmplayer.utils.FmPlayUtils;
-import com.huawei.music.common.core.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.system.broadcast.BroadcastRegistrar;
 import com.huawei.music.common.system.broadcast.MusicBroadcastReceiver;
 import com.huawei.secure.android.common.intent.SafeIntent;
@@ -243,7 +243,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
                     if (!MusicPlaybackController.isWiredHeadsetOn() && !FmPlayUtils.isSupportInnerFm()) {
                         AppLog.info("MediaFMTipsPadFragment", "observe sleep time,time is 0，no headset");
                         getViewModel().getViewData().getTipText()
-                                .b(ResourceUtils.getString(R.string.msg_plug_headset_tips_0601_update));
+                                .b(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
                         getViewModel().getViewData().getTipVisible().setValue(true);
                     }
                 } else {
@@ -252,7 +252,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
                         return;
                     }
                     getViewModel().getViewData().getTipVisible().setValue(true);
-                    String countDownText = ResourceUtils.getFormattedString(R.string.time_count_down,
+                    String countDownText = ResourceUtils2.getFormattedString(R.string.time_count_down,
                             DateUtils.formatElapsedTime(leftTime));
                     getViewModel().getViewData().getTipText().b(countDownText);
                 }

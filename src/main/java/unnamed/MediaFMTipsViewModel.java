@@ -13,7 +13,7 @@ import com.android.mediacenter.playback.R;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.android.mediacenter.playback.player.fmplayer.utils.FmPlayUtils;
 import com.android.mediacenter.slidinguppanel.SlidingUpPanelLayout;
-import com.huawei.music.common.core.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 
 /**
@@ -100,7 +100,7 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
         AppLog.info("MediaFMTipsViewModel", "updateAirplaneMode------>airplaneModeOn:  " + airplaneModeOn);
         if (airplaneModeOn) {
             getViewData().getTipText()
-                    .b(ResourceUtils.getString(R.string.msg_airplane_mode_on_tips));
+                    .b(ResourceUtils2.getString2(R.string.msg_airplane_mode_on_tips));
             playbackViewModel.getViewData().getStopTipFlag().trySetValue(true);
         } else if (FmPlayUtils.isHeadsetOrInnerFm()) {
             playbackViewModel.getViewData().getStopTipFlag().trySetValue(false);
@@ -108,7 +108,7 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
             return;
         } else {
             getViewData().getTipText()
-                    .b(ResourceUtils.getString(R.string.msg_plug_headset_tips_0601_update));
+                    .b(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
             getViewData().getHintText().b("");
             reportTipAction("show");
         }
@@ -143,7 +143,7 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
         if (!isHeadsetInsert) {
             AppLog.info("MediaFMTipsViewModel", "isHeadsetInsert state " + isHeadsetInsert);
             getViewData().getTipText()
-                    .b(ResourceUtils.getString(R.string.msg_plug_headset_tips_0601_update));
+                    .b(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
             getViewData().getTipVisible().setValue(!isHeadsetInsert);
             getViewData().getHintText().b("");
             reportTipAction("show");
@@ -175,7 +175,7 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
         AppLog.info("MediaFMTipsViewModel", "isHeadsetInsert------>isHeadsetInsert:  " + isHeadsetInsert);
         if (!isHeadsetInsert) {
             getViewData().getHintText()
-                    .b(ResourceUtils.getString(R.string.msg_plug_headset_tips_0601_update));
+                    .b(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
             reportTipAction("show");
         }
         getViewData().getButtonEnabled().setValue(!isHeadsetInsert);
@@ -215,13 +215,13 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
         boolean isStoping=PlayState.STOPING == playState;
         if(isStarting){
             if(!getViewData().getTipVisible().currentValue()){
-                getViewData().getHintText().b(ResourceUtils.getString(R.string.waiting_open));
+                getViewData().getHintText().b(ResourceUtils2.getString2(R.string.waiting_open));
                 getViewData().getButtonEnabled().setValue(true);
 
             }
         }else if(isStoping){
             if(!getViewData().getTipVisible().currentValue()){
-                getViewData().getHintText().b(ResourceUtils.getString(R.string.waiting_stop));
+                getViewData().getHintText().b(ResourceUtils2.getString2(R.string.waiting_stop));
                 getViewData().getButtonEnabled().setValue(true);
             }
         }else{

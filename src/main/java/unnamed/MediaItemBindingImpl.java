@@ -134,7 +134,7 @@ public class MediaItemBindingImpl extends MediaItemBinding implements PositionCl
      * durationText, moreIcon and checkBox.
      */
     public void setPlayState(SafeBooleanData playState) {
-        a(1, playState);
+        updateRegistration(1, playState);
         this.playState = playState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -301,7 +301,7 @@ public class MediaItemBindingImpl extends MediaItemBinding implements PositionCl
                 if( Item != null ) {
                     ItemSource = Item.getPlayStateLive();
                 }
-                a(0, ItemSource);
+                updateLiveDataRegistration(0, ItemSource);
                 // safeUnbox turns null into 0 or false, so a null item or a null live value yields
                 // the default.
                 itemPlayStateValue = ViewDataBinding.safeUnbox(ItemSource != null ? ItemSource.currentValue() : null);
@@ -341,7 +341,7 @@ public class MediaItemBindingImpl extends MediaItemBinding implements PositionCl
                 if( Item != null ){
                     Checked = Item.getChecked();
                 }
-                a(2, Checked);
+                updateLiveDataRegistration(2, Checked);
                 itemChecked = ViewDataBinding.safeUnbox(Checked != null ? Checked.currentValue() : null);
             }
             if ((dirtyFlags & 0x508L) != 0) {
@@ -349,7 +349,7 @@ public class MediaItemBindingImpl extends MediaItemBinding implements PositionCl
                 if( Item != null ) {
                     DataData = Item.getDataLive();
                 }
-                a(3, DataData);
+                updateLiveDataRegistration(3, DataData);
                 itemDataValue = ViewDataBinding.safeUnbox(DataData != null ? DataData.currentValue() : null);
             }
             if ((dirtyFlags & 0x510L) != 0) {
@@ -357,7 +357,7 @@ public class MediaItemBindingImpl extends MediaItemBinding implements PositionCl
                 if( Item != null ) {
                     ItemLock = Item.getLockState();
                 }
-                a(4, ItemLock);
+                updateLiveDataRegistration(4, ItemLock);
                 boolean itemLocked = ViewDataBinding.safeUnbox(ItemLock != null ? ItemLock.currentValue() : null);
                 if ((dirtyFlags & 0x510L) != 0) {
                     if (itemLocked) {
@@ -375,7 +375,7 @@ public class MediaItemBindingImpl extends MediaItemBinding implements PositionCl
                 if( Item != null ) {
                     ItemFavorite = Item.getFavoriteLive();
                 }
-                a(5, ItemFavorite);
+                updateLiveDataRegistration(5, ItemFavorite);
                 itemFavorite = ViewDataBinding.safeUnbox(ItemFavorite != null ? ItemFavorite.currentValue() : null);
             }
             if ((dirtyFlags & 0x542L) != 0) {
@@ -383,7 +383,7 @@ public class MediaItemBindingImpl extends MediaItemBinding implements PositionCl
                 if( Item != null ) {
                     ItemSelectedState = Item.getSelectedState();
                 }
-                a(6, ItemSelectedState);
+                updateLiveDataRegistration(6, ItemSelectedState);
                 // A null selected state unboxes to false, so itemNotSelectedState becomes true.
                 itemNotSelectedState = !ViewDataBinding.safeUnbox(ItemSelectedState != null ? ItemSelectedState.currentValue() : null);
                 if ((dirtyFlags & 0x542L) != 0) {

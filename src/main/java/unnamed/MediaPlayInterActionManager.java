@@ -15,7 +15,7 @@ import com.android.mediacenter.playback.player.fmplayer.FMPlayer;
 import com.android.mediacenter.playback.systeminteract.MediaButtonHelper;
 import com.android.mediacenter.slidinguppanel.SlidingUpPanelLayout;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.system.broadcast.BroadcastHelper;
 import com.huawei.music.common.system.broadcast.MusicBroadcastReceiver;
 import com.huawei.secure.android.common.intent.SafeIntent;
@@ -198,7 +198,7 @@ public class MediaPlayInterActionManager {
     private final MusicBroadcastReceiver miniStateReceiver = new MusicBroadcastReceiver() {
         @Override
         public void onReceiveMsg(Context context, Intent intent) {
-            if (StringUtils.isEqual(intent.getAction(), "com.android.mediacenter.SLIDE_MINI_STATE_CHANGE")) {
+            if (StringUtils2.isEqual(intent.getAction(), "com.android.mediacenter.SLIDE_MINI_STATE_CHANGE")) {
                 SlidingUpPanelLayout.c miniState = com.huawei.secure.android.common.intent.a.b(
                         intent.getExtras(), "miniState", SlidingUpPanelLayout.c.class);
                 // A missing extra counts as hidden, which changes nothing below.

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.io.FileNotFoundException;
 
@@ -34,7 +34,7 @@ public class MediaStoreFileUtils {
             int appVersionCode) {
         // An empty name or relative path returns null without touching the resolver. mimeType is
         // not checked.
-        if (StringUtils.isEmpty((CharSequence) relativePath) || StringUtils.isEmpty((CharSequence) name)) {
+        if (StringUtils2.isEmpty((CharSequence) relativePath) || StringUtils2.isEmpty((CharSequence) name)) {
             AppLog.warn(TAG, "relativePath or fileName is null!");
             return null;
         }
@@ -65,7 +65,7 @@ public class MediaStoreFileUtils {
     }
 
     public static boolean deleteMediaFile(String filePath) {
-        if (StringUtils.isEmpty((CharSequence) filePath)) {
+        if (StringUtils2.isEmpty((CharSequence) filePath)) {
             AppLog.warn(TAG, "filePath is null!");
             return false;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.mediacenter.ui.main.view.HwEmuiDivider;
 import com.android.mediacenter.uiplus.DataBindingIds;
 import com.android.mediacenter.uiplus.R;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.widget.HwTextViewEx;
 
 /**
@@ -22,11 +22,11 @@ public class MenuItemBindingImpl extends AbstractMenuItemBinding implements Inde
      * Sized 15 to cover binding indices 0 through 14. Index 10 is the included title layout, and
      * 11 to 14 are the id-mapped views below.
      */
-    private static final ViewDataBinding.a includes = new ViewDataBinding.a(15);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(15);
     private static final SparseIntArray sparseIds = new SparseIntArray();
 
     static {
-        includes.a(4,
+        includes.setIncludes(4,
             new String[]{"listtip_layout"},
             new int[]{10},
             new int[]{R.layout.listtip_layout});
@@ -45,11 +45,11 @@ public class MenuItemBindingImpl extends AbstractMenuItemBinding implements Inde
      */
     private long dirtyFlags = -1;
 
-    public MenuItemBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public MenuItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, a(bindingComponent, root, 15, includes, sparseIds));
     }
 
-    private MenuItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private MenuItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the base constructor's parameter order, not its field order. These indices
         // must match the sparse id table and the include index.
         super(bindingComponent, root, 0,
@@ -71,7 +71,7 @@ public class MenuItemBindingImpl extends AbstractMenuItemBinding implements Inde
         headerLayout = (LinearLayout) bindings[4];
         headerLayout.setTag(null);
         includedBinding = (TitleTextBinding) bindings[10];
-        b(includedBinding);
+        setContainedBinding(includedBinding);
         titleView.setTag(null);
         coverIcon.setTag(null);
         subtitleView.setTag(null);
@@ -92,8 +92,8 @@ public class MenuItemBindingImpl extends AbstractMenuItemBinding implements Inde
         synchronized (this) {
             dirtyFlags = 2;
         }
-        includedBinding.g();
-        j();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class MenuItemBindingImpl extends AbstractMenuItemBinding implements Inde
                 return true;
             }
         }
-        if (includedBinding.h()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,13 +128,13 @@ public class MenuItemBindingImpl extends AbstractMenuItemBinding implements Inde
             dirtyFlags |= 0x1L;
         }
         a(DataBindingIds.data);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.l lifecycleOwner) {
-        super.a(lifecycleOwner);
-        includedBinding.a(lifecycleOwner);
+    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -169,8 +169,8 @@ public class MenuItemBindingImpl extends AbstractMenuItemBinding implements Inde
                 isLoadIcon = item.isLoadIcon();
             }
 
-            boolean toolTipEmpty = StringUtils.isEmpty(toolTip);
-            boolean secondSubTitleEmpty = StringUtils.isEmpty(secondSubTitle);
+            boolean toolTipEmpty = StringUtils2.isEmpty(toolTip);
+            boolean secondSubTitleEmpty = StringUtils2.isEmpty(secondSubTitle);
 
             if ((dirtyFlags & 0x3L) != 0) {
                 if (toolTipEmpty) {

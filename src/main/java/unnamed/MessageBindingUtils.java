@@ -10,7 +10,7 @@ import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.messagecenter.view.MessageAdapter;
 import com.huawei.http.req.catalog.CommentMsgInfo;
 import com.huawei.http.req.messagecenter.MessageGsonBean;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class MessageBindingUtils {
         }
         String type = messageInfo.getMsgContentInfo().getType();
 
-        if (StringUtils.isEmpty(type)) {
+        if (StringUtils2.isEmpty(type)) {
             AppLog.info(TAG, "loadImage: type == null");
             return;
         }

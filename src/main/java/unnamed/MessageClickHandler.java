@@ -24,7 +24,7 @@ import com.huawei.http.req.catalog.CommentMsgInfo;
 import com.huawei.http.req.comment.CommentInfo;
 import com.huawei.http.req.messagecenter.MessageGsonBean;
 import com.huawei.music.common.core.utils.ResourceUtils2;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.system.ActivityUtils;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
@@ -63,13 +63,13 @@ public class MessageClickHandler {
             return;
         }
         String subType = msgContentInfo.getType();
-        if (StringUtils.isEmpty(subType)) {
+        if (StringUtils2.isEmpty(subType)) {
             AppLog.info(TAG, "SubType is empty");
             return;
         }
 
         String msgType = info.getMsgType();
-        if (StringUtils.isEmpty(msgType)) {
+        if (StringUtils2.isEmpty(msgType)) {
             AppLog.info(TAG, "MsgType is empty");
             return;
         }
@@ -95,14 +95,14 @@ public class MessageClickHandler {
     private void dispatchMessageAction(MessageGsonBean.MsgInfo messageInfo, Context context,
                                        MessageGsonBean.MsgContentInfo msgContentInfo, String subType,
                                        String msgType) {
-        switch (StringUtils.nullToEmpty(subType)) {
+        switch (StringUtils2.nullToEmpty(subType)) {
             case "9":
             case "1":
                 MessageGsonBean.CommonInfo commonInfo = msgContentInfo.getCommonInfo();
-                if (commonInfo == null || StringUtils
+                if (commonInfo == null || StringUtils2
                         .isEmpty(commonInfo.getActionURL())) {
                     AppLog.info(TAG,
-                            "itemOnClick: commonInfo == null || StringUtils.isEmpty(commonInfo.getActionURL())");
+                            "itemOnClick: commonInfo == null || StringUtils2.isEmpty(commonInfo.getActionURL())");
                     return;
                 }
                 openActionUrl(context, commonInfo.getActionType(), commonInfo.getActionURL());
@@ -139,7 +139,7 @@ public class MessageClickHandler {
         // Action type "1" stays inside the app: hwfmradio URLs go to OpenAbilityService, others
         // start an activity from the top activity. Type "2" uses UrlJumper; any other type does
         // nothing.
-        if (StringUtils.equals(actionType, "1")) { // actionType为NATIVE_URL
+        if (StringUtils2.equals(actionType, "1")) { // actionType为NATIVE_URL
             if (actionUrl.startsWith("hwfmradio")) {
                 AppLog.debug(TAG, "actionURL starts with hwmediacenter");
                 ArouterHelper.getRouter().a(OpenAbilityService.class).handleIntent(intent,
@@ -148,7 +148,7 @@ public class MessageClickHandler {
                 AppLog.debug(TAG, "NATIVE_URL but not starts with hwmediacenter!");
                 ActivityUtils.startActivity(ActivityTracker.INSTANCE.getTopActivity(), intent);
             }
-        } else if (StringUtils.equals(actionType, "2")) {
+        } else if (StringUtils2.equals(actionType, "2")) {
             UrlJumper.jumpUrl(context, actionUrl);
         }
     }
@@ -160,7 +160,7 @@ public class MessageClickHandler {
         String imgUrl = contentSimpleInfo.getPicture().getSmallImgURL();
         // Content type "1" plays as a single song and opens the playback screen. Every other type
         // is opened through the audio book service.
-        if (StringUtils.equals(contentType, "1")) {
+        if (StringUtils2.equals(contentType, "1")) {
             ItemBean itemBean = new ItemBean(contentSimpleInfo);
             SongBean songBean = new SongBean(itemBean);
             PlaybackController playBackController =
@@ -200,7 +200,7 @@ public class MessageClickHandler {
     private static boolean isCommentContentTypeEnabled(String contentType) {
         boolean isCommentOpen;
         // Content types not listed count as enabled. "19" and "6" share the radio switch.
-        switch (StringUtils.nullToEmpty(contentType)) {
+        switch (StringUtils2.nullToEmpty(contentType)) {
             case "1":
                 isCommentOpen = CommonSettingsHelper.isCommentSwitchOn("song");
                 break;
@@ -276,7 +276,7 @@ public class MessageClickHandler {
         String msgType = messageInfo.getMsgType();
         // Only message type "10" fills comment data. For other types no menu opens, yet the method
         // still returns true.
-        boolean isCommentType = StringUtils.equals("10", msgType);
+        boolean isCommentType = StringUtils2.equals("10", msgType);
         if (isCommentType) {
             if (messageInfo.getMsgContentInfo().getCommentMsgInfo() == null
                     || messageInfo.getMsgContentInfo().getCommentMsgInfo().getCommentInfo() == null) {
@@ -291,7 +291,7 @@ public class MessageClickHandler {
                 ToastUtils.showLongToastResource(R.string.message_comment_closed);
                 return false;
             }
-            if (!StringUtils.equals("1",
+            if (!StringUtils2.equals("1",
                     messageInfo.getMsgContentInfo().getCommentMsgInfo().getCommentType())) {
                 AppLog.debug(TAG, "commentType is not reply");
                 return false;

@@ -50,7 +50,7 @@ public class MessageViewModel {
     public void setSelectedId(long selectedId) {
         // Writes through the same ObservableLong that is exposed publicly as selectedId.
         this.selectedId.set(selectedId);
-        this.selectedId.a();
+        this.selectedId.notifyChange();
     }
 
     /**

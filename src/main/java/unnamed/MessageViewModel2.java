@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.databinding.m;
-import androidx.lifecycle.r;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.common.utils.SystemSettingUtil;
@@ -36,11 +36,11 @@ public class MessageViewModel2 extends CommentViewModel {
 
     private boolean forceReload;
 
-    private final r<Integer> tabPosition = new LiveValue<>();
+    private final MutableLiveData<Integer> tabPosition = new LiveValue<>();
 
     private boolean initialized;
 
-    private final r<Integer> deleteState = new LiveValue<>();
+    private final MutableLiveData<Integer> deleteState = new LiveValue<>();
 
     private int currentTab = -1;
 
@@ -48,11 +48,11 @@ public class MessageViewModel2 extends CommentViewModel {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private final r<Boolean> hasUnreadFirst = new LiveValue<>();
+    private final MutableLiveData<Boolean> hasUnreadFirst = new LiveValue<>();
 
-    private final r<Boolean> hasUnreadSecond = new LiveValue<>();
+    private final MutableLiveData<Boolean> hasUnreadSecond = new LiveValue<>();
 
-    private final r<Boolean> hasUnreadThird = new LiveValue<>();
+    private final MutableLiveData<Boolean> hasUnreadThird = new LiveValue<>();
 
     /**
      * Runs on the main thread through mainHandler. It copies lists built off the main thread into
@@ -70,35 +70,35 @@ public class MessageViewModel2 extends CommentViewModel {
         @Override
         public void run() {
             // Update collections directly on UI thread
-            m<MsgInfo> commentList = target.getCommentMessageList();
+            ObservableList<MsgInfo> commentList = target.getCommentMessageList();
             // Clearing and refilling keeps the target's list instances, so anything holding them
             // sees the new content.
             commentList.clear();
             commentList.addAll(source.getCommentMessageList());
 
-            m<MsgInfo> systemList = target.getSystemMessageList();
+            ObservableList<MsgInfo> systemList = target.getSystemMessageList();
             systemList.clear();
             systemList.addAll(source.getSystemMessageList());
 
-            m<MsgInfo> interactList = target.getInteractMessageList();
+            ObservableList<MsgInfo> interactList = target.getInteractMessageList();
             interactList.clear();
             interactList.addAll(source.getInteractMessageList());
 
             // Set only after all three lists have been replaced.
-            target.getCheckedFlag().a(true);
+            target.getCheckedFlag().set(true);
         }
     }
 
 
-    public r<Boolean> getHasUnreadFirst() {
+    public MutableLiveData<Boolean> getHasUnreadFirst() {
         return hasUnreadFirst;
     }
 
-    public r<Boolean> getHasUnreadSecond() {
+    public MutableLiveData<Boolean> getHasUnreadSecond() {
         return hasUnreadSecond;
     }
 
-    public r<Boolean> getHasUnreadThird() {
+    public MutableLiveData<Boolean> getHasUnreadThird() {
         return hasUnreadThird;
     }
 
@@ -126,7 +126,7 @@ public class MessageViewModel2 extends CommentViewModel {
         });
     }
 
-    public r<Integer> getTabPosition() {
+    public MutableLiveData<Integer> getTabPosition() {
         return tabPosition;
     }
 
@@ -248,7 +248,7 @@ public class MessageViewModel2 extends CommentViewModel {
             ToastUtils.showToastResource(AccountResources.StringIds.network_disconnecting_toast_new);
             return;
         }
-        m<MsgInfo> allMsgInfos = null;
+        ObservableList<MsgInfo> allMsgInfos = null;
         switch (tab) {
             case 0:
                 allMsgInfos = viewModel.getSystemMessageList();
@@ -265,7 +265,7 @@ public class MessageViewModel2 extends CommentViewModel {
         if (ArrayUtils.isEmpty(allMsgInfos)) {
             return;
         }
-        deleteState.b(0);
+        deleteState.setValue(0);
         repository.deleteMessagesByType(tab, new DeleteMessageCallback(tab));
     }
 
@@ -332,7 +332,7 @@ public class MessageViewModel2 extends CommentViewModel {
         if (!initialized) {
             currentTab = computeDefaultPosition();
             AppLog.info(TAG, "pos==" + currentTab);
-            tabPosition.a(currentTab);
+            tabPosition.postValue(currentTab);
             initialized = true;
         } else {
             updateTabFlags();
@@ -363,7 +363,7 @@ public class MessageViewModel2 extends CommentViewModel {
                 }
                 if (!hasUnreadList.contains(1)) {
                     hasUnreadList.add(1);
-                    hasUnreadSecond.a(maxPos != 1);
+                    hasUnreadSecond.postValue(maxPos != 1);
                 }
             } else if (MessageTypes.getSystemTypes().contains(type)) {
                 if (hasUnreadList.size() == 0) {
@@ -371,7 +371,7 @@ public class MessageViewModel2 extends CommentViewModel {
                 }
                 if (!hasUnreadList.contains(0)) {
                     hasUnreadList.add(0);
-                    hasUnreadFirst.a(maxPos != 0);
+                    hasUnreadFirst.postValue(maxPos != 0);
                 }
             } else if (MessageTypes.getInteractTypes().contains(type)) {
                 if (hasUnreadList.size() == 0) {
@@ -379,7 +379,7 @@ public class MessageViewModel2 extends CommentViewModel {
                 }
                 if (!hasUnreadList.contains(2)) {
                     hasUnreadList.add(2);
-                    hasUnreadThird.a(maxPos != 2);
+                    hasUnreadThird.postValue(maxPos != 2);
                 }
             }
             // All three tabs have been seen, so later rows cannot change anything.
@@ -405,17 +405,17 @@ public class MessageViewModel2 extends CommentViewModel {
             String type = messageEntity.getMsgType();
             if (MessageTypes.getCommentTypes().contains(type)) {
                 if (!hasUnreadList.contains(1)) {
-                    hasUnreadSecond.a(currentTab != 1);
+                    hasUnreadSecond.postValue(currentTab != 1);
                     hasUnreadList.add(1);
                 }
             } else if (MessageTypes.getSystemTypes().contains(type)) {
                 if (!hasUnreadList.contains(0)) {
-                    hasUnreadFirst.a(currentTab != 0);
+                    hasUnreadFirst.postValue(currentTab != 0);
                     hasUnreadList.add(0);
                 }
             } else if (MessageTypes.getInteractTypes().contains(type)) {
                 if (!hasUnreadList.contains(2)) {
-                    hasUnreadThird.a(currentTab != 2);
+                    hasUnreadThird.postValue(currentTab != 2);
                     hasUnreadList.add(2);
                 }
             }
@@ -474,7 +474,7 @@ public class MessageViewModel2 extends CommentViewModel {
 
         @Override
         public void onSuccess(BaseResp resp) {
-            m<MsgInfo> allMsgInfos = null;
+            ObservableList<MsgInfo> allMsgInfos = null;
             switch (tabType) {
                 case 0:
                     allMsgInfos = viewModel.getSystemMessageList();
@@ -492,7 +492,7 @@ public class MessageViewModel2 extends CommentViewModel {
             if (!ArrayUtils.isEmpty(allMsgInfos)) {
                 allMsgInfos.clear();
             }
-            deleteState.a(1);
+            deleteState.postValue(1);
             AppLog.info(TAG, "delete message onSuccess: ");
         }
 
@@ -500,12 +500,12 @@ public class MessageViewModel2 extends CommentViewModel {
         public void onFailure(long errorCode) {
             // The lists are left unchanged.
             ToastUtils.showToastResource(com.android.mediacenter.account.AccountResources.StringIds.message_delete_fail);
-            deleteState.a(2);
+            deleteState.postValue(2);
             AppLog.info(TAG, "delete message onFailed: " + errorCode);
         }
     }
 
-    public r<Integer> getDeleteState() {
+    public MutableLiveData<Integer> getDeleteState() {
         return deleteState;
     }
 

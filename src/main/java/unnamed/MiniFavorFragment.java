@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.android.mediacenter.playback.PlaybackResources;
-import com.huawei.music.common.core.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 
 /**
  * Mini-player variant: reports the click, then draws its own liked or unliked icon with a skin
@@ -18,12 +18,12 @@ public class MiniFavorFragment extends FavorFragment {
     protected void updateImage() {
         if (checked) {
             ViewUtils.setImageDrawable(imageBtn,
-                ResourceUtils.getDrawable(PlaybackResources.drawable.ic_minibar_liked));
+                ResourceUtils2.getDrawable2(PlaybackResources.drawable.ic_minibar_liked));
             SkinHelper.addSkinableView(imageBtn,
                 "tint", PlaybackResources.color.common_brand_theme_color);
         } else {
             ViewUtils.setImageDrawable(imageBtn,
-                ResourceUtils.getDrawable(PlaybackResources.drawable.ic_minibar_like));
+                ResourceUtils2.getDrawable2(PlaybackResources.drawable.ic_minibar_like));
             SkinHelper.addSkinableView(imageBtn,
                 "tint", PlaybackResources.color.common_svg_picture_black);
         }

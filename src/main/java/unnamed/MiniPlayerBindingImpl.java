@@ -251,7 +251,7 @@ public class MiniPlayerBindingImpl extends MiniPlayerBinding {
                 if (item != null) {
                     list = item.getListData();
                 }
-                a(2, list);
+                updateLiveDataRegistration(2, list);
                 if (list != null) {
                     listData = (List) list.getData();
                 }

@@ -101,7 +101,7 @@ public class MiniSeekBarBinding extends SeekBarBinding {
     public void setItem(SeekBarPresenter.SeekViewState variant) {
         int variantId = 0;
         // Field 0 is the one that onFieldChange sends to onItemChanged.
-        a(variantId, variant);
+        updateRegistration(variantId, variant);
         this.mPlayerItem = variant;
         synchronized (this) {
             // Bit 1 is part of every mask in executeBindings, so a new item redraws all four
@@ -222,13 +222,13 @@ public class MiniSeekBarBinding extends SeekBarBinding {
         if ((dirtyFlags & 0x5fL) != 0L) {
             if ((dirtyFlags & 0x43L) != 0L) {
                 title = (item != null) ? item.getPositionText() : null;
-                a(1, title);
+                updateLiveDataRegistration(1, title);
                 positionText = (title != null) ? title.currentValue() : null;
             }
 
             if ((dirtyFlags & 0x45L) != 0L) {
                 duration = (item != null) ? item.getSecondaryProgress() : null;
-                a(2, duration);
+                updateLiveDataRegistration(2, duration);
                 itemProgress = (duration != null) ? duration.currentValue() : null;
                 // A null item or value unboxes to 0.
                 secondaryProgress = ViewDataBinding.safeUnbox(itemProgress);
@@ -236,14 +236,14 @@ public class MiniSeekBarBinding extends SeekBarBinding {
 
             if ((dirtyFlags & 0x49L) != 0L) {
                 subtitle = (item != null) ? item.getDurationText() : null;
-                a(3, subtitle);
+                updateLiveDataRegistration(3, subtitle);
                 // This text goes to timeText. An item with no duration text gives null.
                 subtitleText = (subtitle != null) ? subtitle.currentValue() : null;
             }
 
             if ((dirtyFlags & 0x51L) != 0L) {
                 duration = (item != null) ? item.getProgress() : null;
-                a(4, duration);
+                updateLiveDataRegistration(4, duration);
                 itemProgress = (duration != null) ? duration.currentValue() : null;
                 progress = ViewDataBinding.safeUnbox(itemProgress);
             }

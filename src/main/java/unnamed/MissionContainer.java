@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Holds the download missions, their event emitters and the download queue.
@@ -80,7 +81,7 @@ public class MissionContainer {
      * @param gson gson
      * @return file status in the database
      */
-    Observable2<DownloadEvent> observeDownloadStatus(DownloadBean downloadBean,
+    Observable<DownloadEvent> observeDownloadStatus(DownloadBean downloadBean,
             Map<String, DownloadBean> downloadedMap, Gson gson) {
         return obtainDownloadStatus(downloadBean.getAudioId(), downloadBean.getUserId(),
             downloadedMap, gson);
@@ -95,7 +96,7 @@ public class MissionContainer {
      * @param gson gson
      * @return file status in the database
      */
-    Observable2<DownloadEvent> obtainDownloadStatus(String audioId, String userId,
+    Observable<DownloadEvent> obtainDownloadStatus(String audioId, String userId,
             Map<String, DownloadBean> downloadedMap, Gson gson) {
         // The emitter is fetched or created before anything else, so every caller gets the same
         // subject for an audioId. If a mission already exists for the id, nothing is emitted here

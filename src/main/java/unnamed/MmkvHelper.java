@@ -125,7 +125,7 @@ final class MmkvHelper {
         MMKV spMmkv = MMKV.mmkvWithID(spName);
         importLegacyPrefs(spName, spMmkv);
 
-        return new MmkvSharedPreferences(spMmkv);
+        return spMmkv;
     }
 
     private boolean isImported(String spName, MMKV spMmkv) {

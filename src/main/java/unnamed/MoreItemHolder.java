@@ -35,6 +35,6 @@ public class MoreItemHolder implements ItemComponent<PreferenceItem> {
     @Override
     public void bind(PreferenceItem item) {
         binding.setItem(item);
-        binding.d();
+        binding.executePendingBindings();
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
 
-import com.android.common.utils.DensityUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.ui.components.dialog.base.CustomBaseDialog;
@@ -89,7 +89,7 @@ public class MultiChoiceDialog extends CustomBaseDialog implements DialogInterfa
                 double maxHeight = ScreenUtils.getDisplayHeight() * 0.8;
                 if (currentHeight > maxHeight) {
                     int tagFlowWidth = (int) (maxHeight
-                        - DensityUtils.dp2px(ActivityTracker.getTopActivity(), 57f));
+                        - ResourceUtils2.dp2px(ActivityTracker.getTopActivity(), 57f));
                     lp.height = tagFlowWidth;
                     scrollView.setLayoutParams(lp);
                 }

@@ -111,7 +111,7 @@ public class MultiSelectBarBindingImpl extends MultiSelectBarBinding  {
         super.requestRebind();
     }
     public void setViewModel(RecentlyPlayedViewData ViewModel) {
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x1 is in every mask below, so a new view model refreshes alpha, enabled state,
@@ -197,8 +197,8 @@ public class MultiSelectBarBindingImpl extends MultiSelectBarBinding  {
             long disabledDirty = dirtyFlags & 0x13L;
             if (disabledDirty != 0) {
                 SafeBooleanLiveData disabledData = (viewModel != null) ? viewModel.getDisabledData() : null;
-                a(1, disabledData);
-                boolean disabled = ViewDataBinding.a((disabledData != null) ? disabledData.currentValue() : null);
+                updateLiveDataRegistration(1, disabledData);
+                boolean disabled = ViewDataBinding.safeUnbox((disabledData != null) ? disabledData.currentValue() : null);
                 if (disabledDirty != 0) {
                     dirtyFlags |= disabled ? 0x100L : 0x80L;
                 }
@@ -212,8 +212,8 @@ public class MultiSelectBarBindingImpl extends MultiSelectBarBinding  {
             long allSelectedDirty = dirtyFlags & 0x15L;
             if (allSelectedDirty != 0) {
                 SafeBooleanLiveData allSelectedData = (viewModel != null) ? viewModel.getAllSelectedData() : null;
-                a(2, allSelectedData);
-                allSelected = ViewDataBinding.a((allSelectedData != null) ? allSelectedData.currentValue() : null);
+                updateLiveDataRegistration(2, allSelectedData);
+                allSelected = ViewDataBinding.safeUnbox((allSelectedData != null) ? allSelectedData.currentValue() : null);
                 if (allSelectedDirty != 0) {
                     if (allSelected) {
                         dirtyFlags |= 0x40L;

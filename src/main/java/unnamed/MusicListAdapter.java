@@ -42,7 +42,7 @@ public class MusicListAdapter extends LifecycleCategoryAdapter<PreferenceItem, B
         // Divider visibility is only updated once the adapter is attached, because it needs the
         // RecyclerView and the item count.
         if (null != recyclerView) {
-            View divider = holder.getBinding().i().findViewById(
+            View divider = holder.getBinding().getRoot().findViewById(
                     R.id.listitem_divider);
             ListItemVisibility.updateDividerVisibility(recyclerView, divider, position, getItems().size());
         }

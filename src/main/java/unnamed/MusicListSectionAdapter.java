@@ -46,7 +46,7 @@ public class MusicListSectionAdapter extends LifecycleCategoryAdapter<Preference
     public void bindItem(final BindingViewHolder holder, PreferenceItem item, int position) {
         // Touch, enabled state and divider setup happen only after the adapter is attached.
         if (null != recyclerView) {
-            View root = holder.getBinding().i();
+            View root = holder.getBinding().getRoot();
             View moveView = root.findViewById(R.id.online_song_movelist);
             View divider = root.findViewById(R.id.listview_divider);
             if (null != moveView) {

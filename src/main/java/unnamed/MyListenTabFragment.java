@@ -21,8 +21,8 @@ import com.android.mediacenter.content.onlinecolumn.columnlayout.PageChangeListe
 import com.android.mediacenter.userasset.R;
 import com.android.mediacenter.userasset.ui.download.DownloadedFMFragment;
 import com.huawei.music.common.core.utils.ArrayUtils;
-import com.huawei.music.common.core.utils.ResourceUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.lifecycle.fragment.DefaultFragmentCallback;
 import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
 import com.huawei.secure.android.common.intent.SafeIntent;
@@ -148,7 +148,7 @@ public class MyListenTabFragment extends BaseMvvmFragment implements Indexed, Co
         boolean needFixTopMargin = (MultiWindowUtils.refreshMultiWindow(getActivity(), true) && MultiWindowUtils.isOffsetDown(getActivity()))
                 || WindowUtils.isFreeformWindow(getActivity());
         params.topMargin = needFixTopMargin
-                ? ResourceUtils.getDimensionPixelSize(com.android.mediacenter.content.R.dimen.uiplus_dimen_0)
+                ? ResourceUtils2.getDimensionPixelSize2(com.android.mediacenter.content.R.dimen.uiplus_dimen_0)
                 : ScreenUtils.getStatusBarHeight();
         binding.scrollTabLayout.setLayoutParams(params);
     }
@@ -192,7 +192,7 @@ public class MyListenTabFragment extends BaseMvvmFragment implements Indexed, Co
 
         if (intent != null) {
             String tabTitle = new SafeIntent(intent).getStringExtra("shortcut_tabtitle");
-            if (!StringUtils.isEmpty(tabTitle)) {
+            if (!StringUtils2.isEmpty(tabTitle)) {
                 int tabIndex = ((MyListenTabViewModel) getViewModel()).getTabIndex(tabTitle);
                 if (tabIndex != -1 && tabIndex <= pagerAdapter.getCount()) {
                     ((AbstractTabBinding) getBinding()).viewPager.setCurrentItem(tabIndex);

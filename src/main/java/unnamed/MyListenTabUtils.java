@@ -11,7 +11,7 @@ import com.android.common.utils.TextViewUtils;
 import com.android.mediacenter.musicbase.ui.adapter.WrapperAdapter;
 import com.android.mediacenter.ui.adapter.BaseRecycleAdapter;
 import com.android.mediacenter.userasset.R;
-import com.huawei.music.common.core.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.TimeUtils;
 import com.huawei.music.widget.recyclerview.HwRecyclerViewEx;
 
@@ -62,7 +62,7 @@ public class MyListenTabUtils {
         // The time is passed as a decimal string and shown in yyyy/MM/dd form.
         String formatTime = TimeUtils.convertUtcToLocal(time + "", "yyyy/MM/dd");
         TextViewUtils.setText(textView,
-                ResourceUtils.getFormattedString(R.string.last_history_record_title, new Object[]{formatTime}));
+                ResourceUtils2.getFormattedString(R.string.last_history_record_title, new Object[]{formatTime}));
     }
 
     /**

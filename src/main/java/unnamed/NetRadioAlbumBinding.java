@@ -20,7 +20,7 @@ import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
  */
 public class NetRadioAlbumBinding extends NetRadioBinding {
     private long dirtyFlags = -1;
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 
@@ -36,12 +36,12 @@ public class NetRadioAlbumBinding extends NetRadioBinding {
         sViewsWithIds.put(PlaybackResources.id.net_radio_subscription_content, 8);
     }
 
-    public NetRadioAlbumBinding(androidx.databinding.f component, View root) {
+    public NetRadioAlbumBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 9 must be greater than the highest bindings index read (8).
         this(component, root, a(component, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private NetRadioAlbumBinding(androidx.databinding.f component, View root, Object[] bindings) {
+    private NetRadioAlbumBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // 3 matches local ids 0 to 2, which the switch in a(int, Object, int) handles.
         super(component, root, 3, (RelativeLayout) bindings[4], (TextDrawableView) bindings[7]
                 , (RelativeLayout) bindings[0], (RoundedImageView) bindings[3]
@@ -59,7 +59,7 @@ public class NetRadioAlbumBinding extends NetRadioBinding {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -103,14 +103,14 @@ public class NetRadioAlbumBinding extends NetRadioBinding {
             dirtyFlags |= 0x4;
         }
         a(BindingVariableIds.liveModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
     protected boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onCoverChanged((androidx.lifecycle.r<Bitmap>) object, fieldId);
+                return onCoverChanged((androidx.lifecycle.MutableLiveData<Bitmap>) object, fieldId);
             case 1:
                 return onNetRadioItemChanged((RadioAlbumCoverViewModel.CoverLiveData) object, fieldId);
             case 2:
@@ -139,7 +139,7 @@ public class NetRadioAlbumBinding extends NetRadioBinding {
         return false;
     }
 
-    private boolean onCoverChanged(androidx.lifecycle.r<Bitmap> Cover, int fieldId) {
+    private boolean onCoverChanged(androidx.lifecycle.MutableLiveData<Bitmap> Cover, int fieldId) {
         if (fieldId == BindingVariableIds._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1;
@@ -159,7 +159,7 @@ public class NetRadioAlbumBinding extends NetRadioBinding {
         }
 
         MediaPlayerViewModel.MediaPlayerData liveModel1 = liveModel;
-        androidx.lifecycle.r<Bitmap> liveModelCover = null;
+        androidx.lifecycle.MutableLiveData<Bitmap> liveModelCover = null;
         Bitmap cover = null;
 
         // 0xd = 0x8|0x4|0x1: full rebind, liveModel, or its cover data. A netRadioItem change
@@ -173,7 +173,7 @@ public class NetRadioAlbumBinding extends NetRadioBinding {
             a(0, liveModelCover);
 
             if (liveModelCover != null) {
-                cover = liveModelCover.a();
+                cover = liveModelCover.getValue();
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

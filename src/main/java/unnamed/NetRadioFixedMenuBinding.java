@@ -90,7 +90,7 @@ public class NetRadioFixedMenuBinding extends NetRadioHeaderBinding {
 
     @Override
     public void setNetRadioItem(RadioTitleViewModel.RadioTitleState item) {
-        a(0, item);
+        updateRegistration(0, item);
         this.netRadioItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -197,7 +197,7 @@ public class NetRadioFixedMenuBinding extends NetRadioHeaderBinding {
                     // read netRadioItem.programmeDescription
                     programmeDescription = item.getProgrammeDescription();
                 }
-                a(2, programmeDescription);
+                updateLiveDataRegistration(2, programmeDescription);
 
                 if (programmeDescription != null) {
                     // read netRadioItem.programmeDescription.currentValue
@@ -211,7 +211,7 @@ public class NetRadioFixedMenuBinding extends NetRadioHeaderBinding {
                     // read netRadioItem.programmeTitle
                     programmeTitle = item.getProgrammeTitle();
                 }
-                a(3, programmeTitle);
+                updateLiveDataRegistration(3, programmeTitle);
 
                 if (programmeTitle != null) {
                     // read netRadioItem.programmeTitle.currentValue

@@ -19,7 +19,7 @@ import com.huawei.music.widget.HwTextViewEx;
 public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
 
 
-    private static final ViewDataBinding.a sNullOwner = null;
+    private static final ViewDataBinding.IncludedLayouts sNullOwner = null;
     private static final SparseIntArray sNoSparseIds = null;
     /**
      * Starts with every bit set; the constructor's call to g() narrows it to 64, the
@@ -27,13 +27,13 @@ public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
      */
     private long mDirtyFlags = -1L;
 
-    public NetRadioInfoBinding(androidx.databinding.f bindingComponent, View root) {
+    public NetRadioInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 sizes the bindings array. Slot 0 is the root layout, and slots 1 to 3 are the
         // title, subtitle and info views.
         this(bindingComponent, root, a(bindingComponent, root, 4, sNullOwner, sNoSparseIds));
     }
 
-    private NetRadioInfoBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private NetRadioInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 matches the local field ids 0 to 4 handled in a(int, Object, int).
         super(bindingComponent, root, 5, (HwTextViewEx) bindings[1], (HwTextViewEx) bindings[2], (HwTextViewEx) bindings[3], (LinearLayout) bindings[0]);
 
@@ -53,7 +53,7 @@ public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
             this.mDirtyFlags = 64L;
         }
 
-        this.j();
+        this.requestRebind();
     }
 
     // whether any binding is still pending
@@ -92,7 +92,7 @@ public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
         }
         this.a(BindingVariableIds.netRadioViewModel);
 
-        super.j();
+        super.requestRebind();
     }
 
     @Override

@@ -176,7 +176,7 @@ public class NetRadioPlayerBinding extends NetRadioPlayerBaseBinding {
 
     @Override
     public void setNetRadioItem(RadioTitleViewModel.RadioTitleState item) {
-        a(2, item);
+        updateRegistration(2, item);
         this.netRadioItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -245,7 +245,7 @@ public class NetRadioPlayerBinding extends NetRadioPlayerBaseBinding {
             case 7 :
                 return onSeekStateChanged((RadioPlayerViewModel.RadioPlayerState) object, localFieldIdx);
             case 8 :
-                return onTitleTextChanged((androidx.lifecycle.r<String>) object, localFieldIdx);
+                return onTitleTextChanged((androidx.lifecycle.MutableLiveData<String>) object, localFieldIdx);
             default :
                 return false;
         }
@@ -333,7 +333,7 @@ public class NetRadioPlayerBinding extends NetRadioPlayerBaseBinding {
         return false;
     }
 
-    private boolean onTitleTextChanged(androidx.lifecycle.r<String> title,
+    private boolean onTitleTextChanged(androidx.lifecycle.MutableLiveData<String> title,
             int fieldIdx) {
         if (fieldIdx == BindingVariableIds._all) {
             synchronized (this) {
@@ -400,7 +400,7 @@ public class NetRadioPlayerBinding extends NetRadioPlayerBaseBinding {
                 if (item != null) {
                     fixedMenuMark = item.getFixedMenuMark();
                 }
-                a(3, fixedMenuMark);
+                updateLiveDataRegistration(3, fixedMenuMark);
                 boolean showTitle = ViewDataBinding.safeUnbox(
                         fixedMenuMark != null ? fixedMenuMark.currentValue() : null);
                 if ((dirtyFlags & 0x40cL) != 0) {
@@ -411,7 +411,7 @@ public class NetRadioPlayerBinding extends NetRadioPlayerBaseBinding {
                 titleTextVisibility = showTitle ? View.VISIBLE : View.INVISIBLE;
             }
             if ((dirtyFlags & 0x504L) != 0) {
-                androidx.lifecycle.r<String> title = null;
+                androidx.lifecycle.MutableLiveData<String> title = null;
                 if (item != null) {
                     title = item.getTitleText();
                 }
@@ -438,7 +438,7 @@ public class NetRadioPlayerBinding extends NetRadioPlayerBaseBinding {
             if (bonusInfo != null) {
                 taskProgress = bonusInfo.getTaskProgress();
             }
-            a(0, taskProgress);
+            updateLiveDataRegistration(0, taskProgress);
             taskProgressValue = ViewDataBinding.safeUnbox(
                     taskProgress != null ? taskProgress.currentValue() : null);
         }
@@ -451,7 +451,7 @@ public class NetRadioPlayerBinding extends NetRadioPlayerBaseBinding {
             if (seek != null) {
                 shutdown = seek.getShutdown();
             }
-            a(5, shutdown);
+            updateLiveDataRegistration(5, shutdown);
             shutdownValue = ViewDataBinding.safeUnbox(shutdown != null ? shutdown.currentValue() : null);
         }
 

@@ -31,7 +31,7 @@ import com.huawei.ucd.widgets.pendant.PendantLayout;
  */
 public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.a INCLUDES;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
     private long mDirtyFlags;
     private final LinearLayout mTitleLayout;
@@ -42,8 +42,8 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
     static {
         // The bindings array has 22 slots, one per tagged view. Slot 5 holds the included layout
         // listed below.
-        INCLUDES = new androidx.databinding.ViewDataBinding.a(22);
-        INCLUDES.a(0, new String[] {
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
+        INCLUDES.setIncludes(0, new String[] {
                 "radio_player_flow_fixed_title"
         }, new int[] {
                 5
@@ -69,11 +69,11 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
         VIEWS_WITH_IDS.put(PlaybackResources.IdRes.net_radio_program_tab_viewpager, 21);
     }
 
-    public NetRadioPlayerBinding2(androidx.databinding.f dataBindingComponent, View root) {
+    public NetRadioPlayerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, a(dataBindingComponent, root, 22, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private NetRadioPlayerBinding2(androidx.databinding.f dataBindingComponent, View root, Object[] bindings) {
+    private NetRadioPlayerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The 8 passed here is the number of observed local fields (ids 0 to 7). It must match the
         // switch in a(int, Object, int) and the ids used with a(id, observable).
         super(dataBindingComponent, root, 8, (DragViewGroup) bindings[3], (LinearLayout) bindings[16], (HwTextViewEx) bindings[18], (FrameLayout) bindings[20], (FrameLayout) bindings[7],
@@ -85,7 +85,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
         dragView.setTag(null);
         mIncludedBinding = (NetRadioHeaderBinding) bindings[5];
         // Registers the included binding as a child of this one, so later passes can drive it.
-        b(mIncludedBinding);
+        setContainedBinding(mIncludedBinding);
         mTitleLayout = (LinearLayout) bindings[2];
         mTitleLayout.setTag(null);
         toolbar.setTag(null);
@@ -104,8 +104,8 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
         synchronized (this) {
             mDirtyFlags = 512L;
         }
-        mIncludedBinding.g();
-        j();
+        mIncludedBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -118,7 +118,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
                 return true;
             }
         }
-        if (mIncludedBinding.h()) {
+        if (mIncludedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,7 +157,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
             mDirtyFlags |= 0x100L;
         }
         a(BindingVariableIds.tabInfo);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
             mDirtyFlags |= 2L;
         }
         a(BindingVariableIds.playerModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -182,7 +182,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
             mDirtyFlags |= 8L;
         }
         a(BindingVariableIds.info);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
             mDirtyFlags |= 0x20L;
         }
         a(BindingVariableIds.bonusInfo);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -206,13 +206,13 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
             mDirtyFlags |= 0x40L;
         }
         a(BindingVariableIds.playerState);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.l lifecycleOwner) {
-        super.a(lifecycleOwner);
-        mIncludedBinding.a(lifecycleOwner);
+    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mIncludedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
             case 6:
                 return onChangePlayerState((RadioPlayerViewModel.RadioPlayerState) object, fieldId);
             case 7:
-                return onChangeOriginLiveData((androidx.lifecycle.r) object, fieldId);
+                return onChangeOriginLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -308,7 +308,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
         return false;
     }
 
-    private boolean onChangeOriginLiveData(androidx.lifecycle.r<String> originLiveData, int fieldId) {
+    private boolean onChangeOriginLiveData(androidx.lifecycle.MutableLiveData<String> originLiveData, int fieldId) {
         if (fieldId == BindingVariableIds.allFields) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -387,7 +387,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
                 // playerModel moves the observation with it. A null model leaves nothing observed
                 // in that slot.
                 a(2, getPlayerModelFlagData);
-                boolean getPlayerModelFlagDataCurrentValue = ViewDataBinding.a(
+                boolean getPlayerModelFlagDataCurrentValue = ViewDataBinding.safeUnbox(
                         getPlayerModelFlagData != null ? getPlayerModelFlagData.currentValue() : null);
                 if ((dirtyFlags & 0x206L) != 0) {
                     if (getPlayerModelFlagDataCurrentValue) {
@@ -405,7 +405,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
                 }
             }
             if ((dirtyFlags & 0x282L) != 0) {
-                androidx.lifecycle.r<String> getPlayerModelOriginLiveData;
+                androidx.lifecycle.MutableLiveData<String> getPlayerModelOriginLiveData;
                 if (playerModel != null) {
                     getPlayerModelOriginLiveData = playerModel.getOriginLiveData();
                 } else {
@@ -414,7 +414,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
                 // Same re-pointing for local field 7, which feeds the subtitle text.
                 a(7, getPlayerModelOriginLiveData);
                 if (getPlayerModelOriginLiveData != null) {
-                    playerModelOriginText = getPlayerModelOriginLiveData.a();
+                    playerModelOriginText = getPlayerModelOriginLiveData.getValue();
                 } else {
                     playerModelOriginText = null;
                 }
@@ -440,7 +440,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
             // Task progress sits two levels deep (bonusInfo, then its value, then progress), so it
             // is observed separately as local field 0. A missing level yields progress 0.
             a(0, bonusInfoTaskProgressData);
-            bonusInfoTaskProgress = ViewDataBinding.a(
+            bonusInfoTaskProgress = ViewDataBinding.safeUnbox(
                     bonusInfoTaskProgressData != null ? bonusInfoTaskProgressData.currentValue() : null);
         }
         // Runs when playerState (0x40) or its full-screen flag (0x10) changes. Both feed the title
@@ -451,7 +451,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
                 playerStateFullScreenFlag = playerState.getFullScreenFlag();
             }
             a(4, playerStateFullScreenFlag);
-            isFullScreen = ViewDataBinding.a(
+            isFullScreen = ViewDataBinding.safeUnbox(
                     playerStateFullScreenFlag != null ? playerStateFullScreenFlag.currentValue() : null);
         }
 

@@ -71,6 +71,7 @@ import java.lang.ref.WeakReference;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Player page for net radio. It hosts the child fragments for cover, title, controls and seek bar,
@@ -635,12 +636,12 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         if (ResourceUtils2.isNightMode()) {
             ColorStateList colorList = ColorResources.c(getBinding2().menuImage.getContext().getResources(),
                 PlaybackResources.color.media_play_white, null);
-            androidx.core.widget.d.a(getBinding2().menuImage, colorList);
+            androidx.core.widget.ImageViewCompat.a(getBinding2().menuImage, colorList);
         } else {
             ColorStateList colorList = ColorResources.c(getBinding2().menuImage.getContext().getResources(),
                 PlaybackResources.color.media_play_black, null);
             // 设置tint
-            androidx.core.widget.d.a(getBinding2().menuImage, colorList);
+            androidx.core.widget.ImageViewCompat.a(getBinding2().menuImage, colorList);
         }
         if (ServiceStateManager.getInstance().isBasicMode()) {
             ViewUtils.setVisible(getBinding2().menuImage, false);
@@ -820,7 +821,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             // show the tip.
             needReplayCheck = false;
         }
-        androidx.lifecycle.r<SlidingUpPanelLayout.PanelState> panelStateMutableLiveData =
+        androidx.lifecycle.MutableLiveData<SlidingUpPanelLayout.PanelState> panelStateMutableLiveData =
             SlideMiniStateHelper.getInstance().getPanelStateData(activity);
         // When the panel is already expanded on resume, the cached album bitmap is reused and
         // panel dragging is switched off, matching what the panel observer does.
@@ -1104,7 +1105,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             // 原Activity 关闭
             activity.finish();
         } else {
-            fu.a(activity).a(new Intent("slideUpPanel_collapsed"));
+            LocalBroadcastManager.getInstance(activity).a(new Intent("slideUpPanel_collapsed"));
         }
     }
 
@@ -1126,7 +1127,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
      * observePanelState(小窗口状态监听 展开 or 合起)
      */
     private void observePanelState() {
-        androidx.lifecycle.r<SlidingUpPanelLayout.PanelState> panelStateMutableLiveData =
+        androidx.lifecycle.MutableLiveData<SlidingUpPanelLayout.PanelState> panelStateMutableLiveData =
             SlideMiniStateHelper.getInstance().getPanelStateData(getActivity());
 
         // Without panel state, slidingPanel stays null and setPanelTouchEnabled does nothing.

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.playback.BindingVariableIds;
@@ -101,16 +101,16 @@ public class NetRadioProgramListItemBinding extends NetRadioProgramListItemBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeRadioReservedLabel((r<Boolean>) object, fieldId);
+                return onChangeRadioReservedLabel((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeRadioFMPlayingState((r<Integer>) object, fieldId);
+                return onChangeRadioFMPlayingState((MutableLiveData<Integer>) object, fieldId);
             case 2:
-                return onChangeRadioHasBeanReserved((r<Boolean>) object, fieldId);
+                return onChangeRadioHasBeanReserved((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeRadioReservedLabel(r<Boolean> RadioReservedLabel, int fieldId) {
+    private boolean onChangeRadioReservedLabel(MutableLiveData<Boolean> RadioReservedLabel, int fieldId) {
         // Only changeAllId marks the field dirty; other ids report no change.
         if (fieldId == BindingVariableIds.changeAllId) {
             synchronized (this) {
@@ -121,7 +121,7 @@ public class NetRadioProgramListItemBinding extends NetRadioProgramListItemBindi
         return false;
     }
 
-    private boolean onChangeRadioFMPlayingState(r<Integer> RadioFMPlayingState, int fieldId) {
+    private boolean onChangeRadioFMPlayingState(MutableLiveData<Integer> RadioFMPlayingState, int fieldId) {
         if (fieldId == BindingVariableIds.changeAllId) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -131,7 +131,7 @@ public class NetRadioProgramListItemBinding extends NetRadioProgramListItemBindi
         return false;
     }
 
-    private boolean onChangeRadioHasBeanReserved(r<Boolean> RadioHasBeanReserved, int fieldId) {
+    private boolean onChangeRadioHasBeanReserved(MutableLiveData<Boolean> RadioHasBeanReserved, int fieldId) {
         if (fieldId == BindingVariableIds.changeAllId) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -154,14 +154,14 @@ public class NetRadioProgramListItemBinding extends NetRadioProgramListItemBindi
 
         int radioReservedLabelInt = 0;
         int textColor = 0;
-        r<Boolean> RadioReservedLabel = null;
+        MutableLiveData<Boolean> RadioReservedLabel = null;
         boolean RadioReservedLabelGet = false;
         String programStartEndTime = null;
         String fmProgramName = null;
-        r<Integer> RadioFMPlayingState = null;
+        MutableLiveData<Integer> RadioFMPlayingState = null;
         Drawable btnBackground = null;
         int radioFMPlayingStateInt = 0;
-        r<Boolean> RadioHasBeanReserved = null;
+        MutableLiveData<Boolean> RadioHasBeanReserved = null;
         String btnText = null;
         boolean RadioHasBeanReservedGet = false;
 
@@ -183,7 +183,7 @@ public class NetRadioProgramListItemBinding extends NetRadioProgramListItemBindi
 
 
                 // safeUnbox turns null into false, so a missing song or value hides the label.
-                RadioReservedLabelGet = safeUnbox(RadioReservedLabel != null ? RadioReservedLabel.a() : null);
+                RadioReservedLabelGet = safeUnbox(RadioReservedLabel != null ? RadioReservedLabel.getValue() : null);
                 if ((dirtyFlags & 25) != 0) {
                     if (RadioReservedLabelGet) {
                         dirtyFlags |= 4096L;
@@ -207,7 +207,7 @@ public class NetRadioProgramListItemBinding extends NetRadioProgramListItemBindi
 
 
                 // A missing song or value unboxes to 0 before it reaches the melody view.
-                radioFMPlayingStateInt = safeUnbox(RadioFMPlayingState != null ? RadioFMPlayingState.a() : null);
+                radioFMPlayingStateInt = safeUnbox(RadioFMPlayingState != null ? RadioFMPlayingState.getValue() : null);
             }
             // 24 is 16 and 8. These two strings are plain getters and are not observed, so only a
             // new song or a full rebind refreshes them.
@@ -230,7 +230,7 @@ public class NetRadioProgramListItemBinding extends NetRadioProgramListItemBindi
                 updateLiveDataRegistration(2, RadioHasBeanReserved);
 
 
-                RadioHasBeanReservedGet = safeUnbox(RadioHasBeanReserved != null ? RadioHasBeanReserved.a() : null);
+                RadioHasBeanReservedGet = safeUnbox(RadioHasBeanReserved != null ? RadioHasBeanReserved.getValue() : null);
                 if ((dirtyFlags & 28) != 0) {
                     if (RadioHasBeanReservedGet) {
                         dirtyFlags |= 64L | 256L;

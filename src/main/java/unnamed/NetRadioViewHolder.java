@@ -25,13 +25,13 @@ public class NetRadioViewHolder implements ItemComponent<PreferenceItem> {
 
     @Override
     public View getView() {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
     public void bind(PreferenceItem item) {
         binding.setItem(item);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     public static class Factory implements ItemComponent.ItemComponentFactory<PreferenceItem> {

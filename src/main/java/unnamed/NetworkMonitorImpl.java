@@ -7,7 +7,7 @@ import com.android.common.utils.NetworkStartup;
 import com.huawei.music.common.core.utils.DefaultValueMap;
 
 public class NetworkMonitorImpl implements NetworkMonitor {
-    private final androidx.lifecycle.r<NetworkType> networkTypeData = new SafeLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<NetworkType> networkTypeData = new SafeLiveData<>();
     /**
      * Keys must match exactly as written; any other type string maps to UNKNOWN through the
      * default value.
@@ -23,7 +23,7 @@ public class NetworkMonitorImpl implements NetworkMonitor {
     public NetworkMonitorImpl() {
         // Reads the current type once before subscribing, so getNetworkType has a value before the
         // first change notification.
-        networkTypeData.a(typeMap.get(NetworkStartup.getNetworkType()));
+        networkTypeData.postValue(typeMap.get(NetworkStartup.getNetworkType()));
         // observeForever has no lifecycle owner and this observer is never removed here. It keeps
         // this instance referenced for as long as NetworkStartup's state holds it.
         NetworkStartup.getInstance().getNetworkTypeState().observeForever(new Observer<String>() {
@@ -33,7 +33,7 @@ public class NetworkMonitorImpl implements NetworkMonitor {
             }
 
             public void updateType(String type) {
-                networkTypeData.b(typeMap.get(type));
+                networkTypeData.setValue(typeMap.get(type));
             }
         });
     }
@@ -45,7 +45,7 @@ public class NetworkMonitorImpl implements NetworkMonitor {
 
     @Override
     public NetworkType getNetworkType() {
-        return networkTypeData.a();
+        return networkTypeData.getValue();
     }
 
     @Override

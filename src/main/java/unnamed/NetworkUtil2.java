@@ -11,7 +11,7 @@ import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.SslSocketFactoryProvider;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
-import com.huawei.music.common.system.DeviceInfo;
+import com.huawei.music.common.system.SystemVersionUtils;
 import com.huawei.music.common.system.HarmonyUtils;
 import com.huawei.music.common.system.NetworkStartup;
 import com.huawei.music.common.system.ProductInfo2;
@@ -245,7 +245,7 @@ public final class NetworkUtil2 {
 
     public static String getUserAgent() {
         // Comma-separated key=value pairs. Both rom and emui carry osBrand.
-        String userAgent = "model=" + getDeviceModel() + ",brand=" + Build.BRAND + ",rom=" + DeviceInfo.BuildProperties.osBrand + ",emui=" + DeviceInfo.BuildProperties.osBrand + ",os=" + Build.VERSION.RELEASE + ",apilevel=" + Build.VERSION.SDK_INT + ",manufacturer=" + Build.MANUFACTURER + ",useBrandCust=" + ProductInfo2.brandCustFlag + ",harmonyApiLevel=" + HarmonyUtils.getApiVersion() + ",huaweiOsBrand=" + OsBrandUtil.getOsBrand();
+        String userAgent = "model=" + getDeviceModel() + ",brand=" + Build.BRAND + ",rom=" + SystemVersionUtils.BuildProperties.osBrand + ",emui=" + SystemVersionUtils.BuildProperties.osBrand + ",os=" + Build.VERSION.RELEASE + ",apilevel=" + Build.VERSION.SDK_INT + ",manufacturer=" + Build.MANUFACTURER + ",useBrandCust=" + ProductInfo2.brandCustFlag + ",harmonyApiLevel=" + HarmonyUtils.getApiVersion() + ",huaweiOsBrand=" + OsBrandUtil.getOsBrand();
         return userAgent;
     }
 

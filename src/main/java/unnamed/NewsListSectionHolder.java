@@ -47,12 +47,12 @@ public class NewsListSectionHolder implements ItemComponent<PreferenceViewContra
                 && !SectionViewBindingAdapter.isAllItemsFlagged(viewContract.getItems());
         ViewUtils.setVisible(binding.sectionView, hasData);
         binding.setSectionModel(viewContract);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     @Override
     public View getView() {
-        return binding.i();
+        return binding.getRoot();
     }
 
     /**

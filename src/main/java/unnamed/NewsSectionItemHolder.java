@@ -26,7 +26,7 @@ public class NewsSectionItemHolder implements ItemComponent<PreferenceItem> {
 
     @Override
     public View getView() {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
@@ -35,7 +35,7 @@ public class NewsSectionItemHolder implements ItemComponent<PreferenceItem> {
         // place.
         if (item instanceof ProgramItemViewModel) {
             binding.setItem((ProgramItemViewModel) item);
-            binding.d();
+            binding.executePendingBindings();
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.account.AccountResources;
 import com.android.mediacenter.account.BR;
@@ -67,7 +67,7 @@ public class NoCommentViewBinding extends NoCommentBaseBinding {
         Integer loadState;
         String loadHint = null;
         CommentViewModel viewModel;
-        r<Integer> loadStateLiveData = null;
+        MutableLiveData<Integer> loadStateLiveData = null;
 
         synchronized (this) {
             dirtyFlagSnapshot = dirtyFlags;
@@ -83,7 +83,7 @@ public class NoCommentViewBinding extends NoCommentBaseBinding {
             // dropped.
             updateLiveDataRegistration(0, loadStateLiveData);
             if (loadStateLiveData != null) {
-                loadState = loadStateLiveData.a();
+                loadState = loadStateLiveData.getValue();
             } else {
                 loadState = null;
             }
@@ -143,7 +143,7 @@ public class NoCommentViewBinding extends NoCommentBaseBinding {
         boolean result;
         switch (localFieldId) {
             case 0:
-                result = onCountChanged((r<Integer>)obj, i1);
+                result = onCountChanged((MutableLiveData<Integer>)obj, i1);
                 break;
             default:
                 result = false;
@@ -152,7 +152,7 @@ public class NoCommentViewBinding extends NoCommentBaseBinding {
         return result;
     }
 
-    private boolean onCountChanged(r<Integer> loadState, int i1) {
+    private boolean onCountChanged(MutableLiveData<Integer> loadState, int i1) {
         boolean result;
         // Only whole-object notifications (BR._all) set the load state bit.
         if (i1 == BR._all) {

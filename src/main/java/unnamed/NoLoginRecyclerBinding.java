@@ -117,7 +117,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
 
   @Override // unnamed.HalfScreenBinding
   public void setCardViewModel(RadioUserViewData radioUserViewData) {
-    a(1, radioUserViewData);
+    updateRegistration(1, radioUserViewData);
     this.cardViewModel = radioUserViewData;
     synchronized (this) {
       this.dirtyFlags |= 2;
@@ -210,7 +210,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
           listData = null;
         }
         // Local field id 2 is the one onFieldChange routes to onChangeListData, which sets bit 4.
-        a(2, listData);
+        updateLiveDataRegistration(2, listData);
         if (listData != null) {
           list = (List) listData.getData();
         } else {
@@ -261,7 +261,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
     }
     long cardFlags = flags & 0x4bL;
     if (cardFlags != 0) {
-      a(0, radioUserViewData);
+      updateRegistration(0, radioUserViewData);
     } else {
       radioUserViewData = null;
     }

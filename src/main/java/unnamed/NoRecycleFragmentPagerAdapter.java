@@ -11,7 +11,7 @@ import java.util.List;
  * 不销毁页面的 fragment pager 适配器
  *
  */
-public class NoRecycleFragmentPagerAdapter extends androidx.fragment.app.n {
+public class NoRecycleFragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     /**
      * getItem and getCount both read this list, so each position maps to the fragment at that
      * index.

@@ -43,7 +43,7 @@ public class NoticeBinding2 extends AbstractNoticeBinding {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class NoticeBinding2 extends AbstractNoticeBinding {
             this.dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(BR.noticeViewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class NoticeBinding2 extends AbstractNoticeBinding {
                 return false;
             }
             case 0: {
-                return this.onChangeNotice((androidx.lifecycle.r<SpannableString>) o, n2);
+                return this.onChangeNotice((androidx.lifecycle.MutableLiveData<SpannableString>) o, n2);
             }
         }
     }
 
-    private boolean onChangeNotice(final androidx.lifecycle.r<SpannableString> r, final int n) {
+    private boolean onChangeNotice(final androidx.lifecycle.MutableLiveData<SpannableString> r, final int n) {
         // Only whole-value changes (BR._all) count.
         if (n != BR._all) {
             return false;
@@ -112,7 +112,7 @@ public class NoticeBinding2 extends AbstractNoticeBinding {
         // 0x7 covers every bit, so any change re-reads the balance text; a null view model writes
         // null to the text view.
         if ((0x7L & dirtyFlags) != 0x0L) {
-            androidx.lifecycle.r<SpannableString> balanceText;
+            androidx.lifecycle.MutableLiveData<SpannableString> balanceText;
             if (viewModel != null) {
                 balanceText = viewModel.getBalanceText();
             } else {
@@ -120,7 +120,7 @@ public class NoticeBinding2 extends AbstractNoticeBinding {
             }
             this.updateLiveDataRegistration(0, balanceText);
             if (balanceText != null) {
-                value = balanceText.a();
+                value = balanceText.getValue();
             }
         }
         if ((0x7L & dirtyFlags) != 0x0L) {

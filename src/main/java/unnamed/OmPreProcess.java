@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import com.huawei.music.common.system.NetworkStartup;
-import com.huawei.music.common.system.SystemPropertyUtils;
+import com.huawei.music.common.system.SystemVersionUtils;
 import com.huawei.music.framework.core.context.DeviceIdSource;
 import com.huawei.music.framework.core.context.MusicContext;
 import com.huawei.music.platform.commonservice.account.AccountService;
@@ -52,7 +52,7 @@ public class OmPreProcess extends BasePreProcess implements PairConsumer<String,
                 String.valueOf(deviceContext.getPrimaryDeviceId().getType().getValue()));
         }
 
-        hashMap.put("emuiVersion", SystemPropertyUtils.BuildProperties.osBrand);
+        hashMap.put("emuiVersion", SystemVersionUtils.BuildProperties.osBrand);
         hashMap.put("androidVersion", androidRelease);
         hashMap.put("productModel", Build.MODEL);
         hashMap.put("osType", OsTypeUtils.getOsType().getName());

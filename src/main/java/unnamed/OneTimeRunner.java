@@ -14,7 +14,7 @@ public class OneTimeRunner {
         }
 
         // The flag is set after the action runs, not before it.
-        FunctionUtils.invokeAction(action);
+        Invoker.invokeAction(action);
         executed = true;
     }
 }

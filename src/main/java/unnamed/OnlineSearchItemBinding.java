@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.mediacenter.search.R;
 import com.android.mediacenter.search.SearchBindingIds;
 import com.android.mediacenter.ui.main.view.HwEmuiDivider;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.widget.HwTextViewEx;
 import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
 
@@ -155,7 +155,7 @@ public class OnlineSearchItemBinding extends OnlineSearchItemBaseBinding {
             }
             // A null or empty extra info hides the line. For example, "" gives GONE and "abc"
             // gives VISIBLE.
-            boolean noExtra = StringUtils.isEmpty(extraInfo);
+            boolean noExtra = StringUtils2.isEmpty(extraInfo);
             // remember which visibility branch was taken
             if (modelDirty != 0) {
                 // 0x8 marks empty extra info and 0x4 marks present extra info.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.account.model.UserImpl;
 import com.huawei.music.platform.commonservice.account.UserInfo;
@@ -13,9 +13,9 @@ import com.huawei.music.platform.commonservice.account.UserInfo;
 public class PackUserCallback implements Callback2<UserInfo> {
     private final Callback2<UserImpl> callback;
 
-    private final r<UserImpl> userLiveData;
+    private final MutableLiveData<UserImpl> userLiveData;
 
-    public PackUserCallback(r<UserImpl> userLiveData, Callback2<UserImpl> callback) {
+    public PackUserCallback(MutableLiveData<UserImpl> userLiveData, Callback2<UserImpl> callback) {
         this.userLiveData = userLiveData;
         this.callback = callback;
     }

@@ -18,7 +18,7 @@ import java.util.List;
 public class PagerSectionViewBindingImpl extends PagerSectionViewBinding {
 
     // views
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
@@ -27,11 +27,11 @@ public class PagerSectionViewBindingImpl extends PagerSectionViewBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public PagerSectionViewBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public PagerSectionViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private PagerSectionViewBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private PagerSectionViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (PagerSectionView) bindings[0]
         );
@@ -49,7 +49,7 @@ public class PagerSectionViewBindingImpl extends PagerSectionViewBinding {
             // bit alone. Every mask in f() includes 0x4, so nothing is skipped.
             mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class PagerSectionViewBindingImpl extends PagerSectionViewBinding {
             mDirtyFlags |= 0x2L;
         }
         a(DataBindingIds.viewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override

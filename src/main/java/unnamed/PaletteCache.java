@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
  * Singleton caching up to 200 five-colour palettes keyed by image url. pendingUrls and
@@ -50,7 +53,7 @@ public class PaletteCache {
         // Marked pending before subscribing, so a getPalette call during the load attaches its
         // callback instead of starting a second load.
         pendingUrls.add(url);
-        Observable2.create(new ObservableOnSubscribe<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) {
                 Bitmap bitmap = GlideHelper.loadCenterCropBitmap(url, 618, 463);

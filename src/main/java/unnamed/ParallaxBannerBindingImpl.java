@@ -17,7 +17,7 @@ import java.util.List;
 public class ParallaxBannerBindingImpl extends ParallaxBannerBinding {
 
     // views
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
@@ -25,11 +25,11 @@ public class ParallaxBannerBindingImpl extends ParallaxBannerBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ParallaxBannerBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ParallaxBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ParallaxBannerBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ParallaxBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ParallaxBannerView) bindings[0]
         );
@@ -45,7 +45,7 @@ public class ParallaxBannerBindingImpl extends ParallaxBannerBinding {
             // includes.
             mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ParallaxBannerBindingImpl extends ParallaxBannerBinding {
             mDirtyFlags |= 0x2L;
         }
         a(DataBindingIds.viewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.android.mediacenter.uiplus.ResourceIds;
 import com.huawei.music.common.core.utils.StringUtils2;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Parallax banner card. It binds the item's extra info and offers a helper that loads the banner
@@ -68,7 +69,7 @@ public class ParallaxBannerItemComponent
                         public boolean onLoadFailed(
                                 GlideException e,
                                 Object model,
-                                ImageTarget<Bitmap> target,
+                                Target<Bitmap> target,
                                 boolean isFirstResource) {
                             AppLog.debug("BannerItemComponent", "onLoadFailed");
                             // Returning false leaves the failure to Glide's default handling. The
@@ -80,7 +81,7 @@ public class ParallaxBannerItemComponent
                         public boolean onResourceReady(
                                 Bitmap resource,
                                 Object model,
-                                ImageTarget<Bitmap> target,
+                                Target<Bitmap> target,
                                 DataSource dataSource,
                                 boolean isFirstResource) {
                             // The shadow is requested only after the banner loaded. It uses the
@@ -113,7 +114,7 @@ public class ParallaxBannerItemComponent
                             public boolean onResourceReady(
                                     Bitmap resource,
                                     Object model,
-                                    ImageTarget<Bitmap> target,
+                                    Target<Bitmap> target,
                                     DataSource dataSource,
                                     boolean isFirstResource) {
                                 // The shadow is set only on success. On failure it stays empty, as
@@ -126,7 +127,7 @@ public class ParallaxBannerItemComponent
                             public boolean onLoadFailed(
                                     GlideException e,
                                     Object model,
-                                    ImageTarget<Bitmap> target,
+                                    Target<Bitmap> target,
                                     boolean isFirstResource) {
                                 return false;
                             }

@@ -29,7 +29,7 @@ public class ParticlesFragmentShader extends BaseFragmentShader {
 	
 	@Override
 	public void initialize() {
-		actionBar = ShaderLoader.load(R.ShaderIds.particles_frag);
+		actionBar = ShaderLoader.load(ShaderResources.ShaderIds.particles_frag);
 	}
 	
 	public void setAlpha(float value)

@@ -20,7 +20,7 @@ public class ParticlesVertexShader extends BaseVertexShader {
 	@Override
 	public void initialize() {
 		super.initialize();
-		actionBar = ShaderLoader.load(R.ShaderIds.particles_vertex);
+		actionBar = ShaderLoader.load(ShaderResources.ShaderIds.particles_vertex);
 	}
 	
 	/**

@@ -115,7 +115,7 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
     @Override
     public void setSettingsViewModel(PersonalizeViewModel personalizeViewModel) {
         // Slot 3 pairs with onChangeViewModelFlag8, which marks the same bit 8 set below.
-        a(3, personalizeViewModel);
+        updateRegistration(3, personalizeViewModel);
         this.mSettingsViewModel = personalizeViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -246,7 +246,7 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
             // first-party value.
             if ((dirtyFlags & 137) != 0) {
                 SafeBooleanLiveData firstPartyData = settingsViewModel != null ? settingsViewModel.getFirstPartyAdvertiseEnabled() : null;
-                a(0, firstPartyData);
+                updateLiveDataRegistration(0, firstPartyData);
                 // A null view model or a null value unboxes to false, so the switch shows
                 // unchecked.
                 firstPartyChecked = ViewDataBinding.safeUnbox(firstPartyData != null ? firstPartyData.getBooleanValue() : null);
@@ -257,21 +257,21 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
             }
             if ((dirtyFlags & 138) != 0) {
                 SafeBooleanLiveData thirdPartyData = personalizeViewModel != null ? personalizeViewModel.getThirdPartyAdvertiseEnabled() : null;
-                a(1, thirdPartyData);
+                updateLiveDataRegistration(1, thirdPartyData);
                 thirdPartyChecked = ViewDataBinding.safeUnbox(thirdPartyData != null ? thirdPartyData.getBooleanValue() : null);
             } else {
                 thirdPartyChecked = false;
             }
             if ((dirtyFlags & 140) != 0) {
                 SafeBooleanLiveData titleSpacingData = personalizeViewModel != null ? personalizeViewModel.getTitleBarSpacingEnabled() : null;
-                a(2, titleSpacingData);
+                updateLiveDataRegistration(2, titleSpacingData);
                 titleSpacing = ViewDataBinding.safeUnbox(titleSpacingData != null ? titleSpacingData.getBooleanValue() : null);
             } else {
                 titleSpacing = false;
             }
             if ((dirtyFlags & 152) != 0) {
                 SafeBooleanLiveData advertiseData = personalizeViewModel != null ? personalizeViewModel.getPersonalizeAdvertiseEnabled() : null;
-                a(4, advertiseData);
+                updateLiveDataRegistration(4, advertiseData);
                 advertiseChecked = ViewDataBinding.safeUnbox(advertiseData != null ? advertiseData.getBooleanValue() : null);
             } else {
                 advertiseChecked = false;
@@ -279,7 +279,7 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
             // 168 is 128, 8 and 32: the detail panel follows its own visibility value.
             if ((dirtyFlags & 168) != 0) {
                 SafeBooleanLiveData detailVisibleData = personalizeViewModel != null ? personalizeViewModel.getAdvertiseDetailVisible() : null;
-                a(5, detailVisibleData);
+                updateLiveDataRegistration(5, detailVisibleData);
                 detailVisible = ViewDataBinding.safeUnbox(detailVisibleData != null ? detailVisibleData.getBooleanValue() : null);
                 if ((dirtyFlags & 168) != 0) {
                     dirtyFlags |= detailVisible ? 512 : 256;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.account.model.UserImpl;
 import com.android.mediacenter.account.model.cache.AccountCache;
@@ -110,7 +110,7 @@ public class PlatformInjector {
             Context context = AppContextHolder.getAppContext();
             SharedPreferences preferences = context.getSharedPreferences("U_Cache_sp", 0);
             String content = preferences.getString("key_info", "");
-            content = AesUtils.decryptString(content);
+            content = Aes128Encrypter.decrypt(content);
             if (TextUtils.isEmpty(content)) {
                 AppLog.info("MusicMigrationUserCallback", "content is emptyUser");
                 return ucacheInfo;
@@ -145,44 +145,44 @@ public class PlatformInjector {
 
             // Observable values are read through a(). A null wrapper gives an empty string, but a
             // wrapper holding null still stores null.
-            r<String> liveData = user.getLDHomeCountry();
-            ucacheInfo.put("homeCountry", liveData != null ? liveData.a() : "");
+            MutableLiveData<String> liveData = user.getLDHomeCountry();
+            ucacheInfo.put("homeCountry", liveData != null ? liveData.getValue() : "");
 
-            r<AccountService2.LoginState> stateData = user.getState();
+            MutableLiveData<AccountService2.LoginState> stateData = user.getState();
             AccountService2.LoginState loginState =
-                stateData != null ? stateData.a() : AccountService2.LoginState.STATE_UNKNOWN;
+                stateData != null ? stateData.getValue() : AccountService2.LoginState.STATE_UNKNOWN;
             ucacheInfo.put("state", loginState != null ? loginState.toString() : "STATE_UNKNOWN");
 
             liveData = user.getAccessToken();
-            ucacheInfo.put("accessToken", liveData != null ? liveData.a() : "");
+            ucacheInfo.put("accessToken", liveData != null ? liveData.getValue() : "");
 
             liveData = user.getNickName();
-            ucacheInfo.put("nickName", liveData != null ? liveData.a() : "");
+            ucacheInfo.put("nickName", liveData != null ? liveData.getValue() : "");
 
             liveData = user.getPhotoUrl();
-            ucacheInfo.put("photoUrl", liveData != null ? liveData.a() : "");
+            ucacheInfo.put("photoUrl", liveData != null ? liveData.getValue() : "");
 
             liveData = user.getMaskUrl();
-            ucacheInfo.put("maskUrl", liveData != null ? liveData.a() : "");
+            ucacheInfo.put("maskUrl", liveData != null ? liveData.getValue() : "");
 
             liveData = user.getUserType();
-            ucacheInfo.put("userType", liveData != null ? liveData.a() : "");
+            ucacheInfo.put("userType", liveData != null ? liveData.getValue() : "");
 
             liveData = user.getAgeRange();
-            ucacheInfo.put("ageRange", liveData != null ? liveData.a() : "");
+            ucacheInfo.put("ageRange", liveData != null ? liveData.getValue() : "");
 
             liveData = user.getYcoin();
-            ucacheInfo.put("ycoin", liveData != null ? liveData.a() : "");
+            ucacheInfo.put("ycoin", liveData != null ? liveData.getValue() : "");
 
-            r<Integer> intData = user.getIsVerifyName();
+            MutableLiveData<Integer> intData = user.getIsVerifyName();
             // For the two integer fields a null wrapper gives "0", while a wrapper holding null
             // gives an empty string.
-            Integer verifyName = intData != null ? intData.a() : Integer.valueOf(0);
+            Integer verifyName = intData != null ? intData.getValue() : Integer.valueOf(0);
             ucacheInfo
                 .put("isVerifyName", verifyName != null ? verifyName.toString() : "");
 
             intData = user.getVerifyLevel();
-            Integer verifyLevel = intData != null ? intData.a() : Integer.valueOf(0);
+            Integer verifyLevel = intData != null ? intData.getValue() : Integer.valueOf(0);
             ucacheInfo
                 .put("verifyLevel", verifyLevel != null ? verifyLevel.toString() : "");
 
@@ -289,10 +289,10 @@ public class PlatformInjector {
     /**
      * Always answers CHINA, whatever country code is passed, and calls back before returning.
      */
-    public static class ChinaServiceRegionProvider implements ServiceRegionProvider {
+    public static class ChinaServiceRegionProvider implements PrivacyStyleProvider {
         @Override
-        public void requestServiceRegion(String countryCode, ServiceRegionCallback callback) {
-            callback.onServiceRegionResult(ServiceRegion.CHINA);
+        public void requestPrivacyStyle(String countryCode, PrivacyStyleCallback callback) {
+            callback.onPrivacyStyleResult(Region2.CHINA);
         }
     }
 

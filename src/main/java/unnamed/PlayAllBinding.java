@@ -114,7 +114,7 @@ public class PlayAllBinding extends PlayAllBindingBase {
     public void setMediaData(SafeStringValueData mediaData) {
         // Index 0 is the local field ID that onFieldChange routes back to onChangeMediaData. The
         // indices in the setters and in onFieldChange must stay in step.
-        a(0, mediaData);
+        updateRegistration(0, mediaData);
         this.mediaData = mediaData;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -124,7 +124,7 @@ public class PlayAllBinding extends PlayAllBindingBase {
     }
 
     public void setLoadingState(SafeBooleanData loadingState) {
-        a(1, loadingState);
+        updateRegistration(1, loadingState);
         this.loadingState = loadingState;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -145,7 +145,7 @@ public class PlayAllBinding extends PlayAllBindingBase {
     }
 
     public void setCountData(SafeBooleanLiveData countData) {
-        a(2, countData);
+        updateLiveDataRegistration(2, countData);
         this.countData = countData;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -155,7 +155,7 @@ public class PlayAllBinding extends PlayAllBindingBase {
     }
 
     public void setStateData(SafeBooleanData stateData) {
-        a(3, stateData);
+        updateRegistration(3, stateData);
         this.stateData = stateData;
         synchronized (this) {
             this.dirtyFlags |= 8L;

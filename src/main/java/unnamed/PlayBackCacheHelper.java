@@ -5,7 +5,7 @@ import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class PlayBackCacheHelper {
     private void initCacheList() {
         AppLog.info(TAG, "initCacheList ");
         String cacheData = getCacheStrategy();
-        String[] cacheStrategys = StringUtils.splitOrSelf(cacheData, "/");
+        String[] cacheStrategys = StringUtils2.splitOrSelf(cacheData, "/");
         if (ArrayUtils.isEmpty(cacheStrategys)) {
             AppLog.warn(TAG, " cache list is null");
             return;
@@ -99,10 +99,10 @@ public class PlayBackCacheHelper {
      * missing field or a non-number gives 0, which the caller rejects.
      */
     private int parseCacheOffset(String offsetStr, boolean parseEnd) {
-        if (StringUtils.isEmpty(offsetStr)) {
+        if (StringUtils2.isEmpty(offsetStr)) {
             return 0;
         }
-        String[] offTime = StringUtils.splitOrSelf(offsetStr, ":");
+        String[] offTime = StringUtils2.splitOrSelf(offsetStr, ":");
         if (ArrayUtils.isEmpty(offTime)) {
             return 0;
         }
@@ -117,7 +117,7 @@ public class PlayBackCacheHelper {
 
     // 缓存策略配置非空时返回true
     private boolean isCacheEnabled() {
-        return !StringUtils.isEmpty(getCacheStrategy());
+        return !StringUtils2.isEmpty(getCacheStrategy());
     }
 
     /**

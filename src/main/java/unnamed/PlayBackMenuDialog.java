@@ -40,8 +40,8 @@ import com.android.mediacenter.ui.components.dialog.bean.impl.IndexedChoiceDialo
 import com.android.mediacenter.ui.customview.FooterViewLinearLayout;
 import com.huawei.music.common.core.utils.BundleUtils;
 import com.huawei.music.common.core.utils.LanguageUtils;
-import com.huawei.music.common.core.utils.ResourceUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.system.broadcast.BroadcastRegistrar;
 import com.huawei.music.common.system.broadcast.MusicBroadcastReceiver;
 import com.huawei.music.common.view.AlphaChangedImageView;
@@ -297,7 +297,7 @@ public class PlayBackMenuDialog extends CommonDialog implements DialogInterface.
             titleTextView.setMinHeight(0);
             titleTextView.setMinimumHeight(0);
             titleTextView.setPadding(0,
-                    ResourceUtils.getDimensionPixelSize(PlaybackResources.dimen.padding_m), 0, 0);
+                    ResourceUtils2.getDimensionPixelSize2(PlaybackResources.dimen.padding_m), 0, 0);
             final LinearLayout vipGuideLayout = (LinearLayout) ViewUtils.findView(layout,
                     PlaybackResources.id.vip_guide);
             final TextView vipGuideTextView = (TextView) ViewUtils.findView(layout,
@@ -404,12 +404,12 @@ public class PlayBackMenuDialog extends CommonDialog implements DialogInterface.
     private void setRedDot(final PlayBackAdapter.ViewHolder holder,
             final boolean showRedDot) {
         if (showRedDot) {
-            Drawable redDot = ResourceUtils.getDrawable(PlaybackResources.drawable.red_dot);
+            Drawable redDot = ResourceUtils2.getDrawable2(PlaybackResources.drawable.red_dot);
             if (redDot != null) {
                 redDot.setBounds(0, 0, redDot.getIntrinsicWidth(),
                     redDot.getIntrinsicHeight());
                 holder.title.setCompoundDrawablePadding(
-                    ResourceUtils.getDimensionPixelSize(PlaybackResources.dimen.banner_radio_size));
+                    ResourceUtils2.getDimensionPixelSize2(PlaybackResources.dimen.banner_radio_size));
                 holder.title.setCompoundDrawablesRelative(null, null, redDot, null);
             }
         }
@@ -499,10 +499,10 @@ public class PlayBackMenuDialog extends CommonDialog implements DialogInterface.
             Drawable drawable = null;
             final int iconId = itemIconIds.get(titleId);
             if (0 != iconId && -1 != iconId) {
-                drawable = ResourceUtils.getDrawable(iconId);
+                drawable = ResourceUtils2.getDrawable2(iconId);
             }
             if (null != drawable) {
-                ViewUtils.tintDrawable(drawable, ResourceUtils.getColor(PlaybackResources.color.black_60_opacity));
+                ViewUtils.tintDrawable(drawable, ResourceUtils2.getColor2(PlaybackResources.color.black_60_opacity));
                 ViewUtils.setImageDrawable(holder.icon, drawable);
             }
             // Reset enabled state, red dot and countdown label, because a recycled view may come
@@ -513,7 +513,7 @@ public class PlayBackMenuDialog extends CommonDialog implements DialogInterface.
             if (titleId == PlaybackResources.string.dialog_view_artist) {
                 setItemEnabled(holder, ItemBeanUtils.hasAuthorCode(song));
             } else if (titleId == PlaybackResources.string.driving_mode) {
-                final boolean showRedDot = !StringUtils.isEqualOrBothEmpty(
+                final boolean showRedDot = !StringUtils2.isEqualOrBothEmpty(
                         SlidingMenuStore.getStoredMenuJson("drivemode"), "drivemode");
                 AppLog.info("PlayBackMenuDialog",
                         "setCompoundDrawables -- showRedDot = "

@@ -150,7 +150,7 @@ protected void executeBindings() {
         else {
             playState = null;
         }
-        a(0, playState);
+        updateLiveDataRegistration(0, playState);
         // play state 2 shows the stop icon
         boolean playing = ViewDataBinding.safeUnbox(playState != null ? playState.currentValue() : null) == 2;
         if (playStateDirty != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.mediacenter.ui.main.view.HwEmuiDivider;
 import com.android.mediacenter.uiplus.DataBindingIds;
 import com.android.mediacenter.uiplus.R;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.widget.HwTextViewEx;
 import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
 
@@ -21,11 +21,11 @@ public class PlayItemBindingImpl extends AbstractPlayItemBinding {
      * Sized 14 to match the binding array read in the constructor, which uses indices 0 through
      * 13. Index 8 is the included title layout.
      */
-    private static final ViewDataBinding.a includes = new ViewDataBinding.a(14);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(14);
     private static final SparseIntArray sparseIds = new SparseIntArray();
 
     static {
-        includes.a(5,
+        includes.setIncludes(5,
             new String[]{"listtip_layout"},
             new int[]{8},
             new int[]{R.layout.listtip_layout});
@@ -45,11 +45,11 @@ public class PlayItemBindingImpl extends AbstractPlayItemBinding {
      */
     private long dirtyFlags = -1;
 
-    public PlayItemBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public PlayItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, a(bindingComponent, root, 14, includes, sparseIds));
     }
 
-    private PlayItemBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private PlayItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing here is observed and a(int, Object, int) below
         // always returns false.
         super(bindingComponent, root, 0,
@@ -67,7 +67,7 @@ public class PlayItemBindingImpl extends AbstractPlayItemBinding {
             (HwTextViewEx) bindings[7],
             (HwTextViewEx) bindings[3]);
         includedBinding = (TitleTextBinding) bindings[8];
-        b(includedBinding);
+        setContainedBinding(includedBinding);
         coverImage.setTag(null);
         subtitleView.setTag(null);
         containerLayout.setTag(null);
@@ -86,8 +86,8 @@ public class PlayItemBindingImpl extends AbstractPlayItemBinding {
             // A full rebind also resets the included binding, so both refresh together.
             dirtyFlags = 4;
         }
-        includedBinding.g();
-        j();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class PlayItemBindingImpl extends AbstractPlayItemBinding {
             }
         }
         // Pending work in the included title binding counts as pending here too.
-        if (includedBinding.h()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public class PlayItemBindingImpl extends AbstractPlayItemBinding {
             dirtyFlags |= 0x1L;
         }
         a(DataBindingIds.text);
-        super.j();
+        super.requestRebind();
     }
 
     public void setItem(PreferenceItem item) {
@@ -133,13 +133,13 @@ public class PlayItemBindingImpl extends AbstractPlayItemBinding {
             dirtyFlags |= 0x2L;
         }
         a(DataBindingIds.data);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.l lifecycleOwner) {
-        super.a(lifecycleOwner);
-        includedBinding.a(lifecycleOwner);
+    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class PlayItemBindingImpl extends AbstractPlayItemBinding {
                 secondSubTitle = item.getSecondSubTitle();
                 index = item.getCoverPlaceholder();
             }
-            typeInvisible = StringUtils.isEmpty(secondSubTitle);
+            typeInvisible = StringUtils2.isEmpty(secondSubTitle);
             if ((dirtyFlags & 0x6L) != 0) {
                 if (typeInvisible) {
                     dirtyFlags |= 0x10L;

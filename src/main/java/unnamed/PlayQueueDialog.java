@@ -53,6 +53,9 @@ import com.huawei.ucd.widgets.refreshview.SuperSwipeRefreshLayout;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Play queue in a dialog.
@@ -378,7 +381,7 @@ public class PlayQueueDialog extends BaseDialog
                     isRefreshing = true;
                     refresh();
                 }
-                return ResourceUtils2.getString(R.string.swipe_refresh_loading);
+                return ResourceUtils2.getString2(R.string.swipe_refresh_loading);
             }
 
             @Override
@@ -566,8 +569,8 @@ public class PlayQueueDialog extends BaseDialog
         // The query runs on the background core pool, and its result is handed to
         // ProgramPlayInfoConsumer. The returned subscription is only logged.
         Object disposable = RecentlyPlayedDatabaseUtils.queryProgramPlayInfos(albumId)
-                .b(euq.a(BackgroundTaskUtils.getCorePool()))
-                .a(egh.a())
+                .b(Schedulers.from(BackgroundTaskUtils.getCorePool()))
+                .a(AndroidSchedulers.mainThread())
                 .a(new ProgramPlayInfoConsumer(songList));
         AppLog.debug(TAG, "subscribe:" + disposable);
     }
@@ -608,11 +611,11 @@ public class PlayQueueDialog extends BaseDialog
     private void setLoadingMoreView(final boolean isCanLoadMore) {
         AppLog.info(TAG, "setLoadingMoreView,isCanLoadMore:: " + isCanLoadMore);
         if (isCanLoadMore) {
-            ViewUtils.setText(loadingTextView, ResourceUtils2.getString(R.string.swipe_refresh_loading));
+            ViewUtils.setText(loadingTextView, ResourceUtils2.getString2(R.string.swipe_refresh_loading));
             ViewUtils.setVisible(loadingProgressView, true);
             ViewUtils.setVisible(loadingTextView, true);
         } else {
-            ViewUtils.setText(loadingTextView, ResourceUtils2.getString(R.string.swipe_up_no_more));
+            ViewUtils.setText(loadingTextView, ResourceUtils2.getString2(R.string.swipe_up_no_more));
             ViewUtils.setVisible(loadingProgressView, false);
             ViewUtils.setVisible(loadingTextView, true);
         }
@@ -654,9 +657,9 @@ public class PlayQueueDialog extends BaseDialog
             // size is passed twice: once to select the plural form and once as the format
             // argument. For example, 1 selects the singular form and shows "1".
             numString = ResourceUtils2
-                    .getQuantityString(R.plurals.radios_num_new, size, size);
+                    .getQuantityString2(R.plurals.radios_num_new, size, size);
         } else {
-            numString = ResourceUtils2.getQuantityString(R.plurals.songtotal, size, size);
+            numString = ResourceUtils2.getQuantityString2(R.plurals.songtotal, size, size);
         }
         String modeText = PlayModeHelper.getModeName(mode);
         String modeTips = ResourceUtils2.getFormattedString(R.string.player_mode_tip_new,
@@ -665,7 +668,7 @@ public class PlayQueueDialog extends BaseDialog
         String showModeString = (mode != 3)
                 ? modeTips : modeText;
         TextViewUtils.setText(titleView, showModeString);
-        String mainText = ResourceUtils2.getString(R.string.radio_net_program_list_label);
+        String mainText = ResourceUtils2.getString2(R.string.radio_net_program_list_label);
         String showCountString = ResourceUtils2
                 .getFormattedString(R.string.player_mode_tip, mainText, numString);
         TextViewUtils.setText(playqueueTitleView, showCountString);
@@ -878,7 +881,7 @@ public class PlayQueueDialog extends BaseDialog
     }
 
     private int getMaxHeight() {
-        return ResourceUtils2.getDimensionPixelSize(R.dimen
+        return ResourceUtils2.getDimensionPixelSize2(R.dimen
                 .play_queue_max_height);
     }
 
@@ -949,7 +952,7 @@ public class PlayQueueDialog extends BaseDialog
     /**
      * The consumer of query albumID to get playing time.
      */
-    private class ProgramPlayInfoConsumer implements eic {
+    private class ProgramPlayInfoConsumer implements Consumer {
         /**
          * The consumer keeps the song list so setData() receives it whether or not any play infos
          * were found.

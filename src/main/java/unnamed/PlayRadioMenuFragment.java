@@ -24,6 +24,10 @@ import com.huawei.music.common.core.utils.LanguageUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
  * Menu bar of the radio player. State saved across recreation (song, speed, menu-disabled and
@@ -87,7 +91,7 @@ public class PlayRadioMenuFragment
         // Cached for the dialogs opened by the click listener.
         activity = getActivity();
         RadioBookSubHelper.getInstance().observeSubscribe(this, getActivity());
-        RadioBookSubHelper.getInstance().getSongLiveData().a(this, new Observer<SongBean>() {
+        RadioBookSubHelper.getInstance().getSongLiveData().observe(this, new Observer<SongBean>() {
             @Override
             public void onChanged(SongBean song) {
                 if (song == null) {
@@ -183,7 +187,7 @@ public class PlayRadioMenuFragment
      * Keeps the speed LiveData and the speed image in step. Both must change together.
      */
     private void updateSpeed(String speed) {
-        getViewModel().getSpeedData().b(speed);
+        getViewModel().getSpeedData().setValue(speed);
         shareHelper.updateSpeedImage(speed, getBinding2().skip, getViewModel().isAudioContentPage());
     }
 
@@ -373,8 +377,8 @@ public class PlayRadioMenuFragment
         }
         if (songBean != null) {
             AudioBookInfoSource bookInfoSource = new AudioBookInfoSource(songBean);
-            Object subscribe = Observable2.create(bookInfoSource).subscribeOn(SchedulerProvider.fromExecutor(BackgroundTaskUtils.getCorePool()))
-                    .observeOn(egh.a()).subscribe(new AudioBookInfoConsumer());
+            Object subscribe = Observable.create(bookInfoSource).subscribeOn(SchedulerProvider.fromExecutor(BackgroundTaskUtils.getCorePool()))
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new AudioBookInfoConsumer());
             AppLog.debug(TAG, "subscribe:" + subscribe);
         }
     }
@@ -384,7 +388,7 @@ public class PlayRadioMenuFragment
         return TAG;
     }
 
-    private static class AudioBookInfoSource implements eha<AudioBookInfoEx> {
+    private static class AudioBookInfoSource implements ObservableOnSubscribe<AudioBookInfoEx> {
         private final SongBean bean;
 
         public AudioBookInfoSource(SongBean bean) {
@@ -392,7 +396,7 @@ public class PlayRadioMenuFragment
         }
 
         @Override
-        public void subscribe(egz<AudioBookInfoEx> emitter) {
+        public void subscribe(ObservableEmitter<AudioBookInfoEx> emitter) {
             AudioBookInfoEx infoEx = KtReportUtils.getAudioBookInfoEx(bean);
             // A null lookup result is replaced by an empty object, so null is never emitted. The
             // consumer drops results without book info.

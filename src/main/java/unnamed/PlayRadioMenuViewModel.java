@@ -16,6 +16,7 @@ import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeStringData;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Menu-bar state for the radio player. The page type is read once from params in bindLifecycle;
@@ -117,7 +118,7 @@ public class PlayRadioMenuViewModel extends PlayerViewModel {
         PlayBackReportUtils.reportMediaClick("audiobook_setplayparam");
         Intent intent = new Intent("com.android.mediacenter.doublespeedplay");
         intent.putExtra("DoubleSpeed", true);
-        fu.a(AppContextProvider.getAppContext()).a(intent);
+        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(intent);
         //打开双倍速播放
         DoubleSpeedPlayDialog dialog = DoubleSpeedPlayDialog.newInstance();
         dialog.setSpeed(getPlaySpeed());
@@ -138,31 +139,31 @@ public class PlayRadioMenuViewModel extends PlayerViewModel {
             // exactly one of them is enabled, chosen by the page type.
             if (Build.VERSION.SDK_INT < 23) {
                 AppLog.info(TAG, "VERSION is below m.");
-                audioPlayEnabledData.b(false);
-                buttonEnabledData.b(false);
+                audioPlayEnabledData.setValue(false);
+                buttonEnabledData.setValue(false);
             } else {
-                buttonEnabledData.b(!audioContentPage);
-                audioPlayEnabledData.b(audioContentPage);
+                buttonEnabledData.setValue(!audioContentPage);
+                audioPlayEnabledData.setValue(audioContentPage);
             }
         }
     }
 
     private void observeChanges(final LifecycleOwner owner) {
-        this.getCurrentSong().a(owner);
-        this.getCurrentSong().a(owner, new Observer<SongBean>() {
+        this.getCurrentSong().postValue(owner);
+        this.getCurrentSong().observe(owner, new Observer<SongBean>() {
             @Override
             public void onChanged(SongBean songBean) {
                 AppLog.info(TAG, "onSongChange: ");
-                playStateData.b(true);
+                playStateData.setValue(true);
             }
         });
 
-        this.getPlayFlag().a(owner);
-        this.getPlayFlag().a(owner, new Observer<Boolean>() {
+        this.getPlayFlag().postValue(owner);
+        this.getPlayFlag().observe(owner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean played) {
                 AppLog.info(TAG, "play State change: " + played);
-                playStateData.b(played);
+                playStateData.setValue(played);
             }
         });
     }

@@ -44,7 +44,7 @@ public class PlaySpeedHelper {
         songSpeed = SharedPrefsUtils.getFloat(DATA_MUSIC_PLAY_SPEED, MUSIC_PLAY_SPEED, 1.0f);
         audioBookSpeed = SharedPrefsUtils.getFloat(DATA_MUSIC_PLAY_SPEED, RADIO_PLAY_SPEED, 1.0f);
 
-        Logger.info("PlaySpeedHelper", "initSpeedParam success, mSongPlaySetSpeed: " + songSpeed +
+        Logger2.info("PlaySpeedHelper", "initSpeedParam success, mSongPlaySetSpeed: " + songSpeed +
             " mAudioBookPlaySpeed: " + audioBookSpeed);
     }
 
@@ -61,20 +61,20 @@ public class PlaySpeedHelper {
             if (Math.abs(audioBookSpeed - inSpeed) > 0.01f) {
                 audioBookSpeed = inSpeed;
                 SharedPrefsUtils.putFloat(DATA_MUSIC_PLAY_SPEED, RADIO_PLAY_SPEED, inSpeed);
-                Logger.info("PlaySpeedHelper", "upDataCurSpeed success, playSpeed: " + inSpeed +
+                Logger2.info("PlaySpeedHelper", "upDataCurSpeed success, playSpeed: " + inSpeed +
                     " mAudioBookPlaySpeed: " + audioBookSpeed);
             } else {
-                Logger.info("PlaySpeedHelper", "upDataCurSpeed, playSpeed: " + inSpeed +
+                Logger2.info("PlaySpeedHelper", "upDataCurSpeed, playSpeed: " + inSpeed +
                     " mAudioBookPlaySpeed: " + audioBookSpeed);
             }
         } else {
             if (Math.abs(songSpeed - inSpeed) > 0.01f) {
                 songSpeed = inSpeed;
                 SharedPrefsUtils.putFloat(DATA_MUSIC_PLAY_SPEED, MUSIC_PLAY_SPEED, inSpeed);
-                Logger.info("PlaySpeedHelper", "upDataCurSpeed success, playSpeed: " + inSpeed +
+                Logger2.info("PlaySpeedHelper", "upDataCurSpeed success, playSpeed: " + inSpeed +
                     " mSongPlaySetSpeed: " + songSpeed);
             } else {
-                Logger.info("PlaySpeedHelper", "upDataCurSpeed, playSpeed: " + inSpeed +
+                Logger2.info("PlaySpeedHelper", "upDataCurSpeed, playSpeed: " + inSpeed +
                     " mSongPlaySetSpeed: " + songSpeed);
             }
         }
@@ -102,7 +102,7 @@ public class PlaySpeedHelper {
         } else {
             speed = 1.0f;
         }
-        Logger.info("PlaySpeedHelper", "getCurSetSpeed: " + speed);
+        Logger2.info("PlaySpeedHelper", "getCurSetSpeed: " + speed);
         return speed;
     }
 
@@ -114,9 +114,9 @@ public class PlaySpeedHelper {
     private boolean isSpeedSupported(SongBean songBean) {
         boolean result = !SongBeanUtils.isHiResSong(songBean) && !SongBeanUtils.isArnSong(songBean);
         if (!result) {
-            Logger.info("PlaySpeedHelper", "isCurSongSupportPlaySpeed,hires song or arn not support speed");
+            Logger2.info("PlaySpeedHelper", "isCurSongSupportPlaySpeed,hires song or arn not support speed");
         } else {
-            Logger.info("PlaySpeedHelper", "isCurSongSupportPlaySpeed,cur song support speed");
+            Logger2.info("PlaySpeedHelper", "isCurSongSupportPlaySpeed,cur song support speed");
         }
         return result;
     }

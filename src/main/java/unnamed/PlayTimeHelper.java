@@ -18,7 +18,7 @@ public class PlayTimeHelper implements MessageProcessor {
      */
     private long startTime = -1;
 
-    private final androidx.lifecycle.r<Long> playTimeLiveData = new SafeGenericData<>();
+    private final androidx.lifecycle.MutableLiveData<Long> playTimeLiveData = new SafeGenericData<>();
 
     private final Runnable tickRunnable = new Runnable() {
         @Override
@@ -29,7 +29,7 @@ public class PlayTimeHelper implements MessageProcessor {
             }
             // Whole seconds since start, truncated. Example: 2500 ms gives 2. Ticks run every 200
             // ms, so each second value is produced about five times.
-            playTimeLiveData.a(Long.valueOf(
+            playTimeLiveData.postValue(Long.valueOf(
                 (SystemClock.elapsedRealtime() - startTime) / DateUtils.SECOND_IN_MILLIS));
             scheduleTick();
         }
@@ -47,7 +47,7 @@ public class PlayTimeHelper implements MessageProcessor {
         return INSTANCE;
     }
 
-    public androidx.lifecycle.r<Long> getPlayTimeLiveData() {
+    public androidx.lifecycle.MutableLiveData<Long> getPlayTimeLiveData() {
         return playTimeLiveData;
     }
 
@@ -69,14 +69,14 @@ public class PlayTimeHelper implements MessageProcessor {
 
     public void start() {
         startTime = SystemClock.elapsedRealtime();
-        Logger.info("PlayTimeHelper", "start...startTime" + startTime);
+        Logger2.info("PlayTimeHelper", "start...startTime" + startTime);
         // Calling start() again moves the start time to now, and the first value is computed at
         // once.
         handler.post(tickRunnable);
     }
 
     public void stop() {
-        Logger.info("PlayTimeHelper", "stop...");
+        Logger2.info("PlayTimeHelper", "stop...");
         startTime = -1;
         cancelTick();
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.playback.BindingVariableIds;
 import com.android.mediacenter.playback.PlaybackResources;
@@ -138,10 +138,10 @@ public class PlaybackControlBinding extends PlayerControlsBinding {
         // Each localFieldId must match the slot number passed to a(...) for the same data in
         // executeBindings. Changing one side means changing the other.
         if (localFieldId == 0) {
-            return onChangePlayingLive((r) object, fieldId);
+            return onChangePlayingLive((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeIdleLive((r) object, fieldId);
+            return onChangeIdleLive((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 2) {
             return onChangeCurrentData((SafeBooleanLiveData) object, fieldId);
@@ -152,10 +152,10 @@ public class PlaybackControlBinding extends PlayerControlsBinding {
         if (localFieldId != 4) {
             return false;
         }
-        return onChangeTitleLive((r) object, fieldId);
+        return onChangeTitleLive((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangePlayingLive(r<Boolean> data, int fieldId) {
+    private boolean onChangePlayingLive(MutableLiveData<Boolean> data, int fieldId) {
         // Only a whole-value change counts. Any other property id is ignored and reported as
         // unhandled.
         if (fieldId != BindingVariableIds._all) {
@@ -167,7 +167,7 @@ public class PlaybackControlBinding extends PlayerControlsBinding {
         return true;
     }
 
-    private boolean onChangeIdleLive(r<Boolean> data, int fieldId) {
+    private boolean onChangeIdleLive(MutableLiveData<Boolean> data, int fieldId) {
         if (fieldId != BindingVariableIds._all) {
             return false;
         }
@@ -197,7 +197,7 @@ public class PlaybackControlBinding extends PlayerControlsBinding {
         return true;
     }
 
-    private boolean onChangeTitleLive(r<String> data, int fieldId) {
+    private boolean onChangeTitleLive(MutableLiveData<String> data, int fieldId) {
         if (fieldId != BindingVariableIds._all) {
             return false;
         }
@@ -235,11 +235,11 @@ public class PlaybackControlBinding extends PlayerControlsBinding {
             // which hides mPlayNext (8 is GONE, 0 is VISIBLE).
             long audioPlayDirty = dirtyFlags & 0x121L;
             if (audioPlayDirty != 0L) {
-                r<Boolean> audioPlayEnabledData = playRadioMenuViewModel != null
+                MutableLiveData<Boolean> audioPlayEnabledData = playRadioMenuViewModel != null
                         ? playRadioMenuViewModel.getAudioPlayEnabledData() : null;
-                a(0, audioPlayEnabledData);
+                updateLiveDataRegistration(0, audioPlayEnabledData);
                 boolean audioPlayEnabled = ViewDataBinding.safeUnbox(
-                        audioPlayEnabledData != null ? audioPlayEnabledData.a() : null);
+                        audioPlayEnabledData != null ? audioPlayEnabledData.getValue() : null);
                 if (audioPlayDirty != 0L) {
                     dirtyFlags |= audioPlayEnabled ? 0x4000000L : 0x2000000L;
                 }
@@ -251,11 +251,11 @@ public class PlaybackControlBinding extends PlayerControlsBinding {
             // button data holds true.
             long buttonDirty = dirtyFlags & 0x122L;
             if (buttonDirty != 0L) {
-                r<Boolean> buttonEnabledData = playRadioMenuViewModel != null
+                MutableLiveData<Boolean> buttonEnabledData = playRadioMenuViewModel != null
                         ? playRadioMenuViewModel.getButtonEnabledData() : null;
-                a(1, buttonEnabledData);
+                updateLiveDataRegistration(1, buttonEnabledData);
                 boolean buttonEnabled = ViewDataBinding.safeUnbox(
-                        buttonEnabledData != null ? buttonEnabledData.a() : null);
+                        buttonEnabledData != null ? buttonEnabledData.getValue() : null);
                 if (buttonDirty != 0L) {
                     dirtyFlags |= buttonEnabled ? 0x10000L : 0x8000L;
                 }
@@ -269,7 +269,7 @@ public class PlaybackControlBinding extends PlayerControlsBinding {
             if (audioContentDirty != 0L) {
                 SafeBooleanLiveData currentData = playRadioMenuViewModel != null
                         ? playRadioMenuViewModel.getAudioContentData() : null;
-                a(2, currentData);
+                updateLiveDataRegistration(2, currentData);
                 boolean audioContent = ViewDataBinding.safeUnbox(
                         currentData != null ? currentData.currentValue() : null);
                 if (audioContentDirty != 0L) {
@@ -301,7 +301,7 @@ public class PlaybackControlBinding extends PlayerControlsBinding {
             if (commentDirty != 0L) {
                 SafeBooleanLiveData inflateData = playRadioMenuViewModel != null
                         ? playRadioMenuViewModel.getCommentInflateData() : null;
-                a(3, inflateData);
+                updateLiveDataRegistration(3, inflateData);
                 boolean commentInflated = ViewDataBinding.safeUnbox(
                         inflateData != null ? inflateData.currentValue() : null);
                 if (commentDirty != 0L) {
@@ -314,9 +314,9 @@ public class PlaybackControlBinding extends PlayerControlsBinding {
             // 0x130, bit 16. The speed string goes into mPlayerTitle. It is null when the model or
             // the data is absent.
             if ((dirtyFlags & 0x130L) != 0L) {
-                r<String> speedData = playRadioMenuViewModel != null ? playRadioMenuViewModel.getSpeedData() : null;
-                a(4, speedData);
-                speedText = speedData != null ? speedData.a() : null;
+                MutableLiveData<String> speedData = playRadioMenuViewModel != null ? playRadioMenuViewModel.getSpeedData() : null;
+                updateLiveDataRegistration(4, speedData);
+                speedText = speedData != null ? speedData.getValue() : null;
             } else {
                 speedText = null;
             }

@@ -3,21 +3,21 @@ package unnamed;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
 
 public class PlaybackManager {
-    private final androidx.lifecycle.r<Boolean> playingLiveData;
+    private final androidx.lifecycle.MutableLiveData<Boolean> playingLiveData;
     /**
      * Created eagerly when the class loads. The constructor is private.
      */
     private static final PlaybackManager INSTANCE = new PlaybackManager();
 
     private PlaybackManager() {
-        playingLiveData = new androidx.lifecycle.r<>();
+        playingLiveData = new androidx.lifecycle.MutableLiveData<>();
     }
 
     public static PlaybackManager getInstance() {
         return INSTANCE;
     }
 
-    public androidx.lifecycle.r<Boolean> getPlayingLiveData() {
+    public androidx.lifecycle.MutableLiveData<Boolean> getPlayingLiveData() {
         return playingLiveData;
     }
 

@@ -32,13 +32,13 @@ import unnamed.SongTitleViewModel.SongTitleState;
  * set.
  */
 public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
-    private static final ViewDataBinding.a INCLUDES = new ViewDataBinding.a(32);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(32);
 
     private static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // Slot 5 here must match bindings[5], which the constructor reads as mIncludedTitle.
-        INCLUDES.a(0, new String[] {"mediaplayback_radio_flow_fixed_title"}, new int[] {5},
+        INCLUDES.setIncludes(0, new String[] {"mediaplayback_radio_flow_fixed_title"}, new int[] {5},
                 new int[] {PlaybackResources.LayoutRes.mediaplayback_radio_flow_fixed_title});
         // Maps each view id to its slot in the bindings array. Every slot number must match the
         // cast at that index in the constructor; for example, appbar_layout goes to slot 6 and is
@@ -79,12 +79,12 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
     // One bit per observed value and variable; 0x40 requests a full rebind.
     private long mDirtyFlags = -1L;
 
-    public PlaybackRadioFlowBinding(androidx.databinding.f bindingComponent, View root) {
+    public PlaybackRadioFlowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 a(bindingComponent, root, 32, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private PlaybackRadioFlowBinding(androidx.databinding.f bindingComponent, View root,
+    private PlaybackRadioFlowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The 5 is the count of observed local fields, which are ids 0 to 4 in the change
         // dispatcher below.
@@ -92,7 +92,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
                 (FrameLayout) bindings[22], (AppBarLayout) bindings[6], (FrameLayout) bindings[10],
                 (FrameLayout) bindings[17], (FrameLayout) bindings[13], (RelativeLayout) bindings[15],
                 (FrameLayout) bindings[18], (FrameLayout) bindings[14],
-                new androidx.databinding.r((ViewStub) bindings[11]),
+                new androidx.databinding.ViewStubProxy((ViewStub) bindings[11]),
                 (AlphaChangedImageView) bindings[16], (FrameLayout) bindings[12], (FrameLayout) bindings[28],
                 (RelativeLayout) bindings[1], (DragViewGroup) bindings[2], (FlexboxLayout) bindings[19],
                 (RelativeLayout) bindings[0], (FrameLayout) bindings[27], (PendantLayout) bindings[3],
@@ -100,11 +100,11 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
                 (FrameLayout) bindings[31], (NestForInterceptScrollView) bindings[30],
                 (FrameLayout) bindings[20], (ImageView) bindings[9], (View) bindings[4],
                 (ImageView) bindings[24], (FrameLayout) bindings[21], (AppCompatImageView) bindings[29]);
-        this.fixedTitleBinding.a(this);
+        this.fixedTitleBinding.setContainingBinding(this);
         this.topLayout.setTag(null);
         this.dragLayout.setTag(null);
         this.mIncludedTitle = (CoverTextBinding) bindings[5];
-        b(this.mIncludedTitle);
+        setContainedBinding(this.mIncludedTitle);
         this.bottomLayout.setTag(null);
         this.pendantLayout.setTag(null);
         a(root);
@@ -121,8 +121,8 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
         synchronized (this) {
             mDirtyFlags = 64;
         }
-        mIncludedTitle.g();
-        j();
+        mIncludedTitle.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -136,7 +136,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
                 return true;
             }
         }
-        if (mIncludedTitle.h()) {
+        if (mIncludedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -174,7 +174,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
             mDirtyFlags |= 0x20L;
         }
         a(BindingVariableIds.playerPresenter);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
             mDirtyFlags |= 0x4L;
         }
         a(BindingVariableIds.viewData);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -200,7 +200,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
             mDirtyFlags |= 0x8L;
         }
         a(BindingVariableIds.radioPresenter);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -211,13 +211,13 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
             mDirtyFlags |= 0x10L;
         }
         a(BindingVariableIds.taskBonusData);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.l lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.mIncludedTitle.a(lifecycleOwner);
+    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mIncludedTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -358,7 +358,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
             }
             // Local field 1 is the dispatcher case for SafeBooleanLiveData.
             a(1, playStateData);
-            playState = ViewDataBinding.a(playStateData == null ? null : playStateData.currentValue());
+            playState = ViewDataBinding.safeUnbox(playStateData == null ? null : playStateData.currentValue());
         }
         CampaignTaskBonusInfo bonusInfo = null;
         // 0x51 is a full rebind, the bonus data (0x10) or the task progress (0x1). A null bonus
@@ -414,8 +414,8 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
                     intLiveDataGetValue2);
         }
         a(this.mIncludedTitle);
-        if (this.fixedTitleBinding.b() != null) {
-            a(this.fixedTitleBinding.b());
+        if (this.fixedTitleBinding.getBinding() != null) {
+            a(this.fixedTitleBinding.getBinding());
         }
     }
 

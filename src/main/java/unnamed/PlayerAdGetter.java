@@ -69,11 +69,11 @@ public class PlayerAdGetter {
                 if (!adPlayer.isEnabled()) {
                     AppLog.info("PlayerAdGetter", "not valid");
                     currentAd = adPlayer;
-                    livedata.b(false);
+                    livedata.setValue(false);
                 } else {
                     AppLog.info("PlayerAdGetter", "valid");
                     currentAd = adPlayer;
-                    livedata.b(true);
+                    livedata.setValue(true);
                 }
             }
         });

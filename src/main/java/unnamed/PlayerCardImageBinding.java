@@ -194,7 +194,7 @@ public class PlayerCardImageBinding extends PlayerCardBinding  {
                     // read vm.selected
                     selected = vm.getSelected();
                 }
-                a(0, selected);
+                updateLiveDataRegistration(0, selected);
 
                 // read vm.selected.currentValue
                 selectedCurrentValue = ViewDataBinding.safeUnbox(selected != null ? selected.currentValue() : null);
@@ -222,7 +222,7 @@ public class PlayerCardImageBinding extends PlayerCardBinding  {
                     // read vm.checked
                     checked = vm.getChecked();
                 }
-                a(1, checked);
+                updateLiveDataRegistration(1, checked);
 
                 // read vm.checked.currentValue
                 checkedCurrentValue = ViewDataBinding.safeUnbox(checked != null ? checked.currentValue() : null);
@@ -246,7 +246,7 @@ public class PlayerCardImageBinding extends PlayerCardBinding  {
                     // read vm.title
                     title = vm.getTitle();
                 }
-                a(2, title);
+                updateLiveDataRegistration(2, title);
 
                 if(title != null) {
                     // read vm.title.currentValue
@@ -258,7 +258,7 @@ public class PlayerCardImageBinding extends PlayerCardBinding  {
                     // read vm.subtitle2
                     subtitle2 = vm.getSubtitle2();
                 }
-                a(3, subtitle2);
+                updateLiveDataRegistration(3, subtitle2);
 
                 if(subtitle2 != null) {
                     // read vm.subtitle2.currentValue

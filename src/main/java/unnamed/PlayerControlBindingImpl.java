@@ -96,7 +96,7 @@ public class PlayerControlBindingImpl extends BaseProgressBarBinding  {
 
     @Override
     public void setViewState(FmChipViewModel.FmChipState ViewState) {
-        a(0, ViewState);
+        updateRegistration(0, ViewState);
         this.mViewState = ViewState;
         synchronized(this) {
             // Marks the state dirty. The loading and visibility values are re-read from it on the
@@ -124,9 +124,9 @@ public class PlayerControlBindingImpl extends BaseProgressBarBinding  {
             case 0 :
                 return onChangeUiState((FmChipViewModel.FmChipState) object, fieldId);
             case 1 :
-                return onChangeLoading((androidx.lifecycle.r) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeVisible((androidx.lifecycle.r) object, fieldId);
+                return onChangeVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class PlayerControlBindingImpl extends BaseProgressBarBinding  {
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.r<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class PlayerControlBindingImpl extends BaseProgressBarBinding  {
         }
         return false;
     }
-    private boolean onChangeVisible(androidx.lifecycle.r<Boolean> Visible, int fieldId) {
+    private boolean onChangeVisible(androidx.lifecycle.MutableLiveData<Boolean> Visible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -180,33 +180,33 @@ public class PlayerControlBindingImpl extends BaseProgressBarBinding  {
         // defaults below are used, but no view update that reads them runs either.
         if ((dirtyFlags & 0x17L) != 0) {
             if ((dirtyFlags & 0x13L) != 0) {
-                androidx.lifecycle.r<Boolean> viewStateLoading;
+                androidx.lifecycle.MutableLiveData<Boolean> viewStateLoading;
                 if (viewState != null) {
                     // read viewState.loading
                     viewStateLoading = viewState.getLoading();
                 } else {
                     viewStateLoading = null;
                 }
-                a(1, viewStateLoading);
+                updateLiveDataRegistration(1, viewStateLoading);
                 // safeUnbox turns a missing value into false, so a null state or null loading
                 // value leaves the text disabled.
                 androidxDatabindingViewDataBindingSafeUnboxViewStateLoading = ViewDataBinding.safeUnbox(
-                        viewStateLoading != null ? viewStateLoading.a() : null);
+                        viewStateLoading != null ? viewStateLoading.getValue() : null);
             } else {
                 androidxDatabindingViewDataBindingSafeUnboxViewStateLoading = false;
             }
             long visibilityDirtyFlags = dirtyFlags & 0x15L;
             if (visibilityDirtyFlags != 0) {
-                androidx.lifecycle.r<Boolean> viewStateVisibility;
+                androidx.lifecycle.MutableLiveData<Boolean> viewStateVisibility;
                 if (viewState != null) {
                     // read viewState.visibility
                     viewStateVisibility = viewState.getVisibility();
                 } else {
                     viewStateVisibility = null;
                 }
-                a(2, viewStateVisibility);
+                updateLiveDataRegistration(2, viewStateVisibility);
                 boolean androidxDatabindingViewDataBindingSafeUnboxViewStateVisibility = ViewDataBinding.safeUnbox(
-                        viewStateVisibility != null ? viewStateVisibility.a() : null);
+                        viewStateVisibility != null ? viewStateVisibility.getValue() : null);
                 if (visibilityDirtyFlags != 0) {
                     if (androidxDatabindingViewDataBindingSafeUnboxViewStateVisibility) {
                         dirtyFlags = dirtyFlags | 0x40L | 0x100L;

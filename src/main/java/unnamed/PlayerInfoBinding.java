@@ -20,10 +20,10 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
      * Starts with every bit set; the g() call in the constructor then replaces it with 0x80.
      */
     private long dirtyFlags = -1;
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    private PlayerInfoBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private PlayerInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 must stay above the highest local id (6) that is registered through a(int, Object) and
         // handled in the switch of a(int, Object, int).
         super(bindingComponent, root, 7
@@ -35,7 +35,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
         a(root);
         g();
     }
-    public PlayerInfoBinding(androidx.databinding.f bindingComponent, View root) {
+    public PlayerInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 must be greater than the highest bindings index the private constructor reads (2).
         this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -46,7 +46,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
                 // pass rewrites every view.
                 dirtyFlags = 0x80L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
             dirtyFlags |= 0x1L;
         }
         a(BindingVariableIds.songInfo);
-        super.j();
+        super.requestRebind();
     }
     @Override
     public void setPlayer(MediaPlayerViewModel.MediaPlayerData Player) {
@@ -95,7 +95,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
             dirtyFlags |= 0x2L;
         }
         a(BindingVariableIds.player);
-        super.j();
+        super.requestRebind();
     }
 
     /**
@@ -110,7 +110,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
             case 1 :
                 return onLiveModelChanged((MediaPlayerViewModel.MediaPlayerData) object, fieldId);
             case 2 :
-                return onLiveIntChanged((androidx.lifecycle.r<Integer>) object, fieldId);
+                return onLiveIntChanged((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 3 :
                 return onSafeDataChanged((SafeBooleanLiveData) object, fieldId);
             case 4 :
@@ -144,7 +144,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
         }
         return false;
     }
-    private boolean onLiveIntChanged(androidx.lifecycle.r<Integer> LiveInt, int fieldId) {
+    private boolean onLiveIntChanged(androidx.lifecycle.MutableLiveData<Integer> LiveInt, int fieldId) {
         if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
                 // A null songInfo registers null.
                 a(3, mPlayInfoIsvalid);
 
-                boolean isValid = ViewDataBinding.a(mPlayInfoIsvalid != null ? mPlayInfoIsvalid.currentValue() : null);
+                boolean isValid = ViewDataBinding.safeUnbox(mPlayInfoIsvalid != null ? mPlayInfoIsvalid.currentValue() : null);
                 if (isValidFlags != 0) {
                     dirtyFlags |= isValid ? 0x800L : 0x400L;
                 }
@@ -264,7 +264,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
                 }
                 a(5, mSafeDataAltValue);
 
-                boolean safeDataAlt = ViewDataBinding.a(mSafeDataAltValue != null ? mSafeDataAltValue.currentValue() : null);
+                boolean safeDataAlt = ViewDataBinding.safeUnbox(mSafeDataAltValue != null ? mSafeDataAltValue.currentValue() : null);
                 if (safeDataAltFlags != 0) {
                     dirtyFlags |= safeDataAlt ? 0x200L : 0x100L;
                 }
@@ -302,7 +302,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
         // leaves the text colour untouched.
         long fontColorFlags = dirtyFlags & 0x86L;
         if (fontColorFlags != 0) {
-            androidx.lifecycle.r<Integer> mLiveIntBufferPercent;
+            androidx.lifecycle.MutableLiveData<Integer> mLiveIntBufferPercent;
             if (mLiveModel != null) {
                 mLiveIntBufferPercent = mLiveModel.getBufferPercent();
             } else {
@@ -310,7 +310,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
             }
             a(2, mLiveIntBufferPercent);
 
-            mLiveIntFontColor = ViewDataBinding.a(mLiveIntBufferPercent != null ? mLiveIntBufferPercent.a() : null);
+            mLiveIntFontColor = ViewDataBinding.safeUnbox(mLiveIntBufferPercent != null ? mLiveIntBufferPercent.getValue() : null);
         }
 
         if ((dirtyFlags & 0xc1L) != 0) {

@@ -10,11 +10,11 @@ public class PlayerLiveDataHolder {
 
     private static List<String> stringList = new ArrayList<>();
 
-    private static androidx.lifecycle.r<String> textLiveData = new androidx.lifecycle.r<>();
+    private static androidx.lifecycle.MutableLiveData<String> textLiveData = new androidx.lifecycle.MutableLiveData<>();
 
-    private static androidx.lifecycle.r<Boolean> boolLiveData = new androidx.lifecycle.r<>();
+    private static androidx.lifecycle.MutableLiveData<Boolean> boolLiveData = new androidx.lifecycle.MutableLiveData<>();
 
-    public static androidx.lifecycle.r<String> getTextLiveData() {
+    public static androidx.lifecycle.MutableLiveData<String> getTextLiveData() {
         return textLiveData;
     }
 

@@ -108,7 +108,7 @@ public class PlayerTimeSeekBinding extends FmRadioPlayBinding {
     @Override
     public void setPlayerPageViewModel(SeekBarPresenter.SeekViewState variant) {
         int variantId = 0;
-        a(variantId, variant);
+        updateRegistration(variantId, variant);
         this.mPlayerPageViewModel = variant;
         synchronized (this) {
             // Bit 1 is part of every per-view mask, so a new seek state refreshes all four
@@ -239,13 +239,13 @@ public class PlayerTimeSeekBinding extends FmRadioPlayBinding {
                 // A null seek state or null data gives null text. The title and duration locals
                 // are reused for a different source in each block.
                 title = (item != null) ? item.getPositionText() : null;
-                a(1, title);
+                updateLiveDataRegistration(1, title);
                 positionText = (title != null) ? title.currentValue() : null;
             }
 
             if ((dirtyFlags & 0x45L) != 0L) {
                 duration = (item != null) ? item.getSecondaryProgress() : null;
-                a(2, duration);
+                updateLiveDataRegistration(2, duration);
                 itemProgress = (duration != null) ? duration.currentValue() : null;
                 // safeUnbox turns a null value into 0, so a missing item moves the bar to 0.
                 secondaryProgress = ViewDataBinding.safeUnbox(itemProgress);
@@ -253,13 +253,13 @@ public class PlayerTimeSeekBinding extends FmRadioPlayBinding {
 
             if ((dirtyFlags & 0x49L) != 0L) {
                 title = (item != null) ? item.getDurationText() : null;
-                a(3, title);
+                updateLiveDataRegistration(3, title);
                 durationText = (title != null) ? title.currentValue() : null;
             }
 
             if ((dirtyFlags & 0x51L) != 0L) {
                 duration = (item != null) ? item.getProgress() : null;
-                a(4, duration);
+                updateLiveDataRegistration(4, duration);
                 itemProgress = (duration != null) ? duration.currentValue() : null;
                 progress = ViewDataBinding.safeUnbox(itemProgress);
             }

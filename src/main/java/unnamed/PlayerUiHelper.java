@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.data.bean.SongBean;
@@ -15,6 +15,7 @@ import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.android.mediacenter.slidinguppanel.SlidingUpPanelLayout;
 import com.android.mediacenter.ui.player.MediaPlayBackActivity;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * 播放器页面切换助手
@@ -61,7 +62,7 @@ public final class PlayerUiHelper {
      */
     public static boolean isPlayerExpanded() {
         Activity activity = ActivityTracker.INSTANCE.getTopActivity();
-        r<SlidingUpPanelLayout.PanelState> state = SlideMiniStateHelper.getInstance()
+        MutableLiveData<SlidingUpPanelLayout.PanelState> state = SlideMiniStateHelper.getInstance()
                 .getState(activity);
         // The full-screen playback activity always counts as expanded, whatever the sliding panel
         // state is.
@@ -77,7 +78,7 @@ public final class PlayerUiHelper {
             return true;
         }
 
-        r<SlidingUpPanelLayout.PanelState> state = SlideMiniStateHelper.getInstance()
+        MutableLiveData<SlidingUpPanelLayout.PanelState> state = SlideMiniStateHelper.getInstance()
                 .getState(activity);
         return state != null && state.a() != null
                 && state.a() == SlidingUpPanelLayout.PanelState.EXPANDED;
@@ -157,7 +158,7 @@ public final class PlayerUiHelper {
     }
 
     private static SlidingUpPanelLayout.PanelState getPanelState(Activity activity) {
-        r<SlidingUpPanelLayout.PanelState> state =
+        MutableLiveData<SlidingUpPanelLayout.PanelState> state =
             SlideMiniStateHelper.getInstance().getState(activity);
         if (state != null) {
             return state.a();

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
@@ -15,9 +15,9 @@ import com.android.mediacenter.playback.controller.MusicPlaybackController;
  *
  */
 public class PlayerViewModel extends ViewModel implements PlaybackStateListener {
-    private final r<SongBean> currentSong = new r<>();
-    private final r<Boolean> playState = new AppLiveData<>();
-    private final r<Boolean> playFlag = new r<>();
+    private final MutableLiveData<SongBean> currentSong = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> playState = new AppLiveData<>();
+    private final MutableLiveData<Boolean> playFlag = new MutableLiveData<>();
     private PlaybackController playbackManager;
 
     /**
@@ -29,11 +29,11 @@ public class PlayerViewModel extends ViewModel implements PlaybackStateListener 
         SongBean current = MusicPlaybackController.getCurrentSong();
         if (current != null) {
             AppLog.info("PlayerViewModel", "player init data");
-            currentSong.b(current);
+            currentSong.setValue(current);
         }
         // Both values start from the same active flag. playState has no getter here.
-        playState.b(MusicPlaybackController.isPlaybackActive());
-        playFlag.b(MusicPlaybackController.isPlaybackActive());
+        playState.setValue(MusicPlaybackController.isPlaybackActive());
+        playFlag.setValue(MusicPlaybackController.isPlaybackActive());
     }
 
     @Override
@@ -46,14 +46,14 @@ public class PlayerViewModel extends ViewModel implements PlaybackStateListener 
 
     @Override
     public void onSongChanged(SongBean bean) {
-        currentSong.b(bean);
+        currentSong.setValue(bean);
     }
 
     @Override
     public void onPlayStateChanged(boolean b, boolean b1) {
         // Only the first flag is used. playState and playFlag always receive the same value.
-        playState.b(b);
-        playFlag.b(b);
+        playState.setValue(b);
+        playFlag.setValue(b);
     }
 
     @Override
@@ -62,11 +62,11 @@ public class PlayerViewModel extends ViewModel implements PlaybackStateListener 
         AppLog.info("PlayerViewModel", "onQueueChanged--");
     }
 
-    public r<SongBean> getCurrentSong() {
+    public MutableLiveData<SongBean> getCurrentSong() {
         return currentSong;
     }
 
-    public r<Boolean> getPlayFlag() {
+    public MutableLiveData<Boolean> getPlayFlag() {
         return playFlag;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.android.common.utils.NetworkStartup;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.system.SystemVersionUtils;
 
 /**
@@ -25,7 +25,7 @@ public class PowerKitUtils {
     private void applyForResourceBlock(
             final String currTag, final boolean isAlarmClock, Callback2<String> rst) {
         String tag = currTag;
-        if (!StringUtils.isEmpty(this.currTag)) {
+        if (!StringUtils2.isEmpty(this.currTag)) {
             tag = this.currTag;
         } else {
             this.currTag = currTag;

@@ -130,7 +130,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
 
     @Override
     public void setMySectionItems(SafeListData<PreferenceItem> safeListData) {
-        a(3, safeListData);
+        updateLiveDataRegistration(3, safeListData);
         this.mMySectionItems = safeListData;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -141,7 +141,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
 
     @Override
     public void setAudioBookViewModel(PreferenceAudioBookViewData preferenceAudioBookViewData) {
-        a(4, preferenceAudioBookViewData);
+        updateRegistration(4, preferenceAudioBookViewData);
         this.mAudioBookViewModel = preferenceAudioBookViewData;
         synchronized (this) {
             this.mDirtyFlags |= 16;
@@ -153,7 +153,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
     @Override
     public void setRecommendItems(SafeListData<PreferenceItem> safeListData) {
         // Slot 7 pairs with onChangeRecommendItemsFlag80, which marks the same bit 128 set below.
-        a(7, safeListData);
+        updateLiveDataRegistration(7, safeListData);
         this.mRecommendItems = safeListData;
         synchronized (this) {
             this.mDirtyFlags |= 128;
@@ -306,7 +306,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
             if ((dirtyFlags & 529) != 0) {
                 // A null view model unboxes to false, so no extra top spacing is applied.
                 SafeBooleanLiveData titleSpacingData = preferenceAudioBookViewData != null ? preferenceAudioBookViewData.getTitleBarSpacingEnabled() : null;
-                a(0, titleSpacingData);
+                updateLiveDataRegistration(0, titleSpacingData);
                 titleSpacing = ViewDataBinding.safeUnbox(titleSpacingData != null ? titleSpacingData.getBooleanValue() : null);
             } else {
                 titleSpacing = false;
@@ -343,7 +343,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
         // boundViewData is null only when 818 is clear, and the adapter is not called in that
         // case, so it always receives the current view model.
         if (viewModelDirtyFlags != 0) {
-            a(1, preferenceAudioBookViewData);
+            updateRegistration(1, preferenceAudioBookViewData);
             boundViewData = preferenceAudioBookViewData;
         } else {
             boundViewData = null;

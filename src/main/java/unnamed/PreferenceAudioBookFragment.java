@@ -224,7 +224,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
 
         // 设置间距
         myItemDecoration = new GridSpacingItemDecoration(
-                getSpanCount(), ResourceUtils2.getDimen(R.dimen.uiplus_dimen_8), false);
+                getSpanCount(), ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_8), false);
         audioBookList.addItemDecoration(myItemDecoration);
     }
 
@@ -265,7 +265,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
         {
             if (getViewModel() == null)
             {
-                Logger.info(getLogTag(), "viewmodel is null");
+                Logger2.info(getLogTag(), "viewmodel is null");
                 return;
             }
             ((PreferenceAudioBookViewModel) getViewModel()).onMineItemClick(position, clickData);
@@ -292,7 +292,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
         audioBookList.setAdapter(recommendAdapter);
         // 设置item间距
         recommendItemDecoration = new GridSpacingItemDecoration(
-                getSpanCount(), ResourceUtils2.getDimen(R.dimen.uiplus_dimen_8), false);
+                getSpanCount(), ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_8), false);
         audioBookList.addItemDecoration(recommendItemDecoration);
     }
 
@@ -323,10 +323,10 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
 
         private void onRecommendItemClick(int position, PreferenceItem clickData, View view)
         {
-            Logger.info(getLogTag(), "RecommendPreferenceDataBindDelegate");
+            Logger2.info(getLogTag(), "RecommendPreferenceDataBindDelegate");
             if (getViewModel() == null)
             {
-                Logger.info(getLogTag(), "viewmodel is null");
+                Logger2.info(getLogTag(), "viewmodel is null");
                 return;
             }
             ((PreferenceAudioBookViewModel) getViewModel()).onRecommendItemClick(position, clickData);
@@ -351,7 +351,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
                         .removeItemDecoration(myItemDecoration);
             }
             myItemDecoration = new GridSpacingItemDecoration(
-                    getSpanCount(), ResourceUtils2.getDimen(R.dimen.uiplus_dimen_6), false);
+                    getSpanCount(), ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_6), false);
             ((PreferenceAudioBookBaseBinding) getBinding()).mMySection.preferenceList
                     .addItemDecoration(myItemDecoration);
             // Forces every row to rebind under the new column count.
@@ -366,7 +366,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
                         .removeItemDecoration(recommendItemDecoration);
             }
             recommendItemDecoration = new GridSpacingItemDecoration(
-                    getSpanCount(), ResourceUtils2.getDimen(R.dimen.uiplus_dimen_6), false);
+                    getSpanCount(), ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_6), false);
             ((PreferenceAudioBookBaseBinding) getBinding()).mRecommendSection.recommendList
                     .addItemDecoration(recommendItemDecoration);
             recommendAdapter.notifyDataSetChanged();
@@ -408,7 +408,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
         HwTextView title = (HwTextView) ViewUtils.findView(binding.mTitleBar, R.id.hwappbarpattern_title);
 
         // 设置标题文本
-        IconViewHelper.setClearableText(title, ResourceUtils2.getString(R.string.fm_listen_preference));
+        IconViewHelper.setClearableText(title, ResourceUtils2.getString2(R.string.fm_listen_preference));
     }
 
     @Override
@@ -488,9 +488,9 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
         }
 
         MessageDialogBean dialogBean = new MessageDialogBean();
-        dialogBean.setPositiveText(ResourceUtils2.getString(R.string.fm_preference_disable));
-        dialogBean.setNegativeText(ResourceUtils2.getString(R.string.cancel));
-        dialogBean.setMessage(ResourceUtils2.getString(R.string.fm_preference_disable_message));
+        dialogBean.setPositiveText(ResourceUtils2.getString2(R.string.fm_preference_disable));
+        dialogBean.setNegativeText(ResourceUtils2.getString2(R.string.cancel));
+        dialogBean.setMessage(ResourceUtils2.getString2(R.string.fm_preference_disable_message));
         DimmedColorDialog dialog = DimmedColorDialog.create(dialogBean);
         dialog.show(getActivity());
         // Confirming toggles edit mode, and showing the dialog calls startEdit.

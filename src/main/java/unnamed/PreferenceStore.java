@@ -80,7 +80,7 @@ public class PreferenceStore {
     public static String getDecryptedString(String prefName, String key, String defaultValue) {
         SharedPreferences preferences = getPreferences(prefName);
         if (preferences != null) {
-            String decrypted = AesUtils.decryptString(preferences.getString(key, ""));
+            String decrypted = Aes128Encrypter.decrypt(preferences.getString(key, ""));
             if (!StringUtils2.isEmpty((CharSequence) decrypted)) {
                 defaultValue = decrypted;
             }
@@ -115,7 +115,7 @@ public class PreferenceStore {
         SharedPreferences preferences = getPreferences(preferenceName);
         if (preferences != null) {
             SharedPreferences.Editor editor = preferences.edit();
-            editor.putString(key, AesUtils.encryptString(value));
+            editor.putString(key, Aes128Encrypter.encrypt(value));
             editor.apply();
         }
     }

@@ -20,7 +20,7 @@ public interface PreferenceViewContract {
 
     CategorySectionAdapter.a getSectionAdapter();
 
-    androidx.lifecycle.r<List<String>> getGenreLiveData();
+    androidx.lifecycle.MutableLiveData<List<String>> getGenreLiveData();
 
     PreferenceItemListener getItemListener();
 

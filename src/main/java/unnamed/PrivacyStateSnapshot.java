@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import android.content.Context;
 
@@ -151,7 +151,7 @@ class PrivacyStateSnapshot {
         final String oobeAgreedCountry = info.getOobeAgreedCountry();
 
         // country of agreement
-        if (!StringUtils.isEmpty(spCountry)) {
+        if (!StringUtils2.isEmpty(spCountry)) {
             stateMap.put(COUNTRY_OF_AGREEMENT, spCountry);
         }
 
@@ -161,7 +161,7 @@ class PrivacyStateSnapshot {
         if (spSupportOnlineService != null) {
             stateMap.put(SUPPORT_ONLINE_SERVICE, String.valueOf(spSupportOnlineService));
         }
-        if (!StringUtils.isEmpty(branchId)) {
+        if (!StringUtils2.isEmpty(branchId)) {
             stateMap.put(BRANCH_ID_AGREED, branchId);
         }
         if (spIsOnlineCnBaseService != null) {
@@ -180,7 +180,7 @@ class PrivacyStateSnapshot {
         }
 
         // A null isOobeAgreed counts as not agreed.
-        if (Boolean.TRUE.equals(isOobeAgreed) && !StringUtils.isEmpty(oobeAgreedCountry)) {
+        if (Boolean.TRUE.equals(isOobeAgreed) && !StringUtils2.isEmpty(oobeAgreedCountry)) {
             stateMap.put(OOBE_ENABLE_COUNTRY, oobeAgreedCountry);
         }
 
@@ -229,12 +229,12 @@ class PrivacyStateSnapshot {
      * Case-insensitive, unlike isInChina.
      */
     public boolean isOobeEnableCountry(String hc) {
-        return StringUtils.equalsIgnoreCase(stateMap.get(OOBE_ENABLE_COUNTRY), hc);
+        return StringUtils2.equalsIgnoreCase(stateMap.get(OOBE_ENABLE_COUNTRY), hc);
     }
 
     // last agreement
     public boolean isInChina() {
-        return StringUtils.equals("CN", getCountryOfAgreement());
+        return StringUtils2.equals("CN", getCountryOfAgreement());
     }
 
     /**
@@ -242,11 +242,11 @@ class PrivacyStateSnapshot {
      */
     public String getCountryOfAgreement() {
         String c = stateMap.get(COUNTRY_OF_AGREEMENT);
-        return StringUtils.isBlank(c) ? "" : c;
+        return StringUtils2.isBlank(c) ? "" : c;
     }
     public String getBranchIdAgreed() {
         String branchIdAgreed = stateMap.get(BRANCH_ID_AGREED);
-        return StringUtils.isBlank(branchIdAgreed) ? "" : branchIdAgreed;
+        return StringUtils2.isBlank(branchIdAgreed) ? "" : branchIdAgreed;
     }
     public Region2 getRegion() {
         return Region2.CHINA;
@@ -271,13 +271,13 @@ class PrivacyStateSnapshot {
     private void notifyAllWithTag(String logtag) {
         if(startupCallback != null) {
             AppLog.info(TAG, "applyStatesToSP notify startup logtag:" + logtag);
-            startupCallback.notifyFunctions();
+            startupCallback.notifyAllFunctions();
         }
         if (cnBaseStartupCallback != null) {
             AppLog.info(TAG, "applyStatesToSP notify cnBase logtag:" + logtag);
-            cnBaseStartupCallback.notifyFunctions();
+            cnBaseStartupCallback.notifyAllFunctions();
         }
-        commitCallback.notifyFunctions();
+        commitCallback.notifyAllFunctions();
     }
 
 
@@ -285,14 +285,14 @@ class PrivacyStateSnapshot {
     public void notifyStartup(){
         if (startupCallback != null) {
             AppLog.info(TAG, "notifyStartup: ");
-            startupCallback.notifyFunctions();
+            startupCallback.notifyAllFunctions();
         }else {
             AppLog.error(TAG, "jump over notifyStartup due to null");
         }
     }
     public void notifyEnterCnBase(){
         if (cnBaseStartupCallback != null) {
-            cnBaseStartupCallback.notifyFunctions();
+            cnBaseStartupCallback.notifyAllFunctions();
             AppLog.info(TAG, "notifyEnterCnBase");
         }else {
             AppLog.error(TAG, "jump over notifyEnterCnBase due to null");
@@ -300,7 +300,7 @@ class PrivacyStateSnapshot {
     }
     public void notifyOffline(){
         if (offlineCallback != null) {
-            offlineCallback.notifyFunctions();
+            offlineCallback.notifyAllFunctions();
             AppLog.info(TAG, "notifyOffline");
         }else {
             AppLog.error(TAG, "jump over notifyOffline due to null");
@@ -319,7 +319,7 @@ class PrivacyStateSnapshot {
     }
     public void notifyIntoOnline(){
         if(intoOnlineCallback != null) {
-            intoOnlineCallback.notifyFunctions();
+            intoOnlineCallback.notifyAllFunctions();
             AppLog.info(TAG, "notifyIntoOnline");
         }else {
             AppLog.error(TAG, "jump over notifyIntoOnline due to null");

@@ -76,7 +76,7 @@ class PrivacyStore {
             // 到這裡才是真的寫SP
             int count = 0;
             SharedPreferences.Editor edit =
-                SharedPreferencesUtil.getPreferences(SP_KEY, 0).edit();
+                SharedPreferencesUtils.getPreferences(SP_KEY, 0).edit();
 
             // The file is cleared first, so it ends up holding exactly stateMap. When two
             // snapshots are applied, the last one wins and drops keys the other added.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds a bit-packed strategy code. Each StrategyType owns a bit field (its mask) and a value
+ * Holds a bit-packed strategy code. Each StrategyFlag owns a bit field (its mask) and a value
  * inside that field (its code).
  */
 public class PrivacyStrategy {
@@ -16,7 +16,7 @@ public class PrivacyStrategy {
         return this.strategyCode;
     }
 
-    public boolean isTargetStrategy(StrategyType type) {
+    public boolean isTargetStrategy(StrategyFlag type) {
         if (type == null) {
             AppLog.warn("Music_Fwk_Init.PrivacyStrategy", "try targetStrategy failed, null input");
             return false;
@@ -39,11 +39,11 @@ public class PrivacyStrategy {
             AppLog.warn("Music_Fwk_Init.PrivacyStrategy", "invalid strategy code, default value");
             return false;
         } else {
-            StrategyType[] types = StrategyType.values();
+            StrategyFlag[] types = StrategyFlag.values();
             boolean valid = true;
 
             for(int i = 0; i < types.length; ++i) {
-                StrategyType item = types[i];
+                StrategyFlag item = types[i];
                 if (isStrategyInvalid(code, item)) {
                     AppLog.info("Music_Fwk_Init.PrivacyStrategy", "strategy code invalid:" + item.name());
                     valid = false;
@@ -63,10 +63,10 @@ public class PrivacyStrategy {
             AppLog.warn("Music_Fwk_Init.PrivacyStrategy", "mergeStrategyCode failed due to invalid addonStgCode");
             return originCode;
         } else {
-            StrategyType[] types = StrategyType.values();
+            StrategyFlag[] types = StrategyFlag.values();
 
             for(int i = 0; i < types.length; ++i) {
-                StrategyType item = types[i];
+                StrategyFlag item = types[i];
                 if (matchesStrategy(mergeCode, item)) {
                     AppLog.info("Music_Fwk_Init.PrivacyStrategy", "mergeStrategyCode hit:" + item.name());
                     // Clears the type's field and writes its value: origin 0b100, mask 0b110 and
@@ -85,7 +85,7 @@ public class PrivacyStrategy {
      * Matches when the masked bits equal the type value, e.g. code 0b1010 with mask 0b110 gives
      * 0b010.
      */
-    private static boolean matchesStrategy(int code, StrategyType type) {
+    private static boolean matchesStrategy(int code, StrategyFlag type) {
         if ((code & type.getMask()) == type.getCode()) {
             AppLog.info("Music_Fwk_Init.PrivacyStrategy", type + " hit");
             return true;
@@ -94,7 +94,7 @@ public class PrivacyStrategy {
         }
     }
 
-    private static boolean isStrategyInvalid(int code, StrategyType type) {
+    private static boolean isStrategyInvalid(int code, StrategyFlag type) {
         if ((code & type.getMask()) == type.getMask()) {
             AppLog.info("Music_Fwk_Init.PrivacyStrategy", type + " invalid");
             return true;

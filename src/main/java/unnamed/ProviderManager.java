@@ -20,12 +20,6 @@ public class ProviderManager {
         } else if (clazz == CipherEngineProvider.class) {
             return (T) CipherProviders.asKeyProvider(PROVIDERS.get(clazz));
         } else {
-            if (clazz == AesKeyProvider.class) {
-                return (T) DefaultAesFactory.getAesKeyProvider(PROVIDERS.get(clazz));
-            }
-            if (clazz == AbstractProviderBase.class) {
-                return (T) FailOverProviderFactory.getFailOverProvider(PROVIDERS.get(clazz));
-            }
             if (clazz == StringProvider.class) {
                 return (T) StringProviderFactory.getStringProvider(PROVIDERS.get(clazz));
             }

@@ -41,7 +41,7 @@ public class PullUpDownHelper {
      *
      */
     public void checkQueueChanged() {
-        Logger.info("ReSetPullUpDownHelper", "nowQueueLength:    " + queueLengthAfter + ",    lastQueueLength:  "
+        Logger2.info("ReSetPullUpDownHelper", "nowQueueLength:    " + queueLengthAfter + ",    lastQueueLength:  "
             + queueLengthBefore);
         // 当后台播放列表有变化的时候，恢复播放歌曲
         // 若队列长度不变，则不需恢复播放

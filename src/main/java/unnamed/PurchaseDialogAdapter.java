@@ -39,7 +39,7 @@ public class PurchaseDialogAdapter extends BaseRecycleAdapter {
     /**
      * The view model's flag is synced from the card before any row is bound.
      */
-    public PurchaseDialogAdapter(Context context, androidx.lifecycle.l lifecycleOwner,
+    public PurchaseDialogAdapter(Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner,
                                  DialogFragment dialogHost, RadioPurchaseCardItem purchaseItem,
                                  PurchaseMoreViewModel listener) {
         super(context, lifecycleOwner);
@@ -83,11 +83,11 @@ public class PurchaseDialogAdapter extends BaseRecycleAdapter {
         if (item!=null){
             // The switch is shown only on the row whose title matches the auto-purchase text, and
             // only for a flagged card.
-            binding.a(BR.showAutoPurchase,!StringUtils2.isEqualOrTargetEmpty(item.getTitle(),
+            binding.setVariable(BR.showAutoPurchase,!StringUtils2.isEqualOrTargetEmpty(item.getTitle(),
                     ResourceUtils2.getString2(R.string.auto_purchase))?false:purchaseItem.isFlagged());
         }
-        binding.d();
-        binding.i().setOnClickListener(new View.OnClickListener() {
+        binding.executePendingBindings();
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Ordinary rows run their action and close the dialog. The auto-purchase row

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.android.mediacenter.ui.components.dialog.base.CustomBaseDialog;
 import com.huawei.hms.pay.R;
-import com.huawei.music.common.core.utils.ResUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.widget.HwCheckBoxEx;
 
 /**
@@ -48,7 +48,7 @@ public class PushConfirmDialog extends CustomBaseDialog implements View.OnClickL
      */
     @Override
     protected void setupBuilder(AlertDialog.Builder builder) {
-        setPositiveButton(ResUtils.getString2(2131429661), new DialogInterface.OnClickListener() {
+        setPositiveButton(ResourceUtils2.getString2(2131429661), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (listener != null && checkBox != null) {
@@ -58,7 +58,7 @@ public class PushConfirmDialog extends CustomBaseDialog implements View.OnClickL
                 dismissAllowingStateLoss();
             }
         });
-        setNegativeButton(ResUtils.getString2(2131429660), new DialogInterface.OnClickListener() {
+        setNegativeButton(ResourceUtils2.getString2(2131429660), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (listener != null && checkBox != null) {

@@ -127,7 +127,7 @@ public class RadioAllFragment extends BaseMvvmFragment {
             // view.
             viewDataBinding.setLifecycleOwner(RadioAllFragment.this);
             viewDataBinding.setVariable(BR.viewModel, selectionViewModel);
-            viewDataBinding.d();
+            viewDataBinding.executePendingBindings();
         }
     }
 

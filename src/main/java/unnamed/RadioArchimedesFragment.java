@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.x;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,8 +41,8 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
         }
 
         public void bindItem(ViewDataBinding dataBinding, SongBean item, int position) {
-            dataBinding.a(BR.song, item);
-            dataBinding.d();
+            dataBinding.setVariable(BR.song, item);
+            dataBinding.executePendingBindings();
         }
     };
 
@@ -74,7 +74,7 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
     };
 
     @Override
-    protected void bindViewModel(ViewDataBinding viewModel, x vm) {
+    protected void bindViewModel(ViewDataBinding viewModel, ViewModel vm) {
         bindViews((NetRadioPlayerListBindingBase) viewModel, (RadioArchimedesViewModel) vm);
     }
 

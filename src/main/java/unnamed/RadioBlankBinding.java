@@ -128,9 +128,9 @@ public class RadioBlankBinding extends BaseRadioBlankBinding {
             case 0:
                 return onChangeViewState((FmChip.FmChipState) variable, fieldId);
             case 1:
-                return onChangeActionEnabled((androidx.lifecycle.r<Boolean>) variable, fieldId);
+                return onChangeActionEnabled((androidx.lifecycle.MutableLiveData<Boolean>) variable, fieldId);
             case 2:
-                return onChangeLoading((androidx.lifecycle.r<Boolean>) variable, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) variable, fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class RadioBlankBinding extends BaseRadioBlankBinding {
         return false;
     }
 
-    private boolean onChangeActionEnabled(@Nullable androidx.lifecycle.r<Boolean> liveData, int fieldId) {
+    private boolean onChangeActionEnabled(@Nullable androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == BindingVariableIds.all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -155,7 +155,7 @@ public class RadioBlankBinding extends BaseRadioBlankBinding {
         return false;
     }
 
-    private boolean onChangeLoading(@Nullable androidx.lifecycle.r<Boolean> liveData, int fieldId) {
+    private boolean onChangeLoading(@Nullable androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId == BindingVariableIds.all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -189,7 +189,7 @@ public class RadioBlankBinding extends BaseRadioBlankBinding {
             if ((dirtyFlags & 0x13L) != 0L) {
 
 
-                androidx.lifecycle.r<Boolean> liveData = viewState != null ? viewState.getActionEnabled() : null;
+                androidx.lifecycle.MutableLiveData<Boolean> liveData = viewState != null ? viewState.getActionEnabled() : null;
                 updateLiveDataRegistration(1, liveData);
                 earPhoneOn = safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
@@ -200,7 +200,7 @@ public class RadioBlankBinding extends BaseRadioBlankBinding {
             // and progress bar are shown; otherwise it is the reverse.
             if ((dirtyFlags & 0x15L) != 0L) {
 
-                androidx.lifecycle.r<Boolean> liveData = viewState != null ? viewState.getLoading() : null;
+                androidx.lifecycle.MutableLiveData<Boolean> liveData = viewState != null ? viewState.getLoading() : null;
                 updateLiveDataRegistration(2, liveData);
                 boolean open = safeUnbox(liveData != null ? liveData.getValue() : null);
                 if ((dirtyFlags & 0x15L) != 0L) {

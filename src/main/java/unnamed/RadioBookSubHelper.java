@@ -43,9 +43,9 @@ public final class RadioBookSubHelper {
     private static final int SHOW_FAVOR_DIALOG = 2;
     private static final String TAG = "RadioBookSubHelper";
     private final EventLiveData<Boolean> subscribeTrigger = new EventLiveData<>();
-    private final androidx.lifecycle.r<Boolean> favorState = new androidx.lifecycle.r<>();
-    private final androidx.lifecycle.r<SongBean> currentSongLiveData =
-        new androidx.lifecycle.r<>();
+    private final androidx.lifecycle.MutableLiveData<Boolean> favorState = new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<SongBean> currentSongLiveData =
+        new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * 相同albumid已播放的秒数
@@ -155,7 +155,7 @@ public final class RadioBookSubHelper {
                     albumId = newSong.getCurAlbumId();
                     playCount = 0;
                     cancelTimer();
-                    favorState.b(false);
+                    favorState.setValue(false);
                 }
 
                 @Override
@@ -288,7 +288,7 @@ public final class RadioBookSubHelper {
         timerHandler.sendMessageDelayed(msg, 1000);
     }
 
-    public androidx.lifecycle.r<SongBean> getSongLiveData() {
+    public androidx.lifecycle.MutableLiveData<SongBean> getSongLiveData() {
         return currentSongLiveData;
     }
 
@@ -366,7 +366,7 @@ public final class RadioBookSubHelper {
             : NumberUtils.parseIntRadix10(secondToFavor, 0);
     }
 
-    public androidx.lifecycle.r<Boolean> getFavorState() {
+    public androidx.lifecycle.MutableLiveData<Boolean> getFavorState() {
         return favorState;
     }
 }

@@ -22,7 +22,7 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
     /**
      * The Constant sIncludes.
      */
-    private static final ViewDataBinding.a sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     /**
      * The Constant sViewsWithIds.
@@ -61,7 +61,7 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
      * @param root
      *            the root
      */
-    public RadioBuyDetailBinding(androidx.databinding.f bindingComponent, View root) {
+    public RadioBuyDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the bindings array length and must exceed the highest slot, 11.
         this(bindingComponent, root, a(bindingComponent, root, 12, sIncludes,
             sViewsWithIds));
@@ -77,7 +77,7 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
      * @param bindings
      *            the bindings
      */
-    private RadioBuyDetailBinding(androidx.databinding.f bindingComponent, View root,
+    private RadioBuyDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // 3 is the number of observed fields and matches cases 0 to 2 in a(int, Object, int).
         super(bindingComponent, root, 3, (HwTextViewEx) bindings[4], (View) bindings[6],
@@ -103,7 +103,7 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
             // 0x10 appears in every mask tested in f(), so all four views are rebound.
             mDirtyFlags = 0x10L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
             mDirtyFlags |= 0x8L;
         }
         a(BR.radioBuyViewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -145,16 +145,16 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
         // text.
         switch (localFieldId) {
         case 0:
-            return onChangeViewModelTitle((androidx.lifecycle.r<String>) object, fieldId);
+            return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 1:
-            return onChangeViewModelSubtitle((androidx.lifecycle.r<String>) object, fieldId);
+            return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 2:
-            return onChangeViewModelPrice((androidx.lifecycle.r<String>) object, fieldId);
+            return onChangeViewModelPrice((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.lifecycle.r<String> ViewModelTitle,
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle,
         int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -165,7 +165,7 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.r<String> ViewModelSubtitle,
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitle,
         int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -176,7 +176,7 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPrice(androidx.lifecycle.r<String> ViewModelPrice,
+    private boolean onChangeViewModelPrice(androidx.lifecycle.MutableLiveData<String> ViewModelPrice,
         int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -204,18 +204,18 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
         int songNumber = 0;
         if ((0x1fL & originalBits) != 0) {
             if ((originalBits & 0x19L) != 0) {
-                androidx.lifecycle.r<String> viewModelTitleLiveData = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelTitleLiveData = null;
                 if (viewModel != null) {
                     viewModelTitleLiveData = viewModel.getCustomPriceLabel();
                 }
                 a(0, viewModelTitleLiveData);
 
                 if (viewModelTitleLiveData != null) {
-                    viewModelTitle = viewModelTitleLiveData.a();
+                    viewModelTitle = viewModelTitleLiveData.getValue();
                 }
             }
             if ((originalBits & 0x1aL) != 0) {
-                androidx.lifecycle.r<String> viewModelPriceLiveData = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelPriceLiveData = null;
                 if (viewModel != null) {
                     viewModelPriceLiveData = viewModel.getCustomPriceText();
                 }
@@ -223,18 +223,18 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
                 a(1, viewModelPriceLiveData);
 
                 if (viewModelPriceLiveData != null) {
-                    viewModelSubTitle = viewModelPriceLiveData.a();
+                    viewModelSubTitle = viewModelPriceLiveData.getValue();
                 }
             }
             if ((originalBits & 0x1cL) != 0) {
-                androidx.lifecycle.r<String> viewModelSubtitleLiveData = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelSubtitleLiveData = null;
                 if (viewModel != null) {
                     viewModelSubtitleLiveData = viewModel.getCustomDiscountText();
                 }
                 a(2, viewModelSubtitleLiveData);
 
                 if (viewModelSubtitleLiveData != null) {
-                    viewModelPrice = viewModelSubtitleLiveData.a();
+                    viewModelPrice = viewModelSubtitleLiveData.getValue();
                 }
             }
             // BuyInfoBean is not observed. The count is refreshed only by a new model or a full

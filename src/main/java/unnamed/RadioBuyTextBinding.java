@@ -44,7 +44,7 @@ public class RadioBuyTextBinding extends AbstractRadioBuyTextBinding implements 
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class RadioBuyTextBinding extends AbstractRadioBuyTextBinding implements 
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(BR.clickListener);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class RadioBuyTextBinding extends AbstractRadioBuyTextBinding implements 
             this.dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(BR.position);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class RadioBuyTextBinding extends AbstractRadioBuyTextBinding implements 
             this.dirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(BR.text);
-        super.j();
+        super.requestRebind();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteException;
 import com.android.mediacenter.data.local.database.DatabaseManager;
 import com.android.mediacenter.data.local.database.RadioChipChannel;
 import com.android.mediacenter.data.local.database.RadioChipChannelDao;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class RadioChipChannelDbHelper {
     public RadioChipChannel getRadioChipChannel(String channelId) {
         // A null or empty ID returns null without querying. Unlike the list query, database
         // exceptions here are not caught and reach the caller.
-        if (StringUtils.isEmpty(channelId)) {
+        if (StringUtils2.isEmpty(channelId)) {
             AppLog.info("RadioChipChannelDBHelper", "getRadioChipChannel,channelId is empty");
             return null;
         }

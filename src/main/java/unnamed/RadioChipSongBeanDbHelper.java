@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Keeps one database record per song code, each holding a serialized SongBean. One cache maps a
@@ -55,7 +56,7 @@ public class RadioChipSongBeanDbHelper {
         try {
             list.addAll(dao.queryBuilder().c());
         } catch (SQLiteException e) {
-            Logger.warn("RadioChipSongBeanDBHelper", "getRadioChipSongBeanList exception");
+            Logger2.warn("RadioChipSongBeanDBHelper", "getRadioChipSongBeanList exception");
         }
         return list;
     }
@@ -102,12 +103,12 @@ public class RadioChipSongBeanDbHelper {
 
     public SongBean getRadioChipSongBean(String channelID) {
         if (StringUtils2.isEmpty(channelID)) {
-            Logger.info("RadioChipSongBeanDBHelper", "getRadioChipSongBean,channelId invalid");
+            Logger2.info("RadioChipSongBeanDBHelper", "getRadioChipSongBean,channelId invalid");
             return null;
         }
         RadioChipSongBean chip = radioChipCache.get(channelID);
         if (chip == null) {
-            fhz condition = RadioChipSongBeanDao.Properties.SongCode.a(channelID);
+            WhereCondition condition = RadioChipSongBeanDao.Properties.SongCode.a(channelID);
             chip = dao.queryBuilder().a(condition).a(1).d();
         }
 
@@ -136,15 +137,15 @@ public class RadioChipSongBeanDbHelper {
      */
     public void setChipSubtitle(SongBean songBean) {
         if (songBean == null) {
-            Logger.info("RadioChipSongBeanDBHelper", "setRadioChipSongBeanSubtitle,songBean is null");
+            Logger2.info("RadioChipSongBeanDBHelper", "setRadioChipSongBeanSubtitle,songBean is null");
             return;
         }
         String channelId = songBean.getContentID();
         if (StringUtils2.isEmpty(channelId)) {
-            Logger.info("RadioChipSongBeanDBHelper", "setRadioChipSongBeanSubtitle,channelId invalid");
+            Logger2.info("RadioChipSongBeanDBHelper", "setRadioChipSongBeanSubtitle,channelId invalid");
             return;
         }
-        fhz condition = RadioChipSongBeanDao.Properties.SongCode.a(channelId);
+        WhereCondition condition = RadioChipSongBeanDao.Properties.SongCode.a(channelId);
         RadioChipSongBean radioSongBean = dao.queryBuilder().a(condition).d();
         if (radioSongBean != null) {
             deleteChip(radioSongBean);

@@ -147,7 +147,7 @@ public class RadioDetailDescBindingImpl extends RadioDetailDescBinding  {
             case 4 :
                 return onChangeViewModelLoadState((SafeGenericData) object, fieldId);
             case 5 :
-                return onChangeViewModelListData((androidx.lifecycle.r) object, fieldId);
+                return onChangeViewModelListData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
                 return onChangeViewModelDetailState((SafeBooleanData) object, fieldId);
         }
@@ -198,7 +198,7 @@ public class RadioDetailDescBindingImpl extends RadioDetailDescBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelListData(androidx.lifecycle.r<List<PreferenceItem>> ViewModelListData, int fieldId) {
+    private boolean onChangeViewModelListData(androidx.lifecycle.MutableLiveData<List<PreferenceItem>> ViewModelListData, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -321,9 +321,9 @@ public class RadioDetailDescBindingImpl extends RadioDetailDescBinding  {
         }
         List viewModelListDataValue;
         if ((dirtyFlags & 0x20000L) != 0) {
-            androidx.lifecycle.r<List<PreferenceItem>> viewModelListData = (viewModel != null) ? viewModel.getListData() : null;
+            androidx.lifecycle.MutableLiveData<List<PreferenceItem>> viewModelListData = (viewModel != null) ? viewModel.getListData() : null;
             updateRegistration(5, viewModelListData);
-            viewModelListDataValue = (viewModelListData != null) ? viewModelListData.a() : null;
+            viewModelListDataValue = (viewModelListData != null) ? viewModelListData.getValue() : null;
         } else {
             viewModelListDataValue = null;
         }

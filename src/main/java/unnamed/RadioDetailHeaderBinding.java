@@ -147,7 +147,7 @@ public class RadioDetailHeaderBinding extends AudioBookMainBinding {
 
   @Override
   public void setViewModel(ChannelListViewData viewModel) {
-    a(2, viewModel);
+    updateRegistration(2, viewModel);
     this.viewModel = viewModel;
     synchronized (this) {
         // 0x4 is in every value mask, so a new view model re-reads all observed fields. Only the
@@ -347,7 +347,7 @@ public class RadioDetailHeaderBinding extends AudioBookMainBinding {
               middleImageUrlLive = viewModelCompat.getMiddleImageUrl();
               defaultImageRes =viewModelCompat.getDefaultImageRes();
             }
-            a(1, middleImageUrlLive);
+            updateRegistration(1, middleImageUrlLive);
             middleImageLoadRes = defaultImageRes;
             if (middleImageUrlLive != null) {
               middleImageUrl = middleImageUrlLive.getString();
@@ -358,7 +358,7 @@ public class RadioDetailHeaderBinding extends AudioBookMainBinding {
             if (viewModelCompat != null) {
               subscribeLive = viewModelCompat.getSubscribed();
             }
-            a(3, subscribeLive);
+            updateLiveDataRegistration(3, subscribeLive);
             // A missing view model or value unboxes to false, so the label shows the unsubscribed
             // text.
             subscribed = safeUnbox(subscribeLive != null ? subscribeLive.currentValue() : null);
@@ -389,8 +389,8 @@ public class RadioDetailHeaderBinding extends AudioBookMainBinding {
               subtitleColorLive = themeViewModel.getListSubtitleColor();
               textColorLive = themeViewModel.getListTitleColor();
             }
-            a(0, subtitleColorLive);
-            a(5, textColorLive);
+            updateRegistration(0, subtitleColorLive);
+            updateRegistration(5, textColorLive);
 
             Integer subtitleColor =
                 subtitleColorLive != null ? subtitleColorLive.getInteger() : null;
@@ -410,7 +410,7 @@ public class RadioDetailHeaderBinding extends AudioBookMainBinding {
           if ((dirtyFlag & 0x1014) != 0) {
               final SafeIntegerData backgroundColorLive = (themeViewModel != null
                   ? themeViewModel.getListBackgroundColor() : null);
-              a(4, backgroundColorLive);
+              updateRegistration(4, backgroundColorLive);
               final Integer backgroundColor =
                   (backgroundColorLive != null ? backgroundColorLive.getInteger() : null);
               playerTopBackgroundColor = safeUnbox(backgroundColor);
@@ -435,7 +435,7 @@ public class RadioDetailHeaderBinding extends AudioBookMainBinding {
         if ((dirtyFlag & 0x1104) != 0) {
             final SafeStringValueData contentNameLive = (viewModelCompat != null ?
                 viewModelCompat.getContentName() : null);
-            a(8, contentNameLive);
+            updateRegistration(8, contentNameLive);
             if (contentNameLive != null) {
                 titleBarText = contentNameLive.getString();
             }
@@ -443,7 +443,7 @@ public class RadioDetailHeaderBinding extends AudioBookMainBinding {
         if ((dirtyFlag & 0x1204) != 0) {
             final SafeStringValueData titleLive = (viewModelCompat != null ?
                 viewModelCompat.getTitle() : null);
-            a(9, titleLive);
+            updateRegistration(9, titleLive);
             if (titleLive != null) {
                 middleTitleText = titleLive.getString();
             }
@@ -451,14 +451,14 @@ public class RadioDetailHeaderBinding extends AudioBookMainBinding {
         if ((dirtyFlag & 0x1404) != 0) {
             final SafeStringData scribeCountText = (viewModelCompat != null ?
                 viewModelCompat.getSubscribeCountText() : null);
-            a(10, scribeCountText);
+            updateLiveDataRegistration(10, scribeCountText);
             if (scribeCountText != null) {
                 subscribeCountText = scribeCountText.currentValue();
             }
         }
     }
     if ((dirtyFlag & 0x10c4) != 0) {
-        a(6, viewModelCompat);
+        updateRegistration(6, viewModelCompat);
     }
     if ((dirtyFlag & 0x1104) != 0) {
         TextBindingAdapter.setText(titleText, titleBarText);

@@ -894,7 +894,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 } else {
                     picUrl = null;
                 }
-                boolean noPicture = com.huawei.music.common.core.utils.StringUtils.isEmpty((CharSequence) picUrl);
+                boolean noPicture = com.huawei.music.common.core.utils.StringUtils2.isEmpty((CharSequence) picUrl);
                 if (adFlags != 0L) {
                     flags |= noPicture ? 17179869184L : 8589934592L;
                 }

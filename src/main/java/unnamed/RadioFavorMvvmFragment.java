@@ -70,7 +70,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<RadioFavorViewModel
             public void onBindHolder(ViewDataBinding binding, PreferenceItem item, int position) {
                 binding.a(UserAssetActions.item, item);
                 binding.a(UserAssetActions.itemListener, itemListener);
-                binding.d();
+                binding.executePendingBindings();
             }
         });
         adapter = new ListAdapterWrapper(recyclerAdapter, this);
@@ -176,9 +176,9 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<RadioFavorViewModel
         FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
             //清除Fragment的状态
-            Fragment fragmentById = fragmentManager.c(UserAssetResources.id.layout_favor_rec_foot);
+            Fragment fragmentById = fragmentManager.findFragmentById(UserAssetResources.id.layout_favor_rec_foot);
             if (null != fragmentById) {
-                fragmentManager.a().a(fragmentById).b();
+                fragmentManager.beginTransaction().a(fragmentById).b();
             }
         }
         if (recFooterHelper != null) {

@@ -28,8 +28,8 @@ import com.android.mediacenter.musicbase.server.bean.resp.QueryFavoriteInfoResp;
 import com.android.mediacenter.userasset.ui.recommend.RecommendHelper;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
-import com.huawei.music.common.core.utils.ResourceUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.core.utils.TimeUtils;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 
@@ -42,6 +42,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * 广播收藏
@@ -153,7 +154,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
             public void onChanged(final ViewState.DataItem dataItem) {
                 if (getViewData().getLoadState().isLoadCompleted() && getViewData().isDataEmpty()) {
                     getViewData().setEmptyText(
-                            ResourceUtils
+                            ResourceUtils2
                                     .getString(R.string.radio_favor_no_data));
                     getViewData().setEmptyIcon(R.drawable.ic_subscription_no_data);
                 }
@@ -232,8 +233,8 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
                 AppLog.info(TAG, "viewType = " + viewType);
                 // Only view type "0" or "1" opens the detail page; any other value, including
                 // empty, plays the program directly.
-                if (StringUtils.equalsNonEmpty(viewType, "0")
-                        || StringUtils.equalsNonEmpty(viewType, "1")) {
+                if (StringUtils2.equalsNonEmpty(viewType, "0")
+                        || StringUtils2.equalsNonEmpty(viewType, "1")) {
                     RecentlyPlayedHelper.getInstance().jumpToArchimedesDetail(viewType, songBean, reportBean);
                 } else {
                     playNetProgram(songBean);
@@ -342,7 +343,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
             AppLog.info(TAG, "onChange:  " + " value =" + value);
             // Only "sync_data" triggers a reload. syncLocalFavorites posts exactly this value, so
             // a network sync ends in a local reload.
-            if (StringUtils.isEqual("sync_data", value)) {
+            if (StringUtils2.isEqual("sync_data", value)) {
                 queryFavorDatas();
             }
         }
@@ -434,7 +435,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
             }
 
             try {
-                if (!StringUtils.isEmpty(updateTime1) && !StringUtils.isEmpty(updateTime2)) {
+                if (!StringUtils2.isEmpty(updateTime1) && !StringUtils2.isEmpty(updateTime2)) {
                     // A new formatter is created on every call because SimpleDateFormat is not
                     // thread-safe. The English locale fixes how the digits are parsed.
                     SimpleDateFormat format = new SimpleDateFormat(DAY_HOUR_TIME_PATTERN, Locale.ENGLISH);
@@ -445,11 +446,11 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
                     return date2.compareTo(date1);
                 }
 
-                if (StringUtils.isEmpty(updateTime1)) {
+                if (StringUtils2.isEmpty(updateTime1)) {
                     return 1;
                 }
 
-                if (StringUtils.isEmpty(updateTime2)) {
+                if (StringUtils2.isEmpty(updateTime2)) {
                     return -1;
                 }
 
@@ -538,14 +539,14 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
                     if (item instanceof RadioRecentItemData) {
                         RadioRecentItemData RadioRecentItemData = (RadioRecentItemData) item;
 
-                        if (StringUtils.isEqual(dto.getContentID(),
+                        if (StringUtils2.isEqual(dto.getContentID(),
                                 RadioRecentItemData.getContentId())) {
                             String serverTime = TimeUtils.convertUtcToLocal(dto.getAudioBookExInfo().getUpdateTime(),
                                     DAY_HOUR_TIME_PATTERN);
                             String localTime = RadioRecentItemData.getUpdateTime2();
 
-                            if (!StringUtils.isEmpty(serverTime) &&
-                                    !StringUtils.isEmpty(localTime) && serverTime.compareTo(localTime) > 0) {
+                            if (!StringUtils2.isEmpty(serverTime) &&
+                                    !StringUtils2.isEmpty(localTime) && serverTime.compareTo(localTime) > 0) {
                                 AppLog
                                         .debug(TAG, "QueryFavoriteInfoRespBooleanFunction ..." + "getContentName"
                                                 + dto.getContentName());
@@ -742,7 +743,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
             List<RadioFavorite> localDatas = new ArrayList<>(localFavoriteInfos);
             for (RadioFavorite localInfo : localFavoriteInfos) {
                 for (FavoriteInfo onlineInfo : favoriteInfos) {
-                    if (StringUtils.isEqualOrBothEmpty(localInfo.getContentId(),
+                    if (StringUtils2.isEqualOrBothEmpty(localInfo.getContentId(),
                             onlineInfo.getContentID())) {
                         localDatas.remove(localInfo);
                     }

@@ -337,7 +337,7 @@ public class RadioFlowBinding extends RadioFlowBindingBase {
                 // read radioPresenter.playStateFlagData;
                 playStateFlagData1 = radioPresenter.getPlayStateFlagData();
             }
-            a(1, playStateFlagData1);
+            updateLiveDataRegistration(1, playStateFlagData1);
 
             // read radioPresenter.playStateFlagData.currentValue;
             showRadio_isXiaoYiOpenTrue = ViewDataBinding.safeUnbox(playStateFlagData1 != null ? playStateFlagData1.currentValue() : null);
@@ -354,7 +354,7 @@ public class RadioFlowBinding extends RadioFlowBindingBase {
                 // read taskBonusData.value.taskProgress;
                 taskBonusInfoTaskProgress = taskBonusInfo.getTaskProgress();
             }
-            a(0, taskBonusInfoTaskProgress);
+            updateLiveDataRegistration(0, taskBonusInfoTaskProgress);
 
             // read taskBonusData.value.taskProgress.currentValue;
             taskBonusInfoGetTaskProgress0 = ViewDataBinding.safeUnbox(taskBonusInfoTaskProgress != null ? taskBonusInfoTaskProgress.currentValue() : null);

@@ -162,7 +162,7 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
         IconViewHelper.setDeleteIcon(okIcon, this);
         titleView = (HwTextView) ViewUtils.findView(getBinding().getFooterLayout(), R.id.hwappbarpattern_title);
         IconViewHelper.setClearableText(titleView,
-            ResourceUtils2.getString(R.string.radio_fm_recentplay_play));
+            ResourceUtils2.getString2(R.string.radio_fm_recentplay_play));
     }
 
     @Override
@@ -206,9 +206,9 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
      */
     private void showDeleteDialog() {
         final MessageDialogBean bean = new MessageDialogBean();
-        bean.setPositiveText(ResourceUtils2.getString(R.string.ok));
-        bean.setNegativeText(ResourceUtils2.getString(R.string.cancel));
-        bean.setMessage(ResourceUtils2.getString(R.string.delete_recentpaly));
+        bean.setPositiveText(ResourceUtils2.getString2(R.string.ok));
+        bean.setNegativeText(ResourceUtils2.getString2(R.string.cancel));
+        bean.setMessage(ResourceUtils2.getString2(R.string.delete_recentpaly));
         final CommonDialog dialog = CommonDialog.create(bean);
         dialog.setCallback(new DialogCallback() {
             @Override

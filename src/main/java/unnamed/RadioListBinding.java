@@ -43,7 +43,7 @@ public class RadioListBinding extends AbstractRadioListBinding {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class RadioListBinding extends AbstractRadioListBinding {
             this.dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(BR.radioBuyViewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class RadioListBinding extends AbstractRadioListBinding {
                 return false;
             }
             case 0: {
-                return this.onChangeItems((androidx.lifecycle.r<List<String>>) o, n2);
+                return this.onChangeItems((androidx.lifecycle.MutableLiveData<List<String>>) o, n2);
             }
         }
     }
 
-    private boolean onChangeItems(final androidx.lifecycle.r<List<String>> r, final int n) {
+    private boolean onChangeItems(final androidx.lifecycle.MutableLiveData<List<String>> r, final int n) {
         // Only whole-value changes (BR._all) mark the list dirty.
         if (n != BR._all) {
             return false;
@@ -111,7 +111,7 @@ public class RadioListBinding extends AbstractRadioListBinding {
         List<String> arrayList = null;
         // 0x7 covers every bit, so any change re-reads the list and registers it again.
         if ((0x7L & dirtyFlags) != 0x0L) {
-            androidx.lifecycle.r<List<String>> rechargeSuggestions;
+            androidx.lifecycle.MutableLiveData<List<String>> rechargeSuggestions;
             if (viewModel != null) {
                 rechargeSuggestions = viewModel.getRechargeSuggestions();
             } else {
@@ -121,7 +121,7 @@ public class RadioListBinding extends AbstractRadioListBinding {
             // observed.
             this.updateLiveDataRegistration(0, rechargeSuggestions);
             if (rechargeSuggestions != null) {
-                arrayList = rechargeSuggestions.a();
+                arrayList = rechargeSuggestions.getValue();
             }
         }
         if ((0x7L & dirtyFlags) != 0x0L) {

@@ -177,7 +177,7 @@ public class RadioPlayPageHelper {
         }
         Fragment fragmentTemp = fragmentManager.findFragmentById(fragmentId);
         if (fragmentTemp != null) {
-            fragmentManager.a()
+            fragmentManager.beginTransaction()
                     .a(fragmentTemp)
                     .c();
         }
@@ -190,7 +190,7 @@ public class RadioPlayPageHelper {
      */
     public static void scrollToTop(NestedScrollView scrollView) {
         if (scrollView != null) {
-            scrollView.c(View.FOCUS_UP);
+            scrollView.fullScroll(View.FOCUS_UP);
         }
     }
 

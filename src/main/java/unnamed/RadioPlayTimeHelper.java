@@ -56,14 +56,14 @@ public class RadioPlayTimeHelper {
             elapsedCounter++;
             fixPlayTime++;
             final long time = playTimeSeconds;
-            Logger.debug("RadioPlayTimeHelper", "playTimeObserver...aLong:" + aLong +
+            Logger2.debug("RadioPlayTimeHelper", "playTimeObserver...aLong:" + aLong +
                 ",time:" + time + ",elapseTimeCounter:" + elapsedCounter +
                 ",fixPlayTime:" + fixPlayTime + ",reachCurRankNeedPlayTime:" + msglTime);
 
             // Reaching the target exactly flushes the unreported remainder and starts over. This
             // path does not write progress to preferences.
             if (time == msglTime) {
-                Logger.info("RadioPlayTimeHelper", "reach current rank...time:" + time);
+                Logger2.info("RadioPlayTimeHelper", "reach current rank...time:" + time);
                 reportRemainderPlayTime();
                 resetPlayTime();
                 campaignTaskService.refreshUserInfo();
@@ -72,7 +72,7 @@ public class RadioPlayTimeHelper {
                 // Example: after 65 counted seconds, two 30-second reports have been sent and
                 // fixPlayTime is 5.
                 if (fixPlayTime == 30) {
-                    Logger.info("RadioPlayTimeHelper", "report...30s");
+                    Logger2.info("RadioPlayTimeHelper", "report...30s");
                     resetFixPlayTime();
                     MusicPlaybackController.reportPlayDuration(30);
                 }
@@ -91,16 +91,16 @@ public class RadioPlayTimeHelper {
     private final Observer<CampaignTaskBonusInfo> taskInfoObserver = new Observer<CampaignTaskBonusInfo>() {
         @Override
         public void onChanged(CampaignTaskBonusInfo campaignTaskBonusInfo) {
-            Logger.info("RadioPlayTimeHelper", "ongoingTaskInfoObserver...onChanged");
+            Logger2.info("RadioPlayTimeHelper", "ongoingTaskInfoObserver...onChanged");
             if (campaignTaskBonusInfo == null) {
-                Logger.warn("RadioPlayTimeHelper", "ongoingTaskInfoObserver...onChanged,campaignTaskInfo is null");
+                Logger2.warn("RadioPlayTimeHelper", "ongoingTaskInfoObserver...onChanged,campaignTaskInfo is null");
                 return;
             }
             // The old target's remainder is reported before the counters switch to the new target.
             reportRemainderPlayTime();
             resetPlayTime();
             long targetTime = campaignTaskBonusInfo.getLeftDuration();
-            Logger.info("RadioPlayTimeHelper", "ongoingTaskInfoObserver...onChanged,targetTime=" + targetTime);
+            Logger2.info("RadioPlayTimeHelper", "ongoingTaskInfoObserver...onChanged,targetTime=" + targetTime);
             setReachRankTime(targetTime);
         }
     };
@@ -127,19 +127,19 @@ public class RadioPlayTimeHelper {
      */
     public void tryReportLoseTime(MusicPlayer musicPlayer) {
         if (musicPlayer == null) {
-            Logger.warn("RadioPlayTimeHelper", "tryReportLoseTime...the service is null");
+            Logger2.warn("RadioPlayTimeHelper", "tryReportLoseTime...the service is null");
             return;
         }
-        Logger.info("RadioPlayTimeHelper", "tryReportLoseTime...");
+        Logger2.info("RadioPlayTimeHelper", "tryReportLoseTime...");
         String stamp = SharedPrefsUtils.getString("radio_play_time", "time", "");
         if (!StringUtils2.isEmpty(stamp)) {
             boolean isToday = TimeUtils.isToday(stamp);
-            Logger.info("RadioPlayTimeHelper", "tryReportLoseTime...isToday:" + isToday);
+            Logger2.info("RadioPlayTimeHelper", "tryReportLoseTime...isToday:" + isToday);
             if (isToday) {
                 long time = SharedPrefsUtils.getLong("radio_play_time", "playtime", 0L);
                 if (time > 0) {
                     clearRecordedPlayTime();
-                    Logger.info("RadioPlayTimeHelper", "tryReportLosePlayTime...report time:" + time);
+                    Logger2.info("RadioPlayTimeHelper", "tryReportLosePlayTime...report time:" + time);
                     musicPlayer.reportPlayTime(time);
                 }
             } else {
@@ -152,15 +152,15 @@ public class RadioPlayTimeHelper {
      * 开始计算播放时长
      */
     public void startComputation() {
-        Logger.info("RadioPlayTimeHelper", "startPlayTimeComputation...");
-        PlayTimeHelper.getInstance().getPlayTimeLiveData().a(playTimeObserver);
+        Logger2.info("RadioPlayTimeHelper", "startPlayTimeComputation...");
+        PlayTimeHelper.getInstance().getPlayTimeLiveData().observeForever(playTimeObserver);
         PlayTimeHelper.getInstance().start();
         registerTaskObserver();
     }
 
     public void stopComputation() {
-        Logger.info("RadioPlayTimeHelper", "stopPlayTimeComputation...");
-        PlayTimeHelper.getInstance().getPlayTimeLiveData().b(playTimeObserver);
+        Logger2.info("RadioPlayTimeHelper", "stopPlayTimeComputation...");
+        PlayTimeHelper.getInstance().getPlayTimeLiveData().removeObserver(playTimeObserver);
         PlayTimeHelper.getInstance().stop();
         unregisterTaskObserver();
         // Must come before the resets below, which zero elapsedCounter and would lose the
@@ -177,20 +177,20 @@ public class RadioPlayTimeHelper {
     }
 
     private void resetPlayTime() {
-        Logger.info("RadioPlayTimeHelper", "resetPlayTime");
+        Logger2.info("RadioPlayTimeHelper", "resetPlayTime");
         playTimeSeconds = 0;
         fixPlayTime = 0;
         elapsedCounter = 0;
     }
 
     private void resetFixPlayTime() {
-        Logger.info("RadioPlayTimeHelper", "resetFixPlayTime");
+        Logger2.info("RadioPlayTimeHelper", "resetFixPlayTime");
         fixPlayTime = 0;
     }
 
     private void reportRemainderPlayTime() {
         long reportTime = getRemainderTime();
-        Logger.info("RadioPlayTimeHelper", "reportRemainderPlayDuration...remainderTime=" + reportTime);
+        Logger2.info("RadioPlayTimeHelper", "reportRemainderPlayDuration...remainderTime=" + reportTime);
         MusicPlaybackController.reportPlayDuration(reportTime);
     }
 
@@ -215,7 +215,7 @@ public class RadioPlayTimeHelper {
     }
 
     private void saveListenTime(long time) {
-        Logger.debug("RadioPlayTimeHelper", "setCampaignTaskInfoListeningTime..." + time);
+        Logger2.debug("RadioPlayTimeHelper", "setCampaignTaskInfoListeningTime..." + time);
         // Nothing is updated when no task info is available.
         CampaignTaskBonusInfo taskInfo = campaignTaskService.getBonusInfoLiveData().a();
         if (taskInfo != null) {

@@ -16,7 +16,7 @@ import com.huawei.music.widget.HwTextViewEx;
  */
 public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
 
-    private static final ViewDataBinding.a INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
 
     private long mDirtyFlags;
@@ -28,11 +28,11 @@ public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
         VIEWS_WITH_IDS = null;
     }
 
-    public RadioPlayerFlowFixedTitleBinding(androidx.databinding.f bindingComponent, View root) {
+    public RadioPlayerFlowFixedTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, a(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private RadioPlayerFlowFixedTitleBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private RadioPlayerFlowFixedTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed local fields, ids 0 to 2, matching the switch in a(int, Object, int).
         super(bindingComponent, root, 3 , (HwTextViewEx) bindings[1]);
         mDirtyFlags = -1L;
@@ -49,7 +49,7 @@ public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
             // Only the full-refresh bit. Every mask in f() includes 0x10, so every branch runs.
             mDirtyFlags = 0x10L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
             mDirtyFlags |= 0x2L;
         }
         a(BindingVariableIds.itemState);
-        super.j();
+        super.requestRebind();
     }
 
     /**
@@ -102,7 +102,7 @@ public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
             case 1:
                 return onChangeItemStateModel((RadioTimeCloseViewModel.RadioTimeCloseState) object, fieldId);
             case 2:
-                return onChangeItemTitle((androidx.lifecycle.r) object, fieldId);
+                return onChangeItemTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -127,7 +127,7 @@ public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
         return false;
     }
 
-    private boolean onChangeItemTitle(androidx.lifecycle.r<String> itemTitle, int fieldId) {
+    private boolean onChangeItemTitle(androidx.lifecycle.MutableLiveData<String> itemTitle, int fieldId) {
         if (fieldId == BindingVariableIds.allFields) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -160,7 +160,7 @@ public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
                 // sets bit 0x1.
                 a(0, itemStateModelPlayState);
 
-                boolean closeSwitchOn = ViewDataBinding.a(
+                boolean closeSwitchOn = ViewDataBinding.safeUnbox(
                         itemStateModelPlayState != null ? itemStateModelPlayState.currentValue() : null);
                 if ((dirtyFlags & 0x13L) != 0) {
                     if (closeSwitchOn) {
@@ -180,14 +180,14 @@ public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
             }
 
             if ((dirtyFlags & 0x16L) != 0) {
-                androidx.lifecycle.r<String> itemTitle = null;
+                androidx.lifecycle.MutableLiveData<String> itemTitle = null;
                 if (itemStateModel != null) {
                     itemTitle = itemStateModel.getTimeText();
                 }
                 a(2, itemTitle);
 
                 if (itemTitle != null) {
-                    itemTitleText = itemTitle.a();
+                    itemTitleText = itemTitle.getValue();
                 }
             }
         }

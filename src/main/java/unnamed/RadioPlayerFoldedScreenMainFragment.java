@@ -52,10 +52,10 @@ import com.android.mediacenter.ui.player.main.mvvm.netradio.NetRadioViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.huawei.music.common.core.utils.BundleUtils;
-import com.huawei.music.common.core.utils.CollectionUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.GsonUtils;
-import com.huawei.music.common.core.utils.ResourceUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.core.utils.TaskUtils;
 import com.huawei.music.common.core.utils.TimeUtils;
 import com.huawei.music.common.system.broadcast.BroadcastRegistrar;
@@ -70,6 +70,7 @@ import java.lang.ref.WeakReference;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         implements View.OnTouchListener, BaseDialog.ChildFragmentHost, AppBarLayout.OnOffsetChangedListener, MessageProcessor {
@@ -79,7 +80,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
      */
     private static final Runnable MOBILE_PLAY_TIP_TASK = new Runnable() {
         public void run() {
-            ToastUtils.showLongToast(ResourceUtils.getString(R.string.radio_net_mobile_play_text));
+            ToastUtils.showLongToast(ResourceUtils2.getString2(R.string.radio_net_mobile_play_text));
         }
     };
     private static final Long AD_REFRESH_UNIT_MS = 1000L;
@@ -92,7 +93,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     private boolean titleShown;
     private ValueAnimator alphaAnimator;
     private boolean appBarExpanded;
-    private final int collapsedOffset = ResourceUtils.getDimensionPixelSize(R.dimen.uiplus_dimen_100);
+    private final int collapsedOffset = ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_100);
     /**
      * 总偏移量,用于折叠展开动画显示
      */
@@ -235,7 +236,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             @Override
             public void onChanged(List<String> dateList) {
                 AppLog.info(TAG, "getDayList()...,onChanged");
-                if (CollectionUtils.isEmpty(dateList)) {
+                if (ArrayUtils.isEmpty(dateList)) {
                     AppLog.info(TAG, "getDayList()...,onChanged,list is null");
                     return;
                 }
@@ -277,7 +278,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                         String isSupportReplay = curPlaySongBean.getContentSimpleInfo().getFmRadioExInfo().getSupportReplay();
                         // Only the exact string "1" turns replay on. Null or any other value turns
                         // it off.
-                        supportReplay = StringUtils.equals(isSupportReplay, "1");
+                        supportReplay = StringUtils2.equals(isSupportReplay, "1");
                         AppLog.info(TAG, "getPlayingBean(),onChanged,isSupportReplay=" + supportReplay);
                     } else {
                         // A song with no content info takes the flag written by
@@ -566,7 +567,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             }
             firstResume = false;
         }
-        androidx.lifecycle.r<SlidingUpPanelLayout.PanelState> panelStateMutableLiveData =
+        androidx.lifecycle.MutableLiveData<SlidingUpPanelLayout.PanelState> panelStateMutableLiveData =
                 SlideMiniStateHelper.getInstance().getState(activity);
         if (panelStateMutableLiveData != null && panelStateMutableLiveData.a() == SlidingUpPanelLayout.PanelState.EXPANDED) {
             AppLog.info(TAG, "updateRadioInfo");
@@ -660,7 +661,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                     ((NetRadioViewModel.NetRadioState) netRadioViewModel.getState()).getCountDownVisible().setValue(false);
                 } else {
                     ((NetRadioViewModel.NetRadioState) netRadioViewModel.getState()).getCountDownVisible().setValue(true);
-                    String countDownText = ResourceUtils.formatString(R.string.time_count_down,
+                    String countDownText = ResourceUtils2.getFormattedString(R.string.time_count_down,
                             new Object[]{DateUtils.formatElapsedTime(integer)});
                     ((NetRadioViewModel.NetRadioState) netRadioViewModel.getState()).getCountDownText()
                             .postValue(countDownText);
@@ -774,7 +775,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             ViewUtils.setVisible(subscriptionImage, false);
         } else {
             int drawableId = isSubbed ? R.drawable.ic_radio_subscription_select : R.drawable.ic_radio_subscription;
-            ViewUtils.setImageDrawable(subscriptionImage, ResourceUtils.getDrawable(drawableId));
+            ViewUtils.setImageDrawable(subscriptionImage, ResourceUtils2.getDrawable2(drawableId));
         }
     }
 
@@ -785,7 +786,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         }
         // An empty album id is replaced with the content id on the bean itself, so later queries
         // on the same bean use that id too.
-        if (StringUtils.isEmpty(songBean.getAlbumID())) {
+        if (StringUtils2.isEmpty(songBean.getAlbumID())) {
             songBean.setAlbumID(songBean.getContentID());
         }
         favoriteService.setFavorite(songBean, 63, true, subbedCallback);
@@ -796,7 +797,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         if ((null == songBean) || (null == favoriteService)) {
             return;
         }
-        if (StringUtils.isEmpty(songBean.getAlbumID())) {
+        if (StringUtils2.isEmpty(songBean.getAlbumID())) {
             songBean.setAlbumID(songBean.getContentID());
         }
         favoriteService.setFavorite(songBean, 63, false, unSubbedCallback);
@@ -807,11 +808,11 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         BackgroundInfo backgroundInfo = PlayBackgroundHelper.getInstance().getBackgroundInfo();
         // The cached background bitmap is applied only when its URL is the current song's big
         // picture. Otherwise a previous song's cover would be shown.
-        if (backgroundInfo == null || curSong == null || StringUtils.isEmpty(backgroundInfo.getUrl())) {
+        if (backgroundInfo == null || curSong == null || StringUtils2.isEmpty(backgroundInfo.getUrl())) {
             AppLog.info(TAG, "albumBitmap is null");
             return;
         }
-        if (!StringUtils.equals(backgroundInfo.getUrl(), curSong.getBigPic())) {
+        if (!StringUtils2.equals(backgroundInfo.getUrl(), curSong.getBigPic())) {
             AppLog.info(TAG, "save album url is not match current song");
             return;
         }
@@ -830,13 +831,13 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             activity.finish();
         } else {
             // 发送广播，收起播放面板
-            fu.a(activity).a(new Intent("slideUpPanel_collapsed"));
+            LocalBroadcastManager.getInstance(activity).a(new Intent("slideUpPanel_collapsed"));
         }
     }
 
 
     private void observePanelState() {
-        androidx.lifecycle.r<SlidingUpPanelLayout.PanelState> panelStateMutableLiveData =
+        androidx.lifecycle.MutableLiveData<SlidingUpPanelLayout.PanelState> panelStateMutableLiveData =
                 SlideMiniStateHelper.getInstance().getState(getActivity());
         if (panelStateMutableLiveData == null) {
             AppLog.info(TAG, "panelStateMutableLiveData is null");
@@ -954,8 +955,8 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         AppLog.debug(TAG, "initTabs...");
         ((PlayerPageBaseBinding) getBinding()).titleText.setVisibility(View.GONE);
         List<String> tabTitleList = new ArrayList<>();
-        tabTitleList.add(ResourceUtils.getString(R.string.radio_net_program_list_today));
-        tabTitleList.add(ResourceUtils.getString(R.string.radio_net_program_list_tomorrow));
+        tabTitleList.add(ResourceUtils2.getString2(R.string.radio_net_program_list_today));
+        tabTitleList.add(ResourceUtils2.getString2(R.string.radio_net_program_list_tomorrow));
         ((PlayerPageBaseBinding) getBinding()).rightTab.removeAllSubTabs();
         ((PlayerPageBaseBinding) getBinding()).rightTab.setDataSource(tabTitleList);
         List<Fragment> fragmentList = new ArrayList<>();
@@ -970,7 +971,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         RadioTabPagerAdapter adapter =
                 new RadioTabPagerAdapter(getChildFragmentManager(), fragmentList, ((PlayerPageBaseBinding) getBinding()).viewPager);
         ((PlayerPageBaseBinding) getBinding()).viewPager.setAdapter(adapter);
-        ((PlayerPageBaseBinding) getBinding()).viewPager.setOffscreenPageLimit(CollectionUtils.size(fragmentList));
+        ((PlayerPageBaseBinding) getBinding()).viewPager.setOffscreenPageLimit(ArrayUtils.size(fragmentList));
         ((PlayerPageBaseBinding) getBinding()).rightTab.setupWithViewPager(((PlayerPageBaseBinding) getBinding()).viewPager);
     }
 
@@ -980,7 +981,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     private void initArchimedesTabs(List<String> archimedesDateList) {
         HwTextViewEx tabTitle = ((PlayerPageBaseBinding) getBinding()).titleText;
         tabTitle.setVisibility(View.VISIBLE);
-        if (CollectionUtils.isEmpty(archimedesDateList)) {
+        if (ArrayUtils.isEmpty(archimedesDateList)) {
             AppLog.info(TAG, "initArchimedesTabs,date list is empty");
             return;
         }
@@ -994,7 +995,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         }
 
         ArrayList<String> reversedList = ArchimedesDayManager.getInstance().sortDays(archimedesDateList);
-        if (CollectionUtils.isEmpty(reversedList)) {
+        if (ArrayUtils.isEmpty(reversedList)) {
             AppLog.info(TAG, "initArchimedesTabs,sortedList is empty");
             return;
         }
@@ -1003,7 +1004,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         // Today is the second-last item of the list as received, not of the sorted list used for
         // the tabs.
         ArchimedesDayManager.getInstance().setToday(
-                CollectionUtils.getItem(
+                ArrayUtils.getItem(
                         archimedesDateList, archimedesDateList.size() - 2
                 )
         );
@@ -1033,7 +1034,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 new RadioTabPagerAdapter(getChildFragmentManager(), fragmentdList, ((PlayerPageBaseBinding) getBinding()).viewPager);
         ((PlayerPageBaseBinding) getBinding()).viewPager.setAdapter(adapter);
 
-        ((PlayerPageBaseBinding) getBinding()).viewPager.setOffscreenPageLimit(CollectionUtils.size(fragmentdList));
+        ((PlayerPageBaseBinding) getBinding()).viewPager.setOffscreenPageLimit(ArrayUtils.size(fragmentdList));
         ((PlayerPageBaseBinding) getBinding()).leftTab.setupWithViewPager(((PlayerPageBaseBinding) getBinding()).viewPager);
     }
 
@@ -1059,7 +1060,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
 
             // The day's own tab is used only for programs of type "19" whose day was found. Other
             // program types, or an unknown day (-1), fall back to the today tab.
-            if (tabIndex != -1 && StringUtils.equals(fmProgramType, "19")) {
+            if (tabIndex != -1 && StringUtils2.equals(fmProgramType, "19")) {
                 ((PlayerPageBaseBinding) getBinding()).leftTab.setSubTabSelected(tabIndex);
             } else {
                 AppLog.info(TAG, "setTabDaySelection,set today tab.");
@@ -1078,7 +1079,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         SongBean curSong = MusicPlaybackController.getCurrentSong();
         if (curSong != null) {
             String programName = curSong.getFmProgramName();
-            if (StringUtils.isEmpty(programName)) {//若取不到节目名称，使用副标题展示
+            if (StringUtils2.isEmpty(programName)) {//若取不到节目名称，使用副标题展示
                 programName = curSong.getSubTitle();
             }
             NetRadioViewModel titleViewModel = netRadioViewModel;
@@ -1096,13 +1097,13 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             RelativeLayout.LayoutParams backgroundLayoutParams =
                     (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding()).backgroundImage);
             if (backgroundLayoutParams != null) {
-                backgroundLayoutParams.setMarginStart(ResourceUtils.getDimensionPixelSize(R.dimen.uiplus_dimen_132));
+                backgroundLayoutParams.setMarginStart(ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_132));
                 ((PlayerPageBaseBinding) getBinding()).backgroundImage.setLayoutParams(backgroundLayoutParams);
             }
             RelativeLayout.LayoutParams leftLayoutParams =
                     (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding()).leftContainer);
             if (leftLayoutParams != null) {
-                leftLayoutParams.setMarginEnd(ResourceUtils.getDimensionPixelSize(R.dimen.uiplus_dimen_132));
+                leftLayoutParams.setMarginEnd(ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_132));
                 ((PlayerPageBaseBinding) getBinding()).leftContainer.setLayoutParams(leftLayoutParams);
             }
         } else {
@@ -1110,13 +1111,13 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             RelativeLayout.LayoutParams backgroundLayoutParams =
                     (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding()).backgroundImage);
             if (backgroundLayoutParams != null) {
-                backgroundLayoutParams.setMarginStart(ResourceUtils.getDimensionPixelSize(R.dimen.uiplus_dimen_24));
+                backgroundLayoutParams.setMarginStart(ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_24));
                 ((PlayerPageBaseBinding) getBinding()).backgroundImage.setLayoutParams(backgroundLayoutParams);
             }
             RelativeLayout.LayoutParams leftLayoutParams =
                     (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding()).leftContainer);
             if (leftLayoutParams != null) {
-                leftLayoutParams.setMarginEnd(ResourceUtils.getDimensionPixelSize(R.dimen.uiplus_dimen_24));
+                leftLayoutParams.setMarginEnd(ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_24));
                 ((PlayerPageBaseBinding) getBinding()).leftContainer.setLayoutParams(leftLayoutParams);
             }
         }
@@ -1131,7 +1132,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         AppLog.info(TAG, "#checkMusicAdLocation:" + adLocation);
         // Only ads whose location contains the top-recommendation key are placed in this
         // container. Other locations are ignored.
-        if (StringUtils.contains(adLocation, "ad_radioplayerrecommendtop")) {
+        if (StringUtils2.contains(adLocation, "ad_radioplayerrecommendtop")) {
             PlayerPageBaseBinding viewBinding = (PlayerPageBaseBinding) getBinding();
             if (viewBinding == null) {
                 return;
@@ -1215,9 +1216,9 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         if ((MultiWindowUtils.refreshMultiWindow(getActivity(), true)
                 && MultiWindowUtils.isOffsetDown(getActivity()))
                 || WindowUtils.isSpecialWindow(getActivity())) {
-            return ResourceUtils.getDimensionPixelSize(R.dimen.uiplus_dimen_72);
+            return ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_72);
         } else {
-            return ScreenUtils.getStatusBarHeight() + ResourceUtils.getDimensionPixelSize(R.dimen.uiplus_dimen_72);
+            return ScreenUtils.getStatusBarHeight() + ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_72);
         }
     }
 
@@ -1234,9 +1235,9 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 || WindowUtils.isSpecialWindow(getActivity())) {
             // Same window test as getFixedTitleOffset, but here the status bar height is
             // subtracted. For example, 220 px minus a 70 px status bar gives 150.
-            offset = ResourceUtils.getDimensionPixelSize(R.dimen.uiplus_dimen_83) - ScreenUtils.getStatusBarHeight();
+            offset = ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_83) - ScreenUtils.getStatusBarHeight();
         } else {
-            offset = ResourceUtils.getDimensionPixelSize(R.dimen.uiplus_dimen_83);
+            offset = ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_83);
         }
         ViewUtils.setMarginBottom(((PlayerPageBaseBinding) getBinding()).headerLayout, offset);
     }

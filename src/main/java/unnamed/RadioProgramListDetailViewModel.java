@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.base.mvvm.BaseViewData;
@@ -49,15 +49,15 @@ public class RadioProgramListDetailViewModel extends BaseViewModel {
      *
      */
         public static class RadioProgramListDetailState extends BaseViewData<StateTracker, PreferenceItem> {
-        private final r<String> logoLiveData = new r<>();
-        private final r<Boolean> loadedFlag = new r<>();
+        private final MutableLiveData<String> logoLiveData = new MutableLiveData<>();
+        private final MutableLiveData<Boolean> loadedFlag = new MutableLiveData<>();
 
         @Override
         protected StateTracker createStateTracker() {
             return new StateTracker(TAG);
         }
 
-        public r<Boolean> getLoadedFlag() {
+        public MutableLiveData<Boolean> getLoadedFlag() {
             return loadedFlag;
         }
     }
@@ -153,7 +153,7 @@ public class RadioProgramListDetailViewModel extends BaseViewModel {
                         if (listViewModel != null) {
                             MediaPlayerViewModel.MediaPlayerData playerData =
                                     (MediaPlayerViewModel.MediaPlayerData) listViewModel.getState();
-                            playerData.getArtistText().a(logoType);
+                            playerData.getArtistText().postValue(logoType);
                         }
 
                         List<FmProgramMenuInfo> programInfos = pInfoEx.getFmProgramMenuInfos();

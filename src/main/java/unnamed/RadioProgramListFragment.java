@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.mediacenter.playback.R;
 
@@ -50,7 +50,7 @@ public class RadioProgramListFragment extends BaseMvvmFragment {
      * stay as RadioProgramListBase and ProgramTabBaseBinding.
      */
     @Override
-    protected void bindViewModel(ViewDataBinding binding, x viewModel) {
+    protected void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         bindViewModel((ProgramTabBaseBinding) binding, (RadioProgramListBase) viewModel);
     }
 
@@ -65,7 +65,7 @@ public class RadioProgramListFragment extends BaseMvvmFragment {
         // Without an activity, neither the player view model nor this fragment's view model is
         // created.
         if (getActivity() != null) {
-            listViewModel = new y(getActivity()).a(MediaPlayerViewModel.class);
+            listViewModel = new ViewModelProvider(getActivity()).get(MediaPlayerViewModel.class);
             createViewModel();
         }
     }

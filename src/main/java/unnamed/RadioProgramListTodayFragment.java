@@ -18,7 +18,7 @@ import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.playback.PlaybackResources;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.huawei.music.common.core.utils.ArrayUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -214,7 +214,7 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
             return;
         }
         // 专辑ID为空时使用内容ID
-        if (StringUtils.isEmpty(radioProgram.getAlbumID())) {
+        if (StringUtils2.isEmpty(radioProgram.getAlbumID())) {
             // Writes the content ID into the program bean itself, so the change persists in
             // programList.
             radioProgram.setAlbumID(radioProgram.getContentID());

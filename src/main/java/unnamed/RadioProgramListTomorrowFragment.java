@@ -16,7 +16,7 @@ import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.playback.PlaybackResources;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.huawei.music.common.core.utils.ArrayUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.ArrayList;
 
@@ -181,7 +181,7 @@ public class RadioProgramListTomorrowFragment extends BaseMvvmFragment {
         }
 
         // 专辑ID为空时使用内容ID
-        if (StringUtils.isEmpty(radioProgram.getAlbumID())) {
+        if (StringUtils2.isEmpty(radioProgram.getAlbumID())) {
             // Writes the content ID into the program bean itself, so the change persists in
             // programList.
             radioProgram.setAlbumID(radioProgram.getContentID());

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.account.BR;
 import com.android.mediacenter.account.R;
@@ -28,6 +28,7 @@ import com.huawei.ucd.widgets.HwRecyclerViewEx;
 import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
 
 import java.util.List;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the radio purchase layout to a RadioBuyViewModel and a RadioBuyDialogClickListener. Bits 0
@@ -35,7 +36,7 @@ import java.util.List;
  * bit 15 (0x8000) for the listener and bit 16 (0x10000) for a full rebind.
  */
 public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
-    private static final ViewDataBinding.a sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Created once and reused on later binds; withListener only swaps the wrapped listener.
@@ -78,13 +79,13 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         sViewsWithIds.put(R.id.uiplus_radio_purchase_bottom_btn, 33);
     }
 
-    public RadioPurchaseBindingImpl(androidx.databinding.f bindingComponent, View view) {
+    public RadioPurchaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 34 slots cover index 0 (the root) plus 1 to 33; the count must grow if any view gets an
         // index past 33.
         this(bindingComponent, view, a(bindingComponent, view, 34, sIncludes, sViewsWithIds));
     }
 
-    private RadioPurchaseBindingImpl(androidx.databinding.f bindingComponent, View view, Object[] bindings) {
+    private RadioPurchaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 14 is the number of observed fields and must equal the cases 0 to 13 handled in a(int,
         // Object, int).
         super(bindingComponent, view, 14, (FrameLayout) bindings[21], (LinearLayout) bindings[24], (SkinSwitch) bindings[13], (ConstraintLayout) bindings[12], (HwTextViewEx) bindings[31], (HwTextViewEx) bindings[32], (AppCompatImageView) bindings[28], (ConstraintLayout) bindings[6], (HwTextViewEx) bindings[27], (HwTextViewEx) bindings[8], (AppCompatImageView) bindings[18], (RoundedImageView) bindings[17], (HwRecyclerViewEx) bindings[3], (ConstraintLayout) bindings[25], (HwTextViewEx) bindings[26], (HwTextViewEx) bindings[4], (HwTextViewEx) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[33], (CustomForInterceptScrollView) bindings[23], (AppCompatImageView) bindings[30], (LinearLayout) bindings[10], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[9], (HwTextViewEx) bindings[14], (HwTextViewEx) bindings[15], (HwTextViewEx) bindings[22], (HwTextViewEx) bindings[19], (HwTextViewEx) bindings[11], (HwTextViewEx) bindings[29], (HwTextViewEx) bindings[20], (HwTextViewEx) bindings[2], (HwTextViewEx) bindings[1]);
@@ -125,7 +126,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         synchronized (this) {
             this.mDirtyFlags = 65536;
         }
-        j();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
@@ -162,7 +163,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             this.mDirtyFlags |= 16384;
         }
         a(BR.radioBuyViewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -174,7 +175,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             this.mDirtyFlags |= 32768;
         }
         a(BR.radioBuyState);
-        super.j();
+        super.requestRebind();
     }
 
     // Dispatches a change of an observed LiveData to its dirty flag.
@@ -182,39 +183,39 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
     protected boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSelected((r) object, fieldId);
+                return onChangeSelected((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeTitle((r) object, fieldId);
+                return onChangeTitle((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeSubtitle((r) object, fieldId);
+                return onChangeSubtitle((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeVip((r) object, fieldId);
+                return onChangeVip((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeRecharge((r) object, fieldId);
+                return onChangeRecharge((MutableLiveData) object, fieldId);
             case 5:
-                return onChangePriceLabel((r) object, fieldId);
+                return onChangePriceLabel((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeBuyEnabled((r) object, fieldId);
+                return onChangeBuyEnabled((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeButtonText((r) object, fieldId);
+                return onChangeButtonText((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeCouponText((r) object, fieldId);
+                return onChangeCouponText((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeNameText((r) object, fieldId);
+                return onChangeNameText((MutableLiveData) object, fieldId);
             case 10:
-                return onChangeLoading((r) object, fieldId);
+                return onChangeLoading((MutableLiveData) object, fieldId);
             case 11:
-                return onChangeVisible((r) object, fieldId);
+                return onChangeVisible((MutableLiveData) object, fieldId);
             case 12:
-                return onChangeAutoRecharge((r) object, fieldId);
+                return onChangeAutoRecharge((MutableLiveData) object, fieldId);
             case 13:
-                return onChangeVipList((r) object, fieldId);
+                return onChangeVipList((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeSelected(r<Boolean> data, int i) {
+    private boolean onChangeSelected(MutableLiveData<Boolean> data, int i) {
         // Only a change of the whole value (BR._all) is handled, and any other field id is left
         // unconsumed. Every onChange method below follows this rule and owns the bit 1 <<
         // localFieldId; for example, field 5 sets 32.
@@ -227,7 +228,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         return true;
     }
 
-    private boolean onChangeTitle(r<String> data, int i) {
+    private boolean onChangeTitle(MutableLiveData<String> data, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -237,7 +238,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         return true;
     }
 
-    private boolean onChangeSubtitle(r<String> data, int i) {
+    private boolean onChangeSubtitle(MutableLiveData<String> data, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -247,7 +248,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         return true;
     }
 
-    private boolean onChangeVip(r<Boolean> data, int i) {
+    private boolean onChangeVip(MutableLiveData<Boolean> data, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -257,7 +258,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         return true;
     }
 
-    private boolean onChangeRecharge(r<Boolean> data, int i) {
+    private boolean onChangeRecharge(MutableLiveData<Boolean> data, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -267,7 +268,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         return true;
     }
 
-    private boolean onChangePriceLabel(r<String> data, int i) {
+    private boolean onChangePriceLabel(MutableLiveData<String> data, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -277,7 +278,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         return true;
     }
 
-    private boolean onChangeBuyEnabled(r<Boolean> data, int i) {
+    private boolean onChangeBuyEnabled(MutableLiveData<Boolean> data, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -287,7 +288,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         return true;
     }
 
-    private boolean onChangeButtonText(r<String> data, int i) {
+    private boolean onChangeButtonText(MutableLiveData<String> data, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -297,7 +298,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         return true;
     }
 
-    private boolean onChangeCouponText(r<String> data, int i) {
+    private boolean onChangeCouponText(MutableLiveData<String> data, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -307,7 +308,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         return true;
     }
 
-    private boolean onChangeNameText(r<String> data, int i) {
+    private boolean onChangeNameText(MutableLiveData<String> data, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -317,7 +318,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         return true;
     }
 
-    private boolean onChangeLoading(r<Boolean> data, int i) {
+    private boolean onChangeLoading(MutableLiveData<Boolean> data, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -327,7 +328,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         return true;
     }
 
-    private boolean onChangeVisible(r<Boolean> data, int i) {
+    private boolean onChangeVisible(MutableLiveData<Boolean> data, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -337,7 +338,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         return true;
     }
 
-    private boolean onChangeAutoRecharge(r<Boolean> data, int i) {
+    private boolean onChangeAutoRecharge(MutableLiveData<Boolean> data, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -347,7 +348,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         return true;
     }
 
-    private boolean onChangeVipList(r<List<KtVipBean>> data, int i) {
+    private boolean onChangeVipList(MutableLiveData<List<KtVipBean>> data, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -382,7 +383,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         String totalLabel;
         int songListVisibility;
         int headerVisibility;
-        r<String> priceLabelData;
+        MutableLiveData<String> priceLabelData;
         String priceLabel;
         String buyButtonText;
         int buyEnabledVisibility;
@@ -399,28 +400,28 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             // rebinds switchView when field 0 changes, when the view model is replaced, or on a
             // full rebind.
             if ((dirtyFlags & 0x14001L) != 0) {
-                r<Boolean> selectedData = radioBuyViewModel != null ? radioBuyViewModel.getSelected() : null;
+                MutableLiveData<Boolean> selectedData = radioBuyViewModel != null ? radioBuyViewModel.getSelected() : null;
                 a(0, selectedData);
-                selected = ViewDataBinding.a(selectedData != null ? selectedData.a() : null);
+                selected = ViewDataBinding.safeUnbox(selectedData != null ? selectedData.getValue() : null);
             } else {
                 selected = false;
             }
             if ((dirtyFlags & 0x14002L) != 0) {
-                r<String> titleData = radioBuyViewModel != null ? radioBuyViewModel.getTitle() : null;
+                MutableLiveData<String> titleData = radioBuyViewModel != null ? radioBuyViewModel.getTitle() : null;
                 a(1, titleData);
-                title = titleData != null ? titleData.a() : null;
+                title = titleData != null ? titleData.getValue() : null;
             } else {
                 title = null;
             }
             // Subtitle (bit 2) and auto recharge (bit 12) feed one adapter call, so a change to
             // either rereads both.
             if ((dirtyFlags & 0x15004L) != 0) {
-                r<String> subtitleData = radioBuyViewModel != null ? radioBuyViewModel.getSubtitle() : null;
-                r<Boolean> autoRechargeData = radioBuyViewModel != null ? radioBuyViewModel.getAutoRecharge() : null;
+                MutableLiveData<String> subtitleData = radioBuyViewModel != null ? radioBuyViewModel.getSubtitle() : null;
+                MutableLiveData<Boolean> autoRechargeData = radioBuyViewModel != null ? radioBuyViewModel.getAutoRecharge() : null;
                 a(2, subtitleData);
                 a(12, autoRechargeData);
-                subtitle = subtitleData != null ? subtitleData.a() : null;
-                autoRecharge = ViewDataBinding.a(autoRechargeData != null ? autoRechargeData.a() : null);
+                subtitle = subtitleData != null ? subtitleData.getValue() : null;
+                autoRecharge = ViewDataBinding.safeUnbox(autoRechargeData != null ? autoRechargeData.getValue() : null);
             } else {
                 subtitle = null;
                 autoRecharge = false;
@@ -428,9 +429,9 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             // The outer mask adds the listener bit so vip is current for setOnClick, while the
             // text-color mask inside leaves that bit out.
             if ((dirtyFlags & 0x1c008L) != 0) {
-                r<Boolean> vipData = radioBuyViewModel != null ? radioBuyViewModel.getVip() : null;
+                MutableLiveData<Boolean> vipData = radioBuyViewModel != null ? radioBuyViewModel.getVip() : null;
                 a(3, vipData);
-                vip = ViewDataBinding.a(vipData != null ? vipData.a() : null);
+                vip = ViewDataBinding.safeUnbox(vipData != null ? vipData.getValue() : null);
                 if ((dirtyFlags & 0x14008L) != 0) {
                     // Bits from 0x20000 upward only record which branch this pass took. They live
                     // in the local copy and never reach mDirtyFlags.
@@ -448,9 +449,9 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
                 buyTextColor = 0;
             }
             if ((dirtyFlags & 0x14030L) != 0) {
-                r<Boolean> rechargeData = radioBuyViewModel != null ? radioBuyViewModel.getRecharge() : null;
+                MutableLiveData<Boolean> rechargeData = radioBuyViewModel != null ? radioBuyViewModel.getRecharge() : null;
                 a(4, rechargeData);
-                recharge = ViewDataBinding.a(rechargeData != null ? rechargeData.a() : null);
+                recharge = ViewDataBinding.safeUnbox(rechargeData != null ? rechargeData.getValue() : null);
                 if ((dirtyFlags & 0x14030L) != 0) {
                     // 0x8000000 records that recharge is false, and the panel step below tests it
                     // to decide whether the price label matters.
@@ -477,7 +478,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
                 // Buying the whole album hides the song list (8 is View.GONE, 0 is View.VISIBLE).
                 // hideHeader carries the same value, so header and list always hide together.
                 songListVisibility = buyAlbum ? 8 : 0;
-                boolean hideHeader = ViewDataBinding.a(Boolean.valueOf(buyAlbum));
+                boolean hideHeader = ViewDataBinding.safeUnbox(Boolean.valueOf(buyAlbum));
                 if ((dirtyFlags & 0x14000L) != 0) {
                     dirtyFlags |= hideHeader ? 0x40000000L : 0x20000000L;
                 }
@@ -492,15 +493,15 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             if ((dirtyFlags & 0x14020L) != 0) {
                 priceLabelData = radioBuyViewModel != null ? radioBuyViewModel.getPriceLabel() : null;
                 a(5, priceLabelData);
-                priceLabel = priceLabelData != null ? priceLabelData.a() : null;
+                priceLabel = priceLabelData != null ? priceLabelData.getValue() : null;
             } else {
                 priceLabelData = null;
                 priceLabel = null;
             }
             if ((dirtyFlags & 0x14040L) != 0) {
-                r<Boolean> buyEnabledData = radioBuyViewModel != null ? radioBuyViewModel.getBuyEnabled() : null;
+                MutableLiveData<Boolean> buyEnabledData = radioBuyViewModel != null ? radioBuyViewModel.getBuyEnabled() : null;
                 a(6, buyEnabledData);
-                boolean buyEnabled = ViewDataBinding.a(buyEnabledData != null ? buyEnabledData.a() : null);
+                boolean buyEnabled = ViewDataBinding.safeUnbox(buyEnabledData != null ? buyEnabledData.getValue() : null);
                 if ((dirtyFlags & 0x14040L) != 0) {
                     dirtyFlags = buyEnabled ? dirtyFlags | 0x4000000L | 0x1000000000L : dirtyFlags | 0x2000000L | 0x800000000L;
                 }
@@ -513,23 +514,23 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
                 buyEnabledVisibility = 0;
             }
             if ((dirtyFlags & 0x14080L) != 0) {
-                r<String> buttonTextData = radioBuyViewModel != null ? radioBuyViewModel.getButtonText() : null;
+                MutableLiveData<String> buttonTextData = radioBuyViewModel != null ? radioBuyViewModel.getButtonText() : null;
                 a(7, buttonTextData);
-                buttonText = buttonTextData != null ? buttonTextData.a() : null;
+                buttonText = buttonTextData != null ? buttonTextData.getValue() : null;
             } else {
                 buttonText = null;
             }
             if ((dirtyFlags & 0x14100L) != 0) {
-                r<String> couponTextData = radioBuyViewModel != null ? radioBuyViewModel.getCouponText() : null;
+                MutableLiveData<String> couponTextData = radioBuyViewModel != null ? radioBuyViewModel.getCouponText() : null;
                 a(8, couponTextData);
-                couponText = couponTextData != null ? couponTextData.a() : null;
+                couponText = couponTextData != null ? couponTextData.getValue() : null;
             } else {
                 couponText = null;
             }
             if ((dirtyFlags & 0x14200L) != 0) {
-                r<String> nameTextData = radioBuyViewModel != null ? radioBuyViewModel.getNameText() : null;
+                MutableLiveData<String> nameTextData = radioBuyViewModel != null ? radioBuyViewModel.getNameText() : null;
                 a(9, nameTextData);
-                nameText = nameTextData != null ? nameTextData.a() : null;
+                nameText = nameTextData != null ? nameTextData.getValue() : null;
                 // A name that StringUtils2.isEmpty reports empty hides labelText8.
                 boolean nameEmpty = StringUtils2.isEmpty((CharSequence) nameText);
                 if ((dirtyFlags & 0x14200L) != 0) {
@@ -541,9 +542,9 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
                 nameVisibility = 0;
             }
             if ((dirtyFlags & 0x14400L) != 0) {
-                r<Boolean> loadingData = radioBuyViewModel != null ? radioBuyViewModel.getLoading() : null;
+                MutableLiveData<Boolean> loadingData = radioBuyViewModel != null ? radioBuyViewModel.getLoading() : null;
                 a(10, loadingData);
-                boolean loading = ViewDataBinding.a(loadingData != null ? loadingData.a() : null);
+                boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
                 if ((dirtyFlags & 0x14400L) != 0) {
                     dirtyFlags |= loading ? 0x100000L : 0x80000L;
                 }
@@ -553,9 +554,9 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
                 loadingVisibility = 0;
             }
             if ((dirtyFlags & 0x14800L) != 0) {
-                r<Boolean> visibleData = radioBuyViewModel != null ? radioBuyViewModel.getVisible() : null;
+                MutableLiveData<Boolean> visibleData = radioBuyViewModel != null ? radioBuyViewModel.getVisible() : null;
                 a(11, visibleData);
-                boolean hideContent = ViewDataBinding.a(visibleData != null ? visibleData.a() : null);
+                boolean hideContent = ViewDataBinding.safeUnbox(visibleData != null ? visibleData.getValue() : null);
                 if ((dirtyFlags & 0x14800L) != 0) {
                     dirtyFlags |= hideContent ? 0x4000000000L : 0x2000000000L;
                 }
@@ -564,7 +565,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
                 contentVisibility = 0;
             }
             if ((dirtyFlags & 0x16000L) != 0) {
-                r<List<KtVipBean>> vipListData = radioBuyViewModel != null ? radioBuyViewModel.getVipList() : null;
+                MutableLiveData<List<KtVipBean>> vipListData = radioBuyViewModel != null ? radioBuyViewModel.getVipList() : null;
                 a(13, vipListData);
                 vipList = vipListData != null ? vipListData.a() : null;
             } else {
@@ -615,9 +616,9 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
                 dirtyFlags |= roundedBackground ? 0x400000L : 0x200000L;
             }
             if (roundedBackground) {
-                drawable = f.b(this.playContainer.getContext(), R.drawable.uiplus_radio_purchase_background_8dp);
+                drawable = AppCompatResources.b(this.playContainer.getContext(), R.drawable.uiplus_radio_purchase_background_8dp);
             } else {
-                drawable = f.b(this.playContainer.getContext(), R.drawable.uiplus_radio_purchase_background);
+                drawable = AppCompatResources.b(this.playContainer.getContext(), R.drawable.uiplus_radio_purchase_background);
             }
         } else {
             drawable = null;
@@ -631,7 +632,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             }
             a(5, priceLabelData);
             if (priceLabelData != null) {
-                priceLabel = priceLabelData.a();
+                priceLabel = priceLabelData.getValue();
             }
             hidePanel = TextUtils.isEmpty(priceLabel);
         } else {

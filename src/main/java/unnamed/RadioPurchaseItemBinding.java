@@ -58,7 +58,7 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
             // in f().
             this.dirtyFlags = 64L;
         }
-        this.j();
+        this.requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
             this.dirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(BR.vipBean);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
             this.dirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(BR.radioBuyViewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
             this.dirtyFlags |= 0x10L;
         }
         this.notifyPropertyChanged(BR.clickListener);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
             this.dirtyFlags |= 0x20L;
         }
         this.notifyPropertyChanged(BR.position);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -138,15 +138,15 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
                 return false;
             }
             case 1: {
-                return this.onChangeBean((androidx.lifecycle.r<KtVipBean>) o, n2);
+                return this.onChangeBean((androidx.lifecycle.MutableLiveData<KtVipBean>) o, n2);
             }
             case 0: {
-                return this.onChangeSelected((androidx.lifecycle.r<Boolean>) o, n2);
+                return this.onChangeSelected((androidx.lifecycle.MutableLiveData<Boolean>) o, n2);
             }
         }
     }
 
-    private boolean onChangeSelected(final androidx.lifecycle.r<Boolean> r, final int n) {
+    private boolean onChangeSelected(final androidx.lifecycle.MutableLiveData<Boolean> r, final int n) {
         // Only a whole-value change (BR._all) marks the binding dirty; other property ids are
         // ignored.
         if (n != BR._all) {
@@ -158,7 +158,7 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
         }
     }
 
-    private boolean onChangeBean(final androidx.lifecycle.r<KtVipBean> r, final int n) {
+    private boolean onChangeBean(final androidx.lifecycle.MutableLiveData<KtVipBean> r, final int n) {
         if (n != BR._all) {
             return false;
         }
@@ -214,7 +214,7 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
                 name = null;
                 discountText = null;
             }
-            androidx.lifecycle.r<KtVipBean> selectedPrice;
+            androidx.lifecycle.MutableLiveData<KtVipBean> selectedPrice;
             if (viewModel != null) {
                 selectedPrice = viewModel.getSelectedPrice();
             } else {
@@ -272,7 +272,7 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
         // Local field 0 is registered only here, for a custom option that is not the selected
         // price.
         if ((dirtyFlags & 0x100L) != 0x0L) {
-            androidx.lifecycle.r<Boolean> confirmed;
+            androidx.lifecycle.MutableLiveData<Boolean> confirmed;
             if (viewModel != null) {
                 confirmed = viewModel.getPriceConfirmed();
             } else {
@@ -280,7 +280,7 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
             }
             this.updateLiveDataRegistration(0, confirmed);
             // safeUnbox turns a null into false.
-            priceConfirmed = ViewDataBinding.safeUnbox(confirmed != null ? confirmed.a() : null);
+            priceConfirmed = ViewDataBinding.safeUnbox(confirmed != null ? confirmed.getValue() : null);
         } else {
             priceConfirmed = false;
         }

@@ -102,7 +102,7 @@ public class RadioPurchaseMoreItemBinding extends RadioPurchaseMoreItemBaseBindi
     }
 
     public void setDataHolder(PurchaseMoreViewModel.PurchaseMoreUi purchaseMoreUi) {
-        a(1, purchaseMoreUi);
+        updateRegistration(1, purchaseMoreUi);
         this.dataHolder = purchaseMoreUi;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -202,7 +202,7 @@ public class RadioPurchaseMoreItemBinding extends RadioPurchaseMoreItemBaseBindi
             }
             // Local field id 0 routes to onChangeDataValue, so a new flag value sets bit 1 and
             // this block reads it again.
-            a(0, safeBooleanLiveData);
+            updateLiveDataRegistration(0, safeBooleanLiveData);
             // A missing data holder, flag or value leaves the switch unchecked.
             checked = ViewDataBinding.safeUnbox(safeBooleanLiveData != null ? safeBooleanLiveData.currentValue() : null);
         }

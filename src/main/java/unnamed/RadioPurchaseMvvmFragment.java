@@ -106,10 +106,10 @@ public class RadioPurchaseMvvmFragment
             public void bindItem(ViewDataBinding viewDataBinding, PreferenceItem preferenceItem, int position) {
                 viewDataBinding.setVariable(BR.item, preferenceItem);
                 viewDataBinding.setVariable(BR.clickHandler, RadioPurchaseMvvmFragment.this.clickHandler);
-                viewDataBinding.d();
+                viewDataBinding.executePendingBindings();
                 // The listener is set again on every bind, so it captures the item and position of
                 // the latest bind.
-                viewDataBinding.i().findViewById(com.android.mediacenter.userasset.UserAssetResources.id.more).setOnClickListener(new View.OnClickListener() {
+                viewDataBinding.getRoot().findViewById(com.android.mediacenter.userasset.UserAssetResources.id.more).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         RadioPurchaseMvvmFragment.this.clickHandler.onHolderClick(view, preferenceItem, position);
@@ -129,7 +129,7 @@ public class RadioPurchaseMvvmFragment
         this.recyclerView.setAdapter(this.sectionAdapter);
         this.recyclerView.addOnScrollListener(new RecyclerViewScrollDelegate(new ScrollPositionListener(this), this.getActivity(), this.recyclerView));
         ((RadioPurchaseViewModel) this.getViewModel()).getDialogViewModel().getDialogEvent().a(this, new DialogLauncher.DialogObserver(this));
-        ((RadioPurchaseViewModel) this.getViewModel()).getMoreTipLiveData().a(this, new Observer() {
+        ((RadioPurchaseViewModel) this.getViewModel()).getMoreTipLiveData().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 this.handleChanged((Boolean) value);
@@ -228,7 +228,7 @@ public class RadioPurchaseMvvmFragment
             // null.
             final BindingViewHolder bindingViewHolder = (BindingViewHolder) this.recyclerView.findViewHolderForAdapterPosition(0);
             if (bindingViewHolder != null) {
-                return ViewUtils.findViewById(bindingViewHolder.getBinding().i(), com.android.mediacenter.userasset.UserAssetResources.id.more);
+                return ViewUtils.findViewById(bindingViewHolder.getBinding().getRoot(), com.android.mediacenter.userasset.UserAssetResources.id.more);
             }
         }
         return null;
@@ -292,7 +292,7 @@ public class RadioPurchaseMvvmFragment
             // Removes the fragment hosted in the footer container when the view is torn down.
             final Fragment fragment = fragmentManager.findFragmentById(com.android.mediacenter.userasset.UserAssetResources.id.layout_purchase_rec_foot);
             if (fragment != null) {
-                fragmentManager.a().a(fragment).b();
+                fragmentManager.beginTransaction().a(fragment).b();
             }
         }
         // The helper may be null if initViews never ran.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.base.activity.FragmentRoute;
@@ -43,7 +43,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
 
     private final LazyItemList dialogViewModel = new LazyItemList();
 
-    private final r<Boolean> moreTipLiveData = new r<>();
+    private final MutableLiveData<Boolean> moreTipLiveData = new MutableLiveData<>();
 
     private final RefreshObserver refreshObserver = new RefreshObserver();
     private final AccountChangeObserver accountObserver = new AccountChangeObserver();
@@ -176,7 +176,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
         }
     }
 
-    public r<Boolean> getMoreTipLiveData() {
+    public MutableLiveData<Boolean> getMoreTipLiveData() {
         return moreTipLiveData;
     }
 
@@ -388,7 +388,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
                     ((RadioUserViewData) getViewData()).clearItems();
                     // With no purchases the list, preview and tip are all cleared. refreshList
                     // then shows the empty page unless recommendations are disabled.
-                    moreTipLiveData.a(false);
+                    moreTipLiveData.postValue(false);
                     loading = false;
                     purchaseList.clear();
                     previewList.clear();
@@ -426,7 +426,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
                     }
                     // Items are known to be non-empty here, so only the stored value and the
                     // controller decide.
-                    moreTipLiveData.a(moreTipValue && tipController.shouldShowTip());
+                    moreTipLiveData.postValue(moreTipValue && tipController.shouldShowTip());
                     setLoadMoreEnabled(cursor >= 100);
                     loading = false;
                     finishRefresh();

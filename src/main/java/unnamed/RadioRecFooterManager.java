@@ -97,7 +97,7 @@ public class RadioRecFooterManager {
             recFooterBinding.setLifecycleOwner(lifecycleOwner);
             recFooterBinding.setVariable(UserAssetActions.dataHolder, dataHolder);
             recFooterBinding.setVariable(UserAssetActions.recFooterState, isScrollStateChanged);
-            recFooterBinding.d();
+            recFooterBinding.executePendingBindings();
         }
 
         // The fragment is looked up again after inflating. The footer is added only when the
@@ -272,7 +272,7 @@ public class RadioRecFooterManager {
         if (fragmentManager != null) {
             Fragment fragment = fragmentManager.findFragmentById(containerId);
             if (fragment instanceof RadioPlayHisRecomFragment) {
-                fragmentManager.a().a(fragment).c();
+                fragmentManager.beginTransaction().a(fragment).c();
             }
         }
 

@@ -112,7 +112,7 @@ public class RadioRecentPlayAdapter extends BaseRecycleAdapter {
                     }
                 }
             });
-            binding.d();
+            binding.executePendingBindings();
         }
     }
 

@@ -31,6 +31,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * RadioRecentPlayViewModel
@@ -260,7 +265,7 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
      * Emits one empty list and then completes, so the zip yields exactly one result.
      */
     private Observable<List<PreferenceItem>> createEmptySource() {
-        return Observable.create(new EmptySource()).subscribeOn(Schedulers.b())
+        return Observable.create(new EmptySource()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -15,6 +15,7 @@ import com.huawei.music.common.core.utils.ResourceUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Loads recently played radio records and maps them to list items. At most one query subscription

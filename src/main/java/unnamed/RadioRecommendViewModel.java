@@ -127,7 +127,7 @@ public class RadioRecommendViewModel extends RadioRecommendBaseViewModel {
     public void onHeaderClick() {
         // The header opens the full list. All of similarInfos, not only the first six, is passed
         // by transport key.
-        String title = ResourceUtils2.getString(R.string.related_suggestion);
+        String title = ResourceUtils2.getString2(R.string.related_suggestion);
         InfoFlowRecomParam params = new InfoFlowRecomParam("", title);
         String dataKey = DataTransportManager.storeObject(this.similarInfos);
         params.setDataKey(dataKey);

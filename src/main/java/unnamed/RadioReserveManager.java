@@ -24,6 +24,11 @@ import com.huawei.music.common.system.PermissionUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Radio reservation management class.
@@ -100,7 +105,7 @@ public class RadioReserveManager {
         long curTime = System.currentTimeMillis();
         // Obtains the data of the past reservation event.
         SafeDao.QueryBuilder<RadioReserve> builder =
-                reserveDao.queryBuilder().where(RadioReserveDao.Properties.EndTime.c(curTime), new fhz[0]);
+                reserveDao.queryBuilder().where(RadioReserveDao.Properties.EndTime.c(curTime), new WhereCondition[0]);
         // The past rows are deleted before the remaining rows are read. Callers therefore never
         // see the rows this query matched.
         if (builder != null) {
@@ -127,7 +132,7 @@ public class RadioReserveManager {
             if (item instanceof RadioProgramBean) {
                 RadioProgramBean program = (RadioProgramBean) item;
                 return reserveDao.queryBuilder().where(RadioReserveDao.Properties.ContentId.a(program.getContentID()),
-                        new fhz[]{RadioReserveDao.Properties.ProgramName.a(program.getProgramName()),
+                        new WhereCondition[]{RadioReserveDao.Properties.ProgramName.a(program.getProgramName()),
                         RadioReserveDao.Properties.StartTime.a(program
                                 .reverseTimeToLong(program.getStartTime()))});
 
@@ -317,12 +322,12 @@ public class RadioReserveManager {
      * @return a list of the reservation events
      */
 
-    public egx<List<ItemBean>> queryAllReserves() {
+    public Observable<List<ItemBean>> queryAllReserves() {
         AppLog.info(TAG, "batchQueryReservesAll");
         // Runs on the core background pool. loadReserves also deletes past rows, so each
         // subscription writes to the database.
-        return egx.create(new ReserveListSubscriber()).subscribeOn(
-                euq.a(BackgroundTaskUtils.getCorePool()));
+        return Observable.create(new ReserveListSubscriber()).subscribeOn(
+                Schedulers.from(BackgroundTaskUtils.getCorePool()));
     }
 
     /**
@@ -371,7 +376,7 @@ public class RadioReserveManager {
             reserveDao.deleteAll();
             cleared = true;
             // Clear the status of the reserve event.
-            ReserveStateHolder.getInstance().getStateLiveData().a("");
+            ReserveStateHolder.getInstance().getStateLiveData().postValue("");
             calendarPermitted = false;
         }
     }
@@ -390,11 +395,11 @@ public class RadioReserveManager {
      * @return check whether the result is normal
      */
 
-    public egx<Boolean> checkCalendarPermission() {
+    public Observable<Boolean> checkCalendarPermission() {
         // Emits calendarPermitted as it stands when subscribed. The flag is set only in the
         // constructor and is only cleared by clearAllReserves.
-        return egx.create(new CalendarPermissionSubscriber()).subscribeOn(
-                euq.a(BackgroundTaskUtils.getCorePool()));
+        return Observable.create(new CalendarPermissionSubscriber()).subscribeOn(
+                Schedulers.from(BackgroundTaskUtils.getCorePool()));
     }
 
 
@@ -418,13 +423,13 @@ public class RadioReserveManager {
      * reserve list
      */
 
-    private class ReserveListSubscriber implements eha<List<ItemBean>> {
+    private class ReserveListSubscriber implements ObservableOnSubscribe<List<ItemBean>> {
         ReserveListSubscriber() {
         }
 
 
         @Override
-        public void subscribe(egz<List<ItemBean>> emitter) throws Exception {
+        public void subscribe(ObservableEmitter<List<ItemBean>> emitter) throws Exception {
             // Emits exactly one list and then completes. When nothing is stored, the list is empty
             // and no error is emitted.
             final List<RadioReserve> reserves = loadReserves();
@@ -449,20 +454,20 @@ public class RadioReserveManager {
      * permission check
      */
 
-    private class CalendarPermissionSubscriber implements eha<Boolean> {
+    private class CalendarPermissionSubscriber implements ObservableOnSubscribe<Boolean> {
         CalendarPermissionSubscriber() {
         }
 
 
         @Override
-        public void subscribe(egz<Boolean> emitter) throws Exception {
+        public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
             // Emits the flag once, then completes.
             if (calendarPermitted) {
-                emitter.a(true);
-                emitter.a();
+                emitter.onNext(true);
+                emitter.onComplete();
             } else {
-                emitter.a(false);
-                emitter.a();
+                emitter.onNext(false);
+                emitter.onComplete();
             }
         }
 

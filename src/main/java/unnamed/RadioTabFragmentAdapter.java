@@ -19,7 +19,7 @@ import java.util.List;
  * Tab分页fragment适配器
  *
  */
-public class RadioTabFragmentAdapter extends androidx.fragment.app.q
+public class RadioTabFragmentAdapter extends androidx.fragment.app.FragmentStatePagerAdapter
 {
     private final List<RadioSectionItem2> items = new ArrayList<>();
 

@@ -73,7 +73,7 @@ final class RankingItemAdapter extends MusicListAdapter {
                 ((SingleTextBinding) binding).setViewModel(item);
             }
 
-            binding.d();
+            binding.executePendingBindings();
         }
 
         private Drawable getIndexDrawable(int index) {

@@ -142,7 +142,7 @@ public final class RankingLayoutFragment extends BaseMvvmFragment {
         }
         Fragment fragment = FragmentRouter.createFragment("/audiobook/fragment/ranking", listParam);
         FragmentManager fragmentManager = getChildFragmentManager();
-        fragmentManager.a().b(ResourceIds.Id.ranking_sub_content, fragment).e();
+        fragmentManager.beginTransaction().b(ResourceIds.Id.ranking_sub_content, fragment).e();
     }
 
     private static final class RankingLayoutClickListener extends ClickThrottleListener {
@@ -180,7 +180,7 @@ public final class RankingLayoutFragment extends BaseMvvmFragment {
 
         RankingChartItem rankingItem = (RankingChartItem) existingItem;
         getRankingViewModel().updateSelection(items, rankingItem);
-        List<Fragment> fragments = getChildFragmentManager().f();
+        List<Fragment> fragments = getChildFragmentManager().getFragments();
         Object fragmentItem = ArrayUtils.getItem(fragments, 0);
         // Only the first child fragment is checked, and only when it is an
         // AudioBookRankingFragment.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.mediacenter.audiobook.BR;
 import com.android.mediacenter.audiobook.ResourceIds;
 import com.android.mediacenter.ui.main.view.HwEmuiDivider;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.view.round.RoundedImageView;
 import com.huawei.music.widget.HwTextViewEx;
 
@@ -171,7 +171,7 @@ public class RankingListItemBinding extends AudioBookInfoBindingBase {
                 topVisibility = 8;
             }
 
-            boolean tipEmpty = StringUtils.isEmpty(tip);
+            boolean tipEmpty = StringUtils2.isEmpty(tip);
             if ((dirtyFlags & 3L) != 0L) {
                 if (tipEmpty) {
                     dirtyFlags |= 32L;

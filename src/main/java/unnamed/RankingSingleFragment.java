@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import com.android.common.utils.MultiWindowUtils;
+import unnamed.MultiWindowUtils;
 import com.android.mediacenter.audiobook.ResourceIds;
 import com.huawei.uikit.phone.hwtextview.widget.HwTextView;
 
@@ -156,7 +156,7 @@ public final class RankingSingleFragment extends BaseMvvmFragment {
             return;
         }
 
-        View footerView = binding.i();
+        View footerView = binding.getRoot();
         showFooter(footerView, ResourceIds.Id.ranking_tablayout);
 
         ((TabPagerBinding2) getBinding2()).viewPager.setOffscreenPageLimit(2);

@@ -114,7 +114,7 @@ public class RankingTabBinding extends TabPagerBinding2 {
     
     @Override
     public void setTabModel(AudioBookRankingTabViewData tabModel) {
-        a(3, tabModel);
+        updateRegistration(3, tabModel);
         this.tabModel = tabModel;
         synchronized (this) {
             // Bit 8 is in all three masks, so a new tab model re-reads the state, the banner flag
@@ -264,7 +264,7 @@ public class RankingTabBinding extends TabPagerBinding2 {
                 if (tabModel != null) {
                     tabModelBannerFlag = tabModel.getBannerFlag();
                 }
-                this.a(1, tabModelBannerFlag);
+                this.updateLiveDataRegistration(1, tabModelBannerFlag);
                 
                 Boolean tabModelBannerFlagCurrentValue = tabModelBannerFlag == null ? null : tabModelBannerFlag.currentValue();
                 // 读取`tabModelBannerFlagCurrentValue`
@@ -278,7 +278,7 @@ public class RankingTabBinding extends TabPagerBinding2 {
                 if (tabModel != null) {
                     tabModelListData = tabModel.getListData();
                 }
-                this.a(4, tabModelListData);
+                this.updateLiveDataRegistration(4, tabModelListData);
                 if (tabModelListData != null) {
                     tabModelListDataValue = tabModelListData.getValue();
                 }
@@ -288,7 +288,7 @@ public class RankingTabBinding extends TabPagerBinding2 {
         // Outside mask 109 the local is cleared. It is used again only under that same mask, so
         // the null never reaches the callback.
         if (((dirtyFlags & 109L) != 0)) {
-            this.a(2, tabModel);
+            this.updateRegistration(2, tabModel);
         } else {
             tabModel = null;
         }

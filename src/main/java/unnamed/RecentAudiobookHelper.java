@@ -21,6 +21,7 @@ import com.huawei.music.framework.core.storage.NameValueManager;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * 最近有声播放帮助类

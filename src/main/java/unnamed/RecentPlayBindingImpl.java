@@ -123,7 +123,7 @@ public class RecentPlayBindingImpl extends AbstractEmptyListBinding {
     @Override
     public void setRecentlyPlayedModel(RecentlyPlayedViewData recentlyPlayedModel) {
         // Field id 1 here must match case 1 in onFieldChange.
-        a(1, recentlyPlayedModel);
+        updateRegistration(1, recentlyPlayedModel);
         this.mRecentlyPlayedModel = recentlyPlayedModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -219,7 +219,7 @@ public class RecentPlayBindingImpl extends AbstractEmptyListBinding {
             if (model != null) {
                 localCommonLoading = model.getFinishedState();
             }
-            a(0, localCommonLoading);
+            updateLiveDataRegistration(0, localCommonLoading);
 
             commonLoading = ViewDataBinding.safeUnbox(
                     localCommonLoading != null ? localCommonLoading.getCurrentValue() : null);
@@ -236,7 +236,7 @@ public class RecentPlayBindingImpl extends AbstractEmptyListBinding {
             if ((dirtyFlags & 0x26L) != 0) {
                 // read recentlyPlayed.sectionItemsLive.mValue
                 reserveItems = (model != null) ? model.getSectionItemsLive() : reserveItems;
-                a(2, reserveItems);
+                updateLiveDataRegistration(2, reserveItems);
 
                 if (reserveItems != null) {
                     myList = (List) reserveItems.getValue();
@@ -262,7 +262,7 @@ public class RecentPlayBindingImpl extends AbstractEmptyListBinding {
             if (model != null) {
                 reserveItems = model.getSectionItemsLive();
             }
-            a(2, reserveItems);
+            updateLiveDataRegistration(2, reserveItems);
 
             if (reserveItems != null) {
                 myList = (List) reserveItems.getValue();

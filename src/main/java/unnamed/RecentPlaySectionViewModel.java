@@ -16,7 +16,7 @@ import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.huawei.music.common.core.utils.ArrayUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class RecentPlaySectionViewModel extends ColumnSectionViewModel2 {
             // Items of type 63 are checked at their index among the filtered songs, and skipped
             // when indexOf gives -1. Any other item is removed from the playback queue as a song
             // built from its ID.
-            if (StringUtils.isEqualOrBothEmpty(item.getContentType(),
+            if (StringUtils2.isEqualOrBothEmpty(item.getContentType(),
                     String.valueOf(63))) {
                 int playPos = songIds.indexOf(item.getContentID());
                 if (-1 != playPos) {
@@ -165,7 +165,7 @@ public class RecentPlaySectionViewModel extends ColumnSectionViewModel2 {
 
         ArrayList<ContentSimpleInfo> results = new ArrayList<>();
         for (ContentSimpleInfo contentSimpleInfo : contentList) {
-            if (StringUtils.isEqualOrBothEmpty(contentSimpleInfo.getContentType(),
+            if (StringUtils2.isEqualOrBothEmpty(contentSimpleInfo.getContentType(),
                     String.valueOf(63))) {
                 results.add(contentSimpleInfo);
                 songIds.add(contentSimpleInfo.getContentID());

@@ -121,7 +121,7 @@ public class RecentlyPlayedBinding extends AbstractRecentlyPlayedBinding {
 
     @Override
     public void setRecentlyPlayedModel(RecentlyPlayedViewData RecentlyPlayedModel) {
-        a(1, RecentlyPlayedModel);
+        updateRegistration(1, RecentlyPlayedModel);
         this.mRecentlyPlayedModel = RecentlyPlayedModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -210,7 +210,7 @@ public class RecentlyPlayedBinding extends AbstractRecentlyPlayedBinding {
                 } else {
                     selectState = null;
                 }
-                a(0, selectState);
+                updateLiveDataRegistration(0, selectState);
                 // With no model or no value, safeUnbox yields false.
                 selectStateisSelectAll = ViewDataBinding.safeUnbox(selectState != null ? selectState.currentValue() : null);
             }
@@ -220,7 +220,7 @@ public class RecentlyPlayedBinding extends AbstractRecentlyPlayedBinding {
                 } else {
                     itemList = null;
                 }
-                a(2, itemList);
+                updateLiveDataRegistration(2, itemList);
                 if (itemList != null) {
                     listItemListitemList = (List) itemList.getValue();
                 }

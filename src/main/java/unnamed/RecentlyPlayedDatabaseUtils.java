@@ -42,6 +42,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Observable;
 
 public class RecentlyPlayedDatabaseUtils {
     /**
@@ -68,7 +69,7 @@ public class RecentlyPlayedDatabaseUtils {
         executor.allowCoreThreadTimeOut(true);
         instanceHolder = new LazyValue5<RecentlyPlayedDatabaseUtils>() {
             @Override
-            protected RecentlyPlayedDatabaseUtils create() {
+            protected RecentlyPlayedDatabaseUtils createInstance() {
                 return newInstance();
             }
 
@@ -244,9 +245,9 @@ public class RecentlyPlayedDatabaseUtils {
         });
     }
 
-    public static Observable2<List<RecentlyPlayedRecordBean>> queryRecordsByType(int[] contentTypes) {
+    public static Observable<List<RecentlyPlayedRecordBean>> queryRecordsByType(int[] contentTypes) {
         // The database is read on the io scheduler, and results are delivered on the main thread.
-        return Observable2.create(new RecordSubscriber(contentTypes)).subscribeOn(SchedulerProvider.io()).observeOn(UiThreadSchedulers.mainThread());
+        return Observable.create(new RecordSubscriber(contentTypes)).subscribeOn(SchedulerProvider.io()).observeOn(UiThreadSchedulers.mainThread());
     }
 
     public static void updateAudiobookPlayRecords(final QueryPlayRecordResp result, final boolean isAutomatic) {

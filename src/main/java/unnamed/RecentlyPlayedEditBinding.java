@@ -35,7 +35,7 @@ public class RecentlyPlayedEditBinding extends RecyclerBinding2 {
                                      @NonNull View root) {
         // The 2 is the size of the bindings array: [0] is the root frame and [1] is the
         // RecyclerView.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private RecentlyPlayedEditBinding(DataBindingComponent bindingComponent,
@@ -46,7 +46,7 @@ public class RecentlyPlayedEditBinding extends RecyclerBinding2 {
         rootFrame = (FrameLayout) bindings[0];
         rootFrame.setTag(null);
         recyclerView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class RecentlyPlayedEditBinding extends RecyclerBinding2 {
             // both bindings rerun.
             mDirtyFlags = 0x4L;
         }
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -86,21 +86,21 @@ public class RecentlyPlayedEditBinding extends RecyclerBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(BR.handler);
-        super.j();
+        notifyPropertyChanged(BR.handler);
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable RecentlyPlayedViewData ViewModel) {
         // Registers the view model as local field 0, so its changes come back through
         // onFieldChange.
-        a(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(BR.viewModel);
-        super.j();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override

@@ -65,7 +65,7 @@ public class RecentlyPlayedPopupAdapter extends BaseRecycleAdapter {
                 }
             }
         });
-        holder.getBinding().d();
+        holder.getBinding().executePendingBindings();
     }
 
     /**

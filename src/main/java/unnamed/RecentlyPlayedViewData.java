@@ -37,7 +37,7 @@ public class RecentlyPlayedViewData extends SongListBaseViewModel<StateTracker> 
     @NonNull
     private final SafeStringData titleText = new SafeStringData();
     //编辑框popupItems
-    private final androidx.lifecycle.r<List<RecentPopupItem>> sectionItems
+    private final androidx.lifecycle.MutableLiveData<List<RecentPopupItem>> sectionItems
             = new SafeLiveData<>();
     private final SafeBooleanLiveData loadingState = new SafeBooleanLiveData(false);
     private final SafeBooleanLiveData finishedState = new SafeBooleanLiveData(false);

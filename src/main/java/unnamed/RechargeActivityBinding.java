@@ -76,7 +76,7 @@ public class RechargeActivityBinding extends RechargeLayoutBinding implements Cl
             // pending bit needs to be kept.
             mDirtyFlags = 0x40L;
         }
-        j();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
@@ -110,7 +110,7 @@ public class RechargeActivityBinding extends RechargeLayoutBinding implements Cl
             mDirtyFlags |= 0x10L;
         }
         a(BR.rechargeHandler);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class RechargeActivityBinding extends RechargeLayoutBinding implements Cl
             mDirtyFlags |= 0x20L;
         }
         a(BR.rechargeModel);
-        super.j();
+        super.requestRebind();
     }
 
     // Dispatches a change of an observed field to its handler.

@@ -54,7 +54,7 @@ public class RechargeAdapter extends BaseRecycleAdapter {
             case 3:
                 RoundedImageBinding markingBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                     AccountResources.LayoutIds.recharge_recyclerview_marking, group, false);
-                holder = new RechargeHolder(markingBinding.i());
+                holder = new RechargeHolder(markingBinding.getRoot());
                 break;
 
             case 2:
@@ -65,19 +65,19 @@ public class RechargeAdapter extends BaseRecycleAdapter {
                 // adapter.
                 recyclerView = headerBinding.recyclerView;
                 setupGridLayout();
-                holder = new RechargeHolder(headerBinding.i());
+                holder = new RechargeHolder(headerBinding.getRoot());
                 break;
 
             case 1:
                 AbstractNoticeBinding noticeBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                     AccountResources.LayoutIds.recharge_recyclerview_balance, group, false);
-                holder = new RechargeHolder(noticeBinding.i());
+                holder = new RechargeHolder(noticeBinding.getRoot());
                 break;
 
             default:
                 noticeBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                     AccountResources.LayoutIds.recharge_recyclerview_balance, group, false);
-                holder = new RechargeHolder(noticeBinding.i());
+                holder = new RechargeHolder(noticeBinding.getRoot());
                 break;
         }
         return holder;
@@ -91,7 +91,7 @@ public class RechargeAdapter extends BaseRecycleAdapter {
         }
         // The data item is stored as the view's tag. Views without a data binding stop here.
         holder.itemView.setTag(dataList.get(position));
-        ViewDataBinding binding = DataBindingUtil.b(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding == null) {
             return;
         }
@@ -112,7 +112,7 @@ public class RechargeAdapter extends BaseRecycleAdapter {
             rechargeBinding.setVariable(BR.clickHandler, rechargeCallback);
         }
 
-        binding.d();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -125,14 +125,14 @@ public class RechargeAdapter extends BaseRecycleAdapter {
         // example 1 and "100".
         String yunCurrRate = CommonSettingsHelper.getServerConfig("NewVcurrRateDescription");
         Object[] yunCurrParams = {1, yunCurrRate};
-        return ResourceUtils2.getFormattedString2(
+        return ResourceUtils2.getFormattedString(
             AccountResources.StringIds.exchange_relationship, yunCurrParams);
     }
 
     private String getNoSupportText() {
         // The tips text is formatted with the single argument 2.
         Object[] params = {2};
-        return ResourceUtils2.getFormattedString2(
+        return ResourceUtils2.getFormattedString(
                 AccountResources.StringIds.recharge_success_no_support, params);
     }
 

@@ -114,11 +114,11 @@ public class RechargeBannerBindingImpl extends RoundedImageBinding implements Cl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelText((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeViewModelText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelText(androidx.lifecycle.r<String> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData<String> ViewModelText, int fieldId) {
         // Only a whole-object change marks bit 0x1. Any other field id is ignored and returns
         // false, so no rebind follows.
         if (fieldId == BR._all) {
@@ -142,7 +142,7 @@ public class RechargeBannerBindingImpl extends RoundedImageBinding implements Cl
         com.android.mediacenter.recharge.ui.RechargeActivity.RechargeHandler clickHandler = this.listener;
         RechargeViewModel viewModel = this.viewModel;
         String viewModelGetBannerTextValue = null;
-        androidx.lifecycle.r<String> viewModelGetBannerText = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelGetBannerText = null;
 
         // 0xd is 0x1 | 0x4 | 0x8: a text change, a new view model or a full rebind. A new click
         // handler (0x2) alone skips this block, since onClick reads the handler at click time.
@@ -158,7 +158,7 @@ public class RechargeBannerBindingImpl extends RoundedImageBinding implements Cl
 
                 if (viewModelGetBannerText != null) {
                     // read the current banner text value
-                    viewModelGetBannerTextValue = viewModelGetBannerText.a();
+                    viewModelGetBannerTextValue = viewModelGetBannerText.getValue();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -83,7 +83,7 @@ public class RechargeDialog extends CustomBaseDialog {
     @Override
     public void setupListView(View view) {
         binding = DataBindingUtil.bind(view);
-        binding.a(this);
+        binding.setLifecycleOwner(this);
         binding.setViewModel(model);
         binding.editText.addTextChangedListener(textWatcher);
         // The keyboard is requested after the first layout pass, and the listener removes itself
@@ -129,7 +129,7 @@ public class RechargeDialog extends CustomBaseDialog {
         });
 
         if (model != null) {
-            model.getZeroAmountFlag().a(this, new Observer<Boolean>() {
+            model.getZeroAmountFlag().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean enabled) {
                     // A null flag value keeps the button disabled.

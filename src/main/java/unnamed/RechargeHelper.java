@@ -17,7 +17,7 @@ public class RechargeHelper {
     public static void automaticRechargeCartridge() {
         // No resumed activity is treated as being in the background.
         boolean isApplicationBackground = (ActivityTracker.INSTANCE.getResumedActivity() == null);
-        Logger.info("RechargeHelper", "automaticRechargeCartridge,isApplicationBackground: " +
+        Logger2.info("RechargeHelper", "automaticRechargeCartridge,isApplicationBackground: " +
             isApplicationBackground);
 
         if (isApplicationBackground) {
@@ -25,7 +25,7 @@ public class RechargeHelper {
                 .valueOf(AccountManager2.getInstance().getAccountInfo().getYcoin().a());
             // An empty balance text is shown as "0".
             if (StringUtils2.isEmpty(rechargeValue)) {
-                Logger.warn("RechargeHelper", "get rechargeValue err");
+                Logger2.warn("RechargeHelper", "get rechargeValue err");
                 rechargeValue = "0";
             }
             // The balance is formatted into the currency text, which is then formatted into the
@@ -36,7 +36,7 @@ public class RechargeHelper {
 
             String rechargeSuccessToast = ResourceUtils2.getFormattedString(
                 PlaybackResources.string.play_recharge_toast, rechargeSuccess);
-            Logger.debug("RechargeHelper", "toast,rechargeValue: " + rechargeSuccess);
+            Logger2.debug("RechargeHelper", "toast,rechargeValue: " + rechargeSuccess);
             ToastUtils.showToast(rechargeSuccessToast);
         } else {
             Intent intent = new Intent();

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * 虚拟币充值模型
@@ -124,7 +125,7 @@ public class RechargeModel {
                         @Override
                         public void run() {
                             Intent intentRef = new Intent("refresh_card_num_action");
-                            fu.a(AppContextProvider.getAppContext()).a(intentRef);
+                            LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(intentRef);
                         }
                     }, 1000L);
                     if (callback != null) {

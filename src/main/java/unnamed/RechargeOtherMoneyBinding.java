@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.account.AccountResources;
 import com.android.mediacenter.account.BR;
@@ -151,10 +151,10 @@ public class RechargeOtherMoneyBinding extends RechargeItemBinding implements It
         if (index != 0) {
             return false;
         }
-        return setAmountFlag((r<Integer>) localFieldObject, fieldId);
+        return setAmountFlag((MutableLiveData<Integer>) localFieldObject, fieldId);
     }
 
-    private boolean setAmountFlag( r<Integer> data, int fieldId){
+    private boolean setAmountFlag( MutableLiveData<Integer> data, int fieldId){
         if ( fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -168,7 +168,7 @@ public class RechargeOtherMoneyBinding extends RechargeItemBinding implements It
     protected void executeBindings(){
         long dataFlag  = 0L;
         int desc_VISIBLE = 0;
-        r<Integer> checkedAmount = null;
+        MutableLiveData<Integer> checkedAmount = null;
         synchronized (this) {
             dataFlag = dirtyFlags;
             dirtyFlags = 0L;
@@ -197,7 +197,7 @@ public class RechargeOtherMoneyBinding extends RechargeItemBinding implements It
             // onFieldChange with index 0, which sets bit 1.
             updateLiveDataRegistration(0, checkedAmount);
             if (checkedAmount != null) {
-                checkedAmountValue = checkedAmount.a();
+                checkedAmountValue = checkedAmount.getValue();
             }
             // the item is drawn as selected when its amount is the checked one
             boolean checked = ViewDataBinding.safeUnbox(checkedAmountValue) == amountValue;

@@ -78,7 +78,7 @@ public class RechargeResultAdapter extends BaseRecycleAdapter<ContentSimpleInfo>
         binding.setVariable(BR.playCount, formatTimes(info));
         binding.setVariable(BR.title, info.getContentName());
         binding.setVariable(BR.subTitle, info.getSubTitle());
-        binding.d();
+        binding.executePendingBindings();
     }
 
     /**

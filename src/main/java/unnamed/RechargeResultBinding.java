@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.account.BR;
@@ -84,7 +84,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
             // 0x100 falls inside every mask in f(), so this one bit replaces all pending ones.
             mDirtyFlags = 0x100L;
         }
-        j();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
@@ -115,7 +115,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
             mDirtyFlags |= 0x80L;
         }
         a(BR.viewModel);
-        super.j();
+        super.requestRebind();
     }
 
     // Dispatches a change of an observed field to its handler.
@@ -123,7 +123,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
     protected boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeResultState((r<Boolean>) object, fieldId);
+                return onChangeResultState((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeBillList((SafeListData) object, fieldId);
             case 2 :
@@ -133,13 +133,13 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
             case 4 :
                 return onChangeBalance((RechargeViewDataFragment) object, fieldId);
             case 5 :
-                return onChangeMessage((r<SpannableString>) object, fieldId);
+                return onChangeMessage((MutableLiveData<SpannableString>) object, fieldId);
             case 6 :
-                return onChangeFlag((r<Boolean>) object, fieldId);
+                return onChangeFlag((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeResultState(r<Boolean> resultState, int fieldId) {
+    private boolean onChangeResultState(MutableLiveData<Boolean> resultState, int fieldId) {
         // Only a whole-object change (BR._all) sets a bit. Single-property changes return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -185,7 +185,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
         }
         return false;
     }
-    private boolean onChangeMessage(r<SpannableString> message, int fieldId) {
+    private boolean onChangeMessage(MutableLiveData<SpannableString> message, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -194,7 +194,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
         }
         return false;
     }
-    private boolean onChangeFlag(r<Boolean> hasDailyRecommend, int fieldId) {
+    private boolean onChangeFlag(MutableLiveData<Boolean> hasDailyRecommend, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -227,9 +227,9 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
         SafeListData billList = null;
         PageState.DataItem loadingValue = null;
         StateTracker state = null;
-        r<SpannableString> message = null;
-        r<Boolean> flag = null;
-        r<Boolean> resultState = null;
+        MutableLiveData<SpannableString> message = null;
+        MutableLiveData<Boolean> flag = null;
+        MutableLiveData<Boolean> resultState = null;
         SafeGenericData<PageState.DataItem> loading = null;
 
         // Per-view masks: 0x181 title and icon, 0x186 bill list, 0x19c content layout, 0x1a0
@@ -244,7 +244,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
         if (resultState != null) {
             // safeUnbox turns a null Boolean into false. A missing view model, success data or
             // value therefore shows the failed title and icon.
-            rechargeModelRechargeSuccessValue = ViewDataBinding.safeUnbox(resultState.a());
+            rechargeModelRechargeSuccessValue = ViewDataBinding.safeUnbox(resultState.getValue());
         }
         // These high bits mark the chosen branch in the local copy only. They are never written
         // back.
@@ -313,7 +313,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
         }
             a(5, message);
         if (message != null) {
-            messageValue = message.a();
+            messageValue = message.getValue();
         }
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
@@ -323,7 +323,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
             a(6, flag);
         if (flag != null) {
             // A null flag or null value unboxes to false, which hides the hint container.
-            flagValue = ViewDataBinding.safeUnbox(flag.a());
+            flagValue = ViewDataBinding.safeUnbox(flag.getValue());
         }
         if((dirtyFlags & 0x1c0L) != 0) {
             if(flagValue) {

@@ -55,14 +55,14 @@ public class RechargeSuggestionAdapter extends BaseRecycleAdapter {
         ViewDataBinding binding;
         binding = DataBindingUtil.inflate(LayoutInflater.from(group.getContext()),
             AccountResources.LayoutIds.recharge_recyclerview_item, group, false);
-        return new PlainViewHolder(binding.i());
+        return new PlainViewHolder(binding.getRoot());
     }
 
     public void bindItem(PlainViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
 
         if (holder != null && viewModel != null) {
-            RechargeItemBinding binding = (RechargeItemBinding) DataBindingUtil.b(holder.itemView);
+            RechargeItemBinding binding = (RechargeItemBinding) DataBindingUtil.getBinding(holder.itemView);
 
             // Every dataList item is cast to VcurrSuggestion.
             VcurrSuggestion suggestionBean = (VcurrSuggestion) dataList.get(position);
@@ -96,7 +96,7 @@ public class RechargeSuggestionAdapter extends BaseRecycleAdapter {
                 // setFlags(0) also clears anti-aliasing, so it is switched back on.
                 binding.priceView.getPaint().setAntiAlias(true);
             }
-            binding.d();
+            binding.executePendingBindings();
         }
     }
 
@@ -109,7 +109,7 @@ public class RechargeSuggestionAdapter extends BaseRecycleAdapter {
             Object payload = payloads.get(0);
             if (payload instanceof VcurrSuggestion) {
                 VcurrSuggestion param = (VcurrSuggestion) payload;
-                RechargeItemBinding binding = (RechargeItemBinding) DataBindingUtil.b(holder.itemView);
+                RechargeItemBinding binding = (RechargeItemBinding) DataBindingUtil.getBinding(holder.itemView);
                 binding.setPrice(formatAmount(param.getRechargeAmount()));
                 String vcurrAmount = RechargeUtil.toCents(param.getRechargeAmount());
                 param.setVirtualMoney(vcurrAmount);

@@ -60,7 +60,7 @@ public class RechargeUtil {
 
     public static void setSpanCount(GridLayoutManager gridLayoutManager, int spanCount) {
         if (gridLayoutManager != null) {
-            gridLayoutManager.a(spanCount);
+            gridLayoutManager.setSpanCount(spanCount);
         }
     }
 

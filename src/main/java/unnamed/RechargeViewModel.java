@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.account.AccountResources;
@@ -48,43 +48,43 @@ public class RechargeViewModel extends BaseViewModel {
     /**
      * 充值状态
      */
-    private final r<Integer> rechargeStatus = new r<>();
+    private final MutableLiveData<Integer> rechargeStatus = new MutableLiveData<>();
 
     /**
      * 用户选择的金额位置
      */
-    private final r<Integer> selectedIndex = new r<>();
+    private final MutableLiveData<Integer> selectedIndex = new MutableLiveData<>();
 
     /**
      * 充值入口banner
      */
-    private final r<String> bannerText = new r<>();
+    private final MutableLiveData<String> bannerText = new MutableLiveData<>();
 
     /**
      * 金币余额
      */
-    private final r<SpannableString> balanceText = new r<>();
+    private final MutableLiveData<SpannableString> balanceText = new MutableLiveData<>();
 
     /**
      * 充值限制
      */
-    private final r<String> limitHint = new r<>();
+    private final MutableLiveData<String> limitHint = new MutableLiveData<>();
 
 
     /**
      * 金额是否输入错误
      */
-    private final r<Boolean> amountInvalid = new r<>();
+    private final MutableLiveData<Boolean> amountInvalid = new MutableLiveData<>();
 
     /**
      * 金额是否有效且不为0
      */
-    private final r<Boolean> zeroAmountFlag = new r<>();
+    private final MutableLiveData<Boolean> zeroAmountFlag = new MutableLiveData<>();
 
     /**
      * 自定义金额提示
      */
-    private final r<SpannableString> hintText = new r<>();
+    private final MutableLiveData<SpannableString> hintText = new MutableLiveData<>();
 
     /**
      * 充值表
@@ -169,8 +169,8 @@ public class RechargeViewModel extends BaseViewModel {
             .getServerConfig("operation_account_defaultRechargePosition", "0"), 0) - 1;
         // 获取配置id
         if (ArrayUtils.isIndexInRange(list, recommendedId)) {
-            selectedIndex.b(recommendedId);
-            rechargeStatus.b(3);
+            selectedIndex.setValue(recommendedId);
+            rechargeStatus.setValue(3);
         }
     }
 
@@ -184,10 +184,10 @@ public class RechargeViewModel extends BaseViewModel {
         this.lifecycleOwner = lifecycleOwner;
         // -1 means nothing is selected. createOrder treats it as out of range and does nothing
         // until a position is chosen.
-        this.selectedIndex.a(-1);
+        this.selectedIndex.postValue(-1);
         loadBannerText();
         currencyName = CommonSettingsHelper.getServerConfig("NewVcurrName");
-        hintText.b(buildHintText("0"));
+        hintText.setValue(buildHintText("0"));
         refreshAccount();
         observeBalance();
         ((RechargeViewDataFragment) getViewData()).resetState();
@@ -220,7 +220,7 @@ public class RechargeViewModel extends BaseViewModel {
                     @Override
                     public void onError(int errorCode, String errorMessage) {
                         AppLog.info(TAG, "login errorCode= " + errorCode);
-                        rechargeStatus.b(0);
+                        rechargeStatus.setValue(0);
                     }
                 });
             }
@@ -271,7 +271,7 @@ public class RechargeViewModel extends BaseViewModel {
                     SpannableString styledCost = RechargeUtil.buildHighlightedText(
                         ResourceUtils2.getFormattedString(AccountResources.string.virtual_currency_balance, cost), cost,
                         ResourceUtils2.getColor2(AccountResources.color.uiplus_music_vip_button_color));
-                    balanceText.a(styledCost);
+                    balanceText.postValue(styledCost);
                 }
             }
         });
@@ -288,7 +288,7 @@ public class RechargeViewModel extends BaseViewModel {
             skipThirdItem = true;
         } else {
             skipThirdItem = false;
-            this.bannerText.a(bannerText);
+            this.bannerText.postValue(bannerText);
         }
     }
 
@@ -358,7 +358,7 @@ public class RechargeViewModel extends BaseViewModel {
         // order.
         int selectedIndex = this.selectedIndex.getValue() == null ? 0 : this.selectedIndex.getValue();
         if (ArrayUtils.isIndexInRange(items, selectedIndex)) {
-            rechargeStatus.b(1);
+            rechargeStatus.setValue(1);
             VcurrSuggestion selectedItem = items.get(selectedIndex);
             rechargeExecutor.recharge(selectedItem.getRechargeAmount(), new PayCallback() {
                 private boolean paymentStarted = false;
@@ -368,18 +368,18 @@ public class RechargeViewModel extends BaseViewModel {
                     // This marks that payment was launched. Only after this point can an error be
                     // suppressed by code.
                     paymentStarted = true;
-                    rechargeStatus.b(2);
+                    rechargeStatus.setValue(2);
                 }
 
                 @Override
                 public void onPayResult(Boolean paySuccess) {
                     // One status is set at once and another 500 ms later from a background task.
-                    rechargeStatus.b(6);
+                    rechargeStatus.setValue(6);
                     // 延迟500ms
                     BackgroundTaskUtils.postDelayedToBackground(new Runnable() {
                         @Override
                         public void run() {
-                            rechargeStatus.a(5);
+                            rechargeStatus.postValue(5);
                         }
                     }, 500);
                 }
@@ -389,11 +389,11 @@ public class RechargeViewModel extends BaseViewModel {
                     // Every error sets status 2 first. Status 7 follows only if payment had
                     // already started and the code is not 30000, so errors before launch never
                     // reach 7.
-                    rechargeStatus.b(2);
+                    rechargeStatus.setValue(2);
                     if (paymentStarted) {
                         // 已拉起支付时，错误码30000不提示失败
                         if (errorCode != 30000) {
-                            rechargeStatus.b(7);
+                            rechargeStatus.setValue(7);
                         }
                     }
                 }
@@ -434,19 +434,19 @@ public class RechargeViewModel extends BaseViewModel {
         // The flag is set first so that isItemEnabled unlocks the custom slot.
         amountOverridden = true;
         applyCustomAmount();
-        hintText.b(buildHintText("0"));
-        rechargeStatus.b(3);
+        hintText.setValue(buildHintText("0"));
+        rechargeStatus.setValue(3);
     }
 
     public void cancelInput() {
-        hintText.b(buildHintText("0"));
-        amountInvalid.b(false);
-        rechargeStatus.b(4);
+        hintText.setValue(buildHintText("0"));
+        amountInvalid.setValue(false);
+        rechargeStatus.setValue(4);
     }
 
     public void resetInput() {
-        hintText.b(buildHintText("0"));
-        amountInvalid.b(false);
+        hintText.setValue(buildHintText("0"));
+        amountInvalid.setValue(false);
     }
 
     // 监听用户输入事件
@@ -460,16 +460,16 @@ public class RechargeViewModel extends BaseViewModel {
             String coinAmount = RechargeUtil.toCents(inputAmount);
             // The hint shows the input times 100 with two decimals, e.g. "12.5" shows as
             // "1250.00".
-            hintText.b(buildHintText(coinAmount));
+            hintText.setValue(buildHintText(coinAmount));
 
             // 判断金额是否合法（比如是否超过最大值等）
             if (isAmountWithinLimit(inputAmount)) {
-                amountInvalid.b(false);
+                amountInvalid.setValue(false);
                 // This is true only when the amount is within the limit and not zero.
-                zeroAmountFlag.b(!isZeroAmount());
+                zeroAmountFlag.setValue(!isZeroAmount());
             } else {
-                amountInvalid.b(true);
-                zeroAmountFlag.b(false);
+                amountInvalid.setValue(true);
+                zeroAmountFlag.setValue(false);
             }
         }
     }
@@ -541,7 +541,7 @@ public class RechargeViewModel extends BaseViewModel {
     }
 
     public void setSelectedIndex(int selectedIndex) {
-        this.selectedIndex.b(selectedIndex);
+        this.selectedIndex.setValue(selectedIndex);
     }
 
     public String getCountry() {
@@ -552,15 +552,15 @@ public class RechargeViewModel extends BaseViewModel {
         return currency;
     }
 
-    public r<Integer> getSelectedIndex() {
+    public MutableLiveData<Integer> getSelectedIndex() {
         return selectedIndex;
     }
 
-    public r<String> getBannerText() {
+    public MutableLiveData<String> getBannerText() {
         return bannerText;
     }
 
-    public r<SpannableString> getBalanceText() {
+    public MutableLiveData<SpannableString> getBalanceText() {
         return balanceText;
     }
 
@@ -572,19 +572,19 @@ public class RechargeViewModel extends BaseViewModel {
         return currencyName;
     }
 
-    public r<Integer> getRechargeStatus() {
+    public MutableLiveData<Integer> getRechargeStatus() {
         return rechargeStatus;
     }
 
-    public r<Boolean> getAmountInvalid() {
+    public MutableLiveData<Boolean> getAmountInvalid() {
         return amountInvalid;
     }
 
-    public r<SpannableString> getHintText() {
+    public MutableLiveData<SpannableString> getHintText() {
         return hintText;
     }
 
-    public r<Boolean> getZeroAmountFlag() {
+    public MutableLiveData<Boolean> getZeroAmountFlag() {
         return zeroAmountFlag;
     }
 
@@ -600,7 +600,7 @@ public class RechargeViewModel extends BaseViewModel {
         return skipThirdItem;
     }
 
-    public r<String> getLimitHint() {
+    public MutableLiveData<String> getLimitHint() {
         return limitHint;
     }
 

@@ -10,7 +10,7 @@ import com.android.mediacenter.content.utils.LiveDeepLinkActionUtil;
 import com.android.mediacenter.data.serverbean.ColumnInfo;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.data.serverbean.ExtendInfo;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 /**
  * actionDispatcher.
@@ -23,12 +23,12 @@ public class RecommendActionDispatcher {
     private String pageName = "";
 
     /**
-     * One shared instance, built by create(); getInstance always returns the value held here.
+     * One shared instance, built by createInstance(); getInstance always returns the value held here.
      */
     private static final LazyValue5<RecommendActionDispatcher> instanceHolder =
             new LazyValue5<RecommendActionDispatcher>() {
                 @Override
-                protected RecommendActionDispatcher create() {
+                protected RecommendActionDispatcher createInstance() {
                     return new RecommendActionDispatcher();
                 }
             };
@@ -109,7 +109,7 @@ public class RecommendActionDispatcher {
                     firstCategoryId));
             // An empty root category ID selects the plain single-channel path, otherwise the
             // "/new" path; the parameters are the same for both.
-            if (StringUtils.isEmpty(firstCategoryId)) {
+            if (StringUtils2.isEmpty(firstCategoryId)) {
                 routeSpec.getTarget().setPath("/audiobook/fragment/singlechannel");
             } else {
                 routeSpec.getTarget().setPath("/audiobook/fragment/singlechannel/new");
@@ -135,7 +135,7 @@ public class RecommendActionDispatcher {
             routeSpec.getTarget().setParam(baseParam);
             Navigation navigation = NavigationRouter.createNavigation(routeSpec);
             sectionCallback.navigationEvents().post(navigation);
-        } else if (StringUtils.isEqualOrBothEmpty("/content/fragment/recommend", actionURL)) {
+        } else if (StringUtils2.isEqualOrBothEmpty("/content/fragment/recommend", actionURL)) {
             String url = onlineColumn.getExtendInfos().getActionURL();
             OnlineColumnParam onlineColumnParam = new OnlineColumnParam(url);
             RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
@@ -153,7 +153,7 @@ public class RecommendActionDispatcher {
             String strippedUrl = ArouterHelper.stripQuery(actionURL);
             String newUrl = RouteMap.getAliases().get(strippedUrl);
             // A missing or blank alias leaves the container path unset.
-            if (!StringUtils.isBlank(newUrl)) {
+            if (!StringUtils2.isBlank(newUrl)) {
                 routeSpec.getTarget().setContainerPath(newUrl);
             }
 

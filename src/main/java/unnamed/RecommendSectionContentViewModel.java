@@ -8,8 +8,8 @@ import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
-import com.huawei.music.common.core.utils.ResourceUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.ucd.widgets.sectionview.categorysectionview.CategorySectionAdapter;
 
 import java.util.ArrayList;
@@ -81,13 +81,13 @@ public class RecommendSectionContentViewModel extends ColumnSectionData {
      * or empty URL gives false.
      */
     private static boolean isHapAppUrl(String url) {
-        if (StringUtils.isEmpty(url)) {
+        if (StringUtils2.isEmpty(url)) {
             return false;
         }
 
-        if (StringUtils.startsWith(url, ResourceUtils.getString(com.android.common.R.string.hap_app))
-                || StringUtils.startsWith(url, ResourceUtils.getString(com.android.common.R.string.hw_fast_app))
-                || StringUtils.startsWith(url, ResourceUtils.getString(com.android.common.R.string.hapjs_org_app))) {
+        if (StringUtils2.startsWith(url, ResourceUtils2.getString2(com.android.common.R.string.hap_app))
+                || StringUtils2.startsWith(url, ResourceUtils2.getString2(com.android.common.R.string.hw_fast_app))
+                || StringUtils2.startsWith(url, ResourceUtils2.getString2(com.android.common.R.string.hapjs_org_app))) {
             return true;
         }
 

@@ -13,8 +13,8 @@ import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionView
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.huawei.music.common.core.utils.ArrayUtils;
-import com.huawei.music.common.core.utils.ResourceUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class RecommendSectionViewModel extends ColumnSectionViewModel2 {
 
         // The welfare item is disabled and its URL stored only when the URL differs from the last
         // stored one. Later clicks skip this until the URL changes.
-        if (ResourceUtils.getString(com.android.mediacenter.content.R.string.welfare).equals(clickInfo.getContentName())
+        if (ResourceUtils2.getString2(com.android.mediacenter.content.R.string.welfare).equals(clickInfo.getContentName())
                 && !TextUtils.equals(welfareUrl,
                 EsgPrefUtils.getEsgString("welfare_last_url", ""))) {
             PreferenceItem item = ArrayUtils.getItem(getContent().getItems(), position);
@@ -69,7 +69,7 @@ public class RecommendSectionViewModel extends ColumnSectionViewModel2 {
 
         // An empty action URL stops here, after the welfare handling but before the click report
         // and dispatch.
-        if (StringUtils.isEmpty(clickInfo.getActionExInfo().getActionURL())) {
+        if (StringUtils2.isEmpty(clickInfo.getActionExInfo().getActionURL())) {
             AppLog.debug("RecommendSectionViewModel", "actionURL is null");
             return;
         }

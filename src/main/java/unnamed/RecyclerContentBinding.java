@@ -100,7 +100,7 @@ public class RecyclerContentBinding extends RecyclerPageBinding {
     
     @Override
     public void setTabModel(AudioBookRankingTabViewData tabModel) {
-        a(2, tabModel);
+        updateRegistration(2, tabModel);
         this.tabModel = tabModel;
         synchronized (this) {
             // Bit 4 is in both masks, so a new tab model re-reads both the state and the list.
@@ -228,7 +228,7 @@ public class RecyclerContentBinding extends RecyclerPageBinding {
                 if (tabModel != null) {
                     tabModelListData = tabModel.getListData();
                 }
-                this.a(3, tabModelListData);
+                this.updateLiveDataRegistration(3, tabModelListData);
                 if (tabModelListData != null) {
                     tabModelListDataValue = tabModelListData.getValue();
                 }
@@ -238,7 +238,7 @@ public class RecyclerContentBinding extends RecyclerPageBinding {
         // Outside mask 55 the local is cleared. It is used again only under that same mask, so the
         // null never reaches the callback.
         if (((dirtyFlags & 55L) != 0)) {
-            this.a(1, tabModel);
+            this.updateRegistration(1, tabModel);
         } else {
             tabModel = null;
         }

@@ -219,7 +219,7 @@ public class RecyclerLayoutBinding extends RecyclerViewBinding  {
                     // read ui.items
                     sections = ui.getItems();
                 }
-                a(3, sections);
+                updateLiveDataRegistration(3, sections);
 
                 if(sections != null) {
                     // read ui.items.list

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class RecyclerListBinding extends RecyclerBinding {
 
-    private static final ViewDataBinding.a sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
@@ -30,12 +30,12 @@ public class RecyclerListBinding extends RecyclerBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    public RecyclerListBinding(androidx.databinding.f component, View view) {
+    public RecyclerListBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Two views without ids: bindings[0] is the root layout and bindings[1] is the recycler
         // view.
         this(component, view, a(component, view, 2, sIncludes, sViewsWithIds));
     }
-    private RecyclerListBinding(androidx.databinding.f component, View view, Object[] bindings) {
+    private RecyclerListBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Four local fields, matching cases 0 to 3 in the change dispatcher below.
         super(component, view, 4
                 , (com.huawei.music.widget.recyclerview.HwRecyclerViewEx) bindings[1]
@@ -52,7 +52,7 @@ public class RecyclerListBinding extends RecyclerBinding {
             // 0x20 lies in every mask used by f() (0x2f, 0x27, 0x2c, 0x30), so all views rebind.
             mDirtyFlags = 0x20L;
         }
-        j();
+        requestRebind();
     }
     @Override
     public boolean h() {
@@ -85,7 +85,7 @@ public class RecyclerListBinding extends RecyclerBinding {
             mDirtyFlags |= 0x10L;
         }
         a(BR.clickHandler);
-        super.j();
+        super.requestRebind();
     }
     @Override
     public void setPresenterBinding(RadioListPresenter.LocalRadioListDelegate presenterBinding) {
@@ -95,7 +95,7 @@ public class RecyclerListBinding extends RecyclerBinding {
             mDirtyFlags |= 0x4L;
         }
         a(BR.viewModel);
-        super.j();
+        super.requestRebind();
     }
     @Override
     protected boolean a(int localFieldId, Object object, int fieldId) {

@@ -103,7 +103,7 @@ public class RecyclerSectionBinding extends AbstractRecyclerBinding {
 
   @Override
   public void setTrackModel(ChannelListViewData trackModel) {
-    a(2, trackModel);
+    updateRegistration(2, trackModel);
     this.trackModel = trackModel;
     synchronized (this) {
       dirtyFlags |= 0x4L;
@@ -202,14 +202,14 @@ public class RecyclerSectionBinding extends AbstractRecyclerBinding {
 
         final SafeListData<PreferenceItem> itemlist = (trackModelCompat != null ?
             trackModelCompat.getItemList() : null);
-        a(3, itemlist);
+        updateLiveDataRegistration(3, itemlist);
 
         // Stays null when there is no track model or list, and that null is passed on to setItems.
         itemlistSafeget = (itemlist != null ? itemlist.safeGet() : null);
       }
     }
     if ((dirtyFlag & 0x47) != 0) {
-      a(1, trackModelCompat);
+      updateRegistration(1, trackModelCompat);
     }
 
     // 0x47 = 0x40|0x4|0x2|0x1: full invalidation, a new track model, a change to it or to its page

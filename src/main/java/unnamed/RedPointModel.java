@@ -17,7 +17,7 @@ public class RedPointModel implements LifecycleOwner {
 
     private static final LazyValue5<RedPointModel> INSTANCE = new LazyValue5<RedPointModel>() {
         @Override
-        protected RedPointModel create() {
+        protected RedPointModel createInstance() {
             return newInstance();
         }
 
@@ -97,7 +97,7 @@ public class RedPointModel implements LifecycleOwner {
         hasNewTip.observeInitial(redPointVisible, true);
         hasNewOnlineService.observeInitial(redPointVisible, true);
 
-        lifecycleRegistry.a(Lifecycle.State.STARTED);
+        lifecycleRegistry.markState(Lifecycle.State.STARTED);
         // This observes with this model as owner, so it runs after the lifecycle state is set.
         registerAccountChange2();
     }

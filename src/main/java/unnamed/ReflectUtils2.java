@@ -148,7 +148,7 @@ public class ReflectUtils2 {
         // the call.
         long startTime = System.currentTimeMillis();
         AppLog.info(tag, StringUtils2.format("call [%s]: Start...", name));
-        FunctionUtils.invokeAction(method);
+        Invoker.invokeAction(method);
         long cost = System.currentTimeMillis() - startTime;
         AppLog.info(tag, StringUtils2.format("call [%s]: End... cost [%d]ms.", name, cost));
         return cost;

@@ -23,7 +23,7 @@ public final class RegionUtils {
         if (!AccountManager2.isHmsAccount()) {
             return "";
         }
-        return SpHelper.getString3("region_info", "hmsRegionCode");
+        return SpHelper.getString("region_info", "hmsRegionCode");
     }
 
     /**
@@ -153,7 +153,7 @@ public final class RegionUtils {
             return hmsRegionCode;
         }
 
-        return SpHelper.getString3("region_info", "regionCode");
+        return SpHelper.getString("region_info", "regionCode");
     }
 
 }

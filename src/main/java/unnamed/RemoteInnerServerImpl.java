@@ -5,7 +5,7 @@ import com.huawei.hms.framework.network.grs.GrsClient;
 import com.huawei.hms.framework.network.grs.IQueryUrlsCallBack;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.MapUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -213,11 +213,11 @@ public class RemoteInnerServerImpl implements ConfigReader {
             Map<String, String> selectedUrlsMap = new HashMap<>();
             String res;
             for (String url : urls) {
-                if (StringUtils.isEmpty(url)) {
+                if (StringUtils2.isEmpty(url)) {
                     continue;
                 }
                 res = MapUtils.getStringOrDefault(urlsResMap, url, "");
-                if (!StringUtils.isEmpty(res)) {
+                if (!StringUtils2.isEmpty(res)) {
                     selectedUrlsMap.put(url, res);
                 }
             }

@@ -12,8 +12,8 @@ import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.playback.PlaybackResources;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.android.mediacenter.ui.components.dialog.base.CustomPopupWindow;
-import com.huawei.music.common.core.utils.ResourceUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -79,12 +79,12 @@ public class ReportIconFragment extends BaseMvvmFragment {
         AppLog.info(getLogTag(), "initViews");
         if (getDataBinding() != null) {
             ((AlphaImageViewBinding) getDataBinding()).imageView.setColorFilter(
-                    ResourceUtils.getColor(PlaybackResources.color.black_100_opacity), PorterDuff.Mode.SRC_IN);
+                    ResourceUtils2.getColor2(PlaybackResources.color.black_100_opacity), PorterDuff.Mode.SRC_IN);
             ((AlphaImageViewBinding) getDataBinding()).imageView
                     .setEnabled(!ServiceStateManager.getInstance().isCnBaseServiceAvailable());
             // Visible only for net radio playback that also has a complaint URL configured; hidden
             // for every other play type.
-            if (StringUtils.isEqual(PlayTypeHelper.getPlayType(), "play_net_radio")) {
+            if (StringUtils2.isEqual(PlayTypeHelper.getPlayType(), "play_net_radio")) {
                 ViewUtils.setVisible(((AlphaImageViewBinding) getDataBinding()).imageView,
                         CommonSettingsHelper.hasComplaintUrl());
             } else {
@@ -143,7 +143,7 @@ public class ReportIconFragment extends BaseMvvmFragment {
         public void applyTransparentBackground(PopupWindow popupWindow) {
             if (popupWindow != null) {
                 // Applies a transparent background to the popup window.
-                popupWindow.setBackgroundDrawable(ResourceUtils.getDrawable(PlaybackResources.color.black_0_opacity));
+                popupWindow.setBackgroundDrawable(ResourceUtils2.getDrawable2(PlaybackResources.color.black_0_opacity));
             }
         }
     }

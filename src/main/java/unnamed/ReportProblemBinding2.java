@@ -149,7 +149,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
      * and the over-length styling.
      */
     public void setPresenter(ReportProblemViewState Presenter) {
-        this.a(3, Presenter);
+        this.updateRegistration(3, Presenter);
         this.reportProblem = Presenter;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -313,7 +313,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
 
                 // Slot 0 here uses the same number as case 0 in onFieldChange, and each block
                 // below does the same with its own slot.
-                this.a(0, countData);
+                this.updateLiveDataRegistration(0, countData);
                 if(countData != null) {
                     aNumber = countData.getData();
                 }
@@ -325,7 +325,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
                     hintData = presenter.getHintText();
                 }
 
-                this.a(1, hintData);
+                this.updateLiveDataRegistration(1, hintData);
                 if(hintData != null) {
                     aCount = hintData.getData();
                 }
@@ -337,7 +337,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
                     titleData = presenter.getTitleText();
                 }
 
-                this.a(2, titleData);
+                this.updateLiveDataRegistration(2, titleData);
                 if(titleData != null) {
                     aHint = titleData.getData();
                 }
@@ -349,7 +349,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
                     secondInputData = presenter.getSecondInputText();
                 }
 
-                this.a(4, secondInputData);
+                this.updateLiveDataRegistration(4, secondInputData);
                 if(secondInputData != null) {
                     aTip = secondInputData.getData();
                 }
@@ -361,7 +361,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
                     firstInputData = presenter.getFirstInputText();
                 }
 
-                this.a(5, firstInputData);
+                this.updateLiveDataRegistration(5, firstInputData);
                 if(firstInputData != null) {
                     aDescription = firstInputData.getData();
                 }
@@ -373,7 +373,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
                     isOverCountLength = presenter.getOverLengthState();
                 }
 
-                this.a(6, isOverCountLength);
+                this.updateLiveDataRegistration(6, isOverCountLength);
                 Boolean state;
                 if(isOverCountLength != null) {
                     state = isOverCountLength.getData();

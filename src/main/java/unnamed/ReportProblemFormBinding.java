@@ -20,7 +20,7 @@ import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 
 public class ReportProblemFormBinding extends ReportProblemBinding {
 
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The RecyclerView has no binding expression and is listed here by id for slot 2. Slot 0 is
      * the root layout and slot 1 the submit button.
@@ -40,11 +40,11 @@ public class ReportProblemFormBinding extends ReportProblemBinding {
     // views
     private final LinearLayout rootLayout;
 
-    public ReportProblemFormBinding(androidx.databinding.f bindingComponent, View root) {
+    public ReportProblemFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ReportProblemFormBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ReportProblemFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two local field ids handled in a(int, Object, int).
         super(bindingComponent, root, 2, (RecyclerView) bindings[2], (HwHalfScreenButton) bindings[1]);
 
@@ -63,7 +63,7 @@ public class ReportProblemFormBinding extends ReportProblemBinding {
             this.mDirtyFlags = 8L;
         }
 
-        this.j();
+        this.requestRebind();
     }
 
     // whether any binding is still pending
@@ -97,7 +97,7 @@ public class ReportProblemFormBinding extends ReportProblemBinding {
         }
 
         this.a(BindingVariableIds.clickTarget);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ReportProblemFormBinding extends ReportProblemBinding {
         }
 
         this.a(BindingVariableIds.reportProblem);
-        super.j();
+        super.requestRebind();
     }
 
     // dispatches a change of an observed field
@@ -197,7 +197,7 @@ public class ReportProblemFormBinding extends ReportProblemBinding {
                 curEnabledData = submitEnabled.currentValue();
             }
 
-            btnEnable = ViewDataBinding.a(curEnabledData);
+            btnEnable = ViewDataBinding.safeUnbox(curEnabledData);
             if ((dirtyFlags & 11L) != 0L) {
                 if (btnEnable) {
                     dirtyFlags |= 32L;
@@ -214,7 +214,7 @@ public class ReportProblemFormBinding extends ReportProblemBinding {
         if ((dirtyFlags & 11L) != 0L) {
             // Alpha is applied only when b() returns 11 or more. The enabled state is set
             // regardless.
-            if (this.b() >= 11) {
+            if (this.getBuildSdkInt() >= 11) {
                 this.submitButton.setAlpha(btnAlpha);
             }
 

@@ -132,7 +132,7 @@ public class ReportProblemItemBinding extends AbstractReportProblemItemBinding  
                 checkedState = presenter.getCheckedState();
             }
 
-            this.a(0, checkedState);
+            this.updateLiveDataRegistration(0, checkedState);
             if(checkedState != null) {
                 checkedValue = checkedState.getData();
             }

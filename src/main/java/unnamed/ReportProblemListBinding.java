@@ -88,7 +88,7 @@ public class ReportProblemListBinding extends ReportProblemListBaseBinding {
     @Override
     public void setComplaintDetail(ComplaintViewModel.ComplaintUiState complaintDetail) {
         // Field id 1 matches case 1 in onFieldChange, which sets the same 0x2 bit.
-        a(1, complaintDetail);
+        updateRegistration(1, complaintDetail);
         this.complaintDetail = complaintDetail;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class ReportProblemListBinding extends ReportProblemListBaseBinding {
                     detailData = complaintDetail.getFinished();
                 }
             // Passed even when null. Field id 0 routes to onChangeDetailData.
-            a(0, detailData);
+            updateLiveDataRegistration(0, detailData);
 
 
             // safeUnbox turns a null value into false, so a missing flag leaves the button

@@ -3,6 +3,7 @@ package unnamed;
 import com.android.mediacenter.core.userasset.RadioReserveService;
 import com.android.mediacenter.playback.PlaybackResources;
 import com.android.mediacenter.slidinguppanel.SlidingUpPanelLayout;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  *  订阅预约toast

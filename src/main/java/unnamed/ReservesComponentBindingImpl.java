@@ -196,7 +196,7 @@ public class ReservesComponentBindingImpl extends ReservesComponentBinding {
                     // read reserveItem.sectionItemsLive
                     reserveItemSectionItemsLive = reserveItem.getReserveItemsLive();
                 }
-                a(3, reserveItemSectionItemsLive);
+                updateLiveDataRegistration(3, reserveItemSectionItemsLive);
 
                 if (reserveItemSectionItemsLive != null) {
                     // read reserveItem.sectionItemsLive.value

@@ -4,7 +4,7 @@ import android.text.SpannableString;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.account.AccountResources;
@@ -30,11 +30,11 @@ public class ResultViewModel extends BaseViewModel {
 
     private static final String TAG = "ResultViewModel";
 
-    private final r<Boolean> rechargeSuccess = new r<>();
-    private final r<SpannableString> balanceText = new r<>();
+    private final MutableLiveData<Boolean> rechargeSuccess = new MutableLiveData<>();
+    private final MutableLiveData<SpannableString> balanceText = new MutableLiveData<>();
     private String currencyName;
     private final AccountService<AccountService2> accountService = AccountManager2.getAccountService();
-    private final r<Boolean> hasDailyRecommend = new r<>();
+    private final MutableLiveData<Boolean> hasDailyRecommend = new MutableLiveData<>();
     private LifecycleOwner lifecycleOwner;
 
     @Override
@@ -70,7 +70,7 @@ public class ResultViewModel extends BaseViewModel {
                     SpannableString full = RechargeUtil.buildHighlightedText(
                         ResourceUtils2.getFormattedString(AccountResources.string.current_balance, formatted), formatted,
                         ResourceUtils2.getColor2(AccountResources.color.uiplus_music_vip_button_color));
-                    balanceText.a(full);
+                    balanceText.postValue(full);
                 }
             }
         });
@@ -97,10 +97,10 @@ public class ResultViewModel extends BaseViewModel {
                         List<ContentSimpleInfo> list = resp.getDailyRecInfos();
                         if (ArrayUtils.isEmpty(list)) {
                             AppLog.debug(TAG, "Query Dialy Recommend is empty");
-                            hasDailyRecommend.b(false);
+                            hasDailyRecommend.setValue(false);
                             return;
                         }
-                        hasDailyRecommend.b(true);
+                        hasDailyRecommend.setValue(true);
                         ((RechargeViewDataFragment) getViewData()).setDataList(list);
                     }
                 }
@@ -108,7 +108,7 @@ public class ResultViewModel extends BaseViewModel {
                 @Override
                 public void onError(int res, String str) {
                     AppLog.warn(TAG, "onError: " + res);
-                    hasDailyRecommend.b(false);
+                    hasDailyRecommend.setValue(false);
                 }
             };
             MusicInitializer.getInstance().getService().getRecommendService().getDailyRecommend(request, callback);
@@ -136,19 +136,19 @@ public class ResultViewModel extends BaseViewModel {
         // A null event is ignored, and the previous outcome stays.
         if (event != null) {
             AppLog.debug(TAG, "recharge status is :" + event.getRechargeStatus());
-            rechargeSuccess.b(event.getRechargeStatus());
+            rechargeSuccess.setValue(event.getRechargeStatus());
         }
     }
 
-    public r<Boolean> getRechargeSuccess() {
+    public MutableLiveData<Boolean> getRechargeSuccess() {
         return rechargeSuccess;
     }
 
-    public r<SpannableString> getBalanceText() {
+    public MutableLiveData<SpannableString> getBalanceText() {
         return balanceText;
     }
 
-    public r<Boolean> getHasDailyRecommend() {
+    public MutableLiveData<Boolean> getHasDailyRecommend() {
         return hasDailyRecommend;
     }
 

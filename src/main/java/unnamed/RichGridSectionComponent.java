@@ -12,23 +12,23 @@ public class RichGridSectionComponent implements ItemComponent<PreferenceViewCon
     /**
      * Private: built only through RichGridSectionFactory.
      */
-    private RichGridSectionComponent(LayoutInflater inflater, androidx.lifecycle.l lifecycleOwner, ViewGroup parent,
+    private RichGridSectionComponent(LayoutInflater inflater, androidx.lifecycle.LifecycleOwner lifecycleOwner, ViewGroup parent,
                                      ItemCallback<PreferenceItem> itemFactory) {
         binding =
-                androidx.databinding.g.a(
+                androidx.databinding.DataBindingUtil.inflate(
                         inflater,
                         ContentLayoutRes.musiclist_rich_gridsectionview_item,
                         parent,
                         false);
         // The adapter is created once, from the root view's context, and reused on every bind.
         MusicGridSectionAdapter listAdapter =
-                new MusicGridSectionAdapter(binding.i().getContext(), lifecycleOwner, itemFactory);
+                new MusicGridSectionAdapter(binding.getRoot().getContext(), lifecycleOwner, itemFactory);
         binding.gridSection.setAdapter(listAdapter);
     }
 
     @Override
     public View getRoot() {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class RichGridSectionComponent implements ItemComponent<PreferenceViewCon
         }
 
         binding.setSection(item);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     public static class RichGridSectionFactory implements ItemComponent.ItemComponentFactory<PreferenceViewContract> {
@@ -61,7 +61,7 @@ public class RichGridSectionComponent implements ItemComponent<PreferenceViewCon
         @Override
         public ItemComponent<PreferenceViewContract> createItem(
                 LayoutInflater inflater,
-                androidx.lifecycle.l owner,
+                androidx.lifecycle.LifecycleOwner owner,
                 ViewGroup parent) {
             return new RichGridSectionComponent(
                     inflater, owner, parent, itemFactory);

@@ -35,7 +35,7 @@ public class RowSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // Layouts other than a grid count as one column, which gives zero side offsets.
         int spanCount = 1;
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager) parent.getLayoutManager()).b();
+            spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
         }
 
         int rowCount = itemCount / spanCount;

@@ -32,13 +32,13 @@ public class RulerBinding extends RulerBaseBinding {
         sViewsWithIds.put(PlaybackResources.id.tipsFragment, 4);
     }
 
-    public RulerBinding(androidx.databinding.f bindingComponent, View root) {
+    public RulerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Indexes up to 4 are read from the returned array, so this count and the ids map above
         // must stay in step.
         this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private RulerBinding(androidx.databinding.f bindingComponent, View root,
+    private RulerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                          Object[] bindings) {
         super(bindingComponent, root, 3
                 , (com.huawei.music.widget.HwTextViewEx) bindings[2]

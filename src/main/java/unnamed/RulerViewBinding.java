@@ -21,7 +21,7 @@ import unnamed.FmCenterViewModel.FmCenterViewState;
  */
 public class RulerViewBinding extends RulerBinding {
 
-    private static final ViewDataBinding.a INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
 
     /**
@@ -40,12 +40,12 @@ public class RulerViewBinding extends RulerBinding {
     // One bit per observed value and variable; 0x10 requests a full rebind.
     private long mDirtyFlags = -1L;
 
-    public RulerViewBinding(androidx.databinding.f bindingComponent, View root) {
+    public RulerViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 a(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private RulerViewBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private RulerViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // titleView is slot 2 and subtitleView is slot 1. The 3 is the count of observed local
         // fields, which are ids 0 to 2 in the dispatcher.
         super(bindingComponent, root, 3, (HwTextViewEx) bindings[2], (HwTextViewEx) bindings[1],
@@ -66,7 +66,7 @@ public class RulerViewBinding extends RulerBinding {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class RulerViewBinding extends RulerBinding {
             mDirtyFlags |= 0x1L;
         }
         a(BindingVariableIds.viewData);
-        super.j();
+        super.requestRebind();
     }
 
     public void setPlaybackItem(ClickThrottleListener playbackItem) {

@@ -28,6 +28,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Semaphore;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 功能：RxDownload管理器
@@ -105,12 +106,12 @@ public class RxDownloadManager {
      * @param gson gson
      * @return 下载状态事件
      */
-    public Observable2<DownloadEvent> receiveDownloadStatus(final DownloadBean bean,
+    public Observable<DownloadEvent> receiveDownloadStatus(final DownloadBean bean,
                                            Map<String, DownloadBean> downloadedMap, Gson gson) {
         // A null bean produces one event with an empty bean instead of an error.
         if (bean == null) {
             LogUtil.error("RxDownload", "receiveDownloadStatus: bean cannot be null!");
-            return Observable2.just(new DownloadEvent(new DownloadBean()));
+            return Observable.just(new DownloadEvent(new DownloadBean()));
         }
 
         // The status lookup runs on the core pool, and events arrive on the main thread.
@@ -124,7 +125,7 @@ public class RxDownloadManager {
      *
      * @return 下载状态包装类
      */
-    public Observable2<DownloadEvent> observeDownloadStatus() {
+    public Observable<DownloadEvent> observeDownloadStatus() {
         return missionContainer.getGlobalEvent().asObservable();
     }
 
@@ -133,7 +134,7 @@ public class RxDownloadManager {
      *
      * @return 下载状态包装类
      */
-    public Observable2<DownloadEvent> observeAllDownloadStatus() {
+    public Observable<DownloadEvent> observeAllDownloadStatus() {
         // This returns the same global subject as observeDownloadStatus.
         return missionContainer.getGlobalEvent().asObservable();
     }
@@ -153,7 +154,7 @@ public class RxDownloadManager {
      * @param userId user id
      * @return Observable
      */
-    public Observable2<Boolean> pauseAllDownloads(final String userId) {
+    public Observable<Boolean> pauseAllDownloads(final String userId) {
         // callService does not bind the service, so the pause runs against missionContainer
         // directly. The mapper turns the completion item into whether downloading records still
         // exist for userId.
@@ -180,8 +181,8 @@ public class RxDownloadManager {
      * @param userId user id
      * @return Observable
      */
-    public Observable2<List<DownloadBean>> pauseAllDownloadsWhenDisconnected(final String userId) {
-        return Observable2.create(new SubscribeAction<List<DownloadBean>>() {
+    public Observable<List<DownloadBean>> pauseAllDownloadsWhenDisconnected(final String userId) {
+        return Observable.create(new SubscribeAction<List<DownloadBean>>() {
             @Override
             public void subscribe(
                     EventEmitter<List<DownloadBean>> observableEmitter) throws Exception {
@@ -211,7 +212,7 @@ public class RxDownloadManager {
      * @param deleteFile 是否删除文件
      * @return Observable2
      */
-    public Observable2<?> deleteDownloads(final List<DownloadBean> beans, final boolean deleteFile) {
+    public Observable<?> deleteDownloads(final List<DownloadBean> beans, final boolean deleteFile) {
         // There is no subscribeOn, so the delete runs on the subscribing thread.
         return callService(new ServiceTask() {
             @Override
@@ -230,7 +231,7 @@ public class RxDownloadManager {
      * @param deleteFile 是否删除文件
      * @return Observable2
      */
-    public Observable2<?> deleteDownload(final DownloadBean bean, final boolean deleteFile) {
+    public Observable<?> deleteDownload(final DownloadBean bean, final boolean deleteFile) {
         return callService(new ServiceTask() {
             @Override
             public void call() {
@@ -248,7 +249,7 @@ public class RxDownloadManager {
      * @param deleteFile 是否删除文件
      * @return Observable2
      */
-    public Observable2<?> deleteAllDownloadingTasks(final String userId, final boolean deleteFile) {
+    public Observable<?> deleteAllDownloadingTasks(final String userId, final boolean deleteFile) {
         return callService(new ServiceTask() {
             @Override
             public void call() {
@@ -265,7 +266,7 @@ public class RxDownloadManager {
      * @param downloadFileInfo downloadFileInfo
      * @return 下载状态
      */
-    public Observable2<DownloadStatus> getDownloadStatus(DownloadBean bean,
+    public Observable<DownloadStatus> getDownloadStatus(DownloadBean bean,
                                             DownloadFileInfo downloadFileInfo) {
         return HttpClientHolder.getInstance().getDownloadStatus(bean, downloadFileInfo);
     }
@@ -276,7 +277,7 @@ public class RxDownloadManager {
      * @param beans database records
      * @return Observable2
      */
-    public Observable2<?> downloadMissions(final List<DownloadBean> beans) {
+    public Observable<?> downloadMissions(final List<DownloadBean> beans) {
         // As a MainThreadServiceTask, the call is moved to a core background task when dispatched
         // on the main thread.
         return bindAndCall(new MainThreadServiceTask() {
@@ -293,7 +294,7 @@ public class RxDownloadManager {
      * @param userId user id
      * @return Observable2
      */
-    public Observable2<?> downloadAll(final String userId) {
+    public Observable<?> downloadAll(final String userId) {
         return bindAndCall(new MainThreadServiceTask() {
             @Override
             public void call() {
@@ -334,7 +335,7 @@ public class RxDownloadManager {
      * @param userId user id
      * @return Observable2
      */
-    public Observable2<?> startAll(String userId) {
+    public Observable<?> startAll(String userId) {
         LogUtil.info("RxDownload", "startAll.");
         return downloadAll(userId);
     }
@@ -345,7 +346,7 @@ public class RxDownloadManager {
      * @param bean 文件记录
      * @return Observable2
      */
-    public Observable2<?> serviceDownload(final DownloadBean bean) {
+    public Observable<?> serviceDownload(final DownloadBean bean) {
         LogUtil.info("RxDownload", "serviceDownload.");
         return bindAndCall(new ServiceTask() {
             @Override
@@ -392,9 +393,9 @@ public class RxDownloadManager {
      * @param task task
      * @return Observable2
      */
-    private Observable2<?> callService(final ServiceTask task) {
+    private Observable<?> callService(final ServiceTask task) {
         // The task runs on subscription whether or not the service is bound.
-        return Observable2.create(new SubscribeAction<Object>() {
+        return Observable.create(new SubscribeAction<Object>() {
             @Override
             public void subscribe(EventEmitter<Object> observableEmitter) {
                 dispatchCall(task, observableEmitter);
@@ -408,8 +409,8 @@ public class RxDownloadManager {
      * @param task task
      * @return Observable2
      */
-    private Observable2<?> bindAndCall(final ServiceTask task) {
-        return Observable2.create(new SubscribeAction<Object>() {
+    private Observable<?> bindAndCall(final ServiceTask task) {
+        return Observable.create(new SubscribeAction<Object>() {
             @Override
             public void subscribe(EventEmitter<Object> observableEmitter) throws Exception {
                 LogUtil.debug("RxDownload", "bindServiceSync bound state:" + serviceBound
@@ -545,7 +546,7 @@ public class RxDownloadManager {
      *
      * @return Observable2
      */
-    public Observable2<?> pauseAllAfterLogout() {
+    public Observable<?> pauseAllAfterLogout() {
         return callService(new ServiceTask() {
             @Override
             public void call() {

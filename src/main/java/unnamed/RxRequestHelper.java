@@ -2,6 +2,7 @@ package unnamed;
 
 import com.huawei.http.req.IBaseResult;
 import com.huawei.music.common.core.utils.ExecutorUtils;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Runs request streams on the network pool and delivers their results on the main thread.

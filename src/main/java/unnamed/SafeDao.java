@@ -17,18 +17,22 @@ import net.sqlcipher.database.SQLiteDatabase;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.DeleteQuery;
+import org.greenrobot.greendao.query.Query;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Wraps an entity DAO. In release builds, every failure is logged, reported and swallowed, and the
  * call returns a neutral value. Debug builds call straight through, so exceptions reach the
  * caller.
  */
-public class SafeDao<T, K, DAO extends Entity<T, K>> {
+public class SafeDao<T, K, DAO extends AbstractDao<T, K>> {
 
     // Set once the first corruption has been reported, so the details are only sent once
     private static boolean corruptionRepaired = false;
 
-    Entity<T, K> dao;
+    AbstractDao<T, K> dao;
 
     // Cached server setting for repairing corrupt databases ("1" enables it)
     private static String repairSetting = "";
@@ -269,7 +273,7 @@ public class SafeDao<T, K, DAO extends Entity<T, K>> {
      * before any report is built. So a corrupt database file can be deleted even when
      * writeErrorReport later returns early.
      */
-    public static void logError(Entity entity, String operation, Throwable th, String params) {
+    public static void logError(AbstractDao entity, String operation, Throwable th, String params) {
         if (entity == null) {
             return;
         }
@@ -283,7 +287,7 @@ public class SafeDao<T, K, DAO extends Entity<T, K>> {
      * The parameter corruptionRepaired carries the delete result and shadows the static flag. That
      * is why the flag is written below as SafeDao.corruptionRepaired.
      */
-    private static void writeErrorReport(Entity entity, String operation, Throwable th, String params, String tablename, boolean corruptionRepaired) {
+    private static void writeErrorReport(AbstractDao entity, String operation, Throwable th, String params, String tablename, boolean corruptionRepaired) {
         boolean isEncryptedDb = entity.getDatabase().getRawDatabase() instanceof SQLiteDatabase;
         if (StringUtils2.isEmpty(tablename) || StringUtils2.isEmpty(operation) || th == null) {
             return;
@@ -332,7 +336,7 @@ public class SafeDao<T, K, DAO extends Entity<T, K>> {
         }
     }
 
-    public static void logError(Entity entity, String operation, Throwable th) {
+    public static void logError(AbstractDao entity, String operation, Throwable th) {
         logError(entity, operation, th, "");
     }
 
@@ -359,7 +363,7 @@ public class SafeDao<T, K, DAO extends Entity<T, K>> {
      * The trigger is the message text "no such column". An error worded differently will not start
      * a migration.
      */
-    private static void handleMissingColumn(Throwable th, Entity entity) {
+    private static void handleMissingColumn(Throwable th, AbstractDao entity) {
         if (StringUtils2.contains(th.getMessage(), "no such column")) {
             AppLog.error("SafeDao", "handleNoSuchColumnException");
             GreenDaoMigrationHelper.migrate(entity.getDatabase(), entity.getClass());
@@ -372,7 +376,7 @@ public class SafeDao<T, K, DAO extends Entity<T, K>> {
      * that is not SQLCipher, and when the delete fails. It is called for every logged error, so
      * the setting check comes before the type check.
      */
-    private static boolean handleCorruption(final Throwable th, Entity entity) {
+    private static boolean handleCorruption(final Throwable th, AbstractDao entity) {
         boolean isRepairEnabled = isRepairEnabled();
         if (!isRepairEnabled) {
             return false;
@@ -434,11 +438,11 @@ public class SafeDao<T, K, DAO extends Entity<T, K>> {
      * continues and returns this.
      */
     public static class QueryBuilder<T> {
-        private final Entity dao;
-        private final EntityQueryBuilder<T> queryBuilder;
+        private final AbstractDao dao;
+        private final org.greenrobot.greendao.query.QueryBuilder<T> queryBuilder;
         private final String tag;
 
-        QueryBuilder(Entity dao, String tag) {
+        QueryBuilder(AbstractDao dao, String tag) {
             this.dao = dao;
             this.queryBuilder = dao.queryBuilder();
             this.tag = tag;
@@ -644,11 +648,11 @@ public class SafeDao<T, K, DAO extends Entity<T, K>> {
      * migration is attempted.
      */
     public static class DeleteBuilder<T> {
-        private EntityDeleteQuery<T> queryBuilder = null;
+        private DeleteQuery<T> queryBuilder = null;
         private String tag = null;
-        private final Entity dao;
+        private final AbstractDao dao;
 
-        DeleteBuilder(Entity dao, EntityDeleteQuery<T> queryBuilder, String tag) {
+        DeleteBuilder(AbstractDao dao, DeleteQuery<T> queryBuilder, String tag) {
             this.dao = dao;
             this.queryBuilder = queryBuilder;
             this.tag = tag;
@@ -673,11 +677,11 @@ public class SafeDao<T, K, DAO extends Entity<T, K>> {
      */
     public static class Query2<T> {
 
-        private EntityQuery<T> queryBuilder = null;
+        private Query<T> queryBuilder = null;
         private String tag = null;
-        private final Entity dao;
+        private final AbstractDao dao;
 
-        Query2(Entity dao, EntityQuery<T> queryBuilder, String tag) {
+        Query2(AbstractDao dao, Query<T> queryBuilder, String tag) {
             this.dao = dao;
             this.queryBuilder = queryBuilder;
             this.tag = tag;

@@ -20,7 +20,7 @@ import com.huawei.music.widget.recyclerview.HwRecyclerViewEx;
 public class ScaleBindingImpl extends RecyclerScaleBinding {
 
     @Nullable
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -45,7 +45,7 @@ public class ScaleBindingImpl extends RecyclerScaleBinding {
      * @param view
      *            绑定布局文件的View
      */
-    public ScaleBindingImpl(androidx.databinding.f bindingComponent, @NonNull View view) {
+    public ScaleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 is the size of the bindings array, slots 0 through 3.
         this(bindingComponent, view, a(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
@@ -60,7 +60,7 @@ public class ScaleBindingImpl extends RecyclerScaleBinding {
      * @param bindings
      *             从此view中获取绑定到xml的控件
      */
-    private ScaleBindingImpl(androidx.databinding.f bindingComponent, @NonNull View view, Object[] bindings) {
+    private ScaleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // One observed local field, id 0, for the adapter state.
         super(bindingComponent, view, 1, (ConstraintLayout) bindings[2],
                 (HwRecyclerViewEx) bindings[1], (AppCompatImageView) bindings[3]);
@@ -86,7 +86,7 @@ public class ScaleBindingImpl extends RecyclerScaleBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     /**
@@ -137,7 +137,7 @@ public class ScaleBindingImpl extends RecyclerScaleBinding {
             mDirtyFlags |= 0x2L;
         }
         a(BR.title);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class ScaleBindingImpl extends RecyclerScaleBinding {
             mDirtyFlags |= 0x1L;
         }
         a(BR.viewModel);
-        super.j();
+        super.requestRebind();
     }
 
     /**

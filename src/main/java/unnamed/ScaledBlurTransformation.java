@@ -9,6 +9,7 @@ import android.graphics.RectF;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * scale the bitmap down then blur it to speedup blur process

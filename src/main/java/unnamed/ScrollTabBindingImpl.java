@@ -249,7 +249,7 @@ public class ScrollTabBindingImpl extends ScrollTabBinding {
                 if (group != null) {
                     list = group.getListData();
                 }
-                a(3, list);
+                updateLiveDataRegistration(3, list);
                 if (list != null) {
                     listData = (List) list.getData();
                 }

@@ -101,7 +101,7 @@ public class ScrollTabListBinding extends ScrollTabListBindingBase {
     @Override
     public void setPresenter(ChildrenViewModel.ChildrenRequestHolder presenter) {
         // Index 2 is routed to onChangePresenterList, which sets the same 0x4 bit as this setter.
-        a(2, presenter);
+        updateRegistration(2, presenter);
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -194,7 +194,7 @@ public class ScrollTabListBinding extends ScrollTabListBindingBase {
                 } else {
                     listData = null;
                 }
-                a(3, listData);
+                updateLiveDataRegistration(3, listData);
                 if (listData != null) {
                     items = (List) listData.getData();
                 } else {
@@ -210,7 +210,7 @@ public class ScrollTabListBinding extends ScrollTabListBindingBase {
         // applyDataWithCallback call below is skipped.
         long presenterFlags = 0x37L & dirtyFlags;
         if (presenterFlags != 0) {
-            a(1, presenter);
+            updateRegistration(1, presenter);
         } else {
             presenter = null;
         }

@@ -106,7 +106,7 @@ public class ScrollTabPagerBinding extends TabPagerBindingBase {
     public void setPresenter(FmBroadcastTabViewModel.TabStates presenter) {
         // Index 1 is routed by onFieldChange to onChangePresenterList, which sets the same 0x2 bit
         // as this setter.
-        a(1, presenter);
+        updateRegistration(1, presenter);
         this.mPresenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -202,7 +202,7 @@ public class ScrollTabPagerBinding extends TabPagerBindingBase {
                 }
                 // The list data is fetched from the presenter again each time, so a replaced
                 // presenter's list is the one tracked under index 2.
-                a(2, listData);
+                updateLiveDataRegistration(2, listData);
                 if (listData != null) {
                     tabItems = (List) listData.getData();
                 } else {
@@ -223,7 +223,7 @@ public class ScrollTabPagerBinding extends TabPagerBindingBase {
             long flagFlags = dirtyFlags & 0x52L;
             if (flagFlags != 0) {
                 SafeBooleanLiveData flagData = presenter != null ? presenter.getNoListFlag() : null;
-                a(4, flagData);
+                updateLiveDataRegistration(4, flagData);
                 // A null flag unboxes to false, which leaves the tab strip visible (0).
                 boolean isShowBroadcasterPageNoListFlag = ViewDataBinding.safeUnbox(flagData != null ? flagData.getSafeValue() : null);
                 if (flagFlags != 0) {
@@ -241,7 +241,7 @@ public class ScrollTabPagerBinding extends TabPagerBindingBase {
         // then the applyDataWithCallback call below is skipped as well.
         long presenterFlags = 0x6bL & dirtyFlags;
         if (presenterFlags != 0) {
-            a(0, presenter);
+            updateRegistration(0, presenter);
         } else {
             presenter = null;
         }

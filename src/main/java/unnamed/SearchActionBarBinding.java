@@ -25,7 +25,7 @@ public abstract class SearchActionBarBinding extends ViewDataBinding {
     protected SearchActionBarBinding(Object bindingComponent, View root, int localFieldCount, SearchInputBinding searchViewLayout, AlphaChangedImageView endImage, View divider, LinearLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
         this.searchViewLayout = searchViewLayout;
-        b(this.searchViewLayout);
+        setContainedBinding(this.searchViewLayout);
         this.endImage = endImage;
         this.divider = divider;
         this.rootLayout = rootLayout;

@@ -17,27 +17,27 @@ import com.huawei.music.common.view.AlphaChangedImageView;
  * 2 presenter, 4 clear-visible flag, 8 navigator, 16 click handler and 32 full rebind.
  */
 public class SearchActionBarBindingImpl extends SearchActionBarBinding implements ItemClickListener.Callback {
-    private static final ViewDataBinding.a includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray sparseViewIds;
     private final View.OnClickListener clickListener;
     // dirty flag fields
     private long dirtyFlags = -1L;
 
     static {
-        includedLayouts = new ViewDataBinding.a(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // Slot 2 must match the index that the private constructor casts to SearchInputBinding.
-        includedLayouts.a(0, new String[]{"edit_text_new"}, new int[]{2}, new int[]{R.layout.edit_text_new});
+        includedLayouts.setIncludes(0, new String[]{"edit_text_new"}, new int[]{2}, new int[]{R.layout.edit_text_new});
         sparseViewIds = new SparseIntArray();
         sparseViewIds.put(R.id.image_actionbar_end, 3);
     }
 
-    public SearchActionBarBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public SearchActionBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots, indexes 0 to 3, which must match the casts in the private constructor.
         this(bindingComponent, root, a(bindingComponent, root, 4, includedLayouts, sparseViewIds));
 
     }
 
-    private SearchActionBarBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SearchActionBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (SearchInputBinding) bindings[2], (AlphaChangedImageView) bindings[1], (View) bindings[3], (LinearLayout) bindings[0]);
         this.endImage.setTag(null);
         this.rootLayout.setTag(null);
@@ -56,8 +56,8 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
             this.dirtyFlags = 32;
         }
         // The included input layout is marked for a full rebind as well.
-        this.searchViewLayout.g();
-        j();
+        this.searchViewLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
             }
         }
         // Pending work in the included layout also counts as pending here.
-        if (this.searchViewLayout.h()) {
+        if (this.searchViewLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
             this.dirtyFlags |= 16;
         }
         a(com.android.mediacenter.content.BR.clickHandler);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -105,13 +105,13 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
             this.dirtyFlags |= 2;
         }
         a(BR.data);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.l lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.searchViewLayout.a(lifecycleOwner);
+    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.searchViewLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
                 a(2, presenterEnabled);
                 // A null presenter or a null observable gives false, so the end image is hidden
                 // (GONE).
-                presenterEnabledgetUtil = ViewDataBinding.a(Boolean.valueOf((presenterEnabled != null) ? presenterEnabled.b() : false));
+                presenterEnabledgetUtil = ViewDataBinding.safeUnbox(Boolean.valueOf((presenterEnabled != null) ? presenterEnabled.get() : false));
                 if ((dirtyFlags & 38) != 0) {
                     if (presenterEnabledgetUtil) {
                         dirtyFlags |= 128;

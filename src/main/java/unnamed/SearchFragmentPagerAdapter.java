@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 查询结果fragment pager
  */
-public class SearchFragmentPagerAdapter extends androidx.fragment.app.n {
+public class SearchFragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private final List<Fragment> fragments;
     private final SafeStringData stateData;
     private final SafeBooleanLiveData eventData;

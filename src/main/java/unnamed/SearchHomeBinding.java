@@ -208,7 +208,7 @@ public class SearchHomeBinding extends SearchPageBinding {
         // of the hot model and of the page tracker.
         switch (localFieldId) {
             case 0:
-                return onChangeHotModelHotWords((androidx.databinding.m<String>) object,
+                return onChangeHotModelHotWords((androidx.databinding.ObservableList<String>) object,
                         fieldId);
             case 1:
                 return onChangeHotModel((SearchViewModel) object, fieldId);
@@ -234,16 +234,16 @@ public class SearchHomeBinding extends SearchPageBinding {
                         (com.huawei.music.common.lifecycle.safedata.SafeGenericData<com.android.mediacenter.base.mvvm.PageState.DataItem>) object, fieldId);
             case 9:
                 return onChangeHotModelHotWordsResp(
-                        (androidx.databinding.l<HotWordsResp>) object, fieldId);
+                        (androidx.databinding.ObservableField<HotWordsResp>) object, fieldId);
             case 10:
-                return onChangeHotModelSuggestWords((androidx.databinding.m<String>) object,
+                return onChangeHotModelSuggestWords((androidx.databinding.ObservableList<String>) object,
                         fieldId);
         }
         return false;
     }
 
     private boolean onChangeHotModelHotWords(
-            androidx.databinding.m<String> HotModelHotWords, int fieldId) {
+            androidx.databinding.ObservableList<String> HotModelHotWords, int fieldId) {
         // Only whole-object notifications mark the binding dirty; single-property notifications
         // return false.
         if (fieldId == com.android.mediacenter.search.SearchBindingIds._all) {
@@ -342,7 +342,7 @@ public class SearchHomeBinding extends SearchPageBinding {
     }
 
     private boolean onChangeHotModelHotWordsResp(
-            androidx.databinding.l<HotWordsResp> HotModelHotWordsResp, int fieldId) {
+            androidx.databinding.ObservableField<HotWordsResp> HotModelHotWordsResp, int fieldId) {
         if (fieldId == com.android.mediacenter.search.SearchBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -353,7 +353,7 @@ public class SearchHomeBinding extends SearchPageBinding {
     }
 
     private boolean onChangeHotModelSuggestWords(
-            androidx.databinding.m<String> HotModelSuggestWords, int fieldId) {
+            androidx.databinding.ObservableList<String> HotModelSuggestWords, int fieldId) {
         if (fieldId == com.android.mediacenter.search.SearchBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -378,9 +378,9 @@ public class SearchHomeBinding extends SearchPageBinding {
         int hotCount;
         boolean empty;
         HotWordsResp hotWordsResp;
-        androidx.databinding.m<String> suggestWords;
+        androidx.databinding.ObservableList<String> suggestWords;
         int tagIndex;
-        androidx.databinding.m<String> hotWords;
+        androidx.databinding.ObservableList<String> hotWords;
         // 0x26f7 is the union of every bit that reads from the hot model, so a pure header or page
         // tracker change skips this block.
         if ((dirtyFlags & 0x26f7L) != 0L) {
@@ -389,7 +389,7 @@ public class SearchHomeBinding extends SearchPageBinding {
             if ((dirtyFlags & 0x2227L) != 0L) {
                 ObservableInt hotCountField;
                 ObservableBoolean emptyField;
-                androidx.databinding.l<HotWordsResp> hotWordsRespField;
+                androidx.databinding.ObservableField<HotWordsResp> hotWordsRespField;
                 if (hotModel != null) {
                     hotWords = hotModel.getHotWords();
                     hotCountField = hotModel.getHotCount();

@@ -17,7 +17,7 @@ import com.huawei.music.widget.HwSearchViewEx;
  */
 public class SearchInputBindingImpl extends SearchInputBinding {
     private static final SparseIntArray sparseViewIds;
-    private static final ViewDataBinding.a includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private final RelativeLayout rootLayout;
     // dirty flag fields
     private long dirtyFlags = -1L;
@@ -27,13 +27,13 @@ public class SearchInputBindingImpl extends SearchInputBinding {
         sparseViewIds.put(R.id.hw_search_view, 1);
     }
 
-    public SearchInputBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public SearchInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: index 0 is the root layout and index 1 is the search view mapped in
         // sparseViewIds.
         this(bindingComponent, root, a(bindingComponent, root, 2, includedLayouts, sparseViewIds));
     }
 
-    private SearchInputBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SearchInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, which the dispatch method below handles.
         super(bindingComponent, root, 1, (HwSearchViewEx) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -49,7 +49,7 @@ public class SearchInputBindingImpl extends SearchInputBinding {
             // Replaces all pending bits with bit 4.
             this.dirtyFlags = 4;
         }
-        j();
+        requestRebind();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class SearchListBinder {
     public void bindList(ViewDataBinding binding, List<String> list) {
         // The list is stored under the BR.viewModel id, and d() is then called on the same
         // binding.
-        binding.a(BR.viewModel, list);
-        binding.d();
+        binding.setVariable(BR.viewModel, list);
+        binding.executePendingBindings();
     }
 }

@@ -17,20 +17,20 @@ import java.util.List;
  * list, so a list change rebinds without a new section.
  */
 public class SectionBindingImpl extends AbstractSectionBinding2 {
-    private static final ViewDataBinding.a includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sparseIds = null;
     /**
      * Bit 0x1 marks the item list changed, 0x2 the section replaced and 0x4 a full rebind.
      */
     private long dirtyFlags = -1;
 
-    public SectionBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public SectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 a(bindingComponent, root, 1,
                         includes, sparseIds));
     }
 
-    private SectionBindingImpl(androidx.databinding.f bindingComponent, View root,
+    private SectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         // One local field: slot 0 holds the observed item list.
         super(bindingComponent, root, 1,
@@ -45,7 +45,7 @@ public class SectionBindingImpl extends AbstractSectionBinding2 {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class SectionBindingImpl extends AbstractSectionBinding2 {
             dirtyFlags |= 0x2L;
         }
         a(DataBindingIds.data);
-        super.j();
+        super.requestRebind();
     }
 
     @Override

@@ -17,16 +17,16 @@ import java.util.List;
  * header flags from the section.
  */
 public class SectionHeaderBindingImpl extends AbstractSectionHeaderBinding {
-    private static final ViewDataBinding.a includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sparseIds = null;
     private long dirtyFlags = -1;
 
-    public SectionHeaderBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public SectionHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 a(bindingComponent, root, 1, includes, sparseIds));
     }
 
-    private SectionHeaderBindingImpl(androidx.databinding.f bindingComponent, View root,
+    private SectionHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                      Object[] bindings) {
         super(bindingComponent, root, 1,
                 (ListSectionView) bindings[0]);
@@ -40,7 +40,7 @@ public class SectionHeaderBindingImpl extends AbstractSectionHeaderBinding {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class SectionHeaderBindingImpl extends AbstractSectionHeaderBinding {
             dirtyFlags |= 0x2L;
         }
         a(DataBindingIds.data);
-        super.j();
+        super.requestRebind();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class SectionHolder implements ItemComponent<PreferenceViewContract> {
         // place.
         if (item instanceof SectionItemViewModel) {
             binding.setViewModel(item);
-            binding.d();
+            binding.executePendingBindings();
         }
     }
 

@@ -20,7 +20,7 @@ public class SectionItemViewModel extends ColumnSectionData {
      * 监听listSection的标题数据
      */
     @Override
-    public androidx.lifecycle.r getGenreLiveData() {
+    public androidx.lifecycle.MutableLiveData getGenreLiveData() {
         // Returns the same titleData as getAutoStopFlag, so both observe one list.
         return getAutoStopFlag();
     }

@@ -182,7 +182,7 @@ public class SectionListBindingImpl extends ListSectionBaseBinding {
                 if (headerItem != null) {
                     data = headerItem.getLoadingFlag();
                 }
-                a(0, data);
+                updateLiveDataRegistration(0, data);
                 Boolean dataGetCurrentValue = null;
                 if (data != null) {
                     dataGetCurrentValue = data.currentValue();
@@ -195,7 +195,7 @@ public class SectionListBindingImpl extends ListSectionBaseBinding {
                 if (headerItem != null) {
                     list = headerItem.getListData();
                 }
-                a(2, list);
+                updateLiveDataRegistration(2, list);
                 if (list != null) {
                     listData = (List) list.getData();
                 }

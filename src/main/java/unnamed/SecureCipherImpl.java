@@ -14,7 +14,7 @@ public class SecureCipherImpl implements SecureCipher {
 
     @Override
     public byte[] encrypt(byte[] src) throws CipherException {
-        byte[] encryptBytes = AesUtils.encryptBytes(src);
+        byte[] encryptBytes = Aes128Encrypter.encryptBytes(src);
         // An empty result counts as failure.
         if (ArrayUtils.isEmpty(encryptBytes)) {
             Logger2.error(TAG, "encrypt body fail");
@@ -29,7 +29,7 @@ public class SecureCipherImpl implements SecureCipher {
     @Override
     public byte[] decrypt(byte[] bodyBytes) throws CipherException {
         // Expects the Base64 text that encrypt produces.
-        byte[] decryptBytes = AesUtils.decryptBytes(Base64Utils.decodeBase64(
+        byte[] decryptBytes = Aes128Encrypter.decryptBytes(Base64Utils.decodeBase64(
                 CharsetUtils.decode(bodyBytes), 0));
         // Empty output, including decrypting an empty plaintext, is reported as failure.
         if (ArrayUtils.isEmpty(decryptBytes)) {

@@ -7,7 +7,7 @@ import java.security.SecureRandom;
  *
  */
 public class SecureRandomUtils {
-    private static final SecureRandom RANDOM = SecureRandomProvider.getRandom();
+    private static final SecureRandom RANDOM = RandomUtils.getRandom();
 
     /**
      * Returns a random int in [0, bound).

@@ -6,7 +6,7 @@ import android.os.Message;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.common.utils.DurationFormatUtils;
 import com.android.common.utils.MusicFormatUtils;
@@ -163,7 +163,7 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
 
                 public void handleValue(Boolean value) {
                     if (value != null) {
-                        ((SeekBarPresenter.SeekViewState) SeekBarPresenter.this.getViewData()).getPlaybackState().b(value);
+                        ((SeekBarPresenter.SeekViewState) SeekBarPresenter.this.getViewData()).getPlaybackState().setValue(value);
                     }
                 }
             });
@@ -179,7 +179,7 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
     public void seekTo(int nowSeeking) {
         AppLog.info("MediaSeekViewModel", "onStopTrackingTouch mProgress = " + nowSeeking);
         this.seekPosition = (long) nowSeeking * this.duration / 1000L;
-        ((SeekBarPresenter.SeekViewState) this.getViewData()).getSeeking().b(false);
+        ((SeekBarPresenter.SeekViewState) this.getViewData()).getSeeking().setValue(false);
         // Seeking is cleared before this check, so the bar leaves drag mode even when the service
         // is not connected.
         if (!MusicPlaybackController.isServiceConnected()) {
@@ -298,9 +298,9 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
          * Holds the buffer percentage times 10, matching the 0–1000 scale of progress.
          */
         private final SafeIntLiveData secondaryProgress = new SafeIntLiveData(0);
-        private final r<Float> speed = new SafeLiveData<>();
-        private final r<Boolean> seeking = new SafeLiveData<>();
-        private final r<Boolean> playbackState = new SafeLiveData<>();
+        private final MutableLiveData<Float> speed = new SafeLiveData<>();
+        private final MutableLiveData<Boolean> seeking = new SafeLiveData<>();
+        private final MutableLiveData<Boolean> playbackState = new SafeLiveData<>();
 
         public SafeStringData getPositionText() {
             return this.positionText;
@@ -318,15 +318,15 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
             return this.secondaryProgress;
         }
 
-        public r<Float> getSpeed() {
+        public MutableLiveData<Float> getSpeed() {
             return this.speed;
         }
 
-        public r<Boolean> getSeeking() {
+        public MutableLiveData<Boolean> getSeeking() {
             return this.seeking;
         }
 
-        public r<Boolean> getPlaybackState() {
+        public MutableLiveData<Boolean> getPlaybackState() {
             return this.playbackState;
         }
 
@@ -629,7 +629,7 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
 
             SeekBarPresenter view = this.viewRef.get();
             if (view != null) {
-                ((SeekViewState) view.getViewData()).getSpeed().b(view.speedRatio);
+                ((SeekViewState) view.getViewData()).getSpeed().setValue(view.speedRatio);
                 view.scheduleRefresh(result != null && result ? this.scheduleNext() : 500L);
             }
 

@@ -43,7 +43,7 @@ public class ServerConfigRepo {
         // For prefixed keys the value is decrypted, even when it is the defaultValue returned for
         // a missing key.
         if (StringUtils2.startsWith(key, "maintenance_security_")) {
-            value = AesUtils.decryptString(value);
+            value = Aes128Encrypter.decrypt(value);
             final String finalKey = key;
             AppLog.debugLazy(TAG, () -> StringUtils2.format("getServerConfig by decrypt: %s", finalKey));
         } else {
@@ -75,7 +75,7 @@ public class ServerConfigRepo {
         String name = StringUtils2.trimNullSafe(info.getConfigName());
         if (StringUtils2.startsWith(name, "maintenance_security_")) {
             // Only names with this prefix are encrypted, so reads must use the same prefix test.
-            editor.putString(name, AesUtils.encryptString(info.getConfigValue()));
+            editor.putString(name, Aes128Encrypter.encrypt(info.getConfigValue()));
             AppLog.debug(TAG, "saveConfig " + name);
         } else {
             editor.putString(name, info.getConfigValue());

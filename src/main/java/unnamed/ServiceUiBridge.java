@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.framework.core.context.DefaultInjectTarget;
 
 /**
@@ -201,7 +201,7 @@ public class ServiceUiBridge implements CombinedFilter {
         @Override
         public void onFailure(int errorCode, String errorMsg) {
             AppLog.error("Music_Fwk_Init.InitServiceUIBridge",
-                    StringUtils.format("agreement update onError: errorCode = %d, errorMsg = %s", errorCode, errorMsg));
+                    StringUtils2.format("agreement update onError: errorCode = %d, errorMsg = %s", errorCode, errorMsg));
             ThreadRunner.runOnSessionThread(() -> {
                 AppLog.info("Music_Fwk_Init.InitServiceUIBridge", "submit session: agreement update onError");
                 callback.onFailed(errorCode, errorMsg);

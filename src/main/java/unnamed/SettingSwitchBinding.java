@@ -111,7 +111,7 @@ public class SettingSwitchBinding extends AbstractSongMenuBinding {
 
     @Override
     public void setLiveDataHolder(SafeStringData liveDataHolder) {
-        a(0, liveDataHolder);
+        updateLiveDataRegistration(0, liveDataHolder);
         this.liveDataHolder = liveDataHolder;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;

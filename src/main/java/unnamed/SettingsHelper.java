@@ -34,7 +34,7 @@ public final class SettingsHelper {
     public static String getListenWifiQuality() {
         // An empty stored string counts as unset. It falls back to the WIFI_LISTEN_QUALITY config
         // and then to "1".
-        String quality = SpHelper.getString3("share_prefrence_settings", "listenWifi");
+        String quality = SpHelper.getString("share_prefrence_settings", "listenWifi");
         if (StringUtils2.isEmpty(quality)) {
             return getConfigValue("WIFI_LISTEN_QUALITY", String.valueOf(1));
         }
@@ -46,7 +46,7 @@ public final class SettingsHelper {
     }
 
     public static String getListenDataQuality() {
-        String quality = SpHelper.getString3("share_prefrence_settings", "listenData");
+        String quality = SpHelper.getString("share_prefrence_settings", "listenData");
         // Same fallback chain as the Wi-Fi quality, using DATA_LISTEN_QUALITY.
         if (StringUtils2.isEmpty(quality)) {
             return getConfigValue("DATA_LISTEN_QUALITY", String.valueOf(1));
@@ -138,7 +138,7 @@ public final class SettingsHelper {
     }
 
     public static String getListenNoNetworkQuality() {
-        String quality = SpHelper.getString3("share_prefrence_settings", "listenNoNetwork");
+        String quality = SpHelper.getString("share_prefrence_settings", "listenNoNetwork");
         // Unlike the Wi-Fi and data qualities, there is no config lookup here. The fallback goes
         // straight to "1".
         if (StringUtils2.isEmpty(quality)) {
@@ -152,7 +152,7 @@ public final class SettingsHelper {
     }
 
     public static int getChildMode() {
-        return SpHelper.getInt2("share_prefrence_settings", "child_mode_sp");
+        return SpHelper.getInt("share_prefrence_settings", "child_mode_sp");
     }
 
     public static void setDownloadQuality(String quality) {
@@ -173,7 +173,7 @@ public final class SettingsHelper {
 
     public static boolean isHmsContentControlEnabled() {
         // Only the exact string "1" enables this. Missing or any other value gives false.
-        return StringUtils2.equals2(SpHelper.getString3("share_prefrence_settings", "hms_content_control"), "1");
+        return StringUtils2.equals2(SpHelper.getString("share_prefrence_settings", "hms_content_control"), "1");
     }
 
     public static boolean isPushEnabled() {
@@ -197,7 +197,7 @@ public final class SettingsHelper {
     }
 
     public static boolean isRememberChoice() {
-        return SpHelper.getBoolean3("share_prefrence_settings", "rememberChoice");
+        return SpHelper.getBoolean("share_prefrence_settings", "rememberChoice");
     }
 
     public static void setRememberChoice(boolean value) {

@@ -149,7 +149,7 @@ public class SettingsPageBinding extends SettingsBaseBinding {
      */
     @Override
     public void setSettingsViewModel(MessageSettingViewModel.MessageSettingState settingsViewModel) {
-        this.a(4, settingsViewModel);
+        this.updateRegistration(4, settingsViewModel);
         this.settingsViewModel = settingsViewModel;
         synchronized (this) {
             // Bit 16 is in masks 2065, 2066, 2100, 2128 and 2192, so a new model refreshes every
@@ -334,7 +334,7 @@ public class SettingsPageBinding extends SettingsBaseBinding {
                     radioUpdateData = null;
                 }
 
-                a(0, radioUpdateData);
+                updateLiveDataRegistration(0, radioUpdateData);
                 if (radioUpdateData != null) {
                     radioUpdateData.currentValue();
                 }
@@ -351,7 +351,7 @@ public class SettingsPageBinding extends SettingsBaseBinding {
                     showTitleData = null;
                 }
 
-                a(1, showTitleData);
+                updateLiveDataRegistration(1, showTitleData);
                 isShowTitle = ViewDataBinding.safeUnbox(showTitleData != null ? showTitleData.currentValue() : null);
             } else {
                 isShowTitle = false;
@@ -391,7 +391,7 @@ public class SettingsPageBinding extends SettingsBaseBinding {
                     replyData = null;
                 }
 
-                a(6, replyData);
+                updateLiveDataRegistration(6, replyData);
                 if (replyData != null) {
                     replyData.currentValue();
                 }
@@ -407,7 +407,7 @@ public class SettingsPageBinding extends SettingsBaseBinding {
                     praiseData = null;
                 }
 
-                a(7, praiseData);
+                updateLiveDataRegistration(7, praiseData);
                 if (praiseData != null) {
                     praiseData.currentValue();
                 }
@@ -424,7 +424,7 @@ public class SettingsPageBinding extends SettingsBaseBinding {
         // 数据页布局
         long pageFlags = dirtyFlags & 2100L;
         if (pageFlags != 0L) {
-            this.a(2, settingsViewModel);
+            this.updateRegistration(2, settingsViewModel);
         } else {
             // Nulled when unchanged, so the layout call below only runs with a model that needs
             // applying.

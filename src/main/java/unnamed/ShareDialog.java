@@ -36,6 +36,7 @@ import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * share dialog
@@ -143,13 +144,13 @@ public class ShareDialog extends BaseBottomSheetFragment implements MessageProce
         GlideHelper.loadImage(bigPicURL, R.drawable.bg_circle_empty_album_note_big, new MainThreadRequestListener() {
 
             @Override
-            public boolean handleResourceReady(Object resource, Object model, ImageTarget target,
+            public boolean handleResourceReady(Object resource, Object model, Target target,
                     DataSource dataSource, boolean isFirstResource) {
                 return onBitmapReady((Bitmap) resource, model, target, dataSource, isFirstResource);
             }
 
             @Override
-            public boolean handleLoadFailed(GlideException e, Object model, ImageTarget target,
+            public boolean handleLoadFailed(GlideException e, Object model, Target target,
                     boolean isFirstResource) {
                 AppLog.error(TAG, "showShareDialog ...onLoadFailed");
                 // 图片加载失败，使用默认图片
@@ -163,7 +164,7 @@ public class ShareDialog extends BaseBottomSheetFragment implements MessageProce
                 return false;
             }
 
-            public boolean onBitmapReady(Bitmap bitmap, Object model, ImageTarget<Bitmap> target,
+            public boolean onBitmapReady(Bitmap bitmap, Object model, Target<Bitmap> target,
                     DataSource dataSource, boolean isFirstResource) {
                 AppLog.debug(TAG, "showShareDialog ...onResourceReady");
                 ShareDialog shareDialog = ShareDialog.createShareDialog(item, shareUrl, "", "", bitmap);
@@ -242,13 +243,13 @@ public class ShareDialog extends BaseBottomSheetFragment implements MessageProce
                 new MainThreadRequestListener() {
 
                     @Override
-                    public boolean handleResourceReady(Object resource, Object model, ImageTarget target,
+                    public boolean handleResourceReady(Object resource, Object model, Target target,
                             DataSource dataSource, boolean isFirstResource) {
                         return onBitmapReady((Bitmap) resource, model, target, dataSource, isFirstResource);
                     }
 
                     @Override
-                    public boolean handleLoadFailed(GlideException e, Object model, ImageTarget target,
+                    public boolean handleLoadFailed(GlideException e, Object model, Target target,
                             boolean isFirstResource) {
                         AppLog.info(TAG, "shareWithImgUrl ... onLoadFailed");
                         // 图片加载失败，使用默认图片
@@ -265,7 +266,7 @@ public class ShareDialog extends BaseBottomSheetFragment implements MessageProce
                         return false;
                     }
 
-                    public boolean onBitmapReady(Bitmap bitmap, Object model, ImageTarget<Bitmap> target,
+                    public boolean onBitmapReady(Bitmap bitmap, Object model, Target<Bitmap> target,
                             DataSource dataSource, boolean isFirstResource) {
                         AppLog.info(TAG, "shareWithImgUrl ... onResourceReady");
                         ShareDialog shareDialog = ShareDialog.createShareDialog(item, url, aReportSourceId,

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.music.common.core.utils.ArrayUtils;
@@ -16,7 +16,7 @@ import java.util.List;
  * the expand/collapse entry.
  */
 public class ShortCutEntryAdapter extends ExpandableShortCutAdapter implements BindableAdapter {
-    private l lifecycleOwner;
+    private LifecycleOwner lifecycleOwner;
     private List<PreferenceItem> items;
 
     @Override // com.huawei.ucd.widgets.expandable.adapter.ExpandableShortCutAdapter
@@ -36,7 +36,7 @@ public class ShortCutEntryAdapter extends ExpandableShortCutAdapter implements B
     }
 
     public ShortCutEntryAdapter(Context context,
-                                l lifecycleOwner,
+                                LifecycleOwner lifecycleOwner,
                                 List<PreferenceItem> items) {
         super(context);
         this.lifecycleOwner = lifecycleOwner;

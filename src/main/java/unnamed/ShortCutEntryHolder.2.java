@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.l;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,7 +59,7 @@ public class ShortCutEntryHolder implements ItemComponent<PreferenceViewContract
      */
     private List<Boolean> expandedFlags = new ArrayList<>();
 
-    private ShortCutEntryHolder(LayoutInflater layoutInflater, l lifecycleOwner,
+    private ShortCutEntryHolder(LayoutInflater layoutInflater, LifecycleOwner lifecycleOwner,
                                 ViewGroup container,
                                 ItemCallback<PreferenceItem> itemCallback,
                                 List<PreferenceItem> items) {
@@ -290,7 +290,7 @@ public class ShortCutEntryHolder implements ItemComponent<PreferenceViewContract
 
         @Override
         public ItemComponent<PreferenceViewContract> create(LayoutInflater layoutInflater,
-                                                            l lifecycleOwner,
+                                                            LifecycleOwner lifecycleOwner,
                                                             ViewGroup container) {
             // Every holder gets its own empty list, so adapters never share data.
             return new ShortCutEntryHolder(layoutInflater, lifecycleOwner, container, callback, new ArrayList<>());

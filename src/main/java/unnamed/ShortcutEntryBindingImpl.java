@@ -20,17 +20,17 @@ public class ShortcutEntryBindingImpl extends ShortcutEntryBinding {
 
     // views
     private final LinearLayout root;
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
 
-    public ShortcutEntryBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ShortcutEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the LinearLayout root and 1 the shortcut entry view.
         this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ShortcutEntryBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ShortcutEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, which f() fills with the items holder.
         super(bindingComponent, root, 1
                 , (ShortcutEntryView) bindings[1]
@@ -48,7 +48,7 @@ public class ShortcutEntryBindingImpl extends ShortcutEntryBinding {
             // Replaces any pending bits with the full-refresh bit, so both masks in f() fire.
             mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ShortcutEntryBindingImpl extends ShortcutEntryBinding {
             mDirtyFlags |= 0x2L;
         }
         a(DataBindingIds.viewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ShortcutEntryHolder implements ItemComponent<PreferenceViewContract
     public void bind(PreferenceViewContract item) {
         // Only the view model changes on each bind. The adapter and its item list stay the same.
         binding.setViewModel(item);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     /**

@@ -12,19 +12,19 @@ import androidx.databinding.DataBindingUtil;
 public class ShortcutLastViewHolder implements ItemComponent<PreferenceItem> {
     private RadioProgramHeaderBinding binding;
 
-    public ShortcutLastViewHolder(androidx.lifecycle.l lifecycleOwner, ViewGroup parent) {
+    public ShortcutLastViewHolder(androidx.lifecycle.LifecycleOwner lifecycleOwner, ViewGroup parent) {
         // Inflated without attaching to the parent; the parent supplies only the context and the
         // layout params.
         binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 com.android.mediacenter.content.R.layout.uiplus_griditem_expandable_last_shortcut_view,
                 parent,
                 false);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     @Override
     public View getView() {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override

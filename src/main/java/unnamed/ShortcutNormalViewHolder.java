@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 public class ShortcutNormalViewHolder implements ItemComponent<PreferenceItem> {
     private final AbstractTextBinding binding;
 
-    public ShortcutNormalViewHolder(androidx.lifecycle.l lifecycleOwner,
+    public ShortcutNormalViewHolder(androidx.lifecycle.LifecycleOwner lifecycleOwner,
                                     ViewGroup parent) {
         // Inflated without attaching to the parent; the parent supplies only the context and the
         // layout params.
@@ -20,19 +20,19 @@ public class ShortcutNormalViewHolder implements ItemComponent<PreferenceItem> {
                 com.android.mediacenter.content.R.layout.uiplus_griditem_expandable_normal_shortcut_view,
                 parent,
                 false);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     @Override
     public View getView() {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
     public void bind(PreferenceItem item) {
         ItemDisplayInfo itemInfo = item.getItemStyle();
         binding.setItem(itemInfo);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     /**
@@ -41,7 +41,7 @@ public class ShortcutNormalViewHolder implements ItemComponent<PreferenceItem> {
     public static class Factory implements ItemComponent.Factory<PreferenceItem> {
         @Override
         public ItemComponent<PreferenceItem> create(LayoutInflater inflater,
-                                                    androidx.lifecycle.l lifecycleOwner,
+                                                    androidx.lifecycle.LifecycleOwner lifecycleOwner,
                                                     ViewGroup parent) {
             return new ShortcutNormalViewHolder(lifecycleOwner, parent);
         }

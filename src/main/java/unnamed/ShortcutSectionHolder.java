@@ -44,7 +44,7 @@ public class ShortcutSectionHolder implements ItemComponent<PreferenceViewContra
             adapter.setListener(item.getItemListener());
         }
         binding.setViewModel(item);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     /**

@@ -6,6 +6,7 @@ import com.huawei.music.framework.core.initservice.impl.agreement.database.Agree
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.rxjava3.core.Observable;
 
 public class SignRequestBuilderImpl implements SignRequestBuilder {
     private static final String TAG = "Music_Fwk_Init.SignRequestBuilderImpl";
@@ -74,7 +75,7 @@ public class SignRequestBuilderImpl implements SignRequestBuilder {
         String branchId = config.getBranchId();
         List<Agreement> agreementList = getAgreements();
         AppLog.info(TAG, "doSign disposable="
-                    + Observable2.just(buildSignRequest(isAgree, userId, branchId, agreementList))
+                    + Observable.just(buildSignRequest(isAgree, userId, branchId, agreementList))
                 .observeOn(SchedulerProvider.requestScheduler())
                 .map(item -> signRequest(countryVersion, channel, item))
                 .map(new RemoteSignFunction(token, apiFactory))
@@ -122,7 +123,7 @@ public class SignRequestBuilderImpl implements SignRequestBuilder {
         String token = config.getContent();
         List<Agreement> agreementList = getAgreements();
         AppLog.info(TAG, "doSign disposable="
-                    + Observable2.just(buildUnSignRequest(false, userId, branchId, agreementList))
+                    + Observable.just(buildUnSignRequest(false, userId, branchId, agreementList))
                 .observeOn(SchedulerProvider.requestScheduler())
                 .map(item -> unSignRequest(countryVersion, channel, item))
                 .map(new RemoteSignFunction(token, apiFactory))

@@ -44,7 +44,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     }
 
     private void observeSingle(final LifecycleOwner owner, final Observer<? super T> observer) {
-        if (f()) {
+        if (hasActiveObservers()) {
             AppLog.warn("SingleLiveEvent",
                 "Multiple observers registered but only one will be notified of changes.");
         }
@@ -63,14 +63,14 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public void a(final Observer<? super T> observer) {
+    public void removeObserver(final Observer<? super T> observer) {
         if (isMainThread()) {
-            super.a(observer);
+            super.removeObserver(observer);
         } else {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    SingleLiveEvent.super.a(observer);
+                    SingleLiveEvent.super.removeObserver(observer);
                 }
             });
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.playback.R;
@@ -61,8 +61,8 @@ public class SkinManager2 {
      */
     private static SkinConfig skinConfig; // 皮肤配置类
 
-    private final r<Integer> primaryColorData = new SafeMutableLiveData<>();
-    private final r<Integer> secondaryColorData = new SafeMutableLiveData<>(); // 次要颜色
+    private final MutableLiveData<Integer> primaryColorData = new SafeMutableLiveData<>();
+    private final MutableLiveData<Integer> secondaryColorData = new SafeMutableLiveData<>(); // 次要颜色
 
     private SkinManager2() {
     }
@@ -366,7 +366,7 @@ public class SkinManager2 {
      *
      * @return 主要颜色数据
      */
-    public r<Integer> getPrimaryColorData() {
+    public MutableLiveData<Integer> getPrimaryColorData() {
         return primaryColorData;
     }
 
@@ -375,7 +375,7 @@ public class SkinManager2 {
      *
      * @return 次要颜色数据
      */
-    public r<Integer> getSecondaryColorData() {
+    public MutableLiveData<Integer> getSecondaryColorData() {
         return secondaryColorData;
     }
 
@@ -385,7 +385,7 @@ public class SkinManager2 {
      * @param color 颜色值
      */
     public void setPrimaryColor(int color) {
-        primaryColorData.a(color);
+        primaryColorData.postValue(color);
     }
 
     /**
@@ -394,6 +394,6 @@ public class SkinManager2 {
      * @param color 颜色值
      */
     public void setSecondaryColor(int color) {
-        secondaryColorData.a(color);
+        secondaryColorData.postValue(color);
     }
 }

@@ -9,6 +9,9 @@ import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.ArrayList;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
  * Singleton deriving eight colours from a bitmap's dominant colour. Results are cached by bitmap
@@ -173,7 +176,7 @@ public class SmallPicColorPicker {
             return;
         }
         // Uncached calls are not merged, so concurrent requests for one url each load the image.
-        Object subscription = Observable2.create(new ObservableOnSubscribe<String>() {
+        Object subscription = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) {
                 Bitmap bitmap = GlideHelper.loadCenterCropBitmap(url, 618, 618);

@@ -37,7 +37,7 @@ public class SongAdapter extends BaseSectionAdapter {
      * @param headerResId headerResId
      * @param holderBinder holderBinder
      */
-    public SongAdapter(Context context, androidx.lifecycle.l lifecycleOwner, int headerResId,
+    public SongAdapter(Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner, int headerResId,
         HolderBinder<SongBean> holderBinder) {
         super(context, lifecycleOwner, headerResId);
         this.holderBinder = holderBinder;
@@ -70,7 +70,7 @@ public class SongAdapter extends BaseSectionAdapter {
             }
         });
 
-        ViewDataBinding viewDataBinding = DataBindingUtil.b(holder.itemView);
+        ViewDataBinding viewDataBinding = DataBindingUtil.getBinding(holder.itemView);
         // Only rows bound as NetRadioProgramListItemBindingBase get the title click and reserve
         // styling.
         if (viewDataBinding instanceof NetRadioProgramListItemBindingBase) {

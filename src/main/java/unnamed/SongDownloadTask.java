@@ -852,7 +852,7 @@ public class SongDownloadTask extends AsyncTask<String, Integer, Void> implement
                 addToRecentPlay();
 
                 String isListenStr = isListenType ? "0" : "1";
-                String visitControl = SpHelper.getString3("visitControl",
+                String visitControl = SpHelper.getString("visitControl",
                         "visitControl");
 
                 String listId = String.valueOf(MusicPlaybackController.getCurrentPlaylistId());

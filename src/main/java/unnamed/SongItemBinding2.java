@@ -18,6 +18,8 @@ import com.android.mediacenter.ui.player.main.mvvm.chip.edit.MediaFMListViewMode
 import com.huawei.music.widget.HwCheckBoxEx;
 import com.huawei.music.widget.HwTextViewEx;
 import com.huawei.ucd.music.widgets.melody.BufferMelody;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a song row: title, subtitle and check box come from the song. Dirty bits: 1 view model, 2
@@ -166,9 +168,9 @@ public class SongItemBinding2 extends BaseSongItemBinding {
         }
         // Same mask as above, so views are written only when the values were read from the song.
         if ((dirtyFlags & 0x6L) != 0L) {
-            fb.a(this.title, title);
-            fb.a(this.subtitle, subtitle);
-            ew.a(this.checkBox, sharedComp);
+            TextViewBindingAdapter.a(this.title, title);
+            TextViewBindingAdapter.a(this.subtitle, subtitle);
+            CompoundButtonBindingAdapter.a(this.checkBox, sharedComp);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.huawei.ucd.music.widgets.melody.BufferMelody;
  * Dirty bits: 0x1 the song, 0x2 full refresh.
  */
 public class SongItemBinding4 extends SongItemBaseBinding {
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
     private final RelativeLayout mRoot;
@@ -37,11 +37,11 @@ public class SongItemBinding4 extends SongItemBaseBinding {
         sViewsWithIds.put(PlaybackResources.id.play_similar_line, 7);
     }
 
-    public SongItemBinding4(androidx.databinding.f bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public SongItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private SongItemBinding4(androidx.databinding.f bindingComponent, View root,
+    private SongItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
         // Zero observed slots: edits inside the SongBean show up only after setSong is called
         // again.
@@ -58,7 +58,7 @@ public class SongItemBinding4 extends SongItemBaseBinding {
         this.subtitleView.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class SongItemBinding4 extends SongItemBaseBinding {
             // rewritten.
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -99,8 +99,8 @@ public class SongItemBinding4 extends SongItemBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(BindingVariableIds.song);
-        super.j();
+        notifyPropertyChanged(BindingVariableIds.song);
+        super.requestRebind();
     }
 
     @Override

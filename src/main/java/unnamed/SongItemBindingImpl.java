@@ -86,7 +86,7 @@ public class SongItemBindingImpl extends PlayerControlBinding  {
 
     @Override
     public void setViewState(FmChipViewModel.FmChipState UiState) {
-        a(0, UiState);
+        updateRegistration(0, UiState);
         this.mViewState = UiState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -171,7 +171,7 @@ public class SongItemBindingImpl extends PlayerControlBinding  {
             } else {
                 songList = null;
             }
-            a(2, songList);
+            updateLiveDataRegistration(2, songList);
             List androidxDatabindingViewDataBindingSafeUnboxSongList;
             if (songList != null) {
                 androidxDatabindingViewDataBindingSafeUnboxSongList = (List) songList.a();
@@ -211,7 +211,7 @@ public class SongItemBindingImpl extends PlayerControlBinding  {
             } else {
                 uiStateState = null;
             }
-            a(1, uiStateState);
+            updateLiveDataRegistration(1, uiStateState);
             // The icon is enabled when the boolean is false or missing, because safeUnbox turns
             // null into false. For example, 3 songs with the state true disables the icon, and 3
             // songs with the state false enables it.

@@ -176,7 +176,7 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	  
 	  public void setLiveData(SafeBooleanData liveData) {
 	    // Field id 2 here must match case 2 in onFieldChange.
-	    a(2, liveData);
+	    updateRegistration(2, liveData);
 	    this.liveData = liveData;
 	    synchronized (this) {
 	      this.mDirtyFlags |= 0x4L;
@@ -397,7 +397,7 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	        } else {
 	          playState = null;
 	        } 
-	        a(0, playState);
+	        updateLiveDataRegistration(0, playState);
 	        // A missing item or a null value unboxes to 0.
 	        bufferStatus = ViewDataBinding.safeUnbox((playState != null) ? playState.currentValue() : null);
 	      } else {
@@ -440,7 +440,7 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	        } else {
 	          headerData = null;
 	        } 
-	        a(1, headerData);
+	        updateLiveDataRegistration(1, headerData);
 	        boolean headerShown = ViewDataBinding.safeUnbox((headerData != null) ? headerData.currentValue() : null);
 	        if (headerDirty != 0L)
 	          dirtyFlags |= headerShown ? 1099511627776L : 549755813888L; 
@@ -459,7 +459,7 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	        } else {
 	          playableData = null;
 	        } 
-	        a(3, playableData);
+	        updateLiveDataRegistration(3, playableData);
 	        playable = ViewDataBinding.safeUnbox((playableData != null) ? playableData.currentValue() : null);
 	      } else {
 	        playable = false;
@@ -472,7 +472,7 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	        } else {
 	          notEmptyData = null;
 	        } 
-	        a(4, notEmptyData);
+	        updateLiveDataRegistration(4, notEmptyData);
 	        notEmpty = ViewDataBinding.safeUnbox((notEmptyData != null) ? notEmptyData.currentValue() : null);
 	        if (notEmptyDirty != 0L)
 	          if (notEmpty) {
@@ -493,7 +493,7 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	        } else {
 	          emptyData = null;
 	        } 
-	        a(5, emptyData);
+	        updateLiveDataRegistration(5, emptyData);
 	        if (emptyData != null) {
 	          emptyValue = emptyData.currentValue();
 	        } else {
@@ -521,7 +521,7 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	        } else {
 	          moreData = null;
 	        } 
-	        a(6, moreData);
+	        updateLiveDataRegistration(6, moreData);
 	        boolean moreShown = ViewDataBinding.safeUnbox((moreData != null) ? moreData.currentValue() : null);
 	        if (moreDirty != 0L)
 	          dirtyFlags |= moreShown ? 274877906944L : 137438953472L; 
@@ -540,7 +540,7 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	        } else {
 	          lyricData = null;
 	        } 
-	        a(7, lyricData);
+	        updateLiveDataRegistration(7, lyricData);
 	        if (lyricData != null) {
 	          titleSpannable = lyricData.getSafeValue();
 	        } else {
@@ -559,7 +559,7 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	        } else {
 	          hasItemsData = null;
 	        } 
-	        a(8, hasItemsData);
+	        updateLiveDataRegistration(8, hasItemsData);
 	        boolean hasItems = ViewDataBinding.safeUnbox((hasItemsData != null) ? hasItemsData.currentValue() : null);
 	        if (dividerDirty != 0L)
 	          if (hasItems) {
@@ -588,7 +588,7 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	        } else {
 	          enabledData = null;
 	        } 
-	        a(9, enabledData);
+	        updateLiveDataRegistration(9, enabledData);
 	        enabled = ViewDataBinding.safeUnbox((enabledData != null) ? enabledData.currentValue() : null);
 	      } else {
 	        enabled = false;
@@ -662,7 +662,7 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	    if ((dirtyFlags & 0x1001000000L) != 0L) {
 	      if (contentItemViewModel != null)
 	        emptyData = contentItemViewModel.getEmpty(); 
-	      a(5, emptyData);
+	      updateLiveDataRegistration(5, emptyData);
 	      empty = ViewDataBinding.safeUnbox((emptyData != null) ? emptyData.currentValue() : emptyValue);
 	      if ((dirtyFlags & 0x4820L) != 0L)
 	        dirtyFlags |= empty ? 1073741824L : 536870912L; 

@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Static helpers that build and show the player's menus. Each menu is an array of string resource
@@ -141,7 +142,7 @@ public class SongMenuDialogs {
         }
         String cls = activity.getClass().getName();
         if (StringUtils2.equals2("OnlineKtRadioActivity", cls)) {
-            fu.a(activity)
+            LocalBroadcastManager.getInstance(activity)
                     .a(new Intent("slideUpPanel_collapsed_no_delayed"));
         }
         // Zero resource ids turn off the transition animation for the next activity change.

@@ -84,7 +84,7 @@ public class SongPlayBindingImpl extends SongItemBinding3  {
 
     @Override
     public void setUiState(FmChipViewModel.FmChipState UiState) {
-        a(0, UiState);
+        updateRegistration(0, UiState);
         this.mUiState = UiState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class SongPlayBindingImpl extends SongItemBinding3  {
                 } else {
                     songList = null;
                 }
-                a(1, songList);
+                updateLiveDataRegistration(1, songList);
 
                 List androidxDatabindingViewDataBindingSafeUnboxSongList;
                 if (songList != null) {

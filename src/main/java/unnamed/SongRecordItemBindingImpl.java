@@ -76,7 +76,7 @@ public class SongRecordItemBindingImpl extends SongRecordItemBinding implements 
         int checkVisibility;
         if (editModeFlags != 0) {
             editMode = item != null ? item.getEditMode() : null;
-            a(3, editMode);
+            updateLiveDataRegistration(3, editMode);
             editModeValue = editMode != null ? editMode.currentValue() : null;
             inEditMode = safeUnbox(editModeValue);
             if (editModeFlags != 0) {
@@ -104,7 +104,7 @@ public class SongRecordItemBindingImpl extends SongRecordItemBinding implements 
             long visibleStateFlags = dirtyFlags & 155;
             if (visibleStateFlags != 0) {
                 SafeIntLiveData visibleStateData = downloadItem != null ? downloadItem.getVisibleState() : null;
-                a(1, visibleStateData);
+                updateLiveDataRegistration(1, visibleStateData);
                 visibleState = safeUnbox(visibleStateData != null ? visibleStateData.currentValue() : null);
                 hasVisibleState = visibleState != 0;
                 if (visibleStateFlags != 0) {
@@ -148,7 +148,7 @@ public class SongRecordItemBindingImpl extends SongRecordItemBinding implements 
             }
             if ((dirtyFlags & 148) != 0) {
                 SafeBooleanLiveData checkedData = downloadItem != null ? downloadItem.getCheckedData() : null;
-                a(2, checkedData);
+                updateLiveDataRegistration(2, checkedData);
                 checked = safeUnbox(checkedData != null ? checkedData.currentValue() : null);
             } else {
                 checked = false;
@@ -184,7 +184,7 @@ public class SongRecordItemBindingImpl extends SongRecordItemBinding implements 
             if (item != null) {
                 editMode = item.getEditMode();
             }
-            a(3, editMode);
+            updateLiveDataRegistration(3, editMode);
             inEditMode = safeUnbox(editMode != null ? editMode.currentValue() : editModeValue);
             if ((dirtyFlags & 137) != 0) {
                 dirtyFlags |= inEditMode ? 8192 : 4096;
@@ -316,7 +316,7 @@ public class SongRecordItemBindingImpl extends SongRecordItemBinding implements 
      * Bit 1 refreshes the check box and vip icon visibility.
      */
     public void setItem(RecentlyPlayedViewData recentlyPlayedViewData) {
-        a(0, recentlyPlayedViewData);
+        updateRegistration(0, recentlyPlayedViewData);
         this.mItem = recentlyPlayedViewData;
         synchronized (this) {
             this.mDirtyFlags |= 1;

@@ -21,6 +21,12 @@ import com.android.mediacenter.playback.R;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Shows the current song's title and subtitle. Player state comes from a MediaPlayerViewModel
@@ -252,7 +258,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleViewModel, 
                     @Override
                     public void onInflate(ViewStub stub, View inflated) {
                         AppLog.info(TAG, "setOnInflateListener ---->onInflate");
-                        ViewDataBinding dataBinding = DataBindingUtil.a(inflated);
+                        ViewDataBinding dataBinding = DataBindingUtil.bind(inflated);
 
                         // Any other binding type leaves stubBinding null, and playSongInfoAnim
                         // then returns early.
@@ -291,9 +297,9 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleViewModel, 
      */
     private void fetchLogo(SongBean songBean) {
         if (songBean != null) {
-            Object disposable = egx.create(new AudioBookFetcher(songBean))
-                    .subscribeOn(euq.a(BackgroundTaskUtils.getCorePool()))
-                    .observeOn(egh.a())
+            Object disposable = Observable.create(new AudioBookFetcher(songBean))
+                    .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LogoSubscriber());
             AppLog.debug(TAG, "subscribe:" + disposable);
         }
@@ -303,7 +309,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleViewModel, 
      * Substitutes an empty AudioBookInfoEx for a null result, so the value passed on is never
      * null.
      */
-    private static class AudioBookFetcher implements eha<AudioBookInfoEx> {
+    private static class AudioBookFetcher implements ObservableOnSubscribe<AudioBookInfoEx> {
         private final SongBean songBean;
 
         public AudioBookFetcher(SongBean songBean) {
@@ -311,7 +317,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleViewModel, 
         }
 
         @Override
-        public void subscribe(egz<AudioBookInfoEx> emitter) {
+        public void subscribe(ObservableEmitter<AudioBookInfoEx> emitter) {
             AudioBookInfoEx albumLogo = KtReportUtils.getAudioBookInfoEx(songBean);
             emitter.a(albumLogo != null ? albumLogo : new AudioBookInfoEx());
         }
@@ -321,7 +327,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleViewModel, 
      * An inner class so it can reach the fragment's view model. Without audio book info, the logo
      * type is left as it was.
      */
-    private class LogoSubscriber implements eic {
+    private class LogoSubscriber implements Consumer {
         @Override
         public void accept(Object audioBookInfoEx) throws Throwable {
             showLogo((AudioBookInfoEx) audioBookInfoEx);

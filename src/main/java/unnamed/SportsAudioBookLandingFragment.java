@@ -60,7 +60,7 @@ public class SportsAudioBookLandingFragment
 
     protected void setBinding(AbstractHeaderBinding dataBinding,
             AudioBookColumnDetailViewModel viewModel) {
-        Logger.debug("Sports2AudioBookLandingPageFragment", "setBinding");
+        Logger2.debug("Sports2AudioBookLandingPageFragment", "setBinding");
         dataBinding.setHeaderModel(clickHandler);
         dataBinding.setListModel(clickHandler);
         dataBinding.setTabModel((ColumnDetailState) viewModel.getViewData());
@@ -68,7 +68,7 @@ public class SportsAudioBookLandingFragment
 
     @Override
     protected void initViews3() {
-        Logger.debug("Sports2AudioBookLandingPageFragment", "initViews");
+        Logger2.debug("Sports2AudioBookLandingPageFragment", "initViews");
         // viewModel观察Fragment跳转事件
         ((AudioBookColumnDetailViewModel) getViewModel()).getSectionViewModel().navigationEvents()
                 .observe(this, new DefaultLiveEventObserver.NavigationEventObserver(getContext()));
@@ -87,7 +87,7 @@ public class SportsAudioBookLandingFragment
                             PreferenceItem item, int position) {
                         binding.setVariable(BR.item, item);
                         binding.setVariable(BR.itemListener, clickHandler);
-                        binding.d();
+                        binding.executePendingBindings();
                     }
                 });
 
@@ -116,11 +116,11 @@ public class SportsAudioBookLandingFragment
 
         ColumnDetailState viewData = (ColumnDetailState) ((AudioBookColumnDetailViewModel) getViewModel()).getViewData();
         if (navigationIcon == null) {
-            navigationIcon = AppBarUtils.inflateNavigationIcon(((AbstractHeaderBinding) getBinding2()).i());
+            navigationIcon = AppBarUtils.inflateNavigationIcon(((AbstractHeaderBinding) getBinding2()).getRoot());
         }
         IconViewHelper.setBackIcon(navigationIcon, this);
 
-        titleView = (HwTextView) ViewUtils.findViewById(((AbstractHeaderBinding) getBinding2()).i(), R.Id.hwappbarpattern_title);
+        titleView = (HwTextView) ViewUtils.findViewById(((AbstractHeaderBinding) getBinding2()).getRoot(), R.Id.hwappbarpattern_title);
         // Only SafeStringValueData sources update the title text.
         viewData.getTitleField().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
@@ -152,7 +152,7 @@ public class SportsAudioBookLandingFragment
      */
     @Override
     public void onRangeChanged(int start, int end) {
-        Logger.info("Sports2AudioBookLandingPageFragment", "loadMoreItems");
+        Logger2.info("Sports2AudioBookLandingPageFragment", "loadMoreItems");
         ((AudioBookColumnDetailViewModel) getViewModel()).loadRange(start, end);
     }
 
@@ -174,7 +174,7 @@ public class SportsAudioBookLandingFragment
     protected void onScreenChanged() {
         super.onScreenChanged();
         // The recomputed span count goes to the layout manager before every item is rebound.
-        layoutManager.a(getSpanCount());
+        layoutManager.setSpanCount(getSpanCount());
         ((AbstractHeaderBinding) getBinding2()).recyclerView.getAdapter().notifyDataSetChanged();
     }
 
@@ -189,7 +189,7 @@ public class SportsAudioBookLandingFragment
     public class ItemClickHandler extends ClickThrottleListener {
         @Override
         public void onItemClick2(View view, int position) {
-            Logger.debug("Sports2AudioBookLandingPageFragment", "on onItemClick");
+            Logger2.debug("Sports2AudioBookLandingPageFragment", "on onItemClick");
             ((AudioBookColumnDetailViewModel) getViewModel()).onItemClick(view, position);
         }
     }

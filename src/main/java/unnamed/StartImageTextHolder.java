@@ -30,7 +30,7 @@ public class StartImageTextHolder implements ItemComponent<PreferenceItem>
     @Override
     public View getView()
     {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class StartImageTextHolder implements ItemComponent<PreferenceItem>
         {
             binding.setStatus(((ChartSectionViewModel) data).getChartData());
         }
-        binding.d();
+        binding.executePendingBindings();
     }
 
     public static class StartImageTextHolderFactory implements ItemComponentFactory<PreferenceItem>
@@ -54,7 +54,7 @@ public class StartImageTextHolder implements ItemComponent<PreferenceItem>
         private int style;
 
         @Override
-        public ItemComponent<PreferenceItem> create(LayoutInflater inflater, androidx.lifecycle.l owner,
+        public ItemComponent<PreferenceItem> create(LayoutInflater inflater, androidx.lifecycle.LifecycleOwner owner,
                 ViewGroup group)
         {
             return new StartImageTextHolder(inflater, group, style);

@@ -62,7 +62,7 @@ public class StartImageThreeLineHolder implements ItemComponent<PreferenceItem>
         }
 
         @Override
-        public ItemComponent<PreferenceItem> create(LayoutInflater inflater, androidx.lifecycle.l owner,
+        public ItemComponent<PreferenceItem> create(LayoutInflater inflater, androidx.lifecycle.LifecycleOwner owner,
                 ViewGroup group)
         {
             return new StartImageThreeLineHolder(inflater, group, style);

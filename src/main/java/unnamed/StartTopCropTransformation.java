@@ -7,9 +7,9 @@ import android.graphics.Paint;
 
 import java.security.MessageDigest;
 
-public class StartTopCropTransformation extends com.bumptech.glide.load.resource.bitmap.f {
+public class StartTopCropTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
 
-    private static final byte[] idBytes = ("com.android.mediacenter.utils.glide.StartTopCrop").getBytes(a);
+    private static final byte[] idBytes = ("com.android.mediacenter.utils.glide.StartTopCrop").getBytes(CHARSET);
     private static final Paint paint = new Paint(6);
 
     @Override
@@ -44,7 +44,7 @@ public class StartTopCropTransformation extends com.bumptech.glide.load.resource
         m.postTranslate(0, 0);
 
         Bitmap bitmap = pool.get(outWidth, outHeight, getConfigOf(toTransform));
-        com.bumptech.glide.load.resource.bitmap.ac.a(toTransform, bitmap);
+        com.bumptech.glide.load.resource.bitmap.TransformationUtils.setAlpha(toTransform, bitmap);
         drawScaled(toTransform, bitmap, m);
         return bitmap;
     }

@@ -14,7 +14,7 @@ import java.util.List;
  *
  * 可选择让新注册的observer跳过注册时已有的值，注册与移除observer都在主线程执行。
  */
-public class StickyLiveData<T> extends androidx.lifecycle.r<T> {
+public class StickyLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
     /**
      * Identity hash codes of caller observers that must not get the current value. The list is
      * emptied on every b call, so each observer receives a given value at most once.
@@ -63,7 +63,7 @@ public class StickyLiveData<T> extends androidx.lifecycle.r<T> {
         // Each delivery is checked against the list. A recorded hash means skip. Otherwise the
         // value is delivered and the hash recorded, so a repeat of the same value is suppressed
         // until the next b.
-        super.a(owner, new Observer<T>() {
+        super.observe(owner, new Observer<T>() {
             @Override
             public void onChanged(T t) {
                 synchronized (deliveredObservers) {
@@ -82,12 +82,12 @@ public class StickyLiveData<T> extends androidx.lifecycle.r<T> {
     public void a(final Observer<? super T> observer) {
         // 在主线程移除observer
         if (isMainThread()) {
-            super.a(observer);
+            super.observeForever(observer);
         } else {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    StickyLiveData.super.a(observer);
+                    StickyLiveData.super.observeForever(observer);
                 }
             });
         }
@@ -103,9 +103,9 @@ public class StickyLiveData<T> extends androidx.lifecycle.r<T> {
 
         // 已在主线程，同步发送；在异步线程，异步发送 !!!
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-            super.b(value);
+            super.setValue(value);
         } else {
-            super.a(value);
+            super.postValue(value);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.framework.base.serverbean.BaseResp2;
 import com.huawei.music.framework.core.context.MusicContext;
 import com.huawei.music.platform.commonservice.account.UserInfo;
@@ -59,7 +59,7 @@ public class StopServiceController2 {
 
             // Only a checkResult of exactly "0" disallows; any other value, including null, counts
             // as allowed.
-            if (StringUtils.equals(response.getCheckResult(), String.valueOf(0))) {
+            if (StringUtils2.equals(response.getCheckResult(), String.valueOf(0))) {
                 AppLog.info("StopServiceController", "disallow deregistration");
                 if (callback != null) {
                     callback.onSuccess(0);
@@ -113,7 +113,7 @@ public class StopServiceController2 {
 
         // With no id token this path returns without calling the callback, so the caller gets no
         // result.
-        if (StringUtils.isEmpty(idToken)) {
+        if (StringUtils2.isEmpty(idToken)) {
             AppLog.error("StopServiceController", "stopServiceWithAccount: idToken is null");
             return;
         }

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import com.huawei.music.common.core.utils.PathUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -212,7 +212,7 @@ public final class StorageUtils3 {
         AppLog.info(TAG, "addPathWhenUnExist ...   fullDirectory=" + fullDirectory);
 
         // Null or empty input returns false before any file access.
-        if (StringUtils.isEmpty(fullDirectory)) {
+        if (StringUtils2.isEmpty(fullDirectory)) {
             return false;
         }
 

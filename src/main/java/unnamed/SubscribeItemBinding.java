@@ -16,7 +16,7 @@ import com.android.mediacenter.content.R;
 import com.android.mediacenter.musicbase.ui.components.customview.HwHalfScreenButton;
 import com.android.mediacenter.ui.main.view.HwEmuiDivider;
 import com.android.mediacenter.uiplus.ResourceIds;
-import com.huawei.music.common.core.utils.StringUtil;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.widget.HwTextViewEx;
 import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
@@ -211,9 +211,9 @@ public class SubscribeItemBinding extends SongItemBinding implements BindingClic
 
                 // A blank or null string hides its view: 8 is View.GONE and 0 is View.VISIBLE. For
                 // example, a blank type name hides badgeImage.
-                boolean isBlurredUrlNull = StringUtil.isBlank(blurredUrl);
-                boolean isArtistNameNull = StringUtil.isBlank(artistName);
-                boolean isBorderNameNull = StringUtil.isBlank(borderName);
+                boolean isBlurredUrlNull = StringUtils2.isBlank(blurredUrl);
+                boolean isArtistNameNull = StringUtils2.isBlank(artistName);
+                boolean isBorderNameNull = StringUtils2.isBlank(borderName);
 
                 if ((dirtyFlagsRef & 0xaL) != 0L) {
                     if (isBlurredUrlNull) {
@@ -255,7 +255,7 @@ public class SubscribeItemBinding extends SongItemBinding implements BindingClic
             }
             // Slot 0 follows the current item's progress data, or null without an item. A change
             // then reaches onDataChanged as bit 0x1.
-            a(0, dataState);
+            updateLiveDataRegistration(0, dataState);
 
             Boolean dsValue = null;
             if (dataState != null) {

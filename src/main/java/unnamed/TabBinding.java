@@ -134,7 +134,7 @@ public class TabBinding extends AbstractTabBinding {
             } else {
                 safeListDataItemList = null;
             }
-            a(1, safeListDataItemList);
+            updateLiveDataRegistration(1, safeListDataItemList);
             if (safeListDataItemList != null) {
                 // The list stays null when there is no tab item or no list data.
                 listTabItemgetItemListitemList = (List) safeListDataItemList.getValue();

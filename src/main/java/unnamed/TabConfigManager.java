@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.reflect.TypeToken;
 import com.huawei.music.common.core.utils.ArrayUtils;
@@ -24,7 +24,7 @@ import java.util.List;
 public final class TabConfigManager {
     private static final String TAG = "Music_Fwk.TabConfig";
 
-    public static final r<String> tabChangeSignal = new r<>();
+    public static final MutableLiveData<String> tabChangeSignal = new MutableLiveData<>();
 
     /**
      * 存储TabLayoutInfo
@@ -81,7 +81,7 @@ public final class TabConfigManager {
         // position, and the signal fires at most once per save.
         if (ArrayUtils.size((Collection) layouts) != size) {
             AppLog.info(TAG, "tab save change");
-            tabChangeSignal.a("true");
+            tabChangeSignal.postValue("true");
             return;
         }
 
@@ -101,7 +101,7 @@ public final class TabConfigManager {
 
             if (!StringUtils2.equals2(newLayout.getLayoutId(), oldLayout.getLayoutId())) {
                 AppLog.info(TAG, "tab save change");
-                tabChangeSignal.a("true");
+                tabChangeSignal.postValue("true");
                 return;
             }
         }

@@ -19,6 +19,7 @@ import com.huawei.uikit.hwbottomnavigationview.widget.HwBottomNavigationView;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * 底部导航操作辅助类
@@ -59,7 +60,7 @@ public class TabLayoutHelper {
 
         @Override
         public boolean handleLoadFailed(GlideException exception, Object glideUrl,
-                                        ImageTarget<Drawable> target, boolean isFirstResource) {
+                                        Target<Drawable> target, boolean isFirstResource) {
             // The callback is always invoked, on failure as well as success, so callers can rely
             // on hearing back.
             AppLog.debug(TAG, "preloadItemTabIcon onLoadFailed , description:"
@@ -70,7 +71,7 @@ public class TabLayoutHelper {
 
         @Override
         public boolean onResourceReady(Drawable resource, Object model,
-                                       ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                       Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             AppLog.debug(TAG, "preloadItemTabIcon onResourceReady , description:"
                     + description);
             Bitmap bitmap = null;

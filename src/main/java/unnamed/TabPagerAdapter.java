@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * TabLayout的adapter，主要用于切换Fragment
  */
-public class TabPagerAdapter extends androidx.fragment.app.n {
+public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     /**
      * The caller's list is kept as given, and getItem returns these same instances.
      */

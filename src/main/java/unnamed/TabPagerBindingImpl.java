@@ -117,14 +117,14 @@ public class TabPagerBindingImpl extends TabPagerBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot indices follow the updateLiveDataRegistration calls in executeBindings.
-                return onChangeTitles((androidx.lifecycle.r<List<String>>) object, fieldId);
+                return onChangeTitles((androidx.lifecycle.MutableLiveData<List<String>>) object, fieldId);
             case 1 :
                 return onChangeItems((SafeListData<PreferenceItem>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitles(androidx.lifecycle.r<List<String>> Titles, int fieldId) {
+    private boolean onChangeTitles(androidx.lifecycle.MutableLiveData<List<String>> Titles, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1;
@@ -161,7 +161,7 @@ public class TabPagerBindingImpl extends TabPagerBinding {
         // 0x3f covers every bit, so any change re-reads both LiveData values and re-registers
         // them.
         if ((dirtyFlags & 0x3fL) != 0) {
-            androidx.lifecycle.r<List<String>> viewModelTitles1;
+            androidx.lifecycle.MutableLiveData<List<String>> viewModelTitles1;
             SafeListData viewModelItems;
             if (viewModel != null) {
                 viewModelTitles1 = viewModel.getGenreLiveData();
@@ -177,7 +177,7 @@ public class TabPagerBindingImpl extends TabPagerBinding {
             updateLiveDataRegistration(1, viewModelItems);
 
             if (viewModelTitles1 != null) {
-                viewModelTitles = viewModelTitles1.a();
+                viewModelTitles = viewModelTitles1.getValue();
             } else {
                 viewModelTitles = null;
             }

@@ -162,7 +162,7 @@ public class TextBinding2 extends TextBaseBinding {
                 if (profile != null) {
                     profileTitleData = profile.titleVisibleData();
                 }
-                a(0, profileTitleData);
+                updateLiveDataRegistration(0, profileTitleData);
 
                 // A null profile, a missing live data or a null value all unbox to false and give
                 // GONE.
@@ -182,7 +182,7 @@ public class TextBinding2 extends TextBaseBinding {
                 if (profile != null) {
                     profileSubtitleData = profile.subtitleVisibleData();
                 }
-                a(1, profileSubtitleData);
+                updateLiveDataRegistration(1, profileSubtitleData);
 
                 pSubtitleData_currentValue = ViewDataBinding.safeUnbox(
                         profileSubtitleData != null ? profileSubtitleData.currentValue() : null);

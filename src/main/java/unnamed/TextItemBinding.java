@@ -8,7 +8,7 @@ import com.android.mediacenter.account.BR;
 
 public class TextItemBinding extends TextBinding3  {
 
-  private static final ViewDataBinding.a sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final android.util.SparseIntArray sViewsWithIds = null;
   // views
   private final android.widget.FrameLayout container;
@@ -18,13 +18,13 @@ public class TextItemBinding extends TextBinding3  {
    * 0x3 mask covers both.
    */
   private long mDirtyFlags = -1L;
-  public TextItemBinding(androidx.databinding.f bindingComponent, View root) {
+  public TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   /**
    * bindings[0] is the root FrameLayout and bindings[1] the text view.
    */
-  private TextItemBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.huawei.music.widget.HwTextViewEx) bindings[1]
         );
@@ -39,7 +39,7 @@ public class TextItemBinding extends TextBinding3  {
     synchronized (this) {
         mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
@@ -70,7 +70,7 @@ public class TextItemBinding extends TextBinding3  {
             mDirtyFlags |= 0x1L;
         }
         a(BR.text);
-        super.j();
+        super.requestRebind();
     }
 
   /**

@@ -11,7 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.databinding.l;
+import androidx.databinding.ObservableField;
 
 import com.android.mediacenter.musicbase.R;
 import com.huawei.music.common.core.utils.ArrayUtils;
@@ -39,7 +39,7 @@ public class ThemeColorManager {
         1f      // 渐变终点
     };
 
-    private final l<ThemeColorManager> changeNotifier = new l<>(this);
+    private final ObservableField<ThemeColorManager> changeNotifier = new ObservableField<>(this);
 
     private final SafeIntegerData defaultTextColor = new SafeIntegerData(ResourceUtils2
         .getColor2(R.color.detail_default_textcolor2));
@@ -111,7 +111,7 @@ public class ThemeColorManager {
                 pickerIconColor.setValue((Integer) ResourceUtils.getResource(AppContextProvider.getAppContext(),
                     R.color.trans, "color"));
                 paletteValid = true;
-                changeNotifier.a();
+                changeNotifier.notifyChange();
             }
         } else {
             if (ArrayUtils.isAtEnd(colors, 5)) {
@@ -122,7 +122,7 @@ public class ThemeColorManager {
                 darkIconColor.setValue(colors[3]);
                 statusBarColor.setValue(colors[4]);
                 paletteValid = true;
-                changeNotifier.a();
+                changeNotifier.notifyChange();
             }
         }
         return paletteValid;
@@ -163,7 +163,7 @@ public class ThemeColorManager {
             title.setValue(colors.get(4));
             subtitle.setValue(colors.get(5));
             cardBackgroundB.setValue(colors.get(2));
-            changeNotifier.a();
+            changeNotifier.notifyChange();
             applySuccess = true;
         }
         return applySuccess;

@@ -29,7 +29,7 @@ public class ThreadSafeCache<T> {
         return value.get();
     }
 
-    private Boolean validate(Object data) throws Exception {
+    private Boolean validate(T data) {
         return Invoker.invokeConsumer(validator, data);
     }
 

@@ -13,17 +13,17 @@ public class TileBindingImpl extends TileBinding {
 
     // views
     private final ConstraintLayout root;
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
 
-    public TileBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public TileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root, 1 subtitle, 2 title and 3 image.
         this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TileBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private TileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is observed and a(int, Object, int) always returns false.
         super(bindingComponent, root, 0
                 , (RoundedImageView) bindings[3]
@@ -44,7 +44,7 @@ public class TileBindingImpl extends TileBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class TileBindingImpl extends TileBinding {
             mDirtyFlags |= 0x1L;
         }
         a(com.android.mediacenter.uiplus.DataBindingIds.viewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override

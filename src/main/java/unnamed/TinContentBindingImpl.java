@@ -20,7 +20,7 @@ import com.huawei.uikit.hwimageview.widget.HwImageView;
  */
 public class TinContentBindingImpl extends TinContentBinding {
     @Nullable
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -45,7 +45,7 @@ public class TinContentBindingImpl extends TinContentBinding {
      * @param view
      *            绑定布局文件的View
      */
-    public TinContentBindingImpl(androidx.databinding.f bindingComponent, @NonNull View view) {
+    public TinContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 is the size of the bindings array, slots 0 through 7.
         this(bindingComponent, view, a(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
@@ -60,7 +60,7 @@ public class TinContentBindingImpl extends TinContentBinding {
      * @param bindings
      *             从此view中获取绑定到xml的控件
      */
-    private TinContentBindingImpl(androidx.databinding.f bindingComponent, @NonNull View view, Object[] bindings) {
+    private TinContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // No observed local fields, which matches a(int, Object, int) always returning false.
         super(bindingComponent, view, 0, (HwImageView) bindings[5], (HwImageView) bindings[6],
                 (HwEmuiDivider) bindings[7], (ConstraintLayout) bindings[4],
@@ -89,7 +89,7 @@ public class TinContentBindingImpl extends TinContentBinding {
             // 0x2 lies in mask 0x3, so the next f() sets all three texts.
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     /**
@@ -135,7 +135,7 @@ public class TinContentBindingImpl extends TinContentBinding {
         a(BR.viewModel);
 
         // 此时，页面控件数据发生了变化，则重新给控件赋值
-        super.j();
+        super.requestRebind();
     }
 
     /**

@@ -90,7 +90,7 @@ public class TitleBarBindingImpl extends TitleBarBinding  {
     }
     @Override
     public void setViewModel(RecentlyPlayedViewData ViewModel) {
-        a(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class TitleBarBindingImpl extends TitleBarBinding  {
         long titleDirty = dirtyFlags & 0xbL;
         if (titleDirty != 0) {
             SafeStringValueData titleData = (viewModel != null) ? viewModel.getTitleData() : null;
-            a(0, titleData);
+            updateRegistration(0, titleData);
             // A missing view model or missing title data leaves titleText null, and null is passed
             // on to the title view.
             if (titleData != null) {

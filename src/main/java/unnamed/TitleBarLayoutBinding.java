@@ -23,19 +23,19 @@ import java.util.List;
  */
 public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
 
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private long dirtyFlags = -1L;
 
     private TitleClickHandler clickHandler;
 
-    public TitleBarLayoutBinding(androidx.databinding.f bindingComponent, View root) {
+    public TitleBarLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes,
                 sViewsWithIds));
     }
 
-    private TitleBarLayoutBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private TitleBarLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 4 matches cases 0 to 3 of the field dispatch. bindings[0] is the root,
         // titleLayout.
         super(bindingComponent, root, 4,
@@ -56,7 +56,7 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
             // Every mask in f() contains 0x40, so this bit alone reapplies all views.
             dirtyFlags = 0x40L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
             dirtyFlags |= 0x10L;
         }
         a(BR.item);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
             dirtyFlags |= 0x2L;
         }
         a(BR.viewModel);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
             dirtyFlags |= 0x20L;
         }
         a(BR.presenter);
-        super.j();
+        super.requestRebind();
     }
 
     @Override

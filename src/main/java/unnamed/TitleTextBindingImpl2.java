@@ -57,7 +57,7 @@ public class TitleTextBindingImpl2 extends TitleTextBinding {
             // Replaces any pending flags with the full-rebind bit before rescheduling.
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class TitleTextBindingImpl2 extends TitleTextBinding {
             mDirtyFlags |= 0x1L;
         }
         a(com.android.mediacenter.uiplus.DataBindingIds.item);
-        super.j();
+        super.requestRebind();
     }
 
     @Override

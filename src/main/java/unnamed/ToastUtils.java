@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.huawei.music.common.core.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 
 /**
  * Only one toast is tracked. Showing one cancels the previous, so rapid calls replace rather than
@@ -39,7 +39,7 @@ public final class ToastUtils {
         if (resource <= 0) {
             return;
         }
-        showToast(ResourceUtils.getString(resource));
+        showToast(ResourceUtils2.getString2(resource));
     }
 
     public static void showLongToast(String message) {
@@ -53,7 +53,7 @@ public final class ToastUtils {
         if (resource <= 0) {
             return;
         }
-        showLongToast(ResourceUtils.getString(resource));
+        showLongToast(ResourceUtils2.getString2(resource));
     }
 
     private static void makeAndShowToast(CharSequence message, int duration) {
@@ -114,7 +114,7 @@ public final class ToastUtils {
         if (ScreenUtils.isNotchEnabled()) {
             return;
         }
-        showLongToast(ResourceUtils.getString(resource));
+        showLongToast(ResourceUtils2.getString2(resource));
     }
 
     /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 /**
  * 转换函数
  */
 @FunctionalInterface
-public interface TransformFunction<T, R> extends Mapper<T, R>, Converter2<T, R> {
+public interface TransformFunction<T, R> extends Function<T, R> {
     /**
      * 转换
      *

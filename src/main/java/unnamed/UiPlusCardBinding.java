@@ -16,7 +16,7 @@ import com.android.mediacenter.content.R;
  */
 public class UiPlusCardBinding extends AbstractMainPageBinding  {
 
-    private static final ViewDataBinding.a sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set, so the first binding pass refreshes every view group.
@@ -24,21 +24,21 @@ public class UiPlusCardBinding extends AbstractMainPageBinding  {
     private long mDirtyFlags = -1L;
     private final RelativeLayout mboundView0;
     static {
-        sIncludes = new ViewDataBinding.a(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // The included title layout sits inside bindings[2] and its own binding is stored in slot
         // 15.
-        sIncludes.a(2, new String[] {"listitem_title"}, new int[] {15}, new int[] {R.layout.listitem_title});
+        sIncludes.setIncludes(2, new String[] {"listitem_title"}, new int[] {15}, new int[] {R.layout.listitem_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_front, 16);
         sViewsWithIds.put(R.id.uiplus_first, 17);
         sViewsWithIds.put(R.id.uiplus_second, 18);
         sViewsWithIds.put(R.id.uiplus_third, 19);
     }
-    public UiPlusCardBinding(androidx.databinding.f component, View view) {
+    public UiPlusCardBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The view array holds 20 slots, indices 0 to 19, matching the highest slot used below.
         this(component, view, a(component, view, 20, sIncludes, sViewsWithIds));
     }
-    private UiPlusCardBinding(androidx.databinding.f component, View view, Object[] bindings) {
+    private UiPlusCardBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1
                 , (ListItemTitleBinding) bindings[15]
                 , (com.huawei.ucd.widgets.roundedimageview.RoundedImageView) bindings[1]
@@ -87,8 +87,8 @@ public class UiPlusCardBinding extends AbstractMainPageBinding  {
             mDirtyFlags = 0x8L;
         }
         // The included binding keeps its own dirty state, so it has to be reset as well.
-        topBar.g();
-        j();
+        topBar.invalidateAll();
+        requestRebind();
     }
     @Override
     public boolean h() {
@@ -98,7 +98,7 @@ public class UiPlusCardBinding extends AbstractMainPageBinding  {
             }
         }
         // Work is pending if either this binding or the included top bar still has dirty bits.
-        if (topBar.h()) {
+        if (topBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,7 +126,7 @@ public class UiPlusCardBinding extends AbstractMainPageBinding  {
             mDirtyFlags |= 0x2L;
         }
         a(BR.viewModel);
-        super.j();
+        super.requestRebind();
     }
     @Override
     public void setPlaylistModel(MusicItemInfo playlistModel) {
@@ -135,12 +135,12 @@ public class UiPlusCardBinding extends AbstractMainPageBinding  {
             mDirtyFlags |= 0x4L;
         }
         a(BR.playlistModel);
-        super.j();
+        super.requestRebind();
     }
     @Override
-    public void a(androidx.lifecycle.l lifecycleOwner) {
-        super.a(lifecycleOwner);
-        topBar.a(lifecycleOwner);
+    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        topBar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     protected boolean a(int localFieldId, Object object, int fieldId) {

@@ -22,6 +22,7 @@ import com.huawei.music.common.lifecycle.safedata.SafeStringValueData;
 import com.huawei.music.widget.HwCheckBoxEx;
 import com.huawei.music.widget.HwTextViewEx;
 import com.huawei.ucd.music.widgets.melody.BufferMelody;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one content row. Values come from a ContentItemViewModel and three state holders, and
@@ -462,7 +463,7 @@ public class UiPlusItemBindingImpl extends AudioBookItemBindingBase2 {
                 if ((dirtyFlags & 0xa400L) != 0L) {
                     // The drawable depends only on statusLive, so a change to checked alone does
                     // not reload it.
-                    downloadIcon = f.b(this.iconImage.getContext(),
+                    downloadIcon = AppCompatResources.b(this.iconImage.getContext(),
                             statusLive ? ResourceIds.Drawable.uiplus_ic_download_successful
                             : ResourceIds.Drawable.uiplus_ic_7_ic_download);
                 } else {

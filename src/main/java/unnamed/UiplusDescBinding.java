@@ -194,12 +194,12 @@ public class UiplusDescBinding extends AbstractListHeaderBinding
             {
                 item = (RechargeViewDataFragment) viewModel.getViewDataFragment();
             }
-            a(0, item);
+            updateRegistration(0, item);
             if (item != null)
             {
                 itemData = item.getListData();
             }
-            a(1, itemData);
+            updateLiveDataRegistration(1, itemData);
             if (itemData != null)
             {
                 dataList = itemData.getValue();

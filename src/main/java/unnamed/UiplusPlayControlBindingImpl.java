@@ -210,7 +210,7 @@ public class UiplusPlayControlBindingImpl extends UiplusPlayControlBinding {
                 if (viewModel != null) {
                     titleData = viewModel.getBadgeIcon();
                 }
-                a(0, titleData);
+                updateLiveDataRegistration(0, titleData);
                 // A missing live data or value unboxes to 0, not -1, so only an explicit -1 takes
                 // the no-badge path.
                 titleDataViewgetValue = safeUnbox(titleData != null ? titleData.currentValue() : null);
@@ -234,7 +234,7 @@ public class UiplusPlayControlBindingImpl extends UiplusPlayControlBinding {
                 if (viewModel != null) {
                     subtitleData = viewModel.getPlayState();
                 }
-                a(1, subtitleData);
+                updateLiveDataRegistration(1, subtitleData);
                 radioState = safeUnbox(subtitleData != null ? subtitleData.currentValue() : null);
                 // Play state 2 shows the pause drawable. Any other value shows the play drawable.
                 stateEqual = radioState == 2;

@@ -25,7 +25,7 @@ import java.util.List;
 public class UiplusSectionBindingImpl extends UiplusSectionBinding {
 
     @Nullable
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -47,7 +47,7 @@ public class UiplusSectionBindingImpl extends UiplusSectionBinding {
      * @param view
      *            绑定布局文件的View
      */
-    public UiplusSectionBindingImpl(androidx.databinding.f bindingComponent, @NonNull View view) {
+    public UiplusSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 7 is the size of the bindings array, slots 0 through 6.
         this(bindingComponent, view, a(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
@@ -62,7 +62,7 @@ public class UiplusSectionBindingImpl extends UiplusSectionBinding {
      * @param bindings
      *             从此view中获取绑定到xml的控件
      */
-    private UiplusSectionBindingImpl(androidx.databinding.f bindingComponent, @NonNull View view, Object[] bindings) {
+    private UiplusSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // One observed local field, id 0, for the item list. Slot 3 is the clickable layout and
         // slot 1 the content layout.
         super(bindingComponent, view, 1, (LinearLayout) bindings[0],
@@ -93,7 +93,7 @@ public class UiplusSectionBindingImpl extends UiplusSectionBinding {
             // listeners.
             mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     /**
@@ -139,7 +139,7 @@ public class UiplusSectionBindingImpl extends UiplusSectionBinding {
         a(BR.viewModel);
 
         // 此时，页面控件数据发生了变化，则重新给控件赋值
-        super.j();
+        super.requestRebind();
     }
 
     /**

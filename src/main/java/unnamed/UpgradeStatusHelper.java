@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.greenrobot.greendao.database.Database;
+
 public class UpgradeStatusHelper {
     /**
      * Sets status=1 on every row; a null database or table name makes it a no-op.

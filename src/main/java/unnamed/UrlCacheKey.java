@@ -88,7 +88,7 @@ class UrlCacheKey implements Key {
             headers.a(headerEntry.getKey(), headerEntry.getValue());
         }
 
-        return new UrlCacheKey(url.b(), headers.build());
+        return new UrlCacheKey(url.toStringUrl(), headers.build());
     }
 
     private static boolean isRemoteUrl(String url) {

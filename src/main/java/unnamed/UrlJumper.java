@@ -14,6 +14,7 @@ import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.system.ActivityUtils;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
+import com.alibaba.android.arouter.facade.Postcard;
 
 public final class UrlJumper {
 
@@ -97,12 +98,12 @@ public final class UrlJumper {
             useContext = AppContextProvider.getAppContext();
         }
         if (H5SupportChecker.isInWhiteList(url)) {
-            mm postcard = ArouterHelper.getRouter().a("/openability/activty/webview");
+            Postcard postcard = ArouterHelper.getRouter().a("/openability/activty/webview");
 
             if (!StringUtils2.isEmpty(title)) {
-                postcard.a("title", title);
+                postcard.withString("title", title);
                 boolean useStyleV2 = AgreementUtils.isCountryAllowed(title);
-                postcard.a("isShowActionBarTitleContent", useStyleV2);
+                postcard.withBoolean("isShowActionBarTitleContent", useStyleV2);
 
                 // A resource id is inferred only when the caller passed -1 and the title matches
                 // one of the two known titles.
@@ -114,23 +115,23 @@ public final class UrlJumper {
                     }
                 }
             }
-            postcard.a("titleResId", titleResId);
+            postcard.withInt("titleResId", titleResId);
             if (extras != null) {
-                postcard.a(extras);
+                postcard.with(extras);
             }
-            postcard.a("url", url1);
+            postcard.withString("url", url1);
             if (reportBean != null) {
                 postcard.a("reportBean", reportBean);
             }
             // NEW_TASK is needed because useContext may be the app context, which cannot start an
             // activity otherwise. CLEAR_TASK is only added together with NEW_TASK.
             if (!isInnerApp) {
-                postcard.b(Intent.FLAG_ACTIVITY_NEW_TASK);
+                postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (isNeedClean) {
-                    postcard.b(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    postcard.withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
             }
-            postcard.a(useContext);
+            postcard.navigation(useContext);
         } else {
             AppLog.warn("UrlUtil", "url not in the wlist");
             openInBrowser(useContext, url);
@@ -163,7 +164,7 @@ public final class UrlJumper {
             useContext = AppContextProvider.getAppContext();
         }
         if (H5SupportChecker.isInWhiteList(url1)) {
-            mm postcard;
+            Postcard postcard;
             if (url.contains("needUserID=true")) {
                 AppLog.info("UrlUtil", "url need append info");
                 UrlParamBuilder paramBuilder = new UrlParamBuilder("UTF-8");
@@ -178,9 +179,9 @@ public final class UrlJumper {
             postcard = ArouterHelper.getRouter().a("/openability/activty/webview");
 
             if (!StringUtils2.isEmpty(title)) {
-                postcard.a("title", title);
+                postcard.withString("title", title);
                 boolean useStyleV2 = AgreementUtils.isCountryAllowed(title);
-                postcard.a("isShowActionBarTitleContent", useStyleV2);
+                postcard.withBoolean("isShowActionBarTitleContent", useStyleV2);
 
                 if (titleResId == -1) {
                     if ("open-license".equals(title)) {
@@ -190,18 +191,18 @@ public final class UrlJumper {
                     }
                 }
             }
-            postcard.a("titleResId", titleResId);
-            postcard.a("url", url1);
+            postcard.withInt("titleResId", titleResId);
+            postcard.withString("url", url1);
             if (reportBean != null) {
                 postcard.a("reportBean", reportBean);
             }
             if (!isInnerAPP) {
-                postcard.b(Intent.FLAG_ACTIVITY_NEW_TASK);
+                postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (isNeedClean) {
-                    postcard.b(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    postcard.withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
             }
-            postcard.a(useContext);
+            postcard.navigation(useContext);
         } else {
             AppLog.warn("UrlUtil", "url not in the whitelist");
             // A URL that is not whitelisted opens in the browser only when showWarningToast is

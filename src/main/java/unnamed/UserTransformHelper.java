@@ -40,34 +40,34 @@ public class UserTransformHelper {
         user.setGuardianUID(userInfo.getGuardianUID());
         user.setGuardianAccount(userInfo.getGuardianAccount());
         user.setSiteID(userInfo.getSiteID());
-        String spToken = userInfo.getSpTokenStr().a();
+        String spToken = userInfo.getSpTokenStr().getValue();
         Map<String, String> spTokenMap = GsonUtils.fromJsonByType(spToken, new TypeToken<Map<String, String>>() {
         }.getType());
         user.setSpToken(spTokenMap);
 
-        user.getUserType().a(userInfo.getUserType().a());
-        user.getAgeRange().a(userInfo.getAgeRange().a());
-        user.getLDHomeCountry().a(userInfo.getLDHomeCountry().a());
+        user.getUserType().a(userInfo.getUserType().getValue());
+        user.getAgeRange().a(userInfo.getAgeRange().getValue());
+        user.getLDHomeCountry().a(userInfo.getLDHomeCountry().getValue());
 
         // The state must be set before resolveVipLevel runs below, because that method reads it
         // from user.
-        user.setState(toUserState(userInfo.getState().a()));
+        user.setState(toUserState(userInfo.getState().getValue()));
 
         user.setLoginType(toLoginType(userInfo.getLoginType()));
 
-        user.getAccessToken().a(userInfo.getAccessToken().a());
+        user.getAccessToken().a(userInfo.getAccessToken().getValue());
 
-        user.getNickName().a(userInfo.getNickName().a());
+        user.getNickName().a(userInfo.getNickName().getValue());
 
-        user.getPhotoUrl().a(userInfo.getPhotoUrl().a());
+        user.getPhotoUrl().a(userInfo.getPhotoUrl().getValue());
 
-        user.setMaskUrl(userInfo.getMaskUrl().a());
+        user.setMaskUrl(userInfo.getMaskUrl().getValue());
 
-        user.getYcoin().a(userInfo.getYcoin().a());
+        user.getYcoin().a(userInfo.getYcoin().getValue());
 
-        user.getHcoin().a(userInfo.getHcoin().a());
+        user.getHcoin().a(userInfo.getHcoin().getValue());
 
-        user.getIsVerifyName().a(userInfo.getIsVerifyName().a());
+        user.getIsVerifyName().a(userInfo.getIsVerifyName().getValue());
         // The VIP level is LOGIN only when the state set above is STATE_LOGIN_SUCCESS, and NULL
         // otherwise.
         user.getVipLevel().a(resolveVipLevel(user));

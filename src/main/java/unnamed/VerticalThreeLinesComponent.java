@@ -13,13 +13,13 @@ public class VerticalThreeLinesComponent implements ItemComponent<PreferenceItem
 
     VerticalThreeLinesComponent(LayoutInflater inflater, ViewGroup parent, int layoutId) {
         binding =
-                androidx.databinding.g.a(
+                androidx.databinding.DataBindingUtil.inflate(
                         inflater, ContentLayoutRes.listitem_start_image_threelines_vertical, parent, false);
     }
 
     @Override
     public View getRoot() {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class VerticalThreeLinesComponent implements ItemComponent<PreferenceItem
                 ResourceUtils2.getDimensionPixelSize2(ContentDimenRes.uiplus_spacing_m));
         binding.setPlayerModel(chartSectionViewModel);
         binding.setPlaylistModel(chartSectionViewModel.getChartData());
-        binding.d();
+        binding.executePendingBindings();
     }
 
     /**
@@ -69,7 +69,7 @@ public class VerticalThreeLinesComponent implements ItemComponent<PreferenceItem
         @Override
         public ItemComponent<PreferenceItem> createItem(
                 LayoutInflater inflater,
-                androidx.lifecycle.l owner,
+                androidx.lifecycle.LifecycleOwner owner,
                 ViewGroup parent) {
             return new VerticalThreeLinesComponent(inflater, parent, layoutId);
         }

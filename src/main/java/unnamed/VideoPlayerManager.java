@@ -401,7 +401,7 @@ public class VideoPlayerManager implements IMultiMediaPlayingManager {
      */
     private static class PlayerProvider extends LazyValue5<PlaybackController> {
         @Override
-        protected PlaybackController create() {
+        protected PlaybackController createInstance() {
             return getPlaybackController();
         }
 

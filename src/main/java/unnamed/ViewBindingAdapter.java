@@ -43,6 +43,7 @@ import com.huawei.ucd.widgets.shortcutentryview.ShortcutEntryView;
 
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * ViewBindingAdapter
@@ -455,7 +456,7 @@ public class ViewBindingAdapter {
         }
         RequestListener<Drawable> listener = new RequestListener<Drawable>() {
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target,
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                 DataSource dataSource, boolean isFirstResource) {
                 // The play URL is split on commas, and only exactly four parts are compared: 0
                 // with 1 and 2 with 3. For "a,a,b,c" the second pair differs, so the payload is
@@ -473,7 +474,7 @@ public class ViewBindingAdapter {
                 return false;
             }
             @Override
-            public boolean onLoadFailed(GlideException exception, Object model, ImageTarget<Drawable> target,
+            public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target,
                 boolean isFirstResource) {
                 return false;
             }

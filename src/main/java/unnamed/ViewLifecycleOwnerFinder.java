@@ -26,7 +26,7 @@ public final class ViewLifecycleOwnerFinder {
 
         // Lookup order: the binding's lifecycle owner, then the root-view tag, then the parent
         // view, recursively.
-        ViewDataBinding binding = DataBindingUtil.b(viewGroup);
+        ViewDataBinding binding = DataBindingUtil.getBinding(viewGroup);
         // A binding without a lifecycle owner falls through to the tag lookup.
         if (binding != null) {
             // 在DataBinding中查找

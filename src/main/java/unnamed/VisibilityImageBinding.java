@@ -132,7 +132,7 @@ public class VisibilityImageBinding extends AbstractVisibilityImageBinding {
             if (item != null) {
                 state = item.getVisibleData();
             }
-            a(0, state);
+            updateLiveDataRegistration(0, state);
             // A null item or null state gives false, which hides the image and passes false to the
             // click binding.
             visibleJavaValue = ViewDataBinding.safeUnbox(state != null ? state.getSafeValue() : null);

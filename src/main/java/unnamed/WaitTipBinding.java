@@ -166,8 +166,8 @@ public class WaitTipBinding extends AbstractProgressBinding {
                 progress = viewModel.getProgress();
                 isLoadFailed = viewModel.getLoadFailed();
             }
-            a(0, progress);
-            a(1, isLoadFailed);
+            updateRegistration(0, progress);
+            updateRegistration(1, isLoadFailed);
         }
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -10,7 +10,7 @@ import com.android.mediacenter.core.MusicService;
 import com.android.mediacenter.core.weibo.WeiBoService;
 import com.android.mediacenter.data.share.ShareMessage;
 import com.android.mediacenter.musicbase.MusicInitializer;
-import com.huawei.music.common.core.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 
 /**
  * Share item that routes every Weibo share through the WeiBoService found under
@@ -182,7 +182,7 @@ public class WeiBoShareMode extends ShareItem
     private void showDownloadDialog(Activity activity, int desc)
     {
         // The download link is read from a string resource each time the dialog is shown.
-        String downloadUrl = ResourceUtils.getString(R.string.sina_download_url);
+        String downloadUrl = ResourceUtils2.getString2(R.string.sina_download_url);
         ShareHelper.getInstance().showDownloadDialog(activity, desc, downloadUrl);
     }
 

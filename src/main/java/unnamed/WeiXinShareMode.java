@@ -8,8 +8,8 @@ import com.android.mediacenter.core.MusicService;
 import com.android.mediacenter.core.weixin.WeiXinService;
 import com.android.mediacenter.data.share.ShareMessage;
 import com.android.mediacenter.musicbase.MusicInitializer;
-import com.huawei.music.common.core.utils.ResourceUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 /**
  * Wechat share mode
@@ -38,7 +38,7 @@ public abstract class WeiXinShareMode extends ShareItem
     {
         // With neither a link URL nor a music URL, the message is shared as a web page instead.
         // shareMessage must not be null, as getLinkUrl is called on it directly.
-        if (StringUtils.isEmpty(shareMessage.getLinkUrl()) && StringUtils.isEmpty(shareMessage.getMusicUrl()))
+        if (StringUtils2.isEmpty(shareMessage.getLinkUrl()) && StringUtils2.isEmpty(shareMessage.getMusicUrl()))
         {
             //解决分享时没有歌曲本身链接不能分享的问题
             AppLog.info("WeiXinShareMode", "shareWebPage in shareMusic");
@@ -177,7 +177,7 @@ public abstract class WeiXinShareMode extends ShareItem
     private void showDownloadDialog(Activity activity, int desc)
     {
         // The download link is read from a string resource each time the dialog is shown.
-        String downloadUrl = ResourceUtils.getString(R.string.weixin_download_url);
+        String downloadUrl = ResourceUtils2.getString2(R.string.weixin_download_url);
         ShareHelper.getInstance().showDownloadDialog(activity, desc, downloadUrl);
     }
 

@@ -73,7 +73,7 @@ public final class WelfareCardAdapter extends LifecycleCategoryAdapter {
         // The task stores the value passed in as its position, and later index-based updates rely
         // on it.
         user.setPosition(position);
-        binding.d();
+        binding.executePendingBindings();
 
     }
 

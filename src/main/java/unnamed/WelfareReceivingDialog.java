@@ -80,7 +80,7 @@ public final class WelfareReceivingDialog extends BaseBottomSheetDialog {
         // Without a lifecycle owner, the LiveData values bound in the layout would never refresh
         // the views.
         binding.setLifecycleOwner(this);
-        View view = binding.i();
+        View view = binding.getRoot();
         ViewReporter.getInstance().track(view);
         return view;
     }
@@ -203,8 +203,8 @@ public final class WelfareReceivingDialog extends BaseBottomSheetDialog {
         if (!(activity instanceof FragmentActivity) || activity.isFinishing() || TextUtils.isEmpty(tag)) {
             return;
         }
-        FragmentManager fragmentManager = ((FragmentActivity) activity).l();
-        List<Fragment> fragments = fragmentManager.f();
+        FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
+        List<Fragment> fragments = fragmentManager.getFragments();
         if (!ArrayUtils.isEmpty(fragments)) {
             // The first attached ChildFragmentHost wins, and the dialog is then owned by that
             // fragment's child manager. Without one, the activity's manager is used.

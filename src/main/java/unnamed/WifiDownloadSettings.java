@@ -12,6 +12,6 @@ class WifiDownloadSettings {
      * Reads the same "wifiDownload"/"favorite" key that disableFavorite sets to false.
      */
     static boolean isFavoriteEnabled() {
-        return SpHelper.getBoolean3("wifiDownload", "favorite");
+        return SpHelper.getBoolean("wifiDownload", "favorite");
     }
 }

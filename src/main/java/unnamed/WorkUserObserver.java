@@ -3,7 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.account.model.UserImpl;
 import com.android.mediacenter.core.account.AccountService2;
@@ -20,11 +20,11 @@ import java.util.Map;
  * onChanged and onAccountChanged behave the same.
  */
 public class WorkUserObserver implements Observer<UserInfo> {
-    private final r<UserImpl> userLiveData;
+    private final MutableLiveData<UserImpl> userLiveData;
 
     private final AccountService<UserInfo> accountService;
 
-    public WorkUserObserver(r<UserImpl> userLiveData, AccountService<UserInfo> service) {
+    public WorkUserObserver(MutableLiveData<UserImpl> userLiveData, AccountService<UserInfo> service) {
         this.userLiveData = userLiveData;
         this.accountService = service;
     }
@@ -75,19 +75,19 @@ public class WorkUserObserver implements Observer<UserInfo> {
 
         // Each of these thirteen UserInfo fields drives its counterpart on user, so later
         // framework updates reach user without another transformUser call.
-        userInfo.getLDHomeCountry().a(new HomeCountryObserver(user));
-        userInfo.getState().a(new StateObserver(user));
-        userInfo.getAccessToken().a(new AccessTokenObserver(userInfo, user));
-        userInfo.getNickName().a(new NickNameObserver(user));
-        userInfo.getPhotoUrl().a(new PhotoUrlObserver(user));
-        userInfo.getMaskUrl().a(new MaskUrlObserver(user));
-        userInfo.getUserType().a(new UserTypeObserver(user));
-        userInfo.getAgeRange().a(new AgeRangeObserver(user));
-        userInfo.getYcoin().a(new YcoinObserver(user));
-        userInfo.getHcoin().a(new HcoinObserver(user));
-        userInfo.getIsVerifyName().a(new IsVerifyNameObserver(user));
-        userInfo.getVerifyLevel().a(new VerifyLevelObserver(user));
-        userInfo.getSpTokenStr().a(new SpTokenObserver(user));
+        userInfo.getLDHomeCountry().observeForever(new HomeCountryObserver(user));
+        userInfo.getState().observeForever(new StateObserver(user));
+        userInfo.getAccessToken().observeForever(new AccessTokenObserver(userInfo, user));
+        userInfo.getNickName().observeForever(new NickNameObserver(user));
+        userInfo.getPhotoUrl().observeForever(new PhotoUrlObserver(user));
+        userInfo.getMaskUrl().observeForever(new MaskUrlObserver(user));
+        userInfo.getUserType().observeForever(new UserTypeObserver(user));
+        userInfo.getAgeRange().observeForever(new AgeRangeObserver(user));
+        userInfo.getYcoin().observeForever(new YcoinObserver(user));
+        userInfo.getHcoin().observeForever(new HcoinObserver(user));
+        userInfo.getIsVerifyName().observeForever(new IsVerifyNameObserver(user));
+        userInfo.getVerifyLevel().observeForever(new VerifyLevelObserver(user));
+        userInfo.getSpTokenStr().observeForever(new SpTokenObserver(user));
     }
 
     /**

@@ -54,6 +54,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        for (java.lang.reflect.Field field : BR.class.getFields()) {
+            try {
+                if (field.getInt(null) == localId) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         // Sized for exactly the two mappers added below.
         List<DataBinderMapper> result = new ArrayList<>(2);

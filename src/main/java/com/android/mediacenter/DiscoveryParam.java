@@ -2,8 +2,8 @@ package com.android.mediacenter;
 
 import android.os.Bundle;
 
-import com.android.common.utils.BundleUtils;
-import com.android.common.utils.ObjectUtils;
+import com.huawei.music.common.core.utils.BundleUtils;
+import com.huawei.music.common.core.utils.ObjectUtils;
 
 /**
  * Page parameters stored in a Bundle under the keys below. Equality and hashing cover only

@@ -15,11 +15,11 @@ import cn.jzvd.JzvdStd;
 
 import com.android.common.utils.AppState;
 import com.android.common.utils.LanguageUtils;
-import com.android.common.utils.MultiWindowUtils;
+import unnamed.MultiWindowUtils;
 import com.android.common.utils.NetworkStartup;
-import com.android.common.utils.ObjectUtils;
-import com.android.common.utils.ResourceUtils;
-import com.android.common.utils.ToastUtils;
+import com.huawei.music.common.core.utils.ObjectUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import unnamed.ToastUtils;
 import com.android.mediacenter.base.activity.MusicBaseActivity;
 import com.android.mediacenter.content.onlinecolumn.columnlayout.VideoDataUsageSetting;
 import com.android.mediacenter.core.ad.MusicAdService;
@@ -43,7 +43,7 @@ public class MyJzvdStd extends JzvdStd {
      * Resolved once per instance when it is constructed; the height for w in a(int...) starts from
      * this value.
      */
-    private final int bottomHeight = ResourceUtils.getDimensionPixelSize(ResourceIds4.dimen.custom_jz_bottom_height);
+    private final int bottomHeight = ResourceUtils2.getDimensionPixelSize2(ResourceIds4.dimen.custom_jz_bottom_height);
 
     private ConstraintLayout containerLayout;
 
@@ -115,7 +115,7 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void a(cn.jzvd.a_2 state, int from) {
+    public void a(cn.jzvd.JZDataSource state, int from) {
         // o_2 is reset to 0 before the parent handles the change; a(int, long, long) later stores
         // each progress position into it.
         o_2 = 0L;
@@ -560,7 +560,7 @@ public class MyJzvdStd extends JzvdStd {
         Logger2.debug(TAG, "#clearFloatScreen() ");
         super.v();
         // System UI is reset only after super.v has run.
-        AppState.resetSystemUi(cn.jzvd.f.b(getContext()));
+        AppState.resetSystemUi(cn.jzvd.JZUtils.scanForActivity(getContext()));
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.android.common.utils.NetworkStartup;
-import com.android.common.utils.ObjectUtils;
+import com.huawei.music.common.core.utils.ObjectUtils;
 
 import unnamed.Logger2;
 

@@ -2,8 +2,8 @@ package com.android.mediacenter;
 
 import android.os.Bundle;
 
-import com.android.common.utils.BundleUtils;
-import com.android.common.utils.ObjectUtils;
+import com.huawei.music.common.core.utils.BundleUtils;
+import com.huawei.music.common.core.utils.ObjectUtils;
 import com.android.mediacenter.content.secondary.SecondaryParam;
 
 public class OnlineDiscoveryParam extends SecondaryParam {

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.j;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.android.common.utils.BitmapUtils;
 import com.android.common.utils.CryptoUtils;
@@ -40,7 +40,7 @@ import java.util.UUID;
 
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
-import unnamed.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.ToastUtils;
 import unnamed.ValueCallback2;
 
@@ -420,14 +420,14 @@ public class WeiBoServiceImpl implements WeiBoService, WbShareCallback {
                 return;
             }
             FragmentActivity fragmentActivity = (FragmentActivity) activity;
-            fragmentActivity.getLifecycle().a(new WeiBoLifecycleObserver());
+            fragmentActivity.getLifecycle().addObserver(new WeiBoLifecycleObserver());
         }
     }
 
     /**
      * Only logs resume, pause and destroy. It holds no state and changes no share behaviour.
      */
-    private static final class WeiBoLifecycleObserver implements j {
+    private static final class WeiBoLifecycleObserver implements LifecycleEventObserver {
         @Override
         public void a(LifecycleOwner source, Lifecycle.Event event) {
             if (event == Lifecycle.Event.ON_RESUME) {

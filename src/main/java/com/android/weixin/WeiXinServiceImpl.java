@@ -7,8 +7,8 @@ import android.graphics.Bitmap;
 import com.android.common.utils.BackgroundTaskUtils;
 import com.android.common.utils.BlurBitmapUtils;
 import com.android.common.utils.CipherUtils;
-import com.android.common.utils.ResourceUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.core.weixin.WeiXinService;
 import com.android.mediacenter.data.share.ShareMessage;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -30,8 +30,8 @@ public class WeiXinServiceImpl implements WeiXinService {
     /**
      * Both ids are passed through CipherUtils.encrypt when the class loads.
      */
-    public static final String appIdWithUid = CipherUtils.encrypt(ResourceUtils.getString(AppResources4.StringResourceIds.weixin_appid_withuid));
-    public static final String appIdWithoutUid = CipherUtils.encrypt(ResourceUtils.getString(AppResources4.StringResourceIds.weixin_appid_withoutuid));
+    public static final String appIdWithUid = CipherUtils.encrypt(ResourceUtils2.getString2(AppResources4.StringResourceIds.weixin_appid_withuid));
+    public static final String appIdWithoutUid = CipherUtils.encrypt(ResourceUtils2.getString2(AppResources4.StringResourceIds.weixin_appid_withoutuid));
     /**
      * The id used for both createWXAPI and registerApp.
      */
@@ -117,12 +117,12 @@ public class WeiXinServiceImpl implements WeiXinService {
             imageObject.imagePath = message.getThumbUrl();
             imageObject.setImagePath(message.getThumbUrl());
             // With no thumb URL, the subtitle is used as the bitmap source.
-            Bitmap thumb = callback.getBitmap(StringUtils.isEmpty(message.getThumbUrl()) ? message.getSubtitle() : message.getThumbUrl(), 160, 160);
+            Bitmap thumb = callback.getBitmap(StringUtils2.isEmpty(message.getThumbUrl()) ? message.getSubtitle() : message.getThumbUrl(), 160, 160);
             if (thumb != null) {
                 mediaMessage.setThumbImage(thumb);
                 if (!(mediaMessage.thumbData == null || mediaMessage.thumbData.length <= 32768)) {
                     double weiXinMaxSize = 160.0d;
-                    String urlOrSubtitle = StringUtils.isEmpty(message.getThumbUrl()) ? message.getSubtitle() : message.getThumbUrl();
+                    String urlOrSubtitle = StringUtils2.isEmpty(message.getThumbUrl()) ? message.getSubtitle() : message.getThumbUrl();
                     weiXinMaxSize /= Math.sqrt(((double) mediaMessage.thumbData.length) / 32768.0d);
                     thumb = callback.getBitmap(urlOrSubtitle, (int) weiXinMaxSize, (int) weiXinMaxSize);
                     if (thumb != null) {

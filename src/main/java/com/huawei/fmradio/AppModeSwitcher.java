@@ -19,9 +19,9 @@ import unnamed.Callback2;
 import unnamed.ChildModeHelper;
 import unnamed.CommonSettingsHelper;
 import unnamed.ExitUtils;
-import unnamed.Observable2;
-import unnamed.ObservableEmitter;
-import unnamed.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import unnamed.RegionUtils;
 import unnamed.ResultConsumer;
 import unnamed.SchedulerProvider;
@@ -77,7 +77,7 @@ class AppModeSwitcher {
                         // zip waits for both streams. Each emits its first non-empty value and
                         // completes, so this runs at most once per account change. The value named
                         // userType comes from account.getAgeRange().
-                        Observable2.zip(
+                        Observable.zip(
                                 getMusicUserIdStream(account),
                                 getUserTypeStream(account),
                                 new ZipFunction<String, String, String>() {
@@ -132,12 +132,12 @@ class AppModeSwitcher {
                 });
     }
 
-    private Observable2<String> getUserTypeStream(AccountService2 account) {
-        return Observable2.create(new AgeRangeSource(account)).subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
+    private Observable<String> getUserTypeStream(AccountService2 account) {
+        return Observable.create(new AgeRangeSource(account)).subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
     }
 
-    private Observable2<String> getMusicUserIdStream(AccountService2 account) {
-        return Observable2.create(new MusicUserIdSource(account)).subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
+    private Observable<String> getMusicUserIdStream(AccountService2 account) {
+        return Observable.create(new MusicUserIdSource(account)).subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
 
     }
 

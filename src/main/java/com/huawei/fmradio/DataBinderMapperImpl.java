@@ -60,6 +60,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return convertedLayoutId != null ? convertedLayoutId : 0;
     }
 
+    /** This module declares no binding variables of its own. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     @Override
     public List<DataBinderMapper> collectDependencies() {
         // The capacity of 15 matches the number of mappers added below.

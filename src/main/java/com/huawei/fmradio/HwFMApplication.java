@@ -36,7 +36,7 @@ import com.huawei.music.framework.core.context.PlatformConfiguration.AppHAInfo;
 import com.huawei.music.framework.core.context.PlatformConfiguration.AppHeaderInfo;
 import com.huawei.music.framework.core.context.PlatformConfiguration.SwitchInfo;
 import com.huawei.music.framework.core.network.InterceptorProvider;
-import com.huawei.music.framework.core.report.AnalyticsReporter;
+import unnamed.AnalyticsReporter;
 import com.huawei.phoneservice.faq.utils.SdkFaqManager;
 import com.huawei.secure.android.common.detect.SecurityDetect;
 
@@ -49,7 +49,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AccountStateManager;
+import unnamed.AccountStartup;
 import unnamed.AppContextHolder;
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
@@ -75,12 +75,12 @@ import unnamed.DatabaseAgreementFactory;
 import unnamed.ExitPolicy;
 import unnamed.UiCallbackHolder;
 import unnamed.MusicContextBinder;
-import unnamed.egx;
-import unnamed.egz;
-import unnamed.eha;
-import unnamed.eic;
-import unnamed.eum;
-import unnamed.euq;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.Router;
 import unnamed.RsaKeyHelper;
 
@@ -115,7 +115,7 @@ public class HwFMApplication extends MusicBaseApplication {
      * Receives the SystemBootstrap produced by InitSource and runs the deferred part of startup.
      * The incoming object must be a SystemBootstrap, or the cast throws.
      */
-    private class InitConsumer implements eic {
+    private class InitConsumer implements Consumer {
         @Override
         public void accept(Object object) throws Throwable {
             initDelayed((SystemBootstrap) object);
@@ -143,7 +143,7 @@ public class HwFMApplication extends MusicBaseApplication {
             AppLog.info(TAG, " initKeyStatus");
             // The content lifecycle listener is added before startModules() runs.
             prepareModuleLifecycle();
-            AccountStateManager.syncAccountState();
+            AccountStartup.syncAccountState();
             systemBootstrap.startModules();
             // Called only to create the AppContentManager singleton; the result is unused.
             AppContentManager.getInstance();
@@ -170,14 +170,14 @@ public class HwFMApplication extends MusicBaseApplication {
         }
     }
 
-    private static class InitSource implements eha<SystemBootstrap> {
+    private static class InitSource implements ObservableOnSubscribe<SystemBootstrap> {
         @Override
-        public void subscribe(egz<SystemBootstrap> emitter) {
+        public void subscribe(ObservableEmitter<SystemBootstrap> emitter) {
             // start() runs inside subscribe, before the bootstrap is handed to the emitter.
             SystemBootstrap bootstrap = new SystemBootstrap();
             bootstrap.start();
-            emitter.a(bootstrap);
-            emitter.a();
+            emitter.onNext(bootstrap);
+            emitter.onComplete();
         }
     }
 
@@ -222,7 +222,7 @@ public class HwFMApplication extends MusicBaseApplication {
         target.applyCore(new PlatformInjector.ChinaCountryProvider(),
                 new PlatformInjector.DefaultCountryProvider(),
                 new PlatformInjector.HcSupportProvider(),
-                new PlatformInjector.DefaultRegionProvider());
+                new PlatformInjector.ChinaServiceRegionProvider());
 
         // 应用全能服务Impl
         target.applyFull(null, null, null, aInfo -> {
@@ -246,9 +246,9 @@ public class HwFMApplication extends MusicBaseApplication {
 
     private UiCallbackHolder getInitCallbackBundle() {
         UiCallbackHolder callbackBundle = new UiCallbackHolder();
-        callbackBundle.add(new PlatformInjector.PreInitCallback());
-        callbackBundle.add(new PlatformInjector.InitCallback());
-        callbackBundle.add(new PlatformInjector.PostInitCallback());
+        callbackBundle.setPrivacyDialogCallback(new PlatformInjector.DialogShower());
+        callbackBundle.setUpdateDialogCallback(new PlatformInjector.AgreementDialogCallback());
+        callbackBundle.setRegionChangeCallback(new PlatformInjector.RegionChangeDialogCallback());
         return callbackBundle;
     }
 
@@ -336,19 +336,19 @@ public class HwFMApplication extends MusicBaseApplication {
             AdManager.instance.fetchAdvertisingId();
         }
         // 延迟初始化
-        egx.create(new InitSource())
-                .observeOn(euq.b())
+        Observable.create(new InitSource())
+                .observeOn(Schedulers.io())
                 .subscribe(new InitConsumer());
     }
 
     private void setErrorHandlerForRx() {
         // A handler is installed only when eum.a() returns false.
-        if (!eum.a()) {
-            eum.a(new RxErrorHandler());
+        if (!RxJavaPlugins.isLockdown()) {
+            RxJavaPlugins.setErrorHandler(new RxErrorHandler());
         }
     }
 
-    private static class RxErrorHandler implements eic {
+    private static class RxErrorHandler implements Consumer {
         @Override
         public void accept(Object object) throws Throwable {
             // Every value passed in is assumed to be a Throwable; anything else fails the cast.

@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.common.utils.ActivityListener;
 import com.android.common.utils.NetworkStartup;
@@ -137,7 +137,7 @@ import unnamed.Callback2;
 import unnamed.Action;
 import unnamed.Invoker;
 import unnamed.AppLog;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.MultiWindowUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
@@ -249,8 +249,8 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
      * Initial tab bar height from resources, with separate tablet and phone sizes. It is replaced
      * once the tab bar is laid out.
      */
-    private int tabLayoutHeight = isTablet ? ResourceUtils2.getDimensionPixelSize(2131168854)
-        : ResourceUtils2.getDimensionPixelSize(2131168291);
+    private int tabLayoutHeight = isTablet ? ResourceUtils2.getDimensionPixelSize2(2131168854)
+        : ResourceUtils2.getDimensionPixelSize2(2131168291);
 
     private LinearLayout statusBarPadding;
 
@@ -430,13 +430,13 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 if ((MultiWindowUtils.isInMultiWindow(MainActivity.this)
                     && MultiWindowUtils.isFreeForm(MainActivity.this))
                     || WindowUtils.isFullScreenMode(MainActivity.this)) {
-                    viewPaddingTop = ResourceUtils2.getDimensionPixelSize(2131168870);
-                    searchBarLayoutTopMargin = ResourceUtils2.getDimensionPixelSize(2131168706);
+                    viewPaddingTop = ResourceUtils2.getDimensionPixelSize2(2131168870);
+                    searchBarLayoutTopMargin = ResourceUtils2.getDimensionPixelSize2(2131168706);
                 } else {
                     viewPaddingTop = ScreenUtils.getStatusBarHeight()
-                        + ResourceUtils2.getDimensionPixelSize(2131168870);
+                        + ResourceUtils2.getDimensionPixelSize2(2131168870);
                     int barHeight = ScreenUtils.getStatusBarHeight();
-                    searchBarLayoutTopMargin = ResourceUtils2.getDimensionPixelSize(2131168706)
+                    searchBarLayoutTopMargin = ResourceUtils2.getDimensionPixelSize2(2131168706)
                         + barHeight;
                 }
                 statusBarPadding = (LinearLayout) findViewById(R.id.search_bar_center_layout);
@@ -570,7 +570,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         }
 
         if (FeatureSwitch.isChildAccount() || !CommonSettingsHelper.isAppOnline()
-            || !StringUtils2.isSame(mainLocationSwitch, "1")) {
+            || !StringUtils2.isEqual(mainLocationSwitch, "1")) {
             ViewUtils.setVisibility(cityLayout, View.GONE);
         } else {
             cityLayout.setOnClickListener(new View.OnClickListener() {
@@ -640,7 +640,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             TabConfig.TabNavigationInfo tabInfo = ArrayUtils.getItem(tabInfoList, currentTab);
             if (tabInfo != null) {
                 // False for an out-of-range currentTab or an empty path.
-                return StringUtils2.isEqualNotEmpty(targetTabPath, tabInfo.getPath());
+                return StringUtils2.equalsNonEmpty(targetTabPath, tabInfo.getPath());
             }
         }
 
@@ -663,7 +663,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             }
         }
         if (playbackService != null) {
-            final r<SlidingUpPanelLayout.PanelState> panelStateLiveData = playbackService.getPanelStateData(this);
+            final MutableLiveData<SlidingUpPanelLayout.PanelState> panelStateLiveData = playbackService.getPanelStateData(this);
             if (panelStateLiveData != null) {
                 panelStateLiveData.observe(this, panelStateObserver);
             }
@@ -811,7 +811,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             return;
         }
 
-        if (RegionUtils.isChinaRegion() && StringUtils2.isSame(mainLocationSwitch, "1")) {
+        if (RegionUtils.isChinaRegion() && StringUtils2.isEqual(mainLocationSwitch, "1")) {
             cityController.requestLocationCity(new CityInfoCallback());
         }
     }
@@ -825,7 +825,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 + ": isGetedSupportChildMode" + ChildModeHelper.getInstance().isGotSupportChildMode());
             return;
         }
-        if (RegionUtils.isChinaRegion() && StringUtils2.isSame(mainLocationSwitch, "1")) {
+        if (RegionUtils.isChinaRegion() && StringUtils2.isEqual(mainLocationSwitch, "1")) {
             cityController.setShowCitySwitchDialog(true);
             cityController.refreshAllCity();
         }
@@ -985,7 +985,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 }
                 tabFragments.add(fragment);
 
-                Drawable defaultTabIcon = ResourceUtils2.getDrawable(tabInfo.getIconResId());
+                Drawable defaultTabIcon = ResourceUtils2.getDrawable2(tabInfo.getIconResId());
 
                 if (StringUtils2.isEqual("/content/fragment/search", tabInfo.getPath())
                     || (!RegionUtils.isChinaRegion() && tabInfo.getIconResId() == 2131233257)) {
@@ -1254,7 +1254,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         if (StringUtils2.isEqual(currentTabPath, "/content/fragment/broadcast")
             && !FeatureSwitch.isChildAccount()
             && CommonSettingsHelper.isAppOnline()
-            && StringUtils2.isSame(mainLocationSwitch, "1")) {
+            && StringUtils2.isEqual(mainLocationSwitch, "1")) {
             ViewUtils.setVisibility(cityLayout, View.VISIBLE);
         } else {
             ViewUtils.setVisibility(cityLayout, View.GONE);
@@ -1354,8 +1354,8 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     private void showTipView() {
         // The tip popup is anchored to the mini player's play button, so it only appears when the
         // panel is collapsed. The 200 ms delay lets the panel settle first.
-        if (slidingUpPanelLayout != null
-            && slidingUpPanelLayout.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED) {
+        if (slidingPanel != null
+            && slidingPanel.getPanelState() == SlidingUpPanelLayout.PanelState.COLLAPSED) {
             final GoldenHitPopupWindow popup = new GoldenHitPopupWindow(
                 this, ViewUtils.findView(this, R.id.button_play));
             BackgroundTaskUtils.getMainHandler().postDelayed(new Runnable() {
@@ -1556,7 +1556,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     }
 
     private boolean isProfileTab() {
-        return StringUtils2.isSame("/userasset/fragment/myprofile", currentTabPath);
+        return StringUtils2.isEqual("/userasset/fragment/myprofile", currentTabPath);
     }
 
     private boolean isPanelCollapsedOrHidden() {
@@ -1763,11 +1763,11 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             if (!BackEventHelper.handleBackPressed(this)) {
                 // On the listen, profile, children and webview tabs, back sends the app to the
                 // background without a dialog.
-                boolean isMeTab = StringUtils2.isEqualIgnoreCase(currentTabPath, "/userasset/fragment/mylisten")
-                    || StringUtils2.isEqualIgnoreCase(currentTabPath, "/userasset/fragment/myprofile");
+                boolean isMeTab = StringUtils2.equalsIgnoreCase(currentTabPath, "/userasset/fragment/mylisten")
+                    || StringUtils2.equalsIgnoreCase(currentTabPath, "/userasset/fragment/myprofile");
 
-                boolean isChildrenTab = StringUtils2.isEqualIgnoreCase(currentTabPath, "/content/fragment/children")
-                    || StringUtils2.isEqualIgnoreCase(currentTabPath, "/openability/fragment/webview");
+                boolean isChildrenTab = StringUtils2.equalsIgnoreCase(currentTabPath, "/content/fragment/children")
+                    || StringUtils2.equalsIgnoreCase(currentTabPath, "/openability/fragment/webview");
                 if (isMeTab || isChildrenTab) {
 
                     moveAppToBack();
@@ -1817,15 +1817,15 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             return;
         }
         String tabName;
-        if (StringUtils2.isEqualIgnoreCase("/content/fragment/broadcast", currentTabPath)) {
-            tabName = ResourceUtils2.getString(2131427593);
+        if (StringUtils2.equalsIgnoreCase("/content/fragment/broadcast", currentTabPath)) {
+            tabName = ResourceUtils2.getString2(2131427593);
         } else {
             tabName = "";
         }
         // The recommend tab name overrides the broadcast one. Any other tab leaves tabName empty,
         // and no dialog is shown.
-        if (StringUtils2.isEqualIgnoreCase("/content/fragment/recommend", currentTabPath)) {
-            tabName = ResourceUtils2.getString(2131428922);
+        if (StringUtils2.equalsIgnoreCase("/content/fragment/recommend", currentTabPath)) {
+            tabName = ResourceUtils2.getString2(2131428922);
         }
         if (StringUtils2.isEmpty((CharSequence) tabName)) {
             return;
@@ -1837,8 +1837,8 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             return;
         }
         MessageDialogBean dialogBean = new MessageDialogBean();
-        dialogBean.setPositiveText(ResourceUtils2.getString(2131429770));
-        dialogBean.setNegativeText(ResourceUtils2.getString(2131427977));
+        dialogBean.setPositiveText(ResourceUtils2.getString2(2131429770));
+        dialogBean.setNegativeText(ResourceUtils2.getString2(2131427977));
         dialogBean.setContent(ResourceUtils2.getFormattedString(2131427433, new Object[]{tabName}));
         AlertDialogFragment dialog = AlertDialogFragment.newInstance(dialogBean);
         dialog.setOnButtonClickListener(new DialogButtonListener() {
@@ -1896,7 +1896,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         @Override
         public void run() {
             AppLog.info(getLogTag(), "Init task start");
-            final r live = CampaignTracker.getInstance().getCampDialogData();
+            final MutableLiveData live = CampaignTracker.getInstance().getCampDialogData();
             live.observe(MainActivity.this, campDialogObserverRef);
             if (CommonSettingsHelper.isAppOnline()) {
                 ArouterHelper.getRouter().getService(OpenAbilityService.class).init(AppContextProvider.getContext(),
@@ -2039,7 +2039,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         // or encrypted. This keeps one entry per user. The break right after the remove keeps the
         // loop from touching the modified set again.
         for (String string : userIdSet) {
-            String temp = StringUtils2.getSplitPart(string, "#", 0);
+            String temp = StringUtils2.getSplitItem(string, "#", 0);
             if (StringUtils2.isEqual(userId, temp)) {
                 userIdSet.remove(string);
                 break;
@@ -2056,7 +2056,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         userId = Aes128Encrypter.encrypt(userId);
         userIdSet.add(userId.concat("#" + childMode));
 
-        SpHelper.remove(
+        SpHelper.removeKey(
             "share_prefrence_settings",
             "child_mode_user_id_sp");
 
@@ -2089,7 +2089,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         // Only the first matching entry is consumed. The loop breaks right after the remove, so
         // the iterator is never advanced over a modified set.
         for (String string : userIdSet) {
-            String temp = StringUtils2.getSplitPart(string, "#", 0);
+            String temp = StringUtils2.getSplitItem(string, "#", 0);
             if (StringUtils2.isEqual(userId, string)) {
                 SettingsHelper.setChildMode(9);
                 userIdSet.remove(string);
@@ -2106,7 +2106,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 // the mode is reattached. For example, an entry "E#18" where E decrypts to "u1"
                 // becomes "u1#18" and matches userId2.
                 temp = Aes128Encrypter.decrypt(temp);
-                temp = temp + "#" + StringUtils2.getSplitPart(string, "#", 1);
+                temp = temp + "#" + StringUtils2.getSplitItem(string, "#", 1);
                 if (StringUtils2.isEqual(userId, temp)) {
                     SettingsHelper.setChildMode(9);
                     userIdSet.remove(string);
@@ -2128,7 +2128,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         if (isUpdate) {
             RecommendSwitchSettings.notifyConfigChanged();
 
-            SpHelper.remove(
+            SpHelper.removeKey(
                 "share_prefrence_settings",
                 "child_mode_user_id_sp");
 

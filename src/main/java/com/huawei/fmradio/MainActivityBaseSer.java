@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.common.utils.ScreenUtils;
@@ -42,7 +42,7 @@ import unnamed.ImageCacheUtils;
 import unnamed.Invoker;
 import unnamed.MessageProcessor;
 import unnamed.MultiWindowUtils;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.OnlineColumnParam;
 import unnamed.RecentlyPlayedMediaCallback;
 import unnamed.ServiceStateViewHelper;
@@ -107,7 +107,7 @@ public class MainActivityBaseSer extends MiniPlayerActivity
         configHelper.requestAppConfig(null);
         // 注册Fragment页面追踪器
         FragmentPageTracker pageTracker = new FragmentPageTracker();
-        getPageNavigator().addTracker(pageTracker, false);
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(pageTracker, false);
 
         //初始化播放服务页面
         initPlayback();
@@ -247,7 +247,7 @@ public class MainActivityBaseSer extends MiniPlayerActivity
     {
         // 设置顶部提示文案
         View fullServiceTipViewTop = ViewUtils.findView(this, R.id.full_service_tip_view_top);
-        String text = ResourceUtils2.getString(R.string.responsible_service_tip_text);
+        String text = ResourceUtils2.getString2(R.string.responsible_service_tip_text);
         ViewUtils.setText(fullServiceTipViewTop, text);
 
         ServiceStateViewHelper.getInstance()
@@ -321,7 +321,7 @@ public class MainActivityBaseSer extends MiniPlayerActivity
         // playbackService comes from initPlayback in onCreate and is null when the route yields
         // nothing; then no panel observer is registered.
         if (playbackService != null) {
-            r<SlidingUpPanelLayout.PanelState> liveData = playbackService.getPanelStateLiveData(this);
+            MutableLiveData<SlidingUpPanelLayout.PanelState> liveData = playbackService.getPanelStateLiveData(this);
             if (liveData != null) {
                 liveData.a(this, panelStateObserver);
             }

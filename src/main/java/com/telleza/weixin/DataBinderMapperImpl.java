@@ -55,6 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return result == null ? 0 : result;
     }
 
+    /** This module declares no binding variables of its own. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     @Override
     public List<DataBinderMapper> collectDependencies() {
         // Capacity matches the five mappers added below.

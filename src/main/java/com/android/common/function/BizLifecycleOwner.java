@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import com.android.common.components.lifecycle.LifecycleObserverImpl;
+import com.huawei.music.common.lifecycle.lifecycle.LifecycleObserverImpl;
 
 import unnamed.Logger2;
 
@@ -18,15 +18,15 @@ public class BizLifecycleOwner implements LifecycleOwner {
         public void onDestroy(LifecycleOwner owner) {
             super.onDestroy(owner);
             // Follows a parent's destroy by passing DESTROYED to the registry's b.
-            getRegistry().b(Lifecycle.State.DESTROYED);
+            getRegistry().setCurrentState(Lifecycle.State.DESTROYED);
         }
     };
-    private final androidx.lifecycle.k lifecycleObserver = new LifecycleObserverImpl() {
+    private final androidx.lifecycle.LifecycleObserver lifecycleObserver = new LifecycleObserverImpl() {
         @Override
         public void onDestroy(LifecycleOwner owner) {
             // parentOwner is null unless set, and then this step is skipped.
             if (BizLifecycleOwner.this.parentOwner != null) {
-                BizLifecycleOwner.this.parentOwner.getLifecycle().b(destroyObserver);
+                BizLifecycleOwner.this.parentOwner.getLifecycle().removeObserver(destroyObserver);
             }
         }
 
@@ -34,7 +34,7 @@ public class BizLifecycleOwner implements LifecycleOwner {
         public void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event) {
             super.onLifecycleChanged(owner, event);
             // hashCode() here is the observer's own, not the owner's.
-            Logger2.info("BizLifecycleOwner", "hash:" + hashCode() + "; " + tag + "; " + getRegistry().a() + "; " + event);
+            Logger2.info("BizLifecycleOwner", "hash:" + hashCode() + "; " + tag + "; " + getRegistry().getCurrentState() + "; " + event);
         }
     };
     private final String tag;
@@ -47,7 +47,7 @@ public class BizLifecycleOwner implements LifecycleOwner {
     }
 
     private void addLifecycleObserver() {
-        getRegistry().a(lifecycleObserver);
+        getRegistry().addObserver(lifecycleObserver);
     }
 
     @Override

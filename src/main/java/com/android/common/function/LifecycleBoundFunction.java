@@ -3,7 +3,7 @@ package com.android.common.function;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.android.common.components.lifecycle.LifecycleObserverImpl;
+import com.huawei.music.common.lifecycle.lifecycle.LifecycleObserverImpl;
 
 public class LifecycleBoundFunction<T1,T2,T3,R> implements TriFunction<T1,T2,T3,R> {
     private TriFunction<T1,T2,T3,R> function;
@@ -20,7 +20,7 @@ public class LifecycleBoundFunction<T1,T2,T3,R> implements TriFunction<T1,T2,T3,
         bound.function = function;
         // After onDestroy the wrapped function is dropped. Its captured objects become
         // collectable, and apply4 then returns null.
-        lifecycle.a(new LifecycleObserverImpl() {
+        lifecycle.addObserver(new LifecycleObserverImpl() {
             @Override
             public void onDestroy(LifecycleOwner owner) {
                 super.onDestroy(owner);

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import com.android.common.components.lifecycle.LifecycleObserverImpl;
+import com.huawei.music.common.lifecycle.lifecycle.LifecycleObserverImpl;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -12,7 +12,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Logger;
+import unnamed.Logger2;
 
 /**
  * Static helpers that route work to the main thread, one shared background HandlerThread, or one
@@ -109,14 +109,14 @@ public final class BackgroundTaskUtils {
     public static void submitToPrimaryExecutor(Runnable runnable) {
         Future<?> future = primaryExecutor.submit(runnable);
         if (future.isCancelled()) {
-            Logger.warn("BackgroundTaskUtils", "submit task,  Future is cancelled");
+            Logger2.warn("BackgroundTaskUtils", "submit task,  Future is cancelled");
         }
     }
 
     public static void submitToSecondaryExecutor(Runnable runnable) {
         Future<?> future = secondaryExecutor.submit(runnable);
         if (future.isCancelled()) {
-            Logger.warn("BackgroundTaskUtils", "submit task,  Future is cancelled");
+            Logger2.warn("BackgroundTaskUtils", "submit task,  Future is cancelled");
         }
     }
 
@@ -144,7 +144,7 @@ public final class BackgroundTaskUtils {
         private Runnable pendingTask;
 
         @Override
-        public void onDestroy(androidx.lifecycle.l owner) {
+        public void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
             super.onDestroy(owner);
             handler.removeCallbacks(pendingTask);
         }

@@ -17,7 +17,7 @@ public final class BindingUtils {
             @NonNull LifecycleOwner lifecycleOwner) {
         // Views that get no binding from DataBindingUtil.b are skipped; otherwise the binding's
         // LiveData follows the given owner.
-        ViewDataBinding binding = DataBindingUtil.b(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
             binding.setLifecycleOwner(lifecycleOwner);
         }
@@ -26,7 +26,7 @@ public final class BindingUtils {
     public static void bindLifecycleOwner(@NonNull View itemView,
             @NonNull LifecycleOwner lifecycleOwner) {
         // Same as the holder overload, but for a bare item view.
-        ViewDataBinding binding = DataBindingUtil.b(itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(itemView);
         if (binding != null) {
             binding.setLifecycleOwner(lifecycleOwner);
         }

@@ -3,7 +3,7 @@ package com.android.common.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
-import unnamed.Logger;
+import unnamed.Logger2;
 
 public final class ImageUtil {
 
@@ -13,7 +13,7 @@ public final class ImageUtil {
      */
     public static int dpToPx(Context context, float dp) {
         if (context == null) {
-            Logger.error("ImageUtil", "context is null!");
+            Logger2.error("ImageUtil", "context is null!");
             return 0;
         }
         float scale = context.getResources().getDisplayMetrics().density;

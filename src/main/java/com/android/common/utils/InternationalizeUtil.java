@@ -1,5 +1,9 @@
 package com.android.common.utils;
 
+import com.huawei.music.common.core.utils.NumberUtils;
+
+import com.huawei.music.common.core.utils.StringUtils2;
+
 import java.text.DateFormat;
 import java.text.NumberFormat;
 import java.text.ParseException;
@@ -9,7 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.ServerConfigUtils;
 
 public final class InternationalizeUtil {
@@ -31,10 +35,10 @@ public final class InternationalizeUtil {
             Date date = new Date(dateLong);
             DateFormat df = DateFormat.getDateInstance(DateFormat.MEDIUM);
             String dateStr = df.format(date);
-            Logger.debug("InternationalizeUtil", "formatDate: after format " + dateStr);
+            Logger2.debug("InternationalizeUtil", "formatDate: after format " + dateStr);
             return dateStr;
         } catch (IllegalArgumentException e) {
-            Logger.info("InternationalizeUtil", "formatDate: cannot parse.");
+            Logger2.info("InternationalizeUtil", "formatDate: cannot parse.");
             return "";
         }
     }
@@ -50,21 +54,21 @@ public final class InternationalizeUtil {
         // Expects 14 digits, year through second, read as UTC. The result is shown in the default
         // time zone, so the day can differ from the UTC day near midnight. The parser is lenient,
         // so out-of-range fields roll over rather than fail.
-        if (!StringUtils.isEmpty(dateString)) {
+        if (!StringUtils2.isEmpty(dateString)) {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH);
                 sdf.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
                 Date date = sdf.parse(dateString);
                 DateFormat df = DateFormat.getDateInstance(DateFormat.MEDIUM);
                 String dateStr = df.format(date);
-                Logger.debug("InternationalizeUtil", "formatDate: after format " + dateStr);
+                Logger2.debug("InternationalizeUtil", "formatDate: after format " + dateStr);
                 return dateStr;
             } catch (IllegalArgumentException | ParseException e) {
-                Logger.info("InternationalizeUtil", "formatDate: cannot parse.");
+                Logger2.info("InternationalizeUtil", "formatDate: cannot parse.");
                 return "";
             }
         }
-        Logger.info("InternationalizeUtil", "formatDate: invalid date.");
+        Logger2.info("InternationalizeUtil", "formatDate: invalid date.");
         return "";
     }
 
@@ -79,8 +83,8 @@ public final class InternationalizeUtil {
     public static String getCurrencySymbol(String country, String currencyCode) {
         // An unknown currencyCode makes Currency.getInstance throw IllegalArgumentException, which
         // is not caught here.
-        if (StringUtils.isEmpty(country) || StringUtils.isEmpty(currencyCode)) {
-            Logger.warn("InternationalizeUtil", "getCurrencySymbol: invalid params.");
+        if (StringUtils2.isEmpty(country) || StringUtils2.isEmpty(currencyCode)) {
+            Logger2.warn("InternationalizeUtil", "getCurrencySymbol: invalid params.");
             return "";
         }
         // For a configured country with USD, a plain "$" replaces the locale symbol.
@@ -104,8 +108,8 @@ public final class InternationalizeUtil {
      *
      */
     public static String formatCurrency(String country, String currencyCode, String price) {
-        if (StringUtils.isEmpty(country) || StringUtils.isEmpty(currencyCode)) {
-            Logger.warn("InternationalizeUtil", "formatCurrency: invalid params.");
+        if (StringUtils2.isEmpty(country) || StringUtils2.isEmpty(currencyCode)) {
+            Logger2.warn("InternationalizeUtil", "formatCurrency: invalid params.");
             return "";
         }
         if (isAbnormalCurrency(country, currencyCode)) {
@@ -114,17 +118,17 @@ public final class InternationalizeUtil {
         }
         try {
             String language = Locale.getDefault().getLanguage();
-            Logger.debug("InternationalizeUtil", "formatCurrency: language is " + language);
+            Logger2.debug("InternationalizeUtil", "formatCurrency: language is " + language);
             Locale locale = new Locale(language, country);
             NumberFormat numberFormat = NumberFormat.getCurrencyInstance(locale);
             Currency currency = Currency.getInstance(currencyCode);
             numberFormat.setCurrency(currency);
-            double priceDouble = NumericUtils.parseDouble(price, 0.00);
+            double priceDouble = NumberUtils.parseDouble(price, 0.00);
             String currencyStr = numberFormat.format(priceDouble);
-            Logger.debug("InternationalizeUtil", "formatCurrency: after format " + currencyStr);
+            Logger2.debug("InternationalizeUtil", "formatCurrency: after format " + currencyStr);
             return currencyStr;
         } catch (IllegalArgumentException | UnsupportedOperationException | ArithmeticException e) {
-            Logger.warn("InternationalizeUtil", "formatCurrency: cannot parse.");
+            Logger2.warn("InternationalizeUtil", "formatCurrency: cannot parse.");
             return "";
         }
     }
@@ -138,21 +142,21 @@ public final class InternationalizeUtil {
      */
     public static String formatReleaseDate(String dateString) {
         // Same parsing and output rules as formatDateFromString; only the log tags differ.
-        if (!StringUtils.isEmpty(dateString)) {
+        if (!StringUtils2.isEmpty(dateString)) {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH);
                 sdf.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
                 Date date = sdf.parse(dateString);
                 DateFormat df = DateFormat.getDateInstance(DateFormat.MEDIUM);
                 String dateStr = df.format(date);
-                Logger.debug("InternationalizeUtil", "formatReleaseDate: after format " + dateStr);
+                Logger2.debug("InternationalizeUtil", "formatReleaseDate: after format " + dateStr);
                 return dateStr;
             } catch (IllegalArgumentException | ParseException e) {
-                Logger.info("InternationalizeUtil", "formatReleaseDate: cannot parse.");
+                Logger2.info("InternationalizeUtil", "formatReleaseDate: cannot parse.");
                 return "";
             }
         }
-        Logger.info("InternationalizeUtil", "formatReleaseDate: invalid date.");
+        Logger2.info("InternationalizeUtil", "formatReleaseDate: invalid date.");
         return "";
     }
 
@@ -163,7 +167,7 @@ public final class InternationalizeUtil {
      */
     private static boolean isAbnormalCurrency(String country, String currencyCode) {
         String currencyConfig = ServerConfigUtils.getServerConfig("abnormalCurrencyCountries", "");
-        return !StringUtils.isEmpty(currencyConfig) && currencyConfig.contains(country) && "USD"
+        return !StringUtils2.isEmpty(currencyConfig) && currencyConfig.contains(country) && "USD"
                 .equals(currencyCode);
     }
 }

@@ -1,5 +1,7 @@
 package com.android.common.utils;
 
+import com.huawei.music.common.core.utils.ReflectionUtils;
+
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -7,7 +9,7 @@ import android.widget.EditText;
 
 import java.lang.reflect.Field;
 
-import unnamed.Logger;
+import unnamed.Logger2;
 
 public final class KeyboardUtils {
     private static final String TAG = KeyboardUtils.class.getName();
@@ -52,7 +54,7 @@ public final class KeyboardUtils {
                     }
                     field.set(manager, null);
                 } catch (IllegalAccessException e) {
-                    Logger.info(TAG, "IllegalAccessException");
+                    Logger2.info(TAG, "IllegalAccessException");
                 }
             }
         }
@@ -67,7 +69,7 @@ public final class KeyboardUtils {
 
     public static void hideSoftInput(EditText editText, Context context) {
         if (editText == null || context == null) {
-            Logger.info(TAG, "edittext or context is null");
+            Logger2.info(TAG, "edittext or context is null");
             return;
         }
         InputMethodManager imm = (InputMethodManager) context

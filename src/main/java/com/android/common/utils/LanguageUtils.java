@@ -1,5 +1,7 @@
 package com.android.common.utils;
 
+import com.huawei.music.common.core.utils.StringUtils2;
+
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.SystemProperties;
@@ -8,7 +10,7 @@ import android.widget.ImageView;
 
 import java.util.Locale;
 
-import unnamed.Logger;
+import unnamed.Logger2;
 
 public final class LanguageUtils {
 
@@ -72,11 +74,11 @@ public final class LanguageUtils {
 
         Drawable backgroundDrawable = imageView.getBackground();
         if (backgroundDrawable == null) {
-            Logger.info("LanguageUtils", "backgroundDrawable is null");
+            Logger2.info("LanguageUtils", "backgroundDrawable is null");
 
             Drawable drawableTwo = imageView.getDrawable();
             if (drawableTwo == null) {
-                Logger.info("LanguageUtils", "drawableTwo is null");
+                Logger2.info("LanguageUtils", "drawableTwo is null");
                 return;
             }
 
@@ -121,7 +123,7 @@ public final class LanguageUtils {
         } else {
             Drawable drawableTwo = imageView.getDrawable();
             if (drawableTwo == null) {
-                Logger.info("LanguageUtils", "drawableTwo is null");
+                Logger2.info("LanguageUtils", "drawableTwo is null");
                 return;
             }
             drawableTwo.setAutoMirrored(isRtlLanguage());
@@ -136,16 +138,16 @@ public final class LanguageUtils {
      */
     public static void resetAutoMirrored(ImageView imageView) {
         if (imageView == null || Build.VERSION.SDK_INT <  Build.VERSION_CODES.KITKAT) {
-            Logger.info("LanguageUtils", "view is null or SDK_INT < 19.");
+            Logger2.info("LanguageUtils", "view is null or SDK_INT < 19.");
             return;
         }
 
         Drawable backgroundDrawable = imageView.getBackground();
         if (backgroundDrawable == null) {
-            Logger.info("LanguageUtils", "view backgroundDrawable is null");
+            Logger2.info("LanguageUtils", "view backgroundDrawable is null");
             Drawable drawableTwo = imageView.getDrawable();
             if (drawableTwo == null) {
-                Logger.info("LanguageUtils", "view drawable is null");
+                Logger2.info("LanguageUtils", "view drawable is null");
                 return;
             }
             drawableTwo.setAutoMirrored(false);
@@ -283,13 +285,13 @@ public final class LanguageUtils {
      */
     private static String detectRegion() {
         String region = SystemProperties.get("ro.product.locale.region");
-        Logger.info("LanguageUtils", "ro.product.locale.region: " + region);
-        if (!StringUtils.isEmpty(region)) {
+        Logger2.info("LanguageUtils", "ro.product.locale.region: " + region);
+        if (!StringUtils2.isEmpty(region)) {
             return region;
         }
         String locale = SystemProperties.get("ro.product.locale");
-        Logger.info("LanguageUtils", "ro.product.locale: " + locale);
-        if (!StringUtils.isEmpty(locale)) {
+        Logger2.info("LanguageUtils", "ro.product.locale: " + locale);
+        if (!StringUtils2.isEmpty(locale)) {
             int pos = locale.lastIndexOf("_");
             if (pos == -1) {
                 pos = locale.lastIndexOf("-");
@@ -301,13 +303,13 @@ public final class LanguageUtils {
             // ro.hw.country.
             pos++;
             if (pos < locale.length()) {
-                return StringUtils.substringFrom(locale, pos);
+                return StringUtils2.substringSafe(locale, pos);
             }
         }
         String country = SystemProperties.get("ro.hw.country");
-        Logger.info("LanguageUtils", "ro.hw.country: " + country);
-        if (!StringUtils.isEmpty(country)) {
-            return StringUtils.toUpper(country);
+        Logger2.info("LanguageUtils", "ro.hw.country: " + country);
+        if (!StringUtils2.isEmpty(country)) {
+            return StringUtils2.toUpperCase(country);
         }
         return "";
     }

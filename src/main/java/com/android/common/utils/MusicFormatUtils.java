@@ -103,7 +103,7 @@ public final class MusicFormatUtils {
      * @return Whether it is an unknown artist
      */
     public static boolean isUnknownName(String artist) {
-        return MediaStore.UNKNOWN_NAME.equals(artist);
+        return MediaStore.UNKNOWN_STRING.equals(artist);
     }
 
     /**
@@ -166,7 +166,7 @@ public final class MusicFormatUtils {
      * Matches either the MediaStore unknown name or the app's localized unknown-artist string.
      */
     public static boolean isUnknownArtist(String currentArtist) {
-        return MediaStore.UNKNOWN_NAME.equals(currentArtist)
+        return MediaStore.UNKNOWN_STRING.equals(currentArtist)
                 || ResourceUtils2.getString2(
                 R.string.unknown_artist_name).equals(currentArtist);
     }

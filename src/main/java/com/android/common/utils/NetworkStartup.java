@@ -50,8 +50,8 @@ public final class NetworkStartup implements Enableable {
      */
     private static final NetworkStartup INSTANCE = new NetworkStartup();
 
-    private final androidx.lifecycle.r<Boolean> connectedLiveData = new AppLiveData<>();
-    private final androidx.lifecycle.r<String> networkTypeLiveData = new AppLiveData<>().init();
+    private final androidx.lifecycle.MutableLiveData<Boolean> connectedLiveData = new AppLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<String> networkTypeLiveData = new AppLiveData<>();
 
     /**
      * Mobile signal value last computed by SignalStrengthListener and returned by getSignalLevel
@@ -179,7 +179,7 @@ public final class NetworkStartup implements Enableable {
     }
 
     private void notifyNetworkType() {
-        networkTypeLiveData.a(networkType);
+        networkTypeLiveData.postValue(networkType);
     }
 
     /**
@@ -457,7 +457,7 @@ public final class NetworkStartup implements Enableable {
                 //刷新网络状态
                 boolean connected = isNetworkAvailable();
                 NetworkStateHelper.getInstance().notifyNetworkChange(connected);
-                connectedLiveData.b(connected);
+                connectedLiveData.setValue(connected);
                 AppLog.info("NetworkStartup", "connected-->" + connected);
 
                 //屏幕亮屏了
@@ -502,7 +502,7 @@ public final class NetworkStartup implements Enableable {
                     int signalNum;
                     // The level is scaled by 25 below API level 11 and by 20 otherwise; for
                     // example, level 3 gives 75 or 60.
-                    if (SystemVersionUtils.BuildProperties.apiLevel < 11) {
+                    if (SystemVersionUtils.BuildProperties.apiVersion < 11) {
                         signalNum = 25;
                     } else {
                         signalNum = 20;

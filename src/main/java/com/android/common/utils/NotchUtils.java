@@ -1,7 +1,7 @@
 package com.android.common.utils;
 
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
-import com.huawei.music.common.system.SdkVersionUtils;
+import com.huawei.music.common.system.SystemVersionUtils;
 
 import unnamed.LazyValue3;
 
@@ -25,7 +25,7 @@ public class NotchUtils {
     }
 
     private static boolean detectNotch() {
-        if (!SdkVersionUtils.isApiAtLeast21()) {
+        if (!SystemVersionUtils.isApiAtLeast21()) {
             return false;
         }
         if (ScreenUtils.getDensityDpi() == 560) {

@@ -3,7 +3,7 @@ package com.android.common.utils;
 import unnamed.AppLog;
 import unnamed.AndroidSchedulers;
 import unnamed.Callback2;
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.Mapper;
 import unnamed.Observable3;
 import unnamed.ResultConsumer;

@@ -46,7 +46,7 @@ import java.util.List;
 import unnamed.ActivityLifecycleTracker;
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
-import unnamed.FoldScreenUtils;
+import unnamed.ScreenUtils2;
 import unnamed.MultiWindowUtils;
 import unnamed.PhoneConfigUtils;
 import unnamed.ViewUtils;
@@ -960,7 +960,7 @@ public final class ScreenUtils {
      * @return boolean is large display device
      */
     public static boolean isLargeDisplayDevice() {
-        return FoldScreenUtils.isFoldScreen();
+        return ScreenUtils2.isFoldScreen();
     }
     /**
      * navigation change
@@ -1067,7 +1067,7 @@ public final class ScreenUtils {
             return false;
         }
         int containerId =
-                com.huawei.music.common.core.utils.ResourceUtils.getIdentifier("action_bar_container", "id",
+                com.huawei.music.common.core.utils.ResourceUtils2.getIdentifier2("action_bar_container", "id",
                         "android");
         View actionBarContainer = activity.getWindow().getDecorView().findViewById(containerId);
         int[] location = {0, 0};

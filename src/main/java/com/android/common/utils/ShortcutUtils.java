@@ -22,7 +22,7 @@ import unnamed.AppContextProvider;
 import unnamed.AppLog;
 import unnamed.BitmapUtils;
 import unnamed.GlideHelper;
-import unnamed.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 import unnamed.MainThreadRequestListener;
 import unnamed.ToastUtils;
 
@@ -253,7 +253,7 @@ public class ShortcutUtils {
                 new MainThreadRequestListener<Bitmap>() {
                     @Override
                     public boolean handleLoadFailed(
-                            GlideException exception, Object model, ImageTarget target, boolean isFirstResource) {
+                            GlideException exception, Object model, Target target, boolean isFirstResource) {
                         // On load failure no shortcut is created. The user only sees the generic
                         // error toast.
                         AppLog.warn("ShortcutUtils", "loagImgForCreateIcon: onLoadFailed ... ");
@@ -265,7 +265,7 @@ public class ShortcutUtils {
                     public boolean handleResourceReady(
                             Bitmap resource,
                             Object model,
-                            ImageTarget<Bitmap> target,
+                            Target<Bitmap> target,
                             DataSource dataSource,
                             boolean isFirstResource) {
                         AppLog.info("ShortcutUtils", "loagImgForCreateIcon: onResourceReady ... ");

@@ -75,7 +75,7 @@ public class SystemSettingUtil {
      */
     public static void setUnReadBadgeNum(final int secMsgNum) {
         AppLog.info(SystemSettingUtil.class.getSimpleName(), "setUnReadBadgeNum :" + secMsgNum);
-        int oldNum = SpHelper.getInt2("sp_h5_strategy"
+        int oldNum = SpHelper.getInt("sp_h5_strategy"
                 , "un_read_msg_num");
         AppLog.debug(SystemSettingUtil.class.getSimpleName(), "setUnReadBadgeNum oldNum :" + oldNum);
         // Stores the new total and moves the badge by the difference. Stored 3 and new 5 adds 2;

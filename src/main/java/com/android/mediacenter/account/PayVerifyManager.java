@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.huawei.music.common.system.ActivityUtils;
 
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.ResultCallback2;
 
 /**
@@ -33,7 +33,7 @@ public class PayVerifyManager {
      */
     public void startVerify(final Context context, ResultCallback2 callback) {
         if (context == null) {
-            Logger.info("PayVerifyMgr", "context is null");
+            Logger2.info("PayVerifyMgr", "context is null");
             return;
         }
         // A null callback keeps the previously registered one.

@@ -8,7 +8,7 @@ import com.huawei.openalliance.ad.views.PPSNativeView;
 
 import unnamed.AdActionHandler;
 import unnamed.CallbackDispatcher;
-import unnamed.Logger;
+import unnamed.Logger2;
 
 /**
  * Native ad listener
@@ -34,7 +34,7 @@ public class AdClickListener implements PPSNativeView.OnNativeAdClickListener {
     @Override
     public void onClick(View view) {
         // adData is used without a null check, so the constructor must be given a non-null ad.
-        Logger.debug("NativeAdlistener", "native ad click id=" + adData.getIdentifyStr());
+        Logger2.debug("NativeAdlistener", "native ad click id=" + adData.getIdentifyStr());
         // The click is reported whether or not a callback exists; a null callback skips only the
         // extra action.
         AdReportHelper.reportAdClick(false, adData);

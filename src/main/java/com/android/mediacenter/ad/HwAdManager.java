@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import unnamed.AgdAdHelper;
 import unnamed.AppContextHolder;
-import unnamed.Logger;
+import unnamed.Logger2;
 
 /**
  * hw ad manager
@@ -28,7 +28,7 @@ public class HwAdManager {
      * Init PPS sdk log.
      */
     public void initPpsSdk(Application application) {
-        Logger.info("HwAdMgr", "init PPS sdk");
+        Logger2.info("HwAdMgr", "init PPS sdk");
         // 初始化pps sdk
         HiAd.getInstance(application).initLog(true, Log.INFO);
     }
@@ -47,11 +47,11 @@ public class HwAdManager {
             try {
                 AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(
                         AppContextHolder.getAppContext());
-                Logger.debug("HwAdMgr",
+                Logger2.debug("HwAdMgr",
                         "#getAdvertisingIdInfo() info : " + info);
                 // A null result leaves both the analytics reporter and the AGD helper unchanged.
                 if (info != null) {
-                    Logger.debug("HwAdMgr",
+                    Logger2.debug("HwAdMgr",
                             "#getAdvertisingIdInfo() Oaid : " + info.getId()
                                     + "; isOaidTrackLimited: "
                                     + info.isLimitAdTrackingEnabled());
@@ -63,7 +63,7 @@ public class HwAdManager {
             } catch (IOException e) {
                 // Only IOException is caught; on failure nothing is set and the error is just
                 // logged.
-                Logger.error("HwAdMgr", "#getAdvertisingIdInfo() Failed " + e);
+                Logger2.error("HwAdMgr", "#getAdvertisingIdInfo() Failed " + e);
             }
         }
     }

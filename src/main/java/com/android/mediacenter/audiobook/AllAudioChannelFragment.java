@@ -85,10 +85,10 @@ public class AllAudioChannelFragment extends BaseMvvmFragment implements View.On
             return;
         }
         if (navigationIcon == null) {
-            navigationIcon = AppBarViewHelper.inflateNavigationIcon(((AudiobookDetailBindingBase) getBinding2()).i());
+            navigationIcon = AppBarViewHelper.inflateNavigationIcon(((AudiobookDetailBindingBase) getBinding2()).getRoot());
         }
         IconViewHelper.setBackIcon(navigationIcon, this);
-        HwTextView textView = (HwTextView) ViewUtils.findView(((AudiobookDetailBindingBase) getBinding2()).i(), R.id.hwappbarpattern_title);
+        HwTextView textView = (HwTextView) ViewUtils.findView(((AudiobookDetailBindingBase) getBinding2()).getRoot(), R.id.hwappbarpattern_title);
         IconViewHelper.setClearableText(textView, ResourceUtils2.getString2(R.string.audio_book));
     }
 
@@ -126,7 +126,7 @@ public class AllAudioChannelFragment extends BaseMvvmFragment implements View.On
         public void bindChannel(ViewDataBinding binding, ListItem itemData, int position) {
             AppLog.info("AllAudioChannelFragment", "position" + position);
             binding.a(BR.viewModel, itemData);
-            binding.d();
+            binding.executePendingBindings();
         }
     }
 

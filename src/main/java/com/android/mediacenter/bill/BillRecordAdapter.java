@@ -40,7 +40,7 @@ public class BillRecordAdapter extends BaseRecycleAdapter {
     public void bindItem(PlainViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
         VcurrHistoryRecord historyRecord = items.get(position);
-        ViewDataBinding binding = DataBindingUtil.b(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Binding is skipped when no binding is found for the item view.
         if (binding != null) {
             binding.setVariable(BR.item, historyRecord);
@@ -48,7 +48,7 @@ public class BillRecordAdapter extends BaseRecycleAdapter {
             // A row counts as last only when the cursor is empty and the row is the final item.
             binding.setVariable(BR.isLast, StringUtils2.isEmpty(params.getCursor().getValue())
                     && position == items.size() - 1);
-            binding.d();
+            binding.executePendingBindings();
         }
     }
 

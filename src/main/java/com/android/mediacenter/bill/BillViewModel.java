@@ -44,16 +44,16 @@ public class BillViewModel extends ViewModel implements Callback2<VcurrHistoryRe
      * followed by a two-digit month such as "03".
      */
     public void init() {
-        cursor.b("");
-        year.b(TimeUtils.formatNowUtc("yyyy"));
-        month.b(TimeUtils.formatNowUtc("MM"));
+        cursor.setValue("");
+        year.setValue(TimeUtils.formatNowUtc("yyyy"));
+        month.setValue(TimeUtils.formatNowUtc("MM"));
         billRequest = new BillHistoryQuerier(this);
         firstLoad = true;
-        loadState.b(-1);
+        loadState.setValue(-1);
         // Without a network the page goes straight to state 4 and nothing is requested. The
         // connected-state observer later loads once records are still empty.
         if (!NetworkStartup.isNetworkAvailable()) {
-            loadState.b(4);
+            loadState.setValue(4);
             return;
         }
         loadRecords();
@@ -78,7 +78,7 @@ public class BillViewModel extends ViewModel implements Callback2<VcurrHistoryRe
 
     public void loadRecords() {
         // State 5 is used only until the first response or error arrives. Later loads report 0.
-        loadState.b(firstLoad ? 5 : 0);
+        loadState.setValue(firstLoad ? 5 : 0);
         billRequest.queryHistory(cursor.getValue(), buildYearMonth(), "0");
     }
 
@@ -120,24 +120,24 @@ public class BillViewModel extends ViewModel implements Callback2<VcurrHistoryRe
         firstLoad = false;
         // A non-refresh load starts a fresh list. Empty totals are shown as "0.00".
         if (!refreshing) {
-            records.b((List<VcurrHistoryRecord>) null);
-            expenses.b(StringUtils2.isEmpty(resp.getExpenses()) ? "0.00" : resp.getExpenses());
-            recharge.b(StringUtils2.isEmpty(resp.getRecharge()) ? "0.00" : resp.getRecharge());
+            records.setValue((List<VcurrHistoryRecord>) null);
+            expenses.setValue(StringUtils2.isEmpty(resp.getExpenses()) ? "0.00" : resp.getExpenses());
+            recharge.setValue(StringUtils2.isEmpty(resp.getRecharge()) ? "0.00" : resp.getRecharge());
         }
         // Cleared before the list is merged, so the next call is a normal load unless refresh is
         // called again.
         refreshing = false;
-        cursor.b(resp.getCursor());
+        cursor.setValue(resp.getCursor());
         List<VcurrHistoryRecord> list = records.getValue();
         if (ArrayUtils.isEmpty(list)) {
-            records.b(resp.getVcurrHistoryRecordList());
+            records.setValue(resp.getVcurrHistoryRecordList());
             list = records.getValue();
         } else {
             // The existing list instance is extended in place and then passed back to records.
             list.addAll(resp.getVcurrHistoryRecordList());
-            records.b(list);
+            records.setValue(list);
         }
-        loadState.b(ArrayUtils.isEmpty(list) ? 3 : 2);
+        loadState.setValue(ArrayUtils.isEmpty(list) ? 3 : 2);
     }
 
     @Override
@@ -146,9 +146,9 @@ public class BillViewModel extends ViewModel implements Callback2<VcurrHistoryRe
         firstLoad = false;
         // During a refresh, the data already shown stays visible, so state 2 is kept. Otherwise
         // the page shows state 1 and the list is dropped.
-        loadState.b(refreshing ? 2 : 1);
+        loadState.setValue(refreshing ? 2 : 1);
         if (loadState.getValue() == 1) {
-            records.b((List<VcurrHistoryRecord>) null);
+            records.setValue((List<VcurrHistoryRecord>) null);
         }
         refreshing = false;
     }

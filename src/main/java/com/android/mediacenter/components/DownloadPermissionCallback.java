@@ -40,7 +40,7 @@ public class DownloadPermissionCallback implements Callback2<Boolean> {
                 DownloadBeanFactory.createDownloadBean(itemBean, qualityInfo.getQuality());
         // The toast only announces the start. It does not wait for the download to be accepted.
         if (showStartTip) {
-            ToastUtils.showToast(ResourceUtils2.getFormatString(R.string.details_download_start,
+            ToastUtils.showToast(ResourceUtils2.getFormattedString(R.string.details_download_start,
                     new Object[]{itemBean.getTitle()}));
         }
         RxDownloadManager.getInstance().serviceDownload(downloadBean).subscribe();

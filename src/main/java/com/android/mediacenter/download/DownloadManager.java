@@ -3,8 +3,8 @@ package com.android.mediacenter.download;
 import android.text.TextUtils;
 
 import com.android.common.utils.HttpClientConfig;
-import com.android.common.utils.FileUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.FileUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.common.utils.CursorUtils;
 import com.android.common.utils.FileUtils2;
 import com.bumptech.glide.load.HttpException;
@@ -211,7 +211,7 @@ public class DownloadManager {
                     closeAndDelete(out, file);
                     // Swaps the external volume prefix for the internal storage path and creates
                     // the parent directory first.
-                    String targetPath = StringUtils.replaceSafe(splitPath, externalPath,
+                    String targetPath = StringUtils2.replace(splitPath, externalPath,
                             StorageUtils.getInternalStoragePath());
                     StorageUtils.createDirIfAbsent(FileUtils.getParentPath(targetPath));
                     splitOut = new FileOutputStream(targetPath);

@@ -128,9 +128,9 @@ public class StatusBarController {
                 BitmapHolder holder = new BitmapHolder();
                 holder.setBitmap(
                         GlideHelper.loadBitmapTransformed(song.getBigPic(),
-                                ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.uiplus_dimen_8),
-                                ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.uiplus_dimen_48),
-                                ResourceUtils2.getDimensionPixelSize(PlaybackResources.DimenRes.uiplus_dimen_48)));
+                                ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.uiplus_dimen_8),
+                                ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.uiplus_dimen_48),
+                                ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.uiplus_dimen_48)));
                 createCustomNotification(holder, false);
             }
         });
@@ -276,7 +276,7 @@ public class StatusBarController {
             views.setTextViewText(PlaybackResources.IdRes.text_song, MusicPlayer.getInstance().getTrackName());
             views.setTextViewText(PlaybackResources.IdRes.text_artist, getArtistName());
         } else {
-            views.setTextViewText(PlaybackResources.IdRes.text_song, ResourceUtils2.getString(
+            views.setTextViewText(PlaybackResources.IdRes.text_song, ResourceUtils2.getString2(
                     isLoading ? PlaybackResources.StringRes.loading : PlaybackResources.StringRes.no_songs));
         }
     }

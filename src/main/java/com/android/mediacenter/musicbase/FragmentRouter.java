@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import unnamed.AppLog;
 import unnamed.ArouterHelper;
 import unnamed.BundleParamWriter;
-import unnamed.Postcard;
+import com.alibaba.android.arouter.facade.Postcard;
 
 /**
  * 使用路由框架ARouter，通过路由路径，创建fragment

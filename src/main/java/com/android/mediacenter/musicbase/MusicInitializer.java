@@ -5,7 +5,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.ILogger;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.mediacenter.musicbase.playback.PlaybackController;
+
+import java.lang.reflect.Method;
 
 import unnamed.AppLog;
 import unnamed.ArouterHelper;
@@ -17,7 +22,6 @@ import unnamed.MusicDataSource;
 import unnamed.MusicKernelService;
 import unnamed.NetworkMonitorImpl;
 import unnamed.PlaybackControllerImpl;
-import unnamed.Router;
 import unnamed.ServiceManager2;
 
 /**
@@ -28,6 +32,15 @@ import unnamed.ServiceManager2;
  */
 public class MusicInitializer {
     private static final String TAG = "MusicInitializer";
+
+    /**
+     * The route tables of each module, and ARouter's own, as its register plugin would list them.
+     */
+    private static final String[] ROUTE_TABLES = {"Root$$arouterapi", "Providers$$arouterapi", "Root$$app",
+        "Providers$$app", "Root$$content", "Providers$$content", "Root$$download", "Root$$hms", "Root$$init",
+        "Providers$$init", "Root$$kernel", "Providers$$kernel", "Root$$library", "Providers$$library",
+        "Root$$openability", "Providers$$openability", "Root$$playback", "Providers$$playback", "Root$$search",
+        "Root$$userassert", "Providers$$userassert", "Root$$userasset", "Providers$$userasset"};
 
     /**
      * Process-wide instance. The created and retryCount state below is kept per instance, so there
@@ -90,9 +103,10 @@ public class MusicInitializer {
     }
 
     private void initARouter(Application application) {
-        Router.enableDebug();
-        Router.setLogger(new ARouterLogger());
-        Router.init(application);
+        ARouter.openDebug();
+        ARouter.setLogger(new ARouterLogger());
+        registerRouteTables();
+        ARouter.init(application);
         // The probe in clearRouterCache builds routes through the router, so it must run after
         // Router.init.
         clearRouterCache(application);
@@ -107,9 +121,9 @@ public class MusicInitializer {
     private void clearRouterCache(Application application) {
         // Stops when the account service route resolves or after two clear rounds (retryCount 0
         // and 1). That gives at most three probes.
-        while (ArouterHelper.getRouter().build("/account/service/account").navigate() == null
+        while (ArouterHelper.getRouter().build("/account/service/account").navigation() == null
                 && retryCount < 2) {
-            com.alibaba.android.arouter.core.b.a();
+            LogisticsCenter.suspend();
             SharedPreferences sharedPreferences =
                     application.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE);
             // apply() empties the in-memory preferences at once and writes the change to disk in
@@ -117,8 +131,26 @@ public class MusicInitializer {
             sharedPreferences.edit().clear().apply();
 
             // 清除缓存后需要重启一下ARouter
-            com.alibaba.android.arouter.core.b.a(application, ExecutorProvider.getExecutor());
+            LogisticsCenter.init(application, ExecutorProvider.getExecutor());
+            registerRouteTables();
             retryCount++;
+        }
+    }
+
+    /**
+     * Hands ARouter its route tables the way its register plugin does (LogisticsCenter.register for
+     * each table). ARouter otherwise finds them by scanning the APK's dex files, which a JVM host
+     * does not have.
+     */
+    private static void registerRouteTables() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : ROUTE_TABLES) {
+                register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table);
+            }
+        } catch (ReflectiveOperationException e) {
+            AppLog.error(TAG, "registerRouteTables failed");
         }
     }
 
@@ -181,31 +213,54 @@ public class MusicInitializer {
     /**
      * Sends router log calls to AppLog at debug, info, warn and error level.
      */
-    private static class ARouterLogger implements com.alibaba.android.arouter.facade.template.b {
+    private static class ARouterLogger implements ILogger {
 
         @Override
-        public void a(String tag, String message) {
+        public void debug(String tag, String message) {
             // A null or empty tag falls back to "ARouter", so every forwarded line has a tag.
             AppLog.debug(TextUtils.isEmpty(tag) ? getTag() : tag, message);
         }
 
         @Override
-        public void b(String tag, String message) {
+        public void info(String tag, String message) {
             AppLog.info(TextUtils.isEmpty(tag) ? getTag() : tag, message);
         }
 
         @Override
-        public void c(String tag, String message) {
+        public void warning(String tag, String message) {
             AppLog.warn(TextUtils.isEmpty(tag) ? getTag() : tag, message);
         }
 
         @Override
-        public void d(String tag, String message) {
+        public void error(String tag, String message) {
             AppLog.error(TextUtils.isEmpty(tag) ? getTag() : tag, message);
         }
 
         @Override
-        public void a(boolean enabled) {
+        public void error(String tag, String message, Throwable throwable) {
+            AppLog.errorWithMessage(TextUtils.isEmpty(tag) ? getTag() : tag, message, throwable);
+        }
+
+        @Override
+        public void monitor(String message) {
+        }
+
+        @Override
+        public boolean isMonitorMode() {
+            return false;
+        }
+
+        @Override
+        public void showLog(boolean enabled) {
+        }
+
+        @Override
+        public void showStackTrace(boolean enabled) {
+        }
+
+        @Override
+        public String getDefaultTag() {
+            return getTag();
         }
 
         public String getTag() {

@@ -7,8 +7,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.account.AccountResources.AppStringIds;
@@ -51,13 +51,13 @@ import unnamed.ToastUtils;
 import unnamed.VirtualCurrencyUtils;
 import unnamed.WeakMessageHandler;
 import unnamed.AppLog;
-import unnamed.fu;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Radio buy viewmodel
  *
  * */
-public class RadioBuyViewModel extends x implements OrderView, MessageProcessor {
+public class RadioBuyViewModel extends ViewModel implements OrderView, MessageProcessor {
     private static final String TAG = "RadioBuyVM";
 
     /**
@@ -90,59 +90,59 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
 
     private BuyInfoBean buyInfo=new BuyInfoBean();
 
-    private final r<List<KtVipBean>> priceList = new r<>();
+    private final MutableLiveData<List<KtVipBean>> priceList = new MutableLiveData<>();
 
-    private final r<KtVipBean> selectedPrice = new r<>();
+    private final MutableLiveData<KtVipBean> selectedPrice = new MutableLiveData<>();
 
-    private final r<Boolean> priceDiscounted = new r<>();
+    private final MutableLiveData<Boolean> priceDiscounted = new MutableLiveData<>();
 
-    private final r<String> originPrice = new r<>();
+    private final MutableLiveData<String> originPrice = new MutableLiveData<>();
 
-    private final r<String> payPrice = new r<>();
+    private final MutableLiveData<String> payPrice = new MutableLiveData<>();
 
-    private final r<KtVipBean> customBean = new r<>();
+    private final MutableLiveData<KtVipBean> customBean = new MutableLiveData<>();
 
-    private final r<String> customPriceText = new r<>();
+    private final MutableLiveData<String> customPriceText = new MutableLiveData<>();
 
-    private final r<String> customDiscountText = new r<>();
+    private final MutableLiveData<String> customDiscountText = new MutableLiveData<>();
 
-    private final r<String> customPriceLabel = new r<>();
+    private final MutableLiveData<String> customPriceLabel = new MutableLiveData<>();
 
-    private final r<Boolean> priceConfirmed = new r<>();
+    private final MutableLiveData<Boolean> priceConfirmed = new MutableLiveData<>();
 
-    private final r<List<String>> rechargeSuggestions = new r<>();
+    private final MutableLiveData<List<String>> rechargeSuggestions = new MutableLiveData<>();
 
-    private final r<Boolean> rechargeVisible = new r<>();
+    private final MutableLiveData<Boolean> rechargeVisible = new MutableLiveData<>();
 
-    private final r<String> chargeMoney = new r<>();
+    private final MutableLiveData<String> chargeMoney = new MutableLiveData<>();
 
-    private final r<String> rechargeSuggestionText = new r<>();
+    private final MutableLiveData<String> rechargeSuggestionText = new MutableLiveData<>();
 
-    private final r<List<CouponInfo>> coupons = new r<>();
+    private final MutableLiveData<List<CouponInfo>> coupons = new MutableLiveData<>();
 
-    private final r<CouponInfo> selectedCoupon = new r<>();
+    private final MutableLiveData<CouponInfo> selectedCoupon = new MutableLiveData<>();
 
-    private final r<CouponInfo> usedCoupon = new r<>();
+    private final MutableLiveData<CouponInfo> usedCoupon = new MutableLiveData<>();
 
-    private final r<String> couponOffText = new r<>();
+    private final MutableLiveData<String> couponOffText = new MutableLiveData<>();
 
-    private final r<Boolean> couponError = new r<>();
+    private final MutableLiveData<Boolean> couponError = new MutableLiveData<>();
 
-    private final r<Boolean> noCoupon = new r<>();
+    private final MutableLiveData<Boolean> noCoupon = new MutableLiveData<>();
 
-    private final r<String> beginName = new r<>();
+    private final MutableLiveData<String> beginName = new MutableLiveData<>();
 
-    private final r<String> ycoin = new r<>();
+    private final MutableLiveData<String> ycoin = new MutableLiveData<>();
 
-    private final r<Boolean> autoBuy = new r<>();
+    private final MutableLiveData<Boolean> autoBuy = new MutableLiveData<>();
 
-    private final r<Integer> uiState = new r<>();
+    private final MutableLiveData<Integer> uiState = new MutableLiveData<>();
 
-    private final r<String> adText = new r<>();
+    private final MutableLiveData<String> adText = new MutableLiveData<>();
 
-    private final r<Boolean> adVisible = new r<>();
+    private final MutableLiveData<Boolean> adVisible = new MutableLiveData<>();
 
-    private final r<Boolean> couponReady = new r<>();
+    private final MutableLiveData<Boolean> couponReady = new MutableLiveData<>();
     private final Handler messageHandler = new WeakMessageHandler(this);
     private RadioBuyModel buyManager;
     private KtVipBean selectedBean;
@@ -185,8 +185,8 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
                 }
             }
             AppLog.info("RadioBuyVM", "buy success,send result");
-            fu.a(context).a(data);
-            uiState.a(6);
+            LocalBroadcastManager.getInstance(context).a(data);
+            uiState.postValue(6);
         }
     };
 
@@ -198,7 +198,7 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
             // buyManager is created only here, and loadPriceList does nothing until it exists.
             buyInfo = (BuyInfoBean) BundleUtils.getParcelable(args, "buyinfo");
             buyManager = new RadioBuyModel(buyInfo, this);
-            couponError.a(true);
+            couponError.postValue(true);
             campId = BundleUtils.getString(args, "campId");
             campName = BundleUtils.getString(args, "campName");
             operator = BundleUtils.getString(args, "operator");
@@ -211,7 +211,7 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
                     && !StringUtils2.isEmpty(buyInfo.getBeginName())) {
                 beginName.a(buyInfo.getBeginName());
             } else {
-                beginName.a("");
+                beginName.postValue("");
             }
         }
     }
@@ -222,7 +222,7 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
     public void loadAd() {
         adBean = AccountAdsUtils.getAdByMarketId(BG_PICTURE);
         adText.b(AccountAdsUtils.getAdPicUrl(adBean));
-        adVisible.b(AccountAdsUtils.hasAd(BG_PICTURE));
+        adVisible.setValue(AccountAdsUtils.hasAd(BG_PICTURE));
     }
 
     /**
@@ -230,24 +230,24 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
      * */
     public void loadPriceList() {
         if (buyManager != null) {
-            uiState.a(10);
+            uiState.postValue(10);
             buyManager.loadPrice(0, null, new Callback2<RadioBuyInfo>() {
                 @Override
                 public void onSuccess(RadioBuyInfo data) {
-                    uiState.a(2);
+                    uiState.postValue(2);
                     if (data != null) {
                         List<KtVipBean> beans = data.getKtVipList();
                         if (ArrayUtils.isSmallEnough(beans)) {
                             // Auto-buy is on when the product name field is "1". The productId
                             // field is stored as the ycoin value and pushed to the account's
                             // Ycoin.
-                            autoBuy.a("1".equals(data.getProductName()));
-                            ycoin.b(data.productId);
+                            autoBuy.postValue("1".equals(data.getProductName()));
+                            ycoin.setValue(data.productId);
                             // When an image URL is present, the response's price and description
                             // fields are reused as the new begin position and not-purchased count.
                             // Each is parsed base 10, with 0 on failure.
                             if (!StringUtils2.isEmpty(data.getImageUrl())) {
-                                beginName.a(data.getImageUrl());
+                                beginName.postValue(data.getImageUrl());
                                 buyInfo.setBeginPos(NumberUtils.parseIntRadix10(data.getPrice(), 0));
                                 buyInfo.setNotPurchasedNum(
                                         NumberUtils.parseIntRadix10(data.getDescription(), 0));
@@ -279,7 +279,7 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
 
                 @Override
                  public void onError(int errCode, String errMsg) {
-                    uiState.a(6);
+                    uiState.postValue(6);
                     ToastUtils.showToast(ErrorMessageMapper.getOrderExtraMessage(errCode));
                 }
             });
@@ -296,7 +296,7 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
             bean.setName(ResourceUtils2.getString2(StringIds.customize_purchase));
             bean.setKtAlbumId(buyInfo.getAlbumMusicId());
             bean.setProductName(buyInfo.getProductName());
-            priceConfirmed.a(false);
+            priceConfirmed.postValue(false);
             return bean;
         }
         return null;
@@ -334,7 +334,7 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
         });
     }
 
-    public r<Integer> getUiState() {
+    public MutableLiveData<Integer> getUiState() {
         return uiState;
     }
 
@@ -342,16 +342,16 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
         return buyInfo;
     }
 
-    public r<Boolean> getAutoBuy() {
+    public MutableLiveData<Boolean> getAutoBuy() {
         return autoBuy;
     }
 
-    public r<List<KtVipBean>> getPriceList() {
+    public MutableLiveData<List<KtVipBean>> getPriceList() {
         return priceList;
     }
 
     public String getYcoin2() {
-        return VirtualCurrencyUtils.formatVcurrAmount(ycoin.a());
+        return VirtualCurrencyUtils.formatVcurrAmount(ycoin.getValue());
     }
 
     /**
@@ -363,12 +363,12 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
             // Picking the custom entry only opens the editor with blank texts. The selection
             // changes in confirmCustomBuy.
             if (bean.isCustom()) {
-                uiState.a(4);
-                customPriceText.a("");
-                customDiscountText.a("");
-                customPriceLabel.a("");
+                uiState.postValue(4);
+                customPriceText.postValue("");
+                customDiscountText.postValue("");
+                customPriceLabel.postValue("");
             } else {
-                priceConfirmed.a(false);
+                priceConfirmed.postValue(false);
                 selectedBean = bean;
                 selectPrice(bean, true);
             }
@@ -381,18 +381,18 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
     public void clickRechargeSuggestion(int pos) {
         // The first suggestion gets the recharge_sug wording and the others show the bare amount.
         // The pay price uses the amount after divideByHundred.
-        if (ArrayUtils.isIndexInRange(rechargeSuggestions.a(), pos)) {
-            String sugs = rechargeSuggestions.a().get(pos);
-            chargeMoney.a(sugs);
+        if (ArrayUtils.isIndexInRange(rechargeSuggestions.getValue(), pos)) {
+            String sugs = rechargeSuggestions.getValue().get(pos);
+            chargeMoney.postValue(sugs);
             if (pos == 0) {
-                rechargeSuggestionText.a(ResourceUtils2.getFormattedString(
+                rechargeSuggestionText.postValue(ResourceUtils2.getFormattedString(
                         StringIds.recharge_sug, VirtualCurrencyUtils.formatVcurrAmount(sugs)));
             } else {
-                rechargeSuggestionText.a(VirtualCurrencyUtils.formatVcurrAmount(sugs));
+                rechargeSuggestionText.postValue(VirtualCurrencyUtils.formatVcurrAmount(sugs));
             }
-            payPrice.a(ResourceUtils2.getFormattedString(StringIds.pay_price,
+            payPrice.postValue(ResourceUtils2.getFormattedString(StringIds.pay_price,
                     formatPrice(VirtualCurrencyUtils.divideByHundred(sugs))));
-            uiState.a(8);
+            uiState.postValue(8);
         }
     }
 
@@ -401,15 +401,15 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
      * */
     public void clickCouponItem(int pos) {
         AppLog.info(TAG, "clickCouponItem pos = " + pos);
-        List<CouponInfo> couponList = coupons.a();
+        List<CouponInfo> couponList = coupons.getValue();
         if (ArrayUtils.isIndexInRange(couponList, pos)) {
             CouponInfo info = couponList.get(pos);
             if (info != null && "1".equals(info.getStatus())) {
-                CouponInfo selected = selectedCoupon.a();
+                CouponInfo selected = selectedCoupon.getValue();
                 // Tapping the current pending coupon again clears it. Only status "1" coupons can
                 // be picked, and nothing is applied until selectCurrentCoupon.
-                selectedCoupon.b(selected != null && selected.equals(info) ? null : info);
-                CouponInfo select = selectedCoupon.a();
+                selectedCoupon.setValue(selected != null && selected.equals(info) ? null : info);
+                CouponInfo select = selectedCoupon.getValue();
                 if (select != null) {
                     BatchInfo batchInfo = select.getBatchInfo();
                     // A coupon worth more than the selected price only triggers a warning, and the
@@ -426,11 +426,11 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
     }
 
     public void selectCurrentCoupon() {
-        selectCoupon(selectedCoupon.a());
+        selectCoupon(selectedCoupon.getValue());
     }
 
     public void clearCoupon() {
-        selectedCoupon.b((CouponInfo) null);
+        selectedCoupon.setValue((CouponInfo) null);
     }
 
     /**
@@ -448,15 +448,15 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
                 ToastUtils.showToastResource(StringIds.no_need_buy);
                 return;
             }
-            uiState.a(1);
+            uiState.postValue(1);
             KtVipBean bean = selectedPrice.a();
             if (bean != null) {
                 if (!buyInfo.isBuyAlbum()) {
                     // The auto-buy flag and begin position are set only for program purchases.
-                    bean.setAutoBuy(autoBuy.a() ? "1" : "0");
+                    bean.setAutoBuy(autoBuy.getValue() ? "1" : "0");
                     bean.setBegionPos(buyInfo.getBeginPos());
                 }
-                CouponInfo couponInfo = usedCoupon.a();
+                CouponInfo couponInfo = usedCoupon.getValue();
                 // The coupon id is reset to "" when no coupon is applied, so an id set by an
                 // earlier attempt on the same bean is not sent again.
                 if (couponInfo != null) {
@@ -465,7 +465,7 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
                     bean.setCouponId("");
                 }
                 bean.setChargeMoney(
-                        VirtualCurrencyUtils.divideByHundred(chargeMoney.a()));
+                        VirtualCurrencyUtils.divideByHundred(chargeMoney.getValue()));
                 String num = bean.isCustom() ? String.valueOf(bean.getCustomNum()) :
                         String.valueOf(bean.getNum());
                 AppLog.info(TAG,
@@ -477,7 +477,7 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
         }
     }
 
-    public r<KtVipBean> getSelectedPrice() {
+    public MutableLiveData<KtVipBean> getSelectedPrice() {
         return selectedPrice;
     }
 
@@ -509,26 +509,26 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
             String[] sugs = info.getRechargeSugs();
             if (!ArrayUtils.isEmpty(sugs)) {
                 AppLog.info(TAG, "has suggest");
-                chargeMoney.a(sugs[0]);
+                chargeMoney.postValue(sugs[0]);
                 currentPrice = VirtualCurrencyUtils.divideByHundred(sugs[0]);
-                rechargeSuggestionText.a(ResourceUtils2.getFormattedString(StringIds.recharge_sug,
+                rechargeSuggestionText.postValue(ResourceUtils2.getFormattedString(StringIds.recharge_sug,
                         VirtualCurrencyUtils.formatVcurrAmount(sugs[0])));
-                rechargeSuggestions.a(Arrays.asList(sugs));
-                priceDiscounted.a(false);
-                rechargeVisible.b(true);
+                rechargeSuggestions.postValue(Arrays.asList(sugs));
+                priceDiscounted.postValue(false);
+                rechargeVisible.setValue(true);
             } else {
                 AppLog.info(TAG, "no suggest");
-                chargeMoney.a("");
-                rechargeSuggestionText.a("");
+                chargeMoney.postValue("");
+                rechargeSuggestionText.postValue("");
                 float originPrice2 = NumberUtils.parseFloat(info.getOriginalPrice(), BASE_NUM);
                 float payPrice2 = NumberUtils.parseFloat(info.getPrice(), BASE_NUM);
-                priceDiscounted.a(originPrice2 > payPrice2);
-                rechargeVisible.b(false);
+                priceDiscounted.postValue(originPrice2 > payPrice2);
+                rechargeVisible.setValue(false);
                 currentPrice = info.getPrice();
-                CouponInfo usedCouponInfo = usedCoupon.a();
+                CouponInfo usedCouponInfo = usedCoupon.getValue();
                 // The coupon value is taken off only once couponReady is true, that is after the
                 // price reload for that coupon has finished or failed.
-                if (usedCouponInfo != null && couponReady.a().booleanValue()) {
+                if (usedCouponInfo != null && couponReady.getValue().booleanValue()) {
                     BatchInfo batchInfo = usedCouponInfo.getBatchInfo();
                     if (batchInfo != null) {
                         AppLog.info(TAG, "has coupon ");
@@ -544,7 +544,7 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
             }
             // formatPrice reads rechargeVisible, so both branches above update it before the pay
             // price is formatted.
-            payPrice.a(ResourceUtils2.getFormattedString(StringIds.pay_price,
+            payPrice.postValue(ResourceUtils2.getFormattedString(StringIds.pay_price,
                     formatPrice(currentPrice)));
         }
     }
@@ -553,7 +553,7 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
         if (bean != null) {
             // The counters and the minimum coupon value are reset before each request, because
             // handleCoupons adds to them rather than assigning them.
-            couponReady.b(false);
+            couponReady.setValue(false);
             noLimitCouponCount = 0;
             normalCouponCount = 0;
             minCouponPrice = BASE_NUM;
@@ -584,10 +584,10 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
                         public void onError(int errCode, String errMsg) {
                             // On failure the list and selection are cleared and the price is
                             // recomputed without a coupon.
-                            coupons.a((List<CouponInfo>) null);
+                            coupons.postValue((List<CouponInfo>) null);
                             selectCoupon(null);
-                            couponError.a(true);
-                            couponReady.a(true);
+                            couponError.postValue(true);
+                            couponReady.postValue(true);
                             AppLog.info(TAG, "errorCode = " + errCode);
                         }
                     });
@@ -595,9 +595,9 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
     }
 
     private void handleCoupons(List<CouponInfo> data) {
-        coupons.a(data);
+        coupons.postValue(data);
         if (ArrayUtils.isSmallEnough(data)) {
-            noCoupon.a(false);
+            noCoupon.postValue(false);
             CouponInfo selected = null;
             for (int i = 0, length = data.size(); i < length; i++) {
                 CouponInfo info = data.get(i);
@@ -609,7 +609,7 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
                         if (i == 0) {
                             AppLog.info(TAG, "no useful coupon");
                             selectCoupon(null);
-                            couponError.a(true);
+                            couponError.postValue(true);
                             return;
                         }
                     } else if ("1".equals(info.getStatus())) {
@@ -643,11 +643,11 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
                 selected = data.get(0);
             }
             selectCoupon(selected);
-            couponError.a(false);
+            couponError.postValue(false);
         } else {
-            couponError.a(true);
-            noCoupon.a(true);
-            couponReady.a(true);
+            couponError.postValue(true);
+            noCoupon.postValue(true);
+            couponReady.postValue(true);
         }
     }
 
@@ -655,13 +655,13 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
         AppLog.info(TAG, "refreshByCoupon");
         KtVipBean bean = selectedPrice.a();
         if (bean != null) {
-            couponReady.b(false);
+            couponReady.setValue(false);
             buyManager.loadPrice(
                     buyInfo.isBuyAlbum() ? 0 : (bean.isCustom() ? bean.getCustomNum() : bean.getNum()),
                     new String[]{couponId}, new Callback2<RadioBuyInfo>() {
                         @Override
                         public void onSuccess(RadioBuyInfo data) {
-                            couponReady.b(true);
+                            couponReady.setValue(true);
                             if (data != null) {
                                 AppLog.info(TAG, "refreshByCoupon,get price list success");
                                 List<KtVipBean> ktVipList = data.getKtVipList();
@@ -682,7 +682,7 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
                         @Override
                         public void onError(int errCode, String errMsg) {
                             AppLog.info(TAG, "refreshByCoupon error = " + errCode);
-                            couponReady.a(true);
+                            couponReady.postValue(true);
                         }
                     });
         }
@@ -696,8 +696,8 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
         if (data != null) {
             AppLog.info(TAG, "select coupon,status = " + data.getStatus());
             if ("1".equals(data.getStatus())) {
-                usedCoupon.a(data);
-                selectedCoupon.a(data);
+                usedCoupon.postValue(data);
+                selectedCoupon.postValue(data);
                 // The price is reloaded from the server with this coupon id. The saving text shows
                 // the batch value in the batch currency for the current region.
                 refreshPriceByCoupon(data.getCouponId());
@@ -705,7 +705,7 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
                 if (batchInfo != null) {
                     String money = InternationalizeUtil.formatCurrency(RegionUtils.getRegion(),
                             batchInfo.getCurrency(), String.valueOf(batchInfo.getPrice()));
-                    couponOffText.a(
+                    couponOffText.postValue(
                             ResourceUtils2.getFormattedString(StringIds.coupon_off_money, money));
                 }
             } else {
@@ -713,23 +713,23 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
             }
         } else {
             AppLog.info(TAG, "no coupon or not use coupon");
-            usedCoupon.b((CouponInfo) null);
-            selectedCoupon.a((CouponInfo) null);
+            usedCoupon.setValue((CouponInfo) null);
+            selectedCoupon.postValue((CouponInfo) null);
             AppLog.info(TAG, "normalCouponCount = " + normalCouponCount
                     + ",noLimitCouponCount = " + noLimitCouponCount);
             // When only no-limit coupons exist and the cheapest is worth more than the selected
             // price, the label shows how many there are instead of a saving.
             if (normalCouponCount == 0 && noLimitCouponCount > 0 && minCouponPrice > NumberUtils
                     .parseFloat(selectedBean.getPrice(), BASE_NUM)) {
-                couponOffText.a(
+                couponOffText.postValue(
                         ResourceUtils2.getQuantityString2(AppStringIds.number_coupon,
                                 noLimitCouponCount, noLimitCouponCount));
             } else {
-                couponOffText.a("");
+                couponOffText.postValue("");
             }
             // The price is recomputed from selectedBean with no coupon applied.
             refreshPriceInfo(selectedBean);
-            couponReady.a(true);
+            couponReady.postValue(true);
         }
     }
 
@@ -743,76 +743,76 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
             customBean.a(bean);
             AppLog.info(TAG, "setCustomBean discount=" + bean.getDiscount());
         }
-        customPriceText.a(bean != null ? bean.getPrice() : "");
-        customDiscountText.a(bean != null ? bean.getDiscount() : "");
-        customPriceLabel.a(bean != null ? bean.getPrice() : "");
+        customPriceText.postValue(bean != null ? bean.getPrice() : "");
+        customDiscountText.postValue(bean != null ? bean.getDiscount() : "");
+        customPriceLabel.postValue(bean != null ? bean.getPrice() : "");
     }
 
-    public r<String> getPayPrice() {
+    public MutableLiveData<String> getPayPrice() {
         return payPrice;
     }
 
-    public r<String> getOriginPrice() {
+    public MutableLiveData<String> getOriginPrice() {
         return originPrice;
     }
 
-    public r<Boolean> getPriceDiscounted() {
+    public MutableLiveData<Boolean> getPriceDiscounted() {
         return priceDiscounted;
     }
 
-    public r<String> getCustomPriceText() {
+    public MutableLiveData<String> getCustomPriceText() {
         return customPriceText;
     }
 
-    public r<String> getCustomDiscountText() {
+    public MutableLiveData<String> getCustomDiscountText() {
         return customDiscountText;
     }
 
-    public r<String> getCustomPriceLabel() {
+    public MutableLiveData<String> getCustomPriceLabel() {
         return customPriceLabel;
     }
 
-    public r<List<String>> getRechargeSuggestions() {
+    public MutableLiveData<List<String>> getRechargeSuggestions() {
         return rechargeSuggestions;
     }
 
-    public r<Boolean> getRechargeVisible() {
+    public MutableLiveData<Boolean> getRechargeVisible() {
         return rechargeVisible;
     }
 
-    public r<String> getRechargeSuggestionText() {
+    public MutableLiveData<String> getRechargeSuggestionText() {
         return rechargeSuggestionText;
     }
 
-    public r<Boolean> getPriceConfirmed() {
+    public MutableLiveData<Boolean> getPriceConfirmed() {
         return priceConfirmed;
     }
 
-    public r<List<CouponInfo>> getCoupons() {
+    public MutableLiveData<List<CouponInfo>> getCoupons() {
         return coupons;
     }
 
-    public r<CouponInfo> getSelectedCoupon() {
+    public MutableLiveData<CouponInfo> getSelectedCoupon() {
         return selectedCoupon;
     }
 
-    public r<String> getCouponOffText() {
+    public MutableLiveData<String> getCouponOffText() {
         return couponOffText;
     }
 
-    public r<Boolean> getCouponError() {
+    public MutableLiveData<Boolean> getCouponError() {
         return couponError;
     }
 
-    public r<Boolean> getNoCoupon() {
+    public MutableLiveData<Boolean> getNoCoupon() {
         return noCoupon;
     }
 
-    public r<Boolean> getCouponReady() {
+    public MutableLiveData<Boolean> getCouponReady() {
         return couponReady;
     }
 
-    public r<String> getBeginName() {
+    public MutableLiveData<String> getBeginName() {
         return beginName;
     }
 
@@ -824,7 +824,7 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
         selectedBean = customBean.a();
         if (selectedBean != null) {
             selectPrice(selectedBean, true);
-            priceConfirmed.a(true);
+            priceConfirmed.postValue(true);
             List<KtVipBean> priceList2 = priceList.a();
             if (ArrayUtils.isSmallEnough(priceList2)) {
                 // The last entry is the custom entry appended in loadPriceList. Its name and
@@ -839,25 +839,25 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
         } else {
             AppLog.warn(TAG, "custom buy is null");
         }
-        uiState.a(5);
+        uiState.postValue(5);
     }
 
     public void cancelCustomBuy() {
         AppLog.info(TAG, "clickCancelCustomBuy");
         setCustomBean(null);
-        uiState.a(5);
+        uiState.postValue(5);
     }
 
     public void dismissDialog() {
-        uiState.a(5);
+        uiState.postValue(5);
     }
 
     public void toggleAutoBuy() {
         // A null value counts as off. The toast shows only when auto-buy is turned off, and the
         // report sends the new state.
-        boolean check = ObjectUtils.booleanValueOrFalse(autoBuy.a());
+        boolean check = ObjectUtils.booleanValueOrFalse(autoBuy.getValue());
         AppLog.info(TAG, "switchChange checked = " + check);
-        autoBuy.a(!check);
+        autoBuy.postValue(!check);
         if (check) {
             ToastUtils.showToastResource(StringIds.close_auto_buy);
         }
@@ -866,15 +866,15 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
                 .send();
     }
 
-    public r<KtVipBean> getCustomBeanLive() {
+    public MutableLiveData<KtVipBean> getCustomBeanLive() {
         return customBean;
     }
 
-    public r<String> getAdText() {
+    public MutableLiveData<String> getAdText() {
         return adText;
     }
 
-    public r<Boolean> getAdVisible() {
+    public MutableLiveData<Boolean> getAdVisible() {
         return adVisible;
     }
 
@@ -922,14 +922,14 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
      * confirm the coupon info
      * */
     public void confirmCoupon() {
-        if (usedCoupon.a() != null) {
+        if (usedCoupon.getValue() != null) {
             // The pending choice is reset to the applied coupon before the dialog opens,
             // discarding picks that were not confirmed.
-            selectedCoupon.b(usedCoupon.a());
+            selectedCoupon.b(usedCoupon.getValue());
         }
-        List<CouponInfo> couponList = coupons.a();
+        List<CouponInfo> couponList = coupons.getValue();
         if (!ArrayUtils.isEmpty(couponList)) {
-            uiState.a(11);
+            uiState.postValue(11);
         } else {
             AppLog.info(TAG, "no coupon");
         }
@@ -946,18 +946,18 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
 
     @Override
     public void onOrderCreated(OrderInfo orderInfo) {
-        uiState.a(12);
+        uiState.postValue(12);
     }
 
     @Override
     public void onOrderStatus(int errCode) {
-        uiState.a(9);
+        uiState.postValue(9);
         ToastUtils.showToast(ErrorMessageMapper.getOrderExtraMessage(errCode));
     }
 
     @Override
     public void onRequestStart() {
-        uiState.a(9);
+        uiState.postValue(9);
         AppLog.info(TAG, "payverify cancel or failed");
     }
 
@@ -988,11 +988,11 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
             AccountManager2.getInstance().refreshAccount();
             messageHandler.postDelayed(purchaseSuccessTask, MSG_SHOW_AUTOBUY_DELAY_TIME);
         } else {
-            uiState.b(2);
+            uiState.setValue(2);
             payIntent.setAction("com.android.mediacenter.purchase.fail");
-            fu.a(AppContextProvider.getAppContext()).a(payIntent);
+            LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(payIntent);
         }
-        uiState.a(7);
+        uiState.postValue(7);
     }
 
     public Intent getPayIntent() {
@@ -1005,7 +1005,7 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
      * currency.
      */
     private String formatPrice(String price) {
-        String targetPrice = ObjectUtils.booleanValueOrFalse(rechargeVisible.a())
+        String targetPrice = ObjectUtils.booleanValueOrFalse(rechargeVisible.getValue())
                 ? InternationalizeUtil.formatCurrency("CN", "CNY", price)
                 : VirtualCurrencyUtils.formatVcurrAmount(String.valueOf(
                         VirtualCurrencyUtils.scaleByHundred(
@@ -1044,7 +1044,7 @@ public class RadioBuyViewModel extends x implements OrderView, MessageProcessor 
     private String calculatePayAmount() {
         KtVipBean bean = selectedPrice.a();
         String payAmount = bean != null ? bean.getPrice() : "0";
-        CouponInfo couponInfo = usedCoupon.a();
+        CouponInfo couponInfo = usedCoupon.getValue();
         if (couponInfo != null) {
             BatchInfo batchInfo = couponInfo.getBatchInfo();
             if (batchInfo != null) {

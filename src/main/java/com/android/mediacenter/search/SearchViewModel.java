@@ -28,8 +28,8 @@ import com.android.mediacenter.ui.online.datareport.DataReport;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
-import com.huawei.music.common.core.utils.ResourceUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeStringData;
 
@@ -50,11 +50,11 @@ import unnamed.SearchHistoryStore;
 import unnamed.Callback2;
 import unnamed.AppLog;
 import unnamed.FeatureSwitch;
-import unnamed.egh;
-import unnamed.ehl;
-import unnamed.etz;
-import unnamed.euq;
-import unnamed.eus;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import unnamed.AppContextProvider;
 
 /**
@@ -80,14 +80,14 @@ public class SearchViewModel extends BaseViewModel {
     private long hotWordsStartTime = 0;
     private long hotWordsEndTime = 0;
 
-    private ehl disposable;
+    private CompositeDisposable disposable;
     private final String placeholder = "";
     private String processedQuery;
     private String currentPath;
     private boolean firstLoad = true;
     private boolean backPressed = false;
 
-    private eus<String> querySubject;
+    private PublishSubject<String> querySubject;
 
     @Override
     protected BaseViewData createModel() {
@@ -170,11 +170,11 @@ public class SearchViewModel extends BaseViewModel {
         ArrayList<String> rationList = new ArrayList<>();
         // Tab order is album, program, broadcast. The program tab is dropped when the feature
         // switch disables it, which leaves two tabs.
-        rationList.add(ResourceUtils.getString(R.string.search_album));
+        rationList.add(ResourceUtils2.getString2(R.string.search_album));
         if (!FeatureSwitch.isProgramDisabled()) {
-            rationList.add(ResourceUtils.getString(R.string.search_program));
+            rationList.add(ResourceUtils2.getString2(R.string.search_program));
         }
-        rationList.add(ResourceUtils.getString(R.string.broadcast));
+        rationList.add(ResourceUtils2.getString2(R.string.broadcast));
         return rationList;
     }
 
@@ -186,13 +186,13 @@ public class SearchViewModel extends BaseViewModel {
     private ArrayList<String> buildSearchHistoryList() {
         List<String> stringList = searchHistory.getSearchHistory();
         ArrayList<String> allHistoryList = new ArrayList<>();
-        if (!StringUtils.isBlank(placeholder)) {
+        if (!StringUtils2.isBlank(placeholder)) {
             allHistoryList.add(placeholder);
         }
         if (!ArrayUtils.isEmpty(stringList)) {
             // The "recent search" title row is added only when history exists. The remove count
             // set below covers history entries only, without this title row.
-            allHistoryList.add(ResourceUtils.getString(R.string.recent_search));
+            allHistoryList.add(ResourceUtils2.getString2(R.string.recent_search));
             allHistoryList.addAll(stringList);
         }
         ((SearchViewData) getViewData()).setRemoveCount(stringList.size());
@@ -414,7 +414,7 @@ public class SearchViewModel extends BaseViewModel {
         inputText.setValue(keyword);
         // A blank keyword stops here and returns false, with no result page, no history entry and
         // no keyword report.
-        if (!StringUtils.isBlank(((SearchViewData) getViewData()).getNavigator().text)) {
+        if (!StringUtils2.isBlank(((SearchViewData) getViewData()).getNavigator().text)) {
             ((SearchViewData) getViewData()).getPageState().setValue(SearchViewState.resultKey);
             searchHistory.addSearchHistory(keyword);
             List<String> allHistoryList = searchHistory.getSearchHistory();
@@ -455,7 +455,7 @@ public class SearchViewModel extends BaseViewModel {
         if (playbackController != null) {
             playbackController.play();
         }
-        disposable.a();
+        disposable.clear();
         // Restores the page id that initReport saved. initReport must have run first, or
         // reportPageId is still null.
         ReportHelper.getReporter().setPageId(reportPageId);
@@ -504,9 +504,9 @@ public class SearchViewModel extends BaseViewModel {
         if (!ArrayUtils.isEmpty(tabHotWordInfos)) {
 
             int dx = 0;
-            if (StringUtils.isEqualOrTargetEmpty("/content/fragment/broadcast", currentPath)) {
+            if (StringUtils2.isEqualOrTargetEmpty("/content/fragment/broadcast", currentPath)) {
                 for (int i = 0; i < tabHotWordInfos.size(); i++) {
-                    if (StringUtils.isEqualOrTargetEmpty(tabHotWordInfos.get(i).getCategory(), "7")) {
+                    if (StringUtils2.isEqualOrTargetEmpty(tabHotWordInfos.get(i).getCategory(), "7")) {
                         TabHotWordInfo tabHotWordInfo =
                                 ArrayUtils.getItem(tabHotWordInfos, i);
                         if (tabHotWordInfo != null) {
@@ -522,7 +522,7 @@ public class SearchViewModel extends BaseViewModel {
                 }
             } else {
                 for (int i = dx; i < tabHotWordInfos.size(); i++) {
-                    if (StringUtils.isEqualOrTargetEmpty(tabHotWordInfos.get(i).getCategory(), "2")) {
+                    if (StringUtils2.isEqualOrTargetEmpty(tabHotWordInfos.get(i).getCategory(), "2")) {
                         TabHotWordInfo tabHotWordInfo =
                                 ArrayUtils.getItem(tabHotWordInfos, i);
                         if (tabHotWordInfo != null) {
@@ -730,8 +730,8 @@ public class SearchViewModel extends BaseViewModel {
         private SearchInputObservable() {
             // The subject and disposable are created only when createSearchModel builds this
             // observer. onCleared relies on disposable being set here.
-            querySubject = eus.a();
-            etz debounceObserver = new etz() {
+            querySubject = PublishSubject.create();
+            DisposableObserver debounceObserver = new DisposableObserver() {
                 @Override
                 public void onNext(Object value) {
                     handleText((String) value);
@@ -759,11 +759,11 @@ public class SearchViewModel extends BaseViewModel {
             // Only the last value after 200 ms of quiet reaches handleText. For example, typing
             // "a", "ab", "abc" within 200 ms leads to a single association query, for "abc".
             querySubject.debounce(200, TimeUnit.MILLISECONDS)
-                    .subscribeOn(euq.b())
-                    .observeOn(egh.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(debounceObserver);
-            disposable = new ehl();
-            disposable.a(debounceObserver);
+            disposable = new CompositeDisposable();
+            disposable.add(debounceObserver);
         }
 
         /**

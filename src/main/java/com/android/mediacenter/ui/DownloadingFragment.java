@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.h;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.NetworkStartup;
@@ -295,7 +295,7 @@ public class DownloadingFragment extends BaseDownloadFragment
     private void registerReceiver() {
         BroadcastRegistrar.builder()
                 .addAction("com.android.mediacenter.downloadStateChange")
-                .setLifecycleEvent(h.a.ON_DESTROY)
+                .setLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                 .registerLocal(AppContextProvider.getAppContext(), downloadStateReceiver, this);
     }
 

@@ -1,9 +1,9 @@
 package com.android.mediacenter.userbehaviorrecord;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
-import com.android.common.utils.ResourceUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.account.d;
 import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
@@ -28,7 +28,7 @@ public class UserBehaviorRecordHelper implements PlaybackListener2 {
      * are tracked from the helper's first use onward.
      */
     private static final UserBehaviorRecordHelper sInstance = new UserBehaviorRecordHelper();
-    private final r<Integer> recordLiveData = new MainThreadLiveData2<>();
+    private final MutableLiveData<Integer> recordLiveData = new MainThreadLiveData2<>();
     /**
      * The array index equals the stored behavior level. The order must match the recordType values
      * passed to saveBehavior, where 1 means listening, as in onSongChanged.
@@ -76,7 +76,7 @@ public class UserBehaviorRecordHelper implements PlaybackListener2 {
             Logger2.debug(TAG, "-saveUserBehaviorRecord=");
             PreferenceStore.putInt("sp_behavior_record",
                 "sp_behavior_record_key", recordType);
-            recordLiveData.a(recordType);
+            recordLiveData.postValue(recordType);
         }
     }
 
@@ -89,7 +89,7 @@ public class UserBehaviorRecordHelper implements PlaybackListener2 {
         // 获取控标
         String notLoginTag = SlidingConfigHelper.getSlidingConfigValue("nologinstr");
         // A non-empty configured tag takes precedence over the locally recorded level.
-        if (!StringUtils.isEmpty(notLoginTag)) {
+        if (!StringUtils2.isEmpty(notLoginTag)) {
             Logger2.debug(TAG, "notLoginTag.");
             return notLoginTag;
         }
@@ -99,9 +99,9 @@ public class UserBehaviorRecordHelper implements PlaybackListener2 {
         String behaviorStr;
         // A stored level outside the array falls back to index 0 instead of throwing.
         if (behaviorLevel < 0 || behaviorLevel >= behaviorResIds.length) {
-            behaviorStr = ResourceUtils.getString(behaviorResIds[0]);
+            behaviorStr = ResourceUtils2.getString2(behaviorResIds[0]);
         } else {
-            behaviorStr = ResourceUtils.getString(behaviorResIds[behaviorLevel]);
+            behaviorStr = ResourceUtils2.getString2(behaviorResIds[behaviorLevel]);
         }
 
         Logger2.info(TAG, "getUserBehaviorRecord." + behaviorStr);
@@ -113,7 +113,7 @@ public class UserBehaviorRecordHelper implements PlaybackListener2 {
      *
      * @return r<Integer>
      */
-    public r<Integer> getBehaviorLiveData() {
+    public MutableLiveData<Integer> getBehaviorLiveData() {
         return recordLiveData;
     }
 
@@ -140,7 +140,7 @@ public class UserBehaviorRecordHelper implements PlaybackListener2 {
 
     private boolean isEmptySong(SongBean song) {
         // A song without a content ID does not count as listening, so the level is not raised.
-        if (song == null || StringUtils.isEmpty(song.getContentID())) {
+        if (song == null || StringUtils2.isEmpty(song.getContentID())) {
             Logger2.debug(TAG, "song is empty or cover is empty");
             return true;
         }

@@ -2,7 +2,7 @@ package com.android.mediacenter.userbehaviorrecord;
 
 import android.content.Context;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.core.account.UserBehaviorRecordService;
 
@@ -33,7 +33,7 @@ public class UserBehaviorRecordServiceImpl implements UserBehaviorRecordService 
     }
 
     @Override
-    public r<Integer> getBehaviorLiveData() {
+    public MutableLiveData<Integer> getBehaviorLiveData() {
         return UserBehaviorRecordHelper.getInstance().getBehaviorLiveData();
     }
 }

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.jzvd.Jzvd;
-import cn.jzvd.b;
-import cn.jzvd.d;
+import cn.jzvd.JZMediaInterface;
+import cn.jzvd.JZMediaSystem;
 
 import com.android.common.components.repeat.RepeatRequestCallback;
-import com.android.common.components.safedata.SafeBooleanData;
-import com.android.common.components.safedata.SafeGenericData;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.android.common.components.safedata.SafeIntData;
 import com.android.common.utils.BackgroundTaskUtils;
-import com.android.common.utils.ObjectUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.ObjectUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.core.videoplayer.VideoPlayerService;
 import com.android.mediacenter.data.bean.ReportBean;
 import com.android.mediacenter.data.bean.VideoPlayBean;
@@ -53,7 +53,7 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
      * locking on volatile fields.
      */
     private static volatile WisePlayerWrapper wisePlayer;
-    private static volatile d mediaPlayer;
+    private static volatile JZMediaSystem mediaPlayer;
     private WisePlayerCallback wisePlayerCallback = null;
 
     @Override
@@ -62,7 +62,7 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
     }
 
     @Override
-    public r getPlayerStateLiveData() {
+    public MutableLiveData getPlayerStateLiveData() {
         return getPlayerRealState();
     }
 
@@ -70,7 +70,7 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
      * When createWisePlayer returns null, the media player is used instead. wisePlayer then stays
      * null, so creation is tried again on every call.
      */
-    private b obtainWisePlayer() {
+    private JZMediaInterface obtainWisePlayer() {
         if (wisePlayer == null) {
             synchronized (wisePlayerLock) {
                 if (wisePlayer == null) {
@@ -85,11 +85,11 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
         }
     }
 
-    private b obtainMediaPlayer() {
+    private JZMediaInterface obtainMediaPlayer() {
         if (mediaPlayer == null) {
             synchronized (mediaPlayerLock) {
                 if (mediaPlayer == null) {
-                    mediaPlayer = new d();
+                    mediaPlayer = new JZMediaSystem();
                 }
             }
         }
@@ -100,7 +100,7 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
     public boolean isFullScreen() {
         // Reports the wise player's prepared state. It is always false while the fallback player
         // is in use.
-        b wisePlayerWrapper = obtainWisePlayer();
+        JZMediaInterface wisePlayerWrapper = obtainWisePlayer();
         if (wisePlayerWrapper instanceof WisePlayerWrapper) {
             return ((WisePlayerWrapper) wisePlayerWrapper).isPrepared();
         }
@@ -149,7 +149,7 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
         Logger2.debug("VideoPlayerServiceImpl", "#applyWisePlayer()");
         // This may create the wise player synchronously on the calling thread. If that fails, the
         // media player is installed.
-        b wisePlayerInstance = obtainWisePlayer();
+        JZMediaInterface wisePlayerInstance = obtainWisePlayer();
         Logger2.info("VideoPlayerServiceImpl", "#applyWisePlayer() " + wisePlayerInstance);
         Jzvd.setMediaInterface(wisePlayerInstance);
     }
@@ -157,7 +157,7 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
     @Override
     public void pausePlayer() {
         // Always installs the media player, even when a wise player exists.
-        b wisePlayerInstance = obtainMediaPlayer();
+        JZMediaInterface wisePlayerInstance = obtainMediaPlayer();
         Logger2.info("VideoPlayerServiceImpl", "#applyMediaPlayer() " + wisePlayerInstance);
         Jzvd.setMediaInterface(wisePlayerInstance);
     }
@@ -200,7 +200,7 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
     public PlayableItem loadVideoInfo(String contentId) {
         // An empty id returns null. Otherwise the first non-null item with a matching id is
         // returned.
-        if (StringUtils.isEmpty(contentId)) {
+        if (StringUtils2.isEmpty(contentId)) {
             return null;
         }
         for (PlayableItem playableItem : VideoMiniManager.getInstance().getPlayableItems()) {
@@ -378,11 +378,11 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
         @Override
         public void run() {
             // Runs on the main thread. Each step is skipped when its lookup yields null.
-            b currentMediaInterface = cn.jzvd.c.a().e;
+            JZMediaInterface currentMediaInterface = cn.jzvd.JZMediaManager.instance().e;
             if (currentMediaInterface != null) {
                 currentMediaInterface.c();
             }
-            Jzvd currentJzvd = cn.jzvd.g.a();
+            Jzvd currentJzvd = cn.jzvd.JzvdMgr.getCurrentJzvd();
             if (currentJzvd != null) {
                 currentJzvd.l();
             }

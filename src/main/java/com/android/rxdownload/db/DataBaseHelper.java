@@ -2,8 +2,8 @@ package com.android.rxdownload.db;
 
 import android.database.SQLException;
 
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.rxdownload.entity.DownloadInfo;
 import com.android.rxdownload.entity.DownloadStatus;
@@ -155,7 +155,7 @@ public class DataBaseHelper {
      * @return 下载状态码，无下载记录时为9990
      */
     public int getDownloadState(String audioId, String userId) {
-        if (StringUtils.isEmpty(audioId)) {
+        if (StringUtils2.isEmpty(audioId)) {
             return 9990;
         }
         // Also returns 9990 when a record exists but its file is missing, because getDownloadBean
@@ -190,7 +190,7 @@ public class DataBaseHelper {
      * @return 访问控制信息
      */
     public String getVisitControl(String contentId, String quality, String userId) {
-        if (StringUtils.isEmpty(contentId) || StringUtils.isEmpty(quality)) {
+        if (StringUtils2.isEmpty(contentId) || StringUtils2.isEmpty(quality)) {
             return null;
         }
 
@@ -218,7 +218,7 @@ public class DataBaseHelper {
         Query<DownloadBean> query = qb.build();
         List<DownloadBean> bs = query.list();
         // True only if at least one matching record still has its file.
-        return !CollectionUtils.isEmpty(filterExistingFiles(bs));
+        return !ArrayUtils.isEmpty(filterExistingFiles(bs));
     }
 
     /**
@@ -244,7 +244,7 @@ public class DataBaseHelper {
      */
     public List<DownloadBean> getBeansByAudioIds(List<String> audioIds, String userId) {
         // Empty input returns a new list without querying.
-        if (CollectionUtils.isEmpty(audioIds)) {
+        if (ArrayUtils.isEmpty(audioIds)) {
             return new ArrayList<>();
         }
         QueryBuilder<DownloadBean> qb = buildUserQuery(userId);
@@ -252,7 +252,7 @@ public class DataBaseHelper {
         Query<DownloadBean> query = qb.build();
         List<DownloadBean> bs = query.list();
         // Unlike most queries here, these results are not filtered by file existence.
-        return CollectionUtils.getNonNullList(bs);
+        return ArrayUtils.nullToEmpty(bs);
     }
 
     /**
@@ -389,7 +389,7 @@ public class DataBaseHelper {
     public List<DownloadBean> getBeansByContentId(String contentId, String userId) {
         // Returns null for an empty contentId or on SQLException, and an empty list when nothing
         // matches. contentId is matched against OnlineId.
-        if (StringUtils.isEmpty(contentId)) {
+        if (StringUtils2.isEmpty(contentId)) {
             return null;
         }
         List<DownloadBean> beans = null;
@@ -412,7 +412,7 @@ public class DataBaseHelper {
      * @return 下载记录
      */
     public DownloadBean getDownloadBean(String userId, String audioId) {
-        if (StringUtils.isEmpty(audioId)) {
+        if (StringUtils2.isEmpty(audioId)) {
             return null;
         }
         DownloadBean bean = null;
@@ -446,7 +446,7 @@ public class DataBaseHelper {
      * @return 下载记录
      */
     public List<DownloadBean> getBeanByContentIdAndQuality(String contentId, String userId) {
-        if (StringUtils.isEmpty(contentId)) {
+        if (StringUtils2.isEmpty(contentId)) {
             return null;
         }
         List<DownloadBean> beans = null;
@@ -491,7 +491,7 @@ public class DataBaseHelper {
         Query<DownloadBean> query = qb.build();
         List<DownloadBean> fixBeans = query.list();
         fixBeans = filterExistingFiles(fixBeans);
-        if (CollectionUtils.isEmpty(fixBeans)) {
+        if (ArrayUtils.isEmpty(fixBeans)) {
             return;
         }
         fixedCount = fixBeans.size();
@@ -568,7 +568,7 @@ public class DataBaseHelper {
             DownloadBeanDao.Properties.UserId.eq(AccountManager2.getMusicUserId2()));
         List<DownloadBean> beans = qb.list();
         beans = filterExistingFiles(beans);
-        return CollectionUtils.getNonNullList(beans);
+        return ArrayUtils.nullToEmpty(beans);
     }
 
     /**
@@ -589,7 +589,7 @@ public class DataBaseHelper {
         );
         Query<DownloadBean> query = qb.build();
         List<DownloadBean> bs = query.list();
-        return !CollectionUtils.isEmpty(filterExistingFiles(bs));
+        return !ArrayUtils.isEmpty(filterExistingFiles(bs));
     }
 
     /**
@@ -613,7 +613,7 @@ public class DataBaseHelper {
         );
         Query<DownloadBean> query = qb.build();
         List<DownloadBean> bs = query.list();
-        return !CollectionUtils.isEmpty(filterExistingFiles(bs));
+        return !ArrayUtils.isEmpty(filterExistingFiles(bs));
 
     }
 
@@ -624,7 +624,7 @@ public class DataBaseHelper {
      * @return 找到返回DownloadBean，没找到返回null
      */
     public DownloadBean getDownloadedBeanByFileUrl(String fileUrl) {
-        if (StringUtils.isEmpty(fileUrl)) {
+        if (StringUtils2.isEmpty(fileUrl)) {
             return null;
         }
         File file = new File(fileUrl);
@@ -641,7 +641,7 @@ public class DataBaseHelper {
             DownloadBeanDao.Properties.State.eq(9995));
         List<DownloadBean> beans = qb.build().list();
         beans = filterExistingFiles(beans);
-        DownloadBean bean = CollectionUtils.get(beans, 0);
+        DownloadBean bean = ArrayUtils.getItem(beans, 0);
         Logger2.info("DataBaseHelper", "getDownloadedBeanByFileUrl: success = " + (bean != null));
         return bean;
     }
@@ -651,7 +651,7 @@ public class DataBaseHelper {
      */
     private List<DownloadBean> filterExistingFiles(List<DownloadBean> beans) {
         List<DownloadBean> existingBeans = new ArrayList<>();
-        if (CollectionUtils.isEmpty(beans)) {
+        if (ArrayUtils.isEmpty(beans)) {
             return existingBeans;
         }
         for (DownloadBean downloadBean : beans) {

@@ -1,7 +1,7 @@
 package com.android.rxdownload.db;
 
-import com.android.common.utils.GsonUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.GsonUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 public class DbSettings {
 
@@ -24,14 +24,14 @@ public class DbSettings {
         public DbSettings fromJson(String jsonStr) {
             // A null or empty input is parsed as an empty JSON object, so missing settings yield
             // defaults and not a parse error.
-            String toDecode = StringUtils.defaultIfEmpty(jsonStr, "{}");
+            String toDecode = StringUtils2.defaultIfEmpty(jsonStr, "{}");
             DbSettings entity  =  GsonUtils.parseJsonAs(toDecode, DbSettings.class);
             // Callers never get null back; an unparseable result becomes fresh default settings.
             return entity == null ? new DbSettings() : entity;
         }
 
         public String toJson(DbSettings obj) {
-            return StringUtils.defaultIfEmpty(GsonUtils.toJsonString(obj == null ? new DbSettings() : obj), "{}");
+            return StringUtils2.defaultIfEmpty(GsonUtils.toJsonString(obj == null ? new DbSettings() : obj), "{}");
         }
 
     }

@@ -3,16 +3,16 @@ package com.android.rxdownload.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.DatabaseStatement;
-import unnamed.Database;
-import unnamed.Entity;
-import unnamed.EntityInfo;
-import unnamed.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "download_record".
  */
-public class DownloadBeanDao extends Entity {
+public class DownloadBeanDao extends AbstractDao {
 
     /**
      * This name must match the table name hard-coded in the createTable and dropTable SQL strings.
@@ -130,7 +130,7 @@ public class DownloadBeanDao extends Entity {
         return assignKeyAfterInsert((DownloadBean) entity, rowId);
     }
 
-    public DownloadBeanDao(EntityInfo config, DownloadSession downloadSession) {
+    public DownloadBeanDao(DaoConfig config, DownloadSession downloadSession) {
         super(config, downloadSession);
     }
 

@@ -3,16 +3,16 @@ package com.android.rxdownload.db;
 import android.content.Context;
 import android.util.Log;
 
-import unnamed.BaseDaoMaster;
-import unnamed.BaseDaoSession;
-import unnamed.Database;
-import unnamed.DbHelper;
-import unnamed.DbOpenMode;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO: knows all DAOs.
  */
-public class DownloadDaoMaster extends BaseDaoMaster{
+public class DownloadDaoMaster extends AbstractDaoMaster{
     /**
      * 构建一个数据库.
      *
@@ -26,7 +26,7 @@ public class DownloadDaoMaster extends BaseDaoMaster{
     }
 
     @Override
-    public BaseDaoSession newSession() {
+    public AbstractDaoSession newSession() {
         return createSession();
     }
 
@@ -36,8 +36,8 @@ public class DownloadDaoMaster extends BaseDaoMaster{
      * @return DownloadSession
      */
     public DownloadSession createSession() {
-        // The no-argument form always opens in DbOpenMode.Session.
-        return new DownloadSession(db, DbOpenMode.Session, daoConfigMap);
+        // The no-argument form always opens in IdentityScopeType.Session.
+        return new DownloadSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     /**
@@ -46,12 +46,12 @@ public class DownloadDaoMaster extends BaseDaoMaster{
      * @param dbOpenMode 打开模式
      * @return DownloadSession
      */
-    public DownloadSession createSession(DbOpenMode dbOpenMode) {
+    public DownloadSession createSession(IdentityScopeType dbOpenMode) {
         return new DownloadSession(db, dbOpenMode, daoConfigMap);
     }
 
     @Override
-    public BaseDaoSession newSession(DbOpenMode dbOpenMode) {
+    public AbstractDaoSession newSession(IdentityScopeType dbOpenMode) {
         return createSession(dbOpenMode);
     }
 
@@ -59,9 +59,9 @@ public class DownloadDaoMaster extends BaseDaoMaster{
      * Open helper that creates all tables when the database is created.
      */
 
-    public abstract static class DownloadOpenHelper extends DbHelper {
+    public abstract static class DownloadOpenHelper extends DatabaseOpenHelper {
         /**
-         * Instantiates {@link DbHelper} with given context.
+         * Instantiates {@link DatabaseOpenHelper} with given context.
          *
          * @param context 上下文
          * @param name    name

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.AppLog;
 import unnamed.RegionUtils;
 import unnamed.SafeDao;
-import unnamed.WhereCondition;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * 下载模块数据库访问.

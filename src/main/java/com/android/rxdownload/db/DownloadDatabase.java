@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.android.mediacenter.data.local.database.helper.DatabaseWrapper;
 
 import unnamed.AppContextProvider;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * database : records downloading info.

@@ -2,20 +2,20 @@ package com.android.rxdownload.db;
 
 import java.util.Map;
 
-import unnamed.BaseDaoSession;
-import unnamed.Database;
-import unnamed.DbOpenMode;
-import unnamed.Entity;
-import unnamed.EntityInfo;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO session of the download database.
  */
-public class DownloadSession extends BaseDaoSession{
+public class DownloadSession extends AbstractDaoSession{
     /**
-     * This holds the EntityInfo; the DAO itself is downloadBeanDao2.
+     * This holds the DaoConfig; the DAO itself is downloadBeanDao2.
      */
-    private final EntityInfo downloadBeanDao;
+    private final DaoConfig downloadBeanDao;
     private final DownloadBeanDao downloadBeanDao2;
 
     /**
@@ -25,13 +25,13 @@ public class DownloadSession extends BaseDaoSession{
      * @param openMode    db open mode
      * @param daoConfigMap map of config in session
      */
-    public DownloadSession(Database database, DbOpenMode openMode, Map<Class<? extends Entity<?, ?>>, EntityInfo> daoConfigMap) {
+    public DownloadSession(Database database, IdentityScopeType openMode, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(database);
 
         // The open mode is applied to the object returned by copy(), not to the entry in
         // daoConfigMap.
         downloadBeanDao = daoConfigMap.get(DownloadBeanDao.class).copy();
-        downloadBeanDao.applyOpenMode(openMode);
+        downloadBeanDao.initIdentityScope(openMode);
 
         downloadBeanDao2 = new DownloadBeanDao(this.downloadBeanDao, this);
 

@@ -1,6 +1,6 @@
 package com.android.rxdownload.entity;
 
-import com.android.common.utils.CollectionUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
 
 import java.util.Collection;
 
@@ -26,7 +26,7 @@ public class DownloadLogger {
     public static void updateEnabled(Collection<?> downloads) {
         // Logging switches off above ten downloads. For example, 10 keeps it on and 11 turns it
         // off.
-        enabled = CollectionUtils.sizeOf(downloads) <= 10;
+        enabled = ArrayUtils.size(downloads) <= 10;
     }
 
     public static void logInfo(String tag, Object msg) {

@@ -2,9 +2,9 @@ package com.android.rxdownload.entity;
 
 import android.os.SystemClock;
 
-import com.android.common.utils.GsonUtils;
-import com.android.common.utils.NumberParseUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.GsonUtils;
+import com.huawei.music.common.core.utils.NumberUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.components.report.ReportUtils;
 import com.android.mediacenter.data.bean.ReportBean;
 import com.android.mediacenter.data.serverbean.ProgramExInfo;
@@ -44,7 +44,7 @@ final class PlayReporter {
 
         // Program info is parsed only for this content type. Otherwise it keeps any value from an
         // earlier bind, possibly null.
-        if (StringUtils.equals2("19", bean.getContentType())) {
+        if (StringUtils2.equals2("19", bean.getContentType())) {
             programInfo = GsonUtils.fromJson5(bean.getContentExInfo(), ProgramExInfo.class);
         }
 
@@ -65,7 +65,7 @@ final class PlayReporter {
         String downloadMd5 = bean.getDownloadQualityInfo().getDownload();
         // A quality that fails to parse is sent as 0. The geturl report carries no size and uses
         // startTime.
-        ReportUtils.report(songKey, albumKey, bean.getOnlineUrl(), portal, "geturl", NumberParseUtils.toIntOrDefault(bean.getQuality(), 0), startTime,
+        ReportUtils.report(songKey, albumKey, bean.getOnlineUrl(), portal, "geturl", NumberUtils.toIntOrDefault(bean.getQuality(), 0), startTime,
                 0L, code, ReportUtils.getUrlKey(portal), programInfo, dlExInfo, listenMd5, downloadMd5, false);
     }
 
@@ -79,7 +79,7 @@ final class PlayReporter {
         String listenMd5 = bean.getDownloadQualityInfo().getStreaming();
         String downloadMd5 = bean.getDownloadQualityInfo().getDownload();
         // The result code is fixed at 0 here, and the time sent is the last size update.
-        ReportUtils.report(songKey, albumKey, onlineUrl, portal, "download", NumberParseUtils.toIntOrDefault(bean.getQuality(), 0), lastUpdateTime,
+        ReportUtils.report(songKey, albumKey, onlineUrl, portal, "download", NumberUtils.toIntOrDefault(bean.getQuality(), 0), lastUpdateTime,
                 downloadSize, 0, "C", programInfo, dlExInfo, listenMd5, downloadMd5, false);
     }
 }

@@ -10,7 +10,7 @@ import com.android.rxdownload.db.DownloadBean;
 import com.android.rxdownload.db.DownloadDataBaseHelper;
 import com.android.rxdownload.function.EventFactory;
 import com.android.rxdownload.function.FileUtils;
-import com.bumptech.glide.load.engine.p;
+import com.bumptech.glide.load.engine.GlideException;
 import com.huawei.music.common.core.utils.FileCheckUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
@@ -23,9 +23,9 @@ import java.util.concurrent.locks.ReentrantLock;
 import unnamed.Action;
 import unnamed.AppLog;
 import unnamed.Callback2;
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.GlideHelper;
-import unnamed.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 import unnamed.MediaRecordUtils;
 import unnamed.MediaStoreFileUtils;
 import unnamed.ResultConsumer;
@@ -33,7 +33,7 @@ import unnamed.RxDownloadManager;
 import unnamed.SchedulerProvider;
 import unnamed.StorageUtils;
 import unnamed.StreamKeyManager;
-import unnamed.Subject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 public class SingleMission extends DownloadTask {
     private final Lock disposableLock = new ReentrantLock();
@@ -649,18 +649,18 @@ public class SingleMission extends DownloadTask {
     /**
      * Both overrides only log and return false.
      */
-    private static class PicLoadListener implements com.bumptech.glide.request.g<Drawable> {
+    private static class PicLoadListener implements com.bumptech.glide.request.RequestListener<Drawable> {
 
         @Override
-        public boolean a(p e, Object model, ImageTarget<Drawable> target,
+        public boolean a(GlideException e, Object model, Target<Drawable> target,
                          boolean isFirstResource) {
             AppLog.info("download-SingleMission", "downloadPic&onLoadFailed: " + e);
             return false;
         }
 
         @Override
-        public boolean a(Drawable resource, Object model, ImageTarget<Drawable> target,
-                         com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+        public boolean a(Drawable resource, Object model, Target<Drawable> target,
+                         com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
             AppLog.debug("download-SingleMission", "downloadPic&onResourceReady.");
             return false;
         }

@@ -17,12 +17,12 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import unnamed.AppLog;
-import unnamed.BackpressureStrategy;
-import unnamed.Emitter;
-import unnamed.Flowable;
-import unnamed.FlowableOnSubscribe;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableOnSubscribe;
 import unnamed.Mapper;
-import unnamed.Publisher;
+import org.reactivestreams.Publisher;
 import unnamed.StorageFileUtils;
 
 /**

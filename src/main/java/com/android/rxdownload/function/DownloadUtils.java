@@ -2,8 +2,8 @@ package com.android.rxdownload.function;
 
 import android.text.TextUtils;
 
-import com.android.common.utils.NumericUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.NumberUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.rxdownload.db.DownloadBean;
 import com.android.rxdownload.entity.DownloadEvent;
 
@@ -22,7 +22,7 @@ import unnamed.FlowableTransformer2;
 import unnamed.HeaderUtils;
 import unnamed.Logger2;
 import unnamed.BiPredicate2;
-import unnamed.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.ObservableSource2;
 import unnamed.ObservableTransformer2;
 import unnamed.Publisher2;
@@ -37,7 +37,7 @@ public class DownloadUtils {
      * English day and month names parse on any device, e.g. "Sun, 06 Nov 1994 08:49:37 GMT".
      */
     public static long parseGmtToMillis(String str) {
-        if (StringUtils.isEmpty(str)) {
+        if (StringUtils2.isEmpty(str)) {
             return new Date().getTime();
         }
         SimpleDateFormat formatter = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
@@ -58,7 +58,7 @@ public class DownloadUtils {
     public static <U> ObservableTransformer2<U, U> createRetryTransformer(final String str, final int i) {
         return new ObservableTransformer2<U, U>() {
             @Override
-            public ObservableSource2<U> apply(Observable2<U> observable) {
+            public ObservableSource2<U> apply(Observable<U> observable) {
                 return observable.retry(new BiPredicate2<Integer, Throwable>() {
                     @Override
                     public boolean test(Integer num, Throwable th) {
@@ -74,7 +74,7 @@ public class DownloadUtils {
      * returned, possibly null. New subjects are serialized.
      */
     public static Subject2<DownloadEvent> getOrCreateSubject(String url, Map<String, Subject2<DownloadEvent>> subjectMap) {
-        if (!StringUtils.isEmpty(url) &&
+        if (!StringUtils2.isEmpty(url) &&
                 subjectMap.get(url) == null) {
             subjectMap.put(url, RxSubjects2.create().toSerialized());
         }
@@ -120,7 +120,7 @@ public class DownloadUtils {
         if (fullName.lastIndexOf(".") == -1) {
             return fullName;
         }
-        String str2 = StringUtils.substring(fullName, 0, fullName.lastIndexOf("."));
+        String str2 = StringUtils2.substring(fullName, 0, fullName.lastIndexOf("."));
         if (position != 0) {
             StringBuilder sb = new StringBuilder();
             sb.append(str2);
@@ -145,14 +145,14 @@ public class DownloadUtils {
      */
     public static String resolveFileName(String url, Response<?> response) {
         String contentDispositionFileName = getContentDispositionFileName(response);
-        if (StringUtils.isEmpty(contentDispositionFileName)) {
-            contentDispositionFileName = StringUtils.substringFrom(url, url.lastIndexOf(47) + 1);
+        if (StringUtils2.isEmpty(contentDispositionFileName)) {
+            contentDispositionFileName = StringUtils2.substringSafe(url, url.lastIndexOf(47) + 1);
         }
         if (contentDispositionFileName.startsWith("\"")) {
-            contentDispositionFileName = StringUtils.substringFrom(contentDispositionFileName, 1);
+            contentDispositionFileName = StringUtils2.substringSafe(contentDispositionFileName, 1);
         }
         if (contentDispositionFileName.endsWith("\"")) {
-            contentDispositionFileName = StringUtils.substring(contentDispositionFileName, 0, contentDispositionFileName.length() - 1);
+            contentDispositionFileName = StringUtils2.substring(contentDispositionFileName, 0, contentDispositionFileName.length() - 1);
         }
         return stripPathComponents(contentDispositionFileName);
     }
@@ -162,7 +162,7 @@ public class DownloadUtils {
      */
     private static String stripPathComponents(String name) {
         int index = Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\'));
-        String baseName = index == -1 ? name : StringUtils.substringFrom(name, index + 1);
+        String baseName = index == -1 ? name : StringUtils2.substringSafe(name, index + 1);
         if (".".equals(baseName) || "..".equals(baseName)) {
             return "";
         }
@@ -252,7 +252,7 @@ public class DownloadUtils {
      */
     public static long getContentLengthFromRange(Response<?> r) {
         String contentRangeHeader = getContentRangeHeader(r);
-        if (StringUtils.isEmpty(contentRangeHeader)) {
+        if (StringUtils2.isEmpty(contentRangeHeader)) {
             Logger2.info("Utils", "contentLengthFromContentRange: range is empty.");
             return 0;
         }
@@ -260,9 +260,9 @@ public class DownloadUtils {
         if (lastIndexOf != -1) {
             int i = lastIndexOf + 1;
             if (i < contentRangeHeader.length()) {
-                String substringFrom = StringUtils.substringFrom(contentRangeHeader, i);
+                String substringFrom = StringUtils2.substringSafe(contentRangeHeader, i);
                 Logger2.debug("Utils", "contentLengthFromContentRange: " + substringFrom);
-                return NumericUtils.parseLong(substringFrom, 0);
+                return NumberUtils.parseLong(substringFrom, 0);
             }
         }
         Logger2.debug("Utils", "contentLengthFromContentRange: out of index.");
@@ -289,7 +289,7 @@ public class DownloadUtils {
      */
     public static String buildUniqueFileName(String mCurrentFileName) {
         String fileExtension = getFileExtension(mCurrentFileName);
-        if (StringUtils.isBlank(fileExtension)) {
+        if (StringUtils2.isBlank(fileExtension)) {
             return mCurrentFileName;
         }
         String indexedFileName = buildIndexedFileName(mCurrentFileName, 0, fileExtension);
@@ -311,7 +311,7 @@ public class DownloadUtils {
      */
     public static String getContentDispositionFileName(Response<?> response) {
         String contentDisposition = response.headers().get("Content-Disposition");
-        if (StringUtils.isEmpty(contentDisposition)) {
+        if (StringUtils2.isEmpty(contentDisposition)) {
             return "";
         }
         Matcher matcher = Pattern.compile(".*filename=(.*)").matcher(contentDisposition.toLowerCase(Locale.ENGLISH));
@@ -326,7 +326,7 @@ public class DownloadUtils {
         if (lastIndexOf == -1) {
             return "";
         }
-        return StringUtils.substringFrom(fileName, lastIndexOf + 1);
+        return StringUtils2.substringSafe(fileName, lastIndexOf + 1);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.android.rxdownload.function;
 
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.rxdownload.db.DataBaseHelper;
 import com.android.rxdownload.entity.DownloadRecord;
 
@@ -39,7 +39,7 @@ public class TemporaryRecordTable {
      */
     public void putRecord(String url, DownloadRecord record) {
         // A null or empty URL is dropped without error, so getRecord for it later returns null.
-        if (!StringUtils.isEmpty(url)) {
+        if (!StringUtils2.isEmpty(url)) {
             records.put(url, record);
         }
     }
@@ -60,7 +60,7 @@ public class TemporaryRecordTable {
             return;
         }
 
-        if (StringUtils.isEmpty(record.getFileName())) {
+        if (StringUtils2.isEmpty(record.getFileName())) {
             record.setFileName(ResponseInfoUtils.buildFileName(url, result));
         }
         record.setContentLength(ResponseInfoUtils.getContentLength(result));
@@ -133,7 +133,7 @@ public class TemporaryRecordTable {
      * @return 下载记录对象，不存在返回null
      */
     public DownloadRecord getRecord(String url) {
-        if (StringUtils.isEmpty(url)) {
+        if (StringUtils2.isEmpty(url)) {
             return null;
         }
         return records.get(url);

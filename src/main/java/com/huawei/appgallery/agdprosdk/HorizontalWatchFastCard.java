@@ -157,7 +157,7 @@ public class HorizontalWatchFastCard extends BaseFastCard {
         cardItem = item;
         Glide.with(iconView)
                 .load(cardItem.iconUrl)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(iconView);
         titleView.setText(cardItem.name);
         descView.setText(item.description);

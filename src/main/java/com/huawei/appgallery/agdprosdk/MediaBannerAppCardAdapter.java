@@ -76,7 +76,7 @@ public class MediaBannerAppCardAdapter extends BaseCardAdapter {
         }
         Glide.with(holder.imageView)
                 .load(cardItem.imageUrl)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.imageView);
         if (holder.imageView instanceof ImageView) {
             holder.imageView.setOutlineProvider(new BannerOutlineProvider(this));

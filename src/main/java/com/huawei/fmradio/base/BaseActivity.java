@@ -140,7 +140,7 @@ public abstract class BaseActivity extends BaseUIActivity implements ImmersListe
      * locale therefore always compares equal. Returns the result of that equality check.
      */
     public static boolean isLanguageChanged() {
-        String spLanguage = SpHelper.getString3("share_prefrence_settings",
+        String spLanguage = SpHelper.getString("share_prefrence_settings",
                 "spLanguage");
         String curLanguage = LanguageUtils.getLocaleTag();
         SpHelper.putString("share_prefrence_settings", "spLanguage",

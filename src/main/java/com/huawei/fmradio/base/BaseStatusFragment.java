@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.common.utils.NetworkStateHelper;
-import com.android.common.utils.ResUtils;
+import com.huawei.music.common.system.NetworkStateHelper;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.common.utils.ViewUtils;
 import com.android.mediacenter.components.immersive.ImmersiveUtils;
 import com.huawei.fmradio.R;
@@ -63,7 +63,7 @@ public abstract class BaseStatusFragment extends BaseFragment implements View.On
     protected abstract int getLayoutId();
 
     protected void showTitle(int id, boolean isNeedClose) {
-        String title = ResUtils.getString(id);
+        String title = ResourceUtils2.getString(id);
         setupViews(title, isNeedClose, null);
     }
 

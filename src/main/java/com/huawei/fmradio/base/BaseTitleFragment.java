@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.common.utils.NetworkStateHelper;
-import com.android.common.utils.ResUtils;
+import com.huawei.music.common.system.NetworkStateHelper;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.common.utils.ScrollPositionUtils;
 import com.android.mediacenter.components.immersive.ImmersiveUtils;
 import com.huawei.FMRadio.R;
@@ -64,7 +64,7 @@ public abstract class BaseTitleFragment extends BaseFragment implements
      */
     protected void setTitleRes(final int stringId, final boolean backDisplayer)
     {
-        String titleName = ResUtils.getStringById(stringId);
+        String titleName = ResourceUtils2.getStringById(stringId);
         setTitleBar(titleName, backDisplayer, null);
     }
 

@@ -5,8 +5,8 @@ import android.os.Looper;
 
 import com.android.common.components.repeat.ResultCallback;
 import com.android.common.utils.ScreenUtils;
-import com.android.common.utils.StringUtils;
-import com.android.common.utils.ToastUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
+import unnamed.ToastUtils;
 import com.android.mediacenter.core.account.AccountManager;
 import com.android.mediacenter.data.serverbean.ConfigurationInfo;
 import com.android.mediacenter.hms.common.TopActivityHolder;
@@ -67,7 +67,7 @@ public class AuthorizeManagerImpl implements AuthorizeManager
                         Logger2.info("AuthorizeManageImpl", "onCheckSignResult, needSign:" + needSign);
                         // The region test runs after the sign check, so a non-CN region fails
                         // regardless of needSign.
-                        if (!StringUtils.equalsIgnoreCase(region, "CN"))
+                        if (!StringUtils2.equalsIgnoreCase(region, "CN"))
                         {
                             callback.onError(1, "refuse to sign");
                             return;
@@ -156,7 +156,7 @@ public class AuthorizeManagerImpl implements AuthorizeManager
     private void authorizeByRegion(String region, AuthorizeCallback authorizeCallback)
     {
         // A CN region prompts directly, with no area check or config query.
-        if (StringUtils.isSameIgnoreCase("CN", region))
+        if (StringUtils2.equalsIgnoreCase("CN", region))
         {
             showPromptDelayed(authorizeCallback, region);
         }
@@ -229,10 +229,10 @@ public class AuthorizeManagerImpl implements AuthorizeManager
         // false.
         for (ConfigurationInfo info : configurationInfoList)
         {
-            if (StringUtils.isEqual("operation_common_privacyStyle", info.getConfigName())
-                    && !StringUtils.isEmpty(info.getConfigValue()))
+            if (StringUtils2.isEqual("operation_common_privacyStyle", info.getConfigName())
+                    && !StringUtils2.isEmpty(info.getConfigValue()))
             {
-                return StringUtils.isEqual("1", info.getConfigValue());
+                return StringUtils2.isEqual("1", info.getConfigValue());
             }
         }
         return false;

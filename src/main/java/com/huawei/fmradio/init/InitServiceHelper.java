@@ -15,13 +15,13 @@ import java.util.List;
 
 import unnamed.AppLog;
 import unnamed.CommonSettingsHelper;
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.LazyValue5;
 import unnamed.Mapper;
-import unnamed.Observable2;
-import unnamed.ObservableEmitter;
-import unnamed.ObservableOnSubscribe;
-import unnamed.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.ObservableSource;
 import unnamed.Observer2;
 import unnamed.SchedulerProvider;
 import unnamed.AndroidSchedulers;
@@ -49,7 +49,7 @@ public class InitServiceHelper {
             AppLog.info(TAG, "need inheritOperationData");
             showWaittingDialog(ActivityTracker.INSTANCE.getTopActivity(),
                     ResourceUtils2.getString2(ResourceIds.StringIds.text_update_data_waiting));
-            Observable2.create(new ObservableOnSubscribe<String>() {
+            Observable.create(new ObservableOnSubscribe<String>() {
                 @Override
                 public void subscribe(ObservableEmitter<String> emitter) {
                     // Clearing happens before the emit. Inheriting therefore only starts once old
@@ -64,7 +64,7 @@ public class InitServiceHelper {
                     // Inner work is subscribed on the io scheduler and the outer chain on the
                     // background one. Callbacks arrive on the main thread, where the dialog is
                     // dismissed.
-                    return Observable2.create(new ObservableOnSubscribe<String>() {
+                    return Observable.create(new ObservableOnSubscribe<String>() {
                         @Override
                         public void subscribe(ObservableEmitter<String> emitter) {
                             // Only "inheritFMRadioData" triggers inheriting. Any other value is

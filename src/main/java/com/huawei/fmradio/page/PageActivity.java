@@ -73,11 +73,11 @@ import unnamed.FeatureSwitch;
 import unnamed.FullServiceClickHandler;
 import unnamed.MediaEventListener;
 import unnamed.NavigationRouter;
-import unnamed.Observable2;
-import unnamed.ObservableEmitter;
-import unnamed.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import unnamed.PageLoadTimer;
-import unnamed.Postcard;
+import com.alibaba.android.arouter.facade.Postcard;
 import unnamed.RegionStateHolder;
 import unnamed.RegionUtils;
 import unnamed.ResultCode2;
@@ -378,7 +378,7 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
         AppLog.info(TAG, "init...");
         // AccountSyncHelper starts on an io thread, and startupService runs on the main thread
         // once it returns. The emitted 1 is only a done signal; its value is not used.
-        Observable2.create(new InitEmitter())
+        Observable.create(new InitEmitter())
                 .subscribeOn(SchedulerProvider.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer() {

@@ -50,7 +50,7 @@ public class LayeredTintingDrawable extends LayerDrawable {
             if (layer != null) {
                 // Null entries are skipped, so later layers move down. For layers [a, null, b], b
                 // sits at index 1, and tint indexes must count that way.
-                newLayers.add(DrawableCompat.g(layer));
+                newLayers.add(DrawableCompat.wrap(layer));
             }
         }
         Drawable[] layersArray = new Drawable[newLayers.size()];
@@ -64,17 +64,17 @@ public class LayeredTintingDrawable extends LayerDrawable {
      */
     @Override
     public int addLayer(Drawable layer) {
-        return super.addLayer(DrawableCompat.g(layer));
+        return super.addLayer(DrawableCompat.wrap(layer));
     }
 
     @Override
     public void setDrawable(int index, Drawable drawable) {
-        super.setDrawable(index, DrawableCompat.g(drawable));
+        super.setDrawable(index, DrawableCompat.wrap(drawable));
     }
 
     @Override
     public boolean setDrawableByLayerId(int id, Drawable drawable) {
-        return super.setDrawableByLayerId(id, DrawableCompat.g(drawable));
+        return super.setDrawableByLayerId(id, DrawableCompat.wrap(drawable));
     }
 
     /**

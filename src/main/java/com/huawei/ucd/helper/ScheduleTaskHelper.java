@@ -27,7 +27,7 @@ public class ScheduleTaskHelper implements LifecycleObserver, MessageCallback {
         this.builder = builder;
         // With an owner, scheduling waits for lifecycle events; without one, it starts right away.
         if (builder.owner != null) {
-            builder.owner.getLifecycle().a(this);
+            builder.owner.getLifecycle().addObserver(this);
         } else {
             scheduleNext();
         }

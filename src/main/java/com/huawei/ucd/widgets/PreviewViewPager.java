@@ -188,7 +188,7 @@ public class PreviewViewPager extends LinearLayout {
 
     public void setPageChangeListener(ViewPager.OnPageChangeListener listener) {
         if (pageView != null) {
-            pageView.a(listener);
+            pageView.addOnPageChangeListener(listener);
         }
     }
 

@@ -141,9 +141,9 @@ public class ScrollTabLayout extends ConstraintLayout {
             if (marginEnd) {
                 // Clear the end margin of the sub tab widget (anchor 7 is the end side)
                 ConstraintSet set = new ConstraintSet();
-                set.b(rootLayout);
-                set.a(ResourceIds4.WidgetViewIds.scrollable, 7, 0);
-                set.c(rootLayout);
+                set.clone(rootLayout);
+                set.setMargin(ResourceIds4.WidgetViewIds.scrollable, 7, 0);
+                set.applyTo(rootLayout);
             }
         }
         if (array.hasValue(ResourceIds4.WidgetStyleables.ScrollTabLayout_hwSubTabTextSize)) {

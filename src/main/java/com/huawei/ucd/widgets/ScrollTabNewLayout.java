@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.huawei.music.common.core.utils.NumberUtils;
@@ -413,7 +413,7 @@ public class ScrollTabNewLayout extends ConstraintLayout implements ViewPager.On
      */
     public void setViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
-        this.viewPager.a(this);
+        this.viewPager.addOnPageChangeListener(this);
     }
 
     /**
@@ -477,15 +477,15 @@ public class ScrollTabNewLayout extends ConstraintLayout implements ViewPager.On
     public void onPageScrollStateChanged(int i) {}
 
     @Override
-    public void onSubTabReselected(SubTab subTab, s fragmentTransaction) {}
+    public void onSubTabReselected(SubTab subTab, FragmentTransaction fragmentTransaction) {}
 
     @Override
-    public void onSubTabSelected(SubTab subTab, s fragmentTransaction) {
+    public void onSubTabSelected(SubTab subTab, FragmentTransaction fragmentTransaction) {
         setCurrentItem(subTab);
     }
 
     @Override
-    public void onSubTabUnselected(SubTab subTab, s fragmentTransaction) {}
+    public void onSubTabUnselected(SubTab subTab, FragmentTransaction fragmentTransaction) {}
 
     /**
      * This does nothing until a ViewPager with an adapter has been set through setViewPager.

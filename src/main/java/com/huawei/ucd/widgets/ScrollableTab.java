@@ -14,7 +14,7 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.huawei.uikit.hwsubtab.widget.HwSubTab;
@@ -281,7 +281,7 @@ public class ScrollableTab extends HwSubTabWidgetEx implements HwSubTabListener 
     }
 
     @Override
-    public void onSubTabSelected(HwSubTab hwSubTab, s transaction) {
+    public void onSubTabSelected(HwSubTab hwSubTab, FragmentTransaction transaction) {
         int position = hwSubTab.getPosition();
         View childAt = getSubTabContentView().getChildAt(position);
         if (!(childAt instanceof TextView)) {
@@ -315,11 +315,11 @@ public class ScrollableTab extends HwSubTabWidgetEx implements HwSubTabListener 
     }
 
     @Override
-    public void onSubTabReselected(HwSubTab hwSubTab, s transaction) {
+    public void onSubTabReselected(HwSubTab hwSubTab, FragmentTransaction transaction) {
     }
 
     @Override
-    public void onSubTabUnselected(HwSubTab hwSubTab, s transaction) {
+    public void onSubTabUnselected(HwSubTab hwSubTab, FragmentTransaction transaction) {
         int position = hwSubTab.getPosition();
         View childAt = getSubTabContentView().getChildAt(position);
         if (childAt instanceof TextView) {
@@ -350,7 +350,7 @@ public class ScrollableTab extends HwSubTabWidgetEx implements HwSubTabListener 
 
     public void setupWithViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
-        viewPager.a(new PageChangeListener(this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this));
     }
 
     public ViewPager getViewPager() {

@@ -1,5 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.android.mediacenter.content.activity.MiniPlayerActivity;
 import com.android.mediacenter.content.onlinecolumn.columnlayout.AudioBookActivity;
@@ -38,8 +40,6 @@ import unnamed.PersonalizationFragment;
 import unnamed.PreferenceAudioBookFragment;
 import unnamed.StopServiceNoticeFragment;
 import unnamed.StopServicePrecautionsFragment;
-import unnamed.RouteType;
-import unnamed.RouteMeta;
 
 /**
  * Route table for the "content" group. Every build call repeats "content" as its group argument,

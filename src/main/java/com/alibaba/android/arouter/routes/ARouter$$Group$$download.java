@@ -1,13 +1,12 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.android.mediacenter.ui.DownloadingActivity;
 import com.android.mediacenter.ui.DownloadingFragment;
 
 import java.util.Map;
-
-import unnamed.RouteType;
-import unnamed.RouteMeta;
 
 /**
  * Route table for the "download" group: one activity and one fragment. The activity key keeps

@@ -1,12 +1,11 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.android.mediacenter.hms.HMSAgentImpl;
 
 import java.util.Map;
-
-import unnamed.RouteType;
-import unnamed.RouteMeta;
 
 /**
  * Only route in this group. Callers must request "/hms/service/HmsAgent" with this exact

@@ -1,12 +1,11 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.huawei.fmradio.init.InitServiceImpl;
 
 import java.util.Map;
-
-import unnamed.RouteType;
-import unnamed.RouteMeta;
 
 /**
  * Only route in the "init" group: the provider InitServiceImpl under "/init/service/init".

@@ -1,5 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.android.mediacenter.openability.musicwebview.FastWebViewActivity;
 import com.android.mediacenter.openability.musicwebview.FastWebViewFragment;
@@ -9,9 +11,6 @@ import com.android.mediacenter.openability.push.GetMusicPushMessage;
 import com.android.mediacenter.openability.service.OpenAbilityServiceImp;
 
 import java.util.Map;
-
-import unnamed.RouteType;
-import unnamed.RouteMeta;
 
 /**
  * Route table for "openability". Activity keys use the segment "activty" as spelled here, while

@@ -1,5 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.android.mediacenter.service.BubbleToastServiceImpl;
 import com.android.mediacenter.service.SkinService;
@@ -17,8 +19,6 @@ import unnamed.MediaFMChipFragment;
 import unnamed.RadioArchimedesFragment;
 import unnamed.RadioProgramListTodayFragment;
 import unnamed.RadioProgramListTomorrowFragment;
-import unnamed.RouteType;
-import unnamed.RouteMeta;
 
 /**
  * Route table for the "playback" group. Most keys carry capitalised class-like names, such as

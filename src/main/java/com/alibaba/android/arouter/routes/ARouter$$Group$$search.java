@@ -1,5 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.android.mediacenter.search.view.SearchActivity;
 import com.android.mediacenter.search.view.SearchAllFragment;
@@ -7,9 +9,6 @@ import com.android.mediacenter.search.view.SearchResultFragment;
 import com.android.mediacenter.search.view.city.CitySearchFragment;
 
 import java.util.Map;
-
-import unnamed.RouteType;
-import unnamed.RouteMeta;
 
 /**
  * Route table for "search": one activity and three fragments. All keys are lowercase, so each key

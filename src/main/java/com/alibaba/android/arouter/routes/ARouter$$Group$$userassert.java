@@ -1,5 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.android.mediacenter.userasset.service.OpenFavoriteServiceImpl;
 import com.android.mediacenter.userasset.service.RadioPurchaseServiceImp;
@@ -7,9 +9,6 @@ import com.android.mediacenter.userasset.service.RssServiceImp;
 import com.android.mediacenter.userasset.service.UserAssetServiceImp;
 
 import java.util.Map;
-
-import unnamed.RouteType;
-import unnamed.RouteMeta;
 
 /**
  * The "userassert" group is separate from "userasset". The first path segment decides which table

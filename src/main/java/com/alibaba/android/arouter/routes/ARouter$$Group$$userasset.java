@@ -1,5 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.android.mediacenter.userasset.components.reserves.RadioReserveAdapter;
 import com.android.mediacenter.userasset.profile.MyProfileFragment;
@@ -15,8 +17,6 @@ import unnamed.RadioFmRecentPlayFragment;
 import unnamed.RadioFavorMvvmFragment;
 import unnamed.RadioPurchaseMvvmFragment;
 import unnamed.AudioBookPurchasedProgramListFragment;
-import unnamed.RouteType;
-import unnamed.RouteMeta;
 
 /**
  * Route table for the "userasset" group: one activity, nine fragments and one provider. Keys must

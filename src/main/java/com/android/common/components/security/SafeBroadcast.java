@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
-import unnamed.fu;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Builds an Intent with extras and passes it to fu. build() uses the application context;
@@ -44,7 +44,7 @@ public class SafeBroadcast {
                     AppLog.info("SafeBroadcastSender", "context.getApplicationContext() is null!!!");
                     return;
                 }
-                fu.a(context).a(intent);
+                LocalBroadcastManager.getInstance(context).a(intent);
             }
         }
     }

@@ -16,7 +16,7 @@ import com.huawei.music.common.system.PermissionUtils.PermissionCallback;
 import com.huawei.secure.android.common.intent.SafeIntent;
 
 import unnamed.AppContextHolder;
-import unnamed.Logger;
+import unnamed.Logger2;
 
 /**
  * Permission activity for permission request
@@ -96,7 +96,7 @@ public class PermissionActivity extends MusicSafeFragmentActivity {
 
         int requestCode = requestCodeSeed++;
         pendingCallbacks.put(requestCode, callback);
-        Logger.info(TAG, "requestPermissionAsync id:" + requestCode + ", permissons:"
+        Logger2.info(TAG, "requestPermissionAsync id:" + requestCode + ", permissons:"
                 + permissions[0]);
 
         // call PermissionActivity
@@ -124,7 +124,7 @@ public class PermissionActivity extends MusicSafeFragmentActivity {
 
         int requestCode = requestCodeSeed++;
         pendingCallbacks.put(requestCode, callback);
-        Logger.info(TAG, "requestPermissionAsync id:" + requestCode + ", permissons:"
+        Logger2.info(TAG, "requestPermissionAsync id:" + requestCode + ", permissons:"
                 + permissions[0]);
 
         // call PermissionActivity
@@ -138,7 +138,7 @@ public class PermissionActivity extends MusicSafeFragmentActivity {
      * @param result permission request result
      */
     public static synchronized void onPermissionResult(int requestCode, boolean result) {
-        Logger.info(TAG, "onRequestPermissionsResult requestCode:" + requestCode
+        Logger2.info(TAG, "onRequestPermissionsResult requestCode:" + requestCode
                 + ",result:" + result);
         // Get and remove make each code report at most once; a later call for the same code, or
         // for -1, finds null and notifyCallback skips it.
@@ -184,7 +184,7 @@ public class PermissionActivity extends MusicSafeFragmentActivity {
         } else {
             pendingRequestCode = -1;
         }
-        Logger.info(TAG, "onCreate mPendingRequestCode :" + pendingRequestCode);
+        Logger2.info(TAG, "onCreate mPendingRequestCode :" + pendingRequestCode);
     }
 
     @Override
@@ -193,13 +193,13 @@ public class PermissionActivity extends MusicSafeFragmentActivity {
         // A new intent carries a new request, so the flag is reset and onResume will issue it.
         pendingRequestCode = -1;
         setIntent(intent);
-        Logger.info(TAG, "onNewIntent");
+        Logger2.info(TAG, "onNewIntent");
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Logger.info(TAG, "onSaveInstanceState mPendingRequestCode = " + pendingRequestCode);
+        Logger2.info(TAG, "onSaveInstanceState mPendingRequestCode = " + pendingRequestCode);
         // Saved so a recreated instance knows a request was already pending.
         outState.putInt(REQUEST_CODE, pendingRequestCode);
     }
@@ -207,7 +207,7 @@ public class PermissionActivity extends MusicSafeFragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Logger.info(TAG, "onResume mPendingRequestCode = " + pendingRequestCode);
+        Logger2.info(TAG, "onResume mPendingRequestCode = " + pendingRequestCode);
         // onResume runs again after the system dialog closes; this return prevents a second
         // request.
         if (pendingRequestCode != -1) {
@@ -231,7 +231,7 @@ public class PermissionActivity extends MusicSafeFragmentActivity {
 
     @Override
     protected void onDestroy() {
-        Logger.info(TAG, "onDestroy");
+        Logger2.info(TAG, "onDestroy");
         // Covers destruction without a result callback by reporting whether every requested
         // permission is now granted. If the result was already sent, the code is -1 and nothing
         // fires.

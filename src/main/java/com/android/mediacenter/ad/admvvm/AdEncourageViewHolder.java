@@ -56,6 +56,6 @@ public class AdEncourageViewHolder
                 "ad_encourage",
                 13);
         binding.setH5Info(h5Info);
-        binding.d();
+        binding.executePendingBindings();
     }
 }

@@ -94,7 +94,7 @@ public class ApplicationWallAdComponent
         binding.setAdItem(adPresenter);
         binding.setAdStatus(adPresenter);
         binding.setNativeAd(contentInfo);
-        binding.d();
+        binding.executePendingBindings();
         // A tap anywhere on the row is forwarded to the native view, so it is handled as a click
         // on the ad.
         binding.getRoot()

@@ -76,7 +76,7 @@ public class AudioBookAlbumAdComponent implements ItemComponent<AdInfo2> {
         binding.setClickPresenter(adPresenter);
         binding.setAdModel(adPresenter);
         binding.setAdInfo(contentInfo);
-        binding.d();
+        binding.executePendingBindings();
 
         ViewGroup.LayoutParams params = ViewUtils.getLayoutParams(binding.rootLayout);
         // Width is the display width minus padding_xl on each side, and height is 0.5625 (9/16) of

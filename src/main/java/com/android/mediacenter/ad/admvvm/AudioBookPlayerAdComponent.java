@@ -93,7 +93,7 @@ public class AudioBookPlayerAdComponent implements ItemComponent<AdInfo2> {
         binding.setAdItem(adPresenter);
         binding.setAdStatus(adPresenter);
         binding.setNativeAd(contentInfo);
-        binding.d();
+        binding.executePendingBindings();
         // A tap anywhere on the card is forwarded to the native view, so it is handled as a click
         // on the ad.
         binding.getRoot()

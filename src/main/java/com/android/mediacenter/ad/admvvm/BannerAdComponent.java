@@ -42,6 +42,6 @@ public class BannerAdComponent implements ItemComponent<AdInfo2> {
         binding.setPosition(AdDrawables.bg_empty_album_note_big);
         // No presenter is bound, so this item has no close or more-menu handling.
         binding.setAdInfo(contentInfo);
-        binding.d();
+        binding.executePendingBindings();
     }
 }

@@ -80,7 +80,7 @@ public class CommentDownloadAdComponent
         if (contentInfo instanceof MusicAdInfoImp) {
             binding.setAdData((MusicAdInfoImp) contentInfo);
         }
-        binding.d();
+        binding.executePendingBindings();
         if (!(contentInfo instanceof MusicAdInfoImp)) {
             return;
         }

@@ -24,7 +24,7 @@ public interface BindableView<D> extends ItemComponent<D> {
      */
     @SuppressWarnings("rawtypes")
     interface BindableViewFactory<D> extends ItemComponent.ItemComponentFactory<D> {
-        BindableView<D> createView(LayoutInflater inflater, androidx.lifecycle.l owner, ViewGroup parent);
+        BindableView<D> createView(LayoutInflater inflater, androidx.lifecycle.LifecycleOwner owner, ViewGroup parent);
 
         /**
          * 是否适用于给定的父布局
@@ -38,7 +38,7 @@ public interface BindableView<D> extends ItemComponent<D> {
          * Any ItemComponentFactory caller gets the BindableView from createView.
          */
         @Override
-        default ItemComponent createComponent(LayoutInflater inflater, androidx.lifecycle.l owner,
+        default ItemComponent createComponent(LayoutInflater inflater, androidx.lifecycle.LifecycleOwner owner,
                 ViewGroup parent) {
             return createView(inflater, owner, parent);
         }

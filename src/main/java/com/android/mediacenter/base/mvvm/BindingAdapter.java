@@ -34,7 +34,7 @@ import unnamed.AppLog;
 import unnamed.ClickThrottleListener;
 import unnamed.FeatureSwitch;
 import unnamed.GlideHelper;
-import unnamed.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 import unnamed.ViewUtils;
 
 /**
@@ -199,7 +199,7 @@ public class BindingAdapter {
                     new RequestListener<Bitmap>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model,
-                                ImageTarget<Bitmap> target, boolean isFirstResource) {
+                                Target<Bitmap> target, boolean isFirstResource) {
                             // Only positive resource ids set a fallback; 0 or a negative value
                             // leaves the background unchanged.
                             if (defaultRes > 0) {
@@ -214,7 +214,7 @@ public class BindingAdapter {
 
                         @Override
                         public boolean onResourceReady(Bitmap resource, Object model,
-                                ImageTarget<Bitmap> target,
+                                Target<Bitmap> target,
                                 DataSource dataSource,
                                 boolean isFirstResource) {
                             // Clears any fallback background left by an earlier failed load of the

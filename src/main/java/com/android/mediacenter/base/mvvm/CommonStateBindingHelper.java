@@ -209,7 +209,7 @@ public final class CommonStateBindingHelper {
             actionView.setClickListener(backClickListener);
             actionView.setViewModel(viewData);
             actionView.setPresenter(viewData.getPageState());
-            actionView.d();
+            actionView.executePendingBindings();
         }
     }
 

@@ -47,7 +47,7 @@ public class NetErrorStatePage implements BindableView<BaseViewData> {
         }
         binding.setPageModel(presenter);
         binding.setStatusModel(presenter.getPageState());
-        binding.d();
+        binding.executePendingBindings();
     }
 
     /**

@@ -43,7 +43,7 @@ public class NoDataStatePage implements BindableView<BaseViewData> {
     public void bindData(BaseViewData presenter, Callback2 statePresenter) {
         binding.setViewModel(presenter);
         binding.setPresenter(presenter.getPageState());
-        binding.d();
+        binding.executePendingBindings();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.android.mediacenter.base.mvvm;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.base.mvvm.PageState.DataItem;
 
@@ -13,7 +13,7 @@ import unnamed.ActivePageHolder;
  * active PagerState whenever that page state is error.
  */
 public class StateLiveDataHolder {
-    private final r<PagerState> stateLiveData = new r<>();
+    private final MutableLiveData<PagerState> stateLiveData = new MutableLiveData<>();
 
     /**
      * Constructor
@@ -43,7 +43,7 @@ public class StateLiveDataHolder {
      *
      * @return Observable state of the page.
      */
-    public r<PagerState> getStateLiveData() {
+    public MutableLiveData<PagerState> getStateLiveData() {
         return stateLiveData;
     }
 }

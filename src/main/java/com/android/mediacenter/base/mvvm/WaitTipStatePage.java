@@ -46,7 +46,7 @@ public class WaitTipStatePage implements BindableView<BaseViewData> {
     public void bindData(BaseViewData presenter, Callback2 statePresenter) {
         binding.setViewModel(presenter);
         binding.setStateModel(presenter.getPageState());
-        binding.d();
+        binding.executePendingBindings();
     }
 
     /**

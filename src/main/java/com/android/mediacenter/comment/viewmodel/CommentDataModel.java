@@ -20,7 +20,7 @@ import unnamed.AppLog;
 import unnamed.BaseResultSubscriber;
 import unnamed.CommentListListener;
 import unnamed.ErrorMessageMapper;
-import unnamed.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 import unnamed.RxRequestHelper;
 import unnamed.ToastUtils;
 

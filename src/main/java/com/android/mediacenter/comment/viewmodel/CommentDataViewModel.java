@@ -1,9 +1,9 @@
 package com.android.mediacenter.comment.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l;
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
@@ -18,7 +18,7 @@ import unnamed.ArtistAlbumService;
 import unnamed.Callback2;
 import unnamed.CommentListUtils;
 import unnamed.CommonSettingsHelper;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.PlaybackStateListener;
 import unnamed.SongUtils;
 
@@ -26,43 +26,43 @@ import unnamed.SongUtils;
  * Keeps the bound song and its comment count in step with playback. bindSong must run before the
  * other methods because it sets the playback controller and the repository.
  */
-public class CommentDataViewModel extends x implements PlaybackStateListener {
+public class CommentDataViewModel extends ViewModel implements PlaybackStateListener {
     private static final String TAG = "CommentDataViewModel";
 
-    private final r<SongBean> songLiveData = new MutableLiveData<>();
+    private final MutableLiveData<SongBean> songLiveData = new MutableLiveData<>();
 
-    private final r<Boolean> isVisibleLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> isVisibleLiveData = new MutableLiveData<>();
 
-    private final r<Boolean> hasCommentLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> hasCommentLiveData = new MutableLiveData<>();
 
-    private final r<Boolean> isPlayingLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> isPlayingLiveData = new MutableLiveData<>();
 
-    private final r<String> titleLiveData = new MutableLiveData<>();
+    private final MutableLiveData<String> titleLiveData = new MutableLiveData<>();
 
-    private final r<String> commentCountLiveData = new MutableLiveData<>();
+    private final MutableLiveData<String> commentCountLiveData = new MutableLiveData<>();
 
-    private final r<SlidingUpPanelLayout.PanelState> panelStateLiveData = new MutableLiveData<>();
+    private final MutableLiveData<SlidingUpPanelLayout.PanelState> panelStateLiveData = new MutableLiveData<>();
 
     private ArtistAlbumService commentRepository;
 
-    private l lifecycleOwner;
+    private LifecycleOwner lifecycleOwner;
 
     private PlaybackController playbackManager;
 
     private String contentId;
 
-    public void bindSong(l owner, String data, SongBean bean) {
+    public void bindSong(LifecycleOwner owner, String data, SongBean bean) {
         contentId = data;
         lifecycleOwner = owner;
         commentRepository = MusicInitializer.getInstance().getService().getArtistAlbumService();
         playbackManager = MusicInitializer.getInstance().getService().getPlaybackController();
         // Compares the previously bound song with the one now playing before replacing it. When
         // they differ, the old count is cleared so it is not shown for the new song.
-        if (!CommentListUtils.isSameSong(songLiveData.a(), playbackManager.getCurrentSong())) {
-            hasCommentLiveData.b(false);
-            commentCountLiveData.b("");
+        if (!CommentListUtils.isSameSong(songLiveData.getValue(), playbackManager.getCurrentSong())) {
+            hasCommentLiveData.setValue(false);
+            commentCountLiveData.setValue("");
         }
-        songLiveData.b(bean);
+        songLiveData.setValue(bean);
     }
 
     public void registerListener() {
@@ -77,26 +77,26 @@ public class CommentDataViewModel extends x implements PlaybackStateListener {
         return songLiveData;
     }
 
-    public r<SlidingUpPanelLayout.PanelState> getPanelStateLiveData() {
+    public MutableLiveData<SlidingUpPanelLayout.PanelState> getPanelStateLiveData() {
         return panelStateLiveData;
     }
 
     public void refreshCommentCount() {
-        if (songLiveData.a() == null) {
+        if (songLiveData.getValue() == null) {
             AppLog.debug(getLogTag(), "songbean is null");
             return;
         }
-        SongBean songBean = songLiveData.a();
+        SongBean songBean = songLiveData.getValue();
         SongBean playBean = playbackManager.getCurrentSong();
         boolean isSameSong = CommentListUtils.isSameSong(songBean, playBean);
         // The playing song replaces the bound one when they differ. If nothing is playing, the
         // value becomes null and isRefreshNeeded stops the query.
-        songLiveData.b(isSameSong ? songBean : playBean);
+        songLiveData.setValue(isSameSong ? songBean : playBean);
         if (!isRefreshNeeded()) {
             return;
         }
         commentRepository.queryCommentCount(contentId,
-                songLiveData.a().getOnlineId(), "1", new Callback2<CommentCountResp>() {
+                songLiveData.getValue().getOnlineId(), "1", new Callback2<CommentCountResp>() {
                     @Override
                     public void onSuccess(CommentCountResp data) {
                         AppLog.info(getLogTag(), "get comment count success ");
@@ -108,33 +108,33 @@ public class CommentDataViewModel extends x implements PlaybackStateListener {
                             if (commentCount > 0) {
                                 countStr = CommentListUtils.formatCappedCount(commentCount);
                             }
-                            commentCountLiveData.b(countStr);
-                            hasCommentLiveData.b(!StringUtils2.isEmpty(countStr));
+                            commentCountLiveData.setValue(countStr);
+                            hasCommentLiveData.setValue(!StringUtils2.isEmpty(countStr));
                         }
                     }
 
                     @Override
                     public void onError(int code, String msg) {
                         AppLog.info(getLogTag(), "get comment count failed" + code);
-                        commentCountLiveData.b("");
-                        hasCommentLiveData.b(false);
+                        commentCountLiveData.setValue("");
+                        hasCommentLiveData.setValue(false);
                     }
                 });
     }
 
     private boolean isRefreshNeeded() {
-        if (songLiveData.a() == null) {
+        if (songLiveData.getValue() == null) {
             AppLog.debug(getLogTag(), "songbean is null");
             return false;
         }
-        SongBean songBean = songLiveData.a();
+        SongBean songBean = songLiveData.getValue();
         boolean isSongCommentOn = CommonSettingsHelper.isCommentSwitchOn("song");
         // Portal 9 counts only when the radio switch is on, while the song switch alone allows any
         // portal. A source type of 0 blocks the refresh in both cases.
         boolean isRadioCommentOn = CommonSettingsHelper.isCommentSwitchOn("radio")
                 && songBean.getPortal() == 9;
         boolean isNeedRefresh =
-                (isSongCommentOn || isRadioCommentOn) && SongUtils.getSourceType(songLiveData.a())
+                (isSongCommentOn || isRadioCommentOn) && SongUtils.getSourceType(songLiveData.getValue())
                         != 0;
         AppLog.info(getLogTag(), "isNeedRefresh==" + isNeedRefresh);
         return isNeedRefresh;
@@ -144,7 +144,7 @@ public class CommentDataViewModel extends x implements PlaybackStateListener {
     public void onSongChanged(SongBean songBean) {
         AppLog.info(getLogTag(), "isChange");
         if (songBean != null) {
-            songLiveData.b(songBean);
+            songLiveData.setValue(songBean);
             refreshCommentCount();
         }
     }
@@ -157,14 +157,14 @@ public class CommentDataViewModel extends x implements PlaybackStateListener {
     public void onPlayStateChanged(boolean playNotStart, boolean refreshByPlayStart) {
         AppLog.info(getLogTag(), "onPlayStateChange");
         // True only when playNotStart is set and refreshByPlayStart is not.
-        isPlayingLiveData.b(playNotStart && !refreshByPlayStart);
+        isPlayingLiveData.setValue(playNotStart && !refreshByPlayStart);
     }
 
-    public r<String> getCommentCountLiveData() {
+    public MutableLiveData<String> getCommentCountLiveData() {
         return commentCountLiveData;
     }
 
-    public r<Boolean> getHasCommentLiveData() {
+    public MutableLiveData<Boolean> getHasCommentLiveData() {
         return hasCommentLiveData;
     }
 

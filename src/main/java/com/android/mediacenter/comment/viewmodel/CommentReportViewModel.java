@@ -1,7 +1,7 @@
 package com.android.mediacenter.comment.viewmodel;
 
-import androidx.databinding.l;
-import androidx.lifecycle.x;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.account.AccountResources;
@@ -15,15 +15,15 @@ import unnamed.ErrorMessageMapper;
 import unnamed.RxRequestHelper;
 import unnamed.ToastUtils;
 
-public class CommentReportViewModel extends x {
+public class CommentReportViewModel extends ViewModel {
     /**
      * The report type starts as "1".
      */
-    private final l<String> reportType = new l<>("1");
+    private final ObservableField<String> reportType = new ObservableField<>("1");
 
     private ReportCallback listener;
 
-    public l<String> getReportType() {
+    public ObservableField<String> getReportType() {
         return reportType;
     }
 

@@ -1,6 +1,6 @@
 package com.android.mediacenter.components.report;
 
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.data.bean.ReportBean;
 
 import java.util.LinkedHashMap;
@@ -79,7 +79,7 @@ public class ReportBuilder2 implements ReportBuilder {
      * value but keeps its first insertion position.
      */
     public ReportBuilder2 add2(String key, String value) {
-        if (StringUtils.isEmpty(key) || StringUtils.isEmpty(value)) {
+        if (StringUtils2.isEmpty(key) || StringUtils2.isEmpty(value)) {
             return this;
         }
         info.put(key, value);
@@ -87,7 +87,7 @@ public class ReportBuilder2 implements ReportBuilder {
     }
 
     public ReportBuilder2 add2(String key, int value) {
-        if (StringUtils.isEmpty(key)) {
+        if (StringUtils2.isEmpty(key)) {
             return this;
         }
         // Written as decimal text, for example 2 becomes "2". Zero and negative values are kept.

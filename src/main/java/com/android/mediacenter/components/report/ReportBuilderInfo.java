@@ -1,6 +1,6 @@
 package com.android.mediacenter.components.report;
 
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -45,7 +45,7 @@ class ReportBuilderInfo {
                 // A failure on one key is logged, and the loop goes on with the next key.
                 String value = jsonObject.getString(key);
 
-                if (StringUtils.isEmpty(key) || StringUtils.isEmpty(value)) {
+                if (StringUtils2.isEmpty(key) || StringUtils2.isEmpty(value)) {
                     continue;
                 }
                 infos.put(key, value);

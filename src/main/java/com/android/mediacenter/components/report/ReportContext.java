@@ -1,7 +1,7 @@
 package com.android.mediacenter.components.report;
 
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.ReportBean;
 
@@ -76,7 +76,7 @@ public class ReportContext {
     public void restoreRootPage() {
         // A blank saved page means there is nothing to restore. The saved page is cleared after
         // use, so each save restores once.
-        if (StringUtils.isBlank(storeRootPage)) {
+        if (StringUtils2.isBlank(storeRootPage)) {
             return;
         }
         Logger2.debug(ReportContext.class.getSimpleName(),
@@ -91,19 +91,19 @@ public class ReportContext {
         // The whole path is replaced, and fields left blank are removed rather than kept from
         // before.
         rootColumn.clear();
-        if (!StringUtils.isBlank(builder.columnType)) {
+        if (!StringUtils2.isBlank(builder.columnType)) {
             rootColumn.put(COLUMN_TYPE, builder.columnType);
         }
-        if (!StringUtils.isBlank(builder.columnName)) {
+        if (!StringUtils2.isBlank(builder.columnName)) {
             rootColumn.put(COLUMN_NAME, builder.columnName);
         }
-        if (!StringUtils.isBlank(builder.columnTabName)) {
+        if (!StringUtils2.isBlank(builder.columnTabName)) {
             rootColumn.put(COLUMN_TAB_NAME, builder.columnTabName);
         }
-        if (!StringUtils.isBlank(builder.location)) {
+        if (!StringUtils2.isBlank(builder.location)) {
             rootColumn.put(LOCATION, builder.location);
         }
-        if (!StringUtils.isBlank(builder.pageNumber)) {
+        if (!StringUtils2.isBlank(builder.pageNumber)) {
             rootColumn.put(PAGE_NUMBER, builder.pageNumber);
         }
         Logger2.error(ReportContext.class.getSimpleName(), "updateRootColumn: " + toString());
@@ -130,14 +130,14 @@ public class ReportContext {
      * Returns "" rather than null for a blank or absent column.
      */
     public String getColumn(String column) {
-        if (StringUtils.isBlank(column) || !rootColumn.containsKey(column)) {
+        if (StringUtils2.isBlank(column) || !rootColumn.containsKey(column)) {
             return "";
         }
         return rootColumn.get(column);
     }
 
     public void attachList(List<? extends ItemBean> beans) {
-        if (CollectionUtils.isEmpty(beans)) {
+        if (ArrayUtils.isEmpty(beans)) {
             return;
         }
         for (ItemBean item : beans) {
@@ -169,7 +169,7 @@ public class ReportContext {
         // 添加事件id
         LinkedHashMap<String, String> value = ReportExtraStore.getInstance()
             .get("event_id_all");
-        if (!CollectionUtils.isEmpty(value)) {
+        if (!ArrayUtils.isEmpty(value)) {
             Logger2.error("reportBean", "all attachContext: value info: " + value);
             // These entries go straight into getInfos() with putAll rather than through
             // withNotCover.

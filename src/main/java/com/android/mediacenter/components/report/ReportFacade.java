@@ -1,8 +1,8 @@
 package com.android.mediacenter.components.report;
 
 import com.android.common.function.BiConsumer;
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.data.bean.ReportBean;
 import com.android.mediacenter.hms.common.ActivityHolder;
 import com.android.mediacenter.utils.transport.DataTransportHelper;
@@ -124,13 +124,13 @@ public class ReportFacade {
         } else {
             array = uriQuery.split("&");
         }
-        if (CollectionUtils.isEmpty(array)) {
+        if (ArrayUtils.isEmpty(array)) {
             return bean;
         }
 
         for (String p : array) {
             // 只处理 tab_xxx=value 形式的参数
-            if (StringUtils.isEmpty(p) || p.length() < 6 || !p.startsWith("tab_")
+            if (StringUtils2.isEmpty(p) || p.length() < 6 || !p.startsWith("tab_")
                 || !p.contains("=")) {
                 continue;
             }
@@ -139,7 +139,7 @@ public class ReportFacade {
             // "tab_a=b=c" only "b" is kept.
             String[] v = p.split("=");
             if (v.length < 2 ||
-                StringUtils.isEmpty(v[0]) || StringUtils.isEmpty(v[1])) {
+                StringUtils2.isEmpty(v[0]) || StringUtils2.isEmpty(v[1])) {
                 continue;
             }
 

@@ -1,7 +1,7 @@
 package com.android.mediacenter.content.utils;
 
 import com.android.common.utils.AppState;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import unnamed.CommonSettingsHelper;
 
@@ -19,7 +19,7 @@ public class DetailTargetUtils {
     public static boolean isDetailTargetEnabled() {
         // Either condition is enough: the server value exactly "1", or the app state supporting
         // it.
-        return StringUtils.equals(
+        return StringUtils2.equals(
                 CommonSettingsHelper.getServerConfigOrEmpty(
                         "operation_discovery_detailTarget"),
                 "1")

@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
 import unnamed.GlideHelper;
-import unnamed.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 import unnamed.MainThreadRequestListener;
 
 /**
@@ -95,14 +95,14 @@ public class HtmlPicUtils {
                 loadingUrls.add(url);
                 GlideHelper.preloadImage(url, 0, new MainThreadRequestListener<Bitmap>() {
                     @Override
-                    public boolean handleLoadFailed(GlideException e, Object model, ImageTarget target,
+                    public boolean handleLoadFailed(GlideException e, Object model, Target target,
                                                     boolean first) {
                         return false;
                     }
 
                     @Override
                     public boolean handleResourceReady(Bitmap resource, Object model,
-                                                       ImageTarget<Bitmap> target, DataSource dataSource,
+                                                       Target<Bitmap> target, DataSource dataSource,
                                                        boolean first) {
                         // 高度超过6000时，将图片等比例缩小一半
                         int height = resource.getHeight();

@@ -7,15 +7,15 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.util.LruCache;
 
-import com.android.common.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppContext;
+import unnamed.AppContextHolder;
 import unnamed.GlideImageLoader;
 import unnamed.GlideTarget;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.R;
 import unnamed.RequestListenerBase;
 
@@ -62,10 +62,10 @@ public class HtmlUtils {
         public Drawable getDrawable(String source) {
             Bitmap bitmap = bitmapCache.get(source);
             if (bitmap != null) {
-                Logger.debug("HtmlPicDisplayUtils", "get from cache...");
+                Logger2.debug("HtmlPicDisplayUtils", "get from cache...");
                 Drawable drawable = new BitmapDrawable(
-                        AppContext.getContext().getResources(), bitmap);
-                Logger.debug("HtmlPicDisplayUtils", "drawable W:"
+                        AppContextHolder.getAppContext().getResources(), bitmap);
+                Logger2.debug("HtmlPicDisplayUtils", "drawable W:"
                         + drawable.getIntrinsicWidth() + ", h:" + drawable.getIntrinsicHeight());
                 // A maxWidth of 0 keeps the natural size.
                 if (maxWidth == 0) {
@@ -81,7 +81,7 @@ public class HtmlUtils {
                 }
                 return drawable;
             }
-            Logger.debug("HtmlPicDisplayUtils", "no cache...");
+            Logger2.debug("HtmlPicDisplayUtils", "no cache...");
             if (pendingUrls != null && !pendingUrls.contains(source)) {
                 pendingUrls.add(source);
                 GlideImageLoader.preloadImage(source, 0,
@@ -93,7 +93,7 @@ public class HtmlUtils {
                                     boolean isFirstResource) {
                                 final int maxHight = 6000;
                                 int bitmapHight = bitmap1.getHeight();
-                                Logger.debug("HtmlPicDisplayUtils",
+                                Logger2.debug("HtmlPicDisplayUtils",
                                         "Bitmap W:" + bitmap1.getWidth()
                                                 + ", h:" + bitmapHight);
                                 // Bitmaps taller than 6000 px are halved in both dimensions before
@@ -126,7 +126,7 @@ public class HtmlUtils {
                         });
             }
             // Placeholder shown until the load completes and the text is rebuilt.
-            return ResourceUtils.getDrawable(R.drawable.bg_empty_album_note_middle);
+            return ResourceUtils2.getDrawable2(R.drawable.bg_empty_album_note_middle);
         }
 
         /**

@@ -29,7 +29,7 @@ public class LiveDeepLinkActionUtil {
     private static final LazyValue5<LiveDeepLinkActionUtil> instanceHolder
             = new LazyValue5<LiveDeepLinkActionUtil>() {
         @Override
-        protected LiveDeepLinkActionUtil create() {
+        protected LiveDeepLinkActionUtil createInstance() {
             return new LiveDeepLinkActionUtil();
         }
     };

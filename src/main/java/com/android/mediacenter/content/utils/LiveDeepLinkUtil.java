@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.android.common.utils.ActivityUtils;
-import com.android.common.utils.ResourceUtils;
-import com.android.common.utils.StringUtils;
-import com.android.common.utils.ToastUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
+import unnamed.ToastUtils;
 import com.android.mediacenter.core.openability.OpenAbilityService;
 import com.android.mediacenter.hms.common.AppContextHolder;
 
 import unnamed.CommonSettingsHelper;
 import unnamed.IntentUtils;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.MusicInitializer;
 import unnamed.R;
 import unnamed.SingletonHolder;
@@ -66,7 +66,7 @@ public class LiveDeepLinkUtil {
             String fallbackActionURL, String appName) {
         // A null URL skips the jump entirely, including any fallback.
         if (actionURL == null) {
-            Logger.error("LiveDeepLinkActionUtil", "actionURL null to jump ");
+            Logger2.error("LiveDeepLinkActionUtil", "actionURL null to jump ");
             return;
         }
         // 1 views the URL, 2 is an in-app link, 3 opens via openFastAppPage, 6 is an external app.
@@ -74,7 +74,7 @@ public class LiveDeepLinkUtil {
         switch (actionType) {
             // H5页面
             case 1:
-                Logger.info("LiveDeepLinkActionUtil", "internet h5 actionURL " + actionURL);
+                Logger2.info("LiveDeepLinkActionUtil", "internet h5 actionURL " + actionURL);
                 Uri webpage = Uri.parse(actionURL);
                 Intent intentD = new Intent(Intent.ACTION_VIEW, webpage);
                 ActivityUtils.startActivity(AppContextHolder.Companion.getInstance(),
@@ -82,7 +82,7 @@ public class LiveDeepLinkUtil {
                 break;
             // 自家应用内部跳转
             case 2:
-                Logger.info("LiveDeepLinkActionUtil", "native actionURL " + actionURL);
+                Logger2.info("LiveDeepLinkActionUtil", "native actionURL " + actionURL);
                 Intent intentB = new Intent(Intent.ACTION_VIEW, Uri.parse(actionURL));
                 // The extras mark the intent as started from within this app.
                 intentB.putExtra("activity_uri", actionURL);
@@ -97,9 +97,9 @@ public class LiveDeepLinkUtil {
                     // Only when no activity starts, and only for fallback type 3, is
                     // fallbackActionURL opened with appName. This also requires the service.
                     if (!ActivityUtils.startActivity(AppContextHolder.Companion.getInstance(), intentB)) {
-                        Logger.error("LiveDeepLinkActionUtil", "actionURL not found ");
+                        Logger2.error("LiveDeepLinkActionUtil", "actionURL not found ");
                         if (fallbackActionType == 3) {
-                            Logger.debug("LiveDeepLinkActionUtil", "actionURL not found ");
+                            Logger2.debug("LiveDeepLinkActionUtil", "actionURL not found ");
                             if (openAbilityService != null) {
                                 UrlUtil.openUrl(fallbackActionURL, appName);
                             }
@@ -108,7 +108,7 @@ public class LiveDeepLinkUtil {
                 }
                 break;
             case 3:
-                Logger.info("LiveDeepLinkActionUtil", "h5 actionURL " + actionURL);
+                Logger2.info("LiveDeepLinkActionUtil", "h5 actionURL " + actionURL);
                 // Skipped when the service is null.
                 if (openAbilityService != null) {
                     UrlUtil.openFastAppPage(actionURL);
@@ -116,11 +116,11 @@ public class LiveDeepLinkUtil {
                 break;
             // 外部应用
             case 6:
-                Logger.info("LiveDeepLinkActionUtil", "native actionURL " + actionURL);
+                Logger2.info("LiveDeepLinkActionUtil", "native actionURL " + actionURL);
                 // Names the target app in a toast only when the setting equals "1".
-                if (StringUtils.equalsNonEmpty(settingValue, "1")) {
+                if (StringUtils2.equalsNonEmpty(settingValue, "1")) {
                     ToastUtils.showLongToast(
-                            ResourceUtils.getString(R.string.jump_third_application, appName));
+                            ResourceUtils2.getFormattedString(R.string.jump_third_application, appName));
                 }
                 Intent intentA = new Intent(Intent.ACTION_VIEW, Uri.parse(actionURL));
                 intentA.putExtra("activity_uri", actionURL);
@@ -134,7 +134,7 @@ public class LiveDeepLinkUtil {
                     // result.
                     boolean resolveIntent = IntentUtils
                             .canResolveIntent(AppContextHolder.Companion.getInstance(), intentA);
-                    Logger.info("LiveDeepLinkActionUtil", "resolveIntent:" + resolveIntent);
+                    Logger2.info("LiveDeepLinkActionUtil", "resolveIntent:" + resolveIntent);
                     if (resolveIntent) {
                         ActivityUtils.startActivity(AppContextHolder.Companion.getInstance(), intentA);
                     } else {

@@ -1,8 +1,8 @@
 package com.android.mediacenter.content.utils;
 
 import com.android.common.utils.LanguageUtils;
-import com.android.common.utils.NumberParseUtils;
-import com.android.common.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.NumberUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 
 import java.util.Locale;
 
@@ -43,14 +43,14 @@ public class NumberFormatUtils {
         if (LanguageUtils.isEnglish()) {
             final float tenThousand = 1000000.0f;
             float englishNum =
-                    NumberParseUtils.parseFloat(strNum, 0.0f) / tenThousand;
-            return ResourceUtils.getString(R.string.ten_thousand,
+                    NumberUtils.parseFloat(strNum, 0.0f) / tenThousand;
+            return ResourceUtils2.getFormattedString(R.string.ten_thousand,
                     String.format(Locale.ENGLISH, "%.1f", englishNum));
         } else {
             // Other languages count in ten-thousands, truncated, so "25000" → 2. Unparseable input
             // gives 0.
-            int num = NumberParseUtils.parseInt(strNum, 0) / 10000;
-            return ResourceUtils.getString(R.string.ten_thousand, num);
+            int num = NumberUtils.parseInt(strNum, 0) / 10000;
+            return ResourceUtils2.getFormattedString(R.string.ten_thousand, num);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.android.mediacenter.data.bean.SongBean;
 import unnamed.R;
 import unnamed.Router;
 import unnamed.GlideImageLoader;
-import unnamed.AppContext;
+import unnamed.AppContextHolder;
 
 /**
  * Song SongUtils
@@ -58,7 +58,7 @@ public final class SongUtils {
      * @param songBean SongBean
      */
     public static void sendAlbumChangedBroadcast(SongBean songBean) {
-        Context context = AppContext.getContext();
+        Context context = AppContextHolder.getAppContext();
         Intent intent = new Intent("com.android.mediacenter.album_changed");
         Bundle bundle = new Bundle();
         bundle.putParcelable("song_bean", songBean);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.android.common.components.repeat.RepeatRequestCallback;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import unnamed.Router;
 
@@ -133,11 +133,11 @@ public final class AccountManager2 {
      * literal "1".
      */
     public static boolean isUserTypeOne() {
-        return StringUtils.equals2(getAccountService().getAccountInfo().getUserType().get(), "1");
+        return StringUtils2.equals2(getAccountService().getAccountInfo().getUserType().get(), "1");
     }
 
     public static boolean isAgeRangeOne() {
-        return StringUtils.equals2("1", getAccountService().getAccountInfo().getAgeRange().get());
+        return StringUtils2.equals2("1", getAccountService().getAccountInfo().getAgeRange().get());
     }
 
     public static void setUserId(String userId) {

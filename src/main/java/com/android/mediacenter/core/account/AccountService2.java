@@ -2,7 +2,7 @@ package com.android.mediacenter.core.account;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import unnamed.Callback2;
 
@@ -28,7 +28,7 @@ public interface AccountService2 {
 
     LiveData<VipLevel> getVipLevel();
 
-    r<Integer> getVerifyLevel();
+    MutableLiveData<Integer> getVerifyLevel();
 
     String getHmsAccessToken();
 
@@ -69,7 +69,7 @@ public interface AccountService2 {
 
     LiveData<Float> getHcoin();
 
-    r<String> getYcoin();
+    MutableLiveData<String> getYcoin();
 
     String getSpToken(String userType);
 
@@ -83,6 +83,6 @@ public interface AccountService2 {
 
     String getSnsUserId();
 
-    r<String> getMaskUrl();
+    MutableLiveData<String> getMaskUrl();
 
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.l;
-import androidx.lifecycle.r;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.core.MusicService;
 import com.android.mediacenter.data.AdViewData;
@@ -41,7 +41,7 @@ public interface MusicAdService extends MusicService {
      */
     SafeGenericData<AdInfo2> parseAd(String json) throws JSONException;
 
-    String getAdContent(l lifecycleOwner, String position);
+    String getAdContent(LifecycleOwner lifecycleOwner, String position);
 
     void clearAds();
 
@@ -69,17 +69,17 @@ public interface MusicAdService extends MusicService {
 
     List<AdInfo> getAdInfos();
 
-    View createAdView(l lifecycleOwner, ViewGroup parent, AdInfo2 adInfo);
+    View createAdView(LifecycleOwner lifecycleOwner, ViewGroup parent, AdInfo2 adInfo);
 
-    View createAdViewWithData(l lifecycleOwner, ViewGroup parent, AdInfo2 adInfo, SafeGenericData<AdViewData> adData);
+    View createAdViewWithData(LifecycleOwner lifecycleOwner, ViewGroup parent, AdInfo2 adInfo, SafeGenericData<AdViewData> adData);
 
-    View createBannerView(l lifecycleOwner, ViewGroup parent, AdInfo2 adInfo);
+    View createBannerView(LifecycleOwner lifecycleOwner, ViewGroup parent, AdInfo2 adInfo);
 
     AdInfo2 resolveAdType(ContentSimpleInfo contentSimpleInfo);
 
-    void requestAd(l lifecycleOwner, String adId, AdStatusCallback callback);
+    void requestAd(LifecycleOwner lifecycleOwner, String adId, AdStatusCallback callback);
 
-    r getAdLiveData();
+    MutableLiveData getAdLiveData();
 
     void reportAdEvent(String adId, int eventType);
 
@@ -91,7 +91,7 @@ public interface MusicAdService extends MusicService {
 
     void registerAdListener(String listenerId, AdStatusCallback listener);
 
-    View createAdViewAt(l lifecycleOwner, ViewGroup parent, AdInfo2 adInfo, String params,
+    View createAdViewAt(LifecycleOwner lifecycleOwner, ViewGroup parent, AdInfo2 adInfo, String params,
             AdStatusCallback callback);
 
     void showInterstitialAd(Context context, String adId, String params, AdStatusCallback callback);

@@ -3,7 +3,7 @@ package com.android.mediacenter.core.audiobook;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.core.MusicService;
@@ -20,7 +20,7 @@ import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 public interface AudioBookService extends MusicService {
     LogoInfo getLogoInfo(String logoName);
 
-    View buildView(Context context, l lifecycleOwner, ContentRequest book, AudioBookData config);
+    View buildView(Context context, LifecycleOwner lifecycleOwner, ContentRequest book, AudioBookData config);
 
     SafeGenericData<View> getBookViewLiveData();
 

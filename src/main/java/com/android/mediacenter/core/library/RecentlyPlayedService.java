@@ -1,6 +1,6 @@
 package com.android.mediacenter.core.library;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.core.MusicService;
 import com.android.mediacenter.data.bean.BaseRecentlyPlayedRecordBean;
@@ -9,16 +9,16 @@ import com.android.mediacenter.data.bean.SongBean;
 
 import java.util.List;
 
-import unnamed.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface RecentlyPlayedService extends MusicService {
 
-    r<Integer> getRecordCount();
+    MutableLiveData<Integer> getRecordCount();
 
     /**
      * Results come back through Observable2, not as a directly returned list.
      */
-    Observable2<List<RecentlyPlayedRecordBean>> queryRecords(int[] types);
+    Observable<List<RecentlyPlayedRecordBean>> queryRecords(int[] types);
 
     void addRecord(SongBean songBean);
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.Callback2;
 import unnamed.FavoriteStateSubscriber;
-import unnamed.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface FavoriteService extends MusicService {
 
@@ -18,11 +18,11 @@ public interface FavoriteService extends MusicService {
     void updateFavorite(String favoriteId, ItemBean itemBean, int favoriteType, boolean isAddFavorite,
             Callback2<Boolean> callback);
 
-    Observable2<List<ItemBean>> getFavorites(int type);
+    Observable<List<ItemBean>> getFavorites(int type);
 
-    Observable2<List<ItemBean>> getFavoritesByIds(List<String> favoriteIds);
+    Observable<List<ItemBean>> getFavoritesByIds(List<String> favoriteIds);
 
-    Observable2<List<String>> getFavoriteIds(String channelCode);
+    Observable<List<String>> getFavoriteIds(String channelCode);
 
     /**
      * Pair each addListener with removeListener for the same subscriber instance.

@@ -8,10 +8,10 @@ import com.android.mediacenter.data.bean.ItemBean;
 import java.util.List;
 
 import unnamed.Callback2;
-import unnamed.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface RadioReserveService extends MusicService {
-    Observable2<List<ItemBean>> getReservedItems();
+    Observable<List<ItemBean>> getReservedItems();
 
     /**
      * Returns nothing; the Boolean outcome arrives only through the callback.
@@ -25,5 +25,5 @@ public interface RadioReserveService extends MusicService {
      */
     boolean isReserved(ItemBean reserveStyle);
 
-    Observable2<Boolean> queryReserveState();
+    Observable<Boolean> queryReserveState();
 }

@@ -3,10 +3,10 @@ package com.android.mediacenter.core.videoplayer;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
-import com.android.common.components.safedata.SafeBooleanData;
-import com.android.common.components.safedata.SafeGenericData;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.android.mediacenter.core.MusicService;
 import com.android.mediacenter.data.bean.ReportBean;
 import com.android.mediacenter.data.bean.VideoPlayBean;
@@ -53,7 +53,7 @@ public interface VideoPlayerService extends MusicService {
      * 获取视频播放状态
      * @return 视频播放状态
      */
-    r<Integer> getPlayerStateLiveData();
+    MutableLiveData<Integer> getPlayerStateLiveData();
 
     /**
      * 切换控制按钮的显示

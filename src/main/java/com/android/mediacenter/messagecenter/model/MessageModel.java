@@ -27,7 +27,7 @@ import unnamed.AppLog;
 import unnamed.ArouterHelper;
 import unnamed.BaseResultSubscriber;
 import unnamed.FeatureSwitch;
-import unnamed.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.MessageUtility;
 import unnamed.MessageViewModel2;
 import unnamed.SchedulerProvider;

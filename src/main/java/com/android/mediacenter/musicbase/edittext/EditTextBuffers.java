@@ -1,6 +1,6 @@
 package com.android.mediacenter.musicbase.edittext;
 
-import com.android.common.components.safedata.SafeStringData;
+import com.huawei.music.common.lifecycle.safedata.SafeStringData;
 
 /**
  * Both holders are final, so the getters always return the same instances for this object's whole

@@ -101,7 +101,7 @@ public class CouponListFragment extends BaseFragment {
      */
     private void updateGridSpan() {
         int columnNum = MusicCardUtils.getCardLayoutType(getActivity());
-        gridLayoutManager.a(columnNum);
+        gridLayoutManager.setSpanCount(columnNum);
         adapter.setSelectedIndex(columnNum);
         // Rebinds every item so the adapter's new selected index takes effect.
         adapter.notifyDataSetChanged();

@@ -51,7 +51,7 @@ public class MineCardFragment extends BaseFragment {
         errorView = mineCardFragmentBinding.userNoData;
         viewModel.setHostFragment(this);
         // Only a change to true shows the no-card layout; this callback never hides it again.
-        viewModel.getNoData().a(new Observable.OnPropertyChangedCallback() {
+        viewModel.getNoData().set(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Senders of any other type are ignored.
@@ -67,7 +67,7 @@ public class MineCardFragment extends BaseFragment {
         });
         // Error codes go to the netError layout, separate from the userNoData layout used for the
         // empty state.
-        viewModel.getErrorCode().a(new ErrorCodeCallback());
+        viewModel.getErrorCode().addOnPropertyChangedCallback(new ErrorCodeCallback());
         return mineCardFragmentBinding.getRoot();
     }
 

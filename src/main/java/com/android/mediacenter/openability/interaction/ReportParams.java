@@ -2,7 +2,7 @@ package com.android.mediacenter.openability.interaction;
 
 import android.os.Bundle;
 
-import com.android.common.utils.BundleUtils;
+import com.huawei.music.common.core.utils.BundleUtils;
 import com.android.mediacenter.data.bean.ReportBean;
 
 import unnamed.ParamReceiver;

@@ -26,11 +26,11 @@ import java.util.List;
 
 import unnamed.AppLog;
 import unnamed.Callback2;
-import unnamed.egh;
-import unnamed.ego;
-import unnamed.eic;
-import unnamed.eid;
-import unnamed.euq;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 class SongBeanHelper {
     /**
@@ -97,11 +97,11 @@ class SongBeanHelper {
             // The whole chain is built and subscribed inside the log argument. Java evaluates the
             // argument before the call, so removing this log line would also remove delivery to
             // callback.
-            AppLog.debug("GetSongBeansHelper", "queryRadioDetailInfo:" + ego.a(exInfo)
+            AppLog.debug("GetSongBeansHelper", "queryRadioDetailInfo:" + Flowable.a(exInfo)
                 .b(new AudioBookMapper())
-                .b(euq.a(BackgroundTaskUtils.getCorePool()))
-                .a(egh.a())
-                .d(new eic() {
+                .b(Schedulers.from(BackgroundTaskUtils.getCorePool()))
+                .a(AndroidSchedulers.mainThread())
+                .d(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         deliver((List<SongBean>)o);
@@ -122,7 +122,7 @@ class SongBeanHelper {
             callback.onError(resultCode, resultDesc);
         }
 
-        private static class AudioBookMapper implements eid {
+        private static class AudioBookMapper implements Function {
             @Override
             public Object apply(Object exInfo) throws Throwable {
                 return toSongBeans((AudioBookInfoEx)exInfo);

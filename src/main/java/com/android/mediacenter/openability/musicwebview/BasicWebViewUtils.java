@@ -29,7 +29,7 @@ import unnamed.ResourceIds2;
 import unnamed.StorageFileUtils;
 import unnamed.StorageUtils;
 import unnamed.ToastUtils;
-import unnamed.cjz;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * H5混合开发和H5泛化通用工具类
@@ -85,13 +85,13 @@ public class BasicWebViewUtils {
             .a(new MainThreadRequestListener() {
                 @Override
                 public boolean handleResourceReady(Object resource, Object model,
-                                                   cjz target, DataSource datasource,
+                                                   Target target, DataSource datasource,
                                                    boolean isFirstResource) {
                     return saveImageToGallery((Drawable) resource, model, target, datasource, isFirstResource);
                 }
 
                 @Override
-                public boolean handleLoadFailed(GlideException e, Object model, cjz target,
+                public boolean handleLoadFailed(GlideException e, Object model, Target target,
                                                 boolean isFirstResource) {
                     AppLog.info(TAG, " loadImage :  onLoadFailed");
                     ToastUtils.showToastResource(ResourceIds2.StringIds.save_img_fail);
@@ -108,7 +108,7 @@ public class BasicWebViewUtils {
                  * @return boolean
                  */
                 public boolean saveImageToGallery(Drawable resource, Object model,
-                                                  cjz<Drawable> target, DataSource datasource,
+                                                  Target<Drawable> target, DataSource datasource,
                                                   boolean isFirstResource) {
                     AppLog.info(TAG, " loadImage success");
                     // No cache file means nothing to copy, so the failure toast is shown.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.l;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.android.mediacenter.core.ad.AdInfo2;
 import com.android.mediacenter.core.ad.AdStatusCallback;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
 import unnamed.ContentInfo;
-import unnamed.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.ServiceLocator;
 import unnamed.ViewUtils;
 
@@ -59,12 +59,12 @@ public class EncourageAdHelper {
 
     private SafeGenericData<AdInfo2> adSafeData;
 
-    private final l lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
 
     /**
      * Building the helper registers the callback and requests the ad_encourage slot right away.
      */
-    public EncourageAdHelper(NormalWebView normalWebView, LinearLayout linearLayout, l lifecycleOwner) {
+    public EncourageAdHelper(NormalWebView normalWebView, LinearLayout linearLayout, LifecycleOwner lifecycleOwner) {
         webView = normalWebView;
         adView = linearLayout;
         this.lifecycleOwner = lifecycleOwner;

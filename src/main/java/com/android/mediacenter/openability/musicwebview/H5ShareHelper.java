@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import unnamed.AppLog;
 import unnamed.BitmapUtils;
 import unnamed.GlideHelper;
-import unnamed.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 import unnamed.MainThreadRequestListener;
 import unnamed.ResourceIds2;
 import unnamed.ShareCapture;
@@ -205,7 +205,7 @@ public class H5ShareHelper {
                         new MainThreadRequestListener() {
                             @Override
                             public boolean handleResourceReady(Object resource, Object model,
-                                                               ImageTarget target,
+                                                               Target target,
                                                                DataSource dataSource,
                                                                boolean isFirstResource) {
                                 return onBitmapReady((Bitmap) resource, model, target, dataSource,
@@ -214,7 +214,7 @@ public class H5ShareHelper {
 
                             public boolean onBitmapReady(
                                     Bitmap bitmap,
-                                    Object model, ImageTarget<Bitmap> target,
+                                    Object model, Target<Bitmap> target,
                                     DataSource dataSource, boolean isFirstResource) {
                                 shareMessage.setImageUrl(shareImgUrl);
                                 shareMessage.setBitmap(bitmap);
@@ -224,7 +224,7 @@ public class H5ShareHelper {
 
                             @Override
                             public boolean handleLoadFailed(GlideException glideException,
-                                                            Object model, ImageTarget target,
+                                                            Object model, Target target,
                                                             boolean isFirstResource) {
                                 return false;
                             }

@@ -38,9 +38,9 @@ import unnamed.BaseResultSubscriber;
 import unnamed.Callback2;
 import unnamed.DownloadTipDialogs;
 import unnamed.ErrorMessageMapper;
-import unnamed.Observable2;
-import unnamed.ObservableEmitter;
-import unnamed.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import unnamed.PayHelper;
 import unnamed.PayResultListener;
 import unnamed.RadioPurchase;
@@ -194,7 +194,7 @@ class H5VipPayBridge {
             String resultCode, String cardId) {
         AppLog.info(TAG, "buyCallBack: buyCallBack = "
                 + 
-                Observable2
+                Observable
                         .create(
                                 new ResultJsonSource(productId, reqId, resultCode, cardId))
                         .subscribeOn(SchedulerProvider

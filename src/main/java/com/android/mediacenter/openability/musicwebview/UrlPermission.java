@@ -251,7 +251,7 @@ class UrlPermission {
         PermissionConfigStore() {
             // 注册监听
             CommonSettingsHelper.getRefreshSignal()
-                    .a(
+                    .observeForever(
                             new Observer<Object>() {
                                 @Override
                                 public void onChanged(Object obj) {

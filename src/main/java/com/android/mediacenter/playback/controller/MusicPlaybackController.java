@@ -63,7 +63,7 @@ import unnamed.ServiceLocator;
 import unnamed.SettingsHelper;
 import unnamed.SkinManager2;
 import unnamed.SongUtils;
-import unnamed.fu;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Utility doBinding method and methods for music playback
@@ -518,7 +518,7 @@ public final class MusicPlaybackController {
             }
 
             // Every path that did not return ends here with the slideUpPanel_expanded intent.
-            fu.a(AppContextProvider.getAppContext())
+            LocalBroadcastManager.getInstance(AppContextProvider.getAppContext())
                     .a(new Intent("slideUpPanel_expanded"));
         }
     }
@@ -562,7 +562,7 @@ public final class MusicPlaybackController {
             }
             Intent intent = new Intent("change_skin_action");
             intent.putExtra("isRadioPlay", isRadioPlay);
-            fu.a(AppContextProvider.getAppContext()).a(intent);
+            LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(intent);
         }
     }
 

@@ -30,7 +30,7 @@ import unnamed.PlayState;
 import unnamed.PlaybackListener;
 import unnamed.PlaybackStateListener;
 import unnamed.RadioProgramListSource;
-import unnamed.fu;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * 播放服务bind，和控件的通信
@@ -494,7 +494,7 @@ public class PlaybackMediaController {
     private void notifyFmPanelExpanded() {
         Intent intent = new Intent("slideUpPanel_expanded");
         intent.putExtra("FM_PLAY_KEY", 64);
-        fu.a(AppContextProvider.getAppContext()).a(intent);
+        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(intent);
     }
 
     public void reportEvent(String radioId, String programId, String stationId) {

@@ -2,11 +2,11 @@ package com.android.mediacenter.search.view;
 
 import com.android.common.components.repeat.ResultCallback;
 import com.android.common.components.safedata.SafeIntData;
-import com.android.common.components.safedata.SafeListData;
+import com.huawei.music.common.lifecycle.safedata.SafeListData;
 import com.android.common.utils.BackgroundTaskUtils;
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.GsonUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.GsonUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.StateHolder;
 import com.android.mediacenter.base.mvvm.ViewStateBase;
@@ -28,7 +28,7 @@ import unnamed.AppGraph;
 import unnamed.BaseItemData;
 import unnamed.CommonSettingsHelper;
 import unnamed.Emitter2;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.MusicBaseApi;
 import unnamed.Observable3;
 import unnamed.OnSubscribeTask;
@@ -36,7 +36,7 @@ import unnamed.PageTypeConfig;
 import unnamed.PlaybackView;
 import unnamed.RadioItemViewModel2;
 import unnamed.RadioItemViewModel4;
-import unnamed.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SectionItem;
 import unnamed.SongItemViewModel;
 
@@ -59,7 +59,7 @@ public class SearchRecommendViewModel extends BaseViewModel<SearchRecommendViewM
 
     public SearchRecommendViewModel() {
         this(AppComponent.getInstance().getServiceProvider().getPageService());
-        Logger.info(TAG, "OnlineColumnViewModel created.");
+        Logger2.info(TAG, "OnlineColumnViewModel created.");
     }
 
     private SearchRecommendViewModel(MusicBaseApi pageService) {
@@ -73,19 +73,19 @@ public class SearchRecommendViewModel extends BaseViewModel<SearchRecommendViewM
      */
     private void loadColumns(List<ColumnInfoEx> columnInfoExs) {
         List<SectionItem> songlist = new ArrayList<>();
-        ColumnInfoEx columnInfoEx = CollectionUtils.getAt(columnInfoExs, 0);
+        ColumnInfoEx columnInfoEx = ArrayUtils.getItem(columnInfoExs, 0);
         if (null == columnInfoEx) {
-            Logger.error(TAG, "columnInfoEx is null");
+            Logger2.error(TAG, "columnInfoEx is null");
             return;
         }
         int index;
         // The bound of 3 caps the rows shown, not the size of the column.
         for (index = 0; index < 3; index++) {
-            ContentSimpleInfo simpleInfo = CollectionUtils.getAt(columnInfoEx.getContentSimpleInfos(), index);
+            ContentSimpleInfo simpleInfo = ArrayUtils.getItem(columnInfoEx.getContentSimpleInfos(), index);
             if (simpleInfo == null) {
                 continue;
             }
-            if (StringUtils.isEqual(simpleInfo.getContentType(), String.valueOf(1))) {
+            if (StringUtils2.isEqual(simpleInfo.getContentType(), String.valueOf(1))) {
                 contentInfos.add(simpleInfo);
                 // columnInfo is set only when a song entry exists, and loadContentList does
                 // nothing while it is null.
@@ -96,11 +96,11 @@ public class SearchRecommendViewModel extends BaseViewModel<SearchRecommendViewM
             }
             BaseItemData itemData;
             SafeIntData safeIntData;
-            if (StringUtils.isEqual(simpleInfo.getContentType(), String.valueOf(2))) {
+            if (StringUtils2.isEqual(simpleInfo.getContentType(), String.valueOf(2))) {
                 itemData = new RadioItemViewModel2(simpleInfo);
                 ((RadioItemViewModel2) itemData).setSelected3(true);
                 safeIntData = ((RadioItemViewModel2) itemData).getSafeExtra();
-            } else if (StringUtils.isEqual(simpleInfo.getContentType(), String.valueOf(4))) {
+            } else if (StringUtils2.isEqual(simpleInfo.getContentType(), String.valueOf(4))) {
                 itemData = new RadioItemViewModel4(simpleInfo);
                 ((RadioItemViewModel4) itemData).setPlaying(true);
                 safeIntData = ((RadioItemViewModel4) itemData).getSafeExtra();
@@ -123,7 +123,7 @@ public class SearchRecommendViewModel extends BaseViewModel<SearchRecommendViewM
      */
     private void loadContentList(int position) {
         if (columnInfo == null) {
-            Logger.info(TAG, "columnInfo is null");
+            Logger2.info(TAG, "columnInfo is null");
             return;
         }
         dataLoader.stop();
@@ -142,16 +142,16 @@ public class SearchRecommendViewModel extends BaseViewModel<SearchRecommendViewM
      * holds songs only, the two indexes differ when radio rows come first.
      */
     private int findContentIndex(int position) {
-        SectionItem sectionItem = CollectionUtils.getAt(getPresenter().getItems(), position);
+        SectionItem sectionItem = ArrayUtils.getItem(getPresenter().getItems(), position);
         int size = contentInfos.size();
         for (int index = 0; index < size; index++) {
-            ContentSimpleInfo simpleinfo = CollectionUtils.getAt(contentInfos, index);
+            ContentSimpleInfo simpleinfo = ArrayUtils.getItem(contentInfos, index);
             if (simpleinfo == null || !(sectionItem instanceof SongItemViewModel)) {
                 continue;
             }
             String contentID = simpleinfo.getContentID();
             String displayName = ((SongItemViewModel) sectionItem).getDisplayName();
-            if (StringUtils.isEqual(contentID, displayName)) {
+            if (StringUtils2.isEqual(contentID, displayName)) {
                 return index;
             }
         }
@@ -171,14 +171,14 @@ public class SearchRecommendViewModel extends BaseViewModel<SearchRecommendViewM
                     PageTypeConfig.class);
                 // Used when the config is absent, unparsable or has an empty page type.
                 String pageType = "29";
-                if (pageTypeConfig != null && !StringUtils.isEmpty(pageTypeConfig.getPageType())) {
+                if (pageTypeConfig != null && !StringUtils2.isEmpty(pageTypeConfig.getPageType())) {
                     pageType = pageTypeConfig.getPageType();
                 }
                 pageService.queryPageByName(pageType, new ResultCallback<QueryPageResp>() {
                     @Override
                     public void onFailure(int errorCode, String errorMsg) {
                         getPresenter().showError(errorCode);
-                        Logger.info(TAG, "load data failed " + errorCode);
+                        Logger2.info(TAG, "load data failed " + errorCode);
                     }
 
                     @Override
@@ -189,11 +189,11 @@ public class SearchRecommendViewModel extends BaseViewModel<SearchRecommendViewM
                         }
                         // Kept so onItemClick can pass the first column to SectionClickHelper.
                         columnInfoExs = resp.getColumnInfoExs();
-                        if (!CollectionUtils.isEmpty(columnInfoExs)) {
+                        if (!ArrayUtils.isEmpty(columnInfoExs)) {
                             loadColumns(columnInfoExs);
                         } else {
                             getPresenter().showEmpty();
-                            Logger.info(TAG, "ArrayUtils.isEmpty(columnInfoExs)");
+                            Logger2.info(TAG, "ArrayUtils.isEmpty(columnInfoExs)");
                         }
                     }
                 });
@@ -210,7 +210,7 @@ public class SearchRecommendViewModel extends BaseViewModel<SearchRecommendViewM
     }
 
     public void onItemClick(int pos) {
-        SectionItem sectionItem = CollectionUtils.getAt(getPresenter().getItems(), pos);
+        SectionItem sectionItem = ArrayUtils.getItem(getPresenter().getItems(), pos);
         if (sectionItem == null) {
             return;
         }
@@ -219,12 +219,12 @@ public class SearchRecommendViewModel extends BaseViewModel<SearchRecommendViewM
         if (sectionItem.getCount() == 2 || sectionItem.getCount() == 4) {
             SectionClickHelper partViewModel = new SectionClickHelper();
             partViewModel.setReportBean(getReportBean());
-            ColumnInfoEx columnInfoEx = CollectionUtils.getAt(columnInfoExs, 0);
+            ColumnInfoEx columnInfoEx = ArrayUtils.getItem(columnInfoExs, 0);
             partViewModel.handleClick(columnInfoEx, pos, sectionViewModel, sectionItem, 0);
         } else if (sectionItem.getCount() == 1) {
             loadContentList(pos);
         } else {
-            Logger.info(TAG, "Type mismatch no reponse");
+            Logger2.info(TAG, "Type mismatch no reponse");
         }
     }
 

@@ -1,6 +1,6 @@
 package com.android.mediacenter.ui.adapter;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.DataBindingUtils;
@@ -12,9 +12,9 @@ import com.huawei.ucd.widgets.horizontalindexer.HorizontalItemFactory;
  */
 public abstract class LifecycleAdapter<T> implements HorizontalItemFactory<T> {
 
-    private final l lifecycle;
+    private final LifecycleOwner lifecycle;
 
-    public LifecycleAdapter(l lifecycle) {
+    public LifecycleAdapter(LifecycleOwner lifecycle) {
         this.lifecycle = lifecycle;
     }
 
@@ -24,7 +24,7 @@ public abstract class LifecycleAdapter<T> implements HorizontalItemFactory<T> {
     }
 
     @Override
-    public void onBind(RecyclerView.a adapter, RecyclerView.ViewHolder holder, T item, int position, int viewType) {
+    public void onBind(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, T item, int position, int viewType) {
         DataBindingUtils.bindLifecycleOwnerToHolder(holder, lifecycle);
     }
 }

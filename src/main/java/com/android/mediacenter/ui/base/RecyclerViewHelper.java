@@ -3,7 +3,7 @@ package com.android.mediacenter.ui.base;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.common.utils.ResUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.common.utils.ScreenUtils;
 import com.android.common.utils.SplitScreenUtils;
 
@@ -40,7 +40,7 @@ public class RecyclerViewHelper {
         // One column has no gaps, so no decoration is added and null is returned.
         if (spanCount > 1) {
             gridSpacingDecoration = new GridSpacingDecoration(spanCount,
-                    ResUtils
+                    ResourceUtils2
                             .getDimensionPixelSize2(DimenResources.dimen.common_spacing_micro), false,
                     false, false);
             view.addItemDecoration(gridSpacingDecoration);

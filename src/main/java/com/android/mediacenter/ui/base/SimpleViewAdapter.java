@@ -11,7 +11,7 @@ import com.android.mediacenter.musicbase.ui.adapter.AdapterWrapper;
  */
 public class SimpleViewAdapter extends AdapterWrapper {
 
-    public SimpleViewAdapter(RecyclerView.a adapter) {
+    public SimpleViewAdapter(RecyclerView.Adapter adapter) {
         super(adapter);
     }
 

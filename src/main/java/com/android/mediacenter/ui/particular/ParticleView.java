@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.android.common.utils.CollectionUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,9 +41,9 @@ public class ParticleView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         synchronized (particles) {
-            int viewSize = CollectionUtils.size((Collection) particles);
+            int viewSize = ArrayUtils.size((Collection) particles);
             for (int i = 0; i < viewSize; i++) {
-                Particle particle = CollectionUtils.get(particles, i);
+                Particle particle = ArrayUtils.getItem(particles, i);
                 // Null entries are skipped instead of drawn.
                 if (particle != null) {
                     particle.draw(canvas);

@@ -1,14 +1,14 @@
 package com.android.mediacenter.ui.view;
 
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import unnamed.CommonSettingsHelper;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.ServerAddressUtils;
 
 /**
@@ -32,7 +32,7 @@ public class WebViewUrlChecker {
         // Otherwise both checks must pass: the URL starts with a whitelist entry and also starts
         // with the H5 protocol address.
         String whiteListAll[] = getWhitelistUrls();
-        Logger.info("WebViewLoadUrlHelper", "judge url to load");
+        Logger2.info("WebViewLoadUrlHelper", "judge url to load");
         // 不是白名单内URL,或者不是h5协议连接不能加载
         return isUrlInWhitelist(whiteListAll, url) && url.startsWith(
                 ServerAddressUtils.getH5ProtocolUrl());
@@ -46,8 +46,8 @@ public class WebViewUrlChecker {
      */
     public static boolean isFastAppUrl(String url) {
         String whiteListAll[] = getWhitelistUrls();
-        Logger.info("WebViewLoadUrlHelper", "judge fast app url to load");
-        return isUrlInWhitelist(whiteListAll, url) && StringUtils.isHapAppUrl(url);
+        Logger2.info("WebViewLoadUrlHelper", "judge fast app url to load");
+        return isUrlInWhitelist(whiteListAll, url) && StringUtils2.isHapAppUrl(url);
     }
 
     /**
@@ -62,9 +62,9 @@ public class WebViewUrlChecker {
         hasReturnUrlList.add(ServerAddressUtils.getTmsDomain());
         String serverConfig = CommonSettingsHelper
                 .getServerConfigOrEmpty("supportH5Url");
-        if (StringUtils.isEmpty(serverConfig)) {
+        if (StringUtils2.isEmpty(serverConfig)) {
             // 有可能取serverConfig失败可为空
-            Logger.info("WebViewLoadUrlHelper", "serverConfig or url is empty "
+            Logger2.info("WebViewLoadUrlHelper", "serverConfig or url is empty "
                     + ",can not load any url");
             return hasReturnUrlList.toArray(new String[] {});
         }
@@ -91,7 +91,7 @@ public class WebViewUrlChecker {
         if (isLocalStaticUrl(url)) {
             return true;
         }
-        if (CollectionUtils.isEmpty(mUrls)) {
+        if (ArrayUtils.isEmpty(mUrls)) {
             return false;
         }
         for (String domain : mUrls) {
@@ -100,7 +100,7 @@ public class WebViewUrlChecker {
                 return true;
             }
         }
-        Logger.info("WebViewLoadUrlHelper", "the url not in the WhiteList");
+        Logger2.info("WebViewLoadUrlHelper", "the url not in the WhiteList");
         return false;
     }
 
@@ -112,11 +112,11 @@ public class WebViewUrlChecker {
      */
     private static boolean isLocalStaticUrl(String url) {
         // Null or empty URLs are never treated as local.
-        if (StringUtils.isEmpty(url)) {
-            Logger.info("WebViewLoadUrlHelper", "judgeURLStatic$ url is empty");
+        if (StringUtils2.isEmpty(url)) {
+            Logger2.info("WebViewLoadUrlHelper", "judgeURLStatic$ url is empty");
             return false;
         }
-        Logger.info("WebViewLoadUrlHelper", "judgeURLStatic$ judge url is local static");
+        Logger2.info("WebViewLoadUrlHelper", "judgeURLStatic$ judge url is local static");
         return url.startsWith("file:///android_asset");
     }
 

@@ -1,7 +1,7 @@
 package com.android.mediacenter.ui.view;
 
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +48,7 @@ public class WebViewUrlHelper {
             return true;
         }
 
-        if (CollectionUtils.isEmptyArray(whiteList)) {
+        if (ArrayUtils.isEmpty(whiteList)) {
             return false;
         }
 
@@ -74,7 +74,7 @@ public class WebViewUrlHelper {
         list.add(ServerAddressUtils.getTmsDomain());
         String urlStr = CommonSettingsHelper.getConfigValue("supportH5Url");
 
-        if (StringUtils.isEmpty(urlStr)) {
+        if (StringUtils2.isEmpty(urlStr)) {
             Logger2.info("WebViewLoadUrlHelper", "serverConfig or url is empty ,can not load any url");
             return list.toArray(new String[0]);
         }
@@ -98,7 +98,7 @@ public class WebViewUrlHelper {
      * @return 是否本地静态h5
      */
     private static boolean isLocalAsset(String loadedUrl) {
-        if (StringUtils.isEmpty(loadedUrl)) {
+        if (StringUtils2.isEmpty(loadedUrl)) {
             Logger2.info("WebViewLoadUrlHelper", "judgeURLStatic$ url is empty");
             return false;
         }

@@ -414,7 +414,7 @@ public class MyProfileFragment extends BaseMvvmFragment implements Indexed, Colu
             // Set current page info
             PageInfo curPageInfo = new PageInfo();
             curPageInfo.setContentCode("/userasset/fragment/myprofile");
-            PendantAdStateHolder.getInstance().getStateLiveData().a(curPageInfo);
+            PendantAdStateHolder.getInstance().getStateLiveData().postValue(curPageInfo);
         }
 
         @Override

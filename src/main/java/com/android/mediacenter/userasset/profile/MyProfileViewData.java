@@ -25,10 +25,10 @@ public class MyProfileViewData extends BaseViewData<StateTracker, ProfileItem> {
     }
 
     public void setPrimaryCenter(UserCenter userCenter) {
-        primaryCenter.b(userCenter);
+        primaryCenter.setValue(userCenter);
     }
 
     public void setSecondaryCenter(UserCenter userCenter) {
-        secondaryCenter.b(userCenter);
+        secondaryCenter.setValue(userCenter);
     }
 }

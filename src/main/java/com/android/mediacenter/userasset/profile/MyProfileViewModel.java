@@ -28,14 +28,14 @@ public class MyProfileViewModel extends ListViewModel<StateHolder, UserProfileDa
      * 设置用户信息
      */
     public void setUserCenter(UserCenter userCenter) {
-        this.userCenter.b(userCenter);
+        this.userCenter.setValue(userCenter);
     }
 
     /**
      * 设置用户信息的LiveData，用于页面更新
      */
     public void setUserCenterUpdate(UserCenter userCenter) {
-        this.userCenterUpdate.b(userCenter);
+        this.userCenterUpdate.setValue(userCenter);
     }
 
     /**

@@ -87,6 +87,6 @@ public class ProfileAdapter extends BaseRecycleAdapter {
                 }
             }
         });
-        holder.getBinding().d();
+        holder.getBinding().executePendingBindings();
     }
 }

@@ -28,7 +28,7 @@ public class ProfileViewModel extends ViewStateBase<StateHolder, ProfileItem> {
      * @param userCenter userCenter
      */
     public void setProfile(UserCenter userCenter) {
-        profileLive.b(userCenter);
+        profileLive.setValue(userCenter);
     }
 
     public MutableLiveData<UserCenter> getProfileLive() {
@@ -41,7 +41,7 @@ public class ProfileViewModel extends ViewStateBase<StateHolder, ProfileItem> {
      * @param userCenter userCenter
      */
     public void setPromo(UserCenter userCenter) {
-        promoLive.b(userCenter);
+        promoLive.setValue(userCenter);
     }
 
     public MutableLiveData<UserCenter> getPromo() {

@@ -52,7 +52,7 @@ public class UserCenter implements INoProguard {
      * Takes a primitive, so the dot state can never be set to null through this setter.
      */
     public void setMiniDot(boolean miniDot) {
-        this.miniDot.a(miniDot);
+        this.miniDot.postValue(miniDot);
     }
 
     public void setPicUrl(String picUrl) {

@@ -1,7 +1,7 @@
 package com.android.mediacenter.userasset.profile;
 
-import com.android.common.components.safedata.SafeBooleanData;
-import com.android.common.components.safedata.SafeStringData;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
+import com.huawei.music.common.lifecycle.safedata.SafeStringData;
 
 /**
  * 个人中心概览model

@@ -2,7 +2,7 @@ package com.android.mediacenter.userasset.service;
 
 import android.content.Context;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.core.library.RecentlyPlayedService;
 import com.android.mediacenter.data.bean.BaseRecentlyPlayedRecordBean;
@@ -13,7 +13,7 @@ import com.huawei.music.common.core.utils.GsonUtils;
 import java.util.List;
 
 import unnamed.CommonSettingsHelper;
-import unnamed.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.RecentlyPlayedCountHolder;
 import unnamed.RecentlyPlayedDatabaseUtils;
 
@@ -45,12 +45,12 @@ public class RecentlyPlayedServiceImpl implements RecentlyPlayedService {
     }
 
     @Override
-    public Observable2<List<RecentlyPlayedRecordBean>> queryRecords(int[] types) {
+    public Observable<List<RecentlyPlayedRecordBean>> queryRecords(int[] types) {
         return RecentlyPlayedDatabaseUtils.queryRecordsByType(types);
     }
 
     @Override
-    public r<Integer> getRecordCount() {
+    public MutableLiveData<Integer> getRecordCount() {
         // All callers get the same LiveData from the singleton holder, so every observer sees the
         // same count.
         return RecentlyPlayedCountHolder.getInstance().getCountLiveData();

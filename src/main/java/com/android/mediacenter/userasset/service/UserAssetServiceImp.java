@@ -2,7 +2,7 @@ package com.android.mediacenter.userasset.service;
 
 import android.content.Context;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.core.userasset.UserAssetService;
 import com.android.mediacenter.userasset.profile.VerticalOffsetHolder;
@@ -15,7 +15,7 @@ import unnamed.CountProvider;
  */
 public class UserAssetServiceImp implements UserAssetService {
     @Override
-    public r<CountProvider> getCountLiveData() {
+    public MutableLiveData<CountProvider> getCountLiveData() {
         // Returns the LiveData held by the VerticalOffsetHolder singleton, so all callers share
         // one instance.
         return VerticalOffsetHolder.getInstance().getCountLiveData();

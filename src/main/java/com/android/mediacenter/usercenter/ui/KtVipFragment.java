@@ -49,7 +49,7 @@ import unnamed.ServiceLocator;
 import unnamed.AppLog;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
-import unnamed.fu;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class KtVipFragment extends Fragment implements KtVipView {
     private static final String TAG = "KTVIPFragment";
@@ -168,7 +168,7 @@ public class KtVipFragment extends Fragment implements KtVipView {
                 }
             }
 
-            fu.a(mediaCenterContext).a(
+            LocalBroadcastManager.getInstance(mediaCenterContext).a(
                 purchaseSuccessIntent);
             hideProgress();
             if (activity != null) {

@@ -1,8 +1,8 @@
 package com.android.mediacenter.utils.campaign;
 
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.NumberParseUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.NumberUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.data.bean.campaign.CampaignContentResponse;
 import com.android.mediacenter.data.bean.campaign.CampaignTaskInfo;
 import com.android.mediacenter.musicbase.server.bean.resp.campaign.CampaignColumnContentResp;
@@ -35,7 +35,7 @@ public final class CampaignTaskMapper {
             return contentResponse;
         }
         List<CampaignContentSimpleInfo> simpleInfoList = columnContentResp.getContentSimpleInfo();
-        if (CollectionUtils.isEmpty(simpleInfoList)) {
+        if (ArrayUtils.isEmpty(simpleInfoList)) {
             return contentResponse;
         }
 
@@ -88,7 +88,7 @@ public final class CampaignTaskMapper {
 
         List<UserEventInfo> eventInfoList = userTaskInfo.getEventInfos();
         // 取出完成度最高的任务
-        UserEventInfo maxEventInfo = CollectionUtils.getItem(eventInfoList, 0);
+        UserEventInfo maxEventInfo = ArrayUtils.getItem(eventInfoList, 0);
         // A null or missing first event leaves the times, active, desc and jump URL unset, even if
         // later events exist.
         if (maxEventInfo == null) {
@@ -98,13 +98,13 @@ public final class CampaignTaskMapper {
         // This keeps the event with the largest realNum. Ties keep the earlier event, null entries
         // are skipped, and text that does not parse counts as 0. For example, realNums "3", "10",
         // "10" select the second event.
-        long maxRealNum = NumberParseUtils.parseLong(maxEventInfo.getRealNum(), 0L);
-        for (int index = 1; index < CollectionUtils.size(eventInfoList); index++) {
-            UserEventInfo eventInfo = CollectionUtils.getItem(eventInfoList, index);
+        long maxRealNum = NumberUtils.parseLong(maxEventInfo.getRealNum(), 0L);
+        for (int index = 1; index < ArrayUtils.size(eventInfoList); index++) {
+            UserEventInfo eventInfo = ArrayUtils.getItem(eventInfoList, index);
             if (eventInfo == null) {
                 continue;
             }
-            long realNum = NumberParseUtils.parseLong(eventInfo.getRealNum(), 0L);
+            long realNum = NumberUtils.parseLong(eventInfo.getRealNum(), 0L);
             if (realNum > maxRealNum) {
                 maxEventInfo = eventInfo;
                 maxRealNum = realNum;
@@ -113,8 +113,8 @@ public final class CampaignTaskMapper {
 
         // Both times come from the same selected event, so progress and target always belong
         // together.
-        taskInfo.setRealTime(NumberParseUtils.parseLong(maxEventInfo.getRealNum(), 0L));
-        taskInfo.setTargetTime(NumberParseUtils.parseLong(maxEventInfo.getTargetNum(), 0L));
+        taskInfo.setRealTime(NumberUtils.parseLong(maxEventInfo.getRealNum(), 0L));
+        taskInfo.setTargetTime(NumberUtils.parseLong(maxEventInfo.getTargetNum(), 0L));
 
         // 是否可领奖
         boolean active = userTaskInfo.getUnclaimedAwardTimes() > 0 && compareNumStr(
@@ -154,20 +154,20 @@ public final class CampaignTaskMapper {
     public static int compareNumStr(String number1, String number2) {
         // An empty string sorts below any non-empty one, so ("", "0") gives -1. Non-empty strings
         // that do not parse are compared as 0.
-        if (StringUtils.isEmpty(number1) && StringUtils.isEmpty(number2)) {
+        if (StringUtils2.isEmpty(number1) && StringUtils2.isEmpty(number2)) {
             return 0;
         }
 
-        if (StringUtils.isEmpty(number1)) {
+        if (StringUtils2.isEmpty(number1)) {
             return -1;
         }
 
-        if (StringUtils.isEmpty(number2)) {
+        if (StringUtils2.isEmpty(number2)) {
             return 1;
         }
 
-        long num1 = NumberParseUtils.parseLong(number1, 0L);
-        long num2 = NumberParseUtils.parseLong(number2, 0L);
+        long num1 = NumberUtils.parseLong(number1, 0L);
+        long num2 = NumberUtils.parseLong(number2, 0L);
         return Long.compare(num1, num2);
     }
 

@@ -1,7 +1,7 @@
 package com.android.mediacenter.utils.transport;
 
 import com.android.common.utils.BackgroundTaskUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -61,7 +61,7 @@ public class DataTransport {
      * @return Object
      */
     public static Object removeObject(String keyStr) {
-        if (StringUtils.isEmpty(keyStr)) {
+        if (StringUtils2.isEmpty(keyStr)) {
             return null;
         }
         return store.remove(keyStr);
@@ -100,7 +100,7 @@ public class DataTransport {
      */
     public static Object getObjectByKey(String key) {
 
-        if (StringUtils.isEmpty(key)) {
+        if (StringUtils2.isEmpty(key)) {
             return null;
         }
         return store.get(key);
@@ -140,7 +140,7 @@ public class DataTransport {
      * @param key key
      */
     public static void removeByKey(final String key) {
-        if (!StringUtils.isEmpty(key) && store != null && !store.isEmpty()) {
+        if (!StringUtils2.isEmpty(key) && store != null && !store.isEmpty()) {
             store.remove(key);
         }
     }

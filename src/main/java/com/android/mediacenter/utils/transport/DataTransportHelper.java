@@ -1,7 +1,7 @@
 package com.android.mediacenter.utils.transport;
 
 import com.android.common.utils.BackgroundTaskUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -86,7 +86,7 @@ public class DataTransportHelper {
      * @return Object
      */
     public static Object removeTempData(String name) {
-        if (StringUtils.isEmpty(name)) {
+        if (StringUtils2.isEmpty(name)) {
             return null;
         }
         // The read also removes the entry, so a second call with the same name returns null.
@@ -128,7 +128,7 @@ public class DataTransportHelper {
      * @return Object
      */
     public static Object getData(String name) {
-        if (StringUtils.isEmpty(name)) {
+        if (StringUtils2.isEmpty(name)) {
             return null;
         }
         return dataMap.get(name);
@@ -140,7 +140,7 @@ public class DataTransportHelper {
      * @param name String
      */
     public static void removeData(String name) {
-        if (StringUtils.isEmpty(name)) {
+        if (StringUtils2.isEmpty(name)) {
             return;
         }
         if (dataMap == null || dataMap.isEmpty()) {

@@ -31,7 +31,7 @@ import unnamed.RxDownloadManager;
 import unnamed.SchedulerProvider;
 import unnamed.ServiceLocator;
 import unnamed.ToastUtils;
-import unnamed.egh;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Starts a download of a bundle's items through a chain of checks: blocked code,
@@ -94,7 +94,7 @@ public class AudioBookDownloader {
                         return false;
                     }
                 })
-                .observeOn(egh.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
@@ -117,7 +117,7 @@ public class AudioBookDownloader {
                 .subscribeOn(SchedulerProvider.io())
                 .map(new DownloadedSetGetter())
                 .map(new NotDownloadedFilter())
-                .observeOn(egh.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer() {
                     @Override
                     public void accept(Object o) throws Throwable {

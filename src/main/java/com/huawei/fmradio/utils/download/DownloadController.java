@@ -16,14 +16,14 @@ import java.util.Map;
 
 import unnamed.AppLog;
 import unnamed.DownloadDataHelper;
-import unnamed.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.Observable3;
 import unnamed.ResultConsumer;
 import unnamed.SchedulerProvider;
 import unnamed.ServiceLocator;
-import unnamed.egh;
-import unnamed.egz;
-import unnamed.eha;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
  * Keeps registered DownloadContent entries, keyed by content id, in step with stored downloads and
@@ -104,9 +104,9 @@ public class DownloadController implements IDownloadController {
      * Reads the stored downloads on io and applies them on egh.a(); failures only log.
      */
     private void loadDownloadStates() {
-        Observable2.create(new DownloadMapSource())
+        Observable.create(new DownloadMapSource())
                 .subscribeOn(SchedulerProvider.io())
-                .observeOn(egh.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DownloadStateUpdater(), new LogErrorConsumer());
     }
 
@@ -141,14 +141,14 @@ public class DownloadController implements IDownloadController {
         task.setDownloadPath(path);
     }
 
-    private static class DownloadMapSource implements eha<Map<String, DownloadBean>> {
+    private static class DownloadMapSource implements ObservableOnSubscribe<Map<String, DownloadBean>> {
 
         // emits the stored downloads once, then completes
         @Override
-        public void subscribe(egz<Map<String, DownloadBean>> result) {
+        public void subscribe(ObservableEmitter<Map<String, DownloadBean>> result) {
             Map<String, DownloadBean> data = DownloadDataHelper.getInstance().getBestQualityByOnlineId();
-            result.a(data);
-            result.a();
+            result.onNext(data);
+            result.onComplete();
         }
     }
 

@@ -55,11 +55,11 @@ import unnamed.Callback2;
 import unnamed.Supplier;
 import unnamed.AppLog;
 import unnamed.AndroidSchedulers;
-import unnamed.Observable2;
-import unnamed.ObservableEmitter;
-import unnamed.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import unnamed.Observable3;
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.ResultConsumer;
 import unnamed.SuccessConsumer;
 import unnamed.ErrorConsumer;
@@ -196,13 +196,13 @@ public class DownloadServiceImpl implements DownloadService {
      * Differs from observeNormalTaskEvents and observeDownloadStateEvents only in the filter
      * applied before mapping to task events.
      */
-    public Observable2<com.android.mediacenter.core.download.DownloadTaskEvent> observeTaskEvents() {
+    public Observable<com.android.mediacenter.core.download.DownloadTaskEvent> observeTaskEvents() {
         return RxDownloadManager.getInstance().observeDownloadStatus()
             .filter(DownloadTaskImpl.activeFilter())
             .map(DownloadTaskImpl.taskMapper());
     }
 
-    public Observable2<com.android.mediacenter.core.download.DownloadTaskEvent> observeNormalTaskEvents() {
+    public Observable<com.android.mediacenter.core.download.DownloadTaskEvent> observeNormalTaskEvents() {
         return RxDownloadManager.getInstance().observeDownloadStatus()
             .filter(DownloadTaskImpl.failedOrFinishedFilter())
             .map(DownloadTaskImpl.taskMapper());
@@ -210,7 +210,7 @@ public class DownloadServiceImpl implements DownloadService {
 
 
     @Override
-    public Observable2<com.android.mediacenter.core.download.DownloadTaskEvent> observeDownloadStateEvents() {
+    public Observable<com.android.mediacenter.core.download.DownloadTaskEvent> observeDownloadStateEvents() {
         return RxDownloadManager.getInstance().observeDownloadStatus()
             .filter(DownloadTaskImpl.stateMapper())
             .map(DownloadTaskImpl.taskMapper());
@@ -492,7 +492,7 @@ public class DownloadServiceImpl implements DownloadService {
             AppLog.info("DownloadServiceImpl", "GetDownloadStatusObservable : one song downloaded, refresh tab library redPoint.");
             // While the flag is set, this returns without emitting, so no red point is posted for
             // this download.
-            boolean isDownloadedFragment = SpHelper.getBoolean3("music_data", KEY_IS_DOWNLOADED_FRAGMENT);
+            boolean isDownloadedFragment = SpHelper.getBoolean("music_data", KEY_IS_DOWNLOADED_FRAGMENT);
             AppLog.info("DownloadServiceImpl", "GetDownloadStatusObservable : isDownloadedFragment:" + isDownloadedFragment);
             if (isDownloadedFragment) {
                 return;
@@ -541,7 +541,7 @@ public class DownloadServiceImpl implements DownloadService {
             }
             if (downloadEvent.getFlag() == 9995) {
                 AppLog.info("DownloadServiceImpl", "DownloadEventConsumer-downloadEvent-setRedPointVisible");
-                Observable2.create(new DownloadStatusObservable())
+                Observable.create(new DownloadStatusObservable())
                     .subscribeOn(SchedulerProvider.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RedPointConsumer());

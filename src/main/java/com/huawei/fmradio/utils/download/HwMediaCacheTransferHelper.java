@@ -29,7 +29,7 @@ import unnamed.AndroidSchedulers;
 import unnamed.AppContextProvider;
 import unnamed.ArtistAlbumService;
 import unnamed.Callback2;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.Mapper;
 import unnamed.Observable3;
 import unnamed.ObservableSource3;
@@ -77,7 +77,7 @@ public class HwMediaCacheTransferHelper {
         // Both inputs are required; with either one missing nothing is transferred and the
         // callback is never set.
         if (itemBean == null || cacheInfo == null) {
-            Logger.info("HwMediaCacheTransferHelper",
+            Logger2.info("HwMediaCacheTransferHelper",
                     "mediaCacheTransferExInfo itemBean is null or mediaCacheTransferExInfo is null");
             return;
         }
@@ -85,14 +85,14 @@ public class HwMediaCacheTransferHelper {
         // Without a cache file path there is nothing to copy, and markCompleted would have no file
         // to measure.
         if (TextUtils.isEmpty(cacheInfo.getCacheFilePath())) {
-            Logger.info("HwMediaCacheTransferHelper", "mediaCacheTransferExInfo cacheFilePath is empty");
+            Logger2.info("HwMediaCacheTransferHelper", "mediaCacheTransferExInfo cacheFilePath is empty");
             return;
         }
 
         // The suffix is appended to the plain download file name, so the literal text "null" would
         // produce a file ending in ".null".
         if (TextUtils.equals("null", cacheInfo.getFileSuffix())) {
-            Logger.info("HwMediaCacheTransferHelper", "mediaCacheTransferExInfo cache file suffix is 'null'");
+            Logger2.info("HwMediaCacheTransferHelper", "mediaCacheTransferExInfo cache file suffix is 'null'");
             return;
         }
 
@@ -103,7 +103,7 @@ public class HwMediaCacheTransferHelper {
         // The quality is used as a string from here on: it keys the pay and encryption lookups and
         // is stored on the download bean.
         String mediaCacheQuality = String.valueOf(cacheInfo.getQuality());
-        Logger.info("HwMediaCacheTransferHelper", "mediaCacheQuality--" + mediaCacheQuality);
+        Logger2.info("HwMediaCacheTransferHelper", "mediaCacheQuality--" + mediaCacheQuality);
         DownloadBean downloadBean = new DownloadBean(itemBean, mediaCacheQuality);
         prepareDownloadInfo(downloadBean, songExInfo, cacheInfo);
 
@@ -111,17 +111,17 @@ public class HwMediaCacheTransferHelper {
         // onSuccess; free songs start the transfer directly.
         boolean isPayDownloadAction = songExInfo.isPay(mediaCacheQuality);
 
-        Logger.debug("HwMediaCacheTransferHelper", "is pay song?--：" + isPayDownloadAction);
+        Logger2.debug("HwMediaCacheTransferHelper", "is pay song?--：" + isPayDownloadAction);
 
         if (isPayDownloadAction) {
-            Logger.info("HwMediaCacheTransferHelper", "song is pay，ready to request server");
+            Logger2.info("HwMediaCacheTransferHelper", "song is pay，ready to request server");
             cacheService.queryAuditionFiles(downloadBean.getOnlineId(),
                     "1",
                     downloadBean.getQuality(),
                     "2",
                     new QueryHwSongUrlCallback(downloadBean, cacheInfo, itemBean, callback));
         } else {
-            Logger.info("HwMediaCacheTransferHelper", "free song");
+            Logger2.info("HwMediaCacheTransferHelper", "free song");
             runTransferChain(downloadBean, cacheInfo, itemBean, callback);
         }
     }
@@ -139,7 +139,7 @@ public class HwMediaCacheTransferHelper {
     private void applyEncryption(final DownloadBean downloadBean, final MediaCacheTransferExInfo cacheInfo,
             final SongExInfo songExInfo) {
         final boolean isEncrypted = SongQualityUtils.isDrmEnabled(songExInfo.isEncryptedState(downloadBean.getQuality()));
-        Logger.debug("HwMediaCacheTransferHelper", "app setting need to encrypt?--" + isEncrypted);
+        Logger2.debug("HwMediaCacheTransferHelper", "app setting need to encrypt?--" + isEncrypted);
         if (isEncrypted) {
             downloadBean.setEncryptType("AT2_0");
             downloadBean.setEncryptIv(cacheInfo.getEncryptIv());
@@ -254,7 +254,7 @@ public class HwMediaCacheTransferHelper {
 
         @Override
         public void onSuccess(final QueryAuditionFilesResp queryAuditionFilesResp) {
-            Logger.debug("HwMediaCacheTransferHelper",
+            Logger2.debug("HwMediaCacheTransferHelper",
                     "QueryHWSongUrlCallback onSuccess");
 
             // The transfer is started before the account info refresh.
@@ -264,7 +264,7 @@ public class HwMediaCacheTransferHelper {
 
         @Override
         public void onError(final int errorCode, final String errorMessage) {
-            Logger.debug("HwMediaCacheTransferHelper",
+            Logger2.debug("HwMediaCacheTransferHelper",
                     "QueryHWSongUrlCallback onError" + errorCode);
         }
     }
@@ -290,12 +290,12 @@ public class HwMediaCacheTransferHelper {
         }
 
         public void onTransferred(final Boolean result) {
-            Logger.info("HwMediaCacheTransferHelper",
+            Logger2.info("HwMediaCacheTransferHelper",
                     "TransferSuccessObserver: updated last step-- " + result);
             // False covers every skip: a non-"8" portal, a lower quality than an existing record,
             // an AT2_0 bean, or a failed copy. Then there is no scan, callback or report.
             if (result) {
-                Logger.debug("HwMediaCacheTransferHelper",
+                Logger2.debug("HwMediaCacheTransferHelper",
                         "TransferSuccessObserver: updated media player ui");
 
                 // Asks the media scanner to index the new file so it shows up in the media
@@ -321,7 +321,7 @@ public class HwMediaCacheTransferHelper {
         }
 
         public void onError(final Throwable throwable) {
-            Logger.errorWithMessage("HwMediaCacheTransferHelper",
+            Logger2.errorWithMessage("HwMediaCacheTransferHelper",
                     "TransferErrorObserver error--", throwable);
         }
     }
@@ -377,7 +377,7 @@ public class HwMediaCacheTransferHelper {
         public ObservableSource3<Boolean> apply(final List<DownloadBean> downloadBeans) {
 
             final String portal = downloadBean.getPortal();
-            Logger.debug("HwMediaCacheTransferHelper",
+            Logger2.debug("HwMediaCacheTransferHelper",
                     "music portal--" + portal);
 
             // 只有入口为 "8" 的歌曲才转移缓存文件
@@ -399,11 +399,11 @@ public class HwMediaCacheTransferHelper {
                 }
 
 
-                Logger.debug("HwMediaCacheTransferHelper", "no record in db");
+                Logger2.debug("HwMediaCacheTransferHelper", "no record in db");
 
                 // AT2_0 beans are never copied here; the chain ends with false.
                 if (StringUtils2.isEqualOrBothEmpty("AT2_0", downloadBean.getEncryptType())) {
-                    Logger.info("HwMediaCacheTransferHelper",
+                    Logger2.info("HwMediaCacheTransferHelper",
                             "at encrypt sourceFileEncrypt type--" + cacheInfo.getSourceFileEncryptType());
                     return Observable3.just(false).subscribeOn(SchedulerProvider.io());
                 }
@@ -435,15 +435,15 @@ public class HwMediaCacheTransferHelper {
         }
 
         public Boolean apply(final Boolean copyResult) {
-            Logger.info("HwMediaCacheTransferHelper",
+            Logger2.info("HwMediaCacheTransferHelper",
                     "media cache file copy success???--" + copyResult);
             if (copyResult) {
                 if (downloadBean.getId() == null) {
-                    Logger.info("HwMediaCacheTransferHelper",
+                    Logger2.info("HwMediaCacheTransferHelper",
                             "UpdateDownloadFunction insert to download table");
                     DownloadDataBaseHelper.getInstance().saveCompletedRecord(downloadBean);
                 } else {
-                    Logger.info("HwMediaCacheTransferHelper",
+                    Logger2.info("HwMediaCacheTransferHelper",
                             "UpdateDownloadFunction update to download table");
                     DownloadDataBaseHelper.getInstance().updateBean(downloadBean);
                 }
@@ -468,7 +468,7 @@ public class HwMediaCacheTransferHelper {
         }
 
         public Boolean apply() {
-            Logger.debug("HwMediaCacheTransferHelper",
+            Logger2.debug("HwMediaCacheTransferHelper",
                     "CopyMediaCacheFileFunction");
             // May rename the bean's file before copying, so it must run before the database write
             // in UpdateDownloadFunction.

@@ -13,7 +13,7 @@ import com.android.mediacenter.musicbase.MusicInitializer;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import unnamed.DownloadAction;
-import unnamed.Logger;
+import unnamed.Logger2;
 
 /**
  * Shows the download choice for an item on top of whichever activity is currently in front.
@@ -21,8 +21,8 @@ import unnamed.Logger;
 class SelectDownloadHelper {
 
     static void showDownloadDialog(final ItemBean itemBean, final DownloadCallback downloadCallback) {
-        Logger.info("SelectDownloadHelper", "selectDownload: select download.");
-        Logger.debug("SelectDownloadHelper", "selectDownload: select download:" + itemBean);
+        Logger2.info("SelectDownloadHelper", "selectDownload: select download.");
+        Logger2.debug("SelectDownloadHelper", "selectDownload: select download:" + itemBean);
 
         Activity lastActivity = ActivityTracker.getTopActivity();
 
@@ -41,7 +41,7 @@ class SelectDownloadHelper {
             new DownloadAction(itemBean, MusicInitializer.getInstance().getService(), liveEvents,
                     downloadCallback).action();
         } else {
-            Logger.error("SelectDownloadHelper",
+            Logger2.error("SelectDownloadHelper",
                     "selectDownload: lastActivity is not LifecycleOwner.");
         }
     }

@@ -1,6 +1,6 @@
 package com.huawei.http.req.campaign;
 
-import com.android.common.utils.GsonUtils;
+import com.huawei.music.common.core.utils.GsonUtils;
 import com.android.common.utils.INoProguard;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

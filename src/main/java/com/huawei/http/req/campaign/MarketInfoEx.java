@@ -1,6 +1,6 @@
 package com.huawei.http.req.campaign;
 
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 /**
  * Pairs a campaign header with its content item.
@@ -26,10 +26,10 @@ public class MarketInfoEx {
         if (info == null) {
             return null;
         }
-        if (StringUtils.isEmpty(info.getMarketType())) {
+        if (StringUtils2.isEmpty(info.getMarketType())) {
             return null;
         }
-        if (StringUtils.isEqualOrBothEmpty(marketType, this.marketInfo.getMarketType())) {
+        if (StringUtils2.isEqualOrBothEmpty(marketType, this.marketInfo.getMarketType())) {
             return this.marketContentInfo;
         }
         return null;

@@ -1,7 +1,7 @@
 package com.huawei.http.req.messagecenter;
 
 import com.android.common.utils.INoProguard;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 /**
  * Medal payload of a message. The medalID, medalName and medalType here are separate fields from
@@ -58,7 +58,7 @@ public class MedalMsgInfo implements INoProguard {
     public boolean isImgUrlEmpty() {
         // Only the middle image URL is checked. A missing medalInfo also counts as empty, so the
         // result is true and no null dereference follows.
-        return getMedalInfo() == null || StringUtils.isEmpty((CharSequence) getMedalInfo().getMiddleImgURL());
+        return getMedalInfo() == null || StringUtils2.isEmpty((CharSequence) getMedalInfo().getMiddleImgURL());
     }
 
     /**

@@ -5,8 +5,8 @@ import com.android.mediacenter.musicbase.resources;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.huawei.music.common.core.utils.INoProguard;
-import com.huawei.music.common.core.utils.StringUtils;
-import com.huawei.music.common.core.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 
 import unnamed.HmacSha256Encrypter;
 
@@ -25,7 +25,7 @@ public class PpsReportBody implements INoProguard {
      * class.
      */
     private static final String SIGN_KEY =
-            CryptoUtils.encrypt(ResourceUtils.getString(resources.StringRes.sign_query_key_cip));
+            CryptoUtils.encrypt(ResourceUtils2.getString2(resources.StringRes.sign_query_key_cip));
 
     @Expose
     @SerializedName("appId")
@@ -147,11 +147,11 @@ public class PpsReportBody implements INoProguard {
         // StringBuilder writes a null as "null".
         postSignStr.append("adName").append(adName);
         // adPackageName为空时不参与签名
-        postSignStr.append(StringUtils.isEmpty(adPackageName) ? ""
+        postSignStr.append(StringUtils2.isEmpty(adPackageName) ? ""
                 : ("adPackageName" + adPackageName));
         postSignStr.append("adType").append(adType);
         // albumCode为空时不参与签名
-        postSignStr.append(!StringUtils.isEmpty(albumCode) ? ("albumCode" + albumCode) : "");
+        postSignStr.append(!StringUtils2.isEmpty(albumCode) ? ("albumCode" + albumCode) : "");
         postSignStr.append("appId")
                 .append(APP_SIGN_ID)
                 .append("campId")

@@ -1,6 +1,6 @@
 package com.huawei.http.req.vip;
 
-import com.android.common.utils.CollectionUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
 
 /**
  * 批量查询听书购买价格请求参数
@@ -43,11 +43,11 @@ public class QueryAudioBookPriceReq {
     }
 
     /**
-     * Returns whatever CollectionUtils.copyOf gives for the stored array, which may be null if no
+     * Returns whatever ArrayUtils.copyOf gives for the stored array, which may be null if no
      * codes were set.
      */
     public String[] getCouponCodes() {
-        return CollectionUtils.copyOf(couponCodes);
+        return ArrayUtils.copyStrings(couponCodes);
     }
 
     public String getStartProgramID() {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.huawei.http.req.BaseResp;
 import com.huawei.music.common.core.utils.ArrayUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.platform.commonservice.account.bean.ProductInfo;
 
 import java.util.List;
@@ -214,14 +214,14 @@ public class UserInfoReq extends BaseResp {
      * list or an empty type.
      */
     private SubInfo byTypeGetSubInfo(List<SubInfo> allInfo, String dist) {
-        if (ArrayUtils.isEmpty(allInfo) || StringUtils.isEmpty(dist)) {
+        if (ArrayUtils.isEmpty(allInfo) || StringUtils2.isEmpty(dist)) {
             return null;
         }
         for (SubInfo subInfo : allInfo) {
             if (subInfo == null || subInfo.getProductInfo() == null) {
                 continue;
             }
-            if (StringUtils.equals(dist, subInfo.getProductInfo().getProductType())) {
+            if (StringUtils2.equals(dist, subInfo.getProductInfo().getProductType())) {
                 return subInfo;
             }
         }
@@ -362,7 +362,7 @@ public class UserInfoReq extends BaseResp {
             // "-1", "0", null and blank all return "-1". For example, "0" gives "-1" and "5" gives
             // "5".
             return UN_LIMIT_TOTAL.equals(totalNum) || "0".equals(totalNum)
-                    || StringUtils.isBlank(totalNum) ? UN_LIMIT_TOTAL : totalNum;
+                    || StringUtils2.isBlank(totalNum) ? UN_LIMIT_TOTAL : totalNum;
         }
 
         public void setTotalNum(String totalNum) {

@@ -62,6 +62,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpVal != null ? tmpVal : 0;
     }
 
+    /** This module declares no binding variables of its own. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);

@@ -22,9 +22,9 @@ public class MusicPermissionChecker {
         // comparing with 0 treat a failed check as denied.
         try {
             if (Build.VERSION.SDK_INT >= 23) {
-                return androidx.core.content.b.b(context, permission);
+                return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
             } else {
-                return androidx.core.content.d.a(context, permission);
+                return androidx.core.content.PermissionChecker.a(context, permission);
             }
         } catch (Exception e) {
             AppLog.errorWithMessage("MusicPermissionChecker", "checkPermission failed", e);

@@ -17,7 +17,7 @@ import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
@@ -31,7 +31,7 @@ import java.lang.reflect.Method;
 
 import unnamed.AppContextHolder;
 import unnamed.AppLog;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Single process-wide holder of connectivity state, refreshed on connectivity broadcasts and read
@@ -45,8 +45,8 @@ public final class NetworkStartup {
      */
     private static final NetworkStartup INSTANCE = new NetworkStartup();
 
-    private final r<Boolean> connectionLiveData = new MutableLiveData<>();
-    private final r<String> networkTypeLiveData = new MutableLiveData<String>().build();
+    private final MutableLiveData<Boolean> connectionLiveData = new MutableLiveData<>();
+    private final MutableLiveData<String> networkTypeLiveData = new MutableLiveData<>();
     private MusicBroadcastReceiver connectionReceiver = new ConnectionChangeReceiver();
 
 
@@ -277,7 +277,7 @@ public final class NetworkStartup {
     }
 
     private void postNetworkType() {
-        networkTypeLiveData.a(networkType);
+        networkTypeLiveData.postValue(networkType);
     }
 
     /**
@@ -404,7 +404,7 @@ public final class NetworkStartup {
                 initNetworkState();
                 boolean connected = NetworkStartup.isNetworkConnected();
                 NetworkStateHelper.getInstance().notifyNetworkChange(connected);
-                connectionLiveData.b(connected);
+                connectionLiveData.setValue(connected);
                 AppLog.info("NetworkStartup", "connected-->" + connected);
             } else {
                 // Screen on re-reads state once if a BLOCKED state is pending.

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.huawei.music.common.core.utils.ArrayUtils;
-import com.huawei.music.common.core.utils.CloseUtils;
+import com.huawei.music.common.core.utils.IoUtils;
 import com.huawei.music.common.core.utils.FileUtils;
 import com.huawei.music.common.core.utils.ReflectionUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -200,7 +200,7 @@ public class PreLoadFilePath {
             } catch (Exception e) {
                 AppLog.error("PreLoadFilePath", e.toString());
             } finally {
-                CloseUtils.closeQuietly(cursor);
+                IoUtils.closeQuietly(cursor);
             }
             return itemCount > 0;
         }

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class ProcessUtils {
      * @return bool type
      */
     public static boolean isInBackground() {
-        return !u.a().getLifecycle().a().isAtLeast(androidx.lifecycle.h.b.STARTED);
+        return !ProcessLifecycleOwner.get().getLifecycle().a().isAtLeast(androidx.lifecycle.h.b.STARTED);
     }
 
     /**

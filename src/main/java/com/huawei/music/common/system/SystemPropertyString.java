@@ -5,7 +5,7 @@ import android.os.SystemProperties;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.Logger2;
-import unnamed.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 /**
  * A system property read on first use and then cached for the life of the object.
@@ -38,7 +38,7 @@ public class SystemPropertyString {
             cachedValue = SystemProperties.get(key, defaultValue);
         } catch (Throwable ex) {
             // 捕获所有异常
-            Logger2.error("SystemPropertyString", StringUtils.format("load system property[%s] failed: ", new Object[]{key}), ex);
+            Logger2.error("SystemPropertyString", StringUtils2.format("load system property[%s] failed: ", new Object[]{key}), ex);
             // The fallback is cached like a real value, so a failed read is never retried.
             cachedValue = defaultValue;
         }

@@ -218,7 +218,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
 
     protected void notifyVisible() {
         if (getBinding() != null) {
-            getBinding().d();
+            getBinding().executePendingBindings();
         }
     }
 

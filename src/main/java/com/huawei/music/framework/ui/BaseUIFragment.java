@@ -55,11 +55,11 @@ public abstract class BaseUIFragment extends Fragment implements FragmentFunctio
             boolean hide = BundleUtils.getBoolean(savedInstanceState, "state_save_or_hide");
             FragmentTransaction frgTrans = getFragmentManager().a();
             if (hide) {
-                frgTrans.b(this);
+                frgTrans.hide(this);
             } else {
-                frgTrans.c(this);
+                frgTrans.show(this);
             }
-            frgTrans.c();
+            frgTrans.commitAllowingStateLoss();
         }
         super.onCreate(savedInstanceState);
     }

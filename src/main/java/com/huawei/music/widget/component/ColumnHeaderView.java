@@ -239,8 +239,8 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
         }
 
         ConstraintSet set = new ConstraintSet();
-        set.b((ConstraintLayout) titleContainer);
-        set.c((ConstraintLayout) titleContainer);
+        set.clone((ConstraintLayout) titleContainer);
+        set.applyTo((ConstraintLayout) titleContainer);
     }
 
     /**
@@ -499,94 +499,94 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
         // anchor sides: 3 top, 4 bottom, 6 start, 7 end; id 0 is the parent
         if (this.titleContainer instanceof ConstraintLayout) {
             ConstraintSet so1 = new ConstraintSet();
-            so1.b((ConstraintLayout) this.titleContainer);
+            so1.clone((ConstraintLayout) this.titleContainer);
             if (FontScaleHelper.isLargeFontScale(this.context)) {
-                so1.a(
+                so1.connect(
                         R.id.title_group, 6,
                         0, 6);
 
-                so1.a(
+                so1.connect(
                         R.id.title_group, 7,
                         0, 7);
 
-                so1.a(
+                so1.connect(
                         R.id.title_group, 3,
                         0, 3);
 
-                so1.a(
+                so1.connect(
                         R.id.title_group, 4,
                         R.id.uiplus_right_group, 3);
-                so1.a(R.id.uiplus_right_group, false);
+                so1.constrainedWidth(R.id.uiplus_right_group, false);
 
-                so1.a(
+                so1.connect(
                         R.id.uiplus_right_group, 6,
                         0, 6);
 
-                so1.a(
+                so1.connect(
                         R.id.uiplus_right_group, 7,
                         0, 7);
 
-                so1.a(
+                so1.connect(
                         R.id.uiplus_right_group, 4,
                         0, 4);
 
             } else {
 
-                so1.b(R.id.uiplus_right_group);
-                so1.b(R.id.title_group);
+                so1.clear(R.id.uiplus_right_group);
+                so1.clear(R.id.title_group);
 
                 // uiplus_right_group
-                so1.a(R.id.uiplus_right_group, true);
-                so1.a(R.id.uiplus_right_group, 1.0F);
-                so1.b(R.id.uiplus_right_group, 1.0F);
+                so1.constrainedWidth(R.id.uiplus_right_group, true);
+                so1.setHorizontalBias(R.id.uiplus_right_group, 1.0F);
+                so1.setHorizontalWeight(R.id.uiplus_right_group, 1.0F);
 
                 ViewUtils2.setPadding(findViewById(R.id.uiplus_right_group), 0, 0);
 
-                so1.a(
+                so1.connect(
                         R.id.uiplus_right_group, 7,
                         0, 7);
 
-                so1.a(
+                so1.connect(
                         R.id.uiplus_right_group, 3,
                         0, 3);
 
-                so1.a(
+                so1.connect(
                         R.id.uiplus_right_group, 4,
                         0, 4);
 
-                so1.a(
+                so1.connect(
                         R.id.uiplus_right_group, 6,
                         R.id.title_group, 7);
 
                 // title_group
-                so1.a(
+                so1.connect(
                         R.id.title_group, 6,
                         0, 6);
 
-                so1.a(
+                so1.connect(
                         R.id.title_group, 3,
                         0, 3);
 
-                so1.a(
+                so1.connect(
                         R.id.title_group, 4,
                         0, 4);
 
-                so1.a(
+                so1.connect(
                         R.id.title_group, 7,
                         R.id.uiplus_right_group, 6);
 
-                so1.b(R.id.title_group, 1.0F);
-                so1.b(R.id.title_group, LayoutParams.WRAP_CONTENT);
+                so1.setHorizontalWeight(R.id.title_group, 1.0F);
+                so1.constrainHeight(R.id.title_group, LayoutParams.WRAP_CONTENT);
             }
 
             // The title container's set is applied before rightGroup's own set is built, so each
             // set only touches children of its own layout.
-            so1.c((ConstraintLayout) this.titleContainer);
+            so1.applyTo((ConstraintLayout) this.titleContainer);
 
             ConstraintSet tvSo = new ConstraintSet();
             // This assumes rightGroup is a ConstraintLayout whose layout params are
             // ConstraintLayout.LayoutParams; the cast below fails otherwise.
-            tvSo.b(this.rightGroup);
+            tvSo.clone(this.rightGroup);
             ConstraintLayout.LayoutParams layoutParams
                     = (ConstraintLayout.LayoutParams) this.rightGroup.getLayoutParams();
 
@@ -594,19 +594,19 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
                 // Width 0 lets the group's constraints decide its width at large font scale,
                 // instead of wrapping its content.
                 layoutParams.width = 0;
-                tvSo.a(R.id.uiplus_right_text, 0.0F);
-                tvSo.a(
+                tvSo.setHorizontalBias(R.id.uiplus_right_text, 0.0F);
+                tvSo.connect(
                         R.id.uiplus_right_text, 6,
                         0, 6);
-                tvSo.a(
+                tvSo.connect(
                         R.id.uiplus_right_text, 3,
                         0, 3);
 
-                tvSo.a(
+                tvSo.connect(
                         R.id.uiplus_right_text, 4,
                         0, 4);
 
-                tvSo.a(
+                tvSo.connect(
                         R.id.uiplus_right_text, 7,
                         0, 7);
 
@@ -616,18 +616,18 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
                 layoutParams.bottomMargin = ResourceUtils2.getDimensionPixelOffset2(
                         R.dimen.ucd_lib_spacing_margin5);
 
-                tvSo.a(R.id.uiplus_right_text, 1.0F);
-                tvSo.a(
+                tvSo.setHorizontalBias(R.id.uiplus_right_text, 1.0F);
+                tvSo.connect(
                         R.id.uiplus_right_text, 6,
                         0, 6);
-                tvSo.a(
+                tvSo.connect(
                         R.id.uiplus_right_text, 3,
                         0, 3);
-                tvSo.a(
+                tvSo.connect(
                         R.id.uiplus_right_text, 4,
                         0, 4);
 
-                tvSo.a(
+                tvSo.connect(
                         R.id.uiplus_right_text, 7,
                         R.id.uiplus_right_icon, 6);
             }
@@ -635,7 +635,7 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
             // The params are written back before tvSo is applied, so both changes take effect in
             // the same layout pass.
             this.rightGroup.setLayoutParams(layoutParams);
-            tvSo.c(this.rightGroup);
+            tvSo.applyTo(this.rightGroup);
         }
     }
 }

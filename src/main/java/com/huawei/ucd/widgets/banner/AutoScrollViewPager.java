@@ -46,7 +46,7 @@ public class AutoScrollViewPager extends ViewPager implements MessageCallback {
     }
 
     private void init(final Context context) {
-        a(pageListener);
+        addOnPageChangeListener(pageListener);
         replaceScroller();
         // Keeps one neighbour page offscreen in screen mode 0 and two in any other mode.
         setOffscreenPageLimit(ScreenUtils2.getScreenMode(context) == 0 ? 1 : 2);
@@ -251,7 +251,7 @@ public class AutoScrollViewPager extends ViewPager implements MessageCallback {
         }
 
         try {
-            final int action = MotionEventCompat.a(ev);
+            final int action = MotionEventCompat.getActionMasked(ev);
             // Runs before super so that auto scroll is already paused when the pager processes the
             // down event.
             handleTouchScroll(ev, action);

@@ -53,7 +53,7 @@ public class BannerPagerController {
         if (viewPager == null) {
             return;
         }
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (pageListener != null) {

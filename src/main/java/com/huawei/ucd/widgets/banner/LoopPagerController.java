@@ -9,7 +9,7 @@ import unnamed.ResourceUtils;
  * Drives a ViewPager through a {@link LoopAdapter} so that its pages loop endlessly.
  */
 public class LoopPagerController {
-    private ViewPager.e pageChangeListener;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     /**
      * Rebuilds the loop adapter when the real data changes and keeps the current offset within the
@@ -111,7 +111,7 @@ public class LoopPagerController {
         if (viewPager == null) {
             return;
         }
-        viewPager.a(new ViewPager.e() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 if (pageChangeListener != null) {
@@ -163,7 +163,7 @@ public class LoopPagerController {
         });
     }
 
-    public void setPageChangeListener(ViewPager.e pageChangeListener) {
+    public void setPageChangeListener(ViewPager.OnPageChangeListener pageChangeListener) {
         this.pageChangeListener = pageChangeListener;
     }
 

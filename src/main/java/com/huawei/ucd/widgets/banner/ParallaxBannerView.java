@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class ParallaxBannerView extends BannerView {
     private boolean parallaxEnabled;
-    private ViewPager.f pageTransformer;
+    private ViewPager.PageTransformer pageTransformer;
 
     public ParallaxBannerView(Context context) {
         super(context);
@@ -31,7 +31,7 @@ public class ParallaxBannerView extends BannerView {
      * @param parallaxEnabled enable the parallax effect
      * @param transformer transformer passed to the page view
      */
-    public void setParallax(boolean parallaxEnabled, ViewPager.f transformer) {
+    public void setParallax(boolean parallaxEnabled, ViewPager.PageTransformer transformer) {
         this.parallaxEnabled = parallaxEnabled;
         this.pageTransformer = transformer;
         updateLayout();

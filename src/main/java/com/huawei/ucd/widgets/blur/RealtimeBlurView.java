@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ExceptionTracker;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.ResourceIds;
 import unnamed.ViewDebugHelper;
 
@@ -115,7 +115,7 @@ public class RealtimeBlurView extends View {
                 blurBitmap(downsampledBitmap, blurredBitmap);
                 if (update || decorNotRoot) {
                     if (logDebug) {
-                        Logger.debug(tag, "onPreDraw(), blur and invalidate!");
+                        Logger2.debug(tag, "onPreDraw(), blur and invalidate!");
                     }
                     invalidate();
                 }
@@ -280,7 +280,7 @@ public class RealtimeBlurView extends View {
                         return false;
                     }
                 } catch (OutOfMemoryError exception) {
-                    Logger.error(tag, exception.getMessage());
+                    Logger2.error(tag, exception.getMessage());
                     return false;
                 } finally {
                     if (!success) {
@@ -354,7 +354,7 @@ public class RealtimeBlurView extends View {
         }
 
         if (logDebug) {
-            Logger.debug(tag, "findActivity(), find activity, traversal count:" + count);
+            Logger2.debug(tag, "findActivity(), find activity, traversal count:" + count);
         }
 
         return activity;
@@ -367,7 +367,7 @@ public class RealtimeBlurView extends View {
         if (decorView != null) {
             decorView.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
             View rootView = this.getRootView();
-            Logger.debug(tag, "onAttachedToWindow(), decorView and rootView are the same? " + (decorView == rootView) + ".");
+            Logger2.debug(tag, "onAttachedToWindow(), decorView and rootView are the same? " + (decorView == rootView) + ".");
             // True when this view is in a different view hierarchy from the activity's decor. Such
             // a view is invalidated after every blur, and the decor is redrawn now so a pre-draw
             // fires.
@@ -385,14 +385,14 @@ public class RealtimeBlurView extends View {
         // Held weakly. Passing null, or losing the referent, falls back to the decor view.
         blurSource = new WeakReference<>(source);
         if (source != null) {
-            Logger.debug(tag, "setBlurSource(), sourceView:" + source);
+            Logger2.debug(tag, "setBlurSource(), sourceView:" + source);
             resetRetryCounter("setBlurSource()");
             invalidate();
         }
     }
 
     protected void onDetachedFromWindow() {
-        Logger.debug(tag, "onDetachedFromWindow(), retry count:" + retryCounter.get());
+        Logger2.debug(tag, "onDetachedFromWindow(), retry count:" + retryCounter.get());
         if (decorView != null) {
             // The listener is removed before resources are freed, so no pre-draw uses released
             // buffers.
@@ -406,14 +406,14 @@ public class RealtimeBlurView extends View {
     public void draw(Canvas canvas) {
         if (isRendering) {
             if (logDebug) {
-                Logger.debug(tag, "draw(), isRendering!");
+                Logger2.debug(tag, "draw(), isRendering!");
             }
 
             // Unwinds the source's draw back to the catch in onPreDraw.
             throw recursiveDrawException;
         } else if (renderingCount > 0) {
             if (logDebug) {
-                Logger.debug(tag, "draw----->[renderingCount > 0]");
+                Logger2.debug(tag, "draw----->[renderingCount > 0]");
             }
 
         } else {
@@ -429,13 +429,13 @@ public class RealtimeBlurView extends View {
     protected void drawBlurredBitmap(Canvas canvas, Bitmap blurredBitmap, int overlayColor) {
         if (blurredBitmap != null) {
             if (logDebug) {
-                Logger.debug(tag, "drawBlurredBitmap()");
+                Logger2.debug(tag, "drawBlurredBitmap()");
             }
 
             // A bitmap arriving ends any retry sequence.
             if (retryCounter.get() > 0) {
                 if (logDebug) {
-                    Logger.debug("RealtimeBlurView", "drawBlurredBitmap(), Retry succeeded! validateRetryCounter.");
+                    Logger2.debug("RealtimeBlurView", "drawBlurredBitmap(), Retry succeeded! validateRetryCounter.");
                 }
 
                 retryCounter.set(0);
@@ -449,7 +449,7 @@ public class RealtimeBlurView extends View {
             canvas.drawBitmap(blurredBitmap, srcRect, dstRect, null);
         } else if (maxRetryCount <= 0) {
             if (logDebug) {
-                Logger.debug(tag, "drawBlurredBitmap(), blurredBitmap is null!");
+                Logger2.debug(tag, "drawBlurredBitmap(), blurredBitmap is null!");
             }
         } else {
             int retryCount = retryCounter.get();
@@ -458,7 +458,7 @@ public class RealtimeBlurView extends View {
             if (retryCount >= 0 && retryCount < maxRetryCount) {
                 retryCount = retryCounter.incrementAndGet();
                 if (logDebug) {
-                    Logger.debug(tag, "drawBlurredBitmap(), blurredBitmap is null! retry count " + retryCount);
+                    Logger2.debug(tag, "drawBlurredBitmap(), blurredBitmap is null! retry count " + retryCount);
                 }
 
                 postInvalidateDelayed(50L);
@@ -474,7 +474,7 @@ public class RealtimeBlurView extends View {
     private void invalidateRetryCounter() {
         if (retryCounter.get() >= maxRetryCount) {
             if (logDebug) {
-                Logger.debug(tag, "invalidateRetryCounter, Retry failed!");
+                Logger2.debug(tag, "invalidateRetryCounter, Retry failed!");
             }
 
             retryCounter.set(-1);
@@ -484,7 +484,7 @@ public class RealtimeBlurView extends View {
 
     private void resetRetryCounter(String methodName) {
         if (logDebug) {
-            Logger.debug(tag, methodName + ", validateRetryCounter.");
+            Logger2.debug(tag, methodName + ", validateRetryCounter.");
         }
 
         retryCounter.set(0);

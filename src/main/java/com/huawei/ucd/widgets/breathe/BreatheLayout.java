@@ -119,7 +119,7 @@ public class BreatheLayout extends FrameLayout {
 
     private void initLottieViews() {
         lottieBoxView = findViewById(WidgetViewIds.breath_layout_lav_box);
-        lottieBoxView.b(true);
+        lottieBoxView.loop(true);
         lottieSaoguangView = findViewById(WidgetViewIds.breath_layout_lav_saoguang);
         // A repeat count of 0 plays the animation once per start.
         lottieSaoguangView.setRepeatCount(0);

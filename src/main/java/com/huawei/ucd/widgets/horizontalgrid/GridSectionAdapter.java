@@ -112,10 +112,10 @@ public class GridSectionAdapter<T> extends RecyclerView.Adapter {
 
             if (viewType == VIEW_TYPE_HEAD) {
                 // Only the head row gets the inner spacing decoration.
-                gridHolder.layoutManager.a(columnOptions[columnIndex]);
+                gridHolder.layoutManager.setSpanCount(columnOptions[columnIndex]);
                 gridHolder.recyclerView.addItemDecoration(itemDecoration);
             } else {
-                gridHolder.layoutManager.a(spanCount);
+                gridHolder.layoutManager.setSpanCount(spanCount);
             }
         }
     }

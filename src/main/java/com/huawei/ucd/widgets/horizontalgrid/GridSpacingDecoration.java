@@ -41,7 +41,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         // A plain LinearLayoutManager keeps a single column.
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
             columnIndex = ((GridLayoutManager) parent.getLayoutManager())
-                    .b();
+                    .getSpanCount();
             isVertical = ((GridLayoutManager) parent.getLayoutManager()).getOrientation()
                     == RecyclerView.HORIZONTAL;
         } else if (parent.getLayoutManager() instanceof LinearLayoutManager) {

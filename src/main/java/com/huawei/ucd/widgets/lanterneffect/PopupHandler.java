@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.R;
 
 /**
@@ -108,7 +108,7 @@ class PopupHandler {
             // Clearing first restarts an exit animation that is already running.
             headerView.clearAnimation();
             headerView.startAnimation(exitAnimation);
-            Logger.debug("PopupHandler", "hide");
+            Logger2.debug("PopupHandler", "hide");
         }
     }
 
@@ -194,7 +194,7 @@ class PopupHandler {
         addHeaderToParent();
         slideIn();
         transitioning = false;
-        Logger.debug("PopupHandler", "show");
+        Logger2.debug("PopupHandler", "show");
     }
 
     private void addHeaderToParent() {

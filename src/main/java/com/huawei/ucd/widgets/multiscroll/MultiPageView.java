@@ -639,7 +639,7 @@ public class MultiPageView extends LinearLayout implements View.OnClickListener,
             constraintSet.connect(WidgetViewIds.uiplus_right_text, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
             constraintSet.connect(WidgetViewIds.uiplus_right_text, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
             constraintSet.connect(WidgetViewIds.uiplus_right_text, ConstraintSet.END, WidgetViewIds.uiplus_right_icon, ConstraintSet.START);
-            constraintSet.a(WidgetViewIds.uiplus_right_icon, 4);
+            constraintSet.clear(WidgetViewIds.uiplus_right_icon, 4);
         }
         // Reassigning the params makes the width and margin changes take effect.
         rightGroup.setLayoutParams(params);

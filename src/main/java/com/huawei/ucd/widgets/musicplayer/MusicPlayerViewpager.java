@@ -37,7 +37,7 @@ public class MusicPlayerViewpager extends ViewPager
     private void init()
     {
         pageTransformer = new FadePageTransformer();
-        a(new ViewPager.OnPageChangeListener()
+        addOnPageChangeListener(new ViewPager.OnPageChangeListener()
         {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)

@@ -293,7 +293,7 @@ public class PendantLayout extends FrameLayout {
         if (lottieView == null) {
             return;
         }
-        lottieView.a();
+        lottieView.playAnimation();
     }
 
     /**

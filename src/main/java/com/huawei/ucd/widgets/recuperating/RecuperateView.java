@@ -250,7 +250,7 @@ public class RecuperateView extends LinearLayout {
                 runningAnimators.remove(set);
                 imageView.setVisibility(GONE);
                 animationView.setVisibility(VISIBLE);
-                animationView.a();
+                animationView.playAnimation();
             }
 
             @Override
@@ -306,7 +306,7 @@ public class RecuperateView extends LinearLayout {
         recuperating = true;
         // helper is built in the constructor, so it is non-null here.
         helper.start();
-        recuperateLottieView.a();
+        recuperateLottieView.playAnimation();
     }
 
     /**
@@ -343,10 +343,10 @@ public class RecuperateView extends LinearLayout {
         progressText.setAlpha(0f);
         successView.setScaleX(0f);
         successView.setProgress(0f);
-        trackLottie.d();
-        pitchLottie.d();
-        timbreLottie.d();
-        noiseLottie.d();
+        trackLottie.cancelAnimation();
+        pitchLottie.cancelAnimation();
+        timbreLottie.cancelAnimation();
+        noiseLottie.cancelAnimation();
         if (helper != null) {
             helper.cancelAnimations();
         }

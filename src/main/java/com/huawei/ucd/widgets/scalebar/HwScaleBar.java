@@ -24,8 +24,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import com.huawei.music.common.core.utils.CollectionUtils;
-import com.huawei.music.common.core.utils.MathUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.ucd.music.widgets.utils.MathUtils;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -342,8 +342,8 @@ public class HwScaleBar extends AppCompatSeekBar {
         // An out-of-range index is clamped to the ends. With 5 values, index 9 becomes 4 and -1
         // becomes 0. For a null or empty array the upper bound is -1, the index check fails, and
         // neither field is changed.
-        int newIndex = MathUtils.clamp(scaleIndex, 0, CollectionUtils.getLength((Object[]) scaleValues) - 1);
-        if (!CollectionUtils.isValidIndex(scaleValues, newIndex)) {
+        int newIndex = MathUtils.clamp(scaleIndex, 0, ArrayUtils.length((Object[]) scaleValues) - 1);
+        if (!ArrayUtils.isIndexInRange(scaleValues, newIndex)) {
             return false;
         }
         this.scaleIndex = newIndex;
@@ -357,7 +357,7 @@ public class HwScaleBar extends AppCompatSeekBar {
         // values, the default 6 scales give a step of 20.
         float range = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? getMax() - getMin() : getMax();
         this.scaleStep = range / (scaleCount - 1);
-        if (CollectionUtils.isValidIndex((Object[]) scaleValues, scaleIndex)) {
+        if (ArrayUtils.isIndexInRange((Object[]) scaleValues, scaleIndex)) {
             this.scaleStep = range / (scaleValues.length - 1);
             return (int) (scaleIndex * scaleStep);
         }
@@ -528,7 +528,7 @@ public class HwScaleBar extends AppCompatSeekBar {
             return;
         }
 
-        boolean isFixValue = CollectionUtils.isValidIndex((Object[]) scaleValues, scaleIndex);
+        boolean isFixValue = ArrayUtils.isIndexInRange((Object[]) scaleValues, scaleIndex);
         Bitmap bitmap = drawableToBitmap(scaleDrawable);
         int iconW = scaleDrawable.getIntrinsicWidth();
         int iconH = scaleDrawable.getIntrinsicHeight();
@@ -671,7 +671,7 @@ public class HwScaleBar extends AppCompatSeekBar {
         }
         this.progress = progressParam;
         super.setProgress(progressParam);
-        if (CollectionUtils.isValidIndex((Object[]) this.scaleValues, scaleIndex)) {
+        if (ArrayUtils.isIndexInRange((Object[]) this.scaleValues, scaleIndex)) {
             String before = scaleValues[scaleIndex];
             float step = 100f / (this.scaleValues.length - 1);
             float sc = progress / step;
@@ -703,7 +703,7 @@ public class HwScaleBar extends AppCompatSeekBar {
 
     private void notifyListeners(String value, int type) {
         // A null or empty listener list means no notifications.
-        if (CollectionUtils.isEmpty((Collection<?>) listeners)) {
+        if (ArrayUtils.isEmpty((Collection<?>) listeners)) {
             return;
         }
         for (OnScaleChangeListener listener : listeners) {
@@ -731,7 +731,7 @@ public class HwScaleBar extends AppCompatSeekBar {
     }
 
     private String getScaleValue() {
-        return CollectionUtils.isValidIndex((Object[]) scaleValues, scaleIndex) ? scaleValues[scaleIndex] : null;
+        return ArrayUtils.isIndexInRange((Object[]) scaleValues, scaleIndex) ? scaleValues[scaleIndex] : null;
     }
 
     /**

@@ -253,7 +253,7 @@ public class SpreadRunScaleView extends LinearLayout implements View.OnLayoutCha
         //viewgroup
         ConstraintLayout constraintLayout = view.findViewById(ResourceIds4.id.uiplus_constraintroot);
         constraintSet = new ConstraintSet();
-        constraintSet.b(constraintLayout);
+        constraintSet.clone(constraintLayout);
 
         //viewpager
         viewPager = view.findViewById(ResourceIds4.id.vp_spreadscale);
@@ -487,9 +487,9 @@ public class SpreadRunScaleView extends LinearLayout implements View.OnLayoutCha
         viewPager.setPageTransformer(true, pageTransformer);
 
         if (pageListener != null) {
-            viewPager.b(pageListener);
+            viewPager.removeOnPageChangeListener(pageListener);
         }
-        viewPager.a(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
 
         adapter.setListener((view, position) -> onItemSelected(adapter, view, position));
 

@@ -270,7 +270,7 @@ public class SpreadScaleView extends LinearLayout implements View.OnLayoutChange
         //viewgroup
         ConstraintLayout constraintLayout = view.findViewById(ResourceIds4.id.uiplus_constraintroot);
         constraintSet = new ConstraintSet();
-        constraintSet.b(constraintLayout);
+        constraintSet.clone(constraintLayout);
 
         //viewpager
         viewPager = view.findViewById(ResourceIds4.id.vp_spreadscale);
@@ -493,9 +493,9 @@ public class SpreadScaleView extends LinearLayout implements View.OnLayoutChange
         transformer.setGap(bottomSpacePx);
         viewPager.setPageTransformer(true, transformer);
         if (pageListener != null) {
-            viewPager.b(pageListener);
+            viewPager.removeOnPageChangeListener(pageListener);
         }
-        viewPager.a(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
         adapter.setListener(new SpreadViewAdapter.Listener() {
         });
 

@@ -836,7 +836,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
         if (context instanceof FragmentActivity) {
             // A transaction exists only when the context is a FragmentActivity. Otherwise every
             // callback receives null for ft.
-            ft = ((FragmentActivity) context).l().a().j();
+            ft = ((FragmentActivity) context).getSupportFragmentManager().a().j();
         }
 
         if (selectedSubTab == null || selectedSubTab.getPosition() == -1) {
@@ -862,8 +862,8 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
             dispatchSubTabSelection(tab, ft);
         }
         // This runs only after every callback has received ft.
-        if (ft != null && !ft.i()) {
-            ft.b();
+        if (ft != null && !ft.isEmpty()) {
+            ft.commit();
         }
     }
 

@@ -89,7 +89,7 @@ public class CouponAdapter extends BaseRecycleAdapter {
         if (holder == null || !ArrayUtils.isIndexInRange(items, position)) {
             return;
         }
-        CouponItemBinding2 couponItemBinding2 = (CouponItemBinding2) DataBindingUtil.b(holder.itemView);
+        CouponItemBinding2 couponItemBinding2 = (CouponItemBinding2) DataBindingUtil.getBinding(holder.itemView);
         couponItemBinding2.setBuyViewModel(listener);
         CouponInfo couponInfo = items.get(position);
         if (couponInfo != null) {
@@ -138,6 +138,6 @@ public class CouponAdapter extends BaseRecycleAdapter {
         // A new throttled listener is created on each bind. The clicked position comes from the
         // binding's position value.
         couponItemBinding2.setClickHandler(new CouponItemClickListener());
-        couponItemBinding2.d();
+        couponItemBinding2.executePendingBindings();
     }
 }

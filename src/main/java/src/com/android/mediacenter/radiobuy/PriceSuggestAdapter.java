@@ -86,12 +86,12 @@ public class PriceSuggestAdapter extends BaseRecycleAdapter {
         if (holder == null || !ArrayUtils.isIndexInRange(items, position)) {
             return;
         }
-        final AbstractRadioBuyTextBinding itemBinding = (AbstractRadioBuyTextBinding) DataBindingUtil.b(
+        final AbstractRadioBuyTextBinding itemBinding = (AbstractRadioBuyTextBinding) DataBindingUtil.getBinding(
                 holder.itemView);
         // Each item is shown through formatVcurrAmount and not as its raw value.
         itemBinding.setText(VirtualCurrencyUtils.formatVcurrAmount(items.get(position)));
         itemBinding.setPosition(position);
         itemBinding.setCallback(new PriceSuggestAdapter.PriceSuggestClickListener());
-        itemBinding.d();
+        itemBinding.executePendingBindings();
     }
 }

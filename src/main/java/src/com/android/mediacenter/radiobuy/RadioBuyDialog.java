@@ -107,7 +107,7 @@ public class RadioBuyDialog extends CommonDialog {
             }
         });
         if (presenter != null) {
-            presenter.getRechargeVisible().a(this, new Observer<Boolean>() {
+            presenter.getRechargeVisible().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isShow) {
                     // The observed value is not used. A change only re-lays out the bottom area.
@@ -174,9 +174,9 @@ public class RadioBuyDialog extends CommonDialog {
         if (presenter == null) {
             return;
         }
-        boolean isAdTextEmpty = TextUtils.isEmpty((CharSequence) presenter.getAdText().a());
+        boolean isAdTextEmpty = TextUtils.isEmpty((CharSequence) presenter.getAdText().getValue());
         // getAdVisible() 为 true 表示广告已被关闭
-        boolean isAdClosed = (Boolean) presenter.getAdVisible().a();
+        boolean isAdClosed = (Boolean) presenter.getAdVisible().getValue();
 
         if (isAdTextEmpty || isAdClosed || scrollView == null
                 || binding == null) {
@@ -281,7 +281,7 @@ public class RadioBuyDialog extends CommonDialog {
                         presenter.getAdBean(),
                         12,
                         "3");
-                presenter.getAdVisible().b(true);
+                presenter.getAdVisible().setValue(true);
             }
         }
     }

@@ -3,7 +3,7 @@ package com.android.common.components.view.round;
 import android.graphics.Canvas;
 import android.view.View;
 
-import com.android.common.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 
 import unnamed.Logger2;
 
@@ -17,7 +17,7 @@ public class RoundCornerOutlinePainter {
 
     public RoundCornerOutlinePainter(int cornerRadius, View view) {
         // Zero or negative radius becomes 10dp.
-        this.cornerRadius = cornerRadius <= 0 ? ResourceUtils.dp2px(10f) : cornerRadius;
+        this.cornerRadius = cornerRadius <= 0 ? ResourceUtils2.dpToPx(10f) : cornerRadius;
         this.view = view;
     }
 

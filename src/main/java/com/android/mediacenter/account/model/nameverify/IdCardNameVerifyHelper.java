@@ -17,7 +17,7 @@ import com.huawei.music.common.system.ActivityUtils;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import unnamed.DialogTextBean;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.RegionUtils;
 import unnamed.ResultCallback2;
 
@@ -36,10 +36,10 @@ public class IdCardNameVerifyHelper {
      */
     public static void startRealNameVerifyCheck(Context context, boolean showDialog,
             ResultCallback2 callback) {
-        Logger.info("IdCardNameVerifyHelper", "checkVerifyState");
+        Logger2.info("IdCardNameVerifyHelper", "checkVerifyState");
         AccountService<AccountInfo> service = AccountManager2.getInstance();
         if (context == null || callback == null) {
-            Logger.info("IdCardNameVerifyHelper", "context or service or callback is null!");
+            Logger2.info("IdCardNameVerifyHelper", "context or service or callback is null!");
             return;
         }
 
@@ -49,11 +49,11 @@ public class IdCardNameVerifyHelper {
                     .getUserInfo().getIsVerifyName().getValue()) == 1;
             // Outside the China region the check passes whether or not the account is verified.
             if (hasVerify || !RegionUtils.isChinaRegion()) {
-                Logger.info("IdCardNameVerifyHelper", "hasVerify from local!");
+                Logger2.info("IdCardNameVerifyHelper", "hasVerify from local!");
                 callback.onSuccess(90110300);
             } else {
                 if (showDialog) {
-                    Logger.info("IdCardNameVerifyHelper", "need show dialog!");
+                    Logger2.info("IdCardNameVerifyHelper", "need show dialog!");
                     DialogTextBean message = createDialogParams(ResourceUtils2.getString2(
                             AccountResources.StringIds.dialog_content_name_verify),
                             ResourceUtils2.getString2(
@@ -66,12 +66,12 @@ public class IdCardNameVerifyHelper {
                     // appears.
                     callback.onError(90110303, "show dialog");
                 } else {
-                    Logger.info("IdCardNameVerifyHelper", "verify not pass");
+                    Logger2.info("IdCardNameVerifyHelper", "verify not pass");
                     callback.onError(90110301, "");
                 }
             }
         } else {
-            Logger.info("IdCardNameVerifyHelper", "need login!");
+            Logger2.info("IdCardNameVerifyHelper", "need login!");
             // The caller gets the error before login starts, so it must retry after login
             // completes itself.
             callback.onError(90110304, "");
@@ -84,7 +84,7 @@ public class IdCardNameVerifyHelper {
      */
     public static void startVerifyActivity(Context context, String type) {
         if (StringUtils2.isEmpty(type)) {
-            Logger.info("IdCardNameVerifyHelper", "type is empty");
+            Logger2.info("IdCardNameVerifyHelper", "type is empty");
             return;
         }
         Intent intent = new Intent(context, IdCardNameVerifyActivity.class);
@@ -98,16 +98,16 @@ public class IdCardNameVerifyHelper {
      */
     public static void startRealNameVerify() {
         if (AccountManager2.isLogin()) {
-            Logger.info("IdCardNameVerifyHelper", "enter hms name verify page!");
+            Logger2.info("IdCardNameVerifyHelper", "enter hms name verify page!");
             startVerifyActivity(ActivityTracker.INSTANCE.getTopActivity(),
                     "realNameInfo");
         } else {
-            Logger.info("IdCardNameVerifyHelper", "need login!");
+            Logger2.info("IdCardNameVerifyHelper", "need login!");
             AccountManager2.login(null);
         }
     }
 
-    private static androidx.fragment.app.c showVerifyDialog(Context context,
+    private static androidx.fragment.app.DialogFragment showVerifyDialog(Context context,
             DialogTextBean dialogBean, int verifyLevel, ResultCallback2 callback) {
         // Dialogs need an Activity host; any other context yields null and nothing is shown.
         if (!(context instanceof Activity)) {
@@ -148,7 +148,7 @@ public class IdCardNameVerifyHelper {
             String verifyTitle) {
         // Empty content yields null instead of dialog parameters.
         if (StringUtils2.isEmpty(verifyContent)) {
-            Logger.info("IdCardNameVerifyHelper", "not show dialog");
+            Logger2.info("IdCardNameVerifyHelper", "not show dialog");
             return null;
         }
 
@@ -171,7 +171,7 @@ public class IdCardNameVerifyHelper {
                 .getIsVerifyName().getValue();
         Integer verifyLevel = (Integer) AccountManager2.getInstance().getUserInfo()
                 .getVerifyLevel().getValue();
-        Logger.info("IdCardNameVerifyHelper", "isVerifyName :" + isVerifyName);
+        Logger2.info("IdCardNameVerifyHelper", "isVerifyName :" + isVerifyName);
         // False only in the China region when the flag is not 1 and the level is below 20. For
         // example, a null flag with level 20 still returns true.
         if (RegionUtils.isChinaRegion() && ObjectUtils.intValueOrZero(

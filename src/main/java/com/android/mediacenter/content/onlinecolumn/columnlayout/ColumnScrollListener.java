@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.common.function.provider.simple.FragmentFunctionOwner;
+import com.huawei.music.common.lifecycle.fragment.FragmentFunctionOwner;
 import com.android.mediacenter.base.mvvm.PositionListener;
 
 public class ColumnScrollListener implements RecyclerView.OnChildAttachStateChangeListener {

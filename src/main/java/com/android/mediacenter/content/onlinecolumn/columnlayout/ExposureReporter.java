@@ -1,6 +1,6 @@
 package com.android.mediacenter.content.onlinecolumn.columnlayout;
 
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.components.report.ReportManager;
 import com.android.mediacenter.data.bean.ReportBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
@@ -48,8 +48,8 @@ public class ExposureReporter {
         if (reportedIds.contains(contentId)) {
             return;
         }
-        String contentName = StringUtils.isEmpty(simpleInfo.getContentName())
-                ? "" : StringUtils.replaceSafe(simpleInfo.getContentName(), "#", " ");
+        String contentName = StringUtils2.isEmpty(simpleInfo.getContentName())
+                ? "" : StringUtils2.replace(simpleInfo.getContentName(), "#", " ");
         String contentType = simpleInfo.getContentType();
         // The id is marked before the event is built, so it is never sent again.
         reportedIds.add(contentId);

@@ -1,6 +1,6 @@
 package com.android.mediacenter.content.onlinecolumn.columnlayout;
 
-import com.android.common.components.safedata.SafeBooleanData;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
 
 import unnamed.SettingsHelper;
 import unnamed.SharedPrefsUtil;

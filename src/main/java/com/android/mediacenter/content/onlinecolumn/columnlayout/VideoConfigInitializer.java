@@ -11,9 +11,9 @@ public class VideoConfigInitializer {
      * Writes static Jzvd fields, so the change affects every Jzvd player in the process.
      */
     public static void init() {
-        Jzvd.c_3 = ScreenUtils.isCutoutEnabled(
+        Jzvd.FULLSCREEN_ORIENTATION = ScreenUtils.isCutoutEnabled(
                 AppContextHolder.getApplicationContext()) ? 4 : 6;
 
-        Jzvd.d_3 = 1;
+        Jzvd.NORMAL_ORIENTATION = 1;
     }
 }

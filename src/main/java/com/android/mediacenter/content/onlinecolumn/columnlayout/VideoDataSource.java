@@ -2,7 +2,7 @@ package com.android.mediacenter.content.onlinecolumn.columnlayout;
 
 import com.android.common.utils.AppState;
 
-public class VideoDataSource extends cn.jzvd.a_2 {
+public class VideoDataSource extends cn.jzvd.JZDataSource {
     public VideoDataSource(String url, String title) {
         super(url, title, AppState.getDataSourceOption());
     }
@@ -10,7 +10,7 @@ public class VideoDataSource extends cn.jzvd.a_2 {
     @Override
     public Object a() {
         // A null from the base class becomes an empty string, so callers never receive null.
-        Object object = super.a();
+        Object object = super.getCurrentUrl();
         return object == null ? "" : object;
     }
 

@@ -13,8 +13,8 @@ public class VideoPlayerConfigurator {
      */
     public static void applyConfig() {
         // screen orientation values: 4 sensor, 6 sensor landscape, 1 portrait
-        Jzvd.c_3 = AppState.isTablet(AppContext2.getContext())
+        Jzvd.FULLSCREEN_ORIENTATION = AppState.isTablet(AppContext2.getContext())
                 ? 4 : 6;
-        Jzvd.d_3 = 1;
+        Jzvd.NORMAL_ORIENTATION = 1;
     }
 }

@@ -2,7 +2,7 @@ package com.android.mediacenter.content.onlinecolumn.video;
 
 import android.view.View;
 
-import com.android.common.components.safedata.SafeBooleanData;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
 import com.android.common.components.safedata.SafeIntData;
 import com.android.common.components.safedata.SafeLongData;
 import com.android.common.function.ActionHandler;

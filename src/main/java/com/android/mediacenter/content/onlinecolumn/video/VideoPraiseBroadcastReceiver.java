@@ -3,8 +3,8 @@ package com.android.mediacenter.content.onlinecolumn.video;
 import android.content.Context;
 import android.content.Intent;
 
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.system.broadcast.MusicBroadcastReceiver;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public class VideoPraiseBroadcastReceiver extends MusicBroadcastReceiver {
         String videoId = intent.getStringExtra("contentId");
         long praiseNum = intent.getLongExtra("likeCount", 0);
         // 刷新List数据
-        if (CollectionUtils.isEmpty(videoList)) {
+        if (ArrayUtils.isEmpty(videoList)) {
             Logger2.error(TAG, "list is empty!");
             return;
         }
@@ -48,7 +48,7 @@ public class VideoPraiseBroadcastReceiver extends MusicBroadcastReceiver {
         for (VideoStateProvider currentVideo : videoList) {
             // Videos are matched by comparing contentId with getSubtitle. Every match is updated,
             // not only the first.
-            if (!StringUtils.equals2(videoId, currentVideo.getSubtitle())) {
+            if (!StringUtils2.equals2(videoId, currentVideo.getSubtitle())) {
                 continue;
             }
             currentVideo.getLikeButtonText().setValue(praiseNum);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.common.function.BiConsumer;
 import com.android.common.function.TriFunction;
-import com.android.common.components.safedata.SafeBooleanData;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
 import com.android.common.components.safedata.SafeIntData;
 import com.android.common.components.safedata.SafeLongText;
 import com.android.mediacenter.musicbase.server.bean.resp.post.TopicInTitle;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.AppState;
-import com.android.common.utils.MultiWindowUtils;
-import com.android.common.utils.ResourceUtils;
+import unnamed.MultiWindowUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.common.utils.ViewUtils;
 import com.android.mediacenter.components.report.ReportManager;
 import com.android.mediacenter.content.utils.RadioStyleCache;
@@ -146,12 +146,12 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
                     }
                 });
         ((RadioCategoryBinding) getBinding2()).recyclerView.addItemDecoration(new GridItemSpacingDecoration(
-                ResourceUtils.getDimensionPixelSize(ResourceIds.dimen.items_left_right),
-                ResourceUtils.getDimensionPixelSize(ResourceIds.dimen.item_space)));
+                ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.items_left_right),
+                ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.item_space)));
         ((RadioCategoryBinding) getBinding2()).recyclerView.setPadding(
-                ResourceUtils.getDimensionPixelSize(ResourceIds.dimen.items_left_right),
-                ResourceUtils.getDimensionPixelSize(ResourceIds.dimen.item_top),
-                ResourceUtils.getDimensionPixelSize(ResourceIds.dimen.items_left_right), 0);
+                ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.items_left_right),
+                ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.item_top),
+                ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.items_left_right), 0);
         // Reported once per view build, not on window changes.
         ReportManager.getInstance().reportPage(this,
                 "/content/fragment/station/categoryselected", null);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.common.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.mediacenter.components.report.ReportManager;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
 import com.android.mediacenter.content.utils.RadioStyleCache;
@@ -70,7 +70,7 @@ public class ChoicestFMListFragment extends BaseViewModelFragment {
     protected void bindViewModel(RadioIndexerBinding binding, ChoicestFMViewModel
             choicestFMViewModel) {
         ((ChoicestFMViewModel.State) choicestFMViewModel.getState()).getSimpleParam()
-                .setTitle(ResourceUtils.getString(ResourceIds.string.fm_station));
+                .setTitle(ResourceUtils2.getString2(ResourceIds.string.fm_station));
         // The title comes from a fixed string resource, not from the page parameter.
         binding.setViewModel((ChoicestFMViewModel.State) choicestFMViewModel.getState());
         binding.setPresenter(backClickListener);

@@ -2,7 +2,7 @@ package com.android.mediacenter.content.secondary.radio;
 
 import android.os.Bundle;
 
-import com.android.common.utils.BundleUtils;
+import com.huawei.music.common.core.utils.BundleUtils;
 
 import unnamed.ParamReceiver;
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.android.common.components.repeat.ResultCallback;
-import com.android.common.components.safedata.SafeListData;
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.lifecycle.safedata.SafeListData;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.StateHolder;
 import com.android.mediacenter.base.mvvm.ViewState;
@@ -86,13 +86,13 @@ public class RadioAllViewModel extends BaseViewModel {
                 public void onSuccess(QueryColumnsResp result) {
                     Logger2.debug("RadioAllViewModel", "queryColumn$onSuccess");
                     // A null response or an empty list is ignored.
-                    if (result == null || !CollectionUtils.isValidIndex(result.getContentSimpleInfos(), 0)) {
+                    if (result == null || !ArrayUtils.isIndexInRange(result.getContentSimpleInfos(), 0)) {
                         return;
                     }
 
                     // The first item's content type, checked against "72" by isEqualOrTargetEmpty,
                     // decides how the whole list is shown.
-                    if (StringUtils.isEqualOrTargetEmpty(result.getContentSimpleInfos().get(0).getContentType(),
+                    if (StringUtils2.isEqualOrTargetEmpty(result.getContentSimpleInfos().get(0).getContentType(),
                         String.valueOf(72))) {
                         showContentsForColumn(result.getContentSimpleInfos(), count);
                     } else {

@@ -15,8 +15,8 @@ import com.android.mediacenter.content.utils.ImageLoadUtils;
 import com.android.mediacenter.content.utils.ViewUtils;
 import com.android.mediacenter.data.bean.CornerBeanFactory;
 import com.android.mediacenter.data.bean.online.OnlinePlaylistBean;
-import com.huawei.music.common.core.utils.CollectionUtils;
-import com.huawei.music.common.core.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.widget.HwCheckBoxEx;
 
 import java.util.Collection;
@@ -50,7 +50,7 @@ public class OnlinePlaylistAdapter extends BaseMutiAdapter<OnlinePlaylistBean> {
         // The base list is stored first; each non-null, non-empty list then has its per-bean song
         // counters and URI lists initialised once per setData, not on every bind.
         super.setData(listData);
-        if (!CollectionUtils.isEmpty((Collection<?>) listData)) {
+        if (!ArrayUtils.isEmpty((Collection<?>) listData)) {
             for (OnlinePlaylistBean playListBean : listData) {
                 playListBean.initUndownloadedSongNum();
                 playListBean.initSongUriList();
@@ -101,7 +101,7 @@ public class OnlinePlaylistAdapter extends BaseMutiAdapter<OnlinePlaylistBean> {
         if (!useSplitPadding) {
             itemView.setPadding(paddingStart, 0, paddingStart, 0);
         } else {
-            if (ResourceUtils.isRtl()) {
+            if (ResourceUtils2.isRtlLayout()) {
                 // 左侧设为paddingEnd，右侧设为paddingStart
                 itemView.setPadding(paddingEnd, 0, paddingStart, 0);
             } else {
@@ -158,7 +158,7 @@ public class OnlinePlaylistAdapter extends BaseMutiAdapter<OnlinePlaylistBean> {
                 false);
         CornerUtils.showCorner(holder.cornerView, marketBean);
         // checkbox
-        OnlinePlaylistBean playlistBean = CollectionUtils.getItem(dataList, position);
+        OnlinePlaylistBean playlistBean = ArrayUtils.getItem(dataList, position);
         if (playlistBean != null) {
             // Checked state is keyed by position + checkedOffset and defaults to false; a null
             // checkedStates leaves every row unchecked. It is written to the bean before the
@@ -215,7 +215,7 @@ public class OnlinePlaylistAdapter extends BaseMutiAdapter<OnlinePlaylistBean> {
      * "one" form of R.plurals.song.
      */
     protected void setSongCount(TextView songCountView, OnlinePlaylistBean bean) {
-        songCountView.setText(ResourceUtils.getQuantityString(R.plurals.song,
+        songCountView.setText(ResourceUtils2.getQuantityString2(R.plurals.song,
                 bean.getTotalSongNum(),
                 bean.getTotalSongNum()));
     }

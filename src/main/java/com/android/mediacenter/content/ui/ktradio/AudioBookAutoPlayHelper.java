@@ -1,8 +1,8 @@
 package com.android.mediacenter.content.ui.ktradio;
 
 import com.android.common.components.repeat.ResultCallback;
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.core.account.AccountManager;
 import com.android.mediacenter.data.local.database.DatabaseHelper;
 import com.android.mediacenter.data.local.database.PlayHistoryRecord;
@@ -11,9 +11,9 @@ import com.android.mediacenter.data.local.database.RadioPlayHistoryDao;
 import java.util.List;
 
 import unnamed.Logger2;
-import unnamed.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.SingletonHolder;
-import unnamed.WhereCondition;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * 有声书自动续播
@@ -52,7 +52,7 @@ public class AudioBookAutoPlayHelper {
         // The callback always gets exactly one result. It is null when the album id is empty or
         // nothing matches, and otherwise the first matching record. A null callback is allowed.
         Logger2.info(KEY_TAG, "autoPlayAudioBook: ");
-        if (StringUtils.isEmpty((CharSequence) albumId)) {
+        if (StringUtils2.isEmpty((CharSequence) albumId)) {
             if (callback != null) {
                 callback.onResult(null);
             }
@@ -75,7 +75,7 @@ public class AudioBookAutoPlayHelper {
             .where(RadioPlayHistoryDao.Properties.AlbumId.a(albumId), new WhereCondition[0]).a().c();
 
         // A null or empty list means there is no history to resume.
-        if (CollectionUtils.isEmpty(historyList)) {
+        if (ArrayUtils.isEmpty(historyList)) {
             if (callback != null) {
                 callback.onResult(null);
             }

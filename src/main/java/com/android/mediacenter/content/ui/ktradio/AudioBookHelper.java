@@ -1,8 +1,8 @@
 package com.android.mediacenter.content.ui.ktradio;
 
 import com.android.common.components.repeat.RepeatRequestCallback;
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.data.local.database.DatabaseHelper;
 import com.android.mediacenter.data.local.database.RadioPlayHistory;
@@ -47,7 +47,7 @@ public class AudioBookHelper {
         // The callback, if given, gets exactly one onResult call: null for an empty album id or no
         // matching row, otherwise the first row. The query runs on the calling thread.
         Logger2.info("AutoPlayAudioBookHelper", "autoPlayAudioBook: ");
-        if (StringUtils.isEmpty(albumId)) {
+        if (StringUtils2.isEmpty(albumId)) {
             if (callback != null) {
                 callback.onResult(null);
             }
@@ -66,7 +66,7 @@ public class AudioBookHelper {
                 RadioPlayHistoryDao.Properties.UserId.eq(""),
                 RadioPlayHistoryDao.Properties.UserId.eq("Guest")))
             .where(RadioPlayHistoryDao.Properties.AlbumId.eq(albumId)).build().list();
-        if (CollectionUtils.isEmpty(historyList)) {
+        if (ArrayUtils.isEmpty(historyList)) {
             if (callback != null) {
                 callback.onResult(null);
             }

@@ -14,7 +14,7 @@ import unnamed.AppLog;
 import unnamed.Callback2;
 import unnamed.LazyValue5;
 import unnamed.SafeDao;
-import unnamed.WhereCondition;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  *  AutoPlayAudioBookHelper.

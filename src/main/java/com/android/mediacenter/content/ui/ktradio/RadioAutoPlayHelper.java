@@ -4,13 +4,13 @@ import com.android.mediacenter.core.account.AccountManager;
 import com.android.mediacenter.data.local.database.DaoSessionProvider;
 import com.android.mediacenter.data.local.database.RadioPlayHistory;
 import com.android.mediacenter.data.local.database.RadioPlayHistoryDao;
-import com.huawei.music.common.core.utils.CollectionUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.QueryHelper;
 import unnamed.ResultCallback;
 import unnamed.Singleton;
@@ -39,8 +39,8 @@ public class RadioAutoPlayHelper {
      * be null and gets null for an empty albumId or when no rows match.
      */
     public void autoPlayAudioBook(String albumId, ResultCallback<RadioPlayHistory> callback) {
-        Logger.info("AutoPlayAudioBookHelper", "autoPlayAudioBook: ");
-        if (StringUtils.isEmpty(albumId)) {
+        Logger2.info("AutoPlayAudioBookHelper", "autoPlayAudioBook: ");
+        if (StringUtils2.isEmpty(albumId)) {
             if (callback != null) {
                 callback.onResult(null);
             }
@@ -60,7 +60,7 @@ public class RadioAutoPlayHelper {
                         RadioPlayHistoryDao.Properties.UserId.eq("Guest")))
                 .where(RadioPlayHistoryDao.Properties.AlbumId.eq(albumId))
                 .build().list();
-        if (CollectionUtils.isEmpty((Collection) radioPlayHistories)) {
+        if (ArrayUtils.isEmpty((Collection) radioPlayHistories)) {
             if (callback != null) {
                 callback.onResult(null);
             }

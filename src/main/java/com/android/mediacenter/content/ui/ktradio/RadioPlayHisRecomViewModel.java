@@ -2,11 +2,11 @@ package com.android.mediacenter.content.ui.ktradio;
 
 import android.view.View;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
-import com.android.common.utils.CollectionUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
 import com.android.common.utils.NetworkStartup;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.StateHolder;
 import com.android.mediacenter.base.mvvm.ViewStateBase;
@@ -36,7 +36,7 @@ public class RadioPlayHisRecomViewModel extends BaseViewModel
         implements RecommandListener<RecommendDailyResp> {
     private final SectionEvents sectionViewModel = new SectionEventHolder();
     private final List<String> exposedIds = new ArrayList<>();
-    private final r<Boolean> footerVisible = new r<>();
+    private final MutableLiveData<Boolean> footerVisible = new MutableLiveData<>();
     private RecommendDailyResp recommendData;
     /**
      * Receives this view model as its listener; it is cancelled and released in onCleared.
@@ -48,7 +48,7 @@ public class RadioPlayHisRecomViewModel extends BaseViewModel
      * RadioItemViewModel, which onItemClick casts back.
      */
     private List<SectionItem> toItemList(List<ContentSimpleInfo> data) {
-        if (CollectionUtils.isEmpty(data)) {
+        if (ArrayUtils.isEmpty(data)) {
             Logger2.info("RadioPlayHisRecomViewModel", "transformAudioBookItemData: data is null");
             return null;
         }
@@ -133,7 +133,7 @@ public class RadioPlayHisRecomViewModel extends BaseViewModel
     public void onDataReceived(RecommendDailyResp data) {
         Logger2.info("RadioPlayHisRecomViewModel", "onGotData: ");
         // A null or empty daily list hides the footer and leaves the current items unchanged.
-        if (data == null || CollectionUtils.isEmpty(data.getDailyRecInfos())) {
+        if (data == null || ArrayUtils.isEmpty(data.getDailyRecInfos())) {
             RecommendEventBus.getInstance().getEventBus().setValue("hideRecommendFooter");
             return;
         }
@@ -142,7 +142,7 @@ public class RadioPlayHisRecomViewModel extends BaseViewModel
         // 更新显示
         applyRecommendData(data);
         ((RadioPlayHisRecomUi) getViewState()).refresh();
-        footerVisible.b(true);
+        footerVisible.setValue(true);
     }
 
     @Override
@@ -174,19 +174,19 @@ public class RadioPlayHisRecomViewModel extends BaseViewModel
     void reportRecommendExposed(int itemPos) {
         Logger2.info("RadioPlayHisRecomViewModel", "recommendPlayListExposed: " + itemPos);
         // No report without stored data or without an item at itemPos.
-        if (recommendData == null || CollectionUtils.isEmpty(recommendData.getSongSimpleInfos())) {
+        if (recommendData == null || ArrayUtils.isEmpty(recommendData.getSongSimpleInfos())) {
             return;
         }
 
         // 获取对应位置的内容
-        ContentSimpleInfo info = CollectionUtils.getAt(recommendData.getSongSimpleInfos(), itemPos);
+        ContentSimpleInfo info = ArrayUtils.getItem(recommendData.getSongSimpleInfos(), itemPos);
         if (info == null) {
             return;
         }
 
         final String id = info.getContentID();
         // '#' in the name becomes a space, so "A#B" is reported as "A B".
-        final String title = StringUtils.replaceSafe(info.getContentName(), "#", " ");
+        final String title = StringUtils2.replace(info.getContentName(), "#", " ");
         final String subAlgId = info.getSubAlgId();
         final String type = info.getContentType();
 
@@ -213,7 +213,7 @@ public class RadioPlayHisRecomViewModel extends BaseViewModel
         return createUi();
     }
 
-    public r<Boolean> getFooterVisible() {
+    public MutableLiveData<Boolean> getFooterVisible() {
         return footerVisible;
     }
 

@@ -104,7 +104,7 @@ public class RadioRecomItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager && isNormalItem) {
             // The orientation is always 1, the only value setGridOffset sets offsets for.
-            setGridOffset(1, ((GridLayoutManager) layoutManager).b(), outRect, adapterPosition,
+            setGridOffset(1, ((GridLayoutManager) layoutManager).getSpanCount(), outRect, adapterPosition,
                     realItemCount, parent);
         }
     }

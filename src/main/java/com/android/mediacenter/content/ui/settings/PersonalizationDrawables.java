@@ -3,7 +3,7 @@ package com.android.mediacenter.content.ui.settings;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.android.common.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 
 import unnamed.DrawableUtils;
 import unnamed.R;
@@ -52,7 +52,7 @@ public class PersonalizationDrawables {
 
     public static Drawable combineDrawables(Drawable bg, Drawable pressed) {
         // The inset is 4 dp converted to pixels for the current display density.
-        int cornerPadding4 = ResourceUtils.dpToPx(4.0f);
+        int cornerPadding4 = ResourceUtils2.dpToPx(4.0f);
         return DrawableUtils.createUniformInsetDrawable(
                 new Drawable[] {bg, pressed}, cornerPadding4);
     }
@@ -97,6 +97,6 @@ public class PersonalizationDrawables {
      */
     private static Drawable buildRoundedDrawable(int colorId, int radius) {
         return DrawableUtils.createUniformInsetDrawable(
-                ResourceUtils.getColorDrawables(colorId), ResourceUtils.getDimenPixel(radius));
+                new ColorDrawable(ResourceUtils2.getColor2(colorId)), ResourceUtils2.getDimensionPixelSize2(radius));
     }
 }

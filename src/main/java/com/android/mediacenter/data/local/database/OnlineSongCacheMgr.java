@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppLog;
-import unnamed.DaoException;
+import org.greenrobot.greendao.DaoException;
 
 /**
  * 播放缓存文件的记录管理单例类

@@ -1,7 +1,7 @@
 package com.android.mediacenter.data.local.database;
 
 import unnamed.DbOperationObserver;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.SafeDao;
 
 /**

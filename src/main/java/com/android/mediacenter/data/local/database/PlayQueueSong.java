@@ -5,7 +5,7 @@ import com.huawei.music.common.core.utils.GsonUtils;
 
 import unnamed.AppLog;
 import unnamed.DbOperationObserver;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.SafeDao;
 
 /**

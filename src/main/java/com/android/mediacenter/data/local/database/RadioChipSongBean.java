@@ -4,7 +4,7 @@ import com.android.mediacenter.data.bean.SongBean;
 import com.huawei.music.common.core.utils.GsonUtils;
 
 import unnamed.DbOperationObserver;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.SafeDao;
 
 /**

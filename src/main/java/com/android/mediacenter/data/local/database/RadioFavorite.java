@@ -14,7 +14,7 @@ import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import unnamed.DbOperationObserver;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.GreenDaoMigrationHelper;
 import unnamed.SafeDao;
 

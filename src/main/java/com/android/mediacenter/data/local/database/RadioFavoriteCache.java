@@ -9,7 +9,7 @@ import com.huawei.music.common.core.utils.NumberUtils;
 
 import java.lang.reflect.Type;
 
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.DbOperationObserver;
 import unnamed.SafeDao;
 

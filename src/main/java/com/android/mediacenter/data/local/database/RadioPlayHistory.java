@@ -6,7 +6,7 @@ import com.huawei.music.common.core.utils.StringUtils2;
 import java.util.List;
 
 import unnamed.AppLog;
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.DbOperationObserver;
 import unnamed.GreenDaoMigrationHelper;
 import unnamed.SafeDao;

@@ -1,6 +1,6 @@
 package com.android.mediacenter.data.local.database;
 
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.DbOperationObserver;
 import unnamed.GreenDaoMigrationHelper;
 import unnamed.SafeDao;

@@ -1,7 +1,7 @@
 package com.android.mediacenter.data.model.bean;
 
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.mediacenter.data.bean.DialogItemBean;
 
 import unnamed.MenuAction;
@@ -24,8 +24,8 @@ public class DialogItemFactory
     {
         // The title is the entry of the dialog_titles string array at menuAction.getOrder(). Each
         // action's order must therefore match its position in that array.
-        return new DialogItemBean(menuAction.getActionId(), CollectionUtils
-                .getElement(ResourceUtils.getStringArray(ResourceIds.array.dialog_titles),
+        return new DialogItemBean(menuAction.getActionId(), ArrayUtils
+                .getElement(ResourceUtils2.getStringArray2(ResourceIds.array.dialog_titles),
                         menuAction.getOrder()),
                 callBack);
     }

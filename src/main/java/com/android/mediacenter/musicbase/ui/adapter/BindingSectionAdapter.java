@@ -3,7 +3,7 @@ package com.android.mediacenter.musicbase.ui.adapter;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.base.mvvm.BindingViewHolder;
@@ -18,7 +18,7 @@ import unnamed.TrackListCallback;
  * Adapter whose section holders wrap data-binding objects; it also implements TrackListCallback.
  */
 public class BindingSectionAdapter extends BaseSectionAdapter implements TrackListCallback {
-    public BindingSectionAdapter(RecyclerView.Adapter sectionAdapter, l lifecycle) {
+    public BindingSectionAdapter(RecyclerView.Adapter sectionAdapter, LifecycleOwner lifecycle) {
         super(sectionAdapter, lifecycle);
     }
 

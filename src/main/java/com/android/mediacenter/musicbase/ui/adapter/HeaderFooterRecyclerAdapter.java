@@ -17,7 +17,7 @@ import com.android.common.utils.BindingUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Logger;
+import unnamed.Logger2;
 
 /**
  * Wraps an inner adapter, putting header items before its items and footer items after them.
@@ -254,7 +254,7 @@ public abstract class HeaderFooterRecyclerAdapter<T> extends RecyclerView.Adapte
         int viewType = viewId - 2130706433;
 
         if (headerViewTypes.contains(viewType)) {
-            Logger.warn("BaseHeaderFooterRecyclerAdapter", "mHeaderViewTypeList has a same type view");
+            Logger2.warn("BaseHeaderFooterRecyclerAdapter", "mHeaderViewTypeList has a same type view");
             return;
         }
 

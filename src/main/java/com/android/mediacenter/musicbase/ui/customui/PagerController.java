@@ -1,7 +1,7 @@
 package com.android.mediacenter.musicbase.ui.customui;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Created by UiProvider together with the sub-tab widget and the ViewPager it drives.
  */
 public interface PagerController {
-    void addOnPageChangeListener(ViewPager.e eVar);
+    void addOnPageChangeListener(ViewPager.OnPageChangeListener eVar);
 
     void setCurrentItem(int i);
 
@@ -20,5 +20,5 @@ public interface PagerController {
 
     void setTabSelected(int i, boolean z);
 
-    boolean setupFragments(j jVar, List<Fragment> list, List<String> list2, int i);
+    boolean setupFragments(FragmentManager jVar, List<Fragment> list, List<String> list2, int i);
 }

@@ -3,13 +3,13 @@ package com.android.mediacenter.musicbase.ui.customui;
 import android.widget.AbsListView;
 import android.widget.ListView;
 
-import com.huawei.music.common.core.utils.ReflectUtils;
+import com.huawei.music.common.core.utils.ReflectionUtils;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import unnamed.Logger;
+import unnamed.Logger2;
 
 public final class StopListFling {
     private static Field flingRunnableField;
@@ -18,11 +18,11 @@ public final class StopListFling {
     static {
         try {
             flingRunnableField = AbsListView.class.getDeclaredField("mFlingRunnable");
-            ReflectUtils.setAccessible(flingRunnableField, true);
+            ReflectionUtils.setAccessible(flingRunnableField, true);
             Class<?> flingCls = flingRunnableField.getType();
 
             endFlingMethod = flingCls.getDeclaredMethod("endFling");
-            ReflectUtils.setAccessible(endFlingMethod, true);
+            ReflectionUtils.setAccessible(endFlingMethod, true);
         } catch (NoSuchFieldException | NoSuchMethodException exception) {
             endFlingMethod = null;
         }
@@ -40,11 +40,11 @@ public final class StopListFling {
                     endFlingMethod.invoke(obj);
                 }
             } catch (IllegalAccessException exception) {
-                Logger.error("StopListFling", "stop", exception);
+                Logger2.error("StopListFling", "stop", exception);
             } catch (IllegalArgumentException exception) {
-                Logger.error("StopListFling", "stop", exception);
+                Logger2.error("StopListFling", "stop", exception);
             } catch (InvocationTargetException exception) {
-                Logger.error("StopListFling", "stop", exception);
+                Logger2.error("StopListFling", "stop", exception);
             }
         }
     }

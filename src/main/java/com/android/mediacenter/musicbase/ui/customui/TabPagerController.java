@@ -12,7 +12,7 @@ import java.util.List;
 public interface TabPagerController {
     void selectTab(int i);
 
-    void addPageChangeListener(ViewPager.e listener);
+    void addPageChangeListener(ViewPager.OnPageChangeListener listener);
 
     void setSwipeEnabled(boolean isChecked);
 

@@ -12,6 +12,6 @@ public class CityBinder {
         binding.setVariable(BindingIds3.text, txt);
         binding.setVariable(BindingIds3.type, type);
         binding.setVariable(BindingIds3.index, index);
-        binding.d();
+        binding.executePendingBindings();
     }
 }

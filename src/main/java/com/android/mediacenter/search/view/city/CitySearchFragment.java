@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.common.utils.DensityUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.common.utils.ScreenUtils;
 import com.android.common.utils.StatusBarEventModel;
 import com.android.mediacenter.components.report.BehaviorAnalyticsUtil;
@@ -182,7 +182,7 @@ public class CitySearchFragment extends BaseMvvmFragment implements TextWatcher,
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
             getBinding2().quickIndexView.getAlphaIndexerView().getLayoutParams());
         layoutParams.setMargins(0,
-            DensityUtils.dipToPx(getContext(), 16.0f), 0, DensityUtils.dipToPx(getContext(), 16.0f));
+            ResourceUtils2.dipToPx(getContext(), 16.0f), 0, ResourceUtils2.dipToPx(getContext(), 16.0f));
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
         getBinding2().quickIndexView.getAlphaIndexerView().setLayoutParams(layoutParams);
         getBinding2().quickIndexView.setSelectedAlphaColor(
@@ -205,7 +205,7 @@ public class CitySearchFragment extends BaseMvvmFragment implements TextWatcher,
                             cityAdapter, true,
                             ResourceUtils2
                                 .getColor2(SearchResources.Color.common_list_section_divider_color),
-                            DensityUtils.dipToPx(getContext(), 8.0f));
+                            ResourceUtils2.dipToPx(getContext(), 8.0f));
                     }
                 }
             });

@@ -253,7 +253,7 @@ public final class BehaviorCommonUtils {
             int topAndBottomOffset = behavior.getTopAndBottomOffset();
             if ((verticalOffset < 0 && topAndBottomOffset == 0)
                     || (verticalOffset > 0 && topAndBottomOffset == -layout.getTotalScrollRange())) {
-                ViewCompat.g(recyclerView, 1);
+                ViewCompat.stopNestedScroll(recyclerView, 1);
             }
         }
     }

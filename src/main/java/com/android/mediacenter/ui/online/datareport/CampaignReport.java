@@ -1,7 +1,7 @@
 package com.android.mediacenter.ui.online.datareport;
 
 import com.huawei.http.req.campaigninforeport.CampaignInfoReportReq;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import unnamed.AppLog;
 import unnamed.ErrorMessageUtils;
@@ -24,7 +24,7 @@ public class CampaignReport {
     public static void reportCampaignInfo(String campId, String operationTypeExt,
             String operationType, boolean enableCampIdReport) {
         // All three conditions must pass; an empty operationType does not stop the request.
-        if (!enableCampIdReport || StringUtils.isEmpty((CharSequence) operationTypeExt) || StringUtils.isEmpty((CharSequence)
+        if (!enableCampIdReport || StringUtils2.isEmpty((CharSequence) operationTypeExt) || StringUtils2.isEmpty((CharSequence)
                 campId)) {
             AppLog.info(LOG_TAG, "reportCampInfo: condition not satisfied");
             return;
@@ -86,9 +86,9 @@ public class CampaignReport {
         AppLog.debug(LOG_TAG, "campDataReportWeibo: url" + url);
         // If the url has no usable "camp" parameter, reportCampaignInfo drops the report because
         // the camp id is empty.
-        String campId = StringUtils.getUrlParam(url, "camp");
+        String campId = StringUtils2.getUrlParam(url, "camp");
         String operationType = new ExtParamsBean.Builder().setCampId(campId).
-                setOperator(StringUtils.getParamFromUrl("operator", url)).
+                setOperator(StringUtils2.getUrlParam("operator", url)).
                 setShareResult(shareStatus == shareFailed ? "0" : "1").build().
                 toString();
 

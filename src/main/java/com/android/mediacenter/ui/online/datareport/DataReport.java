@@ -10,8 +10,8 @@ import com.android.mediacenter.data.bean.ReportBean;
 import com.android.mediacenter.data.serverbean.QualityInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.huawei.music.common.core.utils.NumberUtils;
-import com.huawei.music.common.core.utils.ResourceUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.framework.core.report.HiAnalyticsReporter;
 
 import java.util.HashMap;
@@ -74,9 +74,9 @@ public class DataReport {
         catalogEnterActions.put("recommand_daily", "ENTER_REC_DAILY");
         // These keys are localized strings read once when the class loads, so a later locale
         // change does not update them.
-        catalogEnterActions.put(ResourceUtils.getString(ResourceIds.string.HiFi), "ENTER_HIRES");
-        catalogEnterActions.put(ResourceUtils.getString(ResourceIds.string.vmall_title), "ENTER_REC_VMALL");
-        catalogEnterActions.put(ResourceUtils.getString(ResourceIds.string.welfare), "ENTER_REC_WELFARE");
+        catalogEnterActions.put(ResourceUtils2.getString2(ResourceIds.string.HiFi), "ENTER_HIRES");
+        catalogEnterActions.put(ResourceUtils2.getString2(ResourceIds.string.vmall_title), "ENTER_REC_VMALL");
+        catalogEnterActions.put(ResourceUtils2.getString2(ResourceIds.string.welfare), "ENTER_REC_WELFARE");
 
         // Must run in this static block before any reportIdTypeName call. Types outside the five
         // listed map to null.
@@ -152,7 +152,7 @@ public class DataReport {
      */
     public static void reportEventPair(String eventId, String event) {
         // Both values must be non-empty, or nothing is sent.
-        if (!StringUtils.isEmpty((CharSequence) eventId) && !StringUtils.isEmpty((CharSequence) event)) {
+        if (!StringUtils2.isEmpty((CharSequence) eventId) && !StringUtils2.isEmpty((CharSequence) event)) {
             AnalyticsUtils.reportEvent(eventId, event);
         }
     }
@@ -236,7 +236,7 @@ public class DataReport {
      */
     public static void reportCardOperation(String cardId, String cardType, String operation) {
         // All three values must be non-empty, or the K105 event is dropped.
-        if (StringUtils.isEmpty((CharSequence) cardId) || StringUtils.isEmpty((CharSequence) cardType) || StringUtils
+        if (StringUtils2.isEmpty((CharSequence) cardId) || StringUtils2.isEmpty((CharSequence) cardType) || StringUtils2
                 .isEmpty((CharSequence) operation)) {
             return;
         }
@@ -304,17 +304,17 @@ public class DataReport {
             // table with position 5 gives "100" plus actionUrl "x". With position 3 it gives "10"
             // and no actionUrl. An empty url with position 7 gives "7".
             String positionCode = String.valueOf(position);
-            if (!StringUtils.isEmpty((CharSequence) actionUrl)) {
+            if (!StringUtils2.isEmpty((CharSequence) actionUrl)) {
                 // 把跳转地址转换为简短的位置码
                 positionCode = positionCodes.get(actionUrl);
                 // position为3且未匹配时使用10
-                if (position == 3 && StringUtils
+                if (position == 3 && StringUtils2
                         .isEmpty(positionCode)) {
                     positionCode = "10";
                 }
             }
             // positionCode为null的话，说明没有事先在列表中配置
-            if (StringUtils.isEmpty((CharSequence) positionCode)) {
+            if (StringUtils2.isEmpty((CharSequence) positionCode)) {
                 // Only unmatched codes carry the raw actionUrl, so the target can still be
                 // identified.
                 jsonObject.put("actionUrl", actionUrl);
@@ -336,7 +336,7 @@ public class DataReport {
         ReportBean reportBean = new ReportBean();
         // Only operation "2" adds campaign columns; otherwise the bean stays empty. Example:
         // promotionId "A1" and pushType 4 give "camp_A1" and "camp_4".
-        if (StringUtils.isEqual("2", operationDescription)) {
+        if (StringUtils2.isEqual("2", operationDescription)) {
             reportBean.with("columnName", "camp_" + promotionId);
             reportBean.with("columnType", "camp_" + pushType);
         }
@@ -373,14 +373,14 @@ public class DataReport {
             String positionCode;
             // Unlike buildPromotionJson, there is no fallback to "10" for position 3. Any
             // unmatched url gives "100" plus the raw actionUrl.
-            if (!StringUtils.isEmpty((CharSequence) actionUrl)) {
+            if (!StringUtils2.isEmpty((CharSequence) actionUrl)) {
                 // 把跳转地址转换为简短的位置码
                 positionCode = positionCodes.get(actionUrl);
             } else {
                 positionCode = String.valueOf(position);
             }
             // positionCode为null的话，说明没有事先在列表中配置
-            if (StringUtils.isEmpty((CharSequence) positionCode)) {
+            if (StringUtils2.isEmpty((CharSequence) positionCode)) {
                 jsonObject.put("actionUrl", actionUrl);
                 positionCode = "100";
             }
@@ -398,7 +398,7 @@ public class DataReport {
 
         // For operation "2" the campaign columns are stored as global event info under
         // "event_id_all". This happens after K106 is sent, and they are not added to its JSON.
-        if (StringUtils.isEqual("2", operationDescription)) {
+        if (StringUtils2.isEqual("2", operationDescription)) {
             LinkedHashMap<String, String> marketInfo = new LinkedHashMap<>();
             marketInfo.put("columnName", "camp_" + promotionId);
             marketInfo.put("columnType", "camp_" + pushType);

@@ -53,7 +53,7 @@ import unnamed.ReservePanelStateManager;
 import unnamed.SlideMiniStateHelper;
 import unnamed.ThrottleUtils;
 import unnamed.ViewUtils;
-import unnamed.fu;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /** 底部播放器父容器. */
 public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawReadyListener,
@@ -462,7 +462,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
         // 发送Mini播放器状态变化广播
         Intent miniStateChange = new Intent("com.android.mediacenter.SLIDE_MINI_STATE_CHANGE");
         miniStateChange.putExtra("miniState", panelState);
-        fu.a(AppContextProvider.getAppContext()).a(miniStateChange);
+        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(miniStateChange);
     }
 
     private void updateMiniVisibility(SlidingUpPanelLayout.c newState, boolean needVisibility) {
@@ -594,7 +594,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
             FragmentManager fm = getFragmentManager();
             if (fm != null) {
                 // Child fragments are released only after the detach has been committed.
-                fm.a().d(mediaPlayFragment).c();
+                fm.beginTransaction().d(mediaPlayFragment).c();
                 releaseChildFragments();
             }
         } else {
@@ -610,7 +610,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
             return;
         }
 
-        List<Fragment> fragmentList = fm.f();
+        List<Fragment> fragmentList = fm.getFragments();
 
         if (ArrayUtils.isEmpty(fragmentList)) {
             return;
@@ -630,7 +630,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
             return;
         }
 
-        List<Fragment> fragmentList = fm.f();
+        List<Fragment> fragmentList = fm.getFragments();
 
         if (ArrayUtils.isEmpty(fragmentList)) {
             return;

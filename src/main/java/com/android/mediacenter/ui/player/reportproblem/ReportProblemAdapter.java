@@ -39,15 +39,15 @@ public class ReportProblemAdapter extends BaseRecycleAdapter {
         // attachToRoot is false because RecyclerView attaches item views itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
             PlaybackResources.layout.report_problm_item, parent, false);
-        return new ReportProblemViewHolder(binding.i());
+        return new ReportProblemViewHolder(binding.getRoot());
     }
 
     public void bindHolder(ReportProblemViewHolder holder, int position) {
         ReasonItem reasonItem = (ReasonItem) dataList.get(position);
-        ViewDataBinding binding = DataBindingUtil.b(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
             binding.setVariable(BindingVariableIds.data, reasonItem);
-            binding.d();
+            binding.executePendingBindings();
         }
         // The position is read at click time, not captured at bind time, so it follows later
         // inserts and moves. The fragment subtracts the header count from it.

@@ -2,8 +2,8 @@ package com.android.mediacenter.ui.player.reportproblem;
 
 import android.os.Bundle;
 
-import com.android.common.utils.BundleUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.BundleUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import unnamed.BundleWriter;
 
@@ -54,9 +54,9 @@ public class ReportProblemArgs implements BundleWriter {
      * A header is shown only for type "2", "4" or "5".
      */
     public boolean isShowHeader() {
-        return StringUtils.isEqualOrBothEmpty("2", type)
-                || StringUtils.isEqualOrBothEmpty("4", type)
-                || StringUtils.isEqualOrBothEmpty("5", type);
+        return StringUtils2.isEqualOrBothEmpty("2", type)
+                || StringUtils2.isEqualOrBothEmpty("4", type)
+                || StringUtils2.isEqualOrBothEmpty("5", type);
     }
 
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.AppLog;
 import unnamed.Callback;
-import unnamed.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.RadioReserveManager;
 
 /**

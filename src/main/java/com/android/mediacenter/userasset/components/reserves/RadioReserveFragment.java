@@ -5,9 +5,9 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l;
-import androidx.lifecycle.s;
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.common.utils.StatusBarEventModel;
@@ -48,7 +48,7 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
     private final ItemClickListener itemClickListener = new ItemClickListener();
 
     @Override
-    protected void bindViewModel(ViewDataBinding binding, x viewModel) {
+    protected void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         // getViewModelClass and the layout fix these types. Any other binding or view model fails
         // the cast.
         bindViewModel((ReservesComponentBinding) binding, (RadioReserveViewModel) viewModel);
@@ -99,8 +99,8 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
                                         .getViewData()).getDataList());
                         binding.a(UserAssetActions.data, viewData);
                         binding.a(UserAssetActions.showDivider, position != reserveListSize - 1);
-                        binding.d();
-                        binding.a(RadioReserveFragment.this);
+                        binding.executePendingBindings();
+                        binding.setLifecycleOwner(RadioReserveFragment.this);
                     }
                 });
 
@@ -120,10 +120,10 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
                 ((ReservesComponentBinding) getBinding()).recyclerView);
 
         // RelayListener reloads the list when the page is relay-shown or becomes visible.
-        getFunctionOwner().getRegistry().register((l) this, new RelayListener());
+        getFunctionOwner().getRegistry().register((LifecycleOwner) this, new RelayListener());
         ((RadioReserveViewModel.RadioReserveModel) ((RadioReserveViewModel) getViewModel()).getViewData())
                 .getPageState().getStateData().a(this,
-                new s<PageState.DataItem>() {
+                new Observer<PageState.DataItem>() {
                     @Override
                     public void onChanged(PageState.DataItem dataItem) {
                         // The list is hidden only for NO_DATA_AND_HAS_REC, which the view model

@@ -1,7 +1,7 @@
 package com.android.mediacenter.userasset.components.reserves;
 
-import com.android.common.utils.ResUtils;
-import com.android.common.utils.TimeUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.TimeUtils;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.RadioProgramBean;
 
@@ -54,7 +54,7 @@ public class RadioReserveItem extends BaseItemData
             // The start is formatted with its date and the end as a time only, joined by "-". The
             // pattern "yyyy/MM/dd HH:mm-HH:mm" assumes the program ends on the same day.
             String timeEndFormat = TimeUtils.formatTimestamp(bean.getEndTimeLong(), "HH:mm");
-            playTimeText = ResUtils
+            playTimeText = ResourceUtils2
                     .getStringWithArgs(LayoutResources.StringResourceIds.reserve_play_time,
                             new Object[]{timeStartFormat + "-" + timeEndFormat});
             programName = bean.getProgramName();

@@ -2,7 +2,7 @@ package com.android.mediacenter.userasset.components.reserves;
 
 import android.view.View;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.android.common.utils.RxJavaUtils;
 import com.android.mediacenter.base.mvvm.BaseViewData;
@@ -22,14 +22,14 @@ import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.PictureInfo;
 import com.android.mediacenter.musicbase.ServiceManager;
 import com.huawei.music.common.core.utils.ArrayUtils;
-import com.huawei.music.common.core.utils.ResUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AndroidSchedulers;
 import unnamed.AppLog;
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.PreferenceItem;
 import unnamed.RadioRecState;
 import unnamed.ResultConsumer;
@@ -59,7 +59,7 @@ public class RadioReserveViewModel extends BaseViewModel {
         // reloads the list.
         reserveService = ServiceManager.getInstance().getService().get(RadioReserveService.class);
         // 监听预约变化
-        ReserveStateHolder.getInstance().getStateLiveData().a(this, refreshObserver);
+        ReserveStateHolder.getInstance().getStateLiveData().observe(this, refreshObserver);
     }
 
     protected RadioReserveModel createModel() {
@@ -130,7 +130,7 @@ public class RadioReserveViewModel extends BaseViewModel {
         // 设置上报数据
         setReportBean(param.getReportBean());
         ((RadioReserveModel) getViewData()).getPageState().getStateData().a(this,
-                new s<PageState.DataItem>() {
+                new Observer<PageState.DataItem>() {
                     @Override
                     public void onChanged(PageState.DataItem dataItem) {
                         // The empty text and icon are replaced only once loading has finished and
@@ -138,7 +138,7 @@ public class RadioReserveViewModel extends BaseViewModel {
                         if (((RadioReserveModel) getViewData()).getPageState().isLoaded()
                                 && ((RadioReserveModel) getViewData()).isShowingEmpty()) {
                             ((RadioReserveModel) getViewData()).setEmptyText(
-                                    ResUtils.getString(ContentResources.ContentStringRes.no_reserve));
+                                    ResourceUtils2.getString(ContentResources.ContentStringRes.no_reserve));
                             ((RadioReserveModel) getViewData())
                                     .setEmptyIcon(ContentResources.ContentDrawableRes.icon_system_reserve_black);
                         }
@@ -164,7 +164,7 @@ public class RadioReserveViewModel extends BaseViewModel {
         ReserveProgramItem data = (ReserveProgramItem) viewDataItem;
         // 节目未开始时的提示
         if (System.currentTimeMillis() - data.getStartTimeMillis() < 0) {
-            ToastUtils.showToast(ResUtils.getString(ContentResources.ContentStringRes.reserve_toast));
+            ToastUtils.showToast(ResourceUtils2.getString(ContentResources.ContentStringRes.reserve_toast));
             return;
         }
         playReserveProgram(data);
@@ -185,7 +185,7 @@ public class RadioReserveViewModel extends BaseViewModel {
         RxJavaUtils.disposeQuietly(reserveSubscription);
     }
 
-    private class ReserveRefreshObserver implements s<String> {
+    private class ReserveRefreshObserver implements Observer<String> {
         @Override
         public void onChanged(String value) {
             AppLog.info("RadioReserveViewModel",

@@ -1,6 +1,6 @@
 package com.android.mediacenter.userasset.components.reserves;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import unnamed.SingletonHolder;
 
@@ -27,7 +27,7 @@ public class ReserveEventHub
      * Shared channel for reservation changes. RadioReserveViewModel reloads its list on any value
      * posted here, whatever the string is.
      */
-    private final r<String> reserveEvents = new r<>();
+    private final MutableLiveData<String> reserveEvents = new MutableLiveData<>();
 
     private ReserveEventHub() {
     }
@@ -36,7 +36,7 @@ public class ReserveEventHub
         return instanceHolder.get();
     }
 
-    public r<String> getReserveEvents() {
+    public MutableLiveData<String> getReserveEvents() {
         return this.reserveEvents;
     }
 }

@@ -3,7 +3,7 @@ package com.android.mediacenter.userasset.components.reserves;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.RadioProgramBean;
 import com.android.mediacenter.userasset.UserAssetResources;
-import com.huawei.music.common.core.utils.ResUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 
 import java.text.SimpleDateFormat;
 
@@ -43,7 +43,7 @@ public class ReserveProgramItem extends ContentItemData {
             String startTime = formatTime(programBean.getStartTimeLong(), "yyyy/MM/dd HH:mm");
             String endTime = formatTime(programBean.getEndTimeLong(), "HH:mm");
 
-            this.playTimeText = ResUtils
+            this.playTimeText = ResourceUtils2
                     .getFormattedString(UserAssetResources.StringRes.reserve_play_time, startTime + "-" + endTime);
             this.programName = programBean.getProgramName();
             this.description = programBean.getDescription();

@@ -1,7 +1,7 @@
 package com.android.mediacenter.userasset.components.reserves;
 
-import com.android.common.utils.ResourceUtils;
-import com.android.common.utils.TimeUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.TimeUtils;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.RadioProgramBean;
 
@@ -35,7 +35,7 @@ public class ReserveProgramViewModel extends ContentItemData {
             final String endTimeText = TimeUtils.formatTimestamp(radioProgramBean.getEndTimeLong(), "HH:mm");
             // The start shows date and time, the end only the time. They are joined as "yyyy/MM/dd
             // HH:mm-HH:mm" and placed into the reserve_play_time string.
-            this.playTimeText = ResourceUtils.formatString(ResourceIds5.string.reserve_play_time, startTimeText
+            this.playTimeText = ResourceUtils2.getFormattedString(ResourceIds5.string.reserve_play_time, startTimeText
                     + "-" + endTimeText);
             this.programName = radioProgramBean.getProgramName();
             this.description = radioProgramBean.getDescription();

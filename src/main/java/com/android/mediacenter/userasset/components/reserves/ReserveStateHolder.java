@@ -1,6 +1,6 @@
 package com.android.mediacenter.userasset.components.reserves;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import unnamed.LazyValue;
 
@@ -25,7 +25,7 @@ public class ReserveStateHolder {
      * Every RadioReserveViewModel observes this. Any value delivered here makes each of them
      * reload its list.
      */
-    private final r<String> stateLiveData = new r<>();
+    private final MutableLiveData<String> stateLiveData = new MutableLiveData<>();
 
     private ReserveStateHolder() { }
 
@@ -33,7 +33,7 @@ public class ReserveStateHolder {
         return instanceHolder.get();
     }
 
-    public r<String> getStateLiveData() {
+    public MutableLiveData<String> getStateLiveData() {
         return stateLiveData;
     }
 }

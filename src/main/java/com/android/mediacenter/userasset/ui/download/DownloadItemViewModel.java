@@ -1,6 +1,6 @@
 package com.android.mediacenter.userasset.ui.download;
 
-import com.android.common.components.safedata.SafeBooleanData;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
 import com.android.mediacenter.core.download.DownloadItemBean;
 
 import unnamed.ContentItemData;

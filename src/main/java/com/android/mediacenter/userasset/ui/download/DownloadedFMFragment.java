@@ -214,7 +214,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
                     viewBinding.setVariable(com.android.mediacenter.userasset.BR.showDivider,
                         Boolean.valueOf(size != position - 1));
                     viewBinding.setVariable(com.android.mediacenter.userasset.BR.item, item);
-                    viewBinding.d();
+                    viewBinding.executePendingBindings();
                     viewBinding.setLifecycleOwner(DownloadedFMFragment.this);
                 }
             });
@@ -416,7 +416,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
                 .findFragmentById(com.android.mediacenter.userasset.R.id.layout_download_rec_foot);
             // Acts only when a fragment is still attached to the recommendation footer container.
             if (rec != null) {
-                fragmentManager.a().a(rec).b();
+                fragmentManager.beginTransaction().a(rec).b();
             }
         }
         // The footers are dropped with the view. The manager itself is kept and cleaned up again

@@ -198,7 +198,7 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
                     .setVariable(com.android.mediacenter.userasset.BR.showDivider,
                         Boolean.valueOf((size != position + 1)));
                 viewBinding.setVariable(com.android.mediacenter.userasset.BR.item, item);
-                viewBinding.d();
+                viewBinding.executePendingBindings();
             }
         });
         recyclerView.setNestedScrollingEnabled(false);

@@ -219,7 +219,7 @@ public class DownloadingAdapter extends BaseRecycleAdapter {
             // onAttachedToRecyclerView.
             ListItemVisibility.updateDividerVisibility(recyclerView, divideLine, position, getItems().size());
         }
-        holder.getBinding().d();
+        holder.getBinding().executePendingBindings();
     }
 
     private void applyUnavailableState(DownloadingItemBinding binding, boolean isUnavailable) {

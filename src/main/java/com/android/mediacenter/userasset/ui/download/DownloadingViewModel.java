@@ -31,7 +31,7 @@ import unnamed.AndroidSchedulers;
 import unnamed.AppLog;
 import unnamed.Callback;
 import unnamed.DebounceSubject;
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.DisposableGroup;
 import unnamed.DownloadHelper;
 import unnamed.ListItem;
@@ -105,7 +105,7 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
                 }
 
                 AppLog.debug(TAG, "no downloaded");
-                getViewData().setEmptyText(ResourceUtils2.getString(R.string.no_downloaded));
+                getViewData().setEmptyText(ResourceUtils2.getString2(R.string.no_downloaded));
                 getViewData().setEmptyIcon(R.drawable.icon_no_downloaded);
             }
         });

@@ -89,7 +89,7 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
         bindResult(resp);
         // 刷新页面
         getViewData().showContent();
-        hasRecommendData.b(true);
+        hasRecommendData.setValue(true);
     }
 
     private void bindResult(RecommendUserAssetResp resp) {

@@ -3,10 +3,10 @@ package com.android.mediacenter.videoplayer.videomini.manager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import com.android.common.components.lifecycle.LifecycleObserverImpl;
+import com.huawei.music.common.lifecycle.lifecycle.LifecycleObserverImpl;
 import com.android.common.function.Consumer2;
 import com.android.common.function.NullSafeInvoker;
-import com.android.common.utils.ObjectUtils;
+import com.huawei.music.common.core.utils.ObjectUtils;
 
 import java.util.ArrayList;
 

@@ -5,17 +5,17 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableList;
 
 import com.android.common.components.safedata.LiveDataMapper;
-import com.android.common.components.safedata.SafeGenericData;
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.android.common.components.safedata.SafeIntData;
-import com.android.common.components.safedata.SafeObservableList;
+import com.huawei.music.common.lifecycle.safedata.SafeObservableList;
 import com.android.common.function.Function;
 import com.android.common.function.NullSafeInvoker;
 import com.android.common.function.Supplier;
 import com.android.common.utils.BackgroundTaskUtils;
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.ObjectUtils;
-import com.android.common.function.provider.FunctionOwner;
-import com.android.common.function.provider.FunctionRegistry;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.ObjectUtils;
+import com.huawei.music.common.lifecycle.fragment.FunctionOwner;
+import com.huawei.music.common.lifecycle.fragment.FunctionRegistry;
 import com.android.mediacenter.components.report.ReportTypes;
 import com.android.mediacenter.content.onlinecolumn.video.VideoSectionTask;
 import com.android.mediacenter.hms.common.ActivityHolder;
@@ -80,7 +80,7 @@ public class VideoMiniManager implements FunctionOwner<Object> {
      * the index depends on the list and the current video alike.
      */
     private Integer computeCurrentIndex() {
-        return CollectionUtils.indexOf(videoItems, new CollectionUtils.Predicate<PlayableItem>() {
+        return ArrayUtils.indexOf(videoItems, new ArrayUtils.Predicate<PlayableItem>() {
             @Override
             public boolean test(PlayableItem item) {
                 return ObjectUtils.isEqual(item, playlistData.getValue());
@@ -111,7 +111,7 @@ public class VideoMiniManager implements FunctionOwner<Object> {
      * Otherwise playback is posted to the main thread, so true means scheduled, not started.
      */
     public boolean playAt(int index) {
-        PlayableItem itemAt = CollectionUtils.getItem(videoItems, index);
+        PlayableItem itemAt = ArrayUtils.getItem(videoItems, index);
         if (itemAt == null || TextUtils.isEmpty(itemAt.getVideoId())) {
             return false;
         }
@@ -130,7 +130,7 @@ public class VideoMiniManager implements FunctionOwner<Object> {
      * copy.
      */
     public void preload(int index) {
-        if (CollectionUtils.isEmpty(videoItems)
+        if (ArrayUtils.isEmpty(videoItems)
                 || index > maxPosition.getIntValue()) {
             return;
         }
@@ -224,7 +224,7 @@ public class VideoMiniManager implements FunctionOwner<Object> {
     private static class ListSizeMapper implements Function<ObservableList<PlayableItem>, Integer> {
         @Override
         public Integer apply3(ObservableList<PlayableItem> item) {
-            return CollectionUtils.getSize(item);
+            return ArrayUtils.size(item);
         }
     }
 

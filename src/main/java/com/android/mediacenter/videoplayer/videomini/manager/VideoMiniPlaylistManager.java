@@ -7,15 +7,15 @@ import androidx.databinding.ObservableList;
 import com.android.common.components.safedata.DistinctLiveData;
 import com.android.common.components.safedata.LiveDataMapper;
 import com.android.common.components.safedata.SafeIntData;
-import com.android.common.components.safedata.SafeObservableList;
+import com.huawei.music.common.lifecycle.safedata.SafeObservableList;
 import com.android.common.function.FunctionDispatcher;
 import com.android.common.function.FunctionSupplier;
 import com.android.common.function.Mapper;
 import com.android.common.utils.BackgroundTaskUtils;
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.ObjectUtils;
-import com.android.common.function.provider.FunctionOwner;
-import com.android.common.function.provider.FunctionRegistry;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.ObjectUtils;
+import com.huawei.music.common.lifecycle.fragment.FunctionOwner;
+import com.huawei.music.common.lifecycle.fragment.FunctionRegistry;
 import com.android.mediacenter.components.report.ReportTypes;
 import com.android.mediacenter.content.onlinecolumn.video.VideoListUtils;
 import com.android.mediacenter.hms.common.app.AppStateUtils;
@@ -70,7 +70,7 @@ public class VideoMiniPlaylistManager implements FunctionOwner<Object> {
             // Position of the first item equal to the current item; the no-match value is whatever
             // indexOfMatch returns.
             public Integer findCurrentIndex() {
-                return CollectionUtils.indexOfMatch(itemList, new CollectionUtils.Predicate2<VideoItemBean>() {
+                return ArrayUtils.indexOf(itemList, new ArrayUtils.Predicate<VideoItemBean>() {
                     @Override
                     public boolean test(VideoItemBean itemBean) {
                         return ObjectUtils.equalsSafe(itemBean, currentItem.getValue());
@@ -94,7 +94,7 @@ public class VideoMiniPlaylistManager implements FunctionOwner<Object> {
      * @param index item index
      */
     public boolean playItem(int index) {
-        VideoItemBean item = CollectionUtils.getAt(itemList, index);
+        VideoItemBean item = ArrayUtils.getItem(itemList, index);
         // A missing item or empty video id returns false and schedules nothing.
         if (item == null || TextUtils.isEmpty(item.getVideoId())) {
             return false;
@@ -115,7 +115,7 @@ public class VideoMiniPlaylistManager implements FunctionOwner<Object> {
      */
     public void deleteItem(int index) {
         // An empty list or an index above maxIndex returns without deleting.
-        if (CollectionUtils.isEmpty(itemList) || index > maxIndex.getValueBoxed()) {
+        if (ArrayUtils.isEmpty(itemList) || index > maxIndex.getValueBoxed()) {
             return;
         }
         // Runs later on the primary executor with the live list, not a copy.
@@ -219,7 +219,7 @@ public class VideoMiniPlaylistManager implements FunctionOwner<Object> {
     private static class ListSizeFunction implements Mapper<ObservableList<VideoItemBean>, Integer> {
         @Override
         public Integer map(ObservableList<VideoItemBean> items) {
-            return CollectionUtils.sizeOf(items);
+            return ArrayUtils.size(items);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.android.mediacenter.videoplayer.videomini.mini;
 
-import com.android.common.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.mediacenter.videoplayer.ResourceIds;
 
 import unnamed.DisplaySize;
@@ -21,13 +21,13 @@ public class MiniDimens {
     private final float miniSize;
 
     public MiniDimens() {
-        this.baseSize = ResourceUtils.getDimension(ResourceIds.Dimen.uiplus_dimen_48);
+        this.baseSize = ResourceUtils2.getDimension2(ResourceIds.Dimen.uiplus_dimen_48);
         this.vBtnSp = baseSize;
         // The display width is added to the dimension, so this value is larger than the screen
         // width. All sizes are read once at construction and are not refreshed afterwards.
-        this.musicPadding = ResourceUtils.getDimension(ResourceIds.Dimen.music_padding) + DisplaySize.getWidth();
-        this.vBorderL = ResourceUtils.getDimension(ResourceIds.Dimen.uiplus_dimen_6);
-        this.miniSize = ResourceUtils.getDimension(ResourceIds.Dimen.uiplus_dimen_4);
+        this.musicPadding = ResourceUtils2.getDimension2(ResourceIds.Dimen.music_padding) + DisplaySize.getWidth();
+        this.vBorderL = ResourceUtils2.getDimension2(ResourceIds.Dimen.uiplus_dimen_6);
+        this.miniSize = ResourceUtils2.getDimension2(ResourceIds.Dimen.uiplus_dimen_4);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.android.mediacenter.videoplayer.videomini.mini;
 
 import android.app.Activity;
 
-import com.android.common.components.safedata.SafeBooleanData;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
 
 import java.util.ArrayList;
 

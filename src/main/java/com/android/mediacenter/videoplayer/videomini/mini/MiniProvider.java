@@ -1,6 +1,6 @@
 package com.android.mediacenter.videoplayer.videomini.mini;
 
-import com.android.common.function.provider.FunctionOwner;
+import com.huawei.music.common.lifecycle.fragment.FunctionOwner;
 
 /**
  * MiniProvider

@@ -1,7 +1,7 @@
 package com.android.mediacenter.videoplayer.videomini.mini;
 
-import com.android.common.components.safedata.SafeBooleanData;
-import com.android.common.utils.ObjectUtils;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
+import com.huawei.music.common.core.utils.ObjectUtils;
 
 import java.util.Observable;
 import java.util.Observer;

@@ -1,7 +1,7 @@
 package com.android.mediacenter.videoplayer.videomini.mini;
 
 import com.android.common.components.safedata.DistinctLiveData;
-import com.android.common.components.safedata.SafeBooleanData;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
 
 /**
  * 用于管理迷你播放器相关状态

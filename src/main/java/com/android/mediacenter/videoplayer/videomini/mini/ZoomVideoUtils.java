@@ -12,8 +12,8 @@ import cn.jzvd.JZUtils;
 
 import com.android.common.components.view.round.RoundOutlineProvider;
 import com.android.common.utils.AppState;
-import com.android.common.utils.MultiWindowUtils;
-import com.android.common.utils.ResourceUtils;
+import unnamed.MultiWindowUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.common.utils.StatusBarUtils;
 import com.android.common.utils.ViewUtils;
 import com.android.mediacenter.core.app.AppService;
@@ -72,7 +72,7 @@ public final class ZoomVideoUtils {
         float scrollY;
         if (isMultWin) {
             scrollY = windowSize -
-                    ResourceUtils.getDimension(ResourceIds.Dimen.uiplus_dimen_48);
+                    ResourceUtils2.getDimension2(ResourceIds.Dimen.uiplus_dimen_48);
             Logger2.debug(ZoomVideoUtils.TAG, "allScrollY: " + scrollY + "; MiniH:" + viewState.getMiniHeight());
             if (tabLayout instanceof LinearLayout) {
                 // 减去底部tab的高度
@@ -82,7 +82,7 @@ public final class ZoomVideoUtils {
             Logger2.debug(ZoomVideoUtils.TAG, "allScrollY: " + scrollY);
             viewState.setScrollY(scrollY);
         } else {
-            scrollY = windowSize - ResourceUtils.getDimension(ResourceIds.Dimen.uiplus_dimen_48);
+            scrollY = windowSize - ResourceUtils2.getDimension2(ResourceIds.Dimen.uiplus_dimen_48);
             if (hasNavihationBar) {
                 scrollY -= AppState.getNavigationBarHeight();
             }
@@ -221,7 +221,7 @@ public final class ZoomVideoUtils {
         int videoHeight = (int) (videoWidth / 1.77F + 0.5);
         viewState.setOffsetY(videoHeight);
         viewState.setOffsetX(videoWidth);
-        float miniHeight = ResourceUtils.getDimension(ResourceIds.Dimen.uiplus_dimen_36);
+        float miniHeight = ResourceUtils2.getDimension2(ResourceIds.Dimen.uiplus_dimen_36);
         viewState.setMiniHeight(miniHeight);
         // Ratio of mini height to video height, kept at 0.0 when the height is zero so Infinity is
         // never stored.

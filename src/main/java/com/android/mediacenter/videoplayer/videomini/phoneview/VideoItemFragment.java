@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.y;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.android.common.utils.BundleUtils;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.core.utils.BundleUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.videoplayer.ResourceIds;
 import com.android.mediacenter.videoplayer.videomini.manager.VideoPlayListManager;
 
@@ -35,7 +35,7 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
     }
 
     @Override
-    protected void bindViewModel(ViewDataBinding viewDataBinding, y viewModelInfo) {
+    protected void bindViewModel(ViewDataBinding viewDataBinding, ViewModelProvider viewModelInfo) {
         bindBinding((VideoInfoBaseBinding) viewDataBinding,(VideoItemViewModelProvider) viewModelInfo);
     }
 
@@ -84,11 +84,11 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
                     if (currentItem != null && changedItem != null && getViewModel2() != null) {
                         // The page counts as selected when its item has the same id as the playing
                         // item.
-                        boolean isSelected = StringUtils.equals2(changedItem.getId(), currentItem.getId());
+                        boolean isSelected = StringUtils2.equals2(changedItem.getId(), currentItem.getId());
                         VideoItemViewModelProvider.VideoItemViewModel listViewModel =
                             (VideoItemViewModelProvider.VideoItemViewModel) ((VideoItemViewModelProvider) getViewModel2())
                                 .getListViewModel();
-                        listViewModel.getSelected().b(isSelected);
+                        listViewModel.getSelected().setValue(isSelected);
                     }
                 }
             });
@@ -117,11 +117,11 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
             .a();
         // Sets the selection once from the item playing now, using the same id match as onCreate.
         if (currentPlayable != null && currentItem != null) {
-            boolean isSelected = StringUtils.equals2(currentItem.getId(), currentPlayable.getId());
+            boolean isSelected = StringUtils2.equals2(currentItem.getId(), currentPlayable.getId());
             VideoItemViewModelProvider.VideoItemViewModel viewModel =
                 (VideoItemViewModelProvider.VideoItemViewModel) ((VideoItemViewModelProvider) getViewModel2())
                     .getListViewModel();
-            viewModel.getSelected().b(isSelected);
+            viewModel.getSelected().setValue(isSelected);
         }
 
         // 标题跑马灯
@@ -129,7 +129,7 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
 
         ((VideoItemViewModelProvider.VideoItemViewModel) ((VideoItemViewModelProvider) getViewModel2())
             .getListViewModel()).getSelected()
-            .a(this, new Observer<Boolean>() {
+            .observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean value) {
                     onSelectedChanged(value);

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.android.common.utils.CollectionUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
 
 import java.util.List;
 
@@ -17,13 +17,13 @@ import unnamed.VideoItem;
  * 适配器
  *
  */
-public class VideoItemPagerAdapter extends o {
+public class VideoItemPagerAdapter extends FragmentStatePagerAdapter {
     /**
      * This is the caller's list itself, which setItems clears and refills in place.
      */
     private final List<VideoItem> items;
 
-    public VideoItemPagerAdapter(j fragmentManager, List<VideoItem> items) {
+    public VideoItemPagerAdapter(FragmentManager fragmentManager, List<VideoItem> items) {
         super(fragmentManager);
         this.items = items;
     }
@@ -72,7 +72,7 @@ public class VideoItemPagerAdapter extends o {
 
         // Only negative positions and an empty list give null; positions past the end are not
         // checked here.
-        if (pos < 0 || CollectionUtils.sizeOf(items) == 0) {
+        if (pos < 0 || ArrayUtils.size(items) == 0) {
             return null;
         }
 
@@ -87,7 +87,7 @@ public class VideoItemPagerAdapter extends o {
     public void setItems(List<VideoItem> restList) {
         // Nothing changes if either list is empty, so an adapter built with an empty list never
         // takes items. restList must not be the same list as items, or clear() empties both.
-        if (CollectionUtils.isEmpty(restList) || CollectionUtils.isEmpty(items)) {
+        if (ArrayUtils.isEmpty(restList) || ArrayUtils.isEmpty(items)) {
             return;
         }
 
@@ -99,10 +99,10 @@ public class VideoItemPagerAdapter extends o {
     /**
      * getCount
      *
-     * @return CollectionUtils.sizeOf(items)
+     * @return ArrayUtils.size(items)
      */
     @Override
     public int getCount() {
-        return CollectionUtils.sizeOf(items);
+        return ArrayUtils.size(items);
     }
 }

@@ -1,6 +1,6 @@
 package com.android.mediacenter.videoplayer.videomini.phoneview;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.common.utils.BackgroundTaskUtils;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
@@ -55,11 +55,11 @@ public class VideoItemViewModelHost extends BaseViewModel {
     }
 
     public static class VideoItemViewModel extends ViewStateBase {
-        private final r<String> title;
+        private final MutableLiveData<String> title;
 
-        private final r<String> subtitle;
+        private final MutableLiveData<String> subtitle;
 
-        private final r<Boolean> sameItem;
+        private final MutableLiveData<Boolean> sameItem;
 
         public VideoItemViewModel() {
             super();
@@ -69,15 +69,15 @@ public class VideoItemViewModelHost extends BaseViewModel {
             sameItem = new DelayedLiveData<>();
         }
 
-        public r<String> getTitle() {
+        public MutableLiveData<String> getTitle() {
             return title;
         }
 
-        public r<String> getSubtitle() {
+        public MutableLiveData<String> getSubtitle() {
             return subtitle;
         }
 
-        public r<Boolean> getSameItem() {
+        public MutableLiveData<Boolean> getSameItem() {
             return sameItem;
         }
 

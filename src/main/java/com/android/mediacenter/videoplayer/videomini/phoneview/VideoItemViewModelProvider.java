@@ -1,6 +1,6 @@
 package com.android.mediacenter.videoplayer.videomini.phoneview;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.common.utils.BackgroundTaskUtils;
 import com.android.mediacenter.base.mvvm.ListViewModel;
@@ -35,11 +35,11 @@ public class VideoItemViewModelProvider extends PagedViewModel {
      */
     public static class VideoItemViewModel extends ListViewModel {
 
-        private final r<String> title;
+        private final MutableLiveData<String> title;
 
-        private final r<String> subtitle;
+        private final MutableLiveData<String> subtitle;
 
-        private final r<Boolean> selected;
+        private final MutableLiveData<Boolean> selected;
 
         public VideoItemViewModel() {
             title = new MainThreadLiveData2<>();
@@ -49,15 +49,15 @@ public class VideoItemViewModelProvider extends PagedViewModel {
             selected = new DelayedLiveData<>();
         }
 
-        public r<String> getTitle() {
+        public MutableLiveData<String> getTitle() {
             return title;
         }
 
-        public r<String> getSubtitle() {
+        public MutableLiveData<String> getSubtitle() {
             return subtitle;
         }
 
-        public r<Boolean> getSelected() {
+        public MutableLiveData<Boolean> getSelected() {
             return selected;
         }
 

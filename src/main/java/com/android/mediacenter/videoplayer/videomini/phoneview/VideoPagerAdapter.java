@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.android.common.utils.CollectionUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import unnamed.PlayableItem;
 /**
  *  迷你信息布局数据适配
  */
-public class VideoPagerAdapter extends o {
+public class VideoPagerAdapter extends FragmentStatePagerAdapter {
 
     private final List<PlayableItem> items;
 
@@ -28,7 +28,7 @@ public class VideoPagerAdapter extends o {
     @Override
     public Fragment a(int i) {
         // Returns null for a negative position or an empty list.
-        return i >= 0 && CollectionUtils.size(items) != 0 ? createFragment(i) : null;
+        return i >= 0 && ArrayUtils.size(items) != 0 ? createFragment(i) : null;
     }
 
     private Fragment createFragment(int position) {
@@ -42,7 +42,7 @@ public class VideoPagerAdapter extends o {
 
     @Override
     public int getCount() {
-        return CollectionUtils.size(items);
+        return ArrayUtils.size(items);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class VideoPagerAdapter extends o {
     public void setItems(List<PlayableItem> newItems) {
         // Nothing changes when either list is empty. Otherwise the list given to the constructor
         // is cleared and refilled in place.
-        if (!CollectionUtils.isEmpty(newItems) && !CollectionUtils.isEmpty(items)) {
+        if (!ArrayUtils.isEmpty(newItems) && !ArrayUtils.isEmpty(items)) {
             items.clear();
             items.addAll(newItems);
             notifyDataSetChanged();

@@ -77,7 +77,7 @@ public class GlideConfiguration implements GlideModule {
         MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).build();
         // The pool size is the smaller of 10 MiB (10,485,760 bytes) and calculator.a().
         int maxBitmapPoolSize = 10 * 1024 * 1024;
-        int bitmapPoolSize = Math.min(maxBitmapPoolSize, calculator.a());
+        int bitmapPoolSize = Math.min(maxBitmapPoolSize, calculator.getBitmapPoolSize());
 
         try {
             long finalBitmapPoolSize = (long) bitmapPoolSize;
@@ -153,7 +153,7 @@ public class GlideConfiguration implements GlideModule {
             if (null == obj) {
                 // 5 MiB, lowered to calculator.a() when that is smaller.
                 int diskCacheSize = 5 * 1024 * 1024;
-                int finalDiskCacheSize = Math.min(diskCacheSize, calculator.a());
+                int finalDiskCacheSize = Math.min(diskCacheSize, calculator.getBitmapPoolSize());
                 InternalCacheDiskCacheFactory diskCacheFactory = new InternalCacheDiskCacheFactory(context,
                         finalDiskCacheSize);
                 AgdUtils.logInfo("GlideConfiguration", "diskCacheFactory is null");

@@ -99,6 +99,22 @@ public final class ArrayUtils {
         return joinWrapped(array, ", ", "[", "]");
     }
 
+    public interface Predicate<T> {
+        boolean test(T item);
+    }
+
+    /**
+     * @return position of the first item the predicate accepts, -1 if none
+     */
+    public static <T> int indexOf(List<T> list, Predicate<T> predicate) {
+        for (int i = 0; i < size(list); i++) {
+            if (predicate.test(list.get(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /**
      * Per-element callback used by forEachItem.
      */

@@ -7,14 +7,14 @@ public class BoundedStringFormatter {
     /**
      * A null config passed to the constructor is replaced with a default, so this is never null.
      */
-    private final StringFormatUtils.BraceStyle config;
+    private final ToStringStyles.BraceStyle config;
     private final StringBuilder builder;
 
     /**
      * Constructor, using the default configuration.
      */
     public BoundedStringFormatter() {
-        this(new StringFormatUtils.BraceStyle());
+        this(new ToStringStyles.BraceStyle());
     }
 
     /**
@@ -22,8 +22,8 @@ public class BoundedStringFormatter {
      *
      * @param config format configuration, the default one is used when null
      */
-    public BoundedStringFormatter(StringFormatUtils.BraceStyle config) {
-        this.config = config == null ? new StringFormatUtils.BraceStyle() : config;
+    public BoundedStringFormatter(ToStringStyles.BraceStyle config) {
+        this.config = config == null ? new ToStringStyles.BraceStyle() : config;
 
         // 512 is only the starting capacity; the length limit comes from the config's max length.
         builder = new StringBuilder(512);

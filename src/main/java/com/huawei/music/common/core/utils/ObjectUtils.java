@@ -191,7 +191,7 @@ public class ObjectUtils {
         try {
             // Catching Throwable also swallows Errors, and a supplier that returns null cannot be
             // told apart from one that failed.
-            return Invoker.invoke(supplier);
+            return Invoker.invokeSupplier(supplier);
         } catch (Throwable e) {
             return null;
         }

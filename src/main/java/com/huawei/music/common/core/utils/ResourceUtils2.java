@@ -14,8 +14,8 @@ import java.util.Locale;
 
 import unnamed.AppContextHolder;
 import unnamed.AppLog;
-import unnamed.LocaleDirectionality;
-import unnamed.ResourceDrawableLoader;
+import android.text.TextUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Static helpers that resolve resources through the application context from AppContextHolder, so
@@ -138,7 +138,7 @@ public final class ResourceUtils2 {
                 drawable = unnamed.AppContextHolder.getAppContext().getResources()
                     .getDrawable(resId);
             } catch (Exception e) {
-                drawable = ResourceDrawableLoader.getDrawable(unnamed.AppContextHolder.getAppContext()
+                drawable = ResourcesCompat.getDrawable(unnamed.AppContextHolder.getAppContext()
                     .getResources(), resId, unnamed.AppContextHolder.getAppContext().getTheme());
             }
         }
@@ -191,7 +191,7 @@ public final class ResourceUtils2 {
      */
     public static boolean isRtlLocale() {
         // Reads the process default locale, not the locale of any context configuration.
-        return LocaleDirectionality.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+        return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
     }
 
     /**
@@ -214,9 +214,9 @@ public final class ResourceUtils2 {
         // From Android N the first locale of the given context decides. Earlier versions ignore
         // the context and use the default locale. The context must be non-null on N and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return LocaleDirectionality.getLayoutDirectionFromLocale(context.getResources()
+            return TextUtils.getLayoutDirectionFromLocale(context.getResources()
                     .getConfiguration().getLocales().get(0)) == 1;
         }
-        return LocaleDirectionality.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+        return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
     }
 }

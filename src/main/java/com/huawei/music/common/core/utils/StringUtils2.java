@@ -130,6 +130,18 @@ public final class StringUtils2 {
         return str != null && str.equals(key);
     }
 
+    public static boolean equals(String str, String key) {
+        return TextUtils.equals(str, key);
+    }
+
+    public static boolean isEqual(String str, String key) {
+        return TextUtils.equals(str, key);
+    }
+
+    public static boolean isHapAppUrl(String url) {
+        return startsWith(url, "hap://");
+    }
+
     public static boolean equalsIgnoreCase(String str, String key) {
         return str != null && str.equalsIgnoreCase(key);
     }
@@ -829,7 +841,7 @@ public final class StringUtils2 {
                 unit = unitSuffix;
             }
         }
-        float size = NumberUtils.parseDouble(substringRange(sizeStr, 0, sizeStr.length() - 2), 0.0F);
+        float size = NumberUtils.parseFloat(substringRange(sizeStr, 0, sizeStr.length() - 2), 0.0F);
 
         switch (unit) {
             case 'G':

@@ -9,8 +9,8 @@ class SafeAction$1 extends LifecycleObserverImpl {
         SafeAction action;
 
         @Override
-        public void onDestroy2(LifecycleOwner owner) {
-            super.onDestroy2(owner);
+        public void onDestroy(LifecycleOwner owner) {
+            super.onDestroy(owner);
 
             // This runs after super has run, so later apply calls pass a null callback.
             action.callback = null;

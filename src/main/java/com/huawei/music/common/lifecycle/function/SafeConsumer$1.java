@@ -9,8 +9,8 @@ class SafeConsumer$1 extends LifecycleObserverImpl {
         SafeConsumer consumer;
 
         @Override
-        public void onDestroy2(LifecycleOwner owner) {
-            super.onDestroy2(owner);
+        public void onDestroy(LifecycleOwner owner) {
+            super.onDestroy(owner);
 
             // After this, apply hands a null delegate to Invoker.invokeConsumer.
             consumer.delegate = null;

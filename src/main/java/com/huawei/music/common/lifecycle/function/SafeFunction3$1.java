@@ -9,8 +9,8 @@ class SafeFunction3$1 extends LifecycleObserverImpl {
         SafeFunction3 function;
 
         @Override
-        public void onDestroy2(LifecycleOwner owner) {
-            super.onDestroy2(owner);
+        public void onDestroy(LifecycleOwner owner) {
+            super.onDestroy(owner);
 
             // This goes through clearDelegate because delegate is private in SafeFunction3.
             function.clearDelegate();

@@ -34,10 +34,10 @@ public class BizLifecycleOwner implements LifecycleOwner {
         // Sets this owner to DESTROYED when the lifecycle it observes reaches ON_DESTROY.
         destroyObserver = new LifecycleObserverImpl() {
             @Override
-            public void onDestroy2(LifecycleOwner owner) {
-                super.onDestroy2(owner);
+            public void onDestroy(LifecycleOwner owner) {
+                super.onDestroy(owner);
                 // 将自身状态设为DESTROYED
-                getRegistry().b(Lifecycle.State.DESTROYED);
+                getRegistry().setCurrentState(Lifecycle.State.DESTROYED);
             }
         };
 
@@ -45,10 +45,10 @@ public class BizLifecycleOwner implements LifecycleOwner {
         // destroy hands destroyObserver to observedOwner's lifecycle b.
         logObserver = new LifecycleObserverImpl() {
             @Override
-            public void onDestroy2(LifecycleOwner owner) {
-                super.onDestroy2(owner);
+            public void onDestroy(LifecycleOwner owner) {
+                super.onDestroy(owner);
                 if (observedOwner != null) {
-                    observedOwner.getLifecycle().b(destroyObserver);
+                    observedOwner.getLifecycle().removeObserver(destroyObserver);
                 }
             }
 
@@ -81,7 +81,7 @@ public class BizLifecycleOwner implements LifecycleOwner {
     private void attachLogObserver() {
 
         // 添加日志观察
-        getRegistry().a(logObserver);
+        getRegistry().addObserver(logObserver);
     }
 
     /**

@@ -31,13 +31,13 @@ public class LifecycleObserverImpl implements LifecycleEventObserver {
                 onStop(owner);
                 break;
             case ON_DESTROY:
-                onDestroy2(owner);
+                onDestroy(owner);
                 break;
             default:
                 //empty
         }
 
-        // This also fires for ON_DESTROY, after onDestroy2 has already run.
+        // This also fires for ON_DESTROY, after onDestroy has already run.
         onAnyEvent(owner, event);
     }
 
@@ -64,9 +64,9 @@ public class LifecycleObserverImpl implements LifecycleEventObserver {
     /**
      * Overrides should call super so the observer still leaves the owner's lifecycle.
      */
-    public void onDestroy2(LifecycleOwner owner) {
+    public void onDestroy(LifecycleOwner owner) {
         // 销毁时移除自身这个观察者
-        owner.getLifecycle().b(this);
+        owner.getLifecycle().removeObserver(this);
     }
 
     public void onAnyEvent(LifecycleOwner owner, Lifecycle.Event event) {

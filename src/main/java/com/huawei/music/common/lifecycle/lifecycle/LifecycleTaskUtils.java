@@ -36,14 +36,14 @@ public class LifecycleTaskUtils {
     private static class MyRemoveRunnableLifecycleObserverImpl extends LifecycleObserverImpl {
 
         /**
-         * Both fields are used without null checks in onDestroy2.
+         * Both fields are used without null checks in onDestroy.
          */
         private Handler handler;
         private Runnable task;
 
         @Override
-        public void onDestroy2(LifecycleOwner owner) {
-            super.onDestroy2(owner);
+        public void onDestroy(LifecycleOwner owner) {
+            super.onDestroy(owner);
             // Drops any pending post of task on this handler, so it does not run after destroy.
             handler.removeCallbacks(task);
         }

@@ -23,7 +23,7 @@ public final class SafeLifecycleRegistry extends LifecycleRegistry {
     }
 
     private void setCurrentStateInternal(Lifecycle.State state) {
-        super.b(state);
+        super.setCurrentState(state);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SafeLifecycleRegistry extends LifecycleRegistry {
     }
 
     private void markStateInternal(Lifecycle.State state) {
-        super.a(state);
+        super.markState(state);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SafeLifecycleRegistry extends LifecycleRegistry {
     }
 
     private void addObserverInternal(LifecycleObserver observer) {
-        super.a(observer);
+        super.addObserver(observer);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SafeLifecycleRegistry extends LifecycleRegistry {
     }
 
     private void removeObserverInternal(LifecycleObserver observer) {
-        super.b(observer);
+        super.removeObserver(observer);
     }
 
     @Override

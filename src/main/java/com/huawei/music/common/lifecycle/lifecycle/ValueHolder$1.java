@@ -7,8 +7,8 @@ class ValueHolder$1 extends LifecycleObserverImpl {
         ValueHolder holder;
 
         @Override
-        public void onDestroy2(LifecycleOwner owner) {
-            super.onDestroy2(owner);
+        public void onDestroy(LifecycleOwner owner) {
+            super.onDestroy(owner);
 
             // From here on readers see null, and the holder itself stays usable.
             holder.value = null;

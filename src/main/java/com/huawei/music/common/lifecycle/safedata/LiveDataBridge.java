@@ -21,7 +21,7 @@ public class LiveDataBridge {
         liveData.addSource(data, new Observer<X>() {
             @Override
             public void onChanged(X data) {
-                liveData.b(data);
+                liveData.setValue(data);
             }
         });
     }

@@ -24,7 +24,7 @@ public class SafeDataBinder {
         target.addSource(source, new Observer<X>() {
             @Override
             public void onChanged(X x) {
-                target.b(x);
+                target.setValue(x);
             }
         });
     }

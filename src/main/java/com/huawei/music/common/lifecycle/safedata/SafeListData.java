@@ -1,6 +1,6 @@
 package com.huawei.music.common.lifecycle.safedata;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
@@ -16,9 +16,9 @@ import unnamed.AppContextHolder;
  *LiveData<List<T>>基础类, 直接使用add replace remove方法，会触发UI页面刷新操作
  **/
 public class SafeListData<T> extends SafeMutableLiveData {
-    private final r<Object> objectLiveData = new r<>();
-    private final r<Object> pendingObjectLiveData = new r<>();
-    private final r<Boolean> booleanLiveData = new r<>();
+    private final MutableLiveData<Object> objectLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Object> pendingObjectLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> booleanLiveData = new MutableLiveData<>();
 
     /**
      * Every untyped set goes through setValueList, so an argument that is not a List fails here

@@ -76,9 +76,9 @@ abstract class SafeLiveData<T> extends MediatorLiveData<T> {
 
     private void dispatchToMainThread(T value) {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-            super.b(value);
+            super.setValue(value);
         } else {
-            super.a(value);
+            super.postValue(value);
         }
     }
 
@@ -96,7 +96,7 @@ abstract class SafeLiveData<T> extends MediatorLiveData<T> {
                 }
             });
         }
-        super.a(value);
+        super.postValue(value);
         if (postCallback != null) {
             mainHandler.getValue().post(new Runnable() {
                 @Override
@@ -109,7 +109,7 @@ abstract class SafeLiveData<T> extends MediatorLiveData<T> {
 
     private T resolveValue() {
         // A negative version means nothing has been dispatched through b yet.
-        return version < 0 ? initialValue : super.a();
+        return version < 0 ? initialValue : super.getValue();
     }
 
     @Override

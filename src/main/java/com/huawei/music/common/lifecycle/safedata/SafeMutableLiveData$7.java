@@ -21,8 +21,8 @@ class SafeMutableLiveData$7 implements Runnable {
             // 生命周期销毁时移除
             owner.getLifecycle().a(new LifecycleObserverImpl() {
                 @Override
-                public void onDestroy2(LifecycleOwner owner) {
-                    super.onDestroy2(owner);
+                public void onDestroy(LifecycleOwner owner) {
+                    super.onDestroy(owner);
                     target.removeObserver(transform);
                 }
             });

@@ -86,7 +86,7 @@ public abstract class SafeMutableLiveData<T> extends MediatorLiveData<T> {
             }
         }
         version++;
-        super.b(latestValue);
+        super.setValue(latestValue);
     }
 
     public void removeObserver(TransformFunction<T, Boolean> transform) {
@@ -158,7 +158,7 @@ public abstract class SafeMutableLiveData<T> extends MediatorLiveData<T> {
             dispatchPending();
         } else {
             // 非主线程时投递到主线程
-            super.a(value);
+            super.postValue(value);
         }
     }
 
@@ -176,7 +176,7 @@ public abstract class SafeMutableLiveData<T> extends MediatorLiveData<T> {
                 }
             });
         }
-        super.a(value);
+        super.postValue(value);
         if (afterSetCallback != null) {
             mainHandler.get().post(new Runnable() {
                 @Override
@@ -198,7 +198,7 @@ public abstract class SafeMutableLiveData<T> extends MediatorLiveData<T> {
     private void dispatchRefresh() {
         T value = currentValue();
         version++;
-        super.b(value);
+        super.setValue(value);
     }
 
     private T currentValue() {
@@ -223,7 +223,7 @@ public abstract class SafeMutableLiveData<T> extends MediatorLiveData<T> {
         BackgroundTaskUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                SafeMutableLiveData.super.b(observer);
+                SafeMutableLiveData.super.removeObserver(observer);
             }
         });
     }
@@ -253,7 +253,7 @@ public abstract class SafeMutableLiveData<T> extends MediatorLiveData<T> {
         BackgroundTaskUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                SafeMutableLiveData.super.a(observer);
+                SafeMutableLiveData.super.observeForever(observer);
             }
         });
     }
@@ -330,7 +330,7 @@ public abstract class SafeMutableLiveData<T> extends MediatorLiveData<T> {
         BackgroundTaskUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                SafeMutableLiveData.super.a(observer);
+                SafeMutableLiveData.super.observeForever(observer);
                 ((FunctionRegistry) host.getRegistry()).register(host, new DefaultFragmentCallback() {
                     @Override
                     public void onReset() {
@@ -355,7 +355,7 @@ public abstract class SafeMutableLiveData<T> extends MediatorLiveData<T> {
         BackgroundTaskUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                SafeMutableLiveData.super.a(observer);
+                SafeMutableLiveData.super.observeForever(observer);
                 if (dispatchInitial && version < 0) {
                     observer.onChanged(getValue());
                 }

@@ -40,6 +40,14 @@ public abstract class SafeObservableField<T> extends ObservableField<T> {
         return value;
     }
 
+    public T getValue() {
+        return get();
+    }
+
+    public void setValue(T value) {
+        set(value);
+    }
+
     /**
      * Returns this for chaining. The other two callbacks have no setter in this class.
      */

@@ -14,8 +14,8 @@ class SafeObservableList$2 extends LifecycleObserverImpl {
          * Unlike the other destroy hooks, the cleanup runs before super.
          */
         @Override
-        public void onDestroy2(LifecycleOwner owner) {
+        public void onDestroy(LifecycleOwner owner) {
             list.b(listener);
-            super.onDestroy2(owner);
+            super.onDestroy(owner);
         }
     }

@@ -137,7 +137,7 @@ public class SafeObservableList<T> extends SafeMutableLiveData<ObservableArrayLi
     }
 
     private void registerListener(ObservableList.OnListChangedCallback<? extends ObservableList<T>> listener) {
-        getList().a(listener);
+        getList().postValue(listener);
     }
 
     @Deprecated
@@ -153,7 +153,7 @@ public class SafeObservableList<T> extends SafeMutableLiveData<ObservableArrayLi
     @Override
     @Deprecated
     public void a(ObservableList.OnListChangedCallback<? extends ObservableList<T>> listener) {
-        getList().a(listener);
+        getList().postValue(listener);
     }
 
     /**
@@ -167,7 +167,7 @@ public class SafeObservableList<T> extends SafeMutableLiveData<ObservableArrayLi
 
     @Override
     public void b(ObservableList.OnListChangedCallback<? extends ObservableList<T>> listener) {
-        getList().b(listener);
+        getList().setValue(listener);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.huawei.secure.android.common.intent.SafeIntent;
 
 import unnamed.AppContextHolder;
 import unnamed.AppLog;
-import unnamed.fu;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * 广播发送工具类---------链式调用
@@ -97,7 +97,7 @@ public class BroadcastSender {
                 AppLog.info("SafeBroadcastSender", "context.getApplicationContext() is null!!!");
                 return;
             }
-            fu.a(context).a(intent);
+            LocalBroadcastManager.getInstance(context).a(intent);
         }
     }
 

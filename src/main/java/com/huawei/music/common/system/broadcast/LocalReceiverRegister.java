@@ -71,7 +71,7 @@ class LocalReceiverRegister {
     boolean registerLocalReceiver(Context context, MusicBroadcastReceiver receiver, IntentFilter filter) {
         boolean result;
         try {
-            RegisterHelper.getLocalBroadcastManager(context).a(receiver, filter);
+            RegisterHelper.getLocalBroadcastManager(context).registerReceiver(receiver, filter);
             result = true;
         } catch (Exception e) {
             AppLog.errorWithMessage(logTag, "regLocalReceiver failed", e);
@@ -84,7 +84,7 @@ class LocalReceiverRegister {
                                  Lifecycle.Event event, String className) {
         if (result) {
             try {
-                RegisterHelper.getLocalBroadcastManager(context).a(receiver);
+                RegisterHelper.getLocalBroadcastManager(context).unregisterReceiver(receiver);
                 // Runs only if unregistering did not throw, so a failed unregister leaves its
                 // record in place.
                 RegisterHelper.logUnregisterEvent("unRegLocalLifecycle", receiver, event, className);
@@ -102,7 +102,7 @@ class LocalReceiverRegister {
             return;
         }
         try {
-            RegisterHelper.getLocalBroadcastManager(context).a(receiver);
+            RegisterHelper.getLocalBroadcastManager(context).unregisterReceiver(receiver);
         } catch (Exception e) {
             AppLog.errorWithMessage(logTag, "unregister local receiver failed, class:" + context.getClass().getName(), e);
         } finally {

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AppLog;
-import unnamed.fu;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * 注册辅助工具
@@ -69,7 +69,7 @@ public class RegisterHelper {
         // The class name is captured now, so log lines still name the owner when the runnable
         // fires later.
         String className = lifecycleOwner.getClass().getName();
-        lifecycleOwner.getLifecycle().a(new LifecycleObserverImpl() {
+        lifecycleOwner.getLifecycle().addObserver(new LifecycleObserverImpl() {
             @Override
             public void onCreate(LifecycleOwner owner) {
                 super.onCreate(owner);
@@ -111,8 +111,8 @@ public class RegisterHelper {
             }
 
             @Override
-            public void onDestroy2(LifecycleOwner owner) {
-                super.onDestroy2(owner);
+            public void onDestroy(LifecycleOwner owner) {
+                super.onDestroy(owner);
                 if (event.equals(Lifecycle.Event.ON_DESTROY)) {
                     runSafely(runnable, className, receiver, event);
                 }
@@ -133,8 +133,8 @@ public class RegisterHelper {
         }
     }
 
-    static fu getLocalBroadcastManager(Context context) {
-        return fu.a(context);
+    static LocalBroadcastManager getLocalBroadcastManager(Context context) {
+        return LocalBroadcastManager.getInstance(context);
     }
 
     private static boolean hasActions(IntentFilter filter) {

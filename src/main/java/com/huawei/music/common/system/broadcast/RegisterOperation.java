@@ -13,9 +13,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.Logger2;
-import unnamed.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 /**
  * Shared checks, lifecycle hook-up and register bookkeeping used by the local and public register
@@ -60,7 +60,7 @@ public class RegisterOperation {
     }
 
     static boolean checkPermission(String permission) {
-        if (StringUtils.isBlank(permission)) {
+        if (StringUtils2.isBlank(permission)) {
             Logger2.warn(tag, "invalid permission or handler for register operation");
             return false;
         }
@@ -144,8 +144,8 @@ public class RegisterOperation {
         }
     }
 
-    static BroadcastSender getBroadcastManager(Context context) {
-        return BroadcastSender.getInstance(context);
+    static LocalBroadcastManager getBroadcastManager(Context context) {
+        return LocalBroadcastManager.getInstance(context);
     }
 
     private static boolean hasActions(IntentFilter filter) {
@@ -229,7 +229,7 @@ public class RegisterOperation {
             actionCounter = new ActionCounter(actions);
             receiverRecords.put(recordKey, actionCounter);
         }
-        if (!StringUtils.isBlank(className)) {
+        if (!StringUtils2.isBlank(className)) {
             Logger2.info(RegisterOperation.tag, "regist; hashKey:" + recordKey + "; subTag:" + tag
                     + "; records: " + actionCounter + "; className:" + className);
         } else {
@@ -248,7 +248,7 @@ public class RegisterOperation {
         if (receiverRecords.containsKey(receiverKey)) {
             ActionCounter actionCounter = receiverRecords.remove(receiverKey);
             actionCounter.decrementAll();
-            if (StringUtils.isBlank(className)) {
+            if (StringUtils2.isBlank(className)) {
                 Logger2.info(RegisterOperation.tag, "unRegist; hashKey:" + receiverKey
                         + "; subTag:" + tag + "; records: " + actionCounter + "; for event:" + event);
             } else {

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import com.huawei.secure.android.common.intent.SafeIntent;
 
-import unnamed.AppContext;
-import unnamed.BroadcastSender;
+import unnamed.AppContextHolder;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.Logger2;
 
 /**
@@ -43,10 +43,10 @@ public class SafeBroadcastSender {
         }
 
         /**
-         * Uses the app-wide context from AppContext.
+         * Uses the app-wide context from AppContextHolder.
          */
         public SendOperation build() {
-            return new SendOperation(intent, AppContext.getContext());
+            return new SendOperation(intent, AppContextHolder.getAppContext());
         }
 
         /**
@@ -94,7 +94,7 @@ public class SafeBroadcastSender {
                     Logger2.info("SafeBroadcastSender", "context.getApplicationContext() is null!!!");
                     return;
                 }
-                BroadcastSender.getInstance(context).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.Logger2;
 
 /**
@@ -57,7 +57,7 @@ class SafeLocalRegister {
 
         // The receiver is registered first; the record and the lifecycle observer are added only
         // afterwards.
-        BroadcastSender.getInstance(context).registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver, filter);
 
         // Both owner and event are needed for automatic unregistering; otherwise only the register
         // is recorded.

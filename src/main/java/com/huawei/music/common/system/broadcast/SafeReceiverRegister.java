@@ -7,7 +7,7 @@ import android.os.Handler;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 /**
  * Public entry point. Builder checks throw IllegalArgumentException, whereas the register classes
@@ -48,7 +48,7 @@ public class SafeReceiverRegister {
          * register time.
          */
         public Builder2 addAction(String action) {
-            if (StringUtils.isBlank(action)) {
+            if (StringUtils2.isBlank(action)) {
                 throw new IllegalArgumentException("SafeReceiverRegister addAction action blank");
             } else {
                 filter.addAction(action);
@@ -57,7 +57,7 @@ public class SafeReceiverRegister {
         }
 
         public Builder2 addDataScheme(String scheme) {
-            if (StringUtils.isBlank(scheme)) {
+            if (StringUtils2.isBlank(scheme)) {
                 throw new IllegalArgumentException(
                         "SafeReceiverRegister addDataScheme param fault");
             } else {

@@ -269,7 +269,7 @@ public class LayoutExInfo implements Parcelable {
         }
         // The window comes from the server strings picStartTime and picEndTime, in whatever form
         // TimeUtils.isWithinRange accepts.
-        long currentTime = TimeUtils.getUtcTimestamp();
+        String currentTime = TimeUtils.getUtcTimestamp();
         return TimeUtils.isWithinRange(currentTime, picStartTime, picEndTime);
     }
 

@@ -12,7 +12,7 @@ import com.huawei.music.common.system.broadcast.MusicBroadcastReceiver;
 import unnamed.Action;
 import unnamed.AppContextHolder;
 import unnamed.AppLog;
-import unnamed.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.ReflectUtils2;
 
 /**
@@ -54,7 +54,7 @@ public class AppProcessHelper {
         Intent intent = new Intent("com.huawei.music.broadcast.exit");
         intent.putExtra("com.android.mediacenter.exit.reboot", isReboot);
         // Sent through LocalBroadcastManager, matching the local registration in init.
-        LocalBroadcastManager.a(AppContextHolder.getAppContext()).a(intent);
+        LocalBroadcastManager.getInstance(AppContextHolder.getAppContext()).a(intent);
     }
     
     /**

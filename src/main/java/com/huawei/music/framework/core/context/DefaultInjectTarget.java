@@ -18,7 +18,7 @@ import unnamed.ServiceErrorCallback;
 import unnamed.StateHolder;
 import unnamed.UiCallbackHolder;
 import unnamed.UnLoginCountryProvider;
-import unnamed.UserSession;
+import unnamed.UserMigrationCallback;
 import unnamed.VoidResultCallback;
 
 /**
@@ -66,7 +66,7 @@ public class DefaultInjectTarget implements InjectTarget {
 
     private static LayoutsListener settings;
 
-    private static UserSession session;
+    private static UserMigrationCallback session;
 
     @Override
     public void setStorage(com.huawei.music.framework.core.storage.MigrationCallback callback) {
@@ -74,7 +74,7 @@ public class DefaultInjectTarget implements InjectTarget {
     }
 
     @Override
-    public void setSession(UserSession session) {
+    public void setSession(UserMigrationCallback session) {
         DefaultInjectTarget.session = session;
     }
 
@@ -139,7 +139,7 @@ public class DefaultInjectTarget implements InjectTarget {
         return storage;
     }
 
-    public static UserSession getSession() {
+    public static UserMigrationCallback getSession() {
         return session;
     }
 

@@ -15,7 +15,7 @@ import unnamed.ServiceErrorCallback;
 import unnamed.StateHolder;
 import unnamed.UiCallbackHolder;
 import unnamed.UnLoginCountryProvider;
-import unnamed.UserSession;
+import unnamed.UserMigrationCallback;
 
 /**
  * 注入目标接口
@@ -65,5 +65,5 @@ public interface InjectTarget {
      * In DefaultInjectTarget this setter, like every other, writes a static field. The latest call
      * wins for the whole process, and a null argument clears the earlier value.
      */
-    void setSession(UserSession session);
+    void setSession(UserMigrationCallback session);
 }

@@ -160,8 +160,8 @@ public final class MusicContext {
         // The builder takes the channel callbacks by position, in the order 3, 5, 4, 2, 1, 6.
         // Reordering them changes which callback fills which slot. getBranchIdMap may insert a
         // default entry as a side effect.
-        InitServiceParam initServiceParam = InitServiceParam.newBuilder(agreementInfo.getPrivacyStrategy()).setGrsInfo(appBaseInfo.getGrsAppName(), appBaseInfo.getGrsServiceName()).getMaxBranchId(agreementInfo.getMaxBranchId()).putBranches(agreementInfo.getBranchIdMap()).newBuilder(agreementInfo.getTermsCode()).setTermCode(agreementInfo.getPrivacyCode())
-            .setBranchId(agreementInfo.getTmsAppName()).setTmsAppName(agreementInfo.getTmsClientVersion()).setChannels(serviceCallback3, serviceCallback5, serviceCallback4, serviceCallback2, serviceCallback1, serviceCallback6).getStrategy();
+        InitServiceParam initServiceParam = InitServiceParam.newBuilder(agreementInfo.getPrivacyStrategy()).withGrsInfo(appBaseInfo.getGrsAppName(), appBaseInfo.getGrsServiceName()).withBranchId(agreementInfo.getMaxBranchId()).withBranches(agreementInfo.getBranchIdMap()).withTermCode(agreementInfo.getTermsCode()).withPrivacyCode(agreementInfo.getPrivacyCode())
+            .withTmsAppName(agreementInfo.getTmsAppName()).withTmsClientVersion(agreementInfo.getTmsClientVersion()).withFuncs(serviceCallback3, serviceCallback5, serviceCallback4, serviceCallback2, serviceCallback1, serviceCallback6).build();
 
         return new PlatformInitServiceMgr(new InitAccountBridge(serviceManager), new CountryInfoBridge(), new ServiceUiBridge(), new AgreeInfoBridge(), initServiceParam);
     }

@@ -13,7 +13,7 @@ import java.util.TreeMap;
 
 import unnamed.AppLog;
 import unnamed.CountryAgreementInfo;
-import unnamed.LogManager;
+import unnamed.LogStartup;
 import unnamed.PrivacyStrategy;
 
 /**
@@ -70,7 +70,7 @@ public class PlatformConfiguration {
          * isValid always returns false. Adding an instance of this class makes
          * PlatformConfiguration.isValid false, and createConfiguration then throws.
          */
-        private String defaultValue = LogManager.logDir;
+        private String defaultValue = LogStartup.logDir;
 
         public String getDefaultValue() {
             return defaultValue;

@@ -41,7 +41,7 @@ public class UserMigrationManager {
             AppLog.info("Music_Fwk.UserMigrationMgr", "initData: isNeedMigrate is false, ignore migrate.");
             return;
         }
-        Map<String, String> migrateInfo = callback.getMigrationInfos();
+        Map<String, String> migrateInfo = callback.getMigrationData();
         if (ArrayUtils.isEmpty(migrateInfo)) {
             AppLog.warn("Music_Fwk.UserMigrationMgr", "initData: migrateInfo is empty.");
             return;

@@ -112,7 +112,7 @@ public final class NetworkManager implements OnlineServiceInitializer.InitCallba
         // keeping stale ones.
         traceInfoUrls.clear();
         if (!ArrayUtils.isEmpty(urls)) {
-            traceInfoUrls.addAll(ArrayUtils.asArrayList((Object[]) urls));
+            traceInfoUrls.addAll(ArrayUtils.asArrayList(urls));
         }
     }
 
@@ -172,7 +172,7 @@ public final class NetworkManager implements OnlineServiceInitializer.InitCallba
 
         return new OnlineApiBuilder(
                 baseurl,
-                apiType, this, componentFactory.getStateManager().resolveConfig(name));
+                apiType, this, componentFactory.getStateManager().provide(name));
     }
 
     public CopyOnWriteArrayList<Action> getInterceptors() {

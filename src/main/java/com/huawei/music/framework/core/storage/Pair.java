@@ -7,7 +7,7 @@ import com.huawei.music.framework.core.initservice.impl.agreement.database.Agree
 
 import unnamed.AppLog;
 import unnamed.SafeDao;
-import unnamed.WhereCondition;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * 基础框架中用于实现key-value持久化存储的实体类。

@@ -5,19 +5,19 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.huawei.music.framework.core.initservice.impl.agreement.database.AgreementDaoSession;
 
-import unnamed.Database;
-import unnamed.EntityInfo;
-import unnamed.Entity;
-import unnamed.ColumnProperty;
-import unnamed.DbStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * Maps Pair to the name_value table. Column 0 is name (TEXT, primary key, not null) and column 1
  * is value (TEXT, nullable).
  */
-public class PairDao extends Entity {
+public class PairDao extends AbstractDao {
     public static final String TABLENAME = "name_value";
-    public PairDao(EntityInfo entityInfo, AgreementDaoSession agreementDaoSession) {
+    public PairDao(DaoConfig entityInfo, AgreementDaoSession agreementDaoSession) {
         super(entityInfo, agreementDaoSession);
     }
     public String nameOf(Pair pair) {
@@ -41,7 +41,7 @@ public class PairDao extends Entity {
      * Bindings are cleared first so that a null field stays unbound (SQL NULL) instead of keeping
      * the previous entity's value when the statement is reused.
      */
-    protected final void bindEntity(DbStatement stmt, Pair entity) {
+    protected final void bindEntity(DatabaseStatement stmt, Pair entity) {
         stmt.clearBindings();
         String name = entity.getName();
         if (name != null)
@@ -90,7 +90,7 @@ public class PairDao extends Entity {
         bindStatement(stmt, (Pair) entity);
     }
     @Override
-    protected void bindValues(DbStatement stmt, Object entity) {
+    protected void bindValues(DatabaseStatement stmt, Object entity) {
         bindEntity(stmt, (Pair) entity);
     }
     @Override
@@ -122,7 +122,7 @@ public class PairDao extends Entity {
          * Ordinals 0 and 1 must match the cursor offsets and bind indices used in the read and
          * bind methods.
          */
-        public static final ColumnProperty NAME = new ColumnProperty(0, String.class, "name", true, "name");
-        public static final ColumnProperty VALUE = new ColumnProperty(1, String.class, "value", false, "value");
+        public static final Property NAME = new Property(0, String.class, "name", true, "name");
+        public static final Property VALUE = new Property(1, String.class, "value", false, "value");
     }
 }

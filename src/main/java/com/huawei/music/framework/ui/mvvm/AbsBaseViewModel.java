@@ -71,7 +71,7 @@ public abstract class AbsBaseViewModel<VD extends ViewStateBase,
 
         // The registry is handed STARTED before this ViewModel is passed as owner in
         // observeNetwork.
-        lifecycleRegistry.a(Lifecycle.State.STARTED);
+        lifecycleRegistry.markState(Lifecycle.State.STARTED);
         observeNetwork();
     }
 
@@ -90,7 +90,7 @@ public abstract class AbsBaseViewModel<VD extends ViewStateBase,
     }
 
     private void observeNetwork() {
-        networkStartup.getConnectionLiveData().a(this, networkObserver);
+        networkStartup.getConnectionLiveData().observe(this, networkObserver);
     }
 
     /**

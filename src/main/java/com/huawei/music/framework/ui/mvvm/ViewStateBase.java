@@ -5,7 +5,7 @@ package com.huawei.music.framework.ui.mvvm;
  * Description :It's  the base Observer of all view data.
  */
 
-public abstract class ViewStateBase<VS extends LoadStateHolder, VD> extends androidx.databinding.a {
+public abstract class ViewStateBase<VS extends LoadStateHolder, VD> extends androidx.databinding.BaseObservable {
     /**
      * Read by AbsBaseViewModel.reloadIfError to decide whether to reload.
      */

@@ -1,7 +1,7 @@
 package com.huawei.music.platform.commonservice.account;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.music.common.core.utils.StringUtils2;
 
@@ -109,14 +109,14 @@ public interface UserInfo {
     /**
      * 获取用户昵称
      */
-    r<String> getNickName();
+    MutableLiveData<String> getNickName();
 
     /**
      * 获取maskUrl
      *
      * @return String
      */
-    r<String> getMaskUrl();
+    MutableLiveData<String> getMaskUrl();
 
     /**
      * 获取用户认证等级
@@ -147,7 +147,7 @@ public interface UserInfo {
      * 获取H币
      */
     @Deprecated
-    r<Float> getHcoin();
+    MutableLiveData<Float> getHcoin();
 
     /**
      * 获取登录token过期时间
@@ -168,7 +168,7 @@ public interface UserInfo {
      *
      * @return SPToken
      */
-    r<String> getSpTokenStr();
+    MutableLiveData<String> getSpTokenStr();
 
     /**
      * 获取音乐用户类型
@@ -196,7 +196,7 @@ public interface UserInfo {
      *
      * @return String
      */
-    r<String> getYcoin();
+    MutableLiveData<String> getYcoin();
 
     /**
      * 获取用户homeCountry

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.hms.utils.HMSPackageManager;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
@@ -27,7 +27,7 @@ import java.io.Serializable;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 
-import unnamed.AesUtils;
+import unnamed.Aes128Encrypter;
 import unnamed.Action;
 import unnamed.AppContextHolder;
 import unnamed.AppLog;
@@ -65,7 +65,7 @@ public class AccountAgent {
 
     private UserCache loginCache;
 
-    private final r<UserImpl> userLiveData = new DistinctLiveData<UserImpl>() {
+    private final MutableLiveData<UserImpl> userLiveData = new DistinctLiveData<UserImpl>() {
         // When the HMS user id is unchanged, the new data is merged into the current user.
         @Override
         protected boolean isSameValue(final UserImpl newUser) {
@@ -150,7 +150,7 @@ public class AccountAgent {
     public UserImpl getUser() {
         // Never returns null. When no user is stored, each call returns a fresh empty UserImpl
         // that is not put into userLiveData, so changes made to it are lost.
-        final UserImpl user = userLiveData.a();
+        final UserImpl user = userLiveData.getValue();
         return user == null ? new UserImpl("") : user;
     }
 
@@ -159,7 +159,7 @@ public class AccountAgent {
      *
      * @return The observable user info
      */
-    public r<UserImpl> getUserLiveData() {
+    public MutableLiveData<UserImpl> getUserLiveData() {
         return userLiveData;
     }
 
@@ -379,7 +379,7 @@ public class AccountAgent {
             @Override
             public void onSuccess(String currency) {
                 // With no current user, neither onSuccess nor onError reaches the caller.
-                UserImpl user = userLiveData.a();
+                UserImpl user = userLiveData.getValue();
                 if (user != null) {
                     user.getYcoin().setValue(currency);
                     if (callback != null) {
@@ -414,7 +414,7 @@ public class AccountAgent {
         // a new user is built that carries only the home country and photo URL.
         if (StringUtils2.isEmpty(getUser().getHmsHomeCountry())) {
             return LiveDataGson.fromJson(
-                    AesUtils.decryptString(PreferenceStore.getStringWithDefault("region_info",
+                    Aes128Encrypter.decrypt(PreferenceStore.getStringWithDefault("region_info",
                             "hms_aidl_userinfo", "")), UserImpl.class);
         } else {
             user.setHmsHomeCountry(getUser().getHmsHomeCountry());
@@ -583,7 +583,7 @@ public class AccountAgent {
 
         final Caller<String> sdkTokenFetcher = new SdkTokenFetcher();
 
-        final UserImpl user = userLiveData.a();
+        final UserImpl user = userLiveData.getValue();
         // This is the baseline that RepeatCaller compares fetched values against with
         // StringEqualsComparator. With no user it is empty. A null Ycoin value becomes the text
         // "null" through String.valueOf(Object).

@@ -2,7 +2,7 @@ package com.huawei.music.platform.commonservice.login;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.music.common.core.utils.INoProguard;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -24,27 +24,27 @@ public final class UserImpl implements INoProguard, UserInfo {
     private long checkTokenExpireTime = 0;
     private long checkTokenExpireTimeMilli = 0;
     private long checkTokenTime = 0;
-    private final r<String> spTokenStr = new MainThreadLiveData<>();
-    private final r<String> homeCountry = new MainThreadLiveData<>();
-    private final r<LoginState> state = new MainThreadLiveData<>();
+    private final MutableLiveData<String> spTokenStr = new MainThreadLiveData<>();
+    private final MutableLiveData<String> homeCountry = new MainThreadLiveData<>();
+    private final MutableLiveData<LoginState> state = new MainThreadLiveData<>();
     // 12小时
     private final ExpiringTimestamp loginServerTime = new ExpiringTimestamp(43200000L);
-    private final r<String> accessToken = new MainThreadLiveData<>();
-    private final r<String> nickName = new MainThreadLiveData<>();
-    private final r<String> photoUrl = new MainThreadLiveData<>();
-    private final r<String> maskUrl = new MainThreadLiveData<>();
-    private final r<String> gender = new MainThreadLiveData<>();
-    private final r<String> userType = new MainThreadLiveData<>();
-    private final r<String> ageRange = new MainThreadLiveData<>();
-    private final r<String> ycoin = new MainThreadLiveData<>();
-    private final r<Float> hcoin = new MainThreadLiveData<>();
-    private final r<Integer> isVerifyName = new MainThreadLiveData<>();
-    private final r<Integer> verifyLevel = new MainThreadLiveData<>();
-    private final r<String> userGrade = new MainThreadLiveData<>();
-    private final r<String> userMemberGrade = new MainThreadLiveData<>();
+    private final MutableLiveData<String> accessToken = new MainThreadLiveData<>();
+    private final MutableLiveData<String> nickName = new MainThreadLiveData<>();
+    private final MutableLiveData<String> photoUrl = new MainThreadLiveData<>();
+    private final MutableLiveData<String> maskUrl = new MainThreadLiveData<>();
+    private final MutableLiveData<String> gender = new MainThreadLiveData<>();
+    private final MutableLiveData<String> userType = new MainThreadLiveData<>();
+    private final MutableLiveData<String> ageRange = new MainThreadLiveData<>();
+    private final MutableLiveData<String> ycoin = new MainThreadLiveData<>();
+    private final MutableLiveData<Float> hcoin = new MainThreadLiveData<>();
+    private final MutableLiveData<Integer> isVerifyName = new MainThreadLiveData<>();
+    private final MutableLiveData<Integer> verifyLevel = new MainThreadLiveData<>();
+    private final MutableLiveData<String> userGrade = new MainThreadLiveData<>();
+    private final MutableLiveData<String> userMemberGrade = new MainThreadLiveData<>();
 
-    private final r<String> doMainInfoStr = new MainThreadLiveData<>();
-    private final transient r<ListHolder> doMainInfo = new MainThreadLiveData<>();
+    private final MutableLiveData<String> doMainInfoStr = new MainThreadLiveData<>();
+    private final transient MutableLiveData<ListHolder> doMainInfo = new MainThreadLiveData<>();
 
     // 帐号
     private String userId;
@@ -93,12 +93,12 @@ public final class UserImpl implements INoProguard, UserInfo {
      */
     public UserImpl(String userId) {
         this.userId = userId;
-        state.a(LoginState.STATE_UNKNOWN);
-        hcoin.a(0f);
-        ycoin.a("0");
-        userGrade.a("");
-        isVerifyName.a(0);
-        verifyLevel.a(0);
+        state.postValue(LoginState.STATE_UNKNOWN);
+        hcoin.postValue(0f);
+        ycoin.postValue("0");
+        userGrade.postValue("");
+        isVerifyName.postValue(0);
+        verifyLevel.postValue(0);
         loginType = LoginType.NOT_LOGIN;
     }
 
@@ -177,17 +177,17 @@ public final class UserImpl implements INoProguard, UserInfo {
     }
 
     @Override
-    public r<String> getSpTokenStr() {
+    public MutableLiveData<String> getSpTokenStr() {
         return spTokenStr;
     }
 
     @Override
-    public r<String> getUserType() {
+    public MutableLiveData<String> getUserType() {
         return userType;
     }
 
     @Override
-    public r<String> getAgeRange() {
+    public MutableLiveData<String> getAgeRange() {
         return ageRange;
     }
 
@@ -223,7 +223,7 @@ public final class UserImpl implements INoProguard, UserInfo {
     }
 
     @Override
-    public r<LoginState> getState() {
+    public MutableLiveData<LoginState> getState() {
         return state;
     }
 
@@ -235,34 +235,34 @@ public final class UserImpl implements INoProguard, UserInfo {
      * Logs before writing so the old state is still readable. The timestamp is updated after the
      * LiveData, with the same new state, so the refresh window follows every state change.
      */
-    private void saveState(r<LoginState> state, ExpiringTimestamp serverTime, LoginState newState) {
-        AppLog.info(TAG, "saveState from:" + state.a() + " to:" + newState);
-        state.a(newState);
+    private void saveState(MutableLiveData<LoginState> state, ExpiringTimestamp serverTime, LoginState newState) {
+        AppLog.info(TAG, "saveState from:" + state.getValue() + " to:" + newState);
+        state.postValue(newState);
         serverTime.updateState(newState);
     }
 
     @Override
-    public r<String> getAccessToken() {
+    public MutableLiveData<String> getAccessToken() {
         return accessToken;
     }
 
     @Override
-    public r<String> getNickName() {
+    public MutableLiveData<String> getNickName() {
         return nickName;
     }
 
     @Override
-    public r<String> getPhotoUrl() {
+    public MutableLiveData<String> getPhotoUrl() {
         return photoUrl;
     }
 
     @Override
-    public r<String> getMaskUrl() {
+    public MutableLiveData<String> getMaskUrl() {
         return maskUrl;
     }
 
     @Override
-    public r<String> getLDHomeCountry() {
+    public MutableLiveData<String> getLDHomeCountry() {
         return homeCountry;
     }
 
@@ -271,34 +271,34 @@ public final class UserImpl implements INoProguard, UserInfo {
      */
     @Override
     public LoginState getLoginState() {
-        LoginState s = state.a();
+        LoginState s = state.getValue();
         return s == null ? LoginState.STATE_UNKNOWN : s;
     }
 
     @Override
-    public r<String> getDoMainInfoStr() {
+    public MutableLiveData<String> getDoMainInfoStr() {
         return doMainInfoStr;
     }
 
     @Override
-    public r<ListHolder> getDoMainInfo() {
+    public MutableLiveData<ListHolder> getDoMainInfo() {
         return doMainInfo;
     }
 
     @Override
     @Deprecated
-    public r<ListHolder> getLiveAccountInfo() {
+    public MutableLiveData<ListHolder> getLiveAccountInfo() {
         return getDoMainInfo();
     }
 
     @Override
     @Deprecated
-    public r<String> getUserGrade() {
+    public MutableLiveData<String> getUserGrade() {
         return userGrade;
     }
 
     @Override
-    public r<String> getUserMemberGrade() {
+    public MutableLiveData<String> getUserMemberGrade() {
         return userMemberGrade;
     }
 
@@ -349,11 +349,11 @@ public final class UserImpl implements INoProguard, UserInfo {
     }
 
     public void setMaskUrl(String value) {
-        this.maskUrl.a(value);
+        this.maskUrl.postValue(value);
     }
 
     public void setUserType(String senderValue) {
-        this.userType.a(senderValue);
+        this.userType.postValue(senderValue);
     }
 
     public void setHmsAccessToken(String hmsAccessToken) {
@@ -384,16 +384,16 @@ public final class UserImpl implements INoProguard, UserInfo {
      */
     @Override
     public String getHomeCountry() {
-        return homeCountry.a();
+        return homeCountry.getValue();
     }
 
     @Override
-    public r<Integer> getIsVerifyName() {
+    public MutableLiveData<Integer> getIsVerifyName() {
         return isVerifyName;
     }
 
     @Override
-    public r<Integer> getVerifyLevel() {
+    public MutableLiveData<Integer> getVerifyLevel() {
         return verifyLevel;
     }
 
@@ -428,26 +428,26 @@ public final class UserImpl implements INoProguard, UserInfo {
         String info = "ASSERT_IGNORE{ musicUserId: " + (isDebug ? musicUserId : SensitiveDataMasker.sanitize(musicUserId))
                 + ", hwid:" + (isDebug ? hwId : SensitiveDataMasker.sanitize(hwId))
                 + ", hmsHomeCountry:" + hmsHomeCountry
-                + ", userType: " + userType.a()
-                + ", isVerifyName:" + isVerifyName.a()
-                + ", verifyLevel:" + verifyLevel.a()
+                + ", userType: " + userType.getValue()
+                + ", isVerifyName:" + isVerifyName.getValue()
+                + ", verifyLevel:" + verifyLevel.getValue()
                 + ", checkTokenTime:" + checkTokenTime
                 + ", checkTokenExpireTime:" + checkTokenExpireTime
-                + ", loginState:" + state.a()
-                + ", domainInfoStr:" + StringUtils2.length(doMainInfoStr.a())
-                + ", domainInfo:" + (doMainInfo.a() == null)
-                + ", ageRange: " + ageRange.a()
-                + ", userType: " + userType.a();
+                + ", loginState:" + state.getValue()
+                + ", domainInfoStr:" + StringUtils2.length(doMainInfoStr.getValue())
+                + ", domainInfo:" + (doMainInfo.getValue() == null)
+                + ", ageRange: " + ageRange.getValue()
+                + ", userType: " + userType.getValue();
 
         if (isDebug) {
-            info += "loginType:" + loginType + ", nickName: " + nickName.a() + ", photoUrl: " + photoUrl.a()
-                    + ", maskUrl: " + maskUrl.a() + ", homeCountry: " + homeCountry.a() + ", snsUserId: " + snsUserId
+            info += "loginType:" + loginType + ", nickName: " + nickName.getValue() + ", photoUrl: " + photoUrl.getValue()
+                    + ", maskUrl: " + maskUrl.getValue() + ", homeCountry: " + homeCountry.getValue() + ", snsUserId: " + snsUserId
                     + ", hmsHomeCountry: " + hmsHomeCountry + ", hmsPhotoUrl: " + hmsPhotoUrl + ", gender: "
-                    + gender.a() + ", isVerifyName:" + isVerifyName.a() + ", verifyLevel:" + verifyLevel.a()
+                    + gender.getValue() + ", isVerifyName:" + isVerifyName.getValue() + ", verifyLevel:" + verifyLevel.getValue()
                     + ", guardianAccount:" + guardianAccount + ", guardianUID:" + guardianUID + ", siteId:" + siteID
-                    + ", userMemberGrade:" + userMemberGrade.a()
-                    + ", domainInfoStr:" + StringUtils2.length(doMainInfoStr.a())
-                    + ", domainInfo:" + (doMainInfo.a() == null);
+                    + ", userMemberGrade:" + userMemberGrade.getValue()
+                    + ", domainInfoStr:" + StringUtils2.length(doMainInfoStr.getValue())
+                    + ", domainInfo:" + (doMainInfo.getValue() == null);
         }
 
         return info + '}';
@@ -511,11 +511,11 @@ public final class UserImpl implements INoProguard, UserInfo {
      * Only the source's current value is moved; observers stay attached to their own LiveData. A
      * null source is skipped, but a null value inside it is still written.
      */
-    private <T> void copyData(r<T> des, r<T> src) {
+    private <T> void copyData(MutableLiveData<T> des, MutableLiveData<T> src) {
         if (src == null) {
             return;
         }
-        des.a(src.a());
+        des.a(src.getValue());
     }
 
     private void copyData(ExpiringTimestamp des, ExpiringTimestamp src) {
@@ -575,7 +575,7 @@ public final class UserImpl implements INoProguard, UserInfo {
     }
 
     public boolean isLogging() {
-        return LoginState.STATE_LOGGING == state.a();
+        return LoginState.STATE_LOGGING == state.getValue();
     }
 
     /**
@@ -604,7 +604,7 @@ public final class UserImpl implements INoProguard, UserInfo {
      */
     public void setMusicAccessToken(String musicAccessToken) {
         this.musicAccessToken = musicAccessToken;
-        accessToken.a(musicAccessToken);
+        accessToken.postValue(musicAccessToken);
     }
 
     public void setUcsToken(String ucsToken) {
@@ -624,7 +624,7 @@ public final class UserImpl implements INoProguard, UserInfo {
     }
 
     @Override
-    public r<String> getGender() {
+    public MutableLiveData<String> getGender() {
         return gender;
     }
 
@@ -653,13 +653,13 @@ public final class UserImpl implements INoProguard, UserInfo {
     }
 
     @Override
-    public r<String> getYcoin() {
+    public MutableLiveData<String> getYcoin() {
         return ycoin;
     }
 
     @Override
     @Deprecated
-    public r<Float> getHcoin() {
+    public MutableLiveData<Float> getHcoin() {
         return hcoin;
     }
 

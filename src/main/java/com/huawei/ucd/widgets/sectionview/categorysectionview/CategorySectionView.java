@@ -416,9 +416,9 @@ public abstract class CategorySectionView extends LinearLayout
             width = (int) (moreText.length() * moreTextView.getTextSize() + ResourceUtils2
                     .getDimensionFor(context, ResourceIds5.dimen.ucd_lib_spacing_base));
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.b((ConstraintLayout) titleContainer);
-            constraintSet.c(ResourceIds5.id.uiplus_right_group, width);
-            constraintSet.c((ConstraintLayout) titleContainer);
+            constraintSet.clone((ConstraintLayout) titleContainer);
+            constraintSet.constrainWidth(ResourceIds5.id.uiplus_right_group, width);
+            constraintSet.applyTo((ConstraintLayout) titleContainer);
         }
     }
 
@@ -468,7 +468,7 @@ public abstract class CategorySectionView extends LinearLayout
         // text layout and the title icon.
         if (titleContainer instanceof ConstraintLayout) {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.b((ConstraintLayout) titleContainer);
+            constraintSet.clone((ConstraintLayout) titleContainer);
             // The stacked layout needs both a large font scale and mode 0. Any other combination
             // gets the single-row layout.
             if (FontScaleHelper.isLargeFontScale(context) && roundMode) {
@@ -478,47 +478,47 @@ public abstract class CategorySectionView extends LinearLayout
                             getResources().getDimensionPixelOffset(ResourceIds5.dimen.ucd_lib_spacing_bigger),
                             0);
                 }
-                constraintSet.a(ResourceIds5.id.title_group, 6, 0,
+                constraintSet.connect(ResourceIds5.id.title_group, 6, 0,
                         6);
-                constraintSet.a(ResourceIds5.id.title_group, 7, 0,
+                constraintSet.connect(ResourceIds5.id.title_group, 7, 0,
                         7);
-                constraintSet.a(ResourceIds5.id.title_group, 3, 0, 3);
-                constraintSet.a(ResourceIds5.id.title_group, 4, ResourceIds5.id.uiplus_right_group,
+                constraintSet.connect(ResourceIds5.id.title_group, 3, 0, 3);
+                constraintSet.connect(ResourceIds5.id.title_group, 4, ResourceIds5.id.uiplus_right_group,
                         3);
                 constraintSet
-                        .a(ResourceIds5.id.uiplus_right_group, false);
-                constraintSet.a(ResourceIds5.id.uiplus_right_group, 6,
+                        .constrainedWidth(ResourceIds5.id.uiplus_right_group, false);
+                constraintSet.connect(ResourceIds5.id.uiplus_right_group, 6,
                         0, 6);
-                constraintSet.a(ResourceIds5.id.uiplus_right_group, 7,
+                constraintSet.connect(ResourceIds5.id.uiplus_right_group, 7,
                         0, 7);
-                constraintSet.a(ResourceIds5.id.uiplus_right_group, 4, 0, 4);
+                constraintSet.connect(ResourceIds5.id.uiplus_right_group, 4, 0, 4);
             } else {
-                constraintSet.b(ResourceIds5.id.uiplus_right_group);
-                constraintSet.b(ResourceIds5.id.title_group);
+                constraintSet.clear(ResourceIds5.id.uiplus_right_group);
+                constraintSet.clear(ResourceIds5.id.title_group);
                 constraintSet
-                        .a(ResourceIds5.id.uiplus_right_group, true);
-                constraintSet.a(ResourceIds5.id.uiplus_right_group, 1.0f);
-                constraintSet.b(ResourceIds5.id.uiplus_right_group, 1.0f);
+                        .constrainedWidth(ResourceIds5.id.uiplus_right_group, true);
+                constraintSet.setHorizontalBias(ResourceIds5.id.uiplus_right_group, 1.0f);
+                constraintSet.setHorizontalWeight(ResourceIds5.id.uiplus_right_group, 1.0f);
                 ViewUtils2.setPadding((View) findViewById(ResourceIds5.id.uiplus_right_group), 0, 0);
                 constraintSet
-                        .a(ResourceIds5.id.uiplus_right_group, 7, 0,
+                        .connect(ResourceIds5.id.uiplus_right_group, 7, 0,
                                 7);
-                constraintSet.a(ResourceIds5.id.uiplus_right_group, 3,
+                constraintSet.connect(ResourceIds5.id.uiplus_right_group, 3,
                         0, 3);
                 constraintSet
-                        .a(ResourceIds5.id.uiplus_right_group, 4, 0, 4);
-                constraintSet.a(ResourceIds5.id.uiplus_right_group, 6,
+                        .connect(ResourceIds5.id.uiplus_right_group, 4, 0, 4);
+                constraintSet.connect(ResourceIds5.id.uiplus_right_group, 6,
                         ResourceIds5.id.title_group, 7);
-                constraintSet.a(ResourceIds5.id.title_group, 6,
+                constraintSet.connect(ResourceIds5.id.title_group, 6,
                         ResourceIds5.id.title_icon, 7);
-                constraintSet.a(ResourceIds5.id.title_group, 3, 0, 3);
-                constraintSet.a(ResourceIds5.id.title_group, 4, 0, 4);
-                constraintSet.a(ResourceIds5.id.title_group, 7,
+                constraintSet.connect(ResourceIds5.id.title_group, 3, 0, 3);
+                constraintSet.connect(ResourceIds5.id.title_group, 4, 0, 4);
+                constraintSet.connect(ResourceIds5.id.title_group, 7,
                         ResourceIds5.id.uiplus_right_group, 6);
-                constraintSet.b(ResourceIds5.id.title_group, 1.0f);
-                constraintSet.b(ResourceIds5.id.title_group, -2);
+                constraintSet.setHorizontalWeight(ResourceIds5.id.title_group, 1.0f);
+                constraintSet.constrainHeight(ResourceIds5.id.title_group, -2);
             }
-            constraintSet.c((ConstraintLayout) titleContainer);
+            constraintSet.applyTo((ConstraintLayout) titleContainer);
             updateMoreTextLayout();
             // The icon depends on the font scale alone, not on the screen mode.
             setTitleIconLayout(FontScaleHelper.isLargeFontScale(context));
@@ -543,7 +543,7 @@ public abstract class CategorySectionView extends LinearLayout
 
     private void updateMoreTextLayout() {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.b(rightGroup);
+        constraintSet.clone(rightGroup);
         // This cast requires rightGroup to sit inside a ConstraintLayout parent.
         ConstraintLayout.LayoutParams layoutParams =
                 (ConstraintLayout.LayoutParams) rightGroup.getLayoutParams();
@@ -551,15 +551,15 @@ public abstract class CategorySectionView extends LinearLayout
             // In a ConstraintLayout a width of 0 means match constraints, so the group takes the
             // width its constraints give it.
             layoutParams.width = 0;
-            constraintSet.a(ResourceIds5.id.uiplus_right_text, 0.0f);
+            constraintSet.setHorizontalBias(ResourceIds5.id.uiplus_right_text, 0.0f);
             constraintSet
-                    .a(ResourceIds5.id.uiplus_right_text, 6, 0, 6);
+                    .connect(ResourceIds5.id.uiplus_right_text, 6, 0, 6);
             constraintSet
-                    .a(ResourceIds5.id.uiplus_right_text, 3, 0, 3);
+                    .connect(ResourceIds5.id.uiplus_right_text, 3, 0, 3);
             constraintSet
-                    .a(ResourceIds5.id.uiplus_right_text, 4, 0, 4);
+                    .connect(ResourceIds5.id.uiplus_right_text, 4, 0, 4);
             constraintSet
-                    .a(ResourceIds5.id.uiplus_right_text, 7, 0,
+                    .connect(ResourceIds5.id.uiplus_right_text, 7, 0,
                             7);
         } else {
             layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -567,19 +567,19 @@ public abstract class CategorySectionView extends LinearLayout
             layoutParams.bottomMargin = getResources()
                     .getDimensionPixelOffset(ResourceIds5.dimen.ucd_lib_spacing_margin5);
             constraintSet
-                    .a(ResourceIds5.id.uiplus_right_text, 1.0f);
+                    .setHorizontalBias(ResourceIds5.id.uiplus_right_text, 1.0f);
             constraintSet
-                    .a(ResourceIds5.id.uiplus_right_text, 6, 0, 6);
+                    .connect(ResourceIds5.id.uiplus_right_text, 6, 0, 6);
             constraintSet
-                    .a(ResourceIds5.id.uiplus_right_text, 3, 0, 3);
+                    .connect(ResourceIds5.id.uiplus_right_text, 3, 0, 3);
             constraintSet
-                    .a(ResourceIds5.id.uiplus_right_text, 4, 0, 4);
-            constraintSet.a(ResourceIds5.id.uiplus_right_text,
+                    .connect(ResourceIds5.id.uiplus_right_text, 4, 0, 4);
+            constraintSet.connect(ResourceIds5.id.uiplus_right_text,
                     7, ResourceIds5.id.uiplus_right_icon, 6);
         }
         // The layout params are set before the constraint set is applied.
         rightGroup.setLayoutParams(layoutParams);
-        constraintSet.c(rightGroup);
+        constraintSet.applyTo(rightGroup);
     }
 
     /**

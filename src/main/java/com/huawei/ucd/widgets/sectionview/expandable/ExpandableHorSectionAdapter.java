@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.huawei.ucd.widgets.adapter.ItemViewHolder;
 import com.huawei.ucd.widgets.adapter.QuickAdapter;
 
-import unnamed.Logger;
+import unnamed.Logger2;
 
 /**
  * Base adapter for {@link ExpandableHorSectionView}
@@ -75,7 +75,7 @@ public abstract class ExpandableHorSectionAdapter<D, VH extends ItemViewHolder> 
                 // A zero width, meaning none has been set yet, leaves the layout's own width.
                 if (itemWidth1 > 0) {
                     layoutParams.width = itemWidth1;
-                    Logger.i("ExpandableHorSectionView-Adapter",
+                    Logger2.i("ExpandableHorSectionView-Adapter",
                         "updateItemWidth >>> "
                             + "itemWidth:"
                             + itemWidth

@@ -96,7 +96,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // Recomputed for every item, so a replaced layout manager is picked up. Non-grid managers
         // count as one span.
         if (parent.getLayoutManager() instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager) parent.getLayoutManager()).b();
+            spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
         } else {
             spanCount = 1;
         }

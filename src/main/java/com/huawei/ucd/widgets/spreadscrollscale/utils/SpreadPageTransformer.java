@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.view.z;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.huawei.ucd.widgets.rounded.RoundedConstraintLayout;
@@ -117,7 +117,7 @@ public class SpreadPageTransformer implements ViewPager.PageTransformer {
         holder.translationX = -mPageWidth * position + DimensionUtils.dipToPx(this.context, this.baseSize + this.itemSpacing)
             + (position - 1) * DimensionUtils.dipToPx(this.context, this.scaledSize + this.itemSpacing)
             + DimensionUtils.dipToPx(this.context, this.pageMargin);
-        z.e(page, position + 3);
+        ViewCompat.setTranslationZ(page, position + 3);
 
         /*设置右边的item*/
         holder.contentScale = this.scale;
@@ -138,7 +138,7 @@ public class SpreadPageTransformer implements ViewPager.PageTransformer {
         holder.titleScale = ADAPTATION_FACTOR - position;
         holder.titleAlpha = holder.titleScale;
         holder.alpha = ADAPTATION_FACTOR;
-        z.e(page, 3);
+        ViewCompat.setTranslationZ(page, 3);
 
         // Marker scale goes from sizes[1] at position 0 to sizes[0] at position 1.
         holder.markerScale = -position * (this.sizes[ADAPTATION_FACTOR] - this.sizes[0]) + this.sizes[1];
@@ -198,7 +198,7 @@ public class SpreadPageTransformer implements ViewPager.PageTransformer {
             + DimensionUtils.dipToPx(context, pageMargin);
         holder.contentScale = ADAPTATION_FACTOR - (ADAPTATION_FACTOR - scale) * -position;
         holder.titleScale = ADAPTATION_FACTOR + position;
-        z.e(view, 2);
+        ViewCompat.setTranslationZ(view, 2);
         holder.titleAlpha = holder.titleScale;
         holder.alpha = ADAPTATION_FACTOR;
 
@@ -459,7 +459,7 @@ public class SpreadPageTransformer implements ViewPager.PageTransformer {
                 + (mPageWidth - DimensionUtils.dipToPx(this.context, this.baseSize + this.pageMargin + this.edgePaddingAdjustment))
                 - -position * DimensionUtils.dipToPx(this.context, this.scaledSize + this.itemSpacing);
 
-        z.e(page, position + 0f);
+        ViewCompat.setTranslationZ(page, position + 0f);
         holder.markerScale = this.sizes[0];
         holder.radius = this.altWidth;
 
@@ -476,7 +476,7 @@ public class SpreadPageTransformer implements ViewPager.PageTransformer {
                 + (mPageWidth - DimensionUtils.dipToPx(this.context, this.baseSize + this.pageMargin))
                 - -position * DimensionUtils.dipToPx(this.context, this.scaledSize + this.itemSpacing);
 
-        z.e(page, 3);
+        ViewCompat.setTranslationZ(page, 3);
         holder.radius = (int) (this.baseWidth + position * (this.baseWidth - this.altWidth));
 
         holder.markerScale = this.sizes[1] + position * (sizes[1] - this.sizes[0]);
@@ -491,7 +491,7 @@ public class SpreadPageTransformer implements ViewPager.PageTransformer {
         holder.alpha = ADAPTATION_FACTOR;
         holder.titleAlpha = holder.titleScale;
 
-        z.e(page, 2);
+        ViewCompat.setTranslationZ(page, 2);
         holder.translationX = -mPageWidth * position
                 + (mPageWidth - DimensionUtils.dipToPx(this.context, this.baseSize + this.pageMargin))
                 + DimensionUtils.dipToPx(this.context, this.baseSize + this.itemSpacing) * position;
@@ -507,7 +507,7 @@ public class SpreadPageTransformer implements ViewPager.PageTransformer {
         holder.contentScale = this.scale;
         holder.titleScale = 0;
 
-        z.e(page, ADAPTATION_FACTOR);
+        ViewCompat.setTranslationZ(page, ADAPTATION_FACTOR);
         holder.translationX = -mPageWidth * position
                 + (mPageWidth - DimensionUtils.dipToPx(this.context, this.baseSize + this.pageMargin))
                 + DimensionUtils.dipToPx(this.context, this.baseSize + this.itemSpacing)
@@ -523,7 +523,7 @@ public class SpreadPageTransformer implements ViewPager.PageTransformer {
         holder.translationX = -mPageWidth * position
                 + (mPageWidth - DimensionUtils.dipToPx(this.context, this.baseSize + this.pageMargin + this.edgePaddingAdjustment));
 
-        z.e(page, 0);
+        ViewCompat.setTranslationZ(page, 0);
 
     }
 

@@ -1,6 +1,6 @@
 package com.android.mediacenter.components.apireport.handler.businessad;
 
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.core.utils.TimeUtils;
 
 import unnamed.AppLog;
@@ -18,12 +18,12 @@ public class BusinessAdReportHelper {
      * @return url with placeholder filled in
      */
     public static String fillPlaceholder(String url, String replaceWord, boolean isExpose) {
-        if (StringUtils.isEmpty(url)) {
+        if (StringUtils2.isEmpty(url)) {
             return "";
         }
         // Only one placeholder is filled: "__TIME__" for exposure, "__CLICKTYPE__" otherwise. A
         // URL carrying both keeps the other one and is later rejected as invalid.
-        return StringUtils.replace(url, isExpose ? "__TIME__" : "__CLICKTYPE__", replaceWord);
+        return StringUtils2.replace(url, isExpose ? "__TIME__" : "__CLICKTYPE__", replaceWord);
     }
 
     /**
@@ -35,7 +35,7 @@ public class BusinessAdReportHelper {
     public static boolean isUrlInvalid(String reporUrl) {
         // Any placeholder left unfilled makes the URL unusable, so it counts as invalid just like
         // an empty one.
-        return StringUtils.isEmpty(reporUrl) || reporUrl.contains("__TIME__")
+        return StringUtils2.isEmpty(reporUrl) || reporUrl.contains("__TIME__")
                 || reporUrl.contains("__CLICKTYPE__");
     }
 
@@ -50,7 +50,7 @@ public class BusinessAdReportHelper {
     public static BusinessAdApiReportExInfo buildReportInfo(String source, String reportType, String clickType) {
         // Only the exact type "expose" selects the time placeholder. Any other type, including
         // null, fills the click-type placeholder.
-        String reportUrl = fillPlaceholder(source, clickType, StringUtils.isEqual("expose", reportType));
+        String reportUrl = fillPlaceholder(source, clickType, StringUtils2.isEqual("expose", reportType));
         if (isUrlInvalid(reportUrl)) {
             AppLog.error("BusinessAdReportHelper", "isUrlInValid !");
             // Callers get null, not an info object, when nothing valid can be reported.

@@ -1,8 +1,8 @@
 package com.android.mediacenter.content.logic.online.esgcampaign;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
-import com.android.common.components.safedata.SafeListData;
+import com.huawei.music.common.lifecycle.safedata.SafeListData;
 
 import unnamed.SingletonHolder;
 
@@ -34,13 +34,13 @@ public class CampaignPageState {
      * The same live-data and list objects are always returned. Callers observe or update them but
      * never replace them.
      */
-    private final r<PageInfo> pageInfoLiveData;
+    private final MutableLiveData<PageInfo> pageInfoLiveData;
 
     private final SafeListData<String> contentIdData;
 
     private CampaignPageState() {
         state = 0;
-        pageInfoLiveData = new r<PageInfo>();
+        pageInfoLiveData = new MutableLiveData<PageInfo>();
 
         contentIdData = new SafeListData<String>();
     }
@@ -49,7 +49,7 @@ public class CampaignPageState {
         this.state = state;
     }
 
-    public r<PageInfo> getPageInfoLiveData() {
+    public MutableLiveData<PageInfo> getPageInfoLiveData() {
         return pageInfoLiveData;
     }
 

@@ -1,6 +1,6 @@
 package com.android.mediacenter.content.logic.online.esgcampaign;
 
-import com.android.common.utils.NumericUtils;
+import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.http.req.BaseResp;
 import com.huawei.http.req.campaign.MarketingResp;
 import com.huawei.http.req.campaign.QueryMarketContentReq;
@@ -34,7 +34,7 @@ public class CampaignRepository {
             @Override
             public void onError(long id) {
                 // The long error id is converted to an int, with -16800098 as the fallback code.
-                int errCode = NumericUtils.toIntSafe(id, -16800098);
+                int errCode = NumberUtils.toIntSafe(id, -16800098);
                 if (null != campaignListener) {
                     campaignListener.onError(errCode);
                 }

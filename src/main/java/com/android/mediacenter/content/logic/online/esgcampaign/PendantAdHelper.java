@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.components.report.ReportHelper;
@@ -58,14 +58,14 @@ public class PendantAdHelper {
      * navigation bar or mini player height do not reach this instance.
      */
     private final int pendantDefaultBottom =
-            ResourceUtils2.getDimensionPixelSize(R.dimen.pendant_acvertise_margin_bottom);
+            ResourceUtils2.getDimensionPixelSize2(R.dimen.pendant_acvertise_margin_bottom);
     private final int libraryPendantBottom =
-            ResourceUtils2.getDimensionPixelSize(R.dimen.library_pendant_acvertise_margin_bottom);
+            ResourceUtils2.getDimensionPixelSize2(R.dimen.library_pendant_acvertise_margin_bottom);
 
     private final boolean isLargeScreen = ScreenUtils.isLargeScreen();
 
     private final int secondaryActionBarHeight =
-            ResourceUtils2.getDimensionPixelSize(R.dimen.secondary_actionbar_xlarge);
+            ResourceUtils2.getDimensionPixelSize2(R.dimen.secondary_actionbar_xlarge);
 
     private final int miniHeight = MiniPlayHeightUtils.getMiniPlayHeight();
 
@@ -214,14 +214,14 @@ public class PendantAdHelper {
         }
     }
 
-    public void showPendantAdViewStub(final Activity activity, l viewLifecycleOwner,
+    public void showPendantAdViewStub(final Activity activity, LifecycleOwner viewLifecycleOwner,
             ViewStub pendantAdVs, boolean visible, int currentTab, boolean isNaviHide,
             boolean isHasMini, boolean isHasTabLayout) {
         showPendantAdViewStub(activity, viewLifecycleOwner, pendantAdVs, visible,
                 currentTab, isNaviHide, isHasMini, isHasTabLayout, false);
     }
 
-    public void showPendantAdViewStub(final Activity activity, l viewLifecycleOwner,
+    public void showPendantAdViewStub(final Activity activity, LifecycleOwner viewLifecycleOwner,
             ViewStub pendantAdVs, boolean visible, int currentTab, boolean isNaviHide,
             boolean isHasMini, boolean isHasTabLayout, boolean isLibraryTab) {
         AppLog.info("PendentAdHelper", "showPendantAdViewStub: ");
@@ -256,7 +256,7 @@ public class PendantAdHelper {
          showPendantAd(adPendentBean, pendantImage, pendantContainer);
     }
 
-    private void addPpsAdView(AdBean adPendentBean, l viewLifecycleOwner) {
+    private void addPpsAdView(AdBean adPendentBean, LifecycleOwner viewLifecycleOwner) {
         if (emptyPpsView == null || adPendentBean == null) {
          AppLog.info("PendentAdHelper", "addPPSAdView: emptyParentView or adPendentBean is null");
          return;

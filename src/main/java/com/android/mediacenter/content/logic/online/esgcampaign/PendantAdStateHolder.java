@@ -1,6 +1,6 @@
 package com.android.mediacenter.content.logic.online.esgcampaign;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
 
@@ -24,7 +24,7 @@ public class PendantAdStateHolder {
                 }
             };
 
-    private final r<PageInfo> stateLiveData;
+    private final MutableLiveData<PageInfo> stateLiveData;
 
     private final SafeListData<String> pendantIdData;
 
@@ -36,14 +36,14 @@ public class PendantAdStateHolder {
 
     private PendantAdStateHolder() {
         mCount = 0;
-        stateLiveData = new r<>();
+        stateLiveData = new MutableLiveData<>();
         pendantIdData = new SafeListData<>();
     }
 
     /**
      * Every caller gets the same live data object.
      */
-    public r<PageInfo> getStateLiveData() {
+    public MutableLiveData<PageInfo> getStateLiveData() {
         return stateLiveData;
     }
 

@@ -1,7 +1,7 @@
 package com.android.mediacenter.content.ui.settings.contentrecommend;
 
-import com.android.common.components.safedata.SafeBooleanData;
-import com.android.common.utils.StringUtils;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.common.utils.TextViewUtils;
 import com.android.mediacenter.base.mvvm.ListViewModel;
 import com.android.mediacenter.base.mvvm.StateHolder;
@@ -46,13 +46,13 @@ public final class ContentRecommendData extends ListViewModel<StateHolder, Objec
      */
     public CharSequence getStatementText() {
         return TextViewUtils.fromHtml(
-                StringUtils.trimOrEmpty(
+                StringUtils2.trimToEmpty(
                         CommonSettingsHelper.getPersonalizationRecommendDesc()));
     }
 
     public CharSequence getDetailText() {
         return TextViewUtils.fromHtml(
-                StringUtils.trimOrEmpty(
+                StringUtils2.trimToEmpty(
                         CommonSettingsHelper.getNoPersonalizationRecommendDesc()));
     }
 

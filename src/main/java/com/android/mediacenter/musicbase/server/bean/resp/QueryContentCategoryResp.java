@@ -1,6 +1,6 @@
 package com.android.mediacenter.musicbase.server.bean.resp;
 
-import com.android.common.utils.GsonUtils;
+import com.huawei.music.common.core.utils.GsonUtils;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;

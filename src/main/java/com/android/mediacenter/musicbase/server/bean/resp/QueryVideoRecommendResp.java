@@ -1,7 +1,7 @@
 package com.android.mediacenter.musicbase.server.bean.resp;
 
-import com.android.common.utils.CollectionUtils;
-import com.android.common.utils.GsonUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.GsonUtils;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
@@ -34,7 +34,7 @@ public class QueryVideoRecommendResp extends BaseResp {
             // A null response, a null list and an empty list all skip the loop; the response is
             // returned as parsed, possibly null.
             if (!(queryVideoRecommendResp == null
-                    || CollectionUtils.isEmpty((Collection) queryVideoRecommendResp.recommendSimpleInfos))) {
+                    || ArrayUtils.isEmpty((Collection) queryVideoRecommendResp.recommendSimpleInfos))) {
                 for (ContentSimpleInfo info : queryVideoRecommendResp.recommendSimpleInfos) {
                     // Uses the same Gson instance that parsed the response.
                     info.buildContentExInfo(gson);

@@ -214,7 +214,7 @@ public class BaseDialog extends DialogFragment {
         // and errors are logged.
         if (null != savedInstanceState) {
             try {
-                getFragmentManager().a().a(this).c();
+                getFragmentManager().beginTransaction().a(this).c();
             } catch (Exception e) {
                 AppLog.errorWithMessage(TAG, TAG, e);
             }

@@ -144,7 +144,7 @@ public class TimerCloseDialog extends ChoiceDialog {
         /*
          * 记录上次保存的状态，睡眠定时关闭的指定音频播放完毕再关闭
          */
-        switchView.setChecked(SpHelper.getBoolean3("timerClose", "closeAfterPlayback"));
+        switchView.setChecked(SpHelper.getBoolean("timerClose", "closeAfterPlayback"));
         // The listener is attached after setChecked, so restoring the saved value does not write
         // it back to preferences.
         switchView.setOnCheckedChangeListener(afterPlaybackListener);

@@ -53,11 +53,11 @@ public class ComplaintAdapter extends BaseRecycleAdapter {
      */
     public void bindItem(ItemViewHolder holder, int position) {
         ReasonItem item = items.get(position);
-        AbstractReportProblemItemBinding binding = DataBindingUtil.b(holder.itemView);
+        AbstractReportProblemItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // When no binding is found, the row shows no data but still gets the click listener below.
         if (null != binding) {
             binding.setVariable(BindingVariableIds.data, item);
-            binding.d();
+            binding.executePendingBindings();
 
             // Visibility is set in both branches because recycled holders keep their last state.
             // Only the final row hides its divider.

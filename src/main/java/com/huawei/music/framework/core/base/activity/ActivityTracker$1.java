@@ -10,8 +10,8 @@ extends LifecycleObserverImpl {
     ActivityResumedListener listener;
 
     @Override
-    public void onDestroy2(LifecycleOwner owner) {
-        super.onDestroy2(owner);
+    public void onDestroy(LifecycleOwner owner) {
+        super.onDestroy(owner);
         // When the owner is destroyed, the listener is removed so the tracker stops calling it and
         // releases it. tracker and listener must be set before this runs.
         this.tracker.removeResumeListener(this.listener);

@@ -847,7 +847,7 @@ public class ProductInfo implements Parcelable, INoProguard {
      */
     public boolean isSpecialProductAD() {
         // Compares productName with the fixed text "typeSpecialAd"; the other fields play no part.
-        return StringUtils2.textEquals("typeSpecialAd", productName);
+        return StringUtils2.equals("typeSpecialAd", productName);
     }
 
     /**

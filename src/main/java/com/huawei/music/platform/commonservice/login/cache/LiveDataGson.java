@@ -2,7 +2,7 @@ package com.huawei.music.platform.commonservice.login.cache;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -28,7 +28,7 @@ public class LiveDataGson {
 
     static {
         final GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.registerTypeAdapter(new TypeToken<r<String>>() {
+        gsonBuilder.registerTypeAdapter(new TypeToken<MutableLiveData<String>>() {
         }.getType(), new LiveDataTypeAdapter<String>() {
             @Override
             protected String readValue(final JsonReader reader) throws IOException {
@@ -40,7 +40,7 @@ public class LiveDataGson {
             }
         });
 
-        gsonBuilder.registerTypeAdapter(new TypeToken<r<Boolean>>() {
+        gsonBuilder.registerTypeAdapter(new TypeToken<MutableLiveData<Boolean>>() {
         }.getType(), new LiveDataTypeAdapter<Boolean>() {
             @Override
             protected Boolean readValue(final JsonReader reader) throws IOException {
@@ -52,7 +52,7 @@ public class LiveDataGson {
             }
         });
 
-        gsonBuilder.registerTypeAdapter(new TypeToken<r<Integer>>() {
+        gsonBuilder.registerTypeAdapter(new TypeToken<MutableLiveData<Integer>>() {
         }.getType(), new LiveDataTypeAdapter<Integer>() {
             @Override
             protected Integer readValue(final JsonReader reader) throws IOException {
@@ -63,7 +63,7 @@ public class LiveDataGson {
                 return reader.nextInt();
             }
         });
-        gsonBuilder.registerTypeAdapter(new TypeToken<r<Float>>() {
+        gsonBuilder.registerTypeAdapter(new TypeToken<MutableLiveData<Float>>() {
         }.getType(), new LiveDataTypeAdapter<Float>() {
             @Override
             protected Float readValue(final JsonReader reader) throws IOException {
@@ -77,7 +77,7 @@ public class LiveDataGson {
             }
         });
 
-        gsonBuilder.registerTypeAdapter(new TypeToken<r<UserInfo.LoginState>>() {
+        gsonBuilder.registerTypeAdapter(new TypeToken<MutableLiveData<UserInfo.LoginState>>() {
         }.getType(), new LiveDataTypeAdapter<UserInfo.LoginState>() {
             @Override
             protected UserInfo.LoginState readValue(final JsonReader reader) throws IOException {
@@ -119,14 +119,14 @@ public class LiveDataGson {
         }
     }
 
-    private static abstract class LiveDataTypeAdapter<T> extends TypeAdapter<r<T>> {
+    private static abstract class LiveDataTypeAdapter<T> extends TypeAdapter<MutableLiveData<T>> {
         @Override
-        public r<T> read(final JsonReader reader) throws IOException {
+        public MutableLiveData<T> read(final JsonReader reader) throws IOException {
             return readLiveData(reader);
         }
 
         @Override
-        public void write(final JsonWriter writer, final r<T> liveData) throws IOException {
+        public void write(final JsonWriter writer, final MutableLiveData<T> liveData) throws IOException {
             writeValue(writer, liveData);
         }
 
@@ -135,8 +135,8 @@ public class LiveDataGson {
          * Boolean, such as LoginState, are written with toString(), which readState reads back
          * with valueOf.
          */
-        public void writeValue(final JsonWriter writer, final r<T> liveData) throws IOException {
-            final T value = liveData != null ? liveData.a() : null;
+        public void writeValue(final JsonWriter writer, final MutableLiveData<T> liveData) throws IOException {
+            final T value = liveData != null ? liveData.getValue() : null;
             if (value instanceof String) {
                 writer.value((String) value);
             } else if (value instanceof Number) {
@@ -148,11 +148,11 @@ public class LiveDataGson {
             }
         }
 
-        public r<T> readLiveData(final JsonReader reader) throws IOException {
+        public MutableLiveData<T> readLiveData(final JsonReader reader) throws IOException {
             // Every read builds a new MainThreadLiveData instance; readValue consumes exactly one
             // token.
-            final r<T> liveData = new MainThreadLiveData<>();
-            liveData.a(readValue(reader));
+            final MutableLiveData<T> liveData = new MainThreadLiveData<>();
+            liveData.postValue(readValue(reader));
             return liveData;
         }
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -16,7 +16,7 @@ import com.huawei.music.platform.commonservice.login.UserImpl;
 import com.huawei.music.platform.commonservice.login.receiver.AccountReceiver;
 
 import unnamed.AppLog;
-import unnamed.AesUtils;
+import unnamed.Aes128Encrypter;
 import unnamed.SharedPreferencesUtils;
 
 /**
@@ -43,7 +43,7 @@ public class UserCache {
             emptyUser.setState(UserInfo.LoginState.STATE_NOT_LOGIN);
             return emptyUser;
         }
-        final String content = AesUtils.decryptString(preferences.getString(KEY_CACHE, ""));
+        final String content = Aes128Encrypter.decrypt(preferences.getString(KEY_CACHE, ""));
         if (TextUtils.isEmpty(content)) {
             AppLog.info("Music_Fwk.UserCache", "content is emptyUser");
             return emptyUser();
@@ -89,12 +89,12 @@ public class UserCache {
      * @param user         用户数据
      * @param isFirstLogin 是否第一次进行登录
      */
-    public void loadLiveUser(final r<UserImpl> user, final boolean isFirstLogin) {
+    public void loadLiveUser(final MutableLiveData<UserImpl> user, final boolean isFirstLogin) {
         // preferences must be assigned before buildUser and before any saveUser runnable, because
         // both read it.
         preferences = SharedPreferencesUtils.getPreferences("U_Cache_sp", Context.MODE_PRIVATE);
-        user.a(buildUser(isFirstLogin));
-        user.a(this::onUserChanged);
+        user.postValue(buildUser(isFirstLogin));
+        user.postValue(this::onUserChanged);
     }
 
     private void onUserChanged(UserImpl user) {
@@ -112,7 +112,7 @@ public class UserCache {
         if (domain != null) {
             currList.setItems(domain.getItems());
         }
-        newUser.getDoMainInfo().a(currList);
+        newUser.getDoMainInfo().postValue(currList);
     }
 
     private UserImpl emptyUser() {
@@ -129,23 +129,23 @@ public class UserCache {
         if (user == null) {
             return;
         }
-        user.getAccessToken().a(new FieldObserver<>(user, "accessToken"));
-        user.getNickName().a(new FieldObserver<>(user, "nickName"));
-        user.getPhotoUrl().a(new FieldObserver<>(user, "photoUrl"));
+        user.getAccessToken().observeForever(new FieldObserver<>(user, "accessToken"));
+        user.getNickName().observeForever(new FieldObserver<>(user, "nickName"));
+        user.getPhotoUrl().observeForever(new FieldObserver<>(user, "photoUrl"));
         FieldObserver<String> objectFieldObserver = new FieldObserver<>(user, "maskUrl");
         objectFieldObserver.setSkipNext(false);
-        user.getMaskUrl().a(objectFieldObserver);
-        user.getLDHomeCountry().a(new FieldObserver<>(user, "ldHomeCountry"));
-        user.getState().a(new FieldObserver<>(user, "state"));
+        user.getMaskUrl().observeForever(objectFieldObserver);
+        user.getLDHomeCountry().observeForever(new FieldObserver<>(user, "ldHomeCountry"));
+        user.getState().observeForever(new FieldObserver<>(user, "state"));
         user.getLiveUserMemberGrade().a(new FieldObserver<>(user, "userMemberGrade"));
-        user.getYcoin().a(new FieldObserver<>(user, "yCoin"));
+        user.getYcoin().observeForever(new FieldObserver<>(user, "yCoin"));
         user.getLiveGender().a(new FieldObserver<>(user, "gender"));
         FieldObserver<String> stringFieldObserver = new FieldObserver<>(user, "userType");
         stringFieldObserver.setSkipNext(false);
-        user.getUserType().a(stringFieldObserver);
-        user.getAgeRange().a(new FieldObserver<>(user, "ageRange"));
-        user.getIsVerifyName().a(new FieldObserver<>(user, "isVerifyName"));
-        user.getVerifyLevel().a(new FieldObserver<>(user, "verifyLevel"));
+        user.getUserType().observeForever(stringFieldObserver);
+        user.getAgeRange().observeForever(new FieldObserver<>(user, "ageRange"));
+        user.getIsVerifyName().observeForever(new FieldObserver<>(user, "isVerifyName"));
+        user.getVerifyLevel().observeForever(new FieldObserver<>(user, "verifyLevel"));
         user.getLiveDoMainInfoStr().a(new FieldObserver<>(user, "doMainInfoStr"));
     }
 
@@ -163,7 +163,7 @@ public class UserCache {
                 final boolean validUser = hasValidUser(user);
                 final String content = LiveDataGson.toJson(user, UserImpl.class);
                 // A user without an HMS user id is stored as "", which clears the entry.
-                final String temp = validUser ? AesUtils.encryptString(content) : "";
+                final String temp = validUser ? Aes128Encrypter.encrypt(content) : "";
                 final String cachedJson = preferences.getString(KEY_CACHE, "");
                 // A LogoutTask is posted only when clearing (user is null) an entry that still
                 // held an HMS user id. This check must read the old value before the write below
@@ -181,7 +181,7 @@ public class UserCache {
      */
     private boolean isEmptyUser(final String cachedJson) {
         if (!StringUtils2.isEmpty(cachedJson)) {
-            final String decrypted = AesUtils.decryptString(cachedJson);
+            final String decrypted = Aes128Encrypter.decrypt(cachedJson);
             UserImpl cachedUser = LiveDataGson.fromJson(decrypted, UserImpl.class);
             final boolean isEmpty = StringUtils2.isEmpty(cachedUser != null ? cachedUser.getHmsUserId() : "");
             AppLog.info("Music_Fwk.UserCache", "isEmptyUser = " + isEmpty);

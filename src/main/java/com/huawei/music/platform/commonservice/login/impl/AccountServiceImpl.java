@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
@@ -21,7 +21,7 @@ import com.huawei.music.platform.commonservice.login.cache.LiveDataGson;
 import java.util.Map;
 
 import unnamed.AppLog;
-import unnamed.AesUtils;
+import unnamed.Aes128Encrypter;
 import unnamed.Action;
 import unnamed.Callback2;
 import unnamed.ComponentContext;
@@ -67,7 +67,7 @@ public class AccountServiceImpl extends AbstractComponent implements AccountServ
     public UserInfo copyUser(UserInfo user) {
         if (null != user) {
             final UserImpl newUser = new UserImpl(user.getHmsUserId());
-            newUser.getDoMainInfo().a(user.getDoMainInfo().a());
+            newUser.getDoMainInfo().a(user.getDoMainInfo().getValue());
             return newUser;
         } else {
             return new UserImpl("");
@@ -75,7 +75,7 @@ public class AccountServiceImpl extends AbstractComponent implements AccountServ
     }
 
     @Override
-    public r<UserImpl> getLiveUserInfo() {
+    public MutableLiveData<UserImpl> getLiveUserInfo() {
         return AccountAgent.getInstance().getUserLiveData();
     }
 
@@ -355,35 +355,35 @@ public class AccountServiceImpl extends AbstractComponent implements AccountServ
             } else if (StringUtils2.equals2(key, "siteID")) {
                 cachedUser.setSiteID(value);
             } else if (StringUtils2.equals2(key, "spTokenStr")) {
-                cachedUser.getSpTokenStr().a(value);
+                cachedUser.getSpTokenStr().postValue(value);
             } else if (StringUtils2.equals2(key, "homeCountry")) {
-                cachedUser.getLDHomeCountry().a(value);
+                cachedUser.getLDHomeCountry().postValue(value);
             } else if (StringUtils2.equals2(key, "state")) {
                 // Same as loginType: a null value or an invalid state name throws here, and the
                 // cache is not written.
                 final UserInfo.LoginState state = UserInfo.LoginState.valueOf(value);
-                cachedUser.getState().a(state);
+                cachedUser.getState().postValue(state);
             } else if (StringUtils2.equals2(key, "accessToken")) {
-                cachedUser.getAccessToken().a(value);
+                cachedUser.getAccessToken().postValue(value);
             } else if (StringUtils2.equals2(key, "nickName")) {
-                cachedUser.getNickName().a(value);
+                cachedUser.getNickName().postValue(value);
             } else if (StringUtils2.equals2(key, "photoUrl")) {
-                cachedUser.getPhotoUrl().a(value);
+                cachedUser.getPhotoUrl().postValue(value);
             } else if (StringUtils2.equals2(key, "maskUrl")) {
-                cachedUser.getMaskUrl().a(value);
+                cachedUser.getMaskUrl().postValue(value);
             } else if (StringUtils2.equals2(key, "gender")) {
                 cachedUser.getLiveGender().a(value);
             } else if (StringUtils2.equals2(key, "userType")) {
-                cachedUser.getUserType().a(value);
+                cachedUser.getUserType().postValue(value);
             } else if (StringUtils2.equals2(key, "ageRange")) {
-                cachedUser.getAgeRange().a(value);
+                cachedUser.getAgeRange().postValue(value);
             } else if (StringUtils2.equals2(key, "ycoin")) {
-                cachedUser.getYcoin().a(value);
+                cachedUser.getYcoin().postValue(value);
             } else if (StringUtils2.equals2(key, "isVerifyName")) {
                 // A value that is not a base-10 number becomes 0.
-                cachedUser.getIsVerifyName().a(NumberUtils.parseIntRadix10(value, 0));
+                cachedUser.getIsVerifyName().postValue(NumberUtils.parseIntRadix10(value, 0));
             } else if (StringUtils2.equals2(key, "verifyLevel")) {
-                cachedUser.getVerifyLevel().a(NumberUtils.parseIntRadix10(value, 0));
+                cachedUser.getVerifyLevel().postValue(NumberUtils.parseIntRadix10(value, 0));
             } else if (StringUtils2.equals2(key, "userMemberGrade")) {
                 cachedUser.getLiveUserMemberGrade().a(value);
             } else if (StringUtils2.equals2(key, "userDoMainInfo")) {
@@ -397,7 +397,7 @@ public class AccountServiceImpl extends AbstractComponent implements AccountServ
         final SharedPreferences preferences = SharedPreferencesUtils.getPreferences("U_Cache_sp", Context.MODE_PRIVATE);
         // The write is unconditional, unlike UserCache.saveUser, which stores "" for a user
         // without an HMS user id.
-        final String content = AesUtils.encryptString(LiveDataGson.toJson(cachedUser, UserImpl.class));
+        final String content = Aes128Encrypter.encrypt(LiveDataGson.toJson(cachedUser, UserImpl.class));
         preferences.edit().putString("key_info", content).apply();
     }
 

@@ -18,8 +18,8 @@ import com.android.mediacenter.content.logic.online.esgcampaign.CampaignJumpUtil
 import com.android.mediacenter.content.logic.online.esgcampaign.CampaignPositionManager;
 import com.android.mediacenter.ui.components.dialog.bean.impl.VipAdDialogBean;
 import com.huawei.music.common.core.utils.BundleUtils;
-import com.huawei.music.common.core.utils.ResourceUtils;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.widget.HwButtonEx;
 
 import java.io.Serializable;
@@ -118,15 +118,15 @@ public class CampaignDialogFragment extends FullDialogFragment {
      */
     private boolean isCampaignValid() {
         boolean positionValid =
-                StringUtils.equalsNonEmpty(campaignId, AdDisplayManager.getInstance().getContentCode())
+                StringUtils2.equalsNonEmpty(campaignId, AdDisplayManager.getInstance().getContentCode())
                         || CampaignPositionManager.getInstance().getCurrentPosition() == position;
         VipAdDialogBean vipAdDialogBean = getAdBean();
         // Reads the bean from the arguments again rather than from the adBean field. With no bean,
         // extra is "" and the type check passes.
         String extra = vipAdDialogBean != null ? vipAdDialogBean.getExtraInfo() : "";
         boolean types =
-                StringUtils.isSame(extra, AdDisplayManager.getInstance().getContentType())
-                        || StringUtils.isEmpty(extra);
+                StringUtils2.isEqual(extra, AdDisplayManager.getInstance().getContentType())
+                        || StringUtils2.isEmpty(extra);
         return positionValid || types;
 
     }
@@ -165,7 +165,7 @@ public class CampaignDialogFragment extends FullDialogFragment {
             TextViewUtils.setText(infoTv, adBean.getName());
             TextViewUtils.setText(infoTv2, adBean.getDesc());
             TextViewUtils.setText(ok, TextUtils.isEmpty(adBean.getMiddleText())
-                    ? ResourceUtils.getString(ContentRes.ContentStringRes.join_now) : adBean
+                    ? ResourceUtils2.getString2(ContentRes.ContentStringRes.join_now) : adBean
                     .getMiddleText());
             // Push type 8 stores state under display position plus ad id, so the same ad is
             // tracked per position. Other types store it under the ad id alone.
@@ -249,7 +249,7 @@ public class CampaignDialogFragment extends FullDialogFragment {
                         // the code equals the type) and campaigns are enabled.
                         boolean posIsNow =
                                 CampaignPositionManager.getInstance().getCurrentPosition() == role
-                                        || StringUtils.equalsNonEmpty(campaignCode, type);
+                                        || StringUtils2.equalsNonEmpty(campaignCode, type);
                         boolean enabled = CampaignHelper.isCampaignEnabled();
                         if (posIsNow && enabled) {
                             showInActivity(CampaignDialogFragment.this.activity);

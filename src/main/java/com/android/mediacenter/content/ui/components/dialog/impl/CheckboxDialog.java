@@ -3,7 +3,7 @@ package com.android.mediacenter.content.ui.components.dialog.impl;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.android.common.utils.ResUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.common.utils.TextViewUtils;
 import com.android.common.utils.ScrollPositionUtils;
 
@@ -23,7 +23,7 @@ public class CheckboxDialog extends BaseCheckboxDialog {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ScrollPositionUtils.getLayoutParams(view);
         // The top margin is read from uiplus_dimen_24 in pixels and written back to the content
         // view.
-        params.topMargin = ResUtils.getDimensionPixelSize2(AppResourceIds.dimen.uiplus_dimen_24);
+        params.topMargin = ResourceUtils2.getDimensionPixelSize2(AppResourceIds.dimen.uiplus_dimen_24);
         ScrollPositionUtils.setLayoutParams(view, params);
         TextViewUtils.setTextSizeRes(contentView, AppResourceIds.dimen.useragreedialog_content_textsize_new);
         TextViewUtils.setTextSizeRes(checkBox, AppResourceIds.dimen.hum_dialog_checkbox_textsize);

@@ -4,7 +4,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.android.mediacenter.content.R;
-import com.huawei.music.common.core.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 
 import unnamed.DialogBean;
 
@@ -61,7 +61,7 @@ public class DimmedDialog extends BaseDialog {
         params.dimAmount = 0.6f;
         window.setAttributes(params);
         if (bgStyle != 0) {
-            getDialogLayout().setBackgroundColor(ResourceUtils.getColor(R.color.color_dialog_bg_new));
+            getDialogLayout().setBackgroundColor(ResourceUtils2.getColor2(R.color.color_dialog_bg_new));
         }
     }
 }

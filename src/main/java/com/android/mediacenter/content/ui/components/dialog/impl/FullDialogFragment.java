@@ -14,7 +14,7 @@ import com.android.mediacenter.content.ContentRes;
 import com.android.mediacenter.ui.components.dialog.base.FillScreenDialog;
 import com.android.mediacenter.ui.components.dialog.bean.impl.VipAdDialogBean;
 import com.android.mediacenter.ui.online.datareport.DataReport;
-import com.huawei.music.common.core.utils.StringUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import unnamed.AppLog;
 import unnamed.DisplayCutoutUtils;
@@ -66,7 +66,7 @@ public abstract class FullDialogFragment extends FillScreenDialog {
         if (adBean != null) {
             // Only flag "1" (shown) records the ad view, but every flag is still reported as a
             // promotion event.
-            if (StringUtils.equalsNonEmpty(
+            if (StringUtils2.equalsNonEmpty(
                 "1", clickFlag)) {
                 ServiceLocator
                         .getFavoriteService()

@@ -1,6 +1,6 @@
 package com.android.mediacenter.content.ui.components.dialog.impl;
 
-import com.android.common.utils.ResUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 
 import unnamed.AppResourceIds;
 
@@ -11,6 +11,6 @@ public class HumSearchAuthDialog extends BaseCheckboxDialog {
     @Override
     protected String getContent() {
         // The content is always the fixed hum search auth tip string.
-        return ResUtils.getStringById(AppResourceIds.string.humsearch_auth_tip);
+        return ResourceUtils2.getStringById(AppResourceIds.string.humsearch_auth_tip);
     }
 }

@@ -1,6 +1,6 @@
 package com.android.mediacenter.content.ui.components.dialog.impl;
 
-import com.android.common.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 
 import unnamed.ResourceIds;
 
@@ -10,6 +10,6 @@ import unnamed.ResourceIds;
 public class HumSearchTipDialog extends BaseAuthDialog {
     @Override
     protected String getContentText() {
-        return ResourceUtils.getString(ResourceIds.string.humsearch_auth_tip);
+        return ResourceUtils2.getString2(ResourceIds.string.humsearch_auth_tip);
     }
 }

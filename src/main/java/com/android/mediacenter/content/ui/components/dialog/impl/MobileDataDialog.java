@@ -2,7 +2,7 @@ package com.android.mediacenter.content.ui.components.dialog.impl;
 
 import android.view.View;
 
-import com.android.common.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.common.utils.TextViewUtils;
 
 import unnamed.ResourceIds;
@@ -24,6 +24,6 @@ public class MobileDataDialog extends BaseAuthDialog {
 
     @Override
     protected String getContentText() {
-        return ResourceUtils.getString(ResourceIds.string.download_by_mobile_data);
+        return ResourceUtils2.getString2(ResourceIds.string.download_by_mobile_data);
     }
 }

@@ -2,7 +2,7 @@ package com.android.mediacenter.content.ui.components.dialog.impl;
 
 import android.app.Activity;
 
-import com.android.common.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.musicbase.playback.PlaybackControl;
@@ -21,14 +21,14 @@ public class OnlinePaySongsDialog extends PayBaseDialog {
      * allOnline picks the message and the negative label.
      */
     public DialogConfig createDialog(boolean allOnline, Activity activity, PlayInfoBean playInfo) {
-        final String msg = allOnline ? ResourceUtils.getString(ResourceIds.string.all_online_pay_dialog_message)
-                : ResourceUtils.getString(ResourceIds.string.online_pay_dialog_message);
+        final String msg = allOnline ? ResourceUtils2.getString2(ResourceIds.string.all_online_pay_dialog_message)
+                : ResourceUtils2.getString2(ResourceIds.string.online_pay_dialog_message);
 
         DialogButton positive = new DialogButton() {
 
             @Override
             public String getLabel() {
-                return ResourceUtils.getString(ResourceIds.string.dialog_open_vip);
+                return ResourceUtils2.getString2(ResourceIds.string.dialog_open_vip);
             }
 
             @Override
@@ -45,8 +45,8 @@ public class OnlinePaySongsDialog extends PayBaseDialog {
             @Override
             public String getLabel() {
 
-                return allOnline ? ResourceUtils.getString(ResourceIds.string.music_cancel)
-                        : ResourceUtils.getString(ResourceIds.string.jump_all_play);
+                return allOnline ? ResourceUtils2.getString2(ResourceIds.string.music_cancel)
+                        : ResourceUtils2.getString2(ResourceIds.string.jump_all_play);
             }
 
             @Override

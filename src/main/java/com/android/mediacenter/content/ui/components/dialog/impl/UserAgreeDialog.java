@@ -3,7 +3,7 @@ package com.android.mediacenter.content.ui.components.dialog.impl;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.android.common.utils.ResourceUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.common.utils.TextViewUtils;
 import com.android.common.utils.ViewUtils;
 
@@ -24,7 +24,7 @@ public class UserAgreeDialog extends BaseAuthDialog {
         // The content root's parent must supply MarginLayoutParams, or this cast throws.
         ViewGroup.MarginLayoutParams params =
                 (ViewGroup.MarginLayoutParams) ViewUtils.getLayoutParams(view);
-        params.topMargin = ResourceUtils.getDimensionPixelSize(ResourceIds.dimen.uiplus_dimen_24);
+        params.topMargin = ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.uiplus_dimen_24);
         ViewUtils.setLayoutParams(view, params);
         // This runs after super, so it overrides the styling from the layout.
         TextViewUtils.setTextSize(contentView, ResourceIds.dimen.useragreedialog_content_textsize_new);

@@ -36,7 +36,7 @@ import unnamed.EmptyBundleCallback;
 import unnamed.FragmentUtils2;
 import unnamed.GlideHelper;
 import unnamed.ImageLoadListener;
-import unnamed.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 import unnamed.MainThreadRequestListener;
 import unnamed.MediaPlayerViewModel;
 import unnamed.NetRadioBinding;
@@ -423,14 +423,14 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<RadioAlbumCoverVie
      */
     private final RequestListener<Bitmap> coverLoadCallback = new MainThreadRequestListener<Bitmap>() {
         @Override
-        public boolean onBitmapReady(Bitmap resource, Object model, ImageTarget<Bitmap> target,
+        public boolean onBitmapReady(Bitmap resource, Object model, Target<Bitmap> target,
                 DataSource dataSource, boolean isFirstResource) {
             updateCover(true, resource);
             return false;
         }
 
         @Override
-        public boolean onLoadFailedFromMain(GlideException exception, Object model, ImageTarget<Bitmap> target,
+        public boolean onLoadFailedFromMain(GlideException exception, Object model, Target<Bitmap> target,
                 boolean isFirstResource) {
             AppLog.i(TAG, "onLoadFailedFromMain");
             // A failed load passes null, and the view model supplies the fallback cover.

@@ -128,7 +128,7 @@ public class RadioAlbumCoverViewModel extends BaseViewModel {
                     AppLog.i(TAG, "onPostExecute setImageBitmap defaultcover");
                 }
                 if (!skipNotify) {
-                    ((CoverLiveData) getViewData()).getBitmapData().b(coverBitmap);
+                    ((CoverLiveData) getViewData()).getBitmapData().setValue(coverBitmap);
                 }
             }
             // References are dropped so the finished task holds no bitmaps.

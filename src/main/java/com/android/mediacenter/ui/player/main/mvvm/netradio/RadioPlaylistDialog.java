@@ -247,7 +247,7 @@ public class RadioPlaylistDialog extends BaseDialog implements View.OnClickListe
             // The flag is set before the transaction, so a second show call made in the meantime
             // returns early.
             shown = true;
-            manager.a().a(this).b();
+            manager.beginTransaction().a(this).b();
             super.show(manager, tag);
             // This scroll has an effect only if the adapter already holds data. For a fresh
             // dialog, setData scrolls after the list is loaded.

@@ -215,7 +215,7 @@ public class RadioPlaylistIconFragment extends BaseMvvmFragment {
         ((MediaPlayerViewModel.MediaPlayerData) ((RadioPlaylistIconViewModel) getViewModel()).getPlayerViewModel()
                 .getViewData())
                 .getDurationValue()
-                .a(this, new Observer<Integer>() {
+                .observe(this, new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer integer) {
                         handleIconColor(integer);

@@ -101,7 +101,7 @@ public class RadioTitleFragment extends BaseMvvmFragment {
         createViewModel();
         // 监听当前播放歌曲信息变化
         ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getCurrentSong()
-                .a(this, new Observer<SongBean>() {
+                .observe(this, new Observer<SongBean>() {
                     @Override
                     public void onChanged(SongBean songBean) {
                         handleSong(songBean);
@@ -184,7 +184,7 @@ public class RadioTitleFragment extends BaseMvvmFragment {
                 });
         // 监听歌曲信息变化
         ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getSongInfo()
-                .a(this, new Observer<SongBean>() {
+                .observe(this, new Observer<SongBean>() {
                     @Override
                     public void onChanged(SongBean songBean) {
                         handleSongName(songBean);
@@ -200,7 +200,7 @@ public class RadioTitleFragment extends BaseMvvmFragment {
                 });
         // 监听节目信息变化
         ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getTitleText()
-                .a(this, new Observer<String>() {
+                .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String program) {
                         handleArchimedesProgram(program);
@@ -229,7 +229,7 @@ public class RadioTitleFragment extends BaseMvvmFragment {
                 });
         // 电台来源
         ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getArtistText()
-                .a(this, new Observer<String>() {
+                .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String origin) {
                         handleOriginal(origin);

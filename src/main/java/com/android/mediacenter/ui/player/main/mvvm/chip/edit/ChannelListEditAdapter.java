@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.data.bean.SongBean;
@@ -40,7 +40,7 @@ public class ChannelListEditAdapter extends BaseRecycleAdapter {
      */
     private final int pinkColor = ResourceUtils2.getColor2(PlaybackResources.color.pink);
 
-    public ChannelListEditAdapter(Context context, l lifecycleOwner,
+    public ChannelListEditAdapter(Context context, LifecycleOwner lifecycleOwner,
                                   MediaFMListViewModel viewModel) {
         super(context, lifecycleOwner);
         this.viewModel = viewModel;
@@ -75,12 +75,12 @@ public class ChannelListEditAdapter extends BaseRecycleAdapter {
         super.onBindViewHolder(holder, position);
         SongBean song = items.get(position);
         BaseSongItemBinding baseSongItemBinding = (BaseSongItemBinding) (DataBindingUtil
-                .b(holder.itemView));
+                .getBinding(holder.itemView));
         // If the row view has no binding, only the click listener is set.
         if (baseSongItemBinding != null) {
             baseSongItemBinding.setSong(song);
             baseSongItemBinding.setViewModel((MediaFMListViewModel.UiState) viewModel.getViewData());
-            baseSongItemBinding.d();
+            baseSongItemBinding.executePendingBindings();
             // Row numbers start at 1, so position 0 shows 1.
             baseSongItemBinding.extraText.setText(NumberFormatUtils.formatIntEnglish(position + 1));
             updatePlayingState(baseSongItemBinding.melody, song);

@@ -3,7 +3,7 @@ package com.android.mediacenter.ui.player.main.mvvm.chip.edit;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
@@ -78,9 +78,9 @@ public class MediaFMListViewModel extends BaseViewModel {
     }
 
     private void resetHeaderTitles() {
-        ((UiState) getViewData()).headerTitle.b(
+        ((UiState) getViewData()).headerTitle.setValue(
                 ResourceUtils2.getString2(PlaybackResources.string.edit_no_selected));
-        ((UiState) getViewData()).selectAllText.b(
+        ((UiState) getViewData()).selectAllText.setValue(
                 ResourceUtils2.getString2(PlaybackResources.string.multi_menu_select_all));
     }
 
@@ -105,8 +105,8 @@ public class MediaFMListViewModel extends BaseViewModel {
         // The count must change before the title and selection flags below read it.
         toggleItem(position, songBean);
         updateSelectedTitle();
-        ((UiState) getViewData()).hasSelection.b(selectedCount > 0);
-        ((UiState) getViewData()).singleSelection.b(selectedCount == 1);
+        ((UiState) getViewData()).hasSelection.setValue(selectedCount > 0);
+        ((UiState) getViewData()).singleSelection.setValue(selectedCount == 1);
         // With exactly one song checked, the first checked entry is remembered for renaming. The
         // scan finds it even when this tap unchecked a different song.
         if (selectedCount == 1) {
@@ -142,7 +142,7 @@ public class MediaFMListViewModel extends BaseViewModel {
 
     private void updateSelectedTitle() {
         if (selectedCount > 0) {
-            ((UiState) getViewData()).headerTitle.b(
+            ((UiState) getViewData()).headerTitle.setValue(
                     ResourceUtils2.getQuantityString2(PlaybackResources.plurals.edit_selected_num,
                             selectedCount, selectedCount));
         } else {
@@ -169,8 +169,8 @@ public class MediaFMListViewModel extends BaseViewModel {
             // the header shows the plural for 5.
             selectedCount = allSelected ? songBeanList.size() : 0;
             updateSelectedTitle();
-            ((UiState) getViewData()).hasSelection.b(allSelected);
-            ((UiState) getViewData()).singleSelection.b(songBeanList.size() == 1);
+            ((UiState) getViewData()).hasSelection.setValue(allSelected);
+            ((UiState) getViewData()).singleSelection.setValue(songBeanList.size() == 1);
         }
     }
 
@@ -180,12 +180,12 @@ public class MediaFMListViewModel extends BaseViewModel {
      */
     private void updateSelectAllButton() {
         if (allSelected) {
-            ((UiState) getViewData()).selectAllEnabled.b(false);
-            ((UiState) getViewData()).selectAllText.b(
+            ((UiState) getViewData()).selectAllEnabled.setValue(false);
+            ((UiState) getViewData()).selectAllText.setValue(
                     ResourceUtils2.getString2(PlaybackResources.string.multi_menu_unselect));
         } else {
-            ((UiState) getViewData()).selectAllEnabled.b(true);
-            ((UiState) getViewData()).selectAllText.b(
+            ((UiState) getViewData()).selectAllEnabled.setValue(true);
+            ((UiState) getViewData()).selectAllText.setValue(
                     ResourceUtils2.getString2(PlaybackResources.string.multi_menu_select_all));
         }
     }
@@ -209,8 +209,8 @@ public class MediaFMListViewModel extends BaseViewModel {
                         // For 3 checked songs, the count goes from 3 to 0.
                         selectedCount -= checkSongs.size();
                         resetHeaderTitles();
-                        ((UiState) getViewData()).hasSelection.b(selectedCount > 0);
-                        ((UiState) getViewData()).singleSelection.b(selectedCount == 1);
+                        ((UiState) getViewData()).hasSelection.setValue(selectedCount > 0);
+                        ((UiState) getViewData()).singleSelection.setValue(selectedCount == 1);
                     }
                 });
         dialog.showInActivity(activity);
@@ -287,7 +287,7 @@ public class MediaFMListViewModel extends BaseViewModel {
                 bean.setCheck(false);
             }
         }
-        ((UiState) getViewData()).selectAllEnabled.b(true);
+        ((UiState) getViewData()).selectAllEnabled.setValue(true);
     }
 
     public void setAdapter(ChannelListEditAdapter adapter) {
@@ -314,34 +314,34 @@ public class MediaFMListViewModel extends BaseViewModel {
      * Observable state for the edit screen. The row bindings receive this same object.
      */
     public static class UiState extends BaseViewData<StateTracker, SongBean> {
-        public r<String> headerTitle = new r<>();
-        public r<Boolean> singleSelection = new CustomLiveData<>();
-        public r<Boolean> hasSelection = new CustomLiveData<>();
-        public r<String> selectAllText = new CustomLiveData<>();
-        public r<Boolean> selectAllEnabled = new CustomLiveData<>();
+        public MutableLiveData<String> headerTitle = new MutableLiveData<>();
+        public MutableLiveData<Boolean> singleSelection = new CustomLiveData<>();
+        public MutableLiveData<Boolean> hasSelection = new CustomLiveData<>();
+        public MutableLiveData<String> selectAllText = new CustomLiveData<>();
+        public MutableLiveData<Boolean> selectAllEnabled = new CustomLiveData<>();
 
         @Override
         protected StateTracker createPresenter() {
             return new StateTracker("MediaFMListViewModel");
         }
 
-        public r<String> getHeaderTitle() {
+        public MutableLiveData<String> getHeaderTitle() {
             return headerTitle;
         }
 
-        public r<Boolean> getSingleSelection() {
+        public MutableLiveData<Boolean> getSingleSelection() {
             return singleSelection;
         }
 
-        public r<Boolean> getHasSelection() {
+        public MutableLiveData<Boolean> getHasSelection() {
             return hasSelection;
         }
 
-        public r<String> getSelectAllText() {
+        public MutableLiveData<String> getSelectAllText() {
             return selectAllText;
         }
 
-        public r<Boolean> getSelectAllEnabled() {
+        public MutableLiveData<Boolean> getSelectAllEnabled() {
             return selectAllEnabled;
         }
     }

@@ -5,17 +5,17 @@ import android.util.Log;
 
 import com.huawei.music.framework.core.storage.PairDao;
 
-import unnamed.Database;
-import unnamed.DbHelper;
-import unnamed.DbOpenMode;
-import unnamed.DbSchema;
-import unnamed.DbSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.AbstractDaoSession;
 
 /**
  * Description: Master of DAOs (schema version 221110015).<br>
  *
  */
-public class AgreementDaoMaster extends DbSchema {
+public class AgreementDaoMaster extends AbstractDaoMaster {
 
     /**
      * Instantiates a new session.
@@ -23,7 +23,7 @@ public class AgreementDaoMaster extends DbSchema {
      * @return the dao session
      */
     @Override
-    public DbSession newSession() {
+    public AbstractDaoSession newSession() {
         return createSession();
     }
 
@@ -35,7 +35,7 @@ public class AgreementDaoMaster extends DbSchema {
      * @return the dao session
      */
     @Override
-    public DbSession newSession(DbOpenMode type) {
+    public AbstractDaoSession newSession(IdentityScopeType type) {
         return createSession(type);
     }
 
@@ -80,9 +80,9 @@ public class AgreementDaoMaster extends DbSchema {
      * @return the dao session
      */
     public AgreementDaoSession createSession() {
-        // Uses DbOpenMode.Session, so each session built this way gets a fresh identity scope
+        // Uses IdentityScopeType.Session, so each session built this way gets a fresh identity scope
         // instead of sharing one.
-        return new AgreementDaoSession(db, DbOpenMode.Session, daoConfigMap);
+        return new AgreementDaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     /**
@@ -92,11 +92,11 @@ public class AgreementDaoMaster extends DbSchema {
      *            the type of identity scope to be used
      * @return the dao session
      */
-    public AgreementDaoSession createSession(DbOpenMode type) {
+    public AgreementDaoSession createSession(IdentityScopeType type) {
         return new AgreementDaoSession(db, type, daoConfigMap);
     }
 
-    public abstract static class AgreementOpenHelper extends DbHelper {
+    public abstract static class AgreementOpenHelper extends DatabaseOpenHelper {
 
         public AgreementOpenHelper(Context context, String name) {
             // Same schema version as the AgreementDaoMaster constructor. Changing one without the

@@ -5,33 +5,33 @@ import com.huawei.music.framework.core.storage.PairDao;
 
 import java.util.Map;
 
-import unnamed.Database;
-import unnamed.DbOpenMode;
-import unnamed.DbSession;
-import unnamed.Entity;
-import unnamed.EntityInfo;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Description: Session of DAOs.<br>
  *
  */
-public class AgreementDaoSession extends DbSession {
-    private final EntityInfo signRecordConfig;
-    private final EntityInfo pairConfig;
+public class AgreementDaoSession extends AbstractDaoSession {
+    private final DaoConfig signRecordConfig;
+    private final DaoConfig pairConfig;
 
     private final SignRecordDao signRecordDao;
     private final PairDao pairDao;
 
-    public AgreementDaoSession(Database db, DbOpenMode type, Map<Class<? extends Entity<?, ?>>, EntityInfo> daoConfigMap) {
+    public AgreementDaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
         // The config is copied so initOpenMode changes only this session's copy and leaves the
         // master's shared map untouched for later sessions.
         signRecordConfig = daoConfigMap.get(SignRecordDao.class).copy();
-        signRecordConfig.initOpenMode(type);
+        signRecordConfig.initIdentityScope(type);
 
         pairConfig = daoConfigMap.get(PairDao.class).copy();
-        pairConfig.initOpenMode(type);
+        pairConfig.initIdentityScope(type);
 
         signRecordDao = new SignRecordDao(signRecordConfig, this);
         pairDao = new PairDao(pairConfig, this);

@@ -21,7 +21,7 @@ import net.sqlcipher.SQLException;
 
 import org.json.JSONObject;
 
-import unnamed.AesUtils;
+import unnamed.Aes128Encrypter;
 import unnamed.AgrInfo;
 import unnamed.AgreementListener;
 import unnamed.AppContextHolder;
@@ -30,7 +30,7 @@ import unnamed.FrameworkDbHelper;
 import unnamed.InitServiceParam;
 import unnamed.KernelInitUtils;
 import unnamed.Mapper;
-import unnamed.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.ObservableSource2;
 import unnamed.ResultCode2;
 import unnamed.ResultConsumer;
@@ -42,7 +42,7 @@ import unnamed.SignRecord2;
 import unnamed.SignRequest;
 import unnamed.SignResponse;
 import unnamed.SignResult;
-import unnamed.WhereCondition;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Description: Agreement repository.<br>
@@ -86,13 +86,13 @@ public class AgreementRepository {
         // thread before the next entry is handled.
         for (SignInfo signInfo : signInfoList) {
             // 用户协议签署历史记录 异步保存
-            Observable2.just(signInfo)
+            Observable.just(signInfo)
                 .map(recordMapper)
                 .subscribeOn(SchedulerProvider.c())
                 .subscribe(new HistoryAppender(), new ErrorHandler("agreeHistorySign"));
 
             // 协议记录 同步保存
-            Observable2.just(signInfo)
+            Observable.just(signInfo)
                 .map(recordMapper)
                 .subscribe(new RecordInserter(), new ErrorHandler("updateRecord"));
         }
@@ -114,7 +114,7 @@ public class AgreementRepository {
             return;
         }
 
-        Observable2.fromIterable(signInfoList)
+        Observable.fromIterable(signInfoList)
             .map(new InheritingRecordMapper(userId, appVersion))
             .subscribe(new RecordInserter(), new ErrorHandler("updateRecord result"));
     }
@@ -139,7 +139,7 @@ public class AgreementRepository {
             List<SignRecord> picked = getRecordSession().queryBuilder()
                 .where(SignRecordDao.Properties.UserId.eq(this.userId), new WhereCondition[]{SignRecordDao.Properties.AgrType.eq(info.getAgrType()), SignRecordDao.Properties.Country.eq(KernelInitUtils.normalizeValue(info.getCountry()))})
                 .build().list();
-            return Observable2.fromIterable(picked);
+            return Observable.fromIterable(picked);
         }
     }
 
@@ -375,7 +375,7 @@ public class AgreementRepository {
             AppLog.warn(TAG, "updateUploadResult return due to empty signInfo");
             return;
         }
-        Observable2<SignInfo> signInfoObservable = Observable2.fromIterable(signInfoList);
+        Observable<SignInfo> signInfoObservable = Observable.fromIterable(signInfoList);
         // Only existing records get the upload flag. Entries with no stored record are dropped
         // without an insert.
         signInfoObservable.flatMap(new ExistingRecordQuery(userId))
@@ -446,7 +446,7 @@ public class AgreementRepository {
                                           SignResponse response) {
         // The server list is reduced to one entry per agreement type before records are built, so
         // duplicates never produce competing inserts.
-        Observable2.fromIterable(this.deduplicateByLatest(response.getSignInfo()))
+        Observable.fromIterable(this.deduplicateByLatest(response.getSignInfo()))
             .map(new ResponseRecordGenerator(signRecords,
                 response.getGrowUpSignIndication()))
             .observeOn(SchedulerProvider.c())
@@ -597,7 +597,7 @@ public class AgreementRepository {
                 record.setAppClientVersion(appInfoProvider.getTmsAppAndVersion()); // Add the application name
                 records.add(record);
             }
-            return Observable2.fromIterable(records);
+            return Observable.fromIterable(records);
         }
 
     }
@@ -613,7 +613,7 @@ public class AgreementRepository {
             appInfoProvider);
         // Two subscribers follow: one inserts the records and reports to callback, the other
         // appends tourist history. Only the insert path notifies callback.
-        Observable2<SignRecord> signedRecords = Observable2.just(results).flatMap(recordMapper);
+        Observable<SignRecord> signedRecords = Observable.just(results).flatMap(recordMapper);
 
         // Saves the records and the sign history asynchronously
         signedRecords.observeOn(SchedulerProvider.c())
@@ -649,7 +649,7 @@ public class AgreementRepository {
                 object.put("appVer", record.getAppClientVersion());
                 // Each entry is encrypted separately and prefixed with "|", so the file is a
                 // "|"-separated sequence of ciphertexts that only grows.
-                byte[] writeString = ("|" + AesUtils.encryptString(object.toString())).getBytes(StandardCharsets.UTF_8);
+                byte[] writeString = ("|" + Aes128Encrypter.encrypt(object.toString())).getBytes(StandardCharsets.UTF_8);
                 String path = AppContextHolder.getAppContext().getFilesDir().getCanonicalPath();
                 FileUtils.appendBytesToFile(writeString, new File(path + File.separator + "tourist_agree_history"));
             }

@@ -3,13 +3,13 @@ package com.huawei.music.framework.core.initservice.impl.agreement.database;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import unnamed.Database;
-import unnamed.DatabaseStatement;
-import unnamed.Entity;
-import unnamed.EntityInfo;
-import unnamed.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.Property;
 
-public class SignRecordDao extends Entity {
+public class SignRecordDao extends AbstractDao {
 
     public static final String TABLENAME = "sign_record";
 
@@ -38,7 +38,7 @@ public class SignRecordDao extends Entity {
         public static final Property growUpSignIndicationProperty = new Property(16, long.class, "growUpSignIndication", false, "growUpSignIndication");        // 成长守护协议标志位
     }
 
-    public SignRecordDao(EntityInfo entityInfo, AgreementDaoSession daoSession) {
+    public SignRecordDao(DaoConfig entityInfo, AgreementDaoSession daoSession) {
         super(entityInfo, daoSession);
     }
 

@@ -1,0 +1,411 @@
+// The host's part, not the app's: runs the app under Robolectric as a phone would, and draws each screen it reaches.
+package host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command: {@code StartHost [action=A] [data=URI] [extras=k=v,k:bool=true,k:int=1]
+ * [actions=click:ID;click:text=T;type:ID=T;back;wait:MS] [out=DIR]}, each also readable as the
+ * system property start.NAME. It starts the back-end stand-in, starts the app's launcher activity
+ * (or the activity the intent resolves to), follows the activities and services the app starts,
+ * carries out the user actions, and writes NN-Activity.png and NN-Activity.txt (the view tree) for
+ * each screen it reaches into out (default target/start).
+ */
+public final class StartHost {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ShadowApplication shadowApp = shadowOf(app);
+    private final Deque<ActivityController<Activity>> stack = new ArrayDeque<>();
+    private final Map<ComponentName, ServiceController<Service>> services = new HashMap<>();
+    private final Map<ComponentName, IBinder> binders = new HashMap<>();
+    private final List<String> screens = new ArrayList<>();
+    private final File out;
+    private int shots;
+
+    private StartHost(File out) {
+        this.out = out;
+    }
+
+    public static void main(String[] args) {
+        for (String arg : args) {
+            int eq = arg.indexOf('=');
+            System.setProperty("start." + arg.substring(0, eq), arg.substring(eq + 1));
+        }
+        Result result = JUnitCore.runClasses(Run.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /**
+     * The intent of the start command's properties: the launcher's, or the one given.
+     */
+    public static Intent startIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        String action = System.getProperty("start.action", "");
+        String data = System.getProperty("start.data", "");
+        if (!action.isEmpty() || !data.isEmpty()) {
+            intent = new Intent(action.isEmpty() ? Intent.ACTION_VIEW : action);
+            if (!data.isEmpty()) {
+                intent.setData(Uri.parse(data));
+            }
+        }
+        for (String extra : System.getProperty("start.extras", "").split(",")) {
+            int eq = extra.indexOf('=');
+            if (eq < 0) {
+                continue;
+            }
+            String key = extra.substring(0, eq);
+            String value = extra.substring(eq + 1);
+            if (key.endsWith(":bool")) {
+                intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
+            } else if (key.endsWith(":int")) {
+                intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+            } else {
+                intent.putExtra(key, value);
+            }
+        }
+        return intent;
+    }
+
+    /**
+     * Starts the intent as the launcher would, carries out the actions and returns the name of each
+     * screen drawn, in order. The activity on top at the end is {@link #top()}.
+     */
+    public static StartHost run(Intent intent, String actions, File out) throws Exception {
+        StartHost host = new StartHost(out);
+        out.mkdirs();
+        host.offerBindings();
+        host.startActivity(intent);
+        host.settle(Long.getLong("start.settleMs", 15000));
+        for (String action : actions.split(";")) {
+            if (!action.trim().isEmpty()) {
+                host.act(action.trim());
+            }
+        }
+        return host;
+    }
+
+    public List<String> screens() {
+        return screens;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /**
+     * The app's services, each created and bound the first time a client uses its binder.
+     */
+    private void offerBindings() throws PackageManager.NameNotFoundException {
+        ServiceInfo[] declared = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
+        for (ServiceInfo info : declared == null ? new ServiceInfo[0] : declared) {
+            ComponentName name = new ComponentName(info.packageName, info.name);
+            IBinder lazy = (IBinder) Proxy.newProxyInstance(IBinder.class.getClassLoader(),
+                    new Class<?>[] {IBinder.class}, (proxy, method, args) -> {
+                        try {
+                            return method.invoke(binder(name), args);
+                        } catch (InvocationTargetException e) {
+                            throw e.getCause();
+                        }
+                    });
+            shadowApp.setComponentNameAndServiceForBindService(name, lazy);
+        }
+    }
+
+    private IBinder binder(ComponentName name) {
+        return binders.computeIfAbsent(name, n -> service(n).get().onBind(new Intent().setComponent(n)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private ServiceController<Service> service(ComponentName name) {
+        return services.computeIfAbsent(name, n -> {
+            try {
+                Class<Service> type = (Class<Service>) Class.forName(n.getClassName());
+                return Robolectric.buildService(type, new Intent().setComponent(n)).create();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startActivity(Intent intent) throws ClassNotFoundException {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
+            if (resolved == null) {
+                System.out.println("host: nothing handles " + intent);
+                return;
+            }
+            component = new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name);
+            intent.setComponent(component);
+        }
+        if (!app.getPackageName().equals(component.getPackageName())) {
+            System.out.println("host: left to another app: " + intent);
+            return;
+        }
+        System.out.println("host: start " + intent);
+        ActivityController<Activity> below = stack.peek();
+        if (below != null) {
+            below.pause();
+        }
+        Class<Activity> type = (Class<Activity>) Class.forName(component.getClassName());
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+        if (below != null) {
+            below.stop();
+        }
+    }
+
+    /**
+     * Lets the app run for up to maxMs of its time, following the activities and services it starts
+     * and closing those that finish, until two seconds pass with nothing new; then draws the screen
+     * on top.
+     */
+    private void settle(long maxMs) throws Exception {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        int quiet = 0;
+        for (long spent = 0; spent < maxMs && quiet < 20; spent += 100) {
+            looper.idle();
+            Thread.sleep(20);
+            looper.idleFor(Duration.ofMillis(100));
+            boolean changed = false;
+            Intent started;
+            while ((started = shadowApp.getNextStartedActivity()) != null) {
+                startActivity(started);
+                changed = true;
+            }
+            while ((started = shadowApp.getNextStartedService()) != null) {
+                ComponentName name = started.getComponent();
+                if (name != null && app.getPackageName().equals(name.getPackageName())) {
+                    service(name).withIntent(started).startCommand(0, 1);
+                }
+            }
+            for (ActivityController<Activity> controller : new ArrayList<>(stack)) {
+                if (controller.get().isFinishing()) {
+                    boolean wasTop = controller == stack.peek();
+                    stack.remove(controller);
+                    (wasTop ? controller.pause().stop() : controller).destroy();
+                    if (wasTop && !stack.isEmpty()) {
+                        stack.peek().restart().resume();
+                    }
+                    changed = true;
+                }
+            }
+            quiet = changed ? 0 : quiet + 1;
+        }
+        draw();
+    }
+
+    private void act(String action) throws Exception {
+        System.out.println("host: " + action);
+        Activity activity = top();
+        if (action.equals("back")) {
+            activity.onBackPressed();
+        } else if (action.startsWith("wait:")) {
+            settle(Long.parseLong(action.substring(5)));
+            return;
+        } else if (action.startsWith("click:")) {
+            View view = find(activity.getWindow().getDecorView(), action.substring(6));
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            if (view == null) {
+                throw new IllegalStateException("no view " + action.substring(6) + " on " + activity);
+            }
+            view.performClick();
+        } else if (action.startsWith("type:")) {
+            int eq = action.indexOf('=');
+            View view = find(activity.getWindow().getDecorView(), action.substring(5, eq));
+            if (!(view instanceof EditText)) {
+                throw new IllegalStateException("no text field " + action.substring(5, eq) + " on " + activity);
+            }
+            ((EditText) view).setText(action.substring(eq + 1));
+        } else {
+            throw new IllegalArgumentException("unknown action " + action);
+        }
+        settle(Long.getLong("start.settleMs", 15000));
+    }
+
+    /**
+     * The first shown view whose id name is key, or whose text or description is key after "text=".
+     */
+    private static View find(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        boolean byText = key.startsWith("text=");
+        String wanted = byText ? key.substring(5) : key;
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (byText ? text != null && wanted.contentEquals(text) : wanted.equals(idName(view))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private void draw() throws IOException {
+        Activity activity = top();
+        if (activity == null) {
+            return;
+        }
+        View decor = activity.getWindow().getDecorView();
+        if (decor.getWidth() == 0) {
+            int width = app.getResources().getDisplayMetrics().widthPixels;
+            int height = app.getResources().getDisplayMetrics().heightPixels;
+            decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, width, height);
+        }
+        StringBuilder tree = new StringBuilder();
+        dump(decor, "", tree);
+        String name = String.format("%02d-%s", ++shots, activity.getClass().getSimpleName());
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (OutputStream png = new FileOutputStream(new File(out, name + ".png"));
+                OutputStream txt = new FileOutputStream(new File(out, name + ".txt"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            txt.write(tree.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        screens.add(name);
+        System.out.println("host: drew " + name);
+    }
+
+    private static void dump(View view, String indent, StringBuilder tree) {
+        tree.append(indent).append(view.getClass().getSimpleName());
+        String id = idName(view);
+        if (id != null) {
+            tree.append(" #").append(id);
+        }
+        tree.append(' ').append(view.getLeft()).append(',').append(view.getTop()).append(' ')
+                .append(view.getWidth()).append('x').append(view.getHeight());
+        if (view.getVisibility() != View.VISIBLE) {
+            tree.append(view.getVisibility() == View.GONE ? " gone" : " invisible");
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            tree.append(" \"").append(((TextView) view).getText()).append('"');
+        } else if (view.getContentDescription() != null) {
+            tree.append(" [").append(view.getContentDescription()).append(']');
+        }
+        if (view instanceof Checkable && ((Checkable) view).isChecked()) {
+            tree.append(" checked");
+        }
+        if (view.isClickable()) {
+            tree.append(" clickable");
+        }
+        tree.append('\n');
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), indent + "  ", tree);
+            }
+        }
+    }
+
+    /**
+     * Robolectric's runner, with the back-end stand-in started first and the app pointed at it
+     * (the GRS stand-in reads grs.base.url), before the app is created.
+     */
+    public static class Runner extends RobolectricTestRunner {
+        private static BackendServer backend;
+
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+            synchronized (Runner.class) {
+                if (backend == null) {
+                    try {
+                        backend = BackendServer.start(0);
+                    } catch (IOException e) {
+                        throw new InitializationError(e);
+                    }
+                    System.setProperty("grs.base.url", backend.getBaseUrl());
+                }
+            }
+        }
+    }
+
+    /**
+     * The start command's one run.
+     */
+    @RunWith(Runner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    public static class Run {
+        @Test
+        public void start() throws Exception {
+            StartHost host = StartHost.run(startIntent(), System.getProperty("start.actions", ""),
+                    new File(System.getProperty("start.out", "target/start")));
+            System.out.println("host: screens " + host.screens());
+        }
+    }
+}

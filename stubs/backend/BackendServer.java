@@ -1,0 +1,1121 @@
+// Stand-in for the music back end (GRS names ROOT, Campaign and CLOUDAS): a local HTTP server on 127.0.0.1 that
+// answers the REST calls of MusicBaseApi, MusicApi, UserApiService, CampaignApi2, AudioBookOrderApi,
+// AppConfigService and TmsApi from the invented catalogue /backend/catalogue.json, keeping per-user records in
+// memory. Purchases are always refused and paid content stays unpaid. The program reaches it through the GRS
+// stand-in: set the system property "grs.base.url" to getBaseUrl() before the app starts.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+
+import javax.imageio.ImageIO;
+
+public final class BackendServer {
+    private final HttpServer http;
+    private final Catalogue cat;
+    private final UserStore users = new UserStore();
+    private final Map<String, Function<Req, JsonObject>> routes = new HashMap<>();
+
+    private BackendServer(int port) throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream("/backend/catalogue.json")) {
+            if (in == null) {
+                throw new IOException("/backend/catalogue.json is not on the class path");
+            }
+            cat = new Catalogue(in);
+        }
+        registerRoutes();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+    }
+
+    /** Starts the server on 127.0.0.1; port 0 takes a free port. */
+    public static BackendServer start(int port) throws IOException {
+        return new BackendServer(port);
+    }
+
+    public int getPort() {
+        return http.getAddress().getPort();
+    }
+
+    /** For example "http://127.0.0.1:41234/"; every endpoint path is relative to it. */
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Starts the server alone: java backend.BackendServer [port] (default 0: a free port). */
+    public static void main(String[] args) throws IOException {
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("backend stand-in listening on " + server.getBaseUrl());
+    }
+
+    /** One request: its path, query and form parameters, JSON body and the user it comes from. */
+    static final class Req {
+        final String path;
+        final Map<String, List<String>> params = new HashMap<>();
+        JsonObject body = new JsonObject();
+        String user;
+
+        Req(String path) {
+            this.path = path;
+        }
+
+        /** The first non-empty of the named query, form or body fields (body fields one level deep too). */
+        String p(String... names) {
+            for (String n : names) {
+                List<String> v = params.get(n);
+                if (v != null && !v.isEmpty() && !v.get(0).isEmpty()) {
+                    return v.get(0);
+                }
+                String s = find(body, n, 2);
+                if (!s.isEmpty()) {
+                    return s;
+                }
+            }
+            return "";
+        }
+
+        private static String find(JsonObject o, String name, int depth) {
+            JsonElement e = o.get(name);
+            if (e != null && e.isJsonPrimitive()) {
+                return e.getAsString();
+            }
+            for (Map.Entry<String, JsonElement> en : o.entrySet()) {
+                if (depth > 1 && en.getValue().isJsonObject()) {
+                    String s = find(en.getValue().getAsJsonObject(), name, depth - 1);
+                    if (!s.isEmpty()) {
+                        return s;
+                    }
+                }
+            }
+            return "";
+        }
+
+        /** A list parameter, sent repeated, comma separated or as a body array. */
+        List<String> list(String name) {
+            List<String> out = new ArrayList<>();
+            for (String v : params.getOrDefault(name, List.of())) {
+                out.addAll(Arrays.asList(v.split(",")));
+            }
+            for (JsonObject o : objectsWith(body, name)) {
+                JsonElement e = o.get(name);
+                if (e.isJsonArray()) {
+                    e.getAsJsonArray().forEach(x -> out.add(x.getAsString()));
+                } else if (e.isJsonPrimitive()) {
+                    out.addAll(Arrays.asList(e.getAsString().split(",")));
+                }
+            }
+            out.removeIf(String::isEmpty);
+            return out;
+        }
+
+        int num(String name, int def) {
+            try {
+                return Integer.parseInt(p(name));
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+    }
+
+    /** Every JSON object (at any depth) that has the key. */
+    static List<JsonObject> objectsWith(JsonElement e, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        if (e != null && e.isJsonObject()) {
+            if (e.getAsJsonObject().has(key)) {
+                out.add(e.getAsJsonObject());
+            }
+            e.getAsJsonObject().entrySet().forEach(en -> out.addAll(objectsWith(en.getValue(), key)));
+        } else if (e != null && e.isJsonArray()) {
+            e.getAsJsonArray().forEach(x -> out.addAll(objectsWith(x, key)));
+        }
+        return out;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getRawPath().replaceAll("/+", "/").replaceFirst("^/", "");
+        try {
+            if (path.startsWith("img/") || path.startsWith("media/")) {
+                byte[] data = path.startsWith("img/") ? picture(path) : tone(path);
+                send(ex, 200, path.startsWith("img/") ? "image/png" : "audio/wav", data);
+                return;
+            }
+            if (path.startsWith("h5/") || path.startsWith("legal/")) {
+                String title = path.substring(path.lastIndexOf('/') + 1);
+                send(ex, 200, "text/html; charset=utf-8", ("<html><body><h1>" + title
+                    + "</h1><p>Page served by the back-end stand-in.</p></body></html>").getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            Function<Req, JsonObject> route = routes.get(path);
+            if (route == null) {
+                sendJson(ex, 404, fail(404, "no such endpoint: " + path));
+                return;
+            }
+            sendJson(ex, 200, route.apply(request(ex, path)));
+        } catch (RuntimeException e) {
+            sendJson(ex, 500, fail(500, String.valueOf(e)));
+        }
+    }
+
+    private static Req request(HttpExchange ex, String path) throws IOException {
+        Req r = new Req(path);
+        addParams(r.params, ex.getRequestURI().getRawQuery());
+        byte[] raw = ex.getRequestBody().readAllBytes();
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{")) {
+            r.body = JsonParser.parseString(text).getAsJsonObject();
+        } else {
+            // a form post (the agreement service)
+            addParams(r.params, text);
+        }
+        String uid = ex.getRequestHeaders().getFirst("x-uid");
+        String device = ex.getRequestHeaders().getFirst("x-deviceid");
+        r.user = uid != null && !uid.isEmpty() ? uid : device != null && !device.isEmpty() ? "device:" + device : "guest";
+        return r;
+    }
+
+    private static void addParams(Map<String, List<String>> params, String raw) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            params.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
+        }
+    }
+
+    private void sendJson(HttpExchange ex, int code, JsonObject body) throws IOException {
+        send(ex, code, "application/json; charset=utf-8",
+            body.toString().replace("${base}", getBaseUrl()).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] data) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, data.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(data);
+        }
+    }
+
+    /** A 96x96 PNG in a colour taken from the id, as the cover of a station, book or chart. */
+    private static byte[] picture(String path) throws IOException {
+        int rgb = 0x404040 | (path.hashCode() & 0xBFBFBF);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 96; y++) {
+            for (int x = 0; x < 96; x++) {
+                img.setRGB(x, y, (x / 24 + y / 24) % 2 == 0 ? rgb : rgb ^ 0x202020);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    /** Ten seconds of 8 kHz mono WAV, a tone whose pitch comes from the content id. */
+    private static byte[] tone(String path) {
+        int rate = 8000;
+        int n = rate * 10;
+        double hz = 220 + Math.floorMod(path.hashCode(), 440);
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n * 2).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+            .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2)
+            .putShort((short) 16).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n * 2);
+        for (int i = 0; i < n; i++) {
+            b.putShort((short) (Math.sin(2 * Math.PI * hz * i / rate) * 6000));
+        }
+        return b.array();
+    }
+
+    // ---------------------------------------------------------------- answers
+
+    static JsonObject fail(int code, String message) {
+        JsonObject o = new JsonObject();
+        JsonObject result = new JsonObject();
+        result.addProperty("resultCode", code);
+        result.addProperty("resultMessage", message);
+        o.add("result", result);
+        // Campaign (BaseMarketResp) answers carry retCode/retDesc instead.
+        o.addProperty("retCode", String.valueOf(code));
+        o.addProperty("retDesc", message);
+        return o;
+    }
+
+    static JsonObject ok() {
+        return fail(0, "success");
+    }
+
+    static JsonArray array(List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        list.forEach(a::add);
+        return a;
+    }
+
+    /** Adds one page of list (offset "start", size "limit" as the client sends them) and hasNextPage. */
+    static JsonObject paged(JsonObject o, String key, List<JsonObject> list, Req r, int defLimit) {
+        int start = Math.max(0, r.num("start", 0));
+        int limit = Math.max(1, r.num("limit", defLimit));
+        List<JsonObject> page = list.subList(Math.min(start, list.size()), Math.min(list.size(), start + limit));
+        o.add(key, array(page));
+        o.addProperty("hasNextPage", start + limit < list.size() ? "1" : "0");
+        o.addProperty("totalCount", String.valueOf(list.size()));
+        o.addProperty("recordSum", String.valueOf(list.size()));
+        return o;
+    }
+
+    private void on(String path, Function<Req, JsonObject> route) {
+        routes.put(path, route);
+    }
+
+    private void registerRoutes() {
+        String op = "music-operation-service/";
+        String ub = "music-userbehavior-service/";
+        String order = "music-order-service/";
+        // start: agreement, app config, layouts, pages
+        on("agreementservice/user", this::agreement);
+        on("music-odpapp-service/v1/service/appconfig/detail/all", this::appConfig);
+        on("music-odpapp-service/v1/service/appconfig/query", this::appConfig);
+        on(op + "v1/service/layout/detail/bycode", this::layout);
+        on(op + "v1/service/page/detail/all", this::page);
+        on(op + "v1/service/flow/detail/all", this::flow);
+        on(op + "v1/service/column/detail/bycolumnid", this::column);
+        // catalogue
+        on(op + "v1/service/chart/detail/all", r -> paged(ok(), "chartSimpleInfos", cat.columnItems("charts", ""), r, 20));
+        on(op + "v1/service/chart/detail/bychartid", this::chart);
+        on(op + "v1/service/category/simple/bytypename", this::categories);
+        on(op + "v2/service/category/simple/bycontenttype", this::categories);
+        on(op + "v1/service/category/detail/bytypename", this::categoryContent);
+        on(op + "v1/service/category/detail/bycontenttype", this::categoryContent);
+        on(op + "v2/service/category/detail/bycontenttype", this::categoryContent);
+        on(op + "v1/service/city/all", this::cities);
+        on(op + "v1/service/city/byip", this::city);
+        on(op + "v1/service/campaign/detail/bycampaignid", this::campaign);
+        on("music-metaaudiobook-service/v1/service/fmalbum/detail/bycode", this::fmAlbum);
+        on("music-odpapp-service/v3/service/audiobook/detail/bycode", this::audiobook);
+        on("music-odpapp-service/v1/service/audiobook/detail/bycode", this::audiobook);
+        on("music-metaaudiobook-service/v1/service/program/detail/bycode", this::program);
+        on("music-metaaudiobook-service/v1/service/album/appsimple/byalbumcode", r -> byCodes(r, "albumSimpleInfos"));
+        on("music-metaaudiobook-service/v1/service/albuminfo/byalbumcodes", r -> byCodes(r, "contentSimpleInfos"));
+        on("music-metaaudiobook-service/v1/service/album/simple/byartistcode", this::byArtist);
+        on("music-play-service/v3/service/file/bycontentcode", this::file);
+        // search
+        on("music-search-service/v1/service/association", this::association);
+        on("music-search-service/v3/service/hotwords", this::hotWords);
+        on("music-search-service/v9/service/fuzzysearch", this::fuzzySearch);
+        on("music-search-service/v2/service/categorysearch", this::categorySearch);
+        on("music-search-service/v1/service/audiobook/top", this::audiobookTop);
+        // recommendations
+        on("music-recommend-service/v1/service/recommend/querydaily", this::daily);
+        on("music-recommend-service/v1/service/recommend/querysimilar", this::similar);
+        on("music-recommend-service/v1/service/recommend/userasset", this::userAsset);
+        // favourites, recently played, preferences
+        on(ub + "v1/service/favorite/create", this::addFavorites);
+        on(ub + "v2/service/favorite/batchcreate", this::addFavorites);
+        on(ub + "v1/service/favorite/delete", this::deleteFavorites);
+        on(ub + "v3/service/favorite/simple/all", this::favorites);
+        on(ub + "v1/service/recentlyplayed/create", this::addRecent);
+        on(ub + "v1/service/recentlyplayed/delete", this::deleteRecent);
+        on(ub + "v1/service/recentlyplayed/query", this::recent);
+        on(ub + "v1/service/recentlyplayed/audioquery", this::recent);
+        on(ub + "v1/service/musicpreference/batchcreate", this::addPreferences);
+        on(ub + "v1/service/musicpreference/simple/all", this::preferences);
+        on(ub + "v1/service/visitswitch/update", r -> saveSettings(r, "visitswitch"));
+        // settings and user
+        on("music-user-service/v1/service/userconfig/update", r -> saveSettings(r, "userconfig"));
+        on("music-user-service/v1/service/userconfig/detail/all", r -> settings(r, "userconfig", "userConfigsInfo"));
+        on("music-assistant-service/v1/service/messageconfig/update", r -> saveSettings(r, "messageconfig"));
+        on("music-assistant-service/v1/service/messageconfig/detail/all", r -> settings(r, "messageconfig", "messageConfigsInfo"));
+        on("music-assistant-service/v1/service/strategy/query", r -> put(ok(), "sendCount", "0"));
+        on("music-assistant-service/v2/service/content/detail/byid", this::marketContent);
+        on("music-assistant-service/v1/service/content/detail/report", r -> ok());
+        on("music-odpapp-service/v1/service/adinfo/query", r -> ok());
+        on("music-sns-service/v1/service/devicesignature/detail", r -> ok());
+        on("music-feedback-service/v1/service/feedback/report", this::feedback);
+        on("music-feedback-service/v2/service/feedback/report", this::feedback);
+        on("music-feedback-service/v2/service/feedback/feedback", this::feedback);
+        for (String p : new String[] {"v1/service/userinfo/check", "v3/service/userinfo/query", "v2/service/userinfo/query",
+            "v2/service/userinfo/signin", "v4/service/userinfo/signin", "v2/service/token/sp", "v1/service/userinfo/deregistration"}) {
+            on("music-user-service/" + p, r -> fail(401, "not signed in"));
+        }
+        on("music-odpapp-service/v5/service/userinfo/loginex", r -> fail(401, "not signed in"));
+        on("music-user-service/v1/service/userinfo/deregistration/check", r -> put(ok(), "checkResult", "0"));
+        on("music-user-service/v2/service/medal/simple", r -> put(ok(), "medalInfos", new JsonArray()));
+        // purchases: nothing is ever bought
+        on(order + "v4/service/subscription/detail", r -> put(ok(), "subscriptionInfos", new JsonArray()));
+        on(order + "v2/service/vcurr/balance", r -> put(ok(), "balance", "0"));
+        on(order + "v1/service/promotion/get", r -> put(ok(), "promotionInfo", new JsonArray()));
+        on(order + "v2/service/audiobook/buy/get", r -> paged(ok(), "contentSimpleInfos", List.of(), r, 20));
+        on(order + "v1/service/audiobook/setting", r -> saveSettings(r, "audiobooksetting"));
+        on(order + "v1/service/audiobook/subscribe", r -> fail(403, "purchase refused"));
+        on(order + "v2/service/subscription", r -> fail(403, "purchase refused"));
+        on(order + "v1/service/coupon/oper", r -> fail(403, "purchase refused"));
+        on(order + "v1/service/coupon/detail/byuser", r -> put(ok(), "couponInfos", new JsonArray()));
+        on(order + "v1/service/coupon/detail/byproduct", r -> put(ok(), "couponInfos", new JsonArray()));
+        on(order + "v2/service/vcurr/history", r -> put(ok(), "vcurrHistoryRecords", new JsonArray()));
+        on(order + "v3/service/vcurr/suggestion", r -> put(ok(), "suggestions", new JsonArray()));
+        on(order + "v2/service/album/pricelist/get", this::price);
+        on(order + "v1/service/price", this::price);
+        // comments and messages
+        on("music-sns-service/v1/service/comment/querycount", r -> put(ok(), "commentCount",
+            String.valueOf(users.list("comments:" + r.p("contentID"), "comment").size())));
+        on("music-sns-service/v1/service/comment/create", this::addComment);
+        on("music-sns-service/v1/service/comment/query", this::comments);
+        on("music-sns-service/v1/service/comment/delete", this::deleteComment);
+        on("music-sns-service/v1/service/comment/praise", r -> ok());
+        on("music-sns-service/v1/service/comment/report", r -> ok());
+        on("music-message-service/v1/service/message/query", r -> put(ok(), "msgInfos", new JsonArray()));
+        on("music-message-service/v1/service/message/delete", r -> ok());
+        on("music-message-service/v1/service/message/update", r -> ok());
+        on("music-message-service/v1/service/pushtoken/update", r -> ok());
+        // campaign domain
+        on("music-campaign-service/v2/service/column/content/get", this::campaignTasks);
+        on("music-mcs-service/v1/service/taskvitality/collect", this::collectVitality);
+        on("music-mcs-service/v1/service/ppsJoinResult/report", r -> ok());
+        on("music-mcs-service/v2/service/ppsJoinResult/report", r -> ok());
+        on("music-mcs-service/v1/service/native/adinfos/report", r -> ok());
+    }
+
+    private static JsonObject put(JsonObject o, String key, Object value) {
+        if (value instanceof JsonElement) {
+            o.add(key, (JsonElement) value);
+        } else {
+            o.addProperty(key, String.valueOf(value));
+        }
+        return o;
+    }
+
+    // ---------------------------------------------------------------- agreement (TMS, form posts)
+
+    /** The TMS form fields are URL-encoded once more by the client before the form encoding. */
+    private static String formField(Req r, String name) {
+        String v = r.p(name);
+        return v.contains("%") ? URLDecoder.decode(v, StandardCharsets.UTF_8) : v;
+    }
+
+    private JsonObject agreement(Req r) {
+        String token = formField(r, "access_token");
+        String user = token.isEmpty() ? r.user : "token:" + token;
+        String request = formField(r, "request");
+        JsonObject req = request.startsWith("{") ? JsonParser.parseString(request).getAsJsonObject() : new JsonObject();
+        JsonObject latest = cat.root.getAsJsonObject("agreements");
+        JsonObject out = new JsonObject();
+        out.addProperty("errorCode", 0);
+        out.addProperty("errorMessage", "success");
+        if ("as.user.sign".equals(formField(r, "nsp_svc"))) {
+            for (JsonObject s : objectsWith(req, "agrType")) {
+                JsonObject rec = s.deepCopy();
+                String type = Catalogue.str(s, "agrType");
+                rec.addProperty("isAgree", s.has("isAgree") ? s.get("isAgree").getAsBoolean()
+                    : !s.has("agreed") || s.get("agreed").getAsBoolean());
+                rec.addProperty("signTime", System.currentTimeMillis());
+                rec.addProperty("version", latest.has(type) ? latest.get(type).getAsLong() : 1L);
+                users.put(user, "sign", type, rec);
+            }
+            return out;
+        }
+        List<String> asked = new ArrayList<>();
+        objectsWith(req, "agrType").forEach(a -> asked.add(Catalogue.str(a, "agrType")));
+        JsonArray signInfo = new JsonArray();
+        for (JsonObject rec : users.list(user, "sign")) {
+            String type = Catalogue.str(rec, "agrType");
+            if (asked.isEmpty() || asked.contains(type)) {
+                JsonObject s = rec.deepCopy();
+                long newest = latest.has(type) ? latest.get(type).getAsLong() : rec.get("version").getAsLong();
+                s.addProperty("latestVersion", newest);
+                s.addProperty("newestVersion", newest);
+                s.addProperty("matchedVersion", newest);
+                s.addProperty("needSign", rec.get("version").getAsLong() < newest);
+                signInfo.add(s);
+            }
+        }
+        out.add("signInfo", signInfo);
+        out.addProperty("growUpSignIndication", 0);
+        return out;
+    }
+
+    // ---------------------------------------------------------------- app config, layouts, pages, columns
+
+    private JsonObject appConfig(Req r) {
+        List<String> names = r.list("configNames");
+        JsonArray configs = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : cat.root.getAsJsonObject("config").entrySet()) {
+            if (names.isEmpty() || names.contains(e.getKey())) {
+                JsonObject c = new JsonObject();
+                c.addProperty("configName", e.getKey());
+                c.addProperty("configValue", e.getValue().getAsString());
+                configs.add(c);
+            }
+        }
+        JsonObject o = put(ok(), "configurationInfos", configs);
+        JsonArray tabs = new JsonArray();
+        for (JsonElement e : cat.root.getAsJsonArray("tabs")) {
+            JsonObject t = e.getAsJsonObject();
+            tabs.add(tab(Catalogue.str(t, "name"), "52", "52", Catalogue.str(t, "code")));
+        }
+        o.add("layoutInfos", tabs);
+        o.add("strategyInfo", new JsonArray());
+        o.addProperty("projectID", "backend-stand-in");
+        o.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+        return o;
+    }
+
+    private static JsonObject tab(String name, String type, String exType, String code) {
+        JsonObject t = new JsonObject();
+        t.addProperty("contentID", code);
+        t.addProperty("contentName", name);
+        t.addProperty("name", name);
+        t.addProperty("keyName", name);
+        t.addProperty("contentType", type);
+        JsonObject ex = new JsonObject();
+        ex.addProperty("contentType", exType);
+        ex.addProperty("contentCode", code);
+        ex.addProperty("extendInfo", "{}");
+        t.add("layoutExInfo", ex);
+        return t;
+    }
+
+    /** The sub-tabs of a tab: each opens one page (layoutExInfo.contentCode). */
+    private JsonObject layout(Req r) {
+        JsonArray subTabs = new JsonArray();
+        JsonArray layout = cat.root.getAsJsonObject("layouts").getAsJsonArray(r.p("code"));
+        if (layout != null) {
+            for (JsonElement e : layout) {
+                JsonObject l = e.getAsJsonObject();
+                subTabs.add(tab(Catalogue.str(l, "name"), "50", "51", Catalogue.str(l, "page")));
+            }
+        }
+        return put(ok(), "contentSimpleInfos", subTabs);
+    }
+
+    private String defaultCity() {
+        return Catalogue.str(cat.root.getAsJsonArray("cities").get(0).getAsJsonObject(), "categoryId");
+    }
+
+    /** A column with its first items, or null when it has none and loads nothing itself. */
+    private JsonObject columnEx(String columnId, int size) {
+        List<JsonObject> items = cat.columnItems(columnId, defaultCity());
+        JsonObject col = cat.root.getAsJsonObject("columns").getAsJsonObject(columnId);
+        if (items.isEmpty() && (col == null || !col.has("subType"))) {
+            return null;
+        }
+        JsonObject ex = new JsonObject();
+        ex.add("columnInfo", cat.columnInfo(columnId, items.size()));
+        ex.add("contentSimpleInfos", array(items.subList(0, Math.min(size, items.size()))));
+        return ex;
+    }
+
+    private List<JsonObject> pageColumns(String pageType) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray ids = cat.root.getAsJsonObject("pages").getAsJsonArray(pageType);
+        if (ids != null) {
+            for (JsonElement e : ids) {
+                JsonObject ex = columnEx(e.getAsString(), 8);
+                if (ex != null) {
+                    out.add(ex);
+                }
+            }
+        }
+        return out;
+    }
+
+    private JsonObject page(Req r) {
+        String pageType = r.p("pageType", "code");
+        if (!cat.root.getAsJsonObject("pages").has(pageType)) {
+            return fail(404, "no such page: " + pageType);
+        }
+        return put(ok(), "columnInfoExs", array(pageColumns(pageType)));
+    }
+
+    /** The endless feed: two columns of the page per page number (counted from 1). */
+    private JsonObject flow(Req r) {
+        List<JsonObject> columns = pageColumns(r.p("pageType"));
+        int from = Math.max(0, r.num("pageNo", 1) - 1) * 2;
+        JsonObject o = put(ok(), "columnInfoExs", array(columns.subList(Math.min(from, columns.size()),
+            Math.min(columns.size(), from + 2))));
+        return put(o, "hasNextPage", from + 2 < columns.size() ? "1" : "0");
+    }
+
+    private JsonObject column(Req r) {
+        String id = r.p("columnID");
+        if (!cat.root.getAsJsonObject("columns").has(id)) {
+            return fail(404, "no such column: " + id);
+        }
+        List<JsonObject> items = cat.columnItems(id, defaultCity());
+        return paged(put(ok(), "columnInfo", cat.columnInfo(id, items.size())), "contentSimpleInfos", items, r, 20);
+    }
+
+    private JsonObject chart(Req r) {
+        String id = r.p("chartID");
+        for (JsonElement e : cat.root.getAsJsonArray("charts")) {
+            JsonObject c = e.getAsJsonObject();
+            if (id.equals(Catalogue.str(c, "id"))) {
+                List<JsonObject> ranked = cat.ranked(Catalogue.str(c, "sort"));
+                JsonObject info = new JsonObject();
+                info.addProperty("contentID", id);
+                info.addProperty("contentName", Catalogue.str(c, "name"));
+                info.addProperty("releaseDate", LocalDate.now().toString());
+                JsonObject ex = paged(new JsonObject(), "songSimpleInfos", ranked, r, 20);
+                ex.add("chartInfo", info);
+                return put(put(ok(), "chartInfoEx", ex), "songSimpleInfos", ex.get("songSimpleInfos"));
+            }
+        }
+        return fail(404, "no such chart: " + id);
+    }
+
+    private JsonObject categories(Req r) {
+        String type = r.p("contentType");
+        List<JsonObject> list = new ArrayList<>();
+        for (String c : cat.categories(type.isEmpty() ? "63" : type)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("contentID", c);
+            o.addProperty("contentName", c.substring(0, 1).toUpperCase(Locale.ROOT) + c.substring(1));
+            o.addProperty("contentType", type.isEmpty() ? "63" : type);
+            list.add(o);
+        }
+        return put(put(ok(), "contentSimpleInfos", array(list)), "simpleContents", array(list));
+    }
+
+    private JsonObject categoryContent(Req r) {
+        String type = r.p("contentType");
+        List<JsonObject> list = cat.inCategory(r.p("categoryID", "categoryName", "typeName"), type.isEmpty() ? null : type);
+        return paged(ok(), "contentSimpleInfos", list, r, 20);
+    }
+
+    private JsonObject cities(Req r) {
+        List<JsonObject> list = new ArrayList<>();
+        cat.root.getAsJsonArray("cities").forEach(c -> list.add(cat.city(c.getAsJsonObject())));
+        return put(ok(), "cityInfos", array(list));
+    }
+
+    /** The city named in the request, else the first city of the catalogue (there is no real location). */
+    private JsonObject city(Req r) {
+        String name = r.p("cityName");
+        JsonObject found = cat.root.getAsJsonArray("cities").get(0).getAsJsonObject();
+        for (JsonElement e : cat.root.getAsJsonArray("cities")) {
+            if (Catalogue.str(e.getAsJsonObject(), "name").equalsIgnoreCase(name)) {
+                found = e.getAsJsonObject();
+            }
+        }
+        return put(ok(), "cityInfo", cat.city(found));
+    }
+
+    private JsonObject campaignInfo(JsonObject c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("campaignID", Catalogue.str(c, "id"));
+        o.addProperty("campaignName", Catalogue.str(c, "name"));
+        o.addProperty("description", Catalogue.str(c, "desc"));
+        o.addProperty("url", Catalogue.str(c, "url"));
+        return o;
+    }
+
+    private JsonObject campaign(Req r) {
+        for (JsonElement e : cat.root.getAsJsonArray("campaigns")) {
+            if (r.p("campaignID").equals(Catalogue.str(e.getAsJsonObject(), "id"))) {
+                return put(put(ok(), "campaignInfoEx", campaignInfo(e.getAsJsonObject())), "albumSimpleInfos",
+                    array(cat.ranked("plays").subList(0, 3)));
+            }
+        }
+        return fail(404, "no such campaign");
+    }
+
+    /** Campaign slots: the campaigns of the catalogue as MarketInfoEx entries, filtered by market type. */
+    private JsonObject marketContent(Req r) {
+        List<String> types = r.list("marketTypes");
+        JsonArray content = new JsonArray();
+        for (JsonElement e : cat.root.getAsJsonArray("campaigns")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!types.isEmpty() && !types.contains(Catalogue.str(c, "type"))) {
+                continue;
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("marketID", Catalogue.str(c, "id"));
+            info.addProperty("marketName", Catalogue.str(c, "name"));
+            info.addProperty("marketType", Catalogue.str(c, "type"));
+            JsonObject mc = new JsonObject();
+            mc.addProperty("contentID", Catalogue.str(c, "id"));
+            mc.addProperty("contentName", Catalogue.str(c, "name"));
+            mc.addProperty("description", Catalogue.str(c, "desc"));
+            mc.addProperty("actionUrl", Catalogue.str(c, "url"));
+            mc.add("picture", cat.item("fm01").get("picture"));
+            JsonObject ex = new JsonObject();
+            ex.add("marketInfo", info);
+            ex.add("marketContentInfo", mc);
+            content.add(ex);
+        }
+        return put(ok(), "content", content);
+    }
+
+    // ---------------------------------------------------------------- stations, books, episodes, files
+
+    private JsonObject fmAlbum(Req r) {
+        String id = r.p("albumCode");
+        JsonObject station = cat.stations.containsKey(id) ? cat.item(id) : null;
+        if (station == null) {
+            return fail(404, "no such station: " + id);
+        }
+        station.addProperty("listenTimes", Catalogue.str(station, "times"));
+        station.addProperty("collectTimes", "0");
+        station.addProperty("supportReplay", "0");
+        JsonObject ex = new JsonObject();
+        ex.add("fmAlbumInfo", station);
+        ex.add("fmProgramMenuInfos", cat.programmeMenus(id));
+        return put(ok(), "fmAlbumInfoEx", ex);
+    }
+
+    private JsonObject bookEx(String bookId, List<JsonObject> episodes, Req r) {
+        JsonObject ex = new JsonObject();
+        ex.add("audioBookInfo", cat.item(bookId));
+        return paged(ex, "simpleInfoList", episodes, r, 50);
+    }
+
+    /** A book with one page of its episodes; orderBy "1" lists the newest episode first. */
+    private JsonObject audiobook(Req r) {
+        String id = r.p("contentCode");
+        if (!cat.books.containsKey(id)) {
+            return fail(404, "no such audiobook: " + id);
+        }
+        List<JsonObject> eps = new ArrayList<>(cat.episodes.get(id));
+        if ("1".equals(r.p("orderBy"))) {
+            Collections.reverse(eps);
+        }
+        return put(ok(), "audiobookInfoEx", bookEx(id, eps, r));
+    }
+
+    private JsonObject program(Req r) {
+        JsonObject ep = cat.item(r.p("contentCode"));
+        if (ep == null || !"19".equals(Catalogue.str(ep, "contentType"))) {
+            return fail(404, "no such programme");
+        }
+        return put(put(ok(), "songInfo", ep), "audiobookInfoEx", bookEx(Catalogue.str(ep, "albumID"), List.of(ep), r));
+    }
+
+    private JsonObject byCodes(Req r, String key) {
+        List<JsonObject> list = new ArrayList<>();
+        for (String code : r.list("albumCodes")) {
+            JsonObject it = cat.item(code);
+            if (it != null) {
+                list.add(it);
+            }
+        }
+        return put(ok(), key, array(list));
+    }
+
+    private JsonObject byArtist(Req r) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : cat.all("20")) {
+            if (Catalogue.str(b, "artistName").equalsIgnoreCase(r.p("artistCode"))) {
+                list.add(b);
+            }
+        }
+        return paged(ok(), "albumSimpleInfos", list, r, 20);
+    }
+
+    /** The play URL of a station or episode; a paid episode (nothing is ever bought) gets no file. */
+    private JsonObject file(Req r) {
+        String id = r.p("contentID", "contentCode", "contentId");
+        JsonObject it = cat.item(id);
+        if (it == null) {
+            return fail(404, "no such content: " + id);
+        }
+        if (cat.priceOf(id) > 0) {
+            return fail(402, "not purchased");
+        }
+        JsonObject o = ok();
+        o.addProperty("fileURL", "${base}media/" + id + ".wav");
+        o.addProperty("fileCode", id);
+        o.addProperty("copyrightType", "1");
+        o.add("songInfo", it);
+        return o;
+    }
+
+    private JsonObject price(Req r) {
+        JsonArray prices = new JsonArray();
+        List<String> ids = new ArrayList<>(r.list("contentIDs"));
+        ids.addAll(r.list("productCode"));
+        ids.addAll(r.list("albumCodes"));
+        for (String id : ids) {
+            JsonObject p = new JsonObject();
+            p.addProperty("contentID", id);
+            p.addProperty("price", String.valueOf(cat.priceOf(id)));
+            p.addProperty("bought", "0");
+            prices.add(p);
+        }
+        return put(ok(), "priceInfos", prices);
+    }
+
+    // ---------------------------------------------------------------- search
+
+    private JsonObject association(Req r) {
+        JsonArray words = new JsonArray();
+        int max = Math.max(1, r.num("wordNum", 10));
+        for (JsonObject o : cat.search(r.p("queryWord"), null)) {
+            if (words.size() < max && !"19".equals(Catalogue.str(o, "contentType"))) {
+                words.add(Catalogue.str(o, "contentName"));
+            }
+        }
+        return put(ok(), "keywords", words);
+    }
+
+    /** Hot words of the requested categories ("7" broadcast, "2" audiobook), each linked to its first hit. */
+    private JsonObject hotWords(Req r) {
+        List<String> wanted = r.list("categorys");
+        Map<String, JsonArray> byCategory = new LinkedHashMap<>();
+        for (JsonElement e : cat.root.getAsJsonArray("hotWords")) {
+            JsonObject h = e.getAsJsonObject();
+            String c = Catalogue.str(h, "category");
+            if (!wanted.isEmpty() && !wanted.contains(c)) {
+                continue;
+            }
+            List<JsonObject> hits = cat.search(Catalogue.str(h, "word"), "7".equals(c) ? "63" : "20");
+            JsonObject w = new JsonObject();
+            w.addProperty("word", Catalogue.str(h, "word"));
+            w.addProperty("title", Catalogue.str(h, "word"));
+            w.addProperty("contentType", hits.isEmpty() ? "" : Catalogue.str(hits.get(0), "contentType"));
+            w.addProperty("contentCode", hits.isEmpty() ? "" : Catalogue.str(hits.get(0), "contentID"));
+            byCategory.computeIfAbsent(c, k -> new JsonArray()).add(w);
+        }
+        JsonArray tabs = new JsonArray();
+        JsonArray rolling = new JsonArray();
+        byCategory.forEach((c, words) -> {
+            JsonObject hot = new JsonObject();
+            hot.addProperty("category", c);
+            hot.add("hotwordInfos", words);
+            JsonObject tab = new JsonObject();
+            tab.addProperty("category", c);
+            JsonArray one = new JsonArray();
+            one.add(hot);
+            tab.add("tabHotwords", one);
+            tabs.add(tab);
+            rolling.add(hot);
+        });
+        return put(put(ok(), "tabHotWordInfos", tabs), "rollingHotWordInfos", rolling);
+    }
+
+    private JsonObject fuzzySearch(Req r) {
+        String type = r.p("contentType");
+        String word = r.p("queryWord");
+        JsonObject o = ok();
+        String[][] kinds = {{"63", "audioContentSimpleInfos"}, {"20", "albumSimpleInfos"}, {"19", "audioProgramSimpleInfos"}};
+        for (String[] k : kinds) {
+            if (type.isEmpty() || type.equals(k[0])) {
+                paged(o, k[1], cat.search(word, k[0]), r, 20);
+            }
+        }
+        return o;
+    }
+
+    /** Stations of the given area (city, province or country category ids) or genres; books for type 20. */
+    private JsonObject categorySearch(Req r) {
+        List<String> ids = r.list("categoryIDs");
+        List<JsonObject> list = new ArrayList<>();
+        if ("20".equals(r.p("contentType"))) {
+            ids.forEach(id -> list.addAll(cat.inCategory(id, "20")));
+        } else {
+            list.addAll(cat.stationsIn(ids));
+        }
+        return paged(ok(), "audioContentSimpleInfos", list, r, 20);
+    }
+
+    private JsonObject audiobookTop(Req r) {
+        List<String> ids = r.list("categoryIDs");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : cat.ranked("plays")) {
+            if ("20".equals(Catalogue.str(o, "contentType"))
+                && (ids.isEmpty() || ids.contains(cat.categoryOf(Catalogue.str(o, "contentID"))))) {
+                list.add(o);
+            }
+        }
+        return paged(ok(), "contentSimpleInfos", list, r, 20);
+    }
+
+    // ---------------------------------------------------------------- recommendations
+
+    private List<String> favouriteIds(String user) {
+        List<String> ids = new ArrayList<>();
+        users.list(user, "favorite").forEach(f -> ids.add(Catalogue.str(f, "contentID")));
+        return ids;
+    }
+
+    /** Stations and books the user has not favourited, in an order that turns with the day of the year. */
+    private JsonObject daily(Req r) {
+        List<JsonObject> list = cat.ranked("plays");
+        List<String> favourites = favouriteIds(r.user);
+        list.removeIf(o -> favourites.contains(Catalogue.str(o, "contentID")));
+        if (!list.isEmpty()) {
+            Collections.rotate(list, LocalDate.now().getDayOfYear() % list.size());
+        }
+        List<JsonObject> top = list.subList(0, Math.min(6, list.size()));
+        return put(put(put(ok(), "dailyRecInfos", array(top)), "albumSimpleInfos", array(top)), "rootAlgId", "daily");
+    }
+
+    private JsonObject similar(Req r) {
+        String id = r.p("contentCode", "contentID", "contentId");
+        String category = cat.categoryOf(id);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : cat.ranked("plays")) {
+            String other = Catalogue.str(o, "contentID");
+            if (!other.equals(id) && !category.isEmpty() && category.equals(cat.categoryOf(other))) {
+                list.add(o);
+            }
+        }
+        return put(ok(), "similarRecInfos", array(list));
+    }
+
+    /** Items from the genres of the user's favourites and recent plays that are not favourites yet. */
+    private JsonObject userAsset(Req r) {
+        List<String> genres = new ArrayList<>();
+        users.list(r.user, "favorite").forEach(f -> genres.add(cat.categoryOf(Catalogue.str(f, "contentID"))));
+        users.list(r.user, "recent").forEach(f -> genres.add(cat.categoryOf(Catalogue.str(f, "contentCode"))));
+        List<String> favourites = favouriteIds(r.user);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : cat.ranked("plays")) {
+            String id = Catalogue.str(o, "contentID");
+            if ((genres.isEmpty() || genres.contains(cat.categoryOf(id))) && !favourites.contains(id)) {
+                list.add(o);
+            }
+        }
+        return put(put(ok(), "userassetRecInfos", array(list)), "rootAlgId", "userasset");
+    }
+
+    // ---------------------------------------------------------------- favourites, recently played, preferences
+
+    private JsonObject addFavorites(Req r) {
+        for (JsonObject f : objectsWith(r.body, "contentID")) {
+            String id = Catalogue.str(f, "contentID");
+            if (cat.item(id) == null) {
+                return fail(404, "no such content: " + id);
+            }
+            JsonObject rec = new JsonObject();
+            rec.addProperty("contentID", id);
+            rec.addProperty("contentType", Catalogue.str(cat.item(id), "contentType"));
+            rec.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+            users.put(r.user, "favorite", id, rec);
+        }
+        return ok();
+    }
+
+    private JsonObject deleteFavorites(Req r) {
+        objectsWith(r.body, "contentID").forEach(f -> users.remove(r.user, "favorite", Catalogue.str(f, "contentID")));
+        return ok();
+    }
+
+    /** The user's favourites of the asked content types, newest first, as FavoriteInfo entries. */
+    private JsonObject favorites(Req r) {
+        List<String> types = r.list("contentTypes");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject f : users.list(r.user, "favorite")) {
+            JsonObject it = cat.item(Catalogue.str(f, "contentID"));
+            if (it != null && (types.isEmpty() || types.contains(Catalogue.str(it, "contentType")))) {
+                it.addProperty("createTime", Catalogue.str(f, "createTime"));
+                list.add(it);
+            }
+        }
+        return paged(ok(), "favoriteInfos", list, r, 100);
+    }
+
+    private JsonObject addRecent(Req r) {
+        for (JsonObject p : objectsWith(r.body, "contentCode")) {
+            JsonObject rec = p.deepCopy();
+            rec.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+            users.put(r.user, "recent", Catalogue.str(p, "contentCode"), rec);
+        }
+        return ok();
+    }
+
+    private JsonObject deleteRecent(Req r) {
+        objectsWith(r.body, "contentCode").forEach(p -> users.remove(r.user, "recent", Catalogue.str(p, "contentCode")));
+        return ok();
+    }
+
+    /** Recently played items of the asked types (audioquery: audiobooks), newest first, with the play position. */
+    private JsonObject recent(Req r) {
+        List<String> types = r.path.endsWith("audioquery") ? List.of("20", "19") : r.list("contentTypes");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject rec : users.list(r.user, "recent")) {
+            JsonObject it = cat.item(Catalogue.str(rec, "contentCode"));
+            if (it != null && (types.isEmpty() || types.contains(Catalogue.str(it, "contentType")))) {
+                it.addProperty("lastPlayTime", Catalogue.str(rec, "createTime"));
+                it.addProperty("programId", Catalogue.str(rec, "songCode"));
+                it.addProperty("programPlayTime", Catalogue.str(rec, "offsetTime"));
+                it.addProperty("programDuration", Catalogue.str(rec, "duration"));
+                list.add(it);
+            }
+        }
+        return put(put(ok(), "contentSimpleInfos", array(list)), "audioBookPlayRecords", array(list));
+    }
+
+    private JsonObject addPreferences(Req r) {
+        users.of(r.user, "preference").clear();
+        for (String id : r.list("contentIDs")) {
+            users.put(r.user, "preference", id, new JsonObject());
+        }
+        return ok();
+    }
+
+    /** Every audiobook genre, flagged "1" when the user picked it. */
+    private JsonObject preferences(Req r) {
+        JsonArray list = new JsonArray();
+        for (String c : cat.categories("20")) {
+            boolean picked = users.of(r.user, "preference").containsKey(c);
+            JsonObject info = new JsonObject();
+            JsonObject content = new JsonObject();
+            content.addProperty("contentID", c);
+            content.addProperty("contentName", c.substring(0, 1).toUpperCase(Locale.ROOT) + c.substring(1));
+            content.addProperty("contentType", "20");
+            info.add("contentSimpleInfo", content);
+            info.addProperty("setPreferenceFlag", picked ? "1" : "0");
+            info.addProperty("checked", picked);
+            list.add(info);
+        }
+        return put(ok(), "musicPreferenceInfo", list);
+    }
+
+    // ---------------------------------------------------------------- settings, feedback, comments, campaign tasks
+
+    /** Stores every string field of the request body (switches such as recommendSwitch) for the user. */
+    private JsonObject saveSettings(Req r, String kind) {
+        JsonObject saved = users.of(r.user, "config").getOrDefault(kind, new JsonObject());
+        collectPrimitives(r.body, saved);
+        users.put(r.user, "config", kind, saved);
+        return ok();
+    }
+
+    private static void collectPrimitives(JsonElement e, JsonObject into) {
+        if (e.isJsonObject()) {
+            e.getAsJsonObject().entrySet().forEach(en -> {
+                if (en.getValue().isJsonPrimitive()) {
+                    into.add(en.getKey(), en.getValue());
+                } else {
+                    collectPrimitives(en.getValue(), into);
+                }
+            });
+        }
+    }
+
+    private JsonObject settings(Req r, String kind, String key) {
+        JsonObject saved = users.of(r.user, "config").get(kind);
+        return put(ok(), key, saved == null ? new JsonObject() : saved);
+    }
+
+    private JsonObject feedback(Req r) {
+        String id = "fb" + System.nanoTime();
+        users.put(r.user, "feedback", id, r.body);
+        return put(ok(), "feedbackID", id);
+    }
+
+    private JsonObject addComment(Req r) {
+        String id = "cm" + System.nanoTime();
+        JsonObject c = new JsonObject();
+        c.addProperty("commentID", id);
+        c.addProperty("comment", r.p("comment"));
+        c.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+        c.addProperty("nickName", "Listener");
+        c.addProperty("praiseTimes", "0");
+        c.addProperty("snsUserID", r.user);
+        users.put("comments:" + r.p("objectID", "contentID"), "comment", id, c);
+        users.put(r.user, "mycomment", id, put(new JsonObject(), "objectID", r.p("objectID", "contentID")));
+        return put(ok(), "commentID", id);
+    }
+
+    private JsonObject comments(Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject c : users.list("comments:" + r.p("commentID", "objectID", "contentID"), "comment")) {
+            list.add(put(new JsonObject(), "commentInfo", c));
+        }
+        JsonObject latest = new JsonObject();
+        latest.add("commentInfos", list);
+        latest.addProperty("cursor", "");
+        return put(ok(), "latestCommentInfos", latest);
+    }
+
+    private JsonObject deleteComment(Req r) {
+        String id = r.p("commentID");
+        JsonObject mine = users.of(r.user, "mycomment").get(id);
+        if (mine == null) {
+            return fail(403, "not your comment");
+        }
+        users.remove("comments:" + Catalogue.str(mine, "objectID"), "comment", id);
+        users.remove(r.user, "mycomment", id);
+        return ok();
+    }
+
+    /** The welfare tasks with the user's collected points (contentType "1": contentExInfo is a UserTaskInfo). */
+    private JsonObject campaignTasks(Req r) {
+        JsonArray list = new JsonArray();
+        int done = 0;
+        for (JsonElement e : cat.root.getAsJsonArray("tasks")) {
+            JsonObject t = e.getAsJsonObject();
+            String id = Catalogue.str(t, "id");
+            boolean collected = users.of(r.user, "task").containsKey(id);
+            done += collected ? 1 : 0;
+            JsonObject info = new JsonObject();
+            info.addProperty("taskId", id);
+            info.addProperty("contentName", Catalogue.str(t, "name"));
+            info.addProperty("desc", Catalogue.str(t, "name"));
+            info.addProperty("vitalityAmount", Catalogue.str(t, "vitality"));
+            info.addProperty("receiveAwardTimes", collected ? "1" : "0");
+            info.addProperty("unclaimedAwardTimes", collected ? "0" : "1");
+            info.addProperty("jumpUrl", "${base}h5/" + id);
+            info.add("eventInfos", new JsonArray());
+            JsonObject c = new JsonObject();
+            c.addProperty("contentId", id);
+            c.addProperty("contentName", Catalogue.str(t, "name"));
+            c.addProperty("contentType", "1");
+            c.addProperty("contentExInfo", info.toString());
+            list.add(c);
+        }
+        JsonObject stat = new JsonObject();
+        stat.addProperty("finishTaskNum", String.valueOf(done));
+        stat.addProperty("totalTaskNum", String.valueOf(list.size()));
+        return put(put(ok(), "contentSimpleInfo", list), "taskFinishStat", stat);
+    }
+
+    private JsonObject collectVitality(Req r) {
+        int amount = 0;
+        List<String> ids = r.list("taskIds");
+        ids.addAll(r.list("taskIDs"));
+        for (String id : ids) {
+            for (JsonElement e : cat.root.getAsJsonArray("tasks")) {
+                JsonObject t = e.getAsJsonObject();
+                if (id.equals(Catalogue.str(t, "id")) && !users.of(r.user, "task").containsKey(id)) {
+                    users.put(r.user, "task", id, t);
+                    amount += t.get("vitality").getAsInt();
+                }
+            }
+        }
+        return put(ok(), "vitalityAmount", String.valueOf(amount));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the HMS Network Kit REST annotation @FormUrlEncoded: the @Field parameters form the body.
+package com.huawei.hms.network.restclient.anno;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface FormUrlEncoded {
+}
