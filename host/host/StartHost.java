@@ -56,11 +56,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: {@code StartHost [action=A] [data=URI] [extras=k=v,k:bool=true,k:int=1]
- * [actions=click:ID;click:text=T;type:ID=T;back;wait:MS] [out=DIR]}, each also readable as the
- * system property start.NAME. It starts the back-end stand-in, starts the app's launcher activity
- * (or the activity the intent resolves to), follows the activities and services the app starts,
- * carries out the user actions, and writes NN-Activity.png and NN-Activity.txt (the view tree) for
- * each screen it reaches into out (default target/start).
+ * [actions=click:ID;click:text=T;type:ID=T;type:text=HINT=T;back;wait:MS] [out=DIR]}, each also
+ * readable as the system property start.NAME. It starts the back-end stand-in, starts the app's
+ * launcher activity (or the activity the intent resolves to), follows the activities and services
+ * the app starts, carries out the user actions, and writes NN-Activity.png and NN-Activity.txt (the
+ * view tree) for each screen it reaches into out (default target/start).
  */
 public final class StartHost {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -119,8 +119,8 @@ public final class StartHost {
     }
 
     /**
-     * Starts the intent as the launcher would, carries out the actions and returns the name of each
-     * screen drawn, in order. The activity on top at the end is {@link #top()}.
+     * Starts the intent as the launcher would and carries out the actions; the host then tells the
+     * screens drawn, in order, and the activity on top at the end.
      */
     public static StartHost run(Intent intent, String actions, File out) throws Exception {
         StartHost host = new StartHost(out);
@@ -181,7 +181,7 @@ public final class StartHost {
     }
 
     @SuppressWarnings("unchecked")
-    private void startActivity(Intent intent) throws ClassNotFoundException {
+    private void startActivity(Intent intent) throws ClassNotFoundException, IOException {
         ComponentName component = intent.getComponent();
         if (component == null) {
             ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
@@ -206,6 +206,8 @@ public final class StartHost {
         if (below != null) {
             below.stop();
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        draw();
     }
 
     /**
@@ -266,7 +268,7 @@ public final class StartHost {
             }
             view.performClick();
         } else if (action.startsWith("type:")) {
-            int eq = action.indexOf('=');
+            int eq = action.lastIndexOf('=');
             View view = find(activity.getWindow().getDecorView(), action.substring(5, eq));
             if (!(view instanceof EditText)) {
                 throw new IllegalStateException("no text field " + action.substring(5, eq) + " on " + activity);
@@ -279,16 +281,19 @@ public final class StartHost {
     }
 
     /**
-     * The first shown view whose id name is key, or whose text or description is key after "text=".
+     * The first shown view whose id name is key, or whose text, hint or description is key after
+     * "text=".
      */
-    private static View find(View view, String key) {
+    static View find(View view, String key) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
         boolean byText = key.startsWith("text=");
         String wanted = byText ? key.substring(5) : key;
-        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
-        if (byText ? text != null && wanted.contentEquals(text) : wanted.equals(idName(view))) {
+        if (byText ? wanted.contentEquals(String.valueOf(view.getContentDescription()))
+                || view instanceof TextView && (wanted.contentEquals(((TextView) view).getText())
+                || wanted.contentEquals(String.valueOf(((TextView) view).getHint())))
+                : wanted.equals(idName(view))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -354,6 +359,8 @@ public final class StartHost {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             tree.append(" \"").append(((TextView) view).getText()).append('"');
+        } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
+            tree.append(" hint \"").append(((TextView) view).getHint()).append('"');
         } else if (view.getContentDescription() != null) {
             tree.append(" [").append(view.getContentDescription()).append(']');
         }

@@ -70,7 +70,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
      */
     public AccountInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is the bindings array length. It must exceed the highest slot used, which is 13.
-        this(bindingComponent, root, a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -104,7 +104,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
         this.vipLayout.setTag(null);
         this.vipText.setTag(null);
         this.vipTextNew.setTag(null);
-        a(root);
+        setRootTag(root);
         // The id given to each listener is the viewId that onItemClick receives. f() attaches id 5
         // to loginTipText, 1 to portraitImage, 2 to portraitImageNew, 3 to vipText and 4 to
         // vipTextNew.
@@ -114,11 +114,11 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
         this.logoutClickListener = new ItemClickListener3(this, 4);
         this.helpClickListener = new ItemClickListener3(this, 1);
         // Runs after the listeners exist, because the 0x40 pass in f() attaches them to views.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
 
         synchronized (this) {
             mDirtyFlags = 0x40L;
@@ -127,7 +127,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -137,7 +137,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((HeadCardViewModel) variable);
@@ -153,12 +153,12 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        a(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object,
+    protected boolean onFieldChange(int localFieldId, Object object,
         int fieldId) {
         // Local field ids must match those registered in f(): 0 is the banner image, 1 the
         // nickname, 2 the user info, 3 the photo URL and 4 the VIP level.
@@ -234,7 +234,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long originalBits;
         synchronized (this) {
             originalBits = this.mDirtyFlags;
@@ -255,7 +255,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
                 if (viewmodel != null) {
                     ViewModelTitle = viewmodel.getBannerImage();
                 }
-                a(0, ViewModelTitle);
+                updateLiveDataRegistration(0, ViewModelTitle);
 
                 if (ViewModelTitle != null) {
                     viewmodelpic = ViewModelTitle.getValue();
@@ -268,7 +268,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
                 if (viewmodel != null) {
                     ViewModelUser = viewmodel.getUserInfo();
                 }
-                a(2, ViewModelUser);
+                updateLiveDataRegistration(2, ViewModelUser);
                 AccountService2 viewModelUserPhoto1 = null;
                 if (ViewModelUser != null) {
                     viewModelUserPhoto1 = ViewModelUser.getValue();
@@ -279,7 +279,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
                     if (viewModelUserPhoto1 != null) {
                         viewModelUserPhoto2 = viewModelUserPhoto1.getPhotoUrl();
                     }
-                    a(3, viewModelUserPhoto2);
+                    updateLiveDataRegistration(3, viewModelUserPhoto2);
 
                     if (viewModelUserPhoto2 != null) {
                         viewmodeluserphoto = viewModelUserPhoto2.getValue();
@@ -291,7 +291,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
                     if (viewModelUserPhoto1 != null) {
                         viewModelUserVipLevel1 = viewModelUserPhoto1.getVipLevel();
                     }
-                    a(4, viewModelUserVipLevel1);
+                    updateLiveDataRegistration(4, viewModelUserVipLevel1);
 
                     if (viewModelUserVipLevel1 != null) {
                         viewModelUserVipLevel = viewModelUserVipLevel1.getValue();
@@ -356,7 +356,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
             if (viewmodel != null) {
                 viewModelNickName = viewmodel.getNickNameLiveData();
             }
-            a(1, viewModelNickName);
+            updateLiveDataRegistration(1, viewModelNickName);
 
             if (viewModelNickName != null) {
                 viewmodelsub = viewModelNickName.getValue();

@@ -119,7 +119,7 @@ public class AccountLoginController {
         }
 
         //调用登录接口
-        AccountSession musicAccount = new AccountSession(loginReq.accountName, loginReq.accessToken, loginReq.userId);
+        AccountSession musicAccount = new AccountSession(loginReq.accountName, loginReq.userId, loginReq.accessToken);
 
         loginService.loginMusAccount(musicAccount, new MusicLoginListener(callback));
     }

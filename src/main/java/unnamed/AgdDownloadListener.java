@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.text.TextUtils;
 
 import com.android.mediacenter.ad.data.AdH5Info;
@@ -7,7 +9,7 @@ import com.android.mediacenter.ad.utils.AdInfoUtils;
 import com.android.mediacenter.ad.utils.AdReportHelper;
 import com.android.mediacenter.ad.utils.PpsAdReportHelper;
 import com.android.mediacenter.core.ad.AdStatusCallback;
-import com.android.mediacenter.data.httpresp.BaseMarketResp;
+import com.huawei.http.req.BaseMarketResp;
 import com.huawei.http.req.vip.PpsReportBody;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
@@ -194,8 +196,8 @@ public class AgdDownloadListener {
             ApiRegistry.getCampaignApi()
                     .reportPps(new PpsReportBody(RequestIdGenerator.generateRequestId(), queryId,
                             adType, adH5Info.getTitle()))
-                    .subscribeOn(SchedulerProvider
-                            .from(BackgroundTaskUtils.getNetworkPool())).observeOn(SchedulerProvider
+                    .subscribeOn(Schedulers
+                            .from(BackgroundTaskUtils.getNetworkPool())).observeOn(Schedulers
                     .from(BackgroundTaskUtils.getNetworkPool()))
                     .subscribe(new ResponseCallback<>(
                             new PpsReportCallback(queryId, adH5Info.getTitle(), adType,
@@ -213,8 +215,8 @@ public class AgdDownloadListener {
                                     adType, adH5Info.getTitle(), adH5Info.getCampId(),
                                     DeviceDigestUtils.getDigest(),
                                     adH5Info.getAlbumCode(), traceId, adH5Info.getPackageName()))
-                    .subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getNetworkPool()))
-                    .observeOn(SchedulerProvider.from(BackgroundTaskUtils.getNetworkPool()))
+                    .subscribeOn(Schedulers.from(BackgroundTaskUtils.getNetworkPool()))
+                    .observeOn(Schedulers.from(BackgroundTaskUtils.getNetworkPool()))
                     .subscribe(new ResponseCallback<>(
                             new PpsReportCallback(queryId, adH5Info.getTitle(), adType,
                                     adH5Info.getType(), adH5Info.getPackageName())));

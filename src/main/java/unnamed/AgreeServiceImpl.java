@@ -36,7 +36,7 @@ public class AgreeServiceImpl implements AgreeService {
 
     @Override
     public void migrateData(InitMigrationInfo migrateInfo, String appClientVersion) {
-        List<MigrateRecord> migrateRecords = migrateInfo.getSignRecords();
+        List<unnamed.SignRecord> migrateRecords = migrateInfo.getSignRecords();
         // An empty record list inserts nothing.
         if (ArrayUtils.isEmpty(migrateRecords)) {
             AppLog.info("Music_Fwk_Init.AgreeService", "migrateData: migrateRecords is empty, ignore.");
@@ -52,7 +52,7 @@ public class AgreeServiceImpl implements AgreeService {
         // User ids are converted only when both ids are non-empty.
         boolean needConvert = !StringUtils2.isEmpty(musicUserId) && !StringUtils2.isEmpty(upid);
 
-        for (MigrateRecord migrateRecord : migrateRecords) {
+        for (unnamed.SignRecord migrateRecord : migrateRecords) {
             // Null records are skipped, so fewer rows than migrateRecordSize may be inserted.
             if (migrateRecord == null) {
                 AppLog.warn("Music_Fwk_Init.AgreeService", "encounter null migrateRecord");
@@ -70,7 +70,7 @@ public class AgreeServiceImpl implements AgreeService {
         database.insertAll(signRecords);
     }
 
-    private SignRecord toDatabaseRecord(MigrateRecord migrateRecord,
+    private SignRecord toDatabaseRecord(unnamed.SignRecord migrateRecord,
         String musicUserId, String upid, String appClientVersion) {
         SignRecord signRecord = new SignRecord();
         String sourceUserId = migrateRecord.getUserId();
@@ -98,7 +98,7 @@ public class AgreeServiceImpl implements AgreeService {
      * Copies the user id unchanged. The field list mirrors the overload above, so keep both in
      * step.
      */
-    private SignRecord toDatabaseRecord(MigrateRecord migrateRecord,
+    private SignRecord toDatabaseRecord(unnamed.SignRecord migrateRecord,
         String appClientVersion) {
         SignRecord signRecord = new SignRecord();
         signRecord.setUserId(migrateRecord.getUserId());

@@ -178,13 +178,13 @@ public class AgreementSession {
      * reports success.
      */
     public void switchToNoService(InitFullSignInfo initSignInfo, StepListener stepListener) {
-        CommonAgreeService agreeService = CommonSession.getAgreeService();
+        AgreeService agreeService = CommonSession.getAgreeService();
         AgreementListener unsignTermCall =
                 new SwitchNoServiceCallback(agreeService, stepListener, privacyState);
         unsignTerm(initSignInfo, agreeService, unsignTermCall, stepListener);
     }
 
-    private void unsignTerm(InitBaseSignInfo signTermInfo, CommonAgreeService agreeService,
+    private void unsignTerm(InitBaseSignInfo signTermInfo, AgreeService agreeService,
             AgreementListener unsignTermCall, StepListener stepListener) {
         // Only a null sign info is rejected. In that case nothing is sent to the agreement
         // service.
@@ -746,11 +746,11 @@ public class AgreementSession {
      * Handles the result of unsigning when switching to no service.
      */
     private static class SwitchNoServiceCallback implements AgreementListener {
-        private CommonAgreeService kernelSignService;
+        private AgreeService kernelSignService;
         private StepListener callback;
         private PrivacyStateSnapshot privacyState;
 
-        public SwitchNoServiceCallback(CommonAgreeService agreeService,
+        public SwitchNoServiceCallback(AgreeService agreeService,
                 StepListener stepListener,
                 PrivacyStateSnapshot privacyState) {
             this.kernelSignService = agreeService;

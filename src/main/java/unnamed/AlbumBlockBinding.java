@@ -33,7 +33,7 @@ public class AlbumBlockBinding extends AlbumBinding {
 
     public AlbumBlockBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                a(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
+                mapBindings(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private AlbumBlockBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,12 +43,12 @@ public class AlbumBlockBinding extends AlbumBinding {
         this.albumImageView.setTag(null);
         this.mContainer = (RelativeLayout) bindings[0];
         this.mContainer.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
@@ -56,7 +56,7 @@ public class AlbumBlockBinding extends AlbumBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class AlbumBlockBinding extends AlbumBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariableIds.viewData == variableId) {
             setAlbumInfo((MediaDownLoadButtonData) variable);
@@ -80,12 +80,12 @@ public class AlbumBlockBinding extends AlbumBinding {
 
     @Override
     public void setAlbumInfo(MediaDownLoadButtonData albumInfo) {
-        a(0, albumInfo);
+        updateRegistration(0, albumInfo);
         this.mAlbumInfo = albumInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(BindingVariableIds.viewData);
+        notifyPropertyChanged(BindingVariableIds.viewData);
         super.requestRebind();
     }
 
@@ -96,12 +96,12 @@ public class AlbumBlockBinding extends AlbumBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(BindingVariableIds.clickHandler);
+        notifyPropertyChanged(BindingVariableIds.clickHandler);
         super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeAlbumInfo((MediaDownLoadButtonData) object, fieldId);
@@ -135,7 +135,7 @@ public class AlbumBlockBinding extends AlbumBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock, so changes made during the pass are kept for
         // the next one.

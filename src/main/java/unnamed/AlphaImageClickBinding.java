@@ -30,7 +30,7 @@ public class AlphaImageClickBinding extends AlphaImageViewBinding {
 
     public AlphaImageClickBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root RelativeLayout and 1 is the image view.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private AlphaImageClickBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,14 +39,14 @@ public class AlphaImageClickBinding extends AlphaImageViewBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imageView.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
 
-        this.g();
+        this.invalidateAll();
     }
 
     // marks all bindings dirty
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
@@ -56,7 +56,7 @@ public class AlphaImageClickBinding extends AlphaImageViewBinding {
 
     // whether any binding is still pending
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -64,7 +64,7 @@ public class AlphaImageClickBinding extends AlphaImageViewBinding {
 
     // sets a binding variable by its id
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariableIds.clickTarget == variableId) {
             this.setClickTarget((ClickThrottleListener) variable);
@@ -82,14 +82,14 @@ public class AlphaImageClickBinding extends AlphaImageViewBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.a(BindingVariableIds.clickTarget);
+        this.notifyPropertyChanged(BindingVariableIds.clickTarget);
 
         super.requestRebind();
     }
 
     // applies the dirty bindings to the views
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -119,7 +119,7 @@ public class AlphaImageClickBinding extends AlphaImageViewBinding {
 
     // no observed fields
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -315,7 +315,7 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
         // The UCS token must be non-null, since concat is called on it. This string is also sent
         // as the app plain text.
         final String token = userInfo.getUcsToken().concat(renewUATInfo.getSessionKey());
-        final MusicApi api = ApiProvider.getInstance().getApi();
+        final AccountApi api = ApiProvider.getInstance().getApi();
         // A signature is fetched first. On success signInV4 runs with the retrying callback. On
         // failure the request goes unsigned through signIn with a callback that never retries.
         SignDataFetcher.fetch(AppContextHolder.getAppContext(), token, new Callback2<SignData>() {

@@ -84,7 +84,7 @@ public class AospLoginManager implements MessageListener {
 
         LogUtils.debug(TAG, "renew times:" + renewInfo.getRenewCount() + ",try times:" + renewInfo
             .getTryCount());
-        final MusicApi api = ApiProvider.getInstance().getApi();
+        final AccountApi api = ApiProvider.getInstance().getApi();
         final SignInRequest request = new SignInRequest();
         request.setSignInType(renewInfo.getRenewToken());
         request.setAlgorithmType("2");
@@ -128,7 +128,7 @@ public class AospLoginManager implements MessageListener {
             // Copies the current user's gender value onto origin before the grade and member
             // updates.
             origin.getGender()
-                .a(getCurrentUser().getGender().getValue());
+                .postValue(getCurrentUser().getGender().getValue());
             userInfoStore.updateGradeInfo(origin);
             // With a null callback, member info is stored but no one is notified.
             updateMemberInfo(origin, null);

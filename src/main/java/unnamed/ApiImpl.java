@@ -13,7 +13,7 @@ import java.util.Set;
  * Creates the UserApiService lazily through computeValue; every call casts getValue() to
  * UserApiService and hands the Submit to enqueue.
  */
-public class ApiImpl extends LazyValue4 implements MusicApi {
+public class ApiImpl extends LazyValue4 implements AccountApi {
     private static final String TAG = "ApiImpl";
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 public class ApiProvider {
     private static ApiProvider instance = null;
 
-    private static MusicApi api;
+    private static AccountApi api;
 
     /**
      * Created once under the class lock. The constructor installs ApiImpl, so getApi is set once
@@ -20,11 +20,11 @@ public class ApiProvider {
         setApi(new ApiImpl());
     }
 
-    public MusicApi getApi() {
+    public AccountApi getApi() {
         return api;
     }
 
-    private static void setApi(MusicApi api) {
+    private static void setApi(AccountApi api) {
         ApiProvider.api = api;
     }
 }

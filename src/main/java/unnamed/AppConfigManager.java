@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 全局初始化拉取，后端配置 - 管理类
  */
-public class AppConfigManager implements AppLifecycleDispatcher.InitCallback {
+public class AppConfigManager implements OnlineServiceInitializer.InitCallback {
     /**
      * 调用接口时使用的缓存对象
      */

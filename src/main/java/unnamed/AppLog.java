@@ -218,6 +218,10 @@ public final class AppLog {
         warn(tag, msg);
     }
 
+    public static void w(String tag, String msg, Throwable t) {
+        warnWithMessage(tag, msg, t);
+    }
+
     public static void e(String tag, Object msg) {
         error(tag, msg);
     }

@@ -327,7 +327,7 @@ public class AudioBookAdManager implements MessageProcessor {
                 if (audioBookInfoEx == null) {
                     audioBookInfoEx = new AudioBookInfoEx();
                 }
-                emitter.a(audioBookInfoEx);
+                emitter.onNext(audioBookInfoEx);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new GrsInitConsumer());

@@ -19,7 +19,7 @@ import com.android.mediacenter.data.serverbean.AudioBookExInfo;
 import com.android.mediacenter.data.serverbean.ChartInfo;
 import com.android.mediacenter.data.serverbean.ChartInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
-import com.android.mediacenter.data.serverbean.PictureInfo;
+import com.huawei.http.req.catalog.PictureInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryChartDetailResp;
 import com.android.mediacenter.ui.base.ActivityUiRefresher;

@@ -39,7 +39,7 @@ import com.android.mediacenter.core.account.UserAccount;
 import com.android.mediacenter.core.audiobook.PromotionData;
 import com.android.mediacenter.core.content.AdBean;
 import com.android.mediacenter.core.content.PromotionRequest;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.AudioChartInfo;
 import com.android.mediacenter.musicbase.FragmentRouter;
 import com.android.mediacenter.musicbase.resources;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import androidx.lifecycle.Observer;
 
 import com.android.mediacenter.audiobook.ResourceIds;
@@ -15,6 +17,7 @@ import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Loads recommendations similar to one content code, builds the list items together with the
@@ -118,7 +121,7 @@ public class AudioBookDetailRecommendViewModel extends RadioRecommendBaseViewMod
                 // its result arrives on the main thread, where the view data is updated.
                 AppLog.debug("AudioBookDetailRecommendViewModel", "disposable = " + ServiceLocator.getFavoriteService()
                         .loadItemsByType(String.valueOf(20))
-                        .subscribeOn(SchedulerProvider.fromExecutor(BackgroundTaskUtils.getCorePool()))
+                        .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                         .observeOn(UiSchedulers.mainThread())
                         .subscribe(new RecommendListConsumer(contentSimpleInfo)));
             }
@@ -135,7 +138,7 @@ public class AudioBookDetailRecommendViewModel extends RadioRecommendBaseViewMod
      * Holds the recommendations from one response, so the favorite ids that arrive later are
      * combined with the list that started the query.
      */
-    private class RecommendListConsumer implements ResultConsumer<List<String>> {
+    private class RecommendListConsumer implements Consumer<List<String>> {
         private final List<ContentSimpleInfo> contentInfos;
 
         public RecommendListConsumer(List<ContentSimpleInfo> contentInfos) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -28,7 +30,7 @@ import com.android.mediacenter.core.userasset.FavoriteService;
 import com.android.mediacenter.data.bean.AudioBookEpisodeBean;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.ProgramPlayInfo;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.local.database.RadioPlayHistory;
 import com.android.mediacenter.data.serverbean.AudioBookExInfo;
@@ -36,7 +38,7 @@ import com.android.mediacenter.data.serverbean.AudioBookInfo;
 import com.android.mediacenter.data.serverbean.AudioBookInfoEx;
 import com.android.mediacenter.data.serverbean.AudioChartInfo;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
-import com.android.mediacenter.data.serverbean.PictureInfo;
+import com.huawei.http.req.catalog.PictureInfo;
 import com.android.mediacenter.data.serverbean.ProgramExInfo;
 import com.android.mediacenter.data.serverbean.RelationInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
@@ -62,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailViewData> {
 
@@ -2004,7 +2007,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         // query runs on io and the result is delivered on the main thread.
         RxJavaUtils.disposeQuietly(requestDisposable);
         requestDisposable = RecentlyPlayedDatabaseUtils.queryProgramPlayInfos(contentCode)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new ProgressConsumer(isAutoPlay, updateCurrent));
 
@@ -2041,7 +2044,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         return TimeUtils.isAfterNow(getViewData().getPriceTwoText().get());
     }
 
-    public class ProgressConsumer implements ResultConsumer {
+    public class ProgressConsumer implements Consumer {
         private final boolean fromAutoPlay;
         private final boolean updateCurrent;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.download.AudioBookDownload;
 import com.android.mediacenter.core.download.DownloadItem;
@@ -18,7 +20,7 @@ import java.util.List;
 /**
  * 加载有声专辑的其中一本书
  */
-public class AudioBookDownloadLoader implements Mapper {
+public class AudioBookDownloadLoader implements Function {
 
     private final String albumId;
 

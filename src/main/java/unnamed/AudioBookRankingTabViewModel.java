@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.R;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ColumnInfo;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.AudioBookInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
@@ -84,8 +86,8 @@ public class AudioBookSongLoader implements Caller<List<SongBean>> {
                     enqueueRequest(submit, emitter);
                 }
             }, BackpressureStrategy.LATEST)
-                    .b(SchedulerProvider.getScheduler())
-                    .a(SchedulerProvider.getScheduler()).a(cb);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io()).a(cb);
         }
     }
 
@@ -143,7 +145,7 @@ public class AudioBookSongLoader implements Caller<List<SongBean>> {
         public void onError(int errorCode, String errorMsg) {
             // Only the message is wrapped in the Throwable; the numeric error code is dropped
             // here.
-            delegate.a(new Throwable(errorMsg));
+            delegate.onError(new Throwable(errorMsg));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -13,7 +15,7 @@ import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsI
 import com.android.mediacenter.content.secondary.BaseParam;
 import com.android.mediacenter.core.userasset.FavoriteService;
 import com.android.mediacenter.data.bean.ItemBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.utils.transport.DataTransportManager;
@@ -28,6 +30,7 @@ import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Recommended audiobooks with a favorite toggle per item. The list comes from the data transport
@@ -100,7 +103,7 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
         // thread. The log prints only the disposable.
         AppLog.d(TAG, "disposable: " + ServiceLocator.getFavoriteService()
                 .getFavoriteIds(String.valueOf(20))
-                .subscribeOn(SchedulerProvider.fromExecutor(BackgroundTaskUtils.getCorePool()))
+                .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                 .observeOn(MainSchedulers.mainThread())
                 .subscribe(new RecommendListConsumer(recommendList)));
     }
@@ -281,7 +284,7 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
     /**
      * Receives the favorite id list; the cast assumes it holds Strings.
      */
-    private class RecommendListConsumer implements ResultConsumer {
+    private class RecommendListConsumer implements Consumer {
         private final List<ContentSimpleInfo> recommendList;
 
         @Override

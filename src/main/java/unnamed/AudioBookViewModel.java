@@ -7,7 +7,7 @@ import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionView
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModels;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.content.utils.LiveDeepLinkActionUtil;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ActionExInfo;
 import com.android.mediacenter.data.serverbean.AudioChartInfo;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;

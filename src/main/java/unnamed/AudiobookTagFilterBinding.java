@@ -268,7 +268,7 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements C
             } else {
                 channelTabsSafeData = null;
             }
-            a(3, channelTabsSafeData);
+            updateLiveDataRegistration(3, channelTabsSafeData);
             if (channelTabsSafeData != null) {
                 channelTabs = (List) channelTabsSafeData.getValue();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import android.app.Activity;
 
 import com.android.mediacenter.data.bean.ItemBean;
@@ -128,7 +130,7 @@ public abstract class BaseOnlineFavoriteManager implements FavoriteHandler {
         }
     }
 
-    private static class MapToItemBeanFunction implements Mapper {
+    private static class MapToItemBeanFunction implements Function {
         public List<ItemBean> mapToItemBeans(List<RadioFavorite> radioFavorites) throws Exception {
             AppLog.info("BaseOnlineFavoMgr", "MapToItemBeanListFunction: " + ArrayUtils.size((Collection) radioFavorites));
             List<ItemBean> beans = new ArrayList<>();

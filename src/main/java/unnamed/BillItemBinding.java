@@ -56,13 +56,13 @@ public class BillItemBinding extends BillItemBaseBinding {
         this.timeView.setTag(null);
         this.dateView.setTag(null);
         this.productNameView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 falls inside both 0x9 (divider) and 0xa (texts), so both get refreshed.
             mDirtyFlags = 0x8L;
@@ -72,7 +72,7 @@ public class BillItemBinding extends BillItemBaseBinding {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -80,7 +80,7 @@ public class BillItemBinding extends BillItemBaseBinding {
 
     // Sets a layout variable by its BR id.
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean valueSet = true;
         if (BR.hideDivider == variableId) {
             // The value must be non-null, because the Boolean is unboxed to call
@@ -101,7 +101,7 @@ public class BillItemBinding extends BillItemBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(BR.hideDivider);
+        notifyPropertyChanged(BR.hideDivider);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class BillItemBinding extends BillItemBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(BR.record);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 
@@ -123,13 +123,13 @@ public class BillItemBinding extends BillItemBaseBinding {
 
     // No observable fields are bound in this layout.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies the dirty bindings to the views.
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -419,13 +419,13 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
         if ((dirtyFlags & 0x150L) != 0L) {
             // amountText shows the expense value under mask 0x150, and dateText the recharge value
             // under 0x148.
-            TextViewBindingAdapter.a(this.amountText, expenseAmount);
+            TextViewBindingAdapter.setText(this.amountText, expenseAmount);
         }
         if ((dirtyFlags & 0x145L) != 0L) {
-            TextViewBindingAdapter.a(this.titleText, selectedMonth);
+            TextViewBindingAdapter.setText(this.titleText, selectedMonth);
         }
         if ((dirtyFlags & 0x148L) != 0L) {
-            TextViewBindingAdapter.a(this.dateText, rechargeAmount);
+            TextViewBindingAdapter.setText(this.dateText, rechargeAmount);
         }
         // The included binding runs after this one. The stub binding runs only once the stub has
         // been inflated.

@@ -17,7 +17,7 @@ public class ByteArrayDataFetcher implements com.bumptech.glide.load.data.DataFe
 
     // 得到对应的源头的数据
     @Override
-    public void a(com.bumptech.glide.Priority priority, com.bumptech.glide.load.data.d.a<? super ByteBuffer> callback) {
+    public void loadData(com.bumptech.glide.Priority priority, com.bumptech.glide.load.data.DataFetcher.DataCallback<? super ByteBuffer> callback) {
         byte[] bytes = readPayload();
         // A null or empty payload is reported as a failure, never as an empty buffer.
         if (!ArrayUtils.isEmpty(bytes)) {
@@ -37,22 +37,22 @@ public class ByteArrayDataFetcher implements com.bumptech.glide.load.data.DataFe
     }
 
     @Override
-    public void a() {
+    public void cleanup() {
 
     }
 
     @Override
-    public void b() {
+    public void cancel() {
 
     }
 
     @Override
-    public Class<ByteBuffer> c() {
+    public Class<ByteBuffer> getDataClass() {
         return ByteBuffer.class;
     }
 
     @Override
-    public com.bumptech.glide.load.DataSource d() {
+    public com.bumptech.glide.load.DataSource getDataSource() {
         return com.bumptech.glide.load.DataSource.LOCAL;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.app.Activity;
 
 import com.android.mediacenter.data.bean.ItemBean;
@@ -43,7 +45,7 @@ public class CallbackFavoriteManager implements FavoriteHandler {
     @Override
     public Observable<List<ItemBean>> loadFavorites() {
         // The helper read runs on the core background pool, not on the subscriber's thread.
-        return Observable.fromCallable(new FavoriteCallable()).subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
+        return Observable.fromCallable(new FavoriteCallable()).subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()));
     }
 
     private static class FavoriteCallable implements Callable<List<ItemBean>> {

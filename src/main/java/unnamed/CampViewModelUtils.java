@@ -4,7 +4,7 @@ import com.android.mediacenter.core.content.AdBean;
 import com.android.mediacenter.content.logic.online.esgcampaign.AdsManager;
 import com.android.mediacenter.data.serverbean.ActionExInfo;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
-import com.android.mediacenter.data.serverbean.PictureInfo;
+import com.huawei.http.req.catalog.PictureInfo;
 import com.android.mediacenter.ui.online.datareport.DataReport;
 import com.huawei.music.common.core.utils.StringUtils2;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.android.mediacenter.data.httpresp.BaseMarketResp;
+import com.huawei.http.req.BaseMarketResp;
 import com.android.mediacenter.musicbase.server.bean.req.campaign.CampaignColumnGetReq;
 import com.android.mediacenter.musicbase.server.bean.req.campaign.CampaignVitalityTaskReq;
 import com.android.mediacenter.musicbase.server.bean.resp.campaign.CampaignColumnContentResp;

@@ -213,7 +213,7 @@ public class CampaignItemComponent implements ItemComponent<PreferenceItem>
                 manger.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks()
                 {
                     @Override
-                    public void b(FragmentManager fm, Fragment f)
+                    public void onFragmentDestroyed(FragmentManager fm, Fragment f)
                     {
                         HiAnalyticsReporter.getInstance()
                                 .removeGlobalEventInfo("event_id_all");

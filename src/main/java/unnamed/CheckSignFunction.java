@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import io.reactivex.rxjava3.functions.Function;
+
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -17,7 +21,7 @@ import io.reactivex.rxjava3.core.Observable;
  * update, or the server holds no sign info), 3 (child grow-up), or the type of a single pending
  * branch.
  */
-public class CheckSignFunction implements Mapper<SignRequest, CheckSignResultBean> {
+public class CheckSignFunction implements Function<SignRequest, CheckSignResultBean> {
 
     private static final String TAG = "Music_Fwk_Init.JudgeSignFunc";
 
@@ -156,7 +160,7 @@ public class CheckSignFunction implements Mapper<SignRequest, CheckSignResultBea
                     .map(this::toSignItemForSync)
                     .map(new RemoteSignFunction(token, apiFactory))
                     .map(this::encryptSignItem)
-                    .subscribeOn(SchedulerProvider.reuploadScheduler())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(this::submitSign));
         } else {
             AppLog.info(TAG, "checkSign: no records update failed.");
@@ -180,7 +184,7 @@ public class CheckSignFunction implements Mapper<SignRequest, CheckSignResultBea
 
     }
 
-    private Observable4 uploadRecords(List<SignRecord> localRecords) throws Throwable {
+    private Observable uploadRecords(List<SignRecord> localRecords) throws Throwable {
         return prepareUpload(localRecords);
     }
 
@@ -399,7 +403,7 @@ public class CheckSignFunction implements Mapper<SignRequest, CheckSignResultBea
     /**
      * 插入/更新本地签约数据
      */
-    private Observable4<SignRecord> prepareUpload(List<SignRecord> localRecords) {
+    private Observable<SignRecord> prepareUpload(List<SignRecord> localRecords) {
         for (SignRecord signRecord : localRecords) {
             signRecord.setId(null);
             signRecord.setUserId(country);

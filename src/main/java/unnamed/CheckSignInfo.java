@@ -64,11 +64,11 @@ public class CheckSignInfo {
         this.serverType = config.getTermCode();
         this.mode = config.getPrivacyCode();
         params.putAll(config.getBranchMap());
-        this.agreementType = session.getAgreementType();
-        this.version = session.getVersion();
-        this.content = session.getContent();
+        this.agreementType = session.getCountry();
+        this.version = session.getUserId();
+        this.content = session.getUserToken();
         fromNewVersion = true;
-        needSign = session.isNeedSign();
+        needSign = false;
     }
 
     public String getBranchId() {

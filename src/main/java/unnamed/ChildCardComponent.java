@@ -62,7 +62,7 @@ public class ChildCardComponent implements ItemComponent<PreferenceItem> {
             GlideHelper.displayCircleImageWithListener(url,
                     blurImageView, placeHolder, new com.bumptech.glide.request.RequestListener<Bitmap>() {
                         @Override
-                        public boolean a(
+                        public boolean onLoadFailed(
                                 com.bumptech.glide.load.engine.GlideException e, Object model, Target<Bitmap> target,
                                 boolean isFirstResource) {
                             // On failure the front layer stays cleared.
@@ -71,7 +71,7 @@ public class ChildCardComponent implements ItemComponent<PreferenceItem> {
                         }
 
                         @Override
-                        public boolean a(
+                        public boolean onResourceReady(
                                 Bitmap resource, Object model,
                                 Target<Bitmap> target, com.bumptech.glide.load.DataSource dataSource,
                                 boolean isFirstResource) {
@@ -93,7 +93,7 @@ public class ChildCardComponent implements ItemComponent<PreferenceItem> {
                         0, 0, placeHolder, 0).transform(new ScaledBlurTransformation()))
                 .a(url).a(new com.bumptech.glide.request.RequestListener<Bitmap>() {
                     @Override
-                    public boolean a(
+                    public boolean onResourceReady(
                             Bitmap resource, Object model, Target<Bitmap> target,
                             com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         // The bitmap is set in the listener itself.
@@ -102,7 +102,7 @@ public class ChildCardComponent implements ItemComponent<PreferenceItem> {
                     }
 
                     @Override
-                    public boolean a(
+                    public boolean onLoadFailed(
                             com.bumptech.glide.load.engine.GlideException e, Object model,
                             Target<Bitmap> target, boolean isFirstResource) {
                         return false;

@@ -34,7 +34,7 @@ public class CityActionBarBindingImpl extends CityActionBarBinding implements It
 
     public CityActionBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots, indexes 0 to 3, which must match the casts in the private constructor.
-        this(bindingComponent, root, a(bindingComponent, root, 4, includedLayouts, sparseViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, sparseViewIds));
 
     }
 
@@ -42,15 +42,15 @@ public class CityActionBarBindingImpl extends CityActionBarBinding implements It
         super(bindingComponent, root, 4, (CityInputBinding) bindings[2], (AlphaChangedImageView) bindings[1], (View) bindings[3], (LinearLayout) bindings[0]);
         this.endImage.setTag(null);
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Must be assigned before g(), because f() attaches it to the end image whenever bit 32 is
         // set.
         this.clickListener = new ItemClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so earlier bits are replaced by bit 32. Every mask in
             // f() includes 32.
@@ -62,7 +62,7 @@ public class CityActionBarBindingImpl extends CityActionBarBinding implements It
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class CityActionBarBindingImpl extends CityActionBarBinding implements It
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (com.android.mediacenter.content.BR.clickHandler == variableId) {
             setClickHandler((ActionClickListener) variable);
         } else if (BR.data == variableId) {
@@ -93,30 +93,30 @@ public class CityActionBarBindingImpl extends CityActionBarBinding implements It
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        a(com.android.mediacenter.content.BR.clickHandler);
+        notifyPropertyChanged(com.android.mediacenter.content.BR.clickHandler);
         super.requestRebind();
     }
 
     @Override
     public void setCityItem(CityViewModel cityItem) {
         // Id 1 must stay equal to the city item case in the dispatch method below.
-        a(1, cityItem);
+        updateRegistration(1, cityItem);
         this.cityItem = cityItem;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(BR.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.cityInputLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onCityInputChanged((CityInputBinding) object, fieldId);
@@ -173,7 +173,7 @@ public class CityActionBarBindingImpl extends CityActionBarBinding implements It
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear under the lock, so a change arriving during this pass sets a fresh
@@ -197,7 +197,7 @@ public class CityActionBarBindingImpl extends CityActionBarBinding implements It
                 }
                 // Id 2 matches the enabled case in the dispatch, so later changes of this flag set
                 // bit 4.
-                a(2, cityItemEnabled);
+                updateRegistration(2, cityItemEnabled);
                 // A null city item or a null observable gives false, so the end image is hidden
                 // (GONE).
                 cityItemEnabledgetUtil = ViewDataBinding.safeUnbox(Boolean.valueOf((cityItemEnabled != null) ? cityItemEnabled.get() : false));
@@ -233,7 +233,7 @@ public class CityActionBarBindingImpl extends CityActionBarBinding implements It
         if ((dirtyFlags & 38) != 0) {
             this.endImage.setVisibility(cityItemEnabledViewVISIBLEViewGONE);
         }
-        a(this.cityInputLayout);
+        executeBindingsOn(this.cityInputLayout);
     }
 
     // Listener Stub Implementations

@@ -30,7 +30,7 @@ public class CityInputBindingImpl extends CityInputBinding {
     public CityInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: index 0 is the root layout and index 1 is the search view mapped in
         // sparseViewIds.
-        this(bindingComponent, root, a(bindingComponent, root, 2, includedLayouts, sparseViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, sparseViewIds));
     }
 
     private CityInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,12 +38,12 @@ public class CityInputBindingImpl extends CityInputBinding {
         super(bindingComponent, root, 1, (HwSearchViewEx) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with bit 4.
             this.dirtyFlags = 4;
@@ -52,14 +52,14 @@ public class CityInputBindingImpl extends CityInputBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (com.android.mediacenter.content.BR.clickHandler == variableId) {
             setClickHandler((ActionClickListener) variable);
         } else if (BR.data == variableId) {
@@ -82,7 +82,7 @@ public class CityInputBindingImpl extends CityInputBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onCityDataChanged((SearchInput) object, fieldId);
@@ -102,7 +102,7 @@ public class CityInputBindingImpl extends CityInputBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         // Clears every pending bit without writing to any view.
         synchronized (this) {
             this.dirtyFlags = 0;

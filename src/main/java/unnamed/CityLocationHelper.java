@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import io.reactivex.rxjava3.functions.Function;
+
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.data.bean.CityBean;
 import com.android.mediacenter.data.bean.CityItemBean;
@@ -28,6 +32,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public class CityLocationHelper {
     /**
@@ -166,8 +171,8 @@ public class CityLocationHelper {
         // CityInfoMapper converts the city and persists it as the current city.
         // LocateResultHandler then hands the bean to the callback. cityInfo is non-null here, so
         // the mapper never returns null on this path.
-        Flowable.a(cityInfo).b(new CityInfoMapper())
-                .b(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
+        Flowable.just(cityInfo).map(new CityInfoMapper())
+                .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                 .a(AndroidSchedulers.mainThread())
                 .d(new LocateResultHandler(callback));
     }
@@ -197,7 +202,7 @@ public class CityLocationHelper {
                 CityDatabase.getInstance()
                         .saveCities(cityInfos)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new ResultConsumer<>() {
+                        .subscribe(new Consumer<>() {
                             @Override
                             public void accept(List<CityInfo2> data) throws Exception {
                                 // The ETag is saved only after the database save reports its
@@ -225,8 +230,8 @@ public class CityLocationHelper {
         // observeOn moves delivery to the core pool, so this callback runs off the main thread.
         cityDatabase
                 .queryAllCities()
-                .observeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
-                .subscribe(new ResultConsumer<>() {
+                .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
+                .subscribe(new Consumer<>() {
                     @Override
                     public void accept(List<CityBean> data) throws Exception {
                         List<CityGroupItem<CityBean>> allGroupCityList = buildSortedCityGroup(data);
@@ -246,7 +251,7 @@ public class CityLocationHelper {
                         queryHotCityGroup(),
                         queryAllCityGroup(),
                         new CityListCombiner(callback))
-                .subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
+                .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoOpConsumer());
     }
@@ -306,7 +311,7 @@ public class CityLocationHelper {
                         emitCityGroups(emitter, cityLocationGroup);
                     }
                 })
-                .subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
+                .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()));
     }
 
     private Observable<List<CityGroupItem<CityBean>>> queryUsedCityGroup() {
@@ -334,7 +339,7 @@ public class CityLocationHelper {
                         emitCityGroups(emitter, usedCityGroupList);
                     }
                 })
-                .subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
+                .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()));
     }
 
 
@@ -347,8 +352,8 @@ public class CityLocationHelper {
                         // call runs on whatever thread subscribes to this observable.
                         cityDatabase
                                 .queryHotCities()
-                                .observeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
-                                .subscribe(new ResultConsumer<>() {
+                                .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
+                                .subscribe(new Consumer<>() {
                             @Override
                             public void accept(List<CityBean> data) throws Exception {
                                 AppLog.info("CityLocationHelper", "queryHotCity");
@@ -374,14 +379,14 @@ public class CityLocationHelper {
                     }
 
                 })
-                .subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
+                .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()));
     }
 
     private void emitAllCityGroup(ObservableEmitter<List<CityGroupItem<CityBean>>> emitter, List<CityGroupItem<CityBean>> emptyAllGroups) {
         cityDatabase
                 .queryAllCities()
-                .observeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
-                .subscribe(new ResultConsumer<>() {
+                .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
+                .subscribe(new Consumer<>() {
                     @Override
                     public void accept(List<CityBean> data) throws Exception {
                         AppLog.info("CityLocationHelper", "queryAllCity--data");
@@ -556,7 +561,7 @@ public class CityLocationHelper {
                         emitter.onComplete();
                     }
                 }).
-                subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
+                subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()));
     }
 
     /**
@@ -574,7 +579,7 @@ public class CityLocationHelper {
                     return getDefaultCity();
                 }
             }
-        }).subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
+        }).subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()));
     }
 
     /**
@@ -592,7 +597,7 @@ public class CityLocationHelper {
                     return new CityBean();
                 }
             }
-        }).subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
+        }).subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()));
     }
 
     /**
@@ -796,7 +801,7 @@ public class CityLocationHelper {
      * Saving the current city is a side effect of mapping, so every successful conversion on this
      * path overwrites the stored location city.
      */
-    private class CityInfoMapper implements Mapper<CityInfo, CityBean> {
+    private class CityInfoMapper implements Function<CityInfo, CityBean> {
         @Override
         public CityBean apply(CityInfo cityInfo) throws Exception {
             CityBean cityBean = CityLocationHelper.this.toCityBean(cityInfo);
@@ -808,7 +813,7 @@ public class CityLocationHelper {
         }
     }
 
-    private static class LocateResultHandler implements ResultConsumer<CityBean> {
+    private static class LocateResultHandler implements Consumer<CityBean> {
         private final Callback2<CityBean> callback;
 
         LocateResultHandler(Callback2<CityBean> callback) {
@@ -834,7 +839,7 @@ public class CityLocationHelper {
             boolean isLocationCityNameChanged = null != locationCity && !StringUtils2.equals2(locationCity.getCityName(), data.getCityName());
             if (isLocationCityNameChanged) {
                 AppLog.info("CityLocationHelper", "user city on now location");
-                CityLocationHelper.getInstance().locationCityLiveData.a(data);
+                CityLocationHelper.getInstance().locationCityLiveData.postValue(data);
             }
         }
     }
@@ -870,7 +875,7 @@ public class CityLocationHelper {
         }
     }
 
-    private static class NoOpConsumer implements ResultConsumer<Object> {
+    private static class NoOpConsumer implements Consumer<Object> {
         @Override
         public void accept(Object city) {
 

@@ -21,7 +21,7 @@ public class ClickableImageBinding extends AlphaImageBinding3 {
     private ClickListener listener;
 
     public ClickableImageBinding(androidx.databinding.DataBindingComponent component, View root) {
-        this(component, root, a(component, root, 2, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ClickableImageBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -31,12 +31,12 @@ public class ClickableImageBinding extends AlphaImageBinding3 {
         this.image.setTag(null);
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 2 triggers the auto-mirror call in f(). Mask 3 in f() also reapplies the
             // click listener.
@@ -46,7 +46,7 @@ public class ClickableImageBinding extends AlphaImageBinding3 {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class ClickableImageBinding extends AlphaImageBinding3 {
     }
 
     @Override
-    public boolean a(int id, Object data) {
+    public boolean setVariable(int id, Object data) {
         boolean z = true;
         if (BindingVariableIds.item == id) {
             setItem((PlayListIconFragment.PlayListClickListener) data);
@@ -72,18 +72,18 @@ public class ClickableImageBinding extends AlphaImageBinding3 {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        a(BindingVariableIds.item);
+        notifyPropertyChanged(BindingVariableIds.item);
         super.requestRebind();
     }
 
     @Override
-    protected boolean a(int i, Object object, int fieldId) {
+    protected boolean onFieldChange(int i, Object object, int fieldId) {
 
         return false;
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
@@ -11,6 +13,7 @@ import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Singleton caching colour lists by image url, up to 10 entries.
@@ -55,9 +58,9 @@ public class ColorPickHelper {
                 // Emitted regardless of the outcome, so the callback may receive null.
                 emitter.onNext(url);
             }
-        }).subscribeOn(SchedulerProvider.on(BackgroundTaskUtils.getNetworkPool()))
+        }).subscribeOn(Schedulers.from(BackgroundTaskUtils.getNetworkPool()))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ResultConsumer<String>() {
+                    .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String url) {
                             ArrayList<Integer> colors = colorListCacheByUrl.get(url);

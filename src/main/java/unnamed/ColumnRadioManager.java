@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import androidx.lifecycle.Observer;
 
 import com.android.mediacenter.components.report.ReportHelper;
@@ -7,7 +9,7 @@ import com.android.mediacenter.content.AppContentManager;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.core.audiobook.TimeRange;
 import com.android.mediacenter.data.bean.CityBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.ColumnInfo;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
@@ -39,6 +41,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Loads FM album programs and city radio columns, and handles the radio and program click events.
@@ -299,7 +302,7 @@ public class ColumnRadioManager
      * Results reach the caller through CityRadioZipper's callback, so the emitted value is
      * ignored.
      */
-    private static class NoopConsumer implements ResultConsumer<Object> {
+    private static class NoopConsumer implements Consumer<Object> {
 
         @Override
         public void accept(Object data) {
@@ -332,7 +335,7 @@ public class ColumnRadioManager
         // the other groups.
         Observable.zip(cityRadios, provinceRadios, countryRadios,
                         new CityRadioZipper(callback))
-                .subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
+                .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                 .observeOn(UiSchedulers.mainThread())
                 .subscribe(new NoopConsumer());
     }
@@ -486,7 +489,7 @@ public class ColumnRadioManager
      */
     public Observable<ExtendInfo> fetchExtendInfo(ColumnInfo columnInfo) {
         return Observable.fromCallable(new ExtendInfoCallable(columnInfo))
-                .subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
+                .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()));
     }
 
     private static class ExtendInfoCallable implements Callable {
@@ -512,7 +515,7 @@ public class ColumnRadioManager
     {
         // Loads the current city, then loads the column for it on the main thread.
         CityLocationHelper.getInstance().getCurrentCity()
-                .observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer()
+                .observeOn(UiSchedulers.mainThread()).subscribe(new Consumer()
         {
             public void onCityLoaded(CityBean cityBean) throws Exception
             {
@@ -543,7 +546,7 @@ public class ColumnRadioManager
             return;
         }
         final CityBean finalCityBean = cityBean;
-        fetchExtendInfo(column).observeOn(UiSchedulers.mainThread()).subscribe(new ResultConsumer() {
+        fetchExtendInfo(column).observeOn(UiSchedulers.mainThread()).subscribe(new Consumer() {
             public void onExtendInfoLoaded(ExtendInfo extendInfo) throws Exception {
                 loadCityData(finalCityBean, extendInfo, count, section, column, callback);
             }

@@ -8,7 +8,7 @@ import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
 import com.android.mediacenter.content.utils.ColumnExposureReporter;
 import com.android.mediacenter.core.account.AccountManager2;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ColumnInfo;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CommentEditBinding extends CommentEditBaseBinding  {
 

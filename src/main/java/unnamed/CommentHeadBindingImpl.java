@@ -25,7 +25,7 @@ public class CommentHeadBindingImpl extends CommentHeadBinding implements ItemCl
     private long dirtyFlags = -1;
 
     public CommentHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CommentHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,14 +37,14 @@ public class CommentHeadBindingImpl extends CommentHeadBinding implements ItemCl
         this.iconView.setTag(null);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.iconClickListener = new ItemClickListener3(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs; 0x4 alone is enough for f() to set both the text and
             // the listener.
@@ -54,7 +54,7 @@ public class CommentHeadBindingImpl extends CommentHeadBinding implements ItemCl
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class CommentHeadBindingImpl extends CommentHeadBinding implements ItemCl
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.text == variableId) {
             setText((String) variable);
@@ -81,7 +81,7 @@ public class CommentHeadBindingImpl extends CommentHeadBinding implements ItemCl
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(BR.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -90,12 +90,12 @@ public class CommentHeadBindingImpl extends CommentHeadBinding implements ItemCl
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock so changes arriving during the update set
         // bits for the next pass.
@@ -126,7 +126,7 @@ public class CommentHeadBindingImpl extends CommentHeadBinding implements ItemCl
     }
 
     @Override
-    protected boolean a(int localFieldId, Object observable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 }

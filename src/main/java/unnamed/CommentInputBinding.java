@@ -48,7 +48,7 @@ public class CommentInputBinding extends CommentInputBaseBinding {
         // writes the edited text back into the view model's primary data
         commentListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String callbackArg_0 = TextBindingAdapter.a(commentInput);
                 EditTextState editTextViewModel = CommentInputBinding.this.editTextViewModel;
                 // editTextViewModel != null
@@ -70,13 +70,13 @@ public class CommentInputBinding extends CommentInputBaseBinding {
         };
         this.root.setTag(null);
         this.commentInput.setTag(null);
-        a(root);
+        setRootTag(root);
 
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Every mask in f() (9, 14 and 8) contains 0x8, so this
             // bit alone reapplies everything.
@@ -86,7 +86,7 @@ public class CommentInputBinding extends CommentInputBaseBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public class CommentInputBinding extends CommentInputBaseBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.commentCount == variableId) {
             setCommentCount((SafeStringData) variable);
@@ -112,12 +112,12 @@ public class CommentInputBinding extends CommentInputBaseBinding {
     public void setCommentCount(SafeStringData CommentCount) {
         // Index 0 must match case 0 of the field dispatch, which routes changes to
         // onCommentCountChanged.
-        a(0, CommentCount);
+        updateLiveDataRegistration(0, CommentCount);
         this.commentCount2 = CommentCount;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(BR.commentCount);
+        notifyPropertyChanged(BR.commentCount);
         super.requestRebind();
     }
 
@@ -130,12 +130,12 @@ public class CommentInputBinding extends CommentInputBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onCommentCountChanged((SafeStringData) object, fieldId);
@@ -167,7 +167,7 @@ public class CommentInputBinding extends CommentInputBaseBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -197,7 +197,7 @@ public class CommentInputBinding extends CommentInputBaseBinding {
             }
             // This is passed again on every such pass, so field 1 follows the current view model's
             // primary data. It is null when there is none.
-            a(1, editTextViewModelPrimaryData);
+            updateLiveDataRegistration(1, editTextViewModelPrimaryData);
 
             if (editTextViewModelPrimaryData != null) {
                 commentInputText = editTextViewModelPrimaryData.currentValue();

@@ -49,7 +49,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
     }
 
     public CommentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private CommentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,15 +78,15 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
         this.mainLayout.setTag(null);
         this.countView.setTag(null);
         this.emptyContainer.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.countClickListener = new ItemClickListener3(this, 2);
         this.replyClickListener = new ItemClickListener3(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x80L;
         }
@@ -97,7 +97,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -115,7 +115,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((CommentViewModel) variable);
@@ -131,19 +131,19 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        a(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.netErrorLayout.setLifecycleOwner(lifecycleOwner);
         this.emptyLayout.a(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object observable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Ids must match the a(n, ...) calls in f(): 2 list, 3 count, 4 type, 5 the value from
         // getVisibility; 0 and 1 are the included layouts.
         switch (localFieldId) {
@@ -226,7 +226,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change during the view updates sets
         // bits for the next pass rather than being lost.
@@ -286,7 +286,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
                 }
                 // Id 2 must match case 2 of a(int, Object, int), which casts to the comment-list
                 // live data.
-                a(2, viewModelGetCommentList);
+                updateLiveDataRegistration(2, viewModelGetCommentList);
                 if (viewModelGetCommentList != null) {
                     viewModelGetCommentListGetValue = viewModelGetCommentList.getValue();
                 } else {
@@ -303,7 +303,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
                     // read viewModel.getCommentCount()
                     viewModelGetCommentCount = viewModel.getCommentCount();
                 }
-                a(3, viewModelGetCommentCount);
+                updateRegistration(3, viewModelGetCommentCount);
                 int viewModelGetCommentCountGetValueInt = 0;
                 if (viewModelGetCommentCount != null) {
                     viewModelGetCommentCountGetValueInt = viewModelGetCommentCount.get();
@@ -321,7 +321,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
                     // read viewModel.getCommentType()
                     viewModelGetCommentType = viewModel.getCommentType();
                 }
-                a(4, viewModelGetCommentType);
+                updateLiveDataRegistration(4, viewModelGetCommentType);
                 if (viewModelGetCommentType != null) {
                     viewModelGetCommentTypeGetValue = viewModelGetCommentType.getValue();
                 } else {
@@ -396,7 +396,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
         if ((dirtyFlags & 0x208200L) != 0) {
             // read viewModel.getVisibility()
             ObservableInt viewModelGetVisibility = viewModel != null ? viewModel.getVisibility() : null;
-            a(5, viewModelGetVisibility);
+            updateRegistration(5, viewModelGetVisibility);
             if (viewModelGetVisibility != null) {
                 countTextColor = viewModelGetVisibility.get();
             } else {
@@ -478,7 +478,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
             this.countView.setOnClickListener(this.countClickListener);
         }
         // Runs on every pass, including one set off only by the included-layout bits 0x1 or 0x2.
-        a(this.netErrorLayout);
+        executeBindingsOn(this.netErrorLayout);
         a(this.emptyLayout);
     }
 

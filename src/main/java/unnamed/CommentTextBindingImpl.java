@@ -24,7 +24,7 @@ public class CommentTextBindingImpl extends CommentTextBinding implements ItemCl
     private long dirtyFlags = -1;
 
     public CommentTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private CommentTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,14 +34,14 @@ public class CommentTextBindingImpl extends CommentTextBinding implements ItemCl
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.textView.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.textClickListener = new ItemClickListener3(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits collapse into 0x4, which f() treats as
             // covering both the text and the listener.
@@ -51,7 +51,7 @@ public class CommentTextBindingImpl extends CommentTextBinding implements ItemCl
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class CommentTextBindingImpl extends CommentTextBinding implements ItemCl
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.text == variableId) {
             setText((String) variable);
@@ -78,7 +78,7 @@ public class CommentTextBindingImpl extends CommentTextBinding implements ItemCl
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(BR.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -87,12 +87,12 @@ public class CommentTextBindingImpl extends CommentTextBinding implements ItemCl
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change made while views update sets
         // bits for the next pass instead of being lost.
@@ -132,7 +132,7 @@ public class CommentTextBindingImpl extends CommentTextBinding implements ItemCl
     }
 
     @Override
-    protected boolean a(int localFieldId, Object observable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.hmf.tasks.Task;
+import com.huawei.hmf.tasks.TaskCompletionSource;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;

@@ -9,7 +9,7 @@ public class CommonSession {
      * The lazy holders below read session and config when create() runs, so init must be called
      * before getAgreeService or getSessionInfo.
      */
-    private static PrivacyStateProvider session;
+    private static PrivacyStates session;
 
     private static InitServiceParam config;
 
@@ -44,7 +44,7 @@ public class CommonSession {
     /**
      * 初始化, 非线程安全.
      */
-    public static void init(PrivacyStateProvider sessionParam, InitServiceParam configParam) {
+    public static void init(PrivacyStates sessionParam, InitServiceParam configParam) {
         session = sessionParam;
         config = configParam;
 
@@ -89,7 +89,7 @@ public class CommonSession {
         return sessionInfoHolder.get();
     }
 
-    static PrivacyStateProvider getSession() {
+    static PrivacyStates getSession() {
         return session;
     }
 

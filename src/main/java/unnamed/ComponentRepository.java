@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.framework.core.component.api.ComponentProvider;
 import com.huawei.music.framework.core.component.api.DependsOn;
@@ -308,7 +310,7 @@ public final class ComponentRepository {
             // nothing is cached, and every call falls through to the final return null.
             if (depends != null) {
                 Class<?>[] dependClasses = depends.dependencies();
-                List<ValuePair<String, String>> bindingInfos = new ArrayList<>();
+                List<Pair<String, String>> bindingInfos = new ArrayList<>();
 
                 // 获得组件的接口实现类信息。
                 for (Class<?> dependClass : dependClasses) {
@@ -316,7 +318,7 @@ public final class ComponentRepository {
                     // A dependency with no entry in interfaceImpls is dropped silently, so the
                     // wrapper gets no binding for that interface.
                     if (implClassName != null) {
-                        bindingInfos.add(new ValuePair<>(dependClass.getName(), implClassName));
+                        bindingInfos.add(new Pair<>(dependClass.getName(), implClassName));
                     }
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import com.huawei.music.framework.core.component.api.AbstractComponent;
 
 import java.util.List;
@@ -19,11 +21,11 @@ public final class ComponentWrapper {
      * <p>
      * 内部维护一个ServiceLocator，使用绑定信息注册组件接口的实现类。
      */
-    ComponentWrapper(List<ValuePair<String, String>> bindingInfos, ComponentContext context) {
+    ComponentWrapper(List<Pair<String, String>> bindingInfos, ComponentContext context) {
         this.context = context;
 
         // Each binding maps an interface class name to the name of its implementation class.
-        for (ValuePair<String, String> binding : bindingInfos) {
+        for (Pair<String, String> binding : bindingInfos) {
             bindings.bind(binding.first, binding.second);
         }
     }

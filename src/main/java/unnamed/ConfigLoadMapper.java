@@ -1,6 +1,8 @@
 package unnamed;
 
-class ConfigLoadMapper implements Mapper<Integer, String> {
+import io.reactivex.rxjava3.functions.Function;
+
+class ConfigLoadMapper implements Function<Integer, String> {
     String configName;
     ServerConfigLoader loader;
 

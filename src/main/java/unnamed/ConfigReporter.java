@@ -4,7 +4,7 @@ import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
-import com.huawei.music.framework.base.serverbean.ConfigurationInfo;
+import com.huawei.music.framework.base.serverbean.ConfigurationInfo2;
 import com.huawei.music.framework.base.serverbean.LayoutInfo;
 import com.huawei.music.framework.core.context.DeviceId;
 import com.huawei.music.framework.core.context.MusicContext;
@@ -97,7 +97,7 @@ public class ConfigReporter {
         if (obj instanceof LayoutInfo) {
             type = "layout";
         }
-        if (obj instanceof ConfigurationInfo) {
+        if (obj instanceof ConfigurationInfo2) {
             type = "config";
         }
         final String reportType = type;
@@ -130,9 +130,9 @@ public class ConfigReporter {
         //配置信息，如果不是白名单内的配置，就不上报
         if ("config".equals(type)) {
             for (T obj : configs) {
-                if (obj instanceof ConfigurationInfo) {
-                    ConfigurationInfo configurationInfo = (ConfigurationInfo) obj;
-                    if (this.reportInitConfigs.contains(configurationInfo.getKey())) {
+                if (obj instanceof ConfigurationInfo2) {
+                    ConfigurationInfo2 configurationInfo = (ConfigurationInfo2) obj;
+                    if (this.reportInitConfigs.contains(configurationInfo.getConfigName())) {
                         initialConfigs.add(obj);
                     }
                 }

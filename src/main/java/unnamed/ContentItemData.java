@@ -6,7 +6,7 @@ import android.text.SpannableString;
 import com.android.common.utils.MusicFormatUtils;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.data.bean.ItemBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.data.serverbean.ExtendInfo;
 import com.android.mediacenter.data.serverbean.Tips;

@@ -47,7 +47,7 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
      */
     public ContentTinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 is the size of the bindings array, slots 0 through 7.
-        this(bindingComponent, view, a(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -74,8 +74,8 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
         rootLayout.setTag(null);
 
         // 设置数据变化监听的数据
-        a(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -83,7 +83,7 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
      *
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 lies in both masks 0x6 and 0x7, so the next f() sets all texts and the buffer
             // state.
@@ -97,7 +97,7 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
      *
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,7 +113,7 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
      * @param value       变量数值
      */
     @Override
-    public boolean a(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean boo = true;
         // Only the viewModel id is consumed, and the value must be a ProgramItemViewModel or the
         // cast fails.
@@ -133,7 +133,7 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
             // status again.
             mDirtyFlags |= 0x2L;
         }
-        a(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
 
         // 此时，页面控件数据发生了变化，则重新给控件赋值
         super.requestRebind();
@@ -147,7 +147,7 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
      * @param fieldId        数据跟多信息
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean boo = false;
         switch (localFieldId) {
             case 0 :
@@ -178,7 +178,7 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlag = 0;
         // Copy and clear in one locked step so bits set during the refresh are kept for the next
         // pass.
@@ -208,7 +208,7 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
             SafeIntLiveData visibleState = configData != null ? configData.getBufferStatus() : null;
             // Registered on every pass through this block, including buffer-only changes, and null
             // when there is no item.
-            a(0, visibleState);
+            updateLiveDataRegistration(0, visibleState);
             melodyState = ViewDataBinding.safeUnbox(visibleState != null ? visibleState.getSafeValue() : null);
         }
 

@@ -54,7 +54,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
      */
     public ContentUiplusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 9 is the size of the bindings array, so the constructor can read slots 0 through 8.
-        this(bindingComponent, view, a(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -85,13 +85,13 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
         titleText.setTag(null);
 
         // 设置数据变化监听的数据
-        a(view);
+        setRootTag(view);
 
         // 设置点击监听(1：表示index)
         mCallback1 = new OnPositionClickListener(this, 1);
         // The click listener is created just above, so it exists before g() marks 0x8, and 0x8 is
         // the only bit that attaches it in f().
-        g();
+        invalidateAll();
     }
 
     /**
@@ -99,7 +99,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
      *
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, replacing the initial -1. 0x8 is inside every mask
             // tested in f(), so the next f() refreshes all views and the click listener.
@@ -113,7 +113,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
      *
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the same lock as every write, so a concurrent setter is not missed.
             if (mDirtyFlags != 0) {
@@ -130,7 +130,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
      * @param value       变量数值
      */
     @Override
-    public boolean a(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean boo = true;
         // Only the viewModel id is consumed. Any other id returns false, and a value that is not a
         // PreferenceItem fails the cast.
@@ -157,7 +157,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
             // background. The listener (0x8 only) is not touched.
             mDirtyFlags |= 0x4L;
         }
-        a(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
 
         // 此时，页面控件数据发生了变化，则重新给控件赋值
         super.requestRebind();
@@ -171,7 +171,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
      * @param fieldId        数据跟多信息
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean boo = true;
         // Local field 0 is the play state registered by a(0, ...) in f(), and 1 is the background
         // URL registered by a(1, ...). Other ids report no change.
@@ -238,7 +238,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
      * 刷新控件
      */
     @Override
-    protected void f() {
+    protected void executeBindings() {
         // 获得标记
         long flag = 0;
         // The flags are copied and cleared in one locked step, so bits set during this refresh
@@ -277,7 +277,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
             }
             // The current play state holder is registered as local field 0 on each such pass, or
             // null when there is no model.
-            a(0, intData);
+            updateLiveDataRegistration(0, intData);
             state = ViewDataBinding.safeUnbox(intData != null ? intData.getSafeValue() : null);
         }
 
@@ -293,7 +293,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
             }
             // The current URL holder is registered as local field 1, or null when there is no
             // model.
-            a(1, bgUrl);
+            updateLiveDataRegistration(1, bgUrl);
             String url = bgUrl != null ? bgUrl.getSafeValue() : null;
             isEmpty = TextUtils.isEmpty(url);
             if ((flag & 0xeL) != 0) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.android.mediacenter.content.AppContentManager;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelRegistry;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.data.serverbean.MoreAction;

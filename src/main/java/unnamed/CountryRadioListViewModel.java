@@ -11,7 +11,7 @@ import com.android.mediacenter.content.AppContentManager;
 import com.android.mediacenter.content.res.ContentDrawableRes;
 import com.android.mediacenter.content.res.ContentStringRes;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsImpl;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.Category;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;

@@ -26,7 +26,7 @@ public class CouponIntentUtils {
         intent.putExtra("result_code", errorCode);
         intent.putExtra("coupon_state", desc);
         intent.putExtra("coupon_type", key);
-        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(intent);
+        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(intent);
     }
 
     /**

@@ -19,7 +19,7 @@ public class CouponListBinding extends RadioBuyListBinding  {
    */
   private long mDirtyFlags = -1L;
   public CouponListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   /**
    * bindings[0] is the root LinearLayout and bindings[1] the RecyclerView; both tags are cleared
@@ -32,14 +32,14 @@ public class CouponListBinding extends RadioBuyListBinding  {
     this.container = (android.widget.LinearLayout) bindings[0];
     this.container.setTag(null);
     this.recyclerView.setTag(null);
-    a(root);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
   /**
    * Replaces every pending bit with 0x4, so the next f() rebinds even when data is unchanged.
    */
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x4L;
     }
@@ -47,7 +47,7 @@ public class CouponListBinding extends RadioBuyListBinding  {
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -57,7 +57,7 @@ public class CouponListBinding extends RadioBuyListBinding  {
   }
 
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       if (BR.data == variableId) {
         setData((com.android.mediacenter.radiobuy.RadioBuyViewModel) variable);
@@ -74,12 +74,12 @@ public class CouponListBinding extends RadioBuyListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(BR.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onCouponsChanged((androidx.lifecycle.MutableLiveData<java.util.List<com.android.mediacenter.data.serverbean.CouponInfo>>) object, fieldId);
@@ -99,7 +99,7 @@ public class CouponListBinding extends RadioBuyListBinding  {
   }
 
   @Override
-  protected void f() {
+  protected void executeBindings() {
     // The flags are read and cleared under the lock, so a change flagged during binding stays set
     // for the next pass. Example: setData followed by a coupons change gives 0x3, and 0x3 & 0x7 is
     // non-zero.
@@ -121,7 +121,7 @@ public class CouponListBinding extends RadioBuyListBinding  {
                     // read data.Coupons
                     dataCoupons = data.getCoupons();
                 }
-            a(0, dataCoupons);
+            updateLiveDataRegistration(0, dataCoupons);
 
 
                 if (dataCoupons != null) {

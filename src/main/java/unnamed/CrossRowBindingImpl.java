@@ -27,7 +27,7 @@ public class CrossRowBindingImpl extends CrossRowBinding {
     private long mDirtyFlags = -1L;
 
     public CrossRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private CrossRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,12 +35,12 @@ public class CrossRowBindingImpl extends CrossRowBinding {
                 , (CrossRowLayout) bindings[0]
         );
         crossRow.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-refresh bit, which the 0x7 mask in f()
             // includes.
@@ -50,7 +50,7 @@ public class CrossRowBindingImpl extends CrossRowBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class CrossRowBindingImpl extends CrossRowBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (DataBindingIds.viewModel == variableId) {
             setViewModel((PreferenceViewContract) variable);
@@ -76,12 +76,12 @@ public class CrossRowBindingImpl extends CrossRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(DataBindingIds.viewModel);
+        notifyPropertyChanged(DataBindingIds.viewModel);
         super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onListChanged((SafeListData<PreferenceItem>) object, fieldId);
@@ -101,7 +101,7 @@ public class CrossRowBindingImpl extends CrossRowBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the setters' lock, so a bit raised later is kept for the next
         // pass.
@@ -122,7 +122,7 @@ public class CrossRowBindingImpl extends CrossRowBinding {
             if (viewModelNotNull) {
                     ViewModelItemsLive = viewModel.getItemsLive();
             }
-            a(0, ViewModelItemsLive);
+            updateLiveDataRegistration(0, ViewModelItemsLive);
 
             if (ViewModelItemsLive != null) {
                     ViewModelItemsLiveList = (List) ViewModelItemsLive.getList();

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ColumnInfo;
 import com.android.mediacenter.musicbase.FragmentRouter;
 import com.huawei.music.common.core.utils.ArrayUtils;

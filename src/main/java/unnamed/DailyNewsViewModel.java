@@ -9,7 +9,7 @@ import com.android.mediacenter.content.AppContentManager;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.core.openability.OpenAbilityService;
 import com.android.mediacenter.data.bean.PlayInfoBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.AudioBookInfo;
 import com.android.mediacenter.data.serverbean.ColumnInfo;
@@ -307,7 +307,7 @@ public class DailyNewsViewModel extends BaseViewModel implements PlaybackStateLi
      * same SongBean object only if that query succeeds.
      */
     @Override
-    public void onSongChange(SongBean song) {
+    public void onSongChanged(SongBean song) {
         if (song == null) {
             AppLog.warn("DailyNewsViewModel", "onSongChange...song is null");
             return;
@@ -325,7 +325,7 @@ public class DailyNewsViewModel extends BaseViewModel implements PlaybackStateLi
     }
 
     @Override
-    public void onPlayInfoChange(final PlayInfoBean playInfo) {
+    public void onPlayInfoChanged(final PlayInfoBean playInfo) {
         //不使用
     }
 

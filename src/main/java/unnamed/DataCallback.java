@@ -18,7 +18,7 @@ public class DataCallback<T> extends CallbackWrapper<T> {
      */
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private final ResultCallback2<T> listener;
+    private final Callback2<T> listener;
 
     private CacheFile<T> cacheStore;
 
@@ -28,7 +28,7 @@ public class DataCallback<T> extends CallbackWrapper<T> {
      * @param submit submit
      * @param listener 结果监听器
      */
-    public DataCallback(final Submit<T> submit, final ResultCallback2<T> listener) {
+    public DataCallback(final Submit<T> submit, final Callback2<T> listener) {
         super(submit);
         this.listener = listener;
     }
@@ -67,7 +67,7 @@ public class DataCallback<T> extends CallbackWrapper<T> {
         listener.onError(code, desc);
     }
 
-    public ResultCallback2<T> getListener() {
+    public Callback2<T> getListener() {
         return listener;
     }
 }

@@ -20,6 +20,7 @@ import net.sqlcipher.database.SQLiteOpenHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
 
 /**
  * execute the database open logic.
@@ -30,7 +31,7 @@ public final class DatabaseManager {
      * get DB helper
      */
     public static class MusicDbHelper {
-        private final DbHelper helper;
+        private final DatabaseOpenHelper helper;
 
         private final String databaseName;
 
@@ -49,7 +50,7 @@ public final class DatabaseManager {
         /**
          * constructor
          */
-        public MusicDbHelper(DbHelper bulid) {
+        public MusicDbHelper(DatabaseOpenHelper bulid) {
             helper = bulid;
             databaseName = helper.getDatabaseName();
             AppLog.i(getLogTag(), "MusicDBHelper(" + databaseName + ") new instance");
@@ -59,7 +60,7 @@ public final class DatabaseManager {
         /**
          * get DBHelper
          */
-        public DbHelper getHelper() {
+        public DatabaseOpenHelper getHelper() {
             return helper;
         }
 
@@ -151,7 +152,7 @@ public final class DatabaseManager {
      * open the database with the specified version, falling back to a plain database if the encrypted one fails
      */
     private static Database openDatabaseWithRecovery(MusicDbHelper one, int version) {
-        DbHelper helper = one.getHelper();
+        DatabaseOpenHelper helper = one.getHelper();
         String password = KeyManager.getDbPassword();
         // Read before the open so that startts and endts in the report span the whole attempt, in
         // elapsedRealtime milliseconds.
@@ -333,10 +334,10 @@ public final class DatabaseManager {
         return FileUtils.isValidFile(dbfile);
     }
 
-    private static Database openDatabase(DbHelper helper, String password, int version) {
+    private static Database openDatabase(DatabaseOpenHelper helper, String password, int version) {
         final String databaseName = helper.getDatabaseName();
         AppLog.i("Music_Fwk.DaoHelper", "getDatabase(" + databaseName + "): Get database.");
-        // Once marked plain, the DbHelper opens the database itself and SQLCipher is never
+        // Once marked plain, the DatabaseOpenHelper opens the database itself and SQLCipher is never
         // touched.
         if (isPlainDatabase(databaseName)) {
             AppLog.w("Music_Fwk.DaoHelper", "getDatabase(" + databaseName + "): Get plain database.");
@@ -373,14 +374,14 @@ public final class DatabaseManager {
     }
 
     /**
-     * Adapts SQLCipher's open helper to a DbHelper: every lifecycle callback is passed on with the
+     * Adapts SQLCipher's open helper to a DatabaseOpenHelper: every lifecycle callback is passed on with the
      * connection wrapped as a Database.
      */
     private static class EncryptedOpenHelper extends SQLiteOpenHelper {
-        private final DbHelper helper;
+        private final DatabaseOpenHelper helper;
 
         private EncryptedOpenHelper(Context context, int version,
-                DbHelper helper, SQLiteDatabaseHook hook) {
+                DatabaseOpenHelper helper, SQLiteDatabaseHook hook) {
             super(context, helper.getDatabaseName(), null, version, hook, new CorruptionHandler());
 
             this.helper = helper;

@@ -25,7 +25,7 @@ public class DimBitmapTransformation extends BitmapTransformation {
 
 
     @Override
-    protected Bitmap a(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
 
         // Draws straight onto the input and returns it, so the source pixels change in place.
         // outWidth and outHeight are ignored.
@@ -46,7 +46,7 @@ public class DimBitmapTransformation extends BitmapTransformation {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.util.LruCache;
@@ -11,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Process-wide singleton that maps image keys to an adjusted dominant colour. At most 200 keys
@@ -79,9 +82,9 @@ public class DominantColorCache {
                 emitter.emit(key);
                 emitter.complete();
             }
-        }).subscribeOn(SchedulerProvider.background())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new ResultConsumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         onLoaded((String) o);

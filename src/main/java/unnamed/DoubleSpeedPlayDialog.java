@@ -106,7 +106,7 @@ public class DoubleSpeedPlayDialog extends CustomBaseDialog implements ScaleBar.
         // Sends DoubleSpeed=false on every dismiss, whatever the reason for closing.
         Intent intent = new Intent("com.android.mediacenter.doublespeedplay");
         intent.putExtra("DoubleSpeed", false);
-        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(intent);
+        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(intent);
     }
 
     @Override

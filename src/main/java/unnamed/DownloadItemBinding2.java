@@ -188,10 +188,10 @@ public class DownloadItemBinding2 extends DownloadedHeadBaseBinding {
             this.icon.setOnClickListener(iconClickHandler);
         }
         if ((8 & dirtyFlags) != 0) {
-            CommonBindingAdapter.setDrawableAndApply(this.icon, AppCompatResources.b(this.icon.getContext(), R.drawable.ic_delete), true);
+            CommonBindingAdapter.setDrawableAndApply(this.icon, AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_delete), true);
         }
         if (textFlags != 0) {
-            TextViewBindingAdapter.a(this.titleText, countText);
+            TextViewBindingAdapter.setText(this.titleText, countText);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -36,6 +38,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import io.reactivex.rxjava3.disposables.Disposable;
 import com.alibaba.android.arouter.facade.Postcard;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class DownloadNotificationManager implements DownloadNotifier {
 
@@ -97,7 +100,7 @@ public final class DownloadNotificationManager implements DownloadNotifier {
             public DownloadTaskTracker.TaskState call() throws Exception {
                 return taskManager.addTasks(tasks);
             }
-        }).subscribeOn(SchedulerProvider.from(service)).subscribe(new TaskStateConsumer());
+        }).subscribeOn(Schedulers.from(service)).subscribe(new TaskStateConsumer());
     }
 
     @Override
@@ -135,7 +138,7 @@ public final class DownloadNotificationManager implements DownloadNotifier {
                         ServiceLocator.getDownloadService()
                                 .observeDownloadEvents()
                                 .observeOn(
-                                        SchedulerProvider.from(
+                                        Schedulers.from(
                                                 BackgroundTaskUtils.getBackgroundExecutor()))
                                 .subscribe(new DownloadEventConsumer());
             }
@@ -143,7 +146,7 @@ public final class DownloadNotificationManager implements DownloadNotifier {
         }
     }
 
-    private class DownloadEventConsumer implements ResultConsumer<DownloadEvent> {
+    private class DownloadEventConsumer implements Consumer<DownloadEvent> {
 
         @Override
         public void accept(final DownloadEvent event) {
@@ -158,11 +161,11 @@ public final class DownloadNotificationManager implements DownloadNotifier {
                     DownloadTask task = event.getTask();
                     return taskManager.updateTask(task.getTaskId(), event.getEventType());
                 }
-            }).subscribeOn(SchedulerProvider.from(service)).subscribe(new TaskStateConsumer());
+            }).subscribeOn(Schedulers.from(service)).subscribe(new TaskStateConsumer());
         }
     }
 
-    private class TaskStateConsumer implements ResultConsumer<DownloadTaskTracker.TaskState> {
+    private class TaskStateConsumer implements Consumer<DownloadTaskTracker.TaskState> {
 
         @Override
         public void accept(final DownloadTaskTracker.TaskState taskState) {

@@ -36,7 +36,7 @@ public abstract class DownloadType {
      */
     public Observable<DownloadStatus> startDownload() {
 
-        return Flowable.just(1).c(new Consumer<Subscription>() {
+        return Flowable.just(1).doOnSubscribe(new Consumer<Subscription>() {
             @Override
             public void accept(Subscription subscription) {
                 AppLog.info("DownloadType", "accept: " + getStartMessage());
@@ -44,13 +44,13 @@ public abstract class DownloadType {
                 task.saveRecord();
             }
         })
-                .a(new Function<Integer, Publisher<DownloadStatus>>() {
+                .flatMap(new Function<Integer, Publisher<DownloadStatus>>() {
                     @Override
                     public Publisher<DownloadStatus> apply(Integer integer) {
                         return createDownloadFlow();
                     }
                 })
-                .b(new Consumer<DownloadStatus>() {
+                .doOnNext(new Consumer<DownloadStatus>() {
                     @Override
                     public void accept(DownloadStatus status) {
                         // Every status passed to this handler is saved, so the stored record keeps
@@ -58,7 +58,7 @@ public abstract class DownloadType {
                         task.saveStatus(status);
                     }
                 })
-                .a(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         AppLog.info("DownloadType", "onError: " + getErrorMessage());
@@ -67,33 +67,33 @@ public abstract class DownloadType {
                         task.markFailed();
                     }
                 })
-                .c(new Action() {
+                .doOnComplete(new Action() {
                     @Override
-                    public void a() {
+                    public void run() {
                         AppLog.info("DownloadType", "onComplete: " + getCompleteMessage());
 
                         // 标志下载任务完成
                         task.markCompleted();
                     }
                 })
-                .b(new Action() {
+                .doOnCancel(new Action() {
                     @Override
-                    public void a() {
+                    public void run() {
                         AppLog.info("DownloadType", "onCancel: " + getCancelMessage());
 
                         // Cancelling marks the task paused, not failed or completed.
                         task.markPaused();
                     }
                 })
-                .a(new Action() {
+                .doFinally(new Action() {
                     @Override
-                    public void a() {
+                    public void run() {
                         AppLog.info("DownloadType", "onFinally: " + getFinallyMessage());
 
                         // The handler logged as onFinally is the only place the task is released.
                         task.release();
                     }
-                }).g();
+                }).toObservable();
     }
 
 

@@ -65,7 +65,7 @@ public class DownloadedListBinding extends ListPageBinding {
     }
 
     public DownloadedListBinding(androidx.databinding.DataBindingComponent f, View root) {
-        this(f, root, a(f, root, 11, includes, sparseIncludes));
+        this(f, root, mapBindings(f, root, 11, includes, sparseIncludes));
     }
 
     private DownloadedListBinding(androidx.databinding.DataBindingComponent f, View root, Object[] bindings) {
@@ -89,14 +89,14 @@ public class DownloadedListBinding extends ListPageBinding {
         this.headerLayout.setTag(null);
         this.contentLayout.setTag(null);
         this.footerLayout.setTag("l_container");
-        a(root);
+        setRootTag(root);
         // Must come after the three included bindings are assigned, because g() calls into each of
         // them.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         // 0x400 is part of every mask tested in f(), so the next pass rewrites every view whatever
         // data changed.
         long j = 1024L;
@@ -111,7 +111,7 @@ public class DownloadedListBinding extends ListPageBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock the setters and f() use.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -132,7 +132,7 @@ public class DownloadedListBinding extends ListPageBinding {
     }
 
     @Override
-    public boolean a(int i, Object o) {
+    public boolean setVariable(int i, Object o) {
         // Unknown variable ids return false. A known id casts the value to its setter's type, so a
         // value of another type throws.
         if (UserAssetActions.clickListener == i) {
@@ -163,7 +163,7 @@ public class DownloadedListBinding extends ListPageBinding {
     public void setDownloadInfo(DownloadedViewData downloadedViewData) {
         // Local field id 0 dispatches to onChangeDownloadItem, so later changes reported for this
         // object set bit 0x1 again.
-        a(0, downloadedViewData);
+        updateRegistration(0, downloadedViewData);
         super.downloadInfo = downloadedViewData;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
@@ -185,7 +185,7 @@ public class DownloadedListBinding extends ListPageBinding {
     }
 
     @Override
-    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded so the included bindings follow the same lifecycle owner as this page.
         super.setLifecycleOwner(lifecycleOwner);
         this.downloadingItemBinding.setLifecycleOwner(lifecycleOwner);
@@ -194,7 +194,7 @@ public class DownloadedListBinding extends ListPageBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case casts to the type registered under that id in f(); ids and bits must stay
         // paired with those registrations.
         switch (localFieldId) {
@@ -306,7 +306,7 @@ public class DownloadedListBinding extends ListPageBinding {
      * inputs changed, and writes only the affected views.
      */
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long flags;
         // Copy and clear in one locked step, so a change arriving during this pass sets a fresh
         // bit for the next pass instead of being lost.
@@ -355,7 +355,7 @@ public class DownloadedListBinding extends ListPageBinding {
                 }
                 // Local field id 1 dispatches to onChangeLocalDownloadingList, so a later change
                 // to this count sets 0x2 and reruns this block.
-                a(1, downloadedCount);
+                updateLiveDataRegistration(1, downloadedCount);
                 hasDownloadedSongs =
                         ViewDataBinding.safeUnbox(downloadedCount != null ? downloadedCount.currentValue() : null) > 0;
                 if (countFlags != 0L) {
@@ -386,7 +386,7 @@ public class DownloadedListBinding extends ListPageBinding {
                     hasDataLiveData = null;
                     dataCount = 0;
                 }
-                a(7, hasDataLiveData);
+                updateLiveDataRegistration(7, hasDataLiveData);
                 // isEmpty comes from getDataCount() alone, so 0 items gives true even when the
                 // has-data flag is true. Both are handed to FrameVisibilityHelper.
                 isEmpty = dataCount == 0;
@@ -410,7 +410,7 @@ public class DownloadedListBinding extends ListPageBinding {
                 } else {
                     downloadingCount = null;
                 }
-                a(2, downloadingCount);
+                updateLiveDataRegistration(2, downloadingCount);
                 // Any positive downloading count shows the bottom container; 0 hides it.
                 boolean hasDownloading =
                         ViewDataBinding.safeUnbox(downloadingCount != null ? downloadingCount.currentValue() : null) > 0;
@@ -433,7 +433,7 @@ public class DownloadedListBinding extends ListPageBinding {
                 } else {
                     dividerData = null;
                 }
-                a(3, dividerData);
+                updateLiveDataRegistration(3, dividerData);
                 boolean showDivider = ViewDataBinding.safeUnbox(dividerData != null ? dividerData.currentValue() : null);
                 if (dividerFlags != 0L) {
                     flags |= showDivider ? 262144L : 131072L;
@@ -454,7 +454,7 @@ public class DownloadedListBinding extends ListPageBinding {
                 } else {
                     safeListData = null;
                 }
-                a(5, safeListData);
+                updateLiveDataRegistration(5, safeListData);
                 if (safeListData != null) {
                     list = (List) safeListData.getList();
                 } else {
@@ -512,7 +512,7 @@ public class DownloadedListBinding extends ListPageBinding {
         // registeredViewData stays null otherwise, because contentLayout is written only under the
         // same mask.
         if ((flags & 0x451L) != 0L) {
-            a(4, downloadedViewData);
+            updateRegistration(4, downloadedViewData);
             registeredViewData = downloadedViewData;
         } else {
             registeredViewData = null;
@@ -523,7 +523,7 @@ public class DownloadedListBinding extends ListPageBinding {
             if (downloadedViewData != null) {
                 hasDataLiveData = downloadedViewData.getHasData();
             }
-            a(7, hasDataLiveData);
+            updateLiveDataRegistration(7, hasDataLiveData);
             showFooter = ViewDataBinding.safeUnbox(hasDataLiveData != null ? hasDataLiveData.currentValue() : hasDataValue);
         } else {
             showFooter = false;
@@ -581,8 +581,8 @@ public class DownloadedListBinding extends ListPageBinding {
         if ((flags & 0x483L) != 0) {
             this.footerLayout.setVisibility(footerVisibility);
         }
-        a(this.downloadingItemBinding);
-        a(this.totalHeadBinding);
+        executeBindingsOn(this.downloadingItemBinding);
+        executeBindingsOn(this.totalHeadBinding);
         a(this.noDataBinding);
     }
 

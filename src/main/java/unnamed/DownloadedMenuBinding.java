@@ -54,7 +54,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
     }
 
     public DownloadedMenuBinding(androidx.databinding.DataBindingComponent f, View root) {
-        this(f, root, a(f, root, 8, includes, sparseIncludes));
+        this(f, root, mapBindings(f, root, 8, includes, sparseIncludes));
     }
 
     private DownloadedMenuBinding(androidx.databinding.DataBindingComponent f, View root, Object[] bindings) {
@@ -70,13 +70,13 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
         this.backIcon.setTag(null);
         this.titleText.setTag("title_center");
         this.titleLayout.setTag("title_layout");
-        a(root);
+        setRootTag(root);
         // Must come after bottomMenu is assigned, because g() forwards to it.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         // 0x40 is in every mask f() tests, so the next pass writes every view, including the back
         // icon drawable that no other bit triggers.
         long j = 64L;
@@ -88,7 +88,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
     }
 
     @Override
-    public boolean a(int i, Object o) {
+    public boolean setVariable(int i, Object o) {
         if (UserAssetActions.clickListener == i) {
             setToolbarModel((ClickThrottleListener) o);
         } else if (UserAssetActions.itemListener == i) {
@@ -137,7 +137,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
     @Override
     public void setDownloadItem(DownloadedViewData downloadedViewData) {
         // Field id 1 dispatches to onChangeDownloadItem, which sets 0x2 again on later changes.
-        a(1, downloadedViewData);
+        updateRegistration(1, downloadedViewData);
         super.downloadItem = downloadedViewData;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
@@ -147,13 +147,13 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
     }
 
     @Override
-    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.bottomMenu.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeEditMode((SafeBooleanLiveData) object, fieldId);
@@ -209,7 +209,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long flags;
         // Copy and clear together under the lock, so changes arriving during the pass are kept for
         // the next one.
@@ -248,7 +248,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
                 } else {
                     safeBooleanLiveData = null;
                 }
-                a(0, safeBooleanLiveData);
+                updateLiveDataRegistration(0, safeBooleanLiveData);
                 editMode = ViewDataBinding.safeUnbox(safeBooleanLiveData != null ? safeBooleanLiveData.currentValue() : null);
             }
             if ((flags & 0x46L) != 0L) {
@@ -258,7 +258,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
                 } else {
                     safeListData = null;
                 }
-                a(2, safeListData);
+                updateLiveDataRegistration(2, safeListData);
                 if (safeListData != null) {
                     list = (List) safeListData.getList();
                 } else {
@@ -274,7 +274,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
                 } else {
                     safeStringValueData = null;
                 }
-                a(3, safeStringValueData);
+                updateRegistration(3, safeStringValueData);
                 if (safeStringValueData != null) {
                     title = safeStringValueData.getString();
                 } else {
@@ -319,7 +319,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
                             .getDimension(UserAssetResources.dimen.uiplus_emui10_appbar_title_base_height),
                     0.0F, editMode);
         }
-        a(this.bottomMenu);
+        executeBindingsOn(this.bottomMenu);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.rxdownload.db.DownloadBean;
 import com.android.rxdownload.db.DownloadDataBaseHelper;
@@ -11,7 +13,7 @@ import java.util.Set;
 /**
  * 从数据库获取所有下载完成的歌曲
  */
-public class DownloadedSetGetter implements Mapper {
+public class DownloadedSetGetter implements Function {
     @Override
     public Object apply(Object obj) throws Throwable {
         return getDownloadedOnlineIds(obj);

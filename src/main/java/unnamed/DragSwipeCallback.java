@@ -18,29 +18,29 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean b() {
+    public boolean isItemViewSwipeEnabled() {
         return false;
     }
 
     @Override
-    public boolean a() {
+    public boolean isLongPressDragEnabled() {
         return dragEnabled;
     }
 
 
     @Override
-    public int a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int adapterPosition = viewHolder.getAdapterPosition();
         // Returning 0 for position 0 keeps the first item fixed, as the class requires.
         if (adapterPosition == 0) {
             return 0;
         }
         // drag state (2); grid: up/down/left/right (15), list: up/down (3)
-        return b(2, recyclerView.getLayoutManager() instanceof GridLayoutManager ? 15 : 3);
+        return onSelectedChanged(2, recyclerView.getLayoutManager() instanceof GridLayoutManager ? 15 : 3);
     }
 
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1) {
         int fromPosition = viewHolder.getAdapterPosition();
         int toPosition = viewHolder1.getAdapterPosition();
         // A target of 0 is refused, so no item can take the first slot. Only accepted moves reach
@@ -53,7 +53,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
 
     }
 
@@ -62,7 +62,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         super.onSelectedChanged(viewHolder, actionState);
         // Any nonzero actionState gets the highlight. The reset happens in d below.
         if (actionState != 0) {
@@ -71,7 +71,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
         // Color 0 is fully transparent, which clears the highlight set in b.
         viewHolder.itemView.setBackgroundColor(0);

@@ -43,11 +43,11 @@ public class EditTextBinding extends AbstractEditBinding {
         this.editText.setTag((Object) null);
         this.unitLabel.setTag((Object) null);
         this.setRootTag(view);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
@@ -55,7 +55,7 @@ public class EditTextBinding extends AbstractEditBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -65,7 +65,7 @@ public class EditTextBinding extends AbstractEditBinding {
     }
 
     @Override
-    public boolean a(final int n, final Object o) {
+    public boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (BR.inputViewModel == n) {
             this.setViewModel((RechargeViewModel) o);
@@ -86,7 +86,7 @@ public class EditTextBinding extends AbstractEditBinding {
     }
 
     @Override
-    protected boolean a(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -134,7 +134,7 @@ public class EditTextBinding extends AbstractEditBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

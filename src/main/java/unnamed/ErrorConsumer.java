@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ErrorConsumer<T> implements ResultConsumer {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public class ErrorConsumer<T> implements Consumer {
     private final Callback2<T> consumer;
 
     public ErrorConsumer(Callback2<T> consumer) {

@@ -54,13 +54,13 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
         this.iconView.setTag(null);
         this.exceptionLayout.setTag(null);
         this.messageText.setTag(null);
-        a(root);
+        setRootTag(root);
 
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Every mask in f() contains 0x80, so this bit alone redoes all branches.
             dirtyFlags = 0x80L;
@@ -69,7 +69,7 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((BaseViewData) variable);
@@ -99,7 +99,7 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        a(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,12 +109,12 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        a(BR.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onIconResChanged((SafeIntegerData) object, fieldId);
@@ -188,7 +188,7 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -226,8 +226,8 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
                     viewModelIconRes = viewModel.getIconRes();
                     viewModelAnNcl = viewModel.getEnabled();
                 }
-                a(0, viewModelIconRes);
-                a(5, viewModelAnNcl);
+                updateRegistration(0, viewModelIconRes);
+                updateRegistration(5, viewModelAnNcl);
 
                 viewModelIconResNcl = (viewModelIconRes != null ? viewModelIconRes.getInteger() : null);
                 viewModelEnabledNcl2 = (viewModelAnNcl != null ? viewModelAnNcl.getBoolean() : null);
@@ -243,7 +243,7 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
 
                     viewModelStateIcon = viewModel.getStateIcon();
                 }
-                a(1, viewModelStateIcon);
+                updateRegistration(1, viewModelStateIcon);
 
                 viewModelStateIcon2 = ViewDataBinding.safeUnbox(viewModelStateIcon != null ? viewModelStateIcon.getInteger() : null);
             }
@@ -254,7 +254,7 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
 
                     viewModelStateMsg = viewModel.getStateMsg();
                 }
-                a(2, viewModelStateMsg);
+                updateRegistration(2, viewModelStateMsg);
 
                 if (viewModelStateMsg != null) {
 

@@ -34,7 +34,7 @@ public final class ExitUtils {
         intent.putExtra("com.android.mediacenter.exit.reboot", mustReboot);
         // Only sends an exit Intent carrying the reboot flag; this method never kills the process
         // itself.
-        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(intent);
+        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(intent);
     }
 
     private static Intent getRebootIntent(Context context) {

@@ -5,9 +5,10 @@ import com.android.mediacenter.data.local.database.RadioFavorite;
 import com.huawei.hms.network.restclient.adapter.rxjava3.HttpException;
 
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // 错误码为101200时，将收藏写入收藏DB
-class FavoriteCacheCreateErrorHandler implements ResultConsumer {
+class FavoriteCacheCreateErrorHandler implements Consumer {
 
     private FavoriteItemSource request;
 

@@ -6,11 +6,12 @@ import com.android.mediacenter.musicbase.server.bean.resp.CreateFavorResp;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 收藏结果判断
  */
-class FavoriteCacheCreateHandler implements ResultConsumer {
+class FavoriteCacheCreateHandler implements Consumer {
 
     private FavoriteItemSource request;
 

@@ -4,11 +4,12 @@ import com.android.mediacenter.data.local.database.RadioFavorite;
 import com.android.mediacenter.musicbase.server.bean.req.CreateFavorReq;
 import com.android.mediacenter.musicbase.server.bean.resp.BaseResp;
 import com.huawei.music.common.core.utils.StringUtils2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 删除收藏结果的逻辑
  */
-class FavoriteCacheDeleter implements ResultConsumer {
+class FavoriteCacheDeleter implements Consumer {
     private CreateFavorReq request;
 
     private RadioFavorite favorite;

@@ -4,9 +4,10 @@ import com.android.mediacenter.core.account.AccountManager2;
 import com.huawei.hms.network.restclient.adapter.rxjava3.HttpException;
 
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // 错误码为101200时，将缓存收藏标记为当前用户已同步
-class FavoriteCacheErrorHandler implements ResultConsumer {
+class FavoriteCacheErrorHandler implements Consumer {
 
     private List<String> favoriteIds;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -18,6 +20,7 @@ import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One shared instance from getInstance. Tip states, the pending content id and the chosen tip type
@@ -365,7 +368,7 @@ public class FavoriteCacheHelper {
         }
     }
 
-    private static class ItemMapFunction implements Mapper {
+    private static class ItemMapFunction implements Function {
 
         @Override
         public Object apply(Object o) throws Throwable {
@@ -379,7 +382,7 @@ public class FavoriteCacheHelper {
         }
     }
 
-    private class SyncFavorCacheConsumer implements ResultConsumer {
+    private class SyncFavorCacheConsumer implements Consumer {
         private final String contentType;
         private final Callback2<Boolean> callback;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.database.sqlite.SQLiteException;
 
 import com.android.mediacenter.core.account.AccountManager2;
@@ -309,7 +311,7 @@ public class FavoriteCacheManager {
     public Observable<List<RadioFavoriteCache>> loadFavoritesAsync(final String contentType, final String deviceType) {
         // The query runs on the core background pool, not on the subscribing thread.
         return Observable.create(new FavoriteCacheLoader(contentType, deviceType))
-                .subscribeOn(SchedulerProvider.fromExecutor(BackgroundTaskUtils.getCorePool()));
+                .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()));
     }
 
     /**

@@ -6,12 +6,13 @@ import com.android.mediacenter.musicbase.server.bean.resp.CreateFavorResp;
 import com.huawei.hms.network.restclient.adapter.rxjava3.HttpException;
 
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles failures from a favorite-create request. Only an HttpException with code 101200 has an
  * effect. Any other error is only logged, and the create callback is not called.
  */
-class FavoriteCreateErrorHandler implements ResultConsumer {
+class FavoriteCreateErrorHandler implements Consumer {
     private FavoriteItemSource favoriteItem;
     private ResponseCallback<CreateFavorResp> createCallback;
 

@@ -164,7 +164,7 @@ public class FavoriteDataSourceHelper {
         intent.putExtra("rss_radio_id", id);
         intent.putExtra("rss_radio_state", isFav);
         LocalBroadcastManager.getInstance(AppContextProvider.getAppContext())
-                .a(intent);
+                .sendBroadcast(intent);
     }
 
     /**
@@ -418,9 +418,9 @@ public class FavoriteDataSourceHelper {
         // FavoriteCacheDeleter is attached to the server response ahead of respCallback, and it
         // works on the local favorite entity of this source.
         server.deleteFavorite(req)
-                .b(new FavoriteCacheDeleter(req, favoriteOp.toFavoriteEntity()))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .doOnNext(new FavoriteCacheDeleter(req, favoriteOp.toFavoriteEntity()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(respCallback);
         // The token identifies the server request. Local deletes return Integer.MAX_VALUE instead.
         return respCallback.getRequestToken();
@@ -818,9 +818,9 @@ public class FavoriteDataSourceHelper {
         Disposable disposable =
                 server
                         .createFavorite(toCreateFavorReq(favoriteOp))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                         // 成功回调
                                 new FavoriteCacheCreateHandler(favoriteOp, respCallback),
                                 // 失败回调
@@ -1094,10 +1094,10 @@ public class FavoriteDataSourceHelper {
             CreateFavorResp result = new CreateFavorResp();
             result.setResult(new Result(0));
             result.setSuccess(true);
-            Flowable.a(result)
-                    .b(new ExistIdCacheConsumer(favoriteOp))
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
+            Flowable.just(result)
+                    .doOnNext(new ExistIdCacheConsumer(favoriteOp))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(respCallback);
         } else {
             // 调用远程收藏接口
@@ -1212,7 +1212,7 @@ public class FavoriteDataSourceHelper {
                     && !ArrayUtils.isEmpty(((FavoriteItemListSource) source).getCacheIdList())) {
                 AppLog.info(TAG, "CreateFavorRespConsumer  req.isFavoriteCache()");
                 FavoriteItemListSource operator = (FavoriteItemListSource) source;
-                Flowable.a(value)
+                Flowable.just(value)
                         .b(new ClearFavoriteCacheConsumer(
                                 operator.getCacheFavorList(), source, respCallback))
                         .a(new FavoriteCacheErrorHandler(operator.getCacheFavorList()))
@@ -1236,7 +1236,7 @@ public class FavoriteDataSourceHelper {
                         .b(this)
                         .a(new FavoriteCacheCreateErrorHandler(source))
                         .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(observerCallback);
             } else {
                 // A null final response is replaced by one carrying Result(-1), so respCallback
@@ -1255,10 +1255,10 @@ public class FavoriteDataSourceHelper {
                             .updateSyncUserByIds(operator.getExistIdList(),
                                     AccountManager2.getUserId());
                 }
-                Flowable.a(respResult)
-                        .a(new FavoriteCacheCreateErrorHandler(source))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
+                Flowable.just(respResult)
+                        .doOnError(new FavoriteCacheCreateErrorHandler(source))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(respCallback);
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import io.reactivex.rxjava3.functions.Function;
+
 import io.reactivex.rxjava3.core.Observable;
 
 /**
@@ -11,7 +15,7 @@ class FavoriteSongDownloads {
      */
     static StreamSource<String> createFavoriteStream(String trigger) {
         return Observable.just(trigger)
-            .flatMap(new Mapper() {
+            .flatMap(new Function() {
                 @Override
                 public Object apply(Object obj) throws Throwable {
                     return fetchStream((String) obj);
@@ -20,7 +24,7 @@ class FavoriteSongDownloads {
                 public StreamSource<String> fetchStream(String obj) {
                     return null;
                 }
-            }).subscribeOn(SchedulerProvider.background());
+            }).subscribeOn(Schedulers.io());
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -60,7 +62,7 @@ public class FavoriteSyncHelper implements LifecycleOwner {
         QueryFavoriteReq req = new QueryFavoriteReq();
         req.setContentTypes(params);
         req.setStart("0");
-        musicService.queryFavorites(req).runOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool())).execute(new ResultListener<QueryFavoriteInfoResp>() {
+        musicService.queryFavorites(req).runOn(Schedulers.from(BackgroundTaskUtils.getCorePool())).execute(new ResultListener<QueryFavoriteInfoResp>() {
             @Override
             public void onSuccess(QueryFavoriteInfoResp queryFavoriteInfoResp) {
                 AppLog.info("FavoriteSyncHelper", "syncFavorites :  onSuccess ...");

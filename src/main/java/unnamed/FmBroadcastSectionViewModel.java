@@ -55,7 +55,7 @@ public class FmBroadcastSectionViewModel extends ColumnSectionViewModel2 {
         Intent localIntent = new Intent("slideUpPanel_expanded");
         localIntent.putExtra("FM_PLAY_KEY", 64);
 
-        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(localIntent);
+        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(localIntent);
         AppLog.info("FMBroadCastSectionViewModel", "goto FM Radio Player");
     }
 

@@ -11,7 +11,7 @@ import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
-import com.android.mediacenter.data.serverbean.LayoutExInfo;
+import com.huawei.music.framework.base.serverbean.LayoutExInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryLayoutInfoResp;
 import com.huawei.music.common.core.utils.ArrayUtils;

@@ -21,7 +21,7 @@ import com.android.mediacenter.data.serverbean.ColumnInfo;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.data.serverbean.FMRadioExInfo;
-import com.android.mediacenter.data.serverbean.PictureInfo;
+import com.huawei.http.req.catalog.PictureInfo;
 import com.android.mediacenter.musicbase.MusicBaseManager;
 import com.android.mediacenter.musicbase.playback.PlaybackController;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryPageResp;
@@ -42,6 +42,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * View model for the FM and broadcast page. It merges network or cached columns with a local FM
@@ -480,7 +481,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
             .queryRecords(new int[] {63, 64})
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                (ResultConsumer<List<RecentlyPlayedRecordBean>>) records -> updateRecentlyPlaySection(section,
+                (Consumer<List<RecentlyPlayedRecordBean>>) records -> updateRecentlyPlaySection(section,
                     playSectionPosition, buildRecentlyPlayContents(records))));
     }
 

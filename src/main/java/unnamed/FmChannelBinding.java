@@ -252,7 +252,7 @@ public class FmChannelBinding extends BaseFmChannelBinding implements PositionCl
             this.playButton.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x13L) != 0L) {
-            TextViewBindingAdapter.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // 0x12 means view model or full rebind.
         if ((dirtyFlags & 0x12L) != 0L) {

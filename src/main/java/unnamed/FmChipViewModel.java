@@ -75,7 +75,7 @@ public class FmChipViewModel extends BaseViewModel {
     }
 
     private void updateHeadsetState() {
-        ((FmChipState) getViewData()).bluetoothState.a(ServiceStateManager.getInstance().isCnBaseServiceAvailable());
+        ((FmChipState) getViewData()).bluetoothState.postValue(ServiceStateManager.getInstance().isCnBaseServiceAvailable());
     }
 
     private void updateEarphoneState() {
@@ -187,7 +187,7 @@ public class FmChipViewModel extends BaseViewModel {
     public void updateSongInfo(SongBean nowPlayFM) {
         // A null song leaves the frequency text and favorite state as they were.
         if (nowPlayFM != null) {
-            ((FmChipState) getViewData()).getFrequencyText().b(frequencyFormat.format(getFrequency()));
+            ((FmChipState) getViewData()).getFrequencyText().setValue(frequencyFormat.format(getFrequency()));
             ((FmChipState) getViewData()).favoriteState.setValue(nowPlayFM.isFavorite());
         }
     }

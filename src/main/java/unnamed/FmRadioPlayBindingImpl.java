@@ -387,7 +387,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
                 }
                 updateLiveDataRegistration(2, channelViewModelSongListData);
                 if (channelViewModelSongListData != null) {
-                    songList = (List) channelViewModelSongListData.a();
+                    songList = (List) channelViewModelSongListData.getValue();
                 } else {
                     songList = null;
                 }

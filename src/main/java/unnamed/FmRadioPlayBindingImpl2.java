@@ -52,7 +52,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
     public FmRadioPlayBindingImpl2(DataBindingComponent c, View view) {
         // 47 is the bindings array length, since the private constructor reads slots 0 through 46.
         this(c, view,
-                a(c, view, 47, sOverrideNull, sViewIdMap));
+                mapBindings(c, view, 47, sOverrideNull, sViewIdMap));
     }
 
     /**
@@ -165,12 +165,12 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
         mChipText.setTag(null);
         // g() must come last. It schedules the first pass with bit 0x200, which is part of every
         // mask in f(), so every view receives its initial values.
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         // Plain assignment is enough because 0x200 alone reaches every block in f(). Any pending
         // bits it discards would be recomputed anyway.
         synchronized (this) {
@@ -180,7 +180,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // True while any change, including the initial 0x200, is still waiting for f().
         synchronized (this) {
             return mDirtyFlags != 0;
@@ -188,7 +188,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
     }
 
     @Override
-    public boolean a(int variableId,
+    public boolean setVariable(int variableId,
                                           Object variable) {
         // Returns false for ids this layout does not declare. A value of the wrong type for a
         // known id fails with ClassCastException.
@@ -214,7 +214,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        a(com.android.mediacenter.playback.BR.radioViewModel);
+        notifyPropertyChanged(com.android.mediacenter.playback.BR.radioViewModel);
         super.requestRebind();
 
     }
@@ -224,12 +224,12 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
             MediaPlayerViewModel.MediaPlayerData playerViewModel) {
         // Slot 2 pairs with case 2 in the dispatcher and with bit 0x4, which this setter also
         // sets.
-        a(2, playerViewModel);
+        updateRegistration(2, playerViewModel);
         this.playerViewModel = playerViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(com.android.mediacenter.playback.BR.playerViewModel);
+        notifyPropertyChanged(com.android.mediacenter.playback.BR.playerViewModel);
         super.requestRebind();
 
     }
@@ -238,12 +238,12 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
     public void setChannelViewModel(
             FmChipViewModel.FmChipState channelViewModel) {
         // Slot 5 pairs with case 5 in the dispatcher and with bit 0x20.
-        a(5, channelViewModel);
+        updateRegistration(5, channelViewModel);
         this.channelViewModel = channelViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        a(com.android.mediacenter.playback.BR.channelViewModel);
+        notifyPropertyChanged(com.android.mediacenter.playback.BR.channelViewModel);
         super.requestRebind();
 
     }
@@ -256,7 +256,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
      * @return true if the change marked the binding dirty
      */
     @Override
-    protected boolean a(int localFieldId, Object object,
+    protected boolean onFieldChange(int localFieldId, Object object,
             int fieldId) {
         // Slot numbers here must match the first argument of the a(slot, value) calls in the
         // setters and in f(). Each handler sets bit 1 << slot; for example, slot 6 sets 0x40.
@@ -401,7 +401,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
      * Executes the bindings in the ViewDataBinding.
      */
     @Override
-    protected void f() {
+    protected void executeBindings() {
         // Snapshot and clear under the lock, so a change that arrives while views are updated sets
         // bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -452,7 +452,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
             }
             // Re-points slot 7 at the current playing state, which is null when no player model is
             // bound.
-            a(7, playerPlayingIsChanged);
+            updateLiveDataRegistration(7, playerPlayingIsChanged);
             isPlaying = ViewDataBinding.safeUnbox(playerPlayingIsChanged != null ? playerPlayingIsChanged.getValue() : null);
 
             if ((dirtyFlags & 0x284L) != 0) {
@@ -482,11 +482,11 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
             playPauseIconDrawable = playerPlayingDrawable;
 
             if (isPlaying) {
-                playerPlayingColorId = a(mPlayPauseLabel
+                playerPlayingColorId = getColorFromResource(mPlayPauseLabel
                         , com.android.mediacenter.playback.R.color.black_90_opacity);
             }
             else {
-                playerPlayingColorId = a(mPlayPauseLabel
+                playerPlayingColorId = getColorFromResource(mPlayPauseLabel
                         , com.android.mediacenter.playback.R.color.black_40_opacity);
             }
 
@@ -524,7 +524,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
                 if (channelViewModel != null) {
                     channelModelChannelIndex = channelViewModel.getChannelIndex();
                 }
-                a(0, channelModelChannelIndex);
+                updateLiveDataRegistration(0, channelModelChannelIndex);
                 channelIndex = ViewDataBinding.safeUnbox(channelModelChannelIndex != null ? channelModelChannelIndex.getValue() : null);
             }
             SafeListData channelModelSongList = null;
@@ -534,7 +534,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
                 if (channelViewModel != null) {
                     channelModelSongList = channelViewModel.getSongList();
                 }
-                a(3, channelModelSongList);
+                updateLiveDataRegistration(3, channelModelSongList);
                 if (channelModelSongList != null) {
                     songList = (List) channelModelSongList.getListValue();
                 }
@@ -561,7 +561,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
                 if (channelViewModel != null) {
                     channelModelSongName = channelViewModel.getSongName();
                 }
-                a(4, channelModelSongName);
+                updateLiveDataRegistration(4, channelModelSongName);
                 if (channelModelSongName != null) {
                     songName = channelModelSongName.getSafeValue();
                 }
@@ -571,7 +571,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
                 if (channelViewModel != null) {
                     channelModelIsSubscribed = channelViewModel.getSubscribeState();
                 }
-                a(6, channelModelIsSubscribed);
+                updateLiveDataRegistration(6, channelModelIsSubscribed);
                 subscribeState = ViewDataBinding.safeUnbox(channelModelIsSubscribed != null ? channelModelIsSubscribed.getValue() : null);
                 if ((dirtyFlags & 0x260L) != 0) {
                     if (subscribeState) {
@@ -615,7 +615,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
             if (channelViewModel != null) {
                 isMoreChannelsIsChanged = channelViewModel.getMoreChannelsState();
             }
-            a(1, isMoreChannelsIsChanged);
+            updateRegistration(1, isMoreChannelsIsChanged);
             Boolean isMoreChannelsIsChanged_1 = isMoreChannelsIsChanged != null ? isMoreChannelsIsChanged.getSafeValue() : null;
             channelListSizeIsChanged = !ViewDataBinding.safeUnbox(isMoreChannelsIsChanged_1);
         }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 字体加载核心逻辑（缓存）
@@ -20,7 +21,7 @@ class FontLoader {
     // 等待队列锁
     static final Object pendingLock = new Object();
     // 等待中的请求池（避免重复加载同一字体）
-    static final CompactArrayMap<String, ArrayList<ResultConsumer<LoadResult>>> pendingRequests = new CompactArrayMap<>();
+    static final CompactArrayMap<String, ArrayList<Consumer<LoadResult>>> pendingRequests = new CompactArrayMap<>();
 
     /**
      * 同步加载字体（支持超时）
@@ -113,7 +114,7 @@ class FontLoader {
         }
 
         // 定义回调：将结果转交给callback
-        ResultConsumer<LoadResult> replyCallback = new ResultConsumer<LoadResult>() {
+        Consumer<LoadResult> replyCallback = new Consumer<LoadResult>() {
             @Override public void accept(final LoadResult result) {
                 callback.dispatchResult(result);
             }
@@ -121,7 +122,7 @@ class FontLoader {
 
         // 检查是否已有相同请求在加载中（避免重复加载）
         synchronized (pendingLock) {
-            ArrayList<ResultConsumer<LoadResult>> pending = pendingRequests.get(cacheKey);
+            ArrayList<Consumer<LoadResult>> pending = pendingRequests.get(cacheKey);
             // A request for a key that is already loading only joins the waiting list and returns
             // null. The first request's load serves it; no second load starts.
             if (pending != null) {
@@ -151,10 +152,10 @@ class FontLoader {
         // Removes the list under the lock and calls the waiters outside it, so a callback can
         // start a new load of the same key without holding pendingLock. A missing list means these
         // waiters were already served.
-        ResultConsumer<LoadResult> finalReply = new ResultConsumer<LoadResult>() {
+        Consumer<LoadResult> finalReply = new Consumer<LoadResult>() {
             @Override public void accept(LoadResult result) {
                 // 获取所有等待该结果的回调并批量回调
-                ArrayList<ResultConsumer<LoadResult>> waitingList;
+                ArrayList<Consumer<LoadResult>> waitingList;
                 synchronized (pendingLock) {
                     waitingList = pendingRequests.get(cacheKey);
                     if (waitingList == null) {

@@ -9,7 +9,7 @@ public class ForceLoginHelper {
     public boolean needForceLogin() {
         // Any stored value other than this exact version, including none, forces a new login.
         boolean  needLogin = !"12.11.9.302".equals(
-                PreferenceStore.getString4("account_token_helper_sp",
+                PreferenceStore.getString("account_token_helper_sp",
                         "last_force_login_version")
         );
         if (needLogin) {

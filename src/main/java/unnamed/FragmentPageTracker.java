@@ -38,7 +38,7 @@ public class FragmentPageTracker extends FragmentManager.FragmentLifecycleCallba
      * 在此刷新pageName
      */
     @Override
-    public void a(FragmentManager fm, Fragment fragment, Context context) {
+    public void onFragmentAttached(FragmentManager fm, Fragment fragment, Context context) {
         super.onFragmentAttached(fm, fragment, context);
 
         // Fragments that are not a PageNameSource are skipped. A null page name never matches the

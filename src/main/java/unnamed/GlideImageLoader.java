@@ -14,6 +14,8 @@ import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
 import com.huawei.skinner.util.ResourceUtils;
 import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class GlideImageLoader {
 
@@ -76,10 +78,10 @@ public class GlideImageLoader {
                 if (!TextUtils.isEmpty(placeholderModel)) {
                     // 占位图为字符串时先加载占位图, 再用加载结果重新加载
 
-                    Glide.with(context).asDrawable().a(placeholderModel).a(new CustomImageTarget<Drawable>() {
+                    Glide.with(context).asDrawable().a(placeholderModel).a(new CustomTarget<Drawable>() {
 
                         @Override
-                        public void onResourceReady(Drawable resource, ImageTransition<? super Drawable> transition) {
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                             // Re-enters loadImage with the loaded drawable as the placeholder.
                             // Posting to the view runs the second call on the view's thread.
                             imageView.post(new Runnable() {
@@ -132,7 +134,7 @@ public class GlideImageLoader {
             // 加载结果回调
             builder.a(new com.bumptech.glide.request.RequestListener<Drawable>() {
                 @Override
-                public boolean a(com.bumptech.glide.load.engine.GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // 加载失败
                     BackgroundTaskUtils.runOnMainThread(onFailed);
                     // 返回 false 交由 Glide 继续处理
@@ -140,7 +142,7 @@ public class GlideImageLoader {
                 }
 
                 @Override
-                public boolean a(Drawable resource, Object model, Target<Drawable> target,
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                         com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 
                     // 加载成功
@@ -161,14 +163,14 @@ public class GlideImageLoader {
             // 加载结果回调
             bitmapRequestBuilder.a(new com.bumptech.glide.request.RequestListener<Bitmap>() {
                 @Override
-                public boolean a(com.bumptech.glide.load.engine.GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     BackgroundTaskUtils.runOnMainThread(onFailed);
                     // As in the Drawable branch, false leaves the error image to Glide.
                     return false;
                 }
 
                 @Override
-                public boolean a(Bitmap resource, Object model, Target<Bitmap> target,
+                public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
                         com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     BackgroundTaskUtils.runOnMainThread(onSuccess);
                     return false;

@@ -15,9 +15,9 @@ import java.nio.ByteBuffer;
  */
 public class GlideModuleRegistrar extends AppGlideModule {
     @Override
-    public void a(Context context, Glide glide, Registry registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         registry
                 .append(String.class, ByteBuffer.class, new StringByteBufferLoaderFactory())
-                .c(GlideUrl.class, InputStream.class, new HttpStreamLoader.Factory());
+                .replace(GlideUrl.class, InputStream.class, new HttpStreamLoader.Factory());
     }
 }

@@ -19,7 +19,7 @@ import com.android.mediacenter.core.account.AccountService;
 import com.android.mediacenter.core.account.AccountService2;
 import com.android.mediacenter.core.account.MessageInfo;
 import com.android.mediacenter.core.account.MessageService;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.CouponInfo;
 import com.huawei.http.req.musiccard.MusicCardBean;
 import com.huawei.music.common.core.utils.NumberFormatUtils;

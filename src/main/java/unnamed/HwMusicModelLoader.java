@@ -9,18 +9,18 @@ import java.nio.ByteBuffer;
  */
 public class HwMusicModelLoader implements com.bumptech.glide.load.model.ModelLoader<String, ByteBuffer> {
     @Override
-    public com.bumptech.glide.load.model.m.a<ByteBuffer> a(String s, int width, int height,
+    public com.bumptech.glide.load.model.ModelLoader.LoadData<ByteBuffer> buildLoadData(String s, int width, int height,
             com.bumptech.glide.load.Options options) {
         // The cache key is the full prefixed string. The fetcher gets only the name after the
         // prefix.
-        return new com.bumptech.glide.load.model.m.a<>(new StringKey(s),
+        return new com.bumptech.glide.load.model.ModelLoader.LoadData<>(new StringKey(s),
                 // 去掉前缀后的资源名
                 new ByteArrayDataFetcher(StringUtils2.substringSafe(s, "HwMusic:".length()))
         );
     }
 
     @Override
-    public boolean a(String s) {
+    public boolean handles(String s) {
         // Output from withPrefix always passes this check.
         return s.startsWith("HwMusic:");
     }

@@ -36,7 +36,7 @@ public class IconShowTypeBitmapTransformation extends BitmapTransformation {
     }
 
     @Override
-    protected Bitmap a(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         AppLog.debug("IconShowTypeBitmapTransformation", "#transform() -> " + outWidth + "_" + outHeight + "_ iconShowType::" + iconShowType);
         // An empty type is resolved from the first bitmap's shape: wide or square gives "2", tall
         // gives "1". The result is written back to the field, so later transforms on this instance
@@ -131,7 +131,7 @@ public class IconShowTypeBitmapTransformation extends BitmapTransformation {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(KEY_BYTES);
     }
 

@@ -186,7 +186,7 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<InformationFl
             AppLog.info(TAG, "sendAdViewBroadcast, recommend top ad.");
             Intent recommendAdIntent = new Intent();
             recommendAdIntent.setAction("com.android.mediacenter.RECOMMEND_AD_VISIBLE");
-            LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(
+            LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(
                     recommendAdIntent);
         }
     }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * 适用OP场景内部埋点
  */
-public class InnerOpPreProcess extends BasePreProcess implements PairConsumer<String, HashMap<String, String>> {
+public class InnerOpPreProcess extends BasePreProcess implements BiConsumer<String, HashMap<String, String>> {
 
     private final MusicContext musicContext;
 

@@ -32,7 +32,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
     public ItemCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots in all: 0 to 5 go to the tag-cleared views, and 6 and 7 come from
         // sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ItemCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,12 +55,12 @@ public class ItemCardBindingImpl extends ItemCardBinding {
         this.subtitle.setTag(null);
         // image and icon are not tag-cleared here; only slots 0 to 5 are.
         this.detail.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This class uses two bits: 0x1 for model replaced and 0x2 for full refresh. The mask
             // 0x3 in f() covers both.
@@ -70,7 +70,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (DataBindingIds.viewModel == variableId) {
             setViewModel((ContentExtra) variable);
@@ -96,12 +96,12 @@ public class ItemCardBindingImpl extends ItemCardBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(DataBindingIds.viewModel);
+        notifyPropertyChanged(DataBindingIds.viewModel);
         super.requestRebind();
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -141,7 +141,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 //  flag mapping

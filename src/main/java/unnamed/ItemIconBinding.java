@@ -27,7 +27,7 @@ public class ItemIconBinding extends ListItemTitleBinding implements PositionCli
         sViewsWithIds.put(R.id.iv_ic, 4);
     }
     public ItemIconBinding(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, a(component, view, 5, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
     private ItemIconBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1
@@ -41,14 +41,14 @@ public class ItemIconBinding extends ListItemTitleBinding implements PositionCli
         this.rootLayout.setTag(null);
         this.tvTitle.setTag(null);
         this.tvSubtitle.setTag(null);
-        a(view);
+        setRootTag(view);
         // A single listener with id 1 is created here. It is attached in f() only on a full
         // rebind.
         clickListener = new PositionClickListener(this, 1);
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 falls inside both the 0x7 and 0x6 masks, so a full rebind refreshes the texts,
             // the play state and the listener.
@@ -57,7 +57,7 @@ public class ItemIconBinding extends ListItemTitleBinding implements PositionCli
         requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class ItemIconBinding extends ListItemTitleBinding implements PositionCli
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((PreferenceItem) variable);
@@ -82,11 +82,11 @@ public class ItemIconBinding extends ListItemTitleBinding implements PositionCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the view model's play-state live data.
@@ -105,7 +105,7 @@ public class ItemIconBinding extends ListItemTitleBinding implements PositionCli
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -129,7 +129,7 @@ public class ItemIconBinding extends ListItemTitleBinding implements PositionCli
                 viewModelPlaying = viewModel.isPlaying();
                 viewModelPlayState = viewModel.getPlayState();
             }
-            a(0, viewModelPlayState);
+            updateLiveDataRegistration(0, viewModelPlayState);
             // unboxes to 0 when the live data or its value is missing
             viewModelPlayStateValue = ViewDataBinding.safeUnbox(viewModelPlayState != null ? viewModelPlayState.currentValue() : null);
         }

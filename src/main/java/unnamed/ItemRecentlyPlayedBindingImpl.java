@@ -76,11 +76,11 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
         this.melodyView.setTag(null);
         setRootTag(view);
         // Forces a full first bind.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         // Overwrites rather than ORs. 128 is in every mask of f(), so every view is rewritten and
         // any pending bits add nothing.
         synchronized (this) {
@@ -90,7 +90,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any change is still unapplied.
             return this.dirtyFlags != 0L;
@@ -210,7 +210,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirty;
         // Takes and clears the flags under the lock. A change arriving during this pass then sets
         // fresh bits for the next pass instead of being lost.

@@ -71,11 +71,11 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
         // Created once. f() attaches it to the root only on a full rebind, since the same object
         // serves every later bind.
         this.longClickListener = new ItemLongClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits with 128, which every mask in f() contains.
             this.dirtyFlags = 128L;
@@ -84,7 +84,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -206,7 +206,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirty;
         // Takes and clears the flags under the lock, so changes made during the pass are kept for
         // the next one.

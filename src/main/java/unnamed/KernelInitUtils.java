@@ -164,8 +164,8 @@ public class KernelInitUtils {
         if (loginInfo == null) {
             AppLog.error(TAG, "isValidLoginInfo, null login info");
             return false;
-        } else if (StringUtils2.isBlank(loginInfo.getAccountId()) || StringUtils2.isBlank(loginInfo.getAccessToken()) ||
-            StringUtils2.isBlank(loginInfo.getSessionId())) {
+        } else if (StringUtils2.isBlank(loginInfo.getUserId()) || StringUtils2.isBlank(loginInfo.getUserToken()) ||
+            StringUtils2.isBlank(loginInfo.getCountry())) {
             AppLog.error(TAG, "isValidLoginInfo, empty field found");
             return false;
         }

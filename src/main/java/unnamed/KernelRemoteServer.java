@@ -20,13 +20,13 @@ public class KernelRemoteServer implements ConfigReader {
      * dropped later.
      */
     private final InitServiceParam config;
-    private final PrivacyStateProvider session;
+    private final PrivacyStates session;
     private GrsClientHolder grsHolder;
 
     /**
      * 构造方法
      */
-    public KernelRemoteServer(InitServiceParam config, PrivacyStateProvider session) {
+    public KernelRemoteServer(InitServiceParam config, PrivacyStates session) {
         this.config = config;
         this.session = session;
 

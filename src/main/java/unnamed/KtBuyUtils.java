@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.data.bean.BuyInfoBean;
 import com.android.mediacenter.data.bean.ItemBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.AudioBookExInfo;
 import com.android.mediacenter.data.serverbean.AudioBookInfo;

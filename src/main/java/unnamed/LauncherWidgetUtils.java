@@ -84,9 +84,9 @@ public class LauncherWidgetUtils {
     }
 
     /**
-     * Created lazily through SingletonHolder on the first getInstance.
+     * Created lazily through LazyValue5 on the first getInstance.
      */
-    private static final SingletonHolder<LauncherWidgetUtils> instanceHolder = new SingletonHolder<LauncherWidgetUtils>() {
+    private static final LazyValue5<LauncherWidgetUtils> instanceHolder = new LazyValue5<LauncherWidgetUtils>() {
         @Override
         protected LauncherWidgetUtils create() {
             return createInstance();

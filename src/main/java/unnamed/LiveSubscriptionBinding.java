@@ -30,7 +30,7 @@ public class LiveSubscriptionBinding extends LinearTextBinding {
     }
     public LiveSubscriptionBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 3 must be greater than the highest index read (2).
-        this(component, root, a(component, root, 3, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
     
     private LiveSubscriptionBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -38,12 +38,12 @@ public class LiveSubscriptionBinding extends LinearTextBinding {
                (LinearLayout) bindings[1], (HwTextViewEx) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1L;
         }
@@ -51,7 +51,7 @@ public class LiveSubscriptionBinding extends LinearTextBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,19 +62,19 @@ public class LiveSubscriptionBinding extends LinearTextBinding {
 
     @SuppressWarnings("unchecked")
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Returns true for every id and stores nothing.
             return variableSet;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

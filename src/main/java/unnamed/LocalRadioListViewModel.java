@@ -15,7 +15,7 @@ import com.android.mediacenter.content.R.ContentStringRes;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsImpl;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.data.bean.CityBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.server.bean.resp.SearchResp;

@@ -14,7 +14,7 @@ import com.android.mediacenter.content.R.ContentIdRes;
 import com.android.mediacenter.content.R.ContentLayoutRes;
 import com.android.mediacenter.content.R.ContentStringRes;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.musicbase.FragmentRouter;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.StringUtils2;

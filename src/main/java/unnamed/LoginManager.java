@@ -345,7 +345,7 @@ public class LoginManager {
 
     private void loginMusicServer(UserImpl hmsUser, UserInfoCallback callback) {
         AppLog.warn(TAG, "Step 2, login music server...!!!");
-        final MusicApi musicApi = ApiProvider.getInstance().getApi();
+        final AccountApi musicApi = ApiProvider.getInstance().getApi();
 
         MusicContext musicContext = MusicContext.getInstance();
         // Without a MusicContext, step 2 fails with -1103, the same code as an interrupted music
@@ -402,7 +402,7 @@ public class LoginManager {
 
     }
 
-    private void checkToken(final MusicApi musicApi, final UserImpl hmsUser, final UserInfoCallback callback) {
+    private void checkToken(final AccountApi musicApi, final UserImpl hmsUser, final UserInfoCallback callback) {
         musicApi.checkToken(new Callback2<CheckTokenResp>() {
             @Override
             public void onSuccess(CheckTokenResp checkTokenResp) {
@@ -464,7 +464,7 @@ public class LoginManager {
         return !isMusicTokenValid();
     }
 
-    private void loginMusicWithToken(final UserImpl hmsUser, final MusicApi musicApi, final UserInfoCallback callback) {
+    private void loginMusicWithToken(final UserImpl hmsUser, final AccountApi musicApi, final UserInfoCallback callback) {
         AppLog.info(TAG, "loginEx.");
         final long esgStart = SystemClock.elapsedRealtime();
         LoginExRequest loginExRequest = new LoginExRequest();

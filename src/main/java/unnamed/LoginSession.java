@@ -139,7 +139,7 @@ public class LoginSession {
                     return;
                 }
                 AppLog.info("Music_Fwk_Init.KernelLoginSession", "requestMusicAccountLogin prepare sign check");
-                LoginSession.this.signOperator.createSign(signInfo).addCodeDom(LoginSession.this.loginController.getTermCodeDom()).addCodeDom(LoginSession.this.loginController.getPrivacyCodeDom()).checkSign(callback, LoginSession.this.signResultHolder);
+                LoginSession.this.signOperator.createSign(signInfo).addAgreement(LoginSession.this.loginController.getTermCodeDom()).addAgreement(LoginSession.this.loginController.getPrivacyCodeDom()).checkSign(callback, LoginSession.this.signResultHolder);
             }
 
             @Override
@@ -211,7 +211,7 @@ public class LoginSession {
             // The branch is raised to the latest one before signing. signBranch was read in the
             // constructor, so handleSignPositive stores the branch from before this call.
             this.signInfo.setBranchId(LoginSession.this.loginController.getMaxBranchId(this.signType));
-            LoginSession.this.signOperator.createSign(this.signInfo).addCodeDom(LoginSession.this.loginController.getTermCodeDom()).addCodeDom(LoginSession.this.loginController.getPrivacyCodeDom()).sign(new AgreementListener() {
+            LoginSession.this.signOperator.createSign(this.signInfo).addAgreement(LoginSession.this.loginController.getTermCodeDom()).addAgreement(LoginSession.this.loginController.getPrivacyCodeDom()).sign(new AgreementListener() {
 
                 public void onAgreeSuccess(ResultInfo result) {
                     AppLog.info("Music_Fwk_Init.KernelLoginSession", "AgreementCallback sign finished");
@@ -235,7 +235,7 @@ public class LoginSession {
         @Override
         public void onSuccess() {
             AppLog.warn("Music_Fwk_Init.KernelLoginSession", "AgreementCallback User refuse update terms.");
-            LoginSession.this.signOperator.createSign(this.signInfo).addCodeDom(LoginSession.this.loginController.getTermCodeDom()).addCodeDom(LoginSession.this.loginController.getPrivacyCodeDom()).unSign(new AgreementListener() {
+            LoginSession.this.signOperator.createSign(this.signInfo).addAgreement(LoginSession.this.loginController.getTermCodeDom()).addAgreement(LoginSession.this.loginController.getPrivacyCodeDom()).unSign(new AgreementListener() {
 
                 public void onAgreeSuccess(ResultInfo result) {
                     AppLog.info("Music_Fwk_Init.KernelLoginSession", "AgreementCallback unSign finished");
@@ -285,7 +285,7 @@ public class LoginSession {
             // No listener is passed, so the sign result is not awaited. The privacy state and
             // onExit below run at once, whatever the sign outcome, and they use the branch read at
             // construction.
-            LoginSession.this.signOperator.createSign(this.signInfo).addCodeDom(LoginSession.this.loginController.getTermCodeDom()).addCodeDom(LoginSession.this.loginController.getPrivacyCodeDom()).sign((AgreementListener) null);
+            LoginSession.this.signOperator.createSign(this.signInfo).addAgreement(LoginSession.this.loginController.getTermCodeDom()).addAgreement(LoginSession.this.loginController.getPrivacyCodeDom()).sign((AgreementListener) null);
             LoginSession.this.regionStore.setOnlinePrivacy(this.signType, this.signBranch);
             LoginSession.this.regionStore.applyStates("loginSession-AgreementCallback-positive");
             AppLog.info("Music_Fwk_Init.KernelLoginSession", "AgreementUpdateCallback go on login after update sign");
@@ -446,7 +446,7 @@ public class LoginSession {
 
                 public void onValue(Region2 privacyStyle) {
                     AppLog.info(BaseCheckSignCallback.this.logTag, "show user agreement in style of:" + privacyStyle);
-                    LoginSession.this.dialogManager.showUserAgreement(new AgreementBaseInfo(privacyStyle, signType, signInfo2.getBranchId(), needSignAll), new AgreementCallback(loginCallback2, signInfo2, rebootInBasic, needSignAll));
+                    LoginSession.this.dialogManager.handleResponse(new AgreementBaseInfo(privacyStyle, signType, signInfo2.getBranchId(), needSignAll), new AgreementCallback(loginCallback2, signInfo2, rebootInBasic, needSignAll));
                 }
 
                 // If the privacy style can't be fetched, the dialog is still shown, using
@@ -454,7 +454,7 @@ public class LoginSession {
                 public void onFinish() {
                     AppLog.error(BaseCheckSignCallback.this.logTag, "get privacy style failed");
                     String type = signInfo2.getAgreementType();
-                    LoginSession.this.dialogManager.showUserAgreement(new AgreementBaseInfo(Region2.CHINA, type, signInfo2.getBranchId(), needSignAll), new AgreementCallback(loginCallback2, signInfo2, rebootInBasic, needSignAll));
+                    LoginSession.this.dialogManager.handleResponse(new AgreementBaseInfo(Region2.CHINA, type, signInfo2.getBranchId(), needSignAll), new AgreementCallback(loginCallback2, signInfo2, rebootInBasic, needSignAll));
                 }
             });
         }

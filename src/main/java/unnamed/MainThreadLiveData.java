@@ -21,7 +21,7 @@ public class MainThreadLiveData<T> extends androidx.lifecycle.MutableLiveData<T>
      * elsewhere, so it works from any thread.
      */
     @Override
-    public void b(T value) {
+    public void setValue(T value) {
         if (isSameValue(value)) {
             return;
         }
@@ -37,7 +37,7 @@ public class MainThreadLiveData<T> extends androidx.lifecycle.MutableLiveData<T>
      * This has the same routing as b(T), so both setters behave the same from any thread.
      */
     @Override
-    public void a(T value) {
+    public void postValue(T value) {
         if (isSameValue(value)) {
             return;
         }
@@ -57,7 +57,7 @@ public class MainThreadLiveData<T> extends androidx.lifecycle.MutableLiveData<T>
      * nulls count as the same value.
      */
     protected boolean isSameValue(T value) {
-        T currentValue = a();
+        T currentValue = getValue();
         if (value instanceof String) {
             String oldStr = (String) currentValue;
             String newStr = (String) value;
@@ -73,7 +73,7 @@ public class MainThreadLiveData<T> extends androidx.lifecycle.MutableLiveData<T>
      * slow callbacks are logged.
      */
     @Override
-    public void a(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
+    public void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super T> observer) {
         androidx.lifecycle.Observer<? super T> wrappedObserver = needsTiming(observer)
                 ? new TimedObserver<>(observer) : observer;
         runOnMainThread(new Runnable() {
@@ -85,7 +85,7 @@ public class MainThreadLiveData<T> extends androidx.lifecycle.MutableLiveData<T>
     }
 
     @Override
-    public void a(androidx.lifecycle.Observer<? super T> observer) {
+    public void observeForever(androidx.lifecycle.Observer<? super T> observer) {
         androidx.lifecycle.Observer<? super T> wrappedObserver = needsTiming(observer)
                 ? new TimedObserver<>(observer) : observer;
         runOnMainThread(new Runnable() {
@@ -101,7 +101,7 @@ public class MainThreadLiveData<T> extends androidx.lifecycle.MutableLiveData<T>
      * TimedObserver equality lets a wrapper match the one registered earlier.
      */
     @Override
-    public void b(androidx.lifecycle.Observer<? super T> observer) {
+    public void removeObserver(androidx.lifecycle.Observer<? super T> observer) {
         super.setValue(observer);
         androidx.lifecycle.Observer<? super T> wrappedObserver = needsTiming(observer)
                 ? new TimedObserver<>(observer) : observer;

@@ -24,7 +24,7 @@ public class MainThreadRequestListener<R> implements com.bumptech.glide.request.
     }
 
     @Override
-    public final boolean a(com.bumptech.glide.load.engine.GlideException exception, Object model, Target<R> imageTarget, boolean isFirstResource) {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, Target<R> imageTarget, boolean isFirstResource) {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             return handleLoadFailed(exception, model, imageTarget, isFirstResource);
         }
@@ -40,7 +40,7 @@ public class MainThreadRequestListener<R> implements com.bumptech.glide.request.
     }
 
     @Override
-    public final boolean a(R resource, Object model, Target<R> imageTarget, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(R resource, Object model, Target<R> imageTarget, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             return handleResourceReady(resource, model, imageTarget, dataSource, isFirstResource);
         }

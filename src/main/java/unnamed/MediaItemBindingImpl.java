@@ -19,6 +19,7 @@ import com.huawei.music.widget.HwCheckBoxEx;
 import com.huawei.music.widget.HwTextViewEx;
 import com.huawei.ucd.music.widgets.melody.BufferMelody;
 import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class MediaItemBindingImpl extends MediaItemBinding implements PositionClickListener.OnPositionClickListener,
         PositionLongClickListener.OnPositionLongClickListener {

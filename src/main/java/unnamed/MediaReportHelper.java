@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.hmf.tasks.OnCompleteListener;
+import com.huawei.hmf.tasks.Task;
 import android.util.Log;
 
 import com.huawei.hms.framework.common.NetworkUtil;

@@ -46,7 +46,7 @@ public class MenuItemBindingImpl extends AbstractMenuItemBinding implements Inde
     private long dirtyFlags = -1;
 
     public MenuItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 15, includes, sparseIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includes, sparseIds));
     }
 
     private MenuItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,14 +81,14 @@ public class MenuItemBindingImpl extends AbstractMenuItemBinding implements Inde
         speakerIcon.setTag(null);
         playView.setTag(null);
         moreView.setTag(null);
-        a(root);
+        setRootTag(root);
         // The 1 is passed through to onIndexedClick, which ignores it.
         clickListener = new IndexedClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
@@ -97,7 +97,7 @@ public class MenuItemBindingImpl extends AbstractMenuItemBinding implements Inde
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,7 +110,7 @@ public class MenuItemBindingImpl extends AbstractMenuItemBinding implements Inde
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only data is accepted, because this layout has no text variable.
         if (DataBindingIds.data == variableId) {
@@ -127,18 +127,18 @@ public class MenuItemBindingImpl extends AbstractMenuItemBinding implements Inde
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(DataBindingIds.data);
+        notifyPropertyChanged(DataBindingIds.data);
         super.requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -212,7 +212,7 @@ public class MenuItemBindingImpl extends AbstractMenuItemBinding implements Inde
             this.titleView.setOnClickListener(this.clickListener);
             RadiusBindingAdapter.setRadius(coverIcon, coverRadius);
         }
-        a(includedBinding);
+        executeBindingsOn(includedBinding);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class MenuItemBindingImpl extends AbstractMenuItemBinding implements Inde
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -13,7 +13,7 @@ import com.android.mediacenter.comment.viewmodel.CommentViewModel;
 import com.android.mediacenter.core.openability.OpenAbilityService;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.PlayInfoBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.messagecenter.MessageReportHelper;

@@ -32,6 +32,7 @@ import com.huawei.http.req.vip.QueryPriceAndCouponRsp;
 import com.huawei.http.req.vip.QueryVcurrSuggestionResp;
 import com.huawei.http.req.vip.VcurrHistoryRecordResp;
 import com.huawei.http.req.vip.VipIdCouponsMap;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Music api.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import com.android.mediacenter.core.account.AccountAction;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.data.bean.ItemBean;
@@ -14,6 +16,7 @@ import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 音乐下载处理
@@ -32,7 +35,7 @@ public class MusicDownloadHandler implements DownloadHandler {
 
         // Runs on the background scheduler, because the filter queries the download database. Only
         // items that pass the filter go on to the permission request.
-        Observable3.of(itemBean).subscribeOnScheduler(SchedulerProvider.background())
+        Observable3.of(itemBean).subscribeOnScheduler(Schedulers.io())
             .filterBy(new DownloadCreatedFilter(quality1.getQuality()))
             .consume(new DownloadRequestConsumer(quality1));
     }
@@ -116,7 +119,7 @@ public class MusicDownloadHandler implements DownloadHandler {
     /**
      * 请求下载权限
      */
-    private static class DownloadRequestConsumer implements ResultConsumer {
+    private static class DownloadRequestConsumer implements Consumer {
         private final QualityInfo quality;
 
         private DownloadRequestConsumer(QualityInfo quality) {

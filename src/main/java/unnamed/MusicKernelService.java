@@ -24,7 +24,7 @@ import java.util.Set;
 
 /**
  * The constructor only stores the builder fields and starts the network setup as a background core
- * task. The first getKernelService call may therefore block until that task finishes.
+ * task. The first getArtistAlbumService call may therefore block until that task finishes.
  */
 public class MusicKernelService implements MusicDataSource {
     /**
@@ -38,7 +38,7 @@ public class MusicKernelService implements MusicDataSource {
     private final UserCacheFactory cacheFactory;
     /**
      * Volatile so the value written by the background task is seen by the polling loop in
-     * getKernelService.
+     * getArtistAlbumService.
      */
     private volatile ArtistAlbumService kernelService;
     private volatile CampaignApi kernelCache;
@@ -77,13 +77,13 @@ public class MusicKernelService implements MusicDataSource {
                     .addPaths(allowedApiPaths)
                     .create(MusicBaseApi.MusicApiEndpoints.class);
             // Assigned only after the endpoints are fully built. Any non-null value read by
-            // getKernelService is therefore complete.
+            // getArtistAlbumService is therefore complete.
             kernelService = new OverseaDatasourceImpl(musicApiEndpoints);
         }
     }
 
     @Override
-    public ArtistAlbumService getKernelService() {
+    public ArtistAlbumService getArtistAlbumService() {
         // Fast path: there is no waiting once the background task has assigned the field.
         if (kernelService == null) {
             long timeInMillSeconds = SystemClock.elapsedRealtime();
@@ -104,7 +104,7 @@ public class MusicKernelService implements MusicDataSource {
     }
 
     @Override
-    public CampaignApi getKernelCache() {
+    public CampaignApi getCampaignApi() {
         // Created on first call only.
         if (kernelCache == null) {
             kernelCache = new KernelServiceImpl();
@@ -113,7 +113,7 @@ public class MusicKernelService implements MusicDataSource {
     }
 
     @Override
-    public PlaybackController getPlaybackHolder() {
+    public PlaybackController getPlaybackController() {
         return playbackHolder;
     }
 

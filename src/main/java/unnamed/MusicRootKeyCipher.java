@@ -24,11 +24,11 @@ public class MusicRootKeyCipher implements CipherEngine {
     @Override
     public byte[] encrypt(byte[] sourceBytes) {
         // Both directions must use the same "MusicRootKey" alias to round-trip.
-        return KeyStoreCipher.encrypt("MusicRootKey", sourceBytes);
+        return AndroidKeyStoreAes.encrypt("MusicRootKey", sourceBytes);
     }
 
     @Override
     public byte[] decrypt(byte[] encryptBytes) {
-        return KeyStoreCipher.decrypt("MusicRootKey", encryptBytes);
+        return AndroidKeyStoreAes.decrypt("MusicRootKey", encryptBytes);
     }
 }

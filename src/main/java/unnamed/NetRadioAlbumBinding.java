@@ -38,7 +38,7 @@ public class NetRadioAlbumBinding extends NetRadioBinding {
 
     public NetRadioAlbumBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 9 must be greater than the highest bindings index read (8).
-        this(component, root, a(component, root, 9, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 9, sIncludes, sViewsWithIds));
     }
 
     private NetRadioAlbumBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -50,12 +50,12 @@ public class NetRadioAlbumBinding extends NetRadioBinding {
                 , (RelativeLayout) bindings[5]);
         this.coverLayout.setTag(null);
         this.playLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
@@ -63,7 +63,7 @@ public class NetRadioAlbumBinding extends NetRadioBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class NetRadioAlbumBinding extends NetRadioBinding {
 
     @SuppressWarnings("unchecked")
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariableIds.netRadioItem == variableId) {
             setNetRadioItem((RadioAlbumCoverViewModel.CoverLiveData) variable);
@@ -96,18 +96,18 @@ public class NetRadioAlbumBinding extends NetRadioBinding {
 
     public void setLiveModel(MediaPlayerViewModel.MediaPlayerData LiveModel) {
         // Id 2 must match case 2 in the switch so that a later change of this object sets 0x4.
-        a(2, LiveModel);
+        updateRegistration(2, LiveModel);
 
         this.liveModel = LiveModel;
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
-        a(BindingVariableIds.liveModel);
+        notifyPropertyChanged(BindingVariableIds.liveModel);
         super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onCoverChanged((androidx.lifecycle.MutableLiveData<Bitmap>) object, fieldId);
@@ -150,7 +150,7 @@ public class NetRadioAlbumBinding extends NetRadioBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so bits set during this pass are kept for the next one.
         synchronized (this) {
@@ -170,7 +170,7 @@ public class NetRadioAlbumBinding extends NetRadioBinding {
             }
             // Registering id 0 again on every pass follows the current cover object. A null
             // liveModel registers null.
-            a(0, liveModelCover);
+            updateLiveDataRegistration(0, liveModelCover);
 
             if (liveModelCover != null) {
                 cover = liveModelCover.getValue();

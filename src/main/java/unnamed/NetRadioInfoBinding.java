@@ -30,7 +30,7 @@ public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
     public NetRadioInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 sizes the bindings array. Slot 0 is the root layout, and slots 1 to 3 are the
         // title, subtitle and info views.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sNullOwner, sNoSparseIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sNullOwner, sNoSparseIds));
     }
 
     private NetRadioInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,14 +41,14 @@ public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
         this.mSubtitleView.setTag(null);
         this.mInfoView.setTag(null);
         this.mContentLayout.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
 
-        this.g();
+        this.invalidateAll();
     }
 
     // marks all bindings dirty
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
@@ -58,7 +58,7 @@ public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
 
     // whether any binding is still pending
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -66,7 +66,7 @@ public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
 
     // sets a binding variable by its id
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns false for an unknown id. A variable of the wrong type fails its cast with
         // ClassCastException.
         boolean variableSet = true;
@@ -85,12 +85,12 @@ public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
 
     @Override
     public void setNetRadioViewModel(RadioTitleViewModel.RadioTitleState viewModel) {
-        this.a(1, viewModel);
+        this.updateRegistration(1, viewModel);
         this.netRadioInfo = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.a(BindingVariableIds.netRadioViewModel);
+        this.notifyPropertyChanged(BindingVariableIds.netRadioViewModel);
 
         super.requestRebind();
     }
@@ -110,7 +110,7 @@ public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
 
     // dispatches a change of an observed field
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeTitle((SafeStringData) object, fieldId);
@@ -191,7 +191,7 @@ public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
 
     // applies the dirty bindings to the views
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a change arriving during the update sets fresh
         // bits for the next pass instead of being wiped.
@@ -216,7 +216,7 @@ public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
 
                 // Passed as local field 0 on each pass, so it follows the current view model's
                 // program data. Changes to it come back through onChangeTitle.
-                this.a(0, programData);
+                this.updateLiveDataRegistration(0, programData);
 
                 if (programData != null) {
                     subTitle = programData.currentValue();
@@ -230,7 +230,7 @@ public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
                     originData = notNullRadioInfo.getOriginData();
                 }
 
-                this.a(3, originData);
+                this.updateLiveDataRegistration(3, originData);
 
                 if (originData != null) {
                     info = originData.currentValue();
@@ -244,7 +244,7 @@ public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
                     nameData = notNullRadioInfo.getNameData();
                 }
 
-                this.a(4, nameData);
+                this.updateLiveDataRegistration(4, nameData);
 
                 if (nameData != null) {
                     title = nameData.currentValue();

@@ -187,7 +187,7 @@ public class NetRadioPlayerBinding extends NetRadioPlayerBaseBinding {
 
     @Override
     public void setLiveModel(MediaPlayerViewModel.MediaPlayerData live) {
-        a(4, live);
+        updateRegistration(4, live);
         this.liveModel = live;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -198,7 +198,7 @@ public class NetRadioPlayerBinding extends NetRadioPlayerBaseBinding {
 
     @Override
     public void setTaskBonusInfo(SafeGenericData<CampaignTaskBonusInfo> taskBonusInfoLiveData) {
-        a(6, taskBonusInfoLiveData);
+        updateLiveDataRegistration(6, taskBonusInfoLiveData);
         this.taskBonusInfo = taskBonusInfoLiveData;
         synchronized (this) {
             mDirtyFlags |= 0x40L;

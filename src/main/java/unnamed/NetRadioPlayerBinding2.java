@@ -70,7 +70,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
     }
 
     public NetRadioPlayerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, a(dataBindingComponent, root, 22, INCLUDES, VIEWS_WITH_IDS));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 22, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private NetRadioPlayerBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -91,8 +91,8 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
         toolbar.setTag(null);
         subtitleText.setTag(null);
         pendant.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -100,7 +100,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
      * invalidates the included binding, since its state is not covered by these flags.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 512L;
         }
@@ -112,7 +112,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
      * Pending if this binding has any dirty bit or the included binding reports pending work.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -129,7 +129,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
      * fails at the cast.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BindingVariableIds.tabInfo == variableId) {
             setTabInfo((RadioPlayerFoldedScreenMainFragment.PendantClickHandler) variable);
         } else if (BindingVariableIds.playerModel == variableId) {
@@ -156,7 +156,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        a(BindingVariableIds.tabInfo);
+        notifyPropertyChanged(BindingVariableIds.tabInfo);
         super.requestRebind();
     }
 
@@ -164,36 +164,36 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
     public void setPlayerModel(RadioTitleViewModel.RadioTitleState playerModel) {
         // Observes the new model as local field 1 before storing it, so its own change
         // notifications set bit 0x2.
-        a(1, playerModel);
+        updateRegistration(1, playerModel);
         this.playerModel = playerModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        a(BindingVariableIds.playerModel);
+        notifyPropertyChanged(BindingVariableIds.playerModel);
         super.requestRebind();
     }
 
     @Override
     public void setInfo(MediaPlayerViewModel.MediaPlayerData info) {
         // Local field 3 must match case 3 in the field-change switch below.
-        a(3, info);
+        updateRegistration(3, info);
         this.info = info;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        a(BindingVariableIds.info);
+        notifyPropertyChanged(BindingVariableIds.info);
         super.requestRebind();
     }
 
     @Override
     public void setBonusInfo(SafeGenericData<CampaignTaskBonusInfo> bonusInfo) {
         // Local field 5 must match case 5 in the field-change switch below.
-        a(5, bonusInfo);
+        updateLiveDataRegistration(5, bonusInfo);
         this.bonusInfo = bonusInfo;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        a(BindingVariableIds.bonusInfo);
+        notifyPropertyChanged(BindingVariableIds.bonusInfo);
         super.requestRebind();
     }
 
@@ -205,18 +205,18 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        a(BindingVariableIds.playerState);
+        notifyPropertyChanged(BindingVariableIds.playerState);
         super.requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mIncludedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTaskProgress((SafeIntLiveData) object, fieldId);
@@ -319,7 +319,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -386,7 +386,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
                 // Re-points local field 2 at the current model's flag data, so replacing
                 // playerModel moves the observation with it. A null model leaves nothing observed
                 // in that slot.
-                a(2, getPlayerModelFlagData);
+                updateLiveDataRegistration(2, getPlayerModelFlagData);
                 boolean getPlayerModelFlagDataCurrentValue = ViewDataBinding.safeUnbox(
                         getPlayerModelFlagData != null ? getPlayerModelFlagData.currentValue() : null);
                 if ((dirtyFlags & 0x206L) != 0) {
@@ -412,7 +412,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
                     getPlayerModelOriginLiveData = null;
                 }
                 // Same re-pointing for local field 7, which feeds the subtitle text.
-                a(7, getPlayerModelOriginLiveData);
+                updateLiveDataRegistration(7, getPlayerModelOriginLiveData);
                 if (getPlayerModelOriginLiveData != null) {
                     playerModelOriginText = getPlayerModelOriginLiveData.getValue();
                 } else {
@@ -427,7 +427,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
         if ((dirtyFlags & 0x221L) != 0) {
 
             if (bonusInfo != null) {
-                getBonusInfoValue = bonusInfo.a();
+                getBonusInfoValue = bonusInfo.getValue();
             } else {
                 getBonusInfoValue = null;
             }
@@ -439,7 +439,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
             }
             // Task progress sits two levels deep (bonusInfo, then its value, then progress), so it
             // is observed separately as local field 0. A missing level yields progress 0.
-            a(0, bonusInfoTaskProgressData);
+            updateLiveDataRegistration(0, bonusInfoTaskProgressData);
             bonusInfoTaskProgress = ViewDataBinding.safeUnbox(
                     bonusInfoTaskProgressData != null ? bonusInfoTaskProgressData.currentValue() : null);
         }
@@ -450,7 +450,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
             if (playerState != null) {
                 playerStateFullScreenFlag = playerState.getFullScreenFlag();
             }
-            a(4, playerStateFullScreenFlag);
+            updateLiveDataRegistration(4, playerStateFullScreenFlag);
             isFullScreen = ViewDataBinding.safeUnbox(
                     playerStateFullScreenFlag != null ? playerStateFullScreenFlag.currentValue() : null);
         }
@@ -490,7 +490,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
         }
         // Runs the included binding's pass after its variables were set above, so it sees this
         // pass's values.
-        a(mIncludedBinding);
+        executeBindingsOn(mIncludedBinding);
     }
 
     /**

@@ -1105,7 +1105,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             // 原Activity 关闭
             activity.finish();
         } else {
-            LocalBroadcastManager.getInstance(activity).a(new Intent("slideUpPanel_collapsed"));
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("slideUpPanel_collapsed"));
         }
     }
 

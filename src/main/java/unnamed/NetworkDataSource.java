@@ -21,7 +21,7 @@ public class NetworkDataSource {
      * @param <T> 返回结果类型
      * @return requestId
      */
-    public final <T> int load(Submit<T> submit, ResultCallback2<T> listener) {
+    public final <T> int load(Submit<T> submit, Callback2<T> listener) {
         // The callback registers the request when it is built. The returned id is therefore
         // cancellable once load returns.
         final DataCallback<T> callback = new DataCallback<>(submit, listener);
@@ -37,7 +37,7 @@ public class NetworkDataSource {
      * @param <T> 返回结果类型
      * @return requestId
      */
-    public final <T> int load(Submit<T> submit, ResultCallback2<T> listener, String url) {
+    public final <T> int load(Submit<T> submit, Callback2<T> listener, String url) {
         final DataCallback<T> callback = new DataCallback<>(submit, listener);
         // The url is attached only to TracingSubmit. Other submits ignore it.
         if (submit instanceof OnlineApiBuilder.TracingSubmit) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
@@ -20,6 +22,7 @@ import com.huawei.music.common.lifecycle.safedata.SafeLiveData;
 
 import java.util.List;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 支持免登录收藏helper
@@ -98,9 +101,9 @@ public class NoLoginFavorRequestHelper {
         // consumer updates the header UI.
         requestDisposable = FavoriteCacheManager.getInstance()
                 .loadFavoritesAsync(favoriteType, "2")
-                .subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
+                .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultConsumer<List<RadioFavoriteCache>>() {
+                .subscribe(new Consumer<List<RadioFavoriteCache>>() {
                     @Override
                     public void accept(List<RadioFavoriteCache> favorCache) throws Exception {
                         // The tip is considered only when cached rows exist and the service is

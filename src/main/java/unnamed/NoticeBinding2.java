@@ -35,11 +35,11 @@ public class NoticeBinding2 extends AbstractNoticeBinding {
         this.noticeText.setTag((Object) null);
         this.rootLayout.setTag((Object) null);
         this.setRootTag(view);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
@@ -47,7 +47,7 @@ public class NoticeBinding2 extends AbstractNoticeBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -57,7 +57,7 @@ public class NoticeBinding2 extends AbstractNoticeBinding {
     }
 
     @Override
-    public boolean a(final int n, final Object o) {
+    public boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (BR.noticeViewModel == n) {
             this.setViewModel((RechargeViewModel) o);
@@ -78,7 +78,7 @@ public class NoticeBinding2 extends AbstractNoticeBinding {
     }
 
     @Override
-    protected boolean a(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -101,7 +101,7 @@ public class NoticeBinding2 extends AbstractNoticeBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

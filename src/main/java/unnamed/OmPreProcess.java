@@ -11,7 +11,7 @@ import com.huawei.music.platform.commonservice.account.UserInfo;
 
 import java.util.HashMap;
 
-public class OmPreProcess extends BasePreProcess implements PairConsumer<String, HashMap<String, String>> {
+public class OmPreProcess extends BasePreProcess implements BiConsumer<String, HashMap<String, String>> {
     private static final String FRAMEWORK_OM_PRE_PROCESS = "FrameworkOMPreProcess";
     private static final String androidRelease = Build.VERSION.RELEASE;
     private static final String brand = Build.BRAND;

@@ -28,7 +28,7 @@ public class PagerSectionViewBindingImpl extends PagerSectionViewBinding {
     private long mDirtyFlags = -1L;
 
     public PagerSectionViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private PagerSectionViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,14 +36,14 @@ public class PagerSectionViewBindingImpl extends PagerSectionViewBinding {
                 , (PagerSectionView) bindings[0]
         );
         pagerView.setTag(null);
-        a(root);
+        setRootTag(root);
         // Runs last, after pagerView is assigned, so the first full refresh finds the view in
         // place.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so earlier pending bits are replaced by the full-refresh
             // bit alone. Every mask in f() includes 0x4, so nothing is skipped.
@@ -53,7 +53,7 @@ public class PagerSectionViewBindingImpl extends PagerSectionViewBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, including the -1L start value.
             if (mDirtyFlags != 0) {
@@ -64,7 +64,7 @@ public class PagerSectionViewBindingImpl extends PagerSectionViewBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only the viewModel id is accepted; any other id returns false and leaves the flags
         // alone.
@@ -82,12 +82,12 @@ public class PagerSectionViewBindingImpl extends PagerSectionViewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(DataBindingIds.viewModel);
+        notifyPropertyChanged(DataBindingIds.viewModel);
         super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the items holder, the same index f() passes it under; any other slot reports
         // no change.
         switch (localFieldId) {
@@ -110,7 +110,7 @@ public class PagerSectionViewBindingImpl extends PagerSectionViewBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears under the same lock the setters use. A bit raised after this block is
         // kept for the next pass rather than lost.
@@ -137,7 +137,7 @@ public class PagerSectionViewBindingImpl extends PagerSectionViewBinding {
             if (viewModelNotNull) {
                     ViewModelItemsLive = viewModel.getItemsLive();
             }
-            a(0, ViewModelItemsLive);
+            updateLiveDataRegistration(0, ViewModelItemsLive);
 
             if (ViewModelItemsLive != null) {
                     ViewModelItemsLiveList = (List) ViewModelItemsLive.getList();

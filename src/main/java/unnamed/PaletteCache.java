@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -15,6 +17,7 @@ import java.util.Map;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Singleton caching up to 200 five-colour palettes keyed by image url. pendingUrls and
@@ -66,8 +69,8 @@ public class PaletteCache {
                 emitter.onNext(url);
                 emitter.onComplete();
             }
-        }).subscribeOn(SchedulerProvider.io()).observeOn(AndroidSchedulers.mainThread()).
-            subscribe(new ResultConsumer<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+            subscribe(new Consumer<String>() {
                 @Override
                 public void accept(String url) {
                     int[] colors = colorCache.get(url);

@@ -26,7 +26,7 @@ public class ParallaxBannerBindingImpl extends ParallaxBannerBinding {
     private long mDirtyFlags = -1L;
 
     public ParallaxBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ParallaxBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,12 +34,12 @@ public class ParallaxBannerBindingImpl extends ParallaxBannerBinding {
                 , (ParallaxBannerView) bindings[0]
         );
         parallaxView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-refresh bit, which the 0x7 mask in f()
             // includes.
@@ -49,7 +49,7 @@ public class ParallaxBannerBindingImpl extends ParallaxBannerBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class ParallaxBannerBindingImpl extends ParallaxBannerBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (DataBindingIds.viewModel == variableId) {
             setViewModel((PreferenceViewContract) variable);
@@ -75,12 +75,12 @@ public class ParallaxBannerBindingImpl extends ParallaxBannerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(DataBindingIds.viewModel);
+        notifyPropertyChanged(DataBindingIds.viewModel);
         super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onListChanged((SafeListData<PreferenceItem>) object, fieldId);
@@ -100,7 +100,7 @@ public class ParallaxBannerBindingImpl extends ParallaxBannerBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the setters' lock, so a bit raised during this pass survives to
         // the next.
@@ -121,7 +121,7 @@ public class ParallaxBannerBindingImpl extends ParallaxBannerBinding {
             if (viewModelNotNull) {
                     ViewModelItemsLive = viewModel.getItemsLive();
             }
-            a(0, ViewModelItemsLive);
+            updateLiveDataRegistration(0, ViewModelItemsLive);
 
             if (ViewModelItemsLive != null) {
                     ViewModelItemsLiveList = (List) ViewModelItemsLive.getList();

@@ -65,7 +65,7 @@ public class PayThreeAuditionLogic implements PlaybackStateListener {
         if (showDialogFlag) {
             // When the dialog is shown, the play activity is not started for this play, even for
             // the same song.
-            playInfo.setIsStartPlayActivityWhenPlayTheSameSong(false);
+            playInfo.setStartPlayActivityWhenPlayTheSameSong(false);
             playInfo.setForceStartPlayActivity(false);
         }
         return showDialogFlag;

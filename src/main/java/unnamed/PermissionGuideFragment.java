@@ -13,7 +13,7 @@ import com.android.mediacenter.account.model.AccountServiceImpl;
 import com.android.mediacenter.account.model.UserImpl;
 import com.android.mediacenter.core.download.EncryptType;
 import com.android.mediacenter.data.bean.ItemBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.RequestInfo;
 import com.android.mediacenter.ui.online.datareport.DataReport;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;

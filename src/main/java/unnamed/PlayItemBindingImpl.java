@@ -46,7 +46,7 @@ public class PlayItemBindingImpl extends AbstractPlayItemBinding {
     private long dirtyFlags = -1;
 
     public PlayItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 14, includes, sparseIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, sparseIds));
     }
 
     private PlayItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,12 +76,12 @@ public class PlayItemBindingImpl extends AbstractPlayItemBinding {
         textContainer.setTag(null);
         playView.setTag(null);
         moreView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full rebind also resets the included binding, so both refresh together.
             dirtyFlags = 4;
@@ -91,7 +91,7 @@ public class PlayItemBindingImpl extends AbstractPlayItemBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -105,7 +105,7 @@ public class PlayItemBindingImpl extends AbstractPlayItemBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (DataBindingIds.text == variableId) {
             setText((String) variable);
@@ -123,7 +123,7 @@ public class PlayItemBindingImpl extends AbstractPlayItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(DataBindingIds.text);
+        notifyPropertyChanged(DataBindingIds.text);
         super.requestRebind();
     }
 
@@ -132,18 +132,18 @@ public class PlayItemBindingImpl extends AbstractPlayItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(DataBindingIds.data);
+        notifyPropertyChanged(DataBindingIds.data);
         super.requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -199,11 +199,11 @@ public class PlayItemBindingImpl extends AbstractPlayItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             TextBindingAdapter.setText(this.titleView, text);
         }
-        a(includedBinding);
+        executeBindingsOn(includedBinding);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -28,6 +30,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Menu bar of the radio player. State saved across recreation (song, speed, menu-disabled and
@@ -377,7 +380,7 @@ public class PlayRadioMenuFragment
         }
         if (songBean != null) {
             AudioBookInfoSource bookInfoSource = new AudioBookInfoSource(songBean);
-            Object subscribe = Observable.create(bookInfoSource).subscribeOn(SchedulerProvider.fromExecutor(BackgroundTaskUtils.getCorePool()))
+            Object subscribe = Observable.create(bookInfoSource).subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new AudioBookInfoConsumer());
             AppLog.debug(TAG, "subscribe:" + subscribe);
         }
@@ -400,11 +403,11 @@ public class PlayRadioMenuFragment
             AudioBookInfoEx infoEx = KtReportUtils.getAudioBookInfoEx(bean);
             // A null lookup result is replaced by an empty object, so null is never emitted. The
             // consumer drops results without book info.
-            emitter.a(infoEx == null ? new AudioBookInfoEx() : infoEx);
+            emitter.onNext(infoEx == null ? new AudioBookInfoEx() : infoEx);
         }
     }
 
-    private class AudioBookInfoConsumer implements ResultConsumer {
+    private class AudioBookInfoConsumer implements Consumer {
         @Override
         public void accept(Object o) throws Throwable {
             handleAudioBookInfo((AudioBookInfoEx) o);

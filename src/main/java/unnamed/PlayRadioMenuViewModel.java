@@ -118,7 +118,7 @@ public class PlayRadioMenuViewModel extends PlayerViewModel {
         PlayBackReportUtils.reportMediaClick("audiobook_setplayparam");
         Intent intent = new Intent("com.android.mediacenter.doublespeedplay");
         intent.putExtra("DoubleSpeed", true);
-        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(intent);
+        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(intent);
         //打开双倍速播放
         DoubleSpeedPlayDialog dialog = DoubleSpeedPlayDialog.newInstance();
         dialog.setSpeed(getPlaySpeed());

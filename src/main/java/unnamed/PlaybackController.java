@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.data.bean.ItemBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.model.bean.ItemCollection;
 import com.android.mediacenter.data.serverbean.AudioBookInfo;

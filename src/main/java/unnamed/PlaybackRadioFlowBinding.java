@@ -81,7 +81,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
 
     public PlaybackRadioFlowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                a(bindingComponent, root, 32, INCLUDES, VIEWS_WITH_IDS));
+                mapBindings(bindingComponent, root, 32, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private PlaybackRadioFlowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -107,17 +107,17 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
         setContainedBinding(this.mIncludedTitle);
         this.bottomLayout.setTag(null);
         this.pendantLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // mDirtyFlags starts at -1 and g() narrows it to 0x40. Every mask tested in f() includes
         // 0x40, so the first pass binds every view once.
-        g();
+        invalidateAll();
     }
 
     /**
      * Marks a full rebind here and in the included title, so both layouts refresh together.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 64;
         }
@@ -130,7 +130,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
      * outstanding.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -147,7 +147,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
      * of the wrong type for a known id throws ClassCastException.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariableIds.playerPresenter == variableId) {
             setPlayerPresenter((ClickThrottleListener) variable);
@@ -173,7 +173,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        a(BindingVariableIds.playerPresenter);
+        notifyPropertyChanged(BindingVariableIds.playerPresenter);
         super.requestRebind();
     }
 
@@ -186,7 +186,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(BindingVariableIds.viewData);
+        notifyPropertyChanged(BindingVariableIds.viewData);
         super.requestRebind();
     }
 
@@ -194,28 +194,28 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
     public void setRadioPresenter(MediaPlayerData radioPresenter) {
         // Local field id 3 is the dispatcher case for MediaPlayerData and shares bit 0x8 with this
         // setter.
-        a(3, radioPresenter);
+        updateRegistration(3, radioPresenter);
         this.radioPresenter = radioPresenter;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        a(BindingVariableIds.radioPresenter);
+        notifyPropertyChanged(BindingVariableIds.radioPresenter);
         super.requestRebind();
     }
 
     @Override
     public void setTaskBonusData(SafeGenericData<CampaignTaskBonusInfo> taskBonusData) {
-        a(4, taskBonusData);
+        updateLiveDataRegistration(4, taskBonusData);
         this.taskBonusData = taskBonusData;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        a(BindingVariableIds.taskBonusData);
+        notifyPropertyChanged(BindingVariableIds.taskBonusData);
         super.requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mIncludedTitle.setLifecycleOwner(lifecycleOwner);
     }
@@ -225,7 +225,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
      * BindingVariableIds.all and returns false for any other field id.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTaskProgress((SafeIntLiveData) object, fieldId);
@@ -298,7 +298,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock, so a change arriving during this pass sets
         // fresh bits for the next pass instead of being lost.
@@ -357,7 +357,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
                 playStateData = currentRadioPresenter.getPlayStateData();
             }
             // Local field 1 is the dispatcher case for SafeBooleanLiveData.
-            a(1, playStateData);
+            updateLiveDataRegistration(1, playStateData);
             playState = ViewDataBinding.safeUnbox(playStateData == null ? null : playStateData.currentValue());
         }
         CampaignTaskBonusInfo bonusInfo = null;
@@ -372,10 +372,10 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
                 liveDataTaskProgress = bonusInfo.getTaskProgress();
             }
             // Local field 0 is the dispatcher case for SafeIntLiveData.
-            a(0, liveDataTaskProgress);
+            updateLiveDataRegistration(0, liveDataTaskProgress);
 
             intLiveDataGetValue2 = ViewDataBinding
-                    .a(liveDataTaskProgress != null ? liveDataTaskProgress.currentValue() : null);
+                    .safeUnbox(liveDataTaskProgress != null ? liveDataTaskProgress.currentValue() : null);
         }
         if ((dirtyFlags & 0x4a) != 0) {
             LayoutBindingAdapter.setHeightAndPaddingTop(this.topLayout, this.topLayout.getResources()
@@ -413,9 +413,9 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
             PlayBackBindAdapterUtils.setTaskProgress(this.pendantLayout,
                     intLiveDataGetValue2);
         }
-        a(this.mIncludedTitle);
+        executeBindingsOn(this.mIncludedTitle);
         if (this.fixedTitleBinding.getBinding() != null) {
-            a(this.fixedTitleBinding.getBinding());
+            executeBindingsOn(this.fixedTitleBinding.getBinding());
         }
     }
 

@@ -106,7 +106,7 @@ public final class PlayerHelper implements PlaybackStateListener {
 
     // 处理播放信息更新
     @Override
-    public void onPlayInfoUpdated(PlayInfoBean playInfo) {
+    public void onPlayInfoChanged(PlayInfoBean playInfo) {
         if (playbackManager == null || listener == null) {
             return;
         }

@@ -32,15 +32,15 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
         this.titleOld.setTag(null);
         this.subtitle.setTag(null);
         this.layoutContent.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
     public PlayerInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 must be greater than the highest bindings index the private constructor reads (2).
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns instead of ORing: 0x80 is part of every mask tested in f(), so the next
                 // pass rewrites every view.
@@ -50,7 +50,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Reads under the same lock that the setters and change handlers write under.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -62,7 +62,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
 
     @SuppressWarnings("unchecked")
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BindingVariableIds.songInfo == variableId) {
             setSongInfo((SongTitleViewModel.SongTitleState) variable);
@@ -84,17 +84,17 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(BindingVariableIds.songInfo);
+        notifyPropertyChanged(BindingVariableIds.songInfo);
         super.requestRebind();
     }
     @Override
     public void setPlayer(MediaPlayerViewModel.MediaPlayerData Player) {
-        a(1, Player);
+        updateRegistration(1, Player);
         this.mPlayer = Player;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(BindingVariableIds.player);
+        notifyPropertyChanged(BindingVariableIds.player);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
      * object's dirty bit. An unknown id returns false.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onPlayInfoChanged((SongTitleViewModel.SongTitleState) object, fieldId);
@@ -191,7 +191,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         // Copy and clear under the lock, so bits set by a setter while this pass runs are kept for
         // the next pass instead of being wiped.
         long dirtyFlags = 0;
@@ -222,7 +222,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
                 }
                 // Registering id 3 again on every pass follows the current secondary-data object.
                 // A null songInfo registers null.
-                a(3, mPlayInfoIsvalid);
+                updateLiveDataRegistration(3, mPlayInfoIsvalid);
 
                 boolean isValid = ViewDataBinding.safeUnbox(mPlayInfoIsvalid != null ? mPlayInfoIsvalid.currentValue() : null);
                 if (isValidFlags != 0) {
@@ -242,7 +242,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
                 } else {
                     mPlayInfoSong = null;
                 }
-                a(4, mPlayInfoSong);
+                updateLiveDataRegistration(4, mPlayInfoSong);
 
                 if (mPlayInfoSong != null) {
                     mPlayInfoSongValue = mPlayInfoSong.currentValue();
@@ -262,7 +262,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
                 } else {
                     mSafeDataAltValue = null;
                 }
-                a(5, mSafeDataAltValue);
+                updateLiveDataRegistration(5, mSafeDataAltValue);
 
                 boolean safeDataAlt = ViewDataBinding.safeUnbox(mSafeDataAltValue != null ? mSafeDataAltValue.currentValue() : null);
                 if (safeDataAltFlags != 0) {
@@ -281,7 +281,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
                 } else {
                     mPlayInfoSong1 = null;
                 }
-                a(6, mPlayInfoSong1);
+                updateLiveDataRegistration(6, mPlayInfoSong1);
 
                 if (mPlayInfoSong1 != null) {
                     mPlayInfoArtistValue = mPlayInfoSong1.currentValue();
@@ -308,7 +308,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
             } else {
                 mLiveIntBufferPercent = null;
             }
-            a(2, mLiveIntBufferPercent);
+            updateLiveDataRegistration(2, mLiveIntBufferPercent);
 
             mLiveIntFontColor = ViewDataBinding.safeUnbox(mLiveIntBufferPercent != null ? mLiveIntBufferPercent.getValue() : null);
         }

@@ -57,7 +57,7 @@ public class PlayerViewModel extends ViewModel implements PlaybackStateListener 
     }
 
     @Override
-    public void onQueueChanged(PlayInfoBean playInfoBean) {
+    public void onPlayInfoChanged(PlayInfoBean playInfoBean) {
         // Queue changes are only logged. No observable value changes.
         AppLog.info("PlayerViewModel", "onQueueChanged--");
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
-import com.android.mediacenter.data.serverbean.PictureInfo;
+import com.huawei.http.req.catalog.PictureInfo;
 import com.huawei.music.common.core.utils.LanguageUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;

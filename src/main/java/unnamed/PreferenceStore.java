@@ -32,12 +32,12 @@ public class PreferenceStore {
         }
     }
 
-    public static String getString4(String preferenceName, String key) {
+    public static String getString(String preferenceName, String key) {
         return getStringWithDefault(preferenceName, key, null);
     }
 
     /**
-     * The default goes through StringUtils2.nullToEmpty before reaching getString, and getString4
+     * The default goes through StringUtils2.nullToEmpty before reaching getString, and getString(String, String)
      * passes null here.
      */
     public static String getStringWithDefault(String preferenceName, String key, String defaultValue) {
@@ -54,7 +54,7 @@ public class PreferenceStore {
         }
     }
 
-    public static int getInt3(String preferenceName, String key, int defaultValue) {
+    public static int getInt(String preferenceName, String key, int defaultValue) {
         SharedPreferences preferences = getPreferences(preferenceName);
         return preferences.getInt(key, defaultValue);
     }
@@ -68,7 +68,7 @@ public class PreferenceStore {
         }
     }
 
-    public static boolean getBoolean4(String preferenceName, String key, boolean defaultValue) {
+    public static boolean getBoolean(String preferenceName, String key, boolean defaultValue) {
         SharedPreferences preferences = getPreferences(preferenceName);
         return preferences.getBoolean(key, defaultValue);
     }

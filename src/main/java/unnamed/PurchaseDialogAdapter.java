@@ -75,7 +75,7 @@ public class PurchaseDialogAdapter extends BaseRecycleAdapter {
         }
         ((PurchaseMoreViewModel.PurchaseMoreUi) listener.getViewData()).getAutoPurchaseFlag()
                 .postValueIfChanged("1".equals(purchaseItem.getSourceFrom()));
-        binding.a(BR.item, item);
+        binding.setVariable(BR.item, item);
         // The last row has no divider.
         binding.a(BR.showDivider, (position != getItemCount() - 1));
         binding.a(BR.viewData, listener.getViewData());

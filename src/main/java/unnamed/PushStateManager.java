@@ -11,7 +11,7 @@ public class PushStateManager {
     /**
      * The single shared instance; getInstance always returns the one this holder creates.
      */
-    private static final SingletonHolder<PushStateManager> instanceHolder = new SingletonHolder<PushStateManager>() {
+    private static final LazyValue5<PushStateManager> instanceHolder = new LazyValue5<PushStateManager>() {
         @Override
         protected PushStateManager createInstance() {
             return new PushStateManager();

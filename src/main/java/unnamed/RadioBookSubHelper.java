@@ -187,7 +187,7 @@ public final class RadioBookSubHelper {
                 }
 
                 @Override
-                public void onQueueChanged(PlayInfoBean newInfo) {
+                public void onPlayInfoChanged(PlayInfoBean newInfo) {
                     if (newInfo == null) {
                         AppLog.info(TAG, "onQueueChanged newInfo is null");
                         return;

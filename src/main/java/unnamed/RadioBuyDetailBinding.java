@@ -63,7 +63,7 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
      */
     public RadioBuyDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the bindings array length and must exceed the highest slot, 11.
-        this(bindingComponent, root, a(bindingComponent, root, 12, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes,
             sViewsWithIds));
     }
 
@@ -92,12 +92,12 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
         this.sectionTitleText.setTag(null);
         this.buyPriceText = ((HwTextViewEx) bindings[3]);
         this.buyPriceText.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // 0x10 appears in every mask tested in f(), so all four views are rebound.
@@ -107,7 +107,7 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -117,7 +117,7 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.radioBuyViewModel == variableId) {
             setRadioBuyViewModel((RadioBuyViewModel) variable);
@@ -134,12 +134,12 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
             // 0x8 appears in every group mask, so setting a model refreshes every view.
             mDirtyFlags |= 0x8L;
         }
-        a(BR.radioBuyViewModel);
+        notifyPropertyChanged(BR.radioBuyViewModel);
         super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object,
+    protected boolean onFieldChange(int localFieldId, Object object,
         int fieldId) {
         // Field 0 is the custom price label, 1 the custom price text and 2 the custom discount
         // text.
@@ -188,7 +188,7 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long originalBits;
         synchronized (this) {
             // Copies and clears the flags under the lock, so changes during binding are kept for
@@ -208,7 +208,7 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
                 if (viewModel != null) {
                     viewModelTitleLiveData = viewModel.getCustomPriceLabel();
                 }
-                a(0, viewModelTitleLiveData);
+                updateLiveDataRegistration(0, viewModelTitleLiveData);
 
                 if (viewModelTitleLiveData != null) {
                     viewModelTitle = viewModelTitleLiveData.getValue();
@@ -220,7 +220,7 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
                     viewModelPriceLiveData = viewModel.getCustomPriceText();
                 }
                 // Slot 1 holds the price text even though onChangeViewModelSubtitle handles it.
-                a(1, viewModelPriceLiveData);
+                updateLiveDataRegistration(1, viewModelPriceLiveData);
 
                 if (viewModelPriceLiveData != null) {
                     viewModelSubTitle = viewModelPriceLiveData.getValue();
@@ -231,7 +231,7 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
                 if (viewModel != null) {
                     viewModelSubtitleLiveData = viewModel.getCustomDiscountText();
                 }
-                a(2, viewModelSubtitleLiveData);
+                updateLiveDataRegistration(2, viewModelSubtitleLiveData);
 
                 if (viewModelSubtitleLiveData != null) {
                     viewModelPrice = viewModelSubtitleLiveData.getValue();

@@ -36,11 +36,11 @@ public class RadioBuyTextBinding extends AbstractRadioBuyTextBinding implements 
         this.textView.setTag((Object) null);
         this.setRootTag(view);
         this.callbackListener = (View.OnClickListener) new ClickListener((ClickListener.ClickHandler) this, 1);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
@@ -48,7 +48,7 @@ public class RadioBuyTextBinding extends AbstractRadioBuyTextBinding implements 
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -58,7 +58,7 @@ public class RadioBuyTextBinding extends AbstractRadioBuyTextBinding implements 
     }
 
     @Override
-    public boolean a(final int n, final Object o) {
+    public boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (BR.clickListener == n) {
             this.setCallback((PriceSuggestAdapter.PriceSuggestClickListener) o);
@@ -104,12 +104,12 @@ public class RadioBuyTextBinding extends AbstractRadioBuyTextBinding implements 
     }
 
     @Override
-    protected boolean a(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

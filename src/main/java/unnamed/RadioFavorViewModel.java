@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
@@ -17,7 +21,7 @@ import com.android.mediacenter.core.account.AccountService2;
 import com.android.mediacenter.core.userasset.FavoriteService;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.PlayInfoBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.local.database.RadioFavorite;
 import com.android.mediacenter.data.serverbean.FavoriteInfo;
@@ -43,6 +47,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 广播收藏
@@ -260,7 +265,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         PlayInfoBean playInfoBean =
                 new PlayInfoBean(-1004L, songBeanList, 0);
         playInfoBean.setForceStartPlayActivity(true);
-        playInfoBean.setIsStartPlayActivityWhenPlayTheSameSong(true);
+        playInfoBean.setStartPlayActivityWhenPlayTheSameSong(true);
         playbackController.playByInfo(playInfoBean);
     }
 
@@ -495,11 +500,11 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         request.setStart("0");
         // 请求数据
         netDisposable = favorRemote.queryFavorites(request).map(new FavorQueryMapper())
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new EmptyBooleanConsumer());
     }
 
-    private class FavorQueryMapper implements Mapper<QueryFavoriteInfoResp, Boolean> {
+    private class FavorQueryMapper implements Function<QueryFavoriteInfoResp, Boolean> {
         @Override
         public Boolean apply(QueryFavoriteInfoResp queryFavoriteInfoResp) throws Throwable {
             return mapFavorResponse(queryFavoriteInfoResp);
@@ -567,7 +572,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         }
     }
 
-    private class FavorListConsumer implements ResultConsumer<List<ItemBean>> {
+    private class FavorListConsumer implements Consumer<List<ItemBean>> {
         @Override
         public void accept(final List<ItemBean> data) throws Throwable {
             handleItems(data);
@@ -631,7 +636,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         this.recommendDisabled = recommendDisabled;
     }
 
-    private static class EmptyBooleanConsumer implements ResultConsumer<Boolean> {
+    private static class EmptyBooleanConsumer implements Consumer<Boolean> {
         @Override
         public void accept(Boolean aBoolean) throws Throwable {
             handleResult(aBoolean);

@@ -178,7 +178,7 @@ public class RadioFlowBinding extends RadioFlowBindingBase {
 
     @Override
     public void setRadioPresenter(MediaPlayerViewModel.MediaPlayerData  radioPresenter) {
-        a(3, radioPresenter);
+        updateRegistration(3, radioPresenter);
         this.radioPresenter = radioPresenter;
         synchronized(this) {
             dirtyFlags |= 0x8L;
@@ -189,7 +189,7 @@ public class RadioFlowBinding extends RadioFlowBindingBase {
 
     @Override
     public void setTaskBonusData(SafeGenericData<CampaignTaskBonusInfo>  taskBonusData) {
-        a(4, taskBonusData);
+        updateLiveDataRegistration(4, taskBonusData);
         this.taskBonusData = taskBonusData;
         synchronized(this) {
             dirtyFlags |= 0x10L;

@@ -35,11 +35,11 @@ public class RadioListBinding extends AbstractRadioListBinding {
         (this.rootLayout = (LinearLayout) objects[0]).setTag((Object) null);
         this.recyclerView.setTag((Object) null);
         this.setRootTag(view);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
@@ -47,7 +47,7 @@ public class RadioListBinding extends AbstractRadioListBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -57,7 +57,7 @@ public class RadioListBinding extends AbstractRadioListBinding {
     }
 
     @Override
-    public boolean a(final int n, final Object o) {
+    public boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (BR.radioBuyViewModel == n) {
             this.setViewModel((RadioBuyViewModel) o);
@@ -78,7 +78,7 @@ public class RadioListBinding extends AbstractRadioListBinding {
     }
 
     @Override
-    protected boolean a(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             default: {
                 return false;
@@ -101,7 +101,7 @@ public class RadioListBinding extends AbstractRadioListBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -16,7 +16,7 @@ import com.android.mediacenter.core.playback.BubbleToastService;
 import com.android.mediacenter.core.playback.PlaybackListener;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.RadioProgramBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.AudioBookExInfo;
 import com.android.mediacenter.data.serverbean.AudioBookInfo;

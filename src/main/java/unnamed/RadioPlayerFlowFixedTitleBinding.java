@@ -29,7 +29,7 @@ public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
     }
 
     public RadioPlayerFlowFixedTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private RadioPlayerFlowFixedTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,12 +39,12 @@ public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
         mRoot = (LinearLayout) bindings[0];
         mRoot.setTag(null);
         mTitleView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-refresh bit. Every mask in f() includes 0x10, so every branch runs.
             mDirtyFlags = 0x10L;
@@ -53,7 +53,7 @@ public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not taken.
         if (BindingVariableIds.item == variableId) {
@@ -82,7 +82,7 @@ public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(BindingVariableIds.itemState);
+        notifyPropertyChanged(BindingVariableIds.itemState);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItemPlayState((SafeBooleanLiveData) object, fieldId);
@@ -138,7 +138,7 @@ public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -158,7 +158,7 @@ public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
                 }
                 // Observes the current state's close switch as local field 0, so toggling it alone
                 // sets bit 0x1.
-                a(0, itemStateModelPlayState);
+                updateLiveDataRegistration(0, itemStateModelPlayState);
 
                 boolean closeSwitchOn = ViewDataBinding.safeUnbox(
                         itemStateModelPlayState != null ? itemStateModelPlayState.currentValue() : null);
@@ -184,7 +184,7 @@ public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
                 if (itemStateModel != null) {
                     itemTitle = itemStateModel.getTimeText();
                 }
-                a(2, itemTitle);
+                updateLiveDataRegistration(2, itemTitle);
 
                 if (itemTitle != null) {
                     itemTitleText = itemTitle.getValue();

@@ -831,7 +831,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             activity.finish();
         } else {
             // 发送广播，收起播放面板
-            LocalBroadcastManager.getInstance(activity).a(new Intent("slideUpPanel_collapsed"));
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("slideUpPanel_collapsed"));
         }
     }
 

@@ -14,7 +14,7 @@ import com.android.mediacenter.data.serverbean.FmAlbumInfo;
 import com.android.mediacenter.data.serverbean.FmAlbumInfoEx;
 import com.android.mediacenter.data.serverbean.FmProgramInfo;
 import com.android.mediacenter.data.serverbean.FmProgramMenuInfo;
-import com.android.mediacenter.data.serverbean.PictureInfo;
+import com.huawei.http.req.catalog.PictureInfo;
 import com.android.mediacenter.data.serverbean.SongExInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryFmAlbumDetailResp;

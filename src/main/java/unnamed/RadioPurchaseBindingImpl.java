@@ -82,7 +82,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
     public RadioPurchaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 34 slots cover index 0 (the root) plus 1 to 33; the count must grow if any view gets an
         // index past 33.
-        this(bindingComponent, view, a(bindingComponent, view, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 34, sIncludes, sViewsWithIds));
     }
 
     private RadioPurchaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -116,13 +116,13 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         this.labelText7.setTag(null);
         this.labelText8.setTag(null);
         this.labelText9.setTag(null);
-        a(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 65536;
         }
@@ -131,7 +131,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -141,7 +141,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Unknown variable ids return false, telling the caller the variable is not part of this
         // layout. A value of the wrong type throws ClassCastException.
         if (BR.radioBuyViewModel == i) {
@@ -162,7 +162,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16384;
         }
-        a(BR.radioBuyViewModel);
+        notifyPropertyChanged(BR.radioBuyViewModel);
         super.requestRebind();
     }
 
@@ -174,13 +174,13 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32768;
         }
-        a(BR.radioBuyState);
+        notifyPropertyChanged(BR.radioBuyState);
         super.requestRebind();
     }
 
     // Dispatches a change of an observed LiveData to its dirty flag.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSelected((MutableLiveData) object, fieldId);
@@ -360,7 +360,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
 
     // Pushes the dirty values of the view model into the views.
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so a change arriving while binding sets
         // fresh bits for the next pass instead of being lost.
@@ -401,14 +401,14 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             // full rebind.
             if ((dirtyFlags & 0x14001L) != 0) {
                 MutableLiveData<Boolean> selectedData = radioBuyViewModel != null ? radioBuyViewModel.getSelected() : null;
-                a(0, selectedData);
+                updateLiveDataRegistration(0, selectedData);
                 selected = ViewDataBinding.safeUnbox(selectedData != null ? selectedData.getValue() : null);
             } else {
                 selected = false;
             }
             if ((dirtyFlags & 0x14002L) != 0) {
                 MutableLiveData<String> titleData = radioBuyViewModel != null ? radioBuyViewModel.getTitle() : null;
-                a(1, titleData);
+                updateLiveDataRegistration(1, titleData);
                 title = titleData != null ? titleData.getValue() : null;
             } else {
                 title = null;
@@ -418,8 +418,8 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             if ((dirtyFlags & 0x15004L) != 0) {
                 MutableLiveData<String> subtitleData = radioBuyViewModel != null ? radioBuyViewModel.getSubtitle() : null;
                 MutableLiveData<Boolean> autoRechargeData = radioBuyViewModel != null ? radioBuyViewModel.getAutoRecharge() : null;
-                a(2, subtitleData);
-                a(12, autoRechargeData);
+                updateLiveDataRegistration(2, subtitleData);
+                updateLiveDataRegistration(12, autoRechargeData);
                 subtitle = subtitleData != null ? subtitleData.getValue() : null;
                 autoRecharge = ViewDataBinding.safeUnbox(autoRechargeData != null ? autoRechargeData.getValue() : null);
             } else {
@@ -430,7 +430,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             // text-color mask inside leaves that bit out.
             if ((dirtyFlags & 0x1c008L) != 0) {
                 MutableLiveData<Boolean> vipData = radioBuyViewModel != null ? radioBuyViewModel.getVip() : null;
-                a(3, vipData);
+                updateLiveDataRegistration(3, vipData);
                 vip = ViewDataBinding.safeUnbox(vipData != null ? vipData.getValue() : null);
                 if ((dirtyFlags & 0x14008L) != 0) {
                     // Bits from 0x20000 upward only record which branch this pass took. They live
@@ -440,7 +440,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
                 if ((dirtyFlags & 0x14008L) != 0) {
                     // The color is resolved through labelText3's context: uiplus_emui_white for a
                     // vip, uiplus_emui_white_alpha_30 otherwise.
-                    buyTextColor = a(this.labelText3, vip ? R.color.uiplus_emui_white : R.color.uiplus_emui_white_alpha_30);
+                    buyTextColor = getColorFromResource(this.labelText3, vip ? R.color.uiplus_emui_white : R.color.uiplus_emui_white_alpha_30);
                 } else {
                     buyTextColor = 0;
                 }
@@ -450,7 +450,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             }
             if ((dirtyFlags & 0x14030L) != 0) {
                 MutableLiveData<Boolean> rechargeData = radioBuyViewModel != null ? radioBuyViewModel.getRecharge() : null;
-                a(4, rechargeData);
+                updateLiveDataRegistration(4, rechargeData);
                 recharge = ViewDataBinding.safeUnbox(rechargeData != null ? rechargeData.getValue() : null);
                 if ((dirtyFlags & 0x14030L) != 0) {
                     // 0x8000000 records that recharge is false, and the panel step below tests it
@@ -492,7 +492,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             }
             if ((dirtyFlags & 0x14020L) != 0) {
                 priceLabelData = radioBuyViewModel != null ? radioBuyViewModel.getPriceLabel() : null;
-                a(5, priceLabelData);
+                updateLiveDataRegistration(5, priceLabelData);
                 priceLabel = priceLabelData != null ? priceLabelData.getValue() : null;
             } else {
                 priceLabelData = null;
@@ -500,7 +500,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             }
             if ((dirtyFlags & 0x14040L) != 0) {
                 MutableLiveData<Boolean> buyEnabledData = radioBuyViewModel != null ? radioBuyViewModel.getBuyEnabled() : null;
-                a(6, buyEnabledData);
+                updateLiveDataRegistration(6, buyEnabledData);
                 boolean buyEnabled = ViewDataBinding.safeUnbox(buyEnabledData != null ? buyEnabledData.getValue() : null);
                 if ((dirtyFlags & 0x14040L) != 0) {
                     dirtyFlags = buyEnabled ? dirtyFlags | 0x4000000L | 0x1000000000L : dirtyFlags | 0x2000000L | 0x800000000L;
@@ -515,21 +515,21 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             }
             if ((dirtyFlags & 0x14080L) != 0) {
                 MutableLiveData<String> buttonTextData = radioBuyViewModel != null ? radioBuyViewModel.getButtonText() : null;
-                a(7, buttonTextData);
+                updateLiveDataRegistration(7, buttonTextData);
                 buttonText = buttonTextData != null ? buttonTextData.getValue() : null;
             } else {
                 buttonText = null;
             }
             if ((dirtyFlags & 0x14100L) != 0) {
                 MutableLiveData<String> couponTextData = radioBuyViewModel != null ? radioBuyViewModel.getCouponText() : null;
-                a(8, couponTextData);
+                updateLiveDataRegistration(8, couponTextData);
                 couponText = couponTextData != null ? couponTextData.getValue() : null;
             } else {
                 couponText = null;
             }
             if ((dirtyFlags & 0x14200L) != 0) {
                 MutableLiveData<String> nameTextData = radioBuyViewModel != null ? radioBuyViewModel.getNameText() : null;
-                a(9, nameTextData);
+                updateLiveDataRegistration(9, nameTextData);
                 nameText = nameTextData != null ? nameTextData.getValue() : null;
                 // A name that StringUtils2.isEmpty reports empty hides labelText8.
                 boolean nameEmpty = StringUtils2.isEmpty((CharSequence) nameText);
@@ -543,7 +543,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             }
             if ((dirtyFlags & 0x14400L) != 0) {
                 MutableLiveData<Boolean> loadingData = radioBuyViewModel != null ? radioBuyViewModel.getLoading() : null;
-                a(10, loadingData);
+                updateLiveDataRegistration(10, loadingData);
                 boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
                 if ((dirtyFlags & 0x14400L) != 0) {
                     dirtyFlags |= loading ? 0x100000L : 0x80000L;
@@ -555,7 +555,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             }
             if ((dirtyFlags & 0x14800L) != 0) {
                 MutableLiveData<Boolean> visibleData = radioBuyViewModel != null ? radioBuyViewModel.getVisible() : null;
-                a(11, visibleData);
+                updateLiveDataRegistration(11, visibleData);
                 boolean hideContent = ViewDataBinding.safeUnbox(visibleData != null ? visibleData.getValue() : null);
                 if ((dirtyFlags & 0x14800L) != 0) {
                     dirtyFlags |= hideContent ? 0x4000000000L : 0x2000000000L;
@@ -566,8 +566,8 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             }
             if ((dirtyFlags & 0x16000L) != 0) {
                 MutableLiveData<List<KtVipBean>> vipListData = radioBuyViewModel != null ? radioBuyViewModel.getVipList() : null;
-                a(13, vipListData);
-                vipList = vipListData != null ? vipListData.a() : null;
+                updateLiveDataRegistration(13, vipListData);
+                vipList = vipListData != null ? vipListData.getValue() : null;
             } else {
                 vipList = null;
             }
@@ -630,7 +630,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             if (radioBuyViewModel != null) {
                 priceLabelData = radioBuyViewModel.getPriceLabel();
             }
-            a(5, priceLabelData);
+            updateLiveDataRegistration(5, priceLabelData);
             if (priceLabelData != null) {
                 priceLabel = priceLabelData.getValue();
             }

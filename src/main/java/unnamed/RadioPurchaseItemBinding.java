@@ -48,11 +48,11 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
         // Created once and attached only on the full-rebind pass; the handler and position are
         // read when the click arrives.
         this.callbackListener = (View.OnClickListener) new ClickListener((ClickListener.ClickHandler) this, 1);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assignment replaces any pending bits, and 0x40 alone selects every view update
             // in f().
@@ -62,7 +62,7 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -72,7 +72,7 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
     }
 
     @Override
-    public boolean a(final int n, final Object o) {
+    public boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (BR.vipBean == n) {
             this.setVipBean((KtVipBean) o);
@@ -131,7 +131,7 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
     }
 
     @Override
-    protected boolean a(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int n, final Object o, final int n2) {
         // Dispatches by local field id; any other id is ignored.
         switch (n) {
             default: {
@@ -169,7 +169,7 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Copy and clear under the lock so that changes arriving during this pass set fresh
@@ -225,7 +225,7 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
             this.updateLiveDataRegistration(1, selectedPrice);
             KtVipBean value;
             if (selectedPrice != null) {
-                value = selectedPrice.a();
+                value = selectedPrice.getValue();
             } else {
                 value = null;
             }

@@ -20,7 +20,7 @@ import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.account.AccountService2;
 import com.android.mediacenter.core.userasset.RadioPurchaseService;
 import com.android.mediacenter.data.bean.DialogItemBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.data.serverbean.PurchaseContentInfo;
 import com.android.mediacenter.userasset.ui.recommend.RecommendConfig;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.core.content.RecommendService;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.musicbase.ui.adapter.MusicAbstractAdapter;
 import com.android.mediacenter.userasset.UserAssetActions;
 import com.android.mediacenter.userasset.UserAssetResources;

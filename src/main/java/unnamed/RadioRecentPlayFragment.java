@@ -23,7 +23,7 @@ import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.content.ui.ktradio.RadioPlayHisCampFragment;
 import com.android.mediacenter.content.ui.view.FMLinearLayoutManager;
 import com.android.mediacenter.core.content.RecommendService;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.android.mediacenter.userasset.ui.recommend.RadioPlayHisRecomFragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import com.android.common.utils.RxJavaUtils;
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
@@ -16,6 +18,7 @@ import com.huawei.music.common.core.utils.ResourceUtils2;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Loads recently played radio records and maps them to list items. At most one query subscription
@@ -98,7 +101,7 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
         AppLog.debug("RadioRecentPlayViewModel", "disposable =" + fetchDisposable);
     }
 
-    private class DataConsumer implements ResultConsumer {
+    private class DataConsumer implements Consumer {
         @Override
         public void accept(Object object) throws Throwable {
             onDataLoaded((List<PreferenceItem>) object);
@@ -115,7 +118,7 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
         }
     }
 
-    private class ErrorConsumer implements ResultConsumer {
+    private class ErrorConsumer implements Consumer {
         @Override
         public void accept(Object object) throws Throwable {
             onLoadError((Throwable) object);
@@ -130,7 +133,7 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
         }
     }
 
-    private class RecordMapper implements Mapper {
+    private class RecordMapper implements Function {
         @Override
         public Object apply(Object object) throws Throwable {
             return mapRecords((List<RecentlyPlayedRecordBean>) object);

@@ -13,7 +13,7 @@ import com.android.mediacenter.content.ExtOperable;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.core.userasset.FavoriteService;
 import com.android.mediacenter.data.bean.ItemBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.huawei.music.common.core.utils.ArrayUtils;

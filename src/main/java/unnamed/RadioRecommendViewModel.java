@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import com.android.mediacenter.base.activity.RouteSpecActivityAction;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.R;
@@ -16,6 +18,7 @@ import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 资讯流电台相关推荐ViewModel
@@ -97,7 +100,7 @@ public class RadioRecommendViewModel extends RadioRecommendBaseViewModel {
                 // Favorite IDs of type 20 are read on the core pool and handled on the main
                 // thread. Items are then built with their checked state.
                 AppLog.debug(TAG, "disposable = " + ServiceLocator.getFavoriteService().getFavoriteIds(String.valueOf(20))
-                        .subscribeOn(SchedulerProvider.fromExecutor(BackgroundTaskUtils.getCorePool()))
+                        .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                         .observeOn(UiSchedulers.mainThread()).subscribe(new SimilarResultConsumer()));
             }
 
@@ -141,7 +144,7 @@ public class RadioRecommendViewModel extends RadioRecommendBaseViewModel {
         this.reportSimilarClick((ContentBooleanModel) null);
     }
 
-    private class SimilarResultConsumer implements ResultConsumer {
+    private class SimilarResultConsumer implements Consumer {
 
         public SimilarResultConsumer() {
         }
@@ -176,7 +179,7 @@ public class RadioRecommendViewModel extends RadioRecommendBaseViewModel {
      */
     public void refreshFollowedStatus() {
         AppLog.debug(TAG, "refreshFollowedStatus: " + ServiceLocator.getFavoriteService().getFavoriteIds(String.valueOf(20))
-                .subscribeOn(SchedulerProvider.fromExecutor(BackgroundTaskUtils.getCorePool()))
+                .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                 .observeOn(UiSchedulers.mainThread()).subscribe(new FollowStatusConsumer()));
     }
 
@@ -188,7 +191,7 @@ public class RadioRecommendViewModel extends RadioRecommendBaseViewModel {
         return RegionUtils.isChinaRegion() && CommonSettingsHelper.isShowAudioBookSimilarRecom();
     }
 
-    private class FollowStatusConsumer implements ResultConsumer {
+    private class FollowStatusConsumer implements Consumer {
 
         FollowStatusConsumer() {
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.content.ui.components.customview.OptionImageView;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
-import com.android.mediacenter.data.serverbean.PictureInfo;
+import com.huawei.http.req.catalog.PictureInfo;
 import com.android.mediacenter.ui.main.view.HwEmuiDivider;
 import com.android.mediacenter.userasset.UserAssetActions;
 import com.android.mediacenter.userasset.UserAssetResources;

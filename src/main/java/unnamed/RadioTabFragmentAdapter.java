@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.musicbase.FragmentRouter;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -108,7 +108,7 @@ public class RadioTabFragmentAdapter extends androidx.fragment.app.FragmentState
         return fragment;
     }
     @Override
-    public Fragment a(int position)
+    public Fragment getItem(int position)
     {
         return createFragment(position);
     }

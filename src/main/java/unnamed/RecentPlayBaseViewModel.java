@@ -12,7 +12,7 @@ import com.android.mediacenter.content.AppContentManager;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.RecentlyPlayedRecordBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.playback.PlaybackController;

@@ -11,7 +11,7 @@ import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.playback.PlaybackController;
 import com.android.mediacenter.data.bean.ItemBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;

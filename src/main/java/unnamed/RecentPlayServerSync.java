@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.server.bean.req.RecentPlayInfo;
@@ -12,6 +14,7 @@ import com.huawei.music.common.system.broadcast.BroadcastSender;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 服务端最近播放
@@ -22,9 +25,9 @@ public class RecentPlayServerSync {
      * Created lazily through the holder; the constructor is private, so getInstance is the only
      * way to get an instance.
      */
-    private static final SingletonHolder<RecentPlayServerSync> instanceFactory = new SingletonHolder<RecentPlayServerSync>() {
+    private static final LazyValue5<RecentPlayServerSync> instanceFactory = new LazyValue5<RecentPlayServerSync>() {
         @Override
-        protected RecentPlayServerSync newInstance() {
+        protected RecentPlayServerSync createInstance() {
             return new RecentPlayServerSync();
         }
     };
@@ -46,8 +49,8 @@ public class RecentPlayServerSync {
 
             // Moves the database write onto the background executor instead of the thread that
             // delivers the callback. The returned handle is only logged and never disposed.
-            Object disposable = Observable3.just(1).subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getExecutor()))
-                    .subscribe(new ResultConsumer<Integer>() {
+            Object disposable = Observable3.just(1).subscribeOn(Schedulers.from(BackgroundTaskUtils.getExecutor()))
+                    .subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import io.reactivex.rxjava3.functions.Function;
+
 import android.database.SQLException;
 
 import com.android.common.utils.NetworkStartup;
@@ -247,7 +251,7 @@ public class RecentlyPlayedDatabaseUtils {
 
     public static Observable<List<RecentlyPlayedRecordBean>> queryRecordsByType(int[] contentTypes) {
         // The database is read on the io scheduler, and results are delivered on the main thread.
-        return Observable.create(new RecordSubscriber(contentTypes)).subscribeOn(SchedulerProvider.io()).observeOn(UiThreadSchedulers.mainThread());
+        return Observable.create(new RecordSubscriber(contentTypes)).subscribeOn(Schedulers.io()).observeOn(UiThreadSchedulers.mainThread());
     }
 
     public static void updateAudiobookPlayRecords(final QueryPlayRecordResp result, final boolean isAutomatic) {
@@ -637,7 +641,7 @@ public class RecentlyPlayedDatabaseUtils {
     public static Observable3<List<ProgramPlayInfo>> queryProgramPlayInfos(String albumId) {
         // A null or empty id becomes "", for which getProgramPlayInfos returns an empty list, so
         // the stream emits a list in both cases.
-        return Observable3.just(StringUtils2.isEmpty((CharSequence) albumId) ? "" : albumId).map(new Mapper<String, List<ProgramPlayInfo>>() {
+        return Observable3.just(StringUtils2.isEmpty((CharSequence) albumId) ? "" : albumId).map(new Function<String, List<ProgramPlayInfo>>() {
             @Override
             public List<ProgramPlayInfo> apply(String id) throws Exception {
                 return RecentlyPlayedDatabaseUtils.getProgramPlayInfos(id);

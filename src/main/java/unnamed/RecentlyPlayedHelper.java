@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.data.serverbean.FmExInfo;

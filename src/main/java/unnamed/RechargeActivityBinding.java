@@ -61,16 +61,16 @@ public class RechargeActivityBinding extends RechargeLayoutBinding implements Cl
         rootLayout.setTag(null);
         payButton.setTag(null);
         productList.setTag(null);
-        a(root);
+        setRootTag(root);
 
         // The listener is created once and reused. onItemClick ignores the seq value 1.
         clickListener = new ClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs. 0x40 alone falls inside every mask in f(), so no
             // pending bit needs to be kept.
@@ -81,7 +81,7 @@ public class RechargeActivityBinding extends RechargeLayoutBinding implements Cl
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -89,7 +89,7 @@ public class RechargeActivityBinding extends RechargeLayoutBinding implements Cl
 
     // Sets a layout variable by its BR id.
     @Override
-    public boolean a(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         boolean valueSet = true;
         if (BR.rechargeHandler == variableId) {
             setRechargeHandler((RechargeActivity.RechargeHandler) object);
@@ -109,7 +109,7 @@ public class RechargeActivityBinding extends RechargeLayoutBinding implements Cl
             // reads the field at click time instead.
             mDirtyFlags |= 0x10L;
         }
-        a(BR.rechargeHandler);
+        notifyPropertyChanged(BR.rechargeHandler);
         super.requestRebind();
     }
 
@@ -119,13 +119,13 @@ public class RechargeActivityBinding extends RechargeLayoutBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(BR.rechargeModel);
+        notifyPropertyChanged(BR.rechargeModel);
         super.requestRebind();
     }
 
     // Dispatches a change of an observed field to its handler.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeState((SafeGenericData<PageState.DataItem>) object, fieldId);
@@ -179,7 +179,7 @@ public class RechargeActivityBinding extends RechargeLayoutBinding implements Cl
 
     // Applies the dirty bindings to the views.
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking a snapshot and clearing it under the lock means a change that arrives during
@@ -207,7 +207,7 @@ public class RechargeActivityBinding extends RechargeLayoutBinding implements Cl
         if (rechargeModel != null) {
             billStatus = (RechargeViewDataFragment) rechargeModel.getViewData();
         }
-            a(1, billStatus);
+            updateRegistration(1, billStatus);
         if (billStatus != null) {
             state = billStatus.getStateTracker();
         }
@@ -234,14 +234,14 @@ public class RechargeActivityBinding extends RechargeLayoutBinding implements Cl
         if (rechargeModel != null) {
             itemsData = rechargeModel.getItemsData();
         }
-            a(3, itemsData);
+            updateLiveDataRegistration(3, itemsData);
         if (itemsData != null) {
-            listValue = (List) itemsData.a();
+            listValue = (List) itemsData.getValue();
         }
         }
         }
         if ((dirtyFlags & 0x67L) != 0) {
-            a(2, billStatus);
+            updateRegistration(2, billStatus);
             // bill stays null unless a 0x67 bit is set, which is the same guard as the
             // applyConstraintData call below.
             bill = billStatus;

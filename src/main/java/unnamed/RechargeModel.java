@@ -125,7 +125,7 @@ public class RechargeModel {
                         @Override
                         public void run() {
                             Intent intentRef = new Intent("refresh_card_num_action");
-                            LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(intentRef);
+                            LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(intentRef);
                         }
                     }, 1000L);
                     if (callback != null) {

@@ -73,13 +73,13 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
         this.messageView.setTag(null);
         this.iconView.setTag(null);
         this.titleView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks all bindings dirty and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x100 falls inside every mask in f(), so this one bit replaces all pending ones.
             mDirtyFlags = 0x100L;
@@ -89,7 +89,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -97,7 +97,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
 
     // Sets a layout variable by its BR id.
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean valueSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((ResultViewModel) variable);
@@ -114,13 +114,13 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
             // 0x80 is also in every mask in f(), so a new view model refreshes every view.
             mDirtyFlags |= 0x80L;
         }
-        a(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     // Dispatches a change of an observed field to its handler.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeResultState((MutableLiveData<Boolean>) object, fieldId);
@@ -206,7 +206,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
 
     // Applies the dirty bindings to the views.
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking a snapshot and clearing it under the lock keeps changes made during the
@@ -240,7 +240,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
         if (viewModel != null) {
             resultState = viewModel.getRechargeSuccess();
         }
-            a(0, resultState);
+            updateLiveDataRegistration(0, resultState);
         if (resultState != null) {
             // safeUnbox turns a null Boolean into false. A missing view model, success data or
             // value therefore shows the failed title and icon.
@@ -275,14 +275,14 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
         if (viewModel != null) {
             resultStateRechargeSuccess = (RechargeViewDataFragment) viewModel.getViewData();
         }
-            a(2, resultStateRechargeSuccess);
+            updateRegistration(2, resultStateRechargeSuccess);
         if((dirtyFlags & 0x186L) != 0) {
         if (resultStateRechargeSuccess != null) {
             billList = resultStateRechargeSuccess.getListData();
         }
-            a(1, billList);
+            updateLiveDataRegistration(1, billList);
         if (billList != null) {
-            billListValue = (List) billList.a();
+            billListValue = (List) billList.getValue();
         }
         }
         if ((dirtyFlags & 0x19cL) != 0) {
@@ -311,7 +311,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
         if (viewModel != null) {
             message = viewModel.getBalanceText();
         }
-            a(5, message);
+            updateLiveDataRegistration(5, message);
         if (message != null) {
             messageValue = message.getValue();
         }
@@ -320,7 +320,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
         if (viewModel != null) {
             flag = viewModel.getHasDailyRecommend();
         }
-            a(6, flag);
+            updateLiveDataRegistration(6, flag);
         if (flag != null) {
             // A null flag or null value unboxes to false, which hides the hint container.
             flagValue = ViewDataBinding.safeUnbox(flag.getValue());
@@ -341,7 +341,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
         }
         }
         if ((dirtyFlags & 0x19cL) != 0) {
-            a(4, resultStateRechargeSuccess);
+            updateRegistration(4, resultStateRechargeSuccess);
         }
         if ((dirtyFlags & 0x19cL) != 0) {
             // 0x19c lies within 0x19e, so this view data was fetched above. It is null only when

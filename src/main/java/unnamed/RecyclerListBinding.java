@@ -33,7 +33,7 @@ public class RecyclerListBinding extends RecyclerBinding {
     public RecyclerListBinding(androidx.databinding.DataBindingComponent component, View view) {
         // Two views without ids: bindings[0] is the root layout and bindings[1] is the recycler
         // view.
-        this(component, view, a(component, view, 2, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 2, sIncludes, sViewsWithIds));
     }
     private RecyclerListBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Four local fields, matching cases 0 to 3 in the change dispatcher below.
@@ -43,11 +43,11 @@ public class RecyclerListBinding extends RecyclerBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
-        a(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 lies in every mask used by f() (0x2f, 0x27, 0x2c, 0x30), so all views rebind.
             mDirtyFlags = 0x20L;
@@ -55,7 +55,7 @@ public class RecyclerListBinding extends RecyclerBinding {
         requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class RecyclerListBinding extends RecyclerBinding {
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.clickHandler == variableId) {
             setItemHelper((ItemClickHelper.ItemClickListener) variable);
@@ -84,7 +84,7 @@ public class RecyclerListBinding extends RecyclerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(BR.clickHandler);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
     @Override
@@ -94,11 +94,11 @@ public class RecyclerListBinding extends RecyclerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoadingState((SafeGenericData<PageState.DataItem>) object, fieldId);
@@ -149,7 +149,7 @@ public class RecyclerListBinding extends RecyclerBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so changes arriving during binding are kept for
@@ -191,7 +191,7 @@ public class RecyclerListBinding extends RecyclerBinding {
                 if (presenter != null) {
                     presenterDataList = presenter.getDataList();
                 }
-                a(3, presenterDataList);
+                updateLiveDataRegistration(3, presenterDataList);
                 if (presenterDataList != null) {
                     presenterDataListValue = (List) presenterDataList.getValue();
                 }

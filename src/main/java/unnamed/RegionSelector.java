@@ -42,11 +42,4 @@ public interface RegionSelector {
         Region2 getRegion();
         String getName();
     }
-    /**
-     * Fixed set of regions a RegionInfo can carry. Adding one widens what every RegionSelector
-     * must handle.
-     */
-    enum Region2 {
-        CHINA, ASPIEGEL, HONGKONG
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import com.huawei.hms.network.httpclient.Response;
 import com.huawei.music.common.core.utils.StringUtils2;
 
@@ -9,7 +11,7 @@ import java.net.URLEncoder;
  * Sends a SignRecord2 to the server and passes the same object on, so it can sit between
  * local-update steps in a stream.
  */
-public class RemoteSignFunction implements Mapper<SignRecord2, SignRecord2> {
+public class RemoteSignFunction implements Function<SignRecord2, SignRecord2> {
     private static final String TAG = "Music_Fwk_Init.RemoteSignFunc";
     private final String token;
     private final TmsServer apiFactory;

@@ -41,7 +41,7 @@ public class ReportProblemFormBinding extends ReportProblemBinding {
     private final LinearLayout rootLayout;
 
     public ReportProblemFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ReportProblemFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,14 +51,14 @@ public class ReportProblemFormBinding extends ReportProblemBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.submitButton.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
 
-        this.g();
+        this.invalidateAll();
     }
 
     // marks all bindings dirty
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
@@ -68,7 +68,7 @@ public class ReportProblemFormBinding extends ReportProblemBinding {
 
     // whether any binding is still pending
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -76,7 +76,7 @@ public class ReportProblemFormBinding extends ReportProblemBinding {
 
     // sets a binding variable by its id
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariableIds.clickTarget == variableId) {
             this.setClickTarget((ClickThrottleListener) variable);
@@ -96,26 +96,26 @@ public class ReportProblemFormBinding extends ReportProblemBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.a(BindingVariableIds.clickTarget);
+        this.notifyPropertyChanged(BindingVariableIds.clickTarget);
         super.requestRebind();
     }
 
     @Override
     public void setReportProblem(ReportProblemViewModel.ReportProblemViewState viewModel) {
-        this.a(1, viewModel);
+        this.updateRegistration(1, viewModel);
         this.reportProblem = viewModel;
 
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
 
-        this.a(BindingVariableIds.reportProblem);
+        this.notifyPropertyChanged(BindingVariableIds.reportProblem);
         super.requestRebind();
     }
 
     // dispatches a change of an observed field
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeSubmitEnabled((SafeBooleanLiveData) object, fieldId);
@@ -156,7 +156,7 @@ public class ReportProblemFormBinding extends ReportProblemBinding {
 
     // applies the dirty bindings to the views
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so changes made during the update are kept for the
         // next pass.
@@ -190,7 +190,7 @@ public class ReportProblemFormBinding extends ReportProblemBinding {
 
             // Passed as local field 0 on each pass, so the observed enable flag follows the
             // current view state.
-            this.a(0, submitEnabled);
+            this.updateLiveDataRegistration(0, submitEnabled);
 
             Boolean curEnabledData = null;
             if (submitEnabled != null) {

@@ -4,6 +4,7 @@ import com.android.mediacenter.core.userasset.RadioReserveService;
 import com.android.mediacenter.playback.PlaybackResources;
 import com.android.mediacenter.slidinguppanel.SlidingUpPanelLayout;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  *  订阅预约toast
@@ -51,7 +52,7 @@ public class ReserveToastManager {
         // call replaces the stored subscription.
         this.reserveSubscription = this.reserveService.queryReserveState()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultConsumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object hasPermission) {
                         boolean hasPermissionValue = (Boolean) hasPermission;

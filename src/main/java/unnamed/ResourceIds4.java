@@ -194,6 +194,13 @@ public final class ResourceIds4 {
     }
 
     public static final class WidgetStyleables {
+        public static final int[] AdEffectContainer = {0x7f01030f, 0x7f010310, 0x7f010311, 0x7f010312, 0x7f010313, 0x7f010314};
+        public static final int AdEffectContainer_ucd_buttonRadius = 0;
+        public static final int AdEffectContainer_ucd_effectStyle = 1;
+        public static final int AdEffectContainer_ucd_rippleColor = 2;
+        public static final int AdEffectContainer_ucd_spreadBackgroundColor = 3;
+        public static final int AdEffectContainer_ucd_spreadForegroundColor = 4;
+        public static final int AdEffectContainer_ucd_sweepingLightColor = 5;
         public static final int[] AnimatedDownloadView = {0x7f01006d, 0x7f01006e, 0x7f01006f, 0x7f010070, 0x7f010071};
         public static final int AnimatedDownloadView_downloadArrow = 0;
         public static final int AnimatedDownloadView_downloadBottomLine = 1;

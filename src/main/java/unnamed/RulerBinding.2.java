@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * channel-name data, 0x4 its frequency data, 0x10 a full refresh.
  */
 public class RulerBinding extends RulerBaseBinding {
-    private static final ViewDataBinding.a sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final FlexboxLayout flexboxLayout;
 
@@ -35,7 +35,7 @@ public class RulerBinding extends RulerBaseBinding {
     public RulerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Indexes up to 4 are read from the returned array, so this count and the ids map above
         // must stay in step.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private RulerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -50,7 +50,7 @@ public class RulerBinding extends RulerBaseBinding {
         this.subtitleView.setTag(null);
         this.flexboxLayout = (FlexboxLayout) bindings[0];
         this.flexboxLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class RulerBinding extends RulerBaseBinding {
             // executeBindings.
             mDirtyFlags = 0x10L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -89,13 +89,13 @@ public class RulerBinding extends RulerBaseBinding {
 
     @Override
     public void setRadioInfo(@androidx.annotation.Nullable FmCenterViewModel.FmCenterViewState RadioInfo) {
-        a(0, RadioInfo);
+        updateRegistration(0, RadioInfo);
         this.mRadioInfo = RadioInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(BindingVariableIds.radioInfo);
-        super.j();
+        notifyPropertyChanged(BindingVariableIds.radioInfo);
+        super.requestRebind();
     }
 
     public void setController(@androidx.annotation.Nullable ClickThrottleListener Controller) {
@@ -172,7 +172,7 @@ public class RulerBinding extends RulerBaseBinding {
                     playStateRadioInfoFrequencyData = RadioInfo.getChannelNameData();
                 }
                 // A null state leaves slot 1 with null and the subtitle text null.
-                a(1, playStateRadioInfoFrequencyData);
+                updateLiveDataRegistration(1, playStateRadioInfoFrequencyData);
                 if (playStateRadioInfoFrequencyData != null) {
                     playStateCurrentValue = playStateRadioInfoFrequencyData.currentValue();
                 }
@@ -184,7 +184,7 @@ public class RulerBinding extends RulerBaseBinding {
                 if (RadioInfo != null) {
                     playStateRadioInfoFrequencyData = RadioInfo.getFrequencyData();
                 }
-                a(2, playStateRadioInfoFrequencyData);
+                updateLiveDataRegistration(2, playStateRadioInfoFrequencyData);
                 if (playStateRadioInfoFrequencyData != null) {
                     radioInfoFrequencyDataCurrentValue = playStateRadioInfoFrequencyData.currentValue();
                 }

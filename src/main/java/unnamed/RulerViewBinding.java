@@ -42,7 +42,7 @@ public class RulerViewBinding extends RulerBinding {
 
     public RulerViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                a(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
+                mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private RulerViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,14 +55,14 @@ public class RulerViewBinding extends RulerBinding {
         this.subtitleView.setTag(null);
         this.mRoot = (FlexboxLayout) bindings[0];
         this.mRoot.setTag(null);
-        a(root);
+        setRootTag(root);
         // mDirtyFlags starts at -1; g() narrows it to 0x10, and every mask in f() includes 0x10,
         // so the first pass binds all views.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
@@ -70,7 +70,7 @@ public class RulerViewBinding extends RulerBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +80,7 @@ public class RulerViewBinding extends RulerBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariableIds.viewData == variableId) {
             setRadioInfo((FmCenterViewState) variable);
@@ -94,12 +94,12 @@ public class RulerViewBinding extends RulerBinding {
 
     @Override
     public void setRadioInfo(FmCenterViewState radioInfo) {
-        a(0, radioInfo);
+        updateRegistration(0, radioInfo);
         this.mRadioInfo = radioInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(BindingVariableIds.viewData);
+        notifyPropertyChanged(BindingVariableIds.viewData);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class RulerViewBinding extends RulerBinding {
      * frequency is shown in titleView and the channel name in subtitleView.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeRadioInfo((FmCenterViewState) object, fieldId);
@@ -159,7 +159,7 @@ public class RulerViewBinding extends RulerBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock, so changes made during the pass are kept for
         // the next one.
@@ -180,7 +180,7 @@ public class RulerViewBinding extends RulerBinding {
                 if (radioInfo != null) {
                     radioInfoGetChannelNameData = radioInfo.getChannelNameData();
                 }
-                a(1, radioInfoGetChannelNameData);
+                updateLiveDataRegistration(1, radioInfoGetChannelNameData);
 
                 if (radioInfoGetChannelNameData != null) {
                     radioInfoGetChannelNameDataCurrentValue = radioInfoGetChannelNameData.currentValue();
@@ -192,7 +192,7 @@ public class RulerViewBinding extends RulerBinding {
                     radioInfoGetFrequencyData = radioInfo.getFrequencyData();
                 }
 
-                a(2, radioInfoGetFrequencyData);
+                updateLiveDataRegistration(2, radioInfoGetFrequencyData);
                 if (radioInfoGetFrequencyData != null) {
                     radioInfoGetFrequencyDataCurrentValue = radioInfoGetFrequencyData.currentValue();
                 }

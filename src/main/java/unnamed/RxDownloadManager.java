@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import io.reactivex.rxjava3.functions.Function;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -29,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Semaphore;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 功能：RxDownload管理器
@@ -68,7 +73,7 @@ public class RxDownloadManager {
     static {
         // Only these three throwable types are logged. Any other throwable reaching this handler
         // is neither logged nor rethrown.
-        RxErrorHooks.setErrorHandler(new ResultConsumer<Throwable>() {
+        RxErrorHooks.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 if (throwable instanceof InterruptedException) {
@@ -116,7 +121,7 @@ public class RxDownloadManager {
 
         // The status lookup runs on the core pool, and events arrive on the main thread.
         return missionContainer.observeDownloadStatus(bean, downloadedMap, gson)
-                .subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
+                .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                 .observeOn(MainSchedulers.mainThread());
     }
 
@@ -171,7 +176,7 @@ public class RxDownloadManager {
                 LogUtil.info("RxDownload", "pauseAllService, count=" + beans.size());
                 missionContainer.pauseDownloads(beans);
             }
-        }).subscribeOn(SchedulerProvider.io())
+        }).subscribeOn(Schedulers.io())
             .map(new MissionPresenceMapper(userId)).observeOn(MainSchedulers.mainThread());
     }
 
@@ -201,7 +206,7 @@ public class RxDownloadManager {
                 observableEmitter.emit(newBeans);
                 observableEmitter.complete();
             }
-        }).subscribeOn(SchedulerProvider.io())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(MainSchedulers.mainThread());
     }
 
@@ -443,7 +448,7 @@ public class RxDownloadManager {
                     startAndBindService(new PendingServiceCall(task, observableEmitter));
                 }
             }
-        }).subscribeOn(SchedulerProvider.newThread());
+        }).subscribeOn(Schedulers.newThread());
     }
 
     /**
@@ -561,7 +566,7 @@ public class RxDownloadManager {
                 LogUtil.info("RxDownload", "pauseALLServiceAfterLogOut, count=" + beans.size());
                 missionContainer.pauseDownloads(beans);
             }
-        }).subscribeOn(SchedulerProvider.io()).observeOn(MainSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
     }
 
     /**
@@ -619,7 +624,7 @@ public class RxDownloadManager {
      * Maps any item to whether queryDownloading still returns records for the id this mapper was
      * built with.
      */
-    private static class MissionPresenceMapper implements Mapper {
+    private static class MissionPresenceMapper implements Function {
         private final String audioId;
 
         MissionPresenceMapper(String id) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import com.huawei.http.req.IBaseResult;
 import com.huawei.music.common.core.utils.ExecutorUtils;
 import io.reactivex.rxjava3.core.Flowable;
@@ -18,7 +20,7 @@ public class RxRequestHelper<T extends IBaseResult> {
         // subscribeOn moves the upstream work to the network pool. observeOn moves the callbacks
         // to the main thread, so subscriber methods run on the UI thread.
         Flowable<T> samePlaceFlowable = flowable
-            .subscribeOn(SchedulerProvider.from(ExecutorUtils.getNetworkPool()))
+            .subscribeOn(Schedulers.from(ExecutorUtils.getNetworkPool()))
             .observeOn(AndroidSchedulers.mainThread());
         if (subscriber == null) {
             // Without a subscriber the request still runs, but its result is ignored.
@@ -38,7 +40,7 @@ public class RxRequestHelper<T extends IBaseResult> {
             return null;
         }
         return flowable
-            .subscribeOn(SchedulerProvider.from(ExecutorUtils.getNetworkPool()))
+            .subscribeOn(Schedulers.from(ExecutorUtils.getNetworkPool()))
             .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -51,7 +53,7 @@ public class RxRequestHelper<T extends IBaseResult> {
             return null;
         }
         return flowable
-            .subscribeOn(SchedulerProvider.from(ExecutorUtils.getNetworkPool()))
+            .subscribeOn(Schedulers.from(ExecutorUtils.getNetworkPool()))
             .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -65,7 +67,7 @@ public class RxRequestHelper<T extends IBaseResult> {
         }
 
         Flowable<T> samePlaceFlowable = flowable
-            .subscribeOn(SchedulerProvider.from(ExecutorUtils.getNetworkPool()))
+            .subscribeOn(Schedulers.from(ExecutorUtils.getNetworkPool()))
             .observeOn(AndroidSchedulers.mainThread());
         if (subscriber == null) {
             samePlaceFlowable.subscribe();

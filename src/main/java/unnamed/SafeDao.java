@@ -18,6 +18,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.DeleteQuery;
 import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.WhereCondition;
@@ -366,7 +367,7 @@ public class SafeDao<T, K, DAO extends AbstractDao<T, K>> {
     private static void handleMissingColumn(Throwable th, AbstractDao entity) {
         if (StringUtils2.contains(th.getMessage(), "no such column")) {
             AppLog.error("SafeDao", "handleNoSuchColumnException");
-            GreenDaoMigrationHelper.migrate(entity.getDatabase(), entity.getClass());
+            GreenDaoMigrationHelper.migrate(entity.getDatabase(), (Class) entity.getClass());
         }
     }
 
@@ -509,7 +510,7 @@ public class SafeDao<T, K, DAO extends AbstractDao<T, K>> {
             return condition;
         }
 
-        public QueryBuilder<T> orderAsc(EntityProperty... properties) {
+        public QueryBuilder<T> orderAsc(Property... properties) {
             if (AppContextHolder.isDebugBuild()) {
                 queryBuilder.orderAsc(properties);
                 return this;
@@ -524,7 +525,7 @@ public class SafeDao<T, K, DAO extends AbstractDao<T, K>> {
             return this;
         }
 
-        public QueryBuilder<T> orderDesc(EntityProperty... properties) {
+        public QueryBuilder<T> orderDesc(Property... properties) {
             if (AppContextHolder.isDebugBuild()) {
                 queryBuilder.orderDesc(properties);
                 return this;
@@ -638,7 +639,7 @@ public class SafeDao<T, K, DAO extends AbstractDao<T, K>> {
         private void handleNoSuchColumn(final Throwable th) {
             if (StringUtils2.contains(th.getMessage(), "no such column")) {
                 AppLog.error(tag, "handleNoSuchColumnException");
-                GreenDaoMigrationHelper.migrate(dao.getDatabase(), dao.getClass());
+                GreenDaoMigrationHelper.migrate(dao.getDatabase(), (Class) dao.getClass());
             }
         }
     }

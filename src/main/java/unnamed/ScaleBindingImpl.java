@@ -47,7 +47,7 @@ public class ScaleBindingImpl extends RecyclerScaleBinding {
      */
     public ScaleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 is the size of the bindings array, slots 0 through 3.
-        this(bindingComponent, view, a(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -71,10 +71,10 @@ public class ScaleBindingImpl extends RecyclerScaleBinding {
         rootLayout.setTag(null);
 
         // 设置数据变化监听的数据
-        a(view);
+        setRootTag(view);
 
         // 赋初值
-        g();
+        invalidateAll();
     }
 
     /**
@@ -82,7 +82,7 @@ public class ScaleBindingImpl extends RecyclerScaleBinding {
      *
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -94,7 +94,7 @@ public class ScaleBindingImpl extends RecyclerScaleBinding {
      *
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,7 +110,7 @@ public class ScaleBindingImpl extends RecyclerScaleBinding {
      * @param value       变量数值
      */
     @Override
-    public boolean a(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean boo = true;
         // The viewModel id is routed to setAdapter, and a value of another type fails the cast.
         if (BR.title == variableId) {
@@ -136,7 +136,7 @@ public class ScaleBindingImpl extends RecyclerScaleBinding {
             // The title is a plain string with no observable holder, so only this setter marks it.
             mDirtyFlags |= 0x2L;
         }
-        a(BR.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -144,12 +144,12 @@ public class ScaleBindingImpl extends RecyclerScaleBinding {
     public void setAdapter(@Nullable DailyNewsViewModel.DailyNewsViewModelState adapter) {
         // The new state is registered as local field 0, so a later BR.all change on it sets 0x1
         // through onChangeAdapter.
-        a(0, adapter);
+        updateRegistration(0, adapter);
         this.adapter = adapter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class ScaleBindingImpl extends RecyclerScaleBinding {
      * @param fieldId        数据跟多信息
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean boo = false;
         switch (localFieldId) {
             case 0 :
@@ -199,7 +199,7 @@ public class ScaleBindingImpl extends RecyclerScaleBinding {
      * 刷新控件中的变量刷新
      */
     @Override
-    protected void f() {
+    protected void executeBindings() {
         // 获取标记
         long flag = 0;
         // Copy and clear in one locked step so bits set during the refresh are kept for the next

@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import java.util.concurrent.Callable;
 
 public final class SchedulerHooks {
     /**
      * Volatile so that a hook set on one thread is seen by others.
      */
-    private static volatile Mapper<Callable<Scheduler>, Scheduler> schedulerInitHook;
+    private static volatile Function<Callable<Scheduler>, Scheduler> schedulerInitHook;
 
-    private static volatile Mapper<Scheduler, Scheduler> schedulerHook;
+    private static volatile Function<Scheduler, Scheduler> schedulerHook;
 
 
 
@@ -18,7 +20,7 @@ public final class SchedulerHooks {
         }
         // Read into a local once, so a concurrent reset of the hook cannot null it between the
         // check and the call.
-        Mapper<Callable<Scheduler>, Scheduler> f = schedulerInitHook;
+        Function<Callable<Scheduler>, Scheduler> f = schedulerInitHook;
         if (f == null) {
             return callScheduler(defaultScheduler);
         }
@@ -29,7 +31,7 @@ public final class SchedulerHooks {
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        Mapper<Scheduler, Scheduler> f = schedulerHook;
+        Function<Scheduler, Scheduler> f = schedulerHook;
         if (f == null) {
             return scheduler;
         }
@@ -50,7 +52,7 @@ public final class SchedulerHooks {
         }
     }
 
-    static Scheduler applyInitHook(Mapper<Callable<Scheduler>, Scheduler> handler, Callable<Scheduler> schedulerInstance) {
+    static Scheduler applyInitHook(Function<Callable<Scheduler>, Scheduler> handler, Callable<Scheduler> schedulerInstance) {
         // A null result from the hook is rejected the same way as a null from the Callable.
         Scheduler sch = (Scheduler) applyHook(handler, schedulerInstance);
         if (sch == null) {
@@ -62,7 +64,7 @@ public final class SchedulerHooks {
     /**
      * Any Throwable from the hook is passed to Exceptions.propagate.
      */
-    static <T, R> R applyHook(Mapper<T, R> handler, T value) {
+    static <T, R> R applyHook(Function<T, R> handler, T value) {
         try {
             return handler.apply(value);
         } catch (Throwable ex) {

@@ -33,7 +33,7 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
 
     public SearchActionBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots, indexes 0 to 3, which must match the casts in the private constructor.
-        this(bindingComponent, root, a(bindingComponent, root, 4, includedLayouts, sparseViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, sparseViewIds));
 
     }
 
@@ -41,15 +41,15 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
         super(bindingComponent, root, 4, (SearchInputBinding) bindings[2], (AlphaChangedImageView) bindings[1], (View) bindings[3], (LinearLayout) bindings[0]);
         this.endImage.setTag(null);
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Must be assigned before g(), because f() attaches it to the end image whenever bit 32 is
         // set.
         this.clickListener = new ItemClickListener(this, 1);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so earlier bits are replaced by bit 32. Every mask in
             // f() includes 32.
@@ -61,7 +61,7 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (com.android.mediacenter.content.BR.clickHandler == variableId) {
             setClickHandler((ActionClickListener) variable);
         } else if (BR.data == variableId) {
@@ -92,30 +92,30 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        a(com.android.mediacenter.content.BR.clickHandler);
+        notifyPropertyChanged(com.android.mediacenter.content.BR.clickHandler);
         super.requestRebind();
     }
 
     @Override
     public void setPresenter(SearchViewModel presenter) {
         // Id 1 must stay equal to the presenter case in the dispatch method below.
-        a(1, presenter);
+        updateRegistration(1, presenter);
         this.presenter = presenter;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(BR.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
     @Override
-    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.searchViewLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onSearchViewChanged((SearchInputBinding) object, fieldId);
@@ -172,7 +172,7 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear under the lock, so a change arriving during this pass sets a fresh
@@ -196,7 +196,7 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
                 }
                 // Id 2 matches the clear-visible case in the dispatch, so later changes of this
                 // flag set bit 4.
-                a(2, presenterEnabled);
+                updateRegistration(2, presenterEnabled);
                 // A null presenter or a null observable gives false, so the end image is hidden
                 // (GONE).
                 presenterEnabledgetUtil = ViewDataBinding.safeUnbox(Boolean.valueOf((presenterEnabled != null) ? presenterEnabled.get() : false));
@@ -231,7 +231,7 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
         if ((dirtyFlags & 38) != 0) {
             this.endImage.setVisibility(presenterEnabledViewVISIBLEViewGONE);
         }
-        a(this.searchViewLayout);
+        executeBindingsOn(this.searchViewLayout);
     }
 
     // Listener Stub Implementations

@@ -408,7 +408,7 @@ public class SearchHomeBinding extends SearchPageBinding {
                 // A missing model or field falls back to count 0, empty false and a null response.
                 hotCount = hotCountField != null ? hotCountField.get() : 0;
                 empty = emptyField != null ? emptyField.get() : false;
-                hotWordsResp = hotWordsRespField != null ? hotWordsRespField.b() : null;
+                hotWordsResp = hotWordsRespField != null ? hotWordsRespField.get() : null;
             } else {
                 hotWords = null;
                 hotWordsResp = null;

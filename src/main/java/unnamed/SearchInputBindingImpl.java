@@ -30,7 +30,7 @@ public class SearchInputBindingImpl extends SearchInputBinding {
     public SearchInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: index 0 is the root layout and index 1 is the search view mapped in
         // sparseViewIds.
-        this(bindingComponent, root, a(bindingComponent, root, 2, includedLayouts, sparseViewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, sparseViewIds));
     }
 
     private SearchInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,12 +39,12 @@ public class SearchInputBindingImpl extends SearchInputBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with bit 4.
             this.dirtyFlags = 4;
@@ -53,14 +53,14 @@ public class SearchInputBindingImpl extends SearchInputBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (com.android.mediacenter.content.BR.clickHandler == variableId) {
             setClickHandler((ActionClickListener) variable);
         } else if (BR.data == variableId) {
@@ -83,7 +83,7 @@ public class SearchInputBindingImpl extends SearchInputBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onSearchDataChanged((SearchInputObservable) object, fieldId);
@@ -103,7 +103,7 @@ public class SearchInputBindingImpl extends SearchInputBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         // Clears every pending bit without writing to any view.
         synchronized (this) {
             this.dirtyFlags = 0;

@@ -16,7 +16,7 @@ import com.android.mediacenter.core.account.AccountService;
 import com.android.mediacenter.core.content.ContentService;
 import com.android.mediacenter.core.download.DownloadHelper;
 import com.android.mediacenter.core.download.DownloadItem;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.AudioBookInfo;
 import com.android.mediacenter.data.serverbean.AudioBookInfoEx;

@@ -26,7 +26,7 @@ public class SectionBindingImpl extends AbstractSectionBinding2 {
 
     public SectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                a(bindingComponent, root, 1,
+                mapBindings(bindingComponent, root, 1,
                         includes, sparseIds));
     }
 
@@ -36,12 +36,12 @@ public class SectionBindingImpl extends AbstractSectionBinding2 {
         super(bindingComponent, root, 1,
                 (ListSectionView) bindings[0]);
         sectionView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
@@ -49,7 +49,7 @@ public class SectionBindingImpl extends AbstractSectionBinding2 {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class SectionBindingImpl extends AbstractSectionBinding2 {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (DataBindingIds.data == variableId) {
             setSection((PreferenceViewContract) variable);
@@ -74,12 +74,12 @@ public class SectionBindingImpl extends AbstractSectionBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(DataBindingIds.data);
+        notifyPropertyChanged(DataBindingIds.data);
         super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onListChanged((SafeListData<PreferenceItem>) object, fieldId);
@@ -102,7 +102,7 @@ public class SectionBindingImpl extends AbstractSectionBinding2 {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -127,7 +127,7 @@ public class SectionBindingImpl extends AbstractSectionBinding2 {
             }
             // Slot 0 is the id routed to onListChanged. sectionItems is null here when the section
             // is null.
-            a(0, sectionItems);
+            updateLiveDataRegistration(0, sectionItems);
 
             if (sectionItems != null) {
                 sectionViewValue = (List) sectionItems.getValue();

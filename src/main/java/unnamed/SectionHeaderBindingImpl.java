@@ -23,7 +23,7 @@ public class SectionHeaderBindingImpl extends AbstractSectionHeaderBinding {
 
     public SectionHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                a(bindingComponent, root, 1, includes, sparseIds));
+                mapBindings(bindingComponent, root, 1, includes, sparseIds));
     }
 
     private SectionHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -31,12 +31,12 @@ public class SectionHeaderBindingImpl extends AbstractSectionHeaderBinding {
         super(bindingComponent, root, 1,
                 (ListSectionView) bindings[0]);
         sectionView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
@@ -44,7 +44,7 @@ public class SectionHeaderBindingImpl extends AbstractSectionHeaderBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class SectionHeaderBindingImpl extends AbstractSectionHeaderBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (DataBindingIds.data == variableId) {
             setSection((PreferenceViewContract) variable);
@@ -70,12 +70,12 @@ public class SectionHeaderBindingImpl extends AbstractSectionHeaderBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(DataBindingIds.data);
+        notifyPropertyChanged(DataBindingIds.data);
         super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onListChanged((SafeListData<PreferenceItem>) object, fieldId);
@@ -94,7 +94,7 @@ public class SectionHeaderBindingImpl extends AbstractSectionHeaderBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -126,7 +126,7 @@ public class SectionHeaderBindingImpl extends AbstractSectionHeaderBinding {
             if (section != null) {
                 sectionItems = section.getItemsLive();
             }
-            a(0, sectionItems);
+            updateLiveDataRegistration(0, sectionItems);
 
             if (sectionItems != null) {
                 sectionViewValue = (List) sectionItems.getValue();

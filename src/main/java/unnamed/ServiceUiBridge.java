@@ -11,7 +11,7 @@ import com.huawei.music.framework.core.context.DefaultInjectTarget;
 public class ServiceUiBridge implements CombinedFilter {
 
     @Override
-    public void showUserAgreement(AgreementBaseInfo privacyInfo, StageListener agreementCallback) {
+    public void handleResponse(AgreementBaseInfo privacyInfo, StageListener agreementCallback) {
         // With no listener there is nowhere to report, so the request is dropped after logging.
         if (agreementCallback == null) {
             AppLog.error("Music_Fwk_Init.InitServiceUIBridge", "onShowUserAgreement: agreementCallback is null.");
@@ -38,7 +38,7 @@ public class ServiceUiBridge implements CombinedFilter {
     }
 
     @Override
-    public void showUpdateAgreement(AgreementInfo infoCallback, StageListener agreementCallback) {
+    public void handleRequest(AgreementInfo infoCallback, StageListener agreementCallback) {
         AppLog.info("Music_Fwk_Init.InitServiceUIBridge", "onShowUpdateAgreement: ");
         ConfirmDialogShower showPrivacyUpdateDialogCallback = DefaultInjectTarget.getReporter();
 
@@ -57,7 +57,7 @@ public class ServiceUiBridge implements CombinedFilter {
     }
 
     @Override
-    public boolean showRegionChangeDialog(ValueHolder infoCallback, ConfirmListener confirmCallback,
+    public boolean filter(ValueHolder infoCallback, ConfirmListener confirmCallback,
                                       ErrorListener errorCallback) {
         // The extended shower is preferred because it also receives the error callback. The compat
         // shower gets only the confirm callback.
@@ -279,7 +279,7 @@ public class ServiceUiBridge implements CombinedFilter {
         }
 
         @Override
-        public RegionSelector.PrivacyStyle getRegion() {
+        public Region2 getRegion() {
             // A null agreement type throws from this switch. Types other than CHINA and ASPIEGEL
             // fall back to the CHINA style.
             switch (privacyInfo.getAgreementType()) {
@@ -288,19 +288,19 @@ public class ServiceUiBridge implements CombinedFilter {
                     // null included, gives HONGKONG.
                     if ("CN".equals(privacyInfo.getName())) {
                         AppLog.info("Music_Fwk_Init.InitServiceUIBridge", "getPrivacyStyle CHINA");
-                        return RegionSelector.PrivacyStyle.CHINA;
+                        return Region2.CHINA;
                     }
 
                     AppLog.info("Music_Fwk_Init.InitServiceUIBridge", "getPrivacyStyle HONGKONG");
-                    return RegionSelector.PrivacyStyle.HONGKONG;
+                    return Region2.HONGKONG;
 
                 case ASPIEGEL:
                     AppLog.info("Music_Fwk_Init.InitServiceUIBridge", "getPrivacyStyle ASPIEGEL");
-                    return RegionSelector.PrivacyStyle.ASPIEGEL;
+                    return Region2.ASPIEGEL;
 
                 default:
                     AppLog.info("Music_Fwk_Init.InitServiceUIBridge", "getPrivacyStyle default CHINA");
-                    return RegionSelector.PrivacyStyle.CHINA;
+                    return Region2.CHINA;
             }
         }
 

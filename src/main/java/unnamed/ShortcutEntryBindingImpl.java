@@ -27,7 +27,7 @@ public class ShortcutEntryBindingImpl extends ShortcutEntryBinding {
 
     public ShortcutEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the LinearLayout root and 1 the shortcut entry view.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ShortcutEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,12 +38,12 @@ public class ShortcutEntryBindingImpl extends ShortcutEntryBinding {
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.shortcutEntry.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the full-refresh bit, so both masks in f() fire.
             mDirtyFlags = 0x4L;
@@ -52,7 +52,7 @@ public class ShortcutEntryBindingImpl extends ShortcutEntryBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class ShortcutEntryBindingImpl extends ShortcutEntryBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (DataBindingIds.viewModel == variableId) {
             setViewModel((PreferenceViewContract) variable);
@@ -78,12 +78,12 @@ public class ShortcutEntryBindingImpl extends ShortcutEntryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(DataBindingIds.viewModel);
+        notifyPropertyChanged(DataBindingIds.viewModel);
         super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onListChanged((SafeListData<PreferenceItem>) object, fieldId);
@@ -103,7 +103,7 @@ public class ShortcutEntryBindingImpl extends ShortcutEntryBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the setters' lock, so a later bit is kept for the next
@@ -125,7 +125,7 @@ public class ShortcutEntryBindingImpl extends ShortcutEntryBinding {
             if (viewModelNotNull) {
                     ViewModelItemsLive = viewModel.getItemsLive();
             }
-            a(0, ViewModelItemsLive);
+            updateLiveDataRegistration(0, ViewModelItemsLive);
 
             if (ViewModelItemsLive != null) {
                     ViewModelItemsLiveList = (List) ViewModelItemsLive.getList();

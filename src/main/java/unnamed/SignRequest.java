@@ -11,17 +11,17 @@ public class SignRequest  {
 
     @SerializedName("agrInfo")
     @Expose
-    private final List<AgreementInfo> agrInfo;
+    private final List<AgrInfo> agrInfo;
     @SerializedName("clientVersion")
     @Expose
     private String clientVersion = "";
 
-    public SignRequest(List<AgreementInfo> agrInfo, String clientVersion) {
+    public SignRequest(List<AgrInfo> agrInfo, String clientVersion) {
         this.agrInfo = agrInfo;
         this.clientVersion = clientVersion;
     }
 
-    public List<AgreementInfo> getAgrInfo() {
+    public List<AgrInfo> getAgrInfo() {
         return agrInfo;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import io.reactivex.rxjava3.functions.Function;
+
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.framework.core.initservice.impl.agreement.database.AgreementRepository;
 
@@ -76,7 +80,7 @@ public class SignRequestBuilderImpl implements SignRequestBuilder {
         List<Agreement> agreementList = getAgreements();
         AppLog.info(TAG, "doSign disposable="
                     + Observable.just(buildSignRequest(isAgree, userId, branchId, agreementList))
-                .observeOn(SchedulerProvider.requestScheduler())
+                .observeOn(Schedulers.io())
                 .map(item -> signRequest(countryVersion, channel, item))
                 .map(new RemoteSignFunction(token, apiFactory))
                 .map(item -> encryptSign(countryVersion, channel, item))
@@ -124,7 +128,7 @@ public class SignRequestBuilderImpl implements SignRequestBuilder {
         List<Agreement> agreementList = getAgreements();
         AppLog.info(TAG, "doSign disposable="
                     + Observable.just(buildUnSignRequest(false, userId, branchId, agreementList))
-                .observeOn(SchedulerProvider.requestScheduler())
+                .observeOn(Schedulers.io())
                 .map(item -> unSignRequest(countryVersion, channel, item))
                 .map(new RemoteSignFunction(token, apiFactory))
                 .subscribe((item ) ->  handleUnSignResult(agreementList, countryVersion, listener, item),
@@ -174,8 +178,8 @@ public class SignRequestBuilderImpl implements SignRequestBuilder {
         checking = true;
         AppLog.info(TAG, "check sign start.");
         Observable3.of(this)
-                .runOn(SchedulerProvider.requestScheduler())
-                .map((Mapper<SignRequestBuilderImpl, SignRequest>) (builder) ->
+                .runOn(Schedulers.io())
+                .map((Function<SignRequestBuilderImpl, SignRequest>) (builder) ->
                     buildCheckSignRequest(checkHc, branchId, channel, builder))
                 .map(new CheckSignFunction(getAgreements(), config, agreementDao, apiFactory))
                 .subscribe((result) ->  notifyCheckResult(callback, result), (error) ->  notifyCheckError(callback, error));
@@ -214,11 +218,11 @@ public class SignRequestBuilderImpl implements SignRequestBuilder {
         String hc, String branchId,
         List<Agreement> agreementList) {
         SignRecord2 request = new SignRecord2();
-        List<SignItem> signInfo = new ArrayList<>(agreementList.size());
+        List<SignInfo> signInfo = new ArrayList<>(agreementList.size());
         // One cache key from hc is shared by every item.
         String param = KernelInitUtils.buildCacheKey(hc);
         for (Agreement agreement : agreementList) {
-            signInfo.add(new SignItem(agreement.getCode(), hc, param, isAgree, branchId));
+            signInfo.add(new SignInfo(agreement.getCode(), hc, param, isAgree, branchId));
         }
 
         request.setSignInfo(signInfo);
@@ -237,7 +241,7 @@ public class SignRequestBuilderImpl implements SignRequestBuilder {
     private SignRecord2 buildUnSignRequest(boolean isAgree, String hc,
         Map<String, CountryAgreementInfo> branchIdMap, List<Agreement> agreementList) {
         SignRecord2 request = new SignRecord2();
-        List<SignItem> signInfo = new ArrayList<>(agreementList.size());
+        List<SignInfo> signInfo = new ArrayList<>(agreementList.size());
         String param = KernelInitUtils.buildCacheKey(hc);
         boolean isCn = "CN".equals(KernelInitUtils.normalizeValue(hc));
         AppLog.info(TAG, "buildAgrInfoRequest, agreement size:" + agreementList.size() + ", isCN:" + isCn);
@@ -251,20 +255,20 @@ public class SignRequestBuilderImpl implements SignRequestBuilder {
                     isCn,
                     (listStr) -> addBranchItem(signInfo, agreeMentId, hc, param, isAgree, listStr));
             } else {
-                signInfo.add(new SignItem(agreeMentId, hc, param, isAgree, "0"));
+                signInfo.add(new SignInfo(agreeMentId, hc, param, isAgree, "0"));
             }
         }
         request.setSignInfo(signInfo);
         return request;
     }
 
-    private static void addBranchItem(List<SignItem> params,
+    private static void addBranchItem(List<SignInfo> params,
         int agreementId,
         String hc,
         String countryCodeHash,
         boolean isAgree,
         String branch) {
-        params.add(new SignItem(agreementId, hc, countryCodeHash, isAgree, branch));
+        params.add(new SignInfo(agreementId, hc, countryCodeHash, isAgree, branch));
     }
 
     private void finishCheckSign(CheckSignResultBean result, ResultCallback4 callback) {

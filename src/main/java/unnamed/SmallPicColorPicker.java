@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.util.LruCache;
@@ -12,6 +14,7 @@ import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Singleton deriving eight colours from a bitmap's dominant colour. Results are cached by bitmap
@@ -188,10 +191,10 @@ public class SmallPicColorPicker {
                 // from the cache.
                 emitter.onNext(url);
             }
-        }).subscribeOn(SchedulerProvider
-            .on(BackgroundTaskUtils.getNetworkPool()))
+        }).subscribeOn(Schedulers
+            .from(BackgroundTaskUtils.getNetworkPool()))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ResultConsumer<String>() {
+                    .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String url) {
                             ArrayList<Integer> colors = colorCacheByUrl.get(url);

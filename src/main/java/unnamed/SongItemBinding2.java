@@ -168,9 +168,9 @@ public class SongItemBinding2 extends BaseSongItemBinding {
         }
         // Same mask as above, so views are written only when the values were read from the song.
         if ((dirtyFlags & 0x6L) != 0L) {
-            TextViewBindingAdapter.a(this.title, title);
-            TextViewBindingAdapter.a(this.subtitle, subtitle);
-            CompoundButtonBindingAdapter.a(this.checkBox, sharedComp);
+            TextViewBindingAdapter.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.subtitle, subtitle);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, sharedComp);
         }
     }
 }

@@ -174,7 +174,7 @@ public class SongItemBindingImpl extends PlayerControlBinding  {
             updateLiveDataRegistration(2, songList);
             List androidxDatabindingViewDataBindingSafeUnboxSongList;
             if (songList != null) {
-                androidxDatabindingViewDataBindingSafeUnboxSongList = (List) songList.a();
+                androidxDatabindingViewDataBindingSafeUnboxSongList = (List) songList.getValue();
             } else {
                 androidxDatabindingViewDataBindingSafeUnboxSongList = null;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -15,7 +17,7 @@ import com.android.mediacenter.core.playback.PlaybackService;
 import com.android.mediacenter.data.bean.DialogItemBean;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.PlayInfoBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.model.bean.ItemCollection;
 import com.android.mediacenter.data.serverbean.AudioBookInfo;
@@ -31,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Keeps three lists in step: itemBeans, contentInfos and songBeans. Every method that changes one
@@ -283,7 +286,7 @@ public class SongListPresenter implements PlaybackController {
             final List<ItemBean> songs = songBeans;
             // This emits a single item. Its value is ignored, and the map step only defers
             // building the view items into the stream.
-            Observable3.just(1).map(new Mapper<Integer, List<PreferenceItem>>() {
+            Observable3.just(1).map(new Function<Integer, List<PreferenceItem>>() {
                 @Override
                 public List<PreferenceItem> apply(Integer i) {
                     return buildSongItems(contentSimpleInfo, songs);
@@ -808,7 +811,7 @@ public class SongListPresenter implements PlaybackController {
     /**
      * Passes the built items and the needPlay flag captured at subscribe time to the callback.
      */
-    private static class ListResultConsumer implements ResultConsumer<List<PreferenceItem>> {
+    private static class ListResultConsumer implements Consumer<List<PreferenceItem>> {
         private final Callback2 callback;
 
         private final boolean needPlay;
@@ -842,7 +845,7 @@ public class SongListPresenter implements PlaybackController {
     /**
      * Failures are only logged. The callback is never invoked when building the items throws.
      */
-    private static class LogErrorConsumer implements ResultConsumer<Throwable> {
+    private static class LogErrorConsumer implements Consumer<Throwable> {
         @Override
         public void accept(Throwable throwable) throws Throwable {
             logError(throwable);

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.core.openability.OpenAbilityService;
 import com.android.mediacenter.data.bean.ItemBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.AudioBookInfo;
 import com.android.mediacenter.musicbase.resources;
@@ -143,7 +143,7 @@ public class SongMenuDialogs {
         String cls = activity.getClass().getName();
         if (StringUtils2.equals2("OnlineKtRadioActivity", cls)) {
             LocalBroadcastManager.getInstance(activity)
-                    .a(new Intent("slideUpPanel_collapsed_no_delayed"));
+                    .sendBroadcast(new Intent("slideUpPanel_collapsed_no_delayed"));
         }
         // Zero resource ids turn off the transition animation for the next activity change.
         activity.overridePendingTransition(0, 0);

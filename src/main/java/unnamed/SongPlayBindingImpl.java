@@ -161,7 +161,7 @@ public class SongPlayBindingImpl extends SongItemBinding3  {
 
                 List androidxDatabindingViewDataBindingSafeUnboxSongList;
                 if (songList != null) {
-                    androidxDatabindingViewDataBindingSafeUnboxSongList = (List) songList.a();
+                    androidxDatabindingViewDataBindingSafeUnboxSongList = (List) songList.getValue();
                 } else {
                     androidxDatabindingViewDataBindingSafeUnboxSongList = null;
                 }

@@ -319,7 +319,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleViewModel, 
         @Override
         public void subscribe(ObservableEmitter<AudioBookInfoEx> emitter) {
             AudioBookInfoEx albumLogo = KtReportUtils.getAudioBookInfoEx(songBean);
-            emitter.a(albumLogo != null ? albumLogo : new AudioBookInfoEx());
+            emitter.onNext(albumLogo != null ? albumLogo : new AudioBookInfoEx());
         }
     }
 

@@ -13,7 +13,7 @@ public class StartTopCropTransformation extends com.bumptech.glide.load.resource
     private static final Paint paint = new Paint(6);
 
     @Override
-    protected Bitmap a(BitmapReusePool pool, Bitmap toTransform,
+    protected Bitmap transform(BitmapReusePool pool, Bitmap toTransform,
                        int outWidth, int outHeight) {
       // 原图宽高
         int oriWidth = toTransform.getWidth();
@@ -62,7 +62,7 @@ public class StartTopCropTransformation extends com.bumptech.glide.load.resource
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(idBytes);
     }
 

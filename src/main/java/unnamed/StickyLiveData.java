@@ -30,7 +30,7 @@ public class StickyLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
      * withheld from it.
      */
     @Override
-    public void a(final LifecycleOwner owner, final Observer<? super T> observer) {
+    public void observe(final LifecycleOwner owner, final Observer<? super T> observer) {
         observeSticky(owner, observer, true);
     }
 
@@ -79,7 +79,7 @@ public class StickyLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
     }
 
     @Override
-    public void a(final Observer<? super T> observer) {
+    public void observeForever(final Observer<? super T> observer) {
         // 在主线程移除observer
         if (isMainThread()) {
             super.observeForever(observer);
@@ -94,7 +94,7 @@ public class StickyLiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
     }
 
     @Override
-    public void b(T value) {
+    public void setValue(T value) {
         // Clearing before sending lets every observer, sticky ones included, receive the new
         // value.
         synchronized (deliveredObservers) {

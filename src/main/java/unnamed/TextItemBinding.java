@@ -19,7 +19,7 @@ public class TextItemBinding extends TextBinding3  {
    */
   private long mDirtyFlags = -1L;
   public TextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   /**
    * bindings[0] is the root FrameLayout and bindings[1] the text view.
@@ -31,11 +31,11 @@ public class TextItemBinding extends TextBinding3  {
     this.textView.setTag(null);
     this.container = (android.widget.FrameLayout) bindings[0];
     this.container.setTag(null);
-    a(root);
-    g();
+    setRootTag(root);
+    invalidateAll();
   }
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x2L;
     }
@@ -43,7 +43,7 @@ public class TextItemBinding extends TextBinding3  {
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -53,7 +53,7 @@ public class TextItemBinding extends TextBinding3  {
   }
 
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       if (BR.text == variableId) {
         setText((java.lang.String) variable);
@@ -69,7 +69,7 @@ public class TextItemBinding extends TextBinding3  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(BR.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -77,12 +77,12 @@ public class TextItemBinding extends TextBinding3  {
    * This binding observes no fields, so every field change is ignored.
    */
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void f() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -20,7 +20,7 @@ public class TileBindingImpl extends TileBinding {
 
     public TileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root, 1 subtitle, 2 title and 3 image.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private TileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,12 +35,12 @@ public class TileBindingImpl extends TileBinding {
         this.image.setTag(null);
         this.title.setTag(null);
         this.subtitle.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -48,7 +48,7 @@ public class TileBindingImpl extends TileBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class TileBindingImpl extends TileBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (com.android.mediacenter.uiplus.DataBindingIds.viewModel == variableId) {
             setViewModel((ItemDisplayInfo) variable);
@@ -74,12 +74,12 @@ public class TileBindingImpl extends TileBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(com.android.mediacenter.uiplus.DataBindingIds.viewModel);
+        notifyPropertyChanged(com.android.mediacenter.uiplus.DataBindingIds.viewModel);
         super.requestRebind();
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -114,7 +114,7 @@ public class TileBindingImpl extends TileBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 //  flag mapping

@@ -47,7 +47,7 @@ public class TinContentBindingImpl extends TinContentBinding {
      */
     public TinContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 is the size of the bindings array, slots 0 through 7.
-        this(bindingComponent, view, a(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -74,9 +74,9 @@ public class TinContentBindingImpl extends TinContentBinding {
         rootLayout.setTag(null);
 
         // 设置数据变化监听的数据
-        a(view);
+        setRootTag(view);
 
-        g();
+        invalidateAll();
     }
 
     /**
@@ -84,7 +84,7 @@ public class TinContentBindingImpl extends TinContentBinding {
      *
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 lies in mask 0x3, so the next f() sets all three texts.
             mDirtyFlags = 0x2L;
@@ -97,7 +97,7 @@ public class TinContentBindingImpl extends TinContentBinding {
      *
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,7 +113,7 @@ public class TinContentBindingImpl extends TinContentBinding {
      * @param value       变量数值
      */
     @Override
-    public boolean a(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean boo = true;
         if (BR.viewModel == variableId) {
             // 将ItemConfig交给自己，其实只是保存ItemConfig，保存之后要刷新
@@ -132,7 +132,7 @@ public class TinContentBindingImpl extends TinContentBinding {
             // 0x1 lies in mask 0x3, so a new item updates all three texts.
             mDirtyFlags |= 0x1L;
         }
-        a(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
 
         // 此时，页面控件数据发生了变化，则重新给控件赋值
         super.requestRebind();
@@ -146,13 +146,13 @@ public class TinContentBindingImpl extends TinContentBinding {
      * @param fieldId        数据跟多信息
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         // 获取标记
         long flag = 0;
         synchronized (this) {

@@ -45,13 +45,13 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
         this.backButton.setTag(null);
         this.titleLayout.setTag("title_layout");
         this.titleText.setTag("title_center");
-        a(root);
+        setRootTag(root);
 
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Every mask in f() contains 0x40, so this bit alone reapplies all views.
             dirtyFlags = 0x40L;
@@ -60,7 +60,7 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.item == variableId) {
             setItem((ActionClickListener) variable);
@@ -90,7 +90,7 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        a(BR.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,12 +112,12 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        a(BR.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onBackEnabledChanged((SafeBooleanLiveData) object, fieldId);
@@ -172,7 +172,7 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -219,7 +219,7 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
 
                     viewModelApNcl = viewModel.getShowTitleBar();
                 }
-                a(0, viewModelApNcl);
+                updateLiveDataRegistration(0, viewModelApNcl);
 
                 // safeUnbox turns a missing view model or missing value into false before the
                 // height is applied.
@@ -233,7 +233,7 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
 
                     viewModelTitleCl = viewModel.getTitle();
                 }
-                a(3, viewModelTitleCl);
+                updateRegistration(3, viewModelTitleCl);
 
                 if (viewModelTitleCl != null) {
 

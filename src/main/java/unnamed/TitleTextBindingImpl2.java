@@ -47,12 +47,12 @@ public class TitleTextBindingImpl2 extends TitleTextBinding {
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.titleView.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending flags with the full-rebind bit before rescheduling.
             mDirtyFlags = 0x2L;
@@ -61,14 +61,14 @@ public class TitleTextBindingImpl2 extends TitleTextBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // Returns false for any other variable id, so the caller knows it was not consumed.
         if (com.android.mediacenter.uiplus.DataBindingIds.item == variableId) {
@@ -85,12 +85,12 @@ public class TitleTextBindingImpl2 extends TitleTextBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(com.android.mediacenter.uiplus.DataBindingIds.item);
+        notifyPropertyChanged(com.android.mediacenter.uiplus.DataBindingIds.item);
         super.requestRebind();
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and cleared under the lock; a setItem racing with this method re-marks the
@@ -130,7 +130,7 @@ public class TitleTextBindingImpl2 extends TitleTextBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

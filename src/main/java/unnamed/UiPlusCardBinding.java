@@ -36,7 +36,7 @@ public class UiPlusCardBinding extends AbstractMainPageBinding  {
     }
     public UiPlusCardBinding(androidx.databinding.DataBindingComponent component, View view) {
         // The view array holds 20 slots, indices 0 to 19, matching the highest slot used below.
-        this(component, view, a(component, view, 20, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 20, sIncludes, sViewsWithIds));
     }
     private UiPlusCardBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 1
@@ -76,11 +76,11 @@ public class UiPlusCardBinding extends AbstractMainPageBinding  {
         this.titleThree.setTag(null);
         this.subtitleThree.setTag(null);
         this.durationThree.setTag(null);
-        a(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 overlaps the 0xa, 0xc and 0xe masks in f(), so this one bit forces every group
             // to rebind.
@@ -91,7 +91,7 @@ public class UiPlusCardBinding extends AbstractMainPageBinding  {
         requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,7 +104,7 @@ public class UiPlusCardBinding extends AbstractMainPageBinding  {
         return false;
     }
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             // The viewModel id maps to the player model. A value of the wrong type throws
@@ -125,7 +125,7 @@ public class UiPlusCardBinding extends AbstractMainPageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -134,16 +134,16 @@ public class UiPlusCardBinding extends AbstractMainPageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(BR.playlistModel);
+        notifyPropertyChanged(BR.playlistModel);
         super.requestRebind();
     }
     @Override
-    public void a(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         topBar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included top bar, the only one of the single local field
@@ -163,7 +163,7 @@ public class UiPlusCardBinding extends AbstractMainPageBinding  {
     }
 
     @Override
-    protected void f() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. Changes arriving while views are written set fresh
         // bits for the next pass instead of being lost.
@@ -241,6 +241,6 @@ public class UiPlusCardBinding extends AbstractMainPageBinding  {
             MineViewBindingAdapter.loadImage(this.coverTwo, playlistModelSecondCover, playerModelPlaceholderId);
             MineViewBindingAdapter.loadImage(this.coverThree, playlistModelThirdCover, playerModelPlaceholderId);
         }
-        a(this.topBar);
+        executeBindingsOn(this.topBar);
     }
 }

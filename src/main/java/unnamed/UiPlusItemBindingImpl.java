@@ -463,7 +463,7 @@ public class UiPlusItemBindingImpl extends AudioBookItemBindingBase2 {
                 if ((dirtyFlags & 0xa400L) != 0L) {
                     // The drawable depends only on statusLive, so a change to checked alone does
                     // not reload it.
-                    downloadIcon = AppCompatResources.b(this.iconImage.getContext(),
+                    downloadIcon = AppCompatResources.getDrawable(this.iconImage.getContext(),
                             statusLive ? ResourceIds.Drawable.uiplus_ic_download_successful
                             : ResourceIds.Drawable.uiplus_ic_7_ic_download);
                 } else {

@@ -49,7 +49,7 @@ public class UiplusSectionBindingImpl extends UiplusSectionBinding {
      */
     public UiplusSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 7 is the size of the bindings array, slots 0 through 6.
-        this(bindingComponent, view, a(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -78,8 +78,8 @@ public class UiplusSectionBindingImpl extends UiplusSectionBinding {
         sectionView.setTag(null);
 
         // 设置数据变化监听的数据
-        a(view);
-        g();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -87,7 +87,7 @@ public class UiplusSectionBindingImpl extends UiplusSectionBinding {
      *
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 lies in masks 0x6 and 0x7, so the next f() sets visibility, list, title and
             // listeners.
@@ -101,7 +101,7 @@ public class UiplusSectionBindingImpl extends UiplusSectionBinding {
      *
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -117,7 +117,7 @@ public class UiplusSectionBindingImpl extends UiplusSectionBinding {
      * @param value       变量数值
      */
     @Override
-    public boolean a(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean boo = true;
         if (BR.viewModel == variableId) {
             // 将ItemConfig交给自己，其实只是保存ItemConfig，保存之后要刷新
@@ -136,7 +136,7 @@ public class UiplusSectionBindingImpl extends UiplusSectionBinding {
             // listeners.
             mDirtyFlags |= 0x2L;
         }
-        a(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
 
         // 此时，页面控件数据发生了变化，则重新给控件赋值
         super.requestRebind();
@@ -150,7 +150,7 @@ public class UiplusSectionBindingImpl extends UiplusSectionBinding {
      * @param fieldId        数据跟多信息
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean boo = false;
         switch (localFieldId) {
             case 0 :
@@ -191,7 +191,7 @@ public class UiplusSectionBindingImpl extends UiplusSectionBinding {
      * 刷新控件中的变量刷新
      */
     @Override
-    protected void f() {
+    protected void executeBindings() {
         // 获取标记
         long flag = 0;
         synchronized (this) {
@@ -218,7 +218,7 @@ public class UiplusSectionBindingImpl extends UiplusSectionBinding {
             }
             // The current list holder is registered as local field 0, or null when there is no
             // model.
-            a(0, itemsLive);
+            updateLiveDataRegistration(0, itemsLive);
             items = itemsLive == null ? null : (List<PreferenceItem>) itemsLive.getList();
             int size = items == null ? 0 : items.size();
             // Example: a null or empty list gives size 0 and GONE; a list of 3 gives VISIBLE.

@@ -34,7 +34,7 @@ public class UpdateCheckCallback implements CheckUpdateCallBack {
 
             // 通知版本检测完毕(发送广播)
             Intent hasNewVersionIntent = new Intent("com.android.mediacenter.has_new_version_action");
-            LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(hasNewVersionIntent);
+            LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(hasNewVersionIntent);
             // 为true时表示用户取消了强制更新
             boolean isExit = intent.getBooleanExtra("compulsoryUpdateCancel", false);
             ApkUpgradeInfo info =
@@ -82,7 +82,7 @@ public class UpdateCheckCallback implements CheckUpdateCallBack {
             Intent newVersionIntent = new Intent("com.android.mediacenter.check_version_callback_finished");
             // This broadcast is sent at once here, and notifyCheckFinished sends the same action
             // again after its delay.
-            LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(newVersionIntent);
+            LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(newVersionIntent);
         }
         notifyCheckFinished();
     }
@@ -110,7 +110,7 @@ public class UpdateCheckCallback implements CheckUpdateCallBack {
                 // Sent from a background task 200 ms after the call, not on the caller's thread.
                 Intent newVersionIntent =
                         new Intent("com.android.mediacenter.check_version_callback_finished");
-                LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(newVersionIntent);
+                LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(newVersionIntent);
             }
         }, 200L);
     }

@@ -34,14 +34,14 @@ public class UploadFailRecordHelper {
      */
     private static final ThreadPoolExecutor executor = new ThreadPoolExecutor(
             1, 1, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-    private static final SingletonHolder<UploadFailRecordHelper> instanceFactory;
+    private static final LazyValue5<UploadFailRecordHelper> instanceFactory;
 
     static {
         // 允许核心线程空闲超时后回收
         executor.allowCoreThreadTimeOut(true);
-        instanceFactory = new SingletonHolder<UploadFailRecordHelper>() {
+        instanceFactory = new LazyValue5<UploadFailRecordHelper>() {
             @Override
-            protected UploadFailRecordHelper newInstance() {
+            protected UploadFailRecordHelper createInstance() {
                 return new UploadFailRecordHelper();
             }
         };

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.android.mediacenter.core.account.AccountManager2;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.musicbase.R;
 import com.android.mediacenter.ui.view.H5SupportChecker;
 import com.huawei.music.common.core.utils.ResourceUtils2;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.mediacenter.account.AccountResources;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.core.account.AccountManager2;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
 

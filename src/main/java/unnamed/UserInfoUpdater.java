@@ -25,7 +25,7 @@ public class UserInfoUpdater {
 
     private final VirtualCurrencyApi virtualCurrencyApi;
 
-    private final MusicApi apiService;
+    private final AccountApi apiService;
 
     public UserInfoUpdater() {
         virtualCurrencyApi = new VirtualCurrencyApi();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import io.reactivex.rxjava3.functions.Function;
+
 import androidx.lifecycle.Observer;
 
 import com.android.mediacenter.core.account.AccountManager2;
@@ -12,6 +16,7 @@ import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.Iterator;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * wifi网络下自动下载收藏歌曲。
@@ -49,16 +54,16 @@ public class WifiDownloader {
         favoriteEmitter
             .asObservable()
             // 变更订阅的线程
-            .subscribeOn(SchedulerProvider.background())
+            .subscribeOn(Schedulers.io())
             // 变更发射数据的线程
-            .observeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
+            .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
             // 过滤：已有下载中的任务时丢弃
             .filter(new DownloadingFilter())
-            .observeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
+            .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
             // 过滤：仅在wifi下继续
             .filter(new WifiTriggerFilter())
             .flatMap(new FavoriteDownloadMapper())
-            .observeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
+            .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
             .subscribe(new FavoriteDownloadConsumer());
     }
 
@@ -103,7 +108,7 @@ public class WifiDownloader {
     /**
      * 订阅下载任务的完成或失败事件
      */
-    private static class DownloadTaskListener implements ResultConsumer {
+    private static class DownloadTaskListener implements Consumer {
         private final Subjects<String> emitter;
 
         @Override
@@ -174,7 +179,7 @@ public class WifiDownloader {
         }
     }
 
-    private static class FavoriteDownloadMapper implements Mapper {
+    private static class FavoriteDownloadMapper implements Function {
         @Override
         public Object apply(Object obj) throws Throwable {
             return fetchFavoriteStream((String) obj);
@@ -185,7 +190,7 @@ public class WifiDownloader {
         }
     }
 
-    private static class FavoriteDownloadConsumer implements ResultConsumer {
+    private static class FavoriteDownloadConsumer implements Consumer {
         @Override
         public void accept(Object obj) throws Throwable {
             startNextFavorite((String) obj);

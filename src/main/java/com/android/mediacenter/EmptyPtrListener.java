@@ -1,38 +1,40 @@
 package com.android.mediacenter;
 
+import com.huawei.ucd.widgets.pulltorefresh.PtrIndicator;
 import com.huawei.ucd.widgets.pulltorefresh.PtrLayout;
+import com.huawei.ucd.widgets.pulltorefresh.PtrUIHandler;
 
 /**
  * Pull-to-refresh listener in which every callback is empty. Attaching it leaves all refresh
  * events and text updates with no effect.
  */
-public class EmptyPtrListener implements com.huawei.ucd.widgets.pulltorefresh.c {
+public class EmptyPtrListener implements PtrUIHandler {
   public EmptyPtrListener(RefreshCallback callback) {
   }
 
   @Override
-  public void a(PtrLayout layout, int currentScrollY) {
+  public void onUIResult(PtrLayout layout, int currentScrollY) {
   }
 
   @Override
-  public void a(PtrLayout layout, boolean isPulling, int currentPercentage,
-      com.huawei.ucd.widgets.pulltorefresh.b status) {
+  public void onUIPositionChange2(PtrLayout layout, boolean isPulling, int currentPercentage,
+      PtrIndicator status) {
   }
 
   @Override
-  public void a(PtrLayout layout) {
+  public void onUIReset2(PtrLayout layout) {
   }
 
   @Override
-  public void b(PtrLayout layout) {
+  public void onUIRefreshPrepare2(PtrLayout layout) {
   }
 
   @Override
-  public void c(PtrLayout layout) {
+  public void onUIRefreshBegin2(PtrLayout layout) {
   }
 
   @Override
-  public void d(PtrLayout layout) {
+  public void onUIRefreshComplete2(PtrLayout layout) {
   }
 
   @Override
@@ -45,5 +47,9 @@ public class EmptyPtrListener implements com.huawei.ucd.widgets.pulltorefresh.c 
 
   @Override
   public void setRefreshingTxt(String text) {
+  }
+
+  @Override
+  public void onUIRefreshFinalResult2(PtrLayout layout, String text) {
   }
 }

@@ -1,37 +1,39 @@
 package com.android.mediacenter;
 
+import com.huawei.ucd.widgets.pulltorefresh.PtrIndicator;
 import com.huawei.ucd.widgets.pulltorefresh.PtrLayout;
+import com.huawei.ucd.widgets.pulltorefresh.PtrUIHandler;
 
 /**
  * Every callback is empty, so pull events and text updates have no effect. The Callback passed to
  * the constructor is not kept.
  */
-public class PtrEmptyListener implements com.huawei.ucd.widgets.pulltorefresh.c {
+public class PtrEmptyListener implements PtrUIHandler {
     public PtrEmptyListener(final Callback c) {
     }
 
     @Override
-    public void a(PtrLayout layout) {
+    public void onUIReset2(PtrLayout layout) {
 
     }
 
     @Override
-    public void a(PtrLayout layout, boolean hasData, int maxDistance, com.huawei.ucd.widgets.pulltorefresh.b indicator) {
+    public void onUIPositionChange2(PtrLayout layout, boolean hasData, int maxDistance, PtrIndicator indicator) {
 
     }
 
     @Override
-    public void b(PtrLayout layout) {
+    public void onUIRefreshPrepare2(PtrLayout layout) {
 
     }
 
     @Override
-    public void c(PtrLayout layout) {
+    public void onUIRefreshBegin2(PtrLayout layout) {
 
     }
 
     @Override
-    public void d(PtrLayout layout) {
+    public void onUIRefreshComplete2(PtrLayout layout) {
 
     }
 
@@ -51,12 +53,12 @@ public class PtrEmptyListener implements com.huawei.ucd.widgets.pulltorefresh.c 
     }
 
     @Override
-    public void a(PtrLayout layout, String text) {
+    public void onUIRefreshFinalResult2(PtrLayout layout, String text) {
 
     }
 
     @Override
-    public void a(PtrLayout layout, int pullCount) {
+    public void onUIResult(PtrLayout layout, int pullCount) {
 
     }
 }

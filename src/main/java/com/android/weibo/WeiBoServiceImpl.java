@@ -429,7 +429,7 @@ public class WeiBoServiceImpl implements WeiBoService, WbShareCallback {
      */
     private static final class WeiBoLifecycleObserver implements LifecycleEventObserver {
         @Override
-        public void a(LifecycleOwner source, Lifecycle.Event event) {
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             if (event == Lifecycle.Event.ON_RESUME) {
                 AppLog.debug(TAG, "LifecycleObserver onResume..." + source);
             } else if (event == Lifecycle.Event.ON_PAUSE) {

@@ -23,8 +23,8 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import unnamed.RegionUtils;
-import unnamed.ResultConsumer;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.ServiceLocator;
 import unnamed.ZipFunction;
 
@@ -118,9 +118,9 @@ class AppModeSwitcher {
                                         return null;
                                     }
 
-                                }).subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
+                                }).subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new ResultConsumer<Object>() {
+                                .subscribe(new Consumer<Object>() {
                                     @Override
                                     public void accept(Object o) throws Exception {
 
@@ -133,11 +133,11 @@ class AppModeSwitcher {
     }
 
     private Observable<String> getUserTypeStream(AccountService2 account) {
-        return Observable.create(new AgeRangeSource(account)).subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
+        return Observable.create(new AgeRangeSource(account)).subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()));
     }
 
     private Observable<String> getMusicUserIdStream(AccountService2 account) {
-        return Observable.create(new MusicUserIdSource(account)).subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()));
+        return Observable.create(new MusicUserIdSource(account)).subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()));
 
     }
 

@@ -123,7 +123,7 @@ public class HwFMApplication extends MusicBaseApplication {
 
         public void initDelayed(SystemBootstrap systemBootstrap) {
             AppLog.info(TAG, "delay init app...");
-            AppLog.info(TAG, "Delay init app start, current OS:" + OsTypeUtils.getInstance().getName());
+            AppLog.info(TAG, "Delay init app start, current OS:" + OsTypeUtils.getOsType().getName());
             // On AOSP, when the SecurityDetect check returns true, an OM108 event is reported and
             // then ExitUtils.exit() is called. A JSON failure skips only the report, not the exit.
             if (OsTypeUtils.isAosp() && SecurityDetect.irpj()) {
@@ -286,7 +286,7 @@ public class HwFMApplication extends MusicBaseApplication {
         PageLoadTimer.getInstance().endPage("applictioncreate");
 
         if (RegionUtils.isChinaRegion()) {
-            ChildModeHelper.getInstance().init();
+            ChildModeHelper.getInstance().init3();
         }
         // The badge count is reset to 0 on every application create.
         SystemSettingUtil.setBadgeNum(0);
@@ -386,7 +386,7 @@ public class HwFMApplication extends MusicBaseApplication {
         String appId = ServerUrlConfig.getHaAppId();
         appConfigHAInfo.setAppId(appId);
         appConfigHAInfo.setChannel(ServerUrlConfig.getHaChannel());
-        configuration.addHaInfo(appConfigHAInfo);
+        configuration.addConfiguration(appConfigHAInfo);
     }
 
     @Override
@@ -400,18 +400,18 @@ public class HwFMApplication extends MusicBaseApplication {
         appAgreementInfo.setPrivacyCode(10096);
         appAgreementInfo.setMaxBranchId("0");
         appAgreementInfo.setPrivacyStrategy(ExitPolicy.NON_SERVICES_TO_EXIT.getCode());
-        configuration.addAgreementInfo(appAgreementInfo);
+        configuration.addConfiguration(appAgreementInfo);
 
         AppBaseInfo appBaseInfo = new AppBaseInfo();
         appBaseInfo.setGrsAppName("MediaCenter");
         appBaseInfo.setGrsServiceName("com.huawei.cloud.music");
-        configuration.addBaseInfo(appBaseInfo);
+        configuration.addConfiguration(appBaseInfo);
 
         // 使用公用服务列表
         appConfig = new PlatformConfiguration.ServiceListInfo();
         // The service list is registered disabled; its names are added after registration.
         appConfig.setEnabled(false);
-        configuration.addServiceListInfo(appConfig);
+        configuration.addConfiguration(appConfig);
 
         List<String> services = new ArrayList<>();
         services.add("common_serverTimeout");
@@ -425,7 +425,7 @@ public class HwFMApplication extends MusicBaseApplication {
         // If the app id lookup fails, the exception is logged, the server URL stays unset, and
         // header setup continues.
         try {
-            String appId = PackageUtils.getAppId();
+            String appId = PackageUtils.getHuaweiAppId();
             appHeaderInfo.setServerUrl(appId);
         } catch (PackageManager.NameNotFoundException e) {
             AppLog.infoWithThrowable(TAG, TAG, e);
@@ -447,16 +447,16 @@ public class HwFMApplication extends MusicBaseApplication {
                 ResourceUtils2.getStringArray2(R.array.account_login_hms_scopes));
         configHeaders.put("HMS_scope", hmsScopes);
         appHeaderInfo.addHeaders(configHeaders);
-        configuration.addHeaderInfo(appHeaderInfo);
+        configuration.addConfiguration(appHeaderInfo);
 
         SwitchInfo switchInfo = new SwitchInfo();
         switchInfo.markShouldRestart();
-        configuration.addSwitchInfo(switchInfo);
+        configuration.addConfiguration(switchInfo);
 
         // 配置中间件的定制接口
         InterceptorProvider interceptorProvider = new InterceptorProvider();
         interceptorProvider.setInterceptor(new UserPlaybackHeaderInterceptor());
-        configuration.addInterceptorProvider(interceptorProvider);
+        configuration.addConfiguration(interceptorProvider);
         AppLog.info(TAG, "onConfiguration finish");
     }
 

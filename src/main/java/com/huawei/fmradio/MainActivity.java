@@ -144,7 +144,7 @@ import unnamed.ViewUtils;
 import unnamed.ItemViewClickListener;
 import unnamed.FeatureSwitch;
 import unnamed.AndroidSchedulers;
-import unnamed.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.Aes128Encrypter;
 import unnamed.MessageProcessor;
 import unnamed.WeakMessageHandler;
@@ -770,7 +770,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         }
     }
 
-    private class CityBeanConsumer implements ResultConsumer {
+    private class CityBeanConsumer implements Consumer {
         @Override
         public void accept(Object obj) throws Throwable {
             showCity((CityBean) obj);
@@ -881,7 +881,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             // A missing key gives 0 here, not -1. With any saved bundle, the tab stored in
             // onSaveInstanceState wins. That stored value can itself be -1 if the user never
             // changed tabs.
-            savedTab = BundleUtils.getInt(savedInstanceState, "save_state_tab", 0);
+            savedTab = BundleUtils.getIntOrDefault(savedInstanceState, "save_state_tab", 0);
         }
     }
 
@@ -1398,7 +1398,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             // The flag is cleared as soon as the request is sent, not on success, so a failed
             // upload is not retried through this flag.
             CommonSettingsHelper.setNeedUploadUserConfig(false);
-        } else if (!FeatureSwitch.isChildModeOn() && NetworkStartup.isNetworkConnected()) {
+        } else if (!FeatureSwitch.isChildModeOn() && NetworkStartup.isNetworkAvailable()) {
 
             AppLog.info(getLogTag(), "queryUserConfig");
             settingsHelper.queryUserConfig();
@@ -1431,7 +1431,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
         @Override
         public void run() {
-            ToastUtils.showLongToast(2131428065);
+            ToastUtils.showLongToastResource(2131428065);
         }
     }
 
@@ -2003,10 +2003,10 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             SettingsHelper.setChildMode(-18);
 
             if (AppForegroundChecker.isForeground()) {
-                ExitUtils.restartApp(true);
+                ExitUtils.exitApp(true);
             } else {
                 AppLog.info(getLogTag(), "switchAppConfig, exit");
-                ExitUtils.exitApp();
+                ExitUtils.exit();
             }
         }
     }
@@ -2138,10 +2138,10 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 userIdSet);
 
             if (AppForegroundChecker.isForeground()) {
-                ExitUtils.restartApp(true);
+                ExitUtils.exitApp(true);
             } else {
                 AppLog.info(getLogTag(), "switchAppConfig, exit");
-                ExitUtils.exitApp();
+                ExitUtils.exit();
             }
         }
     }
@@ -2150,9 +2150,9 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         int childMode = SettingsHelper.getChildMode();
         AppLog.debug(getLogTag(), "showChildModeHint==>" + childMode);
         if (childMode == 9) {
-            ToastUtils.showToast(2131429333);
+            ToastUtils.showToastResource(2131429333);
         } else if (childMode == 18) {
-            ToastUtils.showToast(2131429347);
+            ToastUtils.showToastResource(2131429347);
         }
     }
 

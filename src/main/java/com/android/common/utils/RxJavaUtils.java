@@ -4,10 +4,10 @@ import unnamed.AppLog;
 import unnamed.AndroidSchedulers;
 import unnamed.Callback2;
 import io.reactivex.rxjava3.disposables.Disposable;
-import unnamed.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import unnamed.Observable3;
-import unnamed.ResultConsumer;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.Supplier;
 
 /**
@@ -46,20 +46,20 @@ public class RxJavaUtils {
         // thread. Errors are reported with code -1 and the throwable's message, which may be null.
         // The returned Disposable lets the caller cancel delivery.
         return Observable3.just(1)
-                .subscribeOn(SchedulerProvider.background())
-                .map(new Mapper<Integer, R>() {
+                .subscribeOn(Schedulers.io())
+                .map(new Function<Integer, R>() {
                     @Override
                     public R apply(Integer integer) {
                         return supplier.apply();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultConsumer<R>() {
+                .subscribe(new Consumer<R>() {
                     @Override
                     public void accept(R value) {
                         callback.onSuccess(value);
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         callback.onError(-1, throwable.getMessage());

@@ -1,19 +1,19 @@
 package com.android.mediacenter.content;
 
-import com.android.mediacenter.data.model.bean.BeanStore;
+import com.android.mediacenter.data.model.bean.DialogItemFactory;
 import com.android.mediacenter.musicbase.MusicInitializer;
 
 import unnamed.ContentService;
 import unnamed.ContentServiceImpl;
-import unnamed.SingletonHolder;
+import unnamed.LazyValue5;
 
 /**
  * Lazy singleton. The content service reads MusicInitializer's service once, when the first
  * getInstance call builds it.
  */
 public class AppContentManager {
-    private static final SingletonHolder<AppContentManager>
-        holder = new SingletonHolder<AppContentManager>() {
+    private static final LazyValue5<AppContentManager>
+        holder = new LazyValue5<AppContentManager>() {
         @Override
         protected AppContentManager createInstance() {
             return new AppContentManager();
@@ -21,8 +21,8 @@ public class AppContentManager {
     };
     private final ContentService contentService = new ContentServiceImpl(
         MusicInitializer.getInstance().getService());
-    private final BeanStore
-        beanStore = new BeanStore();
+    private final DialogItemFactory
+        beanStore = new DialogItemFactory();
 
     private AppContentManager() {
     }
@@ -35,7 +35,7 @@ public class AppContentManager {
         return contentService;
     }
 
-    public BeanStore getBeanStore() {
+    public DialogItemFactory getBeanStore() {
         return beanStore;
     }
 }

@@ -285,7 +285,7 @@ public class PayVoiceHelper {
         }
 
         @Override
-        public void onSongChange(SongBean song) {
+        public void onSongChanged(SongBean song) {
             AppLog.info("RadioBookPayVoiceHelper", "onSongChange...");
             if (owner != null) {
                 owner.stopVoice();
@@ -293,12 +293,12 @@ public class PayVoiceHelper {
         }
 
         @Override
-        public void onPlayStateChange(boolean isPlaying, boolean isSuccess) {
+        public void onPlayStateChanged(boolean isPlaying, boolean isSuccess) {
 
         }
 
         @Override
-        public void onPlayInfoChange(PlayInfoBean playInfo) {
+        public void onPlayInfoChanged(PlayInfoBean playInfo) {
 
         }
     }

@@ -143,14 +143,21 @@ public class MusicInitializer {
      * does not have.
      */
     private static void registerRouteTables() {
+        Method register;
         try {
-            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-            register.setAccessible(true);
-            for (String table : ROUTE_TABLES) {
+            register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        } catch (NoSuchMethodException e) {
+            AppLog.error(TAG, "registerRouteTables: no LogisticsCenter.register");
+            return;
+        }
+        register.setAccessible(true);
+        for (String table : ROUTE_TABLES) {
+            try {
                 register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$" + table);
+            } catch (ReflectiveOperationException e) {
+                // A table whose class is missing fails alone; the others still load.
+                AppLog.error(TAG, "registerRouteTables: " + table + " not loaded");
             }
-        } catch (ReflectiveOperationException e) {
-            AppLog.error(TAG, "registerRouteTables failed");
         }
     }
 

@@ -173,7 +173,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
                 if (!buyInfo.isBuyAlbum()) {
                     data.putExtra("program_buy", true);
                     data.putExtra("start", buyInfo.getBeginPos());
-                    KtVipBean vip = selectedPrice.a();
+                    KtVipBean vip = selectedPrice.getValue();
                     if (vip != null) {
                         // The range is inclusive: begin 20 with 10 items gives end 29. Custom
                         // selections count customNum instead of num.
@@ -185,7 +185,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
                 }
             }
             AppLog.info("RadioBuyVM", "buy success,send result");
-            LocalBroadcastManager.getInstance(context).a(data);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(data);
             uiState.postValue(6);
         }
     };
@@ -221,7 +221,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
      * */
     public void loadAd() {
         adBean = AccountAdsUtils.getAdByMarketId(BG_PICTURE);
-        adText.b(AccountAdsUtils.getAdPicUrl(adBean));
+        adText.setValue(AccountAdsUtils.getAdPicUrl(adBean));
         adVisible.setValue(AccountAdsUtils.hasAd(BG_PICTURE));
     }
 
@@ -273,7 +273,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
                                 }
                             }
                         }
-                        priceList.a(beans);
+                        priceList.postValue(beans);
                     }
                 }
 
@@ -449,7 +449,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
                 return;
             }
             uiState.postValue(1);
-            KtVipBean bean = selectedPrice.a();
+            KtVipBean bean = selectedPrice.getValue();
             if (bean != null) {
                 if (!buyInfo.isBuyAlbum()) {
                     // The auto-buy flag and begin position are set only for program purchases.
@@ -487,7 +487,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
      * */
     public void selectPrice(KtVipBean info, boolean isRequest) {
         if (info != null) {
-            selectedPrice.b(info);
+            selectedPrice.setValue(info);
             AppLog.info(TAG, "number = " + info.getNum() + ",needGetCoupon = " + isRequest);
             originPrice.a(ResourceUtils2.getFormattedString(StringIds.origin_price,
                     formatPrice(info.getOriginalPrice())));
@@ -653,7 +653,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
 
     private void refreshPriceByCoupon(String couponId) {
         AppLog.info(TAG, "refreshByCoupon");
-        KtVipBean bean = selectedPrice.a();
+        KtVipBean bean = selectedPrice.getValue();
         if (bean != null) {
             couponReady.setValue(false);
             buyManager.loadPrice(
@@ -740,7 +740,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
     public void setCustomBean(KtVipBean bean) {
         // A null bean clears the three texts but leaves customBean holding its previous value.
         if (bean != null) {
-            customBean.a(bean);
+            customBean.postValue(bean);
             AppLog.info(TAG, "setCustomBean discount=" + bean.getDiscount());
         }
         customPriceText.postValue(bean != null ? bean.getPrice() : "");
@@ -821,11 +821,11 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
      * */
     public void confirmCustomBuy() {
         AppLog.info(TAG, "clickOkCustomBuy");
-        selectedBean = customBean.a();
+        selectedBean = customBean.getValue();
         if (selectedBean != null) {
             selectPrice(selectedBean, true);
             priceConfirmed.postValue(true);
-            List<KtVipBean> priceList2 = priceList.a();
+            List<KtVipBean> priceList2 = priceList.getValue();
             if (ArrayUtils.isSmallEnough(priceList2)) {
                 // The last entry is the custom entry appended in loadPriceList. Its name and
                 // discount are rewritten to show the confirmed level.
@@ -925,7 +925,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
         if (usedCoupon.getValue() != null) {
             // The pending choice is reset to the applied coupon before the dialog opens,
             // discarding picks that were not confirmed.
-            selectedCoupon.b(usedCoupon.getValue());
+            selectedCoupon.setValue(usedCoupon.getValue());
         }
         List<CouponInfo> couponList = coupons.getValue();
         if (!ArrayUtils.isEmpty(couponList)) {
@@ -990,7 +990,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
         } else {
             uiState.setValue(2);
             payIntent.setAction("com.android.mediacenter.purchase.fail");
-            LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(payIntent);
+            LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(payIntent);
         }
         uiState.postValue(7);
     }
@@ -1042,7 +1042,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
      * worth 2 gives "3.00", and a coupon worth 6 gives "0". No selection gives "0".
      */
     private String calculatePayAmount() {
-        KtVipBean bean = selectedPrice.a();
+        KtVipBean bean = selectedPrice.getValue();
         String payAmount = bean != null ? bean.getPrice() : "0";
         CouponInfo couponInfo = usedCoupon.getValue();
         if (couponInfo != null) {

@@ -13,7 +13,7 @@ import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.MusicContentHelper;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsImpl;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.data.serverbean.FmAlbumInfo;
 import com.android.mediacenter.data.serverbean.FmAlbumInfoEx;

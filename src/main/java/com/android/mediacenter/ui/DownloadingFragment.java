@@ -52,11 +52,11 @@ import unnamed.DownloadDialogFragment;
 import unnamed.DownloadingSwipeAdapter;
 import unnamed.MainThreadSchedulers;
 import unnamed.MessageProcessor;
-import unnamed.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import unnamed.Observable3;
-import unnamed.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.RxDownloadManager;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SettingsHelper;
 import unnamed.SubscriptionHandle;
 import unnamed.ToastUtils;
@@ -150,21 +150,21 @@ public class DownloadingFragment extends BaseDownloadFragment
         // is never touched here.
         globalEventDisposable = RxDownloadManager.getInstance()
                 .observeAllDownloadStatus()
-                .observeOn(SchedulerProvider.getComputationScheduler())
+                .observeOn(Schedulers.computation())
                 .subscribe(new DownloadEventConsumer());
         registerReceiver();
         initEmptyResource();
         // throttleLast keeps at most one reload per 250 ms window, using the latest request. The
         // list is read on the IO scheduler and applied on the main thread.
         uiUpdateDisposable = updateSubject.throttleLast(250L, TimeUnit.MILLISECONDS)
-                .subscribeOn(SchedulerProvider.getIoScheduler())
+                .subscribeOn(Schedulers.io())
                 .map(new DownloadListMapper())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new UpdateUiConsumer());
         // One-off first load, so the list appears without waiting for an event or a throttle
         // window.
         SubscriptionHandle disposable = Observable3.just(Object.class)
-                .subscribeOn(SchedulerProvider.getIoScheduler())
+                .subscribeOn(Schedulers.io())
                 .map(new DownloadListMapper())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new UpdateUiConsumer());
@@ -185,7 +185,7 @@ public class DownloadingFragment extends BaseDownloadFragment
         updateSubject.onNext(Object.class);
     }
 
-    private class DownloadEventConsumer implements ResultConsumer {
+    private class DownloadEventConsumer implements Consumer {
         @Override
         public void accept(Object obj) throws Throwable {
             onDownloadEvent((DownloadEvent) obj);
@@ -205,7 +205,7 @@ public class DownloadingFragment extends BaseDownloadFragment
         }
     }
 
-    private class DownloadListMapper implements Mapper {
+    private class DownloadListMapper implements Function {
         @Override
         public Object apply(Object data) throws Throwable {
             return mapToDownloadList(data);
@@ -217,7 +217,7 @@ public class DownloadingFragment extends BaseDownloadFragment
         }
     }
 
-    private class UpdateUiConsumer implements ResultConsumer {
+    private class UpdateUiConsumer implements Consumer {
         @Override
         public void accept(Object data) throws Throwable {
             updateUi((List<DownloadBean>) data);
@@ -273,7 +273,7 @@ public class DownloadingFragment extends BaseDownloadFragment
      * Position is fixed when the subscription is made. It stays valid only until the next list
      * update replaces the subscriptions.
      */
-    private class ItemUpdateConsumer implements ResultConsumer {
+    private class ItemUpdateConsumer implements Consumer {
         private final int position;
 
         private ItemUpdateConsumer(int position) {
@@ -367,7 +367,7 @@ public class DownloadingFragment extends BaseDownloadFragment
     private void togglePause() {
         if (!isPaused) {
             isAllPausing = true;
-            downloadManager.toggleAll(new ResultConsumer() {
+            downloadManager.toggleAll(new Consumer() {
                 @Override
                 public void accept(Object data) throws Throwable {
                     onResult((Boolean) data);
@@ -450,7 +450,7 @@ public class DownloadingFragment extends BaseDownloadFragment
         // Set before the dialog appears, so the following UI updates know they may dismiss it.
         isDeleting = true;
         showDeletingDialog();
-        downloadManager.deleteAll(new ResultConsumer() {
+        downloadManager.deleteAll(new Consumer() {
             @Override
             public void accept(Object data) throws Exception {
                 AppLog.info(LOG_TAG, "delete all finish");

@@ -18,7 +18,7 @@ import com.android.common.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.core.videoplayer.VideoPlayerService;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.VideoPlayBean;
 import com.android.mediacenter.slidinguppanel.SlidingUpPanelLayout;
 import com.android.mediacenter.videoplayer.videomini.manager.MiniPlayerManager;
@@ -378,7 +378,7 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
         @Override
         public void run() {
             // Runs on the main thread. Each step is skipped when its lookup yields null.
-            JZMediaInterface currentMediaInterface = cn.jzvd.JZMediaManager.instance().e;
+            JZMediaInterface currentMediaInterface = cn.jzvd.JZMediaManager.instance().jzMediaInterface;
             if (currentMediaInterface != null) {
                 currentMediaInterface.c();
             }

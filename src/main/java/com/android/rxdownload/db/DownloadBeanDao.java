@@ -12,7 +12,7 @@ import org.greenrobot.greendao.Property;
 /**
  * DAO for table "download_record".
  */
-public class DownloadBeanDao extends AbstractDao {
+public class DownloadBeanDao extends AbstractDao<DownloadBean, Long> {
 
     /**
      * This name must match the table name hard-coded in the createTable and dropTable SQL strings.
@@ -86,14 +86,7 @@ public class DownloadBeanDao extends AbstractDao {
     private final ExtraInfo.ExtraInfoConverter forceInfoConverter = new ExtraInfo.ExtraInfoConverter();
 
     @Override
-    protected void bindValues(SQLiteStatement stmt, Object entity) {
-        // The casts in these overrides throw ClassCastException if the base class passes anything
-        // other than a DownloadBean.
-        bindValues(stmt, (DownloadBean) entity);
-    }
-
-    @Override
-    protected void bindValues(DatabaseStatement stmt, Object entity) {
+    protected void bindValues(DatabaseStatement stmt, DownloadBean entity) {
         // This override and the SQLiteStatement one delegate to two separate copies of the binding
         // code. The copies must stay identical or rows will differ depending on which statement
         // type is used.
@@ -101,32 +94,32 @@ public class DownloadBeanDao extends AbstractDao {
     }
 
     @Override
-    public Object getKey(Object entity) {
+    public Long getKey(DownloadBean entity) {
         return getKeyValue((DownloadBean) entity);
     }
 
     @Override
-    public boolean hasKey(Object entity) {
+    public boolean hasKey(DownloadBean entity) {
         return hasKeyValue((DownloadBean) entity);
     }
 
     @Override
-    public Object readEntity(Cursor cursor, int offset) {
+    public DownloadBean readEntity(Cursor cursor, int offset) {
         return readEntityRow(cursor, offset);
     }
 
     @Override
-    public void readEntity(Cursor cursor, Object entity, int offset) {
+    public void readEntity(Cursor cursor, DownloadBean entity, int offset) {
         readEntityInto(cursor, (DownloadBean) entity, offset);
     }
 
     @Override
-    public Object readKey(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return readKeyColumn(cursor, offset);
     }
 
     @Override
-    protected Object updateKeyAfterInsert(Object entity, long rowId) {
+    protected Long updateKeyAfterInsert(DownloadBean entity, long rowId) {
         return assignKeyAfterInsert((DownloadBean) entity, rowId);
     }
 
@@ -381,6 +374,7 @@ public class DownloadBeanDao extends AbstractDao {
      * This is the same mapping as writeEntity, but for a raw SQLiteStatement. Every index and null
      * rule here must match writeEntity exactly.
      */
+    @Override
     protected final void bindValues(SQLiteStatement stmt, DownloadBean entity) {
         stmt.clearBindings();
  

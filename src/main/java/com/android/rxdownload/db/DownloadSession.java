@@ -30,7 +30,7 @@ public class DownloadSession extends AbstractDaoSession{
 
         // The open mode is applied to the object returned by copy(), not to the entry in
         // daoConfigMap.
-        downloadBeanDao = daoConfigMap.get(DownloadBeanDao.class).copy();
+        downloadBeanDao = daoConfigMap.get(DownloadBeanDao.class).clone();
         downloadBeanDao.initIdentityScope(openMode);
 
         downloadBeanDao2 = new DownloadBeanDao(this.downloadBeanDao, this);

@@ -1,6 +1,6 @@
 package com.android.rxdownload.db;
 
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 
 /**
  * 上报记录缓存holder.

@@ -3,7 +3,7 @@ package com.android.rxdownload.entity;
 import android.os.SystemClock;
 
 import com.android.mediacenter.components.report.ReportUtils;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ProgramExInfo;
 import com.android.rxdownload.db.DownloadBean;
 import com.huawei.music.common.core.utils.GsonUtils;

@@ -6,7 +6,7 @@ import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.components.report.ReportUtils;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ProgramExInfo;
 import com.android.rxdownload.db.DownloadBean;
 

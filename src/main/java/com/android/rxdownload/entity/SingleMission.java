@@ -28,9 +28,9 @@ import unnamed.GlideHelper;
 import com.bumptech.glide.request.target.Target;
 import unnamed.MediaRecordUtils;
 import unnamed.MediaStoreFileUtils;
-import unnamed.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.RxDownloadManager;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.StorageUtils;
 import unnamed.StreamKeyManager;
 import io.reactivex.rxjava3.subjects.Subject;
@@ -218,8 +218,8 @@ public class SingleMission extends DownloadTask {
         }
         downloadPic(bean);
         disposable = config.createDownload(bean, fileInfo)
-                .subscribeOn(SchedulerProvider.background())
-                .doOnSubscribe(new ResultConsumer() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         onSubscribe((Disposable) o);
@@ -275,7 +275,7 @@ public class SingleMission extends DownloadTask {
                     }
                 })
                 .subscribe(
-                        new ResultConsumer() {
+                        new Consumer() {
                             @Override
                             public void accept(Object o) throws Throwable {
                                 onStatus((DownloadStatus) o);
@@ -289,7 +289,7 @@ public class SingleMission extends DownloadTask {
                                 mEventQueue.onNext(event);
                             }
                         },
-                        new ResultConsumer() {
+                        new Consumer() {
                             @Override
                             public void accept(Object o) throws Throwable {
                                 onError((Throwable) o);
@@ -652,14 +652,14 @@ public class SingleMission extends DownloadTask {
     private static class PicLoadListener implements com.bumptech.glide.request.RequestListener<Drawable> {
 
         @Override
-        public boolean a(GlideException e, Object model, Target<Drawable> target,
+        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
                          boolean isFirstResource) {
             AppLog.info("download-SingleMission", "downloadPic&onLoadFailed: " + e);
             return false;
         }
 
         @Override
-        public boolean a(Drawable resource, Object model, Target<Drawable> target,
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                          com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
             AppLog.debug("download-SingleMission", "downloadPic&onResourceReady.");
             return false;

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Emitter;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.FlowableOnSubscribe;
-import unnamed.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import org.reactivestreams.Publisher;
 import unnamed.StorageFileUtils;
 
@@ -128,7 +128,7 @@ public class TemporaryRecord {
                 }
                 emitter.onComplete();
             }
-        }, BackpressureStrategy.ERROR).flatMap(new Mapper() {
+        }, BackpressureStrategy.ERROR).flatMap(new Function() {
             @Override
             public Object apply(Object o) throws Throwable {
                 return openConnection((ByteRange) o);

@@ -95,17 +95,17 @@ public abstract class BaseMiniPlayerActivity extends BaseActivity implements Pla
     }
 
     @Override
-    public void onSongChange(SongBean song) {
+    public void onSongChanged(SongBean song) {
         AppLog.info(TAG, "onSongChange---");
     }
 
     @Override
-    public void onPlayStateChange(boolean preState, boolean curState) {
+    public void onPlayStateChanged(boolean preState, boolean curState) {
         AppLog.info(TAG, "onPlayStateChange");
     }
 
     @Override
-    public void onQueueChanged(PlayInfoBean bean) {
+    public void onPlayInfoChanged(PlayInfoBean bean) {
         AppLog.info(TAG, "onQueueChanged---");
 
     }

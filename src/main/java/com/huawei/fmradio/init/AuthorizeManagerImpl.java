@@ -8,9 +8,9 @@ import com.android.common.utils.ScreenUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import unnamed.ToastUtils;
 import com.android.mediacenter.core.account.AccountManager;
-import com.android.mediacenter.data.serverbean.ConfigurationInfo;
+import com.huawei.music.framework.base.serverbean.ConfigurationInfo2;
 import com.android.mediacenter.hms.common.TopActivityHolder;
-import com.android.mediacenter.musicbase.server.bean.resp.QueryAppConfigDetailResp;
+import com.huawei.music.framework.base.serverbean.QueryAppConfigDetailResp;
 import com.android.mediacenter.ui.components.dialog.base.DialogTask;
 
 import java.util.List;
@@ -210,7 +210,7 @@ public class AuthorizeManagerImpl implements AuthorizeManager
             public void onSuccess(QueryAppConfigDetailResp resp)
             {
                 // The response and its list are assumed non-null.
-                List<ConfigurationInfo> configurationInfoList = resp.getConfigurationInfos();
+                List<ConfigurationInfo2> configurationInfoList = resp.getConfigurationInfos();
                 if (isPrivacyStyleEnabled(configurationInfoList))
                 {
                     showPromptDelayed(authorizeCallback, region);
@@ -223,11 +223,11 @@ public class AuthorizeManagerImpl implements AuthorizeManager
         });
     }
 
-    private boolean isPrivacyStyleEnabled(List<ConfigurationInfo> configurationInfoList)
+    private boolean isPrivacyStyleEnabled(List<ConfigurationInfo2> configurationInfoList)
     {
         // The first entry with this name and a non-empty value decides. Otherwise the result is
         // false.
-        for (ConfigurationInfo info : configurationInfoList)
+        for (ConfigurationInfo2 info : configurationInfoList)
         {
             if (StringUtils2.isEqual("operation_common_privacyStyle", info.getConfigName())
                     && !StringUtils2.isEmpty(info.getConfigValue()))

@@ -17,13 +17,13 @@ import unnamed.AppLog;
 import unnamed.CommonSettingsHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.LazyValue5;
-import unnamed.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.ObservableSource;
 import unnamed.Observer2;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.AndroidSchedulers;
 
 public class InitServiceHelper {
@@ -58,7 +58,7 @@ public class InitServiceHelper {
                     emitter.onNext("inheritFMRadioData");
                     emitter.onComplete();
                 }
-            }).flatMap(new Mapper<String, ObservableSource<String>>() {
+            }).flatMap(new Function<String, ObservableSource<String>>() {
                 @Override
                 public ObservableSource<String> apply(final String s) {
                     // Inner work is subscribed on the io scheduler and the outer chain on the
@@ -77,9 +77,9 @@ public class InitServiceHelper {
                             emitter.onNext(s);
                             emitter.onComplete();
                         }
-                    }).subscribeOn(SchedulerProvider.io());
+                    }).subscribeOn(Schedulers.io());
                 }
-            }).subscribeOn(SchedulerProvider.background())
+            }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer2<String>() {
                         @Override

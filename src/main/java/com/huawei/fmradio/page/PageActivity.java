@@ -81,11 +81,11 @@ import com.alibaba.android.arouter.facade.Postcard;
 import unnamed.RegionStateHolder;
 import unnamed.RegionUtils;
 import unnamed.ResultCode2;
-import unnamed.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.ResultInfo;
 import unnamed.RouteSpecImpl;
 import unnamed.RouteSpecs;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SearchParams;
 import unnamed.ServiceLocator;
 import unnamed.SettingsHelper;
@@ -379,9 +379,9 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
         // AccountSyncHelper starts on an io thread, and startupService runs on the main thread
         // once it returns. The emitted 1 is only a done signal; its value is not used.
         Observable.create(new InitEmitter())
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultConsumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object object) throws Throwable {
                         onInitDone((Integer) object);

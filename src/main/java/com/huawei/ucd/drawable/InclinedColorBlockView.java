@@ -12,10 +12,9 @@ import android.view.View;
 
 import com.huawei.ucd.widgets.effect.EffectUtilsKt;
 
-import unnamed.CanvasUtils;
 import unnamed.DimensionUtils;
 import unnamed.UcdResources;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Inclined color block view.
@@ -102,7 +101,7 @@ public class InclinedColorBlockView extends View {
         super.onSizeChanged(width, height, oldw, oldh);
 
         // Only in the case where the size is changed will the processing be carried out.
-        if (!ViewUtils2.isDifferent(this, width, height, oldw, oldh)) {
+        if (!ViewUtils.isDifferent(this, width, height, oldw, oldh)) {
             return;
         }
 
@@ -110,7 +109,7 @@ public class InclinedColorBlockView extends View {
         rect.set(0, 0, width, height);
 
         translateX = 0f;
-        EffectUtilsKt.resetPath(path);
+        EffectUtilsKt.empty(path);
         // The path runs bottom-left, top-left, top-right, bottom-right, giving a parallelogram
         // whose top edge is shifted by the slant offset.
         path.moveTo(0, height);
@@ -157,7 +156,7 @@ public class InclinedColorBlockView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int restoreCount = CanvasUtils.saveLayer(canvas, rect);
+        int restoreCount = canvas.saveLayer(rect, null);
 
         // The translate happens after saveLayer, so restoreToCount also undoes it.
         canvas.translate(translateX, 0);

@@ -6,7 +6,6 @@ import android.content.res.Configuration;
 import com.huawei.ucd.widgets.uikit.HwColumnSystem;
 
 import unnamed.AppLog;
-import unnamed.ColumnSystemUtils;
 import unnamed.ScreenUtils2;
 
 /**
@@ -50,7 +49,7 @@ public final class ColumnSystemAdaptationHelper {
         attached = true;
         context = host.getTarget().getContext();
         columnSystem = new HwColumnSystem(context);
-        ColumnSystemUtils.updateConfiguration(columnSystem, host.getConfiguration2(), context,
+        unnamed.ColumnSystemHelper.updateConfiguration(columnSystem, host.getConfiguration2(), context,
                 "ColumnSystemAdaptationHelper()");
         host.onColumnUpdated(true, getColumnCount());
     }
@@ -74,7 +73,7 @@ public final class ColumnSystemAdaptationHelper {
         // configuration differs from the recorded one.
         if (configuration.diff(newConfig) != 0) {
             configuration.setTo(newConfig);
-            ColumnSystemUtils.updateConfiguration(columnSystem, configuration, context,
+            unnamed.ColumnSystemHelper.updateConfiguration(columnSystem, configuration, context,
                     "ColumnSystemAdaptationHelper#onSizeChanged");
             host.onColumnUpdated(false, getColumnCount());
         } else {

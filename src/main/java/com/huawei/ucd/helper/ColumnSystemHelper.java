@@ -11,11 +11,10 @@ import com.huawei.ucd.widgets.uikit.HwColumnSystem;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.ColumnSystemUtils;
 import unnamed.ExpandableView;
 import unnamed.ResourceIds4;
 import unnamed.ScreenUtils2;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Column system helper class. It observes the changes to the Configuration and determines
@@ -79,7 +78,7 @@ public class ColumnSystemHelper {
             columnSystem = new HwColumnSystem(context);
         }
         Configuration newConfig = context.getResources().getConfiguration();
-        ColumnSystemUtils.updateConfiguration(columnSystem, newConfig, context, "ColumnSystemHelper#init");
+        unnamed.ColumnSystemHelper.updateConfiguration(columnSystem, newConfig, context, "ColumnSystemHelper#init");
     }
 
     /**
@@ -107,7 +106,7 @@ public class ColumnSystemHelper {
         Resources resources = context.getResources();
         if (configuration.diff(resources.getConfiguration()) != 0) {
             configuration.setTo(resources.getConfiguration());
-            ColumnSystemUtils.updateConfiguration(columnSystem, configuration, context,
+            unnamed.ColumnSystemHelper.updateConfiguration(columnSystem, configuration, context,
                     "ColumnSystemHelper#updateConfiguration");
             refresh();
             return true;
@@ -158,7 +157,7 @@ public class ColumnSystemHelper {
         if (enabled) {
             return ScreenUtils2.getScreenModeByColumnSystem(columnSystem);
         } else if (view != null) {
-            return ScreenUtils2.getScreenModeForWidth(view.getContext(), ViewUtils2.getMeasuredWidthOrDefault(view));
+            return ScreenUtils2.getScreenModeForWidth(view.getContext(), ViewUtils.getMeasuredWidthOrDefault(view));
         } else {
             return 0;
         }

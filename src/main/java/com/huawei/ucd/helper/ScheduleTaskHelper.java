@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.huawei.music.common.core.utils.NumberUtils;
+import androidx.core.math.MathUtils;
 import com.huawei.ucd.widgets.banner.MessageCallback;
 import com.huawei.ucd.widgets.banner.WeakHandler;
 
@@ -99,12 +99,12 @@ public class ScheduleTaskHelper implements LifecycleObserver, MessageCallback {
 
         public Builder2 setInterval(long interval) {
             // Clamped to 0..Integer.MAX_VALUE ms, so negative values become 0.
-            this.interval = NumberUtils.clamp(interval, 0L, 2147483647L);
+            this.interval = MathUtils.clamp(interval, 0L, 2147483647L);
             return this;
         }
 
         public Builder2 setInitialDelay(long initialDelay) {
-            this.initialDelay = NumberUtils.clamp(initialDelay, 0L, 2147483647L);
+            this.initialDelay = MathUtils.clamp(initialDelay, 0L, 2147483647L);
             return this;
         }
         

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.ucd.widgets.uikit.HwRecyclerView;
 
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * 可以使用clip方案绘制缺口的RecyclerView，这个View可以配合覆盖在里面的一个view使用。
@@ -69,7 +69,7 @@ public class ClipRecyclerView extends HwRecyclerView {
         if (layoutManager == null) {
             return false;
         }
-        final ViewGroup.MarginLayoutParams overlayParams = ViewUtils2.getMarginLayoutParams(overlayView, false);
+        final ViewGroup.MarginLayoutParams overlayParams = ViewUtils.getMarginLayoutParams(overlayView, false);
         if (overlayParams == null) {
             return false;
         }

@@ -22,7 +22,6 @@ import android.util.TypedValue;
 import android.view.View;
 
 import unnamed.ResourceIds4;
-import unnamed.StaticLayoutHelper;
 
 /**
  * 状态按钮
@@ -225,7 +224,7 @@ public class DownloadButton extends View implements View.OnClickListener {
         float textY = (getMeasuredHeight() / 2f) - textHeight;
         int width = getMeasuredWidth() - getPaddingStart() - getPaddingEnd();
         // One line only; longer text is cut with an ellipsis at the end.
-        StaticLayout sl = new StaticLayoutHelper.Builder(text, (TextPaint) textPaint, width)
+        StaticLayout sl = StaticLayout.Builder.obtain(text, 0, text.length(), (TextPaint) textPaint, width)
                 .setAlignment(Layout.Alignment.ALIGN_CENTER)
                 .setEllipsize(TextUtils.TruncateAt.END)
                 .setMaxLines(1)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ResourceIds4;
 import unnamed.DimensionUtils;
-import unnamed.OffsetUtils;
+import unnamed.ItemOffsetUtils;
 
 /**
  * Horizontal RecyclerView that spaces its items with configurable item, start and end insets.
@@ -100,7 +100,7 @@ public class LabelRecyclerView extends RecyclerView {
             // an end inset, so a single item gets both.
             int position = parent.getChildAdapterPosition(view);
             int paddingEnd = position == parent.getAdapter().getItemCount() - 1 ? lastItemOffset : 0;
-            OffsetUtils.applyOffsets(parent, outRect, position == 0 ? firstItemOffset : offset, paddingEnd);
+            ItemOffsetUtils.applyHorizontalOffsets(parent, outRect, position == 0 ? firstItemOffset : offset, paddingEnd);
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.huawei.ucd.widgets.banner.RecentlyPageView;
 
 import unnamed.ResourceIds4;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Vertical layout with a header holding a title, a "more" text and a "more" icon. Below it is a
@@ -121,7 +121,7 @@ public class PreviewViewPager extends LinearLayout {
             }
         });
 
-        ViewUtils2.setDrawableTintColor(moreIconView, moreIconTintColor);
+        ViewUtils.setDrawableTintColor(moreIconView, moreIconTintColor);
     }
 
     private void findViews() {
@@ -141,8 +141,8 @@ public class PreviewViewPager extends LinearLayout {
     }
 
     public void setMoreVisibility(boolean visibility) {
-        ViewUtils2.setVisibility(moreIconView, visibility ? View.VISIBLE : View.GONE);
-        ViewUtils2.setVisibility(moreTextView, visibility ? View.VISIBLE : View.GONE);
+        ViewUtils.setVisibility(moreIconView, visibility ? View.VISIBLE : View.GONE);
+        ViewUtils.setVisibility(moreTextView, visibility ? View.VISIBLE : View.GONE);
     }
 
     public void setAdapter(PagerAdapter adapter) {
@@ -157,33 +157,33 @@ public class PreviewViewPager extends LinearLayout {
     }
 
     public void setMoreText(String moreTextString) {
-        ViewUtils2.setText(moreTextView, moreTextString);
+        ViewUtils.setText(moreTextView, moreTextString);
     }
 
     public void setMoreDrawable(int moreDrawableId) {
-        ViewUtils2.setCompoundDrawablesRelative(moreIconView, null, null,
+        ViewUtils.setCompoundDrawablesRelative(moreIconView, null, null,
             getResources().getDrawable(moreDrawableId), null);
     }
 
     public void setMoreDrawable(Drawable drawable) {
-        ViewUtils2.setCompoundDrawablesRelative(moreIconView, null, null, drawable, null);
+        ViewUtils.setCompoundDrawablesRelative(moreIconView, null, null, drawable, null);
     }
 
     public void setMoreClickListener(OnClickListener onClickListener) {
-        ViewUtils2.setOnClickListener(moreTextView, onClickListener);
-        ViewUtils2.setOnClickListener(moreIconView, onClickListener);
+        ViewUtils.setOnClickListener(moreTextView, onClickListener);
+        ViewUtils.setOnClickListener(moreIconView, onClickListener);
     }
 
     public void setMoreIconTintColor(int color) {
-        ViewUtils2.setDrawableTintColor(moreIconView, color);
+        ViewUtils.setDrawableTintColor(moreIconView, color);
     }
 
     public void setMoreTextVisibility(boolean visibility) {
-        ViewUtils2.setVisibility(moreTextView, visibility ? View.VISIBLE : View.GONE);
+        ViewUtils.setVisibility(moreTextView, visibility ? View.VISIBLE : View.GONE);
     }
 
     public void setMoreDrawableVisibility(boolean visibility) {
-        ViewUtils2.setVisibility(moreIconView, visibility ? View.VISIBLE : View.GONE);
+        ViewUtils.setVisibility(moreIconView, visibility ? View.VISIBLE : View.GONE);
     }
 
     public void setPageChangeListener(ViewPager.OnPageChangeListener listener) {
@@ -209,13 +209,13 @@ public class PreviewViewPager extends LinearLayout {
 
 
     public void setHeaderViewVisibility(boolean visibility) {
-        ViewUtils2.setVisibility(headerView, visibility ? View.VISIBLE : View.GONE);
+        ViewUtils.setVisibility(headerView, visibility ? View.VISIBLE : View.GONE);
     }
 
     /**
     * Sets the title text.
     */
     public void setTitle(String titleText) {
-        ViewUtils2.setText(titleView, titleText);
+        ViewUtils.setText(titleView, titleText);
     }
 }

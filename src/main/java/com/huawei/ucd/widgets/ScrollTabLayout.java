@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ResourceIds4;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Sub-tab strip with up to three optional images on the right. Tab text colors are derived from
@@ -110,20 +110,20 @@ public class ScrollTabLayout extends ConstraintLayout {
         if (array.hasValue(ResourceIds4.WidgetStyleables.ScrollTabLayout_startimage)) {
             Drawable drawable = array.getDrawable(ResourceIds4.WidgetStyleables.ScrollTabLayout_startimage);
             startImage.setImageDrawable(drawable);
-            ViewUtils2.setVisibility((View) startImage, VISIBLE);
-            ViewUtils2.setVisibility((View) rightLayout, VISIBLE);
+            ViewUtils.setVisibility((View) startImage, VISIBLE);
+            ViewUtils.setVisibility((View) rightLayout, VISIBLE);
         }
         if (array.hasValue(ResourceIds4.WidgetStyleables.ScrollTabLayout_middleimage)) {
             Drawable drawable = array.getDrawable(ResourceIds4.WidgetStyleables.ScrollTabLayout_middleimage);
             middleImage.setImageDrawable(drawable);
-            ViewUtils2.setVisibility((View) middleImage, VISIBLE);
-            ViewUtils2.setVisibility((View) rightLayout, VISIBLE);
+            ViewUtils.setVisibility((View) middleImage, VISIBLE);
+            ViewUtils.setVisibility((View) rightLayout, VISIBLE);
         }
         if (array.hasValue(ResourceIds4.WidgetStyleables.ScrollTabLayout_endimage)) {
             Drawable drawable = array.getDrawable(ResourceIds4.WidgetStyleables.ScrollTabLayout_endimage);
             endImage.setImageDrawable(drawable);
-            ViewUtils2.setVisibility((View) endImage, VISIBLE);
-            ViewUtils2.setVisibility((View) rightLayout, VISIBLE);
+            ViewUtils.setVisibility((View) endImage, VISIBLE);
+            ViewUtils.setVisibility((View) rightLayout, VISIBLE);
         }
         // Runs after the images are made visible, because tintImage skips any image that is not
         // VISIBLE.

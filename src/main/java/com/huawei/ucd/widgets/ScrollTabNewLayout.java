@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ResourceIds4;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * HwSubTab的集合控件，可在HwSubTab的右侧加入Image
@@ -133,33 +133,33 @@ public class ScrollTabNewLayout extends ConstraintLayout implements ViewPager.On
             Drawable start = ta.getDrawable(ResourceIds4.styleable.ScrollTabLayout_startimage);
             boolean startRedPoint = ta.getBoolean(ResourceIds4.styleable.ScrollTabLayout_middleimage_redpoint, false);
             startImage.setImageDrawable(start);
-            ViewUtils2.setVisibleOrGone(this.startRedPoint, startRedPoint);
-            ViewUtils2.setVisibility(startImageGroup, VISIBLE);
-            ViewUtils2.setVisibility(startImage, VISIBLE);
+            ViewUtils.setVisibleOrGone(this.startRedPoint, startRedPoint);
+            ViewUtils.setVisibility(startImageGroup, VISIBLE);
+            ViewUtils.setVisibility(startImage, VISIBLE);
             // Setting any of the three images also shows the right-hand container that holds them.
-            ViewUtils2.setVisibility(rightLayout, VISIBLE);
+            ViewUtils.setVisibility(rightLayout, VISIBLE);
         }
         if (ta.hasValue(ResourceIds4.styleable.ScrollTabLayout_middleimage)) {
             Drawable middle = ta.getDrawable(ResourceIds4.styleable.ScrollTabLayout_middleimage);
             boolean middleRedPoint = ta.getBoolean(ResourceIds4.styleable.ScrollTabLayout_middleimage_redpoint, false);
             middleImage.setImageDrawable(middle);
-            ViewUtils2.setVisibleOrGone(this.middleRedPoint, middleRedPoint);
-            ViewUtils2.setVisibility(middleImageGroup, VISIBLE);
-            ViewUtils2.setVisibility(middleImage, VISIBLE);
-            ViewUtils2.setVisibility(rightLayout, VISIBLE);
+            ViewUtils.setVisibleOrGone(this.middleRedPoint, middleRedPoint);
+            ViewUtils.setVisibility(middleImageGroup, VISIBLE);
+            ViewUtils.setVisibility(middleImage, VISIBLE);
+            ViewUtils.setVisibility(rightLayout, VISIBLE);
         }
         if (ta.hasValue(ResourceIds4.styleable.ScrollTabLayout_endimage)) {
             Drawable end = ta.getDrawable(ResourceIds4.styleable.ScrollTabLayout_endimage);
             boolean endRedPoint = ta.getBoolean(ResourceIds4.styleable.ScrollTabLayout_endimage_redpoint, false);
             boolean endRedPointData = ta.getBoolean(ResourceIds4.styleable.ScrollTabLayout_endimage_redpoint_num, false);
             endImage.setImageDrawable(end);
-            ViewUtils2.setVisibleOrGone(this.endRedPoint, endRedPoint);
+            ViewUtils.setVisibleOrGone(this.endRedPoint, endRedPoint);
             // The number badge is shown only when the plain red point is hidden, so the two never
             // appear together from attributes.
-            ViewUtils2.setVisibleOrGone(this.endRedPointNum, endRedPointData && !endRedPoint);
-            ViewUtils2.setVisibility(endImageGroup, VISIBLE);
-            ViewUtils2.setVisibility(endImage, VISIBLE);
-            ViewUtils2.setVisibility(rightLayout, VISIBLE);
+            ViewUtils.setVisibleOrGone(this.endRedPointNum, endRedPointData && !endRedPoint);
+            ViewUtils.setVisibility(endImageGroup, VISIBLE);
+            ViewUtils.setVisibility(endImage, VISIBLE);
+            ViewUtils.setVisibility(rightLayout, VISIBLE);
         }
         // This comes after the image blocks on purpose: applyTint skips views that are not
         // visible, so tinting before the images are shown would leave them untinted.
@@ -202,16 +202,16 @@ public class ScrollTabNewLayout extends ConstraintLayout implements ViewPager.On
         // Empty, non-numeric, zero or negative text hides the badge, since the parse falls back to
         // 0.
         if (StringUtils2.isEmpty(text) || NumberUtils.parseIntRadix10(text, 0) <= 0) {
-            ViewUtils2.setVisibility(endRedPointNum, View.GONE);
+            ViewUtils.setVisibility(endRedPointNum, View.GONE);
         } else {
             // Values 1 to 99 are shown as the caller wrote them, so "07" stays "07". Larger values
             // are capped, so "150" shows "99+".
             if (NumberUtils.parseIntRadix10(text, 0) <= 99) {
-                ViewUtils2.setVisibility(endRedPointNum, View.VISIBLE);
-                ViewUtils2.setText(endRedPointNum, text);
+                ViewUtils.setVisibility(endRedPointNum, View.VISIBLE);
+                ViewUtils.setText(endRedPointNum, text);
             } else {
-                ViewUtils2.setVisibility(endRedPointNum, View.VISIBLE);
-                ViewUtils2.setText(endRedPointNum, "99+");
+                ViewUtils.setVisibility(endRedPointNum, View.VISIBLE);
+                ViewUtils.setText(endRedPointNum, "99+");
             }
         }
     }
@@ -282,8 +282,8 @@ public class ScrollTabNewLayout extends ConstraintLayout implements ViewPager.On
             // A resId of 0 is ignored, so the previous image and click listener stay in place.
             endImage.setImageResource(resId);
             endImage.setOnClickListener(listener);
-            ViewUtils2.setVisibility(endImage, VISIBLE);
-            ViewUtils2.setVisibility(rightLayout, VISIBLE);
+            ViewUtils.setVisibility(endImage, VISIBLE);
+            ViewUtils.setVisibility(rightLayout, VISIBLE);
         }
     }
 
@@ -505,7 +505,7 @@ public class ScrollTabNewLayout extends ConstraintLayout implements ViewPager.On
      * @param visible 右边图标红点是否可见的状态
      */
     public void setEndImageRedPointVisibility(boolean visible) {
-        ViewUtils2.setVisibleOrGone(endRedPoint, visible);
+        ViewUtils.setVisibleOrGone(endRedPoint, visible);
     }
 
     /**
@@ -514,7 +514,7 @@ public class ScrollTabNewLayout extends ConstraintLayout implements ViewPager.On
      * @param visible 图标红点是否可见的状态
      */
     public void setMiddleImageRedPointVisibility(boolean visible) {
-        ViewUtils2.setVisibleOrGone(middleRedPoint, visible);
+        ViewUtils.setVisibleOrGone(middleRedPoint, visible);
     }
 
     /**
@@ -523,7 +523,7 @@ public class ScrollTabNewLayout extends ConstraintLayout implements ViewPager.On
      * @param visible 图标红点是否可见的状态
      */
     public void setStartImageRedPointVisibility(boolean visible) {
-        ViewUtils2.setVisibleOrGone(startRedPoint, visible);
+        ViewUtils.setVisibleOrGone(startRedPoint, visible);
     }
 
     /**
@@ -532,7 +532,7 @@ public class ScrollTabNewLayout extends ConstraintLayout implements ViewPager.On
      * @param visible 右边图标是否可见的状态
      */
     public void setEndImageVisibility(boolean visible) {
-        ViewUtils2.setVisibleOrGone(endImage, visible);
+        ViewUtils.setVisibleOrGone(endImage, visible);
     }
 
     /**
@@ -541,7 +541,7 @@ public class ScrollTabNewLayout extends ConstraintLayout implements ViewPager.On
      * @param visible 中间图标是否可见的状态
      */
     public void setMiddleImageVisibility(boolean visible) {
-        ViewUtils2.setVisibleOrGone(middleImage, visible);
+        ViewUtils.setVisibleOrGone(middleImage, visible);
     }
 
     /**
@@ -550,7 +550,7 @@ public class ScrollTabNewLayout extends ConstraintLayout implements ViewPager.On
      * @param visible 左边图标是否可见的状态
      */
     public void setStartImageVisibility(boolean visible) {
-        ViewUtils2.setVisibleOrGone(startImage, visible);
+        ViewUtils.setVisibleOrGone(startImage, visible);
     }
 
     /**

@@ -447,7 +447,7 @@ public class ScrollableTab extends HwSubTabWidgetEx implements HwSubTabListener 
 
     // Widens four or five tabs so that they share the screen width evenly.
     private void equalizeTabWidths() {
-        if (ScreenUtils2.getScreenType(this.context) == 0) {
+        if (ScreenUtils2.getScreenMode(this.context) == 0) {
             // Posted so the children have been measured and getWidth() returns real widths.
             post(new Runnable() {
                 @Override
@@ -463,7 +463,7 @@ public class ScrollableTab extends HwSubTabWidgetEx implements HwSubTabListener 
                     if (ScrollableTab.this.rightIcon.getVisibility() == 0) {
                         occupiedWidth += DimensionUtils.dp2px(ScrollableTab.this.context, 56.0f);
                     }
-                    int availableWidth = (ScreenUtils2.getScreenWidth(ScrollableTab.this.context) - occupiedWidth) - DimensionUtils.dp2px(ScrollableTab.this.context, 32.0f);
+                    int availableWidth = (ScreenUtils2.getRealWidth(ScrollableTab.this.context) - occupiedWidth) - DimensionUtils.dp2px(ScrollableTab.this.context, 32.0f);
                     int tabWidth = availableWidth / ScrollableTab.this.get.getChildCount();
                     for (int index = 0; index < ScrollableTab.this.get.getChildCount(); index++) {
                         View childAt = ScrollableTab.this.get.getChildAt(index);

@@ -306,7 +306,7 @@ public class  TagFlowLayout extends ViewGroup implements View.OnLayoutChangeList
             childView.setMinimumHeight(mItemHeight);
             layoutParams.width = LayoutParams.WRAP_CONTENT;
         } else {
-            if (ScreenUtils2.getScreenType(mContext) == 0) {
+            if (ScreenUtils2.getScreenMode(mContext) == 0) {
                 layoutParams.width = (width - flowPadding * 2 -spacing*(mSmallTypeCount -1)) / mSmallTypeCount;
                 layoutParams.height = mItemHeight;
             } else {

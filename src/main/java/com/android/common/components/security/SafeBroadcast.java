@@ -44,7 +44,7 @@ public class SafeBroadcast {
                     AppLog.info("SafeBroadcastSender", "context.getApplicationContext() is null!!!");
                     return;
                 }
-                LocalBroadcastManager.getInstance(context).a(intent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             }
         }
     }

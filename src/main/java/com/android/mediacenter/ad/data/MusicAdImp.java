@@ -13,7 +13,7 @@ import com.android.mediacenter.ad.utils.AdReportHelper;
 import com.android.mediacenter.core.ad.AdInfo2;
 import com.android.mediacenter.core.ad.MusicAdService;
 import com.android.mediacenter.data.AdViewData;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.AdInfo;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;

@@ -2,7 +2,7 @@ package com.android.mediacenter.ad.utils;
 
 import com.android.mediacenter.ad.data.MusicAdInfoImp;
 import com.android.mediacenter.components.report.ReportHelper;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.openalliance.ad.inter.data.INativeAd;
 

@@ -12,7 +12,7 @@ import com.android.mediacenter.core.content.ContentSource;
 import com.android.mediacenter.core.audiobook.PromotionProvider;
 import com.android.mediacenter.core.pay.PayCallback;
 import com.android.mediacenter.data.bean.ItemBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.RequestInfo;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.AudioBookInfo;

@@ -5,7 +5,7 @@ import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.AudioBookInfo;
 import com.android.mediacenter.data.serverbean.ChartExInfo;
 import com.android.mediacenter.data.serverbean.ChartInfo;
-import com.android.mediacenter.data.serverbean.PictureInfo;
+import com.huawei.http.req.catalog.PictureInfo;
 import com.android.mediacenter.data.serverbean.SongInfo;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryAdbkAlbumDetailResp;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryAudioBookProgramDetailResp;

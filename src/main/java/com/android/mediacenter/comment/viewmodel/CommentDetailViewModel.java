@@ -15,7 +15,7 @@ public class CommentDetailViewModel extends CommentViewModel {
         // Reply detail pages use data model type "3". Without a bundle, the content fields keep
         // their previous values.
         mDataModel = new CommentDataModel(this, "3");
-        mPlaybackHolder = MusicInitializer.getInstance().getService().getPlaybackHolder();
+        mPlaybackHolder = MusicInitializer.getInstance().getService().getPlaybackController();
         if (bundle != null) {
             contentType = BundleUtils.getString(bundle, "content_type");
             contentId = BundleUtils.getString(bundle, "content_id");

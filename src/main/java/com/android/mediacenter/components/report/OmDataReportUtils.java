@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.OM102ReportBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.bean.local.OmReportBean;
 import com.android.mediacenter.data.serverbean.ColumnInfo;

@@ -1,6 +1,6 @@
 package com.android.mediacenter.components.report;
 
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 
 import java.util.LinkedHashMap;
 

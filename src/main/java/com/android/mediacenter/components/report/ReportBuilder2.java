@@ -1,7 +1,7 @@
 package com.android.mediacenter.components.report;
 
 import com.huawei.music.common.core.utils.StringUtils2;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 
 import java.util.LinkedHashMap;
 

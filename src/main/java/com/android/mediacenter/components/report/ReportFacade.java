@@ -3,7 +3,7 @@ package com.android.mediacenter.components.report;
 import com.android.common.function.BiConsumer;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.hms.common.ActivityHolder;
 import com.android.mediacenter.utils.transport.DataTransportHelper;
 

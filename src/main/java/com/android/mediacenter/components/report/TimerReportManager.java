@@ -68,7 +68,7 @@ public class TimerReportManager implements Application.ActivityLifecycleCallback
                         }
 
                         @Override
-                        public void onPlayInfoUpdated(PlayInfoBean playInfoBean) {
+                        public void onPlayInfoChanged(PlayInfoBean playInfoBean) {
                         }
 
                         @Override

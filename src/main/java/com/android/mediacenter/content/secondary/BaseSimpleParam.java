@@ -3,7 +3,7 @@ package com.android.mediacenter.content.secondary;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.huawei.music.common.core.utils.BundleUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
 

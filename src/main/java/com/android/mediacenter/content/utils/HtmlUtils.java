@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.AppContextHolder;
 import unnamed.GlideImageLoader;
-import unnamed.GlideTarget;
+import com.bumptech.glide.request.target.Target;
 import unnamed.Logger2;
 import unnamed.R;
 import unnamed.RequestListenerBase;
@@ -88,7 +88,7 @@ public class HtmlUtils {
                         new RequestListenerBase<Bitmap>() {
                             @Override
                             public boolean onResourceReady(Bitmap bitmap1, Object model,
-                                    GlideTarget<Bitmap> target,
+                                    Target<Bitmap> target,
                                     com.bumptech.glide.load.DataSource dataSource,
                                     boolean isFirstResource) {
                                 final int maxHight = 6000;
@@ -117,7 +117,7 @@ public class HtmlUtils {
                             @Override
                             public boolean onLoadFailed(
                                     com.bumptech.glide.load.engine.GlideException exception,
-                                    Object model, GlideTarget<Bitmap> target,
+                                    Object model, Target<Bitmap> target,
                                     boolean isFirstResource) {
                                 // On failure nothing is cached, so the placeholder remains for
                                 // that source.

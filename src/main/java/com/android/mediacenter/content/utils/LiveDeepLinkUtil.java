@@ -15,7 +15,7 @@ import unnamed.IntentUtils;
 import unnamed.Logger2;
 import unnamed.MusicInitializer;
 import unnamed.R;
-import unnamed.SingletonHolder;
+import unnamed.LazyValue5;
 import unnamed.UrlUtil;
 
 /**
@@ -27,10 +27,10 @@ public class LiveDeepLinkUtil {
     /**
      * Created lazily on first getInstance. The service and setting are captured once at creation.
      */
-    private static final SingletonHolder<LiveDeepLinkUtil> instanceHolder =
-            new SingletonHolder<LiveDeepLinkUtil>() {
+    private static final LazyValue5<LiveDeepLinkUtil> instanceHolder =
+            new LazyValue5<LiveDeepLinkUtil>() {
                 @Override
-                protected LiveDeepLinkUtil create() {
+                protected LiveDeepLinkUtil createInstance() {
                     return new LiveDeepLinkUtil();
                 }
             };

@@ -9,7 +9,7 @@ import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.core.MusicService;
 import com.android.mediacenter.core.content.ContentRequest;
 import com.android.mediacenter.data.bean.ItemBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.data.serverbean.LogoInfo;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;

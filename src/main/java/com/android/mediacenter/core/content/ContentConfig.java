@@ -1,10 +1,10 @@
 package com.android.mediacenter.core.content;
 
-import unnamed.SingletonHolder;
+import unnamed.LazyValue5;
 
 public class ContentConfig {
-    private static final SingletonHolder<ContentConfig> INSTANCE_HOLDER =
-        new SingletonHolder<ContentConfig>() {
+    private static final LazyValue5<ContentConfig> INSTANCE_HOLDER =
+        new LazyValue5<ContentConfig>() {
         @Override
         protected ContentConfig createInstance() {
             return new ContentConfig();

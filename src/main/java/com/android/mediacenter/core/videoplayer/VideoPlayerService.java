@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.android.mediacenter.core.MusicService;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.VideoPlayBean;
 import com.android.mediacenter.slidinguppanel.SlidingUpPanelLayout;
 

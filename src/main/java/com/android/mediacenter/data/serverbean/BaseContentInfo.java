@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.huawei.http.req.catalog.PictureInfo;
 
 import unnamed.AppContextHolder;
 

@@ -2,6 +2,7 @@ package com.android.mediacenter.data.serverbean;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.huawei.http.req.catalog.PictureInfo;
 import com.huawei.music.common.core.utils.ArrayUtils;
 
 import java.util.List;

@@ -30,7 +30,7 @@ import unnamed.FeatureSwitch;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.MessageUtility;
 import unnamed.MessageViewModel2;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * 新版本消息中心
@@ -126,8 +126,8 @@ public class MessageModel extends MessageDataModel {
         // saving and paging stay off network threads.
         ApiRegistry.getMusicApi()
             .queryMsg(new QueryMsgReq(createTime, messageCursor))
-            .subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getNetworkPool()))
-            .observeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
+            .subscribeOn(Schedulers.from(BackgroundTaskUtils.getNetworkPool()))
+            .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
             .subscribe(new QueryCallback(createTime));
     }
 
@@ -237,8 +237,8 @@ public class MessageModel extends MessageDataModel {
 
         ApiRegistry.getMusicApi()
             .updateMsgFlag(new UpdateMsgFlagReq(msgPairList))
-            .subscribeOn(SchedulerProvider.defaultScheduler())
-            .observeOn(SchedulerProvider.defaultScheduler())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(new TagReadCallback(messageIdList, cardType, callback));
     }
 
@@ -273,8 +273,8 @@ public class MessageModel extends MessageDataModel {
         deleteMsgReq.setMsgTypes(msgTypes.toArray(new String[0]));
 
         ApiRegistry.getMusicApi().deleteMsg(deleteMsgReq)
-            .subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getNetworkPool()))
-            .observeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
+            .subscribeOn(Schedulers.from(BackgroundTaskUtils.getNetworkPool()))
+            .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
             .subscribe(new DeleteCallback(msgTypes, callback));
     }
 

@@ -3,7 +3,7 @@ package com.android.mediacenter.openability.interaction;
 import android.content.Context;
 import android.net.Uri;
 
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 
 /**
  * Implementations open what the URI names and pass reportBean along.

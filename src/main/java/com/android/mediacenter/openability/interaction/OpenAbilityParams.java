@@ -2,7 +2,7 @@ package com.android.mediacenter.openability.interaction;
 
 import android.os.Bundle;
 
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.huawei.music.common.core.utils.BundleUtils;
 
 import unnamed.BundleParamWriter;

@@ -3,7 +3,7 @@ package com.android.mediacenter.openability.interaction;
 import android.os.Bundle;
 
 import com.huawei.music.common.core.utils.BundleUtils;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 
 import unnamed.ParamReceiver;
 

@@ -97,11 +97,11 @@ class SongBeanHelper {
             // The whole chain is built and subscribed inside the log argument. Java evaluates the
             // argument before the call, so removing this log line would also remove delivery to
             // callback.
-            AppLog.debug("GetSongBeansHelper", "queryRadioDetailInfo:" + Flowable.a(exInfo)
-                .b(new AudioBookMapper())
-                .b(Schedulers.from(BackgroundTaskUtils.getCorePool()))
-                .a(AndroidSchedulers.mainThread())
-                .d(new Consumer() {
+            AppLog.debug("GetSongBeansHelper", "queryRadioDetailInfo:" + Flowable.just(exInfo)
+                .map(new AudioBookMapper())
+                .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         deliver((List<SongBean>)o);

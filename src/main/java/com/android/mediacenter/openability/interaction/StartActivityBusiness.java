@@ -14,7 +14,7 @@ import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.content.ContentService;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.PlayInfoBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.CampaignDetail;
 import com.android.mediacenter.data.serverbean.CampaignInfoEx;

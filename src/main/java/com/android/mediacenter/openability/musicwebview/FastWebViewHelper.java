@@ -114,7 +114,7 @@ public class FastWebViewHelper implements PlaybackStateListener {
     }
 
     @Override
-    public void onQueueChanged(PlayInfoBean playInfoBean) {
+    public void onPlayInfoChanged(PlayInfoBean playInfoBean) {
         AppLog.info("FastWebViewHelper", "onQueueChanged: ");
         dealPlayStateChange();
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 
 import com.android.mediacenter.data.bean.ItemBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.share.ShareMessage;
 import com.android.mediacenter.ui.components.dialog.base.ProgressDialogFragment;
 import com.android.mediacenter.ui.online.datareport.CampaignReport;

@@ -12,7 +12,7 @@ import com.android.mediacenter.core.pay.PayCallback;
 import com.android.mediacenter.core.pay.PayManager;
 import com.android.mediacenter.components.report.OmDataReportUtils;
 import com.android.mediacenter.data.bean.BuyInfoBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.ui.base.BaseActivity;
 import com.android.mediacenter.ui.components.dialog.base.ProgressDialogFragment;
 import com.android.mediacenter.ui.online.datareport.CampaignReport;
@@ -45,9 +45,9 @@ import unnamed.PayHelper;
 import unnamed.PayResultListener;
 import unnamed.RadioPurchase;
 import unnamed.ResourceIds2;
-import unnamed.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.RxRequestHelper;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.ToastUtils;
 
 /**
@@ -127,7 +127,7 @@ class H5VipPayBridge {
      * Loads into the WebView the URL made by putting the emitted string into urlFormat. With the
      * orderproc format, the result JSON becomes the argument of the page's orderproc call.
      */
-    private static class WebViewLoadConsumer implements ResultConsumer {
+    private static class WebViewLoadConsumer implements Consumer {
 
         private final WebView webView;
 
@@ -197,7 +197,7 @@ class H5VipPayBridge {
                 Observable
                         .create(
                                 new ResultJsonSource(productId, reqId, resultCode, cardId))
-                        .subscribeOn(SchedulerProvider
+                        .subscribeOn(Schedulers
                                 .from(BackgroundTaskUtils.getExecutor()))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(

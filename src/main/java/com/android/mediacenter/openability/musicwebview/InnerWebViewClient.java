@@ -14,7 +14,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.openability.interaction.StartActivityBusiness;
 import com.android.mediacenter.ui.view.H5SupportChecker;
 import com.huawei.music.common.core.utils.StringUtils2;

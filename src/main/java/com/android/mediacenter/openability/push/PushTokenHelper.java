@@ -11,7 +11,7 @@ import unnamed.BaseResultSubscriber;
 import unnamed.DeviceDigestUtils;
 import unnamed.HmacSha256Encrypter;
 import unnamed.MobileInfoHelper;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * 向服务器更新当前push Token
@@ -47,8 +47,8 @@ public class PushTokenHelper {
         // Both subscription and callbacks run on a background scheduler. The callback only logs,
         // so a failed update is not retried here.
         ApiRegistry.getMusicApi().updatePushToken(request)
-            .subscribeOn(SchedulerProvider.background())
-            .observeOn(SchedulerProvider.background()).subscribe(new UpdatePushTokenCallback());
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io()).subscribe(new UpdatePushTokenCallback());
     }
 
     private static class UpdatePushTokenCallback extends BaseResultSubscriber<BaseResp> {

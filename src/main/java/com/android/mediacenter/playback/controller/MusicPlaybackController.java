@@ -22,7 +22,7 @@ import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.core.content.ContentService;
 import com.android.mediacenter.core.openability.OpenAbilityService;
 import com.android.mediacenter.data.bean.PlayInfoBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.AudioBookInfo;
 import com.android.mediacenter.data.serverbean.AudioBookInfoEx;
@@ -306,7 +306,7 @@ public final class MusicPlaybackController {
             return;
         }
 
-        final long playlistId = info.getListId();
+        final long playlistId = info.getPlaylistId();
         final boolean isShuffle = info.isShuffle();
         // Always within [0, songs.length); see findPlayPosition.
         final int pos = findPlayPosition(info, songs);
@@ -519,7 +519,7 @@ public final class MusicPlaybackController {
 
             // Every path that did not return ends here with the slideUpPanel_expanded intent.
             LocalBroadcastManager.getInstance(AppContextProvider.getAppContext())
-                    .a(new Intent("slideUpPanel_expanded"));
+                    .sendBroadcast(new Intent("slideUpPanel_expanded"));
         }
     }
 
@@ -562,7 +562,7 @@ public final class MusicPlaybackController {
             }
             Intent intent = new Intent("change_skin_action");
             intent.putExtra("isRadioPlay", isRadioPlay);
-            LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(intent);
+            LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(intent);
         }
     }
 

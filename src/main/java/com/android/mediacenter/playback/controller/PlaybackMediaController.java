@@ -494,7 +494,7 @@ public class PlaybackMediaController {
     private void notifyFmPanelExpanded() {
         Intent intent = new Intent("slideUpPanel_expanded");
         intent.putExtra("FM_PLAY_KEY", 64);
-        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(intent);
+        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(intent);
     }
 
     public void reportEvent(String radioId, String programId, String stationId) {

@@ -14,7 +14,7 @@ import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionClic
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionCreatorViewModel;
 import com.android.mediacenter.content.secondary.SecondaryManager;
 import com.android.mediacenter.content.secondary.SecondaryParams;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ColumnInfo;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;

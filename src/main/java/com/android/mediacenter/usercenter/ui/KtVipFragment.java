@@ -168,7 +168,7 @@ public class KtVipFragment extends Fragment implements KtVipView {
                 }
             }
 
-            LocalBroadcastManager.getInstance(mediaCenterContext).a(
+            LocalBroadcastManager.getInstance(mediaCenterContext).sendBroadcast(
                 purchaseSuccessIntent);
             hideProgress();
             if (activity != null) {

@@ -1,4 +1,4 @@
-package com.huawei.FMRadio.ui.view;
+package com.huawei.fmradio.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;

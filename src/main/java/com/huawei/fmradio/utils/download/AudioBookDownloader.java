@@ -23,12 +23,12 @@ import unnamed.DownloadDataHelper;
 import unnamed.DownloadNetworkHelper;
 import unnamed.DownloadedSetGetter;
 import unnamed.FilterCondition;
-import unnamed.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import unnamed.Observable3;
 import unnamed.PlayableBundle;
-import unnamed.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.RxDownloadManager;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.ServiceLocator;
 import unnamed.ToastUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -55,7 +55,7 @@ public class AudioBookDownloader {
      */
     public void downloadAudioBook() {
         Observable3.just(1)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .filter(new FilterCondition<Integer>() {
                     @Override
                     public boolean test(Integer integer) {
@@ -95,7 +95,7 @@ public class AudioBookDownloader {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultConsumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         onAllowed((Integer) o);
@@ -114,11 +114,11 @@ public class AudioBookDownloader {
      */
     private void downloadItems() {
         Observable3.just(1)
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .map(new DownloadedSetGetter())
                 .map(new NotDownloadedFilter())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultConsumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         downloadFiltered((List<ItemBean>) o);
@@ -136,7 +136,7 @@ public class AudioBookDownloader {
                         ToastUtils.showToast(ResourceUtils2.getFormattedString(2131427892, getFirstSongName()));
 
                         Observable3.just(missing)
-                                .observeOn(SchedulerProvider.io())
+                                .observeOn(Schedulers.io())
                                 .subscribe(new DownloadSaveConsumer());
                     }
                 });
@@ -220,7 +220,7 @@ public class AudioBookDownloader {
         return ArrayUtils.getItem(bookSource.getBeans(), 0);
     }
 
-    private static class ErrorConsumer implements ResultConsumer {
+    private static class ErrorConsumer implements Consumer {
         @Override
         public void accept(Object o) throws Throwable {
             logError((Throwable) o);
@@ -235,7 +235,7 @@ public class AudioBookDownloader {
      * Turns every item passed in into a DownloadBean and starts them as one batch; the result of
      * downloadMissions is not observed.
      */
-    private class DownloadSaveConsumer implements ResultConsumer {
+    private class DownloadSaveConsumer implements Consumer {
 
         @Override
         public void accept(Object o) throws Throwable {
@@ -257,7 +257,7 @@ public class AudioBookDownloader {
     /**
      * Keeps the bundle items whose content id is not in the downloaded set, in bundle order.
      */
-    private class NotDownloadedFilter implements Mapper {
+    private class NotDownloadedFilter implements Function {
 
         @Override
         public Object apply(Object o) throws Throwable {

@@ -18,8 +18,8 @@ import unnamed.AppLog;
 import unnamed.DownloadDataHelper;
 import io.reactivex.rxjava3.core.Observable;
 import unnamed.Observable3;
-import unnamed.ResultConsumer;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.ServiceLocator;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -63,7 +63,7 @@ public class DownloadController implements IDownloadController {
                         downloadEvent.getMission().getEncryptType(), downloadEvent.getMission().getItem().getFilesUrl());
             } else {
                 Observable3.just(contentId)
-                        .observeOn(SchedulerProvider.fromExecutor(BackgroundTaskUtils.getCorePool()))
+                        .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                         .subscribe(new ContentStateRefresher());
             }
         }
@@ -105,7 +105,7 @@ public class DownloadController implements IDownloadController {
      */
     private void loadDownloadStates() {
         Observable.create(new DownloadMapSource())
-                .subscribeOn(SchedulerProvider.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DownloadStateUpdater(), new LogErrorConsumer());
     }
@@ -152,7 +152,7 @@ public class DownloadController implements IDownloadController {
         }
     }
 
-    private class DownloadStateUpdater implements ResultConsumer {
+    private class DownloadStateUpdater implements Consumer {
         @Override
         public void accept(Object o) throws Throwable {
             updateStates((Map<String, DownloadBean>) o);
@@ -163,7 +163,7 @@ public class DownloadController implements IDownloadController {
         }
     }
 
-    private class ContentStateRefresher implements ResultConsumer {
+    private class ContentStateRefresher implements Consumer {
         @Override
         public void accept(Object o) throws Throwable {
             refreshContentState((String) o);
@@ -184,7 +184,7 @@ public class DownloadController implements IDownloadController {
         }
     }
 
-    private static class LogErrorConsumer implements ResultConsumer {
+    private static class LogErrorConsumer implements Consumer {
         @Override
         public void accept(Object o) throws Throwable {
             logError((Throwable) o);

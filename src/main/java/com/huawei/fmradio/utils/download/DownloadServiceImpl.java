@@ -60,10 +60,10 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import unnamed.Observable3;
 import io.reactivex.rxjava3.disposables.Disposable;
-import unnamed.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.SuccessConsumer;
 import unnamed.ErrorConsumer;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.AppContextProvider;
 import unnamed.ToastUtils;
 import unnamed.DownloadNotificationManager;
@@ -118,7 +118,7 @@ public class DownloadServiceImpl implements DownloadService {
         // subscribed when the object is built, before init is called, and it is handled on the io
         // scheduler.
         reportDisposable = observeTaskEvents()
-            .observeOn(SchedulerProvider.io())
+            .observeOn(Schedulers.io())
             .subscribe(new TaskEventReporter());
         AppLog.debug("DownloadServiceImpl", "DownloadReportDisposable" + reportDisposable);
     }
@@ -140,7 +140,7 @@ public class DownloadServiceImpl implements DownloadService {
         portalDispatchers.get(bean.getPortal()).handle(bean, localCode);
     }
 
-    private static class TransferCacheConsumer implements ResultConsumer {
+    private static class TransferCacheConsumer implements Consumer {
         private final ItemBean item;
         private final com.android.mediacenter.core.download.DownloadDialogCallback callback;
 
@@ -317,7 +317,7 @@ public class DownloadServiceImpl implements DownloadService {
         // Loads on the io scheduler and calls back on the main thread. SuccessConsumer and
         // ErrorConsumer split the outcome.
         Observable3.just(1)
-            .subscribeOn(SchedulerProvider.io())
+            .subscribeOn(Schedulers.io())
             .map(new AudioBookDownloadLoader(resId))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new SuccessConsumer(callback), new ErrorConsumer(callback));
@@ -360,10 +360,10 @@ public class DownloadServiceImpl implements DownloadService {
         // This subscription and the one below both use the core pool for subscribing and for
         // observing.
         downloadEventDisposable = RxDownloadManager.getInstance().observeAllDownloadStatus()
-            .subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
+            .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
             .filter(DownloadTaskImpl.activeFilter()).map(DownloadTaskImpl.taskMapper())
-            .observeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
-            .subscribe(new ResultConsumer() {
+            .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
+            .subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     handleTaskEvent((com.android.mediacenter.core.download.DownloadTaskEvent) o);
@@ -379,10 +379,10 @@ public class DownloadServiceImpl implements DownloadService {
         // inactive, the active one at 100 is lost.
         downloadingDisposable = RxDownloadManager.getInstance().observeAllDownloadStatus()
             .throttleFirst(250L, TimeUnit.MILLISECONDS).filter(DownloadStateImpl.activeFilter())
-            .subscribeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
+            .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
             .map(DownloadStateImpl.stateMapper())
-            .observeOn(SchedulerProvider.from(BackgroundTaskUtils.getCorePool()))
-            .subscribe(new ResultConsumer() {
+            .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
+            .subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     handleDownloadingEvent((com.android.mediacenter.core.download.DownloadingEvent) o);
@@ -475,7 +475,7 @@ public class DownloadServiceImpl implements DownloadService {
         MediaCacheTransfer.getInstance().transfer(bean, listener, downloadEvents);
     }
 
-    private static class ItemDownloadConsumer implements ResultConsumer {
+    private static class ItemDownloadConsumer implements Consumer {
         @Override
         public void accept(Object o) throws Throwable {
             onItemDownloaded((ItemBean) o);
@@ -504,7 +504,7 @@ public class DownloadServiceImpl implements DownloadService {
         }
     }
 
-    private static class RedPointConsumer implements ResultConsumer {
+    private static class RedPointConsumer implements Consumer {
 
         @Override
         public void accept(Object o) throws Throwable {
@@ -517,7 +517,7 @@ public class DownloadServiceImpl implements DownloadService {
         }
     }
 
-    private static class DownloadEventConsumer implements ResultConsumer {
+    private static class DownloadEventConsumer implements Consumer {
 
         @Override
         public void accept(Object o) throws Throwable {
@@ -535,14 +535,14 @@ public class DownloadServiceImpl implements DownloadService {
             if (downloadEvent.getFlag() == 9998) {
                 AppLog.info("DownloadServiceImpl", "ready to download lyricLoader");
                 Observable3.just(downloadEvent.getItemBean())
-                    .subscribeOn(SchedulerProvider.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ItemDownloadConsumer());
             }
             if (downloadEvent.getFlag() == 9995) {
                 AppLog.info("DownloadServiceImpl", "DownloadEventConsumer-downloadEvent-setRedPointVisible");
                 Observable.create(new DownloadStatusObservable())
-                    .subscribeOn(SchedulerProvider.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RedPointConsumer());
             }
@@ -596,7 +596,7 @@ public class DownloadServiceImpl implements DownloadService {
         }
     }
 
-    private static class TaskEventReporter implements ResultConsumer {
+    private static class TaskEventReporter implements Consumer {
         @Override
         public void accept(Object o) throws Throwable {
             reportDownloadFinish((com.android.mediacenter.core.download.DownloadTaskEvent) o);

@@ -5,7 +5,7 @@ import com.android.mediacenter.core.download.DownloadTask;
 import com.android.rxdownload.entity.DownloadEvent;
 
 import unnamed.Filter;
-import unnamed.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Status comes from DownloadTaskImpl.stateOf, so it always agrees with DownloadTask statuses for

@@ -7,7 +7,7 @@ import com.android.rxdownload.db.DownloadBean;
 import com.android.rxdownload.entity.DownloadEvent;
 
 import unnamed.Filter;
-import unnamed.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Status is fixed at construction, from either the event flag or the bean state.

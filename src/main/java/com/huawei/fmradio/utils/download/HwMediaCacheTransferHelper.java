@@ -30,12 +30,12 @@ import unnamed.AppContextProvider;
 import unnamed.ArtistAlbumService;
 import unnamed.Callback2;
 import unnamed.Logger2;
-import unnamed.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import unnamed.Observable3;
 import unnamed.ObservableSource3;
 import unnamed.Predicate3;
-import unnamed.ResultConsumer;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SongQualityUtils;
 import unnamed.StickyLiveData;
 import unnamed.StorageUtils;
@@ -184,7 +184,7 @@ public class HwMediaCacheTransferHelper {
      */
     private void runTransferChain(final DownloadBean downloadBean, final MediaCacheTransferExInfo cacheInfo,
             final ItemBean itemBean, final StickyLiveData<DownloadTask> callback) {
-        Observable3.just(downloadBean).filter(new NonEmptyOnlineIdFilter()).subscribeOn(SchedulerProvider.io())
+        Observable3.just(downloadBean).filter(new NonEmptyOnlineIdFilter()).subscribeOn(Schedulers.io())
                 .map(new QueryDownloadRecords()).flatMap(new CheckDownloadRecordFunction(downloadBean, cacheInfo))
                 .map(new UpdateDownloadFunction(downloadBean)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TransferSuccessObserver(downloadBean, itemBean, callback), new TransferErrorObserver());
@@ -269,7 +269,7 @@ public class HwMediaCacheTransferHelper {
         }
     }
 
-    private static class TransferSuccessObserver implements ResultConsumer {
+    private static class TransferSuccessObserver implements Consumer {
         private final StickyLiveData<DownloadTask> callback;
 
         private final DownloadBean downloadBean;
@@ -313,7 +313,7 @@ public class HwMediaCacheTransferHelper {
 
     }
 
-    private static class TransferErrorObserver implements ResultConsumer {
+    private static class TransferErrorObserver implements Consumer {
 
         @Override
         public void accept(final Object throwable) throws Throwable {
@@ -326,7 +326,7 @@ public class HwMediaCacheTransferHelper {
         }
     }
 
-    private static class QueryDownloadRecords implements Mapper {
+    private static class QueryDownloadRecords implements Function {
 
         @Override
         public Object apply(final Object param) throws Throwable {
@@ -340,7 +340,7 @@ public class HwMediaCacheTransferHelper {
         }
     }
 
-    private static class CheckDownloadRecordFunction implements Mapper {
+    private static class CheckDownloadRecordFunction implements Function {
 
         private final DownloadBean downloadBean;
 
@@ -393,7 +393,7 @@ public class HwMediaCacheTransferHelper {
                         // A stored record of higher quality wins, and the lower-quality cache is
                         // not copied over it.
                         if (StringUtils2.compare(downloadBean.getQuality(), maxBean.getQuality()) < 0) {
-                            return Observable3.just(false).subscribeOn(SchedulerProvider.io());
+                            return Observable3.just(false).subscribeOn(Schedulers.io());
                         }
                     }
                 }
@@ -405,14 +405,14 @@ public class HwMediaCacheTransferHelper {
                 if (StringUtils2.isEqualOrBothEmpty("AT2_0", downloadBean.getEncryptType())) {
                     Logger2.info("HwMediaCacheTransferHelper",
                             "at encrypt sourceFileEncrypt type--" + cacheInfo.getSourceFileEncryptType());
-                    return Observable3.just(false).subscribeOn(SchedulerProvider.io());
+                    return Observable3.just(false).subscribeOn(Schedulers.io());
                 }
 
                 // The copy runs only when flatMap subscribes to this source.
                 return Observable3.fromCallable(
                         new CopyMediaCacheFileFunction(cacheInfo.getCacheFilePath(), downloadBean));
             } else {
-                return Observable3.just(false).subscribeOn(SchedulerProvider.io());
+                return Observable3.just(false).subscribeOn(Schedulers.io());
             }
         }
     }
@@ -421,7 +421,7 @@ public class HwMediaCacheTransferHelper {
      * Writes only after a successful copy. A null id means no earlier record, so a completed
      * record is inserted; otherwise the adopted record is updated.
      */
-    private static class UpdateDownloadFunction implements Mapper {
+    private static class UpdateDownloadFunction implements Function {
 
         private final DownloadBean downloadBean;
 

@@ -20,7 +20,7 @@ import unnamed.MessageListener;
 import unnamed.RadioProgramListSource;
 import unnamed.Logger2;
 import unnamed.ServiceLocator;
-import unnamed.SingletonHolder;
+import unnamed.LazyValue5;
 import unnamed.WeakHandler;
 
 /**
@@ -31,7 +31,7 @@ public final class YunTingHelper
 {
 	private static final String TAG = "YunTingHelper";
 
-	private static final SingletonHolder<YunTingHelper> instanceHolder = new SingletonHolder<YunTingHelper>() {
+	private static final LazyValue5<YunTingHelper> instanceHolder = new LazyValue5<YunTingHelper>() {
 		@Override
 		protected YunTingHelper createInstance() {
 			return new YunTingHelper();

@@ -13,7 +13,7 @@ import java.util.List;
 public class OrderDetailInfo extends BaseResp {
     @Expose
     @SerializedName("orderRecordInfo")
-    private com.android.mediacenter.data.serverbean.OrderRecordInfo orderRecordInfo;
+    private OrderRecordInfo orderRecordInfo;
     /* 选中的券信息 */
     private CouponWrapper selectedCoupon;
     /* 可用券和不可用券集合*/
@@ -27,11 +27,11 @@ public class OrderDetailInfo extends BaseResp {
         this.selectedCoupon = selectedCoupon;
     }
 
-    public com.android.mediacenter.data.serverbean.OrderRecordInfo getOrderRecordInfo() {
+    public OrderRecordInfo getOrderRecordInfo() {
         return orderRecordInfo;
     }
 
-    public void setOrderRecordInfo(com.android.mediacenter.data.serverbean.OrderRecordInfo orderRecordInfo) {
+    public void setOrderRecordInfo(OrderRecordInfo orderRecordInfo) {
         this.orderRecordInfo = orderRecordInfo;
     }
 

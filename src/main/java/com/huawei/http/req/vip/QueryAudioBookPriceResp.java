@@ -18,13 +18,9 @@ public class QueryAudioBookPriceResp extends BaseResp {
     @SerializedName("priceList")
     private List<DiscountInfoBean> priceInfoList;
 
-    /**
-     * Fully qualified to tell it apart from the BalanceInfo in this package, which QueryVcurrResp
-     * uses.
-     */
     @Expose
     @SerializedName("balance")
-    private com.android.mediacenter.data.bean.BalanceInfo balanceInfo;
+    private BalanceInfo balanceInfo;
 
     @Expose
     @SerializedName("autoPurchase")
@@ -47,11 +43,11 @@ public class QueryAudioBookPriceResp extends BaseResp {
         this.priceInfoList = priceInfoList;
     }
 
-    public com.android.mediacenter.data.bean.BalanceInfo getBalanceInfo() {
+    public BalanceInfo getBalanceInfo() {
         return balanceInfo;
     }
 
-    public void setBalanceInfo(com.android.mediacenter.data.bean.BalanceInfo balanceInfo) {
+    public void setBalanceInfo(BalanceInfo balanceInfo) {
         this.balanceInfo = balanceInfo;
     }
 

@@ -30,7 +30,7 @@ import unnamed.FontScaleHelper;
 import unnamed.LayoutInflaterUtils2;
 import unnamed.ScreenUtils2;
 import unnamed.SkinHelper;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChangeListener {
     private static final String TAG = CategorySectionView.class.getSimpleName();
@@ -82,7 +82,7 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
     protected void onFinishInflate() {
         super.onFinishInflate();
         // title container: no start padding, end padding taken from this view
-        View view = ViewUtils2.findViewById(this, R.id.uiplus_title_container);
+        View view = ViewUtils.findViewById(this, R.id.uiplus_title_container);
         if (view != null) {
             // The start padding is cleared and this view's end padding is copied in, while the
             // container's top and bottom padding are kept.
@@ -104,7 +104,7 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
 
         // this.width stays 0 until the first recorded layout change, so calls made before layout
         // pass 0 here.
-        ColumnSystemHelper.updateConfigurationWithColumns(this.columnSystem,
+        ColumnSystemHelper.updateConfigurationWithWidth(this.columnSystem,
                 this.getResources().getConfiguration(),
                 this.width,
                 this.getContext(),
@@ -177,7 +177,7 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
                 moreTextVisible, headerViewVisible);
         // The tint goes on the ImageView field assigned in initViews, not on the local Drawable of
         // the same name.
-        ViewUtils2.setColorFilter(this.moreIcon, moreTintColor);
+        ViewUtils.setColorFilter(this.moreIcon, moreTintColor);
     }
 
     private void applyAttributes(Context context, String title, String moreText, String subTitle,
@@ -196,29 +196,29 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
         this.initViews(context);
         // An empty or null title leaves the text the layout already has.
         if (!TextUtils.isEmpty(title)) {
-            ViewUtils2.setText(this.titleView, title);
+            ViewUtils.setText(this.titleView, title);
         }
 
         if (!TextUtils.isEmpty(moreText)) {
-            ViewUtils2.setText(this.moreTextView, moreText);
+            ViewUtils.setText(this.moreTextView, moreText);
         }
 
         // The subtitle is shown only for non-empty text. Otherwise its visibility stays as the
         // layout defines it.
         if (!TextUtils.isEmpty(subTitle)) {
-            ViewUtils2.setVisibleOrGone(this.subTitleView, true);
-            ViewUtils2.setText(this.subTitleView, subTitle);
+            ViewUtils.setVisibleOrGone(this.subTitleView, true);
+            ViewUtils.setText(this.subTitleView, subTitle);
             this.setSubTitleColor(subTitleColor);
         }
 
         if (moreIcon != null) {
-            ViewUtils2.setImageDrawable(this.moreIcon, moreIcon);
+            ViewUtils.setImageDrawable(this.moreIcon, moreIcon);
         }
 
         // Unit 0 means pixels, matching the pixel size read from the attribute.
         this.moreTextView.setTextSize(0, tv_more_textSize);
         this.updateMoreTextConstraints(context, moreText);
-        ViewUtils2.setTextColor(this.moreTextView, tv_more_textColor);
+        ViewUtils.setTextColor(this.moreTextView, tv_more_textColor);
         // This sets the group, icon and text together first; the finer calls run only when the
         // group is visible. When it is hidden, icon and text stay gone regardless of their own
         // flags.
@@ -268,10 +268,10 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft,
             int oldTop, int oldRight, int oldBottom) {
         // The width is recorded only when it differs from the old one or
-        // ViewUtils2.hasExplicitSize reports true. For example, old bounds 0..720 and new bounds
+        // ViewUtils.hasExplicitSize reports true. For example, old bounds 0..720 and new bounds
         // 0..1080 give width 1080 and a posted refresh, while unchanged bounds post nothing.
         int newWidth = right - left;
-        if (oldRight - oldLeft != newWidth || ViewUtils2.hasExplicitSize(this)) {
+        if (oldRight - oldLeft != newWidth || ViewUtils.hasExplicitSize(this)) {
             this.width = newWidth;
             requestUpdate();
         }
@@ -285,7 +285,7 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
     }
 
     public void setTitle(String title) {
-        ViewUtils2.setText(this.titleView, title);
+        ViewUtils.setText(this.titleView, title);
     }
 
     public String getTitleText() {
@@ -298,7 +298,7 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
      * @param color color
      */
     public void setTitleTextColor(int color) {
-        ViewUtils2.setTextColor(this.titleView, color);
+        ViewUtils.setTextColor(this.titleView, color);
     }
 
     /**
@@ -319,7 +319,7 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
     }
 
     public void setMoreText(String moreText) {
-        ViewUtils2.setText(this.moreTextView, moreText);
+        ViewUtils.setText(this.moreTextView, moreText);
         this.updateMoreTextConstraints(this.context, moreText);
     }
 
@@ -328,27 +328,27 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
     }
 
     public void setMoreDrawable(int drawableId) {
-        ViewUtils2.setImageResource(this.moreIcon, drawableId);
+        ViewUtils.setImageResource(this.moreIcon, drawableId);
     }
 
     public void setMoreDrawable(Drawable drawable) {
-        ViewUtils2.setImageDrawable(this.moreIcon, drawable);
+        ViewUtils.setImageDrawable(this.moreIcon, drawable);
     }
 
     public void setMoreIconTintColor(int color) {
-        ViewUtils2.setColorFilter(this.moreIcon, color);
+        ViewUtils.setColorFilter(this.moreIcon, color);
     }
 
     public void setMoreVisibility(boolean moreViewVisible) {
-        ViewUtils2.setVisibility(this.rightGroup, moreViewVisible
+        ViewUtils.setVisibility(this.rightGroup, moreViewVisible
                 ? View.VISIBLE
                 : View.GONE);
 
-        ViewUtils2.setVisibility(this.moreIcon, moreViewVisible
+        ViewUtils.setVisibility(this.moreIcon, moreViewVisible
                 ? View.VISIBLE
                 : View.GONE);
 
-        ViewUtils2.setVisibility(this.moreTextView, moreViewVisible
+        ViewUtils.setVisibility(this.moreTextView, moreViewVisible
                 ? View.VISIBLE
                 : View.GONE);
     }
@@ -358,9 +358,9 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
      * last decides whether the group shows.
      */
     public void setMoreTextVisibility(boolean isTvVisable) {
-        ViewUtils2.setVisibleOrGone(this.rightGroup, isTvVisable);
+        ViewUtils.setVisibleOrGone(this.rightGroup, isTvVisable);
 
-        ViewUtils2.setVisibility(this.moreTextView, isTvVisable
+        ViewUtils.setVisibility(this.moreTextView, isTvVisable
                 ? View.VISIBLE
                 : View.GONE);
     }
@@ -369,19 +369,19 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
      * Like setMoreTextVisibility, this also changes rightGroup, so call order matters.
      */
     public void setMoreDrawableVisibility(boolean isTvVisable) {
-        ViewUtils2.setVisibleOrGone(this.rightGroup, isTvVisable);
+        ViewUtils.setVisibleOrGone(this.rightGroup, isTvVisable);
 
-        ViewUtils2.setVisibility(this.moreIcon, isTvVisable
+        ViewUtils.setVisibility(this.moreIcon, isTvVisable
                 ? View.VISIBLE
                 : View.GONE);
     }
 
     public void setMoreClickListener(OnClickListener onClickListener) {
-        ViewUtils2.setOnClickListener(this.rightGroup, onClickListener);
+        ViewUtils.setOnClickListener(this.rightGroup, onClickListener);
     }
 
     public void setHeaderViewVisibility(boolean headerViewVisible) {
-        ViewUtils2.setVisibility(this.titleContainer, headerViewVisible
+        ViewUtils.setVisibility(this.titleContainer, headerViewVisible
                 ? View.VISIBLE
                 : View.GONE);
     }
@@ -419,7 +419,7 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
     }
 
     public void setSubTitleColor(int color) {
-        ViewUtils2.setTextColor(this.subTitleView, color);
+        ViewUtils.setTextColor(this.subTitleView, color);
     }
 
     /**
@@ -430,10 +430,10 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
     public void setSubTitle(String subTitle) {
         // Null or empty text hides the subtitle but leaves its previous text in the view.
         if (TextUtils.isEmpty(subTitle)) {
-            ViewUtils2.setVisibleOrGone(this.subTitleView, false);
+            ViewUtils.setVisibleOrGone(this.subTitleView, false);
         } else {
-            ViewUtils2.setVisibleOrGone(this.subTitleView, true);
-            ViewUtils2.setText(this.subTitleView, subTitle);
+            ViewUtils.setVisibleOrGone(this.subTitleView, true);
+            ViewUtils.setText(this.subTitleView, subTitle);
         }
     }
 
@@ -443,7 +443,7 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
      * @param listener 监听器
      */
     public void setTitleClickListener(OnClickListener listener) {
-        View v = ViewUtils2.findViewById(this, R.id.uiplus_title);
+        View v = ViewUtils.findViewById(this, R.id.uiplus_title);
         if (v != null) {
             v.setOnClickListener(listener);
         }
@@ -455,7 +455,7 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
      * @param drawable 右边图片，为空时清除
      */
     public void setTitleRightDrawable(Drawable drawable) {
-        View view = ViewUtils2.findViewById(this, R.id.uiplus_title);
+        View view = ViewUtils.findViewById(this, R.id.uiplus_title);
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             // A non-null drawable also sets compound padding, vertical padding, end padding and
@@ -470,15 +470,15 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
                         R.dimen.uiplus_ic_size_small);
                 textView.setPadding(0, verticalPadding, rightPadding, verticalPadding);
                 textView.setGravity(Gravity.CENTER_VERTICAL);
-                ViewUtils2.setCompoundDrawablesRelative(textView, null, null, drawable, null);
+                ViewUtils.setCompoundDrawablesRelative(textView, null, null, drawable, null);
             } else {
-                ViewUtils2.setCompoundDrawablesRelative(textView, null, null, null, null);
+                ViewUtils.setCompoundDrawablesRelative(textView, null, null, null, null);
             }
         }
     }
 
     public void setTitleTextViewColor(int color) {
-        View view = ViewUtils2.findViewById(this, R.id.uiplus_title);
+        View view = ViewUtils.findViewById(this, R.id.uiplus_title);
         if (!(view instanceof TextView)) {
             return;
         }
@@ -486,7 +486,7 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
         // value leaves the color unchanged.
         if (color == 0) {
             TextView textView = ((TextView) view);
-            ViewUtils2.setTextColor(textView, SkinHelper.getColorRes(
+            ViewUtils.setTextColor(textView, SkinHelper.getColorRes(
                     R.color.ucd_lib_sectionview_black));
         }
     }
@@ -540,7 +540,7 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
                 so1.setHorizontalBias(R.id.uiplus_right_group, 1.0F);
                 so1.setHorizontalWeight(R.id.uiplus_right_group, 1.0F);
 
-                ViewUtils2.setPadding(findViewById(R.id.uiplus_right_group), 0, 0);
+                ViewUtils.setPadding(findViewById(R.id.uiplus_right_group), 0, 0);
 
                 so1.connect(
                         R.id.uiplus_right_group, 7,

@@ -26,7 +26,7 @@ import com.huawei.ucd.widgets.RingProgressBar;
 import com.huawei.ucd.widgets.rounded.RoundedLinearLayout;
 
 import unnamed.AppLog;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 import unnamed.WidgetResources.WidgetColors;
 import unnamed.WidgetResources.WidgetDimens;
 import unnamed.WidgetResources.WidgetDrawables;
@@ -730,7 +730,7 @@ public class AudioRecordAnimView extends FrameLayout implements View.OnClickList
         micImageView.setColorFilter((int) (micTintColor));
         // 180 is the end of the countdown range, so the ring is drawn full.
         progressBar.setProgress(180);
-        ViewUtils2.setVisibleOrGone(lottieView, true);
+        ViewUtils.setVisibleOrGone(lottieView, true);
         progressBar.setThickness(minProgressWidth);
     }
 
@@ -740,7 +740,7 @@ public class AudioRecordAnimView extends FrameLayout implements View.OnClickList
         // The ring is emptied and widened back to progressWidth, the look before the countdown.
         progressBar.setProgress(0);
         progressBar.setThickness(progressWidth);
-        ViewUtils2.setVisibleOrGone(lottieView, false);
+        ViewUtils.setVisibleOrGone(lottieView, false);
     }
 
     private void cancelTickMessages() {

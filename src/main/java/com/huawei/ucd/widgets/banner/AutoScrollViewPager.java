@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 
 import unnamed.AppLog;
 import unnamed.ScreenUtils2;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * A ViewPager that moves one page each time a delayed handler message arrives. It pauses while a
@@ -185,7 +185,7 @@ public class AutoScrollViewPager extends ViewPager implements MessageCallback {
         // message chain in onMessage.
         if (adapter != null && adapter.getCount() > 1 && attached) {
             // In RTL layouts the next page is the one at the lower index.
-            final int direction = ViewUtils2.isRtl(this) ? -1 : 1;
+            final int direction = ViewUtils.isRtl(this) ? -1 : 1;
             setCurrentItem(getCurrentItem() + direction, true);
             return true;
         }

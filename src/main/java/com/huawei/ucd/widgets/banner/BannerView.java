@@ -27,7 +27,7 @@ import unnamed.ColumnSystemHelper;
 import unnamed.DimensionUtils;
 import unnamed.ScreenUtils2;
 import unnamed.UcdResources;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Banner built from a RecentlyPageView and a row of dot indicators. Raw pager positions are
@@ -194,15 +194,15 @@ public class BannerView extends RelativeLayout implements View.OnLayoutChangeLis
         // set and apply bannerPadding unless cancelPadPadding is set. Other modes change nothing.
         switch(screenMode) {
             case 0:
-                ViewUtils2.setVisibleOrGone(dotGroup, true);
+                ViewUtils.setVisibleOrGone(dotGroup, true);
                 setPageMargin(0);
                 break;
             case 1:
             case 2:
                 if (alwaysUseDots) {
-                    ViewUtils2.setVisibleOrGone(dotGroup, true);
+                    ViewUtils.setVisibleOrGone(dotGroup, true);
                 } else {
-                    ViewUtils2.setVisibleOrGone(dotGroup, false);
+                    ViewUtils.setVisibleOrGone(dotGroup, false);
                 }
                 setPageMargin(cancelPadPadding ? 0 : bannerPadding);
                 break;
@@ -319,9 +319,9 @@ public class BannerView extends RelativeLayout implements View.OnLayoutChangeLis
         // With a single page or none, the dots are hidden.
         if (count > 1) {
             int screenMode = getScreenMode();
-            ViewUtils2.setVisibleOrGone(dotGroup, screenMode == 0);
+            ViewUtils.setVisibleOrGone(dotGroup, screenMode == 0);
             if (alwaysUseDots) {
-                ViewUtils2.setVisibleOrGone(dotGroup, true);
+                ViewUtils.setVisibleOrGone(dotGroup, true);
             }
             dotGroup.removeAllViews();
             dotIndexes.clear();

@@ -105,7 +105,7 @@ public class LoopPagerController {
 
     /**
      * Registers the page listener that resets the loop and forwards real positions to the listener set by
-     * {@link #setPageChangeListener(ViewPager.e)}.
+     * {@link #setPageChangeListener(ViewPager.OnPageChangeListener)}.
      */
     public void attachPageListener() {
         if (viewPager == null) {

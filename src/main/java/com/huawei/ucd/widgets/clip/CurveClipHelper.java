@@ -17,7 +17,6 @@ import android.view.View;
 
 import androidx.annotation.ColorInt;
 
-import unnamed.CanvasUtils;
 import unnamed.ResourceIds4;
 
 /**
@@ -138,7 +137,7 @@ public final class CurveClipHelper {
      * @param canvas the canvas
      */
     public void drawMask(Canvas canvas) {
-        final int saved = CanvasUtils.saveLayer(canvas, bounds);
+        final int saved = canvas.saveLayer(bounds, null);
         target.drawCurveClip(canvas);
         // Only source alpha matters for DST_IN and DST_OUT, so any opaque colour works.
         paint.setXfermode(xfermode);

@@ -29,7 +29,7 @@ import unnamed.ColumnSystemHelper;
 import unnamed.FontScaleHelper;
 import unnamed.ResourceIds4;
 import unnamed.ScreenUtils2;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * @ClassName: ClipView
@@ -365,7 +365,7 @@ public class ClipView extends LinearLayout implements View.OnLayoutChangeListene
      * @param show if true -> visible
      */
     public void setHeaderViewVisibility(boolean show) {
-        ViewUtils2.setVisibility(headerContent, show ? View.VISIBLE : View.GONE);
+        ViewUtils.setVisibility(headerContent, show ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -374,7 +374,7 @@ public class ClipView extends LinearLayout implements View.OnLayoutChangeListene
      * @param show the visibility of headtitle text view
      */
     public void setTitleVisibility(boolean show) {
-        ViewUtils2.setVisibility(titleText, show ? View.VISIBLE : View.GONE);
+        ViewUtils.setVisibility(titleText, show ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -383,7 +383,7 @@ public class ClipView extends LinearLayout implements View.OnLayoutChangeListene
      * @param show the visibilty of ‘more...’ text
      */
     public void setMoreTextVisibility(boolean show) {
-        ViewUtils2.setVisibility(moreText, show ? View.VISIBLE : View.GONE);
+        ViewUtils.setVisibility(moreText, show ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -392,7 +392,7 @@ public class ClipView extends LinearLayout implements View.OnLayoutChangeListene
      * @param show the visibilty of ‘more...’ drawable
      */
     public void setMoreDrawableVisibility(boolean show) {
-        ViewUtils2.setVisibility(rightIcon, show ? View.VISIBLE : View.GONE);
+        ViewUtils.setVisibility(rightIcon, show ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -400,7 +400,7 @@ public class ClipView extends LinearLayout implements View.OnLayoutChangeListene
      * @param title Title
      */
     public void setTitle(String title) {
-        ViewUtils2.setText(titleText, title);
+        ViewUtils.setText(titleText, title);
     }
 
     /**
@@ -408,7 +408,7 @@ public class ClipView extends LinearLayout implements View.OnLayoutChangeListene
      * @param moreText More more text
      */
     public void setMoreText(String moreText) {
-        ViewUtils2.setText(this.moreText, moreText);
+        ViewUtils.setText(this.moreText, moreText);
     }
 
     /**
@@ -417,7 +417,7 @@ public class ClipView extends LinearLayout implements View.OnLayoutChangeListene
      * @param id drawable id
      */
     public void setMoreDrawable(@DrawableRes int id) {
-        ViewUtils2.setImageDrawable(rightIcon, getResources().getDrawable(id));
+        ViewUtils.setImageDrawable(rightIcon, getResources().getDrawable(id));
     }
 
     /**
@@ -504,7 +504,7 @@ public class ClipView extends LinearLayout implements View.OnLayoutChangeListene
     public void setMoreClickListener(View.OnClickListener listener) {
         // The listener goes on the whole end container, so the text and the arrow share one click
         // target.
-        ViewUtils2.setOnClickListener(moreContainer, listener);
+        ViewUtils.setOnClickListener(moreContainer, listener);
     }
 
     /**
@@ -514,7 +514,7 @@ public class ClipView extends LinearLayout implements View.OnLayoutChangeListene
     public void setColumnBackground(Drawable columnBackground) {
         // Null is ignored, and the current background image is kept.
         if (columnBackground != null) {
-            ViewUtils2.setImageDrawable(columnBackgroundView, columnBackground);
+            ViewUtils.setImageDrawable(columnBackgroundView, columnBackground);
         }
     }
 
@@ -531,7 +531,7 @@ public class ClipView extends LinearLayout implements View.OnLayoutChangeListene
      * @param color textColor
      */
     public void setTitleColor(int color) {
-        ViewUtils2.setTextColor(titleText, color);
+        ViewUtils.setTextColor(titleText, color);
     }
 
     /**
@@ -539,7 +539,7 @@ public class ClipView extends LinearLayout implements View.OnLayoutChangeListene
      * @param color textColor
      */
     public void setMoreTextColor(int color) {
-        ViewUtils2.setTextColor(moreText, color);
+        ViewUtils.setTextColor(moreText, color);
     }
 
     /**

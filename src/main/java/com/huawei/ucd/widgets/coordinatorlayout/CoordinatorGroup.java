@@ -22,6 +22,7 @@ import androidx.core.view.NestedScrollingParent;
 
 import unnamed.ResourceIds3;
 import unnamed.ScreenUtils;
+import unnamed.ScreenUtils2;
 
 /**
  * Lays out children top to bottom, or in two columns in landscape outside multi-window mode.
@@ -293,7 +294,7 @@ public class CoordinatorGroup extends ViewGroup implements NestedScrollingParent
     protected void onLayout(final boolean changed, final int l, final int t, final int r, final int b) {
         // Must use the same test as onMeasure, or children are placed with sizes measured for the
         // other arrangement.
-        if (ScreenUtils.isLandscape(context) && !ScreenUtils.isInMultiWindowMode(getContext())) {
+        if (ScreenUtils2.isLandscape(context) && !ScreenUtils2.isInMultiWindow(getContext())) {
             layoutChildrenStacked(l, t, r);
         } else {
             layoutChildren(l, t);
@@ -321,7 +322,7 @@ public class CoordinatorGroup extends ViewGroup implements NestedScrollingParent
         // This group's own size comes from the default View measuring, not from its children,
         // which are measured afterwards against the parent specs.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (ScreenUtils.isLandscape(context) && !ScreenUtils.isInMultiWindowMode(getContext())) {
+        if (ScreenUtils2.isLandscape(context) && !ScreenUtils2.isInMultiWindow(getContext())) {
             measureChildrenStacked(widthMeasureSpec, heightMeasureSpec);
         } else {
             measureChildrenLinear(widthMeasureSpec, heightMeasureSpec);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ColumnInsetUtil;
+import unnamed.ItemOffsetUtils;
 
 /**
  * rv itemdecoration
@@ -67,7 +67,7 @@ public class CrossRowItemDecoration extends RecyclerView.ItemDecoration {
             }
             outRect.bottom = outRect.top = spacing;
         }
-        ColumnInsetUtil.setHorizontalInsets(parent, outRect, leftOffset, rightOffset);
+        ItemOffsetUtils.applyHorizontalOffsets(parent, outRect, leftOffset, rightOffset);
     }
 
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ItemOffsetHelper;
+import unnamed.ItemOffsetUtils;
 
 /**
  * 顯示在單列配置時按照spacing進行分隔並在頭部顯示偏移區域。
@@ -73,7 +73,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             outRect.top = spacing;
             outRect.bottom = spacing;
         }
-        ItemOffsetHelper.setStartEndOffsets(parent, outRect, startOffset, endOffset);
+        ItemOffsetUtils.applyHorizontalOffsets(parent, outRect, startOffset, endOffset);
     }
 
     /**

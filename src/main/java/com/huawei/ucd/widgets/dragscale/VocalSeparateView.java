@@ -14,7 +14,7 @@ import com.huawei.uikit.hwbubblelayout.widget.HwBubbleLayout;
 
 import unnamed.ColorResources;
 import unnamed.ResourceIds4;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Vocal Separate View. Shows a draggable scale with a bubble for the current location
@@ -113,13 +113,13 @@ public class VocalSeparateView extends FrameLayout {
                 getResources().getDimensionPixelSize(
                         ResourceIds4.WidgetDimens.vocal_out_margin_size));
         // The int cast truncates fractional pixels, e.g. a margin of 12.7px is applied as 12px.
-        ViewUtils2.setRightMargin(vocalRoot, (int) marginRight);
-        ViewUtils2.setLeftMargin(vocalRoot, (int) marginLeft);
+        ViewUtils.setRightMargin(vocalRoot, (int) marginRight);
+        ViewUtils.setLeftMargin(vocalRoot, (int) marginLeft);
         backgroundRes = typedArray.getResourceId(
                 ResourceIds4.WidgetStyleables.VocalSeparateView_vocalBackground,
                 ResourceIds4.WidgetDrawables.uiplus_bg_vocal_separate);
         Drawable drawable = ColorResources.getDrawable(getResources(), backgroundRes, null);
-        ViewUtils2.setBackground(vocalRoot, drawable);
+        ViewUtils.setBackground(vocalRoot, drawable);
         bubbleLayout.setBubbleColor(bubbleColor);
         dragScaleView.setAllStyles(centerLineColor, scaleColor, startColor, endColor, circleColor,
                 leftRightPadding);
@@ -128,10 +128,10 @@ public class VocalSeparateView extends FrameLayout {
         // on unchanged.
         leftTextValue = typedArray.getString(
                 ResourceIds4.WidgetStyleables.VocalSeparateView_vocalLeftText);
-        ViewUtils2.setText(leftText, leftTextValue);
+        ViewUtils.setText(leftText, leftTextValue);
         rightTextValue = typedArray.getString(
                 ResourceIds4.WidgetStyleables.VocalSeparateView_vocalRightText);
-        ViewUtils2.setText(rightText, rightTextValue);
+        ViewUtils.setText(rightText, rightTextValue);
 
         // Recycled only after the last read; the array must not be touched after this.
         typedArray.recycle();
@@ -162,7 +162,7 @@ public class VocalSeparateView extends FrameLayout {
             public void onStateChanged(DragScaleView.DragState state) {
                 // The bubble shows only while dragging. INVISIBLE keeps its layout slot, so
                 // showing it again does not relayout the view.
-                ViewUtils2.setVisibility(bubbleLayout, state == DragScaleView.DragState.STATE_DRAG
+                ViewUtils.setVisibility(bubbleLayout, state == DragScaleView.DragState.STATE_DRAG
                         ? VISIBLE : INVISIBLE);
                 // Reports only when the drag settles into idle, and only if the locate differs
                 // from the last reported or programmatically set value. Ending a drag where it
@@ -193,7 +193,7 @@ public class VocalSeparateView extends FrameLayout {
      */
     public void setVocalMarginLeft(float left) {
         this.marginLeft = left;
-        ViewUtils2.setLeftMargin(vocalRoot, (int) left);
+        ViewUtils.setLeftMargin(vocalRoot, (int) left);
     }
 
     /**
@@ -203,7 +203,7 @@ public class VocalSeparateView extends FrameLayout {
      */
     public void setVocalMarginRight(float right) {
         this.marginRight = right;
-        ViewUtils2.setRightMargin(vocalRoot, (int) right);
+        ViewUtils.setRightMargin(vocalRoot, (int) right);
     }
 
     /**
@@ -284,7 +284,7 @@ public class VocalSeparateView extends FrameLayout {
     public void setVocalBackground(int backgroundRes) {
         // Applied straight to vocalRoot; the backgroundRes field read from attributes is left
         // unchanged.
-        ViewUtils2.setBackgroundResource(vocalRoot, backgroundRes);
+        ViewUtils.setBackgroundResource(vocalRoot, backgroundRes);
     }
 
     /**
@@ -293,7 +293,7 @@ public class VocalSeparateView extends FrameLayout {
      * @param text vocal text。
      */
     public void setVocalLeftText(String text) {
-        ViewUtils2.setText(leftText, text);
+        ViewUtils.setText(leftText, text);
     }
 
     /**
@@ -302,7 +302,7 @@ public class VocalSeparateView extends FrameLayout {
      * @param text vocal text。
      */
     public void setVocalRightText(String text) {
-        ViewUtils2.setText(rightText, text);
+        ViewUtils.setText(rightText, text);
     }
 
     /**

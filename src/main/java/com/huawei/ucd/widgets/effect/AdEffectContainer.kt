@@ -26,17 +26,17 @@ open class AdEffectContainer @JvmOverloads constructor(
         get() {
             if (field is ComposeEffect) {
                 val effect = field as ComposeEffect
-                if (effect.invalidateTargetParent() == null) {
+                if (effect.effect == null) {
                     val target = getChildAt(0)
                     if (target is EffectHost) {
                         AppLog.debug("AdEffectContainer", "setCurrentEffectIfNull!")
-                        effect.setEffect(target.getEffect())
-                        if (effect.isInitialized()) {
-                            effect.invalidateTargetParent()!!.initialize2()
+                        effect.effect = target.getEffect()
+                        if (effect.isInited) {
+                            effect.effect!!.initialize()
                         }
                         field.bindConfigs()
-                        field.updateParent2(this)
-                        field.updateTargetView2(target, target.getTargetRadius())
+                        field.updateParent(this)
+                        field.updateTargetView(target, target.getTargetRadius())
                         field.onSizeChanged(width, height)
                     }
                 }
@@ -49,7 +49,7 @@ open class AdEffectContainer @JvmOverloads constructor(
             field = value
             // Reading effect here can trigger the getter's adoption. Sizes are pushed only once
             // the view has been laid out.
-            effect.setRadius(field)
+            effect.radius = field
             if (width > 0 && height > 0) effect.onSizeChanged(width, height)
         }
 
@@ -78,16 +78,16 @@ open class AdEffectContainer @JvmOverloads constructor(
         effect.reset()
         effect.cancel()
         applyStyle(style)
-        effect.setRadius(buttonRadius)
+        effect.radius = buttonRadius
         if (width > 0 && height > 0) {
-            effect.updateTargetView2(getChildAt(0), buttonRadius)
+            effect.updateTargetView(getChildAt(0), buttonRadius)
             effect.onSizeChanged(width, height)
         } else {
             invalidate()
         }
         // Style 2 re-requests layout so onMeasure picks up the new effect's measure result.
         if (style == 2) {
-            postRequestLayout(this)
+            postRequestLayout()
         }
     }
 
@@ -102,36 +102,34 @@ open class AdEffectContainer @JvmOverloads constructor(
                 hasSpreadEffect = true
                 effect = ComposeEffect()
                 val composeEffect = effect as ComposeEffect
-                composeEffect.setAnotherEffect2(RippleEffect())
-                // The !! throws if no child effect exists right after setAnotherEffect2. The
+                composeEffect.anotherEffect = RippleEffect()
+                // The !! throws if no child effect exists right after anotherEffect is set. The
                 // ripple starts 920 ms after the effect.
-                composeEffect.invalidateChild()!!
-                    .setStartDelay(920L)
+                composeEffect.anotherEffect!!.startDelay = 920L
             }
             3 -> {
                 hasSpreadEffect = true
                 effect = ComposeEffect()
                 val composeEffect = effect as ComposeEffect
-                composeEffect.setAnotherEffect2(ShakeEffect(this))
-                composeEffect.invalidateChild()!!
-                    .setStartDelay(500L)
+                composeEffect.anotherEffect = ShakeEffect(this)
+                composeEffect.anotherEffect!!.startDelay = 500L
             }
             else -> {
                 // Any other style, including the default 0, reuses the single NoneEffect instance.
                 effect = defaultEffect
             }
         }
-        // Colours are written before initialize2, so initialization sees them.
+        // Colours are written before initialize, so initialization sees them.
         applyColors()
-        effect.initialize2()
+        effect.initialize()
     }
 
     private fun applyColors() {
-        val configs: EffectConfigs = effect.getConfigs()
-        configs.setFillColor(rippleColor)
-        configs.setStartColor(spreadBackgroundColor)
-        configs.setEndColor(spreadForegroundColor)
-        configs.setOverlayColor(sweepingLightColor)
+        val configs: EffectConfigs = effect.configs
+        configs.fillColor = rippleColor
+        configs.startColor = spreadBackgroundColor
+        configs.endColor = spreadForegroundColor
+        configs.overlayColor = sweepingLightColor
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -152,22 +150,22 @@ open class AdEffectContainer @JvmOverloads constructor(
         // Adopt the child's effect before binding, so the steps below act on a complete effect.
         syncChildEffect()
         effect.bindConfigs()
-        effect.updateParent2(this)
-        effect.updateTargetView2(getChildAt(0), buttonRadius)
+        effect.updateParent(this)
+        effect.updateTargetView(getChildAt(0), buttonRadius)
         effect.onSizeChanged(w, h)
     }
 
     private fun syncChildEffect() {
         if (effect is ComposeEffect) {
             val composeEffect = effect as ComposeEffect
-            if (composeEffect.invalidateTargetParent() == null) {
+            if (composeEffect.effect == null) {
                 val target: View? = getChildAt(0)
                 if (target is EffectHost) {
                     // Through the setter this also pushes the child's radius into the effect.
                     buttonRadius = target.getTargetRadius()
-                    composeEffect.setEffect(target.getEffect())
-                    if (composeEffect.isInitialized()) {
-                        composeEffect.invalidateTargetParent()!!.initialize2()
+                    composeEffect.effect = target.getEffect()
+                    if (composeEffect.isInited) {
+                        composeEffect.effect!!.initialize()
                     }
                 }
             }

@@ -18,7 +18,7 @@ open class AgdDownloadButton @JvmOverloads constructor(
     private val agdEffect = SpreadEffect()
 
     override fun start() {
-        agdEffect.start3()
+        agdEffect.start()
     }
 
     override fun stop() {
@@ -36,7 +36,7 @@ open class AgdDownloadButton @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // Rebinds only when the target differs from this button.
-        if (agdEffect.getTargetView() != this) agdEffect.updateTargetView2(this, getRadius())
+        if (agdEffect.targetView != this) agdEffect.updateTargetView(this, getRadius().toFloat())
         agdEffect.onSizeChanged(w, h)
     }
 
@@ -61,6 +61,6 @@ open class AgdDownloadButton @JvmOverloads constructor(
     }
 
     override fun getTargetRadius(): Float {
-        return getRadius()
+        return getRadius().toFloat()
     }
 }

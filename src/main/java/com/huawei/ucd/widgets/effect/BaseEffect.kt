@@ -241,13 +241,13 @@ abstract class BaseEffect  constructor(view: View? = null) {
      * children.
      */
     private fun updateTargetRect(view: View, tRadius: Float) {
-        val size = view.getSize()
+        val size = view.size()
         targetRect.set(0f, 0f, size[0].toFloat(), size[1].toFloat())
         radius = tRadius
     }
 
     private fun updateParentRect(view: View) {
-        val size = view.getSize()
+        val size = view.size()
         parentRect.set(0f, 0f, size[0].toFloat(), size[1].toFloat())
     }
 

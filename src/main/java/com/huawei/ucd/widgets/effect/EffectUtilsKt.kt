@@ -1,3 +1,5 @@
+@file:JvmName("EffectUtilsKt")
+
 package com.huawei.ucd.widgets.effect
 
 import android.graphics.Path

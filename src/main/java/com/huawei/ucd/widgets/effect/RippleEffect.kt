@@ -49,7 +49,7 @@ class RippleEffect : BaseEffect() {
         // The ring's corner radius grows up to this value.
         maxWaveRadius = parentHeight.half()
         rect.set(offsetRect)
-        path.addRoundRectCW(rect, radius, radius)
+        path.readdRoundRectCW(rect, radius, radius)
     }
 
     override fun start() {
@@ -173,7 +173,7 @@ class RippleEffect : BaseEffect() {
             rect.set(l, t, r, b)
             // The corner radius moves from the target radius at ft 0 to maxWaveRadius at ft 1.
             fraction = radius + (getWaveRadius(this@RippleEffect) - radius) * ft
-            path.addRoundRectCW(rect, fraction, fraction)
+            path.readdRoundRectCW(rect, fraction, fraction)
             // Cut out the target's own shape so only the ring around it is drawn
             path.op(getWavePath(this@RippleEffect), Path.Op.DIFFERENCE)
             invalidateViews()

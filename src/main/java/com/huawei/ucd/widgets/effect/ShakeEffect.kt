@@ -20,15 +20,14 @@ import unnamed.EaseInterpolator
 class ShakeEffect(parentView: View) : BaseEffect(parentView) {
     companion object
     private var animatorSet = AnimatorSet()
-    override val name: String
-        get() = "ShakeEffect@" + hashCode()
+    override fun getName(): String = "ShakeEffect@" + hashCode()
 
     override fun initAnimators() {
         parentView?.let { updateParentRect(it) }
     }
 
     private fun updateParentRect(sourceView: View) {
-        AppLog.info(name, "createAnimatorSet(): ")
+        AppLog.info(getName(), "createAnimatorSet(): ")
         // A fresh set on every call means a repeated initAnimators cannot stack children or
         // listeners on the old set.
         animatorSet = AnimatorSet()
@@ -155,7 +154,7 @@ class ShakeEffect(parentView: View) : BaseEffect(parentView) {
     override fun start() {
         super.start()
         // The guard keeps a running set from being restarted from the beginning.
-        if (!isRunning) {
+        if (!isRunning()) {
             animatorSet.start()
         } else {
             AppLog.info("ShakeEffect@", "start(): running!")
@@ -168,8 +167,7 @@ class ShakeEffect(parentView: View) : BaseEffect(parentView) {
         animatorSet.end()
     }
 
-    override val isRunning: Boolean
-        get() = animatorSet.isRunning
+    override fun isRunning(): Boolean = animatorSet.isRunning
 
     override fun draw(canvas: Canvas) {}
 

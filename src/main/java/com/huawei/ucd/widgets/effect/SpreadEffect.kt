@@ -30,8 +30,7 @@ class SpreadEffect @JvmOverloads constructor(parentView: View? = null) : BaseEff
     private val animator = ValueAnimator.ofFloat(0f, 1f)
     private val shapePath = Path()
     private val spreadPath = Path()
-    override val name: String
-        get() = "SpreadEffect@" + hashCode()
+    override fun getName(): String = "SpreadEffect@" + hashCode()
 
     override fun initAnimators() {
         animator.interpolator = EaseInterpolator()
@@ -60,7 +59,7 @@ class SpreadEffect @JvmOverloads constructor(parentView: View? = null) : BaseEff
             centerY = targetHeight.half()
         }
         // this.targetRect is needed because the local val shadows the property.
-        val targetRect = if (needClip) getOffsetRect() else this.targetRect
+        val targetRect = if (needClip) offsetRect else this.targetRect
         shapePath.readdRoundRectCW(targetRect, radius, radius)
     }
 
@@ -86,7 +85,7 @@ class SpreadEffect @JvmOverloads constructor(parentView: View? = null) : BaseEff
      */
     override fun start() {
         super.start()
-        if (!isRunning) {
+        if (!isRunning()) {
             AppLog.debug("SpreadEffect@", "start(): maxRadius:$maxRadius")
             animator.start()
         } else {
@@ -99,8 +98,7 @@ class SpreadEffect @JvmOverloads constructor(parentView: View? = null) : BaseEff
         animator.end()
     }
 
-    override val isRunning: Boolean
-        get() = animator.isRunning
+    override fun isRunning(): Boolean = animator.isRunning
 
     override fun draw(canvas: Canvas) {
         saveCount = saveLayer(canvas)

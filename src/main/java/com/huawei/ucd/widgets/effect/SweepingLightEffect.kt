@@ -16,9 +16,8 @@ import unnamed.AppLog
 import unnamed.EaseInterpolator
 
 class SweepingLightEffect @JvmOverloads constructor(parentView: View? = null) : BaseEffect(parentView) {
+    override fun getName(): String = "SweepingLightEffect@" + hashCode()
     companion object
-    override val name: String
-        get() = "SweepingLightEffect@" + hashCode()
     private var alpha = 0
     private var passCount = 0
     private var offsetX = 0f
@@ -106,7 +105,7 @@ class SweepingLightEffect @JvmOverloads constructor(parentView: View? = null) : 
      */
     override fun start() {
         super.start()
-        if (!isRunning) {
+        if (!isRunning()) {
             passCount += 1
             // This replaces the 0..1 range with the points from onSizeChanged, so the size must be
             // set before start().
@@ -127,8 +126,7 @@ class SweepingLightEffect @JvmOverloads constructor(parentView: View? = null) : 
         animatorSet.end()
     }
 
-    override val isRunning: Boolean
-        get() = animatorSet.isRunning
+    override fun isRunning(): Boolean = animatorSet.isRunning
 
     override fun bindConfigs() {
         super.bindConfigs()

@@ -27,9 +27,9 @@ import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.ucd.widgets.interfaces.ThrottledClickListener;
 
 import unnamed.AppLog;
-import unnamed.DebugConfig;
+import unnamed.AppContextHolder;
 import unnamed.ResourceIds4;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 public class CollapsibleLayout extends RelativeLayout {
     /**
@@ -178,14 +178,14 @@ public class CollapsibleLayout extends RelativeLayout {
                         secondLineView.setEllipsize(collapsed ? TextUtils.TruncateAt.END : null);
                     }
                     if (collapsed) {
-                        ViewUtils2.setVisibleOrGone(firstLineView, true);
-                        ViewUtils2.setText(firstLineView, collapsedHeadText);
-                        ViewUtils2.setText(secondLineView, collapsedTailText);
+                        ViewUtils.setVisibleOrGone(firstLineView, true);
+                        ViewUtils.setText(firstLineView, collapsedHeadText);
+                        ViewUtils.setText(secondLineView, collapsedTailText);
                     } else {
-                        ViewUtils2.setVisibleOrGone(firstLineView, false);
+                        ViewUtils.setVisibleOrGone(firstLineView, false);
                         // The cast selects the SpannableString overload for null.
-                        ViewUtils2.setSpannableText(firstLineView, (SpannableString) null);
-                        ViewUtils2.setText(secondLineView, originalText);
+                        ViewUtils.setSpannableText(firstLineView, (SpannableString) null);
+                        ViewUtils.setText(secondLineView, originalText);
                     }
                 } else {
                     justSetOriginalText();
@@ -194,7 +194,7 @@ public class CollapsibleLayout extends RelativeLayout {
         }
         // Indicator visibility follows stateViewShown, which is true only after resetLayout found
         // more lines than collapsedLineCount.
-        ViewUtils2.setVisibleOrGone(indicatorView, stateViewShown);
+        ViewUtils.setVisibleOrGone(indicatorView, stateViewShown);
     }
 
     private void superSetText(CharSequence text) {
@@ -214,7 +214,7 @@ public class CollapsibleLayout extends RelativeLayout {
         float spacingAdd = view.getLineSpacingExtra();
         float spacingMulti = view.getLineSpacingMultiplier();
         boolean padding = view.getIncludeFontPadding();
-        Layout.Alignment alignment = ViewUtils2.resolveAlignment(view);
+        Layout.Alignment alignment = ViewUtils.resolveAlignment(view);
         return new StaticLayout(text,
                 paint,
                 width,
@@ -263,13 +263,13 @@ public class CollapsibleLayout extends RelativeLayout {
             }
 
             if (collapsed) {
-                ViewUtils2.setText(firstLineView, collapsedHeadText);
-                ViewUtils2.setVisibleOrGone(firstLineView, true);
-                ViewUtils2.setText(secondLineView, collapsedTailText);
+                ViewUtils.setText(firstLineView, collapsedHeadText);
+                ViewUtils.setVisibleOrGone(firstLineView, true);
+                ViewUtils.setText(secondLineView, collapsedTailText);
             } else {
-                ViewUtils2.setSpannableText(firstLineView, (SpannableString) null);
-                ViewUtils2.setVisibleOrGone(firstLineView, false);
-                ViewUtils2.setText(secondLineView, originalText);
+                ViewUtils.setSpannableText(firstLineView, (SpannableString) null);
+                ViewUtils.setVisibleOrGone(firstLineView, false);
+                ViewUtils.setText(secondLineView, originalText);
             }
         }
     }
@@ -306,8 +306,8 @@ public class CollapsibleLayout extends RelativeLayout {
 
     private void resetTextViews() {
         resetState();
-        ViewUtils2.setSpannableText(firstLineView, (SpannableString) null);
-        ViewUtils2.setVisibleOrGone(firstLineView, false);
+        ViewUtils.setSpannableText(firstLineView, (SpannableString) null);
+        ViewUtils.setVisibleOrGone(firstLineView, false);
         if (secondLineView != null) {
             secondLineView.setEllipsize(null);
             secondLineView.setMaxLines(Integer.MAX_VALUE);
@@ -319,7 +319,7 @@ public class CollapsibleLayout extends RelativeLayout {
         text = text == null ? "" : text;
         AppLog.debug(logTag, "printSpans | text:" + text.getClass().getName());
         // The full text is logged only in debug builds; span classes and ranges are always logged.
-        if (DebugConfig.DEBUG) {
+        if (AppContextHolder.isDebugBuild()) {
             AppLog.debug(logTag, "printSpans | text:" + text);
         }
         if (text instanceof Spanned) {
@@ -410,25 +410,25 @@ public class CollapsibleLayout extends RelativeLayout {
 
     @Override
     public void addView(View child, ViewGroup.LayoutParams params) {
-        ViewUtils2.checkChildCount(this, 3);
+        ViewUtils.checkChildCount(this, 3);
         super.addView(child, params);
     }
 
     @Override
     public void addView(View child) {
-        ViewUtils2.checkChildCount(this, 3);
+        ViewUtils.checkChildCount(this, 3);
         super.addView(child);
     }
 
     @Override
     public void addView(View child, int index) {
-        ViewUtils2.checkChildCount(this, 3);
+        ViewUtils.checkChildCount(this, 3);
         super.addView(child, index);
     }
 
     @Override
     public void addView(View child, int width, int height) {
-        ViewUtils2.checkChildCount(this, 3);
+        ViewUtils.checkChildCount(this, 3);
         super.addView(child, width, height);
     }
 
@@ -471,7 +471,7 @@ public class CollapsibleLayout extends RelativeLayout {
         // In ViewGroup the other addView overloads reach this one, so children are registered only
         // here. The two line ids bind the text views, and a child with any other id becomes the
         // indicator.
-        ViewUtils2.checkChildCount(this, 3);
+        ViewUtils.checkChildCount(this, 3);
         super.addView(child, index, params);
         if (child != null) {
             int id = child.getId();

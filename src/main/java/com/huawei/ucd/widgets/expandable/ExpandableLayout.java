@@ -25,9 +25,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import com.huawei.ucd.widgets.interfaces.ThrottledClickListener;
 import unnamed.AppLog;
-import unnamed.DebugFlags;
+import unnamed.AppContextHolder;
 import unnamed.ResourceIds4;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Holds exactly two children, an ExpandableTextView and a state view. The text is cut to
@@ -235,11 +235,11 @@ public class ExpandableLayout extends ViewGroup {
 
     private StaticLayout createStaticLayout(TextView textView, CharSequence text, int maxWidth) {
         TextPaint textPaint = textView.getPaint();
-        Layout.Alignment textAlignment = ViewUtils2.resolveAlignment(textView);
+        Layout.Alignment textAlignment = ViewUtils.resolveAlignment(textView);
         float spacingadd = textView.getLineSpacingExtra();
         float spacingmult = textView.getLineSpacingMultiplier();
         boolean includepad = textView.getIncludeFontPadding();
-        Layout.Alignment alignment = ViewUtils2.resolveAlignment(textView);
+        Layout.Alignment alignment = ViewUtils.resolveAlignment(textView);
         StaticLayout newLayout = new StaticLayout(text, textPaint, maxWidth, alignment, spacingmult,
                 spacingadd, includepad);
         return newLayout;
@@ -381,14 +381,14 @@ public class ExpandableLayout extends ViewGroup {
 
     /**
      * Only the text's class and its span ranges are always logged. The text itself is logged only
-     * when DebugFlags.isDebug is set.
+     * in debug builds.
      */
     private void logSpans(CharSequence charSequence) {
         if (charSequence == null) {
             charSequence = "";
         }
         AppLog.debug(tag, "printSpans | text:" + charSequence.getClass().getName());
-        if (DebugFlags.isDebug) {
+        if (AppContextHolder.isDebugBuild()) {
             AppLog.debug(tag, "printSpans | text:" + charSequence);
         }
 
@@ -526,25 +526,25 @@ public class ExpandableLayout extends ViewGroup {
 
     @Override
     public void addView(View child, LayoutParams params) {
-        ViewUtils2.checkChildCount(this, 2);
+        ViewUtils.checkChildCount(this, 2);
         super.addView(child, params);
     }
 
     @Override
     public void addView(View child) {
-        ViewUtils2.checkChildCount(this, 2);
+        ViewUtils.checkChildCount(this, 2);
         super.addView(child);
     }
 
     @Override
     public void addView(View child, int index) {
-        ViewUtils2.checkChildCount(this, 2);
+        ViewUtils.checkChildCount(this, 2);
         super.addView(child, index);
     }
 
     @Override
     public void addView(View child, int width, int height) {
-        ViewUtils2.checkChildCount(this, 2);
+        ViewUtils.checkChildCount(this, 2);
         super.addView(child, width, height);
     }
 
@@ -599,7 +599,7 @@ public class ExpandableLayout extends ViewGroup {
      */
     @Override
     public void addView(View child, int index, LayoutParams params) {
-        ViewUtils2.checkChildCount(this, 2);
+        ViewUtils.checkChildCount(this, 2);
         super.addView(child, index, params);
 
         if (child instanceof ExpandableTextView) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import unnamed.DimensionUtils;
 import unnamed.ResourceIds4;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * A TextView which contains an arrow to expand or collapse the text.
@@ -71,7 +71,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
      * @param str which will be set to text view
      */
     public void setText(String str) {
-        ViewUtils2.setText(introductionView, str);
+        ViewUtils.setText(introductionView, str);
         // Runs after the next layout pass, when the view has a width; before layout getWidth() is
         // 0 and the overflow estimate below would divide by a negative width.
         introductionView.post(new Runnable() {
@@ -80,9 +80,9 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
                 // The arrow and click listeners are only attached once the text is found to
                 // overflow, so short text shows no arrow and is not clickable.
                 if (isTextOverflowing()) {
-                    ViewUtils2.setVisibility(arrowView, VISIBLE);
-                    ViewUtils2.setOnClickListener(arrowView, ExpandableTextView.this);
-                    ViewUtils2.setOnClickListener(introductionView, ExpandableTextView.this);
+                    ViewUtils.setVisibility(arrowView, VISIBLE);
+                    ViewUtils.setOnClickListener(arrowView, ExpandableTextView.this);
+                    ViewUtils.setOnClickListener(introductionView, ExpandableTextView.this);
                 }
             }
         });
@@ -94,8 +94,8 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
      * @param color which icon and text color will be set
      */
     public void setTextAndIconColor(int color) {
-        ViewUtils2.setColorFilter(arrowView, color);
-        ViewUtils2.setTextColor(introductionView, color);
+        ViewUtils.setColorFilter(arrowView, color);
+        ViewUtils.setTextColor(introductionView, color);
     }
 
     /**

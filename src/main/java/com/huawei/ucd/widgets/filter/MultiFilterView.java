@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.AppLog;
 import unnamed.DimensionUtils;
 import unnamed.ResourceIds4;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * The type MultiFilterView.
@@ -115,7 +115,7 @@ public class MultiFilterView extends LinearLayout implements View.OnClickListene
         // Overrides the collapsing attribute: style 1 never starts collapsed, and every other
         // style always does.
         collapsing = !isSingleStyle;
-        ViewUtils2.setVisibleOrGone(arrowView, !isSingleStyle);
+        ViewUtils.setVisibleOrGone(arrowView, !isSingleStyle);
 
         filterAdapter = new MultifilterAdapter(context);
         filterAdapter.setActiveTextColor(itemTextActiveColor);
@@ -150,7 +150,7 @@ public class MultiFilterView extends LinearLayout implements View.OnClickListene
 
     private void updateArrowVisibility() {
         // The arrow needs at least two rows and a non-single style.
-        ViewUtils2.setVisibleOrGone(arrowView,
+        ViewUtils.setVisibleOrGone(arrowView,
                 ArrayUtils.size(dataSource) > 1 && !isSingleStyle());
     }
 

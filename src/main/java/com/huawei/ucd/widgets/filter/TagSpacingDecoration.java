@@ -32,6 +32,6 @@ public class TagSpacingDecoration extends RecyclerView.ItemDecoration {
         int left = (itemPosition == 0 ? startSpacing : itemSpacing);
         // A view being removed reports position -1 and gets item spacing on the left only.
         int right = (itemPosition == itemCount - 1) ? endSpacing : 0;
-        ItemOffsetUtils.setHorizontalOffsets(parent, outRect, left, right);
+        ItemOffsetUtils.applyHorizontalOffsets(parent, outRect, left, right);
     }
 }

@@ -28,7 +28,7 @@ import unnamed.ItemViewClickListener;
 import unnamed.OnPageChangeListener;
 import unnamed.ResourceIds4;
 import unnamed.ScreenUtils2;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * 封装轮播控件功能 {@link FrettingLayout}
@@ -134,11 +134,11 @@ public class FrettingCarView extends FrameLayout implements View.OnLayoutChangeL
         moreGroup = findViewById(ResourceIds4.WidgetViewIds.moregroup);
 
         // 设置配置属性
-        if (!TextUtils.isEmpty(moreText)) { ViewUtils2.setText(moreTextView, moreText); }
-        if (!TextUtils.isEmpty(allTitleText)) { ViewUtils2.setText(allTitleView, allTitleText); }
-        if (!TextUtils.isEmpty(titleText)) { ViewUtils2.setText(titleView, titleText); }
-        if (!TextUtils.isEmpty(authorText)) { ViewUtils2.setText(authorView1, authorText); }
-        if (!TextUtils.isEmpty(numberText)) { ViewUtils2.setText(numberView, numberText); }
+        if (!TextUtils.isEmpty(moreText)) { ViewUtils.setText(moreTextView, moreText); }
+        if (!TextUtils.isEmpty(allTitleText)) { ViewUtils.setText(allTitleView, allTitleText); }
+        if (!TextUtils.isEmpty(titleText)) { ViewUtils.setText(titleView, titleText); }
+        if (!TextUtils.isEmpty(authorText)) { ViewUtils.setText(authorView1, authorText); }
+        if (!TextUtils.isEmpty(numberText)) { ViewUtils.setText(numberView, numberText); }
         if (iconView != null) {
             iconView.setImageDrawable(iconDrawable);
         }
@@ -146,7 +146,7 @@ public class FrettingCarView extends FrameLayout implements View.OnLayoutChangeL
             cardView.setCardBackgroundColor(carviewBackground);
             cardView.setRadius(cornerRadius);
         }
-        ViewUtils2.setColorFilter(rightIcon, moreIconColor);
+        ViewUtils.setColorFilter(rightIcon, moreIconColor);
         setMoreTextVisibility(moreTextVisible);
         bindPageListener();
         updateTextWidths();
@@ -290,7 +290,7 @@ public class FrettingCarView extends FrameLayout implements View.OnLayoutChangeL
     }
 
     public void setMoreTextVisibility(boolean visible) {
-        ViewUtils2.setVisibility(moreTextView, visible ? VISIBLE : GONE);
+        ViewUtils.setVisibility(moreTextView, visible ? VISIBLE : GONE);
     }
 
     @Override
@@ -405,11 +405,11 @@ public class FrettingCarView extends FrameLayout implements View.OnLayoutChangeL
         int titleWidth = titleWidthFor(restWidth, resetHeight);
         int authorWidth = authorWidthFor(restWidth, resetHeight);
 
-        ViewUtils2.setMarginEnd2(titleView, titleWidth);
-        ViewUtils2.setMarginEnd2(endTitleView, titleWidth);
+        ViewUtils.setMarginEnd2(titleView, titleWidth);
+        ViewUtils.setMarginEnd2(endTitleView, titleWidth);
 
-        ViewUtils2.setMarginEnd2(authorView1, authorWidth);
-        ViewUtils2.setMarginEnd2(authorView2, authorWidth);
+        ViewUtils.setMarginEnd2(authorView1, authorWidth);
+        ViewUtils.setMarginEnd2(authorView2, authorWidth);
     }
 
     public void setMoreIconColor(int color) {
@@ -417,7 +417,7 @@ public class FrettingCarView extends FrameLayout implements View.OnLayoutChangeL
         if (color == 0) {
             return;
         }
-        ViewUtils2.setColorFilter(rightIcon, color);
+        ViewUtils.setColorFilter(rightIcon, color);
     }
 
     private void applyConstraintSet() {

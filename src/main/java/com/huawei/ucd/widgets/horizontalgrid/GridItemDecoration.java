@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.LayoutUtils;
+import unnamed.ItemOffsetUtils;
 
 /**
  * grid item decoration
@@ -106,6 +106,6 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
         outRect.top = top;
         outRect.bottom = bottom;
         // Left and right go through LayoutUtils instead of being written straight into outRect.
-        LayoutUtils.setHorizontalOffsets(parent, outRect, left, right);
+        ItemOffsetUtils.applyHorizontalOffsets(parent, outRect, left, right);
     }
 }

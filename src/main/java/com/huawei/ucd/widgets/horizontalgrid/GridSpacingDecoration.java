@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ColumnInsetUtil;
+import unnamed.ItemOffsetUtils;
 
 /**
  * Splits the spacing among items so every gap between items equals the spacing; with includeEdge
@@ -99,6 +99,6 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         }
         outRect.top = top;
         outRect.bottom = bottom;
-        ColumnInsetUtil.setHorizontalOffsets(parent, outRect, left, right);
+        ItemOffsetUtils.applyHorizontalOffsets(parent, outRect, left, right);
     }
 }

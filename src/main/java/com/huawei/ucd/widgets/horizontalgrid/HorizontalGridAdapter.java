@@ -17,6 +17,7 @@ import java.util.List;
 import unnamed.ArrayUtils;
 import unnamed.ResourceIds3;
 import unnamed.ScreenUtils;
+import unnamed.ScreenUtils2;
 
 /**
  * Adapter whose rows are GridData blocks. Row 0 is the view type 101 block holding up to
@@ -54,7 +55,7 @@ public class HorizontalGridAdapter<T> extends RecyclerView.Adapter<RecyclerView.
     }
 
     private void init() {
-        spanIndex = ScreenUtils.getWidthSizeClass(context);
+        spanIndex = ScreenUtils2.getScreenMode(context);
         itemDecoration = new GridSpacingDecoration(spacing, 0, false);
     }
 

@@ -17,6 +17,7 @@ import java.util.List;
 
 import unnamed.R;
 import unnamed.ScreenUtils;
+import unnamed.ScreenUtils2;
 
 /**
  * music grid adapter
@@ -65,7 +66,7 @@ public class MusicGridAdapter<T> extends RecyclerView.Adapter {
     }
 
     private void setup() {
-        columnIndex = ScreenUtils.getScreenMode(context);
+        columnIndex = ScreenUtils2.getScreenMode(context);
         itemDecoration = new GridItemDecoration(spacing, 0, false);
     }
 

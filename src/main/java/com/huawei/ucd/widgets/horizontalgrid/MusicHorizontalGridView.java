@@ -15,6 +15,7 @@ import java.util.List;
 
 import unnamed.R;
 import unnamed.ScreenUtils;
+import unnamed.ScreenUtils2;
 
 /**
  * music horizontal grid view
@@ -161,7 +162,7 @@ public class MusicHorizontalGridView extends RecyclerView implements View.OnLayo
         }
         // The screen mode is used as an index into the column options. setColumnCount ignores an
         // unchanged or out-of-range index.
-        int screenMode = ScreenUtils.getScreenMode(context);
+        int screenMode = ScreenUtils2.getScreenMode(context);
         gridAdapter.setColumnCount(screenMode);
     }
 

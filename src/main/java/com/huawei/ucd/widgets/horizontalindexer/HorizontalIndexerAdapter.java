@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ResourceIds4;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * The type Horizontal adapter.
@@ -82,7 +82,7 @@ public class HorizontalIndexerAdapter extends RecyclerView.Adapter {
             end = spacing / 2;
         }
         rowViewHolder.rowRecycler.setPaddingRelative(start, 0, end, 0);
-        ViewUtils2.setVisibleOrGone(rowViewHolder.divider, position != getItemCount() - 1);
+        ViewUtils.setVisibleOrGone(rowViewHolder.divider, position != getItemCount() - 1);
     }
 
     /**

@@ -28,7 +28,7 @@ import java.util.List;
 import unnamed.AppLog;
 import unnamed.ResourceIds4;
 import unnamed.ScreenUtils2;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Vertical container pairing a horizontal title indexer with a horizontal content list, keeping
@@ -461,7 +461,7 @@ public class HorizontalIndexerView extends LinearLayout implements View.OnLayout
         int oldWidth = oldRight - oldLeft;
         // The column mode is recomputed only when the width actually changed, or when the view has
         // an explicit size.
-        if (oldWidth != newWidth || ViewUtils2.hasExplicitSize(this)) {
+        if (oldWidth != newWidth || ViewUtils.hasExplicitSize(this)) {
             AppLog.info(TAG2, "width change ");
             screenModeHelper.onWidthChanged(newWidth);
         }

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 import android.widget.Scroller;
 
 import unnamed.ResourceIds3;
-import unnamed.DensityUtils;
+import unnamed.DimensionUtils;
 
 /**
  *  Horizontally scrolling scale made of drawn ticks.
@@ -121,7 +121,7 @@ public class HorizontalScaleScrollView   extends View implements TickScaleModel.
         paint.setStrokeWidth(tickWidth);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(color);
-        edgeOffset = DensityUtils.dpToPx(this.getContext(), 0.0F);
+        edgeOffset = DimensionUtils.dpToPx(this.getContext(), 0.0F);
         rect = new RectF();
         scroller = new Scroller(context);
         velocityTracker = VelocityTracker.obtain();
@@ -347,7 +347,7 @@ public class HorizontalScaleScrollView   extends View implements TickScaleModel.
         // An AT_MOST height is fixed at 64 dp whatever the limit; width always takes the spec
         // size.
         if (heightMeasureMode == MeasureSpec.AT_MOST) {
-            int mMeasureHeight = DensityUtils.dpToPx(getContext(), 64.0F);
+            int mMeasureHeight = DimensionUtils.dpToPx(getContext(), 64.0F);
             measuredHeight = mMeasureHeight;
         }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.AppLog;
 import unnamed.ResourceIds4;
-import unnamed.ev;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * 布局类
@@ -33,7 +33,7 @@ public class LanternLayout extends FrameLayout {
 
     private DragCallback dragCallback;
 
-    private ev dragHelper;
+    private ViewDragHelper dragHelper;
 
     public LanternLayout(Context context) {
         this(context, null);
@@ -180,7 +180,7 @@ public class LanternLayout extends FrameLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Dragging takes over only when enabled and a header existed when the helper was set up.
         if (isDraggingEnabled()) {
-            return dragHelper.a(ev);
+            return dragHelper.shouldInterceptTouchEvent(ev);
         } else {
             return super.onInterceptTouchEvent(ev);
         }
@@ -189,7 +189,7 @@ public class LanternLayout extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (isDraggingEnabled()) {
-            dragHelper.b(ev);
+            dragHelper.processTouchEvent(ev);
             // Every event is consumed while dragging is enabled.
             return true;
         } else {
@@ -200,7 +200,7 @@ public class LanternLayout extends FrameLayout {
     @Override
     public void computeScroll() {
         super.computeScroll();
-        if (isDraggingEnabled() && dragHelper.a(true)) {
+        if (isDraggingEnabled() && dragHelper.continueSettling(true)) {
             invalidate();
         }
     }
@@ -214,10 +214,10 @@ public class LanternLayout extends FrameLayout {
                 // to the new view.
                 if (dragHelper == null) {
                     dragCallback = new DragCallback(view);
-                    dragHelper = ev.a(this, dragCallback);
-                    dragHelper.a(4);
+                    dragHelper = ViewDragHelper.create(this, dragCallback);
+                    dragHelper.setEdgeTrackingEnabled(4);
                 } else {
-                    dragHelper.f();
+                    dragHelper.abort();
                     dragCallback.reset(view);
                 }
             }
@@ -227,7 +227,7 @@ public class LanternLayout extends FrameLayout {
     /**
      * 拖拽回调
      */
-    private class DragCallback extends ev.a {
+    private class DragCallback extends ViewDragHelper.Callback {
 
         private int initialLeft;
 
@@ -315,14 +315,14 @@ public class LanternLayout extends FrameLayout {
                         dragOffsetY >= -height / 2 ? initialTop : initialTop - height;
             }
 
-            dragHelper.a(finalLeft, finalTop);
+            dragHelper.settleCapturedViewAt(finalLeft, finalTop);
             invalidate();
         }
 
         @Override
         public void onEdgeDragStarted(int edgeFlags, int pointerId) {
             super.onEdgeDragStarted(edgeFlags, pointerId);
-            dragHelper.a(headerView, pointerId);
+            dragHelper.captureChildView(headerView, pointerId);
         }
     }
 }

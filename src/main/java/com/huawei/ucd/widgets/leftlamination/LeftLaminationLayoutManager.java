@@ -183,7 +183,7 @@ public class LeftLaminationLayoutManager extends RecyclerView.LayoutManager impl
                 }
 
                 if (!shouldCull) {
-                    View view = recycler.c(adapterPosition);
+                    View view = recycler.getViewForPosition(adapterPosition);
                     addView(view);
                     measureChildWithMargins(view, 0, 0);
                     int width = getDecoratedMeasuredWidth(view);

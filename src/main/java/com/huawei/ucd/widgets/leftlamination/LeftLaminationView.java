@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.R;
 import unnamed.ScreenUtils;
+import unnamed.ScreenUtils2;
 
 /**
  * Sizes itself from the measured width and passes item sizes to its layout manager on every
@@ -81,7 +82,7 @@ public class LeftLaminationView extends RecyclerView implements View.OnLayoutCha
         int measuredWidth = MeasureSpec.getSize(widthSpec);
         // Size class 0 uses 3 columns with ratio 2.38; anything else uses 6 columns with ratio
         // 5.15.
-        if (ScreenUtils.getSizeClassForWidth(context, measuredWidth) == 0) {
+        if (ScreenUtils2.getScreenModeForWidth(context, measuredWidth) == 0) {
             columnCount = 3;
             ratio = 2.38f;
         } else {

@@ -50,7 +50,7 @@ import unnamed.ScreenUtils2;
 import unnamed.SnapController;
 import unnamed.TabAdapter;
 import unnamed.TabItemDecoration;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * A vertical container with a tab row, a "more" group and a content list. Span counts and snapping
@@ -230,13 +230,13 @@ public class MultiPageView extends LinearLayout implements View.OnClickListener,
             linearSpanCounts[2] = singleLargeItemNum;
         }
         if (!TextUtils.isEmpty(moreText)) {
-            ViewUtils2.setText(moreTextView, moreText);
+            ViewUtils.setText(moreTextView, moreText);
         }
         if (moreDrawable != null) {
             moreIcon.setImageDrawable(moreDrawable);
         }
-        ViewUtils2.setTextColor(moreTextView, moreTextColor);
-        ViewUtils2.setImageTintColor(moreIcon, moreTintColor);
+        ViewUtils.setTextColor(moreTextView, moreTextColor);
+        ViewUtils.setImageTintColor(moreIcon, moreTintColor);
 
         setTabVisibility(tabVisible);
         stateMap = new HashMap<>();
@@ -280,16 +280,16 @@ public class MultiPageView extends LinearLayout implements View.OnClickListener,
                     if (layoutManager instanceof GridLayoutManager) {
                         lastItemPosition = ((GridLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
                         LogBuilder.create(TAG, Log.DEBUG)
-                                .append8(this)
-                                .append8((Object) "onScrollStateChanged: GridLayoutManager")
-                                .append3("mLastItemPos", lastItemPosition)
+                                .appendObject(this)
+                                .appendObject((Object) "onScrollStateChanged: GridLayoutManager")
+                                .append("mLastItemPos", lastItemPosition)
                                 .print();
                     } else if (layoutManager instanceof LinearLayoutManager) {
                         lastItemPosition = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
                         LogBuilder.create(TAG, Log.DEBUG)
-                                .append8(this)
-                                .append8((Object) "onScrollStateChanged: LinearLayoutManager")
-                                .append3("mLastItemPos", lastItemPosition)
+                                .appendObject(this)
+                                .appendObject((Object) "onScrollStateChanged: LinearLayoutManager")
+                                .append("mLastItemPos", lastItemPosition)
                                 .print();
                     }
                 }
@@ -362,7 +362,7 @@ public class MultiPageView extends LinearLayout implements View.OnClickListener,
 
     @Override
     protected void onDetachedFromWindow() {
-        LogBuilder.create(TAG, Log.VERBOSE).append8(this).append4("onDetachedFromWindow").print();
+        LogBuilder.create(TAG, Log.VERBOSE).appendObject(this).append("onDetachedFromWindow").print();
         removeOnLayoutChangeListener(this);
         // Cancels a queued frame callback so doFrame does not run for a detached view.
         removeNotifyCallback();
@@ -372,7 +372,7 @@ public class MultiPageView extends LinearLayout implements View.OnClickListener,
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        LogBuilder.create(TAG, Log.VERBOSE).append8(this).append4("onAttachedToWindow").print();
+        LogBuilder.create(TAG, Log.VERBOSE).appendObject(this).append("onAttachedToWindow").print();
         // Paired with the removal in onDetachedFromWindow, so width tracking runs only while
         // attached.
         addOnLayoutChangeListener(this);
@@ -384,7 +384,7 @@ public class MultiPageView extends LinearLayout implements View.OnClickListener,
      * @param adapter 卡片适配器
      */
     public void setContentAdapter(ContentAdapter adapter) {
-        LogBuilder.create(TAG, Log.DEBUG).append8(this).append7("setAdapter",adapter).append3("width", layoutWidth).append3("mode", screenMode).print();
+        LogBuilder.create(TAG, Log.DEBUG).appendObject(this).appendObject("setAdapter",adapter).append("width", layoutWidth).append("mode", screenMode).print();
         contentAdapter = adapter;
         // adapter must not be null.
         contentAdapter.setPadding(padding);
@@ -418,10 +418,10 @@ public class MultiPageView extends LinearLayout implements View.OnClickListener,
         }
 
         LogBuilder.create(TAG, Log.VERBOSE)
-                .append8(this)
-                .append4("setScreenMode")
-                .append3("layout width", layoutWidth)
-                .append3("mode", mode)
+                .appendObject(this)
+                .append("setScreenMode")
+                .append("layout width", layoutWidth)
+                .append("mode", mode)
                 .print();
         contentAdapter.setScreenMode(mode);
         if (tabView != null) {
@@ -482,20 +482,20 @@ public class MultiPageView extends LinearLayout implements View.OnClickListener,
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         int width = right - left;
-        if (layoutWidth != width || ViewUtils2.hasExplicitSize(this)) {
+        if (layoutWidth != width || ViewUtils.hasExplicitSize(this)) {
             layoutWidth = width;
             LogBuilder.create(TAG, Log.VERBOSE)
-                    .append8(this)
-                    .append4("onLayoutChange")
-                    .append3("oldWidth", oldRight - oldLeft)
-                    .append3("newWidth", width)
+                    .appendObject(this)
+                    .append("onLayoutChange")
+                    .append("oldWidth", oldRight - oldLeft)
+                    .append("newWidth", width)
                     .print();
             postNotifyDataSetChanged("onLayoutChange");
         }
     }
 
     protected void removeNotifyCallback() {
-        LogBuilder.create(TAG, Log.VERBOSE).append8(this).append4("removeNotifyCallBack").print();
+        LogBuilder.create(TAG, Log.VERBOSE).appendObject(this).append("removeNotifyCallBack").print();
         Choreographer.getInstance().removeFrameCallback(frameCallback);
     }
 
@@ -507,10 +507,10 @@ public class MultiPageView extends LinearLayout implements View.OnClickListener,
     protected void postNotifyDataSetChanged(String reason) {
         if (contentAdapter != null) {
             LogBuilder.create(TAG, Log.VERBOSE)
-                    .append8(this)
-                    .append7("postNotifyDataSetChanged", reason)
-                    .append3("layout width", layoutWidth)
-                    .append3("current mode", screenMode)
+                    .appendObject(this)
+                    .append("postNotifyDataSetChanged", reason)
+                    .append("layout width", layoutWidth)
+                    .append("current mode", screenMode)
                     .print();
             Choreographer.getInstance().removeFrameCallback(frameCallback);
             Choreographer.getInstance().postFrameCallback(frameCallback);
@@ -528,10 +528,10 @@ public class MultiPageView extends LinearLayout implements View.OnClickListener,
         if (!contentView.isComputingLayout()) {
             contentAdapter.notifyDataSetChanged();
             LogBuilder.create(TAG, Log.VERBOSE)
-                    .append8(this)
-                    .append4("notifyDataSetChanged")
-                    .append3("width", layoutWidth)
-                    .append3("mode", screenMode)
+                    .appendObject(this)
+                    .append("notifyDataSetChanged")
+                    .append("width", layoutWidth)
+                    .append("mode", screenMode)
                     .print();
         } else {
             handler.postDelayed(this::notifyContentChanged, DELAY_TIME);
@@ -569,7 +569,7 @@ public class MultiPageView extends LinearLayout implements View.OnClickListener,
         if (context == null) {
             return;
         }
-        ColumnSystemHelper.updateConfigurationWithColumns(columnSystem, getResources().getConfiguration(), layoutWidth, getContext(), "MusicColumnPageView updateScreenMode");
+        ColumnSystemHelper.updateConfigurationWithWidth(columnSystem, getResources().getConfiguration(), layoutWidth, getContext(), "MusicColumnPageView updateScreenMode");
         if (columnSystem != null) {
             screenMode = ScreenUtils2.getScreenModeByColumnSystem(columnSystem);
         } else {
@@ -816,7 +816,7 @@ public class MultiPageView extends LinearLayout implements View.OnClickListener,
     }
 
     public void setTabVisibility(boolean isShow) {
-        ViewUtils2.setVisibility(tabContainer, isShow ? VISIBLE : GONE);
+        ViewUtils.setVisibility(tabContainer, isShow ? VISIBLE : GONE);
     }
 
     public TextView getMoreTextView() {
@@ -839,11 +839,11 @@ public class MultiPageView extends LinearLayout implements View.OnClickListener,
      * The value goes to setImageTintColor as the tint color, as in applyStyle.
      */
     public void setMoreIconTintColor(int resId) {
-        ViewUtils2.setImageTintColor(moreIcon, resId);
+        ViewUtils.setImageTintColor(moreIcon, resId);
     }
 
     public void setMoreText(String text) {
-        ViewUtils2.setText(moreTextView, text);
+        ViewUtils.setText(moreTextView, text);
     }
 
     /**

@@ -29,7 +29,7 @@ import com.huawei.ucd.widgets.breathe.ProgressArcRing;
 import com.huawei.uikit.hwtextview.widget.HwTextView;
 
 import unnamed.UiPlusResources;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Pendant widget: a name, a switching golden-count line, a two-part top string with separate
@@ -162,9 +162,9 @@ public class PendantLayout extends FrameLayout {
         // Start in right-to-left and end in left-to-right both put the margin on the ring's
         // right-hand side.
         if (LanguageUtils.isRtlLanguageExtended()) {
-            ViewUtils2.setMarginStart2(progressBar, (int) getResources().getDimension(UiPlusResources.dimen.margin_s));
+            ViewUtils.setMarginStart2(progressBar, (int) getResources().getDimension(UiPlusResources.dimen.margin_s));
         } else {
-            ViewUtils2.setMarginEnd2(progressBar, (int) getResources().getDimension(UiPlusResources.dimen.margin_s));
+            ViewUtils.setMarginEnd2(progressBar, (int) getResources().getDimension(UiPlusResources.dimen.margin_s));
         }
         lottieView = view.findViewById(UiPlusResources.id.lottie_pendant);
         // Runs only after every findViewById, since each setter it calls returns early on a null
@@ -305,17 +305,17 @@ public class PendantLayout extends FrameLayout {
             return;
         }
         if (state == BottomState.DEFAULT) {
-            ViewUtils2.setVisibility((View) topStringView, View.VISIBLE);
-            ViewUtils2.setVisibility((View) pickUpLayout, View.GONE);
-            ViewUtils2.setVisibility((View) allDoneView, View.GONE);
+            ViewUtils.setVisibility((View) topStringView, View.VISIBLE);
+            ViewUtils.setVisibility((View) pickUpLayout, View.GONE);
+            ViewUtils.setVisibility((View) allDoneView, View.GONE);
         } else if (state == BottomState.PICKUP) {
-            ViewUtils2.setVisibility((View) pickUpLayout, View.VISIBLE);
-            ViewUtils2.setVisibility((View) topStringView, View.GONE);
-            ViewUtils2.setVisibility((View) allDoneView, View.GONE);
+            ViewUtils.setVisibility((View) pickUpLayout, View.VISIBLE);
+            ViewUtils.setVisibility((View) topStringView, View.GONE);
+            ViewUtils.setVisibility((View) allDoneView, View.GONE);
         } else if (state == BottomState.COMPLETE) {
-            ViewUtils2.setVisibility((View) topStringView, View.GONE);
-            ViewUtils2.setVisibility((View) pickUpLayout, View.GONE);
-            ViewUtils2.setVisibility((View) allDoneView, View.VISIBLE);
+            ViewUtils.setVisibility((View) topStringView, View.GONE);
+            ViewUtils.setVisibility((View) pickUpLayout, View.GONE);
+            ViewUtils.setVisibility((View) allDoneView, View.VISIBLE);
         }
     }
 

@@ -29,7 +29,7 @@ import unnamed.DimensionUtils;
 import unnamed.ExpandableView;
 import unnamed.ResourceIds4;
 import unnamed.ScreenUtils2;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Four digit boxes drawn under a transparent, full-size HandleKeyEdittext. The edit field takes
@@ -419,10 +419,10 @@ public class PasswordBoxView extends FrameLayout
                 // 0..2 are highlighted.
                 if (i <= inputBuffer.length()) {
                     text.setCompoundDrawables(null, null, null, selectedBackground);
-                    ViewUtils2.setDrawableTintColor(text, tintSelectedColor);
+                    ViewUtils.setDrawableTintColor(text, tintSelectedColor);
                 } else {
                     text.setCompoundDrawables(null, null, null, normalBackground);
-                    ViewUtils2.setDrawableTintColor(text, tintNormalColor);
+                    ViewUtils.setDrawableTintColor(text, tintNormalColor);
                 }
             }
         }
@@ -571,7 +571,7 @@ public class PasswordBoxView extends FrameLayout
             // Only the box at the focus position takes the selected tint. With four digits no
             // index matches.
             if (text != null && i == getFocusPosition()) {
-                ViewUtils2.setDrawableTintColor(text, tintSelectedColor);
+                ViewUtils.setDrawableTintColor(text, tintSelectedColor);
             }
         }
     }
@@ -589,7 +589,7 @@ public class PasswordBoxView extends FrameLayout
             // Every box except the focused one takes the normal tint. With four digits this is all
             // boxes.
             if (text != null && i != getFocusPosition()) {
-                ViewUtils2.setDrawableTintColor(text, tintNormalColor);
+                ViewUtils.setDrawableTintColor(text, tintNormalColor);
             }
         }
     }

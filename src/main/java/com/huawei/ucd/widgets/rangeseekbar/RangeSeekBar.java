@@ -27,7 +27,7 @@ import unnamed.AppResources3.Colors;
 import unnamed.AppResources3.Dimens;
 import unnamed.AppResources3.Strings;
 import unnamed.AppResources3.Styleable;
-import unnamed.DensityUtils;
+import unnamed.DimensionUtils;
 import unnamed.TextPaintUtils;
 import unnamed.TimeFormatUtils;
 
@@ -256,10 +256,10 @@ public class RangeSeekBar extends View {
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         barPaint.setStyle(Paint.Style.FILL);
-        barHeightOptions[0] = DensityUtils.dpToPx(getContext(), 25);
-        barHeightOptions[1] = DensityUtils.dpToPx(getContext(), 50);
-        barHeightOptions[2] = DensityUtils.dpToPx(getContext(), 100);
-        barHeightOptions[3] = DensityUtils.dpToPx(getContext(), 125);
+        barHeightOptions[0] = DimensionUtils.dpToPx(getContext(), 25);
+        barHeightOptions[1] = DimensionUtils.dpToPx(getContext(), 50);
+        barHeightOptions[2] = DimensionUtils.dpToPx(getContext(), 100);
+        barHeightOptions[3] = DimensionUtils.dpToPx(getContext(), 125);
         // Each of the 55 bars takes one of the four heights at random. They are chosen once here,
         // so the waveform stays the same for the life of the view.
         SecureRandom rnd = new SecureRandom();
@@ -268,13 +268,13 @@ public class RangeSeekBar extends View {
             barHeights[i] = barHeightOptions[rnd.nextInt(barHeightOptions.length)];
         }
         // Returned by getSuggestedMinimumHeight and used for AT_MOST measuring.
-        minHeight = DensityUtils.dpToPx(getContext(), 360);
-        cursorTextGap = DensityUtils.dpToPx(getContext(), 2);
-        selectTextGap = DensityUtils.dpToPx(getContext(), 35);
-        cursorHeight = DensityUtils.dpToPx(getContext(), 16);
-        barWidth = DensityUtils.dpToPx(getContext(), 2);
+        minHeight = DimensionUtils.dpToPx(getContext(), 360);
+        cursorTextGap = DimensionUtils.dpToPx(getContext(), 2);
+        selectTextGap = DimensionUtils.dpToPx(getContext(), 35);
+        cursorHeight = DimensionUtils.dpToPx(getContext(), 16);
+        barWidth = DimensionUtils.dpToPx(getContext(), 2);
         barRadius = barWidth;
-        textMinGap = DensityUtils.dpToPx(getContext(), 4);
+        textMinGap = DimensionUtils.dpToPx(getContext(), 4);
     }
 
     /**

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ResourceIds4;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * RecuperateView
@@ -118,7 +118,7 @@ public class RecuperateView extends LinearLayout {
         }
         if (!StringUtils2.isBlank(fontFamily)) {
             Typeface typeface = Typeface.create(fontFamily, Typeface.NORMAL);
-            ViewUtils2.setTypeface(progressText, typeface);
+            ViewUtils.setTypeface(progressText, typeface);
         }
         helper = new RecuperatingHelper.Builder(context)
                 .setSecondaryView(progressText)

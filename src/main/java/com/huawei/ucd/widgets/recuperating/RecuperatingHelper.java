@@ -20,7 +20,7 @@ import java.util.List;
 import unnamed.AppLog;
 import unnamed.DimensionUtils;
 import unnamed.ResourceIds4;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * 成功动画加载器
@@ -222,7 +222,7 @@ public class RecuperatingHelper {
         }
 
         // The view is made visible first, so the scale animator has a shown view to act on.
-        ViewUtils2.setVisibleOrGone(primaryView, true);
+        ViewUtils.setVisibleOrGone(primaryView, true);
 
         // Posted to the view's queue so the enter animation runs after the visibility change has
         // been processed.
@@ -325,7 +325,7 @@ public class RecuperatingHelper {
             public void onAnimationEnd(Animator animation) {
                 AppLog.debug(TAG, "lottieAnimationView exit onAnimationEnd");
                 // Runs on both normal end and cancel, so primaryView is hidden either way.
-                ViewUtils2.setVisibleOrGone(primaryView, false);
+                ViewUtils.setVisibleOrGone(primaryView, false);
                 runningAnimators.remove(animatorSet);
                 // The success animation follows only an exit that was not cancelled.
                 if (!cancelled) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.ResourceIds4;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Vertical bar with a tip text placed over the ScaleBar thumb. The text shows tipPrefix followed
@@ -52,7 +52,7 @@ public class BubbleScaleBar extends LinearLayout implements ScaleBar.OnScaleChan
         thumbPadding = getResources().getDimensionPixelSize(ResourceIds4.WidgetDimens.scalebar_thumb_padding);
         scaleBar.addScaleListener(this);
         // Sets the first text, since no change callback has fired yet.
-        ViewUtils2.setText(tipView,tipPrefix+scaleBar.getScaleValue());
+        ViewUtils.setText(tipView,tipPrefix+scaleBar.getScaleValue());
         // No layout has happened yet, so the tip width is still 0 here. Later thumb callbacks
         // correct the position.
         updateTipPosition();
@@ -115,7 +115,7 @@ public class BubbleScaleBar extends LinearLayout implements ScaleBar.OnScaleChan
 
     @Override
     public void onScaleValueChanged(ScaleBar scaleBar, String scaleValue) {
-        ViewUtils2.setText(tipView,tipPrefix+scaleValue);
+        ViewUtils.setText(tipView,tipPrefix+scaleValue);
 
         updateTipPosition();
 

@@ -33,7 +33,7 @@ import java.util.List;
 
 import unnamed.ResourceIds4;
 import unnamed.TextPaintUtils;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * ScaleBar
@@ -696,7 +696,7 @@ public class HwScaleBar extends AppCompatSeekBar {
             // When no valid scale values exist, the bubble shows the numeric progress instead.
             String text = applyScaleValues(scaleValues, scaleIndex)
                     ? getScaleValue() : String.valueOf(progress);
-            ViewUtils2.setText(tipView, text);
+            ViewUtils.setText(tipView, text);
             updateTipPosition();
         }
     }

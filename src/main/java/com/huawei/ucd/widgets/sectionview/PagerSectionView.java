@@ -80,8 +80,8 @@ public class PagerSectionView extends HorizontalSectionView {
         currentItemNum = screenItemNums[screenMode];
         currentShowItemNum = screenShowItemNums[screenMode];
 
-        LogBuilder.create(TAG, Log.VERBOSE).append8(this).append3("setScreenMode", screenMode)
-                .append3("mCurrentItemNum", currentItemNum).append5("mCurrentShowItemNum", currentShowItemNum)
+        LogBuilder.create(TAG, Log.VERBOSE).appendObject(this).append("setScreenMode", screenMode)
+                .append("mCurrentItemNum", currentItemNum).append("mCurrentShowItemNum", currentShowItemNum)
                 .print();
 
         if (sectionAdapter != null) {

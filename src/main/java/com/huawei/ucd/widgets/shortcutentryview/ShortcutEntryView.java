@@ -31,7 +31,7 @@ import unnamed.ExpandableView;
 import unnamed.RecyclerViewUtils2;
 import unnamed.ResourceIds4;
 import unnamed.ScreenUtils2;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Horizontal shortcut strip around a RecyclerView. Item spacing, scrolling and the adapter layout
@@ -221,7 +221,7 @@ public class ShortcutEntryView extends LinearLayout
         // passes as extra padding, so call it before setCommonAdapter for the width to take
         // effect.
         Drawable dividerDrawable = context.getResources().getDrawable(ResourceIds4.WidgetDrawables.shortcutdivider);
-        ViewUtils2.setColorFilter(dividerDrawable, color);
+        ViewUtils.setColorFilter(dividerDrawable, color);
         dividerWidth = dividerDrawable.getIntrinsicWidth();
         itemDecoration.setDivider(dividerDrawable);
     }

@@ -51,7 +51,7 @@ import unnamed.DimensionUtils;
 import unnamed.FontScaleConfig;
 import unnamed.ResourceIds4;
 import unnamed.ScrollAnimator;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * HwSubTabWidget widget lets users switch between different views in the same screen.
@@ -333,7 +333,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
             // size.
             subTabHeight = measureTextHeight(textView, itemActiveTextSize);
             textPaddingBottom = computeTextBoundedWidth(itemActiveTextSize, subTabHeight, textPaddingBottom);
-            ViewUtils2.setHeight(viewContainer, subTabHeight);
+            ViewUtils.setHeight(viewContainer, subTabHeight);
         } else {
             subTabHeight = getResources().getDimensionPixelOffset(ResourceIds4.dimen.hwsubtab_height);
         }
@@ -1023,8 +1023,8 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
                 if (animationListener != null) {
                     animationListener.onTabAnimationEnd();
                 }
-                ViewUtils2.setSelected(oldSubTabView, false);
-                ViewUtils2.setSelected(newSubTabView, true);
+                ViewUtils.setSelected(oldSubTabView, false);
+                ViewUtils.setSelected(newSubTabView, true);
                 if (hardwareLoad) {
                     if (oldSubTabView.getSubTabTextView() != null) {
                         oldSubTabView.getSubTabTextView().setLayerType(View.LAYER_TYPE_NONE,
@@ -1804,7 +1804,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
         @Override
         public void setSelected(boolean selected) {
             super.setSelected(selected);
-            ViewUtils2.setTypeface(subTabTextView, selected ? activeTypeface : normalTypeface);
+            ViewUtils.setTypeface(subTabTextView, selected ? activeTypeface : normalTypeface);
         }
 
         @Override

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.List;
 
 import unnamed.ScreenUtils;
+import unnamed.ScreenUtils2;
 
 /**
  * Subtab组件
@@ -45,7 +46,7 @@ public class Subtab extends RelativeLayout {
         // ScreenUtils.getRealWidth and height is always 48dp, both EXACTLY, so layout_width and
         // layout_height have no effect.
         super.onMeasure(
-                MeasureSpec.makeMeasureSpec(ScreenUtils.getRealWidth(getContext()),
+                MeasureSpec.makeMeasureSpec(ScreenUtils2.getRealWidth(getContext()),
                         MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(dpToPx(48.0F),
                         MeasureSpec.EXACTLY));
     }

@@ -334,7 +334,7 @@ public class TagFilterView extends RecyclerView {
             // A single item is both first and last, so it gets both offsets.
             int tailingSpacing = (currentIndex == lastIndex) ? trailingOffset : 0;
 
-            ItemOffsetUtils.applyOffsets(parent, outRect, leadingSpacing, tailingSpacing);
+            ItemOffsetUtils.applyHorizontalOffsets(parent, outRect, leadingSpacing, tailingSpacing);
         }
     }
 

@@ -4,7 +4,7 @@ import com.android.mediacenter.data.bean.ItemBean;
 
 import unnamed.LruMap;
 import unnamed.PreferenceStore;
-import unnamed.SingletonHolder;
+import unnamed.LazyValue5;
 
 /**
  * 离线歌曲相关配置
@@ -15,7 +15,7 @@ public class OfflineSongConfig {
      */
     private static final LruMap<String, ItemBean> songCache = new LruMap<>(200);
 
-    private static final SingletonHolder<OfflineSongConfig> instancePool = new SingletonHolder<OfflineSongConfig>() {
+    private static final LazyValue5<OfflineSongConfig> instancePool = new LazyValue5<OfflineSongConfig>() {
         @Override
         protected OfflineSongConfig createInstance() {
             return new OfflineSongConfig();

@@ -4,13 +4,13 @@ import com.android.mediacenter.data.bean.ItemBean;
 
 import unnamed.LruCache2;
 import unnamed.SharedPrefsUtil;
-import unnamed.SingletonHolder;
+import unnamed.LazyValue5;
 
 public class OfflineSongManager {
     private static final LruCache2<String, ItemBean> itemCache = new LruCache2<>(200);
-    private static final SingletonHolder<OfflineSongManager> instanceHolder = new SingletonHolder<OfflineSongManager>() {
+    private static final LazyValue5<OfflineSongManager> instanceHolder = new LazyValue5<OfflineSongManager>() {
         @Override
-        protected OfflineSongManager create() {
+        protected OfflineSongManager createInstance() {
             return new OfflineSongManager();
         }
     };

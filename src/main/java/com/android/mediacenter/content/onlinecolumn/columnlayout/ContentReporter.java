@@ -1,7 +1,7 @@
 package com.android.mediacenter.content.onlinecolumn.columnlayout;
 
 import com.android.mediacenter.components.report.ReportHelper;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.huawei.music.common.core.utils.StringUtils2;
 

@@ -2,7 +2,7 @@ package com.android.mediacenter.content.onlinecolumn.columnlayout;
 
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.components.report.ReportManager;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 
 import java.util.HashSet;

@@ -1,43 +1,43 @@
 package com.android.mediacenter.content.onlinecolumn.columnlayout;
 
+import com.huawei.ucd.widgets.pulltorefresh.PtrIndicator;
 import com.huawei.ucd.widgets.pulltorefresh.PtrLayout;
-import com.huawei.ucd.widgets.pulltorefresh.RefreshHeaderHandler;
-import com.huawei.ucd.widgets.pulltorefresh.RefreshIndicator;
+import com.huawei.ucd.widgets.pulltorefresh.PtrUIHandler;
 
 /**
- * Empty versions of every RefreshHeaderHandler callback, so a subclass overrides only the ones it
+ * Empty versions of every PtrUIHandler callback, so a subclass overrides only the ones it
  * needs.
  */
-public abstract class PullToRefreshListenerAdapter implements RefreshHeaderHandler {
+public abstract class PullToRefreshListenerAdapter implements PtrUIHandler {
     @Override
-    public void onUIStateChange(PtrLayout frame, int oldState) {
+    public void onUIResult(PtrLayout frame, int oldState) {
     }
 
     @Override
-    public void onUIReset(PtrLayout frame) {
+    public void onUIReset2(PtrLayout frame) {
     }
 
     @Override
-    public void onUIRefreshPrepare(PtrLayout frame) {
+    public void onUIRefreshPrepare2(PtrLayout frame) {
     }
 
     @Override
-    public void onUIRefreshBegin(PtrLayout frame) {
-
-    }
-
-    @Override
-    public void onUIRefreshComplete(PtrLayout frame) {
+    public void onUIRefreshBegin2(PtrLayout frame) {
 
     }
 
     @Override
-    public void onUIPositionChange(PtrLayout frame, boolean isUp, int offset, RefreshIndicator indicator) {
+    public void onUIRefreshComplete2(PtrLayout frame) {
 
     }
 
     @Override
-    public void onUIStateTextChange(PtrLayout frame, String mstate) {
+    public void onUIPositionChange2(PtrLayout frame, boolean isUp, int offset, PtrIndicator indicator) {
+
+    }
+
+    @Override
+    public void onUIRefreshFinalResult2(PtrLayout frame, String mstate) {
 
     }
 

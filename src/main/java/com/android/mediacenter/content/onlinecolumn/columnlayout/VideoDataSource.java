@@ -8,7 +8,7 @@ public class VideoDataSource extends cn.jzvd.JZDataSource {
     }
 
     @Override
-    public Object a() {
+    public Object getCurrentUrl() {
         // A null from the base class becomes an empty string, so callers never receive null.
         Object object = super.getCurrentUrl();
         return object == null ? "" : object;

@@ -1,6 +1,6 @@
 package com.android.mediacenter.content.onlinecolumn.sectionviewmodel;
 
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 
 import unnamed.SectionViewModel2;
 

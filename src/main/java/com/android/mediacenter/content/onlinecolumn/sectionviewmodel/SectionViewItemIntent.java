@@ -8,7 +8,7 @@ import com.android.mediacenter.base.activity.FragmentRoute;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.content.utils.LiveDeepLinkActionUtil;
 import com.android.mediacenter.core.openability.OpenAbilityService;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ActionExInfo;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;

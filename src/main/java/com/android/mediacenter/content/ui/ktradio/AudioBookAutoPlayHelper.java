@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.Logger2;
 import org.greenrobot.greendao.query.QueryBuilder;
-import unnamed.SingletonHolder;
+import unnamed.LazyValue5;
 import org.greenrobot.greendao.query.WhereCondition;
 
 /**
@@ -29,9 +29,9 @@ public class AudioBookAutoPlayHelper {
      * One shared instance, created on first use. The constructor is private, so getInstance is the
      * only way to get it.
      */
-    private static final SingletonHolder<AudioBookAutoPlayHelper> instanceHolder = new SingletonHolder<AudioBookAutoPlayHelper>() {
+    private static final LazyValue5<AudioBookAutoPlayHelper> instanceHolder = new LazyValue5<AudioBookAutoPlayHelper>() {
         @Override
-        protected AudioBookAutoPlayHelper create() {
+        protected AudioBookAutoPlayHelper createInstance() {
             return new AudioBookAutoPlayHelper();
         }
     };

@@ -13,14 +13,14 @@ import java.util.List;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import unnamed.Logger2;
-import unnamed.SingletonHolder;
+import unnamed.LazyValue5;
 
 /**
  * Singleton that looks up stored radio play history for an album.
  */
 public class AudioBookHelper {
-    private static final SingletonHolder<AudioBookHelper> holder =
-        new SingletonHolder<AudioBookHelper>() {
+    private static final LazyValue5<AudioBookHelper> holder =
+        new LazyValue5<AudioBookHelper>() {
             @Override
             protected AudioBookHelper createInstance() {
                 return new AudioBookHelper();

@@ -15,7 +15,7 @@ import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionEven
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionEvents;
 import com.android.mediacenter.content.secondary.SecondaryContent;
 import com.android.mediacenter.content.services.recommand.RecommandListener;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.musicbase.server.bean.resp.RecommendDailyResp;
 

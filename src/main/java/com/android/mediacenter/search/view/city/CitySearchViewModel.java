@@ -10,7 +10,7 @@ import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.data.bean.CityBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.search.SearchBindingIds;
 import com.android.mediacenter.search.SearchResources;
 import com.android.mediacenter.search.view.SearchStateKeys;
@@ -35,8 +35,8 @@ import unnamed.DebounceSubject;
 import unnamed.DisposableHolder;
 import unnamed.MessageDialogBean;
 import unnamed.RegionUtils;
-import unnamed.ResultConsumer;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.ServiceLocator;
 import unnamed.SimpleObserver;
 
@@ -261,7 +261,7 @@ public class CitySearchViewModel extends BaseViewModel {
     private void checkCityChange(CityBean currentCity) {
         cityRepository.getLocatedCity()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultConsumer<CityBean>() {
+                .subscribe(new Consumer<CityBean>() {
                     @Override
                     public void accept(CityBean resultCity) throws Throwable {
                         onCityLoaded(resultCity);
@@ -385,7 +385,7 @@ public class CitySearchViewModel extends BaseViewModel {
             // Keystrokes closer than 200 ms apart collapse into one search. Only the last text is
             // filtered, on the main thread.
             searchSubject.debounce(200, TimeUnit.MILLISECONDS)
-                    .subscribeOn(SchedulerProvider.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer);
             searchDisposables = new DisposableHolder();

@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.core.content.AdBean;
 import com.android.mediacenter.data.bean.ItemBean;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.QualityInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.huawei.music.common.core.utils.NumberUtils;

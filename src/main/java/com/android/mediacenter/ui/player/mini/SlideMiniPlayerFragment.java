@@ -462,7 +462,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
         // 发送Mini播放器状态变化广播
         Intent miniStateChange = new Intent("com.android.mediacenter.SLIDE_MINI_STATE_CHANGE");
         miniStateChange.putExtra("miniState", panelState);
-        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).a(miniStateChange);
+        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(miniStateChange);
     }
 
     private void updateMiniVisibility(SlidingUpPanelLayout.c newState, boolean needVisibility) {

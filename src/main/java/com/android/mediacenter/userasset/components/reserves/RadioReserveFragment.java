@@ -16,7 +16,7 @@ import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.content.ContentLifecycle;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.userasset.UserAssetActions;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.huawei.music.common.core.utils.ArrayUtils;

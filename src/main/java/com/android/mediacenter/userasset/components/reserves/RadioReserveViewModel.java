@@ -19,7 +19,7 @@ import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.RadioProgramBean;
 import com.android.mediacenter.data.bean.SongBean;
-import com.android.mediacenter.data.serverbean.PictureInfo;
+import com.huawei.http.req.catalog.PictureInfo;
 import com.android.mediacenter.musicbase.ServiceManager;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
@@ -32,7 +32,7 @@ import unnamed.AppLog;
 import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.PreferenceItem;
 import unnamed.RadioRecState;
-import unnamed.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.ToastUtils;
 
 /**
@@ -72,7 +72,7 @@ public class RadioReserveViewModel extends BaseViewModel {
         ((RadioReserveModel) getViewData()).showLoading();
         // The result is delivered on the main thread because it updates view data.
         reserveSubscription = reserveService.getReservedItems()
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ResultConsumer<List<ItemBean>>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<ItemBean>>() {
                     @Override
                     public void accept(List<ItemBean> data) throws Exception {
                         // A null or empty result clears the old rows before the empty page is
@@ -110,7 +110,7 @@ public class RadioReserveViewModel extends BaseViewModel {
                             ((RadioReserveModel) getViewData()).setDataList(adapterData);
                         }
                     }
-                }, new ResultConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     // On error the empty page is shown, and the previous data list is left
                     // unchanged.
                     @Override

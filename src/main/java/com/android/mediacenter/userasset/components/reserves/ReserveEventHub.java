@@ -2,7 +2,7 @@ package com.android.mediacenter.userasset.components.reserves;
 
 import androidx.lifecycle.MutableLiveData;
 
-import unnamed.SingletonHolder;
+import unnamed.LazyValue5;
 
 /**
  * 预约事件的中枢
@@ -10,17 +10,17 @@ import unnamed.SingletonHolder;
 public class ReserveEventHub
 {
     /**
-     * The hub is created lazily through SingletonHolder, so every caller of getInstance shares one
+     * The hub is created lazily through LazyValue5, so every caller of getInstance shares one
      * instance.
      */
-    private static final SingletonHolder<ReserveEventHub> instanceHolder = new SingletonHolder() {
-        protected ReserveEventHub newInstance() {
+    private static final LazyValue5<ReserveEventHub> instanceHolder = new LazyValue5() {
+        protected ReserveEventHub createInstance() {
             return new ReserveEventHub();
         }
 
         @Override
         protected Object create() {
-            return this.newInstance();
+            return this.createInstance();
         }
     };
     /**

@@ -34,8 +34,8 @@ import unnamed.DebounceSubject;
 import unnamed.LazyItemList;
 import unnamed.PreferenceItem;
 import unnamed.RadioRecFooterManager;
-import unnamed.ResultConsumer;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.ServiceLocator;
 import unnamed.SubscriptionHandle;
 import unnamed.UiSchedulers;
@@ -104,9 +104,9 @@ public class DownloadedViewModel extends BaseViewModel {
 
         // Every download event pushes a marker onto eventSubject; this subscriber ignores the
         // payload and reloads both the downloading count and the radio list on the UI scheduler.
-        dataSubscription = eventSubject.subscribeOn(SchedulerProvider.background())
+        dataSubscription = eventSubject.subscribeOn(Schedulers.io())
             .observeOn(UiSchedulers.main())
-            .subscribe(new ResultConsumer<Object>() {
+            .subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object tag) {
                     loadDownloadingCount();

@@ -11,7 +11,7 @@ import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.download.DownloadChangeEvent;
 import com.android.mediacenter.core.download.DownloadedRadio;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.rxdownload.db.DownloadBean;
 import com.android.rxdownload.db.DownloadDataBaseHelper;
 import com.android.rxdownload.entity.DownloadEvent;
@@ -35,11 +35,11 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.DisposableGroup;
 import unnamed.DownloadHelper;
 import unnamed.ListItem;
-import unnamed.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import unnamed.Observable3;
-import unnamed.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.RxDownloadManager;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.ServiceLocator;
 
 /**
@@ -116,7 +116,7 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
         // GlobalDownloadEventConsumer checks.
         globalEventDisposable = RxDownloadManager.getInstance()
                 .observeAllDownloadStatus()
-                .observeOn(SchedulerProvider.eventScheduler())
+                .observeOn(Schedulers.io())
                 .subscribe(new GlobalDownloadEventConsumer());
 
         // throttleLast emits the latest trigger at the end of each 250 ms window, and the trigger
@@ -124,14 +124,14 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
         // rows, then update the UI on the main thread.
         updateDisposable = updateSubject
                 .throttleLast(250L, TimeUnit.MILLISECONDS)
-                .subscribeOn(SchedulerProvider.ioScheduler())
+                .subscribeOn(Schedulers.io())
                 .map(new DownloadingMapper())
                 .map(new DownloadResultMapper())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UiUpdateConsumer());
 
         AppLog.debug(TAG, "disposable: "
-                + Observable3.of(Object.class).subscribeOn(SchedulerProvider.ioScheduler())
+                + Observable3.of(Object.class).subscribeOn(Schedulers.io())
                         .map(new DownloadingMapper())
                         .map(new DownloadResultMapper())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -310,7 +310,7 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
     /**
      * Ignores the trigger value and returns the helper's current active list.
      */
-    private class DownloadingMapper implements Mapper {
+    private class DownloadingMapper implements Function {
 
         @Override
         public Object apply(Object event) throws Throwable {
@@ -323,7 +323,7 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
         }
     }
 
-    private class ItemDownloadConsumer implements ResultConsumer {
+    private class ItemDownloadConsumer implements Consumer {
         private final int index;
 
         private ItemDownloadConsumer(int index) {
@@ -344,7 +344,7 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
         }
     }
 
-    private class DownloadResultMapper implements Mapper {
+    private class DownloadResultMapper implements Function {
         @Override
         public Object apply(Object o) throws Throwable {
             final List<DownloadBean> downloadBeans = (List) o;
@@ -375,7 +375,7 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
         }
     }
 
-    private class UiUpdateConsumer implements ResultConsumer {
+    private class UiUpdateConsumer implements Consumer {
         @Override
         public void accept(Object o) throws Throwable {
             final DownloadingViewModel.DownloadResult downloadResult =
@@ -403,7 +403,7 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
         }
     }
 
-    private class GlobalDownloadEventConsumer implements ResultConsumer {
+    private class GlobalDownloadEventConsumer implements Consumer {
 
         @Override
         public void accept(Object event) throws Throwable {

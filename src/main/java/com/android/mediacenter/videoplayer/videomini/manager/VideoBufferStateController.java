@@ -13,14 +13,14 @@ import java.util.ArrayList;
 import unnamed.LifecycleListMap;
 import unnamed.Logger2;
 import unnamed.PlayableItem;
-import unnamed.SingletonHolder;
+import unnamed.LazyValue5;
 
 /**
  * Fans the mini player's play state out to every registered item list. Only the item equal to the
  * current video receives the state; every other item gets 0.
  */
 public class VideoBufferStateController {
-    private static final SingletonHolder<VideoBufferStateController> instanceHolder = new SingletonHolder<VideoBufferStateController>() {
+    private static final LazyValue5<VideoBufferStateController> instanceHolder = new LazyValue5<VideoBufferStateController>() {
         @Override
         protected VideoBufferStateController createInstance() {
             return new VideoBufferStateController();

@@ -24,15 +24,15 @@ import java.util.List;
 
 import unnamed.MediaServices;
 import unnamed.PlayableItem;
-import unnamed.SingletonHolder;
+import unnamed.LazyValue5;
 
 /**
  * Singleton exposing the current video, its index in the shared list, the list size and the play
  * state. The first two sources come from VideoDataCenter.
  */
 public class VideoMiniManager implements FunctionOwner<Object> {
-    private static final SingletonHolder<VideoMiniManager> instanceHolder =
-            new SingletonHolder<VideoMiniManager>() {
+    private static final LazyValue5<VideoMiniManager> instanceHolder =
+            new LazyValue5<VideoMiniManager>() {
                 @Override
                 protected VideoMiniManager createInstance() {
                     return new VideoMiniManager();

@@ -1,5 +1,7 @@
 package com.android.mediacenter.videoplayer.videomini.manager;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableList;
@@ -10,7 +12,7 @@ import com.android.common.components.safedata.SafeIntData;
 import com.huawei.music.common.lifecycle.safedata.SafeObservableList;
 import com.android.common.function.FunctionDispatcher;
 import com.android.common.function.FunctionSupplier;
-import com.android.common.function.Mapper;
+import com.android.common.function.Function;
 import com.android.common.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
@@ -23,7 +25,7 @@ import com.android.mediacenter.hms.common.app.AppStateUtils;
 import java.util.List;
 
 import unnamed.AdManager;
-import unnamed.SingletonHolder;
+import unnamed.LazyValue5;
 import unnamed.VideoItemBean;
 
 /**
@@ -33,9 +35,9 @@ public class VideoMiniPlaylistManager implements FunctionOwner<Object> {
     /**
      * Lazily created singleton.
      */
-    private static final SingletonHolder<VideoMiniPlaylistManager> instance = new SingletonHolder<VideoMiniPlaylistManager>() {
+    private static final LazyValue5<VideoMiniPlaylistManager> instance = new LazyValue5<VideoMiniPlaylistManager>() {
         @Override
-        protected VideoMiniPlaylistManager create() {
+        protected VideoMiniPlaylistManager createInstance() {
             return new VideoMiniPlaylistManager();
         }
     };
@@ -216,7 +218,7 @@ public class VideoMiniPlaylistManager implements FunctionOwner<Object> {
     /**
      * Maps the list to its size for maxIndex.
      */
-    private static class ListSizeFunction implements Mapper<ObservableList<VideoItemBean>, Integer> {
+    private static class ListSizeFunction implements Function<ObservableList<VideoItemBean>, Integer> {
         @Override
         public Integer map(ObservableList<VideoItemBean> items) {
             return ArrayUtils.size(items);
@@ -226,7 +228,7 @@ public class VideoMiniPlaylistManager implements FunctionOwner<Object> {
     /**
      * Ignores the list passed in and reruns the shared search against the current item.
      */
-    private static class IndexFunction implements Mapper<ObservableList<VideoItemBean>, Integer> {
+    private static class IndexFunction implements Function<ObservableList<VideoItemBean>, Integer> {
         private final FunctionSupplier<Integer> indexProvider;
 
         public IndexFunction(FunctionSupplier<Integer> indexProvider) {
@@ -242,7 +244,7 @@ public class VideoMiniPlaylistManager implements FunctionOwner<Object> {
     /**
      * Ignores the item passed in and reruns the shared search over the whole list.
      */
-    private static class CurrentIndexFunction implements Mapper<VideoItemBean, Integer> {
+    private static class CurrentIndexFunction implements Function<VideoItemBean, Integer> {
         private final FunctionSupplier<Integer> indexProvider;
 
         public CurrentIndexFunction(FunctionSupplier<Integer> indexProvider) {

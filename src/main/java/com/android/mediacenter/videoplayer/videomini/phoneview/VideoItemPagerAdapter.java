@@ -68,7 +68,7 @@ public class VideoItemPagerAdapter extends FragmentStatePagerAdapter {
      * @return fragment
      */
     @Override
-    public Fragment a(int pos) {
+    public Fragment getItem(int pos) {
 
         // Only negative positions and an empty list give null; positions past the end are not
         // checked here.

@@ -26,7 +26,7 @@ public class VideoPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         // Returns null for a negative position or an empty list.
         return i >= 0 && ArrayUtils.size(items) != 0 ? createFragment(i) : null;
     }

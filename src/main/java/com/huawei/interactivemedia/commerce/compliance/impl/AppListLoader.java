@@ -17,7 +17,7 @@ import unnamed.ComplianceComponent;
 import unnamed.JsonSerializer;
 import unnamed.QueryAppListRequest;
 import unnamed.QueryAppListResponse;
-import unnamed.Task;
+import com.huawei.hmf.tasks.Task;
 
 /**
  * Fetches the media app list from the server, writes it to app-private storage, then refreshes the

@@ -2,7 +2,7 @@ package com.huawei.interactivemedia.commerce.core.https;
 
 import com.huawei.interactivemedia.commerce.core.https.model.BaseRequest;
 
-import unnamed.Task;
+import com.huawei.hmf.tasks.Task;
 
 public class HttpRequests {
 

@@ -93,7 +93,7 @@ public final class TimeUtils {
     public static String formatDuration(int milliseconds) {
         String simpleDateformat = "mm:ss";
         if (milliseconds >= TimeUnit.HOURS.toMillis(1L)) {
-            simpleDateformat = "hh:mm:ss";
+            simpleDateformat = "HH:mm:ss";
         }
 
         SimpleDateFormat sdf = new SimpleDateFormat(simpleDateformat, Locale.ENGLISH);

@@ -27,7 +27,7 @@ public final class SafeLifecycleRegistry extends LifecycleRegistry {
     }
 
     @Override
-    public void b(Lifecycle.State state) {
+    public void setCurrentState(Lifecycle.State state) {
         runSafely("setCurrentState", () -> setCurrentStateInternal(state));
     }
 
@@ -36,7 +36,7 @@ public final class SafeLifecycleRegistry extends LifecycleRegistry {
     }
 
     @Override
-    public void a(Lifecycle.State state) {
+    public void markState(Lifecycle.State state) {
         runSafely("markState", () -> markStateInternal(state));
     }
 
@@ -45,7 +45,7 @@ public final class SafeLifecycleRegistry extends LifecycleRegistry {
     }
 
     @Override
-    public void a(LifecycleObserver observer) {
+    public void addObserver(LifecycleObserver observer) {
         runSafely("addObserver", () -> addObserverInternal(observer));
     }
 
@@ -54,7 +54,7 @@ public final class SafeLifecycleRegistry extends LifecycleRegistry {
     }
 
     @Override
-    public void b(LifecycleObserver observer) {
+    public void removeObserver(LifecycleObserver observer) {
         runSafely("removeObserver", () -> removeObserverInternal(observer));
     }
 

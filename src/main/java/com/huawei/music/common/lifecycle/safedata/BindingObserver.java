@@ -10,7 +10,7 @@ class BindingObserver extends LifecycleObserverImpl {
     public void onDestroy(LifecycleOwner lifecycleOwner) {
         // Resolves to the OnListChangedCallback overload, so it acts on whichever list the owner
         // holds now.
-        owner.b(callback);
+        owner.setValue(callback);
         super.onDestroy(lifecycleOwner);
     }
 

@@ -15,7 +15,7 @@ class ListCallbackObserver extends LifecycleObserverImpl {
     @Override
     public void onDestroy(LifecycleOwner source) {
         // Hands the callback to list.b before the base handler runs.
-        list.b(callback);
+        list.setValue(callback);
         super.onDestroy(source);
     }
 }

@@ -15,12 +15,12 @@ public class SafeBooleanLiveData extends SafeMutableLiveData<Boolean> {
     }
 
     @Override
-    public void a(Boolean value) {
+    public void postValue(Boolean value) {
         postValueIfChanged(value);
     }
 
     @Override
-    public void b(Boolean value) {
+    public void setValue(Boolean value) {
         setValue(value);
     }
 
@@ -56,7 +56,7 @@ public class SafeBooleanLiveData extends SafeMutableLiveData<Boolean> {
         // value, which may be null.
         Boolean currValue = super.getValue();
         if (!ObjectUtils.equal(value, currValue)) {
-            super.b(booleanOrFalse(value));
+            super.setValue(booleanOrFalse(value));
             return true;
         }
         return false;
@@ -65,7 +65,7 @@ public class SafeBooleanLiveData extends SafeMutableLiveData<Boolean> {
     public void postValueIfChanged(Boolean value) {
         Boolean currValue = super.getValue();
         if (!ObjectUtils.equal(value, currValue)) {
-            super.a(booleanOrFalse(value));
+            super.postValue(booleanOrFalse(value));
         }
     }
 }

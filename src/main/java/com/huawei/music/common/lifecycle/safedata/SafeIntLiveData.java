@@ -14,12 +14,12 @@ public class SafeIntLiveData extends SafeMutableLiveData<Integer> {
     }
 
     @Override
-    public void a(Integer value) {
+    public void postValue(Integer value) {
         postValueIfChanged(value);
     }
 
     @Override
-    public void b(Integer value) {
+    public void setValue(Integer value) {
         setValue(value);
     }
 
@@ -53,14 +53,14 @@ public class SafeIntLiveData extends SafeMutableLiveData<Integer> {
         // The comparison uses the raw super value, which may be null before the first dispatch.
         Integer currValue = super.getValue();
         if (!ObjectUtils.equal(value, currValue)) {
-            super.b(intOrZero(value));
+            super.setValue(intOrZero(value));
         }
     }
 
     public void postValueIfChanged(Integer value) {
         Integer currValue = super.getValue();
         if (!ObjectUtils.equal(value, currValue)) {
-            super.a(intOrZero(value));
+            super.postValue(intOrZero(value));
         }
     }
 }

@@ -58,7 +58,7 @@ abstract class SafeLiveData<T> extends MediatorLiveData<T> {
     }
 
     @Override
-    public void b(T value) {
+    public void setValue(T value) {
         dispatchValue(value);
     }
 
@@ -83,7 +83,7 @@ abstract class SafeLiveData<T> extends MediatorLiveData<T> {
     }
 
     @Override
-    public void a(final T value) {
+    public void postValue(final T value) {
         initialized = true;
 
         // On this path the callbacks are posted to the main thread rather than run inline, and
@@ -113,7 +113,7 @@ abstract class SafeLiveData<T> extends MediatorLiveData<T> {
     }
 
     @Override
-    public T a() {
+    public T getValue() {
         final T value = resolveValue();
         ConsumerUtils.accept(getCallback, value);
         return value;

@@ -125,13 +125,13 @@ public abstract class SafeMutableLiveData<T> extends MediatorLiveData<T> {
      * b sets initialized to true, so clearing it must come after.
      */
     public void reset() {
-        b((T) null);
+        setValue((T) null);
         initialized = false;
     }
 
     // 设置值
     @Override
-    public void b(T value) {
+    public void setValue(T value) {
         setValueInternal(value);
     }
 
@@ -164,7 +164,7 @@ public abstract class SafeMutableLiveData<T> extends MediatorLiveData<T> {
 
     // 投递值，回调在主线程执行
     @Override
-    public void a(T value) {
+    public void postValue(T value) {
         // The callbacks are posted, not run here. A null callback is skipped at post time, but the
         // field is read again when the Runnable runs.
         initialized = true;
@@ -219,7 +219,7 @@ public abstract class SafeMutableLiveData<T> extends MediatorLiveData<T> {
     }
 
     @Override
-    public void b(Observer<? super T> observer) {
+    public void removeObserver(Observer<? super T> observer) {
         BackgroundTaskUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
@@ -249,7 +249,7 @@ public abstract class SafeMutableLiveData<T> extends MediatorLiveData<T> {
     }
 
     @Override
-    public void a(Observer<? super T> observer) {
+    public void observeForever(Observer<? super T> observer) {
         BackgroundTaskUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
@@ -336,7 +336,7 @@ public abstract class SafeMutableLiveData<T> extends MediatorLiveData<T> {
                     public void onReset() {
                         // 自动移除观察者
                         detachOwner(host);
-                        SafeMutableLiveData.this.b(observer);
+                        SafeMutableLiveData.this.removeObserver(observer);
                         super.onReset();
                     }
                 });

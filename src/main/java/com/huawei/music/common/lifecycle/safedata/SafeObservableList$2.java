@@ -15,7 +15,7 @@ class SafeObservableList$2 extends LifecycleObserverImpl {
          */
         @Override
         public void onDestroy(LifecycleOwner owner) {
-            list.b(listener);
+            list.setValue(listener);
             super.onDestroy(owner);
         }
     }

@@ -57,13 +57,13 @@ public class SafeObservableList<T> extends SafeMutableLiveData<ObservableArrayLi
         }
 
         @Override
-        public void a(ObservableArrayList<T> sender, int positionStart, int itemCount) {
+        public void onItemRangeChanged(ObservableArrayList<T> sender, int positionStart, int itemCount) {
             Invoker.invokeAction(refreshCallback);
             refresh2();
         }
 
         @Override
-        public void b(ObservableArrayList<T> sender, int positionStart, int itemCount) {
+        public void onItemRangeInserted(ObservableArrayList<T> sender, int positionStart, int itemCount) {
             Invoker.invokeAction(refreshCallback);
             refresh2();
         }
@@ -75,7 +75,7 @@ public class SafeObservableList<T> extends SafeMutableLiveData<ObservableArrayLi
         }
 
         @Override
-        public void c(ObservableArrayList<T> sender, int positionStart, int itemCount) {
+        public void onItemRangeRemoved(ObservableArrayList<T> sender, int positionStart, int itemCount) {
             Invoker.invokeAction(refreshCallback);
             refresh2();
         }
@@ -91,7 +91,7 @@ public class SafeObservableList<T> extends SafeMutableLiveData<ObservableArrayLi
 
     @Override
     @Deprecated
-    public void a(ObservableArrayList<T> value) {
+    public void postValue(ObservableArrayList<T> value) {
         replaceBackingList(value);
     }
 
@@ -100,7 +100,7 @@ public class SafeObservableList<T> extends SafeMutableLiveData<ObservableArrayLi
      */
     @Override
     @Deprecated
-    public void b(ObservableArrayList<T> value) {
+    public void setValue(ObservableArrayList<T> value) {
         setBackingList(value);
     }
 
@@ -137,7 +137,7 @@ public class SafeObservableList<T> extends SafeMutableLiveData<ObservableArrayLi
     }
 
     private void registerListener(ObservableList.OnListChangedCallback<? extends ObservableList<T>> listener) {
-        getList().postValue(listener);
+        getList().addOnListChangedCallback(listener);
     }
 
     @Deprecated
@@ -152,8 +152,8 @@ public class SafeObservableList<T> extends SafeMutableLiveData<ObservableArrayLi
 
     @Override
     @Deprecated
-    public void a(ObservableList.OnListChangedCallback<? extends ObservableList<T>> listener) {
-        getList().postValue(listener);
+    public void addOnListChangedCallback(ObservableList.OnListChangedCallback<? extends ObservableList<T>> listener) {
+        getList().addOnListChangedCallback(listener);
     }
 
     /**
@@ -166,8 +166,8 @@ public class SafeObservableList<T> extends SafeMutableLiveData<ObservableArrayLi
     }
 
     @Override
-    public void b(ObservableList.OnListChangedCallback<? extends ObservableList<T>> listener) {
-        getList().setValue(listener);
+    public void removeOnListChangedCallback(ObservableList.OnListChangedCallback<? extends ObservableList<T>> listener) {
+        getList().removeOnListChangedCallback(listener);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class BroadcastSender {
                 AppLog.info("SafeBroadcastSender", "context.getApplicationContext() is null!!!");
                 return;
             }
-            LocalBroadcastManager.getInstance(context).a(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 

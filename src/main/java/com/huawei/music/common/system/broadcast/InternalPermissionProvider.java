@@ -1,7 +1,7 @@
 package com.huawei.music.common.system.broadcast;
 
-import unnamed.ResourceHelper;
-import unnamed.TextHelper;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 /**
  * 内部应用的广播权限配置类
@@ -22,8 +22,8 @@ final class InternalPermissionProvider {
      */
     static String getInternalPermission() {
         // Read from resources once, then cached for later calls.
-        if (TextHelper.isBlank(internalPermission)) {
-            internalPermission = ResourceHelper.getString(com.huawei.music.common.system.R.string.platform_common_internal_permission);
+        if (StringUtils2.isBlank(internalPermission)) {
+            internalPermission = ResourceUtils2.getString2(com.huawei.music.common.system.R.string.platform_common_internal_permission);
             // This placeholder means strings.xml was never overridden, so registering with it
             // fails fast.
             if (internalPermission.equals("DEFAULT_PERMISSION")) {

@@ -93,7 +93,7 @@ class SafeLocalRegister {
         try {
             RegisterOperation.getBroadcastManager(context).unregisterReceiver(receiver);
         } catch (Exception e) {
-            Logger2.info(tag,
+            Logger2.infoWithThrowable(tag,
                     "unregister local receiver failed, class:" + context.getClass().getName(), e);
         } finally {
             RegisterOperation.recordUnregister("unRegLocalNoLifecycle", receiver);

@@ -132,7 +132,7 @@ public class SafePublicRegister {
         try {
             context.unregisterReceiver(receiver);
         } catch (Exception e) {
-            Logger2.info(tag,
+            Logger2.infoWithThrowable(tag,
                     "unregister public receiver failed, class:" + context.getClass().getName(), e);
         } finally {
             RegisterOperation.recordUnregister("unRegPublicNoLifecycle", receiver);

@@ -28,9 +28,9 @@ import unnamed.AccountAuthCallback;
 import unnamed.AppContextHolder;
 import unnamed.AppLog;
 import unnamed.LazyHolder;
-import unnamed.OnFailureListener;
-import unnamed.OnSuccessListener;
-import unnamed.Task;
+import com.huawei.hmf.tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.huawei.hmf.tasks.Task;
 
 /**
  * 帐号操作相关的接口

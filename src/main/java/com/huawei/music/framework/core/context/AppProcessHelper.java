@@ -54,7 +54,7 @@ public class AppProcessHelper {
         Intent intent = new Intent("com.huawei.music.broadcast.exit");
         intent.putExtra("com.android.mediacenter.exit.reboot", isReboot);
         // Sent through LocalBroadcastManager, matching the local registration in init.
-        LocalBroadcastManager.getInstance(AppContextHolder.getAppContext()).a(intent);
+        LocalBroadcastManager.getInstance(AppContextHolder.getAppContext()).sendBroadcast(intent);
     }
     
     /**

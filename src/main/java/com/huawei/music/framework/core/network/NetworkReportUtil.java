@@ -268,27 +268,27 @@ public class NetworkReportUtil {
             return false;
         }
         // 状态: 1 已选中上报, 2 未选中
-        if (om207Strategy.getState() == 1) {
+        if (om207Strategy.getStatus() == 1) {
             if (isDebugMode()) {
                 AppLog.debug(TAG, "disableOm207Pic: OM207 need report, state = STATE_CHOSE");
             }
             return false;
         }
-        if (om207Strategy.getState() == 2) {
+        if (om207Strategy.getStatus() == 2) {
             AppLog.info(TAG, "disableOm207Pic: OM207 pic not report, state = STATE_UN_CHOOSE");
             return true;
         }
 
         // The first undecided pic report makes the sampling draw once for the whole process. State
         // 1 then reports every later pic event, and state 2 suppresses every later one.
-        if (NetworkReportUtil.isSampled(om207Strategy.getSampleRate())) {
-            om207Strategy.setState(1);
+        if (NetworkReportUtil.isSampled(om207Strategy.getPercentage())) {
+            om207Strategy.setStatus(1);
             if (isDebugMode()) {
                 AppLog.debug(TAG, "disableOm207Pic: OM207 need report");
             }
             return false;
         }
-        om207Strategy.setState(2);
+        om207Strategy.setStatus(2);
         AppLog.info(TAG, "disableOm207Pic: OM207 pic not need report, state = STATE_UN_CHOOSE");
         return true;
     }

@@ -15,7 +15,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
  * Maps Pair to the name_value table. Column 0 is name (TEXT, primary key, not null) and column 1
  * is value (TEXT, nullable).
  */
-public class PairDao extends AbstractDao {
+public class PairDao extends AbstractDao<Pair, String> {
     public static final String TABLENAME = "name_value";
     public PairDao(DaoConfig entityInfo, AgreementDaoSession agreementDaoSession) {
         super(entityInfo, agreementDaoSession);
@@ -86,35 +86,35 @@ public class PairDao extends AbstractDao {
         return cursor.isNull(offseted + 0) ? null : cursor.getString(offseted + 0);
     }
     @Override
-    protected void bindValues(SQLiteStatement stmt, Object entity) {
+    protected void bindValues(SQLiteStatement stmt, Pair entity) {
         bindStatement(stmt, (Pair) entity);
     }
     @Override
-    protected void bindValues(DatabaseStatement stmt, Object entity) {
+    protected void bindValues(DatabaseStatement stmt, Pair entity) {
         bindEntity(stmt, (Pair) entity);
     }
     @Override
-    public Object readEntity(Cursor cursor, int offset) {
+    public Pair readEntity(Cursor cursor, int offset) {
         return readPair(cursor, offset);
     }
     @Override
-    public Object readKey(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         return readName(cursor, offset);
     }
     @Override
-    protected Object updateKeyAfterInsert(Object entity, long rowId) {
+    protected String updateKeyAfterInsert(Pair entity, long rowId) {
         return keyAfterInsert((Pair) entity, rowId);
     }
     @Override
-    public void readEntity(Cursor cursor, Object entity, int offset) {
+    public void readEntity(Cursor cursor, Pair entity, int offset) {
         fillEntity(cursor, (Pair) entity, offset);
     }
     @Override
-    public Object getKey(Object entity) {
+    public String getKey(Pair entity) {
         return nameOf((Pair) entity);
     }
     @Override
-    public boolean hasKey(Object entity) {
+    public boolean hasKey(Pair entity) {
         return hasName((Pair) entity);
     }
     public static class Properties {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.huawei.music.common.core.utils.ObjectUtils;
 import com.huawei.music.common.lifecycle.fragment.DefaultFragmentCallback;
 import com.huawei.music.common.lifecycle.fragment.FragmentFunctionHost;

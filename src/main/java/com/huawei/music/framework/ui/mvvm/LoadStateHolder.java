@@ -16,7 +16,7 @@ public class LoadStateHolder {
      * A null from the holder reads as DEFAULT, and DEFAULT never counts as an error.
      */
     public LoadStatus.State getCurrentState() {
-        LoadStatus.State state = stateHolder.a();
+        LoadStatus.State state = stateHolder.getValue();
         return state != null ? state : LoadStatus.DEFAULT;
     }
 

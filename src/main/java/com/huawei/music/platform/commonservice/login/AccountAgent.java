@@ -433,7 +433,7 @@ public class AccountAgent {
 
     public boolean shouldAutoLogin() {
         // An absent key reads as true, so auto login is on until the flag is written as false.
-        return PreferenceStore.getBoolean4("music_data", "AutoLoginHelper_should_auto_login",
+        return PreferenceStore.getBoolean("music_data", "AutoLoginHelper_should_auto_login",
                 true);
     }
 

@@ -404,7 +404,7 @@ public class AutoLoginHelper implements MessageListener {
      * @return boolean
      */
     public static boolean shouldAutoLogin() {
-        return PreferenceStore.getBoolean4(
+        return PreferenceStore.getBoolean(
                 "music_data",
                 "AutoLoginHelper_should_auto_login", true);
     }

@@ -515,7 +515,7 @@ public final class UserImpl implements INoProguard, UserInfo {
         if (src == null) {
             return;
         }
-        des.a(src.getValue());
+        des.postValue(src.getValue());
     }
 
     private void copyData(ExpiringTimestamp des, ExpiringTimestamp src) {

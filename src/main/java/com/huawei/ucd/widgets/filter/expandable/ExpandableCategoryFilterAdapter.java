@@ -15,7 +15,7 @@ import com.huawei.ucd.widgets.interfaces.OnItemLongClickListener;
 
 import unnamed.AppLog;
 import unnamed.ResourceIds4;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Holds one ExpandableTagFilter row per category. selectedPositions keeps one entry per row in the
@@ -125,7 +125,7 @@ public class ExpandableCategoryFilterAdapter
                 if (noDefaultSelection) {
                     // The cleared rows must be redrawn. If the rebind succeeds, only the report is
                     // posted. Otherwise a delayed rebind-and-report is posted.
-                    if (ViewUtils2.notifyDataSetChangedSafely((RecyclerView) holder.itemView.getParent())) {
+                    if (ViewUtils.notifyDataSetChangedSafely((RecyclerView) holder.itemView.getParent())) {
                         // 先removeCallbacks，再post回调
                         holder.itemView.removeCallbacks(refreshRunnable);
                         holder.itemView.removeCallbacks(dispatchRunnable);

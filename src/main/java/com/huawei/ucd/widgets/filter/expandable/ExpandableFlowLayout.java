@@ -29,7 +29,7 @@ import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.ucd.widgets.interfaces.OnItemClickListener;
 import unnamed.AppLog;
 import unnamed.ResourceIds4;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Lays out one single-line TextView per data entry. When expandable, two tagged state icons follow
@@ -234,8 +234,8 @@ public class ExpandableFlowLayout extends ViewGroup {
                     // The collapsed-state toggle is hidden and transparent while expanded, and
                     // shown again when collapsed.
                     View stateIcon = findStateIcon(COLLAPSED_STATE);
-                    ViewUtils2.setAlpha(stateIcon, alpha);
-                    ViewUtils2.setVisible(stateIcon, !expanded);
+                    ViewUtils.setAlpha(stateIcon, alpha);
+                    ViewUtils.setVisible(stateIcon, !expanded);
 
                     AppLog.debug("ExpandableFlowLayout","onAnimationEnd() isExecuteExpandedAnim:" + executeExpandedAnim);
                     if (!skipNextAccessibilityEvent) {
@@ -375,7 +375,7 @@ public class ExpandableFlowLayout extends ViewGroup {
             View child = this.getChildAt(i);
             if (child instanceof TextView) {
                 TextView childTextView = (TextView) child;
-                ViewUtils2.setText(childTextView,dataSources.get(i));
+                ViewUtils.setText(childTextView,dataSources.get(i));
                 TextPaint tp = childTextView.getPaint();
                 boolean selected = child.isSelected();
                 android.graphics.Typeface typeface = selected ? selectedTypeface : normalTypeface;
@@ -385,7 +385,7 @@ public class ExpandableFlowLayout extends ViewGroup {
                 if (itemTextColors != null) {
                     childTextView.setTextColor(itemTextColors);
                 } else {
-                    ViewUtils2.setTextColor(childTextView,textColor);
+                    ViewUtils.setTextColor(childTextView,textColor);
                 }
                 if (tp != null) {
                     tp.setTypeface(typeface);
@@ -531,7 +531,7 @@ public class ExpandableFlowLayout extends ViewGroup {
         if (itemTextColors != null) {
             textView.setTextColor(itemTextColors);
         } else {
-            ViewUtils2.setTextColor(textView,textColor);
+            ViewUtils.setTextColor(textView,textColor);
         }
 
         if (tp != null) {

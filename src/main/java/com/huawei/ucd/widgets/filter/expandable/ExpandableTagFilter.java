@@ -20,7 +20,7 @@ import com.huawei.ucd.widgets.interfaces.OnItemLongClickListener;
 
 import unnamed.AppLog;
 import unnamed.ResourceIds4;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Shows one filter row: a title at position 0, then the flow-layout tags. When the title counts
@@ -173,8 +173,8 @@ public class ExpandableTagFilter extends LinearLayout implements View.OnClickLis
      * tag positions are reported unshifted.
      */
     private boolean hasTitle() {
-        return !TextUtils.isEmpty(titleView.getText()) && ViewUtils2.isVisible(titleView)
-                && ViewUtils2.isClickable(titleView);
+        return !TextUtils.isEmpty(titleView.getText()) && ViewUtils.isVisible(titleView)
+                && ViewUtils.isClickable(titleView);
     }
 
     private void updateTitleState(TextView titleView, boolean selected) {
@@ -187,7 +187,7 @@ public class ExpandableTagFilter extends LinearLayout implements View.OnClickLis
         if (style.itemTextColors != null) {
             titleView.setTextColor(style.itemTextColors);
         } else {
-            ViewUtils2.setTextColor(titleView, textColor);
+            ViewUtils.setTextColor(titleView, textColor);
         }
         if (textPaint != null) {
             textPaint.setTypeface(tf);
@@ -195,11 +195,11 @@ public class ExpandableTagFilter extends LinearLayout implements View.OnClickLis
     }
 
     public void setTitle(String title) {
-        ViewUtils2.setText(titleView, title);
+        ViewUtils.setText(titleView, title);
     }
 
     public void setTitleClickable(boolean isCanClick) {
-        ViewUtils2.setClickable(titleView, isCanClick);
+        ViewUtils.setClickable(titleView, isCanClick);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import unnamed.DimensionUtils;
 import unnamed.ResourceIds4;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * Stacks pages along one edge: pages on one side shrink and fade into a pile, and pages on the
@@ -64,7 +64,7 @@ public class PageTransformer implements ViewPager.PageTransformer {
                 // -width * position cancels the pager's own shift, pinning the page's left edge at
                 // padding.
                 translationX = -width * position + padding;
-                ViewUtils2.setTranslationZ(view, 0);
+                ViewUtils.setTranslationZ(view, 0);
             } else if (position <= -1) { // [-2,-1] 移动最左
                 alpha = 0;
                 // Page alpha is 1 at position 0 and sideAlpha (0.35) at -1.
@@ -76,7 +76,7 @@ public class PageTransformer implements ViewPager.PageTransformer {
 
                 view.setScaleX(scale);
                 view.setScaleY(scale);
-                ViewUtils2.setTranslationZ(view, 1);
+                ViewUtils.setTranslationZ(view, 1);
             } else if (position <= 0) { // [-1,0] 移动左二
                 alpha = 1 + position;
                 float scale = 1 - (1 - sideScale) * -position;
@@ -86,7 +86,7 @@ public class PageTransformer implements ViewPager.PageTransformer {
                 view.setAlpha(1 - (1 - sideAlpha) * -position);
                 view.setScaleX(scale);
                 view.setScaleY(scale);
-                ViewUtils2.setTranslationZ(view, 2);
+                ViewUtils.setTranslationZ(view, 2);
             } else if (position <= 1) { // [0,1] 位移到中间
                 alpha = 1 - position;
                 float scale = 1 - (1 - centerScale) * position;
@@ -102,7 +102,7 @@ public class PageTransformer implements ViewPager.PageTransformer {
 
                 view.setScaleX(scale);
                 view.setScaleY(scale);
-                ViewUtils2.setTranslationZ(view, 3);
+                ViewUtils.setTranslationZ(view, 3);
             } else { // [1,+Infinity]
                 alpha = 0;
 
@@ -115,7 +115,7 @@ public class PageTransformer implements ViewPager.PageTransformer {
                 view.setScaleX(centerScale);
                 view.setScaleY(centerScale);
                 // Z grows with position, so pages further out draw above nearer ones.
-                ViewUtils2.setTranslationZ(view, 3 + position);
+                ViewUtils.setTranslationZ(view, 3 + position);
             }
         } else {
             // Mirror of the branch above: pages with higher positions pile up on the right edge.
@@ -134,7 +134,7 @@ public class PageTransformer implements ViewPager.PageTransformer {
                 translationX = -width * position + padding - diff;
                 view.setScaleX(centerScale);
                 view.setScaleY(centerScale);
-                ViewUtils2.setTranslationZ(view, 0 + position);
+                ViewUtils.setTranslationZ(view, 0 + position);
             } else if (position <= 0) { // [-1,0] 移动到间隔位
                 view.setPivotX(0);
                 view.setPivotY(DimensionUtils.dp2px(context, itemHeight) / 2);
@@ -146,7 +146,7 @@ public class PageTransformer implements ViewPager.PageTransformer {
 
                 view.setScaleX(scale);
                 view.setScaleY(scale);
-                ViewUtils2.setTranslationZ(view, 3);
+                ViewUtils.setTranslationZ(view, 3);
                 alpha = 1 + position;
             } else if (position <= 1) { // [0,1] 中间位
                 float x = -width * position + (width - DimensionUtils.dp2px(context, basePadding + itemHeight));
@@ -157,7 +157,7 @@ public class PageTransformer implements ViewPager.PageTransformer {
                 view.setAlpha(1 - (1 - sideAlpha) * position);
                 view.setScaleX(scale);
                 view.setScaleY(scale);
-                ViewUtils2.setTranslationZ(view, 2);
+                ViewUtils.setTranslationZ(view, 2);
             } else if (position <= 2) { // [1,2] 边缘位
                 alpha = 0;
                 float padding = -width * position
@@ -170,7 +170,7 @@ public class PageTransformer implements ViewPager.PageTransformer {
 
                 view.setScaleX(scale);
                 view.setScaleY(scale);
-                ViewUtils2.setTranslationZ(view, 1);
+                ViewUtils.setTranslationZ(view, 1);
             } else {
                 alpha = 0;
 
@@ -178,7 +178,7 @@ public class PageTransformer implements ViewPager.PageTransformer {
                 float padding = width - DimensionUtils.dp2px(context, itemHeight + basePadding + overlap);
                 translationX = -width * position + padding;
 
-                ViewUtils2.setTranslationZ(view, 0);
+                ViewUtils.setTranslationZ(view, 0);
             }
         }
 

@@ -79,7 +79,7 @@ public class HeaderProgress extends FrameLayout implements PtrUIHandler, PtrThem
     }
 
     @Override
-    public void onUIRefreshing2(PtrLayout frame, int status) {
+    public void onUIResult(PtrLayout frame, int status) {
         // The flag makes repeated refreshing callbacks update the text only once.
         // onUIRefreshBegin2 clears it for the next cycle.
         if (!isRefreshing) {
@@ -140,7 +140,7 @@ public class HeaderProgress extends FrameLayout implements PtrUIHandler, PtrThem
             refreshEndText.setVisibility(GONE);
         }
         float radio = indicator.getCurrentPercent();
-        int offset = indicator.getCurrentPosY();
+        int offset = indicator.getCurrentPos();
         // The header grows to follow a pull past its default height. Nothing here shrinks it back.
         if (offset > getContext().getResources().getDimensionPixelSize(UcdResources.dimen.ptrlayout_header_view_height)) {
             ViewGroup.LayoutParams lp = getLayoutParams();
@@ -150,7 +150,7 @@ public class HeaderProgress extends FrameLayout implements PtrUIHandler, PtrThem
         // While pulling down, content slides in proportionally. For example, headerHeight 120 and
         // radio 0.5 give a translation of 60. Upward moves leave it unchanged.
         if (radio <= 1.0f) {
-            boolean decide = (offset - indicator.getLastPosY() >= 0);
+            boolean decide = (offset - indicator.getLastPos() >= 0);
             if (decide) {
                 int scroll = (int) (headerHeight * radio);
                 contentView.setTranslationY(scroll);
@@ -158,7 +158,7 @@ public class HeaderProgress extends FrameLayout implements PtrUIHandler, PtrThem
         } else {
             // Past a full pull, the content is snapped to headerHeight if it lags behind, for
             // example after a fast drag.
-            boolean decide = (indicator.getCurrentPosY() - indicator.getLastPosY() >= 0);
+            boolean decide = (indicator.getCurrentPos() - indicator.getLastPos() >= 0);
             if (decide) {
                 float t = contentView.getTranslationY();
                 if (t < headerHeight) {

@@ -78,7 +78,7 @@ public class HeaderSaturn extends FrameLayout implements PtrUIHandler {
     }
 
     @Override
-    public void onUIRefreshing2(PtrLayout frame, int status) {
+    public void onUIResult(PtrLayout frame, int status) {
         // Sets the text and icon once per refresh cycle; onUIRefreshBegin2 clears the flag.
         if (!isRefreshing) {
             isRefreshing = true;
@@ -140,7 +140,7 @@ public class HeaderSaturn extends FrameLayout implements PtrUIHandler {
             refreshEndText.setVisibility(GONE);
         }
         float radio = indicator.getCurrentPercent();
-        int offset = indicator.getCurrentPosY();
+        int offset = indicator.getCurrentPos();
         // The header height follows the pull beyond its default and is not reduced here.
         if (offset > getContext().getResources().getDimensionPixelSize(UcdResources.dimen.ptrlayout_header_view_height)) {
             ViewGroup.LayoutParams lp = getLayoutParams();
@@ -150,13 +150,13 @@ public class HeaderSaturn extends FrameLayout implements PtrUIHandler {
         // Below a full pull, content moves in proportion: headerHeight 100 and radio 0.3 give 30.
         // Only non-decreasing offsets apply.
         if (radio <= 1.0f) {
-            boolean decide = (offset - indicator.getLastPosY() >= 0);
+            boolean decide = (offset - indicator.getLastPos() >= 0);
             if (decide) {
                 int scroll = (int) (headerHeight * radio);
                 contentView.setTranslationY(scroll);
             }
         } else {
-            boolean decide = (indicator.getCurrentPosY() - indicator.getLastPosY() >= 0);
+            boolean decide = (indicator.getCurrentPos() - indicator.getLastPos() >= 0);
             // Beyond a full pull, the content is pinned to at least headerHeight.
             if (decide) {
                 float t = contentView.getTranslationY();

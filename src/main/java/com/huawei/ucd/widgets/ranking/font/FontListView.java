@@ -20,7 +20,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DensityUtil;
+import unnamed.DimensionUtils;
 import unnamed.RankingItem;
 import unnamed.ResourceIds4;
 
@@ -78,15 +78,15 @@ public class FontListView extends LinearLayout implements ViewPager.OnPageChange
         this.context = context;
         final TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds4.WidgetStyleables.ranking);
         paddingTop = (int) ta.getDimension(ResourceIds4.WidgetStyleables.ranking_paddingTop,
-                DensityUtil.dpToPx(context, 100.0f));
+                DimensionUtils.dpToPx(context, 100.0f));
         paddingBottom = (int) ta.getDimension(ResourceIds4.WidgetStyleables.ranking_paddingBottom,
-                DensityUtil.dpToPx(context, 20.0f));
+                DimensionUtils.dpToPx(context, 20.0f));
         paddingHorizontal = (int) ta.getDimension(ResourceIds4.WidgetStyleables.ranking_paddingRL,
-                DensityUtil.dpToPx(context, 16.0f));
-        width = ta.getDimension(ResourceIds4.WidgetStyleables.ranking_width, DensityUtil.dpToPx(context, 180.0f));
+                DimensionUtils.dpToPx(context, 16.0f));
+        width = ta.getDimension(ResourceIds4.WidgetStyleables.ranking_width, DimensionUtils.dpToPx(context, 180.0f));
         // Truncated to whole pixels, then stored in a float field.
         bottomViewHeight = (int) ta.getDimension(ResourceIds4.WidgetStyleables.ranking_bottom_view_height,
-                DensityUtil.dpToPx(context, 110.0f));
+                DimensionUtils.dpToPx(context, 110.0f));
         // -1 marks that no index has been recorded yet.
         currentIndex = -1;
         lastIndex = -1;

@@ -21,7 +21,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DensityUtil;
+import unnamed.DimensionUtils;
 import unnamed.RankingItem;
 import unnamed.ResourceIds4;
 
@@ -82,17 +82,17 @@ public class WallpaperListView extends LinearLayout implements ViewPager.OnPageC
         this.context = context;
         final TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIds4.WidgetStyleables.ranking);
         paddingTop = (int) ta.getDimension(ResourceIds4.WidgetStyleables.ranking_paddingTop,
-                DensityUtil.dpToPx(context, 100.0f));
+                DimensionUtils.dpToPx(context, 100.0f));
         paddingBottom = (int) ta.getDimension(ResourceIds4.WidgetStyleables.ranking_paddingBottom,
-                DensityUtil.dpToPx(context, 70.0f));
+                DimensionUtils.dpToPx(context, 70.0f));
         paddingHorizontal = (int) ta.getDimension(ResourceIds4.WidgetStyleables.ranking_paddingRL,
-                DensityUtil.dpToPx(context, 20.0f));
+                DimensionUtils.dpToPx(context, 20.0f));
         width = (int) ta.getDimension(ResourceIds4.WidgetStyleables.ranking_width,
-                DensityUtil.dpToPx(context, 180.0f));
+                DimensionUtils.dpToPx(context, 180.0f));
         height = (int) ta.getDimension(ResourceIds4.WidgetStyleables.ranking_height,
-                DensityUtil.dpToPx(context, 360.0f));
+                DimensionUtils.dpToPx(context, 360.0f));
         bottomViewHeight = (int) ta.getDimension(ResourceIds4.WidgetStyleables.ranking_bottom_view_height,
-                DensityUtil.dpToPx(context, 120.0f));
+                DimensionUtils.dpToPx(context, 120.0f));
         // -1 marks that no index has been recorded yet.
         lastIndex = -1;
         // Recycle only after the last read; the TypedArray must not be used afterwards.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ItemOffsetHelper;
+import unnamed.ItemOffsetUtils;
 
 /**
  * space between advert section items and edge of screen
@@ -60,6 +60,6 @@ public class AdvertSpaceDecoration extends RecyclerView.ItemDecoration {
             }
         }
 
-        ItemOffsetHelper.applyOffsets(parent, outRect, startSpace, endSpace);
+        ItemOffsetUtils.applyHorizontalOffsets(parent, outRect, startSpace, endSpace);
     }
 }

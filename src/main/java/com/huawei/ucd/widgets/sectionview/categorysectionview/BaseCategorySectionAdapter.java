@@ -10,6 +10,7 @@ import java.util.List;
 
 import unnamed.AppResources;
 import unnamed.ScreenUtils;
+import unnamed.ScreenUtils2;
 
 /**
  * Gives every bound item the same width, derived from the column count and page spacing
@@ -71,7 +72,7 @@ public abstract class BaseCategorySectionAdapter<E, VH extends RecyclerView.View
     private int calculateItemWidth() {
         int itemWidth;
         // A zero width falls back to the full screen width.
-        int widthSize = width == 0 ? ScreenUtils.getScreenWidth(context2) : width;
+        int widthSize = width == 0 ? ScreenUtils2.getRealWidth(context2) : width;
         float itemWidthRatio;
         if (!useCustomRatio) {
             int quotidianSpace = widthSize - sectionSpace;

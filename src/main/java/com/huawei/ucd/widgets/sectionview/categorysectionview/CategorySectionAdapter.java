@@ -117,8 +117,8 @@ public abstract class CategorySectionAdapter<E, VH extends RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        LogBuilder.create("CategorySectionAdapter", Log.VERBOSE).append8(this)
-                .append7("SectionView", sectionView).append3("onBindViewHolder", position).print();
+        LogBuilder.create("CategorySectionAdapter", Log.VERBOSE).appendObject(this)
+                .appendObject("SectionView", sectionView).append("onBindViewHolder", position).print();
         // The position is stored on the item view at every bind. A recycled holder therefore
         // reports the position it was last bound to when clicked.
         holder.itemView.setTag(ResourceIds5.id.position, position);

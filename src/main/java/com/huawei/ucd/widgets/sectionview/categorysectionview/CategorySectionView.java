@@ -37,7 +37,7 @@ import unnamed.LogBuilder;
 import unnamed.ScreenUtils2;
 import unnamed.LayoutInflaterUtils2;
 import unnamed.FontScaleHelper;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 import unnamed.ColumnSystemHelper;
 import unnamed.ExpandableView;
 
@@ -187,9 +187,9 @@ public abstract class CategorySectionView extends LinearLayout
             // therefore retried every 50 ms until the layout pass is over.
             if (!recyclerView.isComputingLayout()) {
                 adapter.notifyDataSetChanged();
-                LogBuilder.create(TAG, Log.DEBUG).append8(this)
-                        .append4("notifyDataSetChanged").append3("width", layoutWidth)
-                        .append3("mode", screenMode).print();
+                LogBuilder.create(TAG, Log.DEBUG).appendObject(this)
+                        .append("notifyDataSetChanged").append("width", layoutWidth)
+                        .append("mode", screenMode).print();
                 // The listener is told only when the notification actually went out, not when it
                 // was deferred.
                 if (notifyListener != null) {
@@ -206,8 +206,8 @@ public abstract class CategorySectionView extends LinearLayout
      */
     protected void postNotify(String msg) {
         if (adapter != null) {
-            LogBuilder.create(TAG, Log.DEBUG).append8(this).append7("postNotifyDataSetChanged", msg)
-                    .append3("width", layoutWidth).append3("mode", screenMode).print();
+            LogBuilder.create(TAG, Log.DEBUG).appendObject(this).append("postNotifyDataSetChanged", msg)
+                    .append("width", layoutWidth).append("mode", screenMode).print();
             // Removing first keeps at most one pending callback, so a burst of layout changes in
             // one frame yields a single notify.
             Choreographer.getInstance().removeFrameCallback(frameCallback);
@@ -216,8 +216,8 @@ public abstract class CategorySectionView extends LinearLayout
     }
 
     protected void removeNotifyCallback() {
-        LogBuilder.create(TAG, Log.VERBOSE).append8(this)
-                .append4("removeNotifyCallBack").print();
+        LogBuilder.create(TAG, Log.VERBOSE).appendObject(this)
+                .append("removeNotifyCallBack").print();
         Choreographer.getInstance().removeFrameCallback(frameCallback);
     }
 
@@ -245,7 +245,7 @@ public abstract class CategorySectionView extends LinearLayout
         }
 
         // The column system gets the current layout width before the screen mode is read from it.
-        ColumnSystemHelper.updateConfigurationWithColumns(
+        ColumnSystemHelper.updateConfigurationWithWidth(
                 columnSystem,
                 getResources().getConfiguration(),
                 layoutWidth,
@@ -340,7 +340,7 @@ public abstract class CategorySectionView extends LinearLayout
                 moreDrawable, moreTextSize, moreTextColor, more, moreDrawableVisible,
                 moreTextVisible, header, nestedScrollingEnabled);
         // Applied after applyAttributes because moreIcon exists only once the views are inflated.
-        ViewUtils2.setColorFilter(moreIcon,moreIconTintColor);
+        ViewUtils.setColorFilter(moreIcon,moreIconTintColor);
     }
 
     private void applyAttributes(Context context, String title, String subTitle,
@@ -355,31 +355,31 @@ public abstract class CategorySectionView extends LinearLayout
         AppLog.info(TAG, "hwColumnEnabled：" + hwColumnEnabled);
         initViews(context);
         if (!TextUtils.isEmpty(title)) {
-            ViewUtils2.setText(titleView, title);
+            ViewUtils.setText(titleView, title);
         }
         if (!TextUtils.isEmpty(subTitle)) {
-            ViewUtils2.setText(subTitleView,subTitle);
-            ViewUtils2.setVisibility(subTitleView,View.VISIBLE);
+            ViewUtils.setText(subTitleView,subTitle);
+            ViewUtils.setVisibility(subTitleView,View.VISIBLE);
         } else {
-            ViewUtils2.setVisibility(subTitleView,View.GONE);
+            ViewUtils.setVisibility(subTitleView,View.GONE);
         }
         if (!TextUtils.isEmpty(moreText)) {
-            ViewUtils2.setText(moreTextView,moreText);
+            ViewUtils.setText(moreTextView,moreText);
         }
         // An empty subtitle info leaves the view's visibility as inflated.
         if (!TextUtils.isEmpty(subTitleInfo)) {
-            ViewUtils2.setVisibleOrGone(subTitleInfoView,true);
-            ViewUtils2.setText(subTitleInfoView,subTitleInfo);
+            ViewUtils.setVisibleOrGone(subTitleInfoView,true);
+            ViewUtils.setText(subTitleInfoView,subTitleInfo);
             setSubTitleInfoColor(subtitleColor);
         }
         if (moreDrawable != null) {
-            ViewUtils2.setImageDrawable(moreIcon,moreDrawable);
+            ViewUtils.setImageDrawable(moreIcon,moreDrawable);
         }
         // The size is already in pixels, so the pixel unit keeps it from being scaled a second
         // time.
         moreTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, moreTextSize);
         updateMoreTextConstraints(context, moreText);
-        ViewUtils2.setTextColor(moreTextView,moreTextColor);
+        ViewUtils.setTextColor(moreTextView,moreTextColor);
         setMoreVisibility(more);
         // The drawable and text setters each set the right group from their own flag, and the text
         // setter runs last. Its flag therefore decides the group: hidden more text hides the whole
@@ -450,14 +450,14 @@ public abstract class CategorySectionView extends LinearLayout
         // A layout at an unchanged width still triggers an update when the helper reports an
         // explicit size.
         boolean isUpdate = (layoutWidth != newWidth 
-                        || ViewUtils2.hasExplicitSize(this));
+                        || ViewUtils.hasExplicitSize(this));
         if (isUpdate) {
             // The width is stored before posting so that the frame callback pushes the new value.
             layoutWidth = newWidth;
-            LogBuilder.create(TAG, Log.VERBOSE).append8(this)
-                    .append4("onLayoutChange")
-                    .append3("oldWidth", oldRight - oldLeft)
-                    .append3("newWidth", newWidth)
+            LogBuilder.create(TAG, Log.VERBOSE).appendObject(this)
+                    .append("onLayoutChange")
+                    .append("oldWidth", oldRight - oldLeft)
+                    .append("newWidth", newWidth)
                     .print();
             postNotify("onLayoutChange");
         }
@@ -474,7 +474,7 @@ public abstract class CategorySectionView extends LinearLayout
             if (FontScaleHelper.isLargeFontScale(context) && roundMode) {
                 View findById = findViewById(ResourceIds5.id.title_group);
                 if (findById instanceof LinearLayout) {
-                    ViewUtils2.setPadding((LinearLayout)findById,
+                    ViewUtils.setPadding((LinearLayout)findById,
                             getResources().getDimensionPixelOffset(ResourceIds5.dimen.ucd_lib_spacing_bigger),
                             0);
                 }
@@ -499,7 +499,7 @@ public abstract class CategorySectionView extends LinearLayout
                         .constrainedWidth(ResourceIds5.id.uiplus_right_group, true);
                 constraintSet.setHorizontalBias(ResourceIds5.id.uiplus_right_group, 1.0f);
                 constraintSet.setHorizontalWeight(ResourceIds5.id.uiplus_right_group, 1.0f);
-                ViewUtils2.setPadding((View) findViewById(ResourceIds5.id.uiplus_right_group), 0, 0);
+                ViewUtils.setPadding((View) findViewById(ResourceIds5.id.uiplus_right_group), 0, 0);
                 constraintSet
                         .connect(ResourceIds5.id.uiplus_right_group, 7, 0,
                                 7);
@@ -529,15 +529,15 @@ public abstract class CategorySectionView extends LinearLayout
         // A visible title icon limits the title to 1 line; otherwise the limit is 2. A large font
         // scale hides the icon even when it was requested.
         if (titleIconVisible) {
-            ViewUtils2.setMaxLines(titleView, 1);
+            ViewUtils.setMaxLines(titleView, 1);
             if (roundMode) {
-                ViewUtils2.setVisibility(titleIcon,View.GONE);
+                ViewUtils.setVisibility(titleIcon,View.GONE);
             } else {
-                ViewUtils2.setVisibility(titleIcon,View.VISIBLE);
+                ViewUtils.setVisibility(titleIcon,View.VISIBLE);
             }
         } else {
-            ViewUtils2.setMaxLines(titleView, 2);
-            ViewUtils2.setVisibility(titleIcon,View.GONE);
+            ViewUtils.setMaxLines(titleView, 2);
+            ViewUtils.setVisibility(titleIcon,View.GONE);
         }
     }
 
@@ -592,19 +592,19 @@ public abstract class CategorySectionView extends LinearLayout
      * set title of section view.
      */
     public void setTitle(String title) {
-        ViewUtils2.setText(titleView,title);
+        ViewUtils.setText(titleView,title);
     }
 
     /**
      * set subtitle of section view.
      */
     public void setSubTitle(String subTitle) {
-        ViewUtils2.setText(subTitleView,subTitle);
+        ViewUtils.setText(subTitleView,subTitle);
         // The text is set even when it is empty; the view is then hidden.
         if (TextUtils.isEmpty(subTitle)) {
-            ViewUtils2.setVisibility( subTitleView,View.GONE);
+            ViewUtils.setVisibility( subTitleView,View.GONE);
         } else {
-            ViewUtils2.setVisibility(subTitleView,View.VISIBLE);
+            ViewUtils.setVisibility(subTitleView,View.VISIBLE);
         }
     }
 
@@ -626,14 +626,14 @@ public abstract class CategorySectionView extends LinearLayout
      * set title text color of section view.
      */
     public void setTitleTextColor(int color) {
-        ViewUtils2.setTextColor(titleView,color);
+        ViewUtils.setTextColor(titleView,color);
     }
 
     /**
      * set subtitle text color of section view.
      */
     public void setSubTitleTextColor(int color) {
-        ViewUtils2.setTextColor(subTitleView,color);
+        ViewUtils.setTextColor(subTitleView,color);
     }
 
     /**
@@ -662,7 +662,7 @@ public abstract class CategorySectionView extends LinearLayout
      * set more text of section view.
      */
     public void setMoreText(String content) {
-        ViewUtils2.setText(moreTextView,content);
+        ViewUtils.setText(moreTextView,content);
         updateMoreTextConstraints(context, content);
     }
 
@@ -674,42 +674,42 @@ public abstract class CategorySectionView extends LinearLayout
     }
 
     public void setMoreDrawable(int id) {
-        ViewUtils2.setImageResource(moreIcon,id);
+        ViewUtils.setImageResource(moreIcon,id);
     }
 
     public void setMoreDrawable(Drawable drawable) {
-        ViewUtils2.setImageDrawable(moreIcon,drawable);
+        ViewUtils.setImageDrawable(moreIcon,drawable);
     }
 
     public void setMoreIconTintColor(int color) {
-        ViewUtils2.setColorFilter(moreIcon,color);
+        ViewUtils.setColorFilter(moreIcon,color);
     }
 
     public void setMoreVisibility(boolean status) {
-        ViewUtils2.setVisibility(rightGroup,status
+        ViewUtils.setVisibility(rightGroup,status
                 ? View.VISIBLE : View.GONE);
-        ViewUtils2.setVisibility(moreIcon,status
+        ViewUtils.setVisibility(moreIcon,status
                 ? View.VISIBLE : View.GONE);
-        ViewUtils2.setVisibility(moreTextView,status
+        ViewUtils.setVisibility(moreTextView,status
                 ? View.VISIBLE : View.GONE);
     }
 
     public void setMoreTextVisibility(boolean status) {
         // The group is set from this flag alone. Whichever of this and setMoreDrawableVisibility
         // runs last decides the group's visibility.
-        ViewUtils2.setVisibleOrGone(rightGroup, status);
-        ViewUtils2.setVisibility(moreTextView,status
+        ViewUtils.setVisibleOrGone(rightGroup, status);
+        ViewUtils.setVisibility(moreTextView,status
                 ? View.VISIBLE : View.GONE);
     }
 
     public void setMoreDrawableVisibility(boolean status) {
-        ViewUtils2.setVisibleOrGone(rightGroup, status);
-        ViewUtils2.setVisibility(moreIcon,
+        ViewUtils.setVisibleOrGone(rightGroup, status);
+        ViewUtils.setVisibility(moreIcon,
                 status ? View.VISIBLE : View.GONE);
     }
 
     public void setMoreClickListener(OnClickListener onClickListener) {
-        ViewUtils2.setOnClickListener(rightGroup,onClickListener);
+        ViewUtils.setOnClickListener(rightGroup,onClickListener);
     }
 
     /**
@@ -730,8 +730,8 @@ public abstract class CategorySectionView extends LinearLayout
     protected void setAdapter(CategorySectionAdapter adapter) {
         // A null adapter is ignored and the previous adapter stays.
         if (adapter != null) {
-            LogBuilder.create(TAG, Log.DEBUG).append8(this).append7("setAdapter", adapter)
-                    .append3("width", layoutWidth).append3("mode", screenMode).print();
+            LogBuilder.create(TAG, Log.DEBUG).appendObject(this).appendObject("setAdapter", adapter)
+                    .append("width", layoutWidth).append("mode", screenMode).print();
             this.adapter = adapter;
             // The adapter's selected position receives the layout width, which is 0 until the
             // first layout.
@@ -774,7 +774,7 @@ public abstract class CategorySectionView extends LinearLayout
      * @param status filed for header view visibility.
      */
     public void setHeaderViewVisibility(boolean status) {
-        ViewUtils2.setVisibility(titleContainer,status
+        ViewUtils.setVisibility(titleContainer,status
                 ? View.VISIBLE : View.GONE);
     }
 
@@ -788,8 +788,8 @@ public abstract class CategorySectionView extends LinearLayout
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        LogBuilder.create(TAG, Log.VERBOSE).append8(this)
-                .append4("onAttachedToWindow").print();
+        LogBuilder.create(TAG, Log.VERBOSE).appendObject(this)
+                .append("onAttachedToWindow").print();
         if (adapter != null) {
             // The width is pushed on attach only when the adapter still holds 0 and a layout has
             // already happened. The frame callback covers later changes.
@@ -802,8 +802,8 @@ public abstract class CategorySectionView extends LinearLayout
 
     @Override
     protected void onDetachedFromWindow() {
-        LogBuilder.create(TAG, Log.VERBOSE).append8(this)
-                .append4("onDetachedFromWindow").print();
+        LogBuilder.create(TAG, Log.VERBOSE).appendObject(this)
+                .append("onDetachedFromWindow").print();
         // Removes the layout listener and any pending frame callback, so no frame callback runs
         // for a detached view.
         removeOnLayoutChangeListener(this);
@@ -849,16 +849,16 @@ public abstract class CategorySectionView extends LinearLayout
     }
 
     public void setSubTitleInfoColor(int color) {
-        ViewUtils2.setTextColor(subTitleInfoView, color);
+        ViewUtils.setTextColor(subTitleInfoView, color);
     }
 
     public void setSubTitleInfo(String subTitleInfo) {
         // An empty value hides the view but keeps its previous text.
         if (TextUtils.isEmpty(subTitleInfo)) {
-            ViewUtils2.setVisibleOrGone(subTitleInfoView,false);
+            ViewUtils.setVisibleOrGone(subTitleInfoView,false);
         } else {
-            ViewUtils2.setVisibleOrGone(subTitleInfoView,true);
-            ViewUtils2.setText(subTitleInfoView,subTitleInfo);
+            ViewUtils.setVisibleOrGone(subTitleInfoView,true);
+            ViewUtils.setText(subTitleInfoView,subTitleInfo);
         }
     }
 

@@ -12,6 +12,7 @@ import java.util.List;
 
 import unnamed.ResourceIds3;
 import unnamed.ScreenUtils;
+import unnamed.ScreenUtils2;
 
 /**
  * 根据屏幕宽度动态调整子view宽度的分区Adapter.
@@ -84,7 +85,7 @@ public abstract class ColumnWidthSectionAdapter<E, VH extends RecyclerView.ViewH
      * setter change applies to the next bound item.
      */
     private int computeItemWidth() {
-        int screenWidth = ScreenUtils.getScreenWidth(context2);
+        int screenWidth = ScreenUtils2.getRealWidth(context2);
         screenWidth -= sideMargin * 2;
         float itemWidthF;
         if (useRatioLayout) {

@@ -26,7 +26,7 @@ import unnamed.DimensionUtils;
 import unnamed.ExpandableView;
 import unnamed.ScreenUtils2;
 import unnamed.UcdResources;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 /**
  * class ExpandableHorSectionView.
@@ -80,7 +80,7 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
     private Runnable updateItemWidthRunnable = new Runnable() {
         @Override
         public void run() {
-            int width = ViewUtils2.getMeasuredWidthOrDefault(ExpandableHorSectionView.this);
+            int width = ViewUtils.getMeasuredWidthOrDefault(ExpandableHorSectionView.this);
             int currScreenMode = ScreenUtils2.getScreenModeForWidth(getContext(), width);
             AppLog.info(LOG_TAG, "updateItemWidthRunnable.run(), setScreenMode("
                     + currScreenMode + ")");
@@ -208,7 +208,7 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
         recyclerView.setLayoutManager(new LinearLayoutManager(
                 context, RecyclerView.HORIZONTAL, false));
         recyclerView.setItemAnimator(null);
-        ViewUtils2.setVisibleOrGone(recyclerView, expanded);
+        ViewUtils.setVisibleOrGone(recyclerView, expanded);
 
         if (controlStateViewId > 0) {
             // Looked up after the divider layout is inflated, so the id can refer to a view inside
@@ -249,7 +249,7 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
             }
 
             if (!expanded) {
-                ViewUtils2.setVisibleOrGone(recyclerView, true);
+                ViewUtils.setVisibleOrGone(recyclerView, true);
             }
 
             applyExpandedState(expanded);
@@ -279,7 +279,7 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
     public void setAdapter(ExpandableSectionAdapter adapter) {
         // The item width is pushed before the adapter is set, and only when it differs from the
         // last width sent.
-        int currentItemWidth = computeItemWidth(ViewUtils2.getMeasuredWidthOrDefault(this));
+        int currentItemWidth = computeItemWidth(ViewUtils.getMeasuredWidthOrDefault(this));
         if (currentItemWidth != lastItemWidth) {
             adapter.setItemWidth(currentItemWidth);
             lastItemWidth = currentItemWidth;
@@ -315,7 +315,7 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
 
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter instanceof ExpandableSectionAdapter) {
-                int currentItemWidth = computeItemWidth(ViewUtils2.getMeasuredWidthOrDefault
+                int currentItemWidth = computeItemWidth(ViewUtils.getMeasuredWidthOrDefault
                         (this));
                 if (currentItemWidth != lastItemWidth) {
                     ((ExpandableSectionAdapter) adapter).setItemWidth(currentItemWidth);
@@ -460,7 +460,7 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
         final int curState = stateToIndex(expanded);
         final boolean targetState = !expanded;
         AppLog.debug(LOG_TAG, "visibilityImpl(), targetState:" + stateName(targetState));
-        ViewUtils2.setVisibleOrGone(recyclerView, targetState);
+        ViewUtils.setVisibleOrGone(recyclerView, targetState);
 
         expanded = targetState;
         if (expandListener != null) {

@@ -290,9 +290,9 @@ public class GridSectionView extends CategorySectionView {
                 }
             }
             LogBuilder.create("GridSectionView", 2)
-                    .append(this).param("setScreenMode", mode)
-                    .param("mCurrentRow", currentRow)
-                    .param("mCurrentColumn", currentColumn)
+                    .appendObject(this).append("setScreenMode", mode)
+                    .append("mCurrentRow", currentRow)
+                    .append("mCurrentColumn", currentColumn)
                     .print();
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.DecorationUtils;
+import unnamed.ItemOffsetUtils;
 
 /**
  * grid item decoration.
@@ -126,6 +126,6 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
         // leftOffset and rightOffset were just rewritten for this item and are passed on as start
         // and end offsets.
-        DecorationUtils.setStartEndOffsets(parent, outRect, leftOffset, rightOffset);
+        ItemOffsetUtils.applyHorizontalOffsets(parent, outRect, leftOffset, rightOffset);
     }
 }

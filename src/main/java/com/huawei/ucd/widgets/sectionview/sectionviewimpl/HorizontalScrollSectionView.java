@@ -117,8 +117,8 @@ public class HorizontalScrollSectionView extends HorizontalSectionView {
                 setShowItemNum(showItemNums[screenMode]);
             }
             LogBuilder.create(TAG, 2)
-                    .append(this).param("setScreenMode", screenMode)
-                    .param("mCurrentItemNum", itemNums[screenMode])
+                    .appendObject(this).append("setScreenMode", screenMode)
+                    .append("mCurrentItemNum", itemNums[screenMode])
                     .append("mCurrentShowItemNum", showItemNums[screenMode])
                     .print();
         }

@@ -20,6 +20,7 @@ import com.huawei.ucd.widgets.uikit.HwRecyclerView;
 
 import unnamed.AppLog;
 import unnamed.ScreenUtils;
+import unnamed.ScreenUtils2;
 import unnamed.SnapController;
 import unnamed.UcdResources;
 
@@ -237,7 +238,7 @@ public abstract class HorizontalSectionView extends CategorySectionView {
         if (scroller != null) {
             scroller.setSpace(leftAndRightSpace * 2 + safeInset - itemSpace);
         }
-        scrollToPosition(ScreenUtils.getScreenMode(context));
+        scrollToPosition(ScreenUtils2.getScreenMode(context));
     }
 
     /**

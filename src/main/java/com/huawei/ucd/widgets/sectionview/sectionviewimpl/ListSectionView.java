@@ -109,8 +109,8 @@ public class ListSectionView extends GridSectionView {
         }
         final String TAG = "ListSectionView";
         LogBuilder.create(TAG, Log.VERBOSE).appendObject(this)
-                .appendInt("setScreenMode", screenMode).appendInt("mCurrentRowForList", lineNum)
-                .appendInt("mCurrentColumnForList", columnNum).print();
+                .append("setScreenMode", screenMode).append("mCurrentRowForList", lineNum)
+                .append("mCurrentColumnForList", columnNum).print();
     }
 
 }

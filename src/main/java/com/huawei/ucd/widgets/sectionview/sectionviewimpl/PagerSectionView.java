@@ -84,8 +84,8 @@ public class PagerSectionView extends HorizontalSectionView {
         currentItemNum = itemNums[screenMode];
         currentShowItemNum = showItemNums[screenMode];
         LogBuilder.create(TAG, Log.VERBOSE).appendObject(this)
-                .appendInt("setScreenMode", screenMode).appendInt("mCurrentItemNum", currentItemNum)
-                .appendFloat("mCurrentShowItemNum", currentShowItemNum).print();
+                .append("setScreenMode", screenMode).append("mCurrentItemNum", currentItemNum)
+                .append("mCurrentShowItemNum", currentShowItemNum).print();
         if (adapter != null) {
             setItemNum(itemNums[screenMode]);
             setShowItemNum(showItemNums[screenMode]);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.core.openability.OpenAbilityService;
-import com.android.mediacenter.data.bean.ReportBean;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.ui.components.dialog.bean.impl.VipAdDialogBean;
 import com.huawei.music.common.core.utils.StringUtils2;

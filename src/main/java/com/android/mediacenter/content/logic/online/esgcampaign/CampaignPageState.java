@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
 
-import unnamed.SingletonHolder;
+import unnamed.LazyValue5;
 
 /**
  * camp页面状态管理类
@@ -16,10 +16,10 @@ public class CampaignPageState {
      * One shared instance, so every caller of getInstance sees the same page info and content-id
      * data.
      */
-    private static final SingletonHolder<CampaignPageState> holder =
-            new SingletonHolder<CampaignPageState>() {
+    private static final LazyValue5<CampaignPageState> holder =
+            new LazyValue5<CampaignPageState>() {
                 @Override
-                protected CampaignPageState create() {
+                protected CampaignPageState createInstance() {
                     return new CampaignPageState();
                 }
             };

@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AppLog;
 import unnamed.RadioChipChannelDbHelper;
-import unnamed.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * FM播放列表管理模块（节目单）
@@ -255,7 +255,7 @@ public class FmQueueManager
     {
         // Must use the same -63 as isChannelFavorite.
         favoriteService.getFavorites(-63)
-                .subscribe(new ResultConsumer()
+                .subscribe(new Consumer()
                 {
                     @SuppressWarnings("unchecked")
                     @Override

@@ -67,7 +67,7 @@ public class AccountServiceImpl extends AbstractComponent implements AccountServ
     public UserInfo copyUser(UserInfo user) {
         if (null != user) {
             final UserImpl newUser = new UserImpl(user.getHmsUserId());
-            newUser.getDoMainInfo().a(user.getDoMainInfo().getValue());
+            newUser.getDoMainInfo().postValue(user.getDoMainInfo().getValue());
             return newUser;
         } else {
             return new UserImpl("");

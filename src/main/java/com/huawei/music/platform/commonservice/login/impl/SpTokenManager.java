@@ -29,7 +29,7 @@ import unnamed.SpTokenResp2;
 import unnamed.VipManager;
 import unnamed.WeakHandler;
 import unnamed.ApiProvider;
-import unnamed.MusicApi;
+import unnamed.AccountApi;
 
 /**
  * Fetches SP tokens for the fixed cpIds list, stores them on the account user, and keeps them
@@ -69,7 +69,7 @@ public class SpTokenManager implements MessageListener, AppStateListener {
 
     public void fetchSpToken(UserImpl user) {
         AppLog.info(TAG, "getSpTokenByCpId");
-        MusicApi api = ApiProvider.getInstance().getApi();
+        AccountApi api = ApiProvider.getInstance().getApi();
         SpTokenRequest request = new SpTokenRequest();
         request.setSpIDs(cpIds);
         api.querySpToken(request, new Callback2<SpTokenResp2>() {

@@ -7,7 +7,7 @@ import unnamed.AppLog;
 import unnamed.BalanceInfo;
 import unnamed.BalanceResponse;
 import unnamed.Callback2;
-import unnamed.MusicApi;
+import unnamed.AccountApi;
 
 /**
  * Virtual Currency Api
@@ -24,7 +24,7 @@ public class VirtualCurrencyApi {
         // empty balance each report -1 with their own message; server errors pass their code
         // through unchanged.
         AppLog.debug("YcoinApi", "Start get virtual currency");
-        final MusicApi musicApi = ApiProvider.getInstance().getApi();
+        final AccountApi musicApi = ApiProvider.getInstance().getApi();
 
         musicApi.queryBalance(new Callback2<BalanceResponse>() {
             @Override

@@ -23,10 +23,10 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 
 import unnamed.Logger2;
-import unnamed.OnFailureListener;
-import unnamed.OnSuccessListener;
+import com.huawei.hmf.tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
 import unnamed.SharedPreferencesUtils;
-import unnamed.Task;
+import com.huawei.hmf.tasks.Task;
 
 /**
  * Transparent activity that checks the HUAWEI IAP environment, starts the purchase

@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.huawei.music.common.core.utils.LanguageUtils;
-import com.huawei.ucd.music.widgets.utils.DensityUtils;
+import unnamed.DimensionUtils;
 
 import unnamed.AppLog;
 import unnamed.UcdResources;
@@ -139,15 +139,15 @@ public class MusicDownloadButton extends View {
 
         srcAtopXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP);
 
-        defaultWidth = DensityUtils.dp2px(context, DEFAULT_WITDTH);
+        defaultWidth = DimensionUtils.dp2px(context, DEFAULT_WITDTH);
 
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
 
         // Screen width minus 24 dp on each side. A 1080 px screen at density 3 gives 1080 - 144 =
         // 936.
-        maxWidth = screenWidth - DensityUtils.dp2px(context, 24) * 2;
+        maxWidth = screenWidth - DimensionUtils.dp2px(context, 24) * 2;
 
-        horizontalPadding = DensityUtils.dp2px(context, 24);
+        horizontalPadding = DimensionUtils.dp2px(context, 24);
 
         isRtl = LanguageUtils.isRtlLanguageExtended();
     }

@@ -14,7 +14,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 
-import com.huawei.ucd.music.widgets.utils.DensityUtils;
+import unnamed.DimensionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +130,7 @@ public class RippleLayout extends FrameLayout {
         paint.setStyle(paintStyle);
         paint.setStrokeWidth(strokeWidth);
         strokeHalfWidth = strokeWidth * 0.5f;
-        minSize = DensityUtils.dp2px(context, 64f);
+        minSize = DimensionUtils.dp2px(context, 64f);
         rippleHalfWidth = rippleWidth * 0.5f;
     }
 
@@ -177,7 +177,7 @@ public class RippleLayout extends FrameLayout {
         int interpolatorResId = array.getResourceId(UcdResources.styleable.RippleLayout_ucd_interpolator, UcdResources.interpolator.ucd_sharp_curve);
         interpolator = AnimationUtils.loadInterpolator(context, interpolatorResId);
         displayStyle = array.getInteger(UcdResources.styleable.RippleLayout_ucd_displayStyle, 0);
-        int defaultWidth = DensityUtils.dp2px(context, 1f);
+        int defaultWidth = DimensionUtils.dp2px(context, 1f);
         strokeWidth = array.getDimensionPixelSize(UcdResources.styleable.RippleLayout_ucd_strokeWidth, defaultWidth);
         rippleWidth = array.getDimensionPixelSize(UcdResources.styleable.RippleLayout_ucd_rippleWidth, defaultWidth);
         avatarViewId = array.getResourceId(UcdResources.styleable.RippleLayout_ucd_avatarViewId, 0);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.android.common.utils.TextViewUtils;
 
 import unnamed.AppResourceIds;
-import unnamed.ViewUtils2;
+import unnamed.ViewUtils;
 
 import com.android.mediacenter.ui.components.dialog.base.BaseDialogFragment;
 
@@ -27,7 +27,7 @@ public class ArtistFavorDialog extends BaseDialogFragment {
         // includes it.
         setPositiveButton(AppResourceIds.string.favor_success_btn_des, null);
         updateButtons();
-        TextView textDes = (TextView) ViewUtils2.findChildView(view, AppResourceIds.id.description);
+        TextView textDes = (TextView) ViewUtils.findChildView(view, AppResourceIds.id.description);
         // The text comes from dialogBean, so that must be set before the view is built.
         TextViewUtils.setText(textDes, dialogBean.getMessage());
     }

@@ -66,7 +66,7 @@ public class OnlinePayDialog extends PayBaseDialog {
                     // Continue playback with the pay-only songs removed
                     service.skipTo(2);
                     // Keeps the play activity from opening again when the same song resumes.
-                    playInfoBean.setIsStartPlayActivityWhenPlayTheSameSong(false);
+                    playInfoBean.setStartPlayActivityWhenPlayTheSameSong(false);
                     // getSongsWithoutPayCache returns null for a null bean or an empty song list,
                     // and that null is passed on.
                     service.playByInfo(getSongsWithoutPayCache(playInfoBean));

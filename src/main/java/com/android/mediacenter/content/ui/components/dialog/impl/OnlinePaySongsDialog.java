@@ -60,7 +60,7 @@ public class OnlinePaySongsDialog extends PayBaseDialog {
                     // After paid songs are filtered out, playback continues with the remaining
                     // list.
                     playbackControl.setRepeatMode(2);
-                    playInfo.setIsStartPlayActivityWhenPlayTheSameSong(false);
+                    playInfo.setStartPlayActivityWhenPlayTheSameSong(false);
                     playbackControl.setPlayInfo(filterPayableSongs(playInfo));
                 }
 

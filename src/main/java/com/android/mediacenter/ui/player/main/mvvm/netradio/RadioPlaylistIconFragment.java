@@ -116,7 +116,7 @@ public class RadioPlaylistIconFragment extends BaseMvvmFragment {
         ((MediaPlayerViewModel.MediaPlayerData) ((RadioPlaylistIconViewModel) getViewModel()).getPlayerViewModel()
                 .getViewData())
                 .getPlayInfo()
-                .a(this, new Observer<PlayInfoBean>() {
+                .observe(this, new Observer<PlayInfoBean>() {
                     @Override
                     public void onChanged(PlayInfoBean playInfoBean) {
                         handlePlayInfo(playInfoBean);

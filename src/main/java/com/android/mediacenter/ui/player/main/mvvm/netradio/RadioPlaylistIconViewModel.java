@@ -62,7 +62,7 @@ public class RadioPlaylistIconViewModel extends BaseViewModel {
         // The song list is a snapshot taken at tap time. Later queue changes reach an open dialog
         // through the fragment's play-info observer.
         playInfoBean.setSongs(getPlayerViewModel().getPlayerManager().getPlayListSnapshot());
-        playlistLiveData.b(playInfoBean);
+        playlistLiveData.setValue(playInfoBean);
         PlayBackReportUtils.reportMediaClick("online_fm_playlist");
     }
 

@@ -130,7 +130,7 @@ public class RadioTitleFragment extends BaseMvvmFragment {
                                     songBean.setFmProgramName(RadioProgramListSource.getInstance().getRadioCategory());
                                 } else if (StringUtils2.isEmpty(songBean.getFmProgramName())) {
                                     RadioProgramBean radioProgramBean = (RadioProgramBean) ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getRadioProgram()
-                                            .a();
+                                            .getValue();
                                     if (radioProgramBean != null) {
                                         songBean.setFmProgramName(radioProgramBean.getProgramName());
                                     }
@@ -157,7 +157,7 @@ public class RadioTitleFragment extends BaseMvvmFragment {
                 });
         // 监听当前播放节目变化
         ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getRadioProgram()
-                .a(this, new Observer<RadioProgramBean>() {
+                .observe(this, new Observer<RadioProgramBean>() {
                     @Override
                     public void onChanged(RadioProgramBean radioProgramBean) {
                         handleRadioProgram(radioProgramBean);

@@ -27,10 +27,10 @@ public class AgreementDaoSession extends AbstractDaoSession {
 
         // The config is copied so initOpenMode changes only this session's copy and leaves the
         // master's shared map untouched for later sessions.
-        signRecordConfig = daoConfigMap.get(SignRecordDao.class).copy();
+        signRecordConfig = daoConfigMap.get(SignRecordDao.class).clone();
         signRecordConfig.initIdentityScope(type);
 
-        pairConfig = daoConfigMap.get(PairDao.class).copy();
+        pairConfig = daoConfigMap.get(PairDao.class).clone();
         pairConfig.initIdentityScope(type);
 
         signRecordDao = new SignRecordDao(signRecordConfig, this);

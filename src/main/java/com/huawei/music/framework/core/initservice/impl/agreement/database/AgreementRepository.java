@@ -29,13 +29,13 @@ import unnamed.AppLog;
 import unnamed.FrameworkDbHelper;
 import unnamed.InitServiceParam;
 import unnamed.KernelInitUtils;
-import unnamed.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
 import unnamed.ObservableSource2;
 import unnamed.ResultCode2;
-import unnamed.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.ResultInfo;
-import unnamed.SchedulerProvider;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SignInfo;
 import unnamed.SignInfoResponse;
 import unnamed.SignRecord2;
@@ -82,13 +82,13 @@ public class AgreementRepository {
 
         SignRecordMapper recordMapper = new SignRecordMapper(userId, appVersion);
 
-        // History is written on SchedulerProvider.c(), while the record insert runs on the calling
+        // History is written on Schedulers.io(), while the record insert runs on the calling
         // thread before the next entry is handled.
         for (SignInfo signInfo : signInfoList) {
             // 用户协议签署历史记录 异步保存
             Observable.just(signInfo)
                 .map(recordMapper)
-                .subscribeOn(SchedulerProvider.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new HistoryAppender(), new ErrorHandler("agreeHistorySign"));
 
             // 协议记录 同步保存
@@ -123,7 +123,7 @@ public class AgreementRepository {
      * Emits every stored record for the user, agreement type and normalized country. If there are
      * none, nothing reaches the next step, so nothing is written.
      */
-    private class ExistingRecordQuery implements Mapper {
+    private class ExistingRecordQuery implements Function {
         private final String userId;
 
         @Override
@@ -148,7 +148,7 @@ public class AgreementRepository {
      * existing app version and sign time are kept, and missing ones are filled with the current
      * values.
      */
-    private class SignRecordMapper implements Mapper {
+    private class SignRecordMapper implements Function {
         protected SignRecord oldRecord = null;
         protected final String userId;
         protected String appVersion;
@@ -236,7 +236,7 @@ public class AgreementRepository {
      * Turns server entries into records, using the given local records as a base. The list is
      * copied so later changes to the caller's list do not affect it.
      */
-    private static class ResponseRecordGenerator implements Mapper {
+    private static class ResponseRecordGenerator implements Function {
         private List<SignRecord> signRecords;
         private final long updateTime;
 
@@ -273,7 +273,7 @@ public class AgreementRepository {
         }
     }
 
-    private class RecordInserter implements ResultConsumer {
+    private class RecordInserter implements Consumer {
         AgreementListener callback = null;
 
         @Override
@@ -449,7 +449,7 @@ public class AgreementRepository {
         Observable.fromIterable(this.deduplicateByLatest(response.getSignInfo()))
             .map(new ResponseRecordGenerator(signRecords,
                 response.getGrowUpSignIndication()))
-            .observeOn(SchedulerProvider.c())
+            .observeOn(Schedulers.io())
             .subscribe(new RecordInserter(), new ErrorHandler("updateRecord"));
     }
 
@@ -477,7 +477,7 @@ public class AgreementRepository {
         return deduplicateRes;
     }
 
-    private static class AgreeFlagApplier implements Mapper {
+    private static class AgreeFlagApplier implements Function {
         private final boolean agree;
 
         @Override
@@ -561,7 +561,7 @@ public class AgreementRepository {
      * Builds tourist records. The empty userId is what marks a record as tourist-signed for
      * HistoryAppender and getSignedLocally, and it excludes the record from hasSigned.
      */
-    private static class SignRecordsBuilder implements Mapper {
+    private static class SignRecordsBuilder implements Function {
         private final String country;
         private final boolean agree;
         private final String countryCode;
@@ -616,9 +616,9 @@ public class AgreementRepository {
         Observable<SignRecord> signedRecords = Observable.just(results).flatMap(recordMapper);
 
         // Saves the records and the sign history asynchronously
-        signedRecords.observeOn(SchedulerProvider.c())
+        signedRecords.observeOn(Schedulers.io())
             .subscribe(new RecordInserter(callback), new ErrorHandler("saveLocalSign", callback));
-        signedRecords.observeOn(SchedulerProvider.c())
+        signedRecords.observeOn(Schedulers.io())
             .subscribe(new HistoryAppender(), new ErrorHandler("agreeHistory"));
     }
 
@@ -626,7 +626,7 @@ public class AgreementRepository {
      * Only tourist records, those with an empty userId, are written to the history file. Records
      * with a user id are ignored.
      */
-    private class HistoryAppender implements ResultConsumer {
+    private class HistoryAppender implements Consumer {
 
         @Override
         public void accept(Object object) throws Throwable {
@@ -659,7 +659,7 @@ public class AgreementRepository {
     /**
      * Without a callback it only logs. With one, it also notifies the callback.
      */
-    private static class ErrorHandler implements ResultConsumer {
+    private static class ErrorHandler implements Consumer {
         private AgreementListener callback = null;
         private final String tag;
 

@@ -9,7 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.Property;
 
-public class SignRecordDao extends AbstractDao {
+public class SignRecordDao extends AbstractDao<SignRecord, Long> {
 
     public static final String TABLENAME = "sign_record";
 
@@ -20,20 +20,20 @@ public class SignRecordDao extends AbstractDao {
      */
     public static class Properties {
         public static final Property idProperty = new Property(0, Long.class, "id", true, "id");        // 主键id
-        public static final Property userIDProperty = new Property(1, String.class, "userID", false, "userID");        // 用户id
-        public static final Property agrTypeProperty = new Property(2, int.class, "agrType", false, "agrType");        // 协议类型
-        public static final Property countryProperty = new Property(3, String.class, "country", false, "country");        // 协议对应国家
+        public static final Property UserId = new Property(1, String.class, "userID", false, "userID");        // 用户id
+        public static final Property AgrType = new Property(2, int.class, "agrType", false, "agrType");        // 协议类型
+        public static final Property Country = new Property(3, String.class, "country", false, "country");        // 协议对应国家
         public static final Property languageProperty = new Property(4, String.class, "language", false, "language");        // 协议对应语言
         public static final Property versionProperty = new Property(5, long.class, "version", false, "version");        // 协议版本号
-        public static final Property signTimeProperty = new Property(6, long.class, "signTime", false, "signTime");        // 用户签署协议时间
-        public static final Property isAgreeProperty = new Property(7, boolean.class, "isAgree", false, "isAgree");        // 用户是否同意协议
+        public static final Property SignTime = new Property(6, long.class, "signTime", false, "signTime");        // 用户签署协议时间
+        public static final Property Agreed = new Property(7, boolean.class, "isAgree", false, "isAgree");        // 用户是否同意协议
         public static final Property latestVersionProperty = new Property(8, long.class, "latestVersion", false, "latestVersion");        // 最新协议的版本号
         public static final Property newestVersionProperty = new Property(9, long.class, "newestVersion", false, "newestVersion");        // 最新协议的版本号
-        public static final Property matchedVersionProperty = new Property(10, long.class, "matchedVersion", false, "matchedVersion");
+        public static final Property MatchedVersion = new Property(10, long.class, "matchedVersion", false, "matchedVersion");
         public static final Property needSignProperty = new Property(11, boolean.class, "needSign", false, "needSign");        // 是否需要重新签署
         public static final Property uploadResultProperty = new Property(12, boolean.class, "uploadResult", false, "uploadResult");        // 用户签属结果是否上传成功
         public static final Property updateTimeProperty = new Property(13, long.class, "updateTime", false, "updateTime");        // 更新时间
-        public static final Property appClientVersionProperty = new Property(14, String.class, "appClientVersion", false, "appClientVersion");        // app版本
+        public static final Property AppClientVersion = new Property(14, String.class, "appClientVersion", false, "appClientVersion");        // app版本
         public static final Property branchIdProperty = new Property(15, String.class, "branchId", false, "branchId");        // 分支id
         public static final Property growUpSignIndicationProperty = new Property(16, long.class, "growUpSignIndication", false, "growUpSignIndication");        // 成长守护协议标志位
     }
@@ -85,12 +85,12 @@ public class SignRecordDao extends AbstractDao {
 
 
     @Override
-    protected void bindValues(DatabaseStatement stmt, Object entity) {
+    protected void bindValues(DatabaseStatement stmt, SignRecord entity) {
         bindEntity(stmt, (SignRecord)entity);
     }
 
     @Override
-    protected void bindValues(SQLiteStatement stmt, Object entity) {
+    protected void bindValues(SQLiteStatement stmt, SignRecord entity) {
         bindSQLiteEntity(stmt, (SignRecord)entity);
     }
 
@@ -196,7 +196,7 @@ public class SignRecordDao extends AbstractDao {
     }
 
     @Override
-    public Object readKey(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return readKeyFromCursor(cursor, offset);
     }
 
@@ -206,7 +206,7 @@ public class SignRecordDao extends AbstractDao {
     }
 
     @Override
-    public Object readEntity(Cursor cursor, int offset) {
+    public SignRecord readEntity(Cursor cursor, int offset) {
         return readEntityFromCursor(cursor, offset);
     }
 
@@ -239,7 +239,7 @@ public class SignRecordDao extends AbstractDao {
     }
 
     @Override
-    public void readEntity(Cursor cursor, Object entity, int offset) {
+    public void readEntity(Cursor cursor, SignRecord entity, int offset) {
         readEntityInto(cursor, (SignRecord)entity, offset);
     }
 
@@ -266,7 +266,7 @@ public class SignRecordDao extends AbstractDao {
     }
 
     @Override
-    protected Object updateKeyAfterInsert(Object entity, long rowId) {
+    protected Long updateKeyAfterInsert(SignRecord entity, long rowId) {
         return setKeyAfterInsert((SignRecord)entity, rowId);
     }
 
@@ -280,7 +280,7 @@ public class SignRecordDao extends AbstractDao {
     }
 
     @Override
-    public Object getKey(Object entity) {
+    public Long getKey(SignRecord entity) {
         return getEntityKey((SignRecord)entity);
     }
 
@@ -293,7 +293,7 @@ public class SignRecordDao extends AbstractDao {
     }
 
     @Override
-    public boolean hasKey(Object entity) {
+    public boolean hasKey(SignRecord entity) {
         return hasEntityKey((SignRecord)entity);
     }
 

@@ -1,0 +1,75 @@
+package com.android.mediacenter.data.bean;
+
+/**
+ * 菜单对话框中的一项
+ */
+public class DialogItemBean {
+    private int iconID;
+
+    private String title;
+
+    private String subTitle;
+
+    private int dialogType;
+
+    private String imageUrl;
+
+    private String defaultImage;
+
+    private boolean enable = true;
+
+    private CallBack callBack;
+
+    public DialogItemBean() {
+    }
+
+    public DialogItemBean(int iconID, String title, CallBack callBack) {
+        this.iconID = iconID;
+        this.title = title;
+        this.callBack = callBack;
+    }
+
+    /**
+     * Runs the item's action, if it has one.
+     */
+    public void onClick() {
+        if (callBack != null) {
+            callBack.onClick();
+        }
+    }
+
+    /**
+     * The action of a menu item.
+     */
+    public interface CallBack {
+        void onClick();
+    }
+
+    public int getIconID() {
+        return iconID;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
+    }
+
+    public int getDialogType() {
+        return dialogType;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getDefaultImage() {
+        return defaultImage;
+    }
+
+    public boolean getEnable() {
+        return enable;
+    }
+}

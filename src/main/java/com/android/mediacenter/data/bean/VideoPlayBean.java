@@ -1,0 +1,4 @@
+package com.android.mediacenter.data.bean;
+
+public class VideoPlayBean {
+}

@@ -1,0 +1,4 @@
+package com.android.mediacenter.data.serverbean;
+
+public class PlaylistSongInfo {
+}

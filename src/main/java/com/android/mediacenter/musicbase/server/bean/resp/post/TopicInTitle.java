@@ -1,0 +1,4 @@
+package com.android.mediacenter.musicbase.server.bean.resp.post;
+
+public class TopicInTitle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The queue store MusicKernelService is built with.
+ */
+public interface ServiceManager2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the HMS Location Kit LocationSettingsResponse: location is usable.
+package com.huawei.hms.location;
+
+public class LocationSettingsResponse {
+}
