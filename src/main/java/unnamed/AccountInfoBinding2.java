@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -414,9 +415,9 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
 
         // 0x76 includes 0x2, so a nickname change refreshes both texts.
         if ((originalBits & 0x76L) != 0) {
-            TextBindingAdapter.setText(this.vipText, viewmodelsubNew);
+            TextViewBindingAdapter.setText(this.vipText, viewmodelsubNew);
 
-            TextBindingAdapter.setText(this.vipTextNew, viewmodelsub);
+            TextViewBindingAdapter.setText(this.vipTextNew, viewmodelsub);
         }
     }
 

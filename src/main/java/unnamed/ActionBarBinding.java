@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -112,7 +113,7 @@ public class ActionBarBinding extends ActionBarBindingBase {
         if (contractDirty != 0) {
             ViewBindingAdapter.loadResourceImage(this.image, imageResource);
             this.root.setOnClickListener(onClickListener);
-            TextBindingAdapter.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
 

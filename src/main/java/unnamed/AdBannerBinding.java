@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -169,7 +170,7 @@ public class AdBannerBinding extends AdBannerBindingBase {
         // in the same pass.
         if ((dirtyFlags & 0xc) != 0) {
             ImageBindingAdapter.loadImage(this.coverImage, adCover);// 图片绑定
-            TextBindingAdapter.setText(this.titleView, adH5);
+            TextViewBindingAdapter.setText(this.titleView, adH5);
         }
     }
 

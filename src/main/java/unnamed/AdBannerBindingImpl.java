@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -115,7 +116,7 @@ public class AdBannerBindingImpl extends AdBannerBinding2 {
           }
           if(adInfoIntBool1 != 0L) {
                ViewBindingAdapter.loadImage(this.adImage, adInfoPicUrl);
-               TextBindingAdapter.setText(this.adTitle, adInfoNameText);
+               TextViewBindingAdapter.setText(this.adTitle, adInfoNameText);
           }
      }
 

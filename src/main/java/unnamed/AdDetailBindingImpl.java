@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -209,9 +210,9 @@ public class AdDetailBindingImpl extends DownloadAdContentBaseBinding {
                ViewBindingAdapter.loadImage(this.iconView, albumText);
                this.descriptionView.setText(extraText);
                this.descriptionView.setVisibility(descriptionVisibility);
-               TextBindingAdapter.setText(this.titleView, subtitleText);
+               TextViewBindingAdapter.setText(this.titleView, subtitleText);
                this.titleView.setVisibility(titleVisibility);
-               TextBindingAdapter.setText(this.tagView, authorText);
+               TextViewBindingAdapter.setText(this.tagView, authorText);
                this.tagView.setVisibility(tagVisibility);
           }
           // Mask 9 means click listener or full rebind. The listener is handed to the include's

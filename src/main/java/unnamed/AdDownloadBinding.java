@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -196,8 +197,8 @@ public class AdDownloadBinding extends AdCardBindingBase  {
             ViewBindingAdapter.loadImage(this.coverImage, album);
             AdDataBindingAdapter.bindAdView(this.nativeView, nativeAdObject);
             // The title shows getAuthor() and the description shows getQuality().
-            TextBindingAdapter.a(this.titleText, author);
-            TextBindingAdapter.a(this.descText, quality);
+            TextViewBindingAdapter.setText(this.titleText, author);
+            TextViewBindingAdapter.setText(this.descText, quality);
         }
         // 0xa means adStatus or full.
         if ((dirtyFlag & 0xaL) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -169,9 +170,9 @@ public class AdDownloadLabelBinding extends AdDownloadLayoutBinding  {
 
             // subtitleView shows getQuality() and descView shows getAuthor(). Text is set even
             // when the view is GONE.
-            TextBindingAdapter.a(this.subtitleView, adInfoSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, adInfoSubtitle);
             this.subtitleView.setVisibility(subtitleViewViewGoneSubtitleViewIsEmpty);
-            TextBindingAdapter.a(this.descView, adInfoTitle);
+            TextViewBindingAdapter.setText(this.descView, adInfoTitle);
             this.descView.setVisibility(descViewViewGoneDescViewIsEmpty1);
         }
         if ((dirtyFlags & 0x5L) != 0) {

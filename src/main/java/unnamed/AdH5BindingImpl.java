@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -118,7 +119,7 @@ public class AdH5BindingImpl extends AdH5Binding {
           }
           if(h5InfoIntBool != 0L) {
                ViewBindingAdapter.loadImage(this.adImage, imageUrl);
-               TextBindingAdapter.setText(this.adTitle, titleText);
+               TextViewBindingAdapter.setText(this.adTitle, titleText);
           }
      }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -206,7 +207,7 @@ public class AdItemBinding extends AdItemBaseBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapter.loadImage(this.adRoundedImage, picUrl);
-            TextBindingAdapter.setText(this.adTitle, adName);
+            TextViewBindingAdapter.setText(this.adTitle, adName);
 
             this.adTitle.setVisibility(nameVisibility);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -99,11 +100,11 @@ public class AdItemBinding3 extends AdItemBaseBinding2 {
         if ((dirtyFlags & 12L) != 0L) {
             this.closeButton.setVisibility(closeVisibility);
             BindingAdapter.loadDefaultImage(this.adIcon, album);
-            TextBindingAdapter.setText(this.adDescription, coverUrl);
+            TextViewBindingAdapter.setText(this.adDescription, coverUrl);
             this.adDescription.setVisibility(descriptionVisibility);
             BindingAdapter.loadContactImage(this.adImage, headImgUrl);
             this.adBadge.setVisibility(badgeVisibility);
-            TextBindingAdapter.setText(this.adTag, nickName);
+            TextViewBindingAdapter.setText(this.adTag, nickName);
             AdDataBindingAdapter.bindAdView(this.nativeAdView, adInfoValue);
         }
 

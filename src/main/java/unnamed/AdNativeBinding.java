@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -261,9 +262,9 @@ public class AdNativeBinding extends AdNativeBindingBase {
             // The cover comes from e(). nativeView is bound with the whole object, including null.
             ImageBindingAdapter.loadImage(this.coverImage, adSubDescription);// 图片绑定
             AdDataBindingAdapter.bindAdView(this.nativeView, nativeAd);
-            TextBindingAdapter.setText(this.descText, adItextDescription);
+            TextViewBindingAdapter.setText(this.descText, adItextDescription);
             this.descText.setVisibility(adItemVisibility);
-            TextBindingAdapter.setText(this.titleText, adDescription);
+            TextViewBindingAdapter.setText(this.titleText, adDescription);
             this.titleText.setVisibility(titleVisibility);
         }
         // Mask 0xa covers an adStatus change or a full rebind.

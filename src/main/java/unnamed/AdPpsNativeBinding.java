@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -132,7 +133,7 @@ public class AdPpsNativeBinding extends AppDownloadAdBindingBase {
                 itemAlbum = item.getAlbum();
             }
             ViewBindingAdapter.loadImage(this.albumImage, itemAlbum);
-            TextBindingAdapter.setText(this.authorText, itemAuthor);
+            TextViewBindingAdapter.setText(this.authorText, itemAuthor);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -204,9 +205,9 @@ public class AdShowMoreLayoutBinding extends AgdAdLayoutBinding {
             this.truncatedText.setText(extraInfo);
             this.truncatedText.setVisibility(extraTxtVisibility);
             AdDataBindingAdapter.bindAdView(this.nativeView, infoModel);
-            TextBindingAdapter.setText(this.descriptionText, durationItemInfo);
+            TextViewBindingAdapter.setText(this.descriptionText, durationItemInfo);
             this.descriptionText.setVisibility(descriptionTxtVisibility);
-            TextBindingAdapter.setText(this.brandText, title);
+            TextViewBindingAdapter.setText(this.brandText, title);
             this.brandText.setVisibility(brandTxtVisibility);
             AdDataBindingAdapter.loadPreviewImage(this.videoView, durationTimeInfo);
         }

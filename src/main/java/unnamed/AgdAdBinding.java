@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -152,7 +153,7 @@ public class AgdAdBinding extends AgdAdBindingBase {
     }
     if ((dirtyFlags & 0xcL) != 0) {
       AdDataBindingAdapter.loadImage(this.iconView, itemAlbum, 0);
-      TextBindingAdapter.setText(this.titleView, itemSubtitle);
+      TextViewBindingAdapter.setText(this.titleView, itemSubtitle);
     }
   }
 }

@@ -18,7 +18,7 @@ public class AgreementServiceFactory {
      * The arguments are used only on the first call. Later calls return the cached service and
      * ignore them, including a different listener or param.
      */
-    public AgreeService getOrCreateService(RemoteInnerServerImpl remoteInnerServer, InitStateManager listener, InitServiceParam initServiceParam) {
+    public AgreeService getOrCreateService(RemoteInnerServerImpl remoteInnerServer, PrivacyStates listener, InitServiceParam initServiceParam) {
         if (service != null) {
             return service;
         }

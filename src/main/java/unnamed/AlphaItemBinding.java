@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.userasset.R;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.huawei.music.common.core.utils.LayoutUtils;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.common.view.AlphaChangedImageView;
@@ -100,13 +100,13 @@ public class AlphaItemBinding extends AbstractAlphaItemBinding {
         boolean variableSet = true;
         // The showItem variable id is routed to setSafeData, which drives the container
         // visibility.
-        if (UserAssetActions.showItem == variableId) {
+        if (BR.showItem == variableId) {
             setSafeData((SafeBooleanLiveData) variable);
-        } else if (UserAssetActions.item == variableId) {
+        } else if (BR.item == variableId) {
             setItem((ActionClickListener) variable);
-        } else if (UserAssetActions.favorite == variableId) {
+        } else if (BR.favorite == variableId) {
             setFavorite((RadioUserViewData) variable);
-        } else if (UserAssetActions.pageData == variableId) {
+        } else if (BR.pageData == variableId) {
             setPageData((com.huawei.music.common.lifecycle.safedata.SafeStringData) variable);
         } else {
             variableSet = false;
@@ -128,7 +128,7 @@ public class AlphaItemBinding extends AbstractAlphaItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(UserAssetActions.showItem);
+        notifyPropertyChanged(BR.showItem);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class AlphaItemBinding extends AbstractAlphaItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(UserAssetActions.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class AlphaItemBinding extends AbstractAlphaItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(UserAssetActions.favorite);
+        notifyPropertyChanged(BR.favorite);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class AlphaItemBinding extends AbstractAlphaItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(UserAssetActions.pageData);
+        notifyPropertyChanged(BR.pageData);
         super.requestRebind();
     }
 
@@ -203,7 +203,7 @@ public class AlphaItemBinding extends AbstractAlphaItemBinding {
     private boolean onSafeDataChange(SafeBooleanLiveData safeData, int fieldId) {
         // Each handler marks its bit only for the _all field id. Any other id returns false and
         // triggers no rebind.
-        if (fieldId == UserAssetActions._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -212,7 +212,7 @@ public class AlphaItemBinding extends AbstractAlphaItemBinding {
         return false;
     }
     private boolean onFavoriteChange(RadioUserViewData favorite, int fieldId) {
-        if (fieldId == UserAssetActions._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -221,7 +221,7 @@ public class AlphaItemBinding extends AbstractAlphaItemBinding {
         return false;
     }
     private boolean onPageDataChange(com.huawei.music.common.lifecycle.safedata.SafeStringData pageData, int fieldId) {
-        if (fieldId == UserAssetActions._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -230,7 +230,7 @@ public class AlphaItemBinding extends AbstractAlphaItemBinding {
         return false;
     }
     private boolean onVisibilityChange(SafeBooleanLiveData safeData, int fieldId) {
-        if (fieldId == UserAssetActions._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

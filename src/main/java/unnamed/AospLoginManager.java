@@ -370,7 +370,7 @@ public class AospLoginManager implements MessageListener {
         @Override
         public void onSuccess(RenewResult result) {
             if (result != null) {
-                String sessionKey = result.d();
+                String sessionKey = result.getSessionKey();
                 // A non-empty session key in the result starts another round with the server's
                 // key. renewCount starts at 1, so only one extra round happens.
                 if (!StringUtils2.isEmpty(sessionKey) && renewInfo.getRenewCount() < 2) {
@@ -379,9 +379,9 @@ public class AospLoginManager implements MessageListener {
                     renewInfo.setSessionKey(sessionKey);
                     renewUserToken(user, renewInfo, callback);
                 } else {
-                    String token = result.a();
-                    String validTime = result.b();
-                    String hmsToken = result.c();
+                    String token = result.getMusicAccessToken();
+                    String validTime = result.getUserTokenValidTime();
+                    String hmsToken = result.getHmsAccessToken();
                     // The HMS token is stored even when the music token turns out to be invalid.
                     if (!StringUtils2.isEmpty(hmsToken)) {
                         user.setHmsAccessToken(hmsToken);
@@ -391,9 +391,9 @@ public class AospLoginManager implements MessageListener {
                         user.setMusicAccessToken(token);
                         user.setUserTokenValidTime(validTime);
                         handler.removeMessages(100);
-                        if (LoginTimeUtils.isExpired(result.b())) {
+                        if (LoginTimeUtils.isExpired(result.getUserTokenValidTime())) {
                             handler.sendEmptyMessageDelayed(100,
-                                LoginTimeUtils.getDelayMillis(result.b()));
+                                LoginTimeUtils.getDelayMillis(result.getUserTokenValidTime()));
                         }
                         // Without updateAfterRenew, a successful renewal never calls the callback.
                         if (renewInfo.isUpdateAfterRenew()) {

@@ -182,7 +182,7 @@ public class AppConfigManager implements OnlineServiceInitializer.InitCallback {
         return this.configStore;
     }
 
-    public ModelConfig getConfig() {
+    public ModelConfig getProjectConfig() {
         return this.configCache.get();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -243,9 +244,9 @@ public class AppDownloadBinding extends AppDownloadBindingBase {
       AdDataBindingAdapter.bindAdView(this.nativeView, item);
       // Each text and its visibility come from the same string, so both are updated in the same
       // pass.
-      TextBindingAdapter.setText(this.titleView, itemAuthor);
+      TextViewBindingAdapter.setText(this.titleView, itemAuthor);
       this.titleView.setVisibility(itemAuthorViewGoneVisible);
-      TextBindingAdapter.setText(this.appNameView, appSignName);
+      TextViewBindingAdapter.setText(this.appNameView, appSignName);
       this.appNameView.setVisibility(appNameViewGoneVisible);
     }
     if ((dirtyFlags & 0xaL) != 0) {

@@ -17,7 +17,7 @@ public class AppMigrateHelper {
     }
 
     public static boolean needsMigrate() {
-        boolean isTargetType = ServiceLocator.getInitService().getType() == 10;
+        boolean isTargetType = ServiceLocator.getInitService().getMusicServiceState() == 10;
         boolean isCnBaseServiceEnabled = ServiceStateManager.getInstance().isCnBaseServiceEnabled();
         // Needs init type 10, CN base service off, and version code at least 104300001.
         return isTargetType && !isCnBaseServiceEnabled && PackageUtils.getVersionCodeInt() >= 104300001;

@@ -8,6 +8,7 @@ import java.util.Map;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 
@@ -186,11 +187,11 @@ public class ArouterHelper {
         }
     }
 
-    public static Router getRouter() {
+    public static ARouter getRouter() {
         if (!isInitialized) {
-            Router.init((Application) AppContextProvider.getAppContext());
+            ARouter.init((Application) AppContextProvider.getAppContext());
         }
-        return Router.getInstance();
+        return ARouter.getInstance();
     }
 
     public static void setInitialized(boolean isInitialized) {

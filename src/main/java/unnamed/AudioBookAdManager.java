@@ -83,7 +83,7 @@ public class AudioBookAdManager implements MessageProcessor {
      * 上次播放状态变化时间
      */
     private long lastPlayStateChangeTime = 0;
-    private androidx.lifecycle.MutableLiveData<SlidingUpPanelLayout.c> panelStateLiveData;
+    private androidx.lifecycle.MutableLiveData<SlidingUpPanelLayout.PanelState> panelStateLiveData;
     private final AccountService<AccountService2> accountService;
     private int currentViewType = INVALID_VIEW_TYPE;
     private final WeakMessageHandler adHandler;
@@ -205,8 +205,8 @@ public class AudioBookAdManager implements MessageProcessor {
 
             panelStateLiveData = SlideMiniStateHelper.getInstance().getState(activity);
             if (panelStateLiveData != null) {
-                panelStateLiveData.a(lifecycleOwner, (SlidingUpPanelLayout.c panelState) -> {
-                    if (panelState == SlidingUpPanelLayout.c.EXPANDED) {
+                panelStateLiveData.a(lifecycleOwner, (SlidingUpPanelLayout.PanelState panelState) -> {
+                    if (panelState == SlidingUpPanelLayout.PanelState.EXPANDED) {
                         AppLog.info(TAG, PANEL_EXPANDED);
                         requestAd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -395,10 +396,10 @@ public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBa
             SectionViewBindingAdapter.bindRecyclerItemClick(this.mboundView5, clickListener);
         }
         if ((dirtyFlags & 0x420L) != 0) {
-            TextBindingAdapter.setText(this.uiplusUpdateHint, title);
+            TextViewBindingAdapter.setText(this.uiplusUpdateHint, title);
         }
         if ((dirtyFlags & 0x422L) != 0) {
-            TextBindingAdapter.setText(this.uiplusUpdateTime, subtitleDataCurrentValue);
+            TextViewBindingAdapter.setText(this.uiplusUpdateTime, subtitleDataCurrentValue);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -166,12 +167,12 @@ public class AudioBookHeaderBinding extends AudioBookHeaderBindingBase implement
         // A progress change alone (bit 1) skips this block, so the text and cover are not
         // reloaded.
         if ((dirtyFlags & 6) != 0) {
-            TextBindingAdapter.setText(this.title, tip);
+            TextViewBindingAdapter.setText(this.title, tip);
             CommonBindingAdapters.loadImageWithPlaceholder(this.cover, id, sortOrder);
-            TextBindingAdapter.setText(this.subtitle, key);
+            TextViewBindingAdapter.setText(this.subtitle, key);
         }
         if ((dirtyFlags & 7) != 0) {
-            TextBindingAdapter.setText(this.duration, subscriptionText);
+            TextViewBindingAdapter.setText(this.duration, subscriptionText);
             this.duration.setTextColor(textColor);
             BackgroundBindingAdapter.setBackground(this.container, drawable);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -191,7 +192,7 @@ public class AudioBookItemBinding extends AudioBookItemBindingBase {
             mirrored = false;
         }
         if ((dirtyFlags & 6) != 0) {
-            TextBindingAdapter.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
             this.infoLayout.setVisibility(infoVisibility);
             this.availableView.setVisibility(availableVisibility);
             CommonBindingAdapters.loadImage(this.coverImage, coverUrl, placeholder);
@@ -199,8 +200,8 @@ public class AudioBookItemBinding extends AudioBookItemBindingBase {
             // Both images take the same mirrored flag.
             CommonBindingAdapters.setMirrored(this.alphaImage, mirrored);
             CommonBindingAdapters.setMirrored(this.mirrorIcon, mirrored);
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
-            TextBindingAdapter.setText(this.labelText, label);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.labelText, label);
         }
         if ((dirtyFlags & 5) != 0) {
             // Only a position change or a full refresh updates the buffer state; a view model

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.content.ui.components.dialog.impl.ProgramPositionDialog;
 import com.android.mediacenter.musicbase.ui.adapter.WrapAdapter;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.huawei.music.common.core.utils.TimeUtils;
 import unnamed.AudioPurchasedProgramViewModel.ProgramViewState;
@@ -120,20 +120,20 @@ public class AudioBookPurchasedProgramListFragment
             }
 
             public void bindItem(ViewDataBinding b, PreferenceItem itemData, int position) {
-                b.setVariable(UserAssetActions.item, itemData);
+                b.setVariable(BR.item, itemData);
                 // The purchase-time variables are set only when showPurchaseTime is true.
                 // Otherwise this binder does not touch them.
                 if (showPurchaseTime) {
-                    b.setVariable(UserAssetActions.showPurchaseTime, showPurchaseTime);
-                    b.setVariable(UserAssetActions.purchaseTime, purchaseTime);
+                    b.setVariable(BR.showPurchaseTime, showPurchaseTime);
+                    b.setVariable(BR.purchaseTime, purchaseTime);
                 }
                 // The index text follows the sort order. With a count of 10, position 0 shows "1"
                 // ascending and "10" descending, and position 9 shows "10" and "1".
-                b.setVariable(UserAssetActions.indexText,
+                b.setVariable(BR.indexText,
                         getViewModel().isPositiveSort() ? String.valueOf(position + 1)
                                 : String.valueOf(((ProgramViewState) getViewModel().getViewData()).getCount()
                                 - position));
-                b.setVariable(UserAssetActions.itemListener, itemClickListener);
+                b.setVariable(BR.itemListener, itemClickListener);
                 b.executePendingBindings();
             }
         });
@@ -155,11 +155,11 @@ public class AudioBookPurchasedProgramListFragment
             headerBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                     UserAssetResources.layout.audiobook_purchased_list_header, getBinding().actionRow, false);
             getBinding().actionRow.addView(headerBinding.getRoot(), 0);
-            headerBinding.setVariable(UserAssetActions.clickListener, headerClickListener);
+            headerBinding.setVariable(BR.clickListener, headerClickListener);
             // The header is given the view data's own sort-state and count-text objects.
-            headerBinding.setVariable(UserAssetActions.sortState,
+            headerBinding.setVariable(BR.sortState,
                     ((ProgramViewState) getViewModel().getViewData()).getSortState());
-            headerBinding.setVariable(UserAssetActions.totalCount,
+            headerBinding.setVariable(BR.totalCount,
                     ((ProgramViewState) getViewModel().getViewData()).getTotalCountText());
         }
         if (headerBinding != null) {

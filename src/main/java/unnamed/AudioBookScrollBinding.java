@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -421,7 +422,7 @@ public class AudioBookScrollBinding extends AudioBookBaseBinding {
         }
         // Mask 292 = 256 + 32 + 4: full refresh, subtitle slot and view model state.
         if ((dirtyFlagsTemp & 292) != 0) {
-            TextBindingAdapter.setText(subtitleText, subtitle);
+            TextViewBindingAdapter.setText(subtitleText, subtitle);
         }
     }
 }

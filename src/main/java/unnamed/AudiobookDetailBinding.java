@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -544,15 +545,15 @@ public class AudiobookDetailBinding extends RefreshPageBinding {
         }
         if ((dirtyFlags & 0x2044L) != 0) {
             // read viewModel.countText.string
-            TextBindingAdapter.setText(titleText, textViewStringTitleValueTitleValue);
+            TextViewBindingAdapter.setText(titleText, textViewStringTitleValueTitleValue);
         }
         if ((dirtyFlags & 0x2006L) != 0) {
             // read viewModel.tipText.currentValue
-            TextBindingAdapter.setText(subtitleText, textViewStringTipViewModelTipText);
+            TextViewBindingAdapter.setText(subtitleText, textViewStringTipViewModelTipText);
         }
         if ((dirtyFlags & 0x2104L) != 0) {
             // read viewModel.subtitleText.string
-            TextBindingAdapter.setText(actionText, textViewStringSubtileValue);
+            TextViewBindingAdapter.setText(actionText, textViewStringSubtileValue);
         }
         // The include binds last, after it has received viewModel and pageModel above.
         executeBindingsOn(includedLayout);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -479,11 +480,11 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
             AppBarListenerUtils.setCategoryClickListener(this.recyclerView, preferenceItemListener);
         }
         if ((2306 & dirtyFlag) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
-            TextBindingAdapter.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
         }
         if ((2082 & dirtyFlag) != 0) {
-            TextBindingAdapter.setText(this.countText, subtitle);
+            TextViewBindingAdapter.setText(this.countText, subtitle);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -335,7 +336,7 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements C
             SingleChannelFragment.updateItems(this.itemRecyclerView, channelList);
         }
         if ((260 & dirtyFlag) != 0) {
-            TextBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -183,10 +184,10 @@ public class BillItemBinding extends BillItemBaseBinding {
         descriptionViewAndroidStringsConstructorRecordGetVcurrAmountRecordGetTypeAndroidStringsConstructorRecordGetVcurrAmountRecordGetType = BillUtils.formatSignedAmount(recordVcurrAmount, recordType);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.descriptionView, descriptionViewAndroidStringsConstructorRecordGetVcurrAmountRecordGetTypeAndroidStringsConstructorRecordGetVcurrAmountRecordGetType);
-            TextBindingAdapter.setText(this.timeView, createTimeToString);
-            TextBindingAdapter.setText(this.dateView, createTimeToString1);
-            TextBindingAdapter.setText(this.productNameView, titleViewRecordGetProductName);
+            TextViewBindingAdapter.setText(this.descriptionView, descriptionViewAndroidStringsConstructorRecordGetVcurrAmountRecordGetTypeAndroidStringsConstructorRecordGetVcurrAmountRecordGetType);
+            TextViewBindingAdapter.setText(this.timeView, createTimeToString);
+            TextViewBindingAdapter.setText(this.dateView, createTimeToString1);
+            TextViewBindingAdapter.setText(this.productNameView, titleViewRecordGetProductName);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.divider.setVisibility(dividerVisibility);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -313,7 +314,7 @@ public class BlurListBinding extends AbstractBlurListBinding {
             BindingAdapter.applyDataWithCallback(this.contentLayout, pageModel, false, viewModel);
         }
         if (titleDirtyFlags != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

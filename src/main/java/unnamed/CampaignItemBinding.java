@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -284,7 +285,7 @@ public class CampaignItemBinding extends CampaignBinding {
 
         if ((dirtyFlags & 140L) != 0) {
             // The subtitle value is shown in actionView.
-            TextBindingAdapter.setText(this.actionView, campaignSubtitle);
+            TextViewBindingAdapter.setText(this.actionView, campaignSubtitle);
         }
 
         if ((dirtyFlags & 212L) != 0) {
@@ -292,11 +293,11 @@ public class CampaignItemBinding extends CampaignBinding {
         }
 
         if ((dirtyFlags & 164L) != 0) {
-            TextBindingAdapter.setText(this.durationText, campaignDuration);
+            TextViewBindingAdapter.setText(this.durationText, campaignDuration);
         }
 
         if ((dirtyFlags & 133L) != 0) {
-            TextBindingAdapter.setText(this.titleText, campaignTitle);
+            TextViewBindingAdapter.setText(this.titleText, campaignTitle);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -151,7 +152,7 @@ public class CheckableDividerBindingImpl extends CheckableDividerBinding {
             }
         }
         if ((dirtyFlags & 24L) != 0) {
-            TextBindingAdapter.setText(this.titleText, dividerCheckablePojoReason);
+            TextViewBindingAdapter.setText(this.titleText, dividerCheckablePojoReason);
         }
 
         if ((dirtyFlags & 25L) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -181,7 +182,7 @@ notifyPropertyChanged(BR.viewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 // With no view model the text is set to null.
-                TextBindingAdapter.setText(this.nameText, viewModelNumber);
+                TextViewBindingAdapter.setText(this.nameText, viewModelNumber);
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 this.nameText.setVisibility(viewModelIsHasImage);

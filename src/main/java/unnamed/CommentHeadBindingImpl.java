@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -110,7 +111,7 @@ public class CommentHeadBindingImpl extends CommentHeadBinding implements ItemCl
         long dirtyFlagsOrMask = dirtyFlags & 0x5;
 
         if (dirtyFlagsOrMask != 0) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
         if ((dirtyFlags & 0x4) != 0) {
             // The listener never changes, so it is attached only on a full rebind.

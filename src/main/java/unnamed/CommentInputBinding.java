@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -49,7 +50,7 @@ public class CommentInputBinding extends CommentInputBaseBinding {
         commentListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public void onChange() {
-                String callbackArg_0 = TextBindingAdapter.a(commentInput);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(commentInput);
                 EditTextState editTextViewModel = CommentInputBinding.this.editTextViewModel;
                 // editTextViewModel != null
                 boolean editTextViewModelPrimaryDataJavaLangObjectNull = false;
@@ -207,12 +208,12 @@ public class CommentInputBinding extends CommentInputBaseBinding {
             this.commentInput.setHint(commIputHint);
         }
         if ((dirtyFlags & 14L) != 0) {
-            TextBindingAdapter.a(this.commentInput, commentInputText);
+            TextViewBindingAdapter.setText(this.commentInput, commentInputText);
         }
         // Only g() sets 0x8, so the listener is attached on full rebinds only, not on each
         // variable change.
         if ((dirtyFlags & 8L) != 0) {
-            TextBindingAdapter.a(this.commentInput, (TextBindingAdapter.ItemClickHolder) null, (TextBindingAdapter.ItemLongClickHolder) null, (TextBindingAdapter.ClickListenerHolder) null, commentListener);
+            TextViewBindingAdapter.setTextWatcher(this.commentInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, commentListener);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -81,7 +82,7 @@ public class CommentInputBinding3 extends CommentInputBindingBase implements Ite
         public void onChange() {
 
             // get data
-            String text = TextBindingAdapter.getTextString(editText);
+            String text = TextViewBindingAdapter.getTextString(editText);
             EditTextState editTextModel = CommentInputBinding3.this.editTextModel;
             boolean editTextModelInt1 = (editTextModel != null) ? true : false;
             SafeStringData model = (editTextModelInt1) ? editTextModel.getPrimaryData() : null;
@@ -441,12 +442,12 @@ public class CommentInputBinding3 extends CommentInputBindingBase implements Ite
         // read viewModel at click time, so they need no other bit.
         if ((dirtyFlags & 0x100L) != 0L) {
             this.editText.setOnClickListener(mCallback1);
-            TextBindingAdapter.setTextWatcher(this.editText, (TextBindingAdapter.ItemClickHolder) null, (TextBindingAdapter.ItemLongClickHolder) null, (TextBindingAdapter.ClickListenerHolder) null, (inverseTextListener));
+            TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, (inverseTextListener));
 
             this.sendButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x141L) != 0L) {
-            TextBindingAdapter.setText(this.editText, commentEditTextData);
+            TextViewBindingAdapter.setText(this.editText, commentEditTextData);
         }
         if ((dirtyFlags & 0x102L) != 0L) {
             this.bottomBar.setVisibility(bottomBarVisibility);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -327,7 +328,7 @@ public class CommentItemAltBindingImpl extends CommentItemBinding implements
         }
 
         if ((dirtyFlags & 0x54L) != 0) {
-            TextBindingAdapter.setText(this.authorNameText, colorTxt);
+            TextViewBindingAdapter.setText(this.authorNameText, colorTxt);
         }
         // 0x60 covers a full rebind or a position change.
         if ((dirtyFlags & 0x60L) != 0) {
@@ -338,12 +339,12 @@ public class CommentItemAltBindingImpl extends CommentItemBinding implements
         // and replyCountText the formatted time.
         if ((dirtyFlags & 0x50L) != 0) {
             this.authorNameText.setVisibility(commentIdSize);
-            TextBindingAdapter.setText(this.ratingText, content);
+            TextViewBindingAdapter.setText(this.ratingText, content);
             ImageBindingAdapter.loadContactImage(this.avatarImage, picUrl);
-            TextBindingAdapter.setText(this.timeText, locationName);
+            TextViewBindingAdapter.setText(this.timeText, locationName);
             this.timeText.setVisibility(isVisible);
-            TextBindingAdapter.setText(this.likeCountText, commentId);
-            TextBindingAdapter.setText(this.replyCountText, formattedTime);
+            TextViewBindingAdapter.setText(this.likeCountText, commentId);
+            TextViewBindingAdapter.setText(this.replyCountText, formattedTime);
         }
         // The listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
@@ -360,7 +361,7 @@ public class CommentItemAltBindingImpl extends CommentItemBinding implements
             this.mDivider.setVisibility(innerLine);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextBindingAdapter.setText(
+            TextViewBindingAdapter.setText(
                 this.mPraiseCountView, CommentListUtils.formatNumber(praisedCount));
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -428,16 +429,16 @@ public class CommentItemBinding2 extends CommentItemAppCompatBinding implements 
         }
         long thisViewVisible = dirtyFlags & 0x180L;
         if ((dirtyFlags & 0x150L) != 0L) {
-            TextBindingAdapter.setText(mParentCommentView, parentCommentSpan);
+            TextViewBindingAdapter.setText(mParentCommentView, parentCommentSpan);
         }
         if ((dirtyFlags & 0x140L) != 0L) {
             mParentCommentView.setVisibility(commentBaseInfoIdViewVisible);
-            TextBindingAdapter.setText(mContentView, commentInfoComment);
+            TextViewBindingAdapter.setText(mContentView, commentInfoComment);
             MvvmBindingAdapters.setImageUrl(mAvatar, commentInfoPhotoUrl);
-            TextBindingAdapter.setText(mReplyText, stringCommentPosition1);
+            TextViewBindingAdapter.setText(mReplyText, stringCommentPosition1);
             mReplyText.setVisibility(_viewTypeIsTagFailViewGone);
-            TextBindingAdapter.setText(mNickNameView, commentInfoNickName);
-            TextBindingAdapter.setText(mTimeView, stringCreateTime);
+            TextViewBindingAdapter.setText(mNickNameView, commentInfoNickName);
+            TextViewBindingAdapter.setText(mTimeView, stringCreateTime);
         }
         if (thisViewVisible != 0L) {
             // Runs on a level change or a full refresh (0x180).
@@ -468,7 +469,7 @@ public class CommentItemBinding2 extends CommentItemAppCompatBinding implements 
         // For example, a praised-count change sets 0x8, which matches only 0x148 here, so only the
         // count text is redrawn.
         if ((dirtyFlags & 0x148L) != 0L) {
-            TextBindingAdapter.setText(mCountView, stringCommentPosition2);
+            TextViewBindingAdapter.setText(mCountView, stringCommentPosition2);
         }
     }
 

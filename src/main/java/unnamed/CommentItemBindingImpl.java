@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -325,18 +326,18 @@ public class CommentItemBindingImpl extends CommentDetailBaseBinding implements
         }
 
         if ((dirtyFlags & 0x54L) != 0) {
-            TextBindingAdapter.setText(this.authorNameText, colorTxt);
+            TextViewBindingAdapter.setText(this.authorNameText, colorTxt);
         }
         // timeText shows the comment body, likeCountText the location, replyCountText the nick
         // name and ratingText the formatted time.
         if ((dirtyFlags & 0x50L) != 0) {
             this.authorNameText.setVisibility(commentIdSize);
-            TextBindingAdapter.setText(this.timeText, content);
+            TextViewBindingAdapter.setText(this.timeText, content);
             ImageBindingAdapter.loadContactImage(this.avatarImage, picUrl);
-            TextBindingAdapter.setText(this.likeCountText, locationName);
+            TextViewBindingAdapter.setText(this.likeCountText, locationName);
             this.likeCountText.setVisibility(isVisible);
-            TextBindingAdapter.setText(this.replyCountText, commentId);
-            TextBindingAdapter.setText(this.ratingText, formattedTime);
+            TextViewBindingAdapter.setText(this.replyCountText, commentId);
+            TextViewBindingAdapter.setText(this.ratingText, formattedTime);
         }
         // 0x60 covers a full rebind or a position change.
         if ((dirtyFlags & 0x60L) != 0) {
@@ -356,7 +357,7 @@ public class CommentItemBindingImpl extends CommentDetailBaseBinding implements
             this.mDivider.setVisibility(innerLine);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextBindingAdapter.setText(this.mPraiseCountView, CommentListUtils.formatNumber(praisedCount));
+            TextViewBindingAdapter.setText(this.mPraiseCountView, CommentListUtils.formatNumber(praisedCount));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -302,7 +303,7 @@ public class CommentItemBindingImpl2 extends CommentItemBinding4 implements Clic
             this.avatar.setVisibility(viewModelAvatarUrlEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.authorName, viewModelGetSubtitleValue);
+            TextViewBindingAdapter.setText(this.authorName, viewModelGetSubtitleValue);
             // authorName shows the subtitle value. It is GONE when StringUtils2.isEmpty reports
             // that value empty, and VISIBLE otherwise.
             this.authorName.setVisibility(viewModelSubtitleEmptyViewGONEViewVISIBLE);
@@ -311,7 +312,7 @@ public class CommentItemBindingImpl2 extends CommentItemBinding4 implements Clic
             CommentBindingAdapters.loadCoverImage(this.cover, viewModelGetCoverUrlValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.timeText, viewModelGetTimeValue);
+            TextViewBindingAdapter.setText(this.timeText, viewModelGetTimeValue);
         }
         // The click listener never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -142,13 +143,13 @@ public class CommentItemViewBinding extends CommentItemBaseBinding implements It
             }
         }
         if ((dirtyFlagSnapshot & 0x38L) != 0L) {
-            TextBindingAdapter.setText(nicknameText, nickname);
+            TextViewBindingAdapter.setText(nicknameText, nickname);
         }
         if ((dirtyFlagSnapshot & 0x31L) != 0L) {
             CommentBindingAdapters.loadAvatar(avatarImage, avatarUrl);
         }
         if ((dirtyFlagSnapshot & 0x34L) != 0L) {
-            TextBindingAdapter.setText(contentText, content);
+            TextViewBindingAdapter.setText(contentText, content);
         }
         if ((dirtyFlagSnapshot & 0x32L) != 0L) {
             badgeImage.setVisibility(iconVisibility);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -465,7 +466,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
             this.countView.setVisibility(viewModelGetHotVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapter.setText(this.headNameView, commentCountText);
+            TextViewBindingAdapter.setText(this.headNameView, commentCountText);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.headNameView.setTextColor(headNameTextColor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -111,7 +112,7 @@ public class CommentTextBindingImpl extends CommentTextBinding implements ItemCl
             this.textView.setOnClickListener(this.textClickListener);
         }
         if (dirtyFlagsOrMask != 0) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

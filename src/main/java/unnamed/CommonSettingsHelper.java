@@ -793,7 +793,7 @@ public class CommonSettingsHelper {
         if (appConfigManager != null) {
             // Both conditions must hold: the device is low-end and the service is online. A
             // missing config manager gives false.
-            return appConfigManager.getConfig().isLowEnd() && isServiceOnlineFromContext();
+            return appConfigManager.getProjectConfig().isLowEnd() && isServiceOnlineFromContext();
         }
         AppLog.error(TAG, "isLowEndMachine: appConfigManager is null.");
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -253,16 +254,16 @@ public class ContentBinding extends ContentBindingBase {
             subtitle = null;
         }
         if (titleTextFlags != 0) {
-            TextBindingAdapter.setText(this.titleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
         if (melodyFlags != 0) {
             MelodyBufferingBindingAdapter.setBufferingState(this.melodyView, melodyDataValue);
         }
         if ((dirtyFlags & 0x84) != 0) {
-            TextBindingAdapter.setText(this.contentText, title);
+            TextViewBindingAdapter.setText(this.contentText, title);
         }
         if ((dirtyFlags & 0xa0) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, playlistDescribe);
+            TextViewBindingAdapter.setText(this.subtitleView, playlistDescribe);
         }
     }
 }

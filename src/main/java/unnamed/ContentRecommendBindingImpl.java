@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -258,8 +259,8 @@ public class ContentRecommendBindingImpl extends ContentRecommendBinding {
                             ViewBindingAdapter.setHeightAndPaddingTop(this.mPreferLayout, this.mPreferLayout.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height), 0.0F, switchDataCurrentValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.mRecommendText, recommendText);
-            TextBindingAdapter.setText(this.mPreferText, preferText);
+            TextViewBindingAdapter.setText(this.mRecommendText, recommendText);
+            TextViewBindingAdapter.setText(this.mPreferText, preferText);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -214,9 +215,9 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
 
         // 设置数值
         if ((dirtyFlag & 0x6L) != 0) {
-            TextBindingAdapter.setText(titleView, titleText);
-            TextBindingAdapter.setText(subtitleView, subtitleText);
-            TextBindingAdapter.setText(timeView, timeText);
+            TextViewBindingAdapter.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(timeView, timeText);
         }
 
         // 设置缓存状态图

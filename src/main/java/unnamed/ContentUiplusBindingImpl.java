@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -326,7 +327,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
             SectionViewBindingAdapter.setCoverImage(coverImage, imageInfo);
 
             // 设置标题
-            TextBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
         }
 
         // 进入指定对象后才对控件刷新

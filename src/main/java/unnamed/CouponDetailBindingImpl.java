@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -305,11 +306,11 @@ public class CouponDetailBindingImpl extends CouponDetailFragmentBinding impleme
         // One-time setup, run only when the setup bit is set: fixed tip texts with format
         // arguments 3, 1 and 2, the included item forced to selected, and the click listener.
         if ((flagVal & 0x10L) != 0) {
-            TextBindingAdapter.setText(this.couponName, this.couponName.getResources()
+            TextViewBindingAdapter.setText(this.couponName, this.couponName.getResources()
                     .getString(R.string.coupon_use_tip_four, 3));
-            TextBindingAdapter.setText(this.couponValue, this.couponValue.getResources()
+            TextViewBindingAdapter.setText(this.couponValue, this.couponValue.getResources()
                     .getString(R.string.coupon_use_tip_one, 1));
-            TextBindingAdapter.setText(this.couponExpiry, this.couponExpiry.getResources()
+            TextViewBindingAdapter.setText(this.couponExpiry, this.couponExpiry.getResources()
                     .getString(R.string.coupon_use_tip_three, 2));
             this.waitTipBinding.setSelected(true);
             this.useButton.setOnClickListener(this.mCallback3);
@@ -327,7 +328,7 @@ public class CouponDetailBindingImpl extends CouponDetailFragmentBinding impleme
             this.waitTipBinding.setCouponInfo(info);
             this.mboundView5.setVisibility(layoutDetailVisibility);
             ViewBindingAdapter2.setBackground(this.useButton, useBtnBackground);
-            TextBindingAdapter.setText(this.useButton, useBtnText);
+            TextViewBindingAdapter.setText(this.useButton, useBtnText);
             this.couponDesc.setVisibility(layoutDetailVisibility);
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -363,13 +364,13 @@ public class CouponItemDetailBindingImpl extends CouponItemBinding implements
         long positionFlag = flag & 0x46L;
         if ((flag & 0x50L) != 0) {
             ViewBindingAdapter2.setBackground(this.rootLayout, cardBackground);
-            TextBindingAdapter.setText(this.titleText, detailName);
-            TextBindingAdapter.setText(this.tipText, couponDesc);
-            TextBindingAdapter.setText(this.expiryText, couponExpiryTime);
+            TextViewBindingAdapter.setText(this.titleText, detailName);
+            TextViewBindingAdapter.setText(this.tipText, couponDesc);
+            TextViewBindingAdapter.setText(this.expiryText, couponExpiryTime);
             this.statusText.setVisibility(statusVisibility);
-            TextBindingAdapter.setText(this.useDescText, couponUseIntroduction);
+            TextViewBindingAdapter.setText(this.useDescText, couponUseIntroduction);
             this.useDescText.setVisibility(introduceVisiable);
-            TextBindingAdapter.setText(this.mboundView8, couponTypeDetail);
+            TextViewBindingAdapter.setText(this.mboundView8, couponTypeDetail);
         }
         if ((flag & 0x40L) != 0) {
             // Listeners are attached once, on the setup pass.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -131,9 +132,9 @@ public class CoverBindingImpl extends CoverBinding  {
             ViewBindingAdapter.loadImage(this.coverView, dataId, dataPlaceholderRes);
             ViewBindingAdapter.setMirrored(this.badge, dataHidden);
             // titleText shows the category name, while getTitle goes to durationText.
-            TextBindingAdapter.setText(this.titleText, dataCategoryName);
-            TextBindingAdapter.setText(this.subtitleText, dataSubTitle);
-            TextBindingAdapter.setText(this.durationText, dataTitle);
+            TextViewBindingAdapter.setText(this.titleText, dataCategoryName);
+            TextViewBindingAdapter.setText(this.subtitleText, dataSubTitle);
+            TextViewBindingAdapter.setText(this.durationText, dataTitle);
         }
     }
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -129,8 +130,8 @@ public class CoverItemBinding extends AbstractCoverItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             CommonBindingAdapter.loadImage(this.coverImage, viewModelId, viewModelDefault);
             // The tip fills the title and the key fills the subtitle.
-            TextBindingAdapter.setText(this.titleText, viewModelTip);
-            TextBindingAdapter.setText(this.subtitleText, viewModelKey);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTip);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelKey);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -186,9 +187,9 @@ public class CoverItemBinding2 extends AbstractCoverItemBinding2 {
             ItemBindingAdapter.setMirrored(this.alphaImage, isLevelPro);
             // Duration text shows getSubtitle() and subtitle text shows getExtraInfo(), as
             // assigned above.
-            TextBindingAdapter.setText(this.titleText, modelTitle);
-            TextBindingAdapter.setText(this.subtitleText, modelSubtitle);
-            TextBindingAdapter.setText(this.durationText, modelDurationStr);
+            TextViewBindingAdapter.setText(this.titleText, modelTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, modelSubtitle);
+            TextViewBindingAdapter.setText(this.durationText, modelDurationStr);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -118,7 +119,7 @@ public class DividerItemBinding extends DividerItemBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadImage(this.image, coverId, sortOrder);
-            TextBindingAdapter.setText(this.title, key);
+            TextViewBindingAdapter.setText(this.title, key);
         }
     }
 

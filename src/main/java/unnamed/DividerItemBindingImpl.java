@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -170,8 +171,8 @@ public class DividerItemBindingImpl extends AbstractDividerItemBinding {
             // 加载图片
             ImageBindingAdapter.loadImage(this.image, itemImage, sortOrder);
             // 设置标题，副标题
-            TextBindingAdapter.setText(this.title, itemTitle);
-            TextBindingAdapter.setText(this.subtitle, itemSubTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemSubTitle);
 
 
         }

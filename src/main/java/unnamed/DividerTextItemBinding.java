@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -139,7 +140,7 @@ public class DividerTextItemBinding extends AbstractDividerTextBinding
         // Position and item changes rebind nothing, because both are read only when a click
         // arrives.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.titleView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.titleView.setOnClickListener(mClickCallback);

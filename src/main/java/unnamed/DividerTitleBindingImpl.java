@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -119,7 +120,7 @@ public class DividerTitleBindingImpl extends AbstractDividerTitleBinding impleme
         // Mask 6: a title change or a full rebind refreshes the text. A listener change alone does
         // not.
         if ((6L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
 
         // The listener is attached only on a full rebind. The fixed handler reads clickListener

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -55,9 +56,9 @@ public class DownloadAdBinding extends AdContainerBinding {
 
         if (adDataDirty != 0L) {
             this.downloadLayout.setAdMetaInfo(adinInfoModel);
-            TextBindingAdapter.setText(this.titleView, coverUrl);
+            TextViewBindingAdapter.setText(this.titleView, coverUrl);
             BindingAdapter.loadContactImage(this.icon, headImgUrl);
-            TextBindingAdapter.setText(this.descView, nickName);
+            TextViewBindingAdapter.setText(this.descView, nickName);
         }
 
         if (adModelDirty != 0L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -201,8 +202,8 @@ public class DownloadItemBinding extends AbstractDownloadItemBinding
             this.statusIcon.setVisibility(dynamicAddData);
             ItemBindingAdapter.loadResourceImage(this.statusIcon, modelCoverInt8);
             // Title shows getLabel() and subtitle shows getSubtitle().
-            TextBindingAdapter.setText(this.titleText, modelSubtitle);
-            TextBindingAdapter.setText(this.subtitleText, modelTitle);
+            TextViewBindingAdapter.setText(this.titleText, modelSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, modelTitle);
             this.coverImage.setVisibility(modelDownloadStatusJavaLangString);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -63,7 +64,7 @@ public class DownloadStateBindingImpl extends DownloadStateBinding {
             text = null;
         }
         if (textFlags != 0) {
-            TextBindingAdapter.setText(this.downloadingText, text);
+            TextViewBindingAdapter.setText(this.downloadingText, text);
         }
     }
 

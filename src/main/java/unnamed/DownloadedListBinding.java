@@ -11,7 +11,7 @@ import com.android.mediacenter.base.mvvm.MvvmBindingAdapter;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.musicbase.MusicBaseResources;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.android.mediacenter.userasset.ui.download.DownloadedViewData;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
@@ -135,11 +135,11 @@ public class DownloadedListBinding extends ListPageBinding {
     public boolean setVariable(int i, Object o) {
         // Unknown variable ids return false. A known id casts the value to its setter's type, so a
         // value of another type throws.
-        if (UserAssetActions.clickListener == i) {
+        if (BR.clickListener == i) {
             setViewModel((ActionClickListener) o);
-        } else if (UserAssetActions.viewData == i) {
+        } else if (BR.viewData == i) {
             setDownloadInfo((DownloadedViewData) o);
-        } else if (UserAssetActions.itemListener == i) {
+        } else if (BR.itemListener == i) {
             setHandler((PreferenceItemListener) o);
         } else {
             return false;
@@ -155,7 +155,7 @@ public class DownloadedListBinding extends ListPageBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        a(UserAssetActions.clickListener);
+        a(BR.clickListener);
         super.requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class DownloadedListBinding extends ListPageBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(UserAssetActions.viewData);
+        a(BR.viewData);
         super.requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class DownloadedListBinding extends ListPageBinding {
             // listener.
             this.dirtyFlags |= 0x200L;
         }
-        a(UserAssetActions.itemListener);
+        a(BR.itemListener);
         super.requestRebind();
     }
 
@@ -222,7 +222,7 @@ public class DownloadedListBinding extends ListPageBinding {
     private boolean onChangeDownloadItem(DownloadedViewData downloadedViewData, int fieldId) {
         // Only the all-fields id marks the bit; any other field id returns false and leaves the
         // flags untouched.
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -232,7 +232,7 @@ public class DownloadedListBinding extends ListPageBinding {
     }
 
     private boolean onChangeLocalDownloadingList(SafeIntLiveData safeIntLiveData, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -242,7 +242,7 @@ public class DownloadedListBinding extends ListPageBinding {
     }
 
     private boolean onChangeLocalDownloadingCount(SafeIntLiveData safeIntLiveData, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
@@ -252,7 +252,7 @@ public class DownloadedListBinding extends ListPageBinding {
     }
 
     private boolean onChangeAllSelected(SafeBooleanLiveData safeBooleanLiveData, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }
@@ -262,7 +262,7 @@ public class DownloadedListBinding extends ListPageBinding {
     }
 
     private boolean onChangeDownloadItemHead(DownloadedViewData downloadedViewData, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
@@ -272,7 +272,7 @@ public class DownloadedListBinding extends ListPageBinding {
     }
 
     private boolean onChangeDownloadList(SafeListData<PreferenceItem> safeListData, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
@@ -282,7 +282,7 @@ public class DownloadedListBinding extends ListPageBinding {
     }
 
     private boolean onChangeLoadState(SafeGenericData<PageState.DataItem> safeGenericData, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
             }
@@ -292,7 +292,7 @@ public class DownloadedListBinding extends ListPageBinding {
     }
 
     private boolean onChangeHasData(SafeBooleanLiveData safeBooleanLiveData, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.android.mediacenter.userasset.ui.download.DownloadedViewData;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
@@ -102,11 +103,11 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
 
     @Override
     public boolean setVariable(int i, Object o) {
-        if (UserAssetActions.clickListener == i) {
+        if (BR.clickListener == i) {
             setToolbarModel((ClickThrottleListener) o);
-        } else if (UserAssetActions.itemListener == i) {
+        } else if (BR.itemListener == i) {
             setDownloadModel((PreferenceItemListener) o);
-        } else if (UserAssetActions.viewData == i) {
+        } else if (BR.viewData == i) {
             setDownloadItem((DownloadedViewData) o);
         } else {
             return false;
@@ -120,7 +121,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        a(UserAssetActions.clickListener);
+        a(BR.clickListener);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        a(UserAssetActions.itemListener);
+        a(BR.itemListener);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        a(UserAssetActions.viewData);
+        a(BR.viewData);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
     }
 
     private boolean onChangeEditMode(SafeBooleanLiveData safeBooleanLiveData, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -179,7 +180,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
     }
 
     private boolean onChangeDownloadItem(DownloadedViewData downloadedViewData, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -189,7 +190,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
     }
 
     private boolean onChangeDownloadList(SafeListData<PreferenceItem> safeListData, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
@@ -199,7 +200,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
     }
 
     private boolean onChangeTitle(SafeStringValueData safeStringValueData, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }
@@ -309,7 +310,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
             this.bottomMenu.setDownloadInfo(downloadedViewData);
         }
         if ((flags & 0x4AL) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // Title bar height and top padding are recomputed when edit mode, the item, or a full
         // refresh is pending; the base height comes from the appbar title dimension.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.ui.main.view.HwEmuiDivider;
 import com.android.mediacenter.userasset.R;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.ui.download.DownloadButton;
 import com.android.rxdownload.db.DownloadBean;
 import com.huawei.music.widget.HwTextViewEx;
@@ -82,11 +82,11 @@ public class DownloadingItemBindingImpl extends DownloadingItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Returns true for these three ids even though the setters only store the value.
-        if (UserAssetActions.downloadState == variableId) {
+        if (BR.downloadState == variableId) {
             setDownloadState((StateTracker) variable);
-        } else if (UserAssetActions.item == variableId) {
+        } else if (BR.item == variableId) {
             setItemModel((ActionClickListener) variable);
-        } else if (UserAssetActions.data == variableId) {
+        } else if (BR.data == variableId) {
             setDownloadBean((DownloadBean) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -245,7 +246,7 @@ public class DualTextBinding extends DualTextBaseBinding {
         // The title shows hint text (0x54), while its visibility follows button-enabled data
         // (0x46). The two update independently.
         if ((dirtyFlags & 0x54L) != 0) {
-            TextBindingAdapter.setText(this.titleView, viewStateHintTextA);
+            TextViewBindingAdapter.setText(this.titleView, viewStateHintTextA);
         }
         if ((dirtyFlags & 0x46L) != 0) {
             this.titleView.setVisibility(viewStateButtonEnabledGetValueViewVISIBLEViewGONE);
@@ -253,7 +254,7 @@ public class DualTextBinding extends DualTextBaseBinding {
         // Example: a tip-text change sets 0x8. Only 0x4c contains 0x8, so only the subtitle text
         // is rewritten.
         if ((dirtyFlags & 0x4cL) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, viewStateTipTextA);
+            TextViewBindingAdapter.setText(this.subtitleView, viewStateTipTextA);
         }
         if ((dirtyFlags & 0x45L) != 0) {
             this.subtitleView.setVisibility(viewStateTipVisibleGetValueViewVISIBLEViewGONE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -243,7 +244,7 @@ public class DualTextPanelBinding extends DualTextPanelBaseBinding {
         // The title's text comes from hint text (0x54) and its visibility from button-enabled data
         // (0x46).
         if ((dirtyFlags & 0x54L) != 0) {
-            TextBindingAdapter.setText(this.titleView, viewStateHintTextA);
+            TextViewBindingAdapter.setText(this.titleView, viewStateHintTextA);
         }
         if ((dirtyFlags & 0x46L) != 0) {
             this.titleView.setVisibility(viewStateButtonEnabledGetValueViewVISIBLEViewGONE);
@@ -251,7 +252,7 @@ public class DualTextPanelBinding extends DualTextPanelBaseBinding {
         // Example: a tip-text change sets 0x8. Only 0x4c contains 0x8, so only the subtitle text
         // is rewritten.
         if ((dirtyFlags & 0x4cL) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, viewStateTipTextA);
+            TextViewBindingAdapter.setText(this.subtitleView, viewStateTipTextA);
         }
         if ((dirtyFlags & 0x45L) != 0) {
             this.subtitleView.setVisibility(viewStateTipVisibleGetValueViewVISIBLEViewGONE);

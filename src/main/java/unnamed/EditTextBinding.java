@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -220,7 +221,7 @@ public class EditTextBinding extends AbstractEditBinding {
         // These guards repeat the masks above, so a value left null because its bit was clear is
         // never written.
         if ((dirtyFlags & 0x1AL) != 0x0L) {
-            TextBindingAdapter.setText(this.titleText, rechargeStatus);
+            TextViewBindingAdapter.setText(this.titleText, rechargeStatus);
         }
         if ((dirtyFlags & 0x1CL) != 0x0L) {
             this.editText.setHint(hintText);

@@ -71,7 +71,7 @@ public class FMHighLightFullDialog extends FillScreenDialog
     private AppCompatImageView arrowView;
     private HwTextViewEx titleView;
     /**
-     * Holds ScreenUtils.isNavigationBarHidden, and is updated by onNavigationBarStateChanged. It
+     * Holds ScreenUtils.isNavigationBarHidden, and is updated by onNavigationBarChanged. It
      * is only passed to updateNavigationBarVisibility.
      */
     private boolean childModeEnabled;
@@ -347,7 +347,7 @@ public class FMHighLightFullDialog extends FillScreenDialog
     }
 
     @Override
-    public void onNavigationBarStateChanged(boolean isNaviBarHidden) {
+    public void onNavigationBarChanged(boolean isNaviBarHidden) {
         childModeEnabled = isNaviBarHidden;
         updateHintVisibility();
     }

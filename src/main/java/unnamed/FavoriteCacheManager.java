@@ -84,7 +84,7 @@ public class FavoriteCacheManager {
         if (StringUtils2.isEmpty(contentId) || StringUtils2.isEmpty(type)) {
             return false;
         }
-        boolean isFavor = cacheDao.query().where(RadioFavoriteCacheDao.Properties.UserId.a(userId)
+        boolean isFavor = cacheDao.queryBuilder().where(RadioFavoriteCacheDao.Properties.UserId.a(userId)
                 , RadioFavoriteCacheDao.Properties.ContentType.a(type)
                 , RadioFavoriteCacheDao.Properties.ContentId.a(contentId)
         ).count() > 0;
@@ -149,7 +149,7 @@ public class FavoriteCacheManager {
     private SafeDao.QueryBuilder<RadioFavoriteCache> queryFavoritesByUser(String contentId, String contentType) {
         try {
             String userId = AccountManager2.getUserId();
-            return this.cacheDao.query().where(RadioFavoriteCacheDao.Properties.UserId.a(userId),
+            return this.cacheDao.queryBuilder().where(RadioFavoriteCacheDao.Properties.UserId.a(userId),
                     RadioFavoriteCacheDao.Properties.ContentId.a(contentId),
                     RadioFavoriteCacheDao.Properties.ContentType.a(contentType));
         } catch (SQLiteException e) {
@@ -225,7 +225,7 @@ public class FavoriteCacheManager {
             return Collections.emptyList();
         }
         // 通过ID查询
-        return cacheDao.query().where(RadioFavoriteCacheDao.Properties.ContentId.a(ids)).list();
+        return cacheDao.queryBuilder().where(RadioFavoriteCacheDao.Properties.ContentId.a(ids)).list();
     }
 
 
@@ -241,7 +241,7 @@ public class FavoriteCacheManager {
         if (StringUtils2.isEmpty(category)) {
             return reList;
         }
-        SafeDao.QueryBuilder<RadioFavoriteCache> queryBuilder = cacheDao.query();
+        SafeDao.QueryBuilder<RadioFavoriteCache> queryBuilder = cacheDao.queryBuilder();
         // Device-type and region conditions are added only when deviceType is non-empty. "1" takes
         // the first branch and any other value takes the second.
         if (!StringUtils2.isEmpty(deviceType)) {
@@ -266,7 +266,7 @@ public class FavoriteCacheManager {
         if (StringUtils2.isEmpty(category)) {
             return reList;
         }
-        SafeDao.QueryBuilder<RadioFavoriteCache> queryBuilder = cacheDao.query();
+        SafeDao.QueryBuilder<RadioFavoriteCache> queryBuilder = cacheDao.queryBuilder();
         if (!StringUtils2.isEmpty(deviceType)) {
             if (StringUtils2.isEqualOrBothEmpty(deviceType, "1")) {
                 queryBuilder.where(RadioFavoriteCacheDao.Properties.DeviceType.a("1"))

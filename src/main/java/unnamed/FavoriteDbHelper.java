@@ -70,7 +70,7 @@ public class FavoriteDbHelper {
         }
         boolean isFavor = false;
         try {
-            isFavor = favoriteDao.query().where(RadioFavoriteDao.Properties.UserId.a(userId),
+            isFavor = favoriteDao.queryBuilder().where(RadioFavoriteDao.Properties.UserId.a(userId),
                     RadioFavoriteDao.Properties.ContentType.a(type),
                     RadioFavoriteDao.Properties.ContentId.a(contentId)).count() > 0;
             AppLog.debug("FavoriteDBHelper", "isFavoriteSong: " + isFavor);
@@ -114,7 +114,7 @@ public class FavoriteDbHelper {
     public void clearAllFavorites(List<RadioFavorite> radioFavorites) {
         // The delete and the insert run as two separate transactions, not one.
         AppLog.info("FavoriteDBHelper", "clearAllFavorites");
-        SafeDao.QueryBuilder<RadioFavorite> queryBuilder = favoriteDao.query()
+        SafeDao.QueryBuilder<RadioFavorite> queryBuilder = favoriteDao.queryBuilder()
                 .where(RadioFavoriteDao.Properties.ContentType.b(Integer.valueOf(-63)));
         List<RadioFavorite> cloudDiskFavoriteList = null;
         if (queryBuilder != null) {
@@ -136,7 +136,7 @@ public class FavoriteDbHelper {
     public void clearServerFavorites(List<RadioFavorite> radioFavorites) {
         // Deletion and insertion are separate transactions. An empty or null new list only
         // deletes.
-        SafeDao.QueryBuilder<RadioFavorite> queryBuilder = favoriteDao.query()
+        SafeDao.QueryBuilder<RadioFavorite> queryBuilder = favoriteDao.queryBuilder()
                 .where(RadioFavoriteDao.Properties.ContentType.a("20"));
 
         List<RadioFavorite> serverFavoriteList = null;
@@ -244,7 +244,7 @@ public class FavoriteDbHelper {
         // A SQLiteException is logged and an empty list is returned.
         List<RadioFavorite> favorites = new ArrayList<RadioFavorite>();
         try {
-            SafeDao.QueryBuilder<RadioFavorite> builder = favoriteDao.query();
+            SafeDao.QueryBuilder<RadioFavorite> builder = favoriteDao.queryBuilder();
             favorites = builder.where(RadioFavoriteDao.Properties.ContentType.a(Integer.valueOf(contentType))).list();
         } catch (SQLiteException e) {
             AppLog.warn("FavoriteDBHelper", "getFavoriteList by contentType error:" + e.toString());
@@ -260,7 +260,7 @@ public class FavoriteDbHelper {
         if (isInvalidKey(userId, contentType)) {
             return contentIdList;
         }
-        SafeDao.QueryBuilder<RadioFavorite> builder = favoriteDao.query();
+        SafeDao.QueryBuilder<RadioFavorite> builder = favoriteDao.queryBuilder();
         List<RadioFavorite> favorites = builder.where(RadioFavoriteDao.Properties.UserId.a(userId),
                 RadioFavoriteDao.Properties.ContentType.a(contentType)).list();
         for (RadioFavorite favorite : favorites) {
@@ -295,11 +295,11 @@ public class FavoriteDbHelper {
         }
         try {
             if (isFavoriteType(contentType)) {
-                return favoriteDao.query().where(RadioFavoriteDao.Properties.ContentId.a(contentId),
+                return favoriteDao.queryBuilder().where(RadioFavoriteDao.Properties.ContentId.a(contentId),
                         RadioFavoriteDao.Properties.ContentType.a(Integer.valueOf(contentType)),
                         RadioFavoriteDao.Properties.UserId.a(AccountManager2.getUserId()));
             }
-            return favoriteDao.query().where(RadioFavoriteDao.Properties.ContentId.a(contentId),
+            return favoriteDao.queryBuilder().where(RadioFavoriteDao.Properties.ContentId.a(contentId),
                     RadioFavoriteDao.Properties.ContentType.a(Integer.valueOf(contentType)));
         } catch (SQLiteException e) {
             AppLog.warn("FavoriteDBHelper", "getReserve: not unique!");

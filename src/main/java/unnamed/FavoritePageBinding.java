@@ -14,7 +14,7 @@ import com.android.mediacenter.base.mvvm.LayoutBindingAdapter;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.musicbase.ui.components.customview.HwHalfScreenButton;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
@@ -108,13 +108,13 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (UserAssetActions.item == variableId) {
+        if (BR.item == variableId) {
             setItem((ItemClickHandler) value);
-        } else if (UserAssetActions.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setPageModel((PreferenceItemListener) value);
         } else {
             // Unknown variable ids return false, so the caller knows the variable was not taken.
-            if (UserAssetActions.data != variableId) {
+            if (BR.data != variableId) {
                 return false;
             }
             setFavorite((RadioUserViewData) value);
@@ -130,7 +130,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
             // No observer is registered for the item. Only this dirty bit drives a rebind.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(UserAssetActions.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(UserAssetActions.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(UserAssetActions.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -191,7 +191,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
     private boolean onSearchTextChanged(SafeStringData arg0, int flag) {
         // Only a whole-object change marks the bit. Single-property notifications return false
         // here and in the handlers below.
-        if (flag == UserAssetActions._all) {
+        if (flag == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -203,7 +203,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
     }
 
     private boolean onEnabledFlagChanged(SafeBooleanLiveData arg0, int flag) {
-        if (flag == UserAssetActions._all) {
+        if (flag == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -215,7 +215,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
     }
 
     private boolean onContentBindingChanged(AbstractAlphaItemBinding arg0, int flag) {
-        if (flag == UserAssetActions._all) {
+        if (flag == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -227,7 +227,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
     }
 
     private boolean onFavoriteChanged(RadioUserViewData arg0, int flag) {
-        if (flag == UserAssetActions._all) {
+        if (flag == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -239,7 +239,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
     }
 
     private boolean onFavoriteFlagChanged(RadioUserViewData arg0, int flag) {
-        if (flag == UserAssetActions._all) {
+        if (flag == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -251,7 +251,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
     }
 
     private boolean onItemListChanged(SafeListData arg0, int flag) {
-        if (flag == UserAssetActions._all) {
+        if (flag == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -263,7 +263,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
     }
 
     private boolean onStateDataChanged(SafeGenericData<PageState> arg0, int flag) {
-        if (flag == UserAssetActions._all) {
+        if (flag == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -213,10 +214,10 @@ public class FixedCloseBinding extends CoverTextBinding {
             PlayBackBindAdapterUtils.loadImage(this.statusIconView, extraValue);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextBindingAdapter.setText(this.statusTitleTextView, artistValue);
+            TextViewBindingAdapter.setText(this.statusTitleTextView, artistValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.statusSubTitleTextView, songNameValue);
+            TextViewBindingAdapter.setText(this.statusSubTitleTextView, songNameValue);
         }
     }
 }

@@ -39,7 +39,7 @@ public abstract class FloatingButtonController<T> implements FloatingButtonContr
             }
             lastOffset = verticalOffset;
             // While the mini panel is EXPANDED, app bar movement never shows the button.
-            if (miniState == SlidingUpPanelLayout.c.EXPANDED) {
+            if (miniState == SlidingUpPanelLayout.PanelState.EXPANDED) {
                 return;
             }
             showButton();
@@ -54,12 +54,12 @@ public abstract class FloatingButtonController<T> implements FloatingButtonContr
         @Override
         public void onReceiveMsg(Context context, Intent intent) {
             if ("com.android.mediacenter.SLIDE_MINI_STATE_CHANGE".equals(intent.getAction())) {
-                SlidingUpPanelLayout.c state = com.huawei.secure.android.common.intent.a
-                    .b(intent.getExtras(), "miniState", SlidingUpPanelLayout.c.class);
+                SlidingUpPanelLayout.PanelState state = com.huawei.secure.android.common.intent.a
+                    .b(intent.getExtras(), "miniState", SlidingUpPanelLayout.PanelState.class);
                 if (state != null) {
                     miniState = state;
                 }
-                if (miniState == SlidingUpPanelLayout.c.EXPANDED) {
+                if (miniState == SlidingUpPanelLayout.PanelState.EXPANDED) {
                     // Hides at once when the panel expands. This does nothing if the button is
                     // already hidden.
                     scheduleHide(0L);
@@ -85,7 +85,7 @@ public abstract class FloatingButtonController<T> implements FloatingButtonContr
     /**
      * 当前SlidingPanel 的状态
      */
-    private SlidingUpPanelLayout.c miniState;
+    private SlidingUpPanelLayout.PanelState miniState;
     /**
      * 悬浮按钮的可见性
      */

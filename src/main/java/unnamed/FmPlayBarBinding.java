@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -401,7 +402,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
         if ((dirtyFlags & 0x121L) != 0L) {
             // nameText shows the FM info value, and durationText further down shows the play info
             // value.
-            TextBindingAdapter.setText(this.nameText, artistName);
+            TextViewBindingAdapter.setText(this.nameText, artistName);
         }
         if ((dirtyFlags & 0x142L) != 0L) {
             this.nameText.setTextColor(nameTextColor);
@@ -424,7 +425,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
             PlayBackBindAdapterUtils.setImageAutoMirrored(this.moreButton, true);
         }
         if ((dirtyFlags & 0x105L) != 0L) {
-            TextBindingAdapter.setText(this.durationText, subtitle);
+            TextViewBindingAdapter.setText(this.durationText, subtitle);
         }
         if ((dirtyFlags & 0x10aL) != 0L) {
             this.itemLayout.setVisibility(itemLayoutVisibility);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -589,7 +590,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
                 ViewAttrBindingAdapter.setHeightWithStatusBar(this.titleLayout, this.titleLayout.getResources().getDimension(PlaybackResources.DimenRes.uiplus_emui10_appbar_title_base_height), openTip);
         }
         if ((dirtyFlags & 0x430L) != 0L) {
-                TextBindingAdapter.setText(this.titleText, frequencyText);
+                TextViewBindingAdapter.setText(this.titleText, frequencyText);
         }
     }
     // callback impls

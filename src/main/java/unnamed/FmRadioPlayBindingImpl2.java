@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -751,7 +752,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
         }
 
         if ((dirtyFlags & 0x230L) != 0) {
-            TextBindingAdapters.setText(this.mChipText, songName);
+            TextViewBindingAdapter.setText(this.mChipText, songName);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -199,7 +200,7 @@ public class FollowButtonBinding extends HalfScreenButtonBindingBase
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageBindingAdapter.loadImage(this.image, coverId, sortOrder);
-            TextBindingAdapter.setText(this.title, key);
+            TextViewBindingAdapter.setText(this.title, key);
         }
     }
 

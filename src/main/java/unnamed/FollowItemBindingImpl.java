@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -335,7 +336,7 @@ public class FollowItemBindingImpl extends FollowItemBinding implements OnClickL
         if ((dirtyFlags & 0x61L) != 0) {
             // follow button background
             ViewBindingAdapter2.setBackground(this.followButton, followBg);
-            TextBindingAdapter.setText(this.followButton, followStr);
+            TextViewBindingAdapter.setText(this.followButton, followStr);
             this.followButton.setTextColor(colorRes);
         }
         if ((dirtyFlags & 0x40L) != 0) {
@@ -351,12 +352,12 @@ public class FollowItemBindingImpl extends FollowItemBinding implements OnClickL
             // user name and gender
             SearchViewBinders.bindUserNameAndGender(tagContainer, nickname, userGenderResId);
             this.descriptionView.setVisibility(signatureVisibility);
-            TextBindingAdapter.setText(this.descriptionView, signature);
+            TextViewBindingAdapter.setText(this.descriptionView, signature);
         }
         // The fans count text goes into titleView.
         if ((dirtyFlags & 0x62L) != 0) {
             // followers
-            TextBindingAdapter.setText(this.titleView, followers);
+            TextViewBindingAdapter.setText(this.titleView, followers);
         }
     }
 

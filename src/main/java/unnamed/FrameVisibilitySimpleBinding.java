@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 
 /**
@@ -83,7 +83,7 @@ public class FrameVisibilitySimpleBinding extends BaseFrameSimpleBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (UserAssetActions.showFrame == variableId) {
+        if (BR.showFrame == variableId) {
             setSafeData((SafeBooleanLiveData) variable);
         } else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class FrameVisibilitySimpleBinding extends BaseFrameSimpleBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(UserAssetActions.showFrame);
+        notifyPropertyChanged(BR.showFrame);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class FrameVisibilitySimpleBinding extends BaseFrameSimpleBinding {
 
     private boolean onSafeDataChange(SafeBooleanLiveData safeData, int fieldId) {
         // Only the _all field id marks the data dirty. Other ids return false and cause no rebind.
-        if (fieldId == UserAssetActions._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

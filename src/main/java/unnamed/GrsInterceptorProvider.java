@@ -3,10 +3,10 @@ package unnamed;
 import com.huawei.hms.network.httpclient.Interceptor;
 
 public class GrsInterceptorProvider implements InterceptorProvider {
-    private final InitStateManager listenerRegistry;
+    private final PrivacyStates listenerRegistry;
     private final ConfigReader grsConfig;
 
-    public GrsInterceptorProvider(InitStateManager listenerRegistry, ConfigReader grsConfig) {
+    public GrsInterceptorProvider(PrivacyStates listenerRegistry, ConfigReader grsConfig) {
         this.listenerRegistry = listenerRegistry;
         this.grsConfig = grsConfig;
     }

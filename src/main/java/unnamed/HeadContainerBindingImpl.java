@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -188,8 +189,8 @@ public class HeadContainerBindingImpl extends HeadContainerBinding {
         if ((dirtyFlags & 6) != 0) {
             ViewBindingAdapter.loadImage(this.coverImage, viewModelIcon, viewModelSortOrder);
 
-            TextBindingAdapter.setText(this.titleView, viewModelKey);
-            TextBindingAdapter.setText(this.subtitleView, viewModelTip);
+            TextViewBindingAdapter.setText(this.titleView, viewModelKey);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelTip);
 
             this.subtitleView.setVisibility(viewModelTipVisible);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -199,9 +200,9 @@ public class HorizontalSectionBinding extends SectionHeaderBindingBase {
             SectionViewBindingAdapter.refreshHorizontalSection(this.sectionView, modelGetItems);
             this.secondContainer.setVisibility(sectionVisibility);
             MirrorBindingAdapter.setMirrored(this.icon, iconMirrored);
-            TextBindingAdapter.setText(this.titleView, modelGetTitle);
+            TextViewBindingAdapter.setText(this.titleView, modelGetTitle);
             this.titleView.setVisibility(titleVisibility);
-            TextBindingAdapter.setText(this.subtitleView, modelGetDescription);
+            TextViewBindingAdapter.setText(this.subtitleView, modelGetDescription);
         }
         if ((0x7L & dirtyFlags) != 0) {
             // Any dirty bit refreshes the icon, including 0x1 alone.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -158,7 +159,7 @@ public class ImageItemBindingImpl extends AbstractImageItemBinding {
 
         if (dirtyFlagsLongOne != 0) {
             // 设置标题
-            TextBindingAdapter.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
     }
 

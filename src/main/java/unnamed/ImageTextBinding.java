@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -177,7 +178,7 @@ public class ImageTextBinding extends AbstractImageTextBinding {
             this.icon.setVisibility(regL2VarStatusViewVISIBLEViewGONE1);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.title, viewModelKey);
+            TextViewBindingAdapter.setText(this.title, viewModelKey);
         }
     }
 

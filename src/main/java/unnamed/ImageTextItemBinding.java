@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -116,7 +117,7 @@ public class ImageTextItemBinding extends ImageTextItemBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.loadImage(this.image, coverId, sortOrder, url);
-            TextBindingAdapter.setText(this.title, key);
+            TextViewBindingAdapter.setText(this.title, key);
         }
     }
 

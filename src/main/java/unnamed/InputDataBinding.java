@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -163,13 +164,13 @@ public class InputDataBinding extends InputDataBaseBinding {
         if ((dirtyFlags & 0x13L) != 0) {
 
             // Receives null when either the UI state or its contact data is null.
-            TextBindingAdapter.setText(this.editText, editTextAndroidTextString);
+            TextViewBindingAdapter.setText(this.editText, editTextAndroidTextString);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The watcher is installed only on a full rebind (0x10), which the constructor forces
             // once.
-            TextBindingAdapter.setTextWatcher(this.editText, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textWatcher);
         }
     }
     // Listener Stub Implementations
@@ -177,7 +178,7 @@ public class InputDataBinding extends InputDataBaseBinding {
         @Override
         public void onChange() {
             // Inverse of complaintDetail.detailData.getSafeValue()
-            String cbString = TextBindingAdapter.getTextString(editText);
+            String cbString = TextViewBindingAdapter.getTextString(editText);
             // complaintDetail
             ComplaintViewModel.ComplaintUiState complaintDetail = InputDataBinding.this.complaintDetail;
             // complaintDetail != null

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.userasset.R;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.widget.HwTextViewEx;
 
@@ -101,9 +101,9 @@ public class ItemActionBinding2 extends AbstractShowMoreBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (UserAssetActions.item == variableId) {
+        if (BR.item == variableId) {
             setItem((ActionClickListener) variable);
-        } else if (UserAssetActions.showSubContainer == variableId) {
+        } else if (BR.showSubContainer == variableId) {
             setSafeData((SafeBooleanLiveData) variable);
         } else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class ItemActionBinding2 extends AbstractShowMoreBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(UserAssetActions.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ItemActionBinding2 extends AbstractShowMoreBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(UserAssetActions.showSubContainer);
+        notifyPropertyChanged(BR.showSubContainer);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class ItemActionBinding2 extends AbstractShowMoreBinding {
     private boolean onSafeDataChange(SafeBooleanLiveData safeData, int fieldId) {
         // Only the _all field id marks the data dirty. Any other id returns false and triggers no
         // rebind.
-        if (fieldId == UserAssetActions._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -132,11 +133,11 @@ public class ItemCardBindingImpl extends ItemCardBinding {
 
             CommonBindingAdapters.loadImage(this.thumbnail, viewModelThumbnailUrl);
             CommonBindingAdapters.loadImage(this.avatar, viewModelAvatarUrl);
-            TextBindingAdapters.setText(this.title, viewModelTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelTitle);
             // Receives the model itself, possibly null, rather than one of its fields.
             BannerBindingAdapters.bindBannerImages(this.container, viewModel);
-            TextBindingAdapters.setText(this.subtitle, viewModelSubtitle);
-            TextBindingAdapters.setText(this.detail, viewModelDetail);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.detail, viewModelDetail);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -310,13 +311,13 @@ public class ItemDetailBindingImpl extends ItemDetailBinding implements Position
             this.mboundView6.setItem(item);
             ImageBindingAdapter.loadImage(this.cover, coverUrl, coverType, coverOption);
             this.tagText.setVisibility(tagVisibility);
-            TextBindingAdapter.setText(this.tagText, tagValue);
+            TextViewBindingAdapter.setText(this.tagText, tagValue);
             this.badgeImage.setVisibility(badgeVisibility);
             ImageBindingAdapter.setMirrored(this.badgeImage, mirrored);
-            TextBindingAdapter.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
             this.arrowImage.setVisibility(arrowVisibility);
-            TextBindingAdapter.setText(this.subtitleText, subtitleValue);
-            TextBindingAdapter.setText(this.infoText, infoValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(this.infoText, infoValue);
         }
         // The listener is attached only on a full rebind. It reads the item at click time, so
         // setItem does not need to re-attach it.
@@ -325,7 +326,7 @@ public class ItemDetailBindingImpl extends ItemDetailBinding implements Position
         }
         if ((dirtyFlags & 0xbL) != 0) {
             BackgroundBindingAdapter.setBackground(this.subscribeButton, buttonBackground);
-            TextBindingAdapter.setText(this.subscribeButton, buttonText);
+            TextViewBindingAdapter.setText(this.subscribeButton, buttonText);
             this.subscribeButton.setTextColor(buttonTextColor);
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -140,8 +141,8 @@ public class ItemIconBinding extends ListItemTitleBinding implements PositionCli
             MineViewBindingAdapter.setPlayState(this.ivFront, viewModelPlayStateValue, viewModelPlaying);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, viewModelTitle);
-            TextBindingAdapter.setText(this.tvSubtitle, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelSubtitle);
         }
     }
     @Override

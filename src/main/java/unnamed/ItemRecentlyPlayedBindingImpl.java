@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.mediacenter.content.ui.components.customview.OptionImageView;
 import com.android.mediacenter.data.bean.RecentlyPlayedRecordBean;
 import com.android.mediacenter.uiplus.ResourceIds;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.android.mediacenter.ui.main.view.HwEmuiDivider;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
@@ -99,15 +100,15 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (UserAssetActions.recordViewModel == variableId) {
+        if (BR.recordViewModel == variableId) {
             setRecordViewModel((RecentlyPlayedViewData) variable);
-        } else if (UserAssetActions.detailViewModel == variableId) {
+        } else if (BR.detailViewModel == variableId) {
             setDetailViewModel((RadioRecentPlayItem) variable);
-        } else if (UserAssetActions.hidden == variableId) {
+        } else if (BR.hidden == variableId) {
             // The value must be a non-null Boolean, since unboxing null throws
             // NullPointerException.
             setHidden(((Boolean) variable).booleanValue());
-        } else if (UserAssetActions.presenter == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((PreferenceItemListener) variable);
         } else {
             return false;
@@ -122,7 +123,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(UserAssetActions.recordViewModel);
+        a(BR.recordViewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        a(UserAssetActions.detailViewModel);
+        a(BR.detailViewModel);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
-        a(UserAssetActions.hidden);
+        a(BR.hidden);
         super.requestRebind();
     }
 
@@ -168,9 +169,9 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
 
     private boolean onRecordViewModelChanged(RecentlyPlayedViewData recentlyPlayedViewData,
         int fieldId) {
-        // Only UserAssetActions.all marks the row dirty. Other field ids return false and leave
+        // Only BR.all marks the row dirty. Other field ids return false and leave
         // the flags untouched.
-        if (fieldId != UserAssetActions.all) {
+        if (fieldId != BR.all) {
             return false;
         }
         synchronized (this) {
@@ -180,7 +181,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
     }
 
     private boolean onPlayingDataChanged(SafeIntLiveData safeIntLiveData, int fieldId) {
-        if (fieldId != UserAssetActions.all) {
+        if (fieldId != BR.all) {
             return false;
         }
         synchronized (this) {
@@ -190,7 +191,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
     }
 
     private boolean onRecordDataChanged(SafeBooleanLiveData safeBooleanLiveData, int fieldId) {
-        if (fieldId != UserAssetActions.all) {
+        if (fieldId != BR.all) {
             return false;
         }
         synchronized (this) {
@@ -200,7 +201,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
     }
 
     private boolean onCoverDataChanged(SafeBooleanLiveData safeBooleanLiveData, int fieldId) {
-        if (fieldId != UserAssetActions.all) {
+        if (fieldId != BR.all) {
             return false;
         }
         synchronized (this) {
@@ -427,10 +428,10 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
         }
         if ((dirty & 0x90L) != 0L) {
             ItemViewBindingAdapter.loadImage(this.albumCover, albumPicUrl, sortOrder, coverParam);
-            TextBindingAdapter.setText(this.albumName, albumName);
-            TextBindingAdapter.setText(this.programName, programName);
-            TextBindingAdapter.setText(this.programPlayProgress, programPlayProgress);
-            TextBindingAdapter.setText(this.programDuration, programDuration);
+            TextViewBindingAdapter.setText(this.albumName, albumName);
+            TextViewBindingAdapter.setText(this.programName, programName);
+            TextViewBindingAdapter.setText(this.programPlayProgress, programPlayProgress);
+            TextViewBindingAdapter.setText(this.programDuration, programDuration);
             ItemViewBindingAdapter.setMirrored(this.playIcon, mirrored);
         }
         if ((dirty & 0x9bL) != 0L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.mediacenter.content.ui.components.customview.OptionImageView;
 import com.android.mediacenter.data.bean.RecentlyPlayedRecordBean;
 import com.android.mediacenter.uiplus.ResourceIds;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.android.mediacenter.ui.main.view.HwEmuiDivider;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
@@ -92,15 +93,15 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (UserAssetActions.hidden == variableId) {
+        if (BR.hidden == variableId) {
             // The value must be a non-null Boolean, since unboxing null throws
             // NullPointerException.
             setHidden(((Boolean) variable).booleanValue());
-        } else if (UserAssetActions.recordViewModel == variableId) {
+        } else if (BR.recordViewModel == variableId) {
             setRecordViewModel((RecentlyPlayedViewData) variable);
-        } else if (UserAssetActions.presenter == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((PreferenceItemListener) variable);
-        } else if (UserAssetActions.detailViewModel != variableId) {
+        } else if (BR.detailViewModel != variableId) {
             return false;
         } else {
             setDetailViewModel((RadioRecentPlayItem) variable);
@@ -113,7 +114,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        a(UserAssetActions.hidden);
+        a(BR.hidden);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        a(UserAssetActions.recordViewModel);
+        a(BR.recordViewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
-        a(UserAssetActions.presenter);
+        a(BR.presenter);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
-        a(UserAssetActions.detailViewModel);
+        a(BR.detailViewModel);
         super.requestRebind();
     }
 
@@ -164,8 +165,8 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
     }
 
     private boolean onRecordDataChanged(SafeBooleanLiveData safeBooleanLiveData, int fieldId) {
-        // Only UserAssetActions.all marks the row dirty. Other field ids return false.
-        if (fieldId != UserAssetActions.all) {
+        // Only BR.all marks the row dirty. Other field ids return false.
+        if (fieldId != BR.all) {
             return false;
         }
         synchronized (this) {
@@ -175,7 +176,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
     }
 
     private boolean onCoverDataChanged(SafeBooleanLiveData safeBooleanLiveData, int fieldId) {
-        if (fieldId != UserAssetActions.all) {
+        if (fieldId != BR.all) {
             return false;
         }
         synchronized (this) {
@@ -186,7 +187,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
 
     private boolean onRecordViewModelChanged(RecentlyPlayedViewData recentlyPlayedViewData,
         int fieldId) {
-        if (fieldId != UserAssetActions.all) {
+        if (fieldId != BR.all) {
             return false;
         }
         synchronized (this) {
@@ -196,7 +197,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
     }
 
     private boolean onPlayingDataChanged(SafeIntLiveData safeIntLiveData, int fieldId) {
-        if (fieldId != UserAssetActions.all) {
+        if (fieldId != BR.all) {
             return false;
         }
         synchronized (this) {
@@ -393,9 +394,9 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
             RadiusBindingAdapter.setCornerRadius(this.albumCover, coverRadius);
         }
         if ((dirty & 0xc0L) != 0L) {
-            TextBindingAdapter.setText(this.albumName, albumName);
+            TextViewBindingAdapter.setText(this.albumName, albumName);
             ItemViewBindingAdapter.setMirrored(this.playIcon, mirrored);
-            TextBindingAdapter.setText(this.subtitle, subtitle);
+            TextViewBindingAdapter.setText(this.subtitle, subtitle);
         }
         if ((dirty & 0xceL) != 0L) {
             this.playIcon.setVisibility(playIconVisibility);

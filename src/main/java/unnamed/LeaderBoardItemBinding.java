@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 /**
@@ -156,8 +157,8 @@ public class LeaderBoardItemBinding extends LeaderBoardBaseBinding {
             ContentBindingAdapter.setLeaderBoardState(this.leaderBoard, itemDataValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.title, itemTitle);
-            TextBindingAdapter.setText(this.subtitle, itemSubtitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
         }
     }
 }

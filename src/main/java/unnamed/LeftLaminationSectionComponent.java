@@ -71,18 +71,18 @@ public class LeftLaminationSectionComponent implements ItemComponent<PreferenceV
     binding.animationView.setSelectListener(
         new OnSelectListener() {
           @Override
-          public void onSelect(int i) {
+          public void onSelected(int i) {
             Invoker.invokeConsumer(selectedIndex, i);
           }
         });
     binding.animationView.setBottomSpaceListener(
         new OnBottomSpaceListener() {
           @Override
-          public void onSpaceChanged(int space) {
+          public void onPaddingChanged(int space) {
             Invoker.invokeConsumer(bottomSpace, space);
           }
           @Override
-          public void onSpaceReset(int reset) {
+          public void onHeightChanged(int reset) {
           }
         });
     this.componentRegistry = componentRegistry;
@@ -143,7 +143,7 @@ public class LeftLaminationSectionComponent implements ItemComponent<PreferenceV
     }
 
     @Override
-    public void onPlayClick(View view, int index) {
+    public void onItemPlay(View view, int index) {
       AppLog.info("LeftLaminationSectionComponent", "onPlayClick " + index);
       // A section without an item listener only logs the click.
       if (listener != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -171,7 +172,7 @@ public class ListContainerBindingImpl extends ListContainerBinding {
     if (containerFlags != 0L)
       BindingAdapter.applyData(this.mContainer, landingPageState);
     if (titleFlags != 0L)
-      TextBindingAdapter.setText(this.mTitleText, title);
+      TextViewBindingAdapter.setText(this.mTitleText, title);
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.ui.main.view.HwEmuiDivider;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.widget.HwTextViewEx;
@@ -85,10 +85,10 @@ public class ListItemBinding extends ListItemBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (UserAssetActions.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PreferenceItemListener) value);
         } else {
-            if (UserAssetActions.data != variableId) {
+            if (BR.data != variableId) {
                 return false;
             }
             setItemData((RadioRecentItemData) value);
@@ -110,7 +110,7 @@ public class ListItemBinding extends ListItemBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(UserAssetActions.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class ListItemBinding extends ListItemBaseBinding {
 
     private boolean onDataChanged(SafeBooleanLiveData arg0, int flag) {
         // Only a whole-object change marks the checked bit.
-        if (flag == UserAssetActions._all) {
+        if (flag == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 
 public class ListItemBindingImpl extends ListItemBinding2  {
 
@@ -55,9 +55,9 @@ public class ListItemBindingImpl extends ListItemBinding2  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (UserAssetActions.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((ActionClickListener) variable);
-        } else if (UserAssetActions.data == variableId) {
+        } else if (BR.data == variableId) {
             setViewModel((RecentlyPlayedViewData) variable);
         } else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class ListItemBindingImpl extends ListItemBinding2  {
         return false;
     }
     private boolean onChangeViewModel(RecentlyPlayedViewData ViewModel, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     // Marks the view model dirty, though executeBindings reads no flag.
                     mDirtyFlags |= 0x1L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -332,7 +333,7 @@ public class ListPageBindingImpl extends ListBindingBase {
         }
         // 0xc0 is title (0x40) or a full invalidation.
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextBindingAdapter.setText(this.emptyText, title);
+            TextViewBindingAdapter.setText(this.emptyText, title);
         }
     }
 

@@ -8,7 +8,7 @@ public class LoginSession {
     private CombinedFilter dialogManager;
     private InitServiceParam loginController;
     private AgreeService signOperator;
-    private SignResultHolder signResultHolder = CommonSession.getSession();
+    private PrivacyStates signResultHolder = CommonSession.getSession();
     private PrivacyStateSnapshot regionStore = CommonSession.getOnlineSession();
 
     public LoginSession(CombinedFilter dialogManager, InitServiceParam loginController, DataStore signChecker) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -509,8 +510,8 @@ public class MediaItemBindingImpl extends MediaItemBinding implements PositionCl
             this.shareIcon.setVisibility(shareIconVisibility);
             // The same itemPlayIndex drives the image, including the value -1 that hides the icon.
             ViewBindingAdapter.loadResourceImage(this.shareIcon, itemPlayIndex);
-            TextBindingAdapter.setText(this.titleText, itemTitleText);
-            TextBindingAdapter.setText(this.subtitleText, itemArtistText);
+            TextViewBindingAdapter.setText(this.titleText, itemTitleText);
+            TextViewBindingAdapter.setText(this.subtitleText, itemArtistText);
         }
         if ((dirtyFlags & 0x508L) != 0) {
             ViewBindingAdapter.loadResourceImage(this.badgeIcon, itemDataValue);

@@ -199,16 +199,16 @@ public class MediaPlayInterActionManager {
         @Override
         public void onReceiveMsg(Context context, Intent intent) {
             if (StringUtils2.isEqual(intent.getAction(), "com.android.mediacenter.SLIDE_MINI_STATE_CHANGE")) {
-                SlidingUpPanelLayout.c miniState = com.huawei.secure.android.common.intent.a.b(
-                        intent.getExtras(), "miniState", SlidingUpPanelLayout.c.class);
+                SlidingUpPanelLayout.PanelState miniState = com.huawei.secure.android.common.intent.a.b(
+                        intent.getExtras(), "miniState", SlidingUpPanelLayout.PanelState.class);
                 // A missing extra counts as hidden, which changes nothing below.
                 if (miniState == null) {
-                    miniState = SlidingUpPanelLayout.c.HIDDEN;
+                    miniState = SlidingUpPanelLayout.PanelState.HIDDEN;
                 }
                 AppLog.info("MediaPlayInterActionManager",
                         "miniPlayerStatusReceiver,cuPanelState=" + miniState);
 
-                if (miniState == SlidingUpPanelLayout.c.COLLAPSED) {
+                if (miniState == SlidingUpPanelLayout.PanelState.COLLAPSED) {
                     AppLog.info("MediaPlayInterActionManager",
                             "miniPlayerStatusReceiver,COLLAPSED,isShowFMPage=" + isShowFMPage()
                                     + ",isFMPlayer=" + isNowFMPlay());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -201,12 +202,12 @@ public class MenuItemBindingImpl extends AbstractMenuItemBinding implements Inde
             includedBinding.setItem(item);
             ViewBindingAdapter.loadImage(this.coverIcon, coverUrl, coverPlaceholder, coverTag);
             this.subtitleView.setVisibility(subTitleVisibility);
-            TextBindingAdapter.setText(this.subtitleView, secondSubTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, secondSubTitle);
             ViewBindingAdapter.setMirrored(this.actionIcon, isLoadIcon);
-            TextBindingAdapter.setText(this.artistView, playText);
+            TextViewBindingAdapter.setText(this.artistView, playText);
             this.speakerIcon.setVisibility(speakerVisibility);
-            TextBindingAdapter.setText(this.playView, toolTip);
-            TextBindingAdapter.setText(this.moreView, firstSubTitle);
+            TextViewBindingAdapter.setText(this.playView, toolTip);
+            TextViewBindingAdapter.setText(this.moreView, firstSubTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.titleView.setOnClickListener(this.clickListener);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -214,10 +215,10 @@ public class MessageItemBinding extends MessageItemBindingBase implements ItemCl
         if ((dirtyFlags & 0x11L) != 0) {
             this.unreadLayout.setMsgInfo(msgInfo);
             // badge shows the hour-minute string, and timeText shows the title.
-            TextBindingAdapter.setText(this.badge, msgInfoGetCreateHourMinuteMsgInfo);
-            TextBindingAdapter.setText(this.subText, msgInfoMessage);
+            TextViewBindingAdapter.setText(this.badge, msgInfoGetCreateHourMinuteMsgInfo);
+            TextViewBindingAdapter.setText(this.subText, msgInfoMessage);
             this.subText.setVisibility(msgInfoMessageAndroidStringValNullViewGoneViewVISIBLE);
-            TextBindingAdapter.setText(this.timeText, msgInfoTitle);
+            TextViewBindingAdapter.setText(this.timeText, msgInfoTitle);
             this.timeText.setVisibility(msgInfoTitleAndroidStringValNullViewGoneViewVISIBLE);
         }
         if ((dirtyFlags & 0x14L) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -114,7 +115,7 @@ public class MessageItemBindingImpl extends MessageItemBinding2 {
     // This uses the same mask as the step above, so the text is only written after it has been
     // recomputed.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.textView, msgInfoCreateDate);
+      TextViewBindingAdapter.setText(this.textView, msgInfoCreateDate);
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -247,13 +248,13 @@ public class MessageUnreadItemBinding extends MessageItemBindingBase2 implements
             mUnreadLayout.setMsgInfo(msgInfo);
 
             // content
-            TextBindingAdapter.setText(this.mTextView, createHourMinute);
-            TextBindingAdapter.setText(this.timeView, commentSpan);
-            TextBindingAdapter.setText(this.contentView, replyText);
+            TextViewBindingAdapter.setText(this.mTextView, createHourMinute);
+            TextViewBindingAdapter.setText(this.timeView, commentSpan);
+            TextViewBindingAdapter.setText(this.contentView, replyText);
             this.contentView.setVisibility(replyVisibility);
 
             // name
-            TextBindingAdapter.setText(this.nameView, commentText);
+            TextViewBindingAdapter.setText(this.nameView, commentText);
         }
 
         // bind unread layout

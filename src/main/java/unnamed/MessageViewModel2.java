@@ -276,7 +276,7 @@ public class MessageViewModel2 extends CommentViewModel {
      * directly.
      */
     private boolean loadFromDatabase() {
-        List<MessageEntity> allMessages = repository.getMessageDao().query()
+        List<MessageEntity> allMessages = repository.getMessageDao().queryBuilder()
                 .orderDesc(MessageCenterDao.Properties.OrderKey)
                 .list();
         if (ArrayUtils.isEmpty(allMessages)) {
@@ -348,7 +348,7 @@ public class MessageViewModel2 extends CommentViewModel {
      */
     public int computeDefaultPosition() {
         List<Integer> hasUnreadList = new ArrayList<>();
-        List<MessageEntity> allMessages = repository.getMessageDao().query()
+        List<MessageEntity> allMessages = repository.getMessageDao().queryBuilder()
                 .where(MessageCenterDao.Properties.ReadFlag.a("0"))
                 .orderDesc(MessageCenterDao.Properties.OrderKey)
                 .list();
@@ -396,7 +396,7 @@ public class MessageViewModel2 extends CommentViewModel {
      */
     private void updateTabFlags() {
         List<Integer> hasUnreadList = new ArrayList<>();
-        List<MessageEntity> allMessages = repository.getMessageDao().query()
+        List<MessageEntity> allMessages = repository.getMessageDao().queryBuilder()
                 .where(MessageCenterDao.Properties.ReadFlag.a("0"))
                 .orderDesc(MessageCenterDao.Properties.OrderKey)
                 .list();

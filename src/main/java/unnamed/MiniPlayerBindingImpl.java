@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -306,7 +307,7 @@ public class MiniPlayerBindingImpl extends MiniPlayerBinding {
         }
         // Mask 0x60 is 0x40+0x20: a title change or a full rebind.
         if ((0x60L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 

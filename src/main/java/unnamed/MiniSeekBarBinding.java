@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -259,11 +260,11 @@ public class MiniSeekBarBinding extends SeekBarBinding {
         }
 
         if ((dirtyFlags & 0x43L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, positionText);
+            TextViewBindingAdapter.setText(this.titleText, positionText);
         }
 
         if ((dirtyFlags & 0x49L) != 0L) {
-            TextBindingAdapter.setText(this.timeText, subtitleText);
+            TextViewBindingAdapter.setText(this.timeText, subtitleText);
         }
     }
 

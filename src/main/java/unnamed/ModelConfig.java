@@ -14,7 +14,7 @@ public class ModelConfig {
      */
     private String projectId = "";
     private String provinceCode = "";
-    // true when modelType is "0"
+    // true when modelType is "0", the low-end model type
     private boolean valid = false;
 
     private String modelType = "";
@@ -30,7 +30,7 @@ public class ModelConfig {
         return modelType;
     }
 
-    public boolean isValid() {
+    public boolean isLowEnd() {
         return valid;
     }
 

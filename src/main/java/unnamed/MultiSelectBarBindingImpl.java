@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.widget.HwTextViewEx;
@@ -91,9 +91,9 @@ public class MultiSelectBarBindingImpl extends MultiSelectBarBinding  {
         // Returns false for ids this layout does not declare. A value of the wrong type fails the
         // cast with ClassCastException.
         boolean variableSet = true;
-        if (UserAssetActions.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((ActionClickListener) variable);
-        } else if (UserAssetActions.data == variableId) {
+        } else if (BR.data == variableId) {
             setViewModel((RecentlyPlayedViewData) variable);
         } else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class MultiSelectBarBindingImpl extends MultiSelectBarBinding  {
             // 0x8 falls only in the 0x18 mask, so only the click listeners are rebound.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(UserAssetActions.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setViewModel(RecentlyPlayedViewData ViewModel) {
@@ -118,7 +118,7 @@ public class MultiSelectBarBindingImpl extends MultiSelectBarBinding  {
             // widths, icon and text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(UserAssetActions.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class MultiSelectBarBindingImpl extends MultiSelectBarBinding  {
         return false;
     }
     private boolean onChangeViewModel(RecentlyPlayedViewData ViewModel, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class MultiSelectBarBindingImpl extends MultiSelectBarBinding  {
         return false;
     }
     private boolean onChangeSelectedData(SafeBooleanLiveData SelectedData, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -153,7 +153,7 @@ public class MultiSelectBarBindingImpl extends MultiSelectBarBinding  {
         return false;
     }
     private boolean onChangeEnabledData(SafeBooleanLiveData EnabledData, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

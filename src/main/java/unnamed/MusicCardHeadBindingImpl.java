@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -191,7 +192,7 @@ public class MusicCardHeadBindingImpl extends MusicCardHeadBinding implements It
       this.coverImage.setVisibility(MusicCardHeadBindingImplPlayViewVISIBLEViewGONE);
     }
     if (textDirty != 0) {
-      TextBindingAdapter.setText(this.titleText, musicCardHeadText);
+      TextViewBindingAdapter.setText(this.titleText, musicCardHeadText);
     }
   }
 

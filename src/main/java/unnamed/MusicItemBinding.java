@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -200,9 +201,9 @@ public class MusicItemBinding extends AbstractMusicItemBinding
             ItemBindingAdapter.loadImage(this.secondImage, modelImage, modelImageId);
             // Title shows getMainTitle(), subtitle shows getSubtitle(), and duration shows
             // getExtraInfo().
-            TextBindingAdapter.setText(this.titleText, modelDurationStr);
-            TextBindingAdapter.setText(this.subtitleText, modelTitle);
-            TextBindingAdapter.setText(this.durationText, modelSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, modelDurationStr);
+            TextViewBindingAdapter.setText(this.subtitleText, modelTitle);
+            TextViewBindingAdapter.setText(this.durationText, modelSubtitle);
         }
         // The listeners are fixed and read model at click time, so they are attached only on a
         // full rebind.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -220,10 +221,10 @@ public class NetRadioFixedMenuBinding extends NetRadioHeaderBinding {
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.titleView, programmeTitleCurrentValue);
+            TextViewBindingAdapter.setText(this.titleView, programmeTitleCurrentValue);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, programmeDescriptionCurrentValue);
+            TextViewBindingAdapter.setText(this.subtitleView, programmeDescriptionCurrentValue);
         }
     }
 }

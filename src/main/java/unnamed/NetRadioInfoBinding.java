@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -255,15 +256,15 @@ public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
         // Uses the same masks as above, so a view is written only when its text was recomputed. A
         // null view model or null data yields null text.
         if ((dirtyFlags & 82L) != 0L) {
-            TextBindingAdapter.setText(this.mTitleView, title);
+            TextViewBindingAdapter.setText(this.mTitleView, title);
         }
 
         if ((dirtyFlags & 67L) != 0L) {
-            TextBindingAdapter.setText(this.mSubtitleView, subTitle);
+            TextViewBindingAdapter.setText(this.mSubtitleView, subTitle);
         }
 
         if ((dirtyFlags & 74L) != 0L) {
-            TextBindingAdapter.setText(this.mInfoView, info);
+            TextViewBindingAdapter.setText(this.mInfoView, info);
         }
 
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -465,7 +466,7 @@ public class NetRadioPlayerBinding extends NetRadioPlayerBaseBinding {
                             ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x504L) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleTextCurrentValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextCurrentValue);
         }
         if ((dirtyFlags & 0x40cL) != 0) {
             this.titleText.setVisibility(titleTextVisibility);

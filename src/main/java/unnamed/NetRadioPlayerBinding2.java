@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -472,7 +473,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
             ViewBindingAdapter.adjustHeight(mTitleLayout, mTitleLayout.getResources().getDimension(PlaybackResources.DimenRes.uiplus_emui10_appbar_title_base_height), 0.0F, isFullScreen);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, playerModelOriginText);
+            TextViewBindingAdapter.setText(this.subtitleText, playerModelOriginText);
         }
         if ((dirtyFlags & 0x206L) != 0) {
             this.subtitleText.setVisibility(isAdLayoutVisible);

@@ -193,10 +193,10 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         }
     };
 
-    private final NavigationBarReceiver.NavigationListener navigationListener =
-        new NavigationBarReceiver.NavigationListener() {
+    private final NavigationBarReceiver.NavigationBarListener navigationListener =
+        new NavigationBarReceiver.NavigationBarListener() {
             @Override
-            public void onNavigationChanged(boolean isNavigationShow) {
+            public void onNavigationBarChanged(boolean isNavigationShow) {
                 applyAppBarVisibility(Boolean.valueOf(isNavigationShow));
             }
         };

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -269,7 +270,7 @@ public class NetRadioProgramListItemBinding extends NetRadioProgramListItemBindi
         // states.
         if ((dirtyFlags & 28) != 0) {
             BackgroundBindingAdapter.setBackground(mTitleText, btnBackground);
-            TextBindingAdapter.setText(mTitleText, btnText);
+            TextViewBindingAdapter.setText(mTitleText, btnText);
             mTitleText.setTextColor(textColor);
         }
 
@@ -280,8 +281,8 @@ public class NetRadioProgramListItemBinding extends NetRadioProgramListItemBindi
         }
 
         if ((dirtyFlags & 24) != 0) {
-            TextBindingAdapter.setText(mDescText, programStartEndTime);
-            TextBindingAdapter.setText(mTimeText, fmProgramName);
+            TextViewBindingAdapter.setText(mDescText, programStartEndTime);
+            TextViewBindingAdapter.setText(mTimeText, fmProgramName);
         }
 
     }

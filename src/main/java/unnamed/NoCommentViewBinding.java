@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -91,7 +92,7 @@ public class NoCommentViewBinding extends NoCommentBaseBinding {
             loadHint = CommentListUtils.getLoadHint(loadState);
         }
         if ((dirtyFlagSnapshot & 0x7L) != 0L) {
-            TextBindingAdapter.setText(messageText, loadHint);
+            TextViewBindingAdapter.setText(messageText, loadHint);
         }
     }
 

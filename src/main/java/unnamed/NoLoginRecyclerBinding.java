@@ -14,7 +14,7 @@ import com.android.mediacenter.base.mvvm.ContainerBindingAdapter;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.PageStateModel;
 import com.android.mediacenter.musicbase.ui.components.customview.HwHalfScreenButton;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
@@ -81,11 +81,11 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
 
   @Override // androidx.databinding.ViewDataBinding
   public boolean setVariable(int variableId, Object variable) {
-    if (UserAssetActions.clickListener == variableId) {
+    if (BR.clickListener == variableId) {
       setHeaderViewModel((ActionClickListener) variable);
-    } else if (UserAssetActions.itemListener == variableId) {
+    } else if (BR.itemListener == variableId) {
       setListViewModel((PreferenceItemListener) variable);
-    } else if (UserAssetActions.viewModel != variableId) {
+    } else if (BR.viewModel != variableId) {
       return false;
     } else {
       setCardViewModel((RadioUserViewData) variable);
@@ -101,7 +101,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
       // at click time, so a new listener takes effect without rebinding.
       this.dirtyFlags |= 16;
     }
-    notifyPropertyChanged(UserAssetActions.clickListener);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
 
@@ -111,7 +111,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
     synchronized (this) {
       this.dirtyFlags |= 32;
     }
-    notifyPropertyChanged(UserAssetActions.itemListener);
+    notifyPropertyChanged(BR.itemListener);
     super.requestRebind();
   }
 
@@ -122,7 +122,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
     synchronized (this) {
       this.dirtyFlags |= 2;
     }
-    notifyPropertyChanged(UserAssetActions.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -146,7 +146,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
   }
 
   private boolean onChangeViewModel(RadioUserViewData radioUserViewData, int fieldId) {
-    if (fieldId == UserAssetActions.all) {
+    if (fieldId == BR.all) {
       synchronized (this) {
         this.dirtyFlags |= 1;
       }
@@ -156,7 +156,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
   }
 
   private boolean onChangeViewModelFlag(RadioUserViewData radioUserViewData, int fieldId) {
-    if (fieldId == UserAssetActions.all) {
+    if (fieldId == BR.all) {
       synchronized (this) {
         this.dirtyFlags |= 2;
       }
@@ -166,7 +166,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
   }
 
   private boolean onChangeListData(SafeListData<PreferenceItem> safeListData, int fieldId) {
-    if (fieldId == UserAssetActions.all) {
+    if (fieldId == BR.all) {
       synchronized (this) {
         this.dirtyFlags |= 4;
       }
@@ -176,7 +176,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
   }
 
   private boolean onChangeStateData(SafeGenericData<PageState.DataItem> safeGenericData, int fieldId) {
-    if (fieldId == UserAssetActions.all) {
+    if (fieldId == BR.all) {
       synchronized (this) {
         this.dirtyFlags |= 8;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -124,7 +125,7 @@ public class NoticeBinding2 extends AbstractNoticeBinding {
             }
         }
         if ((0x7L & dirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.noticeText, value);
+            TextViewBindingAdapter.setText(this.noticeText, value);
         }
     }
 

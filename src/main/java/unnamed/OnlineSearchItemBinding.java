@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -173,13 +174,13 @@ public class OnlineSearchItemBinding extends OnlineSearchItemBaseBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-                TextBindingAdapter.setText(this.title, titleText);
+                TextViewBindingAdapter.setText(this.title, titleText);
                 MusicBindingAdapter.loadImage(this.cover, coverUrl, defaultCover, coverStyle);
                 // The description is shown in the name view.
-                TextBindingAdapter.setText(this.name, description);
-                TextBindingAdapter.setText(this.subtitle, modelSubtitle);
+                TextViewBindingAdapter.setText(this.name, description);
+                TextViewBindingAdapter.setText(this.subtitle, modelSubtitle);
                 this.extra.setVisibility(extraVisibility);
-                TextBindingAdapter.setText(this.extra, extraText);
+                TextViewBindingAdapter.setText(this.extra, extraText);
         }
     }
 }

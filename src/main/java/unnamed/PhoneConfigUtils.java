@@ -88,12 +88,12 @@ public final class PhoneConfigUtils {
 
         IWindowManager wm = null;
         try {
-            // If the no-argument hasNavigationBar is absent, the NoSuchMethodError below retries
-            // through reflection with the int overload, passing 0.
+            // Asks for display 0. Where that overload is missing, the NoSuchMethodError below
+            // retries through reflection.
             wm = IWindowManager.Stub.asInterface(ServiceManager.getService(Context.WINDOW_SERVICE));
             if (wm != null) {
                 try {
-                    navigationBarCache.set(wm.hasNavigationBar() ? 1 : 0);
+                    navigationBarCache.set(wm.hasNavigationBar(0) ? 1 : 0);
                 } catch (RemoteException e) {
                     // The cache stays -1, so this call reports false and the next call queries
                     // again. A null window manager behaves the same way.

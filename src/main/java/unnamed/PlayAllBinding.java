@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -309,7 +310,7 @@ public class PlayAllBinding extends PlayAllBindingBase {
             VisibilityBindingAdapter.setVisibilityByFlag(this.iconThird, stateValue, countValue);
         }
         if ((dirty & 33L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, mediaDataString);
+            TextViewBindingAdapter.setText(this.titleText, mediaDataString);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -189,15 +190,15 @@ public class PlayItemBindingImpl extends AbstractPlayItemBinding {
             includedBinding.setItem(item);
             ViewBindingAdapter.loadImage(this.coverImage, coverUrl, index, coverTag);
             this.subtitleView.setVisibility(actionVisibleOrNot);
-            TextBindingAdapter.setText(this.subtitleView, secondSubTitle);
-            TextBindingAdapter.setText(this.artistView, playText);
-            TextBindingAdapter.setText(this.playView, toolTip);
-            TextBindingAdapter.setText(this.moreView, firstSubTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, secondSubTitle);
+            TextViewBindingAdapter.setText(this.artistView, playText);
+            TextViewBindingAdapter.setText(this.playView, toolTip);
+            TextViewBindingAdapter.setText(this.moreView, firstSubTitle);
         }
         // Mask 0x5 means text changed or full rebind, so setText updates only the title and never
         // reloads the cover.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
         executeBindingsOn(includedBinding);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -373,7 +374,7 @@ public class PlaybackControlBinding extends PlayerControlsBinding {
             this.mCommentTagLayout.setVisibility(commentVisibility);
         }
         if ((dirtyFlags & 0x130L) != 0L) {
-            TextBindingAdapter.setText(this.mPlayerTitle, speedText);
+            TextViewBindingAdapter.setText(this.mPlayerTitle, speedText);
         }
         if ((dirtyFlags & 0x121L) != 0L) {
             this.mPlayNext.setVisibility(nextVisibility);

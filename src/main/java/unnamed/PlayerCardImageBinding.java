@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -273,13 +274,13 @@ public class PlayerCardImageBinding extends PlayerCardBinding  {
             this.adLayout.setVisibility(rootLayoutInvisibleAdLayoutVisible);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.setText(this.titleView, contentCurrentValue);
+            TextViewBindingAdapter.setText(this.titleView, contentCurrentValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             ViewBindingAdapter.setImageDrawable(this.playButton, playButtonViewsDrawableIcPauseRedPlayButtonViewsDrawableIcPlayRed);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, titleCurrentValue);
+            TextViewBindingAdapter.setText(this.subtitleView, titleCurrentValue);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -276,11 +277,11 @@ public class PlayerTimeSeekBinding extends FmRadioPlayBinding {
         }
 
         if ((dirtyFlags & 0x43L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, positionText);
+            TextViewBindingAdapter.setText(this.titleText, positionText);
         }
 
         if ((dirtyFlags & 0x49L) != 0L) {
-            TextBindingAdapter.setText(this.preChannelText, durationText);
+            TextViewBindingAdapter.setText(this.preChannelText, durationText);
         }
     }
 

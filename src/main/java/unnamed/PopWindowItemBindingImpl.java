@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.huawei.music.widget.HwTextViewEx;
 
@@ -59,13 +59,13 @@ public class PopWindowItemBindingImpl extends PopWindowItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (UserAssetActions.position == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (UserAssetActions.location == variableId) {
+        } else if (BR.location == variableId) {
             setLocation((String) variable);
-        } else if (UserAssetActions.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setHandler((PreferenceItemListener) variable);
-        } else if (UserAssetActions.data == variableId) {
+        } else if (BR.data == variableId) {
             setItem((RecentPopupItem) variable);
         } else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class PopWindowItemBindingImpl extends PopWindowItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(UserAssetActions.location);
+        notifyPropertyChanged(BR.location);
         super.requestRebind();
     }
     public void setHandler(PreferenceItemListener Handler) {
@@ -95,7 +95,7 @@ public class PopWindowItemBindingImpl extends PopWindowItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(UserAssetActions.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -44,7 +44,6 @@ public interface PreferenceItem {
 
     String getDescription();
 
-    ItemPayload getInfoPayload();
 
 
     int getPosition();
@@ -65,7 +64,7 @@ public interface PreferenceItem {
     SafeStringData getTitleLive();
 
 
-    ItemExtras getExtras();
+    Map<String, String> getExtras();
 
     boolean isTop();
 

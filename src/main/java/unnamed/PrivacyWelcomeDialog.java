@@ -313,7 +313,7 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
             // switch checked and otherwise it mirrors the stored push setting. A hidden notice
             // starts it unchecked.
             if (!FeatureSwitch.isEnabled() && !this.isChildModeAvailable()) {
-                if (ServiceLocator.getInitService().getState() == 10) {
+                if (ServiceLocator.getInitService().getMusicServiceState() == 10) {
                     this.consentSwitch.setChecked(true);
                 } else {
                     this.consentSwitch.setChecked(SettingsHelper.isPushEnabled());

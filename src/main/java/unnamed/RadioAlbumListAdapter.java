@@ -126,7 +126,7 @@ public class RadioAlbumListAdapter extends BaseMutiAdapter<ItemBean> {
         // option button only outside it.
         ViewUtils.setVisibility((View) holder.checkBox, editMode ? 0 : 8);
         if (holder.checkBox != null) {
-            holder.checkBox.setChecked(item.isChecked());
+            holder.checkBox.setChecked(item.isCheck());
         }
         ViewUtils.setVisibility((View) holder.optionButton, editMode ? 8 : 0);
 

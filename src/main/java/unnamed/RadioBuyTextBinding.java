@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -126,7 +127,7 @@ public class RadioBuyTextBinding extends AbstractRadioBuyTextBinding implements 
         }
         // 0xC = text (0x4) | full rebind (0x8).
         if ((0xCL & dirtyFlags) != 0x0L) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -461,7 +462,7 @@ public class RadioDetailHeaderBinding extends AudioBookMainBinding {
         updateRegistration(6, viewModelCompat);
     }
     if ((dirtyFlag & 0x1104) != 0) {
-        TextBindingAdapter.setText(titleText, titleBarText);
+        TextViewBindingAdapter.setText(titleText, titleBarText);
     }
     if ((dirtyFlag & 0x1024) != 0) {
         titleText.setTextColor(textCenterColor);
@@ -477,7 +478,7 @@ public class RadioDetailHeaderBinding extends AudioBookMainBinding {
             R.drawable.uiplus_ic_public_music_back));
     }
     if ((dirtyFlag & 0x100c) != 0) {
-        TextBindingAdapter.setText(artistText, subscribeText);
+        TextViewBindingAdapter.setText(artistText, subscribeText);
     }
     // Uses the same 0x102d mask that computes its three inputs, so it never runs with their
     // default values.
@@ -486,7 +487,7 @@ public class RadioDetailHeaderBinding extends AudioBookMainBinding {
             textStartColor, playSubtitleColor, subscribed);
     }
     if ((dirtyFlag & 0x1404) != 0) {
-        TextBindingAdapter.setText(durationText, subscribeCountText);
+        TextViewBindingAdapter.setText(durationText, subscribeCountText);
     }
     if ((dirtyFlag & 0x1005) != 0) {
         durationText.setTextColor(playCountColor);
@@ -505,7 +506,7 @@ public class RadioDetailHeaderBinding extends AudioBookMainBinding {
         ImageLoadAdapter.loadImage(roundedCover, middleImageUrl, middleImageLoadRes);
     }
     if ((dirtyFlag & 0x1204) != 0) {
-        TextBindingAdapter.setText(subtitleText, middleTitleText);
+        TextViewBindingAdapter.setText(subtitleText, middleTitleText);
     }
   }
 

@@ -18,7 +18,7 @@ import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.userasset.FavoriteService;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.ui.adapter.ListAdapterWrapper;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.android.mediacenter.userasset.ui.recommend.RecommendManager;
 import com.huawei.music.common.core.utils.ObjectUtils;
@@ -68,8 +68,8 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<RadioFavorViewModel
         RecyclerAdapter<PreferenceItem> recyclerAdapter = new RecyclerAdapter<>(getContext(), this, UserAssetResources.layout.radio_favor_item, new ViewHolderBinder<PreferenceItem>() {
             @Override
             public void onBindHolder(ViewDataBinding binding, PreferenceItem item, int position) {
-                binding.a(UserAssetActions.item, item);
-                binding.a(UserAssetActions.itemListener, itemListener);
+                binding.a(BR.item, item);
+                binding.a(BR.itemListener, itemListener);
                 binding.executePendingBindings();
             }
         });

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -196,7 +197,7 @@ public class RadioPlayerFlowFixedTitleBinding extends FixedTitleBindingBase {
         }
 
         if ((dirtyFlags & 0x16L) != 0) {
-            TextBindingAdapter.setText(mTitleView,itemTitleText);
+            TextViewBindingAdapter.setText(mTitleView,itemTitleText);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -666,10 +667,10 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         if ((dirtyFlags & 0x14000L) != 0) {
             this.headerLayout.setVisibility(headerVisibility);
             this.songList.setVisibility(songListVisibility);
-            TextBindingAdapter.setText(this.totalText, totalLabel);
+            TextViewBindingAdapter.setText(this.totalText, totalLabel);
             BindUtils.setRadioBuyTipOne(this.labelText1, buyAlbum);
             BindUtils.setRadioBuyTipTwo(this.labelText2, buyAlbum);
-            TextBindingAdapter.setText(this.labelText9, productName);
+            TextViewBindingAdapter.setText(this.labelText9, productName);
         }
         if ((dirtyFlags & 0x14800L) != 0) {
             this.contentLayout.setVisibility(contentVisibility);
@@ -696,7 +697,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         if ((dirtyFlags & 0x14040L) != 0) {
             this.currentText.setVisibility(buyEnabledVisibility);
             this.overlayLayout.setVisibility(buyEnabledVisibility);
-            TextBindingAdapter.setText(this.labelText3, buyButtonText);
+            TextViewBindingAdapter.setText(this.labelText3, buyButtonText);
         }
         if ((dirtyFlags & 0x14030L) != 0) {
             this.panelLayout.setVisibility(panelVisibility);
@@ -705,15 +706,15 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             this.labelText3.setTextColor(buyTextColor);
         }
         if ((0x14080L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.labelText4, buttonText);
+            TextViewBindingAdapter.setText(this.labelText4, buttonText);
         }
         if ((0x14100L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.labelText5, couponText);
+            TextViewBindingAdapter.setText(this.labelText5, couponText);
         }
         // labelText7 takes its text from the title and its visibility from loading, under two
         // separate masks.
         if ((dirtyFlags & 0x14002L) != 0) {
-            TextBindingAdapter.setText(this.labelText7, title);
+            TextViewBindingAdapter.setText(this.labelText7, title);
         }
         if ((0x14400L & dirtyFlags) != 0) {
             this.labelText7.setVisibility(loadingVisibility);

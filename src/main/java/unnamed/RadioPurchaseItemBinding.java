@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -312,9 +313,9 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
             this.rootLayout.setOnClickListener(this.callbackListener);
         }
         if ((dirtyFlags & 0x44L) != 0x0L) {
-            TextBindingAdapter.setText(this.titleView, discountText);
+            TextViewBindingAdapter.setText(this.titleView, discountText);
             this.titleView.setVisibility(discountVisibility);
-            TextBindingAdapter.setText(this.priceView, name);
+            TextViewBindingAdapter.setText(this.priceView, name);
             VirtualCurrencyUtils.showCustomUnderline(this.priceView, vipBean);
         }
     }

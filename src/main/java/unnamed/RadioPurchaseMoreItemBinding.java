@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.data.bean.DialogItemBean;
 import com.android.mediacenter.ui.view.SkinSwitch;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.widget.HwTextViewEx;
 
@@ -60,13 +61,13 @@ public class RadioPurchaseMoreItemBinding extends RadioPurchaseMoreItemBaseBindi
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
-        if (UserAssetActions.showTop == variableId) {
+        if (BR.showTop == variableId) {
             setShowTop((Boolean) variable);
-        } else if (UserAssetActions.showBottom == variableId) {
+        } else if (BR.showBottom == variableId) {
             setShowBottom((Boolean) variable);
-        } else if (UserAssetActions.item == variableId) {
+        } else if (BR.item == variableId) {
             setItem((DialogItemBean) variable);
-        } else if (UserAssetActions.viewModel != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setDataHolder((PurchaseMoreViewModel.PurchaseMoreUi) variable);
@@ -79,7 +80,7 @@ public class RadioPurchaseMoreItemBinding extends RadioPurchaseMoreItemBaseBindi
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(UserAssetActions.showTop);
+        notifyPropertyChanged(BR.showTop);
         super.requestRebind();
     }
 
@@ -88,7 +89,7 @@ public class RadioPurchaseMoreItemBinding extends RadioPurchaseMoreItemBaseBindi
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(UserAssetActions.showBottom);
+        notifyPropertyChanged(BR.showBottom);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class RadioPurchaseMoreItemBinding extends RadioPurchaseMoreItemBaseBindi
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(UserAssetActions.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class RadioPurchaseMoreItemBinding extends RadioPurchaseMoreItemBaseBindi
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(UserAssetActions.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class RadioPurchaseMoreItemBinding extends RadioPurchaseMoreItemBaseBindi
     }
 
     private boolean onChangeDataValue(SafeBooleanLiveData safeBooleanLiveData, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -133,7 +134,7 @@ public class RadioPurchaseMoreItemBinding extends RadioPurchaseMoreItemBaseBindi
     }
 
     private boolean onChangeDataHolder(PurchaseMoreViewModel.PurchaseMoreUi purchaseMoreUi, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -216,7 +217,7 @@ public class RadioPurchaseMoreItemBinding extends RadioPurchaseMoreItemBaseBindi
             this.switchView.setVisibility(switchVisibility);
         }
         if (itemFlags != 0) {
-            TextBindingAdapter.setText(this.label, title);
+            TextViewBindingAdapter.setText(this.label, title);
         }
     }
 }

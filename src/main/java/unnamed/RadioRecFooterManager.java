@@ -14,7 +14,7 @@ import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.core.content.RecommendService;
 import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.musicbase.ui.adapter.MusicAbstractAdapter;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.android.mediacenter.userasset.ui.recommend.RadioPlayHisRecomFragment;
 import com.android.mediacenter.userasset.ui.recommend.RadioRecommendSwitch;
@@ -95,8 +95,8 @@ public class RadioRecFooterManager {
         if (recFooterBinding == null) {
             recFooterBinding = DataBindingUtil.inflate(layoutInflater, layoutId, localView, false);
             recFooterBinding.setLifecycleOwner(lifecycleOwner);
-            recFooterBinding.setVariable(UserAssetActions.dataHolder, dataHolder);
-            recFooterBinding.setVariable(UserAssetActions.recFooterState, isScrollStateChanged);
+            recFooterBinding.setVariable(BR.dataHolder, dataHolder);
+            recFooterBinding.setVariable(BR.recFooterState, isScrollStateChanged);
             recFooterBinding.executePendingBindings();
         }
 
@@ -158,8 +158,8 @@ public class RadioRecFooterManager {
             // layout and state take effect, because later calls reuse the existing binding.
             int layoutId = layoutXML == 0 ? UserAssetResources.layout.mylisten_check_more_layout : layoutXML;
             showMoreBinding = DataBindingUtil.inflate(layoutInflater, layoutId, localView, false);
-            showMoreBinding.setVariable(UserAssetActions.dataHolder, dataHolder);
-            showMoreBinding.setVariable(UserAssetActions.showMoreState, isScrollStateChanged);
+            showMoreBinding.setVariable(BR.dataHolder, dataHolder);
+            showMoreBinding.setVariable(BR.showMoreState, isScrollStateChanged);
         }
         if (adapter.hasFooter(showMoreBinding)) {
             AppLog.info(TAG, "rec footer already has bean add!");

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.base.activity.MusicBaseActivity;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
+import com.android.mediacenter.data.bean.BaseRecentlyPlayedRecordBean;
 import com.android.mediacenter.core.library.RecentlyPlayedService;
 import com.android.mediacenter.core.playback.PlaybackMarker;
 import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
@@ -173,14 +174,14 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
             public void onAction() {
                 // Runs on the positive button. An empty selection is only logged. In both cases
                 // the page then leaves through handleBackPressed.
-                Set<RecordInfo> recordInfoSet = ((RecentlyPlayedViewData) getViewModel().getRecordData())
+                Set<BaseRecentlyPlayedRecordBean> recordInfoSet = ((RecentlyPlayedViewData) getViewModel().getRecordData())
                         .getSelectedRecords();
                 if (ArrayUtils.isEmpty(recordInfoSet)) {
                     AppLog.info(TAG, "#showDeleteDialog, checkedAudioData is empty.");
                 } else {
 
                     // Copies the selected set into a list because saveRecords takes a List.
-                    List<RecordInfo> recordInfoList = new ArrayList<>(recordInfoSet);
+                    List<BaseRecentlyPlayedRecordBean> recordInfoList = new ArrayList<>(recordInfoSet);
 
                     recentlyPlayedService.saveRecords(recordInfoList);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import com.android.mediacenter.content.ui.components.customview.OptionImageView;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.huawei.http.req.catalog.PictureInfo;
 import com.android.mediacenter.ui.main.view.HwEmuiDivider;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.huawei.music.common.view.round.RoundedImageView;
 import com.huawei.music.widget.HwTextViewEx;
@@ -71,9 +72,9 @@ public class RadioSaledItemBinding extends RadioSaledItemBaseBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
-        if (UserAssetActions.itemListener == variableId) {
+        if (BR.itemListener == variableId) {
             setDataItem((PreferenceItemListener) variable);
-        } else if (UserAssetActions.viewModel != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((RadioPurchaseCardItem) variable);
@@ -91,7 +92,7 @@ public class RadioSaledItemBinding extends RadioSaledItemBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(UserAssetActions.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class RadioSaledItemBinding extends RadioSaledItemBaseBinding {
         }
         if (viewModelFlags != 0) {
             ImageBindingAdapter.loadImage(this.avatar, imageUrl, defaultImageRes, imageTag);
-            TextBindingAdapter.setText(this.title, contentName);
+            TextViewBindingAdapter.setText(this.title, contentName);
             RadioPurchaseBindingAdapter.setPurchaseNumText(this.subtitle, purchasedCount, totalCount);
             RadioPurchaseBindingAdapter.setDateText(this.summary, purchaseDate);
             RadioPurchaseBindingAdapter.setPurchaseUpdateState(this.playButton, purchasedCount, totalCount, contentId);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -190,12 +191,12 @@ public class RankingListItemBinding extends AudioBookInfoBindingBase {
         if ((3L & dirtyFlags) != 0L) {
             ImageBindingAdapters.loadImage(this.coverImage, id, sortOrder, url);
             this.playIcon.setVisibility(topVisibility);
-            TextBindingAdapters.setText(this.typeNameView, typeName);
+            TextViewBindingAdapter.setText(this.typeNameView, typeName);
             this.typeNameView.setVisibility(topVisibility);
             this.musicIcon.setVisibility(tipVisibility);
-            TextBindingAdapters.setText(this.tipView, tip);
+            TextViewBindingAdapter.setText(this.tipView, tip);
             this.tipView.setVisibility(tipVisibility);
-            TextBindingAdapters.setText(this.keyView, key);
+            TextViewBindingAdapter.setText(this.keyView, key);
         }
 
         // The drawables depend on no item field, so they are set only on full invalidation, not on

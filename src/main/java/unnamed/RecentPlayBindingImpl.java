@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.content.ui.components.customview.LocalEmptyLinearLayout;
 import com.android.mediacenter.userasset.R;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
 import com.huawei.music.common.view.AlphaChangedTextView;
@@ -88,11 +89,11 @@ public class RecentPlayBindingImpl extends AbstractEmptyListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (UserAssetActions.item == variableId) {
+        if (BR.item == variableId) {
             setItem((ActionClickListener) variable);
-        } else if (UserAssetActions.listModel == variableId) {
+        } else if (BR.listModel == variableId) {
             setPageModel((PreferenceItemListener) variable);
-        } else if (UserAssetActions.data == variableId) {
+        } else if (BR.data == variableId) {
             setRecentlyPlayedModel((RecentlyPlayedViewData) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class RecentPlayBindingImpl extends AbstractEmptyListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(UserAssetActions.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class RecentPlayBindingImpl extends AbstractEmptyListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(UserAssetActions.listModel);
+        notifyPropertyChanged(BR.listModel);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class RecentPlayBindingImpl extends AbstractEmptyListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(UserAssetActions.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class RecentPlayBindingImpl extends AbstractEmptyListBinding {
                                       int fieldId) {
         // Only whole-object notifications mark the binding dirty; any other field id is ignored
         // and returns false.
-        if (fieldId == UserAssetActions._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class RecentPlayBindingImpl extends AbstractEmptyListBinding {
     }
 
     private boolean onRecentlyPlayedChanged(RecentlyPlayedViewData oldValue, int fieldId) {
-        if (fieldId == UserAssetActions._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -169,7 +170,7 @@ public class RecentPlayBindingImpl extends AbstractEmptyListBinding {
     }
 
     private boolean onReserveItemsChanged(SafeListData<PreferenceItem> oldValue, int fieldId) {
-        if (fieldId == UserAssetActions._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -305,7 +306,7 @@ public class RecentPlayBindingImpl extends AbstractEmptyListBinding {
                     DrawableResources.getDrawable(this.iconView.getContext(), R.drawable.ic_delete));
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBindingAdapter.setText(this.emptyText, titleText);
+            TextViewBindingAdapter.setText(this.emptyText, titleText);
         }
     }
 

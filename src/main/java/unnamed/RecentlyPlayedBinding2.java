@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.StateTracker;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
@@ -96,15 +96,15 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
         // Variable ids map to setters as named: clickListener to setPlayerModel, itemListener to
         // setViewModel and viewModel to setItemViewModel. A value of the wrong type throws
         // ClassCastException. An unknown id returns false.
-        if (UserAssetActions.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             this.setPlayerModel((ClickThrottleListener)variable);
             return true;
         }
-        if (UserAssetActions.itemListener == variableId) {
+        if (BR.itemListener == variableId) {
             this.setViewModel((PreferenceItemListener)variable);
             return true;
         }
-        if (UserAssetActions.viewModel != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         this.setItemViewModel((RecentlyPlayedViewData)variable);
@@ -117,7 +117,7 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.notifyPropertyChanged(UserAssetActions.clickListener);
+        this.notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     
@@ -127,7 +127,7 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
-        this.notifyPropertyChanged(UserAssetActions.itemListener);
+        this.notifyPropertyChanged(BR.itemListener);
         super.requestRebind();
     }
     
@@ -140,7 +140,7 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(UserAssetActions.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     
@@ -180,7 +180,7 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
     
     private boolean onPlaylistViewModelChange(final RecentlyPlayedViewData recentlyPlayedViewData, final int fieldId) {
         final boolean changed = true;
-        if (fieldId != UserAssetActions._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -191,7 +191,7 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
     
     private boolean onSecondaryPlaylistChange(final RecentlyPlayedViewData recentlyPlayedViewData, final int fieldId) {
         final boolean changed = true;
-        if (fieldId != UserAssetActions._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -202,7 +202,7 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
     
     private boolean onLiveListChange(final SafeListData<PreferenceItem> list, final int fieldId) {
         final boolean changed = true;
-        if (fieldId != UserAssetActions._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -213,7 +213,7 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
     
     private boolean onLiveStateChange(final SafeGenericData<PageState.DataItem> safeGenericData, final int fieldId) {
         final boolean changed = true;
-        if (fieldId != UserAssetActions._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -224,7 +224,7 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
     
     private boolean onLiveDataChange(final SafeBooleanLiveData safeBooleanLiveData, final int fieldId) {
         final boolean changed = true;
-        if (fieldId != UserAssetActions._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

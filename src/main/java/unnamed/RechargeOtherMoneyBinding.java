@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -236,13 +237,13 @@ public class RechargeOtherMoneyBinding extends RechargeItemBinding implements It
 
         if ((dataFlag & 0x88L) != 0L) {
             titleView.setVisibility(desc_VISIBLE);
-            TextBindingAdapter.setText(titleView, desc);
+            TextViewBindingAdapter.setText(titleView, desc);
         }
         if (priceFlag) {
-            TextBindingAdapter.setText( priceView, price);
+            TextViewBindingAdapter.setText( priceView, price);
         }
         if (originalPriceFlag) {
-            TextBindingAdapter.setText( amountView, originalPrice);
+            TextViewBindingAdapter.setText( amountView, originalPrice);
         }
         if ((dataFlag & 0xc3L) != 0L) {
             ViewBindingAdapter2.setBackground( container, shape);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -357,13 +358,13 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // A null view model or null balance text passes null text here.
-            TextBindingAdapter.setText(this.messageView, messageValue);
+            TextViewBindingAdapter.setText(this.messageView, messageValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // Both values come from the same success flag and are always applied together under
             // 0x181.
             ImageBindingAdapter.setDrawable(this.iconView, versionIntSDK_INT21Build_VERSIONSDK_INT21iconViewGetContextGetDrawableContextContextDrawable2Drawable2);
-            TextBindingAdapter.setText(this.titleView, titleViewResourcesGetStringRecharge_successfulRecharge_failedStringStringIdsRecharge_successfulRecharge_failed);
+            TextViewBindingAdapter.setText(this.titleView, titleViewResourcesGetStringRecharge_successfulRecharge_failedStringStringIdsRecharge_successfulRecharge_failed);
         }
     }
 

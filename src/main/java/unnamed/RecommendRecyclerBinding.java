@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.StateTracker;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.android.mediacenter.userasset.ui.recommend.RecommendViewModel;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
@@ -70,11 +70,11 @@ public class RecommendRecyclerBinding extends RecommendListBinding
     public boolean setVariable(final int variableId, final Object variable) {
         // itemListener sets the list listener and viewModel sets the recommend view model. Other
         // ids return false. A value of the wrong type throws ClassCastException.
-        if (UserAssetActions.itemListener == variableId) {
+        if (BR.itemListener == variableId) {
             this.setListViewModel((PreferenceItemListener)variable);
         }
         else {
-            if (UserAssetActions.viewModel != variableId) {
+            if (BR.viewModel != variableId) {
                 return false;
             }
             this.setRecommendViewModel((RecommendViewModel.RecommendView)variable);
@@ -88,7 +88,7 @@ public class RecommendRecyclerBinding extends RecommendListBinding
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        this.notifyPropertyChanged(UserAssetActions.itemListener);
+        this.notifyPropertyChanged(BR.itemListener);
         super.requestRebind();
     }
     
@@ -100,7 +100,7 @@ public class RecommendRecyclerBinding extends RecommendListBinding
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(UserAssetActions.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     
@@ -128,7 +128,7 @@ public class RecommendRecyclerBinding extends RecommendListBinding
     }
     
     private boolean onRecommendViewModelChange(final RecommendViewModel.RecommendView recommendViewModel, final int fieldId) {
-        if (fieldId == UserAssetActions._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -138,7 +138,7 @@ public class RecommendRecyclerBinding extends RecommendListBinding
     }
     
     private boolean onRecommendHeaderChange(final RecommendViewModel.RecommendView recommendViewModel, final int fieldId) {
-        if (fieldId == UserAssetActions._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
@@ -148,7 +148,7 @@ public class RecommendRecyclerBinding extends RecommendListBinding
     }
     
     private boolean onLiveListChange(final SafeListData<PreferenceItem> list, final int fieldId) {
-        if (fieldId == UserAssetActions._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
                 return true;
@@ -158,7 +158,7 @@ public class RecommendRecyclerBinding extends RecommendListBinding
     }
     
     private boolean onLiveStateChange(final SafeGenericData<PageState.DataItem> safeGenericData, final int fieldId) {
-        if (fieldId == UserAssetActions._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
                 return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -41,7 +42,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
 
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(ReportProblemBinding2.this.firstEditText);
+            String text = TextViewBindingAdapter.getTextString(ReportProblemBinding2.this.firstEditText);
             ReportProblemViewState presenter = ReportProblemBinding2.this.reportProblem;
             if(presenter != null) {
                 SafeStringData data = presenter.getFirstInputText();
@@ -59,7 +60,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
 
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(ReportProblemBinding2.this.secondEditText);
+            String text = TextViewBindingAdapter.getTextString(ReportProblemBinding2.this.secondEditText);
             ReportProblemViewState presenter = ReportProblemBinding2.this.reportProblem;
             if(presenter != null) {
                 SafeStringData data = presenter.getSecondInputText();
@@ -414,16 +415,16 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
         // Each view update reuses the mask of the block that computed its value. A wider mask
         // would write the null default into the view.
         if((dirtyFlags & 296L) != 0L) {
-            TextBindingAdapter.setText(this.firstEditText, aDescription);
+            TextViewBindingAdapter.setText(this.firstEditText, aDescription);
         }
 
         if((dirtyFlags & 256L) != 0L) {
             // This is attached only on a full rebind, since mTextWatcher1 depends on no variable.
-            TextBindingAdapter.setTextWatcher(this.firstEditText, (TextBindingAdapter.ItemClickHolder) null, (TextBindingAdapter.ItemLongClickHolder) null, (TextBindingAdapter.ClickListenerHolder) null, this.mTextWatcher1);
+            TextViewBindingAdapter.setTextWatcher(this.firstEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mTextWatcher1);
         }
 
         if((dirtyFlags & 268L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, aHint);
+            TextViewBindingAdapter.setText(this.titleView, aHint);
         }
 
         if((dirtyFlags & 328L) != 0L) {
@@ -432,7 +433,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
         }
 
         if((dirtyFlags & 265L) != 0L) {
-            TextBindingAdapter.setText(this.tipTextView, aNumber);
+            TextViewBindingAdapter.setText(this.tipTextView, aNumber);
         }
 
         if((dirtyFlags & 266L) != 0L) {
@@ -440,11 +441,11 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
         }
 
         if((dirtyFlags & 280L) != 0L) {
-            TextBindingAdapter.setText(this.secondEditText, aTip);
+            TextViewBindingAdapter.setText(this.secondEditText, aTip);
         }
 
         if((dirtyFlags & 384L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.secondEditText, (TextBindingAdapter.ItemClickHolder) null, textWatcher, (TextBindingAdapter.ClickListenerHolder) null, this.mTextWatcher2);
+            TextViewBindingAdapter.setTextWatcher(this.secondEditText, (TextViewBindingAdapter.BeforeTextChanged) null, textWatcher, (TextViewBindingAdapter.AfterTextChanged) null, this.mTextWatcher2);
         }
 
     }
@@ -452,7 +453,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
     /**
      * Forwards text changes on secondEditText to the bound ClickThrottleListener.
      */
-    public static class ReportProblemTextWatcher implements TextBindingAdapter.ItemLongClickHolder {
+    public static class ReportProblemTextWatcher implements TextViewBindingAdapter.OnTextChanged {
 
         private ClickThrottleListener mItem;
 

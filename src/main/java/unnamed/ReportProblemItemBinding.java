@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -146,7 +147,7 @@ public class ReportProblemItemBinding extends AbstractReportProblemItemBinding  
         }
 
         if((dirtyFlags & 6L) != 0L) {
-            TextBindingAdapter.setText(this.reasonView, reason);
+            TextViewBindingAdapter.setText(this.reasonView, reason);
         }
 
         if((dirtyFlags & 7L) != 0L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.ui.main.view.HwEmuiDivider;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.android.mediacenter.userasset.components.reserves.ReserveProgramItem;
 import com.huawei.music.widget.HwTextViewEx;
@@ -67,9 +68,9 @@ public class ReserveItemBinding extends ReserveItemBaseBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
-        if (UserAssetActions.itemListener == variableId) {
+        if (BR.itemListener == variableId) {
             setDataItem((PreferenceItemListener) variable);
-        } else if (UserAssetActions.viewModel != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((ReserveProgramItem) variable);
@@ -87,7 +88,7 @@ public class ReserveItemBinding extends ReserveItemBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(UserAssetActions.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,9 +140,9 @@ public class ReserveItemBinding extends ReserveItemBaseBinding {
         }
         if ((flags & 6) != 0) {
             ImageBindingAdapter.loadImage(this.avatar, imageUrl, defaultImageRes);
-            TextBindingAdapter.setText(this.title, title);
-            TextBindingAdapter.setText(this.subtitle, subtitle);
-            TextBindingAdapter.setText(this.summary, summary);
+            TextViewBindingAdapter.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.subtitle, subtitle);
+            TextViewBindingAdapter.setText(this.summary, summary);
         }
     }
 

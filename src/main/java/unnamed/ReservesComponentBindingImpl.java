@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.StateLayoutBindingAdapter;
 import com.android.mediacenter.base.mvvm.StateTracker;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.components.reserves.RadioReserveModel;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
@@ -60,9 +60,9 @@ public class ReservesComponentBindingImpl extends ReservesComponentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (UserAssetActions.listModel == variableId) {
+        if (BR.listModel == variableId) {
             setListModel((PreferenceItemListener) variable);
-        } else if (UserAssetActions.data == variableId) {
+        } else if (BR.data == variableId) {
             setReserveItem((RadioReserveModel) variable);
         } else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ReservesComponentBindingImpl extends ReservesComponentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(UserAssetActions.listModel);
+        notifyPropertyChanged(BR.listModel);
         super.requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class ReservesComponentBindingImpl extends ReservesComponentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(UserAssetActions.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ReservesComponentBindingImpl extends ReservesComponentBinding {
     }
 
     private boolean onStateChanged(SafeGenericData<PageState.DataItem> oldValue, int fieldId) {
-        if (fieldId == UserAssetActions._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -119,7 +119,7 @@ public class ReservesComponentBindingImpl extends ReservesComponentBinding {
     }
 
     private boolean onReserveChanged(RadioReserveModel oldValue, int fieldId) {
-        if (fieldId == UserAssetActions._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -129,7 +129,7 @@ public class ReservesComponentBindingImpl extends ReservesComponentBinding {
     }
 
     private boolean onReserveItemChanged(RadioReserveModel oldValue, int fieldId) {
-        if (fieldId == UserAssetActions._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -139,7 +139,7 @@ public class ReservesComponentBindingImpl extends ReservesComponentBinding {
     }
 
     private boolean onItemsChanged(SafeListData<PreferenceItem> oldValue, int fieldId) {
-        if (fieldId == UserAssetActions._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }

@@ -139,4 +139,34 @@ public final class ResourceIds3 {
             platform_framework_use_initProvider = 2131429495;
         }
     }
+
+    public static final class color {
+        public static final int emui_color_tertiary = 0x7f060289;
+        public static final int ucd_lib_alphaindexer_popup_text_color = 0x7f0607e7;
+        public static final int ucd_lib_alphaindexer_selected_alpha_color_dark = 0x7f0607e9;
+        public static final int ucd_lib_alphaindexer_unselected_alpha_color_dark = 0x7f0607eb;
+    }
+
+    public static final class dimen {
+        public static final int blur_circle_stroke_width = 0x7f0700d2;
+        public static final int blur_circle_width = 0x7f0700d3;
+        public static final int music_page_section_space = 0x7f0709ee;
+        public static final int music_right_display_area = 0x7f0709f7;
+        public static final int ucd_lib_alphaindexer_listview_bottom_gap = 0x7f070d34;
+        public static final int ucd_lib_alphaindexer_max_gap_between_alpha = 0x7f070d35;
+        public static final int ucd_lib_alphaindexer_min_alpha_text_size = 0x7f070d36;
+        public static final int ucd_lib_alphaindexer_min_gap_between_alpha = 0x7f070d37;
+        public static final int ucd_lib_alphaindexer_popup_fontsize = 0x7f070d38;
+        public static final int ucd_lib_alphaindexer_popup_height = 0x7f070d39;
+        public static final int ucd_lib_alphaindexer_popup_horizontal_offset = 0x7f070d3a;
+        public static final int ucd_lib_spacing_tiny = 0x7f070d65;
+    }
+
+    public static final class drawable {
+        public static final int uiplus_alphaindex_pop_bg = 0x7f080a58;
+    }
+
+    public static final class style {
+        public static final int Animation_PopupWindow = 0x7f13000f;
+    }
 }

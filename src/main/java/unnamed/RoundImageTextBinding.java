@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -123,7 +124,7 @@ public class RoundImageTextBinding extends AbstractRoundImageBinding {
             // The image and title are always updated together; no dirty bit updates one without
             // the other.
             ViewBindingAdapter.loadImage(this.image, dataId, dataSortOrder, dataUrl);
-            TextBindingAdapter.setText(this.title, dataKey);
+            TextViewBindingAdapter.setText(this.title, dataKey);
         }
     }
 }

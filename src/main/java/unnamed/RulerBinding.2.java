@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -191,7 +192,7 @@ public class RulerBinding extends RulerBaseBinding {
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.setText(this.titleView, radioInfoFrequencyDataCurrentValue);
+            TextViewBindingAdapter.setText(this.titleView, radioInfoFrequencyDataCurrentValue);
         }
         // Only a full refresh carries 0x10, so setRadioInfo (0x1) rewrites both texts without
         // reapplying the typeface.
@@ -199,7 +200,7 @@ public class RulerBinding extends RulerBaseBinding {
             PlayBackBindAdapterUtils.setDigitTypeface(this.titleView, 0);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, subTitleRadioInfoPlayState);
+            TextViewBindingAdapter.setText(this.subtitleView, subTitleRadioInfoPlayState);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Typeface;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -199,14 +200,14 @@ public class RulerViewBinding extends RulerBinding {
             }
         }
         if ((dirtyFlags & 0x15) != 0) {
-            TextBindingAdapter.setText(this.titleView, radioInfoGetFrequencyDataCurrentValue);
+            TextViewBindingAdapter.setText(this.titleView, radioInfoGetFrequencyDataCurrentValue);
         }
         // The typeface depends on no variable, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x10) != 0) {
             PlayBackBindAdapterUtils.setDigitTypeface(this.titleView, Typeface.NORMAL);
         }
         if ((dirtyFlags & 0x13) != 0) {
-            TextBindingAdapter.setText(this.subtitleView, radioInfoGetChannelNameDataCurrentValue);
+            TextViewBindingAdapter.setText(this.subtitleView, radioInfoGetChannelNameDataCurrentValue);
         }
     }
 }

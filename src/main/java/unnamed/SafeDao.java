@@ -46,7 +46,7 @@ public class SafeDao<T, K, DAO extends AbstractDao<T, K>> {
      * The query builder is tagged with this wrapper's runtime class name, so its log lines match
      * the DAO calls.
      */
-    public QueryBuilder<T> query() {
+    public QueryBuilder<T> queryBuilder() {
         return new QueryBuilder(dao, getDaoName());
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -395,7 +396,7 @@ public class ScrollPageBindingImpl extends ScrollPageBinding {
         }
 
         if ((dirtyFlags & 292L) != 0L) {
-            TextBindingAdapters.setText(this.subtitle, originText);
+            TextViewBindingAdapter.setText(this.subtitle, originText);
         }
 
     }

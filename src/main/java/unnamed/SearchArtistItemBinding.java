@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -133,9 +134,9 @@ public class SearchArtistItemBinding extends SearchArtistItemBaseBinding {
         }
 
         if (modelDirty != 0) {
-                TextBindingAdapter.setText(this.title, artistModelTitle);
+                TextViewBindingAdapter.setText(this.title, artistModelTitle);
                 MusicBindingAdapter.loadImage(this.avatar, artistModelCoverUrl, artistModelDefaultCover, artistModelCoverStyle);
-                TextBindingAdapter.setText(this.name, artistModelName);
+                TextViewBindingAdapter.setText(this.name, artistModelName);
         }
     }
 }

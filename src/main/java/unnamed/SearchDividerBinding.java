@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -134,7 +135,7 @@ public class SearchDividerBinding extends SearchItemBaseBinding2 {
         // 0x0a is keyword (0x02) and full refresh (0x08). A search item change alone (0x01) leaves
         // the title untouched.
         if ((dirtyFlags & 0x0aL) != 0) {
-            TextBindingAdapter.setText(this.titleView, keyword);
+            TextViewBindingAdapter.setText(this.titleView, keyword);
         }
     }
 

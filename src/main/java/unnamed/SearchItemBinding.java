@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -198,7 +199,7 @@ public class SearchItemBinding extends SearchInlineItemBinding {
 
         // 0x14 is keyword (0x4) and full refresh (0x10).
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.titleView, keyword);
+            TextViewBindingAdapter.setText(this.titleView, keyword);
         }
         // Uses the same mask as the computation above, so visibility is only ever set from a value
         // computed in this pass.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -131,8 +132,8 @@ public class SearchNormalItemBinding extends SearchItemBaseBinding {
         }
 
         if (modelDirty != 0) {
-                TextBindingAdapter.setText(this.title, highlightedTitle);
-                TextBindingAdapter.setText(this.subtitle, modelSubtitle);
+                TextViewBindingAdapter.setText(this.title, highlightedTitle);
+                TextViewBindingAdapter.setText(this.subtitle, modelSubtitle);
         }
     }
 }

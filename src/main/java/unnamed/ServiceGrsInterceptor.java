@@ -13,10 +13,10 @@ public class ServiceGrsInterceptor extends Interceptor {
     private static final String TAG = "Music_Fwk_Init.ServiceGrsInterceptor";
 
     private final String serviceName;
-    private final InitStateManager listenerRegistry;
+    private final PrivacyStates listenerRegistry;
     private final ConfigReader grsConfig;
 
-    public ServiceGrsInterceptor(String serviceName, InitStateManager listenerRegistry, ConfigReader grsConfig) {
+    public ServiceGrsInterceptor(String serviceName, PrivacyStates listenerRegistry, ConfigReader grsConfig) {
         this.serviceName = serviceName;
         this.listenerRegistry = listenerRegistry;
         this.grsConfig = grsConfig;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.userasset.R;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.huawei.music.widget.HwTextViewEx;
 
 /**
@@ -101,7 +101,7 @@ public class ShowMoreBinding extends ShowMoreBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (UserAssetActions.item == variableId) {
+        if (BR.item == variableId) {
             setItem((ActionClickListener) variable);
         } else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class ShowMoreBinding extends ShowMoreBaseBinding {
             // several setter calls collapse into one pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(UserAssetActions.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

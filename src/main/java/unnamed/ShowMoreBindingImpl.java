@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.huawei.music.widget.HwTextViewEx;
 
@@ -68,7 +68,7 @@ public class ShowMoreBindingImpl extends ShowMoreBinding2  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (UserAssetActions.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((ActionClickListener) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ShowMoreBindingImpl extends ShowMoreBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(UserAssetActions.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -38,5 +38,5 @@ public interface SignRequestBuilder {
      * @param callback Asynchronous callback
      * @param agreementState agreement state
      */
-    void checkSign(ResultCallback4 callback, AgreementState agreementState);
+    void checkSign(ResultCallback4 callback, PrivacyStates agreementState);
 }

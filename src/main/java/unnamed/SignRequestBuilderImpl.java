@@ -60,7 +60,7 @@ public class SignRequestBuilderImpl implements SignRequestBuilder {
     }
 
     @Override
-    public void checkSign(ResultCallback4 callback, AgreementState agreementState) {
+    public void checkSign(ResultCallback4 callback, PrivacyStates agreementState) {
         AppLog.info(TAG, "call checkSign:" + agreements.toString());
         doCheckSign(callback, agreementState);
     }
@@ -149,7 +149,7 @@ public class SignRequestBuilderImpl implements SignRequestBuilder {
         onSignError(agreementList, listener, error);
     }
 
-    private void doCheckSign(ResultCallback4 callback, AgreementState agreementState) {
+    private void doCheckSign(ResultCallback4 callback, PrivacyStates agreementState) {
         final String checkHc = config.getAgreementType();
         final String branchId = config.getBranchId();
         final String channel = config.getAppId();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -137,7 +138,7 @@ public class SingleTextItemBinding extends SingleTextBinding {
       safeDataGetValue = ViewDataBinding.safeUnbox(safeDataCurrentValue);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapters.setText(this.title, viewModelKey);
+      TextViewBindingAdapter.setText(this.title, viewModelKey);
     }
     // Text colour and background track the count flag, so they rerun for any of the three bits.
     if ((dirtyFlags & 0x7L) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -132,8 +133,8 @@ public class SongItemBinding4 extends SongItemBaseBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleView, songGetSongName);
-            TextBindingAdapter.setText(this.subtitleView, songGetSubTitle);
+            TextViewBindingAdapter.setText(this.titleView, songGetSongName);
+            TextViewBindingAdapter.setText(this.subtitleView, songGetSubTitle);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -232,9 +233,9 @@ public class SongItemBinding6 extends SongItemBaseBinding {
                 // The play icon receives both visibility and enabled state. A null model disables
                 // it.
                 MusicBindingAdapter.setEnabledState(this.playIcon, enabled);
-                TextBindingAdapter.setText(this.titleText, highlightedName);
-                TextBindingAdapter.setText(this.descriptionText, description);
-                TextBindingAdapter.setText(this.subtitleText, subtitle);
+                TextViewBindingAdapter.setText(this.titleText, highlightedName);
+                TextViewBindingAdapter.setText(this.descriptionText, description);
+                TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -308,8 +309,8 @@ public class SongItemBindingImpl2 extends SongItemBinding8 implements IndexedCli
             ViewBindingAdapter.loadImage(this.coverImage, coverUrl, coverDefaultRes);
             this.playIcon.setVisibility(playIconVisibility);
             ViewBindingAdapter.loadResourceImage(this.playIcon, playIconRes);
-            TextBindingAdapter.setText(this.subtitle, subtitleText);
-            TextBindingAdapter.setText(this.title, titleText);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.title, titleText);
             this.avatar.setVisibility(avatarVisibility);
         }
         if ((26 & flags) != 0) {

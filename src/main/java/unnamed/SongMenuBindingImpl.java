@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -724,7 +725,7 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	      badgeVisibility = 0;
 	    } 
 	    if ((dirtyFlags & 0x4880L) != 0L)
-	      TextBindingAdapter.setText(this.titleView, titleSpannable); 
+	      TextViewBindingAdapter.setText(this.titleView, titleSpannable); 
 	    if ((dirtyFlags & 0x4900L) != 0L) {
 	      this.divider.setVisibility(dividerVisibility);
 	      this.bottomDivider.setVisibility(bottomDividerVisibility);
@@ -757,8 +758,8 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	      this.arrowIcon.setVisibility(arrowVisibility);
 	      this.playIcon.setVisibility(playIconVisibility);
 	      MusicBindingAdapter.loadResourceImage(this.playIcon, selectedIndex);
-	      TextBindingAdapter.setText(this.actionText, actionText);
-	      TextBindingAdapter.setText(this.autoResizeText, subtitleText);
+	      TextViewBindingAdapter.setText(this.actionText, actionText);
+	      TextViewBindingAdapter.setText(this.autoResizeText, subtitleText);
 	    } 
 	    if ((dirtyFlags & 0x4840L) != 0L)
 	      this.moreIcon.setVisibility(moreIconVisibility); 

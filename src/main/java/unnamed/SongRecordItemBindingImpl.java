@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -222,7 +223,7 @@ public class SongRecordItemBindingImpl extends SongRecordItemBinding implements 
         }
         if ((dirtyFlags & 144) != 0) {
             ItemViewBindingAdapter.loadImage(this.songAlbumImg, albumPicUrl, sortOrder, url);
-            TextBindingAdapter.setText(this.songAlbumText, albumName);
+            TextViewBindingAdapter.setText(this.songAlbumText, albumName);
             MyListenTabUtils.setLastHistoryTime(this.songTime, recordCreateTime);
             ItemViewBindingAdapter.setMirrored(this.songVipIcon, hidden);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -301,11 +302,11 @@ public class SongTitleBinding extends SongTitleBaseBinding {
         }
 
         if ((dirtyFlags & 0x49L) != 0) {
-            TextBindingAdapter.setText(this.titleOld, title);
+            TextViewBindingAdapter.setText(this.titleOld, title);
         }
 
         if ((0x45L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.subtitle, subtitle);
+            TextViewBindingAdapter.setText(this.subtitle, subtitle);
         }
 
         if ((dirtyFlags & 0x60L) != 0) {
@@ -318,7 +319,7 @@ public class SongTitleBinding extends SongTitleBaseBinding {
         }
 
         if ((0x51L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.artist, artist);
+            TextViewBindingAdapter.setText(this.artist, artist);
         }
 
         if ((0x42L & dirtyFlags) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -205,7 +206,7 @@ public class SortItemBinding extends SortItemBindingBase {
             MenuItemBindingAdapter.setDrawable(this.iconView, androidxDatabindingViewDataBindingSafeUnboxSubtitleDataGetBooleanCompatGetDrawableIconViewGetContextUiPlusIcUxIconresMusicIconSort1UiPlusIcUxIconresMusicIconSort2);
         }
         if ((dirtyFlags & 0x9) != 0) {
-            TextBindingAdapter.setText(this.labelText, titleDataGetString);
+            TextViewBindingAdapter.setText(this.labelText, titleDataGetString);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -300,7 +301,7 @@ public class SubscribeItemBinding extends SongItemBinding implements BindingClic
             LayoutBindingAdapters.loadImage(this.coverImage, cornerText, coverRaw, albumName);
 
             tagText.setVisibility(tagGone);
-            TextBindingAdapter.setText(this.tagText, borderName);
+            TextViewBindingAdapter.setText(this.tagText, borderName);
 
 
             // The item's hidden flag is passed as badgeImage's mirrored flag.
@@ -309,17 +310,17 @@ public class SubscribeItemBinding extends SongItemBinding implements BindingClic
             badgeImage.setVisibility(badgeGone);
             // artistText shows the type name and albumText shows the tip, following the layout
             // slots.
-            TextBindingAdapter.setText(this.artistText, blurredUrl);
+            TextViewBindingAdapter.setText(this.artistText, blurredUrl);
 
             arrowImage.setVisibility(arrowGone);
-            TextBindingAdapter.setText(this.albumText, artistName);
+            TextViewBindingAdapter.setText(this.albumText, artistName);
 
-            TextBindingAdapter.setText(this.subtitleText, imageKey);
+            TextViewBindingAdapter.setText(this.subtitleText, imageKey);
         }
         if ((dirtyFlagsRef & 0xbL) != 0L) {
 
             BackgroundBindingAdapter.setButtonDrawable(this.subscribeButton, openDrawable);
-            TextBindingAdapter.setText(this.subscribeButton, subscribeText);
+            TextViewBindingAdapter.setText(this.subscribeButton, subscribeText);
 
             this.subscribeButton.setTextColor(textColor);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -168,11 +169,11 @@ public class TaskItemBindingImpl extends AbstractTaskItemBinding {
             this.root.setEnabled(viewModelUidEnabled);
             this.icon.setVisibility(pickupVisible);
             this.amountView.setEnabled(viewModelUidEnabled);
-            TextBindingAdapter.setText(this.amountView, amountTeim);
+            TextViewBindingAdapter.setText(this.amountView, amountTeim);
             this.amountView.setVisibility(amountVisibility);
             this.nameView.setEnabled(viewModelUidEnabled);
-            TextBindingAdapter.setText(this.nameView, text);
-            TextBindingAdapter.setText(this.descriptionView, title);
+            TextViewBindingAdapter.setText(this.nameView, text);
+            TextViewBindingAdapter.setText(this.descriptionView, title);
         }
 
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -143,7 +144,7 @@ public class TextEndBindingImpl extends TextEndBinding implements PositionClickL
         }
         // 0xa means text set or full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The handler is read at click time, so setHandler does not need to re-attach the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -90,10 +91,10 @@ public class TextItemBinding extends TextBinding3  {
     }
     String text = this.text;
 
-    // A null text is passed on to TextBindingAdapter unchanged.
+    // A null text is passed on to TextViewBindingAdapter unchanged.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        TextBindingAdapter.setText(this.textView, text);
+        TextViewBindingAdapter.setText(this.textView, text);
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -123,7 +124,7 @@ public class TextViewDataBindingImpl extends TextViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.frameLayout.setVisibility(visibleInt);
-            TextBindingAdapter.setText(this.contentView, stringSubtitle);
+            TextViewBindingAdapter.setText(this.contentView, stringSubtitle);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -183,9 +184,9 @@ public class TinContentBindingImpl extends TinContentBinding {
         // 设置数据
         if ((flag & 0x3L) != 0) {
             // 设置标题、副标题和时间（包括了数据为空的处理）
-            TextBindingAdapter.setText(titleView, titleText);
-            TextBindingAdapter.setText(subtitleView, subtitleText);
-            TextBindingAdapter.setText(timeView, timeText);
+            TextViewBindingAdapter.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(timeView, timeText);
         }
     }
 }

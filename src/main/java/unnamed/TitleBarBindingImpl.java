@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.huawei.music.common.lifecycle.safedata.SafeStringValueData;
 import com.huawei.music.widget.HwTextViewEx;
 
@@ -69,9 +69,9 @@ public class TitleBarBindingImpl extends TitleBarBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (UserAssetActions.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((ActionClickListener) variable);
-        } else if (UserAssetActions.data == variableId) {
+        } else if (BR.data == variableId) {
             setViewModel((RecentlyPlayedViewData) variable);
         } else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class TitleBarBindingImpl extends TitleBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(UserAssetActions.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class TitleBarBindingImpl extends TitleBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(UserAssetActions.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class TitleBarBindingImpl extends TitleBarBinding  {
         return false;
     }
     private boolean onChangeTitleData(SafeStringValueData TitleData, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -119,7 +119,7 @@ public class TitleBarBindingImpl extends TitleBarBinding  {
         return false;
     }
     private boolean onChangeViewModel(RecentlyPlayedViewData ViewModel, int fieldId) {
-        if (fieldId == UserAssetActions.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -340,7 +341,7 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
         if ((dirtyFlags & 0x4aL) != 0) {
 
 
-            TextBindingAdapter.a(this.titleText, viewModelTitleNcl);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleNcl);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -153,7 +154,7 @@ public class TitleBinding2 extends TitleBindingBase implements IndexedClickListe
             this.titleText.setOnClickListener(this.clickListener);
         }
         if (titleDirty != 0L) {
-            TextBindingAdapter.setText(this.subtitleText, valueTitleString);
+            TextViewBindingAdapter.setText(this.subtitleText, valueTitleString);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -125,7 +126,7 @@ public class TitleTextBindingImpl2 extends TitleTextBinding {
         // in that case.
         if ((dirtyFlags & 0x3L) != 0) {
             this.frameLayout.setVisibility(visibleInt);
-            TextBindingAdapter.setText(this.titleView, stringSubtitle);
+            TextViewBindingAdapter.setText(this.titleView, stringSubtitle);
         }
     }
 

@@ -26,7 +26,7 @@ public class TmsServer {
     private final RemoteInnerServerImpl remoteInnerServer;
     private TmsApi api;
 
-    public TmsServer(RemoteInnerServerImpl remoteInnerServer, InitStateManager listener) {
+    public TmsServer(RemoteInnerServerImpl remoteInnerServer, PrivacyStates listener) {
         this.remoteInnerServer = remoteInnerServer;
         // The string the callback receives is ignored.
         listener.registerTmsGrsInit(this::resetApi, "TmsServer");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -215,10 +216,10 @@ public class UiPlusAvatarBinding extends UiPlusLayoutBinding {
             UiPlusBindingAdapter.loadImage(this.avatarImage, statusDataValue, coves);
         }
         if ((0b11000 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleDataValue);
+            TextViewBindingAdapter.setText(this.titleText, titleDataValue);
         }
         if ((0b11010 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, subtitleDataValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleDataValue);
         }
     }
 }

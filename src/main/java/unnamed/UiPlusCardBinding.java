@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -224,15 +225,15 @@ public class UiPlusCardBinding extends AbstractMainPageBinding  {
             MineViewBindingAdapter.loadImage(this.avatarImage, playerModelImageUrl, playerModelPlaceholderId);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.titleOne, playlistModelFirstTitle);
-            TextBindingAdapter.setText(this.subtitleOne, playlistModelFirstSubtitle);
-            TextBindingAdapter.setText(this.durationOne, playlistModelFirstDuration);
-            TextBindingAdapter.setText(this.titleTwo, playlistModelSecondTitle);
-            TextBindingAdapter.setText(this.subtitleTwo, playlistModelSecondSubtitle);
-            TextBindingAdapter.setText(this.durationTwo, playlistModelSecondDuration);
-            TextBindingAdapter.setText(this.titleThree, playlistModelThirdTitle);
-            TextBindingAdapter.setText(this.subtitleThree, playlistModelThirdSubtitle);
-            TextBindingAdapter.setText(this.durationThree, playlistModelThirdDuration);
+            TextViewBindingAdapter.setText(this.titleOne, playlistModelFirstTitle);
+            TextViewBindingAdapter.setText(this.subtitleOne, playlistModelFirstSubtitle);
+            TextViewBindingAdapter.setText(this.durationOne, playlistModelFirstDuration);
+            TextViewBindingAdapter.setText(this.titleTwo, playlistModelSecondTitle);
+            TextViewBindingAdapter.setText(this.subtitleTwo, playlistModelSecondSubtitle);
+            TextViewBindingAdapter.setText(this.durationTwo, playlistModelSecondDuration);
+            TextViewBindingAdapter.setText(this.titleThree, playlistModelThirdTitle);
+            TextViewBindingAdapter.setText(this.subtitleThree, playlistModelThirdSubtitle);
+            TextViewBindingAdapter.setText(this.durationThree, playlistModelThirdDuration);
         }
         // Covers take URLs from the playlist model but the placeholder from the player model, so a
         // change to either redraws them. With no playlist model they load a null URL.

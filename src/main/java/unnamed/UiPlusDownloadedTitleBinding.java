@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -225,8 +226,8 @@ public class UiPlusDownloadedTitleBinding extends SongItemLayoutBinding implemen
                 .loadImage(this.avatar, itemCoverUrl, coverPlaceholder);
             this.badge.setVisibility(badgeVisibility);
             UiPlusBindingAdapter.loadResourceImage(this.badge, badgeRes);
-            TextBindingAdapter.setText(this.subtitle, itemSubtitle);
-            TextBindingAdapter.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
             this.cover.setVisibility(coverVisibility);
         }
         // Image third depends on all three bits. A LiveData change alone (0b1) updates only this

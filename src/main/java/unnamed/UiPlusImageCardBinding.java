@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 /**
@@ -275,7 +276,7 @@ public class UiPlusImageCardBinding extends ThreeLineItemBinding implements Posi
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.badgeIcon.setVisibility(typeVisibility);
-            TextBindingAdapter.setText(this.typeView, itemTitle);
+            TextViewBindingAdapter.setText(this.typeView, itemTitle);
             this.typeView.setVisibility(typeVisibility);
             this.image.setVisibility(imageVisibility);
             ContentBindingAdapter.loadAlbumImage(this.image, itemImageUrl);
@@ -287,15 +288,15 @@ public class UiPlusImageCardBinding extends ThreeLineItemBinding implements Posi
             this.container.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.parentIdText, statusParentId);
-            TextBindingAdapter.setText(this.parentNameText, statusParentName);
-            TextBindingAdapter.setText(this.pageIdText, statusPageId);
-            TextBindingAdapter.setText(this.coverUrlText, statusCoverUrl);
-            TextBindingAdapter.setText(this.pageNameText, statusPageName);
-            TextBindingAdapter.setText(this.coverTitleText, statusCoverTitle);
-            TextBindingAdapter.setText(this.pageTitleText, statusPageTitle);
-            TextBindingAdapter.setText(this.itemIdText, statusItemId);
-            TextBindingAdapter.setText(this.subTitleText, statusSubTitle);
+            TextViewBindingAdapter.setText(this.parentIdText, statusParentId);
+            TextViewBindingAdapter.setText(this.parentNameText, statusParentName);
+            TextViewBindingAdapter.setText(this.pageIdText, statusPageId);
+            TextViewBindingAdapter.setText(this.coverUrlText, statusCoverUrl);
+            TextViewBindingAdapter.setText(this.pageNameText, statusPageName);
+            TextViewBindingAdapter.setText(this.coverTitleText, statusCoverTitle);
+            TextViewBindingAdapter.setText(this.pageTitleText, statusPageTitle);
+            TextViewBindingAdapter.setText(this.itemIdText, statusItemId);
+            TextViewBindingAdapter.setText(this.subTitleText, statusSubTitle);
         }
     }
 

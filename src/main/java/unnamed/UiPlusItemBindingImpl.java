@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -696,13 +697,13 @@ public class UiPlusItemBindingImpl extends AudioBookItemBindingBase2 {
         }
         // Each view is written only when its own mask hits. mDurationText takes the release date.
         if ((dirtyFlags & 0xa200L) != 0L) {
-            TextBindingAdapter.setText(this.mDurationText, releaseDate);
+            TextViewBindingAdapter.setText(this.mDurationText, releaseDate);
         }
         if ((dirtyFlags & 0xb042L) != 0L) {
             this.titleView.setVisibility(titleVisibility);
         }
         if ((0xa020L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.durationView, shareText);
+            TextViewBindingAdapter.setText(this.durationView, shareText);
         }
         if ((dirtyFlags & 0x8040L) != 0L) {
             this.durationView.setVisibility(durationVisibility);
@@ -715,7 +716,7 @@ public class UiPlusItemBindingImpl extends AudioBookItemBindingBase2 {
             ItemViewBindingAdapter.setBufferStatus(this.melodyBuffer, bufferStatus);
         }
         if ((0xa008L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.subtitleView, durationValue);
+            TextViewBindingAdapter.setText(this.subtitleView, durationValue);
         }
         if ((dirtyFlags & 0xb002L) != 0L) {
             LayoutParamsBindingAdapter.setLayoutWidth(this.iconImage, iconWidth);
@@ -730,13 +731,13 @@ public class UiPlusItemBindingImpl extends AudioBookItemBindingBase2 {
             ItemViewBindingAdapter.setVisibility(this.iconImage, checked, playing, selected);
         }
         if ((dirtyFlags & 0xa001L) != 0L) {
-            TextBindingAdapter.setText(this.nameView, playCountText);
+            TextViewBindingAdapter.setText(this.nameView, playCountText);
         }
         if ((0xa080L & dirtyFlags) != 0L) {
             CheckBoxBindingAdapter.setChecked(this.checkBox, audioBookChecked);
         }
         if ((0xa100L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.timeView, titleText);
+            TextViewBindingAdapter.setText(this.timeView, titleText);
         }
         if ((dirtyFlags & 0xa014L) != 0L) {
             // The name, pay mark icon and playing go in together, so a change in any of their bits

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -193,8 +194,8 @@ public class UiPlusPlayItemBinding extends UiPlusItemBinding {
         if ((0b11000 & dirtyFlags) != 0) {
             UiPlusBindingAdapter
                 .loadImageWithPlaceholder(this.coverImage2, itemCoverUrl, coverPlaceholder);
-            TextBindingAdapter.setText(this.titleText, itemTitle);
-            TextBindingAdapter.setText(this.subtitleText, itemSubTitle);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, itemSubTitle);
         }
         // Title and subtitle always share one text color.
         if ((dirtyFlags & 0b11010) != 0) {

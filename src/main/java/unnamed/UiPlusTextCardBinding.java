@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 /**
@@ -221,21 +222,21 @@ public class UiPlusTextCardBinding extends UiPlusCardBaseBinding {
             ContentBindingAdapter.setLeaderBoardState(this.leaderBoard, itemDataValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.title, itemTitle);
-            TextBindingAdapter.setText(this.subtitle, itemSubtitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The view-to-field pairing is fixed here. For example, textTop shows the parent id,
             // textLeft shows the page name, and subtitleRight shows the subtitle.
-            TextBindingAdapter.setText(this.textTop, statusParentId);
-            TextBindingAdapter.setText(this.textMiddle, statusParentName);
-            TextBindingAdapter.setText(this.textBottom, statusPageId);
-            TextBindingAdapter.setText(this.textRight, statusCoverUrl);
-            TextBindingAdapter.setText(this.textLeft, statusPageName);
-            TextBindingAdapter.setText(this.subtitleTop, statusCoverTitle);
-            TextBindingAdapter.setText(this.subtitleMiddle, statusPageTitle);
-            TextBindingAdapter.setText(this.subtitleBottom, statusItemId);
-            TextBindingAdapter.setText(this.subtitleRight, statusSubTitle);
+            TextViewBindingAdapter.setText(this.textTop, statusParentId);
+            TextViewBindingAdapter.setText(this.textMiddle, statusParentName);
+            TextViewBindingAdapter.setText(this.textBottom, statusPageId);
+            TextViewBindingAdapter.setText(this.textRight, statusCoverUrl);
+            TextViewBindingAdapter.setText(this.textLeft, statusPageName);
+            TextViewBindingAdapter.setText(this.subtitleTop, statusCoverTitle);
+            TextViewBindingAdapter.setText(this.subtitleMiddle, statusPageTitle);
+            TextViewBindingAdapter.setText(this.subtitleBottom, statusItemId);
+            TextViewBindingAdapter.setText(this.subtitleRight, statusSubTitle);
         }
     }
 }

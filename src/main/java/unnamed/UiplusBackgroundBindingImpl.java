@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -143,7 +144,7 @@ public class UiplusBackgroundBindingImpl extends UiplusBackgroundBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The view model itself is passed along as well, and it may be null here.
             UiplusBindingAdapters.loadImage(this.cover, uiplusItemSize, uiplusItemSizeInt, uiplusItemBackground, viewModel);
-            TextBindingAdapter.setText(this.titleText, uiplusItemPic);
+            TextViewBindingAdapter.setText(this.titleText, uiplusItemPic);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -175,8 +176,8 @@ public class UiplusCoverBindingImpl extends UiplusCoverBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.mLinearLayout.setVisibility(visibleState);
             UiplusBindingAdapters.loadImage(this.cover, viewModelArtist, uiplusItemPicInt);
-            TextBindingAdapter.setText(this.titleText, uiplusItemPic);
-            TextBindingAdapter.setText(this.subtitleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, uiplusItemPic);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelTitle);
         }
     }
 

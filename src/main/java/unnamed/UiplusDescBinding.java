@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -206,10 +207,10 @@ public class UiplusDescBinding extends AbstractListHeaderBinding
             }
         }
         if (titleFlag) {
-            TextBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         if (subtitleFlag) {
-            TextBindingAdapter.setText(descView, subtitle);
+            TextViewBindingAdapter.setText(descView, subtitle);
         }
         if (dataFlag) {
             BindUtils.setYcoinData( recyclerView, (List) dataList);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -148,7 +149,7 @@ public class UiplusIconTextBindingImpl extends UiplusIconTextBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null view model this still runs, passing null strings and pic type 0.
             UiplusBindingAdapters.loadImage(this.icon, viewModelUiplusItemSummary, uiplusItemTypeInt, viewModelUiplusItemTypes);
-            TextBindingAdapter.setText(this.titleText, viewModelUiplusItemSize);
+            TextViewBindingAdapter.setText(this.titleText, viewModelUiplusItemSize);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -327,12 +328,12 @@ public class UiplusPlayControlBindingImpl extends UiplusPlayControlBinding {
             // setImageRes receives the raw badge value, including -1.
             UiplusBindingAdapters.setImageRes(this.badgeIcon, titleDataViewgetValue);
             this.titleText.setVisibility(titleTextVisibility);
-            TextBindingAdapter.setText(this.titleText, viewModelArtist);
+            TextViewBindingAdapter.setText(this.titleText, viewModelArtist);
         }
         // Summary and picture change only with the view model, never with either live value.
         if ((dirtyFlags & 0xcL) != 0) {
             UiplusBindingAdapters.loadImage(this.radioButton, uiplusItemPic, roundRadioViewState);
-            TextBindingAdapter.setText(this.subtitleText, uiplusItemSummary);
+            TextViewBindingAdapter.setText(this.subtitleText, uiplusItemSummary);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -264,7 +265,7 @@ public class UiplusSectionBindingImpl extends UiplusSectionBinding {
         if ((flag & 0x6L) != 0) {
             // 设置标题、跳转的Listener
             clickableLayout.setOnClickListener(moToSectionListener);
-            TextBindingAdapter.setText(titleView, titleStr);
+            TextViewBindingAdapter.setText(titleView, titleStr);
             sectionView.setOnItemClickListener(itemListener);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -145,8 +146,8 @@ public class UiplusTextContainerBindingImpl extends UiplusTextContainerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The title shows getTitle and the subtitle shows getSummary.
             UiplusBindingAdapters.loadImage(this.cover, uiplusItemSize, uiplusItemTypeInt);
-            TextBindingAdapter.setText(this.titleText, uiplusItemTypes);
-            TextBindingAdapter.setText(this.subtitleText, viewModelUiplusItemType);
+            TextViewBindingAdapter.setText(this.titleText, uiplusItemTypes);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelUiplusItemType);
         }
     }
 }

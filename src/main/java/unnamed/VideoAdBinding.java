@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -151,9 +152,9 @@ public class VideoAdBinding extends VideoAdBaseBinding {
 
         if (adInfoDirty != 0L) {
             this.contentBinding.setInfoModel(adInfoValue);
-            TextBindingAdapter.setText(this.adTitle, coverUrl);
+            TextViewBindingAdapter.setText(this.adTitle, coverUrl);
             BindingAdapter.loadContactImage(this.adIcon, headImgUrl);
-            TextBindingAdapter.setText(this.adDescription, nickName);
+            TextViewBindingAdapter.setText(this.adDescription, nickName);
         }
 
         if (adActionListenerDirty != 0L) {

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import com.android.common.components.security.SecureSslFactory;
 import com.android.common.utils.PackageUtils;
 import com.android.common.utils.SystemSettingUtil;
-import com.android.mediacenter.ad.AdManager;
+import com.android.mediacenter.ad.HwAdManager;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.components.report.TimerReportManager;
 import com.android.mediacenter.content.AppContentManager;
@@ -72,7 +72,7 @@ import unnamed.UserPlaybackHeaderInterceptor;
 import unnamed.OsTypeUtils;
 import unnamed.DbHelperRegistry;
 import unnamed.DatabaseAgreementFactory;
-import unnamed.ExitPolicy;
+import unnamed.StrategyFlag;
 import unnamed.UiCallbackHolder;
 import unnamed.MusicContextBinder;
 import io.reactivex.rxjava3.core.Observable;
@@ -81,7 +81,7 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.RsaKeyHelper;
 
 /**
@@ -131,8 +131,8 @@ public class HwFMApplication extends MusicBaseApplication {
                     JSONObject object = new JSONObject();
                     object.put("type", "irpjError");
                     object.put("message", "irpj validation failed");
-                    ReportHelper.create().setEventId("OM108")
-                            .setContent(object).report();
+                    ReportHelper.getReportSender().put("OM108")
+                            .put(object).flush();
                 } catch (JSONException e) {
                     AppLog.error(TAG, "report OM_CRASH failed,exception");
                 }
@@ -330,10 +330,10 @@ public class HwFMApplication extends MusicBaseApplication {
         // id requires agreement only.
         if (isAgree && RegionUtils.isChinaRegion()) {
             AnalyticsReporter.getInstance().startInit();
-            AdManager.instance.initPpsSdk(this);
+            HwAdManager.instance.initPpsSdk(this);
         }
         if (isAgree) {
-            AdManager.instance.fetchAdvertisingId();
+            HwAdManager.instance.fetchAdvertisingId();
         }
         // 延迟初始化
         Observable.create(new InitSource())
@@ -399,7 +399,7 @@ public class HwFMApplication extends MusicBaseApplication {
         appAgreementInfo.setTermsCode(254);
         appAgreementInfo.setPrivacyCode(10096);
         appAgreementInfo.setMaxBranchId("0");
-        appAgreementInfo.setPrivacyStrategy(ExitPolicy.NON_SERVICES_TO_EXIT.getCode());
+        appAgreementInfo.setPrivacyStrategy(StrategyFlag.NON_SERVICES_TO_EXIT.getCode());
         configuration.addConfiguration(appAgreementInfo);
 
         AppBaseInfo appBaseInfo = new AppBaseInfo();
@@ -510,7 +510,7 @@ public class HwFMApplication extends MusicBaseApplication {
 
     private void clearTimer() {
         PlaybackService service =
-                (PlaybackService) Router.getInstance().build("/playback/service/skin").navigation();
+                (PlaybackService) ARouter.getInstance().build("/playback/service/skin").navigation();
         // If the router returns null, no timer is cleared.
         if (service != null) {
             service.clearTimer();

@@ -152,7 +152,7 @@ import unnamed.AppForegroundChecker;
 import unnamed.AppContextProvider;
 
 public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler,
-    NavigationBarReceiver.NavigationBarStatusListener, AlphaCapable, MessageProcessor {
+    NavigationBarReceiver.NavigationBarListener, AlphaCapable, MessageProcessor {
     private final boolean startupFlag = false;
 
     private int currentTab = 0;
@@ -1344,7 +1344,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     }
 
     @Override
-    public void onNavigationBarStatusChanged(boolean navigationBarStatus) {
+    public void onNavigationBarChanged(boolean navigationBarStatus) {
         AppLog.info(getLogTag(), "navigationBarStatusChange: " + navigationBarStatus);
         navigationBarVisible = navigationBarStatus;
         pendantAdController.updatePosition(this, navigationBarStatus,

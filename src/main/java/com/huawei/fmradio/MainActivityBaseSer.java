@@ -346,7 +346,7 @@ public class MainActivityBaseSer extends MiniPlayerActivity
     }
 
     @Override
-    public void onNavigationBarStatusChanged(boolean isShown) {
+    public void onNavigationBarChanged(boolean isShown) {
         AppLog.info(TAG, "navigationBarStatusChange: " + isShown);
 
     }

@@ -14,7 +14,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import unnamed.Logger2;
-import unnamed.ServerConfigUtils;
+import com.huawei.music.common.core.utils.ServerConfigUtils;
 
 public final class InternationalizeUtil {
 

@@ -1,5 +1,7 @@
 package com.android.common.utils;
 
+import unnamed.ViewUtils;
+
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import android.graphics.drawable.Drawable;
@@ -56,7 +58,7 @@ public final class LanguageUtils {
 
         // Throws ClassCastException if the found view is not an ImageView. A null result is
         // handled by the callee.
-        ImageView imageView = (ImageView) ScrollPositionUtils.findView(view, id);
+        ImageView imageView = (ImageView) ViewUtils.findView(view, id);
         setAutoMirroredIfRtl(imageView);
     }
 
@@ -100,7 +102,7 @@ public final class LanguageUtils {
             return;
         }
 
-        ImageView imageView = (ImageView) ScrollPositionUtils.findView(view, id);
+        ImageView imageView = (ImageView) ViewUtils.findView(view, id);
         setAutoMirroredIfRtlExtended(imageView);
     }
 

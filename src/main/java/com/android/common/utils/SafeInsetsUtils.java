@@ -3,7 +3,7 @@ package com.android.common.utils;
 import android.view.View;
 
 import com.android.common.R;
-import com.huawei.skinner.util.ArrayUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
 
 import java.util.List;
 

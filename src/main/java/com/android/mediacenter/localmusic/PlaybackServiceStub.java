@@ -259,7 +259,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
         // QueueManager.moveShuffleNext(). The other getters that call
         // QueueManager.moveShuffleNext() follow the same pattern and need both to be available.
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().getArtistId();
+            return QueueManager.moveShuffleNext().getSingerId2();
         }
         AppLog.error(TAG,
             "when remote call in getArtistId nullPointer error.");
@@ -304,7 +304,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public long[] getQueue() {
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().getQueue();
+            return QueueManager.moveShuffleNext().getPlaylistKeys();
         }
         AppLog.error(TAG,
             "when remote call in getQueue nullPointer error.");
@@ -469,10 +469,10 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public SongBean[] getPlayList() {
         if (MusicPlayer.getInstance() != null) {
-            // getSongList(true) backs getPlayList and getSongList(false) backs
+            // getSongs(true) backs getPlayList and getSongs(false) backs
             // getPlayListSecondary. The target array is sized to the collection, so toArray fills
             // it in place; for example, 12 songs give a 12-element array.
-            Collection songs = QueueManager.moveShuffleNext().getSongList(true);
+            Collection songs = QueueManager.moveShuffleNext().getSongs(true);
             return (SongBean[]) songs.toArray(new SongBean[songs.size()]);
         }
         AppLog.error(TAG,
@@ -528,7 +528,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public String getOnlinePlaylistId() {
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().getOnlinePlaylistId();
+            return QueueManager.moveShuffleNext().getPlaylistId();
         }
         AppLog.error(TAG,
             "when remote call in getOnlinePlaylistId nullPointer error.");
@@ -574,7 +574,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
         NetSongInfo netSongInfo = new NetSongInfo();
         MusicPlayer player = MusicPlayer.getInstance();
         if (player != null) {
-            netSongInfo.a(player.getSongBean().getBigPic());
+            netSongInfo.setBigPic(player.getSongBean().getBigPic());
         }
         return netSongInfo;
     }
@@ -630,7 +630,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public SongBean getSongById(long id) {
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().getSongById(id);
+            return QueueManager.moveShuffleNext().getSongByKey(id);
         }
         AppLog.error(TAG,
             "when remote call isDownloadingLyric nullPointer error.");
@@ -655,7 +655,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public SongBean[] getSongsRange(int startIndex, int endIndex) {
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().getSongsRange(startIndex, endIndex);
+            return QueueManager.moveShuffleNext().getSongsInRange(startIndex, endIndex);
         }
         AppLog.error(TAG,
             "when remote call updateSongs nullPointer error.");
@@ -668,7 +668,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public int getQueueLength() {
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().getQueueLength();
+            return QueueManager.moveShuffleNext().getSize();
         }
         AppLog.error(TAG,
             "when remote call updateSongs nullPointer error.");
@@ -678,9 +678,9 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public SongBean[] getPlayListSecondary() {
         if (MusicPlayer.getInstance() != null) {
-            // Secondary list, read with getSongList(false); otherwise the same conversion as
+            // Secondary list, read with getSongs(false); otherwise the same conversion as
             // getPlayList.
-            Collection songs = QueueManager.moveShuffleNext().getSongList(false);
+            Collection songs = QueueManager.moveShuffleNext().getSongs(false);
             return (SongBean[]) songs.toArray(new SongBean[songs.size()]);
         }
         AppLog.error(TAG,
@@ -708,7 +708,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public long[] getErrorIds() {
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().getErrorIds();
+            return QueueManager.moveShuffleNext().regenerateShuffle();
         }
         AppLog.error(TAG,
             "when remote call in getErrorIds nullPointer error.");
@@ -743,7 +743,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public boolean isContainsOnlineSong() {
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().isContainsOnlineSong();
+            return QueueManager.moveShuffleNext().hasUnavailable();
         }
         AppLog.error(TAG,
             "when remote call in isContainsOnlineSong nullPointer error.");
@@ -850,6 +850,12 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
         AppLog.error(TAG,
             "when remote call in getNextBean nullPointer error.");
         return null;
+    }
+
+    @Override
+    public SongBean getPreviousSong() {
+        MusicPlayer player = MusicPlayer.getInstance();
+        return player != null ? player.getPreviousSong() : null;
     }
 
     /**
@@ -1023,7 +1029,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public void prependSongs(SongBean[] songBeans) {
         if (MusicPlayer.getInstance() != null) {
-            QueueManager.moveShuffleNext().prependSongs(Arrays.asList(songBeans));
+            QueueManager.moveShuffleNext().addSongs(Arrays.asList(songBeans), false);
         }
     }
 
@@ -1104,7 +1110,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
     @Override
     public void setStartPositionAndPositive(String path, boolean isPositive) throws RemoteException {
         AppLog.info(TAG, "setStartPositionAndPositive");
-        QueueManager.moveShuffleNext().setStartPosition(path);
+        QueueManager.moveShuffleNext().setRadioStartPosition(path);
         QueueManager.moveShuffleNext().setPositive(isPositive);
     }
 
@@ -1123,7 +1129,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
      */
     @Override
     public void setAudioFocusRequired(boolean isAudioFocusRequired) throws RemoteException {
-        QueueManager.moveShuffleNext().setAudioFocusRequired(isAudioFocusRequired);
+        QueueManager.moveShuffleNext().setAutoPlayEnabled(isAudioFocusRequired);
     }
 
     /**

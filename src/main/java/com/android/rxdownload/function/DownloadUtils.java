@@ -23,7 +23,7 @@ import unnamed.HeaderUtils;
 import unnamed.Logger2;
 import unnamed.BiPredicate2;
 import io.reactivex.rxjava3.core.Observable;
-import unnamed.ObservableSource2;
+import io.reactivex.rxjava3.core.ObservableSource;
 import unnamed.ObservableTransformer2;
 import unnamed.Publisher2;
 import unnamed.Response;
@@ -58,7 +58,7 @@ public class DownloadUtils {
     public static <U> ObservableTransformer2<U, U> createRetryTransformer(final String str, final int i) {
         return new ObservableTransformer2<U, U>() {
             @Override
-            public ObservableSource2<U> apply(Observable<U> observable) {
+            public ObservableSource<U> apply(Observable<U> observable) {
                 return observable.retry(new BiPredicate2<Integer, Throwable>() {
                     @Override
                     public boolean test(Integer num, Throwable th) {

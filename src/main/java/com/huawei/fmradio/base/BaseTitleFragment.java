@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.huawei.music.common.system.NetworkStateHelper;
 import com.huawei.music.common.core.utils.ResourceUtils2;
-import com.android.common.utils.ScrollPositionUtils;
+import unnamed.ViewUtils;
 import com.android.mediacenter.components.immersive.ImmersiveUtils;
 import com.huawei.FMRadio.R;
 import com.huawei.music.common.system.ActivityStartHelper;
@@ -95,23 +95,23 @@ public abstract class BaseTitleFragment extends BaseFragment implements
         }
         // 设置后退键
         backButton = rootView.findViewById(R.id.back_button);
-        ScrollPositionUtils.setVisible(backButton, backDisplayer);
+        ViewUtils.setVisible(backButton, backDisplayer);
         // The back click is wired only when backDisplayer is true. backDisplayer must not be null
         // because it is unboxed here.
-        ScrollPositionUtils.setOnClickListener(backButton, backDisplayer ? this : null);
+        ViewUtils.setOnClickListener(backButton, backDisplayer ? this : null);
         // 设置操作按钮
-        settingsButton = (ImageView) ScrollPositionUtils.findView(rootView,
+        settingsButton = (ImageView) ViewUtils.findView(rootView,
                 R.id.action_button);
-        ScrollPositionUtils.setOnClickListener(settingsButton, this);
+        ViewUtils.setOnClickListener(settingsButton, this);
 
         titleView = rootView.findViewById(R.id.nav_title);
         // 设置文字
-        ScrollPositionUtils.setText(titleView, title);
+        ViewUtils.setText(titleView, title);
 
         retryButton = rootView.findViewById(R.id.retry_icon);
         // The retry icon reports -1 after handleBack. Back reports -3 and the action button
         // reports -2.
-        ScrollPositionUtils.setOnClickListener(retryButton, new View.OnClickListener()
+        ViewUtils.setOnClickListener(retryButton, new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

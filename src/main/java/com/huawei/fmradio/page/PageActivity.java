@@ -59,8 +59,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AccountSyncHelper;
-import unnamed.AdInitHelper;
+import unnamed.AccountStartup;
 import unnamed.AndroidSchedulers;
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
@@ -331,9 +330,9 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
     /**
      * 导航条广播监听 NavigationListener
      */
-    private NavigationBarReceiver.NavigationListener navigationListener = new NavigationBarReceiver.NavigationListener() {
+    private NavigationBarReceiver.NavigationBarListener navigationListener = new NavigationBarReceiver.NavigationBarListener() {
         @Override
-        public void onNavigationChanged(boolean isMinNavi) {
+        public void onNavigationBarChanged(boolean isMinNavi) {
             AppLog.info(TAG, "isMinNavi = " + isMinNavi);
             adjustLayoutMargins();
         }
@@ -397,7 +396,7 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
     private static class InitEmitter implements ObservableOnSubscribe<Integer> {
         @Override
         public void subscribe(final ObservableEmitter<Integer> emitter) {
-            AccountSyncHelper.getInstance().start();
+            AccountStartup.getInstance().isEnabled();
             emitter.onNext(1);
             emitter.onComplete();
         }
@@ -460,7 +459,7 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
                 } else {
                     AppLog.info(TAG, "onCreate: enterServiceFromRetention.");
                     final FullServiceClickHandler retentionHelper = new FullServiceClickHandler();
-                    AdInitHelper.init();
+                    HwAdManager.instance.initPpsSdk(getApplication());
 
                     retentionHelper.handle(PageActivity.this);
                 }
@@ -503,7 +502,7 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
         // Posted to the main looper because the ad view and handler messages must be touched on
         // the UI thread.
         new Handler(Looper.getMainLooper()).post(task);
-        HwAdManager.INSTANCE.fetchAdvertisingId();
+        HwAdManager.instance.fetchAdvertisingId();
     }
 
     private static void updateLaunchState() {
@@ -579,7 +578,7 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
     }
 
     private boolean isAdPlaying() {
-        return ServiceLocator.getInitService().isAdPlaying();
+        return ServiceLocator.getInitService().isEnabled();
     }
 
     @Override
@@ -921,17 +920,17 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
         // optType.
         if (resultCode != 0) {
             ReportHelper.getReportBuilder()
-                    .setEventId("K222")
-                    .addParam("netWorkType", NetworkStartup.getNetworkType())
-                    .addParam("optType", type)
-                    .addParam("resultCode", resultCode).report();
+                    .putEvent("K222")
+                    .putPair("netWorkType", NetworkStartup.getNetworkType())
+                    .putInt("optType", type)
+                    .putInt("resultCode", resultCode).flush();
             return;
         }
         ReportHelper.getReportBuilder()
-                .setEventId("K222")
-                .addParam("netWorkType", NetworkStartup.getNetworkType())
-                .addParam("optType", type)
-                .report();
+                .putEvent("K222")
+                .putPair("netWorkType", NetworkStartup.getNetworkType())
+                .putInt("optType", type)
+                .flush();
     }
 
     /**

@@ -13,7 +13,7 @@ import com.huawei.skinner.loader.SkinManager;
 import com.huawei.skinner.loader.SkinPlugin;
 import com.huawei.skinner.loader.SkinPluginContext;
 
-import unnamed.ColorResources;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ResourceDefaults;
 import unnamed.SkinPathHolder;
 import unnamed.ThemeService;
@@ -241,7 +241,7 @@ public class ResourceUtils {
 
         Object result = null;
         try {
-            result = ColorResources.getDrawable(context.getResources(), appResId, context.getTheme());
+            result = ResourcesCompat.getDrawable(context.getResources(), appResId, context.getTheme());
         } catch (Resources.NotFoundException e) {
             printResourcesNotFoundException(context, appResId, e, "getDrawable");
         }
@@ -271,7 +271,7 @@ public class ResourceUtils {
         // If the lookup throws NotFoundException, this starting value is what gets returned.
         Integer result = ResourceDefaults.DEFAULT_COLOR;
         try {
-            result = ColorResources.getColor(context.getResources(), appResId, context.getTheme());
+            result = ResourcesCompat.getColor(context.getResources(), appResId, context.getTheme());
             if (SkinManager.getInstance(context).isThemeServiceSkin()) {
                 SkinnableDrawableHolder drawableHolder = ThemeService.getInstance().getDrawableHolder();
                 int themeColor = drawableHolder.getSourceColor();
@@ -322,7 +322,7 @@ public class ResourceUtils {
     private static ColorStateList convertToColorStateList(Context context, int appResId) {
         ColorStateList result = null;
         try {
-            result = ColorResources.getColorStateList(context.getResources(), appResId, context.getTheme());
+            result = ResourcesCompat.getColorStateList(context.getResources(), appResId, context.getTheme());
             // When no list comes back, a single color is used instead.
             if (result == null) {
                 Integer color = getColor(context, appResId);

@@ -212,7 +212,7 @@ public class AlphaIndexerRecyclerListView extends View {
         if (!attached) {
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter instanceof RecyclerIndexerAdapter) {
-                adapterHasHeader = ((RecyclerIndexerAdapter) adapter).isHashAtEnd();
+                adapterHasHeader = ((RecyclerIndexerAdapter) adapter).isSpecialLast();
             }
             buildLabels(this.landscape, adapterHasHeader);
             attached = true;

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import unnamed.ColorResources;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ResourceIds4;
 
 /**
@@ -40,11 +40,11 @@ public class AnimatedDownloadView extends FrameLayout {
         final TypedArray arr = context.obtainStyledAttributes(attrs, ResourceIds4.WidgetStyleables.AnimatedDownloadView);
         Drawable downloadArrow = arr.getDrawable(ResourceIds4.WidgetStyleables.AnimatedDownloadView_downloadArrow);
         if (downloadArrow == null) {
-            downloadArrow = ColorResources.getDrawable(getResources(), ResourceIds4.WidgetDrawables.uiplus_animated_download_arrow, context.getTheme());
+            downloadArrow = ResourcesCompat.getDrawable(getResources(), ResourceIds4.WidgetDrawables.uiplus_animated_download_arrow, context.getTheme());
         }
         Drawable downloadBottomLine = arr.getDrawable(ResourceIds4.WidgetStyleables.AnimatedDownloadView_downloadBottomLine);
         if (downloadBottomLine == null) {
-            downloadBottomLine = ColorResources.getDrawable(getResources(), ResourceIds4.WidgetDrawables.uiplus_animated_download_bottom_line, context.getTheme());
+            downloadBottomLine = ResourcesCompat.getDrawable(getResources(), ResourceIds4.WidgetDrawables.uiplus_animated_download_bottom_line, context.getTheme());
         }
         duration = arr.getInt(ResourceIds4.WidgetStyleables.AnimatedDownloadView_downloadDuration, 1000);
         srcDrawable = arr.getDrawable(ResourceIds4.WidgetStyleables.AnimatedDownloadView_downloadSrc);
@@ -220,7 +220,7 @@ public class AnimatedDownloadView extends FrameLayout {
      */
     public void setImageResource(int resourceId) {
         srcVisible = true;
-        srcDrawable = ColorResources.getDrawable(getResources(), resourceId, getContext().getTheme());
+        srcDrawable = ResourcesCompat.getDrawable(getResources(), resourceId, getContext().getTheme());
         srcView.setImageResource(resourceId);
         updateVisibility();
     }

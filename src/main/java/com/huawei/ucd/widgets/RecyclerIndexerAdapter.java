@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.ucd.widgets.indexer.IndexSectionHelper;
+import com.huawei.ucd.widgets.indexer.IndexSectionTable;
 import com.huawei.ucd.widgets.indexer.PinyinHelper;
 
 import java.text.CollationKey;
@@ -23,7 +23,7 @@ import java.util.Map;
 
 /**
  * An adapter over rows stored as maps. Rows are ordered by the index letter of their sort-key
- * value, and an IndexSectionHelper holds each letter with its row count. The row payload is stored
+ * value, and an IndexSectionTable holds each letter with its row count. The row payload is stored
  * under "data_key".
  */
 public abstract class RecyclerIndexerAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
@@ -42,7 +42,7 @@ public abstract class RecyclerIndexerAdapter<VH extends RecyclerView.ViewHolder>
 
     protected Context context;
 
-    private IndexSectionHelper sectionIndexer;
+    private IndexSectionTable sectionIndexer;
 
     private Map<String, String> indexLetterMap;
 
@@ -174,7 +174,7 @@ public abstract class RecyclerIndexerAdapter<VH extends RecyclerView.ViewHolder>
             if (TextUtils.isEmpty(text)) {
                 pinyin = "";
             } else {
-                pinyin = pinyinHelper.getIndexLetter(text);
+                pinyin = pinyinHelper.getSectionKey(text);
             }
             indexLetterMap.put(text, pinyin);
             if (letterMap.containsKey(pinyin)) {
@@ -215,7 +215,7 @@ public abstract class RecyclerIndexerAdapter<VH extends RecyclerView.ViewHolder>
             indices[i] = letterMap.get(indexTitles[i]);
         }
         Log.i("jdoe", String.format("var8 %s var10 %s", Arrays.toString(indexTitles), Arrays.toString(indices)));
-        sectionIndexer = new IndexSectionHelper(indexTitles, indices);
+        sectionIndexer = new IndexSectionTable(indexTitles, indices);
 
         // Sorting must run only after indexLetterMap is complete.
         sortData(collator);
@@ -224,7 +224,7 @@ public abstract class RecyclerIndexerAdapter<VH extends RecyclerView.ViewHolder>
 
         // hashTitles stays null when there is no "#" section.
         String[] hashTitles = (hashPosition >= 0) && (hashPosition < len) ? getSectionTitles(hashPosition, indices[hashPosition]) : null;
-        sectionIndexer.setHashTitles(hashTitles);
+        sectionIndexer.setSpecialTitles(hashTitles);
     }
 
     private int indexOfHash(String[] indexTitles, String string, int[] indices) {
@@ -288,7 +288,7 @@ public abstract class RecyclerIndexerAdapter<VH extends RecyclerView.ViewHolder>
         return sectionIndexer.getSections().length > pos ? sectionIndexer.getSections()[getSectionForPosition(pos)] : "";
     }
 
-    public IndexSectionHelper getIndexer() {
+    public IndexSectionTable getIndexer() {
         return sectionIndexer;
     }
 

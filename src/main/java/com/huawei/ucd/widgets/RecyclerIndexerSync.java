@@ -38,12 +38,12 @@ public class RecyclerIndexerSync implements AlphaIndexerRecyclerListView.OnSecti
         if (firstVisible < 0) {
             firstVisible = 0;
         }
-        int secNumber = this.adapter.getSectionIndexForPosition(firstVisible);
+        int secNumber = this.adapter.getSectionForPosition(firstVisible);
 
         // Both guards protect the array access: a negative section or an empty name array leaves
         // the overlay unchanged.
-        if (secNumber >= 0 && this.adapter.getSectionNames().length > 0) {
-            String secName = (String) (this.adapter.getSectionNames()[secNumber]);
+        if (secNumber >= 0 && this.adapter.getSections().length > 0) {
+            String secName = (String) (this.adapter.getSections()[secNumber]);
             this.indexerView.setOverLayInfo(secName);
         }
 
@@ -84,15 +84,15 @@ public class RecyclerIndexerSync implements AlphaIndexerRecyclerListView.OnSecti
                 // Redrawn on every scroll callback, even when no section update follows.
                 indexerView.invalidate();
 
-                int secNumber = adapter.getSectionIndexForPosition(firstVisible);
+                int secNumber = adapter.getSectionForPosition(firstVisible);
                 if (secNumber < 0) {
                     return;
                 }
 
-                if (adapter.getSectionNames().length == 0) {
+                if (adapter.getSections().length == 0) {
                     return;
                 }
-                String secName = (String) (adapter.getSectionNames()[secNumber]);
+                String secName = (String) (adapter.getSections()[secNumber]);
 
                 indexerView.setOverLayInfo(secName);
                 // Refresh only during a fling that has moved more than 2 items from its start,
@@ -113,7 +113,7 @@ public class RecyclerIndexerSync implements AlphaIndexerRecyclerListView.OnSecti
      * name taken from the list.
      */
     private void scrollToSection(String indexer, int section) {
-        String[] sectionNames = (String[]) adapter.getSectionNames();
+        String[] sectionNames = (String[]) adapter.getSections();
 
         String matchedSection = null;
         int matchID = section;
@@ -131,7 +131,7 @@ public class RecyclerIndexerSync implements AlphaIndexerRecyclerListView.OnSecti
 
             indexerView.showOverlay(matchedSection);
 
-            int position = adapter.getPositionForSectionIndex(matchID);
+            int position = adapter.getPositionForSection(matchID);
             if (-1 != position) {
                 layoutManager.scrollToPositionWithOffset(position, 0);
             }
@@ -145,7 +145,7 @@ public class RecyclerIndexerSync implements AlphaIndexerRecyclerListView.OnSecti
             // one screen before the end, e.g. 100 items, 10 visible, position 95: 105 > 100, so
             // item 90's name is used.
             if (position + childCount > layoutManager.getItemCount()) {
-                index = (String) adapter.getSectionNameForPosition(layoutManager.getItemCount() - childCount);
+                index = (String) adapter.getSectionObject(layoutManager.getItemCount() - childCount);
             }
         } else {
             // Edge index with no matching name: reversed indexers jump to the last item, others to
@@ -164,7 +164,7 @@ public class RecyclerIndexerSync implements AlphaIndexerRecyclerListView.OnSecti
                 first = 0;
             }
 
-            index = (String) adapter.getSectionNameForPosition(first);
+            index = (String) adapter.getSectionObject(first);
         }
 
         indexerView.setHighlight(section, index);

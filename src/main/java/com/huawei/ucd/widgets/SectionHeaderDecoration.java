@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.ucd.widgets.indexer.IndexSectionHelper;
+import com.huawei.ucd.widgets.indexer.IndexSectionTable;
 
 /**
  * ItemDecoration for sectioned RecyclerView.
@@ -22,7 +22,7 @@ public class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
      * invisible until the setters are called.
      */
     private int backgroundColor = 0;
-    private IndexSectionHelper indexer;
+    private IndexSectionTable indexer;
     private int headerHeight = 50;
     private int textColor = 0xFF000000;
     private int textSize = 30;
@@ -38,7 +38,7 @@ public class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
      * headerHeight and textSize are in pixels: headerHeight is used directly as item offset and
      * drawing height, and textSize goes straight to Paint.setTextSize.
      */
-    public SectionHeaderDecoration(IndexSectionHelper indexer, int headerHeight, int textColor, int textSize) {
+    public SectionHeaderDecoration(IndexSectionTable indexer, int headerHeight, int textColor, int textSize) {
         this.indexer = indexer;
         this.headerHeight = headerHeight;
         this.textColor = textColor;

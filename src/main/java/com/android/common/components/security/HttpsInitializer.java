@@ -16,7 +16,7 @@ public final class HttpsInitializer {
      */
     private static final LazyValue5<HttpsInitializer> instanceHolder = new LazyValue5<HttpsInitializer>() {
         @Override
-        protected HttpsInitializer newInstance() {
+        protected HttpsInitializer createInstance() {
             return new HttpsInitializer();
         }
     };

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.Window;
 
-import com.android.mediacenter.base.activity.MusicSafeFragmentActivity;
+import com.huawei.music.common.system.activity.MusicSafeFragmentActivity;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BundleUtils;
 import com.huawei.music.common.system.ActivityUtils;

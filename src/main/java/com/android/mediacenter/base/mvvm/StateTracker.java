@@ -12,10 +12,10 @@ public class StateTracker {
     private final String tag;
 
     /**
-     * Starts in PageState.DataItem, which isIdle reports as true.
+     * Starts in PageState.EMPTY, which isIdle reports as true.
      */
-    private final com.huawei.music.common.lifecycle.safedata.SafeMutableLiveData<PageState.State> state = new com.huawei.music.common.lifecycle.safedata.SafeMutableLiveData<>(
-            PageState.DataItem);
+    private final com.huawei.music.common.lifecycle.safedata.SafeGenericData<PageState.DataItem> state = new com.huawei.music.common.lifecycle.safedata.SafeGenericData<>(
+            PageState.EMPTY);
 
     public StateTracker(String tag) {
         this.tag = tag;
@@ -26,7 +26,7 @@ public class StateTracker {
      *
      * @param state state
      */
-    public void transitionTo(PageState.State state) {
+    public void transitionTo(PageState.DataItem state) {
         // Setting the same state again changes nothing, so observers get no duplicate update and
         // no log line. state must not be null, because equals is called on it.
         if (!state.equals(this.state.getValue())) {
@@ -36,14 +36,14 @@ public class StateTracker {
         }
     }
 
-    public com.huawei.music.common.lifecycle.safedata.SafeMutableLiveData<PageState.State> getStateData() {
+    public com.huawei.music.common.lifecycle.safedata.SafeGenericData<PageState.DataItem> getStateData() {
         return state;
     }
 
-    public PageState.State currentState() {
-        PageState.State current = state.getValue();
-        // A null LiveData value is read as DataItem, so the is* checks never see null.
-        return current == null ? PageState.DataItem : current;
+    public PageState.DataItem currentState() {
+        PageState.DataItem current = state.getValue();
+        // A null LiveData value is read as EMPTY, so the is* checks never see null.
+        return current == null ? PageState.EMPTY : current;
     }
 
     public boolean isLoading() {
@@ -58,7 +58,14 @@ public class StateTracker {
         return PageState.FAILED.equals(currentState());
     }
 
+    /**
+     * Neither loading nor failed: the page shows its content or its no-data page.
+     */
+    public boolean isNormal() {
+        return !isLoading() && !isFailed();
+    }
+
     public boolean isIdle() {
-        return PageState.DataItem.equals(currentState());
+        return PageState.EMPTY.equals(currentState());
     }
 }

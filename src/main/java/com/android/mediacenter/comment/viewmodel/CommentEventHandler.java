@@ -30,7 +30,7 @@ import com.android.mediacenter.ui.components.dialog.base.ActionListener;
 import com.android.mediacenter.ui.components.dialog.base.ChoiceAlertDialog;
 import com.android.mediacenter.ui.components.dialog.base.DialogCallback;
 import com.android.mediacenter.ui.components.dialog.base.MessageDialog;
-import com.android.mediacenter.ui.components.dialog.bean.impl.ChoiceAlertDialogBean;
+import com.android.mediacenter.ui.components.dialog.bean.impl.ChoiceDialogBean;
 import com.huawei.http.req.comment.CommentBaseInfo;
 import com.huawei.http.req.comment.CommentInfo;
 import com.huawei.music.common.core.utils.ArrayUtils;
@@ -56,7 +56,7 @@ import unnamed.DialogClickListener;
 import unnamed.MessageDialogBean;
 import unnamed.PayThreeDialog;
 import unnamed.RegionUtils;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.SongUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
@@ -217,7 +217,7 @@ public class CommentEventHandler {
                 .addParam("columnName", "comment").send();
 
         // Navigation starts from the top tracked activity, not from the clicked view's context.
-        Router.getInstance().build("/account/activity/CommentListMainActivity")
+        ARouter.getInstance().build("/account/activity/CommentListMainActivity")
                 .withString("content_type", getCommentContentType(commentListViewModel))
                 .withString("content_id", songBean.getContentID())
                 .withParcelable("songBean", songBean)
@@ -267,7 +267,7 @@ public class CommentEventHandler {
         // "7" opens the content through the content service, while "1" and "19" play the song. Any
         // other type does nothing.
         if (StringUtils2.equals2(contentType, "7")) {
-            ((ContentService) Router.getInstance()
+            ((ContentService) ARouter.getInstance()
                     .build("/content/service/content")
                     .getService())
                     .openContent(activity, contentId, albumName);
@@ -297,7 +297,7 @@ public class CommentEventHandler {
             return;
         }
 
-        ChoiceAlertDialogBean dialogBean = new ChoiceAlertDialogBean();
+        ChoiceDialogBean dialogBean = new ChoiceDialogBean();
         String[] items;
 
         // 没有投诉配置时，非自己的评论没有投诉
@@ -581,7 +581,7 @@ public class CommentEventHandler {
             });
             // The player page opens only when no pay dialog was shown.
             if (!isShowPayDialog) {
-                Router.getInstance().build("/playback/activity/mediaPlayBackActivity")
+                ARouter.getInstance().build("/playback/activity/mediaPlayBackActivity")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                         .navigate(ActivityTracker.INSTANCE.getTopActivity());
             }
@@ -643,7 +643,7 @@ public class CommentEventHandler {
                 }
                 // 判断是否需要跳转到播放页
                 if (!isShowPayDialog) {
-                    Router.getInstance().build("/playback/activity/mediaPlayBackActivity").withFlags(
+                    ARouter.getInstance().build("/playback/activity/mediaPlayBackActivity").withFlags(
                                     Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
                             .navigate(ActivityTracker.INSTANCE.getTopActivity());
                 }

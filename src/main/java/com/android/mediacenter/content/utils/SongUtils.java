@@ -9,7 +9,7 @@ import com.android.mediacenter.core.playback.PlaybackService;
 import com.android.mediacenter.data.bean.SongBean;
 
 import unnamed.R;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import unnamed.GlideImageLoader;
 import unnamed.AppContextHolder;
 
@@ -46,7 +46,7 @@ public final class SongUtils {
         // The service is looked up through the router on every call.
         PlaybackService service =
                 (PlaybackService)
-                        Router.getInstance().build("/playback/service/skin").navigation();
+                        ARouter.getInstance().build("/playback/service/skin").navigation();
         service.play(song);
         // The broadcast is sent after the play request, carrying the same song.
         sendAlbumChangedBroadcast(song);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.android.common.components.repeat.RepeatRequestCallback;
 import com.huawei.music.common.core.utils.StringUtils2;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Static facade over the routed account service. The lookup runs once, when this class is
@@ -19,7 +19,7 @@ public final class AccountManager2 {
     private final AccountService<AccountInfo> accountService;
 
     private AccountManager2() {
-        accountService = (AccountService<AccountInfo>) Router.getInstance().build("/account/service/account")
+        accountService = (AccountService<AccountInfo>) ARouter.getInstance().build("/account/service/account")
             .navigation();
     }
 

@@ -1,5 +1,7 @@
 package com.android.mediacenter.core.download;
 
+import com.huawei.fmradio.utils.download.DownloadItemBean;
+
 /**
  * 下载事件定义
  */

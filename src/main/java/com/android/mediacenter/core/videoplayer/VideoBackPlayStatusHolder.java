@@ -1,6 +1,6 @@
 package com.android.mediacenter.core.videoplayer;
 
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 视频后台播放状态服务的持有者
@@ -15,7 +15,7 @@ public final class VideoBackPlayStatusHolder {
     private final VideoBackPlayStatusService service;
 
     private VideoBackPlayStatusHolder() {
-        service = (VideoBackPlayStatusService) Router.getInstance()
+        service = (VideoBackPlayStatusService) ARouter.getInstance()
                 .build("/videoplayer/service/videoBackPlayService").navigation();
     }
 

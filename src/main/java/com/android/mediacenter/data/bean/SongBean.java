@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.android.mediacenter.core.download.DownloadItemBean;
+import com.huawei.fmradio.utils.download.DownloadItemBean;
 import com.android.mediacenter.data.serverbean.FmProgramInfo;
 import com.android.mediacenter.data.serverbean.QualityInfo;
 import com.android.mediacenter.data.serverbean.RenderFileInfo;

@@ -455,16 +455,16 @@ class H5VipPayBridge {
                                                                             .getRequestId());
                                                     // campaign 上报逻辑
                                                     ExtParamsBean extParam = new ExtParamsBean.Builder()
-                                                            .campId(campId)
-                                                            .campName(campName)
-                                                            .operator(operator)
-                                                            .amount(payResultInfo != null
+                                                            .setCampId(campId)
+                                                            .setCampName(campName)
+                                                            .setOperator(operator)
+                                                            .setAmount(payResultInfo != null
                                                                     ? payResultInfo
                                                                             .getAmount()
                                                                     : "")
-                                                            .albumId(buyInfo.getAlbumMusicId())
-                                                            .productName(buyInfo.getProductName())
-                                                            .orderType("3").build();
+                                                            .setAlbumId(buyInfo.getAlbumMusicId())
+                                                            .setProductName(buyInfo.getProductName())
+                                                            .setType("3").build();
                                                     // The campaign report is sent for every result,
                                                     // success or not, with its code derived from
                                                     // retCode.

@@ -325,11 +325,10 @@ public final class MusicPlaybackController {
 
         try {
             // The playlist counts as the same only when all three values match what the service
-            // reports: list id against getTotalDuration, online type against getCurrentUrl, and
-            // online id against getErrorMessage. Null and empty strings compare as equal here.
-            boolean isPlaylistSame = (playlistId == thisService.getTotalDuration())
-                    && StringUtils2.isEqualOrBothEmpty(onlineType, thisService.getCurrentUrl())
-                    && StringUtils2.isEqualOrBothEmpty(onlineId, thisService.getErrorMessage());
+            // reports: list id, online type and online id. Null and empty strings compare as equal here.
+            boolean isPlaylistSame = (playlistId == thisService.getCurrentPlayPlaylistId())
+                    && StringUtils2.isEqualOrBothEmpty(onlineType, thisService.getOnlinePlaylistType())
+                    && StringUtils2.isEqualOrBothEmpty(onlineId, thisService.getOnlinePlaylistId());
             if (isPlaylistSame) {
                 // This may post a DelayedSongPlay here with force off and post a second one below
                 // with force on. Both run on the main thread.
@@ -339,9 +338,9 @@ public final class MusicPlaybackController {
             // only re-upload playlist when: 1.playlist cahnged; 2.archimedes changed
             boolean isPlayRoamFlag = isOnlineRoamPlaylist(thisService, onlineId);
             applyPlayMode(thisService, isShuffle, isRepeatAll);
-            thisService.pinPath(info.getRadioStartPosition(), info.isPositive());
-            thisService.setRetryEnabled(info.isNeedPullUpDown());
-            thisService.setAudioFocusEnabled(info.isNeedPullFirstPageData());
+            thisService.setStartPositionAndPositive(info.getRadioStartPosition(), info.isPositive());
+            thisService.setNeedPullUpDown(info.isNeedPullUpDown());
+            thisService.setAudioFocusRequired(info.isNeedPullFirstPageData());
             // Runs before insertSong and openQueueWithInfo. The mixed-play flags and album names
             // it writes onto the shared SongBean objects are in place before the songs are sent.
             queryDailyNewsAlbums(info);
@@ -352,7 +351,7 @@ public final class MusicPlaybackController {
             // Short-circuit matters: insertSong, a binder call with effects, runs only when the
             // program codes match and the list is not a roam list. Its result then decides whether
             // the queue is reloaded.
-            boolean isNeedReloadArchimedes = !isSameProgramCode || (!isPlayRoamFlag && thisService.insertSong(
+            boolean isNeedReloadArchimedes = !isSameProgramCode || (!isPlayRoamFlag && thisService.isCanInserted(
                     songs[pos], info.isPlayErrPause()));
             AppLog.debug("MusicUtils", "isPlaylistIdSame : " + isPlaylistSame);
             if (isQueueSame(thisService, pos, isPlaylistSame, isNeedReloadArchimedes, songs)) {
@@ -371,7 +370,7 @@ public final class MusicPlaybackController {
             } else {
                 ContentInfoHolder.getInstance().setContentInfo(info.getContentSimpleInfo());
                 try {
-                    thisService.openQueueWithInfo(songs, pos, playlistId, onlineId, onlineType,
+                    thisService.openWithExtras(songs, pos, playlistId, onlineId, onlineType,
                             onlineName, onlineUrl);
                     boolean needShowPlayActivity = true;
                     if (isForceStartPlayActivity) {
@@ -414,7 +413,7 @@ public final class MusicPlaybackController {
         // is already on the running-frequency list. Roam lists skip insertSong.
         return "com.android.mediacenter.online_roam_playlist".equals(onlineId) ||
                 "running_frequency_playlist".equals(onlineId) ||
-                "running_frequency_playlist".equals(thisService.getErrorMessage());
+                "running_frequency_playlist".equals(thisService.getOnlinePlaylistId());
     }
 
     private static boolean isQueueSame(IMediaPlaybackService thisService, int pos,
@@ -425,11 +424,10 @@ public final class MusicPlaybackController {
         boolean isSaved = isPlaylistSame && !isNeedReloadArchimedes
                 && Arrays.equals(songs, getPlaySongs(false));
         if (isSaved) {
-            // getRepeatMode is the value this class's getQueuePosition exposes, so it is compared
-            // with a queue index. When it differs from pos, setOption moves playback to pos.
-            boolean isPlayModeChanged = thisService.getRepeatMode() != pos;
+            // When the service's queue position differs from pos, playback moves to pos.
+            boolean isPlayModeChanged = thisService.getQueuePosition() != pos;
             if (isPlayModeChanged) {
-                thisService.setOption(pos, true);
+                thisService.setQueuePositionWithFlag(pos, true);
             }
         }
         return isSaved;
@@ -440,9 +438,9 @@ public final class MusicPlaybackController {
         // Shuffle wins over repeat-all: 1 is shuffle, 2 is repeat-all, and with neither the
         // service mode is left unchanged.
         if (isShuffle) {
-            thisService.setPlayMode(1);
+            thisService.setShuffleMode(1);
         } else if (isRepeatAll) {
-            thisService.setPlayMode(2);
+            thisService.setShuffleMode(2);
         }
     }
 
@@ -595,7 +593,7 @@ public final class MusicPlaybackController {
             // Passes null instead of the array, because the songs already went over in pieces. A
             // RemoteException part way through leaves only some pieces sent and the queue not
             // opened.
-            thisService.openQueueWithInfo(null, pos, playlistId, onlineId, onlineType, onlineName,
+            thisService.openWithExtras(null, pos, playlistId, onlineId, onlineType, onlineName,
                     onlineUrl);
             AppLog.debug("MusicUtils", "playMusicInPieces end");
         } catch (RemoteException ex) {
@@ -611,7 +609,7 @@ public final class MusicPlaybackController {
     public static long getCurrentPlaylistId() {
         try {
             if (service != null) {
-                return service.getTotalDuration();
+                return service.getCurrentPlayPlaylistId();
             }
         } catch (RemoteException ex) {
             // This getter alone drops the binder on failure, which makes isServiceConnected false
@@ -626,7 +624,7 @@ public final class MusicPlaybackController {
     public static String getCurrentOnlineId() {
         try {
             if (service != null) {
-                return service.getErrorMessage();
+                return service.getOnlinePlaylistId();
             }
         } catch (RemoteException ex) {
             AppLog.errorWithMessage("MusicUtils", "MusicUtils", ex);
@@ -637,7 +635,7 @@ public final class MusicPlaybackController {
     public static String getCurrentOnlineType() {
         try {
             if (service != null) {
-                return service.getCurrentUrl();
+                return service.getOnlinePlaylistType();
             }
         } catch (RemoteException ex) {
             AppLog.errorWithMessage("MusicUtils", "MusicUtils", ex);
@@ -648,7 +646,7 @@ public final class MusicPlaybackController {
     public static boolean isCurrentPlaying() {
         try {
             if (service != null) {
-                return service.isRepeatOne();
+                return service.isPlaying();
             }
         } catch (RemoteException ex) {
             AppLog.errorWithMessage("MusicUtils", "MusicUtils", ex);
@@ -706,7 +704,7 @@ public final class MusicPlaybackController {
             if (!isOriginList) {
                 queue = thisService.getPlayList();
             } else {
-                queue = thisService.getQueue();
+                queue = thisService.getPlayListSecondary();
             }
         } catch (RemoteException ex) {
             AppLog.errorWithMessage("MusicUtils", "getPlayListSongsInArray error", ex);
@@ -723,7 +721,7 @@ public final class MusicPlaybackController {
                 service.setQueue(songList.toArray(new SongBean[songList.size()]));
             } else {
                 AppLog.info("MusicUtils", "removePlayingSong service is null,delete history");
-                new PlayHistoryPersister().deleteHistory();
+                new PlayHistoryPersister().clear();
             }
         } catch (RemoteException ex) {
             AppLog.errorWithMessage("MusicUtils", "MusicUtils", ex);
@@ -734,10 +732,10 @@ public final class MusicPlaybackController {
         try {
             AppLog.debug("MusicUtils",
                     "updatePlayingSong->playlistId:" + playlistId + "_subPlaylistId:" + subPlaylistId);
-            if (service != null && playlistId == service.getTotalDuration()) {
+            if (service != null && playlistId == service.getCurrentPlayPlaylistId()) {
                 AppLog.debug("MusicUtils", "playlistId == service.getCurrentPlayPlaylistId()");
 
-                String onlineId = service.getErrorMessage();
+                String onlineId = service.getOnlinePlaylistId();
                 AppLog.debug("MusicUtils", "updatePlayingSong->onlineId:" + onlineId);
 
                 // The sub id must match exactly, and null equals only null. songList is sent to
@@ -745,7 +743,7 @@ public final class MusicPlaybackController {
                 if (isSameString(onlineId, subPlaylistId) && !Arrays.equals(songList,
                         getPlaySongs(false))) {
                     AppLog.debug("MusicUtils", "updatePlayingSong->Arrays.equals");
-                    service.removeSongs(songList);
+                    service.updateSongs(songList);
                 }
             }
         } catch (RemoteException ex) {
@@ -757,7 +755,7 @@ public final class MusicPlaybackController {
                                                 SongBean[] songList, String type) {
         try {
             if (service != null) {
-                String oldType = service.getCurrentUrl();
+                String oldType = service.getOnlinePlaylistType();
                 AppLog.debug("MusicUtils", "updatePlayingSong->oldType:" + oldType + "_type:" + type);
                 // Here null and empty types count as equal, unlike isSameString.
                 if (StringUtils2.isEqualOrBothEmpty(oldType, type)) {
@@ -782,7 +780,7 @@ public final class MusicPlaybackController {
     public static boolean isSpecialPlaylist() {
         try {
             if (service != null) {
-                long currPlaylistId = service.getTotalDuration();
+                long currPlaylistId = service.getCurrentPlayPlaylistId();
                 // True only for these three fixed list ids while bound.
                 if (currPlaylistId == -1002L
                         || currPlaylistId == -1004L
@@ -847,7 +845,7 @@ public final class MusicPlaybackController {
     public static String getCurrentTitle() {
         try {
             if (service != null) {
-                return service.getPlaylistName();
+                return service.getCurrentTitle();
             }
         } catch (RemoteException ex) {
             AppLog.errorWithMessage("MusicUtils", "MusicUtils", ex);
@@ -863,7 +861,7 @@ public final class MusicPlaybackController {
     public static void setShuffle(boolean isRandom) {
         try {
             if (service != null) {
-                service.setMuted(isRandom);
+                service.toggleShuffle(isRandom);
             }
         } catch (RemoteException ex) {
             AppLog.errorWithMessage("MusicUtils", "MusicUtils", ex);
@@ -900,7 +898,7 @@ public final class MusicPlaybackController {
     public static long getProgress() {
         try {
             if (service != null) {
-                return service.getPosition();
+                return service.position();
             }
         } catch (RemoteException ex) {
             AppLog.errorWithMessage("MusicUtils", "MusicUtils", ex);
@@ -911,9 +909,9 @@ public final class MusicPlaybackController {
     public static boolean isPlayingOrBuffering() {
         try {
             if (service != null) {
-                return service.isRandomMode()
-                        || (service.getPosition() < -1
-                        && !service.isRepeatOne() && service.isPlaying());
+                return service.isPlaying()
+                        || (service.position() < -1
+                        && !service.isPlayerReady() && service.isPlaying());
             }
         } catch (RemoteException ex) {
             AppLog.errorWithMessage("MusicUtils", "MusicUtils", ex);
@@ -929,7 +927,7 @@ public final class MusicPlaybackController {
     public static boolean isCommandPending() {
         try {
             if (service != null) {
-                return service.isPlayable();
+                return service.isPlaybackFlagSet();
             }
         } catch (RemoteException ex) {
             AppLog.errorWithMessage("MusicUtils", "MusicUtils", ex);
@@ -949,7 +947,7 @@ public final class MusicPlaybackController {
         }
         SongBean song = null;
         try {
-            song = thisService.getCurrentSong();
+            song = thisService.getSongBean();
         } catch (RemoteException ex) {
             AppLog.errorWithMessage("MusicUtils", "MusicUtils", ex);
         }
@@ -966,7 +964,7 @@ public final class MusicPlaybackController {
     public static long seekTo(long pos) {
         if (service != null) {
             try {
-                return service.seekTo(pos);
+                return service.seek(pos);
             } catch (RemoteException ex) {
                 AppLog.error("MusicUtils", "Call seek caused RemoteException!");
             }
@@ -983,7 +981,7 @@ public final class MusicPlaybackController {
     public static long seekWithUi(long pos) {
         if (service != null) {
             try {
-                return service.getBookmark(pos);
+                return service.seekWithUi(pos);
             } catch (RemoteException ex) {
                 AppLog.error("MusicUtils", "Call seekWithUi caused RemoteException!");
             }
@@ -1014,7 +1012,7 @@ public final class MusicPlaybackController {
     public static long getPosition() {
         if (service != null) {
             try {
-                return service.getPlayedTime();
+                return service.position();
             } catch (RemoteException ex) {
                 AppLog.error("MusicUtils", "Call getPosition caused RemoteException!");
             }
@@ -1058,7 +1056,7 @@ public final class MusicPlaybackController {
     public static void reloadQueue() {
         if (service != null) {
             try {
-                service.release();
+                service.reloadQueue();
             } catch (RemoteException ex) {
                 AppLog.error("MusicUtils", "Call reloadQueue caused RemoteException!");
             }
@@ -1104,7 +1102,7 @@ public final class MusicPlaybackController {
     public static void setRepeatMode(int repeatMode) {
         if (service != null) {
             try {
-                service.setPlayMode(repeatMode);
+                service.setShuffleMode(repeatMode);
             } catch (RemoteException ex) {
                 AppLog.error("MusicUtils", "Call setRepeatMode caused RemoteException!");
             }
@@ -1114,8 +1112,8 @@ public final class MusicPlaybackController {
     public static int getRepeatMode() {
         if (service != null) {
             try {
-                // Backed by service.getQueuePosition; -1 when unbound or failed.
-                return service.getQueuePosition();
+                // -1 when unbound or failed.
+                return service.getShuffleMode();
             } catch (RemoteException ex) {
                 AppLog.error("MusicUtils", "Call getRepeatMode caused RemoteException!");
             }
@@ -1148,9 +1146,8 @@ public final class MusicPlaybackController {
     public static int getQueuePosition() {
         if (service != null) {
             try {
-                // Backed by service.getRepeatMode, the value isQueueSame compares with a queue
-                // index; 0 when unbound.
-                return service.getRepeatMode();
+                // 0 when unbound.
+                return service.getQueuePosition();
             } catch (RemoteException ex) {
                 AppLog.error("MusicUtils", "Call getQueuePosition caused RemoteException!");
             }
@@ -1177,7 +1174,7 @@ public final class MusicPlaybackController {
                     // to setOption.
                     ++pos;
                 }
-                thisService.setOption(pos, true);
+                thisService.setQueuePositionWithFlag(pos, true);
             } else {
                 AppLog.error("MusicUtils", "playMusicItem but service found no songs");
             }
@@ -1194,7 +1191,7 @@ public final class MusicPlaybackController {
     public static boolean isOneshot() {
         if (service != null) {
             try {
-                return service.isPrepared();
+                return service.getOneShot();
             } catch (RemoteException ex) {
                 AppLog.error("MusicUtils", "IsOneshot RemoteException!");
             }
@@ -1235,9 +1232,9 @@ public final class MusicPlaybackController {
                 AppLog.debug("MusicUtils", "mIsCopySuccess: " + flag);
                 // flag chooses openWithInfoFlags, always with true as its last argument.
                 if (flag) {
-                    thisService.openWithInfoFlags(type.name(), copyLimit, song, song1, true);
+                    thisService.updatePreviewSongInfoFlag(type.name(), copyLimit, song, song1, true);
                 } else {
-                    thisService.openWithInfo(type.name(), copyLimit, song, song1);
+                    thisService.updatePreviewSongInfo(type.name(), copyLimit, song, song1);
                 }
 
             } catch (RemoteException ex) {
@@ -1293,7 +1290,7 @@ public final class MusicPlaybackController {
     public static long getDuration() {
         if (service != null) {
             try {
-                return service.getDuration();
+                return service.duration();
             } catch (RemoteException ex) {
                 AppLog.error("MusicUtils", "Got RemoteException when call getDuration");
             }
@@ -1304,7 +1301,7 @@ public final class MusicPlaybackController {
     public static long getBufferedDuration() {
         if (service != null) {
             try {
-                return service.getSleepRemaining();
+                return service.getLeftSleepTime();
             } catch (RemoteException ex) {
                 AppLog.error("MusicUtils", "Got RemoteException when call getDuration");
             }
@@ -1315,7 +1312,7 @@ public final class MusicPlaybackController {
     public static int getBufferPercentage() {
         if (service != null) {
             try {
-                return service.getAudioSessionId();
+                return service.getBufferPercentage();
             } catch (RemoteException ex) {
                 AppLog.error("MusicUtils", "Got RemoteException when call getBufferPercentage");
             }
@@ -1356,7 +1353,7 @@ public final class MusicPlaybackController {
     public static void setRepeatTime(int repeatTime) {
         try {
             if (service != null) {
-                service.moveToPosition(repeatTime);
+                service.setRepeatTime(repeatTime);
             }
 
         } catch (RemoteException e) {
@@ -1368,7 +1365,7 @@ public final class MusicPlaybackController {
     public static SongBean getNextSong() {
         try {
             if (service != null) {
-                return service.getNextSong();
+                return service.getNextBean();
             }
 
         } catch (RemoteException e) {
@@ -1393,7 +1390,7 @@ public final class MusicPlaybackController {
         int index = 0;
         try {
             if (service != null) {
-                index = service.getIndex();
+                index = service.getRepeatTime();
             }
         } catch (RemoteException e) {
             AppLog.error("MusicUtils", "Got RemoteException when call getRepeatTime");
@@ -1485,7 +1482,7 @@ public final class MusicPlaybackController {
     public static void setPlaySpeed(float playSpeed) {
         try {
             if (service != null) {
-                service.setSpeed(playSpeed);
+                service.setPlaySpeed(playSpeed);
             }
         } catch (RemoteException e) {
             AppLog.error("MusicUtils", "Got RemoteException when call setPlaySpeed");
@@ -1553,7 +1550,7 @@ public final class MusicPlaybackController {
         float speed = 1.0f;
         try {
             if (service != null) {
-                speed = service.getSpeed();
+                speed = service.getPlaySpeed();
             }
         } catch (RemoteException e) {
             AppLog.error("MusicUtils", "Got RemoteException when call getPlaySpeed");
@@ -1644,8 +1641,8 @@ public final class MusicPlaybackController {
                 try {
                     IMediaPlaybackService thisService = service;
                     if (thisService != null && !ArrayUtils.isEmpty(songs)
-                            && StringUtils2.equals2(onlineType, thisService.getCurrentUrl())
-                            && StringUtils2.equals2(onlineId, thisService.getErrorMessage())) {
+                            && StringUtils2.equals2(onlineType, thisService.getOnlinePlaylistType())
+                            && StringUtils2.equals2(onlineId, thisService.getOnlinePlaylistId())) {
                         SongBean[] songPlayArray = new SongBean[songs.size()];
                         thisService.prependSongs(songs.toArray(songPlayArray));
                     }
@@ -1660,7 +1657,7 @@ public final class MusicPlaybackController {
         int index = 0;
         try {
             if (service != null) {
-                index = service.getCacheSize();
+                index = service.getSongCacheSize();
             }
         } catch (RemoteException e) {
             AppLog.error("MusicUtils", "Got RemoteException when call setDrivingMode");
@@ -1672,7 +1669,7 @@ public final class MusicPlaybackController {
         AppLog.info("MusicUtils", "reason: " + action);
         try {
             if (service != null) {
-                service.removeFileByPath(action);
+                service.sendMediaSessionEvent(action);
             }
         } catch (RemoteException e) {
             AppLog.error("MusicUtils", "Got RemoteException when call sendMediaSessionEvent");
@@ -1686,7 +1683,7 @@ public final class MusicPlaybackController {
         AppLog.info("MusicUtils", "updateReportBean");
         try {
             if (service != null) {
-                service.reportPlay(bean);
+                service.updateReportBean(bean);
             }
         } catch (RemoteException e) {
             AppLog.error("MusicUtils", "Got RemoteException when call updateReportBean");

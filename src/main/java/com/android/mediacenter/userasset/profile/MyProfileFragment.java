@@ -29,7 +29,7 @@ import com.android.mediacenter.core.openability.OpenAbilityService;
 import com.android.mediacenter.musicbase.FragmentRouter;
 import com.android.mediacenter.ui.view.CustomForInterceptScrollView;
 import com.android.mediacenter.ui.view.SmartNestedScrollView;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -245,8 +245,8 @@ public class MyProfileFragment extends BaseMvvmFragment implements Indexed, Colu
 
     protected void bindBinding(MyProfileBinding binding, MyProfileViewModel viewModel) {
         binding.setViewData((MyProfileViewData) viewModel.getViewData());
-        binding.setVariable(UserAssetActions.clickListener, clickListener);
-        binding.setVariable(UserAssetActions.itemClickListener, clickListener);
+        binding.setVariable(BR.clickListener, clickListener);
+        binding.setVariable(BR.itemClickListener, clickListener);
         binding.setLifecycleOwner(this);
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.base.mvvm.BindingViewHolder;
 import com.android.mediacenter.ui.adapter.BaseRecycleAdapter;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
@@ -73,9 +73,9 @@ public class ProfileAdapter extends BaseRecycleAdapter {
     public void bindItem(BindingViewHolder holder, final int position) {
         ProfileItem item = ArrayUtils.getItem(getData(), position);
         if (item != null && item.getType() != 0) {
-            holder.getBinding().setVariable(UserAssetActions.iconDrawable,
+            holder.getBinding().setVariable(BR.iconDrawable,
                     ResourceUtils2.getDrawable2(item.getIconRes()));
-            holder.getBinding().setVariable(UserAssetActions.profileItem, item);
+            holder.getBinding().setVariable(BR.profileItem, item);
         }
         // The listener captures the position at bind time. setItems refreshes the whole data set,
         // which rebinds every row with its current position.

@@ -365,13 +365,13 @@ public class KtVipFragment extends Fragment implements KtVipView {
         if (canReportCam) {
             String reportId = StringUtils2.isEmpty(campId) ? promotionId : campId;
             CampaignReport.reportCampaignInfo(reportId, new ExtParamsBean.Builder()
-                .campId(reportId)
-                .campName(StringUtils2.isEmpty(campName) ? promotionName : campName)
-                .operator(operator)
-                .amount(payResultInfo == null ? "" : payResultInfo.getAmount())
-                .albumId(buyInfo.getAlbumMusicId())
-                .productName(buyInfo.getProductName())
-                .type("3")
+                .setCampId(reportId)
+                .setCampName(StringUtils2.isEmpty(campName) ? promotionName : campName)
+                .setOperator(operator)
+                .setAmount(payResultInfo == null ? "" : payResultInfo.getAmount())
+                .setAlbumId(buyInfo.getAlbumMusicId())
+                .setProductName(buyInfo.getProductName())
+                .setType("3")
                 .build()
                 .toString(),
                 CampaignReport.getCampaignCode(resultCode),

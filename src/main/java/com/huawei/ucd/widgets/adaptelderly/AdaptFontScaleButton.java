@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import com.android.internal.R$styleable;
+import com.android.internal.R;
 import com.huawei.uikit.phone.hwbutton.widget.HwButton;
 
 import unnamed.ResourceIds5;
@@ -82,7 +82,7 @@ public class AdaptFontScaleButton extends HwButton {
             int resourceId = typedArray.getResourceId(0, 0);
             if (resourceId > 0) {
                 TypedArray textAppearanceTypedArray =
-                        context.obtainStyledAttributes(resourceId, R$styleable.TextAppearance);
+                        context.obtainStyledAttributes(resourceId, R.styleable.TextAppearance);
                 String textAppearance_textSize = textAppearanceTypedArray.getString(0);
                 textAppearanceTypedArray.recycle();
                 if (TextUtils.isEmpty(textAppearance_textSize)) {

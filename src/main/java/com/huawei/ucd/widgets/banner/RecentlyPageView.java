@@ -158,6 +158,14 @@ public class RecentlyPageView extends AutoScrollViewPager implements View.OnLayo
         this.heightFactor = factor;
     }
 
+    /**
+     * With parallax on the transformer moves the pages while they scroll; off, they are drawn
+     * untransformed.
+     */
+    public void setParallax(boolean enabled, PageTransformer transformer) {
+        setPageTransformer(false, enabled ? transformer : null);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int mWidth = MeasureSpec.getSize(widthMeasureSpec);

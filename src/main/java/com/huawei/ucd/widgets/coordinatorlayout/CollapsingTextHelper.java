@@ -17,7 +17,7 @@ import android.view.animation.Interpolator;
 import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
 
-import unnamed.DirectionalityHeuristics;
+import androidx.core.text.TextDirectionHeuristicsCompat;
 
 /**
  * Class that takes care of drawing collapsing text.
@@ -521,8 +521,8 @@ final class CollapsingTextHelper {
     private boolean isRtlText(CharSequence text) {
         int isRtl = 1;
         return (ViewCompat.getLayoutDirection(view) == isRtl
-            ? DirectionalityHeuristics.RTL_DEFAULT
-            : DirectionalityHeuristics.LTR_DEFAULT)
+            ? TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL
+            : TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR)
             .isRtl(text, 0, text.length());
     }
 

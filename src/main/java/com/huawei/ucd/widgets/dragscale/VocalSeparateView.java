@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.huawei.uikit.hwbubblelayout.widget.HwBubbleLayout;
 
-import unnamed.ColorResources;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ResourceIds4;
 import unnamed.ViewUtils;
 
@@ -118,7 +118,7 @@ public class VocalSeparateView extends FrameLayout {
         backgroundRes = typedArray.getResourceId(
                 ResourceIds4.WidgetStyleables.VocalSeparateView_vocalBackground,
                 ResourceIds4.WidgetDrawables.uiplus_bg_vocal_separate);
-        Drawable drawable = ColorResources.getDrawable(getResources(), backgroundRes, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), backgroundRes, null);
         ViewUtils.setBackground(vocalRoot, drawable);
         bubbleLayout.setBubbleColor(bubbleColor);
         dragScaleView.setAllStyles(centerLineColor, scaleColor, startColor, endColor, circleColor,

@@ -107,7 +107,7 @@ public class MusicGridAdapter<T> extends RecyclerView.Adapter {
             return;
         }
         int viewType = getItemViewType(position);
-        if (holder instanceof RowHolder) {
+        if (holder instanceof MusicGridAdapter.RowHolder) {
             RowHolder itemHolder = (RowHolder) holder;
 
             itemHolder.itemAdapter.setItemFactory(itemFactory);

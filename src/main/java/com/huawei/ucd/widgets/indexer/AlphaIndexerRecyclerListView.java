@@ -108,7 +108,7 @@ public class AlphaIndexerRecyclerListView extends View {
         Resources resources = this.context.getResources();
         popupBgDrawable = context.getResources().getDrawable(ResourceIds3.drawable.uiplus_alphaindex_pop_bg);
         popupTextColor = context.getResources().getColor(ResourceIds3.color.ucd_lib_alphaindexer_popup_text_color);
-        usePinyin = PinyinHelper.getInstance().shouldUsePinyin(startLetter);
+        usePinyin = PinyinHelper.getInstance().contains(startLetter);
 
         landscape = resources.getConfiguration().orientation == 2;
         bottomGap = resources.getDimensionPixelSize(ResourceIds3.dimen.ucd_lib_alphaindexer_listview_bottom_gap);
@@ -341,9 +341,9 @@ public class AlphaIndexerRecyclerListView extends View {
             addSpecialItems();
         } else {
             if (landscape) {
-                displayItems.addAll(IndexerDataSource.getInstance().getLandscapeDisplayItems());
+                displayItems.addAll(IndexerAlphabet.getInstance().getLandscapeEntries());
             } else {
-                displayItems.addAll(IndexerDataSource.getInstance().getPortraitDisplayItems());
+                displayItems.addAll(IndexerAlphabet.getInstance().getPortraitEntries());
             }
         }
 
@@ -362,11 +362,11 @@ public class AlphaIndexerRecyclerListView extends View {
             String[] itemsOrdered;
             String[] itemsReversed;
             if (useLandscape) {
-                itemsOrdered = (String[]) (IndexerDataSource.getInstance().getLandscapeSections().toArray(new String[0]));
-                itemsReversed = (String[]) (IndexerDataSource.getLandscapeAlternateSections().toArray(new String[0]));
+                itemsOrdered = (String[]) (IndexerAlphabet.getInstance().getLandscapeLabels().toArray(new String[0]));
+                itemsReversed = (String[]) (IndexerAlphabet.getLandscapeSpecialLabels().toArray(new String[0]));
             } else {
-                itemsOrdered = (String[]) (IndexerDataSource.getInstance().getPortraitSections().toArray(new String[0]));
-                itemsReversed = (String[]) (IndexerDataSource.getPortraitAlternateSections().toArray(new String[0]));
+                itemsOrdered = (String[]) (IndexerAlphabet.getInstance().getPortraitLabels().toArray(new String[0]));
+                itemsReversed = (String[]) (IndexerAlphabet.getPortraitSpecialLabels().toArray(new String[0]));
             }
 
             // The pinyin arrays get two extra slots. One holds "#", and the other is filled from
@@ -392,9 +392,9 @@ public class AlphaIndexerRecyclerListView extends View {
         } else {
             String[] items;
             if (useLandscape) {
-                items = (String[]) (IndexerDataSource.getInstance().getLandscapeSections().toArray(new String[0]));
+                items = (String[]) (IndexerAlphabet.getInstance().getLandscapeLabels().toArray(new String[0]));
             } else {
-                items = (String[]) (IndexerDataSource.getInstance().getPortraitSections().toArray(new String[0]));
+                items = (String[]) (IndexerAlphabet.getInstance().getPortraitLabels().toArray(new String[0]));
             }
 
             sections = new String[items.length + 1];
@@ -423,16 +423,16 @@ public class AlphaIndexerRecyclerListView extends View {
     private void addSpecialItems() {
         if (reversed) {
             if (landscape) {
-                displayItems.addAll(IndexerDataSource.getInstance().getLandscapeDisplayItems());
+                displayItems.addAll(IndexerAlphabet.getInstance().getLandscapeEntries());
             } else {
-                displayItems.addAll(IndexerDataSource.getInstance().getPortraitDisplayItems());
+                displayItems.addAll(IndexerAlphabet.getInstance().getPortraitEntries());
             }
 
             displayItems.add(endLetter);
         } else {
             displayItems.add(sections[specialIndex]);
             if (landscape) {
-                displayItems.addAll(IndexerDataSource.getLandscapeExtraItems());
+                displayItems.addAll(IndexerAlphabet.getLandscapeSpecialEntries());
             }
         }
 

@@ -162,7 +162,7 @@ public class RippleCircle {
                 setAlpha(alpha);
                 //make leader ripple show at suitable time
                 listener.onRippleProgress(index, progress);
-                listener.onRippleChanged();
+                listener.invalidateRipple();
             }
         });
     }
@@ -195,7 +195,7 @@ public class RippleCircle {
                 int addedRadius = (int) (radius * progress);
                 radius = baseRadius + addedRadius;
                 setCurrentRadius(radius);
-                listener.onRippleChanged();
+                listener.invalidateRipple();
             }
         });
     }

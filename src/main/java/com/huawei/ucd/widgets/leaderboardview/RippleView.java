@@ -184,7 +184,7 @@ public class RippleView extends View implements RippleListener {
             } else {
                 maxAlpha *= 0.35f;
             }
-            PulseCircle.Builder builder = new PulseCircle.Builder()
+            PulseCircle.Builder2 builder = new PulseCircle.Builder2()
                 .setColor(color)
                 .setStrokeWidth(strokeWidth)
                 .setCenter(centerX, centerY)

@@ -58,7 +58,7 @@ public class LeftLaminationLayoutManager extends RecyclerView.LayoutManager impl
             detachAndScrapAttachedViews(recycler);
             return;
         }
-        if (getChildCount() == 0 && state.a()) {
+        if (getChildCount() == 0 && state.isPreLayout()) {
             return;
         }
         resetScrollState();
@@ -160,7 +160,7 @@ public class LeftLaminationLayoutManager extends RecyclerView.LayoutManager impl
         attachedViews.clear();
 
         int itemCount = getItemCount();
-        if (itemCount > 0 && !state.a()) {
+        if (itemCount > 0 && !state.isPreLayout()) {
             int visibleRight = getContentWidth();
             for (int adapterPosition = 0; adapterPosition <= itemCount - 1; adapterPosition++) {
                 if (adapterPosition == 0) {

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.AppLog;
-import unnamed.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ResourceIds4;
 
 /**
@@ -68,8 +68,8 @@ public class RecuperatingSuccessView extends View {
 
         // Both drawables need a positive intrinsic size. toBitmap creates a bitmap of that size,
         // and the background size becomes the wrap_content size.
-        okIcon = DrawableLoader.load(getResources(), ResourceIds4.drawable.ic_recuperate_ok, context.getTheme());
-        okBackground = DrawableLoader.load(getResources(), ResourceIds4.drawable.ic_recuperating_ok_bg, context.getTheme());
+        okIcon = ResourcesCompat.getDrawable(getResources(), ResourceIds4.drawable.ic_recuperate_ok, context.getTheme());
+        okBackground = ResourcesCompat.getDrawable(getResources(), ResourceIds4.drawable.ic_recuperating_ok_bg, context.getTheme());
         setBackground(okBackground);
         bitmap = toBitmap(okIcon);
         defaultWidth = okBackground.getIntrinsicWidth();

@@ -33,7 +33,7 @@ import com.huawei.music.common.core.utils.StackTraceUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import unnamed.AppLog;
-import unnamed.ColorResources;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ResourceIds5.Styleable;
 
 public class RoundedImageView extends AppCompatImageView implements Animator.AnimatorListener,
@@ -689,7 +689,7 @@ public class RoundedImageView extends AppCompatImageView implements Animator.Ani
     public void setImageResource(int resId) {
         if (imageResId != resId) {
             imageResId = resId;
-            Drawable sourceDrawable = ColorResources.getDrawable(getResources(), resId, null);
+            Drawable sourceDrawable = ResourcesCompat.getDrawable(getResources(), resId, null);
             setImageDrawable(sourceDrawable);
         }
     }

@@ -250,7 +250,7 @@ public class MidScaleSquareViewPager extends ViewPager {
                 // Maps the virtual index back to a data index.
                 realPosition = arg0 % MidScaleSquareViewPager.this.adapter.getItems().size();
                 if (selectListener != null) {
-                    selectListener.onSelected(realPosition);
+                    selectListener.onPageSelect(realPosition);
                 }
                 // Keeps the raw virtual index so that a later reset can restore it.
                 currentPosition = arg0;

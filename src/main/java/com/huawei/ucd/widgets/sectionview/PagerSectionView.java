@@ -84,7 +84,7 @@ public class PagerSectionView extends HorizontalSectionView {
                 .append("mCurrentItemNum", currentItemNum).append("mCurrentShowItemNum", currentShowItemNum)
                 .print();
 
-        if (sectionAdapter != null) {
+        if (adapter != null) {
             setItemNum(screenItemNums[screenMode]);
             setShowItemNum(screenShowItemNums[screenMode]);
         }
@@ -99,12 +99,12 @@ public class PagerSectionView extends HorizontalSectionView {
     public void setAdapter(PageSectionAdapter adapter) {
         if (adapter != null) {
             super.setAdapter(adapter);
-            // Counts are applied after super.setAdapter, matching the sectionAdapter check in
+            // Counts are applied after super.setAdapter, matching the adapter check in
             // setScreenMode.
             setItemNum(currentItemNum);
             setShowItemNum(currentShowItemNum);
             if (pagerOffset > 0.000001f) {
-                ((PageSectionAdapter) sectionAdapter).setItemWidthRatio(pagerOffset);
+                ((PageSectionAdapter) adapter).setItemWidthRatio(pagerOffset);
             }
         }
     }

@@ -16,7 +16,7 @@ import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.system.ActivityUtils;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
-import unnamed.DialogTextBean;
+import unnamed.MessageDialogBean;
 import unnamed.Logger2;
 import unnamed.RegionUtils;
 import unnamed.ResultCallback2;
@@ -54,7 +54,7 @@ public class IdCardNameVerifyHelper {
             } else {
                 if (showDialog) {
                     Logger2.info("IdCardNameVerifyHelper", "need show dialog!");
-                    DialogTextBean message = createDialogParams(ResourceUtils2.getString2(
+                    MessageDialogBean message = createDialogParams(ResourceUtils2.getString2(
                             AccountResources.StringIds.dialog_content_name_verify),
                             ResourceUtils2.getString2(
                                     AccountResources.StringIds.name_verified_dialog_ok));
@@ -108,7 +108,7 @@ public class IdCardNameVerifyHelper {
     }
 
     private static androidx.fragment.app.DialogFragment showVerifyDialog(Context context,
-            DialogTextBean dialogBean, int verifyLevel, ResultCallback2 callback) {
+            MessageDialogBean dialogBean, int verifyLevel, ResultCallback2 callback) {
         // Dialogs need an Activity host; any other context yields null and nothing is shown.
         if (!(context instanceof Activity)) {
             return null;
@@ -144,7 +144,7 @@ public class IdCardNameVerifyHelper {
         return dialog;
     }
 
-    private static DialogTextBean createDialogParams(String verifyContent,
+    private static MessageDialogBean createDialogParams(String verifyContent,
             String verifyTitle) {
         // Empty content yields null instead of dialog parameters.
         if (StringUtils2.isEmpty(verifyContent)) {
@@ -152,7 +152,7 @@ public class IdCardNameVerifyHelper {
             return null;
         }
 
-        DialogTextBean params = new DialogTextBean();
+        MessageDialogBean params = new MessageDialogBean();
         params.setMessage(verifyContent);
         // 【确认】
         params.setPositiveText(verifyTitle);

@@ -57,7 +57,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /** 底部播放器父容器. */
 public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawReadyListener,
-        SlidingUpPanelLayout.b {
+        SlidingUpPanelLayout.PanelSlideListener {
     private static final String TAG = "SlideMiniPlayerFragment";
 
     private static final String PANEL_STATE = "panelState";
@@ -70,7 +70,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
     /**
      * This holds only settled states, starting as HIDDEN until restored or changed.
      */
-    private SlidingUpPanelLayout.c panelState = SlidingUpPanelLayout.c.HIDDEN;
+    private SlidingUpPanelLayout.PanelState panelState = SlidingUpPanelLayout.PanelState.HIDDEN;
 
     private boolean isClickPanelExpanded;
 
@@ -116,7 +116,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
                 // The FM extra is read before expanding, so the FM page flag is set when the panel
                 // opens.
                 handleFmPlayIntent(safeIntent);
-                setPanelState(SlidingUpPanelLayout.c.EXPANDED);
+                setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
 
             } else if ("slideUpPanel_collapsed".equals(action)
                     || "slideUpPanel_collapsed_no_delayed".equals(action)) {
@@ -124,7 +124,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
                 // defaulting to false. The no_delayed action name by itself does not make it
                 // immediate.
                 boolean isNoDelayed = safeIntent.getBooleanExtra("noDelayed", false);
-                setPanelStateInternal(SlidingUpPanelLayout.c.COLLAPSED, isNoDelayed);
+                setPanelStateInternal(SlidingUpPanelLayout.PanelState.COLLAPSED, isNoDelayed);
             }
 
         }
@@ -138,8 +138,8 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
             // Anything that is not a panel state is ignored, leaving the default HIDDEN. The key
             // must match the one written in onSaveInstanceState.
             Object state = BundleUtils.getObject(savedInstanceState, PANEL_STATE);
-            if (state instanceof SlidingUpPanelLayout.c) {
-                panelState = (SlidingUpPanelLayout.c) state;
+            if (state instanceof SlidingUpPanelLayout.PanelState) {
+                panelState = (SlidingUpPanelLayout.PanelState) state;
                 updateSlideMiniState(panelState);
                 AppLog.info(TAG, "savedInstanceState: " + panelState);
             }
@@ -172,17 +172,17 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
             return;
         }
 
-        SlidingUpPanelLayout.c curState = slidingUpPanelLayout.getPanelState();
+        SlidingUpPanelLayout.PanelState curState = slidingUpPanelLayout.getPanelState();
 
         // This corrects only the field, never the layout. The recorded state is reset to COLLAPSED
         // when it is not HIDDEN and differs from a settled state of the layout.
-        boolean loseState = panelState != curState && panelState != SlidingUpPanelLayout.c.HIDDEN;
+        boolean loseState = panelState != curState && panelState != SlidingUpPanelLayout.PanelState.HIDDEN;
         boolean shouldShowMini =
-                curState != SlidingUpPanelLayout.c.HIDDEN && curState != SlidingUpPanelLayout.c.DRAGGING
-                        && curState != SlidingUpPanelLayout.c.ANCHORED;
+                curState != SlidingUpPanelLayout.PanelState.HIDDEN && curState != SlidingUpPanelLayout.PanelState.DRAGGING
+                        && curState != SlidingUpPanelLayout.PanelState.ANCHORED;
         if (loseState && shouldShowMini) {
             AppLog.info(TAG, "state is wrong, need default----");
-            panelState = SlidingUpPanelLayout.c.COLLAPSED;
+            panelState = SlidingUpPanelLayout.PanelState.COLLAPSED;
         }
     }
 
@@ -214,8 +214,8 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
                     }
                     // The page is created but left detached while the panel is not expanded. This
                     // uses the same transaction as detachMediaPlayFragment.
-                    if (panelState == SlidingUpPanelLayout.c.HIDDEN
-                            || panelState == SlidingUpPanelLayout.c.COLLAPSED) {
+                    if (panelState == SlidingUpPanelLayout.PanelState.HIDDEN
+                            || panelState == SlidingUpPanelLayout.PanelState.COLLAPSED) {
                         getFragmentManager().a().d(mediaPlayFragment).c();
                     }
                 }
@@ -271,29 +271,29 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
         ViewUtils.setVisible(rootView, enabled);
 
         // 拖动状态下不做处理
-        if (slidingUpPanelLayout.getPanelState() == SlidingUpPanelLayout.c.DRAGGING) {
+        if (slidingUpPanelLayout.getPanelState() == SlidingUpPanelLayout.PanelState.DRAGGING) {
             return;
         }
 
         // 控制mini播放条的显示
         if (miniPlayerView != null) {
             miniPlayerView.setVisibility(enabled ? View.VISIBLE : View.GONE);
-            SlidingUpPanelLayout.c changedState = panelState;
+            SlidingUpPanelLayout.PanelState changedState = panelState;
             // Disabling always collapses. Enabling collapses when the panel was HIDDEN, or when
             // the playlist is empty and FM is not playing.
             if (!enabled) {
-                changedState = SlidingUpPanelLayout.c.COLLAPSED;
+                changedState = SlidingUpPanelLayout.PanelState.COLLAPSED;
             } else {
                 // 当前是隐藏状态，或者播放列表为空且不是FM播放时，收起
-                if (changedState == SlidingUpPanelLayout.c.HIDDEN
+                if (changedState == SlidingUpPanelLayout.PanelState.HIDDEN
                     || (isPlaylistEmpty && !MediaPlayInterActionManager.getInstance().isNowFMPlay())) {
-                    changedState = SlidingUpPanelLayout.c.COLLAPSED;
+                    changedState = SlidingUpPanelLayout.PanelState.COLLAPSED;
                 }
             }
 
             updateSlideMiniState(changedState);
             // FM播放且已展开时，隐藏mini视图
-            if (panelState == SlidingUpPanelLayout.c.EXPANDED
+            if (panelState == SlidingUpPanelLayout.PanelState.EXPANDED
                     && MediaPlayInterActionManager.getInstance().isNowFMPlay()) {
                 updateMiniVisibility(panelState, true);
                 onPanelSlide(slidingUpPanelLayout, 1.0F, 0.0F);
@@ -314,7 +314,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
         if (touchAllowed) {
             if (slidingUpPanelLayout != null) {
                 AppLog.info(TAG, "gotoPlay");
-                setPanelState(SlidingUpPanelLayout.c.EXPANDED);
+                setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
             }
         } else {
             AppLog.info(TAG, "start media playback activity ...");
@@ -398,30 +398,30 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
 
     @Override
     public void onPanelStateChanged(View panel,
-            SlidingUpPanelLayout.c previousState, SlidingUpPanelLayout.c newState) {
+            SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState newState) {
 
         AppLog.info(TAG, "onPanelStateChanged previousState = " + previousState);
         AppLog.info(TAG, "onPanelStateChanged newState = " + newState);
 
         // panelState keeps only settled states. While the panel is dragging or anchored it still
         // holds the last settled one, and that is what the broadcast at the end carries.
-        if (newState != SlidingUpPanelLayout.c.ANCHORED && newState != SlidingUpPanelLayout.c.DRAGGING) {
+        if (newState != SlidingUpPanelLayout.PanelState.ANCHORED && newState != SlidingUpPanelLayout.PanelState.DRAGGING) {
             this.panelState = newState; // 不记录中间状态
         }
 
         updateSlideMiniState(newState);
 
         // 处理状态异常显示
-        if (newState == SlidingUpPanelLayout.c.ANCHORED && previousState == SlidingUpPanelLayout.c.DRAGGING) {
+        if (newState == SlidingUpPanelLayout.PanelState.ANCHORED && previousState == SlidingUpPanelLayout.PanelState.DRAGGING) {
             AppLog.info(TAG, "Avoid white screen ");
             if (slidingUpPanelLayout != null) {
-                slidingUpPanelLayout.a(SlidingUpPanelLayout.c.EXPANDED, false);
+                slidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED, false);
             }
             return;
         }
 
         // 点击mini播放器的时候拖动事件受影响
-        if (newState == SlidingUpPanelLayout.c.DRAGGING && previousState == SlidingUpPanelLayout.c.HIDDEN) {
+        if (newState == SlidingUpPanelLayout.PanelState.DRAGGING && previousState == SlidingUpPanelLayout.PanelState.HIDDEN) {
             AppLog.info(TAG, "click mini not effect");
             return;
         }
@@ -432,8 +432,8 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
             return;
         }
 
-        boolean needVisibility = newState == SlidingUpPanelLayout.c.EXPANDED
-                || newState == SlidingUpPanelLayout.c.HIDDEN;
+        boolean needVisibility = newState == SlidingUpPanelLayout.PanelState.EXPANDED
+                || newState == SlidingUpPanelLayout.PanelState.HIDDEN;
         updateMiniVisibility(newState, needVisibility);
 
         if (!needVisibility) {
@@ -443,7 +443,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
 
         if (actionBar != null) {
             ReflectionUtils.invokeMethod(ImmersiveUtils.getActionBarMethod(), actionBar, false);
-            if (newState == SlidingUpPanelLayout.c.EXPANDED) {
+            if (newState == SlidingUpPanelLayout.PanelState.EXPANDED) {
                 actionBar.hide();
             } else {
                 actionBar.show();
@@ -455,7 +455,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
         updateMediaPlayFragment(panel, previousState, newState);
 
         // The status bar is not updated on each drag step.
-        if (newState != SlidingUpPanelLayout.c.DRAGGING) {
+        if (newState != SlidingUpPanelLayout.PanelState.DRAGGING) {
             ActivityHelper.updateStatusBar(getActivity());
         }
 
@@ -465,22 +465,22 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
         LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(miniStateChange);
     }
 
-    private void updateMiniVisibility(SlidingUpPanelLayout.c newState, boolean needVisibility) {
+    private void updateMiniVisibility(SlidingUpPanelLayout.PanelState newState, boolean needVisibility) {
         ViewUtils.setVisible(bgLayoutView, !needVisibility);
         ViewUtils.setAlpha(bgLayoutView, needVisibility ? 0f : 1f);
 
-        ViewUtils.setVisible(tabLayout, newState != SlidingUpPanelLayout.c.EXPANDED);
-        ViewUtils.setAlpha(tabLayout, panelState == SlidingUpPanelLayout.c.EXPANDED ? 0f : 1f);
+        ViewUtils.setVisible(tabLayout, newState != SlidingUpPanelLayout.PanelState.EXPANDED);
+        ViewUtils.setAlpha(tabLayout, panelState == SlidingUpPanelLayout.PanelState.EXPANDED ? 0f : 1f);
     }
 
     private void updateMediaPlayFragment(View panel,
-            SlidingUpPanelLayout.c previousState, SlidingUpPanelLayout.c newState) {
+            SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState newState) {
         if (mediaPlayFragment != null) {
-            if (newState == SlidingUpPanelLayout.c.EXPANDED) {
+            if (newState == SlidingUpPanelLayout.PanelState.EXPANDED) {
                 // 如果恢复正常展开后，则不启动绘图完成判断
                 isClickPanelExpanded = false;
                 PlayBackReportUtils.reportShowPlay("1");
-            } else if (newState == SlidingUpPanelLayout.c.HIDDEN) {
+            } else if (newState == SlidingUpPanelLayout.PanelState.HIDDEN) {
                 AppLog.info(TAG, "HIDDEN: need close RYTHM");
                 mediaPlayFragment.onPanelExpanded();
             }
@@ -495,7 +495,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
         // the same flag.
         if (slidingUpPanelLayout != null && isClickPanelExpanded) {
             AppLog.info(TAG, "finishDraw");
-            slidingUpPanelLayout.a(1.0f, 0);
+            slidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
         }
     }
 
@@ -507,7 +507,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
     /**
      * noDelayed: 是否立即执行状态改变.
      */
-    private boolean setPanelStateInternal(SlidingUpPanelLayout.c state, boolean noDelayed) {
+    private boolean setPanelStateInternal(SlidingUpPanelLayout.PanelState state, boolean noDelayed) {
         AppLog.info(TAG, "setPanelState " + state + ", noDelayed:" + noDelayed);
         if (slidingUpPanelLayout == null) {
             AppLog.info(TAG, "setPanelState: panelState == state");
@@ -521,7 +521,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
         // now. The fragment is created and attached, and isClickPanelExpanded is set so that
         // onDrawFinish completes the expansion once drawing is done. The state is still recorded
         // above in both cases.
-        if (panelState == SlidingUpPanelLayout.c.EXPANDED
+        if (panelState == SlidingUpPanelLayout.PanelState.EXPANDED
                 && (mediaPlayFragment == null || mediaPlayFragment.isDetached())) {
             AppLog.info(TAG, "you click : isClickPanelStateExpanded " + isClickPanelExpanded);
             isClickPanelExpanded = true;
@@ -530,18 +530,18 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
             // 播放页面未附着时直接附着播放页面
             attachMediaPlayFragment();
         } else {
-            slidingUpPanelLayout.a(state, noDelayed);
+            slidingUpPanelLayout.setPanelState(state, noDelayed);
             return true;
         }
         return true;
     }
 
-    private void changeVisiblePlayer(SlidingUpPanelLayout.c previousState, SlidingUpPanelLayout.c state) {
+    private void changeVisiblePlayer(SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState state) {
         AppLog.info(TAG, "changeVisiblePlayer : " + " newState : " + state + " previousState:  " + previousState);
         // This may create the play fragment on any state change, not only on expansion.
         initMediaPlaybackFragment();
         if (mediaPlayFragment != null) {
-            boolean isAttachSyncing = state == SlidingUpPanelLayout.c.EXPANDED && previousState == SlidingUpPanelLayout.c.DRAGGING;
+            boolean isAttachSyncing = state == SlidingUpPanelLayout.PanelState.EXPANDED && previousState == SlidingUpPanelLayout.PanelState.DRAGGING;
             // && binds tighter than ||. So DRAGGING to COLLAPSED always detaches, while EXPANDED
             // to HIDDEN or COLLAPSED detaches only if the fragment is still attached.
             if (isDraggingToCollapsed(previousState, state) || isExpandedToCollapsed(previousState, state) && !mediaPlayFragment.isDetached()) {
@@ -554,29 +554,29 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
             }
         }
 
-        if (previousState == SlidingUpPanelLayout.c.COLLAPSED && state == SlidingUpPanelLayout.c.EXPANDED && mediaPlayFragment != null) {
+        if (previousState == SlidingUpPanelLayout.PanelState.COLLAPSED && state == SlidingUpPanelLayout.PanelState.EXPANDED && mediaPlayFragment != null) {
             AppLog.info(TAG, "mini change from collapsed to expanded");
             mediaPlayFragment.showFullBackground();
         }
     }
 
-    private boolean isDraggingToCollapsed(SlidingUpPanelLayout.c previousState, SlidingUpPanelLayout.c state) {
-        boolean draggingToCollapsed = previousState == SlidingUpPanelLayout.c.DRAGGING && state == SlidingUpPanelLayout.c.COLLAPSED;
+    private boolean isDraggingToCollapsed(SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState state) {
+        boolean draggingToCollapsed = previousState == SlidingUpPanelLayout.PanelState.DRAGGING && state == SlidingUpPanelLayout.PanelState.COLLAPSED;
         return draggingToCollapsed;
     }
 
-    private boolean isExpandedToCollapsed(SlidingUpPanelLayout.c previousState, SlidingUpPanelLayout.c state) {
-        boolean expandedToCollapsed = previousState == SlidingUpPanelLayout.c.EXPANDED &&
-                (state == SlidingUpPanelLayout.c.HIDDEN
-                        || state == SlidingUpPanelLayout.c.COLLAPSED);
+    private boolean isExpandedToCollapsed(SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState state) {
+        boolean expandedToCollapsed = previousState == SlidingUpPanelLayout.PanelState.EXPANDED &&
+                (state == SlidingUpPanelLayout.PanelState.HIDDEN
+                        || state == SlidingUpPanelLayout.PanelState.COLLAPSED);
         return expandedToCollapsed;
     }
 
-    private boolean isCollapsedToExpanding(SlidingUpPanelLayout.c previousState, SlidingUpPanelLayout.c state) {
-        boolean collapsedToExpanding = (previousState == SlidingUpPanelLayout.c.COLLAPSED
-                || previousState == SlidingUpPanelLayout.c.HIDDEN) &&
-                (state == SlidingUpPanelLayout.c.DRAGGING
-                        || state == SlidingUpPanelLayout.c.EXPANDED);
+    private boolean isCollapsedToExpanding(SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState state) {
+        boolean collapsedToExpanding = (previousState == SlidingUpPanelLayout.PanelState.COLLAPSED
+                || previousState == SlidingUpPanelLayout.PanelState.HIDDEN) &&
+                (state == SlidingUpPanelLayout.PanelState.DRAGGING
+                        || state == SlidingUpPanelLayout.PanelState.EXPANDED);
         return collapsedToExpanding;
     }
 
@@ -732,7 +732,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
             AppLog.info(TAG, "slidingUpPanelLayout == null ");
             return;
         }
-        slidingUpPanelLayout.a(this);
+        slidingUpPanelLayout.addPanelSlideListener(this);
 
         slidingUpPanelLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -812,11 +812,11 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
         }
     }
 
-    public SlidingUpPanelLayout.c getPanelState() {
+    public SlidingUpPanelLayout.PanelState getPanelState() {
         return panelState;
     }
 
-    private void setPanelState(SlidingUpPanelLayout.c state) {
+    private void setPanelState(SlidingUpPanelLayout.PanelState state) {
         setPanelStateInternal(state, false);
     }
 
@@ -902,7 +902,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
             AppLog.info(TAG, "detachFragment");
             // COLLAPSED is recorded before detaching, and only when the fragment is currently
             // attached.
-            panelState = SlidingUpPanelLayout.c.COLLAPSED;
+            panelState = SlidingUpPanelLayout.PanelState.COLLAPSED;
             detachMediaPlayFragment();
         }
     }
@@ -917,14 +917,14 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
                 detachMediaPlayFragment();
                 // The fragment is always detached, but a HIDDEN panel stays hidden rather than
                 // being collapsed.
-                if (panelState != SlidingUpPanelLayout.c.HIDDEN) {
-                    setPanelState(SlidingUpPanelLayout.c.COLLAPSED);
+                if (panelState != SlidingUpPanelLayout.PanelState.HIDDEN) {
+                    setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
                 }
             }
         }
     };
 
-    private void updateSlideMiniState(SlidingUpPanelLayout.c state) {
+    private void updateSlideMiniState(SlidingUpPanelLayout.PanelState state) {
         if (activity != null) {
             SlideMiniStateHelper.getInstance().setState(activity, state);
         }
@@ -975,7 +975,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
                     (MediaPlayerViewModel.MediaPlayerData) playerFragment.getPageData();
             mediaPlayerData.getOfflineFlag().setValue(isNowFMPlay);
             // 异常情况如果小播放条隐藏兜底显示
-            if (isNowFMPlay && panelState == SlidingUpPanelLayout.c.HIDDEN) {
+            if (isNowFMPlay && panelState == SlidingUpPanelLayout.PanelState.HIDDEN) {
                 AppLog.info(TAG, "set panelstate COLLAPSED");
                 setEnable(true);
             }

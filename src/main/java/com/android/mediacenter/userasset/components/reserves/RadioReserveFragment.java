@@ -17,7 +17,7 @@ import com.android.mediacenter.content.ContentLifecycle;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.huawei.music.framework.core.report.ReportBean;
-import com.android.mediacenter.userasset.UserAssetActions;
+import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BundleUtils;
@@ -97,8 +97,8 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
                         int reserveListSize = ArrayUtils
                                 .size(((RadioReserveViewModel.RadioReserveModel) ((RadioReserveViewModel) getViewModel())
                                         .getViewData()).getDataList());
-                        binding.a(UserAssetActions.data, viewData);
-                        binding.a(UserAssetActions.showDivider, position != reserveListSize - 1);
+                        binding.a(BR.data, viewData);
+                        binding.a(BR.showDivider, position != reserveListSize - 1);
                         binding.executePendingBindings();
                         binding.setLifecycleOwner(RadioReserveFragment.this);
                     }

@@ -1,7 +1,7 @@
 package com.android.mediacenter.userasset.ui.download;
 
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
-import com.android.mediacenter.core.download.DownloadItemBean;
+import com.huawei.fmradio.utils.download.DownloadItemBean;
 
 import unnamed.ContentItemData;
 import unnamed.ResourceIds;

@@ -23,7 +23,7 @@ import com.android.mediacenter.videoplayer.videomini.manager.VideoMiniController
 
 import unnamed.DisplayCutoutUtils;
 import unnamed.Logger2;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 迷你界面调整工具类
@@ -49,7 +49,7 @@ public final class ZoomVideoUtils {
         }
         Logger2.debug(ZoomVideoUtils.TAG, "reFreshScrollY, hasNavi=" + hasNavihationBar);
         MiniViewState viewState = MiniViewState.getInstance();
-        AppService appService = (AppService) Router.getInstance().build("/app/service/main").navigation();
+        AppService appService = (AppService) ARouter.getInstance().build("/app/service/main").navigation();
         View tabLayout = appService.getTabLayout(activity);
         boolean isMultWin = MultiWindowUtils.isMultiWindow(activity);
         Logger2.debug(ZoomVideoUtils.TAG, "inMultiWindowMode:" + isMultWin);
@@ -114,7 +114,7 @@ public final class ZoomVideoUtils {
         Activity activity = ActivityHolder.appContextHolder.getTopActivity();
         if (activity instanceof FragmentActivity) {
             FragmentActivity fragmentActivity = (FragmentActivity) activity;
-            View tabLayout = ((AppService) Router.getInstance().build("/app/service/main").navigation())
+            View tabLayout = ((AppService) ARouter.getInstance().build("/app/service/main").navigation())
                     .getTabLayout(fragmentActivity);
             if (tabLayout instanceof LinearLayout) {
                 return (LinearLayout) tabLayout;

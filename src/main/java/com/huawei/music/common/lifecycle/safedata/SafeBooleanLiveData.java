@@ -47,6 +47,10 @@ public class SafeBooleanLiveData extends SafeMutableLiveData<Boolean> {
         return booleanOrFalse(super.getValue());
     }
 
+    public Boolean currentValue() {
+        return getValueOrFalse();
+    }
+
     public void setValue(Boolean value) {
         trySetValue(value);
     }

@@ -49,6 +49,10 @@ public class SafeIntLiveData extends SafeMutableLiveData<Integer> {
         return intOrZero(super.getValue());
     }
 
+    public Integer currentValue() {
+        return getValueOrZero();
+    }
+
     public void setValue(Integer value) {
         // The comparison uses the raw super value, which may be null before the first dispatch.
         Integer currValue = super.getValue();

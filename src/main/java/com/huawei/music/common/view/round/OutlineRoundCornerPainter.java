@@ -3,6 +3,7 @@ package com.huawei.music.common.view.round;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.android.common.components.view.round.RoundOutlineProvider;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 
 import unnamed.AppLog;
@@ -30,7 +31,7 @@ public class OutlineRoundCornerPainter {
         // Clipping to the outline does all the rounding, so beginDraw and endDraw do nothing in
         // this class.
         view.setClipToOutline(true);
-        view.setOutlineProvider(new CoverAdapter(radius));
+        view.setOutlineProvider(new RoundOutlineProvider(radius));
     }
 
     public void beginDraw(Canvas canvas) {

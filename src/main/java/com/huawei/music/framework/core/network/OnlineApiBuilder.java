@@ -196,7 +196,7 @@ public class OnlineApiBuilder extends ApiBuilder {
                 this.httpClientBuilder.addInterceptor(commonInterceptor);
                 this.urlInterceptor = new CustomInterceptor(this.apiType, this.tokenUrls, environment);
                 this.httpClientBuilder.addInterceptor(urlInterceptor);
-                InterceptorProvider interceptorProvider = environment.getConfigProvider().getInterceptorProvider();
+                InterceptorProvider interceptorProvider = environment.getConfigProvider().getNetworkService();
                 if (interceptorProvider != null) {
                     this.httpClientBuilder.addInterceptor(interceptorProvider.getInterceptor());
                 }
@@ -260,7 +260,7 @@ public class OnlineApiBuilder extends ApiBuilder {
 
     @Override
     public int getRetryCount() {
-        ServerConfigRepo configRepo = environment.getConfigProvider().getServerConfigRepo();
+        ServerConfigRepo configRepo = environment.getConfigProvider().getConfigStore();
         if (configRepo == null) {
             return 1;
         }

@@ -78,7 +78,7 @@ public class ReportInitializer implements OnlineServiceInitializer.InitCallback 
                 reportConfig.setAppId(haCfg.getAppId());
                 reportConfig.setChannel7(haCfg.getChannel());
                 reportConfig.setExtChannel(haCfg.getAppSecret());
-                reportConfig.setProjectId(appContext.getCacheManager().getProjectInfo().getProjectId());
+                reportConfig.setProjectId(appContext.getCacheManager().getProjectConfig().getProjectId());
 
                 InnerOpPreProcess opProcess = new InnerOpPreProcess(appContext);
                 OmPreProcess omProcess = new OmPreProcess(appContext);

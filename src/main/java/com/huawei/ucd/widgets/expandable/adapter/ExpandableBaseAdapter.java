@@ -1,11 +1,13 @@
 package com.huawei.ucd.widgets.expandable.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.huawei.ucd.widgets.adapter.BaseAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ExpandableBaseAdapter<D> extends BaseAdapter<D, Object> {
+public abstract class ExpandableBaseAdapter<D> extends BaseAdapter<D, RecyclerView.ViewHolder> {
     private ArrayList<D> dataList;
 
     private ArrayList<D> collapsedItems;

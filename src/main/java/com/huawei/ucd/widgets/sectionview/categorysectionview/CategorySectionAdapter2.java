@@ -82,7 +82,7 @@ public abstract class CategorySectionAdapter2<E, VH extends RecyclerView.ViewHol
         // smaller list leaves hasFooter as it was.
         if (items != null && items.size() >= itemCountThreshold) {
             setHasFooter(true);
-            setItemCount(items.size());
+            setMaxItemCount(items.size());
             if (sectionListener != null) {
                 sectionListener.onSectionCountChanged(items.size());
             }

@@ -541,7 +541,7 @@ public abstract class CategorySectionView extends LinearLayout
         }
     }
 
-    private void updateMoreTextLayout() {
+    protected void updateMoreTextLayout() {
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(rightGroup);
         // This cast requires rightGroup to sit inside a ConstraintLayout parent.

@@ -70,7 +70,7 @@ public abstract class ColumnWidthSectionAdapter<E, VH extends RecyclerView.ViewH
         super(context);
         this.context2 = context;
         loadDimens();
-        setData(items);
+        setItems(items);
         this.itemLayoutRes = layoutRes;
     }
 

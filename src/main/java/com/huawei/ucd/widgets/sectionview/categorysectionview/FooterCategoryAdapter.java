@@ -76,11 +76,11 @@ public abstract class FooterCategoryAdapter<E, VH extends RecyclerView.ViewHolde
     public void onBindViewHolder(final VH holder, final int position) {
         // This does not call super, so the click wiring is repeated here and also applies to the
         // footer holder.
-        if(getOnItemClickListener() != null){
+        if(getItemClickListener() != null){
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getOnItemClickListener().onItemClick(holder.itemView,position);
+                    getItemClickListener().onItemClick(holder.itemView,position);
                 }
             });
         }
@@ -132,7 +132,7 @@ public abstract class FooterCategoryAdapter<E, VH extends RecyclerView.ViewHolde
             // the previous list during the callback.
             if (items.size() >= maxColumnCount) {
                 setHasFooter(true);
-                setColumnCount(items.size());
+                setMaxColumnCount(items.size());
                 if(onDataSizeListener != null){
                     onDataSizeListener.onDataSizeChanged(items.size());
                 }

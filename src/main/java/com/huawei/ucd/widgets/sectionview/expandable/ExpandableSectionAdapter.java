@@ -1,5 +1,7 @@
 package com.huawei.ucd.widgets.sectionview.expandable;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.huawei.ucd.widgets.adapter.QuickAdapter;
 
 /**
@@ -8,7 +10,7 @@ import com.huawei.ucd.widgets.adapter.QuickAdapter;
  * @param <D> param
  * @param <VH> param
  */
-public abstract class ExpandableSectionAdapter<D, VH> extends QuickAdapter<D, VH> {
+public abstract class ExpandableSectionAdapter<D, VH extends RecyclerView.ViewHolder> extends QuickAdapter<D, VH> {
     private int itemWidth;
 
     /**

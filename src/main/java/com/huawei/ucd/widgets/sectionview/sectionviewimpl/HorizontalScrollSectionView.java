@@ -130,10 +130,10 @@ public class HorizontalScrollSectionView extends HorizontalSectionView {
         // A positive cached count is used once, then reset to -1 so later adapters use the mode's
         // count.
         if (cacheItemNum > 0) {
-            adapter.setItemCount(cacheItemNum);
+            adapter.setMaxItemCount(cacheItemNum);
             cacheItemNum = -1;
         } else {
-            adapter.setItemCount(itemNums[screenMode]);
+            adapter.setMaxItemCount(itemNums[screenMode]);
         }
         adapter.setSticky(emptyLastItemEndSpacing);
         adapter.setWidthRatio(showItemNums[screenMode]);

@@ -2,6 +2,7 @@ package com.huawei.ucd.widgets.spreadscrollscale.utils;
 
 import android.content.Context;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -24,7 +25,7 @@ public abstract class SpreadRunViewAdapter<T> extends PagerAdapter {
     private Listener listener;
 
     public interface Listener {
-
+        void onItemSelected(View view, int position);
     }
 
     public void setDirection(int direction) {

@@ -28,7 +28,7 @@ public class PpsRequestManager {
      */
     private static final LazyValue5<PpsRequestManager> instanceHolder = new LazyValue5<PpsRequestManager>() {
         @Override
-        protected PpsRequestManager newInstance() {
+        protected PpsRequestManager createInstance() {
             return new PpsRequestManager();
         }
     };

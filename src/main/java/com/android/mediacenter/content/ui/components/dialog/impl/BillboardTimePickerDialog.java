@@ -2,7 +2,7 @@ package com.android.mediacenter.content.ui.components.dialog.impl;
 
 import android.view.View;
 
-import com.android.common.utils.ScrollPositionUtils;
+import unnamed.ViewUtils;
 import com.huawei.ucd.widgets.NumberPickerView;
 
 import unnamed.AppResourceIds;
@@ -47,7 +47,7 @@ public class BillboardTimePickerDialog extends BaseDialogFragment {
         yearIndex = 0;
         weekIndex = 0;
         // 初始化年份时间选择器
-        yearPicker = (NumberPickerView) ScrollPositionUtils.findView(view, AppResourceIds.id.npv_year);
+        yearPicker = (NumberPickerView) ViewUtils.findView(view, AppResourceIds.id.npv_year);
         yearPicker.setDisplayedValues(yearValues);
         yearPicker.setMinValue(0);
         // Picker values run from 0 to length - 1, so a value is an index into yearValues.
@@ -57,7 +57,7 @@ public class BillboardTimePickerDialog extends BaseDialogFragment {
         yearPicker.setWrapSelectorWheel(false);
 
         // 初始化星期时间选择器
-        weekPicker = (NumberPickerView) ScrollPositionUtils.findView(view, AppResourceIds.id.npv_week);
+        weekPicker = (NumberPickerView) ViewUtils.findView(view, AppResourceIds.id.npv_week);
         weekPicker.setDisplayedValues(weekValues);
         weekPicker.setMinValue(0);
         weekPicker.setMaxValue(weekValues.length - 1);

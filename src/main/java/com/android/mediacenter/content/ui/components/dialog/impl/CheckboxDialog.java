@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.common.utils.TextViewUtils;
-import com.android.common.utils.ScrollPositionUtils;
+import unnamed.ViewUtils;
 
 import unnamed.AppResourceIds;
 
@@ -20,11 +20,11 @@ public class CheckboxDialog extends BaseCheckboxDialog {
         // The base setup runs first, so the margin, text sizes and colours below replace its
         // values.
         super.initContentView(view);
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ScrollPositionUtils.getLayoutParams(view);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ViewUtils.getLayoutParams(view);
         // The top margin is read from uiplus_dimen_24 in pixels and written back to the content
         // view.
         params.topMargin = ResourceUtils2.getDimensionPixelSize2(AppResourceIds.dimen.uiplus_dimen_24);
-        ScrollPositionUtils.setLayoutParams(view, params);
+        ViewUtils.setLayoutParams(view, params);
         TextViewUtils.setTextSizeRes(contentView, AppResourceIds.dimen.useragreedialog_content_textsize_new);
         TextViewUtils.setTextSizeRes(checkBox, AppResourceIds.dimen.hum_dialog_checkbox_textsize);
         TextViewUtils.setTextColorRes(contentView, AppResourceIds.color.black_100_opacity);

@@ -13,7 +13,7 @@ import unnamed.DialogConfigImpl;
 import unnamed.Logger2;
 import unnamed.MusicInitializer;
 import unnamed.ResourceIds;
-import unnamed.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class OnlinePaySongsDialog extends PayBaseDialog {
 
@@ -35,7 +35,7 @@ public class OnlinePaySongsDialog extends PayBaseDialog {
             public void performAction() {
                 Logger2.info("OnlinePaySongsClickedDialogs", "onPositive isAllOnlinePaySongs = "
                         + allOnlinePay);
-                Router.getInstance().build("/account/activity/vippurchase").withString("needPay", "1")
+                ARouter.getInstance().build("/account/activity/vippurchase").withString("needPay", "1")
                         .navigate();
 
             }

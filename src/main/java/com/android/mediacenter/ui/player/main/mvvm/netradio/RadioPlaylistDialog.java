@@ -75,8 +75,8 @@ public class RadioPlaylistDialog extends BaseDialog implements View.OnClickListe
      */
     private final NavigationBarReceiver navigationReceiver = new NavigationBarReceiver();
 
-    private final NavigationBarReceiver.NavigationListener navigationListener =
-        new NavigationBarReceiver.NavigationListener() {
+    private final NavigationBarReceiver.NavigationBarListener navigationListener =
+        new NavigationBarReceiver.NavigationBarListener() {
             @Override
             public void onVisibilityChanged(boolean visible) {
                 updateRecyclerLayout(visible);

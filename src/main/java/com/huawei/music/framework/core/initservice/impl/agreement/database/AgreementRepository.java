@@ -31,7 +31,7 @@ import unnamed.InitServiceParam;
 import unnamed.KernelInitUtils;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
-import unnamed.ObservableSource2;
+import io.reactivex.rxjava3.core.ObservableSource;
 import unnamed.ResultCode2;
 import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.ResultInfo;
@@ -41,7 +41,7 @@ import unnamed.SignInfoResponse;
 import unnamed.SignRecord2;
 import unnamed.SignRequest;
 import unnamed.SignResponse;
-import unnamed.SignResult;
+import unnamed.Agreement;
 import org.greenrobot.greendao.query.WhereCondition;
 
 /**
@@ -135,7 +135,7 @@ public class AgreementRepository {
             this.userId = userId;
         }
 
-        public ObservableSource2<SignRecord> queryExisting(SignInfo info) {
+        public ObservableSource<SignRecord> queryExisting(SignInfo info) {
             List<SignRecord> picked = getRecordSession().queryBuilder()
                 .where(SignRecordDao.Properties.UserId.eq(this.userId), new WhereCondition[]{SignRecordDao.Properties.AgrType.eq(info.getAgrType()), SignRecordDao.Properties.Country.eq(KernelInitUtils.normalizeValue(info.getCountry()))})
                 .build().list();
@@ -465,7 +465,7 @@ public class AgreementRepository {
             if (cache.containsKey(agrtype)) {
                 SignInfoResponse cachedSIR = cache.get(agrtype);
                 // keep the entry with the greater version
-                if (StringUtils2.compare(sir.getVersion(), cachedSIR.getVersion()) > 0) {
+                if (Long.compare(sir.getVersion(), cachedSIR.getVersion()) > 0) {
                     cache.put(agrtype, sir);
                 }
             } else {
@@ -569,7 +569,7 @@ public class AgreementRepository {
 
         @Override
         public Object apply(Object object) throws Throwable {
-            return buildRecords((List<SignResult>) object);
+            return buildRecords((List<Agreement>) object);
         }
 
         private SignRecordsBuilder(String country, boolean agree, InitServiceParam appInfoProvider) {
@@ -579,12 +579,12 @@ public class AgreementRepository {
             this.appInfoProvider = appInfoProvider;
         }
 
-        public ObservableSource2<SignRecord> buildRecords(List<SignResult> list) {
+        public ObservableSource<SignRecord> buildRecords(List<Agreement> list) {
             List<SignRecord> records = new ArrayList();
             // One timestamp per batch, so all records from one call share the same signTime and
             // updateTime.
             long now = TimeUtils.getUtcMillis();
-            for (SignResult signResult : list) {
+            for (Agreement signResult : list) {
                 SignRecord record = new SignRecord();
                 record.setUserId("");
                 record.setCountry(this.country);
@@ -602,7 +602,7 @@ public class AgreementRepository {
 
     }
 
-    public void saveLocalSign(List<SignResult> results,
+    public void saveLocalSign(List<Agreement> results,
                               boolean agree, String country, InitServiceParam appInfoProvider, final AgreementListener callback) {
         AppLog.debugLazy(TAG, () -> {
             return "isAgree = " + agree + " country = " + country;

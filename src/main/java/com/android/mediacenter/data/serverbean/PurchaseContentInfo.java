@@ -1,0 +1,33 @@
+package com.android.mediacenter.data.serverbean;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * 已购买的内容
+ */
+public class PurchaseContentInfo {
+    @Expose
+    @SerializedName("contentSimpleInfo")
+    private ContentSimpleInfo contentSimpleInfo;
+
+    @Expose
+    @SerializedName("autoPurchase")
+    private String autoPurchase;
+
+    @Expose
+    @SerializedName("lastBoughtTime")
+    private String lastBoughtTime;
+
+    public ContentSimpleInfo getContentSimpleInfo() {
+        return contentSimpleInfo;
+    }
+
+    public String getAutoPurchase() {
+        return autoPurchase;
+    }
+
+    public String getLastBoughtTime() {
+        return lastBoughtTime;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item of a font or wallpaper ranking list.
+ */
+public class RankingItem {
+}
