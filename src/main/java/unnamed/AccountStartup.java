@@ -49,8 +49,8 @@ public final class AccountStartup implements Enableable {
      * nothing.
      */
     public static void syncAccountState() {
-        if (AccountManager2.isLoggedIn()) {
-            KeyManager2.getInstance().initUserKey(AccountManager2.getCurrentUserId());
+        if (AccountManager2.isLogin()) {
+            KeyManager2.getInstance().initUserKey(AccountManager2.getUserId());
         }
     }
 
@@ -82,7 +82,7 @@ public final class AccountStartup implements Enableable {
             public void handleLoginState(AccountService2.LoginState loginState) {
                 if (loginState == AccountService2.LoginState.STATE_LOGIN_SUCCESS) {
                     AppLog.info("CommonStartup", "login success");
-                    KeyManager2.getInstance().initUserKey(AccountManager2.getCurrentUserId());
+                    KeyManager2.getInstance().initUserKey(AccountManager2.getUserId());
                 }
             }
         }

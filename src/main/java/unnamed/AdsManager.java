@@ -12,7 +12,7 @@ public class AdsManager {
      */
     private static final LazyValue5<AdsManager> instance = new LazyValue5<AdsManager>() {
         @Override
-        protected AdsManager newInstance() {
+        protected AdsManager createInstance() {
             return new AdsManager();
         }
     };

@@ -98,14 +98,14 @@ public class ArchimedesSectionAdapter extends CategorySectionAdapter2
     protected void bindItemAt(ItemViewHolder<PreferenceItem> holder, int pos) {
         PreferenceItem item = ArrayUtils.getItem(items3, pos);
         if (item != null) {
-            holder.onBind(item, pos);
+            holder.bind(item, pos);
         }
     }
 
     public void bindItem(ItemViewHolder<PreferenceItem> holder, PreferenceItem item, int pos) {
         // A null item is skipped, so the holder keeps what it showed before.
         if (item != null) {
-            holder.onBind(item, pos);
+            holder.bind(item, pos);
         }
     }
 

@@ -21,9 +21,9 @@ public class ArchimedesViewFactory implements ViewFactoryProvider {
          * these lists hold only category rows.
          */
         @Override
-        public ItemComponent.ItemComponentFactory<PreferenceItem> getFactoryForType(int position) { return new FmCategoryViewHolder.FmCategoryViewHolderFactory(); }
+        public ItemComponent.ItemComponentFactory<PreferenceItem> createFactory(int position) { return new FmCategoryViewHolder.FmCategoryViewHolderFactory(); }
 
         @Override
-        public int getItemViewType(PreferenceItem item) { return 0; }
+        public int getItemType(PreferenceItem item) { return 0; }
     }
 }

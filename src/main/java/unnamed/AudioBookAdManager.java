@@ -111,7 +111,7 @@ public class AudioBookAdManager implements MessageProcessor {
                 lifecycleHolder.getAdLifecycle().register(lifecycleOwner, playbackCallback);
             }
         }
-        accountService = AccountManager2.getService();
+        accountService = AccountManager2.getInstance();
         initData();
     }
 

@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
  * forwarded to the ViewModel.
  */
 public class AudioBookChartDetailFragment
-        extends BaseMvvmFragment<CollapsingHeaderBinding, AudioBookChartDetailViewModel>
+        extends BaseMvvmFragment<CollapsingHeaderBinding, AudioBookChartDetailViewModel, BundleParamWriter>
         implements ScrollPositionListener.ScrollCallback {
     private static final String LOG_TAG = "AudioBookChartDetailFragment";
 
@@ -93,12 +93,12 @@ public class AudioBookChartDetailFragment
         // The damp behavior is given the ViewModel's items, so it must be bound after the
         // ViewModel exists.
         AppBarBehaviorUtils.bindDampBehavior(
-                getBinding().appBar, getBinding().listContainer, getActivity(),
+                getBinding2().appBar, getBinding2().listContainer, getActivity(),
                 ((AudioBookChartDetailViewModel.ChartDetailViewData) getViewModel().getViewData()).getItems());
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        getBinding().recyclerView.setLayoutManager(layoutManager);
+        getBinding2().recyclerView.setLayoutManager(layoutManager);
 
         MusicListAdapter paramMusicListAdapter = new MusicListAdapter(getContext(),
                 this, ResourceIds.Layout2.uiplus_listitem_start_image_mid_text_end_three_lines_item,
@@ -119,9 +119,9 @@ public class AudioBookChartDetailFragment
 
         adapter = new WrapperAdapter(paramMusicListAdapter, this);
 
-        getBinding().recyclerView.setAdapter(adapter);
+        getBinding2().recyclerView.setAdapter(adapter);
         // The scroll listener reports the visible range back through onRangeChanged.
-        getBinding().recyclerView.addOnScrollListener(new ScrollPositionListener(this));
+        getBinding2().recyclerView.addOnScrollListener(new ScrollPositionListener(this));
 
         // LinkedHashMap keeps chartId before chartName in the reported parameters.
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
@@ -132,9 +132,9 @@ public class AudioBookChartDetailFragment
 
         ScreenAdaptationUtils.adaptViewAndAppBar(
                 getActivity(),
-                getBinding().recyclerView,
-                getBinding().appBar,
-                getBinding().bannerImage);
+                getBinding2().recyclerView,
+                getBinding2().appBar,
+                getBinding2().bannerImage);
     }
 
     /**
@@ -194,9 +194,9 @@ public class AudioBookChartDetailFragment
         // Repeats the layout adaptation after a screen change, this time with the list container
         // instead of the recycler view.
         ScreenAdaptationUtils.adaptViewAndAppBar(getActivity(),
-                getBinding().listContainer, getBinding().appBar,
-                getBinding().bannerImage);
-        AppBarBehaviorUtils.notifyConfigChanged(getBinding().appBar);
+                getBinding2().listContainer, getBinding2().appBar,
+                getBinding2().bannerImage);
+        AppBarBehaviorUtils.notifyConfigChanged(getBinding2().appBar);
     }
 
     /**

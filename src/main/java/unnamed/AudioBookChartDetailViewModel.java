@@ -337,10 +337,10 @@ public class AudioBookChartDetailViewModel extends BaseViewModel {
                 AppLog.debug("AudioBookViewModel", "chartDetailItemData : "+chartDetailItemData.toString());
             }
             if ("0".equals(offset)) {
-                ((ChartDetailViewData) getViewData()).setItems(chartDetailItemDataList);
+                ((ChartDetailViewData) getViewData()).setDataList(chartDetailItemDataList);
                 AppLog.debug("AudioBookViewModel", "normal");
             } else {
-                ((ChartDetailViewData) getViewData()).appendItems(chartDetailItemDataList);
+                ((ChartDetailViewData) getViewData()).appendDataList(chartDetailItemDataList);
                 AppLog.debug("AudioBookViewModel", "append");
             }
         } else {

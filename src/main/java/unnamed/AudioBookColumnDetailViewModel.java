@@ -142,9 +142,9 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
             }
             // A later page with a null list shows the empty state instead of appending.
             if (refresh) {
-                ((ColumnDetailState) getViewData()).setItems(itemData);
+                ((ColumnDetailState) getViewData()).setDataList(itemData);
             } else {
-                ((ColumnDetailState) getViewData()).addItems(itemData);
+                ((ColumnDetailState) getViewData()).appendDataList(itemData);
             }
         } else {
             ((ColumnDetailState) getViewData()).showEmpty();

@@ -64,7 +64,7 @@ import java.util.List;
  * 听书详情页视图
  */
 public class AudioBookDetailFragment
-        extends BaseMvvmFragment<AudioBookDetailViewModel, DetailContentBinding, BaseSimpleParam>
+        extends BaseMvvmFragment<DetailContentBinding, AudioBookDetailViewModel, BaseSimpleParam>
         implements AppBarLayout.OnOffsetChangedListener, AccountMarker {
     private static final String TAG = "AudioBookDetailFragment";
 
@@ -131,7 +131,7 @@ public class AudioBookDetailFragment
      * Builds the BaseSimpleParam straight from the fragment arguments.
      */
     @Override
-    protected BundleParamWriter parseParam(Bundle arguments) {
+    protected BaseSimpleParam parseParam(Bundle arguments) {
         return isSameViewModel(arguments);
     }
 
@@ -226,10 +226,10 @@ public class AudioBookDetailFragment
         // Read once at init, so a later change to this preference takes effect only when the
         // fragment is created again.
         campFlag = SpHelper.getBoolean("music_data", "audio_book_detail_camp_flag");
-        getViewModel().getViewData().getPageState().getStateData().observe(this, new Observer<PageState.DataItem>() {
+        getViewModel().getViewData().getStateTracker().getStateData().observe(this, new Observer<PageState.DataItem>() {
             @Override
             public void onChanged(PageState.DataItem state) {
-                if (getViewModel().getViewData().getPageState().isDataReady()) {
+                if (getViewModel().getViewData().getStateTracker().isSuccess()) {
                     showAdBanner();
                 }
             }
@@ -373,13 +373,13 @@ public class AudioBookDetailFragment
     }
 
     private void observeLimitFreeTime() {
-        getViewModel().getViewData().getPageState().getStateData().observe(this, new Observer<PageState.DataItem>() {
+        getViewModel().getViewData().getStateTracker().getStateData().observe(this, new Observer<PageState.DataItem>() {
             @Override
             public void onChanged(PageState.DataItem state) {
                 AppLog.info(TAG, "state changed");
                 if (!StringUtils2.isEmpty(getViewModel().getViewData().getTagText().getValue())
                         && getViewModel().isTimeValid()) {
-                    if (getViewModel().getViewData().getPageState().isDataReady()
+                    if (getViewModel().getViewData().getStateTracker().isSuccess()
                             && getViewModel().getPromotionActive().getBooleanValue()) {
                         // Tag text holds the end time and title-one text holds the start time,
                         // both parsed as "yyyyMMddHHmmss" in UTC. When there is a start time, the
@@ -433,7 +433,7 @@ public class AudioBookDetailFragment
                 // promotionLoaded is set as soon as the request is issued, not when data arrives,
                 // so later page-state changes never send a second request, even if the first one
                 // yields nothing.
-                if (!promotionLoaded && getViewModel().getViewData().getPageState().isDataReady()) {
+                if (!promotionLoaded && getViewModel().getViewData().getStateTracker().isSuccess()) {
                     final PromotionRequest param = new PromotionRequest();
                     param.setContentInfo(getViewModel().getContentInfo());
                     param.setType("1");

@@ -34,8 +34,7 @@ import com.huawei.skinner.util.ResourceUtils;
  * an episode position, and loading more in both directions.
  */
 public class AudioBookDetailMultiCheckedFragment
-        extends BaseMvvmFragment<FragmentDetailBackButtonBottomAudiobookTabMultiBinding,
-        AudioBookDetailViewModel> implements ScrollPositionListener.ScrollCallback,
+        extends BaseMvvmFragment<FragmentDetailBackButtonBottomAudiobookTabMultiBinding, AudioBookDetailViewModel, BundleParamWriter> implements ScrollPositionListener.ScrollCallback,
         ImmersiveUtils.ImmersiveUpdate, PlaybackMarker {
     private static final String TAG = "AudioBookDetailMultiCheckedFragment";
 
@@ -125,7 +124,7 @@ public class AudioBookDetailMultiCheckedFragment
         getBinding2().refreshLayout.setOnPullRefreshListener(new PullRefreshListener());
         getBinding2().refreshLayout.setOnPushLoadMoreListener(new PushLoadMoreListener());
         // 订阅数据加载状态，根据加载状态修改 ui 状态
-        getViewModel().getViewData().getLoadState().getStateData().observe(this, new LoadMoreObserver());
+        getViewModel().getViewData().getStateTracker().getStateData().observe(this, new LoadMoreObserver());
         onRefresh();
         applyTabColor();
         getViewModel().getViewData().getExpandFlag().observe(this, new RefreshStateObserver());
@@ -133,12 +132,12 @@ public class AudioBookDetailMultiCheckedFragment
 
     private void onRefresh() {
         getViewModel().getViewData().setIconRes(R.drawable.icon_download);
-        getViewModel().getViewData().getLoadState().getStateData()
+        getViewModel().getViewData().getStateTracker().getStateData()
                 .observe(this, new Observer<DataItem>() {
                     @Override
                     public void onChanged(DataItem dataItem) {
                         // 加载成功且没有可下载内容时显示提示文案
-                        if (getViewModel().getViewData().getLoadState().isSuccess()
+                        if (getViewModel().getViewData().getStateTracker().isSuccess()
                                 && getViewModel().getViewData().isNoDownload()) {
                             getViewModel().getViewData().setNoDownloadText(
                                     ResourceUtils2.getString2(R.string.no_download));
@@ -260,7 +259,7 @@ public class AudioBookDetailMultiCheckedFragment
             // 隐藏上拉加载更多
             getBinding2().refreshLayout.setLoadMore(false);
 
-            if (getViewModel().getViewData().getLoadState().isSuccess()) {
+            if (getViewModel().getViewData().getStateTracker().isSuccess()) {
                 if (RefreshStateUtil.isRefreshUpType(getViewModel().getRefreshType())) {
                     // 上拉刷新调整滚动位置
                     smoothMoveToPosition(getBinding2().recyclerView, firstVisiblePosition + 2);

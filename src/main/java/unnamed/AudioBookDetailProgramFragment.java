@@ -39,7 +39,7 @@ import com.huawei.skinner.util.ResourceUtils;
 import java.util.List;
 
 public class AudioBookDetailProgramFragment
-        extends BaseMvvmFragment<RadioDetailDescBinding, AudioBookDetailViewModel>
+        extends BaseMvvmFragment<RadioDetailDescBinding, AudioBookDetailViewModel, CommonParam>
         implements ScrollPositionListener.ScrollCallback, FloatingButtonContract.ButtonHost,
         DoubleClickTrigger, ImmersiveUtils.ImmersiveUpdate {
 
@@ -98,22 +98,22 @@ public class AudioBookDetailProgramFragment
 
         layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        getBinding().recyclerView.setLayoutManager(layoutManager);
+        getBinding2().recyclerView.setLayoutManager(layoutManager);
 
         setupAdapter();
         updateSubheader(true);
-        getBinding().recyclerView.setAdapter(adapter);
+        getBinding2().recyclerView.setAdapter(adapter);
         // There are two scroll listeners. One reports the visible range back through
         // updateVisibleRange, and the other drives the floating button.
-        getBinding().recyclerView.addOnScrollListener(
+        getBinding2().recyclerView.addOnScrollListener(
                 new RecyclerViewScrollDelegate(
                         new ScrollPositionListener(this),
                         getActivity(),
-                        getBinding().recyclerView));
-        getBinding().recyclerView.addOnScrollListener(scrollHelper.getScrollListener());
+                        getBinding2().recyclerView));
+        getBinding2().recyclerView.addOnScrollListener(scrollHelper.getScrollListener());
         observeLoadingState();
 
-        contentFrame = getBinding().frameContainer;
+        contentFrame = getBinding2().frameContainer;
         observeLiveEvents();
 
         getViewModel().getViewData().getSelectedPosition().a(this, new Observer<Integer>() {
@@ -126,7 +126,7 @@ public class AudioBookDetailProgramFragment
                 if (pos == null) {
                     return;
                 }
-                scrollToPositionInList(getBinding().recyclerView, pos);
+                scrollToPositionInList(getBinding2().recyclerView, pos);
             }
         });
 
@@ -148,11 +148,11 @@ public class AudioBookDetailProgramFragment
                                 }
                             }
                         });
-        getBinding().refreshLayout.setOnPullRefreshListener(new AudioBookDetailProgramFragment.PullRefreshListener());
-        getBinding().refreshLayout.setOnPushLoadMoreListener(new AudioBookDetailProgramFragment.PushLoadMoreListener());
+        getBinding2().refreshLayout.setOnPullRefreshListener(new AudioBookDetailProgramFragment.PullRefreshListener());
+        getBinding2().refreshLayout.setOnPushLoadMoreListener(new AudioBookDetailProgramFragment.PushLoadMoreListener());
         applyPullInfoColor();
 
-        getViewModel().getViewData().getPageState().getStatusLiveData().a(this, new AudioBookDetailProgramFragment.ScrollToTopObserver());
+        getViewModel().getViewData().getStateTracker().getStateData().a(this, new AudioBookDetailProgramFragment.ScrollToTopObserver());
         getViewModel().getViewData().getExpandFlag().a(this, new AudioBookDetailProgramFragment.RefreshObserver());
     }
 
@@ -166,7 +166,7 @@ public class AudioBookDetailProgramFragment
         // refresh layout keeps its default text colour.
         if (colorRes instanceof Integer) {
             Integer c = (Integer) colorRes;
-            getBinding().refreshLayout.setInfoTextColor(c);
+            getBinding2().refreshLayout.setInfoTextColor(c);
         }
     }
 
@@ -233,7 +233,7 @@ public class AudioBookDetailProgramFragment
 
                                 View divider = binding.getRoot().findViewById(R.id.listview_divider);
                                 ListItemVisibility.updateDividerVisibility(
-                                        getBinding().recyclerView,
+                                        getBinding2().recyclerView,
                                         divider,
                                         position,
                                         getViewModel().getViewData().getDividerVisibility());
@@ -249,7 +249,7 @@ public class AudioBookDetailProgramFragment
                 DataBindingUtil.inflate(
                         LayoutInflater.from(getContext()),
                         R.layout.layout_nodata,
-                        getBinding().recyclerView,
+                        getBinding2().recyclerView,
                         false);
     }
 
@@ -290,12 +290,12 @@ public class AudioBookDetailProgramFragment
                     DataBindingUtil.inflate(
                             LayoutInflater.from(getContext()),
                             R.layout.uiplus_subheader_list_1_item,
-                            getBinding().subheaderContainer,
+                            getBinding2().subheaderContainer,
                             false);
             // A lifecycle owner is set so that LiveData-backed variables bound into the subheader
             // update while this fragment is active.
             subheaderBinding.setLifecycleOwner(this);
-            getBinding().subheaderContainer.addView(subheaderBinding.getRoot(), 0);
+            getBinding2().subheaderContainer.addView(subheaderBinding.getRoot(), 0);
 
             subheaderBinding.setVariable(BR.clickListener, buttonClickListener);
             subheaderBinding.setVariable(BR.isFree, getViewModel().getViewData().getIsFreeFlag());
@@ -359,7 +359,7 @@ public class AudioBookDetailProgramFragment
 
         // This is posted to the list, so the check runs after the pending layout pass. By then the
         // children match the freshly shown subheader.
-        getBinding()
+        getBinding2()
                 .recyclerView
                 .post(
                         new Runnable() {
@@ -371,21 +371,21 @@ public class AudioBookDetailProgramFragment
                                     return;
                                 }
                                 int first =
-                                        getBinding()
+                                        getBinding2()
                                                 .recyclerView
-                                                .getChildLayoutPosition(getBinding().recyclerView.getChildAt(0));
+                                                .getChildLayoutPosition(getBinding2().recyclerView.getChildAt(0));
                                 // The list is snapped to 0 only when the first attached child sits
                                 // at layout position 1. Any other scroll position is left alone.
                                 if (first == 1) {
-                                    getBinding().recyclerView.scrollToPosition(0);
+                                    getBinding2().recyclerView.scrollToPosition(0);
                                 }
                             }
                         });
     }
 
     private void resetListState() {
-        getBinding().refreshLayout.setPullEnable(true);
-        getBinding().refreshLayout.resetLoadMoreState();
+        getBinding2().refreshLayout.setPullEnable(true);
+        getBinding2().refreshLayout.resetLoadMoreState();
         if (adapter != null && noDataBinding != null) {
             adapter.removeFooter(noDataBinding);
         }
@@ -434,7 +434,7 @@ public class AudioBookDetailProgramFragment
 
     @Override
     public void updateImmersiveNav(int[] size) {
-        ImmersiveUtils.initBottomAction(getBinding().getRoot(), size);
+        ImmersiveUtils.initBottomAction(getBinding2().getRoot(), size);
     }
 
     @Override
@@ -470,7 +470,7 @@ public class AudioBookDetailProgramFragment
         AppLog.info(TAG, "scrollToSelectedSong1: position-->" + pos);
         // scrollToPosition only makes the row visible somewhere. The following
         // scrollToPositionWithOffset(pos, 0) pins it to the top edge of the list.
-        getBinding().recyclerView.scrollToPosition(pos);
+        getBinding2().recyclerView.scrollToPosition(pos);
         layoutManager.scrollToPositionWithOffset(pos, 0);
         AppLog.info(TAG, "scrollToSelectedSong2: position-->" + pos);
         // The quick-select toast appears only when a playing item was found. A plain scroll back
@@ -567,11 +567,11 @@ public class AudioBookDetailProgramFragment
                                 .indexOfItem(
                                         getViewModel().getViewData().getSelectedItems().iterator().next());
                 if (pos >= 0) {
-                    scrollToPositionWithPrefetch(getBinding().recyclerView, pos, false);
+                    scrollToPositionWithPrefetch(getBinding2().recyclerView, pos, false);
                 }
             }
         } else {
-            getBinding().recyclerView.scrollToPosition(0);
+            getBinding2().recyclerView.scrollToPosition(0);
         }
     }
 
@@ -749,7 +749,7 @@ public class AudioBookDetailProgramFragment
                 return;
             }
 
-            if (getViewModel().getViewData().getPageState().isFirstPage()) {
+            if (getViewModel().getViewData().getStateTracker().isFirstPage()) {
                 scrollToPositionInList(getBinding().recyclerView, 0);
             }
         }

@@ -20,7 +20,7 @@ import com.huawei.music.common.lifecycle.fragment.DefaultFragmentCallback;
  * Shows the recommendations for an audiobook detail page and passes the row positions that are on
  * screen to the view model, which reports them as exposures.
  */
-public class AudioBookDetailRecommendFragment extends BaseMvvmFragment<RecommendListBinding2, AudioBookDetailRecommendViewModel>
+public class AudioBookDetailRecommendFragment extends BaseMvvmFragment<RecommendListBinding2, AudioBookDetailRecommendViewModel, BundleParamWriter>
         implements Indexed {
     private FrameLayout frameLayout;
 

@@ -40,7 +40,7 @@ public class AudioBookDetailRecommendViewModel extends RadioRecommendBaseViewMod
      */
     private void initLiveData() {
         ((RecommendViewData) getViewData()).setEmptyIcon(ResourceIds.Drawable2.icon_nodata_radio);
-        ((RecommendViewData) getViewData()).getPageState().getLiveData()
+        ((RecommendViewData) getViewData()).getStateTracker().getStateData()
                 .observe(this, new Observer<PageState.DataItem>() {
                     @Override
                     public void onChanged(PageState.DataItem dataItem) {
@@ -48,8 +48,8 @@ public class AudioBookDetailRecommendViewModel extends RadioRecommendBaseViewMod
                     }
 
                     public void onDataItemChanged(PageState.DataItem dataItem) {
-                        if (((RecommendViewData) getViewData()).getPageState().isEmptyState()) {
-                            if (((RecommendViewData) getViewData()).hasNoData()) {
+                        if (((RecommendViewData) getViewData()).getStateTracker().isIdle()) {
+                            if (((RecommendViewData) getViewData()).isEmpty()) {
                                 ((RecommendViewData) getViewData()).setEmptyText(
                                         ResourceUtils2.getString2(ResourceIds.StringIds.no_recommend));
                             }
@@ -151,7 +151,7 @@ public class AudioBookDetailRecommendViewModel extends RadioRecommendBaseViewMod
         }
 
         public void showRecommendList(final List<String> favoriteIds) throws Exception {
-            ((RecommendViewData) getViewData()).setItems(buildItems(contentInfos, favoriteIds));
+            ((RecommendViewData) getViewData()).setDataList(buildItems(contentInfos, favoriteIds));
         }
     }
 

@@ -336,7 +336,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
                         // The error code is shown only for loads that are not pulls or episode
                         // jumps, so a failed pull keeps the list already on screen.
                         if (StringUtils2.isBlank(refreshType)) {
-                            getViewData().setErrorCode(errorCode);
+                            getViewData().showError(errorCode);
                         }
                         onPageLoaded(false);
                         if (callback != null) {
@@ -479,7 +479,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         }
 
         // Every row selected sets the can-play flag. No row selected sets the downloading flag.
-        getViewData().setCanPlayFlag(selMemId == ArrayUtils.size(getViewData().getItems()));
+        getViewData().setCanPlayFlag(selMemId == ArrayUtils.size(getViewData().getDataList()));
         getViewData().setIsDownloading(selMemId == 0);
     }
 
@@ -721,10 +721,10 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
                     } else if (RefreshStateUtil.isRefreshDownType(refreshType)) {
                         appendItems(preferenceItems);
                     } else {
-                        getViewData().addItems(preferenceItems);
+                        getViewData().appendDataList(preferenceItems);
                     }
 
-                    loadProgramProgress(getViewData().getItems(), false);
+                    loadProgramProgress(getViewData().getDataList(), false);
                     onItemsLoaded(preferenceItems);
                     selectMatchingItem();
                 }
@@ -756,7 +756,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
                 if (StringUtils2.isEmpty(matchContentId)) {
                     updateSelection((ContentItemViewModel) null);
                 } else {
-                    List<PreferenceItem> itemList = getViewData().getItems();
+                    List<PreferenceItem> itemList = getViewData().getDataList();
                     for (PreferenceItem item : itemList) {
                         if (item instanceof ContentItemViewModel) {
                             ContentItemViewModel itemViewModel = (ContentItemViewModel) item;
@@ -1234,7 +1234,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     public void onItemClick(Activity activity, int i) {
         queryProgramProgress(false, false);
 
-        PreferenceItem iViewModel = ArrayUtils.getItem(getViewData().getItems(), i);
+        PreferenceItem iViewModel = ArrayUtils.getItem(getViewData().getDataList(), i);
 
         if (iViewModel == null) {
             return;
@@ -1262,8 +1262,8 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
 
         // While subscribed is set, a click toggles the row's check state instead of playing it.
         if (getViewData().getIsSubscribed().getBooleanValue()) {
-            if (!ArrayUtils.isEmpty(getViewData().getItems())) {
-                iViewModel = ArrayUtils.getItem(getViewData().getItems(), i);
+            if (!ArrayUtils.isEmpty(getViewData().getDataList())) {
+                iViewModel = ArrayUtils.getItem(getViewData().getDataList(), i);
                 if (iViewModel != null) {
                     ContentItemViewModel cM = (ContentItemViewModel) iViewModel;
                     cM.setChecked(!cM.getChecked().get());
@@ -1560,7 +1560,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     }
 
     private void selectAllItems(boolean checked) {
-        List<PreferenceItem> itemList = getViewData().getItems();
+        List<PreferenceItem> itemList = getViewData().getDataList();
 
         getViewData().getSelectedItems().clear();
         for (PreferenceItem obs : itemList) {
@@ -1588,7 +1588,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
 
     void updateTitleSelection() {
         clearRefreshType();
-        boolean selectAllChecked = getViewData().getSelectedItems().size() != (ArrayUtils.size(getViewData().getItems()));
+        boolean selectAllChecked = getViewData().getSelectedItems().size() != (ArrayUtils.size(getViewData().getDataList()));
 
         selectAllItems(selectAllChecked);
 
@@ -1622,7 +1622,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             return;
         }
 
-        for (PreferenceItem iViewModel : getViewData().getItems()) {
+        for (PreferenceItem iViewModel : getViewData().getDataList()) {
             if (iViewModel instanceof ContentItemViewModel) {
                 ContentItemViewModel contentItemViewModel = (ContentItemViewModel) iViewModel;
                 if (StringUtils2.equals2(songBean.getContentID(), contentItemViewModel.getContentId())) {
@@ -1642,7 +1642,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         // that id is not on screen.
         String[] ids = contentIds.split("\\|");
 
-        List<PreferenceItem> viewModelList = getViewData().getItems();
+        List<PreferenceItem> viewModelList = getViewData().getDataList();
         int playPos = -1;
 
         for (int i = 0; i < ids.length; i++) {
@@ -1665,7 +1665,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     }
 
     public int getPlayingItemIndex() {
-        List<PreferenceItem> viewModelList = getViewData().getItems();
+        List<PreferenceItem> viewModelList = getViewData().getDataList();
         int length = viewModelList.size();
 
         for (int i = 0; i < length; i++) {
@@ -1954,7 +1954,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         // Example: rows start at 10, so the request for start 0 returns 0-29, and 10-29 are
         // already shown. Only rows whose content id is not already in the list are kept, which
         // here is rows 0-9.
-        List<PreferenceItem> tempList = filterNewItems(getViewData().getItems(), itemData);
+        List<PreferenceItem> tempList = filterNewItems(getViewData().getDataList(), itemData);
         if (ArrayUtils.isEmpty(tempList)) {
             AppLog.info(TAG, "appendDeDuplicateData no need to append data");
             return;
@@ -2059,7 +2059,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         }
 
         public void updateProgress(List<ProgramPlayInfo> playInfoList) throws Exception {
-            List<PreferenceItem> itemDatas = getViewData().getItems();
+            List<PreferenceItem> itemDatas = getViewData().getDataList();
             if (ArrayUtils.isEmpty(itemDatas)) {
                 AppLog.info(TAG, "itemDatas is null");
                 return;

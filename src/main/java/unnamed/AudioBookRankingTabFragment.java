@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
  * Hosts the ranking tabs. When the args carry a chart id, it jumps to the tab that contains that
  * chart.
  */
-public final class AudioBookRankingTabFragment extends BaseMvvmFragment<AudioBookRankingTabViewModel, TabPagerBinding> {
+public final class AudioBookRankingTabFragment extends BaseMvvmFragment<TabPagerBinding, AudioBookRankingTabViewModel, RankingPageArgs> {
     private static final String LOGTAG = "AudioBookRankingTabFragment";
 
     private final ClickThrottleListener clickHandler = new ToolbarClickHandler(this);
@@ -76,7 +76,7 @@ public final class AudioBookRankingTabFragment extends BaseMvvmFragment<AudioBoo
     }
 
     private void onRefresh() {
-        TabPagerBinding binding = getBinding();
+        TabPagerBinding binding = getBinding2();
         if (binding == null) {
             return;
         }
@@ -94,20 +94,20 @@ public final class AudioBookRankingTabFragment extends BaseMvvmFragment<AudioBoo
     }
 
     private void setupTabs() {
-        TabPagerBinding binding = getBinding();
+        TabPagerBinding binding = getBinding2();
         if (binding == null) {
             return;
         }
 
         showFooter(binding.getMiniLayout(), R.id.ranking_tablayout);
         // Keeps two pages on each side of the current one alive.
-        getBinding().viewPager.setOffscreenPageLimit(2);
+        getBinding2().viewPager.setOffscreenPageLimit(2);
         // Turns off the pager's own saved state, so a restored pager does not reapply an old page
         // before the adapter is set.
-        getBinding().viewPager.setSaveEnabled(false);
-        getBinding().tabBar.setupWithViewPager(getBinding().viewPager);
+        getBinding2().viewPager.setSaveEnabled(false);
+        getBinding2().tabBar.setupWithViewPager(getBinding2().viewPager);
         RankingPagerAdapter adapter = new RankingPagerAdapter(getChildFragmentManager(), true);
-        getBinding().viewPager.setAdapter(adapter);
+        getBinding2().viewPager.setAdapter(adapter);
     }
 
     private void observeRankingList() {
@@ -127,13 +127,13 @@ public final class AudioBookRankingTabFragment extends BaseMvvmFragment<AudioBoo
     }
 
     private void selectTab(int position) {
-        TabPagerBinding binding = getBinding();
+        TabPagerBinding binding = getBinding2();
         if (binding == null) {
             return;
         }
-        getBinding().tabBar.setSubTabSelected(position);
+        getBinding2().tabBar.setSubTabSelected(position);
         // false switches page without the scroll animation.
-        getBinding().viewPager.setCurrentItem(position, false);
+        getBinding2().viewPager.setCurrentItem(position, false);
     }
 
     @Override

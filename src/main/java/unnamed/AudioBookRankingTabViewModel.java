@@ -81,7 +81,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
             return 0;
         }
 
-        List<PreferenceItem> itemList = getViewData().getItems();
+        List<PreferenceItem> itemList = getViewData().getDataList();
         int listSize = ArrayUtils.size((Collection) itemList);
         for (int pos = 0; pos < listSize; pos++) {
             Object obj = ArrayUtils.getItem(itemList, pos);
@@ -108,7 +108,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
      * child and returns it when it is a chart item. Otherwise it returns null.
      */
     public RankingChartItem findSelectedItem(int position) {
-        Object obj = ArrayUtils.getItem(getViewData().getItems(), position);
+        Object obj = ArrayUtils.getItem(getViewData().getDataList(), position);
         if (!(obj instanceof ColumnItemData)) {
             return null;
         }
@@ -136,7 +136,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
      * An out-of-range index or a non-column entry gives a new empty list, not null.
      */
     public List<PreferenceItem> getItemsForPage(int pageNum) {
-        Object obj = ArrayUtils.getItem(getViewData().getItems(), pageNum);
+        Object obj = ArrayUtils.getItem(getViewData().getDataList(), pageNum);
         if (!(obj instanceof ColumnItemData)) {
             AppLog.warn(LOGTAG, "ItemData in pageNum " + pageNum + " is null!");
             return new ArrayList<>();
@@ -224,7 +224,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
 
         // The list replaces any previous items. It can be empty when no column qualifies, and no
         // error state is shown then.
-        getViewData().setItems(list);
+        getViewData().setDataList(list);
     }
 
     /**
@@ -355,12 +355,12 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
     private void showErrorState() {
         getViewData().resetState();
         getViewData().showError(ERR_MSG_RESULT_IS_NULL);
-        getViewData().showEmptyState();
+        getViewData().showEmpty();
     }
 
     private void showErrorCode(int errCode) {
         getViewData().resetState();
-        getViewData().showErrorCode(errCode);
+        getViewData().showError(errCode);
     }
 
     /**

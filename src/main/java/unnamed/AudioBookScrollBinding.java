@@ -317,7 +317,7 @@ public class AudioBookScrollBinding extends AudioBookBaseBinding {
             if (contentContainerShow != 0) {
                 StateTracker loadState;
                 if (viewModelTemp != null) {
-                    loadState = viewModelTemp.getLoadState();
+                    loadState = viewModelTemp.getStateTracker();
                 } else {
                     loadState = null;
                 }

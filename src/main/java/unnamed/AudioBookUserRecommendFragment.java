@@ -17,7 +17,7 @@ import com.android.mediacenter.core.playback.PlaybackMarker;
  * Horizontal list of recommended audiobooks. Item clicks open the album detail page through the
  * view model's navigation events.
  */
-public class AudioBookUserRecommendFragment extends BaseMvvmFragment<AudioBookUserRecommendViewModel, RecyclerListBinding2>
+public class AudioBookUserRecommendFragment extends BaseMvvmFragment<RecyclerListBinding2, AudioBookUserRecommendViewModel, BundleParamWriter>
         implements PlaybackMarker {
     private static final String TAG = "AudioBookUserRecommendFragment";
 

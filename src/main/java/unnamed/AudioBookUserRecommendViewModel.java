@@ -135,7 +135,7 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
                 items.add(model);
             }
         }
-        getViewData().setItems(items);
+        getViewData().setDataList(items);
     }
 
     /**
@@ -145,7 +145,7 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
      */
     private void toggleFavorite(int i) {
         AppLog.info(TAG, "doSubscribe");
-        List<PreferenceItem> models = getViewData().getItems();
+        List<PreferenceItem> models = getViewData().getDataList();
         PreferenceItem itemData = ArrayUtils.getItem(models, i);
         if (itemData instanceof ContentBooleanModel) {
             ContentBooleanModel albumModel = (ContentBooleanModel) itemData;
@@ -173,7 +173,7 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
      */
     private void refreshFavoriteState(String subId) {
         // Toggles rather than sets, so each broadcast flips every item with that content id once.
-        List<PreferenceItem> models = getViewData().getItems();
+        List<PreferenceItem> models = getViewData().getDataList();
         if (!ArrayUtils.isEmpty(models)) {
             for (PreferenceItem item : models) {
                 if (item instanceof ContentBooleanModel) {
@@ -226,7 +226,7 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
      */
     public void openAlbumDetail(int pos) {
         AppLog.info(TAG, "onItemClick");
-        List<PreferenceItem> models = getViewData().getItems();
+        List<PreferenceItem> models = getViewData().getDataList();
         // A position without a ContentBooleanModel does nothing.
         PreferenceItem item = ArrayUtils.getItem(models, pos);
         if (item instanceof ContentBooleanModel) {
@@ -256,7 +256,7 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
      */
     public void reportExposure(int i) {
         AppLog.info(TAG, "recommendExposed --> position: " + i);
-        PreferenceItem itemData = ArrayUtils.getItem(getViewData().getItems(), i);
+        PreferenceItem itemData = ArrayUtils.getItem(getViewData().getDataList(), i);
         // The item is looked up on the calling thread, so later list changes do not change what is
         // reported. Sending happens on the core pool.
         BackgroundTaskUtils.submitCoreTask(new ExposureReportTask(itemData));

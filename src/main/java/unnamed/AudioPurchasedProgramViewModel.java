@@ -131,7 +131,7 @@ public class AudioPurchasedProgramViewModel extends BaseSongViewModel {
                         // The content state is shown even when handleDetailSuccess returns early
                         // for an empty response.
                         handleDetailSuccess(audioBookInfoEx);
-                        ((ProgramViewState) getViewData()).showContent();
+                        ((ProgramViewState) getViewData()).finishLoading();
                     }
 
                     @Override

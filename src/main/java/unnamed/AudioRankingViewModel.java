@@ -194,7 +194,7 @@ public final class AudioRankingViewModel extends BaseViewModel implements IndexL
 
     private void showErrorCode(int errorCode) {
         ((AudioBookRankingTabViewData) getViewData()).resetState();
-        ((AudioBookRankingTabViewData) getViewData()).showErrorByCode(errorCode);
+        ((AudioBookRankingTabViewData) getViewData()).showError(errorCode);
     }
 
     /**

@@ -314,7 +314,7 @@ public class AudiobookFragmentBinding extends AudiobookDetailBindingBase {
             if((dirtyFlags & 0x10CL) != 0) {
                 if(listModel != null) {
                     // read listModel.items
-                    viewModelItemsObject = listModel.getItems();
+                    viewModelItemsObject = listModel.getDataList();
                 }
                 updateRegistration(3, viewModelItemsObject);
 

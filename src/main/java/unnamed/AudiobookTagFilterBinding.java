@@ -265,7 +265,7 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements C
         if ((332 & dirtyFlag) != 0) {
             SafeListData<ColumnInfo> channelTabsSafeData;
             if (singleChannelState != null) {
-                channelTabsSafeData = singleChannelState.getListData();
+                channelTabsSafeData = singleChannelState.getDataList();
             } else {
                 channelTabsSafeData = null;
             }
@@ -305,7 +305,7 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements C
         // previous list.
         if ((292 & dirtyFlag) != 0) {
             if (singleChannelState != null) {
-                channelList = singleChannelState.getItemList();
+                channelList = singleChannelState.getDataList();
             }
             updateRegistration(5, channelList);
         }

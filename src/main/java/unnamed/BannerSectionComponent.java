@@ -249,7 +249,7 @@ public class BannerSectionComponent
             if (convertView == null) {
                 ItemComponent<PreferenceItem> itemComponent =
                         typeProvider
-                                .getFactory(this.getViewType(position))
+                                .createFactory(this.getViewType(position))
                                 .create(
                                         LayoutInflater.from(context),
                                         lifecycleOwner,

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.common.utils.WindowUtils;
-import com.android.mediacenter.base.activity.MusicBaseUIActivity;
+import com.android.mediacenter.musicbase.ui.activity.BaseUIActivity;
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.PagerState;
@@ -49,7 +49,7 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
         if (viewModel instanceof BaseViewModel) {
             ((BaseViewModel) viewModel).attach(this);
             // ViewModel Fragment 通知
-            ((BaseViewModel) viewModel).getDialogMessage().getLiveData().observe(this, new MessageObserver());
+            ((BaseViewModel) viewModel).getDialogMessage().getStateLiveData().observe(this, new MessageObserver());
         }
 
         // 设置ViewModel
@@ -79,7 +79,7 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
         // Pushes the current freeform state on screen changes; skipped when the view data is null.
         if (viewModel instanceof BaseViewModel && ((BaseViewModel) viewModel).getViewData() != null) {
             ((BaseViewModel) viewModel).getViewData().getFreeformWindow()
-                    .a(WindowUtils.isFreeformWindow(getActivity()));
+                    .setValue(WindowUtils.isFreeformWindow(getActivity()));
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
         if (viewModel instanceof BaseViewModel) {
             BaseViewData baseViewData = ((BaseViewModel) viewModel).getViewData();
             if (baseViewData != null) {
-                baseViewData.getFreeformWindow().a(WindowUtils.isFreeformWindow(getActivity()));
+                baseViewData.getFreeformWindow().setValue(WindowUtils.isFreeformWindow(getActivity()));
             }
         }
         return viewModel;
@@ -221,8 +221,8 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
 
     public void applyViewOption(View anchor, int shadowHeight, boolean toAdaptDevice, boolean toBottom) {
         FragmentActivity activity = getActivity();
-        if (activity instanceof MusicBaseUIActivity) {
-            ((MusicBaseUIActivity) activity).applyViewOption(anchor, shadowHeight, toAdaptDevice, toBottom);
+        if (activity instanceof BaseUIActivity) {
+            ((BaseUIActivity) activity).applyViewOption(anchor, shadowHeight, toAdaptDevice, toBottom);
         }
     }
 

@@ -721,7 +721,7 @@ public abstract class BaseQueueManager<D extends SongBean> implements MessagePro
             size = list.size();
             ensureCapacity(size);
             int idx = 0;
-            for (SongBean bean : list) {
+            for (D bean : list) {
                 // A null entry keeps its index slot but writes no key, so songKeys holds whatever
                 // value was there before.
                 if (bean == null) {

@@ -14,7 +14,7 @@ import java.util.List;
  * Holds the playback controller, play contents and download controller for a song list, releasing
  * them when the view model is cleared.
  */
-public abstract class BaseSongViewModel<VD extends SongListBaseViewModel, P extends BundleParamWriter> extends BaseViewModel<VD, P> {
+public abstract class BaseSongViewModel<VD extends SongListBaseViewModel> extends BaseViewModel<VD> {
     private PlaybackController playbackController;
     protected PlayContentsManager playContentsHolder;
     private DownloadController downloadManager;
@@ -150,9 +150,9 @@ public abstract class BaseSongViewModel<VD extends SongListBaseViewModel, P exte
         @Override
         public void onResult(List<PreferenceItem> result, boolean isFirst) {
             if (isFirst) {
-                ((SongListBaseViewModel) getViewData()).setFirstPage(result);
+                ((SongListBaseViewModel) getViewData()).setDataList(result);
             } else {
-                ((SongListBaseViewModel) getViewData()).appendPage(result);
+                ((SongListBaseViewModel) getViewData()).appendDataList(result);
             }
             setPlayContents(result, isFirst);
 

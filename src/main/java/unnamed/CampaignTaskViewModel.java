@@ -104,9 +104,9 @@ public final class CampaignTaskViewModel extends BaseViewModel {
     private void onTasksLoaded(List<CampaignTaskInfo> data) {
         // A null list is replaced by an empty one, so the state never holds null items.
         if (ArrayUtils.isEmpty(data)) {
-            ((CampaignTaskState) getViewData()).setItems(new ArrayList<>());
+            ((CampaignTaskState) getViewData()).setDataList(new ArrayList<>());
         } else {
-            ((CampaignTaskState) getViewData()).setItems(data);
+            ((CampaignTaskState) getViewData()).setDataList(data);
         }
     }
 
@@ -175,7 +175,7 @@ public final class CampaignTaskViewModel extends BaseViewModel {
             return;
         }
         final int position = bonus.getPosition();
-        CampaignTaskInfo taskInfo = ArrayUtils.getItem(((CampaignTaskState) getViewData()).getItems(), position);
+        CampaignTaskInfo taskInfo = ArrayUtils.getItem(((CampaignTaskState) getViewData()).getDataList(), position);
         if (taskInfo != null) {
             taskInfo.setActive(true);
         }

@@ -284,7 +284,7 @@ protected void executeBindings() {
         if ((dirtyFlags & 0x130L) != 0) {
             SafeListData items;
             if (categoryViewModel != null) {
-                items = categoryViewModel.getItems();
+                items = categoryViewModel.getDataList();
             }
             else {
                 items = null;

@@ -23,7 +23,7 @@ public class ChildCardComponent implements ItemComponent<PreferenceItem> {
     }
 
     @Override
-    public View getRoot() {
+    public View getView() {
         return binding.getRoot();
     }
 
@@ -113,7 +113,7 @@ public class ChildCardComponent implements ItemComponent<PreferenceItem> {
 
     public static class ChildCardFactory implements ItemComponent.ItemComponentFactory<PreferenceItem> {
         @Override
-        public ItemComponent<PreferenceItem> createItem(
+        public ItemComponent<PreferenceItem> create(
                 LayoutInflater inflater,
                 androidx.lifecycle.LifecycleOwner owner, ViewGroup parent) {
             return new ChildCardComponent(inflater, parent);

@@ -21,7 +21,7 @@ public class ChildCardSectionComponent implements ItemComponent<PreferenceViewCo
     }
 
     @Override
-    public View getRoot() {
+    public View getView() {
         return binding.getRoot();
     }
 
@@ -41,7 +41,7 @@ public class ChildCardSectionComponent implements ItemComponent<PreferenceViewCo
         }
 
         @Override
-        public ItemComponent<PreferenceViewContract> createItem(
+        public ItemComponent<PreferenceViewContract> create(
                 LayoutInflater inflater, androidx.lifecycle.LifecycleOwner owner, ViewGroup parent) {
             return new ChildCardSectionComponent(
                     inflater, owner, parent, itemFactory);

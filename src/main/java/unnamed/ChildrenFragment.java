@@ -25,7 +25,7 @@ import com.huawei.music.widget.HwTextViewEx;
  * 青少年模式页面
  *
  */
-public class ChildrenFragment extends BaseMvvmFragment<ChildrenViewModel, ScrollTabListBindingBase>
+public class ChildrenFragment extends BaseMvvmFragment<ScrollTabListBindingBase, ChildrenViewModel, BundleParamWriter>
     implements PageNameSource, Indexed, ColumnLayoutCallback, AutoQueryObserver.QueryCallback {
     /**
      * 是否已经请求数据

@@ -70,7 +70,7 @@ public class ChildrenViewModel extends BaseViewModel<ChildrenViewModel.ChildrenR
         int childMode = SettingsHelper.getChildMode();
         // A child account takes priority over the child mode setting. Mode 18 and a teenager
         // account share one page type, and every other case uses the fixed "4014".
-        if (AccountManager2.isChildAccount()) {
+        if (FeatureSwitch.isChildAccount()) {
             pageType = CommonSettingsHelper
                     .getServerConfig("operation_content_fm_children_PageType");
         } else if (childMode == 9) {
@@ -124,7 +124,7 @@ public class ChildrenViewModel extends BaseViewModel<ChildrenViewModel.ChildrenR
             for (SectionViewModel section : sections) {
                 itemList.add(section.getContent());
             }
-            ((ChildrenRequestHolder) getViewData()).setData(itemList);
+            ((ChildrenRequestHolder) getViewData()).setDataList(itemList);
         }
 
         @Override

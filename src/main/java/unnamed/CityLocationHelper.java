@@ -44,7 +44,7 @@ public class CityLocationHelper {
 
     private static final LazyValue5<CityLocationHelper> instanceHolder = new LazyValue5<>() {
         @Override
-        protected CityLocationHelper newInstance() {
+        protected CityLocationHelper createInstance() {
             return new CityLocationHelper();
         }
     };

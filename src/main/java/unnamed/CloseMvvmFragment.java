@@ -25,7 +25,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  * 功能描述 播放器关闭按钮控制类
  *
  */
-public class CloseMvvmFragment extends BaseMvvmFragment<AlphaImageBinding, EmptyStateFragment> {
+public class CloseMvvmFragment extends BaseMvvmFragment<AlphaImageBinding, EmptyStateFragment, BundleParamWriter> {
     /**
      * Activity-scoped view model; stays null when onCreate runs without an activity.
      */

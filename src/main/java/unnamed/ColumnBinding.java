@@ -215,7 +215,7 @@ public class ColumnBinding extends AbstractColumnBinding {
             if ((dirtyFlags & 0x4cL) != 0) {
                 SafeListData itemListData;
                 if (columnItem != null) {
-                    itemListData = columnItem.getItemList();
+                    itemListData = columnItem.getDataList();
                 } else {
                     itemListData = null;
                 }

@@ -36,7 +36,7 @@ public class ComponentPagerAdapter extends ViewPageAdapter<PreferenceItem> {
         PreferenceItem item = this.getItems().get(position);
         int type = typeProvider.getItemType(item);
         ItemComponent<PreferenceItem> component =
-                typeProvider.getFactory(type).create(LayoutInflater.from(context), lifecycleOwner, parent);
+                typeProvider.createFactory(type).create(LayoutInflater.from(context), lifecycleOwner, parent);
         ComponentPagerAdapter.ComponentHolder holder = new ComponentPagerAdapter.ComponentHolder();
         holder.component = component;
         View itemView = component.getView();

@@ -20,7 +20,7 @@ public final class Configurator {
      */
     private static final LazyValue5<Configurator> instanceHolder = new LazyValue5<Configurator>() {
         @Override
-        protected Configurator newInstance() {
+        protected Configurator createInstance() {
             return new Configurator();
         }
     };

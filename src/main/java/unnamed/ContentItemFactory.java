@@ -30,7 +30,7 @@ public class ContentItemFactory implements ViewFactoryProvider {
     private static class ContentTypeSelector implements ItemCallback<PreferenceItem> {
 
         @Override
-        public int selectType(PreferenceItem item) {
+        public int getItemType(PreferenceItem item) {
             return 0;
         }
 

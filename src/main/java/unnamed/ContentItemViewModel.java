@@ -156,7 +156,7 @@ public class ContentItemViewModel extends ContentItemData implements Downloadabl
         // isEnabled returns the forbidden-for-children flag. Play is therefore turned off only
         // when that flag is set, the user is logged in and the user is a regular user.
         setPlayEnabled(
-                !isEnabled() || !AccountManager2.isLoggedIn() || !UserTypeChecker.isRegularUser());
+                !isEnabled() || !AccountManager2.isLogin() || !UserTypeChecker.isRegularUser());
     }
 
     public void refreshProgramInfo() {

@@ -50,7 +50,7 @@ public class CountryRadioListFragment extends BaseMvvmFragment implements View.O
     }
 
     protected void bindBinding(CategoryListBinding binding, CountryRadioListViewModel viewModel) {
-        binding.setCategoryViewModel((CountryRadioListViewModel.LabelViewModel) viewModel.getViewState());
+        binding.setCategoryViewModel((CountryRadioListViewModel.LabelViewModel) viewModel.getViewData());
         binding.setListViewModel(new CategoryItemClickListener());
     }
 

@@ -82,16 +82,16 @@ public class CountryRadioListViewModel extends BaseViewModel {
         playback = AppContentManager.getInstance().getContentService()
                 .getPlaybackController();
         playback.setSectionListener(labelViewModel);
-        ((LabelViewModel) getViewData()).setEmptyImage(ContentDrawableRes.ic_blank_radio);
-        ((LabelViewModel) getViewData()).getPageState().getStateData()
+        ((LabelViewModel) getViewData()).setEmptyIcon(ContentDrawableRes.ic_blank_radio);
+        ((LabelViewModel) getViewData()).getStateTracker().getStateData()
                 .a(this, new Observer<PageState.DataItem>() {
                     @Override
                     public void onChanged(PageState.DataItem item) {
                         // The "no radio station" text is set only when the page has failed and
                         // holds no data. A failure while data is present leaves the empty text as
                         // it was.
-                        if (((LabelViewModel) getViewData()).getPageState().isFailed()
-                                && ((LabelViewModel) getViewData()).isDataEmpty()) {
+                        if (((LabelViewModel) getViewData()).getStateTracker().isFailed()
+                                && ((LabelViewModel) getViewData()).isEmpty()) {
                             ((LabelViewModel) getViewData())
                                     .setEmptyText(ResourceUtils2.getString2(ContentStringRes.no_radio_station));
                         }
@@ -214,7 +214,7 @@ public class CountryRadioListViewModel extends BaseViewModel {
         if (contentList != null) {
             contentList.clear();
         }
-        ((LabelViewModel) getViewData()).clearData();
+        ((LabelViewModel) getViewData()).clearDataList();
         if (playback != null) {
             playback.play();
         }

@@ -102,7 +102,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
                     getViewData().showEmpty();
                     return;
                 }
-                getViewData().setItems(convertToItems(contentSimpleInfo));
+                getViewData().setDataList(convertToItems(contentSimpleInfo));
             }
 
             @Override
@@ -130,7 +130,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
                     getViewData().showEmpty();
                     return;
                 }
-                getViewData().setItems(convertToItems(contentSimpleInfo));
+                getViewData().setDataList(convertToItems(contentSimpleInfo));
             }
 
             @Override
@@ -146,7 +146,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
      * page.
      */
     public void openAlbumDetail(int pos) {
-        List<PreferenceItem> models = getViewData().getItems();
+        List<PreferenceItem> models = getViewData().getDataList();
         if (!ArrayUtils.isIndexInRange(models, pos)) {
             return;
         }
@@ -233,7 +233,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
      */
     @Override
     public void onIndexChanged(int position) {
-        List<PreferenceItem> models = getViewData().getItems();
+        List<PreferenceItem> models = getViewData().getDataList();
         PreferenceItem item = ArrayUtils.getItem(models, position);
         if (item != null) {
             ContentSimpleInfo contentSimpleInfo = ((ContentBooleanModel) item).getContentSimpleInfo();

@@ -61,7 +61,7 @@ public class CrossRowAdapter extends com.huawei.ucd.widgets.crossrow.CrossRowAda
     }
 
     public ItemViewHolder<PreferenceItem> createHolder(ViewGroup parent, int viewType) {
-        final ItemComponent.ItemComponentFactory<PreferenceItem> factory = viewFactories.getFactory(viewType);
+        final ItemComponent.ItemComponentFactory<PreferenceItem> factory = viewFactories.createFactory(viewType);
         return new ItemViewHolder<PreferenceItem>(factory.create(LayoutInflater.from(parent.getContext()), lifecycleOwner, parent));
     }
 
@@ -70,7 +70,7 @@ public class CrossRowAdapter extends com.huawei.ucd.widgets.crossrow.CrossRowAda
         // Every view type returned here must have a factory in the callback, or createHolder
         // cannot build the holder.
         final PreferenceItem item = getItems().get(position);
-        return viewFactories.getViewType(item);
+        return viewFactories.getItemType(item);
     }
 
     @Override

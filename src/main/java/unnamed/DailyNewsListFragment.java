@@ -30,7 +30,7 @@ import com.huawei.ucd.widgets.LayoutManager.GalleryLayoutManager;
  *
  */
 public class DailyNewsListFragment
-    extends BaseMvvmFragment<DailyNewsViewModel, RecyclerScaleBinding>
+    extends BaseMvvmFragment<RecyclerScaleBinding, DailyNewsViewModel, BundleParamWriter>
     implements GalleryLayoutManager.ItemTransformer, GalleryLayoutManager.OnItemSelectedListener {
     private BaseSimpleParam channelArgs;
 

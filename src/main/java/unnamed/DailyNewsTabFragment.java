@@ -19,7 +19,7 @@ import com.huawei.uikit.phone.hwtextview.widget.HwTextView;
  *
  */
 public class DailyNewsTabFragment
-    extends BaseMvvmFragment<DailyNewsViewModel, UiplusPagerBinding>
+    extends BaseMvvmFragment<UiplusPagerBinding, DailyNewsViewModel, BundleParamWriter>
     implements View.OnClickListener,
         AutoQueryObserver.QueryCallback {
     /**

@@ -119,7 +119,7 @@ public class DailyNewsViewModel extends BaseViewModel implements PlaybackStateLi
      * repository result. An error only forwards its code to the state.
      */
     public void loadColumns(BaseSimpleParam param) {
-        ((DailyNewsViewModelState) getViewData()).getStateMachine().transitionTo(PageState.LOADING);
+        ((DailyNewsViewModelState) getViewData()).getStateTracker().transitionTo(PageState.LOADING);
         DailyNewsRepository.getInstance().queryDailyNews(new Callback2<List<PreferenceItem>>() {
             @Override
             public void onSuccess(List<PreferenceItem> data) {
@@ -166,7 +166,7 @@ public class DailyNewsViewModel extends BaseViewModel implements PlaybackStateLi
                 ((DailyNewsViewModelState) getViewData()).setPlaylists(playlists);
                 ((DailyNewsViewModelState) getViewData()).setTabItemMap(tabItemMap);
                 ((DailyNewsViewModelState) getViewData()).setColumnIds(columnIds);
-                ((DailyNewsViewModelState) getViewData()).setData(data);
+                ((DailyNewsViewModelState) getViewData()).setDataList(data);
                 // Runs after the setters because getCurrentTabIndex reads the column IDs from the
                 // state.
                 String selectedColumnId = ArrayUtils.getItem(
@@ -176,7 +176,7 @@ public class DailyNewsViewModel extends BaseViewModel implements PlaybackStateLi
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                ((DailyNewsViewModelState) getViewData()).notifyError(errorCode);
+                ((DailyNewsViewModelState) getViewData()).showError(errorCode);
             }
         });
     }

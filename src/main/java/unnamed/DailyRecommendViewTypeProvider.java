@@ -34,7 +34,7 @@ public class DailyRecommendViewTypeProvider implements ViewFactoryProvider {
     private static class DailyRecommendTypeResolver implements ItemCallback<PreferenceItem> {
 
         @Override
-        public int resolveViewType(PreferenceItem item) {
+        public int getItemType(PreferenceItem item) {
             // Items whose serviceType extra is "dailyrecommend" get type 0; a missing or different
             // value gets 1.
             String serviceType =

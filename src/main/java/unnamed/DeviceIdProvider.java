@@ -26,7 +26,7 @@ public class DeviceIdProvider implements DeviceIdSource {
      */
     private final LazyHolder<DeviceId> lazyDeviceId = new LazyHolder<DeviceId>() {
         @Override
-        protected DeviceId createInstance() {
+        protected DeviceId create() {
             String deviceId = resolveDeviceId(AppContextHolder.getAppContext());
             return new DeviceId(deviceId, DeviceId.DeviceIdType.UUID);
         }

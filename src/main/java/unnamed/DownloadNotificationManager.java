@@ -272,7 +272,7 @@ public final class DownloadNotificationManager implements DownloadNotifier {
 
         @Override
         public void onChanged(AccountService2 accountService2) {
-            if (!AccountManager2.isLoggedIn(accountService2)) {
+            if (!AccountManager2.isValidAccount(accountService2)) {
                 // Logging out only cancels the notification; the tracked tasks are left as they
                 // are.
                 if (downloadService != null) {

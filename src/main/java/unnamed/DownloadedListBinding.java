@@ -380,7 +380,7 @@ public class DownloadedListBinding extends ListPageBinding {
             if ((flags & 0x4C1L) != 0L) {
                 int dataCount;
                 if (downloadedViewData != null) {
-                    dataCount = downloadedViewData.getDataCount();
+                    dataCount = downloadedViewData.getItemCount();
                     hasDataLiveData = downloadedViewData.getHasData();
                 } else {
                     hasDataLiveData = null;
@@ -450,7 +450,7 @@ public class DownloadedListBinding extends ListPageBinding {
             if ((flags & 0x421L) != 0L) {
                 SafeListData safeListData;
                 if (downloadedViewData != null) {
-                    safeListData = downloadedViewData.getItemList();
+                    safeListData = downloadedViewData.getDataList();
                 } else {
                     safeListData = null;
                 }

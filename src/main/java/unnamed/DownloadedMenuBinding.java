@@ -255,7 +255,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
             if ((flags & 0x46L) != 0L) {
                 SafeListData safeListData;
                 if (downloadedViewData != null) {
-                    safeListData = downloadedViewData.getItemList();
+                    safeListData = downloadedViewData.getDataList();
                 } else {
                     safeListData = null;
                 }

@@ -22,7 +22,7 @@ public class ExclusiveRecommendComponent implements ItemComponent<PreferenceItem
     }
 
     @Override
-    public View getRoot() {
+    public View getView() {
         return binding.getRoot();
     }
 
@@ -35,7 +35,7 @@ public class ExclusiveRecommendComponent implements ItemComponent<PreferenceItem
 
     public static class ExclusiveRecommendFactory implements ItemComponent.ItemComponentFactory<PreferenceItem> {
         @Override
-        public ItemComponent<PreferenceItem> createItem(
+        public ItemComponent<PreferenceItem> create(
                 LayoutInflater inflater,
                 androidx.lifecycle.LifecycleOwner owner,
                 ViewGroup parent) {

@@ -24,7 +24,7 @@ public class ExclusiveTypeFactory implements ViewFactoryProvider {
     private static class ExclusiveTypeSelector implements ItemCallback<PreferenceItem> {
 
         @Override
-        public int selectType(PreferenceItem item) {
+        public int getItemType(PreferenceItem item) {
             int type;
             if (item.isFavorite()) {
                 type = 1;

@@ -31,7 +31,7 @@ import java.util.Set;
 /**
  * FM broadcast fragment.
  */
-public class FMBroadcastFragment extends BaseMvvmFragment<FmBroadcastViewModel, RecyclerViewBinding>
+public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, FmBroadcastViewModel, BundleParamWriter>
         implements PageNameSource, Indexed, ProgressCallback, AutoQueryObserver.QueryCallback {
     /**
      * final variable log tag
@@ -107,8 +107,8 @@ public class FMBroadcastFragment extends BaseMvvmFragment<FmBroadcastViewModel, 
     @Override
     protected void bindViewModel(RecyclerViewBinding binding, FmBroadcastViewModel viewModel) {
         fmViewModel = viewModel;
-        binding.setState(viewModel.getState());
-        getBinding().setVariable(BR.pageData, getViewModel().getPageData());
+        binding.setState(viewModel.getViewData());
+        getBinding2().setVariable(BR.pageData, getViewModel().getPageData());
         binding.setRetryListener(new RetryClickListener());
         binding.setFragment(this);
     }
@@ -125,26 +125,26 @@ public class FMBroadcastFragment extends BaseMvvmFragment<FmBroadcastViewModel, 
         // read its positions.
         layoutManager = new FMLinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        getBinding().recyclerView.setLayoutManager(layoutManager);
+        getBinding2().recyclerView.setLayoutManager(layoutManager);
         ColumnItemFactory factory = new ColumnItemFactory();
         BroadcastAdapterHolder broadcastAdapterHolder = new BroadcastAdapterHolder(getContext(),this,factory);
-        getBinding().recyclerView.setAdapter(broadcastAdapterHolder);
+        getBinding2().recyclerView.setAdapter(broadcastAdapterHolder);
 
         AutoQueryObserver autoQueryObserver = new AutoQueryObserver(this);
         getRegistry().register(this,autoQueryObserver);
 
         // Observed with the fragment as lifecycle owner, so the adapter is refreshed only while
         // the fragment is alive.
-        getViewModel().getState().getLoadingState().observe(this,new FMBroadcastFragment.BroadcastDataObserver(broadcastAdapterHolder));
+        getViewModel().getViewData().getLoadingState().observe(this,new FMBroadcastFragment.BroadcastDataObserver(broadcastAdapterHolder));
 
         setupRecyclerListeners();
         getFunctionOwner().getRegistry().register(this,new FragmentVisibilityListener());
-        StatusBarEventModel.getInstance().bind(this,getBinding().recyclerView);
+        StatusBarEventModel.getInstance().bind(this,getBinding2().recyclerView);
 
     }
 
     private void setupRecyclerListeners() {
-        getBinding().recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+        getBinding2().recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                 // Returns false so scrolling and clicks still reach the list. This listener only
@@ -163,7 +163,7 @@ public class FMBroadcastFragment extends BaseMvvmFragment<FmBroadcastViewModel, 
                 // Do Nothing
             }
         });
-        getBinding().recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        getBinding2().recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
                 // Records each attached view's adapter position at most once until the set is

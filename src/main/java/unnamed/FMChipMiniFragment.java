@@ -16,7 +16,7 @@ import com.android.mediacenter.playback.player.fmplayer.utils.FmPlayUtils;
  * Mini player for FM. Several shared LiveData sources write the same switch-enabled flag, so the
  * most recent event decides it.
  */
-public class FMChipMiniFragment extends BaseMvvmFragment<FMChipMiniViewModel, EmptyBundleCallback, SongItemBinding5> {
+public class FMChipMiniFragment extends BaseMvvmFragment<SongItemBinding5, FMChipMiniViewModel, EmptyBundleCallback> {
 
     private static final String TAG = "FMChipMiniFragment";
 
@@ -129,7 +129,7 @@ public class FMChipMiniFragment extends BaseMvvmFragment<FMChipMiniViewModel, Em
     }
 
     @Override
-    protected BundleParamWriter parseParam(Bundle bundle) {
+    protected EmptyBundleCallback parseParam(Bundle bundle) {
         return isSameViewModel(bundle);
     }
 

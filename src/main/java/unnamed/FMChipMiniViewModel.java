@@ -21,7 +21,7 @@ import java.text.DecimalFormat;
  * Controls the mini FM player and formats frequency and subtitle text for it.
  */
 public class FMChipMiniViewModel extends BaseViewModel<
-        FMChipMiniViewModel.FMChipViewState, EmptyBundleCallback> {
+        FMChipMiniViewModel.FMChipViewState> {
     private final PlaybackMediaController playbackController = PlaybackMediaController.getInstance();
     /**
      * Always prints one decimal and drops a zero integer part: 87.5 gives "87.5", 100 gives

@@ -37,7 +37,7 @@ public class FaqManager implements SdkListener {
      */
     private static final LazyValue5<FaqManager> instanceHolder = new LazyValue5<FaqManager>() {
         @Override
-        protected FaqManager create() {
+        protected FaqManager createInstance() {
             return createInstance();
         }
 
@@ -273,7 +273,7 @@ public class FaqManager implements SdkListener {
         AppLog.debug("FaqUtils", "onSdkErr : key : " + s + " value : " + s1);
         // Only when logged in, starts a token refresh and saves the current token at once.
         // AccessTokenListener saves it again when the refresh ends.
-        if (AccountManager2.isLoggedIn()) {
+        if (AccountManager2.isLogin()) {
             AccountManager2.getInstance().refreshToken(new AccessTokenListener());
             SdkProblemManager.getSdk().saveSdk("accessToken", AccountManager2.getInstance().getAccountInfo().getHmsAccessToken());
         }
@@ -288,7 +288,7 @@ public class FaqManager implements SdkListener {
         AppLog.info("FaqUtils", "havaSdkErr");
         // Only the accessToken key, and only while logged in, counts as an error this class
         // handles.
-        return ("accessToken".equals(s) && AccountManager2.isLoggedIn());
+        return ("accessToken".equals(s) && AccountManager2.isLogin());
     }
 
     /**

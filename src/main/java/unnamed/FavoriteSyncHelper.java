@@ -98,7 +98,7 @@ public class FavoriteSyncHelper implements LifecycleOwner {
             @Override
             public void onChanged(AccountService2 accountService2) {
                 AppLog.debug("FavoriteSyncHelper", "User -> onChanged");
-                if (AccountManager2.isValidUser(accountService2)) {
+                if (AccountManager2.isValidAccount(accountService2)) {
                     // Earlier token observers are removed first, so repeated user changes do not
                     // stack duplicate observers and duplicate syncs.
                     accountService2.getAccessToken().removeObservers(FavoriteSyncHelper.this);
@@ -137,7 +137,7 @@ public class FavoriteSyncHelper implements LifecycleOwner {
             public void run() {
                 // Feature and login are re-checked when the delay ends, because either may have
                 // changed during the 3000 ms.
-                if (SettingsHelper.isFeatureAvailable() && AccountManager2.isLoggedIn()) {
+                if (SettingsHelper.isFeatureAvailable() && AccountManager2.isLogin()) {
                     FavoriteSyncHelper.this.syncFavorites();
                 }
             }

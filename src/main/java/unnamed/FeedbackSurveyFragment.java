@@ -35,7 +35,7 @@ import com.huawei.music.common.core.utils.StringUtils2;
  * the footer. Exit and submit both go through password verification and deregistration. Submit
  * also sends the feedback.
  */
-public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBinding, FeedbackSurveyViewModel> implements PlaybackMarker {
+public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBinding, FeedbackSurveyViewModel, BaseSimpleParam> implements PlaybackMarker {
 
     private static final String TAG = "FeedbackSurveyFragment";
 
@@ -220,7 +220,7 @@ public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBind
                             }
 
                             public void handleDataItem(PageState.DataItem dataItem) {
-                                if (getViewModel().getViewData().getStateTracker().hasData()) {
+                                if (getViewModel().getViewData().getStateTracker().isSuccess()) {
                                     AppLog.info(TAG, "data changed...");
                                     // Passes the view model's list instance, the same one
                                     // onItemClick indexes into.

@@ -113,7 +113,7 @@ public class FeedbackSurveyViewModel extends BaseViewModel<FeedbackSurveyViewDat
 
         // Publishes the list instance itself; the fragment reads the same object through
         // getItemList.
-        this.getViewData().setData((Object) this.itemList);
+        this.getViewData().setDataList((Object) this.itemList);
     }
 
     private void loadLocalReasons() {
@@ -134,7 +134,7 @@ public class FeedbackSurveyViewModel extends BaseViewModel<FeedbackSurveyViewDat
             itemList.add(item);
         }
 
-        this.getViewData().setData((Object) this.itemList);
+        this.getViewData().setDataList((Object) this.itemList);
     }
 
     /**

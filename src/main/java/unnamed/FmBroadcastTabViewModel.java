@@ -187,7 +187,7 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
                     @Override
                     public void onError(int errorCode, String errorMessage) {
                         AppLog.error("FMBroadCastTabViewModel", "queryPage| errorCode:" + errorCode + " supportFm: " + fmSupported);
-                        ((TabStates) getViewData()).setErrorCode(errorCode);
+                        ((TabStates) getViewData()).showError(errorCode);
                         // On error, only devices with an FM chip fall back locally. localFallback
                         // records this so a reconnect can retry.
                         if (fmSupported) {
@@ -228,7 +228,7 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
             }
             contentItems.add(new RadioSectionItem2(contentSimpleInfo));
         }
-        ((TabStates) getViewData()).setItems(contentItems);
+        ((TabStates) getViewData()).setDataList(contentItems);
         clearLaunchFlags();
     }
 
@@ -299,7 +299,7 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
      */
     public int findTabPosition(String pageType) {
         if (pageType != null) {
-            List<PreferenceItem> items = ((TabStates) getViewData()).getItems();
+            List<PreferenceItem> items = ((TabStates) getViewData()).getDataList();
             int size = items.size();
             for (int i = 0; i < size; i++) {
                 PreferenceItem preferenceItem = items.get(i);

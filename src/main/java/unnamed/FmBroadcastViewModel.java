@@ -138,7 +138,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
     @Override
     protected void reload() {
         AppLog.info(TAG, "tryReload");
-        getViewData().clearItems();
+        getViewData().clearDataList();
         doRequest();
     }
 
@@ -156,7 +156,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
      */
     private void doRequest() {
         AppLog.info(TAG, "doRequest start");
-        getViewData().startLoading();
+        getViewData().showLoading();
         if (StringUtils2.isEmpty((CharSequence) pageType)) {
             pageType = "4001";
         }
@@ -165,7 +165,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
         AppLog.info(TAG, "appOnlineState: " + appOnline + "    cnBaseService: " + cnBaseService);
         // Offline, stale items are cleared before any rebuild.
         if (!appOnline) {
-            getViewData().clearItems();
+            getViewData().clearDataList();
         }
         if (!appOnline && !cnBaseService || AppModeUtils.isLocalOnlyMode()) {
             loadColumns(0, null);
@@ -296,7 +296,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
         }
         // 如果加载失败，显示错误信息
         if (ret != 0) {
-            getViewData().showErrorCode(ret);
+            getViewData().showError(ret);
         }
         reportPageStats();
     }
@@ -349,7 +349,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
             AppLog.info(TAG, "addLocalNetData result is null");
             //加载缓存数据
             if (queryPageResp == null) {
-                getViewData().showErrorCode(ret);
+                getViewData().showError(ret);
                 AppLog.error(TAG, "queryPageResp is null");
             }
             List<ColumnInfoEx> columnInfoList = queryPageResp.getColumnInfoExs();

@@ -30,7 +30,7 @@ public class FmCategoryViewHolder implements ItemComponent<PreferenceItem> {
     }
 
     @Override
-    public View getItemView() {
+    public View getView() {
         return binding.getRoot();
     }
 
@@ -41,7 +41,7 @@ public class FmCategoryViewHolder implements ItemComponent<PreferenceItem> {
          * A new holder is made per call, and the lifecycle owner is not used.
          */
         @Override
-        public ItemComponent<PreferenceItem> createViewHolder(LayoutInflater inflater,
+        public ItemComponent<PreferenceItem> create(LayoutInflater inflater,
             androidx.lifecycle.LifecycleOwner viewLifecycleOwner, ViewGroup parent) {
             return new FmCategoryViewHolder(inflater, parent);
         }

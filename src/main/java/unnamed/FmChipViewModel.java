@@ -123,7 +123,7 @@ public class FmChipViewModel extends BaseViewModel {
 
         AppLog.info("FMChipViewModel", "fmQueue size is = " + fmQueue.size());
 
-        ((FmChipState) getViewData()).setData(fmQueue);
+        ((FmChipState) getViewData()).setDataList(fmQueue);
     }
 
     /**
@@ -133,7 +133,7 @@ public class FmChipViewModel extends BaseViewModel {
         AppLog.info("FMChipViewModel","setEmptyData");
         // An empty list is set instead of null, so readers of the data list always get a list.
         CopyOnWriteArrayList<SongBean> arrayList  = new CopyOnWriteArrayList<SongBean>();
-        ((FmChipState) getViewData()).setData(arrayList);
+        ((FmChipState) getViewData()).setDataList(arrayList);
     }
 
     public void playCurrent() {
@@ -198,7 +198,7 @@ public class FmChipViewModel extends BaseViewModel {
      * SubscribeCallback.
      */
     public void toggleSubscribe(int position) {
-        subscribeHelper.handleSubscribe(position, ((FmChipState) getViewData()).getItems(), ((FmChipState) getViewData()).favoriteState, new SubscribeCallback());
+        subscribeHelper.handleSubscribe(position, ((FmChipState) getViewData()).getDataList(), ((FmChipState) getViewData()).favoriteState, new SubscribeCallback());
         FMPlayer.getInstance().onFavoriteToggled();
     }
 

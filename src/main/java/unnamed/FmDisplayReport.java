@@ -19,7 +19,7 @@ public class FmDisplayReport implements FmSearchListener {
     private static final LazyValue5<FmDisplayReport> SINGLETON =
             new LazyValue5<FmDisplayReport>() {
                 @Override
-                protected FmDisplayReport newInstance() {
+                protected FmDisplayReport createInstance() {
                     return new FmDisplayReport();
                 }
             };

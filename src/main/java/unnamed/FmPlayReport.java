@@ -19,7 +19,7 @@ public class FmPlayReport implements FmPlayListener {
     private static final LazyValue5<FmPlayReport> SINGLETON =
             new LazyValue5<FmPlayReport>() {
                 @Override
-                protected FmPlayReport newInstance() {
+                protected FmPlayReport createInstance() {
                     return new FmPlayReport();
                 }
             };

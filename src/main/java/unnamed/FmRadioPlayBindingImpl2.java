@@ -533,7 +533,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
             // channel-list update below runs.
             if ((dirtyFlags & 0x32AL) != 0) {
                 if (channelViewModel != null) {
-                    channelModelSongList = channelViewModel.getSongList();
+                    channelModelSongList = channelViewModel.getDataList();
                 }
                 updateLiveDataRegistration(3, channelModelSongList);
                 if (channelModelSongList != null) {

@@ -16,7 +16,7 @@ public class FmViewTypeProvider implements ViewFactoryProvider {
 
     public static class FmTypeSelector implements ItemCallback<PreferenceItem> {
         @Override
-        public ItemComponent.ItemComponentFactory<PreferenceItem> getFactory(int type) {
+        public ItemComponent.ItemComponentFactory<PreferenceItem> createFactory(int type) {
             return new FmBroadcastViewHolder.FmBroadcastViewHolderFactory();
         }
 

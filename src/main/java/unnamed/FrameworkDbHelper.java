@@ -22,7 +22,7 @@ public class FrameworkDbHelper {
     private static final LazyHolder<FrameworkDbHelper> instanceHolder =
         new LazyHolder<FrameworkDbHelper>() {
             @Override
-            protected FrameworkDbHelper createInstance() {
+            protected FrameworkDbHelper create() {
                 return new FrameworkDbHelper();
             }
         };

@@ -126,11 +126,11 @@ public class HeadCardViewModel extends ViewModel
 
         musicCardLoader = new CouponCardLoader(new MusicCardCallback());
 
-        accountService = AccountManager2.getService();
+        accountService = AccountManager2.getInstance();
         userInfo = accountService.getUserLiveData();
         messageService = (MessageService) ArouterHelper.getRouter().build("/account/service/MessageCenterService")
                 .navigation();
-        messageInfo = messageService.getMessageInfoLiveData();
+        messageInfo = messageService.getMessageInfoData();
         // This local shadows the field, and both come from the same getUserLiveData call.
         LiveData<AccountService2> userInfo = accountService.getUserLiveData();
 
@@ -139,7 +139,7 @@ public class HeadCardViewModel extends ViewModel
             @Override
             public void onChanged(AccountService2 accountService2)
             {
-                if (!AccountManager2.isLoggedIn(accountService2))
+                if (!AccountManager2.isValidAccount(accountService2))
                 {
                     AppLog.info(TAG, "=getLiveUserInfo not login==");
                 }
@@ -395,7 +395,7 @@ public class HeadCardViewModel extends ViewModel
         // On the SDK path, a login is started if needed. The SNS login is used only when isBuySong
         // is set and both the SNS id and the topic URL are non-empty; otherwise the login is
         // rechecked.
-        if (AccountManager2.isSdkLogin())
+        if (AccountManager2.isLogin())
         {
             if (!accountService.isLoggedIn())
             {
@@ -561,7 +561,7 @@ public class HeadCardViewModel extends ViewModel
 
         private void refreshAccount(String value)
         {
-            AccountService accountService1 = AccountManager2.getService();
+            AccountService accountService1 = AccountManager2.getInstance();
             accountService1.refreshUser();
         }
     }

@@ -98,7 +98,7 @@ public class HorizontalSectionAdapter extends RadioHorizontalAdapter {
       RecyclerView.RecycledViewPool recycledViewPool = currentRecyclerView.getRecycledViewPool();
       recycledViewPool.setMaxRecycledViews(viewType, 8);
     }
-    ItemComponentFactory<PreferenceItem> factory = this.registry.getFactory(viewType);
+    ItemComponentFactory<PreferenceItem> factory = this.registry.createFactory(viewType);
     return new ItemViewHolder<>(
         factory.create(LayoutInflater.from(parent.getContext()), lifecycleOwner, parent));
   }
@@ -106,7 +106,7 @@ public class HorizontalSectionAdapter extends RadioHorizontalAdapter {
   @Override
   public int getItemViewType(int position) {
     List<PreferenceItem> items = getItems();
-    return this.registry.getViewType(items.get(position));
+    return this.registry.getItemType(items.get(position));
   }
 
   public void recycleItemHolder(ItemViewHolder<PreferenceItem> holder) {

@@ -42,7 +42,7 @@ public class HotRadioItemHolder implements ItemComponent<PreferenceItem> {
     }
 
     @Override
-    public void bindItem(PreferenceItem item) {
+    public void bind(PreferenceItem item) {
         // Items of any other PreferenceItem type are ignored and the views keep their previous
         // binding.
         if (item instanceof FmCategoryItem) {

@@ -13,7 +13,7 @@ import androidx.core.widget.ImageViewCompat;
 import com.android.mediacenter.uiplus.R;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.skinner.attrentry.AttrEntry;
-import com.huawei.skinner.internal.NativeActivity;
+import com.huawei.skinner.internal.SkinnableViewRegistry;
 
 public class ImageBindingUtils {
     public static void setVisibilityByFlag(final AppCompatImageView view, final ItemDisplayInfo itemDisplayInfo) {
@@ -67,8 +67,8 @@ public class ImageBindingUtils {
                 }
 
             }
-            if (context instanceof NativeActivity) {
-                NativeActivity attachActivity = (NativeActivity) context;
+            if (context instanceof SkinnableViewRegistry) {
+                SkinnableViewRegistry attachActivity = (SkinnableViewRegistry) context;
                 final AttrEntry attrEntry = new AttrEntry();
                 attrEntry.setView(imageView);
                 attachActivity.removeSkinnableView(attrEntry);

@@ -20,8 +20,7 @@ import com.huawei.uikit.phone.hwtextview.widget.HwTextView;
 /**
  * 信息流：电台推荐mvvm写法
  */
-public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<InfoFlowRadioRecomViewModel,
-        RecyclerLayoutBinding> implements View.OnClickListener, ScrollPositionListener.ScrollCallback
+public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RecyclerLayoutBinding, InfoFlowRadioRecomViewModel, BundleParamWriter> implements View.OnClickListener, ScrollPositionListener.ScrollCallback
 {
     private final RadioRecomClickHandler clickHandler = new RadioRecomClickHandler();
 

@@ -135,7 +135,7 @@ public class InfoFlowRadioRecommendFragment extends BaseMvvmFragment implements 
                 if (((RadioRecommendBaseViewModel.RecommendViewData)
                         ((RadioRecommendViewModel) getViewModel()).getViewData()).getStateData().isFailed()) {
                     if (((RadioRecommendBaseViewModel.RecommendViewData)
-                            ((RadioRecommendViewModel) getViewModel()).getViewData()).isDataEmpty()) {
+                            ((RadioRecommendViewModel) getViewModel()).getViewData()).isEmpty()) {
                         pageState.setValue(InformationFlowRadioFragment.STATE_EMPTY);
                     } else {
                         pageState.setValue(InformationFlowRadioFragment.STATE_LOADED);
@@ -212,7 +212,7 @@ public class InfoFlowRadioRecommendFragment extends BaseMvvmFragment implements 
         // On pause, data is cleared first so the reload starts empty. Otherwise the reload
         // replaces the current data.
         if (isPaused) {
-            ((RadioRecommendBaseViewModel.RecommendViewData) vm.getViewData()).clearData();
+            ((RadioRecommendBaseViewModel.RecommendViewData) vm.getViewData()).clearDataList();
         }
         loadData2();
     }

@@ -27,7 +27,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 /**
  * 电台流式信息页
  */
-public class InformationFlowRadioFragment extends BaseMvvmFragment<InformationFlowViewModel, ContainerLayoutBinding>
+public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayoutBinding, InformationFlowViewModel, InfoFlowParam>
         implements Refreshable, PlaybackMarker, PauseStateListener, AccountMarker, MessageProcessor
 {
     public static final Integer STATE_LOADED = 1;

@@ -12,7 +12,7 @@ public class InitBeanHelper {
 
     private static final LazyHolder<InitBeanHelper> instanceHolder = new LazyHolder<InitBeanHelper>() {
         @Override
-        protected InitBeanHelper createInstance() {
+        protected InitBeanHelper create() {
             return new InitBeanHelper();
         }
     };

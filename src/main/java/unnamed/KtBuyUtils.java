@@ -161,7 +161,7 @@ public final class KtBuyUtils {
      */
     public static boolean shouldShowBuyPrompt(double price) {
         // VIP users never see the prompt, whatever the member price.
-        return !AccountManager2.isVipUser() && isValidPrice(price);
+        return !AccountManager2.isVip() && isValidPrice(price);
     }
 
     /**

@@ -43,7 +43,7 @@ public class LandingPageFragment extends BaseMvvmFragment
         // Freeform state is set before the view state is bound so the first layout pass sees the
         // current window mode; onScreenChanged keeps it current afterwards.
         boolean isFreeformWindow = WindowUtils.isFreeformWindow(getActivity());
-        ((LandingPageViewModel.LandingPageState) viewModel.getViewData()).getFreeformWindowState()
+        ((LandingPageViewModel.LandingPageState) viewModel.getViewData()).getFreeformWindow()
                 .setValue(Boolean.valueOf(isFreeformWindow));
         binding.setTitle(((LandingPageParams) getParam()).getColumnInfo().getColumnName());
         binding.setClickHandler(new BackClickHandler());
@@ -149,7 +149,7 @@ public class LandingPageFragment extends BaseMvvmFragment
         if (getViewModel() != null) {
             boolean isFreeformWindow = WindowUtils.isFreeformWindow(getActivity());
             ((LandingPageViewModel.LandingPageState) ((LandingPageViewModel) getViewModel()).getViewData())
-                    .getFreeformWindowState()
+                    .getFreeformWindow()
                     .setValue(Boolean.valueOf(isFreeformWindow));
         }
     }

@@ -62,7 +62,7 @@ public class LandingPageViewModel extends BaseViewModel {
     protected void reload() {
         // With no data yet the first page is requested again; otherwise loading resumes at the
         // state's current offset.
-        if (((LandingPageState) getViewData()).isDataEmpty()) {
+        if (((LandingPageState) getViewData()).isEmpty()) {
             queryColumns("0", "40");
         } else {
             queryColumns(((LandingPageState) getViewData()).getOffset(), "20");
@@ -146,9 +146,9 @@ public class LandingPageViewModel extends BaseViewModel {
                             }
                         }
                         if (equals) {
-                            ((LandingPageState) LandingPageViewModel.this.getViewData()).setItems(items);
+                            ((LandingPageState) LandingPageViewModel.this.getViewData()).setDataList(items);
                         } else {
-                            ((LandingPageState) LandingPageViewModel.this.getViewData()).appendItems(items);
+                            ((LandingPageState) LandingPageViewModel.this.getViewData()).appendDataList(items);
                         }
                         // The load-more state comes from the requested page size and the record
                         // sum stored by the first page.

@@ -28,7 +28,7 @@ public class LeaderBoardComponent implements ItemComponent<PreferenceItem> {
     }
 
     @Override
-    public View getRoot() {
+    public View getView() {
         return binding.getRoot();
     }
 
@@ -88,7 +88,7 @@ public class LeaderBoardComponent implements ItemComponent<PreferenceItem> {
         }
 
         @Override
-        public ItemComponent<PreferenceItem> createItem(
+        public ItemComponent<PreferenceItem> create(
                 LayoutInflater inflater,
                 androidx.lifecycle.LifecycleOwner owner, ViewGroup parent) {
             return new LeaderBoardComponent(inflater, parent, layoutId);

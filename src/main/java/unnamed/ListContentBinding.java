@@ -174,7 +174,7 @@ public class ListContentBinding extends RecyclerListBinding2 {
             if (listModel != null) {
                 // 读取操作
                 // 后续使用`SectionViewBindingAdapter.setRecyclerItems(recyclerView, listModelItemList);`设置
-                listModelItemListValue = listModel.getItemList();
+                listModelItemListValue = listModel.getDataList();
             }
             this.updateLiveDataRegistration(1, listModelItemListValue);
             // 读取数据内容

@@ -269,7 +269,7 @@ public class ListPageBindingImpl extends ListBindingBase {
 
                 if (callback != null) {
                     // read callback.items
-                    beanItems = callback.getItems();
+                    beanItems = callback.getDataList();
                 }
                 // Called even with null, which drops the registration on the previous items list
                 // so it stops triggering rebinds.
@@ -291,7 +291,7 @@ public class ListPageBindingImpl extends ListBindingBase {
                 if (beanState != null) {
                     // read callback.state.state
                     beanState = beanState;
-                    beanStateState = beanState.getState();
+                    beanStateState = beanState.currentState();
                 }
                 // Same as for items: passing null drops the old registration.
                 updateRegistration(3, beanStateState);

@@ -81,7 +81,7 @@ public class ListSectionAdapter extends LifecycleCategoryAdapter
      */
     public ItemViewHolder<PreferenceItem> createItemHolder(ViewGroup parent, int viewType) {
         // getComponentFactory must handle every type getViewType can return.
-        ItemComponent.ItemComponentFactory<PreferenceItem> componentFactory = factory.getComponentFactory(viewType);
+        ItemComponent.ItemComponentFactory<PreferenceItem> componentFactory = factory.createFactory(viewType);
         return new ItemViewHolder<>(componentFactory.create(
                 LayoutInflater.from(parent.getContext()), getLifecycleOwner(), parent));
     }
@@ -94,7 +94,7 @@ public class ListSectionAdapter extends LifecycleCategoryAdapter
      * @param position 位置
      */
     public void bindItem(ItemViewHolder<PreferenceItem> holder, PreferenceItem item, int position) {
-        holder.onBind(item, position);
+        holder.bind(item, position);
         if (recyclerView != null) {
             View dividerView = holder.getComponent().
                     getView().findViewById(R.id.listview_divider);

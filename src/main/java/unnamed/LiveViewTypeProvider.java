@@ -24,7 +24,7 @@ public class LiveViewTypeProvider implements ViewFactoryProvider {
      */
     private static class LiveTypeSelector implements ItemCallback<PreferenceItem> {
         @Override
-        public ItemComponent.ItemComponentFactory<PreferenceItem> getFactory(int type) {
+        public ItemComponent.ItemComponentFactory<PreferenceItem> createFactory(int type) {
             return new BannerRadioItemComponent.Factory();
         }
 

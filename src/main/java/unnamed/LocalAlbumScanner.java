@@ -34,7 +34,7 @@ public class LocalAlbumScanner {
      */
     public static List<KtAlbumBean> scanAlbums(String path) {
         // Names already recorded as downloaded for the current account are left out of the scan.
-        existingNames = ServiceLocator.getDownloadService().getDownloadedNames(AccountManager2.getAccountId());
+        existingNames = ServiceLocator.getDownloadService().getDownloadedNames(AccountManager2.getUserId());
         List<KtAlbumBean> albumList = new ArrayList<>();
 
         File file = new File(path);

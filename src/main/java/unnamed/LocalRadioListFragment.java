@@ -16,7 +16,7 @@ import com.android.mediacenter.content.secondary.BaseSimpleParam;
 /**
  * 广播列表页面，不包含最外面容器
  */
-public class LocalRadioListFragment extends BaseMvvmFragment<RecyclerBinding, LocalRadioListViewModel> implements
+public class LocalRadioListFragment extends BaseMvvmFragment<RecyclerBinding, LocalRadioListViewModel, BundleParamWriter> implements
     ScrollPositionListener.ScrollCallback {
     @Override
     protected void bindData(ViewDataBinding binding, ViewModel viewModel) {

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 广播列表容器
  */
-public class LocalRadioTabFragment extends BaseMvvmFragment<TabHostBinding, LocalRadioListViewModel> {
+public class LocalRadioTabFragment extends BaseMvvmFragment<TabHostBinding, LocalRadioListViewModel, BundleParamWriter> {
 
     @Override
     protected void bindData(ViewDataBinding binding, ViewModel viewModel) {

@@ -14,8 +14,7 @@ import com.android.mediacenter.playback.PlaybackResources;
  * 功能描述 播放器下载按钮类
  *
  */
-public class MediaDownLoadButtonFragment extends BaseMvvmFragment<AlbumBinding,
-        MediaDownLoadButtonViewModel> {
+public class MediaDownLoadButtonFragment extends BaseMvvmFragment<AlbumBinding, MediaDownLoadButtonViewModel, BundleParamWriter> {
     // 自动缓存设置弹窗
     private ListenSavePopupHelper popupHelper;
 

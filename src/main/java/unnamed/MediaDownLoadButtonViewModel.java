@@ -69,7 +69,7 @@ public class MediaDownLoadButtonViewModel extends BaseViewModel<MediaDownLoadBut
      * Each call adds another song observer and another download-event observer.
      */
     public void observeSongChange(LifecycleOwner owner) {
-        ((MediaPlayerViewModel.MediaPlayerData) mPlayerViewModel.data()).getCurrentSong().observe(owner,
+        ((MediaPlayerViewModel.MediaPlayerData) mPlayerViewModel.getViewData()).getCurrentSong().observe(owner,
             new Observer<SongBean>() {
                 @Override
                 public void onChanged(SongBean songBean) {
@@ -131,7 +131,7 @@ public class MediaDownLoadButtonViewModel extends BaseViewModel<MediaDownLoadBut
                         if (mPlayerViewModel == null) {
                             return;
                         }
-                        SongBean songBean = ((MediaPlayerViewModel.MediaPlayerData) mPlayerViewModel.data())
+                        SongBean songBean = ((MediaPlayerViewModel.MediaPlayerData) mPlayerViewModel.getViewData())
                             .getCurrentSong().getValue();
                         // Only a finished download of the song on screen switches the icon,
                         // matched by content ID. Downloads of other songs leave it alone.
@@ -152,7 +152,7 @@ public class MediaDownLoadButtonViewModel extends BaseViewModel<MediaDownLoadBut
         int count = SpHelper.getIntWithDefault("auto_save", "auto_save_key", 0);
         AppLog.info("MediaDownLoadButtonViewModel", "showAutoSaveDialog count: " + count);
         if (count < 1) {
-            data().getAutoSaveDialogData().b(true);
+            getViewData().getAutoSaveDialogData().b(true);
             SpHelper.putInt("auto_save", "auto_save_key", 1);
         }
     }

@@ -69,7 +69,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
     };
 
     @Override
-    protected BundleParamWriter parseParam(Bundle savedInstanceState) {
+    protected EmptyBundleCallback parseParam(Bundle savedInstanceState) {
         return isSameViewModel(savedInstanceState);
     }
 
@@ -96,7 +96,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
     }
 
     private void onRefresh() {
-        playerViewModel.getData().getPlayInfo().observe(this, new Observer<PlayInfoBean>() {
+        playerViewModel.getViewData().getPlayInfo().observe(this, new Observer<PlayInfoBean>() {
             @Override
             public void onChanged(PlayInfoBean t) {
                 AppLog.info(TAG, "OnQueueChange------>setFmQueue");
@@ -108,14 +108,14 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
             }
         });
 
-        playerViewModel.getData().getPendingSong().observe(this, new Observer<SongBean>() {
+        playerViewModel.getViewData().getPendingSong().observe(this, new Observer<SongBean>() {
             @Override
             public void onChanged(SongBean t) {
                 getViewModel().updateSongInfo(t);
             }
         });
 
-        playerViewModel.getData().getLoadingFlag().observe(this, new Observer<Boolean>() {
+        playerViewModel.getViewData().getLoadingFlag().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean t) {
                updateVolumeIcon(t);
@@ -123,52 +123,52 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         });
 
 
-        playerViewModel.getData().getPlayState().observe(this, new Observer<PlayState>() {
+        playerViewModel.getViewData().getPlayState().observe(this, new Observer<PlayState>() {
             @Override
             public void onChanged(PlayState playState) {
                 boolean isSearching = PlayState.SEARCHING == playState;
                 boolean isPlaying = PlayState.PLAYING == playState;
                 // Open state follows searching, and ErrorFlag below is set to its inverse on every
                 // state change.
-                getViewModel().getData().getOpenState().setValue(isSearching);
+                getViewModel().getViewData().getOpenState().setValue(isSearching);
                 if (isSearching) {
                     getViewModel().playCurrent();
-                    getViewModel().getSubscribeHelper().updateSubscribeState(getBinding().appBarLayout, false);
+                    getViewModel().getSubscribeHelper().updateSubscribeState(getBinding2().appBarLayout, false);
                 } else {
                     boolean isAirplane = FmPlayUtils.isAirplaneModeOn();
                     if (isPlaying) {
-                        getViewModel().getSubscribeHelper().updateSubscribeState(getBinding().appBarLayout, true);
+                        getViewModel().getSubscribeHelper().updateSubscribeState(getBinding2().appBarLayout, true);
                     } else {
                         // When not playing, airplane mode clears the subscribe state. Outside
                         // airplane mode only its display is hidden, and the play button stays
                         // usable.
                         if (isAirplane) {
-                            getViewModel().getSubscribeHelper().updateSubscribeState(getBinding().appBarLayout, false);
+                            getViewModel().getSubscribeHelper().updateSubscribeState(getBinding2().appBarLayout, false);
                         } else {
-                            getViewModel().getSubscribeHelper().updateSubscribeDisplay(getBinding().appBarLayout, false);
-                            getBinding().playButton.setEnabled(true);
+                            getViewModel().getSubscribeHelper().updateSubscribeDisplay(getBinding2().appBarLayout, false);
+                            getBinding2().playButton.setEnabled(true);
                         }
                     }
                     // This runs for every state other than searching, so selection is cleared
                     // whenever playback stops.
                     getViewModel().updateSelection(isPlaying);
                 }
-                playerViewModel.getData().getErrorFlag().setValue(!isSearching);
+                playerViewModel.getViewData().getErrorFlag().setValue(!isSearching);
             }
         });
 
-        playerViewModel.getData().getStopTipFlag().observe(this, new Observer<Boolean>() {
+        playerViewModel.getViewData().getStopTipFlag().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean t) {
                 // Null is treated as not stopped.
                 boolean isStopped = t != null && t;
-                getViewModel().getSubscribeHelper().updateSubscribeState(getBinding().appBarLayout, !isStopped);
-                playerViewModel.getData().getErrorFlag().setValue(!isStopped);
-                getViewModel().getData().getEarphoneState().setValue(!isStopped);
+                getViewModel().getSubscribeHelper().updateSubscribeState(getBinding2().appBarLayout, !isStopped);
+                playerViewModel.getViewData().getErrorFlag().setValue(!isStopped);
+                getViewModel().getViewData().getEarphoneState().setValue(!isStopped);
             }
         });
 
-        playerViewModel.getData().getOpenTipFlag().observe(this, new Observer<Boolean>() {
+        playerViewModel.getViewData().getOpenTipFlag().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean t) {
                 AppLog.info(TAG, "getIsHeadsetPlugChange,onChanged(),aBoolean=" + t);
@@ -180,14 +180,14 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                 // and earphone states can stay true with no headset.
                 boolean isPlugIn = (t && FmPlayUtils.isHeadsetOrInnerFm()) || FmPlayUtils.isSupportInnerFm();
                 AppLog.info(TAG, "getIsHeadsetPlugChange,onChanged(),isPlugIn=" + isPlugIn);
-                playerViewModel.getData().getErrorFlag().setValue(isPlugIn);
-                getViewModel().getData().getEarphoneState().setValue(isPlugIn);
-                getViewModel().getSubscribeHelper().updateSubscribeDisplay(getBinding().appBarLayout,
+                playerViewModel.getViewData().getErrorFlag().setValue(isPlugIn);
+                getViewModel().getViewData().getEarphoneState().setValue(isPlugIn);
+                getViewModel().getSubscribeHelper().updateSubscribeDisplay(getBinding2().appBarLayout,
                         isPlugIn && FMPlayer.getInstance().isPlaying());
                 if (isPlugIn) {
                     updateDeviceIcon();
                     if (FMPlayer.getInstance().isPlaying()) {
-                        getBinding().soundButton.setEnabled(true);
+                        getBinding2().soundButton.setEnabled(true);
                         showSoundTipIfFirst();
                     }
                 }
@@ -222,7 +222,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
             }
         });
 
-        playerViewModel.getData().getLockFlag().observe(this, new Observer<Boolean>() {
+        playerViewModel.getViewData().getLockFlag().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean t) {
                 AppLog.info(TAG, "getIsBluetoothChange(),isSupportBtFM=" + FmPlayUtils.isSupportBtFm());
@@ -241,7 +241,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                             updateDeviceIcon();
                         }
                         if (fmPlaying) {
-                            getBinding().soundButton.setEnabled(true);
+                            getBinding2().soundButton.setEnabled(true);
                         }
                     } else {
                         // When bluetooth is gone the icon is refreshed either way. While playing,
@@ -250,13 +250,13 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                             AppLog.info(TAG, "getIsBluetoothChange(),isPlugIn is false\uff0chasInsertHeadSet");
                             updateDeviceIcon();
                             if (fmPlaying) {
-                                getBinding().soundButton.setEnabled(true);
+                                getBinding2().soundButton.setEnabled(true);
                             }
                         } else {
                             AppLog.info(TAG, "BluetoothChange - no InsertHeadset");
                             updateDeviceIcon();
                             if (fmPlaying) {
-                                getBinding().soundButton.setEnabled(false);
+                                getBinding2().soundButton.setEnabled(false);
                             }
                         }
                     }
@@ -274,7 +274,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
             }
         });
 
-        playerViewModel.getData().getVipFlag().observe(this, new Observer<Boolean>() {
+        playerViewModel.getViewData().getVipFlag().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 AppLog.info(TAG, "getIsBluetoothChangeCheckPermission,onChanged,aBoolean=" + aBoolean);
@@ -322,32 +322,32 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
             return;
         }
 
-        binding.setViewState(model.getData());
+        binding.setViewState(model.getViewData());
         binding.setClickHandler(clickListener);
-        binding.setPlayerViewModel(playerViewModel.getData());
+        binding.setPlayerViewModel(playerViewModel.getViewData());
         binding.setLifecycleOwner(this);
     }
 
     @Override
     protected void initViews() {
-        if (getBinding() == null || getViewModel() == null) {
+        if (getBinding2() == null || getViewModel() == null) {
             AppLog.debug(TAG, "getBinding() is null");
             return;
         }
 
         initRecyclerView();
         addChildFragments();
-        getBinding().appBarLayout.setActivity(getActivity());
-        getBinding().appBarLayout.setTargetAnimView(getBinding().playerLayout);
+        getBinding2().appBarLayout.setActivity(getActivity());
+        getBinding2().appBarLayout.setTargetAnimView(getBinding2().playerLayout);
 
         // The subscribe display is shown only with a headset or inner FM and FM playing, and then
         // follows isFmOn.
         boolean isDisplay = FmPlayUtils.isHeadsetOrInnerFm() && FMPlayer.getInstance().isPlaying();
         if (isDisplay) {
             getViewModel().getSubscribeHelper()
-                    .updateSubscribeDisplay(getBinding().appBarLayout, getViewModel().isFmOn());
+                    .updateSubscribeDisplay(getBinding2().appBarLayout, getViewModel().isFmOn());
         } else {
-            getViewModel().getSubscribeHelper().updateSubscribeDisplay(getBinding().appBarLayout, false);
+            getViewModel().getSubscribeHelper().updateSubscribeDisplay(getBinding2().appBarLayout, false);
         }
         updateSoundButtonTint();
 
@@ -372,16 +372,16 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         if (device == 1) {
             if (MusicPlaybackController.isWiredHeadsetOn()) {
                 AppLog.info(TAG, "checkOutputDeviceIcon()\uff0cheadset");
-                getViewModel().getData().iconRes.setValue(headset);
+                getViewModel().getViewData().iconRes.setValue(headset);
             } else {
                 boolean isBtConnection =
                         FmAudioManager.getInstance().isDeviceAvailable(2);
                 if (FmPlayUtils.isSupportBtFm() && isBtConnection
                         && PermissionUtils.hasPermission(Manifest.permission.RECORD_AUDIO)) {
                     AppLog.info(TAG, "checkOutputDeviceIcon()\uff0csupportBtFM,a2dp");
-                    getViewModel().getData().iconRes.setValue(bluetooth);
+                    getViewModel().getViewData().iconRes.setValue(bluetooth);
                 } else {
-                    getViewModel().getData().iconRes.setValue(speaker);
+                    getViewModel().getViewData().iconRes.setValue(speaker);
                 }
             }
         } else if (device == 2) {
@@ -391,20 +391,20 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
             if (FmPlayUtils.isSupportBtFm() && isBtConnection
                     && PermissionUtils.hasPermission(Manifest.permission.RECORD_AUDIO)) {
                 AppLog.info(TAG, "checkOutputDeviceIcon(),DEVICE_A2DP");
-                getViewModel().getData().iconRes.setValue(bluetooth);
+                getViewModel().getViewData().iconRes.setValue(bluetooth);
             } else {
                 if (MusicPlaybackController.isWiredHeadsetOn()) {
                     AppLog.info(TAG, "checkCachedOutputDeviceIcon()\uff0cheadset");
-                    getViewModel().getData().iconRes.setValue(headset);
+                    getViewModel().getViewData().iconRes.setValue(headset);
                 } else {
                     AppLog.info(TAG, "checkCachedOutputDeviceIcon(),DEVICE_SPEAKER");
-                    getViewModel().getData().iconRes.setValue(speaker);
+                    getViewModel().getViewData().iconRes.setValue(speaker);
                 }
             }
         } else {
             // Any other cached type shows the speaker.
             AppLog.info(TAG, "checkOutputDeviceIcon(),DEVICE_SPEAKER");
-            getViewModel().getData().iconRes.setValue(speaker);
+            getViewModel().getViewData().iconRes.setValue(speaker);
         }
     }
 
@@ -434,7 +434,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
     }
 
     private void showSoundTip() {
-        if (getBinding() == null) {
+        if (getBinding2() == null) {
             return;
         }
         if (!MusicPlaybackController.isWiredHeadsetOn()) {
@@ -443,7 +443,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         int device = FmAudioManager.getInstance().getOutputDeviceType();
         // The tip is shown only with a wired headset and output type 1.
         if (1 == device) {
-            SoundTipHelper.getInstance().showTip(getActivity(), getBinding().soundButton);
+            SoundTipHelper.getInstance().showTip(getActivity(), getBinding2().soundButton);
             Message msg = messageHandler.obtainMessage(3);
             // Message 3 is the one the static handler treats as dismiss, so the tip closes after
             // 3000 ms.
@@ -509,14 +509,14 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         adapter = new FMChipAdapter(getActivity(), getViewModel());
         getViewModel().setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        getBinding().channelList.setLayoutManager(layoutManager);
-        getBinding().channelList.setNestedScrollingEnabled(false);
+        getBinding2().channelList.setLayoutManager(layoutManager);
+        getBinding2().channelList.setNestedScrollingEnabled(false);
         // Up to 20 recycled views of view type 0 are kept in the pool.
-        getBinding().channelList.getRecycledViewPool().setMaxRecycledViews(0, 20);
+        getBinding2().channelList.getRecycledViewPool().setMaxRecycledViews(0, 20);
         HeaderFooterAdapter headerAdapter = new HeaderFooterAdapter(adapter,this);
         addSubtitleHeader(headerAdapter);
         addResearchHeader(headerAdapter);
-        getBinding().channelList.setAdapter(headerAdapter);
+        getBinding2().channelList.setAdapter(headerAdapter);
     }
 
     @Override
@@ -531,7 +531,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         SongBean songBean = FMPlayer.getInstance().getCurrentSong();
         if (songBean != null) {
             // A null current song leaves the favorite state unchanged.
-            getViewModel().getData().getFavoriteState().setValue(songBean.isFavorite());
+            getViewModel().getViewData().getFavoriteState().setValue(songBean.isFavorite());
         }
     }
 
@@ -539,9 +539,9 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         // add research footer
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         BaseRadioBlankBinding mFooterBinding =
-                DataBindingUtil.inflate(inflater, R.layout.fm_chip_research, getBinding().channelList, false);
+                DataBindingUtil.inflate(inflater, R.layout.fm_chip_research, getBinding2().channelList, false);
         mFooterBinding.setClickHandler(clickListener);
-        mFooterBinding.setViewState(getViewModel().getData());
+        mFooterBinding.setViewState(getViewModel().getViewData());
 
         mFooterAdapter.addFooter(mFooterBinding);
     }
@@ -549,9 +549,9 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
     private void addSubtitleHeader(HeaderFooterAdapter mHeaderAdapter) {
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         PlayerControlBinding mHeaderBinding =
-                DataBindingUtil.inflate(inflater, R.layout.fm_chip_subtitle_header, getBinding().channelList, false);
+                DataBindingUtil.inflate(inflater, R.layout.fm_chip_subtitle_header, getBinding2().channelList, false);
         mHeaderBinding.setMediaItem(clickListener);
-        mHeaderBinding.setUiState(getViewModel().getData());
+        mHeaderBinding.setUiState(getViewModel().getViewData());
         mHeaderAdapter.addHeader(mHeaderBinding);
         LanguageUtils.applyLayoutDirectionToView(mHeaderBinding.getRoot(), R.id.fm_channel_edit);
     }
@@ -578,7 +578,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
      * current system state.
      */
     protected void updateVolumeIcon(Boolean remoteVisibility) {
-        if (getBinding() == null) {
+        if (getBinding2() == null) {
             AppLog.warn(TAG, "getBinding() is null");
             return;
         }
@@ -591,20 +591,20 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         // otherwise its height. For example, a visible 48 px bar gives a 48 px bottom margin.
         if (SystemUiUtils.hasNavigationBar()) {
             int bottom = isHidden ? 0 : ScreenUtils.navigationBarHeight;
-            PlayerUiUtils.setBottomMargin(getBinding().getRoot(), bottom);
+            PlayerUiUtils.setBottomMargin(getBinding2().getRoot(), bottom);
         }
     }
 
     private void updateSoundButtonTint() {
         if (ResourceUtils2.isNightMode()) {
-            Resources res = getBinding().soundButton.getContext().getResources();
+            Resources res = getBinding2().soundButton.getContext().getResources();
             ColorStateList colorStateList = ColorResources.getColorStateList(res, R.color.media_play_white, null);
-            androidx.core.widget.ImageViewCompat.a(getBinding().soundButton, colorStateList);
+            androidx.core.widget.ImageViewCompat.a(getBinding2().soundButton, colorStateList);
         } else {
             // day mode.
-            Resources res = getBinding().soundButton.getContext().getResources();
+            Resources res = getBinding2().soundButton.getContext().getResources();
             ColorStateList colorStateList = ColorResources.getColorStateList(res, R.color.media_play_black, null);
-            androidx.core.widget.ImageViewCompat.a(getBinding().soundButton, colorStateList);
+            androidx.core.widget.ImageViewCompat.a(getBinding2().soundButton, colorStateList);
         }
     }
 
@@ -618,13 +618,13 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         // 0: speaker, 1: headset, 2: bluetooth
         switch (device) {
             case 0:
-                getViewModel().getData().iconRes.setValue(speaker);
+                getViewModel().getViewData().iconRes.setValue(speaker);
                 break;
             case 1:
-                getViewModel().getData().iconRes.setValue(headset);
+                getViewModel().getViewData().iconRes.setValue(headset);
                 break;
             case 2:
-                getViewModel().getData().iconRes.setValue(bluetooth);
+                getViewModel().getViewData().iconRes.setValue(bluetooth);
                 break;
             // Unknown types leave the current icon as it is.
             default:
@@ -717,7 +717,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         // The sound button is re-enabled only with bluetooth FM support, an available bluetooth
         // device and FM playing; otherwise it is left as it is.
         if (FmPlayUtils.isSupportBtFm() && isBtConnection && FMPlayer.getInstance().isPlaying()) {
-            getBinding().soundButton.setEnabled(true);
+            getBinding2().soundButton.setEnabled(true);
         }
     }
 
@@ -727,7 +727,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         // button.
         setPlaybackOutputDevice(true);
         // bluetooth connect.
-        playerViewModel.getData().getLockFlag().setValue(true);
+        playerViewModel.getViewData().getLockFlag().setValue(true);
     }
 
     private void setPermissionSoundHeadset(int position, AudioOutputRoute item) {
@@ -778,21 +778,21 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                     if (PermissionUtils.hasPermission(Manifest.permission.RECORD_AUDIO)) {
                         setPlaybackOutputDevice(true);
                         // bluetooth connect.
-                        playerViewModel.getData().getLockFlag().setValue(true);
+                        playerViewModel.getViewData().getLockFlag().setValue(true);
                     } else {
                         // Without RECORD_AUDIO the route is not switched here. Setting this flag
                         // lets the VipFlag observer ask for the permission, but only while the
                         // player is expanded.
-                        playerViewModel.getData().getVipFlag().setValue(true);
+                        playerViewModel.getViewData().getVipFlag().setValue(true);
                     }
 
                 } else if (state == 0) {
                     setPlaybackOutputDevice(false);
                     // bluetooth disconnect.
-                    playerViewModel.getData().getLockFlag().setValue(false);
+                    playerViewModel.getViewData().getLockFlag().setValue(false);
                     // A disconnect clears both flags, so the LockFlag observer runs its
                     // disconnected branch.
-                    playerViewModel.getData().getVipFlag().setValue(false);
+                    playerViewModel.getViewData().getVipFlag().setValue(false);
                 }
             }
         }

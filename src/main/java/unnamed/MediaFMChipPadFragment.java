@@ -72,17 +72,17 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
                     // permission-check flag may then prompt.
                     if (PermissionUtils.hasPermission(Manifest.permission.RECORD_AUDIO)) {
                         setPlaybackOutputDevice(true);
-                        MediaPlayerViewModel.MediaPlayerData data = playerViewModel.getData();
+                        MediaPlayerViewModel.MediaPlayerData data = playerViewModel.getViewData();
                         data.getBluetoothConnected().b(true);
                     } else {
-                        MediaPlayerViewModel.MediaPlayerData data = playerViewModel.getData();
+                        MediaPlayerViewModel.MediaPlayerData data = playerViewModel.getViewData();
                         data.getBluetoothPermissionCheck().b(true);
                     }
                 } else if (state == BluetoothHeadset.STATE_DISCONNECTED) {
                     // On disconnect, both flags are cleared, so a pending permission prompt is not
                     // shown afterwards.
                     setPlaybackOutputDevice(false);
-                    MediaPlayerViewModel.MediaPlayerData data = playerViewModel.getData();
+                    MediaPlayerViewModel.MediaPlayerData data = playerViewModel.getViewData();
                     data.getBluetoothConnected().b(false);
                     data.getBluetoothPermissionCheck().b(false);
                 }
@@ -117,7 +117,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
     }
 
     private void onRefresh() {
-        playerViewModel.getData().getPlayInfo().observe(this, new Observer<PlayInfoBean>() {
+        playerViewModel.getViewData().getPlayInfo().observe(this, new Observer<PlayInfoBean>() {
             @Override
             public void onChanged(PlayInfoBean playInfoBean) {
                 AppLog.info(TAG, "getPlayInfoBean,onChanged");
@@ -130,7 +130,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
             }
         });
 
-        playerViewModel.getData().getCurrentSong().observe(this, new Observer<SongBean>() {
+        playerViewModel.getViewData().getCurrentSong().observe(this, new Observer<SongBean>() {
             @Override
             public void onChanged(SongBean songBean) {
                 getViewModel().updateSong(songBean);
@@ -138,37 +138,37 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
             }
         });
 
-        playerViewModel.getData().getNavigationBarState().observe(this, new Observer<Boolean>() {
+        playerViewModel.getViewData().getNavigationBarState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isVisible) {
                 updateStatusBar(isVisible);
             }
         });
 
-        playerViewModel.getData().getPlayState().observe(this, new Observer<PlayState>() {
+        playerViewModel.getViewData().getPlayState().observe(this, new Observer<PlayState>() {
             @Override
             public void onChanged(PlayState playState) {
                 // Any state other than SEARCHING re-enables the player controls.
                 boolean isSearch = PlayState.SEARCHING == playState;
                 boolean isPlaying = PlayState.PLAYING == playState;
-                getViewModel().getData().getSearching().b(isSearch);
+                getViewModel().getViewData().getSearching().b(isSearch);
                 updateFmPlayState(isSearch, isPlaying);
-                playerViewModel.getData().getControlEnabled().b(!isSearch);
+                playerViewModel.getViewData().getControlEnabled().b(!isSearch);
             }
         });
-        playerViewModel.getData().getCollapsed().observe(this, new Observer<Boolean>() {
+        playerViewModel.getViewData().getCollapsed().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean collapsed) {
                 // A null value counts as not collapsed. While collapsed, controls and buttons are
                 // disabled and the app bar is set to not expanded.
                 boolean isOn = collapsed != null && collapsed;
                 updateAppBarExpanded(isOn);
-                playerViewModel.getData().getControlEnabled().b(!isOn);
-                getViewModel().getData().getButtonsEnabled().b(!isOn);
+                playerViewModel.getViewData().getControlEnabled().b(!isOn);
+                getViewModel().getViewData().getButtonsEnabled().b(!isOn);
             }
         });
 
-        playerViewModel.getData().getHeadsetPlugged().observe(this, new Observer() {
+        playerViewModel.getViewData().getHeadsetPlugged().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Boolean isPlug = (Boolean) value;
@@ -183,8 +183,8 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
                 boolean isPlugIn = (isPlug && FmPlayUtils.isFmEnabled())
                         || FmPlayUtils.isExternalOutputAvailable();
                 AppLog.info(TAG, "headsetPlugChange,onChanged(),isPlugIn=" + isPlugIn);
-                playerViewModel.getData().getControlEnabled().b(isPlugIn);
-                getViewModel().getData().getButtonsEnabled().b(isPlugIn);
+                playerViewModel.getViewData().getControlEnabled().b(isPlugIn);
+                getViewModel().getViewData().getButtonsEnabled().b(isPlugIn);
                 updatePlugState(isPlugIn);
                 // Plugging in always forces the headset route (1). Unplugging falls back to
                 // Bluetooth (2) only when BT-FM is supported, type 2 is available and RECORD_AUDIO
@@ -216,7 +216,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
                 }
             }
         });
-        playerViewModel.getData().getBluetoothConnected().observe(this, new Observer() {
+        playerViewModel.getViewData().getBluetoothConnected().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Boolean isConnect = (Boolean) value;
@@ -241,7 +241,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
                 }
             }
         });
-        playerViewModel.getData().getBluetoothPermissionCheck().observe(this, new Observer() {
+        playerViewModel.getViewData().getBluetoothPermissionCheck().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Boolean isPermission = (Boolean) value;
@@ -282,15 +282,15 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
             return;
         }
 
-        viewDataBinding.setChipData(viewModel.getData());
+        viewDataBinding.setChipData(viewModel.getViewData());
         viewDataBinding.setClickListener(clickListener);
-        viewDataBinding.setPlayerData(playerViewModel.getData());
+        viewDataBinding.setPlayerData(playerViewModel.getViewData());
         viewDataBinding.setFragment(this);
     }
 
     @Override
     protected void initViews() {
-        if (getBinding() == null || getViewModel() == null) {
+        if (getBinding2() == null || getViewModel() == null) {
             AppLog.info(TAG, "getBinding() is null");
             return;
         }
@@ -319,15 +319,15 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         if (device == 1) {
             if (MusicPlaybackController.isWiredHeadsetOn()) {
                 AppLog.info(TAG, "checkOutputDeviceIcon，headset");
-                getViewModel().getData().deviceIconRes.b(resIdh);
+                getViewModel().getViewData().deviceIconRes.b(resIdh);
             } else {
                 boolean btConnection = FmAudioManager.getInstance().isDeviceAvailable(2);// 是否连接了蓝牙耳机
                 if (FmPlayUtils.isSupportBtFm() && btConnection
                         && PermissionUtils.hasPermission(Manifest.permission.RECORD_AUDIO)) {
                     AppLog.info(TAG, "checkOutputDeviceIcon,supportBtFM,a2dp");
-                    getViewModel().getData().deviceIconRes.b(resIdb);
+                    getViewModel().getViewData().deviceIconRes.b(resIdb);
                 } else {
-                    getViewModel().getData().deviceIconRes.b(resId);
+                    getViewModel().getViewData().deviceIconRes.b(resId);
                 }
             }
         } else if (device == 2) {
@@ -336,17 +336,17 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
             boolean isBluetoothChange = MusicPlaybackController.isBluetoothHeadsetConnected();
             if (FmPlayUtils.isSupportBtFm() && isBluetoothChange && PermissionUtils.hasPermission(Manifest.permission.RECORD_AUDIO)) {// 蓝牙模式
                 AppLog.info(TAG, "checkOutputDeviceIcon,DEVICE_A2DP");
-                getViewModel().getData().deviceIconRes.b(resIdb);
+                getViewModel().getViewData().deviceIconRes.b(resIdb);
             } else if (MusicPlaybackController.isWiredHeadsetOn()) {// 耳机模式
                 AppLog.info(TAG, "checkCachedOutputDeviceIcon,headset");
-                getViewModel().getData().deviceIconRes.b(resIdh);
+                getViewModel().getViewData().deviceIconRes.b(resIdh);
             } else {// 扬声器模式
                 AppLog.info(TAG, "checkCachedOutputDeviceIcon,DEVICE_SPEAKER");
-                getViewModel().getData().deviceIconRes.b(resId);
+                getViewModel().getViewData().deviceIconRes.b(resId);
             }
         } else {
             AppLog.info(TAG, "checkOutputDeviceIcon(),DEVICE_SPEAKER");
-            getViewModel().getData().deviceIconRes.b(resId);
+            getViewModel().getViewData().deviceIconRes.b(resId);
         }
     }
 
@@ -409,17 +409,17 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         }
         getViewModel().setAdapter(adapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        getBinding().channelList.setLayoutManager(linearLayoutManager);
-        getBinding().channelList.setNestedScrollingEnabled(false);
+        getBinding2().channelList.setLayoutManager(linearLayoutManager);
+        getBinding2().channelList.setNestedScrollingEnabled(false);
         // Keeps up to 20 spare views of view type 0 in the pool.
-        getBinding().channelList.getRecycledViewPool().setMaxRecycledViews(0, 20);
+        getBinding2().channelList.getRecycledViewPool().setMaxRecycledViews(0, 20);
 
         // A new wrapper is built on each layout pass, so header and footer are added once per
         // wrapper. The channel adapter itself is reused.
         BaseRecycleViewWrapperAdapter baseRecycleViewWrapperAdapter = new BaseRecycleViewWrapperAdapter(adapter, this);
         addPhoneHeader(baseRecycleViewWrapperAdapter);
         addResearchView(baseRecycleViewWrapperAdapter);
-        getBinding().channelList.setAdapter(baseRecycleViewWrapperAdapter);
+        getBinding2().channelList.setAdapter(baseRecycleViewWrapperAdapter);
     }
 
     @Override
@@ -432,24 +432,24 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         checkOutputDeviceIcon();
         SongBean playSong = FMPlayer.getInstance().getCurrentSong();
         if (playSong != null) {
-            getViewModel().getData().getFavorite().b(playSong.isFavorite());
+            getViewModel().getViewData().getFavorite().b(playSong.isFavorite());
         }
     }
 
     private void addResearchView(BaseRecycleViewWrapperAdapter baseRecycleViewWrapperAdapter) {
         // Inflated without attaching, because the wrapper adds the view to the list itself.
         FmChipResearchBinding bindingResearch = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
-                LayoutRes.fm_chip_research, getBinding().channelList, false);
+                LayoutRes.fm_chip_research, getBinding2().channelList, false);
         bindingResearch.setClickListener(clickListener);
-        bindingResearch.setChipData(getViewModel().getData());
+        bindingResearch.setChipData(getViewModel().getViewData());
         baseRecycleViewWrapperAdapter.addFooterView(bindingResearch);
     }
 
     private void addPhoneHeader(BaseRecycleViewWrapperAdapter baseRecycleViewWrapperAdapter) {
         FmChipSubtitleHeaderBinding bindingHeader = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
-                LayoutRes.fm_chip_subtitle_header, getBinding().channelList, false);
+                LayoutRes.fm_chip_subtitle_header, getBinding2().channelList, false);
         bindingHeader.setClickListener(clickListener);
-        bindingHeader.setChipData(getViewModel().getData());
+        bindingHeader.setChipData(getViewModel().getViewData());
         baseRecycleViewWrapperAdapter.addHeaderView(bindingHeader);
         // Applies layout direction to the header around the channel-edit button.
         LanguageUtils.applyLayoutDirection(bindingHeader.getRoot(), IdRes.fm_channel_edit);
@@ -485,7 +485,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
     }
 
     protected void updateStatusBar(Boolean isVisible) {
-        if (getBinding() == null) {
+        if (getBinding2() == null) {
             AppLog.error(TAG, "getBinding() is null");
             return;
         }
@@ -495,19 +495,19 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         boolean isNavigationBarHidden = isVisible != null ? isVisible : ScreenUtils.isNavigationBarHidden();
         if (PhoneConfigUtils.hasNavigationBar()) {
             int navigationBarBottomMargin = isNavigationBarHidden ? 0 : ScreenUtils.navigationBarHeight;
-            PlayerUiHelper.updateViewBottomMargin(getBinding().getRoot(), navigationBarBottomMargin);
+            PlayerUiHelper.updateViewBottomMargin(getBinding2().getRoot(), navigationBarBottomMargin);
         }
     }
 
     private void updateFmPlayState(boolean isSearch, boolean isPlaying) {
-        if (getBinding() == null) {
+        if (getBinding2() == null) {
             return;
         }
         boolean isLandscape = ScreenUtils.isLandscape();
-        FmRadioPlayLargeBinding binding = getBinding();
+        FmRadioPlayLargeBinding binding = getBinding2();
         // Landscape uses the *Pad views throughout; portrait uses the plain ones.
         AppBarLayoutForAnim appBarLayout = isLandscape ? binding.appBarPad : binding.appBar;
-        ImageView playOrStopImgView = isLandscape ? getBinding().playControlPad : getBinding().playControl;
+        ImageView playOrStopImgView = isLandscape ? getBinding2().playControlPad : getBinding2().playControl;
         // Searching collapses the app bar and leaves the playing flag unchanged. Playing expands
         // it and stopped collapses it. Any other state freezes scrolling and keeps the play
         // control enabled.
@@ -529,26 +529,26 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
     }
 
     private void updateAppBarExpanded(boolean isExpanded) {
-        if (getBinding() == null) {
+        if (getBinding2() == null) {
             return;
         }
         boolean isLandscape = ScreenUtils.isLandscape();
         // The argument is inverted: collapsed true means the app bar is not expanded.
-        getViewModel().getAppBarAnimator().setExpanded(isLandscape ? getBinding().appBarPad : getBinding().appBar, !isExpanded);
+        getViewModel().getAppBarAnimator().setExpanded(isLandscape ? getBinding2().appBarPad : getBinding2().appBar, !isExpanded);
     }
 
     private void updatePlugState(boolean isInsertHeadSet) {
-        if (getBinding() == null) {
+        if (getBinding2() == null) {
             return;
         }
         boolean isLandscape = ScreenUtils.isLandscape();
         // The app bar scrolls only while a headset is plugged in and FM is playing.
-        getViewModel().getAppBarAnimator().setScrollable(isLandscape ? getBinding().appBarPad : getBinding().appBar,
+        getViewModel().getAppBarAnimator().setScrollable(isLandscape ? getBinding2().appBarPad : getBinding2().appBar,
                 isInsertHeadSet && FMPlayer.getInstance().isPlaying());
         if (isInsertHeadSet) {
             updateDeviceIcon();
             if (FMPlayer.getInstance().isPlaying()) {
-                FmRadioPlayLargeBinding binding = getBinding();
+                FmRadioPlayLargeBinding binding = getBinding2();
                 (isLandscape ? binding.playStateIconPad : binding.playStateIcon).setEnabled(true);
             }
         }
@@ -559,12 +559,12 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
      * every branch except Bluetooth-connected with type 2 unavailable.
      */
     private void updateBluetoothState(boolean isBluetoothChange, boolean isStop) {
-        if (getBinding() == null) {
+        if (getBinding2() == null) {
             return;
         }
 
         boolean isLandscape = ScreenUtils.isLandscape();
-        ImageView playOrStopImgView = isLandscape ? getBinding().playStateIconPad : getBinding().playStateIcon;
+        ImageView playOrStopImgView = isLandscape ? getBinding2().playStateIconPad : getBinding2().playStateIcon;
         if (isBluetoothChange) {
             boolean isBtConnection = FmAudioManager.getInstance().isDeviceAvailable(2);// 是否连接了蓝牙耳机
             AppLog.info(TAG, "FmBluetoothChange,isBtConnection=" + isBtConnection);
@@ -592,46 +592,46 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
     }
 
     private void updateLayoutForMode() {
-        if (getBinding() == null) {
+        if (getBinding2() == null) {
             return;
         }
         boolean isLandscape = ScreenUtils.isLandscape();
         // The two layout sets are mutually exclusive. Each branch hides one set and shows the
         // other, then adds that set's fragments and list.
         if (isLandscape) {
-            getBinding().topBar.setVisibility(View.GONE);
-            getBinding().controlPanel.setVisibility(View.GONE);
-            getBinding().infoPanel.setVisibility(View.GONE);
-            getBinding().contentContainer.setVisibility(View.GONE);
+            getBinding2().topBar.setVisibility(View.GONE);
+            getBinding2().controlPanel.setVisibility(View.GONE);
+            getBinding2().infoPanel.setVisibility(View.GONE);
+            getBinding2().contentContainer.setVisibility(View.GONE);
 
-            getBinding().bottomArea.setVisibility(View.GONE);
-            getBinding().appBar.setVisibility(View.GONE);
+            getBinding2().bottomArea.setVisibility(View.GONE);
+            getBinding2().appBar.setVisibility(View.GONE);
 
-            getBinding().topBarPad.setVisibility(View.VISIBLE);
-            getBinding().controlPanelPad.setVisibility(View.VISIBLE);
-            getBinding().infoPanelPad.setVisibility(View.VISIBLE);
-            getBinding().appBarPad.setVisibility(View.VISIBLE);
-            getBinding().contentContainerPad.setVisibility(View.VISIBLE);
-            getBinding().bottomAreaPad.setVisibility(View.VISIBLE);
+            getBinding2().topBarPad.setVisibility(View.VISIBLE);
+            getBinding2().controlPanelPad.setVisibility(View.VISIBLE);
+            getBinding2().infoPanelPad.setVisibility(View.VISIBLE);
+            getBinding2().appBarPad.setVisibility(View.VISIBLE);
+            getBinding2().contentContainerPad.setVisibility(View.VISIBLE);
+            getBinding2().bottomAreaPad.setVisibility(View.VISIBLE);
 
             addPadFragments();
             setupPadRecycler();
 
         } else {
-            getBinding().topBar.setVisibility(View.VISIBLE);
-            getBinding().controlPanel.setVisibility(View.VISIBLE);
-            getBinding().infoPanel.setVisibility(View.VISIBLE);
-            getBinding().contentContainer.setVisibility(View.VISIBLE);
+            getBinding2().topBar.setVisibility(View.VISIBLE);
+            getBinding2().controlPanel.setVisibility(View.VISIBLE);
+            getBinding2().infoPanel.setVisibility(View.VISIBLE);
+            getBinding2().contentContainer.setVisibility(View.VISIBLE);
 
-            getBinding().bottomArea.setVisibility(View.VISIBLE);
-            getBinding().appBar.setVisibility(View.VISIBLE);
+            getBinding2().bottomArea.setVisibility(View.VISIBLE);
+            getBinding2().appBar.setVisibility(View.VISIBLE);
 
-            getBinding().topBarPad.setVisibility(View.GONE);
-            getBinding().controlPanelPad.setVisibility(View.GONE);
-            getBinding().infoPanelPad.setVisibility(View.GONE);
-            getBinding().appBarPad.setVisibility(View.GONE);
-            getBinding().contentContainerPad.setVisibility(View.GONE);
-            getBinding().bottomAreaPad.setVisibility(View.GONE);
+            getBinding2().topBarPad.setVisibility(View.GONE);
+            getBinding2().controlPanelPad.setVisibility(View.GONE);
+            getBinding2().infoPanelPad.setVisibility(View.GONE);
+            getBinding2().appBarPad.setVisibility(View.GONE);
+            getBinding2().contentContainerPad.setVisibility(View.GONE);
+            getBinding2().bottomAreaPad.setVisibility(View.GONE);
 
             addPhoneFragments();
             setupPhoneRecycler();
@@ -649,7 +649,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         if (getViewModel().isPlaying()) {
             getViewModel().setPlaying(true);
         }
-        playerViewModel.getData().getCurrentSong().b(FMPlayer.getInstance().getCurrentSong());
+        playerViewModel.getViewData().getCurrentSong().b(FMPlayer.getInstance().getCurrentSong());
     }
 
     private void adjustToolbarHeight(int orientation) {
@@ -681,18 +681,18 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         }
         getViewModel().setAdapter(adapter);
         // The adapter is set on the view model even when the binding is missing.
-        if (getBinding() == null) {
+        if (getBinding2() == null) {
             return;
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        getBinding().channelListPad.setLayoutManager(linearLayoutManager);
-        getBinding().channelListPad.setNestedScrollingEnabled(false);
-        getBinding().channelListPad.getRecycledViewPool().setMaxRecycledViews(0, 20);
+        getBinding2().channelListPad.setLayoutManager(linearLayoutManager);
+        getBinding2().channelListPad.setNestedScrollingEnabled(false);
+        getBinding2().channelListPad.getRecycledViewPool().setMaxRecycledViews(0, 20);
 
         BaseRecycleViewWrapperAdapter baseRecycleViewWrapperAdapter = new BaseRecycleViewWrapperAdapter(adapter, this);
         addPadHeader(baseRecycleViewWrapperAdapter);
         addPadResearchView(baseRecycleViewWrapperAdapter);
-        getBinding().channelListPad.setAdapter(baseRecycleViewWrapperAdapter);
+        getBinding2().channelListPad.setAdapter(baseRecycleViewWrapperAdapter);
     }
 
     private void addPadFragments() {
@@ -704,29 +704,29 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
 
     private void addPadHeader(BaseRecycleViewWrapperAdapter baseRecycleViewWrapperAdapter) {
         FmChipSubtitleHeaderPadBinding bindingHeader = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
-                LayoutRes.fm_chip_subtitle_header_pad, getBinding().channelListPad, false);
+                LayoutRes.fm_chip_subtitle_header_pad, getBinding2().channelListPad, false);
         bindingHeader.setClickListener(clickListener);
-        bindingHeader.setChipData(getViewModel().getData());
+        bindingHeader.setChipData(getViewModel().getViewData());
         baseRecycleViewWrapperAdapter.addHeaderView(bindingHeader);
         LanguageUtils.applyLayoutDirection(bindingHeader.getRoot(), IdRes.fm_channel_edit_pad);
     }
 
     private void addPadResearchView(BaseRecycleViewWrapperAdapter baseRecycleViewWrapperAdapter) {
         FmChipResearchPadBinding bindingResearch = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
-                LayoutRes.fm_chip_research_pad, getBinding().channelListPad, false);
+                LayoutRes.fm_chip_research_pad, getBinding2().channelListPad, false);
         bindingResearch.setClickListener(clickListener);
-        bindingResearch.setChipData(getViewModel().getData());
+        bindingResearch.setChipData(getViewModel().getViewData());
         baseRecycleViewWrapperAdapter.addFooterView(bindingResearch);
     }
 
     private void updateAppBar() {
-        if (getBinding() == null) {
+        if (getBinding2() == null) {
             return;
         }
         boolean isLandscape = ScreenUtils.isLandscape();
-        AppBarLayoutForAnim appBarLayout = isLandscape ? getBinding().appBarPad : getBinding().appBar;
+        AppBarLayoutForAnim appBarLayout = isLandscape ? getBinding2().appBarPad : getBinding2().appBar;
         appBarLayout.attachActivity(getActivity());
-        appBarLayout.setTargetAnimView(getBinding().animTargetView);
+        appBarLayout.setTargetAnimView(getBinding2().animTargetView);
         // The app bar scrolls only when FM is enabled, FMPlayer is playing and the view model
         // reports playing.
         boolean isBluetoothEable = FmPlayUtils.isFmEnabled() && FMPlayer.getInstance().isPlaying();
@@ -738,10 +738,10 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
     }
 
     private void updateBackgroundIcon() {
-        if (getBinding() == null) {
+        if (getBinding2() == null) {
             return;
         }
-        ImageView stopView = ScreenUtils.isLandscape() ? getBinding().playStateIconPad : getBinding().playStateIcon;
+        ImageView stopView = ScreenUtils.isLandscape() ? getBinding2().playStateIconPad : getBinding2().playStateIcon;
         // Tints the stop icon white in night mode and black otherwise.
         if (ResourceUtils2.isNightMode()) {
             ImageViewCompat.setImageTintList(stopView, ColorResourceUtils.getColorStateList(
@@ -766,13 +766,13 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         // 0: speaker, 1: headset, 2: bluetooth a2dp
         switch (cachedOutputDevice) {
             case 0:
-                getViewModel().getData().deviceIconRes.b(resId);
+                getViewModel().getViewData().deviceIconRes.b(resId);
                 break;
             case 1:
-                getViewModel().getData().deviceIconRes.b(resIdh);
+                getViewModel().getViewData().deviceIconRes.b(resIdh);
                 break;
             case 2:
-                getViewModel().getData().deviceIconRes.b(resIdb);
+                getViewModel().getViewData().deviceIconRes.b(resIdb);
                 break;
             default:
                 break;
@@ -860,7 +860,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         boolean btConnected = FmAudioManager.getInstance().isDeviceAvailable(2);
         if (FmPlayUtils.isSupportBtFm() && btConnected && FMPlayer.getInstance().isPlaying()) {
             boolean isLandscape = ScreenUtils.isLandscape();
-            ImageView imgView = isLandscape ? getBinding().playStateIconPad : getBinding().playStateIcon;
+            ImageView imgView = isLandscape ? getBinding2().playStateIconPad : getBinding2().playStateIcon;
             imgView.setEnabled(true);
         }
     }
@@ -868,7 +868,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
     private void grantPermissionConnection() {
         AppLog.info(TAG, "setPermissionConnection");
         setPlaybackOutputDevice(true);
-        MediaPlayerViewModel.MediaPlayerData data = playerViewModel.getData();
+        MediaPlayerViewModel.MediaPlayerData data = playerViewModel.getViewData();
         data.getBluetoothConnected().b(true);
 
     }

@@ -28,7 +28,7 @@ import com.huawei.secure.android.common.intent.SafeIntent;
  * Tips panel for FM playback. It shows the airplane-mode, plug-headset and sleep-timer count-down
  * tips. It also mirrors Bluetooth headset state into the shared playback view model's lock flag.
  */
-public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, MediaFMTipsViewModel> {
+public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, MediaFMTipsViewModel, BundleParamWriter> {
     private boolean firstEvent = true;
     /**
      * Looked up through the router path once per fragment instance. observeSleepTime uses it

@@ -28,7 +28,7 @@ import com.huawei.secure.android.common.intent.SafeIntent;
  * Pad layout of the FM tips panel. It has the same receivers and tip rules, but binds
  * DualTextPanelBaseBinding and media_fm_tips_layout_pad.
  */
-public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBinding, MediaFMTipsViewModel> {
+public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBinding, MediaFMTipsViewModel, BundleParamWriter> {
     private boolean firstEvent = true;
 
     /**

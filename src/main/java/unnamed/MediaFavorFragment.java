@@ -14,7 +14,7 @@ import com.android.mediacenter.playback.PlaybackResources;
  * 功能描述 播放器收藏按钮类
  *
  */
-public class MediaFavorFragment extends BaseMvvmFragment<ImageBaseBinding, MediaFavorViewModel> {
+public class MediaFavorFragment extends BaseMvvmFragment<ImageBaseBinding, MediaFavorViewModel, BundleParamWriter> {
     private final FavorClickListener favorClickListener = new FavorClickListener();
 
     @Override

@@ -62,7 +62,7 @@ public class MediaFavorViewModel extends BaseViewModel<MediaFavorViewModel.Media
 
     public void start(EmptyBundleCallback callback) {
         AppLog.info("MediaFavorViewModel", "start");
-        data().getFavoriteClickData().b(!MusicPlaybackController.isOneshot());
+        getViewData().getFavoriteClickData().b(!MusicPlaybackController.isOneshot());
         updateFavoriteState(false);
     }
 
@@ -85,7 +85,7 @@ public class MediaFavorViewModel extends BaseViewModel<MediaFavorViewModel.Media
             return;
         }
         favoriteService = ServiceLocator.getFavoriteService();
-        ((MediaPlayerViewModel.MediaPlayerData) mPlayerViewModel.data()).getCurrentSong().observe(this,
+        ((MediaPlayerViewModel.MediaPlayerData) mPlayerViewModel.getViewData()).getCurrentSong().observe(this,
             new Observer<SongBean>() {
                 @Override
                 public void onChanged(SongBean songBean) {

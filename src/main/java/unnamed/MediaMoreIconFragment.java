@@ -14,7 +14,7 @@ import com.android.mediacenter.playback.PlaybackResources;
  * 功能描述 播放器的更多按钮
  *
  */
-public class MediaMoreIconFragment extends BaseMvvmFragment<ImageBaseBinding2, MediaMoreIconViewModel> {
+public class MediaMoreIconFragment extends BaseMvvmFragment<ImageBaseBinding2, MediaMoreIconViewModel, BundleParamWriter> {
     private final MoreIconClickListener clickListener = new MoreIconClickListener();
 
     @Override

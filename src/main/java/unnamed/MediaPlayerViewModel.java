@@ -48,8 +48,8 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
      */
     @Override
     public void onSongChanged2(SongBean playingSong) {
-        data().getCurrentSong().a(playingSong);
-        data().getPlayModeIndex().a(PlayerUiHelper.getPlaybackState(playingSong));
+        getViewData().getCurrentSong().a(playingSong);
+        getViewData().getPlayModeIndex().a(PlayerUiHelper.getPlaybackState(playingSong));
     }
 
 
@@ -59,9 +59,9 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
      */
     @Override
     public void onModeChanged(boolean onlineMode, boolean isNetworkError) {
-        data().getPlayStateFlag().a(onlineMode);
-        data().getShuffleFlag().a(onlineMode);
-        data().getRepeatFlag().a(isNetworkError);
+        getViewData().getPlayStateFlag().a(onlineMode);
+        getViewData().getShuffleFlag().a(onlineMode);
+        getViewData().getRepeatFlag().a(isNetworkError);
     }
 
     public static class MediaPlayerData extends BaseViewData {
@@ -245,13 +245,13 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
         SongBean currentSong = MusicPlaybackController.getCurrentSong();
         if (currentSong != null) {
             AppLog.info("MediaPlayerViewMode", "player init data");
-            data().getCurrentSong().b(currentSong);
+            getViewData().getCurrentSong().b(currentSong);
         }
         AppLog.info("MediaPlayerViewMode", "player init state");
 
         // Both flags start from the same playback-active state.
-        data().getPlayStateFlag().b(MusicPlaybackController.isPlaybackActive());
-        data().getShuffleFlag().b(MusicPlaybackController.isPlaybackActive());
+        getViewData().getPlayStateFlag().b(MusicPlaybackController.isPlaybackActive());
+        getViewData().getShuffleFlag().b(MusicPlaybackController.isPlaybackActive());
     }
 
     public void onCampaignRequested(EmptyBundleCallback callback) {
@@ -312,7 +312,7 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
      */
     @Override
     public void onSongChanged(SongBean songBean) {
-        data().getPendingSong().a(songBean);
+        getViewData().getPendingSong().a(songBean);
     }
 
     @Override
@@ -324,7 +324,7 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
         // playingFlag update.
         boolean isStoping = PlayState.STOPING == state;
         boolean isOpening = PlayState.STARTING == state;
-        Boolean isSlideScale = data().getSlideScaleFlag().getValue();
+        Boolean isSlideScale = getViewData().getSlideScaleFlag().getValue();
         if (isSlideScale != null && !isSlideScale && (isOpening || isStoping)) {
             AppLog.debug("MediaPlayerViewMode", "Sliding scale does not show stopping or opening tips");
             return;
@@ -333,19 +333,19 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
         // playState is delivered through the main handler, so it can land after playingFlag, which
         // is set directly below.
         BackgroundTaskUtils.getMainHandler().post(new PlayStateNotifier(state));
-        data().playingFlag.a(PlayState.PLAYING == state);
+        getViewData().playingFlag.a(PlayState.PLAYING == state);
     }
 
     @Override
     public void onPlayInfoChanged(PlayInfoBean playInfo) {
-        data().getPlayInfo().a(playInfo);
-        data().getPlayModeIndex()
+        getViewData().getPlayInfo().a(playInfo);
+        getViewData().getPlayModeIndex()
             .a(PlayerUiHelper.getPlaybackState(MusicPlaybackController.getCurrentSong()));
         // A null play info sets hasPlaylist to false.
         if (null != playInfo) {
-            data().getHasPlaylist().a(ArrayUtils.isEmpty((Collection) playInfo.getSongs()));
+            getViewData().getHasPlaylist().a(ArrayUtils.isEmpty((Collection) playInfo.getSongs()));
         } else {
-            data().getHasPlaylist().a(false);
+            getViewData().getHasPlaylist().a(false);
         }
     }
 

@@ -17,7 +17,7 @@ import com.huawei.uikit.hwseekbar.widget.HwSeekBar;
  * 功能描述 播放器控制条（包含播放进度、缓存进度等）
  *
  */
-public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, SeekBarPresenter> {
+public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, SeekBarPresenter, BundleParamWriter> {
     private MediaPlayerViewModel playViewModel;
 
     /**

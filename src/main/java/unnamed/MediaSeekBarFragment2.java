@@ -22,7 +22,7 @@ import com.huawei.uikit.hwseekbar.widget.HwSeekBar;
  * fragments, so the seek bar follows that view model's loading state.
  */
 public class MediaSeekBarFragment2
-        extends BaseMvvmFragment<SeekBarBinding, SeekBarPresenter> {
+        extends BaseMvvmFragment<SeekBarBinding, SeekBarPresenter, BundleParamWriter> {
     /**
      * These hold the play and total time text restored in onCreate. initViews3 writes them into
      * the view model, and they stay null when nothing was saved.
@@ -56,7 +56,7 @@ public class MediaSeekBarFragment2
                 @Override
                 public void onStartTrackingTouch(HwSeekBar seekBar) {
                     if (MediaSeekBarFragment2.this.getViewModel() != null) {
-                        (MediaSeekBarFragment2.this.getViewModel()).getData().getTrackingTouch().setValue(true);
+                        (MediaSeekBarFragment2.this.getViewModel()).getViewData().getTrackingTouch().setValue(true);
                     }
 
                 }
@@ -95,7 +95,7 @@ public class MediaSeekBarFragment2
             // The provider is activity-scoped, so every fragment in this activity gets the same
             // MediaPlayerViewModel instance.
             this.playerViewModel = (new ViewModelProvider(this.getActivity())).get(MediaPlayerViewModel.class);
-            this.playerViewModel.getData().getLoading().observe(this, new Observer<Boolean>() {
+            this.playerViewModel.getViewData().getLoading().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean enabled) {
                     // A null value means no loading state yet and is ignored. True resets the
@@ -127,8 +127,8 @@ public class MediaSeekBarFragment2
         // The times are saved only for radio content. For anything else the restored values stay
         // null.
         if (SongUtils.isRadioContent((ItemBean) MusicPlaybackController.getCurrentSong()) && this.getViewModel() != null) {
-            String playTime = (this.getViewModel()).getData().getPlayTime().getStringValue();
-            String totalTime = (this.getViewModel()).getData().getTotalTime().getStringValue();
+            String playTime = (this.getViewModel()).getViewData().getPlayTime().getStringValue();
+            String totalTime = (this.getViewModel()).getViewData().getTotalTime().getStringValue();
             BundleUtils.putString(outState, "savedAudioBookPlayTime", playTime);
             BundleUtils.putString(outState, "savedAudioBookTotalTime", totalTime);
         }
@@ -152,7 +152,7 @@ public class MediaSeekBarFragment2
         }
 
         (this.getViewModel()).observeData(this);
-        binding.setItem((this.getViewModel()).getData());
+        binding.setItem((this.getViewModel()).getViewData());
     }
 
     @Override
@@ -161,8 +161,8 @@ public class MediaSeekBarFragment2
             // This runs even when nothing was restored, so both time values are set to null in
             // that case.
             if (this.getViewModel() != null) {
-                (this.getViewModel()).getData().getPlayTime().setValue(this.savedPlayTime);
-                (this.getViewModel()).getData().getTotalTime().setValue(this.savedTotalTime);
+                (this.getViewModel()).getViewData().getPlayTime().setValue(this.savedPlayTime);
+                (this.getViewModel()).getViewData().getTotalTime().setValue(this.savedTotalTime);
             }
 
             FontsUtils.applyChineseTypeface((this.getBinding2()).titleText);

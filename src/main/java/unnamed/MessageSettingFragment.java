@@ -71,31 +71,31 @@ public class MessageSettingFragment extends BaseMvvmFragment implements View.OnC
 
     @Override
     protected void initViews3() {
-        FontsUtils.applyHwChineseMediumTypeface(((SettingsBaseBinding) getBinding()).settingTagText);
+        FontsUtils.applyHwChineseMediumTypeface(((SettingsBaseBinding) getBinding2()).settingTagText);
         // 8 is View.GONE. The praise and reply switches and their dividers are always hidden on
         // this page, whatever FeatureSwitch says.
-        BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding()).praiseSwitch.getRoot(), 8);
-        BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding()).replySwitch.getRoot(), 8);
-        BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding()).praiseDivider, 8);
-        BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding()).replyDivider, 8);
+        BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding2()).praiseSwitch.getRoot(), 8);
+        BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding2()).replySwitch.getRoot(), 8);
+        BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding2()).praiseDivider, 8);
+        BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding2()).replyDivider, 8);
         // Titles are filled in only when FeatureSwitch is off. The rows stay hidden either way.
         if (!FeatureSwitch.isEnabled()) {
-            ViewUtils.setText(((SettingsBaseBinding) getBinding()).praiseSwitch.switchTitle, ResourceUtils2.getString2(ContentStringRes.receive_praise));
-            ViewUtils.setText(((SettingsBaseBinding) getBinding()).replySwitch.switchTitle, ResourceUtils2.getString2(ContentStringRes.receive_reply));
+            ViewUtils.setText(((SettingsBaseBinding) getBinding2()).praiseSwitch.switchTitle, ResourceUtils2.getString2(ContentStringRes.receive_praise));
+            ViewUtils.setText(((SettingsBaseBinding) getBinding2()).replySwitch.switchTitle, ResourceUtils2.getString2(ContentStringRes.receive_reply));
         }
-        ViewUtils.setText(((SettingsBaseBinding) getBinding()).tagSwitch.switchTitle, ResourceUtils2.getString2(ContentStringRes.update_subscription));
+        ViewUtils.setText(((SettingsBaseBinding) getBinding2()).tagSwitch.switchTitle, ResourceUtils2.getString2(ContentStringRes.update_subscription));
         this.onRefresh();
     }
 
     private void onRefresh() {
-        if (getBinding() == null) return;
+        if (getBinding2() == null) return;
         // The navigation icon is inflated once and reused, but the title view is looked up again
         // on every call.
         if (this.navigationIcon == null) {
-            this.navigationIcon = AppBarViewHelper.inflateNavigationIcon(((SettingsBaseBinding) getBinding()).getRoot());
+            this.navigationIcon = AppBarViewHelper.inflateNavigationIcon(((SettingsBaseBinding) getBinding2()).getRoot());
         }
         IconViewHelper.setBackIcon(this.navigationIcon, this);
-        this.titleView = (HwTextView) ViewUtils.findView(((SettingsBaseBinding) getBinding()).getRoot(), ContentIdRes.hwappbarpattern_title);
+        this.titleView = (HwTextView) ViewUtils.findView(((SettingsBaseBinding) getBinding2()).getRoot(), ContentIdRes.hwappbarpattern_title);
         IconViewHelper.setClearableText(this.titleView, ResourceUtils2.getString2(ContentStringRes.message_setting));
     }
 

@@ -108,7 +108,7 @@ public class MessageViewModel2 extends CommentViewModel {
      */
     public void loadMessages(boolean forceReload) {
         AppLog.info(TAG, "init: ");
-        if (!AccountManager2.isLoggedIn()) {
+        if (!AccountManager2.isLogin()) {
             AppLog.info(TAG, "getMessageCenter: failed");
             return;
         }

@@ -13,7 +13,7 @@ import java.util.List;
 public class ModuleLifecycle implements DatabaseManager.Callback<DaoSession> {
     private static final LazyValue5<ModuleLifecycle> sInstanceHolder = new LazyValue5<ModuleLifecycle>() {
         @Override
-        protected ModuleLifecycle newInstance() {
+        protected ModuleLifecycle createInstance() {
             return new ModuleLifecycle();
         }
     };

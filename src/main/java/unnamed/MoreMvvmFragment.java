@@ -21,7 +21,7 @@ import java.util.List;
  * Overflow-menu button. It is enabled or disabled from the shared player play state.
  */
 public class MoreMvvmFragment
-        extends BaseMvvmFragment<AbstractAlphaImageBinding, EmptyStateFragment> {
+        extends BaseMvvmFragment<AbstractAlphaImageBinding, EmptyStateFragment, BundleParamWriter> {
     private MediaPlayerViewModel playerViewModel;
 
     @Override
@@ -42,13 +42,13 @@ public class MoreMvvmFragment
             // dereferences getViewModel() without a check.
             this.createViewModel();
             this.playerViewModel = (new ViewModelProvider(this.getActivity())).get(MediaPlayerViewModel.class);
-            this.playerViewModel.getData().getPlayState().observe(this, new Observer<Integer>() {
+            this.playerViewModel.getViewData().getPlayState().observe(this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer playState) {
                     // A play state of 1000 disables the button, and any other value enables it.
                     // Null leaves the enabled state unchanged.
                     if (playState != null) {
-                        (((EmptyStateFragment)MoreMvvmFragment.this.getViewModel()).getData()).getEnabled().setValue(playState != 1000);
+                        (((EmptyStateFragment)MoreMvvmFragment.this.getViewModel()).getViewData()).getEnabled().setValue(playState != 1000);
                     }
 
                 }
@@ -67,7 +67,7 @@ public class MoreMvvmFragment
         if (binding != null && viewModel != null) {
             binding.setLifecycleOwner(this);
             binding.setPresenter(new MoreMvvmFragment.MoreClickListener());
-            binding.setData(viewModel.getData());
+            binding.setData(viewModel.getViewData());
         }
 
     }
@@ -113,7 +113,7 @@ public class MoreMvvmFragment
                     // current song. That one song is passed as a single-element list.
                     if (!MusicPlaybackController.isOneshot() && playerViewModel != null) {
                         AppLog.info("MoreMVVMFragment", "more_imagebutton  111");
-                        SongBean currentSongBean = playerViewModel.getData().getCurrentSong().getValue();
+                        SongBean currentSongBean = playerViewModel.getViewData().getCurrentSong().getValue();
                         if (currentSongBean != null) {
                             List<SongBean> songList1 = new ArrayList<>();
                             songList1.add( currentSongBean);

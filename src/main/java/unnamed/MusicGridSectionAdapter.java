@@ -98,7 +98,7 @@ public class MusicGridSectionAdapter extends LifecycleCategoryAdapter
   @Override
   public int getItemViewType(int position) {
     List<PreferenceItem> items = getItems();
-    int viewType = this.registry.getViewType(items.get(position));
+    int viewType = this.registry.getItemType(items.get(position));
     // With prefetch off, each view type gets a recycled pool of 8 once, the first time it appears
     // after attachment; registeredViewTypes records which types are done.
     if (!prefetchEnabled && recyclerView != null) {
@@ -112,7 +112,7 @@ public class MusicGridSectionAdapter extends LifecycleCategoryAdapter
   }
 
   public ItemViewHolder<PreferenceItem> createItemViewHolder(ViewGroup parent, int viewType) {
-    ItemComponentFactory<PreferenceItem> factory = this.registry.getFactory(viewType);
+    ItemComponentFactory<PreferenceItem> factory = this.registry.createFactory(viewType);
     return new ItemViewHolder<>(
         factory.create(LayoutInflater.from(parent.getContext()), getLifecycleOwner(), parent));
   }

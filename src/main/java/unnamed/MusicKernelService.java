@@ -128,7 +128,7 @@ public class MusicKernelService implements MusicDataSource {
     }
 
     @Override
-    public <T extends MusicService> T getServiceByClass(Class<T> serviceClass) {
+    public <T extends com.alibaba.android.arouter.facade.template.IProvider> T getServiceByClass(Class<T> serviceClass) {
         // Unchecked cast; whatever the router returns for the class is passed through as is.
         return (T) ArouterHelper.getRouter().getService(serviceClass);
     }

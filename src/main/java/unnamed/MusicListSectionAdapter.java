@@ -63,7 +63,7 @@ public class MusicListSectionAdapter extends LifecycleCategoryAdapter<Preference
                 });
             }
             // The enabled state is only changed while logged in.
-            if (AccountManager2.hasLogin()) {
+            if (AccountManager2.isLogin()) {
                 ViewUtils.setEnabled(root, !UserTypeChecker.isRegularUser()
                         || !item.isEnabled());
             }

@@ -79,7 +79,7 @@ public class MyListenTabViewModel extends BaseViewModel {
             fragmentTabItemList.add(new FragmentTabItem(ResourceUtils2.getString2(R.string.my_radio_reserve), ArrayUtils.getItem(fragments, 4)));
             tabTitles.add(ResourceUtils2.getString2(R.string.my_radio_reserve));
         }
-        ((MyListenViewModelDelegate) getViewData()).setData(fragmentTabItemList);
+        ((MyListenViewModelDelegate) getViewData()).setDataList(fragmentTabItemList);
     }
 
     public static class MyListenViewModelDelegate extends BaseViewData<StateTracker, PreferenceItem> {

@@ -78,7 +78,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  * the day and programme tabs, the subscription and share buttons, and the top ad slot. It also
  * drives the fixed title that appears when the app bar collapses.
  */
-public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseBinding, RadioPlayerViewModel>
+public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseBinding, RadioPlayerViewModel, BundleParamWriter>
     implements View.OnTouchListener, BaseDialog.ChildFragmentHost, AppBarLayout.OnOffsetChangedListener,
     MessageProcessor {
 
@@ -302,7 +302,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             // After recreation, the saved FM song is pushed back into the playing bean so the
             // observers below see it again.
             SongBean songBean = (SongBean) BundleUtils.getParcelable(savedInstanceState, SAVED_SONG_BEAN_KEY);
-            radioPlayerViewModel.getState().getPlayingBean().b(songBean);
+            radioPlayerViewModel.getViewData().getPlayingBean().b(songBean);
         }
         // 获取可以回放的天数
         getViewModel().getState().getDayList().a(this, new Observer<List<String>>() {
@@ -346,7 +346,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         });
 
         // 获取当前播放电台
-        radioPlayerViewModel.getState().getPlayingBean().a(this, new Observer<SongBean>() {
+        radioPlayerViewModel.getViewData().getPlayingBean().a(this, new Observer<SongBean>() {
             @Override
             public void onChanged(SongBean songBean) {
                 handlePlayingBean(songBean);
@@ -396,7 +396,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
                             getBinding2().archimedesTab.setVisibility(View.GONE);
                             getBinding2().todayTomorrowTab.setVisibility(View.VISIBLE);
                             getViewModel().start7((EmptyBundleCallback) getParam());
-                            radioPlayerViewModel.getState().getReplayBean().a(songBean);
+                            radioPlayerViewModel.getViewData().getReplayBean().a(songBean);
                             // 配置Tab
                             int tabCount = getBinding2().todayTomorrowTab.getSubTabCount();
                             AppLog.debug(TAG, "getPlayingBean(),onChanged,subTabCount=" + tabCount);
@@ -449,16 +449,16 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         binding.setFragment(this);
         RadioTitleViewModel radioTitleViewModel = NetRadioPlayerFragment.this.netRadioViewModel;
         if (radioTitleViewModel != null) {
-            binding.setTitleState(radioTitleViewModel.getState());
+            binding.setTitleState(radioTitleViewModel.getViewData());
         }
         SeekBarPresenter subscribeViewModel = NetRadioPlayerFragment.this.radioSubscribeViewModel;
         if (subscribeViewModel != null) {
-            binding.setSeekBarState(subscribeViewModel.getState());
+            binding.setSeekBarState(subscribeViewModel.getViewData());
         }
         binding.setPlayerState(viewModel.getState());
         MediaPlayerViewModel playerViewModel = NetRadioPlayerFragment.this.radioPlayerViewModel;
         if (playerViewModel != null) {
-            binding.setMediaState(playerViewModel.getState());
+            binding.setMediaState(playerViewModel.getViewData());
             binding.setCampaignTask(playerViewModel.getCampaignTaskData());
         }
         binding.setClickHandler(new PendantClickHandler());
@@ -902,12 +902,12 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
                 // Zero hides the countdown. Other values are formatted as elapsed seconds, so 3725
                 // gives "1:02:05".
                 if (remainTime.intValue() == 0) {
-                    netRadioViewModel.getState().getShowCountDown().a(Boolean.valueOf(false));
+                    netRadioViewModel.getViewData().getShowCountDown().a(Boolean.valueOf(false));
                 } else {
-                    netRadioViewModel.getState().getShowCountDown().a(Boolean.valueOf(true));
+                    netRadioViewModel.getViewData().getShowCountDown().a(Boolean.valueOf(true));
                     String countDownText = ResourceUtils2.getFormattedString(PlaybackResources.string.time_count_down,
                         new Object[]{DateUtils.formatElapsedTime(remainTime.intValue())});
-                    netRadioViewModel.getState().getCountDownText().b(countDownText);
+                    netRadioViewModel.getViewData().getCountDownText().b(countDownText);
                 }
             }
         });
@@ -1095,7 +1095,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     }
 
     private void setAlbumBitmap(Bitmap albumBitmap) {
-        radioPlayerViewModel.getState().getAlbumBitmap().b(albumBitmap);
+        radioPlayerViewModel.getViewData().getAlbumBitmap().b(albumBitmap);
     }
 
     protected void onRefresh() {

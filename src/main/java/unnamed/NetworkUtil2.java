@@ -61,7 +61,7 @@ public final class NetworkUtil2 {
      */
     private static final LazyHolder<X509TrustManager> trustManagerHolder = new LazyHolder<X509TrustManager>() {
         @Override
-        protected X509TrustManager createInstance() {
+        protected X509TrustManager create() {
             return SslSocketFactoryProvider.getTrustManager();
         }
     };
@@ -72,7 +72,7 @@ public final class NetworkUtil2 {
      */
     public static final LazyHolder<SSLSocketFactory> sslSocketFactoryHolder = new LazyHolder<SSLSocketFactory>() {
         @Override
-        protected SSLSocketFactory createInstance() {
+        protected SSLSocketFactory create() {
             SSLSocketFactory socketFactory = null;
 
             try {
@@ -91,7 +91,7 @@ public final class NetworkUtil2 {
      */
     private static final LazyHolder<SSLSocketFactory> fallbackSslSocketFactoryHolder = new LazyHolder<SSLSocketFactory>() {
         @Override
-        protected SSLSocketFactory createInstance() {
+        protected SSLSocketFactory create() {
             SSLSocketFactory socketFactory = null;
 
             try {

@@ -304,7 +304,7 @@ public class NoLoginFavorRequestHelper {
                     AppLog.info(TAG, "onObserve aBoolean = " + aBoolean + " ;loginSuccess = " + loginSuccess);
                     boolean successSync = ObjectUtils.booleanValueOrFalse(aBoolean);
                     if (!successSync
-                            || !AccountManager2.isValidUser(AccountManager2.getInstance().getUserInfo())
+                            || !AccountManager2.isValidAccount(AccountManager2.getInstance().getUserInfo())
                             || !loginSuccess) {
                         return;
                     }

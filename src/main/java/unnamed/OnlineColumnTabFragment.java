@@ -51,7 +51,7 @@ import unnamed.OnlineColumnTabViewModel.OnlineColumnTabView;
  * 推荐tab页
  *
  */
-public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, OnlineColumnTabViewModel> implements RouteHandler,
+public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, OnlineColumnTabViewModel, BundleParamWriter> implements RouteHandler,
     PageNameSource, Indexed, ProgressCallback, ColumnLayoutCallback, AutoQueryObserver.QueryCallback {
     private final int functionIconRes = R.drawable.uiplus_ic_public_music_app;
     private View functionIconView;
@@ -88,7 +88,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
     }
 
     protected void bindData(ScrollTabBinding columnTabBinding, OnlineColumnTabViewModel viewModel) {
-        columnTabBinding.setViewModel(viewModel.getViewState());
+        columnTabBinding.setViewModel(viewModel.getViewData());
         columnTabBinding.setGroup(new RetryClickListener());
     }
 
@@ -104,15 +104,15 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
         getParam().setPageType(pageType);
         pagerAdapter = new RadioTabFragmentAdapter(getChildFragmentManager());
         pagerAdapter.setReportBean(getParam().getReportBean());
-        getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
+        getBinding2().tabLayout.setupWithViewPager(getBinding2().viewPager);
         // The pager does not save its own state, so the selected tab after recreation comes from
         // TabSelector.
-        getBinding().viewPager.setSaveEnabled(false);
+        getBinding2().viewPager.setSaveEnabled(false);
         // Keeps two pages alive on each side of the current one.
-        getBinding().viewPager.setOffscreenPageLimit(2);
-        getBinding().viewPager.setAdapter(pagerAdapter);
+        getBinding2().viewPager.setOffscreenPageLimit(2);
+        getBinding2().viewPager.setAdapter(pagerAdapter);
         initFunctionIcon();
-        getBinding().tabLayout.getViewPager()
+        getBinding2().tabLayout.getViewPager()
             .addOnPageChangeListener(new PageChangeListener(getViewModel()));
         // Reselects the tab whenever the adapter reports its data ready.
         pagerAdapter.getDataReadyState().observe(this, resumeObserver);
@@ -134,14 +134,14 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
                 // mFunctionView is read by reflection. Anything other than an ImageView, including
                 // null, is skipped.
                 Object viewFunction = ReflectionUtils
-                    .getFieldValue(HwSubTabWidgetEx.class, getBinding().tabLayout, "mFunctionView");
+                    .getFieldValue(HwSubTabWidgetEx.class, getBinding2().tabLayout, "mFunctionView");
                 if (viewFunction instanceof ImageView) {
                     // Registered with the skin callback so the icon tint follows theme changes.
                     skinableViewCallback.dynamicAddSkinableView((ImageView) viewFunction, "tint",
                         R.color.uiplus_scrollable_function_icon_tint_color);
                 }
             }
-            getBinding().tabLayout
+            getBinding2().tabLayout
                 .setFunctionView(functionIconRes, new ThrottledClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -166,7 +166,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
             // In night mode the tint is set directly on the icon's drawable.
             if (ResourceUtils2.isNightMode()) {
                 Object viewFunction = ReflectionUtils
-                    .getFieldValue(HwSubTabWidgetEx.class, getBinding().tabLayout, "mFunctionView");
+                    .getFieldValue(HwSubTabWidgetEx.class, getBinding2().tabLayout, "mFunctionView");
                 if (viewFunction instanceof ImageView) {
                     ((ImageView) viewFunction).getDrawable().setTint(0xFF888888);
                 }
@@ -184,7 +184,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
     }
 
     private void scheduleIconAnimation() {
-        functionIconView = getBinding().tabLayout.findViewById(R.id.image3);
+        functionIconView = getBinding2().tabLayout.findViewById(R.id.image3);
         AppLog.info(getLogTag(), "initViews() functionIcon:" + functionIconView);
         // The animator is created once and reused on later schedules.
         if (rotateAnimator == null) {
@@ -235,11 +235,11 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
         if (visibleHint) {
             tabSelector.select();
             moreClicked = false;
-            if (null != getBinding().tabLayout) {
+            if (null != getBinding2().tabLayout) {
                 AppLog.info(getLogTag(), "ChannelView setValue");
                 ServiceLocator.getAudioBookService()
                     .getChannelHandler()
-                    .setChannelView(getBinding().tabLayout);
+                    .setChannelView(getBinding2().tabLayout);
             }
         }
     }
@@ -314,7 +314,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
     private void selectTab(int index) {
         if (index >= 0) {
             // Jumps without smooth scrolling.
-            getBinding().viewPager.setCurrentItem(index, false);
+            getBinding2().viewPager.setCurrentItem(index, false);
             AppLog.info(getLogTag(), "$SelectHelper# setCurrentItem index: " + index);
         }
     }
@@ -341,7 +341,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
     }
 
     private void updateLayoutParams() {
-        ScrollTabBinding binding = getBinding();
+        ScrollTabBinding binding = getBinding2();
         // Skipped until a binding and an activity exist.
         if (binding == null || getActivity() == null) {
             return;
@@ -373,11 +373,11 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
         if (viewModel == null) {
             return -1;
         }
-        OnlineColumnTabView viewState = viewModel.getViewState();
-        if (viewState.isEmptyData()) {
+        OnlineColumnTabView viewState = viewModel.getViewData();
+        if (viewState.isEmpty()) {
             return -1;
         }
-        List<PreferenceItem> items = viewState.getItems();
+        List<PreferenceItem> items = viewState.getDataList();
         for (int i = 0; i < ArrayUtils.size(items); i++) {
             PreferenceItem item = items.get(i);
             if (item instanceof ContentItemData) {
@@ -446,8 +446,8 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
             if (viewModel == null) {
                 return;
             }
-            OnlineColumnTabView viewState = viewModel.getViewState();
-            if (viewState.isEmptyData()) {
+            OnlineColumnTabView viewState = viewModel.getViewData();
+            if (viewState.isEmpty()) {
                 // With no data yet, only flags the adapter as data-ready and leaves the selection
                 // alone.
                 pagerAdapter.setDataReady(true);

@@ -98,10 +98,10 @@ public class OnlineColumnTabViewModel extends BaseViewModel
 
     private void queryLayout()
     {
-        ((OnlineColumnTabView) getState()).getStateTracker().transitionTo(PageState.LOADING);
+        ((OnlineColumnTabView) getViewData()).getStateTracker().transitionTo(PageState.LOADING);
 
         // 查询版位数据
-        requestId = dataSource.queryPageLayout(pageType, ((OnlineColumnTabView) getState()).getRequestTag(),
+        requestId = dataSource.queryPageLayout(pageType, ((OnlineColumnTabView) getViewData()).getRequestTag(),
             new Callback2<QueryLayoutInfoResp>() {
             @Override
             public void onSuccess(QueryLayoutInfoResp resp)
@@ -114,7 +114,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel
                 if (StringUtils2.equals2(responseStr, lastResponseJson))
                 {
                     AppLog.info(TAG, "the two data are consistent.");
-                    ((OnlineColumnTabView) getState()).getStateTracker().transitionTo(PageState.FAILED);
+                    ((OnlineColumnTabView) getViewData()).getStateTracker().transitionTo(PageState.FAILED);
                 }
                 else
                 {
@@ -127,7 +127,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel
             public void onError(int errorCode, String errorMsg)
             {
                 AppLog.error(TAG, "queryPage| errorCode:" + errorCode);
-                ((OnlineColumnTabView) getState()).showError(errorCode);
+                ((OnlineColumnTabView) getViewData()).showError(errorCode);
             }
         });
     }
@@ -138,10 +138,10 @@ public class OnlineColumnTabViewModel extends BaseViewModel
         // the previous list stays in place.
         if (contents == null || contents.size() == 0)
         {
-            ((OnlineColumnTabView) getState()).getStateTracker().transitionTo(PageState.FAILED);
-            ((OnlineColumnTabView) getState()).setEmptyText(ResourceUtils2
+            ((OnlineColumnTabView) getViewData()).getStateTracker().transitionTo(PageState.FAILED);
+            ((OnlineColumnTabView) getViewData()).setEmptyText(ResourceUtils2
                 .getString2(R.string.radio_no_content));
-            ((OnlineColumnTabView) getState()).setEmptyIcon(R.drawable.icon_me_radio);
+            ((OnlineColumnTabView) getViewData()).setEmptyIcon(R.drawable.icon_me_radio);
             return;
         }
 
@@ -162,7 +162,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel
             }
             list.add(new RadioSectionItem2(layout));
         }
-        ((OnlineColumnTabView) getState()).setItems(list);
+        ((OnlineColumnTabView) getViewData()).setDataList(list);
 
         // The page load timers are ended only after the items have been set.
         resetHomeCaches();
@@ -216,7 +216,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel
         {
             return -1;
         }
-        List<PreferenceItem> items = ((OnlineColumnTabView) getState()).getItems();
+        List<PreferenceItem> items = ((OnlineColumnTabView) getViewData()).getDataList();
         int count = items.size();
         for (int i = 0; i < count; i++)
         {
@@ -249,7 +249,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel
             return 0;
         }
 
-        List<PreferenceItem> items = ((OnlineColumnTabView) getState()).getItems();
+        List<PreferenceItem> items = ((OnlineColumnTabView) getViewData()).getDataList();
         int count = items.size();
         for (int i = 0; i < count; i++)
         {

@@ -740,7 +740,7 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
                 // completion is reported instead of seeking and starting in a loop.
                 if (lastCompletePosition == position)
                 {
-                    callback.notifyCompletion(false);
+                    callback.onPlayingChanged(false);
                     return;
                 }
                 lastCompletePosition = position;
@@ -749,7 +749,7 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
             }
             else
             {
-                callback.notifyCompletion(false);
+                callback.onPlayingChanged(false);
             }
         }
         else

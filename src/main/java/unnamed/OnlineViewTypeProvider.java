@@ -30,7 +30,7 @@ public class OnlineViewTypeProvider implements ViewFactoryProvider {
         }
 
         @Override
-        public ItemComponent.ItemComponentFactory<PreferenceItem> getFactory(int type) {
+        public ItemComponent.ItemComponentFactory<PreferenceItem> createFactory(int type) {
             // Any type other than 1 gets a banner factory. Each call creates a new factory.
             if (type == 1) {
                 return new AdContentViewHolder.AdContentViewHolderFactory();

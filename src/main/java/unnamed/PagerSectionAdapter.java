@@ -42,7 +42,7 @@ public class PagerSectionAdapter extends LifecycleSectionAdapter
   }
 
   public ItemViewHolder<PreferenceItem> createItemViewHolder(ViewGroup parent, int viewType) {
-    ItemComponentFactory<PreferenceItem> factory = this.registry.getFactory(viewType);
+    ItemComponentFactory<PreferenceItem> factory = this.registry.createFactory(viewType);
     return new ItemViewHolder<>(
         factory.create(LayoutInflater.from(parent.getContext()), getLifecycleOwner(), parent));
   }
@@ -50,6 +50,6 @@ public class PagerSectionAdapter extends LifecycleSectionAdapter
   @Override
   public int getItemViewType(int position) {
     List<PreferenceItem> items = getItems();
-    return this.registry.getViewType(items.get(position));
+    return this.registry.getItemType(items.get(position));
   }
 }

@@ -15,7 +15,7 @@ public class PaletteLoader {
      */
     private static final LazyValue5<PaletteLoader> instanceHolder = new LazyValue5<PaletteLoader>() {
         @Override
-        protected PaletteLoader newInstance() {
+        protected PaletteLoader createInstance() {
             return new PaletteLoader();
         }
     };

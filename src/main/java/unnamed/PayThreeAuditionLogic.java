@@ -55,7 +55,7 @@ public class PayThreeAuditionLogic implements PlaybackStateListener {
         boolean needVipPlay = !song.getPlayFragmentFlag()
             && song.getSongExInfo().isAllQualityNeedVipPlay();
         // VIP users never get the dialog.
-        boolean showDialogFlag = !AccountManager2.isVipUser() && (useFragmentTick || needVipPlay);
+        boolean showDialogFlag = !AccountManager2.isVip() && (useFragmentTick || needVipPlay);
         if (showDialogFlag) {
             AppLog.info("PayThreeAuditionDialogLogic", "apply: need show vip dialog.");
             // Stops listening to play mode changes before posting the dialog.

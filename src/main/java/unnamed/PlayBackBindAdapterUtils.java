@@ -520,7 +520,7 @@ public class PlayBackBindAdapterUtils {
         // When logged out or without bonus info, the pendant shows the default state, a count of
         // "0" and the placeholder top text. setTopText receives the formatted text with the amount
         // cut out, plus the amount itself.
-        if (!AccountManager2.isLoggedIn() || taskBonusInfoBean == null) {
+        if (!AccountManager2.isLogin() || taskBonusInfoBean == null) {
             pendant.setBottomText(PendantLayout.BottomState.DEFAULT);
             pendant.setGetGoldenCount("0");
             pendant.setTopText(StringUtils2.replace(

@@ -415,7 +415,7 @@ public class PlayBackReportUtils {
         values.put("drm", getDrm(song, quality));
         // Always "0" while fragments are blocked for the account. Otherwise the song's own
         // fragment flag is used.
-        values.put("fragmentFlag", AccountManager2.isFragmentBlocked() ? no
+        values.put("fragmentFlag", FeatureSwitch.isFeatureBlocked() ? no
                 : (song.getPlayFragmentFlag() ? yes : no));
         values.put("changeMode", playInfo.isUserChangeMode() ? "User" : "Auto");
 

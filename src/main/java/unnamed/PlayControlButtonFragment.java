@@ -28,7 +28,7 @@ import com.huawei.music.common.core.utils.ResourceUtils2;
  * Fragment for the previous, play/pause and next controls.
  */
 public class PlayControlButtonFragment
-        extends BaseMvvmFragment<AbstractPlayControlBinding, PlayControlButtonViewModel> {
+        extends BaseMvvmFragment<AbstractPlayControlBinding, PlayControlButtonViewModel, BundleParamWriter> {
     /**
      * Runs on every layout change of the root. updateMargins only acts in tablet mode.
      */

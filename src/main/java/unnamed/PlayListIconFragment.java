@@ -19,8 +19,7 @@ import java.util.Collection;
  * Playlist icon. A click reports the playlist, and the queue dialog opens from the view model's
  * playInfo.
  */
-public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3,
-        PlayListIconViewModel> {
+public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3, PlayListIconViewModel, BundleParamWriter> {
     private final PlayListIconFragment.PlayListClickListener clickListener = new PlayListIconFragment.PlayListClickListener();
     private PlayQueueDialog playQueueDialog;
 

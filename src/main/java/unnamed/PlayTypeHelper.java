@@ -71,7 +71,7 @@ public final class PlayTypeHelper {
 
     public static boolean isHeartbeatActive() {
         return isSpecialPlayer()
-                && AccountManager2.isLoggedIn()
+                && AccountManager2.isLogin()
                 && isHeartbeatEnabled()
                 && isHeartbeatConfigOn();
     }

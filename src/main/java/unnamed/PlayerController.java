@@ -40,4 +40,6 @@ public interface PlayerController {
      * pause
      */
     void pause();
+
+    void play();
 }

@@ -105,7 +105,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
             return;
         }
 
-        if (!AccountManager2.isLoggedIn()) {
+        if (!AccountManager2.isLogin()) {
             AccountManager2.getInstance().login(null);
             return;
         }
@@ -123,7 +123,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
      * groups and flushes pending updates on the backup lists.
      */
     public void startEdit() {
-        if (!AccountManager2.isLoggedIn()) {
+        if (!AccountManager2.isLogin()) {
             AccountManager2.getInstance().login(null);
             return;
         }
@@ -178,7 +178,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
      * value.
      */
     public void toggleEditMode() {
-        if (!AccountManager2.isLoggedIn()) {
+        if (!AccountManager2.isLogin()) {
             AccountManager2.getInstance().login(null);
             return;
         }
@@ -284,7 +284,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
             return;
         }
 
-        if (!AccountManager2.isLoggedIn()) {
+        if (!AccountManager2.isLogin()) {
             AccountManager2.getInstance().login(null);
             return;
         }

@@ -18,7 +18,7 @@ public class PrizeInfoManager {
      */
     private static final LazyValue5<PrizeInfoManager> factory = new LazyValue5<PrizeInfoManager>() {
         @Override
-        protected PrizeInfoManager newInstance() {
+        protected PrizeInfoManager createInstance() {
             return new PrizeInfoManager();
         }
     };

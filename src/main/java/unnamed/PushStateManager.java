@@ -53,7 +53,7 @@ public class PushStateManager {
     public void uploadPushState(boolean isOn) {
         AppLog.info("PushStateMgr", "uploadPushState: enabled? " + isOn);
         // not-login state
-        if (!AccountManager2.isLoggedIn()) {
+        if (!AccountManager2.isLogin()) {
             AppLog.warn("PushStateMgr", "uploadPushState: not logged in.");
             return;
         }

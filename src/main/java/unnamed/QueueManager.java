@@ -1298,6 +1298,10 @@ public class QueueManager extends BaseQueueManager<SongBean> {
         return radioStartPosition;
     }
 
+    public String getPlaylistCreateTime() {
+        return playlistCreateTime;
+    }
+
     public void setRadioStartPosition(String radioStartPosition) {
         this.radioStartPosition = radioStartPosition;
     }

@@ -105,7 +105,7 @@ public class RadioAllViewModel extends BaseViewModel {
     }
 
     private void loadCategory(RadioParams radioParams) {
-        ((RadioAllState) getViewData()).getPageState().setValue(PageState.LOADING);
+        ((RadioAllState) getViewData()).getStateTracker().transitionTo(PageState.LOADING);
         // A category loads a single page: type 6, offset "0", 40 items.
         this.requestId = this.dataSource.queryCategoryAllContent(radioParams.getTypeName(),
                 String.valueOf(6), "0", "40",
@@ -136,7 +136,7 @@ public class RadioAllViewModel extends BaseViewModel {
         for (ContentSimpleInfo radioSectionItem2 : list) {
             arrayList.add(new RadioSectionItem2(radioSectionItem2));
         }
-        ((RadioAllState) getViewData()).setItems(arrayList);
+        ((RadioAllState) getViewData()).setDataList(arrayList);
         ((RadioAllState) getViewData()).finishLoading();
     }
 
@@ -185,7 +185,7 @@ public class RadioAllViewModel extends BaseViewModel {
         for (ContentSimpleInfo categoryItem : list) {
             arrayList.add(new CategoryItem(categoryItem));
         }
-        ((RadioAllState) getViewData()).setItems(arrayList);
+        ((RadioAllState) getViewData()).setDataList(arrayList);
         // The load-more state comes from this page and the requested page size str.
         applyLoadMoreState(BaseViewModel.computeLoadMoreState(list, str));
     }

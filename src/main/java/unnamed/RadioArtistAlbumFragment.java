@@ -162,7 +162,7 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
                 if (((RadioArtistAlbumViewModel.RadioRecommendState) ((RadioArtistAlbumViewModel) getViewModel()).getViewData())
                         .getStateData().isFailed()) {
                     if (((RadioArtistAlbumViewModel.RadioRecommendState) ((RadioArtistAlbumViewModel) getViewModel())
-                            .getViewData()).isDataEmpty()) {
+                            .getViewData()).isEmpty()) {
                         pageState.setValue(InformationFlowRadioFragment.STATE_EMPTY);
                     } else {
                         pageState.setValue(InformationFlowRadioFragment.STATE_LOADED);
@@ -211,7 +211,7 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
         // On pause, data is cleared before reloading. When not paused, data is reloaded over what
         // is there.
         if (isPaused) {
-            ((RadioArtistAlbumViewModel.RadioRecommendState) vm.getViewData()).clearData();
+            ((RadioArtistAlbumViewModel.RadioRecommendState) vm.getViewData()).clearDataList();
         }
         loadData2();
     }

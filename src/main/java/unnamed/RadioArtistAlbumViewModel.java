@@ -126,7 +126,7 @@ public class RadioArtistAlbumViewModel extends BaseViewModel {
                                     ((RadioRecommendState) getViewData()).getLoading().setValue(true);
                                 }
                             }
-                            ((RadioRecommendState) getViewData()).setItems(list);
+                            ((RadioRecommendState) getViewData()).setDataList(list);
                         } else {
                             ((RadioRecommendState) getViewData()).showEmpty();
                         }
@@ -142,7 +142,7 @@ public class RadioArtistAlbumViewModel extends BaseViewModel {
     }
 
     public void onItemClick(int position) {
-        List<PreferenceItem> list = ((RadioRecommendState) getViewData()).getItems();
+        List<PreferenceItem> list = ((RadioRecommendState) getViewData()).getDataList();
         // An out-of-range position is logged and ignored. Items that are not RadioSectionItem are
         // ignored without a log.
         if (ArrayUtils.isIndexInRange(list, position)) {

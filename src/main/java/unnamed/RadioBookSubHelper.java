@@ -125,7 +125,7 @@ public final class RadioBookSubHelper {
                     timerHandler.removeMessages(SWITCH_SUBSCRIBE);
                     // Rechecked on each firing because login or favourite state may change during
                     // the countdown; 0 or less disables the trigger.
-                    if (!isFavored(msgAlbumId) && AccountManager2.isLoggedIn()
+                    if (!isFavored(msgAlbumId) && AccountManager2.isLogin()
                         && secondsToFavor > 0 && !subscribing) {
                         subscribeTrigger.setValue(true);
                     }
@@ -183,7 +183,7 @@ public final class RadioBookSubHelper {
                 }
 
                 private boolean isSubscribable() {
-                    return AccountManager2.isLoggedIn() && !isFavored(currentSong.getCurAlbumId());
+                    return AccountManager2.isLogin() && !isFavored(currentSong.getCurAlbumId());
                 }
 
                 @Override

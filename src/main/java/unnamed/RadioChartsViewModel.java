@@ -117,9 +117,9 @@ public class RadioChartsViewModel extends BaseViewModel {
                 }
                 // Offset "0" replaces the list, and any other offset appends.
                 if ("0".equals(offset)) {
-                    ((RadioChartsViewData) getViewData()).setItems(vms);
+                    ((RadioChartsViewData) getViewData()).setDataList(vms);
                 } else {
-                    ((RadioChartsViewData) getViewData()).appendItems(vms);
+                    ((RadioChartsViewData) getViewData()).appendDataList(vms);
                 }
                 setPageKey(getNextPageKey(resp.getChartSimpleInfos(), pageSize));
             }

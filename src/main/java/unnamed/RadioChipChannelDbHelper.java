@@ -18,7 +18,7 @@ public class RadioChipChannelDbHelper {
     private static final LazyValue5<RadioChipChannelDbHelper> SINGLETON =
             new LazyValue5<RadioChipChannelDbHelper>() {
                 @Override
-                protected RadioChipChannelDbHelper newInstance() {
+                protected RadioChipChannelDbHelper createInstance() {
                     return new RadioChipChannelDbHelper();
                 }
             };

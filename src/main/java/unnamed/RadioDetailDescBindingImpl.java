@@ -321,7 +321,7 @@ public class RadioDetailDescBindingImpl extends RadioDetailDescBinding  {
         }
         List viewModelListDataValue;
         if ((dirtyFlags & 0x20000L) != 0) {
-            androidx.lifecycle.MutableLiveData<List<PreferenceItem>> viewModelListData = (viewModel != null) ? viewModel.getListData() : null;
+            androidx.lifecycle.MutableLiveData<List<PreferenceItem>> viewModelListData = (viewModel != null) ? viewModel.getDataList() : null;
             updateRegistration(5, viewModelListData);
             viewModelListDataValue = (viewModelListData != null) ? viewModelListData.getValue() : null;
         } else {

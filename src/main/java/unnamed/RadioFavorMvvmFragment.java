@@ -31,7 +31,7 @@ import java.util.List;
  * Lists subscribed radio items. The favorite listener is added in onCreate and removed in
  * onDestroy, so it outlives view recreation.
  */
-public class RadioFavorMvvmFragment extends BaseMvvmFragment<RadioFavorViewModel, AbstractPageBinding>
+public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding, RadioFavorViewModel, BundleParamWriter>
         implements FavoriteStateSubscriber, ItemNameProvider {
 
     private final RadioFavorItemEvents itemListener = new RadioFavorItemEvents();

@@ -154,10 +154,10 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         fillReportParams();
         // Sets the empty text and icon only once loading has completed with no data; other load
         // states leave them unchanged.
-        getViewData().getLoadState().getStateLiveData().observe(this, new Observer<ViewState.DataItem>() {
+        getViewData().getStateTracker().getStateData().observe(this, new Observer<ViewState.DataItem>() {
             @Override
             public void onChanged(final ViewState.DataItem dataItem) {
-                if (getViewData().getLoadState().isLoadCompleted() && getViewData().isDataEmpty()) {
+                if (getViewData().getStateTracker().isLoadCompleted() && getViewData().isEmpty()) {
                     getViewData().setEmptyText(
                             ResourceUtils2
                                     .getString(R.string.radio_favor_no_data));
@@ -196,7 +196,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
     public void onItemClick(int position) {
         // Any entry that is not a RadioRecentItemData, including a null one, is ignored by the
         // instanceof check below.
-        PreferenceItem preferenceItem = ArrayUtils.getItem(getViewData().getItemDatas(), position);
+        PreferenceItem preferenceItem = ArrayUtils.getItem(getViewData().getDataList(), position);
         // These two fields go into the shared report bean before the copy, so every branch gets
         // them; fields added later go only into the copy.
         getReportBean().with("location", position);
@@ -286,7 +286,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
      */
     public void refreshDisplay() {
         // Hiding first restarts the loading indicator even if it is already shown.
-        getViewData().hideLoading();
+        getViewData().finishLoading();
         getViewData().showLoading();
     }
 
@@ -374,7 +374,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
                 return;
             }
 
-            getViewData().setLoginState(AccountManager2.isLoggedIn(accountService2));
+            getViewData().setLoginState(AccountManager2.isValidAccount(accountService2));
 
             // A reload happens here only when logged out.
             if (!AccountManager2.isLogin()) {
@@ -530,7 +530,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
             syncLocalFavorites(favoriteInfos);
 
             // 标记服务端有更新的条目
-            List<PreferenceItem> itemDatas = getViewData().getItemDatas();
+            List<PreferenceItem> itemDatas = getViewData().getDataList();
             // No local items means nothing can be marked. The local database has already been
             // synced by this point.
             if (ArrayUtils.isEmpty(itemDatas)) {
@@ -585,7 +585,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
             if (ArrayUtils.isEmpty(data)) {
                 allItems.clear();
                 previewItems.clear();
-                getViewData().hideLoading();
+                getViewData().finishLoading();
                 updateViews();
                 return;
             }
@@ -598,7 +598,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
                 allItems.add(RadioRecentItemData);
             }
             sortItems(allItems);
-            getViewData().hideLoading();
+            getViewData().finishLoading();
 
             previewItems.clear();
             // The elements are copied into previewItems, not kept as a view. For example, 5 items
@@ -622,10 +622,10 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         // Recommend mode shows only the preview, unless it is disabled through
         // setRecommendDisabled.
         if (!recommendDisabled && RecommendHelper.isRecommendMode(false)) {
-            getViewData().setItemDatas(previewItems);
+            getViewData().setDataList(previewItems);
             moreLiveData.updateValue(ArrayUtils.size(allItems) > SHOW_RECOMMEND_COUNT);
         } else {
-            getViewData().setItemDatas(allItems);
+            getViewData().setDataList(allItems);
             moreLiveData.updateValue(false);
         }
         RadioRecFooterManager.updateEmptyState(getViewData());
@@ -784,13 +784,13 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
             return;
         }
         if (!NetworkStartup.isNetworkAvailable()) {
-            getViewData().hideLoading();
+            getViewData().finishLoading();
             getViewData().showError(-2);
             return;
         }
         // If the local load has not completed yet, the network query runs on a background thread
         // after 1000 ms.
-        if (getViewData().getLoadState().isLoadCompleted()) {
+        if (getViewData().getStateTracker().isLoadCompleted()) {
             queryFavorFromNet();
         } else {
             BackgroundTaskUtils.postDelayedToBackground(new Runnable() {

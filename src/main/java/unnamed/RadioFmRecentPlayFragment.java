@@ -78,14 +78,14 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
         super.initViews3();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        getBinding().recyclerView.setLayoutManager(layoutManager);
+        getBinding2().recyclerView.setLayoutManager(layoutManager);
 
         final RadioRecentPlayAdapter adapter = new RadioRecentPlayAdapter(getActivity(), this,
             (RecentlyPlayedViewData) getViewModel().getViewData(), itemListener);
         // Only the wrapper is kept in the field and set on the RecyclerView.
         this.adapter = new AdapterWrapper(adapter, this);
 
-        getBinding().recyclerView.setAdapter(this.adapter);
+        getBinding2().recyclerView.setAdapter(this.adapter);
 
         // Any refresh event reloads the list. The emitted value is ignored.
         DataRefreshNotifier.getInstance().getRefreshEvent().observe(this, new Observer<Integer>() {
@@ -110,7 +110,7 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
      * Null or false restores the normal app bar.
      */
     private void observeCheckMode() {
-        final PageLayoutBinding binding = getBinding();
+        final PageLayoutBinding binding = getBinding2();
         if (binding == null) {
             return;
         }
@@ -146,21 +146,21 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
      * each time. This runs at start and again whenever edit mode ends.
      */
     private void setupAppBar() {
-        if (getBinding() == null) {
+        if (getBinding2() == null) {
             return;
         }
 
         if (navigationIcon == null) {
-            navigationIcon = AppBarViewHelper.inflateNavigationIcon(getBinding().getFooterLayout());
+            navigationIcon = AppBarViewHelper.inflateNavigationIcon(getBinding2().getFooterLayout());
         }
 
         if (okIcon == null) {
-            okIcon = AppBarViewHelper.inflateOkIcon(getBinding().getFooterLayout());
+            okIcon = AppBarViewHelper.inflateOkIcon(getBinding2().getFooterLayout());
         }
 
         IconViewHelper.setBackIcon(navigationIcon, this);
         IconViewHelper.setDeleteIcon(okIcon, this);
-        titleView = (HwTextView) ViewUtils.findView(getBinding().getFooterLayout(), R.id.hwappbarpattern_title);
+        titleView = (HwTextView) ViewUtils.findView(getBinding2().getFooterLayout(), R.id.hwappbarpattern_title);
         IconViewHelper.setClearableText(titleView,
             ResourceUtils2.getString2(R.string.radio_fm_recentplay_play));
     }
@@ -267,7 +267,7 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
             onRefresh();
             AppLog.info("RadioFmRecentPlayFragment", "onItemLongClick!!!!");
             PreferenceItem itemData =
-                ArrayUtils.getItem(((RecentlyPlayedViewData) getViewModel().getViewData()).getItems(),
+                ArrayUtils.getItem(((RecentlyPlayedViewData) getViewModel().getViewData()).getDataList(),
                     pos);
             // Falls back to the base long-click handling when the view model does not consume the
             // event.

@@ -24,7 +24,7 @@ public class RadioItemFactory implements ViewFactoryProvider {
     private static class RadioTypeSelector implements ItemCallback<PreferenceItem> {
 
         @Override
-        public int selectType(PreferenceItem item) {
+        public int getItemType(PreferenceItem item) {
             int type;
             if (63 == item.getRank()) {
                 type = 0;

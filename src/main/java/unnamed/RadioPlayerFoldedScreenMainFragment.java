@@ -227,7 +227,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             // The restored song is pushed into the shared player state, so the current-song
             // observer below sees it once the fragment is started.
             SongBean song = (SongBean) BundleUtils.getObject(savedInstanceState, "savedSongBean");
-            ((MediaPlayerViewModel.PlayerState) radioViewModel.getState()).getCurrentSong().postValue(song);
+            ((MediaPlayerViewModel.PlayerState) radioViewModel.getViewData()).getCurrentSong().postValue(song);
         }
 
         //dayList非空时初始化精彩听回tab,否则初始化今天明天tab
@@ -245,14 +245,14 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 if (!((RadioPlayerViewModel.RadioPlayerState) ((RadioPlayerViewModel) getViewModel()).getState())
                         .getReplaySupported().getValue()) {
                     initTodayTomorrowTabs();
-                    ((PlayerPageBaseBinding) getBinding()).rightTab.setSubTabSelected(0);
+                    ((PlayerPageBaseBinding) getBinding2()).rightTab.setSubTabSelected(0);
                     return;
                 }
                 dayList = dateList;
                 //初始化精彩听回tab
                 initArchimedesTabs(dayList);
                 //设置精彩听回与正在播放的tab对应位置选中
-                int subTabCount = ((PlayerPageBaseBinding) getBinding()).leftTab.getSubTabCount();
+                int subTabCount = ((PlayerPageBaseBinding) getBinding2()).leftTab.getSubTabCount();
                 // Day selection needs at least two tabs, because its fallback index is subTabCount
                 // - 2.
                 if (subTabCount >= 2) {
@@ -260,7 +260,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 }
             }
         });
-        ((MediaPlayerViewModel.PlayerState) radioViewModel.getState()).getCurrentSong()
+        ((MediaPlayerViewModel.PlayerState) radioViewModel.getViewData()).getCurrentSong()
                 .observe(this, new Observer<SongBean>() {
             @Override
             public void onChanged(SongBean curPlaySongBean) {
@@ -297,13 +297,13 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                         ArchimedesDayManager.getInstance().setLiveRadio(curPlaySongBean);
                         if (supportReplay) {
                             //电台为直播,设置精彩听回tab选中状态
-                            ((PlayerPageBaseBinding) getBinding()).rightTab.setVisibility(View.GONE);
-                            ((PlayerPageBaseBinding) getBinding()).leftTab.setVisibility(View.VISIBLE);
+                            ((PlayerPageBaseBinding) getBinding2()).rightTab.setVisibility(View.GONE);
+                            ((PlayerPageBaseBinding) getBinding2()).leftTab.setVisibility(View.VISIBLE);
                             ((RadioPlayerViewModel) getViewModel()).start((EmptyBundleCallback) getParam());
                             //设置精彩听回与正在播放的tab对应位置选中
-                            ((MediaPlayerViewModel.PlayerState) radioViewModel.getState()).getRadioProgram()
+                            ((MediaPlayerViewModel.PlayerState) radioViewModel.getViewData()).getRadioProgram()
                                     .setValue(curPlaySongBean);
-                            int subTabCount = ((PlayerPageBaseBinding) getBinding()).leftTab.getSubTabCount();
+                            int subTabCount = ((PlayerPageBaseBinding) getBinding2()).leftTab.getSubTabCount();
                             AppLog.debug(TAG, "getPlayingBean(),onChanged,subTabCount=" + subTabCount);
                             if (subTabCount >= 2) {
                                 setTabDaySelection(curPlaySongBean, subTabCount);
@@ -311,7 +311,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                         } else {
                             //电台为直播,设置今天明天tab选中状态
                             initTodayTomorrowTabs();
-                            ((PlayerPageBaseBinding) getBinding()).rightTab.setSubTabSelected(0);
+                            ((PlayerPageBaseBinding) getBinding2()).rightTab.setSubTabSelected(0);
                         }
                     }
 
@@ -349,7 +349,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         }
         binding.setRadioState((RadioPlayerViewModel.RadioPlayerState) viewModel.getState());
         if (radioViewModel != null) {
-            binding.setInfo((MediaPlayerViewModel.PlayerState) radioViewModel.getState());
+            binding.setInfo((MediaPlayerViewModel.PlayerState) radioViewModel.getViewData());
             binding.setPlayerInfo(radioViewModel.getPlayerInfo());
         }
         binding.setClickHandler(new PendantClickHandler());
@@ -358,7 +358,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     @Override
     protected void initViews() {
         AppLog.info(TAG, "initViews()...");
-        if (getBinding() == null) {
+        if (getBinding2() == null) {
             AppLog.info(TAG, "initViews()...,getBinding is null,return.");
             return;
         }
@@ -372,17 +372,17 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
 
         FragmentUtils.showFragmentByName(getChildFragmentManager(), R.id.net_radio_fix_more_content, ReportIconFragment.class.getName());
 
-        fixedTitleLayout = (RelativeLayout) ViewUtils.findView(((PlayerPageBaseBinding) getBinding()).getRootLayout(),
+        fixedTitleLayout = (RelativeLayout) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRootLayout(),
                 R.id.net_radio_player_fixed_title);
-        appBarLayout = (AppBarLayout) ViewUtils.findView(((PlayerPageBaseBinding) getBinding()).getRootLayout(),
+        appBarLayout = (AppBarLayout) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRootLayout(),
                 R.id.net_radio_player_appbar_layout);
         appBarLayout.addOnOffsetChangedListener(this);
 
         shareHelper.waitForLayoutHeight(fixedTitleLayout, getFixedTitleOffset());
 
-        subscriptionImage = (AlphaChangedImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding()).getRootLayout(),
+        subscriptionImage = (AlphaChangedImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRootLayout(),
                 R.id.net_radio_player_subscription_image);
-        shareImage = (ImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding()).getRootLayout(),
+        shareImage = (ImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRootLayout(),
                 R.id.net_radio_menu_share_image);
         if (ServiceStateManager.getInstance().isRestrictedMode()) {
             ViewUtils.setVisible(subscriptionImage, false);
@@ -414,7 +414,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             }
         }
 
-        ImageView fixedCloseImage = (ImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding()).getRootLayout(),
+        ImageView fixedCloseImage = (ImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRootLayout(),
                 R.id.net_radio_player_fixed_close_image);
         if (fixedCloseImage != null) {
             fixedCloseImage.setOnClickListener(new View.OnClickListener() {
@@ -470,11 +470,11 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
 
     private void setupSubTabListener() {
         AppLog.info(TAG, "subTabChangeListener");
-        if (getBinding() == null) {
+        if (getBinding2() == null) {
             AppLog.info(TAG, "subTabChangeListener,getBinding is null,return.");
             return;
         }
-        final ScrollableTab tabView = ((PlayerPageBaseBinding) getBinding()).leftTab;
+        final ScrollableTab tabView = ((PlayerPageBaseBinding) getBinding2()).leftTab;
         tabView.setOnSubTabChangeListener(new HwSubTabWidget.OnSubTabChangeListener() {
             @Override
             public void onSubTabSelected(HwSubTab hwSubTab) {
@@ -483,7 +483,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                     // Ignores selections beyond the current tab count, which can happen while tabs
                     // are being rebuilt.
                     if (position < tabView.getSubTabCount()) {
-                        ((PlayerPageBaseBinding) getBinding()).viewPager.setCurrentPage(position, false);
+                        ((PlayerPageBaseBinding) getBinding2()).viewPager.setCurrentPage(position, false);
                     }
                 }
             }
@@ -588,10 +588,10 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     }
 
     private void refreshBottomAd() {
-        if (getBinding() == null || radioViewModel == null) {
+        if (getBinding2() == null || radioViewModel == null) {
             return;
         }
-        if (((PlayerPageBaseBinding) getBinding()).dragView.getVisibility() == View.VISIBLE) {
+        if (((PlayerPageBaseBinding) getBinding2()).dragView.getVisibility() == View.VISIBLE) {
             // The bottom ad refreshes only while the drag view is showing.
             radioViewModel.refresh();
         }
@@ -642,10 +642,10 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     }
 
     private void setAppBarDraggable(Boolean isShow) {
-        if (getBinding() == null) {
+        if (getBinding2() == null) {
             return;
         }
-        PlayerUiHelper.updateViewBottomMargin(isShow, ((PlayerPageBaseBinding) getBinding()).contentLayout);
+        PlayerUiHelper.updateViewBottomMargin(isShow, ((PlayerPageBaseBinding) getBinding2()).contentLayout);
     }
 
     private void observeCountDown() {
@@ -820,7 +820,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     }
 
     private void setAlbumBitmap(Bitmap albumBitmap) {
-        ((MediaPlayerViewModel.PlayerState) radioViewModel.getState()).getCoverBitmap().postValue(albumBitmap);
+        ((MediaPlayerViewModel.PlayerState) radioViewModel.getViewData()).getCoverBitmap().postValue(albumBitmap);
     }
 
     /**
@@ -925,8 +925,8 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             AppLog.info(TAG, "Appbar layout is scrolling");
             alphaAnimator = RadioPlayPageHelper.animateAlpha(fixedTitleLayout, 1f, 0f);
             titleShown = false;
-            if (((PlayerPageBaseBinding) getBinding()).container.getChildCount() > 0) {
-                View adView = ((PlayerPageBaseBinding) getBinding()).container.getChildAt(0);
+            if (((PlayerPageBaseBinding) getBinding2()).container.getChildCount() > 0) {
+                View adView = ((PlayerPageBaseBinding) getBinding2()).container.getChildAt(0);
                 ((RadioPlayerViewModel) getViewModel()).getAdService().setAdVisibility(adView, View.VISIBLE);
             }
         }
@@ -953,12 +953,12 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
      */
     private void initTodayTomorrowTabs() {
         AppLog.debug(TAG, "initTabs...");
-        ((PlayerPageBaseBinding) getBinding()).titleText.setVisibility(View.GONE);
+        ((PlayerPageBaseBinding) getBinding2()).titleText.setVisibility(View.GONE);
         List<String> tabTitleList = new ArrayList<>();
         tabTitleList.add(ResourceUtils2.getString2(R.string.radio_net_program_list_today));
         tabTitleList.add(ResourceUtils2.getString2(R.string.radio_net_program_list_tomorrow));
-        ((PlayerPageBaseBinding) getBinding()).rightTab.removeAllSubTabs();
-        ((PlayerPageBaseBinding) getBinding()).rightTab.setDataSource(tabTitleList);
+        ((PlayerPageBaseBinding) getBinding2()).rightTab.removeAllSubTabs();
+        ((PlayerPageBaseBinding) getBinding2()).rightTab.setDataSource(tabTitleList);
         List<Fragment> fragmentList = new ArrayList<>();
         Fragment radioProgramListTodayFragmentRouter =
                 FragmentRouter.createFragment("/playback/fragment/RadioProgramListToday", new CommonParam());
@@ -966,20 +966,20 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 FragmentRouter.createFragment("/playback/fragment/RadioProgramListTomorrow", new CommonParam());
         fragmentList.add(radioProgramListTodayFragmentRouter);
         fragmentList.add(radioProgramListTomorrowFragmentRouter);
-        ((PlayerPageBaseBinding) getBinding()).leftTab.setVisibility(View.GONE);
-        ((PlayerPageBaseBinding) getBinding()).rightTab.setVisibility(View.VISIBLE);
+        ((PlayerPageBaseBinding) getBinding2()).leftTab.setVisibility(View.GONE);
+        ((PlayerPageBaseBinding) getBinding2()).rightTab.setVisibility(View.VISIBLE);
         RadioTabPagerAdapter adapter =
-                new RadioTabPagerAdapter(getChildFragmentManager(), fragmentList, ((PlayerPageBaseBinding) getBinding()).viewPager);
-        ((PlayerPageBaseBinding) getBinding()).viewPager.setAdapter(adapter);
-        ((PlayerPageBaseBinding) getBinding()).viewPager.setOffscreenPageLimit(ArrayUtils.size(fragmentList));
-        ((PlayerPageBaseBinding) getBinding()).rightTab.setupWithViewPager(((PlayerPageBaseBinding) getBinding()).viewPager);
+                new RadioTabPagerAdapter(getChildFragmentManager(), fragmentList, ((PlayerPageBaseBinding) getBinding2()).viewPager);
+        ((PlayerPageBaseBinding) getBinding2()).viewPager.setAdapter(adapter);
+        ((PlayerPageBaseBinding) getBinding2()).viewPager.setOffscreenPageLimit(ArrayUtils.size(fragmentList));
+        ((PlayerPageBaseBinding) getBinding2()).rightTab.setupWithViewPager(((PlayerPageBaseBinding) getBinding2()).viewPager);
     }
 
     /**
      * 精彩回听TAB
      */
     private void initArchimedesTabs(List<String> archimedesDateList) {
-        HwTextViewEx tabTitle = ((PlayerPageBaseBinding) getBinding()).titleText;
+        HwTextViewEx tabTitle = ((PlayerPageBaseBinding) getBinding2()).titleText;
         tabTitle.setVisibility(View.VISIBLE);
         if (ArrayUtils.isEmpty(archimedesDateList)) {
             AppLog.info(TAG, "initArchimedesTabs,date list is empty");
@@ -990,8 +990,8 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         // Both the title list and the tab's own data source are cleared before rebuilding, so
         // repeated date updates don't stack duplicate tabs.
         tabTitles.clear();
-        if (((PlayerPageBaseBinding) getBinding()).leftTab.getDataSource() != null) {
-            ((PlayerPageBaseBinding) getBinding()).leftTab.getDataSource().clear();
+        if (((PlayerPageBaseBinding) getBinding2()).leftTab.getDataSource() != null) {
+            ((PlayerPageBaseBinding) getBinding2()).leftTab.getDataSource().clear();
         }
 
         ArrayList<String> reversedList = ArchimedesDayManager.getInstance().sortDays(archimedesDateList);
@@ -1016,10 +1016,10 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 AppLog.warn(TAG, "initArchimedesTabs exception.");
             }
         }
-        ((PlayerPageBaseBinding) getBinding()).leftTab.removeAllSubTabs();
-        ((PlayerPageBaseBinding) getBinding()).leftTab.setDataSource(tabTitles);
-        ((PlayerPageBaseBinding) getBinding()).rightTab.setVisibility(View.GONE);
-        ((PlayerPageBaseBinding) getBinding()).leftTab.setVisibility(View.VISIBLE);
+        ((PlayerPageBaseBinding) getBinding2()).leftTab.removeAllSubTabs();
+        ((PlayerPageBaseBinding) getBinding2()).leftTab.setDataSource(tabTitles);
+        ((PlayerPageBaseBinding) getBinding2()).rightTab.setVisibility(View.GONE);
+        ((PlayerPageBaseBinding) getBinding2()).leftTab.setVisibility(View.VISIBLE);
         List<Fragment> fragmentdList = new ArrayList<>();
         for (int i = 0; i < reversedList.size(); i++) {
             String day = reversedList.get(i);
@@ -1031,11 +1031,11 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             fragmentdList.add(radioProgramListArchimedesFragmentRouter);
         }
         RadioTabPagerAdapter adapter =
-                new RadioTabPagerAdapter(getChildFragmentManager(), fragmentdList, ((PlayerPageBaseBinding) getBinding()).viewPager);
-        ((PlayerPageBaseBinding) getBinding()).viewPager.setAdapter(adapter);
+                new RadioTabPagerAdapter(getChildFragmentManager(), fragmentdList, ((PlayerPageBaseBinding) getBinding2()).viewPager);
+        ((PlayerPageBaseBinding) getBinding2()).viewPager.setAdapter(adapter);
 
-        ((PlayerPageBaseBinding) getBinding()).viewPager.setOffscreenPageLimit(ArrayUtils.size(fragmentdList));
-        ((PlayerPageBaseBinding) getBinding()).leftTab.setupWithViewPager(((PlayerPageBaseBinding) getBinding()).viewPager);
+        ((PlayerPageBaseBinding) getBinding2()).viewPager.setOffscreenPageLimit(ArrayUtils.size(fragmentdList));
+        ((PlayerPageBaseBinding) getBinding2()).leftTab.setupWithViewPager(((PlayerPageBaseBinding) getBinding2()).viewPager);
     }
 
     /**
@@ -1061,11 +1061,11 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             // The day's own tab is used only for programs of type "19" whose day was found. Other
             // program types, or an unknown day (-1), fall back to the today tab.
             if (tabIndex != -1 && StringUtils2.equals(fmProgramType, "19")) {
-                ((PlayerPageBaseBinding) getBinding()).leftTab.setSubTabSelected(tabIndex);
+                ((PlayerPageBaseBinding) getBinding2()).leftTab.setSubTabSelected(tabIndex);
             } else {
                 AppLog.info(TAG, "setTabDaySelection,set today tab.");
 
-                ((PlayerPageBaseBinding) getBinding()).leftTab.setSubTabSelected(subTabCount - 2);
+                ((PlayerPageBaseBinding) getBinding2()).leftTab.setSubTabSelected(subTabCount - 2);
             }
         } catch (ParseException e) {
             AppLog.error(TAG, "setTabDaySelection parseException");
@@ -1095,30 +1095,30 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         if (ScreenUtils.isFoldScreen() && !MultiWindowUtils.refreshMultiWindow(getActivity(), true)) {
             AppLog.info(TAG, "updateFoldedScreen...,isUnFoldedMode");
             RelativeLayout.LayoutParams backgroundLayoutParams =
-                    (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding()).backgroundImage);
+                    (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding2()).backgroundImage);
             if (backgroundLayoutParams != null) {
                 backgroundLayoutParams.setMarginStart(ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_132));
-                ((PlayerPageBaseBinding) getBinding()).backgroundImage.setLayoutParams(backgroundLayoutParams);
+                ((PlayerPageBaseBinding) getBinding2()).backgroundImage.setLayoutParams(backgroundLayoutParams);
             }
             RelativeLayout.LayoutParams leftLayoutParams =
-                    (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding()).leftContainer);
+                    (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding2()).leftContainer);
             if (leftLayoutParams != null) {
                 leftLayoutParams.setMarginEnd(ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_132));
-                ((PlayerPageBaseBinding) getBinding()).leftContainer.setLayoutParams(leftLayoutParams);
+                ((PlayerPageBaseBinding) getBinding2()).leftContainer.setLayoutParams(leftLayoutParams);
             }
         } else {
             AppLog.info(TAG, "updateFoldedScreen...,isFoldedMode");
             RelativeLayout.LayoutParams backgroundLayoutParams =
-                    (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding()).backgroundImage);
+                    (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding2()).backgroundImage);
             if (backgroundLayoutParams != null) {
                 backgroundLayoutParams.setMarginStart(ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_24));
-                ((PlayerPageBaseBinding) getBinding()).backgroundImage.setLayoutParams(backgroundLayoutParams);
+                ((PlayerPageBaseBinding) getBinding2()).backgroundImage.setLayoutParams(backgroundLayoutParams);
             }
             RelativeLayout.LayoutParams leftLayoutParams =
-                    (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding()).leftContainer);
+                    (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding2()).leftContainer);
             if (leftLayoutParams != null) {
                 leftLayoutParams.setMarginEnd(ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_24));
-                ((PlayerPageBaseBinding) getBinding()).leftContainer.setLayoutParams(leftLayoutParams);
+                ((PlayerPageBaseBinding) getBinding2()).leftContainer.setLayoutParams(leftLayoutParams);
             }
         }
     }
@@ -1133,7 +1133,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         // Only ads whose location contains the top-recommendation key are placed in this
         // container. Other locations are ignored.
         if (StringUtils2.contains(adLocation, "ad_radioplayerrecommendtop")) {
-            PlayerPageBaseBinding viewBinding = (PlayerPageBaseBinding) getBinding();
+            PlayerPageBaseBinding viewBinding = (PlayerPageBaseBinding) getBinding2();
             if (viewBinding == null) {
                 return;
             }
@@ -1163,7 +1163,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     }
 
     private void delayAddView(ViewGroup container, View view) {
-        if (getBinding() == null || isDetached() || !isAdded()) {
+        if (getBinding2() == null || isDetached() || !isAdded()) {
             return;
         }
         // The ad view is attached 600 ms later. The guard skips scheduling once the view is gone
@@ -1172,10 +1172,10 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     }
 
     private void refreshVisibleChild() {
-        if (getBinding() == null || isDetached() || !isAdded()) {
+        if (getBinding2() == null || isDetached() || !isAdded()) {
             return;
         }
-        checkChildVisibility(((PlayerPageBaseBinding) getBinding()).container);
+        checkChildVisibility(((PlayerPageBaseBinding) getBinding2()).container);
     }
 
     private void checkChildVisibility(ViewGroup container) {
@@ -1185,7 +1185,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         }
         View adView = container.getChildAt(0);
         // An ad scrolled out of the app bar's visible area is reported GONE.
-        int visibility = ViewUtils.isViewVisible(adView, ((PlayerPageBaseBinding) getBinding()).appBar)
+        int visibility = ViewUtils.isViewVisible(adView, ((PlayerPageBaseBinding) getBinding2()).appBar)
                 ? View.VISIBLE : View.GONE;
         ((RadioPlayerViewModel) getViewModel()).getAdService().setAdVisibility(adView, visibility);
     }
@@ -1226,7 +1226,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
      * 更新头部布局边距
      */
     private void updateBottomMargin() {
-        if (getBinding() == null) {
+        if (getBinding2() == null) {
             return;
         }
         int offset;
@@ -1239,7 +1239,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         } else {
             offset = ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_83);
         }
-        ViewUtils.setMarginBottom(((PlayerPageBaseBinding) getBinding()).headerLayout, offset);
+        ViewUtils.setMarginBottom(((PlayerPageBaseBinding) getBinding2()).headerLayout, offset);
     }
 
     @Override

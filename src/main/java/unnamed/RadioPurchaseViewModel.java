@@ -103,7 +103,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
     @Override
     protected void reload() {
         AppLog.info("RadioPurchaseViewModel", "tryReLoad");
-        ((RadioUserViewData) getViewData()).clearItems();
+        ((RadioUserViewData) getViewData()).clearDataList();
         ((RadioUserViewData) getViewData()).showLoading();
         queryRadioPurchase();
     }
@@ -114,7 +114,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
     public void observeEmptyState(BaseSimpleParam param) {
         // Report params are filled once here, before the empty-state observer is attached.
         fillReportParams();
-        ((RadioUserViewData) getViewData()).getStateMachine().getStateLiveData().observe(this, new Observer() {
+        ((RadioUserViewData) getViewData()).getStateTracker().getStateData().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 checkEmpty((DataItem) value);
@@ -123,8 +123,8 @@ public class RadioPurchaseViewModel extends BaseViewModel {
             // Text and icon are set only when the state machine reports success and the list is
             // empty; other states keep their own visuals.
             public void checkEmpty(DataItem item) {
-                if (((RadioUserViewData) getViewData()).getStateMachine().isSuccessState()
-                        && ((RadioUserViewData) getViewData()).isListEmpty()) {
+                if (((RadioUserViewData) getViewData()).getStateTracker().isSuccessState()
+                        && ((RadioUserViewData) getViewData()).isEmpty()) {
                     ((RadioUserViewData) getViewData()).setEmptyText(
                             ResourceUtils2.getString2(R.string.radio_purchase_no_data));
                     ((RadioUserViewData) getViewData()).setEmptyIcon(R.drawable.ic_purchase_radio_no_data);
@@ -165,7 +165,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
         ReportBean bean = getReportBean().copy();
         bean.with("fromPage", "/userasset/fragment/radiopurchasefragment");
         bean.with("location", position);
-        PreferenceItem item = ArrayUtils.getItem(((RadioUserViewData) getViewData()).getItems(), position);
+        PreferenceItem item = ArrayUtils.getItem(((RadioUserViewData) getViewData()).getDataList(), position);
         // A position that yields no item or a non-card item is ignored.
         if (item instanceof RadioPurchaseCardItem) {
             RadioPurchaseCardItem card = (RadioPurchaseCardItem) item;
@@ -193,7 +193,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
         this.moreTipValue = moreTipValue;
         // Emits true only when the stored value is true, items are shown and the tip controller
         // allows it.
-        moreTipLiveData.a(moreTipValue && !ArrayUtils.isEmpty(((RadioUserViewData) getViewData()).getItems())
+        moreTipLiveData.a(moreTipValue && !ArrayUtils.isEmpty(((RadioUserViewData) getViewData()).getDataList())
                 && tipController.shouldShowTip());
     }
 
@@ -217,7 +217,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
      * Does nothing when already logged in; otherwise it reports the click and asks for login.
      */
     public void subscribeToPurchase() {
-        if (!AccountManager2.isLoggedIn()) {
+        if (!AccountManager2.isLogin()) {
             ReportHelper.newReportBuilder().setColumn("library", "My_Radio-Purchase").report();
             ServiceLocator.getAccountService()
                     .requestLogin(null, AccountAction.DIR, "2", new SubscribeCallback());
@@ -231,13 +231,13 @@ public class RadioPurchaseViewModel extends BaseViewModel {
         AppLog.info("RadioPurchaseViewModel", "queryRadioPurchase ...");
         // Order matters: login first, then network. The cursor is reset only when a request is
         // actually sent.
-        if (!AccountManager2.isLoggedIn()) {
+        if (!AccountManager2.isLogin()) {
             AppLog.info("RadioPurchaseViewModel", "queryRadioPurchase ... no login");
-            ((RadioUserViewData) getViewData()).getStateMachine().transitionTo(NoLoginStatus.noLoginState);
+            ((RadioUserViewData) getViewData()).getStateTracker().transitionTo(NoLoginStatus.noLoginState);
             return;
         }
         if (!NetworkStartup.isNetworkAvailable()) {
-            ((RadioUserViewData) getViewData()).clearItems();
+            ((RadioUserViewData) getViewData()).clearDataList();
             ((RadioUserViewData) getViewData()).showError(-2);
             return;
         }
@@ -301,11 +301,11 @@ public class RadioPurchaseViewModel extends BaseViewModel {
         // becomes true because 5 > 3.
         if (hasMore && !ArrayUtils.isEmpty(purchaseList)
                 || !RecommendConfig.isRecommendEnabled(false)) {
-            ((RadioUserViewData) getViewData()).setItems(purchaseList);
+            ((RadioUserViewData) getViewData()).setDataList(purchaseList);
             emptyFlag.setValue(false);
         } else {
             if (!ArrayUtils.isEmpty(previewList)) {
-                ((RadioUserViewData) getViewData()).setItems(previewList);
+                ((RadioUserViewData) getViewData()).setDataList(previewList);
                 // True only when the preview hides purchases, that is when more than three exist.
                 emptyFlag.setValue(ArrayUtils.size(purchaseList) > 3);
             } else {
@@ -385,7 +385,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
             } else {
                 if (ArrayUtils.isEmpty(dataList)) {
                     AppLog.info("RadioPurchaseViewModel", "onSuccess ...empty");
-                    ((RadioUserViewData) getViewData()).clearItems();
+                    ((RadioUserViewData) getViewData()).clearDataList();
                     // With no purchases the list, preview and tip are all cleared. refreshList
                     // then shows the empty page unless recommendations are disabled.
                     moreTipLiveData.postValue(false);
@@ -408,7 +408,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
                     // The new list is compared with the same number of leading shown items, and
                     // the view is rebuilt only when they differ. Example: with 5 rows shown and 3
                     // returned, the 3 are compared with the first 3 rows.
-                    List<PreferenceItem> curData = ((RadioUserViewData) getViewData()).getItems();
+                    List<PreferenceItem> curData = ((RadioUserViewData) getViewData()).getDataList();
                     if (ArrayUtils.isEmpty(curData)) {
                         isEquals = false;
                     } else {
@@ -421,7 +421,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
                     }
                     AppLog.info("RadioPurchaseViewModel", "onSuccess ...   isEquals =" + isEquals);
                     if (!isEquals) {
-                        ((RadioUserViewData) getViewData()).clearItems();
+                        ((RadioUserViewData) getViewData()).clearDataList();
                         refreshList();
                     }
                     // Items are known to be non-empty here, so only the stored value and the
@@ -480,7 +480,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
         public void onError(int errorCode, String errorMessage) {
             AppLog.error("RadioPurchaseViewModel",
                     "onError:  errorCode=" + errorCode + ",  errorMessage=" + errorMessage);
-            ((RadioUserViewData) getViewData()).getStateMachine().transitionTo(NoLoginStatus.noLoginState);
+            ((RadioUserViewData) getViewData()).getStateTracker().transitionTo(NoLoginStatus.noLoginState);
         }
     }
 
@@ -493,12 +493,12 @@ public class RadioPurchaseViewModel extends BaseViewModel {
 
         public void onAccountChanged(AccountService2 accountService) {
             // A valid user triggers a full reload; anything else shows the no-login state.
-            if (AccountManager2.isValidUser(accountService)) {
+            if (AccountManager2.isValidAccount(accountService)) {
                 AppLog.info("RadioPurchaseViewModel", "onChange ...isValidUser");
                 reload();
             } else {
                 AppLog.info("RadioPurchaseViewModel", "onChange ...inValidUser");
-                ((RadioUserViewData) getViewData()).getStateMachine().transitionTo(NoLoginStatus.noLoginState);
+                ((RadioUserViewData) getViewData()).getStateTracker().transitionTo(NoLoginStatus.noLoginState);
             }
         }
     }

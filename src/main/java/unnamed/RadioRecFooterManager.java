@@ -258,7 +258,7 @@ public class RadioRecFooterManager {
      */
     public static void updateEmptyState(BaseViewData vd) {
         if (ArrayUtils.isEmpty(vd.getDataList()) && RadioRecommendSwitch.isSwitchOn(false)) {
-            vd.getPageState().setState(RadioRecState.RADIO_NO_DATA_AND_HAS_REC);
+            vd.getStateTracker().setState(RadioRecState.RADIO_NO_DATA_AND_HAS_REC);
         } else {
             vd.refreshState();
         }

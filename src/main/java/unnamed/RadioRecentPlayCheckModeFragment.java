@@ -61,7 +61,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
     }
 
     @Override
-    protected BundleParamWriter parseParam(Bundle bundle) {
+    protected BaseSimpleParam parseParam(Bundle bundle) {
         return isSameViewModel(bundle);
     }
 
@@ -127,7 +127,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
 
         if (index != -1) {
             PreferenceItem itemData = ArrayUtils
-                    .getItem(((RecentlyPlayedViewData) getViewModel().getRecordData()).getItems(), index);
+                    .getItem(((RecentlyPlayedViewData) getViewModel().getRecordData()).getDataList(), index);
             if (itemData instanceof RadioRecentPlayItem) {
                 item = (RadioRecentPlayItem) itemData;
             }
@@ -225,7 +225,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
         public void onItemClicked(View view, int position) {
             AppLog.info(TAG, "onItemClick: " + position);
             PreferenceItem item = ArrayUtils
-                    .getItem(((RecentlyPlayedViewData) getViewModel().getRecordData()).getItems(), position);
+                    .getItem(((RecentlyPlayedViewData) getViewModel().getRecordData()).getDataList(), position);
             if (item instanceof RadioRecentPlayItem) {
                 RadioRecentPlayItem radioPlayItem = (RadioRecentPlayItem) item;
                 // Flips the check flag first, so updateItemSelection sees the new state before the

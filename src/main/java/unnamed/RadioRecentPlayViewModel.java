@@ -147,7 +147,7 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
         // The loading state is shown only on the first load. Later reloads keep the current list
         // until results arrive.
         if (firstLoad) {
-            getViewDataValue().startLoading();
+            getViewData().showLoading();
             firstLoad = false;
         }
         int selectIndex = pageIndex;
@@ -186,15 +186,15 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
                 previewItems.add(ArrayUtils.getItem(itemDatas, i));
             }
             addMoreItem(previewItems);
-            getViewDataValue().setPreviewItems(previewItems);
-            getViewDataValue().setEmptyState(true);
+            getViewData().setPreviewItems(previewItems);
+            getViewData().setEmptyState(true);
         } else {
-            getViewDataValue().setEmptyState(false);
-            getViewDataValue().setPreviewItems(itemDatas);
+            getViewData().setEmptyState(false);
+            getViewData().setPreviewItems(itemDatas);
         }
         setPlayContents(itemDatas, false);
 
-        getViewDataValue().getShowBottomBar().setValue(true);
+        getViewData().getShowBottomBar().setValue(true);
     }
 
     public void selectAllType() {
@@ -225,8 +225,8 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
      * showContentList
      */
     public void showContentList() {
-        getViewDataValue().setPreviewItems(itemDatas);
-        getViewDataValue().setEmptyState(false);
+        getViewData().setPreviewItems(itemDatas);
+        getViewData().setEmptyState(false);
     }
 
     /**
@@ -235,7 +235,7 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
     public void refreshFromServer() {
         AppLog.info(TAG, "updateRecentPlayDatasFromServer ...");
         // 有登录时，才可以拉取
-        if (AccountManager2.isLoggedIn()) {
+        if (AccountManager2.isLogin()) {
             RecentlyPlayedNetworkUtils.getInstance().syncRecentPlayed(false);
         }
     }
@@ -325,10 +325,10 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
             AppLog.info(TAG, "onSuccess ...empty");
 
             if (pageIndex == 0) {
-                getViewDataValue().setLoadingState(true);
+                getViewData().setLoadingState(true);
             }
-            getViewDataValue().clearItems();
-            getViewDataValue().finishLoading();
+            getViewData().clearDataList();
+            getViewData().finishLoading();
             return Collections.emptyList();
         }
         List<PreferenceItem> newItemDatas = new ArrayList<>();
@@ -385,9 +385,9 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
             new RecentPopupItem(ResourceUtils2.getString2(R.string.recentpaly_type_book),
                 20);
         items.add(bookItem);
-        getViewDataValue().setSectionItems(items);
+        getViewData().setSectionItems(items);
 
-        getViewDataValue().setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_all));
+        getViewData().setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_all));
     }
 
     /**
@@ -398,7 +398,7 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
      */
     public void onFilterItemClick(View v, int position) {
         RecentPopupItem popupItem =
-            ArrayUtils.getItem(getViewDataValue().getSectionItems(), position);
+            ArrayUtils.getItem(getViewData().getSectionItems(), position);
         // A null item at the position is ignored.
         if (popupItem == null) {
             return;
@@ -410,24 +410,24 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
         // in buildFilterItems.
         switch (type) {
             case 0:
-                getViewDataValue().setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_all));
-                getViewDataValue().dismissFilterMenu();
+                getViewData().setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_all));
+                getViewData().dismissFilterMenu();
                 selectAllType();
                 break;
             case 63:
-                getViewDataValue().setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_net));
-                getViewDataValue().dismissFilterMenu();
+                getViewData().setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_net));
+                getViewData().dismissFilterMenu();
                 selectNetType();
                 break;
             case 64:
-                getViewDataValue().setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_fm));
-                getViewDataValue().dismissFilterMenu();
+                getViewData().setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_fm));
+                getViewData().dismissFilterMenu();
                 selectFmType();
                 break;
             case 20:
-                getViewDataValue()
+                getViewData()
                     .setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_book));
-                getViewDataValue().dismissFilterMenu();
+                getViewData().dismissFilterMenu();
                 selectBookType();
                 break;
             default:

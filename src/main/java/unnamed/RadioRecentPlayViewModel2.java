@@ -52,7 +52,7 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
     @Override
     protected void initPageView() {
         AppLog.info("RadioRecentPlayViewModel", "queryRecentlyPlayedData...");
-        ((RecentlyPlayedViewData) getViewData()).startLoading();
+        ((RecentlyPlayedViewData) getViewData()).showLoading();
         // The first load queries record types 63 and 64. Type 64 records are the ones RecordMapper
         // treats as FM channels.
         subscribeRecords(new int[] {63, 64});
@@ -129,7 +129,7 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
          */
         public void onLoadError(Throwable throwable) throws Exception {
             AppLog.warn("RadioRecentPlayViewModel", "test accept: throwable message:" + throwable.getMessage());
-            ((RecentlyPlayedViewData) getViewData()).showEmptyState();
+            ((RecentlyPlayedViewData) getViewData()).showEmpty();
         }
     }
 
@@ -146,8 +146,8 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
             throws Exception {
             if (ArrayUtils.isEmpty(records)) {
                 AppLog.info("RadioRecentPlayViewModel", "onSuccess ...empty");
-                ((RecentlyPlayedViewData) getViewData()).clearItems();
-                ((RecentlyPlayedViewData) getViewData()).showEmptyState();
+                ((RecentlyPlayedViewData) getViewData()).clearDataList();
+                ((RecentlyPlayedViewData) getViewData()).showEmpty();
                 return null;
             }
             List<PreferenceItem> items = new ArrayList<>();

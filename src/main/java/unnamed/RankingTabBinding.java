@@ -241,7 +241,7 @@ public class RankingTabBinding extends TabPagerBinding2 {
             if ((dirtyFlags & 109L) != 0L) {
                 StateTracker pageStateTracker = null;
                 if (tabModel != null) {
-                    pageStateTracker = tabModel.getPageStateTracker();
+                    pageStateTracker = tabModel.getStateTracker();
                 }
                 SafeGenericData<PageState.Data> stateData = null;
                 if (pageStateTracker != null) {
@@ -276,7 +276,7 @@ public class RankingTabBinding extends TabPagerBinding2 {
             if ((dirtyFlags & 88L) != 0L) {
                 SafeListData<PreferenceItem> tabModelListData = null;
                 if (tabModel != null) {
-                    tabModelListData = tabModel.getListData();
+                    tabModelListData = tabModel.getDataList();
                 }
                 this.updateLiveDataRegistration(4, tabModelListData);
                 if (tabModelListData != null) {

@@ -64,16 +64,16 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel {
      * 状态监听，数据监听
      */
     public void observeData(BaseSimpleParam param) {
-        ((RecentlyPlayedViewData)getViewData()).getPageState().getStateData().observe(this, new Observer<PageState.DataItem>() {
+        ((RecentlyPlayedViewData)getViewData()).getStateTracker().getStateData().observe(this, new Observer<PageState.DataItem>() {
             @Override
             public void onChanged(PageState.DataItem dataItem) {
                 // Empty text and image are set only when the page is in the empty state and the
                 // list holds no data. Subclasses provide both resources.
-                if (((RecentlyPlayedViewData)getViewData()).getPageState().isEmptyState()
-                        && ((RecentlyPlayedViewData)getViewData()).hasNoData()) {
+                if (((RecentlyPlayedViewData)getViewData()).getStateTracker().isIdle()
+                        && ((RecentlyPlayedViewData)getViewData()).isEmpty()) {
                     AppLog.info(getLogTag(), "no data ...");
                     ((RecentlyPlayedViewData)getViewData()).setEmptyText(ResourceUtils2.getString2(getEmptyTextRes()));
-                    ((RecentlyPlayedViewData)getViewData()).setEmptyImageRes(getEmptyImageRes());
+                    ((RecentlyPlayedViewData)getViewData()).setEmptyIcon(getEmptyImageRes());
                 }
             }
         });
@@ -246,7 +246,7 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel {
         RecentlyPlayedViewData vd = (RecentlyPlayedViewData)getViewData();
         // Deselects all when every item is selected, otherwise selects all. For example, 3 of 5
         // selected becomes 5 of 5.
-        selectAll(vd.getSelectedCount() != vd.getDataSize());
+        selectAll(vd.getSelectedCount() != vd.getItemCount());
         updateEditTitle();
     }
 
@@ -261,7 +261,7 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel {
                 : ResourceUtils2.getString2(UserAssetResources.string.edit_no_selected));
 
         ((RecentlyPlayedViewData)getViewData()).setSelectAllChecked(selectedCount != 0 &&
-                selectedCount == ((RecentlyPlayedViewData)getViewData()).getDataSize());
+                selectedCount == ((RecentlyPlayedViewData)getViewData()).getItemCount());
         ((RecentlyPlayedViewData)getViewData()).setSelectNoneChecked(selectedCount == 0);
     }
 

@@ -83,7 +83,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel {
 
                 public void onStateChanged(PageState.DataItem pageState) {
                     if (((RecentlyPlayedViewData) getViewData()).getStateTracker().isFinished()
-                            && ((RecentlyPlayedViewData) getViewData()).isDataEmpty()) {
+                            && ((RecentlyPlayedViewData) getViewData()).isEmpty()) {
                         AppLog.debug(getPageName(), "no data...");
                         RecentlyPlayedViewData viewModelData2 = (RecentlyPlayedViewData) getViewData();
                         viewModelData2.setEmptyText(ResourceUtils2.getString2(getTitleResId()));
@@ -105,7 +105,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel {
      */
     public void onItemClick(int index, Activity activity) {
         AppLog.info("RecentlyPlayedBaseViewModel", "onItemClick: " + index);
-        PreferenceItem preferenceItem = ArrayUtils.getItem(((RecentlyPlayedViewData) getViewData()).getItemList(), index);
+        PreferenceItem preferenceItem = ArrayUtils.getItem(((RecentlyPlayedViewData) getViewData()).getDataList(), index);
         getReportBean().with("location", index);
         getReportBean().with("pageNumber", "0");
         getReportBean().with("rootPage", ReportHelper.getReporter().getRootPage());
@@ -174,7 +174,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel {
     private void setAllItemsChecked(final boolean shouldCheck) {
         ((RecentlyPlayedViewData) getViewData()).getSelectedRecords().clear();
         ((RecentlyPlayedViewData) getViewData()).getSelectedDbRecords().clear();
-        ArrayUtils.forEachItem(((RecentlyPlayedViewData) getViewData()).getItemList(), new ArrayUtils.ElementCallback<PreferenceItem>() {
+        ArrayUtils.forEachItem(((RecentlyPlayedViewData) getViewData()).getDataList(), new ArrayUtils.ElementCallback<PreferenceItem>() {
             @Override
             public void accept(PreferenceItem preferenceItem) {
                 if (preferenceItem instanceof RadioRecentPlayItem) {
@@ -250,7 +250,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel {
     private void playAllSongs(final RecentlyPlayedRecordBean record) {
         songList.clear();
 
-        ArrayUtils.forEachItem(((RecentlyPlayedViewData) getViewData()).getItemList(),
+        ArrayUtils.forEachItem(((RecentlyPlayedViewData) getViewData()).getDataList(),
         new ArrayUtils.ElementCallback<PreferenceItem>() {
             // The counter starts at 0 on every call, because each call creates a new callback
             // object.

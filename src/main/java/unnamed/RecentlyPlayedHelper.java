@@ -17,7 +17,7 @@ public class RecentlyPlayedHelper {
     private static final LazyValue5<RecentlyPlayedHelper> instanceHolder
             = new LazyValue5<RecentlyPlayedHelper>() {
                 @Override
-        protected RecentlyPlayedHelper newInstance() {
+        protected RecentlyPlayedHelper createInstance() {
                     return new RecentlyPlayedHelper();
         }
     };

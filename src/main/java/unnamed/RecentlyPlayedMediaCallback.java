@@ -17,7 +17,7 @@ public class RecentlyPlayedMediaCallback {
     private static final LazyValue5<RecentlyPlayedMediaCallback> instanceHolder =
             new LazyValue5<RecentlyPlayedMediaCallback>() {
                 @Override
-                protected RecentlyPlayedMediaCallback newInstance() {
+                protected RecentlyPlayedMediaCallback createInstance() {
                     return new RecentlyPlayedMediaCallback();
                 }
             };
@@ -32,7 +32,7 @@ public class RecentlyPlayedMediaCallback {
         public void handleUserChange(AccountService2 service2) {
             AppLog.debug(TAG, "User -> onChanged");
             // Any valid user triggers a forced sync.
-            if (AccountManager2.isValidUser(service2)) {
+            if (AccountManager2.isValidAccount(service2)) {
                 AppLog.info(TAG, "start synRecentlyPlayedRecords");
                 RecentlyPlayedNetworkUtils.getInstance().syncRecentPlayed(true);
             }
@@ -107,7 +107,7 @@ public class RecentlyPlayedMediaCallback {
     private void initPlayBackNetData() {
         AppLog.info(TAG, "initPlayBackNetData...");
         // Login is checked on the calling thread, before the background task is submitted.
-        if (!AccountManager2.isLoggedIn()) {
+        if (!AccountManager2.isLogin()) {
             AppLog.info(TAG, "initPlayBackNetData not login...");
             return;
         }

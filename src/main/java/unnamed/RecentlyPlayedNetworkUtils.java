@@ -26,7 +26,7 @@ public class RecentlyPlayedNetworkUtils {
     private static final LazyValue5<RecentlyPlayedNetworkUtils> instanceHolder =
             new LazyValue5<RecentlyPlayedNetworkUtils>() {
                 @Override
-                protected RecentlyPlayedNetworkUtils newInstance() {
+                protected RecentlyPlayedNetworkUtils createInstance() {
                     return new RecentlyPlayedNetworkUtils();
                 }
             };
@@ -137,7 +137,7 @@ public class RecentlyPlayedNetworkUtils {
      */
     public void deleteRecentlyPlayed(List<BaseRecentlyPlayedRecordBean> result) {
         AppLog.info(TAG, "DeleteRecentlyPlayedCallBack...");
-        if (AccountManager2.isLoggedIn()) {
+        if (AccountManager2.isLogin()) {
             DeleteRecentPlayReq deleteRecentPlayRequest = new DeleteRecentPlayReq();
             List<RecentPlayModelReq> playModelList = new ArrayList<>();
             // audio book records are deleted in a separate request

@@ -279,7 +279,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
             updateRegistration(2, resultStateRechargeSuccess);
         if((dirtyFlags & 0x186L) != 0) {
         if (resultStateRechargeSuccess != null) {
-            billList = resultStateRechargeSuccess.getListData();
+            billList = resultStateRechargeSuccess.getDataList();
         }
             updateLiveDataRegistration(1, billList);
         if (billList != null) {

@@ -204,7 +204,7 @@ public class RecyclerContentBinding extends RecyclerPageBinding {
             if ((dirtyFlags & 55L) != 0L) {
                 StateTracker pageStateTracker = null;
                 if (tabModel != null) {
-                    pageStateTracker = tabModel.getPageStateTracker();
+                    pageStateTracker = tabModel.getStateTracker();
                 }
                 SafeGenericData<PageState.Data> stateData = null;
                 if (pageStateTracker != null) {
@@ -226,7 +226,7 @@ public class RecyclerContentBinding extends RecyclerPageBinding {
             if ((dirtyFlags & 60L) != 0L) {
                 SafeListData<PreferenceItem> tabModelListData = null;
                 if (tabModel != null) {
-                    tabModelListData = tabModel.getListData();
+                    tabModelListData = tabModel.getDataList();
                 }
                 this.updateLiveDataRegistration(3, tabModelListData);
                 if (tabModelListData != null) {

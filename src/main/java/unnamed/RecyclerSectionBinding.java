@@ -201,7 +201,7 @@ public class RecyclerSectionBinding extends AbstractRecyclerBinding {
       if ((dirtyFlag & 0x4c) != 0) {
 
         final SafeListData<PreferenceItem> itemlist = (trackModelCompat != null ?
-            trackModelCompat.getItemList() : null);
+            trackModelCompat.getDataList() : null);
         updateLiveDataRegistration(3, itemlist);
 
         // Stays null when there is no track model or list, and that null is passed on to setItems.

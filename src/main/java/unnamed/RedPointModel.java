@@ -127,7 +127,7 @@ public class RedPointModel implements LifecycleOwner {
             public void onChanged(AccountService2 account) {
                 AppLog.debug("RedPointModel", "User -> onChanged");
                 // Invalid accounts are ignored, and the flags keep their current values.
-                if (AccountManager2.isValid(account)) {
+                if (AccountManager2.isValidAccount(account)) {
                     // drop earlier state observers before observing again
                     account.getState().removeObservers(RedPointModel.this);
                     account.getState().observe(RedPointModel.this,
@@ -138,14 +138,14 @@ public class RedPointModel implements LifecycleOwner {
                                     AppLog.debug("RedPointModel", "isOnlineServiceActive:"
                                             + SettingsHelper.isFeatureAvailable());
                                     AppLog.debug("RedPointModel", "AccountHelper.hasLogin:"
-                                            + AccountManager2.hasLogin());
+                                            + AccountManager2.isLogin());
                                     // On a successful login with the feature available, the
                                     // download flag comes from a per-user stored boolean keyed by
                                     // user id. Message, purchase and online service flags keep
                                     // their values.
                                     if (AccountService2.LoginState.STATE_LOGIN_SUCCESS == loginState
                                             && true == SettingsHelper.isFeatureAvailable()
-                                            && AccountManager2.hasLogin()) {
+                                            && AccountManager2.isLogin()) {
                                         final boolean downloaded = SpHelper
                                                 .getBoolean3("downloaded_updata",
                                                         AccountManager2.getUserId());

@@ -20,7 +20,7 @@ public final class RegionUtils {
      */
     public static String getHmsRegionCode() {
         // Non-HMS accounts get "", so getRegionCode falls through to the stored value.
-        if (!AccountManager2.isHmsAccount()) {
+        if (!AccountManager2.isAccountRegistered()) {
             return "";
         }
         return SpHelper.getString("region_info", "hmsRegionCode");

@@ -13,7 +13,7 @@ public class ReportObserver implements ReportListener {
      */
     private static final LazyHolder<ReportObserver> holder = new LazyHolder<ReportObserver>() {
         @Override
-        protected ReportObserver newInstance() {
+        protected ReportObserver create() {
             return new ReportObserver();
         }
     };

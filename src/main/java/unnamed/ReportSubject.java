@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 public class ReportSubject extends Observable<ReportListener> {
     private static final LazyHolder<ReportSubject> holder = new LazyHolder<ReportSubject>() {
         @Override
-        protected ReportSubject newInstance() {
+        protected ReportSubject create() {
             return new ReportSubject();
         }
     };

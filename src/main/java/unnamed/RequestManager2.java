@@ -89,7 +89,7 @@ public final class RequestManager2 {
     private static final LazyHolder<RequestManager2> instanceHolder
             = new LazyHolder<RequestManager2>() {
         @Override
-        protected RequestManager2 newInstance() {
+        protected RequestManager2 create() {
             return new RequestManager2();
         }
     };

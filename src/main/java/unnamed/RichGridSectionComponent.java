@@ -27,7 +27,7 @@ public class RichGridSectionComponent implements ItemComponent<PreferenceViewCon
     }
 
     @Override
-    public View getRoot() {
+    public View getView() {
         return binding.getRoot();
     }
 
@@ -59,7 +59,7 @@ public class RichGridSectionComponent implements ItemComponent<PreferenceViewCon
         }
 
         @Override
-        public ItemComponent<PreferenceViewContract> createItem(
+        public ItemComponent<PreferenceViewContract> create(
                 LayoutInflater inflater,
                 androidx.lifecycle.LifecycleOwner owner,
                 ViewGroup parent) {

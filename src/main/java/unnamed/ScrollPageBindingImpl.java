@@ -283,7 +283,7 @@ public class ScrollPageBindingImpl extends ScrollPageBinding {
             if (pageDirty != 0L) {
                 StateTracker pageTracker;
                 if (viewModel != null) {
-                    pageTracker = viewModel.getPageTracker();
+                    pageTracker = viewModel.getStateTracker();
                 } else {
                     pageTracker = null;
                 }

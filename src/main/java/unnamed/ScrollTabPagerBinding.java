@@ -196,7 +196,7 @@ public class ScrollTabPagerBinding extends TabPagerBindingBase {
             if ((dirtyFlags & 0x46L) != 0) {
                 SafeListData listData;
                 if (presenter != null) {
-                    listData = presenter.getItems();
+                    listData = presenter.getDataList();
                 } else {
                     listData = null;
                 }
@@ -213,7 +213,7 @@ public class ScrollTabPagerBinding extends TabPagerBindingBase {
             }
             if (stateFlags != 0) {
                 StateTracker stateTracker = presenter != null ? presenter.getStateTracker() : null;
-                SafeGenericData<PageState.DataItem> statusData = stateTracker != null ? stateTracker.getState() : null;
+                SafeGenericData<PageState.DataItem> statusData = stateTracker != null ? stateTracker.currentState() : null;
                 a(3, statusData);
                 boolean isNotNullStatusData = (statusData != null ? statusData.getData() : null) != null;
                 if (stateFlags != 0) {

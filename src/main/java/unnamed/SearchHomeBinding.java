@@ -439,7 +439,7 @@ public class SearchHomeBinding extends SearchPageBinding {
             if (hotStateFlags != 0L) {
                 com.android.mediacenter.base.mvvm.StateTracker hotState;
                 if (hotModel != null) {
-                    hotState = hotModel.getState();
+                    hotState = hotModel.getViewData();
                 } else {
                     hotState = null;
                 }

@@ -109,14 +109,14 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
         audioBookLoader.setSectionListener(getSectionListener());
 
         ((SearchResultViewModel) getViewData()).setEmptyIcon(SearchResources.Drawable2.icon_search);
-        ((SearchResultViewModel) getViewData()).getPageState().getStateData().observe(this,
+        ((SearchResultViewModel) getViewData()).getStateTracker().getStateData().observe(this,
             new Observer<PageState.DataItem>() {
                 @Override
                 public void onChanged(PageState.DataItem value) {
                     // Shows the no-result text only when loading has finished and the list is
                     // empty.
-                    if (((SearchResultViewModel) getViewData()).getPageState().isLoaded()
-                        && ((SearchResultViewModel) getViewData()).isDataEmpty()) {
+                    if (((SearchResultViewModel) getViewData()).getStateTracker().isSuccess()
+                        && ((SearchResultViewModel) getViewData()).isEmpty()) {
                         AppLog.info(TAG, "onPropertyChanged");
                         ((SearchResultViewModel) getViewData()).setEmptyText(
                             ResourceUtils2.getString2(SearchResources.StringIds.online_search_noresult));
@@ -217,7 +217,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
      */
     public void onItemClick(int position) {
         // Reject positions past the current data size before reading the item.
-        if (position >= ((SearchResultViewModel) getViewData()).getDataSize()) {
+        if (position >= ((SearchResultViewModel) getViewData()).getItemCount()) {
             AppLog.debug(TAG, "onItemClick, position is error");
             return;
         }
@@ -296,7 +296,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
      * the list instead of appending.
      */
     public void clearResult() {
-        SafeListData listData = ((SearchResultViewModel) getViewData()).getListData();
+        SafeListData listData = ((SearchResultViewModel) getViewData()).getDataList();
         if (listData != null) {
             List resultList = (List) listData.getValue();
             if (resultList != null) {
@@ -580,9 +580,9 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
     private void updateLoadState(String intent) {
         // Any non-empty value other than "0" enables loading more. Null or empty disables it.
         if (!StringUtils2.isEmpty((CharSequence) intent)) {
-            setLoadMoreEnabled(!"0".equals(intent));
+            setHasMore(!"0".equals(intent));
         } else {
-            setLoadMoreEnabled(false);
+            setHasMore(false);
         }
     }
 

@@ -31,7 +31,7 @@ public class SectionItemFactory implements ViewFactoryProvider {
      */
     public static class SongTypeSelector implements ItemCallback<PreferenceItem> {
         @Override
-        public int selectType(PreferenceItem item) {
+        public int getItemType(PreferenceItem item) {
             return 0;
         }
 
@@ -43,7 +43,7 @@ public class SectionItemFactory implements ViewFactoryProvider {
 
     public static class PlaylistTypeSelector implements ItemCallback<PreferenceItem> {
         @Override
-        public int selectType(PreferenceItem item) {
+        public int getItemType(PreferenceItem item) {
             return 0;
         }
 
@@ -56,7 +56,7 @@ public class SectionItemFactory implements ViewFactoryProvider {
     public static class DividerTypeSelector implements ItemCallback<PreferenceItem> {
 
         @Override
-        public int selectType(PreferenceItem item) {
+        public int getItemType(PreferenceItem item) {
             return 0;
         }
 

@@ -12,7 +12,7 @@ public class ServiceStateManager {
 
     private static final LazyValue5<ServiceStateManager> instanceHolder = new LazyValue5<ServiceStateManager>() {
         @Override
-        protected ServiceStateManager create() {
+        protected ServiceStateManager createInstance() {
             return createInstance();
         }
 

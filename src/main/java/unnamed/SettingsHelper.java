@@ -297,7 +297,7 @@ public final class SettingsHelper {
 
     public static boolean isPayLibSongSaveAllowed() {
         // Needs login, the stored opt-in, and an account that is not restricted.
-        return AccountManager2.isLogin() && isListenSavePayLibSong() && !AccountManager2.isAccountRestricted();
+        return AccountManager2.isLogin() && isListenSavePayLibSong() && !FeatureSwitch.isChildAccount();
     }
 
     public static void setPlayUseData(boolean value) {

@@ -54,14 +54,14 @@ public class ShortcutEntryAdapter extends com.huawei.ucd.widgets.shortcutentryvi
       recyclerView2.getRecycledViewPool().setMaxRecycledViews(viewType, 8);
     }
 
-    final ItemComponent.ItemComponentFactory<PreferenceItem> factory = viewFactories.getFactory(viewType);
+    final ItemComponent.ItemComponentFactory<PreferenceItem> factory = viewFactories.createFactory(viewType);
     return new ItemViewHolder<PreferenceItem>(factory.create(LayoutInflater.from(parent.getContext()), lifecycleOwner, parent));
   }
 
   @Override
   public int getItemViewType(int position) {
     final PreferenceItem item = getItems().get(position);
-    return viewFactories.getViewType(item);
+    return viewFactories.getItemType(item);
   }
 
   @Override

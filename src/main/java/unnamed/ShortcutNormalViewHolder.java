@@ -38,7 +38,7 @@ public class ShortcutNormalViewHolder implements ItemComponent<PreferenceItem> {
     /**
      * ShortcutNormal构造factory
      */
-    public static class Factory implements ItemComponent.Factory<PreferenceItem> {
+    public static class Factory implements ItemComponent.ItemComponentFactory<PreferenceItem> {
         @Override
         public ItemComponent<PreferenceItem> create(LayoutInflater inflater,
                                                     androidx.lifecycle.LifecycleOwner lifecycleOwner,

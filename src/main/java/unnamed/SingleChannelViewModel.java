@@ -121,7 +121,7 @@ public class SingleChannelViewModel extends BaseViewModel {
     @Override
     public void onScrolled(int lastVisiblePosition, int dy) {
         // No further page is requested while one is loading.
-        if (((SingleChannelState) getViewData()).getPage().isLoading()) {
+        if (((SingleChannelState) getViewData()).getStateTracker().isLoading()) {
             return;
         }
         // Loads more once the last visible row is within 20 of the end and the list is not
@@ -153,7 +153,7 @@ public class SingleChannelViewModel extends BaseViewModel {
                 columnInfo.setTypeName(typeName);
                 list.add(columnInfo);
             }
-            ((SingleChannelState) getViewData()).showContent();
+            ((SingleChannelState) getViewData()).finishLoading();
             ((SingleChannelState) getViewData()).getColumnData().setData(list);
         } else {
             ((SingleChannelState) getViewData()).showEmpty(list);
@@ -243,10 +243,10 @@ public class SingleChannelViewModel extends BaseViewModel {
         }
         if (first) {
             ((SingleChannelState) getViewData()).replaceItems(list);
-            ((SingleChannelState) getViewData()).getPage().setState(PageState.FAILED);
+            ((SingleChannelState) getViewData()).getStateTracker().transitionTo(PageState.FAILED);
         } else {
             ((SingleChannelState) getViewData()).addItems(list);
-            ((SingleChannelState) getViewData()).getPage().setState(PageState.FAILED);
+            ((SingleChannelState) getViewData()).getStateTracker().transitionTo(PageState.FAILED);
         }
         setHasMore(BaseViewModel.hasMorePage(pageInfo, countStr));
     }

@@ -167,7 +167,7 @@ public class SongItemBindingImpl extends PlayerControlBinding  {
             SafeListData songList;
             if (uiState != null) {
                 // read uiState.songList
-                songList = uiState.getSongList();
+                songList = uiState.getDataList();
             } else {
                 songList = null;
             }

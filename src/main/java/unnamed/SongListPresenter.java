@@ -598,7 +598,7 @@ public class SongListPresenter implements PlaybackController {
                 bean.setAudioBookInfoEx(audioBookInfoEx);
             }
         }
-        if (!com.android.mediacenter.core.account.AccountManager2.isLoggedIn()) {
+        if (!com.android.mediacenter.core.account.AccountManager2.isLogin()) {
             mediaController.skipTo(1);
         }
 

@@ -13,7 +13,7 @@ public final class SongQualityUtils {
      * DRM needs a logged-in account and the UT VIP download mode setting.
      */
     private static boolean checkDrmPermission() {
-        return AccountManager2.isLoggedIn() && CommonSettingsHelper
+        return AccountManager2.isLogin() && CommonSettingsHelper
             .isUtVipDownloadMode();
     }
 

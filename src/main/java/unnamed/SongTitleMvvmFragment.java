@@ -33,8 +33,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * scoped to the activity, so it is shared with other fragments of the same activity. Title changes
  * are animated against a copy of the old text held in a view stub.
  */
-public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleViewModel, EmptyBundleCallback,
-        SongTitleBaseBinding> {
+public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding, SongTitleViewModel, EmptyBundleCallback> {
     private static final String TAG = "SongTitleMvvmFragment";
 
     private MediaPlayerViewModel sharedViewModel;
@@ -163,7 +162,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleViewModel, 
     }
 
     @Override
-    protected BundleParamWriter parseParam(Bundle bundle) {
+    protected EmptyBundleCallback parseParam(Bundle bundle) {
         return isSameViewModel(bundle);
     }
 

@@ -355,10 +355,10 @@ public final class SongUtils {
                 canPlay = true;
                 break;
             case "2":
-                canPlay = AccountManager2.isVipUser();
+                canPlay = AccountManager2.isVip();
                 break;
             case "3":
-                canPlay = AccountManager2.isSvipUser();
+                canPlay = AccountManager2.isSuperVip();
                 break;
             default:
                 break;

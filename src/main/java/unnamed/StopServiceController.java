@@ -209,7 +209,7 @@ public class StopServiceController {
             AppLog.info(TAG, "has login user model");
             // Child accounts must pass verification before deregistration is checked. On a
             // verification error the flow just ends, with no loading shown.
-            if(AccountManager2.isChildAccount()) {
+            if(FeatureSwitch.isChildAccount()) {
                 Callback2<Object> callback2 = new Callback2<Object>() {
                     @Override
                     public void onSuccess(Object data) {

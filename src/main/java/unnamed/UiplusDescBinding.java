@@ -198,7 +198,7 @@ public class UiplusDescBinding extends AbstractListHeaderBinding
             updateRegistration(0, item);
             if (item != null)
             {
-                itemData = item.getListData();
+                itemData = item.getDataList();
             }
             updateLiveDataRegistration(1, itemData);
             if (itemData != null)

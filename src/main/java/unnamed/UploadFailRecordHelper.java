@@ -96,8 +96,8 @@ public class UploadFailRecordHelper {
         AppLog.info("UploadFailRecentlyPlayedHelper", "updateUploadFailPlayRecords");
         // 从数据库中查询指定内容的上传失败的播放记录
         List<UploadFailPlayRecord> uploadFailPlayRecords = recordDao.queryBuilder()
-                .where(UploadFailPlayRecordDao.Properties.ContentCode.eq(contentCode),
-                        UploadFailPlayRecordDao.Properties.ContentType.eq(contentType)).list();
+                .where(UploadFailPlayRecordDao.Properties.ProgramId.eq(contentCode),
+                        UploadFailPlayRecordDao.Properties.AlbumId.eq(contentType)).list();
         for (UploadFailPlayRecord uploadFailPlayRecord : uploadFailPlayRecords) {
             uploadFailPlayRecord.setUploaded(false);
             recordDao.update(uploadFailPlayRecord);
@@ -190,7 +190,7 @@ public class UploadFailRecordHelper {
                 }
 
                 RecentPlayInfo playInfo = (RecentPlayInfo) GsonUtils.fromJsonByTypeWithGson(gson,
-                        record.getPlayInfo(), (Type) RecentPlayInfo.class);
+                        record.getRecordTime(), (Type) RecentPlayInfo.class);
                 // Unparsable rows are neither sent nor deleted and use no batch place.
                 if (playInfo == null) {
                     continue;
@@ -331,9 +331,9 @@ public class UploadFailRecordHelper {
             List<UploadFailPlayRecord> recordList = new ArrayList<>();
             for (RecentPlayInfo playInfo : recentPlayInfos) {
                 UploadFailPlayRecord record = new UploadFailPlayRecord();
-                record.setContentCode(playInfo.getContentCode());
-                record.setContentType(playInfo.getContentType());
-                record.setPlayInfo(GsonUtils.toJson2(playInfo, RecentPlayInfo.class));
+                record.setProgramId(playInfo.getContentCode());
+                record.setAlbumId(playInfo.getContentType());
+                record.setRecordTime(GsonUtils.toJson2(playInfo, RecentPlayInfo.class));
                 record.setUploaded(uploadFlag);
                 // The user id is read when the task runs, not when it was submitted.
                 record.setUserId(AccountManager2.getUserId());

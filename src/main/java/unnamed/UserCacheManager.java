@@ -13,7 +13,7 @@ import com.huawei.music.common.core.utils.StringUtils2;
 public class UserCacheManager {
     private static final LazyValue5<UserCacheManager> sInstanceHolder = new LazyValue5<UserCacheManager>() {
         @Override
-        protected UserCacheManager newInstance() {
+        protected UserCacheManager createInstance() {
             return new UserCacheManager();
         }
     };

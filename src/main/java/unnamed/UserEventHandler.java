@@ -72,7 +72,7 @@ public class UserEventHandler
 
             // Outside SDK login, when a banner is shown, a click on the not-logged-in name is
             // reported as "nologinname" instead of My_Login.
-            if (!AccountManager2.isSdkLogin() && model.hasBanner())
+            if (!AccountManager2.isLogin() && model.hasBanner())
             {
                 if (resId == AccountResources.Id.nologin_nick_name)
                 {

@@ -18,7 +18,7 @@ public class VerticalThreeLinesComponent implements ItemComponent<PreferenceItem
     }
 
     @Override
-    public View getRoot() {
+    public View getView() {
         return binding.getRoot();
     }
 
@@ -67,7 +67,7 @@ public class VerticalThreeLinesComponent implements ItemComponent<PreferenceItem
         }
 
         @Override
-        public ItemComponent<PreferenceItem> createItem(
+        public ItemComponent<PreferenceItem> create(
                 LayoutInflater inflater,
                 androidx.lifecycle.LifecycleOwner owner,
                 ViewGroup parent) {

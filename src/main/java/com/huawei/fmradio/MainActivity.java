@@ -1929,7 +1929,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 }
 
                 private void onAccountChanged(AccountService2 accountManager) {
-                    if (AccountManager2.isLoggedIn(accountManager)) {
+                    if (AccountManager2.isValidAccount(accountManager)) {
                         accountManager.getAccessToken().observe(MainActivity.this, new Observer<String>() {
                             @Override
                             public void onChanged(String token) {

@@ -101,7 +101,7 @@ public class MainActivityBaseSer extends MiniPlayerActivity
 
         RecentlyPlayedMediaCallback.getInstance();
         // 启动后台刷新账号登录状态
-        AccountManager2.getInstance().refreshAccountState(true);
+        AccountManager2.getInstance().refresh(true);
 
         // 请求APPCONFIG配置
         configHelper.requestAppConfig(null);
@@ -357,8 +357,7 @@ public class MainActivityBaseSer extends MiniPlayerActivity
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         AppLog.info(TAG, "onNewIntent");
-        AccountManager2 accountManager2 = AccountManager2.getInstance();
-        accountManager2.refreshAccountState(true);
+        AccountManager2.getInstance().refresh(true);
 
     }
 

@@ -38,7 +38,7 @@ public final class KeyboardUtils {
         for (String viewField : viewFields) {
             Field field = ReflectionUtils.getDeclaredField(manager.getClass(), viewField);
             if (field != null) {
-                ReflectionUtils.setAccessible(field, true);
+                ReflectionUtils.setAccessibleSafely(field, true);
                 try {
                     // The first three fields are cleared only if they hold a View whose context is
                     // exactly this one. mLastSrvView is cleared whatever it holds.

@@ -61,7 +61,7 @@ class LocalPlayerManager extends OnlinePlayer {
         }
         super.start(continuePlay);
         hasLocalFile();
-        FMStatusBarController.createRemoteView();
+        callback.onFinished();
     }
 
     void isPlaySpeedOn() {
@@ -121,7 +121,7 @@ class LocalPlayerManager extends OnlinePlayer {
         // updated.
         if (resetPrepare()) {
             AppLog.warn("PlayerManager", "open mPath :");
-            FMStatusBarController.updatePlayState(false, false,
+            callback.onStatusChanged(false, false,
                     -16800087, checkDl);
             return true;
         } else {
@@ -258,7 +258,7 @@ class LocalPlayerManager extends OnlinePlayer {
                 // During a download the recent-play entry goes through the download task.
                 // Otherwise the flag is set first so hasLocalFile stops rescheduling.
                 if (isDownloadStarted()) {
-                    SongDownloadTask downloadTask = songDownloadTask;
+                    SongDownloadTask downloadTask = this.downloadTask;
                     if (downloadTask != null) {
                         downloadTask.addToRecentPlay();
                     }
@@ -270,7 +270,7 @@ class LocalPlayerManager extends OnlinePlayer {
             // save the cached song to downloads
             case 63:
                 AppLog.info("PlayerManager", " msg add to download");
-                SongDownloadTask mDownloadTaskRef = songDownloadTask;
+                SongDownloadTask mDownloadTaskRef = downloadTask;
                 if (mDownloadTaskRef != null) {
                     mDownloadTaskRef.saveCacheToDownload();
                 }

@@ -10,7 +10,7 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JZMediaInterface;
 import cn.jzvd.JZMediaSystem;
 
-import com.android.common.components.repeat.RepeatRequestCallback;
+import unnamed.Callback2;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.android.common.components.safedata.SafeIntData;
@@ -355,7 +355,7 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
         }
     }
 
-    private static class WisePlayerCallback implements RepeatRequestCallback<WisePlayerWrapper> {
+    private static class WisePlayerCallback implements Callback2<WisePlayerWrapper> {
         @Override
         public void onSuccess(WisePlayerWrapper result) {
             Logger2.debug("VideoPlayerServiceImpl", "JZMediaWiseCallback,onSuccess");

@@ -22,7 +22,7 @@ public class InheritOperateFavoriteDataHelper {
     private static final LazyValue5<InheritOperateFavoriteDataHelper>
             INSTANCE_HOLDER = new LazyValue5<InheritOperateFavoriteDataHelper>() {
         @Override
-        protected InheritOperateFavoriteDataHelper newInstance() {
+        protected InheritOperateFavoriteDataHelper createInstance() {
             return new InheritOperateFavoriteDataHelper();
         }
     };

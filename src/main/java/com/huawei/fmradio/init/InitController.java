@@ -1,6 +1,6 @@
 package com.huawei.fmradio.init;
 
-import com.android.common.components.repeat.RepeatRequestCallback;
+import unnamed.Callback2;
 
 /**
  * InitServiceImpl creates one AuthorizeManagerImpl and shares it with all of its init managers.
@@ -9,7 +9,7 @@ public interface InitController {
     /**
      * 注册重复请求回调
      */
-    void registerRepeatCallback(String callbackTag, RepeatRequestCallback callback);
+    void registerRepeatCallback(String callbackTag, Callback2 callback);
 
     /**
      * 注册初始化回调

@@ -30,7 +30,7 @@ public class InitServiceHelper {
     private static final String TAG = "InitServiceHelper";
     private static final LazyValue5<InitServiceHelper> INSTANCE_HOLDER = new LazyValue5<InitServiceHelper>() {
         @Override
-        protected InitServiceHelper newInstance() {
+        protected InitServiceHelper createInstance() {
             return new InitServiceHelper();
         }
     };

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.huawei.skinner.attrentry.SkinnableViewEntry;
+import com.huawei.skinner.attrentry.AttrEntry;
 import com.huawei.skinner.internal.SkinableViewCallback;
 import com.huawei.skinner.internal.SkinnableViewManager;
 import com.huawei.skinner.internal.ThemeServiceListener;
@@ -79,12 +79,12 @@ public class SkinBaseAppcompatActivity extends AppCompatActivity implements Skin
     }
 
     @Override
-    public SkinnableViewEntry addSkinnableView(SkinnableViewEntry skinableViewClazz) {
+    public AttrEntry addSkinnableView(AttrEntry skinableViewClazz) {
         return processor.addSkinnableView(skinableViewClazz);
     }
 
     @Override
-    public SkinnableViewEntry removeSkinnableView(SkinnableViewEntry skinableViewClazz) {
+    public AttrEntry removeSkinnableView(AttrEntry skinableViewClazz) {
         return processor.removeSkinnableView(skinableViewClazz);
     }
 

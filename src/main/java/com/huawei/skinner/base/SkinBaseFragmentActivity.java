@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.huawei.skinner.attrentry.SkinnableViewEntry;
+import com.huawei.skinner.attrentry.AttrEntry;
 import com.huawei.skinner.internal.SkinableViewCallback;
 import com.huawei.skinner.internal.SkinnableViewManager;
 import com.huawei.skinner.internal.ThemeServiceListener;
@@ -79,12 +79,12 @@ public class SkinBaseFragmentActivity extends FragmentActivity implements Skinab
     }
 
     @Override
-    public SkinnableViewEntry addSkinnableView(SkinnableViewEntry skinableViewClazz) {
+    public AttrEntry addSkinnableView(AttrEntry skinableViewClazz) {
         return processor.addSkinnableView(skinableViewClazz);
     }
 
     @Override
-    public SkinnableViewEntry removeSkinnableView(SkinnableViewEntry skinableViewClazz) {
+    public AttrEntry removeSkinnableView(AttrEntry skinableViewClazz) {
         return processor.removeSkinnableView(skinableViewClazz);
     }
 

@@ -125,6 +125,6 @@ public class ResFetcherCall<T> implements Runnable {
         if (!hasContext) {
             SkinnerLog.info("ResFetcherCall.execute() current context had been GC! Check UI exist?");
         }
-        return hasContext ? (T) ResourceUtils.getResource(context, this.mSkinAttr.getAttrValueRefName(), this.mSkinAttr.getResType(), this.mSkinAttr.getPackageName()) : null;
+        return hasContext ? (T) ResourceUtils.getResource(context, this.mSkinAttr.getAttrValueRefName(), this.mSkinAttr.getResType(), this.mSkinAttr.getRequestResType()) : null;
     }
 }

@@ -30,4 +30,8 @@ public interface SkinnableDrawableHolder {
      * 获取alpha value
      */
     int getAlphaValue();
+
+    int getSourceColor();
+
+    int getTargetColor();
 }

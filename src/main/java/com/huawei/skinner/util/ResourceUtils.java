@@ -310,7 +310,7 @@ public class ResourceUtils {
         // color. A null replacement keeps the original list.
         if (result != null && SkinManager.getInstance(context).isThemeServiceSkin()) {
             SkinnableDrawableHolder drawableHolder = ThemeService.getInstance().getDrawableHolder();
-            ColorStateList themeResult = ColorStateListUtils.replaceColor(result, drawableHolder.getSourceColor(),
+            ColorStateList themeResult = ColorUtils.getTintList(result, drawableHolder.getSourceColor(),
                     drawableHolder.getTargetColor());
             if (themeResult != null) {
                 result = themeResult;

@@ -214,7 +214,7 @@ public class ScrollTabLayout extends ConstraintLayout {
         pagerAdapter = new SubTabPagerAdapter(fragmentManager, viewPager, subTabWidget);
         if (tabTitles.size() == 1) {
             if (fragment.size() == 0) {
-                SubTab tab1 = subTabWidget.createSubTab().createSubTab(tabTitles.get(0));
+                SubTab tab1 = subTabWidget.createSubTab().setText(tabTitles.get(0));
                 subTabWidget.addSubTab(tab1, true);
                 // The cast requires the strip's children to be SubTabView. getChildAt returns null
                 // when the strip is empty.
@@ -226,7 +226,7 @@ public class ScrollTabLayout extends ConstraintLayout {
         } else {
             for (int i = 0; i < fragment.size(); i++) {
                 if (i < tabTitles.size()) {
-                    SubTab tab = subTabWidget.createSubTab().createSubTab(tabTitles.get(i));
+                    SubTab tab = subTabWidget.createSubTab().setText(tabTitles.get(i));
                     pagerAdapter.addSubTab(tab,fragment.get(i),fragment.get(i).getArguments(),i == 0);
                     HwSubTabWidget.SubTabView subTabView = (HwSubTabWidget.SubTabView) subTabWidget.getSubTabContentView().getChildAt(i);
                     if (subTabView != null && subTabView.getSubTabTextView() != null && textColorStateList != null) {
@@ -239,7 +239,7 @@ public class ScrollTabLayout extends ConstraintLayout {
     }
 
     public void setTab(String title) {
-        subTabWidget.addSubTab(subTabWidget.createSubTab().createSubTab(title),true);
+        subTabWidget.addSubTab(subTabWidget.createSubTab().setText(title),true);
     }
 
     /**

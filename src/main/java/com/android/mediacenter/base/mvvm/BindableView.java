@@ -32,13 +32,13 @@ public interface BindableView<D> extends ItemComponent<D> {
          * @param parent parent
          * @return 是否适用
          */
-        boolean isApplicable(ViewGroup parent);
+        boolean canHandle(ViewGroup parent);
 
         /**
          * Any ItemComponentFactory caller gets the BindableView from createView.
          */
         @Override
-        default ItemComponent createComponent(LayoutInflater inflater, androidx.lifecycle.LifecycleOwner owner,
+        default ItemComponent create(LayoutInflater inflater, androidx.lifecycle.LifecycleOwner owner,
                 ViewGroup parent) {
             return createView(inflater, owner, parent);
         }

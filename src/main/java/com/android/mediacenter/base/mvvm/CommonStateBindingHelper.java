@@ -94,7 +94,7 @@ public final class CommonStateBindingHelper {
             BaseViewData viewData, boolean needActionView, Callback2 presenter, int customRootViewGroupId) {
         AppLog.debug("CommonStateBindingHelper",
                 "#apply() -> needActionView:" + needActionView
-                        + "; state:" + viewData.getPageState().getState());
+                        + "; state:" + viewData.getStateTracker().currentState());
 
         // Watching is set up before the lifecycle owner check below. Each watched group registers
         // at most once, guarded by tag_has_init.
@@ -114,7 +114,7 @@ public final class CommonStateBindingHelper {
         // At most one state view is added per call, checked in the order error, loading, normal. A
         // state whose view the pager already contains is skipped, so repeated calls don't stack
         // copies.
-        if (viewData.getPageState().isError() && !errorFactory.canHandle(viewBasePager)) {
+        if (viewData.getStateTracker().isFailed() && !errorFactory.canHandle(viewBasePager)) {
             bindableView =
                     errorFactory.createView(inflater, lifecycleOwner, viewBasePager);
             rootView = bindableView.getView();
@@ -129,7 +129,7 @@ public final class CommonStateBindingHelper {
             // without one.
             bindableView.bindData(viewData, presenter);
             AppLog.debug("CommonStateBindingHelper", "#apply() error state");
-        } else if (viewData.getPageState().isLoading() && !loadingFactory.canHandle(viewBasePager)) {
+        } else if (viewData.getStateTracker().isLoading() && !loadingFactory.canHandle(viewBasePager)) {
             bindableView =
                     loadingFactory.createView(inflater, lifecycleOwner, viewBasePager);
             rootView = bindableView.getView();
@@ -138,7 +138,7 @@ public final class CommonStateBindingHelper {
             viewBasePager.addView(rootView);
             bindableView.bind(viewData);
             AppLog.debug("CommonStateBindingHelper", "#apply() loading state");
-        } else if (viewData.getPageState().isNormal() && !normalFactory.canHandle(viewBasePager)) {
+        } else if (viewData.getStateTracker().isNormal() && !normalFactory.canHandle(viewBasePager)) {
             bindableView =
                     normalFactory.createView(inflater, lifecycleOwner, viewBasePager);
             rootView = bindableView.getView();
@@ -206,9 +206,9 @@ public final class CommonStateBindingHelper {
             actionView.setLifecycleOwner(lifecycleOwner);
             actionView.getRoot().setTag(R.id.tag_is_state_page, Boolean.TRUE);
             viewBasePager.addView(actionView.getRoot());
-            actionView.setClickListener(backClickListener);
+            actionView.setItem(backClickListener);
             actionView.setViewModel(viewData);
-            actionView.setPresenter(viewData.getPageState());
+            actionView.setPresenter(viewData.getStateTracker());
             actionView.executePendingBindings();
         }
     }
@@ -248,13 +248,13 @@ public final class CommonStateBindingHelper {
             public void apply() {
                 // The page has data when it is normal and not empty, or whenever the page state
                 // itself reports data.
-                boolean isPagerNormalHasDatas = (!viewData.isEmpty() && viewData.getPageState().isNormal())
-                        || viewData.getPageState().hasData();
+                boolean isPagerNormalHasDatas = (!viewData.isEmpty() && viewData.getStateTracker().isNormal())
+                        || viewData.getStateTracker().isSuccess();
                 AppLog.debug("CommonStateBindingHelper",
                         "#checkPagerStateFun() -> isPagerNormalHasDatas:: " + isPagerNormalHasDatas);
                 // Until the first setValue, every result is applied. After that, only a change in
                 // the result hides or restores children.
-                if (hasDataState.isInitialized() && hasDataState.dispatchPending() == isPagerNormalHasDatas) {
+                if (hasDataState.isInitialized() && hasDataState.booleanValue() == isPagerNormalHasDatas) {
                     return;
                 }
                 hasDataState.setValue(isPagerNormalHasDatas);
@@ -323,7 +323,7 @@ public final class CommonStateBindingHelper {
     /**
      * Returns false with nothing registered when there is no owner. It also does so when the owner
      * is a Fragment that is not a FragmentFunctionHost, or is neither a FragmentActivity nor a
-     * FragmentFunctionHost. Otherwise the observer is removed again in onDestroy2.
+     * FragmentFunctionHost. Otherwise the observer is removed again in onDestroy.
      */
     private static boolean registerStateObserver(final ViewGroup pager, final BaseViewData viewData,
             final Observer<DataItem> observer) {
@@ -340,20 +340,20 @@ public final class CommonStateBindingHelper {
                     + "but didn't instanceof FragmentFunctionOwner!");
             return false;
         } else if (lifecycleOwner instanceof FragmentActivity) {
-            lifecycleOwner.getLifecycle().a(new LifecycleObserverImpl() {
+            lifecycleOwner.getLifecycle().addObserver(new LifecycleObserverImpl() {
                 @Override
-                public void onDestroy2(LifecycleOwner owner) {
-                    viewData.getPageState().getStateLiveData().removeObserver(observer);
+                public void onDestroy(LifecycleOwner owner) {
+                    viewData.getStateTracker().getStateData().removeObserver(observer);
                     AppLog.debug("CommonStateBindingHelper", "FragmentActivity -> onDestroy() ");
-                    super.onDestroy2(owner);
+                    super.onDestroy(owner);
                 }
             });
         } else if (lifecycleOwner instanceof FragmentFunctionHost) {
-            lifecycleOwner.getLifecycle().a(new LifecycleObserverImpl() {
+            lifecycleOwner.getLifecycle().addObserver(new LifecycleObserverImpl() {
                 @Override
-                public void onDestroy2(LifecycleOwner owner) {
-                    super.onDestroy2(owner);
-                    viewData.getPageState().getStateLiveData().removeObserver(observer);
+                public void onDestroy(LifecycleOwner owner) {
+                    super.onDestroy(owner);
+                    viewData.getStateTracker().getStateData().removeObserver(observer);
                     AppLog.debug("CommonStateBindingHelper", "FragmentFunctionOwner -> onDestroy() ");
                 }
             });
@@ -361,7 +361,7 @@ public final class CommonStateBindingHelper {
             AppLog.error("CommonStateBindingHelper", "#watchPagerState() -> lifecycleOwner is not support");
             return false;
         }
-        viewData.getPageState().getStateLiveData().observe(lifecycleOwner, observer);
+        viewData.getStateTracker().getStateData().observe(lifecycleOwner, observer);
         return true;
     }
 

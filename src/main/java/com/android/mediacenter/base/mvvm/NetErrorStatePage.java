@@ -46,7 +46,7 @@ public class NetErrorStatePage implements BindableView<BaseViewData> {
             binding.setRetryPresenter(statePresenter);
         }
         binding.setPageModel(presenter);
-        binding.setStatusModel(presenter.getPageState());
+        binding.setStatusModel(presenter.getStateTracker());
         binding.executePendingBindings();
     }
 
@@ -56,7 +56,7 @@ public class NetErrorStatePage implements BindableView<BaseViewData> {
     public static class NetErrorFactory implements BindableViewFactory<BaseViewData> {
 
         @Override
-        public ItemComponent createComponent(LayoutInflater inflater, LifecycleOwner lifecycleOwner,
+        public ItemComponent create(LayoutInflater inflater, LifecycleOwner lifecycleOwner,
                 ViewGroup parent) {
             return createView(inflater, lifecycleOwner, parent);
         }

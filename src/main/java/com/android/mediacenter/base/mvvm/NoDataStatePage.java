@@ -42,7 +42,7 @@ public class NoDataStatePage implements BindableView<BaseViewData> {
     @Override
     public void bindData(BaseViewData presenter, Callback2 statePresenter) {
         binding.setViewModel(presenter);
-        binding.setPresenter(presenter.getPageState());
+        binding.setPresenter(presenter.getStateTracker());
         binding.executePendingBindings();
     }
 
@@ -52,7 +52,7 @@ public class NoDataStatePage implements BindableView<BaseViewData> {
     public static class NoDataFactory implements BindableViewFactory<BaseViewData> {
 
         @Override
-        public ItemComponent createComponent(LayoutInflater inflater, LifecycleOwner lifecycleOwner,
+        public ItemComponent create(LayoutInflater inflater, LifecycleOwner lifecycleOwner,
                 ViewGroup parent) {
             return createView(inflater, lifecycleOwner, parent);
         }

@@ -24,14 +24,14 @@ public class StateLiveDataHolder {
         // With a null view model nothing is observed, and this holder never updates stateLiveData.
         // The observer follows lifecycleOwner.
         if (viewModel != null) {
-            viewModel.getPageState().getStateLiveData().observe(lifecycleOwner, new Observer<DataItem>() {
+            viewModel.getStateTracker().getStateData().observe(lifecycleOwner, new Observer<DataItem>() {
                 @Override
                 public void onChanged(DataItem stateItem) {
                     PagerState pagerState = ActivePageHolder.getInstance().getActivePage();
                     // Updated only for error states with an active page present. Other state
                     // changes leave the previous value.
-                    if (viewModel.getPageState().isError() && pagerState != null) {
-                        stateLiveData.a(pagerState);
+                    if (viewModel.getStateTracker().isFailed() && pagerState != null) {
+                        stateLiveData.setValue(pagerState);
                     }
                 }
             });

@@ -45,7 +45,7 @@ public class WaitTipStatePage implements BindableView<BaseViewData> {
     @Override
     public void bindData(BaseViewData presenter, Callback2 statePresenter) {
         binding.setViewModel(presenter);
-        binding.setStateModel(presenter.getPageState());
+        binding.setStateModel(presenter.getStateTracker());
         binding.executePendingBindings();
     }
 
@@ -55,7 +55,7 @@ public class WaitTipStatePage implements BindableView<BaseViewData> {
     public static class WaitTipFactory implements BindableViewFactory<BaseViewData> {
 
         @Override
-        public ItemComponent createComponent(LayoutInflater inflater, LifecycleOwner lifecycleOwner,
+        public ItemComponent create(LayoutInflater inflater, LifecycleOwner lifecycleOwner,
                 ViewGroup parent) {
             return createView(inflater, lifecycleOwner, parent);
         }

@@ -1,10 +1,9 @@
 package com.android.mediacenter.core.account;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.android.common.components.repeat.RepeatRequestCallback;
+import unnamed.Callback2;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,22 +15,29 @@ import com.alibaba.android.arouter.launcher.ARouter;
 public final class AccountManager2 {
     private static final AccountManager2 INSTANCE = new AccountManager2();
 
-    private final AccountService<AccountInfo> accountService;
+    private final AccountService<AccountService2> accountService;
 
     private AccountManager2() {
-        accountService = (AccountService<AccountInfo>) ARouter.getInstance().build("/account/service/account")
+        accountService = (AccountService<AccountService2>) ARouter.getInstance().build("/account/service/account")
             .navigation();
     }
 
-    public static AccountService<AccountInfo> getAccountService() {
+    public static AccountService<AccountService2> getAccountService() {
         return INSTANCE.accountService;
     }
 
     /**
-     * The getters ending in 2 read getAccountInfo() on each call, so they reflect whatever account
-     * the service holds at that moment.
+     * The routed account service itself.
      */
-    public static String getUserId2() {
+    public static AccountService<AccountService2> getInstance() {
+        return INSTANCE.accountService;
+    }
+
+    /**
+     * The user getters read getAccountInfo() on each call, so they reflect whatever account the
+     * service holds at that moment.
+     */
+    public static String getUserId() {
         return getAccountService().getAccountInfo().getUserId();
     }
 
@@ -47,6 +53,17 @@ public final class AccountManager2 {
         return getAccountService().isLogin();
     }
 
+    public static boolean isVip() {
+        return getAccountService().isVip();
+    }
+
+    /**
+     * The user signed out on purpose.
+     */
+    public static boolean isExitLogin() {
+        return getAccountService().isExitLogin();
+    }
+
     public static boolean isAuthorized() {
         return getAccountService().isAuthorized();
     }
@@ -55,7 +72,7 @@ public final class AccountManager2 {
         return getAccountService().isLoginChecked();
     }
 
-    public static void addLoginListener(RepeatRequestCallback<AccountInfo> callback) {
+    public static void addLoginListener(Callback2<AccountService2> callback) {
         getAccountService().addLoginListener(callback);
     }
 
@@ -67,7 +84,7 @@ public final class AccountManager2 {
      * Gives false for a null info and for a null or empty user id. It works only on the argument
      * and never touches the service.
      */
-    public static boolean isValidAccount(AccountInfo accountInfo) {
+    public static boolean isValidAccount(AccountService2 accountInfo) {
         return accountInfo != null && !TextUtils.isEmpty(accountInfo.getUserId());
     }
 
@@ -80,14 +97,14 @@ public final class AccountManager2 {
      * Reordering VipLevel constants changes this result.
      */
     public static boolean isSuperVip() {
-        return getAccountService().getVipLevel().ordinal() >= AccountInfo.VipLevel.VIP_SUPER.ordinal();
+        return getAccountService().getVipLevel().ordinal() >= AccountService2.VipLevel.VIP_SUPER.ordinal();
     }
 
     public static String getSnsUserId2() {
         return getAccountService().getAccountInfo().getSnsUserId();
     }
 
-    public static void setAccountInfo(AccountData accountInfo) {
+    public static void setAccountInfo(AccountService2 accountInfo) {
         getAccountService().setAccountInfo(accountInfo);
     }
 
@@ -107,12 +124,12 @@ public final class AccountManager2 {
      * @param context context
      * @param callback 回调事件
      */
-    public static void loginWithCallback(Context context, RepeatRequestCallback callback) {
+    public static void loginWithCallback(Context context, Callback2 callback) {
         getAccountService().loginWithCallback(context, callback);
     }
 
     public static void loginWithFlag(Context context, boolean backToReturn,
-        RepeatRequestCallback<?> callback) {
+        Callback2<?> callback) {
         getAccountService().loginWithFlag(context, backToReturn, callback);
     }
 
@@ -124,7 +141,7 @@ public final class AccountManager2 {
         return getAccountService().isAccountRegistered();
     }
 
-    public static void removeLoginListener(RepeatRequestCallback<Bundle> callback) {
+    public static void removeLoginListener(Callback2<AccountService2> callback) {
         getAccountService().removeLoginListener(callback);
     }
 
@@ -133,11 +150,11 @@ public final class AccountManager2 {
      * literal "1".
      */
     public static boolean isUserTypeOne() {
-        return StringUtils2.equals2(getAccountService().getAccountInfo().getUserType().get(), "1");
+        return StringUtils2.equals2(getAccountService().getAccountInfo().getUserType().getValue(), "1");
     }
 
     public static boolean isAgeRangeOne() {
-        return StringUtils2.equals2("1", getAccountService().getAccountInfo().getAgeRange().get());
+        return StringUtils2.equals2("1", getAccountService().getAccountInfo().getAgeRange().getValue());
     }
 
     public static void setUserId(String userId) {

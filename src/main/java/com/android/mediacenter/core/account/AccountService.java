@@ -1,6 +1,90 @@
 package com.android.mediacenter.core.account;
 
-import com.alibaba.android.arouter.facade.template.IProvider;
+import android.content.Context;
 
-public interface AccountService<T> extends IProvider {
+import androidx.lifecycle.LiveData;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+import com.android.mediacenter.data.bean.ItemBean;
+
+import unnamed.Callback2;
+
+/**
+ * The app's account (/account/service/account): the signed-in user, or a user with empty ids while
+ * nobody is signed in, and the sign-in steps the screens ask for.
+ */
+public interface AccountService<T extends AccountService2> extends IProvider {
+    T getAccountInfo();
+
+    /**
+     * The current user, posted again on every sign-in, sign-out and refresh.
+     */
+    LiveData<T> getAccountData();
+
+    LiveData<Boolean> getLoginStateLiveData();
+
+    boolean isLogin();
+
+    boolean isVip();
+
+    AccountService2.VipLevel getVipLevel();
+
+    /**
+     * Signed in with a valid music access token.
+     */
+    boolean isAuthorized();
+
+    /**
+     * The stored sign-in has been checked once since the start.
+     */
+    boolean isLoginChecked();
+
+    /**
+     * The signed-in user has a music account.
+     */
+    boolean isAccountBound();
+
+    /**
+     * The signed-in user has an ID account.
+     */
+    boolean isAccountRegistered();
+
+    /**
+     * The user signed out on purpose (not cleared by a sign-in since).
+     */
+    boolean isExitLogin();
+
+    /**
+     * Marks whether the account of the device is to be used for sign-in.
+     */
+    void setAccountFlag(boolean accountFlag);
+
+    void setAccountInfo(T accountInfo);
+
+    void setUserId(String userId);
+
+    void updateAccount(String userId, int loginType);
+
+    /**
+     * Reads the user from the sign-in service again; with force also when it was read before.
+     */
+    void refresh(boolean force);
+
+    void login(Callback2<T> callback);
+
+    /**
+     * Before an action on an item: signs in when needed, then tells the callback whether the user
+     * may go on (true) or not (false).
+     */
+    void login(ItemBean item, AccountAction action, String from, Callback2<Boolean> callback);
+
+    void loginWithCallback(Context context, Callback2<T> callback);
+
+    void loginWithFlag(Context context, boolean backToReturn, Callback2<?> callback);
+
+    void addLoginListener(Callback2<T> callback);
+
+    void removeLoginListener(Callback2<T> callback);
+
+    void logout();
 }

@@ -10,9 +10,6 @@ public class AudioBookEpisodeBean {
 
     private String epAppendStr;
 
-    public AudioBookEpisodeBean() {
-    }
-
     public AudioBookEpisodeBean(int epStart, int epEnd, String epAppendStr) {
         this.epStart = epStart;
         this.epEnd = epEnd;

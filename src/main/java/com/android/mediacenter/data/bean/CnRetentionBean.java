@@ -16,9 +16,6 @@ public class CnRetentionBean {
 
     private String countryCode;
 
-    public CnRetentionBean() {
-    }
-
     public CnRetentionBean(Callback2<Boolean> callback, boolean child, boolean showPush, boolean checkPush, String countryCode) {
         this.callback = callback;
         this.child = child;

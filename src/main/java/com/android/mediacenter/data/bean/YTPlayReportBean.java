@@ -14,9 +14,6 @@ public class YTPlayReportBean {
 
     private String speed;
 
-    public YTPlayReportBean() {
-    }
-
     public YTPlayReportBean(int playEvent, int duration, String playUrl, String progress) {
         this.playEvent = playEvent;
         this.duration = duration;

@@ -19,9 +19,6 @@ public class AdDownlaodResult {
     @SerializedName("type")
     private String type;
 
-    public AdDownlaodResult() {
-    }
-
     public AdDownlaodResult(String uniqueId, String state, String type) {
         this.uniqueId = uniqueId;
         this.state = state;

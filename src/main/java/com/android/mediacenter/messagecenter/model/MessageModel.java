@@ -301,7 +301,7 @@ public class MessageModel extends MessageDataModel {
 
         MessageInfo messageEntity1 = new MessageInfo(unReadNum, messageEntity.getMsgId(),
                 latestReportParamString, messageEntity.getCreateTime());
-        messageService.getMessageInfoPublisher().publish(messageEntity1);
+        messageService.getMessageInfoData().postValue(messageEntity1);
     }
 
     private class QueryCallback extends BaseResultSubscriber<MessageGsonBean> {

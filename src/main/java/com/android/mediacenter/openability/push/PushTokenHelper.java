@@ -33,11 +33,11 @@ public class PushTokenHelper {
      */
     public static void updatePushToken(final String pushToken) {
         // Without a login or a token, nothing is sent and nothing is queued for later.
-        if (!AccountManager2.isLoggedIn() || StringUtils2.isEmpty(pushToken)) {
+        if (!AccountManager2.isLogin() || StringUtils2.isEmpty(pushToken)) {
             AppLog.info("PushTokenHelper", "update: no login or token == null");
             return;
         }
-        String accountId = AccountManager2.getAccountId();
+        String accountId = AccountManager2.getUserId();
         // The request carries the token, an HMAC-SHA256 digest of the context name keyed with
         // DIGEST_KEY, and the account id.
         UpdatePushTokenReq request = new UpdatePushTokenReq(pushToken,

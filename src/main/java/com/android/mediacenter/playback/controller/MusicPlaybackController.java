@@ -482,7 +482,7 @@ public final class MusicPlaybackController {
             // on those paths.
             Activity context = ActivityTracker.INSTANCE.getTopActivity();
             boolean isContentSkipToPlayAbilitySwitchOn = ArouterHelper.getRouter()
-                    .getService(OpenAbilityService.class)
+                    .navigation(OpenAbilityService.class)
                     .canOpen(context);
             AppLog.info("MusicUtils", "listview click the playing item then start playactivity.");
 
@@ -528,7 +528,7 @@ public final class MusicPlaybackController {
         // REORDER_TO_FRONT brings an existing player instance forward instead of stacking a new
         // one.
         ArouterHelper.getRouter().build("/playback/activity/mediaPlayBackActivity")
-                .withFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT).start(context);
+                .withFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT).navigation(context);
     }
 
     /**

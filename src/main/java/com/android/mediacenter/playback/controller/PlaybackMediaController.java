@@ -23,8 +23,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
-import unnamed.FmErrorListener;
-import unnamed.FmStateListener;
+import unnamed.ProgressListener;
+import unnamed.PlayStateListener;
 import unnamed.LazyValue5;
 import unnamed.PlayState;
 import unnamed.PlaybackListener;
@@ -175,7 +175,7 @@ public class PlaybackMediaController {
     }
 
     public List<SongBean> getPlaylistSongs() {
-        return MusicPlaybackController.getPlaySongs(true);
+        return MusicPlaybackController.getPlaySongList(true);
     }
 
     public long getPlaylistId() {
@@ -201,17 +201,17 @@ public class PlaybackMediaController {
 
     public void setPlayMode(int playMode) {
         AppLog.info("MediaController", "setPlayMode playMode:" + playMode);
-        MusicPlaybackController.setPlayMode(playMode);
+        MusicPlaybackController.setRepeatMode(playMode);
     }
 
     public int getQueueSize() {
-        return MusicPlaybackController.getPlayMode();
+        return MusicPlaybackController.getPlaylistSize();
     }
 
     public void removePlaylist() {
         AppLog.info("MediaController", "removePlaylist");
-        final List<SongBean> songBeans = MusicPlaybackController.getPlaySongs(false);
-        // Removes every song returned by getPlaySongs(false) from the playing list.
+        final List<SongBean> songBeans = MusicPlaybackController.getPlaySongList(false);
+        // Removes every song returned by getPlaySongList(false) from the playing list.
         MusicPlaybackController.removePlayingSongs(songBeans);
     }
 
@@ -438,11 +438,11 @@ public class PlaybackMediaController {
         FMPlayer.getInstance().removePlaybackListener(fmPlaybackListener);
     }
 
-    public void addFmErrorListener(FmErrorListener listener) {
+    public void addFmErrorListener(ProgressListener listener) {
         FMPlayer.getInstance().addErrorListener(listener);
     }
 
-    public void addFmStateListener(FmStateListener l) {
+    public void addFmStateListener(PlayStateListener l) {
         FMPlayer.getInstance().addStateListener(l);
     }
 

@@ -8,9 +8,6 @@ public class StateInfo {
 
     private String name;
 
-    public StateInfo() {
-    }
-
     public StateInfo(int state, String name) {
         this.state = state;
         this.name = name;

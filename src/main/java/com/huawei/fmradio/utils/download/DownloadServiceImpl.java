@@ -251,7 +251,7 @@ public class DownloadServiceImpl implements DownloadService {
 
         if (downLoadingNormalCount > 0) {
             Disposable disposable = RxDownloadManager.getInstance()
-                .pauseAllDownloadsWhenDisconnected(AccountManager2.getAccountId())
+                .pauseAllDownloadsWhenDisconnected(AccountManager2.getUserId())
                 .subscribe(new DefaultConsumer());
             AppLog.debug("DownloadServiceImpl", "disposable: " + disposable);
         }
@@ -281,7 +281,7 @@ public class DownloadServiceImpl implements DownloadService {
             public List<SongBean> apply() {
                 // Only finished downloads of the current account are considered. An empty or null
                 // result returns the input list unchanged.
-                List<DownloadBean> all = DownloadDataBaseHelper.getInstance().listFinished(AccountManager2.getAccountId());
+                List<DownloadBean> all = DownloadDataBaseHelper.getInstance().listFinished(AccountManager2.getUserId());
                 if (ArrayUtils.isEmpty(all)) {
                     return songs;
                 } else {
@@ -338,7 +338,7 @@ public class DownloadServiceImpl implements DownloadService {
         // log. The first bean whose isLocal is false wins; if every bean is local, the result is
         // null.
         List<DownloadBean> beans = DownloadDataBaseHelper.getInstance()
-            .getBeansByContentIdAndQuality(songId, AccountManager2.getAccountId());
+            .getBeansByContentIdAndQuality(songId, AccountManager2.getUserId());
 
         if (ArrayUtils.isEmpty(beans)) {
             return null;
@@ -457,7 +457,7 @@ public class DownloadServiceImpl implements DownloadService {
         // Only finished downloads of content type "19" for the current account are used. Items
         // with an empty online id are skipped, so the list can be shorter than the item count.
         List<DownloadBean> items = DownloadDataBaseHelper.getInstance().listFinishedByType(
-            AccountManager2.getAccountId(), "19");
+            AccountManager2.getUserId(), "19");
 
         List<String> results = new ArrayList<String>();
         for (DownloadBean currentItem : items) {
@@ -498,7 +498,7 @@ public class DownloadServiceImpl implements DownloadService {
                 return;
             }
             // The update flag is stored per account before the red point is emitted.
-            SpHelper.putBoolean("downloaded_updata", AccountManager2.getAccountId(), true);
+            SpHelper.putBoolean("downloaded_updata", AccountManager2.getUserId(), true);
             emitter.onNext(true);
             emitter.onComplete();
         }

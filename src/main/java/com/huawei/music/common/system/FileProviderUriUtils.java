@@ -39,12 +39,12 @@ public class FileProviderUriUtils {
         if (method == null) {
             return null;
         }
-        ReflectionUtils.setAccessible(method, true);
+        ReflectionUtils.setAccessibleSafely(method, true);
         Method invoke = getPathForFileMethod();
         if (invoke == null) {
             return null;
         }
-        ReflectionUtils.setAccessible(invoke, true);
+        ReflectionUtils.setAccessibleSafely(invoke, true);
         // getPathStrategy is static, hence the null receiver. A null strategy means the authority
         // is unknown or the call failed.
         Object strategy = ReflectionUtils.invokeMethod(method, null, context, uri.getAuthority());

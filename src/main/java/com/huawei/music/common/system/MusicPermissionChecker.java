@@ -24,7 +24,7 @@ public class MusicPermissionChecker {
             if (Build.VERSION.SDK_INT >= 23) {
                 return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
             } else {
-                return androidx.core.content.PermissionChecker.a(context, permission);
+                return androidx.core.content.PermissionChecker.checkSelfPermission(context, permission);
             }
         } catch (Exception e) {
             AppLog.errorWithMessage("MusicPermissionChecker", "checkPermission failed", e);

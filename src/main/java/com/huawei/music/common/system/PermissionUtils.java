@@ -109,7 +109,7 @@ public final class PermissionUtils {
      * @return bool type
      */
     private static boolean checkNearbyPermission(String permission, boolean forNearby) {
-        if (androidx.core.content.PermissionChecker.a(themeContext, permission) == 0) {
+        if (androidx.core.content.PermissionChecker.checkSelfPermission(themeContext, permission) == 0) {
             return true;
         }
         return false;

@@ -22,7 +22,7 @@ public class ProcessUtils {
      * @return bool type
      */
     public static boolean isInBackground() {
-        return !ProcessLifecycleOwner.get().getLifecycle().a().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
+        return !ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
     }
 
     /**

@@ -35,6 +35,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.animation.PathInterpolatorCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -50,7 +51,6 @@ import unnamed.CubicBezierInterpolator;
 import unnamed.DimensionUtils;
 import unnamed.FontScaleConfig;
 import unnamed.ResourceIds4;
-import unnamed.ScrollAnimator;
 import unnamed.ViewUtils;
 
 /**
@@ -203,7 +203,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
 
     private Interpolator bezierInterpolator;
 
-    private ScrollAnimator scrollAnimator;
+    private ValueAnimator scrollAnimator;
 
     private boolean subTabCentered;
 
@@ -580,7 +580,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
         }
     }
 
-    private boolean isLayoutRtl() {
+    public boolean isLayoutRtl() {
         return getLayoutDirection() == LAYOUT_DIRECTION_RTL;
     }
 
@@ -836,7 +836,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
         if (context instanceof FragmentActivity) {
             // A transaction exists only when the context is a FragmentActivity. Otherwise every
             // callback receives null for ft.
-            ft = ((FragmentActivity) context).getSupportFragmentManager().a().j();
+            ft = ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().disallowAddToBackStack();
         }
 
         if (selectedSubTab == null || selectedSubTab.getPosition() == -1) {
@@ -852,7 +852,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
                     viewContainer.setTabPosition(tab.getPosition(), 0.0f);
                 }
                 if (selectedSubTab.getCallback() != null) {
-                    selectedSubTab.getCallback().onReselected(selectedSubTab, ft);
+                    selectedSubTab.getCallback().onSubTabReselected(selectedSubTab, ft);
                 }
                 if (onSubTabChangeListener != null) {
                     onSubTabChangeListener.onSubTabReselected(selectedSubTab);
@@ -876,7 +876,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
         setSubTabSelectedInner(tab != null ? tab.getPosition() : -1);
         if (selectedSubTab != null) {
             if (selectedSubTab.getCallback() != null) {
-                selectedSubTab.getCallback().onUnselected(selectedSubTab, ft);
+                selectedSubTab.getCallback().onSubTabUnselected(selectedSubTab, ft);
             }
             if (onSubTabChangeListener != null) {
                 onSubTabChangeListener.onSubTabUnselected(selectedSubTab);
@@ -885,7 +885,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
         selectedSubTab = tab;
         if (tab != null) {
             if (tab.getCallback() != null) {
-                selectedSubTab.getCallback().onSelected(selectedSubTab, ft);
+                selectedSubTab.getCallback().onSubTabSelected(selectedSubTab, ft);
             }
             if (onSubTabChangeListener != null) {
                 onSubTabChangeListener.onSubTabSelected(selectedSubTab);
@@ -983,7 +983,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
         final int startScrollX = viewContainer.getScrollX();
         // Scroll targets below 0 are clamped to the start of the strip.
         int endScrollX = Math.max(0, scrollOffset);
-        scrollAnimator = new ScrollAnimator();
+        scrollAnimator = new ValueAnimator();
         scrollAnimator.setIntValues(startScrollX, endScrollX);
         if (startScrollX == endScrollX && startScrollX != 0) {
             Log.i(TAG, "scrollTo Calculation coincidence start == end");
@@ -993,7 +993,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             intf = getBezierInterpolator2080();
         } else {
-            intf = CompatInterpolators.getCompatInterpolator();
+            intf = PathInterpolatorCompat.create(0.2F, 0.0F, 0.2F, 1.0F);
         }
         scrollAnimator.setInterpolator(intf);
         scrollAnimator.addUpdateListener(createTabUpdateListener(oldSubTabView, newSubTabView));
@@ -1036,7 +1036,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
                     }
                 }
 
-                scrollAnimator.endAnimation();
+                scrollAnimator.end();
 
                 viewContainer.setScrollToZero(true);
             }
@@ -1055,7 +1055,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
         if (oldSubTabView.getWidth() == 0 && newSubTabView.getWidth() == 0) {
             resetTabStyles(oldSubTabView, newSubTabView);
         } else if (!scrollAnimator.isStarted()) {
-            scrollAnimator.startAnimation();
+            scrollAnimator.start();
         }
     }
 

@@ -105,7 +105,7 @@ public class ColumnItemFactory implements ItemCallback<PreferenceViewContract> {
      * @return Code.
      */
     @Override
-    public int getItemViewType(PreferenceViewContract item) {
+    public int getItemType(PreferenceViewContract item) {
         // selectedCount becomes the variant, spanCount the subType, and iconRes the type.
         return ItemTypeCode.toCode(item.getSelectedCount(), item.getSpanCount(), item.getIconRes());
     }
@@ -117,7 +117,7 @@ public class ColumnItemFactory implements ItemCallback<PreferenceViewContract> {
      * @return Factory.
      */
     @Override
-    public ItemComponent.ItemComponentFactory<PreferenceViewContract> getViewTypeFactory(int viewType) {
+    public ItemComponent.ItemComponentFactory<PreferenceViewContract> createFactory(int viewType) {
         ItemTypeCode itemTypeCode = ItemTypeCode.fromCode(viewType);
         ViewFactoryProvider provider = factories.get(itemTypeCode.type);
         // For types 8 and 20 the variant map wins, even over the type 20 entry above. Variants

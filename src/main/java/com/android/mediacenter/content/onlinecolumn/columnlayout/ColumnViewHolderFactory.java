@@ -71,7 +71,7 @@ public class ColumnViewHolderFactory implements ItemTypeResolver<ListItemViewMod
     }
 
     @Override
-    public ItemComponent.ComponentFactory<ListItemViewModel> getComponentFactory(int viewType) {
+    public ItemComponent.ItemComponentFactory<ListItemViewModel> getComponentFactory(int viewType) {
         ViewTypeKey key = ViewTypeKey.parseKey(viewType);
         SectionFactoryProvider provider = viewTypeFactories.get(key.type);
         // Type 8 is chosen by subtype: 0 gives mixed, 1 gives item sections, anything else falls

@@ -154,7 +154,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
      */
     protected void bindViewModel(AbstractColumnBinding binding, OnlineColumnViewModel2 viewModel) {
         this.viewModel2 = viewModel;
-        binding.setColumnItem((OnlineColumnViewModel2.ColumnViewState) viewModel.getViewState());
+        binding.setColumnItem((OnlineColumnViewModel2.ColumnViewState) viewModel.getViewData());
         // RetryClickListener is bound as the layout's viewModel variable.
         binding.setViewModel(new RetryClickListener());
     }

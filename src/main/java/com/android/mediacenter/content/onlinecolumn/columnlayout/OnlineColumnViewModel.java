@@ -159,7 +159,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
             // The toast shows only when the first fully visible item is the last item and the
             // offset exceeds 20 px. Example: with 12 items, index 11 and offset 25.
             if (firstCompleteItemIndex
-                == ArrayUtils.size(((ColumnListModel) getViewData()).getItemList()) - 1 && yOffset > 20) {
+                == ArrayUtils.size(((ColumnListModel) getViewData()).getDataList()) - 1 && yOffset > 20) {
                 ToastUtils.showToastResource(R.string.network_disconnecting);
             }
             setFooterState("gone");
@@ -305,7 +305,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
             return;
         }
 
-        List<PreferenceViewContract> items = ((ColumnListModel) getViewData()).getItemList();
+        List<PreferenceViewContract> items = ((ColumnListModel) getViewData()).getDataList();
         for (int i = first; i <= last; ++i) {
             PreferenceViewContract preferenceViewContract = ArrayUtils.getItem(items, i);
             if (preferenceViewContract instanceof ColumnSectionData) {
@@ -423,15 +423,15 @@ public class OnlineColumnViewModel extends BaseViewModel {
 
         setFooterState("gone");
         if (page == 1) {
-            ((ColumnListModel) getViewData()).setItems(items);
+            ((ColumnListModel) getViewData()).setDataList(items);
             pageNumber = 1;
         } else {
             // the last item is the footer, it is replaced by the new page
             int index = ((ColumnListModel) getViewData()).getItemCount() - 1;
-            if (ArrayUtils.isIndexInRange(((ColumnListModel) getViewData()).getItemList(), index)) {
-                ((ColumnListModel) getViewData()).replaceItems(index, items);
+            if (ArrayUtils.isIndexInRange(((ColumnListModel) getViewData()).getDataList(), index)) {
+                ((ColumnListModel) getViewData()).setDataList(index, items);
             } else {
-                ((ColumnListModel) getViewData()).resetItems(new ArrayList());
+                ((ColumnListModel) getViewData()).clearDataList(new ArrayList());
             }
         }
 
@@ -442,7 +442,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
         AppLog.warn("AudioInfoFlowViewModel", "respond callback success, result is null.");
         setListVisible(false);
         setFooterState("gone");
-        ((ColumnListModel) getViewData()).showEmptyView();
+        ((ColumnListModel) getViewData()).showEmpty();
     }
 
     private void onQueryFailed(int errorCode) {
@@ -451,10 +451,10 @@ public class OnlineColumnViewModel extends BaseViewModel {
         // With items already shown they are kept, and only the error code is set and reported. An
         // empty list shows the empty view instead.
         if (((ColumnListModel) getViewData()).hasItems()) {
-            ((ColumnListModel) getViewData()).setErrorCode(errorCode);
+            ((ColumnListModel) getViewData()).showError(errorCode);
             reportPageResult(getReportPage(pageType), errorCode, false);
         } else {
-            ((ColumnListModel) getViewData()).showEmptyView();
+            ((ColumnListModel) getViewData()).showEmpty();
         }
     }
 
@@ -761,7 +761,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
             return;
         }
 
-        if (!AccountManager2.isLoggedIn(accountService)) {
+        if (!AccountManager2.isValidAccount(accountService)) {
             AppLog.info("AudioInfoFlowViewModel", "getLiveUserInfo not login==");
             requestAds();
         } else if (!AccountManager2.isTokenValid()) {
@@ -903,7 +903,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
         public void apply() {
             // A logged-in user waits for the access token, and the query restarts only once a
             // non-empty token arrives.
-            if (AccountManager2.isLoggedIn(accountService)) {
+            if (AccountManager2.isValidAccount(accountService)) {
                 accountService.getAccessToken().observe(getUiLifecycleOwner(),
                     new AccessTokenObserver());
                 return;

@@ -116,7 +116,7 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
             // Returns before banners and sections are touched, so the previous page stays as it
             // was.
             if (shouldShowOffline(columnInfoExs)) {
-                ((ColumnViewState) getViewData()).setErrorCode(-2);
+                ((ColumnViewState) getViewData()).showError(-2);
                 return;
             }
             // Cleared on every response so a refresh or reload does not append the same banners
@@ -240,19 +240,19 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
                         .loadSavedCity(cInfo, content, new Callback2<PreferenceViewContract>() {
                             @Override
                             public void onSuccess(PreferenceViewContract content) {
-                                ((ColumnViewState) getViewData()).setItems(sectionViews);
+                                ((ColumnViewState) getViewData()).setDataList(sectionViews);
                                 Logger2.info("OnlineColumnViewModel", "archimedesSecitonViewModel onSuccess normal");
                             }
 
                             @Override
                             public void onError(int code, String msg) {
-                                ((ColumnViewState) getViewData()).setItems(sectionViews);
+                                ((ColumnViewState) getViewData()).setDataList(sectionViews);
                                 Logger2.info("OnlineColumnViewModel", "archimedesSecitonViewModel onError normal");
                             }
                         });
             } else {
                 Logger2.info("OnlineColumnViewModel", "normal");
-                ((ColumnViewState) getViewData()).setItems(sectionViews);
+                ((ColumnViewState) getViewData()).setDataList(sectionViews);
             }
             // Set at once, even when the view items arrive later through loadSavedCity.
             sections = sectionViews;
@@ -299,7 +299,7 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
             // A failed pull-to-refresh only sets an error code. A first load shows the full load
             // error.
             if (((ColumnViewState) getViewData()).isRefreshing()) {
-                ((ColumnViewState) getViewData()).setErrorCode(code);
+                ((ColumnViewState) getViewData()).showError(code);
             } else {
                 ((ColumnViewState) getViewData()).showLoadError();
             }
@@ -467,7 +467,7 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
      * Only ColumnSectionData rows are reported for exposure.
      */
     void onItemVisible(int position) {
-        PreferenceViewContract pvc = ArrayUtils.getItem(((ColumnViewState) getViewData()).getItems(), position);
+        PreferenceViewContract pvc = ArrayUtils.getItem(((ColumnViewState) getViewData()).getDataList(), position);
         if (pvc instanceof ColumnSectionData) {
             ColumnSectionData columnSectionData = (ColumnSectionData) pvc;
             sectionHelper.reportColumnExposure(columnSectionData);
@@ -528,7 +528,7 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
 
         @Override
         public void onChanged(com.android.mediacenter.core.account.AccountService2 data) {
-            boolean isLoggedIn = AccountManager2.isLoggedIn(data);
+            boolean isLoggedIn = AccountManager2.isValidAccount(data);
             if (!isLoggedIn) {
                 Logger2.info("OnlineColumnViewModel", "=getLiveUserInfo not login==");
                 notifyAds();

@@ -33,7 +33,7 @@ public class OnlineColumnSectionFactory implements SectionFactoryProvider {
     }
 
     @Override
-    public ItemComponent.ComponentFactory<ListItemViewModel> getViewFactory(int type) {
+    public ItemComponent.ItemComponentFactory<ListItemViewModel> getViewFactory(int type) {
         return registry.getFactory(type);
     }
 
@@ -51,7 +51,7 @@ public class OnlineColumnSectionFactory implements SectionFactoryProvider {
         }
 
         @Override
-        public ItemComponent.ComponentFactory<ContentItem2> createComponentFactory(int type) {
+        public ItemComponent.ItemComponentFactory<ContentItem2> createComponentFactory(int type) {
             return new BroadcastSectionViewHolder.ViewHolderFactory();
         }
     }
@@ -69,7 +69,7 @@ public class OnlineColumnSectionFactory implements SectionFactoryProvider {
         }
 
         @Override
-        public ItemComponent.ComponentFactory<ContentItem2> createComponentFactory(int type) {
+        public ItemComponent.ItemComponentFactory<ContentItem2> createComponentFactory(int type) {
             return new DailyNewsItemHolder.DailyNewsItemHolderFactory();
         }
     }

@@ -51,7 +51,7 @@ public class SectionAdapterProvider implements ViewFactoryProvider {
         }
 
         @Override
-        public int getItemViewType(PreferenceItem itemBean) {
+        public int getItemType(PreferenceItem itemBean) {
             return 0;
         }
     }
@@ -69,7 +69,7 @@ public class SectionAdapterProvider implements ViewFactoryProvider {
          * Also always 0, so a horizontal list holds a single item holder kind.
          */
         @Override
-        public int getItemViewType(PreferenceItem itemBean) {
+        public int getItemType(PreferenceItem itemBean) {
             return 0;
         }
     }

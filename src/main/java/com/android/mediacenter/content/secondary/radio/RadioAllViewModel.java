@@ -72,14 +72,14 @@ public class RadioAllViewModel extends BaseViewModel {
     }
 
     private void queryColumns(RadioPageParam pageParam, String offset, String count) {
-        ((RadioAllViewModelHolder) getViewState()).startLoading();
+        ((RadioAllViewModelHolder) getViewData()).startLoading();
         requestId = dataSource.queryColumns(pageParam.getPageKey(), offset, count,
             new ResultCallback<QueryColumnsResp>() {
                 @Override
                 public void onError(int errorCode, String msg) {
 
                     Logger2.error("RadioAllViewModel", "queryColumn$onError errorCode:" + errorCode);
-                    ((RadioAllViewModelHolder) getViewState()).showError(errorCode);
+                    ((RadioAllViewModelHolder) getViewData()).showError(errorCode);
                 }
 
                 @Override
@@ -109,28 +109,28 @@ public class RadioAllViewModel extends BaseViewModel {
         for (ContentSimpleInfo content : contents) {
             list.add(new RadioItemBase(content));
         }
-        ((RadioAllViewModelHolder) getViewState()).setItems(list);
-        ((RadioAllViewModelHolder) getViewState()).finishLoading();
+        ((RadioAllViewModelHolder) getViewData()).setItems(list);
+        ((RadioAllViewModelHolder) getViewData()).finishLoading();
     }
 
     private void showContentsForColumn(List<ContentSimpleInfo> contents, String count) {
         // An empty list only ends loading and leaves the current items in place.
         if (contents == null || contents.size() == 0) {
-            ((RadioAllViewModelHolder) getViewState()).finishLoading();
+            ((RadioAllViewModelHolder) getViewData()).finishLoading();
             return;
         }
         List<SectionItem> list = new ArrayList<>();
         for (ContentSimpleInfo content : contents) {
             list.add(new RadioSectionItem(content));
         }
-        ((RadioAllViewModelHolder) getViewState()).setItems(list);
+        ((RadioAllViewModelHolder) getViewData()).setItems(list);
         setColumnSections(buildColumnSections(contents, count));
 
     }
 
     private void queryCategoryContent(RadioPageParam pageParam) {
 
-        ((RadioAllViewModelHolder) getViewState()).getStateHolder().setState(ViewState.loadingState);
+        ((RadioAllViewModelHolder) getViewData()).getStateHolder().setState(ViewState.loadingState);
         // Uses the same "0" and "40" paging values as the column query started from loadData.
         requestId = dataSource.queryCategoryAllContent(pageParam.getCategoryKey(),
             String.valueOf(6),
@@ -140,7 +140,7 @@ public class RadioAllViewModel extends BaseViewModel {
                 public void onError(int errorCode, String msg) {
 
                     Logger2.error("RadioAllViewModel", "queryCategoryAllContent$onError errorCode:" + errorCode);
-                    ((RadioAllViewModelHolder) getViewState()).showError(errorCode);
+                    ((RadioAllViewModelHolder) getViewData()).showError(errorCode);
                 }
 
                 @Override
@@ -154,7 +154,7 @@ public class RadioAllViewModel extends BaseViewModel {
     // keeps dataList in sync with the items shown by the view state
     private void observeItems() {
         dataList = new SafeListData<>();
-        ((RadioAllViewModelHolder) getViewState()).getItemsLiveData()
+        ((RadioAllViewModelHolder) getViewData()).getItemsLiveData()
             .observeForever(new Observer<List<SectionItem>>() {
                 public void updateDataList(List<SectionItem> list) {
                     // resolveValue runs before addAll on every change, the same order loadData
@@ -181,7 +181,7 @@ public class RadioAllViewModel extends BaseViewModel {
 
     public void onItemClick(View view, int position) {
         // A position with no item yields null, and such clicks are ignored.
-        SectionItem item = ((RadioAllViewModelHolder) getViewState()).getItemAt(position);
+        SectionItem item = ((RadioAllViewModelHolder) getViewData()).getItemAt(position);
         if (null != item) {
             item.onBind();
         }

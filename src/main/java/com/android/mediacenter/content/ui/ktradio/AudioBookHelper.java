@@ -1,6 +1,6 @@
 package com.android.mediacenter.content.ui.ktradio;
 
-import com.android.common.components.repeat.RepeatRequestCallback;
+import unnamed.Callback2;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.core.account.AccountManager2;
@@ -43,20 +43,20 @@ public class AudioBookHelper {
      * autoPlayAudioBook
      *
      */
-    public void autoPlayAudioBook(String albumId, final RepeatRequestCallback<RadioPlayHistory> callback) {
+    public void autoPlayAudioBook(String albumId, final Callback2<RadioPlayHistory> callback) {
         // The callback, if given, gets exactly one onResult call: null for an empty album id or no
         // matching row, otherwise the first row. The query runs on the calling thread.
         Logger2.info("AutoPlayAudioBookHelper", "autoPlayAudioBook: ");
         if (StringUtils2.isEmpty(albumId)) {
             if (callback != null) {
-                callback.onResult(null);
+                callback.onSuccess(null);
             }
             return;
         }
         RadioPlayHistory.RadioPlayHistoryDaoProvider radioPlayHistoryDaoProvider
             = new RadioPlayHistory.RadioPlayHistoryDaoProvider(
             DatabaseHelper.getInstance().getSession());
-        String userId = AccountManager2.getUserId2();
+        String userId = AccountManager2.getUserId();
         QueryBuilder<RadioPlayHistory> queryBuilder = radioPlayHistoryDaoProvider.createQueryBuilder();
         // Rows match the current user id or a null, empty or "Guest" user id. The second where is
         // ANDed with the first, so the album id must also match.
@@ -68,14 +68,14 @@ public class AudioBookHelper {
             .where(RadioPlayHistoryDao.Properties.AlbumId.eq(albumId)).build().list();
         if (ArrayUtils.isEmpty(historyList)) {
             if (callback != null) {
-                callback.onResult(null);
+                callback.onSuccess(null);
             }
             return;
         }
         // No ordering is set, so when several rows match, the database decides which comes first.
         RadioPlayHistory radioPlayHistory = historyList.get(0);
         if (callback != null) {
-            callback.onResult(radioPlayHistory);
+            callback.onSuccess(radioPlayHistory);
         }
     }
 }

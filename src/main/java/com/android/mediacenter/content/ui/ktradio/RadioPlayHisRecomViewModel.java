@@ -63,7 +63,7 @@ public class RadioPlayHisRecomViewModel extends BaseViewModel
     private void applyRecommendData(RecommendDailyResp data) {
         // data must be non-null. It is kept so exposure reports can look items up by position.
         recommendData = data;
-        ((RadioPlayHisRecomUi) getViewState()).setItems(toItemList(data.getDailyRecInfos()));
+        ((RadioPlayHisRecomUi) getViewData()).setItems(toItemList(data.getDailyRecInfos()));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class RadioPlayHisRecomViewModel extends BaseViewModel
      */
     public void onItemClick(View view, int position) {
         Logger2.info("RadioPlayHisRecomViewModel", "onItemClick: ");
-        SectionItem baseItem = ((RadioPlayHisRecomUi) getViewState()).getItem(position);
+        SectionItem baseItem = ((RadioPlayHisRecomUi) getViewData()).getItem(position);
         // A null item ends the click with no navigation and no report.
         if (baseItem == null) {
             Logger2.info("RadioPlayHisRecomViewModel", "onItemClick: not songItemData type");
@@ -120,8 +120,8 @@ public class RadioPlayHisRecomViewModel extends BaseViewModel
      *
      */
     public void resetRecommend(SecondaryContent secondaryContent) {
-        ((RadioPlayHisRecomUi) getViewState()).setPageIndex(0);
-        ((RadioPlayHisRecomUi) getViewState()).setCursor("");
+        ((RadioPlayHisRecomUi) getViewData()).setPageIndex(0);
+        ((RadioPlayHisRecomUi) getViewData()).setCursor("");
         // Page index and cursor are reset first, so this load starts from the beginning.
         loadData();
     }
@@ -141,7 +141,7 @@ public class RadioPlayHisRecomViewModel extends BaseViewModel
         RecommendEventBus.getInstance().getEventBus().setValue("showRecommendFooter");
         // 更新显示
         applyRecommendData(data);
-        ((RadioPlayHisRecomUi) getViewState()).refresh();
+        ((RadioPlayHisRecomUi) getViewData()).refresh();
         footerVisible.setValue(true);
     }
 
@@ -149,14 +149,14 @@ public class RadioPlayHisRecomViewModel extends BaseViewModel
     protected void loadData() {
         // The loading state is shown only when nothing is displayed, so a reload keeps existing
         // items visible.
-        if (((RadioPlayHisRecomUi) getViewState()).isEmpty()) {
-            ((RadioPlayHisRecomUi) getViewState()).showLoading();
+        if (((RadioPlayHisRecomUi) getViewData()).isEmpty()) {
+            ((RadioPlayHisRecomUi) getViewData()).showLoading();
         }
 
         // When offline with items shown, this returns silently and keeps them. When offline and
         // empty, the footer is hidden as if no data came.
         if (!NetworkStartup.isNetworkConnected()) {
-            if (((RadioPlayHisRecomUi) getViewState()).isEmpty()) {
+            if (((RadioPlayHisRecomUi) getViewData()).isEmpty()) {
                 onRemoveData();
             }
             return;
@@ -204,7 +204,7 @@ public class RadioPlayHisRecomViewModel extends BaseViewModel
     public void onRemoveData() {
         // Hides the footer and refreshes without clearing the items.
         RecommendEventBus.getInstance().getEventBus().setValue("hideRecommendFooter");
-        ((RadioPlayHisRecomUi) getViewState()).refresh();
+        ((RadioPlayHisRecomUi) getViewData()).refresh();
         Logger2.info("RadioPlayHisRecomViewModel", "onRemoveData: ");
     }
 

@@ -19,7 +19,7 @@ public class UploadFailPlayRecord extends DbOperationObserver {
     private String userId;
 
     /**
-     * Time is kept as text, not as a number.
+     * The play record (RecentPlayInfo) as JSON.
      */
     private String recordTime;
 

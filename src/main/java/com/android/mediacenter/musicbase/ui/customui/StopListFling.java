@@ -18,11 +18,11 @@ public final class StopListFling {
     static {
         try {
             flingRunnableField = AbsListView.class.getDeclaredField("mFlingRunnable");
-            ReflectionUtils.setAccessible(flingRunnableField, true);
+            ReflectionUtils.setAccessibleSafely(flingRunnableField, true);
             Class<?> flingCls = flingRunnableField.getType();
 
             endFlingMethod = flingCls.getDeclaredMethod("endFling");
-            ReflectionUtils.setAccessible(endFlingMethod, true);
+            ReflectionUtils.setAccessibleSafely(endFlingMethod, true);
         } catch (NoSuchFieldException | NoSuchMethodException exception) {
             endFlingMethod = null;
         }

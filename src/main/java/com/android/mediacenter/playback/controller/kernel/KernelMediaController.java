@@ -11,8 +11,8 @@ import com.android.mediacenter.playback.controller.PlaybackMediaController;
 import java.util.List;
 
 import unnamed.AppLog;
-import unnamed.FmErrorListener;
-import unnamed.FmStateListener;
+import unnamed.ProgressListener;
+import unnamed.PlayStateListener;
 import unnamed.PlayState;
 import unnamed.PlaybackListener;
 import unnamed.PlaybackStateListener;
@@ -277,12 +277,12 @@ public class KernelMediaController implements MediaControllerAdapter {
     }
 
     @Override
-    public void addProgressListener(FmErrorListener fmErrorListener) {
+    public void addProgressListener(ProgressListener fmErrorListener) {
         mediaController.addFmErrorListener(fmErrorListener);
     }
 
     @Override
-    public void addPlayStateListener(FmStateListener fmStateListener) {
+    public void addPlayStateListener(PlayStateListener fmStateListener) {
         mediaController.addFmStateListener(fmStateListener);
     }
 

@@ -110,7 +110,7 @@ public class CitySearchViewModel extends BaseViewModel {
                 new Callback2<List<CityGroupItem<CityBean>>>() {
                     @Override
                     public void onSuccess(List<CityGroupItem<CityBean>> cityGroupItems) {
-                        ((CityViewModel) getViewData()).hideLoading();
+                        ((CityViewModel) getViewData()).finishLoading();
                         if (ArrayUtils.isEmpty(cityGroupItems)) {
                             return;
                         }
@@ -119,12 +119,12 @@ public class CitySearchViewModel extends BaseViewModel {
                         loadCityGroups();
                         checkRecentCity(cityGroupItems);
                         ((CityViewModel) getViewData()).getCityGroups().setValue(cityGroupItems);
-                        ((CityViewModel) getViewData()).getPageState().setState(SearchStateKeys.allCityListKey);
+                        ((CityViewModel) getViewData()).getStateTracker().setState(SearchStateKeys.allCityListKey);
                     }
 
                     @Override
                     public void onError(int errorCode, String errorString) {
-                        ((CityViewModel) getViewData()).hideLoading();
+                        ((CityViewModel) getViewData()).finishLoading();
                     }
                 });
     }
@@ -399,10 +399,10 @@ public class CitySearchViewModel extends BaseViewModel {
             this.text = newText;
             // Emptied text brings back the full list, unless the page is still loading.
             if (TextUtils.isEmpty(newText)) {
-                PageState.DataItem item = (PageState.DataItem) ((CityViewModel) getViewData()).getPageState()
+                PageState.DataItem item = (PageState.DataItem) ((CityViewModel) getViewData()).getStateTracker()
                         .getStateData().getValue();
                 if (item != null && !item.equals(PageState.LOADING)) {
-                    ((CityViewModel) getViewData()).getPageState().setState(SearchStateKeys.allCityListKey);
+                    ((CityViewModel) getViewData()).getStateTracker().setState(SearchStateKeys.allCityListKey);
                 }
             }
             if (changed) {

@@ -75,7 +75,7 @@ public class ReportProblemFragment extends BaseMvvmFragment {
     }
 
     protected void bindReportProblem(ReportProblemBinding dataBinding, ReportProblemViewModel viewModel) {
-        dataBinding.setReportProblem((ReportProblemViewModel.ReportProblemViewState) viewModel.getViewState());
+        dataBinding.setReportProblem((ReportProblemViewModel.ReportProblemViewState) viewModel.getViewData());
         dataBinding.setClickTarget(this.eventListener);
     }
 
@@ -128,8 +128,8 @@ public class ReportProblemFragment extends BaseMvvmFragment {
      * Old observers are removed first so repeated calls do not stack duplicate observers.
      */
     private void onRefresh() {
-        ((ReportProblemViewModel.ReportProblemViewState) ((ReportProblemViewModel) getViewModel()).getViewState()).getPendingState().removeObservers(this);
-        ((ReportProblemViewModel.ReportProblemViewState) ((ReportProblemViewModel) getViewModel()).getViewState()).getPendingState().observe(this, new Observer() {
+        ((ReportProblemViewModel.ReportProblemViewState) ((ReportProblemViewModel) getViewModel()).getViewData()).getPendingState().removeObservers(this);
+        ((ReportProblemViewModel.ReportProblemViewState) ((ReportProblemViewModel) getViewModel()).getViewData()).getPendingState().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 handlePendingState((Boolean) o);
@@ -168,7 +168,7 @@ public class ReportProblemFragment extends BaseMvvmFragment {
         if (this.footerBinding == null) {
             this.footerBinding = (EditTextPairBinding) DataBindingUtil.inflate(LayoutInflater.from(this.activity), PlaybackResources.layout.report_problem_item_footer, ((ReportProblemBinding) getBinding2()).recyclerView, false);
             this.footerBinding.setLifecycleOwner(this);
-            this.footerBinding.setVariable(BindingVariableIds.data, ((ReportProblemViewModel) getViewModel()).getViewState());
+            this.footerBinding.setVariable(BindingVariableIds.data, ((ReportProblemViewModel) getViewModel()).getViewData());
             this.footerBinding.setVariable(BindingVariableIds.clickTarget, this.eventListener);
             ((EditTextPairBinding) this.footerBinding).secondEditText.setOnTouchListener(new DisallowInterceptTouchListener());
         }

@@ -477,7 +477,7 @@ public class ReportProblemViewModel extends BaseViewModel {
             // For this code no failure toast appears; a login is started only when no account is
             // logged in.
             if (errorCode == 990006) {
-                if (!AccountManager2.isLoggedIn()) {
+                if (!AccountManager2.isLogin()) {
                     AccountManager2.login((Callback2) null);
                 }
             } else {

@@ -82,8 +82,8 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
         // 设置布局管理器
         LinearLayoutManager layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((ReservesComponentBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
-        StatusBarEventModel.getInstance().register(this, ((ReservesComponentBinding) getBinding()).recyclerView);
+        ((ReservesComponentBinding) getBinding2()).recyclerView.setLayoutManager(layoutManager);
+        StatusBarEventModel.getInstance().register(this, ((ReservesComponentBinding) getBinding2()).recyclerView);
         // 设置适配器
         MusicListSectionAdapter reserveAdapter =
                 new MusicListSectionAdapter(getContext(), this,
@@ -111,18 +111,18 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
                 ((RadioReserveViewModel) getViewModel()).onItemClick(view, position);
             }
         });
-        ((ReservesComponentBinding) getBinding()).recyclerView.setAdapter(reserveAdapter);
+        ((ReservesComponentBinding) getBinding2()).recyclerView.setAdapter(reserveAdapter);
         // 设置不可嵌套滑动
-        ((ReservesComponentBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
+        ((ReservesComponentBinding) getBinding2()).recyclerView.setNestedScrollingEnabled(false);
 
         // Padding depends on the screen, so it is applied here and again in onScreenChanged.
         ScreenAdaptationUtils.adaptViewPadding(getActivity(),
-                ((ReservesComponentBinding) getBinding()).recyclerView);
+                ((ReservesComponentBinding) getBinding2()).recyclerView);
 
         // RelayListener reloads the list when the page is relay-shown or becomes visible.
         getFunctionOwner().getRegistry().register((LifecycleOwner) this, new RelayListener());
         ((RadioReserveViewModel.RadioReserveModel) ((RadioReserveViewModel) getViewModel()).getViewData())
-                .getPageState().getStateData().a(this,
+                .getStateTracker().getStateData().a(this,
                 new Observer<PageState.DataItem>() {
                     @Override
                     public void onChanged(PageState.DataItem dataItem) {
@@ -130,7 +130,7 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
                         // sets when none of the reserves was a radio program. This observer never
                         // shows the list again.
                         if (dataItem.equals(RadioRecState.NO_DATA_AND_HAS_REC)) {
-                            ViewUtils.setGone((View) ((ReservesComponentBinding) getBinding()).recyclerView, true);
+                            ViewUtils.setGone((View) ((ReservesComponentBinding) getBinding2()).recyclerView, true);
                         }
                     }
                 });
@@ -151,7 +151,7 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
         super.onScreenChanged();
         // Screen size changed, so the padding is recomputed.
         ScreenAdaptationUtils.adaptViewPadding(getActivity(),
-                ((ReservesComponentBinding) getBinding()).recyclerView);
+                ((ReservesComponentBinding) getBinding2()).recyclerView);
     }
 
     @Override

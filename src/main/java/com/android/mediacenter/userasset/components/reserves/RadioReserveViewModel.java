@@ -104,7 +104,7 @@ public class RadioReserveViewModel extends BaseViewModel {
                             // When filtering leaves nothing, this state lets the fragment hide the
                             // list. The empty list is still set.
                             if (ArrayUtils.isEmpty(adapterData)) {
-                                ((RadioReserveModel) getViewData()).getPageState()
+                                ((RadioReserveModel) getViewData()).getStateTracker()
                                         .setState(RadioRecState.NO_DATA_AND_HAS_REC);
                             }
                             ((RadioReserveModel) getViewData()).setDataList(adapterData);
@@ -129,13 +129,13 @@ public class RadioReserveViewModel extends BaseViewModel {
         AppLog.info("RadioReserveViewModel", "start!");
         // 设置上报数据
         setReportBean(param.getReportBean());
-        ((RadioReserveModel) getViewData()).getPageState().getStateData().a(this,
+        ((RadioReserveModel) getViewData()).getStateTracker().getStateData().a(this,
                 new Observer<PageState.DataItem>() {
                     @Override
                     public void onChanged(PageState.DataItem dataItem) {
                         // The empty text and icon are replaced only once loading has finished and
                         // the empty page is showing.
-                        if (((RadioReserveModel) getViewData()).getPageState().isLoaded()
+                        if (((RadioReserveModel) getViewData()).getStateTracker().isSuccess()
                                 && ((RadioReserveModel) getViewData()).isShowingEmpty()) {
                             ((RadioReserveModel) getViewData()).setEmptyText(
                                     ResourceUtils2.getString(ContentResources.ContentStringRes.no_reserve));

@@ -206,7 +206,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
                     int position) {
                     int size = ArrayUtils.size(
                         ((DownloadedViewData) ((DownloadedViewModel) getViewModel()).getViewData())
-                            .getDataItems());
+                            .getDataList());
                     viewBinding
                         .setVariable(com.android.mediacenter.userasset.BR.allSelected,
                             ((DownloadedViewData) ((DownloadedViewModel) getViewModel())
@@ -257,8 +257,8 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
         footViewHelper.addShowMoreFooter(((ListPageBinding) getBinding2()).recyclerView,
             com.android.mediacenter.userasset.R.layout.mylisten_radio_favor_check_more_layout,
             ((DownloadedViewModel) getViewModel()).getMoreAvailable());
-        ((DownloadedViewData) ((DownloadedViewModel) getViewModel()).getViewData()).getPageState()
-            .getStateLiveData().observeFragment(this, new Observer() {
+        ((DownloadedViewData) ((DownloadedViewModel) getViewModel()).getViewData()).getStateTracker()
+            .getStateData().observeFragment(this, new Observer() {
                 @Override
                 public void onChanged(Object data) {
                     onPageStateChanged((PageState.DataItem) data);
@@ -366,9 +366,9 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
 
     protected void bindViewModel(ListPageBinding itemBinding, DownloadedViewModel viewModel) {
         ((DownloadedViewData) viewModel.getViewData())
-            .setNoDataText(ResourceUtils2.getString2(com.android.mediacenter.userasset.R.string.no_downloaded));
+            .setEmptyText(ResourceUtils2.getString2(com.android.mediacenter.userasset.R.string.no_downloaded));
         ((DownloadedViewData) viewModel.getViewData())
-            .setNoDataIcon(com.android.mediacenter.userasset.R.drawable.icon_no_downloaded);
+            .setEmptyIcon(com.android.mediacenter.userasset.R.drawable.icon_no_downloaded);
         itemBinding.setDownloadInfo((DownloadedViewData) viewModel.getViewData());
         // One listener serves as both handler and viewModel for the layout's click bindings.
         itemBinding.setHandler(headerListener);

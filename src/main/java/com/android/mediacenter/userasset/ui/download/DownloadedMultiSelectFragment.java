@@ -84,7 +84,7 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
             AppLog.info("DownloadedMultiSelectFragment", "onItemClick: " + pos);
             PreferenceItem item = ArrayUtils.getItem(
                 ((DownloadedViewData) ((DownloadedViewModel) getViewModel()).getViewData())
-                    .getDataItems(),
+                    .getDataList(),
                 pos);
             // The instanceof check skips any position that does not give a DownloadedRadioItem.
             if (item instanceof DownloadedRadioItem) {
@@ -186,7 +186,7 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
 
             public void bindItem(ViewDataBinding viewBinding, PreferenceItem item, int position) {
                 int size = ((DownloadedViewData)
-                        ((DownloadedViewModel) getViewModel()).getViewData()).getDataItems()
+                        ((DownloadedViewModel) getViewModel()).getViewData()).getDataList()
                         .size();
                 viewBinding.setLifecycleOwner(DownloadedMultiSelectFragment.this);
                 viewBinding.setVariable(com.android.mediacenter.userasset.BR.allSelected,

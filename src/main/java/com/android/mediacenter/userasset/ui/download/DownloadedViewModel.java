@@ -96,7 +96,7 @@ public class DownloadedViewModel extends BaseViewModel {
     public void initialize(BaseSimpleParam param) {
 
         registerReportColumn();
-        ((DownloadedViewData) getViewData()).startLoading();
+        ((DownloadedViewData) getViewData()).showLoading();
 
         loadLocalRadio();
         loadDownloadingCount();
@@ -176,7 +176,7 @@ public class DownloadedViewModel extends BaseViewModel {
         // The position indexes the displayed list, which is the three-item preview or the full
         // list depending on updateDisplay. Items that are not DownloadedRadioItem are reported but
         // open nothing.
-        PreferenceItem preferenceItem = ArrayUtils.getItem(((DownloadedViewData) getViewData()).getListData(),
+        PreferenceItem preferenceItem = ArrayUtils.getItem(((DownloadedViewData) getViewData()).getDataList(),
             position);
         getReportBean().with("location", position);
         getReportBean().with("pageNumber", "0");
@@ -265,10 +265,10 @@ public class DownloadedViewModel extends BaseViewModel {
         // nothing more to expand. Otherwise the preview is shown, and "more" is offered only when
         // there are over three items, e.g. true for 4 and false for 3.
         if (forceFullList || !RecommendSwitch.isEnabled(false)) {
-            ((DownloadedViewData) getViewData()).setListData(allItems);
+            ((DownloadedViewData) getViewData()).setDataList(allItems);
             moreAvailable.setValue(false);
         } else {
-            ((DownloadedViewData) getViewData()).setListData(previewItems);
+            ((DownloadedViewData) getViewData()).setDataList(previewItems);
             moreAvailable.setValue(ArrayUtils.size(allItems) > 3);
         }
 
@@ -365,7 +365,7 @@ public class DownloadedViewModel extends BaseViewModel {
 
         ((DownloadedViewData) getViewData()).getSelectedItems()
             .clear();
-        AppLog.info(TAG, "selectAll: downloadlist.size==" + ((DownloadedViewData) getViewData()).getListData()
+        AppLog.info(TAG, "selectAll: downloadlist.size==" + ((DownloadedViewData) getViewData()).getDataList()
             .size());
         // This walks allItems, not the displayed list, so items hidden behind the preview are
         // selected too.

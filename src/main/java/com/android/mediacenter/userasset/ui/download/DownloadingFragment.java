@@ -1,5 +1,6 @@
 package com.android.mediacenter.userasset.ui.download;
 
+import unnamed.BundleParamWriter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ import unnamed.ViewUtils;
  * 下载中Fragment
  *
  **/
-public class DownloadingFragment extends BaseMvvmFragment<AbstractDownloadListBinding, DownloadingViewModel>
+public class DownloadingFragment extends BaseMvvmFragment<AbstractDownloadListBinding, DownloadingViewModel, BundleParamWriter>
     implements View.OnClickListener, PlaybackMarker {
 
     /**

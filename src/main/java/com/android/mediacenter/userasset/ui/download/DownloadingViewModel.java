@@ -91,7 +91,7 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
      */
     public void initData(BaseSimpleParam baseSimpleParam) {
         downloadHelper = DownloadHelper.getInstance();
-        getViewData().getPageState().getChangeEvent().observe(this, new Observer<Object>() {
+        getViewData().getStateTracker().getChangeEvent().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
                 showNoDownloaded((ViewState.DataItem) o);
@@ -100,7 +100,7 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
             private void showNoDownloaded(ViewState.DataItem dataItem) {
                 // The empty hint is set only while the page is active and has no data; otherwise
                 // the change is ignored.
-                if (!getViewData().getPageState().isActive() || !getViewData().isDataEmpty()) {
+                if (!getViewData().getStateTracker().isActive() || !getViewData().isEmpty()) {
                     return;
                 }
 
@@ -225,13 +225,13 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
      */
     public void loadDownloads() {
         getViewData().showLoading();
-        getViewData().hideEmptyView(); // 隐藏空页面
+        getViewData().finishLoading(); // 隐藏空页面
         ServiceLocator.getDownloadService()
                 .queryDownloaded(
                         new Callback<List<? extends DownloadedRadio>>() {
                             @Override
                             public void onSuccess(List<? extends DownloadedRadio> radioBeanDBS) {
-                                getViewData().hideEmptyView();
+                                getViewData().finishLoading();
                                 if (radioBeanDBS == null || radioBeanDBS.size() <= 0) {
                                     return;
                                 }
@@ -244,7 +244,7 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
 
                                 getViewData().setCount(infos.size());
                                 getViewData().setDownloadedItems(infos);
-                                getViewData().showContent();
+                                getViewData().finishLoading();
                             }
 
                             @Override
@@ -366,7 +366,7 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
             AppLog.info(TAG, "FDownloadByAudioIds$apply.");
             final List<DownloadBean> downloads =
                     DownloadDataBaseHelper.getInstance()
-                            .listByAudioIds(params, AccountManager2.getAccountId());
+                            .listByAudioIds(params, AccountManager2.getUserId());
             result.setDownloads(downloads);
 
             result.setActiveDownloads(downloadBeans);
@@ -388,13 +388,13 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
             // With no active downloads only the page state changes. The downloading source, the
             // beans and the item subscriptions keep their last values.
             if (downloadResult.getActiveDownloads().size() == 0) {
-                getViewData().hideEmptyView();
-                getViewData().showContent();
+                getViewData().finishLoading();
+                getViewData().finishLoading();
             } else {
                 getViewData().getDownloadingSource().update(downloadResult.getActiveDownloads());
                 getViewData().setDownloadingBeans(downloadResult.getActiveDownloads());
                 getViewData().setHasStartedTask(hasDownloadingTask(downloadResult.getActiveDownloads()));
-                getViewData().showContent();
+                getViewData().finishLoading();
                 // Runs last, after the source and beans are set, so item indices refer to the list
                 // just shown.
                 refreshDownloads(downloadResult);
@@ -416,7 +416,7 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
          */
         private void onGlobalDownloadEvent(final DownloadEvent downloadEvent) {
             AppLog.info(TAG, "GlobalDownloadEventConsumer$accept: flag is " + downloadEvent.getFlag());
-            if (getViewData().getPageState().isActive()) {
+            if (getViewData().getStateTracker().isActive()) {
                 notifyUpdateUI();
             } else {
                 AppLog.info(

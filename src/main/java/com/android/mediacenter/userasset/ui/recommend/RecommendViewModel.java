@@ -88,7 +88,7 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
         RecommendFooterBus.getInstance().getFooterNotifier().post("showRecommendFooter");
         bindResult(resp);
         // 刷新页面
-        getViewData().showContent();
+        getViewData().finishLoading();
         hasRecommendData.setValue(true);
     }
 
@@ -192,7 +192,7 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
     @Override
     public void onRemoveData() {
         RecommendFooterBus.getInstance().getFooterNotifier().post("hideRecommendFooter");
-        getViewData().showContent();
+        getViewData().finishLoading();
         AppLog.info(TAG, "onRemoveData: ");
     }
 
@@ -221,12 +221,12 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
     protected void loadContent(List<String> contentCodes) {
         AppLog.info(TAG, "tryReLoad: contentCodes = " + ArrayUtils.size(contentCodes));
 
-        if (getViewData().isDataEmpty()) {
+        if (getViewData().isEmpty()) {
             getViewData().showLoading();
         }
 
         if (!NetworkStartup.isNetworkAvailable()) {
-            if (getViewData().isDataEmpty()) {
+            if (getViewData().isEmpty()) {
                 onRemoveData();
             }
             return;
@@ -238,7 +238,7 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
     @Override
     public void onLoadError(int errorCode) {
         AppLog.info(TAG, "onLoadError: " + errorCode);
-        getViewData().showContent();
+        getViewData().finishLoading();
         RecommendFooterBus.getInstance().getFooterNotifier().post("loadRecommendError");
     }
 

@@ -9,7 +9,7 @@ public class DataBus {
 
     private static final LazyHolder<DataBus> instanceHolder = new LazyHolder<DataBus>() {
         @Override
-        protected DataBus createInstance() {
+        protected DataBus create() {
             return new DataBus();
         }
     };

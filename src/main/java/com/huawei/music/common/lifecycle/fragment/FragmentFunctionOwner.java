@@ -40,7 +40,7 @@ public class FragmentFunctionOwner implements FunctionOwner<DefaultFragmentCallb
      */
     private final SafeIntLiveData stateData = new SafeIntLiveData(0) {
         {
-            addObserver(new Observer<Integer>() {
+            observeForever(new Observer<Integer>() {
 
                 @Override
                 public void onChanged(Integer newValue) {
@@ -76,7 +76,7 @@ public class FragmentFunctionOwner implements FunctionOwner<DefaultFragmentCallb
         // Field initializers run before this body, so registry and lifecycleObserver are already
         // non-null. The callback is keyed to the fragment and is dropped when the fragment is
         // destroyed.
-        getRegistry().addOwner(fragment, callback);
+        getRegistry().register(fragment, callback);
         fragment.getLifecycle().addObserver(lifecycleObserver);
     }
 

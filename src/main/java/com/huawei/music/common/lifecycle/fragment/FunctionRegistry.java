@@ -54,7 +54,7 @@ public class FunctionRegistry<T extends FragmentCallback> {
      * @param owner lifecycle owner.
      * @param callback fragment callback.
      */
-    public void addOwner(LifecycleOwner owner, T callback) {
+    public void register(LifecycleOwner owner, T callback) {
         if (!LifecycleTaskUtils.isAtLeastState(owner, Lifecycle.State.INITIALIZED)) {
             return;
         }
@@ -80,7 +80,7 @@ public class FunctionRegistry<T extends FragmentCallback> {
         }
         // A hook on the host's own registry removes itself and every callback tied to the host
         // from this registry when the host is reset.
-        host.getRegistry().addOwner(host, new DefaultFragmentCallback() {
+        host.getRegistry().register(host, new DefaultFragmentCallback() {
             @Override
             public void onReset() {
                 host.getRegistry().remove(this);
@@ -88,7 +88,7 @@ public class FunctionRegistry<T extends FragmentCallback> {
                 super.onReset();
             }
         });
-        addOwner(host, callback);
+        register(host, callback);
     }
 
     /**

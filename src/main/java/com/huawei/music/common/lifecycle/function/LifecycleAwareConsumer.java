@@ -11,7 +11,7 @@ import unnamed.ConsumerUtils;
 public class LifecycleAwareConsumer<T> implements Consumer2<T> {
 
     @Override
-    public void accept(T t) {
+    public void apply(T t) {
         // The delegate becomes null once ConsumerResetObserver runs and is still passed to
         // safeAccept.
         ConsumerUtils.safeAccept(delegate, t);

@@ -19,11 +19,6 @@ public class SafeBooleanLiveData extends SafeMutableLiveData<Boolean> {
         postValueIfChanged(value);
     }
 
-    @Override
-    public void setValue(Boolean value) {
-        setValue(value);
-    }
-
     public SafeBooleanLiveData() {
         super();
     }

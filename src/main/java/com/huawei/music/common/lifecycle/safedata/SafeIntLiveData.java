@@ -18,11 +18,6 @@ public class SafeIntLiveData extends SafeMutableLiveData<Integer> {
         postValueIfChanged(value);
     }
 
-    @Override
-    public void setValue(Integer value) {
-        setValue(value);
-    }
-
     public SafeIntLiveData() {
         super();
     }

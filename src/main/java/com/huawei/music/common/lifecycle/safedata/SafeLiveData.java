@@ -89,7 +89,7 @@ abstract class SafeLiveData<T> extends MediatorLiveData<T> {
         // On this path the callbacks are posted to the main thread rather than run inline, and
         // version is left unchanged.
         if (preCallback != null) {
-            mainHandler.getValue().post(new Runnable() {
+            mainHandler.get().post(new Runnable() {
                 @Override
                 public void run() {
                     ConsumerUtils.accept(preCallback, value);
@@ -98,7 +98,7 @@ abstract class SafeLiveData<T> extends MediatorLiveData<T> {
         }
         super.postValue(value);
         if (postCallback != null) {
-            mainHandler.getValue().post(new Runnable() {
+            mainHandler.get().post(new Runnable() {
                 @Override
                 public void run() {
                     ConsumerUtils.accept(postCallback, value);

@@ -19,7 +19,7 @@ class SafeMutableLiveData$7 implements Runnable {
         @Override
         public void run() {
             // 生命周期销毁时移除
-            owner.getLifecycle().a(new LifecycleObserverImpl() {
+            owner.getLifecycle().addObserver(new LifecycleObserverImpl() {
                 @Override
                 public void onDestroy(LifecycleOwner owner) {
                     super.onDestroy(owner);

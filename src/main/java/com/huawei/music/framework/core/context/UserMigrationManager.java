@@ -18,7 +18,7 @@ public class UserMigrationManager {
     private static final LazyHolder<UserMigrationManager> instanceHolder = new LazyHolder<UserMigrationManager>() {
 
         @Override
-        protected UserMigrationManager createInstance() {
+        protected UserMigrationManager create() {
             return new UserMigrationManager();
         }
 

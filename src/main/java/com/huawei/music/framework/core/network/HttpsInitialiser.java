@@ -19,7 +19,7 @@ public final class HttpsInitialiser {
     private static final LazyHolder<HttpsInitialiser> instance = new LazyHolder<HttpsInitialiser>() {
 
         @Override
-        protected HttpsInitialiser newInstance() {
+        protected HttpsInitialiser create() {
             return new HttpsInitialiser();
         }
     };

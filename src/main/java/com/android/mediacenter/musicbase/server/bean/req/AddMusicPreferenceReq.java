@@ -19,9 +19,6 @@ public class AddMusicPreferenceReq {
     @SerializedName("contentIDs")
     private String[] contentIDs;
 
-    public AddMusicPreferenceReq() {
-    }
-
     public AddMusicPreferenceReq(String contentType, String typeName) {
         this.contentType = contentType;
         this.typeName = typeName;

@@ -12,9 +12,6 @@ public class BatchCreateOrDeleteFavoriteReq {
     @SerializedName("favoriteInfos")
     private List<FavoriteCreateOrDeleteInfo> favoriteInfos;
 
-    public BatchCreateOrDeleteFavoriteReq() {
-    }
-
     public BatchCreateOrDeleteFavoriteReq(List<FavoriteCreateOrDeleteInfo> favoriteInfos) {
         this.favoriteInfos = favoriteInfos;
     }

@@ -15,9 +15,6 @@ public class CreateFavorReq {
     @SerializedName("contentType")
     private String contentType;
 
-    public CreateFavorReq() {
-    }
-
     public CreateFavorReq(String contentID, String contentType) {
         this.contentID = contentID;
         this.contentType = contentType;

@@ -19,9 +19,6 @@ public class FavoriteCreateOrDeleteInfo {
     @SerializedName("contentType")
     private String contentType;
 
-    public FavoriteCreateOrDeleteInfo() {
-    }
-
     public FavoriteCreateOrDeleteInfo(String contentID, String createTime, String contentType) {
         this.contentID = contentID;
         this.createTime = createTime;

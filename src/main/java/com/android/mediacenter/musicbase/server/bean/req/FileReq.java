@@ -31,9 +31,6 @@ public class FileReq {
     @SerializedName("publicKey")
     private String publicKey;
 
-    public FileReq() {
-    }
-
     public FileReq(String contentID, String contentType, String categoryID, String autoDownload, String requestType) {
         this.contentID = contentID;
         this.contentType = contentType;

@@ -19,9 +19,6 @@ public class PreferenceReq {
     @SerializedName("contentIDs")
     private String[] contentIDs;
 
-    public PreferenceReq() {
-    }
-
     public PreferenceReq(String contentType, String typeName) {
         this.contentType = contentType;
         this.typeName = typeName;

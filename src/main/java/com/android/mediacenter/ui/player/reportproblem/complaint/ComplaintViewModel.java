@@ -364,7 +364,7 @@ public class ComplaintViewModel extends BaseViewModel {
             return;
         }
 
-        if (!AccountManager2.isLoggedIn()) {
+        if (!AccountManager2.isLogin()) {
             // After login is triggered nothing is sent, and the user has to submit again.
             AccountManager2.getInstance().login(null);
             return;
@@ -487,7 +487,7 @@ public class ComplaintViewModel extends BaseViewModel {
             // Error 990006 shows no failure toast. Login is requested only when the user is logged
             // out.
             if (errorCode == 990006) {
-                if (!AccountManager2.isLoggedIn()) {
+                if (!AccountManager2.isLogin()) {
                     AccountManager2.requestLogin(null);
                 }
             } else {

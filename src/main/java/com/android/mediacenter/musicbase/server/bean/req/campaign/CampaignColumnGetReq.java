@@ -11,9 +11,6 @@ public class CampaignColumnGetReq {
     @SerializedName("columnId")
     private String columnId;
 
-    public CampaignColumnGetReq() {
-    }
-
     public CampaignColumnGetReq(String columnId) {
         this.columnId = columnId;
     }

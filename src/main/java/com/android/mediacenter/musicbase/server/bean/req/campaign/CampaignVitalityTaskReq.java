@@ -16,9 +16,6 @@ public class CampaignVitalityTaskReq {
     @SerializedName("type")
     private String type;
 
-    public CampaignVitalityTaskReq() {
-    }
-
     public CampaignVitalityTaskReq(List<String> taskIds, String type) {
         this.taskIds = taskIds;
         this.type = type;

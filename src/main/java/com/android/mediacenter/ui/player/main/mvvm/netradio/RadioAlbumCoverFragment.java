@@ -1,5 +1,6 @@
 package com.android.mediacenter.ui.player.main.mvvm.netradio;
 
+import unnamed.BundleParamWriter;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -52,7 +53,7 @@ import unnamed.ViewUtils;
 /**
  * 封面布局
  */
-public class RadioAlbumCoverFragment extends BaseMvvmFragment<RadioAlbumCoverViewModel, NetRadioBinding> {
+public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, RadioAlbumCoverViewModel, BundleParamWriter> {
     /**
      * Tag shared by every log line in this fragment.
      */

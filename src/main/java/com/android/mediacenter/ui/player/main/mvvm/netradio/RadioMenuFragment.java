@@ -1,5 +1,6 @@
 package com.android.mediacenter.ui.player.main.mvvm.netradio;
 
+import unnamed.BundleParamWriter;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +30,7 @@ import unnamed.ViewUtils;
 /**
  * 电台顶部布局
  */
-public class RadioMenuFragment extends BaseMvvmFragment<RadioMenuViewModel, NetRadioHeaderBaseBinding> {
+public class RadioMenuFragment extends BaseMvvmFragment<NetRadioHeaderBaseBinding, RadioMenuViewModel, BundleParamWriter> {
     private static final String TAG = "RadioMenuFragment";
 
     private final MenuClickListener clickListener = new MenuClickListener();
