@@ -874,14 +874,14 @@ public class AudioBookDetailFragment
             String pageNumber = ReportHelper.getReporter().getArg("pageNumber");
             String location = ReportHelper.getReporter().getArg("location");
             ReportBean reportBean = getViewModel().getReportBean();
-            ReportHelper.getReportBuilder().setEventId("K208").addParam("type", "20")
-                    .addParam("id", param.getContentId())
-                    .addParam("name", param.getTitle()).addParam("pageNumber", pageNumber)
-                    .addParam("location", location)
-                    .addParam("position", param.getReportBean().getReportValue("position"))
-                    .addParam("fromWhat", param.getReportBean().getReportValue("fromWhat"))
-                    .addParam("fromContent", param.getReportBean().getReportValue("fromContent"))
-                    .addParam("channelid", param.getReportBean().getReportValue("channelid"))
+            ReportHelper.getReportBuilder().setEventId("K208").put("type", "20")
+                    .put("id", param.getContentId())
+                    .put("name", param.getTitle()).put("pageNumber", pageNumber)
+                    .put("location", location)
+                    .put("position", param.getReportBean().getReportValue("position"))
+                    .put("fromWhat", param.getReportBean().getReportValue("fromWhat"))
+                    .put("fromContent", param.getReportBean().getReportValue("fromContent"))
+                    .put("channelid", param.getReportBean().getReportValue("channelid"))
                     .addParam("from", param.getReportBean().getReportValue("from"))
                     .build().setReportBean(reportBean).send();
         }

@@ -2028,10 +2028,10 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     public void reportChartClick() {
         ReportHelper.getReportBuilder()
                 .setEventId("K223")
-                .addParam("type", bookInfo.getContentType())
-                .addParam("id", bookInfo.getContentID())
-                .addParam("name", bookInfo.getContentName())
-                .addParam("operType", "jumpChart")
+                .put("type", bookInfo.getContentType())
+                .put("id", bookInfo.getContentID())
+                .put("name", bookInfo.getContentName())
+                .put("operType", "jumpChart")
                 .build()
                 .report();
     }

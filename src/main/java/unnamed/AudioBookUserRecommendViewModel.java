@@ -317,9 +317,9 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
             if (item instanceof ContentBooleanModel
                     && ((ContentBooleanModel) item).getItemBean() != null) {
                 ReportHelper.getReportBuilder()
-                        .withEventId("K217")
-                        .withReportBean(((ContentBooleanModel) item).getItemBean().getReportBean())
-                        .send();
+                        .setEventId("K217")
+                        .put(((ContentBooleanModel) item).getItemBean().getReportBean())
+                        .report();
             }
         }
     }

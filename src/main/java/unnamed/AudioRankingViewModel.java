@@ -159,7 +159,7 @@ public final class AudioRankingViewModel extends BaseViewModel implements IndexL
         reportParams.with("secondName", data.getContentName());
         reportParams.with("secondPosition", position);
         reportParams.with("secondId", data.getContentId());
-        ReportHelper.getReportBuilder().setEventId("K301").setReportBean(reportParams).report();
+        ReportHelper.getReportBuilder().setEventId("K301").put(reportParams).report();
     }
 
     private void onChartLoaded(QueryChartDetailResp detailResp) {

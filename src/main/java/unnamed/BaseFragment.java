@@ -79,7 +79,7 @@ public abstract class BaseFragment extends Fragment implements BackEventHandler,
         // transaction, committed before super.onCreate.
         if (savedInstanceState != null) {
             boolean isHidden = BundleUtils.getBoolean(savedInstanceState, "state_save_or_hide");
-            FragmentTransaction transaction = getFragmentManager().a();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
             if (isHidden) {
                 transaction.hide(this);
             } else {

@@ -1126,5 +1126,8 @@ public abstract class BaseQueueManager<D extends SongBean> implements MessagePro
         void onStopRequested(boolean stopServiceOnly);
 
         void onLoopChanged(boolean hasList);
+
+        /** Offline: whether a song playable without the network was found when stepping back. */
+        void onSkipResult(boolean found);
     }
 }

@@ -79,7 +79,7 @@ public class CampSectionViewModel extends ColumnSectionViewModel2 {
                         return;
                     }
                     if (adBean != null) {
-                        ReportHelper.getReportBuilder().setEvent("K111").
+                        ReportHelper.getReportBuilder().setEventId("K111").
                                 addParam("location", "2").
                                 addParam("type", "0").
                                 addParam("promotionid", adBean.getId() + "").

@@ -116,12 +116,12 @@ public class CampaignItemComponent implements ItemComponent<PreferenceItem>
                 {
                     ReportHelper
                             .getReportBuilder()
-                            .a("K111")
-                            .a("location", "2")
-                            .a("type", "1")
-                            .a("promotionid", String.valueOf(adBean.getId()))
-                            .a("promotionname", adBean.getName())
-                            .O_();
+                            .setEventId("K111")
+                            .put("location", "2")
+                            .put("type", "1")
+                            .put("promotionid", String.valueOf(adBean.getId()))
+                            .put("promotionname", adBean.getName())
+                            .report();
                     // The close path reports with "3"; the click path in skipAd reports with "2".
                     CampViewModelUtils.reportPopClick(adBean,
                             adBean.getDisplayPos(), adBean.getActionURL(), "", "3");
@@ -176,12 +176,12 @@ public class CampaignItemComponent implements ItemComponent<PreferenceItem>
                     adBean.getType(), dialogBean);
 
             ReportHelper.getReportBuilder()
-                    .a("K111")
-                    .a("location", "2")
-                    .a("type", "2")
-                    .a("promotionid", String.valueOf(adBean.getId()))
-                    .a("promotionname", adBean.getName())
-                    .O_();
+                    .setEventId("K111")
+                    .put("location", "2")
+                    .put("type", "2")
+                    .put("promotionid", String.valueOf(adBean.getId()))
+                    .put("promotionname", adBean.getName())
+                    .report();
 
             int oldPlayType = 22;
             ReportHelper.newReportBuilder()

@@ -114,10 +114,10 @@ public class ConfigReporter {
         for (final List config : partition) {
             final String configInfo = GsonUtils.toJson3(config);
             ReportFacade.newSecondaryBuilder()
-                .put("OM215")
+                .setEventId("OM215")
                 .put("configInfo", configInfo)
                 .put("type", type)
-                .flush();
+                .report();
         }
     }
 
@@ -154,13 +154,13 @@ public class ConfigReporter {
         DeviceId secondaryDeviceId = musicContext.getPluginService().getSecondaryDeviceId();
         int typeValue = secondaryDeviceId.getType().getValue();
         ReportBuilder builder = ReportFacade.newSecondaryBuilder()
-            .put("OM216")
+            .setEventId("OM216")
             .put("deviceIdType", typeValue);
         if (typeValue == DeviceId.DeviceIdType.VUDID.getValue()) {
             builder.put("delay",
                 String.valueOf(secondaryDeviceId.getTimestamp()));
         }
 
-        builder.flush();
+        builder.report();
     }
 }

@@ -378,7 +378,7 @@ public class CountryRadioListViewModel extends BaseViewModel {
         // The same position is reported under both secondPosition and location.
         reportBean.with("location", position);
         ReportHelper.getReportBuilder().setEventId("K301")
-                .setBean(reportBean)
+                .put(reportBean)
                 .report();
         return reportBean;
     }

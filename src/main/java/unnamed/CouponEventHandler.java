@@ -222,7 +222,7 @@ public class CouponEventHandler
         // The cast expects an ExceptionLayout under this id.
         ExceptionLayout exceptionLayout = (ExceptionLayout) ViewUtils.findView(view,
                 AccountResources.Id.message_no_data_layout);
-        exceptionLayout.showEmptyView(AccountResources.Drawable2.no_card_icon,
+        exceptionLayout.show(AccountResources.Drawable2.no_card_icon,
                 ResourceUtils2.getString2(AccountResources.StringIds.no_music_card),
                 false);
         ViewUtils.setVisible(exceptionLayout, true);

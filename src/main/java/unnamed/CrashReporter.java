@@ -41,8 +41,8 @@ public class CrashReporter {
                     }
                 }
 
-                ReportFacade.newSecondaryBuilder().put("OM108")
-                        .put(jObject).flush();
+                ReportFacade.newSecondaryBuilder().setEventId("OM108")
+                        .put(jObject).report();
             } catch (JSONException exception) {
                 AppLog.warnWithMessage(CRASH_REPORTER, CRASH_REPORTER, exception);
             }

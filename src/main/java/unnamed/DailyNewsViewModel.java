@@ -533,7 +533,7 @@ public class DailyNewsViewModel extends BaseViewModel implements PlaybackStateLi
         // Both secondPosition and location carry the position within the column.
         reportBean.with("secondPosition", position);
         reportBean.with("location", position);
-        ReportHelper.getReportBuilder().setEventId("K301").setReportBean(reportBean).report();
+        ReportHelper.getReportBuilder().setEventId("K301").put(reportBean).report();
     }
 
     /**

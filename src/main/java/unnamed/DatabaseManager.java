@@ -227,7 +227,7 @@ public final class DatabaseManager {
             // their operation field.
             ReportFacade.newSecondaryBuilder()
                     .setEventId("OM111")
-                    .setExtra(object)
+                    .put(object)
                     .report();
         } catch (JSONException j) {
             AppLog.w("Music_Fwk.DaoHelper", "Music_Fwk.DaoHelper", j);
@@ -260,7 +260,7 @@ public final class DatabaseManager {
             object.put("isEncryptedDB", isEncryptedDB);
             ReportFacade.newSecondaryBuilder()
                     .setEventId("OM111")
-                    .setExtra(object)
+                    .put(object)
                     .report();
         } catch (JSONException j) {
             AppLog.w("Music_Fwk.DaoHelper", "Music_Fwk.DaoHelper", j);

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 /**
  * Observer of download progress.
  */
-public abstract class DownloadObserver implements Observer2 {
+public abstract class DownloadObserver implements io.reactivex.rxjava3.core.Observer<Object> {
 
     protected Disposable disposable;
 

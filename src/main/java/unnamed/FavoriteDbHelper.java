@@ -70,9 +70,9 @@ public class FavoriteDbHelper {
         }
         boolean isFavor = false;
         try {
-            isFavor = favoriteDao.queryBuilder().where(RadioFavoriteDao.Properties.UserId.a(userId),
-                    RadioFavoriteDao.Properties.ContentType.a(type),
-                    RadioFavoriteDao.Properties.ContentId.a(contentId)).count() > 0;
+            isFavor = favoriteDao.queryBuilder().where(RadioFavoriteDao.Properties.UserId.eq(userId),
+                    RadioFavoriteDao.Properties.ContentType.eq(type),
+                    RadioFavoriteDao.Properties.ContentId.eq(contentId)).count() > 0;
             AppLog.debug("FavoriteDBHelper", "isFavoriteSong: " + isFavor);
         } catch (Throwable e) {
             AppLog.error("FavoriteDBHelper", "isFavoriteSong: Throwable error :" + e);
@@ -115,7 +115,7 @@ public class FavoriteDbHelper {
         // The delete and the insert run as two separate transactions, not one.
         AppLog.info("FavoriteDBHelper", "clearAllFavorites");
         SafeDao.QueryBuilder<RadioFavorite> queryBuilder = favoriteDao.queryBuilder()
-                .where(RadioFavoriteDao.Properties.ContentType.b(Integer.valueOf(-63)));
+                .where(RadioFavoriteDao.Properties.ContentType.notEq(Integer.valueOf(-63)));
         List<RadioFavorite> cloudDiskFavoriteList = null;
         if (queryBuilder != null) {
             cloudDiskFavoriteList = queryBuilder.list();
@@ -137,7 +137,7 @@ public class FavoriteDbHelper {
         // Deletion and insertion are separate transactions. An empty or null new list only
         // deletes.
         SafeDao.QueryBuilder<RadioFavorite> queryBuilder = favoriteDao.queryBuilder()
-                .where(RadioFavoriteDao.Properties.ContentType.a("20"));
+                .where(RadioFavoriteDao.Properties.ContentType.eq("20"));
 
         List<RadioFavorite> serverFavoriteList = null;
         if (queryBuilder != null) {
@@ -245,7 +245,7 @@ public class FavoriteDbHelper {
         List<RadioFavorite> favorites = new ArrayList<RadioFavorite>();
         try {
             SafeDao.QueryBuilder<RadioFavorite> builder = favoriteDao.queryBuilder();
-            favorites = builder.where(RadioFavoriteDao.Properties.ContentType.a(Integer.valueOf(contentType))).list();
+            favorites = builder.where(RadioFavoriteDao.Properties.ContentType.eq(Integer.valueOf(contentType))).list();
         } catch (SQLiteException e) {
             AppLog.warn("FavoriteDBHelper", "getFavoriteList by contentType error:" + e.toString());
         }
@@ -261,8 +261,8 @@ public class FavoriteDbHelper {
             return contentIdList;
         }
         SafeDao.QueryBuilder<RadioFavorite> builder = favoriteDao.queryBuilder();
-        List<RadioFavorite> favorites = builder.where(RadioFavoriteDao.Properties.UserId.a(userId),
-                RadioFavoriteDao.Properties.ContentType.a(contentType)).list();
+        List<RadioFavorite> favorites = builder.where(RadioFavoriteDao.Properties.UserId.eq(userId),
+                RadioFavoriteDao.Properties.ContentType.eq(contentType)).list();
         for (RadioFavorite favorite : favorites) {
             contentIdList.add(favorite.getContentId());
         }
@@ -295,12 +295,12 @@ public class FavoriteDbHelper {
         }
         try {
             if (isFavoriteType(contentType)) {
-                return favoriteDao.queryBuilder().where(RadioFavoriteDao.Properties.ContentId.a(contentId),
-                        RadioFavoriteDao.Properties.ContentType.a(Integer.valueOf(contentType)),
-                        RadioFavoriteDao.Properties.UserId.a(AccountManager2.getUserId()));
+                return favoriteDao.queryBuilder().where(RadioFavoriteDao.Properties.ContentId.eq(contentId),
+                        RadioFavoriteDao.Properties.ContentType.eq(Integer.valueOf(contentType)),
+                        RadioFavoriteDao.Properties.UserId.eq(AccountManager2.getUserId()));
             }
-            return favoriteDao.queryBuilder().where(RadioFavoriteDao.Properties.ContentId.a(contentId),
-                    RadioFavoriteDao.Properties.ContentType.a(Integer.valueOf(contentType)));
+            return favoriteDao.queryBuilder().where(RadioFavoriteDao.Properties.ContentId.eq(contentId),
+                    RadioFavoriteDao.Properties.ContentType.eq(Integer.valueOf(contentType)));
         } catch (SQLiteException e) {
             AppLog.warn("FavoriteDBHelper", "getReserve: not unique!");
         }

@@ -688,9 +688,9 @@ public class FmAudioManager implements BluetoothProfile.ServiceListener {
                              String btnContent) {
         ReportHelper.getReportBuilder()
                 .setEventId("K102")
-                .addParam("BTN-TYPE", btnType)
-                .addParam("BTN-NAME", btnName)
-                .addParam("BTN-CONTENT", btnContent)
+                .put("BTN-TYPE", btnType)
+                .put("BTN-NAME", btnName)
+                .put("BTN-CONTENT", btnContent)
                 .report();
     }
 

@@ -78,7 +78,7 @@ public class FmPlayReport implements FmPlayListener {
         if (currentSong != null) {
             reportParams.put("songinfo", currentSong.getTitle());
         }
-        ReportHelper.getReportSender().setEventId("OM102").setParams(reportParams)
+        ReportHelper.getReportSender().setEventId("OM102").put(reportParams)
                 .report();
     }
 

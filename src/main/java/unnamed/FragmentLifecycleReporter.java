@@ -29,10 +29,10 @@ public class FragmentLifecycleReporter {
             return;
         }
         String objType = isActivity ? "activity" : "fragment";
-        ReportHelper.getReportSender().event("OM218")
-            .with("pageType", objType)
-            .with("pageName", object.getClass().getName())
-            .with("status", status)
+        ReportHelper.getReportSender().setEventId("OM218")
+            .put("pageType", objType)
+            .put("pageName", object.getClass().getName())
+            .put("status", status)
             .report();
     }
 

@@ -232,8 +232,8 @@ public class InformationFlowViewModel extends
     {
         ReportHelper.getReportBuilder()
                 .setEventId("K225")
-                .addParam("type", "enter")
-                .addParam(" category", "20")
+                .put("type", "enter")
+                .put(" category", "20")
                 .report();
     }
 

@@ -39,8 +39,8 @@ public class KtReportUtils {
         JSONObject diffJson = buildReportJson(buyReportBean);
         ReportHelper.getReportBuilder()
                 .setEventId("K234")
-                .setDiffJson(diffJson)
-                .setReportBean(buyReportBean.getReportBean())
+                .put(diffJson)
+                .put(buyReportBean.getReportBean())
                 .report();
     }
 
@@ -80,8 +80,8 @@ public class KtReportUtils {
         }
         ReportHelper.getReportBuilder()
                 .setEventId("K095")
-                .setDiffJson(diffJson)
-                .setReportBean(buyReportBean.getReportBean())
+                .put(diffJson)
+                .put(buyReportBean.getReportBean())
                 .report();
     }
 
@@ -243,6 +243,6 @@ public class KtReportUtils {
         } catch (JSONException e) {
             AppLog.errorWithMessage("KtReportUtils", "KtReportUtils", e);
         }
-        ReportHelper.getReportBuilder().setEventId("K097").setDiffJson(diffJson).report();
+        ReportHelper.getReportBuilder().setEventId("K097").put(diffJson).report();
     }
 }

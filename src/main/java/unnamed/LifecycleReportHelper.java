@@ -37,7 +37,7 @@ public class LifecycleReportHelper {
 			String type = isActivity ? "activity" : "fragment";
 			// pageName is the runtime class's fully qualified name, so subclasses report their own
 			// name.
-			ReportFacade.newSecondaryBuilder().eventId("OM218")
+			ReportFacade.newSecondaryBuilder().setEventId("OM218")
 					.put("pageType", type)
 					.put("pageName", object.getClass().getName())
 					.put("status", lifecycle).report();

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.android.common.utils.NetworkStartup;
+import com.android.mediacenter.core.download.DownloadService;
 import com.android.mediacenter.core.download.DownloadTask;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.local.database.OnlineSongCacheMgr;
@@ -57,7 +58,7 @@ public class ListenQualityController {
             return;
         }
         String songId = info.getContentID();
-        IDownloadService service = ServiceLocator.getDownloadService();
+        DownloadService service = ServiceLocator.getDownloadService();
         DownloadTask task = service.getTaskByIdAndQuality(songId, String.valueOf(quality));
         // A task whose quality string does not parse to the requested value is treated as not
         // downloaded.
@@ -90,7 +91,7 @@ public class ListenQualityController {
      */
     private static void netWorkRemind(final MusicPlayer player, final int currentQuality, final boolean isOnlineSong) {
         AppLog.info(TAG, "netWorkRemind");
-        RemindListener.Callback netWorkRemind = new RemindListener.Callback() {
+        NetworkRemind.Callback netWorkRemind = new NetworkRemind.Callback() {
             @Override
             public void onCancel() {
                 AppLog.info("ListenQualityController", "netWorkRemind onCancel");
@@ -239,7 +240,7 @@ public class ListenQualityController {
         int quality = -1;
         final String filesUrl = songBean.getFilesUrl();
         if (!TextUtils.isEmpty(filesUrl)) {
-            IDownloadService service = ServiceLocator.getDownloadService();
+            DownloadService service = ServiceLocator.getDownloadService();
             DownloadTask task = service.getTaskByPath(filesUrl);
             if (task != null) {
                 quality = NumberUtils.parseIntRadix10(task.getQuality(), -1);
@@ -248,7 +249,7 @@ public class ListenQualityController {
         }
         // 根据songid查找下载音质
         if (quality == -1) {
-            IDownloadService service = ServiceLocator.getDownloadService();
+            DownloadService service = ServiceLocator.getDownloadService();
             DownloadTask task = service.getTaskById(songBean.getContentID());
             if (task != null) {
                 quality = NumberUtils.parseIntRadix10(task.getQuality(), -1);

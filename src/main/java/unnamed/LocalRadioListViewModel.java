@@ -332,7 +332,7 @@ public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListDelegat
         reportBean.with("secondColumnType", columnType);
         reportBean.with("secondPosition", position);
         reportBean.with("location", position);
-        ReportHelper.getReportBuilder().setEventId("K301").addReportInfos(reportBean).report();
+        ReportHelper.getReportBuilder().setEventId("K301").put(reportBean).report();
         return reportBean;
     }
 

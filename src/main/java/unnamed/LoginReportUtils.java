@@ -69,9 +69,9 @@ public class LoginReportUtils {
         if ("esg".equals(loginReportBean.getName())) {
             eventParamMap.put("hc", loginReportBean.getSessionId());
         }
-        ReportFacade.newSecondaryBuilder().put("OM100")
+        ReportFacade.newSecondaryBuilder().setEventId("OM100")
                 .put(eventParamMap)
-                .flush();
+                .report();
     }
 
     /**
@@ -104,9 +104,9 @@ public class LoginReportUtils {
         eventParamMap.put("type", errorType);
         eventParamMap.put("errcode", String.valueOf(errcode));
         ReportFacade.newSecondaryBuilder()
-                .put("OM107")
+                .setEventId("OM107")
                 .put(eventParamMap)
-                .flush();
+                .report();
     }
 
     /**
@@ -148,8 +148,8 @@ public class LoginReportUtils {
                 ? formatErrorCodeWithFlag(true, uid, code, reason) : formatErrorCode(code, reason);
         otherParamMap.put("errcode", errorMsg);
         ReportFacade.newSecondaryBuilder()
-                .put("OM105")
+                .setEventId("OM105")
                 .put(otherParamMap)
-                .flush();
+                .report();
     }
 }

@@ -180,8 +180,8 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
 
                 // Controls are enabled when a headset is plugged in and FM is enabled, or whenever
                 // an external output is available, even with no headset.
-                boolean isPlugIn = (isPlug && FmPlayUtils.isFmEnabled())
-                        || FmPlayUtils.isExternalOutputAvailable();
+                boolean isPlugIn = (isPlug && FmPlayUtils.isHeadsetOrInnerFm())
+                        || FmPlayUtils.isSupportInnerFm();
                 AppLog.info(TAG, "headsetPlugChange,onChanged(),isPlugIn=" + isPlugIn);
                 playerViewModel.getViewData().getControlEnabled().b(isPlugIn);
                 getViewModel().getViewData().getButtonsEnabled().b(isPlugIn);
@@ -729,7 +729,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         appBarLayout.setTargetAnimView(getBinding2().animTargetView);
         // The app bar scrolls only when FM is enabled, FMPlayer is playing and the view model
         // reports playing.
-        boolean isBluetoothEable = FmPlayUtils.isFmEnabled() && FMPlayer.getInstance().isPlaying();
+        boolean isBluetoothEable = FmPlayUtils.isHeadsetOrInnerFm() && FMPlayer.getInstance().isPlaying();
         if (isBluetoothEable) {
             getViewModel().getAppBarAnimator().setScrollable(appBarLayout, getViewModel().isPlaying());
         } else {

@@ -21,7 +21,7 @@ public class MemberReportUtils {
             return;
         }
         JSONObject json = new JSONObject();
-        ReportBuilder builder = ReportFacade.newBuilder().newBuilder(requestParams.getAction());
+        ReportBuilder builder = ReportFacade.newBuilder().setEventId(requestParams.getAction());
         try {
             json.put("PROM-TYPE", "NO-PROM");
             json.put(
@@ -34,7 +34,7 @@ public class MemberReportUtils {
         } catch (JSONException e) {
             AppLog.errorWithMessage("MemberReportUtils", "MemberReportUtils", e);
         }
-        builder.flush();
+        builder.report();
     }
 
     // 空字符串化

@@ -146,7 +146,7 @@ public class MessageSettingViewModel extends BaseViewModel {
      */
     private void reportSettingChange(String columnName, boolean isEnable) {
         ReportHelper.getReportBuilder()
-                .event("K213")
+                .setEventId("K213")
                 .put("columnName", columnName)
                 .put("status", isEnable ? "off" : "on")
                 .report();

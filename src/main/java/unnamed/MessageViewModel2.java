@@ -277,7 +277,7 @@ public class MessageViewModel2 extends CommentViewModel {
      */
     private boolean loadFromDatabase() {
         List<MessageEntity> allMessages = repository.getMessageDao().queryBuilder()
-                .orderDesc(MessageCenterDao.Properties.OrderKey)
+                .orderDesc(MessageCenterDao.Properties.CreateTime)
                 .list();
         if (ArrayUtils.isEmpty(allMessages)) {
             AppLog.info(TAG, "getDataFromGreenDao list empty...");
@@ -349,8 +349,8 @@ public class MessageViewModel2 extends CommentViewModel {
     public int computeDefaultPosition() {
         List<Integer> hasUnreadList = new ArrayList<>();
         List<MessageEntity> allMessages = repository.getMessageDao().queryBuilder()
-                .where(MessageCenterDao.Properties.ReadFlag.a("0"))
-                .orderDesc(MessageCenterDao.Properties.OrderKey)
+                .where(MessageCenterDao.Properties.MsgReadFlag.eq("0"))
+                .orderDesc(MessageCenterDao.Properties.CreateTime)
                 .list();
         int maxPos = 0;
         for (MessageEntity messageEntity : allMessages) {
@@ -397,8 +397,8 @@ public class MessageViewModel2 extends CommentViewModel {
     private void updateTabFlags() {
         List<Integer> hasUnreadList = new ArrayList<>();
         List<MessageEntity> allMessages = repository.getMessageDao().queryBuilder()
-                .where(MessageCenterDao.Properties.ReadFlag.a("0"))
-                .orderDesc(MessageCenterDao.Properties.OrderKey)
+                .where(MessageCenterDao.Properties.MsgReadFlag.eq("0"))
+                .orderDesc(MessageCenterDao.Properties.CreateTime)
                 .list();
         AppLog.info(TAG, "currentPos is " + currentTab);
         for (MessageEntity messageEntity : allMessages) {

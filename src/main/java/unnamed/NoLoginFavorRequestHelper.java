@@ -251,9 +251,9 @@ public class NoLoginFavorRequestHelper {
         }
         AppLog.info(TAG, "K334  pageName: " + pageName);
         ReportHelper.getReportBuilder()
-                .eventId("K334")
-                .param("pageName", pageName)
-                .param("action", action)
+                .setEventId("K334")
+                .put("pageName", pageName)
+                .put("action", action)
                 .report();
     }
 

@@ -176,10 +176,10 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
 
     private void reportMoreClick() {
         ReportHelper.getReportBuilder()
-            .setId("K102")
-            .addParam("BTN-TYPE", "button")
-            .addParam("BTN-NAME", "more")
-            .addParam("BTN-CONTENT", "more")
+            .setEventId("K102")
+            .put("BTN-TYPE", "button")
+            .put("BTN-NAME", "more")
+            .put("BTN-CONTENT", "more")
             .report();
     }
 

@@ -213,7 +213,7 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
         }
 
         @Override
-        public void onBuffered(int bufferedPct)
+        public void onProgress(int bufferedPct)
         {
             boolean hasLocal = hasLocalFile();
             // With a local file, lower percentages are ignored so bufferPercent never goes
@@ -244,7 +244,7 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
         }
 
         @Override
-        public boolean onReadyPlay(boolean isUserAction, boolean autoPlay, boolean isPausePlayer)
+        public boolean onPlayDownloaded(boolean isUserAction, boolean autoPlay, boolean isPausePlayer)
         {
             AppLog.info(LOG_TAG, "onReadyPlay.");
             // The song's own saved position is preferred over the player's.
@@ -266,14 +266,14 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
         }
 
         @Override
-        public void onFeedSource(String mediaSource, boolean isFeedSource)
+        public void onFileReady(String mediaSource, boolean isFeedSource)
         {
             playUrl = mediaSource;
             feedSource(mediaSource, isFeedSource);
         }
 
         @Override
-        public void onUpdateSize(int playSize)
+        public void onTotalLength(int playSize)
         {
             AppLog.info(LOG_TAG, "onUpdateSize: " + playSize);
             if (player != null)
@@ -283,7 +283,7 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
         }
 
         @Override
-        public void onDownloadSize(int downloadSize, boolean isLocalDownload)
+        public void onBufferUpdate(int downloadSize, boolean isLocalDownload)
         {
             // Sizes go to the tracker of whichever source reported them.
             DownloadState dataStatus = isLocalDownload ? localBufferTracker : streamBufferTracker;
@@ -297,13 +297,13 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
         }
 
         @Override
-        public long getPosition()
+        public long getPlayPosition()
         {
             return position();
         }
 
         @Override
-        public Object openDataSource(String path) throws IOException
+        public Object getPlayablePath(String path) throws IOException
         {
             // From API 23 the player reads through a data source object. Older versions get the
             // plain path.
@@ -316,7 +316,7 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
         }
 
         @Override
-        public void onDownloadEnd(boolean needDecodeSong, boolean downloadFinished, boolean isPausePlayer)
+        public void onDownloadFinished(boolean needDecodeSong, boolean downloadFinished, boolean isPausePlayer)
         {
             AppLog.info(LOG_TAG, "Download end, fromFre:" + needDecodeSong + ", downloadComplete:" + downloadFinished);
             // When the local part ends and is complete, the whole URL is requested to continue
@@ -354,8 +354,8 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
         wifiLock.setReferenceCounted(false);
         // observeForever keeps both observers registered with no lifecycle owner, so they fire for
         // as long as they stay registered.
-        NetworkStartup.getInstance().getNetStateData().observeForever(netStateObserver);
-        NetworkStartup.getInstance().getNetTypeData().observeForever(netTypeObserver);
+        NetworkStartup.getInstance().getConnectedState().observeForever(netStateObserver);
+        NetworkStartup.getInstance().getNetworkTypeState().observeForever(netTypeObserver);
     }
 
     private void feedSource(String mediaSource, boolean isFeedSource)
@@ -719,7 +719,7 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
     }
 
     @Override
-    public void onCompletion(PlayerWrapper wrapper)
+    public void onCompletion(BasePlayer wrapper)
     {
         // Early completion is handled only while online and with a download still short of 100%.
         if (NetworkStartup.isNetworkAvailable() && downloadStarted && bufferPercent < 100)
@@ -1096,7 +1096,7 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
     }
 
     @Override
-    public void onPrepared(PlayerWrapper wrapper)
+    public void onPrepared(BasePlayer wrapper)
     {
         super.onPrepared(wrapper);
 
@@ -1342,7 +1342,7 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
                 {
                     NetworkRemind.Callback remindListener = new RemindCallback(isQualityChanged, userAction);
                     remindDialog = new RemindDialog(remindListener, 2);
-                    remindDialog.getDialog().show(2);
+                    remindDialog.create().show(2);
                 }
             }, 1000);
         }

@@ -304,14 +304,14 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
     }
 
     private void reportK213Event(final String columnName, final boolean isOn) {
-        ReportHelper.getReportBuilder().event("K213")
+        ReportHelper.getReportBuilder().setEventId("K213")
             .put("columnName", columnName)
             .put("status", isOn ? "on" : "off")
             .report();
     }
 
     private void reportK310Event(final String columnName, final boolean isOn) {
-        ReportHelper.getReportBuilder().event("K310")
+        ReportHelper.getReportBuilder().setEventId("K310")
             .put("columnName", columnName)
             .put("status", isOn ? "on" : "off")
             .report();

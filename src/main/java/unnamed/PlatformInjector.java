@@ -61,7 +61,7 @@ public class PlatformInjector {
         @Override
         public List<MigrationInfo> getMigrationInfos() {
             PairRecord.PairRecordFactory recordFactory =
-                new PairRecord.PairRecordFactory(DatabaseManager.getInstance().getSession());
+                new PairRecord.PairRecordFactory(DatabaseManager.getInstance().getDaoSession());
             // Every stored pair is copied as-is. An empty result returns Collections.emptyList(),
             // which cannot be modified.
             List<PairRecord> records = recordFactory.queryBuilder().build().list();
@@ -246,7 +246,7 @@ public class PlatformInjector {
             List<SignRecord> migrateSignRecords = new ArrayList<>();
 
             SignRecordEntity.SignRecordHelper recordHelper =
-                new SignRecordEntity.SignRecordHelper(DatabaseManager.getInstance().getSession());
+                new SignRecordEntity.SignRecordHelper(DatabaseManager.getInstance().getDaoSession());
             List<SignRecordEntity> existRecords =
                 recordHelper.queryBuilder().build().list();
             // No records gives an empty, modifiable list.

@@ -61,15 +61,15 @@ public class PlayBackReportUtils {
             ReportHelper
                     .getReportBuilder()
                     .setEventId("K211")
-                    .addParam("columnName", columnName)
-                    .addParam("contentId", contentId)
-                    .addParam("contentType", contentType)
+                    .put("columnName", columnName)
+                    .put("contentId", contentId)
+                    .put("contentType", contentType)
                     .report();
         } else {
             ReportHelper
                     .getReportBuilder()
                     .setEventId("K211")
-                    .addParam("columnName", columnName)
+                    .put("columnName", columnName)
                     .report();
         }
     }
@@ -87,8 +87,8 @@ public class PlayBackReportUtils {
         ReportHelper
                 .getReportBuilder()
                 .setEventId("K211")
-                .addParam("columnName", columnName)
-                .addParam("contentId", currentSong.getContentID())
+                .put("columnName", columnName)
+                .put("contentId", currentSong.getContentID())
                 .report();
     }
 
@@ -128,7 +128,7 @@ public class PlayBackReportUtils {
         ReportHelper
                 .getReportBuilder()
                 .setEventId("K213")
-                .addParam("columnName", columnName)
+                .put("columnName", columnName)
                 .report();
     }
 
@@ -144,7 +144,7 @@ public class PlayBackReportUtils {
         ReportHelper
                 .getReportBuilder()
                 .setEventId("K211")
-                .addParam("columnName", columnName)
+                .put("columnName", columnName)
                 .report();
     }
 
@@ -160,9 +160,9 @@ public class PlayBackReportUtils {
         // reportButtonClick.
         AppLog.info(TAG, "reportSlidingTimerClick columnName: " + btnContent);
         ReportHelper.getReportBuilder().setEventId("K102")
-                .addParam("BTN-TYPE", btnType)
-                .addParam("BTN-NAME", btnName)
-                .addParam("BTN-CONTENT", btnContent)
+                .put("BTN-TYPE", btnType)
+                .put("BTN-NAME", btnName)
+                .put("BTN-CONTENT", btnContent)
                 .report();
     }
 
@@ -176,9 +176,9 @@ public class PlayBackReportUtils {
     public static void reportButtonClick(String btnType, String btnName, String btnContent) {
         // Same K102 event as reportSlidingTimerClick, without the log line.
         ReportHelper.getReportBuilder().setEventId("K102")
-                .addParam("BTN-TYPE", btnType)
-                .addParam("BTN-NAME", btnName)
-                .addParam("BTN-CONTENT", btnContent)
+                .put("BTN-TYPE", btnType)
+                .put("BTN-NAME", btnName)
+                .put("BTN-CONTENT", btnContent)
                 .report();
     }
 
@@ -193,7 +193,7 @@ public class PlayBackReportUtils {
         }
 
         AppLog.info(TAG, "reportMiniPlayer");
-        ReportHelper.getReportBuilder().setEventId("K214").addParam("columnName", columnName).report();
+        ReportHelper.getReportBuilder().setEventId("K214").put("columnName", columnName).report();
     }
 
     /**
@@ -208,7 +208,7 @@ public class PlayBackReportUtils {
         ReportHelper
                 .getReportBuilder()
                 .setEventId("K214")
-                .addParam("columnName", columnName)
+                .put("columnName", columnName)
                 .report();
     }
 
@@ -233,10 +233,10 @@ public class PlayBackReportUtils {
         ReportHelper
                 .getReportBuilder()
                 .setEventId("K210")
-                .addParam("FromWhere", from)
-                .addParam("id", song.getOnlineId())
-                .addParam("name", song.getSongName())
-                .addParam("CONTENTTYPE", song.getContentType())
+                .put("FromWhere", from)
+                .put("id", song.getOnlineId())
+                .put("name", song.getSongName())
+                .put("CONTENTTYPE", song.getContentType())
                 .report();
     }
 
@@ -273,8 +273,8 @@ public class PlayBackReportUtils {
                 ReportHelper
                         .getReportBuilder()
                         .setEventId("K220")
-                        .addParam("FromWhere", finalWhere)
-                        .addParam("type", type)
+                        .put("FromWhere", finalWhere)
+                        .put("type", type)
                         .report();
             }
         }, 1000L);
@@ -440,7 +440,7 @@ public class PlayBackReportUtils {
         values.put("subscription", getSubscriptionType());
         values.put("qualityImproveMode", "" + playInfo.getQualityImproveMode());
 
-        ReportHelper.getReportBuilder().setEventId(eventId).setReportBean(song.getReportBean())
+        ReportHelper.getReportBuilder().setEventId(eventId).put(song.getReportBean())
                 .addParams(values).report();
     }
 

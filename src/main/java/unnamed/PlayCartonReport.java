@@ -143,8 +143,8 @@ public class PlayCartonReport {
         value.put("duration", duration + "");
         value.put("errorcode", errorCode + "");
 
-        ReportHelper.getReportSender().setEventId("OM221").setInfos(reportBean.getInfos())
-                .setExtras(value).send();
+        ReportHelper.getReportSender().setEventId("OM221").putAll(reportBean.getInfos())
+                .put(value).report();
 
     }
 

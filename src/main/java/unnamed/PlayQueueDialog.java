@@ -777,11 +777,11 @@ public class PlayQueueDialog extends BaseDialog
         if (playbackController != null) {
             SongBean audioBook = playbackController.getPlayingSong();
             if (audioBook != null) {
-                ReportHelper.getReportBuilder().withEventId(
-                        "K211").with("contentType", String.valueOf(audioBook.getContentType()))
-                        .with("contentId", audioBook.getContentID())
-                        .with("columnName", "playalbum").with("rootPage", "player")
-                        .with("ACTION", "order_click").report();
+                ReportHelper.getReportBuilder().setEventId(
+                        "K211").put("contentType", String.valueOf(audioBook.getContentType()))
+                        .put("contentId", audioBook.getContentID())
+                        .put("columnName", "playalbum").put("rootPage", "player")
+                        .put("ACTION", "order_click").report();
             }
         }
     }

@@ -369,9 +369,9 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
     public static void reportPreferenceAction(String actionType, String genrePickCount) {
         ReportHelper.getReportBuilder()
             .setEventId("K312")
-            .addParam("actionType", actionType)
-            .addParam("genrePickCount", genrePickCount)
-            .addParam("shouldRequestData", String.valueOf(0))
+            .put("actionType", actionType)
+            .put("genrePickCount", genrePickCount)
+            .put("shouldRequestData", String.valueOf(0))
             .report();
     }
 

@@ -7,10 +7,10 @@ import com.huawei.ucd.widgets.adapter.BaseAdapter;
 /**
  * Callbacks for preference items: tap, long press and check changes.
  */
-public interface PreferenceItemListener extends BaseAdapter.a {
+public interface PreferenceItemListener extends BaseAdapter.OnItemClickListener {
 
     @Override
-    void a(View view, int position);
+    void onItemClick(View view, int position);
 
     boolean onItemLongClick(View view, PreferenceItem item);
 

@@ -352,14 +352,14 @@ public class QueueManager extends BaseQueueManager<SongBean> {
         };
         // A list from songListStore takes priority. The database table is read only when that list
         // is empty.
-        List<SongBean> songBeanList = (List<SongBean>) songListStore.deserialize(typeToken.getType());
+        List<SongBean> songBeanList = (List<SongBean>) songListStore.read(typeToken.getType());
         if (ArrayUtils.isEmpty(songBeanList)) {
             // 兼容以前的保存
             PlayQueueSong.PlayQueueSongFactory dao
                 = new PlayQueueSong.PlayQueueSongFactory(DatabaseManager
-                .getSession().getDao());
+                .getInstance().getDaoSession());
             songBeanList = new ArrayList<>();
-            List<PlayQueueSong> songList = dao.getAll();
+            List<PlayQueueSong> songList = dao.loadAll();
             if (!ArrayUtils.isEmpty(songList)) {
                 try {
                     for (PlayQueueSong songs : songList) {
@@ -373,7 +373,7 @@ public class QueueManager extends BaseQueueManager<SongBean> {
                     songList.clear();
                     songBeanList.clear();
                 }
-                dao.close();
+                dao.detachAll();
             }
         }
         rebuildPlaylist(pos, songBeanList);

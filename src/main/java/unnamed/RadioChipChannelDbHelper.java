@@ -24,7 +24,7 @@ public class RadioChipChannelDbHelper {
             };
 
     private final RadioChipChannel.RadioChipChannelFactory dao =
-            new RadioChipChannel.RadioChipChannelFactory(DatabaseManager.getInstance().getSession());
+            new RadioChipChannel.RadioChipChannelFactory(DatabaseManager.getInstance().getDaoSession());
 
     public static RadioChipChannelDbHelper getInstance() {
         return SINGLETON.get();
@@ -65,8 +65,8 @@ public class RadioChipChannelDbHelper {
         List<RadioChipChannel> commonRadioChannelList = new ArrayList<>();
         try {
             // A SQLiteException is logged and the caller gets an empty list, never null.
-            commonRadioChannelList.addAll(dao.queryBuilder().a(RadioChipChannelDao.Properties.ChannelType.a(64))
-                    .c());
+            commonRadioChannelList.addAll(dao.queryBuilder().where(RadioChipChannelDao.Properties.ChipType.eq(64))
+                    .list());
         } catch (SQLiteException ex) {
             AppLog.warn("RadioChipChannelDBHelper", "getRadioChipChannelCommonList exception");
         }
@@ -86,7 +86,7 @@ public class RadioChipChannelDbHelper {
             AppLog.info("RadioChipChannelDBHelper", "getRadioChipChannel,channelId is empty");
             return null;
         }
-        return dao.queryBuilder().a(RadioChipChannelDao.Properties.ChannelId.a(channelId))
-                .d();
+        return dao.queryBuilder().where(RadioChipChannelDao.Properties.ChannelCode.eq(channelId))
+                .unique();
     }
 }

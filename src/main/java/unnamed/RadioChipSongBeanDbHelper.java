@@ -32,7 +32,7 @@ public class RadioChipSongBeanDbHelper {
     private final RadioChipSongBean.RadioChipSongBeanFactory dao;
 
     public RadioChipSongBeanDbHelper() {
-        dao = new RadioChipSongBean.RadioChipSongBeanFactory(DatabaseManager.getInstance().getSession());
+        dao = new RadioChipSongBean.RadioChipSongBeanFactory(DatabaseManager.getInstance().getDaoSession());
     }
 
     public static RadioChipSongBeanDbHelper getInstance() {

@@ -100,13 +100,13 @@ public class RecentPlaySectionViewModel extends ColumnSectionViewModel2 {
             ReportHelper.newReportBuilder().withColumn(columnInfo.getColumnType(),
                     columnInfo.getKeyName()).report();
 
-            ReportHelper.getReportBuilder().event("K204")
-                    .with("rootPage", ReportHelper.getReporter().getRootPage())
-                    .with("location", position)
-                    .with("id", columnInfoEx.getContentSimpleInfos().get(position).getContentID())
-                    .with("name", columnInfoEx.getContentSimpleInfos().get(position).getContentName())
-                    .with("type", columnInfoEx.getContentSimpleInfos().get(position).getContentType())
-                    .send();
+            ReportHelper.getReportBuilder().setEventId("K204")
+                    .put("rootPage", ReportHelper.getReporter().getRootPage())
+                    .put("location", position)
+                    .put("id", columnInfoEx.getContentSimpleInfos().get(position).getContentID())
+                    .put("name", columnInfoEx.getContentSimpleInfos().get(position).getContentName())
+                    .put("type", columnInfoEx.getContentSimpleInfos().get(position).getContentType())
+                    .report();
         }
     }
 

@@ -125,7 +125,7 @@ public class RecentlyPlayedDatabaseUtils {
                     RadioPlayHistoryHelper helper = new RadioPlayHistoryHelper(DatabaseManager.getInstance().getDaoSession());
                     try {
                         DaoQuery.Builder<RadioPlayHistory> queryBuilder = helper.queryBuilder();
-                        queryBuilder.where(RadioPlayHistoryDao.Properties.albumId.eq(history.getAlbumId()), new QueryCondition[0]);
+                        queryBuilder.where(RadioPlayHistoryDao.Properties.AlbumId.eq(history.getAlbumId()), new QueryCondition[0]);
                         // Deleting every row with this album id first keeps one row per frequency,
                         // carrying the latest play time.
                         queryBuilder.buildDelete().executeDelete();
@@ -233,7 +233,7 @@ public class RecentlyPlayedDatabaseUtils {
                                 DaoQuery.Builder<RadioPlayHistory> queryBuilder = helper.queryBuilder();
                                 // Matches type and album id, limited to guest rows and the current
                                 // user's rows.
-                                queryBuilder.where(RadioPlayHistoryDao.Properties.type.eq(Integer.valueOf(type)), RadioPlayHistoryDao.Properties.albumId.eq(id2), queryBuilder.or(RadioPlayHistoryDao.Properties.userId.eq("Guest"), RadioPlayHistoryDao.Properties.userId.eq(AccountManager2.getUserId())));
+                                queryBuilder.where(RadioPlayHistoryDao.Properties.Type.eq(Integer.valueOf(type)), RadioPlayHistoryDao.Properties.AlbumId.eq(id2), queryBuilder.or(RadioPlayHistoryDao.Properties.UserId.eq("Guest"), RadioPlayHistoryDao.Properties.UserId.eq(AccountManager2.getUserId())));
                                 queryBuilder.buildDelete().executeDelete();
                                 UploadFailRecordHelper.getInstance().updateUploadFailRecords(id2, isCollectedType);
                             }
@@ -469,7 +469,7 @@ public class RecentlyPlayedDatabaseUtils {
         if (totalCount > 200) {
             int deleteCount = (int) (totalCount - 200);
             AppLog.info("RecentlyPlayedDatabaseUtils", "checkAndDeleteRadioPlayHistory delete " + deleteCount + "records...");
-            List<RadioPlayHistory> radioPlayHistories = helper.queryBuilder().orderAsc(RadioPlayHistoryDao.Properties.programPlayTime).limit(deleteCount).list();
+            List<RadioPlayHistory> radioPlayHistories = helper.queryBuilder().orderAsc(RadioPlayHistoryDao.Properties.ProgramPlayTime).limit(deleteCount).list();
             if (ArrayUtils.isEmpty((Collection<?>) radioPlayHistories)) {
                 AppLog.info("RecentlyPlayedDatabaseUtils", "lists get to delete is empty!");
             } else {
@@ -585,7 +585,7 @@ public class RecentlyPlayedDatabaseUtils {
                         DaoQuery.Builder<RadioPlayHistory> queryBuilder = helper.queryBuilder();
                         // Deletes by album id for every user, so the album keeps one row, carrying
                         // the newest play time.
-                        queryBuilder.where(RadioPlayHistoryDao.Properties.albumId.eq(recordBean.getId()), new QueryCondition[0]);
+                        queryBuilder.where(RadioPlayHistoryDao.Properties.AlbumId.eq(recordBean.getId()), new QueryCondition[0]);
                         queryBuilder.buildDelete().executeDelete();
                         RecentlyPlayedDatabaseUtils.addProgramPlayInfoFromBean(newProgPlayInfoList, recordBean);
                         // addProgramPlayInfoFromBean has put the current program last, replacing
@@ -623,9 +623,9 @@ public class RecentlyPlayedDatabaseUtils {
             }
             RadioPlayHistoryHelper helper = new RadioPlayHistoryHelper(DatabaseManager.getInstance().getDaoSession());
             DaoQuery.Builder<RadioPlayHistory> queryBuilder1 = helper.queryBuilder();
-            QueryCondition whereCondition = RadioPlayHistoryDao.Properties.type.in(typeList);
+            QueryCondition whereCondition = RadioPlayHistoryDao.Properties.Type.in(typeList);
             // Guest rows and the current user's rows of the requested types, newest first.
-            List<RadioPlayHistory> histories = queryBuilder1.where(queryBuilder1.or(RadioPlayHistoryDao.Properties.userId.eq("Guest"), RadioPlayHistoryDao.Properties.userId.eq(AccountManager2.getUserId())), whereCondition).orderDesc(RadioPlayHistoryDao.Properties.programPlayTime).list();
+            List<RadioPlayHistory> histories = queryBuilder1.where(queryBuilder1.or(RadioPlayHistoryDao.Properties.UserId.eq("Guest"), RadioPlayHistoryDao.Properties.UserId.eq(AccountManager2.getUserId())), whereCondition).orderDesc(RadioPlayHistoryDao.Properties.ProgramPlayTime).list();
             if (!ArrayUtils.isEmpty((Collection<?>) histories)) {
                 Gson gson = GsonUtils.getExposeGson();
                 for (RadioPlayHistory radioPlayHistory : histories) {
@@ -759,7 +759,7 @@ public class RecentlyPlayedDatabaseUtils {
      */
     public static RadioPlayHistory queryRecordById(String id) {
         DaoQuery.Builder<RadioPlayHistory> queryBuilder = new RadioPlayHistoryHelper(DatabaseManager.getInstance().getDaoSession()).queryBuilder();
-        queryBuilder.where(RadioPlayHistoryDao.Properties.albumId.eq(id), new QueryCondition[0]).limit(1);
+        queryBuilder.where(RadioPlayHistoryDao.Properties.AlbumId.eq(id), new QueryCondition[0]).limit(1);
         return queryBuilder.build().unique();
     }
 

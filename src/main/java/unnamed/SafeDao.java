@@ -327,7 +327,7 @@ public class SafeDao<T, K, DAO extends AbstractDao<T, K>> {
                             .put("deleteCorruptDBResult", corruptionRepaired);
                 }
             }
-            ReportFacade.newSecondaryBuilder().setEventId("OM111").setData(errorJson).report();
+            ReportFacade.newSecondaryBuilder().setEventId("OM111").put(errorJson).report();
         } catch (JSONException e2) {
             AppLog.infoWithThrowable("SafeDao", "SafeDao", e2);
         } finally {

@@ -14,7 +14,7 @@ public class SearchReport {
     private static String traceId = "";
 
     public static void reportSearchResult(String userInput, String haveResult, String type, String radioModeSearchInput, String tranceId, String resultType) {
-        ReportHelper.getReportBuilder().setEvent("K007").addParam("TYPE", type).addParam("CONTENT", userInput).addParam("USERINPUT", radioModeSearchInput).addParam("HAVERESULT", haveResult).addParam("TRANCEID", tranceId).addParam("RESULTTYPE", resultType).send();
+        ReportHelper.getReportBuilder().setEventId("K007").put("TYPE", type).put("CONTENT", userInput).put("USERINPUT", radioModeSearchInput).put("HAVERESULT", haveResult).put("TRANCEID", tranceId).put("RESULTTYPE", resultType).report();
     }
 
     /**
@@ -22,7 +22,7 @@ public class SearchReport {
      * USERINPUT gets clickType, CLICKTYPE gets searchType, and TRANCEID gets userInput.
      */
     public static void reportSearchClick(String type, String input, String clickType, String searchType, String resultType, String offSet, String userInput) {
-        ReportHelper.getReportBuilder().setEvent("K226").addParam("TYPE", input).addParam("CONTENT", type).addParam("USERINPUT", clickType).addParam("RESULTTYPE", resultType).addParam("CLICKTYPE", searchType).addParam("offSet", offSet).addParam("TRANCEID", userInput).send();
+        ReportHelper.getReportBuilder().setEventId("K226").put("TYPE", input).put("CONTENT", type).put("USERINPUT", clickType).put("RESULTTYPE", resultType).put("CLICKTYPE", searchType).put("offSet", offSet).put("TRANCEID", userInput).report();
     }
 
     /**
@@ -42,11 +42,11 @@ public class SearchReport {
         } else {
             clkResultType = String.valueOf(searchType);
         }
-        ReportHelper.getReportBuilder().setEvent("K109").addParam("TYPE", getReportType()).addParam("CONTENT", clickType).addParam("CLKRESULTTYPE", clkResultType).addParam("CLKUITYPE", clickAreadCode).addParam("CLKRESULTID", resultType).addParam("CLKRESULTINDEX", clickId).addParam("location", clickId).addParam("TRANCEID", tranceId).send();
+        ReportHelper.getReportBuilder().setEventId("K109").put("TYPE", getReportType()).put("CONTENT", clickType).put("CLKRESULTTYPE", clkResultType).put("CLKUITYPE", clickAreadCode).put("CLKRESULTID", resultType).put("CLKRESULTINDEX", clickId).put("location", clickId).put("TRANCEID", tranceId).send();
     }
 
     public static void reportSearchError(String type, String startTs, String endTs, String emptyFlag, String errorCode) {
-        ReportHelper.getReportSender().setEvent("OM106").addParam("TYPE", type).addParam("starts", startTs).addParam("endts", endTs).addParam("EMPTY", emptyFlag).addParam("errorcode", errorCode).send();
+        ReportHelper.getReportSender().setEventId("OM106").put("TYPE", type).put("starts", startTs).put("endts", endTs).put("EMPTY", emptyFlag).put("errorcode", errorCode).report();
     }
 
     /**
@@ -62,11 +62,11 @@ public class SearchReport {
         if (resultDiff < 0) {
             resultDiff = 0;
         }
-        ReportHelper.getReportSender().setEvent("OM115").addParam("TYPE", type).addParam("startts", String.valueOf(startTime)).addParam("getSearchTime", String.valueOf(diffTime)).addParam("duration", String.valueOf(resultDiff)).addParam("errorcode", errorCode).send();
+        ReportHelper.getReportSender().setEventId("OM115").put("TYPE", type).put("startts", String.valueOf(startTime)).put("getSearchTime", String.valueOf(diffTime)).put("duration", String.valueOf(resultDiff)).put("errorcode", errorCode).report();
     }
 
     public static void reportContentClick(String type, String id, String name) {
-        ReportHelper.getReportBuilder().setEvent("K235").addParam("TYPE", getReportType()).addParam("traceID", getTraceId()).addParam("contentType", type).addParam("contentId", id).addParam("contentName", name).send();
+        ReportHelper.getReportBuilder().setEventId("K235").put("TYPE", getReportType()).put("traceID", getTraceId()).put("contentType", type).put("contentId", id).put("contentName", name).report();
     }
 
     public static String getReportType() {
@@ -94,7 +94,7 @@ public class SearchReport {
     }
 
     public static void reportSearchInput(String userInput, String type) {
-        ReportHelper.getReportBuilder().setEvent("K323").addParam("TYPE", type).addParam("USERINPUT", userInput).send();
+        ReportHelper.getReportBuilder().setEventId("K323").put("TYPE", type).put("USERINPUT", userInput).report();
     }
 
     public static String getKeyword() {

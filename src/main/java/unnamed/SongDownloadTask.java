@@ -565,7 +565,7 @@ public class SongDownloadTask extends AsyncTask<String, Integer, Void> implement
         PlaySniffer sniffer = !played ? new PlaySniffer(this,
                 getPlayableSource(needEncrypt)) : null;
 
-        PlayHandler handler = PlayHandlerFactory.createHandler(
+        BlockWriter handler = PlayHandlerFactory.createHandler(
                 resolvePlayType(needEncrypt), cacheKeyId, encryptKey);
 
         playTimer = new Timer();
@@ -618,7 +618,7 @@ public class SongDownloadTask extends AsyncTask<String, Integer, Void> implement
 
             writeRemaining(handler, handleRead);
             updateProgress();
-        } catch (IOException | StreamException e) {
+        } catch (IOException | AppException e) {
             if (needEncrypt) {
                 // With encryption, what reached the temp file is counted by toPlayFileLength, so
                 // downloadedLen is cut back to it. A task continued from this one then requests
@@ -725,8 +725,8 @@ public class SongDownloadTask extends AsyncTask<String, Integer, Void> implement
         return source;
     }
 
-    private void writeChunk(PlayHandler handler, int readed, boolean moveFile)
-            throws IOException, StreamException {
+    private void writeChunk(BlockWriter handler, int readed, boolean moveFile)
+            throws IOException, AppException {
         // With moveFile set the temp file is passed as null, so the chunk lands only in the cache
         // file.
         int length = handler.update(readBuffer, readed, cacheFileAccess,
@@ -737,8 +737,8 @@ public class SongDownloadTask extends AsyncTask<String, Integer, Void> implement
         }
     }
 
-    private void writeRemaining(PlayHandler handler, boolean moveFile)
-            throws IOException, StreamException {
+    private void writeRemaining(BlockWriter handler, boolean moveFile)
+            throws IOException, AppException {
         int length = handler.finish(cacheFileAccess,
                 moveFile ? null : tempFileAccess);
 
@@ -1100,7 +1100,7 @@ public class SongDownloadTask extends AsyncTask<String, Integer, Void> implement
             AppLog.info(TAG, "addToRecentPlayIfNeed :" + addedToRecent + "," + isListenType);
             if (!addedToRecent && isListenType && isPlayedEnough()) {
                 addedToRecent = true;
-                ServiceRegistry.getInstance().getService(ContentService.class).addRecentPlay(song);
+                ArouterHelper.getRouter().navigation(ContentService.class).addToRecent(song);
             }
         }
     }
@@ -1186,7 +1186,7 @@ public class SongDownloadTask extends AsyncTask<String, Integer, Void> implement
             DownloadRequest request = new DownloadRequest(sourceTag,
                     cacheKeyId, encryptKeyTemp, plain, quality,
                     tempCacheFile.getPath(), audioType);
-            DownloadServiceHolder.getService().saveFromCache(song, request);
+            ServiceLocator.getDownloadService().saveFromCache(song, request);
         } else {
             AppLog.info(TAG, " not move to download ");
         }

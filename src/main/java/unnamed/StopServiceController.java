@@ -190,7 +190,7 @@ public class StopServiceController {
 
     private static void reportStopServiceClick() {
         ReportHelper.getReportBuilder()
-                .eventId("K213").param("columnName", "settings_stop_service").report();
+                .setEventId("K213").put("columnName", "settings_stop_service").report();
     }
 
     /**

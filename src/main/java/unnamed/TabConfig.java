@@ -561,7 +561,7 @@ public final class TabConfig {
         }
 
         public String getTitle() {
-            return StringUtils2.getUrlFile(getTitleRaw());
+            return StringUtils2.getUrlFile(getMarketingIconUrl());
         }
 
         public String getPath() {
@@ -577,23 +577,23 @@ public final class TabConfig {
 
         }
 
-        public String getSubtitle() {
+        public String getIconUrl() {
             return layoutExInfo == null ? "" : layoutExInfo.getDefaultPicUrlSafe();
         }
 
-        public String getDescription() {
+        public String getSelectedIconUrl() {
             return layoutExInfo == null ? "" : layoutExInfo.getDefaultPicSelUrlSafe();
         }
 
-        public String getTitleRaw() {
+        public String getMarketingIconUrl() {
             return layoutExInfo == null ? "" : layoutExInfo.getPicUrlIfValid();
         }
 
-        public String getBadgeText() {
+        public String getMarketingSelectedIconUrl() {
             return layoutExInfo == null ? "" : layoutExInfo.getPicSelUrlIfValid();
         }
 
-        public String getCoverUrl() {
+        public String getNetIconFlag() {
             return layoutExInfo == null ? "" : layoutExInfo.getPicType();
         }
 
@@ -620,6 +620,10 @@ public final class TabConfig {
 
         public String getPageType() {
             return layoutExInfo == null ? "" : layoutExInfo.getContentCode();
+        }
+
+        public String getContentType() {
+            return layoutExInfo == null ? "" : layoutExInfo.getContentType();
         }
 
         public LayoutInfo getLayoutInfo() {

@@ -170,7 +170,7 @@ public class UserEventHandler
     {
         AppLog.info(TAG, "reportkey" + columnName);
         // Every column click is sent as event K209 with its column name.
-        ReportHelper.getReportBuilder().setEventId("K209").addField("columnName", columnName)
-                .send();
+        ReportHelper.getReportBuilder().setEventId("K209").put("columnName", columnName)
+                .report();
     }
 }

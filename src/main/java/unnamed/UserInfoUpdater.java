@@ -211,7 +211,7 @@ public class UserInfoUpdater {
 
                 ReportFacade.newBuilder()
                         .setEventId("K310")
-                        .addParam("reportInfos", jsonObject.toString())
+                        .put("reportInfos", jsonObject.toString())
                         .report();
             }
         }

@@ -131,8 +131,8 @@ public class HwFMApplication extends MusicBaseApplication {
                     JSONObject object = new JSONObject();
                     object.put("type", "irpjError");
                     object.put("message", "irpj validation failed");
-                    ReportHelper.getReportSender().put("OM108")
-                            .put(object).flush();
+                    ReportHelper.getReportSender().setEventId("OM108")
+                            .put(object).report();
                 } catch (JSONException e) {
                     AppLog.error(TAG, "report OM_CRASH failed,exception");
                 }

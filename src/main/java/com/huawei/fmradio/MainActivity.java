@@ -120,7 +120,6 @@ import unnamed.ChildModeHelper;
 import unnamed.MessageDialogBean;
 import unnamed.SearchActionBar;
 import unnamed.FavoriteSyncHelper;
-import unnamed.SdkVersionUtils;
 import unnamed.ArouterHelper;
 import unnamed.CommonSettingsHelper;
 import unnamed.ContentPreferenceHelper;
@@ -263,16 +262,16 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
             if (isInForeground) {
                 if (radioShortcutHelper != null) {
-                    radioShortcutHelper.onAppForeground();
+                    radioShortcutHelper.resumeTimer();
                 }
                 // The badge is refreshed from stored unread count each time the app returns to the
                 // foreground.
                 int badgeNumber = SpHelper.getInt("sp_h5_strategy", "un_read_msg_num");
                 AppLog.info(getLogTag(), "onStateChange setBadgeNum  ,badgeNum:" + badgeNumber);
-                SystemSettingUtil.setBadgeNumber(badgeNumber);
+                SystemSettingUtil.setBadgeNum(badgeNumber);
             } else {
                 if (radioShortcutHelper != null) {
-                    radioShortcutHelper.onAppBackground();
+                    radioShortcutHelper.pauseTimer();
                 }
             }
         }
@@ -288,7 +287,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             // The measured tab bar height replaces the dimension-based default, and the pendant ad
             // is moved to match.
             tabLayoutHeight = view.getHeight();
-            pendantAdController.updatePosition(MainActivity.this, navigationBarVisible, isNavigationBarHiddenValue(),
+            pendantAdController.updatePendantMargin(MainActivity.this, isNavigationBarHiddenValue(), true,
                 true, isProfileTab());
             AppLog.debug(getLogTag(), "mTabLayoutHeight:" + tabLayoutHeight);
         }
@@ -348,11 +347,11 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     private void refreshBadgeNumber() {
         final int badgeNumber = SpHelper.getInt("sp_h5_strategy", "un_read_msg_num");
         AppLog.info(getLogTag(), "setBadgeNumber  ,badgeNum:" + badgeNumber);
-        SystemSettingUtil.setBadgeNumber(badgeNumber);
+        SystemSettingUtil.setBadgeNum(badgeNumber);
     }
 
     private void observeChannelView() {
-        ServiceLocator.getAudioBookService().getChannelViewData().observe(this, new Observer<View>() {
+        ServiceLocator.getAudioBookService().getBookViewLiveData().observe(this, new Observer<View>() {
             @Override
             public void onChanged(View view) {
                 if (view == null) {
@@ -369,7 +368,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                     AppLog.info(getLogTag(), "is not current Radio tab");
                     return;
                 }
-                view.postDelayed(() -> new RadioPopHelper().show(AppContextProvider.getContext(), view), 100L);
+                view.postDelayed(() -> new RadioPopHelper().show(AppContextProvider.getAppContext(), view), 100L);
             }
         });
     }
@@ -396,7 +395,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                         SlidingUpPanelLayout.PanelState.class);
                     // The collapsed check reads panelStateLiveData, which is fed by
                     // PanelStateDispatcher. The panelState field read here is only logged.
-                    CampaignHelper.setMiniPanelCollapsed(isPanelCollapsedOrHidden());
+                    CampaignHelper.setCampaignEnabled(isPanelCollapsedOrHidden());
                     if (panelState == null) {
                         AppLog.info(getLogTag(), "ACTION_SLIDE_MINI_STATE_CHANGE ... panelState is null");
                     } else {
@@ -404,11 +403,11 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                             "ACTION_SLIDE_MINI_STATE_CHANGE ... panelState" + panelState);
                     }
                     if (isPanelCollapsedOrHidden()) {
-                        pendantAdController.updatePosition(MainActivity.this, navigationBarVisible,
-                            isNavigationBarHiddenValue(), true, isProfileTab());
+                        pendantAdController.updatePendantMargin(MainActivity.this, isNavigationBarHiddenValue(),
+                            true, true, isProfileTab());
                     }
                     // Pages are numbered from 1 here: tab index 0 is page 1.
-                    pendantAdController.setVisible(isPanelCollapsedOrHidden(), currentTab + 1);
+                    pendantAdController.setPendantContainerVisible(isPanelCollapsedOrHidden(), currentTab + 1);
                 } catch (Exception e) {
                     AppLog.info(getLogTag(), "get mini state error");
                 }
@@ -427,9 +426,9 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 // In free-form multi-window or full-screen mode the status bar is not added.
                 // Otherwise it is: for example, base padding 12 px plus a 24 px status bar gives
                 // 36 px.
-                if ((MultiWindowUtils.isInMultiWindow(MainActivity.this)
-                    && MultiWindowUtils.isFreeForm(MainActivity.this))
-                    || WindowUtils.isFullScreenMode(MainActivity.this)) {
+                if ((MultiWindowUtils.isMultiWindow(MainActivity.this)
+                    && WindowUtils.isFreeformWindow(MainActivity.this))
+                    || !ScreenUtils.isStatusBarVisible(MainActivity.this)) {
                     viewPaddingTop = ResourceUtils2.getDimensionPixelSize2(2131168870);
                     searchBarLayoutTopMargin = ResourceUtils2.getDimensionPixelSize2(2131168706);
                 } else {
@@ -454,7 +453,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         // The adjustment runs now and again after every decor layout, so it follows window mode
         // changes. Views are looked up again on each run.
         this.getWindow().getDecorView().addOnLayoutChangeListener(new LayoutChangeListener(liveSearchBarAdjustTask));
-        Invoker.invoke(liveSearchBarAdjustTask);
+        Invoker.invokeAction(liveSearchBarAdjustTask);
 
         searchBar = ViewUtils.findView(this, R.id.search_bar);
         ViewUtils.setVisibility(searchBar, View.VISIBLE);
@@ -462,7 +461,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         if (searchBar != null) {
             if (searchBar instanceof ViewGroup) {
                 searchBarHelper = new SearchActionBar(this, (ViewGroup) searchBar);
-                View searchView = searchBarHelper.getSearchView();
+                View searchView = searchBarHelper.getView();
                 bindSearchView(searchView);
             } else {
                 AppLog.info(getLogTag(), "NO SearchBar Layout");
@@ -526,11 +525,11 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         }
 
         // Offline, hot words are never requested and the centre layout is hidden.
-        if (CommonSettingsHelper.isAppOnline()) {
+        if (CommonSettingsHelper.isAppOnlineState()) {
             ViewUtils.setVisibility(statusBarPadding, View.VISIBLE);
             SearchHotWordsManager.getInstance().loadHotWords();
 
-            SearchHotWordsManager.getInstance().requestHotWords();
+            SearchHotWordsManager.getInstance().loadIconUrls();
 
             SearchHotWordsManager.getInstance().getHotWordData().observe(MainActivity.this, hotwordObserver);
         } else {
@@ -569,7 +568,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             return;
         }
 
-        if (FeatureSwitch.isChildAccount() || !CommonSettingsHelper.isAppOnline()
+        if (FeatureSwitch.isChildAccount() || !CommonSettingsHelper.isAppOnlineState()
             || !StringUtils2.isEqual(mainLocationSwitch, "1")) {
             ViewUtils.setVisibility(cityLayout, View.GONE);
         } else {
@@ -577,7 +576,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 @Override
                 public void onClick(View view) {
                     // Repeated taps within 1000 ms are ignored.
-                    if (ThrottleUtils.canClickAfter(1000L)) {
+                    if (ThrottleUtils.tryAcquireAfter(1000L)) {
                         openCitySearch();
                     }
                 }
@@ -623,7 +622,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
         if (hasFocus && isRadioTab() && radioShortcutHelper != null) {
             TabConfig.TabNavigationInfo tabInfo = ArrayUtils.getItem(tabInfoList, currentTab);
-            radioShortcutHelper.checkShowException(tabInfo.getPath());
+            radioShortcutHelper.checkAndShow(tabInfo.getPath());
         }
 
         if (hasFocus) {
@@ -636,7 +635,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     }
 
     private boolean isCurrentTab(String targetTabPath) {
-        if (ArrayUtils.isValidIndex((Collection) tabInfoList, currentTab)) {
+        if (ArrayUtils.isIndexInRange((Collection) tabInfoList, currentTab)) {
             TabConfig.TabNavigationInfo tabInfo = ArrayUtils.getItem(tabInfoList, currentTab);
             if (tabInfo != null) {
                 // False for an out-of-range currentTab or an empty path.
@@ -657,8 +656,8 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         resumeToPageTab();
 
         // The push dialog appears only for logged-in users outside the China region while online.
-        if (CommonSettingsHelper.isAppOnline() && !RegionUtils.isChinaRegion()) {
-            if (accountService.hasLogin()) {
+        if (CommonSettingsHelper.isAppOnlineState() && !RegionUtils.isChinaRegion()) {
+            if (accountService.isLogin()) {
                 showPushDialog();
             }
         }
@@ -739,7 +738,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             AppLog.debug(getLogTag(), "call same as, tabInfo = " + String.valueOf(tabInfoList.get(i)));
             // The first tab whose path and param match wins. Returns false when tabs are not built
             // yet or nothing matches, so the caller can route elsewhere.
-            if (tabInfoList.get(i).isSameAs(path, param)) {
+            if (tabInfoList.get(i).matchesPath(path, param)) {
                 tab = i;
                 AppLog.debug(getLogTag(), "find tab pos = " + tab);
                 break;
@@ -799,7 +798,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             return;
         }
 
-        boolean appOnlineState = CommonSettingsHelper.isAppOnline();
+        boolean appOnlineState = CommonSettingsHelper.isAppOnlineState();
         // Offline use, child accounts and child mode all skip location, matching the city picker
         // hidden in those cases.
         if (!appOnlineState || FeatureSwitch.isChildAccount() || ChildModeHelper.getInstance()
@@ -817,7 +816,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     }
 
     private void requestCityIfOnline() {
-        boolean appOnlineState = CommonSettingsHelper.isAppOnline();
+        boolean appOnlineState = CommonSettingsHelper.isAppOnlineState();
         if (!appOnlineState || FeatureSwitch.isChildAccount()
             || ChildModeHelper.getInstance().isGotSupportChildMode()) {
             AppLog.info("MainActivity", "appOnlineState: " + appOnlineState + ": isChildAccount: "
@@ -857,7 +856,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     protected void onStart() {
         super.onStart();
         if (radioShortcutHelper != null) {
-            radioShortcutHelper.setForeground(true);
+            radioShortcutHelper.setEnabled(true);
         }
     }
 
@@ -886,7 +885,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     }
 
     private void observeTabSelection() {
-        PendantAdStateHolder.getInstance().getPageInfoData().observe(MainActivity.this, new Observer<PageInfo>() {
+        PendantAdStateHolder.getInstance().getStateLiveData().observe(MainActivity.this, new Observer<PageInfo>() {
             @Override
             public void onChanged(PageInfo pageInfo) {
                 AppLog.info(getLogTag(), "initTabSelectObserver onChanged: ");
@@ -897,16 +896,16 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 }
                 // Showing is blocked before the stub is reconfigured for the new page. When no
                 // page info is given, one is built from the current tab.
-                pendantAdController.setShowAllowed(false);
+                pendantAdController.setPendantContainerVisible(false, currentTab);
                 pendantPageInfo = (pageInfo == null ? buildPageInfo(currentTab) : pageInfo);
-                pendantAdController.setKeyName(pendantPageInfo.getKeyName());
+                pendantAdController.setTabId(pendantPageInfo.getKeyName());
 
                 showPendantAdViewStub(pendantPageInfo);
                 checkCampDialog(pendantPageInfo);
                 pageKey = pendantPageInfo.getContentCode();
 
                 AdDisplayManager.getInstance().setContentCode(pendantPageInfo.getContentCode());
-                AdDisplayManager.getInstance().setPageType(pendantPageInfo.getPageType());
+                AdDisplayManager.getInstance().setContentType(pendantPageInfo.getPageType());
             }
         });
     }
@@ -934,7 +933,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
     private void showHighLightDialog() {
         // The highlight dialog is shown only until it has been marked as seen.
-        if (ContentPreferenceHelper.isHighLightShown()) {
+        if (ContentPreferenceHelper.isShowFmHighLiteFullDialog()) {
             return;
         }
         FMHighLightFullDialog.getInstance().show(this, currentTab);
@@ -985,10 +984,10 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 }
                 tabFragments.add(fragment);
 
-                Drawable defaultTabIcon = ResourceUtils2.getDrawable2(tabInfo.getIconResId());
+                Drawable defaultTabIcon = ResourceUtils2.getDrawable2(tabInfo.getDefaultIconId());
 
                 if (StringUtils2.isEqual("/content/fragment/search", tabInfo.getPath())
-                    || (!RegionUtils.isChinaRegion() && tabInfo.getIconResId() == 2131233257)) {
+                    || (!RegionUtils.isChinaRegion() && tabInfo.getDefaultIconId() == 2131233257)) {
                     tabIconHelper.setSkipTint(defaultTabIcon, true);
                 }
 
@@ -1043,7 +1042,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         @Override
         public boolean onLongClick(View view) {
 
-            ServiceLocator.getAudioBookService().reportTabAction("long", tabPath);
+            ServiceLocator.getAudioBookService().reportEvent(MainActivity.this, "long", tabPath, null);
             return true;
         }
     }
@@ -1136,16 +1135,16 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         }
         // The dot shows when getNewVersionData holds true or there is at least one unread message.
         bottomNav.notifyDotMessage(tabIndex,
-            ObjectUtils.isTrue(isLogin) || hasMsg);
+            ObjectUtils.booleanValueOrFalse(isLogin) || hasMsg);
     }
 
     private void reportTabState(boolean selected, int position) {
         if (ArrayUtils.isEmpty((Collection) tabInfoList)) {
             return;
         }
-        if (ArrayUtils.isValidIndex((Collection) tabInfoList, position)) {
+        if (ArrayUtils.isIndexInRange((Collection) tabInfoList, position)) {
             TabConfig.TabNavigationInfo tabInfo = ArrayUtils.getItem(tabInfoList, position);
-            String tabName = tabInfo == null ? "" : tabInfo.getKeyName();
+            String tabName = tabInfo == null ? "" : tabInfo.getTabName();
             if (!StringUtils2.isEmpty((CharSequence) tabName)) {
                 // Reported state is 1 for selected and 2 otherwise. Tabs without a key name are
                 // not reported.
@@ -1173,10 +1172,10 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         final TabConfig.TabNavigationInfo tabInfo2 = ArrayUtils.getItem(tabInfoList,
             currentTab);
 
-        if ((tabInfo2 != null) && (tabInfo2.getExtraConfig() != null)) {
-            TabConfig.applyExtraConfig(tabInfo2.getExtraConfig());
-            // The highlight dialog is retried only for the first tab, and only when that tab
-            // carries extra config.
+        if ((tabInfo2 != null) && (tabInfo2.getLayoutInfo() != null)) {
+            TabConfig.saveSelectTabConfig(tabInfo2.getLayoutInfo());
+            // The selected tab is remembered for the next start. The highlight dialog is retried
+            // only for the first tab, and only when that tab has its server layout.
             if (position == 0) {
                 showHighLightDialog();
             }
@@ -1202,7 +1201,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
         viewPager.switchToPage(position, false);
 
-        pendantAdController.setShowAllowed(false);
+        pendantAdController.setPendantContainerVisible(false, currentTab);
 
         // The previous radio helper's popup is cancelled before initRadioTabItem may replace
         // radioShortcutHelper with a helper for this tab.
@@ -1213,14 +1212,14 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         if (isRadioTab()) {
             if (radioShortcutHelper != null) {
                 AppLog.info(getLogTag(), "radio tab,  radioShortcutPopupHelper# start!!");
-                if (radioShortcutHelper.checkShowException(tabInfo.getPath())) {
+                if (radioShortcutHelper.checkAndShow(tabInfo.getPath())) {
                     AppLog.info(getLogTag(), "check radio shortcut show exception !!");
                     // This early return also skips the currentTab update and the city lookup
                     // below.
                     return;
                 }
-                radioShortcutHelper.setGuideSeconds(CommonSettingsHelper.getGuideSeconds());
-                radioShortcutHelper.startPopup();
+                radioShortcutHelper.setGuideSeconds(CommonSettingsHelper.getAudiobookShortcutGuideSec());
+                radioShortcutHelper.startTimer();
             }
         } else {
             cancelRadioShortcut();
@@ -1236,15 +1235,15 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         // The webview tab hides both search views. The profile tab shows only searchBarLayout.
         // Every other tab shows only searchBar.
         if (StringUtils2.isEqual(currentTabPath, "/openability/fragment/webview")) {
-            ServiceFlagHolder.getInstance().setSearchVisible(false);
+            ServiceFlagHolder.getInstance().setEnabled(false);
             ViewUtils.setVisible(searchBar, false);
             ViewUtils.setVisible(searchBarLayout, false);
         } else if (StringUtils2.isEqual(currentTabPath, "/userasset/fragment/myprofile")) {
-            ServiceFlagHolder.getInstance().setSearchVisible(false);
+            ServiceFlagHolder.getInstance().setEnabled(false);
             ViewUtils.setVisible(searchBar, false);
             ViewUtils.setVisible(searchBarLayout, true);
         } else {
-            ServiceFlagHolder.getInstance().setSearchVisible(true);
+            ServiceFlagHolder.getInstance().setEnabled(true);
             ViewUtils.setVisible(searchBar, true);
             ViewUtils.setVisible(searchBarLayout, false);
         }
@@ -1253,7 +1252,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         // and with the server switch at "1".
         if (StringUtils2.isEqual(currentTabPath, "/content/fragment/broadcast")
             && !FeatureSwitch.isChildAccount()
-            && CommonSettingsHelper.isAppOnline()
+            && CommonSettingsHelper.isAppOnlineState()
             && StringUtils2.isEqual(mainLocationSwitch, "1")) {
             ViewUtils.setVisibility(cityLayout, View.VISIBLE);
         } else {
@@ -1275,7 +1274,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     }
 
     private void openSearch(int fromSource) {
-        if (!ThrottleUtils.canClick()) {
+        if (!ThrottleUtils.tryAcquireFast()) {
             return;
         }
 
@@ -1288,13 +1287,13 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             if (!ArrayUtils.isEmpty((Collection) list)) {
                 searchKeyword = list.get(position).getWord();
 
-                SearchHotWordsManager.getInstance().setFromSource(fromSource);
+                SearchHotWordsManager.getInstance().setClickSource(fromSource);
 
-                SearchHotWordsManager.getInstance().setKeyword(searchKeyword);
+                SearchHotWordsManager.getInstance().setNextHotWord(searchKeyword);
             }
         }
 
-        String searchKeyword = SearchHotWordsManager.getInstance().getKeyword();
+        String searchKeyword = SearchHotWordsManager.getInstance().getNextHotWord();
 
         TabConfig.TabNavigationInfo tabInfo = ArrayUtils.getItem(tabInfoList,
             currentTab);
@@ -1335,8 +1334,8 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         handler.removeCallbacksAndMessages(null);
         ArouterHelper.getRouter().getService(OpenAbilityService.class).release();
         TimerReportManager.getInstance().removeListener(pageStateListener);
-        ImageCacheUtils.clear();
-        SearchHotWordsManager.getInstance().release();
+        ImageCacheUtils.clearImageRequests();
+        SearchHotWordsManager.getInstance().cancelRequest();
     }
 
     @Override
@@ -1347,8 +1346,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     public void onNavigationBarChanged(boolean navigationBarStatus) {
         AppLog.info(getLogTag(), "navigationBarStatusChange: " + navigationBarStatus);
         navigationBarVisible = navigationBarStatus;
-        pendantAdController.updatePosition(this, navigationBarStatus,
-            isNavigationBarHiddenValue(), true, isProfileTab());
+        pendantAdController.updatePendantMargin(this, isNavigationBarHiddenValue(), true, true, isProfileTab());
     }
 
     private void showTipView() {
@@ -1375,17 +1373,17 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
             // Each switch is sent as "1" when on and "0" when off.
             userConfigsInfo
-                .setRecommendSwitch(SettingsHelper.isRecommendOn() ? "1" : "0");
-            userConfigsInfo.setHuaweiAdSwitch(SettingsHelper.isHuaweiAdOn() ? "1" : "0");
-            userConfigsInfo.setThirdAdSwitch(SettingsHelper.isThirdAdOn() ? "1" : "0");
+                .setRecommendSwitch(SettingsHelper.getExclusiveRecommend() ? "1" : "0");
+            userConfigsInfo.setHuaweiAdSwitch(SettingsHelper.getExclusiveHwAd() ? "1" : "0");
+            userConfigsInfo.setThirdAdSwitch(SettingsHelper.getExclusiveThirdAd() ? "1" : "0");
             req.setUserConfigsInfo(userConfigsInfo);
 
-            MusicInitializer.getInstance().getService().getUserConfigService().updateUserConfigs(req,
+            MusicInitializer.getInstance().getService().getArtistAlbumService().updateUserConfigs(req,
                 new Callback2<BaseResp>() {
                     @Override
                     public void onSuccess(BaseResp result) {
 
-                        SettingsHelper.setLastRecommendSwitch(SettingsHelper.isRecommendOn());
+                        SettingsHelper.setLastRecommendSwitch(SettingsHelper.getExclusiveRecommend());
 
                         SettingsHelper.saveSwitchState();
                     }
@@ -1413,7 +1411,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         if (Build.VERSION.SDK_INT == 23) {
             ((MessageService) ArouterHelper.getRouter().build("/account/service/MessageCenterService")
                 .navigation()).requestMessagesCompat();
-        } else if (SdkVersionUtils.isAtLeastN()) {
+        } else if (PermissionUtils.isAboveMarshmallow()) {
             ((MessageService) ArouterHelper.getRouter().build("/account/service/MessageCenterService")
                 .navigation()).requestMessages();
         }
@@ -1441,8 +1439,8 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     private void checkAdFiles() {
 
         String sdPath = StorageUtils.getSdCardPath();
-        String musicFilePath = StorageUtils.getMusicFilePath(sdPath);
-        String pkgName = AppContextProvider.getContext().getPackageName();
+        String musicFilePath = StorageUtils.getMusicPath(sdPath);
+        String pkgName = AppContextProvider.getAppContext().getPackageName();
         String[] files = {musicFilePath, musicFilePath + "/pay2.0", musicFilePath + "/fm_myhwbook",
             musicFilePath + "/fm_myqtbook", musicFilePath + "/fm_mybook", sdPath + "/Android/",
             sdPath + "/Android/data/", sdPath + "/Android/data/" + pkgName,
@@ -1468,8 +1466,8 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
         pendantAdStub = (ViewStub) ViewUtils.findView(this, R.id.pendant_ad_layout);
 
-        pendantAdController.updatePosition(this, navigationBarVisible,
-            isNavigationBarHiddenValue(), true, isProfileTab());
+        pendantAdController.updatePendantMargin(this, isNavigationBarHiddenValue(),
+            true, true, isProfileTab());
     }
 
     private void syncTabs() {
@@ -1487,7 +1485,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             // Matching is by index and content code. The stored entry is swapped for the fresh one
             // at the same index, and only its icon is refreshed.
             if (tabSyncInfo != null && tabStored != null
-                && StringUtils2.isEqual(tabSyncInfo.getContentCode(), tabStored.getContentCode())) {
+                && StringUtils2.isEqual(tabSyncInfo.getPageType(), tabStored.getPageType())) {
                 tabInfoList.remove(tabStored);
                 tabInfoList.add(i, tabSyncInfo);
 
@@ -1496,14 +1494,14 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         }
 
         // Hot words are fetched here if startup ran while offline and they were never loaded.
-        if (!SearchHotWordsManager.getInstance().isLoaded()) {
+        if (!SearchHotWordsManager.getInstance().isReady()) {
             SearchHotWordsManager.getInstance().loadHotWords();
-            SearchHotWordsManager.getInstance().requestHotWords();
+            SearchHotWordsManager.getInstance().loadIconUrls();
         }
     }
 
     private void requestCampaignData() {
-        boolean appOnlineState = CommonSettingsHelper.isAppOnline();
+        boolean appOnlineState = CommonSettingsHelper.isAppOnlineState();
         AppLog.info("MainActivity", "requestCampData appOnlineState: " + appOnlineState);
         if (!appOnlineState) {
             return;
@@ -1547,8 +1545,8 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         super.onConfigurationChanged(newConfig);
         AppLog.info(getLogTag(), "onConfigurationChanged");
         refreshTabIcons(true);
-        pendantAdController.updatePosition(this, navigationBarVisible,
-            isNavigationBarHiddenValue(), true, isProfileTab());
+        pendantAdController.updatePendantMargin(this, isNavigationBarHiddenValue(),
+            true, true, isProfileTab());
     }
 
     public void refreshTabIcons(boolean isConfigChange) {
@@ -1581,14 +1579,14 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         if (tabInfo != null) {
             PageInfo pageInfo = new PageInfo();
 
-            String contentCode = StringUtils2.nullToEmpty(tabInfo.getContentCode());
+            String contentCode = StringUtils2.nullToEmpty(tabInfo.getPageType());
             pageInfo.setContentCode(contentCode);
             pageInfo.setContentType(StringUtils2.nullToEmpty(tabInfo.getContentType()));
-            pageInfo.setKeyName(StringUtils2.nullToEmpty(tabInfo.getKeyName()));
+            pageInfo.setKeyName(StringUtils2.nullToEmpty(tabInfo.getTabName()));
 
             AppLog.info(getLogTag(), "pageInfo.setContentCode: " + contentCode);
             AppLog.info(getLogTag(), "pageInfo.setContentType: " + StringUtils2.nullToEmpty(tabInfo.getContentType()));
-            AppLog.info(getLogTag(), "pageInfo.setKeyName: " + StringUtils2.nullToEmpty(tabInfo.getKeyName()));
+            AppLog.info(getLogTag(), "pageInfo.setKeyName: " + StringUtils2.nullToEmpty(tabInfo.getTabName()));
             return pageInfo;
         }
         return null;
@@ -1597,12 +1595,12 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     private void showPendantAd() {
         AppLog.info(getLogTag(), "showPendantAd: ");
         // No pendant ad is shown before the terms are signed.
-        if (!CommonSettingsHelper.isTermsSigned()) {
+        if (!CommonSettingsHelper.isServiceTermsAccepted()) {
             AppLog.info(getLogTag(), "not sign terms");
             return;
         }
 
-        pendantAdController.reset();
+        pendantAdController.loadPendantBean();
 
         // The last page info is reused. When there is none, it is built from the current tab, and
         // that can still be null.
@@ -1614,7 +1612,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     public void onMultiWindowModeChanged(boolean isInMultiWindowMode) {
         super.onMultiWindowModeChanged(isInMultiWindowMode);
         // The pendant ad is hidden in multi-window on phones, but kept on tablets.
-        pendantAdController.setVisible(!isInMultiWindowMode || isTablet, currentTab);
+        pendantAdController.setPendantContainerVisible(!isInMultiWindowMode || isTablet, currentTab);
     }
 
     private void showPendantAdViewStub(PageInfo pageInfo) {
@@ -1631,13 +1629,12 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             return;
         }
 
-        pendantAdController.setContentType(pageInfo.getContentType());
-        pendantAdController.setContentCode(pageInfo.getContentCode());
-        pendantAdController.setPageName(pageInfo.getPageName());
+        pendantAdController.setTabType(pageInfo.getContentType());
+        pendantAdController.setSourceId(pageInfo.getContentCode());
+        pendantAdController.setPageId(pageInfo.getDisplayName());
 
-        pendantAdController.showPendantAd(MainActivity.this, this, pendantAdStub,
-            isPanelCollapsedOrHidden(), currentTab + 1, navigationBarVisible,
-            isNavigationBarHiddenValue(), true, isProfileTab());
+        pendantAdController.showPendantAdViewStub(MainActivity.this, this, pendantAdStub,
+            isPanelCollapsedOrHidden(), currentTab + 1, isNavigationBarHiddenValue(), true, true, isProfileTab());
     }
 
     private void checkCampDialog(PageInfo pageInfo) {
@@ -1652,7 +1649,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         // Camp dialogs wait until the version check has finished, or until startup has found the
         // app offline.
         if (campDialog != null && versionCheckDone) {
-            campDialog.showCampDialog(this, currentTab + 1, pageInfo);
+            campDialog.checkDialogAdShow(this, currentTab + 1, pageInfo);
         }
     }
 
@@ -1670,7 +1667,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                     // Every icon callback, including failures, re-applies the tab icon using
                     // currentTab at callback time. A late image therefore gets the correct
                     // selected state, and a failure keeps the default icon.
-                    tabInfo.setIconBitmap(bitmap);
+                    tabInfo.setIcon(bitmap);
                     setItemTabIcon(position, currentTab == position);
                 }
 
@@ -1685,7 +1682,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             new TabLayoutHelper.PreloadCallback() {
                 @Override
                 public void onSuccess(Bitmap bitmap) {
-                    tabInfo.setSelectedIconBitmap(bitmap);
+                    tabInfo.setIconSelected(bitmap);
                     setItemTabIcon(position, currentTab == position);
                 }
 
@@ -1700,7 +1697,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             new TabLayoutHelper.PreloadCallback() {
                 @Override
                 public void onSuccess(Bitmap bitmap) {
-                    tabInfo.setMarketingIconBitmap(bitmap);
+                    tabInfo.setIconAlt(bitmap);
                     setItemTabIcon(position, currentTab == position);
                 }
 
@@ -1715,7 +1712,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             new TabLayoutHelper.PreloadCallback() {
                 @Override
                 public void onSuccess(Bitmap bitmap) {
-                    tabInfo.setMarketingSelectedIconBitmap(bitmap);
+                    tabInfo.setIconAltSelected(bitmap);
                     setItemTabIcon(position, currentTab == position);
                 }
 
@@ -1760,7 +1757,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             super.onBackPressed();
         } else if (!onFragmentBackPressed()) {
             dismissRadioShortcut();
-            if (!BackEventHelper.handleBackPressed(this)) {
+            if (!BackEventHelper.dispatchBackEvent(this)) {
                 // On the listen, profile, children and webview tabs, back sends the app to the
                 // background without a dialog.
                 boolean isMeTab = StringUtils2.equalsIgnoreCase(currentTabPath, "/userasset/fragment/mylisten")
@@ -1773,14 +1770,14 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                     moveAppToBack();
                     return;
                 }
-                if (ShortcutUtils.isExitDirectly(currentTabPath)) {
+                if (ShortcutUtils.isShortcutPinned(currentTabPath)) {
                     moveAppToBack();
                     return;
                 }
 
                 // A negative stored time means the user declined the dialog, so back always leaves
                 // the app. A recent showing also leaves directly.
-                long interval = ContentPreferenceHelper.getExitDialogTime();
+                long interval = ContentPreferenceHelper.getQuitAppShowShortcutTime();
                 if (interval < 0 || isWithinInterval(interval)) {
                     moveAppToBack();
                     return;
@@ -1795,7 +1792,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
     private void moveAppToBack() {
         // The helper can veto leaving the app. In that case the back press is swallowed.
-        if (ExitInterceptHelper.shouldIntercept(getContentResolver())) {
+        if (ExitInterceptHelper.interceptExit(getContentResolver())) {
             return;
         }
 
@@ -1812,7 +1809,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     }
 
     private void showExitDialog() {
-        long lastShowTime = ContentPreferenceHelper.getExitDialogTime();
+        long lastShowTime = ContentPreferenceHelper.getQuitAppShowShortcutTime();
         if (lastShowTime < 0L) {
             return;
         }
@@ -1830,7 +1827,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         if (StringUtils2.isEmpty((CharSequence) tabName)) {
             return;
         }
-        if (ShortcutUtils.isExitDirectly(currentTabPath)) {
+        if (ShortcutUtils.isShortcutPinned(currentTabPath)) {
             return;
         }
         if (isWithinInterval(lastShowTime)) {
@@ -1839,24 +1836,24 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         MessageDialogBean dialogBean = new MessageDialogBean();
         dialogBean.setPositiveText(ResourceUtils2.getString2(2131429770));
         dialogBean.setNegativeText(ResourceUtils2.getString2(2131427977));
-        dialogBean.setContent(ResourceUtils2.getFormattedString(2131427433, new Object[]{tabName}));
+        dialogBean.setMessage(ResourceUtils2.getFormattedString(2131427433, new Object[]{tabName}));
         AlertDialogFragment dialog = AlertDialogFragment.newInstance(dialogBean);
         dialog.setOnButtonClickListener(new DialogButtonListener() {
             @Override
             public void onPositiveClick() {
-                ServiceLocator.getAudioBookService().reportTabAction("pop", currentTabPath);
+                ServiceLocator.getAudioBookService().reportEvent(MainActivity.this, "pop", currentTabPath, null);
             }
 
             @Override
             public void onNegativeClick() {
                 // -1 turns the exit dialog off for good. onBackPressed and showExitDialog both
                 // treat a negative time that way.
-                ContentPreferenceHelper.setExitDialogTime(-1L);
+                ContentPreferenceHelper.setQuitAppShowShortcutTime(-1L);
             }
         });
         dialog.showDialog(this);
         // The stamp is taken when the dialog appears, so the interval counts from this showing.
-        ContentPreferenceHelper.setExitDialogTime(SystemClock.elapsedRealtime());
+        ContentPreferenceHelper.setQuitAppShowShortcutTime(SystemClock.elapsedRealtime());
     }
 
     /**
@@ -1870,7 +1867,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         // For example, last shown at 1,000,000 ms, with an interval of 600,000 and now at
         // 1,300,000: 300,000 < 600,000, so this is within. If the stored stamp came from before a
         // reboot, the difference can be negative and also counts as within.
-        return SystemClock.elapsedRealtime() - lastTime < CommonSettingsHelper.getExitDialogInterval();
+        return SystemClock.elapsedRealtime() - lastTime < CommonSettingsHelper.getQuitShowShortcutMillis();
     }
 
     @Override
@@ -1888,7 +1885,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         // is in the background.
         AdDisplayManager.getInstance().setOneLevelPage(false);
         if (radioShortcutHelper != null) {
-            radioShortcutHelper.setForeground(false);
+            radioShortcutHelper.setEnabled(false);
         }
     }
 
@@ -1898,8 +1895,8 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             AppLog.info(getLogTag(), "Init task start");
             final MutableLiveData live = CampaignTracker.getInstance().getCampDialogData();
             live.observe(MainActivity.this, campDialogObserverRef);
-            if (CommonSettingsHelper.isAppOnline()) {
-                ArouterHelper.getRouter().getService(OpenAbilityService.class).init(AppContextProvider.getContext(),
+            if (CommonSettingsHelper.isAppOnlineState()) {
+                ArouterHelper.getRouter().getService(OpenAbilityService.class).init(AppContextProvider.getAppContext(),
                     0);
 
                 NetworkStartup.getInstance().getNetworkLiveData().observe(MainActivity.this, networkObserver);
@@ -1947,7 +1944,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                                     accountId = AccountManager2.getUserId();
                                     restoreChildMode(accountId);
                                     refreshMessageCenter();
-                                    reportTask.report();
+                                    reportTask.reportSettings();
                                 }
                             }
                         });
@@ -1959,7 +1956,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                         // and campaigns still run, and any pending child mode is switched off.
                         if (!isExitLogin) {
 
-                            reportTask.report();
+                            reportTask.reportSettings();
 
                             requestCampaignData();
 
@@ -1971,12 +1968,12 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
             refreshMessageCenter();
 
-            if (PermissionUtils.isQuickActionSupported()) {
-                ShortcutHelper.getInstance().updateShortcuts(AppContextProvider.getContext());
+            if (PermissionUtils.isAtLeastNougat()) {
+                ShortcutHelper.getInstance().init(AppContextProvider.getAppContext());
             }
             // File checks touch storage, so they run off the main thread. checkAdFiles posts its
             // toast back with runOnUiThread.
-            BackgroundTaskUtils.runInBackground(new Runnable() {
+            BackgroundTaskUtils.postToBackground(new Runnable() {
                 @Override
                 public void run() {
                     checkAdFiles();
@@ -2002,7 +1999,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
             SettingsHelper.setChildMode(-18);
 
-            if (AppForegroundChecker.isForeground()) {
+            if (AppForegroundChecker.isAppInForeground()) {
                 ExitUtils.exitApp(true);
             } else {
                 AppLog.info(getLogTag(), "switchAppConfig, exit");
@@ -2137,7 +2134,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 "child_mode_user_id_sp",
                 userIdSet);
 
-            if (AppForegroundChecker.isForeground()) {
+            if (AppForegroundChecker.isAppInForeground()) {
                 ExitUtils.exitApp(true);
             } else {
                 AppLog.info(getLogTag(), "switchAppConfig, exit");
@@ -2211,7 +2208,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
     private void onPanelCollapsed() {
         if (isRadioTab() && radioShortcutHelper != null) {
-            radioShortcutHelper.startPopup();
+            radioShortcutHelper.startTimer();
         }
     }
 
@@ -2222,13 +2219,13 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     private void cancelRadioShortcut() {
         if (radioShortcutHelper != null) {
             AppLog.info("MainActivity", "radioShortcutPopupHelper# cancel!!");
-            radioShortcutHelper.cancel();
+            radioShortcutHelper.cancelTimer();
         }
     }
 
     private void dismissRadioShortcut() {
         if (radioShortcutHelper != null) {
-            radioShortcutHelper.dismiss();
+            radioShortcutHelper.dismissPopup();
         }
     }
 
@@ -2288,7 +2285,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
         private void onCampDialogChanged(Boolean status) {
             AppLog.info(getLogTag(), "onChanged: CampDialogObserver");
-            if (!CommonSettingsHelper.isTermsSigned()) {
+            if (!CommonSettingsHelper.isServiceTermsAccepted()) {
                 AppLog.info(getLogTag(), "onChanged: not sign terms");
                 return;
             }

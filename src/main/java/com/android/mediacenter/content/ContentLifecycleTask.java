@@ -4,14 +4,14 @@ import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.data.local.database.DaoSession;
 
 import unnamed.AppLog;
-import unnamed.DatabaseLifecycle;
-import unnamed.DbPreferenceManager;
-import unnamed.PreferenceUtils;
+import unnamed.ModuleLifecycle;
+import unnamed.ServiceLocator;
+import unnamed.SpHelper;
 
 /**
  * DB升级。
  */
-public class ContentLifecycleTask implements DatabaseLifecycle.Listener {
+public class ContentLifecycleTask implements ModuleLifecycle.Listener {
 
     @Override
     public void onCreated(DaoSession daoSession) {
@@ -27,17 +27,17 @@ public class ContentLifecycleTask implements DatabaseLifecycle.Listener {
         AppLog.info("ContentLifecycleTask", "onUpgraded: " + oldVersion + "->" + newVersion);
         if (oldVersion < 121104001) {
             String key = "preference_init_state" + AccountManager2.getUserId();
-            if (!PreferenceUtils.contains("preference_music_sp", key)) {
+            if (!SpHelper.containsKey("preference_music_sp", key)) {
                 AppLog.info("ContentLifecycleTask", "upgrade preference flag: flag is not exist, ignore.");
                 // No stored flag means nothing to copy; the database value stays unset.
                 return;
             }
 
-            boolean flag = PreferenceUtils.getBoolean("preference_music_sp", key, false);
-            DbPreferenceManager.getInstance().forSession(daoSession).putBoolean("preference_init_state", flag);
+            boolean flag = SpHelper.getBooleanWithDefault("preference_music_sp", key, false);
+            ServiceLocator.getUserCacheFactory().create(daoSession).putBoolean("preference_init_state", flag);
             AppLog.info("ContentLifecycleTask", "upgrade preference flag: " + flag);
             // Removed after copying, so a repeated run returns early.
-            PreferenceUtils.remove("preference_music_sp", key);
+            SpHelper.removeKey("preference_music_sp", key);
         }
     }
 }

@@ -29,7 +29,6 @@ import com.huawei.music.common.system.PermissionUtils;
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
 import unnamed.HuaweiNotificationUtils;
-import unnamed.MediaNotificationSupport;
 import unnamed.NotificationChannelUtils;
 import unnamed.OsTypeUtils;
 import unnamed.PhoneConfigUtils;
@@ -183,15 +182,15 @@ public class FMStatusBarController {
         // AOSP.
         if (token != null && !OsTypeUtils.isAosp()) {
             AppLog.info(TAG, "createCustomNotification,setStyle");
-            MediaNotificationSupport.SessionStyle mediaStyle = new MediaNotificationSupport.SessionStyle()
-                .setSessionToken(token);
-            builder.a(mediaStyle);
+            androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle()
+                .setMediaSession(token);
+            builder.setStyle(mediaStyle);
         }
-        builder.a(rv);
-        builder.a(PlaybackResources.DrawableRes.icon_notifaction_fm)
-            .c(1)
-            .a(getContentIntent())
-            .b(rv);
+        builder.setContent(rv);
+        builder.setSmallIcon(PlaybackResources.DrawableRes.icon_notifaction_fm)
+            .setVisibility(1)
+            .setContentIntent(getContentIntent())
+            .setCustomBigContentView(rv);
         NotificationChannelUtils.createChannel("music_notify_channel_id_play",
             builder);
         String singerBookTitle = getSubTitle();
@@ -242,11 +241,11 @@ public class FMStatusBarController {
         rv.setOnClickPendingIntent(PlaybackResources.IdRes.layout_content, getContentIntent());
         rv.setOnClickPendingIntent(PlaybackResources.IdRes.favorite, getFavoriteIntent(componentName));
 
-        builder.b(getDeleteIntent())
-            .c(false)
-            .b(false);
+        builder.setDeleteIntent(getDeleteIntent())
+            .setShowWhen(false)
+            .setOngoing(false);
         // Also counts as the foreground start that the check above waits for.
-        service.startForeground(1, builder.b());
+        service.startForeground(1, builder.build());
         notificationShown = true;
         updatingNotification = false;
         AppLog.info(TAG, "createCustomNotification finished");
@@ -268,17 +267,17 @@ public class FMStatusBarController {
 
         // The small layout is used when the new icon style is unsupported or the SDK is below 16.
         boolean isOldVision = !useNewIconStyle || sdkVersion < 16;
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(AppContextProvider.getApplicationContext()).a(resId);
-        builder.b(getDeleteIntent());
-        builder.b(NotificationCompat.FLAG_ONGOING_EVENT);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(AppContextProvider.getApplicationContext()).setSmallIcon(resId);
+        builder.setDeleteIntent(getDeleteIntent());
+        builder.setOngoing(true);
         MediaSessionCompat.Token token = com.android.mediacenter.playback.player.fmplayer.FMPlayer.getInstance().getSessionToken();
         if (token != null && !OsTypeUtils.isAosp()) {
             AppLog.info(TAG, " create default Notification,setStyle...");
-            MediaNotificationSupport.SessionStyle mediaStyle = new MediaNotificationSupport.SessionStyle().setSessionToken(token);
-            builder.a(mediaStyle);
+            androidx.media.app.NotificationCompat.MediaStyle mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle().setMediaSession(token);
+            builder.setStyle(mediaStyle);
         }
 
-        Notification status = builder.b();
+        Notification status = builder.build();
 
         AppLog.info(TAG, "isOldVision:  " + isOldVision);
         RemoteViews status_bar = new RemoteViews(service.getPackageName(),
@@ -349,7 +348,7 @@ public class FMStatusBarController {
         // playing song's own. With no controller or no current song it returns "", which hides the
         // subtitle view.
         if (null != playbackManager) {
-            SongBean songBean = playbackManager.getCurrentSong();
+            SongBean songBean = playbackManager.getPlayingSong();
             if (songBean != null) {
                 SongBean songBeanDB = playbackManager.getSongById(songBean.getContentID());
                 if (songBeanDB != null) {

@@ -264,7 +264,7 @@ class LocalPlayerManager extends OnlinePlayer {
                     }
                 } else {
                     addedLocalToRecent = true;
-                    ArouterHelper.getRouter().getService(ContentService.class).addToRecent(song);
+                    ArouterHelper.getRouter().navigation(ContentService.class).addToRecent(song);
                 }
                 break;
             // save the cached song to downloads

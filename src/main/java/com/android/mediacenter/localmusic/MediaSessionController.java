@@ -98,7 +98,7 @@ public class MediaSessionController implements MessageProcessor {
     public MediaSessionController(final Handler handler) {
         init(handler);
         accountListener = new AccountListener();
-        AccountManager2.getInstance().getAccountObservable().addObserver(accountListener);
+        AccountManager2.getInstance().getAccountData().observeForever(accountListener);
     }
 
     /**
@@ -125,8 +125,8 @@ public class MediaSessionController implements MessageProcessor {
      */
     private void initMediaSessionWithHandler(final Handler handler) {
         AppLog.info(TAG, "initMediaSession...");
-        mediaSession = new MediaSessionCompat(AppContextProvider.getContext(), "com.huawei.android.fmradio.mediasession",
-                new ComponentName(AppContextProvider.getContext().getPackageName(), MediaButtonIntentReceiver.class.getName()),
+        mediaSession = new MediaSessionCompat(AppContextProvider.getAppContext(), "com.huawei.android.fmradio.mediasession",
+                new ComponentName(AppContextProvider.getAppContext().getPackageName(), MediaButtonIntentReceiver.class.getName()),
                 null);
         mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS |
                 MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
@@ -137,8 +137,8 @@ public class MediaSessionController implements MessageProcessor {
 
     private void initMediaSession() {
         AppLog.info(TAG, "initMediaSession...");
-        mediaSession = new MediaSessionCompat(AppContextProvider.getContext(), "com.huawei.android.fmradio.mediasession",
-                new ComponentName(AppContextProvider.getContext().getPackageName(), MediaButtonIntentReceiver.class.getName()),
+        mediaSession = new MediaSessionCompat(AppContextProvider.getAppContext(), "com.huawei.android.fmradio.mediasession",
+                new ComponentName(AppContextProvider.getAppContext().getPackageName(), MediaButtonIntentReceiver.class.getName()),
                 null);
         mediaSession.setFlags(MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS |
                 MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);

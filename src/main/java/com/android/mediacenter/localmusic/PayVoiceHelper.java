@@ -161,8 +161,8 @@ public class PayVoiceHelper {
         AppLog.info("RadioBookPayVoiceHelper", "downLoadVoice...");
         playAfterDownload = true;
         String filePath = getVoiceDir() + File.separator + "payVoice.mp3";
-        DownloadTask downloadTask = new DownloadTask(url, "payVoice.mp3",
-                filePath);
+        DownloadTask downloadTask = new DownloadTask(url, filePath,
+                "payVoice.mp3");
         DownloadDispatcher.getInstance().download(downloadTask, new DownloadObserver() {
             @Override
             public void onComplete() {
@@ -190,7 +190,7 @@ public class PayVoiceHelper {
 
     private void initSongChangeListener() {
         SongChangeListener songChangeListener = new SongChangeListener(this);
-        MusicInitializer.getInstance().getService().getPlaybackHelper().addListener(songChangeListener);
+        MusicInitializer.getInstance().getService().getPlaybackController().addPlayModeListener(songChangeListener);
     }
 
     private void initPhoneListener() {
@@ -208,12 +208,12 @@ public class PayVoiceHelper {
                 AppLog.error("RadioBookPayVoiceHelper", " init phone listener err");
             }
             BroadcastRegistrar.builder()
-                    .addAction(AudioManager.ACTION_AUDIO_BECOMING_NOISY).register(AppContextProvider
+                    .addAction(AudioManager.ACTION_AUDIO_BECOMING_NOISY).registerPublicUnsafeNoLifecycle(AppContextProvider
                     .getAppContext(), receiver);
         } else {
             BroadcastRegistrar.builder().addAction(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
                     .addAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
-                    .register(AppContextProvider.getAppContext(), receiver);
+                    .registerPublicUnsafeNoLifecycle(AppContextProvider.getAppContext(), receiver);
         }
     }
 

@@ -30,9 +30,8 @@ import com.huawei.music.common.system.PermissionUtils;
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
 import unnamed.GlideHelper;
-import unnamed.MediaNotificationCompat;
 import unnamed.NotificationChannelUtils;
-import unnamed.NotificationExtrasUtils;
+import unnamed.HuaweiNotificationUtils;
 import unnamed.OsTypeUtils;
 import unnamed.PhoneConfigUtils;
 import unnamed.SongUtils;
@@ -101,7 +100,7 @@ public class StatusBarController {
             return;
         }
 
-        if (PermissionUtils.isCustomNotificationEnabled()) {
+        if (PermissionUtils.isAboveMarshmallow()) {
             createNotification();
         } else {
             createDefaultNotification();
@@ -189,13 +188,13 @@ public class StatusBarController {
         MediaSessionCompat.Token token = MusicPlayer.getInstance().getSessionToken();
         if (token != null && !OsTypeUtils.isAosp()) {
             AppLog.info(TAG, "createCustomNotification,setStyle");
-            notificationBuilder.a(new MediaNotificationCompat.SessionStyle().setSessionToken(token));
+            notificationBuilder.setStyle(new androidx.media.app.NotificationCompat.MediaStyle().setMediaSession(token));
         }
 
-        notificationBuilder.a(views);
-        notificationBuilder.a(PlaybackResources.DrawableRes.icon_notifaction_fm).c(1);
-        notificationBuilder.a(getPlayerActivityIntent());
-        notificationBuilder.b(views);
+        notificationBuilder.setContent(views);
+        notificationBuilder.setSmallIcon(PlaybackResources.DrawableRes.icon_notifaction_fm).setVisibility(1);
+        notificationBuilder.setContentIntent(getPlayerActivityIntent());
+        notificationBuilder.setCustomBigContentView(views);
 
         NotificationChannelUtils.createChannel("music_notify_channel_id_play", notificationBuilder);
 
@@ -204,7 +203,7 @@ public class StatusBarController {
         boolean isEmptyPlaylist = MusicPlayer.getInstance().isQueueEmpty();
         setNotificationText(isLoading, views, isEmptyPlaylist);
 
-        if (SongUtils.isSongItem((ItemBean) MusicPlayer.getInstance().getCurrentSong())) {
+        if (SongUtils.isMusicContent((ItemBean) MusicPlayer.getInstance().getCurrentSong())) {
             views.setTextViewText(PlaybackResources.IdRes.text_song, MusicPlayer.getInstance().getTrackName());
             views.setTextViewText(PlaybackResources.IdRes.text_artist, getArtistName());
         } else {
@@ -235,7 +234,7 @@ public class StatusBarController {
         if (MusicPlayer.getInstance().isPlaying() && !isEmptyPlaylist) {
             isPlaying = true;
         }
-        if (LanguageUtils.useReversedToggleIcon()) {
+        if (LanguageUtils.isRtlLanguage()) {
             views.setImageViewResource(PlaybackResources.IdRes.image_toggle,
                     isPlaying ? PlaybackResources.DrawableRes.ic_notification_stop :
                             PlaybackResources.DrawableRes.ic_notification_play_rv);
@@ -246,7 +245,7 @@ public class StatusBarController {
         }
         // Only the icons are swapped. The click targets stay tied to the view ids set below, so
         // image_last still sends the previous command.
-        if (LanguageUtils.useSwappedSkipIcons()) {
+        if (LanguageUtils.isRtlLanguage()) {
             views.setImageViewResource(PlaybackResources.IdRes.image_last, PlaybackResources.DrawableRes.ic_notification_next);
             views.setImageViewResource(PlaybackResources.IdRes.image_next, PlaybackResources.DrawableRes.ic_notification_before);
         }
@@ -258,11 +257,11 @@ public class StatusBarController {
                 , (isEmptyPlaylist ? getLaunchActivityIntent() : getPlayerActivityIntent()));
         views.setOnClickPendingIntent(PlaybackResources.IdRes.favorite, getFavoritePendingIntent(componentName));
 
-        notificationBuilder.b(createDeleteIntent()).c(false).b(false);
+        notificationBuilder.setDeleteIntent(createDeleteIntent()).setShowWhen(false).setOngoing(false);
 
         // Id 1 is shared with createDefaultNotification, so switching styles replaces the same
         // notification rather than adding a second one.
-        service.startForeground(1, notificationBuilder.b());
+        service.startForeground(1, notificationBuilder.build());
         this.isForeground = true;
         AppLog.info(TAG, "createCustomNotification finished");
     }
@@ -293,18 +292,18 @@ public class StatusBarController {
         boolean flag = isNewVision && sdk >= 16 ? false : true;
         String artist = getArtistName();
         NotificationCompat.Builder notificationCompatBuilder =
-                new NotificationCompat.Builder(AppContextProvider.getApplicationContext()).a(statusId);
+                new NotificationCompat.Builder(AppContextProvider.getApplicationContext()).setSmallIcon(statusId);
 
-        notificationCompatBuilder.b(createDeleteIntent());
-        notificationCompatBuilder.b(2);
+        notificationCompatBuilder.setDeleteIntent(createDeleteIntent());
+        notificationCompatBuilder.setOngoing(true);
 
         MediaSessionCompat.Token token = MusicPlayer.getInstance().getSessionToken();
         if (token != null && !OsTypeUtils.isAosp()) {
             AppLog.info(TAG, " create default Notification,setStyle...");
-            notificationCompatBuilder.a(new MediaNotificationCompat.SessionStyle().setSessionToken(token));
+            notificationCompatBuilder.setStyle(new androidx.media.app.NotificationCompat.MediaStyle().setMediaSession(token));
         }
 
-        Notification notification = notificationCompatBuilder.b();
+        Notification notification = notificationCompatBuilder.build();
         AppLog.info(TAG, "isOldVision:  " + flag);
         final RemoteViews view =
                 new RemoteViews(service.getPackageName(),
@@ -338,7 +337,7 @@ public class StatusBarController {
             notification.when = System.currentTimeMillis();
         }
         notification.contentView = view;
-        NotificationExtrasUtils.setExtras(notification, -1,
+        HuaweiNotificationUtils.setHuaweiExtras(notification, -1,
                 PlaybackResources.IdRes.icon);
 
 

@@ -146,7 +146,7 @@ public class MessageReportHelper {
             AppLog.error("MessageCenterReportHelper", "json exception ...");
         }
 
-        ReportHelper.getReportBuilder().setEventId("K104").setExtras(jsonObject).report();
+        ReportHelper.getReportBuilder().setEventId("K104").put(jsonObject).report();
     }
 
     private String getLocationName(int cardType) {

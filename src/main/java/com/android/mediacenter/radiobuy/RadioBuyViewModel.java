@@ -861,9 +861,9 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
         if (check) {
             ToastUtils.showToastResource(StringIds.close_auto_buy);
         }
-        ReportHelper.getReportBuilder().setEventId(EVEN_ID).addParam("BTN-TYPE", "button")
-                .addParam("BTN-NAME", "autoPurchase").addParam("BTN-CONTENT", !check ? "on" : "off")
-                .send();
+        ReportHelper.getReportBuilder().setEventId(EVEN_ID).put("BTN-TYPE", "button")
+                .put("BTN-NAME", "autoPurchase").put("BTN-CONTENT", !check ? "on" : "off")
+                .report();
     }
 
     public MutableLiveData<KtVipBean> getCustomBeanLive() {

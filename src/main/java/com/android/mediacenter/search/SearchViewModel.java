@@ -599,8 +599,8 @@ public class SearchViewModel extends BaseViewModel {
                 hotWordInfo, location, index, 403);
         ReportHelper.getReportBuilder()
                 .setEventId("K201")
-                .withBean(hotwordReport)
-                .send();
+                .put(hotwordReport)
+                .report();
     }
 
     /**

@@ -923,14 +923,14 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
                     .putEvent("K222")
                     .putPair("netWorkType", NetworkStartup.getNetworkType())
                     .putInt("optType", type)
-                    .putInt("resultCode", resultCode).flush();
+                    .putInt("resultCode", resultCode).report();
             return;
         }
         ReportHelper.getReportBuilder()
                 .putEvent("K222")
                 .putPair("netWorkType", NetworkStartup.getNetworkType())
                 .putInt("optType", type)
-                .flush();
+                .report();
     }
 
     /**

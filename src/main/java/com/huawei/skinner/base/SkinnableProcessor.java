@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import unnamed.SkinPathHolder;
+
 /**
  * Keeps the skinnable views of an activity and applies the active skin to them: when the skin
  * manager reports an update, and on resume when the skin changed meanwhile.
@@ -54,6 +56,13 @@ public class SkinnableProcessor {
             entry.cancel();
         }
         entries.clear();
+    }
+
+    /**
+     * Skinning is on unless it has been disabled for the app.
+     */
+    public boolean isSkinEnable() {
+        return !SkinPathHolder.isSkinDisabled();
     }
 
     public void onThemeServiceUpdate() {

@@ -26,7 +26,6 @@ import java.util.Locale;
 
 import unnamed.DimensionUtils;
 import unnamed.FlowDrawableListener;
-import unnamed.LocaleDirectionality;
 import unnamed.ScreenUtils2;
 import unnamed.SingleCheckListener;
 import unnamed.UcdResources;
@@ -725,7 +724,7 @@ public class  TagFlowLayout extends ViewGroup implements View.OnLayoutChangeList
         // spacing. For example, j = 2 with 8 px spacing adds 16.
         int spacing = (i == 0 ? 0 : mContext.getResources().getDimensionPixelSize(UcdResources.dimen.ucd_lib_spacing_tiny)*i);
         // The direction comes from the default Locale, not from the view's layout direction.
-        if (LocaleDirectionality.getLayoutDirection(Locale.getDefault()) == 0/*LTR*/){
+        if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 0/*LTR*/){
             child.layout(leftOffset+spacing, topOffset + layoutParams.topMargin+ verticalOffset+lineOffset, leftOffset + childWidth+spacing, topOffset + childHeight + layoutParams.topMargin+ verticalOffset+lineOffset);
         }else {//RTL
             int right = getWidth() - leftOffset-spacing;

@@ -46,7 +46,7 @@ public class AdLoadReporter {
         if (mReportBuilder != null && optType != OptType.BACK) {
             mReportStartTime = SystemClock.elapsedRealtime();
             mReportBuilder.setOptType(optType).setResultCode(resultCode).setNetWorkType(
-                    NetworkStartup.getNetworkType()).send();
+                    NetworkStartup.getNetworkType()).report();
             // NO_LOAD closes the sequence, so no BACK report follows it.
             if (optType == OptType.NO_LOAD) {
                 mReportBuilder = null;
@@ -67,7 +67,7 @@ public class AdLoadReporter {
                 .setCallbackNum(callbackNum)
                 .setResponseTime(time)
                 .setNetWorkType(NetworkStartup.getNetworkType())
-                .send();
+                .report();
         // Cleared so a repeated callback cannot send a second BACK event.
         mReportBuilder = null;
     }
@@ -81,7 +81,7 @@ public class AdLoadReporter {
                 .setResultCode(resultCode)
                 .setResponseTime(time)
                 .setNetWorkType(NetworkStartup.getNetworkType())
-                .send();
+                .report();
         mReportBuilder = null;
     }
 

@@ -42,7 +42,7 @@ public class AdReportHelper {
 
         // "from" is "qq" when fromQq is set, "agd" for an AdItem, and "huawei" otherwise.
         ReportHelper.getReportBuilder()
-                .setEvent("K084")
+                .setEventId("K084")
                 .with("id", adInfo.getAdId())
                 .with("name", adInfo.getTitle())
                 .with("from", fromQq ? "qq" : (adInfo.getAdObject() instanceof AdItem ? "agd" : "huawei"))
@@ -51,10 +51,10 @@ public class AdReportHelper {
                 .flush();
         // Clicks at a player-info location also send a K225 event, after the K084 event.
         if (AdResourceManager.getInstance().isPlayerInfoAd(adInfo.getLocation())) {
-            ReportHelper.getReportBuilder().setEvent("K225")
-                    .with("type", "click")
-                    .with("columnName", "ad")
-                    .flush();
+            ReportHelper.getReportBuilder().setEventId("K225")
+                    .put("type", "click")
+                    .put("columnName", "ad")
+                    .report();
         }
     }
 
@@ -63,13 +63,13 @@ public class AdReportHelper {
             return;
         }
         // The event id comes from the caller. The "from" field is always "huawei".
-        ReportHelper.getReportBuilder().setEvent(id)
-                .with("id", name)
-                .with("name", from)
-                .with("from", "huawei")
-                .with("actionType", "play")
-                .with("location", location)
-                .flush();
+        ReportHelper.getReportBuilder().setEventId(id)
+                .put("id", name)
+                .put("name", from)
+                .put("from", "huawei")
+                .put("actionType", "play")
+                .put("location", location)
+                .report();
     }
 
     /**
@@ -89,14 +89,14 @@ public class AdReportHelper {
         if (!RegionUtils.isChinaRegion()) {
             return;
         }
-        ReportHelper.getReportBuilder().setEvent("K233")
-                .with(bean)
-                .with("contentType", "27")
-                .with("actionType", "enter")
-                .with("id", adId)
-                .with("adType", adType)
-                .with("from", from)
-                .flush();
+        ReportHelper.getReportBuilder().setEventId("K233")
+                .put(bean)
+                .put("contentType", "27")
+                .put("actionType", "enter")
+                .put("id", adId)
+                .put("adType", adType)
+                .put("from", from)
+                .report();
     }
 
     /**
@@ -108,15 +108,15 @@ public class AdReportHelper {
         if (!AdInfoUtils.isSupported()) {
             return;
         }
-        ReportHelper.getReportBuilder().setEvent("K233")
-                .with(bean)
-                .with("contentType", "27")
-                .with("actionType", "enter")
-                .with("id", adId)
-                .with("adType", adType)
-                .with("from", from)
-                .with("strategy", strategy)
-                .flush();
+        ReportHelper.getReportBuilder().setEventId("K233")
+                .put(bean)
+                .put("contentType", "27")
+                .put("actionType", "enter")
+                .put("id", adId)
+                .put("adType", adType)
+                .put("from", from)
+                .put("strategy", strategy)
+                .report();
     }
 
     /**
@@ -130,7 +130,7 @@ public class AdReportHelper {
         if (!RegionUtils.isChinaRegion()) {
             return;
         }
-        ReportHelper.getReportBuilder().setEvent("K083").with(reportBean.getInfos()).flush();
+        ReportHelper.getReportBuilder().setEventId("K083").putAll(reportBean.getInfos()).report();
     }
 
     /**
@@ -158,14 +158,14 @@ public class AdReportHelper {
         // Action types outside the download set are dropped silently. This path has no region
         // check.
         if (isDownloadAction(actionType)) {
-            ReportHelper.getReportBuilder().setEvent("K231")
-                    .with("id", id)
-                    .with("name", name)
-                    .with("status", actionType)
-                    .with("actionType", "download")
-                    .with("from", from)
-                    .with("location", location)
-                    .flush();
+            ReportHelper.getReportBuilder().setEventId("K231")
+                    .put("id", id)
+                    .put("name", name)
+                    .put("status", actionType)
+                    .put("actionType", "download")
+                    .put("from", from)
+                    .put("location", location)
+                    .report();
         }
     }
 
@@ -208,11 +208,11 @@ public class AdReportHelper {
         // 999 or 1500, is reported as endExposure.
         String optType = duration == 1000L ? "effectiveExposure" : "endExposure";
         ReportHelper.getReportBuilder()
-                .setEvent("K357")
-                .with(itemBean)
-                .with("optType", optType)
-                .with("duration", String.valueOf(duration))
-                .flush();
+                .setEventId("K357")
+                .put(itemBean)
+                .put("optType", optType)
+                .put("duration", String.valueOf(duration))
+                .report();
     }
 
     /**
@@ -221,10 +221,10 @@ public class AdReportHelper {
     public static void reportClick(ReportBean itemBean, String optName) {
         // Shares event K357 with exposure reports. The two are told apart only by optType.
         ReportHelper.getReportBuilder()
-                .setEvent("K357")
-                .with(itemBean)
-                .with("optType", "click")
-                .with("optName", optName)
-                .flush();
+                .setEventId("K357")
+                .put(itemBean)
+                .put("optType", "click")
+                .put("optName", optName)
+                .report();
     }
 }

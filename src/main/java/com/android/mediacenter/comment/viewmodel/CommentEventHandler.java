@@ -213,8 +213,8 @@ public class CommentEventHandler {
         }
 
         // 埋点
-        ReportHelper.getReportBuilder().setEventId("K225").addParam("type", "click")
-                .addParam("columnName", "comment").send();
+        ReportHelper.getReportBuilder().setEventId("K225").put("type", "click")
+                .put("columnName", "comment").report();
 
         // Navigation starts from the top tracked activity, not from the clicked view's context.
         ARouter.getInstance().build("/account/activity/CommentListMainActivity")

@@ -174,8 +174,8 @@ public class BusinessAdApiReporter implements ApiReporter {
         private void restartServiceIfCached() {
             Object query = new ApiReportDataCache.QueryBuilder(
                     DatabaseManager.getInstance().getDaoSession()).queryBuilder().where(
-                    ApiReportDataCacheDao.Properties.eventId
-                            .a("50001")).c();
+                    ApiReportDataCacheDao.Properties.EventId
+                            .eq("50001")).list();
             if (!ArrayUtils.isEmpty((Collection) query)) {
                 AppLog.info("BusinessAdApiReporter", "MyCallBack reportUrl startService");
                 callback.onStartServiceResult(13);

@@ -23,6 +23,6 @@ public class AppStartReporter {
             .putPair("source", "10")
             .putInt("type", 2)
             .putPair("startMode", "2")
-            .flush();
+            .report();
     }
 }

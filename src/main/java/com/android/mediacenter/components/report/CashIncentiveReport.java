@@ -22,8 +22,8 @@ public class CashIncentiveReport {
         }
         // Event K359. The campaign id is read again on every report. A null action or play type is
         // passed on unchecked.
-        ReportHelper.getReportBuilder().setEventId("K359").addParam("id",
-            CommonSettingsHelper.getCashIncentiveCampId()).addParam("name", "cashIncentive").addParam("subId",
+        ReportHelper.getReportBuilder().setEventId("K359").put("id",
+            CommonSettingsHelper.getCashIncentiveCampId()).put("name", "cashIncentive").addParam("subId",
             taskBonusInfo.getContentId()).addParam("subName", taskBonusInfo.getContentName()).addParam("action", action).addParam("cachePlayType",
             cachePlayType).report();
     }
@@ -42,10 +42,10 @@ public class CashIncentiveReport {
         }
         // Same event and parameters as the bonus overload, taking sub id and name from the task
         // instead.
-        ReportHelper.getReportBuilder().setEventId("K359").addParam("id",
-            CommonSettingsHelper.getCashIncentiveCampId()).addParam("name", "cashIncentive").addParam("subId",
-            campaignTaskInfo.getContentId()).addParam("subName", campaignTaskInfo.getContentName())
-            .addParam("action", action).addParam("cachePlayType", cachePlayType).report();
+        ReportHelper.getReportBuilder().setEventId("K359").put("id",
+            CommonSettingsHelper.getCashIncentiveCampId()).put("name", "cashIncentive").put("subId",
+            campaignTaskInfo.getContentId()).put("subName", campaignTaskInfo.getContentName())
+            .put("action", action).put("cachePlayType", cachePlayType).report();
     }
 
     /**
@@ -57,8 +57,8 @@ public class CashIncentiveReport {
     public static void reportCashIncentiveAction(String action, String cachePlayType) {
         // Same K359 event without subId and subName, for actions that have no task content.
         // Nothing here is null-checked.
-        ReportHelper.getReportBuilder().setEventId("K359").addParam("id",
-            CommonSettingsHelper.getCashIncentiveCampId()).addParam("name", "cashIncentive").addParam("action",
-            action).addParam("cachePlayType", cachePlayType).report();
+        ReportHelper.getReportBuilder().setEventId("K359").put("id",
+            CommonSettingsHelper.getCashIncentiveCampId()).put("name", "cashIncentive").put("action",
+            action).put("cachePlayType", cachePlayType).report();
     }
 }

@@ -251,10 +251,10 @@ public class OmDataReportUtils {
             map.put("agentType", agentType);
         }
         ReportHelper.getReportSender()
-            .put("OM102")
+            .setEventId("OM102")
             .put(reportBean)
             .put(map)
-            .flush();
+            .report();
     }
 
     /**
@@ -400,10 +400,10 @@ public class OmDataReportUtils {
             map.put("cachePlayType", bean.getCachePlayType());
         }
         ReportHelper.getReportSender()
-            .put("OM102")
+            .setEventId("OM102")
             .put(bean.getReportBean())
             .put(map)
-            .flush();
+            .report();
     }
 
     /**
@@ -437,7 +437,7 @@ public class OmDataReportUtils {
         if (!StringUtils2.isEmpty(url)) {
             map.put("url", url);
         }
-        ReportHelper.getReportSender().put("OM104").put(map).flush();
+        ReportHelper.getReportSender().setEventId("OM104").put(map).report();
         AppLog.info(TAG, "reportAdInfo valus: " + map.toString());
     }
 
@@ -465,7 +465,7 @@ public class OmDataReportUtils {
             map.put("url", info.getDownurl_());
         }
         map.put("errorcode", formatErrorCode(errorcode, errmsg));
-        ReportHelper.getReportSender().put("OM103").put(map).flush();
+        ReportHelper.getReportSender().setEventId("OM103").put(map).report();
         AppLog.info(TAG, "reprotUpdateInfo values: " + map.toString());
     }
 
@@ -656,7 +656,7 @@ public class OmDataReportUtils {
         map.put("errcode",
             isPlayUrl ? formatErrorCodeWithPrefix(true, errorcls, errorcode, errmsg)
                 : formatErrorCode(errorcode, errmsg));
-        ReportHelper.getReportSender().put("OM105").put(map).flush();
+        ReportHelper.getReportSender().setEventId("OM105").put(map).report();
     }
 
     /**
@@ -671,7 +671,7 @@ public class OmDataReportUtils {
         map.put("ver", VERSION);
         map.put("type", type);
         map.put("errcode", String.valueOf(errCode));
-        ReportHelper.getReportSender().put("OM107").put(map).flush();
+        ReportHelper.getReportSender().setEventId("OM107").put(map).report();
     }
 
     /**
@@ -685,7 +685,7 @@ public class OmDataReportUtils {
         map.put("ver", VERSION);
         map.put("type", type);
         map.put("errcode", errCode);
-        ReportHelper.getReportSender().put("OM107").put(map).flush();
+        ReportHelper.getReportSender().setEventId("OM107").put(map).report();
     }
 
     /**
@@ -706,9 +706,9 @@ public class OmDataReportUtils {
             jsonObject.put("endts", String.valueOf(SystemClock.elapsedRealtime()));
             jsonObject.put("message", message);
             jsonObject.put("addInfos", addInfos);
-            ReportHelper.getReportSender().put("OM112")
+            ReportHelper.getReportSender().setEventId("OM112")
                 .put(jsonObject)
-                .flush();
+                .report();
         } catch (JSONException e) {
             AppLog.warn(TAG, "#reportDataParsingException() err " + e);
         }
@@ -813,7 +813,7 @@ public class OmDataReportUtils {
                 jsonObject.put("startts", startts);
                 jsonObject.put("endts", String.valueOf(SystemClock.elapsedRealtime()));
                 jsonObject.put("message", str);
-                ReportHelper.getReportSender().put("OM111").put(jsonObject).flush();
+                ReportHelper.getReportSender().setEventId("OM111").put(jsonObject).report();
             }
         } catch (JSONException exception) {
             AppLog.warnWithMessage(TAG, TAG, exception);
@@ -865,11 +865,11 @@ public class OmDataReportUtils {
         }
         // Only a blank image url produces an OM212 event.
         if (StringUtils2.isBlank(imageUrl)) {
-            ReportHelper.getReportSender().put("OM212")
+            ReportHelper.getReportSender().setEventId("OM212")
                 .put("columnName", columnname)
                 .put("columnType", columnType)
                 .put("hasPic", "false")
-                .flush();
+                .report();
             AppLog.warn(TAG, "image url is empty, columnName: " + columnname + ", columnType: " + columnType);
         }
     }
@@ -879,14 +879,14 @@ public class OmDataReportUtils {
      */
     public static void reportPageResult(String fromPage, String pageName, String errorCode, String url, String params,
         boolean isSuccess) {
-        ReportHelper.getReportSender().put("OM214")
+        ReportHelper.getReportSender().setEventId("OM214")
             .put("fromPage", fromPage)
             .put("pageName", pageName)
             .put("errorCode", errorCode)
             .put("url", url)
             .put("params", params)
             .put("result", String.valueOf(isSuccess))
-            .flush();
+            .report();
     }
 
     /**
@@ -900,7 +900,7 @@ public class OmDataReportUtils {
             return;
         }
         ReportHelper.getReportSender()
-            .put("OM101")
+            .setEventId("OM101")
             .put("CP", bean.getCp())
             .put("method", bean.getMethod())
             .put("params", bean.getParams())
@@ -908,6 +908,6 @@ public class OmDataReportUtils {
             .put("endts", bean.getEndts() + "")
             .put("datalen", bean.getDatalen())
             .put("errorcode", bean.getErrorMessage())
-            .flush();
+            .report();
     }
 }

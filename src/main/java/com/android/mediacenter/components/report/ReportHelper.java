@@ -54,7 +54,7 @@ public class ReportHelper {
             .putEvent("K200")
             .putPair("rootPage", rootPage)
             .putPair("source", String.valueOf(source))
-            .flush();
+            .report();
     }
 
     /**

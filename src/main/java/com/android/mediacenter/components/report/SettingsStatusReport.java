@@ -28,7 +28,7 @@ public class SettingsStatusReport {
         reportBean.setSettingsSupportPersonalized3rdAds(String.valueOf(SettingsHelper
             .getExclusiveThirdAd()));
         reportBean.setSettingsSupportPersonalizedHwAds(String.valueOf(SettingsHelper.getExclusiveHwAd()));
-        ReportHelper.getReportBuilder().setEventId("K310").addParam("reportInfos",
+        ReportHelper.getReportBuilder().setEventId("K310").put("reportInfos",
             reportBean.toString()).report();
     }
 }

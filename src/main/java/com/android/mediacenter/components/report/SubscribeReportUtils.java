@@ -27,17 +27,17 @@ public class SubscribeReportUtils {
             contentName = itemBean.getContentSimpleInfo().getContentName();
         }
 
-        ReportHelper.getReportBuilder().event("K093")
+        ReportHelper.getReportBuilder().setEventId("K093")
                 .put("rootPage", itemBean.getReportBean().getInfos().get("rootPage"))
                 .putAll(infos)
-                .with("TYPE", contentTypeLabel(contentType))
-                .with("CPTYPE", contentType == 63 ? 100 : itemBean.getPortal())
-                .with("RADIOID", contentType == -63 ? itemBean.getContentID() : itemBean.getAlbumID())
-                .with("RADIONAME", contentType == 63 ? contentName : itemBean.getAlbum())
-                .with("SINGERID", itemBean.getArtistCode())
-                .with("SINGER", itemBean.getSinger())
-                .with("OPTTYPE", isSub ? "1" : "2")
-                .send();
+                .put("TYPE", contentTypeLabel(contentType))
+                .put("CPTYPE", contentType == 63 ? 100 : itemBean.getPortal())
+                .put("RADIOID", contentType == -63 ? itemBean.getContentID() : itemBean.getAlbumID())
+                .put("RADIONAME", contentType == 63 ? contentName : itemBean.getAlbum())
+                .put("SINGERID", itemBean.getArtistCode())
+                .put("SINGER", itemBean.getSinger())
+                .put("OPTTYPE", isSub ? "1" : "2")
+                .report();
     }
 
     /**

@@ -109,10 +109,10 @@ public class TimerReportManager implements Application.ActivityLifecycleCallback
             // Milliseconds become seconds with one decimal, e.g. 12345 ms gives "12.3".
             DecimalFormat decimalFormat = new DecimalFormat("0.0");
             ReportHelper.getReportBuilder()
-                    .event("K224")
+                    .setEventId("K224")
                     .put("type", type)
                     .put("duration", decimalFormat.format(timeDuration / 1000f))
-                    .send();
+                    .report();
         }
     }
 

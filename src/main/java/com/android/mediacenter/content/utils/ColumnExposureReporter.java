@@ -75,7 +75,7 @@ public class ColumnExposureReporter {
 
         // K232 is sent on every call, whether or not the column was reported before.
         ReportHelper.getReportBuilder()
-                .eventId("K232")
+                .setEventId("K232")
                 .put("rootPage", ReportHelper.getReporter().getRootPage())
                 .put("columnName", unnamed.getColumnInfo().getKeyName())
                 .put("columnTabName", unnamed.getColumnInfoEx().getColumnTabName())
@@ -92,7 +92,7 @@ public class ColumnExposureReporter {
         if (!reportedColumnKeys.contains(unnamed.getColumnInfo().getKeyName())
                 || hasFullExposured) {
             ReportHelper.getReportBuilder()
-                    .eventId("K217")
+                    .setEventId("K217")
                     .put("rootPage", ReportHelper.getReporter().getRootPage())
                     .put("columnName", unnamed.getColumnInfo().getKeyName())
                     .put("columnTabName", unnamed.getColumnInfoEx().getColumnTabName())

@@ -45,7 +45,7 @@ public final class OpenAbilityReporter
         }
         // Sends event K101 with the current play mode as startMode.
         ReportHelper.getReportBuilder()
-            .event("K101")
+            .setEventId("K101")
             .put("source", source)
             .put("type", type)
             .put("startMode", DataReport.getPlayMode())
@@ -58,7 +58,7 @@ public final class OpenAbilityReporter
             return;
         }
         ReportHelper.getReportBuilder()
-            .event("K101")
+            .setEventId("K101")
             .put("source", source)
             .put("type", type)
             .put("from", from)

@@ -222,14 +222,14 @@ public class StartActivityBusiness {
         String msgSubType = c.a(uri, "msgSubType");
         String pushCampaignId = c.a(uri, "pushcampaignid");
         String path = uri.getPath();
-        ReportHelper.getReportBuilder().setEventId("K229").addParam("pver", StringUtils2.trimToEmpty(pver))
-                .addParam("portal", StringUtils2.trimToEmpty(portal)).addParam("from", StringUtils2.trimToEmpty(from))
-                .addParam("channelid", StringUtils2.trimToEmpty(channelid))
-                .addParam("needback", StringUtils2.trimToEmpty(needBack))
-                .addParam("path", StringUtils2.trimToEmpty(path))
-                .addParam("msgTaskID", StringUtils2.trimToEmpty(msgTaskID))
-                .addParam("msgSubType", StringUtils2.trimToEmpty(msgSubType))
-                .addParam("pushcampaignid", StringUtils2.trimToEmpty(pushCampaignId))
+        ReportHelper.getReportBuilder().setEventId("K229").put("pver", StringUtils2.trimToEmpty(pver))
+                .put("portal", StringUtils2.trimToEmpty(portal)).put("from", StringUtils2.trimToEmpty(from))
+                .put("channelid", StringUtils2.trimToEmpty(channelid))
+                .put("needback", StringUtils2.trimToEmpty(needBack))
+                .put("path", StringUtils2.trimToEmpty(path))
+                .put("msgTaskID", StringUtils2.trimToEmpty(msgTaskID))
+                .put("msgSubType", StringUtils2.trimToEmpty(msgSubType))
+                .put("pushcampaignid", StringUtils2.trimToEmpty(pushCampaignId))
                 .addParam("isFromSelf", String.valueOf(isFromSelf))
                 .addReportBean(reportBean)
                 .report();

@@ -220,7 +220,7 @@ public class HwMediaCacheTransferHelper {
         if (reportHolder == null) {
             return;
         }
-        ReportHelper.getReportBuilder().eventId("K074").putAll(reportHolder.getReport())
+        ReportHelper.getReportBuilder().setEventId("K074").putAll(reportHolder.getReport())
                 .put("SONG-TYPE", DownloadQualityNames.downloadQualityName(quality)).put("IS-PAY", isPay)
                 .put("SONGID", downloadBean.getOnlineId())
                 .put("SONGNAME", downloadBean.getSongName())

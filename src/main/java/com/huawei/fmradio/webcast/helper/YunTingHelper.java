@@ -122,7 +122,7 @@ public final class YunTingHelper
 		yunTingService
 		        .reportPlay(new YTPlayReportBean(2, duration, playUrl,
 		                progress));
-		ReportHelper.getReportBuilder().event("M1101")
+		ReportHelper.getReportBuilder().setEventId("M1101")
 		        .put("action", 2)
 		        .put("duration", duration)
 		        .put("progress", progress).report();
@@ -171,7 +171,7 @@ public final class YunTingHelper
 			return;
 		}
 		yunTingService.reportPlay(new YTPlayReportBean(1, -1, playUrl, "-1"));
-		ReportHelper.getReportBuilder().event("M1101")
+		ReportHelper.getReportBuilder().setEventId("M1101")
 		        .put("action", 1)
 		        .put("duration", -1)
 		        .put("progress", "-1").report();
@@ -218,7 +218,7 @@ public final class YunTingHelper
 		String progress = currentProgress();
 		yunTingService
 		        .reportPlay(new YTPlayReportBean(4, -1, playUrl, progress));
-		ReportHelper.getReportBuilder().event("M1101")
+		ReportHelper.getReportBuilder().setEventId("M1101")
 		        .put("action", 4)
 		        .put("duration", -1)
 		        .put("progress", progress).report();
@@ -235,7 +235,7 @@ public final class YunTingHelper
 		String progress = currentProgress();
 		yunTingService
 		        .reportPlay(new YTPlayReportBean(3, -1, playUrl, progress));
-		ReportHelper.getReportBuilder().event("M1101")
+		ReportHelper.getReportBuilder().setEventId("M1101")
 		        .put("action", 3)
 		        .put("duration", -1)
 		        .put("progress", progress).report();
@@ -277,7 +277,7 @@ public final class YunTingHelper
 
 	private void reportInit() {
 		Logger2.info(TAG, "reportInitYunTing...");
-		ReportHelper.getReportBuilder().event("M1100").report();
+		ReportHelper.getReportBuilder().setEventId("M1100").report();
 	}
 
 	public static YunTingHelper getInstance() {

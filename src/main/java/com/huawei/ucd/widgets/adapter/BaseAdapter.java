@@ -69,6 +69,6 @@ public abstract class BaseAdapter<E, VH extends RecyclerView.ViewHolder> extends
          * @param view View
          * @param position 索引
          */
-        void onItemClick2(View view, int position);
+        void onItemClick(View view, int position);
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.ucd.widgets.horizontalindexer.ItemViewFactory;
+import com.huawei.ucd.widgets.horizontalindexer.ItemDelegate;
 
 /**
  * Lays out the items of one GridRow inside a nested list.
@@ -13,7 +13,7 @@ public class GridAdapter extends RecyclerView.Adapter {
 
     private GridRow rows;
 
-    private ItemViewFactory itemFactory;
+    private ItemDelegate itemFactory;
 
     private int itemWidth;
 
@@ -46,7 +46,7 @@ public class GridAdapter extends RecyclerView.Adapter {
 
         // startIndex plus position gives the index in the whole list, e.g. start 8 and position 1
         // give 9.
-        itemFactory.bindViewHolder(this, holder, rows.getItems().get(position), rows.getStartIndex() + position, 0);
+        itemFactory.bindViewHolder(this, holder, rows.getItems().get(position), rows.getOffset() + position, 0);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class GridAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void setItemFactory(ItemViewFactory itemFactory) {
+    public void setItemFactory(ItemDelegate itemFactory) {
         this.itemFactory = itemFactory;
 
         notifyDataSetChanged();

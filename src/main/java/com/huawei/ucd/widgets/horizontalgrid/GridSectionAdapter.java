@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.ucd.widgets.horizontalindexer.ItemViewFactory;
+import com.huawei.ucd.widgets.horizontalindexer.ItemDelegate;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AppResources3;
-import unnamed.ArrayUtils2;
+import com.huawei.music.common.core.utils.ArrayUtils;
 import unnamed.ScreenUtils2;
 
 /**
@@ -28,7 +28,7 @@ public class GridSectionAdapter<T> extends RecyclerView.Adapter {
 
     private static final int VIEW_TYPE_OTHER = 102;
 
-    private int[] columnOptions = MusicHorizontalGridView.columnOptions;
+    private int[] columnOptions = MusicHorizontalGridView.defaultColumns;
 
     private int columnIndex;
 
@@ -46,7 +46,7 @@ public class GridSectionAdapter<T> extends RecyclerView.Adapter {
 
     private RecyclerView recyclerView;
 
-    private ItemViewFactory<T> itemFactory;
+    private ItemDelegate<T> itemFactory;
 
     private GridSpacingDecoration itemDecoration;
 
@@ -101,7 +101,7 @@ public class GridSectionAdapter<T> extends RecyclerView.Adapter {
         }
 
         int viewType = getItemViewType(position);
-        if (holder instanceof GridViewHolder) {
+        if (holder instanceof GridSectionAdapter.GridViewHolder) {
             GridViewHolder gridHolder = (GridViewHolder) holder;
             gridHolder.rowAdapter.setItemFactory(itemFactory);
             gridHolder.rowAdapter.setItemWidth(itemWidth);
@@ -135,7 +135,7 @@ public class GridSectionAdapter<T> extends RecyclerView.Adapter {
         }
 
         // Only a valid change regroups the rows and resizes items to the current width.
-        if (ArrayUtils2.isValidIndex(columnOptions, index)) {
+        if (ArrayUtils.isIndexInRange(columnOptions, index)) {
             columnIndex = index;
 
             rebuildRows();
@@ -188,7 +188,7 @@ public class GridSectionAdapter<T> extends RecyclerView.Adapter {
             rowItems.addAll(items);
 
             firstRow.setItems(rowItems);
-            firstRow.setStartIndex(0);
+            firstRow.setOffset(0);
             firstRow.setViewType(VIEW_TYPE_HEAD);
 
             rows.add(firstRow);
@@ -200,7 +200,7 @@ public class GridSectionAdapter<T> extends RecyclerView.Adapter {
         }
 
         firstRow.setItems(rowItems);
-        firstRow.setStartIndex(0);
+        firstRow.setOffset(0);
         firstRow.setViewType(VIEW_TYPE_HEAD);
 
         rows.add(firstRow);
@@ -222,7 +222,7 @@ public class GridSectionAdapter<T> extends RecyclerView.Adapter {
             }
 
             row.setItems(cloned);
-            row.setStartIndex(startIndex);
+            row.setOffset(startIndex);
             row.setViewType(VIEW_TYPE_OTHER);
 
             startIndex += spanCount;
@@ -231,7 +231,7 @@ public class GridSectionAdapter<T> extends RecyclerView.Adapter {
         }
     }
 
-    public void setItemFactory(ItemViewFactory itemFactory) {
+    public void setItemFactory(ItemDelegate itemFactory) {
         this.itemFactory = itemFactory;
 
         notifyDataSetChanged();
@@ -242,7 +242,7 @@ public class GridSectionAdapter<T> extends RecyclerView.Adapter {
 
         // On empty input rows are left as they were, and getItemCount reports 0 because it checks
         // items first.
-        if (ArrayUtils2.isEmpty(items)) {
+        if (ArrayUtils.isEmpty(items)) {
             notifyDataSetChanged();
             return;
         }
@@ -256,17 +256,17 @@ public class GridSectionAdapter<T> extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        if (ArrayUtils2.isEmpty(items)) {
+        if (ArrayUtils.isEmpty(items)) {
             return 0;
         } else {
-            return ArrayUtils2.size(rows);
+            return ArrayUtils.size(rows);
         }
     }
 
     public void setColumnOptions(int[] newOptions) {
         // Exactly three options are accepted, one per screen mode index; any other length is
         // ignored.
-        if (ArrayUtils2.length(newOptions) != 3) {
+        if (ArrayUtils.length(newOptions) != 3) {
             return;
         }
         if (!Arrays.equals(newOptions, columnOptions)) {
@@ -291,9 +291,9 @@ public class GridSectionAdapter<T> extends RecyclerView.Adapter {
      */
     @Override
     public int getItemViewType(int position) {
-        return ArrayUtils2.isEmpty(items)
+        return ArrayUtils.isEmpty(items)
                 ? VIEW_TYPE_HEAD
-                : ArrayUtils2.isValidIndex(rows,
+                : ArrayUtils.isIndexInRange(rows,
                         position) ? rows.get(position).getViewType() : VIEW_TYPE_HEAD;
     }
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ArrayUtils;
+import com.huawei.music.common.core.utils.ArrayUtils;
 import unnamed.ResourceIds3;
 import unnamed.ScreenUtils;
 import unnamed.ScreenUtils2;
@@ -31,7 +31,7 @@ public class HorizontalGridAdapter<T> extends RecyclerView.Adapter<RecyclerView.
 
     private int spanIndex;
 
-    private int[] spanSizes = MusicHorizontalGridView.COLUMN_OPTIONS;
+    private int[] spanSizes = MusicHorizontalGridView.defaultColumns;
 
     private int columnCount = 2;
 
@@ -142,7 +142,7 @@ public class HorizontalGridAdapter<T> extends RecyclerView.Adapter<RecyclerView.
         if (this.spanIndex == spanIndex) {
             return;
         }
-        if (ArrayUtils.isValidIndex(spanSizes, spanIndex)) {
+        if (ArrayUtils.isIndexInRange(spanSizes, spanIndex)) {
             this.spanIndex = spanIndex;
             buildRows();
             updateItemOffset(getRecyclerViewWidth());
@@ -172,7 +172,7 @@ public class HorizontalGridAdapter<T> extends RecyclerView.Adapter<RecyclerView.
      * early, so rows are not rebuilt needlessly.
      */
     public void setSpanSizes(int[] spanSizes) {
-        if (ArrayUtils.size(spanSizes) != 3) {
+        if (ArrayUtils.length(spanSizes) != 3) {
             return;
         }
 
@@ -231,7 +231,7 @@ public class HorizontalGridAdapter<T> extends RecyclerView.Adapter<RecyclerView.
             return 101;
         }
 
-        if (ArrayUtils.isValidIndex(rows, position)) {
+        if (ArrayUtils.isIndexInRange(rows, position)) {
             return rows.get(position).getCount();
         }
 

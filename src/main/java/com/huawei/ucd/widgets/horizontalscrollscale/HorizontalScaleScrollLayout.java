@@ -15,7 +15,7 @@ import unnamed.ResourceIds4;
  * This is a horizontal scroll scale container
  *
  */
-public class HorizontalScaleScrollLayout extends ViewGroup implements HorizontalScaleScrollView.ScrollCallback {
+public class HorizontalScaleScrollLayout extends ViewGroup implements HorizontalScaleScrollView.ScrollListener {
 
     /**
      * The Current value of scale bar
@@ -244,7 +244,7 @@ public class HorizontalScaleScrollLayout extends ViewGroup implements Horizontal
      */
     public void setScaleLayout(int scaleSpace, int scaleMargin, int scaleHeight, int scaleStroke) {
         if (scrollView != null) {
-            scrollView.setScaleLayout(scaleSpace, scaleMargin, scaleHeight, scaleStroke);
+            scrollView.setTickLayout(scaleSpace, scaleMargin, scaleHeight, scaleStroke);
         }
     }
 
@@ -256,7 +256,7 @@ public class HorizontalScaleScrollLayout extends ViewGroup implements Horizontal
      */
     public void setScaleRange(int min, int max) {
         if (scrollView != null) {
-            scrollView.setScaleRange(min, max);
+            scrollView.setRange(min, max);
         }
     }
 
@@ -349,7 +349,7 @@ public class HorizontalScaleScrollLayout extends ViewGroup implements Horizontal
     }
 
     @Override
-    public void onScrollFinished() {
+    public void onScrollSettled() {
         if (listener != null && scrollView != null) {
             float value = scrollView.getCurrentNum() * 1.0f / gap;
             listener.onScaleValueSelected(String.valueOf(value));

@@ -432,11 +432,11 @@ public class RangeSeekBar extends View {
         String rightText;
         if (isRtl()) {
             // In RTL the labels count down from max, so the left end reads as the highest value.
-            leftText = TimeFormatUtils.formatMillis(getContext(), (long) (max - leftIndex));
-            rightText = TimeFormatUtils.formatMillis(getContext(), (long) (max - rightIndex));
+            leftText = TimeFormatUtils.formatDuration(getContext(), (long) (max - leftIndex));
+            rightText = TimeFormatUtils.formatDuration(getContext(), (long) (max - rightIndex));
         } else {
-            leftText = TimeFormatUtils.formatMillis(getContext(), (long) leftIndex);
-            rightText = TimeFormatUtils.formatMillis(getContext(), (long) rightIndex);
+            leftText = TimeFormatUtils.formatDuration(getContext(), (long) leftIndex);
+            rightText = TimeFormatUtils.formatDuration(getContext(), (long) rightIndex);
         }
         float textAscent = TextPaintUtils.getAscent(textPaint);
         float textHeight = TextPaintUtils.getTextHeight(textPaint);
@@ -473,7 +473,7 @@ public class RangeSeekBar extends View {
         textPaint.setColor(selectTextColor);
         textPaint.setTextSize(selectTextSize);
         String selectText = getContext().getResources().getString(Strings.ucd_lib_selected_time,
-                TimeFormatUtils.formatDecimal((rightIndex - leftIndex) * (1000 * 1000), "##0.0", "0.0"));
+                TimeFormatUtils.formatMillionCount((rightIndex - leftIndex) * (1000 * 1000), "##0.0", "0.0"));
         float selectTextAscent = TextPaintUtils.getAscent(textPaint);
         float selectTextWidth = TextPaintUtils.measureTextWidth(textPaint, selectText);
         // The selection text sits above the tallest possible bar, so it never collides with the

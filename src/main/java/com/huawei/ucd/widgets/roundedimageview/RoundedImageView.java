@@ -28,6 +28,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.makeramen.roundedimageview.RoundedDrawable;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.StackTraceUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -790,13 +791,13 @@ public class RoundedImageView extends AppCompatImageView implements Animator.Ani
             roundedDrawable
                 .setScaleType(scaleType)
                 .setBorderWidth(borderWidth)
-                .setBorderColors(borderColors)
+                .setBorderColor(borderColors)
                 .setOval(oval)
                 .setTileModeX(tileModeX)
                 .setTileModeY(tileModeY);
 
             if (cornerRadii != null) {
-                roundedDrawable.setCornerRadii(
+                roundedDrawable.setCornerRadius(
                     cornerRadii[0],
                     cornerRadii[1],
                     cornerRadii[2],

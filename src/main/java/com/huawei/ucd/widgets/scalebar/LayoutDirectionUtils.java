@@ -11,7 +11,7 @@ import java.util.Locale;
  */
 public class LayoutDirectionUtils {
 
-    private static boolean isRtlLayout(View view) {
+    public static boolean isRtl(View view) {
         // Layout direction exists only from API 17, so older versions are treated as LTR.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
                 && view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
@@ -19,7 +19,7 @@ public class LayoutDirectionUtils {
 
     public static boolean shouldMirror(View view) {
         // RTL layouts mirror, except when the default locale language is Urdu.
-        return isRtlLayout(view) && !"ur".equals(Locale.getDefault().getLanguage());
+        return isRtl(view) && !"ur".equals(Locale.getDefault().getLanguage());
     }
 
 }

@@ -516,7 +516,7 @@ public class SpreadRunScaleView extends LinearLayout implements View.OnLayoutCha
 
         if (itemClickListener != null) {
             // The click listener receives currentPosition, not the tapped virtual position.
-            itemClickListener.onItemClick2(view, currentPosition);
+            itemClickListener.onItemClick(view, currentPosition);
         }
     }
 

@@ -57,10 +57,10 @@ public class AutoPlayAudioBookHelper {
         String userId = AccountManager2.getUserId();
         SafeDao.QueryBuilder<RadioPlayHistory> queryBuilder = radioPlayHistoryHelper.queryBuilder();
         // 当前用户或游客的记录
-        List<RadioPlayHistory> listsBuilder = queryBuilder.where(queryBuilder.or(RadioPlayHistoryDao.Properties.userId.eq(userId),
-                RadioPlayHistoryDao.Properties.userId.isNull(), RadioPlayHistoryDao.Properties.userId.eq(""),
-                RadioPlayHistoryDao.Properties.userId.eq("Guest")), new WhereCondition[0])
-                .where(RadioPlayHistoryDao.Properties.albumId.eq(bookId), new WhereCondition[0])
+        List<RadioPlayHistory> listsBuilder = queryBuilder.where(queryBuilder.or(RadioPlayHistoryDao.Properties.UserId.eq(userId),
+                RadioPlayHistoryDao.Properties.UserId.isNull(), RadioPlayHistoryDao.Properties.UserId.eq(""),
+                RadioPlayHistoryDao.Properties.UserId.eq("Guest")), new WhereCondition[0])
+                .where(RadioPlayHistoryDao.Properties.AlbumId.eq(bookId), new WhereCondition[0])
                 .build().list();
         if (ArrayUtils.isEmpty((Collection) listsBuilder)) {
             if (callback2 != null) {

@@ -272,13 +272,13 @@ public class RadioFavorite extends DbOperationObserver {
         // For type 20 the column info is parsed as AudioBookExInfo with the given Gson, and the
         // result is set as is.
         if (this.contentType == 20) {
-            AudioBookExInfo audioBookExInfo = GsonUtils.fromJson3(mGson, columnExInfo, AudioBookExInfo.class);
+            AudioBookExInfo audioBookExInfo = GsonUtils.fromJsonWithContext(mGson, columnExInfo, AudioBookExInfo.class);
             contentSimpleInfo.setAudioBookExInfo(audioBookExInfo);
             item.setAlbumID(this.contentId);
         } else if (this.contentType == 63) {
             // For type 63 one SongExInfo carrying the outer code type is shared by the item and
             // its content simple info. Nothing is set when parsing yields null.
-            FMRadioExInfo fmRadioExInfo = GsonUtils.fromJsonByType(mGson, columnExInfo, FMRadioExInfo.class);
+            FMRadioExInfo fmRadioExInfo = GsonUtils.fromJsonWithContext(mGson, columnExInfo, FMRadioExInfo.class);
             if (fmRadioExInfo != null) {
                 item.setFmRadioExInfo(fmRadioExInfo);
                 SongExInfo songExInfo = new SongExInfo();

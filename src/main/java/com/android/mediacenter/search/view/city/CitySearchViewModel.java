@@ -343,7 +343,7 @@ public class CitySearchViewModel extends BaseViewModel {
         reportBean.with("secondPosition", position);
         ReportHelper.getReportBuilder()
                 .setEventId("K301")
-                .setReportBean(reportBean)
+                .put(reportBean)
                 .report();
     }
 

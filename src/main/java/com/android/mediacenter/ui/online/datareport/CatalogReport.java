@@ -44,19 +44,19 @@ public class CatalogReport {
         String result = success ? "" : "1";
         (success ? ReportHelper.getReportBuilder().setEventId("K084") :
                 ReportHelper.getReportBuilder().setEventId("K083"))
-                .addParam("id", clickPartId)
-                .addParam("name", catalogBean.getName())
-                .addParam("from", fromListInfoDetailPage ? "qq" : "huawei")
-                .addParam("location", from)
-                .addParam("result", result).report();
+                .put("id", clickPartId)
+                .put("name", catalogBean.getName())
+                .put("from", fromListInfoDetailPage ? "qq" : "huawei")
+                .put("location", from)
+                .put("result", result).report();
         // The extra K225 ad click goes out only for successful clicks whose location the ad
         // manager reports as a player info ad.
         if (success && AdInfoManager.getInstance().isPlayerInfoAd(from)) {
             ReportHelper.getReportBuilder()
                     .setEventId("K225")
-                    .addParam("type", "click")
-                    .addParam("columnName", "ad")
-                    .addParam(" category", "1").report();
+                    .put("type", "click")
+                    .put("columnName", "ad")
+                    .put(" category", "1").report();
         }
     }
 }

@@ -104,8 +104,8 @@ public class DataReport {
         }
         ReportHelper.getReportBuilder()
                 .setEventId("K072")
-                .addReportBean(downloadBean.getReportBean())
-                .addJson(buildDownloadJson(downloadBean))
+                .put(downloadBean.getReportBean())
+                .put(buildDownloadJson(downloadBean))
                 .report();
     }
 
@@ -172,7 +172,7 @@ public class DataReport {
         // The event is sent even if building the JSON failed part way.
         ReportHelper.getReportBuilder()
                 .setEventId("K102")
-                .addJson(btnJson)
+                .put(btnJson)
                 .report();
     }
 
@@ -195,7 +195,7 @@ public class DataReport {
         }
         ReportHelper.getReportBuilder()
                 .setEventId("K101")
-                .addJson(entranceJson)
+                .put(entranceJson)
                 .report();
     }
 
@@ -220,7 +220,7 @@ public class DataReport {
         }
         ReportHelper.getReportBuilder()
                 .setEventId("K021")
-                .addJson(typeJson)
+                .put(typeJson)
                 .report();
     }
 
@@ -250,7 +250,7 @@ public class DataReport {
         }
         ReportHelper.getReportBuilder()
                 .setEventId("K105")
-                .addJson(cardJson)
+                .put(cardJson)
                 .report();
     }
 
@@ -270,8 +270,8 @@ public class DataReport {
         }
         ReportHelper.getReportBuilder()
                 .setEventId("K215")
-                .addJson(idTypeNameJson)
-                .addReportBean(reportBean)
+                .put(idTypeNameJson)
+                .put(reportBean)
                 .report();
 
     }
@@ -360,8 +360,8 @@ public class DataReport {
         ReportBean reportBean = buildCampaignReportBean(operationDescription, adBean.getPushType(), adBean.getMarketID());
         ReportHelper.getReportBuilder()
                 .setEventId("K106")
-                .addJson(jsonObject)
-                .addReportBean(reportBean)
+                .put(jsonObject)
+                .put(reportBean)
                 .report();
     }
 
@@ -417,10 +417,10 @@ public class DataReport {
         // without inversion.
         ReportHelper.getReportBuilder()
                 .setEventId("K101")
-                .addParam("source", "6")
-                .addParam("type", source)
-                .addParam("startMode", DataReport.getPlayMode())
-                .addParam("shortcutMenu", shortCuts)
+                .put("source", "6")
+                .put("type", source)
+                .put("startMode", DataReport.getPlayMode())
+                .put("shortcutMenu", shortCuts)
                 .report();
     }
 
@@ -434,8 +434,8 @@ public class DataReport {
         // There are no checks, so empty or null names and actions are passed through as given.
         ReportHelper.getReportBuilder()
                 .setEventId("K334")
-                .addParam("pageName", pageName)
-                .addParam("action", actionType)
+                .put("pageName", pageName)
+                .put("action", actionType)
                 .report();
     }
 }

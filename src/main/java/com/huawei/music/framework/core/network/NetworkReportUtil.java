@@ -59,8 +59,8 @@ public class NetworkReportUtil {
             @Nullable Submit submit, final LinkedHashMap<String, String> extParams) {
         ReportFacade.newSecondaryBuilder()
                 .setEventId("OM205")
-                .addParams(extParams)
-                .addParams(buildReportInfo(submit))
+                .put(extParams)
+                .put(buildReportInfo(submit))
                 .report();
     }
 
@@ -79,8 +79,8 @@ public class NetworkReportUtil {
         }
         ReportFacade.newSecondaryBuilder()
                 .setEventId("OM207")
-                .addParams(extraParams)
-                .addParams(buildReportInfo(submit))
+                .put(extraParams)
+                .put(buildReportInfo(submit))
                 .report();
     }
 

@@ -120,7 +120,7 @@ public class AbTestStrategy {
                 .putPair("action", "request")
                 .putPair("curTime", TimeUtils.formatTimestamp(String.valueOf(start)))
                 .putPair("configType", configType)
-                .flush();
+                .report();
         return start;
     }
 
@@ -139,6 +139,6 @@ public class AbTestStrategy {
                 .putPair("duration", String.valueOf(end - start))
                 .putPair("configType", configType)
                 .putPair("strategyInfos", strategyInfos)
-                .flush();
+                .report();
     }
 }

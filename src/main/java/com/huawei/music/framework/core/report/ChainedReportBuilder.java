@@ -20,7 +20,7 @@ public interface ChainedReportBuilder extends ReportBuilder {
     ChainedReportBuilder putBean(ReportBean reportBean);
 
     @Override
-    default ReportBuilder put(String eventId) {
+    default ReportBuilder setEventId(String eventId) {
         return putEvent(eventId);
     }
 

@@ -309,7 +309,7 @@ public class HiAnalyticsReporter {
             }
 
             if (jsonObject != null) {
-                ReportFacade.newBuilder().addEvent(eventId).addJson(jsonObject).flush();
+                ReportFacade.newBuilder().setEventId(eventId).put(jsonObject).report();
             } else {
                 AppLog.error(TAG, "run: unSupport event!!");
             }

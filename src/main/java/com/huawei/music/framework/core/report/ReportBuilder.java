@@ -14,9 +14,9 @@ public interface ReportBuilder {
     ReportBuilder put(ReportBean reportBean);
 
     /**
-     * In ReportBuilderImpl this single-argument put sets the event identifier, not a field.
+     * Sets the event identifier, not a field.
      */
-    ReportBuilder put(String event);
+    ReportBuilder setEventId(String event);
 
     ReportBuilder put(String k, int v);
 
@@ -32,5 +32,5 @@ public interface ReportBuilder {
     /**
      * Sends the collected fields; in ReportBuilderImpl this happens asynchronously.
      */
-    void flush();
+    void report();
 }

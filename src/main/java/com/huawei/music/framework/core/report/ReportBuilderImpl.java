@@ -157,7 +157,7 @@ public class ReportBuilderImpl implements ChainedReportBuilder {
     }
 
     @Override
-    public ReportBuilder put(String event) {
+    public ReportBuilder setEventId(String event) {
         return this.add(event);
     }
 
@@ -225,7 +225,7 @@ public class ReportBuilderImpl implements ChainedReportBuilder {
      * 刷新打点：在后台线程中补齐上下文字段后交给 executor
      */
     @Override
-    public void flush() {
+    public void report() {
 
 
         // Returns at once; filling and delivery run later on the core thread. Finish every put

@@ -59,7 +59,7 @@ class ReportChain implements ReportBuilder {
     }
 
     @Override
-    public ReportBuilder put(String eventId) {
+    public ReportBuilder setEventId(String eventId) {
         return addEvent(eventId);
     }
 
@@ -106,7 +106,7 @@ class ReportChain implements ReportBuilder {
     }
 
     @Override
-    public void flush() {
+    public void report() {
         listener.onEvent(reportInfo);
     }
 }

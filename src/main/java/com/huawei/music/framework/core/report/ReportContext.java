@@ -279,8 +279,8 @@ public class ReportContext {
             sink.put("extContentName", extContentName);
             sink.put("extContentType", extContentType);
 
-            sink.put("K201");
-            sink.flush();
+            sink.setEventId("K201");
+            sink.report();
         }
 
         /**
@@ -296,8 +296,8 @@ public class ReportContext {
             sink.put("columnLocation", columnLocation);
             sink.put("rootPage", rootIn);
 
-            sink.put("K201");
-            sink.flush();
+            sink.setEventId("K201");
+            sink.report();
         }
 
         @Override

@@ -119,11 +119,11 @@ public class HorizontalAdvertSectionView extends CategorySectionView {
     }
 
     public void setItemNum(int num) {
-        sectionAdapter.setMode(num);
+        adapter.setMode(num);
     }
 
     public void setShowItemNum(float num) {
-        sectionAdapter.setWidthRatio(num);
+        adapter.setWidthRatio(num);
     }
 
     protected RecyclerView.LayoutManager getLayoutManager() {
@@ -290,17 +290,17 @@ public class HorizontalAdvertSectionView extends CategorySectionView {
     public void setScreenMode(int screenMode) {
         // The mode must be 0 to 2, since it is not range-checked.
         screenItemNum = screenItemNums[screenMode];
-        if (sectionAdapter != null) {
+        if (adapter != null) {
             setItemNum(screenItemNums[screenMode]);
             // Phone mode is taken from ScreenUtils2, not from the parameter. Both casts require
-            // sectionAdapter to be a CategorySectionLayoutAdapter.
+            // adapter to be a CategorySectionLayoutAdapter.
             if (ScreenUtils2.getScreenMode(context) == 0) {
                 if (pagerMode) {
                     this.setPagerOffset(0.5f);
-                    ((CategorySectionLayoutAdapter) sectionAdapter).setAspectRatio(pagerOffset, true);
+                    ((CategorySectionLayoutAdapter) adapter).setAspectRatio(pagerOffset, true);
                 }
             } else {
-                ((CategorySectionLayoutAdapter) sectionAdapter).setAspectRatio(pagerOffset, false);
+                ((CategorySectionLayoutAdapter) adapter).setAspectRatio(pagerOffset, false);
             }
         }
     }

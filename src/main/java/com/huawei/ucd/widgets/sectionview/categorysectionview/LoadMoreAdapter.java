@@ -46,7 +46,7 @@ public abstract class LoadMoreAdapter<E, VH extends RecyclerView.ViewHolder> ext
      * @param allData allData
      */
     @Override
-    public void setData(List<E> allData) {
+    public void setItems(List<E> allData) {
         // A list at least as long as columnCount turns on the load-more cell, sets mode to the
         // list size and reports that size, all before the items are stored. This method never
         // clears the flag, so a shorter list keeps the previous state.
@@ -57,7 +57,7 @@ public abstract class LoadMoreAdapter<E, VH extends RecyclerView.ViewHolder> ext
                 loadMoreListener.onDataLoaded(allData.size());
             }
         }
-        super.setData(allData);
+        super.setItems(allData);
     }
 
     /**
@@ -87,11 +87,11 @@ public abstract class LoadMoreAdapter<E, VH extends RecyclerView.ViewHolder> ext
     @Override
     public void onBindViewHolder(final VH holder, final int position) {
         // The click wiring is repeated here because super.onBindViewHolder is not called.
-        if (getOnItemClickListener() != null) {
+        if (getItemClickListener() != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    getOnItemClickListener().onItemClick(holder.itemView, position);
+                    getItemClickListener().onItemClick(holder.itemView, position);
                 }
             });
         }

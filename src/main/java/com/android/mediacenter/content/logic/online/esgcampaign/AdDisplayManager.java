@@ -55,8 +55,33 @@ public class AdDisplayManager {
      */
     private boolean ignoreDynamism = false;
 
+    /**
+     * Whether a top-level (tab) page is showing, and whether the user got there by tapping its tab.
+     */
+    private boolean oneLevelPage;
+
+    private boolean tabClicked;
+
     public static AdDisplayManager getInstance() {
         return INSTANCE;
+    }
+
+    public void setOneLevelPage(boolean oneLevelPage) {
+        this.oneLevelPage = oneLevelPage;
+        if (!oneLevelPage) {
+            tabClicked = false;
+        }
+    }
+
+    public void setTabClicked(boolean tabClicked) {
+        this.tabClicked = tabClicked;
+    }
+
+    /**
+     * A page switch counts for the ads while a top-level page shows or after a tab was tapped.
+     */
+    public boolean isOneLevelPageSwitch() {
+        return oneLevelPage || tabClicked;
     }
 
     public String getContentCode() {

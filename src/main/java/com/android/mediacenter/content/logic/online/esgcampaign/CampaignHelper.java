@@ -157,7 +157,7 @@ public class CampaignHelper {
         // is sent when the adControl config cannot be parsed.
         if (ArrayUtils.isEmpty(adBeans)) {
             AppLog.info("CampaignHelper", "no adBeans");
-            ReportHelper.getReportSender().withEvent("OM208").with("idCount", "0").send();
+            ReportHelper.getReportSender().setEventId("OM208").put("idCount", "0").report();
             return;
         }
         AdControl adControl = GsonUtils.fromJson2(
@@ -214,10 +214,10 @@ public class CampaignHelper {
         AppLog.info("CampaignHelper", "silent ids=" + silentIds);
         if (!StringUtils2.isEmpty(silentIds)) {
             // The K233 "at" event is sent only when at least one ad is silent.
-            ReportHelper.getReportBuilder().event("K233").put("contentType", "26")
+            ReportHelper.getReportBuilder().setEventId("K233").put("contentType", "26")
                 .put("actionType", "at")
                 .put("id", silentIds)
-                .send();
+                .report();
         }
         String arrivalIds = idBuilder.toString();
         AppLog.debug("CampaignHelper", "arrival ids=" + arrivalIds);
@@ -228,7 +228,7 @@ public class CampaignHelper {
         if (!StringUtils2.isEmpty(silentIds)) {
             subInfo.put("silenceIds", silentIds);
         }
-        ReportHelper.getReportSender().withEvent("OM208")
+        ReportHelper.getReportSender().setEventId("OM208")
                 .withAll(subInfo)
                 .send();
     }
@@ -373,10 +373,10 @@ public class CampaignHelper {
                         * 24L * 60 * 60 * 1000;
                 if (!isShow) {
                     AppLog.info("CampaignHelper", "enter silentPeriod");
-                    ReportHelper.getReportBuilder().event("K233").put("contentType", "26")
+                    ReportHelper.getReportBuilder().setEventId("K233").put("contentType", "26")
                             .put("actionType", "enter")
                             .put("id", adId)
-                            .send();
+                            .report();
                     // save silent begin time
                     PreferenceUtils.putLong("dialog_adbean", adCacheKey,
                         System.currentTimeMillis());

@@ -23,6 +23,18 @@ public class UserConfigsInfo {
     @SerializedName("playSongParentAuth")
     private String playSongParentAuth;
 
+    public String getRecommendSwitch() {
+        return recommendSwitch;
+    }
+
+    public String getHuaweiAdSwitch() {
+        return huaweiAdSwitch;
+    }
+
+    public String getThirdAdSwitch() {
+        return thirdAdSwitch;
+    }
+
     public void setRecommendSwitch(String recommendSwitch) {
         this.recommendSwitch = recommendSwitch;
     }

@@ -8,6 +8,7 @@ import android.provider.Settings;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.playback.PlaybackResources;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
+import com.android.mediacenter.playback.player.fmplayer.FMPlayer;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.ReflectionUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
@@ -22,6 +23,7 @@ import unnamed.AppLog;
 import unnamed.FmAudioManager;
 import unnamed.MediaPlayInterActionManager;
 import unnamed.OsTypeUtils;
+import unnamed.PlayState;
 import unnamed.SongUtils;
 
 /**
@@ -115,46 +117,46 @@ public class FmPlayUtils
     /**
      * 检查是否支持内置FM
      */
-    public static boolean isSupportInnerFM()
+    public static boolean isSupportInnerFm()
     {
-        boolean isSupportInnerFM = false;
+        boolean isSupportInnerFm = false;
         try
         {
             Class<?> c = Class.forName("android.os.SystemProperties");
             Method get = c.getMethod("getBoolean", String.class, boolean.class);
             // The hidden SystemProperties class is reached by reflection. Any failure leaves the
             // result false.
-            isSupportInnerFM = (Boolean) get.invoke(null, "ro.config.hw_suport_inner_fm", false);
-            AppLog.info("FMPlayUtils", "isSupportInnerFM " + isSupportInnerFM);
+            isSupportInnerFm = (Boolean) get.invoke(null, "ro.config.hw_suport_inner_fm", false);
+            AppLog.info("FMPlayUtils", "isSupportInnerFm " + isSupportInnerFm);
         }
         catch (Exception e)
         {
-            AppLog.error("FMPlayUtils", "isSupportInnerFM err  " + e.toString());
+            AppLog.error("FMPlayUtils", "isSupportInnerFm err  " + e.toString());
         }
-        return isSupportInnerFM;
+        return isSupportInnerFm;
     }
     
     /**
      * 检查是否支持蓝牙FM
      *
      */
-    public static boolean isSupportBtFM()
+    public static boolean isSupportBtFm()
     {
-        boolean isSupportBtFM = false;
+        boolean isSupportBtFm = false;
         try
         {
             Class<?> c = Class.forName("android.os.SystemProperties");
             Method get = c.getMethod("getBoolean", String.class, boolean.class);
-            isSupportBtFM = (Boolean) get.invoke(null, "hw_mc.fmradio.bluetooth_fm", false);
-            AppLog.info("FMPlayUtils", "isSupportBtFM: " + isSupportBtFM);
+            isSupportBtFm = (Boolean) get.invoke(null, "hw_mc.fmradio.bluetooth_fm", false);
+            AppLog.info("FMPlayUtils", "isSupportBtFm: " + isSupportBtFm);
         }
         catch (Exception e)
         {
-            AppLog.error("FMPlayUtils", "isSupportBtFM err " + e.toString());
+            AppLog.error("FMPlayUtils", "isSupportBtFm err " + e.toString());
         }
         boolean isSupport = true;
         // Bluetooth FM counts as supported only when inner FM is also supported.
-        if (!isSupportBtFM || !isSupportInnerFM())
+        if (!isSupportBtFm || !isSupportInnerFm())
         {
             isSupport = false;
         }
@@ -164,7 +166,7 @@ public class FmPlayUtils
     /**
      * 是否插入耳机或内置FM
      */
-    public static boolean isHeadsetOrInnerFM()
+    public static boolean isHeadsetOrInnerFm()
     {
         // Airplane mode rules out FM whatever the headset or inner FM state.
         if (isAirplaneModeOn())
@@ -177,7 +179,7 @@ public class FmPlayUtils
         final boolean isWiredHeadsetOn = MusicPlaybackController.isWiredHeadsetOn();
         // A wired headset needs both the controller flag and device availability. Inner FM support
         // alone is enough.
-        if ((isWiredHeadsetOn && isWiredConnected) || isSupportInnerFM())
+        if ((isWiredHeadsetOn && isWiredConnected) || isSupportInnerFm())
         {
             AppLog.info("FMPlayUtils", " hase headset or inner fm");
             return true;
@@ -188,9 +190,17 @@ public class FmPlayUtils
     /**
      * FM是否在运行
      */
-    public static boolean isFMRunning()
+    public static boolean isFmRunning()
     {
         return MediaPlayInterActionManager.getInstance().isNowFMPlay();
+    }
+
+    /**
+     * The FM tuner is off (neither starting, playing nor searching).
+     */
+    public static boolean isFmStopped()
+    {
+        return FMPlayer.getInstance().getPlayState() == PlayState.FREE;
     }
     
     /**

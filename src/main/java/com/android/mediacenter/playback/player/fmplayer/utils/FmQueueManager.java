@@ -32,7 +32,7 @@ public class FmQueueManager
     private static final FmQueueManager INS = new FmQueueManager();
     
     private final FavoriteService favoriteService = MusicInitializer.getInstance().getService()
-            .get(FavoriteService.class);
+            .getServiceByClass(FavoriteService.class);
     
     /**
      * Filled by loadSubscribedChannels and cleared on each delivery, so it holds only the latest
@@ -58,7 +58,7 @@ public class FmQueueManager
     {
         // 从数据库中读取所有频道
         List<RadioChipChannel> channelFrequencyList = RadioChipChannelDbHelper.getInstance()
-                .getCommonRadioChannelList2();
+                .getCommonRadioChannelList();
         // Favorites (chip type 1) come first, then the rest, each sorted ascending by frequency.
         // Channels already in the subscribed list are dropped. A null subscribed list makes
         // excludeExisting return empty for both parts, so the result is then empty.
