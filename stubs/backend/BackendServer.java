@@ -307,16 +307,16 @@ public final class BackendServer {
         // start: agreement, app config, layouts, pages
         on("agreementservice/user", this::agreement);
         on("music-odpapp-service/v1/service/appconfig/detail/all", this::appConfig);
-        on("music-odpapp-service/v1/service/appconfig/query", this::appConfig);
+        on("music-odpapp-service/v1/service/appconfig/query", r -> put(ok(), "configurationInfos", configs(r)));
         on(op + "v1/service/layout/detail/bycode", this::layout);
         on(op + "v1/service/page/detail/all", this::page);
         on(op + "v1/service/flow/detail/all", this::flow);
         on(op + "v1/service/column/detail/bycolumnid", this::column);
         // catalogue
-        on(op + "v1/service/chart/detail/all", r -> paged(ok(), "chartSimpleInfos", cat.columnItems("charts", ""), r, 20));
+        on(op + "v1/service/chart/detail/all", this::charts);
         on(op + "v1/service/chart/detail/bychartid", this::chart);
         on(op + "v1/service/category/simple/bytypename", this::categories);
-        on(op + "v2/service/category/simple/bycontenttype", this::categories);
+        on(op + "v2/service/category/simple/bycontenttype", this::categoryTree);
         on(op + "v1/service/category/detail/bytypename", this::categoryContent);
         on(op + "v1/service/category/detail/bycontenttype", this::categoryContent);
         on(op + "v2/service/category/detail/bycontenttype", this::categoryContent);
@@ -328,7 +328,7 @@ public final class BackendServer {
         on("music-odpapp-service/v1/service/audiobook/detail/bycode", this::audiobook);
         on("music-metaaudiobook-service/v1/service/program/detail/bycode", this::program);
         on("music-metaaudiobook-service/v1/service/album/appsimple/byalbumcode", r -> byCodes(r, "albumSimpleInfos"));
-        on("music-metaaudiobook-service/v1/service/albuminfo/byalbumcodes", r -> byCodes(r, "contentSimpleInfos"));
+        on("music-metaaudiobook-service/v1/service/albuminfo/byalbumcodes", r -> byCodes(r, "audioBookInfo"));
         on("music-metaaudiobook-service/v1/service/album/simple/byartistcode", this::byArtist);
         on("music-play-service/v3/service/file/bycontentcode", this::file);
         // search
@@ -349,7 +349,7 @@ public final class BackendServer {
         on(ub + "v1/service/recentlyplayed/create", this::addRecent);
         on(ub + "v1/service/recentlyplayed/delete", this::deleteRecent);
         on(ub + "v1/service/recentlyplayed/query", this::recent);
-        on(ub + "v1/service/recentlyplayed/audioquery", this::recent);
+        on(ub + "v1/service/recentlyplayed/audioquery", this::playRecords);
         on(ub + "v1/service/musicpreference/batchcreate", this::addPreferences);
         on(ub + "v1/service/musicpreference/simple/all", this::preferences);
         on(ub + "v1/service/visitswitch/update", r -> saveSettings(r, "visitswitch"));
@@ -372,21 +372,21 @@ public final class BackendServer {
         }
         on("music-odpapp-service/v5/service/userinfo/loginex", r -> fail(401, "not signed in"));
         on("music-user-service/v1/service/userinfo/deregistration/check", r -> put(ok(), "checkResult", "0"));
-        on("music-user-service/v2/service/medal/simple", r -> put(ok(), "medalInfos", new JsonArray()));
+        on("music-user-service/v2/service/medal/simple", r -> put(ok(), "medalTypeSimpleInfns", new JsonArray()));
         // purchases: nothing is ever bought
-        on(order + "v4/service/subscription/detail", r -> put(ok(), "subscriptionInfos", new JsonArray()));
-        on(order + "v2/service/vcurr/balance", r -> put(ok(), "balance", "0"));
-        on(order + "v1/service/promotion/get", r -> put(ok(), "promotionInfo", new JsonArray()));
+        on(order + "v4/service/subscription/detail", r -> put(ok(), "domainSubInfos", new JsonArray()));
+        on(order + "v2/service/vcurr/balance", r -> put(ok(), "balanceInfo", put(new JsonObject(), "balance", "0")));
+        on(order + "v1/service/promotion/get", r -> ok());
         on(order + "v2/service/audiobook/buy/get", r -> paged(ok(), "contentSimpleInfos", List.of(), r, 20));
         on(order + "v1/service/audiobook/setting", r -> saveSettings(r, "audiobooksetting"));
         on(order + "v1/service/audiobook/subscribe", r -> fail(403, "purchase refused"));
         on(order + "v2/service/subscription", r -> fail(403, "purchase refused"));
         on(order + "v1/service/coupon/oper", r -> fail(403, "purchase refused"));
-        on(order + "v1/service/coupon/detail/byuser", r -> put(ok(), "couponInfos", new JsonArray()));
-        on(order + "v1/service/coupon/detail/byproduct", r -> put(ok(), "couponInfos", new JsonArray()));
-        on(order + "v2/service/vcurr/history", r -> put(ok(), "vcurrHistoryRecords", new JsonArray()));
-        on(order + "v3/service/vcurr/suggestion", r -> put(ok(), "suggestions", new JsonArray()));
-        on(order + "v2/service/album/pricelist/get", this::price);
+        on(order + "v1/service/coupon/detail/byuser", r -> put(ok(), "couponInfoList", new JsonArray()));
+        on(order + "v1/service/coupon/detail/byproduct", r -> put(ok(), "idCouponsMap", new JsonObject()));
+        on(order + "v2/service/vcurr/history", r -> put(ok(), "vcurrHistoryRecordList", new JsonArray()));
+        on(order + "v3/service/vcurr/suggestion", r -> put(ok(), "vcurrDefSuggestions", new JsonArray()));
+        on(order + "v2/service/album/pricelist/get", this::priceList);
         on(order + "v1/service/price", this::price);
         // comments and messages
         on("music-sns-service/v1/service/comment/querycount", r -> put(ok(), "commentCount",
@@ -396,7 +396,7 @@ public final class BackendServer {
         on("music-sns-service/v1/service/comment/delete", this::deleteComment);
         on("music-sns-service/v1/service/comment/praise", r -> ok());
         on("music-sns-service/v1/service/comment/report", r -> ok());
-        on("music-message-service/v1/service/message/query", r -> put(ok(), "msgInfos", new JsonArray()));
+        on("music-message-service/v1/service/message/query", r -> put(ok(), "msgInfoList", new JsonArray()));
         on("music-message-service/v1/service/message/delete", r -> ok());
         on("music-message-service/v1/service/message/update", r -> ok());
         on("music-message-service/v1/service/pushtoken/update", r -> ok());
@@ -468,7 +468,8 @@ public final class BackendServer {
 
     // ---------------------------------------------------------------- app config, layouts, pages, columns
 
-    private JsonObject appConfig(Req r) {
+    /** The catalogue's configuration items, all or those named by configNames. */
+    private JsonArray configs(Req r) {
         List<String> names = r.list("configNames");
         JsonArray configs = new JsonArray();
         for (Map.Entry<String, JsonElement> e : cat.root.getAsJsonObject("config").entrySet()) {
@@ -479,7 +480,11 @@ public final class BackendServer {
                 configs.add(c);
             }
         }
-        JsonObject o = put(ok(), "configurationInfos", configs);
+        return configs;
+    }
+
+    private JsonObject appConfig(Req r) {
+        JsonObject o = put(ok(), "configurationInfos", configs(r));
         JsonArray tabs = new JsonArray();
         for (JsonElement e : cat.root.getAsJsonArray("tabs")) {
             JsonObject t = e.getAsJsonObject();
@@ -496,7 +501,6 @@ public final class BackendServer {
         JsonObject t = new JsonObject();
         t.addProperty("contentID", code);
         t.addProperty("contentName", name);
-        t.addProperty("name", name);
         t.addProperty("keyName", name);
         t.addProperty("contentType", type);
         JsonObject ex = new JsonObject();
@@ -577,6 +581,17 @@ public final class BackendServer {
         return paged(put(ok(), "columnInfo", cat.columnInfo(id, items.size())), "contentSimpleInfos", items, r, 20);
     }
 
+    /** Every chart with its first three items (ChartSimpleEx). */
+    private JsonObject charts(Req r) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : cat.root.getAsJsonArray("charts")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject ex = put(new JsonObject(), "chartSimpleInfo", Catalogue.chart(c));
+            list.add(put(ex, "songSimpleInfos", array(cat.ranked(Catalogue.str(c, "sort")).subList(0, 3))));
+        }
+        return paged(ok(), "chartSimpleInfos", list, r, 20);
+    }
+
     private JsonObject chart(Req r) {
         String id = r.p("chartID");
         for (JsonElement e : cat.root.getAsJsonArray("charts")) {
@@ -595,17 +610,35 @@ public final class BackendServer {
         return fail(404, "no such chart: " + id);
     }
 
+    private static String title(String genre) {
+        return genre.substring(0, 1).toUpperCase(Locale.ROOT) + genre.substring(1);
+    }
+
     private JsonObject categories(Req r) {
         String type = r.p("contentType");
         List<JsonObject> list = new ArrayList<>();
         for (String c : cat.categories(type.isEmpty() ? "63" : type)) {
             JsonObject o = new JsonObject();
             o.addProperty("contentID", c);
-            o.addProperty("contentName", c.substring(0, 1).toUpperCase(Locale.ROOT) + c.substring(1));
+            o.addProperty("contentName", title(c));
             o.addProperty("contentType", type.isEmpty() ? "63" : type);
             list.add(o);
         }
-        return put(put(ok(), "contentSimpleInfos", array(list)), "simpleContents", array(list));
+        return put(ok(), "contentSimpleInfos", array(list));
+    }
+
+    /** The genres of a content type as the children of one Category (the labels of a category page). */
+    private JsonObject categoryTree(Req r) {
+        String type = r.p("contentType").isEmpty() ? "63" : r.p("contentType");
+        JsonArray children = new JsonArray();
+        for (String c : cat.categories(type)) {
+            children.add(put(put(new JsonObject(), "categoryID", c), "categoryName", title(c)));
+        }
+        JsonObject root = put(put(new JsonObject(), "categoryID", r.p("categoryID").isEmpty() ? type : r.p("categoryID")),
+            "categoryName", "All");
+        JsonArray roots = new JsonArray();
+        roots.add(put(root, "childContents", children));
+        return put(ok(), "simpleContents", roots);
     }
 
     private JsonObject categoryContent(Req r) {
@@ -632,20 +665,14 @@ public final class BackendServer {
         return put(ok(), "cityInfo", cat.city(found));
     }
 
-    private JsonObject campaignInfo(JsonObject c) {
-        JsonObject o = new JsonObject();
-        o.addProperty("campaignID", Catalogue.str(c, "id"));
-        o.addProperty("campaignName", Catalogue.str(c, "name"));
-        o.addProperty("description", Catalogue.str(c, "desc"));
-        o.addProperty("url", Catalogue.str(c, "url"));
-        return o;
-    }
-
+    /** A campaign's name and page (CampaignInfoEx.campaignDetail). */
     private JsonObject campaign(Req r) {
         for (JsonElement e : cat.root.getAsJsonArray("campaigns")) {
-            if (r.p("campaignID").equals(Catalogue.str(e.getAsJsonObject(), "id"))) {
-                return put(put(ok(), "campaignInfoEx", campaignInfo(e.getAsJsonObject())), "albumSimpleInfos",
-                    array(cat.ranked("plays").subList(0, 3)));
+            JsonObject c = e.getAsJsonObject();
+            if (r.p("campaignID").equals(Catalogue.str(c, "id"))) {
+                JsonObject detail = put(put(new JsonObject(), "contentName", Catalogue.str(c, "name")), "htmlURL",
+                    Catalogue.str(c, "url"));
+                return put(ok(), "campaignInfoEx", put(new JsonObject(), "campaignDetail", detail));
             }
         }
         return fail(404, "no such campaign");
@@ -695,12 +722,6 @@ public final class BackendServer {
         return put(ok(), "fmAlbumInfoEx", ex);
     }
 
-    private JsonObject bookEx(String bookId, List<JsonObject> episodes, Req r) {
-        JsonObject ex = new JsonObject();
-        ex.add("audioBookInfo", cat.item(bookId));
-        return paged(ex, "simpleInfoList", episodes, r, 50);
-    }
-
     /** A book with one page of its episodes; orderBy "1" lists the newest episode first. */
     private JsonObject audiobook(Req r) {
         String id = r.p("contentCode");
@@ -711,7 +732,8 @@ public final class BackendServer {
         if ("1".equals(r.p("orderBy"))) {
             Collections.reverse(eps);
         }
-        return put(ok(), "audiobookInfoEx", bookEx(id, eps, r));
+        JsonObject ex = paged(put(new JsonObject(), "audioBookInfo", bookInfo(id)), "simpleInfoList", eps, r, 50);
+        return put(put(ok(), "audiobookInfoEx", ex), "songSimpleInfos", ex.get("simpleInfoList"));
     }
 
     private JsonObject program(Req r) {
@@ -719,13 +741,25 @@ public final class BackendServer {
         if (ep == null || !"19".equals(Catalogue.str(ep, "contentType"))) {
             return fail(404, "no such programme");
         }
-        return put(put(ok(), "songInfo", ep), "audiobookInfoEx", bookEx(Catalogue.str(ep, "albumID"), List.of(ep), r));
+        return put(ok(), "songInfo", ep);
+    }
+
+    /** A book as AudioBookInfo: the item with its author as artist (code and name; byartistcode takes the name). */
+    private JsonObject bookInfo(String id) {
+        JsonObject book = cat.item(id);
+        if (book != null && "20".equals(Catalogue.str(book, "contentType"))) {
+            String author = Catalogue.str(book, "artistName");
+            JsonArray pairs = new JsonArray();
+            pairs.add(put(put(new JsonObject(), "code", author), "name", author));
+            book.add("artistNamePairs", pairs);
+        }
+        return book;
     }
 
     private JsonObject byCodes(Req r, String key) {
         List<JsonObject> list = new ArrayList<>();
         for (String code : r.list("albumCodes")) {
-            JsonObject it = cat.item(code);
+            JsonObject it = "audioBookInfo".equals(key) ? bookInfo(code) : cat.item(code);
             if (it != null) {
                 list.add(it);
             }
@@ -761,19 +795,42 @@ public final class BackendServer {
         return o;
     }
 
-    private JsonObject price(Req r) {
-        JsonArray prices = new JsonArray();
-        List<String> ids = new ArrayList<>(r.list("contentIDs"));
-        ids.addAll(r.list("productCode"));
-        ids.addAll(r.list("albumCodes"));
-        for (String id : ids) {
-            JsonObject p = new JsonObject();
-            p.addProperty("contentID", id);
-            p.addProperty("price", String.valueOf(cat.priceOf(id)));
-            p.addProperty("bought", "0");
-            prices.add(p);
+    /** Buying a book: its paid episodes from startProgramID (a number) on, offered as "count" and "all". */
+    private JsonObject priceList(Req r) {
+        String id = r.p("contentCode");
+        JsonObject book = cat.books.get(id);
+        if (book == null) {
+            return fail(404, "no such audiobook: " + id);
         }
-        return put(ok(), "priceInfos", prices);
+        List<JsonObject> eps = cat.episodes.get(id);
+        int start = Math.max(r.num("startProgramID", 1), book.get("free").getAsInt() + 1);
+        int left = Math.max(0, eps.size() - start + 1);
+        double each = book.get("price").getAsInt() / 100.0;
+        int count = r.num("count", 0);
+        JsonArray levels = new JsonArray();
+        for (String level : count > 0 && count < left ? List.of(String.valueOf(count), "all") : List.of("all")) {
+            double amount = each * ("all".equals(level) ? left : count);
+            JsonObject d = put(put(new JsonObject(), "level", level), "discount", 100);
+            d.addProperty("amount", amount);
+            d.addProperty("originalPrice", amount);
+            levels.add(d);
+        }
+        JsonObject setting = users.of(r.user, "config").getOrDefault("audiobooksetting", new JsonObject());
+        JsonObject o = put(ok(), "priceList", left == 0 || each == 0 ? new JsonArray() : levels);
+        put(o, "balance", put(new JsonObject(), "balance", "0"));
+        put(o, "autoPurchase", id.equals(Catalogue.str(setting, "albumId")) ? Catalogue.str(setting, "autoPurchase") : "0");
+        put(o, "startProgramID", String.valueOf(start));
+        put(o, "startProgramName", left == 0 ? "" : Catalogue.str(eps.get(start - 1), "contentName"));
+        return put(o, "couldBuyProgramCount", String.valueOf(left));
+    }
+
+    /** The price of purchasedNum of an item (PriceInfo.authPriceInfo); there are no coupons. */
+    private JsonObject price(Req r) {
+        float pay = cat.priceOf(r.p("productCode")) / 100f * Math.max(1, r.num("purchasedNum", 1));
+        JsonObject auth = put(put(new JsonObject(), "originalPrice", pay), "payPrice", pay);
+        JsonArray list = new JsonArray();
+        list.add(put(new JsonObject(), "authPriceInfo", put(auth, "savePrice", 0)));
+        return put(put(ok(), "priceList", list), "availableCoupons", new JsonArray());
     }
 
     // ---------------------------------------------------------------- search
@@ -816,7 +873,7 @@ public final class BackendServer {
             JsonObject tab = new JsonObject();
             tab.addProperty("category", c);
             JsonArray one = new JsonArray();
-            one.add(hot);
+            one.add(put(put(new JsonObject(), "tabName", "7".equals(c) ? "Radio" : "Audiobooks"), "hotwordInfos", words));
             tab.add("tabHotwords", one);
             tabs.add(tab);
             rolling.add(hot);
@@ -878,7 +935,7 @@ public final class BackendServer {
             Collections.rotate(list, LocalDate.now().getDayOfYear() % list.size());
         }
         List<JsonObject> top = list.subList(0, Math.min(6, list.size()));
-        return put(put(put(ok(), "dailyRecInfos", array(top)), "albumSimpleInfos", array(top)), "rootAlgId", "daily");
+        return put(put(put(ok(), "dailyRecInfos", array(top)), "songSimpleInfos", array(top)), "rootAlgId", "daily");
     }
 
     private JsonObject similar(Req r) {
@@ -960,21 +1017,36 @@ public final class BackendServer {
         return ok();
     }
 
-    /** Recently played items of the asked types (audioquery: audiobooks), newest first, with the play position. */
+    /** Recently played items of the asked types, newest first, as BehaviorSimpleInfo entries (item and createTime). */
     private JsonObject recent(Req r) {
-        List<String> types = r.path.endsWith("audioquery") ? List.of("20", "19") : r.list("contentTypes");
+        List<String> types = r.list("contentTypes");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject rec : users.list(r.user, "recent")) {
             JsonObject it = cat.item(Catalogue.str(rec, "contentCode"));
             if (it != null && (types.isEmpty() || types.contains(Catalogue.str(it, "contentType")))) {
-                it.addProperty("lastPlayTime", Catalogue.str(rec, "createTime"));
-                it.addProperty("programId", Catalogue.str(rec, "songCode"));
-                it.addProperty("programPlayTime", Catalogue.str(rec, "offsetTime"));
-                it.addProperty("programDuration", Catalogue.str(rec, "duration"));
+                it.addProperty("createTime", Catalogue.str(rec, "createTime"));
                 list.add(it);
             }
         }
-        return put(put(ok(), "contentSimpleInfos", array(list)), "audioBookPlayRecords", array(list));
+        return put(ok(), "contentSimpleInfos", array(list));
+    }
+
+    /** The audiobooks played, newest first, each with the episode last played and the offset in it (as uploaded). */
+    private JsonObject playRecords(Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject rec : users.list(r.user, "recent")) {
+            JsonObject book = cat.item(Catalogue.str(rec, "contentCode"));
+            JsonObject episode = cat.item(Catalogue.str(rec, "songCode"));
+            if (book != null && episode != null && "20".equals(Catalogue.str(book, "contentType"))) {
+                JsonObject p = new JsonObject();
+                p.add("albumSimpleInfos", book);
+                p.add("songSimpleInfos", episode);
+                p.addProperty("lastPlayTime", Catalogue.str(rec, "createTime"));
+                p.addProperty("offsetTime", Catalogue.str(rec, "offsetTime"));
+                list.add(p);
+            }
+        }
+        return put(ok(), "audioBookPlayRecords", list);
     }
 
     private JsonObject addPreferences(Req r) {
@@ -993,7 +1065,7 @@ public final class BackendServer {
             JsonObject info = new JsonObject();
             JsonObject content = new JsonObject();
             content.addProperty("contentID", c);
-            content.addProperty("contentName", c.substring(0, 1).toUpperCase(Locale.ROOT) + c.substring(1));
+            content.addProperty("contentName", title(c));
             content.addProperty("contentType", "20");
             info.add("contentSimpleInfo", content);
             info.addProperty("setPreferenceFlag", picked ? "1" : "0");
@@ -1053,7 +1125,7 @@ public final class BackendServer {
     private JsonObject comments(Req r) {
         JsonArray list = new JsonArray();
         for (JsonObject c : users.list("comments:" + r.p("commentID", "objectID", "contentID"), "comment")) {
-            list.add(put(new JsonObject(), "commentInfo", c));
+            list.add(c);
         }
         JsonObject latest = new JsonObject();
         latest.add("commentInfos", list);

@@ -131,7 +131,7 @@ final class Catalogue {
         c.addProperty("albumName", str(b, "name"));
         c.addProperty("artistName", str(b, "author"));
         JsonObject ex = new JsonObject();
-        ex.addProperty("programID", id);
+        ex.addProperty("programID", String.valueOf(index));
         ex.addProperty("duration", b.get("minutes").getAsInt() * 60_000);
         ex.addProperty("free", index <= b.get("free").getAsInt() || !paid(b) ? "1" : "0");
         ex.addProperty("bought", "0");
@@ -139,6 +139,11 @@ final class Catalogue {
         ex.addProperty("playTimes", String.valueOf(b.get("plays").getAsInt() / index));
         c.addProperty("contentExInfo", ex.toString());
         return c;
+    }
+
+    /** A chart of the catalogue as a content item (type 33). */
+    static JsonObject chart(JsonObject c) {
+        return content(str(c, "id"), str(c, "name"), "33", "", str(c, "id"));
     }
 
     /** A copy, so answers can be changed without touching the catalogue. */
@@ -262,7 +267,8 @@ final class Catalogue {
             }
             JsonObject menu = new JsonObject();
             menu.addProperty("date", date.format(DateTimeFormatter.BASIC_ISO_DATE));
-            menu.addProperty("week", String.valueOf(date.getDayOfWeek().getValue()));
+            // numbered as Calendar.DAY_OF_WEEK: 1 = Sunday ... 7 = Saturday
+            menu.addProperty("week", String.valueOf(date.getDayOfWeek().getValue() % 7 + 1));
             menu.add("fmProgramInfos", programmes);
             menus.add(menu);
         }
@@ -282,8 +288,7 @@ final class Catalogue {
             }
         } else if (col.has("charts")) {
             for (JsonElement e : root.getAsJsonArray("charts")) {
-                JsonObject c = e.getAsJsonObject();
-                out.add(content(str(c, "id"), str(c, "name"), "33", "", str(c, "id")));
+                out.add(chart(e.getAsJsonObject()));
             }
         } else if ("local".equals(str(col, "category"))) {
             out.addAll(stationsIn(List.of(cityCategoryId)));

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.ui.player.common.customview.CustomViewPager;
+import com.huawei.ucd.widgets.frettingpagerview.NoScrollViewPager;
 import com.huawei.ucd.widgets.ScrollTabNewLayout;
 
 /**
@@ -17,12 +17,12 @@ public abstract class AbstractTabBinding extends ViewDataBinding {
     public final RelativeLayout contentLayout;
     public final LinearLayout linearLayout;
     public final ScrollTabNewLayout scrollTabLayout;
-    protected TabPage.TabItem mTabItem;
-    public final CustomViewPager viewPager;
+    protected MyListenTabViewModel.MyListenViewModelDelegate mTabItem;
+    public final NoScrollViewPager viewPager;
 
-    public abstract void setTabItem(TabPage.TabItem tabItem);
+    public abstract void setTabItem(MyListenTabViewModel.MyListenViewModelDelegate tabItem);
 
-    protected AbstractTabBinding(Object bindingComponent, View root, int indexes, LinearLayout linearLayout2, ScrollTabNewLayout scrollTabLayout2, CustomViewPager viewPager2, RelativeLayout contentLayout2) {
+    protected AbstractTabBinding(Object bindingComponent, View root, int indexes, LinearLayout linearLayout2, ScrollTabNewLayout scrollTabLayout2, NoScrollViewPager viewPager2, RelativeLayout contentLayout2) {
         // indexes is the observed field slot count; TabBinding passes 2.
         super(bindingComponent, root, indexes);
         this.linearLayout = linearLayout2;

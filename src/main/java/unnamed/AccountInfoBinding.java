@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.account.AccountResources;
 import com.android.mediacenter.account.BR;
-import com.android.mediacenter.base.mvvm.ImageBindingAdapters;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.comment.viewmodel.CommentBindingAdapters;
 import com.android.mediacenter.core.account.AccountService2;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -715,7 +715,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       LoginViewBindings.bindLoginTag(mNameView, avatarUrl);
     }
     if ((0x50a0L & dirtyFlags) != 0L) {
-      ImageBindingAdapters.loadAvatar(mAvatarView, photoUrl);
+      BindingAdapter.loadAvatar(mAvatarView, photoUrl);
     }
     if ((0x5100L & dirtyFlags) != 0L) {
       iconView.setVisibility(iconVisibility);

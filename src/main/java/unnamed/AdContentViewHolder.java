@@ -29,10 +29,10 @@ public class AdContentViewHolder implements ItemComponent<PreferenceItem> {
     @Override
     public void bind(PreferenceItem preferenceItem) {
         // Clears the previous banner first, so a recycled holder shows nothing if the item is not
-        // an AdItem or no banner is created.
+        // a RadioContentItem or no banner is created.
         binding.container.removeAllViews();
-        if (preferenceItem instanceof AdItem) {
-            AdInfo2 adInfo = ((AdItem)preferenceItem).getAdInfo();
+        if (preferenceItem instanceof RadioContentItem) {
+            AdInfo2 adInfo = ((RadioContentItem) preferenceItem).getAdInfo();
             // The service is looked up on every bind. The banner uses the lifecycle owner set on
             // the binding in the constructor.
             MusicAdService service = ServiceLocator.getServiceHub().getService(MusicAdService.class);

@@ -57,7 +57,7 @@ public class AdInfoManager {
         try {
             Type type = new TypeToken<Map<String, AdInfo>>() {
             }.getType();
-            Map<String, AdInfo> adInfos = (Map<String, AdInfo>) GsonUtils.fromJson(jsonStr, type);
+            Map<String, AdInfo> adInfos = (Map<String, AdInfo>) GsonUtils.fromJsonByType(jsonStr, type);
             if (adInfos == null) {
                 AppLog.info("AdInfos", "transforData, adInfoMap is null.");
                 return;

@@ -206,10 +206,10 @@ public class AdNativeBinding extends AdNativeBindingBase {
             // With a null nativeAd every string stays null and the flag stays false. Both texts
             // and closeIcon then become GONE, and the cover is loaded with null.
             if (nativeAd != null) {
-                adItextDescription = nativeAd.c();
-                adDescription = nativeAd.k();
-                adSubDescription = nativeAd.e();
-                adItemContentViewJavaLangObjectNull = nativeAd.n();
+                adItextDescription = nativeAd.getCoverUrl();
+                adDescription = nativeAd.getAuthor();
+                adSubDescription = nativeAd.getAlbum();
+                adItemContentViewJavaLangObjectNull = nativeAd.isPlayableContent();
             }
 
             // Null and empty are treated alike: either one hides the matching view.
@@ -241,7 +241,7 @@ public class AdNativeBinding extends AdNativeBindingBase {
                 }
             }
 
-            // Example: if c() returns "", descText is GONE; any non-empty text makes it VISIBLE.
+            // Example: if getCoverUrl() returns "", descText is GONE; any non-empty text makes it VISIBLE.
             adItemVisibility = adItemtextDescriptionIsEmpty ? View.GONE : View.VISIBLE;
             titleVisibility = flowAdDownloadInfoModelIsDownloadButtonVisibleAndroidDatabindingObservableFieldBooleanNull
                     ? View.GONE
@@ -259,7 +259,7 @@ public class AdNativeBinding extends AdNativeBindingBase {
 
             this.closeIcon.setVisibility(closeVisibility);
 
-            // The cover comes from e(). nativeView is bound with the whole object, including null.
+            // The cover comes from getAlbum(). nativeView is bound with the whole object, including null.
             ImageBindingAdapter.loadImage(this.coverImage, adSubDescription);// 图片绑定
             AdDataBindingAdapter.bindAdView(this.nativeView, nativeAd);
             TextViewBindingAdapter.setText(this.descText, adItextDescription);

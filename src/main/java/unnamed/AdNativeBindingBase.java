@@ -28,7 +28,7 @@ public abstract class AdNativeBindingBase extends ViewDataBinding {
 
     /**
      * closeIcon and iconView share one click listener. closeIcon's visibility follows
-     * nativeAd.n().
+     * nativeAd.isPlayableContent().
      */
     public final AppCompatImageView closeIcon;
     public final AppCompatImageView iconView;

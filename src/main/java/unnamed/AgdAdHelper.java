@@ -30,25 +30,40 @@ public class AgdAdHelper {
      */
     private static SafeBooleanLiveData loadingState = new SafeBooleanLiveData(false);
 
+    private static final AgdAdHelper INSTANCE = new AgdAdHelper();
+
+    /**
+     * Whether the user limited ad tracking, as the advertising id client last reported it.
+     */
+    private volatile Boolean adTrackingLimited;
+
+    public static AgdAdHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public void setAdTrackingLimited(Boolean adTrackingLimited) {
+        this.adTrackingLimited = adTrackingLimited;
+    }
+
     /**
      * 广告加载
      *
      * @param slotId        广告位id
-     * @param width         广告适宜宽度
-     * @param height        广告适宜高度
+     * @param adCount       广告个数
+     * @param installedApp  是否可推荐已安装应用
      * @param adItemListOb  请求回调的广告集合
      * @param errorCodeConsumer 请求错误失败的Code
      */
-    public static void loadAd(String slotId, int width, int height,
+    public static void loadAd(String slotId, int adCount, int installedApp,
                               Consumer2<List<AdItem>> adItemListOb,
                               Consumer2<String> errorCodeConsumer) {
         AppLog.info(LOG_TAG, "#loadAd ");
         AdLoadInfo adLoadInfo = new AdLoadInfo();
-        adLoadInfo.setWidth(width);
-        adLoadInfo.setSlotId(slotId);
-        adLoadInfo.setHeight(height);
+        adLoadInfo.setAdCount(adCount);
+        adLoadInfo.setAdId(slotId);
+        adLoadInfo.setInstalledApp(installedApp);
         adLoadInfo.setSuccessCallback(adItemListOb);
-        adLoadInfo.setErrorCallback(errorCodeConsumer);
+        adLoadInfo.setFailedCallback(errorCodeConsumer);
         // Results do not come back as a return value. They arrive only through adItemListOb on
         // success or errorCodeConsumer on failure.
         AdRequestManager.getInstance().load(adLoadInfo);

@@ -1,871 +1,358 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentSender;
-import android.os.RemoteException;
-import android.os.SystemClock;
+import android.net.Uri;
+import android.text.TextUtils;
 
-import com.android.common.utils.PackageUtils;
-import com.android.mediacenter.components.report.OmDataReportUtils;
-import com.android.mediacenter.data.bean.local.OmReportBean;
-import com.android.mediacenter.musicbase.server.bean.resp.agdad.DownloadParam;
-import com.huawei.appgallery.agd.api.AgdApi;
-import com.huawei.appgallery.agd.api.AgdApiClient;
-import com.huawei.appgallery.agd.api.ConnectionResult;
-import com.huawei.appgallery.agd.api.ResultCallback;
-import com.huawei.appmarket.framework.coreservice.Status;
-import com.huawei.appmarket.service.externalservice.distribution.download.IDownloadCallback;
-import com.huawei.appmarket.service.externalservice.distribution.download.request.CancelTaskIPCRequest;
-import com.huawei.appmarket.service.externalservice.distribution.download.request.PauseTaskIPCRequest;
-import com.huawei.appmarket.service.externalservice.distribution.download.request.QueryTaskIPCRequest;
-import com.huawei.appmarket.service.externalservice.distribution.download.request.RegisterDownloadCallbackIPCRequest;
-import com.huawei.appmarket.service.externalservice.distribution.download.request.ResumeTaskIPCRequest;
-import com.huawei.appmarket.service.externalservice.distribution.download.request.StartDownloadV2IPCRequest;
-import com.huawei.appmarket.service.externalservice.distribution.download.response.QueryTaskResponse;
-import com.huawei.appmarket.service.externalservice.distribution.download.response.TaskInfo;
-import com.huawei.appmarket.service.externalservice.distribution.download.response.TaskOperationResponse;
 import com.huawei.music.common.core.utils.ArrayUtils;
-import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
-import com.huawei.music.common.system.broadcast.BroadcastRegistrar;
-import com.huawei.music.common.system.broadcast.MusicBroadcastReceiver;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
+import com.huawei.music.common.system.ActivityUtils;
+import com.huawei.openalliance.ad.inter.data.INativeAd;
+import com.android.common.utils.PackageUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Agd ad download management.
- */
 public class AgdAdManager {
-    /**
-     * Lazily created singleton. The constructor builds the AGD client and registers the package
-     * receiver, so both happen once per process, on the first getInstance().
-     */
-    private static final LazyValue5<AgdAdManager> instanceHolder = new LazyValue5<AgdAdManager>() {
-        @Override
-        protected AgdAdManager createInstance() {
-            return new AgdAdManager();
-        }
-    };
+    private static final String LOG_TAG = "AgdAdMgr";
 
-    private final ConnectionListener connectionListener = new ConnectionListener();
+    private final ConcurrentHashMap<String, AgdAdEntry> adEntries = new ConcurrentHashMap<>();
     /**
-     * Copy-on-write, so listeners can be added or removed while a status is being delivered. The
-     * same list object is handed to every DownloadStatusCallback, so listeners added later still
-     * get updates from callbacks registered earlier.
+     * Holds the result of checkSupportAgdAd and is read through isSupportAgdAd.
      */
-    private final CopyOnWriteArrayList<Consumer2<AgdAdStatus>> statusListeners = new CopyOnWriteArrayList<>();
-    /**
-     * Keyed by package name. It holds the last operation requested for each package (101 download,
-     * 103 pause, 105 query) so that onConnectionRestored can replay it.
-     */
-    private final Map<String, AgdAdItem> taskMap = new ConcurrentHashMap<>();
-    private final List<String> installedPackages = new ArrayList<>();
-    /**
-     * Packages that got a download callback since the last onConnectionRestored, which clears this
-     * list.
-     */
-    private final List<String> callbackRegisteredPackages = new ArrayList<>();
-
-    private SafeGenericData<AgdAdStatus> agdAdStatusLiveData = new SafeGenericData<>();
-
-    private final AgdApiClient apiClient;
+    private final LazyValue3<Boolean> supportAgdAdCache = new LazyValue3<>(AgdAdManager::checkSupportAgdAd);
+    private Map<String, SafeGenericData<AgdAdStatus>> statusObservers = new ConcurrentHashMap<>();
+    private final Map<String, List<Object>> adCacheByKey = new ConcurrentHashMap<>();
+    private static final AgdAdManager instance = new AgdAdManager();
 
     private AgdAdManager() {
-        apiClient = new AgdApiClient.Builder(AppContextProvider.getAppContext()).addConnectionCallbacks(
-                connectionListener).build();
-        // Safe even though packageReceiver is declared below: all instance field initializers run
-        // before the constructor body.
-        registerReceiver();
+        AppLog.info(LOG_TAG, "init.");
+    }
+
+    /**
+     * 是否支持AgdAd
+     */
+    private static Boolean checkSupportAgdAd() {
+        // Outside the China region the answer is false and the server config is never read.
+        if (!RegionUtils.isChinaRegion()) {
+            AppLog.info(LOG_TAG, "#supportAgdAd !isCN .");
+            return false;
+        }
+
+        // The default passed is "1". Only the exact value "1" enables support.
+        String supportValue = CommonSettingsHelper
+                .getServerConfig("maintenance_common_supportAgdAd", "1");
+        boolean isSupport = "1".equals(supportValue);
+        AppLog.info(LOG_TAG, "#supportAgdAd support::" + isSupport);
+        return isSupport;
     }
 
     public static AgdAdManager getInstance() {
-        return instanceHolder.get();
-    }
-
-    private final MusicBroadcastReceiver packageReceiver = new MusicBroadcastReceiver() {
-        @Override
-        public void onReceiveMsg(Context context, Intent intent) {
-            // The data string has the form "package:<name>". "package:" is 8 characters, so
-            // "package:com.example.app" becomes "com.example.app".
-            String packageName = StringUtils2.substringSafe(intent.getDataString(), 8);
-            String action = intent.getAction();
-            int appType = 0;
-            int status = 0;
-            // REMOVED also arrives when an app is replaced by an update. A package that is still
-            // installed afterwards is ignored.
-            if (StringUtils2.equals2(action, Intent.ACTION_PACKAGE_REMOVED)) {
-                if (PackageUtils.isPackageInstalled(packageName)) {
-                    return;
-                }
-                // An uninstall is reported as appType 3 with status 0.
-                appType = 3;
-                installedPackages.remove(packageName);
-                AppLog.debug("AgdAdDownloadManager", "onReceiveMsg remove uniqueId packageName:" + packageName);
-            } else if (StringUtils2.equals2(action, Intent.ACTION_PACKAGE_ADDED)) {
-                // refreshAppStatus also fills installedPackages when it reports an install
-                // (appType 1, status 2). This check stops a second notification for the same
-                // install.
-                if (installedPackages.contains(packageName)) {
-                    return;
-                }
-
-                installedPackages.add(packageName);
-                appType = 1;
-                status = 2;
-                AppLog.debug("AgdAdDownloadManager", "onReceiveMsg add uniqueId packageName:" + packageName);
-                // An installed package drops its task entry, so a reconnect will not replay its
-                // download.
-                getInstance().removeTaskFromMap(packageName);
-            }
-
-            // Any other action leaves appType at 0 and notifies nobody.
-            if (appType == 0) {
-                return;
-            }
-
-            AppLog.info("AgdAdDownloadManager", "onReceiveMsg package removed:" + packageName + " ,action = " + action);
-            // Each listener gets its own status object. The live data is posted once per non-null
-            // listener, and not at all when no listener is registered.
-            if (!ArrayUtils.isEmpty(statusListeners)) {
-                for (Consumer2<AgdAdStatus> listener : statusListeners) {
-                    if (listener != null) {
-                        AgdAdStatus statusInfo = new AgdAdStatus();
-                        listener.apply(statusInfo.update(packageName, appType, status, 0));
-                        postStatus(statusInfo);
-                    }
-                }
-            }
-        }
-    };
-
-    private void registerReceiver() {
-        // The receiver stays registered for as long as the singleton lives. This class never
-        // unregisters it.
-        BroadcastRegistrar.builder().addAction(Intent.ACTION_PACKAGE_REMOVED).addAction(Intent.ACTION_PACKAGE_ADDED).addDataScheme(
-                "package").registerPublicUnsafeNoLifecycle(AppContextProvider.getAppContext(), packageReceiver);
+        return instance;
     }
 
     /**
-     * Whether connected to agd service.
+     * 服务端上线AgdAd的开关
      *
-     * @return true: connected / false: not connected
      */
-    public boolean isConnected() {
-        AppLog.info("AgdAdDownloadManager", "isConnected: " + apiClient.isConnected());
-        return apiClient.isConnected();
+    public boolean isSupportAgdAd() {
+        return this.supportAgdAdCache.get();
     }
 
     /**
-     * Adding a consumer that is already present (by equals) does nothing. Otherwise it would be
-     * called twice for every status.
+     * 返回所有Ad拉取记录, 包含了ad的id和其他平台标识
+     *
+     * @return ConcurrentHashMap
      */
-    public void addStatusListener(Consumer2<AgdAdStatus> consumer) {
-        if (!statusListeners.contains(consumer)) {
-            statusListeners.add(consumer);
-        }
-    }
-
-    public void removeStatusListener(Consumer2<AgdAdStatus> consumer) {
-        statusListeners.remove(consumer);
+    public ConcurrentHashMap<String, AgdAdEntry> getAdEntries() {
+        return adEntries;
     }
 
     /**
-     * The download is recorded in taskMap as 101 before the connection is checked, so a later
-     * reconnect can replay it. When not connected, the request is queued and onConnected calls
-     * download() again with the same installType.
+     * 根据广告唯一标识查找加载该广告时使用的adId
+     *
+     * @param adId 广告唯一标识
+     * @return QueryId
      */
-    public void download(AdItem agdRequestParams, String installType) {
-        if (agdRequestParams == null) {
-            AppLog.error("AgdAdDownloadManager", "download, but agdRequestParams is null");
-            return;
+    public String getQueryId(String adId) {
+        // Returns "" rather than null when there is no match, and callers test for empty.
+        if (TextUtils.isEmpty(adId)) {
+            return "";
         }
-        final String packageName = agdRequestParams.getPackageName();
-        if (StringUtils2.isEmpty(packageName)) {
-            AppLog.warn("AgdAdDownloadManager", "download packageName is empty");
-            return;
-        }
-
-        addAgdToMap(packageName, agdRequestParams, 101);
-
-        StartDownloadV2IPCRequest downloadIPCRequest = new StartDownloadV2IPCRequest();
-        downloadIPCRequest.setPackageName(packageName);
-        DownloadParam params = new DownloadParam();
-        params.setDetailId(agdRequestParams.getDetailId());
-        params.setPartnerId(agdRequestParams.getPartnerId());
-        downloadIPCRequest.setDownloadParams(GsonUtils.toJson3(params));
-        // These values are repeated in the report built by realToDownload. Keep the two in step.
-        downloadIPCRequest.setReferrer("com.example.fmradio");
-        downloadIPCRequest.setAdvPlatform(0);
-        downloadIPCRequest.setSupportFunction(1);
-        downloadIPCRequest.setInstallType(installType);
-
-        if (isConnected()) {
-            realToDownload(downloadIPCRequest, agdRequestParams, installType);
-        } else {
-            // The AgdAdItem constructor has no place for installType, so it travels in the flags.
-            // onConnected passes the flags back as installType.
-            AgdAdItem task = new AgdAdItem(agdRequestParams, 101, null);
-            task.setFlags(installType);
-            connectAndRetryRequest(task);
-        }
-    }
-
-    /**
-     * Registers the download callback first, so progress for this package reaches the status
-     * listeners.
-     */
-    private void realToDownload(StartDownloadV2IPCRequest downloadIPCRequest, AdItem agdRequestParams, String installType) {
-        if (downloadIPCRequest == null) {
-            AppLog.error("AgdAdDownloadManager", "realToDownload, but downloadIPCRequest is null");
-            return;
-        }
-        if (agdRequestParams == null) {
-            AppLog.error("AgdAdDownloadManager", "realToDownload, but agdDownloadParams is null");
-            return;
-        }
-        if (StringUtils2.isEmpty(agdRequestParams.getPackageName())) {
-            AppLog.warn("AgdAdDownloadManager", "realToDownload packageName is empty");
-            return;
-        }
-        AppLog.info("AgdAdDownloadManager", "realToDownload");
-
-        registerDownloadCallback(agdRequestParams.getPackageName());
-
-        // The report repeats each request field under its request field name.
-        JsonParams jsonParams = new JsonParams();
-        jsonParams.put("mPackageName", agdRequestParams.getPackageName());
-        DownloadParam params = new DownloadParam();
-        params.setDetailId(agdRequestParams.getDetailId());
-        params.setPartnerId(agdRequestParams.getPartnerId());
-        jsonParams.put("mDownloadParams", GsonUtils.toJson3(params));
-        jsonParams.put("mReferrer", "com.example.fmradio");
-        jsonParams.put("mAdvPlatform", Integer.valueOf(0));
-        jsonParams.put("mSupportFunction", Integer.valueOf(1));
-        jsonParams.put("installType", installType);
-        OmReportBean report = new OmReportBean("agd", "agdDownload",
-                jsonParams.toJson());
-        // OperationCallback reports the result and may open a resolution screen on the top
-        // activity.
-        AgdApi.startDownloadTaskV2(apiClient, downloadIPCRequest).setResultCallback(new OperationCallback(report));
-    }
-
-    /**
-     * A cancel is not recorded in taskMap. If it is made while disconnected, only the pending list
-     * replays it; onConnectionRestored does not.
-     */
-    public void cancelDownload(AdItem agdRequestParams) {
-        if (agdRequestParams == null) {
-            AppLog.error("AgdAdDownloadManager", "cancelDownload, but agdRequestParams is null");
-            return;
-        }
-        String packageName = agdRequestParams.getPackageName();
-        if (StringUtils2.isEmpty(packageName)) {
-            AppLog.error("AgdAdDownloadManager", "cancelDownload but packageName is empty");
-            return;
-        }
-        CancelTaskIPCRequest cancelTaskIPCRequest = new CancelTaskIPCRequest();
-        cancelTaskIPCRequest.setPackageName(packageName);
-        if (isConnected()) {
-            realToCancelDownload(cancelTaskIPCRequest, agdRequestParams);
-        } else {
-            connectAndRetryRequest(new AgdAdItem(agdRequestParams, 102, null));
-        }
-    }
-
-    private void realToCancelDownload(CancelTaskIPCRequest cancelTaskIPCRequest, AdItem agdDownloadParams) {
-        if (cancelTaskIPCRequest == null) {
-            AppLog.error("AgdAdDownloadManager", "realToCancelDownload, but cancelTaskIPCRequest is null");
-            return;
-        }
-        if (agdDownloadParams == null) {
-            AppLog.error("AgdAdDownloadManager", "realToCancelDownload, but agdDownloadParams is null");
-            return;
-        }
-        AppLog.info("AgdAdDownloadManager", "realToCancelDownload");
-        JsonParams jsonParams = new JsonParams();
-        jsonParams.put("mPackageName", agdDownloadParams.getPackageName());
-        OmReportBean report = new OmReportBean("agd", "agdCancelDownload",
-                GsonUtils.toJson3(cancelTaskIPCRequest));
-        AgdApi.cancelTask(apiClient, cancelTaskIPCRequest).setResultCallback(new OperationCallback(report));
-    }
-
-    /**
-     * The pause is recorded as 103. This replaces the priority of any task already stored for the
-     * package, for example a pending download.
-     */
-    public void pauseDownload(AdItem agdRequestParams) {
-        if (agdRequestParams == null) {
-            AppLog.error("AgdAdDownloadManager", "pauseDownload, but agdRequestParams is null");
-            return;
-        }
-        final String packageName = agdRequestParams.getPackageName();
-        if (StringUtils2.isEmpty(packageName)) {
-            AppLog.error("AgdAdDownloadManager", "pauseDownload but packageName is empty");
-            return;
-        }
-
-        addAgdToMap(packageName, agdRequestParams, 103);
-
-        PauseTaskIPCRequest pauseTaskIPCRequest = new PauseTaskIPCRequest();
-        pauseTaskIPCRequest.setPackageName(packageName);
-
-        if (isConnected()) {
-            realToPauseDownload(pauseTaskIPCRequest, agdRequestParams);
-        } else {
-            connectAndRetryRequest(new AgdAdItem(agdRequestParams, 103, null));
-        }
-    }
-
-    private void realToPauseDownload(PauseTaskIPCRequest pauseTaskIPCRequest, AdItem agdDownloadParams) {
-        if (pauseTaskIPCRequest == null) {
-            AppLog.error("AgdAdDownloadManager", "realToPauseDownload, but pauseTaskIPCRequest is null");
-            return;
-        }
-        if (agdDownloadParams == null) {
-            AppLog.error("AgdAdDownloadManager", "realToPauseDownload, but agdDownloadParams is null");
-            return;
-        }
-        AppLog.info("AgdAdDownloadManager", "realToPauseDownload");
-
-        JsonParams jsonParams = new JsonParams();
-        jsonParams.put("mPackageName", agdDownloadParams.getPackageName());
-        OmReportBean report = new OmReportBean("agd", "agdPauseDownload",
-                jsonParams.toJson());
-        AgdApi.pauseTask(apiClient, pauseTaskIPCRequest).setResultCallback(new OperationCallback(report));
-    }
-
-    /**
-     * A resume is not recorded in taskMap. It is replayed only from the pending list.
-     */
-    public void resumeDownload(AdItem agdRequestParams) {
-        if (agdRequestParams == null) {
-            AppLog.error("AgdAdDownloadManager", "resumeDownload, but agdRequestParams is null");
-            return;
-        }
-        String packageName = agdRequestParams.getPackageName();
-        if (StringUtils2.isEmpty(packageName)) {
-            AppLog.error("AgdAdDownloadManager", "resumeDownload but packageName is empty");
-            return;
-        }
-
-        ResumeTaskIPCRequest resumeTaskIPCRequest = new ResumeTaskIPCRequest();
-        resumeTaskIPCRequest.setPackageName(packageName);
-        resumeTaskIPCRequest.setSupportFunction(1);
-
-        if (isConnected()) {
-            realToResumeDownload(resumeTaskIPCRequest, agdRequestParams);
-        } else {
-            connectAndRetryRequest(new AgdAdItem(agdRequestParams, 104, null));
-        }
-    }
-
-    private void realToResumeDownload(ResumeTaskIPCRequest resumeTaskIPCRequest, AdItem agdDownloadParams) {
-        if (resumeTaskIPCRequest == null) {
-            AppLog.error("AgdAdDownloadManager", "realToResumeDownload, but resumeTaskIPCRequest is null");
-            return;
-        }
-        if (agdDownloadParams == null) {
-            AppLog.error("AgdAdDownloadManager", "realToResumeDownload, but agdDownloadParams is null");
-            return;
-        }
-        AppLog.info("AgdAdDownloadManager", "realToResumeDownload");
-        if (!ArrayUtils.isEmpty(callbackRegisteredPackages, agdDownloadParams.getPackageName())) {
-            AppLog.info("AgdAdDownloadManager", "realToResumeDownload need to register download callback. pageName = " + agdDownloadParams.getPackageName());
-            registerDownloadCallback(agdDownloadParams.getPackageName());
-        }
-
-        JsonParams jsonParams = new JsonParams();
-        jsonParams.put("mPackageName", agdDownloadParams.getPackageName());
-        jsonParams.put("mSupportFunction", Integer.valueOf(1));
-        OmReportBean report = new OmReportBean("agd", "agdResumeDownload",
-                jsonParams.toJson());
-        AgdApi.resumeTask(apiClient, resumeTaskIPCRequest).setResultCallback(new OperationCallback(report));
-    }
-
-    /**
-     * The result comes through callback, never through a return value. A null callback, null
-     * params or empty package name drops the call without calling back. When disconnected, the
-     * callback travels with the pending task.
-     */
-    public void queryStatus(AdItem agdRequestParams, QueryResultListener callback) {
-        if (agdRequestParams == null) {
-            AppLog.error("AgdAdDownloadManager", "queryStatus, but agdRequestParams is null");
-            return;
-        }
-        String packageName = agdRequestParams.getPackageName();
-        if (StringUtils2.isEmpty(packageName)) {
-            AppLog.error("AgdAdDownloadManager", "queryStatus but packageName is empty");
-            return;
-        }
-        if (callback == null) {
-            AppLog.error("AgdAdDownloadManager", "queryStatus, but callback is null");
-            return;
-        }
-        QueryTaskIPCRequest queryTaskIPCRequest = new QueryTaskIPCRequest();
-        if (isConnected()) {
-            realToQueryStatus(queryTaskIPCRequest, callback, packageName);
-        } else {
-            connectAndRetryRequest(new AgdAdItem(agdRequestParams, 105, callback));
-        }
-    }
-
-    /**
-     * A new entry is created when none exists. For an existing entry only the priority changes,
-     * and the ad is kept when null is passed, as refreshAppStatus does.
-     */
-    private void addAgdToMap(String pageName, AdItem agdRequestParams, int typeStatus) {
-        AgdAdItem task = taskMap.get(pageName);
-        AppLog.debug("AgdAdDownloadManager", "addAgdToMap, packageName = " + pageName);
-        if (task == null) {
-            AppLog.debug("AgdAdDownloadManager", "addAgdToMap, task is null");
-            AgdAdItem agdAdTask = new AgdAdItem(agdRequestParams, typeStatus, null);
-            taskMap.put(pageName, agdAdTask);
-        } else {
-            task.setPriority(typeStatus);
-            if (agdRequestParams != null) {
-                task.setAd(agdRequestParams);
-            }
-        }
-    }
-
-    /**
-     * The listener is called exactly once per query result; see QueryStatusCallback.
-     */
-    private void realToQueryStatus(QueryTaskIPCRequest queryTaskIPCRequest, QueryResultListener callback,
-                                   String packageName) {
-        if (queryTaskIPCRequest == null) {
-            AppLog.error("AgdAdDownloadManager", "realToQueryStatus, but queryTaskIPCRequest is null");
-            return;
-        }
-        if (callback == null) {
-            AppLog.error("AgdAdDownloadManager", "realToQueryStatus, but callback is null");
-            return;
-        }
-        if (StringUtils2.isEmpty(packageName)) {
-            AppLog.error("AgdAdDownloadManager", "realToQueryStatus, but packageName is empty");
-            return;
-        }
-
-        AppLog.info("AgdAdDownloadManager", "realToQueryStatus");
-        JsonParams jsonParams = new JsonParams();
-        jsonParams.put("mPackageName", packageName);
-        OmReportBean report = new OmReportBean("agd", "agdQueryDownloadStatus",
-                jsonParams.toJson());
-        AgdApi.queryTasks(apiClient, queryTaskIPCRequest).setResultCallback(
-                new QueryStatusCallback(callback, packageName, report));
-    }
-
-    /**
-     * Registrations are forgotten, so each replayed task registers its callback again. Query tasks
-     * (105) are registered and queried directly, and their result goes to every status listener.
-     * All other tasks go back through connectAndRetryRequest.
-     */
-    public void onConnectionRestored() {
-        AppLog.debug("AgdAdDownloadManager", "agdConnection");
-        callbackRegisteredPackages.clear();
-        for (Map.Entry<String, AgdAdItem> entry : taskMap.entrySet()) {
-            AgdAdItem task = entry.getValue();
-            if (task == null) {
+        for (Map.Entry<String, AgdAdEntry> entry : adEntries.entrySet()) {
+            AgdAdEntry gdEntry = entry.getValue();
+            if (gdEntry == null) {
                 continue;
             }
-            if (task.getPriority() == 105) {
-                AdItem ad = task.getAd();
-                registerDownloadCallback(ad.getPackageName());
-                queryStatus(ad, new QueryResultListener() {
-                    @Override
-                    public void onQueryResult(AgdAdStatus agdAdStatus) {
-                        notifyStatus(agdAdStatus);
-                    }
-                });
+            // getAd() is not null-checked; onAdsLoaded only stores entries with non-null ads.
+            if (StringUtils2.equals2(adId, gdEntry.getAd().getUniqueId())) {
+                return gdEntry.getAdId();
+            }
+        }
+        return "";
+    }
+
+    public Map<String, List<Object>> getAdCache() {
+        return adCacheByKey;
+    }
+
+    /**
+     * 根据包名获取广告对象集合
+     *
+     * @param packageName packageName
+     * @return List
+     */
+    public List<AdItem> getAdsByPackage(String packageName) {
+        // Always returns a new list, which is empty when nothing matches. A null packageName
+        // matches ads whose package name is null.
+        List<AdItem> adItems = new ArrayList<>();
+        for (Map.Entry<String, AgdAdEntry> entry : adEntries.entrySet()) {
+            if (entry.getValue() == null) {
                 continue;
             }
-            // retry download, cancel, pause and resume task.
-            AgdAdItem agdTask = new AgdAdItem(task.getAd(), task.getPriority(), null);
-            agdTask.setFlags(task.getFlags());
-            connectAndRetryRequest(agdTask);
-        }
-    }
-
-    /**
-     * A null status is ignored. The task is removed from taskMap only when at least one listener
-     * is registered.
-     */
-    private void notifyStatus(AgdAdStatus agdAdStatus) {
-        if (agdAdStatus == null) {
-            return;
-        }
-        if (!ArrayUtils.isEmpty(statusListeners)) {
-            for (Consumer2<AgdAdStatus> listener : statusListeners) {
-                if (listener != null) {
-                    AppLog.debug("AgdAdDownloadManager", "# agdConnection queryStatus  packageName = "
-                            + agdAdStatus.getPackageName() + " appType = " + agdAdStatus.getStatusType()
-                            + " status = " + agdAdStatus.getStatus() + " progress = "
-                            + agdAdStatus.getProgress());
-                    listener.apply(agdAdStatus);
-                }
+            AdItem ad = entry.getValue().getAd();
+            if (TextUtils.equals(ad.getPackageName(), packageName)) {
+                adItems.add(ad);
             }
-            removeTaskFromMap(agdAdStatus.getPackageName());
         }
+        return adItems;
     }
 
     /**
-     * Blank names are ignored, so nothing is removed for them.
+     * 根据adId加载AGD广告
+     *
+     * @param key            key:本轮加载使用的广告id
+     * @param adCount        adCount: 广告加载个数, 最多30个
+     * @param adType        广告类型
+     * @param successCallback 回调，收到的广告会记录到adEntries中
+     * @param errorCallback   errorCallback
      */
-    public void removeTaskFromMap(String packageName) {
-        if (StringUtils2.isBlank(packageName)) {
-            return;
-        }
-        AppLog.debug("AgdAdDownloadManager", "removeAgdAdTaskFromMap");
-        taskMap.remove(packageName);
-    }
-
-    private void registerDownloadCallback(String packageName) {
-        if (StringUtils2.isEmpty(packageName)) {
-            AppLog.error("AgdAdDownloadManager", "registerDownloadStatusCallback, but packageName is empty");
+    public void loadAd(String key, int adCount, int adType,
+                       Consumer2<List<AdItem>> successCallback,
+                       Consumer2<String> errorCallback) {
+        AppLog.info(LOG_TAG, "#loadAd ");
+        // An empty key counts as an empty success, not an error. Nothing is loaded or recorded.
+        if (TextUtils.isEmpty(key)) {
+            Invoker.invokeConsumer(successCallback, new ArrayList<AdItem>(0));
+            AppLog.error(LOG_TAG, "#loadAd adId is empty.");
             return;
         }
 
-        AppLog.info("AgdAdDownloadManager", "registerDownloadStatusCallback");
-        RegisterDownloadCallbackIPCRequest registerDownloadCallbackRequest = new RegisterDownloadCallbackIPCRequest();
-        registerDownloadCallbackRequest.setPackageName(packageName);
-        // The callback shares the manager's listener list by reference rather than taking a
-        // snapshot.
-        registerDownloadCallbackRequest.setCallback(new DownloadStatusCallback(statusListeners));
-        // Recorded as soon as the request is sent, before the service answers.
-        callbackRegisteredPackages.add(packageName);
-
-        JsonParams jsonParams = new JsonParams();
-        jsonParams.put("mPackageName", packageName);
-        OmReportBean report = new OmReportBean("agd",
-                "agdRegisterDownloadCallback", jsonParams.toJson());
-        AgdApi.registerDownloadCallback(apiClient, registerDownloadCallbackRequest)
-                .setResultCallback(new OperationCallback(report));
+        // The count is capped at 30, so 50 becomes 30. Values of 30 or less pass through
+        // unchanged, including zero and negative values.
+        AgdAdHelper.loadAd(key, Math.min(adCount, 30), adType,
+                list -> onAdsLoaded(key, successCallback, list),
+                errCode -> onAdsLoadFailed(errorCallback, errCode));
     }
 
-    /**
-     * Only queues work while disconnected. When the client is already connected the task is just
-     * logged, so callers check isConnected() first. connect() is called only when the client is
-     * neither connected nor connecting.
-     */
-    private void connectAndRetryRequest(AgdAdItem task) {
-        AppLog.info("AgdAdDownloadManager", "connectAndRetryRequest");
-        if (apiClient.isConnected()) {
-            AppLog.info("AgdAdDownloadManager", "connected");
-        } else if (apiClient.isConnecting()) {
-            AppLog.info("AgdAdDownloadManager", "connecting");
-            connectionListener.addPendingRequest(task);
-        } else {
-            AppLog.info("AgdAdDownloadManager", "to connect");
-            connectionListener.addPendingRequest(task);
-            apiClient.connect();
-        }
-    }
-
-    public interface QueryResultListener {
-        /**
-         * Result of query status.
-         *
-         * @param agdAdStatus {@link AgdAdStatus}
-         */
-        void onQueryResult(AgdAdStatus agdAdStatus);
-    }
-
-    /**
-     * Holds requests made while disconnected. They are replayed once on connect and then dropped.
-     */
-    private static class ConnectionListener implements AgdApiClient.ConnectionCallbacks {
-
-        private final List<AgdAdItem> pendingRequests = new ArrayList<>();
-
-        @Override
-        public void onConnected() {
-            AppLog.info("AgdAdDownloadManager", "onConnected");
-            if (!ArrayUtils.isEmpty(pendingRequests)) {
-                // Each replay goes back through the public method, which checks the connection
-                // again.
-                for (AgdAdItem task : pendingRequests) {
-                    if (task == null) {
-                        continue;
-                    }
-                    int priority = task.getPriority();
-                    AdItem agdRequestParams = task.getAd();
-                    // Priority 100 and tasks without an ad are skipped, but they are cleared with
-                    // the rest.
-                    if (priority == 100 || agdRequestParams == null) {
-                        continue;
-                    }
-                    switch (priority) {
-                        case 101:
-                            getInstance().download(agdRequestParams, task.getFlags());
-                            break;
-                        case 102:
-                            getInstance().cancelDownload(agdRequestParams);
-                            break;
-                        case 103:
-                            getInstance().pauseDownload(agdRequestParams);
-                            break;
-                        case 104:
-                            getInstance().resumeDownload(agdRequestParams);
-                            break;
-                        case 105:
-                            getInstance().queryStatus(agdRequestParams, task.getAdType());
-                            break;
-                        default:
-                            break;
-                    }
-                }
-            }
-            // The list is cleared after every connect, including tasks that were skipped.
-            clearPendingRequests();
-        }
-
-        @Override
-        public void onConnectionSuspended(int reason) {
-            AppLog.info("AgdAdDownloadManager", "onConnectionSuspended: " + reason);
-            // Pending requests are dropped and the taskMap entries are replayed instead.
-            clearPendingRequests();
-            getInstance().onConnectionRestored();
-        }
-
-        @Override
-        public void onConnectionFailed(ConnectionResult connectionResult) {
-            AppLog.info("AgdAdDownloadManager", "onConnectionFailed: " + connectionResult.getStatusCode());
-
-            Activity activityContext = ActivityTracker.INSTANCE.getTopActivity();
-            // Returning here keeps the pending requests for the next connection attempt.
-            if (activityContext == null || activityContext.isFinishing()) {
-                AppLog.error("AgdAdDownloadManager", "onConnectionFailed activity is null or isFinishing");
-                return;
-            }
-            // Only status codes 4 and 7 with a resolution open the resolution screen. Every other
-            // failure just drops the pending requests.
-            boolean needUpdate = (connectionResult.getStatusCode() == 4)
-                    || (connectionResult.getStatusCode() == 7);
-
-            if (needUpdate && connectionResult.hasResolution()) {
-                try {
-                    connectionResult.startResolutionForResult(activityContext, 0);
-                } catch (IntentSender.SendIntentException exception) {
-                    AppLog.error("AgdAdDownloadManager", "start resolution failed");
-                }
-            }
-            clearPendingRequests();
-        }
-
-        /**
-         * Equal tasks are queued only once.
-         */
-        public void addPendingRequest(AgdAdItem task) {
-            if (!pendingRequests.contains(task)) {
-                pendingRequests.add(task);
-            }
-        }
-
-        private void clearPendingRequests() {
-            pendingRequests.clear();
-        }
-    }
-
-    /**
-     * Reports each task operation result and, for status codes 15, 6 and 2 with a resolution,
-     * opens it on the top activity. With no live top activity the result is neither reported nor
-     * resolved.
-     */
-    private static class OperationCallback implements ResultCallback<TaskOperationResponse> {
-
-        private final OmReportBean report;
-
-        public OperationCallback(OmReportBean report) {
-            this.report = report;
-        }
-
-        @Override
-        public void onResult(Status<TaskOperationResponse> result) {
-            if (result == null) {
-                AppLog.error("AgdAdDownloadManager", "ResultCallback, result is null");
-                return;
-            }
-            Activity activityContext = ActivityTracker.INSTANCE.getTopActivity();
-            if (activityContext == null || activityContext.isFinishing()) {
-                AppLog.error("AgdAdDownloadManager", "activity is null or isFinishing");
-                return;
-            }
-
-            // The finish time uses elapsedRealtime, and the status code is stored as text.
-            report.updateFinishInfo(SystemClock.elapsedRealtime(),
-                    0, "" + result.getStatusCode(), "");
-            OmDataReportUtils.reportOm101(report);
-            try {
-                // Request codes 1, 2 and 0 tell apart the resolutions started for status codes 15,
-                // 6 and 2.
-                if (15 == result.getStatusCode()
-                        && result.hasResolution()) {
-                    AppLog.info("AgdAdDownloadManager", "open market agreement signing page");
-                    result.startResolutionForResult(activityContext, 1);
-                } else if (6 == result.getStatusCode()
-                        && result.hasResolution()) {
-                    AppLog.info("AgdAdDownloadManager", "by open pendingIntent solve");
-                    result.startResolutionForResult(activityContext, 2);
-                } else if (2 == result.getStatusCode()
-                        && result.hasResolution()) {
-                    AppLog.info("AgdAdDownloadManager", "to update market");
-                    result.startResolutionForResult(activityContext, 0);
-                } else {
-                    AppLog.info("AgdAdDownloadManager", "onResult, statusCode = " + result.getStatusCode());
-                }
-            } catch (IntentSender.SendIntentException exception) {
-                AppLog.info("AgdAdDownloadManager", "startResolutionForResult failed");
-            }
-        }
-    }
-
-    /**
-     * Inner (non-static) so it can call postStatus. The listener gets null when there is no
-     * response, the task list is empty, or no matching entry is found; otherwise it gets the
-     * matching status.
-     */
-    private class QueryStatusCallback implements ResultCallback<QueryTaskResponse> {
-
-        private final QueryResultListener listener;
-
-        private final String packageName;
-
-        private final OmReportBean report;
-
-        public QueryStatusCallback(QueryResultListener callback, String packageName, OmReportBean report) {
-            this.listener = callback;
-            this.packageName = packageName;
-            this.report = report;
-        }
-
-        @Override
-        public void onResult(Status<QueryTaskResponse> result) {
-            if (result == null) {
-                AppLog.error("AgdAdDownloadManager", "AgdQueryStatusCallback: result is null");
-                return;
-            }
-            if (listener == null) {
-                AppLog.error("AgdAdDownloadManager", "AgdQueryStatusCallback: queryStatusCallback is null");
-                return;
-            }
-            AppLog.info("AgdAdDownloadManager", "AgdQueryStatusCallback: onResult:" + result.getStatusCode());
-
-            report.updateFinishInfo(SystemClock.elapsedRealtime(),
-                    0, "" + result.getStatusCode(), "");
-            OmDataReportUtils.reportOm101(report);
-
-            QueryTaskResponse response = result.getResponse();
-            if (response == null) {
-                AppLog.error("AgdAdDownloadManager", "AgdQueryStatusCallback: response is null");
-                listener.onQueryResult(null);
-                return;
-            }
-            Map<String, TaskInfo> taskList = response.getTaskList();
-            if (taskList == null || taskList.size() <= 0) {
-                AppLog.info("AgdAdDownloadManager", "AgdQueryStatusCallback: There are currently no download or install tasks");
-                listener.onQueryResult(null);
-                return;
-            }
-            boolean isFindPackageName = false;
-            for (Map.Entry<String, TaskInfo> taskInfoEntry : taskList.entrySet()) {
-                TaskInfo taskInfo = taskInfoEntry.getValue();
-                // Entries with appStatusType 0 are skipped even when the package matches, so such
-                // a package yields null.
-                if (taskInfo.getAppStatusType() == 0) {
+    private void onAdsLoaded(String queryAdIds,
+                             Consumer2 successCallback,
+                             List agdNativeAds) {
+        int size = ArrayUtils.size(agdNativeAds);
+        AppLog.info(LOG_TAG, "onAdsLoaded# load Ad is success, size::" + size);
+        AppLog.debugLazy(LOG_TAG,
+                () -> "onAdsLoaded# load Ad is success; queryAdIds:" + queryAdIds
+                        + ", agdNativeAds: " + agdNativeAds);
+        if (size > 0) {
+            // Entries are keyed by the ad's unique id. A repeated id later in the batch overwrites
+            // the earlier one, and putAll re-points entries from earlier loads to this key.
+            // Nothing here ever removes entries.
+            HashMap<String, AgdAdEntry> map = new HashMap<>(size);
+            for (AdItem ad : (List<AdItem>) agdNativeAds) {
+                if (ad == null) {
                     continue;
                 }
-                if (StringUtils2.equals2(packageName, taskInfoEntry.getKey())) {
-                    AgdAdStatus agdAdStatus = new AgdAdStatus();
-                    agdAdStatus.update(taskInfoEntry.getKey(), taskInfo.getAppStatusType(), taskInfo.getStatus(), taskInfo.getProgress());
-
-                    // The live data is posted before the listener is called.
-                    postStatus(agdAdStatus);
-                    listener.onQueryResult(agdAdStatus);
-                    isFindPackageName = true;
-                    break;
-                }
+                map.put(ad.getUniqueId(), new AgdAdEntry(queryAdIds, ad));
             }
-            if (!isFindPackageName) {
-                AppLog.info("AgdAdDownloadManager", packageName + "is not downloading or installing.");
-                listener.onQueryResult(null);
-            }
+            adEntries.putAll(map);
         }
+        // The caller receives the original list, including null items. It is called even when the
+        // list is empty or null.
+        Invoker.invokeConsumer(successCallback, agdNativeAds);
+    }
+
+    private static void onAdsLoadFailed(Consumer2 errorCallback, String errCode) {
+        AppLog.info(LOG_TAG, "onAdsLoaded# load Ad is err, errCode::" + errCode);
+        Invoker.invokeConsumer(errorCallback, errCode);
     }
 
     /**
-     * Receives download and install progress from the AGD service for one registered package.
+     * 移除应用已安装的广告
+     *
+     * @param list           广告对象列表
+     * @param <T>            广告对象类型
+     * @return List
      */
-    private class DownloadStatusCallback extends IDownloadCallback.Stub {
-
-        private final CopyOnWriteArrayList<Consumer2<AgdAdStatus>> statusListeners;
-        /**
-         * One buffer is reused for every update. Listeners receive this same instance, which the
-         * next update overwrites, so a listener that keeps it must copy it. postStatus copies it
-         * before posting.
-         */
-        private final AgdAdStatus statusBuffer = new AgdAdStatus();
-
-        public DownloadStatusCallback(CopyOnWriteArrayList<Consumer2<AgdAdStatus>> statusListeners) {
-            this.statusListeners = statusListeners;
+    public static <T> List<T> removeInstalledAds(List<T> list) {
+        List<T> list2 = new ArrayList<>();
+        if (ArrayUtils.isEmpty(list)) {
+            return list2;
         }
 
-        @Override
-        public String getDownloadRegisterKey() throws RemoteException {
-            // A new key is returned on every call.
-            return UUID.randomUUID().toString();
-        }
-
-        @Override
-        public void refreshAppStatus(final String packageName, final int appType, final int status, final int progress) throws RemoteException {
-            AppLog.info("AgdAdDownloadManager", "AgdAdDownloadCallback: packageName = " + packageName + " appType = " + appType + " status = "
-                            + status + " progress = " + progress);
-            // appType 1 with status 2 is handled like ACTION_PACKAGE_ADDED: the task is dropped
-            // and the package is marked installed. Status 1 stores a query task (105), so a
-            // reconnect re-queries this package.
-            if (appType == 1 && status == 2) {
-                AgdAdManager.getInstance().removeTaskFromMap(packageName);
-                if (!AgdAdManager.getInstance().installedPackages.contains(packageName)) {
-                    AgdAdManager.getInstance().installedPackages.add(packageName);
+        // Iterates over a copy; the input list is never modified.
+        List<Object> tmpList = new ArrayList<>(list);
+        for (Object object : tmpList) {
+            String pkgName = null;
+            if (object instanceof INativeAd) {
+                if (((INativeAd) object).getAppInfo() != null) {
+                    pkgName = ((INativeAd) object).getAppInfo().getPackageName();
                 }
-            } else if (appType == 1 && status == 1) {
-                AgdAdManager.getInstance().addAgdToMap(packageName, null, 105);
+            } else if (object instanceof AdItem) {
+                pkgName = ((AdItem) object).getPackageName();
             }
 
-            if (!ArrayUtils.isEmpty(statusListeners)) {
-                AppLog.info("AgdAdDownloadManager", "AgdAdDownloadCallback refreshAppStatus listener apply ");
-                for (Consumer2<AgdAdStatus> listener : statusListeners) {
-                    if (listener != null) {
-                        listener.apply(statusBuffer.update(packageName, appType, status, progress));
-                        postStatus(statusBuffer);
-                    }
-                }
+            // Items with no package name, or of any other type, are dropped rather than kept.
+            if (TextUtils.isEmpty(pkgName)) {
+                continue;
             }
+
+            if (PackageUtils.isPackageInstalled(pkgName)) {
+                String installedPkgName = pkgName;
+                AppLog.debugLazy(LOG_TAG, () -> "#removeInstalledAd, hasInstalled:" + installedPkgName);
+                continue;
+            }
+
+            list2.add((T) object);
         }
+        return list2;
     }
 
     /**
-     * Posts a copy, so later updates to the source object (such as the shared buffer) cannot
-     * change a value already handed to observers. Null input posts nothing.
+     * 包名去重
+     *
+     * @param list   待去重的对象集合
+     * @return 去重后的对象集合
      */
-    private void postStatus(final AgdAdStatus agdAdStatus) {
-        if (agdAdStatus != null && agdAdStatusLiveData != null) {
-            AppLog.info("AgdAdDownloadManager", " agdAdStatusLiveData.postValue(agdAdStatus)");
-            AgdAdStatus agdAdStatus1 = new AgdAdStatus();
-            agdAdStatus1.update(agdAdStatus.getPackageName(), agdAdStatus.getStatusType(), agdAdStatus.getStatus(), agdAdStatus.getProgress());
-            agdAdStatusLiveData.postValue(agdAdStatus1);
+    public static List<Object> distinctAdsByPackage(List<Object> list) {
+        List<Object> adDistincted = new ArrayList<>();
+        List<String> pkgList = new ArrayList<>();
+        if (ArrayUtils.isEmpty(list)) {
+            return adDistincted;
+        }
+
+        List<Object> tmpList = new ArrayList<>(list);
+        for (Object object : tmpList) {
+            String pkgName = null;
+            if (object instanceof INativeAd) {
+                if (((INativeAd) object).getAppInfo() != null) {
+                    pkgName = ((INativeAd) object).getAppInfo().getPackageName();
+                }
+            } else if (object instanceof AdItem) {
+                pkgName = ((AdItem) object).getPackageName();
+            }
+            // Keeps the first item for each package and preserves order. Items without a package
+            // name are dropped. The contains check makes this quadratic in list size.
+            if (TextUtils.isEmpty(pkgName) || pkgList.contains(pkgName)) {
+                continue;
+            }
+            adDistincted.add(object);
+            pkgList.add(pkgName);
+        }
+        return adDistincted;
+    }
+
+    public static void logAdNatives(String adTag, String key, String locationId,
+                                    List<?> idList) {
+        AppLog.info(LOG_TAG,
+                "#printAdNatives, tag:" + adTag + "; size:" + ArrayUtils.size(idList));
+    }
+
+    public static boolean isAudiobookRecommendTopEnabled(String adPosition) {
+        return StringUtils2.contains(adPosition, "ad_audiobookplayerrecommendtopV2");
+    }
+
+    public void onAdClick(AdItem adItem) {
+        // Uses "1200" as the adType when the caller gives none.
+        onAdClick(adItem, "1200");
+    }
+
+    /**
+     * 广告点击上报
+     *
+     * @param adItem 广告对象
+     */
+    public void onAdClick(AdItem adItem, String adType) {
+        // 1.上报
+        if (adItem == null) {
+            AppLog.error(LOG_TAG, "#adClick iAgdNativeAd = null");
+            return;
+        }
+
+        // The click is reported before navigation, so it is reported even when no link opens.
+        AgdAdHelper.reportIconClick(adItem);
+        // 2.跳转，优先深链
+        String deepLink = adItem.getDeepLink();
+        // The deep link takes priority. If it cannot be handled or fails to start, the wap URL is
+        // used instead.
+        if (!StringUtils2.isEmpty(deepLink) && openDeepLink(deepLink)) {
+            return;
+        }
+
+        String wapUrl = adItem.getWapUrl();
+        if (!StringUtils2.isEmpty(wapUrl)) {
+            UrlJumper.jumpUrl(AppContextProvider.getAppContext(), wapUrl);
+        } else {
+            // adType is used only on this path, when neither link is available.
+            AgdAdHelper.putAdExtra(adItem, adType);
+            AppLog.error(LOG_TAG, "#adClick deepLink and wapUrl is error");
         }
     }
 
-    public SafeGenericData<AgdAdStatus> getStatusLiveData() {
-        return agdAdStatusLiveData;
+    private boolean openDeepLink(String deepLink) {
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink));
+            if (!PackageUtils.canHandleIntent(ActivityTracker.INSTANCE.getTopActivity(), intent)) {
+                AppLog.error(LOG_TAG, "#byDeepLintStartActivity deepLink is not valid");
+                return false;
+            }
+
+            Activity topActivity = ActivityTracker.INSTANCE.getTopActivity();
+            if (topActivity != null) {
+                return ActivityUtils.startActivity(topActivity, intent);
+            }
+        } catch (Exception e) {
+            AppLog.error(LOG_TAG, e.getMessage());
+        }
+        // Also reached when there is no top activity.
+        return false;
+    }
+
+    /**
+     * 广告下载状态查询
+     *
+     * @param adItem 广告对象
+     */
+    public void queryDownloadStatus(final AdItem adItem) {
+        AgdAdHelper.queryStatus(adItem, status -> handleDownloadStatus(adItem, status));
+    }
+
+    private void handleDownloadStatus(AdItem adItem, AgdAdStatus status) {
+        // A null status counts as cancelled. Not installed and cancelled reports an install click.
+        // Installed reports an app open plus an icon click. Any other state reports nothing.
+        if (isStatusCancelled(status) && !AgdAdHelper.checkAppInstalled(adItem.getPackageName())) {
+            AgdAdHelper.reportInstallClick(adItem);
+        } else if (AgdAdHelper.checkAppInstalled(adItem.getPackageName())) {
+            AgdDownloadListener.reportAppOpen(adItem);
+            AgdAdHelper.reportIconClick(adItem);
+        }
+    }
+
+    private boolean isStatusCancelled(AgdAdStatus status) {
+        if (status == null) {
+            return true;
+        } else {
+            // Status type 3 is treated as cancelled.
+            return status.getStatusType() == 3;
+        }
+    }
+
+    public void removeAd(AdItem adItem) {
+        AgdAdHelper.cancelAd(adItem);
     }
 }

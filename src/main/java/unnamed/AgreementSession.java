@@ -209,7 +209,7 @@ public class AgreementSession {
                 signRequest.unSign(unsignTermCall);
             } else {
                 AppLog.info(TAG, "switchFullToNoService due to account unLogin");
-                SignLocalService signLocalService = agreeService.createQuery();
+                SignLocalBuilder signLocalService = agreeService.createQuery();
                 signLocalService.addAgreements(signTermInfo.getAgreementCodes());
                 signLocalService.signLocallyWithCallback(false, signTermInfo.getCountry(), regionConfigProvider,
                         unsignTermCall);
@@ -346,7 +346,7 @@ public class AgreementSession {
                 ValueHolder contryCode = new ValueHolder(checkCountry);
                 // Success and error both record the country with notifyTmsGrsInit and then run the
                 // same support check. A failed region-change check does not stop the flow.
-                supportChecker.check(contryCode, () -> confirmRegionChange(checkCountry, supportOnlineCal), errInfo2 -> handleRegionChangeError(checkCountry, supportOnlineCal, errInfo2));
+                supportChecker.filter(contryCode, () -> confirmRegionChange(checkCountry, supportOnlineCal), errInfo2 -> handleRegionChangeError(checkCountry, supportOnlineCal, errInfo2));
             }
         } else {
             AppLog.info(TAG, "check online by hms country or unLogin country");
@@ -788,7 +788,7 @@ public class AgreementSession {
             stageListener.onStart();
         } else {
             AppLog.info(TAG, "uiBridge show UserAgreement");
-            supportChecker.showAgreement(agreementInfo, stageListener);
+            supportChecker.handleResponse(agreementInfo, stageListener);
         }
     }
 }

@@ -123,7 +123,7 @@ public class AlphaItemBinding extends AbstractAlphaItemBinding {
     public void setSafeData(SafeBooleanLiveData safeData) {
         // Registration comes first and replaces whatever was observed in slot 0, so value changes
         // come back through onFieldChange.
-        updateRegistration(0, safeData);
+        updateLiveDataRegistration(0, safeData);
         this.mSafeData = safeData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public class AlphaItemBinding extends AbstractAlphaItemBinding {
     @Override
     public void setPageData(com.huawei.music.common.lifecycle.safedata.SafeStringData pageData) {
         // Slot 2 observes the page data, so a new value sets 0x4 and rewrites the title.
-        updateRegistration(2, pageData);
+        updateLiveDataRegistration(2, pageData);
         this.mPageData = pageData;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -302,7 +302,7 @@ public class AlphaItemBinding extends AbstractAlphaItemBinding {
             }
             // This runs in every pass that touches favorite, so slot 3 follows the current
             // login-state object. A null favorite passes null and clears the slot.
-            updateRegistration(3, favoriteLoginState);
+            updateLiveDataRegistration(3, favoriteLoginState);
 
             if (favoriteLoginState != null) {
                 // read favorite.getLoginState().currentValue()

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.mediacenter.musicbase.ui.customui.TabPagerController;
-import com.android.mediacenter.ui.player.common.customview.CustomViewPager;
+import com.huawei.ucd.widgets.frettingpagerview.NoScrollViewPager;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.LanguageUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
@@ -61,13 +61,13 @@ public class AndroidSubTab implements TabPagerController, HwSubTabListener {
             AppLog.error("AndroidSubTab", "setCanScroll: !checkAvailable()");
             return;
         }
-        // Swipe control needs a CustomViewPager; any other pager is left unchanged.
-        if (!(viewPager instanceof CustomViewPager)) {
+        // Swipe control needs a NoScrollViewPager; any other pager is left unchanged.
+        if (!(viewPager instanceof NoScrollViewPager)) {
             AppLog.error("AndroidSubTab",
-                    "setCanScroll: !(mContainView instanceof CustomViewPager)");
+                    "setCanScroll: !(mContainView instanceof NoScrollViewPager)");
             return;
         }
-        ((CustomViewPager) viewPager).setScanScroll(enabled);
+        ((NoScrollViewPager) viewPager).setScanScroll(enabled);
     }
 
     @Override

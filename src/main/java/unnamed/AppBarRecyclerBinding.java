@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.base.mvvm.LayoutStateBindings;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.content.BR;
@@ -273,7 +273,7 @@ public class AppBarRecyclerBinding extends RecyclerLayoutBinding {
         if ((dirtyFlagsRef & 0x27L) != 0L) {
             // Runs after the items reach the recycler view. A null presenter is passed on
             // unchanged.
-            LayoutStateBindings.applyDataToLayout(this.contentLayout, presenter, true);
+            BindingAdapter.applyDataToLayout(this.contentLayout, presenter, true);
         }
     }
 

@@ -65,7 +65,7 @@ public class AppConfigManager implements OnlineServiceInitializer.InitCallback {
         this.countryInfoProvider = appServiceManager;
         // getContextConfig never returns null, so the reporter flag comes from a default
         // ServiceListInfo when no configuration is registered.
-        this.layoutManager = new ConfigReporter(this.configStore, this.configNotifier, this.getContextConfig().getConfigReporterFlag());
+        this.layoutManager = new ConfigReporter(this.configStore, this.configNotifier, this.getContextConfig().getServiceNames());
         initServiceMgr.registerBeforeOnlineListener(this::onBeforeOnline, "AppConfigManager");
     }
 

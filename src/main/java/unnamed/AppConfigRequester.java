@@ -54,7 +54,7 @@ class AppConfigRequester {
      * Registers with the network manager under AppConfigService.class when constructed. The
      * service itself is created lazily on the first getValue().
      */
-    private static class AppConfigApiHolder extends LazyValue4<AppConfigService> {
+    private static class AppConfigApiHolder extends LazyValue4<AppConfigApiHolder.AppConfigService> {
         private final NetworkManager network;
 
         @Override
@@ -64,11 +64,11 @@ class AppConfigRequester {
 
         private AppConfigApiHolder(NetworkManager networkManager) {
             this.network = networkManager;
-            networkManager.registerApi(AppConfigService.class, this);
+            networkManager.registerAdapter(AppConfigService.class, this);
         }
 
         void requestAppConfig(String appVersion, String appFirstTime, String versionFirstTime, String type, Callback2<QueryAppConfigDetailResp> callback, String country) {
-            submitRequest(((AppConfigService)this.getValue()).getAppConfig(appVersion, appFirstTime, versionFirstTime, type), callback, country);
+            load(((AppConfigService)this.getValue()).getAppConfig(appVersion, appFirstTime, versionFirstTime, type), callback, country);
         }
 
         protected AppConfigService getService() {

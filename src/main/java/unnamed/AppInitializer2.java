@@ -22,7 +22,7 @@ public class AppInitializer2 {
     initLogging(configuration);
     // The background session starts only when the listener hub is active and a user is logged in;
     // otherwise only protection and logging are set up.
-    if (musicContext.getListenerHub().isActive() && initService.isLogin()) {
+    if (musicContext.getListenerHub().isLoggedIn() && initService.isLogin()) {
       startupInBackground(initService);
     }
   }

@@ -81,6 +81,13 @@ public class AppServiceManager {
     }
 
     /**
+     * Error reports carry full stack traces only from debug builds.
+     */
+    public boolean isStackTraceReportEnabled() {
+        return AppContextHolder.isDebugBuild();
+    }
+
+    /**
      * 全云服务切换到中国基础本服务
      * @param stepListener
      */

@@ -45,7 +45,7 @@ public class AudioBookAdFreeManager {
      * so it is retried on the next call.
      */
     public boolean isAdFreeSong(SongBean songBean) {
-        if (ContentTypeUtils.isRadioContent((ItemBean) songBean)) {
+        if (SongUtils.isRadioContent((ItemBean) songBean)) {
             AudioBookInfo audioBookInfo = audioBookInfos.get(songBean.getAlbumID());
             AppLog.debug("AudioBookAdFreeManager", "checkIsAdFreeAudioBook,gSonResult," + "songBean.getAlbumID()=" + songBean.getAlbumID());
             boolean isAdFreeAudioBook = false;
@@ -340,7 +340,7 @@ public class AudioBookAdFreeManager {
         ArouterHelper.getRouter()
                 .build("/playback/activity/mediaPlayBackActivity")
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .navigate();
+                .navigation();
 
         String cmdType = getCommandType();
         AppLog.info("AudioBookAdFreeManager", "adFree,open player，cmdType=" + cmdType);

@@ -24,7 +24,7 @@ public class AudioBookAdLifecycleHolder extends FragmentFunctionOwner {
      * callback types.
      */
     public void forEachAdComponent(Consumer2<AudioBookAdLifecycle> iteration) {
-        for (DefaultFragmentCallback component : getRegistry().getCallbacks()) {
+        for (DefaultFragmentCallback component : getRegistry().getOwners()) {
             if (component instanceof AudioBookAdLifecycle) {
                 Invoker.invokeConsumer(iteration, (AudioBookAdLifecycle) component);
             }

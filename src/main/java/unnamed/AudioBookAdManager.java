@@ -348,7 +348,7 @@ public class AudioBookAdManager implements MessageProcessor {
             if (playerAd != null) {
                 AdInfo2 adInfo = playerAd.getAd();
                 if (adInfo != null) {
-                    adInfo.reportStatus(msg);
+                    adInfo.reportResult(msg);
                 }
             }
             isShowAdDelay = false;

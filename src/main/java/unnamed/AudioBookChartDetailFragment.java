@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.audiobook.ResourceIds;
-import com.android.mediacenter.base.mvvm.BindHolderCallback;
+import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.components.report.BehaviorAnalyticsUtil;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
@@ -102,7 +102,7 @@ public class AudioBookChartDetailFragment
 
         MusicListAdapter paramMusicListAdapter = new MusicListAdapter(getContext(),
                 this, ResourceIds.Layout2.uiplus_listitem_start_image_mid_text_end_three_lines_item,
-                new BindHolderCallback() {
+                new ItemBinder() {
                     @Override
                     public void onBindHolder(ViewDataBinding binding, Object o, int position) {
                         bindItem(binding, (PreferenceItem) o, position);

@@ -43,7 +43,7 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
     private final LiveEvents sectionViewModel = new LiveEventsImpl();
 
     @Override
-    protected BaseViewData createViewModel() {
+    protected BaseViewData createViewData() {
         return createState();
     }
 
@@ -65,7 +65,7 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void retryLoad() {
+    protected void reload() {
         Logger2.debug("AudioBookColumnDetailViewModel","tryReLoad");
         // Retries from the current page key with the same page size of 100.
         queryColumns(((ColumnDetailState) getViewData()).getPageKey(), "100");
@@ -205,7 +205,7 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
             extends BaseViewData<StateTracker, PreferenceItem> {
 
         @Override
-        protected StateTracker createPresenter() {
+        protected StateTracker createStateTracker() {
             return new StateTracker("AudioBookColumnDetailViewModel");
         }
     }

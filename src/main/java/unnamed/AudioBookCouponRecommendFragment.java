@@ -71,7 +71,7 @@ public class AudioBookCouponRecommendFragment extends BaseMvvmFragment {
         ((AudiobookListBindingBase) getBinding2()).recyclerView
                 .addOnChildAttachStateChangeListener(new ChildAttachListener((IndexListener) getViewModel(),
                         layoutManager, getFunctionOwner()));
-        getFunctionOwner().getRegistry().addCallback(this, new DefaultFragmentCallback() {
+        getFunctionOwner().getRegistry().register(this, new DefaultFragmentCallback() {
             @Override
             public void onVisibilityChanged(boolean visible) {
                 if (visible) {

@@ -113,7 +113,7 @@ public class AudioBookDetailFragment
      * @param viewModel the viewModel instance
      */
     @Override
-    protected void bindData(DetailContentBinding binding, AudioBookDetailViewModel viewModel) {
+    protected void bindViewModel(DetailContentBinding binding, AudioBookDetailViewModel viewModel) {
         // The cast requires the view data to be an AudioBookDetailViewData.
         binding.setDetail((AudioBookDetailViewData) viewModel.getViewData());
         binding.setExpanded(viewModel.isFeatureEnabled());
@@ -245,7 +245,7 @@ public class AudioBookDetailFragment
     private void updatePromotionHeight(int footerViewHeight) {
         // With the subscribed flag set, applyLayoutMode has already detached the cover, so there
         // is nothing to resize.
-        if (getViewModel().getViewData().getSubscribedFlag().getBoolean()) {
+        if (getViewModel().getViewData().getSubscribedFlag().booleanValue()) {
             return;
         }
         if (footerViewHeight < 0) {
@@ -337,7 +337,7 @@ public class AudioBookDetailFragment
      * change. campFlag only suppresses binding the image, not the report.
      */
     private void showAdBanner() {
-        AdBean adBean = (AdBean) getViewModel().getViewData().getAdData().getData();
+        AdBean adBean = (AdBean) getViewModel().getViewData().getAdData().getValue();
         if (adBean != null) {
             if (!campFlag) {
                 new CampAdBinder().bind(getContext(), getBinding2().campImage, adBean);
@@ -423,7 +423,7 @@ public class AudioBookDetailFragment
                 } else if (limitFreeShown) {
                     // Clears the container addCampView would use under the current subscribed
                     // flag.
-                    if (getViewModel().getViewData().getSubscribedFlag().getBoolean()) {
+                    if (getViewModel().getViewData().getSubscribedFlag().booleanValue()) {
                         getBinding2().headerBinding.campLayout.removeAllViews();
                     } else {
                         getBinding2().frameContainer.removeAllViews();
@@ -473,7 +473,7 @@ public class AudioBookDetailFragment
      * subscribed flag picks the header camp layout or the frame container.
      */
     private void addCampView(View child) {
-        if (getViewModel().getViewData().getSubscribedFlag().getBoolean()) {
+        if (getViewModel().getViewData().getSubscribedFlag().booleanValue()) {
             getBinding2().headerBinding.campLayout.removeAllViews();
             getBinding2().headerBinding.campLayout.addView(child);
         } else {
@@ -699,7 +699,7 @@ public class AudioBookDetailFragment
      * |offset| reaches the total scroll range. Otherwise they are square.
      */
     private void updateCornerRadius(int offset) {
-        if (getViewModel().getViewData().getSubscribedFlag().getBoolean() && !smallImageShown) {
+        if (getViewModel().getViewData().getSubscribedFlag().booleanValue() && !smallImageShown) {
             AppLog.info(TAG, "small image layout do not need to hide radius");
             getBinding2().roundedContainer.setTopRightRadius(
                     ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.musicbase_radius_l));
@@ -721,7 +721,7 @@ public class AudioBookDetailFragment
      * camp, no small image, and no unbought buy offer, the plain gap view is shown.
      */
     private void updateMaskVisibility(int offset) {
-        if (!getViewModel().getViewData().getSubscribedFlag().getBoolean()) {
+        if (!getViewModel().getViewData().getSubscribedFlag().booleanValue()) {
             AppLog.info(TAG, "Current layout is not small image layout");
             return;
         }
@@ -882,8 +882,8 @@ public class AudioBookDetailFragment
                     .put("fromWhat", param.getReportBean().getReportValue("fromWhat"))
                     .put("fromContent", param.getReportBean().getReportValue("fromContent"))
                     .put("channelid", param.getReportBean().getReportValue("channelid"))
-                    .addParam("from", param.getReportBean().getReportValue("from"))
-                    .build().setReportBean(reportBean).send();
+                    .put("from", param.getReportBean().getReportValue("from"))
+                    .put(reportBean).report();
         }
     }
 

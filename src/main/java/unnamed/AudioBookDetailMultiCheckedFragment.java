@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.audiobook.BR;
 import com.android.mediacenter.audiobook.R;
-import com.android.mediacenter.base.mvvm.ItemBindCallback;
-import com.android.mediacenter.base.mvvm.DataItem;
+import com.android.mediacenter.base.mvvm.ItemBinder;
+import com.android.mediacenter.base.mvvm.PageState.DataItem;
 import com.android.mediacenter.components.immersive.ImmersiveUtils;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.content.ui.components.dialog.impl.AudioBookEpisodeDialog;
@@ -161,7 +161,7 @@ public class AudioBookDetailMultiCheckedFragment
         MusicListAdapter musicListAdapter =
                 new MusicListAdapter(getContext(), this,
                         R.layout.uiplus_listitem_start_num_twolines_end_download_item,
-                        new ItemBindCallback<PreferenceItem>() {
+                        new ItemBinder<PreferenceItem>() {
                             @Override
                             public void onBindHolder(ViewDataBinding holder, PreferenceItem preferenceItem,
                                                      int position) {

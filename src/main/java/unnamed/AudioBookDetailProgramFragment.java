@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.audiobook.BR;
 import com.android.mediacenter.audiobook.R;
-import com.android.mediacenter.base.mvvm.BindHolderCallback;
+import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.components.immersive.ImmersiveUtils;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
@@ -191,7 +191,7 @@ public class AudioBookDetailProgramFragment
                         getContext(),
                         this,
                         R.layout.uiplus_listitem_start_num_twolines_end_download_item,
-                        new BindHolderCallback() {
+                        new ItemBinder() {
                             @Override
                             public void onBindHolder(
                                     ViewDataBinding binding, Object item, int position) {
@@ -224,7 +224,7 @@ public class AudioBookDetailProgramFragment
                                                 if (!getViewModel()
                                                         .getViewData()
                                                         .getHasDiscountFlag()
-                                                        .getSafeValue()) {
+                                                        .booleanValue()) {
                                                     return false;
                                                 }
                                                 return itemActionListener.onItemLongClick(v, item, position);
@@ -337,18 +337,18 @@ public class AudioBookDetailProgramFragment
                                     text =
                                             ResourceUtils2.getFormattedString(
                                                     R.string.radio_pause,
-                                                    new Object[]{getViewModel().getViewData().getCountValue().getSafeValue()});
+                                                    new Object[]{getViewModel().getViewData().getCountValue().intValue()});
                                 } else {
                                     drawable = ResourceUtils2.getDrawable2(R.drawable.ic_play_norml);
                                     text =
                                             ResourceUtils2.getFormattedString(
                                                     R.string.radio_resume_play,
-                                                    new Object[]{getViewModel().getViewData().getCountValue().getSafeValue()});
+                                                    new Object[]{getViewModel().getViewData().getCountValue().intValue()});
                                 }
                                 playAllImage.setImageDrawable(drawable);
                                 // The text goes into countText, which the subheader binding reads,
                                 // rather than being set on a view directly.
-                                getViewModel().getViewData().getCountText().setSafeValue(text);
+                                getViewModel().getViewData().getCountText().setStringValue(text);
                             }
                         });
         getViewModel().getPlaybackController2().addPlayStateListener(playStateListener);
@@ -415,7 +415,7 @@ public class AudioBookDetailProgramFragment
         // has to be created before the views are set up.
         scrollHelper = new FloatingButtonHelper(this, getActivity());
 
-        panelStateLiveData = ServiceLocator.getPlaybackService().getPanelState(getActivity());
+        panelStateLiveData = ServiceLocator.getPlaybackService().getPanelStateData(getActivity());
         // The panel-state source may be null. In that case collapse events never reach
         // panelStateObserver.
         if (panelStateLiveData != null) {
@@ -646,7 +646,7 @@ public class AudioBookDetailProgramFragment
                 ContentItemViewModel vm = (ContentItemViewModel) item;
                 // An item that is neither bought nor free starts a purchase and consumes the
                 // event. The parent back listener and view-model click are then skipped.
-                if (!vm.getBoughtFlag().getSafeValue() && !vm.getFreeFlag().getSafeValue()) {
+                if (!vm.getBoughtFlag().booleanValue() && !vm.getFreeFlag().booleanValue()) {
                     getViewModel().buyItem(position);
                     return true;
                 }
@@ -688,7 +688,7 @@ public class AudioBookDetailProgramFragment
             } else if (v.getId() == R.id.audiobook_play_all) {
                 // The VIP flag also drives the play-all label, so the same button stops playback
                 // when set and plays the album otherwise.
-                if (getViewModel().getViewData().getVipFlag().getSafeValue()) {
+                if (getViewModel().getViewData().getVipFlag().booleanValue()) {
                     getViewModel().stopPlayback();
                 } else {
                     getViewModel().playAlbum();
@@ -706,7 +706,7 @@ public class AudioBookDetailProgramFragment
                 ContentItemViewModel vm = (ContentItemViewModel) item;
                 // The end icon opens the buy dialog for items that are neither bought nor free.
                 // All other items go to the play action.
-                if (!vm.getBoughtFlag().getBoolean() && !vm.getFreeFlag().getBoolean()) {
+                if (!vm.getBoughtFlag().booleanValue() && !vm.getFreeFlag().booleanValue()) {
                     getViewModel().showBuyDialog(getActivity(), position, false);
                 } else {
                     getViewModel().openPlayAction(vm);
@@ -728,21 +728,21 @@ public class AudioBookDetailProgramFragment
 
             // One flag signals the end of both pull refresh and load more, so whichever indicator
             // is active is stopped. A null value is ignored.
-            if (getBinding().refreshLayout.isRefreshing()) {
-                getBinding().refreshLayout.setRefreshing(false);
+            if (getBinding2().refreshLayout.isRefreshing()) {
+                getBinding2().refreshLayout.setRefreshing(false);
             } else {
-                getBinding().refreshLayout.setLoadMore(false);
+                getBinding2().refreshLayout.setLoadMore(false);
             }
         }
     }
 
-    private class ScrollToTopObserver implements Observer<PageState.Status> {
+    private class ScrollToTopObserver implements Observer<PageState.DataItem> {
         @Override
-        public void onChanged(PageState.Status item) {
+        public void onChanged(PageState.DataItem item) {
             scrollIfNeeded(item);
         }
 
-        public void scrollIfNeeded(PageState.Status item) {
+        public void scrollIfNeeded(PageState.DataItem item) {
             // Page-state changes during load-more are ignored, so appending a page never jumps the
             // list. Only the first page scrolls back to 0.
             if (getViewModel().isLoadingMore()) {
@@ -750,7 +750,7 @@ public class AudioBookDetailProgramFragment
             }
 
             if (getViewModel().getViewData().getStateTracker().isFirstPage()) {
-                scrollToPositionInList(getBinding().recyclerView, 0);
+                scrollToPositionInList(getBinding2().recyclerView, 0);
             }
         }
     }
@@ -761,7 +761,7 @@ public class AudioBookDetailProgramFragment
             // A false return from loadMore means nothing more can be fetched upward, so pulling is
             // disabled until resetListState turns it back on.
             if (!getViewModel().loadMore("refresh_down_type")) {
-                getBinding().refreshLayout.setPullEnable(false);
+                getBinding2().refreshLayout.setPullEnable(false);
             }
             return ResourceUtils2.getString2(R.string.swipe_refresh_loading);
         }
@@ -787,7 +787,7 @@ public class AudioBookDetailProgramFragment
             // resetListState removes the footer again.
             if (!getViewModel().loadMore("refresh_up_type")) {
                 adapter.addFooter(noDataBinding);
-                getBinding().refreshLayout.finishLoadMoreWithNoData();
+                getBinding2().refreshLayout.finishLoadMoreWithNoData();
             }
             return ResourceUtils2.getString2(R.string.swipe_refresh_loading);
         }

@@ -98,7 +98,7 @@ public class AudioBookDetailRecommendFragment extends BaseMvvmFragment<Recommend
     private void observeVisibility(LinearLayoutManager gridLayoutManager) {
         getBinding2().recyclerView.addOnChildAttachStateChangeListener(new ChildAttachListener(getViewModel(), gridLayoutManager, getFunctionOwner()));
 
-        getFunctionOwner().getRegistry().addCallback(this, new DefaultFragmentCallback() {
+        getFunctionOwner().getRegistry().register(this, new DefaultFragmentCallback() {
             @Override
             public void onVisibilityChanged(boolean isShow) {
                 if (isShow) {

@@ -98,7 +98,7 @@ public class AudioBookDetailViewData extends SongListBaseViewModel<StateTracker>
     }
 
     @Override
-    protected StateTracker createViewData() {
+    protected StateTracker createStateTracker() {
         return new StateTracker("AudioBookDetailViewData");
     }
 

@@ -163,7 +163,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     }
 
     @Override
-    protected AudioBookDetailViewData releaseResources() {
+    protected AudioBookDetailViewData createViewData() {
         return new AudioBookDetailViewData();
     }
 
@@ -219,7 +219,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         // unset.
         for (AdBean ad : mAdBeans) {
             if (StringUtils2.isEqualOrBothEmpty(ad.getMarketID(), "113004")) {
-                getViewData().getAdData().set(ad);
+                getViewData().getAdData().setValue(ad);
                 break;
             }
         }
@@ -374,7 +374,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         // The refreshing indicator is only touched for pulls. Initial, episode and sort loads
         // never change it here.
         if (RefreshStateUtil.isRefreshUpType(refreshType) || RefreshStateUtil.isRefreshDownType(refreshType)) {
-            getViewData().setRefreshing(!getViewData().getExpandFlag().get());
+            getViewData().setRefreshing(!getViewData().getExpandFlag().booleanValue());
         }
     }
 
@@ -1190,7 +1190,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         if (!getViewData().getHasBuyFlag().getBooleanValue()
                 && getViewData().getItemAt(0) instanceof ContentItemViewModel) {
             ContentItemViewModel item = (ContentItemViewModel) getViewData().getItemAt(0);
-            if (item == null || item.isPay2().get() || item.getFreeFlag().get() || item.getPlayable().get()) {
+            if (item == null || item.isPay2().get() || item.getFreeFlag().booleanValue() || item.getPlayable().get()) {
                 getPlaybackController().clearItems();
             } else {
                 // A price type of "1" passes -1, which leaves buyIndex unchanged and makes the VIP
@@ -1266,7 +1266,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
                 iViewModel = ArrayUtils.getItem(getViewData().getDataList(), i);
                 if (iViewModel != null) {
                     ContentItemViewModel cM = (ContentItemViewModel) iViewModel;
-                    cM.setChecked(!cM.getChecked().get());
+                    cM.setChecked(!cM.getChecked().booleanValue());
                     updateSelectedSet(cM);
                     updateSelectionState();
                 }
@@ -1604,7 +1604,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         if (contentItemViewModel == null) {
             return;
         }
-        if (contentItemViewModel.getChecked().get()) {
+        if (contentItemViewModel.getChecked().booleanValue()) {
             getViewData().getSelectedItems().add(contentItemViewModel);
         } else {
             getViewData().getSelectedItems().remove(contentItemViewModel);
@@ -1921,7 +1921,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     }
 
     public void openVipAd() {
-        AdBean adBean = getViewData().getAdData().get();
+        AdBean adBean = getViewData().getAdData().getValue();
         if (adBean != null) {
             ReportBean reportBean = getReportBean().copy();
             VipAdDialogBean bean = new VipAdDialogBean();
@@ -2032,7 +2032,6 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
                 .put("id", bookInfo.getContentID())
                 .put("name", bookInfo.getContentName())
                 .put("operType", "jumpChart")
-                .build()
                 .report();
     }
 

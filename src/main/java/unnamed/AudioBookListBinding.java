@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.mediacenter.audiobook.BindingVariables;
 import com.android.mediacenter.audiobook.R;
 import com.android.mediacenter.base.mvvm.PageState;
-import com.android.mediacenter.base.mvvm.ServiceBindingAdapters;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
@@ -218,7 +218,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
                 SafeGenericData<PageState.DataItem> stateData = stateTracker != null ? stateTracker.getStateData() : null;
                 a(0, stateData);
                 // hasState is true only when the page state holds a non-null item.
-                boolean hasState = (stateData != null ? stateData.getData() : null) != null;
+                boolean hasState = (stateData != null ? stateData.getValue() : null) != null;
                 if (stateFlags != 0) {
                     dirtyFlags |= hasState ? 1024 : 512;
                 }
@@ -235,7 +235,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
             if ((dirtyFlags & 0x118) != 0) {
                 SafeListData safeListData = columnDetailState != null ? columnDetailState.getItems() : null;
                 updateLiveDataRegistration(4, safeListData);
-                list = safeListData != null ? (List) safeListData.getData() : null;
+                list = safeListData != null ? (List) safeListData.currentValue() : null;
             } else {
                 list = null;
             }
@@ -260,7 +260,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
             SectionViewBindingAdapter.bindRecyclerItemClick(this.recyclerView, preferenceItemListener);
         }
         if (tabModelFlags != 0) {
-            ServiceBindingAdapters.bindPageState(this.rootLayout, columnDetailState);
+            BindingAdapter.bindPageState(this.rootLayout, columnDetailState);
         }
         // Re-applied on an app bar flag change, a new tab model or a full refresh; z is false when
         // either the model or the flag is null.

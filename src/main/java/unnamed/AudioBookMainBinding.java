@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.ui.player.common.customview.CustomViewPager;
+import com.huawei.ucd.widgets.frettingpagerview.NoScrollViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.huawei.music.widget.HwTextViewEx;
@@ -45,7 +45,7 @@ public abstract class AudioBookMainBinding extends ViewDataBinding {
     public final RelativeLayout contentLayout;
     public final HwTextViewEx subtitleText;
     public final LinearLayout bottomBar;
-    public final CustomViewPager viewPager;
+    public final NoScrollViewPager viewPager;
 
     /**
      * Set only through the subclass's setPlayerModel; null until then.
@@ -90,7 +90,7 @@ public abstract class AudioBookMainBinding extends ViewDataBinding {
                                    RoundedImageView roundedCover, LinearLayout infoLayout, LinearLayout actionLayout,
                                    CollapsingToolbarLayout collapsingToolbar, View toolbarShadow, ScrollableTab tabs,
                                    RelativeLayout contentLayout, HwTextViewEx subtitleText, LinearLayout bottomBar,
-                                   CustomViewPager viewPager) {
+                                   NoScrollViewPager viewPager) {
         // localFieldCount fixes how many observable slots the subclass may register. It must
         // exceed every slot index the subclass passes to updateRegistration, or registration
         // fails.

@@ -75,10 +75,10 @@ public class AudioBookPpsRequest {
                 safeData.removeObservers(lifecycleOwner);
                 adPlayer = new AdPlaybackInfo();
                 adPlayer.setAdTag(AudioBookPpsRequest.this.adLocation);
-                if (adInfo2 == null || !adInfo2.isValid()) {
-                    // An invalid ad has its ID cleared before it is dropped.
-                    if (adInfo2 != null && !adInfo2.isValid()) {
-                        adInfo2.setAdId((String) null);
+                if (adInfo2 == null || !adInfo2.hasAdInfo()) {
+                    // An ad slot without an ad reports its result before it is dropped.
+                    if (adInfo2 != null && !adInfo2.hasAdInfo()) {
+                        adInfo2.reportResult(null);
                     }
                     adPlayer.setEnabled(false);
                     AppLog.info("AudioBookPpsRequest", "getaudiobook AD null or not valid");

@@ -86,20 +86,20 @@ class AudioBookQueueGenerator extends BaseSongQueueGenerator {
 
         QueueManager queueState = getQueue();
         int position = queueState.getPosition();
-        int length = queueState.getQueueLength();
+        int length = queueState.getSize();
         AppLog.info(TAG, "pageDownLoadMoreData,position: " + position + ", length =" + length);
 
-        boolean isCanPullUpDownPageRequest = queueState.isCanPullUpDownPageRequest();
-        boolean isPositive = queueState.isPositive();
+        boolean isCanPullUpDownPageRequest = queueState.isNeedPullUpDown();
+        boolean isPositive = queueState.getPositive();
 
         if (isAutoPlay) {
-            List<SongBean> songList = queueState.getSongList();
+            List<SongBean> songList = queueState.getAllSongs();
             // The flip state is recomputed only on auto-play. Otherwise it keeps what
             // setNeedFlipData or an earlier auto-play left.
             updateFlipState(songList, isPositive);
         }
 
-        String startIndex = queueState.getStartIndex();
+        String startIndex = queueState.getRadioStartPosition();
         AppLog.info(TAG, "pageDownLoadMoreData isPositive:   " + isPositive
                 + ",   isCanPullUpDownPageRequest:  " + isCanPullUpDownPageRequest
                 + ",   pullUp:  " + isPullUpData + " startIndex:   " + startIndex);
@@ -119,12 +119,12 @@ class AudioBookQueueGenerator extends BaseSongQueueGenerator {
                     + ",   startIndexPullDown:   " + startIndexPullDown
                     + ",   nowPlayIndex:  " + nowPlayIndex + ", position: " + position);
 
-            boolean isNeedPullFirstPageData = queueState.isNeedPullFirstPageData();
+            boolean isNeedPullFirstPageData = queueState.getAutoPlayEnabled();
             AppLog.info(TAG, "isNeedPullFirstPageData = " + isNeedPullFirstPageData);
             // The first auto-play after the flag is cleared only re-arms it and fetches nothing.
             // The next call proceeds.
             if (isAutoPlay && !isNeedPullFirstPageData) {
-                queueState.setNeedPullFirstPageData(true);
+                queueState.setAutoPlayEnabled(true);
                 AppLog.info(TAG, "auto play, and from search page no need pull first page data!");
                 return;
             }
@@ -192,7 +192,7 @@ class AudioBookQueueGenerator extends BaseSongQueueGenerator {
             String offset = isDown ? "" + startIndexPullDown : "" + startIndexPullUp;
 
             // "0" asks for positive order and "1" for reverse. The page size is fixed at 30.
-            MusicInitializer.getInstance().getService().getAudioBookService().queryAlbumDetail(albumId, offset,
+            MusicInitializer.getInstance().getService().getArtistAlbumService().queryAudiobookAlbumDetailByParams(albumId, offset,
                     "30", (isPositive ? "0" : "1"), "0", new AlbumDetailCallback(isAutoPlay, queueState, length,
                             songBean, isPullUpData, nowPlayIndex), true);
         } else {
@@ -233,7 +233,7 @@ class AudioBookQueueGenerator extends BaseSongQueueGenerator {
         AudioBookInfo audioBookInfo = GsonUtils.fromJson2(songBean.getColumnExInfo(),
                 AudioBookInfo.class);
         if (audioBookInfo != null) {
-            totalCount = NumberUtils.longToIntOrDefault(audioBookInfo.getTotalCount(), 0);
+            totalCount = NumberUtils.parseIntRadix10(audioBookInfo.getTotalCount(), 0);
         }
         return totalCount;
     }
@@ -254,7 +254,7 @@ class AudioBookQueueGenerator extends BaseSongQueueGenerator {
     }
 
     public boolean isNeedPullUpDown() {
-        boolean isNeedPullUpDown = getQueue().isCanPullUpDownPageRequest();
+        boolean isNeedPullUpDown = getQueue().isNeedPullUpDown();
         AppLog.info(TAG, "getIsNeedPullUpDown isNeedPullUpDown:  " + isNeedPullUpDown);
         return isNeedPullUpDown;
     }
@@ -358,10 +358,10 @@ class AudioBookQueueGenerator extends BaseSongQueueGenerator {
             }
 
             // The total is updated even when the page is later discarded as stale.
-            totalCount = audioBookInfoEx.getTotalCount();
+            totalCount = NumberUtils.parseIntRadix10(audioBookInfoEx.getTotalCount(), 0);
 
             // 如果返回列表的长度和请求前的列表长度对比，发生改变了，放弃本次服务器返回数据
-            int currentLength = queueState.getQueueLength();
+            int currentLength = queueState.getSize();
             if (queueLength != currentLength) {
                 AppLog.warn(TAG, "Queue length changed, ignore result! old length:"
                         + queueLength + ", currentLength:" + currentLength);
@@ -424,9 +424,9 @@ class AudioBookQueueGenerator extends BaseSongQueueGenerator {
             // For example, a start of 45 with 30 songs gives 15. A start of 20 with 30 songs
             // clamps to 0.
             if (startIndexPullUp > songList.size()) {
-                queueState.setStartIndex(String.valueOf(startIndexPullUp - songList.size()));
+                queueState.setRadioStartPosition(String.valueOf(startIndexPullUp - songList.size()));
             } else {
-                queueState.setStartIndex(String.valueOf(0));
+                queueState.setRadioStartPosition(String.valueOf(0));
             }
         }
     }

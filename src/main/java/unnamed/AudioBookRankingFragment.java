@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.audiobook.ResourceIds;
-import com.android.mediacenter.base.mvvm.DataItem;
+import com.android.mediacenter.base.mvvm.PageState.DataItem;
 import com.android.mediacenter.content.onlinecolumn.columnlayout.ChildAttachListener;
 import com.android.mediacenter.core.playback.PlaybackMarker;
 import com.android.mediacenter.musicbase.ui.adapter.WrapperAdapter;
@@ -128,7 +128,7 @@ public final class AudioBookRankingFragment extends BaseMvvmFragment implements 
         FragmentFunctionOwner owner = getFunctionOwner();
         // The callback is registered against the view lifecycle owner, so it is scoped to this
         // view rather than to the fragment.
-        owner.getRegistry().addCallback(viewLifecycleOwner, new VisibilityListener(this));
+        owner.getRegistry().register(viewLifecycleOwner, new VisibilityListener(this));
 
         // Each child attaching or detaching is reported to the view model through this listener.
         RecyclerView.OnChildAttachStateChangeListener listener = new ChildAttachListener(getRankingViewModel(), layoutManager, owner);

@@ -11,7 +11,7 @@ public final class AudioBookRankingTabViewData extends BaseViewData<StateTracker
     private final SafeStringData titleData = new SafeStringData();
 
     @Override
-    protected StateTracker createViewData() {
+    protected StateTracker createStateTracker() {
         // Each load resets and drives this tracker through loading, error or error code.
         return new StateTracker("AudioRankingViewData");
     }

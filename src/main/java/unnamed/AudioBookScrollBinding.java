@@ -293,7 +293,7 @@ public class AudioBookScrollBinding extends AudioBookBaseBinding {
                     countData = null;
                 }
                 updateRegistration(0, objectHasData);
-                updateRegistration(7, countData);
+                updateLiveDataRegistration(7, countData);
                 Boolean hasData = objectHasData != null ? objectHasData.getBoolean() : null;
                 Integer countObject = countData != null ? countData.currentValue() : null;
                 // safeUnbox turns a missing value into false or 0, so a null view model shows the
@@ -327,7 +327,7 @@ public class AudioBookScrollBinding extends AudioBookBaseBinding {
                 } else {
                     safeGenericData = null;
                 }
-                updateRegistration(3, safeGenericData);
+                updateLiveDataRegistration(3, safeGenericData);
                 int contentFrameState =
                     (safeGenericData != null ? safeGenericData.getValue() : null) != null ? 1 : 0;
                 if (contentContainerShow != 0) {

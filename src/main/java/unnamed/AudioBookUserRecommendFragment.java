@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.audiobook.R;
-import com.android.mediacenter.base.mvvm.HolderBinder;
+import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
 import com.android.mediacenter.core.playback.PlaybackMarker;
@@ -117,7 +117,7 @@ public class AudioBookUserRecommendFragment extends BaseMvvmFragment<RecyclerLis
      * Binds each item to the layout's viewModel variable. executePendingBindings applies it at
      * once, so a recycled view does not keep the previous item's data for a frame.
      */
-    private static class RecommendItemBinder implements HolderBinder {
+    private static class RecommendItemBinder implements ItemBinder {
 
         @Override
         public void onBindHolder(ViewDataBinding binding, Object item, int position) {

@@ -267,18 +267,18 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
     }
 
     @Override
-    protected void onRelease() {
-        super.onRelease();
+    protected void release() {
+        super.release();
         BroadcastRegistrar.registerInternal(ActivityTracker.INSTANCE.getTopActivity(), rssReceiver);
     }
 
     @Override
-    protected AudioBookUserRecommendView createView() {
+    protected AudioBookUserRecommendView createViewData() {
         return new AudioBookUserRecommendView();
     }
 
     @Override
-    protected void onRetry() {
+    protected void reload() {
     }
 
     /**
@@ -327,7 +327,7 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
     public static class AudioBookUserRecommendView extends BaseViewData<StateTracker, PreferenceItem> {
 
         @Override
-        protected StateTracker createState() {
+        protected StateTracker createStateTracker() {
             return new StateTracker(TAG);
         }
     }

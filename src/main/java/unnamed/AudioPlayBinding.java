@@ -234,7 +234,7 @@ public class AudioPlayBinding extends AbstractPlayControlBinding {
             LiveData<Boolean> playStateEnable2 = (playMode != null) ? playMode.getEnabled() : null;
             // This runs again on every state change, so slot 1 always follows the LiveData of the
             // current state.
-            updateRegistration(1, playStateEnable2);
+            updateLiveDataRegistration(1, playStateEnable2);
 
             // A null state, a null LiveData or a null value all unbox to false.
             playStateEnable = ViewDataBinding.safeUnbox(playStateEnable2 != null ? playStateEnable2.getValue() : null);

@@ -51,7 +51,7 @@ public final class AudioRankingViewModel extends BaseViewModel implements IndexL
     }
 
     @Override
-    protected void loadData() {
+    protected void reload() {
         refresh();
     }
 

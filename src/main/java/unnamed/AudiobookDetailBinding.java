@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.audiobook.ResourceIds;
-import com.android.mediacenter.base.mvvm.MvvmBindingAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.google.android.material.appbar.AppBarLayout;
@@ -381,11 +381,11 @@ public class AudiobookDetailBinding extends RefreshPageBinding {
                     viewModelTipText = viewModel.getTipText();
                 }
                 // Registration happens even with null, so a previous tipText stops being observed.
-                updateRegistration(1, viewModelTipText);
+                updateLiveDataRegistration(1, viewModelTipText);
                 
                 if (viewModelTipText != null) {
                     // read viewModel.tipText.currentValue
-                    textViewStringTipViewModelTipText = viewModelTipText.getCurrentValue();
+                    textViewStringTipViewModelTipText = viewModelTipText.currentValue();
                 }
             }
             // 0x200D is pickerIconColor 0x1, viewModel 0x4 and defaultTextColor 0x8. stateHolder
@@ -429,7 +429,7 @@ public class AudiobookDetailBinding extends RefreshPageBinding {
                     // read viewModel.items
                     viewModelItemsObject = viewModel.getItems();
                 }
-                updateRegistration(5, viewModelItemsObject);
+                updateLiveDataRegistration(5, viewModelItemsObject);
                 
                 if (viewModelItemsObject != null) {
                     // read viewModel.items.value
@@ -462,7 +462,7 @@ public class AudiobookDetailBinding extends RefreshPageBinding {
                 }
                 // stateData is observed as field 7, so a new value sets 0x80 and reruns this
                 // block.
-                updateRegistration(7, stateDataObject);
+                updateLiveDataRegistration(7, stateDataObject);
         
                 if (stateDataObject != null) {
                     // read viewModel.stateTracker.stateData.value
@@ -519,7 +519,7 @@ public class AudiobookDetailBinding extends RefreshPageBinding {
         }
         if (stateDataFlag != 0) {
             // read viewModel.stateTracker
-            MvvmBindingAdapter.applyFrameDataAt(loadingFrame, childViewModel, false, ResourceIds.Id.uiplus_space_1_to_fix);
+            BindingAdapter.applyFrameDataAt(loadingFrame, childViewModel, false, ResourceIds.Id.uiplus_space_1_to_fix);
             AppBarListenerUtils.updateAppBarListener(appBar, childViewModel);
         }
         // The include sees a new view model only when 0x4 or 0x2000 is set.

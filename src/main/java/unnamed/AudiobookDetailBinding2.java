@@ -357,7 +357,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
                     }
                     updateRegistration(2, backgroundColorData);
                     // A missing data object or a null value unboxes to 0.
-                    backgroundColor = safeUnbox(backgroundColorData != null ? backgroundColorData.getIntegerValue() : null);
+                    backgroundColor = safeUnbox(backgroundColorData != null ? backgroundColorData.getInteger() : null);
                 } else {
                     backgroundColor = 0;
                 }
@@ -369,7 +369,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
                         textColorData = null;
                     }
                     updateRegistration(3, textColorData);
-                    textColor = safeUnbox(textColorData != null ? textColorData.getIntegerValue() : null);
+                    textColor = safeUnbox(textColorData != null ? textColorData.getInteger() : null);
                 } else {
                     textColor = 0;
                 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.audiobook.ChannelAdapterBinder;
 import com.android.mediacenter.audiobook.ResourceIds;
-import com.android.mediacenter.base.mvvm.MvvmBindingAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
@@ -301,11 +301,11 @@ public class AudiobookFragmentBinding extends AudiobookDetailBindingBase {
                     // read listModel.expandFlag
                     viewModelExpandFlag = listModel.getExpandFlag();
                 }
-                updateRegistration(0, viewModelExpandFlag);
+                updateLiveDataRegistration(0, viewModelExpandFlag);
 
                 if(viewModelExpandFlag != null) {
                     // read listModel.expandFlag.currentValue
-                    expandFlagValue = viewModelExpandFlag.getCurrentValue();
+                    expandFlagValue = viewModelExpandFlag.booleanValue();
                 }
                 // A null expandFlag or a null value yields false.
                 expandFlagValueTrue = ViewDataBinding.safeUnbox(expandFlagValue);
@@ -316,7 +316,7 @@ public class AudiobookFragmentBinding extends AudiobookDetailBindingBase {
                     // read listModel.items
                     viewModelItemsObject = listModel.getDataList();
                 }
-                updateRegistration(3, viewModelItemsObject);
+                updateLiveDataRegistration(3, viewModelItemsObject);
 
                 if(viewModelItemsObject != null) {
                     // read listModel.items.value
@@ -335,7 +335,7 @@ public class AudiobookFragmentBinding extends AudiobookDetailBindingBase {
                     // read listModel.stateTracker.stateData
                     stateDataObject = viewModelStateTracker.getStateData();
                 }
-                updateRegistration(4, stateDataObject);
+                updateLiveDataRegistration(4, stateDataObject);
         
                 if (stateDataObject != null) {
                     // read listModel.stateTracker.stateData.value
@@ -380,7 +380,7 @@ public class AudiobookFragmentBinding extends AudiobookDetailBindingBase {
         // its registration above.
         if ((dirtyFlags & (0x116L)) != 0) {
             // read listModel
-            MvvmBindingAdapter.applyDataToLayout(containerRight, listModel, false);
+            BindingAdapter.applyDataToLayout(containerRight, listModel, false);
         }
     }
 }

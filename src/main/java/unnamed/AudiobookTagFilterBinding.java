@@ -253,7 +253,7 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements C
                 expandStateData = null;
             }
             updateLiveDataRegistration(0, expandStateData);
-            expandState = safeUnbox(expandStateData != null ? expandStateData.getBooleanValue() : null);
+            expandState = safeUnbox(expandStateData != null ? expandStateData.booleanValue() : null);
         }
         // 260 = 256 | presenter (4). The title is a plain getter, so it only refreshes when the
         // presenter is set or reports a whole-object change.

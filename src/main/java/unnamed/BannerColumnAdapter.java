@@ -136,7 +136,7 @@ public class BannerColumnAdapter extends ColumnSectionData {
                 ContentSimpleInfo info = new ContentSimpleInfo();
                 // The wrapper gets the ad type so createItem2 resolves it through the ad service.
                 info.setContentType(String.valueOf(27));
-                info.setExtendInfo(GsonUtils.toJson(adInfo));
+                info.setExtendInfo(GsonUtils.toJson3(adInfo));
                 RadioContentItem item = createItem2(info);
                 if (item != null) {
                     // Both lists get the insert at the same index so positions stay aligned.
@@ -172,7 +172,7 @@ public class BannerColumnAdapter extends ColumnSectionData {
         } else {
             RadioContentItem item = null;
             AdInfo2 adInfo = adService.resolveAdType(info);
-            if (adInfo.isValid()) {
+            if (adInfo.hasAdInfo()) {
                 item = new RadioContentItem(info);
                 item.setAdInfo(adInfo);
             }
@@ -217,7 +217,7 @@ public class BannerColumnAdapter extends ColumnSectionData {
     private void resetAdState(RadioContentItem radioItem) {
         AdInfo2 adInfo2 = radioItem.getAdInfo();
         if (adInfo2 != null) {
-            adInfo2.setState("");
+            adInfo2.reportResult("");
         }
     }
 

@@ -192,7 +192,7 @@ public class BannerSectionComponent
      * the list must not be empty when pages are built.
      */
     private static class BannerPagerAdapter extends CachingPagerAdapter
-            implements BindableAdapter {
+            implements BindableAdapter<PreferenceItem> {
         private final List<PreferenceItem> items = new ArrayList();
         private final LifecycleOwner lifecycleOwner;
         private final Context context;

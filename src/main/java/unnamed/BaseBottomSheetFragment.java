@@ -11,15 +11,15 @@ import androidx.fragment.app.FragmentManager;
 
 import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.playback.PlaybackResources;
-import com.android.mediacenter.ui.components.dialog.bottomsheet.AbsBottomSheetDialogFragment;
-import com.android.mediacenter.ui.components.dialog.bottomsheet.BottomSheetDialog;
+import com.android.mediacenter.ui.components.dialog.bottomsheet.BottomSheetFragment;
+import com.android.mediacenter.ui.dialog.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * A bottom sheet whose content view is built once and reused whenever the dialog is recreated.
  * Subclasses supply the layout and initViews.
  */
-public abstract class BaseBottomSheetFragment extends AbsBottomSheetDialogFragment {
+public abstract class BaseBottomSheetFragment extends BottomSheetFragment {
     /**
      * This runs posted on the content view, so getHeight reflects a finished layout.
      */
@@ -72,11 +72,11 @@ public abstract class BaseBottomSheetFragment extends AbsBottomSheetDialogFragme
         if (this.dialog == null) {
             return dialog;
         }
-        this.dialog.a(getBackgroundRes());
+        this.dialog.setBackgroundResource(getBackgroundRes());
         setupDialogContent(this.dialog);
         // The behavior is fetched only once and then kept.
         if (this.behavior == null) {
-            this.behavior = this.dialog.a();
+            this.behavior = this.dialog.getBehavior();
         }
         updatePeekHeight();
         onDialogReady();

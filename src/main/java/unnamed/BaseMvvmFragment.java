@@ -263,7 +263,7 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
             messageDialogBean.setTitle(pagerState.getTitle());
             messageDialogBean.setPositiveText(R.string.push_message_ok);
 
-            CommonDialog.newInstance(messageDialogBean).show(getActivity());
+            CommonDialog.newInstance(messageDialogBean).showInActivity(getActivity());
 
             pagerState.consume();
         }

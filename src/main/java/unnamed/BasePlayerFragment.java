@@ -37,13 +37,13 @@ public class BasePlayerFragment extends BaseFragment implements PlaybackStateLis
     public void onStart() {
         // Registered only between onStart and onStop, so callbacks never arrive while the fragment
         // is stopped.
-        playbackListener.addListener(this);
+        playbackListener.addPlayModeListener(this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        playbackListener.removeListener(this);
+        playbackListener.removePlayModeListener(this);
         super.onStop();
     }
 }

@@ -19,7 +19,7 @@ class BasePreProcess {
     }
 
     protected String getAppServiceMode() {
-        return musicContext.getListenerHub().isServiceModeEnabled() ? "1" : "0";
+        return musicContext.getListenerHub().isOnline() ? "1" : "0";
     }
 
     /**

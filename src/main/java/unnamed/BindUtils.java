@@ -40,7 +40,7 @@ public class BindUtils {
     public static void setRadioBuyList(HwRecyclerViewEx hwRecyclerViewEx, List<KtVipBean> list) {
         RecyclerView.Adapter adapter = hwRecyclerViewEx.getAdapter();
         if (adapter instanceof RadioPurchaseAdapter) {
-            ((RadioPurchaseAdapter) adapter).setData(list);
+            ((RadioPurchaseAdapter) adapter).setItems(list);
             adapter.notifyDataSetChanged();
         }
     }
@@ -112,7 +112,7 @@ public class BindUtils {
     public static void setRadioBuyItems(RecyclerView recyclerView, List<String> items) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof PriceSuggestAdapter) {
-            ((PriceSuggestAdapter) adapter).setData(items);
+            ((PriceSuggestAdapter) adapter).setItems(items);
             adapter.notifyDataSetChanged();
         }
     }
@@ -132,11 +132,11 @@ public class BindUtils {
         RecyclerView.Adapter adapter = recommendView.getAdapter();
         if (adapter instanceof RechargeSuggestionAdapter) {
             RechargeSuggestionAdapter suggestionAdapter = (RechargeSuggestionAdapter) adapter;
-            List<VcurrSuggestion> adapterList = suggestionAdapter.getData();
+            List<VcurrSuggestion> adapterList = suggestionAdapter.getItems();
             // 适配器无数据时整体设置, 否则只刷新最后一项
             if (ArrayUtils.isEmpty(adapterList)) {
                 // The first bind takes the whole list, even when it is null or empty.
-                suggestionAdapter.setData(ycoinSuggests);
+                suggestionAdapter.setItems(ycoinSuggests);
                 adapter.notifyDataSetChanged();
             } else {
                 // Once the adapter has data, the new ycoinSuggests list is not applied; only the
@@ -156,7 +156,7 @@ public class BindUtils {
     public static void setSuggestionList(RecyclerView recommendView, List<PositionState> dataList) {
         RecyclerView.Adapter adapter = recommendView.getAdapter();
         if (adapter instanceof RechargeAdapter) {
-            ((RechargeAdapter) adapter).setData(dataList);
+            ((RechargeAdapter) adapter).setItems(dataList);
             adapter.notifyDataSetChanged();
         }
     }
@@ -167,7 +167,7 @@ public class BindUtils {
         Object logData = ArrayUtils.isEmpty(couponList) ? "null data" : (Object) Integer.valueOf(couponList.size());
         AppLog.info("BindUtils", logData);
         if (adapter instanceof CouponAdapter) {
-            ((CouponAdapter) adapter).setData(couponList);
+            ((CouponAdapter) adapter).setItems(couponList);
             adapter.notifyDataSetChanged();
         }
     }
@@ -182,7 +182,7 @@ public class BindUtils {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // No notifyDataSetChanged here, so any refresh depends on setData itself.
         if (adapter instanceof RechargeResultAdapter) {
-            ((RechargeResultAdapter) adapter).setData(simpleInfoList);
+            ((RechargeResultAdapter) adapter).setItems(simpleInfoList);
         }
     }
 
@@ -218,7 +218,7 @@ public class BindUtils {
     public static void setHistoryRecords(RecyclerView view, List<VcurrHistoryRecord> list) {
         RecyclerView.Adapter adapter = view.getAdapter();
         if (adapter instanceof BillRecordAdapter) {
-            ((BillRecordAdapter) adapter).setData(list);
+            ((BillRecordAdapter) adapter).setItems(list);
             adapter.notifyDataSetChanged();
         }
     }

@@ -259,7 +259,7 @@ public class BlurListBinding extends AbstractBlurListBinding {
                 // observe the song list as local field 2
                 updateLiveDataRegistration(2, songListData);
                 if (songListData != null) {
-                    songList = (List) songListData.getSafeValue();
+                    songList = (List) songListData.currentValue();
                 } else {
                     songList = null;
                 }
@@ -282,7 +282,7 @@ public class BlurListBinding extends AbstractBlurListBinding {
                 // observe the title state as local field 3
                 a(3, titleState);
                 // A missing page model or tracker, or a null value, all count as no title state.
-                boolean hasTitleState = (titleState != null ? titleState.getSafeValue() : null) != null;
+                boolean hasTitleState = (titleState != null ? titleState.getValue() : null) != null;
                 if (stateDirtyFlags != 0) {
                     // 0x400 is set when a title state value exists and 0x200 otherwise. Both sit
                     // above 0x100, so they never overlap the input bits.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.base.mvvm.MvvmBindingAdapters;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.R;
 import com.android.mediacenter.userasset.ui.download.DownloadedViewData;
@@ -184,15 +184,15 @@ public class BottomActionGroupBindingImpl extends BottomNavigationBinding {
             }
             // Registration runs before the null checks. A null or replaced downloadInfo
             // unregisters the previous live data.
-            updateRegistration(0, downloadInfoNoSelection);
-            updateRegistration(2, downloadInfoSelectAllChecked);
+            updateLiveDataRegistration(0, downloadInfoNoSelection);
+            updateLiveDataRegistration(2, downloadInfoSelectAllChecked);
             if (downloadInfoNoSelection != null) {
                 // read downloadInfo.noSelection.currentValue
-                downloadInfoNoSelectionValue = downloadInfoNoSelection.getCurrentValue();
+                downloadInfoNoSelectionValue = downloadInfoNoSelection.booleanValue();
             }
             if (downloadInfoSelectAllChecked != null) {
                 // read downloadInfo.selectAllChecked.currentValue
-                downloadInfoSelectAllCheckedValue = downloadInfoSelectAllChecked.getCurrentValue();
+                downloadInfoSelectAllCheckedValue = downloadInfoSelectAllChecked.booleanValue();
             }
 
             // read safeUnbox(downloadInfo.noSelection.currentValue)
@@ -202,7 +202,7 @@ public class BottomActionGroupBindingImpl extends BottomNavigationBinding {
         }
         if ((dirtyFlags & 0x1fL) != 0) {
             // handler is passed even when null.
-            MvvmBindingAdapters.bindSelectAllMenu(this.bottomNavigation, downloadInfoNoSelectionValueDynamic, downloadInfoSelectAllCheckedValueDynamic, handler);
+            BindingAdapter.bindSelectAllMenu(this.bottomNavigation, downloadInfoNoSelectionValueDynamic, downloadInfoSelectAllCheckedValueDynamic, handler);
         }
     }
 

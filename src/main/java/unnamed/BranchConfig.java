@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.huawei.music.common.core.utils.ServerConfigUtils;
+
 public class BranchConfig {
 
 	private static final String TAG = "BranchConfig";
@@ -20,7 +22,7 @@ public class BranchConfig {
 	 * The config value is read and logged once, when the singleton is first created.
 	 */
 	private BranchConfig() {
-		branchId = ConfigUtils.getString("security_agreement_serviceBranchId");
+		branchId = ServerConfigUtils.getServerConfig("security_agreement_serviceBranchId", "");
 		AppLog.info(TAG, "readBranchId: " + branchId);
 	}
 

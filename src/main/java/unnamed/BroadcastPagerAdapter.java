@@ -51,7 +51,7 @@ public class BroadcastPagerAdapter extends FragmentStatePagerAdapter {
         // Only fires when setDataLoaded(true) was called earlier, which SelectHelper does in
         // online mode.
         if (dataLoaded) {
-            loadedData.booleanOrFalse(true);
+            loadedData.setValue(true);
         }
     }
 
@@ -75,7 +75,7 @@ public class BroadcastPagerAdapter extends FragmentStatePagerAdapter {
         if ("52".equals(contentType)) {
             BaseSimpleParam param = new BaseSimpleParam();
             param.addReportInfos(reportBean);
-            fragment = FragmentRouter.createFragment(contentCode, DefaultParam.INSTANCE);
+            fragment = FragmentRouter.createFragment(contentCode, new EmptyBundleCallback());
         } else if (StringUtils2.isEqualOrBothEmpty(contentCode, "4001") ||
                 (StringUtils2.isEqualOrBothEmpty(contentCode, "4022") &&
                         ServiceStateManager.getInstance().isCnBaseServiceAvailable())) {

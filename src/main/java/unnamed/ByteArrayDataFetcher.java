@@ -22,9 +22,9 @@ public class ByteArrayDataFetcher implements com.bumptech.glide.load.data.DataFe
         // A null or empty payload is reported as a failure, never as an empty buffer.
         if (!ArrayUtils.isEmpty(bytes)) {
             // 简单的对于内存数据数据包装
-            callback.a(ByteBuffer.wrap(bytes));
+            callback.onDataReady(ByteBuffer.wrap(bytes));
         } else {
-            callback.a(new Exception());
+            callback.onLoadFailed(new Exception());
         }
     }
 

@@ -25,7 +25,7 @@ public class CacheCallback2<T> extends CallbackWrapper<T> {
      */
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private final ResultCallback2<T> listener;
+    private final Callback2<T> listener;
 
     /**
      * The cache step runs only while this is non-null.
@@ -38,7 +38,7 @@ public class CacheCallback2<T> extends CallbackWrapper<T> {
      * @param submit submit
      * @param listener 结果监听器
      */
-    public CacheCallback2(final Submit<T> submit, final ResultCallback2<T> listener) {
+    public CacheCallback2(final Submit<T> submit, final Callback2<T> listener) {
         super(submit);
         this.listener = listener;
     }

@@ -80,8 +80,8 @@ public abstract class CallbackWrapper<T> extends Callback<T> {
             }
             if (!body.isSuccess()) {
                 Logger2.error(TAG, "resultCode is not success, " + body.toString());
-                int resultCode = body.getResult().getCode();
-                String desc = body.getResult().getDesc();
+                int resultCode = body.getResult().getResultCode();
+                String desc = body.getResult().getResultMessage();
                 reportErrorCode(resultCode, desc, (T) body, submit);
                 return;
             }

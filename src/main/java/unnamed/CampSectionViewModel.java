@@ -70,7 +70,7 @@ public class CampSectionViewModel extends ColumnSectionViewModel2 {
                     getContent().getItems().clear();
                     getContent().getItems().add(CampViewModelUtils.toItemData(adBean));
                     if (getContent().getItemsLive() != null) {
-                        getContent().getItemsLive().setContentList(getContent().getItems());
+                        getContent().getItemsLive().setValueList(getContent().getItems());
                     }
                     // The exposure report is sent at most once per instance. Later deliveries only
                     // refresh the item, and this early return also skips the placeholder branch
@@ -80,10 +80,10 @@ public class CampSectionViewModel extends ColumnSectionViewModel2 {
                     }
                     if (adBean != null) {
                         ReportHelper.getReportBuilder().setEventId("K111").
-                                addParam("location", "2").
-                                addParam("type", "0").
-                                addParam("promotionid", adBean.getId() + "").
-                                addParam("promotionname", adBean.getName()).
+                                put("location", "2").
+                                put("type", "0").
+                                put("promotionid", adBean.getId() + "").
+                                put("promotionname", adBean.getName()).
                                 report();
                         CampViewModelUtils.reportPopClick(adBean, adBean.getDisplayPos(), adBean.getActionURL(), "", "1");
                         hasReportedPromo = true;
@@ -100,7 +100,7 @@ public class CampSectionViewModel extends ColumnSectionViewModel2 {
             adData.setSelected(true);
             getContent().getItems().clear();
             getContent().getItems().add(adData);
-            getContent().getItemsLive().setContentList(getContent().getItems());
+            getContent().getItemsLive().setValueList(getContent().getItems());
         }
     }
 

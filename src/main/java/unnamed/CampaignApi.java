@@ -9,7 +9,7 @@ import com.android.mediacenter.musicbase.server.bean.resp.campaign.CampaignVital
  * 开放活动支持
  *
  */
-public interface CampaignApi extends ProgressListener {
+public interface CampaignApi {
     /**
      * [开放活动支持]运营活动栏目请求
      *
@@ -29,4 +29,9 @@ public interface CampaignApi extends ProgressListener {
      */
     int submitVitalityTask(CampaignVitalityTaskReq campaignVitalityTaskReq,
         Callback2<CampaignVitalityResp> callback2);
+
+    /**
+     * Cancels the request with this id (the value the calls above return).
+     */
+    void cancel(int requestId);
 }

@@ -233,7 +233,7 @@ public class CampaignItemBinding extends CampaignBinding {
                 LiveData<String> liveData = viewModel != null ? viewModel.getTitle() : null;
                 // Registering on every pass moves the observer to the current view model's
                 // LiveData. A null view model leaves the slot registered with null.
-                this.updateRegistration(0, liveData);
+                this.updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
                     campaignTitle = liveData.getValue();
                 }
@@ -241,7 +241,7 @@ public class CampaignItemBinding extends CampaignBinding {
 
             if ((dirtyFlags & 134L) != 0) {
                 LiveData<Boolean> liveData = viewModel != null ? viewModel.getEnabled() : null;
-                this.updateRegistration(1, liveData);
+                this.updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
                     // safeUnbox turns a null Boolean into false.
                     enabled = ViewDataBinding.safeUnbox(liveData.getValue());
@@ -250,7 +250,7 @@ public class CampaignItemBinding extends CampaignBinding {
 
             if ((dirtyFlags & 140L) != 0) {
                 LiveData<String> liveData = viewModel != null ? viewModel.getSubtitle() : null;
-                this.updateRegistration(3, liveData);
+                this.updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
                     campaignSubtitle = liveData.getValue();
                 }
@@ -259,7 +259,7 @@ public class CampaignItemBinding extends CampaignBinding {
             if ((dirtyFlags & 212L) != 0) {
                 SafeListData<CampaignTaskInfo> safeListData =
                         viewModel != null ? viewModel.getTasks() : null;
-                this.updateRegistration(4, safeListData);
+                this.updateLiveDataRegistration(4, safeListData);
                 if (safeListData != null) {
                     safeList = safeListData.getValue();
                 }
@@ -267,7 +267,7 @@ public class CampaignItemBinding extends CampaignBinding {
 
             if ((dirtyFlags & 164L) != 0) {
                 LiveData<String> liveData = viewModel != null ? viewModel.getStatus() : null;
-                this.updateRegistration(5, liveData);
+                this.updateLiveDataRegistration(5, liveData);
                 if (liveData != null) {
                     campaignDuration = liveData.getValue();
                 }

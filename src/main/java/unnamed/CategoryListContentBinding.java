@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.android.mediacenter.base.mvvm.StateBindingAdapters;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.StateTracker;
-import com.android.mediacenter.base.mvvm.ViewState;
+import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
@@ -214,7 +214,7 @@ private boolean onItemsChanged(SafeListData<PreferenceItem> Items, int fieldId) 
     }
     return false;
 }
-private boolean onEmptyStateChanged(SafeGenericData<ViewState.DataItem> EmptyState, int fieldId) {
+private boolean onEmptyStateChanged(SafeGenericData<PageState.DataItem> EmptyState, int fieldId) {
     switch (fieldId) {
         case BR.all: {
             synchronized(this) {
@@ -291,7 +291,7 @@ protected void executeBindings() {
             }
             updateLiveDataRegistration(5, items);
             if (items != null) {
-                categoryItems = (List) items.getData();
+                categoryItems = (List) items.currentValue();
             }
             else {
                 categoryItems = null;
@@ -310,7 +310,7 @@ protected void executeBindings() {
             else {
                 stateTracker = null;
             }
-            SafeGenericData<ViewState.DataItem> stateData;
+            SafeGenericData<PageState.DataItem> stateData;
             if (stateTracker != null) {
                 stateData = stateTracker.getStateData();
             }
@@ -320,7 +320,7 @@ protected void executeBindings() {
             a(6, stateData);
             // hasState is true only when the tracker holds a non-null item. A null view model or
             // null tracker gives false.
-            boolean hasState = (stateData != null ? (ViewState.DataItem) stateData.getData() : null) != null;
+            boolean hasState = (stateData != null ? (PageState.DataItem) stateData.getValue() : null) != null;
             if (stateFlags != 0) {
                 dirtyFlags |= hasState ? 1024L : 512L;
             }
@@ -341,7 +341,7 @@ protected void executeBindings() {
         categoryViewModel = null;
     }
     if (stateDirty != 0) {
-        StateBindingAdapters.applyDataToLayout(this.contentContainer, categoryViewModel, false);
+        BindingAdapter.applyDataToLayout(this.contentContainer, categoryViewModel, false);
     }
     if ((dirtyFlags & 0x112L) != 0) {
         // Height and top padding follow titleShown, based on the appbar title base height.

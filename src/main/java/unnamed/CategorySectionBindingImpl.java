@@ -139,7 +139,7 @@ public class CategorySectionBindingImpl extends BaseSectionBinding {
             // items.
             updateLiveDataRegistration(0, list);
             if (list != null) {
-                listData = (List) list.getData();
+                listData = (List) list.currentValue();
             }
         }
 

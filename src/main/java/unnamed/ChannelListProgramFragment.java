@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.mediacenter.audiobook.BR;
 import com.android.mediacenter.audiobook.ResourceIds;
-import com.android.mediacenter.base.mvvm.HolderBinder;
+import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.components.immersive.ImmersiveUtils;
 
 /**
@@ -74,7 +74,7 @@ public class ChannelListProgramFragment
 
         // 列表适配器
         MusicListAdapter musicListAdapter =
-                new MusicListAdapter(getContext(), this, ResourceIds.Layout2.item_channel_list_program_layout, new HolderBinder() {
+                new MusicListAdapter(getContext(), this, ResourceIds.Layout2.item_channel_list_program_layout, new ItemBinder() {
                     @Override
                     public void onBindHolder(ViewDataBinding dataBinding, Object item, int pos) {
                         bindItem(dataBinding, (PreferenceItem) item, pos);

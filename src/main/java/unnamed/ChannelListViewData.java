@@ -168,7 +168,7 @@ public class ChannelListViewData extends BaseViewData<StateTracker, PreferenceIt
             MusicFormatUtils.formatPlayTimes(subscribeCount));
 
         //update UI
-        subscribeCountText.updateValue(subCount);
+        subscribeCountText.setNonNullValue(subCount);
         return this;
     }
 

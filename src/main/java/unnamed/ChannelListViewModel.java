@@ -81,7 +81,7 @@ public class ChannelListViewModel extends BaseViewModel {
         MusicInitializer.getInstance().getService().getArtistAlbumService();
 
     private final PlaybackController playController =
-        AppContentManager.getInstance().getContentService().getPlaybackController();
+        AppContentManager.getInstance().getContentService().createPlaybackController();
 
     /**
      * ChannelListViewModel
@@ -135,7 +135,7 @@ public class ChannelListViewModel extends BaseViewModel {
      * loadData
      */
     @Override
-    protected void loadData() {
+    protected void reload() {
         loadChannelData();
     }
 
@@ -486,8 +486,7 @@ public class ChannelListViewModel extends BaseViewModel {
                 .put("channelid",
                     pageInfo.getReportBean().getReportValue("channelid"))
                 .put("from", pageInfo.getReportBean().getReportValue("from"))
-                .build()
-                .withReportBean(rp)
+                .put(rp)
                 .report();
         }
     }

@@ -141,7 +141,7 @@ public final class ChartBindingUtils {
         
         // 更新基础适配器数据
         if (adapter instanceof BindableAdapter) {
-            ((BindableAdapter) adapter).setData(listItems);
+            ((BindableAdapter) adapter).setItems(listItems);
         }
         
         // 设置子项监听器

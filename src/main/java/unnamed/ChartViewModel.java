@@ -8,7 +8,7 @@ import com.android.mediacenter.base.mvvm.StateTracker;
  */
 public class ChartViewModel extends BaseViewData<StateTracker, PreferenceItem> {
     @Override
-    protected StateTracker createViewData() {
+    protected StateTracker createStateTracker() {
         // The tracker is labelled "BaseChartViewData", not after this class.
         return new StateTracker("BaseChartViewData");
     }

@@ -184,7 +184,7 @@ public class CheckSignFunction implements Function<SignRequest, CheckSignResultB
 
     }
 
-    private Observable uploadRecords(List<SignRecord> localRecords) throws Throwable {
+    private Observable<SignRecord> uploadRecords(List<SignRecord> localRecords) throws Throwable {
         return prepareUpload(localRecords);
     }
 

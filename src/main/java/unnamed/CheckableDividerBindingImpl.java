@@ -145,10 +145,10 @@ public class CheckableDividerBindingImpl extends CheckableDividerBinding {
                     itemModel.getCheckedState() : null;
             // Slot 0 follows the current item's checked state. Its notifications set bit 1 through
             // onFieldChange.
-            this.updateRegistration(0, data);
+            this.updateLiveDataRegistration(0, data);
             if (data != null) {
                 // A null value shows as unchecked.
-                isChecked = ViewDataBinding.safeUnbox(data.getBooleanValue());
+                isChecked = ViewDataBinding.safeUnbox(data.booleanValue());
             }
         }
         if ((dirtyFlags & 24L) != 0) {

@@ -57,7 +57,7 @@ public class ChildAuthHelper {
         // Only the parent-auth field is set, so this update changes no other user config.
         configsInfo.setPlaySongParentAuth("1");
         updateReq.setUserConfigsInfo(configsInfo);
-        MusicInitializer.getInstance().getService().getUserService()
+        MusicInitializer.getInstance().getService().getArtistAlbumService()
                 .updateUserConfigs(updateReq, new ChildReportCallback(callback, songBean));
     }
 

@@ -95,7 +95,7 @@ public class ChildrenFragment extends BaseMvvmFragment<ScrollTabListBindingBase,
 
         // 设置自动查询监听器
         AutoQueryObserver autoQueryObserver = new AutoQueryObserver(this);
-        getRegistry().addObserver(this, autoQueryObserver);
+        getRegistry().register(this, autoQueryObserver);
 
         // LayoutObserver recomputes the margins for every value delivered here.
         visibilityData.observeWithInitial(this, new LayoutObserver());

@@ -33,7 +33,7 @@ public class ChildrenViewModel extends BaseViewModel<ChildrenViewModel.ChildrenR
     private boolean childrenEnabled;
 
     @Override
-    protected BaseViewData createFactory() {
+    protected ChildrenRequestHolder createViewData() {
         return createRepository();
     }
 
@@ -97,7 +97,7 @@ public class ChildrenViewModel extends BaseViewModel<ChildrenViewModel.ChildrenR
     public static class ChildrenRequestHolder
             extends BaseViewData<StateTracker, PreferenceViewContract> {
         @Override
-        protected StateTracker createRequestParams() {
+        protected StateTracker createStateTracker() {
             return new StateTracker("ChildrenViewModel");
         }
     }

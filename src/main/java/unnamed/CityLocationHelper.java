@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Function4;
 
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.data.bean.CityBean;
@@ -155,12 +158,12 @@ public class CityLocationHelper {
 
     private void queryLocationCityByName(String cityName, Callback2<QueryLocationCityResp> callback) {
         AppLog.info("CityLocationHelper", "#getLocationCityByCityName()");
-        cityService.queryLocationCityByName(cityName, callback);
+        cityService.queryLocationCityByCode(cityName, callback);
     }
 
     private void queryLocationCityByIp(Callback2<QueryLocationCityResp> callback) {
         AppLog.info("CityLocationHelper", "#getLocationCityByIP()");
-        cityService.queryLocationCityByIp(callback);
+        cityService.queryLocationCity(callback);
     }
 
     public void saveCityInfoAsCurrent(CityInfo cityInfo, Callback2<CityBean> callback) {
@@ -173,8 +176,8 @@ public class CityLocationHelper {
         // the mapper never returns null on this path.
         Flowable.just(cityInfo).map(new CityInfoMapper())
                 .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
-                .a(AndroidSchedulers.mainThread())
-                .d(new LocateResultHandler(callback));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LocateResultHandler(callback));
     }
 
     public void refreshAllCity() {// 请求最新的城市列表并更新数据库
@@ -202,7 +205,7 @@ public class CityLocationHelper {
                 CityDatabase.getInstance()
                         .saveCities(cityInfos)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Consumer<>() {
+                        .subscribe(new Consumer<List<CityInfo2>>() {
                             @Override
                             public void accept(List<CityInfo2> data) throws Exception {
                                 // The ETag is saved only after the database save reports its
@@ -231,7 +234,7 @@ public class CityLocationHelper {
         cityDatabase
                 .queryAllCities()
                 .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
-                .subscribe(new Consumer<>() {
+                .subscribe(new Consumer<List<CityBean>>() {
                     @Override
                     public void accept(List<CityBean> data) throws Exception {
                         List<CityGroupItem<CityBean>> allGroupCityList = buildSortedCityGroup(data);
@@ -259,7 +262,7 @@ public class CityLocationHelper {
     private Observable<List<CityGroupItem<CityBean>>> queryLocationCityGroup() {
         List<CityGroupItem<CityBean>> emptyGroups = new ArrayList<>();
         return Observable
-                .create(new ObservableOnSubscribe<>() {
+                .create(new ObservableOnSubscribe<List<CityGroupItem<CityBean>>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<CityGroupItem<CityBean>>> emitter) throws Exception {
                         // Every failure (an error, a null response or no city info) falls back to
@@ -316,7 +319,7 @@ public class CityLocationHelper {
 
     private Observable<List<CityGroupItem<CityBean>>> queryUsedCityGroup() {
         List<CityGroupItem<CityBean>> emptyUsedGroups = new ArrayList<>();
-        return Observable.create(new ObservableOnSubscribe<>() {
+        return Observable.create(new ObservableOnSubscribe<List<CityGroupItem<CityBean>>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<CityGroupItem<CityBean>>> emitter) throws Exception {
                         AppLog.info("CityLocationHelper", "queryUsedCity");
@@ -345,7 +348,7 @@ public class CityLocationHelper {
 
     private Observable<List<CityGroupItem<CityBean>>> queryHotCityGroup() {
         List<CityGroupItem<CityBean>> emptyHotGroups = new ArrayList<>();
-        return Observable.create(new ObservableOnSubscribe<>() {
+        return Observable.create(new ObservableOnSubscribe<List<CityGroupItem<CityBean>>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<CityGroupItem<CityBean>>> emitter) throws Exception {
                         // Hot cities are queried without a subscribeOn of their own. The subscribe
@@ -353,7 +356,7 @@ public class CityLocationHelper {
                         cityDatabase
                                 .queryHotCities()
                                 .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
-                                .subscribe(new Consumer<>() {
+                                .subscribe(new Consumer<List<CityBean>>() {
                             @Override
                             public void accept(List<CityBean> data) throws Exception {
                                 AppLog.info("CityLocationHelper", "queryHotCity");
@@ -372,7 +375,7 @@ public class CityLocationHelper {
 
     private Observable<List<CityGroupItem<CityBean>>> queryAllCityGroup() {
         List<CityGroupItem<CityBean>> emptyAllGroups = new ArrayList<>();
-        return Observable.create(new ObservableOnSubscribe<>() {
+        return Observable.create(new ObservableOnSubscribe<List<CityGroupItem<CityBean>>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<CityGroupItem<CityBean>>> emitter) throws Exception {
                         emitAllCityGroup(emitter, emptyAllGroups);
@@ -386,7 +389,7 @@ public class CityLocationHelper {
         cityDatabase
                 .queryAllCities()
                 .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
-                .subscribe(new Consumer<>() {
+                .subscribe(new Consumer<List<CityBean>>() {
                     @Override
                     public void accept(List<CityBean> data) throws Exception {
                         AppLog.info("CityLocationHelper", "queryAllCity--data");
@@ -509,7 +512,7 @@ public class CityLocationHelper {
     }
 
     public Observable<CityBean> saveUsedCity(CityBean city) {
-        return Observable.create(new ObservableOnSubscribe<>() {
+        return Observable.create(new ObservableOnSubscribe<CityBean>() {
                     @Override
                     public void subscribe(ObservableEmitter<CityBean> emitter) throws Exception {
                         if (null == city) {
@@ -569,7 +572,7 @@ public class CityLocationHelper {
      * is returned instead.
      */
     public Observable<CityBean> getCurrentCity() {
-        return Observable.fromCallable(new Callable<>() {
+        return Observable.fromCallable(new Callable<CityBean>() {
             @Override
             public CityBean call() throws Exception {
                 CityBean city = GsonUtils.fromJson2(loadLocationCity(), CityBean.class);
@@ -587,7 +590,7 @@ public class CityLocationHelper {
      * tell that no city was stored.
      */
     public Observable<CityBean> getCurrentCityOrEmpty() {
-        return Observable.fromCallable(new Callable<>() {
+        return Observable.fromCallable(new Callable<CityBean>() {
             @Override
             public CityBean call() throws Exception {
                 CityBean city = GsonUtils.fromJson2(loadLocationCity(), CityBean.class);
@@ -711,14 +714,14 @@ public class CityLocationHelper {
         // turned off. Everything else goes straight to the IP lookup.
         if (isOpenLocation && permissionHelper.hasLocationPermission()) {// 定位已打开 + 系统权限打开    -->  系统定位城市
             AppLog.info("CityLocationHelper", "LocationGranted");
-            locationHelper.locate2(locateCallback);
+            locationHelper.locate(locateCallback);
         } else if (isOpenLocation && shouldRequestLocationPermission()) {// 定位已打开 + 系统权限关闭   -->  系统权限弹窗
             AppLog.info("CityLocationHelper", "showSystemPermissionDialog");
             permissionHelper.requestLocationPermission(new PermissionUtils.PermissionCallback() {
                 @Override
                 public void onPermissionResult(boolean isGranted) {
                     if (isGranted) {
-                        locationHelper.locate2(locateCallback);
+                        locationHelper.locate(locateCallback);
                     } else {
                         locateCallback.locate("");
                         // Recording the denial time keeps shouldRequestLocationPermission false
@@ -767,14 +770,14 @@ public class CityLocationHelper {
             public void onSuccess(Boolean isTurningOnLocation) {
                 if (permissionHelper.hasLocationPermission()) {// 系统权限已打开
                     AppLog.info("CityLocationHelper", "click positive and LocationGranted");
-                    locationHelper.locate2(locateCallback);
+                    locationHelper.locate(locateCallback);
                 } else {
                     AppLog.info("CityLocationHelper", "click positive then showSystemPermissionDialog");
                     permissionHelper.requestLocationPermission(new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onPermissionResult(boolean isGranted) {
                             if (isGranted) {
-                                locationHelper.locate2(locateCallback);
+                                locationHelper.locate(locateCallback);
                             } else {
                                 locateCallback.locate("");
                                 saveLocationPermissionTime(System.currentTimeMillis());
@@ -792,9 +795,9 @@ public class CityLocationHelper {
             }
         });
         dialog.setCancelable(true);
-        dialog.setCancelOnTouchOutside(true);
+        dialog.setCancelable2(true);
         // The dialog is attached to whatever activity is currently on top.
-        dialog.show(ActivityTracker.INSTANCE.getTopActivity());
+        dialog.showInActivity(ActivityTracker.INSTANCE.getTopActivity());
     }
 
     /**
@@ -844,7 +847,7 @@ public class CityLocationHelper {
         }
     }
 
-    private static class CityListCombiner implements Combiner4<List<CityGroupItem<CityBean>>
+    private static class CityListCombiner implements Function4<List<CityGroupItem<CityBean>>
             , List<CityGroupItem<CityBean>>
             , List<CityGroupItem<CityBean>>
             , List<CityGroupItem<CityBean>>
@@ -856,7 +859,7 @@ public class CityLocationHelper {
         }
 
         @Override
-        public Object combine(List<CityGroupItem<CityBean>> locationCityGroupList
+        public Object apply(List<CityGroupItem<CityBean>> locationCityGroupList
                 , List<CityGroupItem<CityBean>> usedCityGroupList
                 , List<CityGroupItem<CityBean>> hotCityGroupList
                 , List<CityGroupItem<CityBean>> allCityGroupList) throws Exception {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.android.mediacenter.base.mvvm.PageState;
-import com.android.mediacenter.base.mvvm.StateBindingAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.data.bean.CityBean;
 import com.android.mediacenter.search.view.SearchStateKeys;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
@@ -329,7 +329,7 @@ public class CitySearchBinding extends CityListBinding {
                 // A null argument drops the previous registration, so replacing the item also
                 // stops observing its old state.
                 updateLiveDataRegistration(2, cityStateData);
-                boolean hasCityState = (cityStateData != null ? cityStateData.getData() : null) != null;
+                boolean hasCityState = (cityStateData != null ? cityStateData.getValue() : null) != null;
                 if (cityStateFlags != 0L) {
                     dirtyFlags |= hasCityState ? 0x4000L : 0x2000L;
                 }
@@ -369,7 +369,7 @@ public class CitySearchBinding extends CityListBinding {
             updateLiveDataRegistration(4, listStateData);
             PageState.DataItem listState;
             if (listStateData != null) {
-                listState = listStateData.getData();
+                listState = listStateData.getValue();
             } else {
                 listState = null;
             }
@@ -417,7 +417,7 @@ public class CitySearchBinding extends CityListBinding {
             SearchViewBinders.bindCityList(recyclerView, cityBeanList, cityCount, handler);
         }
         if (cityItemFlags != 0L) {
-            StateBindingAdapter.applyFrameData(rootLayout, registeredItem, false);
+            BindingAdapter.applyFrameData(rootLayout, registeredItem, false);
         }
         executeBindingsOn(cityLayout);
     }

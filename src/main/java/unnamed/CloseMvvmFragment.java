@@ -48,7 +48,7 @@ public class CloseMvvmFragment extends BaseMvvmFragment<AlphaImageBinding, Empty
     };
 
     @Override
-    protected void onBind(AlphaImageBinding binding, EmptyStateFragment stateFragment) {
+    protected void bindViewModel(AlphaImageBinding binding, EmptyStateFragment stateFragment) {
         bindBinding(binding, stateFragment);
     }
 

@@ -208,7 +208,7 @@ public class ColumnBinding extends AbstractColumnBinding {
                 // observe the item state as local field 0
                 updateLiveDataRegistration(0, itemState);
                 // A missing item state or a null boolean unboxes to false.
-                itemStateValue = ViewDataBinding.safeUnbox(itemState != null ? itemState.getBooleanValue() : null);
+                itemStateValue = ViewDataBinding.safeUnbox(itemState != null ? itemState.booleanValue() : null);
             } else {
                 itemStateValue = false;
             }
@@ -222,7 +222,7 @@ public class ColumnBinding extends AbstractColumnBinding {
                 // observe the item list as local field 3
                 updateLiveDataRegistration(3, itemListData);
                 if (itemListData != null) {
-                    itemList = (List) itemListData.getSafeValue();
+                    itemList = (List) itemListData.currentValue();
                 } else {
                     itemList = null;
                 }
@@ -244,7 +244,7 @@ public class ColumnBinding extends AbstractColumnBinding {
                 }
                 // observe the title state as local field 4
                 a(4, titleState);
-                boolean hasTitleState = (titleState != null ? titleState.getSafeValue() : null) != null;
+                boolean hasTitleState = (titleState != null ? titleState.getValue() : null) != null;
                 if (stateDirtyFlags != 0) {
                     // 0x100 is set when a title state value exists and 0x80 otherwise.
                     dirtyFlags |= hasTitleState ? 0x100L : 0x80L;

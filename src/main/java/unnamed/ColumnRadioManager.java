@@ -622,7 +622,7 @@ public class ColumnRadioManager
         // every case.
         if (section instanceof SectionItemViewModel) {
             SectionItemViewModel sectionModel = (SectionItemViewModel) section;
-            sectionModel.getAutoStopFlag().setData(titles);
+            sectionModel.getAutoStopFlag().setValueList(titles);
             sectionModel.getChildItems().setData(items);
         }
         callback.onSuccess(section);

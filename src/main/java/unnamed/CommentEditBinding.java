@@ -31,7 +31,7 @@ public class CommentEditBinding extends CommentEditBaseBinding  {
 
                 boolean presenterPrimaryDataJavaLangObjectNull = (presenterPrimaryData) == (null);
                 if(!presenterPrimaryDataJavaLangObjectNull) {
-                        presenterPrimaryData.updateValue(commentInputCurrentValue);
+                        presenterPrimaryData.setNonNullValue(commentInputCurrentValue);
                 }
             }
         }

@@ -64,7 +64,7 @@ public class CommentInputBinding extends CommentInputBaseBinding {
                     editTextViewModelPrimaryData2 = (editTextViewModelPrimaryData) != (null);
                     if (editTextViewModelPrimaryData2) {
 
-                        editTextViewModelPrimaryData.updateValue(callbackArg_0);
+                        editTextViewModelPrimaryData.setNonNullValue(callbackArg_0);
                     }
                 }
             }

@@ -90,7 +90,7 @@ public class CommentInputBinding3 extends CommentInputBindingBase implements Ite
 
             // update
             if (modelInt1) {
-                model.updateValue(text);
+                model.setNonNullValue(text);
             }
         }
     };

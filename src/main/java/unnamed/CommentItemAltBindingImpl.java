@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.account.BR;
 import com.android.mediacenter.account.R;
-import com.android.mediacenter.base.mvvm.ImageBindingAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.comment.viewmodel.CommentBindingAdapters;
 import com.android.mediacenter.comment.viewmodel.CommentEventHandler;
 import com.android.mediacenter.comment.viewmodel.CommentViewModel;
@@ -340,7 +340,7 @@ public class CommentItemAltBindingImpl extends CommentItemBinding implements
         if ((dirtyFlags & 0x50L) != 0) {
             this.authorNameText.setVisibility(commentIdSize);
             TextViewBindingAdapter.setText(this.ratingText, content);
-            ImageBindingAdapter.loadContactImage(this.avatarImage, picUrl);
+            BindingAdapter.loadContactImage(this.avatarImage, picUrl);
             TextViewBindingAdapter.setText(this.timeText, locationName);
             this.timeText.setVisibility(isVisible);
             TextViewBindingAdapter.setText(this.likeCountText, commentId);

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.account.AccountResources;
 import com.android.mediacenter.account.BR;
-import com.android.mediacenter.base.mvvm.MvvmBindingAdapters;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.comment.viewmodel.CommentBindingAdapters;
 import com.android.mediacenter.comment.viewmodel.CommentEventHandler;
 import com.android.mediacenter.comment.viewmodel.CommentViewModel;
@@ -434,7 +434,7 @@ public class CommentItemBinding2 extends CommentItemAppCompatBinding implements 
         if ((dirtyFlags & 0x140L) != 0L) {
             mParentCommentView.setVisibility(commentBaseInfoIdViewVisible);
             TextViewBindingAdapter.setText(mContentView, commentInfoComment);
-            MvvmBindingAdapters.setImageUrl(mAvatar, commentInfoPhotoUrl);
+            BindingAdapter.setImageUrl(mAvatar, commentInfoPhotoUrl);
             TextViewBindingAdapter.setText(mReplyText, stringCommentPosition1);
             mReplyText.setVisibility(_viewTypeIsTagFailViewGone);
             TextViewBindingAdapter.setText(mNickNameView, commentInfoNickName);

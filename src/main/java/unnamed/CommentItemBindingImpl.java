@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.account.BR;
 import com.android.mediacenter.account.R;
-import com.android.mediacenter.base.mvvm.ImageBindingAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.comment.viewmodel.CommentBindingAdapters;
 import com.android.mediacenter.comment.viewmodel.CommentEventHandler;
 import com.android.mediacenter.comment.viewmodel.CommentViewModel;
@@ -333,7 +333,7 @@ public class CommentItemBindingImpl extends CommentDetailBaseBinding implements
         if ((dirtyFlags & 0x50L) != 0) {
             this.authorNameText.setVisibility(commentIdSize);
             TextViewBindingAdapter.setText(this.timeText, content);
-            ImageBindingAdapter.loadContactImage(this.avatarImage, picUrl);
+            BindingAdapter.loadContactImage(this.avatarImage, picUrl);
             TextViewBindingAdapter.setText(this.likeCountText, locationName);
             this.likeCountText.setVisibility(isVisible);
             TextViewBindingAdapter.setText(this.replyCountText, commentId);

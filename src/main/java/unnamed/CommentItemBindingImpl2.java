@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.account.BR;
-import com.android.mediacenter.base.mvvm.MvvmBindingAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.comment.viewmodel.CommentBindingAdapters;
 import com.android.mediacenter.comment.viewmodel.CommentEventHandler;
 import com.android.mediacenter.comment.viewmodel.CommentViewModel;
@@ -299,7 +299,7 @@ public class CommentItemBindingImpl2 extends CommentItemBinding4 implements Clic
         // The avatar is hidden (GONE) when StringUtils2.isEmpty reports its URL empty.
         // loadContactImage still receives that value first.
         if ((dirtyFlags & 0x38L) != 0) {
-            MvvmBindingAdapter.loadContactImage(this.avatar, viewModelGetAvatarUrlValue);
+            BindingAdapter.loadContactImage(this.avatar, viewModelGetAvatarUrlValue);
             this.avatar.setVisibility(viewModelAvatarUrlEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -145,7 +145,7 @@ public class CommentListAdapter extends BaseRecycleAdapter {
     }
 
     public void bindViewHolder(PlainViewHolder holder, int position) {
-        CommentInfo commentInfo = dataList.get(position);
+        CommentInfo commentInfo = items.get(position);
         ViewDataBinding itemBinding =
             DataBindingUtil.getBinding(holder.itemView);
         if (itemBinding != null) {
@@ -157,7 +157,7 @@ public class CommentListAdapter extends BaseRecycleAdapter {
                 itemBinding.setVariable(BR.viewModel, viewModel);
                 itemBinding.setVariable(BR.position, position);
                 if (position >= 1) {
-                    int lastViewType = dataList.get(
+                    int lastViewType = items.get(
                         position - 1).getItemType();
                     // 前一项是广告或更多回复时按普通评论处理
                     if (lastViewType == 7
@@ -199,7 +199,7 @@ public class CommentListAdapter extends BaseRecycleAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return dataList.get(position).getItemType();
+        return items.get(position).getItemType();
     }
 
     public void setContentTypes(String contentType, String subType) {
@@ -264,11 +264,11 @@ public class CommentListAdapter extends BaseRecycleAdapter {
                         adView.setTag(R.id.tag_comment_ad);
                         container.removeAllViews();
                         container.addView(adView);
-                        // In video mode the view is also handed to viewModel. A non-autoplay ad
-                        // has its autoplay URL cleared.
+                        // In video mode the view is also handed to viewModel. An ad slot without an ad
+                        // reports its result when it holds no ad.
                         if (viewModel.isVideoMode() && viewModel.isVideoAdEnabled()) {
-                            if (!adInfo2.isAutoPlay()) {
-                                adInfo2.setAutoPlayUrl((String) null);
+                            if (!adInfo2.hasAdInfo()) {
+                                adInfo2.reportResult(null);
                             }
                             container.setTag(R.id.tag_comment_ad_view_group);
                             AppLog.info("CommentListMainAdapter", "set video adView");

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 
 import com.android.common.utils.SafeStateHolder;
-import com.android.mediacenter.core.account.AccountUtils;
+import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.audiobook.IncentiveAdBean;
 import com.android.mediacenter.data.NumberedItem;
 import com.android.mediacenter.data.bean.QualityTypeUrlBean;
@@ -185,7 +185,7 @@ public class CommonSettingsHelper {
             AppLog.error(TAG, "getServerConfig: appConfigManager is null!");
             return defaultValue;
         }
-        return appConfigManager.getConfigStore().getValue(key, defaultValue);
+        return appConfigManager.getConfigStore().getServerConfig(key, defaultValue);
     }
 
     /**
@@ -878,12 +878,12 @@ public class CommonSettingsHelper {
      * @return 是否需要展示开屏广告
      */
     public static boolean isNeedShowAd() {
-        AppLog.debug(TAG, "in isNeedShowAD,isVip =" + AccountUtils.isVip());
+        AppLog.debug(TAG, "in isNeedShowAD,isVip =" + AccountManager2.isVip());
         boolean isBlocked = FeatureSwitch.isFeatureBlocked();
         // The splash is hidden only when the config is exactly "0" and the user is a VIP. A
         // blocked feature hides it in every case.
         boolean needShow = !("0".equals(getServerConfig("operation_content_enableSplashForVIP"))
-            && AccountUtils.isVip());
+            && AccountManager2.isVip());
         return !isBlocked && needShow;
     }
 
@@ -915,6 +915,29 @@ public class CommonSettingsHelper {
 
     public static String getNewFmPlayHistory() {
         return SpHelper.getString("fm_palyer_history_sp", "new_fm_play_history");
+    }
+
+    /**
+     * The main tab to open once at the next start ("Broadcast", "Recommend", "MyListen", "Profile",
+     * "Welfare"); empty when none.
+     */
+    public static String getResumePage() {
+        return SpHelper.getString("share_prefrence_settings", "resume_page");
+    }
+
+    public static void setResumePage(String page) {
+        SpHelper.putString("share_prefrence_settings", "resume_page", page);
+    }
+
+    /**
+     * The user's recommend and ad switches changed here and still have to go to the server.
+     */
+    public static boolean needUploadUserConfig() {
+        return SpHelper.getBoolean("share_prefrence_settings", "need_upload_user_config");
+    }
+
+    public static void setNeedUploadUserConfig(boolean needUpload) {
+        SpHelper.putBoolean("share_prefrence_settings", "need_upload_user_config", needUpload);
     }
 
     /**

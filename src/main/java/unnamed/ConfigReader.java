@@ -20,5 +20,5 @@ public interface ConfigReader {
    * @param keys     键数组
    * @param callback 值回调
    */
-  void getValues(String[] keys, ResultCallback2<Map<String, String>> callback);
+  void getValues(String[] keys, Callback2<Map<String, String>> callback);
 }

@@ -120,7 +120,7 @@ public class ConfirmDialogBinding extends AbstractDialogBinding {
             case 1:
                 return onChangeViewModel((BaseViewData) object, fieldId);
             case 2:
-                return onChangeStatus((SafeGenericData<PageState.State>) object, fieldId);
+                return onChangeStatus((SafeGenericData<PageState.DataItem>) object, fieldId);
             case 3:
                 return onChangeVisibility((SafeBooleanData) object, fieldId);
         }
@@ -147,7 +147,7 @@ public class ConfirmDialogBinding extends AbstractDialogBinding {
         return false;
     }
 
-    private boolean onChangeStatus(SafeGenericData<PageState.State> Status, int fieldId) {
+    private boolean onChangeStatus(SafeGenericData<PageState.DataItem> Status, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -178,11 +178,11 @@ public class ConfirmDialogBinding extends AbstractDialogBinding {
 
         boolean viewModelStatusEqualsLOADING = false;
         int viewModelSelectorTextColorDayNightTextColor = 0;
-        SafeGenericData<PageState.State> status = null;
+        SafeGenericData<PageState.DataItem> status = null;
         SafeBooleanData isLoadFailed = null;
         BaseViewData viewModel = this.viewModel;
         StateTracker stateModel = this.stateModel;
-        PageState.State viewModelStatus = null;
+        PageState.DataItem viewModelStatus = null;
         Boolean isLoadFailedGet0 = null;
         boolean isLoadFailedValue = false;
         int viewModelStatusEqualsLOADINGViewVISIBLEViewGONE = 0;
@@ -231,7 +231,7 @@ public class ConfirmDialogBinding extends AbstractDialogBinding {
             // the layout goes GONE.
             if (status != null) {
                 // read viewModelStatus
-                viewModelStatus = status.getData();
+                viewModelStatus = status.getValue();
             }
 
             // read viewModelStatusEqualsLOADING

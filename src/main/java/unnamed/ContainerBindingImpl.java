@@ -188,7 +188,7 @@ public class ContainerBindingImpl extends ContainerBinding {
                 } else {
                     safeBooleanLiveData = null;
                 }
-                updateRegistration(3, safeBooleanLiveData);
+                updateLiveDataRegistration(3, safeBooleanLiveData);
                 // A missing detail, flag holder or value unboxes to false, so the container stays
                 // hidden (GONE) until the flag is true.
                 boolean subscribed = ViewDataBinding.safeUnbox(safeBooleanLiveData != null ? safeBooleanLiveData.currentValue() : null);
@@ -221,9 +221,9 @@ public class ContainerBindingImpl extends ContainerBinding {
                 }
                 // Slots 0 to 2 hold C, B and A, which is the reverse of the argument order passed
                 // to setGradientBackground below.
-                updateRegistration(0, safeIntLiveData3);
-                updateRegistration(1, safeIntLiveData2);
-                updateRegistration(2, safeIntLiveData);
+                updateLiveDataRegistration(0, safeIntLiveData3);
+                updateLiveDataRegistration(1, safeIntLiveData2);
+                updateLiveDataRegistration(2, safeIntLiveData);
                 Integer currentValue;
                 if (safeIntLiveData3 != null) {
                     currentValue = safeIntLiveData3.currentValue();

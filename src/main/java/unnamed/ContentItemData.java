@@ -93,7 +93,7 @@ public class ContentItemData implements PreferenceItem, ContentItem {
     @Override
     public String getKey() {
         // Reads contentInfo directly, so it needs contentInfo to be set. Only the getters that go
-        // through getContentInfoOrDefault tolerate null.
+        // through getContentInfo tolerate null.
         return contentInfo.getContentName();
     }
 
@@ -122,7 +122,7 @@ public class ContentItemData implements PreferenceItem, ContentItem {
 
     @Override
     public String getCoverId() {
-        return getContentInfoOrDefault().getPicture().getSmallImgURL();
+        return getContentInfo().getPicture().getSmallImgURL();
     }
 
     @Override
@@ -228,10 +228,10 @@ public class ContentItemData implements PreferenceItem, ContentItem {
     }
 
     @Override
-    public boolean getVisibility() {
+    public SafeBooleanLiveData getVisibility() {
         // Needs itemBean, which the no-argument constructor leaves null until setItemBean is
         // called.
-        return getItemBean().isForbiddenPlayForChildren();
+        return new SafeBooleanLiveData(getItemBean().isForbiddenPlayForChildren());
     }
 
     @Override
@@ -287,11 +287,11 @@ public class ContentItemData implements PreferenceItem, ContentItem {
     }
 
     @Override
-    public SafeBooleanLiveData getVisibleState() {
-        return new SafeBooleanLiveData(false);
+    public SafeIntLiveData getVisibleState() {
+        return new SafeIntLiveData(0);
     }
 
-    public ContentSimpleInfo getContentInfoOrDefault() {
+    public ContentSimpleInfo getContentInfo() {
         if (contentInfo == null) {
             // DEFAULT is written back into the field, so later direct reads of contentInfo also
             // see DEFAULT.
@@ -359,37 +359,37 @@ public class ContentItemData implements PreferenceItem, ContentItem {
 
     @Override
     public String getContentId() {
-        return getContentInfoOrDefault().getContentID();
+        return getContentInfo().getContentID();
     }
 
     @Override
     public String getContentIdForReport() {
-        return getContentInfoOrDefault().getContentID();
+        return getContentInfo().getContentID();
     }
 
     @Override
     public String getContentTypeCode() {
-        return getContentInfoOrDefault().getContentType();
+        return getContentInfo().getContentType();
     }
 
     @Override
     public String getCategory() {
         // Only content type "19" exposes the audiobook mark. Every other type gives an empty
         // string.
-        return "19".equals(getContentInfoOrDefault().getContentType())
-            ? getContentInfoOrDefault().getAudioBookExInfo().getMark() : "";
+        return "19".equals(getContentInfo().getContentType())
+            ? getContentInfo().getAudioBookExInfo().getMark() : "";
     }
 
     @Override
     public String getSource() {
         // Only content type "20" exposes the audiobook summary.
-        return "20".equals(getContentInfoOrDefault().getContentType())
-            ? getContentInfoOrDefault().getAudioBookExInfo().getSummary() : "";
+        return "20".equals(getContentInfo().getContentType())
+            ? getContentInfo().getAudioBookExInfo().getSummary() : "";
     }
 
     @Override
     public String getUrl() {
-        return getContentInfoOrDefault().getExtendInfos().getIconShowType();
+        return getContentInfo().getExtendInfos().getIconShowType();
     }
 
     @Override
@@ -418,7 +418,7 @@ public class ContentItemData implements PreferenceItem, ContentItem {
 
     @Override
     public String getCoverUrl() {
-        String programName = getContentInfoOrDefault().getFmRadioExInfo().getCurrentProgramName();
+        String programName = getContentInfo().getFmRadioExInfo().getCurrentProgramName();
         if (!StringUtils2.isEmpty(programName)) {
             // Formats the current FM program name into the on_playing string. An empty program
             // name gives an empty string.
@@ -445,7 +445,7 @@ public class ContentItemData implements PreferenceItem, ContentItem {
 
     @Override
     public String getLabel() {
-        return getContentInfoOrDefault().getLastPlayTime();
+        return getContentInfo().getLastPlayTime();
     }
 
     @Override
@@ -479,16 +479,11 @@ public class ContentItemData implements PreferenceItem, ContentItem {
         return false;
     }
 
-    @Override
-    public ImageInfo getImageInfo() {
-        return null;
-    }
-
     public SpannableString getTitleSpannable() {
         // Highlights the current search keyword inside the content name using the brand theme
         // color.
         return StringUtils2.highlightTitle(getBrandThemeColor(),
-            getContentInfoOrDefault().getContentName(), SearchKeywordHolder.getKeyword());
+            getContentInfo().getContentName(), SearchKeywordHolder.getKeyword());
     }
 
     public CharSequence getAnchorText(String authorName) {

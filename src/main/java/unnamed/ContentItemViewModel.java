@@ -445,7 +445,7 @@ public class ContentItemViewModel extends ContentItemData implements Downloadabl
     public SafeIntegerData getPayMarkIcon() {
         // getPromotionActive recomputes the promotion flag before it is checked. An active
         // promotion overrides the free, bought and pay marks.
-        if (getPromotionActive().dispatchPending()) {
+        if (getPromotionActive().booleanValue()) {
             payMarkIcon.setValue(ContentDrawableRes.ic_limit_time_free);
         } else {
             refreshPayMark();

@@ -210,7 +210,7 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
             // Registered on every pass through this block, including buffer-only changes, and null
             // when there is no item.
             updateLiveDataRegistration(0, visibleState);
-            melodyState = ViewDataBinding.safeUnbox(visibleState != null ? visibleState.getSafeValue() : null);
+            melodyState = ViewDataBinding.safeUnbox(visibleState != null ? visibleState.intValue() : null);
         }
 
         // 设置数值

@@ -279,7 +279,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
             // The current play state holder is registered as local field 0 on each such pass, or
             // null when there is no model.
             updateLiveDataRegistration(0, intData);
-            state = ViewDataBinding.safeUnbox(intData != null ? intData.getSafeValue() : null);
+            state = ViewDataBinding.safeUnbox(intData != null ? intData.intValue() : null);
         }
 
         boolean isEmpty = true;
@@ -295,7 +295,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
             // The current URL holder is registered as local field 1, or null when there is no
             // model.
             updateLiveDataRegistration(1, bgUrl);
-            String url = bgUrl != null ? bgUrl.getSafeValue() : null;
+            String url = bgUrl != null ? bgUrl.currentValue() : null;
             isEmpty = TextUtils.isEmpty(url);
             if ((flag & 0xeL) != 0) {
                 if (isEmpty) {

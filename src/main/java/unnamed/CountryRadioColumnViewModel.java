@@ -48,7 +48,7 @@ public class CountryRadioColumnViewModel extends ColumnSectionViewModel2 {
         super(columnInfo);
         this.columnViewModel = columnViewModel;
         playback = AppContentManager.getInstance().getContentService()
-                .getPlaybackController();
+                .createPlaybackController();
         playback.setSectionListener(columnViewModel);
         observeLocation(columnInfo.getContentSimpleInfos());
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.android.mediacenter.base.mvvm.ItemBindCallback;
+import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.content.R;
 import com.huawei.music.widget.recyclerview.HwRecyclerViewEx;
 import com.huawei.ucd.widgets.filter.SelectionListener;
@@ -142,7 +142,7 @@ public class CountryRadioListFragment extends BaseMvvmFragment implements View.O
         }
     }
 
-    private static class DataBinder<ItemData> implements ItemBindCallback<ItemData> {
+    private static class DataBinder<ItemData> implements ItemBinder<ItemData> {
         @Override
         public void onBindHolder(ViewDataBinding binding, ItemData itemData, int position) {
             binding.setVariable(com.android.mediacenter.content.BR.viewModel, itemData);

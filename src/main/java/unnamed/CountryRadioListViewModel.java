@@ -80,7 +80,7 @@ public class CountryRadioListViewModel extends BaseViewModel {
     public CountryRadioListViewModel(ArtistAlbumService repository) {
         this.repository = repository;
         playback = AppContentManager.getInstance().getContentService()
-                .getPlaybackController();
+                .createPlaybackController();
         playback.setSectionListener(labelViewModel);
         ((LabelViewModel) getViewData()).setEmptyIcon(ContentDrawableRes.ic_blank_radio);
         ((LabelViewModel) getViewData()).getStateTracker().getStateData()
@@ -109,12 +109,12 @@ public class CountryRadioListViewModel extends BaseViewModel {
     }
 
     @Override
-    protected BaseViewData createViewModel() {
+    protected BaseViewData createViewData() {
         return createLabelViewModel();
     }
 
     @Override
-    protected void loadData() {
+    protected void reload() {
         refreshData();
     }
 
@@ -458,7 +458,7 @@ public class CountryRadioListViewModel extends BaseViewModel {
         }
 
         @Override
-        protected StateTracker createPageParams() {
+        protected StateTracker createStateTracker() {
             return new StateTracker(TAG);
         }
 

@@ -41,7 +41,7 @@ public class CouponAdapter extends NewBaseRecycleAdapter<CouponWrapper, CouponAd
     public void onBindItem(CouponViewHolder holder, final int position) {
         // This local shadows the field: it is this row's item, while the field is the current
         // selection.
-        CouponWrapper couponWrapper = dataList.get(position);
+        CouponWrapper couponWrapper = items.get(position);
         CouponInfo couponInfo = couponWrapper.getCouponInfo();
         // Rows without coupon or batch info keep the title and expiry text left in the recycled
         // holder.

@@ -188,8 +188,8 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
      * Cancels the pending request by its stored id. This is skipped when there is no data source.
      */
     @Override
-    protected void onRelease() {
-        super.onRelease();
+    protected void release() {
+        super.release();
         if (dataSource != null) {
             dataSource.cancel(requestId);
         }
@@ -199,7 +199,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
      * Retry always requests the daily recommendation, whatever album ids were bound.
      */
     @Override
-    protected void onRetry() {
+    protected void reload() {
         requestDailyRecommend();
     }
 
@@ -208,7 +208,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
     }
 
     @Override
-    protected CouponRecommendView createView() {
+    protected CouponRecommendView createViewData() {
         return new CouponRecommendView();
     }
 
@@ -248,7 +248,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
     public static class CouponRecommendView extends BaseViewData<StateTracker, PreferenceItem> {
 
         @Override
-        protected StateTracker createState() {
+        protected StateTracker createStateTracker() {
             return new StateTracker(TAG);
         }
     }

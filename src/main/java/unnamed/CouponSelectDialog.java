@@ -49,7 +49,7 @@ public class CouponSelectDialog extends CommonDialog {
         // The adapter receives couponWrapper as it is when the dialog is built, and uses it to
         // mark the selected row.
         CouponAdapter couponAdapter = new CouponAdapter(getActivity(), couponWrapper);
-        couponAdapter.setData(couponList);
+        couponAdapter.setItems(couponList);
         couponRecyclerView.setAdapter(couponAdapter);
         finishButton.setOnClickListener((View view) -> dismiss());
         // A row tap reports that coupon, if a listener is set, and then closes the dialog. The

@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -42,7 +43,7 @@ public class CustomInterceptor extends Interceptor {
     private static final String USER_INFO_CHECK = "/music-user-service/v1/service/userinfo/check";
 
     // 实际需要登录但是没有登录的错误码
-    private static final Set<String> NO_AUTH_CODES = new CustomSet<>();
+    private static final Set<String> NO_AUTH_CODES = new HashSet<>();
 
     private final String tokenKey;
     private final String secretKey;
@@ -92,7 +93,7 @@ public class CustomInterceptor extends Interceptor {
         addTraceOptions(chain, modifiedRequest);
 
         // x-hc is only added when an upcountry value is configured.
-        String upCountry = coreService.getAppConfig().getUpCountry();
+        String upCountry = coreService.getAppConfig().getCountryCode();
         if (!StringUtils2.isEmpty(upCountry)) {
             modifiedRequest.addHeader("x-hc", "delivery=;mcc=;locale=;upcountry=" + upCountry);
         }

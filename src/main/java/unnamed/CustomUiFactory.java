@@ -9,7 +9,7 @@ import com.android.mediacenter.musicbase.ui.customui.ActionModeHost;
 import com.android.mediacenter.musicbase.ui.customui.CustomUiProvider;
 import com.android.mediacenter.musicbase.ui.customui.TabPagerController;
 import com.android.mediacenter.musicbase.ui.customui.TitleBar;
-import com.huawei.music.widget.hwsubtab.HwSubTabWidgetEx;
+import com.huawei.ucd.widgets.HwSubTabWidgetEx;
 
 /**
  * Supplies the plain Android implementations of the custom UI pieces. Every call returns a new

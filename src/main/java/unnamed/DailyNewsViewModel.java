@@ -16,7 +16,6 @@ import com.android.mediacenter.data.serverbean.ColumnInfo;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
-import com.android.mediacenter.musicbase.playback.PlaybackManager;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.MapUtils;
@@ -42,8 +41,8 @@ public class DailyNewsViewModel extends BaseViewModel implements PlaybackStateLi
     private final Map<String, DailyNewsTabItem> tabItemMap = new HashMap<>();
     private final Map<String, PlaybackController> playlists = new HashMap<>();
     private final List<String> columnIds = new ArrayList<>();
-    private final PlaybackManager playbackManager = MusicInitializer
-            .getInstance().getService().getPlaybackManager();
+    private final com.android.mediacenter.musicbase.playback.PlaybackController playbackManager = MusicInitializer
+            .getInstance().getService().getPlaybackController();
 
     /**
      * View state read by the page: column order, tabs and playlists keyed by column ID, the
@@ -59,7 +58,7 @@ public class DailyNewsViewModel extends BaseViewModel implements PlaybackStateLi
         private final SafeGenericData<SongBean> songLiveData = new SafeGenericData<>();
 
         @Override
-        protected StateTracker createConfig() {
+        protected StateTracker createStateTracker() {
             return new StateTracker("DailyNewsViewModel");
         }
 
@@ -102,7 +101,7 @@ public class DailyNewsViewModel extends BaseViewModel implements PlaybackStateLi
     }
 
     @Override
-    protected BaseViewData createModel() {
+    protected BaseViewData createViewData() {
         return createModelState();
     }
 

@@ -20,6 +20,7 @@ import net.sqlcipher.database.SQLiteOpenHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.EncryptedDatabase;
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
 
 /**
@@ -412,7 +413,7 @@ public final class DatabaseManager {
          * Each call makes a new wrapper around the same connection.
          */
         protected Database wrapDatabase(SQLiteDatabase db) {
-            return new SqliteDbConnection(db);
+            return new EncryptedDatabase(db);
         }
     }
 

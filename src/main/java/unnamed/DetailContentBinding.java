@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.ui.main.view.RadioDetailImageView;
-import com.android.mediacenter.ui.player.common.customview.CustomViewPager;
+import com.huawei.ucd.widgets.frettingpagerview.NoScrollViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.huawei.music.widget.HwTextViewEx;
@@ -134,7 +134,7 @@ public abstract class DetailContentBinding extends ViewDataBinding {
 
     public final LinearLayout integralLevelLayout;
 
-    public final CustomViewPager ryvpViewpager;
+    public final NoScrollViewPager ryvpViewpager;
 
     public final HwTextViewEx weeklyRewardText;
 
@@ -166,7 +166,7 @@ public abstract class DetailContentBinding extends ViewDataBinding {
                                    HwTextViewEx labelFourth, LinearLayout buttonLayout,
                                    View footerDivider, RelativeLayout residentBarLayout,
                                    HwTextViewEx priceText, LinearLayout integralLevelLayout,
-                                   CustomViewPager ryvpViewpager, HwTextViewEx weeklyRewardText) {
+                                   NoScrollViewPager ryvpViewpager, HwTextViewEx weeklyRewardText) {
         super(bindingComponent, mainView, index);
 
         // Each view is stored once here. The fields are final, so no view can be swapped for

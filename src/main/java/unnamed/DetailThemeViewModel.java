@@ -70,15 +70,15 @@ public class DetailThemeViewModel {
         // colors must hold at least three entries, ordered background, title, subtitle. A shorter
         // list throws IndexOutOfBoundsException before the notification, leaving the earlier
         // colours already changed. A null entry fails on unboxing.
-        listBackgroundColor.setInteger(bgColor);
+        listBackgroundColor.setIntegerValue(bgColor);
 
         // title
         int titleColor = colors.get(1);
-        this.listTitleColor.setInteger(titleColor);
+        this.listTitleColor.setIntegerValue(titleColor);
 
         // subtitle
         int subtitleColor = colors.get(2);
-        this.listSubtitleColor.setInteger(subtitleColor);
+        this.listSubtitleColor.setIntegerValue(subtitleColor);
 
         // 通知 DataBinding  进行变化通知
         changeRegistry.notifyChange();
@@ -95,13 +95,13 @@ public class DetailThemeViewModel {
         // background returns with the banner text colours, not the horizontal ones used at
         // construction.
         if (bg != 0 && bg != ResourceUtils2.getColor2(R.color.detail_default_bg_horizontal)) {
-            backgroundColor.setInteger(bg);
-            titleColor.setInteger(ResourceUtils2.getColor2(R.color.window_back_ground));
-            subtitleColor.setInteger(ResourceUtils2.getColor2(R.color.white_60_opacity));
+            backgroundColor.setIntegerValue(bg);
+            titleColor.setIntegerValue(ResourceUtils2.getColor2(R.color.window_back_ground));
+            subtitleColor.setIntegerValue(ResourceUtils2.getColor2(R.color.white_60_opacity));
         } else {
-            backgroundColor.setInteger(ResourceUtils2.getColor2(R.color.detail_default_bg_horizontal));
-            titleColor.setInteger(ResourceUtils2.getColor2(R.color.detail_default_text1_banner));
-            subtitleColor.setInteger(ResourceUtils2.getColor2(R.color.detail_default_text2_banner));
+            backgroundColor.setIntegerValue(ResourceUtils2.getColor2(R.color.detail_default_bg_horizontal));
+            titleColor.setIntegerValue(ResourceUtils2.getColor2(R.color.detail_default_text1_banner));
+            subtitleColor.setIntegerValue(ResourceUtils2.getColor2(R.color.detail_default_text2_banner));
         }
 
         changeRegistry.notifyChange();

@@ -14,7 +14,7 @@ public class DeviceManagerUtils {
     private static final LazyValue5<DeviceManagerUtils> instanceHolder =
             new LazyValue5<DeviceManagerUtils>() {
                 @Override
-                protected DeviceManagerUtils createInstance() {
+                protected DeviceManagerUtils create() {
                     return createInstance();
                 }
 

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.ImageViewCompat;
 
 import com.android.mediacenter.playback.PlaybackResources;
@@ -235,14 +236,14 @@ public class DeviceSelectDialog implements DialogInterface.OnClickListener, Dial
                 // The icon tint follows night mode, so the icon stays visible on either theme.
                 if (ResourceUtils2.isNightMode()) {
                     ColorStateList colorStateList =
-                            ColorResources.getColorStateList(
+                            ResourcesCompat.getColorStateList(
                                     holder.icon.getContext().getResources(),
                                     PlaybackResources.ColorRes.media_play_white,
                                     null);
                     ImageViewCompat.setImageTintList(holder.icon, colorStateList);
                 } else {
                     ColorStateList colorStateList =
-                            ColorResources.getColorStateList(
+                            ResourcesCompat.getColorStateList(
                                     holder.icon.getContext().getResources(),
                                     PlaybackResources.ColorRes.media_play_black,
                                     null);

@@ -303,7 +303,7 @@ public final class DisplayCutoutUtils {
                                 Settings.Secure.getInt(contentResolver, "display_notch_status", 0);
                         Logger2.info(TAG, "initSettingDisplayStatue mIsNotchSwitchOpen: "
                                 + isNotchSwitchOpen);
-                        sNotchStatus.updateValue(1 == isNotchSwitchOpen);
+                        sNotchStatus.setValue(1 == isNotchSwitchOpen);
                     }
                 });
     }

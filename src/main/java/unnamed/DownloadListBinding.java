@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.mediacenter.base.mvvm.MvvmBindingAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.StateTracker;
-import com.android.mediacenter.base.mvvm.ViewState;
+import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.R;
 import com.android.mediacenter.userasset.profile.ProfileBindingAdapter;
@@ -151,7 +151,7 @@ public class DownloadListBinding extends AbstractDownloadListBinding {
         return onChangeStateData((SafeGenericData) object, fieldId);
     }
 
-    private boolean onChangeStateData(SafeGenericData<ViewState.DataItem> dataItemSafeGenericData, int fieldId) {
+    private boolean onChangeStateData(SafeGenericData<PageState.DataItem> dataItemSafeGenericData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -213,7 +213,7 @@ public class DownloadListBinding extends AbstractDownloadListBinding {
                 } else {
                     stateTracker = null;
                 }
-                SafeGenericData<ViewState.DataItem> stateDataStateTrackerstateData;
+                SafeGenericData<PageState.DataItem> stateDataStateTrackerstateData;
                 if (stateTracker != null) {
                     stateDataStateTrackerstateData = stateTracker.getStateData();
                 } else {
@@ -263,7 +263,7 @@ public class DownloadListBinding extends AbstractDownloadListBinding {
             ProfileBindingAdapter.setItems(this.recyclerView, (List) listStateValue);
         }
         if (layoutFlags != 0) {
-            MvvmBindingAdapter.applyDataToLayout(this.footerLayout, downloadHandler, false);
+            BindingAdapter.applyDataToLayout(this.footerLayout, downloadHandler, false);
         }
         // Runs last so the included action bar is bound after this binding's own views.
         executeBindingsOn(this.includedBinding);

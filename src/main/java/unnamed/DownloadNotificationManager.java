@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import android.app.PendingIntent;
@@ -95,7 +97,7 @@ public final class DownloadNotificationManager implements DownloadNotifier {
         // Must run before the callable is built, because it creates taskManager when it is
         // missing.
         final ExecutorService service = ensureExecutor();
-        Observable3.fromCallable(new Callable<DownloadTaskTracker.TaskState>() {
+        Observable.fromCallable(new Callable<DownloadTaskTracker.TaskState>() {
             @Override
             public DownloadTaskTracker.TaskState call() throws Exception {
                 return taskManager.addTasks(tasks);
@@ -155,7 +157,7 @@ public final class DownloadNotificationManager implements DownloadNotifier {
             // single-thread executor as enqueue. While that executor is not replaced, addTasks and
             // updateTask never run at the same time.
             final ExecutorService service = ensureExecutor();
-            Observable3.fromCallable(new Callable<DownloadTaskTracker.TaskState>() {
+            Observable.fromCallable(new Callable<DownloadTaskTracker.TaskState>() {
                 @Override
                 public DownloadTaskTracker.TaskState call() throws Exception {
                     DownloadTask task = event.getTask();

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.base.mvvm.MvvmBindingAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.musicbase.MusicBaseResources;
@@ -479,7 +479,7 @@ public class DownloadedListBinding extends ListPageBinding {
                 }
                 a(6, safeGenericData);
                 if (safeGenericData != null) {
-                    dataItem = safeGenericData.getData();
+                    dataItem = safeGenericData.getValue();
                 } else {
                     dataItem = null;
                 }
@@ -576,7 +576,7 @@ public class DownloadedListBinding extends ListPageBinding {
             this.divider.setVisibility(dividerVisibility);
         }
         if ((flags & 0x451L) != 0) {
-            MvvmBindingAdapter.applyDataWithoutEmpty(this.contentLayout, registeredViewData, false);
+            BindingAdapter.applyDataWithoutEmpty(this.contentLayout, registeredViewData, false);
         }
         if ((flags & 0x483L) != 0) {
             this.footerLayout.setVisibility(footerVisibility);

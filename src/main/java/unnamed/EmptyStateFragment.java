@@ -13,13 +13,13 @@ import com.android.mediacenter.playback.controller.MusicPlaybackController;
 public class EmptyStateFragment extends BaseViewModel {
 
     @Override
-    protected EmptyViewModel createData() {
+    protected EmptyViewModel createViewData() {
         return createViewModel();
     }
 
     /**
      * The flag is false during oneshot playback. It is not re-evaluated if that changes later. The
-     * cast requires the view data to be the EmptyViewModel created by createData.
+     * cast requires the view data to be the EmptyViewModel created by createViewData.
      */
     public EmptyStateFragment() {
         ((EmptyViewModel) getViewData()).getEnabledData()

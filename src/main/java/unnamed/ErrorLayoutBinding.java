@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.PageState;
-import com.android.mediacenter.base.mvvm.StateStyleAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.musicbase.BR;
 import com.android.mediacenter.musicbase.R;
@@ -275,7 +275,7 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
 
                 if (loadStatePresenterStateDataAJavaLangObjectPageStateDataInclude != null) {
 
-                    presenterStateDataAJavaLangObjectPageStateDataInclude = loadStatePresenterStateDataAJavaLangObjectPageStateDataInclude.getData();
+                    presenterStateDataAJavaLangObjectPageStateDataInclude = loadStatePresenterStateDataAJavaLangObjectPageStateDataInclude.getValue();
                 }
                 // A null state item counts as not FAILED.
                 loadStateAJavaLangObjectPageStateDataIncludeDataAJavaLangObjectEquals = PageState.FAILED.equals(presenterStateDataAJavaLangObjectPageStateDataInclude);
@@ -321,8 +321,8 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
         if ((dirtyFlags & 0xa9L) != 0) {
 
 
-            StateStyleAdapter.applyState(this.iconView, viewModelIconResA1LayoutErrorLayoutAHa1JavaLangObjectNull, viewModelEnabledNcl);
-            StateStyleAdapter.applyState(this.messageText, viewModelIconResA1LayoutErrorLayoutAHa1JavaLangObjectNull, viewModelEnabledNcl);
+            BindingAdapter.applyState(this.iconView, viewModelIconResA1LayoutErrorLayoutAHa1JavaLangObjectNull, viewModelEnabledNcl);
+            BindingAdapter.applyState(this.messageText, viewModelIconResA1LayoutErrorLayoutAHa1JavaLangObjectNull, viewModelEnabledNcl);
         }
         if ((dirtyFlags & 0xd8L) != 0) {
 

@@ -223,7 +223,7 @@ public class ErrorPageBinding extends ErrorPageBaseBinding  {
                 }
                 updateRegistration(0, pageTitle);
                 // A null page model or null title gives 0 through safeUnbox.
-                titleC = ViewDataBinding.safeUnbox(pageTitle != null ? pageTitle.currentValue() : null);
+                titleC = ViewDataBinding.safeUnbox(pageTitle != null ? pageTitle.getInteger() : null);
             } else {
                 titleC = 0;
             }
@@ -237,7 +237,7 @@ public class ErrorPageBinding extends ErrorPageBaseBinding  {
                     pageSubtitle = null;
                 }
                 updateRegistration(1, pageSubtitle);
-                subtitleC = ViewDataBinding.safeUnbox(pageSubtitle != null ? pageSubtitle.currentValue() : null);
+                subtitleC = ViewDataBinding.safeUnbox(pageSubtitle != null ? pageSubtitle.getInteger() : null);
             } else {
                 subtitleC = 0;
             }
@@ -266,7 +266,7 @@ public class ErrorPageBinding extends ErrorPageBaseBinding  {
                     retryData = null;
                 }
                 updateRegistration(5, retryData);
-                retry = ViewDataBinding.safeUnbox(retryData != null ? retryData.currentValue() : null);
+                retry = ViewDataBinding.safeUnbox(retryData != null ? retryData.getBooleanValue() : null);
             } else {
                 retry = false;
             }
@@ -288,10 +288,10 @@ public class ErrorPageBinding extends ErrorPageBaseBinding  {
             }
             a(3, status);
             // statusValue is null at this point, so a missing status gives a null current value.
-            com.android.mediacenter.base.mvvm.PageState.DataItem currentStatus = status != null ? status.currentValue() : statusValue;
+            com.android.mediacenter.base.mvvm.PageState.DataItem currentStatus = status != null ? status.getValue() : statusValue;
             // Calling equals on ERROR tolerates a null status: it compares false, and the layout
             // becomes GONE (8). Only ERROR makes it VISIBLE (0).
-            boolean isError = com.android.mediacenter.base.mvvm.PageState.ERROR.equals(currentStatus);
+            boolean isError = com.android.mediacenter.base.mvvm.PageState.FAILED.equals(currentStatus);
             if (statusDirtyFlags != 0) {
                 if (isError) {
                         dirtyFlags |= 0x400L;

@@ -100,7 +100,7 @@ public class ExoAudioPlayer extends BasePlayer {
             }
         });
 
-        player.setStateCallback(new ValueConsumer<Integer>() {
+        player.setStateCallback(new Consumer2<Integer>() {
             @Override
             public void apply(Integer state) {
                 handleState(state);
@@ -123,7 +123,7 @@ public class ExoAudioPlayer extends BasePlayer {
                 }
             }
         });
-        player.setBufferingCallback(new ValueConsumer<Long>() {
+        player.setBufferingCallback(new Consumer2<Long>() {
             @Override
             public void apply(Long buffer) {
                 handleBuffering(buffer);

@@ -33,9 +33,9 @@ public class ExoPlayerWrapper {
     private final Handler handler;
 
     private Action preparedCallback;
-    private ValueConsumer<PlaybackException> errorCallback;
-    private ValueConsumer<Integer> stateCallback;
-    private ValueConsumer<Long> bufferingCallback;
+    private Consumer2<PlaybackException> errorCallback;
+    private Consumer2<Integer> stateCallback;
+    private Consumer2<Long> bufferingCallback;
 
 
     private volatile boolean playing;
@@ -258,15 +258,15 @@ public class ExoPlayerWrapper {
         preparedCallback = callback;
     }
 
-    public void setErrorCallback(ValueConsumer<PlaybackException> callback) {
+    public void setErrorCallback(Consumer2<PlaybackException> callback) {
         errorCallback = callback;
     }
 
-    public void setStateCallback(ValueConsumer<Integer> callback) {
+    public void setStateCallback(Consumer2<Integer> callback) {
         stateCallback = callback;
     }
 
-    public void setBufferingCallback(ValueConsumer<Long> callback) {
+    public void setBufferingCallback(Consumer2<Long> callback) {
         bufferingCallback = callback;
     }
 

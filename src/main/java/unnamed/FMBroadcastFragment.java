@@ -117,7 +117,7 @@ public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, F
      * init views
      */
     @Override
-    protected void initViews() {
+    protected void initViews3() {
         // Registered with ON_DESTROY and this fragment as owner. onDestroy does not unregister it.
         registerHeadsetReceiver();
         observeNavigationEvents();
@@ -194,7 +194,7 @@ public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, F
     }
 
     @Override
-    protected void loadData() {
+    protected void loadData2() {
 
         fetchData(false);
 

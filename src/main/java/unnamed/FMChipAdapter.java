@@ -56,7 +56,7 @@ public class FMChipAdapter extends BaseRecycleAdapter {
 
     public void bindItem(FMChipItemHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        final List<SongBean> list = getDataSource();
+        final List<SongBean> list = getItems();
         SongItemBaseBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         // An empty data source binds nothing, so the holder keeps whatever it showed before.
@@ -71,7 +71,7 @@ public class FMChipAdapter extends BaseRecycleAdapter {
         binding.setSong(bean);
         binding.executePendingBindings();
         // Only the last item hides its divider: with 5 items, position 4.
-        ViewUtils.setVisible(binding.divider, dataSource.size() - 1 != position);
+        ViewUtils.setVisible(binding.divider, items.size() - 1 != position);
         // Serial numbers are 1-based: position 0 shows "1".
         holder.serialNumber.setText(NumberFormatUtils.formatIntEnglish(position + 1));
         holder.favorIcon.setImageResource(bean.isFavorite() ? R.drawable.ic_radio_subscription_select

@@ -90,14 +90,14 @@ public class FMChipMiniViewModel extends BaseViewModel<
             }
             AppLog.debug("FMChipMiniViewModel", "setHistoryFm-->" + frequencyId);
             float frequency = frequencyOf(frequencyId);
-            getViewData().getFrequency().setValueSafely(frequencyFormat.format(frequency));
+            getViewData().getFrequency().setNonNullValue(frequencyFormat.format(frequency));
             getViewData().getSwitchEnabled().b(true);
             String subTitle = bean.getSubTitle();
             // A blank stored subtitle leaves the previously shown subtitle as it is.
             if (StringUtils2.isBlank(subTitle)) {
                 return;
             }
-            getViewData().getSubTitle().setValueSafely(subTitle);
+            getViewData().getSubTitle().setNonNullValue(subTitle);
         } else {
             showNowPlaying();
         }
@@ -179,7 +179,7 @@ public class FMChipMiniViewModel extends BaseViewModel<
     }
 
     @Override
-    protected FMChipViewState createViewState() {
+    protected FMChipViewState createViewData() {
         return createState();
     }
 
@@ -207,7 +207,7 @@ public class FMChipMiniViewModel extends BaseViewModel<
         }
 
         @Override
-        protected StateTracker createModel() {
+        protected StateTracker createStateTracker() {
             return new StateTracker("FMChipMiniViewModel");
         }
     }

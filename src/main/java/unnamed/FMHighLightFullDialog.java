@@ -26,7 +26,6 @@ import com.android.mediacenter.content.R.ContentIdRes;
 import com.android.mediacenter.content.R.ContentLayoutRes;
 import com.android.mediacenter.content.R.ContentStringRes;
 import com.android.mediacenter.content.R.ContentStyleRes;
-import com.android.mediacenter.content.onlinecolumn.columnlayout.FMBroadcastActivity;
 import com.android.mediacenter.musicbase.R.DimenRes;
 import com.android.mediacenter.ui.components.dialog.base.FillScreenDialog;
 import com.android.common.utils.FmManager;
@@ -34,6 +33,7 @@ import com.android.common.utils.ScreenUtils;
 import com.huawei.music.common.core.utils.LanguageUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.fmradio.MainActivityBaseSer;
 import com.huawei.music.widget.HwButtonEx;
 import com.huawei.music.widget.HwTextViewEx;
 import com.huawei.uikit.hwbottomnavigationview.widget.HwBottomNavigationView;
@@ -50,8 +50,8 @@ public class FMHighLightFullDialog extends FillScreenDialog
      * One lazily created dialog is shared by all getInstance callers, so its fields persist
      * between shows.
      */
-    private static final LazySingleton<FMHighLightFullDialog> instanceFactory =
-            new LazySingleton<FMHighLightFullDialog>() {
+    private static final LazyHolder<FMHighLightFullDialog> instanceFactory =
+            new LazyHolder<FMHighLightFullDialog>() {
                 @Override
                 protected FMHighLightFullDialog create() {
                     return createDialog();
@@ -132,12 +132,12 @@ public class FMHighLightFullDialog extends FillScreenDialog
             ViewUtils.setVisibility(hintLayout, View.GONE);
             HwButtonEx nextButton = ViewUtils.findView(contentView, ContentIdRes.btn_next);
             nextButton.setOnClickListener(this);
-            // In FMBroadcastActivity the button reads OK and closes the dialog for good. Elsewhere
-            // it reads next and switches to the touch-hold hint; see onNextClicked.
-            if (getActivity() instanceof FMBroadcastActivity) {
-                ViewUtils.setText(nextButton, ResourceUtils2.getString(ContentStringRes.fm_radio_dialog_ok));
+            // In MainActivityBaseSer (the broadcast-only screen) the button reads OK and closes the
+            // dialog for good. Elsewhere it reads next and switches to the touch-hold hint; see onNextClicked.
+            if (getActivity() instanceof MainActivityBaseSer) {
+                ViewUtils.setText(nextButton, ResourceUtils2.getString2(ContentStringRes.fm_radio_dialog_ok));
             } else {
-                ViewUtils.setText(nextButton, ResourceUtils2.getString(ContentStringRes.fm_radio_dialog_next));
+                ViewUtils.setText(nextButton, ResourceUtils2.getString2(ContentStringRes.fm_radio_dialog_next));
             }
             titleView = ViewUtils.findView(contentView, ContentIdRes.tv_fm_frequency);
             ViewUtils.setText(titleView, String.valueOf(89.2));
@@ -161,8 +161,8 @@ public class FMHighLightFullDialog extends FillScreenDialog
         updateArrowPosition();
         updateShortcutHint();
         okBtn.setOnClickListener(this);
-        int tabHeight = ResourceUtils2.getDimensionPixelSize(DimenRes.secondary_actionbar_xlarge);
-        int edgeMargin = ResourceUtils2.getDimensionPixelSize(ContentDimenRes.margin_m);
+        int tabHeight = ResourceUtils2.getDimensionPixelSize2(DimenRes.secondary_actionbar_xlarge);
+        int edgeMargin = ResourceUtils2.getDimensionPixelSize2(ContentDimenRes.margin_m);
         int statusBarHeight = ScreenUtils.getStatusBarHeight();
         // The ad area covers the status bar plus two tab heights plus one margin. For example, 24
         // + 2 × 56 + 16 = 152 px.
@@ -222,9 +222,9 @@ public class FMHighLightFullDialog extends FillScreenDialog
 
     private void updateShortcutHint() {
         if (FeatureSwitch.isChildMode() && this.childModeFlag) {
-            ViewUtils.setText(shortcutHintView, ResourceUtils2.getString(ContentStringRes.fm_radio_shortcut_data_hit_child_model));
+            ViewUtils.setText(shortcutHintView, ResourceUtils2.getString2(ContentStringRes.fm_radio_shortcut_data_hit_child_model));
         } else {
-            ViewUtils.setText(shortcutHintView, ResourceUtils2.getString(ContentStringRes.fm_radio_shortcut_data_hit));
+            ViewUtils.setText(shortcutHintView, ResourceUtils2.getString2(ContentStringRes.fm_radio_shortcut_data_hit));
         }
     }
 
@@ -233,11 +233,11 @@ public class FMHighLightFullDialog extends FillScreenDialog
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, ContentStyleRes.tabbar_theme_style);
         HwBottomNavigationView bottomNavigationView = new HwBottomNavigationView(contextThemeWrapper);
         tabHintLayout.addView(bottomNavigationView);
-        Drawable selectedRadioIcon = ResourceUtils2.getDrawable(ContentDrawableRes.ic_radio_broadcast_select);
-        Drawable highLightIcon = ResourceUtils2.getDrawable(ContentDrawableRes.ic_high_light);
+        Drawable selectedRadioIcon = ResourceUtils2.getDrawable2(ContentDrawableRes.ic_radio_broadcast_select);
+        Drawable highLightIcon = ResourceUtils2.getDrawable2(ContentDrawableRes.ic_high_light);
         List<TabConfig.TabNavigationInfo> tabInfos = TabConfig.getTabConfig();
         int tabCount = tabInfos.size();
-        String radioTabString = ResourceUtils2.getString(ContentStringRes.broadcast);
+        String radioTabString = ResourceUtils2.getString2(ContentStringRes.broadcast);
         for (TabConfig.TabNavigationInfo tabInfo : tabInfos) {
             // The first tab is titled with the name of the tab whose page type is broadcast,
             // falling back to the broadcast string.
@@ -256,11 +256,11 @@ public class FMHighLightFullDialog extends FillScreenDialog
             }
         }
         // All four colors are the same, so selection never changes how a tab looks.
-        bottomNavigationView.setDefaultColor(ResourceUtils2.getColor(ContentColorRes.common_brand_theme_color));
-        bottomNavigationView.setActiveColor(ResourceUtils2.getColor(ContentColorRes.common_brand_theme_color));
-        bottomNavigationView.setTitleDefaultColor(ResourceUtils2.getColor(ContentColorRes.common_brand_theme_color));
-        bottomNavigationView.setTitleActiveColor(ResourceUtils2.getColor(ContentColorRes.common_brand_theme_color));
-        bottomNavigationView.setBackgroundColor(ResourceUtils2.getColor(ContentColorRes.white_0_opacity));
+        bottomNavigationView.setDefaultColor(ResourceUtils2.getColor2(ContentColorRes.common_brand_theme_color));
+        bottomNavigationView.setActiveColor(ResourceUtils2.getColor2(ContentColorRes.common_brand_theme_color));
+        bottomNavigationView.setTitleDefaultColor(ResourceUtils2.getColor2(ContentColorRes.common_brand_theme_color));
+        bottomNavigationView.setTitleActiveColor(ResourceUtils2.getColor2(ContentColorRes.common_brand_theme_color));
+        bottomNavigationView.setBackgroundColor(ResourceUtils2.getColor2(ContentColorRes.white_0_opacity));
         bottomNavigationView.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -328,7 +328,7 @@ public class FMHighLightFullDialog extends FillScreenDialog
         if (getActivity() == null) {
             return;
         }
-        if (getActivity() instanceof FMBroadcastActivity) {
+        if (getActivity() instanceof MainActivityBaseSer) {
             dismissForever();
         } else {
             ViewUtils.setVisibility(hintLayout, View.VISIBLE);

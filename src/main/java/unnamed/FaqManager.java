@@ -37,7 +37,7 @@ public class FaqManager implements SdkListener {
      */
     private static final LazyValue5<FaqManager> instanceHolder = new LazyValue5<FaqManager>() {
         @Override
-        protected FaqManager createInstance() {
+        protected FaqManager create() {
             return createInstance();
         }
 

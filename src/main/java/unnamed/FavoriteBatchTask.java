@@ -58,18 +58,18 @@ public class FavoriteBatchTask extends AbstractSelectableItem {
      * true after two builds (250 > 200) and false after three.
      */
     public boolean hasMorePages(boolean isLastPage) {
-        return !ArrayUtils.isEmpty(itemCollection.h()) && itemCollection.h().size() > pageIndex * (isLastPage ? 100 : getPageSize());
+        return !ArrayUtils.isEmpty(itemCollection.getItems()) && itemCollection.getItems().size() > pageIndex * (isLastPage ? 100 : getPageSize());
     }
 
     /**
      * Returns ids in item order, or an empty immutable list when the collection has no list.
      */
     public List<String> getContentIds() {
-        if (getItemCollection().h() == null) {
+        if (getItemCollection().getItems() == null) {
             return Collections.emptyList();
         }
-        ArrayList<String> arrayList = new ArrayList<String>(getItemCollection().h().size());
-        for (ItemBean bean : getItemCollection().h()) {
+        ArrayList<String> arrayList = new ArrayList<String>(getItemCollection().getItems().size());
+        for (ItemBean bean : getItemCollection().getItems()) {
             arrayList.add(bean.getContentID());
         }
 
@@ -83,7 +83,7 @@ public class FavoriteBatchTask extends AbstractSelectableItem {
      */
     public BatchCreateOrDeleteFavoriteReq buildRequest(boolean isLastPage) {
         List<FavoriteCreateOrDeleteInfo> favoriteOperateInfoList = new ArrayList<>();
-        if (ArrayUtils.isEmpty(itemCollection.h())) {
+        if (ArrayUtils.isEmpty(itemCollection.getItems())) {
             return new BatchCreateOrDeleteFavoriteReq(favoriteOperateInfoList);
         }
 
@@ -94,11 +94,11 @@ public class FavoriteBatchTask extends AbstractSelectableItem {
         List<String> tempList = new ArrayList<>();
         List<RadioFavorite> tempList2 = new ArrayList<>();
 
-        int limit = itemCollection.h().size();
+        int limit = itemCollection.getItems().size();
 
         // Null items are skipped, so a page can hold fewer entries than pageSize.
         for (int index = startIndex; index < limit && index < endIndex; index++) {
-            ItemBean item = ArrayUtils.getItem(itemCollection.h(), index);
+            ItemBean item = ArrayUtils.getItem(itemCollection.getItems(), index);
             if (item != null) {
                 tempList.add(item.getContentID());
                 // When this task's type is "20", each item sends its own content type; otherwise
@@ -137,7 +137,7 @@ public class FavoriteBatchTask extends AbstractSelectableItem {
 
     private int getPageSize() {
         // 100 per page at 2000 or more items, otherwise 800. A last page always uses 100.
-        return ArrayUtils.size(itemCollection.h()) >= 2000 ? 100 : 800;
+        return ArrayUtils.size(itemCollection.getItems()) >= 2000 ? 100 : 800;
     }
 
     /**
@@ -189,17 +189,17 @@ public class FavoriteBatchTask extends AbstractSelectableItem {
      * an empty collection returns false.
      */
     public boolean removeInvalidItems() {
-        if (ArrayUtils.isEmpty(itemCollection.h())) {
+        if (ArrayUtils.isEmpty(itemCollection.getItems())) {
             return false;
         }
-        Iterator<ItemBean> iterator = itemCollection.h().iterator();
+        Iterator<ItemBean> iterator = itemCollection.getItems().iterator();
         while (iterator.hasNext()) {
             ItemBean item = iterator.next();
             if (item == null || !ViewTypes.isCarrierType(item.getPortal())) {
                 iterator.remove();
             }
         }
-        return itemCollection.h().size() > 0;
+        return itemCollection.getItems().size() > 0;
     }
 
     public List<RadioFavorite> getPendingRecords() {
@@ -219,11 +219,11 @@ public class FavoriteBatchTask extends AbstractSelectableItem {
      * removedIds across calls.
      */
     public boolean removeMatchingItems(List<String> itemIdsToRemove) {
-        if (ArrayUtils.isEmpty(itemCollection.h()) || ArrayUtils.isEmpty(itemIdsToRemove)) {
+        if (ArrayUtils.isEmpty(itemCollection.getItems()) || ArrayUtils.isEmpty(itemIdsToRemove)) {
             return true;
         }
 
-        Iterator<ItemBean> iterator = itemCollection.h().iterator();
+        Iterator<ItemBean> iterator = itemCollection.getItems().iterator();
         while (iterator.hasNext()) {
             ItemBean item = iterator.next();
             if (item != null && ArrayUtils.contains(itemIdsToRemove, item.getContentID())) {
@@ -232,7 +232,7 @@ public class FavoriteBatchTask extends AbstractSelectableItem {
             }
         }
 
-        return itemCollection.h().size() > 0;
+        return itemCollection.getItems().size() > 0;
     }
 
     public boolean isAutoRefresh() {
@@ -241,18 +241,18 @@ public class FavoriteBatchTask extends AbstractSelectableItem {
 
     @Override
     public String getContentId() {
-        return itemCollection.a();
+        return itemCollection.getContentId();
     }
 
     @Override
     public String getContentType() {
         // A non-empty customName overrides the collection's own type.
-        return (StringUtils2.isEmpty(customName) ? String.valueOf(itemCollection.b()) : customName);
+        return (StringUtils2.isEmpty(customName) ? String.valueOf(itemCollection.getContentType()) : customName);
     }
 
     @Override
     public List<ItemBean> getItemBeans() {
-        return itemCollection.h();
+        return itemCollection.getItems();
     }
 
     public ItemCollection getItemCollection() {

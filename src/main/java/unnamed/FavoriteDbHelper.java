@@ -101,7 +101,7 @@ public class FavoriteDbHelper {
         if (isInvalidKey(contentId, contentType)) {
             return null;
         }
-        int type = NumberUtils.parseInt(contentType, 0);
+        int type = NumberUtils.parseIntRadix10(contentType, 0);
         SafeDao.QueryBuilder<RadioFavorite> builder = buildReserveQuery(contentId, type);
         return builder != null ? builder.unique() : null;
     }
@@ -196,7 +196,7 @@ public class FavoriteDbHelper {
         if (isInvalidKey(contentId, contentType)) {
             return null;
         }
-        int type = NumberUtils.parseInt(contentType, 0);
+        int type = NumberUtils.parseIntRadix10(contentType, 0);
         SafeDao.QueryBuilder<RadioFavorite> builder = buildReserveQuery(contentId, type);
         return builder != null ? builder.list() : null;
     }

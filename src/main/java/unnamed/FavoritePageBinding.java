@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.android.mediacenter.base.mvvm.LayoutBindingAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.musicbase.ui.components.customview.HwHalfScreenButton;
@@ -463,7 +463,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
         }
 
         if (layoutFlags != 0L) {
-            LayoutBindingAdapter.applyDataToLayout(rootlayout, layoutData, false);
+            BindingAdapter.applyDataToLayout(rootlayout, layoutData, false);
         }
 
         if ((flags & 0x250L) != 0L) {

@@ -38,7 +38,7 @@ class FavoriteSongDownloads {
         }
 
         @Override
-        public void onEvent(AgreementObservable.ChangeEvent event) {
+        public void onStateChanged(AgreementObservable.ChangeEvent event) {
             AppLog.info("FavoriteSongSubscriber", "receive new favorite song event.");
             // A trigger is emitted only when the event is enabled and the auto-download switch is
             // on. It sends the same "startDownload" value as the other WifiDownloader triggers.

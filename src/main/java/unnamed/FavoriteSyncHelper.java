@@ -20,7 +20,7 @@ import com.android.mediacenter.musicbase.server.bean.req.QueryFavoriteReq;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryFavoriteInfoResp;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
-import com.huawei.music.framework.core.base.activity.stack.AppUtils;
+import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,25 +55,19 @@ public class FavoriteSyncHelper implements LifecycleOwner {
     }
 
     private void syncFavorites() {
-        List<String> params = new ArrayList<>();
+        ArrayList<String> params = new ArrayList<>();
         // Only content types 20 and 63 are synced, starting from offset "0".
         params.add(Integer.toString(20));
         params.add(Integer.toString(63));
         QueryFavoriteReq req = new QueryFavoriteReq();
         req.setContentTypes(params);
         req.setStart("0");
-        musicService.queryFavorites(req).runOn(Schedulers.from(BackgroundTaskUtils.getCorePool())).execute(new ResultListener<QueryFavoriteInfoResp>() {
-            @Override
-            public void onSuccess(QueryFavoriteInfoResp queryFavoriteInfoResp) {
+        musicService.queryFavorites(req).subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool())).subscribe(
+            queryFavoriteInfoResp -> {
                 AppLog.info("FavoriteSyncHelper", "syncFavorites :  onSuccess ...");
                 FavoriteSyncHelper.this.saveFavorites(queryFavoriteInfoResp);
-            }
-
-            @Override
-            public void onError(int i) {
-                AppLog.warn("FavoriteSyncHelper", "syncFavorites error:" + i);
-            }
-        });
+            },
+            error -> AppLog.warn("FavoriteSyncHelper", "syncFavorites error:" + error));
     }
 
     private void saveFavorites(QueryFavoriteInfoResp queryFavoriteInfoResp) {
@@ -94,7 +88,7 @@ public class FavoriteSyncHelper implements LifecycleOwner {
 
     private void registerAccountChange3() {
         AppLog.debug("FavoriteSyncHelper", "registerAccountChange()");
-        AccountManager2.getInstance().getUserLiveData().observe(this, new Observer<AccountService2>() {
+        AccountManager2.getInstance().getAccountData().observe(this, new Observer<AccountService2>() {
             @Override
             public void onChanged(AccountService2 accountService2) {
                 AppLog.debug("FavoriteSyncHelper", "User -> onChanged");
@@ -108,7 +102,7 @@ public class FavoriteSyncHelper implements LifecycleOwner {
                             if (!TextUtils.isEmpty(token)) {
                                 // With no activity on top, the sync is skipped for this token
                                 // value.
-                                if (AppUtils.getTopActivity() == null) {
+                                if (ActivityTracker.INSTANCE.getTopActivity() == null) {
                                     AppLog.info("FavoriteSyncHelper", "No activity show, return");
                                     return;
                                 }

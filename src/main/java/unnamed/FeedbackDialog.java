@@ -102,10 +102,10 @@ public class FeedbackDialog extends BaseDialogFragment implements View.OnClickLi
            });
 
            // Every entry in dataList must be a String; anything else throws ClassCastException.
-           String item = (String) dataList.get(position);
+           String item = (String) items.get(position);
            // Only the last row hides its divider. VISIBLE is set on the other rows because a
            // recycled holder may still carry GONE from an earlier last row.
-           if(position == dataList.size() - 1){
+           if(position == items.size() - 1){
                holder.divider.setVisibility(View.GONE);
            }else{
                holder.divider.setVisibility(View.VISIBLE);

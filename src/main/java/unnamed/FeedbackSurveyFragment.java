@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.common.utils.TextViewUtils;
 import com.android.mediacenter.base.activity.MusicBaseActivity;
-import com.android.mediacenter.base.mvvm.BindHolderListener;
+import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R;
@@ -81,7 +81,7 @@ public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBind
                         getContext(),
                         this,
                         R.layout.feedback_survey_item,
-                        new BindHolderListener<PreferenceItem>() {
+                        new ItemBinder<PreferenceItem>() {
                             @Override
                             public void onBindHolder(ViewDataBinding vdb, PreferenceItem preferenceItem, int position) {
                                 vdb.setLifecycleOwner(FeedbackSurveyFragment.this);

@@ -67,7 +67,7 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected BaseFragmentParam isSameViewModel(Bundle paramBundle) {
+    protected BundleParamWriter parseParam(Bundle paramBundle) {
         return createParam(paramBundle);
     }
 
@@ -92,9 +92,8 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
 
     protected void bindTabs(TabPagerBindingBase binding, FmBroadcastTabViewModel viewModel) {
         FmBroadcastTabViewModel.TabStates state = (FmBroadcastTabViewModel.TabStates) viewModel.getViewData();
-        binding.setViewModel(state);
-        binding.setRetryClickListener(new RetryClickListener());
-        binding.setPresenter(this);
+        binding.setPresenter(state);
+        binding.setViewModel(new RetryClickListener());
     }
 
     @Override
@@ -107,12 +106,12 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
         ((OnlineTabParam) getParam()).setPageType(layoutId);
         pagerAdapter = new BroadcastPagerAdapter(getChildFragmentManager());
         pagerAdapter.setReportBean(((OnlineTabParam) getParam()).getReportBean());
-        ((TabPagerBindingBase) getBinding2()).tabLayout.a(((TabPagerBindingBase) getBinding2()).viewPager);
+        ((TabPagerBindingBase) getBinding2()).tabLayout.setViewPager(((TabPagerBindingBase) getBinding2()).viewPager);
         ((TabPagerBindingBase) getBinding2()).viewPager.setSaveEnabled(false);
         ((TabPagerBindingBase) getBinding2()).viewPager.setOffscreenPageLimit(2);
         ((TabPagerBindingBase) getBinding2()).viewPager.setAdapter(pagerAdapter);
         ((TabPagerBindingBase) getBinding2()).tabLayout.getViewPager()
-                .a(new ColumnPageChangeListener((BaseViewModel) getViewModel()));
+                .addOnPageChangeListener(new ColumnPageChangeListener((BaseViewModel) getViewModel()));
         // The adapter posts true here after setItems when it was marked loaded, and SelectObserver
         // then runs select again.
         pagerAdapter.getLoadedData().observe(this, selectObserver);
@@ -122,9 +121,9 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
                 .watchBehavior(this, "/content/fragment/broadcast", params);
         observeTopMargin();
         observeMarginState();
-        getRegistry().addCallback(this, new AutoQueryObserver(this));
+        getRegistry().register(this, new AutoQueryObserver(this));
         getFunctionOwner().getRegistry()
-                .addCallback(this, new CampaignReportListener());
+                .register(this, new CampaignReportListener());
         setupUserModeView();
         // Each notifyItemChanged position change recomputes the tab and content margins.
         pageIndexData.observe(this, new LayoutRefreshObserver());
@@ -231,7 +230,7 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
 
     @Override
     protected void onRetry() {
-        ((FmBroadcastTabViewModel) getViewModel()).tryReload();
+        ((FmBroadcastTabViewModel) getViewModel()).tryReLoad();
     }
 
     @Override
@@ -260,7 +259,7 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
         if (!isAdded() || isRemoving()) {
             return;
         }
-        List<Fragment> fragments = getChildFragmentManager().f();
+        List<Fragment> fragments = getChildFragmentManager().getFragments();
         if (ArrayUtils.isEmpty(fragments)) {
             return;
         }
@@ -303,7 +302,7 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
         if (getActivity() == null && isShowFmHighLiteFullDialog) {
             return;
         }
-        FMHighLightFullDialog.getInstance().show3(getActivity(), 0);
+        FMHighLightFullDialog.getInstance().show(getActivity(), 0);
     }
 
     /**
@@ -321,9 +320,9 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
             ViewUtils.setVisibility(contentView, View.VISIBLE);
             ViewUtils.setOnClickListener(backButton, new BackButtonListener());
             if (mod == 9) {
-                ViewUtils.setText(textView, R.string.child_mode);
+                ViewUtils.setTextRes(textView, R.string.child_mode);
             } else if (mod == 18) {
-                ViewUtils.setText(textView, R.string.young_mode);
+                ViewUtils.setTextRes(textView, R.string.young_mode);
             } else {
                 AppLog.info(TAG, "user type is error");
             }
@@ -346,7 +345,7 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
         if (index >= 0
                 && getBinding2() != null
                 && ((TabPagerBindingBase) getBinding2()).viewPager != null) {
-            ((TabPagerBindingBase) getBinding2()).viewPager.a(index, false);
+            ((TabPagerBindingBase) getBinding2()).viewPager.setCurrentItem(index, false);
             AppLog.info(TAG, "$SelectHelper# setCurrentItem index: " + index);
         }
     }
@@ -479,7 +478,7 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
             if (viewId == R.id.btn_back) {
                 // The button is marked checked before routing to the child mode screen.
                 backButton.setChecked(true);
-                ArouterHelper.getRouter().a("/content/activity/childmode").j();
+                ArouterHelper.getRouter().build("/content/activity/childmode").navigation();
             }
         }
     }

@@ -67,7 +67,7 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
     }
 
     public FmBroadcastTabViewModel() {
-        this(MusicInitializer.getInstance().getService().getDataSource());
+        this(MusicInitializer.getInstance().getService().getArtistAlbumService());
         // This must run after this(...) because updateTabStates reads onlineModeEnabled and
         // broadcastOnly, which that constructor sets.
         initFmState();
@@ -125,7 +125,7 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void tryReload() {
+    protected void tryReLoad() {
         AppLog.info("FMBroadCastTabViewModel", "tryReload");
         reloadContent();
     }
@@ -133,7 +133,7 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
     public void applyPageParams(OnlineTabParam applyParam) {
         pageType = applyParam.getPageType();
         AppLog.info("FMBroadCastTabViewModel", "pageType: " + pageType);
-        getParamMap().with(applyParam.getReportBean());
+        getReportBean().with(applyParam.getReportBean());
         reloadContent();
     }
 
@@ -161,7 +161,7 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
         }
 
         ((TabStates) getViewData()).getStateTracker().transitionTo(PageState.LOADING);
-        requestId = dataSource.queryPage(pageType, ((TabStates) getViewData()).isOnlineMode(),
+        requestId = dataSource.queryLayout(pageType, ((TabStates) getViewData()).isOnlineMode(),
                 new Callback2<QueryLayoutInfoResp>() {
                     @Override
                     public void onSuccess(QueryLayoutInfoResp data) {
@@ -223,7 +223,7 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
                 continue;
             }
             if (("57".equals(contentSimpleInfo.getLayoutExInfo().getContentType())
-                    && !contentSimpleInfo.getLayoutExInfo().isPicUrlTimeValidity())) {
+                    && !contentSimpleInfo.getLayoutExInfo().isWithinPicTime())) {
                 continue;
             }
             contentItems.add(new RadioSectionItem2(contentSimpleInfo));
@@ -273,11 +273,11 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
     }
 
     @Override
-    public void reportTabClick(int position) {
+    public void onIndexChanged(int position) {
         ContentSimpleInfo contentSimpleInfo = ArrayUtils.getItem(contentList, position);
         if (contentSimpleInfo != null) {
             ReportHelper.newReportBuilder()
-                    .with(String.valueOf(0), contentSimpleInfo.getKeyName())
+                    .setColumn(String.valueOf(0), contentSimpleInfo.getKeyName())
                     .report();
         }
     }
@@ -290,7 +290,7 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
             dataSource.cancelRequest(requestId);
         }
         networkStartup.getConnectedState().removeObserver(networkObserver);
-        networkStartup.getConnectedState().attachOwner(this);
+        networkStartup.getConnectedState().removeObservers(this);
     }
 
     /**
@@ -320,6 +320,15 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
         private final SafeBooleanLiveData onlineState = new SafeBooleanLiveData();
         private final SafeBooleanLiveData marginTopState = new SafeBooleanLiveData();
         private final SafeBooleanLiveData tabVisibleState = new SafeBooleanLiveData();
+        private int selectedIndex;
+
+        public boolean isOnlineMode() {
+            return onlineState.booleanValue();
+        }
+
+        public void setSelectedIndex(int selectedIndex) {
+            this.selectedIndex = selectedIndex;
+        }
 
         public SafeBooleanLiveData getOnlineState() {
             return onlineState;

@@ -207,7 +207,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
                     return;
                 }
                 supportFm = FmSupportHelper.getInstance().isFmSupported();
-                boolean fmOnlineState = getViewData().getOnlineState().dispatchPending();
+                boolean fmOnlineState = getViewData().getOnlineState().booleanValue();
                 AppLog.info(TAG,
                     "aBoolean suppper Chip: " + supportFm + "  fmOnlineState: " + fmOnlineState);
                 final ObservableInt currentPageObservable = getViewData().getPageIndexObservable();
@@ -942,7 +942,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
     }
 
     private void refreshLoadingState() {
-        getViewData().getLoadingState().postValueIfChanged(!getViewData().loadingState.dispatchPending());
+        getViewData().getLoadingState().postValueIfChanged(!getViewData().loadingState.booleanValue());
     }
 
     /**

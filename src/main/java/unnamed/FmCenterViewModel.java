@@ -31,7 +31,7 @@ public class FmCenterViewModel extends BaseViewModel<FmCenterViewState> {
     }
 
     @Override
-    protected BaseViewData createState() {
+    protected BaseViewData createViewData() {
         return newState();
     }
 
@@ -161,7 +161,7 @@ public class FmCenterViewModel extends BaseViewModel<FmCenterViewState> {
         }
 
         @Override
-        protected StateTracker createLogPolicy() {
+        protected StateTracker createStateTracker() {
             return new StateTracker("MediaFMCenterViewModel");
         }
     }

@@ -290,7 +290,7 @@ public class FmChipViewModel extends BaseViewModel {
         // The service comes from the router when the view model is created and may be absent, so
         // binding is skipped then.
         if (playbackService != null) {
-            playbackService.bindService(ActivityTracker.INSTANCE.getTopActivity(),
+            playbackService.showCloseDialog(ActivityTracker.INSTANCE.getTopActivity(),
                 new NoopClickListener(),
                 5);
             ((FmChipState) getViewData()).refresh();

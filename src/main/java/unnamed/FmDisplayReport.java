@@ -80,7 +80,7 @@ public class FmDisplayReport implements FmSearchListener {
         reportParamMap.put("displayCount", String.valueOf(displayCount));
         reportParamMap.put("errorcode", String.valueOf(errorCode));
         reportParamMap.put("duration", String.valueOf(searchDuration));
-        ReportHelper.getReportBuilder().setEventId("OM226").withParams(reportParamMap)
+        ReportHelper.getReportBuilder().setEventId("OM226").put(reportParamMap)
                 .report();
 
         // Only the duration is cleared. Count and error code keep their last values until the next

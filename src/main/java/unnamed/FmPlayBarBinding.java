@@ -263,7 +263,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
                 // the play info reaches durationText.
                 updateLiveDataRegistration(2, mPlayInfo);
                 if (mPlayInfo != null) {
-                    subtitle = mPlayInfo.getSafeValue();
+                    subtitle = mPlayInfo.currentValue();
                 }
             }
             if ((dirtyFlags & 0x111L) != 0L) {
@@ -287,7 +287,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
                 }
                 updateLiveDataRegistration(5, mFmInfo);
                 if (mFmInfo != null) {
-                    artistName = mFmInfo.getSafeValue();
+                    artistName = mFmInfo.currentValue();
                 }
             }
         }

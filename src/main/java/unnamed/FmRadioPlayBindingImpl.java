@@ -365,7 +365,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
                 }
                 updateLiveDataRegistration(1, channelViewModelBluetoothState);
                 if (channelViewModelBluetoothState != null) {
-                    bluetoothStateValue = channelViewModelBluetoothState.getSafeValue();
+                    bluetoothStateValue = channelViewModelBluetoothState.booleanValue();
                 } else {
                     bluetoothStateValue = null;
                 }
@@ -420,7 +420,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
                     channelViewModelOpenTipData = null;
                 }
                 updateLiveDataRegistration(3, channelViewModelOpenTipData);
-                openTip = ViewDataBinding.safeUnbox(channelViewModelOpenTipData != null ? channelViewModelOpenTipData.getSafeValue() : null);
+                openTip = ViewDataBinding.safeUnbox(channelViewModelOpenTipData != null ? channelViewModelOpenTipData.booleanValue() : null);
             } else {
                 openTip = false;
             }
@@ -433,7 +433,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
                 }
                 updateLiveDataRegistration(4, channelViewModelFrequencyText);
                 if (channelViewModelFrequencyText != null) {
-                    frequencyText = channelViewModelFrequencyText.getSafeValue();
+                    frequencyText = channelViewModelFrequencyText.currentValue();
                 } else {
                     frequencyText = null;
                 }
@@ -534,7 +534,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
             updateLiveDataRegistration(1, channelViewModelBluetoothState);
             // Falls back to bluetoothStateValue when the state object is missing. A null value
             // still unboxes to false, which leaves bluetoothOff true.
-            bluetoothOff = !ViewDataBinding.safeUnbox(channelViewModelBluetoothState != null ? channelViewModelBluetoothState.getSafeValue() : bluetoothStateValue);
+            bluetoothOff = !ViewDataBinding.safeUnbox(channelViewModelBluetoothState != null ? channelViewModelBluetoothState.booleanValue() : bluetoothStateValue);
         }
         long songListFlags = dirtyFlags & 0x426L;
         // The left image is enabled only when the song list is non-empty and Bluetooth is off. For

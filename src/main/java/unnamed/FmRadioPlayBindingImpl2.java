@@ -537,7 +537,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
                 }
                 updateLiveDataRegistration(3, channelModelSongList);
                 if (channelModelSongList != null) {
-                    songList = (List) channelModelSongList.getListValue();
+                    songList = (List) channelModelSongList.currentValue();
                 }
 
                 // 0x22A covers every bit of 0x228, so isNotEmpty is ready for both visibility
@@ -564,7 +564,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
                 }
                 updateLiveDataRegistration(4, channelModelSongName);
                 if (channelModelSongName != null) {
-                    songName = channelModelSongName.getSafeValue();
+                    songName = channelModelSongName.currentValue();
                 }
             }
             androidx.lifecycle.MutableLiveData<Boolean> channelModelIsSubscribed = null;
@@ -617,7 +617,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
                 isMoreChannelsIsChanged = channelViewModel.getMoreChannelsState();
             }
             updateRegistration(1, isMoreChannelsIsChanged);
-            Boolean isMoreChannelsIsChanged_1 = isMoreChannelsIsChanged != null ? isMoreChannelsIsChanged.getSafeValue() : null;
+            Boolean isMoreChannelsIsChanged_1 = isMoreChannelsIsChanged != null ? isMoreChannelsIsChanged.getBooleanValue() : null;
             channelListSizeIsChanged = !ViewDataBinding.safeUnbox(isMoreChannelsIsChanged_1);
         }
 

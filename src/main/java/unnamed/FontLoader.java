@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
@@ -15,7 +17,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 class FontLoader {
     // 字体缓存（避免重复加载）
-    static final LruCache2<String, Typeface> typefaceCache = new LruCache2<>(16);
+    static final LruCache<String, Typeface> typefaceCache = new LruCache<>(16);
     // 专用线程池
     private static final ExecutorService fontExecutor = TaskRunner.newThreadPool("fonts-androidx", 10, 10000);
     // 等待队列锁

@@ -48,7 +48,7 @@ public class FragmentLifecycleReporter {
         }
 
         @Override
-        public void onResume2() {
+        public void onResume() {
             reportPageLifecycle(fragment, "onResume");
         }
 
@@ -58,7 +58,7 @@ public class FragmentLifecycleReporter {
         }
 
         @Override
-        public void onPause2() {
+        public void onPause() {
             reportPageLifecycle(fragment, "onPause");
         }
     }

@@ -20,7 +20,7 @@ public class FragmentUtils {
      * @param fragmentManager child frag manager
      * @param action          action
      */
-    public static void forEachFragment(FragmentManager fragmentManager, Consumer<Fragment> action) {
+    public static void forEachFragment(FragmentManager fragmentManager, Consumer2<Fragment> action) {
         if (fragmentManager == null) {
             return;
         }
@@ -57,9 +57,9 @@ public class FragmentUtils {
         // existing fragment with that tag is handled in the same transaction.
         Fragment oldFrag = fragmentManager.findFragmentByTag(clsName);
         if (oldFrag != null) {
-            fragmentManager.beginTransaction().a(oldFrag).a(fragment, clsName).c();
+            fragmentManager.beginTransaction().remove(oldFrag).add(fragment, clsName).commit();
         } else {
-            fragmentManager.beginTransaction().a(fragment, clsName).c();
+            fragmentManager.beginTransaction().add(fragment, clsName).commit();
         }
     }
 
@@ -93,6 +93,6 @@ public class FragmentUtils {
         }
         // The bundle is set as the fragment's arguments as given, even if it is null.
         fragment.setArguments(bundle);
-        fragmentManager.beginTransaction().b(container, fragment).c();
+        fragmentManager.beginTransaction().replace(container, fragment).commit();
     }
 }

@@ -42,7 +42,7 @@ public final class FragmentUtils2 {
                 // the call site.
                 return (T) currFragment;
             }
-            fragmentManager.beginTransaction().a(currFragment).c();
+            fragmentManager.beginTransaction().remove(currFragment).commit();
         }
         // The class must be loadable by name, or Fragment.instantiate throws.
         Fragment showFragment = Fragment.instantiate(AppContextProvider.getAppContext(), fragmentName);
@@ -51,7 +51,7 @@ public final class FragmentUtils2 {
         if (fragmentManager.isStateSaved()) {
             return (T) showFragment;
         }
-        fragmentManager.beginTransaction().b(container, showFragment).c();
+        fragmentManager.beginTransaction().replace(container, showFragment).commit();
         return (T) showFragment;
     }
 
@@ -76,9 +76,9 @@ public final class FragmentUtils2 {
             if (!removePreFragment) {
                 return (T) currFragment;
             }
-            fragmentManager.beginTransaction().a(currFragment).c();
+            fragmentManager.beginTransaction().remove(currFragment).commit();
         }
-        fragmentManager.beginTransaction().b(container, fragment).c();
+        fragmentManager.beginTransaction().replace(container, fragment).commit();
         return (T) fragment;
     }
 
@@ -94,7 +94,7 @@ public final class FragmentUtils2 {
         }
         Fragment fragment = fragmentManager.findFragmentById(container);
         if (fragment != null) {
-            fragmentManager.beginTransaction().a(fragment).c();
+            fragmentManager.beginTransaction().remove(fragment).commit();
         }
     }
 
@@ -116,7 +116,7 @@ public final class FragmentUtils2 {
      * @param fragmentManager Fragment manager
      * @param consumer consumer
      */
-    public static void forEachFragment(FragmentManager fragmentManager, ElementConsumer<Fragment> consumer) {
+    public static void forEachFragment(FragmentManager fragmentManager, Consumer2<Fragment> consumer) {
         FragmentUtils.forEachFragment(fragmentManager, consumer);
     }
 }

@@ -105,7 +105,7 @@ public class FrameLinearVisibilityBinding extends BaseFrameLinearBinding {
     public void setSafeData(SafeBooleanLiveData safeData) {
         // Registration comes first and replaces any observable earlier held in slot 0, so value
         // changes reach onFieldChange.
-        updateRegistration(0, safeData);
+        updateLiveDataRegistration(0, safeData);
         this.mSafeData = safeData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -43,7 +43,7 @@ public class FrameworkDbHelper {
             AppContextHolder.getAppContext(), "music_framework.db");
         // Assigned before openDatabase, because the FrameworkOpenHelper callbacks fired during the
         // open use migrationHandler.
-        migrationHandler = DbHelperRegistry.getProvider().create(frameworkOpenHelper);
+        migrationHandler = DbHelperRegistry.getProvider().createHelper(frameworkOpenHelper);
         // Raising this version makes the next open call onUpgrade with the stored version as
         // oldVersion.
         Database database = migrationHandler.openDatabase(221110015);

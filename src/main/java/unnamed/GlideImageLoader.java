@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -19,7 +21,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 public class GlideImageLoader {
 
-    private static final LruCache2<String, ImageHeaderParser.ImageType> imageTypeCache = new LruCache2<>(1000);
+    private static final LruCache<String, ImageHeaderParser.ImageType> imageTypeCache = new LruCache<>(1000);
 
     private static final com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser bitmapDecoder =
             new com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser();

@@ -333,7 +333,7 @@ public class GridSectionBindingImpl extends GridSectionBinding {
 
                 if (sectionModelItemsLiveCurrentValue != null) {
                     // read viewModel.itemsLive items
-                    items = (List) sectionModelItemsLiveCurrentValue.getItems();
+                    items = (List) sectionModelItemsLiveCurrentValue.currentValue();
                 }
             }
             if ((dirtyFlags & 0x144L) != 0) {

@@ -149,7 +149,7 @@ public class GridSectionBindingImpl2 extends GridSectionBaseBinding {
             // drops the old observation, and bindItems then receives a null list.
             updateLiveDataRegistration(1, itemsObj);
             if (itemsObj != null) {
-                items = (List) itemsObj.getData();
+                items = (List) itemsObj.currentValue();
             }
         }
         if (dirtyFlags2 != 0) {

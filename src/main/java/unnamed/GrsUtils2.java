@@ -29,7 +29,7 @@ public class GrsUtils2 {
      */
     public static String getRealUrl(String grsBaseUrl, String referDomain) {
         if (grsBaseUrl.endsWith("/")) {
-            grsBaseUrl = StringUtils2.substring(grsBaseUrl, grsBaseUrl.indexOf("grs://"), grsBaseUrl.length() - 1);
+            grsBaseUrl = StringUtils2.substringRange(grsBaseUrl, grsBaseUrl.indexOf("grs://"), grsBaseUrl.length() - 1);
         }
 
         String[] pieces = splitGrsUrl(grsBaseUrl);
@@ -67,7 +67,7 @@ public class GrsUtils2 {
     }
 
     private static String[] splitGrsUrl(String grsBaseUrl) {
-        return StringUtils2.substring(grsBaseUrl, grsBaseUrl.toLowerCase(Locale.ENGLISH).indexOf("grs://") + 6)
+        return StringUtils2.substringSafe(grsBaseUrl, grsBaseUrl.toLowerCase(Locale.ENGLISH).indexOf("grs://") + 6)
                 .split("/", 3);
     }
 }

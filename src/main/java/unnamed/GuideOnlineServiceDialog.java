@@ -217,7 +217,7 @@ public class GuideOnlineServiceDialog extends DeleteDialogFragment
     {
         // Either source alone is enough to count as child mode.
         boolean isChildMode = ChildModeHelper.getInstance()
-                .getChildModeState().getState() == 1
+                .getChildModeState().intValue() == 1
                 || SettingsHelper.getChildMode() > 0;
         return isChildMode;
     }

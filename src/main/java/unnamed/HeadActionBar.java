@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.android.common.utils.FontsUtils;
-import com.android.common.utils.TextAppearanceUtils;
+import com.android.common.utils.TextViewUtils;
 import com.android.mediacenter.musicbase.ui.customui.TitleBar;
 import com.android.mediacenter.musicbase.ui.customui.TitleBar.StateListener;
 import com.android.mediacenter.musicbase.ui.customui.TitleBar.TransitionState;
@@ -232,7 +232,7 @@ public final class HeadActionBar implements TitleBar {
             boolean isBlackText = isColorDark && !isAlpha;
             ViewUtils.setImageResource(this.leftButton, Drawable2.uiplus_ic_public_music_back);
             int textColorRes = isBlackText ? Color2.actionbar_backtitle_color_black : Color2.actionbar_backtitle_color_white;
-            TextAppearanceUtils.setTextColorRes(this.titleView, textColorRes);
+            TextViewUtils.setTextColorRes(this.titleView, textColorRes);
             this.backgroundColor = newColor;
         }
 

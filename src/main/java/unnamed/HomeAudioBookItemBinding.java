@@ -226,14 +226,14 @@ public class HomeAudioBookItemBinding extends AudiobookListBindingBase implement
                 }
                 updateLiveDataRegistration(2, safeListData);
                 if (safeListData != null) {
-                    chapterListItems = (List) safeListData.getData();
+                    chapterListItems = (List) safeListData.currentValue();
                 }
             }
             if ((dirty & 0x4bL) != 0L) {
                 StateTracker stateTracker = audiobookSearchModel != null ? audiobookSearchModel.getStateTracker() : null;
                 SafeGenericData<PageState.DataItem> searchKeyState = stateTracker != null ? stateTracker.getStateData() : null;
                 a(3, searchKeyState);
-                boolean isShow = (searchKeyState != null ? searchKeyState.getData() : null) != null;
+                boolean isShow = (searchKeyState != null ? searchKeyState.getValue() : null) != null;
                 dirty |= isShow ? 256L : 128L;
             }
         }

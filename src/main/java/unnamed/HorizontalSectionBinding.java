@@ -183,7 +183,7 @@ public class HorizontalSectionBinding extends SectionHeaderBindingBase {
             SafeIntLiveData liveData = model != null ? model.getPlayIconState() : null;
             updateLiveDataRegistration(0, liveData);
             // A null live data or value unboxes to 0.
-            playIconState = ViewDataBinding.safeUnbox(liveData != null ? liveData.getSafeValue() : null);
+            playIconState = ViewDataBinding.safeUnbox(liveData != null ? liveData.intValue() : null);
         } else {
             iconMirrored = false;
             titleVisibility = 0;

@@ -84,11 +84,11 @@ public class HotwordsAdapter extends BaseRecycleAdapter {
     }
 
     public ItemHolder createItemHolder(ViewGroup parent, int viewType) {
-        return new ItemHolder(LayoutInflater.from(mContext).inflate(ContentLayoutRes.hot_key_list_item_layout, parent, false));
+        return new ItemHolder(LayoutInflater.from(context).inflate(ContentLayoutRes.hot_key_list_item_layout, parent, false));
     }
 
     public void bindItemHolder(ItemHolder itemHolder, int position) {
-        HotwordInfo hotwordInfo = (HotwordInfo) mDataList.get(position);
+        HotwordInfo hotwordInfo = (HotwordInfo) items.get(position);
         // Compact mode shortens the row and hides the subtitle (8 is View.GONE).
         if (this.compactMode) {
             ((GridLayoutManager.LayoutParams) itemHolder.itemView.getLayoutParams()).height = ResourceUtils2.getDimensionPixelSize2(SearchResources.Dimen.hot_words_item_height);

@@ -13,7 +13,7 @@ public class HwMusicModelLoader implements com.bumptech.glide.load.model.ModelLo
             com.bumptech.glide.load.Options options) {
         // The cache key is the full prefixed string. The fetcher gets only the name after the
         // prefix.
-        return new com.bumptech.glide.load.model.ModelLoader.LoadData<>(new StringKey(s),
+        return new com.bumptech.glide.load.model.ModelLoader.LoadData<>(new com.bumptech.glide.signature.ObjectKey(s),
                 // 去掉前缀后的资源名
                 new ByteArrayDataFetcher(StringUtils2.substringSafe(s, "HwMusic:".length()))
         );

@@ -153,11 +153,11 @@ public class ImageTextBinding extends AbstractImageTextBinding {
             if (itemData != null) {
                 regLItemDataStatusSafeData = itemData.getPreferenceEnabled();
             }
-            updateRegistration(0, regLItemDataStatusSafeData);
+            updateLiveDataRegistration(0, regLItemDataStatusSafeData);
 
             Boolean regLItemDataStatusSafeDataValue = null;
             if (regLItemDataStatusSafeData != null) {
-                regLItemDataStatusSafeDataValue = regLItemDataStatusSafeData.getBooleanValue();
+                regLItemDataStatusSafeDataValue = regLItemDataStatusSafeData.booleanValue();
             }
 
             // A null item or status unboxes to false, hiding the icon.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.mediacenter.base.mvvm.OnBindHolderListener;
+import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
@@ -118,7 +118,7 @@ public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RecyclerL
     }
 
     @SuppressWarnings({"PMD.LawOfDemeter", "PMD.MethodReturnsInternalArray"})
-    private class RadioRecomItemBinder implements OnBindHolderListener
+    private class RadioRecomItemBinder implements ItemBinder
     {
         @Override
         public void onBindHolder(ViewDataBinding viewDataBinding, Object po, int position)

@@ -538,13 +538,13 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
                 return;
             }
             String location = musicAd.getLocation();
-            if (!musicAd.isValid())
+            if (!musicAd.hasAdInfo())
             {
                 AppLog.info(TAG,
                         "#onChanged, location = " + location + " musicAd is invalid.");
-                // An invalid ad has its data cleared but still continues, so its content info
+                // An ad slot without an ad reports its result but still continues, so its content info
                 // decides whether the slot is emptied.
-                musicAd.setAdData((String) null);
+                musicAd.reportResult(null);
             }
             ContentInfo contentInfo = musicAd.getContentInfo();
             // The V2 test must come before the plain top test, because the plain top location is a

@@ -109,7 +109,7 @@ public class InformationFlowViewModel extends
     }
 
     @Override
-    protected InfoFlowViewModel createViewDelegate()
+    protected InfoFlowViewModel createViewData()
     {
         return new InfoFlowViewModel();
     }

@@ -27,7 +27,7 @@ public class InnerOpPreProcess extends BasePreProcess implements BiConsumer<Stri
         parameters.put("modelType", getChannelId());
         parameters.put("common_uiState", getUiState());
         // Unlike OmPreProcess, the device ID source is used here without a null check.
-        parameters.put("musicUUid", ValueUtils.constantValue(getDeviceContext().getUuid()));
+        parameters.put("musicUUid", getDeviceContext().getTertiaryDeviceIdValue());
         parameters.put("common_omTraceid", TraceIdHelper.getInstance().getTraceId());
         parameters.put("common_AndroidApi", sdkVersion);
         parameters.put("common_appServiceMode", getAppServiceMode());

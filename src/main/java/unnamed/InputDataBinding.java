@@ -157,7 +157,7 @@ public class InputDataBinding extends InputDataBaseBinding {
 
             if (detailData != null) {
                 // read complaintDetail.detailData.getSafeValue()
-                editTextAndroidTextString = detailData.getSafeValue();
+                editTextAndroidTextString = detailData.currentValue();
             }
         }
         // batch finished
@@ -204,7 +204,7 @@ public class InputDataBinding extends InputDataBaseBinding {
 
 
 
-                    detailData.setSafeValue(((cbString)));
+                    detailData.setNonNullValue(((cbString)));
                 }
             }
         }

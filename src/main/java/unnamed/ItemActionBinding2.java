@@ -134,7 +134,7 @@ public class ItemActionBinding2 extends AbstractShowMoreBinding {
     public void setSafeData(SafeBooleanLiveData safeData) {
         // Registration comes first and replaces whatever was observed in slot 0. Later value
         // changes then arrive through onFieldChange with localFieldId 0.
-        updateRegistration(0, safeData);
+        updateLiveDataRegistration(0, safeData);
         this.mSafeData = safeData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -147,7 +147,7 @@ public class ItemBeanViewModel implements PreferenceItem, Downloadable {
      * Returns this so calls can be chained.
      */
     public ItemBeanViewModel setSelected(boolean selected) {
-        selectedState.setState(selected);
+        selectedState.setValue(selected);
         return this;
     }
 
@@ -170,7 +170,7 @@ public class ItemBeanViewModel implements PreferenceItem, Downloadable {
     @Override
     public void setDownloaded(boolean downloaded) {
         // Switches to the download icon whatever the flag's value.
-        downloadedState.updateState(downloaded);
+        downloadedState.setValue(downloaded);
         iconResId.setValue(R.drawable.list_icon_online_download_highlight);
     }
 

@@ -1,8 +1,7 @@
 package unnamed;
 
-import com.huawei.music.common.core.utils.DebugSwitch;
-import com.huawei.music.common.core.utils.LocaleHelper;
-import com.huawei.music.common.core.utils.MainThreadHelper;
+import com.huawei.music.common.core.utils.LanguageUtils;
+import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.HashMap;
@@ -176,9 +175,9 @@ public class KernelInitUtils {
     public static void runOrFailInDebug(String errorMessage, Runnable normalRunner) {
         // In debug, the exception is thrown on the main thread to stop the app, and normalRunner
         // never runs. Otherwise normalRunner runs synchronously on the caller's thread.
-        if (DebugSwitch.isEnabled()) {
+        if (AppContextHolder.isDebugBuild()) {
             // fail fast by throwing from the posted task
-            MainThreadHelper.runOnMainThread(() -> {
+            BackgroundTaskUtils.runOnMainThread(() -> {
                 failFast(errorMessage);
             });
         } else if (normalRunner != null) {
@@ -233,8 +232,8 @@ public class KernelInitUtils {
     }
 
     public static String buildCacheKey(String unloginCountry) {
-        String lang = LocaleHelper.getLanguage2();
-        String country = LocaleHelper.getCountry2();
+        String lang = LanguageUtils.getLanguage2();
+        String country = LanguageUtils.getCountry2();
         // For example, lang "en" with empty country and unloginCountry "GB" gives "en_GB".
         // Locale.ENGLISH keeps the formatting independent of the device locale.
         String result = StringUtils2.isEmpty(country) ? unloginCountry : country;

@@ -88,7 +88,7 @@ public class LauncherWidgetUtils {
      */
     private static final LazyValue5<LauncherWidgetUtils> instanceHolder = new LazyValue5<LauncherWidgetUtils>() {
         @Override
-        protected LauncherWidgetUtils createInstance() {
+        protected LauncherWidgetUtils create() {
             return createInstance();
         }
 

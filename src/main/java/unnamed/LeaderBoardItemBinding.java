@@ -150,7 +150,7 @@ public class LeaderBoardItemBinding extends LeaderBoardBaseBinding {
             updateLiveDataRegistration(0, itemData);
 
             // A missing LiveData binds as 0.
-            itemDataValue = safeUnbox(itemData != null ? itemData.getSafeValue() : null);
+            itemDataValue = safeUnbox(itemData != null ? itemData.intValue() : null);
         }
 
         if ((dirtyFlags & 0xbL) != 0) {

@@ -145,7 +145,7 @@ public class ListContainerBindingImpl extends ListContainerBinding {
         a(3, safeGenericData);
         // hasData is false when the state, its tracker, its state data or that data's value is
         // null.
-        boolean hasData = (safeGenericData != null ? safeGenericData.getData() : null) != null;
+        boolean hasData = (safeGenericData != null ? safeGenericData.getValue() : null) != null;
         // 0x100 / 0x80 record whether the page state currently holds data
         if (stateFlags != 0L)
           if (hasData) {

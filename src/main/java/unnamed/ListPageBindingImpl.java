@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.mediacenter.base.mvvm.MvvmBindingAdapters;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.userasset.BR;
@@ -273,7 +273,7 @@ public class ListPageBindingImpl extends ListBindingBase {
                 }
                 // Called even with null, which drops the registration on the previous items list
                 // so it stops triggering rebinds.
-                updateRegistration(2, beanItems);
+                updateLiveDataRegistration(2, beanItems);
                 if (beanItems != null) {
                     // read callback.items value
                     items = (List) beanItems.getList();
@@ -294,7 +294,7 @@ public class ListPageBindingImpl extends ListBindingBase {
                     beanStateState = beanState.currentState();
                 }
                 // Same as for items: passing null drops the old registration.
-                updateRegistration(3, beanStateState);
+                updateLiveDataRegistration(3, beanStateState);
                 if (beanStateState != null) {
                     beanStateStateValue = (PageState.DataItem) beanStateState.getValue();
                 }
@@ -321,7 +321,7 @@ public class ListPageBindingImpl extends ListBindingBase {
             ImageDrawableBinder.setDrawable(this.coverImage, DrawableResources.getDrawable(this.coverImage.getContext(), R.drawable.uiplus_ic_public_music_back));
         }
         if ((dirtyFlags & 0x8bL) != 0) {
-            MvvmBindingAdapters.applyFrameDataAt(this.container, callback, false, R.id.uiplus_space_1_to_fix);
+            BindingAdapter.applyFrameDataAt(this.container, callback, false, R.id.uiplus_space_1_to_fix);
         }
         // 0xa0 is assetModel (0x20) or a full invalidation.
         if ((dirtyFlags & 0xa0L) != 0) {

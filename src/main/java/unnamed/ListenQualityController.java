@@ -16,6 +16,7 @@ import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -68,7 +69,7 @@ public class ListenQualityController {
             return;
         }
         AppLog.info(TAG, "Deal change quality, song not download, try to online play");
-        String cacheFile = OnlineSongCacheMgr.getInstance().getCacheFile(info.getContentID(), quality, false);
+        File cacheFile = OnlineSongCacheMgr.getInstance().findCacheFile(info.getContentID(), quality, false);
         if (cacheFile != null) {
             AppLog.info(TAG, "has cache,change ");
             player.changeQuality(quality, true);
@@ -214,12 +215,12 @@ public class ListenQualityController {
             AppLog.info(TAG, "net conn  set settings  ");
             setCurPlayQuality(SongUtils.findPlayableQuality(songBean, PlayCacheHelper.getPlayingQualityType()));
         } else {
-            String file = OnlineSongCacheMgr.getInstance().getCacheFile(songBean.getContentID(),
+            File file = OnlineSongCacheMgr.getInstance().findCacheFile(songBean.getContentID(),
                     getCurPlayQuality(), false);
             if (file == null) {
                 // 取缓存可用的最高音质
                 AppLog.info(TAG, "has cache ,set max cache quality  ");
-                setCurPlayQuality(OnlineSongCacheMgr.getInstance().getMaxCacheQuality(songBean.getContentID()));
+                setCurPlayQuality(OnlineSongCacheMgr.getInstance().getSongQuality(songBean.getContentID()));
             }
         }
     }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.base.mvvm.LayoutStateBindings;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.content.BR;
@@ -297,7 +297,7 @@ public class LoadingContainerBinding extends ContainerLayoutBinding {
         }
         if ((dirtyFlagsRef & 0x1eL) != 0L) {
             // A null presenter is passed on unchanged.
-            LayoutStateBindings.applyDataToLayout(this.loadingLayout, presenter, false);
+            BindingAdapter.applyDataToLayout(this.loadingLayout, presenter, false);
         }
     }
 

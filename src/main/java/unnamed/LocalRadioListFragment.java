@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.mediacenter.base.mvvm.HolderBinder;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R.ContentLayoutRes;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
@@ -19,7 +18,7 @@ import com.android.mediacenter.content.secondary.BaseSimpleParam;
 public class LocalRadioListFragment extends BaseMvvmFragment<RecyclerBinding, LocalRadioListViewModel, BundleParamWriter> implements
     ScrollPositionListener.ScrollCallback {
     @Override
-    protected void bindData(ViewDataBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         // The base class hands over untyped binding and view model; the casts hold because
         // getLayoutId and getViewModelClass pin both types.
         bindViews((RecyclerBinding) binding, (LocalRadioListViewModel) viewModel);
@@ -85,7 +84,7 @@ public class LocalRadioListFragment extends BaseMvvmFragment<RecyclerBinding, Lo
         getViewModel().onRangeChanged(firstPosition, lastPosition);
     }
 
-    private static class ItemBinder<ItemData> implements HolderBinder<ItemData> {
+    private static class ItemBinder<ItemData> implements com.android.mediacenter.base.mvvm.ItemBinder<ItemData> {
         @Override
         public void onBindHolder(ViewDataBinding holder, ItemData item, int position) {
             // executePendingBindings applies the new item at once, so a recycled row never shows

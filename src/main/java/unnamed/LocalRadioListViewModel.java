@@ -78,7 +78,7 @@ public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListDelegat
     private final LiveEventsImpl sectionViewModel = new LiveEventsImpl();
 
     @Override
-    protected BaseViewData createViewModel() {
+    protected BaseViewData createViewData() {
         return createDelegate();
     }
 
@@ -90,7 +90,7 @@ public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListDelegat
     public LocalRadioListViewModel(ArtistAlbumService service) {
         repository = service;
         listLoader =
-            AppContentManager.getInstance().getContentService().getPlaybackController();
+            AppContentManager.getInstance().getContentService().createPlaybackController();
         listLoader.setSectionListener(sectionViewModel);
         getViewData().setEmptyIcon(ContentDrawableRes.ic_blank_radio);
         // A failed page state shows the no-station message only while a view is attached.
@@ -126,7 +126,7 @@ public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListDelegat
     }
 
     @Override
-    protected void loadData() {
+    protected void reload() {
         switchCategory(loadType);
     }
 
@@ -440,7 +440,7 @@ public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListDelegat
     public static class LocalRadioListDelegate extends BaseViewData<StateTracker, PreferenceItem> {
 
         @Override
-        protected StateTracker createProvider() {
+        protected StateTracker createStateTracker() {
             return new StateTracker(TAG);
         }
     }

@@ -29,7 +29,7 @@ import java.util.List;
 public class LocalRadioTabFragment extends BaseMvvmFragment<TabHostBinding, LocalRadioListViewModel, BundleParamWriter> {
 
     @Override
-    protected void bindData(ViewDataBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         bindViews((TabHostBinding) binding, (LocalRadioListViewModel) viewModel);
     }
 

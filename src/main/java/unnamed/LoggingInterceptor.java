@@ -31,6 +31,7 @@ public final class LoggingInterceptor  extends Interceptor {
         }
 
         public interface LogPrinter {
+            void log(String message);
         }
 
         public enum LogLevel {

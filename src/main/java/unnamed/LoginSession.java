@@ -162,7 +162,7 @@ public class LoginSession {
         // This flag makes SameRegionCheckCallback skip later optional update notices. Online
         // privacy is still kept after the refusal.
         CommonSession.setForceOnline();
-        if (this.loginController.getStrategy().isEnabled(LoginStrategy.LOGIN_RESIGN_REJECT_THEN_EXIT)) {
+        if (this.loginController.getStrategy().isTargetStrategy(StrategyFlag.LOGIN_RESIGN_REJECT_THEN_EXIT)) {
             AppLog.info("Music_Fwk_Init.KernelLoginSession", "exit for LOGIN_RESIGN_REJECT_THEN_EXIT strategy");
             callback.onReboot(new ResultInfo(ResultCode2.ERROR_REFUSE_UPDATE_SIGN, "User refuse update terms."));
             this.loginController.gotoExit(new ResultInfo(ResultCode2.SUCCESS_COMMON));
@@ -300,7 +300,7 @@ public class LoginSession {
             if (this.forceAgreement) {
                 LoginSession.this.regionStore.setNoServicePrivacy();
                 LoginSession.this.regionStore.applyStates("loginSession-AgreementCallback-negative-force");
-                LoginSession.this.signOperator.createQuery().execute();
+                LoginSession.this.signOperator.createQuery().clearSignRecord();
                 this.loginCallback.onReboot(new ResultInfo(ResultCode2.ERROR_REFUSE_UPDATE_SIGN, "User refuse update terms."));
                 AppLog.info("Music_Fwk_Init.KernelLoginSession", "exit for update agreement is force to sign");
                 LoginSession.this.loginController.gotoExit(new ResultInfo(ResultCode2.SUCCESS_COMMON));
@@ -334,7 +334,7 @@ public class LoginSession {
     private void handleAgreementNegative(String countryCodeFww, ExitOrRebootListener loginCallback2) {
         AppLog.info("Music_Fwk_Init.KernelLoginSession", "handleAgreementNegative, reason:");
         loginCallback2.onReboot(new ResultInfo(ResultCode2.ERROR_HC_NO_SERVICE, "User refuse update terms."));
-        this.signOperator.createQuery().execute();
+        this.signOperator.createQuery().clearSignRecord();
         handleUnSupportOnline(countryCodeFww, ResultCode2.ERROR_HC_NO_SERVICE);
     }
 
@@ -521,7 +521,7 @@ public class LoginSession {
                 if (force || !CommonSession.isForceOnline()) {
                     LoginSession.this.regionStore.setNoServicePrivacy();
                     AppLog.error(this.logTag, "onCheckSignResult onShowUpdateAgreement");
-                    LoginSession.this.dialogManager.showUpdateAgreement(updateAgreementInfo, new AgreementUpdateCallback(this.loginCallback, this.signInfo, force));
+                    LoginSession.this.dialogManager.handleRequest(updateAgreementInfo, new AgreementUpdateCallback(this.loginCallback, this.signInfo, force));
                     return;
                 }
                 AppLog.info(this.logTag, "user already refused optional agreement update, go on login");
@@ -623,7 +623,7 @@ public class LoginSession {
 
         private void rebootByRegionStrategy(ResultInfo error) {
             // With LOGIN_DIFF_REGION_THEN_GO_ON no reboot is started here.
-            if (LoginSession.this.loginController.getStrategy().isEnabled(LoginStrategy.LOGIN_DIFF_REGION_THEN_GO_ON)) {
+            if (LoginSession.this.loginController.getStrategy().isTargetStrategy(StrategyFlag.LOGIN_DIFF_REGION_THEN_GO_ON)) {
                 AppLog.warn("Music_Fwk_Init.KernelLoginSession", "doRebootByRegionChangeStrategy do nothing by strategy");
                 return;
             }

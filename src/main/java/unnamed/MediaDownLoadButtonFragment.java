@@ -21,7 +21,7 @@ public class MediaDownLoadButtonFragment extends BaseMvvmFragment<AlbumBinding, 
     private final DownloadClickListener autoSaveClickListener = new DownloadClickListener();
 
     @Override
-    protected void onBind(AlbumBinding binding, MediaDownLoadButtonViewModel viewModel) {
+    protected void bindViewModel(AlbumBinding binding, MediaDownLoadButtonViewModel viewModel) {
         bindBinding(binding, viewModel);
     }
 

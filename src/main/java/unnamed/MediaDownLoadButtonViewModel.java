@@ -47,11 +47,11 @@ public class MediaDownLoadButtonViewModel extends BaseViewModel<MediaDownLoadBut
     }
 
     @Override
-    protected void initModel() {
+    protected void initData() {
     }
 
     @Override
-    protected MediaDownLoadButtonData createData() {
+    protected MediaDownLoadButtonData createViewData() {
         AppLog.info("MediaDownLoadButtonViewModel", "createData");
         return new MediaDownLoadButtonData();
     }

@@ -329,7 +329,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
     }
 
     @Override
-    protected void initViews() {
+    protected void initViews3() {
         if (getBinding2() == null || getViewModel() == null) {
             AppLog.debug(TAG, "getBinding() is null");
             return;
@@ -557,7 +557,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
     }
 
     @Override
-    protected void loadData() {
+    protected void loadData2() {
         FmChipViewModel model = getViewModel();
         if (model != null) {
             model.bindPage(getParam());
@@ -830,7 +830,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         @Override
         public void onViewClicked(View view) {
             super.onViewClicked(view);
-            if (view == null || getBinding() == null || getViewModel() == null) {
+            if (view == null || getBinding2() == null || getViewModel() == null) {
                 AppLog.debug(TAG, "onClick----->view is null");
                 return;
             }

@@ -289,7 +289,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
     }
 
     @Override
-    protected void initViews() {
+    protected void initViews3() {
         if (getBinding2() == null || getViewModel() == null) {
             AppLog.info(TAG, "getBinding() is null");
             return;
@@ -456,7 +456,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
     }
 
     @Override
-    protected void loadData() {
+    protected void loadData2() {
         FmChipViewModel fmChipViewModel = getViewModel();
         if (fmChipViewModel != null) {
             fmChipViewModel.setParam(getParam());
@@ -948,7 +948,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         @Override
         public void onViewClicked(View view) {
             super.onViewClicked(view);
-            if (view == null || getBinding() == null || getViewModel() == null) {
+            if (view == null || getBinding2() == null || getViewModel() == null) {
                 AppLog.info(TAG, "onClick----->view is null");
                 return;
             }

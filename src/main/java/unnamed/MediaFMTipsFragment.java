@@ -219,7 +219,7 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
     }
 
     @Override
-    protected void initViews() {
+    protected void initViews3() {
         observeSleepTime();
     }
 
@@ -228,7 +228,7 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
      * 02:05 and 3725 shows as 1:02:05 in the time_count_down text. A null value is ignored.
      */
     private void observeSleepTime() {
-        playbackService.getSleepTime().observe(this, new Observer<Integer>() {
+        playbackService.getCountDownTime().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer leftTime) {
                 if (leftTime == null) {
@@ -261,7 +261,7 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
     }
 
     @Override
-    protected void loadData() {
+    protected void loadData2() {
         // The view model is absent when onCreate returned early without an activity.
         if (getViewModel() != null) {
             getViewModel().setTipsConfig((EmptyBundleCallback) getParam());

@@ -221,7 +221,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
     }
 
     @Override
-    protected void initViews() {
+    protected void initViews3() {
         observeSleepTime();
     }
 
@@ -230,7 +230,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
         if (playbackService == null) {
             return;
         }
-        playbackService.getSleepTime().observe(this, new Observer<Integer>() {
+        playbackService.getCountDownTime().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer leftTime) {
                 if (leftTime == null) {
@@ -262,7 +262,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
     }
 
     @Override
-    protected void loadData() {
+    protected void loadData2() {
         // Null when onCreate returned early without an activity.
         if (getViewModel() != null) {
             getViewModel().setTipsConfig((EmptyBundleCallback) getParam());

@@ -29,10 +29,10 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
     private final boolean fmPlaying;
 
     @Override
-    protected BaseViewData createViewData() {
+    protected TipsViewState createViewData() {
         return createViewState();
     }
-    protected TipsViewState createViewState() {
+    protected TipsViewState createViewData() {
         return new TipsViewState();
     }
 
@@ -230,7 +230,7 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
         }
     }
     @Override
-    protected void init() {
+    protected void initData() {
 
     }
     /**

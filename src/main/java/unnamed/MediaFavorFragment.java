@@ -18,7 +18,7 @@ public class MediaFavorFragment extends BaseMvvmFragment<ImageBaseBinding, Media
     private final FavorClickListener favorClickListener = new FavorClickListener();
 
     @Override
-    protected void onBind(ImageBaseBinding binding, MediaFavorViewModel favorViewModel) {
+    protected void bindViewModel(ImageBaseBinding binding, MediaFavorViewModel favorViewModel) {
         bindBinding(binding, favorViewModel);
     }
 

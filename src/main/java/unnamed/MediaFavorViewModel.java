@@ -22,7 +22,7 @@ public class MediaFavorViewModel extends BaseViewModel<MediaFavorViewModel.Media
      */
     private final FavoriteStateSubscriber favoriteStateSubscriber = new FavoriteStateSubscriber() {
         @Override
-        public void onChange(AgreementObservable.ChangeEvent changeEvent) {
+        public void onStateChanged(AgreementObservable.ChangeEvent changeEvent) {
             AppLog.info("MediaFavorViewModel", "favoriteStateSubscriber" + " onChange -> " +
                 changeEvent.getLabel() + "-" + changeEvent.getItems() + "-" +
                 changeEvent.isEnabled());
@@ -52,11 +52,11 @@ public class MediaFavorViewModel extends BaseViewModel<MediaFavorViewModel.Media
     }
 
     @Override
-    protected void initModel() {
+    protected void initData() {
     }
 
     @Override
-    protected MediaFavorViewModel.MediaFavorData createData() {
+    protected MediaFavorViewModel.MediaFavorData createViewData() {
         return new MediaFavorViewModel.MediaFavorData();
     }
 

@@ -18,7 +18,7 @@ public class MediaMoreIconFragment extends BaseMvvmFragment<ImageBaseBinding2, M
     private final MoreIconClickListener clickListener = new MoreIconClickListener();
 
     @Override
-    protected void onBind(ImageBaseBinding2 binding, MediaMoreIconViewModel mediaMoreIconViewModel) {
+    protected void bindViewModel(ImageBaseBinding2 binding, MediaMoreIconViewModel mediaMoreIconViewModel) {
         bindBinding(binding, mediaMoreIconViewModel);
     }
 

@@ -35,12 +35,12 @@ public class MediaMoreIconViewModel extends BaseViewModel<MediaMoreIconViewModel
     }
 
     @Override
-    protected MediaMoreIconData createData() {
+    protected MediaMoreIconData createViewData() {
         return new MediaMoreIconData();
     }
 
     @Override
-    protected void initModel() {
+    protected void initData() {
     }
 
     public MediaPlayerViewModel getPlayerViewModel() {

@@ -238,7 +238,7 @@ public class MediaPlayFragment extends Fragment
                 .register(MediaPlayFragment.this, new DefaultFragmentCallback() {
                     @Override
                     public void onRelayHide() {
-                        if (collapsedSafeData.dispatchPending()) {
+                        if (collapsedSafeData.booleanValue()) {
                             super.onRelayHide();
                             BehaviorAnalyticsUtil.getInstance().reportPageEnd("/playback/fragment/playback", null);
                         }
@@ -247,7 +247,7 @@ public class MediaPlayFragment extends Fragment
 
                     @Override
                     public void onRelayShow() {
-                        if (expandedSafeData.dispatchPending()) {
+                        if (expandedSafeData.booleanValue()) {
                             super.onRelayShow();
                             BehaviorAnalyticsUtil.getInstance().reportPageStart("/playback/fragment/playback", null);
                         }

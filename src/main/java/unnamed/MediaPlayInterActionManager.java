@@ -16,7 +16,7 @@ import com.android.mediacenter.playback.systeminteract.MediaButtonHelper;
 import com.android.mediacenter.slidinguppanel.SlidingUpPanelLayout;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
-import com.huawei.music.common.system.broadcast.BroadcastHelper;
+import com.huawei.music.common.system.broadcast.BroadcastRegistrar;
 import com.huawei.music.common.system.broadcast.MusicBroadcastReceiver;
 import com.huawei.secure.android.common.intent.SafeIntent;
 
@@ -233,8 +233,8 @@ public class MediaPlayInterActionManager {
     private void init() {
         audioManager = (AudioManager) AppContextProvider.getAppContext().getSystemService(
                 Context.AUDIO_SERVICE);
-        BroadcastHelper.RegisterBuilder mediaRegisterBuilder =
-                BroadcastHelper.builder().addAction(AudioManager
+        BroadcastRegistrar.RegisterBuilder mediaRegisterBuilder =
+                BroadcastRegistrar.builder().addAction(AudioManager
                                 .ACTION_AUDIO_BECOMING_NOISY);
 
         // From API 24 call state comes through PhoneStateListener. Older versions add the
@@ -399,19 +399,19 @@ public class MediaPlayInterActionManager {
     }
 
     private void registerBluetoothReceiver() {
-        BroadcastHelper.builder()
+        BroadcastRegistrar.builder()
                 .addAction("check_bluetooth_headset_connection")
-                .registerNoLifecycle(AppContextProvider.getAppContext(),
+                .registerLocalNoLifecycle(AppContextProvider.getAppContext(),
                         bluetoothReceiver);
     }
 
     private void registerMiniStateReceivers() {
-        BroadcastHelper.builder().addAction("com.android.mediacenter.SLIDE_MINI_STATE_CHANGE")
-                .registerNoLifecycle(AppContextProvider.getAppContext(),
+        BroadcastRegistrar.builder().addAction("com.android.mediacenter.SLIDE_MINI_STATE_CHANGE")
+                .registerLocalNoLifecycle(AppContextProvider.getAppContext(),
                         miniStateReceiver);
-        BroadcastHelper.builder()
+        BroadcastRegistrar.builder()
                 .addAction("fm_radio_headset_event")
-                .registerNoLifecycle(AppContextProvider.getAppContext(),
+                .registerLocalNoLifecycle(AppContextProvider.getAppContext(),
                         headsetReceiver);
     }
 

@@ -40,16 +40,15 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
      * May be null. getCampaignTaskService fetches it again when it is.
      */
     private CampaignTaskService campaignTaskService =
-        MusicInitializer.getInstance().getService().getComponent(CampaignTaskService.class);
+        MusicInitializer.getInstance().getService().findService(CampaignTaskService.class);
 
     /**
      * currentSong is the value the download and favorite view models observe. The play mode index
      * is derived from the same song.
      */
-    @Override
     public void onSongChanged2(SongBean playingSong) {
-        getViewData().getCurrentSong().a(playingSong);
-        getViewData().getPlayModeIndex().a(PlayerUiHelper.getPlaybackState(playingSong));
+        getViewData().getCurrentSong().postValue(playingSong);
+        getViewData().getPlayModeIndex().postValue(PlayerUiHelper.getPlaybackState(playingSong));
     }
 
 
@@ -58,16 +57,16 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
      * error flag.
      */
     @Override
-    public void onModeChanged(boolean onlineMode, boolean isNetworkError) {
-        getViewData().getPlayStateFlag().a(onlineMode);
-        getViewData().getShuffleFlag().a(onlineMode);
-        getViewData().getRepeatFlag().a(isNetworkError);
+    public void onPlayStateChanged(boolean onlineMode, boolean isNetworkError) {
+        getViewData().getPlayStateFlag().postValue(onlineMode);
+        getViewData().getShuffleFlag().postValue(onlineMode);
+        getViewData().getRepeatFlag().postValue(isNetworkError);
     }
 
     public static class MediaPlayerData extends BaseViewData {
         private final MutableLiveData<SongBean> currentSong = new MutableLiveData<>();
 
-        private final MutableLiveData<RadioProgramBean> radioProgram = new SafeMutableLiveData<>();
+        private final MutableLiveData<RadioProgramBean> radioProgram = new SafeGenericData<>();
 
         private final MutableLiveData<SongBean> pendingSong = new MutableLiveData<>();
 
@@ -77,47 +76,47 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
 
         private final MutableLiveData<Boolean> playStateFlag = new MutableLiveData<>();
 
-        private final MutableLiveData<Boolean> repeatFlag = new SafeMutableLiveData<>();
+        private final MutableLiveData<Boolean> repeatFlag = new SafeGenericData<>();
 
         private final MutableLiveData<Boolean> shuffleFlag = new MutableLiveData<>();
 
-        private final MutableLiveData<Boolean> hasPlaylist = new SafeMutableLiveData<>();
+        private final MutableLiveData<Boolean> hasPlaylist = new SafeGenericData<>();
 
         private final MutableLiveData<Integer> seekPosition = new MutableLiveData<>();
 
-        private final MutableLiveData<Integer> bufferPercent = new SafeMutableLiveData<>();
+        private final MutableLiveData<Integer> bufferPercent = new SafeGenericData<>();
 
-        private final MutableLiveData<Integer> colorValue = new SafeMutableLiveData<>();
+        private final MutableLiveData<Integer> colorValue = new SafeGenericData<>();
 
-        private final MutableLiveData<Boolean> errorFlag = new SafeMutableLiveData<>();
+        private final MutableLiveData<Boolean> errorFlag = new SafeGenericData<>();
 
-        private final MutableLiveData<Integer> playModeIndex = new SafeMutableLiveData<>();
+        private final MutableLiveData<Integer> playModeIndex = new SafeGenericData<>();
 
-        private final MutableLiveData<Bitmap> coverBitmap = new SafeMutableLiveData<>();
+        private final MutableLiveData<Bitmap> coverBitmap = new SafeGenericData<>();
 
-        private final MutableLiveData<Integer> durationValue = new SafeMutableLiveData<>();
+        private final MutableLiveData<Integer> durationValue = new SafeGenericData<>();
 
         private final MutableLiveData<PlayInfoBean> playInfo = new MutableLiveData<>();
 
-        private final MutableLiveData<Boolean> loadingFlag = new SafeMutableLiveData<>();
+        private final MutableLiveData<Boolean> loadingFlag = new SafeGenericData<>();
 
-        private final MutableLiveData<Boolean> stopTipFlag = new SafeMutableLiveData<>();
+        private final MutableLiveData<Boolean> stopTipFlag = new SafeGenericData<>();
 
-        private final MutableLiveData<Boolean> openTipFlag = new SafeMutableLiveData<>();
+        private final MutableLiveData<Boolean> openTipFlag = new SafeGenericData<>();
 
-        private final MutableLiveData<Boolean> lockFlag = new SafeMutableLiveData<>();
+        private final MutableLiveData<Boolean> lockFlag = new SafeGenericData<>();
 
-        private final MutableLiveData<Boolean> vipFlag = new SafeMutableLiveData<>();
+        private final MutableLiveData<Boolean> vipFlag = new SafeGenericData<>();
 
-        private final MutableLiveData<Boolean> offlineFlag = new SafeMutableLiveData<>();
+        private final MutableLiveData<Boolean> offlineFlag = new SafeGenericData<>();
 
-        private final MutableLiveData<Boolean> slideScaleFlag = new SafeMutableLiveData<>();
+        private final MutableLiveData<Boolean> slideScaleFlag = new SafeGenericData<>();
 
-        private final MutableLiveData<SongBean> songInfo = new SafeMutableLiveData<>();
+        private final MutableLiveData<SongBean> songInfo = new SafeGenericData<>();
 
-        private final MutableLiveData<String> titleText = new SafeMutableLiveData<>();
+        private final MutableLiveData<String> titleText = new SafeGenericData<>();
 
-        private final MutableLiveData<String> artistText = new SafeMutableLiveData<>();
+        private final MutableLiveData<String> artistText = new SafeGenericData<>();
 
         public MutableLiveData<Boolean> getStopTipFlag() {
             return stopTipFlag;
@@ -230,7 +229,7 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
     }
 
     @Override
-    protected MediaPlayerData createData() {
+    protected MediaPlayerData createViewData() {
         return new MediaPlayerData();
     }
 
@@ -240,18 +239,18 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
      * until the first song change.
      */
     public MediaPlayerViewModel() {
-        playerManager.addPlaybackStateListener((PlaybackStateListener) this);
-        playerManager.addPlaybackListener((PlaybackListener) this);
+        playerManager.addPlayModeListener(this);
+        playerManager.addPlayerCallback(this);
         SongBean currentSong = MusicPlaybackController.getCurrentSong();
         if (currentSong != null) {
             AppLog.info("MediaPlayerViewMode", "player init data");
-            getViewData().getCurrentSong().b(currentSong);
+            getViewData().getCurrentSong().setValue(currentSong);
         }
         AppLog.info("MediaPlayerViewMode", "player init state");
 
         // Both flags start from the same playback-active state.
-        getViewData().getPlayStateFlag().b(MusicPlaybackController.isPlaybackActive());
-        getViewData().getShuffleFlag().b(MusicPlaybackController.isPlaybackActive());
+        getViewData().getPlayStateFlag().setValue(MusicPlaybackController.isPlaybackActive());
+        getViewData().getShuffleFlag().setValue(MusicPlaybackController.isPlaybackActive());
     }
 
     public void onCampaignRequested(EmptyBundleCallback callback) {
@@ -282,8 +281,8 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
         super.onCleared();
         if (playerManager != null) {
             AppLog.info("MediaPlayerViewMode", "clear Callback");
-            playerManager.removePlaybackStateListener(this);
-            playerManager.removePlaybackListener((PlaybackListener) this);
+            playerManager.removePlayModeListener(this);
+            playerManager.removePlayerCallback(this);
         }
 
         observeCampaignTask();
@@ -299,7 +298,7 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
     }
 
     @Override
-    protected void initModel() {
+    protected void initData() {
     }
 
     public PlaybackController getPlayerManager() {
@@ -307,12 +306,13 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
     }
 
     /**
-     * Feeds pendingSong, which is separate from currentSong. currentSong is set only by
-     * onSongChanged2.
+     * Both listener interfaces name this method, so it feeds currentSong (through onSongChanged2)
+     * and pendingSong.
      */
     @Override
     public void onSongChanged(SongBean songBean) {
-        getViewData().getPendingSong().a(songBean);
+        onSongChanged2(songBean);
+        getViewData().getPendingSong().postValue(songBean);
     }
 
     @Override
@@ -333,19 +333,19 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
         // playState is delivered through the main handler, so it can land after playingFlag, which
         // is set directly below.
         BackgroundTaskUtils.getMainHandler().post(new PlayStateNotifier(state));
-        getViewData().playingFlag.a(PlayState.PLAYING == state);
+        getViewData().playingFlag.postValue(PlayState.PLAYING == state);
     }
 
     @Override
     public void onPlayInfoChanged(PlayInfoBean playInfo) {
-        getViewData().getPlayInfo().a(playInfo);
+        getViewData().getPlayInfo().postValue(playInfo);
         getViewData().getPlayModeIndex()
-            .a(PlayerUiHelper.getPlaybackState(MusicPlaybackController.getCurrentSong()));
+            .postValue(PlayerUiHelper.getPlaybackState(MusicPlaybackController.getCurrentSong()));
         // A null play info sets hasPlaylist to false.
         if (null != playInfo) {
-            getViewData().getHasPlaylist().a(ArrayUtils.isEmpty((Collection) playInfo.getSongs()));
+            getViewData().getHasPlaylist().postValue(ArrayUtils.isEmpty((Collection) playInfo.getSongs()));
         } else {
-            getViewData().getHasPlaylist().a(false);
+            getViewData().getHasPlaylist().postValue(false);
         }
     }
 
@@ -359,7 +359,7 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
     public CampaignTaskService getCampaignTaskService() {
         if (campaignTaskService == null) {
             campaignTaskService =
-                MusicInitializer.getInstance().getService().getComponent(CampaignTaskService.class);
+                MusicInitializer.getInstance().getService().findService(CampaignTaskService.class);
         }
 
         return campaignTaskService;
@@ -379,7 +379,7 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
         @Override
         public void run() {
             AppLog.info("MediaPlayerViewMode", "onStateChange postValue state::" + state);
-            data().getPlayState().b(state);
+            getViewData().getPlayState().setValue(state);
         }
     }
 }

@@ -32,7 +32,7 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
     };
 
     @Override
-    protected void onBind(FmRadioPlayBinding binding, SeekBarPresenter seekBarViewModel) {
+    protected void bindViewModel(FmRadioPlayBinding binding, SeekBarPresenter seekBarViewModel) {
         bindBinding(binding, seekBarViewModel);
     }
 

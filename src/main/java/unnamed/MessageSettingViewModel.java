@@ -45,7 +45,7 @@ public class MessageSettingViewModel extends BaseViewModel {
     }
 
     @Override
-    protected BaseViewData createViewModelState() {
+    protected BaseViewData createViewData() {
         return this.createState();
     }
 
@@ -77,13 +77,13 @@ public class MessageSettingViewModel extends BaseViewModel {
             public void onSuccess(QueryMessageConfigsResp data) {
                 AppLog.info("MessageSettingViewModel", "queryMessageConfig$onSuccess");
                 if (data != null && data.getMessageConfigsInfo() != null) {
-                    ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getInfoData().setSafeValue(data.getMessageConfigsInfo());
-                    ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getCollectionData().setSafeValue(data.getMessageConfigsInfo().getReceiveCollectionNotify());
-                    ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getPraiseData().setSafeValue(data.getMessageConfigsInfo().getReceivePraiseNotify());
-                    ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getRadioUpdateData().setSafeValue(data.getMessageConfigsInfo().getRadioUpdateNotify());
-                    ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReplyData().setSafeValue(data.getMessageConfigsInfo().getReceiveReplyNotify());
-                    ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getSingerData().setSafeValue(data.getMessageConfigsInfo().getSingerNewsNotify());
-                    ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReportData().setSafeValue(data.getMessageConfigsInfo().getReportReviewNotify());
+                    ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getInfoData().setValue(data.getMessageConfigsInfo());
+                    ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getCollectionData().setNonNullValue(data.getMessageConfigsInfo().getReceiveCollectionNotify());
+                    ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getPraiseData().setNonNullValue(data.getMessageConfigsInfo().getReceivePraiseNotify());
+                    ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getRadioUpdateData().setNonNullValue(data.getMessageConfigsInfo().getRadioUpdateNotify());
+                    ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReplyData().setNonNullValue(data.getMessageConfigsInfo().getReceiveReplyNotify());
+                    ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getSingerData().setNonNullValue(data.getMessageConfigsInfo().getSingerNewsNotify());
+                    ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReportData().setNonNullValue(data.getMessageConfigsInfo().getReportReviewNotify());
                     ((MessageSettingState) MessageSettingViewModel.this.getViewData()).finishLoading();
                 }
             }
@@ -108,22 +108,22 @@ public class MessageSettingViewModel extends BaseViewModel {
         MessageConfigsInfo tmpMCInfo = ((MessageSettingState) this.getViewData()).getInfoData().getValue();
         if (tmpMCInfo != null) {
             if (notifyType == NotifyType.NOTIFY_SINGER) {
-                tmpMCInfo.setSingerNewsNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getSingerData().getSafeValue(), "1") ? "1" : "0");
+                tmpMCInfo.setSingerNewsNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getSingerData().currentValue(), "1") ? "1" : "0");
             } else if (notifyType == NotifyType.NOTIFY_RADIO) {
-                tmpMCInfo.setRadioUpdateNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getRadioUpdateData().getSafeValue(), "1") ? "1" : "0");
+                tmpMCInfo.setRadioUpdateNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getRadioUpdateData().currentValue(), "1") ? "1" : "0");
                 // The state flag still holds the value from before the tap. Example: old "1" gives
                 // isEnable true, which is reported as "off", the value just requested.
-                this.reportSettingChange("settings_Message_Like", StringUtils2.equals2(((MessageSettingState) this.getViewData()).getRadioUpdateData().getSafeValue(), "1"));
+                this.reportSettingChange("settings_Message_Like", StringUtils2.equals2(((MessageSettingState) this.getViewData()).getRadioUpdateData().currentValue(), "1"));
             } else if (notifyType == NotifyType.NOTIFY_COLLECTION) {
-                tmpMCInfo.setReceiveCollectionNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getCollectionData().getSafeValue(), "1") ? "1" : "0");
+                tmpMCInfo.setReceiveCollectionNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getCollectionData().currentValue(), "1") ? "1" : "0");
             } else if (notifyType == NotifyType.NOTIFY_REPLY) {
-                tmpMCInfo.setReceiveReplyNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getReplyData().getSafeValue(), "1") ? "1" : "0");
-                this.reportSettingChange("settings_Message_Reply", StringUtils2.equals2(((MessageSettingState) this.getViewData()).getReplyData().getSafeValue(), "1"));
+                tmpMCInfo.setReceiveReplyNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getReplyData().currentValue(), "1") ? "1" : "0");
+                this.reportSettingChange("settings_Message_Reply", StringUtils2.equals2(((MessageSettingState) this.getViewData()).getReplyData().currentValue(), "1"));
             } else if (notifyType == NotifyType.NOTIFY_PRAISE) {
-                tmpMCInfo.setReceivePraiseNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getPraiseData().getSafeValue(), "1") ? "1" : "0");
-                this.reportSettingChange("settings_Message_Praise", StringUtils2.equals2(((MessageSettingState) this.getViewData()).getPraiseData().getSafeValue(), "1"));
+                tmpMCInfo.setReceivePraiseNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getPraiseData().currentValue(), "1") ? "1" : "0");
+                this.reportSettingChange("settings_Message_Praise", StringUtils2.equals2(((MessageSettingState) this.getViewData()).getPraiseData().currentValue(), "1"));
             } else if (notifyType == NotifyType.NOTIFY_REPORT) {
-                tmpMCInfo.setReportReviewNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getReportData().getSafeValue(), "1") ? "1" : "0");
+                tmpMCInfo.setReportReviewNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getReportData().currentValue(), "1") ? "1" : "0");
             }
             UpdateMessageConfigsReq tmpUpdateReq = new UpdateMessageConfigsReq();
             tmpUpdateReq.setMessageConfigsInfo(tmpMCInfo);
@@ -167,17 +167,17 @@ public class MessageSettingViewModel extends BaseViewModel {
         public void onSuccess(BaseResp data) {
             AppLog.info("MessageSettingViewModel", "updateMessageConfig$onSuccess");
             if (this.notifyType == NotifyType.NOTIFY_SINGER) {
-                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getSingerData().setSafeValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getSingerData().getSafeValue(), "1") ? "1" : "0");
+                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getSingerData().setNonNullValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getSingerData().currentValue(), "1") ? "1" : "0");
             } else if (this.notifyType == NotifyType.NOTIFY_RADIO) {
-                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getRadioUpdateData().setSafeValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getRadioUpdateData().getSafeValue(), "1") ? "1" : "0");
+                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getRadioUpdateData().setNonNullValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getRadioUpdateData().currentValue(), "1") ? "1" : "0");
             } else if (this.notifyType == NotifyType.NOTIFY_COLLECTION) {
-                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getCollectionData().setSafeValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getCollectionData().getSafeValue(), "1") ? "1" : "0");
+                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getCollectionData().setNonNullValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getCollectionData().currentValue(), "1") ? "1" : "0");
             } else if (this.notifyType == NotifyType.NOTIFY_REPLY) {
-                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReplyData().setSafeValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReplyData().getSafeValue(), "1") ? "1" : "0");
+                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReplyData().setNonNullValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReplyData().currentValue(), "1") ? "1" : "0");
             } else if (this.notifyType == NotifyType.NOTIFY_PRAISE) {
-                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getPraiseData().setSafeValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getPraiseData().getSafeValue(), "1") ? "1" : "0");
+                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getPraiseData().setNonNullValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getPraiseData().currentValue(), "1") ? "1" : "0");
             } else if (this.notifyType == NotifyType.NOTIFY_REPORT) {
-                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReportData().setSafeValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReportData().getSafeValue(), "1") ? "1" : "0");
+                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReportData().setNonNullValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReportData().currentValue(), "1") ? "1" : "0");
             }
         }
 
@@ -243,7 +243,7 @@ public class MessageSettingViewModel extends BaseViewModel {
         }
 
         @Override
-        protected StateTracker createProvider() {
+        protected StateTracker createStateTracker() {
             return new StateTracker("MessageSettingViewModel");
         }
     }

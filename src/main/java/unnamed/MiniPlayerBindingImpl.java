@@ -254,7 +254,7 @@ public class MiniPlayerBindingImpl extends MiniPlayerBinding {
                 }
                 updateLiveDataRegistration(2, list);
                 if (list != null) {
-                    listData = (List) list.getData();
+                    listData = (List) list.currentValue();
                 }
 
             }
@@ -274,7 +274,7 @@ public class MiniPlayerBindingImpl extends MiniPlayerBinding {
                 a(3, data);
                 PageState.DataItem dataDataItem = null;
                 if (data != null) {
-                    dataDataItem = (PageState.DataItem) data.getData();
+                    dataDataItem = (PageState.DataItem) data.getValue();
                 }
                 dataIsNull = dataDataItem == null;
                 dataGetCurrentValueNotNull = !dataIsNull;

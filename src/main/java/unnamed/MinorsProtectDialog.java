@@ -22,7 +22,7 @@ public class MinorsProtectDialog extends CommonDialog implements View.OnClickLis
         MessageDialogBean messageDialogBean = new MessageDialogBean();
         MinorsProtectDialog minorsProtectDialog = new MinorsProtectDialog();
         minorsProtectDialog.message = message;
-        bindDialogBean(minorsProtectDialog, messageDialogBean);
+        attachBean(minorsProtectDialog, messageDialogBean);
         return minorsProtectDialog;
     }
 

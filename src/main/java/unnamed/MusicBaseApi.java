@@ -404,7 +404,7 @@ public interface MusicBaseApi
          */
         @GET("music-odpapp-service/v3/service/audiobook/detail/bycode")
         @Headers("Cache-Control:no-store")
-        Submit<QueryAdbkAlbumDetailResp> queryAudiobookDetailByCode(
+        Submit<QueryAdbkAlbumDetailResp> queryAudiobookDetail(
                 @Query("contentCode") String contentCode, @Query("start") String start,
                 @Query("limit") String limit, @Query("orderBy") String orderType, @Query("type") String type);
 
@@ -427,7 +427,7 @@ public interface MusicBaseApi
          * @return 听书内容
          */
         @GET("music-search-service/v1/service/audiobook/top")
-        Submit<SearchBigDataContentsResp> searchAudiobookTop(
+        Submit<SearchBigDataContentsResp> searchBigDataContents(
                 @Query("categoryIDs") ArrayList<String> editorRecommendIDs,
                 @Query("start") String start,
                 @Query("limit") String limit);
@@ -496,7 +496,7 @@ public interface MusicBaseApi
          * @return BaseResp
          */
         @POST("music-feedback-service/v1/service/feedback/report")
-        Submit<BaseResp> reportFeedback(@Body ReportProblemReq reportProblemReq);
+        Submit<BaseResp> queryFeedback(@Body ReportProblemReq reportProblemReq);
 
         /**
          * [音乐基础模块]新增最近播放
@@ -571,7 +571,7 @@ public interface MusicBaseApi
          * @return QueryRecentPlayResp
          */
         @GET("music-userbehavior-service/v1/service/recentlyplayed/query")
-        Submit<QueryRecentPlayResp> queryRecentPlayByTypes(
+        Submit<QueryRecentPlayResp> queryRecentPlaySync(
                 @Query("contentTypes") List<String> contentTypes);
 
         /**
@@ -699,7 +699,7 @@ public interface MusicBaseApi
          * @return 所有分类内容
          */
         @GET("music-operation-service/v2/service/category/detail/bycontenttype")
-        Submit<QueryContentByTypeResp> queryContentByCategoryId(@Query("categoryID") String categoryID,
+        Submit<QueryContentByTypeResp> queryCategoryContentByType(@Query("categoryID") String categoryID,
                 @Query("contentType") String contentType, @Query("start") String start,
                 @Query("limit") String limit);
         /**
@@ -729,7 +729,7 @@ public interface MusicBaseApi
          * @return 布局详情
          */
         @GET("music-operation-service/v1/service/layout/detail/bycode")
-        Submit<QueryLayoutInfoResp> queryLayoutDetail(@Query("code") String code,
+        Submit<QueryLayoutInfoResp> queryLayout(@Query("code") String code,
             @Query("hashDate") String hashDate);
 
         /**
@@ -758,7 +758,7 @@ public interface MusicBaseApi
          * @return 栏目内容
          */
         @GET("music-operation-service/v1/service/column/detail/bycolumnid")
-        Submit<QueryContentByTypeResp> queryColumnContent(@Query("columnID") String columnID,
+        Submit<QueryContentByTypeResp> queryContentByColumnId(@Query("columnID") String columnID,
             @Query("hasRecommend") String isHasRecommend, @Query("start") String start,
             @Query("limit") String limit);
 

@@ -20,6 +20,7 @@ import com.android.mediacenter.musicbase.server.bean.resp.SearchBigDataContentsR
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.framework.core.context.MusicContext;
 
+import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -31,7 +32,7 @@ public class MusicKernelService implements MusicDataSource {
      * Static initializers run in textual order, so the static block that fills this set must stay
      * after this declaration.
      */
-    private static final Set<String> allowedApiPaths = new CompatHashSet<>();
+    private static final Set<String> allowedApiPaths = new HashSet<>();
     private final PlaybackController playbackHolder;
     private final NetworkMonitor networkMonitor;
     private final ServiceManager2 serviceManager;
@@ -60,7 +61,7 @@ public class MusicKernelService implements MusicDataSource {
             // Deserializers and allowed paths are registered on the builder before create(), so
             // they apply to the endpoints object it returns.
             MusicBaseApi.MusicApiEndpoints musicApiEndpoints = (MusicBaseApi.MusicApiEndpoints) musicContext
-                    .getNetworkModule().newApiBuilder()
+                    .getNetworkService().createRootApi()
                     .registerDeserializer(ContentSimpleInfo.class, new ContentSimpleInfo.Deserializer())
                     .registerDeserializer(SearchContentInfo.class, new SearchContentInfo.Deserializer())
                     .registerDeserializer(LayoutInfo.class, new LayoutInfo.Deserializer())
@@ -74,7 +75,7 @@ public class MusicKernelService implements MusicDataSource {
                     .registerDeserializer(RecommendSimilarResp.class, new RecommendSimilarResp.Deserializer())
                     .registerDeserializer(FmAlbumInfo.class, new FmAlbumInfo.Deserializer())
                     .registerDeserializer(QueryLayoutInfoResp.class, new QueryLayoutInfoResp.Deserializer())
-                    .addPaths(allowedApiPaths)
+                    .setTokenUrls(allowedApiPaths)
                     .create(MusicBaseApi.MusicApiEndpoints.class);
             // Assigned only after the endpoints are fully built. Any non-null value read by
             // getArtistAlbumService is therefore complete.
@@ -120,7 +121,7 @@ public class MusicKernelService implements MusicDataSource {
     @Override
     public MusicService getServiceByName(String serviceName) {
         // Any routed object that is not a MusicService, including null, yields null.
-        Object obj = ArouterHelper.getRouter().route(serviceName).navigate();
+        Object obj = ArouterHelper.getRouter().build(serviceName).navigation();
         if (obj instanceof MusicService) {
             return (MusicService) obj;
         }
@@ -129,8 +130,8 @@ public class MusicKernelService implements MusicDataSource {
 
     @Override
     public <T extends com.alibaba.android.arouter.facade.template.IProvider> T getServiceByClass(Class<T> serviceClass) {
-        // Unchecked cast; whatever the router returns for the class is passed through as is.
-        return (T) ArouterHelper.getRouter().getService(serviceClass);
+        // Whatever the router finds for the class (null when none) is passed through as is.
+        return ArouterHelper.getRouter().navigation(serviceClass);
     }
 
     @Override

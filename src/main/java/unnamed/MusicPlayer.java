@@ -317,7 +317,7 @@ public class MusicPlayer implements
      */
     private int saveModeForBuffering(boolean isBuffer) {
         flushModeRestore();
-        if ((isBuffer || isPlaySpeedOn()) && PlayerFeatures.IS_API_23_OR_ABOVE) {
+        if ((isBuffer || isPlaySpeedOn()) && BuildVersionCheck.IS_API_23_OR_ABOVE) {
             final AudioManager am = (AudioManager) AppContextProvider.getAppContext().getSystemService(Context.AUDIO_SERVICE);
             final int mode = am.getMode();
             if (mode == AudioManager.MODE_NORMAL) {
@@ -678,7 +678,7 @@ public class MusicPlayer implements
         if (path.startsWith("content://")) {
             playerProxy.setDataSource(context, Uri.parse(path));
         } else if (isBuffer) {
-            if (PlayerFeatures.IS_API_23_OR_ABOVE) {
+            if (BuildVersionCheck.IS_API_23_OR_ABOVE) {
                 Logger2.info(TAG, "Play buffer and use data source");
                 if (downloadState != null) {
                     downloadState.setCancelFlag(preparingSync);

@@ -47,11 +47,10 @@ public class MyListenTabFragment extends BaseMvvmFragment implements Indexed, Co
      */
     protected void bindViewAndModel(AbstractTabBinding view, MyListenTabViewModel viewModel) {
         view.setTabItem((MyListenTabViewModel.MyListenViewModelDelegate) viewModel.getViewData());
-        view.setFragment(this);
     }
 
     @Override
-    protected void bindViewAndModel(ViewDataBinding binding, ViewModel viewModel) {
+    protected void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         this.bindViewAndModel((AbstractTabBinding) binding, (MyListenTabViewModel) viewModel);
     }
 

@@ -43,7 +43,7 @@ public class MyListenTabUtils {
             WrapperAdapter bindingAdapter = (WrapperAdapter) adapter;
             RecyclerView.Adapter innerAdapter = bindingAdapter.getInnerAdapter();
             if (innerAdapter instanceof RadioRecentPlayAdapter) {
-                ((RadioRecentPlayAdapter) innerAdapter).setData(recentPlayItems);
+                ((RadioRecentPlayAdapter) innerAdapter).setItems(recentPlayItems);
             }
         }
     }

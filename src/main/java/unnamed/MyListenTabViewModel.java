@@ -27,12 +27,12 @@ public class MyListenTabViewModel extends BaseViewModel {
     private final List<String> tabTitles;
 
     @Override
-    protected void onDestroyed() {
+    protected void release() {
 
     }
 
     @Override
-    protected BaseViewData createDelegate() {
+    protected BaseViewData createViewData() {
         return createModelDelegate();
     }
 
@@ -84,7 +84,7 @@ public class MyListenTabViewModel extends BaseViewModel {
 
     public static class MyListenViewModelDelegate extends BaseViewData<StateTracker, PreferenceItem> {
         @Override
-        protected StateTracker createModel() {
+        protected StateTracker createStateTracker() {
             return new StateTracker("MyListenTabViewModel");
         }
     }

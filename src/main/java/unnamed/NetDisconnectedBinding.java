@@ -139,7 +139,7 @@ public class NetDisconnectedBinding extends NetErrorBinding {
             updateLiveDataRegistration(0, viewModelData);
 
             if (viewModelData != null) {
-                viewModelValue = viewModelData.getSafeValue();
+                viewModelValue = viewModelData.getValue();
             } else {
                 viewModelValue = null;
             }

@@ -1458,7 +1458,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
      */
     private void checkMusicAd(AdInfo2 musicAd, ViewGroup adContainer) {
         // 没有广告数据时清空广告位
-        if (musicAd.getMusicAdInfo() == null) {
+        if (musicAd.getContentInfo() == null) {
             AppLog.warn(TAG, "#checkMusicAd, location = " + musicAd.getLocation() + " musicAdInfo is null.");
             adContainer.removeAllViews();
             return;
@@ -1529,7 +1529,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
 
     private void onShutdownClicked() {
         if (null != playbackService) {
-            playbackService.openShutdownDialog(this.getActivity(), null, 6);
+            playbackService.showCloseDialog(this.getActivity(), null, 6);
             if (getViewModel() != null) {
                 getViewModel().getState().onTimerShutdown();
             }

@@ -5,9 +5,10 @@ import androidx.lifecycle.Observer;
 
 import com.android.common.utils.NetworkStartup;
 import com.huawei.music.common.core.utils.DefaultValueMap;
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 
 public class NetworkMonitorImpl implements NetworkMonitor {
-    private final androidx.lifecycle.MutableLiveData<NetworkType> networkTypeData = new SafeLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<NetworkType> networkTypeData = new SafeGenericData<>();
     /**
      * Keys must match exactly as written; any other type string maps to UNKNOWN through the
      * default value.

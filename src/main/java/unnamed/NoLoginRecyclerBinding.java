@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.base.mvvm.ContainerBindingAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.PageState;
-import com.android.mediacenter.base.mvvm.PageStateModel;
+import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.musicbase.ui.components.customview.HwHalfScreenButton;
 import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
@@ -212,7 +212,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
         // Local field id 2 is the one onFieldChange routes to onChangeListData, which sets bit 4.
         updateLiveDataRegistration(2, listData);
         if (listData != null) {
-          list = (List) listData.getData();
+          list = (List) listData.currentValue();
         } else {
           list = null;
         }
@@ -220,7 +220,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
         list = null;
       }
       if ((flags & 0x4bL) != 0) {
-        PageStateModel pageStateModel;
+        StateTracker pageStateModel;
         if (radioUserViewData != null) {
           pageStateModel = radioUserViewData.getPageStateModel();
         } else {
@@ -228,7 +228,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
         }
         SafeGenericData<PageState.DataItem> stateData = pageStateModel != null ? pageStateModel.getStateData() : null;
         a(3, stateData);
-        PageState.DataItem dataItem = stateData != null ? stateData.getData() : null;
+        PageState.DataItem dataItem = stateData != null ? stateData.getValue() : null;
         long stateFlags = flags & 0x4aL;
         if (stateFlags != 0) {
           // A null dataItem, before any state arrives, is not equal to the no-login state, so the
@@ -272,7 +272,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
     if (cardFlags != 0) {
       // Mask 0x4b covers bits 1, 2, 8 and 64: either card field, its state data, or a full
       // invalidation.
-      ContainerBindingAdapter.applyFrameDataAt(this.container, radioUserViewData, false,
+      BindingAdapter.applyFrameDataAt(this.container, radioUserViewData, false,
           UserAssetResources.id.uiplus_ll_container);
     }
     if ((flags & 0x4aL) != 0) {

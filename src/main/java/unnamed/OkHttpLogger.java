@@ -44,7 +44,7 @@ public class OkHttpLogger {
         LoggingInterceptor.LogPrinter logPrinter = httpLogger::logMessage;
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor(logPrinter);
         // Every interceptor built here is fixed at the BODY level.
-        loggingInterceptor.setLevel(LoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(LoggingInterceptor.LogLevel.BODY);
         return loggingInterceptor;
     }
 

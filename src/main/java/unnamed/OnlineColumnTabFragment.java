@@ -32,7 +32,7 @@ import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.lifecycle.fragment.DefaultFragmentCallback;
 import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
-import com.huawei.music.widget.hwsubtab.HwSubTabWidgetEx;
+import com.huawei.ucd.widgets.ScrollTabNewLayout;
 import com.huawei.skinner.internal.SkinableViewCallback;
 import com.huawei.skinner.util.ReflectionUtils;
 import com.huawei.ucd.helper.RotationAnimationHelper;
@@ -51,7 +51,7 @@ import unnamed.OnlineColumnTabViewModel.OnlineColumnTabView;
  * 推荐tab页
  *
  */
-public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, OnlineColumnTabViewModel, BundleParamWriter> implements RouteHandler,
+public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, OnlineColumnTabViewModel, OnlineTabParam> implements RouteHandler,
     PageNameSource, Indexed, ProgressCallback, ColumnLayoutCallback, AutoQueryObserver.QueryCallback {
     private final int functionIconRes = R.drawable.uiplus_ic_public_music_app;
     private View functionIconView;
@@ -73,12 +73,12 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
     private final SafeIntLiveData safeLayoutData = new SafeIntLiveData(0);
 
     @Override
-    protected void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
-        bindData((ScrollTabBinding) binding, (OnlineColumnTabViewModel) viewModel);
+    protected void bindViewModel(ScrollTabBinding binding, OnlineColumnTabViewModel viewModel) {
+        bindData(binding, viewModel);
     }
 
     @Override
-    protected BundleParamWriter parseParam(Bundle bundle) {
+    protected OnlineTabParam parseParam(Bundle bundle) {
         return createParam(bundle);
     }
 
@@ -88,8 +88,8 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
     }
 
     protected void bindData(ScrollTabBinding columnTabBinding, OnlineColumnTabViewModel viewModel) {
-        columnTabBinding.setViewModel(viewModel.getViewData());
-        columnTabBinding.setGroup(new RetryClickListener());
+        columnTabBinding.setGroup(viewModel.getViewData());
+        columnTabBinding.setViewModel(new RetryClickListener());
     }
 
     @Override
@@ -104,7 +104,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
         getParam().setPageType(pageType);
         pagerAdapter = new RadioTabFragmentAdapter(getChildFragmentManager());
         pagerAdapter.setReportBean(getParam().getReportBean());
-        getBinding2().tabLayout.setupWithViewPager(getBinding2().viewPager);
+        getBinding2().tabLayout.setViewPager(getBinding2().viewPager);
         // The pager does not save its own state, so the selected tab after recreation comes from
         // TabSelector.
         getBinding2().viewPager.setSaveEnabled(false);
@@ -120,8 +120,8 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
         linkedHashMap.put("pageType", getParam().getPageType());
         BehaviorAnalyticsUtil.getInstance()
             .watchBehavior(this, "/content/fragment/recommend", linkedHashMap);
-        getRegistry().addCallback(this, new AutoQueryObserver(this));
-        getFunctionOwner().getRegistry().addCallback(this, new CampaignCallback());
+        getRegistry().register(this, new AutoQueryObserver(this));
+        getFunctionOwner().getRegistry().register(this, new CampaignCallback());
         safeLayoutData.observe(this, new LayoutRefreshObserver());
         updateLayoutParams();
     }
@@ -134,7 +134,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
                 // mFunctionView is read by reflection. Anything other than an ImageView, including
                 // null, is skipped.
                 Object viewFunction = ReflectionUtils
-                    .getFieldValue(HwSubTabWidgetEx.class, getBinding2().tabLayout, "mFunctionView");
+                    .getFieldValue(ScrollTabNewLayout.class, getBinding2().tabLayout, "endImage");
                 if (viewFunction instanceof ImageView) {
                     // Registered with the skin callback so the icon tint follows theme changes.
                     skinableViewCallback.dynamicAddSkinableView((ImageView) viewFunction, "tint",
@@ -142,7 +142,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
                 }
             }
             getBinding2().tabLayout
-                .setFunctionView(functionIconRes, new ThrottledClickListener(new View.OnClickListener() {
+                .setEndImage(functionIconRes, new ThrottledClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         AppLog.info("OnlineColumnTabLayoutFragment", "Click");
@@ -166,7 +166,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
             // In night mode the tint is set directly on the icon's drawable.
             if (ResourceUtils2.isNightMode()) {
                 Object viewFunction = ReflectionUtils
-                    .getFieldValue(HwSubTabWidgetEx.class, getBinding2().tabLayout, "mFunctionView");
+                    .getFieldValue(ScrollTabNewLayout.class, getBinding2().tabLayout, "endImage");
                 if (viewFunction instanceof ImageView) {
                     ((ImageView) viewFunction).getDrawable().setTint(0xFF888888);
                 }
@@ -285,7 +285,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
 
     @Override
     protected void onRetry() {
-        getViewModel().reloadData();
+        getViewModel().reload();
     }
 
     /**
@@ -382,8 +382,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
             PreferenceItem item = items.get(i);
             if (item instanceof ContentItemData) {
                 ContentItemData itemData = (ContentItemData) item;
-                PageDataInfo layoutInfo = itemData.getLayoutInfo();
-                String contentCode = itemData.getLayoutInfo().getLayoutExInfo().getContentCode();
+                String contentCode = itemData.getContentInfo().getLayoutExInfo().getContentCode();
                 if (StringUtils2.equalsNonEmpty(contentCode, pageType)) {
                     return i;
                 }
@@ -532,7 +531,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
             // state.
             PageInfo pageInfo = new PageInfo();
             pageInfo.setContentCode("/content/fragment/recommend");
-            PendantAdStateHolder.getInstance().getStateLiveData().setValueSafely(pageInfo);
+            PendantAdStateHolder.getInstance().getStateLiveData().setValue(pageInfo);
         }
 
         @Override

@@ -20,7 +20,7 @@ import java.util.List;
  * 内容管理栏目页ViewModel
  *
  */
-public class OnlineColumnTabViewModel extends BaseViewModel
+public class OnlineColumnTabViewModel extends BaseViewModel<OnlineColumnTabViewModel.OnlineColumnTabView>
 {
     /**
      * 栏目页视图
@@ -28,7 +28,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel
     public static class OnlineColumnTabView extends BaseViewData<StateTracker, PreferenceItem>
     {
         @Override
-        protected StateTracker createTag()
+        protected StateTracker createStateTracker()
         {
             return new StateTracker("OnlineColumnTabViewModel");
         }
@@ -49,7 +49,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel
     private List<ContentSimpleInfo> contents;
 
     @Override
-    protected BaseViewData createState()
+    protected OnlineColumnTabView createViewData()
     {
         return newState();
     }
@@ -69,7 +69,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel
 
     public OnlineColumnTabViewModel()
     {
-        this(MusicInitializer.getInstance().getService().getLayoutDataSource());
+        this(MusicInitializer.getInstance().getService().getArtistAlbumService());
         AppLog.info(TAG, "OnlineColumnViewModel created.");
     }
 
@@ -101,7 +101,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel
         ((OnlineColumnTabView) getViewData()).getStateTracker().transitionTo(PageState.LOADING);
 
         // 查询版位数据
-        requestId = dataSource.queryPageLayout(pageType, ((OnlineColumnTabView) getViewData()).getRequestTag(),
+        requestId = dataSource.queryLayout(pageType, true,
             new Callback2<QueryLayoutInfoResp>() {
             @Override
             public void onSuccess(QueryLayoutInfoResp resp)
@@ -155,7 +155,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel
             // type "57" columns only when their picture is no longer valid.
             if ("/content/fragment/audiobook".equals(layout.getLayoutExInfo().getContentCode())
                 || "57".equals(layout.getLayoutExInfo().getContentType())
-                && !layout.getLayoutExInfo().isPicUrlTimeValidity())
+                && !layout.getLayoutExInfo().isWithinPicTime())
             {
                 // 跳过有声书栏目，以及图片已失效的57类型栏目
                 continue;
@@ -176,7 +176,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel
     }
 
     @Override
-    public void reportItemClick(int position)
+    public void onIndexChanged(int position)
     {
         // Nothing is reported when getItem gives no entry for the position.
         ContentSimpleInfo info = ArrayUtils.getItem(contents, position);
@@ -184,23 +184,23 @@ public class OnlineColumnTabViewModel extends BaseViewModel
         {
             ReportHelper
                 .newReportBuilder()
-                .setEventInfo(String.valueOf(0), info.getKeyName())
+                .setColumn(String.valueOf(0), info.getKeyName())
                 .report();
         }
     }
 
     @Override
-    protected void cancelRequest()
+    protected void release()
     {
-        super.cancelRequest();
+        super.release();
         if (dataSource != null)
         {
-            dataSource.cancel(requestId);
+            dataSource.cancelRequest(requestId);
         }
     }
 
     @Override
-    protected void reloadData()
+    protected void reload()
     {
         // Reloading repeats the query with the pageType from the last bindArguments.
         AppLog.info(TAG, "tryReload");

@@ -353,9 +353,17 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
         // acquireWifiLock() also skips acquiring when it is already held.
         wifiLock.setReferenceCounted(false);
         // observeForever keeps both observers registered with no lifecycle owner, so they fire for
-        // as long as they stay registered.
-        NetworkStartup.getInstance().getConnectedState().observeForever(netStateObserver);
-        NetworkStartup.getInstance().getNetworkTypeState().observeForever(netTypeObserver);
+        // as long as they stay registered. LiveData takes observers on the main thread only, and the
+        // player is built on the playback thread.
+        BackgroundTaskUtils.getMainHandler().post(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                NetworkStartup.getInstance().getConnectedState().observeForever(netStateObserver);
+                NetworkStartup.getInstance().getNetworkTypeState().observeForever(netTypeObserver);
+            }
+        });
     }
 
     private void feedSource(String mediaSource, boolean isFeedSource)

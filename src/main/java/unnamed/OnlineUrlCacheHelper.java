@@ -50,7 +50,7 @@ public class OnlineUrlCacheHelper {
      * Resolved once when the singleton is built. If it is null, tryCacheSongUrl stops before any
      * request.
      */
-    private final AdRequestService urlRequester = MusicInitializer.getInstance().getService().getRequestService();
+    private final ArtistAlbumService urlRequester = MusicInitializer.getInstance().getService().getArtistAlbumService();
 
     private int requestId;
 
@@ -204,7 +204,7 @@ public class OnlineUrlCacheHelper {
         }
         // Only one prefetch is in flight at a time. Starting a new one cancels the previous
         // request, so its response is never cached.
-        urlRequester.cancel(requestId);
+        urlRequester.cancelRequest(requestId);
         final long requestStart = SystemClock.elapsedRealtime();
 
         requestId = urlRequester.queryAuditionFiles(bean.getPlayID(), "1", String.valueOf(canUseQuality),

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.android.common.utils.Base64Utils;
-import com.android.mediacenter.components.report.ReportHelper;
+import com.android.mediacenter.components.report.OmDataReportUtils;
 import com.android.mediacenter.data.bean.RefInfo;
 import com.android.mediacenter.musicbase.server.bean.req.AddMusicPreferenceReq;
 import com.android.mediacenter.musicbase.server.bean.req.BatchCreateOrDeleteFavoriteReq;
@@ -102,11 +102,11 @@ public class OverseaDatasourceImpl implements ArtistAlbumService {
     /**
      * All requests from this data source go through this endpoint set.
      */
-    private final ServerApi.MusicApiEndpoints api;
+    private final MusicBaseApi.MusicApiEndpoints api;
 
     private final ArrayList<String> cacheKeys;
 
-    public OverseaDatasourceImpl(ServerApi.MusicApiEndpoints api) {
+    public OverseaDatasourceImpl(MusicBaseApi.MusicApiEndpoints api) {
         this.api = api;
         // The key list is read once at construction. getCacheKeys returns this same instance, so
         // changes made by callers are visible here.
@@ -114,7 +114,7 @@ public class OverseaDatasourceImpl implements ArtistAlbumService {
     }
 
     @Override
-    public ServerApi.MusicApiEndpoints getApi() {
+    public MusicBaseApi.MusicApiEndpoints getApi() {
         return api;
     }
 
@@ -127,7 +127,7 @@ public class OverseaDatasourceImpl implements ArtistAlbumService {
     public void cancelRequest(int requestId) {
         AppLog.info("OverseaDatasourceImpl", "cancel");
         // The id is the value returned by the enqueue methods in this class.
-        RequestManager.getInstance().cancel(requestId);
+        RequestManager2.getInstance().cancel(requestId);
     }
 
     @Override
@@ -381,7 +381,7 @@ public class OverseaDatasourceImpl implements ArtistAlbumService {
      */
     @Override
     public int queryHotWords(String contentType, String categoryId, Callback2<HotWordsResp> callback) {
-        return enqueueSubmit(api.queryHotWords(contentType, categoryId), callback);
+        return enqueueSubmit(api.queryHotWordsByCategory(contentType, categoryId), callback);
     }
 
     /**
@@ -391,7 +391,7 @@ public class OverseaDatasourceImpl implements ArtistAlbumService {
     @Override
     public int queryHotWordsWithScope(String contentType, String categoryId, String hotWordScope,
         Callback2<HotWordsResp> callback) {
-        return enqueueSubmit(api.queryHotWordsByCategory(contentType, categoryId, hotWordScope), callback);
+        return enqueueSubmit(api.queryHotWords(contentType, categoryId, hotWordScope), callback);
     }
 
     /**
@@ -1049,7 +1049,7 @@ public class OverseaDatasourceImpl implements ArtistAlbumService {
             String path = "music-operation-service/v1/service/page/detail/all?code=" + pageCode
                 + "&hasRecommend=" + hasRecommend;
 
-            ReportHelper.reportColumnCheck("2", startTime, path, result);
+            OmDataReportUtils.reportColumnCheck("2", startTime, path, result);
             if (callback != null) {
                 callback.onSuccess(result);
             }

@@ -21,7 +21,7 @@ public final class PersonalizationViewModel extends BaseViewModel {
         = ServiceLocator.getServiceHub().getService(RecommendService.class);
 
     @Override
-    protected BaseViewData createViewModelState() {
+    protected BaseViewData createViewData() {
         return createState();
     }
 
@@ -84,11 +84,11 @@ public final class PersonalizationViewModel extends BaseViewModel {
      * call. Toggles must be applied before this is called.
      */
     public void refreshAdSettings() {
-        boolean isRecommendEnabled = recommendService.getRecommendData().getSafeValue();
+        boolean isRecommendEnabled = recommendService.getRecommendData().booleanValue();
         boolean isRecommendSwitchEnabled =
-                ((PersonalizeViewModel) getViewData()).getRecommendSwitch().getSafeValue();
+                ((PersonalizeViewModel) getViewData()).getRecommendSwitch().booleanValue();
         boolean isDataCollectSwitchEnabled =
-                ((PersonalizeViewModel) getViewData()).getDataCollectSwitch().getSafeValue();
+                ((PersonalizeViewModel) getViewData()).getDataCollectSwitch().booleanValue();
         getAdSettings().updateSwitches(isRecommendEnabled, isRecommendSwitchEnabled,
                 isDataCollectSwitchEnabled);
     }

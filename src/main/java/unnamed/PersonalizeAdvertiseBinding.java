@@ -249,7 +249,7 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
                 updateLiveDataRegistration(0, firstPartyData);
                 // A null view model or a null value unboxes to false, so the switch shows
                 // unchecked.
-                firstPartyChecked = ViewDataBinding.safeUnbox(firstPartyData != null ? firstPartyData.getBooleanValue() : null);
+                firstPartyChecked = ViewDataBinding.safeUnbox(firstPartyData != null ? firstPartyData.booleanValue() : null);
                 personalizeViewModel = settingsViewModel;
             } else {
                 personalizeViewModel = settingsViewModel;
@@ -258,21 +258,21 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
             if ((dirtyFlags & 138) != 0) {
                 SafeBooleanLiveData thirdPartyData = personalizeViewModel != null ? personalizeViewModel.getThirdPartyAdvertiseEnabled() : null;
                 updateLiveDataRegistration(1, thirdPartyData);
-                thirdPartyChecked = ViewDataBinding.safeUnbox(thirdPartyData != null ? thirdPartyData.getBooleanValue() : null);
+                thirdPartyChecked = ViewDataBinding.safeUnbox(thirdPartyData != null ? thirdPartyData.booleanValue() : null);
             } else {
                 thirdPartyChecked = false;
             }
             if ((dirtyFlags & 140) != 0) {
                 SafeBooleanLiveData titleSpacingData = personalizeViewModel != null ? personalizeViewModel.getTitleBarSpacingEnabled() : null;
                 updateLiveDataRegistration(2, titleSpacingData);
-                titleSpacing = ViewDataBinding.safeUnbox(titleSpacingData != null ? titleSpacingData.getBooleanValue() : null);
+                titleSpacing = ViewDataBinding.safeUnbox(titleSpacingData != null ? titleSpacingData.booleanValue() : null);
             } else {
                 titleSpacing = false;
             }
             if ((dirtyFlags & 152) != 0) {
                 SafeBooleanLiveData advertiseData = personalizeViewModel != null ? personalizeViewModel.getPersonalizeAdvertiseEnabled() : null;
                 updateLiveDataRegistration(4, advertiseData);
-                advertiseChecked = ViewDataBinding.safeUnbox(advertiseData != null ? advertiseData.getBooleanValue() : null);
+                advertiseChecked = ViewDataBinding.safeUnbox(advertiseData != null ? advertiseData.booleanValue() : null);
             } else {
                 advertiseChecked = false;
             }
@@ -280,7 +280,7 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
             if ((dirtyFlags & 168) != 0) {
                 SafeBooleanLiveData detailVisibleData = personalizeViewModel != null ? personalizeViewModel.getAdvertiseDetailVisible() : null;
                 updateLiveDataRegistration(5, detailVisibleData);
-                detailVisible = ViewDataBinding.safeUnbox(detailVisibleData != null ? detailVisibleData.getBooleanValue() : null);
+                detailVisible = ViewDataBinding.safeUnbox(detailVisibleData != null ? detailVisibleData.booleanValue() : null);
                 if ((dirtyFlags & 168) != 0) {
                     dirtyFlags |= detailVisible ? 512 : 256;
                 }

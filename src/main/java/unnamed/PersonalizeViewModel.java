@@ -24,7 +24,7 @@ public final class PersonalizeViewModel extends BaseViewData<StateTracker, Objec
      * each single-switch change.
      */
     private final SafeBooleanLiveData combinedSwitch = 
-        new SafeBooleanLiveData(recommendSwitch.dispatchPending() || dataCollectSwitch.dispatchPending());
+        new SafeBooleanLiveData(recommendSwitch.booleanValue() || dataCollectSwitch.booleanValue());
 
     @Override
     protected StateTracker createStateTracker()
@@ -47,7 +47,7 @@ public final class PersonalizeViewModel extends BaseViewData<StateTracker, Objec
     {
         // Flips both children together. If either child was on, both end off. If both were off,
         // both end on.
-        boolean currentState = combinedSwitch.dispatchPending();
+        boolean currentState = combinedSwitch.booleanValue();
         boolean newState = !currentState;
         
         recommendSwitch.setValue(newState);
@@ -68,7 +68,7 @@ public final class PersonalizeViewModel extends BaseViewData<StateTracker, Objec
      */
     public void toggleRecommendSwitch()
     {
-        recommendSwitch.setValue(!recommendSwitch.dispatchPending());
+        recommendSwitch.setValue(!recommendSwitch.booleanValue());
         refreshCombinedSwitch();
     }
 
@@ -94,7 +94,7 @@ public final class PersonalizeViewModel extends BaseViewData<StateTracker, Objec
      */
     public void toggleDataCollectSwitch()
     {
-        dataCollectSwitch.setValue(!dataCollectSwitch.dispatchPending());
+        dataCollectSwitch.setValue(!dataCollectSwitch.booleanValue());
         refreshCombinedSwitch();
     }
 
@@ -122,7 +122,7 @@ public final class PersonalizeViewModel extends BaseViewData<StateTracker, Objec
     {
         // Example: recommend on and data collect off gives true, so the combined switch stays on
         // until both children are off.
-        boolean newCombinedState = recommendSwitch.dispatchPending() || dataCollectSwitch.dispatchPending();
+        boolean newCombinedState = recommendSwitch.booleanValue() || dataCollectSwitch.booleanValue();
         
         combinedSwitch.postValueIfChanged(newCombinedState);
     }

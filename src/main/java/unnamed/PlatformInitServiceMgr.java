@@ -88,7 +88,7 @@ public class PlatformInitServiceMgr {
      * manager and the session.
      */
     public void startSession(StepListener resultListener, int isFullService) {
-        InitServiceParam strategyInfo = InitServiceParam.copyBuilder(this.migrationStrategy).newBuilder(isFullService).getStrategy();
+        InitServiceParam strategyInfo = InitServiceParam.copyBuilder(this.migrationStrategy).withStrategyCode(isFullService).build();
         AgreementDialogManager agreementProvider = new AgreementDialogManager(this.pluginConfig, strategyInfo);
         AgreementSession processSession = new AgreementSession(this.bridgeConfig, this.serviceConfig, agreementProvider, this.initConfig, strategyInfo);
         ThreadRunner.runOnSessionThread(() -> {
@@ -265,7 +265,7 @@ public class PlatformInitServiceMgr {
         return new KernelRemoteServer(this.migrationStrategy, store);
     }
 
-    public void updatePrivacy(Action action, String caller) {
+    public void registerBeforeOnlineListener(Action action, String caller) {
         this.privacyStore.registerBeforeOnline(action, caller);
     }
 
@@ -274,7 +274,7 @@ public class PlatformInitServiceMgr {
         // The privacy manager is obtained, and created if needed, before the state manager, so
         // both share one store.
         ConfigReader manager = this.getPrivacyManager();
-        return new InterceptorProviderImpl(store, manager);
+        return new GrsInterceptorProvider(store, manager);
     }
 
     static {
@@ -298,7 +298,7 @@ public class PlatformInitServiceMgr {
         }
 
         @Override
-        public void onGotoOnline(ResultInfo result) {
+        public void onGotoError(ResultInfo result) {
             AppLog.info("Music_Fwk_Init.PlatformInitServiceMgr", "do onGotoOnline from:" + this.sessionName);
             if (this.listener == null) {
                 AppLog.warn("Music_Fwk_Init.PlatformInitServiceMgr", "skip onGotoOnline due to callback null");
@@ -306,7 +306,7 @@ public class PlatformInitServiceMgr {
                 // The lambda captures result, so the listener receives it later on the main
                 // thread, after this method has returned.
                 BackgroundTaskUtils.runOnMainThread(() -> {
-                    this.listener.onGotoOnline(result);
+                    this.listener.onGotoError(result);
                 });
             }
         }

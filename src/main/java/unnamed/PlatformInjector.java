@@ -6,14 +6,14 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.android.mediacenter.account.model.UserImpl;
-import com.android.mediacenter.account.model.cache.AccountCache;
-import com.android.mediacenter.account.model.cache.LiveDataGson;
+import com.huawei.music.platform.commonservice.account.UserInfo;
+import com.huawei.music.platform.commonservice.login.UserImpl;
+import com.huawei.music.platform.commonservice.login.cache.LiveDataGson;
 import com.android.mediacenter.components.report.TimerReportManager;
+import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.account.AccountService2;
 import com.android.mediacenter.data.local.database.DatabaseManager;
 import com.android.mediacenter.data.local.database.PairRecord;
-import com.android.mediacenter.data.local.database.SignRecordEntity;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.PackageUtils;
@@ -39,11 +39,11 @@ public class PlatformInjector {
             // Three outcomes. A saved marker means nothing to do. When needsMigrate() is true the
             // marker is saved without migrating and false is returned, so the next call stops at
             // the first check. Only otherwise is migration requested.
-            if (MigrationVersionStore.hasMigrated("MIGRATE_VERSION_KV")) {
+            if (AppMigrateHelper.hasMigrated("MIGRATE_VERSION_KV")) {
                 AppLog.info("PlatformInjectImpl", "isNeedMigrate:false, have migrated.");
                 return false;
             }
-            if (MigrationVersionStore.needsMigrate()) {
+            if (AppMigrateHelper.needsMigrate()) {
                 onMigrated();
                 AppLog.info("PlatformInjectImpl",
                     "isNeedMigrate:false, first start after platform version, version = "
@@ -55,7 +55,7 @@ public class PlatformInjector {
 
         @Override
         public void onMigrated() {
-            MigrationVersionStore.saveMigrateVersion("MIGRATE_VERSION_KV");
+            AppMigrateHelper.saveMigrateVersion("MIGRATE_VERSION_KV");
         }
 
         @Override
@@ -83,11 +83,11 @@ public class PlatformInjector {
     public static class UserMigrationProvider implements UserMigrationCallback {
         @Override
         public boolean isNeedMigrate() {
-            if (MigrationVersionStore.hasMigrated("MIGRATE_VERSION_USER")) {
+            if (AppMigrateHelper.hasMigrated("MIGRATE_VERSION_USER")) {
                 AppLog.info("MusicMigrationUserCallback", "isNeedMigrate:false, have migrated.");
                 return false;
             }
-            if (MigrationVersionStore.needsMigrate()) {
+            if (AppMigrateHelper.needsMigrate()) {
                 onMigrated();
                 AppLog.info("MusicMigrationUserCallback",
                     "isNeedMigrate:false, first start after platform version, version = "
@@ -99,7 +99,7 @@ public class PlatformInjector {
 
         @Override
         public void onMigrated() {
-            MigrationVersionStore.saveMigrateVersion("MIGRATE_VERSION_USER");
+            AppMigrateHelper.saveMigrateVersion("MIGRATE_VERSION_USER");
         }
 
         @Override
@@ -134,7 +134,7 @@ public class PlatformInjector {
             ucacheInfo.put("musicUserId", user.getMusicUserId());
             ucacheInfo.put("hwId", user.getHwId());
             ucacheInfo.put("musicUserType", user.getMusicUserType());
-            AccountService2.LoginType loginType = user.getLoginType();
+            UserInfo.LoginType loginType = user.getLoginType();
             // A missing login type is written as NOT_LOGIN.
             ucacheInfo.put("loginType",
                 loginType != null ? loginType.toString() : "NOT_LOGIN");
@@ -143,14 +143,14 @@ public class PlatformInjector {
             ucacheInfo.put("siteID", user.getSiteID());
             ucacheInfo.put("spTokenStr", GsonUtils.toJson3(user.getSpToken()));
 
-            // Observable values are read through a(). A null wrapper gives an empty string, but a
+            // Live values are read through getValue(). A null wrapper gives an empty string, but a
             // wrapper holding null still stores null.
             MutableLiveData<String> liveData = user.getLDHomeCountry();
             ucacheInfo.put("homeCountry", liveData != null ? liveData.getValue() : "");
 
-            MutableLiveData<AccountService2.LoginState> stateData = user.getState();
-            AccountService2.LoginState loginState =
-                stateData != null ? stateData.getValue() : AccountService2.LoginState.STATE_UNKNOWN;
+            MutableLiveData<UserInfo.LoginState> stateData = user.getState();
+            UserInfo.LoginState loginState =
+                stateData != null ? stateData.getValue() : UserInfo.LoginState.STATE_UNKNOWN;
             ucacheInfo.put("state", loginState != null ? loginState.toString() : "STATE_UNKNOWN");
 
             liveData = user.getAccessToken();
@@ -204,11 +204,11 @@ public class PlatformInjector {
     public static class MigrationRecordProvider implements StateHolder {
         @Override
         public boolean isReady() {
-            if (MigrationVersionStore.hasMigrated("MIGRATE_VERSION_INIT")) {
+            if (AppMigrateHelper.hasMigrated("MIGRATE_VERSION_INIT")) {
                 AppLog.info("PlatformInjectImpl", "isNeedMigrate:false, have migrated.");
                 return false;
             }
-            if (MigrationVersionStore.needsMigrate()) {
+            if (AppMigrateHelper.needsMigrate()) {
                 refresh();
                 AppLog.info("PlatformInjectImpl",
                     "isNeedMigrate:false, first start after platform version, version = "
@@ -224,7 +224,7 @@ public class PlatformInjector {
             // flags, CN base service state, region code, plus fixed false and "0" arguments, then
             // the current account's music user id and HwId.
             List<SignRecord> migrateSignRecords = buildMigrateRecords();
-            AccountService2 curAccountService = AccountCache.getAccountService();
+            AccountService2 curAccountService = AccountManager2.getInstance().getAccountInfo();
             InitMigrationInfo migrationInfo
                 = new InitMigrationInfo(migrateSignRecords,
                 CommonSettingsHelper.isServiceTermsAccepted(),
@@ -239,15 +239,16 @@ public class PlatformInjector {
 
         @Override
         public void refresh() {
-            MigrationVersionStore.saveMigrateVersion("MIGRATE_VERSION_INIT");
+            AppMigrateHelper.saveMigrateVersion("MIGRATE_VERSION_INIT");
         }
 
         private List<SignRecord> buildMigrateRecords() {
             List<SignRecord> migrateSignRecords = new ArrayList<>();
 
-            SignRecordEntity.SignRecordHelper recordHelper =
-                new SignRecordEntity.SignRecordHelper(DatabaseManager.getInstance().getDaoSession());
-            List<SignRecordEntity> existRecords =
+            com.android.mediacenter.data.local.database.SignRecord.SignRecordHelper recordHelper =
+                new com.android.mediacenter.data.local.database.SignRecord.SignRecordHelper(
+                    DatabaseManager.getInstance().getDaoSession());
+            List<com.android.mediacenter.data.local.database.SignRecord> existRecords =
                 recordHelper.queryBuilder().build().list();
             // No records gives an empty, modifiable list.
             if (ArrayUtils.isEmpty(existRecords)) {
@@ -256,7 +257,7 @@ public class PlatformInjector {
                 return migrateSignRecords;
             }
 
-            for (SignRecordEntity oldRecord : existRecords) {
+            for (com.android.mediacenter.data.local.database.SignRecord oldRecord : existRecords) {
                 // Null rows are skipped rather than converted.
                 if (oldRecord == null) {
                     continue;
@@ -346,9 +347,9 @@ public class PlatformInjector {
             if (!show && errorListener != null) {
                 AppLog.warn("PlatformInjectImpl", "RegionChangeDialogRunnable$run: show failed.");
                 if (TimerReportManager.getInstance().isInForeground()) {
-                    errorListener.onError(new ResultInfo(ErrorCode.ERROR_BRIDGE_EXECUTION_FAILED));
+                    errorListener.onError(new ResultInfo(ResultCode2.ERROR_BRIDGE_EXECUTION_FAILED));
                 } else {
-                    errorListener.onError(new ResultInfo(ErrorCode.ERROR_BACKGROUND_SHOW_FAILED));
+                    errorListener.onError(new ResultInfo(ResultCode2.ERROR_BACKGROUND_SHOW_FAILED));
                 }
             }
         }
@@ -425,10 +426,10 @@ public class PlatformInjector {
         public void show(RegionInfo info,
             RegionDialogCallback callback) {
             Region2 regionInfo = info.getRegion();
-            PrivacyWelcomeDialog.Builder2 builder = new PrivacyWelcomeDialog.Builder2();
+            PrivacyWelcomeDialog.Builder builder = new PrivacyWelcomeDialog.Builder();
             builder.setExtra("");
             builder.setSecondaryExtra("");
-            builder.setRegionInfo(regionInfo);
+            builder.setListener(regionInfo);
             builder.setRegion(info.getName());
             builder.setCallback(new DelegatingCallback(callback));
             builder.build().showInActivity(ActivityTracker.INSTANCE.getTopActivity());

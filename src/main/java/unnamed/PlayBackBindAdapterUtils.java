@@ -202,7 +202,7 @@ public class PlayBackBindAdapterUtils {
             return;
         }
         FMChipAdapter chipAdapter = (FMChipAdapter)itemAdapter;
-        chipAdapter.setData(songBeans);
+        chipAdapter.setItems(songBeans);
         AppLog.info(TAG, "setOnItemClickListener");
         chipAdapter.setOnItemClickListener(new BaseRecycleAdapter.OnItemClickListener() {
             @Override
@@ -235,7 +235,7 @@ public class PlayBackBindAdapterUtils {
         }
 
         final ChannelListEditAdapter editAdapter = (ChannelListEditAdapter)adapter;
-        editAdapter.setData(songBeans);
+        editAdapter.setItems(songBeans);
         editAdapter.setOnItemClickListener(new BaseRecycleAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {

@@ -147,7 +147,7 @@ public class PlayBackCacheHelper {
      *
      * @param currentProgress 当前下载的进度
      */
-    public void waitForCache(long totalFileSize, DownloadListener downloadListener,
+    public void waitForCache(long totalFileSize, DownloadCallback downloadListener,
                              long duration, long currentProgress) {
         if (downloadListener == null || cancelled) {
             return;
@@ -168,7 +168,7 @@ public class PlayBackCacheHelper {
                     cancelled = true;
                     return;
                 }
-                position = downloadListener.getPosition();
+                position = downloadListener.getPlayPosition();
                 if (!hasEnoughCache(duration, currentProgress, position, totalFileSize)) {
                     break;
                 }

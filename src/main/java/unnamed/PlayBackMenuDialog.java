@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -87,7 +88,7 @@ public class PlayBackMenuDialog extends CommonDialog implements DialogInterface.
     /**
      * Resolved once, when the dialog object is constructed.
      */
-    private final PlaybackService mPlayBackService = (PlaybackService) ServiceRouter.getInstance()
+    private final PlaybackService mPlayBackService = (PlaybackService) ARouter.getInstance()
             .build("/playback/service/skin").navigation();
 
     /**
@@ -97,7 +98,7 @@ public class PlayBackMenuDialog extends CommonDialog implements DialogInterface.
     public static PlayBackMenuDialog newInstance(final IndexedChoiceDialogBean dialogBean) {
         AppLog.info("PlayBackMenuDialog", "newInstance .......");
         final PlayBackMenuDialog dialog = new PlayBackMenuDialog();
-        setDialogBean(dialog, dialogBean);
+        attachBean(dialog, dialogBean);
         return dialog;
     }
 

@@ -310,7 +310,7 @@ public class PlayBackReportUtils {
         AppLog.info(TAG, "reportOMLocalPlay errorCode: " + errorCode);
 
         // LinkedHashMap keeps the keys in insertion order in the report.
-        Map<String, String> values = new LinkedHashMap<>();
+        LinkedHashMap<String, String> values = new LinkedHashMap<>();
         values.put("type", "songplay");
         values.put("autoplay", String.valueOf(isAutoPlay));
         values.put("songinfo", FileUtils.getFileSuffix(song.getFilesUrl()));
@@ -329,8 +329,8 @@ public class PlayBackReportUtils {
 
         AppLog.debug(TAG, "rePortLocalPlay values: " + values.toString());
 
-        ReportHelper.getReportSender().setEventId("OM109").addParams(values)
-                .setReportBean(song.getReportBean()).report();
+        ReportHelper.getReportSender().setEventId("OM109").put(values)
+                .put(song.getReportBean()).report();
     }
 
     /**
@@ -359,7 +359,7 @@ public class PlayBackReportUtils {
         AppLog.info(TAG, "reportPlay,isReportStartPlay: " + isReportStartPlay);
         String eventId = isReportStartPlay ? "K302" : "K037";
         int quality = playInfo.getQuality();
-        Map<String, String> values = new LinkedHashMap<String, String>();
+        LinkedHashMap<String, String> values = new LinkedHashMap<String, String>();
 
         String yes = "1";
         String no = "0";
@@ -441,7 +441,7 @@ public class PlayBackReportUtils {
         values.put("qualityImproveMode", "" + playInfo.getQualityImproveMode());
 
         ReportHelper.getReportBuilder().setEventId(eventId).put(song.getReportBean())
-                .addParams(values).report();
+                .put(values).report();
     }
 
     /**

@@ -14,12 +14,12 @@ public class PlayHistoryPersister extends ObjectFileCache<List<SongBean>> {
     }
 
     @Override
-    public byte[] serialize(List<SongBean> object) {
+    public byte[] save(List<SongBean> object) {
         // An empty or null list deletes the cached file and yields zero bytes.
         if (ArrayUtils.isEmpty(object)) {
             clear();
             return new byte[0];
         }
-        return super.serialize(object);
+        return super.save(object);
     }
 }

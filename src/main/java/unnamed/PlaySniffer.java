@@ -93,6 +93,10 @@ public class PlaySniffer {
         AppLog.info("PlaySniffer", "Release");
         cancelCheck();
         sniffThread.quit();
-        retriever.release();
+        try {
+            retriever.release();
+        } catch (java.io.IOException e) {
+            AppLog.warn("PlaySniffer", "release failed");
+        }
     }
 }

@@ -41,8 +41,8 @@ public class PlaySpeedHelper {
      */
     public void loadSpeedParams() {
         // Both speeds fall back to 1.0 when nothing has been saved yet.
-        songSpeed = SharedPrefsUtils.getFloat(DATA_MUSIC_PLAY_SPEED, MUSIC_PLAY_SPEED, 1.0f);
-        audioBookSpeed = SharedPrefsUtils.getFloat(DATA_MUSIC_PLAY_SPEED, RADIO_PLAY_SPEED, 1.0f);
+        songSpeed = SpHelper.getFloat(DATA_MUSIC_PLAY_SPEED, MUSIC_PLAY_SPEED, 1.0f);
+        audioBookSpeed = SpHelper.getFloat(DATA_MUSIC_PLAY_SPEED, RADIO_PLAY_SPEED, 1.0f);
 
         Logger2.info("PlaySpeedHelper", "initSpeedParam success, mSongPlaySetSpeed: " + songSpeed +
             " mAudioBookPlaySpeed: " + audioBookSpeed);
@@ -55,12 +55,12 @@ public class PlaySpeedHelper {
      * @param inSpeed  传入的音频倍速
      */
     public void updateCurrentSpeed(SongBean songBean, float inSpeed) {
-        if (SongBeanUtils.isAudioBook((ItemBean) songBean)) {
+        if (SongUtils.isRadioContent((ItemBean) songBean)) {
             // Changes within 0.01 are neither stored nor persisted. Example: 1.25 then 1.255 keeps
             // 1.25.
             if (Math.abs(audioBookSpeed - inSpeed) > 0.01f) {
                 audioBookSpeed = inSpeed;
-                SharedPrefsUtils.putFloat(DATA_MUSIC_PLAY_SPEED, RADIO_PLAY_SPEED, inSpeed);
+                SpHelper.putFloat(DATA_MUSIC_PLAY_SPEED, RADIO_PLAY_SPEED, inSpeed);
                 Logger2.info("PlaySpeedHelper", "upDataCurSpeed success, playSpeed: " + inSpeed +
                     " mAudioBookPlaySpeed: " + audioBookSpeed);
             } else {
@@ -70,7 +70,7 @@ public class PlaySpeedHelper {
         } else {
             if (Math.abs(songSpeed - inSpeed) > 0.01f) {
                 songSpeed = inSpeed;
-                SharedPrefsUtils.putFloat(DATA_MUSIC_PLAY_SPEED, MUSIC_PLAY_SPEED, inSpeed);
+                SpHelper.putFloat(DATA_MUSIC_PLAY_SPEED, MUSIC_PLAY_SPEED, inSpeed);
                 Logger2.info("PlaySpeedHelper", "upDataCurSpeed success, playSpeed: " + inSpeed +
                     " mSongPlaySetSpeed: " + songSpeed);
             } else {
@@ -95,7 +95,7 @@ public class PlaySpeedHelper {
      */
     public float getCurSpeed(SongBean songBean) {
         final float speed;
-        if (SongBeanUtils.isAudioBook((ItemBean) songBean)) {
+        if (SongUtils.isRadioContent((ItemBean) songBean)) {
             speed = audioBookSpeed;
         } else if (isSpeedSupported(songBean)) {
             speed = songSpeed;
@@ -112,7 +112,7 @@ public class PlaySpeedHelper {
      * @return 支持倍速返回true
      */
     private boolean isSpeedSupported(SongBean songBean) {
-        boolean result = !SongBeanUtils.isHiResSong(songBean) && !SongBeanUtils.isArnSong(songBean);
+        boolean result = !SongUtils.isLosslessQuality(songBean) && !SongUtils.isFmRadioContent(songBean);
         if (!result) {
             Logger2.info("PlaySpeedHelper", "isCurSongSupportPlaySpeed,hires song or arn not support speed");
         } else {

@@ -132,7 +132,7 @@ public class PlayerAdGetter {
             int adTagKey = PlaybackResources.id.tag_radio_play_ad;
             adContentView.setTag(adTagKey);
             adLayout.addView(adContentView);
-            adInfo.setAction(clickListener);
+            adInfo.setCloseAction(clickListener);
             loadListener.onImageBound(adView, type);
         }
     }

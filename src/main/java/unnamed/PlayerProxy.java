@@ -186,7 +186,7 @@ public class PlayerProxy {
      */
     public void prepareSync() throws IOException, IllegalStateException {
         Logger2.info("PlayerProxy", "prepare");
-        getCurrentPlayer().prepare3();
+        getCurrentPlayer().prepare();
     }
 
     /**

@@ -237,9 +237,9 @@ public class PlaylistActionsBindingImpl extends PlaylistActionsBinding {
             if ((dirtyFlags & 133L) != 0) {
                 SafeBooleanLiveData safeBooleanLiveData =
                         viewModel != null ? viewModel.getPlayState() : null;
-                this.updateRegistration(0, safeBooleanLiveData);
+                this.updateLiveDataRegistration(0, safeBooleanLiveData);
                 if (safeBooleanLiveData != null) {
-                    isPlaying = ViewDataBinding.safeUnbox(safeBooleanLiveData.getBooleanValue());
+                    isPlaying = ViewDataBinding.safeUnbox(safeBooleanLiveData.booleanValue());
                 }
             }
 
@@ -248,7 +248,7 @@ public class PlaylistActionsBindingImpl extends PlaylistActionsBinding {
                 // counts as absent.
                 stateTracker = viewModel != null ? viewModel.getSelectionState() : null;
                 safeGenericData = stateTracker != null ? stateTracker.getStateData() : null;
-                this.updateRegistration(3, safeGenericData);
+                this.updateLiveDataRegistration(3, safeGenericData);
                 PageState.DataItem dataItem =
                         safeGenericData != null ? safeGenericData.getValue() : null;
                 boolean hasDataItem = dataItem != null;
@@ -264,9 +264,9 @@ public class PlaylistActionsBindingImpl extends PlaylistActionsBinding {
             if ((dirtyFlags & 148L) != 0) {
                 SafeBooleanLiveData safeBooleanLiveData =
                         viewModel != null ? viewModel.getEnabled() : null;
-                this.updateRegistration(4, safeBooleanLiveData);
+                this.updateLiveDataRegistration(4, safeBooleanLiveData);
                 if (safeBooleanLiveData != null) {
-                    isEnabled = ViewDataBinding.safeUnbox(safeBooleanLiveData.getBooleanValue());
+                    isEnabled = ViewDataBinding.safeUnbox(safeBooleanLiveData.booleanValue());
                 }
                 if ((dirtyFlags & 148L) != 0) {
                     if (isEnabled) {

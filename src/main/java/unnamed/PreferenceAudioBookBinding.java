@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.android.mediacenter.base.mvvm.PageState;
-import com.android.mediacenter.base.mvvm.PageStateBindingAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R.ContentDimenRes;
@@ -307,7 +307,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
                 // A null view model unboxes to false, so no extra top spacing is applied.
                 SafeBooleanLiveData titleSpacingData = preferenceAudioBookViewData != null ? preferenceAudioBookViewData.getTitleBarSpacingEnabled() : null;
                 updateLiveDataRegistration(0, titleSpacingData);
-                titleSpacing = ViewDataBinding.safeUnbox(titleSpacingData != null ? titleSpacingData.getBooleanValue() : null);
+                titleSpacing = ViewDataBinding.safeUnbox(titleSpacingData != null ? titleSpacingData.booleanValue() : null);
             } else {
                 titleSpacing = false;
             }
@@ -321,7 +321,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
                 // is picked up.
                 SafeGenericData<PageState.DataItem> stateData = stateTracker != null ? stateTracker.getStateData() : null;
                 a(5, stateData);
-                if ((stateData != null ? (PageState.DataItem) stateData.getData() : null) != null) {
+                if ((stateData != null ? (PageState.DataItem) stateData.getValue() : null) != null) {
                     hasState = true;
                 } else {
                     hasState = false;
@@ -349,7 +349,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
             boundViewData = null;
         }
         if (viewModelDirtyFlags != 0) {
-            PageStateBindingAdapter.applyDataWithCallback(this.mRecommendSectionRoot, boundViewData, false, clickThrottleListener);
+            BindingAdapter.applyDataWithCallback(this.mRecommendSectionRoot, boundViewData, false, clickThrottleListener);
         }
         // 520 is 512 and 8: the my-section list is pushed to the child only on a full invalidate
         // or when the list itself changes.

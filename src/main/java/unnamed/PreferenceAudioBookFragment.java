@@ -149,7 +149,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
         }
 
         boolean isEdit = ((PreferenceAudioBookViewData) ((PreferenceAudioBookViewModel) getViewModel()).getViewData())
-                .getPreferenceEnabled().dispatchPending();
+                .getPreferenceEnabled().booleanValue();
         boolean unselected =
                 ((PreferenceAudioBookViewModel) getViewModel()).isSelectionUnchanged();
         boolean selected = ((PreferenceAudioBookViewModel) getViewModel()).hasMoreSelected();

@@ -33,7 +33,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
 
 
     @Override
-    protected BaseViewData createViewModel() {
+    protected BaseViewData createViewData() {
         return createViewState();
     }
 

@@ -55,13 +55,13 @@ public interface PreferenceItem {
     int getSpanSize();
 
 
-    SafeIntLiveData getStatusLive();
+    SafeBooleanLiveData getStatusLive();
 
     SafeBooleanLiveData getVisibility();
 
-    SafeIntLiveData getProgressLive();
+    SafeBooleanLiveData getProgressLive();
 
-    SafeStringData getTitleLive();
+    SafeIntLiveData getTitleLive();
 
 
     Map<String, String> getExtras();
@@ -89,7 +89,7 @@ public interface PreferenceItem {
      */
     List<PreferenceItem> getChildren();
 
-    SafeBooleanLiveData getExtraInfo();
+    ContentExtra getExtraInfo();
 
     SafeIntLiveData getVisibleState();
 
@@ -97,7 +97,7 @@ public interface PreferenceItem {
 
     String getTip();
 
-    SafeBooleanLiveData getCheckedState();
+    SafeStringData getCheckedState();
 
     String getCoverId();
 

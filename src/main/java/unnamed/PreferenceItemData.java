@@ -66,7 +66,7 @@ public class PreferenceItemData implements PreferenceItem {
     public int getRank() {
         // The rank is parsed from the content type, with 0 as the fallback. For example "3" gives
         // 3 and a non-numeric value gives 0.
-        return NumberUtils.parseInt(contentInfo.getContentType(), 0);
+        return NumberUtils.parseIntRadix10(contentInfo.getContentType(), 0);
     }
 
     @Override

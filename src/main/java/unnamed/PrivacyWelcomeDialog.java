@@ -18,7 +18,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import com.android.common.utils.ScreenUtils;
-import com.android.common.utils.TextAppearanceUtils;
+import com.android.common.utils.TextViewUtils;
 import com.android.common.utils.TimeoutUtils;
 import com.android.mediacenter.components.NavigationBarReceiver;
 import com.android.mediacenter.data.bean.CnRetentionBean;
@@ -36,8 +36,6 @@ import com.huawei.music.common.core.utils.ObjectUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.view.AlphaCapable;
 
-import unnamed.DialogCallbacks.Region;
-import unnamed.DialogCallbacks.RegionDialogCallback;
 
 /**
  * Full-screen consent dialog. Agreeing records the agreement, notifies the listeners and
@@ -61,7 +59,7 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
     private TextView appInfoText;
     private boolean lightStatusBar;
     private String region;
-    private RegionDialogCallback resultListener;
+    private RegionSelector.RegionDialogCallback resultListener;
     private final NavigationBarReceiver navigationBarReceiver = new NavigationBarReceiver();
     /**
      * Receives the outcome of the retention dialog shown when the user declines.
@@ -150,9 +148,9 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
             if (window != null) {
                 ScreenUtils.setTranslucentNavigationBar(window);
                 AppLog.info("UserWelcomeDialogFragment", "onCreateView: window is not null");
-                // The cutout layout params are built against privacy_layout after the navigation
+                // The cutout padding follows privacy_layout once the navigation
                 // bar is made translucent. Its colour is then set to white.
-                DisplayCutoutUtils.buildLayoutParams(window, IdRes.privacy_layout);
+                DisplayCutoutUtils.listenDisplayCutout(window, IdRes.privacy_layout);
                 window.setNavigationBarColor(ResourceUtils2.getColor2(ColorRes.white));
             }
         }
@@ -244,9 +242,9 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
             TextView firstSection = (TextView) ViewUtils.findView(view, IdRes.section_first);
             TextView secondSection = (TextView) ViewUtils.findView(view, IdRes.section_second);
             TextView thirdSection = (TextView) ViewUtils.findView(view, IdRes.section_third);
-            TextAppearanceUtils.scaleTextForLargeFont(firstSection);
-            TextAppearanceUtils.scaleTextForLargeFont(secondSection);
-            TextAppearanceUtils.scaleTextForLargeFont(thirdSection);
+            TextViewUtils.scaleTextForLargeFont(firstSection);
+            TextViewUtils.scaleTextForLargeFont(secondSection);
+            TextViewUtils.scaleTextForLargeFont(thirdSection);
             String view2 = ResourceUtils2.getString2(StringRes.fm_user_agreement_policy_1116);
             String privacyPolicy = ResourceUtils2.getString2(StringRes.fm_privacy_policy_1116);
             String sectionHeader = ResourceUtils2.getString2(StringRes.privacy_content_info_child_part1);
@@ -439,8 +437,8 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
      * and its region from setRegion.
      */
     public static class Builder {
-        private RegionDialogCallback callback;
-        private Region extra;
+        private RegionSelector.RegionDialogCallback callback;
+        private Region2 extra;
         private String region2;
         private String region;
         private String secondaryExtra;
@@ -449,12 +447,12 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
             return new PrivacyWelcomeDialog(this);
         }
 
-        public PrivacyWelcomeDialog.Builder setCallback(RegionDialogCallback callbackValue) {
+        public PrivacyWelcomeDialog.Builder setCallback(RegionSelector.RegionDialogCallback callbackValue) {
             this.callback = callbackValue;
             return this;
         }
 
-        public PrivacyWelcomeDialog.Builder setListener(Region listener) {
+        public PrivacyWelcomeDialog.Builder setListener(Region2 listener) {
             this.extra = listener;
             return this;
         }

@@ -31,7 +31,7 @@ public class ProxyInterceptor extends Interceptor {
                     AppLog.errorWithMessage("ProxyInterceptor", "authentication failed!", e);
                     NetworkUtil2.setProxyEnabled(false);
                     BroadcastSender.builder("com.android.mediacenter.reset_proxy")
-                            .putExtra("cancelProxy", true).build().send();
+                            .putBooleanExtra("cancelProxy", true).buildSender().send();
                 }
             }
             result = chain.proceed(originRequest);

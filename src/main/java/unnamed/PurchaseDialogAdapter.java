@@ -59,7 +59,7 @@ public class PurchaseDialogAdapter extends BaseRecycleAdapter {
      * Null when the adapter holds no data.
      */
     private DialogItemBean getDialogItem(int pos) {
-        List<DialogItemBean> list = getDataList();
+        List<DialogItemBean> list = getItems();
         if (ArrayUtils.isEmpty(list)) {
             return null;
         }

@@ -26,7 +26,7 @@ public class PurchaseMoreViewModel extends BaseViewModel {
             MusicInitializer.getInstance().getService().getArtistAlbumService();
 
     @Override
-    protected BaseViewData createViewModel() {
+    protected BaseViewData createViewData() {
         return createUiModel();
     }
 
@@ -76,7 +76,7 @@ public class PurchaseMoreViewModel extends BaseViewModel {
         messageDialog.setMessage(ResourceUtils2.getString2(R.string.close_auto_buy));
         CommonDialog dialog =
                 CommonDialog.newInstance(messageDialog);
-        dialog.setConfirmCallback(new DialogCallback() {
+        dialog.setCallback(new DialogCallback() {
             @Override
             public void onAction() {
                 updateAutoPurchase(albumId, false, item);
@@ -104,7 +104,7 @@ public class PurchaseMoreViewModel extends BaseViewModel {
     public static class PurchaseMoreUi extends BaseViewData<StateTracker, AudiobookBean> {
 
         @Override
-        protected StateTracker createPageState() {
+        protected StateTracker createStateTracker() {
             return new StateTracker("PurchaseMoreViewModel");
         }
         private final SafeBooleanLiveData autoPurchaseFlag = new SafeBooleanLiveData(false);

@@ -60,7 +60,7 @@ public class PushStateManager {
 
         UpdateVisitSwitchReq req = new UpdateVisitSwitchReq();
         req.setPushSwitch(isOn ? "1" : "0");
-        MusicInitializer.getInstance().getService().getUserService().updateVisitSwitch(req, new PushStateUploadCallback(isOn));
+        MusicInitializer.getInstance().getService().getArtistAlbumService().updateVisitSwitch(req, new PushStateUploadCallback(isOn));
     }
 
     /**

@@ -475,7 +475,7 @@ public class QueueManager extends BaseQueueManager<SongBean> {
         if (!ArrayUtils.isEmpty(currentSongs)) {
             songList.addAll(currentSongs);
         }
-        songListStore.serialize(songList);
+        songListStore.save(songList);
         int saveCount = ArrayUtils.size(songList);
         AppLog.info(TAG, "Save current songs saveCount: " + saveCount);
         return saveCount;

@@ -22,7 +22,7 @@ import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.ProgramPlayInfo;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.musicbase.MusicInitializer;
-import com.android.mediacenter.musicbase.playback.PlaybackSession;
+import com.android.mediacenter.musicbase.playback.PlaybackController;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -146,7 +146,7 @@ public class RadioAlbumListAdapter extends BaseMutiAdapter<ItemBean> {
                 }
             }
         }
-        PlaybackSession playbackSession = MusicInitializer.getInstance().getService().getPlaybackSession();
+        PlaybackController playbackSession = MusicInitializer.getInstance().getService().getPlaybackController();
         SongBean songBean = new SongBean(item);
 
         if (holder.melodyView == null) {

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.base.mvvm.BindingViewHolder;
-import com.android.mediacenter.base.mvvm.HolderBinder;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R.ContentIdRes;
 import com.android.mediacenter.content.R.ContentLayoutRes;
@@ -114,7 +113,7 @@ public class RadioAllFragment extends BaseMvvmFragment {
         }
     }
 
-    private class ItemBinder implements HolderBinder {
+    private class ItemBinder implements com.android.mediacenter.base.mvvm.ItemBinder {
 
         @Override
         public void onBindHolder(ViewDataBinding viewDataBinding, Object obj, int i) {

@@ -98,7 +98,7 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initViews3() {
         AppLog.debug(TAG, "initViews()");
         LinearLayoutManager layoutManager =
             new LinearLayoutManager(AppContextProvider.getAppContext());
@@ -121,7 +121,7 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
      * 加载歌曲数据
      */
     @Override
-    protected void loadData() {
+    protected void loadData2() {
         AppLog.debug(TAG, "loadData()");
         // Queries with the song playing now and this page's date.
         if (getViewModel() != null) {

@@ -81,7 +81,7 @@ public class RadioArchimedesViewModel extends BaseViewModel {
     private MediaPlayerViewModel view;
 
     @Override
-    protected BaseViewData createViewModelState() {
+    protected BaseViewData createViewData() {
         return createState();
     }
 
@@ -115,7 +115,7 @@ public class RadioArchimedesViewModel extends BaseViewModel {
         }
 
         @Override
-        protected StateTracker createParams() {
+        protected StateTracker createStateTracker() {
             return new StateTracker(TAG);
         }
     }

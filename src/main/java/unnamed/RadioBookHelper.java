@@ -46,7 +46,7 @@ public class RadioBookHelper {
         return INSTANCE;
     }
 
-    private final AdRequestService urlService = MusicInitializer.getInstance().getService().getRequestService();
+    private final ArtistAlbumService urlService = MusicInitializer.getInstance().getService().getArtistAlbumService();
 
     private final PayVoiceHelper localMusicHelper = new PayVoiceHelper();
 
@@ -55,7 +55,7 @@ public class RadioBookHelper {
      * reported only when isBuy is set.
      */
     private class QtRefreshCallback implements Callback2<List<SongBean>> {
-        private final RadioPlaylist radioBook;
+        private final QueueManager radioBook;
 
         private final boolean isBuy;
 
@@ -63,7 +63,7 @@ public class RadioBookHelper {
 
         private final LinkedHashMap<String, String> reportMap;
 
-        public QtRefreshCallback(RadioPlaylist radioBook, boolean isBuy, RepeatCaller<List<SongBean>> callback,
+        public QtRefreshCallback(QueueManager radioBook, boolean isBuy, RepeatCaller<List<SongBean>> callback,
                 LinkedHashMap<String, String> reportMap) {
             this.radioBook = radioBook;
             this.isBuy = isBuy;
@@ -96,11 +96,11 @@ public class RadioBookHelper {
      * 刷新有声书/电台剧集状态数据
      *
      * @param bean   SongBean
-     * @param radio  RadioPlaylist
+     * @param radio  QueueManager
      * @param fromBuy boolean
      */
 
-    public void refreshRadioBook(SongBean bean, RadioPlaylist radio, boolean fromBuy) {
+    public void refreshRadioBook(SongBean bean, QueueManager radio, boolean fromBuy) {
         AppLog.info(TAG, "refresh radioBook data, fromBuy:" + fromBuy);
         if (radio == null || bean == null) {
             return;
@@ -108,10 +108,10 @@ public class RadioBookHelper {
         String radioId;
         // The playlist's album id takes precedence. The song's album id is used only when the
         // playlist has none.
-        if (TextUtils.isEmpty(radio.getAlbumId())) {
+        if (TextUtils.isEmpty(radio.getPlaylistId())) {
             radioId = bean.getAlbumID();
         } else {
-            radioId = radio.getAlbumId();
+            radioId = radio.getPlaylistId();
         }
         if (!SongUtils.isRadioContent((ItemBean) bean) || StringUtils2.isEmpty(radioId)) {
             AppLog.info(TAG, "refreshRadioData: not Radio list");

@@ -259,7 +259,7 @@ public class RadioDetailDescBindingImpl extends RadioDetailDescBinding  {
             if (stateTrackerDirty != 0) {
                 StateTracker viewModelStateTracker = (viewModel != null) ? viewModel.getStateTracker() : null;
                 SafeGenericData<PageState.DataItem> viewModelStateTrackerData = (viewModelStateTracker != null) ? viewModelStateTracker.getStateData() : null;
-                updateRegistration(4, viewModelStateTrackerData);
+                updateLiveDataRegistration(4, viewModelStateTrackerData);
                 boolean viewModelStateTrackerDataBooleanTrue = ((viewModelStateTrackerData != null ? (PageState.DataItem) viewModelStateTrackerData.getValue() : null) != null);
                 if (stateTrackerDirty != 0) {
                     dirtyFlags |= viewModelStateTrackerDataBooleanTrue ? 0x8000L : 0x4000L;
@@ -314,7 +314,7 @@ public class RadioDetailDescBindingImpl extends RadioDetailDescBinding  {
         // This list is read only when not subscribed.
         if ((dirtyFlags & 0x10000L) != 0) {
             SafeListData viewModelChapterList = (viewModel != null) ? viewModel.getChapterList() : null;
-            updateRegistration(3, viewModelChapterList);
+            updateLiveDataRegistration(3, viewModelChapterList);
             viewModelChapterListList = (viewModelChapterList != null) ? (List) viewModelChapterList.getList() : null;
         } else {
             viewModelChapterListList = null;
@@ -322,7 +322,7 @@ public class RadioDetailDescBindingImpl extends RadioDetailDescBinding  {
         List viewModelListDataValue;
         if ((dirtyFlags & 0x20000L) != 0) {
             androidx.lifecycle.MutableLiveData<List<PreferenceItem>> viewModelListData = (viewModel != null) ? viewModel.getDataList() : null;
-            updateRegistration(5, viewModelListData);
+            updateLiveDataRegistration(5, viewModelListData);
             viewModelListDataValue = (viewModelListData != null) ? viewModelListData.getValue() : null;
         } else {
             viewModelListDataValue = null;

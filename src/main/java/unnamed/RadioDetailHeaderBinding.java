@@ -16,7 +16,7 @@ import com.android.mediacenter.audiobook.BR;
 import com.android.mediacenter.audiobook.R;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.StateTracker;
-import com.android.mediacenter.ui.player.common.customview.CustomViewPager;
+import com.huawei.ucd.widgets.frettingpagerview.NoScrollViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
@@ -63,7 +63,7 @@ public class RadioDetailHeaderBinding extends AudioBookMainBinding {
       (LinearLayout) objects[14], (LinearLayout) objects[17],
       (CollapsingToolbarLayout) objects[10],  (View) objects[13],
       (ScrollableTab) objects[16],(RelativeLayout) objects[0], (HwTextViewEx) objects[8],
-      (LinearLayout) objects[12],  (CustomViewPager) objects[18]);
+      (LinearLayout) objects[12],  (NoScrollViewPager) objects[18]);
     dirtyFlags = -1L;
     // Tags are cleared once the views are mapped; only roundedContainer and subtitleText are given
     // a fixed tag instead.
@@ -424,7 +424,7 @@ public class RadioDetailHeaderBinding extends AudioBookMainBinding {
                 (loadingStateTracker != null ? loadingStateTracker.getStateData() : null);
             a(7, componentStateData);
             final boolean isComponentEnabled =
-                ((componentStateData != null ? componentStateData.safeGet() : null) != null);
+                ((componentStateData != null ? componentStateData.getValue() : null) != null);
             if ((dirtyFlag & 0x10c4) != 0) {
                 if (isComponentEnabled) {
                     dirtyFlag |= 0x10000;

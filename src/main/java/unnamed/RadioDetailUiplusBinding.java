@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.core.content.AdBean;
 import com.android.mediacenter.ui.main.view.RadioDetailImageView;
-import com.android.mediacenter.ui.player.common.customview.CustomViewPager;
+import com.huawei.ucd.widgets.frettingpagerview.NoScrollViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.huawei.music.widget.HwTextViewEx;
@@ -112,7 +112,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 , (HwTextViewEx) objArr[5], (LinearLayout) objArr[40]
                 , (View) objArr[48], (RelativeLayout) objArr[20]
                 , (HwTextViewEx) objArr[49], (LinearLayout) objArr[8]
-                , (CustomViewPager) objArr[47], (HwTextViewEx) objArr[25]);
+                , (NoScrollViewPager) objArr[47], (HwTextViewEx) objArr[25]);
         // These values are overwritten by invalidateAll at the end of the constructor.
         mDirtyFlags = -1;
         mDirtyFlags_1 = -1;
@@ -705,7 +705,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                     // replaces the old observation. A null object gives themeColor 0 through
                     // safeUnbox.
                     updateLiveDataRegistration(1, themeColorData);
-                    themeColor = ViewDataBinding.safeUnbox(themeColorData != null ? themeColorData.getIntegerValue() : null);
+                    themeColor = ViewDataBinding.safeUnbox(themeColorData != null ? themeColorData.getInteger() : null);
                 } else {
                     themeColor = 0;
                 }
@@ -719,7 +719,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                     // Background colour is observed under local id 12. It goes only to the app bar
                     // through applyThemeColor.
                     updateLiveDataRegistration(12, backgroundColorData);
-                    backgroundColor = ViewDataBinding.safeUnbox(backgroundColorData != null ? backgroundColorData.getIntegerValue() : null);
+                    backgroundColor = ViewDataBinding.safeUnbox(backgroundColorData != null ? backgroundColorData.getInteger() : null);
                 } else {
                     backgroundColor = 0;
                 }
@@ -752,7 +752,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 }
                 updateLiveDataRegistration(4, countData);
                 if (countData != null) {
-                    countValue = countData.getStringValue();
+                    countValue = countData.currentValue();
                 } else {
                     countValue = null;
                 }
@@ -768,7 +768,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 }
                 updateLiveDataRegistration(5, labelTwoData);
                 if (labelTwoData != null) {
-                    labelTwoText = labelTwoData.getStringValue();
+                    labelTwoText = labelTwoData.currentValue();
                 } else {
                     labelTwoText = null;
                 }
@@ -843,7 +843,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                     subscribedData = null;
                 }
                 updateLiveDataRegistration(11, subscribedData);
-                subscribed = ViewDataBinding.safeUnbox(subscribedData != null ? subscribedData.getBooleanValue() : null);
+                subscribed = ViewDataBinding.safeUnbox(subscribedData != null ? subscribedData.booleanValue() : null);
                 if (subscribeFlags != 0L) {
                     long first;
                     long second;
@@ -944,7 +944,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 }
                 updateLiveDataRegistration(15, showCountData);
                 if (showCountData != null) {
-                    showCountValue = showCountData.getBooleanValue();
+                    showCountValue = showCountData.booleanValue();
                 } else {
                     showCountValue = null;
                 }
@@ -1063,7 +1063,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 }
                 updateLiveDataRegistration(20, lightBackgroundData);
                 if (lightBackgroundData != null) {
-                    lightBackgroundValue = lightBackgroundData.getBooleanValue();
+                    lightBackgroundValue = lightBackgroundData.booleanValue();
                 } else {
                     lightBackgroundValue = null;
                 }
@@ -1193,7 +1193,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData countData = viewModel != null ? viewModel.getShowCount() : showCountData;
             updateLiveDataRegistration(15, countData);
             if (countData != null) {
-                showCountValue = countData.getBooleanValue();
+                showCountValue = countData.booleanValue();
             }
             if ((flags & 0x8008000000000L) != 0L) {
                 showCount = ViewDataBinding.safeUnbox(showCountValue);
@@ -1227,7 +1227,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 lightBackgroundData = viewModel.getLightBackground();
             }
             updateLiveDataRegistration(20, lightBackgroundData);
-            darkContent = ViewDataBinding.safeUnbox(lightBackgroundData != null ? lightBackgroundData.getBooleanValue() : lightBackgroundValue);
+            darkContent = ViewDataBinding.safeUnbox(lightBackgroundData != null ? lightBackgroundData.booleanValue() : lightBackgroundValue);
             if ((flags & 0x1100200L) != 0L) {
                 long first;
                 long second;

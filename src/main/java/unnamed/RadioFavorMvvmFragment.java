@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.common.utils.StatusBarEventModel;
 import com.android.mediacenter.base.mvvm.PageState;
-import com.android.mediacenter.base.mvvm.ViewHolderBinder;
+import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.userasset.FavoriteService;
@@ -65,7 +65,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
 
         StatusBarEventModel.getInstance().bindFragment(this, getBinding2().recyclerView);
 
-        RecyclerAdapter<PreferenceItem> recyclerAdapter = new RecyclerAdapter<>(getContext(), this, UserAssetResources.layout.radio_favor_item, new ViewHolderBinder<PreferenceItem>() {
+        RecyclerAdapter<PreferenceItem> recyclerAdapter = new RecyclerAdapter<>(getContext(), this, UserAssetResources.layout.radio_favor_item, new ItemBinder<PreferenceItem>() {
             @Override
             public void onBindHolder(ViewDataBinding binding, PreferenceItem item, int position) {
                 binding.a(BR.item, item);
@@ -75,7 +75,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
         });
         adapter = new ListAdapterWrapper(recyclerAdapter, this);
         getBinding2().recyclerView.setAdapter(adapter);
-        getFunctionOwner().getRegistry().registerCallback(this, new RelayShowListener());
+        getFunctionOwner().getRegistry().register(this, new RelayShowListener());
         ((RadioFavorViewModel) getViewModel()).setRecommendDisabled(false);
         // initViews3 can run again for a new view while the helper from the previous view still
         // exists. Its footers are removed before a new helper replaces it.
@@ -216,7 +216,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
     }
 
     @Override
-    public void onFavorChanged(FavoriteChange.ChangeEvent event) {
+    public void onStateChanged(AgreementObservable.ChangeEvent event) {
         AppLog.info("RadioFavorMvvmFragment", "onChanged:  getContentType = " + event.getLabel() + ",  isFavored = " + event.isEnabled());
         // The listener is added in onCreate, so events can arrive while getViewModel() still
         // returns null.

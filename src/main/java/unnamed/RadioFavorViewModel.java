@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -11,7 +13,7 @@ import com.android.common.utils.NetworkStartup;
 import com.android.common.utils.RxJavaUtils;
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
-import com.android.mediacenter.base.mvvm.ViewState;
+import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
@@ -119,7 +121,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
     private NoLoginFavorRequestHelper syncPresenter;
 
     @Override
-    protected BaseViewData createViewData() {
+    protected RadioUserViewData createViewData() {
         return createView();
     }
 
@@ -140,7 +142,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         AccountManager2.getInstance().getAccountLiveData().observe(this, accountObserver);
     }
 
-    protected RadioUserViewData createView() {
+    protected RadioUserViewData createViewData() {
         return new RadioUserViewData();
     }
 
@@ -154,9 +156,9 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         fillReportParams();
         // Sets the empty text and icon only once loading has completed with no data; other load
         // states leave them unchanged.
-        getViewData().getStateTracker().getStateData().observe(this, new Observer<ViewState.DataItem>() {
+        getViewData().getStateTracker().getStateData().observe(this, new Observer<PageState.DataItem>() {
             @Override
-            public void onChanged(final ViewState.DataItem dataItem) {
+            public void onChanged(final PageState.DataItem dataItem) {
                 if (getViewData().getStateTracker().isLoadCompleted() && getViewData().isEmpty()) {
                     getViewData().setEmptyText(
                             ResourceUtils2
@@ -247,7 +249,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
             }
             // Opening a marked item clears its mark both in the shared sync cache and on the item
             // itself.
-            if (item.getCheckedData().isChecked()) {
+            if (item.getCheckedData().booleanValue()) {
                 FavorSyncCache.getInstance().markSyncing(item.getItemBean().getContentID(), false);
                 item.setChecked(false);
             }
@@ -623,10 +625,10 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         // setRecommendDisabled.
         if (!recommendDisabled && RecommendHelper.isRecommendMode(false)) {
             getViewData().setDataList(previewItems);
-            moreLiveData.updateValue(ArrayUtils.size(allItems) > SHOW_RECOMMEND_COUNT);
+            moreLiveData.setValue(ArrayUtils.size(allItems) > SHOW_RECOMMEND_COUNT);
         } else {
             getViewData().setDataList(allItems);
-            moreLiveData.updateValue(false);
+            moreLiveData.setValue(false);
         }
         RadioRecFooterManager.updateEmptyState(getViewData());
         getViewData().getLoadCompleteState().notifyChanged(true);

@@ -81,7 +81,7 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
         getBinding2().recyclerView.setLayoutManager(layoutManager);
 
         final RadioRecentPlayAdapter adapter = new RadioRecentPlayAdapter(getActivity(), this,
-            (RecentlyPlayedViewData) getViewModel().getViewData(), itemListener);
+            (RecentlyPlayedViewData) ((RadioRecentPlayViewModel2) getViewModel()).getViewData(), itemListener);
         // Only the wrapper is kept in the field and set on the RecyclerView.
         this.adapter = new AdapterWrapper(adapter, this);
 
@@ -91,7 +91,7 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
         DataRefreshNotifier.getInstance().getRefreshEvent().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer value) {
-                loadData();
+                loadData2();
             }
         });
 
@@ -171,7 +171,7 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
     }
 
     @Override
-    protected void loadData() {
+    protected void loadData2() {
         AppLog.info("RadioFmRecentPlayFragment", "addCampaignView:test get data!!!");
         getViewModel().observeData((BaseSimpleParam) getParam());
     }
@@ -209,12 +209,12 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
         bean.setPositiveText(ResourceUtils2.getString2(R.string.ok));
         bean.setNegativeText(ResourceUtils2.getString2(R.string.cancel));
         bean.setMessage(ResourceUtils2.getString2(R.string.delete_recentpaly));
-        final CommonDialog dialog = CommonDialog.create(bean);
+        final CommonDialog dialog = CommonDialog.newInstance(bean);
         dialog.setCallback(new DialogCallback() {
             @Override
             public void onAction() {
                 Set selectedItems =
-                    ((RecentlyPlayedViewData) getViewModel().getViewData()).getSelectedRecords();
+                    ((RecentlyPlayedViewData) ((RadioRecentPlayViewModel2) getViewModel()).getViewData()).getSelectedRecords();
                 if (!ArrayUtils.isEmpty(selectedItems)) {
                     ArrayList records = new ArrayList<>(selectedItems);
                     recentlyPlayedService.saveRecords(records);
@@ -240,13 +240,13 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
         @Override
         public void onItemClicked(View view, int position) {
             AppLog.info("RadioFmRecentPlayFragment", "click data item");
-            RecentlyPlayedViewData viewData = getBinding().getItemViewModel();
+            RecentlyPlayedViewData viewData = getBinding2().getItemViewModel();
             // In edit mode a tap toggles the item's check instead of opening it. Items that are
             // not RadioRecentPlayItem are ignored.
             if (viewData != null && viewData.getEditMode().currentValue()) {
                 AppLog.info(getLogTag(), "enter check mode...");
                 PreferenceItem item =
-                    ((RecentlyPlayedViewData) getViewModel().getViewData()).getItem(position);
+                    ((RecentlyPlayedViewData) ((RadioRecentPlayViewModel2) getViewModel()).getViewData()).getItem(position);
                 if (!(item instanceof RadioRecentPlayItem)) {
                     AppLog.warn("RadioFmRecentPlayFragment", "itemData is not A RadioRecentplayItemData Type");
                     return;
@@ -267,7 +267,7 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
             onRefresh();
             AppLog.info("RadioFmRecentPlayFragment", "onItemLongClick!!!!");
             PreferenceItem itemData =
-                ArrayUtils.getItem(((RecentlyPlayedViewData) getViewModel().getViewData()).getDataList(),
+                ArrayUtils.getItem(((RecentlyPlayedViewData) ((RadioRecentPlayViewModel2) getViewModel()).getViewData()).getDataList(),
                     pos);
             // Falls back to the base long-click handling when the view model does not consume the
             // event.

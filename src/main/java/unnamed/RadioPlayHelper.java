@@ -582,7 +582,7 @@ public class RadioPlayHelper {
         AdBean adBean = mAdBean;
         // This is a no-op until showAd has stored an ad with a non-empty market id.
         if (adBean != null && !TextUtils.isEmpty(adBean.getMarketID())) {
-            contentService.openAdDetail(activity, adBean.getType(), adBean);
+            contentService.openAd(activity, adBean.getType(), adBean);
             //  广告点击上报
             PlayBackReportUtils.reportAdClick(mAdBean, "2");
         }

@@ -225,7 +225,7 @@ public class RadioPlayHisCampItemBinding extends RadioPlayHisCampBaseBinding {
 
                 AdItemViewModel titleItem;
                 if (regLVarTitleSafeData != null) {
-                    titleItem = regLVarTitleSafeData.currentValue();
+                    titleItem = regLVarTitleSafeData.getValue();
                 } else {
                     titleItem = null;
                 }

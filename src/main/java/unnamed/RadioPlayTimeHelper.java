@@ -78,8 +78,8 @@ public class RadioPlayTimeHelper {
                 }
                 // Saved every second together with a timestamp so tryReportLoseTime can report it
                 // later the same day.
-                SharedPrefsUtils.putLong("radio_play_time", "playtime", playTimeSeconds);
-                SharedPrefsUtils.putString("radio_play_time", "time", TimeUtils.getUtcTimestamp());
+                SpHelper.putLong("radio_play_time", "playtime", playTimeSeconds);
+                SpHelper.putString("radio_play_time", "time", TimeUtils.getUtcTimestamp());
                 saveListenTime(time);
             }
         }
@@ -131,12 +131,12 @@ public class RadioPlayTimeHelper {
             return;
         }
         Logger2.info("RadioPlayTimeHelper", "tryReportLoseTime...");
-        String stamp = SharedPrefsUtils.getString("radio_play_time", "time", "");
+        String stamp = SpHelper.getString("radio_play_time", "time");
         if (!StringUtils2.isEmpty(stamp)) {
             boolean isToday = TimeUtils.isToday(stamp);
             Logger2.info("RadioPlayTimeHelper", "tryReportLoseTime...isToday:" + isToday);
             if (isToday) {
-                long time = SharedPrefsUtils.getLong("radio_play_time", "playtime", 0L);
+                long time = SpHelper.getLongWithDefault("radio_play_time", "playtime", 0L);
                 if (time > 0) {
                     clearRecordedPlayTime();
                     Logger2.info("RadioPlayTimeHelper", "tryReportLosePlayTime...report time:" + time);
@@ -172,8 +172,8 @@ public class RadioPlayTimeHelper {
     }
 
     private void clearRecordedPlayTime() {
-        SharedPrefsUtils.putLong("radio_play_time", "playtime", 0L);
-        SharedPrefsUtils.putString("radio_play_time", "time", "");
+        SpHelper.putLong("radio_play_time", "playtime", 0L);
+        SpHelper.putString("radio_play_time", "time", "");
     }
 
     private void resetPlayTime() {

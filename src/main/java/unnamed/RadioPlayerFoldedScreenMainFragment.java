@@ -273,7 +273,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                     favoriteService.queryFavorite(currentSong.getAlbumID(), 63, isSubbedCallback);
                     if (curPlaySongBean.getContentSimpleInfo() != null) {
                         curPlaySongBean.getContentSimpleInfo().setContentType(String.valueOf(curPlaySongBean.getContentType()));
-                        Gson gson = GsonUtils.getGson();
+                        Gson gson = GsonUtils.getDefaultGson();
                         curPlaySongBean.getContentSimpleInfo().buildContentExInfo(gson);
                         String isSupportReplay = curPlaySongBean.getContentSimpleInfo().getFmRadioExInfo().getSupportReplay();
                         // Only the exact string "1" turns replay on. Null or any other value turns
@@ -356,7 +356,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected void initViews() {
+    protected void initViews3() {
         AppLog.info(TAG, "initViews()...");
         if (getBinding2() == null) {
             AppLog.info(TAG, "initViews()...,getBinding is null,return.");
@@ -516,7 +516,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected void loadData() {
+    protected void loadData2() {
         ((RadioPlayerViewModel) getViewModel()).start((EmptyBundleCallback) getParam());
         if (radioViewModel != null) {
             // The player view model starts with no parameters.
@@ -1380,7 +1380,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         public Boolean checkVisible() {
             // The ad counts as visible only while it is inside the visible part of the app bar,
             // this fragment is not hidden, and the owner is visible to the user.
-            return ViewUtils.isViewVisible(view, ((PlayerPageBaseBinding) getBinding()).appBar)
+            return ViewUtils.isViewVisible(view, ((PlayerPageBaseBinding) getBinding2()).appBar)
                     && !isHidden()
                     && getFunctionOwner().isVisibleToUser();
         }

@@ -230,17 +230,17 @@ public class RadioProgramItemBinding extends RadioProgramBindingBase {
                     SafeIntegerData backgroundColorData = playerThemeViewModel != null ? playerThemeViewModel.getBackgroundColor() : null;
                     updateRegistration(1, backgroundColorData);
                     // A missing theme or colour unboxes to 0.
-                    bgColor = ViewDataBinding.safeUnbox(backgroundColorData != null ? backgroundColorData.getIntValue() : null);
+                    bgColor = ViewDataBinding.safeUnbox(backgroundColorData != null ? backgroundColorData.getInteger() : null);
                 }
                 if ((j & 100L) != 0L) {
                     SafeIntegerData titleColorData = playerThemeViewModel != null ? playerThemeViewModel.getTitleColor() : null;
                     updateRegistration(2, titleColorData);
-                    titleColor = ViewDataBinding.safeUnbox(titleColorData != null ? titleColorData.getIntValue() : null);
+                    titleColor = ViewDataBinding.safeUnbox(titleColorData != null ? titleColorData.getInteger() : null);
                 }
                 if ((j & 104L) != 0L) {
                     SafeIntegerData subtitleColorData = playerThemeViewModel != null ? playerThemeViewModel.getSubtitleColor() : null;
                     updateRegistration(3, subtitleColorData);
-                    subTitleColor = ViewDataBinding.safeUnbox(subtitleColorData != null ? subtitleColorData.getIntValue() : null);
+                    subTitleColor = ViewDataBinding.safeUnbox(subtitleColorData != null ? subtitleColorData.getInteger() : null);
                 }
             }
         }

@@ -21,7 +21,7 @@ public class RadioProgramListBase extends BaseViewModel {
     }
 
     @Override
-    protected void onInit() {
+    protected void initData() {
     }
 
     public static class RadioProgramViewModel extends BaseViewData {

@@ -85,7 +85,7 @@ public class RadioProgramListDetailAdapter extends BaseRecycleAdapter {
 
     public ProgramViewHolder createProgramViewHolder(ViewGroup parent, int viewType) {
         View view =
-                layoutInflater.inflate(R.layout.radio_player_program_list_detail_item_layout, parent, false);
+                inflater.inflate(R.layout.radio_player_program_list_detail_item_layout, parent, false);
         return new ProgramViewHolder(view);
     }
 

@@ -71,7 +71,7 @@ public class RadioProgramListDetailViewModel extends BaseViewModel {
     }
 
     @Override
-    protected RadioProgramListDetailState createState() {
+    protected RadioProgramListDetailState createViewData() {
         return new RadioProgramListDetailState();
     }
 

@@ -48,7 +48,7 @@ public class RadioProgramListSource {
     private static final RadioProgramListSource instance = new RadioProgramListSource();
 
     private final RadioReserveService reserveService =
-            MusicInitializer.getInstance().getService().get(RadioReserveService.class);
+            MusicInitializer.getInstance().getService().getServiceByClass(RadioReserveService.class);
 
     private ArrayList<String> tabs;
 
@@ -86,7 +86,7 @@ public class RadioProgramListSource {
     public void reserveProgram(Activity activity, RadioProgramBean data,
                                ReserveResultListener listener) {
         // Offline, a toast is shown and the listener is never called.
-        if (!NetworkStartup.isNetworkConnected()) {
+        if (!NetworkStartup.isNetworkAvailable()) {
             ToastUtils.showToastResource(R.string.network_disconnecting_toast_new);
             return;
         }
@@ -127,7 +127,7 @@ public class RadioProgramListSource {
      */
     public void unreserveProgram(Activity activity, RadioProgramBean data,
                                  ReserveResultListener listener) {
-        if (!NetworkStartup.isNetworkConnected()) {
+        if (!NetworkStartup.isNetworkAvailable()) {
             ToastUtils.showToastResource(R.string.network_disconnecting_toast_new);
             return;
         }

@@ -87,7 +87,7 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initViews3() {
         AppLog.debug(getLogTag(), "initViews()");
         // The layout manager is built from the application context, not the activity.
         LinearLayoutManager manager = new LinearLayoutManager(AppContextProvider.getAppContext());
@@ -101,7 +101,7 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void loadData() {
+    protected void loadData2() {
         RadioProgramListDetailViewModel viewModel = (RadioProgramListDetailViewModel) getViewModel();
         // Today's day number is passed straight through. Nothing loads while there is no current
         // song or no view model.

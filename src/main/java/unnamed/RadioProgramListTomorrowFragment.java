@@ -75,7 +75,7 @@ public class RadioProgramListTomorrowFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initViews3() {
         LinearLayoutManager manager =
             new LinearLayoutManager(AppContextProvider.getAppContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -88,7 +88,7 @@ public class RadioProgramListTomorrowFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void loadData() {
+    protected void loadData2() {
         RadioProgramListDetailViewModel viewModel = (RadioProgramListDetailViewModel) getViewModel();
         if (viewModel != null) {
             SongBean song = MusicPlaybackController.getCurrentSong();

@@ -31,7 +31,7 @@ public class RadioPurchaseCardItem extends ContentItemData {
         this.totalCount = NumberUtils.parseIntRadix10(contentSimpleInfo.getTotalCount(), 0);
 
         SongExInfo songExInfo =
-                GsonUtils.fromJson3(exposeGson, contentSimpleInfo.getContentExInfo(),
+                GsonUtils.fromJsonWithContext(exposeGson, contentSimpleInfo.getContentExInfo(),
                         SongExInfo.class);
 
         this.buyCount = songExInfo == null ? 0 :

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.common.utils.StatusBarEventModel;
 import com.android.mediacenter.base.mvvm.BindingViewHolder;
 import com.android.mediacenter.base.mvvm.ItemBinder;
-import com.android.mediacenter.base.mvvm.ViewState;
+import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
 import com.android.mediacenter.userasset.BR;
@@ -90,7 +90,7 @@ public class RadioPurchaseMvvmFragment
     }
 
     @Override
-    protected void initViews() {
+    protected void initViews3() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getContext());
         // 1 is LinearLayoutManager.VERTICAL.
         linearLayoutManager.setOrientation(1);
@@ -163,10 +163,10 @@ public class RadioPurchaseMvvmFragment
         ((RecommendViewModel) ((RadioPurchaseViewModel) this.getViewModel()).getRecommendViewModel()).getPageState().getState().a(this, new Observer() {
             @Override
             public void onChanged(Object value) {
-                this.handleDataItemChanged((ViewState.DataItem) value);
+                this.handleDataItemChanged((PageState.DataItem) value);
             }
 
-            public void handleDataItemChanged(ViewState.DataItem dataItem) {
+            public void handleDataItemChanged(PageState.DataItem dataItem) {
                 // Only NO_DATA_AND_HAS_REC makes the list visible; other states leave its
                 // visibility unchanged.
                 if (dataItem.equals(RadioRecState.NO_DATA_AND_HAS_REC)) {
@@ -200,7 +200,7 @@ public class RadioPurchaseMvvmFragment
     }
 
     @Override
-    protected void loadData() {
+    protected void loadData2() {
         // After the first show, the reload is skipped while the show-more footer is still
         // attached.
         if (this.firstShow || !this.footViewHelper.hasShowMoreFooter()) {

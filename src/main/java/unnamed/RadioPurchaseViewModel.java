@@ -10,7 +10,7 @@ import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.base.activity.FragmentRoute;
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
-import com.android.mediacenter.base.mvvm.DataItem;
+import com.android.mediacenter.base.mvvm.PageState.DataItem;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.ExtOperable;
 import com.android.mediacenter.content.R;
@@ -88,7 +88,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
     }
 
     @Override
-    protected BaseViewData createViewModel() {
+    protected BaseViewData createViewData() {
         return createPurchaseViewModel();
     }
 

@@ -84,7 +84,7 @@ public class RadioRecentPlayAdapter extends BaseRecycleAdapter {
         if (binding == null) {
             return;
         }
-        PreferenceItem item = ArrayUtils.getItem(getData(), position);
+        PreferenceItem item = ArrayUtils.getItem(getItems(), position);
         if (item instanceof RadioRecentPlayItem) {
             if (((RadioRecentPlayItem) item).getType() != 4) {
                 binding.setVariable(BR.item, item);
@@ -121,7 +121,7 @@ public class RadioRecentPlayAdapter extends BaseRecycleAdapter {
      */
     @Override
     public int getItemViewType(int position) {
-        PreferenceItem item = ArrayUtils.getItem(getData(), position);
+        PreferenceItem item = ArrayUtils.getItem(getItems(), position);
         if (item instanceof RadioRecentPlayItem) {
             return ((RadioRecentPlayItem) item).getType();
         }
@@ -139,7 +139,7 @@ public class RadioRecentPlayAdapter extends BaseRecycleAdapter {
         if (itemCount < 1) {
             return 0;
         }
-        if (itemCount >= 3 && playStatusProvider.getEmptyState().isShowing()) {
+        if (itemCount >= 3 && playStatusProvider.getEmptyState().booleanValue()) {
             return 2;
         }
         return itemCount - 1;

@@ -151,7 +151,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
     @Override
     protected void handleBackPressed() {
         // Cleared before popping, so the list page does not come back still in edit mode.
-        if (((RecentlyPlayedViewData) getViewModel().getRecordData()).getEditMode().isEnabled()) {
+        if (((RecentlyPlayedViewData) getViewModel().getRecordData()).getEditMode().booleanValue()) {
             getViewModel().setEditMode(false);
         }
         if (getActivity() != null) {
@@ -167,7 +167,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
         messageDialogBean.setPositiveText(ResourceUtils2.getString2(UserAssetResources.string.ok));
         messageDialogBean.setNegativeText(ResourceUtils2.getString2(UserAssetResources.string.cancel));
         messageDialogBean.setMessage(ResourceUtils2.getString2(UserAssetResources.string.delete_recentpaly));
-        CommonDialog dialog = CommonDialog.create(messageDialogBean);
+        CommonDialog dialog = CommonDialog.newInstance(messageDialogBean);
         dialog.setCallback(new DialogCallback() {
 
             @Override
@@ -230,7 +230,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
                 RadioRecentPlayItem radioPlayItem = (RadioRecentPlayItem) item;
                 // Flips the check flag first, so updateItemSelection sees the new state before the
                 // action bar state is recomputed.
-                radioPlayItem.setChecked(!radioPlayItem.getCheckedData().isChecked());
+                radioPlayItem.setChecked(!radioPlayItem.getCheckedData().booleanValue());
                 getViewModel().updateItemSelection(radioPlayItem);
                 getViewModel().updateEditActionState();
             }

@@ -427,7 +427,7 @@ public class RadioRecentPlayFragment
         boolean isShowFooterView = ServiceLocator.getServiceHub()
                 .getService(RecommendService.class)
                 .getRecommendData()
-                .isEnabled();
+                .booleanValue();
         AppLog.info(TAG,
                 "isRemoveHeaderView: " + isRemoveHeaderView + "; isShowFooterView: " + isShowFooterView);
         // The finished state is cleared only when the header is gone and no footer is shown.

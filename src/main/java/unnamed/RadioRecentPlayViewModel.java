@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -76,7 +78,7 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
      * @return BaseViewData
      */
     @Override
-    protected BaseViewData getViewData() {
+    protected BaseViewData createViewData() {
         return releaseResources();
     }
 
@@ -142,7 +144,7 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
      * loadData
      */
     @Override
-    protected void loadData() {
+    protected void reload() {
         AppLog.info(TAG, "queryRecentlyPlayedData...");
         // The loading state is shown only on the first load. Later reloads keep the current list
         // until results arrive.
@@ -162,8 +164,8 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
     }
 
     @Override
-    protected void dispose() {
-        super.dispose();
+    protected void release() {
+        super.release();
         RxJavaUtils.disposeQuietly(disposable);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.rxjava3.functions.Function;
 
 import com.android.common.utils.RxJavaUtils;
@@ -79,8 +81,8 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
     }
 
     @Override
-    protected void dispose() {
-        super.dispose();
+    protected void release() {
+        super.release();
         RxJavaUtils.disposeQuietly(this.fetchDisposable);
     }
 

@@ -45,7 +45,7 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
 
     private static final String RSS_RADIO_ID_KEY = "rss_radio_id";
 
-    protected final AdRequestService requestService;
+    protected final ArtistAlbumService requestService;
 
     /**
      * 网络请求标识
@@ -82,7 +82,7 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
 
     private final com.android.mediacenter.content.onlinecolumn.columnlayout.ContentReporter columnLayout;
 
-    RadioRecommendBaseViewModel(AdRequestService service) {
+    RadioRecommendBaseViewModel(ArtistAlbumService service) {
         this.requestService = service;
 
         // The receiver is registered locally with this model as owner and ON_DESTROY as its
@@ -101,7 +101,7 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
     public RadioRecommendBaseViewModel() {
         // The default constructor takes the request service from MusicInitializer. The
         // package-private one accepts any service.
-        this(MusicInitializer.getInstance().getService().getRequestService());
+        this(MusicInitializer.getInstance().getService().getArtistAlbumService());
     }
 
     @Override
@@ -177,7 +177,7 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
         FavoriteService service = MusicInitializer.getInstance().getService().lookup(FavoriteService.class);
         // The pending value is read as the current added state. setFavorite below receives its
         // negation, so each call flips the state.
-        boolean isAdded = dataItem.getProgressLive().dispatchPending();
+        boolean isAdded = dataItem.getProgressLive().booleanValue();
         ItemBean itemBean = dataItem.getItemBean();
         if (itemBean != null) {
             ContentSimpleInfo contentSimpleInfo = dataItem.getContentInfo();
@@ -287,7 +287,7 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
 
             if (RSS_ACTION.equals(action)) {
                 if (StringUtils2.equals2(dataId, radioId)) {
-                    data.setChecked(!data.getProgressLive().dispatchPending());
+                    data.setChecked(!data.getProgressLive().booleanValue());
                 }
             } else if (NOTIFY_RCOMMEND_ACTION.equals(action)) {
                 data.setChecked(ServiceLocator.getRssService().isSubscribed(dataId, 20));
@@ -300,10 +300,10 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void loadData() {
-        super.loadData();
+    protected void reload() {
+        super.reload();
         // Cancels the request last stored in requestId after the base load starts.
-        requestService.cancel(requestId);
+        requestService.cancelRequest(requestId);
     }
 
     /**
@@ -388,7 +388,7 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
         private final SafeBooleanLiveData loadingFlag = new SafeBooleanLiveData(false);
 
         @Override
-        protected StateTracker createDataSource() {
+        protected StateTracker createStateTracker() {
             return new StateTracker("RadioRecommendViewData");
         }
 

@@ -276,7 +276,7 @@ public class RadioReserveManager {
 
                     .put("columnName", (String) infos.get("columnName"))
                     .put("columnType", (String) infos.get("columnType"))
-                    .put("columnTabName", (String) infos.get("columnTabName")).putInt("ACTION", action)
+                    .put("columnTabName", (String) infos.get("columnTabName")).put("ACTION", action)
 
                     .put("contentId", item.getContentID())
 

@@ -66,12 +66,12 @@ public class RadioSectionItem2 extends ContentItemData {
 
     @Override
     public String getContentIdForReport() {
-        return getContentSimpleInfo().getContentID();
+        return getContentInfo().getContentID();
     }
 
     @Override
     public String getContentTypeCode() {
-        return getContentSimpleInfo().getContentType();
+        return getContentInfo().getContentType();
     }
 
     @Override

@@ -40,8 +40,8 @@ public class RadioTabBindingAdapter {
         }
         List<String> dataSource = new ArrayList<>();
         for (PreferenceItem radioSectionItem : items) {
-            if (radioSectionItem instanceof RadioColumnItem) {
-                dataSource.add(((RadioColumnItem) radioSectionItem).getContentInfo().getContentName());
+            if (radioSectionItem instanceof RadioSectionItem2) {
+                dataSource.add(((RadioSectionItem2) radioSectionItem).getContentInfo().getContentName());
             }
         }
         tabLayout.setDataSource(dataSource);

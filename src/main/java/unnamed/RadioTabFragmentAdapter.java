@@ -61,7 +61,7 @@ public class RadioTabFragmentAdapter extends androidx.fragment.app.FragmentState
         // dataReadyState is only updated once setDataReady(true) has been called.
         if (dataReady)
         {
-            dataReadyState.booleanOrFalse(true);
+            dataReadyState.setValue(true);
         }
     }
 
@@ -81,7 +81,7 @@ public class RadioTabFragmentAdapter extends androidx.fragment.app.FragmentState
         if ("52".equals(contentType))
         {
             new BaseSimpleParam().addReportInfos(reportBean);
-            fragment = FragmentRouter.createFragment(contentCode, DefaultRouteParam.INSTANCE);
+            fragment = FragmentRouter.createFragment(contentCode, new EmptyBundleCallback());
         }
         else if (StringUtils2.equals2(contentIdentification, "audiobookFlow"))
         {

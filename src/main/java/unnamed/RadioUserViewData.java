@@ -25,7 +25,7 @@ public class RadioUserViewData extends BaseViewData<StateTracker, PreferenceItem
     }
 
     @Override
-    protected StateTracker createModel() {
+    protected StateTracker createStateTracker() {
         return new StateTracker("RadioUserViewdata");
     }
 
@@ -71,6 +71,6 @@ public class RadioUserViewData extends BaseViewData<StateTracker, PreferenceItem
      * The value goes to searchText, not to checkedFlag.
      */
     public void setSearchText(String checkedFlag) {
-        this.searchText.updateValue(checkedFlag);
+        this.searchText.setNonNullValue(checkedFlag);
     }
 }

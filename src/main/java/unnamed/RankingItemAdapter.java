@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.android.mediacenter.audiobook.ResourceIds;
-import com.android.mediacenter.base.mvvm.BindHolderCallback;
+import com.android.mediacenter.base.mvvm.ItemBinder;
 
 /**
  * Ranking row adapter. Places 1 to 3 show a medal drawable, and the remaining places show their
@@ -22,11 +22,11 @@ final class RankingItemAdapter extends MusicListAdapter {
     }
 
     RankingItemAdapter(Context context, LifecycleOwner lifecycleOwner, int layoutId,
-            BindHolderCallback<PreferenceItem> callback) {
+            ItemBinder<PreferenceItem> callback) {
         super(context, lifecycleOwner, layoutId, callback);
     }
 
-    private static final class IndexBindingCallback implements BindHolderCallback {
+    private static final class IndexBindingCallback implements ItemBinder {
         /**
          * Static and shared by every instance. Each new callback overwrites keys 0 to 2 with
          * drawables loaded from its own context.

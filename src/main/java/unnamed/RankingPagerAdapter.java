@@ -18,7 +18,7 @@ import java.util.List;
  * Pager adapter for the ranking tabs. In single mode each page is a RankingLayoutFragment built
  * from a ColumnItemData. Otherwise each page is a chart built from a RankingChartItem.
  */
-final class RankingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter implements BindableAdapter {
+final class RankingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter implements BindableAdapter<PreferenceItem> {
     private final List<PreferenceItem> items = new ArrayList<>();
     private final SparseArray<Fragment> fragments = new SparseArray<>();
     private final boolean singleMode;

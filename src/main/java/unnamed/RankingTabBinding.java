@@ -13,7 +13,7 @@ import com.android.mediacenter.audiobook.ResourceIds;
 import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.StateTracker;
-import com.android.mediacenter.ui.player.common.customview.CustomViewPager;
+import com.huawei.ucd.widgets.frettingpagerview.NoScrollViewPager;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
@@ -52,7 +52,7 @@ public class RankingTabBinding extends TabPagerBinding2 {
     
     private RankingTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 observable slots, matching cases 0 to 4 in onFieldChange.
-        super(bindingComponent, root, 5, (View) bindings[5], (ScrollableTab) bindings[3], (CustomViewPager) bindings[4]);
+        super(bindingComponent, root, 5, (View) bindings[5], (ScrollableTab) bindings[3], (NoScrollViewPager) bindings[4]);
         // Init Views
         this.headerContainer = (LinearLayout) bindings[0];
         this.headerContainer.setTag(null);
@@ -130,7 +130,7 @@ public class RankingTabBinding extends TabPagerBinding2 {
         // Cases 2 and 3 both receive the tab model: case 2 sets bit 4 and case 3 sets bit 8.
         switch (localFieldId) {
             case 0:
-                return this.onPageDataChanged((SafeGenericData<PageState.Data>) observable, fieldId);
+                return this.onPageDataChanged((SafeGenericData<PageState.DataItem>) observable, fieldId);
             case 1:
                 return this.onBannerChanged((SafeBooleanLiveData) observable, fieldId);
             case 2:
@@ -147,7 +147,7 @@ public class RankingTabBinding extends TabPagerBinding2 {
     /**
      * Slot 0 sets bit 1, which only mask 109 reads. Field ids other than BR._all return false.
      */
-    private boolean onPageDataChanged(SafeGenericData<PageState.Data> pageData, int fieldId) {
+    private boolean onPageDataChanged(SafeGenericData<PageState.DataItem> pageData, int fieldId) {
         
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -243,12 +243,12 @@ public class RankingTabBinding extends TabPagerBinding2 {
                 if (tabModel != null) {
                     pageStateTracker = tabModel.getStateTracker();
                 }
-                SafeGenericData<PageState.Data> stateData = null;
+                SafeGenericData<PageState.DataItem> stateData = null;
                 if (pageStateTracker != null) {
                     stateData = pageStateTracker.getStateData();
                 }
                 this.a(0, stateData);
-                PageState.Data pageState = stateData == null ? null : stateData.getValue();
+                PageState.DataItem pageState = stateData == null ? null : stateData.getValue();
                 // The state is 1 when the state data holds a value. It is 0 when the tab model,
                 // the tracker, the data or the value is null.
                 tabModelStateDataPageState = pageState != null ? 1 : 0;

@@ -223,7 +223,7 @@ public class RecentPlayBindingImpl extends AbstractEmptyListBinding {
             updateLiveDataRegistration(0, localCommonLoading);
 
             commonLoading = ViewDataBinding.safeUnbox(
-                    localCommonLoading != null ? localCommonLoading.getCurrentValue() : null);
+                    localCommonLoading != null ? localCommonLoading.booleanValue() : null);
             if ((dirtyFlags & 0x27L) != 0) {
                 if (commonLoading) {
                     dirtyFlags |= 0x200L;

@@ -41,12 +41,12 @@ public class RecentPlaySectionViewModel extends ColumnSectionViewModel2 {
     private final PlaybackController playbackController =
             MusicInitializer.getInstance().getService().getPlaybackController();
 
-    private final ColumnPlayController contentPlayback;
+    private final unnamed.PlaybackController contentPlayback;
 
     protected RecentPlaySectionViewModel(ColumnInfoEx columnInfo, LiveEvents sectionCallback) {
         super(columnInfo);
         this.sectionCallback = sectionCallback;
-        contentPlayback = AppContentManager.getInstance().getContentService().getColumnPlayController();
+        contentPlayback = AppContentManager.getInstance().getContentService().createPlaybackController();
         // Playback events from the shared column controller go to the same callback this section
         // posts navigation to.
         contentPlayback.setSectionListener(sectionCallback);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.android.mediacenter.core.account.AccountManager2;
@@ -49,7 +51,7 @@ public class RecentPlayServerSync {
 
             // Moves the database write onto the background executor instead of the thread that
             // delivers the callback. The returned handle is only logged and never disposed.
-            Object disposable = Observable3.just(1).subscribeOn(Schedulers.from(BackgroundTaskUtils.getExecutor()))
+            Object disposable = Observable.just(1).subscribeOn(Schedulers.from(BackgroundTaskUtils.getExecutor()))
                     .subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) {

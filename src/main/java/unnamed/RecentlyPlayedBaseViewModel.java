@@ -35,7 +35,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel {
     public int pageIndex = 0;
     protected final List<PreferenceItem> itemDatas = new ArrayList<>();
     private final LiveEventsImpl sctionViewModel2 = new LiveEventsImpl();
-    private final ContentSubscriber contentSubscriber2;
+    private final unnamed.PlaybackController contentSubscriber2;
     private final PlaybackController playbackController2;
     private final List<SongBean> songList = new ArrayList<>();
     private int startPosition = 0;
@@ -45,7 +45,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel {
                 AppContentManager.getInstance().getContentService());
 
         playbackController2 = MusicInitializer.getInstance().getService().getNextSong();
-        contentSubscriber2 = AppContentManager.getInstance().getContentService().getContentSubscriber();
+        contentSubscriber2 = AppContentManager.getInstance().getContentService().createPlaybackController();
         // The content subscriber sends section updates to sctionViewModel2 from construction
         // onward.
         contentSubscriber2.setSectionListener(sctionViewModel2);
@@ -192,7 +192,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel {
         }
         // The record is added when getCheckedData().dispatchPending() is true and removed
         // otherwise. Because the set is a HashSet, re-adding a record creates no duplicate.
-        if (radioRecentPlayItem.getCheckedData().dispatchPending()) {
+        if (radioRecentPlayItem.getCheckedData().booleanValue()) {
             ((RecentlyPlayedViewData) getViewData()).getSelectedRecords().add(radioRecentPlayItem.getRecord());
         } else {
             ((RecentlyPlayedViewData) getViewData()).getSelectedRecords().remove(radioRecentPlayItem.getRecord());
@@ -239,7 +239,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel {
     }
 
     @Override
-    public ContentSubscriber getPlaybackController() {
+    public unnamed.PlaybackController getPlaybackController() {
         return contentSubscriber2;
     }
 

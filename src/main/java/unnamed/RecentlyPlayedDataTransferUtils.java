@@ -111,7 +111,7 @@ public class RecentlyPlayedDataTransferUtils {
         recentlyPlayedRecordBean.setQueryOrder(history.getQueryOrder() == ORDER_TRUE_VALUE);
         recentlyPlayedRecordBean.setShowOrder(history.getShowOrder() == ORDER_TRUE_VALUE);
         ProgramExInfo programExInfo =
-                GsonUtils.fromJson3(gson, history.getSongExInfo(), ProgramExInfo.class);
+                GsonUtils.fromJsonWithContext(gson, history.getSongExInfo(), ProgramExInfo.class);
         if (programExInfo != null) {
             QualityInfo fileInfo = ArrayUtils.getItem(programExInfo.getFileInfos(), 0);
             if (fileInfo != null) {

@@ -46,7 +46,12 @@ import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+import org.greenrobot.greendao.query.WhereCondition;
 
 public class RecentlyPlayedDatabaseUtils {
     /**
@@ -124,11 +129,11 @@ public class RecentlyPlayedDatabaseUtils {
                     AppLog.info("RecentlyPlayedDatabaseUtils", "addToRecentlyPlayedRecord now");
                     RadioPlayHistoryHelper helper = new RadioPlayHistoryHelper(DatabaseManager.getInstance().getDaoSession());
                     try {
-                        DaoQuery.Builder<RadioPlayHistory> queryBuilder = helper.queryBuilder();
-                        queryBuilder.where(RadioPlayHistoryDao.Properties.AlbumId.eq(history.getAlbumId()), new QueryCondition[0]);
+                        SafeDao.QueryBuilder<RadioPlayHistory> queryBuilder = helper.queryBuilder();
+                        queryBuilder.where(RadioPlayHistoryDao.Properties.AlbumId.eq(history.getAlbumId()));
                         // Deleting every row with this album id first keeps one row per frequency,
                         // carrying the latest play time.
-                        queryBuilder.buildDelete().executeDelete();
+                        queryBuilder.buildDelete().execute();
                         helper.insert(history);
                         RecentlyPlayedDatabaseUtils.trimRecords();
                     } catch (SQLException e) {
@@ -230,11 +235,11 @@ public class RecentlyPlayedDatabaseUtils {
                                 AppLog.error("RecentlyPlayedDatabaseUtils", "batchDeleteRadioPlayHistory id error!");
                             } else {
                                 String isCollectedType = String.valueOf(type);
-                                DaoQuery.Builder<RadioPlayHistory> queryBuilder = helper.queryBuilder();
+                                SafeDao.QueryBuilder<RadioPlayHistory> queryBuilder = helper.queryBuilder();
                                 // Matches type and album id, limited to guest rows and the current
                                 // user's rows.
                                 queryBuilder.where(RadioPlayHistoryDao.Properties.Type.eq(Integer.valueOf(type)), RadioPlayHistoryDao.Properties.AlbumId.eq(id2), queryBuilder.or(RadioPlayHistoryDao.Properties.UserId.eq("Guest"), RadioPlayHistoryDao.Properties.UserId.eq(AccountManager2.getUserId())));
-                                queryBuilder.buildDelete().executeDelete();
+                                queryBuilder.buildDelete().execute();
                                 UploadFailRecordHelper.getInstance().updateUploadFailRecords(id2, isCollectedType);
                             }
                         }
@@ -251,7 +256,7 @@ public class RecentlyPlayedDatabaseUtils {
 
     public static Observable<List<RecentlyPlayedRecordBean>> queryRecordsByType(int[] contentTypes) {
         // The database is read on the io scheduler, and results are delivered on the main thread.
-        return Observable.create(new RecordSubscriber(contentTypes)).subscribeOn(Schedulers.io()).observeOn(UiThreadSchedulers.mainThread());
+        return Observable.create(new RecordSubscriber(contentTypes)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static void updateAudiobookPlayRecords(final QueryPlayRecordResp result, final boolean isAutomatic) {
@@ -313,7 +318,7 @@ public class RecentlyPlayedDatabaseUtils {
                                 newRadioPlayHistory.setSongExInfo(exInfoSong);
                                 newRadioPlayHistory.setProgramPlayTime(NumberUtils.parseLong(playRecord.getLastPlayTime(), 0L));
                                 newRadioPlayHistory.setPlayTimes(simpleInfoAlbum.getTimes());
-                                RadioPlayHistory recordInDB = helper.queryByAlbumId(newRadioPlayHistory.getAlbumId());
+                                RadioPlayHistory recordInDB = helper.load(newRadioPlayHistory.getAlbumId());
                                 if (recordInDB == null) {
                                     newRadioPlayHistory.setUserId(AccountManager2.getUserId());
                                 } else {
@@ -329,7 +334,7 @@ public class RecentlyPlayedDatabaseUtils {
                 List<RadioPlayHistory> radioPlayHistories = helper.loadAll();
                 // Clears the whole table, every user's rows included. Every row still wanted is
                 // reinserted from the snapshot above and from the fetched list.
-                helper.queryBuilder().buildDelete().executeDelete();
+                helper.queryBuilder().buildDelete().execute();
                 // Works on the snapshot taken before the table was cleared, since the table is
                 // empty at this point.
                 List<RadioPlayHistory> newRadioPlayHistoriesOnNet = new ArrayList<>(RecentlyPlayedDatabaseUtils.mergeNewRecords(newRadioPlayHistories, radioPlayHistories));
@@ -343,7 +348,7 @@ public class RecentlyPlayedDatabaseUtils {
                 }
                 // Ascending play time, so rows are inserted oldest first.
                 Collections.sort(radioPlayHistoriesOnRefresh, new PlayTimeComparator());
-                helper.insertAll(radioPlayHistoriesOnRefresh);
+                helper.insertInTx(radioPlayHistoriesOnRefresh);
                 // Trimming comes after the insert. With 190 stored rows and 25 fetched, 215 rows
                 // are written and the 15 oldest by play time are removed.
                 RecentlyPlayedDatabaseUtils.trimRecords();
@@ -427,7 +432,7 @@ public class RecentlyPlayedDatabaseUtils {
                         continue;
                     }
                     RadioPlayHistory newRadioPlayHistory = RecentlyPlayedDataTransferUtils.fromBehaviorInfo(simpleInfo);
-                    RadioPlayHistory recordInDB = helper.queryByAlbumId(newRadioPlayHistory.getAlbumId());
+                    RadioPlayHistory recordInDB = helper.load(newRadioPlayHistory.getAlbumId());
                     // Only albums not yet stored get the current user id. Otherwise the user id
                     // set by fromBehaviorInfo is kept.
                     if (recordInDB == null) {
@@ -438,13 +443,13 @@ public class RecentlyPlayedDatabaseUtils {
             }
         }
         List<RadioPlayHistory> radioPlayHistoriesOnUpdate = helper.loadAll();
-        helper.queryBuilder().buildDelete().executeDelete();
+        helper.queryBuilder().buildDelete().execute();
         List<RadioPlayHistory> radioPlayHistoriesOnRefresh = new ArrayList<>(newRadioPlayHistories);
         if (!ArrayUtils.isEmpty((Collection<?>) radioPlayHistoriesOnUpdate)) {
             radioPlayHistoriesOnRefresh.addAll(radioPlayHistoriesOnUpdate);
         }
         radioPlayHistoriesOnRefresh.sort(new PlayTimeComparator());
-        helper.insertAll(radioPlayHistoriesOnRefresh);
+        helper.insertInTx(radioPlayHistoriesOnRefresh);
         deleteOverflowHistory();
         List<RadioPlayHistory> radioPlayHistoriesOnUpdate2 = helper.loadAll();
         RadioPlayHistory beforeLastRecord = ArrayUtils.isEmpty((Collection<?>) radioPlayHistoriesOnUpdate) ? new RadioPlayHistory() : radioPlayHistoriesOnUpdate.get(radioPlayHistoriesOnUpdate.size() - 1);
@@ -473,7 +478,7 @@ public class RecentlyPlayedDatabaseUtils {
             if (ArrayUtils.isEmpty((Collection<?>) radioPlayHistories)) {
                 AppLog.info("RecentlyPlayedDatabaseUtils", "lists get to delete is empty!");
             } else {
-                helper.deleteRecords(radioPlayHistories);
+                helper.deleteInTx(radioPlayHistories);
             }
         }
     }
@@ -582,11 +587,11 @@ public class RecentlyPlayedDatabaseUtils {
                     }
                     RadioPlayHistoryHelper helper = new RadioPlayHistoryHelper(DatabaseManager.getInstance().getDaoSession());
                     try {
-                        DaoQuery.Builder<RadioPlayHistory> queryBuilder = helper.queryBuilder();
+                        SafeDao.QueryBuilder<RadioPlayHistory> queryBuilder = helper.queryBuilder();
                         // Deletes by album id for every user, so the album keeps one row, carrying
                         // the newest play time.
-                        queryBuilder.where(RadioPlayHistoryDao.Properties.AlbumId.eq(recordBean.getId()), new QueryCondition[0]);
-                        queryBuilder.buildDelete().executeDelete();
+                        queryBuilder.where(RadioPlayHistoryDao.Properties.AlbumId.eq(recordBean.getId()));
+                        queryBuilder.buildDelete().execute();
                         RecentlyPlayedDatabaseUtils.addProgramPlayInfoFromBean(newProgPlayInfoList, recordBean);
                         // addProgramPlayInfoFromBean has put the current program last, replacing
                         // its older entry.
@@ -604,7 +609,7 @@ public class RecentlyPlayedDatabaseUtils {
         }
     }
 
-    private static class RecordSubscriber implements OnSubscribeAction<List<RecentlyPlayedRecordBean>> {
+    private static class RecordSubscriber implements ObservableOnSubscribe<List<RecentlyPlayedRecordBean>> {
         private final int[] typeIds;
 
         public RecordSubscriber(int[] typeIds2) {
@@ -612,7 +617,7 @@ public class RecentlyPlayedDatabaseUtils {
         }
 
         @Override
-        public void subscribe(ValueEmitter<List<RecentlyPlayedRecordBean>> emitter) throws Exception {
+        public void subscribe(ObservableEmitter<List<RecentlyPlayedRecordBean>> emitter) throws Exception {
             List<RecentlyPlayedRecordBean> recordBeans = new ArrayList<>();
             // When no requested type passes the filter, the subscriber errors instead of emitting
             // an empty list.
@@ -622,8 +627,8 @@ public class RecentlyPlayedDatabaseUtils {
                 return;
             }
             RadioPlayHistoryHelper helper = new RadioPlayHistoryHelper(DatabaseManager.getInstance().getDaoSession());
-            DaoQuery.Builder<RadioPlayHistory> queryBuilder1 = helper.queryBuilder();
-            QueryCondition whereCondition = RadioPlayHistoryDao.Properties.Type.in(typeList);
+            SafeDao.QueryBuilder<RadioPlayHistory> queryBuilder1 = helper.queryBuilder();
+            WhereCondition whereCondition = RadioPlayHistoryDao.Properties.Type.in(typeList);
             // Guest rows and the current user's rows of the requested types, newest first.
             List<RadioPlayHistory> histories = queryBuilder1.where(queryBuilder1.or(RadioPlayHistoryDao.Properties.UserId.eq("Guest"), RadioPlayHistoryDao.Properties.UserId.eq(AccountManager2.getUserId())), whereCondition).orderDesc(RadioPlayHistoryDao.Properties.ProgramPlayTime).list();
             if (!ArrayUtils.isEmpty((Collection<?>) histories)) {
@@ -638,10 +643,10 @@ public class RecentlyPlayedDatabaseUtils {
         }
     }
 
-    public static Observable3<List<ProgramPlayInfo>> queryProgramPlayInfos(String albumId) {
+    public static Observable<List<ProgramPlayInfo>> queryProgramPlayInfos(String albumId) {
         // A null or empty id becomes "", for which getProgramPlayInfos returns an empty list, so
         // the stream emits a list in both cases.
-        return Observable3.just(StringUtils2.isEmpty((CharSequence) albumId) ? "" : albumId).map(new Function<String, List<ProgramPlayInfo>>() {
+        return Observable.just(StringUtils2.isEmpty((CharSequence) albumId) ? "" : albumId).map(new Function<String, List<ProgramPlayInfo>>() {
             @Override
             public List<ProgramPlayInfo> apply(String id) throws Exception {
                 return RecentlyPlayedDatabaseUtils.getProgramPlayInfos(id);
@@ -758,8 +763,8 @@ public class RecentlyPlayedDatabaseUtils {
      * album id.
      */
     public static RadioPlayHistory queryRecordById(String id) {
-        DaoQuery.Builder<RadioPlayHistory> queryBuilder = new RadioPlayHistoryHelper(DatabaseManager.getInstance().getDaoSession()).queryBuilder();
-        queryBuilder.where(RadioPlayHistoryDao.Properties.AlbumId.eq(id), new QueryCondition[0]).limit(1);
+        SafeDao.QueryBuilder<RadioPlayHistory> queryBuilder = new RadioPlayHistoryHelper(DatabaseManager.getInstance().getDaoSession()).queryBuilder();
+        queryBuilder.where(RadioPlayHistoryDao.Properties.AlbumId.eq(id)).limit(1);
         return queryBuilder.build().unique();
     }
 

@@ -53,7 +53,7 @@ public class RecentlyPlayedPopupAdapter extends BaseRecycleAdapter {
      * The click listener reports the position captured at bind time.
      */
     public void bindBindingHolder(BindingViewHolder holder, final int position) {
-        RecentPopupItem item = (RecentPopupItem) getData().get(position);
+        RecentPopupItem item = (RecentPopupItem) getItems().get(position);
         String positionTag = getPositionTag(position);
         holder.getBinding().setVariable(BR.item, item);
         holder.getBinding().setVariable(BR.positionTag, positionTag);
@@ -74,7 +74,7 @@ public class RecentlyPlayedPopupAdapter extends BaseRecycleAdapter {
      */
     private String getPositionTag(int position) {
         String tag;
-        int size = getData().size();
+        int size = getItems().size();
         if (position == 0) {
             tag = "top";
         } else if (position == --size) {

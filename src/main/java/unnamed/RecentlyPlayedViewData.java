@@ -47,7 +47,7 @@ public class RecentlyPlayedViewData extends SongListBaseViewModel<StateTracker> 
     }
 
     @Override
-    protected StateTracker s() {
+    protected StateTracker createStateTracker() {
         return new StateTracker("RecentlyPlayedViewData");
     }
 
@@ -146,7 +146,7 @@ public class RecentlyPlayedViewData extends SongListBaseViewModel<StateTracker> 
      * 获取已选中的数量
      */
     public int getSelectedCount() {
-        return songOnlyMode.dispatchPending() ? selectedDbRecords.size()
+        return songOnlyMode.booleanValue() ? selectedDbRecords.size()
                 : selectedRecords.size() + selectedDbRecords.size();
     }
 }

@@ -90,7 +90,7 @@ public class RechargeAdapter extends BaseRecycleAdapter {
             return;
         }
         // The data item is stored as the view's tag. Views without a data binding stop here.
-        holder.itemView.setTag(dataList.get(position));
+        holder.itemView.setTag(items.get(position));
         ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding == null) {
             return;
@@ -117,7 +117,7 @@ public class RechargeAdapter extends BaseRecycleAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return dataList.get(position).getViewType();
+        return items.get(position).getViewType();
     }
 
     private String getRechargeDescription() {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.account.BR;
-import com.android.mediacenter.base.mvvm.MvvmBindingAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.recharge.ui.RechargeActivity;
 import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
 
@@ -166,7 +166,7 @@ public class RechargeBannerBindingImpl extends RoundedImageBinding implements Cl
             this.bannerImage.setOnClickListener(this.callback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            MvvmBindingAdapter.loadDefaultImage(this.bannerImage, viewModelGetBannerTextValue);
+            BindingAdapter.loadDefaultImage(this.bannerImage, viewModelGetBannerTextValue);
         }
     }
     // callback impls

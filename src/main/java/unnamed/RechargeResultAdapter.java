@@ -69,7 +69,7 @@ public class RechargeResultAdapter extends BaseRecycleAdapter<ContentSimpleInfo>
 
         // The position indexes dataList directly, so the list has to match the item count the
         // adapter reports.
-        ContentSimpleInfo info = dataList.get(position);
+        ContentSimpleInfo info = items.get(position);
         binding.setVariable(BR.listener, listener);
         binding.setVariable(BR.position, position);
         // getPicture() is used without a check, so every item needs a picture.

@@ -65,7 +65,7 @@ public class RechargeSuggestionAdapter extends BaseRecycleAdapter {
             RechargeItemBinding binding = (RechargeItemBinding) DataBindingUtil.getBinding(holder.itemView);
 
             // Every dataList item is cast to VcurrSuggestion.
-            VcurrSuggestion suggestionBean = (VcurrSuggestion) dataList.get(position);
+            VcurrSuggestion suggestionBean = (VcurrSuggestion) items.get(position);
             SpannableString spannableRechargeAmount = formatAmount(suggestionBean.getRechargeAmount());
             binding.setVariable(BR.price, spannableRechargeAmount);
 
@@ -155,16 +155,16 @@ public class RechargeSuggestionAdapter extends BaseRecycleAdapter {
 
     private boolean hasRechargeAmount(int position) {
         // A position outside dataList counts as having an amount.
-        if (ArrayUtils.isIndexInRange((Collection<?>) dataList, position)) {
+        if (ArrayUtils.isIndexInRange((Collection<?>) items, position)) {
             return !TextUtils.isEmpty((
-                (VcurrSuggestion) dataList.get(position)).getRechargeAmount());
+                (VcurrSuggestion) items.get(position)).getRechargeAmount());
         }
         return true;
     }
 
     private boolean isLastItem(int position) {
         // With an empty list, size() - 1 is -1, so no position is last.
-        return position == dataList.size() - 1;
+        return position == items.size() - 1;
     }
 
     /**

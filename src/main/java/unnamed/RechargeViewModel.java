@@ -249,7 +249,7 @@ public class RechargeViewModel extends BaseViewModel {
             rechargeItems.add(item3);
         }
 
-        itemsData.setList(rechargeItems);
+        itemsData.setValueList(rechargeItems);
     }
 
     private void observeBalance() {

@@ -125,7 +125,7 @@ public class RecommendListBindingImpl extends RecommendListBinding2 {
                     if (index != 3) {
                         return false;
                     }
-                    return onListStatusChanged((SafeGenericData<PageState.Info>) obj, field);
+                    return onListStatusChanged((SafeGenericData<PageState.DataItem>) obj, field);
                 }
                 return onListStateChanged((SafeListData<PreferenceItem>) obj, field);
             }
@@ -166,7 +166,7 @@ public class RecommendListBindingImpl extends RecommendListBinding2 {
         return false;
     }
 
-    private boolean onListStatusChanged(SafeGenericData<PageState.Info> pageState, int i) {
+    private boolean onListStatusChanged(SafeGenericData<PageState.DataItem> pageState, int i) {
         if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -179,7 +179,7 @@ public class RecommendListBindingImpl extends RecommendListBinding2 {
     @Override
     protected void executeBindings() {
         int visibility;
-        SafeGenericData<PageState.Info> pageState;
+        SafeGenericData<PageState.DataItem> pageState;
         long flags;
         SafeListData safeListData;
         List list;
@@ -205,9 +205,9 @@ public class RecommendListBindingImpl extends RecommendListBinding2 {
                 }
                 // Slot 2 is re-pointed on each pass, so a replaced list holder stops triggering
                 // rebinds.
-                updateRegistration(2, safeListData);
+                updateLiveDataRegistration(2, safeListData);
                 if (safeListData != null) {
-                    list = (List) safeListData.getData();
+                    list = (List) safeListData.currentValue();
                 }
                 // A null item, holder or list counts as not empty, so the subtitle stays visible.
                 // Only a non-null empty list hides it.
@@ -237,7 +237,7 @@ public class RecommendListBindingImpl extends RecommendListBinding2 {
                     pageState = null;
                 }
                 updateRegistration(3, pageState);
-                if ((pageState != null ? (PageState.Info) pageState.getData() : null) != null) {
+                if ((pageState != null ? (PageState.DataItem) pageState.getValue() : null) != null) {
                     hasPageState = true;
                 } else {
                     hasPageState = false;

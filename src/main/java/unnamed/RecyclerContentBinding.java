@@ -115,7 +115,7 @@ public class RecyclerContentBinding extends RecyclerPageBinding {
         // Cases 1 and 2 both receive the tab model: case 1 sets bit 2 and case 2 sets bit 4.
         switch (localFieldId) {
             case 0:
-                return this.onPageDataChanged((SafeGenericData<PageState.Data>) observable, fieldId);
+                return this.onPageDataChanged((SafeGenericData<PageState.DataItem>) observable, fieldId);
             case 1:
                 return this.onTabModelChanged((AudioBookRankingTabViewData) observable, fieldId);
             case 2:
@@ -130,7 +130,7 @@ public class RecyclerContentBinding extends RecyclerPageBinding {
     /**
      * Slot 0 sets bit 1, which only mask 55 reads. Field ids other than BR._all return false.
      */
-    private boolean onPageDataChanged(SafeGenericData<PageState.Data> pageData, int fieldId) {
+    private boolean onPageDataChanged(SafeGenericData<PageState.DataItem> pageData, int fieldId) {
         
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -206,12 +206,12 @@ public class RecyclerContentBinding extends RecyclerPageBinding {
                 if (tabModel != null) {
                     pageStateTracker = tabModel.getStateTracker();
                 }
-                SafeGenericData<PageState.Data> stateData = null;
+                SafeGenericData<PageState.DataItem> stateData = null;
                 if (pageStateTracker != null) {
                     stateData = pageStateTracker.getStateData();
                 }
                 this.a(0, stateData);
-                PageState.Data pageState = stateData == null ? null : stateData.getValue();
+                PageState.DataItem pageState = stateData == null ? null : stateData.getValue();
                 // The state is 1 when the state data holds a value. It is 0 when any link from the
                 // tab model down to the value is null.
                 tabModelStateDataPageState = pageState != null ? 1 : 0;

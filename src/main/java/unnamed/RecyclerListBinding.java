@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.base.mvvm.PageState;
-import com.android.mediacenter.base.mvvm.StateBindingAdapter;
-import com.android.mediacenter.base.mvvm.StateDispatcher;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
+import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.content.BR;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
@@ -163,7 +163,7 @@ public class RecyclerListBinding extends RecyclerBinding {
         // 0x2f covers everything except an item-helper-only change (0x10).
         if ((dirtyFlags & 0x2fL) != 0) {
             if ((dirtyFlags & 0x27L) != 0) {
-                StateDispatcher presenterStateDispatcher = null;
+                StateTracker presenterStateDispatcher = null;
                 if (presenter != null) {
                     presenterStateDispatcher = presenter.getStateDispatcher();
                 }
@@ -205,7 +205,7 @@ public class RecyclerListBinding extends RecyclerBinding {
         }
         // Layout state follows the loading state, either presenter field, or a full rebind (0x27).
         if ((dirtyFlags & 0x27L) != 0) {
-            StateBindingAdapter.applyDataToLayout(this.rootLayout, presenter, false);
+            BindingAdapter.applyDataToLayout(this.rootLayout, presenter, false);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             // Receives null when the presenter, its list, or the list value is missing.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.mediacenter.audiobook.BR;
 import com.android.mediacenter.audiobook.R;
 import com.android.mediacenter.base.mvvm.PageState;
-import com.android.mediacenter.base.mvvm.StateBindingAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
@@ -189,7 +189,7 @@ public class RecyclerSectionBinding extends AbstractRecyclerBinding {
             (loadingStateTracker != null ? loadingStateTracker.getStateData() : null);
         a(0, componentStateData);
         final boolean isComponentEnabled =
-            ((componentStateData != null ? componentStateData.safeGet() : null) != null);
+            ((componentStateData != null ? componentStateData.getValue() : null) != null);
         if ((dirtyFlag & 0x47) != 0) {
           if (isComponentEnabled) {
             dirtyFlag |= 0x100;
@@ -205,7 +205,7 @@ public class RecyclerSectionBinding extends AbstractRecyclerBinding {
         updateLiveDataRegistration(3, itemlist);
 
         // Stays null when there is no track model or list, and that null is passed on to setItems.
-        itemlistSafeget = (itemlist != null ? itemlist.safeGet() : null);
+        itemlistSafeget = (itemlist != null ? itemlist.currentValue() : null);
       }
     }
     if ((dirtyFlag & 0x47) != 0) {
@@ -215,7 +215,7 @@ public class RecyclerSectionBinding extends AbstractRecyclerBinding {
     // 0x47 = 0x40|0x4|0x2|0x1: full invalidation, a new track model, a change to it or to its page
     // state.
     if ((dirtyFlag & 0x47) != 0) {
-      StateBindingAdapter.dispatchData(recyclerContainer, trackModelCompat, false,
+      BindingAdapter.dispatchData(recyclerContainer, trackModelCompat, false,
           R.id.uiplus_space_1_to_fix);
     }
     if ((dirtyFlag & 0x4c) != 0) {

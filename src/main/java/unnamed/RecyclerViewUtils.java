@@ -25,7 +25,7 @@ public final class RecyclerViewUtils
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof BindableAdapter)
         {
-            ((BindableAdapter) adapter).setData(data);
+            ((BindableAdapter) adapter).setItems(data);
         }
     }
 }

@@ -67,23 +67,23 @@ public class RedPointModel implements LifecycleOwner {
 
             public void updateBigRedPoint(Boolean aBoolean) {
                 AppLog.info("RedPointModel", "showBigRedPoint change |"
-                        + " hasNewAppVersion " + hasNewAppVersion.dispatchPending() + " ,"
-                        + " hasNewDownload " + hasNewDownload.dispatchPending() + " , "
-                        + "hasNewPurchase " + hasNewPurchase.dispatchPending() + " , "
-                        + "hasNewMsg " + hasNewMsg.dispatchPending());
+                        + " hasNewAppVersion " + hasNewAppVersion.booleanValue() + " ,"
+                        + " hasNewDownload " + hasNewDownload.booleanValue() + " , "
+                        + "hasNewPurchase " + hasNewPurchase.booleanValue() + " , "
+                        + "hasNewMsg " + hasNewMsg.booleanValue());
                 // Priority order: app version, download, purchase, then message. The first of
                 // these to be true sets the big point. If none is, the big point follows
                 // hasNewTip.
-                if (hasNewAppVersion.dispatchPending()) {
+                if (hasNewAppVersion.booleanValue()) {
                     bigRedPoint.setValue(true);
-                } else if (hasNewDownload.dispatchPending()) {
+                } else if (hasNewDownload.booleanValue()) {
                     bigRedPoint.setValue(true);
-                } else if (hasNewPurchase.dispatchPending()) {
+                } else if (hasNewPurchase.booleanValue()) {
                     bigRedPoint.setValue(true);
-                } else if (hasNewMsg.dispatchPending()) {
+                } else if (hasNewMsg.booleanValue()) {
                     bigRedPoint.setValue(true);
                 } else {
-                    bigRedPoint.setValue(hasNewTip.dispatchPending());
+                    bigRedPoint.setValue(hasNewTip.booleanValue());
                 }
             }
         };

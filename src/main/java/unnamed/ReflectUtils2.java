@@ -106,12 +106,12 @@ public class ReflectUtils2 {
      */
     public static StringChain chainOf(final String initial) {
         return new StringChain() {
-            // May be null when initial is null. build() returns that null, while append2 and
+            // May be null when initial is null. build() returns that null, while append and
             // toString treat it as "".
             private String value = initial;
 
             @Override
-            public StringChain append2(String value) {
+            public StringChain append(String value) {
                 // Null arguments are ignored and leave the value unchanged.
                 if (value != null) {
                     this.value = getValue().concat(value);
@@ -164,7 +164,7 @@ public class ReflectUtils2 {
          * @param value 待追加字符串
          * @return 当前字符串构建器
          */
-        StringChain append2(String value);
+        StringChain append(String value);
 
         /**
          * 构建最终字符串

@@ -34,8 +34,8 @@ public final class RegionUtils {
     public static String getRegion() {
         MusicContext context = MusicContext.getInstance();
         // A null context or provider, or a blank region, falls back to the tourist country code.
-        if (context != null && context.getRegionProvider() != null) {
-            String region = context.getRegionProvider().getRegion();
+        if (context != null && context.getListenerHub() != null) {
+            String region = context.getListenerHub().getCountryCode();
             if (!StringUtils2.isBlank(region)) {
                 return region;
             }

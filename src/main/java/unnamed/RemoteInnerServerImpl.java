@@ -101,6 +101,15 @@ public class RemoteInnerServerImpl implements ConfigReader {
     /**
      * Startup Init
      */
+    /**
+     * A new privacy state was committed (for example the move online, possibly for another
+     * country): the GRS client is rebuilt for the stored country and the online init runs again.
+     */
+    public void commit() {
+        scheduleRebuild(privacyStates.getCountry());
+        onlineInit();
+    }
+
     public void onlineInit() {
         // Needed because startup also fires for states that are not agreed, for example after
         // setNoServicePrivacy.

@@ -38,7 +38,7 @@ public class RemoteSignFunction implements Function<SignRecord2, SignRecord2> {
             return sign;
         }
 
-        TmsServer.TmsApi1 tmsApi = apiFactory.getApi();
+        TmsServer.TmsApi tmsApi = apiFactory.getApi();
         // Throwing here ends the stream with an error instead of passing sign on.
         if (tmsApi == null) {
             AppLog.error(TAG, "null api, give up remote sign");

@@ -75,7 +75,7 @@ public class ReportIconFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initViews3() {
         AppLog.info(getLogTag(), "initViews");
         if (getDataBinding() != null) {
             ((AlphaImageViewBinding) getDataBinding()).imageView.setColorFilter(
@@ -94,7 +94,7 @@ public class ReportIconFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected void loadData() {
+    protected void loadData2() {
 
     }
 

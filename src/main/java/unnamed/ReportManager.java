@@ -243,7 +243,7 @@ final class ReportManager implements ReportSink {
     @Override
     public boolean isEnabled() {
         // Monkey test runs never send reports.
-        return musicContext.getListenerHub().getReportSwitch().isOn() && !ActivityManager.isUserAMonkey();
+        return musicContext.getListenerHub().isLoggedIn() && !ActivityManager.isUserAMonkey();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
             if(presenter != null) {
                 SafeStringData data = presenter.getFirstInputText();
                 if(data != null) {
-                    data.setData(text);
+                    data.setNonNullValue(text);
                 }
             }
 
@@ -65,7 +65,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
             if(presenter != null) {
                 SafeStringData data = presenter.getSecondInputText();
                 if(data != null) {
-                    data.setData(text);
+                    data.setNonNullValue(text);
                 }
             }
 
@@ -316,7 +316,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
                 // below does the same with its own slot.
                 this.updateLiveDataRegistration(0, countData);
                 if(countData != null) {
-                    aNumber = countData.getData();
+                    aNumber = countData.currentValue();
                 }
             }
 
@@ -328,7 +328,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
 
                 this.updateLiveDataRegistration(1, hintData);
                 if(hintData != null) {
-                    aCount = hintData.getData();
+                    aCount = hintData.currentValue();
                 }
             }
 
@@ -340,7 +340,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
 
                 this.updateLiveDataRegistration(2, titleData);
                 if(titleData != null) {
-                    aHint = titleData.getData();
+                    aHint = titleData.currentValue();
                 }
             }
 
@@ -352,7 +352,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
 
                 this.updateLiveDataRegistration(4, secondInputData);
                 if(secondInputData != null) {
-                    aTip = secondInputData.getData();
+                    aTip = secondInputData.currentValue();
                 }
             }
 
@@ -364,7 +364,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
 
                 this.updateLiveDataRegistration(5, firstInputData);
                 if(firstInputData != null) {
-                    aDescription = firstInputData.getData();
+                    aDescription = firstInputData.currentValue();
                 }
             }
 
@@ -377,7 +377,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
                 this.updateLiveDataRegistration(6, isOverCountLength);
                 Boolean state;
                 if(isOverCountLength != null) {
-                    state = isOverCountLength.getData();
+                    state = isOverCountLength.booleanValue();
                 } else {
                     state = null;
                 }

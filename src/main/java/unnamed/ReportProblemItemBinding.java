@@ -135,7 +135,7 @@ public class ReportProblemItemBinding extends AbstractReportProblemItemBinding  
 
             this.updateLiveDataRegistration(0, checkedState);
             if(checkedState != null) {
-                checkedValue = checkedState.getData();
+                checkedValue = checkedState.booleanValue();
             }
 
             state = safeUnbox(checkedValue);

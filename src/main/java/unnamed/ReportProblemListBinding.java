@@ -173,7 +173,7 @@ public class ReportProblemListBinding extends ReportProblemListBaseBinding {
             // disabled.
             if (detailData != null) {
                 // read complaintDetail.DetailData.getSafeValue()
-                detailDataEnabled = safeUnbox(detailData.getSafeValue());
+                detailDataEnabled = safeUnbox(detailData.booleanValue());
             }
             if((dirtyFlags & 0xbL) != 0) {
                 if(detailDataEnabled) {

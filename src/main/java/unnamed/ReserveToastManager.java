@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import com.android.mediacenter.core.userasset.RadioReserveService;
 import com.android.mediacenter.playback.PlaybackResources;
 import com.android.mediacenter.slidinguppanel.SlidingUpPanelLayout;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.base.mvvm.PageState;
-import com.android.mediacenter.base.mvvm.StateLayoutBindingAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.components.reserves.RadioReserveModel;
@@ -181,7 +181,7 @@ public class ReservesComponentBindingImpl extends ReservesComponentBinding {
 
                 // True when the state data currently holds a non-null value.
                 reserveItemGetStateTrackerNull = (reserveItemGetStateTrackerGetStateData != null
-                        ? reserveItemGetStateTrackerGetStateData.getData() : null) != null;
+                        ? reserveItemGetStateTrackerGetStateData.getValue() : null) != null;
                 if ((dirtyFlags & 0x27L) != 0) {
                     if (reserveItemGetStateTrackerNull) {
                         dirtyFlags |= 0x200L;
@@ -232,7 +232,7 @@ public class ReservesComponentBindingImpl extends ReservesComponentBinding {
             reserveItem = null;
         }
         if ((dirtyFlags & 0x27L) != 0) {
-            StateLayoutBindingAdapter.applyDataToLayout(this.reservesContainer, reserveItem, false);
+            BindingAdapter.applyDataToLayout(this.reservesContainer, reserveItem, false);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             this.recyclerView.setVisibility(reserveItemSectionItemsLiveGetValueNullVISIBLEGONE);

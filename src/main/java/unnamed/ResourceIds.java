@@ -7,6 +7,10 @@ package unnamed;
  * returns a different resource or fails.
  */
 public final class ResourceIds {
+    public static final class array {
+        public static final int dialog_titles = 0x7f03000b;
+    }
+
     /**
      * Every initialized value here shares the high 16 bits 0x7F06, so the top byte and the type
      * byte are the same for the whole group. Only the low 16 bits tell the entries apart. A value

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.huawei.http.req.IBaseResult;

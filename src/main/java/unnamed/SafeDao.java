@@ -348,7 +348,7 @@ public class SafeDao<T, K, DAO extends AbstractDao<T, K>> {
         boolean debug = false;
         MusicContext musicContext = MusicContext.getInstance();
         if (musicContext != null) {
-            debug = musicContext.getListenerHub().isEnabled();
+            debug = musicContext.getListenerHub().isStackTraceReportEnabled();
         }
         return debug;
     }
@@ -425,11 +425,11 @@ public class SafeDao<T, K, DAO extends AbstractDao<T, K>> {
             AppLog.error("SafeDao", "getServerConfig: appConfigManager is null!");
             return false;
         }
-        ConfigStore store = appConfigManager.getConfigStore();
+        ServerConfigRepo store = appConfigManager.getConfigStore();
         if (store == null) {
             return false;
         } else {
-            SafeDao.repairSetting = store.getString("maintenance_database_enableRepairCorruptException", "0");
+            SafeDao.repairSetting = store.getServerConfig("maintenance_database_enableRepairCorruptException", "0");
             return StringUtils2.equals2(SafeDao.repairSetting, "1");
         }
     }

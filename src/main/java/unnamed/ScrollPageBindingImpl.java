@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.audiobook.BR;
 import com.android.mediacenter.audiobook.ResourceIds;
-import com.android.mediacenter.base.mvvm.MvvmBindingAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.StateTracker;
-import com.android.mediacenter.base.mvvm.DataItem;
+import com.android.mediacenter.base.mvvm.PageState.DataItem;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
@@ -257,7 +257,7 @@ public class ScrollPageBindingImpl extends ScrollPageBinding {
                 // Registering slots 0 and 7 on each title pass moves observation to the current
                 // model's flag and progress. A null model clears both.
                 this.updateRegistration(0, vipFlag);
-                this.updateRegistration(7, progressValue);
+                this.updateLiveDataRegistration(7, progressValue);
                 Boolean vipValue = vipFlag != null ? vipFlag.getBoolean() : null;
                 Integer progressInt = progressValue != null ? progressValue.currentValue() : null;
                 isVip = ViewDataBinding.safeUnbox(vipValue);
@@ -295,7 +295,7 @@ public class ScrollPageBindingImpl extends ScrollPageBinding {
                     stateData = null;
                 }
 
-                this.updateRegistration(3, stateData);
+                this.updateLiveDataRegistration(3, stateData);
                 // hasState is true only when the state data holds a non-null value.
                 boolean hasState = (stateData != null ? stateData.getValue() : null) != null;
                 if (pageDirty != 0L) {
@@ -392,7 +392,7 @@ public class ScrollPageBindingImpl extends ScrollPageBinding {
         if (frameDirty != 0L) {
             // frameViewModel equals viewModel whenever frameDirty is set, so a null model is
             // passed through as null.
-            MvvmBindingAdapter.applyFrameDataAt(this.scrollContainer, frameViewModel, false, ResourceIds.Id.uiplus_space_1_to_fix);
+            BindingAdapter.applyFrameDataAt(this.scrollContainer, frameViewModel, false, ResourceIds.Id.uiplus_space_1_to_fix);
         }
 
         if ((dirtyFlags & 292L) != 0L) {

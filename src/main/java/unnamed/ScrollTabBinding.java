@@ -19,7 +19,7 @@ public abstract class ScrollTabBinding extends ViewDataBinding {
     /**
      * Set through setGroup and setViewModel and read by the Impl in executeBindings.
      */
-    protected OnlineColumnTabContract.OnlineColumnTabView mGroup;
+    protected OnlineColumnTabViewModel.OnlineColumnTabView mGroup;
     protected Callback2 mViewModel;
 
     protected ScrollTabBinding(Object bindingComponent, View root, int localFieldCount,
@@ -30,7 +30,7 @@ public abstract class ScrollTabBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public abstract void setGroup(OnlineColumnTabContract.OnlineColumnTabView group);
+    public abstract void setGroup(OnlineColumnTabViewModel.OnlineColumnTabView group);
 
     /**
      * Sets view model.

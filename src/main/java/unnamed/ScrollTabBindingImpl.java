@@ -93,7 +93,7 @@ public class ScrollTabBindingImpl extends ScrollTabBinding {
         if (BR.clickHandler == variableId) {
             setViewModel((Callback2) variable);
         } else if (BR.viewModel == variableId) {
-            setGroup((OnlineColumnTabContract.OnlineColumnTabView) variable);
+            setGroup((OnlineColumnTabViewModel.OnlineColumnTabView) variable);
         } else {
             return false;
         }
@@ -121,8 +121,8 @@ public class ScrollTabBindingImpl extends ScrollTabBinding {
      * @param group
      */
     @Override
-    public void setGroup(OnlineColumnTabContract.OnlineColumnTabView group) {
-        a(2, group);
+    public void setGroup(OnlineColumnTabViewModel.OnlineColumnTabView group) {
+        updateRegistration(2, group);
         mGroup = group;
         synchronized (this) {
             mDirtyFlags |= 4L;
@@ -142,11 +142,11 @@ public class ScrollTabBindingImpl extends ScrollTabBinding {
                 break;
             case 1:
                 onChangeGroupvalue = onChangeGroup(
-                        (OnlineColumnTabContract.OnlineColumnTabView) object, fieldId);
+                        (OnlineColumnTabViewModel.OnlineColumnTabView) object, fieldId);
                 break;
             case 2:
                 onChangeGroupvalue = onChangeGroupStatus(
-                        (OnlineColumnTabContract.OnlineColumnTabView) object, fieldId);
+                        (OnlineColumnTabViewModel.OnlineColumnTabView) object, fieldId);
                 break;
             case 3:
                 onChangeGroupvalue = onChangeList(
@@ -169,7 +169,7 @@ public class ScrollTabBindingImpl extends ScrollTabBinding {
         return onChangeDetailvalue;
     }
 
-    private boolean onChangeGroup(OnlineColumnTabContract.OnlineColumnTabView group, int fieldId) {
+    private boolean onChangeGroup(OnlineColumnTabViewModel.OnlineColumnTabView group, int fieldId) {
         boolean onChargeGroupValue = false;
         if (fieldId == BR.all) {
             synchronized (this) {
@@ -180,7 +180,7 @@ public class ScrollTabBindingImpl extends ScrollTabBinding {
         return onChargeGroupValue;
     }
 
-    private boolean onChangeGroupStatus(OnlineColumnTabContract.OnlineColumnTabView group, int fieldId) {
+    private boolean onChangeGroupStatus(OnlineColumnTabViewModel.OnlineColumnTabView group, int fieldId) {
         boolean onChangeGroupStatusvalue = false;
         if (fieldId == BR.all) {
             synchronized (this) {
@@ -212,7 +212,7 @@ public class ScrollTabBindingImpl extends ScrollTabBinding {
             mDirtyFlags = 0L;
         }
         Callback2 viewModel = mViewModel;
-        OnlineColumnTabContract.OnlineColumnTabView group = mGroup;
+        OnlineColumnTabViewModel.OnlineColumnTabView group = mGroup;
         SafeListData<PreferenceItem> list = null;
         SafeGenericData<PageState.DataItem> data = null;
         boolean groupGetCurrentValueNotNull = false;
@@ -229,10 +229,10 @@ public class ScrollTabBindingImpl extends ScrollTabBinding {
                 if (tracker != null) {
                     data = tracker.getStateData();
                 }
-                a(0, data);
+                updateLiveDataRegistration(0, data);
                 PageState.DataItem dataDataItem = null;
                 if (data != null) {
-                    dataDataItem = (PageState.DataItem) data.getData();
+                    dataDataItem = (PageState.DataItem) data.getValue();
                 }
                 boolean dataNotNull = dataDataItem != null;
                 groupGetCurrentValueNotNull = dataNotNull;
@@ -247,18 +247,18 @@ public class ScrollTabBindingImpl extends ScrollTabBinding {
             // Mask 44 is 32+8+4: a list change, a new group, or a full rebind.
             if ((44L & dirtyFlags) != 0) {
                 if (group != null) {
-                    list = group.getListData();
+                    list = group.getItemsData();
                 }
                 updateLiveDataRegistration(3, list);
                 if (list != null) {
-                    listData = (List) list.getData();
+                    listData = (List) list.getValue();
                 }
 
             }
         }
 
         if ((55L & dirtyFlags) != 0) {
-            a(1, group);
+            updateRegistration(1, group);
         }
         if ((55L & dirtyFlags) != 0) {
             // Also reruns when only the callback changes, since 0x10 is part of mask 55.

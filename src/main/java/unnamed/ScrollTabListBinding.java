@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.base.mvvm.Callback2;
 import com.android.mediacenter.base.mvvm.PageState;
-import com.android.mediacenter.base.mvvm.PageStateBindings;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R.ContentIdRes;
@@ -180,7 +180,7 @@ public class ScrollTabListBinding extends ScrollTabListBindingBase {
                 StateTracker stateTracker = presenter != null ? presenter.getStateTracker() : null;
                 SafeGenericData<PageState.DataItem> statusData = stateTracker != null ? stateTracker.currentState() : null;
                 a(0, statusData);
-                boolean isNotNullStatusData = (statusData != null ? statusData.getData() : null) != null;
+                boolean isNotNullStatusData = (statusData != null ? statusData.getValue() : null) != null;
                 if (stateFlags != 0) {
                     dirtyFlags |= isNotNullStatusData ? 0x80L : 0x40L;
                 }
@@ -196,7 +196,7 @@ public class ScrollTabListBinding extends ScrollTabListBindingBase {
                 }
                 updateLiveDataRegistration(3, listData);
                 if (listData != null) {
-                    items = (List) listData.getData();
+                    items = (List) listData.currentValue();
                 } else {
                     items = null;
                 }
@@ -215,7 +215,7 @@ public class ScrollTabListBinding extends ScrollTabListBindingBase {
             presenter = null;
         }
         if (presenterFlags != 0) {
-            PageStateBindings.applyDataWithCallback(this.titleLayout, presenter, false, viewModel);
+            BindingAdapter.applyDataWithCallback(this.titleLayout, presenter, false, viewModel);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             // items is null when the presenter or its list data is null.

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.mediacenter.base.mvvm.Callback2;
 import com.android.mediacenter.base.mvvm.PageState;
-import com.android.mediacenter.base.mvvm.PageStateBindings;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R.ContentIdRes;
@@ -196,7 +196,7 @@ public class ScrollTabPagerBinding extends TabPagerBindingBase {
             if ((dirtyFlags & 0x46L) != 0) {
                 SafeListData listData;
                 if (presenter != null) {
-                    listData = presenter.getDataList();
+                    listData = presenter.getItemsData();
                 } else {
                     listData = null;
                 }
@@ -204,7 +204,7 @@ public class ScrollTabPagerBinding extends TabPagerBindingBase {
                 // presenter's list is the one tracked under index 2.
                 updateLiveDataRegistration(2, listData);
                 if (listData != null) {
-                    tabItems = (List) listData.getData();
+                    tabItems = (List) listData.getValue();
                 } else {
                     tabItems = null;
                 }
@@ -213,19 +213,19 @@ public class ScrollTabPagerBinding extends TabPagerBindingBase {
             }
             if (stateFlags != 0) {
                 StateTracker stateTracker = presenter != null ? presenter.getStateTracker() : null;
-                SafeGenericData<PageState.DataItem> statusData = stateTracker != null ? stateTracker.currentState() : null;
-                a(3, statusData);
-                boolean isNotNullStatusData = (statusData != null ? statusData.getData() : null) != null;
+                SafeGenericData<PageState.DataItem> statusData = stateTracker != null ? stateTracker.getStateData() : null;
+                updateLiveDataRegistration(3, statusData);
+                boolean isNotNullStatusData = (statusData != null ? statusData.getValue() : null) != null;
                 if (stateFlags != 0) {
                     dirtyFlags |= isNotNullStatusData ? 0x100L : 0x80L;
                 }
             }
             long flagFlags = dirtyFlags & 0x52L;
             if (flagFlags != 0) {
-                SafeBooleanLiveData flagData = presenter != null ? presenter.getNoListFlag() : null;
+                SafeBooleanLiveData flagData = presenter != null ? presenter.getTabVisibleState() : null;
                 updateLiveDataRegistration(4, flagData);
                 // A null flag unboxes to false, which leaves the tab strip visible (0).
-                boolean isShowBroadcasterPageNoListFlag = ViewDataBinding.safeUnbox(flagData != null ? flagData.getSafeValue() : null);
+                boolean isShowBroadcasterPageNoListFlag = ViewDataBinding.safeUnbox(flagData != null ? flagData.getValue() : null);
                 if (flagFlags != 0) {
                     dirtyFlags |= isShowBroadcasterPageNoListFlag ? 0x400L : 0x200L;
                 }
@@ -255,7 +255,7 @@ public class ScrollTabPagerBinding extends TabPagerBindingBase {
             RadioTabBindingAdapter.setPagerItems(this.viewPager, tabItems);
         }
         if (presenterFlags != 0) {
-            PageStateBindings.applyDataWithCallback(this.titleLayout, presenter, false, viewModel);
+            BindingAdapter.applyDataWithCallback(this.titleLayout, presenter, false, viewModel);
         }
     }
 }

@@ -23,7 +23,7 @@ public class SearchDialogViewModel extends BaseViewData<StateTracker, SearchResu
     }
 
     @Override
-    protected StateTracker createViewData() {
+    protected StateTracker createStateTracker() {
         return new StateTracker("SearchDialogData");
     }
 

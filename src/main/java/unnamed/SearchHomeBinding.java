@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.mediacenter.base.mvvm.PageState;
-import com.android.mediacenter.base.mvvm.StateBindingAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.musicbase.server.bean.resp.HotWordsResp;
 import com.android.mediacenter.search.view.SearchStateKeys;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
@@ -452,7 +452,7 @@ public class SearchHomeBinding extends SearchPageBinding {
                 // A null state data drops the old observer, so swapping the hot model stops
                 // watching its previous state.
                 updateLiveDataRegistration(7, hotStateData);
-                boolean hasHotState = (hotStateData != null ? hotStateData.getData() : null) != null;
+                boolean hasHotState = (hotStateData != null ? hotStateData.getValue() : null) != null;
                 if (hotStateFlags != 0L) {
                     dirtyFlags |= hasHotState ? 0x80000L : 0x40000L;
                 }
@@ -482,7 +482,7 @@ public class SearchHomeBinding extends SearchPageBinding {
             updateLiveDataRegistration(8, pageStateData);
             PageState.DataItem pageState;
             if (pageStateData != null) {
-                pageState = pageStateData.getData();
+                pageState = pageStateData.getValue();
             } else {
                 pageState = null;
             }
@@ -550,7 +550,7 @@ public class SearchHomeBinding extends SearchPageBinding {
             mBottomPanel.setVisibility(tabVisibility);
         }
         if (frameFlags != 0L) {
-            StateBindingAdapter.applyFrameData(mRootContainer, frameModel, false);
+            BindingAdapter.applyFrameData(mRootContainer, frameModel, false);
         }
         executeBindingsOn(mActionBar);
         executeBindingsOn(mWaitLoading);

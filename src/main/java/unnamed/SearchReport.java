@@ -42,7 +42,7 @@ public class SearchReport {
         } else {
             clkResultType = String.valueOf(searchType);
         }
-        ReportHelper.getReportBuilder().setEventId("K109").put("TYPE", getReportType()).put("CONTENT", clickType).put("CLKRESULTTYPE", clkResultType).put("CLKUITYPE", clickAreadCode).put("CLKRESULTID", resultType).put("CLKRESULTINDEX", clickId).put("location", clickId).put("TRANCEID", tranceId).send();
+        ReportHelper.getReportBuilder().setEventId("K109").put("TYPE", getReportType()).put("CONTENT", clickType).put("CLKRESULTTYPE", clkResultType).put("CLKUITYPE", clickAreadCode).put("CLKRESULTID", resultType).put("CLKRESULTINDEX", clickId).put("location", clickId).put("TRANCEID", tranceId).report();
     }
 
     public static void reportSearchError(String type, String startTs, String endTs, String emptyFlag, String errorCode) {

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.base.mvvm.StateBindingAdapter;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.StateTracker;
-import com.android.mediacenter.base.mvvm.DataItem;
+import com.android.mediacenter.base.mvvm.PageState.DataItem;
 import com.android.mediacenter.search.R;
 import com.android.mediacenter.search.SearchBindingIds;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
@@ -219,9 +219,9 @@ public class SearchResultBinding extends SearchResultBaseBinding {
                     tipsData = null;
                 }
                 // Re-registered each pass, so a new presenter's state data is observed.
-                updateRegistration(0, tipsData);
+                updateLiveDataRegistration(0, tipsData);
                 // True only when state data exists and holds a non-null item.
-                boolean hasState = (tipsData != null ? tipsData.getItem() : null) != null;
+                boolean hasState = (tipsData != null ? tipsData.getValue() : null) != null;
                 // remember which branch was taken
                 if (stateDirty != 0) {
                     dirtyFlags |= hasState ? 0x200L : 0x100L;
@@ -236,7 +236,7 @@ public class SearchResultBinding extends SearchResultBaseBinding {
                 } else {
                     artistListData = null;
                 }
-                updateRegistration(3, artistListData);
+                updateLiveDataRegistration(3, artistListData);
                 if (artistListData != null) {
                     artistList = artistListData.getList();
                 } else {
@@ -257,7 +257,7 @@ public class SearchResultBinding extends SearchResultBaseBinding {
             searchResult = null;
         }
         if (resultDirty != 0) {
-                StateBindingAdapter.bindStateLayout(this.contentFrame, searchResult, false, R.id.search_result_root_view);
+                BindingAdapter.bindStateLayout(this.contentFrame, searchResult, false, R.id.search_result_root_view);
         }
         if ((dirtyFlags & 0x8cL) != 0) {
                 // The list is null when either the result or its list data is absent.

@@ -41,11 +41,11 @@ public class SearchResultViewModel extends SongListBaseViewModel<StateTracker> {
     }
 
     public void setKeyword(String s) {
-        this.keyword.setString(s);
+        this.keyword.setStringValue(s);
     }
 
     @Override
-    protected StateTracker createViewData() {
+    protected StateTracker createStateTracker() {
         return new StateTracker("SearchResultViewData");
     }
 

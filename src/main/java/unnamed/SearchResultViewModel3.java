@@ -55,7 +55,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
      */
     private final ArtistAlbumService searchApi;
     private final PlaybackController broadcastLoader =
-        AppContentManager.getInstance().getContentService().createController();
+        AppContentManager.getInstance().getContentService().createPlaybackController();
     private final DownloadHelper downloadManager2;
 
     private int requestId;
@@ -83,7 +83,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
     private boolean hasZoneResult;
     private final SafeBooleanLiveData stateHolder;
     private final PlaybackController audioBookLoader =
-        AppContentManager.getInstance().getContentService().createController();
+        AppContentManager.getInstance().getContentService().createPlaybackController();
     private String keyword;
     private long queryStartTime;
     private long responseTime;

@@ -126,7 +126,7 @@ public class SearchViewBinders {
             ((CityKeywordAdapter) adapter).notifyDataSetChanged();
             ((CityKeywordAdapter) adapter).setOnItemClickListener(new BaseRecycleAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick2(View view, int position) {
+                public void onItemClick(View view, int position) {
                     // The position refers to the filtered city names.
                     listener.onItemCheckChanged(view, position);
                 }

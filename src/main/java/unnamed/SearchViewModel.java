@@ -54,7 +54,7 @@ public class SearchViewModel extends BaseViewData<StateTracker, SectionViewModel
     }
 
     @Override
-    protected StateTracker createViewData() {
+    protected StateTracker createStateTracker() {
         return new StateTracker("SearchViewData");
     }
 

@@ -196,9 +196,9 @@ public class SectionBinding extends AbstractSectionBinding {
                 } else {
                     moreTextStatus = null;
                 }
-                updateRegistration(0, moreTextStatus);
+                updateLiveDataRegistration(0, moreTextStatus);
                 // A null model or status yields false, hiding the more text.
-                moreTextVisible = ViewDataBinding.safeUnbox(moreTextStatus != null ? moreTextStatus.getBooleanValue() : null);
+                moreTextVisible = ViewDataBinding.safeUnbox(moreTextStatus != null ? moreTextStatus.booleanValue() : null);
             }
             if ((dirtyFlags & 0x26L) != 0L) {
                 SafeBooleanLiveData moreDrawableStatus;
@@ -207,8 +207,8 @@ public class SectionBinding extends AbstractSectionBinding {
                 } else {
                     moreDrawableStatus = null;
                 }
-                updateRegistration(1, moreDrawableStatus);
-                moreDrawableVisible = ViewDataBinding.safeUnbox(moreDrawableStatus != null ? moreDrawableStatus.getBooleanValue() : null);
+                updateLiveDataRegistration(1, moreDrawableStatus);
+                moreDrawableVisible = ViewDataBinding.safeUnbox(moreDrawableStatus != null ? moreDrawableStatus.booleanValue() : null);
             }
             if ((dirtyFlags & 0x2cL) != 0L) {
                 SafeListData sectionListData;
@@ -219,7 +219,7 @@ public class SectionBinding extends AbstractSectionBinding {
                 }
                 // Registering slot 3 makes list content changes set bit 0x8 and refresh both
                 // views.
-                updateRegistration(3, sectionListData);
+                updateLiveDataRegistration(3, sectionListData);
                 if (sectionListData != null) {
                     // With no list data, null is passed to refreshSection for both views.
                     regLSectionModelSectionList = (List) sectionListData.getList();

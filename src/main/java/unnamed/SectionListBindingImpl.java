@@ -197,7 +197,7 @@ public class SectionListBindingImpl extends ListSectionBaseBinding {
                 }
                 updateLiveDataRegistration(2, list);
                 if (list != null) {
-                    listData = (List) list.getData();
+                    listData = (List) list.currentValue();
                 }
                 ListDataSize = 0;
                 if (listData != null) {

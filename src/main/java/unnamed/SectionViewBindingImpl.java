@@ -186,7 +186,7 @@ public class SectionViewBindingImpl extends SectionViewBinding {
                 }
                 updateLiveDataRegistration(1, itemsLive);
                 if (itemsLive != null) {
-                    list = (List) itemsLive.getData();
+                    list = (List) itemsLive.currentValue();
                 }
             }
             if ((flags & 28) != 0) {

@@ -106,7 +106,7 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
     private long seekPosition = -1L;
 
     @Override
-    protected BaseViewData createBaseViewModel() {
+    protected BaseViewData createViewData() {
         return this.createSeekState();
     }
 
@@ -192,7 +192,7 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
         // position again.
         this.seekPosition = -1L;
         if (this.duration == -1L && this.lastPosition == -1L) {
-            ((SeekBarPresenter.SeekViewState) this.getViewData()).getProgress().setIntValue(0);
+            ((SeekBarPresenter.SeekViewState) this.getViewData()).getProgress().setValue(0);
         }
 
     }
@@ -205,7 +205,7 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
         this.handler.removeCallbacks(this.mClearTask);
         ((SeekBarPresenter.SeekViewState) this.getViewData()).getPositionText().setValue("--:--");
         ((SeekBarPresenter.SeekViewState) this.getViewData()).getDurationText().setValue("--:--");
-        ((SeekBarPresenter.SeekViewState) this.getViewData()).getProgress().setIntValue(0);
+        ((SeekBarPresenter.SeekViewState) this.getViewData()).getProgress().setValue(0);
         if (this.handler.hasMessages(1)) {
             this.handler.removeMessages(1);
         }
@@ -331,7 +331,7 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
         }
 
         @Override
-        protected StateTracker createConfig() {
+        protected StateTracker createStateTracker() {
             return new StateTracker("MediaSeekViewModel");
         }
 
@@ -656,9 +656,9 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
                 }
 
                 ((SeekViewState) view.getViewData()).getPositionText().setValue(this.positionTime);
-                ((SeekViewState) view.getViewData()).getProgress().setIntValue(this.progressValue);
+                ((SeekViewState) view.getViewData()).getProgress().setValue(this.progressValue);
                 AppLog.debug("MediaSeekViewModel", "doFresh progressValue :" + this.progressValue);
-                ((SeekViewState) view.getViewData()).getSecondaryProgress().setIntValue(view.seekProgress * 10);
+                ((SeekViewState) view.getViewData()).getSecondaryProgress().setValue(view.seekProgress * 10);
             }
 
             return updateInter;

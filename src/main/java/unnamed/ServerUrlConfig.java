@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.android.mediacenter.musicbase.resources;
+import com.android.mediacenter.musicbase.resources.StringRes;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
 
@@ -12,38 +12,38 @@ public class ServerUrlConfig {
     public static String getMusicServer() {
         // Each getter reads its string resource on every call, so values come from resources
         // rather than code.
-        return ResourceUtils2.getString2(resources.StringRes.music_server);
+        return ResourceUtils2.getString2(StringRes.music_server);
     }
 
     public static String getHaAppId() {
-        return ResourceUtils2.getString2(resources.StringRes.ha_appid);
+        return ResourceUtils2.getString2(StringRes.ha_appid);
     }
 
     public static String getHaChannel() {
-        return ResourceUtils2.getString2(resources.StringRes.ha_channel);
+        return ResourceUtils2.getString2(StringRes.ha_channel);
     }
 
     public static String getH5Protocol() {
-        return ResourceUtils2.getString2(resources.StringRes.h5_protocol);
+        return ResourceUtils2.getString2(StringRes.h5_protocol);
     }
 
     public static String getAppCenterServer() {
-        return ResourceUtils2.getString2(resources.StringRes.app_center_server);
+        return ResourceUtils2.getString2(StringRes.app_center_server);
     }
 
     public static String getTmsDomain() {
-        return ResourceUtils2.getString2(resources.StringRes.tms_domain);
+        return ResourceUtils2.getString2(StringRes.tms_domain);
     }
 
     /**
      * http header
      */
     public static String getHttpHead() {
-        return ResourceUtils2.getString2(resources.StringRes.http_head);
+        return ResourceUtils2.getString2(StringRes.http_head);
     }
 
     public static String getUserId() {
-        String choose2 = CommonSettingsHelper.getUserId();
+        String choose2 = CommonSettingsHelper.getComplaintUrl();
         // An empty id becomes null, so callers need to check only for null.
         return StringUtils2.isEmpty(choose2) ? null : choose2;
     }

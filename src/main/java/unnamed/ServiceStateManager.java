@@ -12,7 +12,7 @@ public class ServiceStateManager {
 
     private static final LazyValue5<ServiceStateManager> instanceHolder = new LazyValue5<ServiceStateManager>() {
         @Override
-        protected ServiceStateManager createInstance() {
+        protected ServiceStateManager create() {
             return createInstance();
         }
 
@@ -45,7 +45,7 @@ public class ServiceStateManager {
     public boolean isCnBaseServiceAvailable() {
         // Depends on the current listener-hub mode; isCnBaseServiceEnabled uses the stored flag
         // instead. Both also require the China region.
-        return isServiceAllowed() && MusicContext.getInstance().getListenerHub().isCnBaseMode();
+        return isServiceAllowed() && MusicContext.getInstance().getListenerHub().isOnline();
     }
 
     /**

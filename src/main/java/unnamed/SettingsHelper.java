@@ -94,6 +94,21 @@ public final class SettingsHelper {
         return isShowRecommend;
     }
 
+    /**
+     * The recommend switch as last uploaded to the server.
+     */
+    public static void setLastRecommendSwitch(boolean value) {
+        SpHelper.putBoolean("share_prefrence_exclusive", "last_recommend_switch", value);
+    }
+
+    /**
+     * Keeps the ad switches as last uploaded to the server, next to the recommend switch.
+     */
+    public static void saveSwitchState() {
+        SpHelper.putBoolean("share_prefrence_exclusive", "last_hw_ad_switch", getExclusiveHwAd());
+        SpHelper.putBoolean("share_prefrence_exclusive", "last_third_ad_switch", getExclusiveThirdAd());
+    }
+
     public static void clearGuestExclusiveRecommend() {
         SpHelper.removeKeyFromPrefs("share_prefrence_exclusive", "guest_exclusive_ecommend");
     }
@@ -232,7 +247,7 @@ public final class SettingsHelper {
                 editor.putString("user_agreement_never_show_again",
                         neverShowAgain ? "CHECKED" : "UNCHECKED");
                 editor.putString("last_user_agreement_version",
-                        String.valueOf(AgreementVersionProvider.getInstance().getVersionCode()));
+                        String.valueOf(AgreementManager.getInstance().getVersionCode()));
                 editor.putString("last_music_client_version", PackageUtils.getVersionName());
                 editor.apply();
             }

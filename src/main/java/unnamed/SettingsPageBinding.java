@@ -375,7 +375,7 @@ public class SettingsPageBinding extends SettingsBaseBinding {
                 }
 
                 a(5, stateData);
-                boolean hasData = (stateData != null ? stateData.getData() : null) != null;
+                boolean hasData = (stateData != null ? stateData.getValue() : null) != null;
                 if (stateFlags != 0L) {
                     // Bits 4096 and 8192 exist only in this local copy, because mDirtyFlags was
                     // already cleared.

@@ -16,7 +16,7 @@ import java.util.List;
  * updateItems of the base class.
  */
 public class ShortcutEntryAdapter extends com.huawei.ucd.widgets.shortcutentryview.ShortcutEntryAdapter
-    implements BindableAdapter {
+    implements BindableAdapter<PreferenceItem> {
 
   private final ItemCallback<PreferenceItem> viewFactories;
   private final LifecycleOwner lifecycleOwner;

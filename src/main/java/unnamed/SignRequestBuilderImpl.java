@@ -177,8 +177,8 @@ public class SignRequestBuilderImpl implements SignRequestBuilder {
         // Set before scheduling, so calls made while this check runs are rejected.
         checking = true;
         AppLog.info(TAG, "check sign start.");
-        Observable3.of(this)
-                .runOn(Schedulers.io())
+        Observable.just(this)
+                .subscribeOn(Schedulers.io())
                 .map((Function<SignRequestBuilderImpl, SignRequest>) (builder) ->
                     buildCheckSignRequest(checkHc, branchId, channel, builder))
                 .map(new CheckSignFunction(getAgreements(), config, agreementDao, apiFactory))

@@ -52,7 +52,7 @@ public class SimpleContentViewModel extends ContentItemData {
      */
     public void setSelected(boolean selected) {
         // selected and checked are independent flags, and setting one leaves the other unchanged.
-        this.selected.setState(selected);
+        this.selected.setValue(selected);
     }
 
     /**
@@ -70,7 +70,7 @@ public class SimpleContentViewModel extends ContentItemData {
      * @param checked 选中
      */
     public void setChecked(boolean checked) {
-        this.checked.setState(checked);
+        this.checked.setValue(checked);
     }
 
     public SafeStringData getTitle() {
@@ -79,7 +79,7 @@ public class SimpleContentViewModel extends ContentItemData {
 
     public void setTitle(String title) {
         // The title is set through setText, the subtitle through setValue.
-        this.title.setText(title);
+        this.title.setNonNullValue(title);
     }
 
     public SafeStringData getSubtitle() {

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.audiobook.ResourceIds;
-import com.android.mediacenter.base.mvvm.HolderBinder;
 import com.android.mediacenter.components.report.BehaviorAnalyticsUtil;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
@@ -189,7 +188,7 @@ public class SingleChannelFragment extends BaseMvvmFragment implements ScrollPos
     * Sets the row's viewModel variable and binds at once, so the row shows this item in the same
     * pass instead of after the next frame.
     */
-   private static class ItemBinder implements HolderBinder {
+   private static class ItemBinder implements com.android.mediacenter.base.mvvm.ItemBinder {
       public void bindItem(ViewDataBinding binding, PreferenceItem item, int position) {
          binding.setVariable(BR.viewModel, item);
          binding.executePendingBindings();

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.mediacenter.audiobook.ResourceIds;
-import com.android.mediacenter.base.mvvm.HolderBinder;
+import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.components.report.BehaviorAnalyticsUtil;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
@@ -130,7 +130,7 @@ public class SingleChannelFragmentNew extends BaseMvvmFragment implements Scroll
     * Same binding as SingleChannelFragment's binder: the item becomes the viewModel variable and
     * is bound immediately.
     */
-   private static class ItemBinderNew implements HolderBinder {
+   private static class ItemBinderNew implements ItemBinder {
       public void bindItem(ViewDataBinding binding, PreferenceItem item, int position) {
          binding.setVariable(BR.viewModel, item);
          binding.executePendingBindings();

@@ -58,7 +58,7 @@ public class SingleChannelViewModel extends BaseViewModel {
 
 
     @Override
-    protected BaseViewData createState() {
+    protected BaseViewData createViewData() {
         return newState();
     }
 
@@ -128,7 +128,7 @@ public class SingleChannelViewModel extends BaseViewModel {
         // scrolling up. Example: with 40 items and row 20 visible, 20 >= 40 - 20, so the next page
         // is requested.
         if (lastVisiblePosition >= ((SingleChannelState) getViewData()).getItems().size()
-                - NumberUtils.parseInt("20", 20) && dy >= 0) {
+                - NumberUtils.parseIntRadix10("20", 20) && dy >= 0) {
 
             loadMore();
         }
@@ -285,8 +285,8 @@ public class SingleChannelViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void onRelease() {
-        super.onRelease();
+    protected void release() {
+        super.release();
         if (dataSource != null) {
             // Only the latest request is cancelled.
             dataSource.cancel(requestId);
@@ -347,7 +347,7 @@ public class SingleChannelViewModel extends BaseViewModel {
         }
 
         @Override
-        protected StateTracker createPage() {
+        protected StateTracker createStateTracker() {
             return new StateTracker(TAG);
         }
 
@@ -356,7 +356,7 @@ public class SingleChannelViewModel extends BaseViewModel {
         }
 
         public void setTitle(String title) {
-            safeTitle.updateValue(title);
+            safeTitle.setNonNullValue(title);
         }
 
         /**

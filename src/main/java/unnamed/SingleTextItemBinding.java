@@ -129,7 +129,7 @@ public class SingleTextItemBinding extends SingleTextBinding {
 
       // Registering on every pass moves the observer to the current model's live data, or drops it
       // when viewModel is null.
-      updateRegistration(0, safeData);
+      updateLiveDataRegistration(0, safeData);
 
       if (safeData != null) {
           safeDataCurrentValue = safeData.currentValue();

@@ -13,6 +13,7 @@ import com.android.mediacenter.ui.player.MediaPlayBackActivity;
 import com.android.mediacenter.ui.player.mini.SlideMiniPlayerFragment;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -55,7 +56,7 @@ public class SlideMiniStateHelper {
             }
         }
         if (!stateMap.containsKey(key)) {
-            MutableLiveData<SlidingUpPanelLayout.PanelState> state = new StateLiveData<>();
+            MutableLiveData<SlidingUpPanelLayout.PanelState> state = new SafeGenericData<>();
             if (act instanceof MediaPlayBackActivity) {
                 state.setValue(SlidingUpPanelLayout.PanelState.EXPANDED);
             }
@@ -82,7 +83,7 @@ public class SlideMiniStateHelper {
             if (fm != null && !fm.isDestroyed()) {
                 Fragment miniPlayerFragment = fm.findFragmentById(PlaybackResources.id.miniplayer);
                 if (miniPlayerFragment instanceof SlideMiniPlayerFragment) {
-                    key = ((SlideMiniPlayerFragment) miniPlayerFragment).getSlideStateKey();
+                    key = ((SlideMiniPlayerFragment) miniPlayerFragment).getInstanceDescription();
                 }
             }
         }
@@ -106,7 +107,7 @@ public class SlideMiniStateHelper {
                 field.setValue(stateMode);
             }
         } else {
-            MutableLiveData<SlidingUpPanelLayout.PanelState> state = new StateLiveData<>();
+            MutableLiveData<SlidingUpPanelLayout.PanelState> state = new SafeGenericData<>();
             state.setValue(stateMode);
             stateMap.put(key, state);
         }

@@ -521,7 +521,7 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
                 }
                 // Registering null clears the slot, so when detail is null a previously observed
                 // object no longer triggers rebinds.
-                this.updateRegistration(12, subscribedFlag);
+                this.updateLiveDataRegistration(12, subscribedFlag);
                 SafeIntLiveData primaryColorData;
                 SafeIntLiveData secondaryColorData;
                 if (stateHolder != null) {
@@ -531,8 +531,8 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
                     secondaryColorData = null;
                     primaryColorData = null;
                 }
-                this.updateRegistration(1, primaryColorData);
-                this.updateRegistration(16, secondaryColorData);
+                this.updateLiveDataRegistration(1, primaryColorData);
+                this.updateLiveDataRegistration(16, secondaryColorData);
                 Boolean subscribedValue = subscribedFlag != null ? subscribedFlag.currentValue() : null;
                 if (primaryColorData != null) {
                     primaryColorValue = primaryColorData.currentValue();
@@ -611,7 +611,7 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
                 } else {
                     promotionData = null;
                 }
-                this.updateRegistration(3, promotionData);
+                this.updateLiveDataRegistration(3, promotionData);
                 if (promotionData != null) {
                     promotionString = promotionData.currentValue();
                 } else {
@@ -627,7 +627,7 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
                 } else {
                     subtitleData = null;
                 }
-                this.updateRegistration(4, subtitleData);
+                this.updateLiveDataRegistration(4, subtitleData);
                 if (subtitleData != null) {
                     subtitleString = subtitleData.currentValue();
                 } else {
@@ -667,7 +667,7 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
                     defaultIconRes = 0;
                 }
                 this.updateRegistration(7, priceText);
-                this.updateRegistration(13, titleText);
+                this.updateLiveDataRegistration(13, titleText);
                 if (priceText != null) {
                     secondaryPriceString = priceText.getString();
                 } else {
@@ -716,7 +716,7 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
                 } else {
                     expandFlag = null;
                 }
-                this.updateRegistration(8, expandFlag);
+                this.updateLiveDataRegistration(8, expandFlag);
                 expanded = ViewDataBinding.safeUnbox(expandFlag != null ? expandFlag.currentValue() : null);
             } else {
                 expanded = false;
@@ -728,7 +728,7 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
                 } else {
                     campData = null;
                 }
-                this.updateRegistration(9, campData);
+                this.updateLiveDataRegistration(9, campData);
                 if (campData != null) {
                     campString = campData.currentValue();
                 } else {
@@ -744,7 +744,7 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
                 } else {
                     discountData = null;
                 }
-                this.updateRegistration(10, discountData);
+                this.updateLiveDataRegistration(10, discountData);
                 if (discountData != null) {
                     discountString = discountData.currentValue();
                 } else {
@@ -761,7 +761,7 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
                 } else {
                     autoRenewFlag = null;
                 }
-                this.updateRegistration(14, autoRenewFlag);
+                this.updateLiveDataRegistration(14, autoRenewFlag);
                 if (autoRenewFlag != null) {
                     autoRenewValue = autoRenewFlag.currentValue();
                 } else {
@@ -841,7 +841,7 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
                 } else {
                     playerFlag = null;
                 }
-                this.updateRegistration(18, playerFlag);
+                this.updateLiveDataRegistration(18, playerFlag);
                 boolean showPlayer = ViewDataBinding.safeUnbox(playerFlag != null ? playerFlag.currentValue() : null);
                 if (playerFlags != 0L) {
                     flags |= showPlayer ? 4194304L : 2097152L;
@@ -903,7 +903,7 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
             if (detail != null) {
                 autoRenewFlag = detail.getAutoRenewFlag();
             }
-            this.updateRegistration(14, autoRenewFlag);
+            this.updateLiveDataRegistration(14, autoRenewFlag);
             // Falls back to the value already read in the first pass when the flag object is null.
             autoRenewOn = ViewDataBinding.safeUnbox(autoRenewFlag != null ? autoRenewFlag.currentValue() : autoRenewValue);
         } else {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.base.mvvm.BindingViewHolder;
-import com.android.mediacenter.base.mvvm.HolderBinder;
+import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.playback.PlaybackResources;
 import com.huawei.music.common.core.utils.ArrayUtils;
@@ -23,7 +23,7 @@ import java.util.List;
  *
  */
 public class SongAdapter extends BaseSectionAdapter {
-    private final HolderBinder<SongBean> holderBinder;
+    private final ItemBinder<SongBean> holderBinder;
     /**
      * Set in onAttachedToRecyclerView. Until then it is null and divider updates are skipped.
      */
@@ -38,7 +38,7 @@ public class SongAdapter extends BaseSectionAdapter {
      * @param holderBinder holderBinder
      */
     public SongAdapter(Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner, int headerResId,
-        HolderBinder<SongBean> holderBinder) {
+        ItemBinder<SongBean> holderBinder) {
         super(context, lifecycleOwner, headerResId);
         this.holderBinder = holderBinder;
     }

@@ -200,9 +200,9 @@ public class SongItemBinding6 extends SongItemBaseBinding {
             }
             // Re-registered on every pass, so a replaced model's live data is observed and the old
             // one dropped. Null clears the slot.
-            updateRegistration(0, dataState);
+            updateLiveDataRegistration(0, dataState);
             // A missing model or missing value unboxes to 0, which counts as idle.
-            int state = ViewDataBinding.safeUnbox(dataState != null ? dataState.getIntValue() : null);
+            int state = ViewDataBinding.safeUnbox(dataState != null ? dataState.intValue() : null);
             boolean idle = state == 0;
             // remember which visibility branch was taken
             if (stateDirty != 0) {

@@ -215,7 +215,7 @@ public class SongItemBindingImpl extends PlayerControlBinding  {
             // The icon is enabled when the boolean is false or missing, because safeUnbox turns
             // null into false. For example, 3 songs with the state true disables the icon, and 3
             // songs with the state false enables it.
-            mediaItem1 = !ViewDataBinding.safeUnbox(uiStateState != null ? uiStateState.getBooleanValue() : null);
+            mediaItem1 = !ViewDataBinding.safeUnbox(uiStateState != null ? uiStateState.booleanValue() : null);
         } else {
             mediaItem1 = false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import io.reactivex.rxjava3.functions.Function;
 
 import android.os.Handler;
@@ -41,14 +43,14 @@ import io.reactivex.rxjava3.functions.Consumer;
  * from itemBeans and contentInfos.
  */
 public class SongListPresenter implements PlaybackController {
-    private final com.android.mediacenter.musicbase.playback.MediaController mediaController;
+    private final com.android.mediacenter.musicbase.playback.PlaybackController mediaController;
 
     private final DownloadService downloadService;
 
     private final com.android.mediacenter.core.download.DownloadStateManager downloadManager;
 
     public SongListPresenter(MusicDataSource musicDataSource) {
-        mediaController = musicDataSource.getMediaController();
+        mediaController = musicDataSource.getPlaybackController();
         downloadService = musicDataSource.getService(DownloadService.class);
         downloadManager = downloadService.getStateManager();
     }
@@ -85,7 +87,7 @@ public class SongListPresenter implements PlaybackController {
 
     private CopyrightPlayLogic playTask;
 
-    private final DisposableGroup disposables = new DisposableGroup();
+    private final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     private TransformFunction<ContentSimpleInfo, ContentItemViewModel> converter = new ContentItemFactory();
 
@@ -286,7 +288,7 @@ public class SongListPresenter implements PlaybackController {
             final List<ItemBean> songs = songBeans;
             // This emits a single item. Its value is ignored, and the map step only defers
             // building the view items into the stream.
-            Observable3.just(1).map(new Function<Integer, List<PreferenceItem>>() {
+            Observable.just(1).map(new Function<Integer, List<PreferenceItem>>() {
                 @Override
                 public List<PreferenceItem> apply(Integer i) {
                     return buildSongItems(contentSimpleInfo, songs);
@@ -401,7 +403,7 @@ public class SongListPresenter implements PlaybackController {
             playImpl(makePlayInfo(selectedPos, mode, null), "5".equals(catalogType), true, false);
         } else {
             com.android.mediacenter.core.account.AccountManager2.getInstance()
-                    .checkAndPlay(ActivityTracker.getTopActivity(), itemBeans, selectedPos,
+                    .checkAndPlay(ActivityTracker.INSTANCE.getTopActivity(), itemBeans, selectedPos,
                             new ItemBeanMapper(catalogId, catalogType, reportBean, null));
         }
     }
@@ -648,7 +650,7 @@ public class SongListPresenter implements PlaybackController {
 
         // Every other path ends here. The field keeps the latest task, and its result becomes the
         // return value.
-        playTask = new CopyrightPlayLogic(ActivityTracker.getTopActivity(), needCheckPay, catalogType);
+        playTask = new CopyrightPlayLogic(ActivityTracker.INSTANCE.getTopActivity(), needCheckPay, catalogType);
         return playTask.play(getSectionModel(), bean);
     }
 
@@ -743,7 +745,7 @@ public class SongListPresenter implements PlaybackController {
         Collections.reverse(itemBeans);
         Collections.reverse(contentInfos);
         Collections.reverse(songBeans);
-        ((PlaybackService) RouteNavigator.getInstance().build("/playback/service/skin").navigation())
+        ((PlaybackService) ArouterHelper.getRouter().build("/playback/service/skin").navigation())
                 .updatePlaylist(-1004L, catalogId, songBeans.toArray(new SongBean[]{}), catalogType);
     }
 

@@ -543,7 +543,7 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	        } 
 	        updateLiveDataRegistration(7, lyricData);
 	        if (lyricData != null) {
-	          titleSpannable = lyricData.getSafeValue();
+	          titleSpannable = lyricData.getValue();
 	        } else {
 	          titleSpannable = null;
 	        } 

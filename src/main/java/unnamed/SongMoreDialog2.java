@@ -41,7 +41,7 @@ public class SongMoreDialog2 extends CustomBaseDialog implements View.OnClickLis
         // be called before the view is set up. A list passed to setItems later does not reach the
         // adapter.
         adapter = new PurchaseDialogAdapter(getContext(), this, this, moreCallback, new PurchaseMoreViewModel());
-        adapter.setData(items);
+        adapter.setItems(items);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 

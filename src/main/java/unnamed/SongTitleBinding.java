@@ -264,7 +264,7 @@ public class SongTitleBinding extends SongTitleBaseBinding {
                 // state's object.
                 SafeStringData safeStringData = (songInfo != null) ? songInfo.getArtistData() : null;
 
-                updateRegistration(2, safeStringData);
+                updateLiveDataRegistration(2, safeStringData);
                 subtitle = safeStringData != null ? safeStringData.currentValue() : null;
             }
 
@@ -273,7 +273,7 @@ public class SongTitleBinding extends SongTitleBaseBinding {
                 // Slot 3 follows getLogoData, and its value goes to the titleOld view.
                 SafeStringData safeStringData = (songInfo != null) ? songInfo.getLogoData() : null;
 
-                updateRegistration(3, safeStringData);
+                updateLiveDataRegistration(3, safeStringData);
                 title = safeStringData != null ? safeStringData.currentValue() : null;
             }
 
@@ -282,7 +282,7 @@ public class SongTitleBinding extends SongTitleBaseBinding {
                 // Slot 4 follows getSongNameData, and its value goes to the artist view.
                 SafeStringData safeStringData = (songInfo != null) ? songInfo.getSongNameData() : null;
 
-                updateRegistration(4, safeStringData);
+                updateLiveDataRegistration(4, safeStringData);
                 artist = safeStringData != null ? safeStringData.currentValue() : null;
             }
         }

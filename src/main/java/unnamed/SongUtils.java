@@ -497,7 +497,7 @@ public final class SongUtils {
                                 .substring(s.lastIndexOf(".") + 1)
                                 .replace("\"", "")
                                 .replace(")", "")
-                                .build();
+                                .getValue();
                         if (!TextUtils.isEmpty(mimeType)) {
                             return mimeType;
                         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.android.common.BR;
 import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.audiobook.R;
-import com.android.mediacenter.base.mvvm.HolderBinder;
+import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.components.report.ReportManager;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
@@ -77,7 +77,7 @@ public class SportsAudioBookLandingFragment
         ((AbstractHeaderBinding) getBinding2()).recyclerView.setLayoutManager(layoutManager);
         MusicListAdapter adapter = new MusicListAdapter(getContext(), this,
                 R.Layout2.uiplus_listitem_start_image_mid_three_lines_end_arrow_item,
-                new HolderBinder() {
+                new ItemBinder() {
                     @Override
                     public void onBindHolder(ViewDataBinding binding, Object t, int position) {
                         bindItem(binding, (PreferenceItem) t, position);

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.ui.player.common.customview.CustomViewPager;
+import com.huawei.ucd.widgets.frettingpagerview.NoScrollViewPager;
 import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.R;
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
@@ -36,7 +36,7 @@ public class TabBinding extends AbstractTabBinding {
 
     private TabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 must cover localFieldIds 0 and 1 dispatched in onFieldChange.
-        super(bindingComponent, root, 2, (LinearLayout) bindings[3], (ScrollTabNewLayout) bindings[1], (CustomViewPager) bindings[2], (RelativeLayout) bindings[0]);
+        super(bindingComponent, root, 2, (LinearLayout) bindings[3], (ScrollTabNewLayout) bindings[1], (NoScrollViewPager) bindings[2], (RelativeLayout) bindings[0]);
         this.scrollTabLayout.setTag((Object) null);
         this.viewPager.setTag((Object) null);
         this.contentLayout.setTag((Object) null);
@@ -67,7 +67,7 @@ public class TabBinding extends AbstractTabBinding {
         boolean variableSet;
         if (BR.viewModel == variableId) {
             variableSet = true;
-            setTabItem((TabPage.TabItem) variable);
+            setTabItem((MyListenTabViewModel.MyListenViewModelDelegate) variable);
         } else {
             variableSet = false;
         }
@@ -75,9 +75,9 @@ public class TabBinding extends AbstractTabBinding {
     }
 
     @Override
-    public void setTabItem(TabPage.TabItem TabItem) {
+    public void setTabItem(MyListenTabViewModel.MyListenViewModelDelegate TabItem) {
         // Slot 0 must match the localFieldId that onFieldChange routes to onChangeTabItem.
-        a(0, TabItem);
+        updateRegistration(0, TabItem);
         this.mTabItem = TabItem;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -89,7 +89,7 @@ public class TabBinding extends AbstractTabBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeTabItem((TabPage.TabItem) object, fieldId);
+            return onChangeTabItem((MyListenTabViewModel.MyListenViewModelDelegate) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
@@ -97,7 +97,7 @@ public class TabBinding extends AbstractTabBinding {
         return onChangeItemList((SafeListData) object, fieldId);
     }
 
-    private boolean onChangeTabItem(TabPage.TabItem tabItem, int fieldId) {
+    private boolean onChangeTabItem(MyListenTabViewModel.MyListenViewModelDelegate tabItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -125,7 +125,7 @@ public class TabBinding extends AbstractTabBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TabPage.TabItem tabItem = this.mTabItem;
+        MyListenTabViewModel.MyListenViewModelDelegate tabItem = this.mTabItem;
         List listTabItemgetItemListitemList = null;
         // 7 covers all three bits, so any change re-reads the list and rebinds both views.
         if ((dirtyFlags & 7) != 0) {

@@ -310,7 +310,7 @@ public final class TabConfig {
     private static LayoutInfo createLayoutInfo(String contentType, String contentCode, String layoutName,
                                                String rootPage) {
         LayoutInfo layoutInfo = new LayoutInfo();
-        layoutInfo.setName(layoutName);
+        layoutInfo.setContentName(layoutName);
         layoutInfo.setContentType(contentType);
         layoutInfo.setRootPage(rootPage);
         LayoutExInfo layoutExInfo = new LayoutExInfo();
@@ -400,7 +400,7 @@ public final class TabConfig {
                 return "";
             }
 
-            String layoutName = layoutInfo.getName();
+            String layoutName = layoutInfo.getContentName();
             if (StringUtils2.isEmpty(layoutName)) {
                 return "";
             }
@@ -598,7 +598,7 @@ public final class TabConfig {
         }
 
         public String getTabName() {
-            return layoutInfo == null ? "" : layoutInfo.getName();
+            return layoutInfo == null ? "" : layoutInfo.getContentName();
         }
 
         /**
@@ -611,11 +611,11 @@ public final class TabConfig {
         }
 
         public String getSubTab() {
-            return layoutInfo == null ? "" : layoutInfo.getSubTab();
+            return layoutInfo == null ? "" : layoutInfo.getDisplayKey();
         }
 
         public String getLayoutName() {
-            return layoutInfo == null ? "" : layoutInfo.getTitleBar();
+            return layoutInfo == null ? "" : layoutInfo.getContentName();
         }
 
         public String getPageType() {
@@ -687,12 +687,12 @@ public final class TabConfig {
                     String pageType = getPageType();
                     UrlParam urlParam = new UrlParam(pageType);
                     reportBean.with("rootPage", getRootPage());
-                    urlParam.setReportBean(reportBean);
+                    urlParam.addReportInfos(reportBean);
                     this.param = urlParam;
                     break;
                 default:
                     this.path = "";
-                    this.param = BonusRequest.DEFAULT_PARAM;
+                    this.param = BonusRequest.DEFAULT;
                     break;
             }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.ui.player.common.customview.CustomViewPager;
+import com.huawei.ucd.widgets.frettingpagerview.NoScrollViewPager;
 import com.huawei.ucd.widgets.ScrollableTab;
 
 /**
@@ -16,7 +16,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
      * Base class for the tab and pager layout. Views are fixed at construction, and the abstract
      * setters let the concrete binding mark which parts need rebinding.
      */
-    protected TabPagerBinding2(Object bindingComponent, View root, int localFieldCount, View headerView, ScrollableTab tabBar, CustomViewPager viewPager) {
+    protected TabPagerBinding2(Object bindingComponent, View root, int localFieldCount, View headerView, ScrollableTab tabBar, NoScrollViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.headerView = headerView;
         this.tabBar = tabBar;
@@ -25,7 +25,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
     
     public final View headerView;
     public final ScrollableTab tabBar;
-    public final CustomViewPager viewPager;
+    public final NoScrollViewPager viewPager;
     
     protected ClickThrottleListener pageModel;
     

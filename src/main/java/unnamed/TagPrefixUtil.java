@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+
 import com.huawei.music.common.core.utils.StringUtils2;
 
 public final class TagPrefixUtil
@@ -7,7 +9,7 @@ public final class TagPrefixUtil
     /**
      * Caches up to 1000 prefixes. A null or empty input returns "" and is not cached.
      */
-    private static LruCache2<String,String> prefixCache = new LruCache2<>(1000);
+    private static LruCache<String,String> prefixCache = new LruCache<>(1000);
     public static String getTagPrefix(String s1)
     {
         if(!StringUtils2.isEmpty((CharSequence) s1))

@@ -158,7 +158,7 @@ public class TitleBarBindingImpl extends TitleBarBinding  {
             // A missing view model or missing title data leaves titleText null, and null is passed
             // on to the title view.
             if (titleData != null) {
-                titleText = titleData.stringValue();
+                titleText = titleData.getStringValue();
             }
         }
         if (handlerDirty != 0) {

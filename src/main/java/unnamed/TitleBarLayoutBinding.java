@@ -255,7 +255,7 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
 
                 if (presenterStateDataAJavaLangObjectPageStateDataIncludeData != null) {
 
-                    presenterStateDataAJavaLangObjectPageStateDataInclude = presenterStateDataAJavaLangObjectPageStateDataIncludeData.getData();
+                    presenterStateDataAJavaLangObjectPageStateDataInclude = presenterStateDataAJavaLangObjectPageStateDataIncludeData.getValue();
                 }
                 // Calling equals on the constant handles a null state item, which counts as not
                 // FAILED.

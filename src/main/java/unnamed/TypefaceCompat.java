@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -67,7 +69,7 @@ public class TypefaceCompat {
      * Holds up to 16 entries. Keys join package, id and style: package "app", id 42, style 1 gives
      * "app-42-1".
      */
-    private static final LruCache2<String, Typeface> typefaceCache = new LruCache2<>(16);
+    private static final LruCache<String, Typeface> typefaceCache = new LruCache<>(16);
 
     /**
      * Returns null on a cache miss.

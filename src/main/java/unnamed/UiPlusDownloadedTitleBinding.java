@@ -210,7 +210,7 @@ public class UiPlusDownloadedTitleBinding extends SongItemLayoutBinding implemen
             updateLiveDataRegistration(0, imageThirdVisibleData);
             // safeUnbox turns a missing value into false, which hides image third.
             boolean imageThirdVisible = ViewDataBinding.safeUnbox(
-                imageThirdVisibleData != null ? imageThirdVisibleData.getSafeValue() : null);
+                imageThirdVisibleData != null ? imageThirdVisibleData.booleanValue() : null);
 
             dirtyFlags |= imageThirdVisible ? 0b10000000000 : 0b1000000000;
             imageThirdVisibility = imageThirdVisible ? View.VISIBLE : View.GONE;

@@ -251,7 +251,7 @@ public class UiPlusImageCardBinding extends ThreeLineItemBinding implements Posi
             // LiveData. A null item registers null.
             updateLiveDataRegistration(0, itemData);
             // A missing LiveData binds as 0.
-            itemDataValue = safeUnbox(itemData != null ? itemData.getSafeValue() : null);
+            itemDataValue = safeUnbox(itemData != null ? itemData.intValue() : null);
         }
         // 0xc is 0x8|0x4, so the status texts refresh only on the first binding or after
         // setStatus. A null status writes null to all nine views.

@@ -169,7 +169,7 @@ public class UiPlusPlayItemBinding extends UiPlusItemBinding {
 
                 // state 2 shows the pause icon, any other state the play icon
                 boolean itemPlaying = ViewDataBinding
-                    .safeUnbox(itemStateItem != null ? itemStateItem.getSafeValue() : null) == 2;
+                    .safeUnbox(itemStateItem != null ? itemStateItem.intValue() : null) == 2;
 
                 dirtyFlags |= itemPlaying ? 0b1000000 : 0b100000;
 
@@ -188,7 +188,7 @@ public class UiPlusPlayItemBinding extends UiPlusItemBinding {
 
                 // A missing color unboxes to 0. As a color int, 0 is fully transparent.
                 itemTextColor = ViewDataBinding
-                    .safeUnbox(itemTextColorItem != null ? itemTextColorItem.getSafeValue() : null);
+                    .safeUnbox(itemTextColorItem != null ? itemTextColorItem.intValue() : null);
             }
         }
         if ((0b11000 & dirtyFlags) != 0) {

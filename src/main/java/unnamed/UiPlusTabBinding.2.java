@@ -14,7 +14,7 @@ import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R;
-import com.android.mediacenter.ui.player.common.customview.CustomViewPager;
+import com.huawei.ucd.widgets.frettingpagerview.NoScrollViewPager;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
@@ -52,7 +52,7 @@ public class UiPlusTabBinding extends UiplusPagerBinding  {
     private UiPlusTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields, matching onFieldChange cases 0 to 4.
         super(bindingComponent, root, 5
-                , (CustomViewPager) bindings[4]
+                , (NoScrollViewPager) bindings[4]
                 , (LinearLayout) bindings[6]
                 , (View) bindings[5]
                 , (ScrollableTab) bindings[3]

@@ -200,7 +200,7 @@ public class UiPlusTextCardBinding extends UiPlusCardBaseBinding {
             updateLiveDataRegistration(0, itemData);
 
             // A missing LiveData binds as 0.
-            itemDataValue = safeUnbox(itemData != null ? itemData.getSafeValue() : null);
+            itemDataValue = safeUnbox(itemData != null ? itemData.intValue() : null);
         }
         // A null status leaves all nine values null, and they are written as null below.
         if ((dirtyFlags & 0xcL) != 0) {

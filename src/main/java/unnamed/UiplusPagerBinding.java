@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.base.mvvm.Callback2;
-import com.android.mediacenter.ui.player.common.customview.CustomViewPager;
+import com.huawei.ucd.widgets.frettingpagerview.NoScrollViewPager;
 import com.huawei.ucd.widgets.ScrollableTab;
 
 /**
@@ -16,7 +16,7 @@ import com.huawei.ucd.widgets.ScrollableTab;
  */
 public abstract class UiplusPagerBinding extends ViewDataBinding {
 
-    public final CustomViewPager viewPager;
+    public final NoScrollViewPager viewPager;
 
     public final LinearLayout headerLayout;
 
@@ -35,7 +35,7 @@ public abstract class UiplusPagerBinding extends ViewDataBinding {
      * subclass casts.
      */
     protected UiplusPagerBinding(Object bindingComponent, View root, int localFieldCount,
-            CustomViewPager pager, LinearLayout headerLayout, View divideView,
+            NoScrollViewPager pager, LinearLayout headerLayout, View divideView,
             ScrollableTab tabLayout, LinearLayout pagerContainer) {
         super(bindingComponent, root, localFieldCount);
         this.viewPager = pager;

@@ -87,7 +87,7 @@ public class UpdateAgreementDialog extends CommonDialog {
         // The static flags are assigned after the instance is built, but they are only read later,
         // when the view is built and when links are clicked.
         UpdateAgreementDialog dialog = new UpdateAgreementDialog(listener, mode);
-        bindDialogBean(dialog, infoBean);
+        attachBean(dialog, infoBean);
         retention = retain;
         autoMode = autoPop;
         switchable = switchSer;
@@ -95,13 +95,13 @@ public class UpdateAgreementDialog extends CommonDialog {
     }
 
     @Override
-    public void buildDialog(AlertDialog.Builder builder) {
+    public void setupBuilder(AlertDialog.Builder builder) {
         View view = createContentView();
         builder.setView(view);
         // Non-cancelable on both the builder and the DialogFragment, so back and outside taps do
         // nothing; only the buttons or the base service result close it.
         builder.setCancelable(false);
-        applyContentView(view);
+        bindContentView(view);
         setCancelable(false);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import com.android.common.utils.PackageUtils;
 
 /**
@@ -14,8 +17,18 @@ public final class UpgradeVersionHelper {
      */
     public static final UpgradeVersionHelper INSTANCE = new UpgradeVersionHelper();
 
+    /**
+     * Whether a newer version of the app is out, as last stored.
+     */
+    private final MutableLiveData<Boolean> newVersionData =
+            new MutableLiveData<>(SpHelper.getBoolean("upgrade_version_data", "is_new_version"));
+
     public static UpgradeVersionHelper getInstance() {
         return INSTANCE;
+    }
+
+    public LiveData<Boolean> getNewVersionData() {
+        return newVersionData;
     }
 
     /**
@@ -36,6 +49,7 @@ public final class UpgradeVersionHelper {
      */
     private void saveNewVersionFlag(boolean haveNewVersion) {
         SpHelper.putBoolean("upgrade_version_data", "is_new_version", haveNewVersion);
+        newVersionData.postValue(haveNewVersion);
     }
 
     /**

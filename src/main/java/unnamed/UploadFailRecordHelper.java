@@ -122,7 +122,7 @@ public class UploadFailRecordHelper {
         uploadFailPlayRecordQueryBuilder
                 .where(UploadFailPlayRecordDao.Properties.RowId.in(recordIds));
         // One DELETE for all ids in the list.
-        uploadFailPlayRecordQueryBuilder.buildDelete().executeDelete();
+        uploadFailPlayRecordQueryBuilder.buildDelete().execute();
     }
 
     /**

@@ -37,7 +37,7 @@ class UserStringCache implements StringCache {
      */
     private void persist() {
         if (databaseCache != null) {
-            databaseCache.save(new PairRecord(key, value));
+            databaseCache.insertOrReplace(new PairRecord(key, value));
         } else {
             // 数据库不可用时写入本地存储
             NameValueManager.putString(key, value);

@@ -52,7 +52,7 @@ public class ViewAutoStopHelper {
                 long currentTimeMillis = System.currentTimeMillis();
                 AppLog.debug(TAG, "#onScrolled() -> " + dx + "-" + dy);
                 //手指触摸列表时不做自动停止处理
-                if (flag.dispatchPending()) {
+                if (flag.booleanValue()) {
                     return;
                 }
                 //只处理手指向上滑动的情况
@@ -70,7 +70,7 @@ public class ViewAutoStopHelper {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 // Only a BaseRecycleAdapter exposes its data. For any other adapter the list is
                 // null and nothing is stopped.
-                List<?> items = adapter instanceof BaseRecycleAdapter ? ((BaseRecycleAdapter) adapter).getDataList() : null;
+                List<?> items = adapter instanceof BaseRecycleAdapter ? ((BaseRecycleAdapter) adapter).getItems() : null;
                 stopWhenTargetVisible(first, last, items, recyclerView);
                 AppLog.debug(TAG, "time use : " + (System.currentTimeMillis() - currentTimeMillis));
             }

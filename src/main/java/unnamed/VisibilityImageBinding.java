@@ -135,7 +135,7 @@ public class VisibilityImageBinding extends AbstractVisibilityImageBinding {
             updateLiveDataRegistration(0, state);
             // A null item or null state gives false, which hides the image and passes false to the
             // click binding.
-            visibleJavaValue = ViewDataBinding.safeUnbox(state != null ? state.getSafeValue() : null);
+            visibleJavaValue = ViewDataBinding.safeUnbox(state != null ? state.booleanValue() : null);
             // 0xD leaves out the presenter bit 0x2, so a presenter change alone leaves visibility
             // untouched.
             if ((dirtyFlags & 0xDL) != 0L) {

@@ -160,7 +160,7 @@ public final class VudidHelper {
 
   private static Boolean isVudidEnabled(AppConfigManager configService) {
     // A missing key reads as "1", so the feature is on unless configured otherwise.
-    boolean enable = "1".equals(configService.getConfigStore().getString("maintenance_base_enable_vudid", "1"));
+    boolean enable = "1".equals(configService.getConfigStore().getServerConfig("maintenance_base_enable_vudid", "1"));
     AppLog.debug(TAG, "enableVudId::" + enable);
     return enable;
   }
@@ -198,7 +198,7 @@ public final class VudidHelper {
       return cv;
     }
     // Nothing is cached here, so a later call with the switch on can still load.
-    if (!appState.deviceIdSwitch.isEnabled()) {
+    if (!appState.deviceIdSwitch.isAgreed()) {
       // 使用缺省值
       return new DeviceId("", DeviceIdType.VUDID);
     }

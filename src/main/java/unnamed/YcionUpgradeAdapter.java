@@ -48,7 +48,7 @@ public class YcionUpgradeAdapter extends BaseRecycleAdapter<String> {
         ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (null != binding) {
             // The position must lie inside getDataList().
-            String upgradeText = getDataList().get(position);
+            String upgradeText = getItems().get(position);
             binding.setVariable(BR.itemText, upgradeText);
         }
     }

@@ -16,6 +16,7 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.Calendar;
 
 public class BackendServerTest {
     private BackendServer server;
@@ -65,5 +66,23 @@ public class BackendServerTest {
         JsonElement first = alice.get(0);
         assertEquals("fm03", first.getAsJsonObject().get("contentID").getAsString());
         assertEquals(0, bob.size());
+    }
+
+    @Test
+    public void audiobookPlayRecordCarriesBookEpisodeAndOffset() throws Exception {
+        post("music-userbehavior-service/v1/service/recentlyplayed/create", "carol",
+            "{\"recentPlayInfos\":[{\"contentCode\":\"ab01\",\"contentType\":\"20\",\"songCode\":\"ab01-03\",\"offsetTime\":\"42\"}]}");
+        JsonObject record = post("music-userbehavior-service/v1/service/recentlyplayed/audioquery", "carol", "{}")
+            .getAsJsonArray("audioBookPlayRecords").get(0).getAsJsonObject();
+        assertEquals("ab01", record.getAsJsonObject("albumSimpleInfos").get("contentID").getAsString());
+        assertEquals("ab01-03", record.getAsJsonObject("songSimpleInfos").get("contentID").getAsString());
+        assertEquals("42", record.get("offsetTime").getAsString());
+    }
+
+    @Test
+    public void todaysScheduleIsNumberedAsCalendarDayOfWeek() throws Exception {
+        JsonObject menu = post("music-metaaudiobook-service/v1/service/fmalbum/detail/bycode?albumCode=fm01", "u1", "")
+            .getAsJsonObject("fmAlbumInfoEx").getAsJsonArray("fmProgramMenuInfos").get(0).getAsJsonObject();
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_WEEK)), menu.get("week").getAsString());
     }
 }

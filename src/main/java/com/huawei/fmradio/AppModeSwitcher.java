@@ -14,7 +14,7 @@ import com.huawei.music.common.core.utils.StringUtils2;
 import unnamed.AppForegroundChecker;
 import unnamed.AppInitConfigUtils;
 import unnamed.AppLog;
-import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.Callback2;
 import unnamed.ChildModeHelper;
 import unnamed.CommonSettingsHelper;
@@ -23,10 +23,10 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import unnamed.RegionUtils;
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.ServiceLocator;
-import unnamed.ZipFunction;
 
 /**
  * Only in the China region, follows account changes and switches child mode, then exits the app so
@@ -53,7 +53,7 @@ class AppModeSwitcher {
     private void registerAccountObserver() {
         // Registered with observeForever and never removed, so it lives as long as the process.
         AccountManager2.getInstance()
-                .getAccountLiveData()
+                .getAccountData()
                 .observeForever(new Observer<AccountService2>() {
                     @Override
                     public void onChanged(AccountService2 account) {
@@ -80,7 +80,7 @@ class AppModeSwitcher {
                         Observable.zip(
                                 getMusicUserIdStream(account),
                                 getUserTypeStream(account),
-                                new ZipFunction<String, String, String>() {
+                                new BiFunction<String, String, String>() {
                                     @Override
                                     public String apply(String musicUserID, String userType) throws Exception {
                                         if (!StringUtils2.isEmpty(musicUserID) && !StringUtils2.isEmpty(userType)) {
@@ -159,8 +159,7 @@ class AppModeSwitcher {
 
     private void updateRecommendConfig(boolean isChildMode) {
         AppLog.info(TAG, "updateRecommendConfig: userType = " + isChildMode);
-        RecommendSwitchSettings recommendSwitchSettings = new RecommendSwitchSettings();
-        recommendSwitchSettings.setEnabled(!isChildMode);
+        CommonSettingsHelper.setPersonalRecommendSwitchState(!isChildMode);
 
         RecommendService recommendService = ServiceLocator.getServiceHub().getService(RecommendService.class);
         recommendService.refresh();

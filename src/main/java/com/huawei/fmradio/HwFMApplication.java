@@ -36,7 +36,7 @@ import com.huawei.music.framework.core.context.PlatformConfiguration.AppHAInfo;
 import com.huawei.music.framework.core.context.PlatformConfiguration.AppHeaderInfo;
 import com.huawei.music.framework.core.context.PlatformConfiguration.SwitchInfo;
 import com.huawei.music.framework.core.network.InterceptorProvider;
-import unnamed.AnalyticsReporter;
+import com.huawei.music.framework.core.report.HiAnalyticsReporter;
 import com.huawei.phoneservice.faq.utils.SdkFaqManager;
 import com.huawei.secure.android.common.detect.SecurityDetect;
 
@@ -329,7 +329,7 @@ public class HwFMApplication extends MusicBaseApplication {
         // Analytics and the PPS SDK require both agreement and the China region. The advertising
         // id requires agreement only.
         if (isAgree && RegionUtils.isChinaRegion()) {
-            AnalyticsReporter.getInstance().startInit();
+            HiAnalyticsReporter.getInstance().startInit();
             HwAdManager.instance.initPpsSdk(this);
         }
         if (isAgree) {

@@ -70,8 +70,8 @@ import com.android.mediacenter.search.SearchHotWordsManager;
 import com.android.mediacenter.search.SearchViewFliperAdapter;
 import com.android.mediacenter.search.SearchViewFlipper;
 import com.android.mediacenter.slidinguppanel.SlidingUpPanelLayout;
-import com.android.mediacenter.ui.components.dialog.base.AlertDialogFragment;
-import com.android.mediacenter.ui.components.dialog.base.DialogButtonListener;
+import com.android.mediacenter.ui.components.dialog.base.CommonDialog;
+import com.android.mediacenter.ui.components.dialog.base.DialogCallback;
 import com.android.mediacenter.utils.campaign.CampaignTaskService;
 import com.huawei.fmradio.base.BaseMiniPlayerActivity;
 import com.huawei.fmradio.LayoutChangeListener;
@@ -79,6 +79,7 @@ import com.huawei.fmradio.ui.view.NoScrollViewPager;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.BundleUtils;
+import com.huawei.music.common.core.utils.LanguageUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -107,8 +108,6 @@ import unnamed.SpHelper;
 import unnamed.PushStateManager;
 import unnamed.NavigationRouter;
 import unnamed.RouteHandler;
-import unnamed.RouteSpecImpl;
-import unnamed.RouteSpecs;
 import unnamed.ExitUtils;
 import unnamed.RecentlyPlayedMediaCallback;
 import unnamed.RegionUtils;
@@ -132,6 +131,7 @@ import unnamed.BackEventHelper;
 import unnamed.ImageCacheUtils;
 import unnamed.PushConfirmDialog;
 import unnamed.TabLayoutHelper;
+import unnamed.UpgradeVersionHelper;
 import unnamed.Callback2;
 import unnamed.Action;
 import unnamed.Invoker;
@@ -142,7 +142,7 @@ import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import unnamed.ItemViewClickListener;
 import unnamed.FeatureSwitch;
-import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.Aes128Encrypter;
 import unnamed.MessageProcessor;
@@ -340,7 +340,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         AppLog.info(getLogTag(), "initCampaignTaskService");
         campaignTaskService = MusicInitializer.getInstance().getService().findService(CampaignTaskService.class);
         if (campaignTaskService != null) {
-            campaignTaskService.start();
+            campaignTaskService.attachActivity(this);
         }
     }
 
@@ -368,7 +368,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                     AppLog.info(getLogTag(), "is not current Radio tab");
                     return;
                 }
-                view.postDelayed(() -> new RadioPopHelper().show(AppContextProvider.getAppContext(), view), 100L);
+                view.postDelayed(() -> new RadioPopHelper().showChannelPopup(AppContextProvider.getAppContext(), view), 100L);
             }
         });
     }
@@ -470,7 +470,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     }
 
     private void bindSearchView(View searchView) {
-        HwSearchViewEx searchViewEx = (HwSearchViewEx) ViewUtils.findChildView(searchView, R.id.hwsearchview);
+        HwSearchViewEx searchViewEx = (HwSearchViewEx) ViewUtils.findChildView(searchView, R.id.hw_search_view);
 
         ImageView closeIcon = (ImageView) ViewUtils.findChildView(searchViewEx,
             R.id.hwsearchview_search_close_btn);
@@ -548,7 +548,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         searchFlipper.setEnabled(false);
         adapter.setOnItemClickListener(new ItemViewClickListener() {
             @Override
-            public void onItemClick(View view, int groupPosition) {
+            public void onItemViewClick(View view, int groupPosition) {
                 List<HotwordInfo> hotWordList = searchFlipper.getAdapter().getData();
                 // A tap opens search only when the tapped position holds a hot word.
                 if (!ArrayUtils.isEmpty((Collection) hotWordList)
@@ -682,7 +682,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             return;
         }
         String path = pageTab;
-        BundleParamWriter param = BonusRequest.EMPTY_PARAM;
+        BundleParamWriter param = BonusRequest.DEFAULT;
         switch (pageTab) {
             case "Broadcast":
                 path = "/content/fragment/broadcast";
@@ -802,26 +802,26 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         // Offline use, child accounts and child mode all skip location, matching the city picker
         // hidden in those cases.
         if (!appOnlineState || FeatureSwitch.isChildAccount() || ChildModeHelper.getInstance()
-            .isGotSupportChildMode()) {
+            .isChildMode()) {
             AppLog.info("MainActivity",
                 ("appOnlineState: " + appOnlineState) + ": isChildAccount: "
                     + FeatureSwitch.isChildAccount() + ": isGetedSupportChildMode"
-                    + ChildModeHelper.getInstance().isGotSupportChildMode());
+                    + ChildModeHelper.getInstance().isChildMode());
             return;
         }
 
         if (RegionUtils.isChinaRegion() && StringUtils2.isEqual(mainLocationSwitch, "1")) {
-            cityController.requestLocationCity(new CityInfoCallback());
+            cityController.locateCity(new CityInfoCallback());
         }
     }
 
     private void requestCityIfOnline() {
         boolean appOnlineState = CommonSettingsHelper.isAppOnlineState();
         if (!appOnlineState || FeatureSwitch.isChildAccount()
-            || ChildModeHelper.getInstance().isGotSupportChildMode()) {
+            || ChildModeHelper.getInstance().isChildMode()) {
             AppLog.info("MainActivity", "appOnlineState: " + appOnlineState + ": isChildAccount: "
                 + FeatureSwitch.isChildAccount()
-                + ": isGetedSupportChildMode" + ChildModeHelper.getInstance().isGotSupportChildMode());
+                + ": isGetedSupportChildMode" + ChildModeHelper.getInstance().isChildMode());
             return;
         }
         if (RegionUtils.isChinaRegion() && StringUtils2.isEqual(mainLocationSwitch, "1")) {
@@ -831,7 +831,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     }
 
     private void saveCity(CityInfo cityInfo) {
-        cityController.updateCurrentCity(cityInfo, new Callback2<CityBean>() {
+        cityController.saveCityInfoAsCurrent(cityInfo, new Callback2<CityBean>() {
             @Override
             public void onSuccess(CityBean cityBean) {
                 showCity(cityBean);
@@ -923,7 +923,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
         if (RegionUtils.isChinaRegion()) {
             AppModeSwitcher switcher = new AppModeSwitcher();
-            switcher.apply();
+            switcher.start();
         }
 
         super.initLayout();
@@ -988,10 +988,10 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
                 if (StringUtils2.isEqual("/content/fragment/search", tabInfo.getPath())
                     || (!RegionUtils.isChinaRegion() && tabInfo.getDefaultIconId() == 2131233257)) {
-                    tabIconHelper.setSkipTint(defaultTabIcon, true);
+                    tabIconHelper.setAutoMirrored(defaultTabIcon, true);
                 }
 
-                bottomNav.addMenu(tabInfo.getTitle(), defaultTabIcon);
+                bottomNav.addMenu(tabInfo.getTabName(), defaultTabIcon);
 
                 initTabItem(idx, tabInfo);
                 idx++;
@@ -1004,7 +1004,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             loadTabIcons(tabInfo, position);
         }
 
-        tabIconHelper.updateTabIcon((currentTab == position),
+        tabIconHelper.setItemTabIcon((currentTab == position),
             bottomNav, tabInfo, position);
     }
 
@@ -1042,7 +1042,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         @Override
         public boolean onLongClick(View view) {
 
-            ServiceLocator.getAudioBookService().reportEvent(MainActivity.this, "long", tabPath, null);
+            ServiceLocator.getAudioBookService().reportEvent(view.getContext(), "long", tabPath, null);
             return true;
         }
     }
@@ -1083,17 +1083,17 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
             @Override
             public void onBottomNavItemReselected(MenuItem item, int position) {
-                StatusBarEventModel.getInstance().getTabReselectEvent().dispatch();
+                StatusBarEventModel.getInstance().getSafeData().refresh2();
             }
         });
 
-        tabIconHelper.bindNavigationView(bottomNav);
+        tabIconHelper.styleNavigationView(bottomNav);
         onTabSelected2(currentTab);
         reportTabState(true, currentTab);
     }
 
     private void observeMessageDot() {
-        ServiceLocator.getUpgradeService().getNewVersionData().observe(this,
+        UpgradeVersionHelper.getInstance().getNewVersionData().observe(this,
             new Observer() {
                 @Override
                 public void onChanged(Object isLogin) {
@@ -1115,7 +1115,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 }
 
                 private void updateDotFromMessage(MessageInfo messageInfo) {
-                    Boolean isLogin = (Boolean) ServiceLocator.getUpgradeService().getNewVersionData().getValue();
+                    Boolean isLogin = (Boolean) UpgradeVersionHelper.getInstance().getNewVersionData().getValue();
                     updateMessageDot(isLogin, messageInfo);
                 }
             });
@@ -1129,7 +1129,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
     private void showMessageDot(Boolean isLogin, boolean hasMsg) {
         // A negative index means no message tab is configured, so no dot is drawn.
-        int tabIndex = TabLayoutHelper.findMessageTabIndex(tabInfoList);
+        int tabIndex = TabLayoutHelper.findMyProfileIndex(tabInfoList);
         if (tabIndex < 0) {
             return;
         }
@@ -1148,7 +1148,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             if (!StringUtils2.isEmpty((CharSequence) tabName)) {
                 // Reported state is 1 for selected and 2 otherwise. Tabs without a key name are
                 // not reported.
-                ReportHelper.reportTabState(tabName, selected ? 1 : 2);
+                ReportHelper.reportRootPage(tabName, selected ? 1 : 2);
             }
         }
     }
@@ -1166,7 +1166,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         // Only user tab changes update savedTab, which is what onSaveInstanceState stores.
         savedTab = currentTab;
 
-        tabIconHelper.onTabSelected(ArrayUtils.getItem(tabInfoList, position));
+        tabIconHelper.saveMarketIconClickRecord(ArrayUtils.getItem(tabInfoList, position));
         onTabSelected2(position);
 
         final TabConfig.TabNavigationInfo tabInfo2 = ArrayUtils.getItem(tabInfoList,
@@ -1199,7 +1199,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         CampaignTracker.getInstance().setEnterStrategy("8");
         setItemTabIcon(position, true);
 
-        viewPager.switchToPage(position, false);
+        viewPager.setCurrentItem(position, false);
 
         pendantAdController.setPendantContainerVisible(false, currentTab);
 
@@ -1267,10 +1267,8 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     }
 
     private void openCitySearch() {
-        RouteSpecImpl spec = RouteSpecs.defaultFactory.newSpec();
-        spec.getParamsHolder().setActivityPath("/search/activity/search_activity");
-        spec.getParamsHolder().setFragmentPath("/search/fragment/city");
-        NavigationRouter.createNavigation(spec).navigate(this);
+        NavigationRouter.createNavigation("/search/activity/search_activity", "/search/fragment/city", null)
+            .navigate(this);
     }
 
     private void openSearch(int fromSource) {
@@ -1316,14 +1314,10 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                         "/content/fragment/broadcast"))
                 .navigate(this);
         } else {
-            RouteSpecImpl spec = RouteSpecs.defaultFactory.newSpec();
-            spec.getParamsHolder().setActivityPath("/search/activity/search_activity");
-            spec.getParamsHolder().setFragmentPath("/search/fragment/all");
-
             SearchParams params = new SearchParams(searchKeyword, false,
                 fromSource, pageKey);
-            spec.getParamsHolder().setParams(params);
-            NavigationRouter.createNavigation(spec).navigate(this);
+            NavigationRouter.createNavigation("/search/activity/search_activity", "/search/fragment/all", params)
+                .navigate(this);
         }
     }
 
@@ -1332,7 +1326,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         super.onDestroy();
         // This drops a pending InitTask when the activity is destroyed within its 1.2 s delay.
         handler.removeCallbacksAndMessages(null);
-        ArouterHelper.getRouter().getService(OpenAbilityService.class).release();
+        ArouterHelper.getRouter().navigation(OpenAbilityService.class).setForeground(false);
         TimerReportManager.getInstance().removeListener(pageStateListener);
         ImageCacheUtils.clearImageRequests();
         SearchHotWordsManager.getInstance().cancelRequest();
@@ -1550,7 +1544,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     }
 
     public void refreshTabIcons(boolean isConfigChange) {
-        tabIconHelper.refreshTabIcons(isConfigChange, bottomNav, tabInfoList);
+        tabIconHelper.mirrorSearchIcons(LanguageUtils.isRtlLanguage(), bottomNav, tabInfoList);
     }
 
     private boolean isProfileTab() {
@@ -1659,7 +1653,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             return;
         }
         AppLog.info(getLogTag(), "loadNetImage start");
-        tabIconHelper.preloadIcon(tabInfo.getIconUrl(),
+        tabIconHelper.preloadTabIcon(tabInfo.getIconUrl(),
             tabInfo.getTitle() + " DefaultNetIcon",
             new TabLayoutHelper.PreloadCallback() {
                 @Override
@@ -1677,7 +1671,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 }
             });
 
-        tabIconHelper.preloadIcon(tabInfo.getSelectedIconUrl(),
+        tabIconHelper.preloadTabIcon(tabInfo.getSelectedIconUrl(),
             tabInfo.getTitle() + " DefaultNetSelectedIcon",
             new TabLayoutHelper.PreloadCallback() {
                 @Override
@@ -1692,7 +1686,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 }
             });
 
-        tabIconHelper.preloadIcon(tabInfo.getMarketingIconUrl(),
+        tabIconHelper.preloadTabIcon(tabInfo.getMarketingIconUrl(),
             tabInfo.getTitle() + " MarketingIcon",
             new TabLayoutHelper.PreloadCallback() {
                 @Override
@@ -1707,7 +1701,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 }
             });
 
-        tabIconHelper.preloadIcon(tabInfo.getMarketingSelectedIconUrl(),
+        tabIconHelper.preloadTabIcon(tabInfo.getMarketingSelectedIconUrl(),
             tabInfo.getTitle() + " MarketingSelectedIcon",
             new TabLayoutHelper.PreloadCallback() {
                 @Override
@@ -1735,7 +1729,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             AppLog.error(getLogTag(), "position is error in tabInfoList");
             return;
         }
-        tabIconHelper.updateTabIcon(currentTab, bottomNav,
+        tabIconHelper.setItemTabIcon(currentTab, bottomNav,
             tabInfoList.get(position), position);
     }
 
@@ -1746,8 +1740,8 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         String word = hotwordInfo.getWord();
         if (!TextUtils.isEmpty(word)) {
             AppLog.info(getLogTag(), "hotWords");
-            ReportHelper.newEvent().setEventId("K102").addParam("BTN-TYPE", "item")
-                .addParam("BTN-NAME", "scrollinghotwords").addParam("BTN-CONTENT", word).report();
+            ReportHelper.getReportBuilder().putEvent("K102").putPair("BTN-TYPE", "item")
+                .putPair("BTN-NAME", "scrollinghotwords").putPair("BTN-CONTENT", word).report();
         }
     }
 
@@ -1837,21 +1831,22 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         dialogBean.setPositiveText(ResourceUtils2.getString2(2131429770));
         dialogBean.setNegativeText(ResourceUtils2.getString2(2131427977));
         dialogBean.setMessage(ResourceUtils2.getFormattedString(2131427433, new Object[]{tabName}));
-        AlertDialogFragment dialog = AlertDialogFragment.newInstance(dialogBean);
-        dialog.setOnButtonClickListener(new DialogButtonListener() {
+        CommonDialog dialog = CommonDialog.newInstance(dialogBean);
+        dialog.setCallback(new DialogCallback() {
             @Override
-            public void onPositiveClick() {
+            public void onAction() {
                 ServiceLocator.getAudioBookService().reportEvent(MainActivity.this, "pop", currentTabPath, null);
             }
-
+        });
+        dialog.setNegativeCallback(new DialogCallback() {
             @Override
-            public void onNegativeClick() {
+            public void onAction() {
                 // -1 turns the exit dialog off for good. onBackPressed and showExitDialog both
                 // treat a negative time that way.
                 ContentPreferenceHelper.setQuitAppShowShortcutTime(-1L);
             }
         });
-        dialog.showDialog(this);
+        dialog.showInActivity(this);
         // The stamp is taken when the dialog appears, so the interval counts from this showing.
         ContentPreferenceHelper.setQuitAppShowShortcutTime(SystemClock.elapsedRealtime());
     }
@@ -1896,12 +1891,12 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             final MutableLiveData live = CampaignTracker.getInstance().getCampDialogData();
             live.observe(MainActivity.this, campDialogObserverRef);
             if (CommonSettingsHelper.isAppOnlineState()) {
-                ArouterHelper.getRouter().getService(OpenAbilityService.class).init(AppContextProvider.getAppContext(),
+                ArouterHelper.getRouter().navigation(OpenAbilityService.class).notifyOpen(AppContextProvider.getAppContext(),
                     0);
 
-                NetworkStartup.getInstance().getNetworkLiveData().observe(MainActivity.this, networkObserver);
+                NetworkStartup.getInstance().getConnectedState().observe(MainActivity.this, networkObserver);
 
-                FavoriteSyncHelper.startSync();
+                FavoriteSyncHelper.getInstance();
 
                 if (PushState.getPushState().isEnabled()) {
                     PushStateManager.getInstance().initPushState();
@@ -2164,7 +2159,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             // then only detach this observer.
             if (networkReady) {
                 AppLog.debug(getLogTag(), "remove NetworkObserver");
-                NetworkStartup.getInstance().getNetworkLiveData().removeObserver(networkObserver);
+                NetworkStartup.getInstance().getConnectedState().removeObserver(networkObserver);
                 return;
             }
 
@@ -2176,7 +2171,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 networkReady = true;
                 syncTabs();
 
-                NetworkStartup.getInstance().getNetworkLiveData().removeObserver(networkObserver);
+                NetworkStartup.getInstance().getConnectedState().removeObserver(networkObserver);
                 return;
             }
             AppLog.debug(getLogTag(), "NetworkObserver");

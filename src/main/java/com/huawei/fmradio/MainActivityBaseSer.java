@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -14,7 +15,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.android.common.utils.NetworkStartup;
 import com.android.common.utils.ScreenUtils;
 import com.android.common.utils.WindowUtils;
-import com.android.mediacenter.base.activity.RouteBuilder;
 import com.android.mediacenter.components.NavigationBarReceiver;
 import com.android.mediacenter.content.activity.MiniPlayerActivity;
 import com.android.mediacenter.content.logic.online.esgcampaign.AdDisplayManager;
@@ -31,6 +31,7 @@ import com.huawei.music.common.view.AlphaCapable;
 import java.io.File;
 
 import unnamed.AppContextProvider;
+import unnamed.ActivityParam;
 import unnamed.AppLog;
 import unnamed.ArouterHelper;
 import unnamed.BackEventHelper;
@@ -125,9 +126,11 @@ public class MainActivityBaseSer extends MiniPlayerActivity
         // 云电台
         OnlineColumnParam onlineColumnParam = new OnlineColumnParam("99");
         Bundle bundle = new Bundle();
-        // fillBundle writes the "/content/fragment/broadcast" route and the column parameter "99"
-        // into the bundle.
-        new RouteBuilder("/content/fragment/broadcast", onlineColumnParam).fillBundle(bundle);
+        // The "/content/fragment/broadcast" route and the column parameter "99" go into the bundle.
+        ActivityParam route = new ActivityParam();
+        route.setFragmentUrl("/content/fragment/broadcast");
+        route.fillParams(onlineColumnParam);
+        route.putParams(bundle);
 
         Intent intent = getIntent();
         try {
@@ -246,7 +249,7 @@ public class MainActivityBaseSer extends MiniPlayerActivity
     private void setupListeners()
     {
         // 设置顶部提示文案
-        View fullServiceTipViewTop = ViewUtils.findView(this, R.id.full_service_tip_view_top);
+        TextView fullServiceTipViewTop = ViewUtils.findView(this, R.id.full_service_tip_view_top);
         String text = ResourceUtils2.getString2(R.string.responsible_service_tip_text);
         ViewUtils.setText(fullServiceTipViewTop, text);
 
@@ -321,9 +324,9 @@ public class MainActivityBaseSer extends MiniPlayerActivity
         // playbackService comes from initPlayback in onCreate and is null when the route yields
         // nothing; then no panel observer is registered.
         if (playbackService != null) {
-            MutableLiveData<SlidingUpPanelLayout.PanelState> liveData = playbackService.getPanelStateLiveData(this);
+            MutableLiveData<SlidingUpPanelLayout.PanelState> liveData = playbackService.getPanelStateData(this);
             if (liveData != null) {
-                liveData.a(this, panelStateObserver);
+                liveData.observe(this, panelStateObserver);
             }
         }
     }

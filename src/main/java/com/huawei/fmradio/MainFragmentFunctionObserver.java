@@ -13,9 +13,9 @@ import com.android.mediacenter.openability.musicwebview.FastWebViewFragment;
 import com.huawei.music.common.lifecycle.fragment.DefaultFragmentCallback;
 
 import unnamed.Action;
+import unnamed.AppContextHolder;
 import unnamed.AppLog;
 import unnamed.CommonSettingsHelper;
-import unnamed.FeatureFlags;
 import unnamed.Invoker;
 import unnamed.MultiWindowUtils;
 
@@ -38,9 +38,9 @@ public class MainFragmentFunctionObserver extends DefaultFragmentCallback
     }
 
     @Override
-    public void onViewCreated2(View view, Bundle savedInstanceState)
+    public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.onViewCreated2(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // Padding is applied to the view passed in. The listener is attached to
         // fragment.getView().
         PaddingFunction function = new PaddingFunction(view, fragment, isLastFragment);
@@ -123,7 +123,7 @@ public class MainFragmentFunctionObserver extends DefaultFragmentCallback
             {
                 view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(),
                         view.getPaddingBottom());
-                if (FeatureFlags.isEnabled())
+                if (AppContextHolder.isDebugBuild())
                 {
                     AppLog.debug("PaddingFunction", "Function.apply > setPadding:" + paddingTop);
                 }

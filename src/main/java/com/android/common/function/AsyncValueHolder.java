@@ -2,7 +2,7 @@ package com.android.common.function;
 
 import com.android.common.utils.BackgroundTaskUtils;
 
-import unnamed.SettableLazy;
+import unnamed.LazyValue;
 
 /**
  * Holds a value made lazily by the supplier. Every set is reported to the consumer.
@@ -11,7 +11,7 @@ public class AsyncValueHolder<T> {
     private final Consumer2<T> consumer;
     private final ResultSupplier<T> supplier;
 
-    private final SettableLazy<T> cache = new SettableLazy<T>() {
+    private final LazyValue<T> cache = new LazyValue<T>() {
         @Override
         protected T create() {
             return NullSafeInvoker.invokeSupplier(supplier);
@@ -24,7 +24,7 @@ public class AsyncValueHolder<T> {
     }
 
     public final T get() {
-        return cache.getValue();
+        return cache.get();
     }
 
     private void notifyConsumer(T o) {
@@ -33,7 +33,7 @@ public class AsyncValueHolder<T> {
 
     public void set(T o) {
         // The consumer receives o itself, so it never needs to read get().
-        BackgroundTaskUtils.runAsyncIfMainThread(() -> notifyConsumer(o));
-        cache.setValue(o);
+        BackgroundTaskUtils.runOffMainThread(() -> notifyConsumer(o));
+        cache.set(o);
     }
 }

@@ -31,8 +31,8 @@ public class BizLifecycleOwner implements LifecycleOwner {
         }
 
         @Override
-        public void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event) {
-            super.onLifecycleChanged(owner, event);
+        public void onAnyEvent(LifecycleOwner owner, Lifecycle.Event event) {
+            super.onAnyEvent(owner, event);
             // hashCode() here is the observer's own, not the owner's.
             Logger2.info("BizLifecycleOwner", "hash:" + hashCode() + "; " + tag + "; " + getRegistry().getCurrentState() + "; " + event);
         }

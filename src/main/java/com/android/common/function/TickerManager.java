@@ -1,6 +1,6 @@
 package com.android.common.function;
 
-import com.android.common.components.safedata.SafeIntData;
+import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -14,7 +14,7 @@ public class TickerManager {
     public static TickerManager getInstance() {
         return instance.get();
     }
-    private final SafeIntData dataHolder = new SafeIntData();
+    private final SafeIntLiveData dataHolder = new SafeIntLiveData();
     private int tickCount;
 
     private TickerManager() {
@@ -28,12 +28,12 @@ public class TickerManager {
             @Override
             public void run() {
                 // tickCount is touched only by the timer thread.
-                dataHolder.setInt(++tickCount);
+                dataHolder.setValue(++tickCount);
             }
         }, 0, 1000);
     }
 
-    public SafeIntData getData() {
+    public SafeIntLiveData getData() {
         return dataHolder;
     }
 

@@ -9,13 +9,13 @@ import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 
 import java.util.List;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.CommonSettingsHelper;
 import unnamed.AppLog;
 import unnamed.DeviceDigestUtils;
-import unnamed.Emitter2;
-import unnamed.Observable3;
-import unnamed.OnSubscribe;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import unnamed.SpHelper;
 
 /**
@@ -79,9 +79,9 @@ public class FmManager {
     static {
         // Registers a second refresh observer, subscribed on the main thread. INSTANCE is created
         // before this block runs, so the constructor's observer is registered first.
-        Observable3.create(new OnSubscribe() {
+        Observable.create(new ObservableOnSubscribe() {
             @Override
-            public void subscribe(Emitter2 emitter) throws Exception {
+            public void subscribe(ObservableEmitter emitter) throws Exception {
                 CommonSettingsHelper.getRefreshSignal().observeForever(new Observer<Object>() {
                     @Override
                     public void onChanged(@Nullable Object object) {

@@ -1,11 +1,11 @@
 package com.android.common.utils;
 
 import unnamed.AppLog;
-import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.Callback2;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Function;
-import unnamed.Observable3;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.Supplier;
@@ -45,7 +45,7 @@ public class RxJavaUtils {
         // scheduler. The result, or any error thrown by the supplier, is delivered on the main
         // thread. Errors are reported with code -1 and the throwable's message, which may be null.
         // The returned Disposable lets the caller cancel delivery.
-        return Observable3.just(1)
+        return Observable.just(1)
                 .subscribeOn(Schedulers.io())
                 .map(new Function<Integer, R>() {
                     @Override

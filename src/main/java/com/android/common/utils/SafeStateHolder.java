@@ -18,10 +18,10 @@ public final class SafeStateHolder {
     private static final SafeBooleanLiveData safeFlag = new SafeBooleanLiveData(false);
 
     public static boolean getSafeFlag() {
-        return safeFlag.dispatchPending();
+        return safeFlag.booleanValue();
     }
 
     public static SafeStateInfo getSafeObject() {
-        return safeObject.getData();
+        return safeObject.getValue();
     }
 }

@@ -161,7 +161,7 @@ public class StatusBarEventModel {
         public void onChanged(String tab) {
             // Reacts only while the fragment is attached and its function owner reports ready.
             if (this.fragment.isAdded() && !this.fragment.isDetached()
-                && (this.fragmentFunctionOwner.getFunctionOwner().isReady())) {
+                && (this.fragmentFunctionOwner.getFunctionOwner().isShown())) {
                 // If app isDetached, or the visible fragment is not this fragment, do nothing.
                 if (this.callback == null) {
                     runAutoScroll();

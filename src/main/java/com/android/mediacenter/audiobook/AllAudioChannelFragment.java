@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
-import com.android.mediacenter.base.mvvm.HolderBinder;
+import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.content.BR;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.uikit.hwimageview.widget.HwImageView;
@@ -117,7 +117,7 @@ public class AllAudioChannelFragment extends BaseMvvmFragment implements View.On
      * Sets each ListItem as the row layout's viewModel variable. The log line records every bound
      * position.
      */
-    private static class ChannelBinder implements HolderBinder<ListItem> {
+    private static class ChannelBinder implements ItemBinder<ListItem> {
         @Override
         public void onBindHolder(ViewDataBinding binding, ListItem itemData, int position) {
             bindChannel(binding, itemData, position);

@@ -106,18 +106,18 @@ public class AllAudioChannelViewModel extends BaseViewModel<OnlineColumnTabViewM
     }
 
     @Override
-    protected OnlineColumnTabViewModel.OnlineColumnTabView e() {
+    protected OnlineColumnTabViewModel.OnlineColumnTabView createViewData() {
         return new OnlineColumnTabViewModel.OnlineColumnTabView();
     }
 
     @Override
-    protected void b() {
+    protected void reload() {
         requestPage();
     }
 
     @Override
-    protected void a() {
-        super.a();
+    protected void onCleared() {
+        super.onCleared();
         if (dataSource != null) {
             dataSource.a(position);
         }

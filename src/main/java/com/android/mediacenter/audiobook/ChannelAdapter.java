@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.BindingUtils;
 import com.android.mediacenter.base.mvvm.BindingViewHolder;
-import com.android.mediacenter.base.mvvm.HolderBinder;
+import com.android.mediacenter.base.mvvm.ItemBinder;
 
 import java.util.List;
 
@@ -21,12 +21,12 @@ import unnamed.ListItem;
 
 /**
  * Channel grid adapter. Every row inflates the same data-binding layout, and the supplied
- * HolderBinder fills each row from its item.
+ * ItemBinder fills each row from its item.
  */
 public class ChannelAdapter extends BaseListAdapter implements BindableAdapter {
     private final LifecycleOwner lifecycleOwner;
     private final int layoutId;
-    private final HolderBinder<ListItem> binder;
+    private final ItemBinder<ListItem> binder;
 
     /**
      * Holders must be BindingViewHolder and items ListItem, or these casts throw.
@@ -51,7 +51,7 @@ public class ChannelAdapter extends BaseListAdapter implements BindableAdapter {
         recycleHolder((BindingViewHolder) holder);
     }
 
-    public ChannelAdapter(Context context, LifecycleOwner lifecycleOwner, int layoutId, List<ListItem> list, HolderBinder<ListItem> binder) {
+    public ChannelAdapter(Context context, LifecycleOwner lifecycleOwner, int layoutId, List<ListItem> list, ItemBinder<ListItem> binder) {
         super(context, list, layoutId);
         this.lifecycleOwner = lifecycleOwner;
         this.layoutId = layoutId;

@@ -3,9 +3,9 @@ package com.android.mediacenter.content;
 import com.android.mediacenter.data.model.bean.DialogItemFactory;
 import com.android.mediacenter.musicbase.MusicInitializer;
 
-import unnamed.ContentService;
-import unnamed.ContentServiceImpl;
+import unnamed.DefaultPlaybackControllerFactory;
 import unnamed.LazyValue5;
+import unnamed.PlaybackControllerFactory;
 
 /**
  * Lazy singleton. The content service reads MusicInitializer's service once, when the first
@@ -19,7 +19,7 @@ public class AppContentManager {
             return new AppContentManager();
         }
     };
-    private final ContentService contentService = new ContentServiceImpl(
+    private final PlaybackControllerFactory contentService = new DefaultPlaybackControllerFactory(
         MusicInitializer.getInstance().getService());
     private final DialogItemFactory
         beanStore = new DialogItemFactory();
@@ -31,7 +31,7 @@ public class AppContentManager {
         return holder.get();
     }
 
-    public ContentService getContentService() {
+    public PlaybackControllerFactory getContentService() {
         return contentService;
     }
 

@@ -4,7 +4,7 @@ package com.android.mediacenter.content;
  * Callback pair marking the start and the finish of an operation.
  */
 public interface ProgressCallback {
-    void onStart();
+    void onProgressStart();
 
     void onFinish();
 }

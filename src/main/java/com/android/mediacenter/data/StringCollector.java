@@ -1,12 +1,12 @@
 package com.android.mediacenter.data;
 
-import unnamed.ItemList;
+import java.util.ArrayList;
 
 /**
  * 用于收集string的易用工具类
  */
 public class StringCollector {
-    private final ItemList<String> items = new ItemList<>();
+    private final ArrayList<String> items = new ArrayList<>();
 
     public StringCollector() {
     }

@@ -30,10 +30,10 @@ public final class FragmentRouter {
         try {
             Postcard postcard = ArouterHelper.getRouter().build(path);
             if (bundle != null) {
-                postcard.withBundle(bundle);
+                postcard.with(bundle);
             }
 
-            Object obj = postcard.navigate();
+            Object obj = postcard.navigation();
             // instanceof is false for null too, so a null result or a target that is not a
             // Fragment both return null instead of throwing ClassCastException.
             if (!(obj instanceof Fragment)) {

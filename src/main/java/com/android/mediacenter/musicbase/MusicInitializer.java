@@ -78,7 +78,8 @@ public class MusicInitializer {
      */
     public void start() {
         AppLog.info(TAG, "start: ");
-        getService().start();
+        // Building the data source starts its kernel setup.
+        getService();
     }
 
     public void init(Application app) {

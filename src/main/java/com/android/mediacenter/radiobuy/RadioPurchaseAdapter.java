@@ -57,12 +57,12 @@ public class RadioPurchaseAdapter extends BaseRecycleAdapter {
         super.onBindViewHolder(holder, position);
         // The base bind has already run. Skip a null holder or a position outside dataList so a
         // stale index never reaches get().
-        if (holder == null || !ArrayUtils.isIndexInRange(dataList, position)) {
+        if (holder == null || !ArrayUtils.isIndexInRange(items, position)) {
             return;
         }
         // A binding exists here because createItemHolder inflated the row through DataBindingUtil.
         RadioPurchaseBinding binding = DataBindingUtil.getBinding(holder.itemView);
-        binding.setBean(dataList.get(position));
+        binding.setBean(items.get(position));
         binding.setViewModel(listener);
         binding.setPosition(position);
         // Every bind makes a new click listener. It reads dataList at click time, not at bind

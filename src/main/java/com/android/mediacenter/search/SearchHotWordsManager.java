@@ -179,7 +179,7 @@ public class SearchHotWordsManager {
             hotWordIndex = 0;
             HotwordInfo hotwordInfo = ArrayUtils.getItem(hotWords, hotWordIndex);
             if (null != hotwordInfo) {
-                hotWordData.setData(hotwordInfo);
+                hotWordData.setValue(hotwordInfo);
                 nextHotWord = hotwordInfo.getWord();
                 ready = true;
             }
@@ -218,7 +218,7 @@ public class SearchHotWordsManager {
     public void cancelRequest() {
         if (dataSource != null) {
             AppLog.info(TAG, "mDatasource is cancel ");
-            dataSource.cancel(requestId);
+            dataSource.cancelRequest(requestId);
         }
     }
 

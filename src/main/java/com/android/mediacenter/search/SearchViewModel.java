@@ -8,7 +8,7 @@ import com.android.common.utils.MusicFormatUtils;
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
-import com.android.mediacenter.base.mvvm.ViewState;
+import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.MusicContentHelper;
 import com.android.mediacenter.content.R;
@@ -90,7 +90,7 @@ public class SearchViewModel extends BaseViewModel {
     private PublishSubject<String> querySubject;
 
     @Override
-    protected BaseViewData createModel() {
+    protected BaseViewData createViewData() {
         return createSearchModel();
     }
 
@@ -379,7 +379,7 @@ public class SearchViewModel extends BaseViewModel {
                 && ((SearchViewData) getViewData()).getPageState().getValue().getState()
                 != SearchViewState.keywordsKey
                 && ((SearchViewData) getViewData()).getPageState().getValue().getState() != SearchViewState.resultKey) {
-            ((SearchViewData) getViewData()).getPageState().setValue(ViewState.SUCCESS);
+            ((SearchViewData) getViewData()).getPageState().setValue(PageState.SUCCESS);
         }
     }
 

@@ -53,7 +53,7 @@ import unnamed.DownloadingSwipeAdapter;
 import unnamed.MainThreadSchedulers;
 import unnamed.MessageProcessor;
 import io.reactivex.rxjava3.functions.Function;
-import unnamed.Observable3;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.RxDownloadManager;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -163,7 +163,7 @@ public class DownloadingFragment extends BaseDownloadFragment
                 .subscribe(new UpdateUiConsumer());
         // One-off first load, so the list appears without waiting for an event or a throttle
         // window.
-        SubscriptionHandle disposable = Observable3.just(Object.class)
+        SubscriptionHandle disposable = Observable.just(Object.class)
                 .subscribeOn(Schedulers.io())
                 .map(new DownloadListMapper())
                 .observeOn(MainThreadSchedulers.mainThread())

@@ -13,7 +13,7 @@ import cn.jzvd.JZMediaSystem;
 import unnamed.Callback2;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
-import com.android.common.components.safedata.SafeIntData;
+import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
 import com.android.common.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -274,14 +274,14 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
         WisePlayerPreloader.getInstance().removeAllTasks();
     }
 
-    public SafeIntData getPlayerRealState() {
-        // Before a wise player exists, a new SafeIntData(0) is returned that belongs to no player.
+    public SafeIntLiveData getPlayerRealState() {
+        // Before a wise player exists, a new SafeIntLiveData(0) is returned that belongs to no player.
         // Observers of it see no later state, so fetch it again after startPlayer succeeds.
         if (wisePlayer != null) {
             return wisePlayer.getPlayerStateHolder();
         } else {
             Logger2.warn("VideoPlayerServiceImpl", "getPlayerRealState: regist failed");
-            return new SafeIntData(0);
+            return new SafeIntLiveData(0);
         }
     }
 

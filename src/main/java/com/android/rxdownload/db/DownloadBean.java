@@ -345,7 +345,7 @@ public class DownloadBean implements INoProguard {
         SongExInfo songExInfo;
         // A null gson means the default parser in GsonUtils is used.
         if (gson != null) {
-            songExInfo = GsonUtils.fromJson3(gson, contentExInfo, SongExInfo.class);
+            songExInfo = GsonUtils.fromJsonWithContext(gson, contentExInfo, SongExInfo.class);
         } else {
             songExInfo = GsonUtils.fromJson2(contentExInfo, SongExInfo.class);
         }
@@ -466,7 +466,7 @@ public class DownloadBean implements INoProguard {
                 audioBookExInfo = audioBook.getAudioBookExInfo();
             }
             String contentExStr = getContentExInfo();
-            programExInfo = GsonUtils.fromJson3(gson, contentExStr, ProgramExInfo.class);
+            programExInfo = GsonUtils.fromJsonWithContext(gson, contentExStr, ProgramExInfo.class);
         }
 
         ContentSimpleInfo contentSimpleInfo = new ContentSimpleInfo();

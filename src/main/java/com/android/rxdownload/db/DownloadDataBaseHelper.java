@@ -59,14 +59,14 @@ public class DownloadDataBaseHelper {
 
         boolean isChinaRegion = RegionUtils.isChinaRegion();
         WhereCondition condition = isChinaRegion
-                ? builder.or(DownloadBeanDao.Properties.userIdProperty.isEqualTo(userId),
-                DownloadBeanDao.Properties.userIdProperty.isEqualTo(normalUserId))
-                : builder.and(DownloadBeanDao.Properties.userIdProperty.isEqualTo(userId),
-                DownloadBeanDao.Properties.encryptTypeProperty.isNotEqualTo("AT2_0"),
-                DownloadBeanDao.Properties.isLocalProperty.isEqualTo(false));
+                ? builder.or(DownloadBeanDao.Properties.userIdProperty.eq(userId),
+                DownloadBeanDao.Properties.userIdProperty.eq(normalUserId))
+                : builder.and(DownloadBeanDao.Properties.userIdProperty.eq(userId),
+                DownloadBeanDao.Properties.encryptTypeProperty.notEq("AT2_0"),
+                DownloadBeanDao.Properties.isLocalProperty.eq(false));
         // Rows marked isHide or delHide are excluded in both regions.
-        return builder.where(condition).where(DownloadBeanDao.Properties.isHideProperty.isEqualTo(false),
-                DownloadBeanDao.Properties.delHideProperty.isEqualTo(false));
+        return builder.where(condition).where(DownloadBeanDao.Properties.isHideProperty.eq(false),
+                DownloadBeanDao.Properties.delHideProperty.eq(false));
     }
 
     /**
@@ -78,8 +78,8 @@ public class DownloadDataBaseHelper {
     public List<DownloadBean> listFinishedByType(String userId, String typeName) {
         // 9995 is the state saveCompletedRecord writes.
         SafeDao.QueryBuilder<DownloadBean> builder =
-                queryBuilder(userId).where(DownloadBeanDao.Properties.stateProperty.isEqualTo(9995),
-                        DownloadBeanDao.Properties.contentTypeProperty.isEqualTo(typeName));
+                queryBuilder(userId).where(DownloadBeanDao.Properties.stateProperty.eq(9995),
+                        DownloadBeanDao.Properties.contentTypeProperty.eq(typeName));
         // Newest id first; rows whose file is missing are dropped.
         return filterExistingFiles(builder.orderDesc(DownloadBeanDao.Properties.idProperty).build().list());
     }
@@ -95,9 +95,9 @@ public class DownloadDataBaseHelper {
             String visitControl) {
         // The albumId column is matched against visitControl. Results are ordered oldest id first.
         SafeDao.QueryBuilder<DownloadBean> builder =
-                queryBuilder(userId).where(DownloadBeanDao.Properties.stateProperty.isEqualTo(9995),
-                        DownloadBeanDao.Properties.contentTypeProperty.isEqualTo(typeName),
-                        DownloadBeanDao.Properties.albumIdProperty.isEqualTo(visitControl));
+                queryBuilder(userId).where(DownloadBeanDao.Properties.stateProperty.eq(9995),
+                        DownloadBeanDao.Properties.contentTypeProperty.eq(typeName),
+                        DownloadBeanDao.Properties.albumIdProperty.eq(visitControl));
         return filterExistingFiles(builder.orderAsc(DownloadBeanDao.Properties.idProperty).build().list());
     }
 
@@ -108,7 +108,7 @@ public class DownloadDataBaseHelper {
      */
     public List<DownloadBean> listFinished(String userId) {
         SafeDao.QueryBuilder<DownloadBean> builder = queryBuilder(userId).where(
-                DownloadBeanDao.Properties.stateProperty.isEqualTo(9995));
+                DownloadBeanDao.Properties.stateProperty.eq(9995));
         return filterExistingFiles(builder.orderDesc(DownloadBeanDao.Properties.idProperty).build().list());
     }
 
@@ -119,8 +119,8 @@ public class DownloadDataBaseHelper {
      */
     public List<DownloadBean> listWithFlagOne(String userId) {
         SafeDao.QueryBuilder<DownloadBean> builder =
-                queryBuilder(userId).where(DownloadBeanDao.Properties.stateProperty.isEqualTo(9995),
-                        DownloadBeanDao.Properties.isLocalProperty.isNotEqualTo(1));
+                queryBuilder(userId).where(DownloadBeanDao.Properties.stateProperty.eq(9995),
+                        DownloadBeanDao.Properties.isLocalProperty.notEq(1));
         return filterExistingFiles(builder.build().list());
     }
 
@@ -162,7 +162,7 @@ public class DownloadDataBaseHelper {
      */
     public List<DownloadBean> listByAudioId(String audioId, String userId) {
         SafeDao.QueryBuilder<DownloadBean> builder = queryBuilder(userId)
-                .where(DownloadBeanDao.Properties.onlineIdProperty.isEqualTo(audioId));
+                .where(DownloadBeanDao.Properties.onlineIdProperty.eq(audioId));
         return filterExistingFiles(builder.build().list());
     }
 
@@ -190,9 +190,9 @@ public class DownloadDataBaseHelper {
      */
     public boolean hasDownloaded(String userId, String audioId, String type) {
         SafeDao.QueryBuilder<DownloadBean> builder = queryBuilder(userId)
-                .where(DownloadBeanDao.Properties.onlineIdProperty.isEqualTo(audioId),
-                        DownloadBeanDao.Properties.stateProperty.isEqualTo(9995),
-                        DownloadBeanDao.Properties.contentTypeProperty.isEqualTo(type));
+                .where(DownloadBeanDao.Properties.onlineIdProperty.eq(audioId),
+                        DownloadBeanDao.Properties.stateProperty.eq(9995),
+                        DownloadBeanDao.Properties.contentTypeProperty.eq(type));
         // Rows whose file no longer exists do not count as downloaded.
         List<DownloadBean> downloadBeans = filterExistingFiles(builder.list());
         return !ArrayUtils.isEmpty(downloadBeans);
@@ -206,7 +206,7 @@ public class DownloadDataBaseHelper {
     public List<DownloadBean> listCompletedDescending(String userId) {
         // Selects every state except 9995, oldest id first.
         SafeDao.QueryBuilder<DownloadBean> builder =
-                queryBuilder(userId).where(DownloadBeanDao.Properties.stateProperty.isNotEqualTo(9995));
+                queryBuilder(userId).where(DownloadBeanDao.Properties.stateProperty.notEq(9995));
         return filterExistingFiles(builder.orderAsc(DownloadBeanDao.Properties.idProperty).build().list());
     }
 
@@ -223,7 +223,7 @@ public class DownloadDataBaseHelper {
         // Unlike the other lists, this one is not filtered by file existence. nullToEmpty keeps
         // the result non-null.
         List<DownloadBean> downloadBeans = queryBuilder(userId).where(DownloadBeanDao.Properties.audioIdProperty
-                .isIn(audioIdList)).list();
+                .in(audioIdList)).list();
         return ArrayUtils.nullToEmpty(downloadBeans);
     }
 
@@ -235,8 +235,8 @@ public class DownloadDataBaseHelper {
     public List<DownloadBean> listActiveAndWaiting(String userId) {
         // State 9992 or 9991, added to the user filter, oldest id first.
         SafeDao.QueryBuilder<DownloadBean> builder = queryBuilder(userId)
-                .whereOr(DownloadBeanDao.Properties.stateProperty.isEqualTo(9992),
-                        DownloadBeanDao.Properties.stateProperty.isEqualTo(9991));
+                .whereOr(DownloadBeanDao.Properties.stateProperty.eq(9992),
+                        DownloadBeanDao.Properties.stateProperty.eq(9991));
         return filterExistingFiles(builder.orderAsc(DownloadBeanDao.Properties.idProperty).build().list());
     }
 
@@ -245,8 +245,8 @@ public class DownloadDataBaseHelper {
      * delete list bean.
      */
     public void deleteBeans(List<DownloadBean> beans) {
-        beanDao.deleteAll(beans);
-        beanDao.clearCache();
+        beanDao.deleteInTx(beans);
+        beanDao.detachAll();
     }
 
     /**
@@ -285,7 +285,7 @@ public class DownloadDataBaseHelper {
             // Each bean is stamped separately, so times within one batch can differ slightly.
             bean.setCompletedTime(System.currentTimeMillis());
         }
-        beanDao.insertOrReplaceAll(downloadBeans);
+        beanDao.insertOrReplaceInTx(downloadBeans);
     }
 
     /**
@@ -293,7 +293,7 @@ public class DownloadDataBaseHelper {
      */
     public void updateProgress(DownloadBean bean, DownloadStatus status) {
         bean.setTotalSize(status.getTotalSize());
-        bean.setDownloadSize(status.getDownloadSize());
+        bean.setDownloadSize(status.getDownloadedSize());
         // Writes the whole bean, not only the two size fields.
         beanDao.update(bean);
     }
@@ -309,7 +309,7 @@ public class DownloadDataBaseHelper {
      * 更新bean.
      */
     public void updateBeans(List<DownloadBean> beans) {
-        beanDao.updateAll(beans);
+        beanDao.updateInTx(beans);
     }
 
     /**
@@ -327,7 +327,7 @@ public class DownloadDataBaseHelper {
         for(DownloadBean bean : beans) {
             bean.setState(stateCode);
         }
-        beanDao.updateAll(beans);
+        beanDao.updateInTx(beans);
     }
 
     /**
@@ -342,7 +342,7 @@ public class DownloadDataBaseHelper {
         try {
             DownloadBean downloadBean =
                     (DownloadBean) queryBuilder(userId)
-                            .where(DownloadBeanDao.Properties.audioIdProperty.isEqualTo(audioId)).build().unique();
+                            .where(DownloadBeanDao.Properties.audioIdProperty.eq(audioId)).build().unique();
             if (downloadBean != null && !downloadBean.fileExist()) {
                 return null;
             }
@@ -355,9 +355,9 @@ public class DownloadDataBaseHelper {
             // and region rules do not limit it.
             SafeDao.QueryBuilder<DownloadBean> queryBuilder =
                     beanDao.queryBuilder().where(DownloadBeanDao.Properties.userIdProperty
-                            .isEqualTo(userId), DownloadBeanDao.Properties.audioIdProperty.isEqualTo(audioId));
+                            .eq(userId), DownloadBeanDao.Properties.audioIdProperty.eq(audioId));
             List<DownloadBean> beans = queryBuilder.list();
-            beanDao.deleteAll(beans);
+            beanDao.deleteInTx(beans);
             return null;
         }
 
@@ -373,8 +373,8 @@ public class DownloadDataBaseHelper {
         }
         try {
             SafeDao.QueryBuilder<DownloadBean> builder =
-                    queryBuilder(userId).where(DownloadBeanDao.Properties.onlineIdProperty.isEqualTo(contentId))
-                            .where(DownloadBeanDao.Properties.stateProperty.isEqualTo(9995));
+                    queryBuilder(userId).where(DownloadBeanDao.Properties.onlineIdProperty.eq(contentId))
+                            .where(DownloadBeanDao.Properties.stateProperty.eq(9995));
             return filterExistingFiles(builder.build().list());
         } catch (SQLException e) {
             AppLog.error("DataBaseHelper", "getBeanByContentIdAndQuality: sqlexception");
@@ -388,8 +388,8 @@ public class DownloadDataBaseHelper {
     public void deleteBean(DownloadBean downloadInfo) {
         // Goes through the user filter, so hidden rows with this audioId are not deleted.
         List<DownloadBean> beans = queryBuilder(downloadInfo.getUserId())
-                .where(DownloadBeanDao.Properties.audioIdProperty.isEqualTo(downloadInfo.getAudioId())).list();
-        beanDao.deleteAll(beans);
+                .where(DownloadBeanDao.Properties.audioIdProperty.eq(downloadInfo.getAudioId())).list();
+        beanDao.deleteInTx(beans);
     }
 
     /**
@@ -399,8 +399,8 @@ public class DownloadDataBaseHelper {
     public void fixDownloadState() {
         AppLog.info("DataBaseHelper", "fixDownloadState.");
         SafeDao.QueryBuilder<DownloadBean> builder = beanDao.queryBuilder()
-                .whereOr(DownloadBeanDao.Properties.stateProperty.isEqualTo(9991),
-                        DownloadBeanDao.Properties.stateProperty.isEqualTo(9992));
+                .whereOr(DownloadBeanDao.Properties.stateProperty.eq(9991),
+                        DownloadBeanDao.Properties.stateProperty.eq(9992));
         List<DownloadBean> beans = filterExistingFiles(builder.build().list());
         if (ArrayUtils.isEmpty(beans)) {
             return;
@@ -411,7 +411,7 @@ public class DownloadDataBaseHelper {
         for (final DownloadBean bean : beans) {
             bean.setState(9993);
         }
-        beanDao.updateAll(beans);
+        beanDao.updateInTx(beans);
     }
 
 
@@ -467,12 +467,12 @@ public class DownloadDataBaseHelper {
         // match. The user id must be empty or that of the current account.
         String anomUserId = "";
         SafeDao.QueryBuilder<DownloadBean> builder = beanDao.queryBuilder()
-                .where(DownloadBeanDao.Properties.contentTypeProperty.isEqualTo("1"),
-                        DownloadBeanDao.Properties.stateProperty.isEqualTo(9995),
-                        DownloadBeanDao.Properties.onlineIdProperty.isEqualTo(audioId));
+                .where(DownloadBeanDao.Properties.contentTypeProperty.eq("1"),
+                        DownloadBeanDao.Properties.stateProperty.eq(9995),
+                        DownloadBeanDao.Properties.onlineIdProperty.eq(audioId));
         builder.whereOr(
-                DownloadBeanDao.Properties.userIdProperty.isEqualTo(anomUserId),
-                DownloadBeanDao.Properties.userIdProperty.isEqualTo(AccountManager2.getUserId()));
+                DownloadBeanDao.Properties.userIdProperty.eq(anomUserId),
+                DownloadBeanDao.Properties.userIdProperty.eq(AccountManager2.getUserId()));
         return ArrayUtils.nullToEmpty(filterExistingFiles(builder.list()));
     }
 
@@ -483,10 +483,10 @@ public class DownloadDataBaseHelper {
      */
     public boolean hasBean(String userId, String relativePath, String downloadPath) {
         SafeDao.QueryBuilder<DownloadBean> builder = queryBuilder(userId)
-                .where(DownloadBeanDao.Properties.relativePathProperty.isEqualTo(relativePath),
-                        DownloadBeanDao.Properties.downloadPathProperty.isEqualTo(downloadPath),
-                        DownloadBeanDao.Properties.stateProperty.isEqualTo(9995),
-                        DownloadBeanDao.Properties.isLocalProperty.isEqualTo(false)
+                .where(DownloadBeanDao.Properties.relativePathProperty.eq(relativePath),
+                        DownloadBeanDao.Properties.downloadPathProperty.eq(downloadPath),
+                        DownloadBeanDao.Properties.stateProperty.eq(9995),
+                        DownloadBeanDao.Properties.isLocalProperty.eq(false)
                 );
         List<DownloadBean> downloadBeans = filterExistingFiles(builder.list());
         return !ArrayUtils.isEmpty(downloadBeans);
@@ -502,11 +502,11 @@ public class DownloadDataBaseHelper {
         // since is compared with the id only to exclude that single row; no range comparison is
         // made.
         SafeDao.QueryBuilder<DownloadBean> builder = queryBuilder(userId)
-                .where(DownloadBeanDao.Properties.relativePathProperty.isEqualTo(relativePath),
-                        DownloadBeanDao.Properties.downloadPathProperty.isEqualTo(downloadPath),
-                        DownloadBeanDao.Properties.stateProperty.isEqualTo(9995),
-                        DownloadBeanDao.Properties.isLocalProperty.isEqualTo(false),
-                        DownloadBeanDao.Properties.idProperty.isNotEqualTo(since));
+                .where(DownloadBeanDao.Properties.relativePathProperty.eq(relativePath),
+                        DownloadBeanDao.Properties.downloadPathProperty.eq(downloadPath),
+                        DownloadBeanDao.Properties.stateProperty.eq(9995),
+                        DownloadBeanDao.Properties.isLocalProperty.eq(false),
+                        DownloadBeanDao.Properties.idProperty.notEq(since));
         List<DownloadBean> downloadBeans = filterExistingFiles(builder.list());
         return !ArrayUtils.isEmpty(downloadBeans);
     }
@@ -530,9 +530,9 @@ public class DownloadDataBaseHelper {
                 + ", fileName = " + downloadPath);
         // Has no user or hidden filter; the first existing match is returned.
         SafeDao.QueryBuilder<DownloadBean> builder = beanDao.queryBuilder()
-                .where(DownloadBeanDao.Properties.relativePathProperty.isEqualTo(relativePath),
-                        DownloadBeanDao.Properties.downloadPathProperty.isEqualTo(downloadPath),
-                        DownloadBeanDao.Properties.stateProperty.isEqualTo(9995));
+                .where(DownloadBeanDao.Properties.relativePathProperty.eq(relativePath),
+                        DownloadBeanDao.Properties.downloadPathProperty.eq(downloadPath),
+                        DownloadBeanDao.Properties.stateProperty.eq(9995));
         List<DownloadBean> downloadBeans = filterExistingFiles(builder.build().list());
         DownloadBean downloadBean = ArrayUtils.getItem(downloadBeans, 0);
         AppLog.info("DataBaseHelper",
@@ -565,11 +565,11 @@ public class DownloadDataBaseHelper {
     public List<DownloadBean> listBeans(boolean downloading) {
         // Has no user or hidden filter.
         SafeDao.QueryBuilder<DownloadBean> builder = beanDao.queryBuilder()
-                .where(DownloadBeanDao.Properties.stateProperty.isNotEqualTo(9995));
+                .where(DownloadBeanDao.Properties.stateProperty.notEq(9995));
         if (!downloading) {
             // Without downloading, rows with error codes 200002 and 200001 are also left out.
-            builder.where(DownloadBeanDao.Properties.errorCodeProperty.isNotEqualTo(200002),
-                    DownloadBeanDao.Properties.errorCodeProperty.isNotEqualTo(200001));
+            builder.where(DownloadBeanDao.Properties.errorCodeProperty.notEq(200002),
+                    DownloadBeanDao.Properties.errorCodeProperty.notEq(200001));
         }
         return filterExistingFiles(builder.orderAsc(DownloadBeanDao.Properties.idProperty).build().list());
     }

@@ -3,9 +3,9 @@ package com.android.rxdownload.db;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.android.mediacenter.data.local.database.helper.DatabaseWrapper;
 
 import unnamed.AppContextProvider;
+import unnamed.DatabaseManager.MusicDbHelper;
 import org.greenrobot.greendao.database.Database;
 
 /**
@@ -13,7 +13,7 @@ import org.greenrobot.greendao.database.Database;
  */
 public class DownloadDatabase {
     private final DownloadSession session;
-    private final DatabaseWrapper dbProvider;
+    private final MusicDbHelper dbProvider;
 
     /**
      * Opens "rxdownload_download.db" at SCHEMA_VERSION and keeps one session for the life of the
@@ -23,8 +23,8 @@ public class DownloadDatabase {
         DatabaseOpenHelper helper = new DatabaseOpenHelper(AppContextProvider.getAppContext(),
                 "rxdownload_download.db");
         // Assigned before getDatabase because the helper callbacks below read dbProvider.
-        dbProvider = new DatabaseWrapper(helper);
-        Database database = dbProvider.getDatabase(
+        dbProvider = new MusicDbHelper(helper);
+        Database database = dbProvider.openDatabase(
                 DownloadDaoMaster.SCHEMA_VERSION);
         DownloadDaoMaster daoMaster = new DownloadDaoMaster(database);
         session = daoMaster.createSession();
@@ -63,7 +63,7 @@ public class DownloadDatabase {
 
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
-            dbProvider.onDatabaseUpgrade(db, oldVersion, newVersion);
+            dbProvider.onUpgradeWrapped(db, oldVersion, newVersion);
             // On upgrade the table is only created if missing; existing rows and columns are left
             // unchanged.
             DownloadDaoMaster.createAllTables(db, true);

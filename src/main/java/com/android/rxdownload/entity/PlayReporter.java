@@ -45,7 +45,7 @@ final class PlayReporter {
         // Program info is parsed only for this content type. Otherwise it keeps any value from an
         // earlier bind, possibly null.
         if (StringUtils2.equals2("19", bean.getContentType())) {
-            programInfo = GsonUtils.fromJson5(bean.getContentExInfo(), ProgramExInfo.class);
+            programInfo = GsonUtils.fromJson2(bean.getContentExInfo(), ProgramExInfo.class);
         }
 
         // Binding again turns reporting back on and restarts the clock.
@@ -65,7 +65,7 @@ final class PlayReporter {
         String downloadMd5 = bean.getDownloadQualityInfo().getDownload();
         // A quality that fails to parse is sent as 0. The geturl report carries no size and uses
         // startTime.
-        ReportUtils.report(songKey, albumKey, bean.getOnlineUrl(), portal, "geturl", NumberUtils.toIntOrDefault(bean.getQuality(), 0), startTime,
+        ReportUtils.report(songKey, albumKey, bean.getOnlineUrl(), portal, "geturl", NumberUtils.parseIntRadix10(bean.getQuality(), 0), startTime,
                 0L, code, ReportUtils.getUrlKey(portal), programInfo, dlExInfo, listenMd5, downloadMd5, false);
     }
 
@@ -79,7 +79,7 @@ final class PlayReporter {
         String listenMd5 = bean.getDownloadQualityInfo().getStreaming();
         String downloadMd5 = bean.getDownloadQualityInfo().getDownload();
         // The result code is fixed at 0 here, and the time sent is the last size update.
-        ReportUtils.report(songKey, albumKey, onlineUrl, portal, "download", NumberUtils.toIntOrDefault(bean.getQuality(), 0), lastUpdateTime,
+        ReportUtils.report(songKey, albumKey, onlineUrl, portal, "download", NumberUtils.parseIntRadix10(bean.getQuality(), 0), lastUpdateTime,
                 downloadSize, 0, "C", programInfo, dlExInfo, listenMd5, downloadMd5, false);
     }
 }

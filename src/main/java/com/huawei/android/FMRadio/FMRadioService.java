@@ -950,7 +950,7 @@ public class FMRadioService extends Service
         unRegisterMediaButton();
 
         AudioManager audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
-        audioManager.unregisterAudioFocusListener(mAudioFocusListener);
+        audioManager.abandonAudioFocus(mAudioFocusListener);
 
         if (!FMRadioUtils.ismBroadcastOn())
         {

@@ -19,7 +19,8 @@ import android.os.IBinder;
 import android.os.Message;
 import android.os.RemoteException;
 import android.os.SystemClock;
-import android.provider.Settings;
+import com.huawei.android.media.AudioManagerEx;
+import com.huawei.android.provider.SettingsEx;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.util.Log;
@@ -275,7 +276,7 @@ public class FMRadioService2 extends Service {
                 switch (msg.arg1) {
                     case AudioManager.AUDIOFOCUS_LOSS:
                         Log.d(LOGTAG, "Receive AUDIOFOCUS_LOSS");
-                        if (mAudioManager.isFMActive()) {
+                        if (AudioManagerEx.getFmDeviceAvailable() == 1) {
                             fmStop();
                         }
                         break;
@@ -340,7 +341,7 @@ public class FMRadioService2 extends Service {
     }
 
     public boolean fmStart() {
-        if (1 == Settings.Systemex.getInt(getContentResolver(), "enable_audio_mutex", 0)) {
+        if (1 == SettingsEx.Systemex.getInt(getContentResolver(), "enable_audio_mutex", 0)) {
             mAudioManager.requestAudioFocus(mAudioFocusListener, 7,
                     AudioManager.AUDIOFOCUS_GAIN);
         }
@@ -544,7 +545,7 @@ public class FMRadioService2 extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        if (1 == Settings.Systemex.getInt(getContentResolver(), "enable_audio_mutex", 0)) {
+        if (1 == SettingsEx.Systemex.getInt(getContentResolver(), "enable_audio_mutex", 0)) {
             mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         }
         TelephonyManager tmgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
@@ -565,7 +566,7 @@ public class FMRadioService2 extends Service {
             fmOff();
         }
         mDelayedStopHandler.removeCallbacksAndMessages(null);
-        if (1 == Settings.Systemex.getInt(getContentResolver(), "enable_audio_mutex", 0)) {
+        if (1 == SettingsEx.Systemex.getInt(getContentResolver(), "enable_audio_mutex", 0)) {
             mAudioManager.abandonAudioFocus(mAudioFocusListener);
         }
 

@@ -56,7 +56,7 @@ public abstract class BaseMiniPlayerActivity extends BaseActivity implements Pla
         }
         if (slidingPanel == null) {
             // The panel is looked up once and then reused.
-            slidingPanel = findViewById(R.id.miniPlayer1);
+            slidingPanel = findViewById(R.id.sliding_layout);
         }
         ((PlaybackService) ArouterHelper.getRouter().build("/playback/service/skin")
                 .navigation()).attachMiniPlayer(this, shouldShowMiniPlayer());

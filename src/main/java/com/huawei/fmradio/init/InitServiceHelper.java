@@ -22,9 +22,9 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.ObservableSource;
-import unnamed.Observer2;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class InitServiceHelper {
     private static final String TAG = "InitServiceHelper";
@@ -81,7 +81,7 @@ public class InitServiceHelper {
                 }
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Observer2<String>() {
+                    .subscribe(new Observer<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                             AppLog.info(TAG, "onSubscribe");

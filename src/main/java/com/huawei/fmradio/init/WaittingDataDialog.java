@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.android.common.utils.ScreenUtils;
-import com.android.mediacenter.ui.components.dialog.bottomsheet.BaseBottomSheetDialogFragment;
-import com.android.mediacenter.ui.components.dialog.bottomsheet.BottomSheetDialog;
+import com.android.mediacenter.ui.components.dialog.bottomsheet.BottomSheetFragment;
+import com.android.mediacenter.ui.dialog.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import unnamed.AppContextProvider;
@@ -24,7 +24,7 @@ import unnamed.MultiWindowUtils;
  * The sheet cannot be closed by an outside touch, by dismissal or by the back key. It goes away
  * only through dismiss calls.
  */
-public class WaittingDataDialog extends BaseBottomSheetDialogFragment implements DialogInterface.OnKeyListener {
+public class WaittingDataDialog extends BottomSheetFragment implements DialogInterface.OnKeyListener {
     private static final String TAG = "WaittingDataDialog";
     /**
      * Posted to contentView so the height is read later rather than at creation. Before layout,
@@ -183,7 +183,7 @@ public class WaittingDataDialog extends BaseBottomSheetDialogFragment implements
         // Set before the transaction, so a repeated show() during this one returns early.
         dialogShowing = true;
         try {
-            fm.beginTransaction().a(this).b();
+            fm.beginTransaction().remove(this).commitAllowingStateLoss();
             // super.show() runs only when the fragment is not already added.
             if (!isAdded()) {
                 super.show(fm, tag);

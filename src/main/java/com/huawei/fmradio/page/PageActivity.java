@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AccountStartup;
-import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
 import unnamed.AppServiceManager;
@@ -82,8 +82,6 @@ import unnamed.RegionUtils;
 import unnamed.ResultCode2;
 import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.ResultInfo;
-import unnamed.RouteSpecImpl;
-import unnamed.RouteSpecs;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SearchParams;
 import unnamed.ServiceLocator;
@@ -262,7 +260,7 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
             shortcutSubscription = fromShortcut
                     && "shortcut_subscription".equals(svtIntent.getStringExtra("shortcut_type"));
             shortcutResearch = fromShortcut
-                    && "shortcut_research".equals(svtIntent.getStringExtra("shortcut_research"));
+                    && "shortcut_research".equals(svtIntent.getStringExtra("shortcut_type"));
             appReboot = svtIntent.getBooleanExtra("app_reboot", false);
             fromWidget = svtIntent.getBooleanExtra("isFromWidget", false);
         }
@@ -495,7 +493,7 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
                 } else {
                     PageActivity.this.scheduleSkipSplash();
                 }
-                AudioBookAdManager.getAdTypeLiveData().reportAdStatus((String) null);
+                AudioBookAdManager.getAdTypeLiveData().setValue(null);
             }
         };
 
@@ -645,11 +643,8 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
         // 快捷方式处理
         if (shortcutSearch) {
             final SearchParams params = new SearchParams("", false, 3, "from_shortcut");
-            final RouteSpecImpl spec = RouteSpecs.defaultFactory.create();
-            spec.getParamsHolder().setPath("/search/activity/search_activity");
-            spec.getParamsHolder().addPath("/search/fragment/all");
-            spec.getParamsHolder().setSearchParams(params);
-            NavigationRouter.createNavigation(spec).navigate(this);
+            NavigationRouter.createNavigation("/search/activity/search_activity", "/search/fragment/all", params)
+                    .navigate(this);
             finish();
         } else if (shortcutHistory) {
             // The cached path is the fragment the main page opens for the history and subscription
@@ -657,7 +652,7 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
             CommonSettingsHelper.setCachedString("/userasset/fragment/mylisten");
             ArouterHelper.getRouter().build("/app/activity/main")
                     .withBoolean("from_shortcut", true)
-                    .withString("shortcut_type", "shortcut_history").navigate();
+                    .withString("shortcut_type", "shortcut_history").navigation();
             handler.sendEmptyMessageDelayed(MSG_FINISH_WITH_DELAY, 3000L);
         } else if (shortcutSubscription) {
             CommonSettingsHelper.setCachedString("/userasset/fragment/mylisten");
@@ -665,12 +660,12 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
                     .withBoolean("from_shortcut", true)
                     .withString("shortcut_type", "shortcut_subscription")
                     .withString("shortcut_tabtitle",
-                            ResourceUtils2.getString2(R.string.user_asset_book_subscibe)).navigate();
+                            ResourceUtils2.getString2(R.string.user_asset_book_subscibe)).navigation();
             handler.sendEmptyMessageDelayed(MSG_FINISH_WITH_DELAY, 3000L);
         } else if (shortcutResearch) {
             ArouterHelper.getRouter().build("/playback/activity/mediaPlayBackActivity")
                     .withBoolean("from_shortcut", true)
-                    .withString("shortcut_type", "shortcut_research").navigate();
+                    .withString("shortcut_type", "shortcut_research").navigation();
             handler.sendEmptyMessageDelayed(MSG_FINISH_WITH_DELAY, 3000L);
         } else {
             // normal
@@ -680,7 +675,7 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
             PageLoadTimer.getInstance().setStartTimeByPage("firstpage");
             PageLoadTimer.getInstance().setStartTimeByPage("firstlaunch");
             card.withString("from", "from_page_activity");
-            card.getNavigator().navigate(this);
+            card.navigation(this);
             handler.sendEmptyMessageDelayed(MSG_FINISH_WITH_DELAY, 3000L);
 
             // Runs after the main page is started, so the H5 page opens on top of it.

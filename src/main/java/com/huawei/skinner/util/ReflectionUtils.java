@@ -41,4 +41,21 @@ public final class ReflectionUtils {
             SkinnerLog.error("ReflectionUtils.setField() " + name + ": " + e.getMessage());
         }
     }
+
+    /**
+     * The field's value on the target, or null when the field is missing or cannot be read.
+     */
+    public static Object getFieldValue(Class<?> clazz, Object target, String name) {
+        Field field = findField(clazz, name);
+        if (field == null) {
+            SkinnerLog.error("ReflectionUtils.getFieldValue() no field " + name + " in " + clazz.getName());
+            return null;
+        }
+        try {
+            return field.get(target);
+        } catch (IllegalAccessException | IllegalArgumentException e) {
+            SkinnerLog.error("ReflectionUtils.getFieldValue() " + name + ": " + e.getMessage());
+            return null;
+        }
+    }
 }

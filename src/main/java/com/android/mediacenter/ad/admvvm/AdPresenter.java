@@ -54,7 +54,7 @@ public class AdPresenter implements ActionClickListener, PageHost {
     public void onClick(View view) {
         if (view.getId() == AdViewIds.ad_close || view.getId() == AdViewIds.ad_close_iv) {
             if (null != adViewModel) {
-                adViewModel.reportAction("0");
+                adViewModel.closeWithReason("0");
             }
         } else if (view.getId() == AdViewIds.uiplus_btn_more
                 || view.getId() == AdViewIds.ad_more_layout) {
@@ -151,7 +151,7 @@ public class AdPresenter implements ActionClickListener, PageHost {
                                                             // menu can be clicked, since the menu only exists
                                                             // inside it.
                                                             popupWindow.hide();
-                                                            adViewModel.reportAction("1");
+                                                            adViewModel.closeWithReason("1");
                                                         }
                                                     });
                                         }
@@ -214,7 +214,7 @@ public class AdPresenter implements ActionClickListener, PageHost {
     @Override
     public void release() {
         if (null != adViewModel) {
-            adViewModel.reportRelease("");
+            adViewModel.reportResult("");
         }
     }
 }

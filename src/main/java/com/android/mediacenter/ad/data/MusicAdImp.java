@@ -31,8 +31,6 @@ import com.huawei.openalliance.ad.views.PPSNativeView;
 import java.util.ArrayList;
 import java.util.List;
 
-import lombok.Getter;
-import lombok.Setter;
 import unnamed.Action;
 import unnamed.AdItem;
 import unnamed.AgdAdManager;
@@ -56,11 +54,9 @@ public class MusicAdImp implements AdInfo2 {
     private final SafeGenericData<AdInfo2> adHolder;
 
     // 广告信息对象
-    @Getter
     private final AdInfo adInfo;
 
     // 广告位置
-    @Getter
     private final String location;
 
     // AGD 广告ID
@@ -83,12 +79,9 @@ public class MusicAdImp implements AdInfo2 {
     private ReportBean report;
 
     // 广告关闭回调
-    @Setter
     private Action listener;
 
     // 根据生命周期清理会设置为 null
-    @Getter
-    @Setter
     private Action destroyCallback;
     private MusicAdService.AdSource adSource;
 
@@ -138,7 +131,6 @@ public class MusicAdImp implements AdInfo2 {
     private String closeReason = null;
 
     // 列表广告的轮播数据
-    @Getter
     private final SafeListData<ContentInfo> safeAdData = new SafeListData<>();
 
     public MusicAdImp(SafeGenericData<AdInfo2> adHolder, AdInfo adInfo, String location) {
@@ -399,7 +391,7 @@ public class MusicAdImp implements AdInfo2 {
         }
 
         // Registered on every call. The observer runs cleanupTask on destroy.
-        owner.getLifecycle().a(lifecycleObserver);
+        owner.getLifecycle().addObserver(lifecycleObserver);
     }
 
     public AdInfo getAdInfo() {
@@ -412,8 +404,25 @@ public class MusicAdImp implements AdInfo2 {
     }
 
     @Override
-    public ContentInfo getMusicAdInfo() {
+    public ContentInfo getContentInfo() {
         return musicAdInfo;
+    }
+
+    @Override
+    public void setCloseAction(Action listener) {
+        this.listener = listener;
+    }
+
+    public Action getDestroyCallback() {
+        return destroyCallback;
+    }
+
+    public void setDestroyCallback(Action destroyCallback) {
+        this.destroyCallback = destroyCallback;
+    }
+
+    public SafeListData<ContentInfo> getSafeAdData() {
+        return safeAdData;
     }
 
     public void setMusicAdInfo(MusicAdInfoImp musicAdInfo) {

@@ -212,6 +212,26 @@ public class MusicAdInfoImp implements ContentInfo {
         return adObject;
     }
 
+    public String getAdId() {
+        return adId;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public String getIdentifyStr() {
+        return identifyStr;
+    }
+
     /**
      * 返回广告位置
      */

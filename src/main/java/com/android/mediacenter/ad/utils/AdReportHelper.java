@@ -43,12 +43,12 @@ public class AdReportHelper {
         // "from" is "qq" when fromQq is set, "agd" for an AdItem, and "huawei" otherwise.
         ReportHelper.getReportBuilder()
                 .setEventId("K084")
-                .with("id", adInfo.getAdId())
-                .with("name", adInfo.getTitle())
-                .with("from", fromQq ? "qq" : (adInfo.getAdObject() instanceof AdItem ? "agd" : "huawei"))
-                .with("location", adInfo.getLocation())
-                .with("adType", adType)
-                .flush();
+                .put("id", adInfo.getAdId())
+                .put("name", adInfo.getTitle())
+                .put("from", fromQq ? "qq" : (adInfo.getAdObject() instanceof AdItem ? "agd" : "huawei"))
+                .put("location", adInfo.getLocation())
+                .put("adType", adType)
+                .report();
         // Clicks at a player-info location also send a K225 event, after the K084 event.
         if (AdResourceManager.getInstance().isPlayerInfoAd(adInfo.getLocation())) {
             ReportHelper.getReportBuilder().setEventId("K225")

@@ -4,7 +4,7 @@ import com.huawei.music.common.core.utils.StringUtils2;
 
 import unnamed.AdItem;
 import unnamed.AgdAdHelper;
-import unnamed.AgdAdManager;
+import unnamed.AgdAdDownloadManager;
 import unnamed.AgdAdStatus;
 import unnamed.AppLog;
 
@@ -24,7 +24,7 @@ public class AgdDownloadHelper {
             return;
         }
         AppLog.debug("AgdDownloadHelper", "clickDownloadBtn packageName = " + packageName);
-        AgdAdManager.getInstance().queryStatus(adItem, new DownloadQueryCallback(adItem, false));
+        AgdAdDownloadManager.getInstance().queryStatus(adItem, new DownloadQueryCallback(adItem, false));
     }
 
     public static void clickCloseAdBtn(AdItem adItem) {
@@ -35,8 +35,8 @@ public class AgdDownloadHelper {
         }
         AppLog.info("AgdDownloadHelper", "clickCloseAdBtn packageName = " + packageName);
         // The status is only queried when connected. Otherwise the close click changes nothing.
-        if (AgdAdManager.getInstance().isConnected()) {
-            AgdAdManager.getInstance().queryStatus(adItem, new DownloadQueryCallback(adItem, true));
+        if (AgdAdDownloadManager.getInstance().isConnected()) {
+            AgdAdDownloadManager.getInstance().queryStatus(adItem, new DownloadQueryCallback(adItem, true));
         }
     }
 
@@ -44,7 +44,7 @@ public class AgdDownloadHelper {
      * Turns the queried status into a single action on the ad's app. The close path and the
      * download-button path are separated by isCloseAd.
      */
-    private static class DownloadQueryCallback implements AgdAdManager.QueryResultListener {
+    private static class DownloadQueryCallback implements AgdAdDownloadManager.QueryResultListener {
 
         private final AdItem agdAd;
         private final boolean isCloseAd;
@@ -65,7 +65,7 @@ public class AgdDownloadHelper {
             if (isCloseAd) {
                 // 取消下载
                 if (appStatus != null && appStatus.getStatusType() == 2) {
-                    AgdAdManager.getInstance().cancelDownload(agdAd);
+                    AgdAdDownloadManager.getInstance().cancelDownload(agdAd);
                 } else {
                     AppLog.info("AgdDownloadHelper", "onQueryResult: isCloseAd");
                 }
@@ -93,7 +93,7 @@ public class AgdDownloadHelper {
                 } else {
                     // app未安装
                     AppLog.info("AgdDownloadHelper", "onQueryResult: download app");
-                    AgdAdManager.getInstance().download(agdAd, "0110");
+                    AgdAdDownloadManager.getInstance().download(agdAd, "0110");
                 }
             }
         }
@@ -108,7 +108,7 @@ public class AgdDownloadHelper {
             // logged.
             if (appStatus.getStatus() == -1
                     || appStatus.getStatus() == -2) {
-                AgdAdManager.getInstance().download(agdAd, "0110");
+                AgdAdDownloadManager.getInstance().download(agdAd, "0110");
             } else if (appStatus.getStatus() == 2) {
                 AgdAdHelper.startApp(agdAd.getPackageName());
             } else {
@@ -125,13 +125,13 @@ public class AgdDownloadHelper {
             // Status 6 resumes and the isActionable statuses pause, so repeated clicks toggle the
             // download. Status 3, 5 or 8 starts the download again.
             if (appStatus.getStatus() == 6) {
-                AgdAdManager.getInstance().resumeDownload(agdAd);
+                AgdAdDownloadManager.getInstance().resumeDownload(agdAd);
             } else if (isActionable(appStatus.getStatus())) {
-                AgdAdManager.getInstance().pauseDownload(agdAd);
+                AgdAdDownloadManager.getInstance().pauseDownload(agdAd);
             } else if (appStatus.getStatus() == 3
                     || appStatus.getStatus() == 5
                     || appStatus.getStatus() == 8) {
-                AgdAdManager.getInstance().download(agdAd, "0110");
+                AgdAdDownloadManager.getInstance().download(agdAd, "0110");
             } else {
                 AppLog.info("AgdDownloadHelper", "dealDownloadStatus status = " + appStatus.getStatus());
             }

@@ -8,7 +8,7 @@ import com.android.mediacenter.base.mvvm.StateTracker;
  */
 public class PromotionViewData extends BaseViewData {
     @Override
-    protected StateTracker s() {
+    protected StateTracker createStateTracker() {
         return new StateTracker("PromotionViewData");
     }
 

@@ -9,6 +9,7 @@ import com.huawei.music.common.lifecycle.safedata.SafeIntegerData;
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
 import com.huawei.music.common.lifecycle.safedata.SafeStringValueData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -64,8 +65,11 @@ public abstract class BaseViewData<S extends StateTracker, T> extends BaseObserv
         return items.currentValue();
     }
 
+    /**
+     * Holds a copy, so later appends never touch the caller's list.
+     */
     public void setDataList(List<T> dataList) {
-        items.setValueList(dataList);
+        items.setValueList(dataList == null ? new ArrayList<>() : new ArrayList<>(dataList));
     }
 
     public void appendDataList(List<T> dataList) {

@@ -51,7 +51,6 @@ public abstract class BaseViewModel<VD extends BaseViewData> extends ViewModel i
     protected BaseViewModel() {
         lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
         NetworkStartup.getInstance().getConnectionLiveData().observe(this, networkObserver);
-        onInit();
     }
 
     /**
@@ -60,9 +59,9 @@ public abstract class BaseViewModel<VD extends BaseViewData> extends ViewModel i
     protected abstract VD createViewData();
 
     /**
-     * Called at the end of the constructor, before the subclass fields are set.
+     * Called once, when the first page is attached.
      */
-    protected void onInit() {
+    protected void initData() {
     }
 
     public VD getViewData() {
@@ -76,7 +75,11 @@ public abstract class BaseViewModel<VD extends BaseViewData> extends ViewModel i
      * Binds the page that shows this view model; its messages are held until it is gone.
      */
     public void attach(LifecycleOwner owner) {
+        boolean first = uiLifecycleOwner == null;
         uiLifecycleOwner = owner;
+        if (first) {
+            initData();
+        }
         dialogMessage = new StateLiveDataHolder(getViewData(), owner);
     }
 
@@ -102,6 +105,12 @@ public abstract class BaseViewModel<VD extends BaseViewData> extends ViewModel i
      */
     protected void tryReLoad() {
         reload();
+    }
+
+    /**
+     * Called with the position of the page or item the user moved to (PageChangeListener).
+     */
+    public void onIndexChanged(int position) {
     }
 
     public ReportBean getReportBean() {
@@ -132,9 +141,16 @@ public abstract class BaseViewModel<VD extends BaseViewData> extends ViewModel i
         return lifecycleRegistry;
     }
 
+    /**
+     * Frees what the view model holds; called when it is cleared.
+     */
+    protected void release() {
+    }
+
     @Override
     protected void onCleared() {
         super.onCleared();
+        release();
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
     }
 }

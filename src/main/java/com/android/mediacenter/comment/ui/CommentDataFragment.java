@@ -198,7 +198,7 @@ public class CommentDataFragment extends BaseFragment
         // refreshes the count on every resume instead.
         if (!playbackService.isPlayActivity(activity))
         {
-            mSongPlaySlideState = playbackService.getPanelSlideState(activity);
+            mSongPlaySlideState = playbackService.getPanelStateData(activity);
             if (mSongPlaySlideState != null)
             {
                 mSongPlaySlideState.observe(this,

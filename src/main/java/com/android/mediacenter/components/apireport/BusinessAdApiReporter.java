@@ -87,7 +87,7 @@ public class BusinessAdApiReporter implements ApiReporter {
                 // Each record's own stored URL replaces the URL argument.
                 reportUrl = extraInfo.getReportUrl();
                 if (!BusinessAdReportHelper.isUrlInvalid(reportUrl)) {
-                    requestor.reportBusinessAd(reportUrl,
+                    requestor.queryBusinessAd(reportUrl,
                             new BatchReportCallback(dataCache, listener,
                                     extraInfo.getReportType(), extraInfo.getPackageName(),
                                     extraInfo.getAppName(), listSize));
@@ -122,7 +122,7 @@ public class BusinessAdApiReporter implements ApiReporter {
         // Unlike the batch path, neither dataCache nor the parsed info is null-checked.
         BusinessAdApiReportExInfo extraInfo = GsonUtils.fromJson2(dataCache.getReportData(),
                 BusinessAdApiReportExInfo.class);
-        requestor.reportBusinessAd(reportUrl,
+        requestor.queryBusinessAd(reportUrl,
                 new SingleReportCallback(dataCache, listener, extraInfo.getReportType(),
                         extraInfo.getPackageName(), extraInfo.getAppName()));
     }

@@ -111,7 +111,7 @@ public class BehaviorAnalyticsUtil {
         // The host must also be a LifecycleOwner, or this cast throws ClassCastException. The same
         // map instance is captured, so entries the caller changes later appear in every following
         // report.
-        fragmentFunctionHost.getRegistry().addCallback(
+        fragmentFunctionHost.getRegistry().register(
                 (LifecycleOwner) fragmentFunctionHost, new DefaultFragmentCallback() {
                     @Override
                     public void onRelayHide() {

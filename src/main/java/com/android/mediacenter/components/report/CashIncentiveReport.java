@@ -23,8 +23,8 @@ public class CashIncentiveReport {
         // Event K359. The campaign id is read again on every report. A null action or play type is
         // passed on unchecked.
         ReportHelper.getReportBuilder().setEventId("K359").put("id",
-            CommonSettingsHelper.getCashIncentiveCampId()).put("name", "cashIncentive").addParam("subId",
-            taskBonusInfo.getContentId()).addParam("subName", taskBonusInfo.getContentName()).addParam("action", action).addParam("cachePlayType",
+            CommonSettingsHelper.getCashIncentiveCampId()).put("name", "cashIncentive").put("subId",
+            taskBonusInfo.getContentId()).put("subName", taskBonusInfo.getContentName()).put("action", action).put("cachePlayType",
             cachePlayType).report();
     }
 

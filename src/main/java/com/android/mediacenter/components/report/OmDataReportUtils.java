@@ -13,7 +13,6 @@ import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.data.serverbean.FMRadioExInfo;
 import com.android.mediacenter.data.serverbean.ProgramExInfo;
-import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryPageResp;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.IoUtils;
@@ -31,6 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppLog;
+import unnamed.CommonSettingsHelper;
 import unnamed.ErrorMessageUtils;
 import unnamed.PipeJoiner;
 import unnamed.RegionUtils;
@@ -246,7 +246,7 @@ public class OmDataReportUtils {
         map.put("preGetUrlTime", String.valueOf(preGetUrlTime));
         // agentType is only added when the network config lists at least one agent.
         if (!ArrayUtils.isEmpty(
-            MusicInitializer.getInstance().getService().getNetworkConfig().getAgentList())) {
+            CommonSettingsHelper.getRestClientApis())) {
             String agentType = "restclient";
             map.put("agentType", agentType);
         }
@@ -392,7 +392,7 @@ public class OmDataReportUtils {
         map.put("isPreUrl", String.valueOf(bean.isPreUr()));
         map.put("preGetUrlTime", String.valueOf(bean.getPreGetUrlTime()));
         if (!ArrayUtils.isEmpty(
-            MusicInitializer.getInstance().getService().getNetworkConfig().getAgentList())) {
+            CommonSettingsHelper.getRestClientApis())) {
             String agentType = "restclient";
             map.put("agentType", agentType);
         }

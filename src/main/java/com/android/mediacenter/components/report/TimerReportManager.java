@@ -5,10 +5,11 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import com.android.common.utils.ForegroundListener;
+import com.android.common.utils.ActivityListener;
 import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.musicbase.MusicInitializer;
+import com.huawei.music.framework.core.report.HiAnalyticsReporter;
 import com.huawei.music.common.core.utils.ArrayUtils;
 
 import java.text.DecimalFormat;
@@ -18,7 +19,6 @@ import java.util.List;
 
 import unnamed.AppLog;
 import unnamed.PlaybackStateListener;
-import unnamed.ReportConfig;
 
 /**
  * Process-wide timer. It reports UI time as type "1" and background play time as type "2", in
@@ -30,7 +30,7 @@ public class TimerReportManager implements Application.ActivityLifecycleCallback
      * Re-read by reportDuration while false, so reporting can turn on later. Once true it is never
      * checked again.
      */
-    private boolean reportEnabled = ReportConfig.isReportEnabled();
+    private boolean reportEnabled = HiAnalyticsReporter.getInstance().isReportReady();
     /**
      * Zero means no interval is running. Both start times use elapsedRealtime, so device sleep
      * counts and wall-clock changes do not.
@@ -40,7 +40,7 @@ public class TimerReportManager implements Application.ActivityLifecycleCallback
     private long playStartTime = 0;
     private Activity currentActivity;
     private boolean inForeground = true;
-    private final List<ForegroundListener> listeners = new ArrayList<>();
+    private final List<ActivityListener> listeners = new ArrayList<>();
     private final AppStartReporter sessionTimer = new AppStartReporter();
 
     public static TimerReportManager getInstance() {
@@ -54,8 +54,8 @@ public class TimerReportManager implements Application.ActivityLifecycleCallback
     public void register(Application application) {
         if (application != null) {
             application.registerActivityLifecycleCallbacks(this);
-            MusicInitializer.getInstance().getService().getFavoriteService()
-                    .addPlaybackStateListener(new PlaybackStateListener() {
+            MusicInitializer.getInstance().getService().getPlaybackController()
+                    .addPlayModeListener(new PlaybackStateListener() {
                         @Override
                         public void onSongChanged(SongBean songBean) {
                             AppLog.info("TimerReportMgr", "onSongChange ");
@@ -103,7 +103,7 @@ public class TimerReportManager implements Application.ActivityLifecycleCallback
 
     private void reportDuration(String type, long timeDuration) {
         if (!reportEnabled) {
-            reportEnabled = ReportConfig.isReportEnabled();
+            reportEnabled = HiAnalyticsReporter.getInstance().isReportReady();
         }
         if (reportEnabled) {
             // Milliseconds become seconds with one decimal, e.g. 12345 ms gives "12.3".
@@ -151,11 +151,11 @@ public class TimerReportManager implements Application.ActivityLifecycleCallback
         // Listeners hear about a return to foreground only once per background period.
         if (!inForeground) {
             inForeground = true;
-            List<ForegroundListener> listeners =
+            List<ActivityListener> listeners =
                     this.listeners;
             if (!ArrayUtils.isEmpty((Collection<?>) listeners)) {
-                for (ForegroundListener listener : listeners) {
-                    listener.onForegroundChanged(activity, true);
+                for (ActivityListener listener : listeners) {
+                    listener.onActivityChanged(activity, true);
                 }
             }
         }
@@ -194,11 +194,11 @@ public class TimerReportManager implements Application.ActivityLifecycleCallback
                 // counted from this moment.
                 playStartTime = SystemClock.elapsedRealtime();
             }
-            List<ForegroundListener> listeners =
+            List<ActivityListener> listeners =
                     this.listeners;
             if (!ArrayUtils.isEmpty((Collection<?>) listeners)) {
-                for (ForegroundListener listener : listeners) {
-                    listener.onForegroundChanged(activity, false);
+                for (ActivityListener listener : listeners) {
+                    listener.onActivityChanged(activity, false);
                 }
             }
         }
@@ -216,14 +216,14 @@ public class TimerReportManager implements Application.ActivityLifecycleCallback
         sessionTimer.reportAppStart();
     }
 
-    public void addListener(ForegroundListener listener) {
+    public void addListener(ActivityListener listener) {
         // A listener already present (by equals) is not added twice.
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
     }
 
-    public void removeListener(ForegroundListener listener) {
+    public void removeListener(ActivityListener listener) {
         listeners.remove(listener);
     }
 

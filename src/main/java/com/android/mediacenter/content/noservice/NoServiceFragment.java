@@ -1,8 +1,8 @@
 package com.android.mediacenter.content.noservice;
 
 import com.android.mediacenter.base.mvvm.BaseViewModel;
-import com.android.mediacenter.base.mvvm.StateHolder;
-import com.android.mediacenter.base.mvvm.ViewStateBase;
+import com.android.mediacenter.base.mvvm.StateTracker;
+import com.android.mediacenter.base.mvvm.BaseViewData;
 
 import unnamed.SectionItem;
 
@@ -12,12 +12,12 @@ import unnamed.SectionItem;
  */
 public class NoServiceFragment extends BaseViewModel {
     @Override
-    protected void onInit() {
+    protected void initData() {
 
     }
 
     @Override
-    protected ViewStateBase createViewState() {
+    protected BaseViewData createViewData() {
         // The view state comes from createPresenter, so a subclass can swap the presenter by
         // overriding that method.
         return createPresenter();
@@ -30,11 +30,11 @@ public class NoServiceFragment extends BaseViewModel {
     /**
      * Declares no behaviour beyond its state holder.
      */
-    public static class PlayerInformationFlowPresenter extends ViewStateBase<StateHolder, SectionItem> {
+    public static class PlayerInformationFlowPresenter extends BaseViewData<StateTracker, SectionItem> {
 
         @Override
-        protected StateHolder createStateHolder() {
-            return new StateHolder("PlayerVideoInformationFlowViewModel");
+        protected StateTracker createStateTracker() {
+            return new StateTracker("PlayerVideoInformationFlowViewModel");
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.android.mediacenter.content.noservice;
 
-import com.android.mediacenter.base.mvvm.ListViewModel;
-import com.android.mediacenter.base.mvvm.PagedViewModel;
-import com.android.mediacenter.base.mvvm.StateHolder;
+import com.android.mediacenter.base.mvvm.BaseViewData;
+import com.android.mediacenter.base.mvvm.BaseViewModel;
+import com.android.mediacenter.base.mvvm.StateTracker;
 
 import unnamed.ContentItem2;
 
@@ -10,18 +10,18 @@ import unnamed.ContentItem2;
  * Paged screen whose list is a VideoInformationFlowViewModel; subclasses can replace it by
  * overriding observeNetwork.
  */
-public class VideoInformationFlowFragment extends PagedViewModel {
+public class VideoInformationFlowFragment extends BaseViewModel {
 
-    public static class VideoInformationFlowViewModel extends ListViewModel<StateHolder, ContentItem2> {
+    public static class VideoInformationFlowViewModel extends BaseViewData<StateTracker, ContentItem2> {
 
         @Override
-        protected StateHolder createViewData() {
-            return new StateHolder("PlayerVideoInformationFlowViewModel");
+        protected StateTracker createStateTracker() {
+            return new StateTracker("PlayerVideoInformationFlowViewModel");
         }
     }
 
     @Override
-    protected ListViewModel createListViewModel() {
+    protected BaseViewData createViewData() {
         // Goes through observeNetwork, so overriding that one method changes the list view model
         // this page uses.
         return observeNetwork();

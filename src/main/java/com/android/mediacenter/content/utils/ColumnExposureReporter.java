@@ -103,7 +103,7 @@ public class ColumnExposureReporter {
                     .put("rootAlgId", rootAlgId)
                     .put("subAlgId", subAlgId)
                     .put("location", rankStringBuff.toString())
-                    .putInt("pageNumber", columnIndex)
+                    .put("pageNumber", columnIndex)
                     .report();
             // The key is recorded only after K217 is sent, so later unforced calls skip K217 but
             // still send K232.

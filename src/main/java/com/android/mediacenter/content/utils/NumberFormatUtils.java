@@ -49,7 +49,7 @@ public class NumberFormatUtils {
         } else {
             // Other languages count in ten-thousands, truncated, so "25000" → 2. Unparseable input
             // gives 0.
-            int num = NumberUtils.parseInt(strNum, 0) / 10000;
+            int num = NumberUtils.parseIntRadix10(strNum, 0) / 10000;
             return ResourceUtils2.getFormattedString(R.string.ten_thousand, num);
         }
     }

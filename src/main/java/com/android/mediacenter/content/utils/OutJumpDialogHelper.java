@@ -62,7 +62,7 @@ public class OutJumpDialogHelper {
         final CommonDialog dialog = createStopPartyDialog();
         // Any dismissal other than confirming finishes the activity without calling onResult. The
         // caller therefore only ever hears true from a shown dialog.
-        dialog.setOnDismissListener(new ActionListener() {
+        dialog.setDismissListener(new ActionListener() {
             @Override
             public void onAction() {
                 AppLog.info("OutJumpMusicDialogHelper", "onDismiss: ");
@@ -72,11 +72,11 @@ public class OutJumpDialogHelper {
         dialog.show(activity);
         // The positive action removes the dismiss listener first, so a dismissal that follows does
         // not finish the activity.
-        dialog.setPositiveListener(new DialogCallback() {
+        dialog.setCallback(new DialogCallback() {
             @Override
             public void onAction() {
                 // clean listener
-                dialog.setOnDismissListener((ActionListener) null);
+                dialog.setDismissListener((ActionListener) null);
                 dialogResultCallback.onResult(true);
             }
         });
@@ -84,7 +84,7 @@ public class OutJumpDialogHelper {
 
     private static void showPlaylistExitDialog(Activity activity, DialogResultCallback dialogResultCallback) {
         final CommonDialog dialog = createPlaylistExitDialog();
-        dialog.setOnDismissListener(new ActionListener() {
+        dialog.setDismissListener(new ActionListener() {
             @Override
             public void onAction() {
                 AppLog.info("OutJumpMusicDialogHelper", "onDismiss: ");
@@ -92,12 +92,12 @@ public class OutJumpDialogHelper {
             }
         });
         dialog.show(activity);
-        dialog.setPositiveListener(new DialogCallback() {
+        dialog.setCallback(new DialogCallback() {
             @Override
             public void onAction() {
                 AppLog.info("OutJumpMusicDialogHelper", "onPositive: ");
                 // clean listener
-                dialog.setOnDismissListener((ActionListener) null);
+                dialog.setDismissListener((ActionListener) null);
                 // Only the playlist path sends this broadcast, and it does so before reporting
                 // true.
                 LocalBroadcastHelper.getInstance(activity)

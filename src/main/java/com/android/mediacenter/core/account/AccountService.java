@@ -55,6 +55,11 @@ public interface AccountService<T extends AccountService2> extends IProvider {
     boolean isExitLogin();
 
     /**
+     * The signed-in account's home country; empty when signed out.
+     */
+    String getUserRegionCode();
+
+    /**
      * Marks whether the account of the device is to be used for sign-in.
      */
     void setAccountFlag(boolean accountFlag);

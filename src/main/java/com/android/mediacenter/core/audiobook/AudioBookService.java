@@ -60,4 +60,24 @@ public interface AudioBookService extends MusicService {
     void cancelBook(String id);
 
     void syncProgress(String bookId, String contentId, String progress);
+
+    /**
+     * Opens a book's detail page as the deep link describes it (content id, action, coupon, start programme).
+     */
+    void openDetail(Context context, BaseSimpleParam param);
+
+    /**
+     * Opens a book's detail page by content id.
+     */
+    void launch(Context context, String title, String contentId, ReportBean reportBean);
+
+    /**
+     * Opens an audio book column page.
+     */
+    void launch(Context context, BaseSimpleParam param);
+
+    /**
+     * Puts a launcher shortcut of the book to the desktop; from names the entry that asked.
+     */
+    void addShortcut(String from, String contentId);
 }

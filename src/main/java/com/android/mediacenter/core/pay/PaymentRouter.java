@@ -1,6 +1,6 @@
 package com.android.mediacenter.core.pay;
 
-import unnamed.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 支付服务分发器
@@ -13,7 +13,7 @@ public final class PaymentRouter {
     private PaymentRouter() {
         // The service is resolved once, when INSTANCE is built, and the final field keeps that
         // result.
-        payService = (PayService) ServiceRouter.getInstance().build("/account/service/payService").navigation();
+        payService = (PayService) ARouter.getInstance().build("/account/service/payService").navigation();
     }
 
     /**

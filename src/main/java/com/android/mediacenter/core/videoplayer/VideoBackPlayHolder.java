@@ -1,6 +1,6 @@
 package com.android.mediacenter.core.videoplayer;
 
-import unnamed.ServiceRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * This is a static access point for the back-play status service.
@@ -13,7 +13,7 @@ public final class VideoBackPlayHolder {
     private VideoBackPlayHolder() {
         // The lookup runs once, when INSTANCE is built, and the final field keeps whatever
         // navigation returned.
-        videoBackPlayService = (VideoBackPlayStatusService) ServiceRouter.getInstance()
+        videoBackPlayService = (VideoBackPlayStatusService) ARouter.getInstance()
                 .build("/videoplayer/service/videoBackPlayService").navigation();
     }
 

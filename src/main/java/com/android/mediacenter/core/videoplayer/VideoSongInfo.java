@@ -39,8 +39,8 @@ public class VideoSongInfo extends BaseSimpleParam {
      * @param bundle 要写入的Bundle
      */
     @Override
-    public void setParam(Bundle bundle) {
-        super.setParam(bundle);
+    public void putParams(Bundle bundle) {
+        super.putParams(bundle);
         // These keys must stay identical to the ones the Bundle constructor reads, or the values
         // are lost on a round trip.
         BundleUtils.putString(bundle, "album_name", this.albumName);

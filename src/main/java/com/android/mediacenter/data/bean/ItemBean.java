@@ -596,6 +596,10 @@ public class ItemBean implements Parcelable {
         return radioDesc;
     }
 
+    public void setRadioDesc(String radioDesc) {
+        this.radioDesc = radioDesc;
+    }
+
     public String getRootName() {
         return rootName;
     }

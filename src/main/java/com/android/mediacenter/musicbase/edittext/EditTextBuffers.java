@@ -16,7 +16,7 @@ public class EditTextBuffers {
     }
 
     public void appendPrimaryText(final String text) {
-        this.primaryText.postString(text);
+        this.primaryText.postNonNullValue(text);
     }
 
     public SafeStringData getSecondaryText() {
@@ -24,6 +24,6 @@ public class EditTextBuffers {
     }
 
     public void appendSecondaryText(final String text) {
-        this.secondaryText.postString(text);
+        this.secondaryText.postNonNullValue(text);
     }
 }

@@ -10,10 +10,10 @@ import com.android.mediacenter.musicbase.server.bean.resp.QueryAuditionFilesResp
 import java.util.List;
 
 import unnamed.PlayState;
-import unnamed.PlaybackCallback;
+import unnamed.PlaybackStateListener;
 import unnamed.PlaybackListener;
-import unnamed.PlaylistListener;
-import unnamed.SongEventListener;
+import unnamed.FmSearchListener;
+import unnamed.FmPlayListener;
 
 /**
  * Playback operations like MediaControllerAdapter but not a MusicService; adds isPaused and
@@ -65,11 +65,11 @@ public interface PlaybackControl {
 
     void addStateListener(PlaybackListener playbackListener);
 
-    void addPlayListener(SongEventListener songEventListener);
+    void addPlayListener(FmPlayListener songEventListener);
 
-    void addProgressListener(PlaylistListener playlistListener);
+    void addProgressListener(FmSearchListener playlistListener);
 
-    void addCallback(PlaybackCallback callback);
+    void addCallback(PlaybackStateListener callback);
 
     void setPlayInfo(PlayInfoBean playInfoBean);
 
@@ -99,13 +99,13 @@ public interface PlaybackControl {
      */
     void removeStateListener(PlaybackListener playbackListener);
 
-    void removeCallback(PlaybackCallback callback);
+    void removeCallback(PlaybackStateListener callback);
 
     void removeSong(SongBean song);
 
     void clearPlayList();
 
-    void unregisterCallback(PlaybackCallback callback);
+    void unregisterCallback(PlaybackStateListener callback);
 
     boolean isModeEnabled(int mode);
 

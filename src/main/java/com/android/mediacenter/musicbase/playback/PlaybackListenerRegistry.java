@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.LazyValue5;
-import unnamed.PlaybackRegistryListener;
+import unnamed.PlaybackStateListener;
 
 /**
  * 播放器监听注册管理器
@@ -15,7 +15,7 @@ public class PlaybackListenerRegistry {
      * Copy-on-write lets the list be iterated while listeners are added, without locking; each
      * iterator sees a snapshot.
      */
-    private final List<PlaybackRegistryListener> listeners = new CopyOnWriteArrayList<>();
+    private final List<PlaybackStateListener> listeners = new CopyOnWriteArrayList<>();
 
     private static final LazyValue5<PlaybackListenerRegistry> INSTANCE = new LazyValue5<PlaybackListenerRegistry>() {
         @Override
@@ -38,7 +38,7 @@ public class PlaybackListenerRegistry {
      *
      * @param listener 监听器
      */
-    public void addListener(PlaybackRegistryListener listener) {
+    public void addListener(PlaybackStateListener listener) {
         // Duplicates are detected with equals(), so adding the same listener twice keeps a single
         // entry.
         if (!listeners.contains(listener)) {

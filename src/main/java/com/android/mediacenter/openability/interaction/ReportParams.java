@@ -13,7 +13,7 @@ public class ReportParams implements ParamReceiver {
     private String title;
 
     @Override
-    public void setParam(Bundle bundle) {
+    public void putParams(Bundle bundle) {
         BundleUtils.putString(bundle, "path", this.path);
         BundleUtils.putString(bundle, "title", this.title);
         BundleUtils.putParcelable(bundle, "reportBean", this.reportBean);

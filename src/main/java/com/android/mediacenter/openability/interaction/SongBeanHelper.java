@@ -69,7 +69,7 @@ class SongBeanHelper {
                                               Callback2<List<SongBean>> callback, int position) {
         AppLog.info("GetSongBeansHelper", "getAudioBookSongBeans...");
         // The position is sent as a decimal string.
-        MusicInitializer.getInstance().getService().getContentApi().queryAdbkAlbumDetail(contentInfo,
+        MusicInitializer.getInstance().getService().getArtistAlbumService().queryAudiobookAlbumDetail(contentInfo,
             String.valueOf(position), "100", new AudioBookCallback(callback), false);
     }
 
@@ -166,7 +166,7 @@ class SongBeanHelper {
      */
     private static void getFmAlbumSongBeans(String contentInfo,
                                             Callback2<List<SongBean>> callback) {
-        MusicInitializer.getInstance().getService().getContentApi().queryFmAlbumDetail(contentInfo,
+        MusicInitializer.getInstance().getService().getArtistAlbumService().queryAudioFmAlbum(contentInfo,
             new Callback2<QueryFmAlbumDetailResp>() {
             @Override
             public void onSuccess(QueryFmAlbumDetailResp resp) {

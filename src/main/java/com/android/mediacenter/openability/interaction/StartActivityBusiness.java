@@ -152,7 +152,7 @@ public class StartActivityBusiness {
 
         reportBean.with("msgTaskID", c.a(uri, "msgTaskID"));
         reportBean.with("msgSubType", c.a(uri, "msgSubType"));
-        AccountManager2.getInstance().setLoginRequired(false);
+        AccountManager2.getInstance().setAccountFlag(false);
         String nameList = CommonSettingsHelper.getPassKeyFromUrl();
         String[] params = StringUtils2.splitOrSelf(nameList, "#");
         if (!ArrayUtils.isEmpty(params)) {
@@ -230,8 +230,8 @@ public class StartActivityBusiness {
                 .put("msgTaskID", StringUtils2.trimToEmpty(msgTaskID))
                 .put("msgSubType", StringUtils2.trimToEmpty(msgSubType))
                 .put("pushcampaignid", StringUtils2.trimToEmpty(pushCampaignId))
-                .addParam("isFromSelf", String.valueOf(isFromSelf))
-                .addReportBean(reportBean)
+                .put("isFromSelf", String.valueOf(isFromSelf))
+                .put(reportBean)
                 .report();
     }
 
@@ -298,7 +298,7 @@ public class StartActivityBusiness {
         newReportBean.with(reportBean);
 
         ConcurrentHashMap<String, String> reportInfos = newReportBean.getInfos();
-        LinkedHashMap<String, String> reporterInfos = ReportHelper.getReporter().getCommonInfos();
+        LinkedHashMap<String, String> reporterInfos = ReportHelper.getReporter().getRootColumn();
         reportInfos.put("rootPage", "backstage");
         reportInfos.put("columnName", fromWhere);
         reportInfos.put("columnType", "1");
@@ -462,7 +462,7 @@ public class StartActivityBusiness {
                     contentService.openContentDetail(context, contentId, "", report);
                     break;
                 case 11:
-                    MusicInitializer.getInstance().getService().getContentApi()
+                    MusicInitializer.getInstance().getService().getArtistAlbumService()
                             .queryCampaignDetail(contentId, new CampaignDetailCallback());
                     break;
                 case 20:
@@ -739,8 +739,8 @@ public class StartActivityBusiness {
             openAbilityParams.setTitle(mTitle);
             openAbilityParams.setReportBean(reportBean);
             RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
-            routeSpec.getTarget().setPath(nativePath);
-            routeSpec.getTarget().setParams(openAbilityParams);
+            routeSpec.getParamsHolder().setPath(nativePath);
+            routeSpec.getParamsHolder().setParam(openAbilityParams);
             NavigationRouter.createNavigation(routeSpec).navigate(context);
         }
 
@@ -783,8 +783,8 @@ public class StartActivityBusiness {
             albumIds.add(contentId);
 
             MusicPlaybackController.startPlayEx(new Intent());
-            MusicInitializer.getInstance().getService().getContentApi()
-                    .queryAlbumSimpleInfo(albumIds, new AlbumCallback(fromWhere, reportBean, isNeedBack, isFromSelf));
+            MusicInitializer.getInstance().getService().getArtistAlbumService()
+                    .queryAlbumsByCode(albumIds, new AlbumCallback(fromWhere, reportBean, isNeedBack, isFromSelf));
         }
 
         private static class AlbumCallback implements Callback2<QueryAlbumSimpleInfoResp> {
@@ -868,7 +868,7 @@ public class StartActivityBusiness {
         @Override
         public void launch(Context context, Uri paramUri, boolean isNeedBack, boolean isFromSelf, ReportBean reportBean) {
             AppLog.info(TAG, "handleCampaignShareIntent ...");
-            String campaignid = UriUtil.getQueryParameter(paramUri, "campaignid", "");
+            String campaignid = UriUtil.getQueryParameterOrDefault(paramUri, "campaignid", "");
             if (TextUtils.isEmpty(campaignid)) {
                 fallback(-5);
                 return;
@@ -885,14 +885,14 @@ public class StartActivityBusiness {
             }
             String baseUrl = ServerUrlConfig.getHttpHead() + shareDn
                     + "/rest.root/campaign/share";
-            String hidestatusbar = UriUtil.getQueryParameter(paramUri, "hidestatusbar", "");
-            String noLandScapeTag = UriUtil.getQueryParameter(paramUri, "nolandscapte", "");
+            String hidestatusbar = UriUtil.getQueryParameterOrDefault(paramUri, "hidestatusbar", "");
+            String noLandScapeTag = UriUtil.getQueryParameterOrDefault(paramUri, "nolandscapte", "");
             AppLog.info(TAG, "noLandScapeTag =" + noLandScapeTag);
-            String activity = UriUtil.getQueryParameter(paramUri, "activity", "");
-            String appsafearguments = UriUtil.getQueryParameter(paramUri, "appsafearguments", "");
-            String transparentstatusbar = UriUtil.getQueryParameter(paramUri, "transparentstatusbar", "");
-            String share = UriUtil.getQueryParameter(paramUri, "share", "");
-            String hideactionbar = UriUtil.getQueryParameter(paramUri, "hideactionbar", "");
+            String activity = UriUtil.getQueryParameterOrDefault(paramUri, "activity", "");
+            String appsafearguments = UriUtil.getQueryParameterOrDefault(paramUri, "appsafearguments", "");
+            String transparentstatusbar = UriUtil.getQueryParameterOrDefault(paramUri, "transparentstatusbar", "");
+            String share = UriUtil.getQueryParameterOrDefault(paramUri, "share", "");
+            String hideactionbar = UriUtil.getQueryParameterOrDefault(paramUri, "hideactionbar", "");
             UrlParamBuilder builder = new UrlParamBuilder("UTF-8");
             builder.addParam("campId", campaignid);
             builder.addParam("hidestatusbar", hidestatusbar);

@@ -115,7 +115,7 @@ public class EncourageAdHelper {
                     adInfo = adInfo1;
 
                     if (adInfo != null) {
-                        if (adInfo.isAvailable()) {
+                        if (adInfo.hasAdInfo()) {
                             ContentInfo contentInfo = adInfo.getContentInfo();
                             if (contentInfo != null) {
                                 // Only an available ad with content sends its cover URL. A null

@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.AppLog;
 import unnamed.ArouterHelper;
 import unnamed.BaseResultSubscriber;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.AppLog;
 import unnamed.CommonSettingsHelper;
-import unnamed.ResourceIds2;
+import com.android.mediacenter.R;
 import unnamed.ServiceStateManager;
 
 /**
@@ -100,14 +100,14 @@ public final class ShortcutHelper {
      * @return 返回发现shortcut
      */
     private ShortcutInfo createResearchShortcut(Context context) {
-        String shortLabel = ResourceUtils2.getString2(ResourceIds2.string.quickaction_research);
+        String shortLabel = ResourceUtils2.getString2(R.string.quickaction_research);
         ComponentName componentName = new ComponentName(context, ShortcutActivity.class);
         // The research and history intents set is_play_music to true. Subscription and search use
         // the two-argument overload, which sets false.
         return new ShortcutInfo.Builder(context, "shortcut_research")
             .setIntent(createShortcutIntent(componentName, "shortcut_research", true))
             .setShortLabel(shortLabel).setLongLabel(shortLabel)
-            .setIcon(Icon.createWithResource(context, ResourceIds2.drawable.shortcut_research))
+            .setIcon(Icon.createWithResource(context, R.drawable.shortcut_research))
             .build();
     }
 
@@ -119,11 +119,11 @@ public final class ShortcutHelper {
      */
     private ShortcutInfo createSubscriptionShortcut(Context context) {
         ComponentName componentName = new ComponentName(context, ShortcutActivity.class);
-        String shortLabel = ResourceUtils2.getString2(ResourceIds2.string.quickaction_subscription);
+        String shortLabel = ResourceUtils2.getString2(R.string.quickaction_subscription);
         return new ShortcutInfo.Builder(context, "shortcut_subscription")
             .setIntent(createShortcutIntent(componentName, "shortcut_subscription"))
             .setShortLabel(shortLabel).setLongLabel(shortLabel)
-            .setIcon(Icon.createWithResource(context, ResourceIds2.drawable.shortcut_subscription))
+            .setIcon(Icon.createWithResource(context, R.drawable.shortcut_subscription))
             .build();
     }
 
@@ -134,12 +134,12 @@ public final class ShortcutHelper {
      * @return 返回 历史shortcut.
      */
     private ShortcutInfo createHistoryShortcut(Context context) {
-        String shortLabel = ResourceUtils2.getString2(ResourceIds2.string.quickaction_history);
+        String shortLabel = ResourceUtils2.getString2(R.string.quickaction_history);
         ComponentName componentName = new ComponentName(context, ShortcutActivity.class);
         return new ShortcutInfo.Builder(context, "shortcut_history")
             .setIntent(createShortcutIntent(componentName, "shortcut_history", true))
             .setShortLabel(shortLabel).setLongLabel(shortLabel)
-            .setIcon(Icon.createWithResource(context, ResourceIds2.drawable.shortcut_history))
+            .setIcon(Icon.createWithResource(context, R.drawable.shortcut_history))
             .build();
     }
 
@@ -151,13 +151,13 @@ public final class ShortcutHelper {
      */
     private ShortcutInfo createSearchShortcut(Context context) {
         ComponentName componentName = new ComponentName(context, ShortcutActivity.class);
-        String shortLabel = ResourceUtils2.getString2(ResourceIds2.string.quickaction_search_shows);
+        String shortLabel = ResourceUtils2.getString2(R.string.quickaction_search_shows);
         return new ShortcutInfo.Builder(context, "shortcut_search")
             .setIntent(createShortcutIntent(componentName, "shortcut_search"))
             .setShortLabel(shortLabel).setLongLabel(shortLabel)
             .setIcon(Icon.createWithResource(context,
-                LanguageUtils.isRtlLanguageExtended() ? ResourceIds2.drawable.shortcut_search_mirror
-                    : ResourceIds2.drawable.shortcut_search))
+                LanguageUtils.isRtlLanguageExtended() ? R.drawable.shortcut_search_mirror
+                    : R.drawable.shortcut_search))
             .build();
     }
 

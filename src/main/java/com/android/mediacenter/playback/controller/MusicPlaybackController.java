@@ -1350,6 +1350,16 @@ public final class MusicPlaybackController {
         }
     }
 
+    public static void setPauseAfterCurSong(boolean pauseAfterCurSong) {
+        try {
+            if (service != null) {
+                service.setPauseAfterCurSong(pauseAfterCurSong);
+            }
+        } catch (RemoteException e) {
+            AppLog.error("MusicUtils", "Got RemoteException when call setPauseAfterCurSong");
+        }
+    }
+
     public static void setRepeatTime(int repeatTime) {
         try {
             if (service != null) {

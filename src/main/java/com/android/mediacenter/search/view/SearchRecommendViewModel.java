@@ -1,15 +1,15 @@
 package com.android.mediacenter.search.view;
 
 import com.android.common.components.repeat.ResultCallback;
-import com.android.common.components.safedata.SafeIntData;
+import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
 import com.android.common.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
-import com.android.mediacenter.base.mvvm.StateHolder;
-import com.android.mediacenter.base.mvvm.ViewStateBase;
+import com.android.mediacenter.base.mvvm.StateTracker;
+import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionClickHelper;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionCreatorViewModel;
 import com.android.mediacenter.content.secondary.SecondaryManager;
@@ -27,10 +27,10 @@ import unnamed.AppComponent;
 import unnamed.AppGraph;
 import unnamed.BaseItemData;
 import unnamed.CommonSettingsHelper;
-import unnamed.Emitter2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 import unnamed.Logger2;
 import unnamed.MusicBaseApi;
-import unnamed.Observable3;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.OnSubscribeTask;
 import unnamed.PageTypeConfig;
 import unnamed.PlaybackView;
@@ -95,7 +95,7 @@ public class SearchRecommendViewModel extends BaseViewModel<SearchRecommendViewM
                 continue;
             }
             BaseItemData itemData;
-            SafeIntData safeIntData;
+            SafeIntLiveData safeIntData;
             if (StringUtils2.isEqual(simpleInfo.getContentType(), String.valueOf(2))) {
                 itemData = new RadioItemViewModel2(simpleInfo);
                 ((RadioItemViewModel2) itemData).setSelected3(true);
@@ -163,9 +163,9 @@ public class SearchRecommendViewModel extends BaseViewModel<SearchRecommendViewM
      */
     private void requestPageData() {
         getPresenter().showLoading();
-        Observable3.create(new OnSubscribeTask<String>() {
+        Observable.create(new OnSubscribeTask<String>() {
             @Override
-            public void onSubscribe(Emitter2<String> emitter) {
+            public void onSubscribe(ObservableEmitter<String> emitter) {
                 PageTypeConfig pageTypeConfig = GsonUtils.parseJsonAs(
                     CommonSettingsHelper.getConfigValue("operation_common_pageTypeConfig"),
                     PageTypeConfig.class);
@@ -250,7 +250,7 @@ public class SearchRecommendViewModel extends BaseViewModel<SearchRecommendViewM
     }
 
     @Override
-    protected ViewStateBase createPresenter() {
+    protected SearchRecommendModelFactory createViewData() {
         return newPresenter();
     }
 
@@ -277,10 +277,10 @@ public class SearchRecommendViewModel extends BaseViewModel<SearchRecommendViewM
         }
     }
 
-    public static class SearchRecommendModelFactory extends ViewStateBase<StateHolder, SectionItem> {
+    public static class SearchRecommendModelFactory extends BaseViewData<StateTracker, SectionItem> {
         @Override
-        protected StateHolder createModel() {
-            return new StateHolder("SearchRecommendViewModel");
+        protected StateTracker createStateTracker() {
+            return new StateTracker("SearchRecommendViewModel");
         }
     }
 }

@@ -2,8 +2,8 @@ package com.android.mediacenter.userasset.profile;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.android.mediacenter.base.mvvm.ListViewModel;
-import com.android.mediacenter.base.mvvm.StateHolder;
+import com.android.mediacenter.base.mvvm.BaseViewData;
+import com.android.mediacenter.base.mvvm.StateTracker;
 
 import unnamed.MainThreadLiveData2;
 
@@ -11,7 +11,7 @@ import unnamed.MainThreadLiveData2;
  * User info and its page-update signal are kept in separate LiveData, so setting one never
  * notifies observers of the other.
  */
-public class MyProfileViewModel extends ListViewModel<StateHolder, UserProfileData> {
+public class MyProfileViewModel extends BaseViewData<StateTracker, UserProfileData> {
 
     private final MutableLiveData<UserCenter> userCenter = new MainThreadLiveData2<>();
 
@@ -46,7 +46,7 @@ public class MyProfileViewModel extends ListViewModel<StateHolder, UserProfileDa
     }
 
     @Override
-    protected StateHolder createViewData() {
-        return new StateHolder("MyProfileViewData");
+    protected StateTracker createStateTracker() {
+        return new StateTracker("MyProfileViewData");
     }
 }

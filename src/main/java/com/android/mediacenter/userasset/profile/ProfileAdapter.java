@@ -53,7 +53,7 @@ public class ProfileAdapter extends BaseRecycleAdapter {
     @Override
     public int getItemViewType(int position) {
         // A missing item maps to type 0.
-        ProfileItem item = ArrayUtils.getItem(getData(), position);
+        ProfileItem item = ArrayUtils.getItem(getItems(), position);
         return (item != null) ? item.getType() : 0;
     }
 
@@ -71,7 +71,7 @@ public class ProfileAdapter extends BaseRecycleAdapter {
      * Type 0 rows bind neither the icon nor the item, and a null item is treated the same way.
      */
     public void bindItem(BindingViewHolder holder, final int position) {
-        ProfileItem item = ArrayUtils.getItem(getData(), position);
+        ProfileItem item = ArrayUtils.getItem(getItems(), position);
         if (item != null && item.getType() != 0) {
             holder.getBinding().setVariable(BR.iconDrawable,
                     ResourceUtils2.getDrawable2(item.getIconRes()));

@@ -19,7 +19,7 @@ public class ProfileAdapterUtils {
     public static void setItems(RecyclerView recyclerView, List<ProfileItem> items) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof ProfileAdapter) {
-            ((ProfileAdapter) adapter).setData(items);
+            ((ProfileAdapter) adapter).setItems(items);
             adapter.notifyDataSetChanged();
         }
     }

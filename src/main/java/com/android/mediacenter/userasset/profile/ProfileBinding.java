@@ -28,7 +28,7 @@ public class ProfileBinding {
         // the adapter before binding data.
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof ProfileAdapter) {
-            ((ProfileAdapter) adapter).setData(onlineRecommend);
+            ((ProfileAdapter) adapter).setItems(onlineRecommend);
             // Every data set causes a full refresh of the list.
             adapter.notifyDataSetChanged();
         }

@@ -38,7 +38,7 @@ public class ProfileBindings {
     public static void updateItems(RecyclerView rv, List<ProfileItem> items) {
         RecyclerView.Adapter adapter = rv.getAdapter();
         if (adapter instanceof ProfileAdapter) {
-            ((ProfileAdapter) adapter).setDataList(items);
+            ((ProfileAdapter) adapter).setItems(items);
             adapter.notifyDataSetChanged();
         }
     }

@@ -2,8 +2,8 @@ package com.android.mediacenter.userasset.profile;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.android.mediacenter.base.mvvm.StateHolder;
-import com.android.mediacenter.base.mvvm.ViewStateBase;
+import com.android.mediacenter.base.mvvm.StateTracker;
+import com.android.mediacenter.base.mvvm.BaseViewData;
 
 import unnamed.SafeMutableLiveData;
 
@@ -12,7 +12,7 @@ import unnamed.SafeMutableLiveData;
  *
  */
 
-public class ProfileViewModel extends ViewStateBase<StateHolder, ProfileItem> {
+public class ProfileViewModel extends BaseViewData<StateTracker, ProfileItem> {
     /**
      * Created as SafeMutableLiveData but exposed through the MutableLiveData type.
      */
@@ -49,7 +49,7 @@ public class ProfileViewModel extends ViewStateBase<StateHolder, ProfileItem> {
     }
 
     @Override
-    protected StateHolder createStateHolder() {
-        return new StateHolder("MyProfileViewData");
+    protected StateTracker createStateTracker() {
+        return new StateTracker("MyProfileViewData");
     }
 }

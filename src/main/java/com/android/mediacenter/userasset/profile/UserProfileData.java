@@ -80,7 +80,7 @@ public class UserProfileData {
     }
 
     public void setShowFollow(boolean showFollow) {
-        this.showFollow.setBoolean(showFollow);
+        this.showFollow.setBooleanValue(showFollow);
     }
 
     public SafeStringData getDescription() {
@@ -88,7 +88,7 @@ public class UserProfileData {
     }
 
     public void setDescription(String description) {
-        this.description.setString(description);
+        this.description.setNonNullValue(description);
     }
 
     public SafeBooleanData getShowVip() {
@@ -96,7 +96,7 @@ public class UserProfileData {
     }
 
     public void setShowVip(boolean showVip) {
-        this.showVip.setBoolean(showVip);
+        this.showVip.setBooleanValue(showVip);
     }
 
     public int getType() {
@@ -120,7 +120,7 @@ public class UserProfileData {
      * @param showBanner 是否显示banner
      */
     public void setShowBanner(boolean showBanner) {
-        this.showBanner.setBoolean(showBanner);
+        this.showBanner.setBooleanValue(showBanner);
     }
 
     public SafeStringData getSignature() {
@@ -128,6 +128,6 @@ public class UserProfileData {
     }
 
     public void setSignature(String signature) {
-        this.signature.setString(signature);
+        this.signature.setNonNullValue(signature);
     }
 }

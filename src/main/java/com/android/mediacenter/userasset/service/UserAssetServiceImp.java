@@ -22,6 +22,6 @@ public class UserAssetServiceImp implements UserAssetService {
     }
 
     @Override
-    public void initialize(Context context) {
+    public void init(Context context) {
     }
 }

@@ -24,7 +24,7 @@ import unnamed.DownloadNetworkHelper;
 import unnamed.DownloadedSetGetter;
 import unnamed.FilterCondition;
 import io.reactivex.rxjava3.functions.Function;
-import unnamed.Observable3;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.PlayableBundle;
 import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.RxDownloadManager;
@@ -54,7 +54,7 @@ public class AudioBookDownloader {
      * egh.a(), and errors in the chain are only logged.
      */
     public void downloadAudioBook() {
-        Observable3.just(1)
+        Observable.just(1)
                 .subscribeOn(Schedulers.io())
                 .filter(new FilterCondition<Integer>() {
                     @Override
@@ -113,7 +113,7 @@ public class AudioBookDownloader {
      * then builds and starts the downloads back on io.
      */
     private void downloadItems() {
-        Observable3.just(1)
+        Observable.just(1)
                 .subscribeOn(Schedulers.io())
                 .map(new DownloadedSetGetter())
                 .map(new NotDownloadedFilter())
@@ -135,7 +135,7 @@ public class AudioBookDownloader {
                         // formatted with an empty name.
                         ToastUtils.showToast(ResourceUtils2.getFormattedString(2131427892, getFirstSongName()));
 
-                        Observable3.just(missing)
+                        Observable.just(missing)
                                 .observeOn(Schedulers.io())
                                 .subscribe(new DownloadSaveConsumer());
                     }
@@ -173,14 +173,14 @@ public class AudioBookDownloader {
         downloadBean.setDuration(item.getDuration());
         ReportHolder reportHolder = new ReportHolder();
         reportHolder.setReport(item.getReportBean());
-        downloadBean.setExInfo(GsonUtils.toJson(reportHolder));
+        downloadBean.setExInfo(GsonUtils.toJson3(reportHolder));
 
         String columnExInfo = item.getColumnExInfo();
         // Items without their own column info fall back to the whole audio book info as JSON.
         downloadBean.setColumnExInfo(StringUtils2.isEmpty(columnExInfo)
-                ? GsonUtils.toJson(bookSource.getAudioBookInfo()) : columnExInfo);
+                ? GsonUtils.toJson3(bookSource.getAudioBookInfo()) : columnExInfo);
 
-        downloadBean.setContentExInfo(GsonUtils.toJson(item.getProgramExInfo()));
+        downloadBean.setContentExInfo(GsonUtils.toJson3(item.getProgramExInfo()));
         return downloadBean;
     }
 

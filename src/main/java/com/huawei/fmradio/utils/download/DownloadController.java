@@ -17,7 +17,6 @@ import java.util.Map;
 import unnamed.AppLog;
 import unnamed.DownloadDataHelper;
 import io.reactivex.rxjava3.core.Observable;
-import unnamed.Observable3;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.ServiceLocator;
@@ -62,7 +61,7 @@ public class DownloadController implements IDownloadController {
                 updateContentState(contentId, true, downloadEvent.getMission().getQuality(),
                         downloadEvent.getMission().getEncryptType(), downloadEvent.getMission().getItem().getFilesUrl());
             } else {
-                Observable3.just(contentId)
+                Observable.just(contentId)
                         .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                         .subscribe(new ContentStateRefresher());
             }

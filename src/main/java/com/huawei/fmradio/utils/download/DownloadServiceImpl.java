@@ -54,11 +54,10 @@ import unnamed.WifiDownloader;
 import unnamed.Callback2;
 import unnamed.Supplier;
 import unnamed.AppLog;
-import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
-import unnamed.Observable3;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.SuccessConsumer;
@@ -130,7 +129,7 @@ public class DownloadServiceImpl implements DownloadService {
     public void showDownloadDialog(ItemBean bean) {
         // just(1) only moves the dialog onto the main thread. The emitted value is ignored, and no
         // dialog callback is passed.
-        Observable3.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new TransferCacheConsumer(bean, null));
+        Observable.just(1).observeOn(AndroidSchedulers.mainThread()).subscribe(new TransferCacheConsumer(bean, null));
     }
 
     @Override
@@ -316,7 +315,7 @@ public class DownloadServiceImpl implements DownloadService {
         }
         // Loads on the io scheduler and calls back on the main thread. SuccessConsumer and
         // ErrorConsumer split the outcome.
-        Observable3.just(1)
+        Observable.just(1)
             .subscribeOn(Schedulers.io())
             .map(new AudioBookDownloadLoader(resId))
             .observeOn(AndroidSchedulers.mainThread())
@@ -513,7 +512,7 @@ public class DownloadServiceImpl implements DownloadService {
 
         public void showLibraryRedPoint(Boolean aBoolean) {
             // Posts true whatever value arrived.
-            RedPointModel.getInstance().getDownloadRedPoint().post(true);
+            RedPointModel.getInstance().getDownloadRedPoint().postValue(true);
         }
     }
 
@@ -534,7 +533,7 @@ public class DownloadServiceImpl implements DownloadService {
             // Flag 9998 hands the event's item to ItemDownloadConsumer on the main thread.
             if (downloadEvent.getFlag() == 9998) {
                 AppLog.info("DownloadServiceImpl", "ready to download lyricLoader");
-                Observable3.just(downloadEvent.getItemBean())
+                Observable.just(downloadEvent.getItemBean())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ItemDownloadConsumer());

@@ -25,13 +25,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.AppContextProvider;
 import unnamed.ArtistAlbumService;
 import unnamed.Callback2;
 import unnamed.Logger2;
 import io.reactivex.rxjava3.functions.Function;
-import unnamed.Observable3;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.ObservableSource3;
 import unnamed.Predicate3;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -184,7 +184,7 @@ public class HwMediaCacheTransferHelper {
      */
     private void runTransferChain(final DownloadBean downloadBean, final MediaCacheTransferExInfo cacheInfo,
             final ItemBean itemBean, final StickyLiveData<DownloadTask> callback) {
-        Observable3.just(downloadBean).filter(new NonEmptyOnlineIdFilter()).subscribeOn(Schedulers.io())
+        Observable.just(downloadBean).filter(new NonEmptyOnlineIdFilter()).subscribeOn(Schedulers.io())
                 .map(new QueryDownloadRecords()).flatMap(new CheckDownloadRecordFunction(downloadBean, cacheInfo))
                 .map(new UpdateDownloadFunction(downloadBean)).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TransferSuccessObserver(downloadBean, itemBean, callback), new TransferErrorObserver());
@@ -393,7 +393,7 @@ public class HwMediaCacheTransferHelper {
                         // A stored record of higher quality wins, and the lower-quality cache is
                         // not copied over it.
                         if (StringUtils2.compare(downloadBean.getQuality(), maxBean.getQuality()) < 0) {
-                            return Observable3.just(false).subscribeOn(Schedulers.io());
+                            return Observable.just(false).subscribeOn(Schedulers.io());
                         }
                     }
                 }
@@ -405,14 +405,14 @@ public class HwMediaCacheTransferHelper {
                 if (StringUtils2.isEqualOrBothEmpty("AT2_0", downloadBean.getEncryptType())) {
                     Logger2.info("HwMediaCacheTransferHelper",
                             "at encrypt sourceFileEncrypt type--" + cacheInfo.getSourceFileEncryptType());
-                    return Observable3.just(false).subscribeOn(Schedulers.io());
+                    return Observable.just(false).subscribeOn(Schedulers.io());
                 }
 
                 // The copy runs only when flatMap subscribes to this source.
-                return Observable3.fromCallable(
+                return Observable.fromCallable(
                         new CopyMediaCacheFileFunction(cacheInfo.getCacheFilePath(), downloadBean));
             } else {
-                return Observable3.just(false).subscribeOn(Schedulers.io());
+                return Observable.just(false).subscribeOn(Schedulers.io());
             }
         }
     }

@@ -2,7 +2,7 @@ package com.huawei.http.req.campaigninforeport;
 
 import com.android.common.utils.INoProguard;
 
-import unnamed.MobileDeviceInfo;
+import unnamed.MobileInfoHelper;
 
 /**
  * Request body for a campaign action report. The constructor used decides whether device identity
@@ -25,15 +25,15 @@ public class CampaignInfoReportReq implements INoProguard {
     }
 
     /**
-     * idType and terminalId are read from MobileDeviceInfo once, here. Later device changes are
+     * idType and terminalId are read from MobileInfoHelper once, here. Later device changes are
      * only picked up through the setters.
      */
     public CampaignInfoReportReq(String extParams, String actType, String campId) {
         this.extParams = extParams;
         this.actType = actType;
         this.campId = campId;
-        this.idType = MobileDeviceInfo.getDeviceIdType();
-        this.terminalId = MobileDeviceInfo.getDeviceIdString();
+        this.idType = MobileInfoHelper.getContextType();
+        this.terminalId = MobileInfoHelper.getContextName();
     }
 
     public String getActType() {

@@ -10,12 +10,12 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.util.Pools;
 import androidx.core.view.LayoutInflaterCompat;
 
 import java.util.concurrent.ArrayBlockingQueue;
 
 import unnamed.AppLog;
-import unnamed.ObjectPools;
 
 /**
  * Helper class for inflate layout file asynchronously
@@ -168,7 +168,7 @@ public class AsyncLayoutInflaterEx implements Handler.Callback {
          * a new request.
          */
         private ArrayBlockingQueue<InflateRequest> queue = new ArrayBlockingQueue<>(20);
-        private ObjectPools.SyncPool<InflateRequest> requestCache = new ObjectPools.SyncPool<>(20);
+        private Pools.SynchronizedPool<InflateRequest> requestCache = new Pools.SynchronizedPool<>(20);
 
         static {
             INSTANCE.start();

@@ -53,7 +53,7 @@ public abstract class BaseUIFragment extends Fragment implements FragmentFunctio
         // super.onCreate.
         if (savedInstanceState != null) {
             boolean hide = BundleUtils.getBoolean(savedInstanceState, "state_save_or_hide");
-            FragmentTransaction frgTrans = getFragmentManager().a();
+            FragmentTransaction frgTrans = getFragmentManager().beginTransaction();
             if (hide) {
                 frgTrans.hide(this);
             } else {

@@ -46,7 +46,7 @@ public class PtrLayout extends FrameLayout {
             boolean more = scroller.computeScrollOffset();
             movePosTo(scroller.getCurrY());
             if (more) {
-                post(this);
+                postOnAnimation(this);
             }
         }
     };
@@ -336,7 +336,7 @@ public class PtrLayout extends FrameLayout {
             return;
         }
         scroller.startScroll(0, from, 0, to - from, duration);
-        post(scrollStep);
+        postOnAnimation(scrollStep);
     }
 
     @Override

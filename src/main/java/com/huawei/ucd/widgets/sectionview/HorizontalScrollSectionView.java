@@ -132,7 +132,7 @@ public class HorizontalScrollSectionView extends HorizontalSectionView implement
         // the data arrives.
         if (getAdapter() instanceof CategorySectionAdapter2) {
             setItemNum(screenArr[0]);
-            ((CategorySectionAdapter2) getAdapter()).setArchimedesMode(archimedesFlag);
+            ((CategorySectionAdapter2) getAdapter()).setHasFooter(archimedesFlag);
             ((CategorySectionAdapter2) getAdapter()).setTrailingPadding(completeRemoveSpace);
             ((CategorySectionAdapter2) getAdapter()).setOutsidePadding(outsidePadding);
             ((CategorySectionAdapter2) getAdapter()).setItemNums(screenArr);
@@ -178,12 +178,12 @@ public class HorizontalScrollSectionView extends HorizontalSectionView implement
         // registered.
         if (screenMode > -1 && screenMode < 3) {
             currentItemNum = screenArr[screenMode];
-            if (sectionAdapter != null) {
+            if (adapter != null) {
                 setItemNum(screenArr[screenMode]);
                 // The adapter receives the layout width here; a value of 0 makes it fall back to
                 // the real screen width.
-                sectionAdapter.setSelectedPosition(getLayoutWidth());
-                sectionAdapter.notifyDataSetChanged();
+                adapter.setSelectedPosition(getLayoutWidth());
+                adapter.notifyDataSetChanged();
             }
         }
 
@@ -206,7 +206,7 @@ public class HorizontalScrollSectionView extends HorizontalSectionView implement
         }
 
         if (adapter instanceof CategorySectionAdapter2) {
-            ((CategorySectionAdapter2) adapter).setArchimedesMode(archimedesFlag);
+            ((CategorySectionAdapter2) adapter).setHasFooter(archimedesFlag);
             ((CategorySectionAdapter2) adapter).setTrailingPadding(completeRemoveSpace);
             ((CategorySectionAdapter2) adapter).setOutsidePadding(outsidePadding);
             ((CategorySectionAdapter2) adapter).setItemNums(screenArr);

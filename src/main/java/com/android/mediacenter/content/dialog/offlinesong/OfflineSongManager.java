@@ -2,12 +2,12 @@ package com.android.mediacenter.content.dialog.offlineSong;
 
 import com.android.mediacenter.data.bean.ItemBean;
 
-import unnamed.LruCache2;
+import android.util.LruCache;
 import unnamed.SharedPrefsUtil;
 import unnamed.LazyValue5;
 
 public class OfflineSongManager {
-    private static final LruCache2<String, ItemBean> itemCache = new LruCache2<>(200);
+    private static final LruCache<String, ItemBean> itemCache = new LruCache<>(200);
     private static final LazyValue5<OfflineSongManager> instanceHolder = new LazyValue5<OfflineSongManager>() {
         @Override
         protected OfflineSongManager createInstance() {

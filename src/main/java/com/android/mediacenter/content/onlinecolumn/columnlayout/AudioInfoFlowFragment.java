@@ -67,7 +67,7 @@ public class AudioInfoFlowFragment
     private boolean dataRequested = false;
 
     /**
-     * Starts true. onExpand clears it and onFinish sets it again. onRelayShow refreshes visible
+     * Starts true. onProgressStart clears it and onFinish sets it again. onRelayShow refreshes visible
      * items only while it is true.
      */
     private boolean expanded = true;
@@ -175,14 +175,14 @@ public class AudioInfoFlowFragment
         observeLiveEvents();
 
         // Create & register observer, listening fragment show.
-        getRegistry().addObserver(this, new RelayShowObserver());
+        getRegistry().register(this, new RelayShowObserver());
 
         // Create & register observer, which requests the data again once the fragment is resumed
         ResumeRequestCallback requestCallback = new ResumeRequestCallback(this);
         // This observer is bound to the view lifecycle owner, unlike RelayShowObserver above,
         // which is bound to the fragment.
         AutoQueryObserver autoQueryObserver = new AutoQueryObserver(requestCallback);
-        getRegistry().addObserver(getViewLifecycleOwner(), autoQueryObserver);
+        getRegistry().register(getViewLifecycleOwner(), autoQueryObserver);
 
         ViewAutoStopHelper.attachAutoStop(((AudioInfoFlowBinding) getBinding2()).recyclerView);
     }
@@ -223,7 +223,7 @@ public class AudioInfoFlowFragment
     }
 
     @Override
-    public void onExpand() {
+    public void onProgressStart() {
         getFunctionOwner().start();
         expanded = false;
         AppLog.info("AudioInfoFlowLayoutFragment", "onExpand");

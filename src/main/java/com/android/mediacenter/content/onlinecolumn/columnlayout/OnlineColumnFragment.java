@@ -110,7 +110,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
     private boolean dataRequested = false;
 
     /**
-     * False from onLoadStart until onFinish. Visible-item prefetch needs this and isShown both
+     * False from onProgressStart until onFinish. Visible-item prefetch needs this and isShown both
      * true, and whichever turns true last triggers it.
      */
     private boolean isVisible = true;
@@ -357,7 +357,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
     }
 
     @Override
-    public void onLoadStart() {
+    public void onProgressStart() {
         // The function owner stays paused until onFinish.
         getFunctionOwner().pause();
         isVisible = false;

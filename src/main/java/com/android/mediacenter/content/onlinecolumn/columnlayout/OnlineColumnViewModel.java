@@ -117,7 +117,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
         SafeBooleanLiveData recommend = recommendService.getRecommendData();
         // The observer is seeded with the pending value, so only a later change triggers a reload,
         // not the value delivered on subscription.
-        recommend.observe(this, new RecommendStatusObserver(recommend.dispatchPending()));
+        recommend.observe(this, new RecommendStatusObserver(recommend.booleanValue()));
     }
 
     @Override

@@ -442,7 +442,7 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
     }
 
     @Override
-    protected void onReload() {
+    protected void reload() {
         doRequest();
     }
 

@@ -72,7 +72,7 @@ public class OnlineDiscoverySimpleInfo extends ContentSimpleInfo {
     }
 
     public void setLoaded(boolean loaded) {
-        this.loaded.setBoolean(loaded);
+        this.loaded.setBooleanValue(loaded);
     }
 
     public int getPosition() {

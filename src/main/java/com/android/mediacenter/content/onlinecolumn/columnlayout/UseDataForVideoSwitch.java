@@ -32,11 +32,11 @@ public class UseDataForVideoSwitch {
     public static void enableUseDataForVideo() {
         // Stores true in SettingsHelper and, through PersistentBooleanData, in the prefs key.
         SettingsHelper.setUseDataForVideo(true);
-        useDataForVideoData.postValueIfChanged(true);
+        useDataForVideoData.setBooleanValue(true);
     }
 
     public boolean isUseDataForVideo() {
-        return useDataForVideoData.resolveValue();
+        return useDataForVideoData.getBooleanValue();
     }
 
     private static class NetworkStateListener implements StateDispatcher.ValueListener {

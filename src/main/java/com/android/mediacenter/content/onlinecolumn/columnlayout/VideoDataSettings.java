@@ -24,7 +24,7 @@ public class VideoDataSettings {
     }
 
     public boolean isUseDataForVideo() {
-        return useDataForVideoData.dispatchPending();
+        return useDataForVideoData.booleanValue();
     }
 
     private static class SettingsRefresher implements RefreshNotifier.RefreshListener {
@@ -40,7 +40,6 @@ public class VideoDataSettings {
 
     private static class UseDataForVideoValue extends com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData {
 
-        @Override
         public void setValueObject(Object value) {
             // Anything that is not a Boolean throws ClassCastException here.
             setValue((Boolean) value);

@@ -30,14 +30,14 @@ public class VideoDataUsageSetting {
     }
 
     public boolean isUseDataForVideo() {
-        return useDataForVideo.currentValue();
+        return useDataForVideo.getBooleanValue();
     }
 
     public static void enableVideoDataUse() {
         SettingsHelper.setPlayUseData(true);
         // SettingsHelper is set as well because a refresh of type 1 re-reads it and would
         // otherwise revert the holder.
-        useDataForVideo.setBoolean(true);
+        useDataForVideo.setBooleanValue(true);
     }
 
     private static class NetworkChangeListener implements RefreshDispatcher.RefreshListener {

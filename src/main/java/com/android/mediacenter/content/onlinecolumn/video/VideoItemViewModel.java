@@ -3,7 +3,7 @@ package com.android.mediacenter.content.onlinecolumn.video;
 import android.view.View;
 
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
-import com.android.common.components.safedata.SafeIntData;
+import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
 import com.android.common.components.safedata.SafeLongData;
 import com.android.common.function.ActionHandler;
 import com.android.common.function.ItemClickCallback;
@@ -23,7 +23,7 @@ public class VideoItemViewModel extends BaseItemData implements VideoViewContrac
     /**
      * Starts at 0 and is exposed through getSafeCounter.
      */
-    private final SafeIntData loadingState = new SafeIntData(0);
+    private final SafeIntLiveData loadingState = new SafeIntLiveData(0);
     private DiscoveryModel dataSource;
     private String cachedId;
     private ItemClickCallback<VideoItemViewModel, View> itemClickListener;
@@ -288,7 +288,7 @@ public class VideoItemViewModel extends BaseItemData implements VideoViewContrac
         return itemClickListener;
     }
 
-    public SafeIntData getSafeCounter() {
+    public SafeIntLiveData getSafeCounter() {
         return loadingState;
     }
 

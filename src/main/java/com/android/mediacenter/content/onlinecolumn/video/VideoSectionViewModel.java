@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.common.function.BiConsumer;
 import com.android.common.function.TriFunction;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
-import com.android.common.components.safedata.SafeIntData;
+import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
 import com.android.common.components.safedata.SafeLongText;
 import com.android.mediacenter.musicbase.server.bean.resp.post.TopicInTitle;
 
@@ -29,7 +29,7 @@ public class VideoSectionViewModel extends ContentItemData implements VideoDetai
      * The only state object the constructor does not replace; it always starts at 0 and belongs to
      * this view model alone.
      */
-    private final SafeIntData praiseCount = new SafeIntData(0);
+    private final SafeIntLiveData praiseCount = new SafeIntLiveData(0);
     /**
      * These defaults are replaced in the constructor by the objects the discovery model returns.
      */
@@ -397,7 +397,7 @@ public class VideoSectionViewModel extends ContentItemData implements VideoDetai
         return discoveryModel.isPlayable();
     }
 
-    public SafeIntData getPraiseCount() {
+    public SafeIntLiveData getPraiseCount() {
         return praiseCount;
     }
 

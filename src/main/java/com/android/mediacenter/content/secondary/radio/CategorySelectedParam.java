@@ -16,7 +16,7 @@ public class CategorySelectedParam implements ParamReceiver {
     private String title;
 
     /**
-     * Empty page type and null title; setParam writes both as they are.
+     * Empty page type and null title; putParams writes both as they are.
      */
     public CategorySelectedParam() {
         this.pageType = "";
@@ -24,13 +24,13 @@ public class CategorySelectedParam implements ParamReceiver {
 
     public CategorySelectedParam(Bundle bundle) {
         this.pageType = BundleUtils.getString(bundle, "pageType");
-        // Keys match those written by setParam, so a parameter survives a round trip through a
+        // Keys match those written by putParams, so a parameter survives a round trip through a
         // bundle.
         this.title = BundleUtils.getString(bundle, "title");
     }
 
     @Override
-    public void setParam(Bundle bundle) {
+    public void putParams(Bundle bundle) {
         BundleUtils.putString(bundle, "pageType", pageType);
         BundleUtils.putString(bundle, "title", title);
     }

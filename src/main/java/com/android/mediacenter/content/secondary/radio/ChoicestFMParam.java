@@ -15,19 +15,19 @@ public class ChoicestFMParam implements ParamReceiver {
     private final String pageType;
 
     public ChoicestFMParam() {
-        // Empty page type and null column id; setParam writes both as they are.
+        // Empty page type and null column id; putParams writes both as they are.
         this.pageType = "";
     }
 
     public ChoicestFMParam(Bundle bundle) {
         this.pageType = BundleUtils.getString(bundle, "pageType");
-        // Keys match those written by setParam, so both fields survive a round trip through a
+        // Keys match those written by putParams, so both fields survive a round trip through a
         // bundle.
         this.columnID = BundleUtils.getString(bundle, "columnID");
     }
 
     @Override
-    public void setParam(Bundle bundle) {
+    public void putParams(Bundle bundle) {
         BundleUtils.putString(bundle, "pageType", pageType);
         BundleUtils.putString(bundle, "columnID", columnID);
     }

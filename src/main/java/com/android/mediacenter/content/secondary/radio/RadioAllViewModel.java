@@ -9,9 +9,9 @@ import com.huawei.music.common.lifecycle.safedata.SafeListData;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
-import com.android.mediacenter.base.mvvm.StateHolder;
-import com.android.mediacenter.base.mvvm.ViewState;
-import com.android.mediacenter.base.mvvm.ViewStateBase;
+import com.android.mediacenter.base.mvvm.StateTracker;
+import com.android.mediacenter.base.mvvm.PageState;
+import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionEventHolder;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionEvents;
 import com.android.mediacenter.content.secondary.SectionDataLoader;
@@ -130,7 +130,7 @@ public class RadioAllViewModel extends BaseViewModel {
 
     private void queryCategoryContent(RadioPageParam pageParam) {
 
-        ((RadioAllViewModelHolder) getViewData()).getStateHolder().setState(ViewState.loadingState);
+        ((RadioAllViewModelHolder) getViewData()).getStateHolder().setState(PageState.LOADING);
         // Uses the same "0" and "40" paging values as the column query started from loadData.
         requestId = dataSource.queryCategoryAllContent(pageParam.getCategoryKey(),
             String.valueOf(6),
@@ -216,7 +216,7 @@ public class RadioAllViewModel extends BaseViewModel {
     }
 
     @Override
-    protected ViewStateBase createViewState() {
+    protected BaseViewData createViewData() {
         return createHolder();
     }
 
@@ -228,11 +228,11 @@ public class RadioAllViewModel extends BaseViewModel {
         return sectionViewModel;
     }
 
-    public static class RadioAllViewModelHolder extends ViewStateBase<StateHolder, SectionItem> {
+    public static class RadioAllViewModelHolder extends BaseViewData<StateTracker, SectionItem> {
         @Override
-        protected StateHolder createStateHolder() {
+        protected StateTracker createStateTracker() {
             // The state holder is tagged with this view model's name.
-            return new StateHolder("RadioAllViewModel");
+            return new StateTracker("RadioAllViewModel");
         }
     }
 }

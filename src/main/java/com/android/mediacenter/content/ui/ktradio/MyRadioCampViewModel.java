@@ -49,7 +49,7 @@ public class MyRadioCampViewModel extends BaseViewModel<MyRadioCampViewModel.MyR
     private AdBean adBean;
 
     @Override
-    protected MyRadioCampUiState createUiState() {
+    protected MyRadioCampUiState createViewData() {
         return new MyRadioCampUiState();
     }
 

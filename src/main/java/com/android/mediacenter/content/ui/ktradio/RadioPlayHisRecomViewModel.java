@@ -8,8 +8,8 @@ import com.huawei.music.common.core.utils.ArrayUtils;
 import com.android.common.utils.NetworkStartup;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
-import com.android.mediacenter.base.mvvm.StateHolder;
-import com.android.mediacenter.base.mvvm.ViewStateBase;
+import com.android.mediacenter.base.mvvm.StateTracker;
+import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.components.report.ReportManager;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionEventHolder;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionEvents;
@@ -123,7 +123,7 @@ public class RadioPlayHisRecomViewModel extends BaseViewModel
         ((RadioPlayHisRecomUi) getViewData()).setPageIndex(0);
         ((RadioPlayHisRecomUi) getViewData()).setCursor("");
         // Page index and cursor are reset first, so this load starts from the beginning.
-        loadData();
+        reload();
     }
 
     /**
@@ -146,7 +146,7 @@ public class RadioPlayHisRecomViewModel extends BaseViewModel
     }
 
     @Override
-    protected void loadData() {
+    protected void reload() {
         // The loading state is shown only when nothing is displayed, so a reload keeps existing
         // items visible.
         if (((RadioPlayHisRecomUi) getViewData()).isEmpty()) {
@@ -209,7 +209,7 @@ public class RadioPlayHisRecomViewModel extends BaseViewModel
     }
 
     @Override
-    protected ViewStateBase createViewState() {
+    protected BaseViewData createViewData() {
         return createUi();
     }
 
@@ -229,14 +229,14 @@ public class RadioPlayHisRecomViewModel extends BaseViewModel
      * Retry takes the same path as loadData, including the offline checks.
      */
     public void retry() {
-        loadData();
+        reload();
     }
 
-    public static class RadioPlayHisRecomUi extends ViewStateBase<StateHolder, SectionItem> {
+    public static class RadioPlayHisRecomUi extends BaseViewData<StateTracker, SectionItem> {
 
         @Override
-        protected StateHolder createStateHolder() {
-            return new StateHolder("RadioPlayHisRecomViewModel");
+        protected StateTracker createStateTracker() {
+            return new StateTracker("RadioPlayHisRecomViewModel");
         }
     }
 }

@@ -62,7 +62,7 @@ public final class CampaignTaskQueryHelper {
         cancelColumnRequest();
         cancelVitalityRequest();
         // Observers receive null here.
-        contentLiveData.setData(null);
+        contentLiveData.setValue(null);
         columnService = null;
     }
 
@@ -108,7 +108,7 @@ public final class CampaignTaskQueryHelper {
         // previous value.
         if (StringUtils2.equals2(resp.getRetCode(), "0")) {
             AppLog.info("CampaignTaskQueryHelper", "getCampaignColumnContent success!");
-            contentLiveData.setData(CampaignTaskUtils.toContentResponse(resp));
+            contentLiveData.setValue(CampaignTaskUtils.toContentResponse(resp));
         } else {
             AppLog.warn("CampaignTaskQueryHelper", resp.getRetDesc());
         }

@@ -4,7 +4,7 @@ import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.mediacenter.data.bean.DialogItemBean;
 
-import unnamed.MenuAction;
+import unnamed.OperationType;
 import unnamed.ResourceIds;
 
 /**
@@ -19,14 +19,14 @@ public class DialogItemFactory
      * @param callBack 菜单回调
      * @return 对话框选项
      */
-    public DialogItemBean createDialogItem(MenuAction menuAction,
+    public DialogItemBean create(OperationType menuAction,
                                            DialogItemBean.CallBack callBack)
     {
-        // The title is the entry of the dialog_titles string array at menuAction.getOrder(). Each
+        // The title is the entry of the dialog_titles string array at menuAction.getType(). Each
         // action's order must therefore match its position in that array.
-        return new DialogItemBean(menuAction.getActionId(), ArrayUtils
-                .getElement(ResourceUtils2.getStringArray2(ResourceIds.array.dialog_titles),
-                        menuAction.getOrder()),
+        return new DialogItemBean(menuAction.getIconResId(), ArrayUtils
+                .getStringAt(ResourceUtils2.getStringArray2(ResourceIds.array.dialog_titles),
+                        menuAction.getType()),
                 callBack);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.huawei.music.widget.hwsubtab.HwSubTabWidgetEx;
+import com.huawei.ucd.widgets.HwSubTabWidgetEx;
 
 /**
  * Static entry point that delegates every call to the installed Factory.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.huawei.music.widget.hwsubtab.HwSubTabWidgetEx;
+import com.huawei.ucd.widgets.HwSubTabWidgetEx;
 
 public class UiProvider {
 

@@ -135,7 +135,7 @@ public class CitySearchFragment extends BaseMvvmFragment implements TextWatcher,
         // typed.
         CityKeywordAdapter adapter = new CityKeywordAdapter(
             getContext(), this, clickListener,
-            getViewModel().getViewData().getKeyword());
+            ((CitySearchViewModel) getViewModel()).getViewData().getKeyword());
         getBinding2().recyclerView.setAdapter(adapter);
         getBinding2().recyclerView.addOnScrollListener(scrollListener);
     }
@@ -189,7 +189,7 @@ public class CitySearchFragment extends BaseMvvmFragment implements TextWatcher,
             ResourceUtils2.getColor2(SearchResources.Color.common_indexlist_item_textview_highlight_color));
         // Tied to the fragment's lifecycle. Null or empty group lists are ignored, so earlier
         // groups stay shown.
-        getViewModel().getViewData().getCityGroups().observeSafely(this,
+        ((CitySearchViewModel) getViewModel()).getViewData().getCityGroups().observeSafely(this,
             new Observer() {
                 @Override
                 public void onChanged(Object data) {
@@ -301,13 +301,13 @@ public class CitySearchFragment extends BaseMvvmFragment implements TextWatcher,
         // and sends "".
         if (TextUtils.isEmpty(searchInput.getText())) {
             clearButton.setVisibility(View.INVISIBLE);
-            getViewModel().getViewData().getStateHelper().onTextChanged("");
+            ((CitySearchViewModel) getViewModel()).getViewData().getStateHelper().onTextChanged("");
         } else {
             clearButton.setVisibility(View.VISIBLE);
             clearButton.setImageResource(SearchResources.Drawable.ic_public_close);
             // Sent trimmed, so "  Paris " becomes "Paris". Whitespace-only text shows the clear
             // button yet sends "".
-            getViewModel().getViewData().getStateHelper()
+            ((CitySearchViewModel) getViewModel()).getViewData().getStateHelper()
                 .onTextChanged(searchInput.getText().toString().trim());
         }
     }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.AppLog;
 import unnamed.Callback2;
 import unnamed.CityGroupItem;
@@ -82,7 +82,7 @@ public class CitySearchViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void initialize() {
+    protected void initData() {
     }
 
     private void loadCityGroups() {

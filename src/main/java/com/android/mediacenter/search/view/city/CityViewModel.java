@@ -108,7 +108,7 @@ public class CityViewModel extends BaseViewData<StateTracker, HashMap<String, Ob
      * @param keyword String
      */
     public void setKeyword(String keyword) {
-        this.keyword.updateValue(keyword);
+        this.keyword.setNonNullValue(keyword);
     }
 
     public SafeGenericData<List<CityGroupItem<CityBean>>> getCityGroups() {

@@ -19,7 +19,7 @@ import androidx.core.view.ViewCompat;
 import com.android.mediacenter.musicbase.resources;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import unnamed.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * 底部弹出的对话框
@@ -106,6 +106,30 @@ public class BottomSheetDialog extends AppCompatDialog {
         // A window feature has to be requested before any content is set, so this stays in the
         // constructor.
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    /**
+     * The sheet's background; applies to content set afterwards.
+     */
+    public void setBackgroundResource(int backgroundResId) {
+        this.backgroundResId = backgroundResId;
+    }
+
+    /**
+     * Whether the sheet can be swiped away; applies to content set afterwards.
+     */
+    public void setDismissible(boolean dismissible) {
+        this.hideable = dismissible;
+        if (bottomSheetBehavior != null) {
+            bottomSheetBehavior.setHideable(dismissible);
+        }
+    }
+
+    /**
+     * The behavior of the sheet holding the content; null before content is set.
+     */
+    public BottomSheetBehavior<FrameLayout> getBehavior() {
+        return bottomSheetBehavior;
     }
 
     @Override
@@ -218,10 +242,10 @@ public class BottomSheetDialog extends AppCompatDialog {
                     // Dismiss is only offered to accessibility services while the dialog can be
                     // cancelled.
                     if (cancelable) {
-                        info.a(AccessibilityNodeInfo.ACTION_DISMISS);
-                        info.n(true);
+                        info.addAction(AccessibilityNodeInfo.ACTION_DISMISS);
+                        info.setDismissable(true);
                     } else {
-                        info.n(false);
+                        info.setDismissable(false);
                     }
                 }
 

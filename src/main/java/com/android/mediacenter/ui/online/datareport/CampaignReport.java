@@ -37,12 +37,12 @@ public class CampaignReport {
     public static String getShareChannelCode(int channelType) {
         // The Weibo check comes first. The WeChat channels also accept the plain values 1 and 2,
         // and any other value maps to "music200009".
-        if (channelType == ResourceIds.string.share_wb) {
+        if (channelType == ResourceIds.StringIds.share_wb) {
             return "music200008";
-        } else if (channelType == ResourceIds.string.share_wx_friend
+        } else if (channelType == ResourceIds.StringIds.share_wx_friend
                 || channelType == 1) {
             return "music200006";
-        } else if (channelType == ResourceIds.string.share_wx_circle
+        } else if (channelType == ResourceIds.StringIds.share_wx_circle
                 || channelType == 2) {
             return "music200007";
         } else {
@@ -92,7 +92,7 @@ public class CampaignReport {
                 setShareResult(shareStatus == shareFailed ? "0" : "1").build().
                 toString();
 
-        String shareChannelCode = getShareChannelCode(ResourceIds.string.share_wb);
+        String shareChannelCode = getShareChannelCode(ResourceIds.StringIds.share_wb);
 
         // The enable flag is fixed to true, so only the camp id and extension checks can stop this
         // report.

@@ -74,9 +74,9 @@ public class DataReport {
         catalogEnterActions.put("recommand_daily", "ENTER_REC_DAILY");
         // These keys are localized strings read once when the class loads, so a later locale
         // change does not update them.
-        catalogEnterActions.put(ResourceUtils2.getString2(ResourceIds.string.HiFi), "ENTER_HIRES");
-        catalogEnterActions.put(ResourceUtils2.getString2(ResourceIds.string.vmall_title), "ENTER_REC_VMALL");
-        catalogEnterActions.put(ResourceUtils2.getString2(ResourceIds.string.welfare), "ENTER_REC_WELFARE");
+        catalogEnterActions.put(ResourceUtils2.getString2(ResourceIds.StringIds.HiFi), "ENTER_HIRES");
+        catalogEnterActions.put(ResourceUtils2.getString2(ResourceIds.StringIds.vmall_title), "ENTER_REC_VMALL");
+        catalogEnterActions.put(ResourceUtils2.getString2(ResourceIds.StringIds.welfare), "ENTER_REC_WELFARE");
 
         // Must run in this static block before any reportIdTypeName call. Types outside the five
         // listed map to null.
@@ -121,7 +121,7 @@ public class DataReport {
             // out of the JSON.
             String quality = (String) downloadBean.getReportBean().getInfos()
                     .get("SONG-TYPE");
-            detailJson.put("SONG-TYPE", downloadTypes.get(NumberUtils.parseInt(quality, 0)));
+            detailJson.put("SONG-TYPE", downloadTypes.get(NumberUtils.parseIntRadix10(quality, 0)));
             int sourceId = downloadBean.getPortal();
             // Portals 9 and 7 report content type 2; every other portal reports 1.
             detailJson.put("CONTENTTYPE",

@@ -26,8 +26,8 @@ import com.android.mediacenter.content.ProgressCallback;
 import com.android.mediacenter.musicbase.ui.customui.TitleBar;
 import com.android.mediacenter.playback.PlaybackResources;
 import com.android.mediacenter.slidinguppanel.SlidingUpPanelLayout;
-import com.android.mediacenter.ui.base.ActivityHelper;
-import com.android.mediacenter.ui.base.BaseActivity;
+import com.android.mediacenter.musicbase.ui.customui.CustomUiProvider;
+import com.android.mediacenter.ui.base.ActivityUiHelper;
 import com.android.mediacenter.ui.player.MediaPlayBackActivity;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BundleUtils;
@@ -36,6 +36,7 @@ import com.huawei.music.common.lifecycle.fragment.FragmentFunctionHost;
 import com.huawei.music.common.system.ActivityUtils;
 import com.huawei.music.common.system.broadcast.BroadcastRegistrar;
 import com.huawei.music.common.system.broadcast.MusicBroadcastReceiver;
+import com.huawei.fmradio.base.BaseActivity;
 import com.huawei.secure.android.common.intent.SafeIntent;
 
 import java.util.List;
@@ -49,7 +50,7 @@ import unnamed.MediaPlayFragment;
 import unnamed.MediaPlayInterActionManager;
 import unnamed.MediaPlayerViewModel;
 import unnamed.PlayBackReportUtils;
-import unnamed.ReservePanelStateManager;
+import unnamed.ReserveToastManager;
 import unnamed.SlideMiniStateHelper;
 import unnamed.ThrottleUtils;
 import unnamed.ViewUtils;
@@ -85,7 +86,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
 
     private ViewStub audioMiniStub;
 
-    private MiniPlayerTypes.PlayMode playMode;
+    private PlayModeManager.PlayMode playMode;
 
     private boolean touchLocked = false;
 
@@ -216,7 +217,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
                     // uses the same transaction as detachMediaPlayFragment.
                     if (panelState == SlidingUpPanelLayout.PanelState.HIDDEN
                             || panelState == SlidingUpPanelLayout.PanelState.COLLAPSED) {
-                        getFragmentManager().a().d(mediaPlayFragment).c();
+                        getFragmentManager().beginTransaction().detach(mediaPlayFragment).commitAllowingStateLoss();
                     }
                 }
             }, 500L);
@@ -427,7 +428,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
         }
 
         //直播播放时，点击播放器的Mini播放页并不展示
-        if (playMode == MiniPlayerTypes.PlayMode.LIVE) {
+        if (playMode == PlayModeManager.PlayMode.LIVE) {
             AppLog.info(TAG, "currentPlayState live");
             return;
         }
@@ -456,7 +457,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
 
         // The status bar is not updated on each drag step.
         if (newState != SlidingUpPanelLayout.PanelState.DRAGGING) {
-            ActivityHelper.updateStatusBar(getActivity());
+            ActivityUiHelper.refresh(getActivity());
         }
 
         // 发送Mini播放器状态变化广播
@@ -515,7 +516,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
             return false;
         }
 
-        ReservePanelStateManager.getInstance().setPanelState(state);
+        ReserveToastManager.getInstance().setPanelState(state);
         panelState = state;
         // An expand request while the play fragment is missing or detached does not move the panel
         // now. The fragment is created and attached, and isClickPanelExpanded is set so that
@@ -594,7 +595,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
             FragmentManager fm = getFragmentManager();
             if (fm != null) {
                 // Child fragments are released only after the detach has been committed.
-                fm.beginTransaction().d(mediaPlayFragment).c();
+                fm.beginTransaction().detach(mediaPlayFragment).commitAllowingStateLoss();
                 releaseChildFragments();
             }
         } else {
@@ -649,7 +650,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
         }
 
         AppLog.info(TAG, "attachView: mediaPlayBackFragment attach");
-        getFragmentManager().a().e(mediaPlayFragment).c();
+        getFragmentManager().beginTransaction().attach(mediaPlayFragment).commitAllowingStateLoss();
         // Child fragments are resumed only when the throttle admits the call, so rapid re-attaches
         // skip it. Release on detach is not throttled.
         if (ThrottleUtils.tryAcquireFast()) {
@@ -685,9 +686,9 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
     private int getActivityTitleMode() {
         FragmentActivity act = getActivity();
         if (act instanceof BaseActivity) {
-            TitleBar titleBar = ((BaseActivity) act).getTitleBar();
+            TitleBar titleBar = CustomUiProvider.getTitleBar(act);
             if (titleBar != null) {
-                return titleBar.getBackgroundColor();
+                return titleBar.getTitleMode();
             }
         }
         return 0;
@@ -699,7 +700,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
         ViewUtils.setVisibility(audioMiniStub, View.GONE);
         ViewUtils.setVisibility(bgLayoutView, View.VISIBLE);
 
-        playMode = MiniPlayerTypes.PlayMode.AUDIO;
+        playMode = PlayModeManager.PlayMode.AUDIO;
         touchAllowed = isAllowTouchView();
         if (slidingUpPanelLayout != null) {
             slidingUpPanelLayout.setTouchEnabled(touchAllowed);

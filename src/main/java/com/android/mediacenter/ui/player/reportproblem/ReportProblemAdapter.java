@@ -43,7 +43,7 @@ public class ReportProblemAdapter extends BaseRecycleAdapter {
     }
 
     public void bindHolder(ReportProblemViewHolder holder, int position) {
-        ReasonItem reasonItem = (ReasonItem) dataList.get(position);
+        ReasonItem reasonItem = (ReasonItem) items.get(position);
         ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
             binding.setVariable(BindingVariableIds.data, reasonItem);

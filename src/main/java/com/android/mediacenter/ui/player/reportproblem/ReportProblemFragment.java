@@ -90,7 +90,7 @@ public class ReportProblemFragment extends BaseMvvmFragment {
         // The reason list is built from the report type, and the returned list replaces the field.
         // The click handler indexes this same list.
         this.reportItems = ((ReportProblemViewModel) getViewModel()).buildReasonList(this.reportItems, ((ReportProblemArguments) getParam()).getType());
-        adapter.setData(this.reportItems);
+        adapter.setItems(this.reportItems);
 
         // The wrapper must exist before addHeader and addFooter, which return early when it is
         // null.
@@ -101,7 +101,7 @@ public class ReportProblemFragment extends BaseMvvmFragment {
 
         adapter.setOnItemClickListener(new BaseRecycleAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick2(View param1View, int param1Int) {
+            public void onItemClick(View param1View, int param1Int) {
                 // Adapter positions count the header, so it is subtracted to index reportItems.
                 param1Int -= ReportProblemFragment.this.adapterWrapper.getHeaderCount();
                 ((ReportProblemViewModel) ReportProblemFragment.this.getViewModel()).toggleReason(ReportProblemFragment.this.reportItems, param1Int);

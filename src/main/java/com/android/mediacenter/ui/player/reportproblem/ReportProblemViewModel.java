@@ -96,14 +96,14 @@ public class ReportProblemViewModel extends BaseViewModel {
             // default pair.
             if ("6".equals(type)) {
                 ((ReportProblemViewState) getViewData()).getDescriptionHint()
-                    .updateValue(ResourceUtils2.getString2(R.string.copyright_free_feedback_desc));
+                    .setNonNullValue(ResourceUtils2.getString2(R.string.copyright_free_feedback_desc));
                 ((ReportProblemViewState) getViewData()).getProblemDescription()
-                    .updateValue(ResourceUtils2.getString2(R.string.copyright_free_problem_description));
+                    .setNonNullValue(ResourceUtils2.getString2(R.string.copyright_free_problem_description));
             } else {
                 ((ReportProblemViewState) getViewData()).getDescriptionHint()
-                    .updateValue(ResourceUtils2.getString2(R.string.report_problem_other_questions_description_hint));
+                    .setNonNullValue(ResourceUtils2.getString2(R.string.report_problem_other_questions_description_hint));
                 ((ReportProblemViewState) getViewData()).getProblemDescription()
-                    .updateValue(ResourceUtils2.getString2(R.string.report_problem_description));
+                    .setNonNullValue(ResourceUtils2.getString2(R.string.report_problem_description));
             }
 
             List<FeedBackReasonInfo> reasonInfos = CommonSettingsHelper.getFeedBackReasons();
@@ -215,7 +215,7 @@ public class ReportProblemViewModel extends BaseViewModel {
         }
 
         MessageDialogBean beanDialogs = new MessageDialogBean();
-        beanDialogs.setMessage(ResourceIds.string.request_download_tip);
+        beanDialogs.setMessage(ResourceIds.StringIds.request_download_tip);
         final ProgressDialogFragment progressDialog = ProgressDialogFragment.newInstance(beanDialogs);
         progressDialog.showInActivity(activity);
 
@@ -237,7 +237,7 @@ public class ReportProblemViewModel extends BaseViewModel {
         // Rebuilt from reasonItems on every request, so earlier submits leave nothing behind.
         selectedTypes.clear();
         for (ReasonItem item : reasonItems) {
-            if (item.getCheckedState().dispatchPending()) {
+            if (item.getCheckedState().booleanValue()) {
                 selectedTypes.add(item.getType());
             }
         }
@@ -364,7 +364,7 @@ public class ReportProblemViewModel extends BaseViewModel {
         for (ReasonItem item : reasonItems) {
             // An item counts as selected when dispatchPending() on its checked state is true. Any
             // selected item, or a non-empty description, enables submit.
-            if (item.getCheckedState().dispatchPending() || contentLength != 0) {
+            if (item.getCheckedState().booleanValue() || contentLength != 0) {
                 enable = true;
             }
         }
@@ -412,7 +412,7 @@ public class ReportProblemViewModel extends BaseViewModel {
         }
 
         public void setCounterText(String text) {
-            counterText.updateValue(text);
+            counterText.setNonNullValue(text);
         }
 
         public SafeStringData getCounterText() {

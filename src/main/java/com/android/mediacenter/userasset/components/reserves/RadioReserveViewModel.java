@@ -27,7 +27,7 @@ import com.huawei.music.common.core.utils.ResourceUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.AppLog;
 import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.PreferenceItem;

@@ -26,7 +26,7 @@ public class DownloadItemViewData extends BaseItemData {
     }
 
     public DownloadItemViewData setChecked(boolean checked) {
-        checkedFlag.postValueIfChanged(checked);
+        checkedFlag.setBooleanValue(checked);
         return this;
     }
 

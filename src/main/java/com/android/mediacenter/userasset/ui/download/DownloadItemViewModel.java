@@ -30,7 +30,7 @@ public class DownloadItemViewModel extends ContentItemData {
     }
 
     public DownloadItemViewModel setSelected3(boolean selected3) {
-        this.selected3.setBoolean(selected3);
+        this.selected3.setBooleanValue(selected3);
         return this ;
     }
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.android.common.utils.StatusBarEventModel;
 import com.android.mediacenter.base.activity.NavigationParam;
 import com.android.mediacenter.base.mvvm.PageState;
-import com.android.mediacenter.base.mvvm.ViewHolderBinder;
+import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
 import com.android.mediacenter.userasset.ui.recommend.RecommendRegistry;
@@ -194,7 +194,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
             ((ListPageBinding) getBinding2()).recyclerView);
         MusicListAdapter musicListAdapter = new MusicListAdapter(getContext(), this,
             com.android.mediacenter.userasset.R.layout.local_radio_adapter_item,
-            new ViewHolderBinder() {
+            new ItemBinder() {
                 @Override
                 public void onBindHolder(ViewDataBinding binding, Object o, int position) {
                     // Every bound row is assumed to be a PreferenceItem; any other type fails on
@@ -241,7 +241,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
                 public void onDownloadingChanged(Boolean dataBean) {
                     setDownloadAnimating(
                         ((DownloadedViewData) ((DownloadedViewModel) getViewModel()).getViewData())
-                            .getHasNormalDownloads().dispatchPending());
+                            .getHasNormalDownloads().booleanValue());
                 }
             });
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.base.activity.MusicBaseActivity;
-import com.android.mediacenter.base.mvvm.ViewHolderBinder;
+import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.core.playback.PlaybackMarker;
 import com.android.mediacenter.ui.components.dialog.base.DialogCallback;
@@ -92,7 +92,7 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
                 // Toggles from the current checked value. The selection is updated before the
                 // action bar, so the bar reflects the new count.
                 downloadedRadioItem.setChecked(!downloadedRadioItem.getCheckedData()
-                    .dispatchPending());
+                    .booleanValue());
                 ((DownloadedViewModel) getViewModel()).updateSelection(downloadedRadioItem);
                 ((DownloadedViewModel) getViewModel()).updateActionBar();
             }
@@ -178,7 +178,7 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
         recyclerView = ((DownloadedListBaseBinding) getBinding2()).recyclerView;
         recyclerView.setLayoutManager(manager);
         MusicListSectionAdapter adapter = new MusicListSectionAdapter(getContext(), this,
-            com.android.mediacenter.userasset.R.layout.local_radio_adapter_item, new ViewHolderBinder() {
+            com.android.mediacenter.userasset.R.layout.local_radio_adapter_item, new ItemBinder() {
             @Override
             public void onBindHolder(ViewDataBinding binding, Object o, int position) {
                 bindItem(binding, (PreferenceItem) o, position);
@@ -243,10 +243,10 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
         DownloadedViewData dataBean = (DownloadedViewData) (((DownloadedViewModel) getViewModel())
                 .getViewData());
         AppLog.debug("DownloadedMultiSelectFragment",
-            "onbackpress datachekmode=" + dataBean.getAllSelected().dispatchPending());
+            "onbackpress datachekmode=" + dataBean.getAllSelected().booleanValue());
         // Clears select-all before leaving, so the shared view model does not carry an
         // all-selected state back to the list page.
-        if (dataBean.getAllSelected().dispatchPending()) {
+        if (dataBean.getAllSelected().booleanValue()) {
             ((DownloadedViewModel) getViewModel()).setSelectAll(false);
         }
 

@@ -86,7 +86,7 @@ public class DownloadedViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void onReload() {
+    protected void reload() {
         loadLocalRadio();
     }
 
@@ -209,8 +209,8 @@ public class DownloadedViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    protected void release() {
+        super.release();
         // 防止内存泄漏
         RxJavaUtils.disposeQuietly(dataSubscription);
     }
@@ -243,7 +243,7 @@ public class DownloadedViewModel extends BaseViewModel {
                     // The selected set still holds instances from the previous load, so selections
                     // are moved onto the new items by album ID.
                     if (((DownloadedViewData) getViewData()).getAllSelected()
-                        .dispatchPending()) {
+                        .booleanValue()) {
                         reselectItems();
                     }
                     updateDisplay();
@@ -388,7 +388,7 @@ public class DownloadedViewModel extends BaseViewModel {
         // The item is kept in or dropped from the selected set according to its checked data.
         // Callers set the checked state first.
         if (downloadedItem.getCheckedData()
-            .dispatchPending()) {
+            .booleanValue()) {
             ((DownloadedViewData) getViewData()).getSelectedItems()
                 .add(downloadedItem);
         } else {

@@ -183,7 +183,7 @@ public class DownloadingFragment extends BaseMvvmFragment<AbstractDownloadListBi
                     AppLog.debug(TAG, "isDownloading==" + isDownloading);
                     // Reads the value through getBooleanValue instead of unboxing the Boolean
                     // argument, which could be null.
-                    updatePauseState(getViewModel().getViewData().getIsDownloading().getBooleanValue());
+                    updatePauseState(getViewModel().getViewData().getIsDownloading().booleanValue());
                 }
             });
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import com.android.common.utils.RxJavaUtils;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
-import com.android.mediacenter.base.mvvm.ViewState;
+import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.core.account.AccountManager2;
@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.AppLog;
 import unnamed.Callback;
 import unnamed.DebounceSubject;
@@ -36,7 +36,7 @@ import unnamed.DisposableGroup;
 import unnamed.DownloadHelper;
 import unnamed.ListItem;
 import io.reactivex.rxjava3.functions.Function;
-import unnamed.Observable3;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.RxDownloadManager;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -77,7 +77,7 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
     private DownloadHelper downloadHelper;
 
     @Override
-    protected DownloadingViewData createViewModel() {
+    protected DownloadingViewData createViewData() {
         return newViewModel();
     }
 
@@ -94,10 +94,10 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
         getViewData().getStateTracker().getChangeEvent().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
-                showNoDownloaded((ViewState.DataItem) o);
+                showNoDownloaded((PageState.DataItem) o);
             }
 
-            private void showNoDownloaded(ViewState.DataItem dataItem) {
+            private void showNoDownloaded(PageState.DataItem dataItem) {
                 // The empty hint is set only while the page is active and has no data; otherwise
                 // the change is ignored.
                 if (!getViewData().getStateTracker().isActive() || !getViewData().isEmpty()) {
@@ -131,7 +131,7 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
                 .subscribe(new UiUpdateConsumer());
 
         AppLog.debug(TAG, "disposable: "
-                + Observable3.of(Object.class).subscribeOn(Schedulers.io())
+                + Observable.just(Object.class).subscribeOn(Schedulers.io())
                         .map(new DownloadingMapper())
                         .map(new DownloadResultMapper())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -139,7 +139,7 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
     }
 
     @Override
-    protected void onReload() {}
+    protected void reload() {}
 
     public void startAllDownloads() {
         downloadHelper.syncDownloadTasks();
@@ -209,8 +209,8 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    protected void release() {
+        super.release();
 
         // Releases the per-item subscriptions and both pipelines created in initData. The LiveData
         // observers end with the lifecycle owner.

@@ -60,7 +60,7 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
     private List<String> contentCodes = new ArrayList<>();
 
     @Override
-    protected RecommendView createViewModel() {
+    protected RecommendView createViewData() {
         return newViewModel();
     }
 
@@ -142,7 +142,7 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
                 // The same contentExInfo string is stored raw above and also parsed here into
                 // AudioBookExInfo.
                 contentSimpleInfo.setAudioBookExInfo(
-                        GsonUtils.fromJson3(
+                        GsonUtils.fromJsonWithContext(
                                 gson, info.getContentExInfo(), AudioBookExInfo.class));
                 contentSimpleInfos.add(contentSimpleInfo);
             }
@@ -197,8 +197,8 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    protected void release() {
+        super.release();
         // Pending loads are cancelled before the loader is released.
         loader.cancel();
         loader.release();
@@ -209,7 +209,7 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
     }
 
     @Override
-    protected void onReload() {
+    protected void reload() {
         AppLog.info(TAG, "tryReLoad: ");
     }
 
@@ -301,7 +301,7 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
     public static class RecommendView
             extends BaseViewData<StateTracker, ListItem> {
         @Override
-        protected StateTracker createConfig() {
+        protected StateTracker createStateTracker() {
             return new StateTracker(TAG);
         }
     }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableList;
 
 import com.android.common.components.safedata.LiveDataMapper;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
-import com.android.common.components.safedata.SafeIntData;
+import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeObservableList;
 import com.android.common.function.Function;
 import com.android.common.function.NullSafeInvoker;
@@ -42,9 +42,9 @@ public class VideoMiniManager implements FunctionOwner<Object> {
     private final FunctionRegistry<Object> functionRegistry = new FunctionRegistry<>();
     private final SafeGenericData<PlayableItem> playlistData;
     private final SafeObservableList<PlayableItem> videoItems;
-    private final SafeIntData position;
-    private final SafeIntData maxPosition;
-    private final SafeIntData playState;
+    private final SafeIntLiveData position;
+    private final SafeIntLiveData maxPosition;
+    private final SafeIntLiveData playState;
 
     /**
      * Play state starts at 3 and position at 0. The bindings below then keep maxPosition equal to
@@ -53,9 +53,9 @@ public class VideoMiniManager implements FunctionOwner<Object> {
     private VideoMiniManager() {
         playlistData = VideoDataCenter.getInstance().getCurrentVideo();
         videoItems = VideoDataCenter.getInstance().getVideoList();
-        position = new SafeIntData(0);
-        maxPosition = new SafeIntData();
-        playState = new SafeIntData(3);
+        position = new SafeIntLiveData(0);
+        maxPosition = new SafeIntLiveData();
+        playState = new SafeIntLiveData(3);
 
         // bind maxPosition with videoItems size
         LiveDataMapper.bindMapped(maxPosition, videoItems, new ListSizeMapper());
@@ -131,7 +131,7 @@ public class VideoMiniManager implements FunctionOwner<Object> {
      */
     public void preload(int index) {
         if (ArrayUtils.isEmpty(videoItems)
-                || index > maxPosition.getIntValue()) {
+                || index > maxPosition.intValue()) {
             return;
         }
 
@@ -152,15 +152,15 @@ public class VideoMiniManager implements FunctionOwner<Object> {
         VideoMiniController.getInstance().release();
     }
 
-    public SafeIntData getPosition() {
+    public SafeIntLiveData getPosition() {
         return position;
     }
 
-    public SafeIntData getMaxPosition() {
+    public SafeIntLiveData getMaxPosition() {
         return maxPosition;
     }
 
-    public SafeIntData getPlayState() {
+    public SafeIntLiveData getPlayState() {
         return playState;
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.android.common.components.safedata.DistinctLiveData;
 import com.android.common.components.safedata.LiveDataMapper;
-import com.android.common.components.safedata.SafeIntData;
+import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeObservableList;
 import com.android.common.function.FunctionDispatcher;
 import com.android.common.function.FunctionSupplier;
@@ -47,14 +47,14 @@ public class VideoMiniPlaylistManager implements FunctionOwner<Object> {
     private final DistinctLiveData<VideoItemBean> currentItem;
     private final SafeObservableList<VideoItemBean> itemList;
     // 当前游标
-    private final SafeIntData currentIndex = new SafeIntData(0);
+    private final SafeIntLiveData currentIndex = new SafeIntLiveData(0);
     // list
-    private final SafeIntData maxIndex = new SafeIntData();
+    private final SafeIntLiveData maxIndex = new SafeIntLiveData();
 
     /**
      * Starts at 3; VideoBufferStateController observes this value.
      */
-    private final SafeIntData playCount = new SafeIntData(3);
+    private final SafeIntLiveData playCount = new SafeIntLiveData(3);
 
     private VideoMiniPlaylistManager() {
         // The item and list objects are shared with VideoMiniDataSource, so its changes show up
@@ -117,7 +117,7 @@ public class VideoMiniPlaylistManager implements FunctionOwner<Object> {
      */
     public void deleteItem(int index) {
         // An empty list or an index above maxIndex returns without deleting.
-        if (ArrayUtils.isEmpty(itemList) || index > maxIndex.getValueBoxed()) {
+        if (ArrayUtils.isEmpty(itemList) || index > maxIndex.intValue()) {
             return;
         }
         // Runs later on the primary executor with the live list, not a copy.
@@ -131,7 +131,7 @@ public class VideoMiniPlaylistManager implements FunctionOwner<Object> {
         VideoMiniManager.getInstance().getReportInfo().setOpSource(ReportTypes.getCodeTwo());
         // Relative to currentIndex: from 2 this tries 3. The op source is recorded even when
         // playItem returns false.
-        return playItem(currentIndex.resolveValue() + 1);
+        return playItem(currentIndex.intValue() + 1);
     }
 
     /**
@@ -140,7 +140,7 @@ public class VideoMiniPlaylistManager implements FunctionOwner<Object> {
     public boolean playPrevious() {
         // From 2 this tries 1; the op source is recorded first either way.
         VideoMiniManager.getInstance().getReportInfo().setOpSource(ReportTypes.getCodeFour());
-        return playItem(currentIndex.resolveValue() - 1);
+        return playItem(currentIndex.intValue() - 1);
     }
 
     /**
@@ -166,7 +166,7 @@ public class VideoMiniPlaylistManager implements FunctionOwner<Object> {
         VideoMiniManager.getInstance().start();
     }
 
-    public SafeIntData getCurrentIndex() {
+    public SafeIntLiveData getCurrentIndex() {
         return currentIndex;
     }
 
@@ -175,11 +175,11 @@ public class VideoMiniPlaylistManager implements FunctionOwner<Object> {
         return functionRegistry;
     }
 
-    public SafeIntData getMaxIndex() {
+    public SafeIntLiveData getMaxIndex() {
         return maxIndex;
     }
 
-    public SafeIntData getPlayCount() {
+    public SafeIntLiveData getPlayCount() {
         return playCount;
     }
 

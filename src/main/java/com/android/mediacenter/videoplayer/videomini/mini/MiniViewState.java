@@ -147,7 +147,7 @@ public class MiniViewState {
     }
 
     public void setVideoVisible(boolean visible) {
-        videoVisibleData.setBoolean(visible);
+        videoVisibleData.setBooleanValue(visible);
     }
 
     public SafeBooleanData getMusicVisibleData() {
@@ -155,7 +155,7 @@ public class MiniViewState {
     }
 
     public void setMusicVisible(boolean visible) {
-        musicVisibleData.setBoolean(visible);
+        musicVisibleData.setBooleanValue(visible);
     }
 
     public boolean getScrolling() {

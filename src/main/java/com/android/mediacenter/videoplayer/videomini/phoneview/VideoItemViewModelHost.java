@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.android.common.utils.BackgroundTaskUtils;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
-import com.android.mediacenter.base.mvvm.StateHolder;
-import com.android.mediacenter.base.mvvm.ViewStateBase;
+import com.android.mediacenter.base.mvvm.StateTracker;
+import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.core.videoplayer.VideoPlayerService;
 
 import unnamed.AdManager;
@@ -17,7 +17,7 @@ import unnamed.SafeMutableLiveData;
  */
 public class VideoItemViewModelHost extends BaseViewModel {
     @Override
-    protected void onInit() { }
+    protected void initData() { }
 
     /**
      * Creates the item view model.
@@ -30,7 +30,7 @@ public class VideoItemViewModelHost extends BaseViewModel {
     }
 
     @Override
-    protected ViewStateBase createState() {
+    protected BaseViewData createViewData() {
         return createItemViewModel();
     }
 
@@ -54,7 +54,7 @@ public class VideoItemViewModelHost extends BaseViewModel {
         }
     }
 
-    public static class VideoItemViewModel extends ViewStateBase {
+    public static class VideoItemViewModel extends BaseViewData {
         private final MutableLiveData<String> title;
 
         private final MutableLiveData<String> subtitle;
@@ -82,8 +82,8 @@ public class VideoItemViewModelHost extends BaseViewModel {
         }
 
         @Override
-        protected StateHolder createStateHolder() {
-            return new StateHolder("VideoItemViewModel");
+        protected StateTracker createStateTracker() {
+            return new StateTracker("VideoItemViewModel");
         }
     }
 }

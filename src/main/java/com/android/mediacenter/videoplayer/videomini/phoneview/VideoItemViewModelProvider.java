@@ -3,9 +3,9 @@ package com.android.mediacenter.videoplayer.videomini.phoneview;
 import androidx.lifecycle.MutableLiveData;
 
 import com.android.common.utils.BackgroundTaskUtils;
-import com.android.mediacenter.base.mvvm.ListViewModel;
-import com.android.mediacenter.base.mvvm.PagedViewModel;
-import com.android.mediacenter.base.mvvm.StateHolder;
+import com.android.mediacenter.base.mvvm.BaseViewData;
+import com.android.mediacenter.base.mvvm.BaseViewModel;
+import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.core.videoplayer.VideoPlayerService;
 
 import unnamed.MainThreadLiveData2;
@@ -14,10 +14,10 @@ import unnamed.MediaServices;
 /**
  *  迷你信息卡片数据
  */
-public class VideoItemViewModelProvider extends PagedViewModel {
+public class VideoItemViewModelProvider extends BaseViewModel {
 
     @Override
-    protected ListViewModel createListViewModel() {
+    protected BaseViewData createViewData() {
         return observeNetwork();
     }
 
@@ -33,7 +33,7 @@ public class VideoItemViewModelProvider extends PagedViewModel {
     /**
      * 视图数据类
      */
-    public static class VideoItemViewModel extends ListViewModel {
+    public static class VideoItemViewModel extends BaseViewData {
 
         private final MutableLiveData<String> title;
 
@@ -62,8 +62,8 @@ public class VideoItemViewModelProvider extends PagedViewModel {
         }
 
         @Override
-        protected StateHolder createViewData() {
-            return new StateHolder("VideoItemViewModel");
+        protected StateTracker createStateTracker() {
+            return new StateTracker("VideoItemViewModel");
         }
     }
 

@@ -93,7 +93,7 @@ public class SafeListData<T> extends SafeMutableLiveData {
 
     /** 获取原始数据，修改后需要调用postValueList进行刷新
      */
-    private List<T> getList() {
+    public List<T> getList() {
         // When no value is held, a fresh empty list is returned but not stored; edits to it take
         // effect only through the post that follows.
         List<T> oldData = (List<T>) getValue();

@@ -85,7 +85,7 @@ public class AccountConfigManager {
         // the cached fields.
         MusicContext context = MusicContext.getInstance();
         if (context != null) {
-            uuid = context.getPluginService().getUuid();
+            uuid = context.getPluginService().getTertiaryDeviceIdValue();
         }
 
         AppLog.info("AccountConfigManager", "uuid is empty ? " + StringUtils2.isEmpty(uuid));

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.core.utils.TimeUtils;
 
@@ -305,5 +306,26 @@ public class LayoutExInfo implements Parcelable {
     public String getPicSelUrlIfValid() {
         // Same rule as getPicUrlIfValid: an empty picUrl also makes this return "".
         return null != picSelUrl && isWithinPicTime() ? picSelUrl : "";
+    }
+
+    /**
+     * The extendInfo JSON string read as an object; an empty or unparsable string gives an empty
+     * one.
+     */
+    public ExtendInfoObj getExtendInfoObj() {
+        ExtendInfoObj info = GsonUtils.fromJson2(extendInfo, ExtendInfoObj.class);
+        return info == null ? new ExtendInfoObj() : info;
+    }
+
+    /**
+     * The fields of extendInfo, e.g. {"contentIdentification":"audiobookFlow"} for an info-flow tab.
+     */
+    public static class ExtendInfoObj {
+        @SerializedName("contentIdentification")
+        private String contentIdentification;
+
+        public String getContentIdentification() {
+            return contentIdentification;
+        }
     }
 }

@@ -14,4 +14,17 @@ public class LayoutInfo extends ContentSimpleInfo {
     @Expose
     @SerializedName("extendInfo")
     private String extendInfo = "";
+
+    /**
+     * The report name of the page the tab opens; set here, not by the server.
+     */
+    private transient String rootPage = "";
+
+    public String getRootPage() {
+        return rootPage;
+    }
+
+    public void setRootPage(String rootPage) {
+        this.rootPage = rootPage;
+    }
 }

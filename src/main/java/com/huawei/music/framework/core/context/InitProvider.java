@@ -31,7 +31,7 @@ public class InitProvider extends BaseContentProvider {
         // provider is turned off.
         PlatformApplication.initFramework(application);
         if (!ResConfigUtil.isOpen("platform_framework_use_initProvider",
-                ResourceIds3.StringIds.platform_framework_use_initProvider,
+                ResourceIds3.string.platform_framework_use_initProvider,
                 false)) {
             AppLog.info("Music_Fwk.InitProvider", "onCreate: useInitProvider is false, ignore.");
             return false;
@@ -39,9 +39,9 @@ public class InitProvider extends BaseContentProvider {
 
         // The configurator and injector classes are named in resources, not referenced in code.
         PlatformConfigurator configurator = ResConfigUtil.getConfig("platform_framework_configurator_class",
-                ResourceIds3.StringIds.platform_framework_configurator_class, PlatformConfigurator.class, true);
+                ResourceIds3.string.platform_framework_configurator_class, PlatformConfigurator.class, true);
         FrameworkInjector injector = ResConfigUtil.getConfig("platform_framework_injector_class",
-                ResourceIds3.StringIds.platform_framework_injector_class, FrameworkInjector.class, true);
+                ResourceIds3.string.platform_framework_injector_class, FrameworkInjector.class, true);
         AppLog.info("Music_Fwk.InitProvider", "onCreate: create from MusicBaseApplication, start init.");
         PlatformApplication initializer = new PlatformApplication(application);
         // A null completion callback means no onMusicCreate is dispatched from this path.

@@ -1,5 +1,7 @@
 package com.huawei.music.framework.core.network;
 
+import com.google.gson.JsonDeserializer;
+
 import java.lang.reflect.Type;
 import java.util.Set;
 
@@ -44,6 +46,11 @@ public abstract class ApiBuilder {
      * @param urls 配置的URL路径列表
      * @return ApiBuilder
      */
+    public ApiBuilder registerDeserializer(Type type, JsonDeserializer<?> deserializer) {
+        // Like addTypeAdapter, ignored by the base builder.
+        return this;
+    }
+
     public ApiBuilder setTokenUrls(Set<String> urls) {
         return this;
     }

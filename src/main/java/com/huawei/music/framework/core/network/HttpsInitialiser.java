@@ -3,8 +3,9 @@ package com.huawei.music.framework.core.network;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
+import okhttp3.internal.tls.OkHostnameVerifier;
+
 import unnamed.AppLog;
-import unnamed.DefaultHostnameVerifier;
 import unnamed.LazyHolder;
 import unnamed.NetworkUtil2;
 
@@ -38,7 +39,7 @@ public final class HttpsInitialiser {
     private void configureHttps() {
         long start = System.currentTimeMillis();
 
-        SSLSocketFactory factory = NetworkUtil2.SSL_SOCKET_FACTORY_HOLDER.get();
+        SSLSocketFactory factory = NetworkUtil2.sslSocketFactoryHolder.get();
         // With no factory available, the process-wide default socket factory is left unchanged.
         if (factory != null) {
             HttpsURLConnection.setDefaultSSLSocketFactory(factory);
@@ -46,7 +47,7 @@ public final class HttpsInitialiser {
 
         // A failure here is logged and not rethrown, so initialisation still finishes.
         try {
-            HttpsURLConnection.setDefaultHostnameVerifier(new DefaultHostnameVerifier());
+            HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
         } catch (Exception exception) {
             AppLog.errorWithMessage("HttpsInitialiser", "Fail to set DefaultHostnameVerifier!", exception);
         }

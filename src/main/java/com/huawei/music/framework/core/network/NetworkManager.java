@@ -163,7 +163,7 @@ public final class NetworkManager implements OnlineServiceInitializer.InitCallba
         boolean disableNetworkApi =
                 ResConfigUtil.isOpen(
                         "platform_framework_disable_networkApi",
-                        ResourceIds3.StringIds.platform_framework_disable_networkApi,
+                        ResourceIds3.string.platform_framework_disable_networkApi,
                         false);
         if (disableNetworkApi) {
             AppLog.info(TAG, "createBuilder: only local app, create empty api instance.");

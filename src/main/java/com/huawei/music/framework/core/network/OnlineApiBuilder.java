@@ -62,7 +62,7 @@ public class OnlineApiBuilder extends ApiBuilder {
      * Read only when create builds its Gson. Adapters added after an API was created do not reach
      * that API.
      */
-    private final List<TypeAdapterEntry<Type, TypeDeserializer<?>>> typeAdapters = new ArrayList<>();
+    private final List<TypeAdapterEntry<Type, JsonDeserializer<?>>> typeAdapters = new ArrayList<>();
 
     private List<Interceptor> interceptors = new ArrayList<>();
 
@@ -126,6 +126,12 @@ public class OnlineApiBuilder extends ApiBuilder {
      * @return OnlineApiBuilder
      */
     public OnlineApiBuilder registerTypeAdapter(Type type, TypeDeserializer<?> deserializer) {
+        typeAdapters.add(new TypeAdapterEntry<>(type, new CustomJsonDeserializerWrapper<>(deserializer)));
+        return this;
+    }
+
+    @Override
+    public ApiBuilder registerDeserializer(Type type, JsonDeserializer<?> deserializer) {
         typeAdapters.add(new TypeAdapterEntry<>(type, deserializer));
         return this;
     }
@@ -252,8 +258,8 @@ public class OnlineApiBuilder extends ApiBuilder {
         if (this.exposeOnly) {
             gsonBuilder.excludeFieldsWithoutExposeAnnotation();
         }
-        for (TypeAdapterEntry<Type, TypeDeserializer<?>> entry : typeAdapters) {
-            gsonBuilder.registerTypeAdapter(entry.type, new CustomJsonDeserializerWrapper(entry.deserializer));
+        for (TypeAdapterEntry<Type, JsonDeserializer<?>> entry : typeAdapters) {
+            gsonBuilder.registerTypeAdapter(entry.type, entry.deserializer);
         }
         return gsonBuilder.create();
     }

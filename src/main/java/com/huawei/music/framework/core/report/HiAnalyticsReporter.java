@@ -241,7 +241,7 @@ public class HiAnalyticsReporter {
         // change mid-call.
         reporter = ReportSink.create(instance, reportConfig.whiteList, reportConfig.sensitiveKeys, reportConfig.blackList, musicContext);
         // 上传用户标签
-        reporter.report(0, userTags);
+        reporter.reportMap(0, userTags);
     }
 
     private HiAnalyticsConfig.Builder fillDeviceInfo(DeviceIdSource deviceIdSource, HiAnalyticsConfig.Builder builder) {
@@ -444,7 +444,7 @@ public class HiAnalyticsReporter {
         ReportSink sink;
         // Filtering runs only in non-debug builds with a sink that does not report everything.
         // Blocked codes and codes not picked by sampling are dropped here, on the caller's thread.
-        if (!isDebug() && (sink = reporter) != null && !sink.isReportAll()) {
+        if (!isDebug() && (sink = reporter) != null && !sink.isReady()) {
             if (reporter.isBlocked(faultCode)) {
                 AppLog.warn(TAG, "Some development points,not need to be reported! eventId is " + faultCode);
                 return;
@@ -582,7 +582,7 @@ public class HiAnalyticsReporter {
             reporter.report(0, puid);
             reporter.report(1, "");
 
-            accountService.getLiveUserInfo().observe(this::onUserInfoChanged);
+            accountService.getLiveUserInfo().observeForever(this::onUserInfoChanged);
         }
     }
 

@@ -47,7 +47,7 @@ public class ReportInitializer implements OnlineServiceInitializer.InitCallback 
 
         AppLog.info(TAG, "init start.");
 
-        final ConfigReader cfgReader = appContext.getListenerHub().getConfigReader();
+        final ConfigReader cfgReader = appContext.getListenerHub().getServiceConfig();
 
         // Init is marked as started before the config arrives; onError then records the failure.
         HiAnalyticsReporter.getInstance().startInit();
@@ -76,7 +76,7 @@ public class ReportInitializer implements OnlineServiceInitializer.InitCallback 
                 reportConfig.addBlackList(haCfg.getExtraKeys());
                 reportConfig.addSensitiveKeys(haCfg.getBlacklist());
                 reportConfig.setAppId(haCfg.getAppId());
-                reportConfig.setChannel7(haCfg.getChannel());
+                reportConfig.setChannel(haCfg.getChannel());
                 reportConfig.setExtChannel(haCfg.getAppSecret());
                 reportConfig.setProjectId(appContext.getCacheManager().getProjectConfig().getProjectId());
 
@@ -84,8 +84,8 @@ public class ReportInitializer implements OnlineServiceInitializer.InitCallback 
                 OmPreProcess omProcess = new OmPreProcess(appContext);
 
                 // Preprocessors are attached before initConfig.
-                ReportFacade.primarySink.addPreProcess(opProcess);
-                ReportFacade.secondarySink.addPreProcess(omProcess);
+                ReportFacade.primarySink.addListener(opProcess);
+                ReportFacade.secondarySink.addListener(omProcess);
 
                 HiAnalyticsReporter.getInstance().initConfig(appContext, reportConfig);
 
@@ -112,12 +112,12 @@ public class ReportInitializer implements OnlineServiceInitializer.InitCallback 
         // APMS runs only in non-debug builds. Collection is on unless the setting is something
         // other than "1"; a missing setting counts as "1".
         if (!AppContextHolder.isDebugBuild()) {
-            boolean enableApms = "1".equals(appContext.getCacheManager().getSettings().getString("operation_omreport_enableApms", "1"));
+            boolean enableApms = "1".equals(appContext.getCacheManager().getConfigStore().getServerConfig("operation_omreport_enableApms", "1"));
             APMS.getInstance().enableCollection(enableApms);
             if (enableApms) {
                 APMS.getInstance().start(AppContextHolder.getAppContext());
 
-                String disableAppVersions = appContext.getCacheManager().getSettings().getString("operation_omreport_disableAppVersions");
+                String disableAppVersions = appContext.getCacheManager().getConfigStore().getServerConfig("operation_omreport_disableAppVersions");
                 if (!StringUtils2.isEmpty(disableAppVersions)) {
                     APMS.getInstance().disableAppVersions(disableAppVersions);
                 }
@@ -125,7 +125,7 @@ public class ReportInitializer implements OnlineServiceInitializer.InitCallback 
                 // non-empty. ANR monitoring also defaults to on.
                 if (!StringUtils2.isEmpty(apmsUrl)) {
                     APMS.getInstance().setCollectionUrl(apmsUrl);
-                    String enableAnr = appContext.getCacheManager().getSettings().getString("operation_omreport_apms_enable_anr", "1");
+                    String enableAnr = appContext.getCacheManager().getConfigStore().getServerConfig("operation_omreport_apms_enable_anr", "1");
 
                     APMS.getInstance().enableAnrMonitor("1".equals(enableAnr));
                     APMS.getInstance().setUserIdentifier(HiAnalyticsReporter.getShaDeviceId());

@@ -69,7 +69,7 @@ public class Pair {
             }
             try {
                 // 构建一个查询，其where为主键的匹配，limit为1，组合查询构建器又返回查询对象，调用unique()方法得到实体对象。
-                Pair nameValue = query().where(PairDao.Properties.NAME.eq(name), new WhereCondition[0]).limit(1).unique();
+                Pair nameValue = queryBuilder().where(PairDao.Properties.NAME.eq(name), new WhereCondition[0]).limit(1).unique();
                 // A missing row and a stored null value both come back as null.
                 return nameValue != null ? nameValue.getValue() : null;
             } catch (SQLiteDiskIOException e) {

@@ -11,11 +11,11 @@ import com.huawei.music.common.core.utils.ObjectUtils;
 import com.huawei.music.common.lifecycle.fragment.DefaultFragmentCallback;
 import com.huawei.music.common.lifecycle.fragment.FragmentFunctionHost;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.huawei.music.common.system.NetworkStartup;
 import com.huawei.music.framework.ui.lifecycle.LifecycleObserverImpl;
 
 import unnamed.AppLog;
-import unnamed.DataHolder;
 import unnamed.ViewModelParams;
 
 /**
@@ -29,7 +29,7 @@ public abstract class AbsBaseViewModel<VD extends ViewStateBase,
     private LifecycleOwner owner;
     private final SafeBooleanLiveData loadingState = new SafeBooleanLiveData(false);
     private final SafeBooleanLiveData retryState = new SafeBooleanLiveData(false);
-    private final DataHolder<Integer> errorCodeData = new DataHolder<>();
+    private final SafeGenericData<Integer> errorCodeData = new SafeGenericData<>();
     private final ReportBean report = new ReportBean();
     private final NetworkStartup networkStartup;
     private Observer<Boolean> networkObserver;
@@ -97,7 +97,7 @@ public abstract class AbsBaseViewModel<VD extends ViewStateBase,
      * Reload if error occur previous .
      */
     public void reloadIfError() {
-        AppLog.info("AbsBaseViewModel", "#tryReLoadIfErr() -> " + (viewData != null ? viewData.getViewState().getStateHolder().a() : "null"));
+        AppLog.info("AbsBaseViewModel", "#tryReLoadIfErr() -> " + (viewData != null ? viewData.getViewState().getStateHolder().getValue() : "null"));
         // Only ERROR triggers a reload. DEFAULT, LOADING and NORMAL do not.
         if (viewData != null && viewData.getViewState().isError()) {
             AppLog.info("AbsBaseViewModel", "#tryReLoadIfErr() -> #tryReLoad()");
@@ -117,7 +117,7 @@ public abstract class AbsBaseViewModel<VD extends ViewStateBase,
         }
         // Fragment hosts also get fragmentCallback, so a reset unbinds too.
         if (this.owner instanceof FragmentFunctionHost) {
-            ((FragmentFunctionHost) this.owner).e().a(this.owner, fragmentCallback);
+            ((FragmentFunctionHost) this.owner).getRegistry().register(this.owner, fragmentCallback);
         }
     }
 

@@ -3,7 +3,7 @@ package com.huawei.music.framework.ui.mvvm;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 
 public class LoadStateHolder {
-    private SafeGenericData<LoadStatus.State> stateHolder;
+    private SafeGenericData<LoadStatus.State> stateHolder = new SafeGenericData<>();
 
     public LoadStateHolder() {
     }

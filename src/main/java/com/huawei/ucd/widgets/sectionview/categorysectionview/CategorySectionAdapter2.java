@@ -90,10 +90,7 @@ public abstract class CategorySectionAdapter2<E, VH extends RecyclerView.ViewHol
         super.setItems(items);
     }
 
-    /**
-     * Stores the SectionCountListener, despite the method name.
-     */
-    public void setItemClickListener(SectionCountListener listener) {
+    public void setSectionCountListener(SectionCountListener listener) {
         this.sectionListener = listener;
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.huawei.ucd.widgets.adapter.ItemViewHolder;
+import com.android.mediacenter.ItemViewHolder;
 import com.huawei.ucd.widgets.adapter.QuickAdapter;
 
 import unnamed.Logger2;

@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.ucd.widgets.adapter.ItemViewHolder;
+import com.android.mediacenter.ItemViewHolder;
 import com.huawei.ucd.widgets.adapter.QuickAdapter;
 
 import unnamed.Logger2;

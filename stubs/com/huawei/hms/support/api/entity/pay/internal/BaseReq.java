@@ -10,7 +10,7 @@ public class BaseReq {
 
     public String urlVer;
 
-    public String sdkChannel;
+    public int sdkChannel;
 
     public String sign;
 

@@ -25,9 +25,9 @@ import java.util.Map;
 
 import unnamed.AppLog;
 import unnamed.BackgroundTask;
-import unnamed.ConfigManager;
-import unnamed.PreferenceUtils;
-import unnamed.ResultCallback;
+import unnamed.Callback2;
+import unnamed.CommonSettingsHelper;
+import unnamed.SpHelper;
 
 /**
  * 广告位
@@ -75,10 +75,10 @@ public class CampaignHelper {
             return;
         }
 
-        String type = pageInfo.getType();
-        String actionUrl = pageInfo.getActionUrl();
-        String rootPage = pageInfo.getRootPage();
-        String path = pageInfo.getPath();
+        String type = pageInfo.getContentType();
+        String actionUrl = pageInfo.getContentCode();
+        String rootPage = pageInfo.getKeyName();
+        String path = pageInfo.getPageType();
 
         AdDisplayManager displayManager = AdDisplayManager.getInstance();
 
@@ -99,7 +99,7 @@ public class CampaignHelper {
         if (isDisplay) {
             AppLog.info("CampaignHelper", "checkDialogAdShow: pushType: " + adBean.getPushType());
             VipAdDialogBean bean = new VipAdDialogBean().bindAd(adBean);
-            bean.setExtraInfo(pageInfo.getExtraInfo());
+            bean.setExtraInfo(pageInfo.getDisplayName());
             boolean noneOfDialogIsShow = noDialogShowing();
             int pushType = adBean.getPushType();
             // The push type is compared as text. 4 and 8 open the big dialog, 3 the VIP dialog
@@ -161,7 +161,7 @@ public class CampaignHelper {
             return;
         }
         AdControl adControl = GsonUtils.fromJson2(
-            ConfigManager.getServerConfig("adControl"), AdControl.class);
+            CommonSettingsHelper.getServerConfig("adControl"), AdControl.class);
         if (adControl == null) {
             AppLog.info("CampaignHelper", "adControl is null");
             return;
@@ -182,7 +182,7 @@ public class CampaignHelper {
             idBuilder.append(adBean.getMarketID());
             idBuilder.append(adBean.getContentName());
             VipAdDialogBean dialogBean = new VipAdDialogBean().bindAd(adBean);
-            long silentBeginTime = PreferenceUtils.getLong("dialog_adbean",
+            long silentBeginTime = SpHelper.getLongWithDefault("dialog_adbean",
                 AdDisplayManager.getInstance().getSilentStartKey(dialogBean), 0L);
             // A stored start of 0 means not silent. A positive start stays silent until
             // silentPeriod days have passed; the abs also ends silence after a clock moved
@@ -221,7 +221,7 @@ public class CampaignHelper {
         }
         String arrivalIds = idBuilder.toString();
         AppLog.debug("CampaignHelper", "arrival ids=" + arrivalIds);
-        Map<String, String> subInfo = new LinkedHashMap<>();
+        LinkedHashMap<String, String> subInfo = new LinkedHashMap<>();
         subInfo.put("arrivalIds", arrivalIds);
         // idCount counts every ad, silent ones included.
         subInfo.put("idCount", "" + ArrayUtils.size(adBeans));
@@ -229,15 +229,15 @@ public class CampaignHelper {
             subInfo.put("silenceIds", silentIds);
         }
         ReportHelper.getReportSender().setEventId("OM208")
-                .withAll(subInfo)
-                .send();
+                .put(subInfo)
+                .report();
     }
 
     private static List<Long> loadCloseTimes(String adCacheKey) {
         // A missing or empty preference gives an empty list. The caller also replaces a null parse
         // result.
         List<Long> list = new ArrayList<>();
-        String closeTimesStr = PreferenceUtils.getString("dialog_adbean", adCacheKey);
+        String closeTimesStr = SpHelper.getString("dialog_adbean", adCacheKey);
         if (!TextUtils.isEmpty(closeTimesStr)) {
             list = (List<Long>) GsonUtils.fromJsonByType(closeTimesStr,
                 new TypeToken<List<Long>>() {
@@ -300,7 +300,7 @@ public class CampaignHelper {
         TaskExecutor.execute(new SaveCloseTimesTask(adBean, adId), new SaveCallback());
     }
 
-    private static class SaveCallback implements ResultCallback<Void> {
+    private static class SaveCallback implements Callback2<Void> {
 
         @Override
         public void onSuccess(Void result) {
@@ -313,7 +313,7 @@ public class CampaignHelper {
         }
     }
 
-    private static class SaveCloseTimesTask implements BackgroundTask {
+    private static class SaveCloseTimesTask implements BackgroundTask<Void> {
         private final VipAdDialogBean adBean;
         private final String adId;
 
@@ -342,7 +342,7 @@ public class CampaignHelper {
             // Added before the config check, so a missing adControl leaves this close unrecorded.
             list.add(currentTime);
             AdControl adControl = GsonUtils.fromJson2(
-                ConfigManager.getServerConfig("adControl"), AdControl.class);
+                CommonSettingsHelper.getServerConfig("adControl"), AdControl.class);
             if (adControl == null) {
                 AppLog.info("CampaignHelper", "adControl is null");
                 return null;
@@ -378,11 +378,11 @@ public class CampaignHelper {
                             .put("id", adId)
                             .report();
                     // save silent begin time
-                    PreferenceUtils.putLong("dialog_adbean", adCacheKey,
+                    SpHelper.putLong("dialog_adbean", adCacheKey,
                         System.currentTimeMillis());
                     // Silence restarts counting, so the close list is dropped and the silent start
                     // takes over.
-                    PreferenceUtils.removeKey("dialog_adbean", closeTimesListKey);
+                    SpHelper.removeKey("dialog_adbean", closeTimesListKey);
                 } else {
                     AppLog.info("CampaignHelper", "not in silentPeriod remove");
                     // e.g. closes on days 0, 4 and 9 span 9 days. Day 0 is dropped and [4, 9] is
@@ -390,14 +390,14 @@ public class CampaignHelper {
                     list.remove(list.get(0));
                     if (ArrayUtils.size(list) > 0) {
                         String listJson = GsonUtils.toJson3(list);
-                        PreferenceUtils.putString("dialog_adbean",
+                        SpHelper.putString("dialog_adbean",
                             closeTimesListKey, listJson);
                     }
                 }
             } else if (ArrayUtils.size(list) < times) {
                 // Below the threshold the growing list is just stored.
                 String closeTimesList = GsonUtils.toJson3(list);
-                PreferenceUtils.putString("dialog_adbean",
+                SpHelper.putString("dialog_adbean",
                     closeTimesListKey, closeTimesList);
             }
             return null;

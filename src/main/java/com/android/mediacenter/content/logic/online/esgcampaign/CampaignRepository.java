@@ -1,24 +1,91 @@
 package com.android.mediacenter.content.logic.online.esgcampaign;
 
+import com.android.mediacenter.core.content.AdBean;
+import com.google.gson.JsonObject;
+import com.huawei.http.req.campaign.MarketContentInfo;
+import com.huawei.http.req.campaign.MarketInfo;
+import com.huawei.http.req.campaign.MarketInfoEx;
+import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.http.req.BaseResp;
 import com.huawei.http.req.campaign.MarketingResp;
 import com.huawei.http.req.campaign.QueryMarketContentReq;
 
-import unnamed.BaseSubscriber;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.ApiRegistry;
+import unnamed.BaseResultSubscriber;
+import unnamed.Callback2;
 import unnamed.Logger2;
-import unnamed.RequestHelper;
-import unnamed.RequestSender;
-import unnamed.ResultCallback;
+import unnamed.RxRequestHelper;
 
 /**
  * Fetches campaign content and sends campaign reports. Content results reach the single listener
  * set through setListener, and they are dropped while that listener is null.
  */
 public class CampaignRepository {
+    private static final CampaignRepository INSTANCE = new CampaignRepository();
+
     private CampaignListener campaignListener;
 
-    private void queryMarketContent(String campaignCode, ResultCallback callback) {
+    /**
+     * The campaign slots of the last answer, one per campaign; empty until an answer came.
+     */
+    private volatile List<AdBean> adBeans = Collections.emptyList();
+
+    public static CampaignRepository getInstance() {
+        return INSTANCE;
+    }
+
+    public List<AdBean> getAdBeans() {
+        return adBeans;
+    }
+
+    /**
+     * A campaign's header (market id, name, type, and where it shows: displaypos, actionURL) and
+     * its content (picture, text, buttons, link) make one AdBean of ad type 1 (campaign; PPS slots are
+     * type 2); the market type is its push type.
+     */
+    static List<AdBean> toAdBeans(MarketingResp resp) {
+        List<AdBean> beans = new ArrayList<>();
+        if (resp == null || resp.getContent() == null) {
+            return beans;
+        }
+        for (MarketInfoEx campaign : resp.getContent()) {
+            MarketInfo info = campaign == null ? null : campaign.getMarketInfo();
+            MarketContentInfo content = campaign == null ? null : campaign.getMarketContentInfo();
+            if (info == null || content == null) {
+                continue;
+            }
+            MarketInfo.ExtendInfo place = info.jsonToObject(info.getExtendInfo());
+            JsonObject json = new JsonObject();
+            json.addProperty("adType", 1);
+            json.addProperty("marketID", info.getMarketId());
+            json.addProperty("name", info.getMarketName());
+            json.addProperty("pushType", NumberUtils.parseIntRadix10(info.getMarketType(), 0));
+            json.addProperty("displayPos", place == null ? 0 : NumberUtils.parseIntRadix10(place.getDisplaypos(), 0));
+            json.addProperty("actionURL", place == null ? null : place.getActionURL());
+            json.addProperty("actionType", content.getActionType());
+            json.addProperty("id", content.getContentID());
+            json.addProperty("adContentId", content.getContentID());
+            json.addProperty("contentName", content.getContentName());
+            json.addProperty("desc", content.getDescription());
+            json.addProperty("type", content.getContentType());
+            json.addProperty("labelID", content.getLabelId());
+            json.addProperty("orderID", content.getOrdID());
+            json.addProperty("url", content.getSkipUrl());
+            json.addProperty("leftString", content.getLeftButton());
+            json.addProperty("middleString", content.getButton());
+            json.addProperty("rightString", content.getRightButton());
+            json.addProperty("picUrl", content.getPicture() == null ? null : content.getPicture().getBigImgURL());
+            beans.add(GsonUtils.getExposeGson().fromJson(json, AdBean.class));
+        }
+        return beans;
+    }
+
+    private void queryMarketContent(String campaignCode, Callback2<MarketingResp> callback) {
         QueryMarketContentReq req;
         // Code "0" asks for all eight codes, "1" to "8", in one request. Any other code is sent on
         // its own.
@@ -29,22 +96,25 @@ public class CampaignRepository {
             req = new QueryMarketContentReq(null, new String[]{campaignCode});
         }
 
-        new RequestSender<>().send(RequestHelper.getInstance().buildQueryMarketContentRequest(req), callback,
-                new BaseSubscriber<MarketingResp>() {
+        new RxRequestHelper<MarketingResp>().subscribeAndRelease(ApiRegistry.getMusicApi().queryMarketContent(req),
+                new BaseResultSubscriber<MarketingResp>() {
             @Override
-            public void onError(long id) {
+            public void onFailure(long id) {
                 // The long error id is converted to an int, with -16800098 as the fallback code.
-                int errCode = NumberUtils.toIntSafe(id, -16800098);
+                int errCode = NumberUtils.longToIntOrDefault(id, -16800098);
                 if (null != campaignListener) {
                     campaignListener.onError(errCode);
                 }
+                Callback2.notifyError(callback, errCode, "");
             }
 
             @Override
             public void onSuccess(MarketingResp body) {
+                adBeans = toAdBeans(body);
                 if (null != campaignListener) {
                     campaignListener.onLoaded(body);
                 }
+                Callback2.notifySuccess(callback, body);
             }
         });
     }
@@ -59,15 +129,15 @@ public class CampaignRepository {
         void onError(int errCode);
     }
 
-    void requestMarketContent(ResultCallback resultCallback, String campCode) {
+    void requestMarketContent(Callback2<MarketingResp> resultCallback, String campCode) {
         queryMarketContent(campCode, resultCallback);
     }
 
     /**
      * A new RequestSender is created for each report.
      */
-    void reportCampaign(ResultCallback callback, String type, String marketId) {
-        new RequestSender<>().send(RequestHelper.getInstance().buildCampaignReportRequest(type, marketId), callback,
+    void reportCampaign(String type, String marketId) {
+        new RxRequestHelper<BaseResp>().subscribeAndRelease(ApiRegistry.getMusicApi().reportContentDetail(marketId, type),
                 new ReportCallback(type));
     }
 
@@ -75,7 +145,7 @@ public class CampaignRepository {
     /**
      * Report results are only logged. The campaign listener is never told about them.
      */
-    private static class ReportCallback extends BaseSubscriber<BaseResp> {
+    private static class ReportCallback extends BaseResultSubscriber<BaseResp> {
         private final String type;
 
         private ReportCallback(String type) {
@@ -83,7 +153,7 @@ public class CampaignRepository {
         }
 
         @Override
-        public void onError(long id) {
+        public void onFailure(long id) {
             Logger2.error("CampaignReq", String.valueOf(id));
         }
 

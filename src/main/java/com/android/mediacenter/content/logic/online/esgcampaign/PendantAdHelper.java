@@ -125,7 +125,7 @@ public class PendantAdHelper {
             adBeans.clear();
         }
         CampBean campBean =
-                GradientBrush.getInstance().getCampBean("pendant_preference", "pendant_bean");
+                DynamismManager.getInstance().getCampBean("pendant_preference", "pendant_bean");
         List<AdBean> pendantList = null;
         if (campBean != null) {
             pendantList = campBean.getAdBeans();
@@ -163,7 +163,7 @@ public class PendantAdHelper {
         // Each bar that is absent frees space below the pendant, so its height is taken off the
         // margin. With a 200px default, a 48px navigation bar, a 64px mini player and a 56px
         // action bar, all absent, the margin is 200 - 48 - 64 - 56 = 32px.
-        if (isNaviHide || MultiWindowUtils.isInMultiWindowMode(activity)) {
+        if (isNaviHide || MultiWindowUtils.isMultiWindow(activity)) {
             bottomMargin = bottomMargin - naviBarHeight;
         }
         if (!isHasMini) {
@@ -268,7 +268,7 @@ public class PendantAdHelper {
         if (adPendentBean.getAdType() == 2) {
          AppLog.info("PendentAdHelper", "initView: pps ad");
          AdInfo2 pendantAdInfo = PpsRequestManager.getInstance().getPendantAd();
-         if (pendantAdInfo != null && pendantAdInfo.isAdReady()) {
+         if (pendantAdInfo != null && pendantAdInfo.hasAdInfo()) {
              MusicAdService musicAdService = ServiceLocator.getServiceHub().getService(MusicAdService.class);
              View adView =
                      musicAdService.createAdView(viewLifecycleOwner, emptyPpsView, pendantAdInfo);
@@ -338,7 +338,7 @@ public class PendantAdHelper {
         if (adType == 2) {
             AdInfo2 pendantAdInfo = PpsRequestManager.getInstance().getPendantAd();
             if (pendantAdInfo != null) {
-                pendantAdInfo.close();
+                pendantAdInfo.closeAd();
                 PpsRequestManager.getInstance().clearPendantData();
                 AppLog.info("PendentAdHelper", "closeAdReport: pps close");
             }
@@ -379,7 +379,7 @@ public class PendantAdHelper {
                 ViewUtils.setVisibility(adSignView,  View.GONE);
             }
         };
-        GlideHelper.loadDrawable(AppContextProvider.getContext(), adBean.getPicUrl(), imageCallback);
+        GlideHelper.loadDrawable(AppContextProvider.getAppContext(), adBean.getPicUrl(), imageCallback);
     }
 
     private void applyPendantDrawable(Drawable drawable, ImageView pendantImg, AdBean bean) {
@@ -413,7 +413,7 @@ public class PendantAdHelper {
     public AdBean getCurrentAdBean(int tab) {
         List<AdBean> currentBeans = queryCurrentBeans(tab);
         AppLog.info("PendentAdHelper", "getCurrentPositionBeans: pendent size : "
-                + ArrayUtils.getSize(currentBeans));
+                + ArrayUtils.size(currentBeans));
         if (ArrayUtils.isEmpty(currentBeans)) {
             AppLog.info("PendentAdHelper", "getCurrentPosAdBean: null");
             return null;
@@ -435,12 +435,12 @@ public class PendantAdHelper {
     private List<AdBean> queryCurrentBeans(int tab) {
         AppLog.info("PendentAdHelper", "getCurrentPosBeans: ");
         List<AdBean> pendentAdList = getFilteredAdBeans();
-        List<AdBean> currentPositionBeans = GradientBrush.getInstance()
-                .getPositionBeans(pendentAdList, tab, getSourceId(), getTabId(),
+        List<AdBean> currentPositionBeans = DynamismManager.getInstance()
+                .filterBeans(pendentAdList, tab, getSourceId(), getTabId(),
                         tabType);
         AppLog.info("PendentAdHelper",
                 "getCurrentPosBeans: currentPositionBeans size: "
-                        + ArrayUtils.getSize(currentPositionBeans));
+                        + ArrayUtils.size(currentPositionBeans));
         return currentPositionBeans;
     }
 

@@ -159,8 +159,8 @@ public class PpsRequestManager {
                     return;
                 }
 
-                safeData.detachObserver(this);
-                if (adInfo.isValid()) {
+                safeData.removeObserver(this);
+                if (adInfo.hasAdInfo()) {
                     AppLog.info("PPSRequestManager", "onChanged: pendant data is valid");
 
                     // Appends without clearing first. Only the invalid branch or clearPendantData

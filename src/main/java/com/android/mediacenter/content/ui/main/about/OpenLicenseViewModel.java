@@ -31,7 +31,7 @@ public class OpenLicenseViewModel extends BaseViewModel<OpenLicenseViewModel.Ope
     }
 
     @Override
-    protected OpenLicenseUiState createUiState() {
+    protected OpenLicenseUiState createViewData() {
         return new OpenLicenseUiState();
     }
 

@@ -3,8 +3,8 @@ package com.android.mediacenter.content.ui.settings.contentrecommend;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.common.utils.TextViewUtils;
-import com.android.mediacenter.base.mvvm.ListViewModel;
-import com.android.mediacenter.base.mvvm.StateHolder;
+import com.android.mediacenter.base.mvvm.BaseViewData;
+import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.content.ui.settings.RecommendSettings;
 import com.android.mediacenter.core.content.RecommendService;
 
@@ -15,7 +15,7 @@ import unnamed.CommonSettingsHelper;
  * ContentRecommendData
  *
  */
-public final class ContentRecommendData extends ListViewModel<StateHolder, Object> {
+public final class ContentRecommendData extends BaseViewData<StateTracker, Object> {
 
     private final RecommendSettings settings = new RecommendSettings();
 
@@ -33,8 +33,8 @@ public final class ContentRecommendData extends ListViewModel<StateHolder, Objec
     }
 
     @Override
-    protected StateHolder createViewData() {
-        return new StateHolder("ContentRecommendViewData");
+    protected StateTracker createStateTracker() {
+        return new StateTracker("ContentRecommendViewData");
     }
 
     public RecommendSettings getSettings() {
@@ -63,9 +63,9 @@ public final class ContentRecommendData extends ListViewModel<StateHolder, Objec
     /** 设置开启、关闭智能推荐 */
     public void setRecommendEnabled(boolean enabled) {
         // The UI state is updated first, even when no service is available to receive the change.
-        switchState.setBoolean(enabled);
+        switchState.setBooleanValue(enabled);
         if (recommendService != null) {
-            recommendService.getRecommendData().setRecommendEnabled(enabled);
+            recommendService.getRecommendData().setValue(enabled);
         }
     }
 }

@@ -58,9 +58,9 @@ public final class ContentRecommendViewData extends BaseViewData<StateTracker, O
     public void setRecommendEnabled(boolean enabled) {
         // The live data is set first, so observers see the new state even when the service is
         // missing.
-        this.switchState.set(enabled);
+        this.switchState.setValue(enabled);
         if (null != recommendService) {
-            recommendService.getRecommendData().setEnabled(enabled);
+            recommendService.getRecommendData().setValue(enabled);
         }
     }
 }

@@ -13,7 +13,7 @@ import unnamed.AppLog;
  */
 public final class ContentRecommendViewModel extends BaseViewModel {
     @Override
-    protected void onInit() {}
+    protected void initData() {}
 
     @Override
     protected BaseViewData onCreateViewData() {
@@ -38,7 +38,7 @@ public final class ContentRecommendViewModel extends BaseViewModel {
     }
 
     public boolean isRecommendEnabled() {
-        return ((ContentRecommendViewData) getViewData()).getSwitchState().getBooleanValue();
+        return ((ContentRecommendViewData) getViewData()).getSwitchState().booleanValue();
     }
 
     /**

@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName;
 public class BusinessAdResp extends BaseResp {
     @Expose
     @SerializedName("rtnCode")
-    private String rtnCode;
+    private float rtnCode;
 
-    public String getRtnCode() {
+    public float getRtnCode() {
         return rtnCode;
     }
 }

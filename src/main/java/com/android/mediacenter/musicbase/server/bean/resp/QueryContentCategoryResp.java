@@ -27,9 +27,9 @@ public class QueryContentCategoryResp extends BaseResp {
         @Override
         public QueryContentCategoryResp deserialize(JsonElement jsonElement, Type type,
                 JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
-            Gson gson = GsonUtils.createExposeGson();
+            Gson gson = GsonUtils.getExposeGson();
             QueryContentCategoryResp queryContentCategoryResp = (QueryContentCategoryResp) GsonUtils
-                    .fromJsonWithGson(gson, jsonElement.toString(), (Type) QueryContentCategoryResp.class);
+                    .fromJsonByTypeWithGson(gson, jsonElement.toString(), (Type) QueryContentCategoryResp.class);
             // A null result or a null list is returned untouched; otherwise every list item gets
             // buildContentExInfo with the same Gson.
             if (!(queryContentCategoryResp == null || queryContentCategoryResp.contentSimpleInfos == null)) {

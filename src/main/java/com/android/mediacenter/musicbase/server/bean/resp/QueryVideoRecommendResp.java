@@ -28,9 +28,9 @@ public class QueryVideoRecommendResp extends BaseResp {
         @Override
         public QueryVideoRecommendResp deserialize(JsonElement jsonElement, Type type,
                 JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
-            Gson gson = GsonUtils.createExposeGson();
+            Gson gson = GsonUtils.getExposeGson();
             QueryVideoRecommendResp queryVideoRecommendResp = (QueryVideoRecommendResp) GsonUtils
-                    .fromJsonWithGson(gson, jsonElement.toString(), (Type) QueryVideoRecommendResp.class);
+                    .fromJsonByTypeWithGson(gson, jsonElement.toString(), (Type) QueryVideoRecommendResp.class);
             // A null response, a null list and an empty list all skip the loop; the response is
             // returned as parsed, possibly null.
             if (!(queryVideoRecommendResp == null

@@ -214,7 +214,7 @@ public class BaseDialog extends DialogFragment {
         // and errors are logged.
         if (null != savedInstanceState) {
             try {
-                getFragmentManager().beginTransaction().a(this).c();
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             } catch (Exception e) {
                 AppLog.errorWithMessage(TAG, TAG, e);
             }

@@ -87,7 +87,7 @@ public class TimerCloseDialog extends ChoiceDialog {
         // newInstanceWithPosition is reused.
         AppLog.info("TimerCloseDialog", "newInstance");
         TimerCloseDialog fragment = new TimerCloseDialog();
-        bindBean(fragment, builder);
+        attachBean(fragment, builder);
         fragment.setCancelable(true);
         return fragment;
     }

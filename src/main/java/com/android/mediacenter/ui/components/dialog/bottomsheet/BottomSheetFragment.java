@@ -3,6 +3,8 @@ package com.android.mediacenter.ui.components.dialog.bottomsheet;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import com.android.mediacenter.ui.dialog.bottomsheet.BottomSheetDialog;
+
 /**
  * 底部弹出风格的Dialog实现
  *

@@ -37,7 +37,7 @@ import unnamed.Callback2;
 import unnamed.CustomTimePickerDialog;
 import unnamed.DialogClickListener;
 import unnamed.PlayBackReportUtils;
-import unnamed.SafeLiveData;
+import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
 import unnamed.SettingsHelper;
 import unnamed.SongUtils;
 import unnamed.SpHelper;
@@ -54,7 +54,7 @@ public final class SleepModeController {
      */
     private static final SleepModeController INSTANCE = new SleepModeController();
 
-    private final SafeLiveData<Integer> remainingTimeData = new SafeLiveData<>();
+    private final SafeIntLiveData remainingTimeData = new SafeIntLiveData();
 
     /**
      * alarm管理类<br>
@@ -178,7 +178,7 @@ public final class SleepModeController {
             return;
         }
 
-        remainingTimeData.setData(countdownTime);
+        remainingTimeData.setValue(countdownTime);
         // 回调外面以处理countdownTime == 0的情况
         if (countdownTime == 0 && isDealEndtime) {
             dealEndTime();
@@ -350,7 +350,7 @@ public final class SleepModeController {
         timerCloseDialog.setChoiceListener(new DialogClickListener() {
 
             @Override
-            public void onClick2(DialogInterface dialog, int which) {
+            public void onClick(DialogInterface dialog, int which) {
                 if (!ArrayUtils.isIndexInRange(durations, which)) {
                     AppLog.info("SleepModeController", "SLEEP_TIME_SECS subscript out of bounds" + which);
                     return;
@@ -423,7 +423,7 @@ public final class SleepModeController {
 
                         if (clickListener != null) {
                             // Passes the last tapped position, not the confirm button's which.
-                            clickListener.onClick2(null, selectedIndex);
+                            clickListener.onClick(null, selectedIndex);
                         }
                     }
                 });

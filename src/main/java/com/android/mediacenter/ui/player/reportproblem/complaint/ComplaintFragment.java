@@ -90,13 +90,13 @@ public class ComplaintFragment extends BaseMvvmFragment {
         final ComplaintAdapter complaintAdapter = new ComplaintAdapter(getContext(), this);
         ComplaintUiState complaintUiState =
             (ComplaintUiState) ((ComplaintViewModel) getViewModel()).getViewData();
-        complaintAdapter.setData(complaintUiState.getReasons());
+        complaintAdapter.setItems(complaintUiState.getReasons());
         // addFooter returns early while adapter is null, so this assignment must come first.
         adapter = new FooterAdapter(complaintAdapter, this);
         addFooter();
         complaintAdapter.setOnItemClickListener(new BaseRecycleAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick2(View view, final int position) {
+            public void onItemClick(View view, final int position) {
                 // selectItem returns the previously checked row. It returns -1 when nothing
                 // changed or no row was checked before.
                 int prePosition = ((ComplaintViewModel) getViewModel()).selectItem(

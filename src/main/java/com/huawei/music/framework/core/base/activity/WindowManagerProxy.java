@@ -1,6 +1,7 @@
 package com.huawei.music.framework.core.base.activity;
 
 import android.app.Activity;
+import android.graphics.Region;
 import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,6 +83,16 @@ class WindowManagerProxy implements WindowManager {
     @Override
     public void removeView(View view) {
         this.windowManager.removeView(view);
+    }
+
+    @Override
+    public void requestAppKeyboardShortcuts(KeyboardShortcutsReceiver receiver, int deviceId) {
+        this.windowManager.requestAppKeyboardShortcuts(receiver, deviceId);
+    }
+
+    @Override
+    public Region getCurrentImeTouchRegion() {
+        return this.windowManager.getCurrentImeTouchRegion();
     }
 
     private void finishActivity(Activity activity) {

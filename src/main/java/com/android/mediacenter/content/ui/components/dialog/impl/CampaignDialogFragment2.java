@@ -190,7 +190,7 @@ public class CampaignDialogFragment2 extends FullDialogFragment {
         if (adBean.getAdType() == 2) {
             AppLog.info(TAG, "initView: pps ad");
             AdInfo2 adInfo = PpsRequestManager.getInstance().getDynamismAd();
-            if (null != adInfo && adInfo.isLoaded()) {
+            if (null != adInfo && adInfo.hasAdInfo()) {
                 View ppsBannerView = ServiceLocator.getServiceHub().getService(MusicAdService.class).
                         createBannerView(this, ppsContainer, adInfo);
                 // A close from inside the banner goes through CloseCallback: report, then dismiss.
@@ -350,7 +350,7 @@ public class CampaignDialogFragment2 extends FullDialogFragment {
         if (2 == adDialogBean.getAdType()) {
             AdInfo2 adInfo = PpsRequestManager.getInstance().getDynamismAd();
             if (null != adInfo) {
-                adInfo.reportClose();
+                adInfo.closeAd();
                 PpsRequestManager.getInstance().clearDynamismInfo();
                 AppLog.info(TAG, "closeAdReport: pps close");
             }

@@ -21,14 +21,14 @@ public class OnlinePaySongsDialog extends PayBaseDialog {
      * allOnline picks the message and the negative label.
      */
     public DialogConfig createDialog(boolean allOnline, Activity activity, PlayInfoBean playInfo) {
-        final String msg = allOnline ? ResourceUtils2.getString2(ResourceIds.string.all_online_pay_dialog_message)
-                : ResourceUtils2.getString2(ResourceIds.string.online_pay_dialog_message);
+        final String msg = allOnline ? ResourceUtils2.getString2(ResourceIds.StringIds.all_online_pay_dialog_message)
+                : ResourceUtils2.getString2(ResourceIds.StringIds.online_pay_dialog_message);
 
         DialogButton positive = new DialogButton() {
 
             @Override
             public String getLabel() {
-                return ResourceUtils2.getString2(ResourceIds.string.dialog_open_vip);
+                return ResourceUtils2.getString2(ResourceIds.StringIds.dialog_open_vip);
             }
 
             @Override
@@ -45,8 +45,8 @@ public class OnlinePaySongsDialog extends PayBaseDialog {
             @Override
             public String getLabel() {
 
-                return allOnline ? ResourceUtils2.getString2(ResourceIds.string.music_cancel)
-                        : ResourceUtils2.getString2(ResourceIds.string.jump_all_play);
+                return allOnline ? ResourceUtils2.getString2(ResourceIds.StringIds.music_cancel)
+                        : ResourceUtils2.getString2(ResourceIds.StringIds.jump_all_play);
             }
 
             @Override

@@ -25,7 +25,7 @@ public class RadioPlaylistIconViewModel extends BaseViewModel {
     private final MutableLiveData<PlayInfoBean> playlistLiveData = new CommonLiveData<>();
 
     @Override
-    protected BaseViewData createData() {
+    protected BaseViewData createViewData() {
         return createState();
     }
 
@@ -34,7 +34,7 @@ public class RadioPlaylistIconViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void observeState() {
+    protected void initData() {
 
     }
 

@@ -20,7 +20,7 @@ import unnamed.ServiceLocator;
  */
 public class RadioTitleViewModel extends BaseViewModel {
     @Override
-    protected BaseViewData createData() {
+    protected BaseViewData createViewData() {
         return createState();
     }
 
@@ -29,7 +29,7 @@ public class RadioTitleViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void observeState() {
+    protected void initData() {
 
     }
 
@@ -43,7 +43,7 @@ public class RadioTitleViewModel extends BaseViewModel {
 
         // The origin is read and written back unchanged. It keeps whatever setLogoType2 last
         // stored.
-        String origin = ((RadioTitleState) getViewData()).getOriginData().getStringValue();
+        String origin = ((RadioTitleState) getViewData()).getOriginData().currentValue();
         AppLog.debug("RadioTitleViewModel", "setRadioName,original=" + origin);
         ((RadioTitleState) getViewData()).getOriginData().setValue(origin);
     }

@@ -58,7 +58,7 @@ public class MediaFMListViewModel extends BaseViewModel {
     }
 
     @Override
-    protected BaseViewData createUiState() {
+    protected BaseViewData createViewData() {
         return createState();
     }
 
@@ -321,7 +321,7 @@ public class MediaFMListViewModel extends BaseViewModel {
         public MutableLiveData<Boolean> selectAllEnabled = new CustomLiveData<>();
 
         @Override
-        protected StateTracker createPresenter() {
+        protected StateTracker createStateTracker() {
             return new StateTracker("MediaFMListViewModel");
         }
 
