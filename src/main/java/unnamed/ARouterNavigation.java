@@ -87,7 +87,7 @@ class ARouterNavigation implements Navigation {
         if (navigation != null) {
             // An Application context is replaced by the top tracked activity.
             if (origin instanceof Application) {
-                origin = ActivityTracker.getTopActivity();
+                origin = ActivityTracker.INSTANCE.getTopActivity();
             }
 
             navigation.navigation(origin);
@@ -122,7 +122,7 @@ class ARouterNavigation implements Navigation {
 
         // The query is stripped from the route, and its parameters are added to the bundle after
         // the writer's own parameters.
-        return ArouterHelper.getRouter().a(stripQuery(path)).a(bundle);
+        return ArouterHelper.getRouter().build(stripQuery(path)).with(bundle);
     }
 
     private Postcard buildFragmentNavigation() {
@@ -138,9 +138,9 @@ class ARouterNavigation implements Navigation {
         // The fragment is hosted by fallbackPath when that is an activity route, otherwise by
         // "/content/activity/miniplayer".
         if (RouteType.ACTIVITY == ArouterHelper.getRouteType(fallbackPath)) {
-            return ArouterHelper.getRouter().a(fallbackPath).a(bundle);
+            return ArouterHelper.getRouter().build(fallbackPath).with(bundle);
         } else {
-            return ArouterHelper.getRouter().a("/content/activity/miniplayer").a(bundle);
+            return ArouterHelper.getRouter().build("/content/activity/miniplayer").with(bundle);
         }
     }
 

@@ -40,8 +40,8 @@ public final class AccountStartup implements Enableable {
     }
 
     private void registerLoginListener() {
-        AccountManager2.getInstance().getAccountLiveData()
-            .a(new AccountChangeObserver());
+        AccountManager2.getInstance().getAccountData()
+            .observeForever(new AccountChangeObserver());
     }
 
     /**

@@ -337,7 +337,7 @@ public class AgdDownloadListener {
         // The type is "" when no h5 info was stored for the ad.
         String type = info != null ? info.getType() : "";
         if (callback != null) {
-            callback.onProgressChanged(adItem.getUniqueId(),
+            callback.onProgress(adItem.getUniqueId(),
                     adItem.getPackageName(), progress, type);
         }
     }

@@ -105,7 +105,7 @@ public final class AgreementUtils {
             } else if (PRIVACY_STATEMENT_URL.equals(type)) {
                 ArouterHelper.getRouter()
                         .build("/openability/activty/privacystatement")
-                        .navigationFrom(ActivityTracker.INSTANCE.getTopActivity());
+                        .navigation(ActivityTracker.INSTANCE.getTopActivity());
             } else {
                 UrlJumper.jumpUrl(urlString, type);
             }

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.huawei.http.req.vip.CreateAudioBookOrderReq;
 import com.huawei.http.req.vip.upgrade.CreateOrderResp;
-import com.huawei.music.framework.core.context.FrameworkContext;
-import com.huawei.music.framework.core.network.NetworkService;
+import com.huawei.music.framework.core.context.MusicContext;
+import com.huawei.music.framework.core.network.NetworkManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,19 +59,19 @@ public class ApiRegistry {
     }
 
     private void initApis() {
-        FrameworkContext context = FrameworkContext.getInstance();
+        MusicContext context = MusicContext.getInstance();
         if (context == null) {
             return;
         }
 
-        musicApi = context.getNetworkService().createRootApi().withOption(false).create(MusicApi.class);
+        musicApi = context.getNetworkService().createRootApi().setExposeOnly(false).create(MusicApi.class);
         audioBookApi = context.getNetworkService().
-            createRootApi().withOption(false).create(AudioBookOrderApi.class);
-        NetworkService networkService = context.getNetworkService();
+            createRootApi().setExposeOnly(false).create(AudioBookOrderApi.class);
+        NetworkManager networkService = context.getNetworkService();
         // The header listener is added after the root APIs are built and before the campaign API
         // is created.
         networkService.addListener(new CommonHeadersInjector());
-        campaignApi = networkService.createCampaignApi().withOption(false).create(CampaignApi2.class);
+        campaignApi = networkService.createCampaignApi().setExposeOnly(false).create(CampaignApi2.class);
     }
 
     private static final class CommonHeadersInjector implements HeaderContributor {

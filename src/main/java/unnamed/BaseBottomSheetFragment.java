@@ -157,7 +157,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetFragment {
         // isDialogShowing.
         this.showing = true;
         try {
-            fragmentManager.beginTransaction().a(this).b();
+            fragmentManager.beginTransaction().remove(this).commit();
             if (!isAdded()) {
                 super.show(fragmentManager, str);
             } else {

@@ -6,7 +6,6 @@ import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.playback.PlaybackController;
-import com.android.mediacenter.ui.base.BaseFragment;
 
 /**
  * Player fragment base with no-op playback callbacks; subclasses override the ones they need.
@@ -14,6 +13,11 @@ import com.android.mediacenter.ui.base.BaseFragment;
 public class BasePlayerFragment extends BaseFragment implements PlaybackStateListener {
     protected SkinConfig playerController;
     protected PlaybackController playbackListener = MusicInitializer.getInstance().getService().getPlaybackController();
+
+    @Override
+    protected String getLogTag() {
+        return getClass().getSimpleName();
+    }
 
     @Override
     public void onPlayInfoChanged(PlayInfoBean playInfoBean) {

@@ -23,6 +23,7 @@ public final class BaseRes {
     }
 
     public static final class Id2 {
+        public static final int actionbar_mEndBtn_tag = 0x7f0c0064;
         public static final int head_center_title = 0x7f0c03ef;
         public static final int head_left_btn = 0x7f0c03f2;
         public static final int head_left_linear = 0x7f0c03f3;

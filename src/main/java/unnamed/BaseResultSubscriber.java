@@ -12,13 +12,14 @@ import java.net.UnknownHostException;
 import java.text.ParseException;
 
 import org.json.JSONException;
+import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 
 /**
  * Maps IBaseResult responses and transport errors onto one onSuccess/onFailure pair. Result code 0
  * means success.
  */
-public abstract class BaseResultSubscriber<T extends IBaseResult> implements RxSubscriber {
+public abstract class BaseResultSubscriber<T extends IBaseResult> implements Subscriber {
     private int requestSize = 1;
 
     private Subscription subscription;

@@ -202,7 +202,7 @@ public class BaseSerSettingsDetailFragment extends BaseFragment
                 // The full-service radio is checked later by RequestCallback only on success. On
                 // error the previous selection stays.
                 fullSerClickHandler.requestFullService(tempActivity, "BaseSerSettingsDetailFragment click full ser btn",
-                        LifecycleCallback.wrap(this, new RequestCallback()));
+                        LifecycleCallback.bind(this, new RequestCallback()));
             } else {
                 // A click that arrives while the fragment has no activity is dropped and only
                 // logged.
@@ -212,7 +212,7 @@ public class BaseSerSettingsDetailFragment extends BaseFragment
             FragmentActivity tempActivity = getActivity();
             if (tempActivity != null) {
                 baseSerClickHandler.switchToBaseService(tempActivity, "BaseSerSettingsDetailFragment click base ser btn",
-                        LifecycleCallback.wrap(this, new SwitchCallback()));
+                        LifecycleCallback.bind(this, new SwitchCallback()));
             } else {
                 AppLog.error(TAG, "onClick: activity is null.");
             }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.AsyncTask;
 
 import com.android.common.components.security.HttpsInitializer;
-import com.android.common.utils.AppVersionUtils;
+import com.android.common.utils.PackageUtils;
 import com.android.mediacenter.openability.quickaction.ShortcutHelper;
 import com.huawei.music.common.system.PermissionUtils;
 
@@ -40,7 +40,7 @@ public final class BusinessStartup implements Enableable {
         protected Void doInBackground(Void... params) {
             HttpsInitializer.init();
             KeepActiveRequestUtils.checkAndSendActiveRequest();
-            AppLog.info("BusinessStartup", "MediaCenter ver:" + AppVersionUtils.getVersionCodeText());
+            AppLog.info("BusinessStartup", "MediaCenter ver:" + PackageUtils.getVersionCodeText());
             // App shortcuts are set up only on Nougat or later.
             if (PermissionUtils.isAtLeastNougat()) {
                 ShortcutHelper.getInstance().init(AppContextProvider.getAppContext());

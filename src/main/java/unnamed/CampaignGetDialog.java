@@ -117,7 +117,7 @@ public class CampaignGetDialog extends FullDialogFragment {
 
         String url = UriUtil.getQueryParameter(Uri.parse(jumpUrl), "withoutSharedUidUrl");
         if (StringUtils2.isHttpUrl(url)) {
-            Log.info("CampaignGetDialog", "jump h5");
+            AppLog.info("CampaignGetDialog", "jump h5");
             UrlJumper.jumpUrl(url, "");
         }
 

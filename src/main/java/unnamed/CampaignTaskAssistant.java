@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.mediacenter.components.report.CashIncentiveReport;
@@ -8,6 +10,7 @@ import com.android.mediacenter.data.bean.campaign.CampaignTaskInfo;
 import com.android.mediacenter.utils.campaign.CampaignTaskService;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
+import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import java.lang.ref.WeakReference;
 
@@ -84,7 +87,7 @@ public final class CampaignTaskAssistant {
             return;
         }
 
-        service.showBonusDialog();
+        service.release();
     }
 
     /**
@@ -94,13 +97,14 @@ public final class CampaignTaskAssistant {
     private void onTaskCompleted(CampaignTaskInfo info) {
         stopTask();
         if (info == null) {
-            Log.warn("CampaignTaskAssistant", "Task is completed, but taskInfo is null!");
+            AppLog.warn("CampaignTaskAssistant", "Task is completed, but taskInfo is null!");
             return;
         }
 
-        FragmentActivity activity = ActivityStack.getInstance().getCurrentActivity();
+        Activity top = ActivityTracker.INSTANCE.getTopActivity();
+        FragmentActivity activity = top instanceof FragmentActivity ? (FragmentActivity) top : null;
         if (activity != null) {
-            Log.info("CampaignTaskAssistant", "Task is completed, show task detail!");
+            AppLog.info("CampaignTaskAssistant", "Task is completed, show task detail!");
             CashIncentiveReport
                 .reportCashIncentive(info, "click", "pickUpWindow");
 

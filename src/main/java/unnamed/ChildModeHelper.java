@@ -107,7 +107,7 @@ public final class ChildModeHelper {
             }
 
             public void handleUserInfo(AccountService2 userInfo) {
-                if (!AccountManager2.isLogin(userInfo)) {
+                if (!AccountManager2.isValidAccount(userInfo)) {
                     AppLog.info(TAG, "=getLiveUserInfo not login==");
                     // After logout, 0 is published only if child mode was last seen as on;
                     // otherwise the state is left as it is.
@@ -122,7 +122,7 @@ public final class ChildModeHelper {
         };
 
         // 监听账号信息变化
-        AccountManager2.getInstance().getLiveUserInfo().observeForever(userInfoObserver);
+        AccountManager2.getInstance().getAccountData().observeForever(userInfoObserver);
         //监听用户是否设置了青少年模式的变化
         registerPreferenceListener("share_prefrence_settings", preferenceListener);
         // Queries the current state at startup, whatever events come later.
@@ -133,11 +133,11 @@ public final class ChildModeHelper {
      * 当用户登录后，存储用户设置的青少年模式设置到SP
      */
     private void syncAgeRangeFromAccount() {
-        AccountService2 userInfo = AccountManager2.getInstance().getLiveUserInfo().getValue();
+        AccountService2 userInfo = AccountManager2.getInstance().getAccountData().getValue();
 
         if (userInfo != null) {
             // A logged-out user writes nothing at all, not even the "0" age range.
-            if (!AccountManager2.isLogin(userInfo)) {
+            if (!AccountManager2.isValidAccount(userInfo)) {
                 return;
             }
             AppLog.info(TAG, "user is not null");

@@ -163,7 +163,7 @@ public class CloseMvvmFragment extends BaseMvvmFragment<AlphaImageBinding, Empty
      * happens.
      */
     private void closePlayback() {
-        final Activity activity = ActivityTracker.getTopActivity();
+        final Activity activity = ActivityTracker.INSTANCE.getTopActivity();
         if (activity == null) {
             return;
         }

@@ -20,7 +20,7 @@ import com.android.mediacenter.comment.viewmodel.CommentViewModel;
 import com.android.mediacenter.core.ad.AdInfo2;
 import com.android.mediacenter.core.ad.MusicAdService;
 import com.android.mediacenter.core.playback.PlaybackService;
-import com.android.mediacenter.data.CommentColors;
+import com.android.mediacenter.data.AdViewData;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.ui.adapter.BaseRecycleAdapter;
 import com.huawei.http.req.comment.CommentInfo;
@@ -47,7 +47,7 @@ public class CommentListAdapter extends BaseRecycleAdapter {
         commentTitles.append(4, R.string.more_wonderful_comment);
     }
 
-    private final SafeGenericData<CommentColors> commentData = new SafeGenericData<>();
+    private final SafeGenericData<AdViewData> commentData = new SafeGenericData<>();
     private final CommentViewModel viewModel;
     private final PlaybackService playbackService;
     private String contentType = "";
@@ -70,9 +70,9 @@ public class CommentListAdapter extends BaseRecycleAdapter {
                 public void onChanged(Integer integer) {
                     // The argument is ignored. Both colors are re-read on every change, so one
                     // observer serves both sources.
-                    CommentColors colors = commentData.a();
+                    AdViewData colors = commentData.a();
                     if (colors == null) {
-                        colors = new CommentColors();
+                        colors = new AdViewData();
                     }
                     colors.setNameColor(ObjectUtils.intValueOrZero(playbackService.getSkinNameColor().a()));
                     colors.setAuthorColor(ObjectUtils.intValueOrZero(playbackService.getSkinAuthorColor().a()));
@@ -242,7 +242,7 @@ public class CommentListAdapter extends BaseRecycleAdapter {
                         "19")) {
                         // For subtype "19" the skin colors are replaced by fixed resource colors,
                         // but only when commentData already holds a value.
-                        CommentColors colors = commentData.a();
+                        AdViewData colors = commentData.a();
                         if (colors != null) {
                             colors.setNameColor(ResourceUtils2.getColor2(
                                 R.color.comment_head_name_textcolor));
@@ -264,7 +264,7 @@ public class CommentListAdapter extends BaseRecycleAdapter {
                         adView.setTag(R.id.tag_comment_ad);
                         container.removeAllViews();
                         container.addView(adView);
-                        // In video mode the view is also handed to viewModel. An ad slot without an ad
+                        // In video mode the view is also handed to viewModel. An ad slot
                         // reports its result when it holds no ad.
                         if (viewModel.isVideoMode() && viewModel.isVideoAdEnabled()) {
                             if (!adInfo2.hasAdInfo()) {

@@ -44,7 +44,7 @@ public class CommonComplaintHelper {
         postcard.withString("subSceneIdKey", subSceneId);
         // The map object itself must be Serializable, or this cast throws ClassCastException.
         postcard.withSerializable("additionContextKey", (Serializable) additionContextMap);
-        postcard.navigate();
+        postcard.navigation();
     }
 
     /**

@@ -11,10 +11,10 @@ public class CommonParam implements BundleParamWriter {
     private String path = "";
     private String name = "";
     /**
-     * Starts as BonusRequest.EMPTY rather than null, but setParam accepts null, which putParams
+     * Starts as BonusRequest.DEFAULT rather than null, but setParam accepts null, which putParams
      * then skips.
      */
-    private BundleParamWriter param = BonusRequest.EMPTY;
+    private BundleParamWriter param = BonusRequest.DEFAULT;
 
     public void setName(String name) {
         this.name = name;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Color;
 import android.text.SpannableString;
 
+import androidx.palette.graphics.Palette;
+
 import com.android.common.utils.MusicFormatUtils;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.data.bean.ItemBean;
@@ -195,10 +197,10 @@ public class ContentItemData implements PreferenceItem, ContentItem {
                 new Consumer2() {
                     @Override
                     public void apply(Object o) {
-                        onPalette((GooglePalette) o);
+                        onPalette((Palette) o);
                     }
 
-                    public void onPalette(GooglePalette palette) {
+                    public void onPalette(Palette palette) {
                         // A null palette leaves the white default in place.
                         if (palette == null) {
                             return;
@@ -206,7 +208,7 @@ public class ContentItemData implements PreferenceItem, ContentItem {
                         AppLog.info("BaseItemData", "pickPalette:" + palette);
                         // White is passed as the fallback color, and the result is forced opaque
                         // before it is published.
-                        paletteColor.setValue(PaletteLoader.toOpaque(palette.getColor(Color.WHITE)));
+                        paletteColor.setValue(PaletteLoader.toOpaque(palette.getDominantColor(Color.WHITE)));
                     }
                 });
         }
@@ -402,6 +404,17 @@ public class ContentItemData implements PreferenceItem, ContentItem {
 
     public void setSelected(boolean select) {
         selected = select;
+    }
+
+    @Override
+    public boolean isSelected() {
+        return selected;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        // Same rule as ItemBeanViewModel: false without a bean.
+        return itemBean != null && itemBean.isForbiddenPlayForChildren();
     }
 
     @Override

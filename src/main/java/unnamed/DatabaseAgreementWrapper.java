@@ -10,10 +10,10 @@ import org.greenrobot.greendao.database.Database;
  * on with their arguments unchanged.
  */
 public class DatabaseAgreementWrapper implements DbOpenHelper {
-    private final AgreementDbHelpers.MusicDbHelper helper;
+    private final DatabaseManager.MusicDbHelper helper;
 
     public DatabaseAgreementWrapper(AgreementOpenHelper helpProvider) {
-        helper = new AgreementDbHelpers.MusicDbHelper(helpProvider);
+        helper = new DatabaseManager.MusicDbHelper(helpProvider);
     }
 
     @Override
@@ -23,12 +23,12 @@ public class DatabaseAgreementWrapper implements DbOpenHelper {
 
     @Override
     public void close() {
-        helper.onCreate2();
+        helper.getHelper().close();
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
-        helper.onUpgrade2(database, oldVersion, newVersion);
+        helper.onUpgrade(database, oldVersion, newVersion);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class DatabaseAgreementWrapper implements DbOpenHelper {
 
     /**
      * This overload takes the wrapped Database type and forwards to onUpgradeWrapped. The
-     * SQLiteDatabase overload uses onUpgrade2.
+     * SQLiteDatabase overload uses onUpgrade.
      */
     @Override
     public void onUpgrade(Database database, int oldVersion, int newVersion) {

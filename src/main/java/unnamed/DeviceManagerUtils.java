@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.android.mediacenter.musicbase.MusicInitializer;
+import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.huawei.music.common.system.broadcast.BroadcastSender;
 
 /**
@@ -37,7 +37,7 @@ public class DeviceManagerUtils {
      */
     public void handleHeadsetEvent(int state) {
         final boolean headsetPlugged =
-                MusicInitializer.getInstance().getService().getAudioService().isHeadsetPlugged();
+                MusicPlaybackController.isWiredHeadsetOn();
         Logger2.info(
                 TAG, "mIntentReceiver->onReceive : HeadsetPlugged = " + headsetPlugged);
         // Repeated events with an unchanged state send nothing. The cache starts false, so a first
@@ -47,6 +47,6 @@ public class DeviceManagerUtils {
             return;
         }
         mIsHeadsetPlugged = headsetPlugged;
-        BroadcastSender.builder("fm_radio_headset_event").putExtra("state", state).build().send();
+        BroadcastSender.builder("fm_radio_headset_event").putIntExtra("state", state).buildSender().send();
     }
 }

@@ -15,12 +15,12 @@ import android.view.WindowManager;
 
 import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.musicbase.R;
-import com.android.mediacenter.ui.base.SideRegionConfig;
 import com.huawei.android.view.DisplaySideRegionEx;
 import com.huawei.android.view.WindowManagerEx;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.ReflectionUtils;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.huawei.music.common.system.SystemVersionUtils;
 
 import java.lang.reflect.Field;
@@ -150,9 +150,9 @@ public final class DisplayCutoutUtils {
                                     Rect insets = displaySideRegionEx.getSafeInsets();
                                     sSideRegionLeft = insets == null ? 0 : insets.left;
                                     sSideRegionRight = insets == null ? 0 : insets.right;
-                                    // SideRegionConfig is updated only when a region object
+                                    // The side region inset is updated only when a region object
                                     // exists. The null and failure paths leave its previous value.
-                                    SideRegionConfig.setLeftInset(sSideRegionLeft);
+                                    unnamed.ScreenUtils.setLeftInset(sSideRegionLeft);
                                 }
                             } catch (Throwable ig) {
                                 sSideRegionLeft = 0;
@@ -212,12 +212,12 @@ public final class DisplayCutoutUtils {
                         if (view == null) {
                             return;
                         }
-                        ObservableData cutoutLiveData = getCutoutLiveData(view);
+                        SafeGenericData<DisplayCutout> cutoutLiveData = getCutoutLiveData(view);
                         if (cutoutLiveData == null) {
-                            cutoutLiveData = new ObservableData();
+                            cutoutLiveData = new SafeGenericData<>();
                             view.setTag(R.id.tag_livedata_key, cutoutLiveData);
                         }
-                        cutoutLiveData.setData(displayCutout);
+                        cutoutLiveData.setValue(displayCutout);
                     }
                 });
     }
@@ -228,18 +228,18 @@ public final class DisplayCutoutUtils {
      * @param view view
      * @return the cutout data holder of the view
      */
-    public static ObservableData getCutoutLiveData(View view) {
+    public static SafeGenericData<DisplayCutout> getCutoutLiveData(View view) {
         if (view == null) {
             return null;
         }
         Object liveData = view.getTag(R.id.tag_livedata_key);
         if (liveData == null) {
-            liveData = new ObservableData();
+            liveData = new SafeGenericData<DisplayCutout>();
             view.setTag(R.id.tag_livedata_key, liveData);
         }
         // Creates and stores a holder on first access. Returns null when the tag holds some other
         // type.
-        return liveData instanceof ObservableData ? (ObservableData) liveData : null;
+        return liveData instanceof SafeGenericData ? (SafeGenericData<DisplayCutout>) liveData : null;
     }
 
     /**

@@ -4,7 +4,6 @@ import java.io.FileNotFoundException;
 import java.net.BindException;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
-import java.security.acl.NotOwnerException;
 import java.sql.SQLException;
 import java.util.ConcurrentModificationException;
 import java.util.HashMap;
@@ -21,7 +20,7 @@ public class ExceptionPolicy implements ThrowablePolicy {
    * separately from its parent SocketException for this reason. Unlisted types and null report as
    * Allow.
    */
-  private final Map<Class, ExposureLevel> exceptionTypes = new HashMap<>();
+  private final Map<String, ExposureLevel> exceptionTypes = new HashMap<>();
 
   /**
    * 构造函数，设置默认异常上报策略
@@ -34,7 +33,8 @@ public class ExceptionPolicy implements ThrowablePolicy {
     registerType(SocketTimeoutException.class, ExposureLevel.Simple);
     registerType(JarException.class, ExposureLevel.Simple);
     registerType(MissingResourceException.class, ExposureLevel.Simple);
-    registerType(NotOwnerException.class, ExposureLevel.Simple);
+    // By name: java.security.acl is an Android API that a desktop JVM no longer has.
+    registerType("java.security.acl.NotOwnerException", ExposureLevel.Simple);
     registerType(ConcurrentModificationException.class, ExposureLevel.Simple);
     registerType(BindException.class, ExposureLevel.Simple);
     registerType(OutOfMemoryError.class, ExposureLevel.Simple);
@@ -43,13 +43,17 @@ public class ExceptionPolicy implements ThrowablePolicy {
   }
 
   private void registerType(Class type, ExposureLevel level) {
-    exceptionTypes.put(type, level);
+    registerType(type.getName(), level);
+  }
+
+  private void registerType(String typeName, ExposureLevel level) {
+    exceptionTypes.put(typeName, level);
   }
 
   @Override
   public ExposureLevel classify(Throwable error) {
     // Subclasses of a registered type get no match and fall through to Allow.
-    ExposureLevel level = error != null ? exceptionTypes.get(error.getClass()) : null;
+    ExposureLevel level = error != null ? exceptionTypes.get(error.getClass().getName()) : null;
     return (level == null ? ExposureLevel.Allow : level);
   }
 }

@@ -87,8 +87,8 @@ public class FMChipAdapter extends BaseRecycleAdapter {
         ViewUtils.setClickListener(binding.chipLayout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemClickListener != null)
-                    itemClickListener.onItemClick2(v, holder.getAdapterPosition());
+                if (onItemClickListener != null)
+                    onItemClickListener.onItemClick(v, holder.getAdapterPosition());
             }
         });
         SongBean playingFM = FMPlayer.getInstance().getCurrentFm();

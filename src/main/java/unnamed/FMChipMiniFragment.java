@@ -39,38 +39,38 @@ public class FMChipMiniFragment extends BaseMvvmFragment<SongItemBinding5, FMChi
         sharedViewModel = viewModelProvider.get(MediaPlayerViewModel.class);
         // A pending song change refreshes the frequency and subtitle, and passes whether FM is now
         // playing to the offline flag.
-        sharedViewModel.getViewData().getPendingSong().a(this, new Observer<SongBean>() {
+        sharedViewModel.getViewData().getPendingSong().observe(this, new Observer<SongBean>() {
             @Override
             public void onChanged(SongBean songBean) {
                 getViewModel().refreshFrequency();
                 getViewModel().refreshSubTitle();
                 sharedViewModel.getViewData().getOfflineFlag()
-                        .a(MediaPlayInterActionManager.getInstance().isNowFMPlay());
+                        .postValue(MediaPlayInterActionManager.getInstance().isNowFMPlay());
             }
         });
-        sharedViewModel.getViewData().getPlayState().a(this, new Observer<PlayState>() {
+        sharedViewModel.getViewData().getPlayState().observe(this, new Observer<PlayState>() {
             @Override
             public void onChanged(PlayState playState) {
                 AppLog.info(TAG, "getPlayingFMState fmState---->" + playState);
                 // SEARCHING disables the switch, PLAYING or FREE enables it, and any other state
                 // leaves it unchanged.
                 if (PlayState.SEARCHING == playState) {
-                    getViewModel().getViewData().getSwitchEnabled().b(false);
+                    getViewModel().getViewData().getSwitchEnabled().setValue(false);
                 } else if (PlayState.PLAYING == playState || PlayState.FREE == playState) {
-                    getViewModel().getViewData().getSwitchEnabled().b(true);
+                    getViewModel().getViewData().getSwitchEnabled().setValue(true);
                 }
             }
         });
-        sharedViewModel.getViewData().getStopTipFlag().a(this, new Observer<Boolean>() {
+        sharedViewModel.getViewData().getStopTipFlag().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isAirMode) {
                 // Null is treated like false, so only an explicit true disables the switch.
                 boolean isAirModeChange = Boolean.TRUE.equals(isAirMode);
                 AppLog.info(TAG, "getIsAirModeChange isAirMode---->" + isAirModeChange);
-                getViewModel().getViewData().getSwitchEnabled().b(!isAirModeChange);
+                getViewModel().getViewData().getSwitchEnabled().setValue(!isAirModeChange);
             }
         });
-        sharedViewModel.getViewData().getOpenTipFlag().a(this, new Observer<Boolean>() {
+        sharedViewModel.getViewData().getOpenTipFlag().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isPlugIn) {
                 if (isPlugIn == null) {
@@ -80,14 +80,24 @@ public class FMChipMiniFragment extends BaseMvvmFragment<SongItemBinding5, FMChi
                 // false.
                 isPlugIn = (isPlugIn && FmPlayUtils.isHeadsetOrInnerFm() || FmPlayUtils.isSupportInnerFm());
                 AppLog.info(TAG, "getIsHeadsetPlugChange isPlugIn---->" + isPlugIn);
-                getViewModel().getViewData().getSwitchEnabled().b(isPlugIn);
+                getViewModel().getViewData().getSwitchEnabled().setValue(isPlugIn);
             }
         });
         // Sets the starting state when FM is already playing as the fragment is created.
         if (getViewModel().isFmPlaying()) {
-            sharedViewModel.getViewData().getPlayingFlag().b(true);
-            getViewModel().getViewData().getSwitchEnabled().b(true);
+            sharedViewModel.getViewData().getPlayingFlag().setValue(true);
+            getViewModel().getViewData().getSwitchEnabled().setValue(true);
         }
+    }
+
+    /**
+     * The mini bar's page data: the activity's shared player data, which this bar displays.
+     */
+    public Object getPageData() {
+        if (sharedViewModel == null && getActivity() != null) {
+            sharedViewModel = new ViewModelProvider(getActivity()).get(MediaPlayerViewModel.class);
+        }
+        return sharedViewModel == null ? null : sharedViewModel.getViewData();
     }
 
     @Override
@@ -95,7 +105,6 @@ public class FMChipMiniFragment extends BaseMvvmFragment<SongItemBinding5, FMChi
         return FMChipMiniViewModel.class;
     }
 
-    @Override
     protected void bindLifecycle(ViewDataBinding binding, ViewModel viewModel) {
         bindViewModel((SongItemBinding5) binding, (FMChipMiniViewModel) viewModel);
 
@@ -106,7 +115,6 @@ public class FMChipMiniFragment extends BaseMvvmFragment<SongItemBinding5, FMChi
         if (binding == null || viewModel == null || sharedViewModel == null) {
             return;
         }
-        binding.setFragment(this);
         binding.setSongInfo(sharedViewModel.getViewData());
         binding.setArtistHolder(viewModel.getViewData());
         binding.setClickHandler(clickHandler);

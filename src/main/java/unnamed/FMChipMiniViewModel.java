@@ -13,6 +13,7 @@ import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.huawei.music.common.lifecycle.safedata.SafeStringData;
 
 import java.text.DecimalFormat;
@@ -43,7 +44,7 @@ public class FMChipMiniViewModel extends BaseViewModel<
     }
 
     @Override
-    protected void onInit() {
+    protected void initData() {
 
     }
 
@@ -74,7 +75,7 @@ public class FMChipMiniViewModel extends BaseViewModel<
             showNowPlaying();
             return;
         }
-        String fmSongInfoStr = CommonSettingsHelper.getFmPlayHistory();
+        String fmSongInfoStr = CommonSettingsHelper.getNewFmPlayHistory();
         if (!StringUtils2.isBlank(fmSongInfoStr)) {
             SongBean bean = GsonUtils.fromJson2(fmSongInfoStr, SongBean.class);
             if (bean == null) {
@@ -91,7 +92,7 @@ public class FMChipMiniViewModel extends BaseViewModel<
             AppLog.debug("FMChipMiniViewModel", "setHistoryFm-->" + frequencyId);
             float frequency = frequencyOf(frequencyId);
             getViewData().getFrequency().setNonNullValue(frequencyFormat.format(frequency));
-            getViewData().getSwitchEnabled().b(true);
+            getViewData().getSwitchEnabled().setValue(true);
             String subTitle = bean.getSubTitle();
             // A blank stored subtitle leaves the previously shown subtitle as it is.
             if (StringUtils2.isBlank(subTitle)) {
@@ -192,7 +193,7 @@ public class FMChipMiniViewModel extends BaseViewModel<
         private final SafeStringData frequency = new SafeStringData();
         private final SafeStringData subTitle = new SafeStringData();
 
-        private final MutableLiveData<Boolean> switchEnabled = new SafeMutableLiveData<>();
+        private final MutableLiveData<Boolean> switchEnabled = new SafeGenericData<>();
 
         public MutableLiveData<Boolean> getSwitchEnabled() {
             return switchEnabled;

@@ -193,7 +193,7 @@ public class FavoriteCacheManager {
                 String reserve = info.getProgramWeek();
                 // 更新后期望的保留字
                 String newReserve;
-                if (StringUtils4.isBlank(reserve)) {
+                if (StringUtils2.isBlank(reserve)) {
                     newReserve = syncUser;
                 } else {
                     // A user already contained in the string is not appended twice. The check is a
@@ -290,7 +290,7 @@ public class FavoriteCacheManager {
             while (iterator.hasNext()) {
                 RadioFavoriteCache item = iterator.next();
                 String reserve = item.getProgramWeek();
-                if (!StringUtils4.isBlank(reserve) && reserve.contains(AccountManager2.getUserId())) {
+                if (!StringUtils2.isBlank(reserve) && reserve.contains(AccountManager2.getUserId())) {
                     iterator.remove();
                 }
             }

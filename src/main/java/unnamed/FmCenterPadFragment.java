@@ -125,7 +125,7 @@ public class FmCenterPadFragment extends BaseMvvmFragment {
                 }
                 // Recorded before tuning so that selecting the same value again is ignored.
                 lastScaleFrequency = scaleFrequency;
-                viewModel4.getViewData().getSlideScaleFlag().b(false);
+                viewModel4.getViewData().getSlideScaleFlag().setValue(false);
                 // The ruler text times 1000 becomes the content ID: "98.5" gives 98500, and an
                 // unparsable string gives 0.
                 int scaleFrequencyToInt = (int) (NumberUtils.parseFloat(scaleFrequency, 0F) * 1000);

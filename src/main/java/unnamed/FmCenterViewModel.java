@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.data.bean.SongBean;
@@ -20,7 +21,7 @@ import java.text.DecimalFormat;
  * Holds the displayed frequency and channel name for the FM centre panel and forwards play
  * requests to the playback controller.
  */
-public class FmCenterViewModel extends BaseViewModel<FmCenterViewState> {
+public class FmCenterViewModel extends BaseViewModel<FmCenterViewModel.FmCenterViewState> {
     // 保留一位小数
     DecimalFormat frequencyFormat = new DecimalFormat("###.0");
 
@@ -31,7 +32,7 @@ public class FmCenterViewModel extends BaseViewModel<FmCenterViewState> {
     }
 
     @Override
-    protected BaseViewData createViewData() {
+    protected FmCenterViewState createViewData() {
         return newState();
     }
 
@@ -54,8 +55,8 @@ public class FmCenterViewModel extends BaseViewModel<FmCenterViewState> {
         if (songBean != null) {
             // The frequency comes from the controller's current FM song, not from songBean; only
             // the name comes from songBean.
-            getViewData().getFrequencyData().b(frequencyFormat.format(getCurrentFrequency()));
-            getViewData().getChannelNameData().b(songBean.getSubTitle());
+            getViewData().getFrequencyData().setValue(frequencyFormat.format(getCurrentFrequency()));
+            getViewData().getChannelNameData().setValue(songBean.getSubTitle());
         }
     }
 
@@ -85,7 +86,7 @@ public class FmCenterViewModel extends BaseViewModel<FmCenterViewState> {
         }
 
         AppLog.info("MediaFMCenterViewModel", "setHistoryFm");
-        String fmChannelDefaultStr = CommonSettingsHelper.getFmChannelDefault();
+        String fmChannelDefaultStr = CommonSettingsHelper.getNewFmPlayHistory();
         if (StringUtils2.isBlank(fmChannelDefaultStr)) {
             return getCurrentFrequency();
         }
@@ -140,17 +141,17 @@ public class FmCenterViewModel extends BaseViewModel<FmCenterViewState> {
      * @param frequency  float frequency
      */
     public void setFrequencyDisplay(float frequency) {
-        getViewData().getFrequencyData().b(frequencyFormat.format(frequency));
+        getViewData().getFrequencyData().setValue(frequencyFormat.format(frequency));
         // Truncating after times 1000 gives the same ID form the fragment uses: 98.5 gives 98500.
         String channelSubtitle = FmQueueManager.getInstance().getChannelSubtitle((int) (frequency * 1000));
-        getViewData().getChannelNameData().b(channelSubtitle);
+        getViewData().getChannelNameData().setValue(channelSubtitle);
     }
 
     public static class FmCenterViewState extends BaseViewData {
         public SafeStringData frequencyData = new SafeStringData();
         public SafeStringData channelNameData = new SafeStringData();
 
-        public MutableLiveData<Boolean> favoriteData = new SafeMutableLiveData<>();
+        public MutableLiveData<Boolean> favoriteData = new SafeGenericData<>();
 
         public SafeStringData getFrequencyData() {
             return frequencyData;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import android.content.DialogInterface;
 
 import androidx.lifecycle.MutableLiveData;
@@ -30,7 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * data, so setParentViewModel must run before bindPage, toggleFm, playNext or playPrevious; only
  * updateEarphoneState and isEarphoneOn check it for null.
  */
-public class FmChipViewModel extends BaseViewModel {
+public class FmChipViewModel extends BaseViewModel<FmChipViewModel.FmChipState> {
     private FMChipAdapter adapter;
 
     /**
@@ -44,7 +45,7 @@ public class FmChipViewModel extends BaseViewModel {
     private MediaPlayerViewModel parentViewModel;
 
     @Override
-    protected BaseViewData createViewData() {
+    protected FmChipState createViewData() {
         return createState();
     }
 
@@ -173,10 +174,10 @@ public class FmChipViewModel extends BaseViewModel {
         if (playbackController != null) {
             AppLog.info("FMChipViewModel", "Play FM item is position = " + position);
 
-            SongBean selectedFM = (SongBean) ArrayUtils.getItem((List) ((FmChipState) getViewData()).getDataList().a(), position);
+            SongBean selectedFM = (SongBean) ArrayUtils.getItem((List) ((FmChipState) getViewData()).getDataList(), position);
             // The root page is recorded in the report bean even when no item exists at this
             // position.
-            getReportBean().with("rootPage", ReportHelper.getInstance().getRootPage());
+            getReportBean().with("rootPage", ReportHelper.getReporter().getRootPage());
             if (selectedFM != null) {
                 selectedFM.setReportBean(getReportBean());
             }
@@ -293,7 +294,7 @@ public class FmChipViewModel extends BaseViewModel {
             playbackService.showCloseDialog(ActivityTracker.INSTANCE.getTopActivity(),
                 new NoopClickListener(),
                 5);
-            ((FmChipState) getViewData()).refresh();
+            ((FmChipState) getViewData()).notifyChange();
         }
     }
 
@@ -306,7 +307,7 @@ public class FmChipViewModel extends BaseViewModel {
      */
     private static class NoopClickListener implements DialogClickListener {
         @Override
-        public void onClick2(DialogInterface dialogInterface, int i) {
+        public void onClick(DialogInterface dialogInterface, int i) {
         }
     }
 
@@ -325,11 +326,11 @@ public class FmChipViewModel extends BaseViewModel {
         private  final int defaultIcon = PlaybackResources.DrawableRes.btn_speaker_src;
 
         private final SafeStringData frequencyText = new SafeStringData();
-        private final MutableLiveData<Boolean> openState = new SafeLiveData<>();
-        private final MutableLiveData<Boolean> favoriteState = new SafeLiveData<>();
-        private final MutableLiveData<Boolean> earphoneState = new SafeLiveData<>();
+        private final MutableLiveData<Boolean> openState = new SafeGenericData<>();
+        private final MutableLiveData<Boolean> favoriteState = new SafeGenericData<>();
+        private final MutableLiveData<Boolean> earphoneState = new SafeGenericData<>();
         private final SafeBooleanLiveData bluetoothState = new SafeBooleanLiveData();
-        public MutableLiveData<Integer> iconRes = new MutableLiveData<>();
+        public MutableLiveData<Integer> deviceIconRes = new MutableLiveData<>();
 
         /**
          * The icon is chosen once, from the audio device that is active when the state is built.
@@ -340,23 +341,23 @@ public class FmChipViewModel extends BaseViewModel {
             //0-speaker,1-listen 2-bluetooth
             switch (device) {
                 case 0:
-                    iconRes.setValue(speakerIcon);
+                    deviceIconRes.setValue(speakerIcon);
                     break;
                 case 1:
-                    iconRes.setValue(listenIcon);
+                    deviceIconRes.setValue(listenIcon);
                     break;
                 case 2:
-                    iconRes.setValue(bluetoothIcon);
+                    deviceIconRes.setValue(bluetoothIcon);
                     break;
                 default:
-                    iconRes.setValue(defaultIcon);
+                    deviceIconRes.setValue(defaultIcon);
                     break;
             }
 
         }
 
-        public MutableLiveData<Integer> getIconRes() {
-            return iconRes;
+        public MutableLiveData<Integer> getDeviceIconRes() {
+            return deviceIconRes;
         }
 
         @Override

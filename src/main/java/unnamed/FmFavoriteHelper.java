@@ -30,7 +30,7 @@ public class FmFavoriteHelper {
     private static final String LOG_TAG = "MediaFMHelper";
 
     private final PlaybackMediaController playController = PlaybackMediaController.getInstance();
-    private final FavoriteService favoriteService = MusicInitializer.getInstance().getService().get(FavoriteService.class);
+    private final FavoriteService favoriteService = MusicInitializer.getInstance().getService().getService(FavoriteService.class);
 
     /**
      * Index passed to the last successful handleSubscribe. It may be -1 for the playing station,

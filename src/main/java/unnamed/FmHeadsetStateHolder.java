@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
  */
 public class FmHeadsetStateHolder {
     private static final FmHeadsetStateHolder instance=new FmHeadsetStateHolder();
-    private final MutableLiveData<Boolean> headsetLiveData = new AppMutableLiveData<>();
+    private final MutableLiveData<Boolean> headsetLiveData = new MutableLiveData<>();
     private FmHeadsetStateHolder(){}
     public static FmHeadsetStateHolder getInstance(){
         return instance;

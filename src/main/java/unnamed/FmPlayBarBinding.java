@@ -18,8 +18,8 @@ import com.huawei.music.common.view.AlphaChangedImageView;
 import com.huawei.music.common.view.round.RoundedImageView;
 import com.huawei.music.widget.HwTextViewEx;
 
-import unnamed.FmChipModels.FMChipViewState;
-import unnamed.PlayerDataModels.MediaPlayerData;
+import unnamed.FMChipMiniViewModel.FMChipViewState;
+import unnamed.MediaPlayerViewModel.MediaPlayerData;
 
 /**
  * Binding for the FM play bar. Each bit in mDirtyFlags marks one input as stale. Bits 0x1 to 0x40
@@ -255,7 +255,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
             if ((dirtyFlags & 0x105L) != 0L) {
                 SafeStringData mPlayInfo;
                 if (artistHolder != null) {
-                    mPlayInfo = artistHolder.getPlayInfo();
+                    mPlayInfo = artistHolder.getSubTitle();
                 } else {
                     mPlayInfo = null;
                 }
@@ -269,7 +269,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
             if ((dirtyFlags & 0x111L) != 0L) {
                 MutableLiveData<Boolean> mEnabled;
                 if (artistHolder != null) {
-                    mEnabled = artistHolder.getEnabled();
+                    mEnabled = artistHolder.getSwitchEnabled();
                 } else {
                     mEnabled = null;
                 }
@@ -281,7 +281,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
             if ((dirtyFlags & 0x121L) != 0L) {
                 SafeStringData mFmInfo;
                 if (artistHolder != null) {
-                    mFmInfo = artistHolder.getFmInfo();
+                    mFmInfo = artistHolder.getFrequency();
                 } else {
                     mFmInfo = null;
                 }
@@ -297,7 +297,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
             if ((dirtyFlags & 0x10aL) != 0L) {
                 MutableLiveData<Boolean> mVisible;
                 if (songInfo != null) {
-                    mVisible = songInfo.getShowData();
+                    mVisible = songInfo.getOfflineFlag();
                 } else {
                     mVisible = null;
                 }
@@ -323,7 +323,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
             if ((dirtyFlags & 0x142L) != 0L) {
                 MutableLiveData<Boolean> mPlaying;
                 if (songInfo != null) {
-                    mPlaying = songInfo.getPlayingData();
+                    mPlaying = songInfo.getPlayingFlag();
                 } else {
                     mPlaying = null;
                 }

@@ -25,8 +25,8 @@ public abstract class FmRadioPlayBindingBase extends ViewDataBinding {
      * mark its dirty bits and rebind.
      */
     protected ClickThrottleListener mRadioViewModel;
-    protected FmRadioViewModels.FmChipStateViewModel mChannelViewModel;
-    protected PlayerViewModels.MediaPlayerData mPlayerViewModel;
+    protected FmChipViewModel.FmChipState mChannelViewModel;
+    protected MediaPlayerViewModel.MediaPlayerData mPlayerViewModel;
 
     public final AppBarLayoutForAnim appBarLayout;
     public final AlphaChangedImageView closeButton;
@@ -109,7 +109,7 @@ public abstract class FmRadioPlayBindingBase extends ViewDataBinding {
      * Each setter must schedule a rebind. Only writing the field would leave the views unchanged.
      */
     public abstract void setRadioViewModel(ClickThrottleListener radioViewModel);
-    public abstract void setChannelViewModel(FmRadioViewModels.FmChipStateViewModel channelViewModel);
-    public abstract void setPlayerViewModel(PlayerViewModels.MediaPlayerData playerViewModel);
+    public abstract void setChannelViewModel(FmChipViewModel.FmChipState channelViewModel);
+    public abstract void setPlayerViewModel(MediaPlayerViewModel.MediaPlayerData playerViewModel);
 
 }

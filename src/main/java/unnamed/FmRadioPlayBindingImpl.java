@@ -149,10 +149,10 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
             setRadioViewModel((ClickThrottleListener) variable);
         }
         else if (BR.channelViewModel == variableId) {
-            setChannelViewModel((FmRadioViewModels.FmChipStateViewModel) variable);
+            setChannelViewModel((FmChipViewModel.FmChipState) variable);
         }
         else if (BR.playerViewModel == variableId) {
-            setPlayerViewModel((PlayerViewModels.MediaPlayerData) variable);
+            setPlayerViewModel((MediaPlayerViewModel.MediaPlayerData) variable);
         }
         else {
             variableSet = false;
@@ -170,7 +170,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setChannelViewModel(FmRadioViewModels.FmChipStateViewModel ChannelViewModel) {
+    public void setChannelViewModel(FmChipViewModel.FmChipState ChannelViewModel) {
         // Slot 5 lets the channel view model's own change notifications set 0x20 through
         // onChangeChannelViewModel.
         updateRegistration(5, ChannelViewModel);
@@ -182,7 +182,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setPlayerViewModel(PlayerViewModels.MediaPlayerData PlayerViewModel) {
+    public void setPlayerViewModel(MediaPlayerViewModel.MediaPlayerData PlayerViewModel) {
         // Slot 7 does the same for the player view model, with bit 0x80.
         updateRegistration(7, PlayerViewModel);
         this.mPlayerViewModel = PlayerViewModel;
@@ -207,11 +207,11 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
             case 4 :
                 return onChangeChannelViewModelFrequencyText((SafeStringData) object, fieldId);
             case 5 :
-                return onChangeChannelViewModel((FmRadioViewModels.FmChipStateViewModel) object, fieldId);
+                return onChangeChannelViewModel((FmChipViewModel.FmChipState) object, fieldId);
             case 6 :
                 return onChangeChannelViewModelFavoriteState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangePlayerViewModel((PlayerViewModels.MediaPlayerData) object, fieldId);
+                return onChangePlayerViewModel((MediaPlayerViewModel.MediaPlayerData) object, fieldId);
             case 8 :
                 return onChangePlayerViewModelPlayingFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
@@ -266,7 +266,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
         }
         return false;
     }
-    private boolean onChangeChannelViewModel(FmRadioViewModels.FmChipStateViewModel ChannelViewModel, int fieldId) {
+    private boolean onChangeChannelViewModel(FmChipViewModel.FmChipState ChannelViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -284,7 +284,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
         }
         return false;
     }
-    private boolean onChangePlayerViewModel(PlayerViewModels.MediaPlayerData PlayerViewModel, int fieldId) {
+    private boolean onChangePlayerViewModel(MediaPlayerViewModel.MediaPlayerData PlayerViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -314,8 +314,8 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
             mDirtyFlags = 0L;
         }
         ClickThrottleListener radioViewModel = mRadioViewModel;
-        FmRadioViewModels.FmChipStateViewModel channelViewModel = mChannelViewModel;
-        PlayerViewModels.MediaPlayerData playerViewModel = mPlayerViewModel;
+        FmChipViewModel.FmChipState channelViewModel = mChannelViewModel;
+        MediaPlayerViewModel.MediaPlayerData playerViewModel = mPlayerViewModel;
         ClickListenerImpl radioViewModelOnClickListener;
         // The listener is rebuilt only when the radio view model changed or everything is
         // invalidated. One ClickListenerImpl instance is reused and only its target is swapped.
@@ -346,7 +346,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
             if ((dirtyFlags & 0x421L) != 0L) {
                 androidx.lifecycle.MutableLiveData<Integer> iconResData;
                 if (channelViewModel != null) {
-                    iconResData = channelViewModel.getIconRes();
+                    iconResData = channelViewModel.getDeviceIconRes();
                 } else {
                     iconResData = null;
                 }

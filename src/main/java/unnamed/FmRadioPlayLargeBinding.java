@@ -26,8 +26,8 @@ public abstract class FmRadioPlayLargeBinding extends ViewDataBinding {
      * dirty and rebind.
      */
     protected ClickThrottleListener mRadioViewModel;
-    protected FmRadioViewModels.FmChipStateViewModel mChannelViewModel;
-    protected PlayerViewModels.MediaPlayerData mPlayerViewModel;
+    protected FmChipViewModel.FmChipState mChannelViewModel;
+    protected MediaPlayerViewModel.MediaPlayerData mPlayerViewModel;
 
     public final AppBarLayoutForAnim appBarLayout;
     public final AppBarLayoutForAnim appBarLayoutSecondary;
@@ -175,7 +175,7 @@ public abstract class FmRadioPlayLargeBinding extends ViewDataBinding {
      * request a rebind, or the views keep showing the old state.
      */
     public abstract void setRadioViewModel(ClickThrottleListener radioViewModel);
-    public abstract void setChannelViewModel(FmRadioViewModels.FmChipStateViewModel channelViewModel);
-    public abstract void setPlayerViewModel(PlayerViewModels.MediaPlayerData playerViewModel);
+    public abstract void setChannelViewModel(FmChipViewModel.FmChipState channelViewModel);
+    public abstract void setPlayerViewModel(MediaPlayerViewModel.MediaPlayerData playerViewModel);
 
 }

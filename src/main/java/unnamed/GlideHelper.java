@@ -31,6 +31,8 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.EmptySignature;
+import com.bumptech.glide.signature.ObjectKey;
 import com.huawei.music.common.core.utils.FileUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -361,7 +363,7 @@ public class GlideHelper {
                 if (isLoadedUrl(imageView, url)) {
                     return;
                 }
-                options = options.signature(new StringKey(FileUtils.getLastModified(urlStr)));
+                options = options.signature(new ObjectKey(FileUtils.getLastModified(urlStr)));
             } else if (isLoadedUrl(imageView, urlStr)) {
                 return;
             }
@@ -597,7 +599,7 @@ public class GlideHelper {
         loadImageWithCallback(context, url, callback, false);
     }
     /**
-     * The key pairs a GlideUrl with UrlKeyGenerator.obtain(), so a file is found only if it was
+     * The key pairs a GlideUrl with EmptySignature.obtain(), so a file is found only if it was
      * stored under the same pair. Returns null for an empty url, when no disk cache is available
      * or it is not a DiskCache, or on a miss.
      */
@@ -606,7 +608,7 @@ public class GlideHelper {
             return null;
         }
         File resultFile = null;
-        CombinedKey key = new CombinedKey(new GlideUrl(url), UrlKeyGenerator.obtain());
+        CombinedKey key = new CombinedKey(new GlideUrl(url), EmptySignature.obtain());
         Object diskCache = GlideDiskCacheHelper.getDiskCache();
         if (diskCache == null) {
             return null;
@@ -637,7 +639,7 @@ public class GlideHelper {
         }
         RequestOptions options = new RequestOptions().centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .transform(new BlurBitmapTransformation(url,
+            .transform(new DominantColorBlurTransformation(url,
                 (Application) AppContextProvider.getAppContext(),
                 radius));
         options = configureFormat(options);

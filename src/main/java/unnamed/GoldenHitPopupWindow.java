@@ -63,7 +63,7 @@ public class GoldenHitPopupWindow extends PopupWindow {
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        titleView.setMaxWidth(ScreenUtils.getWindowHeight(ActivityTracker.getTopActivity()) - margin*2);
+        titleView.setMaxWidth(ScreenUtils.getWindowHeight(ActivityTracker.INSTANCE.getTopActivity()) - margin*2);
         setOutsideTouchable(true);
         setOnDismissListener(new EmptyDismissListener());
         // An unspecified measure gives a size before the first layout, so show() can place the
@@ -84,7 +84,7 @@ public class GoldenHitPopupWindow extends PopupWindow {
                         show();
                         // The campaign popup flag is cleared only if the popup was showing at this
                         // first layout.
-                        MusicInitializer.getInstance().getService().getComponent(CampaignTaskService.class).setShowPopup(false);
+                        MusicInitializer.getInstance().getService().getService(CampaignTaskService.class).setShowPopup(false);
                     }
                     contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
@@ -123,7 +123,7 @@ public class GoldenHitPopupWindow extends PopupWindow {
             return false;
         }
         CampaignTaskService campaignTaskService =
-                MusicInitializer.getInstance().getService().getComponent(CampaignTaskService.class);
+                MusicInitializer.getInstance().getService().getService(CampaignTaskService.class);
         if (!campaignTaskService.isCampaignAvailable()) {
             AppLog.info("RadioGoldenHitPopupWindow", "campaignTaskService.isShowPopup is false");
             return false;

@@ -75,8 +75,8 @@ public class ImageCacheUtils {
     public static void loadTransformedBitmap(Context incomingContext, Object source, final ImageView imageView, int resId) {
         Glide.with(incomingContext)
                 .asBitmap()  // Bitmap 格式
-                .a(buildRequestOptions(0, 0, resId, 0).transform(new ScaledBlurTransformation()))
-                .a(source).a(new MainThreadRequestListener() {
+                .apply(buildRequestOptions(0, 0, resId, 0).transform(new ScaledBlurTransformation()))
+                .load(source).listener(new MainThreadRequestListener() {
                             @Override
                             public boolean handleResourceReady(Object resource, Object model, Target target,
                                     com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
@@ -98,6 +98,6 @@ public class ImageCacheUtils {
                                 // handling to Glide.
                                 return false;
                             }
-                        }).b();
+                        }).submit();
     }
 }

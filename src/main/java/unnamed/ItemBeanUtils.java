@@ -59,7 +59,7 @@ public class ItemBeanUtils {
         try {
             // Any failure while removing is logged, with the tag as both tag and message, and is
             // not rethrown. Null fragments are ignored above.
-            fragment.getFragmentManager().a().a(fragment).c();
+            fragment.getFragmentManager().beginTransaction().remove(fragment).commit();
         } catch (Exception e) {
             Logger2.errorWithMessage(tag, tag, e);
         }

@@ -91,7 +91,7 @@ public class MainThreadLiveData<T> extends androidx.lifecycle.MutableLiveData<T>
         runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                MainThreadLiveData.super.postValue(wrappedObserver);
+                MainThreadLiveData.super.observeForever(wrappedObserver);
             }
         });
     }
@@ -102,13 +102,13 @@ public class MainThreadLiveData<T> extends androidx.lifecycle.MutableLiveData<T>
      */
     @Override
     public void removeObserver(androidx.lifecycle.Observer<? super T> observer) {
-        super.setValue(observer);
+        super.removeObserver(observer);
         androidx.lifecycle.Observer<? super T> wrappedObserver = needsTiming(observer)
                 ? new TimedObserver<>(observer) : observer;
         runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                MainThreadLiveData.super.setValue(wrappedObserver);
+                MainThreadLiveData.super.removeObserver(wrappedObserver);
             }
         });
     }

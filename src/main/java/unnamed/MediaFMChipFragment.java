@@ -25,6 +25,7 @@ import com.android.common.utils.permission.PermissionActivity;
 import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
+import androidx.core.content.res.ResourcesCompat;
 import com.android.mediacenter.playback.R;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.android.mediacenter.playback.player.fmplayer.FMPlayer;
@@ -146,7 +147,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                             getViewModel().getSubscribeHelper().updateSubscribeState(getBinding2().appBarLayout, false);
                         } else {
                             getViewModel().getSubscribeHelper().updateSubscribeDisplay(getBinding2().appBarLayout, false);
-                            getBinding2().playButton.setEnabled(true);
+                            getBinding2().playStartBtn.setEnabled(true);
                         }
                     }
                     // This runs for every state other than searching, so selection is cleared
@@ -187,7 +188,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                 if (isPlugIn) {
                     updateDeviceIcon();
                     if (FMPlayer.getInstance().isPlaying()) {
-                        getBinding2().soundButton.setEnabled(true);
+                        getBinding2().fmRadioSelectImg.setEnabled(true);
                         showSoundTipIfFirst();
                     }
                 }
@@ -241,7 +242,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                             updateDeviceIcon();
                         }
                         if (fmPlaying) {
-                            getBinding2().soundButton.setEnabled(true);
+                            getBinding2().fmRadioSelectImg.setEnabled(true);
                         }
                     } else {
                         // When bluetooth is gone the icon is refreshed either way. While playing,
@@ -250,13 +251,13 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                             AppLog.info(TAG, "getIsBluetoothChange(),isPlugIn is false\uff0chasInsertHeadSet");
                             updateDeviceIcon();
                             if (fmPlaying) {
-                                getBinding2().soundButton.setEnabled(true);
+                                getBinding2().fmRadioSelectImg.setEnabled(true);
                             }
                         } else {
                             AppLog.info(TAG, "BluetoothChange - no InsertHeadset");
                             updateDeviceIcon();
                             if (fmPlaying) {
-                                getBinding2().soundButton.setEnabled(false);
+                                getBinding2().fmRadioSelectImg.setEnabled(false);
                             }
                         }
                     }
@@ -282,7 +283,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                     return;
                 }
                 if (aBoolean) {
-                    boolean expanded = PlayerUiUtils.isActivityPlayerExpanded(getActivity());
+                    boolean expanded = PlayerUiHelper.isActivityPlayerExpanded(getActivity());
                     AppLog.info(TAG, "getIsBluetoothChangeCheckPermission,expanded=" + expanded);
                     // This acts only on true and only while the player is expanded; a collapsed
                     // player skips the prompt entirely.
@@ -322,8 +323,8 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
             return;
         }
 
-        binding.setViewState(model.getViewData());
-        binding.setClickHandler(clickListener);
+        binding.setChannelViewModel(model.getViewData());
+        binding.setRadioViewModel(clickListener);
         binding.setPlayerViewModel(playerViewModel.getViewData());
         binding.setLifecycleOwner(this);
     }
@@ -338,7 +339,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         initRecyclerView();
         addChildFragments();
         getBinding2().appBarLayout.setActivity(getActivity());
-        getBinding2().appBarLayout.setTargetAnimView(getBinding2().playerLayout);
+        getBinding2().appBarLayout.setTargetAnimView(getBinding2().layoutPlayer);
 
         // The subscribe display is shown only with a headset or inner FM and FM playing, and then
         // follows isFmOn.
@@ -372,16 +373,16 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         if (device == 1) {
             if (MusicPlaybackController.isWiredHeadsetOn()) {
                 AppLog.info(TAG, "checkOutputDeviceIcon()\uff0cheadset");
-                getViewModel().getViewData().iconRes.setValue(headset);
+                getViewModel().getViewData().deviceIconRes.setValue(headset);
             } else {
                 boolean isBtConnection =
                         FmAudioManager.getInstance().isDeviceAvailable(2);
                 if (FmPlayUtils.isSupportBtFm() && isBtConnection
                         && PermissionUtils.hasPermission(Manifest.permission.RECORD_AUDIO)) {
                     AppLog.info(TAG, "checkOutputDeviceIcon()\uff0csupportBtFM,a2dp");
-                    getViewModel().getViewData().iconRes.setValue(bluetooth);
+                    getViewModel().getViewData().deviceIconRes.setValue(bluetooth);
                 } else {
-                    getViewModel().getViewData().iconRes.setValue(speaker);
+                    getViewModel().getViewData().deviceIconRes.setValue(speaker);
                 }
             }
         } else if (device == 2) {
@@ -391,20 +392,20 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
             if (FmPlayUtils.isSupportBtFm() && isBtConnection
                     && PermissionUtils.hasPermission(Manifest.permission.RECORD_AUDIO)) {
                 AppLog.info(TAG, "checkOutputDeviceIcon(),DEVICE_A2DP");
-                getViewModel().getViewData().iconRes.setValue(bluetooth);
+                getViewModel().getViewData().deviceIconRes.setValue(bluetooth);
             } else {
                 if (MusicPlaybackController.isWiredHeadsetOn()) {
                     AppLog.info(TAG, "checkCachedOutputDeviceIcon()\uff0cheadset");
-                    getViewModel().getViewData().iconRes.setValue(headset);
+                    getViewModel().getViewData().deviceIconRes.setValue(headset);
                 } else {
                     AppLog.info(TAG, "checkCachedOutputDeviceIcon(),DEVICE_SPEAKER");
-                    getViewModel().getViewData().iconRes.setValue(speaker);
+                    getViewModel().getViewData().deviceIconRes.setValue(speaker);
                 }
             }
         } else {
             // Any other cached type shows the speaker.
             AppLog.info(TAG, "checkOutputDeviceIcon(),DEVICE_SPEAKER");
-            getViewModel().getViewData().iconRes.setValue(speaker);
+            getViewModel().getViewData().deviceIconRes.setValue(speaker);
         }
     }
 
@@ -443,7 +444,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         int device = FmAudioManager.getInstance().getOutputDeviceType();
         // The tip is shown only with a wired headset and output type 1.
         if (1 == device) {
-            SoundTipHelper.getInstance().showTip(getActivity(), getBinding2().soundButton);
+            SoundTipHelper.getInstance().showTip(getActivity(), getBinding2().fmRadioSelectImg);
             Message msg = messageHandler.obtainMessage(3);
             // Message 3 is the one the static handler treats as dismiss, so the tip closes after
             // 3000 ms.
@@ -491,9 +492,9 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
 
     private void addChildFragments() {
         // add ruler fragment
-        FragmentUtils.showFragmentByName(getChildFragmentManager(), R.id.ruler_view_container,
-                RulerFragment.class.getName());
-        FragmentUtils.showFragmentByName(getChildFragmentManager(), R.id.fm_close_content,
+        FragmentUtils2.showFragmentByName(getChildFragmentManager(), R.id.ruler_view_container,
+                FmCenterFragment.class.getName());
+        FragmentUtils2.showFragmentByName(getChildFragmentManager(), R.id.fm_close_content,
                 CloseMvvmFragment.class.getName());
     }
 
@@ -509,14 +510,14 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         adapter = new FMChipAdapter(getActivity(), getViewModel());
         getViewModel().setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        getBinding2().channelList.setLayoutManager(layoutManager);
-        getBinding2().channelList.setNestedScrollingEnabled(false);
+        getBinding2().fmRadioChannelsList.setLayoutManager(layoutManager);
+        getBinding2().fmRadioChannelsList.setNestedScrollingEnabled(false);
         // Up to 20 recycled views of view type 0 are kept in the pool.
-        getBinding2().channelList.getRecycledViewPool().setMaxRecycledViews(0, 20);
+        getBinding2().fmRadioChannelsList.getRecycledViewPool().setMaxRecycledViews(0, 20);
         HeaderFooterAdapter headerAdapter = new HeaderFooterAdapter(adapter,this);
         addSubtitleHeader(headerAdapter);
         addResearchHeader(headerAdapter);
-        getBinding2().channelList.setAdapter(headerAdapter);
+        getBinding2().fmRadioChannelsList.setAdapter(headerAdapter);
     }
 
     @Override
@@ -539,7 +540,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         // add research footer
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         BaseRadioBlankBinding mFooterBinding =
-                DataBindingUtil.inflate(inflater, R.layout.fm_chip_research, getBinding2().channelList, false);
+                DataBindingUtil.inflate(inflater, R.layout.fm_chip_research, getBinding2().fmRadioChannelsList, false);
         mFooterBinding.setClickHandler(clickListener);
         mFooterBinding.setViewState(getViewModel().getViewData());
 
@@ -549,7 +550,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
     private void addSubtitleHeader(HeaderFooterAdapter mHeaderAdapter) {
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         PlayerControlBinding mHeaderBinding =
-                DataBindingUtil.inflate(inflater, R.layout.fm_chip_subtitle_header, getBinding2().channelList, false);
+                DataBindingUtil.inflate(inflater, R.layout.fm_chip_subtitle_header, getBinding2().fmRadioChannelsList, false);
         mHeaderBinding.setMediaItem(clickListener);
         mHeaderBinding.setUiState(getViewModel().getViewData());
         mHeaderAdapter.addHeader(mHeaderBinding);
@@ -589,22 +590,22 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
 
         // The margin changes only on devices with a navigation bar: 0 when the bar is hidden,
         // otherwise its height. For example, a visible 48 px bar gives a 48 px bottom margin.
-        if (SystemUiUtils.hasNavigationBar()) {
+        if (PhoneConfigUtils.hasNavigationBar()) {
             int bottom = isHidden ? 0 : ScreenUtils.navigationBarHeight;
-            PlayerUiUtils.setBottomMargin(getBinding2().getRoot(), bottom);
+            PlayerUiHelper.setBottomMargin(getBinding2().getRoot(), bottom);
         }
     }
 
     private void updateSoundButtonTint() {
         if (ResourceUtils2.isNightMode()) {
-            Resources res = getBinding2().soundButton.getContext().getResources();
-            ColorStateList colorStateList = ColorResources.getColorStateList(res, R.color.media_play_white, null);
-            androidx.core.widget.ImageViewCompat.a(getBinding2().soundButton, colorStateList);
+            Resources res = getBinding2().fmRadioSelectImg.getContext().getResources();
+            ColorStateList colorStateList = ResourcesCompat.getColorStateList(res, R.color.media_play_white, null);
+            androidx.core.widget.ImageViewCompat.setImageTintList(getBinding2().fmRadioSelectImg, colorStateList);
         } else {
             // day mode.
-            Resources res = getBinding2().soundButton.getContext().getResources();
-            ColorStateList colorStateList = ColorResources.getColorStateList(res, R.color.media_play_black, null);
-            androidx.core.widget.ImageViewCompat.a(getBinding2().soundButton, colorStateList);
+            Resources res = getBinding2().fmRadioSelectImg.getContext().getResources();
+            ColorStateList colorStateList = ResourcesCompat.getColorStateList(res, R.color.media_play_black, null);
+            androidx.core.widget.ImageViewCompat.setImageTintList(getBinding2().fmRadioSelectImg, colorStateList);
         }
     }
 
@@ -618,13 +619,13 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         // 0: speaker, 1: headset, 2: bluetooth
         switch (device) {
             case 0:
-                getViewModel().getViewData().iconRes.setValue(speaker);
+                getViewModel().getViewData().deviceIconRes.setValue(speaker);
                 break;
             case 1:
-                getViewModel().getViewData().iconRes.setValue(headset);
+                getViewModel().getViewData().deviceIconRes.setValue(headset);
                 break;
             case 2:
-                getViewModel().getViewData().iconRes.setValue(bluetooth);
+                getViewModel().getViewData().deviceIconRes.setValue(bluetooth);
                 break;
             // Unknown types leave the current icon as it is.
             default:
@@ -640,7 +641,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                 .addAction("update_play_source_icon")
                 .addAction("check_bluetooth_headset_connection")
                 .setLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-                .register(getActivity(), bluetoothReceiver, this);
+                .registerLocal(getActivity(), bluetoothReceiver, this);
     }
 
     /**
@@ -705,7 +706,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                 }
             }
         });
-        dialog.show(ActivityTracker.getTopActivity());
+        dialog.showInActivity(ActivityTracker.INSTANCE.getTopActivity());
     }
 
     private void cancelPermissionConnection() {
@@ -717,7 +718,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         // The sound button is re-enabled only with bluetooth FM support, an available bluetooth
         // device and FM playing; otherwise it is left as it is.
         if (FmPlayUtils.isSupportBtFm() && isBtConnection && FMPlayer.getInstance().isPlaying()) {
-            getBinding2().soundButton.setEnabled(true);
+            getBinding2().fmRadioSelectImg.setEnabled(true);
         }
     }
 
@@ -804,7 +805,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         // Leaving the app collapses the player; pausing while the app is still in the foreground
         // keeps it.
         if (!AppForegroundChecker.isAppInForeground()) {
-            PlayerUiUtils.collapsePlayer(true);
+            PlayerUiHelper.collapsePlayer(true);
         }
     }
 
@@ -837,7 +838,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
             AppLog.info(TAG, "onClick");
 
             // When tryAcquireFast refuses, the click is dropped after the null checks.
-            if (!ClickGuard.tryAcquireFast()) {
+            if (!ThrottleUtils.tryAcquireFast()) {
                 AppLog.info(TAG, "realTrigger");
                 return;
             }
@@ -965,7 +966,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                 getViewModel().scanFm();
             } else if (id == R.id.close_img_btn) {
                 // Close Player.
-                PlayerUiUtils.collapsePlayer(false);
+                PlayerUiHelper.collapsePlayer(false);
             } else if (id == R.id.fm_channel_edit) {
                 Intent editIntent =
                         new Intent(getActivity(), MediaFMListEditActivity.class);

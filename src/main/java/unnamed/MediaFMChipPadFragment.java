@@ -319,15 +319,15 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         if (device == 1) {
             if (MusicPlaybackController.isWiredHeadsetOn()) {
                 AppLog.info(TAG, "checkOutputDeviceIcon，headset");
-                getViewModel().getViewData().deviceIconRes.b(resIdh);
+                getViewModel().getViewData().deviceIconRes.setValue(resIdh);
             } else {
                 boolean btConnection = FmAudioManager.getInstance().isDeviceAvailable(2);// 是否连接了蓝牙耳机
                 if (FmPlayUtils.isSupportBtFm() && btConnection
                         && PermissionUtils.hasPermission(Manifest.permission.RECORD_AUDIO)) {
                     AppLog.info(TAG, "checkOutputDeviceIcon,supportBtFM,a2dp");
-                    getViewModel().getViewData().deviceIconRes.b(resIdb);
+                    getViewModel().getViewData().deviceIconRes.setValue(resIdb);
                 } else {
-                    getViewModel().getViewData().deviceIconRes.b(resId);
+                    getViewModel().getViewData().deviceIconRes.setValue(resId);
                 }
             }
         } else if (device == 2) {
@@ -336,17 +336,17 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
             boolean isBluetoothChange = MusicPlaybackController.isBluetoothHeadsetConnected();
             if (FmPlayUtils.isSupportBtFm() && isBluetoothChange && PermissionUtils.hasPermission(Manifest.permission.RECORD_AUDIO)) {// 蓝牙模式
                 AppLog.info(TAG, "checkOutputDeviceIcon,DEVICE_A2DP");
-                getViewModel().getViewData().deviceIconRes.b(resIdb);
+                getViewModel().getViewData().deviceIconRes.setValue(resIdb);
             } else if (MusicPlaybackController.isWiredHeadsetOn()) {// 耳机模式
                 AppLog.info(TAG, "checkCachedOutputDeviceIcon,headset");
-                getViewModel().getViewData().deviceIconRes.b(resIdh);
+                getViewModel().getViewData().deviceIconRes.setValue(resIdh);
             } else {// 扬声器模式
                 AppLog.info(TAG, "checkCachedOutputDeviceIcon,DEVICE_SPEAKER");
-                getViewModel().getViewData().deviceIconRes.b(resId);
+                getViewModel().getViewData().deviceIconRes.setValue(resId);
             }
         } else {
             AppLog.info(TAG, "checkOutputDeviceIcon(),DEVICE_SPEAKER");
-            getViewModel().getViewData().deviceIconRes.b(resId);
+            getViewModel().getViewData().deviceIconRes.setValue(resId);
         }
     }
 
@@ -766,13 +766,13 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         // 0: speaker, 1: headset, 2: bluetooth a2dp
         switch (cachedOutputDevice) {
             case 0:
-                getViewModel().getViewData().deviceIconRes.b(resId);
+                getViewModel().getViewData().deviceIconRes.setValue(resId);
                 break;
             case 1:
-                getViewModel().getViewData().deviceIconRes.b(resIdh);
+                getViewModel().getViewData().deviceIconRes.setValue(resIdh);
                 break;
             case 2:
-                getViewModel().getViewData().deviceIconRes.b(resIdb);
+                getViewModel().getViewData().deviceIconRes.setValue(resIdb);
                 break;
             default:
                 break;

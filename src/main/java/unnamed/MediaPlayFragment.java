@@ -213,7 +213,7 @@ public class MediaPlayFragment extends Fragment
             AppLog.info(TAG, "register...");
             BroadcastRegistrar.builder()
                     .addAction("com.android.mediacenter.queuechanged")
-                    .unregisterOn(Lifecycle.Event.ON_DESTROY)
+                    .setLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                     .registerLocal(activity, queueChangedReceiver, this);
         }
     }

@@ -118,6 +118,12 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
 
         private final MutableLiveData<String> artistText = new SafeGenericData<>();
 
+        private final MutableLiveData<Boolean> navigationBarVisible = new SafeGenericData<>();
+
+        public MutableLiveData<Boolean> getNavigationBarVisible() {
+            return navigationBarVisible;
+        }
+
         public MutableLiveData<Boolean> getStopTipFlag() {
             return stopTipFlag;
         }

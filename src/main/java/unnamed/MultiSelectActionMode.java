@@ -14,8 +14,8 @@ import android.widget.ImageView;
 
 import com.android.common.utils.TextViewUtils;
 import com.android.mediacenter.musicbase.ui.customui.ActionModeHost;
-import com.android.mediacenter.ui.base.BaseActivity;
 import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.fmradio.base.BaseActivity;
 import com.huawei.music.widget.HwTextViewEx;
 
 /**
@@ -28,7 +28,7 @@ public class MultiSelectActionMode implements ActionModeHost {
     private HwTextViewEx headTitle;
     private ImageView leftButton;
     private ImageView rightButton;
-    private Callback listener;
+    private Callback2 listener;
 
     public MultiSelectActionMode(Activity activity) {
         this.activity = activity;
@@ -62,7 +62,7 @@ public class MultiSelectActionMode implements ActionModeHost {
     }
 
     @Override
-    public void setCallback(Callback callback) {
+    public void setCallback(Callback2 callback) {
         listener = callback;
     }
 
@@ -138,7 +138,7 @@ public class MultiSelectActionMode implements ActionModeHost {
         if (baseActivity == null) {
             return;
         }
-        int f = baseActivity.getActionBarHelper().getActionBarColor();
+        int f = baseActivity.getTitleBar().getTitleMode();
         // Dark or transparent action bars use the normal cancel icon, others the white one.
         boolean isDark = true;
         if (!(ColorUtil.isDark(f)) && f != ResourceUtils2.getColor2(

@@ -105,8 +105,8 @@ public class NotificationChannelUtils {
             // Only the name can change.
             notificationManager.createNotificationChannel(channel);
         }
-        nBuilder.a(channerId);
-        nBuilder.b(channerId);
+        nBuilder.setChannelId(channerId);
+        nBuilder.setGroup(channerId);
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.android.mediacenter.components.report.OmEventReporter;
+import com.android.mediacenter.components.report.ReportHelper;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.HashMap;
@@ -90,10 +90,10 @@ public class PageLoadTimer {
             return;
         }
         AppLog.info("AppStartReport", "pageType " + pageType + "duration " + duration);
-        OmEventReporter.getReportSender().setEventId("OM206").put("optype", "pageload")
+        ReportHelper.getReportSender().setEventId("OM206").put("optype", "pageload")
             .put("duration", String.valueOf(duration))
             .put("pageType", pageType)
-            .send();
+            .report();
     }
 
     public void clearStartTime(String page) {

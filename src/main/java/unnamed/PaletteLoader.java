@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.TextUtils;
 
+import androidx.palette.graphics.Palette;
+
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 
 /**
@@ -33,7 +35,7 @@ public class PaletteLoader {
      * @param url cover url
      * @param consumer returns palette
      */
-    public void loadPalette(String url, Consumer2<GooglePalette> consumer) {
+    public void loadPalette(String url, Consumer2<Palette> consumer) {
         // A null or empty url returns without ever calling the consumer.
         if (TextUtils.isEmpty(url)) {
             return;
@@ -55,9 +57,9 @@ public class PaletteLoader {
 
     private static class PaletteLoadTask implements Runnable {
         private final String url;
-        private final Consumer2<GooglePalette> callback;
+        private final Consumer2<Palette> callback;
 
-        public PaletteLoadTask(String url, Consumer2<GooglePalette> callback) {
+        public PaletteLoadTask(String url, Consumer2<Palette> callback) {
             this.url = url;
             this.callback = callback;
         }
@@ -69,7 +71,7 @@ public class PaletteLoader {
             if (bitmap == null) {
                 return;
             }
-            GooglePalette palette = GooglePalette.from(bitmap).build();
+            Palette palette = Palette.from(bitmap).generate();
             Invoker.invokeConsumer(callback, palette);
         }
     }

@@ -74,8 +74,8 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
     }
 
     protected BonusRequest isSameViewModel(Bundle argumentsBundle) {
-        // The bundle is ignored; every instance uses BonusRequest.EMPTY.
-        return (BonusRequest) BonusRequest.EMPTY;
+        // The bundle is ignored; every instance uses BonusRequest.DEFAULT.
+        return (BonusRequest) BonusRequest.DEFAULT;
     }
 
     protected PersonalizationViewModel getPersonalizationViewModel() {

@@ -28,7 +28,7 @@ import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.bean.campaign.CampaignTaskBonusInfo;
-import com.android.mediacenter.musicbase.ui.adapter.HeaderWrapperAdapter;
+import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
 import com.android.mediacenter.playback.PlaybackResources;
 import com.android.mediacenter.ui.adapter.BaseRecycleAdapter;
 import com.android.mediacenter.ui.player.main.mvvm.chip.edit.ChannelListEditAdapter;
@@ -190,13 +190,13 @@ public class PlayBackBindAdapterUtils {
         }
 
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        if (adapter instanceof HeaderWrapperAdapter == false) {
+        if (adapter instanceof HeaderFooterAdapter == false) {
             return;
         }
 
-        final HeaderWrapperAdapter musicAdapter = (HeaderWrapperAdapter)adapter;
+        final HeaderFooterAdapter musicAdapter = (HeaderFooterAdapter)adapter;
         RecyclerView.Adapter itemAdapter = musicAdapter.getInnerAdapter();
-        // Data and clicks are bound only when an FMChipAdapter sits inside a HeaderWrapperAdapter.
+        // Data and clicks are bound only when an FMChipAdapter sits inside a HeaderFooterAdapter.
         // Any other adapter is left untouched.
         if (itemAdapter instanceof FMChipAdapter == false) {
             return;

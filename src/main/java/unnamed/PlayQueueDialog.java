@@ -162,7 +162,7 @@ public class PlayQueueDialog extends BaseDialog
         }
         LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
         final View view = layoutInflater.inflate(getLayoutId(), container);
-        ViewReporter.getInstance().register(view);
+        ViewReporter.getInstance().report(view);
         initView(view);
         initAdFreeView();
 

@@ -153,9 +153,9 @@ public class PlayReportContext {
             // A current song takes precedence and currentReport is ignored. TYPE then defaults to
             // "", whereas without a song it defaults to "DIR".
             if (currentSong != null) {
-                Map<String, Object> reportInfos = currentSong.getReportBean().getInfos();
+                Map<String, String> reportInfos = currentSong.getReportBean().getInfos();
                 if (!ArrayUtils.isEmpty(reportInfos)) {
-                    for (Map.Entry<String, Object> report1 : reportInfos.entrySet()) {
+                    for (Map.Entry<String, String> report1 : reportInfos.entrySet()) {
                         // Report-bean entries go in first: SONG-*, TYPE and PUSH* then overwrite
                         // them, while PROM-* values from the bean are kept.
                         report.put(report1.getKey(), report1.getValue());
@@ -171,9 +171,9 @@ public class PlayReportContext {
                 report.put("TYPE", emptyIfNull(entryType));
             } else {
                 if (currentReport != null) {
-                    Map<String, Object> reportInfos = currentReport.getInfos();
+                    Map<String, String> reportInfos = currentReport.getInfos();
                     if (!ArrayUtils.isEmpty(reportInfos)) {
-                        for (Map.Entry<String, Object> report1 : reportInfos.entrySet()) {
+                        for (Map.Entry<String, String> report1 : reportInfos.entrySet()) {
                             report.put(report1.getKey(), report1.getValue());
                         }
                     }

@@ -22,12 +22,12 @@ public class PlaybackReportPreProcess extends InnerOpPreProcess {
      * playState, x-usermode and shareUid always win over same-named global entries.
      */
     @Override
-    public void apply(String eventId, HashMap<String, String> hashMap) {
+    public void accept(String eventId, HashMap<String, String> hashMap) {
         if (hashMap == null) {
             AppLog.error("OPPreProcess", "apply value is null");
             return;
         }
-        super.apply(eventId, hashMap);
+        super.accept(eventId, hashMap);
         attachReportParams(eventId, hashMap);
         hashMap.put("common_playState", getProjectId());
         hashMap.put("x-usermode", getUserMode());
@@ -35,7 +35,7 @@ public class PlaybackReportPreProcess extends InnerOpPreProcess {
     }
 
     private String getProjectId() {
-        return playerManager.getService().getPlayer().isPlaying() ? "playing" : "noPlaying";
+        return playerManager.getService().getPlaybackController().isPlaying() ? "playing" : "noPlaying";
     }
 
     /**

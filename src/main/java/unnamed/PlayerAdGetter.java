@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.android.mediacenter.core.ad.AdInfo2;
 import com.android.mediacenter.core.ad.MusicAdService;
-import com.android.mediacenter.data.ColorStyle;
+import com.android.mediacenter.data.AdViewData;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.AudioBookInfo;
 import com.android.mediacenter.playback.PlaybackResources;
@@ -104,7 +104,7 @@ public class PlayerAdGetter {
         int tempAdLayoutId = PlaybackResources.id.audio_player_linear;
         ViewGroup adLayout = (ViewGroup) ViewUtils.findView(adView, tempAdLayoutId);
 
-        SafeGenericData<ColorStyle> styleData = createAdStyleHolder();
+        SafeGenericData<AdViewData> styleData = createAdStyleHolder();
 
         // Type 2 is the pause slot; type 1 is any other ad whose bitrate is not 7, 8, 107 or 110;
         // only type 0 gets the view built with the white style.
@@ -141,13 +141,13 @@ public class PlayerAdGetter {
         this.currentAd = currentAd;
     }
 
-    private SafeGenericData<ColorStyle> createAdStyleHolder() {
-        ColorStyle styleInfo = new ColorStyle();
+    private SafeGenericData<AdViewData> createAdStyleHolder() {
+        AdViewData styleInfo = new AdViewData();
         int white = PlaybackResources.color.white;
         styleInfo.setPrimaryColor(ResourceUtils2.getColor2(white));
         int whiteOpacity = PlaybackResources.color.white_60_opacity;
         styleInfo.setSecondaryColor(ResourceUtils2.getColor2(whiteOpacity));
-        SafeGenericData<ColorStyle> styleData = new SafeGenericData<ColorStyle>();
+        SafeGenericData<AdViewData> styleData = new SafeGenericData<AdViewData>();
         styleData.setValue(styleInfo);
         return styleData;
     }

@@ -31,7 +31,7 @@ public final class PlayerUiHelper {
     public static boolean isPlayingRadio() {
         // Play type "6" counts as radio only when playback is not oneshot.
         return "6"
-            .equals(MusicInitializer.getInstance().getService().getPlayInfo().getPlayType())
+            .equals(MusicPlaybackController.getCurrentOnlineType())
             && !MusicPlaybackController.isOneshot();
     }
 
@@ -69,8 +69,8 @@ public final class PlayerUiHelper {
         if (activity instanceof MediaPlayBackActivity) {
             return true;
         }
-        return state != null && state.a() != null
-                && state.a() == SlidingUpPanelLayout.PanelState.EXPANDED;
+        return state != null && state.getValue() != null
+                && state.getValue() == SlidingUpPanelLayout.PanelState.EXPANDED;
     }
 
     public static boolean isActivityPlayerExpanded(Activity activity) {
@@ -80,8 +80,8 @@ public final class PlayerUiHelper {
 
         MutableLiveData<SlidingUpPanelLayout.PanelState> state = SlideMiniStateHelper.getInstance()
                 .getState(activity);
-        return state != null && state.a() != null
-                && state.a() == SlidingUpPanelLayout.PanelState.EXPANDED;
+        return state != null && state.getValue() != null
+                && state.getValue() == SlidingUpPanelLayout.PanelState.EXPANDED;
     }
 
 
@@ -161,7 +161,7 @@ public final class PlayerUiHelper {
         MutableLiveData<SlidingUpPanelLayout.PanelState> state =
             SlideMiniStateHelper.getInstance().getState(activity);
         if (state != null) {
-            return state.a();
+            return state.getValue();
         }
         return null;
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.android.common.utils.PackageUtils;
+import com.huawei.android.powerkit.PowerKitClient;
+import com.huawei.android.powerkit.PowerKitServiceConnection;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 

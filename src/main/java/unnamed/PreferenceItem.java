@@ -14,17 +14,11 @@ import java.util.Map;
  */
 public interface PreferenceItem {
 
-    int getIconRes();
-
     int getRank();
-
-    Map<String, String> getParams();
 
     ItemDisplayInfo getItemStyle();
 
     String getId();
-
-    String getType();
 
     String getTypeName();
 
@@ -38,13 +32,9 @@ public interface PreferenceItem {
 
     String getLabel();
 
-    String getTitle();
-
     String getSubtitle();
 
     String getDescription();
-
-
 
     int getPosition();
 
@@ -54,7 +44,6 @@ public interface PreferenceItem {
 
     int getSpanSize();
 
-
     SafeBooleanLiveData getStatusLive();
 
     SafeBooleanLiveData getVisibility();
@@ -63,14 +52,11 @@ public interface PreferenceItem {
 
     SafeIntLiveData getTitleLive();
 
-
     Map<String, String> getExtras();
 
     boolean isTop();
 
     boolean isSelected();
-
-    boolean isVisible();
 
     boolean isHidden();
 
@@ -101,11 +87,21 @@ public interface PreferenceItem {
 
     String getCoverId();
 
-    SafeBooleanLiveData getSelectedState();
-
     String getCoverUrl();
 
     String getName();
 
     String getArtist();
+
+    String getAlbum();
+
+    String getCategory();
+
+    int getTrackCount();
+
+    boolean isPlayable();
+
+    SafeIntLiveData getPlayingState();
+
+    SafeBooleanLiveData getCountLive();
 }

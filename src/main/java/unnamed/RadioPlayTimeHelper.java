@@ -32,7 +32,7 @@ public class RadioPlayTimeHelper {
      */
     private long reachRankTime;
 
-    CampaignTaskService campaignTaskService = MusicInitializer.getInstance().getService().get(CampaignTaskService.class);
+    CampaignTaskService campaignTaskService = MusicInitializer.getInstance().getService().getService(CampaignTaskService.class);
 
     /**
      * Seconds since the last resetPlayTime. Its value modulo 30 is the part not yet reported.
@@ -203,7 +203,7 @@ public class RadioPlayTimeHelper {
 
     private void registerTaskObserver() {
         if (campaignTaskService != null) {
-            campaignTaskService.getBonusInfoLiveData().a(taskInfoObserver);
+            campaignTaskService.getBonusInfoLiveData().observeForever(taskInfoObserver);
         }
     }
 
@@ -211,13 +211,13 @@ public class RadioPlayTimeHelper {
      * Requires campaignTaskService to be non-null.
      */
     public void unregisterTaskObserver() {
-        campaignTaskService.getBonusInfoLiveData().b(taskInfoObserver);
+        campaignTaskService.getBonusInfoLiveData().removeObserver(taskInfoObserver);
     }
 
     private void saveListenTime(long time) {
         Logger2.debug("RadioPlayTimeHelper", "setCampaignTaskInfoListeningTime..." + time);
         // Nothing is updated when no task info is available.
-        CampaignTaskBonusInfo taskInfo = campaignTaskService.getBonusInfoLiveData().a();
+        CampaignTaskBonusInfo taskInfo = campaignTaskService.getBonusInfoLiveData().getValue();
         if (taskInfo != null) {
             taskInfo.setListenTime(time);
         }

@@ -17,7 +17,7 @@ public class RadioShortcutPopupHelper {
     private final LifecycleOwner lifecycleOwner;
     private boolean enabled = true;
     private RadioShortcutWindow popup;
-    private RadioCountDownTimer timer;
+    private CustomCountDownTimer timer;
     private int guideSeconds;
 
     public RadioShortcutPopupHelper(View anchor, String tag, LifecycleOwner lifecycleOwner) {
@@ -31,8 +31,8 @@ public class RadioShortcutPopupHelper {
         if (isSupported()) {
             AppLog.info("RadioShortcutPopupHelper", "support radio shortcut popup !!!");
             // For example, 30 seconds gives a 30000 ms countdown ticking every 1000 ms.
-            timer = new RadioCountDownTimer(guideSeconds * 1000L, 1000L);
-            timer.setTickListener(new TimerCallback());
+            timer = new CustomCountDownTimer(guideSeconds * 1000L, 1000L);
+            timer.setListener(new TimerCallback());
         } else {
             AppLog.warn("RadioShortcutPopupHelper", "nonsupport radio shortcut popup !!!");
         }
@@ -82,28 +82,28 @@ public class RadioShortcutPopupHelper {
     public void startTimer() {
         if (isSupported() && timer != null) {
             AppLog.info("RadioShortcutPopupHelper", "start()...");
-            timer.startCountDown();
+            timer.start();
         }
     }
 
     public void pauseTimer() {
         if (isSupported() && timer != null) {
             AppLog.info("RadioShortcutPopupHelper", "pause()...");
-            timer.pauseCountDown();
+            timer.pause();
         }
     }
 
     public void resumeTimer() {
         if (isSupported() && timer != null) {
             AppLog.info("RadioShortcutPopupHelper", "resume()...");
-            timer.resumeCountDown();
+            timer.resume();
         }
     }
 
     public void cancelTimer() {
         if (isSupported() && timer != null) {
             AppLog.info("RadioShortcutPopupHelper", "cancel()...");
-            timer.cancelCountDown();
+            timer.cancel();
         }
     }
 
@@ -154,7 +154,7 @@ public class RadioShortcutPopupHelper {
         return popup != null && popup.isShowing();
     }
 
-    class TimerCallback implements RadioCountDownTimer.TickListener {
+    class TimerCallback implements CustomCountDownTimer.CountDownListener {
         @Override
         public void onFinish() {
             AppLog.info("RadioShortcutPopupHelper", "timer is finish!!");

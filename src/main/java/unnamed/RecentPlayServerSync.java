@@ -44,14 +44,14 @@ public class RecentPlayServerSync {
      * Static, so every asynchronous query shares this one callback, and it keeps no reference to
      * an instance.
      */
-    private static final ResultCallback2<QueryRecentPlayResp> queryCallback = new ResultCallback2<QueryRecentPlayResp>() {
+    private static final Callback2<QueryRecentPlayResp> queryCallback = new Callback2<QueryRecentPlayResp>() {
         @Override
         public void onSuccess(final QueryRecentPlayResp resp) {
             AppLog.info("RecentlyPlayedServerInteractionUtils", "queryAllNetRecentlyPlayWithType...onSuccess");
 
             // Moves the database write onto the background executor instead of the thread that
             // delivers the callback. The returned handle is only logged and never disposed.
-            Object disposable = Observable.just(1).subscribeOn(Schedulers.from(BackgroundTaskUtils.getExecutor()))
+            Object disposable = Observable.just(1).subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                     .subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) {
@@ -120,7 +120,7 @@ public class RecentPlayServerSync {
         AppLog.info("RecentlyPlayedServerInteractionUtils", "synQueryAllNetRecentlyPlayWithType...");
         // Blocks the calling thread. A null or unsuccessful response leaves the local records
         // untouched.
-        QueryRecentPlayResp resp = recentPlayService.queryRecentPlay(recentPlayTypes);
+        QueryRecentPlayResp resp = recentPlayService.synQueryRecentPlay(recentPlayTypes);
         boolean isSuccess = resp != null && resp.isSuccess();
         AppLog.info("RecentlyPlayedServerInteractionUtils", "synQueryAllNetRecentlyPlayWithType...isSuccess=" + isSuccess);
         if (isSuccess) {
@@ -142,7 +142,7 @@ public class RecentPlayServerSync {
     private void uploadRecentPlay(UploadRecentPlayReq req, List<Long> rowIds, boolean isLastUpload) {
         AppLog.info("RecentlyPlayedServerInteractionUtils", "uploadMsg...");
         // Blocking call. Rows are deleted only after the server reports success.
-        final UploadRecentPlayResp resp = recentPlayService.uploadRecentPlay(req);
+        final UploadRecentPlayResp resp = recentPlayService.synUploadRecentPlay(req);
         if (resp != null && resp.isSuccess()) {
             AppLog.info("RecentlyPlayedServerInteractionUtils", "uploadMsg...resp is success");
             // 同步上传数据成功，删除本地上传失败记录
@@ -157,7 +157,7 @@ public class RecentPlayServerSync {
             }
         } else {
             // 400错误码标识上传数据非法，删除本地上传失败记录
-            if (resp != null && !resp.isSuccess() && resp.getResult().getCode() == 400) {
+            if (resp != null && !resp.isSuccess() && resp.getResult().getResultCode() == 400) {
                 UploadFailRecordHelper.getInstance().deleteFailRecords(rowIds);
             }
             // Every failure, 400 included, broadcasts a change so that listeners refresh.
@@ -193,7 +193,7 @@ public class RecentPlayServerSync {
      * @param playInfos 数据列表
      * @param callback  回调
      */
-    public void uploadRecentPlaysAsync(List<RecentPlayInfo> playInfos, ResultCallback2<UploadRecentPlayResp> callback) {
+    public void uploadRecentPlaysAsync(List<RecentPlayInfo> playInfos, Callback2<UploadRecentPlayResp> callback) {
         AppLog.info("RecentlyPlayedServerInteractionUtils", "uploadRecentPlays...");
         // An empty list returns without ever calling the callback.
         if (ArrayUtils.isEmpty(playInfos)) {
@@ -210,7 +210,7 @@ public class RecentPlayServerSync {
      */
     public void notifyRecentPlayChanged() {
         // Notifies both broadcast receivers and in-process listeners.
-        BroadcastSender.builder("local_recentlyplay_change").build().send();
-        RecentPlayChangeNotifier.notifyChange();
+        BroadcastSender.builder("local_recentlyplay_change").buildSender().send();
+        RecentlyPlayedDatabaseUtils.notifyDataChange(0);
     }
 }

@@ -53,9 +53,9 @@ public class RecentlyPlayedDataTransferUtils {
      */
     public static RecentlyPlayedRecordBean getInstanceByItemBean(SongBean bean, int position,
             long playedProgress, String reportScene) {
-        if (ItemTypeUtils.isRadioBook(bean)) {
+        if (SongUtils.isRadioContent(bean)) {
             return buildRadioBookRecord(bean, position, playedProgress, reportScene);
-        } else if (ItemTypeUtils.isLiveRadio(bean)) {
+        } else if (SongUtils.isFmRadioContent(bean)) {
             return buildLiveRadioRecord(bean, position, playedProgress, reportScene);
         } else {
             AppLog.error(TAG, "getInstanceByItemBean error type:" + bean.getContentType());

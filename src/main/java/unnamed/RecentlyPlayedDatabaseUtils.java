@@ -485,7 +485,7 @@ public class RecentlyPlayedDatabaseUtils {
 
     protected static void notifyDataChange(int typeId) {
         AppLog.info("RecentlyPlayedDatabaseUtils", "notifyDataChange:" + typeId);
-        RecentlyPlayedDataNotifier.getInstance().getDataChangeEvent().post(Integer.valueOf(typeId));
+        RecentlyPlayedDataNotifier.getInstance().getDataChangeEvent().postValue(Integer.valueOf(typeId));
     }
 
     /**

@@ -96,7 +96,7 @@ public class RecentlyPlayedMediaCallback {
 
     private void registerAccountListener() {
         AppLog.debug(TAG, "registerAccountChange()");
-        AccountManager2.getInstance().getAccountObservable().observeForever(new AccountChangeObserver());
+        AccountManager2.getInstance().getAccountData().observeForever(new AccountChangeObserver());
     }
 
     private void registerNetworkListener() {

@@ -202,7 +202,7 @@ public class RecentlyPlayedNetworkUtils {
                         AppLog.error(TAG, "queryRecentPlay onError:" + errorCode + " " + resultDesc);
                     }
                 });
-                recentPlayService.queryRecentPlayAudioBook(new Callback2<QueryPlayRecordResp>() {
+                recentPlayService.queryPlayRecord(new Callback2<QueryPlayRecordResp>() {
                     @Override
                     public void onSuccess(QueryPlayRecordResp playRecordResp) {
                         AppLog.info(TAG, "queryRecentPlayAudioBook onSuccess");

@@ -58,7 +58,7 @@ public class RegionChangeDialog extends CommonDialog implements View.OnClickList
 
     @Override
     public void setupBuilder(AlertDialog.Builder builder) {
-        View view = createContentView();
+        View view = inflateContentView();
         builder.setView(view);
         // Both the builder and the fragment are made non-cancelable, so back presses and outside
         // taps do not close the dialog. Only the confirm button does.
@@ -74,7 +74,7 @@ public class RegionChangeDialog extends CommonDialog implements View.OnClickList
         dialog.setArguments(args);
     }
 
-    private View createContentView() {
+    private View inflateContentView() {
         View v = LayoutInflater.from(getActivity()).inflate(resources.LayoutRes.region_change_dialog_layout, null);
         ViewOutlineUtils.enableRoundCorners(v);
         HwButtonEx confirmButton = (HwButtonEx) ViewUtils.findView(v, resources.IdRes.btn_confirm);

@@ -121,7 +121,7 @@ public class RetentionDialogCn extends DeleteDialogFragment {
         }
         View contentView = LayoutInflater.from(getActivity()).inflate(resources.LayoutRes.layout_cn_adult_privacy_agreement, null);
         TextView agreementOneView = (TextView) ViewUtils.findView(contentView, resources.IdRes.agreement_content_one);
-        HtmlTextUtils.setHtmlText(agreementOneView, ResourceUtils2.getString2(resources.StringRes.fm_full_service_required_permission_content));
+        TextViewUtils.setHtmlText(agreementOneView, ResourceUtils2.getString2(resources.StringRes.fm_full_service_required_permission_content));
         TextView agreementTwoView = (TextView) ViewUtils.findView(contentView, resources.IdRes.agreement_content_two);
         String userAgreement = ResourceUtils2.getString2(resources.StringRes.fm_user_agreement_policy_1116);
         String valueAddedService = ResourceUtils2.getString2(resources.StringRes.value_added_services);
@@ -163,8 +163,8 @@ public class RetentionDialogCn extends DeleteDialogFragment {
         String privacyStatement = ResourceUtils2.getString2(resources.StringRes.fm_privacy_policy_1116);
         String agreementFirstContent = ResourceUtils2.getString2(resources.StringRes.privacy_fm_full_service_required_permission_child);
         String agreementSecondContent = ResourceUtils2.getFormattedString(resources.StringRes.privacy_fm_full_service_agreement_content_cn_child, new Object[]{userAgreement, privacyStatement});
-        HtmlTextUtils.setHtmlText(agreementContentFirstView, agreementFirstContent);
-        HtmlTextUtils.setHtmlText(agreementContentSecondView, agreementSecondContent);
+        TextViewUtils.setHtmlText(agreementContentFirstView, agreementFirstContent);
+        TextViewUtils.setHtmlText(agreementContentSecondView, agreementSecondContent);
         TextSpanUtils.applyClickSpan(agreementContentSecondView, privacyStatement, new IntentSpan(getActivity(), "privacy-statement", true));
         TextSpanUtils.applyClickSpan(agreementContentSecondView, userAgreement, new IntentSpan(getActivity(), "terms", true));
         agreementContentSecondView.setMovementMethod(ClickSpanMovementMethod.create());

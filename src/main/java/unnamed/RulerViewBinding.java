@@ -20,7 +20,7 @@ import unnamed.FmCenterViewModel.FmCenterViewState;
  * Binds the frequency ruler header. The bits are 0x1 radio info, 0x2 channel-name data, 0x4
  * frequency data and 0x10 full rebind.
  */
-public class RulerViewBinding extends RulerBinding {
+public class RulerViewBinding extends RulerBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 

@@ -221,6 +221,10 @@ public final class ScreenUtils {
         return leftInset;
     }
 
+    public static void setLeftInset(int inset) {
+        leftInset = inset;
+    }
+
     public static int getBottomInset() {
         return bottomInset;
     }

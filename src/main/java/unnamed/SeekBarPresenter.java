@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Message;
@@ -259,7 +260,7 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
      * call starts it again.
      */
     public boolean canRefresh() {
-        return ActivityTracker.getTopActivity() != null && MusicPlaybackController.isCommandPending();
+        return ActivityTracker.INSTANCE.getTopActivity() != null && MusicPlaybackController.isCommandPending();
     }
 
     public void setPresenter(MediaPlayerViewModel presenter) {
@@ -298,9 +299,9 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
          * Holds the buffer percentage times 10, matching the 0–1000 scale of progress.
          */
         private final SafeIntLiveData secondaryProgress = new SafeIntLiveData(0);
-        private final MutableLiveData<Float> speed = new SafeLiveData<>();
-        private final MutableLiveData<Boolean> seeking = new SafeLiveData<>();
-        private final MutableLiveData<Boolean> playbackState = new SafeLiveData<>();
+        private final MutableLiveData<Float> speed = new SafeGenericData<>();
+        private final MutableLiveData<Boolean> seeking = new SafeGenericData<>();
+        private final MutableLiveData<Boolean> playbackState = new SafeGenericData<>();
 
         public SafeStringData getPositionText() {
             return this.positionText;

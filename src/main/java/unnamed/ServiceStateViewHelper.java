@@ -85,7 +85,7 @@ public class ServiceStateViewHelper {
         // Without base service, nothing updates showTipState and it keeps its initial value.
         if (ServiceStateManager.getInstance().isCnBaseServiceAvailable()) {
             SecondCounter.getInstance().getCountData()
-                    .observe(lifecycleOwner, integer -> updateTipVisibility(integer), true);
+                    .observeWithInitial(lifecycleOwner, integer -> updateTipVisibility(integer), true);
         }
     }
 

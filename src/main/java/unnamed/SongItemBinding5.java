@@ -15,43 +15,43 @@ import com.huawei.music.widget.HwTextViewEx;
  * artist holder and song info.
  */
 public abstract class SongItemBinding5 extends ViewDataBinding {
-    protected ClickThrottleListener mClickHandler;
-    protected FMChipViewState mArtistHolder;
-    protected MediaPlayerData mSongInfo;
-    public final LinearLayout operationLayout;
-    public final HwTextViewEx playlistDesc;
-    public final AlphaChangedImageView playlistMoreOption;
-    public final HwTextViewEx playlistName;
-    public final HwTextViewEx songChipContainer;
-    public final RoundedImageView songImage;
-    public final RelativeLayout songInfoLayout;
-    public final LinearLayout songLayout;
-    public final AlphaChangedImageView songMoreOption;
+    protected ClickThrottleListener clickHandler;
+    protected FMChipMiniViewModel.FMChipViewState artistHolder;
+    protected MediaPlayerViewModel.MediaPlayerData songInfo;
+    public final LinearLayout titleLayout;
+    public final HwTextViewEx subtitleText;
+    public final AlphaChangedImageView moreButton;
+    public final HwTextViewEx nameText;
+    public final HwTextViewEx durationText;
+    public final RoundedImageView fmIcon;
+    public final RelativeLayout itemLayout;
+    public final LinearLayout controlLayout;
+    public final AlphaChangedImageView favoriteButton;
 
     public abstract void setClickHandler(ClickThrottleListener handler);
 
-    public abstract void setArtistHolder(FMChipViewState songInfo);
+    public abstract void setArtistHolder(FMChipMiniViewModel.FMChipViewState songInfo);
 
-    public abstract void setSongInfo(MediaPlayerData songInfo);
+    public abstract void setSongInfo(MediaPlayerViewModel.MediaPlayerData songInfo);
 
     /**
-     * Parameter order differs from field order. Subclasses must pass the description, name,
-     * playlist more option, chip container, operation layout, image, info layout, song layout and
-     * song more option, in that order.
+     * Parameter order differs from field order. Subclasses must pass the subtitle, name, next
+     * button, play info text, title layout, FM icon, item layout, control layout and play switch,
+     * in that order.
      */
     protected SongItemBinding5(Object obj, View view, int i, HwTextViewEx hwTextViewEx,
             HwTextViewEx hwTextViewEx2, AlphaChangedImageView alphaChangedImageView,
             HwTextViewEx hwTextViewEx3, LinearLayout linearLayout, RoundedImageView roundedImageView,
             RelativeLayout relativeLayout, LinearLayout linearLayout2, AlphaChangedImageView alphaChangedImageView2) {
         super(obj, view, i);
-        this.playlistDesc = hwTextViewEx;
-        this.playlistName = hwTextViewEx2;
-        this.playlistMoreOption = alphaChangedImageView;
-        this.songChipContainer = hwTextViewEx3;
-        this.operationLayout = linearLayout;
-        this.songImage = roundedImageView;
-        this.songInfoLayout = relativeLayout;
-        this.songLayout = linearLayout2;
-        this.songMoreOption = alphaChangedImageView2;
+        this.subtitleText = hwTextViewEx;
+        this.nameText = hwTextViewEx2;
+        this.moreButton = alphaChangedImageView;
+        this.durationText = hwTextViewEx3;
+        this.titleLayout = linearLayout;
+        this.fmIcon = roundedImageView;
+        this.itemLayout = relativeLayout;
+        this.controlLayout = linearLayout2;
+        this.favoriteButton = alphaChangedImageView2;
     }
 }

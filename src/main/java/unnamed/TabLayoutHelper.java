@@ -70,7 +70,7 @@ public class TabLayoutHelper {
         }
 
         @Override
-        public boolean onResourceReady(Drawable resource, Object model,
+        public boolean handleResourceReady(Drawable resource, Object model,
                                        Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             AppLog.debug(TAG, "preloadItemTabIcon onResourceReady , description:"
                     + description);
@@ -111,7 +111,7 @@ public class TabLayoutHelper {
             return;
         }
         PreloadIconListener listener = new PreloadIconListener(item, callback);
-        Glide.with(AppContextProvider.getAppContext()).load(desc).a(listener).c();
+        Glide.with(AppContextProvider.getAppContext()).load(desc).listener(listener).preload();
     }
 
     /**

@@ -28,7 +28,7 @@ public class TextContentDialog extends BaseBottomSheetFragment implements Dialog
     public void onDialogReady() {
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
-            dialog.a(false);
+            dialog.setDismissible(false);
             dialog.setOnKeyListener(this);
         }
         ((View) contentView.getParent()).setBackgroundColor(0);

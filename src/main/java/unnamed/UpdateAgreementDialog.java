@@ -96,7 +96,7 @@ public class UpdateAgreementDialog extends CommonDialog {
 
     @Override
     public void setupBuilder(AlertDialog.Builder builder) {
-        View view = createContentView();
+        View view = inflateContentView();
         builder.setView(view);
         // Non-cancelable on both the builder and the DialogFragment, so back and outside taps do
         // nothing; only the buttons or the base service result close it.
@@ -105,7 +105,7 @@ public class UpdateAgreementDialog extends CommonDialog {
         setCancelable(false);
     }
 
-    private View createContentView() {
+    private View inflateContentView() {
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         View view = inflater.inflate(resources.LayoutRes.update_dialog_layout, null);
         ViewOutlineUtils.enableRoundCorners(view);
@@ -139,7 +139,7 @@ public class UpdateAgreementDialog extends CommonDialog {
             public void onClick(View view) {
                 // Agreement is recorded before the listener runs, so onAction sees it already
                 // stored.
-                AgreeSettingsHelper.agreeUserAgreement();
+                SettingsHelper.agreeUserAgreement();
                 if (listener != null) {
                     listener.onAction();
                 }
@@ -178,11 +178,11 @@ public class UpdateAgreementDialog extends CommonDialog {
                     privacyText));
             // Each link span is placed on the substring equal to the given text, so that text has
             // to appear inside the formatted string.
-            TextSpanUtils.applyLinkSpan(contentOne, changePolicyContentCN,
+            TextSpanUtils.applyClickSpan(contentOne, changePolicyContentCN,
                 new LinkSpan(getActivity(), "change", true, false));
-            TextSpanUtils.applyLinkSpan(contentTwo, policyText,
+            TextSpanUtils.applyClickSpan(contentTwo, policyText,
                 new LinkSpan(getActivity(), "terms", true, false));
-            TextSpanUtils.applyLinkSpan(contentTwo, privacyText,
+            TextSpanUtils.applyClickSpan(contentTwo, privacyText,
                 new LinkSpan(getActivity(), "privacy-statement", true, false));
             contentOne.setMovementMethod(ClickSpanMovementMethod.create());
         }
@@ -227,11 +227,11 @@ public class UpdateAgreementDialog extends CommonDialog {
         contentThird.setText(contentThirdRetain);
 
         // The last argument true makes these links report the retention page name.
-        TextSpanUtils.applyLinkSpan(contentOne, contentOneRetain,
+        TextSpanUtils.applyClickSpan(contentOne, contentOneRetain,
             new LinkSpan(getActivity(), "change", true, true));
-        TextSpanUtils.applyLinkSpan(contentThird, policyText,
+        TextSpanUtils.applyClickSpan(contentThird, policyText,
             new LinkSpan(getActivity(), "terms", true, true));
-        TextSpanUtils.applyLinkSpan(contentThird, privacyText,
+        TextSpanUtils.applyClickSpan(contentThird, privacyText,
             new LinkSpan(getActivity(), "privacy-statement", true, true));
         contentOne.setMovementMethod(ClickSpanMovementMethod.create());
         contentThird.setMovementMethod(ClickSpanMovementMethod.create());
@@ -244,7 +244,7 @@ public class UpdateAgreementDialog extends CommonDialog {
      * Same order as the normal agree button: record first, then notify, then dismiss.
      */
     private void onAgreeClick(View view) {
-        AgreeSettingsHelper.agreeUserAgreement();
+        SettingsHelper.agreeUserAgreement();
         if (listener != null) {
             listener.onAction();
         }
@@ -266,7 +266,7 @@ public class UpdateAgreementDialog extends CommonDialog {
             return;
         }
         serviceClickHandler.switchToBaseService(activity, "UpdateAgreementDialog click base ser btn",
-            LifecycleCallback.wrap(this, new Callback2<Boolean>() {
+            LifecycleCallback.bind(this, new Callback2<Boolean>() {
                 @Override
                 public void onSuccess(Boolean result) {
                     AppLog.info(TAG, "onSuccess: switchToCnBaseService ");
@@ -316,7 +316,7 @@ public class UpdateAgreementDialog extends CommonDialog {
             this.linkType = type;
             this.boldFont = bold;
             this.remindPage = retention;
-            this.setLinkColors((Integer) ResourceUtils.getResource(AppContextProvider.getAppContext(),
+            this.setColors((Integer) ResourceUtils.getResource(AppContextProvider.getAppContext(),
                     resources.ColorRes.text_herf, "color"),
                 (Integer) ResourceUtils.getResource(AppContextProvider.getAppContext(),
                     com.android.common.CommonResources.ColorRes.pink_50_opacity, "color"));
@@ -338,7 +338,7 @@ public class UpdateAgreementDialog extends CommonDialog {
             // The click is reported before navigation, so it is logged even if the jump does not
             // open a page.
             reportClick(linkType, remindPage);
-            ClickAgreementUtils.jumpToAgreementByCountry(getActivity2(), linkType);
+            AgreementUtils.jumpToAgreementByCountry(getActivity2(), linkType);
         }
     }
 }

@@ -256,7 +256,7 @@ public class UploadFailRecordHelper {
         return uploadCount > 20 ? 20 : uploadCount;
     }
 
-    private class UploadCallback implements ResultCallback2<UploadRecentPlayResp> {
+    private class UploadCallback implements Callback2<UploadRecentPlayResp> {
         List<Long> recordIds;
         int maxUploadCount;
 

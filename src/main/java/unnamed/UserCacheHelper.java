@@ -16,7 +16,7 @@ public class UserCacheHelper {
         if (AccountManager2.isLogin()) {
             KeyManager2.getInstance().clearUserKey();
         }
-        AccountManager2.setLogin(false);
+        AccountManager2.logout();
     }
 
     public static void deleteAccountsFile() {

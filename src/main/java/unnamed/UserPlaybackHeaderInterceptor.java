@@ -23,14 +23,14 @@ public class UserPlaybackHeaderInterceptor extends Interceptor {
      */
     @Override
     public Response<ResponseBody> intercept(Chain chain) throws IOException {
-        PowerKitUtils.getInstance().applyBlock("user-playback-okhttp");
+        PowerKitUtils.getInstance().applyForResourceBlock("user-playback-okhttp");
         Request request = chain.request();
         // The rebuilt request keeps the original URL; only headers are added.
         Request.Builder builder = request.newBuilder().url(request.getUrl());
 
         HttpUrl httpUrl = new HttpUrl(request.getUrl());
         String spuriousUrl = httpUrl.getURL().getPath();
-        AccountService2 accountService = AccountManager2.getInstance().getAccountService();
+        AccountService2 accountService = AccountManager2.getInstance().getAccountInfo();
         builder.addHeader("x-musicuuid",
             ReflectUtils2.escapeUnicode(MobileInfoHelper.getInstance().getAppId()));
         // Matched by substring of the path, so any path containing this segment is treated the

@@ -19,10 +19,9 @@ public class VipStateReportPreProcess extends OmPreProcess {
      * than written empty; shareUid is always written.
      */
     @Override
-    public void apply(String eventId, HashMap<String, String> hashMap) {
-        super.apply(eventId, hashMap);
-        AccountService2.VipLevel vipLevel = (AccountService2.VipLevel) AccountManager2.getInstance()
-            .getAccountService().getVipLevel().a();
+    public void accept(String eventId, HashMap<String, String> hashMap) {
+        super.accept(eventId, hashMap);
+        AccountService2.VipLevel vipLevel = AccountManager2.getAccountService().getVipLevel();
         if (vipLevel != null) {
             hashMap.put("vipstate", vipLevel.toString());
         }

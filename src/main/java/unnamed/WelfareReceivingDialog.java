@@ -81,7 +81,7 @@ public final class WelfareReceivingDialog extends BaseBottomSheetDialog {
         // the views.
         binding.setLifecycleOwner(this);
         View view = binding.getRoot();
-        ViewReporter.getInstance().track(view);
+        ViewReporter.getInstance().report(view);
         return view;
     }
 

@@ -58,6 +58,10 @@ public class HwBubbleLayout extends FrameLayout {
         arrowPosition = position;
     }
 
+    public int getBubbleRadius() {
+        return (int) bubble.getCornerRadius();
+    }
+
     public void setShadowEnabled(boolean enabled) {
         shadowEnabled = enabled;
         setElevation(enabled ? 4 * getResources().getDisplayMetrics().density : 0);

@@ -52,6 +52,15 @@ public final class TextViewUtils {
     }
 
     /**
+     * Set an html string to the view, its markup rendered
+     * @param tv tv
+     * @param html html text
+     */
+    public static void setHtmlText(TextView tv, String html) {
+        setText(tv, fromHtmlText(html));
+    }
+
+    /**
      * Set the resource to the view
      * @param tv tv
      * @param resid resid

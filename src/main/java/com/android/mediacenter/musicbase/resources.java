@@ -219,4 +219,31 @@ public final class resources {
     public static final class StyleRes {
         public static final int dialog_service_content = R.style.dialog_service_content;
     }
+
+    public static final class array {
+        public static final int double_speed_play_arr = R.array.double_speed_play_arr;
+    }
+
+    public static final class id {
+        public static final int bottom_layout = R.id.bottom_layout;
+        public static final int btn_cancel = R.id.btn_cancel;
+        public static final int custom_choice_list_view = R.id.custom_choice_list_view;
+        public static final int custom_choice_subtitle = R.id.custom_choice_subtitle;
+        public static final int custom_choice_switch = R.id.custom_choice_switch;
+        public static final int custom_choice_title = R.id.custom_choice_title;
+        public static final int dialog_title_all = R.id.dialog_title_all;
+        public static final int listitem_divider = R.id.listitem_divider;
+        public static final int song_more_recyclerview = R.id.song_more_recyclerview;
+    }
+
+    public static final class layout {
+        public static final int dialog_custom_choice = R.layout.dialog_custom_choice;
+        public static final int dialog_more_base_layout = R.layout.dialog_more_base_layout;
+        public static final int dialog_songmore = R.layout.dialog_songmore;
+        public static final int privacystatement_layout = R.layout.privacystatement_layout;
+    }
+
+    public static final class style {
+        public static final int VasDialog_Theme_NoTitleBar = R.style.VasDialog_Theme_NoTitleBar;
+    }
 }

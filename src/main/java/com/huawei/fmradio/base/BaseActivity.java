@@ -13,6 +13,8 @@ import com.android.mediacenter.components.immersive.ImmersListener;
 import com.android.mediacenter.components.immersive.ImmersiveBackground;
 import com.android.mediacenter.core.playback.PlaybackMarker;
 import com.android.mediacenter.musicbase.ui.activity.BaseUIActivity;
+import com.android.mediacenter.musicbase.ui.customui.CustomUiProvider;
+import com.android.mediacenter.musicbase.ui.customui.TitleBar;
 import com.huawei.music.common.core.utils.LanguageUtils;
 import com.huawei.music.common.core.utils.PathUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -36,6 +38,8 @@ public abstract class BaseActivity extends BaseUIActivity implements ImmersListe
     private String lastFragmentName = null;
 
     private boolean miniPlayerEnabled = true;
+
+    private TitleBar titleBar;
 
     @LayoutRes
     protected abstract int getLayoutId();
@@ -199,6 +203,16 @@ public abstract class BaseActivity extends BaseUIActivity implements ImmersListe
     @Override
     public ImmersiveBackground getImmersiveBackgroud() {
         return immersiveBackground;
+    }
+
+    /**
+     * The activity's title bar, made on first use; it keeps the bar colour last set on it.
+     */
+    public TitleBar getTitleBar() {
+        if (titleBar == null) {
+            titleBar = CustomUiProvider.getTitleBar(this);
+        }
+        return titleBar;
     }
 
     public boolean getMiniPlayerEnabled() {

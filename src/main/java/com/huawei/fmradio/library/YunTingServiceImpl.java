@@ -43,7 +43,7 @@ public class YunTingServiceImpl extends AbstractComponent implements YunTingServ
         }
         try {
             AppLog.info(TAG, "initConfig");
-            YTDecipher.a(AppContextHolder.getAppContext(),
+            YTDecipher.init(AppContextHolder.getAppContext(),
                     CryptoUtils.encrypt(ResourceUtils2.getString2(PlaybackResources.string.yt_channel_id)),
                     HmacSha256Encrypter.getInstance().hmacSha256OrSelf(MobileInfoHelper.getDeviceModel(),
                             getEncryptKey()),
@@ -78,7 +78,7 @@ public class YunTingServiceImpl extends AbstractComponent implements YunTingServ
         init();
         String decryptResult = "";
         try {
-            decryptResult = YTDecipher.a(bean.getPlayUrl());
+            decryptResult = YTDecipher.decrypt(bean.getPlayUrl());
         } catch (Exception e) {
             AppLog.errorWithMessage(TAG, TAG, e);
         }
@@ -105,7 +105,7 @@ public class YunTingServiceImpl extends AbstractComponent implements YunTingServ
         }
         init();
         try {
-            YTDecipher.a(null, bean.getPlayEvent(), bean.getDuration(), bean.getPlayUrl(),
+            YTDecipher.reportPlayInfo(null, bean.getPlayEvent(), bean.getDuration(), bean.getPlayUrl(),
                     bean.getSpeed(), bean.getProgress());
         } catch (Exception e) {
             AppLog.errorWithMessage(TAG, TAG, e);

@@ -6,8 +6,8 @@ import com.android.mediacenter.ad.R.AdLayoutIds;
 import com.android.mediacenter.ad.R.AdViewIds;
 import com.android.mediacenter.ad.data.MusicAdImp;
 import com.android.mediacenter.ad.data.MusicAdInfoImp;
-import com.android.mediacenter.ad.data.MusicAdInfoListWrap;
-import com.android.mediacenter.ad.data.MusicAdListWrap;
+import com.android.mediacenter.ad.data.NativeAdListWrapper;
+import com.android.mediacenter.ad.data.MusicAdList;
 import com.android.mediacenter.core.ad.AdInfo2;
 import com.android.mediacenter.ui.components.dialog.base.CustomPopupWindow;
 
@@ -102,9 +102,9 @@ public class AdPresenter implements ActionClickListener, PageHost {
                                                     Object adObject =
                                                             ((MusicAdInfoImp) contentInfo)
                                                                     .getAdObject();
-                                                    if (adObject instanceof MusicAdListWrap) {
-                                                        if (((MusicAdListWrap) adObject)
-                                                                        .getAdList()
+                                                    if (adObject instanceof MusicAdList) {
+                                                        if (((MusicAdList) adObject)
+                                                                        .getAdObjects()
                                                                         .size()
                                                                 == 1) {
                                                             btnComplaint.setVisibility(View.VISIBLE);
@@ -113,9 +113,9 @@ public class AdPresenter implements ActionClickListener, PageHost {
                                                         }
 
                                                     } else if (adObject
-                                                            instanceof MusicAdInfoListWrap) {
-                                                        if (((MusicAdInfoListWrap) adObject)
-                                                                        .getAdList()
+                                                            instanceof NativeAdListWrapper) {
+                                                        if (((NativeAdListWrapper) adObject)
+                                                                        .getNativeAds()
                                                                         .size()
                                                                 == 1) {
                                                             btnComplaint.setVisibility(View.VISIBLE);

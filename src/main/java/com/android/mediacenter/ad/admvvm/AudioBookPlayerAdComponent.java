@@ -14,8 +14,7 @@ import com.android.mediacenter.ad.data.MusicAdInfoImp;
 import com.android.mediacenter.ad.utils.AdInfoUtils;
 import com.android.mediacenter.ad.view.MusicAppDownloadButtonStyle;
 import com.android.mediacenter.core.ad.AdInfo2;
-import com.android.mediacenter.data.AlbumColor;
-import com.huawei.music.common.core.utils.ColorUtils;
+import com.android.mediacenter.data.AdViewData;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
@@ -41,7 +40,7 @@ public class AudioBookPlayerAdComponent implements ItemComponent<AdInfo2> {
             LayoutInflater inflater,
             LifecycleOwner lifecycleOwner,
             ViewGroup container,
-            SafeGenericData<AlbumColor> mGeneralInfo) {
+            SafeGenericData<AdViewData> mGeneralInfo) {
         this.binding =
                 DataBindingUtil.inflate(
                         inflater,
@@ -56,21 +55,21 @@ public class AudioBookPlayerAdComponent implements ItemComponent<AdInfo2> {
         if (mGeneralInfo != null) {
             mGeneralInfo.observeWithInitial(
                     lifecycleOwner,
-                    new Observer<AlbumColor>() {
+                    new Observer<AdViewData>() {
                         @Override
-                        public void onChanged(AlbumColor albumcolor) {
+                        public void onChanged(AdViewData albumcolor) {
                             bindColors(albumcolor);
                         }
 
-                        public void bindColors(AlbumColor albumcolor) {
+                        public void bindColors(AdViewData albumcolor) {
                             if (albumcolor != null) {
                                 if (albumcolor.getPrimaryColor() != null) {
                                     binding.descText.setTextColor(
-                                            ColorUtils.parseColor(albumcolor.getPrimaryColor()));
+                                            albumcolor.getPrimaryColor());
                                 }
                                 if (albumcolor.getSecondaryColor() != null) {
                                     binding.titleText.setTextColor(
-                                            ColorUtils.parseColor(albumcolor.getSecondaryColor()));
+                                            albumcolor.getSecondaryColor());
                                 }
                             }
                         }

@@ -13,7 +13,7 @@ import com.android.mediacenter.ad.data.MusicAdInfoImp;
 import com.android.mediacenter.ad.utils.AdInfoUtils;
 import com.android.mediacenter.ad.view.AnimationDownloadButtonStyle;
 import com.android.mediacenter.core.ad.AdInfo2;
-import com.android.mediacenter.data.AlbumColor;
+import com.android.mediacenter.data.AdViewData;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.huawei.openalliance.ad.inter.data.INativeAd;
@@ -35,7 +35,7 @@ public class CommentDownloadAdComponent
             LayoutInflater inflater,
             LifecycleOwner lifecycleOwner,
             ViewGroup container,
-            SafeGenericData<AlbumColor> mColorData) {
+            SafeGenericData<AdViewData> mColorData) {
         this.binding =
                 DataBindingUtil.inflate(
                                 inflater,
@@ -49,14 +49,14 @@ public class CommentDownloadAdComponent
         if (mColorData != null) {
             mColorData.observeWithInitial(
                     lifecycleOwner,
-                    new Observer<AlbumColor>() {
+                    new Observer<AdViewData>() {
                         @Override
-                        public void onChanged(AlbumColor albumcolor) {
+                        public void onChanged(AdViewData albumcolor) {
                             bindColors(albumcolor);
                         }
 
                         // 目前不处理详情页评论区的下载广告样式
-                        public void bindColors(AlbumColor albumcolor) {}
+                        public void bindColors(AdViewData albumcolor) {}
                     },
                     true);
         }

@@ -268,8 +268,8 @@ public class MusicAdImp implements AdInfo2 {
                 Object adObject = musicAdInfo.getAdObject();
 
                 // 列表广告作为单个广告时，添加轮播数据源
-                if (adObject instanceof AdListWrapper) {
-                    safeAdData.replaceIfChanged(((AdListWrapper) adObject).getAdInfos());
+                if (adObject instanceof MusicAdList) {
+                    safeAdData.replaceIfChanged(((MusicAdList) adObject).getAdInfos());
                 }
 
                 if (adObject instanceof INativeAd) {
@@ -282,7 +282,7 @@ public class MusicAdImp implements AdInfo2 {
                         musicAdInfo.setHeadImgUrl(icon.getUrl());
                     }
                     report.with("adType", nativeAd.getCreativeType());
-                } else if (adObject instanceof NativeAdListWrapper || adObject instanceof AdListWrapper) {
+                } else if (adObject instanceof NativeAdListWrapper || adObject instanceof MusicAdList) {
                     // List wrappers report creative type 110, the same value MusicAdInfoImp uses
                     // for AdItem.
                     report.with("adType", 110);

@@ -107,8 +107,8 @@ public class MusicAdInfoImp implements ContentInfo {
         }
 
         // 列表广告记录唯一标识
-        if (adObject instanceof AdListWrapper) {
-            this.identifyStr = ((AdListWrapper) adObject).getIdentifyStr();
+        if (adObject instanceof MusicAdList) {
+            this.identifyStr = ((MusicAdList) adObject).getIdentifyStr();
         } else if (adObject instanceof INativeAd) {
             INativeAd iNativeAd = (INativeAd) adObject;
 
@@ -247,8 +247,8 @@ public class MusicAdInfoImp implements ContentInfo {
         // List wrappers also get the location pushed to every item they hold.
         if (adObject instanceof NativeAdListWrapper) {
             ((NativeAdListWrapper) adObject).setLocation(location);
-        } else if (adObject instanceof AdListWrapper) {
-            ((AdListWrapper) adObject).setLocation(location);
+        } else if (adObject instanceof MusicAdList) {
+            ((MusicAdList) adObject).setLocation(location);
         }
 
         this.location = location;

@@ -7,7 +7,7 @@ import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.openalliance.ad.inter.data.INativeAd;
 
 import unnamed.AdItem;
-import unnamed.AdResourceManager;
+import unnamed.AdInfoManager;
 import unnamed.RegionUtils;
 
 /**
@@ -50,7 +50,7 @@ public class AdReportHelper {
                 .put("adType", adType)
                 .report();
         // Clicks at a player-info location also send a K225 event, after the K084 event.
-        if (AdResourceManager.getInstance().isPlayerInfoAd(adInfo.getLocation())) {
+        if (AdInfoManager.getInstance().isPlayerInfoAd(adInfo.getLocation())) {
             ReportHelper.getReportBuilder().setEventId("K225")
                     .put("type", "click")
                     .put("columnName", "ad")

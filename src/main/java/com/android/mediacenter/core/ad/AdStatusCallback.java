@@ -6,4 +6,9 @@ package com.android.mediacenter.core.ad;
  */
 public interface AdStatusCallback {
     void onStatusChanged(String state, String uniqueId, String packageName, String type, String desc);
+
+    /**
+     * Download progress (percent) of the ad's app.
+     */
+    void onProgress(String uniqueId, String packageName, int progress, String type);
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.core.MusicService;
 import com.android.mediacenter.data.AdViewData;
@@ -30,11 +29,6 @@ public interface MusicAdService extends MusicService {
     SafeGenericData<AdInfo2> loadAd(String id);
 
     SafeGenericData<AdInfo2> loadAdByPosition(String id, String position);
-
-    /**
-     * Returns the AdInfo2 directly rather than in a SafeGenericData holder like the load methods.
-     */
-    AdInfo2 findAdType(String adType);
 
     /**
      * Declared to throw JSONException for malformed json; callers must catch or rethrow it.
@@ -79,17 +73,7 @@ public interface MusicAdService extends MusicService {
 
     void requestAd(LifecycleOwner lifecycleOwner, String adId, AdStatusCallback callback);
 
-    MutableLiveData getAdLiveData();
-
-    void reportAdEvent(String adId, int eventType);
-
-    void markAdClicked(String adId);
-
     String getAdSessionId();
-
-    void setAdTrackingId(String trackingId);
-
-    void registerAdListener(String listenerId, AdStatusCallback listener);
 
     View createAdViewAt(LifecycleOwner lifecycleOwner, ViewGroup parent, AdInfo2 adInfo, String params,
             AdStatusCallback callback);
@@ -99,6 +83,11 @@ public interface MusicAdService extends MusicService {
     void refreshAds();
 
     boolean isAdEnabled();
+
+    /**
+     * The app was started again from outside: the ads loaded so far are dropped.
+     */
+    void onAppRestart();
 
     /**
      * Ordinals follow declaration order (HW is 0, UT is 1), so reordering changes any stored

@@ -41,7 +41,7 @@ public class PushTokenHelper {
         // The request carries the token, an HMAC-SHA256 digest of the context name keyed with
         // DIGEST_KEY, and the account id.
         UpdatePushTokenReq request = new UpdatePushTokenReq(pushToken,
-            HmacSha256Encrypter.getInstance().encrypt(MobileInfoHelper.getContextName(),
+            HmacSha256Encrypter.getInstance().hmacSha256Hex(MobileInfoHelper.getContextName(),
                 DeviceDigestUtils.DIGEST_KEY),
             accountId);
         // Both subscription and callbacks run on a background scheduler. The callback only logs,

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.StateTracker;
 
-import unnamed.SafeLiveData;
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 
 /**
  * My profile view data
@@ -15,8 +15,8 @@ public class MyProfileViewData extends BaseViewData<StateTracker, ProfileItem> {
     /**
      * Primary and secondary user centers are held as separate live data.
      */
-    private final MutableLiveData<UserCenter> primaryCenter = new SafeLiveData<>();
-    private final MutableLiveData<UserCenter> secondaryCenter = new SafeLiveData<>();
+    private final MutableLiveData<UserCenter> primaryCenter = new SafeGenericData<>();
+    private final MutableLiveData<UserCenter> secondaryCenter = new SafeGenericData<>();
 
     @Override
     protected StateTracker createStateTracker() {

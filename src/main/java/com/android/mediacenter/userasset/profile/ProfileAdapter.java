@@ -20,7 +20,7 @@ import com.huawei.music.common.core.utils.ResourceUtils2;
 /**
  * The Profile Adapter
  */
-public class ProfileAdapter extends BaseRecycleAdapter {
+public class ProfileAdapter extends BaseRecycleAdapter<ProfileItem> {
     public ProfileAdapter(Context context, LifecycleOwner owner) {
         super(context, owner);
     }
@@ -82,8 +82,8 @@ public class ProfileAdapter extends BaseRecycleAdapter {
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (itemClickListener != null) {
-                    itemClickListener.onItemClick(view, position);
+                if (onItemClickListener != null) {
+                    onItemClickListener.onItemClick(view, position);
                 }
             }
         });

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.base.mvvm.BaseViewData;
 
-import unnamed.SafeMutableLiveData;
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 
 /**
  * 个人中心 vm
@@ -14,13 +14,13 @@ import unnamed.SafeMutableLiveData;
 
 public class ProfileViewModel extends BaseViewData<StateTracker, ProfileItem> {
     /**
-     * Created as SafeMutableLiveData but exposed through the MutableLiveData type.
+     * Created as SafeGenericData but exposed through the MutableLiveData type.
      */
-    private final MutableLiveData<UserCenter> profileLive = new SafeMutableLiveData<>();
+    private final MutableLiveData<UserCenter> profileLive = new SafeGenericData<>();
     /**
      * 促活参数
      */
-    private final MutableLiveData<UserCenter> promoLive = new SafeMutableLiveData<>();
+    private final MutableLiveData<UserCenter> promoLive = new SafeGenericData<>();
 
     /**
      * 设置个人中心数据

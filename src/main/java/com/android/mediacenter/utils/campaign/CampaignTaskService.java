@@ -28,15 +28,14 @@ public interface CampaignTaskService extends MusicService {
 
     SafeGenericData<CampaignTaskBonusInfo> getBonusInfoLiveData();
 
-    void refreshTasks();
-
     int getTaskCount();
 
     void release();
 
-    void setAutoRefresh(boolean autoRefresh);
-
-    void showBonusDialog();
+    /**
+     * Whether the golden-hit bubble may still show; it shows once.
+     */
+    void setShowPopup(boolean showPopup);
 
     void requestTaskList(int status, Consumer2<CampaignTaskInfo> onQueryFinished);
 }

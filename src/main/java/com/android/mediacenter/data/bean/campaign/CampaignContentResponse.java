@@ -12,6 +12,10 @@ public class CampaignContentResponse {
 
     private String totalTaskNum;
 
+    public List<CampaignTaskInfo> getTaskInfoList() {
+        return taskInfoList;
+    }
+
     public void setTaskInfoList(List<CampaignTaskInfo> taskInfoList) {
         this.taskInfoList = taskInfoList;
     }

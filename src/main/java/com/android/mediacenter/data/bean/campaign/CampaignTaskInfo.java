@@ -78,6 +78,14 @@ public class CampaignTaskInfo {
         this.targetTime = targetTime;
     }
 
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public long getRealTime() {
+        return realTime;
+    }
+
     public void setRealTime(long realTime) {
         this.realTime = realTime;
     }

@@ -13,7 +13,7 @@ import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.android.mediacenter.ui.player.MediaPlayBackActivity;
 import com.android.mediacenter.ui.player.main.mvvm.netradio.RadioPlaylistDialog;
 import com.huawei.music.common.core.utils.ArrayUtils;
-import com.huawei.music.common.core.utils.RTLUtils;
+import com.huawei.music.common.core.utils.LanguageUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public class MiniPlayerQueueFragment extends BasePlayerFragment {
         if (rootView == null) {
             rootView = inflater.inflate(PlaybackResources.layout.miniplayer_playlist, container, false);
             playlistToggle = (ImageView) ViewUtils.findViewById(rootView, PlaybackResources.id.iv_media_playlist);
-            RTLUtils.applyLayoutDirection(playlistToggle);
+            LanguageUtils.applyRtlMirror(playlistToggle);
             if (playlistToggle != null) {
                 playlistToggle.setOnClickListener(queueClickListener);
 
@@ -59,7 +59,7 @@ public class MiniPlayerQueueFragment extends BasePlayerFragment {
         }
         // Runs on every call, including when the cached root view is reused, so the favourite
         // fragment is shown again each time.
-        FragmentUtils2.showOrReplaceFragment(getFragmentManager(), PlaybackResources.id.favor_content_layout,
+        FragmentUtils2.showFragmentByName(getFragmentManager(), PlaybackResources.id.favor_content_layout,
                 MiniFavorFragment.class.getName(), false);
 
         return rootView;
@@ -72,7 +72,7 @@ public class MiniPlayerQueueFragment extends BasePlayerFragment {
         // Online playlists hide the toggle; the enabled state is refreshed either way.
         boolean hidePlayList = PlayTypeHelper.isOnlinePlaylist();
         AppLog.info(TAG, "initPlaylistFragment hidePlayList:" + hidePlayList);
-        ViewUtils.setVisibility(playlistToggle, !hidePlayList);
+        ViewUtils.setVisible(playlistToggle, !hidePlayList);
         updatePlaylistEnable();
     }
 
@@ -101,9 +101,9 @@ public class MiniPlayerQueueFragment extends BasePlayerFragment {
             queueDialog = new PlayQueueDialog();
         }
         if (playbackListener != null) {
-            queueDialog.setPlayingKey(playbackListener.getPlayingKey());
-            queueDialog.setPlayingId(MusicPlaybackController.getCurrentOnlineId());
-            queueDialog.setData(playbackListener.getSongList());
+            queueDialog.setPlayingKey(MusicPlaybackController.getCurrentOnlineId());
+            queueDialog.setPlayingId(MusicPlaybackController.getCurrentPlaylistId());
+            queueDialog.setData(playbackListener.getPlayList());
         }
         queueDialog.show(getChildFragmentManager(), PlayQueueDialog.class.getName());
     }
@@ -113,9 +113,9 @@ public class MiniPlayerQueueFragment extends BasePlayerFragment {
             netRadioDialog = new RadioPlaylistDialog();
         }
         if (playbackListener != null) {
-            netRadioDialog.setOnlineCatalogId(playbackListener.getPlayingKey());
-            netRadioDialog.setPlaylistId(MusicPlaybackController.getCurrentOnlineId());
-            netRadioDialog.setData(playbackListener.getSongList());
+            netRadioDialog.setOnlineCatalogId(MusicPlaybackController.getCurrentOnlineId());
+            netRadioDialog.setPlaylistId(MusicPlaybackController.getCurrentPlaylistId());
+            netRadioDialog.setData(playbackListener.getPlayList());
         }
         netRadioDialog.show(getChildFragmentManager(), RadioPlaylistDialog.class.getName());
     }
@@ -143,7 +143,7 @@ public class MiniPlayerQueueFragment extends BasePlayerFragment {
     @Override
     public void onPlayInfoChanged(PlayInfoBean playInfoBean) {
         super.onPlayInfoChanged(playInfoBean);
-        List<SongBean> songBeans = playbackListener.getSongList();
+        List<SongBean> songBeans = playbackListener.getPlayList();
         // Only the dialog that matches the current play type is updated, and only if it was
         // created by an earlier click.
         if (StringUtils2.equals2("play_net_radio", PlayTypeHelper.getPlayType())) {

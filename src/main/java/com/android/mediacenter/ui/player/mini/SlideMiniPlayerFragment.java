@@ -837,7 +837,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
         public void execute(Fragment fm) {
             if (fm instanceof FragmentFunctionHost) {
                 FragmentFunctionHost target = (FragmentFunctionHost) fm;
-                target.getFunctionOwner().dispatch(2, 1);
+                target.getFunctionOwner().setTabState(2, 1);
             }
         }
     }
@@ -851,7 +851,7 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
         public void execute(Fragment fm) {
             if (fm instanceof FragmentFunctionHost) {
                 FragmentFunctionHost target = (FragmentFunctionHost) fm;
-                target.getFunctionOwner().dispatch(2, 3);
+                target.getFunctionOwner().setTabState(2, 3);
             }
         }
     }

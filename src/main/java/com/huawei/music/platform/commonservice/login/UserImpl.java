@@ -275,7 +275,6 @@ public final class UserImpl implements INoProguard, UserInfo {
         return s == null ? LoginState.STATE_UNKNOWN : s;
     }
 
-    @Override
     public MutableLiveData<String> getDoMainInfoStr() {
         return doMainInfoStr;
     }
@@ -285,19 +284,16 @@ public final class UserImpl implements INoProguard, UserInfo {
         return doMainInfo;
     }
 
-    @Override
     @Deprecated
     public MutableLiveData<ListHolder> getLiveAccountInfo() {
         return getDoMainInfo();
     }
 
-    @Override
     @Deprecated
     public MutableLiveData<String> getUserGrade() {
         return userGrade;
     }
 
-    @Override
     public MutableLiveData<String> getUserMemberGrade() {
         return userMemberGrade;
     }
@@ -623,7 +619,6 @@ public final class UserImpl implements INoProguard, UserInfo {
         this.hmsPhotoUrl = hmsPhotoUrl;
     }
 
-    @Override
     public MutableLiveData<String> getGender() {
         return gender;
     }

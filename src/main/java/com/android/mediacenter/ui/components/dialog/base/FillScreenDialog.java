@@ -78,7 +78,7 @@ public abstract class FillScreenDialog extends BaseDialog {
             DisplayCutoutUtils.enableDisplayCutoutMode(getDialog().getWindow());
         }
         contentView = inflater.inflate(getLayoutId(), container);
-        ViewReporter.getInstance().register(contentView);
+        ViewReporter.getInstance().report(contentView);
         // initViews runs after contentView is assigned, so subclasses can look up child views from
         // it.
         initViews();

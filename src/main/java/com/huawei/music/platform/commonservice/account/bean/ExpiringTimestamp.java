@@ -2,7 +2,7 @@ package com.huawei.music.platform.commonservice.account.bean;
 
 import android.os.SystemClock;
 
-import com.huawei.music.platform.commonservice.account.LoginState;
+import com.huawei.music.platform.commonservice.account.UserInfo.LoginState;
 
 /**
  * An expiring timestamp.

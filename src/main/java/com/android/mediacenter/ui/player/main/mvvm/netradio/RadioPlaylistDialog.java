@@ -108,7 +108,7 @@ public class RadioPlaylistDialog extends BaseDialog implements View.OnClickListe
         AppLog.info(TAG, "onCreateView");
         View view = LayoutInflater.from(getActivity()).inflate(getLayoutRes(), container);
 
-        ViewReporter.getInstance().reportView(view);
+        ViewReporter.getInstance().report(view);
 
         // The window sits at the bottom of the screen, and its height is computed by
         // getDialogHeight.

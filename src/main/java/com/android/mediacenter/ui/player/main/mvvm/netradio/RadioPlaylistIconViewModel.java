@@ -8,7 +8,6 @@ import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
 
-import unnamed.CommonLiveData;
 import unnamed.MediaPlayerViewModel;
 import unnamed.PlayBackReportUtils;
 
@@ -22,7 +21,7 @@ public class RadioPlaylistIconViewModel extends BaseViewModel {
      * Carries one PlayInfoBean per playlist request to the icon fragment, which opens the dialog
      * for every non-null value.
      */
-    private final MutableLiveData<PlayInfoBean> playlistLiveData = new CommonLiveData<>();
+    private final MutableLiveData<PlayInfoBean> playlistLiveData = new MutableLiveData<>();
 
     @Override
     protected BaseViewData createViewData() {

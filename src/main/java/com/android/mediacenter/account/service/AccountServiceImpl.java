@@ -1,0 +1,241 @@
+package com.android.mediacenter.account.service;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.mediacenter.core.account.AccountAction;
+import com.android.mediacenter.core.account.AccountService;
+import com.android.mediacenter.core.account.AccountService2;
+import com.android.mediacenter.data.bean.ItemBean;
+import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.music.framework.core.context.MusicContext;
+import com.huawei.music.platform.commonservice.account.UserInfo;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.AppLog;
+import unnamed.Callback2;
+import unnamed.SpHelper;
+
+/**
+ * The app's account over the platform's sign-in service (com.huawei.music.platform.commonservice
+ * .account.AccountService): the user it has signed in, or the signed-out user.
+ */
+public class AccountServiceImpl implements AccountService<AccountService2> {
+    private static final String TAG = "AccountServiceImpl";
+
+    private static final String SP_NAME = "account_state";
+
+    private final MutableLiveData<AccountService2> accountData = new MutableLiveData<>(new AccountUser());
+
+    private final MutableLiveData<Boolean> loginState = new MutableLiveData<>(false);
+
+    private final List<Callback2<AccountService2>> loginListeners = new CopyOnWriteArrayList<>();
+
+    private volatile boolean loginChecked;
+
+    @Override
+    public void init(Context context) {
+        refresh(false);
+    }
+
+    private static com.huawei.music.platform.commonservice.account.AccountService<UserInfo> platform() {
+        MusicContext context = MusicContext.getInstance();
+        return context == null ? null
+                : context.getService(com.huawei.music.platform.commonservice.account.AccountService.class);
+    }
+
+    @Override
+    public AccountService2 getAccountInfo() {
+        return accountData.getValue();
+    }
+
+    @Override
+    public LiveData<AccountService2> getAccountData() {
+        return accountData;
+    }
+
+    @Override
+    public LiveData<Boolean> getLoginStateLiveData() {
+        return loginState;
+    }
+
+    @Override
+    public boolean isLogin() {
+        com.huawei.music.platform.commonservice.account.AccountService<UserInfo> platform = platform();
+        return platform != null && platform.hasLogin();
+    }
+
+    @Override
+    public String getUserRegionCode() {
+        com.huawei.music.platform.commonservice.account.AccountService<UserInfo> platform = platform();
+        UserInfo user = platform != null && platform.hasLogin() ? platform.getUserInfo() : null;
+        return user == null ? "" : user.getHomeCountry();
+    }
+
+    @Override
+    public boolean isVip() {
+        return getVipLevel().ordinal() >= AccountService2.VipLevel.VIP_NORMAL.ordinal()
+                && getVipLevel() != AccountService2.VipLevel.FORBIDDEN;
+    }
+
+    @Override
+    public AccountService2.VipLevel getVipLevel() {
+        AccountService2.VipLevel level = getAccountInfo().getVipLevel().getValue();
+        return level == null ? AccountService2.VipLevel.NULL : level;
+    }
+
+    @Override
+    public boolean isAuthorized() {
+        return isLogin() && !StringUtils2.isEmpty(getAccountInfo().getMusicAccessToken());
+    }
+
+    @Override
+    public boolean isLoginChecked() {
+        return loginChecked;
+    }
+
+    @Override
+    public boolean isAccountBound() {
+        return isLogin() && !StringUtils2.isEmpty(getAccountInfo().getMusicUserId());
+    }
+
+    @Override
+    public boolean isAccountRegistered() {
+        return isLogin() && !StringUtils2.isEmpty(getAccountInfo().getHwId());
+    }
+
+    @Override
+    public boolean isExitLogin() {
+        return SpHelper.getBooleanWithDefault(SP_NAME, "exitLogin", false);
+    }
+
+    @Override
+    public void setAccountFlag(boolean accountFlag) {
+        SpHelper.putBoolean(SP_NAME, "useDeviceAccount", accountFlag);
+    }
+
+    @Override
+    public void setAccountInfo(AccountService2 accountInfo) {
+        accountData.postValue(accountInfo);
+    }
+
+    @Override
+    public void setUserId(String userId) {
+        AccountService2 user = getAccountInfo();
+        if (user instanceof AccountUser) {
+            ((AccountUser) user).setUserId(userId);
+            accountData.postValue(user);
+        }
+    }
+
+    @Override
+    public void updateAccount(String userId, int loginType) {
+        AppLog.info(TAG, "updateAccount, loginType: " + loginType);
+        setUserId(userId);
+    }
+
+    @Override
+    public void refresh(boolean force) {
+        if (loginChecked && !force) {
+            return;
+        }
+        com.huawei.music.platform.commonservice.account.AccountService<UserInfo> platform = platform();
+        boolean login = platform != null && platform.hasLogin() && platform.getUserInfo() != null;
+        accountData.postValue(login ? AccountUser.from(platform.getUserInfo()) : new AccountUser());
+        loginState.postValue(login);
+        loginChecked = true;
+        AppLog.info(TAG, "refresh, login: " + login);
+    }
+
+    @Override
+    public void login(final Callback2<AccountService2> callback) {
+        com.huawei.music.platform.commonservice.account.AccountService<UserInfo> platform = platform();
+        if (platform == null) {
+            Callback2.notifyError(callback, -1, "no sign-in service");
+            return;
+        }
+        platform.login(new Callback2<UserInfo>() {
+            @Override
+            public void onSuccess(UserInfo user) {
+                SpHelper.putBoolean(SP_NAME, "exitLogin", false);
+                AccountUser account = AccountUser.from(user);
+                accountData.postValue(account);
+                loginState.postValue(true);
+                for (Callback2<AccountService2> listener : loginListeners) {
+                    listener.onSuccess(account);
+                }
+                Callback2.notifySuccess(callback, account);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+                AppLog.warn(TAG, "login failed: " + errorCode);
+                for (Callback2<AccountService2> listener : loginListeners) {
+                    listener.onError(errorCode, errorMsg);
+                }
+                Callback2.notifyError(callback, errorCode, errorMsg);
+            }
+        });
+    }
+
+    @Override
+    public void login(ItemBean item, final AccountAction action, String from, final Callback2<Boolean> callback) {
+        if (isLogin()) {
+            Callback2.notifySuccess(callback, isAllowed(action));
+            return;
+        }
+        login(new Callback2<AccountService2>() {
+            @Override
+            public void onSuccess(AccountService2 user) {
+                Callback2.notifySuccess(callback, isAllowed(action));
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+                Callback2.notifyError(callback, errorCode, errorMsg);
+            }
+        });
+    }
+
+    /**
+     * Signed in, every action goes on except the VIP-only sound quality.
+     */
+    private boolean isAllowed(AccountAction action) {
+        return action != AccountAction.SONG_SQ_QUALITY || isVip();
+    }
+
+    @Override
+    public void loginWithCallback(Context context, Callback2<AccountService2> callback) {
+        login(callback);
+    }
+
+    @Override
+    public void loginWithFlag(Context context, boolean backToReturn, Callback2<?> callback) {
+        login((Callback2<AccountService2>) callback);
+    }
+
+    @Override
+    public void addLoginListener(Callback2<AccountService2> callback) {
+        loginListeners.add(callback);
+    }
+
+    @Override
+    public void removeLoginListener(Callback2<AccountService2> callback) {
+        loginListeners.remove(callback);
+    }
+
+    @Override
+    public void logout() {
+        com.huawei.music.platform.commonservice.account.AccountService<UserInfo> platform = platform();
+        if (platform != null) {
+            platform.logout(false);
+        }
+        SpHelper.putBoolean(SP_NAME, "exitLogin", true);
+        accountData.postValue(new AccountUser());
+        loginState.postValue(false);
+    }
+}

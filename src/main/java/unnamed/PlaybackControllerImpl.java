@@ -1,0 +1,303 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.mediacenter.data.bean.PlayInfoBean;
+import com.android.mediacenter.data.bean.SongBean;
+import com.android.mediacenter.musicbase.playback.MediaControllerAdapter;
+import com.android.mediacenter.musicbase.playback.PlaybackController;
+
+import java.util.List;
+
+/**
+ * The music service's playback controller: hands each call to the playback kernel, the
+ * MediaControllerAdapter provider (/kernel/service/mediaController).
+ */
+public class PlaybackControllerImpl implements PlaybackController {
+    private static MediaControllerAdapter adapter() {
+        return ARouter.getInstance().navigation(MediaControllerAdapter.class);
+    }
+
+    @Override
+    public SongBean getPlayingSong() {
+        return adapter().getPlayingSong();
+    }
+
+    @Override
+    public PlayState getPlayMode() {
+        return adapter().getPlayMode();
+    }
+
+    @Override
+    public List<SongBean> getPlayList() {
+        return adapter().getPlayList();
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return adapter().isPlaying();
+    }
+
+    @Override
+    public boolean isPaused() {
+        return adapter().isPaused();
+    }
+
+    @Override
+    public boolean isPrepared() {
+        return adapter().isPrepared();
+    }
+
+    @Override
+    public boolean isBuffering() {
+        return adapter().isBuffering();
+    }
+
+    @Override
+    public boolean isRepeating() {
+        // The adapter's isLoop also answers whether something is playing now.
+        return adapter().isLoop();
+    }
+
+    @Override
+    public void play() {
+        adapter().play();
+    }
+
+    @Override
+    public void setPlaybackSpeed(float playbackSpeed) {
+        adapter().setPlaybackSpeed(playbackSpeed);
+    }
+
+    @Override
+    public void setPlayMode(int mode) {
+        adapter().setPlayMode(mode);
+    }
+
+    @Override
+    public void seekTo(long position) {
+        adapter().seekTo(position);
+    }
+
+    @Override
+    public void seekToPosition(long index, int position) {
+        adapter().seekToPosition(index, position);
+    }
+
+    @Override
+    public void handleIntent(Intent intent) {
+        adapter().handleIntent(intent);
+    }
+
+    @Override
+    public void addPlayerCallback(PlaybackListener callback) {
+        adapter().addPlayerCallback(callback);
+    }
+
+    @Override
+    public void addPlayStateListener(PlayStateListener playStateListener) {
+        adapter().addPlayStateListener(playStateListener);
+    }
+
+    @Override
+    public void addProgressListener(ProgressListener progressListener) {
+        adapter().addProgressListener(progressListener);
+    }
+
+    @Override
+    public void addPlayModeListener(PlaybackStateListener playModeListener) {
+        adapter().addPlayModeListener(playModeListener);
+    }
+
+    @Override
+    public void playByInfo(PlayInfoBean playInfo) {
+        adapter().playByInfo(playInfo);
+    }
+
+    @Override
+    public void playSong(SongBean song) {
+        adapter().playSong(song);
+    }
+
+    @Override
+    public void playSongById(String songId) {
+        adapter().playSongById(songId);
+    }
+
+    @Override
+    public void playFromSource(String source, String sourceName, String playFrom) {
+        adapter().playFromSource(source, sourceName, playFrom);
+    }
+
+    @Override
+    public void setPlayList(List<SongBean> playList) {
+        adapter().setPlayList(playList);
+    }
+
+    @Override
+    public void setPlayListFromSource(List<SongBean> playList, String source, String playFrom) {
+        adapter().setPlayListFromSource(playList, source, playFrom);
+    }
+
+    @Override
+    public SongBean getSongById(String songId) {
+        return adapter().getSongById(songId);
+    }
+
+    @Override
+    public void pause() {
+        adapter().pause();
+    }
+
+    @Override
+    public void skipTo(int index) {
+        adapter().skipTo(index);
+    }
+
+    @Override
+    public void removePlayerCallback(PlaybackListener callback) {
+        adapter().removePlayerCallback(callback);
+    }
+
+    @Override
+    public void removePlayModeListener(PlaybackStateListener playModeListener) {
+        adapter().removePlayModeListener(playModeListener);
+    }
+
+    @Override
+    public void removeSong(SongBean songBean) {
+        adapter().removeSong(songBean);
+    }
+
+    @Override
+    public void stop() {
+        adapter().stop();
+    }
+
+    @Override
+    public void removeProgressListener(PlaybackStateListener progressListener) {
+        adapter().removeProgressListener(progressListener);
+    }
+
+    @Override
+    public boolean isValidIndex(int index) {
+        return adapter().isValidIndex(index);
+    }
+
+    @Override
+    public SongBean getNextSong() {
+        return adapter().getNextSong();
+    }
+
+    @Override
+    public String getPlaySource() {
+        return adapter().getPlayFrom();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return adapter().hasNext();
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return adapter().hasPrevious();
+    }
+
+    @Override
+    public void release() {
+        // Nothing to free here: the player lives in the playback service.
+    }
+
+    @Override
+    public boolean isLoop() {
+        return adapter().isLoop();
+    }
+
+    @Override
+    public String getSourceName() {
+        return adapter().getSourceName();
+    }
+
+    @Override
+    public long getDuration() {
+        return adapter().getDuration();
+    }
+
+    @Override
+    public long getPosition() {
+        return adapter().getPosition();
+    }
+
+    @Override
+    public boolean isSeeking() {
+        return adapter().isSeeking();
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return adapter().isEmpty();
+    }
+
+    @Override
+    public int getPlayModeValue() {
+        return adapter().getPlayModeValue();
+    }
+
+    @Override
+    public int getIndex() {
+        return adapter().getIndex();
+    }
+
+    @Override
+    public int getAudioSession() {
+        // The adapter gives no session id: 0 is AudioManager.AUDIO_SESSION_ID_GENERATE, no session.
+        return 0;
+    }
+
+    @Override
+    public void next() {
+        adapter().next();
+    }
+
+    @Override
+    public List<SongBean> getPlayListSnapshot() {
+        return adapter().getPlayListSnapshot();
+    }
+
+    @Override
+    public void previous() {
+        adapter().previous();
+    }
+
+    @Override
+    public int getBufferPercent() {
+        return adapter().getBufferPercent();
+    }
+
+    @Override
+    public long getBufferedPosition() {
+        return adapter().getBufferedPosition();
+    }
+
+    @Override
+    public void resume() {
+        adapter().resume();
+    }
+
+    @Override
+    public float getPlaybackSpeed() {
+        return adapter().getPlaybackSpeed();
+    }
+
+    @Override
+    public int getErrorCode() {
+        return adapter().getErrorCode();
+    }
+
+    @Override
+    public void reset() {
+        adapter().reset();
+    }
+}
