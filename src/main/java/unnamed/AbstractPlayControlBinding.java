@@ -11,8 +11,6 @@ import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.ui.CanRepeatImageView;
 import com.huawei.music.common.core.utils.LanguageUtils;
 
-import unnamed.ControlStateModels.ControlState;
-import unnamed.PlayerControlModels.PlayerControl;
 
 /**
  * Base binding for the playback control bar. It holds the control views, and subclasses implement
@@ -27,9 +25,9 @@ public abstract class AbstractPlayControlBinding extends ViewDataBinding {
     public final CanRepeatImageView mRepeatButton;
     public final ImageView mShuffleIcon;
     public final CanRepeatImageView mNextButton;
-    protected PlayerControl mPlayerState;
+    protected PlayControlButtonFragment.PlayControlClickListener mPlayerState;
     protected LanguageUtils mDataHolder;
-    protected ControlState mPlayMode;
+    protected PlayControlButtonViewModel.PlayControlButtonState mPlayMode;
     protected ScreenUtils mMessageHolder;
 
     /**
@@ -51,7 +49,7 @@ public abstract class AbstractPlayControlBinding extends ViewDataBinding {
         this.mNextButton = next_button;
     }
 
-    public abstract void setPlayerControl(PlayerControl playerControl);
+    public abstract void setPlayerControl(PlayControlButtonFragment.PlayControlClickListener playerControl);
 
-    public abstract void setControlState(ControlState controlState);
+    public abstract void setControlState(PlayControlButtonViewModel.PlayControlButtonState controlState);
 }

@@ -108,7 +108,7 @@ public class AudioBookAdManager implements MessageProcessor {
             if (lifecycleHolder != null) {
                 // The lifecycle callbacks are only registered when both an activity and a holder
                 // are given.
-                lifecycleHolder.getAdLifecycle().register(lifecycleOwner, playbackCallback);
+                lifecycleHolder.getRegistry().register(lifecycleOwner, playbackCallback);
             }
         }
         accountService = AccountManager2.getInstance();
@@ -205,7 +205,7 @@ public class AudioBookAdManager implements MessageProcessor {
 
             panelStateLiveData = SlideMiniStateHelper.getInstance().getState(activity);
             if (panelStateLiveData != null) {
-                panelStateLiveData.a(lifecycleOwner, (SlidingUpPanelLayout.PanelState panelState) -> {
+                panelStateLiveData.observe(lifecycleOwner, (SlidingUpPanelLayout.PanelState panelState) -> {
                     if (panelState == SlidingUpPanelLayout.PanelState.EXPANDED) {
                         AppLog.info(TAG, PANEL_EXPANDED);
                         requestAd();
@@ -213,7 +213,7 @@ public class AudioBookAdManager implements MessageProcessor {
                 });
             }
         }
-        accountService.getAccountLiveData().a(lifecycleOwner, (AccountService2 service) -> {
+        accountService.getAccountData().observe(lifecycleOwner, (AccountService2 service) -> {
             AppLog.info(TAG, "service onChanged");
             // An account change drops all cached ads and the remembered location and view type.
             // The next ad is then fetched and drawn fresh.
@@ -589,7 +589,7 @@ public class AudioBookAdManager implements MessageProcessor {
             adHandler.removeCallbacks(timeAllowRunnable);
             // The timer is cleared first, so isTimeAllowed can only become true from the timer
             // started by this pause.
-            needRequestAd = !AppForegroundChecker.isForeground() && CommonSettingsHelper.isAdSwitchOn();
+            needRequestAd = !AppForegroundChecker.isAppInForeground() && CommonSettingsHelper.isAdSwitchOn();
             if (needRequestAd) {
                 // getAdInterval is in seconds. The default of 10 gives a delay of 10000 ms.
                 adHandler.postDelayed(timeAllowRunnable, getAdInterval() * 1000L);

@@ -17,7 +17,7 @@ import com.android.common.utils.RxJavaUtils;
 import com.android.mediacenter.audiobook.ResourceIds;
 import com.android.mediacenter.content.AppContentManager;
 import com.android.mediacenter.content.logic.online.esgcampaign.CampaignJumpUtil;
-import com.android.mediacenter.content.logic.online.esgcampaign.EsgCampaignManager;
+import com.android.mediacenter.content.logic.online.esgcampaign.CampaignRepository;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsImpl;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
@@ -214,7 +214,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     }
 
     private void loadCampaignBanner() {
-        List<AdBean> mAdBeans = EsgCampaignManager.getInstance().getAdList();
+        List<AdBean> mAdBeans = CampaignRepository.getInstance().getAdBeans();
         // The first ad whose market id is "113004" is used. If none matches, the ad data is left
         // unset.
         for (AdBean ad : mAdBeans) {

@@ -231,7 +231,7 @@ public class AudioPlayBinding extends AbstractPlayControlBinding {
 
         if ((dirtyFlags & 0x23L) != 0) {
 
-            LiveData<Boolean> playStateEnable2 = (playMode != null) ? playMode.getEnabled() : null;
+            LiveData<Boolean> playStateEnable2 = (playMode != null) ? playMode.getPreparing() : null;
             // This runs again on every state change, so slot 1 always follows the LiveData of the
             // current state.
             updateLiveDataRegistration(1, playStateEnable2);

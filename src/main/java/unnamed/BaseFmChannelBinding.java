@@ -30,7 +30,7 @@ public abstract class BaseFmChannelBinding extends ViewDataBinding {
     @NonNull
     public final HwRecyclerViewEx recyclerView;
 
-    protected AudiobookDetailClickHandler clickHandler;
+    protected ClickThrottleListener clickHandler;
 
     protected MediaFMListViewModel.UiState viewModel;
 
@@ -59,7 +59,7 @@ public abstract class BaseFmChannelBinding extends ViewDataBinding {
      * Set clickHandler.
      * @param clickHandler The clickHandler.
      */
-    public abstract void setClickHandler(@Nullable AudiobookDetailClickHandler clickHandler);
+    public abstract void setClickHandler(@Nullable ClickThrottleListener clickHandler);
 
     /**
      * Set viewModel.

@@ -35,9 +35,9 @@ public abstract class BaseRadioBlankBinding extends ViewDataBinding {
     @NonNull
     public final HwProgressBarEx progressBar;
 
-    protected FmChip.FmChipState viewState;
+    protected FmChipViewModel.FmChipState viewState;
 
-    protected AudiobookDetailClickHandler clickHandler;
+    protected ClickThrottleListener clickHandler;
 
     /**
      * @param bindingComponent The binding component.
@@ -69,12 +69,12 @@ public abstract class BaseRadioBlankBinding extends ViewDataBinding {
      * Set the viewState.
      * @param viewState The viewState.
      */
-    public abstract void setViewState(@Nullable FmChip.FmChipState viewState);
+    public abstract void setViewState(@Nullable FmChipViewModel.FmChipState viewState);
 
     /**
      * Set the clickHandler.
      * @param clickHandler The clickHandler.
      */
     public abstract void setClickHandler(
-        @Nullable AudiobookDetailClickHandler clickHandler);
+        @Nullable ClickThrottleListener clickHandler);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Observer;
 
 import com.android.mediacenter.components.report.ReportHelper;
-import com.android.mediacenter.content.logic.online.esgcampaign.CampaignDataManager;
+import com.android.mediacenter.content.logic.online.esgcampaign.CampaignRepository;
 import com.android.mediacenter.core.content.AdBean;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
@@ -53,7 +53,7 @@ public class CampSectionViewModel extends ColumnSectionViewModel2 {
         }
         // Observed with this view model as lifecycle owner. destroy removes the same observer
         // instance.
-        CampaignDataManager.getInstance().getAdsData().observe(this, dataObserver);
+        CampaignRepository.getInstance().getAdsData().observe(this, dataObserver);
     }
 
     private void handleData(List<AdBean> beans) {
@@ -112,7 +112,7 @@ public class CampSectionViewModel extends ColumnSectionViewModel2 {
     @Override
     public void destroy() {
         super.destroy();
-        CampaignDataManager.getInstance().getAdsData().removeObserver(dataObserver);
+        CampaignRepository.getInstance().getAdsData().removeObserver(dataObserver);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class CampSectionViewModel extends ColumnSectionViewModel2 {
             AppLog.info(TAG, "onChanged...beans size:" + ArrayUtils.isEmpty(beans) + ",marketId: " + marketId);
             // An empty delivery falls back to the cached ads instead of clearing the section.
             if (ArrayUtils.isEmpty(beans)) {
-                beans = CampaignDataManager.getInstance().getCachedAds();
+                beans = CampaignRepository.getInstance().getAdBeans();
             }
             handleData(beans);
         }

@@ -127,7 +127,7 @@ public class DominantColorCache {
                 PaletteGenerator paletteGenerator  = new PaletteGenerator();
                 paletteGenerator.setEngine(PaletteGenerator.Engine2.HUAWEI);
                 paletteGenerator.generate(bitmap);
-                dominantColor = paletteGenerator.getColor(PaletteGenerator.PaletteSlot.DOMINANT);
+                dominantColor = paletteGenerator.getSlotColor(PaletteGenerator.PaletteSlot.DOMINANT);
                // 色相 饱和度 亮度
                 float[] hsv = new float[3];
                 Color.colorToHSV(dominantColor, hsv);

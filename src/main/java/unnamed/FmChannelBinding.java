@@ -118,7 +118,7 @@ public class FmChannelBinding extends BaseFmChannelBinding implements PositionCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BindingVariableIds.clickHandler == variableId) {
-            setClickHandler((AudiobookDetailClickHandler) variable);
+            setClickHandler((ClickThrottleListener) variable);
         } else if (BindingVariableIds.data == variableId) {
             setViewModel((MediaFMListViewModel.UiState) variable);
         } else {
@@ -128,7 +128,7 @@ public class FmChannelBinding extends BaseFmChannelBinding implements PositionCl
     }
 
     @Override
-    public void setClickHandler(@Nullable AudiobookDetailClickHandler clickHandler) {
+    public void setClickHandler(@Nullable ClickThrottleListener clickHandler) {
         this.clickHandler = clickHandler;
         synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -215,7 +215,7 @@ public class FmChannelBinding extends BaseFmChannelBinding implements PositionCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AudiobookDetailClickHandler clickHandler = this.clickHandler;
+        ClickThrottleListener clickHandler = this.clickHandler;
         MediaFMListViewModel.UiState viewModel = this.viewModel;
         List<SongBean> songs = null;
 
@@ -273,7 +273,7 @@ public class FmChannelBinding extends BaseFmChannelBinding implements PositionCl
 
     @Override
     public final void onItemClick(int position, View view) {
-        AudiobookDetailClickHandler listener = clickHandler;
+        ClickThrottleListener listener = clickHandler;
         boolean listenerNotNull = (null != listener);
         if (listenerNotNull) {
             listener.onClick(view);

@@ -15,7 +15,7 @@ import com.huawei.music.widget.HwTextViewEx;
  */
 public abstract class FmRadioPlayBinding
         extends ViewDataBinding {
-    protected SeekViewModel.SeekViewState mPlayerPageViewModel;
+    protected SeekBarPresenter.SeekViewState mPlayerPageViewModel;
 
     protected MediaPlayerViewModel mPlayerRadioModel;
 
@@ -44,6 +44,6 @@ public abstract class FmRadioPlayBinding
 
     public abstract void setPlayerRadioModel(MediaPlayerViewModel viewModel);
 
-    public abstract void setPlayerPageViewModel(SeekViewModel.SeekViewState viewModel);
+    public abstract void setPlayerPageViewModel(SeekBarPresenter.SeekViewState viewModel);
 
 }

@@ -5,6 +5,9 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.SparseBooleanArray;
 
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -20,7 +23,7 @@ public final class HuaweiPalette {
      * least 0.95. Also rejects colors whose first component is between 10 and 37 and whose second
      * is at most 0.82.
      */
-    static final GooglePalette.Filter DEFAULT_FILTER = new GooglePalette.Filter() {
+    static final Palette.Filter DEFAULT_FILTER = new Palette.Filter() {
         @Override
         public boolean isAllowed(int rgb, float[] hsl) {
             return !isWhite(hsl) && !isBlack(hsl) && !isNearRedILine(hsl);
@@ -38,11 +41,11 @@ public final class HuaweiPalette {
             return hslColor[0] >= 10f && hslColor[0] <= 37f && hslColor[1] <= 0.82f;
         }
     };
-    private final List<GooglePalette.Swatch> swatches;
+    private final List<Palette.Swatch> swatches;
 
-    private final List<Target2> targets;
+    private final List<Target> targets;
 
-    private final Map<Target2, GooglePalette.Swatch>
+    private final Map<Target, Palette.Swatch>
             targetSwatches;
 
     /**
@@ -51,10 +54,10 @@ public final class HuaweiPalette {
      */
     private final SparseBooleanArray usedColors;
 
-    private final GooglePalette.Swatch dominantSwatch;
+    private final Palette.Swatch dominantSwatch;
 
-    HuaweiPalette(List<GooglePalette.Swatch> swatches,
-                   List<Target2> targets) {
+    HuaweiPalette(List<Palette.Swatch> swatches,
+                   List<Target> targets) {
         this.swatches = swatches;
         this.targets = targets;
         usedColors = new SparseBooleanArray();
@@ -66,7 +69,7 @@ public final class HuaweiPalette {
         return new Builder2(bitmap);
     }
 
-    public List<GooglePalette.Swatch> getSwatches() {
+    public List<Palette.Swatch> getSwatches() {
         return Collections.unmodifiableList(swatches);
     }
 
@@ -76,15 +79,15 @@ public final class HuaweiPalette {
      */
     void generate() {
         for (int i = 0, count = targets.size(); i < count; i++) {
-            final Target2 target = targets.get(i);
+            final Target target = targets.get(i);
 
             targetSwatches.put(target, generateTargetSwatch(target));
         }
         usedColors.clear();
     }
 
-    private GooglePalette.Swatch generateTargetSwatch(Target2 target) {
-        GooglePalette.Swatch swatch = findBestSwatch(target);
+    private Palette.Swatch generateTargetSwatch(Target target) {
+        Palette.Swatch swatch = findBestSwatch(target);
         if (swatch != null && target.isExclusive()) {
             usedColors.append(swatch.getRgb(), true);
         }
@@ -96,11 +99,11 @@ public final class HuaweiPalette {
      * strictly higher score, so ties keep the earlier one. Returns null when no swatch passes
      * isValidSwatch.
      */
-    private GooglePalette.Swatch findBestSwatch(Target2 target) {
+    private Palette.Swatch findBestSwatch(Target target) {
         float maxScore = 0;
-        GooglePalette.Swatch maxScoreSwatch = null;
+        Palette.Swatch maxScoreSwatch = null;
         for (int i = 0, count = swatches.size(); i < count; i++) {
-            GooglePalette.Swatch swatch = swatches.get(i);
+            Palette.Swatch swatch = swatches.get(i);
             if (isValidSwatch(swatch, target)) {
                 final float score = score(swatch, target);
                 if (maxScoreSwatch == null || score > maxScore) {
@@ -112,7 +115,7 @@ public final class HuaweiPalette {
         return maxScoreSwatch;
     }
 
-    private boolean isValidSwatch(GooglePalette.Swatch swatch, Target2 target) {
+    private boolean isValidSwatch(Palette.Swatch swatch, Target target) {
         final float[] hsl = swatch.getHsl();
         return hsl[1] >= target.getMinimumSaturation()
                 && hsl[1] <= target.getMaximumSaturation()
@@ -126,8 +129,8 @@ public final class HuaweiPalette {
      * closeness: weight 1, target 0.7 and actual 0.5 give 0.8. The population term is relative to
      * the dominant swatch, or to 1 when there is none.
      */
-    private float score(GooglePalette.Swatch swatch,
-                        Target2 target) {
+    private float score(Palette.Swatch swatch,
+                        Target target) {
         final float[] hsl = swatch.getHsl();
 
         int maxPopulation = dominantSwatch != null ? dominantSwatch.getPopulation() : 1;
@@ -155,11 +158,11 @@ public final class HuaweiPalette {
     /**
      * The largest population wins, and the first one wins on ties. Returns null for an empty list.
      */
-    private GooglePalette.Swatch findDominantSwatch() {
+    private Palette.Swatch findDominantSwatch() {
         int maxPop = Integer.MIN_VALUE;
-        GooglePalette.Swatch maxSwatch = null;
+        Palette.Swatch maxSwatch = null;
         for (int i = 0, count = swatches.size(); i < count; i++) {
-            GooglePalette.Swatch swatch = swatches.get(i);
+            Palette.Swatch swatch = swatches.get(i);
             if (swatch.getPopulation() > maxPop) {
                 maxSwatch = swatch;
                 maxPop = swatch.getPopulation();
@@ -175,12 +178,12 @@ public final class HuaweiPalette {
     public static final class Builder2 {
         private final Bitmap bitmap;
 
-        private final List<Target2> targets;
+        private final List<Target> targets;
 
         private Rect region;
         private int maxColors = 16;
-        private final List<GooglePalette.Filter> filters;
-        private final List<GooglePalette.Swatch> swatches;
+        private final List<Palette.Filter> filters;
+        private final List<Palette.Swatch> swatches;
 
         private int resizeArea = 112 * 112;
         /**
@@ -189,8 +192,8 @@ public final class HuaweiPalette {
         private int resizeMaxDimension = -1;
 
         public Builder2(Bitmap bitmap) {
-            filters = new ArrayList<GooglePalette.Filter>();
-            targets = new ArrayList<Target2>();
+            filters = new ArrayList<Palette.Filter>();
+            targets = new ArrayList<Target>();
 
             if (bitmap == null || bitmap.isRecycled()) {
                 throw new IllegalArgumentException("Bitmap is not valid");
@@ -199,12 +202,12 @@ public final class HuaweiPalette {
             this.bitmap = bitmap;
             this.swatches = null;
 
-            targets.add(Target2.LIGHT_VIBRANT);
-            targets.add(Target2.VIBRANT);
-            targets.add(Target2.DARK_VIBRANT);
-            targets.add(Target2.LIGHT_MUTED);
-            targets.add(Target2.MUTED);
-            targets.add(Target2.DARK_MUTED);
+            targets.add(Target.LIGHT_VIBRANT);
+            targets.add(Target.VIBRANT);
+            targets.add(Target.DARK_VIBRANT);
+            targets.add(Target.LIGHT_MUTED);
+            targets.add(Target.MUTED);
+            targets.add(Target.DARK_MUTED);
         }
 
         public Builder2 setMaxColorCount(int colors) {
@@ -236,7 +239,7 @@ public final class HuaweiPalette {
         }
 
         public HuaweiPalette build() {
-            List<GooglePalette.Swatch> swatches;
+            List<Palette.Swatch> swatches;
 
             if (bitmap != null) {
                 Bitmap bitmap = scaleBitmap(this.bitmap);
@@ -257,25 +260,31 @@ public final class HuaweiPalette {
                 final int[] pixels = getPixels(bitmap);
 
                 int color_count = maxColors;
-                GooglePalette.Filter filters[] = null;
+                Palette.Filter filters[] = null;
                 // An empty filter list is passed on as null, not as an empty array.
                 if (!this.filters.isEmpty()) {
-                    filters = this.filters.toArray(new GooglePalette.Filter[this.filters.size()]);
+                    filters = this.filters.toArray(new Palette.Filter[this.filters.size()]);
                 }
-                final ColorCutQuantizer quantizer = new ColorCutQuantizer(pixels, color_count,
-                        filters);
+                // androidx's ColorCutQuantizer is package-private: its Palette.Builder runs it on these pixels.
+                final int width = region == null ? bitmap.getWidth() : region.width();
+                final Palette.Builder quantizer = new Palette.Builder(Bitmap.createBitmap(pixels, width,
+                        pixels.length / width, Bitmap.Config.ARGB_8888)).maximumColorCount(color_count)
+                        .resizeBitmapArea(0).clearFilters();
+                for (int i = 0; filters != null && i < filters.length; i++) {
+                    quantizer.addFilter(filters[i]);
+                }
 
                 // Only the scaled copy is recycled, after its pixels are copied out. The caller's
                 // bitmap is never recycled here.
                 if (bitmap != this.bitmap) {
                     bitmap.recycle();
                 }
-                swatches = quantizer.getQuantizedColors();
+                swatches = quantizer.generate().getSwatches();
             } else {
                 swatches = this.swatches;
             }
 
-            List<Target2> targetList = this.targets;
+            List<Target> targetList = this.targets;
 
             HuaweiPalette palette = new HuaweiPalette(swatches, targetList);
 

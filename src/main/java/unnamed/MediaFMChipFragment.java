@@ -134,19 +134,19 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                 getViewModel().getViewData().getOpenState().setValue(isSearching);
                 if (isSearching) {
                     getViewModel().playCurrent();
-                    getViewModel().getSubscribeHelper().updateSubscribeState(getBinding2().appBarLayout, false);
+                    getViewModel().getSubscribeHelper().setEnabled(getBinding2().appBarLayout, false);
                 } else {
                     boolean isAirplane = FmPlayUtils.isAirplaneModeOn();
                     if (isPlaying) {
-                        getViewModel().getSubscribeHelper().updateSubscribeState(getBinding2().appBarLayout, true);
+                        getViewModel().getSubscribeHelper().setEnabled(getBinding2().appBarLayout, true);
                     } else {
                         // When not playing, airplane mode clears the subscribe state. Outside
                         // airplane mode only its display is hidden, and the play button stays
                         // usable.
                         if (isAirplane) {
-                            getViewModel().getSubscribeHelper().updateSubscribeState(getBinding2().appBarLayout, false);
+                            getViewModel().getSubscribeHelper().setEnabled(getBinding2().appBarLayout, false);
                         } else {
-                            getViewModel().getSubscribeHelper().updateSubscribeDisplay(getBinding2().appBarLayout, false);
+                            getViewModel().getSubscribeHelper().setEnableSkipPlaying(getBinding2().appBarLayout, false);
                             getBinding2().playStartBtn.setEnabled(true);
                         }
                     }
@@ -163,7 +163,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
             public void onChanged(Boolean t) {
                 // Null is treated as not stopped.
                 boolean isStopped = t != null && t;
-                getViewModel().getSubscribeHelper().updateSubscribeState(getBinding2().appBarLayout, !isStopped);
+                getViewModel().getSubscribeHelper().setEnabled(getBinding2().appBarLayout, !isStopped);
                 playerViewModel.getViewData().getErrorFlag().setValue(!isStopped);
                 getViewModel().getViewData().getEarphoneState().setValue(!isStopped);
             }
@@ -183,7 +183,7 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
                 AppLog.info(TAG, "getIsHeadsetPlugChange,onChanged(),isPlugIn=" + isPlugIn);
                 playerViewModel.getViewData().getErrorFlag().setValue(isPlugIn);
                 getViewModel().getViewData().getEarphoneState().setValue(isPlugIn);
-                getViewModel().getSubscribeHelper().updateSubscribeDisplay(getBinding2().appBarLayout,
+                getViewModel().getSubscribeHelper().setEnableSkipPlaying(getBinding2().appBarLayout,
                         isPlugIn && FMPlayer.getInstance().isPlaying());
                 if (isPlugIn) {
                     updateDeviceIcon();
@@ -346,9 +346,9 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         boolean isDisplay = FmPlayUtils.isHeadsetOrInnerFm() && FMPlayer.getInstance().isPlaying();
         if (isDisplay) {
             getViewModel().getSubscribeHelper()
-                    .updateSubscribeDisplay(getBinding2().appBarLayout, getViewModel().isFmOn());
+                    .setEnableSkipPlaying(getBinding2().appBarLayout, getViewModel().isFmOn());
         } else {
-            getViewModel().getSubscribeHelper().updateSubscribeDisplay(getBinding2().appBarLayout, false);
+            getViewModel().getSubscribeHelper().setEnableSkipPlaying(getBinding2().appBarLayout, false);
         }
         updateSoundButtonTint();
 
@@ -551,8 +551,8 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         PlayerControlBinding mHeaderBinding =
                 DataBindingUtil.inflate(inflater, R.layout.fm_chip_subtitle_header, getBinding2().fmRadioChannelsList, false);
-        mHeaderBinding.setMediaItem(clickListener);
-        mHeaderBinding.setUiState(getViewModel().getViewData());
+        mHeaderBinding.setClickHandler(clickListener);
+        mHeaderBinding.setViewState(getViewModel().getViewData());
         mHeaderAdapter.addHeader(mHeaderBinding);
         LanguageUtils.applyLayoutDirectionToView(mHeaderBinding.getRoot(), R.id.fm_channel_edit);
     }

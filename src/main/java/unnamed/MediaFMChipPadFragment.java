@@ -25,7 +25,8 @@ import com.android.common.utils.ScreenUtils;
 import com.android.common.utils.permission.PermissionActivity;
 import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
-import com.android.mediacenter.musicbase.ui.adapter.BaseRecycleViewWrapperAdapter;
+import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
+import androidx.core.content.res.ResourcesCompat;
 import com.android.mediacenter.playback.MediaResource.ColorRes;
 import com.android.mediacenter.playback.MediaResource.DrawableRes;
 import com.android.mediacenter.playback.MediaResource.IdRes;
@@ -73,18 +74,18 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
                     if (PermissionUtils.hasPermission(Manifest.permission.RECORD_AUDIO)) {
                         setPlaybackOutputDevice(true);
                         MediaPlayerViewModel.MediaPlayerData data = playerViewModel.getViewData();
-                        data.getBluetoothConnected().b(true);
+                        data.getLockFlag().setValue(true);
                     } else {
                         MediaPlayerViewModel.MediaPlayerData data = playerViewModel.getViewData();
-                        data.getBluetoothPermissionCheck().b(true);
+                        data.getVipFlag().setValue(true);
                     }
                 } else if (state == BluetoothHeadset.STATE_DISCONNECTED) {
                     // On disconnect, both flags are cleared, so a pending permission prompt is not
                     // shown afterwards.
                     setPlaybackOutputDevice(false);
                     MediaPlayerViewModel.MediaPlayerData data = playerViewModel.getViewData();
-                    data.getBluetoothConnected().b(false);
-                    data.getBluetoothPermissionCheck().b(false);
+                    data.getLockFlag().setValue(false);
+                    data.getVipFlag().setValue(false);
                 }
             }
         }
@@ -109,7 +110,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
             // The provider is scoped to the activity, so this instance is shared with other users
             // of that activity's provider.
             playerViewModel = new ViewModelProvider(getActivity()).get(MediaPlayerViewModel.class);
-            getViewModel().setPlayerViewModel(playerViewModel);
+            getViewModel().setParentViewModel(playerViewModel);
             onRefresh();
         }
         // The receiver is registered even when the observers were not.
@@ -121,11 +122,11 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
             @Override
             public void onChanged(PlayInfoBean playInfoBean) {
                 AppLog.info(TAG, "getPlayInfoBean,onChanged");
-                getViewModel().updatePlayInfo();
+                getViewModel().reloadQueue();
                 // Only the playing case is pushed here; a stop reaches setPlaying through the
                 // play-state observer and updateFmPlayState.
-                if (getViewModel().isPlaying()) {
-                    getViewModel().setPlaying(true);
+                if (getViewModel().isFmOn()) {
+                    getViewModel().updateSelection(true);
                 }
             }
         });
@@ -133,12 +134,12 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         playerViewModel.getViewData().getCurrentSong().observe(this, new Observer<SongBean>() {
             @Override
             public void onChanged(SongBean songBean) {
-                getViewModel().updateSong(songBean);
+                getViewModel().updateSongInfo(songBean);
 
             }
         });
 
-        playerViewModel.getViewData().getNavigationBarState().observe(this, new Observer<Boolean>() {
+        playerViewModel.getViewData().getLoadingFlag().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isVisible) {
                 updateStatusBar(isVisible);
@@ -151,24 +152,24 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
                 // Any state other than SEARCHING re-enables the player controls.
                 boolean isSearch = PlayState.SEARCHING == playState;
                 boolean isPlaying = PlayState.PLAYING == playState;
-                getViewModel().getViewData().getSearching().b(isSearch);
+                getViewModel().getViewData().getOpenState().setValue(isSearch);
                 updateFmPlayState(isSearch, isPlaying);
-                playerViewModel.getViewData().getControlEnabled().b(!isSearch);
+                playerViewModel.getViewData().getErrorFlag().setValue(!isSearch);
             }
         });
-        playerViewModel.getViewData().getCollapsed().observe(this, new Observer<Boolean>() {
+        playerViewModel.getViewData().getStopTipFlag().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean collapsed) {
                 // A null value counts as not collapsed. While collapsed, controls and buttons are
                 // disabled and the app bar is set to not expanded.
                 boolean isOn = collapsed != null && collapsed;
                 updateAppBarExpanded(isOn);
-                playerViewModel.getViewData().getControlEnabled().b(!isOn);
-                getViewModel().getViewData().getButtonsEnabled().b(!isOn);
+                playerViewModel.getViewData().getErrorFlag().setValue(!isOn);
+                getViewModel().getViewData().getEarphoneState().setValue(!isOn);
             }
         });
 
-        playerViewModel.getViewData().getHeadsetPlugged().observe(this, new Observer() {
+        playerViewModel.getViewData().getOpenTipFlag().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Boolean isPlug = (Boolean) value;
@@ -183,8 +184,8 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
                 boolean isPlugIn = (isPlug && FmPlayUtils.isHeadsetOrInnerFm())
                         || FmPlayUtils.isSupportInnerFm();
                 AppLog.info(TAG, "headsetPlugChange,onChanged(),isPlugIn=" + isPlugIn);
-                playerViewModel.getViewData().getControlEnabled().b(isPlugIn);
-                getViewModel().getViewData().getButtonsEnabled().b(isPlugIn);
+                playerViewModel.getViewData().getErrorFlag().setValue(isPlugIn);
+                getViewModel().getViewData().getEarphoneState().setValue(isPlugIn);
                 updatePlugState(isPlugIn);
                 // Plugging in always forces the headset route (1). Unplugging falls back to
                 // Bluetooth (2) only when BT-FM is supported, type 2 is available and RECORD_AUDIO
@@ -216,7 +217,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
                 }
             }
         });
-        playerViewModel.getViewData().getBluetoothConnected().observe(this, new Observer() {
+        playerViewModel.getViewData().getLockFlag().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Boolean isConnect = (Boolean) value;
@@ -241,7 +242,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
                 }
             }
         });
-        playerViewModel.getViewData().getBluetoothPermissionCheck().observe(this, new Observer() {
+        playerViewModel.getViewData().getVipFlag().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Boolean isPermission = (Boolean) value;
@@ -270,7 +271,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
                 new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
-                        getViewModel().onHeadsetStateChanged();
+                        getViewModel().refreshFavorite();
                     }
                 });
     }
@@ -282,10 +283,9 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
             return;
         }
 
-        viewDataBinding.setChipData(viewModel.getViewData());
-        viewDataBinding.setClickListener(clickListener);
-        viewDataBinding.setPlayerData(playerViewModel.getViewData());
-        viewDataBinding.setFragment(this);
+        viewDataBinding.setChannelViewModel(viewModel.getViewData());
+        viewDataBinding.setRadioViewModel(clickListener);
+        viewDataBinding.setPlayerViewModel(playerViewModel.getViewData());
     }
 
     @Override
@@ -409,17 +409,17 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         }
         getViewModel().setAdapter(adapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        getBinding2().channelList.setLayoutManager(linearLayoutManager);
-        getBinding2().channelList.setNestedScrollingEnabled(false);
+        getBinding2().fmRadioChannelsList.setLayoutManager(linearLayoutManager);
+        getBinding2().fmRadioChannelsList.setNestedScrollingEnabled(false);
         // Keeps up to 20 spare views of view type 0 in the pool.
-        getBinding2().channelList.getRecycledViewPool().setMaxRecycledViews(0, 20);
+        getBinding2().fmRadioChannelsList.getRecycledViewPool().setMaxRecycledViews(0, 20);
 
         // A new wrapper is built on each layout pass, so header and footer are added once per
         // wrapper. The channel adapter itself is reused.
-        BaseRecycleViewWrapperAdapter baseRecycleViewWrapperAdapter = new BaseRecycleViewWrapperAdapter(adapter, this);
+        HeaderFooterAdapter baseRecycleViewWrapperAdapter = new HeaderFooterAdapter(adapter, this);
         addPhoneHeader(baseRecycleViewWrapperAdapter);
         addResearchView(baseRecycleViewWrapperAdapter);
-        getBinding2().channelList.setAdapter(baseRecycleViewWrapperAdapter);
+        getBinding2().fmRadioChannelsList.setAdapter(baseRecycleViewWrapperAdapter);
     }
 
     @Override
@@ -432,39 +432,39 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         checkOutputDeviceIcon();
         SongBean playSong = FMPlayer.getInstance().getCurrentSong();
         if (playSong != null) {
-            getViewModel().getViewData().getFavorite().b(playSong.isFavorite());
+            getViewModel().getViewData().getFavoriteState().setValue(playSong.isFavorite());
         }
     }
 
-    private void addResearchView(BaseRecycleViewWrapperAdapter baseRecycleViewWrapperAdapter) {
+    private void addResearchView(HeaderFooterAdapter baseRecycleViewWrapperAdapter) {
         // Inflated without attaching, because the wrapper adds the view to the list itself.
-        FmChipResearchBinding bindingResearch = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
-                LayoutRes.fm_chip_research, getBinding2().channelList, false);
-        bindingResearch.setClickListener(clickListener);
-        bindingResearch.setChipData(getViewModel().getViewData());
+        BaseRadioBlankBinding bindingResearch = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
+                LayoutRes.fm_chip_research, getBinding2().fmRadioChannelsList, false);
+        bindingResearch.setClickHandler(clickListener);
+        bindingResearch.setViewState(getViewModel().getViewData());
         baseRecycleViewWrapperAdapter.addFooterView(bindingResearch);
     }
 
-    private void addPhoneHeader(BaseRecycleViewWrapperAdapter baseRecycleViewWrapperAdapter) {
-        FmChipSubtitleHeaderBinding bindingHeader = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
-                LayoutRes.fm_chip_subtitle_header, getBinding2().channelList, false);
-        bindingHeader.setClickListener(clickListener);
-        bindingHeader.setChipData(getViewModel().getViewData());
+    private void addPhoneHeader(HeaderFooterAdapter baseRecycleViewWrapperAdapter) {
+        PlayerControlBinding bindingHeader = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
+                LayoutRes.fm_chip_subtitle_header, getBinding2().fmRadioChannelsList, false);
+        bindingHeader.setClickHandler(clickListener);
+        bindingHeader.setViewState(getViewModel().getViewData());
         baseRecycleViewWrapperAdapter.addHeaderView(bindingHeader);
         // Applies layout direction to the header around the channel-edit button.
-        LanguageUtils.applyLayoutDirection(bindingHeader.getRoot(), IdRes.fm_channel_edit);
+        LanguageUtils.applyLayoutDirectionToView(bindingHeader.getRoot(), IdRes.fm_channel_edit);
     }
 
     @Override
     protected void loadData2() {
         FmChipViewModel fmChipViewModel = getViewModel();
         if (fmChipViewModel != null) {
-            fmChipViewModel.setParam(getParam());
+            fmChipViewModel.bindPage(getParam());
         }
     }
 
     @Override
-    protected EmptyBundleCallback createParam(Bundle arguments) {
+    protected EmptyBundleCallback parseParam(Bundle arguments) {
         return new EmptyBundleCallback();
     }
 
@@ -495,7 +495,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         boolean isNavigationBarHidden = isVisible != null ? isVisible : ScreenUtils.isNavigationBarHidden();
         if (PhoneConfigUtils.hasNavigationBar()) {
             int navigationBarBottomMargin = isNavigationBarHidden ? 0 : ScreenUtils.navigationBarHeight;
-            PlayerUiHelper.updateViewBottomMargin(getBinding2().getRoot(), navigationBarBottomMargin);
+            PlayerUiHelper.setBottomMargin(getBinding2().getRoot(), navigationBarBottomMargin);
         }
     }
 
@@ -506,25 +506,25 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         boolean isLandscape = ScreenUtils.isLandscape();
         FmRadioPlayLargeBinding binding = getBinding2();
         // Landscape uses the *Pad views throughout; portrait uses the plain ones.
-        AppBarLayoutForAnim appBarLayout = isLandscape ? binding.appBarPad : binding.appBar;
-        ImageView playOrStopImgView = isLandscape ? getBinding2().playControlPad : getBinding2().playControl;
+        AppBarLayoutForAnim appBarLayout = isLandscape ? binding.appBarLayoutSecondary : binding.appBarLayout;
+        ImageView playOrStopImgView = isLandscape ? getBinding2().rootContainerIv : getBinding2().ivFmRadioRightIcon;
         // Searching collapses the app bar and leaves the playing flag unchanged. Playing expands
         // it and stopped collapses it. Any other state freezes scrolling and keeps the play
         // control enabled.
         if (isSearch) {
-            getViewModel().onSearchStart();
-            getViewModel().getAppBarAnimator().setExpanded(appBarLayout, false);
+            getViewModel().playCurrent();
+            getViewModel().getSubscribeHelper().setEnabled(appBarLayout, false);
         } else {
             boolean isFmStop = FmPlayUtils.isFmStopped();
             if (isPlaying) {
-                getViewModel().getAppBarAnimator().setExpanded(appBarLayout, true);
+                getViewModel().getSubscribeHelper().setEnabled(appBarLayout, true);
             } else if (isFmStop) {
-                getViewModel().getAppBarAnimator().setExpanded(appBarLayout, false);
+                getViewModel().getSubscribeHelper().setEnabled(appBarLayout, false);
             } else {
-                getViewModel().getAppBarAnimator().setScrollable(appBarLayout, false);
+                getViewModel().getSubscribeHelper().setEnableSkipPlaying(appBarLayout, false);
                 playOrStopImgView.setEnabled(true);
             }
-            getViewModel().setPlaying(isPlaying);
+            getViewModel().updateSelection(isPlaying);
         }
     }
 
@@ -534,7 +534,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         }
         boolean isLandscape = ScreenUtils.isLandscape();
         // The argument is inverted: collapsed true means the app bar is not expanded.
-        getViewModel().getAppBarAnimator().setExpanded(isLandscape ? getBinding2().appBarPad : getBinding2().appBar, !isExpanded);
+        getViewModel().getSubscribeHelper().setEnabled(isLandscape ? getBinding2().appBarLayoutSecondary : getBinding2().appBarLayout, !isExpanded);
     }
 
     private void updatePlugState(boolean isInsertHeadSet) {
@@ -543,13 +543,13 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         }
         boolean isLandscape = ScreenUtils.isLandscape();
         // The app bar scrolls only while a headset is plugged in and FM is playing.
-        getViewModel().getAppBarAnimator().setScrollable(isLandscape ? getBinding2().appBarPad : getBinding2().appBar,
+        getViewModel().getSubscribeHelper().setEnableSkipPlaying(isLandscape ? getBinding2().appBarLayoutSecondary : getBinding2().appBarLayout,
                 isInsertHeadSet && FMPlayer.getInstance().isPlaying());
         if (isInsertHeadSet) {
             updateDeviceIcon();
             if (FMPlayer.getInstance().isPlaying()) {
                 FmRadioPlayLargeBinding binding = getBinding2();
-                (isLandscape ? binding.playStateIconPad : binding.playStateIcon).setEnabled(true);
+                (isLandscape ? binding.rootContainerIv : binding.ivFmRadioRightIcon).setEnabled(true);
             }
         }
     }
@@ -564,7 +564,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         }
 
         boolean isLandscape = ScreenUtils.isLandscape();
-        ImageView playOrStopImgView = isLandscape ? getBinding2().playStateIconPad : getBinding2().playStateIcon;
+        ImageView playOrStopImgView = isLandscape ? getBinding2().rootContainerIv : getBinding2().ivFmRadioRightIcon;
         if (isBluetoothChange) {
             boolean isBtConnection = FmAudioManager.getInstance().isDeviceAvailable(2);// 是否连接了蓝牙耳机
             AppLog.info(TAG, "FmBluetoothChange,isBtConnection=" + isBtConnection);
@@ -599,39 +599,39 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         // The two layout sets are mutually exclusive. Each branch hides one set and shows the
         // other, then adds that set's fragments and list.
         if (isLandscape) {
-            getBinding2().topBar.setVisibility(View.GONE);
-            getBinding2().controlPanel.setVisibility(View.GONE);
-            getBinding2().infoPanel.setVisibility(View.GONE);
-            getBinding2().contentContainer.setVisibility(View.GONE);
+            getBinding2().layoutTitleBar.setVisibility(View.GONE);
+            getBinding2().layoutPlayMenu.setVisibility(View.GONE);
+            getBinding2().layoutPlayer.setVisibility(View.GONE);
+            getBinding2().layoutContent.setVisibility(View.GONE);
 
-            getBinding2().bottomArea.setVisibility(View.GONE);
-            getBinding2().appBar.setVisibility(View.GONE);
+            getBinding2().bottomHolder.setVisibility(View.GONE);
+            getBinding2().appBarLayout.setVisibility(View.GONE);
 
-            getBinding2().topBarPad.setVisibility(View.VISIBLE);
-            getBinding2().controlPanelPad.setVisibility(View.VISIBLE);
-            getBinding2().infoPanelPad.setVisibility(View.VISIBLE);
-            getBinding2().appBarPad.setVisibility(View.VISIBLE);
-            getBinding2().contentContainerPad.setVisibility(View.VISIBLE);
-            getBinding2().bottomAreaPad.setVisibility(View.VISIBLE);
+            getBinding2().layoutTitleBarSecondary.setVisibility(View.VISIBLE);
+            getBinding2().layoutPlayMenuSecondary.setVisibility(View.VISIBLE);
+            getBinding2().layoutPlayerSecondary.setVisibility(View.VISIBLE);
+            getBinding2().appBarLayoutSecondary.setVisibility(View.VISIBLE);
+            getBinding2().layoutContentSecondary.setVisibility(View.VISIBLE);
+            getBinding2().bottomHolderSecondary.setVisibility(View.VISIBLE);
 
             addPadFragments();
             setupPadRecycler();
 
         } else {
-            getBinding2().topBar.setVisibility(View.VISIBLE);
-            getBinding2().controlPanel.setVisibility(View.VISIBLE);
-            getBinding2().infoPanel.setVisibility(View.VISIBLE);
-            getBinding2().contentContainer.setVisibility(View.VISIBLE);
+            getBinding2().layoutTitleBar.setVisibility(View.VISIBLE);
+            getBinding2().layoutPlayMenu.setVisibility(View.VISIBLE);
+            getBinding2().layoutPlayer.setVisibility(View.VISIBLE);
+            getBinding2().layoutContent.setVisibility(View.VISIBLE);
 
-            getBinding2().bottomArea.setVisibility(View.VISIBLE);
-            getBinding2().appBar.setVisibility(View.VISIBLE);
+            getBinding2().bottomHolder.setVisibility(View.VISIBLE);
+            getBinding2().appBarLayout.setVisibility(View.VISIBLE);
 
-            getBinding2().topBarPad.setVisibility(View.GONE);
-            getBinding2().controlPanelPad.setVisibility(View.GONE);
-            getBinding2().infoPanelPad.setVisibility(View.GONE);
-            getBinding2().appBarPad.setVisibility(View.GONE);
-            getBinding2().contentContainerPad.setVisibility(View.GONE);
-            getBinding2().bottomAreaPad.setVisibility(View.GONE);
+            getBinding2().layoutTitleBarSecondary.setVisibility(View.GONE);
+            getBinding2().layoutPlayMenuSecondary.setVisibility(View.GONE);
+            getBinding2().layoutPlayerSecondary.setVisibility(View.GONE);
+            getBinding2().appBarLayoutSecondary.setVisibility(View.GONE);
+            getBinding2().layoutContentSecondary.setVisibility(View.GONE);
+            getBinding2().bottomHolderSecondary.setVisibility(View.GONE);
 
             addPhoneFragments();
             setupPhoneRecycler();
@@ -645,11 +645,11 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         // waiting for the next LiveData change.
         PlayState state = FMPlayer.getInstance().getPlayState();
         updateFmPlayState(state == PlayState.SEARCHING, state == PlayState.PLAYING);
-        getViewModel().updatePlayInfo();
-        if (getViewModel().isPlaying()) {
-            getViewModel().setPlaying(true);
+        getViewModel().reloadQueue();
+        if (getViewModel().isFmOn()) {
+            getViewModel().updateSelection(true);
         }
-        playerViewModel.getViewData().getCurrentSong().b(FMPlayer.getInstance().getCurrentSong());
+        playerViewModel.getViewData().getCurrentSong().setValue(FMPlayer.getInstance().getCurrentSong());
     }
 
     private void adjustToolbarHeight(int orientation) {
@@ -685,14 +685,14 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
             return;
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        getBinding2().channelListPad.setLayoutManager(linearLayoutManager);
-        getBinding2().channelListPad.setNestedScrollingEnabled(false);
-        getBinding2().channelListPad.getRecycledViewPool().setMaxRecycledViews(0, 20);
+        getBinding2().fmRadioChannelsListSecondary.setLayoutManager(linearLayoutManager);
+        getBinding2().fmRadioChannelsListSecondary.setNestedScrollingEnabled(false);
+        getBinding2().fmRadioChannelsListSecondary.getRecycledViewPool().setMaxRecycledViews(0, 20);
 
-        BaseRecycleViewWrapperAdapter baseRecycleViewWrapperAdapter = new BaseRecycleViewWrapperAdapter(adapter, this);
+        HeaderFooterAdapter baseRecycleViewWrapperAdapter = new HeaderFooterAdapter(adapter, this);
         addPadHeader(baseRecycleViewWrapperAdapter);
         addPadResearchView(baseRecycleViewWrapperAdapter);
-        getBinding2().channelListPad.setAdapter(baseRecycleViewWrapperAdapter);
+        getBinding2().fmRadioChannelsListSecondary.setAdapter(baseRecycleViewWrapperAdapter);
     }
 
     private void addPadFragments() {
@@ -702,20 +702,20 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
                 CloseMvvmFragment.class.getName());
     }
 
-    private void addPadHeader(BaseRecycleViewWrapperAdapter baseRecycleViewWrapperAdapter) {
-        FmChipSubtitleHeaderPadBinding bindingHeader = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
-                LayoutRes.fm_chip_subtitle_header_pad, getBinding2().channelListPad, false);
-        bindingHeader.setClickListener(clickListener);
-        bindingHeader.setChipData(getViewModel().getViewData());
+    private void addPadHeader(HeaderFooterAdapter baseRecycleViewWrapperAdapter) {
+        PlayerControlBinding bindingHeader = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
+                LayoutRes.fm_chip_subtitle_header_pad, getBinding2().fmRadioChannelsListSecondary, false);
+        bindingHeader.setClickHandler(clickListener);
+        bindingHeader.setViewState(getViewModel().getViewData());
         baseRecycleViewWrapperAdapter.addHeaderView(bindingHeader);
-        LanguageUtils.applyLayoutDirection(bindingHeader.getRoot(), IdRes.fm_channel_edit_pad);
+        LanguageUtils.applyLayoutDirectionToView(bindingHeader.getRoot(), IdRes.fm_channel_edit_pad);
     }
 
-    private void addPadResearchView(BaseRecycleViewWrapperAdapter baseRecycleViewWrapperAdapter) {
-        FmChipResearchPadBinding bindingResearch = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
-                LayoutRes.fm_chip_research_pad, getBinding2().channelListPad, false);
-        bindingResearch.setClickListener(clickListener);
-        bindingResearch.setChipData(getViewModel().getViewData());
+    private void addPadResearchView(HeaderFooterAdapter baseRecycleViewWrapperAdapter) {
+        BaseRadioBlankBinding bindingResearch = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
+                LayoutRes.fm_chip_research_pad, getBinding2().fmRadioChannelsListSecondary, false);
+        bindingResearch.setClickHandler(clickListener);
+        bindingResearch.setViewState(getViewModel().getViewData());
         baseRecycleViewWrapperAdapter.addFooterView(bindingResearch);
     }
 
@@ -724,16 +724,16 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
             return;
         }
         boolean isLandscape = ScreenUtils.isLandscape();
-        AppBarLayoutForAnim appBarLayout = isLandscape ? getBinding2().appBarPad : getBinding2().appBar;
-        appBarLayout.attachActivity(getActivity());
-        appBarLayout.setTargetAnimView(getBinding2().animTargetView);
+        AppBarLayoutForAnim appBarLayout = isLandscape ? getBinding2().appBarLayoutSecondary : getBinding2().appBarLayout;
+        appBarLayout.setActivity(getActivity());
+        appBarLayout.setTargetAnimView(getBinding2().layoutPlayer);
         // The app bar scrolls only when FM is enabled, FMPlayer is playing and the view model
         // reports playing.
         boolean isBluetoothEable = FmPlayUtils.isHeadsetOrInnerFm() && FMPlayer.getInstance().isPlaying();
         if (isBluetoothEable) {
-            getViewModel().getAppBarAnimator().setScrollable(appBarLayout, getViewModel().isPlaying());
+            getViewModel().getSubscribeHelper().setEnableSkipPlaying(appBarLayout, getViewModel().isFmOn());
         } else {
-            getViewModel().getAppBarAnimator().setScrollable(appBarLayout, false);
+            getViewModel().getSubscribeHelper().setEnableSkipPlaying(appBarLayout, false);
         }
     }
 
@@ -741,13 +741,13 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         if (getBinding2() == null) {
             return;
         }
-        ImageView stopView = ScreenUtils.isLandscape() ? getBinding2().playStateIconPad : getBinding2().playStateIcon;
+        ImageView stopView = ScreenUtils.isLandscape() ? getBinding2().rootContainerIv : getBinding2().ivFmRadioRightIcon;
         // Tints the stop icon white in night mode and black otherwise.
         if (ResourceUtils2.isNightMode()) {
-            ImageViewCompat.setImageTintList(stopView, ColorResourceUtils.getColorStateList(
+            ImageViewCompat.setImageTintList(stopView, ResourcesCompat.getColorStateList(
                     stopView.getContext().getResources(), ColorRes.media_play_white, null));
         } else {
-            ImageViewCompat.setImageTintList(stopView, ColorResourceUtils.getColorStateList(
+            ImageViewCompat.setImageTintList(stopView, ResourcesCompat.getColorStateList(
                     stopView.getContext().getResources(), ColorRes.media_play_black, null));
         }
     }
@@ -849,7 +849,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
             }
         });
         // The dialog is shown on the tracked top activity, not on this fragment's host.
-        permissionDialog.show(ActivityTracker.INSTANCE.getTopActivity());
+        permissionDialog.showInActivity(ActivityTracker.INSTANCE.getTopActivity());
     }
 
     private void cancelPermissionConnection() {
@@ -860,7 +860,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         boolean btConnected = FmAudioManager.getInstance().isDeviceAvailable(2);
         if (FmPlayUtils.isSupportBtFm() && btConnected && FMPlayer.getInstance().isPlaying()) {
             boolean isLandscape = ScreenUtils.isLandscape();
-            ImageView imgView = isLandscape ? getBinding2().playStateIconPad : getBinding2().playStateIcon;
+            ImageView imgView = isLandscape ? getBinding2().rootContainerIv : getBinding2().ivFmRadioRightIcon;
             imgView.setEnabled(true);
         }
     }
@@ -869,7 +869,7 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         AppLog.info(TAG, "setPermissionConnection");
         setPlaybackOutputDevice(true);
         MediaPlayerViewModel.MediaPlayerData data = playerViewModel.getViewData();
-        data.getBluetoothConnected().b(true);
+        data.getLockFlag().setValue(true);
 
     }
 
@@ -934,14 +934,14 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
 
 
         @Override
-        public void onItemClicked(View view, int position) {
-            super.onItemClicked(view, position);
+        public void onItemClick(View view, int position) {
+            super.onItemClick(view, position);
             // Item taps are ignored while the view model reports items as not clickable.
-            if (view == null || getViewModel() == null || !getViewModel().isItemClickable()) {
+            if (view == null || getViewModel() == null || !getViewModel().isEarphoneOn()) {
                 AppLog.info(TAG, "onItemClick----->view is null");
                 return;
             }
-            getViewModel().onItemClick(position);
+            getViewModel().playItem(position);
 
         }
 
@@ -1069,19 +1069,19 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
 
                 }
             } else if (isTimeOff) {
-                getViewModel().showTimeOffDialog();
+                getViewModel().bindPlaybackService();
             } else if (isFavor) {
-                getViewModel().toggleFavorite(-1);
+                getViewModel().toggleSubscribe(-1);
             } else if (isPreChannel) {
-                getViewModel().playPreChannel();
+                getViewModel().playPrevious();
             } else if (isNextChannel) {
-                getViewModel().playNextChannel();
+                getViewModel().playNext();
             } else if (isSwitch) {
                 AppLog.info(TAG, "click play switch");
-                getViewModel().switchPlay();
+                getViewModel().toggleFm();
             } else if (isResearch) {
                 AppLog.info(TAG, "click do research");
-                getViewModel().research();
+                getViewModel().scanFm();
             } else if (isCloseBtn) {
                 PlayerUiHelper.collapsePlayer(false);
             } else if (isChannelEdit) {

@@ -89,11 +89,11 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
                 if (state == BluetoothProfile.STATE_CONNECTED || state == BluetoothProfile.STATE_CONNECTING) {
                     // playbackViewModel is assigned in onCreate before onRefresh registers this
                     // receiver, so it is set when a broadcast arrives.
-                    playbackViewModel.getViewData().getLockFlag().trySetValue(true);
+                    playbackViewModel.getViewData().getLockFlag().setValue(true);
                 }
 
                 if (state == BluetoothProfile.STATE_DISCONNECTED) {
-                    playbackViewModel.getViewData().getLockFlag().trySetValue(false);
+                    playbackViewModel.getViewData().getLockFlag().setValue(false);
                 }
 
                 AppLog.info("MediaFMTipsFragment", intent.getIntExtra(BluetoothHeadset.EXTRA_STATE, -1));
@@ -103,7 +103,7 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
                 int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0);
                 AppLog.info("MediaFMTipsFragment", "mBluetoothReceiver,ACTION_STATE_CHANGED,state=" + state);
                 if (state == BluetoothAdapter.STATE_OFF) {
-                    playbackViewModel.getViewData().getLockFlag().trySetValue(false);
+                    playbackViewModel.getViewData().getLockFlag().setValue(false);
                 }
             }
         }
@@ -211,7 +211,7 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
                 .addAction(BluetoothHeadset.ACTION_AUDIO_STATE_CHANGED)
                 .addAction(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
                 .setLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-                .register(getActivity(), commonReceiver, this);
+                .registerLocal(getActivity(), commonReceiver, this);
         BroadcastRegistrar.builder()
                 .addAction("fm_radio_headset_event")
                 .setLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -241,7 +241,7 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
                     if (!MusicPlaybackController.isWiredHeadsetOn() && !FmPlayUtils.isSupportInnerFm()) {
                         AppLog.info("MediaFMTipsFragment", "observe sleep time,time is 0，no headset");
                         getViewModel().getViewData().getTipText()
-                                .b(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
+                                .setValue(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
                         getViewModel().getViewData().getTipVisible().setValue(true);
                     }
                 } else {
@@ -253,7 +253,7 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
                     getViewModel().getViewData().getTipVisible().setValue(true);
                     String countDownText = ResourceUtils2.getFormattedString(R.string.time_count_down,
                             DateUtils.formatElapsedTime(leftTime));
-                    getViewModel().getViewData().getTipText().b(countDownText);
+                    getViewModel().getViewData().getTipText().setValue(countDownText);
                 }
             }
 

@@ -92,11 +92,11 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
                         state == BluetoothProfile.STATE_CONNECTING) {
                     // Safe to use here because onCreate assigns playbackViewModel before onRefresh
                     // registers this receiver.
-                    playbackViewModel.getViewData().getLockFlag().trySetValue(true);
+                    playbackViewModel.getViewData().getLockFlag().setValue(true);
                 }
 
                 if (state == BluetoothProfile.STATE_DISCONNECTED) {
-                    playbackViewModel.getViewData().getLockFlag().trySetValue(false);
+                    playbackViewModel.getViewData().getLockFlag().setValue(false);
                 }
 
                 AppLog.info("MediaFMTipsPadFragment", intent.getIntExtra(BluetoothHeadset.EXTRA_STATE, -1));
@@ -106,7 +106,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
                 int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0);
                 AppLog.info("MediaFMTipsPadFragment", "mBluetoothReceiver,ACTION_STATE_CHANGED,state=" + state);
                 if (state == BluetoothAdapter.STATE_OFF) {
-                    playbackViewModel.getViewData().getLockFlag().trySetValue(false);
+                    playbackViewModel.getViewData().getLockFlag().setValue(false);
                 }
             }
         }
@@ -213,7 +213,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
                 .addAction(BluetoothHeadset.ACTION_AUDIO_STATE_CHANGED)
                 .addAction(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
                 .setLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-                .register(getActivity(), commonReceiver, this);
+                .registerLocal(getActivity(), commonReceiver, this);
         BroadcastRegistrar.builder()
                 .addAction("fm_radio_headset_event")
                 .setLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -243,7 +243,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
                     if (!MusicPlaybackController.isWiredHeadsetOn() && !FmPlayUtils.isSupportInnerFm()) {
                         AppLog.info("MediaFMTipsPadFragment", "observe sleep time,time is 0，no headset");
                         getViewModel().getViewData().getTipText()
-                                .b(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
+                                .setValue(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
                         getViewModel().getViewData().getTipVisible().setValue(true);
                     }
                 } else {
@@ -254,7 +254,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
                     getViewModel().getViewData().getTipVisible().setValue(true);
                     String countDownText = ResourceUtils2.getFormattedString(R.string.time_count_down,
                             DateUtils.formatElapsedTime(leftTime));
-                    getViewModel().getViewData().getTipText().b(countDownText);
+                    getViewModel().getViewData().getTipText().setValue(countDownText);
                 }
             }
 

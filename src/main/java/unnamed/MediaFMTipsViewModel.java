@@ -32,7 +32,7 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
     protected TipsViewState createViewData() {
         return createViewState();
     }
-    protected TipsViewState createViewData() {
+    protected TipsViewState createViewState() {
         return new TipsViewState();
     }
 
@@ -100,16 +100,16 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
         AppLog.info("MediaFMTipsViewModel", "updateAirplaneMode------>airplaneModeOn:  " + airplaneModeOn);
         if (airplaneModeOn) {
             getViewData().getTipText()
-                    .b(ResourceUtils2.getString2(R.string.msg_airplane_mode_on_tips));
-            playbackViewModel.getViewData().getStopTipFlag().trySetValue(true);
+                    .setValue(ResourceUtils2.getString2(R.string.msg_airplane_mode_on_tips));
+            playbackViewModel.getViewData().getStopTipFlag().setValue(true);
         } else if (FmPlayUtils.isHeadsetOrInnerFm()) {
-            playbackViewModel.getViewData().getStopTipFlag().trySetValue(false);
+            playbackViewModel.getViewData().getStopTipFlag().setValue(false);
             getViewData().getTipVisible().setValue(false);
             return;
         } else {
             getViewData().getTipText()
-                    .b(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
-            getViewData().getHintText().b("");
+                    .setValue(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
+            getViewData().getHintText().setValue("");
             reportTipAction("show");
         }
         reportTipAction("dismiss");
@@ -129,7 +129,7 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
         int state = intent.getIntExtra("state", -100);
         AppLog.info("MediaFMTipsViewModel", "ACTION_HEADSET_PLUG state: " + state);
         boolean isHeadsetInsert = state == 1;
-        playbackViewModel.getViewData().getOpenTipFlag().trySetValue(isHeadsetInsert);
+        playbackViewModel.getViewData().getOpenTipFlag().setValue(isHeadsetInsert);
         // Without inner FM support, the button and tip are shown only while the headset is out.
         if (FmPlayUtils.isHeadsetOrInnerFm()) {
             AppLog.info("MediaFMTipsViewModel", "Headphone free,Unplug the headset");
@@ -143,9 +143,9 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
         if (!isHeadsetInsert) {
             AppLog.info("MediaFMTipsViewModel", "isHeadsetInsert state " + isHeadsetInsert);
             getViewData().getTipText()
-                    .b(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
+                    .setValue(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
             getViewData().getTipVisible().setValue(!isHeadsetInsert);
-            getViewData().getHintText().b("");
+            getViewData().getHintText().setValue("");
             reportTipAction("show");
         }
     }
@@ -175,7 +175,7 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
         AppLog.info("MediaFMTipsViewModel", "isHeadsetInsert------>isHeadsetInsert:  " + isHeadsetInsert);
         if (!isHeadsetInsert) {
             getViewData().getHintText()
-                    .b(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
+                    .setValue(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
             reportTipAction("show");
         }
         getViewData().getButtonEnabled().setValue(!isHeadsetInsert);
@@ -215,13 +215,13 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
         boolean isStoping=PlayState.STOPING == playState;
         if(isStarting){
             if(!getViewData().getTipVisible().currentValue()){
-                getViewData().getHintText().b(ResourceUtils2.getString2(R.string.waiting_open));
+                getViewData().getHintText().setValue(ResourceUtils2.getString2(R.string.waiting_open));
                 getViewData().getButtonEnabled().setValue(true);
 
             }
         }else if(isStoping){
             if(!getViewData().getTipVisible().currentValue()){
-                getViewData().getHintText().b(ResourceUtils2.getString2(R.string.waiting_stop));
+                getViewData().getHintText().setValue(ResourceUtils2.getString2(R.string.waiting_stop));
                 getViewData().getButtonEnabled().setValue(true);
             }
         }else{
@@ -237,11 +237,6 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
      * Reports an fm_no_headset item event. The action is "show" or "dismiss".
      */
     private void reportTipAction(String action) {
-        new ClickEventBuilder()
-                .builder()
-                .setType(ClickEventBuilder.EventType.ITEM)
-                .setId("fm_no_headset")
-                .setValue(action)
-                .report();
+        PlayBackReportUtils.reportButtonClick("item", "fm_no_headset", action);
     }
 }

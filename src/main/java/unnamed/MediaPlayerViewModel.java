@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.MutableLiveData;
@@ -119,6 +120,10 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
         private final MutableLiveData<String> artistText = new SafeGenericData<>();
 
         private final MutableLiveData<Boolean> navigationBarVisible = new SafeGenericData<>();
+
+        public MutableLiveData<Integer> getColorValue() {
+            return colorValue;
+        }
 
         public MutableLiveData<Boolean> getNavigationBarVisible() {
             return navigationBarVisible;
@@ -292,6 +297,20 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
         }
 
         observeCampaignTask();
+    }
+
+    /**
+     * A tap on the cash-incentive pendant of the player page: shows the bonus of the campaign over
+     * the given activity.
+     */
+    public void openPendant(Activity activity) {
+        CampaignTaskService service = getCampaignTaskService();
+        if (service == null) {
+            return;
+        }
+        service.attachActivity(activity);
+        service.showBonusDialog();
+        CashIncentiveReport.reportCashIncentiveAction("click", "pendant");
     }
 
     /**

@@ -51,7 +51,7 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
         playViewModel = new ViewModelProvider(getActivity()).get(MediaPlayerViewModel.class);
 
         // A playlist means the bar is reset and locked. No playlist enables it. Null is ignored.
-        playViewModel.getStates().getHasPlaylist().observe(this, new Observer<Boolean>() {
+        playViewModel.getViewData().getHasPlaylist().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean hasPlaylist) {
                 if (hasPlaylist == null) {
@@ -87,10 +87,10 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
             getViewModel().setPresenter(playViewModel);
         }
         getViewModel().observeData(this);
-        binding.setSeekBarData(getViewModel().getStates());
+        binding.setSeekBarData(getViewModel().getViewData());
 
         // Speed changes redraw the tick mark on the bar.
-        getViewModel().getStates().getSpeed().observe(this, new Observer<Float>() {
+        getViewModel().getViewData().getSpeed().observe(this, new Observer<Float>() {
             @Override
             public void onChanged(Float speed) {
                 if (speed == null) {
@@ -181,7 +181,7 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
         @Override
         public void onStartTrackingTouch(HwSeekBar seekBar) {
             if (getViewModel() != null) {
-                getViewModel().getStates().getSeeking().setValue(true);
+                getViewModel().getViewData().getSeeking().setValue(true);
             }
         }
 
@@ -228,7 +228,7 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
             // Stays -1 when the buffer percentage is unknown.
             int bufferPercent = -1;
             if (playViewModel != null) {
-                LiveData<Integer> bufferLiveData = playViewModel.getStates().getBufferPercent();
+                LiveData<Integer> bufferLiveData = playViewModel.getViewData().getBufferPercent();
                 if (bufferLiveData != null && bufferLiveData.getValue() != null) {
                     bufferPercent = bufferLiveData.getValue();
                 }

@@ -56,14 +56,14 @@ public class MediaSeekBarFragment2
                 @Override
                 public void onStartTrackingTouch(HwSeekBar seekBar) {
                     if (MediaSeekBarFragment2.this.getViewModel() != null) {
-                        (MediaSeekBarFragment2.this.getViewModel()).getViewData().getTrackingTouch().setValue(true);
+                        (MediaSeekBarFragment2.this.getViewModel()).getViewData().getSeeking().setValue(true);
                     }
 
                 }
 
                 @Override
                 public void onProgressChanged(HwSeekBar seekBar, int progress, boolean fromUser) {
-                    if (fromUser && MusicPlaybackController.canSeek()) {
+                    if (fromUser && MusicPlaybackController.isServiceConnected()) {
                         this.lastProgress = progress;
                     }
 
@@ -79,8 +79,8 @@ public class MediaSeekBarFragment2
             };
 
     @Override
-    protected void initBinding(ViewDataBinding binding, ViewModel viewModel) {
-        this.setBinding((SeekBarBinding)binding, (SeekBarPresenter)viewModel);
+    protected void bindViewModel(SeekBarBinding binding, SeekBarPresenter viewModel) {
+        this.setBinding(binding, viewModel);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class MediaSeekBarFragment2
             // The provider is activity-scoped, so every fragment in this activity gets the same
             // MediaPlayerViewModel instance.
             this.playerViewModel = (new ViewModelProvider(this.getActivity())).get(MediaPlayerViewModel.class);
-            this.playerViewModel.getViewData().getLoading().observe(this, new Observer<Boolean>() {
+            this.playerViewModel.getViewData().getLoadingFlag().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean enabled) {
                     // A null value means no loading state yet and is ignored. True resets the
@@ -127,8 +127,8 @@ public class MediaSeekBarFragment2
         // The times are saved only for radio content. For anything else the restored values stay
         // null.
         if (SongUtils.isRadioContent((ItemBean) MusicPlaybackController.getCurrentSong()) && this.getViewModel() != null) {
-            String playTime = (this.getViewModel()).getViewData().getPlayTime().getStringValue();
-            String totalTime = (this.getViewModel()).getViewData().getTotalTime().getStringValue();
+            String playTime = (this.getViewModel()).getViewData().getPositionText().currentValue();
+            String totalTime = (this.getViewModel()).getViewData().getDurationText().currentValue();
             BundleUtils.putString(outState, "savedAudioBookPlayTime", playTime);
             BundleUtils.putString(outState, "savedAudioBookTotalTime", totalTime);
         }
@@ -161,8 +161,8 @@ public class MediaSeekBarFragment2
             // This runs even when nothing was restored, so both time values are set to null in
             // that case.
             if (this.getViewModel() != null) {
-                (this.getViewModel()).getViewData().getPlayTime().setValue(this.savedPlayTime);
-                (this.getViewModel()).getViewData().getTotalTime().setValue(this.savedTotalTime);
+                (this.getViewModel()).getViewData().getPositionText().setValue(this.savedPlayTime);
+                (this.getViewModel()).getViewData().getDurationText().setValue(this.savedTotalTime);
             }
 
             FontsUtils.applyChineseTypeface((this.getBinding2()).titleText);

@@ -243,7 +243,7 @@ public class MiniSeekBarBinding extends SeekBarBinding {
             }
 
             if ((dirtyFlags & 0x51L) != 0L) {
-                duration = (item != null) ? item.getProgress() : null;
+                duration = (item != null) ? item.getSeekProgress() : null;
                 updateLiveDataRegistration(4, duration);
                 itemProgress = (duration != null) ? duration.currentValue() : null;
                 progress = ViewDataBinding.safeUnbox(itemProgress);

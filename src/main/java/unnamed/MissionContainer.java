@@ -134,11 +134,11 @@ public class MissionContainer {
         // ignored.
         SingleMission mission = getDownloadingMission(bean);
         if (mission == null) {
-            LogUtil.warn("MissionContainer", "pauseDownload: mission is null, ignore.");
+            Logger2.warn("MissionContainer", "pauseDownload: mission is null, ignore.");
             return;
         }
 
-        LogUtil.info("MissionContainer", "pauseDownload, quality=" + bean.getQuality());
+        Logger2.info("MissionContainer", "pauseDownload, quality=" + bean.getQuality());
         mission.pause();
     }
 
@@ -153,7 +153,7 @@ public class MissionContainer {
         // The instanceof check also covers a null lookup, so a missing id and a task of another
         // type both return null.
         if (!(mission instanceof SingleMission)) {
-            LogUtil.warn("MissionContainer", "getDownloadingMission: mission is null, ignore.");
+            Logger2.warn("MissionContainer", "getDownloadingMission: mission is null, ignore.");
             return null;
         }
         return (SingleMission) mission;
@@ -166,19 +166,19 @@ public class MissionContainer {
      * @param deleteFile delete file or not
      */
     void deleteDownload(DownloadBean bean, boolean deleteFile) {
-        LogUtil.info("MissionContainer", "deleteDownload.");
+        Logger2.info("MissionContainer", "deleteDownload.");
         if (bean == null) {
-            LogUtil.warn("MissionContainer", "deleteDownload: bean is null!");
+            Logger2.warn("MissionContainer", "deleteDownload: bean is null!");
             return;
         }
 
         String audioId = bean.getAudioId();
         if (StringUtils2.isEmpty(audioId)) {
-            LogUtil.info("MissionContainer", "deleteDownload: empty id!");
+            Logger2.info("MissionContainer", "deleteDownload: empty id!");
             return;
         }
 
-        LogUtil.debug("MissionContainer", "deleteDownload: get mission from missionMap.");
+        Logger2.debug("MissionContainer", "deleteDownload: get mission from missionMap.");
         DownloadTask mission = missionMap.get(audioId);
         String fileAbsolutePath = bean.getFileAbsolutePath();
         // On Android 11 and above, a file outside the app's own directories is removed only
@@ -188,9 +188,9 @@ public class MissionContainer {
         if (deleteFile && isOutsideAppStorage(fileAbsolutePath)) {
             boolean deleteAndroidQFile = MediaStoreFileUtils.deleteFile(fileAbsolutePath);
             if (mission instanceof SingleMission || !deleteAndroidQFile) {
-                LogUtil.error("MissionContainer", "deleteFile:" + deleteAndroidQFile);
+                Logger2.error("MissionContainer", "deleteFile:" + deleteAndroidQFile);
             } else {
-                LogUtil.info("MissionContainer", "deleteDownload: MediaStoreFileUtils delete event.");
+                Logger2.info("MissionContainer", "deleteDownload: MediaStoreFileUtils delete event.");
                 globalEvent.onNext(EventFactory.createEvent(null, bean));
             }
             return;
@@ -201,7 +201,7 @@ public class MissionContainer {
         if (mission instanceof SingleMission) {
             // Mission exists, delete mission in it.
             mission.delete(deleteFile);
-            LogUtil.info("MissionContainer", "deleteDownload: remove mission.");
+            Logger2.info("MissionContainer", "deleteDownload: remove mission.");
             missionMap.remove(audioId);
         } else {
             // The same event object goes to the per-id emitter first and to globalEvent last.
@@ -215,7 +215,7 @@ public class MissionContainer {
             }
             // Delete the information in the database.
             DownloadDataBaseHelper.getInstance().deleteRecord(bean);
-            LogUtil.info("MissionContainer", "deleteDownload: emitter global delete event.");
+            Logger2.info("MissionContainer", "deleteDownload: emitter global delete event.");
             // This is emitted after deleteRecord, so the record is already gone when global
             // listeners are notified.
             globalEvent.onNext(event);
@@ -233,7 +233,7 @@ public class MissionContainer {
         List<DownloadBean> downloading =
             DownloadDataBaseHelper.getInstance().queryDownloading(userId);
         if (ArrayUtils.isEmpty(downloading)) {
-            LogUtil.warn("MissionContainer", "deleteAllDownloading: downloading is empty.");
+            Logger2.warn("MissionContainer", "deleteAllDownloading: downloading is empty.");
             return;
         }
 
@@ -248,17 +248,17 @@ public class MissionContainer {
      */
     private void batchDeleteDownload(List<DownloadBean> records, boolean deleteFile) {
         // Delete the information in the database.
-        LogUtil.info("MissionContainer", "batchDeleteDownload: deleteDownLoadingRecords.");
+        Logger2.info("MissionContainer", "batchDeleteDownload: deleteDownLoadingRecords.");
         // The database rows for the whole list are removed before any mission is touched. This
         // includes records with an empty audioId, which the loop below then skips.
         DownloadDataBaseHelper.getInstance().deleteDownloadingRecords(records);
 
-        LogUtil.info("MissionContainer", "batchDeleteDownload: delete missions.");
+        Logger2.info("MissionContainer", "batchDeleteDownload: delete missions.");
         DownloadBean lastBean = null;
         for (DownloadBean record : records) {
             String audioId = record.getAudioId();
             if (StringUtils2.isEmpty(audioId)) {
-                LogUtil.info("MissionContainer", "batchDeleteDownload: empty id!");
+                Logger2.info("MissionContainer", "batchDeleteDownload: empty id!");
                 continue;
             }
 
@@ -269,12 +269,12 @@ public class MissionContainer {
                 MediaStoreFileUtils.deleteFile(fileAbsolutePath);
             } else {
                 // Delete information from missionMap.
-                LogUtil.debug("MissionContainer", "batchDeleteDownload: get mission from missionMap.");
+                Logger2.debug("MissionContainer", "batchDeleteDownload: get mission from missionMap.");
                 DownloadTask mission = missionMap.get(audioId);
                 if (mission instanceof SingleMission) {
                     // Delete the mission.
                     mission.deleteInBatch(deleteFile);
-                    LogUtil.info("MissionContainer", "batchDeleteDownload: delete and remove mission.");
+                    Logger2.info("MissionContainer", "batchDeleteDownload: delete and remove mission.");
                     missionMap.remove(audioId);
                 } else {
                     // Emit the delete event.
@@ -294,11 +294,11 @@ public class MissionContainer {
         // lastBean stays null for an empty list or when every id is empty, and then no global
         // event is sent.
         if (lastBean != null) {
-            LogUtil.debug("MissionContainer", "batchDeleteDownload: notify global normal event.");
+            Logger2.debug("MissionContainer", "batchDeleteDownload: notify global normal event.");
             globalEvent.onNext(EventFactory.createEvent(null, lastBean));
         }
 
-        LogUtil.info("MissionContainer", "batchDeleteDownload: finish.");
+        Logger2.info("MissionContainer", "batchDeleteDownload: finish.");
     }
 
     /**
@@ -323,14 +323,14 @@ public class MissionContainer {
             downloadTask.getUserId()) == 9995) {
             // This class treats state 9995 as downloaded; addDownloadMissions uses the same value.
             // Such a task is not added to missionMap.
-            LogUtil.info("MissionContainer", "addDownloadMission: already downloaded!");
+            Logger2.info("MissionContainer", "addDownloadMission: already downloaded!");
             return;
         }
 
         // Check whether mission is duplicate, and add to mission map.
         if (!downloadTask.tryAddTo(missionMap, emitterMap, globalEvent)) {
             // A task rejected by tryAddTo gets no record, no queued event and no queue slot.
-            LogUtil.warn("MissionContainer", "addDownloadMission: duplicate tasks!");
+            Logger2.warn("MissionContainer", "addDownloadMission: duplicate tasks!");
             return;
         }
 
@@ -343,7 +343,7 @@ public class MissionContainer {
         // The task is queued last, after its record is inserted and its queued event sent.
         // InterruptedException comes only from put.
         downloadQueue.put(downloadTask);
-        LogUtil.info("MissionContainer", "addDownloadMission: queued.");
+        Logger2.info("MissionContainer", "addDownloadMission: queued.");
     }
 
     /**
@@ -358,7 +358,7 @@ public class MissionContainer {
         boolean isLegacyStorage = PermissionUtils.isBelowAndroidR();
         if (!isLegacyStorage && !StringUtils2.isEmpty(fileAbsolutePath)
             && !StringUtils2.equalsNonEmpty(fileAbsolutePath, File.separator)) {
-            LogUtil.info("MissionContainer", "version >= 30");
+            Logger2.info("MissionContainer", "version >= 30");
             try {
                 File directory = AppContextProvider.getAppContext().getExternalFilesDir("");
                 String outPath = "";
@@ -372,7 +372,7 @@ public class MissionContainer {
             } catch (Exception e) {
                 // If the app directories cannot be read, the path is treated as inside app
                 // storage, so the normal delete path is used.
-                LogUtil.error("MissionContainer", "context.getExternalFilesDir(or getFilesDir) got Exception");
+                Logger2.error("MissionContainer", "context.getExternalFilesDir(or getFilesDir) got Exception");
             }
         }
         return false;
@@ -384,7 +384,7 @@ public class MissionContainer {
      * @param downloadTasks download tasks
      */
     void addDownloadMissions(List<? extends DownloadTask> downloadTasks) {
-        LogUtil.info("MissionContainer",
+        Logger2.info("MissionContainer",
             "addDownloadMissions, records = " + ArrayUtils.getSize(downloadTasks));
         // Records are queried for the current account's user, not for the userId of each task.
         List<DownloadBean> records =
@@ -411,7 +411,7 @@ public class MissionContainer {
                 tmpTasks.add(task);
             }
         }
-        LogUtil.info("MissionContainer",
+        Logger2.info("MissionContainer",
             "addDownloadMissions, init missions = " + ArrayUtils.getSize(tmpTasks));
 
         // Check whether mission is duplicate, and add to mission map.
@@ -421,13 +421,13 @@ public class MissionContainer {
         while (iterator.hasNext()) {
             DownloadTask task = iterator.next();
             if (!task.tryAddTo(missionMap, emitterMap, globalEvent)) {
-                LogUtil.warn("MissionContainer", "addDownloadMissions: duplicate tasks!");
+                Logger2.warn("MissionContainer", "addDownloadMissions: duplicate tasks!");
                 iterator.remove();
             }
         }
 
         // Initialize the records.
-        LogUtil.info("MissionContainer", "addDownloadMissions, init records.");
+        Logger2.info("MissionContainer", "addDownloadMissions, init records.");
         List<DownloadBean> insertRecords = new ArrayList<>();
         List<DownloadBean> updateRecords = new ArrayList<>();
         // This list is presized to the number of remaining tasks and gets exactly one entry per
@@ -449,16 +449,16 @@ public class MissionContainer {
         }
         DownloadLog.endBatch();
 
-        LogUtil.info("MissionContainer", "addDownloadMissions, insert records = "
+        Logger2.info("MissionContainer", "addDownloadMissions, insert records = "
             + ArrayUtils.getSize(insertRecords));
         // New rows are written with state 9991; updated rows keep whatever state buildRecord gave
         // them.
         DownloadDataBaseHelper.getInstance().insertRecords(insertRecords, 9991);
-        LogUtil.info("MissionContainer", "addDownloadMissions, update records = "
+        Logger2.info("MissionContainer", "addDownloadMissions, update records = "
             + ArrayUtils.getSize(updateRecords));
         DownloadDataBaseHelper.getInstance().updateRecords(updateRecords);
 
-        LogUtil.info("MissionContainer",
+        Logger2.info("MissionContainer",
             "addDownloadMissions, send event and queue, records = "
                 + ArrayUtils.getSize(downloadTasks));
         // Send the queued events.
@@ -475,7 +475,7 @@ public class MissionContainer {
 
         // Add to the download queue.
         downloadQueue.addAll(tmpTasks);
-        LogUtil.info("MissionContainer", "addDownloadMissions: queued.");
+        Logger2.info("MissionContainer", "addDownloadMissions: queued.");
     }
 
     /**
@@ -501,7 +501,7 @@ public class MissionContainer {
             return new ArrayList<>();
         }
 
-        LogUtil.info("MissionContainer", "pauseDownload, count = " + downloadBeans.size());
+        Logger2.info("MissionContainer", "pauseDownload, count = " + downloadBeans.size());
         // Missions are collected before the state update. That update covers every passed bean,
         // while only beans with an active SingleMission are paused.
         List<SingleMission> missions = getDownloadingMissions(downloadBeans);
@@ -532,7 +532,7 @@ public class MissionContainer {
         List<SingleMission> downloadings = new ArrayList<>();
         for (DownloadBean bean : downloadBeans) {
             DownloadTask mission = missionMap.get(bean.getAudioId());
-            LogUtil.debug("MissionContainer", "getDownloadingMissions: " + bean.getSongName());
+            Logger2.debug("MissionContainer", "getDownloadingMissions: " + bean.getSongName());
             // Missing, canceled and completed missions are skipped.
             if (mission instanceof SingleMission
                 && !mission.isCanceled() && !mission.isCompleted()) {

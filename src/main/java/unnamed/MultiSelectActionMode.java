@@ -94,7 +94,7 @@ public class MultiSelectActionMode implements ActionModeHost {
             return false;
         }
         actionMode.setCustomView(LayoutInflater.from(activity).inflate(
-                ResourceIds.Layout2.muti_head_layout, null));
+                ResourceIds.Layout.muti_head_layout, null));
         // This must follow setCustomView, because the styled container is found through the custom
         // view.
         applyCustomViewStyle();
@@ -150,7 +150,7 @@ public class MultiSelectActionMode implements ActionModeHost {
                     : ResourceIds.Drawable2.icon_actionbar_cancel_normal_white);
         }
         TextViewUtils.setTextAppearanceCompat(
-                ResourceIds.Style.actionbar_medium_title, headTitle);
+                ResourceIds.VerticalOffsetHolder.actionbar_medium_title, headTitle);
     }
 
     @Override

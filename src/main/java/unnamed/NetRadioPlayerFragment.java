@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -113,8 +114,8 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     // 回放日期Tab名称
     private final ArrayList<String> archimedesTabNames = new ArrayList<>();
 
-    private final PlaybackService playbackService = (PlaybackService) ServiceLocator.getInstance()
-        .build("/playback/service/skin").getService();
+    private final PlaybackService playbackService = (PlaybackService) ArouterHelper.getRouter()
+        .build("/playback/service/skin").navigation();
 
     private Handler mainHandler;
 
@@ -163,7 +164,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
 
     protected Handler uiHandler = new WeakMessageHandler(this);
 
-    private FavoriteService favoriteService = AssetServices.getFavoriteService();
+    private FavoriteService favoriteService = MusicInitializer.getInstance().getService().getService(FavoriteService.class);
 
     private final RadioPlayHelper fixedTitleHelper = new RadioPlayHelper();
 
@@ -266,8 +267,8 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     };
 
     @Override
-    protected void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
-        bindLayout((NetRadioPlayerBaseBinding) binding, (RadioPlayerViewModel) viewModel);
+    protected void bindViewModel(NetRadioPlayerBaseBinding binding, RadioPlayerViewModel viewModel) {
+        bindLayout(binding, viewModel);
     }
 
     @Override
@@ -302,10 +303,10 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             // After recreation, the saved FM song is pushed back into the playing bean so the
             // observers below see it again.
             SongBean songBean = (SongBean) BundleUtils.getParcelable(savedInstanceState, SAVED_SONG_BEAN_KEY);
-            radioPlayerViewModel.getViewData().getPlayingBean().b(songBean);
+            radioPlayerViewModel.getViewData().getCurrentSong().b(songBean);
         }
         // 获取可以回放的天数
-        getViewModel().getState().getDayList().a(this, new Observer<List<String>>() {
+        getViewModel().getState().getDayList().observe(this, new Observer<List<String>>() {
 
             @Override
             public void onChanged(List<String> list) {
@@ -346,7 +347,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         });
 
         // 获取当前播放电台
-        radioPlayerViewModel.getViewData().getPlayingBean().a(this, new Observer<SongBean>() {
+        radioPlayerViewModel.getViewData().getCurrentSong().a(this, new Observer<SongBean>() {
             @Override
             public void onChanged(SongBean songBean) {
                 handlePlayingBean(songBean);
@@ -389,14 +390,14 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
                     if (!TextUtils.equals("19", songBean.getFmProgramType())) {
                         AppLog.info(TAG, "getPlayingBean(),radio is live");
                         // 当前为直播
-                        RadioProgramListSource.getInstance().updateLiveSong(songBean);
+                        RadioProgramListSource.getInstance().setPendingSong(songBean);
                         // 根据可回放状态初始化Tab
                         if (NetRadioPlayerFragment.this.supportReplay) {
                             // 可回放时
                             getBinding2().archimedesTab.setVisibility(View.GONE);
                             getBinding2().todayTomorrowTab.setVisibility(View.VISIBLE);
-                            getViewModel().start7((EmptyBundleCallback) getParam());
-                            radioPlayerViewModel.getViewData().getReplayBean().a(songBean);
+                            getViewModel().start((EmptyBundleCallback) getParam());
+                            radioPlayerViewModel.getViewData().getSongInfo().postValue(songBean);
                             // 配置Tab
                             int tabCount = getBinding2().todayTomorrowTab.getSubTabCount();
                             AppLog.debug(TAG, "getPlayingBean(),onChanged,subTabCount=" + tabCount);
@@ -415,8 +416,8 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
                     }
 
                     // 若专辑发生变化，则刷新
-                    if (!TextUtils.equals(RadioProgramListSource.getInstance().getAlbumId(), songBean.getAlbumID())) {
-                        RadioProgramListSource.getInstance().reset(songBean.getAlbumID(), "", "");
+                    if (!TextUtils.equals(RadioProgramListSource.getInstance().getSourceId(), songBean.getAlbumID())) {
+                        RadioProgramListSource.getInstance().setSource(songBean.getAlbumID(), "", "");
                     }
                 }
             }
@@ -446,22 +447,21 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             return;
         }
         AppLog.info(TAG, "binding");
-        binding.setFragment(this);
         RadioTitleViewModel radioTitleViewModel = NetRadioPlayerFragment.this.netRadioViewModel;
         if (radioTitleViewModel != null) {
-            binding.setTitleState(radioTitleViewModel.getViewData());
+            binding.setNetRadioItem(radioTitleViewModel.getViewData());
         }
         SeekBarPresenter subscribeViewModel = NetRadioPlayerFragment.this.radioSubscribeViewModel;
         if (subscribeViewModel != null) {
-            binding.setSeekBarState(subscribeViewModel.getViewData());
+            binding.setFlowState(subscribeViewModel.getViewData());
         }
-        binding.setPlayerState(viewModel.getState());
+        binding.setSeekState(viewModel.getState());
         MediaPlayerViewModel playerViewModel = NetRadioPlayerFragment.this.radioPlayerViewModel;
         if (playerViewModel != null) {
-            binding.setMediaState(playerViewModel.getViewData());
-            binding.setCampaignTask(playerViewModel.getCampaignTaskData());
+            binding.setLiveModel(playerViewModel.getViewData());
+            binding.setTaskBonusInfo(playerViewModel.getCampaignTaskData());
         }
-        binding.setClickHandler(new PendantClickHandler());
+        binding.setFixedMenuState(new PendantClickHandler());
     }
 
     /**
@@ -475,31 +475,31 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         }
         updateTopTitleHeight();
         // 关闭页面
-        FragmentHelper.showFragmentByName(getChildFragmentManager(), PlaybackResources.id.net_radio_close_content,
+        FragmentUtils2.showFragmentByName(getChildFragmentManager(), PlaybackResources.id.net_radio_close_content,
             CloseMvvmFragment.class.getName());
         // 专辑封面
-        FragmentHelper.showFragmentByName(getChildFragmentManager(),
+        FragmentUtils2.showFragmentByName(getChildFragmentManager(),
             PlaybackResources.id.net_radio_player_album_content, RadioAlbumCoverFragment.class.getName());
         // 标题
-        FragmentHelper.showFragmentByName(getChildFragmentManager(),
+        FragmentUtils2.showFragmentByName(getChildFragmentManager(),
             PlaybackResources.id.net_radio_player_title_content, RadioTitleFragment.class.getName());
         // 播放
-        FragmentHelper.showFragmentByName(getChildFragmentManager(),
+        FragmentUtils2.showFragmentByName(getChildFragmentManager(),
             PlaybackResources.id.net_radio_player_playback_content, PlayControlButtonFragment.class.getName());
         // 播放列表
-        FragmentHelper.showFragmentByName(getChildFragmentManager(),
+        FragmentUtils2.showFragmentByName(getChildFragmentManager(),
             PlaybackResources.id.net_radio_player_playlist_icon_content, RadioPlaylistIconFragment.class.getName());
         // 进度条
-        FragmentHelper.showFragmentByName(getChildFragmentManager(),
+        FragmentUtils2.showFragmentByName(getChildFragmentManager(),
             PlaybackResources.id.net_radio_player_seek_bar_content, MediaSeekBarFragment2.class.getName());
         // 更多
-        FragmentHelper.showFragmentByName(getChildFragmentManager(), PlaybackResources.id.net_radio_fix_more_content,
+        FragmentUtils2.showFragmentByName(getChildFragmentManager(), PlaybackResources.id.net_radio_fix_more_content,
             ReportIconFragment.class.getName());
 
         // fixedTitle相关
-        fixedTitleLayout = (RelativeLayout) ViewUtils.findView(getBinding2().i(),
+        fixedTitleLayout = (RelativeLayout) ViewUtils.findView(getBinding2().getRoot(),
             PlaybackResources.id.net_radio_player_fixed_title);
-        appBarLayout = (AppBarLayout) ViewUtils.findView(getBinding2().i(),
+        appBarLayout = (AppBarLayout) ViewUtils.findView(getBinding2().getRoot(),
             PlaybackResources.id.net_radio_player_appbar_layout);
         appBarLayout.addOnOffsetChangedListener(this);
         // The helper receives the title height for the current window mode. onScreenChanged
@@ -507,10 +507,10 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         fixedTitleHelper.waitForLayoutHeight(fixedTitleLayout, computeTitleHeight());
 
         // 订阅按钮
-        subscriptionImage = (AlphaChangedImageView) ViewUtils.findView(getBinding2().i(),
+        subscriptionImage = (AlphaChangedImageView) ViewUtils.findView(getBinding2().getRoot(),
             PlaybackResources.id.net_radio_player_subscription_image);
         // 分享按钮
-        ImageView sharedImage = (ImageView) ViewUtils.findView(getBinding2().i(),
+        ImageView sharedImage = (ImageView) ViewUtils.findView(getBinding2().getRoot(),
             PlaybackResources.id.net_radio_menu_share_image);
         SongBean songBean = MusicPlaybackController.getCurrentSong();
         if (songBean != null) {
@@ -522,7 +522,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         }
 
         // In basic mode the subscription and share buttons are hidden and get no click listeners.
-        if (ServiceStateManager.getInstance().isBasicMode()) {
+        if (ServiceStateManager.getInstance().isCnBaseServiceAvailable()) {
             ViewUtils.setVisible(subscriptionImage, false);
             ViewUtils.setVisible(sharedImage, false);
         } else {
@@ -557,7 +557,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         }
 
         // 关闭按钮
-        ImageView fixedCloseImage = (ImageView) ViewUtils.findView(getBinding2().i(),
+        ImageView fixedCloseImage = (ImageView) ViewUtils.findView(getBinding2().getRoot(),
             PlaybackResources.id.net_radio_player_fixed_close_image);
         if (fixedCloseImage != null) {
             fixedCloseImage.setOnClickListener(new View.OnClickListener() {
@@ -571,7 +571,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         }
 
         // 定时停止图标
-        shutDownImage = (AlphaChangedImageView) ViewUtils.findView(getBinding2().i(),
+        shutDownImage = (AlphaChangedImageView) ViewUtils.findView(getBinding2().getRoot(),
             PlaybackResources.id.net_radio_menu_shutdown_image);
         if (shutDownImage != null) {
             shutDownImage.setOnClickListener(new View.OnClickListener() {
@@ -596,10 +596,10 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         // 设置节目Tab切换监听
         setupSubTabListener();
         // 获取广告
-        getViewModel().c().a(getViewLifecycleOwner(),
+        getViewModel().getAdLiveData().observe(getViewLifecycleOwner(),
             new RadioAdObserver(this));
         // 获取切歌状态
-        getViewModel().i().a(getViewLifecycleOwner(),
+        getViewModel().getSongLiveData().observe(getViewLifecycleOwner(),
             new RadioChangeObserver(this));
         // 标题偏移量
         updateTitleMargin();
@@ -634,17 +634,17 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
 
     private void updateFixedTitleTint() {
         if (ResourceUtils2.isNightMode()) {
-            ColorStateList colorList = ColorResources.c(getBinding2().menuImage.getContext().getResources(),
+            ColorStateList colorList = ResourcesCompat.getColorStateList(getBinding2().subscriptionImage.getContext().getResources(),
                 PlaybackResources.color.media_play_white, null);
-            androidx.core.widget.ImageViewCompat.a(getBinding2().menuImage, colorList);
+            androidx.core.widget.ImageViewCompat.setImageTintList(getBinding2().subscriptionImage, colorList);
         } else {
-            ColorStateList colorList = ColorResources.c(getBinding2().menuImage.getContext().getResources(),
+            ColorStateList colorList = ResourcesCompat.getColorStateList(getBinding2().subscriptionImage.getContext().getResources(),
                 PlaybackResources.color.media_play_black, null);
             // 设置tint
-            androidx.core.widget.ImageViewCompat.a(getBinding2().menuImage, colorList);
+            androidx.core.widget.ImageViewCompat.setImageTintList(getBinding2().subscriptionImage, colorList);
         }
-        if (ServiceStateManager.getInstance().isBasicMode()) {
-            ViewUtils.setVisible(getBinding2().menuImage, false);
+        if (ServiceStateManager.getInstance().isCnBaseServiceAvailable()) {
+            ViewUtils.setVisible(getBinding2().subscriptionImage, false);
         }
     }
 
@@ -665,7 +665,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
                 int pos = tab.getPosition();
                 // Moves the pager only for a position within the current tab count.
                 if (pos < scrollableTab.getSubTabCount()) {
-                    getBinding2().programmeViewPager.setCurrentPage(pos, false);
+                    getBinding2().programmeViewPager.setCurrentItem(pos, false);
                 }
             }
 
@@ -696,7 +696,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     @Override
     protected void loadData2() {
         AppLog.debug(TAG, "loadData()");
-        getViewModel().start7((EmptyBundleCallback) getParam());
+        getViewModel().start((EmptyBundleCallback) getParam());
         if (radioPlayerViewModel != null) {
             radioPlayerViewModel.onCampaignRequested((EmptyBundleCallback) null);
         }
@@ -753,7 +753,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
                 || WindowUtils.isFreeformWindow(getActivity());
         }
         AppLog.info(TAG, "updateTopTitleHeight...isFree:" + isFreeform);
-        getViewModel().getState().getFreeWindow().a(isFreeform);
+        getViewModel().getState().getFreeformWindow().postValue(isFreeform);
     }
 
     protected EmptyBundleCallback isSameViewModel(Bundle param) {
@@ -798,7 +798,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         boolean isMoreThanOneDay = TimeUtils.isAtLeastOneDayApart(lastShowNoWifiToastTime, currentShowNoWifiToastTime);
 
         // 非wifi 设置移动网络也播放
-        boolean isPlayUseData = playUseData && NetworkStartup.isMobileNetwork();
+        boolean isPlayUseData = playUseData && NetworkStartup.isMobileConnected();
 
         boolean isTopPlayerPage = MusicPlaybackController.isPlaybackActive();
         boolean showNoWifiToast = isTopPlayerPage && isMoreThanOneDay;
@@ -822,11 +822,11 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             needReplayCheck = false;
         }
         androidx.lifecycle.MutableLiveData<SlidingUpPanelLayout.PanelState> panelStateMutableLiveData =
-            SlideMiniStateHelper.getInstance().getPanelStateData(activity);
+            SlideMiniStateHelper.getInstance().getState(activity);
         // When the panel is already expanded on resume, the cached album bitmap is reused and
         // panel dragging is switched off, matching what the panel observer does.
         if (panelStateMutableLiveData != null
-            && panelStateMutableLiveData.a() == SlidingUpPanelLayout.PanelState.EXPANDED) {
+            && panelStateMutableLiveData.getValue() == SlidingUpPanelLayout.PanelState.EXPANDED) {
             AppLog.info(TAG, "updateRadioInfo");
             refreshAlbumBackground();
             setPanelTouchEnabled(false);
@@ -881,14 +881,14 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             return;
         }
 
-        BottomMarginHelper.updateViewBottomMargin(isNavigationShow, getBinding2().rootLayout);
+        PlayerUiHelper.updateViewBottomMargin(isNavigationShow, getBinding2().rootLayout);
     }
 
     /**
      * 观察定时关闭倒计时
      */
     private void observeCountDown() {
-        playbackService.getCountDownTime().a(this, new Observer<Integer>() {
+        playbackService.getCountDownTime().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer remainTime) {
                 handleCountDown(remainTime);
@@ -902,12 +902,12 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
                 // Zero hides the countdown. Other values are formatted as elapsed seconds, so 3725
                 // gives "1:02:05".
                 if (remainTime.intValue() == 0) {
-                    netRadioViewModel.getViewData().getShowCountDown().a(Boolean.valueOf(false));
+                    netRadioViewModel.getViewData().getFlagData().postValue(Boolean.valueOf(false));
                 } else {
-                    netRadioViewModel.getViewData().getShowCountDown().a(Boolean.valueOf(true));
+                    netRadioViewModel.getViewData().getFlagData().postValue(Boolean.valueOf(true));
                     String countDownText = ResourceUtils2.getFormattedString(PlaybackResources.string.time_count_down,
                         new Object[]{DateUtils.formatElapsedTime(remainTime.intValue())});
-                    netRadioViewModel.getViewData().getCountDownText().b(countDownText);
+                    netRadioViewModel.getViewData().getOriginLiveData().setValue(countDownText);
                 }
             }
         });
@@ -1012,7 +1012,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         if (AccountManager2.isLogin()) {
             // 已经登录时操作
             AppLog.info(TAG, "init status,has login.");
-            favoriteService = AssetServices.getFavoriteService();
+            favoriteService = MusicInitializer.getInstance().getService().getService(FavoriteService.class);
             // The type is compared as a string, so only content type 63 triggers the query.
             if (currentSong != null && "63".equals(String.valueOf(currentSong.getContentType()))) {
                 favoriteService.queryFavorite(currentSong.getAlbumID(), 63, subscribeStatusCallback);
@@ -1032,7 +1032,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     private void updateSubscribedIcon() {
         AppLog.debug(TAG, "setSubbedDrawable,isSubbed=" + isSubscribed);
         // In basic mode the button stays hidden whatever the subscription state.
-        if (ServiceStateManager.getInstance().isBasicMode()) {
+        if (ServiceStateManager.getInstance().isCnBaseServiceAvailable()) {
             ViewUtils.setVisible(subscriptionImage, false);
             return;
         }
@@ -1079,14 +1079,14 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     // 主动获取已加载的专辑图片
     private void refreshAlbumBackground() {
         SongBean curSong = MusicPlaybackController.getCurrentSong();
-        BackgroundInfo backgroundInfo = PlayBackgroundHelper.getInstance().getBackgroundInfo();
-        if (backgroundInfo == null || curSong == null || StringUtils2.isEmpty(backgroundInfo.getPicUrl())) {
+        BackgroundInfo backgroundInfo = PlayBackgroundHelper.getInstance().getCache();
+        if (backgroundInfo == null || curSong == null || StringUtils2.isEmpty(backgroundInfo.getPath())) {
             AppLog.info(TAG, "albumBitmap is null");
             return;
         }
         // The cached bitmap is used only if it was loaded for the current song's large picture, so
         // an image from a previous song is not shown.
-        if (!StringUtils2.equals2(backgroundInfo.getPicUrl(), curSong.getBigPic())) {
+        if (!StringUtils2.equals2(backgroundInfo.getPath(), curSong.getBigPic())) {
             AppLog.info(TAG, "save album url is not match current song");
             return;
         }
@@ -1095,7 +1095,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     }
 
     private void setAlbumBitmap(Bitmap albumBitmap) {
-        radioPlayerViewModel.getViewData().getAlbumBitmap().b(albumBitmap);
+        radioPlayerViewModel.getViewData().getCoverBitmap().setValue(albumBitmap);
     }
 
     protected void onRefresh() {
@@ -1128,7 +1128,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
      */
     private void observePanelState() {
         androidx.lifecycle.MutableLiveData<SlidingUpPanelLayout.PanelState> panelStateMutableLiveData =
-            SlideMiniStateHelper.getInstance().getPanelStateData(getActivity());
+            SlideMiniStateHelper.getInstance().getState(getActivity());
 
         // Without panel state, slidingPanel stays null and setPanelTouchEnabled does nothing.
         if (panelStateMutableLiveData == null) {
@@ -1139,7 +1139,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         slidingPanel = (SlidingUpPanelLayout) ViewUtils.findActivityView(getActivity(),
             PlaybackResources.id.sliding_layout);
 
-        panelStateMutableLiveData.a(this, new Observer<SlidingUpPanelLayout.PanelState>() {
+        panelStateMutableLiveData.observe(this, new Observer<SlidingUpPanelLayout.PanelState>() {
             @Override
             public void onChanged(SlidingUpPanelLayout.PanelState panelState) {
                 handlePanelState(panelState);
@@ -1213,7 +1213,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             if (getBinding2().headerLayout.getChildCount() > 0) {
                 View headerView = getBinding2().headerLayout.getChildAt(0);
                 // 顶部广告恢复可见
-                getViewModel().getAdService().updateVisibility(headerView, View.VISIBLE);
+                getViewModel().getAdService().updateAdView(headerView, View.VISIBLE);
             }
         }
         // Reached by every offset change that did not return early, so the ad's visibility is
@@ -1296,21 +1296,17 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         if (getBinding2().todayTomorrowTab.getDataSource() != null) {
             getBinding2().todayTomorrowTab.getDataSource().clear();
         }
-        ArrayList<String> sortedList = RadioProgramListSource.getInstance().sortDayList(typeList);
+        ArrayList<String> sortedList = RadioProgramListSource.getInstance().toSortedList(typeList);
 
         if (ArrayUtils.isEmpty(sortedList)) {
             AppLog.info(TAG, "initArchimedesTabs,sortedList is empty");
             return;
         }
-        RadioProgramListSource.getInstance().saveDayList(sortedList);
-        // The latest day is two entries from the end of the list as received, so with seven days
-        // it is index 5.
-        RadioProgramListSource.getInstance().setLatestDay(
-            ArrayUtils.getItem(typeList, typeList.size() - PRE_DAY_NUMBER));
+        RadioProgramListSource.getInstance().setTabs(sortedList);
         // 刷新Tab数据,dataSource
         for (String day : sortedList) {
             try {
-                String tabName = RadioProgramListSource.getInstance().getTabName(day);
+                String tabName = RadioProgramListSource.getInstance().getDayLabel(day);
                 archimedesTabNames.add(tabName);
             } catch (ParseException exception) {
                 // A day whose name cannot be parsed is skipped. archimedesTabNames can then be
@@ -1328,10 +1324,10 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             // Each slot is checked against the pager's tag for that position. A fragment found
             // there goes through a transaction before the new day page is built.
             Fragment arhchimedesFragment =
-                getChildFragmentManager().b(
+                getChildFragmentManager().findFragmentByTag(
                     fragmentTag(getBinding2().programmeViewPager.getId(), i));
             if (arhchimedesFragment != null) {
-                getChildFragmentManager().a().a(arhchimedesFragment).e();
+                getChildFragmentManager().beginTransaction().remove(arhchimedesFragment).commitNowAllowingStateLoss();
             }
             String archimedesDay = sortedList.get(i);
             Bundle bundle = new Bundle();
@@ -1390,9 +1386,9 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             String programType = songBean.getFmProgramType();
             // 无节目日期时默认为今天
             if (TextUtils.isEmpty(beanDay)) {
-                beanDay = RadioProgramListSource.getInstance().getToday();
+                beanDay = TimeUtils.formatCurrentTime("yyyyMMdd");
             }
-            int position = RadioProgramListSource.getInstance().getDayPosition(beanDay);
+            int position = RadioProgramListSource.getInstance().getTabSelectedPos2(beanDay);
             AppLog.info(TAG, "setTabDaySelection,targetPos=" + position);
             AppLog.info(TAG, "setTabDaySelect, subTabCount=" + tabCount);
             // A dated tab is chosen only for programme type "19". Any other type goes to the
@@ -1513,7 +1509,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             isSetVisible = View.GONE;
         }
 
-        getViewModel().getAdService().updateVisibility(userView, isSetVisible);
+        getViewModel().getAdService().updateAdView(userView, isSetVisible);
     }
 
     private void onRadioChanged() {
@@ -1531,7 +1527,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         if (null != playbackService) {
             playbackService.showCloseDialog(this.getActivity(), null, 6);
             if (getViewModel() != null) {
-                getViewModel().getState().onTimerShutdown();
+                getViewModel().getState().notifyChange();
             }
         }
     }
@@ -1609,7 +1605,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
                 // updateAdVisibility reads.
                 container.removeAllViews();
                 VisibilityCondition condition = new VisibilityCondition(adView);
-                fragment.getViewModel().getAdService().setVisibilityCondition(adView, condition);
+                fragment.getViewModel().getAdService().checkAdView(adView, condition);
                 ViewUtils.addChildView(container, adView);
                 // Schedules another visibility check shortly after the ad is attached.
                 adView.postDelayed(fragment.hideAdTask, 300L);
@@ -1641,7 +1637,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     /**
      * Pendant ad Visibility Condition.
      */
-    private final class VisibilityCondition implements ValueProvider<Boolean> {
+    private final class VisibilityCondition implements Supplier<Boolean> {
         private final View view;
 
         VisibilityCondition(View view) {
@@ -1660,7 +1656,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         public Boolean isAdVisible() {
             return ViewUtils.isVisibleIn(view,
                 getBinding2().appBarLayout) && !isHidden()
-                && getFunctionOwner().isActive();
+                && getFunctionOwner().isShown();
         }
     }
 
@@ -1694,7 +1690,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             super.onViewClicked(view);
             if (view.getId() == PlaybackResources.id.pendant_view_layout) {
                 if (radioPlayerViewModel != null && getActivity() != null) {
-                    radioPlayerViewModel.getPendantHandler().onClick(getActivity());
+                    radioPlayerViewModel.openPendant(getActivity());
                 }
             }
         }

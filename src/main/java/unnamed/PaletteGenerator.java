@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 
+import androidx.palette.graphics.Palette;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,7 +18,7 @@ import java.util.List;
  * 0..360, then saturation and value in 0..1.
  */
 public class PaletteGenerator {
-    private GooglePalette googleBuilder;
+    private Palette googleBuilder;
     private  HuaweiPalette huaweiBuilder;
 
     private static final int DEFAULT_DARK_COLOR = Color.rgb(0, 29, 47);
@@ -26,9 +28,9 @@ public class PaletteGenerator {
      * Swatch(-1, 0) is the placeholder for a missing secondary or tertiary color. Its color -1 has
      * all channels at 255, so isGrayscale treats it as gray.
      */
-    private GooglePalette.Swatch dominantSwatch, secondarySwatch, tertiarySwatch;
-    private List<GooglePalette.Swatch> extractedSwatches;
-    private List<GooglePalette.Swatch> swatches;
+    private Palette.Swatch dominantSwatch, secondarySwatch, tertiarySwatch;
+    private List<Palette.Swatch> extractedSwatches;
+    private List<Palette.Swatch> swatches;
     /**
      * Sum of all extracted populations. Grouping preserves it, because every swatch joins exactly
      * one group.
@@ -40,7 +42,7 @@ public class PaletteGenerator {
      * Returns -1 until a generation has filled the list. A filled list always holds exactly eight
      * entries, so every PaletteSlot index 0..7 is valid.
      */
-    public int getSwatchColor(PaletteSlot slot) {
+    public int getSlotColor(PaletteSlot slot) {
         if (swatches != null && swatches.size() > 0)
             return swatches.get(slot.getNumVal()).getRgb();
         else
@@ -80,9 +82,9 @@ public class PaletteGenerator {
      */
     public void extractSwatches(Bitmap bitmap, Rect rect) {
         if (engine == Engine2.GOOGLE) {
-            googleBuilder = GooglePalette.from(bitmap).setRegion(rect.left, rect.top, rect.right, rect.bottom).clearFilters()
-                    .setMaxColorCount(8)
-                    .build();
+            googleBuilder = Palette.from(bitmap).setRegion(rect.left, rect.top, rect.right, rect.bottom).clearFilters()
+                    .maximumColorCount(8)
+                    .generate();
 
             extractedSwatches = googleBuilder.getSwatches();
         } else {
@@ -98,25 +100,25 @@ public class PaletteGenerator {
      * placeholder when the colors before it already cover more than 90% of pixels. Example:
      * populations 95/3/2 drop both; 60/35/5 keep the secondary and drop the tertiary.
      */
-    private void pickSecondarySwatches(List<GooglePalette.Swatch> groupedSwatches) {
+    private void pickSecondarySwatches(List<Palette.Swatch> groupedSwatches) {
         if (groupedSwatches.size() == 1) {
-            secondarySwatch = new GooglePalette.Swatch(-1, 0);
-            tertiarySwatch = new GooglePalette.Swatch(-1, 0);
+            secondarySwatch = new Palette.Swatch(-1, 0);
+            tertiarySwatch = new Palette.Swatch(-1, 0);
         } else if (groupedSwatches.size() == 2) {
             if ((float) dominantSwatch.getPopulation() / totalPopulation > 0.9f) {
-                secondarySwatch = new GooglePalette.Swatch(-1, 0);
+                secondarySwatch = new Palette.Swatch(-1, 0);
             } else {
                 secondarySwatch = groupedSwatches.get(1);
             }
-            tertiarySwatch = new GooglePalette.Swatch(-1, 0);
+            tertiarySwatch = new Palette.Swatch(-1, 0);
         } else {
             secondarySwatch = groupedSwatches.get(1);
             tertiarySwatch = groupedSwatches.get(2);
             if ((float) dominantSwatch.getPopulation() / totalPopulation > 0.9f) {
-                secondarySwatch = new GooglePalette.Swatch(-1, 0);
-                tertiarySwatch = new GooglePalette.Swatch(-1, 0);
+                secondarySwatch = new Palette.Swatch(-1, 0);
+                tertiarySwatch = new Palette.Swatch(-1, 0);
             } else if ((float) (dominantSwatch.getPopulation() + secondarySwatch.getPopulation()) / totalPopulation > 0.9f) {
-                tertiarySwatch = new GooglePalette.Swatch(-1, 0);
+                tertiarySwatch = new Palette.Swatch(-1, 0);
             }
         }
     }
@@ -132,7 +134,7 @@ public class PaletteGenerator {
 
     /**
      * Clears before the bitmap check, so an invalid bitmap or an empty extraction leaves an empty
-     * list and getSwatchColor returns -1 instead of stale colors. isHashcode only changes how
+     * list and getSlotColor returns -1 instead of stale colors. isHashcode only changes how
      * index 0 is built (see clampToColor).
      */
     public void generateSwatches(Bitmap bitmap, Rect rect, boolean isHashcode) {
@@ -206,7 +208,7 @@ public class PaletteGenerator {
      * averaged groups can change order.
      */
     private void computeSwatches() {
-        List<GooglePalette.Swatch> palette = new ArrayList<>();
+        List<Palette.Swatch> palette = new ArrayList<>();
         for (int i = 0; i < extractedSwatches.size(); i++) {
             totalPopulation += extractedSwatches.get(i).getPopulation();
             palette.add(extractedSwatches.get(i));
@@ -215,7 +217,7 @@ public class PaletteGenerator {
         SwatchComparator comp = new SwatchComparator(palette);
         comp.sortSwatches();
 
-        List<GooglePalette.Swatch> groupedSwatches = groupSimilarSwatches(palette);
+        List<Palette.Swatch> groupedSwatches = groupSimilarSwatches(palette);
         comp = new SwatchComparator(groupedSwatches);
         comp.sortSwatches();
 
@@ -269,7 +271,7 @@ public class PaletteGenerator {
         // tints below do not depend on this.
         int clampedColor1 = !isHashcode ? Color.HSVToColor(hsl) : clampToColor(hsl);
 
-        GooglePalette.Swatch swatch1 = new GooglePalette.Swatch(clampedColor1, population1);
+        Palette.Swatch swatch1 = new Palette.Swatch(clampedColor1, population1);
         swatches.add(swatch1);
 
         addShadeSwatch(hslSwatch1, population1, hsl, 0.2f, 1f);
@@ -291,7 +293,7 @@ public class PaletteGenerator {
         }
         hsl[2] = hslSwatch1[2];
         int clampedColor2 = Color.HSVToColor(hsl);
-        GooglePalette.Swatch swatch2 = new GooglePalette.Swatch(clampedColor2, population2);
+        Palette.Swatch swatch2 = new Palette.Swatch(clampedColor2, population2);
         swatches.add(swatch2);
 
         addShadeSwatch(hslSwatch2, population2, hsl, 0.2f, 1f);
@@ -307,7 +309,7 @@ public class PaletteGenerator {
         hsl[1] = saturation;
         hsl[2] = value;
         int newColor2 = Color.HSVToColor(hsl);
-        GooglePalette.Swatch swatch = new GooglePalette.Swatch(newColor2, population2);
+        Palette.Swatch swatch = new Palette.Swatch(newColor2, population2);
         swatches.add(swatch);
     }
 
@@ -450,11 +452,11 @@ public class PaletteGenerator {
      * is 360 / palette size, e.g. 45° for eight swatches, measured both ways around the circle.
      * Saturation and value must each be within 0.15.
      */
-    private List<GooglePalette.Swatch> groupSimilarSwatches(List<GooglePalette.Swatch> palette) {
+    private List<Palette.Swatch> groupSimilarSwatches(List<Palette.Swatch> palette) {
 
-        List<GooglePalette.Swatch> group = new ArrayList<>();
+        List<Palette.Swatch> group = new ArrayList<>();
         List<String> groupedIndexes = new ArrayList<>();
-        List<GooglePalette.Swatch> groupedSwatches = new ArrayList<>();
+        List<Palette.Swatch> groupedSwatches = new ArrayList<>();
 
         for (int i = 0; i < palette.size(); i++) {
 
@@ -465,7 +467,7 @@ public class PaletteGenerator {
             if (groupedIndexes.contains(i + ""))
                 continue;
 
-            GooglePalette.Swatch swatch1 = palette.get(i);
+            Palette.Swatch swatch1 = palette.get(i);
             int rgb = swatch1.getRgb();
             float[] hsl = new float[3];
             Color.colorToHSV(rgb, hsl);
@@ -477,7 +479,7 @@ public class PaletteGenerator {
                 if (groupedIndexes.contains(j + ""))
                     continue;
 
-                GooglePalette.Swatch swatch2 = palette.get(j);
+                Palette.Swatch swatch2 = palette.get(j);
                 int rgb2 = swatch2.getRgb();
                 float[] hsl2 = new float[3];
                 Color.colorToHSV(rgb2, hsl2);
@@ -505,7 +507,7 @@ public class PaletteGenerator {
      * Population-weighted mean of each channel, rounded; the result's population is the group
      * total. Example: red 255 with population 3 and red 0 with population 1 gives 765 / 4 = 191.
      */
-    private GooglePalette.Swatch averageSwatch(List<GooglePalette.Swatch> swatches) {
+    private Palette.Swatch averageSwatch(List<Palette.Swatch> swatches) {
         Long rSum = 0L;
         Long gSum = 0L;
         Long bSum = 0L;
@@ -526,7 +528,7 @@ public class PaletteGenerator {
 
         int rgb = Color.rgb(r, g, b);
 
-        GooglePalette.Swatch swatch = new GooglePalette.Swatch(rgb, pSum.intValue());
+        Palette.Swatch swatch = new Palette.Swatch(rgb, pSum.intValue());
 
         return swatch;
 
@@ -624,14 +626,14 @@ public class PaletteGenerator {
 
         int color2Dark20 = Color.HSVToColor(hslSwatch2Dark20);
 
-        GooglePalette.Swatch swatch0 = new GooglePalette.Swatch(color1, population1);//0
-        GooglePalette.Swatch swatch1 = new GooglePalette.Swatch(color1Light100, population1);//1
-        GooglePalette.Swatch swatch2 = new GooglePalette.Swatch(color1Light80, population1);//2
-        GooglePalette.Swatch swatch3 = new GooglePalette.Swatch(color1Dark40, population1);//3
-        GooglePalette.Swatch swatch4 = new GooglePalette.Swatch(color1Dark20, population1);//4
-        GooglePalette.Swatch swatch5 = new GooglePalette.Swatch(color2, population1);//5
-        GooglePalette.Swatch swatch6 = new GooglePalette.Swatch(color2Light100, population1);//6
-        GooglePalette.Swatch swatch7 = new GooglePalette.Swatch(color2Dark20, population1);//7
+        Palette.Swatch swatch0 = new Palette.Swatch(color1, population1);//0
+        Palette.Swatch swatch1 = new Palette.Swatch(color1Light100, population1);//1
+        Palette.Swatch swatch2 = new Palette.Swatch(color1Light80, population1);//2
+        Palette.Swatch swatch3 = new Palette.Swatch(color1Dark40, population1);//3
+        Palette.Swatch swatch4 = new Palette.Swatch(color1Dark20, population1);//4
+        Palette.Swatch swatch5 = new Palette.Swatch(color2, population1);//5
+        Palette.Swatch swatch6 = new Palette.Swatch(color2Light100, population1);//6
+        Palette.Swatch swatch7 = new Palette.Swatch(color2Dark20, population1);//7
 
         swatches.add(swatch0);
         swatches.add(swatch1);
@@ -656,19 +658,19 @@ public class PaletteGenerator {
     static class SwatchComparator implements Serializable, Comparator {
 
         private static final long serialVersionUID = -591923510109787504L;
-        private List<GooglePalette.Swatch> swatches;
+        private List<Palette.Swatch> swatches;
 
         @Override
         public int compare(Object o1, Object o2) {
-            return compareSwatches((GooglePalette.Swatch) o1, (GooglePalette.Swatch) o2);
+            return compareSwatches((Palette.Swatch) o1, (Palette.Swatch) o2);
         }
 
-        public SwatchComparator(List<GooglePalette.Swatch> swatches) {
+        public SwatchComparator(List<Palette.Swatch> swatches) {
             super();
             this.swatches = swatches;
         }
 
-        public int compareSwatches(GooglePalette.Swatch swatch1, GooglePalette.Swatch swatch2) {
+        public int compareSwatches(Palette.Swatch swatch1, Palette.Swatch swatch2) {
 
             return swatch2.getPopulation() - swatch1.getPopulation();
         }
@@ -680,7 +682,7 @@ public class PaletteGenerator {
     }
 
     public int getDominantColor() {
-        return getSwatchColor(PaletteSlot.DOMINANT);
+        return getSlotColor(PaletteSlot.DOMINANT);
     }
 
     public enum PaletteSlot {

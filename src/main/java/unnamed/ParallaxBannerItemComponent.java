@@ -60,7 +60,7 @@ public class ParallaxBannerItemComponent
         if (cacheUrl instanceof String && StringUtils2.equals2((String) cacheUrl, url)) {
             loadImage(context, shadow, url, radius);
         } else {
-            GlideHelper.loadImage(
+            GlideHelper.displayCircleImageWithListener(
                     url,
                     banner,
                     radius,

@@ -48,8 +48,8 @@ public class PlayControlButtonFragment
     }
 
     @Override
-    protected void initBinding(ViewDataBinding binding, ViewModel viewModel) {
-        this.setBinding((AbstractPlayControlBinding)binding, (PlayControlButtonViewModel)viewModel);
+    protected void bindViewModel(AbstractPlayControlBinding binding, PlayControlButtonViewModel viewModel) {
+        this.setBinding(binding, viewModel);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class PlayControlButtonFragment
 
     private void observePlayState() {
         if (this.getViewModel() != null && ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel() != null) {
-            ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel().getData().getPlaying().observe(this, new Observer<Boolean>() {
+            ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel().getViewData().getPlayingFlag().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isPlaying) {
                     // The observer lives as long as the fragment, not its view, so the binding can
@@ -172,7 +172,7 @@ public class PlayControlButtonFragment
 
     private void observeLoading() {
         if (this.getViewModel() != null && ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel() != null) {
-            ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel().getData().getLoading().observe(this, new Observer<Boolean>() {
+            ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel().getViewData().getLoadingFlag().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isLoading) {
                     if (isLoading != null && PlayControlButtonFragment.this.getBinding2() != null) {
@@ -224,7 +224,7 @@ public class PlayControlButtonFragment
 
     private void observeButtonState() {
         if (this.getViewModel() != null && ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel() != null) {
-            ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel().getData().getIconColor().observe(this, new PlayControlButtonFragment.ColorObserver());
+            ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel().getViewData().getColorValue().observe(this, new PlayControlButtonFragment.ColorObserver());
         }
 
     }
@@ -289,9 +289,9 @@ public class PlayControlButtonFragment
             ViewUtils.setViewShown((this.getBinding2()).mLeftContainer, false);
             ViewUtils.setViewShown((this.getBinding2()).mRightContainer, true);
             if (SkinManager2.getInstance2().isLowSkin() && !PlayerUiHelper.isFmChannel()) {
-                ViewUtils.setImageResource((this.getBinding2()).mPlayImageButton, isPlaying ? PlaybackResources.DrawableRes.default_ic_pause : PlaybackResources.DrawableRes.default_ic_play);
+                ViewUtils.setImageResource((this.getBinding2()).mShuffleIcon, isPlaying ? PlaybackResources.DrawableRes.default_ic_pause : PlaybackResources.DrawableRes.default_ic_play);
             } else {
-                ViewUtils.setImageResource((this.getBinding2()).mPlayImageButton, isPlaying ? PlaybackResources.DrawableRes.ic_icon_radio_pause : PlaybackResources.DrawableRes.ic_icon_radio_play);
+                ViewUtils.setImageResource((this.getBinding2()).mShuffleIcon, isPlaying ? PlaybackResources.DrawableRes.ic_icon_radio_pause : PlaybackResources.DrawableRes.ic_icon_radio_play);
             }
         } else {
             AppLog.info("PlayControlButtonMVVMFragment", "setBtnImage isFoldedScreen or isContentLiveRadio");

@@ -51,6 +51,7 @@ import com.huawei.skinner.util.ResourceUtils;
 import com.huawei.ucd.widgets.refreshview.SuperSwipeRefreshLayout;
 
 import java.util.HashMap;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -418,7 +419,7 @@ public class PlayQueueDialog extends BaseDialog
             return;
         }
         // The footer is added only once, so re-running setup doesn't stack duplicate footers.
-        int footViewCount = headerFooterAdapter.getFooterViewCount();
+        int footViewCount = headerFooterAdapter.getFooterCount();
         AppLog.info(TAG, "footViewCount:: " + footViewCount);
         if (footViewCount > 0) {
             AppLog.info(TAG, "has add footView");
@@ -521,17 +522,17 @@ public class PlayQueueDialog extends BaseDialog
             return;
         }
         AppLog.info(TAG, "initData");
-        List<SongBean> songList = mediaController.getSongList();
+        List<SongBean> songList = mediaController.getPlayList();
         if (sortController != null) {
-            sortController.setSongList(songList);
+            sortController.updateSortState(songList);
         }
-        playQueueSelector.attach(this);
+        playQueueSelector.setListener(this);
         playerQueueAdapter.setPlayerHelper(playQueueSelector);
 
         // initData() never fills the adapter itself. The list reaches it only through this chain:
         // attachDownloadInfo, then the play-info query, then ProgramPlayInfoConsumer, then
         // setData(). On error it is only logged.
-        ServiceLocator.getDownloadService().attachDownloadInfoIfDownloaded(songList,
+        ServiceLocator.getDownloadService().fillDownloadedInfo(songList,
                 new Callback2<List<SongBean>>() {
             @Override
             public void onSuccess(List<SongBean> data) {
@@ -552,9 +553,9 @@ public class PlayQueueDialog extends BaseDialog
         }
         PlayerQueueAdapter listAdapter = playerQueueAdapter;
         List<SongBean> songList = listAdapter == null ? null : listAdapter.getDataList();
-        int playingIndex = mediaController.getPlayingIndex();
+        int playingIndex = mediaController.getIndex();
         // The list scrolls only when the playing index is valid for the adapter's current list.
-        if (ArrayUtils.isValidIndex(songList, playingIndex) && recyclerView != null) {
+        if (ArrayUtils.isIndexInRange((Collection) songList, playingIndex) && recyclerView != null) {
             recyclerView.scrollToPosition(playingIndex);
         }
     }
@@ -569,9 +570,9 @@ public class PlayQueueDialog extends BaseDialog
         // The query runs on the background core pool, and its result is handed to
         // ProgramPlayInfoConsumer. The returned subscription is only logged.
         Object disposable = RecentlyPlayedDatabaseUtils.queryProgramPlayInfos(albumId)
-                .b(Schedulers.from(BackgroundTaskUtils.getCorePool()))
-                .a(AndroidSchedulers.mainThread())
-                .a(new ProgramPlayInfoConsumer(songList));
+                .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProgramPlayInfoConsumer(songList));
         AppLog.debug(TAG, "subscribe:" + disposable);
     }
 
@@ -727,9 +728,9 @@ public class PlayQueueDialog extends BaseDialog
             if (sortController != null) {
                 // A new sort starts only when the helper is idle. A click while it is busy is
                 // ignored.
-                if (sortController.isIdle()) {
+                if (sortController.canSort()) {
                     resetSortState();
-                    sortController.sort();
+                    sortController.toggleSort();
                     // Passing dy = 1 re-runs the end-of-list check after sorting, so a footer
                     // already in view can trigger load-more.
                     onRecyclerScrolled(1);

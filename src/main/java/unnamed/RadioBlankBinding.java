@@ -89,9 +89,9 @@ public class RadioBlankBinding extends BaseRadioBlankBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BindingVariableIds.viewModel == variableId) {
-            setViewState((FmChip.FmChipState) variable);
+            setViewState((FmChipViewModel.FmChipState) variable);
         } else if (BindingVariableIds.clickHandler == variableId) {
-            setClickHandler((AudiobookDetailClickHandler) variable);
+            setClickHandler((ClickThrottleListener) variable);
         } else {
             return false;
         }
@@ -99,7 +99,7 @@ public class RadioBlankBinding extends BaseRadioBlankBinding {
     }
 
     @Override
-    public void setViewState(@Nullable FmChip.FmChipState viewState) {
+    public void setViewState(@Nullable FmChipViewModel.FmChipState viewState) {
         // Slot 0 observes the chip state itself. Slots 1 and 2 are registered in executeBindings
         // for values read from it.
         updateRegistration(0, viewState);
@@ -113,7 +113,7 @@ public class RadioBlankBinding extends BaseRadioBlankBinding {
     }
 
     @Override
-    public void setClickHandler(@Nullable AudiobookDetailClickHandler clickHandler) {
+    public void setClickHandler(@Nullable ClickThrottleListener clickHandler) {
         this.clickHandler = clickHandler;
         synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -126,7 +126,7 @@ public class RadioBlankBinding extends BaseRadioBlankBinding {
     protected boolean onFieldChange(int localFieldId, @Nullable Object variable, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewState((FmChip.FmChipState) variable, fieldId);
+                return onChangeViewState((FmChipViewModel.FmChipState) variable, fieldId);
             case 1:
                 return onChangeActionEnabled((androidx.lifecycle.MutableLiveData<Boolean>) variable, fieldId);
             case 2:
@@ -135,7 +135,7 @@ public class RadioBlankBinding extends BaseRadioBlankBinding {
         return false;
     }
 
-    private boolean onChangeViewState(@Nullable FmChip.FmChipState liveData, int fieldId) {
+    private boolean onChangeViewState(@Nullable FmChipViewModel.FmChipState liveData, int fieldId) {
         if (fieldId == BindingVariableIds.all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -175,8 +175,8 @@ public class RadioBlankBinding extends BaseRadioBlankBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FmChip.FmChipState viewState = this.viewState;
-        AudiobookDetailClickHandler clickHandler = this.clickHandler;
+        FmChipViewModel.FmChipState viewState = this.viewState;
+        ClickThrottleListener clickHandler = this.clickHandler;
         ClickListener clickListenerTemp = null;
 
         // 0x17 means chip state, action enabled, loading or full rebind. A click handler change
@@ -277,14 +277,14 @@ public class RadioBlankBinding extends BaseRadioBlankBinding {
      */
     public static class ClickListener implements android.view.View.OnClickListener {
         @Nullable
-        private AudiobookDetailClickHandler handler;
+        private ClickThrottleListener handler;
 
         /**
          * Returns null for a null handler, so the result can go straight to setOnClickListener and
          * clear it.
          */
         @Nullable
-        public ClickListener bind(@Nullable AudiobookDetailClickHandler value) {
+        public ClickListener bind(@Nullable ClickThrottleListener value) {
             this.handler = value;
             return value == null ? null : this;
         }

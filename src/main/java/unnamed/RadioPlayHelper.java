@@ -170,7 +170,7 @@ public class RadioPlayHelper {
      */
     public void loadRadioInfo(List<SongBean> songList, final SongBean song, final Callback2<String> callback) {
         // 不是电台内容，直接返回为空
-        if (!ItemBeanUtils.isRadioContent((ItemBean) song) || ArrayUtils.isEmpty(songList)) {
+        if (!SongUtils.isRadioContent((ItemBean) song) || ArrayUtils.isEmpty(songList)) {
             AppLog.warn(TAG, "cur song is not radio");
             return;
         }

@@ -46,7 +46,7 @@ public class RadioPlayPageHelper {
                 AppLog.info(TAG, "isJumpAudioPlayPage");
                 return false;
             } else {
-                boolean isPlayPage = ItemBeanUtils.isRadioContent((ItemBean) currentSong)
+                boolean isPlayPage = SongUtils.isRadioContent((ItemBean) currentSong)
                         && "1".equals(CommonSettingsHelper.getServerConfig("audioContentPlayPage"));
                 AppLog.info(TAG, "isPlayPage:  " + isPlayPage);
                 return isPlayPage;
@@ -82,7 +82,7 @@ public class RadioPlayPageHelper {
      * @return boolean 是否显示电台页
      */
     private static boolean canShowRadioPage(SongBean currentSong) {
-        return ScreenUtils.isTabletMode() || ItemBeanUtils.isRadioPortal(currentSong)
+        return ScreenUtils.isTabletMode() || SongUtils.isRadioPortal(currentSong)
                 || PhoneConfigUtils.isFoldDisplay();
     }
 

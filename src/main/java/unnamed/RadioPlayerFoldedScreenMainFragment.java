@@ -33,7 +33,7 @@ import com.android.common.utils.ScreenUtils;
 import com.android.common.utils.WindowUtils;
 import com.android.mediacenter.components.NavigationBarReceiver;
 import com.android.mediacenter.core.account.AccountManager;
-import com.android.mediacenter.core.ad.MusicAd;
+import com.android.mediacenter.core.ad.AdInfo2;
 import com.android.mediacenter.core.playback.PlaybackService;
 import com.android.mediacenter.core.userasset.FavoriteService;
 import com.android.mediacenter.data.bean.ItemBean;
@@ -1123,7 +1123,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         }
     }
 
-    private void checkMusicAdLocation(MusicAd musicAd) {
+    private void checkMusicAdLocation(AdInfo2 musicAd) {
         if (musicAd == null) {
             AppLog.warn(TAG, "#checkMusicAdLocation: musicAd is null!");
             return;
@@ -1141,7 +1141,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         }
     }
 
-    private void checkMusicAd(MusicAd mediaAd, ViewGroup container) {
+    private void checkMusicAd(AdInfo2 mediaAd, ViewGroup container) {
         // With no ad info, the container is emptied but still takes the ad's layout style.
         if (mediaAd.getAdInfo() == null) {
             AppLog.warn(TAG, "#checkMusicAd, location = " + mediaAd.getLocation() + " musicAdInfo is null.");
@@ -1152,7 +1152,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         }
     }
 
-    private void addMusicAdView(MusicAd adInfo, ViewGroup container) {
+    private void addMusicAdView(AdInfo2 adInfo, ViewGroup container) {
         container.removeAllViews();
         View view =
                 ((RadioPlayerViewModel) getViewModel()).getAdService().createAdView(getViewLifecycleOwner(), container, adInfo);
@@ -1281,7 +1281,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     /**
      * 接收广告数据并更新广告容器
      */
-    private static final class ObserverRadioAd implements Observer<MusicAd> {
+    private static final class ObserverRadioAd implements Observer<AdInfo2> {
 
         /**
          * 集成fragment
@@ -1293,7 +1293,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         }
 
         @Override
-        public void onChanged(MusicAd mediaAd) {
+        public void onChanged(AdInfo2 mediaAd) {
             RadioPlayerFoldedScreenMainFragment fragment = fragmentRef.get();
             if (fragment == null) {
                 AppLog.warn(TAG, "RadioPlayerMainFragment$RadioAdObserver : fragment is null!");

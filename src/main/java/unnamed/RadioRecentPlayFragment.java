@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.StatusBarEventModel;
-import com.android.mediacenter.content.logic.online.esgcampaign.EsgCampaignManager;
+import com.android.mediacenter.content.logic.online.esgcampaign.CampaignTracker;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.content.ui.ktradio.RadioPlayHisCampFragment;
 import com.android.mediacenter.content.ui.view.FMLinearLayoutManager;
@@ -215,7 +215,7 @@ public class RadioRecentPlayFragment
     }
 
     private void observeCampaign() {
-        EsgCampaignManager.getInstance().getCampaignData().observe(this, new Observer<Boolean>() {
+        CampaignTracker.getInstance().getCampDialogData().observe(this, new Observer<Boolean>() {
 
             @Override
             public void onChanged(Boolean isEnabled) {

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import android.database.SQLException;
 
-import com.android.common.utils.NetworkStartup;
+import com.huawei.music.common.system.NetworkStartup;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.data.bean.BaseRecentlyPlayedRecordBean;
 import com.android.mediacenter.data.bean.ProgramPlayInfo;
@@ -676,7 +676,7 @@ public class RecentlyPlayedDatabaseUtils {
         ProgramPlayInfo programPlayInfo = new ProgramPlayInfo();
         programPlayInfo.setProgramId(recordBean.getProgramId());
         programPlayInfo.setProgramPlayTime(recordBean.getProgramPlayPos());
-        programPlayInfo.setProgramDuration(recordBean.getRadioDuration());
+        programPlayInfo.setProgramDuration(NumberUtils.parseLong(recordBean.getRadioDuration(), 0L));
         addProgramPlayInfo(programPlayInfoList, programPlayInfo);
     }
 
@@ -751,7 +751,7 @@ public class RecentlyPlayedDatabaseUtils {
         long duration = 0;
         ProgramExInfo exInfo = GsonUtils.fromJson2(ph.getSongExInfo(), ProgramExInfo.class);
         if (exInfo != null) {
-            duration = exInfo.getDuration();
+            duration = NumberUtils.parseLong(exInfo.getDuration(), 0L);
             AppLog.debug("RecentlyPlayedDatabaseUtils", "info getDuration = " + duration);
         }
         result.setProgramDuration(duration);

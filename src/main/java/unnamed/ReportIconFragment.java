@@ -77,18 +77,18 @@ public class ReportIconFragment extends BaseMvvmFragment {
     @Override
     protected void initViews3() {
         AppLog.info(getLogTag(), "initViews");
-        if (getDataBinding() != null) {
-            ((AlphaImageViewBinding) getDataBinding()).imageView.setColorFilter(
+        if (getBinding2() != null) {
+            ((AlphaImageViewBinding) getBinding2()).imageView.setColorFilter(
                     ResourceUtils2.getColor2(PlaybackResources.color.black_100_opacity), PorterDuff.Mode.SRC_IN);
-            ((AlphaImageViewBinding) getDataBinding()).imageView
+            ((AlphaImageViewBinding) getBinding2()).imageView
                     .setEnabled(!ServiceStateManager.getInstance().isCnBaseServiceAvailable());
             // Visible only for net radio playback that also has a complaint URL configured; hidden
             // for every other play type.
             if (StringUtils2.isEqual(PlayTypeHelper.getPlayType(), "play_net_radio")) {
-                ViewUtils.setVisible(((AlphaImageViewBinding) getDataBinding()).imageView,
+                ViewUtils.setVisible(((AlphaImageViewBinding) getBinding2()).imageView,
                         CommonSettingsHelper.hasComplaintUrl());
             } else {
-                ViewUtils.setVisible(((AlphaImageViewBinding) getDataBinding()).imageView, false);
+                ViewUtils.setVisible(((AlphaImageViewBinding) getBinding2()).imageView, false);
             }
         }
     }
@@ -98,7 +98,7 @@ public class ReportIconFragment extends BaseMvvmFragment {
 
     }
 
-    private class UninterestedButtonBinder implements ApplyCallback {
+    private class UninterestedButtonBinder implements Consumer2 {
         @Override
         public void apply(Object popupView) {
             bindUninterestedButton((View) popupView);
@@ -134,7 +134,7 @@ public class ReportIconFragment extends BaseMvvmFragment {
     /**
      * 弹出框透明背景装饰器
      */
-    private static class PopupStyler implements ApplyCallback {
+    private static class PopupStyler implements Consumer2 {
         @Override
         public void apply(Object popupWindow) {
             applyTransparentBackground((PopupWindow) popupWindow);
@@ -168,7 +168,7 @@ public class ReportIconFragment extends BaseMvvmFragment {
         // The popup is built once and reused for every later click.
         if (reportPopup == null) {
             reportPopup = new CustomPopupWindow.Builder(getContext())
-                    .setLayout(PlaybackResources.layout.playback_report_layout) // 弹出窗口布局
+                    .setLayoutId(PlaybackResources.layout.playback_report_layout) // 弹出窗口布局
                     .setWindowInitializer(new PopupStyler()) // 弹出窗口背景
                     .setViewInitializer(new UninterestedButtonBinder()) // 不感兴趣按钮
                     .build();

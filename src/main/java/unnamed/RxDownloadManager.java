@@ -77,11 +77,11 @@ public class RxDownloadManager {
             @Override
             public void accept(Throwable throwable) {
                 if (throwable instanceof InterruptedException) {
-                    LogUtil.errorWithMessage("RxDownload", "accept: ", throwable);
+                    Logger2.errorWithMessage("RxDownload", "accept: ", throwable);
                 } else if (throwable instanceof InterruptedIOException) {
-                    LogUtil.errorWithMessage("RxDownload", "accept: ", throwable);
+                    Logger2.errorWithMessage("RxDownload", "accept: ", throwable);
                 } else if (throwable instanceof SocketException) {
-                    LogUtil.errorWithMessage("RxDownload", "accept: ", throwable);
+                    Logger2.errorWithMessage("RxDownload", "accept: ", throwable);
                 }
             }
         });
@@ -115,7 +115,7 @@ public class RxDownloadManager {
                                            Map<String, DownloadBean> downloadedMap, Gson gson) {
         // A null bean produces one event with an empty bean instead of an error.
         if (bean == null) {
-            LogUtil.error("RxDownload", "receiveDownloadStatus: bean cannot be null!");
+            Logger2.error("RxDownload", "receiveDownloadStatus: bean cannot be null!");
             return Observable.just(new DownloadEvent(new DownloadBean()));
         }
 
@@ -169,11 +169,11 @@ public class RxDownloadManager {
                 List<DownloadBean> beans =
                         DownloadDataBaseHelper.getInstance().queryDownloading(userId);
                 if (ArrayUtils.isEmpty(beans)) {
-                    LogUtil.info("RxDownload", "call: do not have mission need to pause");
+                    Logger2.info("RxDownload", "call: do not have mission need to pause");
                     return;
                 }
 
-                LogUtil.info("RxDownload", "pauseAllService, count=" + beans.size());
+                Logger2.info("RxDownload", "pauseAllService, count=" + beans.size());
                 missionContainer.pauseDownloads(beans);
             }
         }).subscribeOn(Schedulers.io())
@@ -193,12 +193,12 @@ public class RxDownloadManager {
                     EventEmitter<List<DownloadBean>> observableEmitter) throws Exception {
                 List<DownloadBean> beans = DownloadDataBaseHelper.getInstance().queryDownloading(userId);
                 if (ArrayUtils.isEmpty(beans)) {
-                    LogUtil.info("RxDownload",
+                    Logger2.info("RxDownload",
                         "pauseDownloadServiceWhenDisconnected call: do not have mission need to pause");
                     return;
                 }
 
-                LogUtil.info("RxDownload", "pauseAllService, count=" + beans.size());
+                Logger2.info("RxDownload", "pauseAllService, count=" + beans.size());
                 List<DownloadBean> newBeans = missionContainer.pauseDownloads(beans);
                 // pauseDownloads returns its beans reversed, so reversing again restores the order
                 // of the queried list.
@@ -222,7 +222,7 @@ public class RxDownloadManager {
         return callService(new ServiceTask() {
             @Override
             public void call() {
-                LogUtil.info("RxDownload", "deleteServiceDownload, size=" + ArrayUtils.getSize(beans)
+                Logger2.info("RxDownload", "deleteServiceDownload, size=" + ArrayUtils.getSize(beans)
                         + ", deleteFile=" + deleteFile);
                 missionContainer.deleteDownloadList(beans, deleteFile);
             }
@@ -240,7 +240,7 @@ public class RxDownloadManager {
         return callService(new ServiceTask() {
             @Override
             public void call() {
-                LogUtil.info("RxDownload", "deleteServiceDownload, quality=" + bean.getQuality()
+                Logger2.info("RxDownload", "deleteServiceDownload, quality=" + bean.getQuality()
                         + ", deleteFile=" + deleteFile);
                 missionContainer.deleteDownload(bean, deleteFile);
             }
@@ -258,7 +258,7 @@ public class RxDownloadManager {
         return callService(new ServiceTask() {
             @Override
             public void call() {
-                LogUtil.info("RxDownload", "deleteAllServiceDownloadingTasks.");
+                Logger2.info("RxDownload", "deleteAllServiceDownloadingTasks.");
                 missionContainer.deleteAllDownloading(userId, deleteFile);
             }
         });
@@ -317,11 +317,11 @@ public class RxDownloadManager {
      */
     private void startServiceDownloads(List<DownloadBean> beans) {
         if (ArrayUtils.isEmpty(beans)) {
-            LogUtil.info("RxDownload", "call: do not have mission need to download");
+            Logger2.info("RxDownload", "call: do not have mission need to download");
             return;
         }
 
-        LogUtil.info("RxDownload", "serviceDownload, count=" + beans.size());
+        Logger2.info("RxDownload", "serviceDownload, count=" + beans.size());
         List<DownloadTask> missions = new ArrayList<>();
         for (DownloadBean bean : beans) {
             if (bean != null) {
@@ -341,7 +341,7 @@ public class RxDownloadManager {
      * @return Observable2
      */
     public Observable<?> startAll(String userId) {
-        LogUtil.info("RxDownload", "startAll.");
+        Logger2.info("RxDownload", "startAll.");
         return downloadAll(userId);
     }
 
@@ -352,13 +352,13 @@ public class RxDownloadManager {
      * @return Observable2
      */
     public Observable<?> serviceDownload(final DownloadBean bean) {
-        LogUtil.info("RxDownload", "serviceDownload.");
+        Logger2.info("RxDownload", "serviceDownload.");
         return bindAndCall(new ServiceTask() {
             @Override
             public void call() throws InterruptedException {
-                LogUtil.debug("RxDownload", "serviceDownload=" + String.valueOf(bean));
+                Logger2.debug("RxDownload", "serviceDownload=" + String.valueOf(bean));
                 if (bean == null) {
-                    LogUtil.warn("RxDownload", "serviceDownload...the bean is null");
+                    Logger2.warn("RxDownload", "serviceDownload...the bean is null");
                     return;
                 }
                 missionContainer.addDownloadMission(new SingleMission(RxDownloadManager.this, bean));
@@ -374,7 +374,7 @@ public class RxDownloadManager {
     public void updateNotification(NotificationCompat.Builder builder) {
         if (downloadService != null) {
             NotificationChannelUtils.createChannel("music_notify_channel_id_download", builder);
-            downloadService.showNotification(1582354, builder.b());
+            downloadService.showNotification(1582354, builder.build());
         }
     }
 
@@ -418,7 +418,7 @@ public class RxDownloadManager {
         return Observable.create(new SubscribeAction<Object>() {
             @Override
             public void subscribe(EventEmitter<Object> observableEmitter) throws Exception {
-                LogUtil.debug("RxDownload", "bindServiceSync bound state:" + serviceBound
+                Logger2.debug("RxDownload", "bindServiceSync bound state:" + serviceBound
                         + "_DownloadService:" + String.valueOf(downloadService));
                 // This fast path skips the semaphore once the service is bound.
                 if (serviceBound) {
@@ -426,14 +426,14 @@ public class RxDownloadManager {
 
                     return;
                 }
-                LogUtil.info("RxDownload", "bindService, semaphore.acquire().");
+                Logger2.info("RxDownload", "bindService, semaphore.acquire().");
                 // The single permit makes binding one at a time. It is held across the
                 // asynchronous bind and released either below on the recheck or in
                 // PendingServiceCall.run2.
                 bindSemaphore.acquire();
 
                 // 等待Service bind成功
-                LogUtil.info("RxDownload", "bindService, semaphore acquired. Bound state:" + serviceBound);
+                Logger2.info("RxDownload", "bindService, semaphore acquired. Bound state:" + serviceBound);
                 // This is checked again because another caller may have finished binding while
                 // this thread waited for the permit.
                 if (serviceBound) {
@@ -442,9 +442,9 @@ public class RxDownloadManager {
                     return;
                 }
 
-                LogUtil.info("RxDownload", "bindService, try bound again.");
+                Logger2.info("RxDownload", "bindService, try bound again.");
                 if (!serviceBound) {
-                    LogUtil.info("RxDownload", "bindService, startBindServiceAndDo.");
+                    Logger2.info("RxDownload", "bindService, startBindServiceAndDo.");
                     startAndBindService(new PendingServiceCall(task, observableEmitter));
                 }
             }
@@ -484,7 +484,7 @@ public class RxDownloadManager {
             try {
                 task.call();
             } catch (Exception ex) {
-                LogUtil.error("RxDownload", "doCall catch exception:" + ex.getMessage());
+                Logger2.error("RxDownload", "doCall catch exception:" + ex.getMessage());
                 observableEmitter.fail(ex);
             }
         }
@@ -506,7 +506,7 @@ public class RxDownloadManager {
                     return;
                 }
 
-                LogUtil.info("RxDownload", "onServiceConnected.");
+                Logger2.info("RxDownload", "onServiceConnected.");
                 DownloadService.DownloadBinder binder = (DownloadService.DownloadBinder) service;
                 downloadService = binder.getService();
                 // After unbindService this connection gets no more callbacks. serviceBound stays
@@ -518,7 +518,7 @@ public class RxDownloadManager {
 
             @Override
             public void onServiceDisconnected(ComponentName name) {
-                LogUtil.info("RxDownload", "onServiceDisconnected.");
+                Logger2.info("RxDownload", "onServiceDisconnected.");
 
                 serviceBound = false;
             }
@@ -558,12 +558,12 @@ public class RxDownloadManager {
                 List<DownloadBean> beans =
                         DownloadDataBaseHelper.getInstance().queryAllDownloading(true);
                 if (ArrayUtils.isEmpty(beans)) {
-                    LogUtil.info("RxDownload",
+                    Logger2.info("RxDownload",
                         "pauseALLServiceAfterLogOut call: do not have mission need to pause");
                     return;
                 }
 
-                LogUtil.info("RxDownload", "pauseALLServiceAfterLogOut, count=" + beans.size());
+                Logger2.info("RxDownload", "pauseALLServiceAfterLogOut, count=" + beans.size());
                 missionContainer.pauseDownloads(beans);
             }
         }).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.huawei.http.req.IBaseResult;
-import com.huawei.music.common.core.utils.ExecutorUtils;
+import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import io.reactivex.rxjava3.core.Flowable;
 
 /**
@@ -22,7 +22,7 @@ public class RxRequestHelper<T extends IBaseResult> {
         // subscribeOn moves the upstream work to the network pool. observeOn moves the callbacks
         // to the main thread, so subscriber methods run on the UI thread.
         Flowable<T> samePlaceFlowable = flowable
-            .subscribeOn(Schedulers.from(ExecutorUtils.getNetworkPool()))
+            .subscribeOn(Schedulers.from(BackgroundTaskUtils.getNetworkPool()))
             .observeOn(AndroidSchedulers.mainThread());
         if (subscriber == null) {
             // Without a subscriber the request still runs, but its result is ignored.
@@ -42,7 +42,7 @@ public class RxRequestHelper<T extends IBaseResult> {
             return null;
         }
         return flowable
-            .subscribeOn(Schedulers.from(ExecutorUtils.getNetworkPool()))
+            .subscribeOn(Schedulers.from(BackgroundTaskUtils.getNetworkPool()))
             .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -55,7 +55,7 @@ public class RxRequestHelper<T extends IBaseResult> {
             return null;
         }
         return flowable
-            .subscribeOn(Schedulers.from(ExecutorUtils.getNetworkPool()))
+            .subscribeOn(Schedulers.from(BackgroundTaskUtils.getNetworkPool()))
             .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -69,7 +69,7 @@ public class RxRequestHelper<T extends IBaseResult> {
         }
 
         Flowable<T> samePlaceFlowable = flowable
-            .subscribeOn(Schedulers.from(ExecutorUtils.getNetworkPool()))
+            .subscribeOn(Schedulers.from(BackgroundTaskUtils.getNetworkPool()))
             .observeOn(AndroidSchedulers.mainThread());
         if (subscriber == null) {
             samePlaceFlowable.subscribe();

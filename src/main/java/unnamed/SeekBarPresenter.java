@@ -35,7 +35,7 @@ import java.util.Locale;
  * duration, then posts message 1 to run the next refresh. The loop stops when the playlist is
  * empty or canRefresh() is false.
  */
-public class SeekBarPresenter extends BaseViewModel implements MessageProcessor {
+public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewState> implements MessageProcessor {
     /**
      * Fills the duration text after a refresh finds playback stopped, because scheduleNext() only
      * copies the computed duration while playing. It is posted 100 ms later and cancelled by each
@@ -61,8 +61,8 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
                         // The colons are stripped from the program time and the result is appended
                         // to the program day, so it matches the yyyyMMddHHmmss pattern of
                         // parseTimeToMillis. For example, "08:30:00" becomes "083000".
-                        String start = StringUtils2.chainBuilder(date).append(StringUtils2.replace(programInfo.getStartTime(), (CharSequence) ":", (CharSequence) "")).build();
-                        String end = StringUtils2.chainBuilder(date).append(StringUtils2.replace(programInfo.getEndTime(), (CharSequence) ":", (CharSequence) "")).build();
+                        String start = StringUtils2.chainBuilder(date).append(StringUtils2.replace(programInfo.getStartTime(), (CharSequence) ":", (CharSequence) "")).getValue();
+                        String end = StringUtils2.chainBuilder(date).append(StringUtils2.replace(programInfo.getEndTime(), (CharSequence) ":", (CharSequence) "")).getValue();
                         long duration = SeekBarPresenter.parseTimeToMillis(end) - SeekBarPresenter.parseTimeToMillis(start);
                         // Rounded to the nearest second. A program from 08:00:00 to 09:30:00 gives
                         // 5,400,000 ms, shown as 5400 s.
@@ -107,7 +107,7 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
     private long seekPosition = -1L;
 
     @Override
-    protected BaseViewData createViewData() {
+    protected SeekBarPresenter.SeekViewState createViewData() {
         return this.createSeekState();
     }
 
@@ -116,7 +116,7 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
     }
 
     @Override
-    protected void onStart() {
+    protected void initData() {
     }
 
     /**
@@ -193,7 +193,7 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
         // position again.
         this.seekPosition = -1L;
         if (this.duration == -1L && this.lastPosition == -1L) {
-            ((SeekBarPresenter.SeekViewState) this.getViewData()).getProgress().setValue(0);
+            ((SeekBarPresenter.SeekViewState) this.getViewData()).getSeekProgress().setValue(0);
         }
 
     }
@@ -206,7 +206,7 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
         this.handler.removeCallbacks(this.mClearTask);
         ((SeekBarPresenter.SeekViewState) this.getViewData()).getPositionText().setValue("--:--");
         ((SeekBarPresenter.SeekViewState) this.getViewData()).getDurationText().setValue("--:--");
-        ((SeekBarPresenter.SeekViewState) this.getViewData()).getProgress().setValue(0);
+        ((SeekBarPresenter.SeekViewState) this.getViewData()).getSeekProgress().setValue(0);
         if (this.handler.hasMessages(1)) {
             this.handler.removeMessages(1);
         }
@@ -311,7 +311,7 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
             return this.durationText;
         }
 
-        public SafeIntLiveData getProgress() {
+        public SafeIntLiveData getSeekProgress() {
             return this.progress;
         }
 
@@ -511,8 +511,8 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
                                 AppLog.info("MediaSeekViewModel", "isContentLiveRadio is SupportReplay");
                                 FmProgramInfo programInfo = song.getFmProgramInfo();
                                 String date = song.getFmProgramDay();
-                                String start = StringUtils2.chainBuilder(date).append(StringUtils2.replace(programInfo.getStartTime(), (CharSequence) ":", (CharSequence) "")).build();
-                                String end = StringUtils2.chainBuilder(date).append(StringUtils2.replace(programInfo.getEndTime(), (CharSequence) ":", (CharSequence) "")).build();
+                                String start = StringUtils2.chainBuilder(date).append(StringUtils2.replace(programInfo.getStartTime(), (CharSequence) ":", (CharSequence) "")).getValue();
+                                String end = StringUtils2.chainBuilder(date).append(StringUtils2.replace(programInfo.getEndTime(), (CharSequence) ":", (CharSequence) "")).getValue();
                                 long startTime = SeekBarPresenter.parseTimeToMillis(start);
                                 long stopTime = SeekBarPresenter.parseTimeToMillis(end);
                                 // Whole seconds only. For a program from 08:00:00 to 09:00:00 at
@@ -657,7 +657,7 @@ public class SeekBarPresenter extends BaseViewModel implements MessageProcessor 
                 }
 
                 ((SeekViewState) view.getViewData()).getPositionText().setValue(this.positionTime);
-                ((SeekViewState) view.getViewData()).getProgress().setValue(this.progressValue);
+                ((SeekViewState) view.getViewData()).getSeekProgress().setValue(this.progressValue);
                 AppLog.debug("MediaSeekViewModel", "doFresh progressValue :" + this.progressValue);
                 ((SeekViewState) view.getViewData()).getSecondaryProgress().setValue(view.seekProgress * 10);
             }

@@ -141,7 +141,7 @@ public class ShareDialog extends BaseBottomSheetFragment implements MessageProce
         }
         // The dialog is shown from both callbacks, so a failed image load still shares, using a
         // default note bitmap. Report IDs are passed as empty strings.
-        GlideHelper.loadImage(bigPicURL, R.drawable.bg_circle_empty_album_note_big, new MainThreadRequestListener() {
+        GlideHelper.preloadImage(bigPicURL, R.drawable.bg_circle_empty_album_note_big, new MainThreadRequestListener() {
 
             @Override
             public boolean handleResourceReady(Object resource, Object model, Target target,
@@ -239,7 +239,7 @@ public class ShareDialog extends BaseBottomSheetFragment implements MessageProce
         if (item == null) {
             return;
         }
-        GlideHelper.loadImage(imgUrl, EmptyAlbumNoteDrawables.smallNoteIcon,
+        GlideHelper.preloadImage(imgUrl, EmptyAlbumNoteDrawables.smallNoteIcon,
                 new MainThreadRequestListener() {
 
                     @Override

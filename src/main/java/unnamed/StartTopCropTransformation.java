@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import java.security.MessageDigest;
 
 public class StartTopCropTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
@@ -13,7 +15,7 @@ public class StartTopCropTransformation extends com.bumptech.glide.load.resource
     private static final Paint paint = new Paint(6);
 
     @Override
-    protected Bitmap transform(BitmapReusePool pool, Bitmap toTransform,
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform,
                        int outWidth, int outHeight) {
       // 原图宽高
         int oriWidth = toTransform.getWidth();

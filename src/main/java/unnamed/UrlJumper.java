@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.musicbase.R;
-import com.android.mediacenter.ui.view.H5SupportChecker;
+import com.android.mediacenter.ui.view.WebViewUrlChecker;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.system.ActivityUtils;
@@ -97,8 +97,8 @@ public final class UrlJumper {
             AppLog.error("UrlUtil", "jumpUrl useContext is null!");
             useContext = AppContextProvider.getAppContext();
         }
-        if (H5SupportChecker.isInWhiteList(url)) {
-            Postcard postcard = ArouterHelper.getRouter().a("/openability/activty/webview");
+        if (WebViewUrlChecker.isUrlInWhitelist(WebViewUrlChecker.getWhitelistUrls(), url)) {
+            Postcard postcard = ArouterHelper.getRouter().build("/openability/activty/webview");
 
             if (!StringUtils2.isEmpty(title)) {
                 postcard.withString("title", title);
@@ -121,7 +121,7 @@ public final class UrlJumper {
             }
             postcard.withString("url", url1);
             if (reportBean != null) {
-                postcard.a("reportBean", reportBean);
+                postcard.withParcelable("reportBean", reportBean);
             }
             // NEW_TASK is needed because useContext may be the app context, which cannot start an
             // activity otherwise. CLEAR_TASK is only added together with NEW_TASK.
@@ -163,7 +163,7 @@ public final class UrlJumper {
             AppLog.error("UrlUtil", "jumpUrl useContext is null!");
             useContext = AppContextProvider.getAppContext();
         }
-        if (H5SupportChecker.isInWhiteList(url1)) {
+        if (WebViewUrlChecker.isUrlInWhitelist(WebViewUrlChecker.getWhitelistUrls(), url1)) {
             Postcard postcard;
             if (url.contains("needUserID=true")) {
                 AppLog.info("UrlUtil", "url need append info");
@@ -176,7 +176,7 @@ public final class UrlJumper {
                 AppLog.debug("UrlUtil", "url after append info:" + url1);
             }
 
-            postcard = ArouterHelper.getRouter().a("/openability/activty/webview");
+            postcard = ArouterHelper.getRouter().build("/openability/activty/webview");
 
             if (!StringUtils2.isEmpty(title)) {
                 postcard.withString("title", title);
@@ -194,7 +194,7 @@ public final class UrlJumper {
             postcard.withInt("titleResId", titleResId);
             postcard.withString("url", url1);
             if (reportBean != null) {
-                postcard.a("reportBean", reportBean);
+                postcard.withParcelable("reportBean", reportBean);
             }
             if (!isInnerAPP) {
                 postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

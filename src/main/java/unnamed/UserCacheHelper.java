@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.android.common.components.security.SafeBroadcast;
 import com.android.mediacenter.core.account.AccountManager2;
-import com.android.mediacenter.musicbase.MusicInitializer;
 
 import java.io.File;
+import org.greenrobot.greendao.AbstractDao;
 
 public class UserCacheHelper {
     /**
@@ -37,7 +37,10 @@ public class UserCacheHelper {
         clearPreferences("fm_palyer_history_sp");
         clearPreferences("fm_location_city_sp");
         clearPreferences("share_prefrence_content");
-        MusicInitializer.getInstance().getService().getDataService().clearAllData();
+        for (AbstractDao<?, ?> dao
+            : com.android.mediacenter.data.local.database.DatabaseManager.getInstance().getDaoSession().getAllDaos()) {
+            dao.deleteAll();
+        }
         deleteAccountsFile();
         CommonSettingsHelper.setInheritedOperationData(isInheritedOperationData);
     }

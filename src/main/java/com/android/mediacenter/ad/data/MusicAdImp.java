@@ -1,13 +1,14 @@
 package com.android.mediacenter.ad.data;
 
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
 import com.android.mediacenter.ad.R;
-import com.android.mediacenter.ad.admvvm.AdItemComponent;
+import com.android.mediacenter.ad.admvvm.BannerAdComponent;
 import com.android.mediacenter.ad.utils.AdInfoUtils;
 import com.android.mediacenter.ad.utils.AdReportHelper;
 import com.android.mediacenter.core.ad.AdInfo2;
@@ -118,8 +119,8 @@ public class MusicAdImp implements AdInfo2 {
     private final LifecycleObserverImpl lifecycleObserver = new LifecycleObserverImpl() {
 
         @Override
-        public void onDestroy2(LifecycleOwner owner) {
-            super.onDestroy2(owner);
+        public void onDestroy(LifecycleOwner owner) {
+            super.onDestroy(owner);
             Invoker.invokeAction(cleanupTask);
         }
     };
@@ -355,7 +356,7 @@ public class MusicAdImp implements AdInfo2 {
     }
 
     /**
-     * Unlike createAdView, this renders through AdItemComponent and never attaches the holder.
+     * Unlike createAdView, this renders through BannerAdComponent and never attaches the holder.
      */
     public View createBindAdView(LifecycleOwner owner, ViewGroup container) {
         AppLog.info(TAG, "getAdView# according to ad bind view");
@@ -369,7 +370,8 @@ public class MusicAdImp implements AdInfo2 {
             loadAdData(true);
         }
 
-        ItemComponent<AdInfo2> adComponent = new AdItemComponent(owner, container, false);
+        ItemComponent<AdInfo2> adComponent =
+                new BannerAdComponent(LayoutInflater.from(container.getContext()), owner, container);
         adComponent.bind(this);
         adView = adComponent.getView();
         return adView;
@@ -387,7 +389,7 @@ public class MusicAdImp implements AdInfo2 {
 
         // Fragment 重置时清除引用
         if (owner instanceof FragmentFunctionHost) {
-            ((FragmentFunctionHost) owner).getFragmentCallbacks().register(owner, fragmentCallback);
+            ((FragmentFunctionHost) owner).getRegistry().register(owner, fragmentCallback);
         }
 
         // Registered on every call. The observer runs cleanupTask on destroy.

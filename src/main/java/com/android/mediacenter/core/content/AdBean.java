@@ -81,7 +81,7 @@ public class AdBean {
 
     @Expose
     @SerializedName("type")
-    private String type;
+    private int type;
 
     @Expose
     @SerializedName("url")
@@ -187,7 +187,7 @@ public class AdBean {
         return rightString;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.CommonSettingsHelper;
 import unnamed.Logger2;
-import unnamed.ServerAddressUtils;
+import unnamed.ServerUrlConfig;
 
 /**
  * Webview 是否允许加载该URL
@@ -35,7 +35,7 @@ public class WebViewUrlChecker {
         Logger2.info("WebViewLoadUrlHelper", "judge url to load");
         // 不是白名单内URL,或者不是h5协议连接不能加载
         return isUrlInWhitelist(whiteListAll, url) && url.startsWith(
-                ServerAddressUtils.getH5ProtocolUrl());
+                ServerUrlConfig.getH5Protocol());
     }
 
     /**
@@ -59,9 +59,9 @@ public class WebViewUrlChecker {
         // The TMS domain is always the first entry, so the list is never empty even when the
         // config is missing. This entry gets no trailing slash.
         List<String> hasReturnUrlList = new ArrayList<String>();
-        hasReturnUrlList.add(ServerAddressUtils.getTmsDomain());
+        hasReturnUrlList.add(ServerUrlConfig.getTmsDomain());
         String serverConfig = CommonSettingsHelper
-                .getServerConfigOrEmpty("supportH5Url");
+                .getServerConfig("supportH5Url");
         if (StringUtils2.isEmpty(serverConfig)) {
             // 有可能取serverConfig失败可为空
             Logger2.info("WebViewLoadUrlHelper", "serverConfig or url is empty "

@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.CommonSettingsHelper;
 import unnamed.Logger2;
-import unnamed.ServerAddressUtils;
+import unnamed.ServerUrlConfig;
 
 /**
  * 加载url需要进行白名单
@@ -32,7 +32,7 @@ public class WebViewUrlHelper {
         Logger2.info("WebViewLoadUrlHelper", "judge url to load");
 
         // A remote URL must match a whitelist prefix and must also start with the H5 protocol URL.
-        return isUrlInWhiteList(whiteList, loadedUrl) && loadedUrl.startsWith(ServerAddressUtils.getH5ProtocolUrl());
+        return isUrlInWhiteList(whiteList, loadedUrl) && loadedUrl.startsWith(ServerUrlConfig.getH5Protocol());
     }
 
     /**
@@ -71,7 +71,7 @@ public class WebViewUrlHelper {
     public static String[] getWhiteList() {
         List<String> list = new ArrayList<>();
         // The TMS domain is always the first entry, even when nothing is configured.
-        list.add(ServerAddressUtils.getTmsDomain());
+        list.add(ServerUrlConfig.getTmsDomain());
         String urlStr = CommonSettingsHelper.getConfigValue("supportH5Url");
 
         if (StringUtils2.isEmpty(urlStr)) {

@@ -16,7 +16,8 @@ import com.android.common.utils.ScreenUtils;
 import com.android.common.utils.StatusBarEventModel;
 import com.android.common.utils.SystemSettingUtil;
 import com.android.common.utils.WindowUtils;
-import com.android.mediacenter.content.logic.online.esgcampaign.CampaignManager;
+import com.android.mediacenter.content.logic.online.esgcampaign.CampaignRepository;
+import com.android.mediacenter.content.logic.online.esgcampaign.CampaignTracker;
 import com.android.mediacenter.content.logic.online.esgcampaign.PageInfo;
 import com.android.mediacenter.content.logic.online.esgcampaign.PendantAdStateHolder;
 import com.android.mediacenter.content.onlinecolumn.columnlayout.ColumnLayoutCallback;
@@ -150,7 +151,7 @@ public class MyProfileFragment extends BaseMvvmFragment implements Indexed, Colu
 
         // Expand the app bar on status bar events
         StatusBarEventModel.getInstance()
-                .observeScroll(this, new SmartNestedScrollView.ScrollTarget(scrollView),
+                .observeScrollTarget(this, new SmartNestedScrollView.ScrollTarget(scrollView),
                         new ExpandAppBarListener(((MyProfileBinding) getBinding2()).appBarLayout));
 
         // Track whether the page is sliding
@@ -221,7 +222,7 @@ public class MyProfileFragment extends BaseMvvmFragment implements Indexed, Colu
     }
 
     private void enableOpenAbility() {
-        ArouterHelper.getRouter().getService(OpenAbilityService.class).setForeground(true);
+        ArouterHelper.getRouter().navigation(OpenAbilityService.class).setForeground(true);
     }
 
     @Override
@@ -277,7 +278,7 @@ public class MyProfileFragment extends BaseMvvmFragment implements Indexed, Colu
     }
 
     private void observeCampaignState() {
-        CampaignManager.getInstance().getStateData().observe(this, new Observer<Boolean>() {
+        CampaignTracker.getInstance().getCampDialogData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isShown) {
                 handleCampaignState(isShown);
@@ -292,7 +293,7 @@ public class MyProfileFragment extends BaseMvvmFragment implements Indexed, Colu
                 }
                 if (isShown) {
                     String channelId = "111401";
-                    if (CampaignManager.getInstance().isCampaignShown(channelId)) {
+                    if (CampaignRepository.getInstance().isCampaignShown(channelId)) {
                         campContainer = ((MyProfileBinding) getBinding2()).campContainer;
                         ViewUtils.setVisibility(campContainer, View.VISIBLE);
                         addRadioCampFragment(campContainer);
@@ -319,7 +320,7 @@ public class MyProfileFragment extends BaseMvvmFragment implements Indexed, Colu
     }
 
     private void observeMessageCount() {
-        ((MessageService) ArouterHelper.getRouter().navigate("/account/service/MessageCenterService").getProvider())
+        ((MessageService) ArouterHelper.getRouter().build("/account/service/MessageCenterService").navigation())
                 .getMessageInfoData().observe(this, new Observer<MessageInfo>() {
                     @Override
                     public void onChanged(MessageInfo messageInfo) {

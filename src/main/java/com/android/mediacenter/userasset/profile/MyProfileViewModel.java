@@ -1,21 +1,40 @@
 package com.android.mediacenter.userasset.profile;
 
+import android.view.View;
+
 import androidx.lifecycle.MutableLiveData;
 
-import com.android.mediacenter.base.mvvm.BaseViewData;
-import com.android.mediacenter.base.mvvm.StateTracker;
+import com.android.mediacenter.base.mvvm.BaseViewModel;
+import com.android.mediacenter.userasset.R;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 
-import unnamed.MainThreadLiveData2;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppLog;
+import unnamed.BonusRequest;
+import unnamed.CountProvider;
+import unnamed.EmptyBundleCallback;
+import unnamed.NavigationRouter;
 
 /**
+ * The profile tab's view model: the menu rows under the account head card (messages, the sleep
+ * timer in the settings, problems and suggestions), the unread message count and the user info.
  * User info and its page-update signal are kept in separate LiveData, so setting one never
  * notifies observers of the other.
  */
-public class MyProfileViewModel extends BaseViewData<StateTracker, UserProfileData> {
+public class MyProfileViewModel extends BaseViewModel<MyProfileViewData> {
+    private static final String TAG = "MyProfileViewModel";
 
-    private final MutableLiveData<UserCenter> userCenter = new MainThreadLiveData2<>();
+    private final MutableLiveData<UserCenter> userCenter = new SafeGenericData<>();
 
-    private final MutableLiveData<UserCenter> userCenterUpdate = new MainThreadLiveData2<>();
+    private final MutableLiveData<UserCenter> userCenterUpdate = new SafeGenericData<>();
+
+    private final ProfileItem msgItem = createItem(1, "msg", R.drawable.feedback_icon_notice, R.string.message_setting);
+
+    private BonusRequest request;
 
     /**
      * 获取用户信息
@@ -46,7 +65,69 @@ public class MyProfileViewModel extends BaseViewData<StateTracker, UserProfileDa
     }
 
     @Override
-    protected StateTracker createStateTracker() {
-        return new StateTracker("MyProfileViewData");
+    protected MyProfileViewData createViewData() {
+        return new MyProfileViewData();
+    }
+
+    /**
+     * Takes the page's request (null for the tab) and shows the menu rows.
+     */
+    public void setRequest(BonusRequest request) {
+        this.request = request;
+        List<ProfileItem> items = new ArrayList<>();
+        items.add(msgItem);
+        items.add(createItem(2, "time", R.drawable.ic_time, R.string.settings_close_countdown_title));
+        items.add(createItem(3, "problem", R.drawable.faq_sdk_icon_feedback, R.string.feedback_sdk_problem_suggestion));
+        getViewData().setDataList(items);
+    }
+
+    private static ProfileItem createItem(int type, String key, int iconRes, int titleRes) {
+        ProfileItem item = new ProfileItem(iconRes, ResourceUtils2.getString2(titleRes));
+        item.setType(type);
+        item.setKey(key);
+        item.setTitleValue(item.getTitle());
+        item.setVisible(true);
+        return item;
+    }
+
+    /**
+     * Shows the unread message count on the messages row; 0 shows nothing.
+     */
+    public void setMsgCount(int count) {
+        msgItem.setSubtitleValue(count > 0 ? String.valueOf(count) : "");
+    }
+
+    /**
+     * The app bar's last vertical offset (VerticalOffsetHolder), 0 before any was posted.
+     */
+    public int getVerticalOffset() {
+        CountProvider offset = VerticalOffsetHolder.getInstance().getOffsetLiveData().getValue();
+        return offset == null ? 0 : offset.getMaxCount();
+    }
+
+    /**
+     * Opens the page of the row: message settings, the settings (sleep timer) or problem reporting.
+     */
+    public void onItemClick(View view, int position) {
+        ProfileItem item = ArrayUtils.getItem(getViewData().getDataList(), position);
+        if (item == null || view == null) {
+            return;
+        }
+        AppLog.info(TAG, "onItemClick: " + item.getKey());
+        String path;
+        switch (item.getKey()) {
+            case "msg":
+                path = "/content/fragment/messagesetting";
+                break;
+            case "time":
+                path = "/content/activity/setting";
+                break;
+            case "problem":
+                path = "/playback/activity/ReportProblemActivity";
+                break;
+            default:
+                return;
+        }
+        NavigationRouter.createNavigation(path, new EmptyBundleCallback()).navigate(view.getContext());
     }
 }

@@ -26,7 +26,7 @@ public class ProfileBindings {
      * @param code      图片code
      */
     public static void loadImage(ImageView imageView, String url, int code) {
-        GlideHelper.loadImage((Object) url, imageView, code);
+        GlideHelper.displayImage((Object) url, imageView, code);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
 
 import unnamed.AppContextHolder;
-import unnamed.DrawableCallback;
+import unnamed.ImageCallback;
 import unnamed.GlideHelper;
 import unnamed.Logger2;
 
@@ -19,7 +19,7 @@ public class CampImageBinder {
     public static void loadCampImage(RoundedImageView imageView, String url, ImageLoadCallback callback) {
         // The drawable is loaded with the application context. On failure the view is left
         // unchanged and the callback is not called.
-        GlideHelper.loadDrawable(AppContextHolder.getApplicationContext(), url, new DrawableCallback() {
+        GlideHelper.loadImage(AppContextHolder.getAppContext(), url, new ImageCallback() {
             @Override
             public void onDrawableLoaded(Drawable resource) {
                 imageView.setImageDrawable(resource);
@@ -29,7 +29,7 @@ public class CampImageBinder {
             }
 
             @Override
-            public void onLoadFailed(Exception e) {
+            public void onError(Exception e) {
                 Logger2.info("CampBindingAdapter", "loadFailed: ", e);
             }
         });

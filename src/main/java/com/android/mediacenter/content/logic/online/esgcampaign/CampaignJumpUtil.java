@@ -7,17 +7,17 @@ import android.os.Bundle;
 
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.core.openability.OpenAbilityService;
-import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.ui.components.dialog.bean.impl.VipAdDialogBean;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.system.ActivityUtils;
+import com.huawei.music.framework.core.report.ReportBean;
 
+import unnamed.AppContextHolder;
 import unnamed.AppLog;
-import unnamed.ContextHolder;
-import unnamed.RouterManager;
-import unnamed.UrlBuilder;
-import unnamed.WebLauncher;
+import unnamed.ArouterHelper;
+import unnamed.UrlJumper;
+import unnamed.UrlParamBuilder;
 
 public final class CampaignJumpUtil {
     /**
@@ -54,8 +54,8 @@ public final class CampaignJumpUtil {
             bundle.putString("contentName", contentName);
             bundle.putString("orderID", orderID);
             bundle.putParcelable("reportBean", reportBean);
-            RouterManager.getRouter().build("/account/activity/NoPayOrderActivity")
-                .with(bundle).navigate();
+            ArouterHelper.getRouter().build("/account/activity/NoPayOrderActivity")
+                .with(bundle).navigation();
         } else {
             String actionUrl = adBean.getActionUrl();
             // only web urls get their parameters encoded
@@ -70,13 +70,13 @@ public final class CampaignJumpUtil {
                                    String actionUrl, ReportBean reportBean) {
         AppLog.debug("CampaignJumpUtil", "jumpTarget:  adType=" + type);
         if (type == 3) {
-            WebLauncher.openUrl(actionUrl, "", reportBean);
+            UrlJumper.jumpUrl(actionUrl, "", reportBean);
         } else if (type == 2) {
             Uri jumpUri = Uri.parse(actionUrl);
 
             Intent i = new Intent(Intent.ACTION_VIEW, jumpUri);
             // Restricting the intent to this app's package keeps other apps from receiving it.
-            i.setPackage(ContextHolder.getAppContext().getPackageName());
+            i.setPackage(AppContextHolder.getAppContext().getPackageName());
             i.putExtra("activity_uri", actionUrl);
             i.putExtra("isFromSelf", true);
             i.putExtra("reportBean", reportBean);
@@ -86,7 +86,7 @@ public final class CampaignJumpUtil {
             if (actionUrl.startsWith("hwfmradio")) {
                 AppLog.debug("CampaignJumpUtil", "actionURL starts with hwmediacenter");
                 OpenAbilityService openAbilityService = MusicInitializer.getInstance().getService().
-                    getComponent(OpenAbilityService.class);
+                    getService(OpenAbilityService.class);
                 openAbilityService.handleIntent(i, activity);
             } else {
                 AppLog.debug("CampaignJumpUtil", "NATIVE_URL but not starts with hwmediacenter!");
@@ -108,7 +108,7 @@ public final class CampaignJumpUtil {
         if (encode) {
             // Parameters are encoded as UTF-8. Afterwards every '+' in the built URL, such as an
             // encoded space, becomes "%20".
-            UrlBuilder urlBuilder = new UrlBuilder("UTF-8");
+            UrlParamBuilder urlBuilder = new UrlParamBuilder("UTF-8");
             urlBuilder.addParam("marketID", marketId);
             urlBuilder.addParam("labelID", labelId);
             urlBuilder.addParam("contentName", contentName);

@@ -7,6 +7,8 @@ import com.huawei.http.req.campaign.MarketInfo;
 import com.huawei.http.req.campaign.MarketInfoEx;
 import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.huawei.http.req.BaseResp;
 import com.huawei.http.req.campaign.MarketingResp;
 import com.huawei.http.req.campaign.QueryMarketContentReq;
@@ -39,8 +41,29 @@ public class CampaignRepository {
         return INSTANCE;
     }
 
+    private final SafeGenericData<List<AdBean>> adsData = new SafeGenericData<>();
+
     public List<AdBean> getAdBeans() {
         return adBeans;
+    }
+
+    /**
+     * The campaign slots, posted with every answer.
+     */
+    public SafeGenericData<List<AdBean>> getAdsData() {
+        return adsData;
+    }
+
+    /**
+     * Whether the last answer holds a campaign of this market (channel) id.
+     */
+    public boolean isCampaignShown(String marketId) {
+        for (AdBean bean : adBeans) {
+            if (StringUtils2.equalsNonEmpty(bean.getMarketID(), marketId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -72,7 +95,7 @@ public class CampaignRepository {
             json.addProperty("adContentId", content.getContentID());
             json.addProperty("contentName", content.getContentName());
             json.addProperty("desc", content.getDescription());
-            json.addProperty("type", content.getContentType());
+            json.addProperty("type", NumberUtils.parseIntRadix10(content.getContentType(), 0));
             json.addProperty("labelID", content.getLabelId());
             json.addProperty("orderID", content.getOrdID());
             json.addProperty("url", content.getSkipUrl());
@@ -111,6 +134,7 @@ public class CampaignRepository {
             @Override
             public void onSuccess(MarketingResp body) {
                 adBeans = toAdBeans(body);
+                adsData.postValue(adBeans);
                 if (null != campaignListener) {
                     campaignListener.onLoaded(body);
                 }

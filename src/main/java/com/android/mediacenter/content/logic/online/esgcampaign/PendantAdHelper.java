@@ -379,7 +379,7 @@ public class PendantAdHelper {
                 ViewUtils.setVisibility(adSignView,  View.GONE);
             }
         };
-        GlideHelper.loadDrawable(AppContextProvider.getAppContext(), adBean.getPicUrl(), imageCallback);
+        GlideHelper.loadImage(AppContextProvider.getAppContext(), adBean.getPicUrl(), imageCallback);
     }
 
     private void applyPendantDrawable(Drawable drawable, ImageView pendantImg, AdBean bean) {

@@ -112,7 +112,7 @@ public class ChoiceDialog extends CustomBaseDialog
         }
     }
 
-    protected class ChoiceAdapter extends StringListAdapter {
+    protected class ChoiceAdapter extends StringArrayAdapter {
 
         ChoiceAdapter(String[] items) {
             super(items);
@@ -123,7 +123,7 @@ public class ChoiceDialog extends CustomBaseDialog
         }
 
         @Override
-        protected View getItemView(int position, View convertView,
+        protected View createView(int position, View convertView,
             ViewGroup parent) {
             ChoiceItemHolder holder = null;
             // View holder reuse: a new row is inflated only when there is no recycled view.

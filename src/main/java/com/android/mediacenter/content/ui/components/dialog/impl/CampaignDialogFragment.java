@@ -15,7 +15,7 @@ import com.android.mediacenter.content.ContentRes;
 import com.android.mediacenter.content.logic.online.esgcampaign.AdDisplayManager;
 import com.android.mediacenter.content.logic.online.esgcampaign.CampaignHelper;
 import com.android.mediacenter.content.logic.online.esgcampaign.CampaignJumpUtil;
-import com.android.mediacenter.content.logic.online.esgcampaign.CampaignPositionManager;
+import com.android.mediacenter.content.logic.online.esgcampaign.CampaignTracker;
 import com.android.mediacenter.ui.components.dialog.bean.impl.VipAdDialogBean;
 import com.huawei.music.common.core.utils.BundleUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
@@ -119,7 +119,7 @@ public class CampaignDialogFragment extends FullDialogFragment {
     private boolean isCampaignValid() {
         boolean positionValid =
                 StringUtils2.equalsNonEmpty(campaignId, AdDisplayManager.getInstance().getContentCode())
-                        || CampaignPositionManager.getInstance().getCurrentPosition() == position;
+                        || CampaignTracker.getInstance().getCurrentPage() == position;
         VipAdDialogBean vipAdDialogBean = getAdBean();
         // Reads the bean from the arguments again rather than from the adBean field. With no bean,
         // extra is "" and the type check passes.
@@ -240,7 +240,7 @@ public class CampaignDialogFragment extends FullDialogFragment {
                     @Override
                     public void onDrawableLoaded(Drawable d) {
                         AppLog.debug(TAG, "getImage: "
-                                + CampaignPositionManager.getInstance().getCurrentPosition()
+                                + CampaignTracker.getInstance().getCurrentPage()
                                 + " pos "
                                 + role);
                         setAdImage(d);
@@ -248,7 +248,7 @@ public class CampaignDialogFragment extends FullDialogFragment {
                         // image arrives. The dialog shows only if the role is still current (or
                         // the code equals the type) and campaigns are enabled.
                         boolean posIsNow =
-                                CampaignPositionManager.getInstance().getCurrentPosition() == role
+                                CampaignTracker.getInstance().getCurrentPage() == role
                                         || StringUtils2.equalsNonEmpty(campaignCode, type);
                         boolean enabled = CampaignHelper.isCampaignEnabled();
                         if (posIsNow && enabled) {

@@ -16,7 +16,7 @@ import com.android.mediacenter.content.ContentRes.ContentLayoutRes;
 import com.android.mediacenter.content.logic.online.esgcampaign.AdDisplayManager;
 import com.android.mediacenter.content.logic.online.esgcampaign.CampaignHelper;
 import com.android.mediacenter.content.logic.online.esgcampaign.CampaignJumpUtil;
-import com.android.mediacenter.content.logic.online.esgcampaign.CampaignPositionManager;
+import com.android.mediacenter.content.logic.online.esgcampaign.CampaignTracker;
 import com.android.mediacenter.content.logic.online.esgcampaign.PpsRequestManager;
 import com.android.mediacenter.core.ad.AdInfo2;
 import com.android.mediacenter.core.ad.MusicAdService;
@@ -84,7 +84,7 @@ public class CampaignDialogFragment2 extends FullDialogFragment {
 
         // Reports event "1" on creation; adBean is still null here if the arguments held no
         // VipAdDialogBean.
-        reportCampaignEvent(adBean, adSource, "1");
+        reportPopClick(adBean, adSource, "1");
     }
 
     @Override
@@ -158,7 +158,7 @@ public class CampaignDialogFragment2 extends FullDialogFragment {
                 AdDisplayManager.getInstance().getContentCode())) {
             isMatchPosition = true;
         } else {
-            isMatchPosition = (CampaignPositionManager.getInstance().getCurrentPosition() == campaignIndex);
+            isMatchPosition = (CampaignTracker.getInstance().getCurrentPage() == campaignIndex);
         }
         String position = "";
         VipAdDialogBean adBean = getAdBean();
@@ -265,7 +265,7 @@ public class CampaignDialogFragment2 extends FullDialogFragment {
                 setAdImage(drawable);
                 // The image loads asynchronously, so position and campaign state are checked when
                 // it arrives. The dialog shows only if both hold.
-                boolean isMatchPosition = CampaignPositionManager.getInstance().getCurrentPosition() == position
+                boolean isMatchPosition = CampaignTracker.getInstance().getCurrentPage() == position
                         || StringUtils2.equalsNonEmpty(type, campaignCode);
                 boolean isPanelHiddenOrCollapsed = CampaignHelper.isCampaignEnabled();
                 AppLog.info(TAG, "getImage: show dialog isMatchPosition: " + isMatchPosition + ","
@@ -355,7 +355,7 @@ public class CampaignDialogFragment2 extends FullDialogFragment {
                 AppLog.info(TAG, "closeAdReport: pps close");
             }
         } else {
-            reportCampaignEvent(adBean, adSource, "3");
+            reportPopClick(adBean, adSource, "3");
             AppLog.info(TAG, "closeAdReport: camp close");
         }
     }
@@ -387,7 +387,7 @@ public class CampaignDialogFragment2 extends FullDialogFragment {
                 CampaignJumpUtil.handleAdClick(hostActivity, adBean.getType(), adBean);
                 dismiss();
                 // Event "2" is reported after dismiss, with the same static adSource.
-                reportCampaignEvent(adBean, adSource, "2");
+                reportPopClick(adBean, adSource, "2");
             } else {
                 AppLog.info(TAG, "onClick: onClose");
                 saveCloseTimesRecord(adBean);

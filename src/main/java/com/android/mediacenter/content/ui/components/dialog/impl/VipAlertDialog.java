@@ -15,10 +15,10 @@ import com.android.mediacenter.content.ContentRes.ContentDrawableRes;
 import com.android.mediacenter.content.ContentRes.ContentIdRes;
 import com.android.mediacenter.content.ContentRes.ContentLayoutRes;
 import com.android.mediacenter.content.ContentRes.ContentStringRes;
-import com.android.mediacenter.content.logic.online.esgcampaign.CampaignDisplayManager;
+import com.android.mediacenter.content.logic.online.esgcampaign.CampaignTracker;
 import com.android.mediacenter.content.logic.online.esgcampaign.CampaignHelper;
 import com.android.mediacenter.content.logic.online.esgcampaign.CampaignJumpUtil;
-import com.android.mediacenter.content.logic.online.esgcampaign.CampaignRecordManager;
+import com.android.mediacenter.content.logic.online.esgcampaign.AdDisplayManager;
 import com.android.mediacenter.ui.components.dialog.base.CustomBaseDialog;
 import com.android.mediacenter.ui.components.dialog.bean.impl.VipAdDialogBean;
 import com.android.mediacenter.ui.online.datareport.DataReport;
@@ -159,11 +159,11 @@ public class VipAlertDialog extends CustomBaseDialog implements View.OnClickList
             public void onDrawableLoaded(Drawable drawable) {
                 setImageDrawable(drawable);
                 AppLog.debug("VipAlertDialog",
-                        "getImage: " + CampaignDisplayManager.getInstance().getCurrentPosition() + " pos " + pos);
+                        "getImage: " + CampaignTracker.getInstance().getCurrentPage() + " pos " + pos);
                 // The dialog shows only if the record is still the one the load started for and
                 // campaigns are enabled. The record matches either by position or by a non-empty
                 // key equal to contentKey. A failed load never shows the dialog.
-                boolean isSameRecord = CampaignDisplayManager.getInstance().getCurrentPosition() == pos
+                boolean isSameRecord = CampaignTracker.getInstance().getCurrentPage() == pos
                         || StringUtils2.equalsNonEmpty(key, contentKey);
                 boolean isValidAdvert = CampaignHelper.isCampaignEnabled();
                 if (isSameRecord && isValidAdvert) {
@@ -213,14 +213,14 @@ public class VipAlertDialog extends CustomBaseDialog implements View.OnClickList
     private boolean updateButtonVisibility() {
         boolean isShowFinger = true;
         boolean fingerValidity = StringUtils2.equalsNonEmpty(expectedKey,
-                CampaignRecordManager.getInstance().getCurrentKey())
-                || CampaignDisplayManager.getInstance().getCurrentPosition() == expectedPos;
+                AdDisplayManager.getInstance().getContentCode())
+                || CampaignTracker.getInstance().getCurrentPage() == expectedPos;
         if (! fingerValidity) {
             isShowFinger = false;
         }
         VipAdDialogBean dialogBean = getDialogBean();
         String infoKey = dialogBean != null ? dialogBean.getExtraInfo() : "";
-        boolean isSame = StringUtils2.equals2(infoKey, CampaignRecordManager.getInstance().getCurrentExtraInfo())
+        boolean isSame = StringUtils2.equals2(infoKey, AdDisplayManager.getInstance().getContentType())
                 || StringUtils2.isEmpty(infoKey);
         return isShowFinger || isSame;
     }

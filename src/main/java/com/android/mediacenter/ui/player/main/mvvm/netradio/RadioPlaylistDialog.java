@@ -20,7 +20,8 @@ import com.android.common.utils.ScreenUtils;
 import com.android.common.utils.TextViewUtils;
 import com.android.mediacenter.components.NavigationBarReceiver;
 import com.android.mediacenter.data.bean.SongBean;
-import com.android.mediacenter.musicbase.MusicBaseManager;
+import com.android.mediacenter.musicbase.MusicInitializer;
+import com.android.mediacenter.ui.adapter.player.PlayerQueueAdapter;
 import com.android.mediacenter.playback.PlaybackResources;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.android.mediacenter.ui.components.dialog.base.ActionListener;
@@ -45,7 +46,7 @@ import unnamed.ViewReporter;
 public class RadioPlaylistDialog extends BaseDialog implements View.OnClickListener, PlayerOffsetListener {
     private static final String TAG = "RadioPlaylistQueue";
 
-    private RadioPlaylistAdapter adapter;
+    private PlayerQueueAdapter adapter;
     private RecyclerView recyclerView;
     private com.android.mediacenter.musicbase.playback.PlaybackController playback;
     private TextView titleView;
@@ -63,9 +64,9 @@ public class RadioPlaylistDialog extends BaseDialog implements View.OnClickListe
     private String onlineCatalogId = null;
     private final PlayerHelper adapterHelper = new PlayerHelper();
 
-    private final RadioPlaylistAdapter.OnCloseListener adapterListener = new RadioPlaylistAdapter.OnCloseListener() {
+    private final PlayerQueueAdapter.MyDismissCallBack adapterListener = new PlayerQueueAdapter.MyDismissCallBack() {
         @Override
-        public void onClose() {
+        public void onDismiss() {
             RadioPlaylistDialog.this.dismiss();
         }
     };
@@ -78,7 +79,7 @@ public class RadioPlaylistDialog extends BaseDialog implements View.OnClickListe
     private final NavigationBarReceiver.NavigationBarListener navigationListener =
         new NavigationBarReceiver.NavigationBarListener() {
             @Override
-            public void onVisibilityChanged(boolean visible) {
+            public void onNavigationBarChanged(boolean visible) {
                 updateRecyclerLayout(visible);
             }
         };
@@ -86,7 +87,7 @@ public class RadioPlaylistDialog extends BaseDialog implements View.OnClickListe
     public RadioPlaylistDialog() {
         // The playback controller is taken once, at construction. initData and scrollToCurrent
         // return early if it is null.
-        playback = MusicBaseManager.getInstance().getService().getPlaybackController();
+        playback = MusicInitializer.getInstance().getService().getPlaybackController();
     }
 
     @Override
@@ -157,9 +158,9 @@ public class RadioPlaylistDialog extends BaseDialog implements View.OnClickListe
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ImageView imageView = view.findViewById(PlaybackResources.IdRes.net_radio_playlist_image_playqueue_cancel);
         imageView.setOnClickListener(this);
-        adapter = new RadioPlaylistAdapter(getContext());
+        adapter = new PlayerQueueAdapter(getContext());
         adapter.setActivity(getActivity());
-        adapter.setOnCloseListener(this.adapterListener);
+        adapter.setDismissCallBack(this.adapterListener);
         recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(null);
 
@@ -183,7 +184,7 @@ public class RadioPlaylistDialog extends BaseDialog implements View.OnClickListe
         List<SongBean> queue = playback.getPlayListSnapshot();
         adapterHelper.setListener(this);
         adapter.setPlayerHelper(adapterHelper);
-        ServiceLocator.getDownloadService().attachDownloadInfo(queue, new Callback2<List<SongBean>>() {
+        ServiceLocator.getDownloadService().fillDownloadedInfo(queue, new Callback2<List<SongBean>>() {
             @Override
             public void onSuccess(List<SongBean> data) {
                 setData(data);
@@ -204,7 +205,7 @@ public class RadioPlaylistDialog extends BaseDialog implements View.OnClickListe
         if (adapter == null) {
             list = null;
         } else {
-            list = adapter.getData();
+            list = adapter.getDataList();
         }
         // The current item's index comes from getBufferPercent. The list scrolls only if this is a
         // valid index into the adapter data, so a negative or past-the-end value does nothing.
@@ -223,9 +224,9 @@ public class RadioPlaylistDialog extends BaseDialog implements View.OnClickListe
     public void setData(List<SongBean> list) {
         AppLog.info(TAG, "setData");
         if (adapter != null) {
-            adapter.setData(list);
-            adapter.setPlaylistId(playlistId);
-            adapter.setOnlineCatalogId(onlineCatalogId);
+            adapter.setDataList(list);
+            adapter.setPlayingId(playlistId);
+            adapter.setPlayingKey(onlineCatalogId);
         }
         // 更新列表后直接滚动到当前播放位置
         scrollToCurrent();
@@ -247,7 +248,7 @@ public class RadioPlaylistDialog extends BaseDialog implements View.OnClickListe
             // The flag is set before the transaction, so a second show call made in the meantime
             // returns early.
             shown = true;
-            manager.beginTransaction().a(this).b();
+            manager.beginTransaction().remove(this).commitAllowingStateLoss();
             super.show(manager, tag);
             // This scroll has an effect only if the adapter already holds data. For a fresh
             // dialog, setData scrolls after the list is loaded.

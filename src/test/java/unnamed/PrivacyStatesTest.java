@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The agreement state machine's transitions as the stored privacy state sees them: full service,
+ * basic (CN base) service, no service and the way back online from offline.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyStatesTest {
+    private PrivacyStatesImpl states;
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        AppContextProvider.setAppContext(RuntimeEnvironment.getApplication());
+        // SharedPrefsUtil keeps the preferences it opened; each test runs on a new application.
+        Field cache = SharedPrefsUtil.class.getDeclaredField("preferencesCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        states = new PrivacyStatesImpl();
+    }
+
+    @Test
+    public void agreeingOnlineStoresTheCountryAndRunsTheStartupActions() {
+        AtomicInteger startups = new AtomicInteger();
+        states.registerStartup(startups::incrementAndGet, "test");
+        assertTrue(states.isStateEmpty());
+
+        PrivacyStateSnapshot snapshot = states.createSnapshot();
+        snapshot.setOnlinePrivacy("DE", "b1");
+        snapshot.applyStates("test");
+
+        assertTrue(states.isTermsAgreed());
+        assertFalse(states.isCnBaseAgreed());
+        assertEquals("DE", states.getCountry());
+        assertEquals(1, startups.get());
+        assertTrue(states.createSnapshot().isOnlineAgreed());
+    }
+
+    @Test
+    public void basicServiceIsChinaWithoutTheFullTerms() {
+        PrivacyStateSnapshot snapshot = states.createSnapshot();
+        snapshot.setBasicServicePrivacy();
+        snapshot.applyStates("test");
+
+        assertFalse(states.isTermsAgreed());
+        assertTrue(states.isCnBaseAgreed());
+        assertEquals("CN", states.getCountry());
+        assertTrue(states.createSnapshot().isOnlineCnBase());
+    }
+
+    @Test
+    public void noServiceClearsAnEarlierAgreement() {
+        PrivacyStateSnapshot snapshot = states.createSnapshot();
+        snapshot.setOnlinePrivacy("CN", "b1");
+        snapshot.applyStates("test");
+        snapshot = states.createSnapshot();
+        snapshot.setNoServicePrivacy();
+        snapshot.applyStates("test");
+
+        assertFalse(states.isTermsAgreed());
+        assertFalse(states.isCnBaseAgreed());
+        assertEquals("", states.getCountry());
+    }
+
+    @Test
+    public void leavingOfflineStaysOfflineUntilTheOnlineAgreementIsStored() {
+        PrivacyStateSnapshot snapshot = states.createSnapshot();
+        snapshot.setOfflinePrivacy();
+        snapshot.applyStates("test");
+        snapshot = states.createSnapshot();
+        snapshot.setOfflineTransToOnline("FR", "b2");
+        snapshot.applyStates("test");
+
+        PrivacyStateSnapshot stored = states.createSnapshot();
+        assertTrue(stored.isOfflineMode());
+        assertFalse(stored.isOnlineAgreed());
+        assertEquals("FR", stored.getCountryOfAgreement());
+    }
+}
