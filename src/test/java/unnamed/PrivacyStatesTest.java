@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +44,8 @@ public class PrivacyStatesTest {
         PrivacyStateSnapshot snapshot = states.createSnapshot();
         snapshot.setOnlinePrivacy("DE", "b1");
         snapshot.applyStates("test");
+        // Startup actions run on the background handler's thread.
+        shadowOf(BackgroundTaskUtils.getBackgroundHandler().getLooper()).idle();
 
         assertTrue(states.isTermsAgreed());
         assertFalse(states.isCnBaseAgreed());
