@@ -84,12 +84,12 @@ public class AdRequestManager {
                     handleLoadFailed(loadInfo, ObjectUtils.toStringOrEmpty(-1));
                     return;
                 }
-                // Only result code "000000" counts as success; any other code goes to the failed
-                // callback unchanged.
-                if ("000000".equals(agdAdResp.getResult().getResultCode())) {
+                // Only result code 0 ("000000") counts as success; any other code goes to the failed
+                // callback as text.
+                if (agdAdResp.getResult().getResultCode() == 0) {
                     handleLoadSuccess(agdAdResp, loadInfo);
                 } else {
-                    handleLoadFailed(loadInfo, agdAdResp.getResult().getResultCode());
+                    handleLoadFailed(loadInfo, ObjectUtils.toStringOrEmpty(agdAdResp.getResult().getResultCode()));
                 }
             }
 
@@ -111,7 +111,7 @@ public class AdRequestManager {
         slot.setSlotId(loadInfo.getAdId());
         slot.setAdCount(loadInfo.getAdCount());
         slot.setInstalledApp(loadInfo.getInstalledApp());
-        boolean oaidLimitState = HiAnalyticsReporter.getInstance().getOaidInfo().getLimitState();
+        boolean oaidLimitState = HiAnalyticsReporter.getInstance().getOaidInfo().isEnabled();
         // Personalize is 1 only when the OAID limit state and the exclusive ad setting are both
         // true; otherwise 0.
         slot.setPersonalize(oaidLimitState && SettingsHelper.getExclusiveHwAd() ? 1 : 0);
@@ -122,7 +122,7 @@ public class AdRequestManager {
     private MediaDeviceInfo buildDeviceInfo() {
         MediaDeviceInfo info = new MediaDeviceInfo();
         // oaid
-        info.setOaid(HiAnalyticsReporter.getInstance().getOaidInfo().getOaid());
+        info.setOaid(HiAnalyticsReporter.getInstance().getOaidInfo().getLabel());
         // A UDID is sent only for the UDID context type; otherwise it is forced empty.
         if (MobileInfoHelper.getContextType() == DeviceId.DeviceIdType.UDID.getValue()) {
             info.setUdid(MobileInfoHelper.getUdid());

@@ -3,6 +3,9 @@ package unnamed;
 import com.android.rxdownload.entity.DownloadStatus;
 import com.android.rxdownload.entity.TemporaryRecord;
 
+import io.reactivex.rxjava3.core.Flowable;
+import org.reactivestreams.Publisher;
+
 /**
  * Task, whose files have already been downloaded.
  */
@@ -13,10 +16,10 @@ public class AlreadyDownloadedTask extends DownloadType {
     }
 
     @Override
-    protected StreamSource<DownloadStatus> createDownloadFlow() {
+    protected Publisher<DownloadStatus> createDownloadFlow() {
         // Emits one status built from the record's file length in both arguments, with no network
         // transfer.
-        return FlowStream.just(new DownloadStatus(record.getFileLength(), record.getFileLength()));
+        return Flowable.just(new DownloadStatus(task.getFileSize(), task.getFileSize()));
     }
 
     @Override

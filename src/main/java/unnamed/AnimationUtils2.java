@@ -6,7 +6,9 @@ import android.view.animation.AnimationSet;
 import android.view.animation.Interpolator;
 import android.view.animation.ScaleAnimation;
 
-import ucd.ui.widget.effectview.music.BezierInterpolator;
+import android.view.animation.OvershootInterpolator;
+
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 /**
  * Animation工具类
@@ -16,10 +18,10 @@ public class AnimationUtils2 {
      * Cubic Bezier control points. The enter curve decelerates, the exit curve accelerates, and
      * the standard curve eases at both ends.
      */
-    private static final Interpolator enterInterpolator = new BezierInterpolator(0, 0, .2f, 1);
-    private static final Interpolator exitInterpolator = new BezierInterpolator(.4f, 0, 1, 1);
-    private static final Interpolator standardInterpolator = new BezierInterpolator(.4f, 0, .6f, 1);
-    private static final Interpolator pulseInterpolator = new PulseInterpolator();
+    private static final Interpolator enterInterpolator = PathInterpolatorCompat.create(0, 0, .2f, 1);
+    private static final Interpolator exitInterpolator = PathInterpolatorCompat.create(.4f, 0, 1, 1);
+    private static final Interpolator standardInterpolator = PathInterpolatorCompat.create(.4f, 0, .6f, 1);
+    private static final Interpolator pulseInterpolator = new OvershootInterpolator();
 
     // 创建透明度渐变动画
     public static Animation createAlphaAnimation(float from, float to, long duration, long offset,

@@ -124,10 +124,10 @@ public class AppServiceManager {
     }
 
     /**
-     * getFullService
+     * getAccountLoginController
      * @return AccountLoginController
      */
-    public AccountLoginController getFullService() {
+    public AccountLoginController getAccountLoginController() {
         return accountLoginController;
     }
 

@@ -9,6 +9,7 @@ import com.android.mediacenter.core.account.AccountService;
 import com.android.mediacenter.core.account.AccountService2;
 import com.android.mediacenter.core.ad.AdInfo2;
 import com.android.mediacenter.data.bean.SongBean;
+import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.data.serverbean.AudioBookInfo;
 import com.android.mediacenter.data.serverbean.AudioBookInfoEx;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
@@ -104,7 +105,7 @@ public class AudioBookAdManager implements MessageProcessor {
         this.lifecycleOwner = lifecycleOwner;
         this.activity = activity;
         if (activity != null) {
-            playingViewModel = new androidx.lifecycle.ViewModelProvider(activity).get(MediaPlayerViewModel.class).getMediaPlayerData();
+            playingViewModel = new androidx.lifecycle.ViewModelProvider(activity).get(MediaPlayerViewModel.class).getViewData();
             if (lifecycleHolder != null) {
                 // The lifecycle callbacks are only registered when both an activity and a holder
                 // are given.
@@ -149,7 +150,7 @@ public class AudioBookAdManager implements MessageProcessor {
                 return;
             }
             //找当前广告位
-            String location = MusicPlaybackController.isPlaying() ? AD_TAG_AUDIOBOOK_PLAYER : AD_TAG_AUDIOBOOK_PLAYER_PAUSE;
+            String location = MusicPlaybackController.isPlaybackActive() ? AD_TAG_AUDIOBOOK_PLAYER : AD_TAG_AUDIOBOOK_PLAYER_PAUSE;
             //如果当前播放模式和拿到广告位的对应关系不匹配，则直接返回，不显示广告
             if (!StringUtils2.equals2(location, playerAd.getAdTag())) {
                 AppLog.info(TAG, "location different,do not show");
@@ -161,7 +162,7 @@ public class AudioBookAdManager implements MessageProcessor {
          * 监听歌曲变化
          */
         if (playingViewModel != null) {
-            playingViewModel.getSongLiveData().a(lifecycleOwner, (SongBean songBean) -> {
+            playingViewModel.getCurrentSong().observe(lifecycleOwner, (SongBean songBean) -> {
                 AppLog.info(TAG, IS_PLAYING_SONG + isShowAdDelay);
                 //歌曲切换取消定时调用
                 if (songBean != null && (currentSong == null
@@ -179,14 +180,14 @@ public class AudioBookAdManager implements MessageProcessor {
             /*
              * 监听播放状态变化
              */
-            playingViewModel.getPlayingModeSongLiveData().a(lifecycleOwner, (Boolean isPlaying) -> {
+            playingViewModel.getPlayingFlag().observe(lifecycleOwner, (Boolean isPlaying) -> {
                 AppLog.info(TAG, "isPlayingModeSong onChanged");
                 if (isPlaying == null) {
                     AppLog.info(TAG, "playing state change,isPlaying is null");
                     return;
                 }
                 //处于在线有声书并且不处于缓冲状态
-                if (MusicPlaybackController.getDuration() >= 0L && !MusicPlaybackController.isBuffering()) {
+                if (MusicPlaybackController.getDuration() >= 0L && !MusicInitializer.getInstance().getService().getPlaybackController().isBuffering()) {
                     AppLog.info(TAG, "onPlaystatechange");
                     //小于0.1秒切换一次，不处理
                     long currentTime = System.currentTimeMillis();
@@ -552,7 +553,7 @@ public class AudioBookAdManager implements MessageProcessor {
         @Override
         public void onResume() {
             AppLog.info(TAG, "onResume,isShowAdDelay: " + isShowAdDelay + ",MusicUtils.isPlaying()："
-                + MusicPlaybackController.isPlaying());
+                + MusicPlaybackController.isPlaybackActive());
             super.onResume();
             //如果需要了请求广告则请求，否则走播放状态回来的流程
             if (needRequestAd && isTimeAllowed) {
@@ -564,11 +565,11 @@ public class AudioBookAdManager implements MessageProcessor {
             } else {
                 // With no pending request, an ad is only scheduled when the play state differs
                 // from the one saved in onPause.
-                if (wasPlayingOnPause == MusicPlaybackController.isPlaying()) {
+                if (wasPlayingOnPause == MusicPlaybackController.isPlaybackActive()) {
                     AppLog.info(TAG, "ths same play status");
                     return;
                 }
-                if (MusicPlaybackController.isPlaying()) {
+                if (MusicPlaybackController.isPlaybackActive()) {
                     scheduleShowAd(adCache.get(AD_TAG_AUDIOBOOK_PLAYER));
                 } else if (isAdFreeAudioBook) {
                     scheduleShowAd(adCache.get(AD_TAG_AUDIOBOOK_PLAYER_PAUSE));
@@ -583,13 +584,13 @@ public class AudioBookAdManager implements MessageProcessor {
             super.onPause();
             AppLog.info(TAG, "onPause");
             //先记录当前暂停状态是否是播放，用来对比播放状态是否改变，只有改变才会有后续的请求展示流程
-            wasPlayingOnPause = MusicPlaybackController.isPlaying();
+            wasPlayingOnPause = MusicPlaybackController.isPlaybackActive();
             //onPause相关策略
             isTimeAllowed = false;
             adHandler.removeCallbacks(timeAllowRunnable);
             // The timer is cleared first, so isTimeAllowed can only become true from the timer
             // started by this pause.
-            needRequestAd = !AppForegroundChecker.isAppInForeground() && CommonSettingsHelper.isAdSwitchOn();
+            needRequestAd = !AppForegroundChecker.isAppInForeground() && !FeatureSwitch.isAdDisabled();
             if (needRequestAd) {
                 // getAdInterval is in seconds. The default of 10 gives a delay of 10000 ms.
                 adHandler.postDelayed(timeAllowRunnable, getAdInterval() * 1000L);
@@ -598,9 +599,9 @@ public class AudioBookAdManager implements MessageProcessor {
         }
 
         @Override
-        public void onDestroyView() {
+        public void onDestroyed() {
             AppLog.info(TAG, "onDestroyView");
-            super.onDestroyView();
+            super.onDestroyed();
             reportAdStatus(String.valueOf(13));
             if (adViewCallback != null) {
                 adViewCallback.onImageLoaded(null);
@@ -629,7 +630,7 @@ public class AudioBookAdManager implements MessageProcessor {
             currentViewType = INVALID_VIEW_TYPE;
             //从有声书实体中获得标记是否满足广告屏蔽，用此来初始化广告屏蔽状态，此状态不会变化，切换有声书时变化
             isAdFreeAudioBook = audioBookInfo.getAudioBookExInfo().isAdFreeAudioBook();
-            boolean isPlaying = MusicPlaybackController.isPlaying();
+            boolean isPlaying = MusicPlaybackController.isPlaybackActive();
             AdPlaybackInfo currentAd = adCache.get(isPlaying ? AD_TAG_AUDIOBOOK_PLAYER : AD_TAG_AUDIOBOOK_PLAYER_PAUSE);
             AppLog.info(TAG, IS_PLAYING + isPlaying + " isAudioBookAdfree:: " + isAdFreeAudioBook);
             // A request is made when the slot has no cached ad or its cached ad is still enabled.

@@ -65,7 +65,7 @@ public class AudioBookPpsRequest {
     private void requestAd(final LifecycleOwner lifecycleOwner, final MutableLiveData<AdPlaybackInfo> liveData, String adLocation, String logoType) {
         // this.adLocation equals the parameter here, since loadAdPlayer passes the field.
         AppLog.info("AudioBookPpsRequest", "getAdPlayer audiobook adLocation :" + this.adLocation + ",logoType: " + logoType);
-        final SafeGenericData<AdInfo2> safeData = ServiceLocator.getServiceHub().getService(MusicAdService.class).loadAd(adLocation, logoType);
+        final SafeGenericData<AdInfo2> safeData = ServiceLocator.getServiceHub().getService(MusicAdService.class).loadAdByPosition(adLocation, logoType);
         safeData.observe(lifecycleOwner, new Observer<AdInfo2>() {
             @Override
             public void onChanged(AdInfo2 adInfo2) {

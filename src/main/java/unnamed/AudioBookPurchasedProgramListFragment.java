@@ -217,7 +217,7 @@ public class AudioBookPurchasedProgramListFragment
             instance.setClickListener(new DialogClickListener() {
 
                 @Override
-                public void onClick2(DialogInterface dialog, int position) {
+                public void onClick(DialogInterface dialog, int position) {
                     // 正序与倒序分别换算列表位置
                     smoothMoveToPosition(getBinding2().recyclerView,
                             getViewModel().isPositiveSort() ? position - 1 : total - position);

@@ -79,7 +79,7 @@ public class AudioBookSongLoader implements Caller<List<SongBean>> {
             // The request is built here but is only enqueued when the Flowable below is
             // subscribed.
             Submit<QueryAdbkAlbumDetailResp> submit =
-                    this.audioBookService.getApi().queryAdbkAlbumDetail((String) params[0], "0", "9999");
+                    this.audioBookService.getApi().queryAudiobookDetailV1((String) params[0], "0", "9999");
             Flowable.create(new FlowableOnSubscribe<Object>() {
                 @Override
                 public void subscribe(FlowableEmitter<Object> emitter) throws Throwable {
@@ -87,7 +87,7 @@ public class AudioBookSongLoader implements Caller<List<SongBean>> {
                 }
             }, BackpressureStrategy.LATEST)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.io()).a(cb);
+                    .observeOn(Schedulers.io()).subscribe(cb);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsImpl;
-import com.android.mediacenter.core.download.DownloadController;
+import com.android.mediacenter.core.download.IDownloadController;
 import com.android.mediacenter.core.download.Downloadable;
 import com.android.mediacenter.data.serverbean.AudioBookInfoEx;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class BaseSongViewModel<VD extends SongListBaseViewModel> extends BaseViewModel<VD> {
     private PlaybackController playbackController;
     protected PlayContentsManager playContentsHolder;
-    private DownloadController downloadManager;
+    private IDownloadController downloadManager;
     private final LiveEventsImpl sectionViewModel = new LiveEventsImpl();
 
     private final PlaybackControllerFactory playbackProvider;
@@ -47,7 +47,7 @@ public abstract class BaseSongViewModel<VD extends SongListBaseViewModel> extend
 
         // Replaced on every initialize() call; releaseResources() has already released the
         // previous one.
-        downloadManager = ServiceLocator.getDownloadService().getDownloadController();
+        downloadManager = ServiceLocator.getDownloadService().getStateManager();
 
         // The section listener is registered on each new controller, so getSectionViewModel()
         // keeps returning the same LiveEvents instance across re-initialisation.
@@ -201,6 +201,6 @@ public abstract class BaseSongViewModel<VD extends SongListBaseViewModel> extend
                 downloadItems.add((Downloadable) item);
             }
         }
-        downloadManager.download(downloadItems);
+        downloadManager.register(downloadItems);
     }
 }

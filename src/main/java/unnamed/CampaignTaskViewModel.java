@@ -53,7 +53,7 @@ public final class CampaignTaskViewModel extends BaseViewModel {
         repository.getBonusInfo().removeObservers(this);
         repository.release();
         repository.refresh();
-        ((CampaignTaskState) getViewData()).release();
+        ((CampaignTaskState) getViewData()).clearDataList();
     }
 
     @Override

@@ -89,9 +89,9 @@ public class ChildCardComponent implements ItemComponent<PreferenceItem> {
         // than a screen's.
         Glide.with(context)
                 .asBitmap()
-                .a(GlideHelper.createOptions(
+                .apply(GlideHelper.createOptions(
                         0, 0, placeHolder, 0).transform(new ScaledBlurTransformation()))
-                .a(url).a(new com.bumptech.glide.request.RequestListener<Bitmap>() {
+                .load(url).listener(new com.bumptech.glide.request.RequestListener<Bitmap>() {
                     @Override
                     public boolean onResourceReady(
                             Bitmap resource, Object model, Target<Bitmap> target,
@@ -108,7 +108,7 @@ public class ChildCardComponent implements ItemComponent<PreferenceItem> {
                         return false;
                     }
                 })
-                .b();
+                .submit();
     }
 
     public static class ChildCardFactory implements ItemComponent.ItemComponentFactory<PreferenceItem> {

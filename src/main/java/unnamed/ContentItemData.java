@@ -496,7 +496,7 @@ public class ContentItemData implements PreferenceItem, ContentItem {
         // Highlights the current search keyword inside the content name using the brand theme
         // color.
         return StringUtils2.highlightTitle(getBrandThemeColor(),
-            getContentInfo().getContentName(), SearchKeywordHolder.getKeyword());
+            getContentInfo().getContentName(), SearchReport.getKeyword());
     }
 
     public CharSequence getAnchorText(String authorName) {
@@ -506,7 +506,7 @@ public class ContentItemData implements PreferenceItem, ContentItem {
     }
 
     public SpannableString getSpannableText(String text) {
-        return StringUtils2.highlightTitle(getBrandThemeColor(), text, SearchKeywordHolder.getKeyword());
+        return StringUtils2.highlightTitle(getBrandThemeColor(), text, SearchReport.getKeyword());
     }
 
     public int getBrandThemeColor() {

@@ -191,7 +191,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
     protected void release() {
         super.release();
         if (dataSource != null) {
-            dataSource.cancel(requestId);
+            dataSource.cancelRequest(requestId);
         }
     }
 

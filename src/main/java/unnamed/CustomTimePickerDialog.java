@@ -14,7 +14,7 @@ import com.huawei.ucd.widgets.NumberPickerView;
  * Lets the user pick a duration of 0–12 hours and 0–59 minutes, and reports it in seconds. At 12
  * hours the minutes are held at 0, so the longest time is 12:00.
  */
-public class CustomTimePickerDialog extends CustomBaseDialog implements NumberPickerView.c {
+public class CustomTimePickerDialog extends CustomBaseDialog implements NumberPickerView.Formatter {
     private static final String TAG = "CustomTimePickerDialog";
 
     private int hours;
@@ -71,15 +71,15 @@ public class CustomTimePickerDialog extends CustomBaseDialog implements NumberPi
         }
         minutePicker.setValue(minutes);
         setPositiveEnabled(curTime != 0);
-        hourP.setOnValueChangedListener(new NumberPickerView.f() {
+        hourP.setOnValueChangedListener(new NumberPickerView.OnValueChangeListener() {
             @Override
-            public void a(NumberPickerView view, int oldValue, int newValue) {
+            public void onValueChange(NumberPickerView view, int oldValue, int newValue) {
                 onHourChanged(newValue);
             }
         });
-        minutePicker.setOnValueChangedListener(new NumberPickerView.f() {
+        minutePicker.setOnValueChangedListener(new NumberPickerView.OnValueChangeListener() {
             @Override
-            public void a(NumberPickerView view, int oldValue, int newValue) {
+            public void onValueChange(NumberPickerView view, int oldValue, int newValue) {
                 minutes = newValue;
                 setPositiveEnabled(hours != 0 || minutes != 0);
             }
@@ -130,7 +130,7 @@ public class CustomTimePickerDialog extends CustomBaseDialog implements NumberPi
      * holds at most 60 entries.
      */
     @Override
-    public String a(int value) {
+    public String format(int value) {
         // 缓存已格式化的数字文本
         if (labelCache.indexOfKey(value) < 0) {
             String label = NumberFormatUtils.formatIntEnglish(value);

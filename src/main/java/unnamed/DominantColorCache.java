@@ -12,7 +12,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -69,9 +72,9 @@ public class DominantColorCache {
 
         loadingKeys.add(key);
         // 后台加载图片并提取颜色, 在主线程回调
-        Observable.create(new SubscribeAction<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(ValueEmitter<String> emitter) {
+            public void subscribe(ObservableEmitter<String> emitter) {
                 // Runs on the background scheduler, so the bitmap load and the extraction stay off
                 // the main thread. A null or recycled bitmap yields colour 0, which is cached like
                 // any other colour.
@@ -79,11 +82,11 @@ public class DominantColorCache {
                 // 选择bitmap之中的颜色
                 int color = extractDominantColor(bitmap);
                 colorCache.put(key, color);
-                emitter.emit(key);
-                emitter.complete();
+                emitter.onNext(key);
+                emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {

@@ -24,7 +24,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 /**
  * Double speed play dialog
  */
-public class DoubleSpeedPlayDialog extends CustomBaseDialog implements ScaleBar.a {
+public class DoubleSpeedPlayDialog extends CustomBaseDialog implements ScaleBar.OnScaleChangeListener {
     private static final String TAG = "DoubleSpeedPlayDialog";
 
     private static final int MSG_DELAY_DISMISS = 1;
@@ -152,11 +152,11 @@ public class DoubleSpeedPlayDialog extends CustomBaseDialog implements ScaleBar.
         // throw ClassCastException.
         if (anchorView instanceof BubbleScaleBar) {
             bubbleScaleBar = (BubbleScaleBar) anchorView;
-            bubbleScaleBar.getScaleBar().a(this);
+            bubbleScaleBar.getScaleBar().addScaleListener(this);
             bubbleScaleBar.getScaleBar().setScaleValues(speedValues);
         } else {
             focusScaleBar = (FocusScaleBar) anchorView;
-            focusScaleBar.a(this);
+            focusScaleBar.addScaleListener(this);
             focusScaleBar.setScaleValues(speedValues);
         }
 
@@ -188,7 +188,7 @@ public class DoubleSpeedPlayDialog extends CustomBaseDialog implements ScaleBar.
     }
 
     @Override
-    public void a(ScaleBar scaleBar, String property) {
+    public void onScaleValueChanged(ScaleBar scaleBar, String property) {
         // Only a change is reported, so repeat callbacks for the same speed are ignored.
         if (listener != null && !StringUtils2.equals2(lastSpeed, property)) {
             lastSpeed = property;
@@ -198,7 +198,7 @@ public class DoubleSpeedPlayDialog extends CustomBaseDialog implements ScaleBar.
     }
 
     @Override
-    public void a(ScaleBar scaleBar) {
+    public void onDragStart(ScaleBar scaleBar) {
         AppLog.info(TAG, "onStartTrackingTouch.");
         if (handler != null) {
             // The handler's branch for this message removes MSG_DELAY_DISMISS, so no dismiss
@@ -208,7 +208,7 @@ public class DoubleSpeedPlayDialog extends CustomBaseDialog implements ScaleBar.
     }
 
     @Override
-    public void b(ScaleBar scaleBar) {
+    public void onDragEnd(ScaleBar scaleBar) {
         AppLog.info(TAG, "onStopTrackingTouch.");
         if (handler != null) {
             handler.sendEmptyMessageDelayed(MSG_DELAY_DISMISS, MSG_DELAY_DISMISS_TIME);

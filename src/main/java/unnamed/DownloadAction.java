@@ -56,11 +56,11 @@ public class DownloadAction implements DialogItemBean.CallBack {
             // The quality dialog opens only after the storage permission is granted; a refusal
             // ends the flow with no dialog.
             if (granted) {
-                Log.warn("DownloadAction", "User grant permisson!");
-                Log.info("DownloadAction", "start pop quality choice dialog.");
+                AppLog.warn("DownloadAction", "User grant permisson!");
+                AppLog.info("DownloadAction", "start pop quality choice dialog.");
                 showQualityDialog(downloadCallback);
             } else {
-                Log.warn("DownloadAction", "User did not grant permisson!");
+                AppLog.warn("DownloadAction", "User did not grant permisson!");
             }
         }
     }
@@ -75,7 +75,7 @@ public class DownloadAction implements DialogItemBean.CallBack {
         LiveEvents viewModel, DownloadCallback downloadCallback) {
         this.songItem = songItem;
         downloadService = dataSource.getService(DownloadService.class);
-        accountService = (AccountService) dataSource.findService("/account/service/account");
+        accountService = (AccountService) dataSource.getServiceByName("/account/service/account");
         this.viewModel = viewModel;
         this.downloadCallback = downloadCallback;
         qualityNames.put("1", R.string.song_quality_standard_title);
@@ -112,18 +112,18 @@ public class DownloadAction implements DialogItemBean.CallBack {
         }
         // 付费歌曲需先请求会员下载权限
         if (songItem.getSongExInfo().isPay()) {
-            accountService.requestVipRight(songItem, AccountAction.DOWNLOAD, "3",
+            accountService.login(songItem, AccountAction.DOWNLOAD, "3",
                 new Callback2<Boolean>() {
 
                     @Override
                     public void onSuccess(final Boolean param) {
-                        Log.info("DownloadAction", "onSuccess: request vip download success.");
+                        AppLog.info("DownloadAction", "onSuccess: request vip download success.");
                         startDownload();
                     }
 
                     @Override
                     public void onError(int errorCode, String errorMessage) {
-                        Log.error("DownloadAction", "onError: request vip download fail, errorCode = " + errorCode
+                        AppLog.error("DownloadAction", "onError: request vip download fail, errorCode = " + errorCode
                             + ", errorMessage=" + errorMessage);
                     }
                 });
@@ -141,7 +141,7 @@ public class DownloadAction implements DialogItemBean.CallBack {
                 if (RegionUtils.isChinaRegion()) {
                     checkPermissionAndDownload();
                 } else {
-                    Log.info("DownloadAction", "start pop quality choice dialog.");
+                    AppLog.info("DownloadAction", "start pop quality choice dialog.");
                     showQualityDialog(downloadCallback);
                 }
             }
@@ -155,18 +155,18 @@ public class DownloadAction implements DialogItemBean.CallBack {
                         PermissionActivity.requestPermissionWithExplain(permissionList, 0,
                             new PermissionResultCallback());
                     } else {
-                        Log.info("DownloadAction", "start pop quality choice dialog.");
+                        AppLog.info("DownloadAction", "start pop quality choice dialog.");
                         showQualityDialog(downloadCallback);
                     }
                 } else {
-                    Log.info("DownloadAction", "checkPermissionAndDownload: hight version and no manager permission");
+                    AppLog.info("DownloadAction", "checkPermissionAndDownload: hight version and no manager permission");
                     showQualityDialog(downloadCallback);
                 }
             }
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                Log.info("DownloadAction", "reject by user.");
+                AppLog.info("DownloadAction", "reject by user.");
             }
         });
     }
@@ -180,7 +180,7 @@ public class DownloadAction implements DialogItemBean.CallBack {
         List<DialogItemBean> itemBeans = new ArrayList<>();
         List<QualityInfo> fileInfo = songItem.getSongExInfo().getFileInfos();
         if (ArrayUtils.isEmpty(fileInfo)) {
-            Log.warn("DownloadAction", "fileInfos is null.");
+            AppLog.warn("DownloadAction", "fileInfos is null.");
             return null;
         }
         boolean isDrm = false;
@@ -228,7 +228,7 @@ public class DownloadAction implements DialogItemBean.CallBack {
     private DialogItemBean createQualityItem(final QualityInfo info, final DownloadCallback callback) {
         String qualityDesc = getQualityDesc(info);
         if (StringUtils2.isEmpty(qualityDesc)) {
-            Log.error("DownloadAction", "quality desc is empty, create null dialogItemBean.");
+            AppLog.error("DownloadAction", "quality desc is empty, create null dialogItemBean.");
             return null;
         }
         DialogItemBean item = new DialogItemBean(getQualityIcon(info), qualityDesc,
@@ -269,8 +269,8 @@ public class DownloadAction implements DialogItemBean.CallBack {
      * @param callback 点击之后的回调
      */
     private void showQualityDialog(final DownloadCallback callback) {
-        Log.info("DownloadAction", "start pop choice dialog.");
+        AppLog.info("DownloadAction", "start pop choice dialog.");
         // buildDialogModel may return null, and that null is posted as it is.
-        viewModel.dialogEvents().post(buildDialogModel(callback));
+        viewModel.dialogEvents().postValue(buildDialogModel(callback));
     }
 }

@@ -29,7 +29,7 @@ public class DownloadNetworkHelper {
             callback.onSuccess(Object.class);
         } else {
             liveEvents.confirmDialogEvents()
-                    .post(createConfirmDialog(callback));
+                    .postValue(createConfirmDialog(callback));
         }
     }
 
@@ -54,7 +54,7 @@ public class DownloadNetworkHelper {
             if (isNetworkAllowed()) {
                 callback.onSuccess(Object.class);
             } else {
-                liveEvents.confirmDialogEvents().post(createConfirmDialog(callback));
+                liveEvents.confirmDialogEvents().postValue(createConfirmDialog(callback));
             }
         } else {
             AppLog.warn("DownloadNetworkRequest", "activity is not FragmentActivity.");
@@ -62,14 +62,14 @@ public class DownloadNetworkHelper {
     }
 
     public static boolean isWifi() {
-        return ServiceLocator.getNetworkMonitor().getNetworkType() == NetworkState.NetworkType.WIFI;
+        return ServiceLocator.getNetworkMonitor().getNetworkType() == NetworkMonitor.NetworkType.WIFI;
     }
 
     /**
      * Wi-Fi always allows download. Otherwise the stored download-use-data setting decides.
      */
     public static boolean isNetworkAllowed() {
-        return ServiceLocator.getNetworkMonitor().getNetworkType() == NetworkState.NetworkType.WIFI
+        return ServiceLocator.getNetworkMonitor().getNetworkType() == NetworkMonitor.NetworkType.WIFI
                 || SettingsHelper.getDownloadUseData();
     }
 

@@ -14,12 +14,9 @@ import androidx.core.app.NotificationCompat;
 import androidx.lifecycle.Observer;
 
 import com.android.common.utils.RxJavaUtils;
-import com.android.mediacenter.base.activity.ActivityRouteInfo;
-import com.android.mediacenter.content.secondary.SecondaryRouteData;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.account.AccountService2;
 import com.android.mediacenter.core.app.AppService;
-import com.android.mediacenter.core.download.DownloadEvent;
 import com.android.mediacenter.core.download.DownloadNotifier;
 import com.android.mediacenter.core.download.DownloadService;
 import com.android.mediacenter.core.download.DownloadTask;
@@ -79,7 +76,7 @@ public final class DownloadNotificationManager implements DownloadNotifier {
         BroadcastRegistrar.builder()
                 .addAction(DOWNLOAD_NOTIFICATION)
                 .registerInternalNoLifecycle(AppContextProvider.getAppContext(), receiver, (Handler) null);
-        AccountManager2.getInstance().getAccountState().observeForever(new AccountChangeObserver());
+        AccountManager2.getInstance().getAccountData().observeForever(new AccountChangeObserver());
         downloadService = ServiceLocator.getDownloadService();
     }
 
@@ -138,21 +135,21 @@ public final class DownloadNotificationManager implements DownloadNotifier {
             if (subscription == null || subscription.isDisposed()) {
                 subscription =
                         ServiceLocator.getDownloadService()
-                                .observeDownloadEvents()
+                                .observeDownloadStateEvents()
                                 .observeOn(
                                         Schedulers.from(
-                                                BackgroundTaskUtils.getBackgroundExecutor()))
+                                                BackgroundTaskUtils.getCorePool()))
                                 .subscribe(new DownloadEventConsumer());
             }
             return executor;
         }
     }
 
-    private class DownloadEventConsumer implements Consumer<DownloadEvent> {
+    private class DownloadEventConsumer implements Consumer<DownloadTask> {
 
         @Override
-        public void accept(final DownloadEvent event) {
-            AppLog.info(TAG, "receive download event: " + event.getEventType().toString());
+        public void accept(final DownloadTask event) {
+            AppLog.info(TAG, "receive download event: " + event.getStatus());
             // Events arrive on the background executor and are moved back to the same
             // single-thread executor as enqueue. While that executor is not replaced, addTasks and
             // updateTask never run at the same time.
@@ -160,8 +157,7 @@ public final class DownloadNotificationManager implements DownloadNotifier {
             Observable.fromCallable(new Callable<DownloadTaskTracker.TaskState>() {
                 @Override
                 public DownloadTaskTracker.TaskState call() throws Exception {
-                    DownloadTask task = event.getTask();
-                    return taskManager.updateTask(task.getTaskId(), event.getEventType());
+                    return taskManager.updateTask(event.getDownloadItem().getAudioId(), event.getStatus());
                 }
             }).subscribeOn(Schedulers.from(service)).subscribe(new TaskStateConsumer());
         }
@@ -343,10 +339,8 @@ public final class DownloadNotificationManager implements DownloadNotifier {
         private void navigateToDownloading(Context context, AppService service) {
             NavigationRouter.createNavigation(
                             DOWNLOADING_ACTIVITY,
-                            new ActivityRouteInfo(
-                                    DOWNLOADING_ACTIVITY,
-                                    new SecondaryRouteData()))
-                    .navigation(context);
+                            new EmptyBundleCallback())
+                    .navigate(context);
         }
 
         private void navigateToDownloaded(Context context, AppService service, int destPage) {
@@ -372,7 +366,7 @@ public final class DownloadNotificationManager implements DownloadNotifier {
                                     "shortcut_tabtitle", ResourceUtils2.getString2(R.string.download));
             // When the main service reports it is on top, these flags reuse the existing main
             // activity instead of stacking another one.
-            if (service.isOnTop()) {
+            if (service.isDownloadManagerActivityAtTop()) {
                 AppLog.info(TAG, "navigateToDownloadedPage: is at top.");
                 postcard.withFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK
@@ -395,18 +389,18 @@ public final class DownloadNotificationManager implements DownloadNotifier {
                 new RemoteViews(
                         appContext.getPackageName(), R.layout.notification_download_gui);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext);
-        builder.b(simpleContentView);
-        builder.a(R.drawable.icon_notifaction_fm);
+        builder.setCustomContentView(simpleContentView);
+        builder.setSmallIcon(R.drawable.icon_notifaction_fm);
         simpleContentView.setTextViewText(R.id.text_title, title);
         simpleContentView.setTextViewText(R.id.text_content, summary);
         simpleContentView.setOnClickPendingIntent(R.id.image_close, createCloseIntent(appContext));
-        builder.a(
+        builder.setContentIntent(
                 createDestPendingIntent(
                         appContext,
                         getDestPage(taskState, isDownloaded),
                         downloading.get()));
-        builder.b(createRemoveIntent(appContext)).c(false).b(false);
-        downloadService.showDownloadNotification(builder);
+        builder.setDeleteIntent(createRemoveIntent(appContext)).setOngoing(false).setAutoCancel(false);
+        downloadService.updateNotification(builder);
     }
 
     private void showLegacyNotification(
@@ -416,18 +410,18 @@ public final class DownloadNotificationManager implements DownloadNotifier {
         RemoteViews simpleContentView =
                 new RemoteViews(appContext.getPackageName(), R.layout.notification_download);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext);
-        builder.a(simpleContentView);
-        builder.a(R.drawable.icon_notifaction_fm);
+        builder.setContent(simpleContentView);
+        builder.setSmallIcon(R.drawable.icon_notifaction_fm);
         simpleContentView.setTextViewText(R.id.text_title, title);
         simpleContentView.setTextViewText(R.id.text_content, summary);
         simpleContentView.setOnClickPendingIntent(R.id.image_close, createCloseIntent(appContext));
-        builder.a(
+        builder.setContentIntent(
                 createDestPendingIntent(
                         appContext,
                         getDestPage(taskState, isDownloaded),
                         downloading.get()));
-        builder.b(createRemoveIntent(appContext)).c(false).b(false);
-        downloadService.showDownloadNotification(builder);
+        builder.setDeleteIntent(createRemoveIntent(appContext)).setOngoing(false).setAutoCancel(false);
+        downloadService.updateNotification(builder);
     }
 
     /**

@@ -25,7 +25,7 @@ public class DownloadedTracksGetter implements Supplier {
      */
     public List<? extends DownloadItem> loadDownloadedItems() {
         // One Gson instance is reused for every bean. Order follows the database query.
-        List<DownloadBean> beans = DownloadDataBaseHelper.getInstance().listCompletedDescending(AccountManager2.getUserId());
+        List<DownloadBean> beans = DownloadDataBaseHelper.getInstance().queryDownloading(AccountManager2.getUserId());
         List<DownloadItem> downloadedItems = new ArrayList<>();
         Gson gson = GsonUtils.getExposeGson();
         for (DownloadBean bean : beans) {

@@ -23,7 +23,7 @@ public class EmptyStateFragment extends BaseViewModel {
      */
     public EmptyStateFragment() {
         ((EmptyViewModel) getViewData()).getEnabledData()
-            .setData(MusicPlaybackController.isOneshot() == false);
+            .setValue(MusicPlaybackController.isOneshot() == false);
     }
 
     /**

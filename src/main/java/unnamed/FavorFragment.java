@@ -38,7 +38,7 @@ public class FavorFragment extends BaseImageBtnFragment {
     protected void onImageUpdated() {
         // Only the last style value depends on the checked state.
         applyImageStyle(6, 27, checked ? 19 : 1);
-        if (SkinManager.getInstance().isLowSkin()
+        if (SkinManager2.getInstance2().isLowSkin()
             && CommonSettingsHelper.isLowEndMachine()) {
             imageBtn.setColorFilter(PlaybackResources.color.media_black_70_opacity_no_night,
                 PorterDuff.Mode.SRC_IN);

@@ -85,8 +85,8 @@ public class FavoriteCacheManager {
             return false;
         }
         boolean isFavor = cacheDao.queryBuilder().where(RadioFavoriteCacheDao.Properties.UserId.a(userId)
-                , RadioFavoriteCacheDao.Properties.ContentType.a(type)
-                , RadioFavoriteCacheDao.Properties.ContentId.a(contentId)
+                , RadioFavoriteCacheDao.Properties.ContentType.eq(type)
+                , RadioFavoriteCacheDao.Properties.ContentId.eq(contentId)
         ).count() > 0;
 
         AppLog.debug("FavoriteCacheDB", "isFavoriteSong: " + isFavor);
@@ -150,8 +150,8 @@ public class FavoriteCacheManager {
         try {
             String userId = AccountManager2.getUserId();
             return this.cacheDao.queryBuilder().where(RadioFavoriteCacheDao.Properties.UserId.a(userId),
-                    RadioFavoriteCacheDao.Properties.ContentId.a(contentId),
-                    RadioFavoriteCacheDao.Properties.ContentType.a(contentType));
+                    RadioFavoriteCacheDao.Properties.ContentId.eq(contentId),
+                    RadioFavoriteCacheDao.Properties.ContentType.eq(contentType));
         } catch (SQLiteException e) {
             AppLog.warn("FavoriteCacheDB", "getFavorite: not unique!");
         }
@@ -225,7 +225,7 @@ public class FavoriteCacheManager {
             return Collections.emptyList();
         }
         // 通过ID查询
-        return cacheDao.queryBuilder().where(RadioFavoriteCacheDao.Properties.ContentId.a(ids)).list();
+        return cacheDao.queryBuilder().where(RadioFavoriteCacheDao.Properties.ContentId.in(ids)).list();
     }
 
 
@@ -255,7 +255,7 @@ public class FavoriteCacheManager {
                                 , RadioFavoriteCacheDao.Properties.Region.a());
             }
         }
-        queryBuilder.where(RadioFavoriteCacheDao.Properties.ContentType.a(category));
+        queryBuilder.where(RadioFavoriteCacheDao.Properties.ContentType.eq(category));
 
         return ArrayUtils.nullToEmpty(queryBuilder.list());
 
@@ -278,7 +278,7 @@ public class FavoriteCacheManager {
                                 , RadioFavoriteCacheDao.Properties.Region.a());
             }
         }
-        queryBuilder.where(RadioFavoriteCacheDao.Properties.ContentType.a(category));
+        queryBuilder.where(RadioFavoriteCacheDao.Properties.ContentType.eq(category));
 
         // When logged in, rows whose sync-user string contains the current user id are dropped,
         // leaving those not yet synced for this user. When logged out, every matching row is

@@ -1302,19 +1302,19 @@ public class FavoriteDataSourceHelper {
                     new RadioFavorite.RadioFavoriteFactory(database).queryBuilder();
             List<WhereCondition> queryWhereList = new ArrayList<>();
             for (String contentType : contentTypes) {
-                queryWhereList.add(RadioFavoriteDao.Properties.ContentType.a(contentType));
+                queryWhereList.add(RadioFavoriteDao.Properties.ContentType.eq(contentType));
             }
             // The or form takes two leading conditions, so a single type is passed straight to
             // where.
             if (1 == ArrayUtils.size(queryWhereList)) {
                 builder.where(builder
-                        .or(RadioFavoriteDao.Properties.UserId.a(userId),
-                                RadioFavoriteDao.Properties.UserId.a("")),
+                        .or(RadioFavoriteDao.Properties.UserId.eq(userId),
+                                RadioFavoriteDao.Properties.UserId.eq("")),
                         (WhereCondition) ArrayUtils.getItem(queryWhereList, 0));
             } else {
                 builder.where(builder
-                        .or(RadioFavoriteDao.Properties.UserId.a(userId),
-                                RadioFavoriteDao.Properties.UserId.a("")),
+                        .or(RadioFavoriteDao.Properties.UserId.eq(userId),
+                                RadioFavoriteDao.Properties.UserId.eq("")),
                         builder.or((WhereCondition) ArrayUtils.getItem(queryWhereList, 0),
                                 (WhereCondition) ArrayUtils.getItem(queryWhereList, 1),
                                 queryWhereList.toArray(new WhereCondition[queryWhereList.size()])));

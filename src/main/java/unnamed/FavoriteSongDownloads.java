@@ -5,6 +5,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.functions.Function;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * 收藏歌曲的自动下载触发
@@ -13,7 +15,7 @@ class FavoriteSongDownloads {
     /**
      * Wraps one trigger in a stream that is mapped on the background scheduler.
      */
-    static StreamSource<String> createFavoriteStream(String trigger) {
+    static Observable<String> createFavoriteStream(String trigger) {
         return Observable.just(trigger)
             .flatMap(new Function() {
                 @Override
@@ -21,7 +23,7 @@ class FavoriteSongDownloads {
                     return fetchStream((String) obj);
                 }
 
-                public StreamSource<String> fetchStream(String obj) {
+                public ObservableSource<String> fetchStream(String obj) {
                     return null;
                 }
             }).subscribeOn(Schedulers.io());
@@ -31,9 +33,9 @@ class FavoriteSongDownloads {
      * 收藏歌曲触发器
      */
     static class FavoriteSongSubscriber implements FavoriteStateSubscriber {
-        private final Subjects<String> emitter;
+        private final Subject<String> emitter;
 
-        FavoriteSongSubscriber(Subjects<String> emitter) {
+        FavoriteSongSubscriber(Subject<String> emitter) {
             this.emitter = emitter;
         }
 

@@ -277,7 +277,7 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
         ContentSimpleInfo contentSimpleInfo = ArrayUtils.getItem(contentList, position);
         if (contentSimpleInfo != null) {
             ReportHelper.newReportBuilder()
-                    .setColumn(String.valueOf(0), contentSimpleInfo.getKeyName())
+                    .setType(String.valueOf(0), contentSimpleInfo.getKeyName())
                     .report();
         }
     }

@@ -61,10 +61,10 @@ public class FmCenterViewModel extends BaseViewModel<FmCenterViewModel.FmCenterV
     }
 
     private void refreshHistoryFm() {
-        getViewData().getFrequencyData().d(frequencyFormat.format(getHistoryFrequency()));
+        getViewData().getFrequencyData().setNonNullValue(frequencyFormat.format(getHistoryFrequency()));
         String historyChannelName = getHistoryChannelName();
         AppLog.info("MediaFMCenterViewModel", "setHistoryFm");
-        getViewData().getChannelNameData().d(historyChannelName);
+        getViewData().getChannelNameData().setNonNullValue(historyChannelName);
     }
 
     /**

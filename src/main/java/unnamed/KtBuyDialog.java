@@ -23,7 +23,7 @@ public class KtBuyDialog extends NoTitleDialog {
     public static KtBuyDialog newInstance(RangeDialogBean dialogBean) {
         KtBuyDialog dialog = new KtBuyDialog();
         if (dialogBean != null) {
-            setDialogBean(dialog, dialogBean);
+            attachBean(dialog, dialogBean);
         }
         return dialog;
     }
@@ -72,7 +72,7 @@ public class KtBuyDialog extends NoTitleDialog {
 
     @Override
     protected int getContentLayoutId() {
-        return ResourceIds.Layout2.kt_buy_dialog_layout;
+        return ResourceIds.LayoutIds.kt_buy_dialog_layout;
     }
 
     @Override

@@ -50,16 +50,16 @@ public final class KtBuyUtils {
         // This sets vipTips and a default message. The branch below then replaces that message
         // with the variant for the next song or the current one.
         RangeDialogBean dialogInfo = buildBuyDialogInfo(bean);
-        boolean isVipDialog = dialogInfo.isVipTips();
+        boolean isVipDialog = dialogInfo.isEnabled();
         if (isVipDialog) {
-            dialogInfo.setVipMessage(getVipBuyMessage(nextSong));
+            dialogInfo.setLabel(getVipBuyMessage(nextSong));
         } else {
             dialogInfo.setMessage(getListenBuyMessage(nextSong));
         }
         KtBuyDialog buyDialog = KtBuyDialog.newInstance(dialogInfo);
         // isVipDialog is captured when the dialog is built. The callbacks therefore follow the
         // choice made at build time, even if the VIP state changes while the dialog is open.
-        buyDialog.setDialogCallback(new DialogCallback() {
+        buyDialog.setCallback(new DialogCallback() {
             @Override
             public void onAction() {
                 if (isVipDialog) {
@@ -102,7 +102,7 @@ public final class KtBuyUtils {
         if (bean != null) {
             boolean vipTips = shouldShowBuyPrompt(bean.getAlbumMemberPrice());
             if (vipTips) {
-                info.setVipMessage(
+                info.setLabel(
                     ResourceUtils2.getString2(ResourceIds.StringIds.kt_vip_buy_message_new));
             } else {
                 info.setMessage(
@@ -113,9 +113,9 @@ public final class KtBuyUtils {
             info.setNegativeText(ResourceUtils2.getString2(
                 vipTips ? ResourceIds.StringIds.orig_buy : ResourceIds.StringIds.music_cancel));
 
-            info.setMemberPrice(bean.getAlbumMemberPrice());
-            info.setPrice(bean.getAlbumPrice());
-            info.setVipTips(vipTips);
+            info.setMaxValue(bean.getAlbumMemberPrice());
+            info.setMinValue(bean.getAlbumPrice());
+            info.setEnabled(vipTips);
         }
         return info;
     }
@@ -135,9 +135,9 @@ public final class KtBuyUtils {
             bean.setIsPay("1");
         }
         DataReport.reportDownload(bean);
-        ArouterHelper.getRouter().build("/account/activity/vippurchase").with("need_back", true)
-            .with("itemBean", (Parcelable) bean).with("event_type", "KT-RADIO-BUY")
-            .navigate(ActivityTracker.INSTANCE.getTopActivity());
+        ArouterHelper.getRouter().build("/account/activity/vippurchase").withBoolean("need_back", true)
+            .withParcelable("itemBean", (Parcelable) bean).withString("event_type", "KT-RADIO-BUY")
+            .navigation(ActivityTracker.INSTANCE.getTopActivity());
     }
 
     /**
@@ -188,7 +188,7 @@ public final class KtBuyUtils {
 
         // The result is handled in AlbumDetailQueryCallback, which opens the KT VIP page on
         // success.
-        MusicInitializer.getInstance().getService().getAlbumService().queryAlbumDetail(bean.getAlbumID(), "0", "9999",
+        MusicInitializer.getInstance().getService().getArtistAlbumService().queryAudiobookAlbumDetail(bean.getAlbumID(), "0", "9999",
             new AlbumDetailQueryCallback(dialog, position, bean), false);
     }
 
@@ -231,12 +231,12 @@ public static void openKtVipPage(AudioBookInfoEx audioBookInfoEx, ItemBean itemB
     }
 
     ArouterHelper.getRouter().build("/account/activity/KtVipActivity")
-        .with("buyInfoBean", buyInfoBean)
-        .with("promotionID", params != null ? params.get("promotionID") : null)
-        .with("promotionName", params != null ? params.get("promotionName") : null)
-        .with("operator", params != null ? params.get("operator") : null)
-        .with("couponID", params != null ? params.get("couponID") : "")
-        .with("request_tag", logTag).navigate(ActivityTracker.INSTANCE.getTopActivity());
+        .withObject("buyInfoBean", buyInfoBean)
+        .withString("promotionID", params != null ? params.get("promotionID") : null)
+        .withString("promotionName", params != null ? params.get("promotionName") : null)
+        .withString("operator", params != null ? params.get("operator") : null)
+        .withString("couponID", params != null ? params.get("couponID") : "")
+        .withString("request_tag", logTag).navigation(ActivityTracker.INSTANCE.getTopActivity());
 }
 
     public static void openKtVipPageDefault(AudioBookInfoEx audioBookInfoEx, ItemBean itemBean, int position,
@@ -432,8 +432,8 @@ public static void openKtVipPage(AudioBookInfoEx audioBookInfoEx, ItemBean itemB
                 buyInfoBean.setNotPurchasedNum(needBuyCount);
             }
             buyInfoBean.setReportBean(song.getReportBean());
-            ArouterHelper.getRouter().build("/account/activity/KtVipActivity").with("buyInfoBean", buyInfoBean)
-                .navigate(ActivityTracker.INSTANCE.getTopActivity());
+            ArouterHelper.getRouter().build("/account/activity/KtVipActivity").withObject("buyInfoBean", buyInfoBean)
+                .navigation(ActivityTracker.INSTANCE.getTopActivity());
 
         }
 

@@ -16,7 +16,7 @@ public class KtDownloadHandler implements DownloadHandler {
     @Override
     public void handle(ItemBean item, String quality) {
         ServiceLocator.getAccountService()
-            .checkPermission(item, AccountAction.DOWNLOAD, "2", new Callback2<Boolean>() {
+            .login(item, AccountAction.DOWNLOAD, "2", new Callback2<Boolean>() {
                 @Override
                 public void onSuccess(Boolean success) {
                     // The download starts only when permission is granted. A refusal or an error
@@ -68,7 +68,7 @@ public class KtDownloadHandler implements DownloadHandler {
 
         // Online id and quality must be set before this line, because the audio id is built from
         // both.
-        bean.setAudioId(DownloadDataHelper.getDownloadPath(bean.getOnlineId(), bean.getQuality()));
+        bean.setAudioId(DownloadDataHelper.buildAudioId(bean.getOnlineId(), bean.getQuality()));
         bean.setPortal(String.valueOf(7));
         bean.setPortal(musicItemBean.getSongExInfo().getOuterSongCodetype());
         bean.setDuration(musicItemBean.getDuration());

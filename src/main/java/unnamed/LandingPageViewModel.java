@@ -175,7 +175,7 @@ public class LandingPageViewModel extends BaseViewModel {
     protected void onCleared() {
         super.onCleared();
         if (this.dataSource != null) {
-            this.dataSource.cancel(this.requestId);
+            this.dataSource.cancelRequest(this.requestId);
         }
     }
 

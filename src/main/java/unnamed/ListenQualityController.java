@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.core.download.DownloadService;
-import com.android.mediacenter.core.download.DownloadTask;
+import com.android.mediacenter.core.download.DownloadItem;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.local.database.OnlineSongCacheMgr;
 import com.android.mediacenter.data.serverbean.NamePair;
@@ -60,7 +60,7 @@ public class ListenQualityController {
         }
         String songId = info.getContentID();
         DownloadService service = ServiceLocator.getDownloadService();
-        DownloadTask task = service.getTaskByIdAndQuality(songId, String.valueOf(quality));
+        DownloadItem task = service.getDownloadedItemBeanByIdSync(songId, String.valueOf(quality));
         // A task whose quality string does not parse to the requested value is treated as not
         // downloaded.
         if (task != null && NumberUtils.parseIntRadix10(task.getQuality(), -1) == quality) {
@@ -242,7 +242,7 @@ public class ListenQualityController {
         final String filesUrl = songBean.getFilesUrl();
         if (!TextUtils.isEmpty(filesUrl)) {
             DownloadService service = ServiceLocator.getDownloadService();
-            DownloadTask task = service.getTaskByPath(filesUrl);
+            DownloadItem task = service.getSingleDownloadedItemBeanByFileUrl(filesUrl);
             if (task != null) {
                 quality = NumberUtils.parseIntRadix10(task.getQuality(), -1);
                 AppLog.info(TAG, "Got quality from download path :" + quality);
@@ -251,7 +251,7 @@ public class ListenQualityController {
         // 根据songid查找下载音质
         if (quality == -1) {
             DownloadService service = ServiceLocator.getDownloadService();
-            DownloadTask task = service.getTaskById(songBean.getContentID());
+            DownloadItem task = service.getDownloadedItemBeanById(songBean.getContentID());
             if (task != null) {
                 quality = NumberUtils.parseIntRadix10(task.getQuality(), -1);
                 AppLog.info(TAG, "Got quality from download id :" + quality);

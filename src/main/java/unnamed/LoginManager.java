@@ -81,7 +81,7 @@ public class LoginManager {
         // login.
         if (musicContext != null) {
             AccountLoginController.SystemLoginRequest systemLoginRequest = new AccountLoginController.SystemLoginRequest();
-            musicContext.getListenerHub().getAccountLoginController().requestSystemAccountLogin(
+            musicContext.getListenerHub().getAccountLoginController().requestSystemLogin(
                     systemLoginRequest,
                     new AccountLoginController.SystemLoginCallback() {
                         @Override
@@ -356,7 +356,7 @@ public class LoginManager {
                     .setUserId(hmsUser.getHmsAccessToken())
                     .setAccessToken(hmsUser.getHwId());
 
-            musicContext.getListenerHub().getAccountLoginController().requestMusicAccountLogin(
+            musicContext.getListenerHub().getAccountLoginController().requestMusicLogin(
                     musicLoginRequest,
                     new AccountLoginController.MusicLoginCallback() {
                         @Override

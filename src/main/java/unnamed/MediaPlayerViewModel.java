@@ -19,6 +19,7 @@ import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.android.mediacenter.utils.campaign.CampaignTaskService;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 
 import java.util.Collection;
@@ -75,7 +76,7 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
 
         private final MutableLiveData<Boolean> playingFlag = new MutableLiveData<>();
 
-        private final MutableLiveData<Boolean> playStateFlag = new MutableLiveData<>();
+        private final SafeBooleanLiveData playStateFlag = new SafeBooleanLiveData();
 
         private final MutableLiveData<Boolean> repeatFlag = new SafeGenericData<>();
 
@@ -165,7 +166,7 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
             return vipFlag;
         }
 
-        public MutableLiveData<Boolean> getPlayStateFlag() {
+        public SafeBooleanLiveData getPlayStateFlag() {
             return playStateFlag;
         }
 

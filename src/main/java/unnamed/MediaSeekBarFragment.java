@@ -87,7 +87,7 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
             getViewModel().setPresenter(playViewModel);
         }
         getViewModel().observeData(this);
-        binding.setSeekBarData(getViewModel().getViewData());
+        binding.setPlayerPageViewModel(getViewModel().getViewData());
 
         // Speed changes redraw the tick mark on the bar.
         getViewModel().getViewData().getSpeed().observe(this, new Observer<Float>() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.download.cache.AudioCacheInfo;
+import com.android.mediacenter.core.download.cache.AudioCacheService;
 import com.android.rxdownload.db.DownloadBean;
 import com.android.rxdownload.db.DownloadDataBaseHelper;
 import com.android.rxdownload.entity.DownloadEvent;
@@ -28,6 +29,8 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * Holds the download missions, their event emitters and the download queue.
@@ -46,12 +49,12 @@ public class MissionContainer {
     /**
      * Event emitters for single tasks, key=audioId.
      */
-    private final Map<String, EventSubject<DownloadEvent>> emitterMap = new ConcurrentHashMap<>();
+    private final Map<String, Subject<DownloadEvent>> emitterMap = new ConcurrentHashMap<>();
 
     /**
      * Events for all tasks.
      */
-    private final EventSubject<DownloadEvent> globalEvent = PublishEventSubject.create();
+    private final Subject<DownloadEvent> globalEvent = PublishSubject.<DownloadEvent>create().toSerialized();
 
     /**
      * Get download queue.
@@ -69,7 +72,7 @@ public class MissionContainer {
      *
      * @return event for all tasks.
      */
-    EventSubject<DownloadEvent> getGlobalEvent() {
+    Subject<DownloadEvent> getGlobalEvent() {
         return globalEvent;
     }
 
@@ -101,10 +104,10 @@ public class MissionContainer {
         // The emitter is fetched or created before anything else, so every caller gets the same
         // subject for an audioId. If a mission already exists for the id, nothing is emitted here
         // and the caller just gets the subject.
-        EventSubject<DownloadEvent> subject = FileUtils.getOrCreateEmitter(audioId, emitterMap);
+        Subject<DownloadEvent> subject = FileUtils.getOrCreateEmitter(audioId, emitterMap);
         DownloadTask mission = missionMap.get(audioId);
         if (mission != null) {
-            return subject.asObservable();
+            return subject.hide();
         }
 
         // The caller builds downloadedMap, keyed by audioId. Any id missing from it is reported as
@@ -118,10 +121,10 @@ public class MissionContainer {
         } else {
             // Send the downloaded event.
             DownloadInfo downloadInfo = new DownloadInfo(bean);
-            subject.onNext(EventFactory.createDownloadedEvent(downloadInfo.getStatus(), downloadInfo.getDetail(),
+            subject.onNext(EventFactory.createDownloadedEvent(downloadInfo.getStatus(), downloadInfo.getState(),
                 bean, gson));
         }
-        return subject.asObservable();
+        return subject.hide();
     }
 
     /**
@@ -186,7 +189,7 @@ public class MissionContainer {
         // missionMap nor the database is touched. A global event is sent only when no
         // SingleMission exists and the MediaStore delete succeeded.
         if (deleteFile && isOutsideAppStorage(fileAbsolutePath)) {
-            boolean deleteAndroidQFile = MediaStoreFileUtils.deleteFile(fileAbsolutePath);
+            boolean deleteAndroidQFile = MediaStoreFileUtils.deleteMediaFile(fileAbsolutePath);
             if (mission instanceof SingleMission || !deleteAndroidQFile) {
                 Logger2.error("MissionContainer", "deleteFile:" + deleteAndroidQFile);
             } else {
@@ -200,21 +203,21 @@ public class MissionContainer {
         // missionMap. No event is emitted from this branch.
         if (mission instanceof SingleMission) {
             // Mission exists, delete mission in it.
-            mission.delete(deleteFile);
+            mission.setSuspended(deleteFile);
             Logger2.info("MissionContainer", "deleteDownload: remove mission.");
             missionMap.remove(audioId);
         } else {
             // The same event object goes to the per-id emitter first and to globalEvent last.
             DownloadEvent event = EventFactory.createEvent(null, bean);
             // No mission exists, emit the event for this task.
-            EventSubject<DownloadEvent> emitter = FileUtils.getOrCreateEmitter(audioId, emitterMap);
+            Subject<DownloadEvent> emitter = FileUtils.getOrCreateEmitter(audioId, emitterMap);
             emitter.onNext(event);
             // Delete the file.
             if (deleteFile) {
                 SingleMission.deleteFile(bean);
             }
             // Delete the information in the database.
-            DownloadDataBaseHelper.getInstance().deleteRecord(bean);
+            DownloadDataBaseHelper.getInstance().deleteBean(bean);
             Logger2.info("MissionContainer", "deleteDownload: emitter global delete event.");
             // This is emitted after deleteRecord, so the record is already gone when global
             // listeners are notified.
@@ -251,7 +254,7 @@ public class MissionContainer {
         Logger2.info("MissionContainer", "batchDeleteDownload: deleteDownLoadingRecords.");
         // The database rows for the whole list are removed before any mission is touched. This
         // includes records with an empty audioId, which the loop below then skips.
-        DownloadDataBaseHelper.getInstance().deleteDownloadingRecords(records);
+        DownloadDataBaseHelper.getInstance().deleteBeans(records);
 
         Logger2.info("MissionContainer", "batchDeleteDownload: delete missions.");
         DownloadBean lastBean = null;
@@ -266,19 +269,19 @@ public class MissionContainer {
             // On Android 11 and above, a file outside app storage is deleted through MediaStore
             // only. missionMap and the per-id emitter are left unchanged for that record.
             if (deleteFile && isOutsideAppStorage(fileAbsolutePath)) {
-                MediaStoreFileUtils.deleteFile(fileAbsolutePath);
+                MediaStoreFileUtils.deleteMediaFile(fileAbsolutePath);
             } else {
                 // Delete information from missionMap.
                 Logger2.debug("MissionContainer", "batchDeleteDownload: get mission from missionMap.");
                 DownloadTask mission = missionMap.get(audioId);
                 if (mission instanceof SingleMission) {
                     // Delete the mission.
-                    mission.deleteInBatch(deleteFile);
+                    mission.setCanceled(deleteFile);
                     Logger2.info("MissionContainer", "batchDeleteDownload: delete and remove mission.");
                     missionMap.remove(audioId);
                 } else {
                     // Emit the delete event.
-                    EventSubject<DownloadEvent> emitter = FileUtils.getOrCreateEmitter(audioId, emitterMap);
+                    Subject<DownloadEvent> emitter = FileUtils.getOrCreateEmitter(audioId, emitterMap);
                     emitter.onNext(EventFactory.createEvent(null, record));
                     // Delete the file.
                     if (deleteFile) {
@@ -319,8 +322,8 @@ public class MissionContainer {
      */
     void addDownloadMission(DownloadTask downloadTask) throws InterruptedException {
         // Check whether the mission is downloaded.
-        if (DownloadDataBaseHelper.getInstance().queryState(downloadTask.getAudioId(),
-            downloadTask.getUserId()) == 9995) {
+        if (DownloadDataBaseHelper.getInstance().getDownloadState(downloadTask.getUrl(),
+            downloadTask.getTag()) == 9995) {
             // This class treats state 9995 as downloaded; addDownloadMissions uses the same value.
             // Such a task is not added to missionMap.
             Logger2.info("MissionContainer", "addDownloadMission: already downloaded!");
@@ -328,17 +331,17 @@ public class MissionContainer {
         }
 
         // Check whether mission is duplicate, and add to mission map.
-        if (!downloadTask.tryAddTo(missionMap, emitterMap, globalEvent)) {
+        if (!downloadTask.dispatch(missionMap, emitterMap, globalEvent)) {
             // A task rejected by tryAddTo gets no record, no queued event and no queue slot.
             Logger2.warn("MissionContainer", "addDownloadMission: duplicate tasks!");
             return;
         }
 
         // Insert the record of the task.
-        downloadTask.insertRecord();
+        downloadTask.start();
 
         // Send the queued event.
-        downloadTask.sendQueuedEvent();
+        downloadTask.cancel();
 
         // The task is queued last, after its record is inserted and its queued event sent.
         // InterruptedException comes only from put.
@@ -385,10 +388,10 @@ public class MissionContainer {
      */
     void addDownloadMissions(List<? extends DownloadTask> downloadTasks) {
         Logger2.info("MissionContainer",
-            "addDownloadMissions, records = " + ArrayUtils.getSize(downloadTasks));
+            "addDownloadMissions, records = " + ArrayUtils.size(downloadTasks));
         // Records are queried for the current account's user, not for the userId of each task.
         List<DownloadBean> records =
-            DownloadDataBaseHelper.getInstance().queryRecords(AccountManager2.getUserId());
+            DownloadDataBaseHelper.getInstance().listAll(AccountManager2.getUserId());
 
         // Split the records into downloaded ones and the others.
         Map<String, DownloadBean> downloadedMap = new HashMap<>();
@@ -407,12 +410,12 @@ public class MissionContainer {
         // Tasks whose audioId is already downloaded are dropped before tryAddTo, so they never
         // enter missionMap.
         for (DownloadTask task : downloadTasks) {
-            if (!downloadedMap.containsKey(task.getAudioId())) {
+            if (!downloadedMap.containsKey(task.getUrl())) {
                 tmpTasks.add(task);
             }
         }
         Logger2.info("MissionContainer",
-            "addDownloadMissions, init missions = " + ArrayUtils.getSize(tmpTasks));
+            "addDownloadMissions, init missions = " + ArrayUtils.size(tmpTasks));
 
         // Check whether mission is duplicate, and add to mission map.
         Iterator<DownloadTask> iterator = tmpTasks.iterator();
@@ -420,7 +423,7 @@ public class MissionContainer {
         // the events, the cache and the queue.
         while (iterator.hasNext()) {
             DownloadTask task = iterator.next();
-            if (!task.tryAddTo(missionMap, emitterMap, globalEvent)) {
+            if (!task.dispatch(missionMap, emitterMap, globalEvent)) {
                 Logger2.warn("MissionContainer", "addDownloadMissions: duplicate tasks!");
                 iterator.remove();
             }
@@ -437,7 +440,7 @@ public class MissionContainer {
         for (DownloadTask task : tmpTasks) {
             // buildRecord gets the existing unfinished record for the audioId, or null. A bean
             // with a null id is inserted; any other bean is updated.
-            DownloadBean bean = task.buildRecord(recordMap.get(task.getAudioId()));
+            DownloadBean bean = task.prepareBean(recordMap.get(task.getUrl()));
             if (bean.getId() == null) {
                 insertRecords.add(bean);
             } else {
@@ -450,28 +453,28 @@ public class MissionContainer {
         DownloadLog.endBatch();
 
         Logger2.info("MissionContainer", "addDownloadMissions, insert records = "
-            + ArrayUtils.getSize(insertRecords));
+            + ArrayUtils.size(insertRecords));
         // New rows are written with state 9991; updated rows keep whatever state buildRecord gave
         // them.
-        DownloadDataBaseHelper.getInstance().insertRecords(insertRecords, 9991);
+        DownloadDataBaseHelper.getInstance().saveRecords(insertRecords, 9991);
         Logger2.info("MissionContainer", "addDownloadMissions, update records = "
-            + ArrayUtils.getSize(updateRecords));
-        DownloadDataBaseHelper.getInstance().updateRecords(updateRecords);
+            + ArrayUtils.size(updateRecords));
+        DownloadDataBaseHelper.getInstance().updateBeans(updateRecords);
 
         Logger2.info("MissionContainer",
             "addDownloadMissions, send event and queue, records = "
-                + ArrayUtils.getSize(downloadTasks));
+                + ArrayUtils.size(downloadTasks));
         // Send the queued events.
         DownloadLog.startBatch(tmpTasks);
         // Queued events go out only after both database writes. Tasks enter the queue only after
         // the audio cache is created.
         for (DownloadTask task : tmpTasks) {
-            task.sendQueuedEvent();
+            task.cancel();
         }
         DownloadLog.endBatch();
 
         // Create audio cache.
-        ServiceRegistry.getInstance().getAudioCacheService().createCache(fileInfoList);
+        AudioCacheService.getInstance().createCache(fileInfoList);
 
         // Add to the download queue.
         downloadQueue.addAll(tmpTasks);
@@ -506,7 +509,7 @@ public class MissionContainer {
         // while only beans with an active SingleMission are paused.
         List<SingleMission> missions = getDownloadingMissions(downloadBeans);
         // Make sure the DB data is updated first and then pause the mission.
-        DownloadDataBaseHelper.getInstance().updateRecordsState(downloadBeans, 9993);
+        DownloadDataBaseHelper.getInstance().updateStates(downloadBeans, 9993);
         DownloadLog.startBatch(missions);
         for (SingleMission mission : missions) {
             mission.pause();
@@ -535,7 +538,7 @@ public class MissionContainer {
             Logger2.debug("MissionContainer", "getDownloadingMissions: " + bean.getSongName());
             // Missing, canceled and completed missions are skipped.
             if (mission instanceof SingleMission
-                && !mission.isCanceled() && !mission.isCompleted()) {
+                && !mission.isFinished() && !mission.isStarted()) {
                 downloadings.add((SingleMission) mission);
             }
         }

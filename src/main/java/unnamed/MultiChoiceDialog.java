@@ -11,7 +11,6 @@ import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.ui.components.dialog.base.CustomBaseDialog;
 import com.huawei.music.common.core.utils.ArrayUtils;
-import com.huawei.music.framework.core.base.activity.ActivityTracker;
 import com.huawei.ucd.widgets.TagFlowLayout;
 
 import java.util.ArrayList;
@@ -63,7 +62,7 @@ public class MultiChoiceDialog extends CustomBaseDialog implements DialogInterfa
                     // Positions line up with tagLabels because both come from the same options
                     // list.
                     if (ArrayUtils.isIndexInRange(options, position)) {
-                        return options.get(position).getCountLive().isTrue();
+                        return options.get(position).getCountLive().booleanValue();
                     }
                     return false;
                 }
@@ -89,7 +88,7 @@ public class MultiChoiceDialog extends CustomBaseDialog implements DialogInterfa
                 double maxHeight = ScreenUtils.getDisplayHeight() * 0.8;
                 if (currentHeight > maxHeight) {
                     int tagFlowWidth = (int) (maxHeight
-                        - ResourceUtils2.dp2px(ActivityTracker.getTopActivity(), 57f));
+                        - ResourceUtils2.dpToPx(57f));
                     lp.height = tagFlowWidth;
                     scrollView.setLayoutParams(lp);
                 }

@@ -16,7 +16,9 @@ import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * 音乐下载处理
@@ -35,9 +37,9 @@ public class MusicDownloadHandler implements DownloadHandler {
 
         // Runs on the background scheduler, because the filter queries the download database. Only
         // items that pass the filter go on to the permission request.
-        Observable3.of(itemBean).subscribeOnScheduler(Schedulers.io())
-            .filterBy(new DownloadCreatedFilter(quality1.getQuality()))
-            .consume(new DownloadRequestConsumer(quality1));
+        Observable.just(itemBean).subscribeOn(Schedulers.io())
+            .filter(new DownloadCreatedFilter(quality1.getQuality()))
+            .subscribe(new DownloadRequestConsumer(quality1));
     }
 
     /**
@@ -89,7 +91,7 @@ public class MusicDownloadHandler implements DownloadHandler {
         return false;
     }
 
-    private static class DownloadCreatedFilter implements Condition<ItemBean> {
+    private static class DownloadCreatedFilter implements Predicate<ItemBean> {
         private final String quality;
 
         private DownloadCreatedFilter(String quality) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.android.mediacenter.ui.player.main.mvvm.netradio.RadioTitleViewModel;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.mediacenter.data.bean.campaign.CampaignTaskBonusInfo;

@@ -42,6 +42,7 @@ import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.FMRadioExInfo;
 import com.android.mediacenter.musicbase.FragmentRouter;
+import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.playback.PlaybackResources;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.android.mediacenter.slidinguppanel.SlidingUpPanelLayout;
@@ -303,7 +304,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             // After recreation, the saved FM song is pushed back into the playing bean so the
             // observers below see it again.
             SongBean songBean = (SongBean) BundleUtils.getParcelable(savedInstanceState, SAVED_SONG_BEAN_KEY);
-            radioPlayerViewModel.getViewData().getCurrentSong().b(songBean);
+            radioPlayerViewModel.getViewData().getCurrentSong().setValue(songBean);
         }
         // 获取可以回放的天数
         getViewModel().getState().getDayList().observe(this, new Observer<List<String>>() {
@@ -347,7 +348,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         });
 
         // 获取当前播放电台
-        radioPlayerViewModel.getViewData().getCurrentSong().a(this, new Observer<SongBean>() {
+        radioPlayerViewModel.getViewData().getCurrentSong().observe(this, new Observer<SongBean>() {
             @Override
             public void onChanged(SongBean songBean) {
                 handlePlayingBean(songBean);

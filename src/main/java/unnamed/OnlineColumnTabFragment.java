@@ -238,8 +238,8 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
             if (null != getBinding2().tabLayout) {
                 AppLog.info(getLogTag(), "ChannelView setValue");
                 ServiceLocator.getAudioBookService()
-                    .getChannelHandler()
-                    .setChannelView(getBinding2().tabLayout);
+                    .getBookViewLiveData()
+                    .setValue(getBinding2().tabLayout);
             }
         }
     }

@@ -184,7 +184,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel<OnlineColumnTabViewM
         {
             ReportHelper
                 .newReportBuilder()
-                .setColumn(String.valueOf(0), info.getKeyName())
+                .setType(String.valueOf(0), info.getKeyName())
                 .report();
         }
     }

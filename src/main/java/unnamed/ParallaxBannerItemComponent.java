@@ -108,7 +108,7 @@ public class ParallaxBannerItemComponent
                         GlideHelper.createOptions(0, 0, radius, 0)
                                 .transform(new ScaledBlurTransformation()))
                 .load(url)
-                .a(
+                .listener(
                         new RequestListener<Bitmap>() {
                             @Override
                             public boolean onResourceReady(
@@ -132,7 +132,7 @@ public class ParallaxBannerItemComponent
                                 return false;
                             }
                         })
-                .b();
+                .submit();
     }
 
     public static class Factory implements ItemComponent.ItemComponentFactory<PreferenceItem> {

@@ -64,12 +64,12 @@ public class PayThreeDialog extends CommonDialog
         public void onAction()
         {
             AppLog.info("PayThreeDialog", "onPositive isAllOnlinePaySongs = ");
-            int quality = MusicInitializer.getInstance().getService().getSettings().getPlayQuality();
+            int quality = ListenQualityController.getInstance().getCurPlayQuality();
             RequestInfo requestInfo = new RequestInfo.Builder().itemBean(pendingItem)
                         .action(AccountAction.PLAY).level("3")
                         .quality(String.valueOf(quality))
                         .build();
-                    AccountManager2.getInstance().handleRequest(requestInfo, null);
+                    AccountManager2.getInstance().requestPermission(requestInfo, null);
         }
         
         @Override

@@ -35,12 +35,12 @@ public class PayThreeDialogs extends CommonDialog
             {
                 AppLog.info("PayThreeDialogs", "onPositive isAllOnlinePaySongs = ");
                 // Quality is read on tap, so it reflects the setting at that moment.
-                int quality = MusicInitializer.getInstance().getService().getSettings().getPlayQuality();
+                int quality = ListenQualityController.getInstance().getCurPlayQuality();
                 RequestInfo requestInfo = new RequestInfo.Builder().itemBean(item)
                     .action(AccountAction.PLAY).level("3")
                     .quality(String.valueOf(quality))
                     .build();
-                AccountManager2.getInstance().handleRequest(requestInfo, null);
+                AccountManager2.getInstance().requestPermission(requestInfo, null);
             }
 
         }, new DialogButton()

@@ -29,7 +29,7 @@ import androidx.lifecycle.Observer;
 import com.android.common.utils.TextViewUtils;
 import com.android.common.utils.ViewScaleUtils;
 import com.android.mediacenter.core.account.AccountAction;
-import com.android.mediacenter.core.account.AccountManager;
+import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.playback.PlaybackService;
 import com.android.mediacenter.data.bean.RequestInfo;
 import com.android.mediacenter.data.bean.SongBean;
@@ -237,7 +237,7 @@ public class PlayBackMenuDialog extends CommonDialog implements DialogInterface.
     }
 
     @Override
-    public void subCreateDialog(final AlertDialog.Builder builder) {
+    protected void setupBuilder(final AlertDialog.Builder builder) {
         AppLog.info("PlayBackMenuDialog", "subCreateDialog ...");
         // Runs on every dialog build, so the rows reflect the current arguments and song.
         initArguments();
@@ -313,7 +313,7 @@ public class PlayBackMenuDialog extends CommonDialog implements DialogInterface.
                 vipGuideTextView.addTextChangedListener(
                     new AutoSizeTextWatcher(vipGuideTextView));
             }
-            if (AccountManager.isVip()) {
+            if (AccountManager2.isVip()) {
                 TextViewUtils.setTextRes(vipGuideTextView, PlaybackResources.string.playlist_vip_single_download);
                 ViewUtils.setVisible(openVip, false);
                 ViewUtils.setVisible(vipIcon, false);
@@ -326,14 +326,13 @@ public class PlayBackMenuDialog extends CommonDialog implements DialogInterface.
                 vipGuideLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View v) {
-                        final int quality = MusicInitializer.getInstance().getService()
-                                .getPlaybackInfo().getQuality();
+                        final int quality = ListenQualityController.getInstance().getCurPlayQuality();
                         // Level "3" is passed as is; quality is the current playback quality
                         // converted to a string.
                         final RequestInfo requestInfo = new RequestInfo.Builder()
                                 .action(AccountAction.PLAY).level("3")
                                 .itemBean(PlayBackMenuDialog.this.song).quality(String.valueOf(quality)).build();
-                        AccountManager.getInstance().handleRequest(requestInfo, null);
+                        AccountManager2.getInstance().requestPermission(requestInfo, null);
                         dismiss();
                     }
                 });
@@ -548,8 +547,7 @@ public class PlayBackMenuDialog extends CommonDialog implements DialogInterface.
         }
 
         private boolean isRadioSource() {
-            final String source = MusicInitializer.getInstance().getService().getPlaybackInfo()
-                    .getPlaySource();
+            final String source = MusicPlaybackController.getCurrentOnlineType();
             return "6".equals(source);
         }
 

@@ -455,7 +455,7 @@ public class PlayBackReportUtils {
                 return "GUEST";
             } else {
                 boolean vip = accountService.isVip();
-                return !vip ? "NO_VIP" : accountService.getVipInfo().getCurEffectProductionCode();
+                return !vip ? "NO_VIP" : AccountManager2.getAccountService().getAccountInfo().getCurEffectProductionCode();
             }
         } catch (Throwable e) {
             return "";

@@ -27,8 +27,8 @@ public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3, P
     }
 
     @Override
-    protected void initBinding(ViewDataBinding binding, ViewModel viewModel) {
-        this.setBinding((AlphaImageBinding3)binding, (PlayListIconViewModel)viewModel);
+    protected void bindViewModel(AlphaImageBinding3 binding, PlayListIconViewModel viewModel) {
+        this.setBinding(binding, viewModel);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3, P
 
     private void onRefresh() {
         if (this.getViewModel() != null && ((PlayListIconViewModel)this.getViewModel()).getPlaybackViewModel() != null) {
-            ((PlayListIconViewModel)this.getViewModel()).getPlaybackViewModel().getData().getPlayInfo().observe(this, new Observer<PlayInfoBean>() {
+            ((PlayListIconViewModel)this.getViewModel()).getPlaybackViewModel().getViewData().getPlayInfo().observe(this, new Observer<PlayInfoBean>() {
                 @Override
                 public void onChanged(PlayInfoBean playInfo) {
                     if (playInfo == null) {
@@ -131,15 +131,15 @@ public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3, P
             this.playQueueDialog = new PlayQueueDialog();
         }
 
-        this.playQueueDialog.setPlayingKey(playInfo.getPlaylistId());
-        this.playQueueDialog.setPlayingId(playInfo.getOnlineCatlogId());
+        this.playQueueDialog.setPlayingKey(playInfo.getOnlineCatlogId());
+        this.playQueueDialog.setPlayingId(playInfo.getPlaylistId());
         this.playQueueDialog.show(this.getChildFragmentManager(), PlayQueueDialog.class.getName());
         ( (PlayListIconViewModel)this.getViewModel()).getPlayInfo().setValue(null);
     }
 
     private void observeColor() {
         if (this.getViewModel() != null && ((PlayListIconViewModel)this.getViewModel()).getPlaybackViewModel() != null) {
-            ((PlayListIconViewModel)this.getViewModel()).getPlaybackViewModel().getData().getDurationValue().observe(this, new Observer<Integer>() {
+            ((PlayListIconViewModel)this.getViewModel()).getPlaybackViewModel().getViewData().getColorValue().observe(this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer color) {
                     if (color != null && PlayListIconFragment.this.getBinding2() != null) {

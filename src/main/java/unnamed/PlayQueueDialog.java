@@ -457,7 +457,7 @@ public class PlayQueueDialog extends BaseDialog
         // fill rows 0 to 19 and the footer is row 20. A value of 0 means an empty list and is
         // skipped, and dy < 0 means the user is scrolling up.
         if (!isLoadingMore
-                && lastVisibleItemPosition == ArrayUtils.getSize(playerQueueAdapter.getDataList())
+                && lastVisibleItemPosition == ArrayUtils.size(playerQueueAdapter.getDataList())
                 && lastVisibleItemPosition != 0
                 && dy >= 0) {
             // isPreparing() decides whether more items can be loaded. Otherwise the footer shows

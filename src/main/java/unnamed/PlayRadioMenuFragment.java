@@ -78,7 +78,6 @@ public class PlayRadioMenuFragment
         if (binding != null) {
             binding.setPlayerModel(viewModel);
             binding.setPlayerItem(clickListener);
-            binding.setSpeedCallback(this);
         }
     }
 
@@ -182,8 +181,8 @@ public class PlayRadioMenuFragment
     }
 
     private void onRefresh() {
-        LanguageUtils.applyRtlMirror(getBinding2().favorite);
-        LanguageUtils.applyRtlMirror(getBinding2().more);
+        LanguageUtils.applyRtlMirror(getBinding2().favoriteButton);
+        LanguageUtils.applyRtlMirror(getBinding2().moreButton);
     }
 
     /**
@@ -191,7 +190,7 @@ public class PlayRadioMenuFragment
      */
     private void updateSpeed(String speed) {
         getViewModel().getSpeedData().setValue(speed);
-        shareHelper.updateSpeedImage(speed, getBinding2().skip, getViewModel().isAudioContentPage());
+        shareHelper.updateSpeedImage(speed, getBinding2().shuffleButton, getViewModel().isAudioContentPage());
     }
 
     @Override
@@ -257,9 +256,9 @@ public class PlayRadioMenuFragment
                 }
                 if (!StringUtils2.isEmpty(data.getPromotionStartTime())
                         && !StringUtils2.isEmpty(data.getPromotionEndTime())) {
-                    ViewUtils.setEnabled(getBinding2().previous, false);
+                    ViewUtils.setEnabled(getBinding2().prevButton, false);
                 } else {
-                    ViewUtils.setEnabled(getBinding2().previous, !isOneshotOrEmpty);
+                    ViewUtils.setEnabled(getBinding2().prevButton, !isOneshotOrEmpty);
                 }
             }
 
@@ -326,15 +325,15 @@ public class PlayRadioMenuFragment
     }
 
     private void setButtonsEnabled(boolean enabled) {
-        ViewUtils.setEnabled(getBinding2().repeat, enabled);
-        ViewUtils.setEnabled(getBinding2().favorite, enabled);
-        ViewUtils.setEnabled(getBinding2().more, enabled);
+        ViewUtils.setEnabled(getBinding2().repeatButton, enabled);
+        ViewUtils.setEnabled(getBinding2().favoriteButton, enabled);
+        ViewUtils.setEnabled(getBinding2().moreButton, enabled);
     }
 
     private void updateDownloadIcon(boolean isDownLoaded) {
         Drawable drawable = ResourceUtils2.getDrawable2(isDownLoaded
                 ? com.android.mediacenter.playback.PlaybackResources.DrawableRes.ic_download_completed : com.android.mediacenter.playback.PlaybackResources.DrawableRes.ic_download);
-        ViewUtils.setImageDrawable(getBinding2().previous, drawable);
+        ViewUtils.setImageDrawable(getBinding2().prevButton, drawable);
     }
 
     /**
@@ -424,16 +423,16 @@ public class PlayRadioMenuFragment
             // books or for logo type "42" or "124".
             if (!StringUtils2.isEmpty(audioBookInfo.getAudioBookExInfo().getPromotionStartTime())
                     && !StringUtils2.isEmpty(audioBookInfo.getAudioBookExInfo().getPromotionEndTime())) {
-                ViewUtils.setEnabled(getBinding2().previous, false);
+                ViewUtils.setEnabled(getBinding2().prevButton, false);
             } else {
                 boolean adfree = audioBookInfo.getAudioBookExInfo().isAdFreeAudioBook();
                 AppLog.info(TAG, "isAudioBookAdfree:: " + adfree);
-                ViewUtils.setVisible(getBinding2().previous, !adfree);
+                ViewUtils.setVisible(getBinding2().prevButton, !adfree);
                 String logoType = audioBookInfo.getAudioBookExInfo().getLogoType();
                 AppLog.info(TAG, "logoType=" + logoType);
                 if (TextUtils.equals("42", logoType)
                         || TextUtils.equals("124", logoType)) {
-                    ViewUtils.setVisible(getBinding2().previous, false);
+                    ViewUtils.setVisible(getBinding2().prevButton, false);
                 }
             }
         }
@@ -461,7 +460,7 @@ public class PlayRadioMenuFragment
                 } else if (id == PlaybackResources.IdRes.download_imagebutton) {
                     getViewModel().onDownloadClick();
                 } else if (id == PlaybackResources.IdRes.audio_book_share_btn_content && shareHelper != null) {
-                    shareHelper.shareClick();
+                    shareHelper.shareCurrentSong();
                 }
             } else {
                 AppLog.error(TAG, "view or viewModel is null");

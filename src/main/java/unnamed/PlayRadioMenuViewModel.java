@@ -100,7 +100,7 @@ public class PlayRadioMenuViewModel extends PlayerViewModel {
             // percent and playlist snapshot.
             if (programExInfo != null
                     && ("1".equals(programExInfo.getFree()) || "1".equals(programExInfo.getBought()))) {
-                ServiceLocator.getDownloadService().download(new PlayableBundle(bean, audioBookInfo), null);
+                ServiceLocator.getDownloadService().downloadAudioBook(new PlayableBundle(bean, audioBookInfo), null);
             } else {
                 RadioBookHelper.getInstance().doBuyRadioBook(bean, getPlaybackManager().getBufferPercent(),
                         getPlaybackManager().getPlayListSnapshot());
@@ -109,8 +109,7 @@ public class PlayRadioMenuViewModel extends PlayerViewModel {
     }
 
     private void reportDownloadClick() {
-        new ClickEventBuilder().start().setType(ClickEventBuilder.ClickType.BUTTON).setEventId("download")
-                .setEventName("download").build();
+        PlayBackReportUtils.reportButtonClick("button", "download", "download");
     }
 
     public DoubleSpeedPlayDialog createSpeedDialog() {
@@ -120,10 +119,9 @@ public class PlayRadioMenuViewModel extends PlayerViewModel {
         intent.putExtra("DoubleSpeed", true);
         LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(intent);
         //打开双倍速播放
-        DoubleSpeedPlayDialog dialog = DoubleSpeedPlayDialog.newInstance();
+        DoubleSpeedPlayDialog dialog = DoubleSpeedPlayDialog.bindViews();
         dialog.setSpeed(getPlaySpeed());
         dialog.setTitleRes(PlaybackResources.StringRes.speed_rate);
-        dialog.setAnchorActivity(ActivityTracker.getTopActivity());
         return dialog;
     }
 
@@ -149,7 +147,7 @@ public class PlayRadioMenuViewModel extends PlayerViewModel {
     }
 
     private void observeChanges(final LifecycleOwner owner) {
-        this.getCurrentSong().postValue(owner);
+        this.getCurrentSong().removeObservers(owner);
         this.getCurrentSong().observe(owner, new Observer<SongBean>() {
             @Override
             public void onChanged(SongBean songBean) {
@@ -158,7 +156,7 @@ public class PlayRadioMenuViewModel extends PlayerViewModel {
             }
         });
 
-        this.getPlayFlag().postValue(owner);
+        this.getPlayFlag().removeObservers(owner);
         this.getPlayFlag().observe(owner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean played) {

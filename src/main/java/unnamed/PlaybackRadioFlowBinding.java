@@ -354,7 +354,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
         // presenter leaves playStateData null.
         if ((dirtyFlags & 0x4a) != 0) {
             if (currentRadioPresenter != null) {
-                playStateData = currentRadioPresenter.getPlayStateData();
+                playStateData = currentRadioPresenter.getPlayStateFlag();
             }
             // Local field 1 is the dispatcher case for SafeBooleanLiveData.
             updateLiveDataRegistration(1, playStateData);

@@ -63,6 +63,6 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
      * Takes a ScreenUtils2, the same type as mDataSource, which subclasses can use to keep the
      * value.
      */
-    public abstract void setPlayerItem(ScreenUtils2 dataSource);
+    public abstract void setPlayerItem(ClickThrottleListener dataSource);
 
 }

@@ -194,7 +194,7 @@ public class RadioAllViewModel extends BaseViewModel {
     protected void onCleared() {
         super.onCleared();
         if (this.dataSource != null) {
-            this.dataSource.cancel(this.requestId);
+            this.dataSource.cancelRequest(this.requestId);
         }
     }
 

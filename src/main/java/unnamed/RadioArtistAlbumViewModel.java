@@ -191,7 +191,7 @@ public class RadioArtistAlbumViewModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        artistService.cancel(requestHandle);
+        artistService.cancelRequest(requestHandle);
     }
 
     private void showMoreAlbums() {

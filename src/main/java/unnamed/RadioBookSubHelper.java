@@ -17,6 +17,7 @@ import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.musicbase.MusicInitializer;
+import com.android.mediacenter.playback.controller.PlaybackMediaController;
 import com.android.mediacenter.playback.R;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.android.mediacenter.ui.components.dialog.base.ActionListener;
@@ -42,7 +43,7 @@ public final class RadioBookSubHelper {
     private static final int SWITCH_SUBSCRIBE = 1;
     private static final int SHOW_FAVOR_DIALOG = 2;
     private static final String TAG = "RadioBookSubHelper";
-    private final EventLiveData<Boolean> subscribeTrigger = new EventLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<Boolean> subscribeTrigger = new androidx.lifecycle.MutableLiveData<>();
     private final androidx.lifecycle.MutableLiveData<Boolean> favorState = new androidx.lifecycle.MutableLiveData<>();
     private final androidx.lifecycle.MutableLiveData<SongBean> currentSongLiveData =
         new androidx.lifecycle.MutableLiveData<>();
@@ -138,7 +139,7 @@ public final class RadioBookSubHelper {
     };
 
     private RadioBookSubHelper() {
-        MusicInitializer.getInstance().getService().getStateManager()
+        PlaybackMediaController.getInstance()
             .addListener(new PlaybackStateListener() {
                 @Override
                 public void onSongChanged(SongBean newSong) {
@@ -193,7 +194,7 @@ public final class RadioBookSubHelper {
                         return;
                     }
                     AppLog.info(TAG, "onQueueChanged ...");
-                    currentSongLiveData.a(newInfo.getCurrentPlaySong());
+                    currentSongLiveData.postValue(newInfo.getCurrentPlaySong());
                 }
 
                 private boolean isPlayingNotBuffering(boolean isPlaying, boolean buffering) {
@@ -335,7 +336,7 @@ public final class RadioBookSubHelper {
     }
 
     private boolean isFavored(String albumId) {
-        return ServiceLocator.getRssService().isFavorite(albumId, 20);
+        return ServiceLocator.getRssService().isSubscribed(albumId, 20);
     }
 
     /**

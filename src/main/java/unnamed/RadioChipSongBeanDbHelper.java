@@ -108,7 +108,7 @@ public class RadioChipSongBeanDbHelper {
         }
         RadioChipSongBean chip = radioChipCache.get(channelID);
         if (chip == null) {
-            WhereCondition condition = RadioChipSongBeanDao.Properties.SongCode.a(channelID);
+            WhereCondition condition = RadioChipSongBeanDao.Properties.SongCode.eq(channelID);
             chip = dao.queryBuilder().a(condition).a(1).d();
         }
 
@@ -145,7 +145,7 @@ public class RadioChipSongBeanDbHelper {
             Logger2.info("RadioChipSongBeanDBHelper", "setRadioChipSongBeanSubtitle,channelId invalid");
             return;
         }
-        WhereCondition condition = RadioChipSongBeanDao.Properties.SongCode.a(channelId);
+        WhereCondition condition = RadioChipSongBeanDao.Properties.SongCode.eq(channelId);
         RadioChipSongBean radioSongBean = dao.queryBuilder().a(condition).d();
         if (radioSongBean != null) {
             deleteChip(radioSongBean);

@@ -335,7 +335,7 @@ public class RadioFlowBinding extends RadioFlowBindingBase {
         if (((dirtyFlags & 0x4aL) != 0)) {
             if (radioPresenter != null) {
                 // read radioPresenter.playStateFlagData;
-                playStateFlagData1 = radioPresenter.getPlayStateFlagData();
+                playStateFlagData1 = radioPresenter.getPlayStateFlag();
             }
             updateLiveDataRegistration(1, playStateFlagData1);
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
@@ -82,7 +84,7 @@ public class RadioPlayHelper {
     private String mCurAlbumId;
 
     public RadioPlayHelper() {
-        mPlaybackService = MusicInitializer.getInstance().getService().getPlaybackService();
+        mPlaybackService = MusicInitializer.getInstance().getService().getPlaybackController();
         mDatasource = MusicInitializer.getInstance().getService().getArtistAlbumService();
     }
 
@@ -100,7 +102,7 @@ public class RadioPlayHelper {
      *
      * @param callback 回调
      */
-    public void checkIsPaid(final ObservableData<Boolean> callback) {
+    public void checkIsPaid(final MutableLiveData<Boolean> callback) {
         SongBean songBean = MusicPlaybackController.getCurrentSong();
         // When there is no song or no callback, the method returns without setting a value, so an
         // observer keeps its previous value.
@@ -179,7 +181,7 @@ public class RadioPlayHelper {
         final List<SongBean> playList = new ArrayList<>(songList);
         // When the book is not ascending, the copy is reversed, so the list attached below is
         // ascending either way.
-        if (!ServiceLocator.getAudioBookService().isAscending(song)) {
+        if (!ServiceLocator.getAudioBookService().isPositiveOrder(song)) {
             Collections.reverse(playList);
         }
         // The cache is tried first. A missing entry, an entry for another album, or an error all
@@ -222,7 +224,7 @@ public class RadioPlayHelper {
             return;
         }
         ArtistAlbumService service = MusicInitializer.getInstance().getService().getArtistAlbumService();
-        service.queryAlbumDetail(songBean.getAlbumID(), "0", "9999", new Callback2<QueryAdbkAlbumDetailResp>() {
+        service.queryAudiobookAlbumDetail(songBean.getAlbumID(), "0", "9999", new Callback2<QueryAdbkAlbumDetailResp>() {
             @Override
             public void onSuccess(QueryAdbkAlbumDetailResp result) {
                 if (result == null) {
@@ -582,7 +584,7 @@ public class RadioPlayHelper {
         AdBean adBean = mAdBean;
         // This is a no-op until showAd has stored an ad with a non-empty market id.
         if (adBean != null && !TextUtils.isEmpty(adBean.getMarketID())) {
-            contentService.openAd(activity, adBean.getType(), adBean);
+            contentService.openAd(activity, String.valueOf(adBean.getType()), adBean);
             //  广告点击上报
             PlayBackReportUtils.reportAdClick(mAdBean, "2");
         }
@@ -593,9 +595,9 @@ public class RadioPlayHelper {
      * that does not parse becomes false. Any error also becomes false.
      */
     private static class BooleanResultCallback implements Callback2<String> {
-        private final ObservableData<Boolean> mCallback;
+        private final MutableLiveData<Boolean> mCallback;
 
-        public BooleanResultCallback(ObservableData<Boolean> paidCallback) {
+        public BooleanResultCallback(MutableLiveData<Boolean> paidCallback) {
             mCallback = paidCallback;
         }
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.content.ui.ktradio.RadioPlayHisCampFragment;
-import com.android.mediacenter.content.ui.ktradio.MyRadioCampUiState;
+import com.android.mediacenter.content.ui.ktradio.MyRadioCampViewModel.MyRadioCampUiState;
 import com.huawei.music.common.view.AlphaChangedImageView;
 import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
 
@@ -16,7 +16,7 @@ import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
  */
 public abstract class RadioPlayHisCampBaseBinding extends ViewDataBinding {
     public final RoundedImageView mCoverImage;
-    protected RadioPlayHisCampFragment.Listener mFragmentListener;
+    protected RadioPlayHisCampFragment.CampClickListener mFragmentListener;
     public final AlphaChangedImageView mPlayIcon;
     public final RelativeLayout mRootLayout;
     protected MyRadioCampUiState mViewModel;
@@ -31,7 +31,7 @@ public abstract class RadioPlayHisCampBaseBinding extends ViewDataBinding {
         this.mRootLayout = relativeLayout;
     }
 
-    public abstract void setFragmentListener(RadioPlayHisCampFragment.Listener listener);
+    public abstract void setFragmentListener(RadioPlayHisCampFragment.CampClickListener listener);
 
     public abstract void setViewModel(MyRadioCampUiState myRadioCampUiState);
 }

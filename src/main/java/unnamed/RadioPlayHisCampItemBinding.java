@@ -189,7 +189,7 @@ public class RadioPlayHisCampItemBinding extends RadioPlayHisCampBaseBinding {
             if (statusDirtyFlags != 0L) {
                 SafeBooleanData regLVarStatus;
                 if (viewModel != null) {
-                    regLVarStatus = viewModel.getStatus();
+                    regLVarStatus = viewModel.getVisibilityData();
                 } else {
                     regLVarStatus = null;
                 }
@@ -217,7 +217,7 @@ public class RadioPlayHisCampItemBinding extends RadioPlayHisCampBaseBinding {
             if ((dirtyFlags & 0x1eL) != 0L) {
                 SafeValueData<AdItemViewModel> regLVarTitleSafeData;
                 if (viewModel != null) {
-                    regLVarTitleSafeData = viewModel.getItemData();
+                    regLVarTitleSafeData = viewModel.getCampData();
                 } else {
                     regLVarTitleSafeData = null;
                 }
@@ -230,7 +230,7 @@ public class RadioPlayHisCampItemBinding extends RadioPlayHisCampBaseBinding {
                     titleItem = null;
                 }
                 if (titleItem != null) {
-                    titleViewCoverImage = titleItem.getImageUrl();
+                    titleViewCoverImage = titleItem.getContentInfo().getPicture().getMiddleImgURL();
                 } else {
                     titleViewCoverImage = null;
                 }

@@ -178,8 +178,8 @@ public class RadioPlayPageHelper {
         Fragment fragmentTemp = fragmentManager.findFragmentById(fragmentId);
         if (fragmentTemp != null) {
             fragmentManager.beginTransaction()
-                    .a(fragmentTemp)
-                    .c();
+                    .remove(fragmentTemp)
+                    .commitAllowingStateLoss();
         }
     }
 

@@ -32,7 +32,7 @@ import com.android.common.utils.NetworkStartup;
 import com.android.common.utils.ScreenUtils;
 import com.android.common.utils.WindowUtils;
 import com.android.mediacenter.components.NavigationBarReceiver;
-import com.android.mediacenter.core.account.AccountManager;
+import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.ad.AdInfo2;
 import com.android.mediacenter.core.playback.PlaybackService;
 import com.android.mediacenter.core.userasset.FavoriteService;
@@ -44,11 +44,11 @@ import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.android.mediacenter.slidinguppanel.SlidingUpPanelLayout;
 import com.android.mediacenter.ui.components.dialog.base.BaseDialog;
 import com.android.mediacenter.ui.player.MediaPlayBackActivity;
-import com.android.mediacenter.ui.player.main.mvvm.netradio.NetRadioAlbumFragment;
-import com.android.mediacenter.ui.player.main.mvvm.netradio.NetRadioMenuFragment;
-import com.android.mediacenter.ui.player.main.mvvm.netradio.NetRadioPlaylistIconFragment;
-import com.android.mediacenter.ui.player.main.mvvm.netradio.NetRadioTitleFragment;
-import com.android.mediacenter.ui.player.main.mvvm.netradio.NetRadioViewModel;
+import com.android.mediacenter.ui.player.main.mvvm.netradio.RadioAlbumCoverFragment;
+import com.android.mediacenter.ui.player.main.mvvm.netradio.RadioMenuFragment;
+import com.android.mediacenter.ui.player.main.mvvm.netradio.RadioPlaylistIconFragment;
+import com.android.mediacenter.ui.player.main.mvvm.netradio.RadioTitleFragment;
+import com.android.mediacenter.ui.player.main.mvvm.netradio.RadioTitleViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.huawei.music.common.core.utils.BundleUtils;
@@ -56,7 +56,7 @@ import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
-import com.huawei.music.common.core.utils.TaskUtils;
+import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.TimeUtils;
 import com.huawei.music.common.system.broadcast.BroadcastRegistrar;
 import com.huawei.music.common.system.broadcast.MusicBroadcastReceiver;
@@ -101,12 +101,12 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     private final ArrayList<String> tabTitles = new ArrayList<>();
     private final RadioPlayHelper shareHelper = new RadioPlayHelper();
     private final PlaybackService playbackService =
-            (PlaybackService) ArouterHelper.getInstance().build("/playback/service/skin").navigation();
+            (PlaybackService) ArouterHelper.getRouter().build("/playback/service/skin").navigation();
     /**
      * 播控相关MVVM
      */
     private MediaPlayerViewModel radioViewModel;
-    private NetRadioViewModel netRadioViewModel;
+    private RadioTitleViewModel netRadioViewModel;
     private boolean firstResume = true;
     private final NavigationBarReceiver navigationBarReceiver = new NavigationBarReceiver();
     private boolean isSubbed = false;
@@ -150,7 +150,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             }
         }
     };
-    private final ResultCallback<Boolean> isSubbedCallback = new ResultCallback<Boolean>() {
+    private final Callback2<Boolean> isSubbedCallback = new Callback2<Boolean>() {
         @Override
         public void onSuccess(Boolean isSubbed) {
             AppLog.info(TAG, "radioIsSubbedCallback,onSuccess()");
@@ -163,7 +163,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             AppLog.error(TAG, "radioIsSubbedCallback,onError()");
         }
     };
-    private final ResultCallback<Boolean> subbedCallback = new ResultCallback<Boolean>() {
+    private final Callback2<Boolean> subbedCallback = new Callback2<Boolean>() {
         @Override
         public void onSuccess(Boolean result) {
             AppLog.info(TAG, "radioSubbedCallback,onSuccess()");
@@ -182,7 +182,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             AppLog.error(TAG, "radioSubbedCallback,onError()");
         }
     };
-    private final ResultCallback<Boolean> unSubbedCallback = new ResultCallback<Boolean>() {
+    private final Callback2<Boolean> unSubbedCallback = new Callback2<Boolean>() {
         @Override
         public void onSuccess(Boolean result) {
             AppLog.info(TAG, "radioUnSubbedCallback，onSuccess()");
@@ -217,7 +217,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         this.activity = getActivity();
         createViewModel();
         // Both view models are activity-scoped, so child fragments share the same state.
-        netRadioViewModel = new ViewModelProvider(getActivity()).get(NetRadioViewModel.class);
+        netRadioViewModel = new ViewModelProvider(getActivity()).get(RadioTitleViewModel.class);
 
         radioViewModel = new ViewModelProvider(getActivity()).get(MediaPlayerViewModel.class);
         ((RadioPlayerViewModel) getViewModel()).setCallback(radioViewModel);
@@ -227,11 +227,11 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             // The restored song is pushed into the shared player state, so the current-song
             // observer below sees it once the fragment is started.
             SongBean song = (SongBean) BundleUtils.getObject(savedInstanceState, "savedSongBean");
-            ((MediaPlayerViewModel.PlayerState) radioViewModel.getViewData()).getCurrentSong().postValue(song);
+            (radioViewModel.getViewData()).getCurrentSong().postValue(song);
         }
 
         //dayList非空时初始化精彩听回tab,否则初始化今天明天tab
-        ((RadioPlayerViewModel.RadioPlayerState) ((RadioPlayerViewModel) getViewModel()).getState()).getDateList()
+        ((RadioPlayerViewModel.RadioPlayerState) ((RadioPlayerViewModel) getViewModel()).getState()).getDayList()
                 .observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> dateList) {
@@ -243,7 +243,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 // Without replay support, today/tomorrow tabs are built with the first selected,
                 // and dayList is left untouched.
                 if (!((RadioPlayerViewModel.RadioPlayerState) ((RadioPlayerViewModel) getViewModel()).getState())
-                        .getReplaySupported().getValue()) {
+                        .getReplayInfo().isSupportReplay()) {
                     initTodayTomorrowTabs();
                     ((PlayerPageBaseBinding) getBinding2()).rightTab.setSubTabSelected(0);
                     return;
@@ -260,7 +260,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 }
             }
         });
-        ((MediaPlayerViewModel.PlayerState) radioViewModel.getViewData()).getCurrentSong()
+        (radioViewModel.getViewData()).getCurrentSong()
                 .observe(this, new Observer<SongBean>() {
             @Override
             public void onChanged(SongBean curPlaySongBean) {
@@ -269,7 +269,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 if (currentSong == null) {
                     return;
                 }
-                if (SongUtils.isOnlineRadio((ItemBean) currentSong)) {
+                if (SongUtils.isFmRadioContent((ItemBean) currentSong)) {
                     favoriteService.queryFavorite(currentSong.getAlbumID(), 63, isSubbedCallback);
                     if (curPlaySongBean.getContentSimpleInfo() != null) {
                         curPlaySongBean.getContentSimpleInfo().setContentType(String.valueOf(curPlaySongBean.getContentType()));
@@ -287,21 +287,21 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                         // null.
                         supportReplay = BundleUtils.getBoolean(savedInstanceState, "savedSupportReplay");
                         if (supportReplay) {
-                            ((RadioPlayerViewModel) getViewModel()).subscribeRadio(curPlaySongBean);
+                            ((RadioPlayerViewModel) getViewModel()).loadDayList(curPlaySongBean);
                         }
                     }
                     // Any program type other than "19" takes the live path. A "19" program only
                     // gets its name and id handling below.
                     if (!TextUtils.equals("19", curPlaySongBean.getFmProgramType())) {
                         AppLog.info(TAG, "getPlayingBean(),radio is live");
-                        ArchimedesDayManager.getInstance().setLiveRadio(curPlaySongBean);
+                        RadioProgramListSource.getInstance().setPendingSong(curPlaySongBean);
                         if (supportReplay) {
                             //电台为直播,设置精彩听回tab选中状态
                             ((PlayerPageBaseBinding) getBinding2()).rightTab.setVisibility(View.GONE);
                             ((PlayerPageBaseBinding) getBinding2()).leftTab.setVisibility(View.VISIBLE);
                             ((RadioPlayerViewModel) getViewModel()).start((EmptyBundleCallback) getParam());
                             //设置精彩听回与正在播放的tab对应位置选中
-                            ((MediaPlayerViewModel.PlayerState) radioViewModel.getViewData()).getRadioProgram()
+                            (radioViewModel.getViewData()).getSongInfo()
                                     .setValue(curPlaySongBean);
                             int subTabCount = ((PlayerPageBaseBinding) getBinding2()).leftTab.getSubTabCount();
                             AppLog.debug(TAG, "getPlayingBean(),onChanged,subTabCount=" + subTabCount);
@@ -320,9 +320,9 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                         updateProgramName();
                     }
                     //缓存电台id
-                    if (!TextUtils.equals(ArchimedesDayManager.getInstance().getCachedAlbumId(),
+                    if (!TextUtils.equals(RadioProgramListSource.getInstance().getSourceId(),
                             curPlaySongBean.getAlbumID())) {
-                        ArchimedesDayManager.getInstance().cacheRadioInfo(curPlaySongBean.getAlbumID(), "", "");
+                        RadioProgramListSource.getInstance().setSource(curPlaySongBean.getAlbumID(), "", "");
                     }
                 }
             }
@@ -343,16 +343,15 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             return;
         }
         AppLog.info(TAG, "setBinding...");
-        binding.setPlayerModel(this);
         if (netRadioViewModel != null) {
-            binding.setNetRadioState((NetRadioViewModel.NetRadioState) netRadioViewModel.getState());
+            binding.setPlayerModel((RadioTitleViewModel.RadioTitleState) netRadioViewModel.getViewData());
         }
-        binding.setRadioState((RadioPlayerViewModel.RadioPlayerState) viewModel.getState());
+        binding.setPlayerState(viewModel.getState());
         if (radioViewModel != null) {
-            binding.setInfo((MediaPlayerViewModel.PlayerState) radioViewModel.getViewData());
-            binding.setPlayerInfo(radioViewModel.getPlayerInfo());
+            binding.setInfo(radioViewModel.getViewData());
+            binding.setBonusInfo(radioViewModel.getCampaignTaskData());
         }
-        binding.setClickHandler(new PendantClickHandler());
+        binding.setTabInfo(new PendantClickHandler());
     }
 
     @Override
@@ -362,29 +361,29 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             AppLog.info(TAG, "initViews()...,getBinding is null,return.");
             return;
         }
-        FragmentUtils.showFragmentByName(getChildFragmentManager(), R.id.net_radio_close_content, CloseMvvmFragment.class.getName());
-        FragmentUtils.showFragmentByName(getChildFragmentManager(), R.id.net_radio_player_album_content, NetRadioAlbumFragment.class.getName());
-        FragmentUtils.showFragmentByName(getChildFragmentManager(), R.id.net_radio_player_title_content, NetRadioTitleFragment.class.getName());
-        FragmentUtils.showFragmentByName(getChildFragmentManager(), R.id.net_radio_player_playback_content, PlayControlButtonFragment.class.getName());
-        FragmentUtils.showFragmentByName(getChildFragmentManager(), R.id.net_radio_player_playlist_icon_content, NetRadioPlaylistIconFragment.class.getName());
-        FragmentUtils.showFragmentByName(getChildFragmentManager(), R.id.net_radio_player_menu_content, NetRadioMenuFragment.class.getName());
-        FragmentUtils.showFragmentByName(getChildFragmentManager(), R.id.net_radio_player_seek_bar_content, RadioSeekBarFragment.class.getName());
+        FragmentUtils2.showFragmentByName(getChildFragmentManager(), R.id.net_radio_close_content, CloseMvvmFragment.class.getName());
+        FragmentUtils2.showFragmentByName(getChildFragmentManager(), R.id.net_radio_player_album_content, RadioAlbumCoverFragment.class.getName());
+        FragmentUtils2.showFragmentByName(getChildFragmentManager(), R.id.net_radio_player_title_content, RadioTitleFragment.class.getName());
+        FragmentUtils2.showFragmentByName(getChildFragmentManager(), R.id.net_radio_player_playback_content, PlayControlButtonFragment.class.getName());
+        FragmentUtils2.showFragmentByName(getChildFragmentManager(), R.id.net_radio_player_playlist_icon_content, RadioPlaylistIconFragment.class.getName());
+        FragmentUtils2.showFragmentByName(getChildFragmentManager(), R.id.net_radio_player_menu_content, RadioMenuFragment.class.getName());
+        FragmentUtils2.showFragmentByName(getChildFragmentManager(), R.id.net_radio_player_seek_bar_content, MediaSeekBarFragment2.class.getName());
 
-        FragmentUtils.showFragmentByName(getChildFragmentManager(), R.id.net_radio_fix_more_content, ReportIconFragment.class.getName());
+        FragmentUtils2.showFragmentByName(getChildFragmentManager(), R.id.net_radio_fix_more_content, ReportIconFragment.class.getName());
 
-        fixedTitleLayout = (RelativeLayout) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRootLayout(),
+        fixedTitleLayout = (RelativeLayout) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRoot(),
                 R.id.net_radio_player_fixed_title);
-        appBarLayout = (AppBarLayout) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRootLayout(),
+        appBarLayout = (AppBarLayout) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRoot(),
                 R.id.net_radio_player_appbar_layout);
         appBarLayout.addOnOffsetChangedListener(this);
 
         shareHelper.waitForLayoutHeight(fixedTitleLayout, getFixedTitleOffset());
 
-        subscriptionImage = (AlphaChangedImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRootLayout(),
+        subscriptionImage = (AlphaChangedImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRoot(),
                 R.id.net_radio_player_subscription_image);
-        shareImage = (ImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRootLayout(),
+        shareImage = (ImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRoot(),
                 R.id.net_radio_menu_share_image);
-        if (ServiceStateManager.getInstance().isRestrictedMode()) {
+        if (ServiceStateManager.getInstance().isCnBaseServiceAvailable()) {
             ViewUtils.setVisible(subscriptionImage, false);
             ViewUtils.setVisible(shareImage, false);
         } else {
@@ -414,7 +413,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             }
         }
 
-        ImageView fixedCloseImage = (ImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRootLayout(),
+        ImageView fixedCloseImage = (ImageView) ViewUtils.findView(((PlayerPageBaseBinding) getBinding2()).getRoot(),
                 R.id.net_radio_player_fixed_close_image);
         if (fixedCloseImage != null) {
             fixedCloseImage.setOnClickListener(new View.OnClickListener() {
@@ -483,7 +482,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                     // Ignores selections beyond the current tab count, which can happen while tabs
                     // are being rebuilt.
                     if (position < tabView.getSubTabCount()) {
-                        ((PlayerPageBaseBinding) getBinding2()).viewPager.setCurrentPage(position, false);
+                        ((PlayerPageBaseBinding) getBinding2()).viewPager.setCurrentItem(position, false);
                     }
                 }
             }
@@ -504,8 +503,8 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         // Only online radio is saved. It is read from the playback controller, not from the
         // currentSong field, so the saved value is the song actually playing.
         SongBean currentSong = MusicPlaybackController.getCurrentSong();
-        if (SongUtils.isOnlineRadio((ItemBean) currentSong)) {
-            BundleUtils.putObject(savedInstanceState, "savedSongBean", currentSong);
+        if (SongUtils.isFmRadioContent((ItemBean) currentSong)) {
+            BundleUtils.putParcelable(savedInstanceState, "savedSongBean", currentSong);
             BundleUtils.putBoolean(savedInstanceState, "savedSupportReplay", supportReplay);
         }
     }
@@ -518,10 +517,6 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     @Override
     protected void loadData2() {
         ((RadioPlayerViewModel) getViewModel()).start((EmptyBundleCallback) getParam());
-        if (radioViewModel != null) {
-            // The player view model starts with no parameters.
-            radioViewModel.start((EmptyBundleCallback) null);
-        }
     }
 
     @Override
@@ -536,7 +531,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         AppLog.info(TAG, "onDestroyView");
         navigationBarReceiver.unregister(getActivity());
         if (radioViewModel != null) {
-            radioViewModel.release();
+            radioViewModel.observeCampaignTask();
         }
     }
 
@@ -545,12 +540,12 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         super.onResume();
         AppLog.debug(TAG, "onResume()");
         updateFoldedScreenLayout();
-        boolean isPlayUseData = SharedPreferenceUtils.getBoolean("share_prefrence_settings", "playUseData", false);
-        long lastTipTime = ContentPreferenceHelper.getMobilePlayTipTime();
+        boolean isPlayUseData = SpHelper.getBooleanWithDefault("share_prefrence_settings", "playUseData", false);
+        long lastTipTime = ContentPreferenceHelper.getLastShowNoWifiToastTag();
         long currentTime = SystemClock.elapsedRealtime();
-        boolean isTipIntervalPassed = TimeUtils.isIntervalExceeded(lastTipTime, currentTime);
-        boolean canPlayTipShown = isPlayUseData && NetworkStartup.isMobileNetwork();
-        boolean isPlaying = MusicPlaybackController.isPlaying() && isTipIntervalPassed;
+        boolean isTipIntervalPassed = TimeUtils.isAtLeastOneDayApart(lastTipTime, currentTime);
+        boolean canPlayTipShown = isPlayUseData && NetworkStartup.isMobileConnected();
+        boolean isPlaying = MusicPlaybackController.isPlaybackActive() && isTipIntervalPassed;
         // All of these are needed: first resume, data playback allowed on a mobile network,
         // playing, and the minimum interval since the last tip passed. firstResume stays true
         // until the tip is actually posted.
@@ -562,14 +557,14 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 mainHandler.postDelayed(MOBILE_PLAY_TIP_TASK, 2000);
                 // The stored tip time is on the elapsedRealtime clock, so any reader must compare
                 // it against that same clock.
-                ContentPreferenceHelper.saveMobilePlayTipTime(currentTime);
+                ContentPreferenceHelper.setLastShowNoWifiToastTag(currentTime);
                 mainHandler = null;
             }
             firstResume = false;
         }
         androidx.lifecycle.MutableLiveData<SlidingUpPanelLayout.PanelState> panelStateMutableLiveData =
                 SlideMiniStateHelper.getInstance().getState(activity);
-        if (panelStateMutableLiveData != null && panelStateMutableLiveData.a() == SlidingUpPanelLayout.PanelState.EXPANDED) {
+        if (panelStateMutableLiveData != null && panelStateMutableLiveData.getValue() == SlidingUpPanelLayout.PanelState.EXPANDED) {
             AppLog.info(TAG, "updateRadioInfo");
             updateAlbumBitmap();
             setPanelTouchEnabled(false);
@@ -593,7 +588,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         }
         if (((PlayerPageBaseBinding) getBinding2()).dragView.getVisibility() == View.VISIBLE) {
             // The bottom ad refreshes only while the drag view is showing.
-            radioViewModel.refresh();
+            radioViewModel.onCampaignRequested(null);
         }
     }
 
@@ -629,13 +624,13 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         // scheduled.
         resetAdReload();
         ((RadioPlayerViewModel) getViewModel()).resetAdState();
-        boolean isSupportRefresh = CommonSettingsHelper.isSupportRefreshFmPlayerAd();
+        boolean isSupportRefresh = CommonSettingsHelper.isSupportRefreshAudiobookPlayer();
         AppLog.info(TAG, "isSupportRefreshFMPlayerAd = " + isSupportRefresh);
         if (isSupportRefresh) {
             // The interval is scaled to milliseconds in long arithmetic. An interval of 30 gives
             // 30000 ms. The task only raises adReloadPending; the reload itself happens in the
             // next onResume.
-            long delayed = CommonSettingsHelper.getFmPlayerAdRefreshInterval() * AD_REFRESH_UNIT_MS;
+            long delayed = CommonSettingsHelper.getAudiobookPlayerInterval() * AD_REFRESH_UNIT_MS;
             AppLog.info(TAG, "#postDelayed, delayed = " + delayed);
             adRefreshHandler.postDelayed(refreshAdTask, delayed);
         }
@@ -645,7 +640,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         if (getBinding2() == null) {
             return;
         }
-        PlayerUiHelper.updateViewBottomMargin(isShow, ((PlayerPageBaseBinding) getBinding2()).contentLayout);
+        PlayerUiHelper.updateViewBottomMargin(isShow, ((PlayerPageBaseBinding) getBinding2()).container);
     }
 
     private void observeCountDown() {
@@ -658,12 +653,12 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 // Zero hides the countdown. Any other value is seconds formatted as elapsed time,
                 // for example 125 becomes "02:05".
                 if (integer == 0) {
-                    ((NetRadioViewModel.NetRadioState) netRadioViewModel.getState()).getCountDownVisible().setValue(false);
+                    ((RadioTitleViewModel.RadioTitleState) netRadioViewModel.getViewData()).getFlagData().setValue(false);
                 } else {
-                    ((NetRadioViewModel.NetRadioState) netRadioViewModel.getState()).getCountDownVisible().setValue(true);
+                    ((RadioTitleViewModel.RadioTitleState) netRadioViewModel.getViewData()).getFlagData().setValue(true);
                     String countDownText = ResourceUtils2.getFormattedString(R.string.time_count_down,
                             new Object[]{DateUtils.formatElapsedTime(integer)});
-                    ((NetRadioViewModel.NetRadioState) netRadioViewModel.getState()).getCountDownText()
+                    ((RadioTitleViewModel.RadioTitleState) netRadioViewModel.getViewData()).getOriginLiveData()
                             .postValue(countDownText);
                 }
             }
@@ -751,7 +746,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     private void initSubscriptionStatus() {
         AppLog.info(TAG, "initStatus ...");
         refreshCurrentSong();
-        if (AccountManager.isLogin()) {
+        if (AccountManager2.isLogin()) {
             AppLog.info(TAG, "init status,has login.");
             favoriteService = ServiceLocator.getFavoriteService();
             // The subscription is queried only for content type 63, the same value passed to
@@ -771,7 +766,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     private void updateSubscribeIcon() {
         AppLog.debug(TAG, "setSubbedDrawable,isSubbed=" + isSubbed);
         // In restricted mode the icon stays hidden instead of being redrawn, matching initViews.
-        if (ServiceStateManager.getInstance().isRestrictedMode()) {
+        if (ServiceStateManager.getInstance().isCnBaseServiceAvailable()) {
             ViewUtils.setVisible(subscriptionImage, false);
         } else {
             int drawableId = isSubbed ? R.drawable.ic_radio_subscription_select : R.drawable.ic_radio_subscription;
@@ -805,14 +800,14 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
 
     private void updateAlbumBitmap() {
         SongBean curSong = MusicPlaybackController.getCurrentSong();
-        BackgroundInfo backgroundInfo = PlayBackgroundHelper.getInstance().getBackgroundInfo();
+        BackgroundInfo backgroundInfo = PlayBackgroundHelper.getInstance().getCache();
         // The cached background bitmap is applied only when its URL is the current song's big
         // picture. Otherwise a previous song's cover would be shown.
-        if (backgroundInfo == null || curSong == null || StringUtils2.isEmpty(backgroundInfo.getUrl())) {
+        if (backgroundInfo == null || curSong == null || StringUtils2.isEmpty(backgroundInfo.getPath())) {
             AppLog.info(TAG, "albumBitmap is null");
             return;
         }
-        if (!StringUtils2.equals(backgroundInfo.getUrl(), curSong.getBigPic())) {
+        if (!StringUtils2.equals(backgroundInfo.getPath(), curSong.getBigPic())) {
             AppLog.info(TAG, "save album url is not match current song");
             return;
         }
@@ -820,7 +815,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     }
 
     private void setAlbumBitmap(Bitmap albumBitmap) {
-        ((MediaPlayerViewModel.PlayerState) radioViewModel.getViewData()).getCoverBitmap().postValue(albumBitmap);
+        (radioViewModel.getViewData()).getCoverBitmap().postValue(albumBitmap);
     }
 
     /**
@@ -844,7 +839,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             return;
         }
         slidingUpPanelLayout = (SlidingUpPanelLayout) ViewUtils.findActivityView(getActivity(), R.id.sliding_layout);
-        panelStateMutableLiveData.a(this, new Observer<SlidingUpPanelLayout.PanelState>() {
+        panelStateMutableLiveData.observe(this, new Observer<SlidingUpPanelLayout.PanelState>() {
             @Override
             public void onChanged(SlidingUpPanelLayout.PanelState panelState) {
                 AppLog.info(TAG, "onChanged panelState = " + panelState);
@@ -887,7 +882,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             if (shareImage != null) {
                 // Share is enabled only in the collapsed state, and never in restricted mode.
                 // Every other zone disables it.
-                shareImage.setEnabled(!ServiceStateManager.getInstance().isRestrictedMode());
+                shareImage.setEnabled(!ServiceStateManager.getInstance().isCnBaseServiceAvailable());
             }
             if (alphaAnimator != null && alphaAnimator.isRunning()) {
                 return;
@@ -927,11 +922,11 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             titleShown = false;
             if (((PlayerPageBaseBinding) getBinding2()).container.getChildCount() > 0) {
                 View adView = ((PlayerPageBaseBinding) getBinding2()).container.getChildAt(0);
-                ((RadioPlayerViewModel) getViewModel()).getAdService().setAdVisibility(adView, View.VISIBLE);
+                ((RadioPlayerViewModel) getViewModel()).getAdService().updateAdView(adView, View.VISIBLE);
             }
         }
         // Ad visibility is rechecked 300 ms after each offset change, once fades have settled.
-        TaskUtils.postDelayed(visibilityTask, 300);
+        BackgroundTaskUtils.getMainHandler().postDelayed(visibilityTask, 300);
     }
 
     @Override
@@ -994,23 +989,16 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             ((PlayerPageBaseBinding) getBinding2()).leftTab.getDataSource().clear();
         }
 
-        ArrayList<String> reversedList = ArchimedesDayManager.getInstance().sortDays(archimedesDateList);
+        ArrayList<String> reversedList = RadioProgramListSource.getInstance().toSortedList(archimedesDateList);
         if (ArrayUtils.isEmpty(reversedList)) {
             AppLog.info(TAG, "initArchimedesTabs,sortedList is empty");
             return;
         }
 
-        ArchimedesDayManager.getInstance().setSortedDays(reversedList);
-        // Today is the second-last item of the list as received, not of the sorted list used for
-        // the tabs.
-        ArchimedesDayManager.getInstance().setToday(
-                ArrayUtils.getItem(
-                        archimedesDateList, archimedesDateList.size() - 2
-                )
-        );
+        RadioProgramListSource.getInstance().setTabs(reversedList);
         for (String day : reversedList) {
             try {
-                String label = ArchimedesDayManager.getInstance().formatDayLabel(day);
+                String label = RadioProgramListSource.getInstance().getDayLabel(day);
                 tabTitles.add(label);
             } catch (ParseException e) {
                 AppLog.warn(TAG, "initArchimedesTabs exception.");
@@ -1053,9 +1041,9 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             String fmProgramType = songBean.getFmProgramType();
             // A program with no day is placed on the cached today.
             if (TextUtils.isEmpty(beanDay)) {
-                beanDay = ArchimedesDayManager.getInstance().getToday();
+                beanDay = TimeUtils.formatCurrentTime("yyyyMMdd");
             }
-            int tabIndex = ArchimedesDayManager.getInstance().getDayPosition(beanDay);
+            int tabIndex = RadioProgramListSource.getInstance().getTabSelectedPos2(beanDay);
             AppLog.info(TAG, "setTabDaySelection,targetPos=" + tabIndex + ",subTabCount=" + subTabCount);
 
             // The day's own tab is used only for programs of type "19" whose day was found. Other
@@ -1082,7 +1070,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             if (StringUtils2.isEmpty(programName)) {//若取不到节目名称，使用副标题展示
                 programName = curSong.getSubTitle();
             }
-            NetRadioViewModel titleViewModel = netRadioViewModel;
+            RadioTitleViewModel titleViewModel = netRadioViewModel;
             if (titleViewModel != null) {
                 titleViewModel.setProgramName(programName);
             }
@@ -1092,7 +1080,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     private void updateFoldedScreenLayout() {
         // Only an unfolded, non-multi-window screen gets the wide 132dp margins. Folded screens
         // and multi-window use 24dp.
-        if (ScreenUtils.isFoldScreen() && !MultiWindowUtils.refreshMultiWindow(getActivity(), true)) {
+        if (ScreenUtils2.isFoldScreen() && !MultiWindowUtils.refreshMultiWindow(getActivity(), true)) {
             AppLog.info(TAG, "updateFoldedScreen...,isUnFoldedMode");
             RelativeLayout.LayoutParams backgroundLayoutParams =
                     (RelativeLayout.LayoutParams) ViewUtils.getLayoutParams(((PlayerPageBaseBinding) getBinding2()).backgroundImage);
@@ -1143,10 +1131,10 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
 
     private void checkMusicAd(AdInfo2 mediaAd, ViewGroup container) {
         // With no ad info, the container is emptied but still takes the ad's layout style.
-        if (mediaAd.getAdInfo() == null) {
+        if (!mediaAd.hasAdInfo()) {
             AppLog.warn(TAG, "#checkMusicAd, location = " + mediaAd.getLocation() + " musicAdInfo is null.");
             container.removeAllViews();
-            ViewUtils.applyLayoutStyle(container, mediaAd.getLayoutStyle());
+            ViewUtils.setBottomMargin(container, mediaAd.getBottomMargin());
         } else {
             addMusicAdView(mediaAd, container);
         }
@@ -1157,7 +1145,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         View view =
                 ((RadioPlayerViewModel) getViewModel()).getAdService().createAdView(getViewLifecycleOwner(), container, adInfo);
         if (view != null) {
-            ViewUtils.applyLayoutStyle(container, adInfo.getLayoutStyle());
+            ViewUtils.setBottomMargin(container, adInfo.getBottomMargin());
             delayAddView(container, view);
         }
     }
@@ -1187,7 +1175,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         // An ad scrolled out of the app bar's visible area is reported GONE.
         int visibility = ViewUtils.isViewVisible(adView, ((PlayerPageBaseBinding) getBinding2()).appBar)
                 ? View.VISIBLE : View.GONE;
-        ((RadioPlayerViewModel) getViewModel()).getAdService().setAdVisibility(adView, visibility);
+        ((RadioPlayerViewModel) getViewModel()).getAdService().updateAdView(adView, visibility);
     }
 
     private void reloadAdIfResumed() {
@@ -1215,7 +1203,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         // down in multi-window or is a special window.
         if ((MultiWindowUtils.refreshMultiWindow(getActivity(), true)
                 && MultiWindowUtils.isOffsetDown(getActivity()))
-                || WindowUtils.isSpecialWindow(getActivity())) {
+                || WindowUtils.isFreeformWindow(getActivity())) {
             return ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_72);
         } else {
             return ScreenUtils.getStatusBarHeight() + ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_72);
@@ -1232,7 +1220,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         int offset;
         if ((MultiWindowUtils.refreshMultiWindow(getActivity(), true)
                 && MultiWindowUtils.isOffsetDown(getActivity()))
-                || WindowUtils.isSpecialWindow(getActivity())) {
+                || WindowUtils.isFreeformWindow(getActivity())) {
             // Same window test as getFixedTitleOffset, but here the status bar height is
             // subtracted. For example, 220 px minus a 70 px status bar gives 150.
             offset = ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_83) - ScreenUtils.getStatusBarHeight();
@@ -1346,7 +1334,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 // the delay. The visibility condition is registered before the view is attached.
                 // Visibility is rechecked 300 ms after attaching.
                 group.removeAllViews();
-                ((RadioPlayerViewModel) getViewModel()).getAdService().setVisibilityCondition(view, new VisibilityCondition(view));
+                ((RadioPlayerViewModel) getViewModel()).getAdService().checkAdView(view, new VisibilityCondition(view));
                 ViewUtils.addView(group, view);
                 view.postDelayed(visibilityTask, 300);
             }
@@ -1356,7 +1344,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     /**
      * 广告可见性条件
      */
-    private final class VisibilityCondition implements ValueProvider {
+    private final class VisibilityCondition implements Supplier<Boolean> {
 
         /**
          * 广告View
@@ -1364,7 +1352,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         private final View view;
 
         @Override
-        public Object apply() {
+        public Boolean apply() {
             return checkVisible();
         }
 
@@ -1382,7 +1370,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             // this fragment is not hidden, and the owner is visible to the user.
             return ViewUtils.isViewVisible(view, ((PlayerPageBaseBinding) getBinding2()).appBar)
                     && !isHidden()
-                    && getFunctionOwner().isVisibleToUser();
+                    && getFunctionOwner().isShown();
         }
     }
 
@@ -1404,7 +1392,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             super.onViewClicked(v);
             int id = v.getId();
             if (id == R.id.pendant_view_layout && radioViewModel != null && getActivity() != null) {
-                radioViewModel.getPendantManager().openPendant(getActivity());
+                radioViewModel.openPendant(getActivity());
             }
         }
     }

@@ -131,9 +131,9 @@ public class RadioReserveManager {
         try {
             if (item instanceof RadioProgramBean) {
                 RadioProgramBean program = (RadioProgramBean) item;
-                return reserveDao.queryBuilder().where(RadioReserveDao.Properties.ContentId.a(program.getContentID()),
-                        new WhereCondition[]{RadioReserveDao.Properties.ProgramName.a(program.getProgramName()),
-                        RadioReserveDao.Properties.StartTime.a(program
+                return reserveDao.queryBuilder().where(RadioReserveDao.Properties.ContentId.eq(program.getContentID()),
+                        new WhereCondition[]{RadioReserveDao.Properties.ProgramName.eq(program.getProgramName()),
+                        RadioReserveDao.Properties.StartTime.eq(program
                                 .reverseTimeToLong(program.getStartTime()))});
 
             }

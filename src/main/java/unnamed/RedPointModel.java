@@ -121,7 +121,7 @@ public class RedPointModel implements LifecycleOwner {
 
     private void registerAccountChange2() {
         AppLog.debug("RedPointModel", "registerAccountChange()");
-        AccountManager2.getInstance().getAccountLiveData().observe(this,
+        AccountManager2.getInstance().getAccountData().observe(this,
                 new Observer<AccountService2>() {
             @Override
             public void onChanged(AccountService2 account) {
@@ -147,7 +147,7 @@ public class RedPointModel implements LifecycleOwner {
                                             && true == SettingsHelper.isFeatureAvailable()
                                             && AccountManager2.isLogin()) {
                                         final boolean downloaded = SpHelper
-                                                .getBoolean3("downloaded_updata",
+                                                .getBoolean("downloaded_updata",
                                                         AccountManager2.getUserId());
                                         hasNewDownload.setValue(downloaded);
                                     } else {

@@ -15,7 +15,7 @@ public class ReserveToastManager {
     /**
      * The single instance is created through the provider on first access.
      */
-    private static final SingletonProvider<ReserveToastManager> singletonHolder = new SingletonProvider<ReserveToastManager>() {
+    private static final LazyHolder<ReserveToastManager> singletonHolder = new LazyHolder<ReserveToastManager>() {
         @Override
         protected ReserveToastManager create() {
             return new ReserveToastManager();

@@ -32,7 +32,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Semaphore;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -73,7 +77,7 @@ public class RxDownloadManager {
     static {
         // Only these three throwable types are logged. Any other throwable reaching this handler
         // is neither logged nor rethrown.
-        RxErrorHooks.setErrorHandler(new Consumer<Throwable>() {
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 if (throwable instanceof InterruptedException) {
@@ -122,7 +126,7 @@ public class RxDownloadManager {
         // The status lookup runs on the core pool, and events arrive on the main thread.
         return missionContainer.observeDownloadStatus(bean, downloadedMap, gson)
                 .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
-                .observeOn(MainSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -131,7 +135,7 @@ public class RxDownloadManager {
      * @return 下载状态包装类
      */
     public Observable<DownloadEvent> observeDownloadStatus() {
-        return missionContainer.getGlobalEvent().asObservable();
+        return missionContainer.getGlobalEvent().hide();
     }
 
     /**
@@ -141,7 +145,7 @@ public class RxDownloadManager {
      */
     public Observable<DownloadEvent> observeAllDownloadStatus() {
         // This returns the same global subject as observeDownloadStatus.
-        return missionContainer.getGlobalEvent().asObservable();
+        return missionContainer.getGlobalEvent().hide();
     }
 
     /**
@@ -177,7 +181,7 @@ public class RxDownloadManager {
                 missionContainer.pauseDownloads(beans);
             }
         }).subscribeOn(Schedulers.io())
-            .map(new MissionPresenceMapper(userId)).observeOn(MainSchedulers.mainThread());
+            .map(new MissionPresenceMapper(userId)).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -187,10 +191,10 @@ public class RxDownloadManager {
      * @return Observable
      */
     public Observable<List<DownloadBean>> pauseAllDownloadsWhenDisconnected(final String userId) {
-        return Observable.create(new SubscribeAction<List<DownloadBean>>() {
+        return Observable.create(new ObservableOnSubscribe<List<DownloadBean>>() {
             @Override
             public void subscribe(
-                    EventEmitter<List<DownloadBean>> observableEmitter) throws Exception {
+                    ObservableEmitter<List<DownloadBean>> observableEmitter) throws Exception {
                 List<DownloadBean> beans = DownloadDataBaseHelper.getInstance().queryDownloading(userId);
                 if (ArrayUtils.isEmpty(beans)) {
                     Logger2.info("RxDownload",
@@ -203,11 +207,11 @@ public class RxDownloadManager {
                 // pauseDownloads returns its beans reversed, so reversing again restores the order
                 // of the queried list.
                 Collections.reverse(newBeans);
-                observableEmitter.emit(newBeans);
-                observableEmitter.complete();
+                observableEmitter.onNext(newBeans);
+                observableEmitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
-                .observeOn(MainSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -222,7 +226,7 @@ public class RxDownloadManager {
         return callService(new ServiceTask() {
             @Override
             public void call() {
-                Logger2.info("RxDownload", "deleteServiceDownload, size=" + ArrayUtils.getSize(beans)
+                Logger2.info("RxDownload", "deleteServiceDownload, size=" + ArrayUtils.size(beans)
                         + ", deleteFile=" + deleteFile);
                 missionContainer.deleteDownloadList(beans, deleteFile);
             }
@@ -390,6 +394,16 @@ public class RxDownloadManager {
         }
     }
 
+    /**
+     * Takes the download service's notification away without stopping the service.
+     */
+    public void cancelNotification() {
+        DownloadService service = this.downloadService;
+        if (service != null) {
+            service.cancelNotification();
+        }
+    }
+
     //=======================private==========================
 
     /**
@@ -400,9 +414,9 @@ public class RxDownloadManager {
      */
     private Observable<?> callService(final ServiceTask task) {
         // The task runs on subscription whether or not the service is bound.
-        return Observable.create(new SubscribeAction<Object>() {
+        return Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
-            public void subscribe(EventEmitter<Object> observableEmitter) {
+            public void subscribe(ObservableEmitter<Object> observableEmitter) {
                 dispatchCall(task, observableEmitter);
             }
         });
@@ -415,9 +429,9 @@ public class RxDownloadManager {
      * @return Observable2
      */
     private Observable<?> bindAndCall(final ServiceTask task) {
-        return Observable.create(new SubscribeAction<Object>() {
+        return Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
-            public void subscribe(EventEmitter<Object> observableEmitter) throws Exception {
+            public void subscribe(ObservableEmitter<Object> observableEmitter) throws Exception {
                 Logger2.debug("RxDownload", "bindServiceSync bound state:" + serviceBound
                         + "_DownloadService:" + String.valueOf(downloadService));
                 // This fast path skips the semaphore once the service is bound.
@@ -457,7 +471,7 @@ public class RxDownloadManager {
      * @param task task
      * @param observableEmitter observableEmitter
      */
-    private void dispatchCall(final ServiceTask task, final EventEmitter<Object> observableEmitter) {
+    private void dispatchCall(final ServiceTask task, final ObservableEmitter<Object> observableEmitter) {
         // Only a MainThreadServiceTask is moved off the main thread. A plain ServiceTask runs on
         // the current thread, which is the main thread when called from onServiceConnected.
         if (task instanceof MainThreadServiceTask && BackgroundTaskUtils.isMainThread()) {
@@ -478,18 +492,18 @@ public class RxDownloadManager {
      * @param task task
      * @param observableEmitter observableEmitter
      */
-    private void runCall(ServiceTask task, EventEmitter<Object> observableEmitter) {
+    private void runCall(ServiceTask task, ObservableEmitter<Object> observableEmitter) {
         // A null task still gets an emitted item and completion.
         if (task != null) {
             try {
                 task.call();
             } catch (Exception ex) {
                 Logger2.error("RxDownload", "doCall catch exception:" + ex.getMessage());
-                observableEmitter.fail(ex);
+                observableEmitter.onError(ex);
             }
         }
-        observableEmitter.emit(LOCK);
-        observableEmitter.complete();
+        observableEmitter.onNext(LOCK);
+        observableEmitter.onComplete();
     }
 
     private void startAndBindService(Callback2 callback2) {
@@ -556,7 +570,7 @@ public class RxDownloadManager {
             @Override
             public void call() {
                 List<DownloadBean> beans =
-                        DownloadDataBaseHelper.getInstance().queryAllDownloading(true);
+                        DownloadDataBaseHelper.getInstance().listBeans(true);
                 if (ArrayUtils.isEmpty(beans)) {
                     Logger2.info("RxDownload",
                         "pauseALLServiceAfterLogOut call: do not have mission need to pause");
@@ -566,7 +580,7 @@ public class RxDownloadManager {
                 Logger2.info("RxDownload", "pauseALLServiceAfterLogOut, count=" + beans.size());
                 missionContainer.pauseDownloads(beans);
             }
-        }).subscribeOn(Schedulers.io()).observeOn(MainSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -595,7 +609,7 @@ public class RxDownloadManager {
     private class PendingServiceCall implements Callback2 {
         private final ServiceTask task;
 
-        private final EventEmitter<Object> emitter;
+        private final ObservableEmitter<Object> emitter;
 
         /**
          * Create a pending call.
@@ -603,7 +617,7 @@ public class RxDownloadManager {
          * @param task     The call itself.
          * @param observableEmitter The emitter to be completed when the call has finished.
          */
-        private PendingServiceCall(ServiceTask task, EventEmitter<Object> observableEmitter) {
+        private PendingServiceCall(ServiceTask task, ObservableEmitter<Object> observableEmitter) {
             this.task = task;
             this.emitter = observableEmitter;
         }

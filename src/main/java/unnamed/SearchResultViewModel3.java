@@ -361,7 +361,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
     protected void releaseResources() {
         super.releaseResources();
 
-        searchApi.cancel(requestId);
+        searchApi.cancelRequest(requestId);
 
         downloadManager2.unregisterAll();
 
@@ -449,7 +449,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
                 if (!accountService.isVip()) {
                     vipState = "NO_VIP";
                 } else {
-                    vipState = accountService.getVipInfo().getCurEffectProductionCode();
+                    vipState = AccountManager2.getAccountService().getAccountInfo().getCurEffectProductionCode();
                 }
             }
         } catch (Throwable throwable) {
@@ -632,7 +632,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
     }
 
     private void cancelRequest(int id) {
-        searchApi.cancel(id);
+        searchApi.cancelRequest(id);
     }
 
     /**

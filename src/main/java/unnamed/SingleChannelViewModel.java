@@ -166,7 +166,7 @@ public class SingleChannelViewModel extends BaseViewModel {
      */
     public void selectColumn(int column) {
         AppLog.info(TAG, "queryAudioBooksData");
-        dataSource.cancel(requestId);
+        dataSource.cancelRequest(requestId);
         // For tag 0 this result is not used.
         ColumnInfo columnInfo = ((SingleChannelState) getViewData()).getColumn(column - 1);
         // An index with no column keeps the previous column name and reloads that column.
@@ -289,7 +289,7 @@ public class SingleChannelViewModel extends BaseViewModel {
         super.release();
         if (dataSource != null) {
             // Only the latest request is cancelled.
-            dataSource.cancel(requestId);
+            dataSource.cancelRequest(requestId);
         }
     }
 

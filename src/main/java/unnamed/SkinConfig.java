@@ -18,6 +18,8 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
+import com.huawei.music.common.core.utils.PathUtils;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -72,7 +74,6 @@ public class SkinConfig {
     private OtherIcons otherIcons;
 
     // Album configuration data array
-    private ArrayList<SkinAlbum> skinSeekBarList;
 
     // Animation configuration data array
     private ArrayList<SkinAnimation> skinSeekBarConfigList;
@@ -134,9 +135,6 @@ public class SkinConfig {
 
             // Parse icons
             parseIcons(root);
-
-            // Parse album configuration
-            skinSeekBarList = SkinAlbum.parseAlbums(root, this);
 
             // Depends on skinDir, which setSkinPath set at the start of the constructor.
             parseDynamic(root);
@@ -374,12 +372,12 @@ public class SkinConfig {
     }
 
     /**
-     * A non-empty name resolves under SkinPaths.rootDir + "skins/"; an empty one uses a fixed
+     * A non-empty name resolves under the app's files dir + "skins/"; an empty one uses a fixed
      * default directory. The config file is always "skincfg" inside it.
      */
     private void setSkinPath(String filename) {
         if (!TextUtils.isEmpty(filename)) {
-            skinDir = SkinPaths.rootDir + "skins/" + filename;
+            skinDir = PathUtils.getFilesPath("skins/" + filename);
         } else {
             skinDir = "/sdcard/Music/skin001";
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -61,8 +62,8 @@ public class SkinManager2 {
      */
     private static SkinConfig skinConfig; // 皮肤配置类
 
-    private final MutableLiveData<Integer> primaryColorData = new SafeMutableLiveData<>();
-    private final MutableLiveData<Integer> secondaryColorData = new SafeMutableLiveData<>(); // 次要颜色
+    private final MutableLiveData<Integer> primaryColorData = new SafeGenericData<>();
+    private final MutableLiveData<Integer> secondaryColorData = new SafeGenericData<>(); // 次要颜色
 
     private SkinManager2() {
     }

@@ -47,7 +47,7 @@ public class SongListPresenter implements PlaybackController {
 
     private final DownloadService downloadService;
 
-    private final com.android.mediacenter.core.download.DownloadStateManager downloadManager;
+    private final com.android.mediacenter.core.download.IDownloadController downloadManager;
 
     public SongListPresenter(MusicDataSource musicDataSource) {
         mediaController = musicDataSource.getPlaybackController();
@@ -232,7 +232,7 @@ public class SongListPresenter implements PlaybackController {
         itemBeans.addAll(newItemBeans);
         contentInfos.addAll(newContentInfos);
 
-        List<com.android.mediacenter.core.download.DownloadItem> currentSong = new ArrayList<>();
+        List<SongBean> currentSong = new ArrayList<>();
         for (ItemBean item : newItemBeans) {
             SongBean songBean = new SongBean(item);
             songBeans.add(songBean);
@@ -240,7 +240,7 @@ public class SongListPresenter implements PlaybackController {
         }
         // Only the songs from this batch go to the download state manager. Earlier batches were
         // registered by earlier calls.
-        downloadManager.addItems(currentSong);
+        downloadManager.register(currentSong);
 
         // Only the new batch is turned into view items. The callback receives that batch, not the
         // whole list.
@@ -725,7 +725,7 @@ public class SongListPresenter implements PlaybackController {
         itemBeans.clear();
         contentInfos.clear();
         songBeans.clear();
-        downloadManager.clear();
+        downloadManager.release();
         disposables.dispose();
     }
 

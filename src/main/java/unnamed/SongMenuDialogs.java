@@ -52,7 +52,7 @@ public class SongMenuDialogs {
         menuDialog.setClickListener(new DialogClickListener() {
 
             @Override
-            public void onClick2(DialogInterface dialog, int which) {
+            public void onClick(DialogInterface dialog, int which) {
                 // The current song is read again at click time, so the action applies to whatever
                 // plays then, not to the song the menu was built for.
                 SongBean bean = MusicPlaybackController.getCurrentSong();
@@ -61,7 +61,7 @@ public class SongMenuDialogs {
                 }
             }
         });
-        menuDialog.showDialog(activity);
+        menuDialog.showInActivity(activity);
     }
 
     /**
@@ -82,7 +82,7 @@ public class SongMenuDialogs {
         final int[] menuIds;
 
         boolean isComplaintActivity = CommonSettingsHelper.hasComplaintUrl();
-        if (!isAdFreeSong && DimensionResolverHolder.isFoldScreen()) {
+        if (!isAdFreeSong && ScreenUtils2.isFoldScreen()) {
             menuIds = new int[isComplaintActivity ? 3 : 2];
 
             int arrayIndex = 0;
@@ -110,7 +110,7 @@ public class SongMenuDialogs {
         PlayBackMenuDialog menuDialog = PlayBackMenuDialog.newInstance(dialogBean);
         menuDialog.setClickListener(new DialogClickListener() {
             @Override
-            public void onClick2(DialogInterface dialog, int which) {
+            public void onClick(DialogInterface dialog, int which) {
                 SongBean bean = MusicPlaybackController.getCurrentSong();
                 if (bean == null) {
                     return;
@@ -129,11 +129,11 @@ public class SongMenuDialogs {
                     // Only the share branch dismisses the dialog before acting. The other branches
                     // leave it open.
                     menuDialog.dismiss();
-                    radioHelper.shareClick();
+                    radioHelper.shareCurrentSong();
                 }
             }
         });
-        menuDialog.showDialog(activity);
+        menuDialog.showInActivity(activity);
     }
 
     public static void openAlbumDetail(SongBean bean, Activity activity, String fromPage) {
@@ -153,12 +153,10 @@ public class SongMenuDialogs {
         reportBean.with("columnType", "player");
         reportBean.with("fromPage", fromPage);
         if (bean.getPortal() != 7) {
-            ServiceLocator.getAudioBookService().openAudioBookDetail(activity, bean.getCurAlbumId(), bean.getAlbum(),
-                    bean.getBigPic(), reportBean);
+            ServiceLocator.getAudioBookService().launch(activity, bean.getAlbum(), bean.getCurAlbumId(), reportBean);
         } else if (bean.isDownLoad()) {
             if (isAudioBookMapped(bean)) {
-                ServiceLocator.getAudioBookService().openAudioBookDetail(activity, bean.getCurAlbumId(),
-                        bean.getAlbum(), bean.getBigPic(), reportBean);
+                ServiceLocator.getAudioBookService().launch(activity, bean.getAlbum(), bean.getCurAlbumId(), reportBean);
             } else {
                 ToastUtils.showToastResource(PlaybackResources.StringRes.area_no_copyright);
             }
@@ -193,7 +191,7 @@ public class SongMenuDialogs {
                 mInfos.put("FromWhere", "1");
                 bean.setReportBean(mReportBean);
             }
-            ArouterHelper.getRouter().getService(OpenAbilityService.class).openItem(activity, bean, 1);
+            ArouterHelper.getRouter().navigation(OpenAbilityService.class).openItem(activity, bean, 1);
         }
     }
 
@@ -261,7 +259,7 @@ public class SongMenuDialogs {
         if (info == null) {
             isKtAlbumIdMaped = false;
         } else {
-            isKtAlbumIdMaped = NumberUtils.longToIntOrDefault(info.getAudioBookExInfo()
+            isKtAlbumIdMaped = NumberUtils.parseLong(info.getAudioBookExInfo()
                     .getOuterCodeType(), 0) == 100;
         }
         AppLog.info("DialogUtils","isKtAlbumIdMaped :"+isKtAlbumIdMaped);
@@ -285,7 +283,7 @@ public class SongMenuDialogs {
         messageDialogBean.setNegativeText(ResourceUtils2.getString2(resources.StringRes.cancel));
         NoTitleDialog noTitleDialog = NoTitleDialog.newInstance(messageDialogBean);
         noTitleDialog.setCallback(callback);
-        noTitleDialog.showDialog(activity);
+        noTitleDialog.showInActivity(activity);
         return noTitleDialog;
     }
 }

@@ -140,7 +140,7 @@ public class SongMoreDialog extends CustomBaseDialog implements View.OnClickList
             }
             RequestInfo request = new RequestInfo.Builder().action(AccountAction.PLAY).itemBean(itemBean).level("3")
                 .build();
-            AccountManager2.getInstance().handleRequest(request, null);
+            AccountManager2.getInstance().requestPermission(request, null);
         } else if (v.getId() == resources.IdRes.btn_cancel) {
             this.getDialog().dismiss();
         }

@@ -89,7 +89,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
             ViewModelProvider viewModelProvider = new ViewModelProvider(activity);
             sharedViewModel = viewModelProvider.get(MediaPlayerViewModel.class);
             createViewModel();
-            sharedViewModel.getViewData().getCurrentSong().a(this, new Observer<SongBean>() {
+            sharedViewModel.getViewData().getCurrentSong().observe(this, new Observer<SongBean>() {
                 @Override
                 public void onChanged(SongBean bean) {
                     AppLog.info(TAG, "onChanged");
@@ -113,7 +113,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
         }
         // Artist changes animate only while the activity's player is expanded; otherwise the new
         // text appears without a transition.
-        getViewModel().getViewData().getArtistData().a(this, new Observer<String>() {
+        getViewModel().getViewData().getArtistData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String artist) {
                 if (PlayerUiHelper.isActivityPlayerExpanded(getActivity())) {
@@ -128,7 +128,6 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
         return SongTitleViewModel.class;
     }
 
-    @Override
     protected void bindLifecycle(ViewDataBinding binding, ViewModel viewModel) {
         bindViewModel((SongTitleBaseBinding) binding, (SongTitleViewModel) viewModel);
     }
@@ -142,8 +141,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
             return;
         }
         binding.setSongInfo(viewModel.getViewData());
-        binding.setFragment(this);
-        binding.setClickHandler(clickHandler);
+        binding.setPlayState(clickHandler);
         if (sharedViewModel != null) {
             binding.setPlayer(sharedViewModel.getViewData());
         }
@@ -199,7 +197,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
         if (logoFadeIn != null) {
             // When the logo fade-in starts, the two flags set true in playSongInfoAnim go back to
             // false. They stay true only until that animation begins.
-            logoFadeIn.setAnimationListener(new AnimationEndListener() {
+            logoFadeIn.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
                     if (activity == null) {
@@ -207,9 +205,17 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
                     }
                     AppLog.info(TAG, "onAnimationStart");
                     if (getViewModel() != null) {
-                        getViewModel().getViewData().getTertiaryData().a(false);
-                        getViewModel().getViewData().getSecondaryData().a(false);
+                        getViewModel().getViewData().getTertiaryData().setValue(false);
+                        getViewModel().getViewData().getSecondaryData().setValue(false);
                     }
+                }
+
+                @Override
+                public void onAnimationEnd(Animation animation) {
+                }
+
+                @Override
+                public void onAnimationRepeat(Animation animation) {
                 }
             });
         }
@@ -231,8 +237,8 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
 
         AppLog.info(TAG, "playSongInfoAnim start");
         // Set before the animations start. The listener on logoFadeIn clears them again.
-        getViewModel().getViewData().getTertiaryData().a(true);
-        getViewModel().getViewData().getSecondaryData().a(true);
+        getViewModel().getViewData().getTertiaryData().setValue(true);
+        getViewModel().getViewData().getSecondaryData().setValue(true);
 
         // The stub's copies of the old text fade out while the live views fade in.
         startAnim(stubBinding.subtitle, titleFadeOut);
@@ -264,7 +270,6 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
                         if (dataBinding instanceof SongInfoBaseBinding) {
                             stubBinding = (SongInfoBaseBinding) dataBinding;
                             FontsUtils.applyChineseTypeface(stubBinding.titleOld);
-                            stubBinding.setFragment(SongTitleMvvmFragment.this);
                             if (sharedViewModel != null && getViewModel() != null) {
                                 stubBinding.setPlayer(sharedViewModel.getViewData());
                                 stubBinding.setSongInfo(getViewModel().getViewData());

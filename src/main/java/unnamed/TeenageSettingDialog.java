@@ -72,7 +72,7 @@ public class TeenageSettingDialog extends CustomBaseDialog implements View.OnCli
     public void onClick(View view) {
         AppLog.info(TAG, "onClick: Teenager H5");
         Context context = getContext();
-        AppInitializer.initWithContext(context);
+        AppInitializer.init(context);
     }
 
     private class ButtonClickListener implements View.OnClickListener {

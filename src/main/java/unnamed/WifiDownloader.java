@@ -9,13 +9,18 @@ import androidx.lifecycle.Observer;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.account.AccountService2;
 import com.android.mediacenter.core.download.DownloadItem;
-import com.android.mediacenter.core.download.DownloadStatus;
-import com.android.mediacenter.core.download.DownloadTaskEvent;
+import com.android.mediacenter.core.download.DownloadStateInfo;
+import com.android.mediacenter.core.download.DownloadTask;
 import com.huawei.fmradio.utils.download.DownloadServiceImpl;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.Iterator;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -23,16 +28,16 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 public class WifiDownloader {
     private final MusicDataSource appContext;
-    private final Subjects<String> favoriteEmitter;
+    private final Subject<String> favoriteEmitter;
 
     /**
      * The network observer is registered here, before start builds the pipeline that consumes the
      * emitter.
      */
     public WifiDownloader(MusicDataSource appContext) {
-        this.favoriteEmitter = Subjects.create();
+        this.favoriteEmitter = PublishSubject.<String>create().toSerialized();
         this.appContext = appContext;
-        appContext.getNetworkMonitor().getNetworkTypeData().addObserver(new NetworkStateObserver());
+        appContext.getNetworkMonitor().observeNetworkType().observeForever(new NetworkStateObserver());
     }
 
     /**
@@ -48,11 +53,11 @@ public class WifiDownloader {
         AgreementObservable.getInstance().registerObserver(new FavoriteSongDownloads.FavoriteSongSubscriber(favoriteEmitter));
 
         // 订阅登录状态，登出时关闭收藏自动下载
-        ServiceLocator.getAccountService().getUserData().addObserver(new LoginStateObserver());
+        ServiceLocator.getAccountService().getAccountData().observeForever(new LoginStateObserver());
 
         // 收藏自动下载流水线构建
         favoriteEmitter
-            .asObservable()
+            .hide()
             // 变更订阅的线程
             .subscribeOn(Schedulers.io())
             // 变更发射数据的线程
@@ -109,18 +114,18 @@ public class WifiDownloader {
      * 订阅下载任务的完成或失败事件
      */
     private static class DownloadTaskListener implements Consumer {
-        private final Subjects<String> emitter;
+        private final Subject<String> emitter;
 
         @Override
         public void accept(Object obj) throws Throwable {
-            onTaskEvent((DownloadTaskEvent) obj);
+            onTaskEvent((DownloadTask) obj);
         }
 
-        DownloadTaskListener(Subjects<String> favoriteEmitter) {
+        DownloadTaskListener(Subject<String> favoriteEmitter) {
             this.emitter = favoriteEmitter;
         }
 
-        public void onTaskEvent(DownloadTaskEvent downloadBean) {
+        public void onTaskEvent(DownloadTask downloadBean) {
             AppLog.debug("WifiDownloader", "receive download task event," + downloadBean);
             if (shouldIgnore(downloadBean)) {
                 return;
@@ -130,7 +135,7 @@ public class WifiDownloader {
         }
 
         // 只处理内容类型为1的任务的完成或失败事件
-        boolean shouldIgnore(DownloadTaskEvent event) {
+        boolean shouldIgnore(DownloadTask event) {
             // Only content type 1 counts. For it, only FINISHED or FAILED events emit a trigger,
             // so the next favorite can start once one task ends.
             int contentType = event.getDownloadItem().getItemBean().getContentType();
@@ -138,8 +143,8 @@ public class WifiDownloader {
                 return true;
             }
 
-            return event.getType() != DownloadTaskEvent.Type.FINISHED
-                && event.getType() != DownloadTaskEvent.Type.FAILED;
+            return event.getStatus() != DownloadTask.Status.FINISHED
+                && event.getStatus() != DownloadTask.Status.FAILED;
         }
     }
 
@@ -147,7 +152,7 @@ public class WifiDownloader {
      * 自动下载触发器
      * 判断当前是Wifi网络的话就能下载，否则不能下载
      */
-    private class WifiTriggerFilter implements Condition<String> {
+    private class WifiTriggerFilter implements Predicate<String> {
         @Override
         public boolean test(String trigger) {
             // Checks the network type at filter time, not the type that caused the trigger.
@@ -160,7 +165,7 @@ public class WifiDownloader {
     /**
      * 判断是否存在正在下载的任务，如果存在则不需要再自动下载，否则放过
      */
-    private static class DownloadingFilter implements Condition<String> {
+    private static class DownloadingFilter implements Predicate<String> {
         @Override
         public boolean test(String trigger) {
             // The trigger is dropped while any listed item is in STARTED state.
@@ -168,7 +173,7 @@ public class WifiDownloader {
             boolean isDownloadingExisted = false;
             while (it.hasNext()) {
                 //找到了正在下载中的任务
-                if (it.next().getStatus().getState() == DownloadStatus.State.STARTED) {
+                if (it.next().getTaskState().getState() == DownloadStateInfo.State.STARTED) {
                     isDownloadingExisted = true;
                     break;
                 }
@@ -185,7 +190,7 @@ public class WifiDownloader {
             return fetchFavoriteStream((String) obj);
         }
 
-        public StreamSource<String> fetchFavoriteStream(String trigger) {
+        public Observable<String> fetchFavoriteStream(String trigger) {
             return FavoriteSongDownloads.createFavoriteStream(trigger);
         }
     }

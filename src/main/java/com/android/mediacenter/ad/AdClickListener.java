@@ -6,9 +6,9 @@ import com.android.mediacenter.ad.data.MusicAdInfoImp;
 import com.android.mediacenter.ad.utils.AdReportHelper;
 import com.huawei.openalliance.ad.views.PPSNativeView;
 
-import unnamed.AdActionHandler;
-import unnamed.CallbackDispatcher;
+import unnamed.Invoker;
 import unnamed.Logger2;
+import unnamed.PageHost;
 
 /**
  * Native ad listener
@@ -18,7 +18,7 @@ public class AdClickListener implements PPSNativeView.OnNativeAdClickListener {
 
     private final MusicAdInfoImp adData;
 
-    private final AdActionHandler clickCallback;
+    private final PageHost clickCallback;
 
     /**
      * Construct
@@ -26,7 +26,7 @@ public class AdClickListener implements PPSNativeView.OnNativeAdClickListener {
      * @param nativeAd ad data
      * @param clickCallback action before click
      */
-    public AdClickListener(MusicAdInfoImp nativeAd, AdActionHandler clickCallback) {
+    public AdClickListener(MusicAdInfoImp nativeAd, PageHost clickCallback) {
         adData = nativeAd;
         this.clickCallback = clickCallback;
     }
@@ -39,7 +39,7 @@ public class AdClickListener implements PPSNativeView.OnNativeAdClickListener {
         // extra action.
         AdReportHelper.reportAdClick(false, adData);
         if (null != clickCallback) {
-            CallbackDispatcher.invokeAction(clickCallback.getPresenter());
+            Invoker.invokeAction(clickCallback.getPresenter());
         }
     }
 }

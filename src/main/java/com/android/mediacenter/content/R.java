@@ -444,6 +444,7 @@ public final class R {
         public static final int feedback_survey_base_layout = 0x7f0f012f;
         public static final int feedback_survey_item = 0x7f0f0130;
         public static final int feedback_survey_item_footer = 0x7f0f0131;
+        public static final int fragment_radio_play_his_camp = 0x7f0f0150;
         public static final int feedback_survey_item_header = 0x7f0f0132;
         public static final int fragment_audio_infoflow_layout = 0x7f0f013f;
         public static final int fragment_preference_audiobook_layout = 0x7f0f014f;

@@ -203,7 +203,7 @@ public class DownloadDataBaseHelper {
      *
      * @return List<DownloadBean> beans
      */
-    public List<DownloadBean> listCompletedDescending(String userId) {
+    public List<DownloadBean> queryDownloading(String userId) {
         // Selects every state except 9995, oldest id first.
         SafeDao.QueryBuilder<DownloadBean> builder =
                 queryBuilder(userId).where(DownloadBeanDao.Properties.stateProperty.notEq(9995));

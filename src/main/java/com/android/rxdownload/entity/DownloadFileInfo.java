@@ -6,8 +6,8 @@ import com.huawei.music.common.core.utils.StringUtils2;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DefaultStreamHandler;
-import unnamed.StreamHandler;
+import unnamed.Cipher2;
+import unnamed.PassThroughCipher;
 
 /**
  * 下载文件的信息。
@@ -36,7 +36,7 @@ public class DownloadFileInfo {
     /**
      * 文件流处理器。
      */
-    private StreamHandler streamHandler;
+    private Cipher2 streamHandler;
 
     /**
      * 当前下载文件的路径。
@@ -78,7 +78,7 @@ public class DownloadFileInfo {
      * @param url           当前下载文件的 url。
      * @param streamHandler 流处理器处理下载的数据。可以为空。
      */
-    public DownloadFileInfo(String url, StreamHandler streamHandler) {
+    public DownloadFileInfo(String url, Cipher2 streamHandler) {
         //在初始化的同时将url更新到列表中。
         addUrl(url);
         // A null handler is accepted here. getStreamHandler replaces it with a default on first
@@ -91,11 +91,11 @@ public class DownloadFileInfo {
      *
      * @return the stream handler
      */
-    public StreamHandler getStreamHandler() {
+    public Cipher2 getStreamHandler() {
         // The default handler is created lazily, kept, and returned on every later call until
         // setStreamHandler replaces it.
         if (streamHandler == null) {
-            streamHandler = new DefaultStreamHandler();
+            streamHandler = new PassThroughCipher();
         }
         return streamHandler;
     }
@@ -214,7 +214,7 @@ public class DownloadFileInfo {
     /**
      * 设置文件流
      */
-    public void setStreamHandler(StreamHandler streamHandler) {
+    public void setStreamHandler(Cipher2 streamHandler) {
         this.streamHandler = streamHandler;
     }
 

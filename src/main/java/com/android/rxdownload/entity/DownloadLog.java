@@ -15,13 +15,13 @@ public class DownloadLog {
      */
     private static boolean enabled = true;
 
-    public static void updateEnabled(Collection c) {
+    public static void startBatch(Collection c) {
         // Logging turns off when the collection holds more than 10 items. With 10 items it stays
         // on; with 11 it is off.
         enabled = ArrayUtils.size(c) <= 10;
     }
 
-    public static void enable() {
+    public static void endBatch() {
         enabled = true;
     }
 

@@ -2,7 +2,7 @@ package com.android.rxdownload.entity;
 
 import android.os.SystemClock;
 
-import com.android.mediacenter.components.report.ReportUtils;
+import com.android.mediacenter.components.report.OmDataReportUtils;
 import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ProgramExInfo;
 import com.android.rxdownload.db.DownloadBean;
@@ -99,15 +99,15 @@ final class DownloadReporter {
     void reportGetUrl(DownloadBean downloadBean, int syncErrorCode) {
         // Reporting happens only while reported is false, and bindBean resets it.
         if (!reported) {
-            ReportBean reportInfo = downloadBean.getDownLoadExInfo().getReportBean();
+            ReportBean reportInfo = downloadBean.getDownLoadExInfo().getReport();
             String streaming = downloadBean.getDownloadQualityInfo().getStreaming();
             String download = downloadBean.getDownloadQualityInfo().getDownload();
             // A quality that is not a base-10 integer is reported as 0. The timing here starts
             // from bindBean's requestTime.
-            ReportUtils.reportDownload(songKey, albumKey, downloadBean.getOnlineUrl(), portal,
+            OmDataReportUtils.reportDownload(songKey, albumKey, downloadBean.getOnlineUrl(), portal,
                 "geturl",
                 NumberUtils.parseIntRadix10(downloadBean.getQuality(), 0), requestTime, 0L,
-                syncErrorCode, ReportUtils.getTypeCode(portal), programInfo, reportInfo,
+                syncErrorCode, OmDataReportUtils.getTypeCode(portal), programInfo, reportInfo,
                 streaming, download, false);
         }
     }
@@ -120,14 +120,14 @@ final class DownloadReporter {
      */
     void reportDownload(DownloadBean downloadBean, long errorCode) {
         if (!reported) {
-            ReportBean reportInfo = downloadBean.getDownLoadExInfo().getReportBean();
+            ReportBean reportInfo = downloadBean.getDownLoadExInfo().getReport();
             String onlineUrl = downloadBean.getOnlineUrl();
             String streaming = downloadBean.getDownloadQualityInfo().getStreaming();
             String download = downloadBean.getDownloadQualityInfo().getDownload();
 
             // Unlike reportGetUrl, the timing here starts from recordBytes' startTime rather than
             // requestTime.
-            ReportUtils.reportDownload(songKey, albumKey,
+            OmDataReportUtils.reportDownload(songKey, albumKey,
                 onlineUrl, portal, "download",
                 NumberUtils.parseIntRadix10(downloadBean.getQuality(), 0),
                 startTime, errorCode, 0, "C",

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.EventSubject;
+import io.reactivex.rxjava3.subjects.Subject;
 import unnamed.RxDownloadManager;
 
 /**
@@ -30,7 +30,7 @@ public abstract class DownloadTask {
     /**
      * This is package-private and is never assigned in this class.
      */
-    EventSubject<DownloadEvent> eventQueue;
+    Subject<DownloadEvent> mEventQueue;
 
     /**
      * 默认构造函子。
@@ -127,7 +127,7 @@ public abstract class DownloadTask {
     public abstract void setSuspended(boolean b);
 
     public abstract boolean dispatch(Map<String, DownloadTask> waitingQueue,
-        Map<String, EventSubject<DownloadEvent>> downloadQueue, EventSubject<DownloadEvent> queue);
+        Map<String, Subject<DownloadEvent>> downloadQueue, Subject<DownloadEvent> queue);
 
     public abstract void setCanceled(boolean b);
 }

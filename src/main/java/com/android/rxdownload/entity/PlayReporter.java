@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
-import com.android.mediacenter.components.report.ReportUtils;
+import com.android.mediacenter.components.report.OmDataReportUtils;
 import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ProgramExInfo;
 import com.android.rxdownload.db.DownloadBean;
@@ -65,8 +65,8 @@ final class PlayReporter {
         String downloadMd5 = bean.getDownloadQualityInfo().getDownload();
         // A quality that fails to parse is sent as 0. The geturl report carries no size and uses
         // startTime.
-        ReportUtils.report(songKey, albumKey, bean.getOnlineUrl(), portal, "geturl", NumberUtils.parseIntRadix10(bean.getQuality(), 0), startTime,
-                0L, code, ReportUtils.getUrlKey(portal), programInfo, dlExInfo, listenMd5, downloadMd5, false);
+        OmDataReportUtils.reportDownload(songKey, albumKey, bean.getOnlineUrl(), portal, "geturl", NumberUtils.parseIntRadix10(bean.getQuality(), 0), startTime,
+                0L, code, OmDataReportUtils.getTypeCode(portal), programInfo, dlExInfo, listenMd5, downloadMd5, false);
     }
 
     void reportDownload(DownloadBean bean, long downloadSize) {
@@ -79,7 +79,7 @@ final class PlayReporter {
         String listenMd5 = bean.getDownloadQualityInfo().getStreaming();
         String downloadMd5 = bean.getDownloadQualityInfo().getDownload();
         // The result code is fixed at 0 here, and the time sent is the last size update.
-        ReportUtils.report(songKey, albumKey, onlineUrl, portal, "download", NumberUtils.parseIntRadix10(bean.getQuality(), 0), lastUpdateTime,
+        OmDataReportUtils.reportDownload(songKey, albumKey, onlineUrl, portal, "download", NumberUtils.parseIntRadix10(bean.getQuality(), 0), lastUpdateTime,
                 downloadSize, 0, "C", programInfo, dlExInfo, listenMd5, downloadMd5, false);
     }
 }

@@ -11,7 +11,6 @@ import com.android.rxdownload.db.DownloadDataBaseHelper;
 import com.android.rxdownload.function.EventFactory;
 import com.android.rxdownload.function.FileUtils;
 import com.bumptech.glide.load.engine.GlideException;
-import com.huawei.music.common.core.utils.FileCheckUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.io.File;
@@ -20,13 +19,13 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.Action;
+import io.reactivex.rxjava3.functions.Action;
 import unnamed.AppLog;
 import unnamed.Callback2;
 import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.GlideHelper;
 import com.bumptech.glide.request.target.Target;
-import unnamed.MediaRecordUtils;
+import unnamed.MediaStoreUtils;
 import unnamed.MediaStoreFileUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.RxDownloadManager;
@@ -92,7 +91,7 @@ public class SingleMission extends DownloadTask {
             DownloadLog.debug(getLogTag(), "replace cancelled mission to missionMap@" + hashCode());
         }
 
-        mEventQueue = FileUtils.getEventSubject(audioId, subjects);
+        mEventQueue = FileUtils.getOrCreateEmitter(audioId, subjects);
         globalSubject = global;
         return true;
     }
@@ -196,7 +195,7 @@ public class SingleMission extends DownloadTask {
                 }
                 progress.bindBean(bean);
                 // 开始处理Server请求
-                config.getFileInfoProvider().requestFileInfo(new StorageCallback(semaphore), bean);
+                config.getStatusSubject().execute(new StorageCallback(semaphore), bean);
             } finally {
                 disposableLock.unlock();
             }
@@ -217,7 +216,7 @@ public class SingleMission extends DownloadTask {
             return;
         }
         downloadPic(bean);
-        disposable = config.createDownload(bean, fileInfo)
+        disposable = config.getDownloadStatus(bean, fileInfo)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer() {
                     @Override
@@ -267,7 +266,7 @@ public class SingleMission extends DownloadTask {
                             // code -2.
                             AppLog.info(getLogTag(), "download: onFinally, cancel & release semaphore.");
                             if (980002 == bean.getErrorCode()) {
-                                config.handleServerError(SingleMission.this);
+                                config.pauseOtherMissions(SingleMission.this);
                             }
                             markFinished();
                             semaphore.release();
@@ -317,7 +316,7 @@ public class SingleMission extends DownloadTask {
                                     // succeeds. When verification is needed, the mission completes
                                     // directly. Otherwise the release file is moved into the media
                                     // store.
-                                    fileInfo.getPostProcessor().process(cachePath, releasePath, new Callback2<Boolean>() {
+                                    FileUtils.moveFile(cachePath, releasePath, new Callback2<Boolean>() {
                                         @Override
                                         public void onSuccess(Boolean param) {
                                             // 删除cache文件
@@ -353,7 +352,7 @@ public class SingleMission extends DownloadTask {
         // Only API levels above 29 migrate. Older levels fail the mission, and the release file is
         // deleted either way.
         if (Build.VERSION.SDK_INT > 29) {
-            String path = StorageUtils.getAlbumPath(albumId);
+            String path = StorageUtils.getBookPath(albumId);
             if (MediaStoreFileUtils.createMediaFile(releasePath, info.getFileName(), path)) {
                 migrateCallback.onSuccess(path);
             } else {
@@ -505,9 +504,9 @@ public class SingleMission extends DownloadTask {
             String filePath = bean.getFileAbsolutePath();
             // Short-circuit order: the media record is removed only if the file existed and was
             // deleted. Exceptions are logged, not thrown.
-            boolean result = FileCheckUtils.isFileExist(filePath)
+            boolean result = new File(filePath).exists()
                     && StorageUtils.deleteFile(filePath)
-                    && MediaRecordUtils.deleteByFilePath(filePath);
+                    && MediaStoreUtils.deleteByFilePath(filePath);
             AppLog.info("download-SingleMission", "delete: file deleted? " + result);
         } catch (Exception e) {
             AppLog.error("download-SingleMission", "delete: file deleted failed, " + e);

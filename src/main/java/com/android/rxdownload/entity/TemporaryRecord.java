@@ -20,6 +20,7 @@ import unnamed.AppLog;
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Emitter;
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableEmitter;
 import io.reactivex.rxjava3.core.FlowableOnSubscribe;
 import io.reactivex.rxjava3.functions.Function;
 import org.reactivestreams.Publisher;
@@ -121,7 +122,7 @@ public class TemporaryRecord {
     public Flowable<Response<ResponseBody>> connect(int index) {
         return Flowable.create(new FlowableOnSubscribe<ByteRange>() {
             @Override
-            public void subscribe(Emitter<ByteRange> emitter) throws Exception {
+            public void subscribe(FlowableEmitter<ByteRange> emitter) throws Exception {
                 ByteRange range = openStream(index);
                 if (range.isValid()) {
                     emitter.onNext(range);
@@ -260,7 +261,7 @@ public class TemporaryRecord {
         dao.updateState(bean, 9996);
     }
 
-    public void markCancelled() {
+    public void markCompleted() {
         dao.updateState(bean, 9995);
     }
 

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.mediacenter.musicbase.R;
 import com.android.mediacenter.musicbase.ui.components.customview.HwHalfScreenButton;
-import com.android.mediacenter.ui.base.BaseUiHelper;
+import com.android.mediacenter.ui.base.ActivityUiHelper;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -174,7 +174,7 @@ public class BindingAdapter {
      * main handler.
      */
     private static void notifyLoaded() {
-        mainHandler.post(() -> BaseUiHelper.onImageLoaded(ActivityTracker.INSTANCE.getTopActivity()));
+        mainHandler.post(() -> ActivityUiHelper.refresh(ActivityTracker.INSTANCE.getTopActivity()));
     }
 
     /**
@@ -473,7 +473,7 @@ public class BindingAdapter {
                     layerDrawable.setLayerInset(1, 0, 0, 0, 0);
                     target.setImageDrawable(layerDrawable);
 
-                    BaseUiHelper.onImageLoaded(ActivityTracker.INSTANCE.getTopActivity());
+                    ActivityUiHelper.refresh(ActivityTracker.INSTANCE.getTopActivity());
                 }
             });
         }

@@ -331,7 +331,7 @@ public class CommentEventHandler {
         ChoiceAlertDialog finalDialog = ChoiceAlertDialog.newInstance(dialogBean);
         finalDialog.setChoiceListener(new DialogClickListener() {
             @Override
-            public void onClick2(DialogInterface dialog, int which) {
+            public void onClick(DialogInterface dialog, int which) {
                 int operation;
                 // Choices are matched by their displayed text, not by index, because index 2 means
                 // delete or complaint depending on ownership. This relies on the four strings

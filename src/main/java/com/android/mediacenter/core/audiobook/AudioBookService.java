@@ -80,4 +80,13 @@ public interface AudioBookService extends MusicService {
      * Puts a launcher shortcut of the book to the desktop; from names the entry that asked.
      */
     void addShortcut(String from, String contentId);
+
+    /**
+     * Whether the item's book lists its programmes in ascending order: the order the book's detail page stores per
+     * book id (preferences qt_shared_pres_sort; a book never sorted is ascending).
+     */
+    default boolean isPositiveOrder(ItemBean item) {
+        return item == null || item.getAlbumID() == null || unnamed.AppContextProvider.getAppContext()
+            .getSharedPreferences("qt_shared_pres_sort", Context.MODE_PRIVATE).getBoolean(item.getAlbumID(), true);
+    }
 }

@@ -34,7 +34,7 @@ public class DialogItemBean {
      */
     public void onClick() {
         if (callBack != null) {
-            callBack.onClick();
+            callBack.action();
         }
     }
 
@@ -42,7 +42,7 @@ public class DialogItemBean {
      * The action of a menu item.
      */
     public interface CallBack {
-        void onClick();
+        void action();
     }
 
     public int getIconID() {

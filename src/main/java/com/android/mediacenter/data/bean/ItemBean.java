@@ -3,6 +3,7 @@ package com.android.mediacenter.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.android.mediacenter.core.download.Downloadable;
 import com.android.mediacenter.core.download.EncryptType;
 import com.android.mediacenter.data.serverbean.AudioBookInfo;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
@@ -10,6 +11,7 @@ import com.android.mediacenter.data.serverbean.FMRadioExInfo;
 import com.android.mediacenter.data.serverbean.ProgramExInfo;
 import com.android.mediacenter.data.serverbean.QualityInfo;
 import com.android.mediacenter.data.serverbean.SongExInfo;
+import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.framework.core.report.ReportBean;
 
 /**
@@ -18,7 +20,7 @@ import com.huawei.music.framework.core.report.ReportBean;
  * files; downLoad is 2 once the item is downloaded. The server's extra infos travel with it but
  * are not parcelled.
  */
-public class ItemBean implements Parcelable {
+public class ItemBean implements Parcelable, Downloadable {
     private String contentID;
     private String id;
     private int contentType;
@@ -111,6 +113,33 @@ public class ItemBean implements Parcelable {
     private ReportBean reportBean = new ReportBean();
 
     public ItemBean() {
+    }
+
+    /**
+     * A bean for a content item of a server page or column: its ids, names, type and the extra
+     * song, programme and FM infos it carries.
+     */
+    public ItemBean(ContentSimpleInfo info) {
+        contentSimpleInfo = info;
+        if (info == null) {
+            return;
+        }
+        contentID = info.getContentID();
+        contentType = NumberUtils.parseIntRadix10(info.getContentType(), 0);
+        title = info.getContentName();
+        songName = info.getContentName();
+        singer = info.getArtistName();
+        album = info.getAlbumName();
+        albumID = info.getAlbumID();
+        description = info.getDescription();
+        if (info.getSongExInfo() != null) {
+            songExInfo = info.getSongExInfo();
+        }
+        programExInfo = info.getProgramExInfo();
+        fmRadioExInfo = info.getFmRadioExInfo();
+        if (info.getReportBean() != null) {
+            reportBean = info.getReportBean();
+        }
     }
 
     public ItemBean(Parcel in) {
@@ -408,6 +437,13 @@ public class ItemBean implements Parcelable {
 
     public void setDownloaded(boolean downloaded) {
         downLoad = downloaded ? 2 : 0;
+    }
+
+    /**
+     * The downloaded file is where the song plays from.
+     */
+    public void setDownloadPath(String path) {
+        setFilesUrl(path);
     }
 
     /**

@@ -82,7 +82,7 @@ public class BasicWebViewUtils {
         // Saving copies Glide's cached file for url, not the decoded drawable, so the file keeps
         // its original bytes and format.
         Glide.with(AppContextProvider.getAppContext()).load(url)
-            .a(new MainThreadRequestListener() {
+            .listener(new MainThreadRequestListener() {
                 @Override
                 public boolean handleResourceReady(Object resource, Object model,
                                                    Target target, DataSource datasource,
@@ -144,7 +144,7 @@ public class BasicWebViewUtils {
                     // resource to the target.
                     return false;
                 }
-            }).c();
+            }).preload();
     }
 
     /**

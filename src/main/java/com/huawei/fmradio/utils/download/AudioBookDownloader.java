@@ -22,7 +22,7 @@ import unnamed.Callback2;
 import unnamed.DownloadDataHelper;
 import unnamed.DownloadNetworkHelper;
 import unnamed.DownloadedSetGetter;
-import unnamed.FilterCondition;
+import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
 import unnamed.PlayableBundle;
@@ -56,7 +56,7 @@ public class AudioBookDownloader {
     public void downloadAudioBook() {
         Observable.just(1)
                 .subscribeOn(Schedulers.io())
-                .filter(new FilterCondition<Integer>() {
+                .filter(new Predicate<Integer>() {
                     @Override
                     public boolean test(Integer integer) {
                         if (bookSource.getAudioBookInfo() != null) {
@@ -283,7 +283,7 @@ public class AudioBookDownloader {
         @Override
         public void onSuccess(Object obj) {
 
-            ServiceLocator.getAccountService().checkAccountAndDownload(getSingleItem(), AccountAction.DOWNLOAD,
+            ServiceLocator.getAccountService().login(getSingleItem(), AccountAction.DOWNLOAD,
                     "2", new PermissionCallback());
 
             if (downloadCallback != null) {

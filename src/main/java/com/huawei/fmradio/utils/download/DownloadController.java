@@ -2,8 +2,8 @@ package com.huawei.fmradio.utils.download;
 
 import androidx.lifecycle.Observer;
 
-import com.android.mediacenter.core.download.DownloadContent;
-import com.android.mediacenter.core.download.DownloadEvent;
+import com.android.mediacenter.core.download.DownloadTask;
+import com.android.mediacenter.core.download.Downloadable;
 import com.android.mediacenter.core.download.EncryptType;
 import com.android.mediacenter.core.download.IDownloadController;
 import com.android.rxdownload.db.DownloadBean;
@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
- * Keeps registered DownloadContent entries, keyed by content id, in step with stored downloads and
+ * Keeps registered Downloadable entries, keyed by content id, in step with stored downloads and
  * with live FINISHED and DELETED events.
  */
 public class DownloadController implements IDownloadController {
@@ -33,21 +33,21 @@ public class DownloadController implements IDownloadController {
     /**
      * A later register with the same content id replaces the earlier entry.
      */
-    private final Map<String, DownloadContent> downloadTasks = new HashMap<>();
-    private final Observer<DownloadEvent> downloadObserver = new Observer<DownloadEvent>() {
+    private final Map<String, Downloadable> downloadTasks = new HashMap<>();
+    private final Observer<DownloadTask> downloadObserver = new Observer<DownloadTask>() {
         @Override
-        public void onChanged(DownloadEvent downloadEvent) {
+        public void onChanged(DownloadTask downloadEvent) {
             handleEvent(downloadEvent);
         }
 
-        private void handleEvent(DownloadEvent downloadEvent) {
+        private void handleEvent(DownloadTask downloadEvent) {
             if (downloadEvent == null) {
                 return;
             }
 
             // 分析场景，只考虑两种事件
-            if (downloadEvent.getStatus() != DownloadEvent.Status.FINISHED
-                    && downloadEvent.getStatus() != DownloadEvent.Status.DELETED) {
+            if (downloadEvent.getStatus() != DownloadTask.Status.FINISHED
+                    && downloadEvent.getStatus() != DownloadTask.Status.DELETED) {
                 AppLog.info(TAG, "accept: ignore event" + downloadEvent.getStatus());
                 return;
             }
@@ -55,11 +55,11 @@ public class DownloadController implements IDownloadController {
             // A FINISHED event is applied at once from its mission. A DELETED event re-reads the
             // store on the core pool, so the state follows whatever completed record is still
             // stored.
-            String contentId = downloadEvent.getMission().getItem().getContentID();
+            String contentId = downloadEvent.getDownloadItem().getItemBean().getContentID();
 
-            if (downloadEvent.getStatus() == DownloadEvent.Status.FINISHED) {
-                updateContentState(contentId, true, downloadEvent.getMission().getQuality(),
-                        downloadEvent.getMission().getEncryptType(), downloadEvent.getMission().getItem().getFilesUrl());
+            if (downloadEvent.getStatus() == DownloadTask.Status.FINISHED) {
+                updateContentState(contentId, true, downloadEvent.getDownloadItem().getQuality(),
+                        downloadEvent.getDownloadItem().getEncryptType(), downloadEvent.getDownloadItem().getItemBean().getFilesUrl());
             } else {
                 Observable.just(contentId)
                         .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
@@ -73,13 +73,13 @@ public class DownloadController implements IDownloadController {
      */
     DownloadController() {
         // start listening for download events
-        ServiceLocator.getDownloadService().getDownloadLiveData().a(downloadObserver);
+        ServiceLocator.getDownloadService().getDownloadEvents().observeForever(downloadObserver);
     }
 
     @Override
     public void release() {
         // stop listening for download events
-        ServiceLocator.getDownloadService().getDownloadLiveData().b(downloadObserver);
+        ServiceLocator.getDownloadService().getDownloadEvents().removeObserver(downloadObserver);
     }
 
     /**
@@ -87,12 +87,12 @@ public class DownloadController implements IDownloadController {
      * for every registered entry, not only the new ones.
      */
     @Override
-    public void register(List<DownloadContent> other) {
+    public void register(List<? extends Downloadable> other) {
         if (ArrayUtils.isEmpty(other)) {
             return;
         }
 
-        for (DownloadContent curt : other) {
+        for (Downloadable curt : other) {
             downloadTasks.put(curt.getDownloadContentId(), curt);
         }
 
@@ -114,7 +114,7 @@ public class DownloadController implements IDownloadController {
      * state.
      */
     private void applyDownloadStates(Map<String, DownloadBean> downloadData) {
-        for (DownloadContent task : downloadTasks.values()) {
+        for (Downloadable task : downloadTasks.values()) {
             DownloadBean bean = downloadData.get(task.getDownloadContentId());
             if (bean != null) {
                 setContentState(task, true, bean.getQuality(), bean.getDownloadEncrypeType(), bean.getFileAbsolutePath());
@@ -126,13 +126,13 @@ public class DownloadController implements IDownloadController {
      * Ids that were never registered are ignored.
      */
     private void updateContentState(String contentId, boolean downloaded, String quality, EncryptType encryptType, String path) {
-        DownloadContent task = downloadTasks.get(contentId);
+        Downloadable task = downloadTasks.get(contentId);
         if (task != null) {
             setContentState(task, downloaded, quality, encryptType, path);
         }
     }
 
-    private void setContentState(DownloadContent task, boolean downloaded, String quality, EncryptType encryptType, String path) {
+    private void setContentState(Downloadable task, boolean downloaded, String quality, EncryptType encryptType, String path) {
         AppLog.debug(TAG, "setContentState: " + task.getDownloadContentId() + " = " + downloaded);
         task.setDownloaded(downloaded);
         task.setDownloadedQuality(quality);

@@ -27,7 +27,7 @@ public class DownloadFileInfoFactory {
     /**
      * Resolved when the class loads, so the app context must already be available then.
      */
-    private static final String songDir = AppContextProvider.getContext().getFilesDir().getPath() + "/song/";
+    private static final String songDir = AppContextProvider.getAppContext().getFilesDir().getPath() + "/song/";
 
     static DownloadFileInfo createDownloadFileInfo(QueryAuditionFilesResp songPlayUrlResp, DownloadBean downloadBean) {
         DownloadFileInfo downloadFileInfo = buildFileInfo(songPlayUrlResp, downloadBean);

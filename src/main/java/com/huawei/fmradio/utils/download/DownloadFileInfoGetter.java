@@ -14,7 +14,6 @@ import com.huawei.music.common.core.utils.FileUtils;
 import com.huawei.music.common.core.utils.PathUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
-import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -246,8 +245,7 @@ public class DownloadFileInfoGetter implements Caller<DownloadFileInfo> {
             // after launching it. A second 142404 before the flag is cleared therefore fails at
             // once instead of prompting again.
             if (!BackgroundState.getInstance().isFromBackground()) {
-                com.android.mediacenter.core.account.AccountManager2.checkPassword(
-                        ActivityTracker.INSTANCE.getTopActivity(),
+                com.android.mediacenter.core.account.AccountManager2.getInstance().verifyPassword(
                         new CloudRequestCallback(callback, downloadBean));
                 BackgroundState.getInstance().setFromBackground(true);
             } else {

@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer;
 
 import com.android.common.utils.RxJavaUtils;
 import com.android.mediacenter.components.report.ReportHelper;
-import com.android.mediacenter.components.rx.DefaultConsumer;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.account.AccountService2;
 import com.android.mediacenter.core.download.DownloadService;
@@ -88,12 +87,12 @@ public class DownloadServiceImpl implements DownloadService {
      * feeds it, and transferMediaCache hands it to MediaCacheTransfer, which can post into the
      * same stream.
      */
-    private final StickyLiveData<com.android.mediacenter.core.download.DownloadTaskEvent> downloadEvents = new StickyLiveData<>();
+    private final StickyLiveData<com.android.mediacenter.core.download.DownloadTask> downloadEvents = new StickyLiveData<>();
     /**
      * Each downloading event is delivered once. init throttles the source, so at most one event
      * passes per 250 ms window.
      */
-    private final SingleLiveEvent<com.android.mediacenter.core.download.DownloadingEvent> downloadingEvents = new SingleLiveEvent<>();
+    private final SingleLiveEvent<com.android.mediacenter.core.download.DownloadStatusInfo> downloadingEvents = new SingleLiveEvent<>();
     private final DefaultValueMap<Integer, DownloadHandler> portalDispatchers;
     private final WifiDownloader downloadRecorder;
     private final Disposable reportDisposable;
@@ -141,9 +140,9 @@ public class DownloadServiceImpl implements DownloadService {
 
     private static class TransferCacheConsumer implements Consumer {
         private final ItemBean item;
-        private final com.android.mediacenter.core.download.DownloadDialogCallback callback;
+        private final com.android.mediacenter.core.download.DownloadCallback callback;
 
-        public TransferCacheConsumer(ItemBean item, com.android.mediacenter.core.download.DownloadDialogCallback callback) {
+        public TransferCacheConsumer(ItemBean item, com.android.mediacenter.core.download.DownloadCallback callback) {
             this.item = item;
             this.callback = callback;
         }
@@ -195,13 +194,13 @@ public class DownloadServiceImpl implements DownloadService {
      * Differs from observeNormalTaskEvents and observeDownloadStateEvents only in the filter
      * applied before mapping to task events.
      */
-    public Observable<com.android.mediacenter.core.download.DownloadTaskEvent> observeTaskEvents() {
+    public Observable<com.android.mediacenter.core.download.DownloadTask> observeTaskEvents() {
         return RxDownloadManager.getInstance().observeDownloadStatus()
             .filter(DownloadTaskImpl.activeFilter())
             .map(DownloadTaskImpl.taskMapper());
     }
 
-    public Observable<com.android.mediacenter.core.download.DownloadTaskEvent> observeNormalTaskEvents() {
+    public Observable<com.android.mediacenter.core.download.DownloadTask> observeNormalTaskEvents() {
         return RxDownloadManager.getInstance().observeDownloadStatus()
             .filter(DownloadTaskImpl.failedOrFinishedFilter())
             .map(DownloadTaskImpl.taskMapper());
@@ -209,19 +208,19 @@ public class DownloadServiceImpl implements DownloadService {
 
 
     @Override
-    public Observable<com.android.mediacenter.core.download.DownloadTaskEvent> observeDownloadStateEvents() {
+    public Observable<com.android.mediacenter.core.download.DownloadTask> observeDownloadStateEvents() {
         return RxDownloadManager.getInstance().observeDownloadStatus()
             .filter(DownloadTaskImpl.stateMapper())
             .map(DownloadTaskImpl.taskMapper());
     }
 
     @Override
-    public LiveData<com.android.mediacenter.core.download.DownloadingEvent> getDownloadingEvents() {
+    public LiveData<com.android.mediacenter.core.download.DownloadStatusInfo> getDownloadingEvents() {
         return downloadingEvents;
     }
 
     @Override
-    public LiveData<com.android.mediacenter.core.download.DownloadTaskEvent> getDownloadEvents() {
+    public LiveData<com.android.mediacenter.core.download.DownloadTask> getDownloadEvents() {
         return downloadEvents;
     }
 
@@ -251,7 +250,7 @@ public class DownloadServiceImpl implements DownloadService {
         if (downLoadingNormalCount > 0) {
             Disposable disposable = RxDownloadManager.getInstance()
                 .pauseAllDownloadsWhenDisconnected(AccountManager2.getUserId())
-                .subscribe(new DefaultConsumer());
+                .subscribe();
             AppLog.debug("DownloadServiceImpl", "disposable: " + disposable);
         }
     }
@@ -303,7 +302,7 @@ public class DownloadServiceImpl implements DownloadService {
 
     @Override
     public void getLocalAudioBookById(String resId, String contentType,
-        Callback2<com.android.mediacenter.core.download.LocalAudioBook> callback) {
+        Callback2<com.android.mediacenter.core.download.AudioBookDownload> callback) {
         AppLog.debug("DownloadServiceImpl", StringUtils2.format("getLocalAudioBookById(albumId:%s, contentType:%s)",
             new Object[]{resId, contentType}));
         // Blank ids are rejected with code -1 on the caller's thread, before any background work
@@ -365,11 +364,11 @@ public class DownloadServiceImpl implements DownloadService {
             .subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
-                    handleTaskEvent((com.android.mediacenter.core.download.DownloadTaskEvent) o);
+                    handleTaskEvent((com.android.mediacenter.core.download.DownloadTask) o);
                 }
 
-                public void handleTaskEvent(com.android.mediacenter.core.download.DownloadTaskEvent taskEvent) {
-                    downloadEvents.post(taskEvent);
+                public void handleTaskEvent(com.android.mediacenter.core.download.DownloadTask taskEvent) {
+                    downloadEvents.postValue(taskEvent);
                 }
             });
         AppLog.debug("DownloadServiceImpl", "DownloadEventDisposable" + downloadEventDisposable);
@@ -384,12 +383,12 @@ public class DownloadServiceImpl implements DownloadService {
             .subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
-                    handleDownloadingEvent((com.android.mediacenter.core.download.DownloadingEvent) o);
+                    handleDownloadingEvent((com.android.mediacenter.core.download.DownloadStatusInfo) o);
                 }
 
-                public void handleDownloadingEvent(com.android.mediacenter.core.download.DownloadingEvent downloadingEvent) {
+                public void handleDownloadingEvent(com.android.mediacenter.core.download.DownloadStatusInfo downloadingEvent) {
                     AppLog.debug("DownloadServiceImpl", "post downloading event." + Thread.currentThread().toString());
-                    downloadingEvents.post(downloadingEvent);
+                    downloadingEvents.postValue(downloadingEvent);
                 }
             });
         AppLog.debug("DownloadServiceImpl", "DownloadingDisposable" + downloadingDisposable);
@@ -397,14 +396,14 @@ public class DownloadServiceImpl implements DownloadService {
         // background state fix.
         downloadRecorder.start(this);
         ArtistAlbumService artistAlbumService = MusicInitializer.getInstance().getService().getArtistAlbumService();
-        RxDownloadManager.getInstance().startAndBindService(
+        RxDownloadManager.getInstance().setStatusSubject(
             new DownloadFileInfoGetter(artistAlbumService));
         eventDisposable = RxDownloadManager.getInstance().observeDownloadStatus().subscribe(
             new DownloadEventConsumer());
         AppLog.debug("DownloadServiceImpl", "EventDisposable" + eventDisposable);
         // The observer is added with no lifecycle owner here. It receives every account change
         // from now on.
-        ServiceLocator.getAccountService().getAccountData().addObserver(new AccountChangeObserver());
+        ServiceLocator.getAccountService().getAccountData().observeForever(new AccountChangeObserver());
         BackgroundTaskUtils.postToBackground(new DownloadStateFixer());
     }
 
@@ -432,7 +431,7 @@ public class DownloadServiceImpl implements DownloadService {
     }
 
     @Override
-    public com.android.mediacenter.core.download.DownloadOperation getDownloadOperation() {
+    public com.android.mediacenter.core.download.IDownloadController getStateManager() {
         return new DownloadController();
     }
 
@@ -449,6 +448,11 @@ public class DownloadServiceImpl implements DownloadService {
     @Override
     public void stopDownloadService() {
         RxDownloadManager.getInstance().stopDownloadService();
+    }
+
+    @Override
+    public void cancelDownloadNotification() {
+        RxDownloadManager.getInstance().cancelNotification();
     }
 
     @Override
@@ -469,9 +473,17 @@ public class DownloadServiceImpl implements DownloadService {
     }
 
     @Override
-    public void transferMediaCache(ItemBean bean, com.android.mediacenter.core.download.MediaCacheListener listener) {
+    public void transferMediaCache(ItemBean bean, com.android.mediacenter.core.download.MediaCacheTransferExInfo listener) {
         AppLog.debug("DownloadServiceImpl", "DownloadServiceImpl--transferMediaCache");
-        MediaCacheTransfer.getInstance().transfer(bean, listener, downloadEvents);
+        HwMediaCacheTransferHelper.getInstance().transferMediaCache(bean, listener, downloadEvents);
+    }
+
+    @Override
+    public void saveFromCache(SongBean song, com.android.mediacenter.core.download.DownloadRequest request) {
+        // the play cache carries no IV and no copyright type of its own
+        transferMediaCache(song, new com.android.mediacenter.core.download.MediaCacheTransferExInfo(
+            request.getFilePath(), request.getAudioType(), request.getQuality(), "", request.getEncryptKey(), "0",
+            request.getEncryptType()));
     }
 
     private static class ItemDownloadConsumer implements Consumer {
@@ -588,7 +600,7 @@ public class DownloadServiceImpl implements DownloadService {
         public void handleAccountChange(AccountService2 accountService) {
             // On logout the download quality is reset to "1" and every download is paused. Login
             // changes do nothing here.
-            if (!AccountManager2.isLogin(accountService)) {
+            if (!AccountManager2.isValidAccount(accountService)) {
                 SettingsHelper.setDownloadQuality("1");
                 RxDownloadManager.getInstance().pauseAllAfterLogout().subscribe();
             }
@@ -598,20 +610,20 @@ public class DownloadServiceImpl implements DownloadService {
     private static class TaskEventReporter implements Consumer {
         @Override
         public void accept(Object o) throws Throwable {
-            reportDownloadFinish((com.android.mediacenter.core.download.DownloadTaskEvent) o);
+            reportDownloadFinish((com.android.mediacenter.core.download.DownloadTask) o);
         }
 
         /**
          * Reports only FINISHED events whose item is a DownloadItemBean and whose exInfo parses to
          * a ReportHolder. All other events end here with at most a log line.
          */
-        public void reportDownloadFinish(com.android.mediacenter.core.download.DownloadTaskEvent taskEvent) {
+        public void reportDownloadFinish(com.android.mediacenter.core.download.DownloadTask taskEvent) {
             if (taskEvent == null) {
                 AppLog.info("DownloadServiceImpl", "taskEvent = null");
                 return;
             }
-            if (taskEvent.getType() != com.android.mediacenter.core.download.DownloadTaskEvent.Type.FINISHED) {
-                AppLog.info("DownloadServiceImpl", "taskEvent.getType() = " + taskEvent.getType());
+            if (taskEvent.getStatus() != com.android.mediacenter.core.download.DownloadTask.Status.FINISHED) {
+                AppLog.info("DownloadServiceImpl", "taskEvent.getStatus() = " + taskEvent.getStatus());
                 return;
             }
             AppLog.info("DownloadServiceImpl", "report download finish.");
@@ -635,8 +647,8 @@ public class DownloadServiceImpl implements DownloadService {
                 if ((exInfo != null) && "0".equals(exInfo.getFree())) {
                     isPay = "PAY";
                 }
-                ReportHelper.getReportBuilder().setEventId("K074").putAll(reportHolder.getReport())
-                    .put("SONG-TYPE", DownloadQualityUtils.downloadQualityName(downloadBean.getQuality()))
+                ReportHelper.getReportBuilder().setEventId("K074").putAll(reportHolder.getReport().getInfos())
+                    .put("SONG-TYPE", DownloadQualityNames.downloadQualityName(downloadBean.getQuality()))
                     .put("IS-PAY", isPay).put("SONGID", downloadBean.getOnlineId())
                     .put("SONGNAME", downloadBean.getSongName())
                     .put("SINGERID", downloadBean.getArtistCode())
@@ -650,8 +662,8 @@ public class DownloadServiceImpl implements DownloadService {
                 if ((programExInfo != null) && "0".equals(programExInfo.getFree())) {
                     isPay = "PAY";
                 }
-                ReportHelper.getReportBuilder().setEventId("K074").putAll(reportHolder.getReport())
-                    .put("SONG-TYPE", DownloadQualityUtils.downloadQualityName(downloadBean.getQuality()))
+                ReportHelper.getReportBuilder().setEventId("K074").putAll(reportHolder.getReport().getInfos())
+                    .put("SONG-TYPE", DownloadQualityNames.downloadQualityName(downloadBean.getQuality()))
                     .put("IS-PAY", isPay).put("SONGID", downloadBean.getOnlineId())
                     .put("SONGNAME", downloadBean.getSongName())
                     .put("SINGERID", downloadBean.getArtistCode())

@@ -4,7 +4,7 @@ import com.android.mediacenter.core.download.DownloadStatusInfo;
 import com.android.mediacenter.core.download.DownloadTask;
 import com.android.rxdownload.entity.DownloadEvent;
 
-import unnamed.Filter;
+import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
@@ -32,7 +32,7 @@ public class DownloadStateImpl implements DownloadStatusInfo {
                 || 9990 == downloadEvent.getFlag();
     }
 
-    static Filter<DownloadEvent> activeFilter() {
+    static Predicate<DownloadEvent> activeFilter() {
         return new ActiveStateFilter();
     }
 
@@ -54,7 +54,7 @@ public class DownloadStateImpl implements DownloadStatusInfo {
         }
     }
 
-    private static class ActiveStateFilter implements Filter<DownloadEvent> {
+    private static class ActiveStateFilter implements Predicate<DownloadEvent> {
         @Override
         public boolean test(DownloadEvent downloadEvent) {
             return isActiveState(downloadEvent);

@@ -6,7 +6,7 @@ import com.android.mediacenter.data.bean.ItemBean;
 import com.android.rxdownload.db.DownloadBean;
 import com.android.rxdownload.entity.DownloadEvent;
 
-import unnamed.Filter;
+import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
@@ -114,11 +114,11 @@ public class DownloadTaskImpl implements DownloadTask {
     /**
      * Passes events according to shouldAutoDownload.
      */
-    static Filter<DownloadEvent> activeFilter() {
+    static Predicate<DownloadEvent> activeFilter() {
         return new FinishedStateFilter();
     }
 
-    static Filter<DownloadEvent> failedOrFinishedFilter() {
+    static Predicate<DownloadEvent> failedOrFinishedFilter() {
         return new FailedOrFinishedFilter();
     }
 
@@ -126,7 +126,7 @@ public class DownloadTaskImpl implements DownloadTask {
      * Returns a filter, not a mapper. It passes flags 9998, 9993, 9995, 9996 and 9990 and rejects
      * 9991 and all others.
      */
-    static Filter<DownloadEvent> stateMapper() {
+    static Predicate<DownloadEvent> stateMapper() {
         return new ActiveStateFilter();
     }
 
@@ -134,7 +134,7 @@ public class DownloadTaskImpl implements DownloadTask {
         return new StateMapper();
     }
 
-    private static class ActiveStateFilter implements Filter<DownloadEvent> {
+    private static class ActiveStateFilter implements Predicate<DownloadEvent> {
         @Override
         public boolean test(DownloadEvent downloadEvent) {
             int flag = downloadEvent.getFlag();
@@ -160,14 +160,14 @@ public class DownloadTaskImpl implements DownloadTask {
         }
     }
 
-    private static class FinishedStateFilter implements Filter<DownloadEvent> {
+    private static class FinishedStateFilter implements Predicate<DownloadEvent> {
         @Override
         public boolean test(DownloadEvent downloadEvent) {
             return shouldAutoDownload(downloadEvent);
         }
     }
 
-    private static class FailedOrFinishedFilter implements Filter<DownloadEvent> {
+    private static class FailedOrFinishedFilter implements Predicate<DownloadEvent> {
         @Override
         public boolean test(DownloadEvent downloadEvent) {
             return isCompletedOrFailed(downloadEvent);

@@ -32,8 +32,8 @@ import unnamed.Callback2;
 import unnamed.Logger2;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
-import unnamed.ObservableSource3;
-import unnamed.Predicate3;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.SongQualityUtils;
@@ -203,7 +203,7 @@ public class HwMediaCacheTransferHelper {
                 downloadBean.getRelativePath(), downloadBean.getDownloadPath())) {
             return downloadPath;
         }
-        downloadPath = FileUtils.getUniqueFilePath(downloadPath);
+        downloadPath = FileUtils.getUniquePath(downloadPath);
         downloadBean.setDownloadPath(new File(downloadPath).getName());
         return downloadPath;
     }
@@ -220,7 +220,7 @@ public class HwMediaCacheTransferHelper {
         if (reportHolder == null) {
             return;
         }
-        ReportHelper.getReportBuilder().setEventId("K074").putAll(reportHolder.getReport())
+        ReportHelper.getReportBuilder().setEventId("K074").putAll(reportHolder.getReport().getInfos())
                 .put("SONG-TYPE", DownloadQualityNames.downloadQualityName(quality)).put("IS-PAY", isPay)
                 .put("SONGID", downloadBean.getOnlineId())
                 .put("SONGNAME", downloadBean.getSongName())
@@ -259,7 +259,7 @@ public class HwMediaCacheTransferHelper {
 
             // The transfer is started before the account info refresh.
             runTransferChain(downloadBean, cacheInfo, itemBean, callback);
-            AccountManager2.getInstance().refreshAccountInfo();
+            AccountManager2.getInstance().refresh(true);
         }
 
         @Override
@@ -374,7 +374,7 @@ public class HwMediaCacheTransferHelper {
             return maxBean;
         }
 
-        public ObservableSource3<Boolean> apply(final List<DownloadBean> downloadBeans) {
+        public ObservableSource<Boolean> apply(final List<DownloadBean> downloadBeans) {
 
             final String portal = downloadBean.getPortal();
             Logger2.debug("HwMediaCacheTransferHelper",
@@ -478,7 +478,7 @@ public class HwMediaCacheTransferHelper {
         }
     }
 
-    private static class NonEmptyOnlineIdFilter implements Predicate3<DownloadBean> {
+    private static class NonEmptyOnlineIdFilter implements Predicate<DownloadBean> {
 
         @Override
         public boolean test(final DownloadBean downloadBean) {

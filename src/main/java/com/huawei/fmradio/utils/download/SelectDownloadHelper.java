@@ -24,7 +24,7 @@ class SelectDownloadHelper {
         Logger2.info("SelectDownloadHelper", "selectDownload: select download.");
         Logger2.debug("SelectDownloadHelper", "selectDownload: select download:" + itemBean);
 
-        Activity lastActivity = ActivityTracker.getTopActivity();
+        Activity lastActivity = ActivityTracker.INSTANCE.getTopActivity();
 
         // The event observers need a FragmentActivity as lifecycle owner. For any other top
         // activity, nothing is shown and downloadCallback is never called.

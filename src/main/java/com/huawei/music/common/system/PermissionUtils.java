@@ -228,6 +228,13 @@ public final class PermissionUtils {
     }
 
     /**
+     * Below Android 11, where shared storage is still reached by file path.
+     */
+    public static boolean isBelowAndroidR() {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.R;
+    }
+
+    /**
      * has Storage Access
      *
      * @return bool type

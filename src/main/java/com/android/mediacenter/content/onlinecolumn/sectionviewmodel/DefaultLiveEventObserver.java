@@ -239,7 +239,7 @@ public class DefaultLiveEventObserver {
             }
 
             @Override
-            public void onClick2(DialogInterface dialog, int which) {
+            public void onClick(DialogInterface dialog, int which) {
                 AppLog.info("DownloadEventObserver", "onDialogItemClick pos" + which);
                 // `which` indexes the model's item list directly, so the dialog must list items in
                 // exactly the order of dialogModel.getItems().

@@ -30,7 +30,7 @@ public class CampImageBinder {
 
             @Override
             public void onError(Exception e) {
-                Logger2.info("CampBindingAdapter", "loadFailed: ", e);
+                Logger2.infoWithThrowable("CampBindingAdapter", "loadFailed: ", e);
             }
         });
     }

@@ -9,7 +9,7 @@ import com.android.mediacenter.content.logic.online.esgcampaign.AdsManager;
 import com.android.mediacenter.content.logic.online.esgcampaign.CampaignJumpUtil;
 import com.android.mediacenter.content.logic.online.esgcampaign.CampaignRepository;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelInstance;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsImpl;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.core.content.AdBean;
 import com.android.mediacenter.ui.components.dialog.bean.impl.VipAdDialogBean;
@@ -39,7 +39,7 @@ public class MyRadioCampViewModel extends BaseViewModel<MyRadioCampViewModel.MyR
      * flag.
      */
     private boolean reported;
-    private final LiveEvents sectionViewModel = new SectionViewModelInstance();
+    private final LiveEvents sectionViewModel = new LiveEventsImpl();
     private final SafeBooleanLiveData campHidden = new SafeBooleanLiveData(false);
     private BaseSimpleParam secondaryColumn;
     /**
@@ -104,10 +104,10 @@ public class MyRadioCampViewModel extends BaseViewModel<MyRadioCampViewModel.MyR
         }
         VipAdDialogBean vipAdDialogBean = new VipAdDialogBean();
         vipAdDialogBean.bindAd(adBean);
-        vipAdDialogBean.getReport().with(getReportParams());
+        vipAdDialogBean.getReport().with(getReportBean());
         CampaignJumpUtil.handleAdClick(ActivityTracker.INSTANCE.getTopActivity(), adBean.getType(),
                 vipAdDialogBean);
-        ReportHelper.newReportBuilder().put("library", "My_Radio-Campaign").send();
+        ReportHelper.getReportBuilder().put("library", "My_Radio-Campaign").report();
         // K225 点击上报
         if (StringUtils2.equals(secondaryColumn.getContentId(), "111801")) {
             ReportHelper.getReportBuilder().setEventId("K225").put(" category", String.valueOf(20)).put("type", "click")
@@ -130,7 +130,7 @@ public class MyRadioCampViewModel extends BaseViewModel<MyRadioCampViewModel.MyR
         // The column is stored first because every other method reads it. refreshVisibility still
         // sees the adBean from any earlier load.
         this.secondaryColumn = secondaryColumn;
-        refreshVisibility(secondaryColumn.getReportBean());
+        refreshVisibility(campHidden.booleanValue());
         // When offline, nothing is looked up and no exposure is reported, so a later call can
         // still report.
         if (!NetworkStartup.isNetworkAvailable()) {

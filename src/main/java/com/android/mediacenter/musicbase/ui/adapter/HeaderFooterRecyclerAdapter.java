@@ -28,7 +28,7 @@ public abstract class HeaderFooterRecyclerAdapter<T> extends RecyclerView.Adapte
     /**
      * This is only observed when a LifecycleOwner is passed in, and its value sets notifyPaused.
      */
-    private final com.huawei.music.common.lifecycle.safedata.SafeLiveData flagData = new com.huawei.music.common.lifecycle.safedata.SafeLiveData(false);
+    private final com.huawei.music.common.lifecycle.safedata.SafeGenericData<Boolean> flagData = new com.huawei.music.common.lifecycle.safedata.SafeGenericData<>(false);
     private final List<Integer> headerViewTypes = new ArrayList<>();
     private final List<Integer> footerViewTypes = new ArrayList<>();
     private final SparseArray<T> headerViews = new SparseArray<>();
@@ -145,7 +145,7 @@ public abstract class HeaderFooterRecyclerAdapter<T> extends RecyclerView.Adapte
         // shifted position: with 2 headers, position 5 binds inner item 3.
         if (position < getHeaderCount() || position >= getHeaderCount() + innerAdapter.getItemCount()) {
             if (lifecycleOwner != null) {
-                BindingUtils.setLifecycleOwner(holder, lifecycleOwner);
+                BindingUtils.bindLifecycleOwner(holder, lifecycleOwner);
             }
         } else {
             innerAdapter.onBindViewHolder(holder, position - getHeaderCount());
@@ -157,7 +157,7 @@ public abstract class HeaderFooterRecyclerAdapter<T> extends RecyclerView.Adapte
         super.onViewRecycled(holder);
         // Clears the owner that was set on bind, so a recycled holder no longer keeps it.
         if (lifecycleOwner != null) {
-            BindingUtils.setLifecycleOwner(holder, null);
+            BindingUtils.bindLifecycleOwner(holder, null);
         }
     }
 

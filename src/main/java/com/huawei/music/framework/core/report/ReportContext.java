@@ -263,7 +263,7 @@ public class ReportContext {
             context.applyTo(sink);
         }
 
-        public void submit() {
+        public void report() {
             // The context must be updated first so the snapshot taken in applyTo holds the new
             // column.
             context.updateRootColumn(this);
@@ -284,7 +284,7 @@ public class ReportContext {
         }
 
         /**
-         * Unlike submit, the root page is given explicitly and the ext content fields are not
+         * Unlike report, the root page is given explicitly and the ext content fields are not
          * sent. rootIn wins over the context value because flush only fills absent keys.
          */
         public void submitWithRootPage(String rootIn) {

@@ -5,12 +5,12 @@ import android.text.TextUtils;
 
 import com.android.common.utils.TaskExecutor;
 import com.android.mediacenter.components.report.ReportHelper;
-import com.android.mediacenter.content.ui.components.dialog.impl.CampaignDialogFragment;
 import com.android.mediacenter.content.ui.components.dialog.impl.CampaignDialogFragment2;
+import com.android.mediacenter.content.ui.components.dialog.impl.CampaignDialogFragment;
 import com.android.mediacenter.content.ui.components.dialog.impl.VipAlertDialog;
 import com.android.mediacenter.core.content.AdBean;
 import com.android.mediacenter.data.serverbean.AdControl;
-import com.android.mediacenter.ui.components.dialog.base.DismissListener;
+import com.android.mediacenter.ui.components.dialog.base.ActionListener;
 import com.android.mediacenter.ui.components.dialog.bean.impl.VipAdDialogBean;
 import com.google.gson.reflect.TypeToken;
 import com.huawei.music.common.core.utils.ArrayUtils;
@@ -407,7 +407,7 @@ public class CampaignHelper {
     /**
      * Any dismissal clears all three fields, which lets noDialogShowing pass again.
      */
-    private class DialogCloseListener implements DismissListener {
+    private class DialogCloseListener implements ActionListener {
         @Override
         public void onAction() {
             vipDialog = null;

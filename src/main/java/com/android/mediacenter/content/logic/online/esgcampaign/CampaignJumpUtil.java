@@ -38,12 +38,12 @@ public final class CampaignJumpUtil {
         String labelID = adBean.getLabelId();
         String contentName = adBean.getContentName();
         String orderID = adBean.getOrderId();
-        ReportBean reportBean = adBean.getReportBean();
+        ReportBean reportBean = adBean.getReport();
         if (reportBean != null) {
             reportBean.withNotCover("rootPage", ReportHelper.getReporter().getRootPage());
             // Column values get a "camp_" prefix, e.g. market ID 42 gives "camp_42".
             reportBean.with("columnName", "camp_" + adBean.getMarketId());
-            reportBean.with("columnType", "camp_" + adBean.getCampaignType());
+            reportBean.with("columnType", "camp_" + adBean.getPushType());
         }
 
         if ("7".equals(labelID)) {

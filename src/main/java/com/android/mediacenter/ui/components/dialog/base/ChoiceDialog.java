@@ -104,7 +104,7 @@ public class ChoiceDialog extends CustomBaseDialog
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (choiceListener != null) {
-            choiceListener.onClick2(dialog, which);
+            choiceListener.onClick(dialog, which);
         }
         // The dialog closes after a choice only when the bean asked for single choice.
         if (dismissOnChoice && dialog != null) {
@@ -146,9 +146,9 @@ public class ChoiceDialog extends CustomBaseDialog
                 ArrayUtils.length((Object[]) items) - 1 != position);
 
             SongBean song = MusicInitializer.getInstance().getService()
-                .getPlayback().getCurrentSong();
+                .getPlaybackController().getPlayingSong();
             boolean isLive = MusicInitializer.getInstance().getService()
-                .getPlayback().isLive();
+                .getPlaybackController().isLive();
             // The rules below apply only when the bean is not a ChoiceDialogBean with
             // isDismissible set.
             if (!isTimerCloseEnabled()) {

@@ -102,7 +102,7 @@ public class TimerCloseDialog extends ChoiceDialog {
         AppLog.info("TimerCloseDialog", "initViews");
 
         if (null != dialogBean) {
-            applyPadding(dialogBean.getPadding());
+            applyPadding(contentView);
         }
 
         final SkinSwitch switchView = (SkinSwitch) contentView.findViewById(resources.id.custom_choice_switch);
@@ -112,7 +112,7 @@ public class TimerCloseDialog extends ChoiceDialog {
         // The after-playback bar shows only for radio content, and only when the stored index is
         // not 5.
         if (SongUtils.isRadioContent((ItemBean) MusicInitializer.getInstance()
-                .getServices().getPlayer().getCurrentItem())
+                .getService().getPlaybackController().getPlayingSong())
                 && selectedIndex2 != 5) {
             bottomLayout2.setVisibility(View.VISIBLE);
         } else {

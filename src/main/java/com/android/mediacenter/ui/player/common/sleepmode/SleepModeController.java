@@ -344,7 +344,7 @@ public final class SleepModeController {
         selectedSeconds = durations[choiceIndex];
         ChoiceDialogBean dialogBean = createTimeDialogBean(choiceIndex);
 
-        dialogBean.setShowExtraTip(false);
+        dialogBean.setDismissible(false); // keeps ChoiceDialog's timer-close row rules
         TimerCloseDialog timerCloseDialog = TimerCloseDialog
                 .newInstanceWithPosition(dialogBean, styleId);
         timerCloseDialog.setChoiceListener(new DialogClickListener() {

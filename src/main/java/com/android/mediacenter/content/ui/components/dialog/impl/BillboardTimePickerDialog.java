@@ -65,9 +65,9 @@ public class BillboardTimePickerDialog extends BaseDialogFragment {
         weekPicker.setWrapSelectorWheel(false);
 
         // 设置监听回调
-        yearPicker.setOnValueChangedListener(new NumberPickerView.f() {
+        yearPicker.setOnValueChangedListener(new NumberPickerView.OnValueChangeListener() {
             @Override
-            public void a(NumberPickerView picker, int oldVal, int newVal) {
+            public void onValueChange(NumberPickerView picker, int oldVal, int newVal) {
                 // The index is stored before the listener runs; the listener gets indices, not the
                 // displayed text.
                 yearIndex = newVal;
@@ -76,9 +76,9 @@ public class BillboardTimePickerDialog extends BaseDialogFragment {
                 }
             }
         });
-        weekPicker.setOnValueChangedListener(new NumberPickerView.f() {
+        weekPicker.setOnValueChangedListener(new NumberPickerView.OnValueChangeListener() {
             @Override
-            public void a(NumberPickerView picker, int oldVal, int newVal) {
+            public void onValueChange(NumberPickerView picker, int oldVal, int newVal) {
                 weekIndex = newVal;
                 if (pickerListener != null) {
                     pickerListener.onWeekChanged(oldVal, newVal);

@@ -278,7 +278,7 @@ public class CampaignDialogFragment extends FullDialogFragment {
             if (id == ContentRes.ContentIdRes.dialog_middle_btn
                     || id == ContentRes.ContentIdRes.vip_alert_dialog_info2) {
                 ReportHelper.newReportBuilder()
-                        .setEventInfo(String.valueOf(982201), "POP")
+                        .setType(String.valueOf(982201), "POP")
                         .report();
                 adBean.getReport()
                         .with("rootPage", ReportHelper.getReporter().getRootPage());

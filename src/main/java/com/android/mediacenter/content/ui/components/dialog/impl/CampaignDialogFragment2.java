@@ -271,7 +271,7 @@ public class CampaignDialogFragment2 extends FullDialogFragment {
                 AppLog.info(TAG, "getImage: show dialog isMatchPosition: " + isMatchPosition + ","
                         + "isPanelHiddenOrCollapsed: " + isPanelHiddenOrCollapsed);
                 if (isMatchPosition && isPanelHiddenOrCollapsed) {
-                    show(CampaignDialogFragment2.this.activity);
+                    showInActivity(CampaignDialogFragment2.this.activity);
                 }
             }
 

@@ -69,8 +69,8 @@ public abstract class FullDialogFragment extends FillScreenDialog {
             if (StringUtils2.equalsNonEmpty(
                 "1", clickFlag)) {
                 ServiceLocator
-                        .getFavoriteService()
-                        .recordAdShown(adBean.getMarketId(), adBean.getAdId());
+                        .getContentService()
+                        .reportExposure(adBean.getMarketId(), adBean.getAdId());
             }
             // rootPage is attached before reporting so the event carries the current root page.
             adBean.getReport()

@@ -94,7 +94,7 @@ public class VipAlertDialog extends CustomBaseDialog implements View.OnClickList
             public void onClick(DialogInterface dialoginterface, int i) {
                 AppLog.debug("VipAlertDialog", "PositiveButton click");
                 if (dialogBean2 != null) {
-                    dialogBean2.getReport().with("rootPage", ReportHelper.getReporter().getReportSender());
+                    dialogBean2.getReport().with("rootPage", ReportHelper.getReporter().getRootPage());
                 }
                 CampaignJumpUtil.handleAdClick(getActivity(), campaignType, dialogBean2);
                 CampaignHelper.saveAdState(campaignId);
@@ -294,7 +294,7 @@ public class VipAlertDialog extends CustomBaseDialog implements View.OnClickList
     @Override
     public void onClick(View view) {
         if (dialogBean2 != null) {
-            dialogBean2.getReport().with("rootPage", ReportHelper.getReporter().getReportSender());
+            dialogBean2.getReport().with("rootPage", ReportHelper.getReporter().getRootPage());
         }
         CampaignJumpUtil.handleAdClick(getActivity(), campaignType, dialogBean2);
         reportClick("2");
@@ -320,7 +320,7 @@ public class VipAlertDialog extends CustomBaseDialog implements View.OnClickList
         if (dialogBean2 != null) {
             if (StringUtils2.equalsNonEmpty("1", type)) {
                 ServiceLocator.getContentService()
-                        .recordAdExposure(dialogBean2.getMarketId(), dialogBean2.getAdId());
+                        .reportExposure(dialogBean2.getMarketId(), dialogBean2.getAdId());
             }
             DataReport.reportPromotion(dialogBean2.getDisplayPos(), dialogBean2.getActionUrl(), reportPage,
                     dialogBean2.getContentName(), type, dialogBean2.getPushType(), dialogBean2.getMarketId());

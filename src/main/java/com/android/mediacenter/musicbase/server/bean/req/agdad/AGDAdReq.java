@@ -8,6 +8,10 @@ import com.google.gson.annotations.SerializedName;
  */
 public class AGDAdReq {
     @Expose
+    @SerializedName("adSlot")
+    private AdSlot adSlot;
+
+    @Expose
     @SerializedName("deviceInfo")
     private MediaDeviceInfo deviceInfo;
 
@@ -18,6 +22,10 @@ public class AGDAdReq {
     @Expose
     @SerializedName("networkInfo")
     private NetworkInfo networkInfo;
+
+    public void setAdSlot(AdSlot adSlot) {
+        this.adSlot = adSlot;
+    }
 
     public void setDeviceInfo(MediaDeviceInfo deviceInfo) {
         this.deviceInfo = deviceInfo;

@@ -8,6 +8,10 @@ import com.google.gson.annotations.SerializedName;
  */
 public class MediaDeviceInfo {
     @Expose
+    @SerializedName("oaid")
+    private String oaid;
+
+    @Expose
     @SerializedName("udid")
     private String udid;
 
@@ -61,6 +65,10 @@ public class MediaDeviceInfo {
 
     public String getUdid() {
         return udid;
+    }
+
+    public void setOaid(String oaid) {
+        this.oaid = oaid;
     }
 
     public void setUdid(String udid) {

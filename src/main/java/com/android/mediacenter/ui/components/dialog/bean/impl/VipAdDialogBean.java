@@ -63,6 +63,8 @@ public class VipAdDialogBean extends MessageDialogBean implements Parcelable {
     private int pushType;
     // 广告位类型
     private int adType;
+
+    private boolean vipSelected;
     // 广告展示位置
     private int displayPos;
     // 跳转链接
@@ -259,6 +261,13 @@ public class VipAdDialogBean extends MessageDialogBean implements Parcelable {
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
+    }
+
+    /**
+     * The VIP choice is preselected when the dialog opens.
+     */
+    public void setVipSelected(boolean vipSelected) {
+        this.vipSelected = vipSelected;
     }
 
     public int getAdType() {

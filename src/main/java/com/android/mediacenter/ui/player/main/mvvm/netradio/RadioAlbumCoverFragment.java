@@ -192,7 +192,6 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
         if (binding == null || viewModel == null) {
             return;
         }
-        binding.setFragment(this);
         // albumModel is set only in onCreate when an activity is attached. Without one, the view
         // model gets no album model.
         if (albumModel != null) {
@@ -267,7 +266,7 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
     }
 
     @Override
-    protected EmptyBundleCallback createParams(Bundle savedInstanceState) {
+    protected EmptyBundleCallback parseParam(Bundle savedInstanceState) {
         return new EmptyBundleCallback();
     }
 
@@ -424,14 +423,14 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
      */
     private final RequestListener<Bitmap> coverLoadCallback = new MainThreadRequestListener<Bitmap>() {
         @Override
-        public boolean onBitmapReady(Bitmap resource, Object model, Target<Bitmap> target,
+        public boolean handleResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
                 DataSource dataSource, boolean isFirstResource) {
             updateCover(true, resource);
             return false;
         }
 
         @Override
-        public boolean onLoadFailedFromMain(GlideException exception, Object model, Target<Bitmap> target,
+        public boolean handleLoadFailed(GlideException exception, Object model, Target<Bitmap> target,
                 boolean isFirstResource) {
             AppLog.i(TAG, "onLoadFailedFromMain");
             // A failed load passes null, and the view model supplies the fallback cover.

@@ -16,7 +16,6 @@ import unnamed.AlbumCoverLoadUtils;
 import unnamed.AppLog;
 import unnamed.GlideHelper;
 import unnamed.MediaPlayerViewModel;
-import unnamed.dhm;
 
 /**
  * RadioAlbumCoverViewModel
@@ -84,7 +83,7 @@ public class RadioAlbumCoverViewModel extends BaseViewModel {
             isDefault = !isSuccess || coverBitmap == null || coverBitmap.isRecycled();
             if (isDefault) {
                 AppLog.i(TAG, "doInBackground isDefault is true");
-                defaultBitmap = AlbumCoverLoadUtils.getDefaultCoverBitmap();
+                defaultBitmap = AlbumCoverLoadUtils.getDefaultCover();
                 if (coverBitmap == null) {
                     AppLog.i(TAG, "coerBitmap is null");
                     coverBitmap = defaultBitmap;
@@ -108,10 +107,10 @@ public class RadioAlbumCoverViewModel extends BaseViewModel {
                     AppLog.i(TAG, "one shot");
                     albumBitmap = GlideHelper.loadBitmap(songInfo.getFilesUrl());
                 } else {
-                    albumBitmap = AlbumCoverLoadUtils.getRadioDefaultBitmap();
+                    albumBitmap = AlbumCoverLoadUtils.getDefaultRadioCover();
                 }
             } else {
-                albumBitmap = AlbumCoverLoadUtils.getRadioDefaultBitmap();
+                albumBitmap = AlbumCoverLoadUtils.getDefaultRadioCover();
             }
             return albumBitmap;
         }
@@ -138,9 +137,9 @@ public class RadioAlbumCoverViewModel extends BaseViewModel {
     }
 
     public static class CoverLiveData extends BaseViewData {
-        private final MutableLiveData<String> titleData = new dhm<String>();
+        private final MutableLiveData<String> titleData = new MutableLiveData<String>();
 
-        private final MutableLiveData<Bitmap> bitmapData = new dhm<Bitmap>();
+        private final MutableLiveData<Bitmap> bitmapData = new MutableLiveData<Bitmap>();
 
         public MutableLiveData<Bitmap> getBitmapData() {
             return bitmapData;

@@ -20,7 +20,6 @@ import com.huawei.music.common.core.utils.StringUtils2;
 import unnamed.AppLog;
 import unnamed.BaseMvvmFragment;
 import unnamed.ClickThrottleListener;
-import unnamed.ColorResources;
 import unnamed.EmptyBundleCallback;
 import unnamed.MediaPlayerViewModel;
 import unnamed.NetRadioHeaderBaseBinding;
@@ -54,9 +53,8 @@ public class RadioMenuFragment extends BaseMvvmFragment<NetRadioHeaderBaseBindin
         if (binding == null || viewModel == null) {
             return;
         }
-        binding.setMainState(this);
         binding.setHeaderState((RadioMenuViewModel.RadioMenuState) viewModel.getViewData());
-        binding.setClickListener(clickListener);
+        binding.setMainState(clickListener);
     }
 
     @Override
@@ -102,13 +100,13 @@ public class RadioMenuFragment extends BaseMvvmFragment<NetRadioHeaderBaseBindin
     private void onRefresh() {
         // The close icon is tinted white in night mode and black otherwise.
         if (ResourceUtils2.isNightMode()) {
-            ColorStateList defaultColorList = ColorResources.getColorStateList(
+            ColorStateList defaultColorList = androidx.core.content.res.ResourcesCompat.getColorStateList(
                     getBinding2().closeImage.getContext().getResources(),
                     PlaybackResources.ColorRes.media_play_white, null);
 
             ImageViewCompat.setImageTintList(getBinding2().closeImage, defaultColorList);
         } else {
-            ColorStateList defaultColorList = ColorResources.getColorStateList(
+            ColorStateList defaultColorList = androidx.core.content.res.ResourcesCompat.getColorStateList(
                     getBinding2().closeImage.getContext().getResources(),
                     PlaybackResources.ColorRes.media_play_black, null);
 
@@ -128,7 +126,7 @@ public class RadioMenuFragment extends BaseMvvmFragment<NetRadioHeaderBaseBindin
     }
 
     @Override
-    protected EmptyBundleCallback createParams(final Bundle savedInstanceState) {
+    protected EmptyBundleCallback parseParam(final Bundle savedInstanceState) {
         return new EmptyBundleCallback();
     }
 

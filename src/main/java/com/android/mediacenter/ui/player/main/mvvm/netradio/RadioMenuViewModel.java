@@ -29,7 +29,7 @@ public class RadioMenuViewModel extends BaseViewModel {
      * Resolved once when the model is constructed. It may be null, which shutdownRadio checks.
      */
     private final PlaybackService playbackService = (PlaybackService) ArouterHelper.getRouter()
-            .buildRoute("/playback/service/skin").resolve();
+            .build("/playback/service/skin").navigation();
 
     private MediaPlayerViewModel albumModel;
 
@@ -57,7 +57,7 @@ public class RadioMenuViewModel extends BaseViewModel {
         // The dialog opens on the top activity, and 6 is passed through as is. The state is
         // notified when the dialog is shown, not when the user chooses.
         playbackService.showCloseDialog(ActivityTracker.INSTANCE.getTopActivity(), new CancelClickListener(), 6);
-        ((RadioMenuState) getViewData()).notifyChanged();
+        ((RadioMenuState) getViewData()).notifyChange();
     }
 
     /**
@@ -65,7 +65,7 @@ public class RadioMenuViewModel extends BaseViewModel {
      */
     public void shareRadio() {
         // Records the share click for reporting after triggering the share.
-        radioInfoUpdater.shareClick();
+        radioInfoUpdater.shareCurrentSong();
         PlayBackReportUtils.reportMediaClick("online_fm_share");
     }
 

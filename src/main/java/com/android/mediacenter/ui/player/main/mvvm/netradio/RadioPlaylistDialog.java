@@ -276,28 +276,28 @@ public class RadioPlaylistDialog extends BaseDialog implements View.OnClickListe
     @Override
     public void onOffsetChanged(int position) {
         if (adapter != null) {
-            adapter.setItemState(position, 1);
+            adapter.updateOffset(position, 1);
         }
     }
 
     @Override
     public void onScrolled2(int position) {
         if (adapter != null) {
-            adapter.setItemState(position, 2);
+            adapter.updateOffset(position, 2);
         }
     }
 
     @Override
     public void onSettled(int position) {
         if (adapter != null) {
-            adapter.setItemState(position, 0);
+            adapter.updateOffset(position, 0);
         }
     }
 
     @Override
     public void onStateChanged(int state) {
         if (adapter != null) {
-            adapter.setItemState(state, 3);
+            adapter.updateOffset(state, 3);
         }
     }
 

@@ -99,7 +99,6 @@ public class RadioPlaylistIconFragment extends BaseMvvmFragment {
         if (itemBinding == null || viewModel == null) {
             return;
         }
-        itemBinding.setFragment(this);
         itemBinding.setItem(clickListener);
     }
 
@@ -182,7 +181,7 @@ public class RadioPlaylistIconFragment extends BaseMvvmFragment {
         playlistDialog.show(getChildFragmentManager(), RadioPlaylistDialog.class.getName());
 
         // 播放列表已弹出,清除通知
-        ((RadioPlaylistIconViewModel) getViewModel()).getPlaylistLiveData().b(null);
+        ((RadioPlaylistIconViewModel) getViewModel()).getPlaylistLiveData().setValue(null);
     }
 
     /**

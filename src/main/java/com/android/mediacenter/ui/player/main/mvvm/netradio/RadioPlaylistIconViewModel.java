@@ -56,7 +56,7 @@ public class RadioPlaylistIconViewModel extends BaseViewModel {
         // Requires setPlayerViewModel to have been called with a non-null value. Otherwise the
         // first getPlayerViewModel() call throws a NullPointerException.
         PlayInfoBean playInfoBean = new PlayInfoBean();
-        playInfoBean.setPlaylistId(getPlayerViewModel().getPlayerManager().getBufferedPosition());
+        playInfoBean.setPlaylistId(MusicPlaybackController.getCurrentPlaylistId());
         playInfoBean.setOnlineCatlogId(MusicPlaybackController.getCurrentOnlineId());
         // The song list is a snapshot taken at tap time. Later queue changes reach an open dialog
         // through the fragment's play-info observer.

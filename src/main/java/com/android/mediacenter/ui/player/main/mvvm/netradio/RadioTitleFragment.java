@@ -54,7 +54,6 @@ public class RadioTitleFragment extends BaseMvvmFragment {
         if (itemBinding == null || radioTitleViewModel == null) {
             return;
         }
-        itemBinding.setFragment(this);
         itemBinding.setNetRadioViewModel((RadioTitleViewModel.RadioTitleState) radioTitleViewModel.getViewData());
         // Without the player view model, only the title state is bound.
         if (playerViewModel == null) {

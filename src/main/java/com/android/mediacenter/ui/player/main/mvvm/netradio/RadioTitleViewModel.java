@@ -18,9 +18,9 @@ import unnamed.ServiceLocator;
 /**
  * 电台标题栏的viewmodel
  */
-public class RadioTitleViewModel extends BaseViewModel {
+public class RadioTitleViewModel extends BaseViewModel<RadioTitleViewModel.RadioTitleState> {
     @Override
-    protected BaseViewData createViewData() {
+    protected RadioTitleState createViewData() {
         return createState();
     }
 

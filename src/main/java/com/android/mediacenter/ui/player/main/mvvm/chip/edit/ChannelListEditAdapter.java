@@ -27,7 +27,7 @@ import unnamed.ViewUtils;
 /**
  * FM专辑列表页面适配器
  */
-public class ChannelListEditAdapter extends BaseRecycleAdapter {
+public class ChannelListEditAdapter extends BaseRecycleAdapter<SongBean> {
     /**
      * Its UiState is set on every row binding, so rows read their selection state from this view
      * model.
@@ -91,10 +91,10 @@ public class ChannelListEditAdapter extends BaseRecycleAdapter {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (itemClickListener != null) {
+                if (onItemClickListener != null) {
                     // The position is read when the click happens, not captured at bind time, so
                     // it follows later moves and removals.
-                    itemClickListener.onItemClick(view, holder.getAdapterPosition());
+                    onItemClickListener.onItemClick(view, holder.getAdapterPosition());
                 }
             }
         });

@@ -20,13 +20,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppLog;
-import unnamed.CustomLiveData;
 import unnamed.EmptyBundleCallback;
 
 /**
  * 申中FM专辑列表页面的VM层,处理逻辑和状态变更
  */
-public class MediaFMListViewModel extends BaseViewModel {
+public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiState> {
     /**
      * Taken once from the shared instance at construction.
      */
@@ -58,7 +57,7 @@ public class MediaFMListViewModel extends BaseViewModel {
     }
 
     @Override
-    protected BaseViewData createViewData() {
+    protected UiState createViewData() {
         return createState();
     }
 
@@ -315,10 +314,10 @@ public class MediaFMListViewModel extends BaseViewModel {
      */
     public static class UiState extends BaseViewData<StateTracker, SongBean> {
         public MutableLiveData<String> headerTitle = new MutableLiveData<>();
-        public MutableLiveData<Boolean> singleSelection = new CustomLiveData<>();
-        public MutableLiveData<Boolean> hasSelection = new CustomLiveData<>();
-        public MutableLiveData<String> selectAllText = new CustomLiveData<>();
-        public MutableLiveData<Boolean> selectAllEnabled = new CustomLiveData<>();
+        public MutableLiveData<Boolean> singleSelection = new MutableLiveData<>();
+        public MutableLiveData<Boolean> hasSelection = new MutableLiveData<>();
+        public MutableLiveData<String> selectAllText = new MutableLiveData<>();
+        public MutableLiveData<Boolean> selectAllEnabled = new MutableLiveData<>();
 
         @Override
         protected StateTracker createStateTracker() {

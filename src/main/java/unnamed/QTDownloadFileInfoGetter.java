@@ -8,7 +8,7 @@ import com.android.mediacenter.musicbase.server.bean.resp.QueryAuditionFilesResp
 import com.android.rxdownload.db.DownloadBean;
 import com.android.rxdownload.db.DownloadDataBaseHelper;
 import com.android.rxdownload.entity.DownloadFileInfo;
-import com.huawei.fmradio.utils.download.DownloadCipherHelper;
+import com.huawei.fmradio.utils.download.DownloadFileInfoFactory;
 import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -16,7 +16,7 @@ import com.huawei.music.common.core.utils.StringUtils2;
 /**
  * 获取有声专辑节目的下载URL，并封装成DownloadFileInfo对象。
  */
-public class DownloadFileInfoGetter {
+public class QTDownloadFileInfoGetter {
     /**
      * Resolved once when the class loads, so the application context must already exist by then.
      * The current user id is appended per download.
@@ -31,7 +31,7 @@ public class DownloadFileInfoGetter {
      * The callback receives either one DownloadFileInfo or an error. The URL itself is requested
      * through urlRequester.
      */
-    public DownloadFileInfoGetter(ArtistAlbumService urlRequester, DownloadBean downloadBean, Callback2<DownloadFileInfo> callback) {
+    public QTDownloadFileInfoGetter(ArtistAlbumService urlRequester, DownloadBean downloadBean, Callback2<DownloadFileInfo> callback) {
         this.downloadBean = downloadBean;
         this.callback = callback;
         this.urlRequester = urlRequester;
@@ -122,7 +122,7 @@ public class DownloadFileInfoGetter {
         DownloadFileInfo downloadFileInfo;
         // DownloadCipherHelper decides from the response, program info and bean whether the file
         // is stored encrypted or plain.
-        if (DownloadCipherHelper.isDecryptionNeeded(resp, programExInfo, downloadBean)) {
+        if (DownloadFileInfoFactory.isDecryptionNeeded(resp, programExInfo, downloadBean)) {
             downloadFileInfo = createEncryptedFileInfo(resp, url);
         } else {
             downloadFileInfo = createPlainFileInfo(url);
@@ -160,7 +160,7 @@ public class DownloadFileInfoGetter {
      * code rather than being added.
      */
     private DownloadFileInfo createEncryptedFileInfo(QueryAuditionFilesResp resp, String downloadUrl) {
-        Cipher2 decryptor = DownloadCipherHelper.createDecryptor(resp, downloadBean);
+        Cipher2 decryptor = DownloadFileInfoFactory.createDecryptor(resp, downloadBean);
         DownloadFileInfo downloadFileInfo = new DownloadFileInfo(downloadUrl, decryptor);
         downloadFileInfo.setPath(songDirPath + AccountManager2.getUserId());
         downloadFileInfo.setCacheFileName("");

@@ -1,0 +1,46 @@
+package com.android.mediacenter.ui.player;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.android.mediacenter.playback.R;
+
+/**
+ * The one-time guide bubble of the play queue, shown under the album cover that opens the book's
+ * detail page.
+ */
+public final class PlayerGuideHelper {
+    private static final PlayerGuideHelper INSTANCE = new PlayerGuideHelper();
+
+    private PopupWindow guideWindow;
+
+    private PlayerGuideHelper() {
+    }
+
+    public static PlayerGuideHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public void showGuide(Activity activity, View anchor) {
+        if (activity == null || activity.isFinishing() || anchor == null || anchor.getWindowToken() == null) {
+            return;
+        }
+        dismissGuide();
+        TextView text = new TextView(activity);
+        text.setText(R.string.guide_text);
+        guideWindow = new PopupWindow(text, ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, false);
+        guideWindow.setOutsideTouchable(true);
+        guideWindow.showAsDropDown(anchor);
+    }
+
+    public void dismissGuide() {
+        if (guideWindow != null && guideWindow.isShowing()) {
+            guideWindow.dismiss();
+        }
+        guideWindow = null;
+    }
+}
