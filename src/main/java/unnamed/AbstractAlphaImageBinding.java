@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.music.common.view.AlphaChangedImageView;
 
-import unnamed.EmptyViewModels.EmptyViewModel;
+import unnamed.EmptyStateFragment.EmptyViewModel;
 
 /**
  * Base binding for one AlphaChangedImageView. The concrete binding for the layout implements

@@ -24,7 +24,7 @@ public class AdColumnSectionViewModel extends ColumnSectionViewModel2 {
             ServiceLocator.getServiceHub().getService(MusicAdService.class).loadExtendAd(extend, this.columnInfo.getColumnName()).observeWithInitial(this, new Observer<AdInfo2>() {
                 @Override
                 public void onChanged(AdInfo2 musicAd) {
-                    SectionViewContract bindMusicAd = AdColumnSectionViewModel.this.getContent();
+                    PreferenceViewContract bindMusicAd = AdColumnSectionViewModel.this.getContent();
                     // The type check guards the cast. createSectionModel returns a
                     // ColumnSectionViewModel, so this normally passes.
                     if (bindMusicAd instanceof ColumnSectionViewModel) {
@@ -36,13 +36,13 @@ public class AdColumnSectionViewModel extends ColumnSectionViewModel2 {
     }
 
     @Override
-    protected SectionViewContract createSectionModel(ColumnInfoEx columnInfo) {
+    protected PreferenceViewContract createSectionModel(ColumnInfoEx columnInfo) {
         return new ColumnSectionViewModel(columnInfo, this);
     }
 
     public static class AdColumnSectionViewModelFactory implements SectionViewModelFactory.Creator {
         @Override
-        public SectionViewModel createViewModel(ColumnInfoEx columnInfoEx, LiveEvents liveEvents) {
+        public SectionViewModel create(ColumnInfoEx columnInfoEx, LiveEvents liveEvents) {
             return new AdColumnSectionViewModel(columnInfoEx, liveEvents);
         }
     }

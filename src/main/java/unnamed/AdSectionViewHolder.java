@@ -29,9 +29,9 @@ public class AdSectionViewHolder implements ItemComponent<PreferenceViewContract
 
     @Override
     public void bind(PreferenceViewContract preferenceViewContract) {
-        // Models other than AdSection are ignored, leaving the previous model bound.
-        if (preferenceViewContract instanceof AdSection) {
-            this.binding.setModel(((AdSection)preferenceViewContract));
+        // Models other than ColumnSectionViewModel are ignored, leaving the previous model bound.
+        if (preferenceViewContract instanceof ColumnSectionViewModel) {
+            this.binding.setModel(((ColumnSectionViewModel) preferenceViewContract));
             this.binding.executePendingBindings();
         }
     }

@@ -31,13 +31,13 @@ public class AdSectionViewModel extends ColumnSectionData {
     protected PreferenceItem createItem(ContentSimpleInfo contentSimpleInfo) {
         AdItemViewModel item = new AdItemViewModel(contentSimpleInfo);
         // Every ad item is marked when created.
-        item.setMarked(true);
+        item.setSelected(true);
         return item;
     }
 
     // item的点击监听
     @Override
-    public CategorySectionAdapter.OnItemClickListener getClickListener() {
+    public CategorySectionAdapter.OnItemClickListener getSectionAdapter() {
         return new CategorySectionAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int index) {

@@ -194,7 +194,7 @@ public class AgdDownloadListener {
             AppLog.info(LOG_TAG, "ppsJoinResultReport start");
             AppLog.debug(LOG_TAG, "ppsJoinResultReport : adType = " + adType);
             ApiRegistry.getCampaignApi()
-                    .reportPps(new PpsReportBody(RequestIdGenerator.generateRequestId(), queryId,
+                    .reportPpsJoin(new PpsReportBody(RequestIdGenerator.generateRequestId(), queryId,
                             adType, adH5Info.getTitle()))
                     .subscribeOn(Schedulers
                             .from(BackgroundTaskUtils.getNetworkPool())).observeOn(Schedulers
@@ -208,12 +208,12 @@ public class AgdDownloadListener {
             // A UUID without dashes, 36 characters minus 4 dashes, gives a 32-character trace id.
             String traceId = UUID.randomUUID().toString().replaceAll("-", "");
             ApiRegistry.getCampaignApi()
-                    .reportPps(StringUtils2
+                    .reportPpsJoinV2(StringUtils2
                                     .format("campid=%s,operator=%s", adH5Info.getCampId(),
                                             adH5Info.getOperator()),
                             new PpsReportBody(RequestIdGenerator.generateRequestId(), queryId,
                                     adType, adH5Info.getTitle(), adH5Info.getCampId(),
-                                    DeviceDigestUtils.getDigest(),
+                                    DeviceDigestUtils.getDeviceDigest(),
                                     adH5Info.getAlbumCode(), traceId, adH5Info.getPackageName()))
                     .subscribeOn(Schedulers.from(BackgroundTaskUtils.getNetworkPool()))
                     .observeOn(Schedulers.from(BackgroundTaskUtils.getNetworkPool()))

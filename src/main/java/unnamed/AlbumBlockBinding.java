@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.android.mediacenter.playback.BindingVariableIds;
 import com.huawei.music.common.view.AlphaChangedImageView;
@@ -106,7 +107,7 @@ public class AlbumBlockBinding extends AlbumBinding {
             case 0:
                 return onChangeAlbumInfo((MediaDownLoadButtonData) object, fieldId);
             case 1:
-                return onChangeAlbumState((ObservableData<Boolean>) object, fieldId);
+                return onChangeAlbumState((LiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
@@ -123,7 +124,7 @@ public class AlbumBlockBinding extends AlbumBinding {
         }
     }
 
-    private boolean onChangeAlbumState(ObservableData<Boolean> albumState, int fieldId) {
+    private boolean onChangeAlbumState(LiveData<Boolean> albumState, int fieldId) {
         if (fieldId == BindingVariableIds.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -146,7 +147,7 @@ public class AlbumBlockBinding extends AlbumBinding {
         boolean albumEnabled = false;
         MediaDownLoadButtonData cur = this.mAlbumInfo;
         DownloadClickListener currentAlbumClick = this.mAlbumClick;
-        ObservableData<Boolean> enableData = null;
+        LiveData<Boolean> enableData = null;
         ClickListener albumClickListener = null;
         // 0xb is a full rebind (0x8), the enable data (0x2) or the album info (0x1). A null album
         // info leaves enableData null.
@@ -154,10 +155,10 @@ public class AlbumBlockBinding extends AlbumBinding {
             if (cur != null) {
                 enableData = cur.getEnableData();
             }
-            // Local field 1 is the dispatcher case for ObservableData<Boolean>.
-            a(1, enableData);
+            // Local field 1 is the dispatcher case for LiveData<Boolean>.
+            updateLiveDataRegistration(1, enableData);
 
-            albumEnabled = ViewDataBinding.safeUnbox(enableData != null ? enableData.value() : null);
+            albumEnabled = ViewDataBinding.safeUnbox(enableData != null ? enableData.getValue() : null);
         }
         // 0xc is a full rebind or a new click handler. A null handler leaves albumClickListener
         // null, which clears the image's listener below.

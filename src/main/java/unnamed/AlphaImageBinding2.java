@@ -6,11 +6,12 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.android.mediacenter.playback.BR;
 import com.huawei.music.common.view.AlphaChangedImageView;
 
-import unnamed.EmptyViewModels.EmptyViewModel;
+import unnamed.EmptyStateFragment.EmptyViewModel;
 
 /**
  * 支持 透明度可变化的 AlphaChangedImageView 的控制
@@ -76,7 +77,7 @@ public class AlphaImageBinding2 extends AbstractAlphaImageBinding {
     @Override
     public void setData(EmptyViewModel data) {
         // Slot 0 pairs with onDataChanged, which sets the same bit 0x1.
-        a(0, data);
+        updateRegistration(0, data);
         this.mData = data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -102,7 +103,7 @@ public class AlphaImageBinding2 extends AbstractAlphaImageBinding {
                 return onDataChanged((EmptyViewModel) object, fieldId);
             case 1:
                 // Slot 1 holds the enabled data read from the model in executeBindings.
-                return onVisibleChanged((LiveValue<Boolean>) object, fieldId);
+                return onVisibleChanged((LiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }
@@ -118,7 +119,7 @@ public class AlphaImageBinding2 extends AbstractAlphaImageBinding {
         return false;
     }
 
-    private boolean onVisibleChanged(LiveValue<Boolean> enabledData, int fieldId) {
+    private boolean onVisibleChanged(LiveData<Boolean> enabledData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -136,7 +137,7 @@ public class AlphaImageBinding2 extends AbstractAlphaImageBinding {
             this.mDirtyFlags = 0L;
         }
         EmptyViewModel data = this.mData;
-        LiveValue<Boolean> visible = null;
+        LiveData<Boolean> visible = null;
         boolean visibleJaveValue = false;
         ClickThrottleListener presenter = this.mPresenter;
         PresenterClickListener presenterClickListener = null;
@@ -145,9 +146,9 @@ public class AlphaImageBinding2 extends AbstractAlphaImageBinding {
             if (data != null) {
                 visible = data.getEnabledData();
             }
-            a(1, visible);
+            updateLiveDataRegistration(1, visible);
             // A null model or null value gives false.
-            visibleJaveValue = ViewDataBinding.safeUnbox(visible != null ? visible.a() : null);
+            visibleJaveValue = ViewDataBinding.safeUnbox(visible != null ? visible.getValue() : null);
         }
         // 0xC is 0x8 and 0x4: the presenter changed or a full rebind is pending.
         if ((0xCL & dirtyFlags) != 0L) {

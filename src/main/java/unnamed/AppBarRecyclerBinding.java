@@ -218,7 +218,7 @@ public class AppBarRecyclerBinding extends RecyclerLayoutBinding {
 
             // Slot 0 is pointed at the current state data on every pass, or at null when the
             // presenter or tracker is missing.
-            a(0, stateData);
+            updateLiveDataRegistration(0, stateData);
 
 
             PageState.DataItem value = null;

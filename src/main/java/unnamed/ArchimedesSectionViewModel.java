@@ -7,7 +7,7 @@ import com.android.mediacenter.data.bean.CityBean;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactories;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
 import com.huawei.music.common.core.utils.ObjectUtils;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -98,7 +98,7 @@ public class ArchimedesSectionViewModel extends ColumnSectionViewModel2 {
     /**
      * 创建广播ViewModel
      */
-    public static class ArchimedesViewModelFactory implements SectionViewModelFactories.Factory {
+    public static class ArchimedesViewModelFactory implements SectionViewModelFactory.Creator {
         @Override
         public SectionViewModel create(ColumnInfoEx columnInfoEx, LiveEvents viewModel) {
             return new ArchimedesSectionViewModel(columnInfoEx);

@@ -5,14 +5,14 @@ public class ArchimedesViewFactory implements ViewFactoryProvider {
 
     public ArchimedesViewFactory() {
         // Only view types 1 and 3 are registered here.
-        typeAdapters.registerFactory(1, new ListSectionComponent.ListSectionItemHolderFactory(new ArchimedesItemTypeProvider()));
+        typeAdapters.registerFactory(1, new ListSectionItemHolder.ListSectionItemHolderFactory(new ArchimedesItemTypeProvider()));
         typeAdapters.registerFactory(3, new HorizontalScrollSectionComponent.Factory(
             new ItemDecorator(new HotRadioItemHolder.HotRadioItemHolderFactory()), 3, 4, 4));
     }
 
     @Override
     public ItemComponent.ItemComponentFactory<PreferenceViewContract> getViewTypeFactory(int viewType) {
-        return typeAdapters.getFactory(viewType);
+        return typeAdapters.getViewTypeFactory(viewType);
     }
 
     public static class ArchimedesItemTypeProvider implements ItemCallback<PreferenceItem> {

@@ -20,14 +20,14 @@ public class AudioBookDownloadCallback implements DialogItemBean.CallBack {
     @Override
     public void action() {
         // report the download button click, then hand the item to the download service
-        new ClickEventBuilder().click()
-                .type(ClickEventBuilder.ClickType.BUTTON)
-                .action("download")
-                .target("download")
+        new ClickEventBuilder().create()
+                .setType(ClickEventBuilder.Event.BUTTON)
+                .setAction("download")
+                .setName("download")
                 .report();
         // The click is reported before execute is called, so the report is sent even if the
         // download call throws.
         ServiceLocator.getDownloadService()
-                .execute(new PlayableBundle(item, audioBook), null);
+                .downloadAudioBook(new PlayableBundle(item, audioBook), null);
     }
 }

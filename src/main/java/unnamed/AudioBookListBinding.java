@@ -216,7 +216,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
             if (stateFlags != 0) {
                 StateTracker stateTracker = columnDetailState != null ? columnDetailState.getStateTracker() : null;
                 SafeGenericData<PageState.DataItem> stateData = stateTracker != null ? stateTracker.getStateData() : null;
-                a(0, stateData);
+                updateLiveDataRegistration(0, stateData);
                 // hasState is true only when the page state holds a non-null item.
                 boolean hasState = (stateData != null ? stateData.getValue() : null) != null;
                 if (stateFlags != 0) {

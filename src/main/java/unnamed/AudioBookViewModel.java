@@ -4,7 +4,7 @@ import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModels;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.content.utils.LiveDeepLinkActionUtil;
 import com.huawei.music.framework.core.report.ReportBean;
@@ -436,7 +436,7 @@ public class AudioBookViewModel extends ColumnSectionViewModel2 {
      * 容器view model工厂
      *
      */
-    public static class Factory implements SectionViewModels.Factory {
+    public static class Factory implements SectionViewModelFactory.Creator {
         @Override
         public SectionViewModel create(ColumnInfoEx info, LiveEvents sectionViewModel) {
             return new AudioBookViewModel(info, sectionViewModel);

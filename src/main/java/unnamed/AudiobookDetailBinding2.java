@@ -408,7 +408,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
                 } else {
                     safeGenericData = null;
                 }
-                a(7, safeGenericData);
+                updateLiveDataRegistration(7, safeGenericData);
                 boolean hasState = (safeGenericData != null ? (PageState.DataItem) safeGenericData.getValue() : null) != null;
                 if (stateDirty != 0) {
                     dirtyFlag |= hasState ? 8192 : 4096;

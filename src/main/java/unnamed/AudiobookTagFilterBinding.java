@@ -286,7 +286,7 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements C
             } else {
                 safeGenericData = null;
             }
-            a(4, safeGenericData);
+            updateLiveDataRegistration(4, safeGenericData);
             if (safeGenericData != null) {
                 dataItem = (PageState.DataItem) safeGenericData.getValue();
             } else {

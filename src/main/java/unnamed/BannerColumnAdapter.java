@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -276,7 +277,7 @@ public class BannerColumnAdapter extends ColumnSectionData {
     }
 
     @Override
-    public CategorySectionAdapter.a getCategorySectionListener() {
+    public CategorySectionAdapter.OnItemClickListener getSectionAdapter() {
         return null;
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewItemIntent;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModels;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
 import com.android.mediacenter.content.secondary.ColumnDataLoader;
 import com.android.mediacenter.core.ad.MusicAdService;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
@@ -121,7 +121,7 @@ public class BannerViewModel extends ColumnSectionViewModel2 {
         super.onItemClick(position);
         ColumnInfoEx columnInfoEx = ((BannerColumnAdapter) content).getColumnInfoEx();
         SectionViewItemIntent intent = new SectionViewItemIntent();
-        intent.setReport(getReportBean2());
+        intent.setReport(getReportBean());
         intent.setFromPage("FROM_BANNER");
         // A span count of 18 skips the jump, but the special-position handling below still runs.
         if (content.getSpanCount() != 18) {
@@ -181,7 +181,7 @@ public class BannerViewModel extends ColumnSectionViewModel2 {
         return adapter;
     }
 
-    public static class BannerViewModelFactory implements SectionViewModels.Creator {
+    public static class BannerViewModelFactory implements SectionViewModelFactory.Creator {
 
         @Override
         public SectionViewModel create(ColumnInfoEx

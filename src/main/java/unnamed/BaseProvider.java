@@ -27,7 +27,7 @@ public class BaseProvider implements ViewFactoryProvider
     @Override
     public ItemComponentFactory<PreferenceViewContract> getViewTypeFactory(int viewType)
     {
-        return registry.getFactory(viewType);
+        return registry.getViewTypeFactory(viewType);
     }
 
     /**

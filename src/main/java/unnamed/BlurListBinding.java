@@ -280,7 +280,7 @@ public class BlurListBinding extends AbstractBlurListBinding {
                     titleState = null;
                 }
                 // observe the title state as local field 3
-                a(3, titleState);
+                updateLiveDataRegistration(3, titleState);
                 // A missing page model or tracker, or a null value, all count as no title state.
                 boolean hasTitleState = (titleState != null ? titleState.getValue() : null) != null;
                 if (stateDirtyFlags != 0) {

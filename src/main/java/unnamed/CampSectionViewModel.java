@@ -7,7 +7,7 @@ import com.android.mediacenter.content.logic.online.esgcampaign.CampaignReposito
 import com.android.mediacenter.core.content.AdBean;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelProvider;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.data.serverbean.ExtendInfo;
@@ -118,7 +118,7 @@ public class CampSectionViewModel extends ColumnSectionViewModel2 {
     @Override
     public void refresh() {
         // Refresh opens the "more" page rather than reloading ads.
-        getReporter().getNavigator().gotoMore(callback);
+        getReporter().getHandler().gotoMore(callback);
     }
 
     private class CampDataObserver implements Observer<List<AdBean>> {
@@ -139,7 +139,7 @@ public class CampSectionViewModel extends ColumnSectionViewModel2 {
 
     }
 
-    public static class CampSectionViewModelFactory implements SectionViewModelProvider.Factory {
+    public static class CampSectionViewModelFactory implements SectionViewModelFactory.Creator {
         @Override
         public SectionViewModel create(ColumnInfoEx model, LiveEvents callback) {
             return new CampSectionViewModel(model, callback);

@@ -171,7 +171,7 @@ public class CampaignItemComponent implements ItemComponent<PreferenceItem>
             dialogBean.bindAd(adBean);
             // The reporter's current page is attached as rootPage before the dialog bean is handed
             // on.
-            dialogBean.getReport().with("rootPage", ReportHelper.getReporter().b());
+            dialogBean.getReport().with("rootPage", ReportHelper.getReporter().getRootPage());
             CampaignJumpUtil.handleAdClick(ActivityTracker.INSTANCE.getTopActivity(),
                     adBean.getType(), dialogBean);
 
@@ -185,7 +185,7 @@ public class CampaignItemComponent implements ItemComponent<PreferenceItem>
 
             int oldPlayType = 22;
             ReportHelper.newReportBuilder()
-                    .a(String.valueOf(oldPlayType), "1stAD").b();
+                    .setType(String.valueOf(oldPlayType), "1stAD").report();
 
             CampViewModelUtils.reportPopClick(adBean, adBean.getDisplayPos(),
                     adBean.getActionURL(), "", "2");

@@ -3,7 +3,7 @@ package unnamed;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewItemIntent;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelProvider;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 
@@ -37,7 +37,7 @@ public class CampaignSectionViewModel extends ColumnSectionViewModel2 {
       return;
     }
     SectionViewItemIntent intent = new SectionViewItemIntent();
-    intent.setReport(getReportBean2());
+    intent.setReport(getReportBean());
     // The report bean joins the section's report data with the entry's own report bean.
     intent.getReport().with(columnInfoEx.getIndex(position).getReportBean());
     intent.handleAction(contentSimpleInfo);
@@ -48,10 +48,10 @@ public class CampaignSectionViewModel extends ColumnSectionViewModel2 {
     super.refresh();
     AppLog.info("CompaignSectionViewModel", "gotoMore");
     // Runs after the base refresh and navigates with the callback given at creation.
-    getReporter().getNavigator().gotoMore(callback);
+    getReporter().getHandler().gotoMore(callback);
   }
 
-  public static class CampaignSectionViewModelFactory implements SectionViewModelProvider.Factory {
+  public static class CampaignSectionViewModelFactory implements SectionViewModelFactory.Creator {
     @Override
     public SectionViewModel create(ColumnInfoEx model, LiveEvents callback) {
       return new CampaignSectionViewModel(model, callback);

@@ -317,7 +317,7 @@ protected void executeBindings() {
             else {
                 stateData = null;
             }
-            a(6, stateData);
+            updateLiveDataRegistration(6, stateData);
             // hasState is true only when the tracker holds a non-null item. A null view model or
             // null tracker gives false.
             boolean hasState = (stateData != null ? (PageState.DataItem) stateData.getValue() : null) != null;

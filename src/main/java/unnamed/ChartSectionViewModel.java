@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactories;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
@@ -48,7 +48,7 @@ public class ChartSectionViewModel extends ColumnSectionViewModel2 {
         ChartsSecondaryPage chartsSecondaryPage = new ChartsSecondaryPage(contentSimpleInfo.getContentName());
         chartsSecondaryPage.addReportInfos(getReportBean2());
         chartsSecondaryPage.setContentId(contentSimpleInfo.getContentID());
-        chartsSecondaryPage.setExtras(new Bundle());
+        chartsSecondaryPage.setBundle(new Bundle());
         RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
         routeSpec.getParamsHolder().setParam(chartsSecondaryPage);
         routeSpec.getParamsHolder().setPath("/audiobook/fragment/chartdetail");
@@ -99,7 +99,7 @@ public class ChartSectionViewModel extends ColumnSectionViewModel2 {
     /**
      * Each call makes a fresh section bound to the given host.
      */
-    public static class ChartSectionFactory implements SectionViewModelFactories.Factory {
+    public static class ChartSectionFactory implements SectionViewModelFactory.Creator {
 
         @Override
         public SectionViewModel create(ColumnInfoEx columnInfoEx, LiveEvents viewModelHost) {

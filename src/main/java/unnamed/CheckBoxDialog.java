@@ -11,8 +11,8 @@ import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.widget.HwCheckBoxEx;
 
 /**
- * Confirm dialog with an optional checkbox and an optional title line. Button presses reach
- * ConfirmListener, never ButtonListener.
+ * Confirm dialog with an optional checkbox and an optional title line. Button presses reach the
+ * ConfirmListener given to setListener.
  */
 public class CheckBoxDialog extends ConfirmDialogFragment implements View.OnClickListener {
     private ConfirmListener listener2;
@@ -110,8 +110,8 @@ public class CheckBoxDialog extends ConfirmDialogFragment implements View.OnClic
                 ViewUtils.setText(titleMsg, titleMessage);
             }
         }
-        // Calls super directly because this class's override of setButtonListener does nothing.
-        super.setButtonListener(new ConfirmDialogFragment.ButtonListener() {
+        // Routes the buttons to listener2, the listener callers set on this dialog.
+        super.setListener(new ConfirmDialogFragment.ConfirmListener() {
             @Override
             public void onPositive() {
                 if (listener2 != null) {
@@ -140,13 +140,6 @@ public class CheckBoxDialog extends ConfirmDialogFragment implements View.OnClic
 
     public void setChecked2(boolean checked) {
         this.checked = checked;
-    }
-
-    /**
-     * Does nothing, so callers cannot replace the routing to listener2 set up in setupListView.
-     */
-    @Override
-    public void setButtonListener(ConfirmDialogFragment.ButtonListener listener) {
     }
 
     public void setListener(ConfirmListener listener) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.search.R;
 import com.android.mediacenter.search.view.city.CityViewModel;
-import com.android.mediacenter.search.view.city.SearchInput;
+import com.android.mediacenter.search.view.city.CitySearchViewModel.SearchInput;
 import com.huawei.music.common.view.AlphaChangedImageView;
 
 /**
@@ -193,7 +193,7 @@ public class CityActionBarBindingImpl extends CityActionBarBinding implements It
             // image visibility.
             if ((dirtyFlags & 38) != 0) {
                 if (cityItem != null) {
-                    cityItemEnabled = cityItem.getEnabled();
+                    cityItemEnabled = cityItem.getLoadingState();
                 }
                 // Id 2 matches the enabled case in the dispatch, so later changes of this flag set
                 // bit 4.

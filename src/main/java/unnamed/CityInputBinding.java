@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.search.view.city.SearchInput;
+import com.android.mediacenter.search.view.city.CitySearchViewModel.SearchInput;
 import com.huawei.music.widget.HwSearchViewEx;
 
 /**

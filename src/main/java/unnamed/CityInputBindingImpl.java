@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.search.R;
-import com.android.mediacenter.search.view.city.SearchInput;
+import com.android.mediacenter.search.view.city.CitySearchViewModel.SearchInput;
 import com.huawei.music.widget.HwSearchViewEx;
 
 /**

@@ -116,6 +116,14 @@ public class CityLocationHelper {
         SpHelper.putBoolean("fm_location_city_sp", "is_first_get_city_by_ip", isFirstGetCityByIp);
     }
 
+    /**
+     * Makes the city the current one: stored as the location city and posted to its observers.
+     */
+    public void setCurrentCity(CityBean city) {
+        saveLocationCity(GsonUtils.toJson3(city));
+        locationCityLiveData.postValue(city);
+    }
+
     public void setShowCitySwitchDialog(boolean isShowCitySwitchDialog) {
         SpHelper.putBoolean("fm_location_city_sp", "is_show_city_switch_dialog", isShowCitySwitchDialog);
     }

@@ -243,7 +243,7 @@ public class ColumnBinding extends AbstractColumnBinding {
                     titleState = null;
                 }
                 // observe the title state as local field 4
-                a(4, titleState);
+                updateLiveDataRegistration(4, titleState);
                 boolean hasTitleState = (titleState != null ? titleState.getValue() : null) != null;
                 if (stateDirtyFlags != 0) {
                     // 0x100 is set when a title state value exists and 0x80 otherwise.

@@ -164,7 +164,7 @@ public abstract class ColumnSectionData implements PreferenceViewContract {
     }
 
     @Override
-    public PreferenceActionListener getActionListener() {
+    public ActionClickListener getActionListener() {
         return sectionListener;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
 import com.android.mediacenter.core.ad.AdInfo2;
-import com.android.mediacenter.data.ColumnData;
+import com.android.mediacenter.data.AdViewData;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
@@ -18,7 +18,7 @@ import com.huawei.ucd.widgets.sectionview.categorysectionview.CategorySectionAda
 public class ColumnSectionViewModel extends ColumnSectionData implements AutoStopFlagProvider {
     private final SafeBooleanLiveData dataHolder = new SafeBooleanLiveData();
     private final SafeGenericData<AdInfo2> adLiveData = new SafeGenericData<>();
-    private final SafeGenericData<ColumnData> columnLiveData = new SafeGenericData<>();
+    private final SafeGenericData<AdViewData> columnLiveData = new SafeGenericData<>();
     private final SafeGenericData<View> viewLiveData = new SafeGenericData<>();
     private int position;
 
@@ -89,7 +89,7 @@ public class ColumnSectionViewModel extends ColumnSectionData implements AutoSto
         this.adLiveData.postValue(musicAd);
     }
 
-    public SafeGenericData<ColumnData> getColumnLiveData() {
+    public SafeGenericData<AdViewData> getColumnLiveData() {
         return this.columnLiveData;
     }
 

@@ -131,18 +131,18 @@ public abstract class ColumnSectionViewModel2 implements LifecycleOwner, Section
             return;
         }
 
-        ReportHelper.newReportBuilder().setColumn(columnInfo.getColumnType(), columnInfo.getKeyName())
-                .setTabName(columnInfoEx.getColumnTabName()).setContent(columnInfoEx.getContentSimpleInfos().get(position)
+        ReportHelper.newReportBuilder().setType(columnInfo.getColumnType(), columnInfo.getKeyName())
+                .setTabName(columnInfoEx.getColumnTabName()).setColumn(columnInfoEx.getContentSimpleInfos().get(position)
                         .getContentID(), columnInfoEx.getContentSimpleInfos().get(position).getContentName(), position)
-                .setPage(pageNumber).commit();
+                .setPageNumber(pageNumber).commit();
     }
 
     /**
      * 上报栏目退出动作
      */
     protected void reportColumnExit() {
-        ReportHelper.newReportBuilder().setColumn(columnInfo.getColumnType(), columnInfo.getKeyName())
-                .setTabName(columnInfoEx.getColumnTabName()).clearContent().setPage(pageNumber).commit();
+        ReportHelper.newReportBuilder().setType(columnInfo.getColumnType(), columnInfo.getKeyName())
+                .setTabName(columnInfoEx.getColumnTabName()).markUnknown().setPageNumber(pageNumber).commit();
     }
 
     /**
@@ -205,7 +205,7 @@ public abstract class ColumnSectionViewModel2 implements LifecycleOwner, Section
     @Override
     public boolean isEmpty() {
         // Emptiness comes from the reporter's handler, not from the content list.
-        return reporter.getHandler().isEmpty();
+        return reporter.getHandler().canHandle();
     }
 
     @Override
@@ -248,7 +248,7 @@ public abstract class ColumnSectionViewModel2 implements LifecycleOwner, Section
     public boolean isRecommendEnabled() {
         // Needs both the server flag "1" and an available account.
         return StringUtils2.equals2("1", columnInfo.getContentExInfos().getShowRcmSettingFlag())
-                && AccountManager2.isAccountAvailable();
+                && AccountManager2.isLogin();
     }
 
     public String getPageTag() {

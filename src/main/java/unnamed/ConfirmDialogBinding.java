@@ -89,7 +89,7 @@ public class ConfirmDialogBinding extends AbstractDialogBinding {
 
     @Override
     public void setViewModel(BaseViewData ViewModel) {
-        a(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class ConfirmDialogBinding extends AbstractDialogBinding {
                 // read StateModel.Status
                 status = stateModel.getStateData();
             }
-            a(2, status);
+            updateLiveDataRegistration(2, status);
         }
 
         Integer integerGet0 = null;

@@ -207,7 +207,7 @@ public class ContentItemViewModel extends ContentItemData implements Downloadabl
             // The report is sent only when a callback exists and reporting is on. It is always
             // sent before the callback runs.
             if (reportEnabled) {
-                ReportHelper.newReportBuilder().setReportParams(reportId, reportPage).report();
+                ReportHelper.newReportBuilder().setType(reportId, reportPage).report();
             }
             operateCallback.extOperate();
         }

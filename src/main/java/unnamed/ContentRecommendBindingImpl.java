@@ -139,7 +139,7 @@ public class ContentRecommendBindingImpl extends ContentRecommendBinding {
     public void setContentRecommendViewModel(com.android.mediacenter.content.ui.settings.contentrecommend.ContentRecommendViewData ContentRecommendViewModel) {
         // Slot 2 pairs with case 2 of onFieldChange, whose handler raises 0x4, the same bit this
         // setter raises.
-        a(2, ContentRecommendViewModel);
+        updateRegistration(2, ContentRecommendViewModel);
         this.mViewModel = ContentRecommendViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public class ContentRecommendBindingImpl extends ContentRecommendBinding {
                         if (viewModel != null) {
                             switchData = viewModel.getTitleSpaceEnabled();
                         }
-                        a(0, switchData);
+                        updateLiveDataRegistration(0, switchData);
                     // A null model, null live data or null current value unboxes to false.
                     switchDataCurrentValue = ViewDataBinding.safeUnbox(switchData != null ? switchData.currentValue() : null);
             }
@@ -233,7 +233,7 @@ public class ContentRecommendBindingImpl extends ContentRecommendBinding {
                         if (viewModel != null) {
                             otherData = viewModel.getRecommendEnabled();
                         }
-                        a(1, otherData);
+                        updateLiveDataRegistration(1, otherData);
                     otherDataCurrentValue = ViewDataBinding.safeUnbox(otherData != null ? otherData.currentValue() : null);
             }
 

@@ -13,7 +13,6 @@ public class ContentSectionItem extends ContentItemData {
         this.contentViewModel = new UnsetIndexItem(content);
     }
 
-    @Override
     public int getDefaultImageRes() {
         // Returns -1 instead of a drawable resource id.
         return -1;

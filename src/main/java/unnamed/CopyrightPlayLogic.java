@@ -61,7 +61,7 @@ public class CopyrightPlayLogic {
             }
         }
 
-        MusicInitializer.getInstance().getService().getPlayController().play(playInfo);
+        MusicInitializer.getInstance().getService().getPlaybackController().playByInfo(playInfo);
         return true;
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.android.mediacenter.content.AppContentManager;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelRegistry;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
 import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
@@ -89,7 +89,7 @@ public class CountryRadioColumnViewModel extends ColumnSectionViewModel2 {
     /**
      * Factory for creating CountryRadioColumnViewModel instances
      */
-    public static class ColumnViewModelFactory implements SectionViewModelRegistry.Factory {
+    public static class ColumnViewModelFactory implements SectionViewModelFactory.Creator {
         @Override
         public SectionViewModel create(ColumnInfoEx columnInfo, LiveEvents columnViewModel) {
             return new CountryRadioColumnViewModel(columnInfo, columnViewModel);

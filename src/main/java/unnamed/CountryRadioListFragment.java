@@ -56,7 +56,7 @@ public class CountryRadioListFragment extends BaseMvvmFragment implements View.O
 
     @Override
     protected void initViews3() {
-        HwRecyclerViewEx recyclerView = ((CategoryListBinding) getBinding2()).recyclerView;
+        HwRecyclerViewEx recyclerView = ((CategoryListBinding) getBinding2()).recyclerview;
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -70,10 +70,10 @@ public class CountryRadioListFragment extends BaseMvvmFragment implements View.O
                 ((CountryRadioListViewModel) CountryRadioListFragment.this.getViewModel()).onLabelSelected(selection);
             }
         });
-        ((CategoryListBinding) getBinding2()).recyclerView.addOnScrollListener(new ScrollPositionListener(this));
+        ((CategoryListBinding) getBinding2()).recyclerview.addOnScrollListener(new ScrollPositionListener(this));
         // Without arguments, the app bar visibility and title are left as inflated.
         if (radioArgs != null) {
-            ((CategoryListBinding) getBinding2()).appBar.setVisibility(
+            ((CategoryListBinding) getBinding2()).uiplusAppbarLayout.setVisibility(
                 ((CountryRadioListViewModel) getViewModel()).isRadioCategory(radioArgs.getDislikeFlag()) ? View.GONE : View.VISIBLE);
             // onRefresh reads radioArgs without a null check, so it is called only here.
             onRefresh();
@@ -100,7 +100,7 @@ public class CountryRadioListFragment extends BaseMvvmFragment implements View.O
      */
     @Override
     public void onRangeChanged(int from, int to) {
-        ((CountryRadioListViewModel) getViewModel()).onVisibleRangeChanged(from, to);
+        ((CountryRadioListViewModel) getViewModel()).onRangeChanged(from, to);
     }
 
     private void onRefresh() {
@@ -114,7 +114,7 @@ public class CountryRadioListFragment extends BaseMvvmFragment implements View.O
         }
 
         IconViewHelper.setBackIcon(navigationIcon, this);
-        titleView = (HwTextView) ViewHelper.findViewById(((CategoryListBinding) getBinding2()).getRoot(), R.id.hwappbarpattern_title);
+        titleView = (HwTextView) ViewUtils.findViewById(((CategoryListBinding) getBinding2()).getRoot(), R.id.hwappbarpattern_title);
         IconViewHelper.setClearableText(titleView, radioArgs.getTitle());
     }
 

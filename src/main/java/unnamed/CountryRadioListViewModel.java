@@ -84,7 +84,7 @@ public class CountryRadioListViewModel extends BaseViewModel {
         playback.setSectionListener(labelViewModel);
         ((LabelViewModel) getViewData()).setEmptyIcon(ContentDrawableRes.ic_blank_radio);
         ((LabelViewModel) getViewData()).getStateTracker().getStateData()
-                .a(this, new Observer<PageState.DataItem>() {
+                .observe(this, new Observer<PageState.DataItem>() {
                     @Override
                     public void onChanged(PageState.DataItem item) {
                         // The "no radio station" text is set only when the page has failed and
@@ -124,13 +124,13 @@ public class CountryRadioListViewModel extends BaseViewModel {
      * @param countryRadioInfo
      */
     public void setRequest(CountryRadioInfo countryRadioInfo) {
-        radioType = countryRadioInfo.getRadioType();
+        radioType = countryRadioInfo.getDislikeFlag();
         columnId = countryRadioInfo.getColumnId();
-        columnName = countryRadioInfo.getColumnName();
+        columnName = countryRadioInfo.getTitle();
         // The same type value is passed to queryLabels and queryContentByColumn, and is reported
         // as secondColumnType.
         secondColumnType = String.valueOf(63);
-        columnLocation = countryRadioInfo.getColumnLocation();
+        columnLocation = countryRadioInfo.getPosition();
         ((LabelViewModel) getViewData()).setSelectedLabel(columnName);
         refreshData();
         getReportBean()
@@ -147,7 +147,7 @@ public class CountryRadioListViewModel extends BaseViewModel {
     }
 
     @Override
-    public void loadMore() {
+    protected void onLoadMore() {
         AppLog.info(TAG, "===loadMore===");
         queryContent(offset, false, true);
     }
@@ -158,7 +158,7 @@ public class CountryRadioListViewModel extends BaseViewModel {
             queryContent(offset, false, false);
             return;
         }
-        repository.queryLabels(String.valueOf(63),
+        repository.queryCategory(String.valueOf(63),
                 "",
                 "2",
                 "7",
@@ -169,11 +169,11 @@ public class CountryRadioListViewModel extends BaseViewModel {
         AppLog.info(TAG, "===queryContent===" + (label ? "more" : "content"));
         ((LabelViewModel) getViewData()).showLoading();
         if (isRadioCategory(radioType)) {
-            repository.queryContentByCategory(columnId,
+            repository.queryCategoryContentByContentTypeV2(columnId,
                     "0", String.valueOf(start),
                     String.valueOf(30), new ContentQueryCallback(label, append));
         } else {
-            repository.queryContentByColumn(columnId,
+            repository.queryCategoryContentByColumnId(columnId,
                     String.valueOf(63),
                     String.valueOf(start),
                     String.valueOf(30),
@@ -368,7 +368,7 @@ public class CountryRadioListViewModel extends BaseViewModel {
         reportBean.with("secondColumnName", columnName);
         reportBean.with(getReportBean());
         if (data instanceof ContentItemData) {
-            ContentSimpleInfo contentItem = ((ContentItemData) data).getSimpleInfo();
+            ContentSimpleInfo contentItem = ((ContentItemData) data).getContentInfo();
             reportBean.with("secondId", contentItem.getContentID());
             reportBean.with("secondName", contentItem.getKeyName());
         }
@@ -429,7 +429,7 @@ public class CountryRadioListViewModel extends BaseViewModel {
         }
     }
 
-    private class PlayContentsCallback implements PlaybackController.ContentsCallback {
+    private class PlayContentsCallback implements PlaybackController.Callback2 {
         @Override
         public void onResult(List<PreferenceItem> list, boolean hasMore) {
             ((LabelViewModel) getViewData()).setDataList(list);

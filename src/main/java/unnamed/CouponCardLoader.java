@@ -58,7 +58,7 @@ public class CouponCardLoader {
             return;
         }
         CouponInfoReqBody body = new CouponInfoReqBody(couponId, couponType);
-        new RxRequestHelper<>().applyLifecycle(ApiRegistry.getMusicApi().queryCouponInfo(body))
+        new RxRequestHelper<CouponInfoList>().applyLifecycle(ApiRegistry.getMusicApi().queryUserCoupons(body))
                 .subscribeWith(new CouponDetailSubscriber());
     }
 
@@ -66,7 +66,7 @@ public class CouponCardLoader {
         RxRequestHelper rxRequestHelper = new RxRequestHelper();
         // Queries with no coupon id and type "2". The response is wrapped as the radio list so
         // buildBean filters it.
-        rxRequestHelper.subscribe(ApiRegistry.getMusicApi().queryCouponInfo(new CouponInfoReqBody(null, "2")), new BaseResultSubscriber<CouponInfoList>() {
+        rxRequestHelper.subscribe(ApiRegistry.getMusicApi().queryUserCoupons(new CouponInfoReqBody(null, "2")), new BaseResultSubscriber<CouponInfoList>() {
             @Override
             public void onSuccess(CouponInfoList couponInfoList) {
                 AppLog.info("GetMusicCardListReq", "queryRadioCoupon onSuccess ...");

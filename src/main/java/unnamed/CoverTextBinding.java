@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.music.widget.HwTextViewEx;
 
+import unnamed.MediaPlayerViewModel.MediaPlayerData;
+import unnamed.SongTitleViewModel.SongTitleState;
+
 /**
  * Base class holding the five status views of the cover text layout. Subclasses bind mSongDetail
  * and mSongInfo onto them.

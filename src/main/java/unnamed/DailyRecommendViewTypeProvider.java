@@ -28,7 +28,7 @@ public class DailyRecommendViewTypeProvider implements ViewFactoryProvider {
 
     @Override
     public ItemComponent.ItemComponentFactory<PreferenceViewContract> getViewTypeFactory(int viewType) {
-        return registry.getFactory(viewType);
+        return registry.getViewTypeFactory(viewType);
     }
 
     private static class DailyRecommendTypeResolver implements ItemCallback<PreferenceItem> {

@@ -12,6 +12,6 @@ public class DefaultProvider implements ViewFactoryProvider
     @Override
     public ItemComponentFactory<PreferenceViewContract> getViewTypeFactory(int viewType)
     {
-        return registry.getFactory(viewType);
+        return registry.getViewTypeFactory(viewType);
     }
 }

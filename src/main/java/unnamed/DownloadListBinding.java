@@ -219,7 +219,7 @@ public class DownloadListBinding extends AbstractDownloadListBinding {
                 } else {
                     stateDataStateTrackerstateData = null;
                 }
-                a(0, stateDataStateTrackerstateData);
+                updateLiveDataRegistration(0, stateDataStateTrackerstateData);
                 // The footer state counts as present only when the handler, its tracker and the
                 // data value are all non-null.
                 if ((stateDataStateTrackerstateData != null ? stateDataStateTrackerstateData.getValue() : null) != null) {

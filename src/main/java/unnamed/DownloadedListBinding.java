@@ -477,7 +477,7 @@ public class DownloadedListBinding extends ListPageBinding {
                 } else {
                     safeGenericData = null;
                 }
-                a(6, safeGenericData);
+                updateLiveDataRegistration(6, safeGenericData);
                 if (safeGenericData != null) {
                     dataItem = safeGenericData.getValue();
                 } else {

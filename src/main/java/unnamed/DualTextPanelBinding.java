@@ -192,7 +192,7 @@ public class DualTextPanelBinding extends DualTextPanelBaseBinding {
                 }
                 updateLiveDataRegistration(0, viewStateTipVisible);
                 if (viewStateTipVisible != null) {
-                    tipVisibleCurrentValue = ViewDataBinding.a(viewStateTipVisible.currentValue());
+                    tipVisibleCurrentValue = ViewDataBinding.safeUnbox(viewStateTipVisible.currentValue());
                 }
                 if ((dirtyFlags & 0x45L) != 0) {
                     if (tipVisibleCurrentValue) {
@@ -211,7 +211,7 @@ public class DualTextPanelBinding extends DualTextPanelBaseBinding {
                 }
                 updateLiveDataRegistration(1, viewStateButtonEnabled);
                 if (viewStateButtonEnabled != null) {
-                    buttonEnabledCurrentValue = ViewDataBinding.a(viewStateButtonEnabled.currentValue());
+                    buttonEnabledCurrentValue = ViewDataBinding.safeUnbox(viewStateButtonEnabled.currentValue());
                 }
                 if ((dirtyFlags & 0x46L) != 0) {
                     if (buttonEnabledCurrentValue) {

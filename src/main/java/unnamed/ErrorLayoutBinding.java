@@ -94,7 +94,7 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
     @Override
     public void setViewModel(BaseViewData ViewModel) {
         // Index 3 must match case 3 of the field dispatch, so view model changes set bit 0x8.
-        a(3, ViewModel);
+        updateRegistration(3, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -271,7 +271,7 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
 
                     loadStatePresenterStateDataAJavaLangObjectPageStateDataInclude = presenter.getStateData();
                 }
-                a(4, loadStatePresenterStateDataAJavaLangObjectPageStateDataInclude);
+                updateLiveDataRegistration(4, loadStatePresenterStateDataAJavaLangObjectPageStateDataInclude);
 
                 if (loadStatePresenterStateDataAJavaLangObjectPageStateDataInclude != null) {
 
@@ -321,8 +321,8 @@ public class ErrorLayoutBinding extends AbstractErrorLayoutBinding {
         if ((dirtyFlags & 0xa9L) != 0) {
 
 
-            BindingAdapter.applyState(this.iconView, viewModelIconResA1LayoutErrorLayoutAHa1JavaLangObjectNull, viewModelEnabledNcl);
-            BindingAdapter.applyState(this.messageText, viewModelIconResA1LayoutErrorLayoutAHa1JavaLangObjectNull, viewModelEnabledNcl);
+            BindingAdapter.setImageTint(this.iconView, viewModelIconResA1LayoutErrorLayoutAHa1JavaLangObjectNull, viewModelEnabledNcl);
+            BindingAdapter.setTextColorIf(this.messageText, viewModelIconResA1LayoutErrorLayoutAHa1JavaLangObjectNull, viewModelEnabledNcl);
         }
         if ((dirtyFlags & 0xd8L) != 0) {
 

@@ -94,7 +94,7 @@ public class ErrorPageBinding extends ErrorPageBaseBinding  {
     }
     @Override
     public void setPageModel(com.android.mediacenter.base.mvvm.BaseViewData pageModel) {
-        a(2, pageModel);
+        updateRegistration(2, pageModel);
         this.pageModel = pageModel;
         // Bit 0x4 is part of the masks 0x125, 0x126, 0x114 and 0x127. A new page model therefore
         // re-reads title, subtitle, error code and retry.
@@ -282,11 +282,11 @@ public class ErrorPageBinding extends ErrorPageBaseBinding  {
         if (statusDirtyFlags != 0) {
             com.huawei.music.common.lifecycle.safedata.SafeGenericData<com.android.mediacenter.base.mvvm.PageState.DataItem> status;
             if (statusModel != null) {
-                status = statusModel.getStatus();
+                status = statusModel.getStateData();
             } else {
                 status = null;
             }
-            a(3, status);
+            updateLiveDataRegistration(3, status);
             // statusValue is null at this point, so a missing status gives a null current value.
             com.android.mediacenter.base.mvvm.PageState.DataItem currentStatus = status != null ? status.getValue() : statusValue;
             // Calling equals on ERROR tolerates a null status: it compares false, and the layout
@@ -307,11 +307,11 @@ public class ErrorPageBinding extends ErrorPageBaseBinding  {
             exceptionLayoutVisibility = 0;
         }
         if ((dirtyFlags & 0x125L) != 0) {
-            com.android.mediacenter.base.mvvm.BindingAdapter.applyStyle(this.actionButton, titleC, retry);
+            com.android.mediacenter.base.mvvm.BindingAdapter.setButtonColor(this.actionButton, titleC, retry);
         }
         if ((dirtyFlags & 0x126L) != 0) {
-            com.android.mediacenter.base.mvvm.BindingAdapter.applyStyle(this.icon, subtitleC, retry);
-            com.android.mediacenter.base.mvvm.BindingAdapter.applyStyle(this.title, subtitleC, retry);
+            com.android.mediacenter.base.mvvm.BindingAdapter.setImageTint(this.icon, subtitleC, retry);
+            com.android.mediacenter.base.mvvm.BindingAdapter.setTextColorIf(this.title, subtitleC, retry);
         }
         // 0x140 means retry presenter or full rebind.
         if ((dirtyFlags & 0x140L) != 0) {

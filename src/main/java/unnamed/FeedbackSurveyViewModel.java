@@ -413,10 +413,10 @@ public class FeedbackSurveyViewModel extends BaseViewModel<FeedbackSurveyViewDat
     public void reportEvent(String type) {
         AppLog.info(TAG, type + " report K102");
         new ClickEventBuilder()
-                .createEvent()
-                .setClickType(ClickEventBuilder.ClickType.BUTTON)
-                .setModule("stopservice")
-                .setValue(type)
+                .create()
+                .setType(ClickEventBuilder.Event.BUTTON)
+                .setName("stopservice")
+                .setAction(type)
                 .report();
 
     }

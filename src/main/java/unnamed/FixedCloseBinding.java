@@ -14,6 +14,9 @@ import com.android.mediacenter.playback.PlaybackResources;
 import com.huawei.music.common.lifecycle.safedata.SafeStringData;
 import com.huawei.music.widget.HwTextViewEx;
 
+import unnamed.MediaPlayerViewModel.MediaPlayerData;
+import unnamed.SongTitleViewModel.SongTitleState;
+
 /**
  * Binds SongTitleState strings onto the status icon and text views. Bit 1 is songDetail, bits 2,
  * 4, 8 and 16 follow local fields 1 to 4, and 32 is a full rebind.
@@ -82,7 +85,7 @@ public class FixedCloseBinding extends CoverTextBinding {
     public void setSongDetail(SongTitleState songTitleState) {
         // Slot 0 pairs with onChangeSongDetail, so a change to the whole state object also sets
         // bit 1.
-        a(0, songTitleState);
+        updateRegistration(0, songTitleState);
         this.mSongDetail = songTitleState;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -99,7 +102,7 @@ public class FixedCloseBinding extends CoverTextBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each id must match the slot number passed to a(...) for the same data in
+        // Each id must match the slot number registered for the same data in
         // executeBindings.
         if (localFieldId == 0) {
             return onChangeSongDetail((SongTitleState) object, fieldId);
@@ -184,10 +187,10 @@ public class FixedCloseBinding extends CoverTextBinding {
         // 0x37 is bits 1, 2, 4, 16 and 32. A string stays null when its group is clean. The
         // matching view write below uses the same mask, so a clean view keeps its content.
         if ((dirtyFlags & 0x37L) != 0) {
-            // 0x23: a new SongTitleState (bit 1) or changed extra data (bit 2) re-reads it. The
+            // 0x23: a new SongTitleState (bit 1) or changed logo data (bit 2) re-reads it. The
             // result is the image source for statusIconView.
             if ((dirtyFlags & 0x23L) != 0) {
-                SafeStringData extraData = songTitleState != null ? songTitleState.getExtraData() : null;
+                SafeStringData extraData = songTitleState != null ? songTitleState.getLogoData() : null;
                 updateLiveDataRegistration(1, extraData);
                 if (extraData != null) {
                     extraValue = extraData.currentValue();

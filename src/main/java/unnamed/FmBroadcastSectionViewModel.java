@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelRegistry;
 import com.android.mediacenter.data.serverbean.ColumnInfo;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
@@ -89,7 +88,8 @@ public class FmBroadcastSectionViewModel extends ColumnSectionViewModel2 {
      * 将创建FMBroadcastSectionViewModel的逻辑统一起来
      *
      */
-    public static class SectionViewModelFactory implements SectionViewModelRegistry.Factory {
+    public static class SectionViewModelFactory
+            implements com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory.Creator {
         @Override
         public SectionViewModel create(ColumnInfoEx columnInfoEx, LiveEvents oParams) {
             return new FmBroadcastSectionViewModel(columnInfoEx, oParams);

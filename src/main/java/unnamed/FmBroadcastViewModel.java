@@ -241,7 +241,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
         }
         queryPageResp.setColumnInfoExs(columnInfoList);
         //由PageResp对象生成各SectionViewModel。
-        sectionViewModels = SectionViewModelFactory.buildSections(queryPageResp, sectionData);
+        sectionViewModels = SectionViewModelFactory.createSections(queryPageResp, sectionData);
         List<PreferenceViewContract> contents = new ArrayList<>();
         int index = 0;
         for (SectionViewModel model : sectionViewModels) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -7,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
@@ -100,7 +102,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
     @Override
     public void setArtistHolder(FMChipViewState artistHolder) {
         // Slot 0 pairs with case 0 in onFieldChange, which sets the same bit 0x1 as this setter.
-        a(0, artistHolder);
+        updateRegistration(0, artistHolder);
         this.artistHolder = artistHolder;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -111,7 +113,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
 
     @Override
     public void setSongInfo(MediaPlayerData songInfo) {
-        a(1, songInfo);
+        updateRegistration(1, songInfo);
         this.songInfo = songInfo;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -373,9 +375,9 @@ public class FmPlayBarBinding extends SongItemBinding5 {
                 if (playing) {
                     // favoriteButton shows the stop icon while playing and the play icon
                     // otherwise.
-                    favoriteButtonDrawable = DrawableLoader.getDrawable(this.favoriteButton.getContext(), R.drawable.icon_bottom_play_bar_stop_normal);
+                    favoriteButtonDrawable = AppCompatResources.getDrawable(this.favoriteButton.getContext(), R.drawable.icon_bottom_play_bar_stop_normal);
                 } else {
-                    favoriteButtonDrawable = DrawableLoader.getDrawable(this.favoriteButton.getContext(), R.drawable.icon_bottom_play_bar_play_normal);
+                    favoriteButtonDrawable = AppCompatResources.getDrawable(this.favoriteButton.getContext(), R.drawable.icon_bottom_play_bar_play_normal);
                 }
                 if (playing) {
                     titleTextColor = getColorFromResource(this.subtitleText, R.color.black_90_opacity);
@@ -408,7 +410,7 @@ public class FmPlayBarBinding extends SongItemBinding5 {
             this.nameText.setTextColor(nameTextColor);
             this.subtitleText.setTextColor(titleTextColor);
             this.durationText.setTextColor(durationTextColor);
-            ImageDrawableAdapter.setImageDrawable(this.favoriteButton, favoriteButtonDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.favoriteButton, favoriteButtonDrawable);
         }
         // When the handler is null the listener stays null, so both buttons lose their previous
         // click listener.

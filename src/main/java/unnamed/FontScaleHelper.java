@@ -4,6 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import com.huawei.android.provider.SettingsEx;
+import com.huawei.music.common.system.SystemVersionUtils;
 
 /**
  * Reads the system "font_scale" setting. A null context or an IllegalArgumentException on read
@@ -18,7 +19,7 @@ public final class FontScaleHelper {
             return 1.0f;
         }
         try {
-            if (!RomInfo.isSettingsExBlocked() && RomInfo.isSettingsExSupported()) {
+            if (!SystemVersionUtils.isApiAtLeast11() && SystemVersionUtils.hasHwApi()) {
                 return SettingsEx.Systemex.getFloat(context.getContentResolver(),
                         "font_scale",
                         1.0f);

@@ -232,7 +232,7 @@ public class HomeAudioBookItemBinding extends AudiobookListBindingBase implement
             if ((dirty & 0x4bL) != 0L) {
                 StateTracker stateTracker = audiobookSearchModel != null ? audiobookSearchModel.getStateTracker() : null;
                 SafeGenericData<PageState.DataItem> searchKeyState = stateTracker != null ? stateTracker.getStateData() : null;
-                a(3, searchKeyState);
+                updateLiveDataRegistration(3, searchKeyState);
                 boolean isShow = (searchKeyState != null ? searchKeyState.getValue() : null) != null;
                 dirty |= isShow ? 256L : 128L;
             }

@@ -12,8 +12,8 @@ import com.huawei.music.common.view.AlphaChangedImageView;
  */
 public abstract class ImageBaseBinding extends ViewDataBinding {
     public final AlphaChangedImageView image;
-    protected FavoriteStatus.MediaFavorData toggleModel;
-    protected FavoriteClick.FavorClickListener clickModel;
+    protected MediaFavorViewModel.MediaFavorData toggleModel;
+    protected MediaFavorFragment.FavorClickListener clickModel;
 
     protected ImageBaseBinding(Object dataBindingComponent, View root, int localFieldCount
                                , AlphaChangedImageView image
@@ -21,6 +21,6 @@ public abstract class ImageBaseBinding extends ViewDataBinding {
         super(dataBindingComponent, root, localFieldCount);
         this.image = image;
     }
-    public abstract void setToggleModel(FavoriteStatus.MediaFavorData toggleModel);
-    public abstract void setClickModel(FavoriteClick.FavorClickListener clickModel);
+    public abstract void setToggleModel(MediaFavorViewModel.MediaFavorData toggleModel);
+    public abstract void setClickModel(MediaFavorFragment.FavorClickListener clickModel);
 }

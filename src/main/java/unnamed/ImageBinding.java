@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.huawei.music.common.view.AlphaChangedImageView;
 import com.android.mediacenter.playback.BindingVariableIds;
@@ -58,9 +59,9 @@ public class ImageBinding extends ImageBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariableIds.toggleModel == variableId) {
-            setToggleModel((FavoriteStatus.MediaFavorData) variable);
+            setToggleModel((MediaFavorViewModel.MediaFavorData) variable);
         } else if (BindingVariableIds.clickHandler == variableId) {
-            setClickModel((FavoriteClick.FavorClickListener) variable);
+            setClickModel((MediaFavorFragment.FavorClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -68,9 +69,9 @@ public class ImageBinding extends ImageBaseBinding {
     }
 
     @Override
-    public void setToggleModel(FavoriteStatus.MediaFavorData toggleModel) {
+    public void setToggleModel(MediaFavorViewModel.MediaFavorData toggleModel) {
         // Field id 0 matches case 0 in onFieldChange, which sets the same 0x1 bit.
-        a(0, toggleModel);
+        updateRegistration(0, toggleModel);
         this.toggleModel = toggleModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -79,7 +80,7 @@ public class ImageBinding extends ImageBaseBinding {
         super.requestRebind();
     }
     @Override
-    public void setClickModel(FavoriteClick.FavorClickListener clickModel) {
+    public void setClickModel(MediaFavorFragment.FavorClickListener clickModel) {
         this.clickModel = clickModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -92,13 +93,13 @@ public class ImageBinding extends ImageBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToggleModel((FavoriteStatus.MediaFavorData) object, fieldId);
+                return onChangeToggleModel((MediaFavorViewModel.MediaFavorData) object, fieldId);
             case 1 :
-                return onChangeToggleValue((ObservableData) object, fieldId);
+                return onChangeToggleValue((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToggleModel(FavoriteStatus.MediaFavorData ToggleModel, int fieldId) {
+    private boolean onChangeToggleModel(MediaFavorViewModel.MediaFavorData ToggleModel, int fieldId) {
 
         if (fieldId == BindingVariableIds._all) {
             synchronized (this) {
@@ -108,7 +109,7 @@ public class ImageBinding extends ImageBaseBinding {
         }
         return false;
     }
-    private boolean onChangeToggleValue(ObservableData<Boolean> ToggleValue, int fieldId) {
+    private boolean onChangeToggleValue(LiveData<Boolean> ToggleValue, int fieldId) {
 
         if (fieldId == BindingVariableIds._all) {
             synchronized (this) {
@@ -126,9 +127,9 @@ public class ImageBinding extends ImageBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FavoriteStatus.MediaFavorData ToggleModel = this.toggleModel;
-        FavoriteClick.FavorClickListener model = this.clickModel;
-        ObservableData<Boolean> ToggleModelgetFavoriteClickData = null;
+        MediaFavorViewModel.MediaFavorData ToggleModel = this.toggleModel;
+        MediaFavorFragment.FavorClickListener model = this.clickModel;
+        LiveData<Boolean> ToggleModelgetFavoriteClickData = null;
         boolean ToggleModelgetFavoriteClickDataValue = false;
         ImageClickListener modelAndroidViewViewOnClick = null;
 
@@ -142,7 +143,7 @@ public class ImageBinding extends ImageBaseBinding {
                 }
             // Passed even when null. Field id 1 routes to onChangeToggleValue, whose bit 0x2 is
             // part of mask 0xb.
-            a(1, ToggleModelgetFavoriteClickData);
+            updateLiveDataRegistration(1, ToggleModelgetFavoriteClickData);
 
 
             // A null data object or a null value both leave the image disabled (false).
@@ -174,8 +175,8 @@ public class ImageBinding extends ImageBaseBinding {
         }
     }
     public static class ImageClickListener implements android.view.View.OnClickListener{
-        private FavoriteClick.FavorClickListener clickModel;
-        public ImageClickListener setClickModel(FavoriteClick.FavorClickListener clickModel) {
+        private MediaFavorFragment.FavorClickListener clickModel;
+        public ImageClickListener setClickModel(MediaFavorFragment.FavorClickListener clickModel) {
             this.clickModel = clickModel;
             // Returning null for a null model keeps off the image a listener whose onClick would
             // dereference null.

@@ -233,6 +233,6 @@ public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RecyclerL
      */
     @Override
     public void onRangeChanged(int lastVisibleItem, int dy) {
-        getViewModel().onListScrolled(lastVisibleItem, dy);
+        getViewModel().onRangeChanged(lastVisibleItem, dy);
     }
 }

@@ -49,7 +49,7 @@ public class InfoFlowRadioRecomViewModel extends RadioRecommendBaseViewModel
             // The query runs on the core background pool; the result is delivered on the main
             // thread because it updates page data bound to the views.
             Disposable disposable = ServiceLocator.getFavoriteService()
-                    .queryIds(String.valueOf(20))
+                    .getFavoriteIds(String.valueOf(20))
                     .subscribeOn(
                             Schedulers.from(BackgroundTaskUtils
                                     .getCorePool()))
@@ -74,7 +74,7 @@ public class InfoFlowRadioRecomViewModel extends RadioRecommendBaseViewModel
             // ContentSimpleInfo, and any other object leaves the page data unchanged.
             if (sourceData instanceof List && ArrayUtils.getItem((List)sourceData, 0) instanceof ContentSimpleInfo) {
                 List<ContentSimpleInfo> source = (List<ContentSimpleInfo>) sourceData;
-                getPageData().updateItems(buildItems(source, favorites));
+                ((RecommendViewData) getViewData()).setDataList(buildItems(source, favorites));
             }
         }
     }

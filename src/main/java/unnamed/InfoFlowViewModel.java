@@ -5,7 +5,7 @@ import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.data.InfoFlowItem;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 
-public class InfoFlowViewModel extends BaseViewData<StateTracker, PreferenceViewContract> {
+public class InfoFlowViewModel extends BaseViewData<StateTracker, String> {
 
     private final SafeGenericData<InfoFlowItem> infoFlowData = new SafeGenericData<>();
 

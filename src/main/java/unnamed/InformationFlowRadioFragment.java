@@ -17,7 +17,7 @@ import com.android.mediacenter.core.ad.AdInfo2;
 import com.android.mediacenter.core.ad.MusicAdService;
 import com.android.mediacenter.core.playback.PlaybackMarker;
 import com.android.mediacenter.data.bean.SongBean;
-import com.android.mediacenter.musicbase.PageRouter;
+import com.android.mediacenter.musicbase.FragmentRouter;
 import com.android.mediacenter.ui.PauseStateListener;
 import com.android.mediacenter.ui.view.ExceptionLayout;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -27,7 +27,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 /**
  * 电台流式信息页
  */
-public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayoutBinding, InformationFlowViewModel, InfoFlowParam>
+public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayoutBinding, InformationFlowViewModel, BundleParamWriter>
         implements Refreshable, PlaybackMarker, PauseStateListener, AccountMarker, MessageProcessor
 {
     public static final Integer STATE_LOADED = 1;
@@ -71,14 +71,14 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
     private NestedScrollView scrollView;
 
     @Override
-    protected void bindData(final ContainerLayoutBinding binding, InformationFlowViewModel viewModel)
+    protected void bindViewModel(final ContainerLayoutBinding binding, InformationFlowViewModel viewModel)
     {
         binding.setDataState(getViewModel().getErrorState());
-        binding.setPresenter((InfoFlowViewModel) getViewModel().getViewDelegate());
+        binding.setPresenter((InfoFlowViewModel) getViewModel().getViewData());
     }
 
     @Override
-    protected InfoFlowParam parseParam(Bundle argument)
+    protected BundleParamWriter parseParam(Bundle argument)
     {
         return null;
     }
@@ -332,7 +332,7 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
         }
         else
         {
-            commentFragment = PageRouter.createFragment("/account/fragment/infoflowcomment", bundle);
+            commentFragment = FragmentRouter.createFragment("/account/fragment/infoflowcomment", bundle);
             addFragmentTo(commentFragment, container);
         }
     }
@@ -375,7 +375,7 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
         {
             return;
         }
-        viewModel.tryReload();
+        viewModel.tryReLoad();
     }
 
     @Override
@@ -580,7 +580,7 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
         }
     }
 
-    private class VisibleCondition implements dfe
+    private class VisibleCondition implements Supplier<Boolean>
     {
         private final View targetView;
 
@@ -590,7 +590,7 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
         }
 
         @Override
-        public Object apply()
+        public Boolean apply()
         {
             return isViewVisible();
         }
@@ -601,7 +601,7 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
             // the owner is active.
             return ViewUtils.isVisibleInScroll(targetView, scrollView)
                     && !isHidden()
-                    && getFunctionOwner().isActive();
+                    && getFunctionOwner().isShown();
         }
     }
 

@@ -11,7 +11,6 @@ import com.android.mediacenter.core.ad.MusicAdService;
 import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.AudioBookInfo;
-import com.android.mediacenter.musicbase.MusicBase;
 import com.android.mediacenter.musicbase.playback.PlaybackController;
 import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
@@ -91,8 +90,8 @@ public class InformationFlowViewModel extends
     InformationFlowViewModel(PlaybackController playbackController)
     {
         playback = playbackController;
-        adService = MusicBase.getInstance().getServiceHub().getService(MusicAdService.class);
-        playbackController.addListener(this);
+        adService = ServiceLocator.getServiceHub().getService(MusicAdService.class);
+        playbackController.addPlayModeListener(this);
         // Recording the current source here makes the first song change from the same source count
         // as the same source.
         SongBean songBean = playback.getNextSong();
@@ -103,7 +102,7 @@ public class InformationFlowViewModel extends
 
     public InformationFlowViewModel()
     {
-        this(MusicBase.getInstance().getServiceHub()
+        this(ServiceLocator.getServiceHub()
                 .getPlaybackController());
         AppLog.info(TAG, "InformationFlowViewModel created.");
     }
@@ -125,13 +124,13 @@ public class InformationFlowViewModel extends
     }
 
     @Override
-    protected void tryReload()
+    protected void tryReLoad()
     {
         AppLog.info(TAG, "tryReLoad()");
         if (!NetworkStartup.isNetworkAvailable()) // 无网
         {
             errorState.setValue(true);
-            getViewDelegate().showError(-6);
+            getViewData().showError(-6);
             loadingState.setValue(false);
         }
         else
@@ -139,10 +138,10 @@ public class InformationFlowViewModel extends
             List<String> idList = new ArrayList<>();
             // A single placeholder entry, so the delegate has one item to show.
             idList.add("");
-            getViewDelegate().setDataList(idList);
+            getViewData().setDataList(idList);
             // Observers in the fragment react to true by setting up ads, songs and comments.
             loadingState.setValue(true);
-            loadingState.notifyChanged();
+            loadingState.refresh2();
             loadMusicAd();
         }
     }
@@ -197,7 +196,7 @@ public class InformationFlowViewModel extends
     public void start5(final BundleParamWriter param)
     {
         AppLog.info(TAG, "start()");
-        tryReload();
+        tryReLoad();
     }
 
     @Override
@@ -214,7 +213,7 @@ public class InformationFlowViewModel extends
     }
 
     @Override
-    public void onPlaybackStateChanged(boolean playbackState, boolean changeStreamFalg)
+    public void onPlayStateChanged(boolean playbackState, boolean changeStreamFalg)
     {
         // UI层面暂不需要监听services播放状态
     }
@@ -223,9 +222,9 @@ public class InformationFlowViewModel extends
     protected void release()
     {
         super.release();
-        // Pairs with addListener in the constructor. Without it the controller keeps notifying a
+        // Pairs with addPlayModeListener in the constructor. Without it the controller keeps notifying a
         // released model.
-        playback.removeListener(this);
+        playback.removePlayModeListener(this);
     }
 
     public void reportEnter()
@@ -303,8 +302,8 @@ public class InformationFlowViewModel extends
                 getErrorState().setValue(true);
                 if (InformationFlowRadioFragment.STATE_EMPTY.equals(state) && !isRadioSupported())
                 {
-                    getViewDelegate().showEmptyView();
-                    getViewDelegate().setEmptyMessage(ResourceUtils2.getString2(R.ContentStringRes.radio_no_content));
+                    getViewData().showEmpty();
+                    getViewData().setEmptyText(ResourceUtils2.getString2(R.ContentStringRes.radio_no_content));
                 }
             }
         });

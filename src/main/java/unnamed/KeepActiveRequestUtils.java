@@ -46,6 +46,7 @@ public final class KeepActiveRequestUtils {
         Parcel p = Parcel.obtain();
         // user id -1 addresses all users
         p.writeInt(-1);
+        p.setDataPosition(0);
         // The UserHandle is built once for the class from a Parcel holding a single int.
         currentUserHandle = new UserHandle(p);
     }

@@ -63,7 +63,7 @@ public class LandingPageFragment extends BaseMvvmFragment
         // If no section model matches the column, nothing is bound and only the footer is shown.
         if (sectionViewContract != null) {
             int itemType = this.columnLayoutHelper.getItemType(sectionViewContract);
-            ItemComponent<PreferenceViewContract> component = this.columnLayoutHelper.getItemCreator(itemType)
+            ItemComponent<PreferenceViewContract> component = this.columnLayoutHelper.createFactory(itemType)
                     .create(LayoutInflater.from(getContext()), this,
                             ((ListContainerBinding) getBinding2()).mTitleBar);
             View view = component.getView();
@@ -193,7 +193,7 @@ public class LandingPageFragment extends BaseMvvmFragment
     @Override
     public void onRangeChanged(int i, int i2) {
         AppLog.info(LandingPageFragment.TAG, "loadMoreItems");
-        ((LandingPageViewModel) getViewModel()).loadMoreItems(i, i2);
+        ((LandingPageViewModel) getViewModel()).onRangeChanged(i, i2);
     }
 
     /**

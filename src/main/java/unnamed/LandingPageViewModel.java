@@ -15,6 +15,8 @@ import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryColumnsResp;
 import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.NumberUtils;
+import com.huawei.music.common.lifecycle.safedata.SafeStringData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,6 +34,10 @@ public class LandingPageViewModel extends BaseViewModel {
     private final ArtistAlbumService dataSource;
     private int requestId;
     private final LiveEvents sectionViewModel;
+    /**
+     * Total number of items of the column, as the first page tells it.
+     */
+    private String recordSum = "0";
     /**
      * Maps column type to view type for applyViewType; an unlisted column type gets a null view
      * type.
@@ -165,8 +171,31 @@ public class LandingPageViewModel extends BaseViewModel {
                 });
     }
 
+    private void setRecordSum(String recordSum) {
+        this.recordSum = recordSum;
+    }
+
+    private String getRecordSum() {
+        return recordSum;
+    }
+
+    /**
+     * The next page starts after every item received so far.
+     */
+    private String getNextOffset() {
+        return ((LandingPageState) getViewData()).getOffset();
+    }
+
+    /**
+     * More can be loaded while fewer items than the record sum arrived.
+     */
+    private void updateLoadMore(String pageSize, String recordSum) {
+        int received = ((LandingPageState) getViewData()).getContentInfos().size();
+        setHasMore(received < NumberUtils.parseIntRadix10(recordSum, 0));
+    }
+
     @Override
-    public void loadMore() {
+    protected void onLoadMore() {
         AppLog.info(TAG, "loadMore");
         queryColumns(getNextOffset(), "20");
     }
@@ -232,6 +261,7 @@ public class LandingPageViewModel extends BaseViewModel {
         private final MutableLiveData<PreferenceViewContract> sectionLiveData;
         private final List<PreferenceItem> items;
         private final List<ContentSimpleInfo> contentInfos;
+        private final SafeStringData titleData = new SafeStringData();
 
         @Override
         protected StateTracker createStateTracker() {
@@ -266,6 +296,17 @@ public class LandingPageViewModel extends BaseViewModel {
 
         public List<ContentSimpleInfo> getContentInfos() {
             return this.contentInfos;
+        }
+
+        public SafeStringData getTitleData() {
+            return this.titleData;
+        }
+
+        /**
+         * Offset of the next page: the number of items received so far.
+         */
+        public String getOffset() {
+            return String.valueOf(this.contentInfos.size());
         }
     }
 }

@@ -20,7 +20,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
 
     protected String mTitle;
 
-    protected ProgramView.State mCallback;
+    protected AudioPurchasedProgramViewModel.ProgramViewState mCallback;
 
     protected PreferenceItemListener mAssetModel;
 
@@ -68,7 +68,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
 
     public abstract void setTitle(String title);
 
-    public abstract void setCallback(ProgramView.State callback);
+    public abstract void setCallback(AudioPurchasedProgramViewModel.ProgramViewState callback);
 
     public abstract void setViewModel(ActionClickListener viewModel);
 }

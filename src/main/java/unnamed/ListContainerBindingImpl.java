@@ -142,7 +142,7 @@ public class ListContainerBindingImpl extends ListContainerBinding {
         SafeGenericData<PageState.DataItem> safeGenericData = null;
         if (stateTracker != null)
           safeGenericData = stateTracker.getStateData();
-        a(3, safeGenericData);
+        updateLiveDataRegistration(3, safeGenericData);
         // hasData is false when the state, its tracker, its state data or that data's value is
         // null.
         boolean hasData = (safeGenericData != null ? safeGenericData.getValue() : null) != null;

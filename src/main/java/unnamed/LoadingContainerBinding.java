@@ -258,7 +258,7 @@ public class LoadingContainerBinding extends ContainerLayoutBinding {
 
             // Slot 3 is pointed at the current state data on every pass, or at null when the
             // presenter or tracker is missing.
-            a(3, stateData);
+            updateLiveDataRegistration(3, stateData);
 
             PageState.DataItem value = null;
             if (stateData != null) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,10 +17,8 @@ import com.android.mediacenter.content.secondary.BaseSimpleParam;
 public class LocalRadioListFragment extends BaseMvvmFragment<RecyclerBinding, LocalRadioListViewModel, BundleParamWriter> implements
     ScrollPositionListener.ScrollCallback {
     @Override
-    protected void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
-        // The base class hands over untyped binding and view model; the casts hold because
-        // getLayoutId and getViewModelClass pin both types.
-        bindViews((RecyclerBinding) binding, (LocalRadioListViewModel) viewModel);
+    protected void bindViewModel(RecyclerBinding binding, LocalRadioListViewModel viewModel) {
+        bindViews(binding, viewModel);
     }
 
     @Override

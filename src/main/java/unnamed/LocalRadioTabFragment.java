@@ -4,10 +4,8 @@ import android.os.Bundle;
 import android.util.ArrayMap;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 
 import com.android.common.utils.WindowUtils;
 import com.android.mediacenter.content.R.ContentIdRes;
@@ -29,8 +27,8 @@ import java.util.List;
 public class LocalRadioTabFragment extends BaseMvvmFragment<TabHostBinding, LocalRadioListViewModel, BundleParamWriter> {
 
     @Override
-    protected void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
-        bindViews((TabHostBinding) binding, (LocalRadioListViewModel) viewModel);
+    protected void bindViewModel(TabHostBinding binding, LocalRadioListViewModel viewModel) {
+        bindViews(binding, viewModel);
     }
 
     @Override

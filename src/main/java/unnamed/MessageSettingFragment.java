@@ -80,10 +80,10 @@ public class MessageSettingFragment extends BaseMvvmFragment implements View.OnC
         BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding2()).replyDivider, 8);
         // Titles are filled in only when FeatureSwitch is off. The rows stay hidden either way.
         if (!FeatureSwitch.isEnabled()) {
-            ViewUtils.setText(((SettingsBaseBinding) getBinding2()).praiseSwitch.switchTitle, ResourceUtils2.getString2(ContentStringRes.receive_praise));
-            ViewUtils.setText(((SettingsBaseBinding) getBinding2()).replySwitch.switchTitle, ResourceUtils2.getString2(ContentStringRes.receive_reply));
+            ViewUtils.setText(((SettingsBaseBinding) getBinding2()).praiseSwitch.titleView, ResourceUtils2.getString2(ContentStringRes.receive_praise));
+            ViewUtils.setText(((SettingsBaseBinding) getBinding2()).replySwitch.titleView, ResourceUtils2.getString2(ContentStringRes.receive_reply));
         }
-        ViewUtils.setText(((SettingsBaseBinding) getBinding2()).tagSwitch.switchTitle, ResourceUtils2.getString2(ContentStringRes.update_subscription));
+        ViewUtils.setText(((SettingsBaseBinding) getBinding2()).tagSwitch.titleView, ResourceUtils2.getString2(ContentStringRes.update_subscription));
         this.onRefresh();
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
-import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.R.ContentStringRes;
@@ -26,7 +25,7 @@ public class MessageSettingViewModel extends BaseViewModel {
     private final ArtistAlbumService repository;
 
     /**
-     * Only the latest request id is kept, so cancelRequests cancels just that one. An earlier
+     * Only the latest request id is kept, so release cancels just that one. An earlier
      * query or update still in flight keeps running.
      */
     private int pendingRequest;
@@ -54,7 +53,7 @@ public class MessageSettingViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void loadInitialData() {
+    protected void initData() {
         this.queryMessageConfigs();
     }
 
@@ -71,8 +70,8 @@ public class MessageSettingViewModel extends BaseViewModel {
      * called.
      */
     private void queryMessageConfigs() {
-        ((MessageSettingState) this.getViewData()).getPageStateData().setState(PageState.LOADING);
-        this.pendingRequest = this.repository.queryMessageConfigs(new ServerCallback<QueryMessageConfigsResp>() {
+        ((MessageSettingState) this.getViewData()).showLoading();
+        this.pendingRequest = this.repository.queryMessageConfigs(new Callback2<QueryMessageConfigsResp>() {
             @Override
             public void onSuccess(QueryMessageConfigsResp data) {
                 AppLog.info("MessageSettingViewModel", "queryMessageConfig$onSuccess");
@@ -134,8 +133,8 @@ public class MessageSettingViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void cancelRequests() {
-        super.cancelRequests();
+    protected void release() {
+        super.release();
         if (this.repository != null) {
             this.repository.cancelRequest(this.pendingRequest);
         }
@@ -156,7 +155,7 @@ public class MessageSettingViewModel extends BaseViewModel {
      * On success, flips the state flag for notifyType relative to its current value. This mirrors
      * the change toggleNotify already wrote into MessageConfigsInfo.
      */
-    private class UpdateCallback implements ServerCallback<BaseResp> {
+    private class UpdateCallback implements Callback2<BaseResp> {
         private final NotifyType notifyType;
 
         private UpdateCallback(NotifyType notifyType) {

@@ -271,7 +271,7 @@ public class MiniPlayerBindingImpl extends MiniPlayerBinding {
                 if (tracker != null) {
                     data = tracker.getStateData();
                 }
-                a(3, data);
+                updateLiveDataRegistration(3, data);
                 PageState.DataItem dataDataItem = null;
                 if (data != null) {
                     dataDataItem = (PageState.DataItem) data.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -252,7 +253,7 @@ public class MiniSeekBarBinding extends SeekBarBinding {
 
         // For example, flags 0x04 match only 0x45, so just the secondary progress is updated.
         if ((dirtyFlags & 0x51L) != 0L) {
-            SeekBarProgressAdapter.setProgress(this.seekBar, progress);
+            SeekBarBindingAdapter.setProgress(this.seekBar, progress);
         }
 
         if ((dirtyFlags & 0x45L) != 0L) {

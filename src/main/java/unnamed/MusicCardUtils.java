@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import com.android.common.utils.ScreenUtils;
-import com.android.mediacenter.core.account.AccountManager;
+import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.data.serverbean.CouponInfo;
 import com.huawei.http.req.musiccard.MusicCardBean;
 import com.huawei.music.common.core.utils.ArrayUtils;
@@ -42,7 +42,7 @@ public final class MusicCardUtils {
     }
 
     private static String getUserId() {
-        return AccountManager.getUserId();
+        return AccountManager2.getUserId();
     }
 
     /**

@@ -20,16 +20,16 @@ public class MusicDialogBean extends ChoiceDialogBean {
 
     private int selectedIndex = -1;
 
-    private final DialogSource source;
+    private final DialogModel source;
 
     private boolean redSong;
 
-    public MusicDialogBean(DialogSource source) {
+    public MusicDialogBean(DialogModel source) {
         this(source, true);
     }
 
 
-    public MusicDialogBean(DialogSource source, boolean expanded) {
+    public MusicDialogBean(DialogModel source, boolean expanded) {
         this.source = source;
         setExpanded(expanded);
         // When expanded, a header item built from the source titles goes first, so the source

@@ -53,7 +53,7 @@ public class MusicListAdapter extends LifecycleCategoryAdapter<PreferenceItem, B
      * The type argument is ignored, so all rows share one layout.
      */
     public BindingViewHolder createItemHolder(ViewGroup parent, int type) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(),
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getItemType(),
                 parent, false);
         return new BindingViewHolder<>(binding);
     }
@@ -62,7 +62,7 @@ public class MusicListAdapter extends LifecycleCategoryAdapter<PreferenceItem, B
     public void setItems(List dataSource) {
         // An empty list clears the items instead of being set as the data.
         if (ArrayUtils.isEmpty(dataSource)) {
-            super.clearItems();
+            super.clear();
         } else {
             super.setItems(dataSource);
         }

@@ -73,7 +73,7 @@ public class MusicListSectionAdapter extends LifecycleCategoryAdapter<Preference
     }
 
     public BindingViewHolder createItemHolder(ViewGroup parent, int type) {
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(),
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getItemType(),
                 parent, false);
         return new BindingViewHolder<>(binding);
     }
@@ -83,7 +83,7 @@ public class MusicListSectionAdapter extends LifecycleCategoryAdapter<Preference
         if (ArrayUtils.isEmpty(dataSource)) {
             // Items are matched by reference, not equals. For example, 20 current items that are
             // the first 20 of a 30-item list give notifyItemRangeInserted(20, 10).
-            super.clearItems();
+            super.clear();
         } else if (sectionEnabled && isEmptyList(dataSource)) {
             // the new list starts with the current items, so only the rest is inserted
             List<PreferenceItem> oldList = getItems();

@@ -195,13 +195,13 @@ public class NetRadioFixedMenuBinding extends NetRadioHeaderBinding {
                 // A null item or null data leaves the value null, and the text is then set to
                 // null.
                 if (item != null) {
-                    // read netRadioItem.programmeDescription
-                    programmeDescription = item.getProgrammeDescription();
+                    // read netRadioItem.programData
+                    programmeDescription = item.getProgramData();
                 }
                 updateLiveDataRegistration(2, programmeDescription);
 
                 if (programmeDescription != null) {
-                    // read netRadioItem.programmeDescription.currentValue
+                    // read netRadioItem.programData.currentValue
                     programmeDescriptionCurrentValue = programmeDescription.currentValue();
                 }
             }
@@ -209,13 +209,13 @@ public class NetRadioFixedMenuBinding extends NetRadioHeaderBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (item != null) {
-                    // read netRadioItem.programmeTitle
-                    programmeTitle = item.getProgrammeTitle();
+                    // read netRadioItem.nameData
+                    programmeTitle = item.getNameData();
                 }
                 updateLiveDataRegistration(3, programmeTitle);
 
                 if (programmeTitle != null) {
-                    // read netRadioItem.programmeTitle.currentValue
+                    // read netRadioItem.nameData.currentValue
                     programmeTitleCurrentValue = programmeTitle.currentValue();
                 }
             }

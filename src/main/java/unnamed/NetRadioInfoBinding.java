@@ -87,7 +87,7 @@ public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
     @Override
     public void setNetRadioViewModel(RadioTitleViewModel.RadioTitleState viewModel) {
         this.updateRegistration(1, viewModel);
-        this.netRadioInfo = viewModel;
+        this.mNetRadioViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -99,14 +99,14 @@ public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
     @Override
     public void setTabViewModel(MediaPlayerViewModel.MediaPlayerData viewModel) {
         // Only stores the value. No dirty bit is set, so the views are not refreshed by this call.
-        this.playerInfo = viewModel;
+        this.mTabViewModel = viewModel;
     }
 
     /**
      * Only stores the target. No dirty bit is set here either.
      */
     public void setClickTarget(ClickThrottleListener clickThrottle) {
-        this.clickTarget = clickThrottle;
+        this.mPlaylistModel = clickThrottle;
     }
 
     // dispatches a change of an observed field
@@ -204,7 +204,7 @@ public class NetRadioInfoBinding extends NetRadioPlayerBindingBase {
         String subTitle = null;
         String info = null;
         String title = null;
-        RadioTitleViewModel.RadioTitleState notNullRadioInfo = this.netRadioInfo;
+        RadioTitleViewModel.RadioTitleState notNullRadioInfo = this.mNetRadioViewModel;
         // 91 is 64|16|8|2|1, the union of the three masks below.
         if ((dirtyFlags & 91L) != 0L) {
             // 67 = 64|2|1: a full refresh, a new view model, or a change on local field 0. The

@@ -210,7 +210,7 @@ public class NetRadioPlayerBinding extends NetRadioPlayerBaseBinding {
 
     @Override
     public void setSeekState(RadioPlayerViewModel.RadioPlayerState seek) {
-        a(7, seek);
+        updateRegistration(7, seek);
         this.seekState = seek;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -399,7 +399,7 @@ public class NetRadioPlayerBinding extends NetRadioPlayerBaseBinding {
             if ((dirtyFlags & 0x40cL) != 0) {
                 SafeBooleanLiveData fixedMenuMark = null;
                 if (item != null) {
-                    fixedMenuMark = item.getFixedMenuMark();
+                    fixedMenuMark = item.getFlagData();
                 }
                 updateLiveDataRegistration(3, fixedMenuMark);
                 boolean showTitle = ViewDataBinding.safeUnbox(
@@ -414,7 +414,7 @@ public class NetRadioPlayerBinding extends NetRadioPlayerBaseBinding {
             if ((dirtyFlags & 0x504L) != 0) {
                 androidx.lifecycle.MutableLiveData<String> title = null;
                 if (item != null) {
-                    title = item.getTitleText();
+                    title = item.getOriginLiveData();
                 }
                 updateLiveDataRegistration(8, title);
                 if (title != null) {
@@ -450,7 +450,7 @@ public class NetRadioPlayerBinding extends NetRadioPlayerBaseBinding {
         if (shutdownFlags != 0) {
             SafeBooleanLiveData shutdown = null;
             if (seek != null) {
-                shutdown = seek.getShutdown();
+                shutdown = seek.getFreeformWindow();
             }
             updateLiveDataRegistration(5, shutdown);
             shutdownValue = ViewDataBinding.safeUnbox(shutdown != null ? shutdown.currentValue() : null);
@@ -484,7 +484,7 @@ public class NetRadioPlayerBinding extends NetRadioPlayerBaseBinding {
             // getDimension returns the size in pixels as a float.
             float androidXmlResourcesDimenUiplusEmui10AppbarTitleBaseHeight = androidXmlResourcesDimenUiplusEmui10AppbarTitleBaseHeightFixedLayout.getResources().getDimension(
                     PlaybackResources.dimen.uiplus_emui10_appbar_title_base_height);
-            LayoutBindingAdapter.setHeightAndPaddingTop(androidXmlResourcesDimenUiplusEmui10AppbarTitleBaseHeightFixedLayout,
+            ViewBindingAdapter.setHeightAndPaddingTop(androidXmlResourcesDimenUiplusEmui10AppbarTitleBaseHeightFixedLayout,
                     androidXmlResourcesDimenUiplusEmui10AppbarTitleBaseHeight, 0.0f,
                     shutdownValue);
         }

@@ -201,7 +201,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
     @Override
     public void setPlayerState(RadioPlayerViewModel.RadioPlayerState playerState) {
         // Local field 6 must match case 6 in the field-change switch below.
-        a(6, playerState);
+        updateRegistration(6, playerState);
         this.playerState = playerState;
         synchronized (this) {
             mDirtyFlags |= 0x40L;

@@ -17,7 +17,7 @@ import com.huawei.music.widget.recyclerview.HwRecyclerViewEx;
 
 import java.util.List;
 
-import unnamed.ProgramListHandler.ProgramItemClickListener;
+import unnamed.RadioArchimedesFragment.ProgramItemClickListener;
 import unnamed.RadioArchimedesViewModel.RadioArchimedesViewState;
 
 /**
@@ -156,8 +156,8 @@ public class NetRadioPlayerListBinding extends NetRadioPlayerListBindingBase {
 
 
             if (presenter != null) {
-                // read presenter.safeData
-                songs = presenter.getSafeData();
+                // read presenter.itemsData
+                songs = presenter.getItemsData();
             }
             // Slot 0 follows whatever list data the current view state exposes. A null view state
             // registers null and drops the old observer.
@@ -167,16 +167,14 @@ public class NetRadioPlayerListBinding extends NetRadioPlayerListBindingBase {
             // songList stays null when there is no view state or no data, and is passed on as
             // null.
             if (songs != null) {
-                // read presenter.safeData.value
+                // read presenter.itemsData.value
                 songList = (List<SongBean>) songs.getValue();
             }
         }
 
         if ((dirtyFlags & 15) != 0) {
-            // The handler must also implement SectionItemClickListener, or this cast throws; a
-            // null handler passes through.
-            PlayBackBindAdapterUtils.bindSectionItemClick(mRecyclerView, songList,
-                    (SectionItemClickListener) listHandler);
+            // A null handler passes through.
+            PlayBackBindAdapterUtils.bindSectionItemClick(mRecyclerView, songList, listHandler);
 
         }
 

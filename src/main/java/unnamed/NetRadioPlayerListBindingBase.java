@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.huawei.music.widget.HwTextViewEx;
 import com.huawei.music.widget.recyclerview.HwRecyclerViewEx;
 
-import unnamed.ProgramListHandler.ProgramItemClickListener;
+import unnamed.RadioArchimedesFragment.ProgramItemClickListener;
 import unnamed.RadioArchimedesViewModel.RadioArchimedesViewState;
 
 /**

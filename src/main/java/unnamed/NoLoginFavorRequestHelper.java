@@ -238,7 +238,7 @@ public class NoLoginFavorRequestHelper {
                     .itemBean(null)
                     .action(AccountAction.FAVO)
                     .level("2").build();
-            AccountManager2.getInstance().login(requestInfo, new LoginCallback(lifecycleOwner));
+            AccountManager2.getInstance().requestPermission(requestInfo, new LoginCallback(lifecycleOwner));
             action = "FavoriteToLogin";
         }
 
@@ -306,14 +306,14 @@ public class NoLoginFavorRequestHelper {
                     AppLog.info(TAG, "onObserve aBoolean = " + aBoolean + " ;loginSuccess = " + loginSuccess);
                     boolean successSync = ObjectUtils.booleanValueOrFalse(aBoolean);
                     if (!successSync
-                            || !AccountManager2.isValidAccount(AccountManager2.getInstance().getUserInfo())
+                            || !AccountManager2.isValidAccount(AccountManager2.getInstance().getAccountInfo())
                             || !loginSuccess) {
                         return;
                     }
                     AppLog.info(TAG, "isValidUser ...");
                     // Reset so later emissions of true cannot start a second sync from this login.
                     loginSuccess = false;
-                    AccountManager2.getInstance().getUserInfo().getAgeRange().observe(owner, new UserTypeObserver());
+                    AccountManager2.getInstance().getAccountInfo().getAgeRange().observe(owner, new UserTypeObserver());
                 }
 
                 private class UserTypeObserver implements Observer<String> {

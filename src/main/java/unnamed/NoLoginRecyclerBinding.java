@@ -227,7 +227,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
           pageStateModel = null;
         }
         SafeGenericData<PageState.DataItem> stateData = pageStateModel != null ? pageStateModel.getStateData() : null;
-        a(3, stateData);
+        updateLiveDataRegistration(3, stateData);
         PageState.DataItem dataItem = stateData != null ? stateData.getValue() : null;
         long stateFlags = flags & 0x4aL;
         if (stateFlags != 0) {

@@ -35,4 +35,31 @@ public abstract class OrientationHelper {
 
     public abstract int getDecoratedEnd(View view);
 
+    /**
+     * Measures child views along the horizontal axis of a LayoutManager.
+     */
+    static class HorizontalOrientationHelper extends OrientationHelper {
+
+        public HorizontalOrientationHelper(RecyclerView.LayoutManager layoutManager) {
+            super(layoutManager);
+        }
+
+        @Override
+        public int getTotalSpace() {
+            // Uses the full width, including padding.
+            return layoutManager.getWidth();
+        }
+
+        @Override
+        public int getDecoratedStart(View view) {
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+            return layoutManager.getDecoratedLeft(view) - params.leftMargin;
+        }
+
+        @Override
+        public int getDecoratedEnd(View view) {
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+            return layoutManager.getDecoratedRight(view) + params.rightMargin;
+        }
+    }
 }

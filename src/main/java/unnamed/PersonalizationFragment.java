@@ -87,7 +87,7 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
                                            final PersonalizationViewModel vm) {
         // Both use the view's lifecycle rather than the fragment's, so binding updates stop when
         // the view is destroyed.
-        vm.setLifecycleOwner(getViewLifecycleOwner());
+        vm.attach(getViewLifecycleOwner());
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setSettingsViewModel((PersonalizeViewModel) vm.getViewData());
         binding.setClickHandler(clickHandler);
@@ -158,7 +158,7 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
             ContentStringRes.settings_ad_more_recommend_principles);
 
         // Build full description text
-        final String fullText = ResourceUtils2.getString2(
+        final String fullText = ResourceUtils2.getFormattedString(
             ContentStringRes.fm_personalization_advertise_huawei_desc_0407, principlesText);
 
         // Set the full text
@@ -261,7 +261,7 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
      * Returns true when offline, after showing a toast. Callers stop on true.
      */
     private boolean checkNetworkAvailable() {
-        if (!NetworkStartup.isConnected()) {
+        if (!NetworkStartup.isNetworkAvailable()) {
             ToastUtils.showToastResource(ContentStringRes.online_service_error_toast);
             return true;
         }

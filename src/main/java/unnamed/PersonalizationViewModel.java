@@ -97,6 +97,6 @@ public final class PersonalizationViewModel extends BaseViewModel {
      * Nothing is fetched; the state starts from PersonalizeViewModel's own values.
      */
     @Override
-    protected void loadInitialData() {
+    protected void initData() {
     }
 }

@@ -63,7 +63,7 @@ public class PlayQueueDialogSortHelper
         }
         AppLog.debug("PlayQueueDialogSortHelper", "sort:" + positiveOrder);
         updateSortIcon(positiveOrder);
-        QueueManager.moveShuffleNext().reverseQueue();
+        QueueManager.moveShuffleNext().sortPlaylist();
     }
     
     private void updateSortIcon(boolean positiveOrder)

@@ -262,6 +262,11 @@ public class PlaybackControllerImpl implements PlaybackController {
     }
 
     @Override
+    public boolean isLive() {
+        return SongUtils.isFmRadioContent(getPlayingSong());
+    }
+
+    @Override
     public List<SongBean> getPlayListSnapshot() {
         return adapter().getPlayListSnapshot();
     }

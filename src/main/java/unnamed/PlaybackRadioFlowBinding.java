@@ -181,7 +181,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
     public void setFlowPresenter(SongTitleState flowPresenter) {
         // Local field id 2 is the dispatcher case that handles SongTitleState. A change reported
         // there raises the same bit 0x4 as this setter.
-        a(2, flowPresenter);
+        updateRegistration(2, flowPresenter);
         this.flowPresenter = flowPresenter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

@@ -79,7 +79,7 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
     @Override
     public void setSongInfo(SongTitleViewModel.SongTitleState SongInfo) {
         // Id 0 must match case 0 in the switch so that later changes of this object set bit 0x1.
-        a(0, SongInfo);
+        updateRegistration(0, SongInfo);
         this.mSongInfo = SongInfo;
         synchronized(this) {
             dirtyFlags |= 0x1L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -269,7 +270,7 @@ public class PlayerTimeSeekBinding extends FmRadioPlayBinding {
         // For example, after a progress-only change the flags are 16, which matches only 0x51, so
         // only the progress is pushed.
         if ((dirtyFlags & 0x51L) != 0L) {
-            SeekBarProgressAdapter.setProgress(this.seekBar, progress);
+            SeekBarBindingAdapter.setProgress(this.seekBar, progress);
         }
 
         if ((dirtyFlags & 0x45L) != 0L) {

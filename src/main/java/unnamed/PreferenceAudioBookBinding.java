@@ -320,7 +320,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
                 // The state data is read again on every state-related pass, so a replaced tracker
                 // is picked up.
                 SafeGenericData<PageState.DataItem> stateData = stateTracker != null ? stateTracker.getStateData() : null;
-                a(5, stateData);
+                updateLiveDataRegistration(5, stateData);
                 if ((stateData != null ? (PageState.DataItem) stateData.getValue() : null) != null) {
                     hasState = true;
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
+import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.TimeUtils;
 import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
 
@@ -34,7 +35,8 @@ public class ProgramItemViewModel extends ContentItemData {
         // Only content type "19" gets a formatted duration; every other type keeps the previous
         // value, "" by default.
         if ("19".equals(getContentInfo().getContentType())) {
-            setDuration(TimeUtils.formatDuration(getContentInfo().getProgramExInfo().getDuration()));
+            setDuration(TimeUtils.formatDuration(
+                    NumberUtils.parseIntRadix10(getContentInfo().getProgramExInfo().getDuration(), 0)));
         }
     }
 

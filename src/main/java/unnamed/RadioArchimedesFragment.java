@@ -91,9 +91,8 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
 
     protected void bindViews(NetRadioPlayerListBindingBase binding, RadioArchimedesViewModel vm) {
         if (binding != null && vm != null) {
-            binding.setListHandler(this);
-            binding.setViewState((RadioArchimedesViewModel.ViewData) vm.getViewData());
-            binding.setItemClickListener(itemClickListener);
+            binding.setListHandler(itemClickListener);
+            binding.setPresenter((RadioArchimedesViewModel.RadioArchimedesViewState) vm.getViewData());
         }
     }
 
@@ -125,7 +124,7 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
         AppLog.debug(TAG, "loadData()");
         // Queries with the song playing now and this page's date.
         if (getViewModel() != null) {
-            ((RadioArchimedesViewModel) getViewModel()).queryArchimedesData(MusicPlaybackController.getCurrentSong(),
+            ((RadioArchimedesViewModel) getViewModel()).queryArchimedesData2(MusicPlaybackController.getCurrentSong(),
                 programDate);
         }
     }
@@ -158,7 +157,7 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
             // Must run before the getViewModel() casts that follow.
             createViewModel();
             ((RadioArchimedesViewModel) getViewModel()).setView(mediaPlayerViewModel);
-            ((MediaPlayerViewModel.ViewData) mediaPlayerViewModel.getViewData()).getPlayStateFlag().a(this,
+            ((MediaPlayerViewModel.MediaPlayerData) mediaPlayerViewModel.getViewData()).getPlayStateFlag().observe(this,
                 new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean isPlaying) {
@@ -177,7 +176,7 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
                     }
                 });
 
-            ((MediaPlayerViewModel.ViewData) mediaPlayerViewModel.getViewData()).getSongInfo().a(this,
+            ((MediaPlayerViewModel.MediaPlayerData) mediaPlayerViewModel.getViewData()).getSongInfo().observe(this,
                 new Observer<SongBean>() {
                     @Override
                     public void onChanged(SongBean songBean) {
@@ -189,12 +188,12 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
                             return;
                         }
                         RadioProgramListSource.getInstance().setRadioSong(songBean);
-                        ((RadioArchimedesViewModel) getViewModel()).queryArchimedesData(songBean, programDate);
+                        ((RadioArchimedesViewModel) getViewModel()).queryArchimedesData2(songBean, programDate);
                     }
                 });
 
-            ((RadioArchimedesViewModel.ViewData) ((RadioArchimedesViewModel) getViewModel()).getViewData())
-                .getSafeData().a(this, new Observer<Boolean>() {
+            ((RadioArchimedesViewModel.RadioArchimedesViewState) ((RadioArchimedesViewModel) getViewModel()).getViewData())
+                .getSafeData().observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean noData) {
                         onNoDataChanged(noData);
@@ -295,8 +294,8 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
      */
     public class ProgramItemClickListener extends ClickThrottleListener {
         @Override
-        public void onItemClick2(View view, final int position) {
-            super.onItemClick2(view, position);
+        public void onItemClicked(View view, final int position) {
+            super.onItemClicked(view, position);
             AppLog.info(TAG, "onItemClick...");
 
             if (view == null || getViewModel() == null) {

@@ -190,10 +190,10 @@ public class RadioArchimedesViewModel extends BaseViewModel {
             @Override
             public void run() {
                 // Skips showing loading again when the state already is loading.
-                if (!getViewData().isLoading()) {
+                if (!getViewData().getStateTracker().isLoading()) {
                     getViewData().showLoading();
                 }
-                repository.queryFmAlbumDetail(albumId, new Callback2<QueryFmAlbumDetailResp>() {
+                repository.queryFmAlbum(albumId, new Callback2<QueryFmAlbumDetailResp>() {
                     @Override
                     public void onSuccess(QueryFmAlbumDetailResp resultBean) {
                         handleQueryAlbumSuccess(resultBean, queryDate);
@@ -522,13 +522,13 @@ public class RadioArchimedesViewModel extends BaseViewModel {
         int buildPosition = buildPlaylist(buildCurBean);
 
         PlayInfoBean playInfo = new PlayInfoBean();
-        playInfo.setPlaylistId(getView().getPlayerManager().getPlaylistId());
+        playInfo.setPlaylistId(MusicPlaybackController.getCurrentPlaylistId());
         playInfo.setOnlineCatlogId(MusicPlaybackController.getCurrentOnlineId());
         playInfo.setSongs(playlistSongs);
         playInfo.setPos(buildPosition);
         playInfo.setShuffle(false);
         if (playbackService != null) {
-            playbackService.play(playInfo);
+            playbackService.playByInfo(playInfo);
         }
         updatePlayingState(buildCurBean, tabDay, position);
     }
@@ -544,7 +544,7 @@ public class RadioArchimedesViewModel extends BaseViewModel {
         // stands, or an ARCHIMEDES entry of the channel's album. The result is the last such
         // index. When nothing matches, the result is 0 and the playlist is copied unchanged.
         // Matching relies on SongBean.equals.
-        List<SongBean> currentList = MusicPlaybackController.getPlaylist(true);
+        List<SongBean> currentList = MusicPlaybackController.getPlaySongList(true);
         SongBean channelBean = RadioProgramListSource.getInstance().getRadioChannelBean();
         int absolutePosition = 0;
         if (!ArrayUtils.isEmpty(currentList)) {
@@ -1083,7 +1083,7 @@ public class RadioArchimedesViewModel extends BaseViewModel {
                     // Sent after the current song's names change, with the top activity as
                     // context.
                     BroadcastSender.builder("com.anroid.mediacenter.refresh_song_subTitle")
-                            .context(ActivityTracker.INSTANCE.getTopActivity()).send();
+                            .buildSenderWithContext(ActivityTracker.INSTANCE.getTopActivity()).send();
                     bean.setSubTitle(bean.getName());
                     RadioProgramListSource.getInstance().setRadioCategory(bean.getName());
                     RadioProgramListSource.getInstance().setPendingSong(bean);

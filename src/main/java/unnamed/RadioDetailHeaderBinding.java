@@ -422,7 +422,7 @@ public class RadioDetailHeaderBinding extends AudioBookMainBinding {
                 viewModelCompat.getStateTracker() : null);
             final SafeGenericData<PageState.DataItem> componentStateData =
                 (loadingStateTracker != null ? loadingStateTracker.getStateData() : null);
-            a(7, componentStateData);
+            updateLiveDataRegistration(7, componentStateData);
             final boolean isComponentEnabled =
                 ((componentStateData != null ? componentStateData.getValue() : null) != null);
             if ((dirtyFlag & 0x10c4) != 0) {

@@ -63,7 +63,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         getBinding2().recyclerView.setLayoutManager(layoutManager);
 
-        StatusBarEventModel.getInstance().bindFragment(this, getBinding2().recyclerView);
+        StatusBarEventModel.getInstance().bindRecyclerView(this, getBinding2().recyclerView);
 
         RecyclerAdapter<PreferenceItem> recyclerAdapter = new RecyclerAdapter<>(getContext(), this, UserAssetResources.layout.radio_favor_item, new ItemBinder<PreferenceItem>() {
             @Override
@@ -178,7 +178,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
             //清除Fragment的状态
             Fragment fragmentById = fragmentManager.findFragmentById(UserAssetResources.id.layout_favor_rec_foot);
             if (null != fragmentById) {
-                fragmentManager.beginTransaction().a(fragmentById).b();
+                fragmentManager.beginTransaction().remove(fragmentById).commitAllowingStateLoss();
             }
         }
         if (recFooterHelper != null) {

@@ -167,7 +167,7 @@ public class RadioFlowBinding extends RadioFlowBindingBase {
 
     @Override
     public void setFlowPresenter(SongTitleViewModel.SongTitleState  flowPresenter) {
-        a(2, flowPresenter);
+        updateRegistration(2, flowPresenter);
         this.flowPresenter = flowPresenter;
         synchronized(this) {
             dirtyFlags |= 0x4L;

@@ -14,7 +14,7 @@ public class RadioItemFactory implements ViewFactoryProvider {
 
     @Override
     public ItemComponent.ItemComponentFactory<PreferenceViewContract> getViewTypeFactory(int viewType) {
-        return typeRegistry.getFactory(viewType);
+        return typeRegistry.getViewTypeFactory(viewType);
     }
 
     /**

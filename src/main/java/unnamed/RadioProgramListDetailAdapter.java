@@ -120,12 +120,12 @@ public class RadioProgramListDetailAdapter extends BaseRecycleAdapter {
             melody.setMelodyColor(melodyColor);
             AppLog.debug(TAG, "updatePlayState(),queryFmAlbum,mPlayHelper.isPlaying()=" + playHelper.isPlaying());
             if (playHelper.isPlaying()) {
-                melody.a(2);
+                melody.setState(2);
             } else {
-                melody.a(3);
+                melody.setState(3);
             }
         } else {
-            melody.b();
+            melody.hideAll();
         }
     }
 

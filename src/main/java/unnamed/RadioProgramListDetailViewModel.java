@@ -81,7 +81,7 @@ public class RadioProgramListDetailViewModel extends BaseViewModel {
     }
 
     public RadioProgramListDetailViewModel() {
-        this(MusicInitializer.getInstance().getService().getAlbumService());
+        this(MusicInitializer.getInstance().getService().getArtistAlbumService());
 
     }
 
@@ -96,7 +96,7 @@ public class RadioProgramListDetailViewModel extends BaseViewModel {
      */
     public void loadPrograms(final SongBean song, final int curWeek,
                              final RadioProgramListSource.ProgramListCallback listener) {
-        if (!NetworkStartup.isNetworkConnected()) {
+        if (!NetworkStartup.isNetworkAvailable()) {
             ToastUtils.showToastResource(R.string.network_disconnecting_toast_new);
             return;
         }
@@ -126,7 +126,7 @@ public class RadioProgramListDetailViewModel extends BaseViewModel {
         BackgroundTaskUtils.postToBackground(new Runnable() {
             @Override
             public void run() {
-                albumService.queryFmAlbumDetail(contentId, new Callback2<QueryFmAlbumDetailResp>() {
+                albumService.queryFmAlbum(contentId, new Callback2<QueryFmAlbumDetailResp>() {
                     @Override
                     public void onSuccess(QueryFmAlbumDetailResp data) {
                         // The view model counts as loaded once any response arrives, including a

@@ -92,12 +92,12 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
         // The layout manager is built from the application context, not the activity.
         LinearLayoutManager manager = new LinearLayoutManager(AppContextProvider.getAppContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((PlayerProgramListBaseBinding) getDataBinding()).recyclerView.setLayoutManager(manager);
-        ((PlayerProgramListBaseBinding) getDataBinding()).recyclerView.enableOverScroll(false);
-        ((PlayerProgramListBaseBinding) getDataBinding()).recyclerView.enablePhysicalFling(false);
+        ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.setLayoutManager(manager);
+        ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.enableOverScroll(false);
+        ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.enablePhysicalFling(false);
         adapter = new RadioProgramListDetailAdapter(getActivity());
         adapter.setItemClickListener(itemClickListener);
-        ((PlayerProgramListBaseBinding) getDataBinding()).recyclerView.setAdapter(adapter);
+        ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
             // Must run before the getViewModel() casts below, which would otherwise have no view
             // model to cast.
             createViewModel();
-            ((MediaPlayerViewModel.PlayerViewData) playerViewModel.getViewData()).getCurrentSong()
+            ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getCurrentSong()
                 .observe(this, new Observer<SongBean>() {
                     @Override
                     public void onChanged(SongBean song) {
@@ -141,7 +141,7 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
                         ((RadioProgramListDetailViewModel) getViewModel()).loadPrograms(song, week, queryCallback);
                     }
                 });
-            ((MediaPlayerViewModel.PlayerViewData) playerViewModel.getViewData()).getPlayStateFlag()
+            ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getPlayStateFlag()
                 .observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
@@ -155,11 +155,11 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
                             return;
                         }
                         RadioProgramListDetailAdapter.ProgramViewHolder holder = (RadioProgramListDetailAdapter.ProgramViewHolder)
-                            ((PlayerProgramListBaseBinding) getDataBinding()).recyclerView.findViewHolderForAdapterPosition(0);
-                        adapter.updatePlayState(holder, 0);
+                            ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.findViewHolderForAdapterPosition(0);
+                        adapter.updatePlayState2(holder, 0);
                     }
                 });
-            ((RadioProgramListDetailViewModel.DetailViewData) ((RadioProgramListDetailViewModel) getViewModel())
+            ((RadioProgramListDetailViewModel.RadioProgramListDetailState) ((RadioProgramListDetailViewModel) getViewModel())
                 .getViewData()).getLoadedFlag().observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean isNoData) {
@@ -169,7 +169,7 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
                     // The loading text shows only when the flag reports no data and the list is
                     // also empty. A null flag value leaves visibility unchanged.
                     private void onNoDataChanged(Boolean isNoData) {
-                        if (getDataBinding() == null) {
+                        if (getBinding2() == null) {
                             return;
                         }
                         if (isNoData == null) {
@@ -177,9 +177,9 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
                         }
                         AppLog.info(getLogTag(), "isNoData:" + isNoData + ",isEmpty:" + ArrayUtils.isEmpty(programList));
                         if (isNoData && ArrayUtils.isEmpty(programList)) {
-                            ViewUtils.setVisible(((PlayerProgramListBaseBinding) getDataBinding()).loadingText, true);
+                            ViewUtils.setVisible(((PlayerProgramListBaseBinding) getBinding2()).loadingText, true);
                         } else {
-                            ViewUtils.setVisible(((PlayerProgramListBaseBinding) getDataBinding()).loadingText, false);
+                            ViewUtils.setVisible(((PlayerProgramListBaseBinding) getBinding2()).loadingText, false);
                         }
                     }
                 });
@@ -287,26 +287,26 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
                     }
                 }
                 if (adapter != null) {
-                    adapter.setPrograms(programList);
+                    adapter.setItems(programList);
                     adapter.notifyDataSetChanged();
                 }
                 if (programList.size() > 0) {
                     // The first remaining program becomes the selected one and is published to the
                     // shared player view model.
                     source.setSelectedProgram(programList.get(0));
-                    ((MediaPlayerViewModel.PlayerViewData) playerViewModel.getViewData()).getRadioProgram()
-                        .a(programList.get(0));
+                    ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getRadioProgram()
+                        .setValue(programList.get(0));
                     // The loaded flag is written only once the view model reports data loaded.
                     // false means there is data, so the loading text hides.
                     if (((RadioProgramListDetailViewModel) getViewModel()).isDataLoaded()) {
-                        ((RadioProgramListDetailViewModel.DetailViewData) ((RadioProgramListDetailViewModel) getViewModel())
-                            .getViewData()).getLoadedFlag().b(false);
+                        ((RadioProgramListDetailViewModel.RadioProgramListDetailState) ((RadioProgramListDetailViewModel) getViewModel())
+                            .getViewData()).getLoadedFlag().setValue(false);
                     }
                 } else {
                     // 列表为空时
                     if (((RadioProgramListDetailViewModel) getViewModel()).isDataLoaded()) {
-                        ((RadioProgramListDetailViewModel.DetailViewData) ((RadioProgramListDetailViewModel) getViewModel())
-                            .getViewData()).getLoadedFlag().b(true);
+                        ((RadioProgramListDetailViewModel.RadioProgramListDetailState) ((RadioProgramListDetailViewModel) getViewModel())
+                            .getViewData()).getLoadedFlag().setValue(true);
                     }
                 }
                 AppLog.info(getLogTag(), "size:" + programList.size());
@@ -314,8 +314,8 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
                 AppLog.info(getLogTag(), "queryResultSuccess...no data");
                 // A null result is treated the same as an empty list.
                 if (((RadioProgramListDetailViewModel) getViewModel()).isDataLoaded()) {
-                    ((RadioProgramListDetailViewModel.DetailViewData) ((RadioProgramListDetailViewModel) getViewModel())
-                        .getViewData()).getLoadedFlag().b(true);
+                    ((RadioProgramListDetailViewModel.RadioProgramListDetailState) ((RadioProgramListDetailViewModel) getViewModel())
+                        .getViewData()).getLoadedFlag().setValue(true);
                 }
             }
         }
@@ -325,8 +325,8 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
             // Unlike onSuccess, the flag is set to true here without checking isDataLoaded, and a
             // long toast is shown.
             AppLog.info(getLogTag(), "queryResultError");
-            ((RadioProgramListDetailViewModel.DetailViewData) ((RadioProgramListDetailViewModel) getViewModel())
-                .getViewData()).getLoadedFlag().b(true);
+            ((RadioProgramListDetailViewModel.RadioProgramListDetailState) ((RadioProgramListDetailViewModel) getViewModel())
+                .getViewData()).getLoadedFlag().setValue(true);
             ToastUtils.showLongToastResource(PlaybackResources.string.radio_net_program_list_loading_text);
         }
     };
@@ -393,23 +393,23 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
         if (programList.size() > 0
             && RadioProgramListSource.getInstance().isProgramEnded(programList.get(0))) {
             programList.remove(0);
-            ((MediaPlayerViewModel.PlayerViewData) playerViewModel.getViewData()).getRadioProgram()
-                .a((RadioProgramBean) null);
+            ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getRadioProgram()
+                .setValue((RadioProgramBean) null);
             if (adapter != null) {
-                adapter.setPrograms(programList);
+                adapter.setItems(programList);
                 adapter.notifyDataSetChanged();
             }
             // Unlike the query callback, the loaded flag is written here without checking
             // isDataLoaded.
             if (programList.size() > 0) {
                 RadioProgramListSource.getInstance().setSelectedProgram(programList.get(0));
-                ((MediaPlayerViewModel.PlayerViewData) playerViewModel.getViewData()).getRadioProgram()
-                    .a(programList.get(0));
-                ((RadioProgramListDetailViewModel.DetailViewData) ((RadioProgramListDetailViewModel) getViewModel())
-                    .getViewData()).getLoadedFlag().b(false);
+                ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getRadioProgram()
+                    .setValue(programList.get(0));
+                ((RadioProgramListDetailViewModel.RadioProgramListDetailState) ((RadioProgramListDetailViewModel) getViewModel())
+                    .getViewData()).getLoadedFlag().setValue(false);
             } else {
-                ((RadioProgramListDetailViewModel.DetailViewData) ((RadioProgramListDetailViewModel) getViewModel())
-                    .getViewData()).getLoadedFlag().b(true);
+                ((RadioProgramListDetailViewModel.RadioProgramListDetailState) ((RadioProgramListDetailViewModel) getViewModel())
+                    .getViewData()).getLoadedFlag().setValue(true);
             }
         }
     }

@@ -79,12 +79,12 @@ public class RadioProgramListTomorrowFragment extends BaseMvvmFragment {
         LinearLayoutManager manager =
             new LinearLayoutManager(AppContextProvider.getAppContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((PlayerProgramListBaseBinding) getDataBinding()).recyclerView.setLayoutManager(manager);
-        ((PlayerProgramListBaseBinding) getDataBinding()).recyclerView.enableOverScroll(false);
-        ((PlayerProgramListBaseBinding) getDataBinding()).recyclerView.enablePhysicalFling(false);
+        ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.setLayoutManager(manager);
+        ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.enableOverScroll(false);
+        ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.enablePhysicalFling(false);
         adapter = new RadioProgramListDetailAdapter(getActivity());
         adapter.setItemClickListener(itemClickListener);
-        ((PlayerProgramListBaseBinding) getDataBinding()).recyclerView.setAdapter(adapter);
+        ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class RadioProgramListTomorrowFragment extends BaseMvvmFragment {
         playerViewModel = new ViewModelProvider(getActivity()).get(MediaPlayerViewModel.class);
         // Must run before the getViewModel() cast used for the loaded-flag observer.
         createViewModel();
-        ((MediaPlayerViewModel.PlayerViewData) playerViewModel.getViewData()).getCurrentSong()
+        ((MediaPlayerViewModel.MediaPlayerData) playerViewModel.getViewData()).getCurrentSong()
             .observe(this, new Observer<SongBean>() {
                 @Override
                 public void onChanged(SongBean song) {
@@ -137,7 +137,7 @@ public class RadioProgramListTomorrowFragment extends BaseMvvmFragment {
                     ((RadioProgramListDetailViewModel) getViewModel()).loadPrograms(song, week, queryCallback);
                 }
             });
-        ((RadioProgramListDetailViewModel.DetailViewData) ((RadioProgramListDetailViewModel) getViewModel())
+        ((RadioProgramListDetailViewModel.RadioProgramListDetailState) ((RadioProgramListDetailViewModel) getViewModel())
             .getViewData()).getLoadedFlag().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isNoData) {
@@ -147,7 +147,7 @@ public class RadioProgramListTomorrowFragment extends BaseMvvmFragment {
                 // The loading text shows only when the flag reports no data and the list is empty.
                 // A null flag value changes nothing.
                 private void onNoDataChanged(Boolean isNoData) {
-                    if (getDataBinding() == null) {
+                    if (getBinding2() == null) {
                         return;
                     }
                     if (isNoData == null) {
@@ -155,9 +155,9 @@ public class RadioProgramListTomorrowFragment extends BaseMvvmFragment {
                     }
                     AppLog.info(getLogTag(), "isNoData:" + isNoData + ",isEmpty:" + ArrayUtils.isEmpty(programList));
                     if (isNoData && ArrayUtils.isEmpty(programList)) {
-                        ViewUtils.setVisible(((PlayerProgramListBaseBinding) getDataBinding()).loadingText, true);
+                        ViewUtils.setVisible(((PlayerProgramListBaseBinding) getBinding2()).loadingText, true);
                     } else {
-                        ViewUtils.setVisible(((PlayerProgramListBaseBinding) getDataBinding()).loadingText, false);
+                        ViewUtils.setVisible(((PlayerProgramListBaseBinding) getBinding2()).loadingText, false);
                     }
                 }
             });
@@ -249,21 +249,21 @@ public class RadioProgramListTomorrowFragment extends BaseMvvmFragment {
                     programList.add(program);
                 }
                 if (adapter != null) {
-                    adapter.setPrograms(programList);
+                    adapter.setItems(programList);
                     adapter.notifyDataSetChanged();
                 }
                 AppLog.info(getLogTag(), "size:" + programList.size());
                 // 列表是否为空
                 if (((RadioProgramListDetailViewModel) getViewModel()).isDataLoaded()) {
-                    ((RadioProgramListDetailViewModel.DetailViewData) ((RadioProgramListDetailViewModel) getViewModel())
-                        .getViewData()).getLoadedFlag().b(ArrayUtils.isEmpty(programList));
+                    ((RadioProgramListDetailViewModel.RadioProgramListDetailState) ((RadioProgramListDetailViewModel) getViewModel())
+                        .getViewData()).getLoadedFlag().setValue(ArrayUtils.isEmpty(programList));
                 }
             } else {
                 AppLog.info(getLogTag(), "programList is null");
                 // A null result is treated as an empty list.
                 if (((RadioProgramListDetailViewModel) getViewModel()).isDataLoaded()) {
-                    ((RadioProgramListDetailViewModel.DetailViewData) ((RadioProgramListDetailViewModel) getViewModel())
-                        .getViewData()).getLoadedFlag().b(true);
+                    ((RadioProgramListDetailViewModel.RadioProgramListDetailState) ((RadioProgramListDetailViewModel) getViewModel())
+                        .getViewData()).getLoadedFlag().setValue(true);
                 }
             }
         }
@@ -272,8 +272,8 @@ public class RadioProgramListTomorrowFragment extends BaseMvvmFragment {
         public void onError() {
             // Sets the no-data flag without checking isDataLoaded and shows a long toast.
             AppLog.info(getLogTag(), "queryResultError()");
-            ((RadioProgramListDetailViewModel.DetailViewData) ((RadioProgramListDetailViewModel) getViewModel())
-                .getViewData()).getLoadedFlag().b(true);
+            ((RadioProgramListDetailViewModel.RadioProgramListDetailState) ((RadioProgramListDetailViewModel) getViewModel())
+                .getViewData()).getLoadedFlag().setValue(true);
             ToastUtils.showLongToastResource(PlaybackResources.string.radio_net_program_list_loading_text);
         }
     };

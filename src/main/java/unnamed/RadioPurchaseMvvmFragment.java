@@ -96,7 +96,7 @@ public class RadioPurchaseMvvmFragment
         linearLayoutManager.setOrientation(1);
         this.recyclerView = (((HalfScreenBinding) this.getBinding2()).recyclerView);
         this.recyclerView.setLayoutManager(linearLayoutManager);
-        StatusBarEventModel.getInstance().register(this, ((HalfScreenBinding) this.getBinding2()).recyclerView);
+        StatusBarEventModel.getInstance().bindRecyclerView(this, ((HalfScreenBinding) this.getBinding2()).recyclerView);
         MusicListAdapter musicListAdapter = new MusicListAdapter(this.getContext(), this, UserAssetResources.layout.radio_purchase_item, new ItemBinder() {
             @Override
             public void onBindHolder(ViewDataBinding viewDataBinding, Object item, int position) {
@@ -292,7 +292,7 @@ public class RadioPurchaseMvvmFragment
             // Removes the fragment hosted in the footer container when the view is torn down.
             final Fragment fragment = fragmentManager.findFragmentById(com.android.mediacenter.userasset.UserAssetResources.id.layout_purchase_rec_foot);
             if (fragment != null) {
-                fragmentManager.beginTransaction().a(fragment).b();
+                fragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss();
             }
         }
         // The helper may be null if initViews never ran.

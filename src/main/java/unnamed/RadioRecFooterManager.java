@@ -258,7 +258,7 @@ public class RadioRecFooterManager {
      */
     public static void updateEmptyState(BaseViewData vd) {
         if (ArrayUtils.isEmpty(vd.getDataList()) && RadioRecommendSwitch.isSwitchOn(false)) {
-            vd.getStateTracker().setState(RadioRecState.RADIO_NO_DATA_AND_HAS_REC);
+            vd.getStateTracker().transitionTo(RadioRecState.NO_DATA_AND_HAS_REC);
         } else {
             vd.refreshState();
         }
@@ -272,7 +272,7 @@ public class RadioRecFooterManager {
         if (fragmentManager != null) {
             Fragment fragment = fragmentManager.findFragmentById(containerId);
             if (fragment instanceof RadioPlayHisRecomFragment) {
-                fragmentManager.beginTransaction().a(fragment).c();
+                fragmentManager.beginTransaction().remove(fragment).commit();
             }
         }
 

@@ -7,5 +7,5 @@ import com.android.mediacenter.base.mvvm.PageState;
  */
 public interface RadioRecState extends PageState {
 
-    DataItem RADIO_NO_DATA_AND_HAS_REC = new DataItem(7, "RADIO_NO_DATA_AND_HAS_REC");
+    DataItem NO_DATA_AND_HAS_REC = new DataItem(7, "RADIO_NO_DATA_AND_HAS_REC");
 }

@@ -20,7 +20,7 @@ import com.huawei.music.common.core.utils.ArrayUtils;
  * RadioRecentPlayAdapter
  *
  */
-public class RadioRecentPlayAdapter extends BaseRecycleAdapter {
+public class RadioRecentPlayAdapter extends BaseRecycleAdapter<PreferenceItem> {
     private final ClickThrottleListener longClickListener;
     private final RecentlyPlayedViewData playStatusProvider;
 
@@ -96,8 +96,8 @@ public class RadioRecentPlayAdapter extends BaseRecycleAdapter {
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (itemClickListener != null) {
-                        itemClickListener.onItemClick(v, position);
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onItemClick(v, position);
                     }
                 }
             });
@@ -105,7 +105,7 @@ public class RadioRecentPlayAdapter extends BaseRecycleAdapter {
                 @Override
                 public boolean onLongClick(View v) {
                     if (longClickListener != null) {
-                        return longClickListener.onItemLongClick(v, position);
+                        return longClickListener.onItemLongClick(v, item);
                     } else {
                         AppLog.info("RadioRecentPlayAdapter", "get item long click failed!");
                         return false;

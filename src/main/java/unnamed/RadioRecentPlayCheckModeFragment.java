@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.ScreenUtils;
-import com.android.mediacenter.base.activity.MusicBaseActivity;
+import com.huawei.music.framework.core.base.activity.MusicBaseActivity;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.data.bean.BaseRecentlyPlayedRecordBean;
 import com.android.mediacenter.core.library.RecentlyPlayedService;
 import com.android.mediacenter.core.playback.PlaybackMarker;
 import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
-import com.android.mediacenter.ui.base.ActivityHelper;
+import com.android.mediacenter.ui.base.ActivityUiHelper;
 import com.android.mediacenter.ui.components.dialog.base.CommonDialog;
 import com.android.mediacenter.ui.components.dialog.base.DialogCallback;
 import com.android.mediacenter.userasset.UserAssetResources;
@@ -94,26 +94,26 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
     }
 
     protected void bindViewModelToBinding(AbstractRecentlyPlayedBinding binding, RadioRecentPlayViewModel viewModel) {
-        binding.setRecentlyPlayedModel((RecentlyPlayedViewData) viewModel.getRecordData());
+        binding.setRecentlyPlayedModel((RecentlyPlayedViewData) viewModel.getViewData());
         binding.setSelectModel(checkModeListener);
         binding.setPageModel(checkModeListener);
-        binding.setOwner(this);
+        binding.setLifecycleOwner(this);
     }
 
     @Override
     protected void initViews3() {
-        ((RecentlyPlayedViewData) (getViewModel()).getRecordData()).setEditMode(true);
+        ((RecentlyPlayedViewData) (getViewModel()).getViewData()).setEditMode(true);
         registerBackListener();
 
         ViewUtils.setTopPadding(getBinding2().frameLayout, ScreenUtils.getStatusBarHeight());
 
-        ActivityHelper.applyStyle(getActivity());
+        ActivityUiHelper.refresh(getActivity());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         getBinding2().recyclerView.setLayoutManager(linearLayoutManager);
 
         RadioRecentPlayAdapter radioRecentPlayAdapter = new RadioRecentPlayAdapter(getActivity(), this,
-                (RecentlyPlayedViewData) getViewModel().getRecordData(), checkModeListener);
+                (RecentlyPlayedViewData) getViewModel().getViewData(), checkModeListener);
         adapter = new HeaderFooterAdapter(radioRecentPlayAdapter, this);
         getBinding2().recyclerView.setAdapter(adapter);
     }
@@ -127,7 +127,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
 
         if (index != -1) {
             PreferenceItem itemData = ArrayUtils
-                    .getItem(((RecentlyPlayedViewData) getViewModel().getRecordData()).getDataList(), index);
+                    .getItem(((RecentlyPlayedViewData) getViewModel().getViewData()).getDataList(), index);
             if (itemData instanceof RadioRecentPlayItem) {
                 item = (RadioRecentPlayItem) itemData;
             }
@@ -151,7 +151,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
     @Override
     protected void handleBackPressed() {
         // Cleared before popping, so the list page does not come back still in edit mode.
-        if (((RecentlyPlayedViewData) getViewModel().getRecordData()).getEditMode().booleanValue()) {
+        if (((RecentlyPlayedViewData) getViewModel().getViewData()).getEditMode().booleanValue()) {
             getViewModel().setEditMode(false);
         }
         if (getActivity() != null) {
@@ -174,7 +174,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
             public void onAction() {
                 // Runs on the positive button. An empty selection is only logged. In both cases
                 // the page then leaves through handleBackPressed.
-                Set<BaseRecentlyPlayedRecordBean> recordInfoSet = ((RecentlyPlayedViewData) getViewModel().getRecordData())
+                Set<BaseRecentlyPlayedRecordBean> recordInfoSet = ((RecentlyPlayedViewData) getViewModel().getViewData())
                         .getSelectedRecords();
                 if (ArrayUtils.isEmpty(recordInfoSet)) {
                     AppLog.info(TAG, "#showDeleteDialog, checkedAudioData is empty.");
@@ -188,7 +188,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
                 handleBackPressed();
             }
         });
-        dialog.show(ActivityTracker.INSTANCE.getTopActivity());
+        dialog.showInActivity(ActivityTracker.INSTANCE.getTopActivity());
     }
 
     @Override
@@ -225,7 +225,7 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
         public void onItemClicked(View view, int position) {
             AppLog.info(TAG, "onItemClick: " + position);
             PreferenceItem item = ArrayUtils
-                    .getItem(((RecentlyPlayedViewData) getViewModel().getRecordData()).getDataList(), position);
+                    .getItem(((RecentlyPlayedViewData) getViewModel().getViewData()).getDataList(), position);
             if (item instanceof RadioRecentPlayItem) {
                 RadioRecentPlayItem radioPlayItem = (RadioRecentPlayItem) item;
                 // Flips the check flag first, so updateItemSelection sees the new state before the

@@ -95,10 +95,10 @@ public class RadioRecentPlayFragment
     }
 
     protected void bindViewModelToBinding(AbstractEmptyListBinding binding, RadioRecentPlayViewModel viewModel) {
-        binding.setRecentlyPlayedModel((RecentlyPlayedViewData) viewModel.getRecordData());
+        binding.setRecentlyPlayedModel((RecentlyPlayedViewData) viewModel.getViewData());
         binding.setItem(clickListener);
         binding.setPageModel(clickListener);
-        binding.setOwner(this);
+        binding.setLifecycleOwner(this);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class RadioRecentPlayFragment
         getBinding2().recyclerView.setLayoutManager(linearLayoutManager);
 
         RadioRecentPlayAdapter radioRecentPlayAdapter = new RadioRecentPlayAdapter(getActivity(), this,
-                (RecentlyPlayedViewData) getViewModel().getRecordData(), clickListener);
+                (RecentlyPlayedViewData) getViewModel().getViewData(), clickListener);
         adapter = new HeaderFooterAdapter(radioRecentPlayAdapter, this);
         getBinding2().recyclerView.setAdapter(adapter);
         observeCampaign();
@@ -117,7 +117,7 @@ public class RadioRecentPlayFragment
         // states (see VisibilityListener).
         this.getFunctionOwner().getRegistry().register(this, (DefaultFragmentCallback) new VisibilityListener());
 
-        StatusBarEventModel.getInstance().bindFragment(this, getBinding2().recyclerView);
+        StatusBarEventModel.getInstance().bindRecyclerView(this, getBinding2().recyclerView);
 
         getBinding2().emptyLayout.setEmptyContent(UserAssetResources.string.kt_radio_no_history, UserAssetResources.drawable.radio_recentplay_ic_listen);
         getBinding2().emptyLayout.setIconSize(
@@ -140,7 +140,7 @@ public class RadioRecentPlayFragment
     }
 
     private void observeRecommendData() {
-        ((RecentlyPlayedViewData) getViewModel().getRecordData()).getShowBottomBar().observe(this,
+        ((RecentlyPlayedViewData) getViewModel().getViewData()).getShowBottomBar().observe(this,
                 new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean isComplete) {
@@ -241,7 +241,7 @@ public class RadioRecentPlayFragment
             AppLog.info(TAG, "addCampaignView: do not load header");
             return;
         }
-        ((RecentlyPlayedViewData) (getViewModel()).getRecordData()).setFinishedState(true);
+        ((RecentlyPlayedViewData) (getViewModel()).getViewData()).setFinishedState(true);
         if (adapter == null) {
             AppLog.info(TAG, "addHeaderView: mRadioHeaderFooterAdapter is null");
             return;
@@ -257,7 +257,7 @@ public class RadioRecentPlayFragment
 
     private void loadMoreIfNeeded() {
         // Calls selectAllType only when the record data reports that select-all is needed.
-        if (((RecentlyPlayedViewData) (getViewModel()).getRecordData()).isSelectAllNeeded()) {
+        if (((RecentlyPlayedViewData) (getViewModel()).getViewData()).isSelectAllNeeded()) {
             getViewModel().selectAllType();
         }
     }
@@ -267,7 +267,7 @@ public class RadioRecentPlayFragment
             AppLog.info(TAG, "addFooterView: radioRecommend switch is close");
             return;
         }
-        ((RecentlyPlayedViewData) (getViewModel()).getRecordData()).setFinishedState(true);
+        ((RecentlyPlayedViewData) (getViewModel()).getViewData()).setFinishedState(true);
 
         // Without an adapter no footer can be shown, so the full list is restored instead of
         // leaving the preview.
@@ -371,9 +371,9 @@ public class RadioRecentPlayFragment
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerbinding.recyclerView.setLayoutManager(linearLayoutManager);
         recyclerbinding.recyclerView.setAdapter(adapter);
-        recyclerbinding.setViewModel((RecentlyPlayedViewData) getViewModel().getRecordData());
+        recyclerbinding.setViewModel((RecentlyPlayedViewData) getViewModel().getViewData());
         recyclerbinding.setHandler(clickListener);
-        recyclerbinding.setOwner(this);
+        recyclerbinding.setLifecycleOwner(this);
 
         popupWindow = new PopupWindow(recyclerbinding.getRoot(),
                 ResourceUtils2.getDimensionPixelSize2(UserAssetResources.dimen.popupwindow_more_action_width3),
@@ -432,7 +432,7 @@ public class RadioRecentPlayFragment
                 "isRemoveHeaderView: " + isRemoveHeaderView + "; isShowFooterView: " + isShowFooterView);
         // The finished state is cleared only when the header is gone and no footer is shown.
         if (isRemoveHeaderView && !isShowFooterView) {
-            ((RecentlyPlayedViewData) (getViewModel()).getRecordData()).setFinishedState(false);
+            ((RecentlyPlayedViewData) (getViewModel()).getViewData()).setFinishedState(false);
         }
     }
 

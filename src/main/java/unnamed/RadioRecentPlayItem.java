@@ -136,8 +136,8 @@ public class RadioRecentPlayItem extends ContentItemData {
     }
 
     @Override
-    public int getViewType() {
-        return super.getViewType();
+    public int getLayoutRes() {
+        return super.getLayoutRes();
     }
 
     @Override

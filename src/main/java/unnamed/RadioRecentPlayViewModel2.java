@@ -168,7 +168,7 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
                             .getString(R.string.fm_unit));
                         SongBean bean = new SongBean();
                         bean.setContentID(recordBean.getId());
-                        item.setSongBean(bean);
+                        item.setItemBean(bean);
                     } else {
                         continue;
                     }

@@ -258,7 +258,7 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
                 report.with("columnName", "相关推荐");
                 report.with("columnType", "20");
             }
-            RouteSpec audioBookDetailSpec = RouteSpecs.defaultFactory.create();
+            RouteSpecImpl audioBookDetailSpec = RouteSpecs.defaultFactory.create();
             audioBookDetailSpec.getParamsHolder().setParam(param);
             audioBookDetailSpec.getParamsHolder().setPath("/audiobook/fragment/detail");
             Navigation detailNavigation = NavigationRouter.createNavigation(audioBookDetailSpec);

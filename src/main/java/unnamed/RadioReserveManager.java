@@ -105,7 +105,7 @@ public class RadioReserveManager {
         long curTime = System.currentTimeMillis();
         // Obtains the data of the past reservation event.
         SafeDao.QueryBuilder<RadioReserve> builder =
-                reserveDao.queryBuilder().where(RadioReserveDao.Properties.EndTime.c(curTime), new WhereCondition[0]);
+                reserveDao.queryBuilder().where(RadioReserveDao.Properties.EndTime.lt(curTime), new WhereCondition[0]);
         // The past rows are deleted before the remaining rows are read. Callers therefore never
         // see the rows this query matched.
         if (builder != null) {
@@ -170,7 +170,7 @@ public class RadioReserveManager {
                 AppLog.info(TAG, "add calendar success!");
                 insertReserve(reserve);
                 callback.onSuccess(true);
-                ReserveStateHolder.getInstance().getStateLiveData().a(item.getContentID());
+                ReserveStateHolder.getInstance().getStateLiveData().postValue(item.getContentID());
 
             }
 
@@ -206,7 +206,7 @@ public class RadioReserveManager {
         // No lookup or deletion happens until the user confirms in this dialog.
         ReserveDialog dialog = ReserveDialog.newInstance(
                 ResourceUtils2.getString2(UserAssetResources.Strings.cancel_reserve));
-        dialog.setDialogCallback(new DialogCallback() {
+        dialog.setCallback(new DialogCallback() {
 
             @Override
             public void onAction() {
@@ -231,7 +231,7 @@ public class RadioReserveManager {
                         AppLog.info(TAG, "calendar delete success!");
                         callback.onSuccess(false);
                         deleteReserve(reserves);
-                        ReserveStateHolder.getInstance().getStateLiveData().a(item.getContentID());
+                        ReserveStateHolder.getInstance().getStateLiveData().postValue(item.getContentID());
                     }
 
 
@@ -245,7 +245,7 @@ public class RadioReserveManager {
                         if (StringUtils2.equals(errCode, "4")) {
                             callback.onSuccess(false);
                             deleteReserve(reserves);
-                            ReserveStateHolder.getInstance().getStateLiveData().a(item.getContentID());
+                            ReserveStateHolder.getInstance().getStateLiveData().postValue(item.getContentID());
                         }
                     }
                 });
@@ -257,7 +257,7 @@ public class RadioReserveManager {
             }
         });
 
-        dialog.show(activity);
+        dialog.showInActivity(activity);
     }
 
     private void reportReserveAction(ItemBean item, int action) {
@@ -354,7 +354,7 @@ public class RadioReserveManager {
 
     private void deleteReserves(List<RadioReserve> reserves) {
         AppLog.info(TAG, "delete list!");
-        reserveDao.deleteInBatch(reserves);
+        reserveDao.deleteInTx(reserves);
     }
 
     private void deleteReserve(RadioReserve reserve) {
@@ -435,16 +435,16 @@ public class RadioReserveManager {
             final List<RadioReserve> reserves = loadReserves();
             if (ArrayUtils.isEmpty(reserves)) {
                 AppLog.info(TAG, "db is null");
-                emitter.a(new ArrayList<>());
-                emitter.a();
+                emitter.onNext(new ArrayList<>());
+                emitter.onComplete();
             } else {
                 final List<ItemBean> items = new ArrayList<>();
                 for (RadioReserve reserve : reserves) {
                     items.add(reserve.toItemBean());
                 }
                 AppLog.info(TAG, "db success");
-                emitter.a(items);
-                emitter.a();
+                emitter.onNext(items);
+                emitter.onComplete();
             }
         }
     }

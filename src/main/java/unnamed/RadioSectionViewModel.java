@@ -3,7 +3,7 @@ package unnamed;
 import com.android.mediacenter.base.activity.FragmentRoute;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactories;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
 import com.android.mediacenter.content.secondary.ColumnChartLoadManager;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.MoreAction;
@@ -130,7 +130,7 @@ public class RadioSectionViewModel extends ColumnSectionViewModel2 {
     /**
      * 创建RadioSectionViewModel ViewModelFactory
      */
-    public static class RadioViewModelFactory implements SectionViewModelFactories.Factory {
+    public static class RadioViewModelFactory implements SectionViewModelFactory.Creator {
         @Override
         public SectionViewModel create(ColumnInfoEx columnInfoEx, LiveEvents viewModel) {
             return new RadioSectionViewModel(columnInfoEx, viewModel);

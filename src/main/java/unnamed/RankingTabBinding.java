@@ -247,7 +247,7 @@ public class RankingTabBinding extends TabPagerBinding2 {
                 if (pageStateTracker != null) {
                     stateData = pageStateTracker.getStateData();
                 }
-                this.a(0, stateData);
+                this.updateLiveDataRegistration(0, stateData);
                 PageState.DataItem pageState = stateData == null ? null : stateData.getValue();
                 // The state is 1 when the state data holds a value. It is 0 when the tab model,
                 // the tracker, the data or the value is null.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.android.mediacenter.base.activity.MusicBaseActivity;
+import com.huawei.music.framework.core.base.activity.MusicBaseActivity;
 import com.android.mediacenter.components.immersive.ImmersiveUtils;
 import com.huawei.music.common.system.broadcast.BroadcastRegistrar;
 import com.huawei.music.common.system.broadcast.MusicBroadcastReceiver;
@@ -82,7 +82,7 @@ public abstract class RecentPlayBaseFragment<B extends ViewDataBinding, VM exten
     protected void onRefresh() {
         FragmentActivity activity = getActivity();
         if (activity instanceof MusicBaseActivity) {
-            ((MusicBaseActivity) activity).setBackPressListener(backPressCallback);
+            ((MusicBaseActivity) activity).addBackPressListener(backPressCallback);
         }
     }
 

@@ -175,7 +175,7 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel {
             } else if (contentType == 64) {
                 this.getReportBean().with("pageNumber", "0");
                 this.getReportBean().with(buildReportBean(record));
-                record.setSubTitle(recordItem.getContentBean().getSubTitle());
+                record.setSubTitle(recordItem.getContentInfo().getSubTitle());
 
                 playSingleSong(record);
             }

@@ -6,7 +6,7 @@ import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.AppContentManager;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelRegistry;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.playback.PlaybackController;
@@ -53,7 +53,7 @@ public class RecentPlaySectionViewModel extends ColumnSectionViewModel2 {
     }
 
     @Override
-    protected SectionContentViewModel createSectionModel(ColumnInfoEx columnInfo) {
+    protected PreferenceViewContract createSectionModel(ColumnInfoEx columnInfo) {
         sectionAdapter = new ChartSection(columnInfo, this);
         return sectionAdapter;
     }
@@ -97,7 +97,7 @@ public class RecentPlaySectionViewModel extends ColumnSectionViewModel2 {
 
             // Both reports are sent for any item that passed the range checks, whichever branch
             // ran above.
-            ReportHelper.newReportBuilder().withColumn(columnInfo.getColumnType(),
+            ReportHelper.newReportBuilder().setType(columnInfo.getColumnType(),
                     columnInfo.getKeyName()).report();
 
             ReportHelper.getReportBuilder().setEventId("K204")
@@ -120,9 +120,9 @@ public class RecentPlaySectionViewModel extends ColumnSectionViewModel2 {
         RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
         BaseSimpleParam baseParam = new BaseSimpleParam(columnInfo.getColumnName(),
                 columnInfo.getColumnType());
-        baseParam.addReportInfos(getReportBean2());
-        routeSpec.getTarget().setPath("/userasset/fragment/fmhistory");
-        routeSpec.getTarget().setParam(baseParam);
+        baseParam.addReportInfos(getReportBean());
+        routeSpec.getParamsHolder().setPath("/userasset/fragment/fmhistory");
+        routeSpec.getParamsHolder().setParam(baseParam);
         Navigation navigation = NavigationRouter.createNavigation(routeSpec);
         sectionCallback.navigationEvents().post(navigation);
     }
@@ -143,12 +143,12 @@ public class RecentPlaySectionViewModel extends ColumnSectionViewModel2 {
     }
 
     private void observeChanges(List<ContentSimpleInfo> contentList) {
-        this.getColumnPosition().observe(this, new ColumnChangeObserver(contentList));
+        this.getSelectedPosition().observe(this, new ColumnChangeObserver(contentList));
     }
 
-    public static class Factory implements SectionViewModelRegistry.Factory {
+    public static class Factory implements SectionViewModelFactory.Creator {
         @Override
-        public SectionViewModel createViewModel(ColumnInfoEx columnInfo,
+        public SectionViewModel create(ColumnInfoEx columnInfo,
                 LiveEvents sectionCallback) {
             return new RecentPlaySectionViewModel(columnInfo, sectionCallback);
         }
@@ -178,8 +178,8 @@ public class RecentPlaySectionViewModel extends ColumnSectionViewModel2 {
     /**
      * Returns the first ChartSection in the list, or null if there is none.
      */
-    public ChartSection findSection(List<SectionContentViewModel> content) {
-        for (SectionContentViewModel adapter : content) {
+    public ChartSection findSection(List<PreferenceViewContract> content) {
+        for (PreferenceViewContract adapter : content) {
             if (adapter instanceof ChartSection) {
                 return (ChartSection) adapter;
             }

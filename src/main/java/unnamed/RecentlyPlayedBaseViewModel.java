@@ -109,7 +109,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel {
         getReportBean().with("location", index);
         getReportBean().with("pageNumber", "0");
         getReportBean().with("rootPage", ReportHelper.getReporter().getRootPage());
-        ReportHelper.newReportBuilder().setColumn("library", "My_Radio-History").report();
+        ReportHelper.newReportBuilder().setColumn("library", "My_Radio-History", index).report();
         if (preferenceItem instanceof RadioRecentPlayItem) {
             RadioRecentPlayItem item = (RadioRecentPlayItem) preferenceItem;
             RecentlyPlayedRecordBean recordBean = item.getRecord();
@@ -141,7 +141,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel {
             } else if (contentType == 64) {
                 // The subtitle comes from the item's content because playSingleSong builds the
                 // song from the record alone.
-                recordBean.setSubTitle(item.getContent().getSubTitle());
+                recordBean.setSubTitle(item.getContentInfo().getSubTitle());
                 playSingleSong(recordBean);
             }
         }

@@ -5,8 +5,9 @@ import androidx.annotation.Nullable;
 
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.data.bean.BaseRecentlyPlayedRecordBean;
-import com.android.mediacenter.data.local.database.DatabaseRecord;
+import com.android.mediacenter.data.local.database.RadioPlayHistory;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
+import com.huawei.music.common.lifecycle.safedata.SafeLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeStringData;
 import com.huawei.music.common.lifecycle.safedata.SafeStringValueData;
 
@@ -26,7 +27,7 @@ public class RecentlyPlayedViewData extends SongListBaseViewModel<StateTracker> 
     /**
      * Database records are counted in both modes by getSelectedCount.
      */
-    private final Set<DatabaseRecord> selectedDbRecords = new HashSet<>();
+    private final Set<RadioPlayHistory> selectedDbRecords = new HashSet<>();
     private final SafeBooleanLiveData songOnlyMode = new SafeBooleanLiveData(false);
     private final SafeBooleanLiveData selectAllChecked = new SafeBooleanLiveData(false);
     private final SafeBooleanLiveData selectNoneChecked = new SafeBooleanLiveData(false);
@@ -68,7 +69,7 @@ public class RecentlyPlayedViewData extends SongListBaseViewModel<StateTracker> 
         return selectedRecords;
     }
 
-    public Set<DatabaseRecord> getSelectedDbRecords() {
+    public Set<RadioPlayHistory> getSelectedDbRecords() {
         return selectedDbRecords;
     }
 
@@ -109,11 +110,11 @@ public class RecentlyPlayedViewData extends SongListBaseViewModel<StateTracker> 
     @Nullable
     public List<RecentPopupItem> getSectionItems() {
         // May return null. The edit binding passes that null straight to updatePopupItems.
-        return sectionItems.a();
+        return sectionItems.getValue();
     }
 
     public RecentlyPlayedViewData setSectionItems(@Nullable List<RecentPopupItem> pageData) {
-        sectionItems.a(pageData);
+        sectionItems.setValue(pageData);
         return  this;
     }
 

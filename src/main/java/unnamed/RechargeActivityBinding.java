@@ -214,7 +214,7 @@ public class RechargeActivityBinding extends RechargeLayoutBinding implements Cl
         if (state != null) {
             stateData = state.getStateData();
         }
-            a(0, stateData);
+            updateLiveDataRegistration(0, stateData);
         if (stateData != null) {
             stateItem = (PageState.DataItem) stateData.a();
         }

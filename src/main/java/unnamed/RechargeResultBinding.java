@@ -293,7 +293,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
         if (state != null) {
             loading = state.getStateData();
         }
-            a(3, loading);
+            updateLiveDataRegistration(3, loading);
         if (loading != null) {
             loadingValue = (PageState.DataItem) loading.a();
         }

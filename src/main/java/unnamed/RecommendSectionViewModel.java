@@ -9,7 +9,7 @@ import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelRegistry;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.huawei.music.common.core.utils.ArrayUtils;
@@ -38,7 +38,7 @@ public class RecommendSectionViewModel extends ColumnSectionViewModel2 {
     }
 
     @Override
-    protected SectionContentViewModel createSectionModel(ColumnInfoEx columnInfo) {
+    protected PreferenceViewContract createSectionModel(ColumnInfoEx columnInfo) {
         return new RecommendSectionContentViewModel(columnInfo, this);
     }
 
@@ -61,7 +61,7 @@ public class RecommendSectionViewModel extends ColumnSectionViewModel2 {
             if (item != null) {
                 ItemDisplayInfo itemStyle = item.getItemStyle();
                 if (itemStyle != null) {
-                    itemStyle.getEnabledState().setValue(false);
+                    itemStyle.getEnabledState().set(false);
                     EsgPrefUtils.saveEsgString("welfare_last_url", welfareUrl);
                 }
             }
@@ -75,10 +75,10 @@ public class RecommendSectionViewModel extends ColumnSectionViewModel2 {
         }
 
         // 上报点击
-        ReportHelper.newReportBuilder().withColumn(columnInfo.getColumnType(),
-                clickInfo.getKeyName()).withTab(columnInfoEx.getColumnTabName())
-                .withItem(clickInfo.getContentID(), clickInfo.getKeyName(),
-                        position).reportItem();
+        ReportHelper.newReportBuilder().setType(columnInfo.getColumnType(),
+                clickInfo.getKeyName()).setTabName(columnInfoEx.getColumnTabName())
+                .setColumn(clickInfo.getContentID(), clickInfo.getKeyName(),
+                        position).report();
 
         // Dispatch needs a FragmentActivity on top; otherwise the click is reported but nothing
         // opens.
@@ -113,7 +113,7 @@ public class RecommendSectionViewModel extends ColumnSectionViewModel2 {
             return true;
         }
 
-        SectionContentViewModel content = getContent();
+        PreferenceViewContract content = getContent();
         if (content instanceof RecommendSectionContentViewModel) {
             return ((RecommendSectionContentViewModel) content).hasSameContent(song.getContent());
         }
@@ -121,9 +121,9 @@ public class RecommendSectionViewModel extends ColumnSectionViewModel2 {
         return false;
     }
 
-    public static class Factory implements SectionViewModelRegistry.Factory {
+    public static class Factory implements SectionViewModelFactory.Creator {
         @Override
-        public SectionViewModel createViewModel(ColumnInfoEx columnInfo,
+        public SectionViewModel create(ColumnInfoEx columnInfo,
                 LiveEvents sectionCallback) {
             // In tablet mode the column's list is replaced by a new ArrayList with the same
             // entries in the same order; a null or empty list becomes an empty one.

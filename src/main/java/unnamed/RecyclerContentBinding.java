@@ -210,7 +210,7 @@ public class RecyclerContentBinding extends RecyclerPageBinding {
                 if (pageStateTracker != null) {
                     stateData = pageStateTracker.getStateData();
                 }
-                this.a(0, stateData);
+                this.updateLiveDataRegistration(0, stateData);
                 PageState.DataItem pageState = stateData == null ? null : stateData.getValue();
                 // The state is 1 when the state data holds a value. It is 0 when any link from the
                 // tab model down to the value is null.

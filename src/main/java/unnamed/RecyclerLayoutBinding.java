@@ -196,7 +196,7 @@ public class RecyclerLayoutBinding extends RecyclerViewBinding  {
                     // read ui.stateTracker.stateData
                     stateDataLiveData = stateTracker.getStateData();
                 }
-                a(0, stateDataLiveData);
+                updateLiveDataRegistration(0, stateDataLiveData);
 
                 boolean stateDataLiveDataIsNotNull =
                         (stateDataLiveData != null ? stateDataLiveData.getValue() : null) != null;

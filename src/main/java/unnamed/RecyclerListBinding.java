@@ -173,7 +173,7 @@ public class RecyclerListBinding extends RecyclerBinding {
                 if (presenterStateDispatcher != null) {
                     presenterLoadingState = presenterStateDispatcher.getLoadingState();
                 }
-                a(0, presenterLoadingState);
+                updateLiveDataRegistration(0, presenterLoadingState);
                 boolean presenterLoadingStateHasValue = (presenterLoadingState != null ? (PageState.DataItem) presenterLoadingState.getValue() : null) != null;
                 if ((dirtyFlags & 0x27L) != 0) {
                     if (presenterLoadingStateHasValue) {

@@ -187,7 +187,7 @@ public class RecyclerSectionBinding extends AbstractRecyclerBinding {
             trackModelCompat.getStateTracker() : null);
         final SafeGenericData<PageState.DataItem> componentStateData =
             (loadingStateTracker != null ? loadingStateTracker.getStateData() : null);
-        a(0, componentStateData);
+        updateLiveDataRegistration(0, componentStateData);
         final boolean isComponentEnabled =
             ((componentStateData != null ? componentStateData.getValue() : null) != null);
         if ((dirtyFlag & 0x47) != 0) {

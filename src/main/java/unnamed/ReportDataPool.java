@@ -18,9 +18,9 @@ public class ReportDataPool {
 
     private static final int BATCH_COUNT = 10;
     private static final int MAX_ITEM_COUNT = 5;
-    private static final LazySingleton<ReportDataPool> instanceHolder = new LazySingleton<ReportDataPool>() {
+    private static final LazyHolder<ReportDataPool> instanceHolder = new LazyHolder<ReportDataPool>() {
         @Override
-        protected ReportDataPool newInstance() {
+        protected ReportDataPool create() {
             return new ReportDataPool();
         }
     };

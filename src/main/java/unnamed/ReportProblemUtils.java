@@ -52,8 +52,8 @@ public class ReportProblemUtils {
 
         // Navigation starts from whichever activity is on top at call time.
         ArouterHelper.getRouter().build("/playback/activity/ReportProblemActivity")
-            .withParam("report_problem_bundle", bundle)
-            .navigate(ActivityTracker.INSTANCE.getTopActivity());
+            .withBundle("report_problem_bundle", bundle)
+            .navigation(ActivityTracker.INSTANCE.getTopActivity());
     }
 
     /**
@@ -107,7 +107,7 @@ public class ReportProblemUtils {
         baseSimpleParam.setContentCode(contentCode);
 
         // The survey route receives the content code through BaseSimpleParam rather than a bundle.
-        RouteSpec routeSpec = RouteSpecs.defaultFactory.newSpec();
+        RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
         routeSpec.getParamsHolder().setPath("/content/fragment/feedback_survey");
         routeSpec.getParamsHolder().setParam(baseSimpleParam);
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.userasset.components.reserves.RadioReserveModel;
+import com.android.mediacenter.userasset.components.reserves.RadioReserveViewModel.RadioReserveModel;
 import com.huawei.music.widget.recyclerview.HwRecyclerViewEx;
 
 /**

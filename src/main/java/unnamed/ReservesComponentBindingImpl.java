@@ -11,7 +11,7 @@ import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.userasset.BR;
-import com.android.mediacenter.userasset.components.reserves.RadioReserveModel;
+import com.android.mediacenter.userasset.components.reserves.RadioReserveViewModel.RadioReserveModel;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
 import com.huawei.music.widget.recyclerview.HwRecyclerViewEx;
@@ -177,7 +177,7 @@ public class ReservesComponentBindingImpl extends ReservesComponentBinding {
                 // read reserveItem.stateTracker.stateData
                 reserveItemGetStateTrackerGetStateData = (reserveItemGetStateTracker != null) ? reserveItemGetStateTracker
                         .getStateData() : reserveItemGetStateTrackerGetStateData;
-                a(0, reserveItemGetStateTrackerGetStateData);
+                updateLiveDataRegistration(0, reserveItemGetStateTrackerGetStateData);
 
                 // True when the state data currently holds a non-null value.
                 reserveItemGetStateTrackerNull = (reserveItemGetStateTrackerGetStateData != null

@@ -179,7 +179,7 @@ public class ScrollTabListBinding extends ScrollTabListBindingBase {
             if (stateFlags != 0) {
                 StateTracker stateTracker = presenter != null ? presenter.getStateTracker() : null;
                 SafeGenericData<PageState.DataItem> statusData = stateTracker != null ? stateTracker.currentState() : null;
-                a(0, statusData);
+                updateLiveDataRegistration(0, statusData);
                 boolean isNotNullStatusData = (statusData != null ? statusData.getValue() : null) != null;
                 if (stateFlags != 0) {
                     dirtyFlags |= isNotNullStatusData ? 0x80L : 0x40L;

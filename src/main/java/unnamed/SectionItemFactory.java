@@ -22,7 +22,7 @@ public class SectionItemFactory implements ViewFactoryProvider {
 
     @Override
     public ItemComponent.ItemComponentFactory<PreferenceViewContract> getViewTypeFactory(int viewType) {
-        return typeRegistry.getFactory(viewType);
+        return typeRegistry.getViewTypeFactory(viewType);
     }
 
     /**

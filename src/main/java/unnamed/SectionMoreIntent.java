@@ -77,7 +77,7 @@ public class SectionMoreIntent {
             landingPageParams.addReportInfos(report);
             // navigator is shared by all handlers. Each gotoMore overwrites its params and path
             // before posting.
-            navigator.getParamsHolder().setParams(landingPageParams);
+            navigator.getParamsHolder().setParam(landingPageParams);
             navigator.getParamsHolder().setPath("/content/fragment/landingpage/list");
             liveEvents.navigationEvents().post(NavigationRouter.createNavigation(navigator));
         }
@@ -101,7 +101,7 @@ public class SectionMoreIntent {
             BaseSimpleParam simpleParam = new BaseSimpleParam(columnInfo.getColumnName());
             simpleParam.addReportInfos(report);
             simpleParam.setColumnType(columnInfo.getColumnType());
-            navigator.getParamsHolder().setParams(simpleParam);
+            navigator.getParamsHolder().setParam(simpleParam);
             navigator.getParamsHolder().setPath(columnInfo.getExtendInfos().getActionURL());
             liveEvents.navigationEvents().post(NavigationRouter.createNavigation(navigator));
         }
@@ -124,7 +124,7 @@ public class SectionMoreIntent {
         public void gotoMore(LiveEvents liveEvents) {
             // canHandle is always true here, so actionURL is passed along unchecked.
             OnlineColumnParam onlineColumnParam = new OnlineColumnParam(columnInfo.getExtendInfos().getActionURL());
-            navigator.getParamsHolder().setParams(onlineColumnParam);
+            navigator.getParamsHolder().setParam(onlineColumnParam);
             navigator.getParamsHolder().setPath("/content/fragment/online/column");
             liveEvents.navigationEvents().post(NavigationRouter.createNavigation(navigator));
         }
@@ -150,7 +150,7 @@ public class SectionMoreIntent {
             if (!StringUtils2.isEmpty(layoutCode)) {
                 DataTransportManager.storeObjectForKey("layoutCode", layoutCode);
             }
-            navigator.getParamsHolder().setParams(new OnlineTabParam(columnInfo.getExtendInfos().getActionURL()));
+            navigator.getParamsHolder().setParam(new OnlineTabParam(columnInfo.getExtendInfos().getActionURL()));
             navigator.getParamsHolder().setPath("/content/fragment/recommend");
             liveEvents.navigationEvents().post(NavigationRouter.createNavigation(navigator));
         }

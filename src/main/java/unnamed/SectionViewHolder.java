@@ -65,9 +65,9 @@ public class SectionViewHolder implements ItemComponent<PreferenceViewContract> 
                 public void onChanged(SectionColorInfo mediaList) {
                     if (mediaList != null && mediaList.getTitleColor() != null) {
                         binding.sectionView.setTitleTextColor(
-                            ObjectUtils.toStringOrEmpty(mediaList.getTitleColor()));
+                            ColorPalette.parseColor(ObjectUtils.toStringOrEmpty(mediaList.getTitleColor())));
                         binding.sectionView.setMoreTextColor(
-                            ObjectUtils.toStringOrEmpty(mediaList.getMoreColor()));
+                            ColorPalette.parseColor(ObjectUtils.toStringOrEmpty(mediaList.getMoreColor())));
                     }
                 }
             }, true);

@@ -374,7 +374,7 @@ public class SettingsPageBinding extends SettingsBaseBinding {
                     stateData = null;
                 }
 
-                a(5, stateData);
+                updateLiveDataRegistration(5, stateData);
                 boolean hasData = (stateData != null ? stateData.getValue() : null) != null;
                 if (stateFlags != 0L) {
                     // Bits 4096 and 8192 exist only in this local copy, because mDirtyFlags was

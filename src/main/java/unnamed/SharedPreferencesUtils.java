@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
 /**
@@ -15,9 +17,14 @@ public final class SharedPreferencesUtils {
     }
 
     /**
-     * The platform preferences file, read through the application context.
+     * The platform preferences file, read through the application's base context (the application
+     * itself sends getSharedPreferences back here).
      */
     public static SharedPreferences openPreferences(String name, int mode) {
-        return AppContextHolder.getAppContext().getSharedPreferences(name, mode);
+        Context context = AppContextHolder.getAppContext();
+        if (context instanceof ContextWrapper && ((ContextWrapper) context).getBaseContext() != null) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context.getSharedPreferences(name, mode);
     }
 }

@@ -93,4 +93,11 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
             super.postValue(t);
         }
     }
+
+    /**
+     * Same as {@link #setValue(Object)}, from any thread.
+     */
+    public void post(T t) {
+        setValue(t);
+    }
 }

@@ -35,6 +35,10 @@ public class SnapController {
         helper.onDragStarted();
     }
 
+    public void reset() {
+        helper.reset();
+    }
+
     public void setSpanSizes(int[] spanSizes) {
         helper.setSpanSizes(spanSizes);
     }
@@ -50,5 +54,27 @@ public class SnapController {
 
     public void setStepMultiplier(int stepMultiplier) {
         helper.setStepMultiplier(stepMultiplier);
+    }
+
+    /**
+     * Snaps a horizontal gallery one item per fling, whatever the fling speed.
+     */
+    private static class GallerySnapHelper extends SpanSnapHelper {
+
+        GallerySnapHelper(Context context, int spacing) {
+            super(context, spacing);
+        }
+
+        @Override
+        public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
+            int currentPosition = findSnapPositionByDistance(layoutManager, layoutManager.getItemCount());
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return RecyclerView.NO_POSITION;
+            }
+            boolean forward = layoutManager.canScrollHorizontally() ? velocityX > 0 : velocityY > 0;
+            snapPosition = forward ? 1 : -1;
+            int target = currentPosition + snapPosition;
+            return Math.max(0, Math.min(target, layoutManager.getItemCount() - 1));
+        }
     }
 }

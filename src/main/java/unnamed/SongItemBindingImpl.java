@@ -6,10 +6,10 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.playback.BR;
-import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
 import com.huawei.music.common.view.AlphaChangedImageView;
 import com.huawei.music.widget.HwTextViewEx;
@@ -110,7 +110,7 @@ public class SongItemBindingImpl extends PlayerControlBinding  {
             case 0 :
                 return onChangeUiState((FmChipViewModel.FmChipState) object, fieldId);
             case 1 :
-                return onChangeState((SafeBooleanLiveData) object, fieldId);
+                return onChangeState((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeSongList((SafeListData) object, fieldId);
         }
@@ -127,7 +127,7 @@ public class SongItemBindingImpl extends PlayerControlBinding  {
         }
         return false;
     }
-    private boolean onChangeState(SafeBooleanLiveData State, int fieldId) {
+    private boolean onChangeState(MutableLiveData<Boolean> State, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -166,8 +166,8 @@ public class SongItemBindingImpl extends PlayerControlBinding  {
         if (songListDirtyFlags != 0) {
             SafeListData songList;
             if (uiState != null) {
-                // read uiState.songList
-                songList = uiState.getDataList();
+                // read uiState.itemsData
+                songList = uiState.getItemsData();
             } else {
                 songList = null;
             }
@@ -204,10 +204,10 @@ public class SongItemBindingImpl extends PlayerControlBinding  {
         // The boolean is read only when the list check passed. An empty list therefore disables
         // the icon whatever the boolean holds.
         if ((dirtyFlags & 0x40L) != 0) {
-            SafeBooleanLiveData uiStateState;
+            MutableLiveData<Boolean> uiStateState;
             if (uiState != null) {
-                // read uiState.state
-                uiStateState = uiState.getState();
+                // read uiState.openState
+                uiStateState = uiState.getOpenState();
             } else {
                 uiStateState = null;
             }
@@ -215,7 +215,7 @@ public class SongItemBindingImpl extends PlayerControlBinding  {
             // The icon is enabled when the boolean is false or missing, because safeUnbox turns
             // null into false. For example, 3 songs with the state true disables the icon, and 3
             // songs with the state false enables it.
-            mediaItem1 = !ViewDataBinding.safeUnbox(uiStateState != null ? uiStateState.booleanValue() : null);
+            mediaItem1 = !ViewDataBinding.safeUnbox(uiStateState != null ? uiStateState.getValue() : null);
         } else {
             mediaItem1 = false;
         }

@@ -679,7 +679,7 @@ public class SongListPresenter implements PlaybackController {
         itemReport.with("secondPosition", isSongDetailPage ? "-1" : String.valueOf(position));
         itemReport.with("location", isSongDetailPage ? String.valueOf(position) : "-1");
         itemReport.with("pageNumber",
-                com.android.mediacenter.components.report.ReportHelper.getReporter().getValue("pageNumber"));
+                com.android.mediacenter.components.report.ReportHelper.getReporter().getColumnValue("pageNumber"));
         itemReport.with("subAlgId", subAlgId);
         itemReport.with("outerCodeType", itemBean.getSongExInfo().getOuterSongCodetype());
         itemReport.with("outerCode", itemBean.getSongExInfo().getOuterSongCode());

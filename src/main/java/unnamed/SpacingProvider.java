@@ -29,7 +29,7 @@ public class SpacingProvider implements ViewFactoryProvider
     @Override
     public ItemComponentFactory<PreferenceViewContract> getViewTypeFactory(int viewType)
     {
-        return registry.getFactory(viewType);
+        return registry.getViewTypeFactory(viewType);
     }
 
     private static class SpacingResolver implements ItemCallback<PreferenceItem>

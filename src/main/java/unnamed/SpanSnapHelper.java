@@ -25,6 +25,10 @@ public class SpanSnapHelper extends AbstractSnapHelper {
     protected int stepMultiplier = 1;
     protected int[] spanSizes;
     /**
+     * Gap between items, taken off the snap distance.
+     */
+    protected int spacing;
+    /**
      * 1 while finding the fling start view, 2 while finding the idle snap view; distanceToStart
      * returns 0 in LTR for any other value, including the initial 0.
      */
@@ -367,13 +371,31 @@ public class SpanSnapHelper extends AbstractSnapHelper {
                 , Math.round(f0));
     }
 
+    /**
+     * Reports the start of a drag to the listener, once until the next settle.
+     */
+    public void onDragStarted() {
+        if (snapPending && listener != null) {
+            snapPending = false;
+            listener.onDragStarted();
+        }
+    }
+
+    /**
+     * Forgets the steps of the last fling, e.g. after the layout changed.
+     */
+    public void reset() {
+        snapPosition = 0;
+        snapPending = true;
+    }
+
     public void setSpanSizes(int[] spanSizes) {
         this.spanSizes = spanSizes;
     }
 
     protected int getSpanSize() {
         // pageSize indexes spanSizes; an index out of range or an empty array falls back to 2.
-        if (!ArrayUtils.isEmpty(spanSizes)) {
+        if (spanSizes != null && spanSizes.length > 0) {
             if (pageSize >= 0 && pageSize < spanSizes.length) {
                 return spanSizes[pageSize];
             }

@@ -88,8 +88,8 @@ public class StopServiceNoticeFragment extends BaseFragment implements View.OnCl
     private void reportClick(String actionType) {
         AppLog.debug("StopServiceNoticeFragment", actionType + " report K102");
         new ClickEventBuilder().create()
-            .setElementType(ClickEventBuilder.ElementType.BUTTON)
-            .setModule("stopservice")
+            .setType(ClickEventBuilder.Event.BUTTON)
+            .setName("stopservice")
             .setAction(actionType)
             .report();
     }
@@ -105,7 +105,7 @@ public class StopServiceNoticeFragment extends BaseFragment implements View.OnCl
         } else if (id == R.id.delete_button) {
             AppLog.info("StopServiceNoticeFragment", "click stop service next");
             reportClick("next");
-            ReportProblemUtils.jumpToFeedbackSurvey(AccountManager2.getInstance().getUserInfo().getSnsUserId());
+            ReportProblemUtils.jumpToFeedbackSurvey(AccountManager2.getInstance().getAccountInfo().getSnsUserId());
         }
     }
 

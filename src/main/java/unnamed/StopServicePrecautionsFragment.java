@@ -120,8 +120,8 @@ public class StopServicePrecautionsFragment extends BaseFragment implements View
     private void reportClick(String action) {
         AppLog.debug("StopServicePrecautionsFragment", action + " report K102");
         new ClickEventBuilder().create()
-            .setElementType(ClickEventBuilder.ElementType.BUTTON)
-            .setModule("stopservice")
+            .setType(ClickEventBuilder.Event.BUTTON)
+            .setName("stopservice")
             .setAction(action)
             .report();
     }
@@ -152,11 +152,11 @@ public class StopServicePrecautionsFragment extends BaseFragment implements View
             reportClick("stopservice");
             // Opens the notice page inside the miniplayer activity. It is started from the
             // application context, not this activity.
-            RouteSpecImpl routeSpec = RouteSpecs.getDefaultFactory().newRoute();
-            routeSpec.getParamsHolder().setActivityPath("/content/activity/miniplayer");
-            routeSpec.getParamsHolder().setFragmentPath("/content/fragment/stopservicenotice");
+            RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
+            routeSpec.getParamsHolder().setName("/content/activity/miniplayer");
+            routeSpec.getParamsHolder().setPath("/content/fragment/stopservicenotice");
 
-            NavigationRouter.createNavigation(routeSpec).start(AppContextProvider.getApplicationContext());
+            NavigationRouter.createNavigation(routeSpec).navigate(AppContextProvider.getApplicationContext());
 
             // Finishing here keeps this page out of the back stack under the notice page.
             if (getActivity() != null) {

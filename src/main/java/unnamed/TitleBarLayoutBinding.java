@@ -98,7 +98,7 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
     @Override
     public void setViewModel(BaseViewData ViewModel) {
         // Index 1 must match case 1 of the field dispatch, so view model changes set bit 0x2.
-        a(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -251,7 +251,7 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
 
                     presenterStateDataAJavaLangObjectPageStateDataIncludeData = presenter.getStateData();
                 }
-                a(2, presenterStateDataAJavaLangObjectPageStateDataIncludeData);
+                updateLiveDataRegistration(2, presenterStateDataAJavaLangObjectPageStateDataIncludeData);
 
                 if (presenterStateDataAJavaLangObjectPageStateDataIncludeData != null) {
 
@@ -334,7 +334,7 @@ public class TitleBarLayoutBinding extends AbstractTitleBarBinding {
         if ((dirtyFlags & 0x43L) != 0) {
 
 
-            LayoutHeightAdapter.setHeight(this.titleLayout,
+            ViewBindingAdapter.setHeightAndPaddingTop(this.titleLayout,
                     this.titleLayout.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height),
                     0.0F, viewModelAdNcl);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class VerticalOrientationHelper extends LayoutOrientationHelper {
+public class VerticalOrientationHelper extends OrientationHelper {
 
     public VerticalOrientationHelper(RecyclerView.LayoutManager layoutManager) {
         super(layoutManager);

@@ -88,7 +88,7 @@ public class WaitTipBinding extends AbstractProgressBinding {
     }
 
     public void setViewModel(BaseViewData ViewModel) {
-        a(2, ViewModel);
+        updateRegistration(2, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

@@ -1,6 +1,6 @@
 // Stand-in for the HMS GRS GrsClient: resolves (service, url name) on this machine, never a remote host.
 // Every name resolves to the base URL of the local back-end: the system property "grs.base.url", else the value
-// given to setBaseUrl, else http://127.0.0.1:8080/; setUrl overrides single names.
+// given to setBaseUrl, else no address (an empty URL: the request fails); setUrl overrides single names.
 package com.huawei.hms.framework.network.grs;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ public class GrsClient {
 
     private static final Map<String, String> OVERRIDES = new ConcurrentHashMap<>();
 
-    private static volatile String baseUrl = "http://127.0.0.1:8080/";
+    private static volatile String baseUrl = "";
 
     private final GrsBaseInfo baseInfo;
 

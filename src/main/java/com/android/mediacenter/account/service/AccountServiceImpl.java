@@ -9,6 +9,7 @@ import com.android.mediacenter.core.account.AccountAction;
 import com.android.mediacenter.core.account.AccountService;
 import com.android.mediacenter.core.account.AccountService2;
 import com.android.mediacenter.data.bean.ItemBean;
+import com.android.mediacenter.data.bean.RequestInfo;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.framework.core.context.MusicContext;
 import com.huawei.music.platform.commonservice.account.UserInfo;
@@ -206,6 +207,17 @@ public class AccountServiceImpl implements AccountService<AccountService2> {
      */
     private boolean isAllowed(AccountAction action) {
         return action != AccountAction.SONG_SQ_QUALITY || isVip();
+    }
+
+    @Override
+    public void requestPermission(RequestInfo requestInfo, Callback2<Boolean> callback) {
+        login(requestInfo.getItemBean(), requestInfo.getAction(), requestInfo.getEventType(), callback);
+    }
+
+    @Override
+    public String getAccountKey() {
+        AccountService2 account = getAccountInfo();
+        return account == null || account.getUserId() == null ? "" : account.getUserId();
     }
 
     @Override

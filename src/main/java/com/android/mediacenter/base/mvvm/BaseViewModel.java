@@ -113,6 +113,24 @@ public abstract class BaseViewModel<VD extends BaseViewData> extends ViewModel i
     public void onIndexChanged(int position) {
     }
 
+    /**
+     * The list scrolled by dy and lastVisibleItem is the last item on screen (ScrollPositionListener):
+     * scrolling down onto the last item while more can be loaded asks once for the next page.
+     */
+    public void onRangeChanged(int lastVisibleItem, int dy) {
+        if (dy > 0 && hasMore.booleanValue() && viewData != null
+                && lastVisibleItem >= viewData.getItemCount() - 1) {
+            hasMore.setValue(false);
+            onLoadMore();
+        }
+    }
+
+    /**
+     * Loads the next page; the subclass sets hasMore again from its answer.
+     */
+    protected void onLoadMore() {
+    }
+
     public ReportBean getReportBean() {
         return reportBean;
     }

@@ -3,25 +3,34 @@ package com.android.mediacenter.base.mvvm;
 /**
  * Load states of a page, as held by a {@link StateTracker}.
  */
-public final class PageState {
+public interface PageState {
     /**
      * Nothing loaded yet.
      */
-    public static final DataItem EMPTY = DataItem.EMPTY;
+    DataItem EMPTY = new DataItem(0, "EMPTY");
 
-    public static final DataItem LOADING = DataItem.LOADING;
+    DataItem LOADING = new DataItem(1, "LOADING");
 
-    public static final DataItem SUCCESS = DataItem.SUCCESS;
+    DataItem SUCCESS = new DataItem(2, "SUCCESS");
 
-    public static final DataItem FAILED = DataItem.FAILED;
-
-    private PageState() {
-    }
+    DataItem FAILED = new DataItem(-1, "FAILED");
 
     /**
-     * One load state.
+     * One load state. Sub-interfaces add their own states; each instance is a state of its own.
      */
-    public enum DataItem {
-        EMPTY, LOADING, SUCCESS, FAILED
+    final class DataItem {
+        private final int code;
+
+        private final String name;
+
+        public DataItem(int code, String name) {
+            this.code = code;
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
     }
 }

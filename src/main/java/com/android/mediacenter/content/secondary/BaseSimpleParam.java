@@ -96,6 +96,8 @@ public class BaseSimpleParam implements BundleParamWriter {
      */
     private int position = -1;
 
+    private Bundle extras;
+
     /**
      * This title-only constructor uses queryType 0, whereas the column constructors and a Bundle
      * without "queryType" give 1. dislikeFlag stays null here, unlike the other explicit
@@ -406,6 +408,13 @@ public class BaseSimpleParam implements BundleParamWriter {
         this.columnType = columnType;
     }
 
+    /**
+     * Extra entries copied into the bundle by putParams, after the named ones.
+     */
+    public void setBundle(Bundle extras) {
+        this.extras = extras;
+    }
+
     @Override
     public void putParams(Bundle bundle) {
         BundleUtils.putString(bundle, "columnId", this.columnId);
@@ -441,6 +450,9 @@ public class BaseSimpleParam implements BundleParamWriter {
         BundleUtils.putString(bundle, "displayMode", this.displayMode);
         BundleUtils.putString(bundle, "categoryID", this.categoryId);
         BundleUtils.putString(bundle, "contentCode", this.contentCode);
+        if (extras != null && bundle != null) {
+            bundle.putAll(extras);
+        }
     }
 
     @Override

@@ -41,7 +41,7 @@ public class LiveDeepLinkActionUtil {
     private LiveDeepLinkActionUtil() {
         openAbilityService = MusicInitializer.getInstance()
                                              .getService()
-                                             .get(OpenAbilityService.class);
+                                             .getService(OpenAbilityService.class);
         sourceTag = CommonSettingsHelper.getFromInternalFlag();
     }
 

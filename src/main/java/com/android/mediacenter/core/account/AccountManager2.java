@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import unnamed.Callback2;
+import unnamed.Configurator;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -55,6 +56,20 @@ public final class AccountManager2 {
 
     public static boolean isVip() {
         return getAccountService().isVip();
+    }
+
+    /**
+     * Paid online songs are checked only while online content is on.
+     */
+    public static boolean isPayCheckRequired() {
+        return Configurator.isOnlineEnabled();
+    }
+
+    /**
+     * A VIP account may play paid songs.
+     */
+    public static boolean hasPlayRight() {
+        return isVip();
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.android.mediacenter.data.bean.ItemBean;
+import com.android.mediacenter.data.bean.RequestInfo;
 
 import unnamed.Callback2;
 
@@ -82,6 +83,17 @@ public interface AccountService<T extends AccountService2> extends IProvider {
      * may go on (true) or not (false).
      */
     void login(ItemBean item, AccountAction action, String from, Callback2<Boolean> callback);
+
+    /**
+     * Asks whether the user may do the request's action on its item (signing in when needed) and
+     * tells the callback.
+     */
+    void requestPermission(RequestInfo requestInfo, Callback2<Boolean> callback);
+
+    /**
+     * The key under which data of the current user is stored locally; empty when signed out.
+     */
+    String getAccountKey();
 
     void loginWithCallback(Context context, Callback2<T> callback);
 

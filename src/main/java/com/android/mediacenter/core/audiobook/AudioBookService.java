@@ -59,6 +59,11 @@ public interface AudioBookService extends MusicService {
 
     void cancelBook(String id);
 
+    /**
+     * Opens the download of the programmes of the book (album) with this id.
+     */
+    void downloadAlbum(String albumId);
+
     void syncProgress(String bookId, String contentId, String progress);
 
     /**

@@ -10,6 +10,8 @@ public class DialogItemBean {
 
     private String subTitle;
 
+    private String thirdTitle;
+
     private int dialogType;
 
     private String imageUrl;
@@ -53,8 +55,16 @@ public class DialogItemBean {
         return title;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public void setSubTitle(String subTitle) {
         this.subTitle = subTitle;
+    }
+
+    public void setThirdTitle(String thirdTitle) {
+        this.thirdTitle = thirdTitle;
     }
 
     public int getDialogType() {

@@ -121,8 +121,24 @@ public class PlayInfoBean {
         return coverName;
     }
 
+    public void setCoverName(String coverName) {
+        this.coverName = coverName;
+    }
+
     public String getCoverUrl() {
         return coverUrl;
+    }
+
+    public void setCoverUrl(String coverUrl) {
+        this.coverUrl = coverUrl;
+    }
+
+    /**
+     * Plays the list in order (true) or in reverse order (false), starting at the given index.
+     */
+    public void setSequencePlay(boolean sequence, int index) {
+        this.positive = sequence;
+        this.pos = index;
     }
 
     public String getFromWhere() {

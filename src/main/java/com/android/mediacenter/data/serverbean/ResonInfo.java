@@ -27,6 +27,14 @@ public class ResonInfo {
         return reason;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
+
     public String getIsReport() {
         return isReport;
     }

@@ -90,6 +90,10 @@ public class SongExInfo {
     @SerializedName("bitrate")
     private String bitrate;
 
+    @Expose
+    @SerializedName("lrcBestMatchContent")
+    private String lrcBestMatchContent;
+
     /**
      * The file entry of the given quality, or null.
      */
@@ -279,5 +283,12 @@ public class SongExInfo {
 
     public void setHifiType(int hifiType) {
         this.hifiType = hifiType;
+    }
+
+    /**
+     * The lyric line that best matched a search, with the matched words inside em tags.
+     */
+    public String getLrcBestMatchContent() {
+        return lrcBestMatchContent;
     }
 }

@@ -93,7 +93,7 @@ public class MessageDataModel {
     public void removeMessages(List<String> messageTypes) {
         List<MessageEntity> messages = messageDao.queryBuilder().where(MessageCenterDao.Properties.MsgType.in(messageTypes)
         ).list();
-        messageDao.delete(messages);
+        messageDao.deleteInTx(messages);
     }
 
     /**
@@ -203,7 +203,7 @@ public class MessageDataModel {
             for (MessageEntity messageEntity : messageList) {
                 messageEntity.setMsgReadFlag("1");
             }
-            messageDao.update(messageList);
+            messageDao.updateInTx(messageList);
             // The show event lists only the messages actually found and marked locally.
             MessageReportHelper.getInstance().reportShow(cardType, messageList);
         }

@@ -125,7 +125,7 @@ public class MessageModel extends MessageDataModel {
         // The request runs on the network pool and the result is handled on the core pool, so
         // saving and paging stay off network threads.
         ApiRegistry.getMusicApi()
-            .queryMsg(new QueryMsgReq(createTime, messageCursor))
+            .queryMessages(new QueryMsgReq(createTime, messageCursor))
             .subscribeOn(Schedulers.from(BackgroundTaskUtils.getNetworkPool()))
             .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
             .subscribe(new QueryCallback(createTime));
@@ -236,7 +236,7 @@ public class MessageModel extends MessageDataModel {
         }
 
         ApiRegistry.getMusicApi()
-            .updateMsgFlag(new UpdateMsgFlagReq(msgPairList))
+            .updateMessageFlag(new UpdateMsgFlagReq(msgPairList))
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe(new TagReadCallback(messageIdList, cardType, callback));
@@ -272,7 +272,7 @@ public class MessageModel extends MessageDataModel {
         DeleteMsgReq deleteMsgReq = new DeleteMsgReq(msgPairList);
         deleteMsgReq.setMsgTypes(msgTypes.toArray(new String[0]));
 
-        ApiRegistry.getMusicApi().deleteMsg(deleteMsgReq)
+        ApiRegistry.getMusicApi().deleteMessage(deleteMsgReq)
             .subscribeOn(Schedulers.from(BackgroundTaskUtils.getNetworkPool()))
             .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
             .subscribe(new DeleteCallback(msgTypes, callback));

@@ -134,4 +134,9 @@ public interface PlaybackController {
     int getErrorCode();
 
     void reset();
+
+    /**
+     * The item playing now is a live station stream, not an on-demand program.
+     */
+    boolean isLive();
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ColumnInsetUtil;
+import unnamed.ItemOffsetUtils;
 
 /**
  * The class GridSpacingItemDecoration
@@ -131,7 +131,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
                 outRect.top = spacing;
             }
         }
-        ColumnInsetUtil.apply(parent, outRect, start, end);
+        ItemOffsetUtils.applyHorizontalOffsets(parent, outRect, start, end);
 
     }
 }

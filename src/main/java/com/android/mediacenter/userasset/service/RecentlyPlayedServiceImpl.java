@@ -27,7 +27,7 @@ public class RecentlyPlayedServiceImpl implements RecentlyPlayedService {
      * count holder.
      */
     @Override
-    public void initialize(Context context) {
+    public void init(Context context) {
     }
 
     @Override
@@ -67,6 +67,6 @@ public class RecentlyPlayedServiceImpl implements RecentlyPlayedService {
 
     @Override
     public void clearRecords() {
-        RecentlyPlayedCountHolder.getInstance().getCountLiveData().a(Integer.valueOf(64));
+        RecentlyPlayedCountHolder.getInstance().getCountLiveData().postValue(Integer.valueOf(64));
     }
 }

@@ -13,7 +13,7 @@ import unnamed.ServiceLocator;
  */
 public class RssServiceImp implements RssService {
     @Override
-    public void initialize(Context context) {
+    public void init(Context context) {
     }
 
     @Override

@@ -18,7 +18,7 @@ public class UserAssetServiceImp implements UserAssetService {
     public MutableLiveData<CountProvider> getCountLiveData() {
         // Returns the LiveData held by the VerticalOffsetHolder singleton, so all callers share
         // one instance.
-        return VerticalOffsetHolder.getInstance().getCountLiveData();
+        return VerticalOffsetHolder.getInstance().getOffsetLiveData();
     }
 
     @Override

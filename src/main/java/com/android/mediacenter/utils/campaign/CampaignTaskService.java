@@ -38,4 +38,9 @@ public interface CampaignTaskService extends MusicService {
     void setShowPopup(boolean showPopup);
 
     void requestTaskList(int status, Consumer2<CampaignTaskInfo> onQueryFinished);
+
+    /**
+     * Over the attached activity: collects the first reward that waits and shows what came.
+     */
+    void showBonusDialog();
 }

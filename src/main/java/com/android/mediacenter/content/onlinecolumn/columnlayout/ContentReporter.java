@@ -59,7 +59,7 @@ public class ContentReporter {
     public void reportItem(PreferenceItem preferenceItem, int position, String contentId, String rootAlgId,
             String subAlgId) {
         if (preferenceItem instanceof ContentItemData) {
-            reportContent(((ContentItemData) preferenceItem).getContentSimpleInfo(), position, contentId, rootAlgId,
+            reportContent(((ContentItemData) preferenceItem).getContentInfo(), position, contentId, rootAlgId,
                     subAlgId);
         }
     }
@@ -103,8 +103,8 @@ public class ContentReporter {
                 .put("rTraceId", (String) baseValues.getInfos().get("rTraceId"))
                 .put("fromWhat", (String) baseValues.getInfos().get("fromWhat"))
                 .put("fromContent", (String) baseValues.getInfos().get("fromContent"))
-                .putAll(rValues)
-                .putAll(baseValues)
+                .put(rValues)
+                .put(baseValues)
                 .report();
         // rValues apply to one report only.
         rValues.getInfos().clear();

@@ -8,7 +8,7 @@ import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsImpl;
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionBuilder;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.ad.MusicAdService;
@@ -136,7 +136,7 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
             // Runs before createSections, so dropped or trimmed blocks never become sections. It
             // edits the response list in place.
             filterRecommendBlocks(queryPageResp);
-            sectionViewModels = SectionBuilder.createSections(queryPageResp, sectionState);
+            sectionViewModels = SectionViewModelFactory.createSections(queryPageResp, sectionState);
             final List<PreferenceViewContract> sectionViews = new ArrayList<>();
             if (!ArrayUtils.isEmpty(adItems)) {
                 adItems.clear();

@@ -19,7 +19,7 @@ public class PlaceholderSectionViewModel extends ColumnSectionViewModel2 {
      * Maps a column subType to its real view model factory. It is filled once in the static block;
      * any other subType falls back to a placeholder.
      */
-    private static final HashMap<String, SectionViewModelProvider.Factory> creators = new HashMap<>();
+    private static final HashMap<String, SectionViewModelFactory.Creator> creators = new HashMap<>();
 
     static {
         creators.put("localChannel", new ArchimedesSectionViewModel.ArchimedesViewModelFactory());
@@ -35,7 +35,7 @@ public class PlaceholderSectionViewModel extends ColumnSectionViewModel2 {
         return null;
     }
 
-    public static class Creator implements SectionViewModelProvider.Factory {
+    public static class Creator implements SectionViewModelFactory.Creator {
         @Override
         public SectionViewModel create(ColumnInfoEx column, LiveEvents events) {
 
@@ -48,7 +48,7 @@ public class PlaceholderSectionViewModel extends ColumnSectionViewModel2 {
 
             // Requires a non-null column info and extend infos on a non-null column.
             String subType = column.getColumnInfo().getExtendInfos().getSubType();
-            SectionViewModelProvider.Factory creator = creators.get(StringUtils2.keepIfNotEmpty(subType));
+            SectionViewModelFactory.Creator creator = creators.get(StringUtils2.keepIfNotEmpty(subType));
             if (creator == null) {
                 AppLog.warn("PlaceholderSectionViewModel", "create: unSupport subType = " + subType);
                 return new PlaceholderSectionViewModel(column);

@@ -33,7 +33,7 @@ public class SectionAdapterProvider implements ViewFactoryProvider {
 
     @Override
     public ItemComponent.ItemComponentFactory<PreferenceViewContract> getViewTypeFactory(int viewType) {
-        return factories.getFactory(viewType);
+        return factories.getViewTypeFactory(viewType);
     }
 
     /**

@@ -24,7 +24,7 @@ import unnamed.ChartsSecondaryPage;
 import unnamed.Navigation;
 import unnamed.NavigationRouter;
 import unnamed.PreferenceItem;
-import unnamed.RouteSpec;
+import unnamed.RouteSpecImpl;
 import unnamed.RouteSpecs;
 import unnamed.ServiceLocator;
 import unnamed.UrlJumper;
@@ -51,7 +51,7 @@ public class SectionViewItemIntent {
     private Navigation pendingNavigation;
 
     public SectionViewItemIntent() {
-        this.openAbilityService = MusicInitializer.getInstance().getServiceProvider().getService(OpenAbilityService.class);
+        this.openAbilityService = MusicInitializer.getInstance().getService().getService(OpenAbilityService.class);
         this.fromPage = "";
         this.report = new ReportBean();
     }
@@ -80,18 +80,18 @@ public class SectionViewItemIntent {
         switch (contentType) {
             case "7":
                 BaseSimpleParam param = new BaseSimpleParam(contentId, contentName);
-                param.setReport(report);
+                param.addReportInfos(report);
                 // Location and position both carry pos. For example, pos 2 on page 1 gives
                 // pageNumber "1", location "2" and position "2".
-                param.getReport().with("pageNumber", String.valueOf(pageNum));
-                param.getReport().with("location", String.valueOf(pos));
-                param.getReport().with("position", String.valueOf(pos));
+                param.getReportBean().with("pageNumber", String.valueOf(pageNum));
+                param.getReportBean().with("location", String.valueOf(pos));
+                param.getReportBean().with("position", String.valueOf(pos));
 
                 // The chart detail fragment is hosted by the miniplayer activity route.
                 pendingNavigation = NavigationRouter
-                        .create("/content/activity/miniplayer", detailActivity =
+                        .createNavigation("/content/activity/miniplayer", detailActivity =
                                 new FragmentRoute("/content/fragment/chart/detail", param));
-                events.navigationEvents().postEvent(pendingNavigation);
+                events.navigationEvents().post(pendingNavigation);
                 break;
 
             case "11":
@@ -101,14 +101,14 @@ public class SectionViewItemIntent {
             case "33":
                 // 跳转到榜单详情页
                 ChartsSecondaryPage chartsSecondaryPage = new ChartsSecondaryPage(contentName);
-                chartsSecondaryPage.setReport(report);
-                chartsSecondaryPage.setId(contentId);
+                chartsSecondaryPage.addReportInfos(report);
+                chartsSecondaryPage.setContentId(contentId);
                 chartsSecondaryPage.setBundle(new Bundle());
-                RouteSpec spec = RouteSpecs.Companion.newBuilder();
-                spec.getTarget().setPath("/audiobook/fragment/chartdetail");
-                spec.getTarget().setParam(chartsSecondaryPage);
-                pendingNavigation = NavigationRouter.create(spec);
-                events.navigationEvents().postEvent(pendingNavigation);
+                RouteSpecImpl spec = RouteSpecs.defaultFactory.create();
+                spec.getParamsHolder().setPath("/audiobook/fragment/chartdetail");
+                spec.getParamsHolder().setParam(chartsSecondaryPage);
+                pendingNavigation = NavigationRouter.createNavigation(spec);
+                events.navigationEvents().post(pendingNavigation);
                 break;
 
             case "20":
@@ -120,8 +120,12 @@ public class SectionViewItemIntent {
                 // shared one.
                 ReportBean reportBean = report.copy();
                 reportBean.with("fromPage", fromPage);
-                ServiceLocator.getAudioBookService().jumpToAudioBookDetail(ActivityStack.getInstance().getTopActivity(),
-                        contentId, "", "", videoId, reportBean);
+                BaseSimpleParam detailParam = new BaseSimpleParam(contentId, "");
+                detailParam.setContentId(contentId);
+                detailParam.setViewType(videoId);
+                detailParam.addReportInfos(reportBean);
+                ServiceLocator.getAudioBookService().openDetail(ActivityStack.getInstance().getCurrentActivity(),
+                        detailParam);
                 break;
 
             // Type "63" and unknown types are deliberately ignored.
@@ -136,7 +140,7 @@ public class SectionViewItemIntent {
      */
     private boolean isInvalidIndex(ColumnInfoEx columnInfoEx, int pos) {
         return (columnInfoEx == null
-                || !ArrayUtils.isInRange(columnInfoEx.getContentSimpleInfos(), pos)
+                || !ArrayUtils.isIndexInRange(columnInfoEx.getContentSimpleInfos(), pos)
                 || columnInfoEx.getContentSimpleInfos().get(pos) == null);
     }
 
@@ -172,7 +176,7 @@ public class SectionViewItemIntent {
 
         switch (action.getActionType()) {
             case 3:
-                UrlJumper.jump(actionURL, contentSimpleInfo.getContentName(), report);
+                UrlJumper.jumpUrl(actionURL, contentSimpleInfo.getContentName(), report);
                 break;
             case 2:
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -189,21 +193,21 @@ public class SectionViewItemIntent {
                     intent.putExtra("reportBean",
                             report);
                     if (openAbilityService != null) {
-                        openAbilityService.openIntent(intent,
-                                ActivityTracker.Companion.getCurrentActivity());
+                        openAbilityService.handleIntent(intent,
+                                ActivityTracker.INSTANCE.getTopActivity());
                     }
                 } else {
                     AppLog.debug("SectionViewItemIntent", "NATIVE_URL but not starts with hwmediacenter!");
-                    ActivityUtils.startActivity(ActivityTracker.Companion.getCurrentActivity(), intent);
+                    ActivityUtils.startActivity(ActivityTracker.INSTANCE.getTopActivity(), intent);
                 }
                 break;
             case 4:
-                RouteSpec spec2 = RouteSpecs.Companion.newBuilder();
-                spec2.getTarget().setPath(actionURL);
-                NavigationRouter.create(spec2).navigate(ActivityTracker.Companion.getCurrentActivity());
+                RouteSpecImpl spec2 = RouteSpecs.defaultFactory.create();
+                spec2.getParamsHolder().setPath(actionURL);
+                NavigationRouter.createNavigation(spec2).navigate(ActivityTracker.INSTANCE.getTopActivity());
                 break;
             case 6:
-                LiveDeepLinkActionUtil.getInstance().handleAction(alterType, actionURL, alterMType,
+                LiveDeepLinkActionUtil.getInstance().handleDeepLink(alterType, actionURL, alterMType,
                         alterURL, actionName);
                 break;
             default:

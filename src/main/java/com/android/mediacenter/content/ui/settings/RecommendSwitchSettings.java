@@ -58,6 +58,37 @@ public class RecommendSwitchSettings {
     }
 
     /**
+     * The personalized Huawei ad switch.
+     */
+    public boolean isRecommendEnabled() {
+        return SettingsHelper.getExclusiveHwAd();
+    }
+
+    /**
+     * The third-party ad switch (data collected for ads).
+     */
+    public boolean isDataCollectEnabled() {
+        return SettingsHelper.getExclusiveThirdAd();
+    }
+
+    public void setHwAdEnabled(boolean enabled) {
+        SettingsHelper.setExclusiveHwAd(enabled);
+        notifyConfigChanged();
+    }
+
+    public void setThirdAdEnabled(boolean enabled) {
+        SettingsHelper.setExclusiveThirdAd(enabled);
+        notifyConfigChanged();
+    }
+
+    public void updateSwitches(boolean recommend, boolean hwAd, boolean thirdAd) {
+        SettingsHelper.setExclusiveRecommend(recommend);
+        SettingsHelper.setExclusiveHwAd(hwAd);
+        SettingsHelper.setExclusiveThirdAd(thirdAd);
+        notifyConfigChanged();
+    }
+
+    /**
      * Leaves child mode.
      */
     public static void resetChildMode() {

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppLog;
+import unnamed.CampaignGetDialog;
 import unnamed.CommonSettingsHelper;
 import unnamed.Consumer2;
 import unnamed.Invoker;
@@ -152,6 +153,22 @@ public class CampaignTaskServiceImpl implements CampaignTaskService {
             Invoker.invokeConsumer(listener, task);
             refreshUserInfo();
         }).collect();
+    }
+
+    @Override
+    public void showBonusDialog() {
+        final Activity activity = activityRef.get();
+        if (activity == null) {
+            return;
+        }
+        List<CampaignTaskInfo> tasks = taskInfoLiveData.getList();
+        for (int i = 0; i < tasks.size(); i++) {
+            if (tasks.get(i).isActive() && !tasks.get(i).isPickup()) {
+                requestTaskList(i, task -> CampaignGetDialog.newInstance(task).showInActivity(activity));
+                return;
+            }
+        }
+        AppLog.info(TAG, "no reward waits");
     }
 
     private void onContentLoaded(CampaignContentResponse content) {

@@ -14,7 +14,6 @@ import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.search.SearchBindingIds;
 import com.android.mediacenter.search.SearchResources;
 import com.android.mediacenter.search.view.SearchStateKeys;
-import com.android.mediacenter.ui.components.dialog.base.ActionListener;
 import com.android.mediacenter.ui.components.dialog.base.DialogCallback;
 import com.android.mediacenter.ui.components.dialog.base.NoTitleDialog;
 import com.huawei.music.common.core.utils.ArrayUtils;
@@ -31,14 +30,13 @@ import unnamed.AppLog;
 import unnamed.Callback2;
 import unnamed.CityGroupItem;
 import unnamed.CityLocationHelper;
-import unnamed.DebounceSubject;
-import unnamed.DisposableHolder;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import unnamed.MessageDialogBean;
 import unnamed.RegionUtils;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import unnamed.ServiceLocator;
-import unnamed.SimpleObserver;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Backs the city picker. It loads the grouped city list, filters it on debounced search input,
@@ -59,9 +57,9 @@ public class CitySearchViewModel extends BaseViewModel {
 
     private final CityLocationHelper cityRepository = CityLocationHelper.getInstance();
 
-    private DebounceSubject<String> searchSubject;
+    private PublishSubject<String> searchSubject;
 
-    private DisposableHolder searchDisposables;
+    private CompositeDisposable searchDisposables;
 
     @Override
     protected BaseViewData createViewData() {
@@ -119,7 +117,7 @@ public class CitySearchViewModel extends BaseViewModel {
                         loadCityGroups();
                         checkRecentCity(cityGroupItems);
                         ((CityViewModel) getViewData()).getCityGroups().setValue(cityGroupItems);
-                        ((CityViewModel) getViewData()).getStateTracker().setState(SearchStateKeys.allCityListKey);
+                        ((CityViewModel) getViewData()).getStateTracker().transitionTo(SearchStateKeys.allCityListKey);
                     }
 
                     @Override
@@ -139,7 +137,7 @@ public class CitySearchViewModel extends BaseViewModel {
      * @param cityBean 城市
      */
     public void selectCity(CityBean cityBean) {
-        ServiceLocator.getContentService().getCityService().setCurrentCity(cityBean);
+        cityRepository.setCurrentCity(cityBean);
         // Persists the choice as a used city. No result or error handler is attached.
         CityLocationHelper.getInstance().saveUsedCity(cityBean).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
@@ -225,7 +223,7 @@ public class CitySearchViewModel extends BaseViewModel {
      * Only the binding is notified. The search subject and the page state are left untouched.
      */
     public void clearSearchText() {
-        ((CityViewModel) getViewData()).getSearchInput().setTextSilently("");
+        ((CityViewModel) getViewData()).getStateHelper().setTextSilently("");
     }
 
     /**
@@ -259,7 +257,7 @@ public class CitySearchViewModel extends BaseViewModel {
      * city, and the switch dialog to still be enabled.
      */
     private void checkCityChange(CityBean currentCity) {
-        cityRepository.getLocatedCity()
+        cityRepository.getCurrentCity()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CityBean>() {
                     @Override
@@ -273,7 +271,7 @@ public class CitySearchViewModel extends BaseViewModel {
                         if (StringUtils2.isEmpty(currentCityCategoryId)) {
                             return;
                         }
-                        boolean isShowSwitchDialog = cityRepository.isSwitchDialogEnabled();
+                        boolean isShowSwitchDialog = cityRepository.isShowCitySwitchDialog();
                         if (!StringUtils2.isEqualOrBothEmpty(
                                 currentCityCategoryId, resultCityCategoryId) && isShowSwitchDialog) {
                             showSwitchCityDialog(currentCity);
@@ -296,22 +294,22 @@ public class CitySearchViewModel extends BaseViewModel {
                 ResourceUtils2.getFormattedString(
                         SearchResources.StringIds.switch_city_message, currentCity.getCityName()));
         NoTitleDialog dialog = NoTitleDialog.newInstance(dialogBean);
-        dialog.setPositiveListener(
+        dialog.setCallback(
                 new DialogCallback() {
                     @Override
-                    public void onConfirm() {
+                    public void onAction() {
                         selectCity(currentCity);
                     }
                 });
         Activity activity = ActivityTracker.INSTANCE.getResumedActivity();
         if (activity != null) {
-            dialog.show(activity);
+            dialog.showInActivity(activity);
         }
-        dialog.setCancelListener(
-                new ActionListener() {
+        dialog.setNegativeCallback(
+                new DialogCallback() {
                     @Override
                     public void onAction() {
-                        cityRepository.setSwitchDialogEnabled(false);
+                        cityRepository.setShowCitySwitchDialog(false);
                     }
                 });
     }
@@ -355,8 +353,8 @@ public class CitySearchViewModel extends BaseViewModel {
         private String text = "";
 
         private SearchInput() {
-            searchSubject = DebounceSubject.create();
-            SimpleObserver<String> observer = new SimpleObserver<String>() {
+            searchSubject = PublishSubject.create();
+            DisposableObserver<String> observer = new DisposableObserver<String>() {
                 @Override
                 public void onComplete() {
                 }
@@ -388,7 +386,7 @@ public class CitySearchViewModel extends BaseViewModel {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer);
-            searchDisposables = new DisposableHolder();
+            searchDisposables = new CompositeDisposable();
             searchDisposables.add(observer);
         }
 
@@ -402,7 +400,7 @@ public class CitySearchViewModel extends BaseViewModel {
                 PageState.DataItem item = (PageState.DataItem) ((CityViewModel) getViewData()).getStateTracker()
                         .getStateData().getValue();
                 if (item != null && !item.equals(PageState.LOADING)) {
-                    ((CityViewModel) getViewData()).getStateTracker().setState(SearchStateKeys.allCityListKey);
+                    ((CityViewModel) getViewData()).getStateTracker().transitionTo(SearchStateKeys.allCityListKey);
                 }
             }
             if (changed) {

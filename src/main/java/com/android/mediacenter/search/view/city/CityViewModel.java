@@ -85,7 +85,7 @@ public class CityViewModel extends BaseViewData<StateTracker, HashMap<String, Ob
         this.selectedIndex.set(selection);
     }
 
-    public ObservableBoolean getEnabled() {
+    public ObservableBoolean getLoadingState() {
         return enabled;
     }
 

@@ -55,7 +55,7 @@ public class ReportProblemAdapter extends BaseRecycleAdapter {
             @Override
             public void onClick(View view) {
                 // Throws if no item click listener has been set.
-                ReportProblemAdapter.this.itemClickListener.onItemClick2(view, holder.getAdapterPosition());
+                ReportProblemAdapter.this.onItemClickListener.onItemClick(view, holder.getAdapterPosition());
             }
         });
     }

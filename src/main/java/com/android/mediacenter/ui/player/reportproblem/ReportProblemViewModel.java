@@ -478,7 +478,7 @@ public class ReportProblemViewModel extends BaseViewModel {
             // logged in.
             if (errorCode == 990006) {
                 if (!AccountManager2.isLogin()) {
-                    AccountManager2.login((Callback2) null);
+                    AccountManager2.getInstance().login((Callback2) null);
                 }
             } else {
                 ToastUtils.showToastResource(R.string.report_problem_submit_failed);

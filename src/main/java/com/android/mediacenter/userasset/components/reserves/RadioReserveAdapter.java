@@ -9,7 +9,7 @@ import com.android.mediacenter.data.bean.ItemBean;
 import java.util.List;
 
 import unnamed.AppLog;
-import unnamed.Callback;
+import unnamed.Callback2;
 import io.reactivex.rxjava3.core.Observable;
 import unnamed.RadioReserveManager;
 
@@ -24,7 +24,7 @@ public class RadioReserveAdapter implements RadioReserveService {
 
     @Override
     public void reserve(ItemBean itemBean, boolean add, Activity activity,
-            Callback<Boolean> callback) {
+            Callback2<Boolean> callback) {
         // true adds a reserve and false cancels one. Only cancelling uses the activity.
         if (add) {
             reserveManager.addReserve(itemBean, callback);

@@ -70,7 +70,7 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
                 (RadioReserveViewModel.RadioReserveModel) viewModel.getViewData();
         binding.setReserveItem(item);
         // 绑定点击事件
-        binding.setClickListener(itemClickListener);
+        binding.setListModel(itemClickListener);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
         LinearLayoutManager layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((ReservesComponentBinding) getBinding2()).recyclerView.setLayoutManager(layoutManager);
-        StatusBarEventModel.getInstance().register(this, ((ReservesComponentBinding) getBinding2()).recyclerView);
+        StatusBarEventModel.getInstance().bindRecyclerView(this, ((ReservesComponentBinding) getBinding2()).recyclerView);
         // 设置适配器
         MusicListSectionAdapter reserveAdapter =
                 new MusicListSectionAdapter(getContext(), this,
@@ -97,8 +97,8 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
                         int reserveListSize = ArrayUtils
                                 .size(((RadioReserveViewModel.RadioReserveModel) ((RadioReserveViewModel) getViewModel())
                                         .getViewData()).getDataList());
-                        binding.a(BR.data, viewData);
-                        binding.a(BR.showDivider, position != reserveListSize - 1);
+                        binding.setVariable(BR.data, viewData);
+                        binding.setVariable(BR.showDivider, position != reserveListSize - 1);
                         binding.executePendingBindings();
                         binding.setLifecycleOwner(RadioReserveFragment.this);
                     }
@@ -122,7 +122,7 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
         // RelayListener reloads the list when the page is relay-shown or becomes visible.
         getFunctionOwner().getRegistry().register((LifecycleOwner) this, new RelayListener());
         ((RadioReserveViewModel.RadioReserveModel) ((RadioReserveViewModel) getViewModel()).getViewData())
-                .getStateTracker().getStateData().a(this,
+                .getStateTracker().getStateData().observe(this,
                 new Observer<PageState.DataItem>() {
                     @Override
                     public void onChanged(PageState.DataItem dataItem) {
@@ -142,8 +142,8 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
      */
     private void onRefresh() {
         RadioReserveViewModel radioReserveVm = (RadioReserveViewModel) getViewModel();
-        radioReserveVm.getSectionState().getDialogEvent()
-                .a(this, new DefaultLiveEventObserver.ConfirmDialogEventObserver(this));
+        radioReserveVm.getSectionState().confirmDialogEvents()
+                .observe(this, new DefaultLiveEventObserver.ConfirmDialogEventObserver(this));
     }
 
     @Override
@@ -182,12 +182,12 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
      */
     @Override
     public void onBegin() {
-        getFunctionOwner().begin();
+        getFunctionOwner().onShown();
     }
 
     @Override
     public void onFinish() {
-        getFunctionOwner().finish();
+        getFunctionOwner().onHidden();
     }
 
     @Override

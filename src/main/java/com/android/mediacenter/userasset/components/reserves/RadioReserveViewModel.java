@@ -9,7 +9,7 @@ import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.StateTracker;
-import com.android.mediacenter.components.report.ReportManager;
+import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.ContentResources;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsImpl;
@@ -20,7 +20,7 @@ import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.RadioProgramBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.huawei.http.req.catalog.PictureInfo;
-import com.android.mediacenter.musicbase.ServiceManager;
+import com.android.mediacenter.musicbase.MusicInitializer;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 
@@ -57,7 +57,7 @@ public class RadioReserveViewModel extends BaseViewModel {
         AppLog.info("RadioReserveViewModel", "RadioReserveViewModel onCreate!");
         // The service is looked up once. The shared reserve state is observed so that any change
         // reloads the list.
-        reserveService = ServiceManager.getInstance().getService().get(RadioReserveService.class);
+        reserveService = MusicInitializer.getInstance().getService().getService(RadioReserveService.class);
         // 监听预约变化
         ReserveStateHolder.getInstance().getStateLiveData().observe(this, refreshObserver);
     }
@@ -105,7 +105,7 @@ public class RadioReserveViewModel extends BaseViewModel {
                             // list. The empty list is still set.
                             if (ArrayUtils.isEmpty(adapterData)) {
                                 ((RadioReserveModel) getViewData()).getStateTracker()
-                                        .setState(RadioRecState.NO_DATA_AND_HAS_REC);
+                                        .transitionTo(RadioRecState.NO_DATA_AND_HAS_REC);
                             }
                             ((RadioReserveModel) getViewData()).setDataList(adapterData);
                         }
@@ -129,16 +129,16 @@ public class RadioReserveViewModel extends BaseViewModel {
         AppLog.info("RadioReserveViewModel", "start!");
         // 设置上报数据
         setReportBean(param.getReportBean());
-        ((RadioReserveModel) getViewData()).getStateTracker().getStateData().a(this,
+        ((RadioReserveModel) getViewData()).getStateTracker().getStateData().observe(this,
                 new Observer<PageState.DataItem>() {
                     @Override
                     public void onChanged(PageState.DataItem dataItem) {
                         // The empty text and icon are replaced only once loading has finished and
                         // the empty page is showing.
                         if (((RadioReserveModel) getViewData()).getStateTracker().isSuccess()
-                                && ((RadioReserveModel) getViewData()).isShowingEmpty()) {
+                                && ((RadioReserveModel) getViewData()).isEmpty()) {
                             ((RadioReserveModel) getViewData()).setEmptyText(
-                                    ResourceUtils2.getString(ContentResources.ContentStringRes.no_reserve));
+                                    ResourceUtils2.getString2(ContentResources.ContentStringRes.no_reserve));
                             ((RadioReserveModel) getViewData())
                                     .setEmptyIcon(ContentResources.ContentDrawableRes.icon_system_reserve_black);
                         }
@@ -164,7 +164,7 @@ public class RadioReserveViewModel extends BaseViewModel {
         ReserveProgramItem data = (ReserveProgramItem) viewDataItem;
         // 节目未开始时的提示
         if (System.currentTimeMillis() - data.getStartTimeMillis() < 0) {
-            ToastUtils.showToast(ResourceUtils2.getString(ContentResources.ContentStringRes.reserve_toast));
+            ToastUtils.showToast(ResourceUtils2.getString2(ContentResources.ContentStringRes.reserve_toast));
             return;
         }
         playReserveProgram(data);
@@ -212,7 +212,7 @@ public class RadioReserveViewModel extends BaseViewModel {
                 .setContentType(63);
         songBean.setCatalogId(channelBean.getAlbumID());
         // rootPage is added to the page's report bean before that bean is given to the song.
-        getReportBean().with("rootPage", ReportManager.getReporter().getRootPage());
+        getReportBean().with("rootPage", ReportHelper.getReporter().getRootPage());
         songBean.setReportBean(getReportBean());
         playList.add(songBean);
         PlayInfoBean info = new PlayInfoBean(
@@ -222,7 +222,7 @@ public class RadioReserveViewModel extends BaseViewModel {
         // The play activity opens even when the same song is already playing.
         info.setStartPlayActivityWhenPlayTheSameSong(true);
         info.setForceStartPlayActivity(true);
-        ServiceManager.getInstance().getService().getPlayService().play(info);
+        MusicInitializer.getInstance().getService().getPlaybackController().playByInfo(info);
     }
 
     @Override

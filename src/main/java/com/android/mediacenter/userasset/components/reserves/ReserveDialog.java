@@ -22,7 +22,7 @@ public class ReserveDialog extends NoTitleDialog {
         msgDlgBean.setPositiveText(UserAssetResources.StringRes.ok);
         msgDlgBean.setNegativeText(UserAssetResources.StringRes.cancel);
         msgDlgBean.setMessage(text);
-        setDialogBean(confirmDialog, msgDlgBean);
+        attachBean(confirmDialog, msgDlgBean);
         return confirmDialog;
     }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.common.utils.StatusBarEventModel;
-import com.android.mediacenter.base.activity.NavigationParam;
+import com.android.mediacenter.base.activity.FragmentRoute;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
@@ -69,12 +69,12 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
                 // when that page takes the view model from the same activity.
                 showData(true);
                 NavigationRouter.createNavigation("/userasset/fragment/radiodownloadedmultiselectlist",
-                    new NavigationParam("/userasset/fragment/radiodownloadedmultiselectlist",
+                    new FragmentRoute("/userasset/fragment/radiodownloadedmultiselectlist",
                         new BaseSimpleParam())).start(getActivity());
             } else if (id == com.android.mediacenter.userasset.R.id.downloading) {
                 AppLog.debug(TAG, "click to downloading  fragment");
                 NavigationRouter.createNavigation("/download/activity/DownloadingActivity",
-                    new NavigationParam("/download/activity/DownloadingActivity",
+                    new FragmentRoute("/download/activity/DownloadingActivity",
                         new BaseSimpleParam())).start(getActivity());
             } else if (id == com.android.mediacenter.userasset.R.id.layout_radio_more) {
                 // The "more" row only expands the list; it does not navigate.
@@ -190,7 +190,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
         LinearLayoutManager layoutManager = new LinearLayoutManager(
             AppContextProvider.getAppContext(), LinearLayoutManager.VERTICAL, false);
         ((ListPageBinding) getBinding2()).recyclerView.setLayoutManager(layoutManager);
-        StatusBarEventModel.getInstance().observeRecyclerView(this,
+        StatusBarEventModel.getInstance().bindRecyclerView(this,
             ((ListPageBinding) getBinding2()).recyclerView);
         MusicListAdapter musicListAdapter = new MusicListAdapter(getContext(), this,
             com.android.mediacenter.userasset.R.layout.local_radio_adapter_item,
@@ -416,7 +416,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
                 .findFragmentById(com.android.mediacenter.userasset.R.id.layout_download_rec_foot);
             // Acts only when a fragment is still attached to the recommendation footer container.
             if (rec != null) {
-                fragmentManager.beginTransaction().a(rec).b();
+                fragmentManager.beginTransaction().remove(rec).commitAllowingStateLoss();
             }
         }
         // The footers are dropped with the view. The manager itself is kept and cleaned up again

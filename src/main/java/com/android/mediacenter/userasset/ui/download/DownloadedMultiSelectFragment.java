@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.ScreenUtils;
-import com.android.mediacenter.base.activity.MusicBaseActivity;
+import com.huawei.music.framework.core.base.activity.MusicBaseActivity;
 import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.core.playback.PlaybackMarker;
@@ -75,7 +75,7 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
                 showDeleteDialog(viewData.getSelectedItems());
             } else if (layoutId == com.android.mediacenter.userasset.R.id.uiplus_space_select_all) {
                 AppLog.info(getLogTag(), "menuSellecAll");
-                ((DownloadedViewModel) getViewModel()).selectAllItems();
+                ((DownloadedViewModel) getViewModel()).toggleSelectAll();
             }
         }
 
@@ -172,7 +172,7 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
         // to the status bar height. For example, with 80 and 24, that is 80 padding and 24 margin.
         ViewUtils.setTopPadding(toolbar, tbHeight);
         ViewUtils.setTopMargin(toolbar, sbHeight);
-        com.android.mediacenter.ui.base.ActivityStyleHelper.applyStyle(getActivity());
+        com.android.mediacenter.ui.base.ActivityUiHelper.refresh(getActivity());
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView = ((DownloadedListBaseBinding) getBinding2()).recyclerView;
@@ -208,7 +208,7 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
     @Override
     protected void loadData2() {
         ((DownloadedViewModel) getViewModel()).onSwitchChanged();
-        ((DownloadedViewModel) getViewModel()).refreshData((DownloadedRadioItem) null);
+        ((DownloadedViewModel) getViewModel()).switchSelection((DownloadedRadioItem) null);
     }
 
     protected BaseSimpleParam isSameViewModel(Bundle bundle) {
@@ -264,14 +264,14 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
         messageDialogBean.setPositiveText(com.android.mediacenter.userasset.R.string.delete_item);
         messageDialogBean.setNegativeText(com.android.mediacenter.userasset.R.string.music_cancel);
         NoTitleDialog dialog = NoTitleDialog.newInstance(messageDialogBean);
-        dialog.setDialogCallback(new DialogCallback() {
+        dialog.setCallback(new DialogCallback() {
             @Override
             public void onAction() {
                 ((DownloadedViewModel) getViewModel()).deleteSelected(rowItems);
                 dialog.dismiss();
             }
         });
-        dialog.show(getActivity());
+        dialog.showInActivity(getActivity());
     }
 
     protected void registerBackPressListener() {

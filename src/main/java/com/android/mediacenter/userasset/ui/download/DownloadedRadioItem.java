@@ -1,7 +1,7 @@
 package com.android.mediacenter.userasset.ui.download;
 
 import com.android.mediacenter.content.R;
-import com.android.mediacenter.core.download.DownloadInfo;
+import com.android.mediacenter.core.download.DownloadItem;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 
 import unnamed.ContentItemData;
@@ -16,12 +16,12 @@ public class DownloadedRadioItem extends ContentItemData {
      */
     private final SafeBooleanLiveData checkedData = new SafeBooleanLiveData();
 
-    private DownloadInfo downloadInfo;
+    private DownloadItem downloadInfo;
 
     /**
      * rowItem must not be null; it is dereferenced straight away.
      */
-    public DownloadedRadioItem(DownloadInfo rowItem) {
+    public DownloadedRadioItem(DownloadItem rowItem) {
         this.downloadInfo = rowItem;
 
         // Keeps the inherited itemBean when the download carries none, rather than overwriting it

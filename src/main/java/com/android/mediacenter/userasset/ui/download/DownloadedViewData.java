@@ -97,7 +97,7 @@ public class DownloadedViewData extends RadioUserViewData {
     }
 
     @Override
-    protected StateTracker createModel() {
+    protected StateTracker createStateTracker() {
         return new StateTracker("DownloadedViewData");
     }
 

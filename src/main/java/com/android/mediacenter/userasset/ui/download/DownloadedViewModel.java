@@ -10,14 +10,15 @@ import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
-import com.android.mediacenter.core.download.DownloadCountInfo;
-import com.android.mediacenter.core.download.DownloadEvent;
-import com.android.mediacenter.core.download.DownloadInfo;
-import com.android.mediacenter.core.download.DownloadQueryResult;
+import com.android.mediacenter.core.download.AudioBookDownload;
+import com.android.mediacenter.core.download.DownloadItem;
+import com.android.mediacenter.core.download.DownloadTask;
+import com.android.mediacenter.core.download.DownloadingAmount;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.serverbean.ProgramExInfo;
 import com.android.mediacenter.userasset.ui.recommend.RecommendSwitch;
 import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 
@@ -30,15 +31,15 @@ import java.util.Set;
 import unnamed.ArouterHelper;
 import unnamed.AppLog;
 import unnamed.Callback2;
-import unnamed.DebounceSubject;
 import unnamed.LazyItemList;
 import unnamed.PreferenceItem;
 import unnamed.RadioRecFooterManager;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import unnamed.ServiceLocator;
-import unnamed.SubscriptionHandle;
-import unnamed.UiSchedulers;
 
 /**
  * 下载FM更多页面的逻辑处理
@@ -52,7 +53,7 @@ public class DownloadedViewModel extends BaseViewModel {
     /**
      * 封装当前下载列表
      */
-    private final List<DownloadInfo> downloadItems = new ArrayList<>();
+    private final List<DownloadItem> downloadItems = new ArrayList<>();
 
     /**
      * 全部已下载FM
@@ -64,9 +65,9 @@ public class DownloadedViewModel extends BaseViewModel {
      */
     private final List<PreferenceItem> previewItems = new ArrayList<>();
 
-    private SubscriptionHandle dataSubscription;
+    private Disposable dataSubscription;
 
-    private final DebounceSubject<Object> eventSubject = DebounceSubject.create();
+    private final PublishSubject<Object> eventSubject = PublishSubject.create();
 
     // 是否强制展示全部已下载FM，默认不开启
     private boolean forceFullList = false;
@@ -75,11 +76,6 @@ public class DownloadedViewModel extends BaseViewModel {
     private final SafeBooleanLiveData moreAvailable = new SafeBooleanLiveData(false);
 
     public DownloadedViewModel() {}
-
-    @Override
-    protected BaseViewData createViewModel() {
-        return createViewData();
-    }
 
     protected DownloadedViewData createViewData() {
         return new DownloadedViewData();
@@ -105,7 +101,7 @@ public class DownloadedViewModel extends BaseViewModel {
         // Every download event pushes a marker onto eventSubject; this subscriber ignores the
         // payload and reloads both the downloading count and the radio list on the UI scheduler.
         dataSubscription = eventSubject.subscribeOn(Schedulers.io())
-            .observeOn(UiSchedulers.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object tag) {
@@ -125,16 +121,16 @@ public class DownloadedViewModel extends BaseViewModel {
      */
     public void loadDownloadingCount() {
         ServiceLocator.getDownloadService()
-            .queryDownloadingCount(new Callback2<DownloadCountInfo>() {
+            .getDownloadingAmount(new Callback2<DownloadingAmount>() {
                 @Override
-                public void onSuccess(DownloadCountInfo memberResult) {
-                    AppLog.info(TAG, "get downloading songs num success = " + memberResult.getDownloadingNum()
-                        + "--normal--" + memberResult.getNormalNum());
+                public void onSuccess(DownloadingAmount memberResult) {
+                    AppLog.info(TAG, "get downloading songs num success = " + memberResult.getDownloadingAmount()
+                        + "--normal--" + memberResult.getDownloadingNormalAmount());
 
-                    ((DownloadedViewData) getViewData()).setDownloadingNum(memberResult.getDownloadingNum());
+                    ((DownloadedViewData) getViewData()).setDownloadingNum(memberResult.getDownloadingAmount());
                     // Only a normal count above zero counts as having normal downloads; zero gives
                     // false.
-                    boolean hasDownloadsExceptDrm = memberResult.getNormalNum() > 0;
+                    boolean hasDownloadsExceptDrm = memberResult.getDownloadingNormalAmount() > 0;
                     ((DownloadedViewData) getViewData()).setHasNormalDownloads(hasDownloadsExceptDrm);
                     // 更新空View状态
                     RadioRecFooterManager.updateEmptyState(getViewData());
@@ -151,20 +147,20 @@ public class DownloadedViewModel extends BaseViewModel {
     private void observeDownloadEvents() {
         ServiceLocator.getDownloadService()
             .getDownloadEvents()
-            .addObserver(new Observer() {
+            .observeForever(new Observer<DownloadTask>() {
                 @Override
-                public void onChanged(Object t) {
-                    handleDownloadEvent((DownloadEvent) t);
+                public void onChanged(DownloadTask t) {
+                    handleDownloadEvent(t);
                 }
 
-                private void handleDownloadEvent(final DownloadEvent dlEvent) {
+                private void handleDownloadEvent(final DownloadTask dlEvent) {
                     // Null events are dropped and trigger no reload.
                     if (dlEvent == null) {
                         AppLog.info("DownloadedViewModel", "DownloadEventsChange: receive a null download event!");
                         return;
                     }
                     AppLog.info("DownloadedViewModel",
-                        "DownloadEventsChange: download event type is " + dlEvent.getEventType());
+                        "DownloadEventsChange: download event type is " + dlEvent.getStatus());
                     // The payload is only a marker; the subscriber in initialize does not read it.
                     eventSubject.onNext(Object.class);
                 }
@@ -180,7 +176,7 @@ public class DownloadedViewModel extends BaseViewModel {
             position);
         getReportBean().with("location", position);
         getReportBean().with("pageNumber", "0");
-        ReportHelper.newReportBuilder().setColumn("library", "My_DownLoads").report();
+        ReportHelper.newReportBuilder().setColumn("library", "My_DownLoads", position).report();
         if (preferenceItem instanceof DownloadedRadioItem) {
             DownloadedRadioItem item = (DownloadedRadioItem) preferenceItem;
             Bundle bundle = new Bundle();
@@ -192,16 +188,16 @@ public class DownloadedViewModel extends BaseViewModel {
                 .getFileSize());
             bundle.putInt("content_type", item.getItemBean()
                 .getContentType());
-            bundle.putInt("from_type", item.getItemBean()
-                .getAudioType());
+            bundle.putInt("from_type", NumberUtils.parseIntRadix10(item.getItemBean()
+                .getAudioType(), 0));
             bundle.putInt("portal", item.getItemBean()
                 .getPortal());
             bundle.putParcelable("reportBean", getReportBean());
-            bundle.putString("columnExInfo", item.getContentBean().getContentExInfo());
+            bundle.putString("columnExInfo", item.getContentInfo().getContentExInfo());
 
             ArouterHelper.getRouter()
-                .route("/userasset/activity/DownloadedFMProgramListActivity")
-                .withExtras(bundle)
+                .build("/userasset/activity/DownloadedFMProgramListActivity")
+                .with(bundle)
                 .withString("album_name", item.getItemBean()
                     .getAlbum())
                 .start();
@@ -218,16 +214,16 @@ public class DownloadedViewModel extends BaseViewModel {
     public void loadLocalRadio() {
         AppLog.info("DownloadedViewModel", "getLocalRadio");
         ServiceLocator.getDownloadService()
-            .queryDownloadedRadios(new Callback2<List<? extends DownloadInfo>>() {
+            .getDownloadedAlbums(new Callback2<List<? extends DownloadItem>>() {
                 @Override
-                public void onSuccess(List<? extends DownloadInfo> downloadList) {
+                public void onSuccess(List<? extends DownloadItem> downloadList) {
                     int size = ArrayUtils.size(downloadList);
                     AppLog.info(TAG, "data size=" + size);
                     // Items are rebuilt as new objects on every load, so any existing selection
                     // still refers to the old instances.
                     List<DownloadedRadioItem> listData = new ArrayList<>();
                     if (size > 0) {
-                        for (DownloadInfo info : downloadList) {
+                        for (DownloadItem info : downloadList) {
                             listData.add(new DownloadedRadioItem(info));
                         }
                     }
@@ -450,7 +446,7 @@ public class DownloadedViewModel extends BaseViewModel {
 
     private void cancelDownload(DownloadedRadioItem downloadedItem) {
         ServiceLocator.getDownloadService()
-            .queryAlbumDownloads(downloadedItem.getItemBean()
+            .getLocalAudioBookById(downloadedItem.getItemBean()
                 .getAlbumID(), "19", new ItemDownloadCallback(downloadedItem));
     }
 
@@ -470,7 +466,7 @@ public class DownloadedViewModel extends BaseViewModel {
      * @param downloadItemList 专辑下的下载内容
      * @param downloadedItem 被删除的专辑
      */
-    private void removeDownloadItem(List<? extends DownloadInfo> downloadItemList,
+    private void removeDownloadItem(List<? extends DownloadItem> downloadItemList,
         DownloadedRadioItem downloadedItem) {
         AppLog.info(TAG, "transformDownloadItemData ...");
         // With no downloads returned, nothing is deleted and the album stays in the list.
@@ -481,8 +477,8 @@ public class DownloadedViewModel extends BaseViewModel {
 
         Map<String, Integer> musicDownloadMap = new HashMap<>();
         // 遍历副本，以便在原列表中移除重复项
-        List<? extends DownloadInfo> tempItems = new ArrayList<>(downloadItemList);
-        for (DownloadInfo downloadItem : tempItems) {
+        List<? extends DownloadItem> tempItems = new ArrayList<>(downloadItemList);
+        for (DownloadItem downloadItem : tempItems) {
             ItemBean itemBean = downloadItem.getItemBean();
             if (itemBean.getPortal() == 7) {
                 ProgramExInfo exInfo = itemBean.getProgramExInfo();
@@ -550,7 +546,7 @@ public class DownloadedViewModel extends BaseViewModel {
         return contentCodes;
     }
 
-    public class ItemDownloadCallback implements Callback2<DownloadQueryResult> {
+    public class ItemDownloadCallback implements Callback2<AudioBookDownload> {
         private final DownloadedRadioItem radioItem;
 
         public ItemDownloadCallback(DownloadedRadioItem radioItem) {
@@ -558,7 +554,7 @@ public class DownloadedViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onSuccess(DownloadQueryResult result) {
+        public void onSuccess(AudioBookDownload result) {
             // A null result deletes nothing and leaves the album listed.
             if (result == null) {
                 return;
@@ -567,7 +563,7 @@ public class DownloadedViewModel extends BaseViewModel {
                 downloadItems.clear();
             }
 
-            List<? extends DownloadInfo> data = result.getDownloadList();
+            List<? extends DownloadItem> data = result.getDownloads();
             AppLog.info(TAG, "ArrayUtils.sizeOf=" + ArrayUtils.size(data));
             removeDownloadItem(data, radioItem);
         }

@@ -15,7 +15,7 @@ import unnamed.LazyValue;
  * LiveData that returns a preset initial value until its first dispatch through b, and runs
  * optional callbacks around writes and on each read.
  */
-abstract class SafeLiveData<T> extends MediatorLiveData<T> {
+public class SafeLiveData<T> extends MediatorLiveData<T> {
     /**
      * Whether a value has been set.
      */
@@ -42,9 +42,9 @@ abstract class SafeLiveData<T> extends MediatorLiveData<T> {
         }
     };
 
-    SafeLiveData() {}
+    public SafeLiveData() {}
 
-    SafeLiveData(T initialValue) {
+    public SafeLiveData(T initialValue) {
         setInitialValue(initialValue);
     }
 

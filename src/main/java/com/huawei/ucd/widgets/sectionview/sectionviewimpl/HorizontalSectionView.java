@@ -190,11 +190,11 @@ public abstract class HorizontalSectionView extends CategorySectionView {
         if (scroller == null || notAttachSnapHelper) {
             return;
         }
-        scroller.setScreenArr(getScreenArr());
+        scroller.setSpanSizes(getScreenArr());
         scroller.reset();
         scroller.attachToRecyclerView(recyclerView);
-        scroller.setScreenMode(screenMode);
-        scroller.setLineCount(layout);
+        scroller.setPageSize(screenMode);
+        scroller.setStepMultiplier(layout);
     }
 
     @Override
@@ -236,7 +236,7 @@ public abstract class HorizontalSectionView extends CategorySectionView {
         recyclerView.addItemDecoration(itemDecoration);
         // set snapHelper space
         if (scroller != null) {
-            scroller.setSpace(leftAndRightSpace * 2 + safeInset - itemSpace);
+            scroller.setSpacing(leftAndRightSpace * 2 + safeInset - itemSpace);
         }
         scrollToPosition(ScreenUtils2.getScreenMode(context));
     }
@@ -260,7 +260,7 @@ public abstract class HorizontalSectionView extends CategorySectionView {
         }
         recyclerView.addItemDecoration(itemDecoration);
         if (scroller != null) {
-            scroller.setSpace(leftAndRightSpace * 2 + safeInset - this.itemSpace);
+            scroller.setSpacing(leftAndRightSpace * 2 + safeInset - this.itemSpace);
         }
     }
 

@@ -52,7 +52,7 @@ public class ComplaintAdapter extends BaseRecycleAdapter {
      * @param position position
      */
     public void bindItem(ItemViewHolder holder, int position) {
-        ReasonItem item = items.get(position);
+        ReasonItem item = (ReasonItem) items.get(position);
         AbstractReportProblemItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // When no binding is found, the row shows no data but still gets the click listener below.
         if (null != binding) {
@@ -72,7 +72,7 @@ public class ComplaintAdapter extends BaseRecycleAdapter {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                itemClickListener.onItemClick2(view, holder.getAdapterPosition());
+                onItemClickListener.onItemClick(view, holder.getAdapterPosition());
             }
         });
     }

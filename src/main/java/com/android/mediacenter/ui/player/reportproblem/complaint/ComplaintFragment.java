@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.mediacenter.musicbase.edittext.EditTextValidator;
-import com.android.mediacenter.musicbase.ui.adapter.FooterAdapter;
+import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
 import com.android.mediacenter.playback.BindingVariableIds;
 import com.android.mediacenter.playback.PlaybackResources;
 import com.android.mediacenter.ui.adapter.BaseRecycleAdapter;
@@ -34,7 +34,7 @@ import unnamed.ReportProblemListBaseBinding;
 import unnamed.ResourceIds;
 
 /**
- * Hosts the complaint list: reason rows from ComplaintAdapter wrapped in a FooterAdapter whose
+ * Hosts the complaint list: reason rows from ComplaintAdapter wrapped in a HeaderFooterAdapter whose
  * footer holds the comment input. Both read the same ComplaintUiState.
  */
 public class ComplaintFragment extends BaseMvvmFragment {
@@ -42,7 +42,7 @@ public class ComplaintFragment extends BaseMvvmFragment {
     private ProgressDialogFragment loadingDialog;
     private final SubmitClickListener submitListener = new SubmitClickListener();
     private InputDataBaseBinding footerBinding;
-    private FooterAdapter adapter;
+    private HeaderFooterAdapter adapter;
 
     @Override
     protected void bindViewModel(ViewDataBinding vdb, ViewModel vm) {
@@ -76,8 +76,8 @@ public class ComplaintFragment extends BaseMvvmFragment {
             return;
         }
         binding.setLifecycleOwner(this);
-        binding.setData((ComplaintUiState) viewModel.getViewData());
-        binding.setClickListener(submitListener);
+        binding.setComplaintDetail((ComplaintUiState) viewModel.getViewData());
+        binding.setViewModel(submitListener);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ComplaintFragment extends BaseMvvmFragment {
             (ComplaintUiState) ((ComplaintViewModel) getViewModel()).getViewData();
         complaintAdapter.setItems(complaintUiState.getReasons());
         // addFooter returns early while adapter is null, so this assignment must come first.
-        adapter = new FooterAdapter(complaintAdapter, this);
+        adapter = new HeaderFooterAdapter(complaintAdapter, this);
         addFooter();
         complaintAdapter.setOnItemClickListener(new BaseRecycleAdapter.OnItemClickListener() {
             @Override
@@ -226,7 +226,7 @@ public class ComplaintFragment extends BaseMvvmFragment {
         if (adapter == null) {
             return;
         }
-        adapter.addFooterView(createFooter());
+        adapter.addFooter(createFooter());
     }
 
     /**

@@ -434,8 +434,8 @@ public class ComplaintViewModel extends BaseViewModel {
         } else {
             req.setContentCode(contentId);
         }
-        req.setComment(((ComplaintUiState) getViewData()).getCommentEditor().getPrimaryData().getValue());
-        req.setContact(((ComplaintUiState) getViewData()).getContact().getValue());
+        req.setComment(((ComplaintUiState) getViewData()).getCommentEditor().getPrimaryData().currentValue());
+        req.setContact(((ComplaintUiState) getViewData()).getContact().currentValue());
         return req;
     }
 
@@ -488,7 +488,7 @@ public class ComplaintViewModel extends BaseViewModel {
             // out.
             if (errorCode == 990006) {
                 if (!AccountManager2.isLogin()) {
-                    AccountManager2.requestLogin(null);
+                    AccountManager2.getInstance().login((Callback2) null);
                 }
             } else {
                 ToastUtils.showToastResource(PlaybackResources.string.report_problem_submit_failed_new);

@@ -13,7 +13,11 @@ import com.huawei.music.common.system.broadcast.BroadcastRegistrar;
 import com.huawei.music.common.system.broadcast.MusicBroadcastReceiver;
 import com.huawei.music.framework.base.activity.MusicSafeFragmentActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import unnamed.AppLog;
+import unnamed.BackPressHandler;
 
 /**
  * Base activity: proxies the WindowManager until shortly after resume,
@@ -26,6 +30,8 @@ public abstract class MusicBaseActivity extends MusicSafeFragmentActivity {
     private boolean useWindowManagerProxy = true;
     private Runnable disableProxyRunnable = () -> MusicBaseActivity.this.disableWindowManagerProxy();
 
+    private final List<BackPressHandler.BackPressListener> backPressListeners = new ArrayList<>();
+
     private final MusicBroadcastReceiver exitReceiver = new MusicBroadcastReceiver() {
         @Override
         public void onReceiveMsg(Context context, Intent intent) {
@@ -33,6 +39,25 @@ public abstract class MusicBaseActivity extends MusicSafeFragmentActivity {
             AppLog.info(TAG, "exit music");
         }
     };
+
+    /**
+     * The listener is offered each back press, the latest added first; it is added once.
+     */
+    public void addBackPressListener(BackPressHandler.BackPressListener listener) {
+        if (listener != null && !backPressListeners.contains(listener)) {
+            backPressListeners.add(listener);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = backPressListeners.size() - 1; i >= 0; i--) {
+            if (backPressListeners.get(i).onBackPressed()) {
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
 
     private void disableWindowManagerProxy() {
         this.useWindowManagerProxy = false;

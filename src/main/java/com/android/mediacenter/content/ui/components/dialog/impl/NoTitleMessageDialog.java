@@ -11,7 +11,7 @@ import com.android.common.utils.TextViewUtils;
 import com.android.mediacenter.content.ContentRes.ContentIdRes;
 import com.android.mediacenter.content.ContentRes.ContentLayoutRes;
 import com.android.mediacenter.musicbase.MusicBaseRes.MusicBaseIdRes;
-import com.android.mediacenter.ui.components.dialog.base.BaseMessageDialog;
+import com.android.mediacenter.ui.components.dialog.base.NoTitleDialog;
 
 import unnamed.PhoneConfigUtils;
 import unnamed.ViewUtils;
@@ -20,7 +20,7 @@ import unnamed.ViewUtils;
  * MessageDialog without title.
  */
 
-public class NoTitleMessageDialog extends BaseMessageDialog {
+public class NoTitleMessageDialog extends NoTitleDialog {
     /**
      * Inflates the message layout into the dialog's content area.
      *

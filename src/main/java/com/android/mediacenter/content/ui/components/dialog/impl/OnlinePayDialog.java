@@ -46,7 +46,7 @@ public class OnlinePayDialog extends PayBaseDialog {
                 // allOnlinePay is the field filled by readDialogBean, not the isAllOnlinePaySongs
                 // parameter.
                 AppLog.info("OnlinePaySongsClickedDialogs", "onPositive isAllOnlinePaySongs = " + allOnlinePay);
-                ArouterHelper.getRouter().build("/account/activity/vippurchase").withParam("needPay", "1").navigate();
+                ArouterHelper.getRouter().build("/account/activity/vippurchase").withString("needPay", "1").navigation();
             }
         };
 
@@ -62,7 +62,7 @@ public class OnlinePayDialog extends PayBaseDialog {
                 // Only when some songs are free does the negative button restart playback without
                 // the paid ones; otherwise it only closes.
                 if (!allOnlinePay) {
-                    PlaybackController service = MusicInitializer.getInstance().getService().getNextSong();
+                    PlaybackController service = MusicInitializer.getInstance().getService().getPlaybackController();
                     // Continue playback with the pay-only songs removed
                     service.skipTo(2);
                     // Keeps the play activity from opening again when the same song resumes.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
-import com.android.mediacenter.ui.components.dialog.base.BaseDialog;
+import com.android.mediacenter.ui.components.dialog.base.CustomBaseDialog;
 import com.android.mediacenter.ui.components.dialog.bean.impl.FlagDialogBean;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BundleUtils;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.AppLog;
 
-public class PayBaseDialog extends BaseDialog {
+public class PayBaseDialog extends CustomBaseDialog {
     private static final String TAG = "PayBaseDialog";
 
     /**

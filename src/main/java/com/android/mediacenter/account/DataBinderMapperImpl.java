@@ -1,0 +1,33 @@
+package com.android.mediacenter.account;
+
+import com.android.mediacenter.LayoutTableBinderMapper;
+
+/**
+ * Maps the account module's data-binding layouts to their binding classes; the app mapper
+ * (androidx.databinding.DataBinderMapperImpl) asks every module mapper in turn.
+ */
+public class DataBinderMapperImpl extends LayoutTableBinderMapper {
+    public DataBinderMapperImpl() {
+        super(BR.class,
+            "comment_details_list_laout",             "unnamed.CommentBinding",
+            "comment_input_anonymous_layout",         "unnamed.CommentSelectBinding",
+            "comment_list_empty_layout",              "unnamed.NoCommentViewBinding",
+            "coupon_item_layout",                     "unnamed.CouponItemDetailBindingImpl",
+            "coupon_list_fragment",                   "unnamed.CouponListFragmentBindingImpl",
+            "fragment_comment_data",                  "unnamed.CommentDataImageBinding",
+            "head_card_fragment",                     "unnamed.HeadCardFragmentBinding",
+            "message_unread_layout",                  "unnamed.MessageItemBindingImpl",
+            "mine_card_fragment",                     "unnamed.MineCardFragmentBindingImpl",
+            "my_music_card_head_layout",              "unnamed.MusicCardHeadBindingImpl",
+            "radio_purchase_dialog_page",             "unnamed.RadioPurchaseBindingImpl",
+            "radio_purchase_dialog_recycler_item",    "unnamed.RadioPurchaseItemBinding",
+            "radio_purchase_popuwindow_item",         "unnamed.RadioBuyTextBinding",
+            "radio_purchase_popuwindow_layout",       "unnamed.RadioListBinding",
+            "recharge_recyclerview",                  "unnamed.UiplusDescBinding",
+            "recharge_recyclerview_balance",          "unnamed.NoticeBinding2",
+            "recharge_recyclerview_marking",          "unnamed.RechargeBannerBindingImpl",
+            "recharge_result_item",                   "unnamed.ResultLayoutBindingImpl",
+            "uiplus_listitem_radio_book_coupon_item", "unnamed.CouponItemBindingImpl",
+            "ycion_upgrade_item",                     "unnamed.TextItemBinding");
+    }
+}

@@ -1,0 +1,40 @@
+package com.android.mediacenter.playback;
+
+import com.android.mediacenter.LayoutTableBinderMapper;
+
+/**
+ * Maps the playback module's data-binding layouts to their binding classes; the app mapper
+ * (androidx.databinding.DataBinderMapperImpl) asks every module mapper in turn.
+ */
+public class DataBinderMapperImpl extends LayoutTableBinderMapper {
+    public DataBinderMapperImpl() {
+        super(BR.class,
+            "close_mvvm_layout",                    "unnamed.NetRadioMoreContentBinding",
+            "complaint_item_footer",                "unnamed.InputDataBinding",
+            "favor_button_layout",                  "unnamed.ImageBinding",
+            "fm_channel_bottom_menu",               "unnamed.BottomActionBinding",
+            "fm_chip_research",                     "unnamed.RadioBlankBinding",
+            "fm_chip_subtitle_header",              "unnamed.SongItemBindingImpl",
+            "media_download_button_icon_layout",    "unnamed.AlbumBlockBinding",
+            "media_fm_tips_layout",                 "unnamed.DualTextBinding",
+            "media_fm_tips_layout_pad",             "unnamed.DualTextPanelBinding",
+            "media_more_icon_layout",               "unnamed.ImageClickBinding",
+            "media_play_chip_radio",                "unnamed.FmRadioPlayBindingImpl",
+            "media_play_chip_radio_pad",            "unnamed.FmRadioPlayBindingImpl2",
+            "media_seekbar_default_layout",         "unnamed.PlayerTimeSeekBinding",
+            "media_seekbar_mvvm_layout",            "unnamed.MiniSeekBarBinding",
+            "mediaplay_radio_menu",                 "unnamed.PlaybackControlBinding",
+            "mediaplayback_radio_flow_fixed_title", "unnamed.FixedCloseBinding",
+            "more_mvvm_layout",                     "unnamed.AlphaImageBinding2",
+            "playcontrol_button_mvvm_layout",       "unnamed.AudioPlayBinding",
+            "playlist_icon_layout",                 "unnamed.ClickableImageBinding",
+            "radio_player_flow_fixed_title",        "unnamed.NetRadioFixedMenuBinding",
+            "radio_player_main_layout",             "unnamed.NetRadioPlayerBinding",
+            "report_problem_item_footer",           "unnamed.ReportProblemBinding2",
+            "miniplayer_fm_layout",                 "unnamed.FmPlayBarBinding",
+            "radio_player_album_layout",            "unnamed.NetRadioAlbumBinding",
+            "radio_player_title_layout",            "unnamed.NetRadioInfoBinding",
+            "radio_player_playlist_icon_layout",    "unnamed.NetRadioItemBinding",
+            "report_icon_mvvm_layout",              "unnamed.AlphaImageClickBinding");
+    }
+}

@@ -1,0 +1,566 @@
+package com.android.mediacenter.playback.player.fmplayer;
+
+import android.content.Intent;
+import android.hardware.fmradio.FmConfig;
+import android.hardware.fmradio.FmReceiver;
+import android.hardware.fmradio.FmRxEvCallbacksAdaptor;
+import android.media.AudioManager;
+import android.support.v4.media.session.MediaSessionCompat;
+
+import com.android.mediacenter.data.bean.SongBean;
+import com.android.mediacenter.localmusic.FMStatusBarController;
+import com.android.mediacenter.localmusic.MediaSessionController;
+import com.android.mediacenter.playback.player.fmplayer.utils.FmPlayUtils;
+import com.android.mediacenter.playback.player.fmplayer.utils.FmQueueManager;
+import com.huawei.android.media.AudioManagerEx;
+import com.huawei.music.common.core.utils.BackgroundTaskUtils;
+import com.huawei.music.common.core.utils.NumberUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unnamed.AppContextProvider;
+import unnamed.AppLog;
+import unnamed.FmAudioManager;
+import unnamed.InterActionListener;
+import unnamed.MediaPlayInterActionManager;
+import unnamed.PlayState;
+import unnamed.PlayStateListener;
+import unnamed.PlaybackListener;
+import unnamed.ProgressListener;
+import unnamed.SpHelper;
+
+/**
+ * The FM tuner player: powers the tuner, tunes the channels of its list (a channel is a SongBean whose content id
+ * is the frequency in kHz) and reports its state. Tuner events arrive on the main thread.
+ */
+public final class FMPlayer {
+    private static final String TAG = "FMPlayer";
+
+    /** Band limits and channel spacing, in kHz. */
+    public static final int MIN_FREQUENCY = 87500;
+
+    public static final int MAX_FREQUENCY = 108000;
+
+    public static final int FREQUENCY_STEP = 100;
+
+    /** Error given to the error listeners when the tuner cannot be powered. */
+    public static final int ERROR_TUNER = -1;
+
+    private static final String SP_NAME = "sp_fm_player";
+
+    private static final String SP_LAST_FREQUENCY = "last_frequency";
+
+    private static final FMPlayer INSTANCE = new FMPlayer();
+
+    private final List<SongBean> channels = new CopyOnWriteArrayList<>();
+
+    private final List<PlaybackListener> playbackListeners = new CopyOnWriteArrayList<>();
+
+    private final List<ProgressListener> errorListeners = new CopyOnWriteArrayList<>();
+
+    private final List<PlayStateListener> stateListeners = new CopyOnWriteArrayList<>();
+
+    private FmReceiver receiver;
+
+    private boolean powered;
+
+    private boolean paused;
+
+    /** Frequency to tune once the tuner is powered, 0 when none. */
+    private int pendingFrequency;
+
+    private PlayState playState = PlayState.FREE;
+
+    private SongBean currentSong;
+
+    private int outputDevice;
+
+    private MediaSessionController sessionController;
+
+    private FMStatusBarController statusBarController;
+
+    private final FmRxEvCallbacksAdaptor tunerEvents = new FmRxEvCallbacksAdaptor() {
+        @Override
+        public void FmRxEvEnableReceiver() {
+            powered = true;
+            if (pendingFrequency > 0) {
+                receiver.setStation(pendingFrequency);
+            }
+        }
+
+        @Override
+        public void FmRxEvDisableReceiver() {
+            // a play asked for since the power-down keeps its state
+            if (playState == PlayState.STOPING) {
+                setPlayState(PlayState.FREE);
+            }
+        }
+
+        @Override
+        public void FmRxEvRadioTuneStatus(int frequency) {
+            pendingFrequency = 0;
+            onTuned(frequency);
+        }
+
+        @Override
+        public void FmRxEvSearchComplete(int frequency) {
+            onTuned(frequency);
+        }
+    };
+
+    private final InterActionListener focusListener = new InterActionListener() {
+        @Override
+        public int getPlayType() {
+            return 2;
+        }
+
+        @Override
+        public void onHeadsetPlugged() {
+        }
+
+        @Override
+        public void onPhoneCallState(boolean inCall) {
+            if (inCall && isPlaying()) {
+                pause();
+            }
+        }
+
+        @Override
+        public void onAudioFocusChanged(int focusChange) {
+            if (focusChange == AudioManager.AUDIOFOCUS_LOSS && isPlaying()) {
+                pause();
+            }
+        }
+
+        @Override
+        public void onAudioFocusLost() {
+            if (isPlaying()) {
+                pause();
+            }
+        }
+
+        @Override
+        public void onAudioFocusGained() {
+        }
+
+        @Override
+        public void onBecomingNoisy() {
+            // the wired headset is the antenna: unplugged, the radio stops
+            stop();
+        }
+    };
+
+    private FMPlayer() {
+    }
+
+    public static FMPlayer getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Loads the favourite channels as the channel list and restores the last channel, without playing it.
+     */
+    public void initFmPlayer() {
+        FmQueueManager.getInstance().loadSubscribedChannels(new FmQueueManager.ChannelListCallback() {
+            @Override
+            public void onChannelsLoaded(List<SongBean> songBeans) {
+                setPlaylist(songBeans);
+            }
+        });
+        if (currentSong == null) {
+            int last = SpHelper.getIntWithDefault(SP_NAME, SP_LAST_FREQUENCY, MIN_FREQUENCY);
+            currentSong = channelOf(correctFrequency(last));
+        }
+    }
+
+    /**
+     * Tunes to the channel, powering the tuner first when needed.
+     */
+    public void play(SongBean song) {
+        if (song == null) {
+            return;
+        }
+        int frequency = correctFrequency(NumberUtils.parseIntRadix10(song.getContentID(), 0));
+        boolean changed = currentSong == null || !StringUtils2.equals2(currentSong.getContentID(), song.getContentID());
+        currentSong = song;
+        paused = false;
+        SpHelper.putInt(SP_NAME, SP_LAST_FREQUENCY, frequency);
+        MediaPlayInterActionManager.getInstance().requestAudioFocus(focusListener, AudioManager.AUDIOFOCUS_GAIN);
+        setPlayState(PlayState.STARTING);
+        if (changed) {
+            for (PlaybackListener listener : playbackListeners) {
+                listener.onSongChanged(song);
+            }
+        }
+        if (!powerUp(frequency)) {
+            return;
+        }
+        if (powered) {
+            receiver.setStation(frequency);
+        } else {
+            pendingFrequency = frequency;
+        }
+        startService();
+    }
+
+    /** Resumes the current channel, or the first one of the list. */
+    public void play() {
+        SongBean song = currentSong;
+        if (song == null) {
+            song = channels.isEmpty() ? channelOf(MIN_FREQUENCY) : channels.get(0);
+        }
+        play(song);
+    }
+
+    public void pause() {
+        powerDown();
+        paused = currentSong != null;
+        notifyPlaying(false);
+    }
+
+    public void stop() {
+        powerDown();
+        paused = false;
+        notifyPlaying(false);
+        if (statusBarController != null) {
+            statusBarController.cancelNotification();
+        }
+    }
+
+    /** Stops the radio and ends its service. */
+    public void release() {
+        stop();
+        receiver = null;
+        AppContextProvider.getAppContext().stopService(
+            new Intent(AppContextProvider.getAppContext(), FMPlayBackService.class));
+    }
+
+    public void togglePause() {
+        if (isPlaying()) {
+            pause();
+        } else {
+            play();
+        }
+    }
+
+    public void next() {
+        play(neighbour(1));
+    }
+
+    public void previous() {
+        play(neighbour(-1));
+    }
+
+    public void skip() {
+        next();
+    }
+
+    public void rewind() {
+        previous();
+    }
+
+    public void stopSearch() {
+        if (playState == PlayState.SEARCHING && receiver != null) {
+            receiver.cancelSearch();
+            setPlayState(powered ? PlayState.PLAYING : PlayState.FREE);
+        }
+    }
+
+    /**
+     * The next (+1) or previous (-1) channel of the list, wrapping at its ends; with no list, the neighbour frequency
+     * one step away, wrapping at the band limits.
+     */
+    SongBean neighbour(int direction) {
+        int index = getCurrentIndex();
+        if (!channels.isEmpty()) {
+            int size = channels.size();
+            int next = index < 0 ? (direction > 0 ? 0 : size - 1) : (index + direction + size) % size;
+            return channels.get(next);
+        }
+        int frequency = currentFrequency() + direction * FREQUENCY_STEP;
+        if (frequency > MAX_FREQUENCY) {
+            frequency = MIN_FREQUENCY;
+        } else if (frequency < MIN_FREQUENCY) {
+            frequency = MAX_FREQUENCY;
+        }
+        return channelOf(frequency);
+    }
+
+    /**
+     * The nearest frequency of the band on the channel grid.
+     */
+    public int correctFrequency(int frequency) {
+        if (frequency <= MIN_FREQUENCY) {
+            return MIN_FREQUENCY;
+        }
+        if (frequency >= MAX_FREQUENCY) {
+            return MAX_FREQUENCY;
+        }
+        int steps = (frequency - MIN_FREQUENCY + FREQUENCY_STEP / 2) / FREQUENCY_STEP;
+        return MIN_FREQUENCY + steps * FREQUENCY_STEP;
+    }
+
+    /**
+     * The frequency itself when it lies in the band, else the frequency the tuner is on.
+     */
+    public int getFrequency(int frequency) {
+        return FmPlayUtils.isValidFmFrequency(frequency) ? frequency : currentFrequency();
+    }
+
+    private int currentFrequency() {
+        int frequency = receiver != null && powered ? receiver.getTunedFrequency() : 0;
+        if (!FmPlayUtils.isValidFmFrequency(frequency) && currentSong != null) {
+            frequency = NumberUtils.parseIntRadix10(currentSong.getContentID(), 0);
+        }
+        return correctFrequency(frequency);
+    }
+
+    private SongBean channelOf(int frequency) {
+        for (SongBean channel : channels) {
+            if (String.valueOf(frequency).equals(channel.getContentID())) {
+                return channel;
+            }
+        }
+        SongBean song = new SongBean();
+        song.setContentID(String.valueOf(frequency));
+        song.setTitle(String.valueOf(frequency / 1000.0F));
+        song.setFavorite(FmQueueManager.getInstance().isChannelFavorite(song.getContentID()));
+        return song;
+    }
+
+    private boolean powerUp(int frequency) {
+        if (receiver == null) {
+            try {
+                receiver = new FmReceiver("/dev/radio0", tunerEvents);
+            } catch (InstantiationException e) {
+                AppLog.error(TAG, "no tuner: " + e.getMessage());
+                onError(ERROR_TUNER);
+                return false;
+            }
+        }
+        if (!powered) {
+            FmConfig config = new FmConfig();
+            config.setLowerLimit(MIN_FREQUENCY);
+            config.setUpperLimit(MAX_FREQUENCY);
+            config.setChSpacing(FREQUENCY_STEP);
+            pendingFrequency = frequency;
+            if (!receiver.enable(config)) {
+                onError(ERROR_TUNER);
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private void powerDown() {
+        pendingFrequency = 0;
+        if (receiver != null && (powered || playState != PlayState.FREE)) {
+            setPlayState(PlayState.STOPING);
+            powered = false;
+            receiver.disable();
+        }
+        FmAudioManager.getInstance().setFmDeviceConnection(false);
+    }
+
+    private void onTuned(int frequency) {
+        if (currentSong == null || NumberUtils.parseIntRadix10(currentSong.getContentID(), 0) != frequency) {
+            currentSong = channelOf(frequency);
+        }
+        FmAudioManager.getInstance().setFmDeviceConnection(true);
+        setPlayState(PlayState.PLAYING);
+        notifyPlaying(true);
+        notifyMetadataChanged();
+    }
+
+    private void onError(int error) {
+        setPlayState(PlayState.FREE);
+        for (ProgressListener listener : errorListeners) {
+            listener.notifyProgress(error);
+        }
+    }
+
+    private void setPlayState(PlayState state) {
+        if (playState == state) {
+            return;
+        }
+        playState = state;
+        for (PlaybackListener listener : playbackListeners) {
+            listener.onPlaybackEvent(state);
+        }
+    }
+
+    private void notifyPlaying(boolean playing) {
+        for (PlayStateListener listener : stateListeners) {
+            listener.onPlayingChanged(playing);
+        }
+        if (statusBarController != null && playing) {
+            statusBarController.createRemoteView();
+        }
+    }
+
+    private void startService() {
+        Intent intent = new Intent(AppContextProvider.getAppContext(), FMPlayBackService.class);
+        AppContextProvider.getAppContext().startService(intent);
+    }
+
+    /**
+     * The FM service comes (with its notification) or goes; the media session is made with the first one, on the
+     * main thread.
+     */
+    void attach(FMStatusBarController controller) {
+        statusBarController = controller;
+        if (controller != null && sessionController == null) {
+            sessionController = new MediaSessionController(BackgroundTaskUtils.getMainHandler());
+        }
+    }
+
+    public PlayState getPlayState() {
+        return playState;
+    }
+
+    public boolean isPlaying() {
+        return playState == PlayState.PLAYING;
+    }
+
+    public boolean isPlayOrStart() {
+        return playState == PlayState.PLAYING || playState == PlayState.STARTING;
+    }
+
+    public boolean isPaused() {
+        return paused;
+    }
+
+    /** The tuner is powered. */
+    public boolean isEnabled() {
+        return powered;
+    }
+
+    /** FM holds the audio focus (the last player that started). */
+    public boolean isCurrentPlayer() {
+        return MediaPlayInterActionManager.getInstance().isNowFMPlay();
+    }
+
+    public boolean isActive() {
+        return isCurrentPlayer();
+    }
+
+    public SongBean getCurrentSong() {
+        return currentSong;
+    }
+
+    public SongBean getNowPlayingSong() {
+        return currentSong;
+    }
+
+    public SongBean getCurrentFm() {
+        return currentSong;
+    }
+
+    public SongBean getCurrentChannel() {
+        return currentSong;
+    }
+
+    public int getCurrentIndex() {
+        if (currentSong == null) {
+            return -1;
+        }
+        for (int i = 0; i < channels.size(); i++) {
+            if (StringUtils2.equals2(channels.get(i).getContentID(), currentSong.getContentID())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public int getChannelCount() {
+        return channels.size();
+    }
+
+    public List<SongBean> getPlaylist() {
+        return channels;
+    }
+
+    public void setPlaylist(List<SongBean> songs) {
+        channels.clear();
+        if (songs != null) {
+            channels.addAll(songs);
+        }
+    }
+
+    public SongBean getSongById(String contentId) {
+        for (SongBean channel : channels) {
+            if (StringUtils2.equals2(channel.getContentID(), contentId)) {
+                return channel;
+            }
+        }
+        return null;
+    }
+
+    public void removeSong(SongBean song) {
+        if (song != null) {
+            channels.remove(getSongById(song.getContentID()));
+        }
+    }
+
+    public boolean isFavorite(int index) {
+        return index >= 0 && index < channels.size() && channels.get(index).isFavorite();
+    }
+
+    /** The user tuned another channel by hand. */
+    public void onChannelChanged() {
+        notifyMetadataChanged();
+    }
+
+    /** The favourite flag of a channel changed: the current channel takes the stored flag. */
+    public void onFavoriteChanged() {
+        if (currentSong != null) {
+            currentSong.setFavorite(FmQueueManager.getInstance().isChannelFavorite(currentSong.getContentID()));
+        }
+        notifyMetadataChanged();
+    }
+
+    public void onFavoriteToggled() {
+        onFavoriteChanged();
+    }
+
+    public void notifyMetadataChanged() {
+        if (sessionController != null) {
+            sessionController.updateFMMetadata();
+        }
+        if (statusBarController != null) {
+            statusBarController.scheduleRefresh(0);
+        }
+    }
+
+    public MediaSessionCompat.Token getSessionToken() {
+        return sessionController != null ? sessionController.getSessionToken() : null;
+    }
+
+    public void setSpeakerOn(boolean on) {
+        AudioManagerEx.setSpeakermediaOn(AppContextProvider.getAppContext(), on);
+    }
+
+    /** The output the tuner plays to (2 speaker, 3 wired headset). */
+    public void setOutputDevice(int device) {
+        outputDevice = device;
+        AppLog.info(TAG, "setOutputDevice " + device);
+    }
+
+    public void addPlaybackListener(PlaybackListener listener) {
+        playbackListeners.add(listener);
+    }
+
+    public void removePlaybackListener(PlaybackListener listener) {
+        playbackListeners.remove(listener);
+    }
+
+    public void addErrorListener(ProgressListener listener) {
+        errorListeners.add(listener);
+    }
+
+    public void addStateListener(PlayStateListener listener) {
+        stateListeners.add(listener);
+    }
+}

@@ -1,0 +1,28 @@
+package com.android.mediacenter.userasset;
+
+import com.android.mediacenter.LayoutTableBinderMapper;
+
+/**
+ * Maps the userasset module's data-binding layouts to their binding classes; the app mapper
+ * (androidx.databinding.DataBinderMapperImpl) asks every module mapper in turn.
+ */
+public class DataBinderMapperImpl extends LayoutTableBinderMapper {
+    public DataBinderMapperImpl() {
+        super(BR.class,
+            "actionbar_subpage_custom_with_subtitle",  "unnamed.ActionBarBinding",
+            "audiobook_purchased_program_list_layout", "unnamed.ListPageBindingImpl",
+            "fragment_downloading",                    "unnamed.DownloadListBinding",
+            "fragment_radio_recentlyplay_checkmode",   "unnamed.RecentlyPlayedBinding",
+            "fragment_radio_recentlyplay_mvvm",        "unnamed.RecentPlayBindingImpl",
+            "no_login_favor_view_layout",              "unnamed.AlphaItemBinding",
+            "radio_purchase_more_item_layout",         "unnamed.RadioPurchaseMoreItemBinding",
+            "recently_played_select_number",           "unnamed.TitleBarBindingImpl",
+            "recently_played_type_popupwindow",        "unnamed.RecentlyPlayedEditBinding",
+            "fragment_mylisten_tab_page",              "unnamed.TabBinding",
+            "my_profile_layout",                       "unnamed.MyProfileBindingImpl",
+            "item_my_profile_default",                 "unnamed.ProfileItemBinding",
+            "item_my_profile_msg",                     "unnamed.ProfileItemBinding",
+            "item_my_profile_time",                    "unnamed.ProfileItemBinding",
+            "item_my_profile_problem_suggestion",      "unnamed.ProfileItemBinding");
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.mediacenter.ad.AdResources;
+import com.android.mediacenter.ad.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * DataBindingUtil inflates a binding layout, finds its binding class through the mappers, and the
+ * binding holds the views of the layout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BindingLayoutInflateTest {
+    @Test
+    public void adShowMoreLayoutInflatesIntoItsBinding() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.ad_show_more_layout, null, false);
+
+        assertTrue(String.valueOf(binding), binding instanceof AdItemBinding2);
+        AdItemBinding2 adItem = (AdItemBinding2) binding;
+        assertNotNull(adItem.titleView);
+        assertNotNull(adItem.iconView);
+        assertSame(adItem.getRoot(), adItem.rootContainer);
+        assertSame(adItem.titleView, adItem.getRoot().findViewById(AdResources.AdViewIds.ad_icon));
+    }
+}
