@@ -206,7 +206,7 @@ for base, path in java_files(('.java', '.kt')):
     for m in R_REF.finditer(body):
         pre, t, nm = m.groups()
         t = t if t in TYPES else nest_type(t)
-        if not t: continue
+        if not t or nm == 'class': continue
         rp = imp.get('R', pkg + '.R')[:-2] if pre == 'R' else pre[:-2]
         if rp in ('android', 'com.android.internal') or LIBPKG.match(rp) and rp not in hand_r_pkgs: continue
         (sty_index_names if t == 'styleable' else names[t]).add(nm)

@@ -68,22 +68,22 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
   {
     // 12 is the number of observable local fields, ids 0-11 in onFieldChange.
     super(paramComponent, paramView, 12, (RelativeLayout)paramObjects[0], (AlphaChangedTextView)paramObjects[4], (RelativeLayout)paramObjects[16], (RoundedImageView)paramObjects[1], (AlphaChangedTextView)paramObjects[2], (LinearLayout)paramObjects[15], (AlphaChangedTextView)paramObjects[3], (View)paramObjects[9], (HwTextViewEx)paramObjects[7], (LinearLayout)paramObjects[17], (LinearLayout)paramObjects[6], (HwTextViewEx)paramObjects[18], (HwTextViewEx)paramObjects[12], (RoundedImageView)paramObjects[11], (ConstraintLayout)paramObjects[10], (HwTextViewEx)paramObjects[13], (ConstraintLayout)paramObjects[5], (View)paramObjects[14]);
-    mHeaderLayout.setTag(null);
-    mNameView.setTag(null);
-    mAvatarView.setTag(null);
+    headerLayout.setTag(null);
+    nameView.setTag(null);
+    avatarView.setTag(null);
     // Slot 8 is kept here because the base class has no field for it.
     iconView = ((ImageView)paramObjects[8]);
     iconView.setTag(null);
-    mSubtitleView.setTag(null);
-    mLevelView.setTag(null);
-    mDividerView.setTag(null);
-    mBalanceView.setTag(null);
-    mBottomLayout.setTag(null);
-    mCoinsView.setTag(null);
-    mBackgroundView.setTag(null);
-    mContentLayout.setTag(null);
-    mTitleView.setTag(null);
-    mCardLayout.setTag(null);
+    subtitleView.setTag(null);
+    levelView.setTag(null);
+    dividerView.setTag(null);
+    balanceView.setTag(null);
+    bottomLayout.setTag(null);
+    coinsView.setTag(null);
+    backgroundView.setTag(null);
+    contentLayout.setTag(null);
+    titleView.setTag(null);
+    cardLayout.setTag(null);
     setRootTag(paramView);
     callback2 = new ItemClickListener3(this, 2);
     callback4 = new ItemClickListener3(this, 4);
@@ -659,7 +659,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     {
       if (subtitleEmpty)
       {
-        Resources resources = mSubtitleView.getResources();
+        Resources resources = subtitleView.getResources();
         levelText = subtitle;
         subtitle = resources.getString(AccountResources.StringIds.click_login);
       }
@@ -678,7 +678,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     {
       // The level view also falls back to click_login when the subtitle is empty.
       if (subtitleEmpty) {
-        levelText = mLevelView.getResources().getString(AccountResources.StringIds.click_login);
+        levelText = levelView.getResources().getString(AccountResources.StringIds.click_login);
       }
     }
     else
@@ -692,57 +692,57 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     // the cases in onItemClick.
     if ((dirtyFlags & 0x4000L) != 0L)
     {
-      mNameView.setOnClickListener(callback4);
-      mAvatarView.setOnClickListener(callback1);
-      mSubtitleView.setOnClickListener(callback2);
-      mLevelView.setOnClickListener(callback3);
-      mBottomLayout.setOnClickListener(callback5);
-      mBottomLayout.setVisibility(CommonSettingsHelper.isCardStyle1() ? 8 : 0);
-      mContentLayout.setOnClickListener(callback6);
+      nameView.setOnClickListener(callback4);
+      avatarView.setOnClickListener(callback1);
+      subtitleView.setOnClickListener(callback2);
+      levelView.setOnClickListener(callback3);
+      bottomLayout.setOnClickListener(callback5);
+      bottomLayout.setVisibility(CommonSettingsHelper.isCardStyle1() ? 8 : 0);
+      contentLayout.setOnClickListener(callback6);
     }
     if ((dirtyFlags & 0x5820L) != 0L)
     {
       // The name view shares levelVisibility, so it is shown only for non-VIP users.
-      mNameView.setVisibility(levelVisibility);
-      mSubtitleView.setMaxLines(maxLines);
-      mSubtitleView.setSingleLine(singleLine);
-      mSubtitleView.setVisibility(subtitleVisibility);
-      mLevelView.setMaxLines(maxLines);
-      mLevelView.setVisibility(levelVisibility);
-      mCardLayout.setVisibility(cardVisibility);
+      nameView.setVisibility(levelVisibility);
+      subtitleView.setMaxLines(maxLines);
+      subtitleView.setSingleLine(singleLine);
+      subtitleView.setVisibility(subtitleVisibility);
+      levelView.setMaxLines(maxLines);
+      levelView.setVisibility(levelVisibility);
+      cardLayout.setVisibility(cardVisibility);
     }
     if ((dirtyFlags & 0x5004L) != 0L) {
-      LoginViewBindings.bindLoginTag(mNameView, avatarUrl);
+      LoginViewBindings.bindLoginTag(nameView, avatarUrl);
     }
     if ((0x50a0L & dirtyFlags) != 0L) {
-      BindingAdapter.loadAvatar(mAvatarView, photoUrl);
+      BindingAdapter.loadAvatar(avatarView, photoUrl);
     }
     if ((0x5100L & dirtyFlags) != 0L) {
       iconView.setVisibility(iconVisibility);
     }
     if (subtitleFlags != 0L) {
-      TextViewBindings.setText(mSubtitleView, subtitleText);
+      TextViewBindings.setText(subtitleView, subtitleText);
     }
     if (levelFlags != 0L) {
-      TextViewBindings.setText(mLevelView, levelText);
+      TextViewBindings.setText(levelView, levelText);
     }
     if ((dirtyFlags & 0x5010L) != 0L)
     {
       // The divider and content layout always share one visibility.
-      mDividerView.setVisibility(loadingVisibility);
-      mContentLayout.setVisibility(loadingVisibility);
+      dividerView.setVisibility(loadingVisibility);
+      contentLayout.setVisibility(loadingVisibility);
     }
     if ((dirtyFlags & 0x5001L) != 0L) {
-      TextViewBindings.setText(mBalanceView, nickName);
+      TextViewBindings.setText(balanceView, nickName);
     }
     if ((dirtyFlags & 0x5002L) != 0L) {
-      TextViewBindings.setText(mCoinsView, bio);
+      TextViewBindings.setText(coinsView, bio);
     }
     if ((0x5040L & dirtyFlags) != 0L) {
-      CommentBindingAdapters.loadImage(mBackgroundView, title);
+      ViewBindingAdapter.loadImage(backgroundView, title);
     }
     if ((dirtyFlags & 0x5400L) != 0L) {
-      TextViewBindings.setText(mTitleView, hint);
+      TextViewBindings.setText(titleView, hint);
     }
   }
   

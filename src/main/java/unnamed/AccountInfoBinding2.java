@@ -150,7 +150,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
 
     @Override
     public void setViewModel(HeadCardViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -241,7 +241,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
             originalBits = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        HeadCardViewModel viewmodel = this.viewModel;
+        HeadCardViewModel viewmodel = this.mViewModel;
         String viewmodelpic = null;
         String viewmodeluserphoto = null;
         AccountService2.VipLevel viewModelUserVipLevel = null;
@@ -435,19 +435,19 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
         // ignored.
         switch (viewId) {
         case 1:
-            UserEventHandler.onItemClick(view, viewModel);
+            UserEventHandler.onItemClick(view, mViewModel);
             break;
         case 2:
-            UserEventHandler.onItemClick(view, viewModel);
+            UserEventHandler.onItemClick(view, mViewModel);
             break;
         case 3:
-            UserEventHandler.onItemClick(view, viewModel);
+            UserEventHandler.onItemClick(view, mViewModel);
             break;
         case 4:
-            UserEventHandler.onItemClick(view, viewModel);
+            UserEventHandler.onItemClick(view, mViewModel);
             break;
         case 5:
-            UserEventHandler.onItemClick(view, viewModel);
+            UserEventHandler.onItemClick(view, mViewModel);
             break;
         default:
             break;

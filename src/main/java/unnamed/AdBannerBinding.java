@@ -169,7 +169,7 @@ public class AdBannerBinding extends AdBannerBindingBase {
         // Uses the same mask as the check above, so the values computed there are always applied
         // in the same pass.
         if ((dirtyFlags & 0xc) != 0) {
-            ImageBindingAdapter.loadImage(this.coverImage, adCover);// 图片绑定
+            ViewBindingAdapter.loadImage(this.coverImage, adCover);// 图片绑定
             TextViewBindingAdapter.setText(this.titleView, adH5);
         }
     }

@@ -260,7 +260,7 @@ public class AdNativeBinding extends AdNativeBindingBase {
             this.closeIcon.setVisibility(closeVisibility);
 
             // The cover comes from getAlbum(). nativeView is bound with the whole object, including null.
-            ImageBindingAdapter.loadImage(this.coverImage, adSubDescription);// 图片绑定
+            ViewBindingAdapter.loadImage(this.coverImage, adSubDescription);// 图片绑定
             AdDataBindingAdapter.bindAdView(this.nativeView, nativeAd);
             TextViewBindingAdapter.setText(this.descText, adItextDescription);
             this.descText.setVisibility(adItemVisibility);

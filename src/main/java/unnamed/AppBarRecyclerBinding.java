@@ -259,8 +259,8 @@ public class AppBarRecyclerBinding extends RecyclerLayoutBinding {
             // Runs only on full refresh, because the dimension depends on no bound variable.
             float titleHeight = layout.getResources().getDimension(
                 R.dimen.uiplus_emui10_appbar_title_base_height);
-            LayoutBindingAdapters.setHeightWithStatusBar(layout, titleHeight);
-            LayoutBindingAdapters.setPaddingTopWithStatusBar(this.rootLayout, 0.0F);
+            ViewBindingAdapter.setHeightWithStatusBar(layout, titleHeight);
+            ViewBindingAdapter.setPaddingTopWithStatusBar(this.rootLayout, 0.0F);
         }
         if ((dirtyFlagsRef & 0x2cL) != 0L) {
             SectionViewBindingAdapter.setRecyclerItemsLogged(this.recyclerView, listItems);

@@ -13,6 +13,10 @@ public class AppLiveData<T> extends MutableLiveData<T> {
     public AppLiveData() {
     }
 
+    public AppLiveData(T value) {
+        super(value);
+    }
+
     @Override
     public void observeForever(Observer<? super T> observer) {
         BackgroundTaskUtils.runOnMainThread(() -> super.observeForever(observer));

@@ -60,7 +60,7 @@ public class ArchimedesSectionViewModel extends ColumnSectionViewModel2 {
     }
 
     private void observeCity() {
-        SafeGenericData<CityBean> listLiveData = ServiceLocator.getContentService().getCityLiveData();
+        androidx.lifecycle.MutableLiveData<CityBean> listLiveData = CityLocationHelper.getInstance().getLocationCityLiveData();
         if (listLiveData != null) {
             // observeForever is not tied to this view model's lifecycle. Null cities are dropped
             // in loadCityData.

@@ -170,7 +170,7 @@ public class ArchimedesTabBinding {
         // A raw cast passes the list unchanged. Any Throwable is logged and swallowed, so one
         // page's failure does not stop the rest of the binding.
         try {
-            defaultPlayContentsManager.setPlayContents((List) songList, openNext);
+            defaultPlayContentsManager.setContents((List) songList, openNext);
         } catch (Throwable e) {
             AppLog.error("ArchimedesTabBindingAdapter", "setPlayContents error.");
         }

@@ -375,7 +375,7 @@ public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBa
             BindingAdapter.applyFrameData(this.frameContainer, detailItem, false);
         }
         if ((dirtyFlags & 0x424L) != 0) {
-            HeaderBindingAdapter.setHeightAndPaddingTop(this.titleContainer, this.titleContainer.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height), 0f, downloadFlagValue);
+            ViewBindingAdapter.setHeightAndPaddingTop(this.titleContainer, this.titleContainer.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height), 0f, downloadFlagValue);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // Set only on a full rebind. The callback reads mClickListener when clicked, so
@@ -386,7 +386,7 @@ public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBa
             this.uiplusText1NoSpace.setVisibility(tagListsVisibility);
             // The backing list is raw, so the double cast is needed to hand the adapter a list of
             // string rows.
-            HeaderBindingAdapter.setDataSources(this.uiplusUpdateInfo, (List<List<String>>) (List) tagListsBackingList);
+            ViewBindingAdapter.setDataSources(this.uiplusUpdateInfo, (List<List<String>>) (List) tagListsBackingList);
         }
         if ((dirtyFlags & 0x460L) != 0) {
             SectionViewBindingAdapter.setRecyclerItemsLogged(this.mboundView5, chapterListList);

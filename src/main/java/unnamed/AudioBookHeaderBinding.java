@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -19,7 +20,7 @@ import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
  * Binds one header card: item text and cover, plus a subscription button whose text, colour and
  * background follow the item's progress flag. Dirty bits: 1 progress flag, 2 item, 4 full refresh.
  */
-public class AudioBookHeaderBinding extends AudioBookHeaderBindingBase implements PositionClickListener.Listener {
+public class AudioBookHeaderBinding extends AudioBookHeaderBindingBase implements PositionClickListener.OnPositionClickListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sSparseIds = null;
     private final View.OnClickListener mCallback;
@@ -153,9 +154,9 @@ public class AudioBookHeaderBinding extends AudioBookHeaderBindingBase implement
             textColor = getColorFromResource(this.duration, subscribed ? R.color.common_brand_theme_color : R.color.meida_white_no_night);
             subscriptionText = this.duration.getResources().getString(subscribed ? R.string.radio_subscriptioned : R.string.radio_player_subscription);
             if (subscribed) {
-                drawable = DrawableResources.getDrawable(this.container.getContext(), R.drawable.uiplus_selector_emui10_round_rect_btn);
+                drawable = AppCompatResources.getDrawable(this.container.getContext(), R.drawable.uiplus_selector_emui10_round_rect_btn);
             } else {
-                drawable = DrawableResources.getDrawable(this.container.getContext(), R.drawable.subscription_btn);
+                drawable = AppCompatResources.getDrawable(this.container.getContext(), R.drawable.subscription_btn);
             }
         } else {
             textColor = 0;
@@ -168,7 +169,7 @@ public class AudioBookHeaderBinding extends AudioBookHeaderBindingBase implement
         // reloaded.
         if ((dirtyFlags & 6) != 0) {
             TextViewBindingAdapter.setText(this.title, tip);
-            CommonBindingAdapters.loadImageWithPlaceholder(this.cover, id, sortOrder);
+            ViewBindingAdapter.loadImageWithPlaceholder(this.cover, id, sortOrder);
             TextViewBindingAdapter.setText(this.subtitle, key);
         }
         if ((dirtyFlags & 7) != 0) {
@@ -184,7 +185,7 @@ public class AudioBookHeaderBinding extends AudioBookHeaderBindingBase implement
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // The item is read at click time, so the current item is used; a null item is ignored.
         PreferenceItem preferenceItem = this.mItem;
         if (preferenceItem != null) {

@@ -195,18 +195,18 @@ public class AudioBookItemBinding extends AudioBookItemBindingBase {
             TextViewBindingAdapter.setText(this.title, titleText);
             this.infoLayout.setVisibility(infoVisibility);
             this.availableView.setVisibility(availableVisibility);
-            CommonBindingAdapters.loadImage(this.coverImage, coverUrl, placeholder);
+            ViewBindingAdapter.loadImage(this.coverImage, coverUrl, placeholder);
             this.alphaImage.setVisibility(alphaVisibility);
             // Both images take the same mirrored flag.
-            CommonBindingAdapters.setMirrored(this.alphaImage, mirrored);
-            CommonBindingAdapters.setMirrored(this.mirrorIcon, mirrored);
+            ViewBindingAdapter.setMirrored(this.alphaImage, mirrored);
+            ViewBindingAdapter.setMirrored(this.mirrorIcon, mirrored);
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             TextViewBindingAdapter.setText(this.labelText, label);
         }
         if ((dirtyFlags & 5) != 0) {
             // Only a position change or a full refresh updates the buffer state; a view model
             // change alone leaves it as it is.
-            CommonBindingAdapters.setBufferStatus(this.bufferMelody, bufferStatus);
+            ViewBindingAdapter.setBufferStatus(this.bufferMelody, bufferStatus);
         }
     }
 

@@ -265,7 +265,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
         // Re-applied on an app bar flag change, a new tab model or a full refresh; z is false when
         // either the model or the flag is null.
         if ((dirtyFlags & 0x10a) != 0) {
-            CommonBindingAdapters.setHeightAndPaddingTop(this.bottomBar, this.bottomBar.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height), 0.0f, z);
+            ViewBindingAdapter.setHeightAndPaddingTop(this.bottomBar, this.bottomBar.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height), 0.0f, z);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.content.ui.components.dialog.impl.ProgramPositionDialog;
-import com.android.mediacenter.musicbase.ui.adapter.WrapAdapter;
+import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
 import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.huawei.music.common.core.utils.TimeUtils;
@@ -137,7 +137,7 @@ public class AudioBookPurchasedProgramListFragment
                 b.executePendingBindings();
             }
         });
-        WrapAdapter wrapAdapter = new WrapAdapter(musicListAdapter, this);
+        HeaderFooterAdapter wrapAdapter = new HeaderFooterAdapter(musicListAdapter, this);
         // This must run before the header check below, because it is what creates headerBinding.
         onRefresh();
         getBinding2().recyclerView.setAdapter(wrapAdapter);

@@ -28,7 +28,7 @@ public class AudioBookSectionViewModel extends ColumnSectionData {
     }
     
     @Override
-    public CategorySectionAdapter.OnItemClickListener createItemClickListener() {
+    public CategorySectionAdapter.OnItemClickListener getSectionAdapter() {
         return new CategorySectionAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View clickView, int position) {

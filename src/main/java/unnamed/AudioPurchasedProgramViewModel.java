@@ -28,7 +28,7 @@ public class AudioPurchasedProgramViewModel extends BaseSongViewModel {
     private static final String TAG = "AudioPurchasedProgramViewModel";
 
     private final ArtistAlbumService queryService =
-            MusicInitializer.getInstance().getService().getAlbumService();
+            MusicInitializer.getInstance().getService().getArtistAlbumService();
     /** 播放服务管理器 */
     private final PlaybackController playbackManager =
             MusicInitializer.getInstance().getService().getPlaybackController();
@@ -122,7 +122,7 @@ public class AudioPurchasedProgramViewModel extends BaseSongViewModel {
         ((ProgramViewState) getViewData()).showLoading();
         // The sort value comes from getSortOrderParam, so loadSortPreference must already have
         // run.
-        queryService.queryAlbumDetail(albumId, "0", "9999",
+        queryService.queryAudiobookAlbumDetailByParams(albumId, "0", "9999",
                 getSortOrderParam(), "1", new Callback2<QueryAdbkAlbumDetailResp>() {
                     @Override
                     public void onSuccess(QueryAdbkAlbumDetailResp resp) {

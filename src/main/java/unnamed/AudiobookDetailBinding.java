@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -514,8 +515,8 @@ public class AudiobookDetailBinding extends RefreshPageBinding {
         }
         // The back icon depends on no variable, so only a full rebind sets it.
         if ((dirtyFlags & 0x2000L) != 0) {
-            ViewStyleBindingAdapter.setDrawable(this.backButton, 
-                DrawableResources.getDrawable(backButton.getContext(), ResourceIds.Drawable2.uiplus_ic_public_music_back));
+            ViewBindingAdapter.setDrawable(this.backButton, 
+                AppCompatResources.getDrawable(backButton.getContext(), ResourceIds.Drawable2.uiplus_ic_public_music_back));
         }
         if (stateDataFlag != 0) {
             // read viewModel.stateTracker

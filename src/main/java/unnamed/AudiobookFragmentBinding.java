@@ -314,7 +314,7 @@ public class AudiobookFragmentBinding extends AudiobookDetailBindingBase {
             if((dirtyFlags & 0x10CL) != 0) {
                 if(listModel != null) {
                     // read listModel.items
-                    viewModelItemsObject = listModel.getDataList();
+                    viewModelItemsObject = listModel.getItemsData();
                 }
                 updateLiveDataRegistration(3, viewModelItemsObject);
 
@@ -365,7 +365,7 @@ public class AudiobookFragmentBinding extends AudiobookDetailBindingBase {
         // 下面根据属性的值进行设置
         if((dirtyFlags & 0x105L) != 0) {
             // Uses the base app-bar title height dimension and the expand flag read above.
-            ViewStyleBindingAdapter.setHeightAndPaddingTop(rootLayout, rootLayout.getResources().getDimension(ResourceIds.Dimen.uiplus_emui10_appbar_title_base_height) , 0.0f, expandFlagValueTrue);
+            ViewBindingAdapter.setHeightAndPaddingTop(rootLayout, rootLayout.getResources().getDimension(ResourceIds.Dimen.uiplus_emui10_appbar_title_base_height) , 0.0f, expandFlagValueTrue);
         }
         if((dirtyFlags & 0x10CL) != 0) {
             SectionViewBindingAdapter.setRecyclerItems(recyclerView, xistributed);

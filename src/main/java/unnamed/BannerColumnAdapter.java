@@ -294,7 +294,7 @@ public class BannerColumnAdapter extends ColumnSectionData {
                 final SafeIntLiveData safeIntLiveData = ((BannerViewModel) getViewModel()).
                         getSelectedIndex();
                 // Repeating the current selection returns early, leaving lastPosition unchanged.
-                if (position == safeIntLiveData.dispatchPending()) {
+                if (position == safeIntLiveData.intValue()) {
                     return;
                 }
                 action = new Action() {

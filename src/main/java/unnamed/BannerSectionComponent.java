@@ -24,7 +24,7 @@ import java.util.List;
  * Banner section in an auto-scrolling parallax pager. Page positions wrap modulo the item count.
  */
 public class BannerSectionComponent
-        implements ItemComponent<SectionData> {
+        implements ItemComponent<PreferenceViewContract> {
     private final ParallaxBannerBinding binding;
     private final boolean largeSpacing;
     private final PageIntervalAdapterImpl pageIntervalAdapter = new PageIntervalAdapterImpl();
@@ -84,7 +84,7 @@ public class BannerSectionComponent
                         // Positions above the count are ignored. A position equal to the count
                         // wraps to 0.
                         if (realCount > 0 && position <= realCount) {
-                            SectionData data = binding.getViewModel();
+                            PreferenceViewContract data = binding.getViewModel();
                             if (data != null) {
                                 int realPosition = position % adapter.getItemCount();
                                 // Also checked against the section's own items, which need not
@@ -140,7 +140,7 @@ public class BannerSectionComponent
     }
 
     @Override
-    public void bind(SectionData content) {
+    public void bind(PreferenceViewContract content) {
         AppLog.debug("BannerSectionComponent", "onBind -" + content.hashCode());
         binding.setViewModel(content);
         PagerAdapter adapter = binding.parallaxView.getAdapter();
@@ -197,7 +197,7 @@ public class BannerSectionComponent
         private final LifecycleOwner lifecycleOwner;
         private final Context context;
         private final ItemCallback<PreferenceItem> typeProvider;
-        private SectionData bannerData;
+        private PreferenceViewContract bannerData;
 
         BannerPagerAdapter(
                 Context context,
@@ -210,7 +210,7 @@ public class BannerSectionComponent
             this.typeProvider = typeProvider;
         }
 
-        private void setBanner(SectionData data) {
+        private void setBanner(PreferenceViewContract data) {
             bannerData = data;
         }
 
@@ -329,7 +329,7 @@ public class BannerSectionComponent
     /**
      * Builds banner sections. pageLimit becomes the pager adapter's cached page count.
      */
-    public static class Factory implements ItemComponent.ItemComponentFactory<SectionData> {
+    public static class Factory implements ItemComponent.ItemComponentFactory<PreferenceViewContract> {
         private final ItemCallback<PreferenceItem> typeProvider;
         private boolean largeSpacing;
         private final int pageLimit;
@@ -342,7 +342,7 @@ public class BannerSectionComponent
         }
 
         @Override
-        public ItemComponent<SectionData> create(
+        public ItemComponent<PreferenceViewContract> create(
                 LayoutInflater inflater, LifecycleOwner lifecycleOwner, ViewGroup root) {
             return new BannerSectionComponent(inflater, lifecycleOwner, root, this);
         }

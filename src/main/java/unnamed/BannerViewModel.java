@@ -113,12 +113,12 @@ public class BannerViewModel extends ColumnSectionViewModel2 {
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void setPosition(int position) {
         PreferenceViewContract content = getContent();
         if (!(content instanceof BannerColumnAdapter)) {
             return;
         }
-        super.onItemClick(position);
+        super.setPosition(position);
         ColumnInfoEx columnInfoEx = ((BannerColumnAdapter) content).getColumnInfoEx();
         SectionViewItemIntent intent = new SectionViewItemIntent();
         intent.setReport(getReportBean());
@@ -152,7 +152,7 @@ public class BannerViewModel extends ColumnSectionViewModel2 {
     }
 
     @Override
-    public void onSectionExit() {
+    public void refresh() {
         reportColumnExit();
     }
 

@@ -252,7 +252,7 @@ public class BlurListBinding extends AbstractBlurListBinding {
             if ((dirtyFlags & 0x106L) != 0) {
                 SafeListData songListData;
                 if (pageModel != null) {
-                    songListData = pageModel.getDataList();
+                    songListData = pageModel.getItemsData();
                 } else {
                     songListData = null;
                 }

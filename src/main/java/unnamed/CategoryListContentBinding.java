@@ -345,12 +345,12 @@ protected void executeBindings() {
     }
     if ((dirtyFlags & 0x112L) != 0) {
         // Height and top padding follow titleShown, based on the appbar title base height.
-        CommonBindingAdapters.setHeightAndPaddingTop(this.container, this.container.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height), 0.0F, titleShown);
+        ViewBindingAdapter.setHeightAndPaddingTop(this.container, this.container.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height), 0.0F, titleShown);
     }
     if ((dirtyFlags & 0x115L) != 0) {
         // The cast through raw List passes the labels as List<List<String>> without checking
         // element types.
-        CommonBindingAdapters.setDataSources(this.categoryFilter, (List<List<String>>) (List) categoryLabels);
+        ViewBindingAdapter.setDataSources(this.categoryFilter, (List<List<String>>) (List) categoryLabels);
     }
     if ((dirtyFlags & 0x130L) != 0) {
         SectionViewBindingAdapter.setRecyclerItemsLogged(this.recyclerview, categoryItems);

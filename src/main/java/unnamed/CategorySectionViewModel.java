@@ -27,7 +27,7 @@ public class CategorySectionViewModel extends ColumnSectionData {
 
     // item的点击监听
     @Override
-    public CategorySectionAdapter.OnItemClickListener getClickListener() {
+    public CategorySectionAdapter.OnItemClickListener getSectionAdapter() {
         return new CategorySectionAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {

@@ -286,7 +286,7 @@ public class ChannelListFragment extends BaseMvvmFragment
                             observable)
                         .getInt();
 
-                    behavior.setHeaderColor(showColor);
+                    behavior.setBgColor(showColor);
                 }
             }
         });

@@ -229,7 +229,7 @@ public class ChannelListViewModel extends BaseViewModel {
         // Failures from setPlayContents are logged and swallowed, so the loaded page still shows.
         try {
             DefaultPlayContentsManager playContentsManager = new DefaultPlayContentsManager();
-            playContentsManager.setPlayContents((List<PlayableContent>) contents, false);
+            playContentsManager.setContents((List<PlayableContent>) contents, false);
         } catch (Throwable e) {
             AppLog.error(TAG, "setPlayContents error.");
         }

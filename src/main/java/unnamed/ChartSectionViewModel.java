@@ -35,18 +35,18 @@ public class ChartSectionViewModel extends ColumnSectionViewModel2 {
     protected void onInit()
     {
         // The GOTO_COLUMNTYPE handler always reports that it can handle the action.
-        getReporter().registerAction(MoreAction.GOTO_COLUMNTYPE, new GotoColumnTypeAction());
+        getReporter().putHandler(MoreAction.GOTO_COLUMNTYPE, new GotoColumnTypeAction());
     }
 
     @Override
-    public void onItemClick(int contentIndex)
+    public void setPosition(int contentIndex)
     {
         // The base click runs first; the detail page is then built from the content at
         // contentIndex.
-        super.onItemClick(contentIndex);
+        super.setPosition(contentIndex);
         ContentSimpleInfo contentSimpleInfo = columnInfoEx.getIndex(contentIndex);
         ChartsSecondaryPage chartsSecondaryPage = new ChartsSecondaryPage(contentSimpleInfo.getContentName());
-        chartsSecondaryPage.addReportInfos(getReportBean2());
+        chartsSecondaryPage.addReportInfos(getReportBean());
         chartsSecondaryPage.setContentId(contentSimpleInfo.getContentID());
         chartsSecondaryPage.setBundle(new Bundle());
         RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
@@ -54,16 +54,16 @@ public class ChartSectionViewModel extends ColumnSectionViewModel2 {
         routeSpec.getParamsHolder().setPath("/audiobook/fragment/chartdetail");
         Navigation navigation = NavigationRouter.createNavigation(routeSpec);
         // Navigation is posted through the host's events, not performed here.
-        viewModelHost.navigationEvents().postEvent(navigation);
+        viewModelHost.navigationEvents().post(navigation);
     }
 
     @Override
-    public void onAttach()
+    public void refresh()
     {
-        super.onAttach();
+        super.refresh();
 
-        // Binds the more-action observer to the host after the base attach.
-        getReporter().getMoreActionObserver().bind(viewModelHost);
+        // The more action opens the chart list through the host.
+        getReporter().getHandler().gotoMore(viewModelHost);
     }
 
     @Override
@@ -80,14 +80,14 @@ public class ChartSectionViewModel extends ColumnSectionViewModel2 {
         public void  gotoMore(LiveEvents buttonListener)
         {
             BaseSimpleParam baseSimpleParam = new BaseSimpleParam(columnInfo.getColumnName(), "", 33);
-            baseSimpleParam.addReportInfos(getReportBean2());
-            baseSimpleParam.setExtras(new Bundle());
+            baseSimpleParam.addReportInfos(getReportBean());
+            baseSimpleParam.setBundle(new Bundle());
             RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
             //设置 路由地址
             routeSpec.getParamsHolder().setPath("/audiobook/fragment/chart/list");
             routeSpec.getParamsHolder().setParam(baseSimpleParam);
             Navigation navigation = NavigationRouter.createNavigation(routeSpec);
-            viewModelHost.navigationEvents().postEvent(navigation);
+            viewModelHost.navigationEvents().post(navigation);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -156,7 +157,7 @@ public class CheckableDividerBindingImpl extends CheckableDividerBinding {
         }
 
         if ((dirtyFlags & 25L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox, isChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, isChecked);
         }
     }
 

@@ -60,7 +60,7 @@ public class ChildrenFragment extends BaseMvvmFragment<ScrollTabListBindingBase,
      */
     protected void bindBinding(ScrollTabListBindingBase binding, ChildrenViewModel viewModel) {
         binding.setPresenter(viewModel.getViewData());
-        binding.setRetryListener(new RetryClickListener());
+        binding.setViewModel(new RetryClickListener());
     }
 
     /**
@@ -77,8 +77,8 @@ public class ChildrenFragment extends BaseMvvmFragment<ScrollTabListBindingBase,
         getBinding2().recyclerView.setLayoutManager(layoutManager);
         getBinding2().recyclerView.setNestedScrollingEnabled(false);
 
-        ColumnListAdapter adapter =
-                new ColumnListAdapter(getContext(), this, new ColumnItemFactory());
+        ComponentAdapter adapter =
+                new ComponentAdapter(getContext(), this, new ColumnItemFactory());
         getBinding2().recyclerView.setAdapter(adapter);
 
         String childrenTabName = TabConfig.getChildrenTabName("/content/fragment/children");
@@ -98,7 +98,7 @@ public class ChildrenFragment extends BaseMvvmFragment<ScrollTabListBindingBase,
         getRegistry().register(this, autoQueryObserver);
 
         // LayoutObserver recomputes the margins for every value delivered here.
-        visibilityData.observeWithInitial(this, new LayoutObserver());
+        visibilityData.observeWithInitial(this, new LayoutObserver(), true);
     }
 
     private void observeNavigation() {
@@ -159,7 +159,7 @@ public class ChildrenFragment extends BaseMvvmFragment<ScrollTabListBindingBase,
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isLoadingMore() {
         return true;
     }
 
@@ -179,9 +179,9 @@ public class ChildrenFragment extends BaseMvvmFragment<ScrollTabListBindingBase,
             ViewUtils.setOnClickListener(backButton, new BackClickListener());
 
             if (childMode == 9) {
-                ViewUtils.setText(titleText, R.string.child_mode);
+                ViewUtils.setText(titleText, ResourceUtils2.getString2(R.string.child_mode));
             } else if (childMode == 18) {
-                ViewUtils.setText(titleText, R.string.young_mode);
+                ViewUtils.setText(titleText, ResourceUtils2.getString2(R.string.young_mode));
             }
         }
         return childMode;

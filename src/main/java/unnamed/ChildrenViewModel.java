@@ -4,7 +4,7 @@ import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsImpl;
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionFactory;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.musicbase.MusicInitializer;
@@ -41,7 +41,6 @@ public class ChildrenViewModel extends BaseViewModel<ChildrenViewModel.ChildrenR
         return sectionViewModel;
     }
 
-    @Override
     protected void onLoad() {
         requestPage();
     }
@@ -57,7 +56,7 @@ public class ChildrenViewModel extends BaseViewModel<ChildrenViewModel.ChildrenR
     private void requestPage() {
         AppLog.info("ChildrenViewModel", "doRequest start");
 
-        boolean forceRequest = ((ChildrenRequestHolder) getViewData()).isFirstLoad();
+        boolean forceRequest = ((ChildrenRequestHolder) getViewData()).isEmpty();
         if (forceRequest) {
             ((ChildrenRequestHolder) getViewData()).showLoading();
         }
@@ -76,7 +75,7 @@ public class ChildrenViewModel extends BaseViewModel<ChildrenViewModel.ChildrenR
         } else if (childMode == 9) {
             pageType = CommonSettingsHelper
                     .getServerConfig("operation_content_fm_switch_children_PageType");
-        } else if (childMode == 18 || AccountManager2.isTeenagerAccount()) {
+        } else if (childMode == 18 || AccountManager2.isAgeRangeOne()) {
             pageType = CommonSettingsHelper
                     .getServerConfig("operation_content_fm_switch_teenager_PageType");
         } else {
@@ -84,7 +83,7 @@ public class ChildrenViewModel extends BaseViewModel<ChildrenViewModel.ChildrenR
         }
 
         AppLog.info("ChildrenViewModel", "doRequest pageType:" + pageType);
-        requestId = pageRepository.queryPage(pageType, forceRequest, new QueryCallback());
+        requestId = pageRepository.queryPageCached(pageType, forceRequest, new QueryCallback());
     }
 
     protected ChildrenRequestHolder createRepository() {
@@ -116,7 +115,7 @@ public class ChildrenViewModel extends BaseViewModel<ChildrenViewModel.ChildrenR
                 ((ChildrenRequestHolder) getViewData()).finishLoading();
                 return;
             }
-            sections = SectionFactory.buildSections(result, sectionViewModel);
+            sections = SectionViewModelFactory.createSections(result, sectionViewModel);
 
             List<PreferenceViewContract> itemList = new ArrayList<>();
 
@@ -132,7 +131,7 @@ public class ChildrenViewModel extends BaseViewModel<ChildrenViewModel.ChildrenR
             AppLog.info("ChildrenViewModel", "doRequest onError");
             // Only a failed first load shows the error view. Later failures keep the shown content
             // and just stop the loading state.
-            if (((ChildrenRequestHolder) getViewData()).isFirstLoad()) {
+            if (((ChildrenRequestHolder) getViewData()).isEmpty()) {
                 ((ChildrenRequestHolder) getViewData()).showError(errorCode);
             } else {
                 ((ChildrenRequestHolder) getViewData()).finishLoading();

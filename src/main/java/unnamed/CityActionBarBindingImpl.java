@@ -17,7 +17,7 @@ import com.huawei.music.common.view.AlphaChangedImageView;
  * Fills the city action bar from a CityViewModel. The bits in dirtyFlags are: 1 input layout, 2
  * city item, 4 enabled flag, 8 state helper, 16 click handler and 32 full rebind.
  */
-public class CityActionBarBindingImpl extends CityActionBarBinding implements ItemClickListener.Callback {
+public class CityActionBarBindingImpl extends CityActionBarBinding implements ItemClickListener.ItemClickCallback {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray sparseViewIds;
     private final View.OnClickListener clickListener;

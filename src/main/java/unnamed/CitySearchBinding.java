@@ -375,8 +375,8 @@ public class CitySearchBinding extends CityListBinding {
             }
             // A null state matches neither key, so both views become INVISIBLE; INVISIBLE rather
             // than GONE keeps their space in the layout.
-            boolean isQuickIndexState = SearchStateKeys.quickIndexKey.equals(listState);
-            boolean isCityListState = SearchStateKeys.cityListKey.equals(listState);
+            boolean isQuickIndexState = SearchStateKeys.allCityListKey.equals(listState);
+            boolean isCityListState = SearchStateKeys.cityKeyKey.equals(listState);
             if (listStateFlags != 0L) {
                 dirtyFlags |= isQuickIndexState ? 0x10000L : 0x8000L;
             }

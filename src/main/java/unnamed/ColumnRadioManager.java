@@ -40,7 +40,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Function3;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -172,7 +176,7 @@ public class ColumnRadioManager
         if (playingRequestId != -1) {
             requestManager.cancelRequest(playingRequestId);
         }
-        playingRequestId = requestManager.queryFmAlbumDetail(albumID, new FmAlbumCallback(count, callback));
+        playingRequestId = requestManager.queryFmAlbum(albumID, new FmAlbumCallback(count, callback));
     }
 
     /**
@@ -336,7 +340,7 @@ public class ColumnRadioManager
         Observable.zip(cityRadios, provinceRadios, countryRadios,
                         new CityRadioZipper(callback))
                 .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NoopConsumer());
     }
 
@@ -344,7 +348,7 @@ public class ColumnRadioManager
      * Merges the group maps in city, province, country order; the LinkedHashMap keeps that order
      * for the section titles.
      */
-    private static class CityRadioZipper implements Combiner3<Map<Integer, CategoryItemModel>,
+    private static class CityRadioZipper implements Function3<Map<Integer, CategoryItemModel>,
             Map<Integer, CategoryItemModel>, Map<Integer, CategoryItemModel>, Object> {
 
         private final Callback2<Map<Integer, CategoryItemModel>> callback;
@@ -355,7 +359,7 @@ public class ColumnRadioManager
         }
 
         @Override
-        public Object combine(Map<Integer, CategoryItemModel> cityResults,
+        public Object apply(Map<Integer, CategoryItemModel> cityResults,
                         Map<Integer, CategoryItemModel> provinceResults,
                         Map<Integer, CategoryItemModel> countryResults) throws Exception {
             Map<Integer, CategoryItemModel> result = new LinkedHashMap<>();
@@ -389,9 +393,9 @@ public class ColumnRadioManager
                                                                          String cpId, int tag, int count) {
         // One map per group, written only by that group's search.
         final Map<Integer, CategoryItemModel> result = new LinkedHashMap<>();
-        return Observable.create(new SubscribeAction<Map<Integer, CategoryItemModel>>() {
+        return Observable.create(new ObservableOnSubscribe<Map<Integer, CategoryItemModel>>() {
             @Override
-            public void subscribe(ResultEmitter<Map<Integer, CategoryItemModel>> emitter)
+            public void subscribe(ObservableEmitter<Map<Integer, CategoryItemModel>> emitter)
                     throws Exception {
                 String cityId = cityBean.getCityCategoryId();
                 String provinceId = cityBean.getProvinceCategoryId();
@@ -429,7 +433,7 @@ public class ColumnRadioManager
     /**
      * arrayIndex is the group tag and becomes the key of the stored model.
      */
-    private void searchRadios(ResultEmitter<Map<Integer, CategoryItemModel>> emitter,
+    private void searchRadios(ObservableEmitter<Map<Integer, CategoryItemModel>> emitter,
                               ArrayList<String> radioTypeList, ArrayList<String> cpIDList,
                               Map<Integer, CategoryItemModel> result, int arrayIndex,
                               int count) {
@@ -478,7 +482,7 @@ public class ColumnRadioManager
     /**
      * Emits and completes in one step; every search path ends here exactly once.
      */
-    private void emitResult(ResultEmitter<Map<Integer, CategoryItemModel>> emitter,
+    private void emitResult(ObservableEmitter<Map<Integer, CategoryItemModel>> emitter,
                             Map<Integer, CategoryItemModel> result) {
         emitter.onNext(result);
         emitter.onComplete();
@@ -515,7 +519,7 @@ public class ColumnRadioManager
     {
         // Loads the current city, then loads the column for it on the main thread.
         CityLocationHelper.getInstance().getCurrentCity()
-                .observeOn(UiSchedulers.mainThread()).subscribe(new Consumer()
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer()
         {
             public void onCityLoaded(CityBean cityBean) throws Exception
             {
@@ -535,7 +539,7 @@ public class ColumnRadioManager
                            final Callback2<PreferenceViewContract> callback) {
         // The group size comes from the column's total count, falling back to 0 when it cannot be
         // turned into an int.
-        int count = column != null ? NumberUtils.longToIntOrDefault(column.getTotalCount(), 0)
+        int count = column != null ? NumberUtils.parseIntRadix10(column.getTotalCount(), 0)
                 : 6;
         // A null city or column fails with code -5 and an empty message.
         if (cityBean == null) {
@@ -546,7 +550,7 @@ public class ColumnRadioManager
             return;
         }
         final CityBean finalCityBean = cityBean;
-        fetchExtendInfo(column).observeOn(UiSchedulers.mainThread()).subscribe(new Consumer() {
+        fetchExtendInfo(column).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             public void onExtendInfoLoaded(ExtendInfo extendInfo) throws Exception {
                 loadCityData(finalCityBean, extendInfo, count, section, column, callback);
             }
@@ -623,7 +627,7 @@ public class ColumnRadioManager
         if (section instanceof SectionItemViewModel) {
             SectionItemViewModel sectionModel = (SectionItemViewModel) section;
             sectionModel.getAutoStopFlag().setValueList(titles);
-            sectionModel.getChildItems().setData(items);
+            sectionModel.setItems(items);
         }
         callback.onSuccess(section);
     }

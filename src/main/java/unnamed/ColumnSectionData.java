@@ -309,7 +309,7 @@ public abstract class ColumnSectionData implements PreferenceViewContract {
 
     private static class NoOpPageListener implements IContentManager {
         @Override
-        public void onStatusChanged(int status) {
+        public void reportExposure(int position) {
 
         }
     }

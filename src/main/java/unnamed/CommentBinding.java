@@ -25,7 +25,7 @@ import com.huawei.music.common.view.AlphaChangedImageView;
 import java.util.List;
 
 public class CommentBinding extends CommentInputBaseBinding2
-        implements ItemClickListener.OnItemClickCallback {
+        implements ItemClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -21,7 +21,7 @@ import com.huawei.music.common.view.AlphaChangedImageView;
  * 评论输入布局绑定实体
  */
 public class CommentInputBinding2 extends CommentInputBaseBinding3
-        implements ItemClickListener.OnItemClickCallback {
+        implements ItemClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,7 +20,7 @@ import com.huawei.music.widget.HwCheckBoxEx;
  * 评论选择布局数据绑定
  */
 public class CommentSelectBinding extends CommentSelectBaseBinding
-        implements ItemClickListener.OnItemClickCallback {
+        implements ItemClickListener.ItemClickCallback {
 
     /**
      * There are no includes or id-only views. All three views are located by their layout tags.
@@ -152,7 +153,7 @@ public class CommentSelectBinding extends CommentSelectBaseBinding
             this.mCheckBox.setOnClickListener(this.mClickListener);
         }
         if ((dirtyFlags & 7) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.mCheckBox, isAnonymous);
+            CompoundButtonBindingAdapter.setChecked(this.mCheckBox, isAnonymous);
         }
     }
 

@@ -232,7 +232,7 @@ public class ContentBinding extends ContentBindingBase {
             }
             // Same as the melody data, with slot 0 for the purchase time, reached only on an
             // unselected pass.
-            updateLiveDataRegistration(0, playlistPurchaseTime2);
+            updateRegistration(0, playlistPurchaseTime2);
             if (playlistPurchaseTime2 != null) {
                 purchaseTime = playlistPurchaseTime2.getString();
             } else {

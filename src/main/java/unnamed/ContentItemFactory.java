@@ -20,7 +20,7 @@ public class ContentItemFactory implements ViewFactoryProvider {
 
     @Override
     public ItemComponent.ItemComponentFactory<PreferenceViewContract> getViewTypeFactory(int viewType) {
-        return typeRegistry.getFactory(viewType);
+        return typeRegistry.getViewTypeFactory(viewType);
     }
 
     /**

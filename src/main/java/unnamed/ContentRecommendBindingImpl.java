@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -251,7 +252,7 @@ public class ContentRecommendBindingImpl extends ContentRecommendBinding {
                     this.preferCard.setOnClickListener(recommendClickListener);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-                    CheckBoxBindingAdapter.setChecked(this.recommendSwitch, otherDataCurrentValue);
+                    CompoundButtonBindingAdapter.setChecked(this.recommendSwitch, otherDataCurrentValue);
         }
         if ((dirtyFlags & 0x15L) != 0) {
                             // The base-height dimension is read from resources again on every pass

@@ -333,14 +333,14 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
         // 进入指定对象后才对控件刷新
         if ((flag & 0xeL) != 0) {
             // 刷新背景图
-            ImageBindingAdapter.loadAlbumImage(backgroundImage, itemConfigs, textIndex);
+            ViewBindingAdapter.loadAlbumImage(backgroundImage, itemConfigs, textIndex);
 
         }
 
         // 进入指定对象后才对控件刷新
         if ((flag & 0xdL) != 0) {
             // 给箭头赋值
-            ImageBindingAdapter.setPlayState(arrowImage, state, isArrowVisible);
+            ViewBindingAdapter.setPlayState(arrowImage, state, isArrowVisible);
         }
 
         // 进入指定对象后才对控件刷新

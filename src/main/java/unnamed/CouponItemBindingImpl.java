@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -253,7 +254,7 @@ public class CouponItemBindingImpl extends CouponItemBinding2 implements ClickLi
             // button never disagree about selection.
             ViewBindingAdapter2.setBackground(this.rootLayout, rootBackground);
             ViewBindingAdapter2.setBackground(this.leftLayout, leftBackground);
-            CheckBoxBindingAdapter.setChecked(this.radioButton, selectedCouponEqualsCouponInfo);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, selectedCouponEqualsCouponInfo);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The two listeners never change, so they are attached only on a full rebind.

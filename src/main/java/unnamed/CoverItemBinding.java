@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.ui.main.view.HwEmuiDivider;
@@ -128,7 +129,7 @@ public class CoverItemBinding extends AbstractCoverItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            CommonBindingAdapter.loadImage(this.coverImage, viewModelId, viewModelDefault);
+            BindingAdapter.loadImage(this.coverImage, viewModelId, viewModelDefault);
             // The tip fills the title and the key fills the subtitle.
             TextViewBindingAdapter.setText(this.titleText, viewModelTip);
             TextViewBindingAdapter.setText(this.subtitleText, viewModelKey);

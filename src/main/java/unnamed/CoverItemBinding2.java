@@ -180,11 +180,11 @@ public class CoverItemBinding2 extends AbstractCoverItemBinding2 {
             melodyBufferStatusJavaLangInteger = ViewDataBinding.safeUnbox(bufferStatusValue);
         }
         if ((dirtyFlagsLocal & 0x7L) != 0) {
-            ItemBindingAdapter.setBufferStatus(this.melody, melodyBufferStatusJavaLangInteger);
+            ViewBindingAdapter.setBufferStatus(this.melody, melodyBufferStatusJavaLangInteger);
         }
         if ((dirtyFlagsLocal & 0x6L) != 0) {
-            ItemBindingAdapter.loadImage(this.coverImage, modelImage, buffer);
-            ItemBindingAdapter.setMirrored(this.alphaImage, isLevelPro);
+            ViewBindingAdapter.loadImage(this.coverImage, modelImage, buffer);
+            ViewBindingAdapter.setMirrored(this.alphaImage, isLevelPro);
             // Duration text shows getSubtitle() and subtitle text shows getExtraInfo(), as
             // assigned above.
             TextViewBindingAdapter.setText(this.titleText, modelTitle);

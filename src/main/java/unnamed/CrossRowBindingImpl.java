@@ -131,7 +131,7 @@ public class CrossRowBindingImpl extends CrossRowBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Receives null when the model or its holder is null.
-            SectionBindingAdapters.setRecyclerItems(this.crossRow, ViewModelItemsLiveList);
+            SectionViewBindingAdapter.setRecyclerItems(this.crossRow, ViewModelItemsLiveList);
         }
     }
 //  flag mapping

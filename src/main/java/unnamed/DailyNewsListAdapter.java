@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.BindingUtils;
 import com.android.mediacenter.base.mvvm.BindingViewHolder;
-import com.android.mediacenter.base.mvvm.OnItemClickListener;
+import com.android.mediacenter.base.mvvm.ItemBinder;
+import com.huawei.ucd.widgets.interfaces.OnItemClickListener;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
 
@@ -23,13 +24,23 @@ public class DailyNewsListAdapter extends MusicListSectionAdapter {
 
     private int columnCount = 0;
 
+    private OnItemClickListener itemClickListener;
+
     public DailyNewsListAdapter(Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner, int layoutId,
-                                OnItemClickListener<PreferenceItem> itemClickListener) {
-        super(context, lifecycleOwner, layoutId, itemClickListener);
+                                ItemBinder<PreferenceItem> itemBinder) {
+        super(context, lifecycleOwner, layoutId, itemBinder);
+    }
+
+    public void setItemClickListener(OnItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    public OnItemClickListener getItemClickListener() {
+        return itemClickListener;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(BindingViewHolder holder, final int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         bindItem(bindingViewHolder, position);
     }
@@ -62,7 +73,7 @@ public class DailyNewsListAdapter extends MusicListSectionAdapter {
     }
 
     @Override
-    public void setItems(List<PreferenceItem> items) {
+    public void setItems(List items) {
         // Read before super.setItems replaces the list, so the listener gets both counts.
         final int oldColumnCount = ArrayUtils.size(getItems());
         super.setItems(items);

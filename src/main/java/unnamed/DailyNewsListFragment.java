@@ -151,7 +151,7 @@ public class DailyNewsListFragment
      */
     private void onItemClick(View v, int realPosition) {
         // 防快速点击
-        if (!ClickGuard.tryAcquireFast()) {
+        if (!ThrottleUtils.tryAcquireFast()) {
             return;
         }
         if (channelArgs == null) {
@@ -245,7 +245,7 @@ public class DailyNewsListFragment
         }
 
         // A result below the data list size is replaced by the target's virtual position.
-        if (currentItemPosition < ArrayUtils.size(newsAdapter.getDataList())) {
+        if (currentItemPosition < ArrayUtils.size(newsAdapter.getItems())) {
             currentItemPosition = newsAdapter.getVirtualPosition(position);
         }
 

@@ -19,7 +19,7 @@ import java.util.List;
 public class DailyNewsRepository {
     private static final LazyValue5<DailyNewsRepository> instanceHolder = new LazyValue5<DailyNewsRepository>() {
         @Override
-        protected DailyNewsRepository newRepository() {
+        protected DailyNewsRepository createInstance() {
             return new DailyNewsRepository();
         }
     };
@@ -48,7 +48,7 @@ public class DailyNewsRepository {
         service.cancelRequest(requestId);
 
         ColumnsCallback<ContentSimpleInfo> columnsCallback = new ColumnsCallback<>(callback);
-        this.requestId = service.queryColumn(columnId, "0", totalCount, columnsCallback);
+        this.requestId = service.queryColumns(columnId, "0", totalCount, columnsCallback);
     }
 
     public void queryDailyNews(Callback2<List<PreferenceItem>> callback) {

@@ -59,8 +59,7 @@ public class DailyNewsTabFragment
     protected void bindBinding(UiplusPagerBinding binding, DailyNewsViewModel viewModel) {
         channelName = ((BaseSimpleParam) getParam()).getContentId();
         binding.setAdapter(viewModel.getViewData());
-        binding.setRetryListener(new RetryClickListener());
-        binding.setClickListener(this);
+        binding.setViewModel(new RetryClickListener());
     }
 
     @Override
@@ -98,10 +97,10 @@ public class DailyNewsTabFragment
 
         // Icons are inflated only once; repeated calls reuse them.
         if (backIcon == null) {
-            backIcon = HwToolbar.inflateNavigationIcon(getBinding2().getRoot());
+            backIcon = AppBarViewHelper.inflateNavigationIcon(getBinding2().getRoot());
         }
         if (menuIcon == null) {
-            menuIcon = HwToolbar.inflateOkIcon(getBinding2().getRoot());
+            menuIcon = AppBarViewHelper.inflateOkIcon(getBinding2().getRoot());
         }
 
         IconViewHelper.setBackIcon(backIcon, this);

@@ -32,7 +32,8 @@ import java.util.Map;
  * Holds the tabs, the column order and one playback controller per column for the daily-news page.
  * It also follows song changes from the playback manager.
  */
-public class DailyNewsViewModel extends BaseViewModel implements PlaybackStateListener {
+public class DailyNewsViewModel extends BaseViewModel<DailyNewsViewModel.DailyNewsViewModelState>
+        implements PlaybackStateListener {
 
     /**
      * These three collections are handed to the view state on each successful load. After that,
@@ -101,7 +102,7 @@ public class DailyNewsViewModel extends BaseViewModel implements PlaybackStateLi
     }
 
     @Override
-    protected BaseViewData createViewData() {
+    protected DailyNewsViewModelState createViewData() {
         return createModelState();
     }
 
@@ -109,7 +110,6 @@ public class DailyNewsViewModel extends BaseViewModel implements PlaybackStateLi
         return new DailyNewsViewModelState();
     }
 
-    @Override
     protected void onReset() {
     }
 
@@ -319,7 +319,7 @@ public class DailyNewsViewModel extends BaseViewModel implements PlaybackStateLi
     }
 
     @Override
-    public void onStateChange(final boolean opening, final boolean playing) {
+    public void onPlayStateChanged(final boolean opening, final boolean playing) {
         // Do nothing
     }
 
@@ -374,7 +374,7 @@ public class DailyNewsViewModel extends BaseViewModel implements PlaybackStateLi
         ReportBean reportBean = nowPlayingSong.getReportBean();
         reportBean.getInfos().put("FromWhere", "dailyNews");
         nowPlayingSong.setReportBean(reportBean);
-        OpenAbilityService service = ArouterHelper.getRouter().getService(OpenAbilityService.class);
+        OpenAbilityService service = ArouterHelper.getRouter().navigation(OpenAbilityService.class);
         service.openItem(ActivityTracker.INSTANCE.getTopActivity(), nowPlayingSong, 1);
     }
 
@@ -521,9 +521,9 @@ public class DailyNewsViewModel extends BaseViewModel implements PlaybackStateLi
         ReportBean reportBean = new ReportBean();
         reportBean.with("secondPage", "dailyNews");
         reportBean.with("secondColumnName",columnName);
-        reportBean.with(getReportParams());
+        reportBean.with(getReportBean());
         if (itemData instanceof ContentItemData) {
-            ContentSimpleInfo currContent = ((ContentItemData) itemData).getContentSimpleInfo();
+            ContentSimpleInfo currContent = ((ContentItemData) itemData).getContentInfo();
             reportBean.with("secondId", currContent.getContentID());
             reportBean.with("secondName", currContent.getKeyName());
         }

@@ -23,7 +23,8 @@ public class DatabaseAgreementWrapper implements DbOpenHelper {
 
     @Override
     public void close() {
-        helper.getHelper().close();
+        // Called from the open helper's onCreate: reports a failed encrypted open, closes nothing.
+        helper.onCreate();
     }
 
     @Override

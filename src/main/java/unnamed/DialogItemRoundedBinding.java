@@ -134,7 +134,7 @@ public class DialogItemRoundedBinding extends DialogItemRoundedBaseBinding  {
             dialogItemImageUrl = dialogItem.getImageUrl();
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageBindingAdapter.loadImage(this.icon, dialogItemImageUrl, dialogItemDefaultImage);
+            ViewBindingAdapter.loadImage(this.icon, dialogItemImageUrl, dialogItemDefaultImage);
             TextViewBindingAdapter.setText(this.title, dialogItemTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -118,7 +118,7 @@ public class DividerItemBinding extends DividerItemBindingBase {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.image, coverId, sortOrder);
+            ViewBindingAdapter.loadImage(this.image, coverId, sortOrder);
             TextViewBindingAdapter.setText(this.title, key);
         }
     }

@@ -169,7 +169,7 @@ public class DividerItemBindingImpl extends AbstractDividerItemBinding {
 
         if (dirtyLongOne != 0) {
             // 加载图片
-            ImageBindingAdapter.loadImage(this.image, itemImage, sortOrder);
+            ViewBindingAdapter.loadImage(this.image, itemImage, sortOrder);
             // 设置标题，副标题
             TextViewBindingAdapter.setText(this.title, itemTitle);
             TextViewBindingAdapter.setText(this.subtitle, itemSubTitle);

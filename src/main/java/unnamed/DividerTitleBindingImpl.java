@@ -13,14 +13,14 @@ import com.android.mediacenter.content.R.ContentIdRes;
 import com.android.mediacenter.ui.main.view.HwEmuiDivider;
 import com.huawei.music.widget.HwTextViewEx;
 
-import unnamed.PositionClickListener.ClickCallback;
+import unnamed.PositionClickListener.OnPositionClickListener;
 
 /**
  * Binds title text and title clicks for a row with a divider. The divider at index 2 is found by
  * view id, so its tag is not cleared.
  */
 public class DividerTitleBindingImpl extends AbstractDividerTitleBinding implements
-        ClickCallback {
+        OnPositionClickListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final RelativeLayout container;

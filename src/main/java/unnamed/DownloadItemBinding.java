@@ -196,11 +196,11 @@ public class DownloadItemBinding extends AbstractDownloadItemBinding
             this.iconImage.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlagsLocal & 0x7L) != 0) {
-            ItemBindingAdapter.setBufferStatus(this.melody, melodyBufferStatusJavaLangInteger);
+            ViewBindingAdapter.setBufferStatus(this.melody, melodyBufferStatusJavaLangInteger);
         }
         if ((dirtyFlagsLocal & 0x6L) != 0) {
             this.statusIcon.setVisibility(dynamicAddData);
-            ItemBindingAdapter.loadResourceImage(this.statusIcon, modelCoverInt8);
+            ViewBindingAdapter.loadResourceImage(this.statusIcon, modelCoverInt8);
             // Title shows getLabel() and subtitle shows getSubtitle().
             TextViewBindingAdapter.setText(this.titleText, modelSubtitle);
             TextViewBindingAdapter.setText(this.subtitleText, modelTitle);

@@ -188,7 +188,7 @@ public class DownloadItemBinding2 extends DownloadedHeadBaseBinding {
             this.icon.setOnClickListener(iconClickHandler);
         }
         if ((8 & dirtyFlags) != 0) {
-            CommonBindingAdapter.setDrawableAndApply(this.icon, AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_delete), true);
+            ViewBindingAdapter.setDrawableAndApply(this.icon, AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_delete), true);
         }
         if (textFlags != 0) {
             TextViewBindingAdapter.setText(this.titleText, countText);

@@ -450,7 +450,7 @@ public class DownloadedListBinding extends ListPageBinding {
             if ((flags & 0x421L) != 0L) {
                 SafeListData safeListData;
                 if (downloadedViewData != null) {
-                    safeListData = downloadedViewData.getDataList();
+                    safeListData = downloadedViewData.getItemsData();
                 } else {
                     safeListData = null;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -255,7 +256,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
             if ((flags & 0x46L) != 0L) {
                 SafeListData safeListData;
                 if (downloadedViewData != null) {
-                    safeListData = downloadedViewData.getDataList();
+                    safeListData = downloadedViewData.getItemsData();
                 } else {
                     safeListData = null;
                 }
@@ -301,7 +302,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
         }
         // Only a full refresh sets this drawable, since it depends on no bound value.
         if ((flags & 0x40L) != 0) {
-            ViewAttributeAdapter.setDrawable(this.backIcon, DrawableLoader.getDrawable(this.backIcon.getContext(),
+            ViewBindingAdapter.setDrawable(this.backIcon, AppCompatResources.getDrawable(this.backIcon.getContext(),
                     UserAssetResources.drawable.uiplus_ic_public_music_back));
         }
         // The bottom menu gets the same view data whenever the item changes or a full refresh is
@@ -315,7 +316,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
         // Title bar height and top padding are recomputed when edit mode, the item, or a full
         // refresh is pending; the base height comes from the appbar title dimension.
         if ((flags & 0x43L) != 0) {
-            ViewAttributeAdapter.setHeightAndPaddingTop(this.titleLayout,
+            ViewBindingAdapter.setHeightAndPaddingTop(this.titleLayout,
                     this.titleLayout.getResources()
                             .getDimension(UserAssetResources.dimen.uiplus_emui10_appbar_title_base_height),
                     0.0F, editMode);

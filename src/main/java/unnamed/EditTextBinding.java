@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -164,7 +165,7 @@ public class EditTextBinding extends AbstractEditBinding {
                         dirtyFlags |= 0x20L | 0x80L;
                     }
                 }
-                drawable = DrawableResources.getDrawable(this.editText.getContext(),
+                drawable = AppCompatResources.getDrawable(this.editText.getContext(),
                         enabled ? AccountResources.Drawable2.uiplus_edit_background_focus_shape
                         : AccountResources.Drawable2.uiplus_recharge_edit_background_selector);
                 if (!enabled) {

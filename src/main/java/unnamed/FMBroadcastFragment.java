@@ -75,14 +75,14 @@ public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, F
      * Redraws the whole list on every loading-state change. The Boolean value itself is ignored.
      */
     private static class BroadcastDataObserver implements Observer<Boolean> {
-        private final BroadcastAdapterHolder adapter;
+        private final ComponentAdapter adapter;
 
         @Override
         public void onChanged(Boolean aBoolean) {
             refreshAdapter(aBoolean);
         }
 
-        public BroadcastDataObserver(final BroadcastAdapterHolder adapter) {
+        public BroadcastDataObserver(final ComponentAdapter adapter) {
             this.adapter = adapter;
         }
 
@@ -107,9 +107,9 @@ public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, F
     @Override
     protected void bindViewModel(RecyclerViewBinding binding, FmBroadcastViewModel viewModel) {
         fmViewModel = viewModel;
-        binding.setState(viewModel.getViewData());
+        binding.setUi(viewModel.getViewData());
         getBinding2().setVariable(BR.pageData, getViewModel().getPageData());
-        binding.setRetryListener(new RetryClickListener());
+        binding.setViewModel(new RetryClickListener());
         binding.setFragment(this);
     }
 
@@ -127,7 +127,7 @@ public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, F
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         getBinding2().recyclerView.setLayoutManager(layoutManager);
         ColumnItemFactory factory = new ColumnItemFactory();
-        BroadcastAdapterHolder broadcastAdapterHolder = new BroadcastAdapterHolder(getContext(),this,factory);
+        ComponentAdapter broadcastAdapterHolder = new ComponentAdapter(getContext(),this,factory);
         getBinding2().recyclerView.setAdapter(broadcastAdapterHolder);
 
         AutoQueryObserver autoQueryObserver = new AutoQueryObserver(this);
@@ -139,7 +139,7 @@ public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, F
 
         setupRecyclerListeners();
         getFunctionOwner().getRegistry().register(this,new FragmentVisibilityListener());
-        StatusBarEventModel.getInstance().bind(this,getBinding2().recyclerView);
+        StatusBarEventModel.getInstance().bindRecyclerView(this, getBinding2().recyclerView);
 
     }
 
@@ -182,7 +182,7 @@ public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, F
     }
 
     private void observeNavigationEvents() {
-        getViewModel().getSectionData().getNavigationEvent().observe(this, new DefaultLiveEventObserver.NavigationEventObserver(this));
+        getViewModel().getSectionData().navigationEvents().observe(this, new DefaultLiveEventObserver.NavigationEventObserver(this));
     }
 
     /**
@@ -190,7 +190,7 @@ public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, F
      */
     @Override
     protected void onRetry() {
-        getViewModel().retry();
+        getViewModel().reload();
     }
 
     @Override
@@ -281,14 +281,14 @@ public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, F
     public void onProgressStart() {
 
         // Pauses the function owner and marks the list hidden. onFinish undoes both.
-        getFunctionOwner().pause();
+        getFunctionOwner().onHidden();
 
         visibleToUser = false;
     }
 
     @Override
     public void onFinish() {
-        getFunctionOwner().resume();
+        getFunctionOwner().onShown();
         visibleToUser = true;
         if (autoLoadEnabled) {
             reportVisibleItems();
@@ -336,7 +336,7 @@ public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, F
     }
 
     @Override
-    public String getPageName() {
+    public String onRefresh() {
         return "broadcast";
     }
 }

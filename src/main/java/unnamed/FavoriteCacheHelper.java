@@ -20,6 +20,7 @@ import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -285,7 +286,7 @@ public class FavoriteCacheHelper {
         AppLog.info(TAG, "syncFavoriteCachesByContentType:  " + String.valueOf(
                 FavoriteCacheManager.getInstance().loadFavoritesAsync(contentType,
                         "2").map(new ItemMapFunction()).observeOn(
-                        RxSchedulers.mainThread()).subscribe(
+                        AndroidSchedulers.mainThread()).subscribe(
                         new SyncFavorCacheConsumer(contentType, syncCacheCallBack))));
     }
 
@@ -325,7 +326,7 @@ public class FavoriteCacheHelper {
         dialogBean.setCancelable(true);
 
         tipDialog = NoTitleDialog.newInstance(dialogBean);
-        tipDialog.show(ActivityTracker.INSTANCE.getTopActivity());
+        tipDialog.showInActivity(ActivityTracker.INSTANCE.getTopActivity());
     }
 
     private class CreateFavorCallback implements Callback2<CreateFavorResp> {

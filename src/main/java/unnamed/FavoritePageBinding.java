@@ -349,7 +349,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
             if ((flags & 0x230L) != 0) {
                 SafeListData itemList;
                 if (favoriteData != null) {
-                    itemList = favoriteData.getDataList();
+                    itemList = favoriteData.getItemsData();
                 } else {
                     itemList = null;
                 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.common.utils.TextViewUtils;
-import com.android.mediacenter.base.activity.MusicBaseActivity;
+import com.huawei.music.framework.core.base.activity.MusicBaseActivity;
 import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.content.BR;
@@ -77,7 +77,7 @@ public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBind
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         getBinding2().recyclerView.setLayoutManager(layoutManager);
         surveyAdapter =
-                new MusicListSectionAdapter<PreferenceItem>(
+                new MusicListSectionAdapter(
                         getContext(),
                         this,
                         R.layout.feedback_survey_item,
@@ -107,7 +107,7 @@ public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBind
         // never record a cancel event.
         Activity activity = getActivity();
         if (activity instanceof MusicBaseActivity) {
-            ((MusicBaseActivity) activity).setBackPressListener(this.backListener);
+            ((MusicBaseActivity) activity).addBackPressListener(this.backListener);
         }
     }
 

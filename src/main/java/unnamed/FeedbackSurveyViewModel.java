@@ -12,6 +12,7 @@ import com.android.mediacenter.data.serverbean.ResonInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.server.bean.req.ReportProblemReq;
 import com.android.mediacenter.musicbase.server.bean.resp.BaseResp;
+import com.huawei.music.framework.base.serverbean.BaseResp2;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.BundleUtils;
@@ -44,7 +45,7 @@ public class FeedbackSurveyViewModel extends BaseViewModel<FeedbackSurveyViewDat
     /**
      * Fetched the same way as requestClient; this one is used only for deregisterAccount.
      */
-    private final ArtistAlbumService deregisterClient = MusicInitializer.getInstance().getService().getArtistAlbumService();
+    private final AccountApi deregisterClient = ApiProvider.getInstance().getApi();
 
     public List<PreferenceItem> getItemList() {
         return this.itemList;
@@ -113,7 +114,7 @@ public class FeedbackSurveyViewModel extends BaseViewModel<FeedbackSurveyViewDat
 
         // Publishes the list instance itself; the fragment reads the same object through
         // getItemList.
-        this.getViewData().setDataList((Object) this.itemList);
+        this.getViewData().setDataList((List) this.itemList);
     }
 
     private void loadLocalReasons() {
@@ -134,7 +135,7 @@ public class FeedbackSurveyViewModel extends BaseViewModel<FeedbackSurveyViewDat
             itemList.add(item);
         }
 
-        this.getViewData().setDataList((Object) this.itemList);
+        this.getViewData().setDataList((List) this.itemList);
     }
 
     /**
@@ -154,7 +155,7 @@ public class FeedbackSurveyViewModel extends BaseViewModel<FeedbackSurveyViewDat
             return;
         }
         ReportReasonItem commonItemData = (ReportReasonItem) itemData;
-        commonItemData.setSelected(!commonItemData.getItemState().isSelected());
+        commonItemData.setSelected(!commonItemData.isSelected());
         this.onItemChecked(commonItemData);
     }
 
@@ -172,7 +173,7 @@ public class FeedbackSurveyViewModel extends BaseViewModel<FeedbackSurveyViewDat
             AppLog.warn(TAG, "onItemChecked: itemType is null");
             return;
         }
-        boolean isChecked = reasonItem.getItemState().isChecked();
+        boolean isChecked = reasonItem.isSelected();
         if (isChecked) {
             // A code is added on each check. On uncheck, ArrayList.remove drops only the first
             // matching entry.
@@ -232,13 +233,13 @@ public class FeedbackSurveyViewModel extends BaseViewModel<FeedbackSurveyViewDat
 
     private void deregister(String idToken, String tokenType, boolean needReport, Callback2<Integer> callback) {
         AppLog.info(TAG, "deregistration: isNeedReport = " + needReport);
-        deregisterClient.deregisterAccount(
+        deregisterClient.deregister(
                 "1",
                 idToken,
                 tokenType,
-                new Callback2<BaseResp>() {
+                new Callback2<BaseResp2>() {
                     @Override
-                    public void onSuccess(BaseResp o) {
+                    public void onSuccess(BaseResp2 o) {
                         AppLog.info(TAG, "checkHwIdPassword：deRegistration Success");
                         StopServiceController.unSignAndNotify(
                                 new FeedbackSurveyViewModel.LoginStateCallback(needReport, callback));
@@ -256,10 +257,10 @@ public class FeedbackSurveyViewModel extends BaseViewModel<FeedbackSurveyViewDat
     }
 
     /**
-     * Accepting and declining lead to the same result. The account is marked deregistered and the
-     * flow continues with submission or clearing.
+     * Once the service is stopped the account is marked deregistered and the flow continues with
+     * submission or clearing.
      */
-    private class LoginStateCallback implements UnSignNotifier.Listener {
+    private class LoginStateCallback implements StopServiceController.StopCompletedListener {
 
         private final boolean needReport;
 
@@ -271,17 +272,7 @@ public class FeedbackSurveyViewModel extends BaseViewModel<FeedbackSurveyViewDat
         }
 
         @Override
-        public void onAccepted() {
-            AccountManager2.setDeregistered(true);
-            if (needReport) {
-                submitFeedback(callback);
-            } else {
-                clearData(callback);
-            }
-        }
-
-        @Override
-        public void onDeclined() {
+        public void onCompleted() {
             AccountManager2.setDeregistered(true);
             if (needReport) {
                 submitFeedback(callback);
@@ -292,11 +283,11 @@ public class FeedbackSurveyViewModel extends BaseViewModel<FeedbackSurveyViewDat
     }
 
     /**
-     * finishReport is handed to StopServiceController.clearData as its completion action.
+     * finishReport is handed to StopServiceController.stopService as its completion action.
      */
     private void clearData(Callback2<Integer> callback){
         AppLog.info(TAG, "clearData...");
-        StopServiceController.clearData(
+        StopServiceController.stopService(
                 () -> finishReport(callback));
     }
 

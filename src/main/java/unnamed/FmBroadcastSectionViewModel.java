@@ -60,7 +60,7 @@ public class FmBroadcastSectionViewModel extends ColumnSectionViewModel2 {
 
     private String formatFrequency() {
         int frequency = NumberUtils.parseIntRadix10(MusicInitializer.getInstance().getService()
-            .getPlayer().getCurrentItem().getContentID(), 0);
+            .getPlaybackController().getPlayingSong().getContentID(), 0);
         AppLog.debug("FMBroadCastSectionViewModel", "getFMChannel: frequency==>" + frequency);
         // The current item ID is parsed as an integer and divided by 1000: "97500" gives "97.5
         // MHz", and an unparsable ID gives "0.0 MHz".

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -455,7 +456,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
                     // the plain one. Both are loaded from the left image's context.
                     dirtyFlags |= favorite ? 16384L : 8192L;
                 }
-                favoriteDrawable = DrawableLoader.getDrawable(this.fmRadioPlayLeftImg.getContext(),
+                favoriteDrawable = AppCompatResources.getDrawable(this.fmRadioPlayLeftImg.getContext(),
                         favorite ? PlaybackResources.DrawableRes.ic_radio_subscription_select
                         : PlaybackResources.DrawableRes.ic_radio_subscription);
             } else {
@@ -508,7 +509,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
                 playingTextColor = getColorFromResource(mboundView16, PlaybackResources.ColorRes.black_40_opacity);
             }
             // Playing shows the pause icon and paused shows the play icon.
-            playDrawable = DrawableLoader.getDrawable(this.playStartBtn.getContext(),
+            playDrawable = AppCompatResources.getDrawable(this.playStartBtn.getContext(),
                     playing ? PlaybackResources.DrawableRes.ic_player_pause
                     : PlaybackResources.DrawableRes.ic_player_play);
             HwTextViewEx colorTarget;
@@ -560,7 +561,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
                 PlayBackBindAdapterUtils.setViewEnable(this.fmRadioPlayLeftImg, playLeftImgEnabled);
         }
         if ((dirtyFlags & 0x460L) != 0L) {
-                ViewAttrBindingAdapter.setDrawable(this.fmRadioPlayLeftImg, favoriteDrawable);
+                ViewBindingAdapter.setDrawable(this.fmRadioPlayLeftImg, favoriteDrawable);
         }
         if ((dirtyFlags & 0x421L) != 0L) {
                 ImageViewUtils.setDrawableRes(this.fmRadioSelectImg, iconRes);
@@ -579,15 +580,15 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
         }
         if ((0x580L & dirtyFlags) != 0L) {
                 this.mboundView16.setTextColor(playingTextColor);
-                ViewAttrBindingAdapter.setDrawable(this.playStartBtn, playDrawable);
+                ViewBindingAdapter.setDrawable(this.playStartBtn, playDrawable);
                 this.titleText.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x428L) != 0L) {
                 // All three views start from the same base title height, and openTip is passed to
                 // each adapter.
-                ViewAttrBindingAdapter.setHeightAndPaddingTop(this.rootLayout, this.rootLayout.getResources().getDimension(PlaybackResources.DimenRes.uiplus_emui10_appbar_title_base_height), 0.0F, openTip);
-                ViewAttrBindingAdapter.setHeightAndPaddingTop(this.titleBar, this.titleBar.getResources().getDimension(PlaybackResources.DimenRes.uiplus_emui10_appbar_title_base_height), 0.0F, openTip);
-                ViewAttrBindingAdapter.setHeightWithStatusBar(this.titleLayout, this.titleLayout.getResources().getDimension(PlaybackResources.DimenRes.uiplus_emui10_appbar_title_base_height), openTip);
+                ViewBindingAdapter.setHeightAndPaddingTop(this.rootLayout, this.rootLayout.getResources().getDimension(PlaybackResources.DimenRes.uiplus_emui10_appbar_title_base_height), 0.0F, openTip);
+                ViewBindingAdapter.setHeightAndPaddingTop(this.titleBar, this.titleBar.getResources().getDimension(PlaybackResources.DimenRes.uiplus_emui10_appbar_title_base_height), 0.0F, openTip);
+                ViewBindingAdapter.setHeightWithStatusBar(this.titleLayout, this.titleLayout.getResources().getDimension(PlaybackResources.DimenRes.uiplus_emui10_appbar_title_base_height), openTip);
         }
         if ((dirtyFlags & 0x430L) != 0L) {
                 TextViewBindingAdapter.setText(this.titleText, frequencyText);

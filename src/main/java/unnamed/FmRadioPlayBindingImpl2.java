@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -136,7 +137,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
         mRadioSubscribeView.setTag(null);
         mTopView.setTag(null);
         mBottomView.setTag(null);
-        mCloseContent.setTag(null);
+        closeContent.setTag(null);
 
         // These five views are held only by this class, so they are read from their slots here
         // rather than passed to the base constructor.
@@ -211,7 +212,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
             ClickThrottleListener radioViewModel) {
         // radioViewModel is not observed, because no slot in the dispatcher maps to 0x100. Only
         // calling this setter refreshes the click listener and the channel lists.
-        this.radioViewModel = radioViewModel;
+        this.mRadioViewModel = radioViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -226,7 +227,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
         // Slot 2 pairs with case 2 in the dispatcher and with bit 0x4, which this setter also
         // sets.
         updateRegistration(2, playerViewModel);
-        this.playerViewModel = playerViewModel;
+        this.mPlayerViewModel = playerViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -240,7 +241,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
             FmChipViewModel.FmChipState channelViewModel) {
         // Slot 5 pairs with case 5 in the dispatcher and with bit 0x20.
         updateRegistration(5, channelViewModel);
-        this.channelViewModel = channelViewModel;
+        this.mChannelViewModel = channelViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -410,8 +411,8 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickThrottleListener radioViewModel = this.radioViewModel;
-        MediaPlayerViewModel.MediaPlayerData playerViewModel = this.playerViewModel;
+        ClickThrottleListener radioViewModel = this.mRadioViewModel;
+        MediaPlayerViewModel.MediaPlayerData playerViewModel = this.mPlayerViewModel;
         int channelIndex = 0;
         String songName = null;
         Drawable subscribeButtonDrawableLeft = null;
@@ -420,7 +421,7 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
         Drawable subscribeButtonDrawableRight = null;
         Drawable playPauseIconDrawableSecond = null;
         int playerPlayingColorIdSecond = 0;
-        FmChipViewModel.FmChipState channelViewModel = this.channelViewModel;
+        FmChipViewModel.FmChipState channelViewModel = this.mChannelViewModel;
         boolean isHasSize = false;
         List songList = null;
         boolean isPlaying = false;
@@ -472,11 +473,11 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
             }
             Drawable playerPlayingDrawable = null;
             if (isPlaying) {
-                playerPlayingDrawable = DrawableResources.getDrawable(mPlayFrame
+                playerPlayingDrawable = AppCompatResources.getDrawable(mPlayFrame
                         .getContext(), com.android.mediacenter.playback.R.drawable.ic_player_pause);
             }
             else {
-                playerPlayingDrawable = DrawableResources.getDrawable(mPlayFrame
+                playerPlayingDrawable = AppCompatResources.getDrawable(mPlayFrame
                         .getContext(), com.android.mediacenter.playback.R.drawable.ic_player_play);
             }
 
@@ -505,11 +506,11 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
 
             drawableRight = null;
             if (isPlaying) {
-                drawableRight = DrawableResources.getDrawable(mPlayFrameSecond
+                drawableRight = AppCompatResources.getDrawable(mPlayFrameSecond
                         .getContext(), com.android.mediacenter.playback.R.drawable.ic_player_pause);
             }
             else {
-                drawableRight = DrawableResources.getDrawable(mPlayFrameSecond
+                drawableRight = AppCompatResources.getDrawable(mPlayFrameSecond
                         .getContext(), com.android.mediacenter.playback.R.drawable.ic_player_play);
             }
 
@@ -586,11 +587,11 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
                 }
                 Drawable isSubscribedDrawable = null;
                 if (subscribeState) {
-                    isSubscribedDrawable = DrawableResources.getDrawable(this.prevButton
+                    isSubscribedDrawable = AppCompatResources.getDrawable(this.prevButton
                             .getContext(), com.android.mediacenter.playback.R.drawable.ic_radio_subscription_select);
                 }
                 else {
-                    isSubscribedDrawable = DrawableResources.getDrawable(this.prevButton
+                    isSubscribedDrawable = AppCompatResources.getDrawable(this.prevButton
                             .getContext(), com.android.mediacenter.playback.R.drawable.ic_radio_subscription);
                 }
 
@@ -599,11 +600,11 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
                 // playPauseIconDrawableSecond, and that copy must stay ahead of this point.
                 drawableRight = null;
                 if (subscribeState) {
-                    drawableRight = DrawableResources.getDrawable(nextButton
+                    drawableRight = AppCompatResources.getDrawable(nextButton
                             .getContext(), com.android.mediacenter.playback.R.drawable.ic_radio_subscription_select);
                 }
                 else {
-                    drawableRight = DrawableResources.getDrawable(nextButton
+                    drawableRight = AppCompatResources.getDrawable(nextButton
                             .getContext(), com.android.mediacenter.playback.R.drawable.ic_radio_subscription);
                 }
                 subscribeButtonDrawableRight = drawableRight;
@@ -666,10 +667,10 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
 
         }
         if ((dirtyFlags & 0x260L) != 0) {
-            DrawableBindingAdapters.setDrawable(
+            ViewBindingAdapter.setDrawable(
                     this.prevButton, subscribeButtonDrawableLeft);
 
-            DrawableBindingAdapters.setDrawable(
+            ViewBindingAdapter.setDrawable(
                     this.nextButton, subscribeButtonDrawableRight);
 
         }
@@ -741,10 +742,10 @@ public class FmRadioPlayBindingImpl2 extends FmRadioPlayLargeBinding {
         if ((dirtyFlags & 0x284L) != 0) {
             this.mPlayPauseLabel.setTextColor(playerPlayingColorId);
 
-            DrawableBindingAdapters.setDrawable(
+            ViewBindingAdapter.setDrawable(
                     this.mPlayFrame, playPauseIconDrawable);
 
-            DrawableBindingAdapters.setDrawable(
+            ViewBindingAdapter.setDrawable(
                     this.mPlayFrameSecond, playPauseIconDrawableSecond);
 
 

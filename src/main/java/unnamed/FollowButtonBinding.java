@@ -199,7 +199,7 @@ public class FollowButtonBinding extends HalfScreenButtonBindingBase
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageBindingAdapter.loadImage(this.image, coverId, sortOrder);
+            ViewBindingAdapter.loadImage(this.image, coverId, sortOrder);
             TextViewBindingAdapter.setText(this.title, key);
         }
     }

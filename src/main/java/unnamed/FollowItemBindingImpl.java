@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -227,7 +228,7 @@ public class FollowItemBindingImpl extends FollowItemBinding implements OnClickL
                 }
 
                 // follow button background, text and text color by follow state
-                followBg = DrawableLoader.getDrawable(this.followButton.getContext(),
+                followBg = AppCompatResources.getDrawable(this.followButton.getContext(),
                         follwed ? R.drawable.uiplus_selector_emui10_round_rect_btn : R.drawable.radio_subscribe_button_selector);
                 followStr = this.followButton.getResources().getString(follwed ? R.string.followed : R.string.follow);
                 // colorRes holds a resolved color value, not a resource id, because it goes
@@ -348,7 +349,7 @@ public class FollowItemBindingImpl extends FollowItemBinding implements OnClickL
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // cover image url
-            CommonBindingAdapter.loadImage(cover, imageUrl, defaultImageResId);
+            ViewBindingAdapter.loadImage(cover, imageUrl, defaultImageResId);
             // user name and gender
             SearchViewBinders.bindUserNameAndGender(tagContainer, nickname, userGenderResId);
             this.descriptionView.setVisibility(signatureVisibility);

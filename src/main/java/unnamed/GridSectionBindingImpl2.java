@@ -156,7 +156,7 @@ public class GridSectionBindingImpl2 extends GridSectionBaseBinding {
             SectionViewBindingAdapter.bindItems(this.sectionView, items);
         }
         if (dirtyFlags1 != 0) {
-            CommonBindingAdapter.bindItemClick(this.sectionView, artistModel);
+            ViewBindingAdapter.bindItemClick(this.sectionView, artistModel);
         }
     }
 }

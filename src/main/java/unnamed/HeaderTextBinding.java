@@ -233,7 +233,7 @@ public class HeaderTextBinding extends HeaderTextBaseBinding {
             }
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            TextViewAdapters.setText(this.title, profileTitleDataCurrentValue);
+            ViewBindingAdapter.setText(this.title, profileTitleDataCurrentValue);
         }
         // Example: setProfile sets 0x8, and 0x8 & 0x29 is nonzero, so title visibility is
         // reapplied along with every other profile-driven view.
@@ -246,7 +246,7 @@ public class HeaderTextBinding extends HeaderTextBaseBinding {
             AlphaImageAdapters.setImage(this.icon, pIcon, true);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewAdapters.setText(this.titleDes, profileSubtitleText);
+            ViewBindingAdapter.setText(this.titleDes, profileSubtitleText);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             this.line.setVisibility(pLineVisible);

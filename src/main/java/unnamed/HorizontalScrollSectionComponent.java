@@ -13,7 +13,7 @@ import com.android.mediacenter.uiplus.ResourceIds;
  * Horizontally scrolling section with separate start, between-item and end spacing.
  */
 public class HorizontalScrollSectionComponent
-        implements ItemComponent<SectionData> {
+        implements ItemComponent<PreferenceViewContract> {
     private final ScrollSectionBinding binding;
 
     HorizontalScrollSectionComponent(
@@ -42,12 +42,12 @@ public class HorizontalScrollSectionComponent
     }
 
     @Override
-    public void bind(SectionData data) {
+    public void bind(PreferenceViewContract data) {
         binding.setItem(data);
         binding.executePendingBindings();
     }
 
-    public static class Factory implements ItemComponent.ItemComponentFactory<SectionData> {
+    public static class Factory implements ItemComponent.ItemComponentFactory<PreferenceViewContract> {
         private final ItemCallback<PreferenceItem> typeProvider;
         /**
          * Defaults 3, 3 and 6 apply when only a provider is given. The unit is whatever setSpacing
@@ -76,7 +76,7 @@ public class HorizontalScrollSectionComponent
         }
 
         @Override
-        public ItemComponent<SectionData> create(
+        public ItemComponent<PreferenceViewContract> create(
                 LayoutInflater inflater, LifecycleOwner lifecycleOwner, ViewGroup root) {
             return new HorizontalScrollSectionComponent(
                     inflater,

@@ -199,7 +199,7 @@ public class HorizontalSectionBinding extends SectionHeaderBindingBase {
             ArchimedesTabBinding.bindSectionItemClick(this.sectionView, model);
             SectionViewBindingAdapter.refreshHorizontalSection(this.sectionView, modelGetItems);
             this.secondContainer.setVisibility(sectionVisibility);
-            MirrorBindingAdapter.setMirrored(this.icon, iconMirrored);
+            ViewBindingAdapter.setMirrored(this.icon, iconMirrored);
             TextViewBindingAdapter.setText(this.titleView, modelGetTitle);
             this.titleView.setVisibility(titleVisibility);
             TextViewBindingAdapter.setText(this.subtitleView, modelGetDescription);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -281,14 +283,14 @@ public class ImageTextBinding2 extends ImageTextBaseBinding {
         // The state text's content follows the cover title while its visibility follows state, so
         // the two update on separate bits.
         if ((dirtyFlags & 0x52L) != 0) {
-            TextViewAdapters.setText(this.diversifySongOrSingStateText, profileCoverTitle);
+            TextViewBindingAdapter.setText(this.diversifySongOrSingStateText, profileCoverTitle);
         }
         // Only 0x40 or 0x20 reach the image, so setProfile never reapplies the icon.
         if ((dirtyFlags & 0x60L) != 0) {
-            ImageViewAdapters.setImageDrawable(this.albumIconImg, pIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.albumIconImg, pIcon);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            TextViewAdapters.setText(this.singer, profileSubtitleText);
+            TextViewBindingAdapter.setText(this.singer, profileSubtitleText);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             this.textBottomLine.setVisibility(pSubtitleVisible);

@@ -116,7 +116,7 @@ public class ImageTextItemBinding extends ImageTextItemBindingBase {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.image, coverId, sortOrder, url);
+            ViewBindingAdapter.loadImage(this.image, coverId, sortOrder, url);
             TextViewBindingAdapter.setText(this.title, key);
         }
     }

@@ -20,7 +20,7 @@ import com.huawei.uikit.phone.hwtextview.widget.HwTextView;
 /**
  * 信息流：电台推荐mvvm写法
  */
-public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RecyclerLayoutBinding, InfoFlowRadioRecomViewModel, BundleParamWriter> implements View.OnClickListener, ScrollPositionListener.ScrollCallback
+public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RecyclerLayoutBinding, InfoFlowRadioRecomViewModel, RadioRecomParam> implements View.OnClickListener, ScrollPositionListener.ScrollCallback
 {
     private final RadioRecomClickHandler clickHandler = new RadioRecomClickHandler();
 
@@ -174,7 +174,7 @@ public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RecyclerL
     }
 
     @Override
-    protected BundleParamWriter parseParam(Bundle bundle)
+    protected RadioRecomParam parseParam(Bundle bundle)
     {
         return createParam(bundle);
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.android.mediacenter.base.mvvm.ItemBinder;
-import com.android.mediacenter.base.mvvm.LoadStateHolder;
+import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
@@ -61,7 +61,7 @@ public class InfoFlowRadioRecommendFragment extends BaseMvvmFragment implements 
     }
 
     @Override
-    protected void bindLayout(ViewDataBinding binding, ViewModel vm) {
+    protected void bindViewModel(ViewDataBinding binding, ViewModel vm) {
         bindViewModel((ListSectionBaseBinding) binding, (RadioRecommendViewModel) vm);
     }
 
@@ -83,8 +83,8 @@ public class InfoFlowRadioRecommendFragment extends BaseMvvmFragment implements 
      */
     protected void bindViewModel(ListSectionBaseBinding binding, RadioRecommendViewModel vm) {
 
-        binding.setViewData((RadioRecommendBaseViewModel.RecommendViewData) vm.getViewData());
-        binding.setClickListener(this.itemClickListener);
+        binding.setHeader((RadioRecommendBaseViewModel.RecommendViewData) vm.getViewData());
+        binding.setSectionItem(this.itemClickListener);
         binding.setLifecycleOwner(this);
     }
 
@@ -122,18 +122,18 @@ public class InfoFlowRadioRecommendFragment extends BaseMvvmFragment implements 
         sectionParams.topMargin = itemMargin;
 
         ((RadioRecommendBaseViewModel.RecommendViewData)
-                ((RadioRecommendViewModel) getViewModel()).getViewData()).getStateData().getState()
-                .observe(this, new Observer<LoadStateHolder.LoadState>() {
+                ((RadioRecommendViewModel) getViewModel()).getViewData()).getStateTracker().getStateData()
+                .observe(this, new Observer<PageState.DataItem>() {
             @Override
-            public void onChanged(LoadStateHolder.LoadState state) {
+            public void onChanged(PageState.DataItem state) {
                 this.onStateChanged(state);
             }
 
             // Only a failed state changes pageState: STATE_EMPTY without data, STATE_LOADED when
             // old data remains.
-            public void onStateChanged(LoadStateHolder.LoadState type) {
+            public void onStateChanged(PageState.DataItem type) {
                 if (((RadioRecommendBaseViewModel.RecommendViewData)
-                        ((RadioRecommendViewModel) getViewModel()).getViewData()).getStateData().isFailed()) {
+                        ((RadioRecommendViewModel) getViewModel()).getViewData()).getStateTracker().isFailed()) {
                     if (((RadioRecommendBaseViewModel.RecommendViewData)
                             ((RadioRecommendViewModel) getViewModel()).getViewData()).isEmpty()) {
                         pageState.setValue(InformationFlowRadioFragment.STATE_EMPTY);
@@ -151,11 +151,15 @@ public class InfoFlowRadioRecommendFragment extends BaseMvvmFragment implements 
         exposureTracker = new ExposureTracker();
         // Each position passed to the callback goes to reportExposure, which checks the range
         // itself.
-        exposureTracker.detachView(((ListSectionBaseBinding) getBinding2()).sectionView.getRecyclerView(), itemPosition -> {
-            AppLog.info("InfoFlowRadioRecommendFragment",
-                    "InfoFlowRadioRecommendFragment::onRealVisible: " + itemPosition);
-            ((RadioRecommendViewModel) getViewModel()).reportExposure(itemPosition);
-        });
+        exposureTracker.detachView(((ListSectionBaseBinding) getBinding2()).sectionView.getRecyclerView(),
+                new ItemEventHandler.ItemCallback() {
+                    @Override
+                    public void onItemChanged(int itemPosition) {
+                        AppLog.info("InfoFlowRadioRecommendFragment",
+                                "InfoFlowRadioRecommendFragment::onRealVisible: " + itemPosition);
+                        ((RadioRecommendViewModel) getViewModel()).reportExposure(itemPosition);
+                    }
+                });
         exposureTracker.onAttach();
     }
 

@@ -99,7 +99,7 @@ public boolean setVariable(int variableId, Object variable)  {
 
 @Override
 public void setBottomButtonVisible(Boolean BottomButtonVisible) {
-    this.bottomButtonVisible = BottomButtonVisible;
+    this.mBottomButtonVisible = BottomButtonVisible;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -109,7 +109,7 @@ public void setBottomButtonVisible(Boolean BottomButtonVisible) {
 
 @Override
 public void setHeaderListener(ActionClickListener HeaderListener) {
-    this.headerListener = HeaderListener;
+    this.mHeaderListener = HeaderListener;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -119,7 +119,7 @@ public void setHeaderListener(ActionClickListener HeaderListener) {
 
 @Override
 public void setFooterListener(ActionClickListener FooterListener) {
-    this.footerListener = FooterListener;
+    this.mFooterListener = FooterListener;
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
@@ -129,7 +129,7 @@ public void setFooterListener(ActionClickListener FooterListener) {
 
 @Override
 public void setHeaderVisible(Boolean HeaderVisible) {
-    this.headerVisible = HeaderVisible;
+    this.mHeaderVisible = HeaderVisible;
     synchronized(this) {
         dirtyFlags |= 0x8L;
     }
@@ -146,10 +146,10 @@ protected void executeBindings() {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    Boolean bottomButtonVisible = this.bottomButtonVisible;
-    ActionClickListener headerListener = this.headerListener;
-    ActionClickListener footerListener = this.footerListener;
-    Boolean headerVisible = this.headerVisible;
+    Boolean bottomButtonVisible = this.mBottomButtonVisible;
+    ActionClickListener headerListener = this.mHeaderListener;
+    ActionClickListener footerListener = this.mFooterListener;
+    Boolean headerVisible = this.mHeaderVisible;
 
     // 0x19 covers bottomButtonVisible, headerVisible or a full rebind. Example: after
     // setHeaderVisible alone (0x8), the spacers and secondary button rebind, but primary button

@@ -131,8 +131,8 @@ public class ItemCardBindingImpl extends ItemCardBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CommonBindingAdapters.loadImage(this.thumbnail, viewModelThumbnailUrl);
-            CommonBindingAdapters.loadImage(this.avatar, viewModelAvatarUrl);
+            ViewBindingAdapter.loadImage(this.thumbnail, viewModelThumbnailUrl);
+            ViewBindingAdapter.loadImage(this.avatar, viewModelAvatarUrl);
             TextViewBindingAdapter.setText(this.title, viewModelTitle);
             // Receives the model itself, possibly null, rather than one of its fields.
             BannerBindingAdapters.bindBannerImages(this.container, viewModel);

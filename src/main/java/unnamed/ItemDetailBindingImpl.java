@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -287,7 +288,7 @@ public class ItemDetailBindingImpl extends ItemDetailBinding implements Position
                     : getColorFromResource(this.subscribeButton, R.color.meida_white_no_night);
             buttonText = this.subscribeButton.getResources().getString(itemSafeDataCurrentValueButtonSubscribed
                     ? R.string.radio_has_sub : R.string.product_button_subscribe);
-            buttonBackground = DrawableResources.getDrawable(this.subscribeButton.getContext(),
+            buttonBackground = AppCompatResources.getDrawable(this.subscribeButton.getContext(),
                     itemSafeDataCurrentValueButtonSubscribed ? R.drawable.uiplus_selector_emui10_round_rect_btn
                     : R.drawable.subscription_btn);
         } else {
@@ -309,11 +310,11 @@ public class ItemDetailBindingImpl extends ItemDetailBinding implements Position
         // Item views change only on an item change or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView6.setItem(item);
-            ImageBindingAdapter.loadImage(this.cover, coverUrl, coverType, coverOption);
+            ViewBindingAdapter.loadImage(this.cover, coverUrl, coverType, coverOption);
             this.tagText.setVisibility(tagVisibility);
             TextViewBindingAdapter.setText(this.tagText, tagValue);
             this.badgeImage.setVisibility(badgeVisibility);
-            ImageBindingAdapter.setMirrored(this.badgeImage, mirrored);
+            ViewBindingAdapter.setMirrored(this.badgeImage, mirrored);
             TextViewBindingAdapter.setText(this.titleText, titleValue);
             this.arrowImage.setVisibility(arrowVisibility);
             TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);

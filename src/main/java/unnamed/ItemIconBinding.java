@@ -138,7 +138,7 @@ public class ItemIconBinding extends ListItemTitleBinding implements PositionCli
             this.ivFront.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            MineViewBindingAdapter.setPlayState(this.ivFront, viewModelPlayStateValue, viewModelPlaying);
+            ViewBindingAdapter.setPlayState(this.ivFront, viewModelPlayStateValue, viewModelPlaying);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);

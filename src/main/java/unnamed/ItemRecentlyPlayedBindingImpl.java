@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -418,7 +419,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
             this.divider.setVisibility(dividerVisibility);
         }
         if ((dirty & 0x94L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(this.autoPurchaseCheck, checked);
+            CompoundButtonBindingAdapter.setChecked(this.autoPurchaseCheck, checked);
         }
         if ((0x89L & dirty) != 0L) {
             this.autoPurchaseCheck.setVisibility(checkVisibility);

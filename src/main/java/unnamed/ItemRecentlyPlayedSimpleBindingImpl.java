@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +29,7 @@ import com.huawei.ucd.music.widgets.melody.BufferMelody;
  * ids differ from ItemRecentlyPlayedBindingImpl, so masks cannot be copied between the two.
  */
 public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpleBindingBase implements
-    ItemLongClickListener.Callback {
+    ItemLongClickListener.ItemLongClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -384,7 +385,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
             this.divider.setVisibility(dividerVisibility);
         }
         if ((dirty & 0xc1L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(this.autoPurchaseCheck, checked);
+            CompoundButtonBindingAdapter.setChecked(this.autoPurchaseCheck, checked);
         }
         if ((0x86L & dirty) != 0L) {
             this.autoPurchaseCheck.setVisibility(checkVisibility);

@@ -154,7 +154,7 @@ public class LeaderBoardItemBinding extends LeaderBoardBaseBinding {
         }
 
         if ((dirtyFlags & 0xbL) != 0) {
-            ContentBindingAdapter.setLeaderBoardState(this.leaderBoard, itemDataValue);
+            ViewBindingAdapter.setLeaderBoardState(this.leaderBoard, itemDataValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.title, itemTitle);

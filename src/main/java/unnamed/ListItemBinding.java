@@ -251,7 +251,7 @@ public class ListItemBinding extends ListItemBaseBinding {
         if ((flag & 0xcL) != 0L) {
             // Example: if only the checked state changed (flag 0x1), this block is skipped and
             // only the arrow image updates.
-            CoverImageBinder.loadImage(coverImage, bigImage, idInt, channel);
+            ViewBindingAdapter.loadImage(coverImage, bigImage, idInt, channel);
             RadioItemViews.setRadioTitle(titleView, title, contentId, contentType);
             RadioItemViews.setDescription(artistView, bean);
             RadioItemViews.setUpdateTime(countView, bean);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -129,7 +130,7 @@ public class ListPageBindingImpl extends ListBindingBase {
 
     @Override
     public void setViewModel(ActionClickListener ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -139,7 +140,7 @@ public class ListPageBindingImpl extends ListBindingBase {
 
     @Override
     public void setAssetModel(PreferenceItemListener AssetModel) {
-        this.assetModel = AssetModel;
+        this.mAssetModel = AssetModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -152,7 +153,7 @@ public class ListPageBindingImpl extends ListBindingBase {
         // Registered under id 1 so a later change on the callback object itself sets 0x2 through
         // onChangeBeanInfo.
         updateRegistration(1, Callback);
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,7 +163,7 @@ public class ListPageBindingImpl extends ListBindingBase {
 
     @Override
     public void setTitle(String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -238,10 +239,10 @@ public class ListPageBindingImpl extends ListBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionClickListener viewModel = this.viewModel;
-        PreferenceItemListener assetModel = this.assetModel;
-        AudioPurchasedProgramViewModel.ProgramViewState callback = this.callback;
-        String title = this.title;
+        ActionClickListener viewModel = this.mViewModel;
+        PreferenceItemListener assetModel = this.mAssetModel;
+        AudioPurchasedProgramViewModel.ProgramViewState callback = this.mCallback;
+        String title = this.mTitle;
         List items = null;
         ClickHandler viewModelOnClickListener = null;
         SafeListData beanItems = null;
@@ -318,7 +319,7 @@ public class ListPageBindingImpl extends ListBindingBase {
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // The drawable depends on no variable, so it is set only on a full invalidation.
-            ImageDrawableBinder.setDrawable(this.coverImage, DrawableResources.getDrawable(this.coverImage.getContext(), R.drawable.uiplus_ic_public_music_back));
+            ViewBindingAdapter.setDrawable(this.coverImage, AppCompatResources.getDrawable(this.coverImage.getContext(), R.drawable.uiplus_ic_public_music_back));
         }
         if ((dirtyFlags & 0x8bL) != 0) {
             BindingAdapter.applyFrameDataAt(this.container, callback, false, R.id.uiplus_space_1_to_fix);

@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.common.utils.InsetsUtils;
-import com.android.mediacenter.data.ColorConfig;
+import com.android.common.utils.SafeInsetsUtils;
+import com.android.mediacenter.data.SectionColorInfo;
 import com.android.mediacenter.uiplus.ResourceIds;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
@@ -30,7 +30,7 @@ public class ListSectionComponent implements ItemComponent<PreferenceViewContrac
       LifecycleOwner lifecycleOwner,
       ViewGroup parent,
       Factory factory,
-      SafeGenericData<ColorConfig> data) {
+      SafeGenericData<SectionColorInfo> data) {
     binding =
         DataBindingUtil.inflate(
             inflater, ResourceIds.layout.uiplus_listsectionview_item, parent, false);
@@ -44,21 +44,21 @@ public class ListSectionComponent implements ItemComponent<PreferenceViewContrac
       binding.sectionView.setColumnNum(new int[] {1, 2, 3});
     }
 
-    InsetsUtils.applySafeInsets(binding.sectionView);
+    SafeInsetsUtils.applySafeInsets(binding.sectionView);
     // Without a color source the title keeps the color from the layout.
     if (data != null) {
       data.observeWithInitial(
           lifecycleOwner,
-          new Observer<ColorConfig>() {
+          new Observer<SectionColorInfo>() {
             @Override
-            public void onChanged(ColorConfig color) {
+            public void onChanged(SectionColorInfo color) {
               onColorChanged(color);
             }
-            public void onColorChanged(ColorConfig color) {
+            public void onColorChanged(SectionColorInfo color) {
               // A null config or a null color leaves the current title color in place.
-              if (color != null && color.getColor() != null) {
+              if (color != null && color.getTitleColor() != null) {
                 binding.sectionView.setTitleTextColor(
-                    ObjectUtils.toStringOrEmpty(color.getColor()));
+                    ColorPalette.parseColor(ObjectUtils.toStringOrEmpty(color.getTitleColor())));
               }
             }
           },
@@ -112,7 +112,7 @@ public class ListSectionComponent implements ItemComponent<PreferenceViewContrac
      */
     private int horizontalPadding = -1;
     private boolean singleColumn;
-    private SafeGenericData<ColorConfig> titleColorSource;
+    private SafeGenericData<SectionColorInfo> titleColorSource;
 
     public Factory(ItemCallback<PreferenceItem> registry) {
       this.registry = registry;

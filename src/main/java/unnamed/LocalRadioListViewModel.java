@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * 同城电台ViewModel
  */
-public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListDelegate> {
+public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListViewModel.LocalRadioListDelegate> {
 
     private final static String TAG = "LocalRadioListViewModel";
 
@@ -78,7 +78,7 @@ public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListDelegat
     private final LiveEventsImpl sectionViewModel = new LiveEventsImpl();
 
     @Override
-    protected BaseViewData createViewData() {
+    protected LocalRadioListDelegate createViewData() {
         return createDelegate();
     }
 
@@ -189,7 +189,7 @@ public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListDelegat
     }
 
     @Override
-    public void onLoadMore() {
+    protected void onLoadMore() {
         // pageIndex only advances after the silent re-query, so a load-more issued before that
         // re-requests the same offset.
         queryContents(pageIndex, false, true);
@@ -199,9 +199,9 @@ public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListDelegat
         if (getViewData().isViewAttached()) {
             getViewData().showLoading();
         }
-        List<String> ids = new ArrayList<>();
+        ArrayList<String> ids = new ArrayList<>();
         ids.add(categoryId);
-        repository.queryContents(columnType, ids, String.valueOf(pageIndex),
+        repository.searchByCategory(columnType, ids, String.valueOf(pageIndex),
             String.valueOf(PAGE_SIZE), new QueryCallback(isInvisible, isLoadMore));
     }
 
@@ -324,7 +324,7 @@ public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListDelegat
         reportBean.with(getReportBean());
         if (preferenceItem instanceof ContentItemData) {
             ContentSimpleInfo contentSimpleInfo =
-                ((ContentItemData) preferenceItem).getContentSimpleInfo();
+                ((ContentItemData) preferenceItem).getContentInfo();
             reportBean.with("secondId", contentSimpleInfo.getContentID());
             reportBean.with("secondName", contentSimpleInfo.getKeyName());
         }
@@ -371,9 +371,9 @@ public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListDelegat
      * string resource ids.
      */
     private void queryTabTitles(CityBean cityBean, SafeGenericData<ArrayMap<Integer, String>> data) {
-        List<String> ids = new ArrayList<>();
+        ArrayList<String> ids = new ArrayList<>();
         ids.add(cityBean.getCityCategoryId());
-        repository.queryContents(String.valueOf(63), ids,
+        repository.searchByCategory(String.valueOf(63), ids,
             String.valueOf(0), String.valueOf(PAGE_SIZE), new Callback2<SearchResp>() {
 
                 @Override
@@ -442,6 +442,33 @@ public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListDelegat
         @Override
         protected StateTracker createStateTracker() {
             return new StateTracker(TAG);
+        }
+
+        public List<PreferenceItem> getItems() {
+            return getDataList();
+        }
+
+        public void clearItems() {
+            clearDataList();
+        }
+
+        /**
+         * Shows the stations and ends loading.
+         */
+        public void showItems(List<PreferenceItem> items) {
+            setDataList(items);
+            finishLoading();
+        }
+
+        /**
+         * A list is bound to the items (the page's view exists).
+         */
+        public boolean isViewAttached() {
+            return getItemsData().hasObservers();
+        }
+
+        public void showEmptyMessage(String message) {
+            setEmptyText(message);
         }
     }
 

@@ -20,7 +20,7 @@ public abstract class MiniPlayerBinding extends ViewDataBinding {
      * its field before requesting a rebind.
      */
     protected String title;
-    protected RadioAllContract.RadioAllState item;
+    protected RadioAllViewModel.RadioAllState item;
     protected ClickThrottleListener presenter;
 
     /**
@@ -71,7 +71,7 @@ public abstract class MiniPlayerBinding extends ViewDataBinding {
      *
      * @param item the item
      */
-    public abstract void setItem(RadioAllContract.RadioAllState item);
+    public abstract void setItem(RadioAllViewModel.RadioAllState item);
 
     /**
      * Sets presenter.

@@ -104,7 +104,7 @@ public class MiniPlayerBindingImpl extends MiniPlayerBinding {
         if (BR.clickHandler == variableId) {
             setPresenter((ClickThrottleListener) variable);
         } else if (BR.viewModel == variableId) {
-            setItem((RadioAllContract.RadioAllState) variable);
+            setItem((RadioAllViewModel.RadioAllState) variable);
         } else if (BR.title == variableId) {
             setTitle((String) variable);
         } else {
@@ -134,7 +134,7 @@ public class MiniPlayerBindingImpl extends MiniPlayerBinding {
      * @param item
      */
     @Override
-    public void setItem(RadioAllContract.RadioAllState item) {
+    public void setItem(RadioAllViewModel.RadioAllState item) {
         a(1, item);
         this.item = item;
         synchronized (this) {
@@ -165,9 +165,9 @@ public class MiniPlayerBindingImpl extends MiniPlayerBinding {
         // executeBindings, so each sets its own bit.
         switch (localFieldId) {
             case 0:
-                return onChangeItem((RadioAllContract.RadioAllState) object, fieldId);
+                return onChangeItem((RadioAllViewModel.RadioAllState) object, fieldId);
             case 1:
-                return onChangeItemStatus((RadioAllContract.RadioAllState) object, fieldId);
+                return onChangeItemStatus((RadioAllViewModel.RadioAllState) object, fieldId);
             case 2:
                 return onChangeList(
                         (SafeListData<PreferenceItem>) object, fieldId);
@@ -178,7 +178,7 @@ public class MiniPlayerBindingImpl extends MiniPlayerBinding {
         return false;
     }
 
-    private boolean onChangeItem(RadioAllContract.RadioAllState item, int fieldId) {
+    private boolean onChangeItem(RadioAllViewModel.RadioAllState item, int fieldId) {
         if (fieldId != BR.all) {
             return false;
         }
@@ -188,7 +188,7 @@ public class MiniPlayerBindingImpl extends MiniPlayerBinding {
         return true;
     }
 
-    private boolean onChangeItemStatus(RadioAllContract.RadioAllState item, int fieldId) {
+    private boolean onChangeItemStatus(RadioAllViewModel.RadioAllState item, int fieldId) {
         if (fieldId != BR.all) {
             return false;
         }
@@ -226,7 +226,7 @@ public class MiniPlayerBindingImpl extends MiniPlayerBinding {
             mDirtyFlags = 0L;
         }
         ClickThrottleListener presenter = this.presenter;
-        RadioAllContract.RadioAllState item = this.item;
+        RadioAllViewModel.RadioAllState item = this.item;
         String title = this.title;
 
         MiniPlayerClickListener clickListener = null;

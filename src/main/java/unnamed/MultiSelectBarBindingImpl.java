@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -225,7 +227,7 @@ public class MultiSelectBarBindingImpl extends MultiSelectBarBinding  {
                 }
                 // When everything is selected, the icon and the label switch to their
                 // cancel-select-all variants.
-                selectAllIcon = DrawableLoader.getDrawable(this.toolbarIcon.getContext(), allSelected ? UserAssetResources.drawable.ic_select_all_seleted : UserAssetResources.drawable.ic_select_all);
+                selectAllIcon = AppCompatResources.getDrawable(this.toolbarIcon.getContext(), allSelected ? UserAssetResources.drawable.ic_select_all_seleted : UserAssetResources.drawable.ic_select_all);
                 selectAllText = this.toolbarText.getResources().getString(allSelected ? UserAssetResources.string.filter_scan_folders_cancel_select_all : UserAssetResources.string.filter_scan_folders_select_all);
             } else {
                 allSelected = false;
@@ -259,8 +261,8 @@ public class MultiSelectBarBindingImpl extends MultiSelectBarBinding  {
         }
         if ((dirtyFlags & 0x15L) != 0) {
             this.bottomActionGroup.setSelected(allSelected);
-            ImageDrawableAdapter.setImageDrawable(this.toolbarIcon, selectAllIcon);
-            TextAdapter.setText(this.toolbarText, selectAllText);
+            ImageViewBindingAdapter.setImageDrawable(this.toolbarIcon, selectAllIcon);
+            ViewBindingAdapter.setText(this.toolbarText, selectAllText);
         }
     }
     // Listener Stub Implementations

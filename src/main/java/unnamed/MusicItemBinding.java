@@ -197,8 +197,8 @@ public class MusicItemBinding extends AbstractMusicItemBinding
         }
         if ((dirtyFlagsLocal & 0xcL) != 0) {
             SectionViewBindingAdapter.setCoverImage(this.coverImage, modelCover);
-            ItemBindingAdapter.setMirrored(this.rightIcon, isLevelPro);
-            ItemBindingAdapter.loadImage(this.secondImage, modelImage, modelImageId);
+            ViewBindingAdapter.setMirrored(this.rightIcon, isLevelPro);
+            ViewBindingAdapter.loadImage(this.secondImage, modelImage, modelImageId);
             // Title shows getMainTitle(), subtitle shows getSubtitle(), and duration shows
             // getExtraInfo().
             TextViewBindingAdapter.setText(this.titleText, modelDurationStr);
@@ -213,8 +213,8 @@ public class MusicItemBinding extends AbstractMusicItemBinding
         }
         if ((dirtyFlagsLocal & 0xdL) != 0) {
             // Both receive the buffer status, 0 when unavailable, together with the playing flag.
-            ItemBindingAdapter.setPlayState(this.rightIcon, melodyBufferStatusJavaLangInteger, bufferPlaying);
-            ItemBindingAdapter.setBufferStatusWithFlag(this.melody, melodyBufferStatusJavaLangInteger, bufferPlaying);
+            ViewBindingAdapter.setPlayState(this.rightIcon, melodyBufferStatusJavaLangInteger, bufferPlaying);
+            ViewBindingAdapter.setBufferStatusWithFlag(this.melody, melodyBufferStatusJavaLangInteger, bufferPlaying);
         }
     }
 

@@ -122,7 +122,7 @@ public class NetRadioPlayingListItemBinding extends NetRadioPlayingListItemBindi
         if ((dirtyFlags & 3) != 0) {
             // Runs whenever the item changes, including to null, so a reused row never keeps an
             // older cover.
-            ImageBindingAdapter.loadImage(mCoverImage, itemId, defaultCover, coverUrl);
+            ViewBindingAdapter.loadImage(mCoverImage, itemId, defaultCover, coverUrl);
         }
 
     }

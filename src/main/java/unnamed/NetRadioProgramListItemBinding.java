@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -245,9 +246,9 @@ public class NetRadioProgramListItemBinding extends NetRadioProgramListItemBindi
                 // Background, text and color all come from the same flag, so the button's three
                 // states always change together.
                 btnBackground = RadioHasBeanReservedGet
-                        ? DrawableResources.getDrawable(mTitleText.getContext(),
+                        ? AppCompatResources.getDrawable(mTitleText.getContext(),
                         PlaybackResources.DrawableRes.uiplus_selector_emui10_round_rect_btn)
-                        : DrawableResources.getDrawable(mTitleText.getContext(),
+                        : AppCompatResources.getDrawable(mTitleText.getContext(),
                         PlaybackResources.DrawableRes.uiplus_shape_list_item_red_btn_normal_bg);
 
                 btnText = mTitleText.getResources().getString(RadioHasBeanReservedGet

@@ -205,7 +205,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
       if ((flags & 0x46L) != 0) {
         SafeListData listData;
         if (radioUserViewData != null) {
-          listData = radioUserViewData.getDataList();
+          listData = radioUserViewData.getItemsData();
         } else {
           listData = null;
         }

@@ -552,6 +552,13 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
         }
     }
 
+    /**
+     * The page type of the tabs' layout, as set by parseParam.
+     */
+    public String getPageType() {
+        return getParam().getPageType();
+    }
+
     @Override
     protected String getLogTag() {
         return "OnlineColumnTabLayoutFragment";

@@ -175,7 +175,7 @@ public class OnlineSearchItemBinding extends OnlineSearchItemBaseBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 TextViewBindingAdapter.setText(this.title, titleText);
-                MusicBindingAdapter.loadImage(this.cover, coverUrl, defaultCover, coverStyle);
+                ViewBindingAdapter.loadImage(this.cover, coverUrl, defaultCover, coverStyle);
                 // The description is shown in the name view.
                 TextViewBindingAdapter.setText(this.name, description);
                 TextViewBindingAdapter.setText(this.subtitle, modelSubtitle);

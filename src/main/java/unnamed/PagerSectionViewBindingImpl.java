@@ -164,7 +164,7 @@ public class PagerSectionViewBindingImpl extends PagerSectionViewBinding {
             this.pagerView.setMoreClickListener(viewModelClickListener);
             this.pagerView.setMoreDrawableVisibility(viewModelIsEditMode);
             this.pagerView.setMoreTextVisibility(viewModelIsEditable);
-            CommonBindingAdapters.bindItemClick(this.pagerView, viewModelItemListener);
+            ViewBindingAdapter.bindItemClick(this.pagerView, viewModelItemListener);
             this.pagerView.setTitle(viewModelTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {

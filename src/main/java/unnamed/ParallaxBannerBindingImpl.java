@@ -129,7 +129,7 @@ public class ParallaxBannerBindingImpl extends ParallaxBannerBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            SectionBindingAdapters.setBannerItems(this.parallaxView, ViewModelItemsLiveList);
+            SectionViewBindingAdapter.setBannerItems(this.parallaxView, ViewModelItemsLiveList);
         }
     }
 //  flag mapping

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -313,13 +314,13 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
             this.mLinearPanel.setVisibility(detailVisibility);
         }
         if ((dirtyFlags & 137) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.mSwitch1, firstPartyChecked);
+            CompoundButtonBindingAdapter.setChecked(this.mSwitch1, firstPartyChecked);
         }
         if ((dirtyFlags & 152) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.mSwitch2, advertiseChecked);
+            CompoundButtonBindingAdapter.setChecked(this.mSwitch2, advertiseChecked);
         }
         if ((dirtyFlags & 138) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.mSwitch3, thirdPartyChecked);
+            CompoundButtonBindingAdapter.setChecked(this.mSwitch3, thirdPartyChecked);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -261,7 +262,7 @@ public class PlayAllBinding extends PlayAllBindingBase {
                 context = this.iconView.getContext();
                 sortIconRes = ResourceIds.drawable.uiplus_ic_uxiconres_music_icon_sort_2;
             }
-            sortDrawable = DrawableLoader.getDrawable(context, sortIconRes);
+            sortDrawable = AppCompatResources.getDrawable(context, sortIconRes);
         } else {
             sortDrawable = null;
         }
@@ -304,10 +305,10 @@ public class PlayAllBinding extends PlayAllBindingBase {
             this.iconThird.setOnClickListener(playAllClickListener);
         }
         if ((34L & dirty) != 0L) {
-            DrawableBindingAdapter.setDrawable(this.iconView, sortDrawable);
+            ViewBindingAdapter.setDrawable(this.iconView, sortDrawable);
         }
         if (visibilityDirty != 0L) {
-            VisibilityBindingAdapter.setVisibilityByFlag(this.iconThird, stateValue, countValue);
+            ViewBindingAdapter.setVisibilityByFlag(this.iconThird, stateValue, countValue);
         }
         if ((dirty & 33L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, mediaDataString);

@@ -531,7 +531,7 @@ public class PlayBackBindAdapterUtils {
                     "160");
             return;
         }
-        final String goldenCount = taskBonusInfoBean.getObtainGoldenCount();
+        final String goldenCount = taskBonusInfoBean.getObtainedAmount();
         LifecycleOwner owner = ViewLifecycleOwnerFinder.findLifecycleOwner(pendant);
         if (owner != null) {
             // When the task completes, "+amount" is shown for 2 seconds and then the sum. For
@@ -545,7 +545,7 @@ public class PlayBackBindAdapterUtils {
                         pendant.getProgressBar().setVisibility(View.INVISIBLE);
                         pendant.playAnimation();
                         pendant.setGetGoldenCount("+" + taskBonusInfoBean.getObtainAmount());
-                        BackgroundTaskUtils.getHandler().postDelayed(new Runnable() {
+                        BackgroundTaskUtils.getMainHandler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 isGoldenShowing = false;

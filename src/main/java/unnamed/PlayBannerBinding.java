@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -157,7 +158,7 @@ protected void executeBindings() {
             dirtyFlags |= playing ? 32L : 16L;
         }
         // Any state but 2 loads the play icon, including a null view model or a null value.
-        playIconDrawable = DrawableLoader.getDrawable(this.playIcon.getContext(),
+        playIconDrawable = AppCompatResources.getDrawable(this.playIcon.getContext(),
                 playing ? R.drawable.ic_radio_internet_stop : R.drawable.ic_radio_internet_play);
     }
     else {
@@ -165,15 +166,15 @@ protected void executeBindings() {
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // This is set only on a full rebind because both colours come from fixed resources.
-        CommonBindingAdapters.setGradientBackground(this.bannerBackground, getColorFromResource(this.bannerBackground, R.color.white_0_opacity), getColorFromResource(this.bannerBackground, R.color.white_20_opacity));
+        ViewBindingAdapter.setGradientBackground(this.bannerBackground, getColorFromResource(this.bannerBackground, R.color.white_0_opacity), getColorFromResource(this.bannerBackground, R.color.white_20_opacity));
     }
     if ((dirtyFlags & 0xcL) != 0) {
         // coverUrl is null when radioViewModel is null. The image is loaded onto the root layout.
         ChildCardComponent.loadCoverImage(this.rootLayout, coverUrl);
-        CommonBindingAdapters.setMirrored(this.playIcon, mirrored);
+        ViewBindingAdapter.setMirrored(this.playIcon, mirrored);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        CommonBindingAdapters.setDrawable(this.playIcon, playIconDrawable);
+        ViewBindingAdapter.setDrawable(this.playIcon, playIconDrawable);
     }
 }
 }

@@ -378,7 +378,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
                     .safeUnbox(liveDataTaskProgress != null ? liveDataTaskProgress.currentValue() : null);
         }
         if ((dirtyFlags & 0x4a) != 0) {
-            LayoutBindingAdapter.setHeightAndPaddingTop(this.topLayout, this.topLayout.getResources()
+            ViewBindingAdapter.setHeightAndPaddingTop(this.topLayout, this.topLayout.getResources()
                     .getDimension(PlaybackResources.DimenRes.uiplus_emui10_appbar_title_base_height), 0.0F,
                     playState);
         }

@@ -97,7 +97,7 @@ public class PlayerControlBindingImpl extends BaseProgressBarBinding  {
     @Override
     public void setViewState(FmChipViewModel.FmChipState ViewState) {
         updateRegistration(0, ViewState);
-        this.mViewState = ViewState;
+        this.viewState = ViewState;
         synchronized(this) {
             // Marks the state dirty. The loading and visibility values are re-read from it on the
             // next pass.
@@ -108,7 +108,7 @@ public class PlayerControlBindingImpl extends BaseProgressBarBinding  {
     }
     @Override
     public void setClickHandler(ClickThrottleListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -169,8 +169,8 @@ public class PlayerControlBindingImpl extends BaseProgressBarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FmChipViewModel.FmChipState viewState = mViewState;
-        ClickThrottleListener clickHandler = mClickHandler;
+        FmChipViewModel.FmChipState viewState = this.viewState;
+        ClickThrottleListener clickHandler = this.clickHandler;
         PlayerClickListener clickHandlerOnClickAndroidViewViewOnClickListener = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewStateLoading;
         int androidxDatabindingViewDataBindingSafeUnboxViewStateVisibility1;

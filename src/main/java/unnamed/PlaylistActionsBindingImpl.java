@@ -302,7 +302,7 @@ public class PlaylistActionsBindingImpl extends PlaylistActionsBinding {
             Resources resources = this.firstContainer.getResources();
             // Rerun on play state changes because isPlaying is passed to the adapter together with
             // the app bar title height.
-            AppBarBindingAdapter.setHeightAndPaddingTop(this.firstContainer,
+            ViewBindingAdapter.setHeightAndPaddingTop(this.firstContainer,
                 resources.getDimension(
                     com.android.mediacenter.content.R.ContentDimenRes.uiplus_emui10_appbar_title_base_height),
                 0.0F, isPlaying);

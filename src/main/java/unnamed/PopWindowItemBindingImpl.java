@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -146,7 +147,7 @@ public class PopWindowItemBindingImpl extends PopWindowItemBinding  {
             if (notTopDirty != 0) {
                 dirtyFlags |= isBottom ? 0x100L : 0x80L;
             }
-            notTopBackground = DrawableLoader.getDrawable(this.container.getContext(), isBottom ? UserAssetResources.drawable.pop_window_item_bottom_selector : UserAssetResources.drawable.pop_window_item_selector);
+            notTopBackground = AppCompatResources.getDrawable(this.container.getContext(), isBottom ? UserAssetResources.drawable.pop_window_item_bottom_selector : UserAssetResources.drawable.pop_window_item_selector);
         } else {
             notTopBackground = null;
         }
@@ -154,14 +155,14 @@ public class PopWindowItemBindingImpl extends PopWindowItemBinding  {
         // Top, bottom and middle items each get their own selector. For example, location "bottom"
         // picks pop_window_item_bottom_selector.
         Drawable background = backgroundDirty != 0
-                ? (isTop ? DrawableLoader.getDrawable(this.container.getContext(), UserAssetResources.drawable.pop_window_item_top_selector) : notTopBackground)
+                ? (isTop ? AppCompatResources.getDrawable(this.container.getContext(), UserAssetResources.drawable.pop_window_item_top_selector) : notTopBackground)
                 : null;
 
         if (backgroundDirty != 0) {
             BackgroundAdapter.setBackground(this.container, background);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextAdapter.setText(this.title, itemTitle);
+            ViewBindingAdapter.setText(this.title, itemTitle);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.common.utils.ScreenUtils;
-import com.android.mediacenter.base.mvvm.BindDelegate;
+import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.ui.components.dialog.impl.DimmedColorDialog;
@@ -58,7 +58,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
             }
 
             // 更新登录视图显示状态
-            ViewUtils.setVisibility(noLoginView, !AccountManager2.isLogin());
+            ViewUtils.setVisibility(noLoginView, AccountManager2.isLogin() ? View.GONE : View.VISIBLE);
 
             // 当账户状态改变时重新加载偏好数据
             if (getViewModel() != null)
@@ -177,7 +177,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
         HwTextViewEx loginButton = (HwTextViewEx) ViewUtils.findView(getBinding2().getRoot(), R.id.tv_add_my_lable);
 
         // 监听账户状态变化
-        AccountManager2.getInstance().getAccountData().addObserver(accountObserver);
+        AccountManager2.getInstance().getAccountData().observeForever(accountObserver);
 
         // The static method reference keeps the listener from holding the fragment.
         loginButton.setOnClickListener(new ThrottledClickListener(PreferenceAudioBookFragment::onAddLabelClick));
@@ -191,7 +191,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
         // Taps while logged in do nothing.
         if (!AccountManager2.isLogin())
         {
-            AccountManager2.getInstance().login((LoginCallback) null);
+            AccountManager2.getInstance().login((Callback2<AccountService2>) null);
         }
     }
 
@@ -231,7 +231,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
     /**
      * 内部类绑定数据
      */
-    private class MyPreferenceBindDelegate implements BindDelegate
+    private class MyPreferenceBindDelegate implements ItemBinder
     {
         @Override
         public void onBindHolder(ViewDataBinding dataBinding, Object item, int position)
@@ -299,7 +299,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
     /**
      * 绑定数据
      */
-    private class RecommendPreferenceBindDelegate implements BindDelegate
+    private class RecommendPreferenceBindDelegate implements ItemBinder
     {
         @Override
         public void onBindHolder(ViewDataBinding dataBinding, Object item, int position)
@@ -492,9 +492,9 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
         dialogBean.setNegativeText(ResourceUtils2.getString2(R.string.cancel));
         dialogBean.setMessage(ResourceUtils2.getString2(R.string.fm_preference_disable_message));
         DimmedColorDialog dialog = DimmedColorDialog.create(dialogBean);
-        dialog.show(getActivity());
+        dialog.showInActivity(getActivity());
         // Confirming toggles edit mode, and showing the dialog calls startEdit.
-        dialog.setDialogCallback(new DialogCallback()
+        dialog.setCallback(new DialogCallback()
         {
             @Override
             public void onAction()

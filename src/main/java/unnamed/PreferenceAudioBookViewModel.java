@@ -52,15 +52,15 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
      * arrives in QueryCallback, which rebuilds both groups.
      */
     public void loadPreferences(final BonusRequest bonusRequest) {
-        if (((PreferenceAudioBookViewData) getViewData()).isLoaded()) {
-            ((PreferenceAudioBookViewData) getViewData()).resetLoading();
+        if (((PreferenceAudioBookViewData) getViewData()).getStateTracker().isSuccess()) {
+            ((PreferenceAudioBookViewData) getViewData()).resetState();
         }
 
         // submitPreferences sends the same count string and category, so queries and saves cover
         // the same set.
         QueryMusicPreferenceReq req = new QueryMusicPreferenceReq(String.valueOf(20),
             "audiorootcategory");
-        this.queryRequestId = preferenceService.queryPreference(req, new QueryCallback());
+        this.queryRequestId = preferenceService.queryMusicPreference(req, new QueryCallback());
     }
 
     /**
@@ -85,7 +85,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
         if (selected != null) {
             ((PreferenceAudioBookViewData) getViewData()).getSelectedItems().addAll(selected.getChildren());
         }
-        ((PreferenceAudioBookViewData) getViewData()).bindAudioBookGroups(
+        ((PreferenceAudioBookViewData) getViewData()).setDataList(
             ((PreferenceAudioBookViewData) getViewData()).getAudioBookGroups());
     }
 
@@ -152,7 +152,9 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
             for (PreferenceItem recommendItem : preferenceItemList) {
                 if (recommendItem instanceof PreferenceGroupItem) {
                     PreferenceGroupItem recommendCopyItem = (PreferenceGroupItem) recommendItem;
-                    recommendCopy.add(new PreferenceGroupItem(recommendCopyItem.getItems(), recommendCopyItem.getGroupName()));
+                    PreferenceGroupItem recommendCopyItemCopy = new PreferenceGroupItem(recommendCopyItem.getContentInfo(), recommendCopyItem.getGroupName());
+                    recommendCopyItemCopy.setItems(recommendCopyItem.getChildren());
+                    recommendCopy.add(recommendCopyItemCopy);
                 }
             }
             ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().addAll(recommendCopy);
@@ -165,7 +167,9 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
             for (PreferenceItem selectedItem : selectedPreferenceItemList) {
                 if (selectedItem instanceof PreferenceGroupItem) {
                     PreferenceGroupItem copyItem = (PreferenceGroupItem) selectedItem;
-                    pendingCopy.add(new PreferenceGroupItem(copyItem.getItems(), copyItem.getGroupName()));
+                    PreferenceGroupItem copyItemCopy = new PreferenceGroupItem(copyItem.getContentInfo(), copyItem.getGroupName());
+                    copyItemCopy.setItems(copyItem.getChildren());
+                    pendingCopy.add(copyItemCopy);
                 }
             }
             ((PreferenceAudioBookViewData) getViewData()).getSelectedItems().addAll(pendingCopy);
@@ -217,7 +221,9 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
             for (PreferenceItem preferenceItem : preferenceItemList) {
                 if (preferenceItem instanceof PreferenceGroupItem) {
                     PreferenceGroupItem recommendCopy = (PreferenceGroupItem) preferenceItem;
-                    recommendBackup.add(new PreferenceGroupItem(recommendCopy.getItems(), recommendCopy.getGroupName()));
+                    PreferenceGroupItem recommendCopyCopy = new PreferenceGroupItem(recommendCopy.getContentInfo(), recommendCopy.getGroupName());
+                    recommendCopyCopy.setItems(recommendCopy.getChildren());
+                    recommendBackup.add(recommendCopyCopy);
                 }
             }
             ((PreferenceAudioBookViewData) getViewData()).getRecommendItems().addAll(recommendBackup);
@@ -230,7 +236,9 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
             for (PreferenceItem preferenceItem : selectedItems) {
                 if (preferenceItem instanceof PreferenceGroupItem) {
                     PreferenceGroupItem selectedCopy = (PreferenceGroupItem) preferenceItem;
-                    selectedBackup.add(new PreferenceGroupItem(selectedCopy.getItems(), selectedCopy.getGroupName()));
+                    PreferenceGroupItem selectedCopyCopy = new PreferenceGroupItem(selectedCopy.getContentInfo(), selectedCopy.getGroupName());
+                    selectedCopyCopy.setItems(selectedCopy.getChildren());
+                    selectedBackup.add(selectedCopyCopy);
                 }
             }
             ((PreferenceAudioBookViewData) getViewData()).getPendingItems().addAll(selectedBackup);
@@ -271,7 +279,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
         req.setContentIDs(excludeContentId);
         int length = ArrayUtils.length(excludeContentId);
         // Only the latest add request id is kept, so onCleared cancels just that one.
-        addRequestId = preferenceService.addPreference(req, new EditCallback(actionType, length));
+        addRequestId = preferenceService.addMusicPreference(req, new EditCallback(actionType, length));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.android.mediacenter.core.content.ContentManager;
+import com.android.mediacenter.core.content.IContentManager;
 import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
 import com.huawei.music.common.lifecycle.safedata.SafeStringData;
@@ -16,17 +16,17 @@ import java.util.List;
  * Data, listeners, counts and flags that a preference view reads from its backing model.
  */
 public interface PreferenceViewContract {
-    SafeStringData getTextData();
+    SafeStringData getCheckedItems();
 
-    CategorySectionAdapter.a getSectionAdapter();
+    CategorySectionAdapter.OnItemClickListener getSectionAdapter();
 
     androidx.lifecycle.MutableLiveData<List<String>> getGenreLiveData();
 
     PreferenceItemListener getItemListener();
 
-    SafeIntLiveData getCountData();
+    SafeIntLiveData getEditItems();
 
-    ContentManager getContentManager();
+    IContentManager getContentManager();
 
     String getTitle();
 

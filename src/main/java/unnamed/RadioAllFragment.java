@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.base.mvvm.BindingViewHolder;
 import com.android.mediacenter.content.BR;
@@ -61,7 +60,7 @@ public class RadioAllFragment extends BaseMvvmFragment {
             // Every view type goes through createItemHolder, so the view type does not choose the
             // layout.
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup,
+            public BindingViewHolder onCreateViewHolder(ViewGroup viewGroup,
                     int i) {
                 return createItemHolder(viewGroup, i);
             }

@@ -187,7 +187,7 @@ public class RadioAllViewModel extends BaseViewModel {
         }
         ((RadioAllState) getViewData()).setDataList(arrayList);
         // The load-more state comes from this page and the requested page size str.
-        applyLoadMoreState(BaseViewModel.computeLoadMoreState(list, str));
+        setHasMore(hasMorePage(list, str));
     }
 
     @Override

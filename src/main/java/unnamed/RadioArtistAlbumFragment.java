@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.android.mediacenter.base.mvvm.ItemBinder;
-import com.android.mediacenter.base.mvvm.LoadStateHolder;
+import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
@@ -51,12 +51,12 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
          */
         @Override
         protected void onItemClicked(View view, int position) {
-            ((RadioArtistAlbumViewModel) getViewModel()).onAlbumClick(position);
+            ((RadioArtistAlbumViewModel) getViewModel()).onItemClick(position);
         }
     }
 
     @Override
-    protected void bindLayout(ViewDataBinding binding, ViewModel vm) {
+    protected void bindViewModel(ViewDataBinding binding, ViewModel vm) {
         bindViewModel((AbstractSectionBinding) binding, (RadioArtistAlbumViewModel) vm);
     }
 
@@ -80,14 +80,14 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
      */
     protected void bindViewModel(AbstractSectionBinding binding, RadioArtistAlbumViewModel vm) {
         binding.setLifecycleOwner(this);
-        binding.setClickListener(this.itemClickListener);
-        binding.setViewData((RadioArtistAlbumViewModel.RadioRecommendState) vm.getViewData());
+        binding.setMoreHandler(this.itemClickListener);
+        binding.setSectionModel((RadioArtistAlbumViewModel.RadioRecommendState) vm.getViewData());
     }
 
     @Override
     protected void initViews3() {
         ((RadioArtistAlbumViewModel.RadioRecommendState) ((RadioArtistAlbumViewModel) getViewModel()).getViewData())
-                .getItemsLiveData().observe(this, new Observer<List<PreferenceItem>>() {
+                .getItemsData().observe(this, new Observer<List<PreferenceItem>>() {
             @Override
             public void onChanged(List<PreferenceItem> entries) {
                 this.updateVisibility(entries);
@@ -151,16 +151,16 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
         }
         ((AbstractSectionBinding) getBinding2()).gridSectionView.setAdapter(this.gridAdapter);
         ((RadioArtistAlbumViewModel.RadioRecommendState) ((RadioArtistAlbumViewModel) getViewModel()).getViewData())
-                .getStateData().getState().observe(this, new Observer<LoadStateHolder.LoadState>() {
+                .getStateTracker().getStateData().observe(this, new Observer<PageState.DataItem>() {
             @Override
-            public void onChanged(LoadStateHolder.LoadState state) {
+            public void onChanged(PageState.DataItem state) {
                 this.onStateChanged(state);
             }
 
-            public void onStateChanged(LoadStateHolder.LoadState type) {
+            public void onStateChanged(PageState.DataItem type) {
                 // Only a failed state changes pageState. Loading and success leave it as is.
                 if (((RadioArtistAlbumViewModel.RadioRecommendState) ((RadioArtistAlbumViewModel) getViewModel()).getViewData())
-                        .getStateData().isFailed()) {
+                        .getStateTracker().isFailed()) {
                     if (((RadioArtistAlbumViewModel.RadioRecommendState) ((RadioArtistAlbumViewModel) getViewModel())
                             .getViewData()).isEmpty()) {
                         pageState.setValue(InformationFlowRadioFragment.STATE_EMPTY);
@@ -180,7 +180,7 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
 
     @Override
     protected void loadData2() {
-        ((RadioArtistAlbumViewModel) getViewModel()).bindParam((NoOpBundleSerializer) getParam());
+        ((RadioArtistAlbumViewModel) getViewModel()).loadData((NoOpBundleSerializer) getParam());
     }
 
     protected NoOpBundleSerializer isSameViewModel(Bundle params) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.android.mediacenter.base.activity.FragmentRoute;
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.StateTracker;
@@ -77,10 +76,10 @@ public class RadioArtistAlbumViewModel extends BaseViewModel {
         // The current id is captured before the query, so the album matching it is left out of the
         // results.
         currentContentId = playbackManager.getSourceName();
-        getReportParams().with("rootPage", "player");
+        getReportBean().with("rootPage", "player");
 
-        getReportParams().with("columnName", "ArtistOtherAlbum");
-        getReportParams().with("columnType", "20");
+        getReportBean().with("columnName", "ArtistOtherAlbum");
+        getReportBean().with("columnType", "20");
 
         // The artist is taken from the next song. Without one, the empty state is shown and no
         // request is made.
@@ -101,7 +100,7 @@ public class RadioArtistAlbumViewModel extends BaseViewModel {
             AppLog.info("RadioArtistAlbumViewModel", "artistCode is null");
             return;
         }
-        requestHandle = artistService.queryAlbumsByArtist(artistCode, "0", "100",
+        requestHandle = artistService.queryArtistAlbum(artistCode, "0", "100",
                 new Callback2<QueryAlbumSimpleInfoResp>() {
                     @Override
                     public void onSuccess(QueryAlbumSimpleInfoResp response) {
@@ -152,10 +151,10 @@ public class RadioArtistAlbumViewModel extends BaseViewModel {
                 BaseSimpleParam param = new BaseSimpleParam(item.getKey());
 
                 param.setContentId(sectionItem.getContentInfo().getContentID());
-                param.setId(item.getId());
-                param.setReportParams(getReportParams());
+                param.setColorPicUrl(item.getId());
+                param.getReportBean().with(getReportBean());
                 param.setFromPage(RadioArtistAlbumFragment.class.getCanonicalName());
-                RouteSpec spec = RouteSpecs.defaultFactory.create();
+                RouteSpecImpl spec = RouteSpecs.defaultFactory.create();
                 spec.getParamsHolder().setParam(param);
                 spec.getParamsHolder().setPath("/audiobook/fragment/detail");
                 Navigation navigation = NavigationRouter.createNavigation(spec);
@@ -195,16 +194,14 @@ public class RadioArtistAlbumViewModel extends BaseViewModel {
     }
 
     private void showMoreAlbums() {
-        AlbumParam albumParam = new AlbumParam("",
+        RadioRecomParam albumParam = new RadioRecomParam("",
                 ResourceUtils2.getString2(R.string.artist_other_album));
         // The album list is handed over by key, not by value, through DataTransportManager.
         albumParam.setDataKey(DataTransportManager.storeObject(albums));
         albumParam.setFromWhat("FROM_RADIO_ARTIST");
-        albumParam.putParams(getReportParams());
-        FragmentRoute albumRoute = new FragmentRoute("/content/fragment/detail/infoflowradiorecomfragment",
-                albumParam);
-        Navigation other = NavigationRouter
-                .createNavigation("/content/activity/miniplayer", albumRoute);
+        albumParam.getReportBean().with(getReportBean());
+        Navigation other = NavigationRouter.createNavigation("/content/activity/miniplayer",
+                "/content/fragment/detail/infoflowradiorecomfragment", albumParam);
         getSectionViewModel().navigationEvents().postValue(other);
         reportClick(null);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -473,8 +474,8 @@ public class RadioDetailHeaderBinding extends AudioBookMainBinding {
     }
     // Depends on no variable, so the cover drawable is set only on full invalidation.
     if ((dirtyFlag & 0x1000) != 0) {
-        ImageLoadAdapter.setDrawable(coverImage,
-            DrawableResources.getDrawable(coverImage.getContext(),
+        ViewBindingAdapter.setDrawable(coverImage,
+            AppCompatResources.getDrawable(coverImage.getContext(),
             R.drawable.uiplus_ic_public_music_back));
     }
     if ((dirtyFlag & 0x100c) != 0) {
@@ -503,7 +504,7 @@ public class RadioDetailHeaderBinding extends AudioBookMainBinding {
         AppBarListenerUtils.updateAppBarListener(appBar, viewModelCompat);
     }
     if ((dirtyFlag & 0x1006) != 0) {
-        ImageLoadAdapter.loadImage(roundedCover, middleImageUrl, middleImageLoadRes);
+        ViewBindingAdapter.loadImage(roundedCover, middleImageUrl, middleImageLoadRes);
     }
     if ((dirtyFlag & 0x1204) != 0) {
         TextViewBindingAdapter.setText(subtitleText, middleTitleText);

@@ -704,7 +704,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                     // Local id 1 is registered again on each pass, so a new theme colour object
                     // replaces the old observation. A null object gives themeColor 0 through
                     // safeUnbox.
-                    updateLiveDataRegistration(1, themeColorData);
+                    updateRegistration(1, themeColorData);
                     themeColor = ViewDataBinding.safeUnbox(themeColorData != null ? themeColorData.getInteger() : null);
                 } else {
                     themeColor = 0;
@@ -718,7 +718,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                     }
                     // Background colour is observed under local id 12. It goes only to the app bar
                     // through applyThemeColor.
-                    updateLiveDataRegistration(12, backgroundColorData);
+                    updateRegistration(12, backgroundColorData);
                     backgroundColor = ViewDataBinding.safeUnbox(backgroundColorData != null ? backgroundColorData.getInteger() : null);
                 } else {
                     backgroundColor = 0;
@@ -734,7 +734,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 } else {
                     labelFourData = null;
                 }
-                updateLiveDataRegistration(3, labelFourData);
+                updateRegistration(3, labelFourData);
                 if (labelFourData != null) {
                     labelFourText = labelFourData.getStringValue();
                 } else {
@@ -782,7 +782,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 } else {
                     radioTextData = null;
                 }
-                updateLiveDataRegistration(6, radioTextData);
+                updateRegistration(6, radioTextData);
                 if (radioTextData != null) {
                     radioText = radioTextData.getStringValue();
                 } else {
@@ -808,7 +808,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 } else {
                     dividerVisibleData = null;
                 }
-                updateLiveDataRegistration(7, dividerVisibleData);
+                updateRegistration(7, dividerVisibleData);
                 dividerNotVisible = !ViewDataBinding.safeUnbox(dividerVisibleData != null ? dividerVisibleData.getBooleanValue() : null);
                 if (dividerFlags != 0L && !dividerNotVisible) {
                     flags |= 0x8000000000000000L;
@@ -823,7 +823,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 } else {
                     coverUrlData = null;
                 }
-                updateLiveDataRegistration(10, coverUrlData);
+                updateRegistration(10, coverUrlData);
                 if (coverUrlData != null) {
                     coverUrl = coverUrlData.getStringValue();
                 } else {
@@ -915,7 +915,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 } else {
                     showCancelData = null;
                 }
-                updateLiveDataRegistration(14, showCancelData);
+                updateRegistration(14, showCancelData);
                 showCancel = ViewDataBinding.safeUnbox(showCancelData != null ? showCancelData.getBooleanValue() : null);
                 if (cancelFlags != 0L) {
                     flags |= showCancel ? 17592186044416L : 8796093022208L;
@@ -972,7 +972,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 } else {
                     descriptionData = null;
                 }
-                updateLiveDataRegistration(16, descriptionData);
+                updateRegistration(16, descriptionData);
                 if (descriptionData != null) {
                     description = descriptionData.getStringValue();
                 } else {
@@ -1019,7 +1019,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 } else {
                     titleData = null;
                 }
-                updateLiveDataRegistration(18, titleData);
+                updateRegistration(18, titleData);
                 if (titleData != null) {
                     titleValue = titleData.getStringValue();
                 } else {
@@ -1036,7 +1036,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 } else {
                     footerData = null;
                 }
-                updateLiveDataRegistration(19, footerData);
+                updateRegistration(19, footerData);
                 if (footerData != null) {
                     footer = footerData.getStringValue();
                 } else {
@@ -1171,7 +1171,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             } else {
                 dividerHiddenData = null;
             }
-            updateLiveDataRegistration(0, dividerHiddenData);
+            updateRegistration(0, dividerHiddenData);
             dividerHidden = ViewDataBinding.safeUnbox(dividerHiddenData != null ? dividerHiddenData.getBooleanValue() : null);
         } else {
             dividerHidden = false;
@@ -1387,11 +1387,11 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             rightLayout.setVisibility(sideVisibility);
         }
         if ((0x1000240L & flags) != 0L) {
-            TextAdapter.setText(radioImage, radioText);
+            ViewBindingAdapter.setText(radioImage, radioText);
         }
         if ((0x1002200L & flags) != 0L) {
             this.shareIcon.setVisibility(adVisibility);
-            ImageAdapter.loadImage(this.shareIcon, picUrl, imageSize);
+            ViewBindingAdapter.loadImage(this.shareIcon, picUrl, imageSize);
         }
         if ((0x1000600L & flags) != 0L) {
             com.android.mediacenter.base.mvvm.CoverBindingAdapter.loadCover(playIcon, coverUrl, imageSize);
@@ -1403,22 +1403,22 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             timeText.setAccessibilityTraversalBefore(accessibilityBeforeId);
         }
         if ((flags & 0x1000210L) != 0L) {
-            TextAdapter.setText(this.countText, countValue);
+            ViewBindingAdapter.setText(this.countText, countValue);
         }
         if ((flags & 0x1008200L) != 0L) {
             this.countText.setVisibility(countVisibility);
         }
         if ((0x1010200L & flags) != 0L) {
-            TextAdapter.setText(descriptionView, description);
+            ViewBindingAdapter.setText(descriptionView, description);
         }
         if ((flags & 0x1018200L) != 0L) {
             descriptionView.setVisibility(descriptionVisibility);
         }
         if ((0x1040200L & flags) != 0L) {
-            TextAdapter.setText(labelOne, titleValue);
+            ViewBindingAdapter.setText(labelOne, titleValue);
         }
         if ((0x1000220L & flags) != 0L) {
-            TextAdapter.setText(labelTwo, labelTwoText);
+            ViewBindingAdapter.setText(labelTwo, labelTwoText);
         }
         // labelTwo and labelFour take the theme colour. Mask 0x1000202 is bits 24, 9 and 1.
         if ((0x1000202L & flags) != 0L) {
@@ -1426,13 +1426,13 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             labelFour.setTextColor(themeColor);
         }
         if ((flags & 0x1000a00L) != 0L) {
-            TextAdapter.setText(labelThree, subscribeText);
+            ViewBindingAdapter.setText(labelThree, subscribeText);
         }
         if ((flags & 0x1000208L) != 0L) {
-            TextAdapter.setText(labelFour, labelFourText);
+            ViewBindingAdapter.setText(labelFour, labelFourText);
         }
         if ((0x1080200L & flags) != 0L) {
-            TextAdapter.setText(footerText, footer);
+            ViewBindingAdapter.setText(footerText, footer);
         }
         if ((flags & 0x1088200L) != 0L) {
             footerText.setVisibility(footerVisibility);

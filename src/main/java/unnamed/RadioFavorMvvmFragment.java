@@ -17,10 +17,10 @@ import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.userasset.FavoriteService;
 import com.android.mediacenter.musicbase.MusicInitializer;
-import com.android.mediacenter.musicbase.ui.adapter.ListAdapterWrapper;
+import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
 import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
-import com.android.mediacenter.userasset.ui.recommend.RecommendManager;
+import com.android.mediacenter.userasset.ui.recommend.RecommendUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.lifecycle.fragment.DefaultFragmentCallback;
@@ -36,7 +36,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
 
     private final RadioFavorItemEvents itemListener = new RadioFavorItemEvents();
     private FavoriteService favoriteService;
-    private ListAdapterWrapper adapter;
+    private HeaderFooterAdapter adapter;
 
     private RadioRecFooterManager recFooterHelper;
 
@@ -65,15 +65,15 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
 
         StatusBarEventModel.getInstance().bindRecyclerView(this, getBinding2().recyclerView);
 
-        RecyclerAdapter<PreferenceItem> recyclerAdapter = new RecyclerAdapter<>(getContext(), this, UserAssetResources.layout.radio_favor_item, new ItemBinder<PreferenceItem>() {
+        MusicListAdapter recyclerAdapter = new MusicListAdapter(getContext(), this, UserAssetResources.layout.radio_favor_item, new ItemBinder<PreferenceItem>() {
             @Override
             public void onBindHolder(ViewDataBinding binding, PreferenceItem item, int position) {
-                binding.a(BR.item, item);
-                binding.a(BR.itemListener, itemListener);
+                binding.setVariable(BR.item, item);
+                binding.setVariable(BR.itemListener, itemListener);
                 binding.executePendingBindings();
             }
         });
-        adapter = new ListAdapterWrapper(recyclerAdapter, this);
+        adapter = new HeaderFooterAdapter(recyclerAdapter, this);
         getBinding2().recyclerView.setAdapter(adapter);
         getFunctionOwner().getRegistry().register(this, new RelayShowListener());
         ((RadioFavorViewModel) getViewModel()).setRecommendDisabled(false);
@@ -132,7 +132,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
     }
 
     private void onRefresh() {
-        favoriteService = MusicInitializer.getInstance().getService().get(FavoriteService.class);
+        favoriteService = MusicInitializer.getInstance().getService().getService(FavoriteService.class);
         favoriteService.addListener(this);
     }
 
@@ -206,13 +206,13 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
         super.onStart();
         // Registration is paired with unregister in onStop, so it only holds while the fragment is
         // started.
-        RecommendManager.register(this);
+        RecommendUtils.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        RecommendManager.unregister();
+        RecommendUtils.unregister();
     }
 
     @Override
@@ -249,7 +249,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
             }
             // The display is refreshed only for a logged-in user. Radio info is refreshed on every
             // visible pass that gets this far.
-            if (AccountManager2.getInstance().isLoggedIn()) {
+            if (AccountManager2.getInstance().isLogin()) {
                 AppLog.info("RadioFavorMvvmFragment", "onRelayShow ...isLogging");
                 getViewModel().refreshDisplay();
             }

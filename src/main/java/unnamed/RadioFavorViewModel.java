@@ -27,11 +27,11 @@ import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.local.database.RadioFavorite;
 import com.android.mediacenter.data.serverbean.FavoriteInfo;
-import com.android.mediacenter.musicbase.MusicBaseManager;
+import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.playback.PlaybackController;
 import com.android.mediacenter.musicbase.server.bean.req.QueryFavoriteReq;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryFavoriteInfoResp;
-import com.android.mediacenter.userasset.ui.recommend.RecommendHelper;
+import com.android.mediacenter.userasset.ui.recommend.RecommendUtils;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
@@ -85,7 +85,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
      * 播放控制
      */
     private final PlaybackController playbackController =
-            MusicBaseManager.getInstance().getServices().getPlaybackController();
+            MusicInitializer.getInstance().getService().getPlaybackController();
 
     /**
      * 数据变化监听器
@@ -116,7 +116,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
     private FavoriteService favoriteService;
 
     private Disposable netDisposable;
-    private final ArtistAlbumService favorRemote = MusicBaseManager.getInstance().getServices().getFavoriteRemote();
+    private final ArtistAlbumService favorRemote = MusicInitializer.getInstance().getService().getArtistAlbumService();
 
     private NoLoginFavorRequestHelper syncPresenter;
 
@@ -139,10 +139,10 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         // Both observers are removed explicitly in onCleared.
         FavoriteChangeNotifier.getInstance().getChangeLiveData().observe(this, syncObserver);
 
-        AccountManager2.getInstance().getAccountLiveData().observe(this, accountObserver);
+        AccountManager2.getInstance().getAccountData().observe(this, accountObserver);
     }
 
-    protected RadioUserViewData createViewData() {
+    protected RadioUserViewData createView() {
         return new RadioUserViewData();
     }
 
@@ -159,10 +159,10 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         getViewData().getStateTracker().getStateData().observe(this, new Observer<PageState.DataItem>() {
             @Override
             public void onChanged(final PageState.DataItem dataItem) {
-                if (getViewData().getStateTracker().isLoadCompleted() && getViewData().isEmpty()) {
+                if (getViewData().getStateTracker().isSuccess() && getViewData().isEmpty()) {
                     getViewData().setEmptyText(
                             ResourceUtils2
-                                    .getString(R.string.radio_favor_no_data));
+                                    .getString2(R.string.radio_favor_no_data));
                     getViewData().setEmptyIcon(R.drawable.ic_subscription_no_data);
                 }
             }
@@ -176,7 +176,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         super.onCleared();
         AppLog.info(TAG, "onCleared ...");
         FavoriteChangeNotifier.getInstance().getChangeLiveData().removeObserver(syncObserver);
-        AccountManager2.getInstance().getAccountLiveData().removeObserver(accountObserver);
+        AccountManager2.getInstance().getAccountData().removeObserver(accountObserver);
 
         // Dropping both subscriptions stops their consumers from touching view data after the view
         // model is cleared.
@@ -202,7 +202,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         // These two fields go into the shared report bean before the copy, so every branch gets
         // them; fields added later go only into the copy.
         getReportBean().with("location", position);
-        getReportBean().with("rootPage", ReportHelper.getReporter().getReportSender());
+        getReportBean().with("rootPage", ReportHelper.getReporter().getRootPage());
         ReportBean reportBean = getReportBean().copy();
         if (preferenceItem instanceof RadioRecentItemData) {
             RadioRecentItemData item = (RadioRecentItemData) preferenceItem;
@@ -623,7 +623,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         loading = false;
         // Recommend mode shows only the preview, unless it is disabled through
         // setRecommendDisabled.
-        if (!recommendDisabled && RecommendHelper.isRecommendMode(false)) {
+        if (!recommendDisabled && RecommendUtils.isRecommendEnabled(false)) {
             getViewData().setDataList(previewItems);
             moreLiveData.setValue(ArrayUtils.size(allItems) > SHOW_RECOMMEND_COUNT);
         } else {
@@ -792,7 +792,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         }
         // If the local load has not completed yet, the network query runs on a background thread
         // after 1000 ms.
-        if (getViewData().getStateTracker().isLoadCompleted()) {
+        if (getViewData().getStateTracker().isSuccess()) {
             queryFavorFromNet();
         } else {
             BackgroundTaskUtils.postDelayedToBackground(new Runnable() {

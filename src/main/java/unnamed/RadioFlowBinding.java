@@ -362,7 +362,7 @@ public class RadioFlowBinding extends RadioFlowBindingBase {
         if ((dirtyFlags & 0x4aL) != 0) {
             // Example: after only setRadioPresenter the flags are 0x8, so this runs and
             // setSongInfo runs, but setSongDetail and the pendant bindings do not.
-            LayoutBindingAdapter.setHeightAndPaddingTop(this.rootLayout, this.rootLayout.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height), 0.0f, showRadio_isXiaoYiOpenTrue);
+            ViewBindingAdapter.setHeightAndPaddingTop(this.rootLayout, this.rootLayout.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height), 0.0f, showRadio_isXiaoYiOpenTrue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
                 // Depends only on global settings and no variable, so it is evaluated on a full

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.core.library.RecentlyPlayedService;
-import com.android.mediacenter.musicbase.ui.adapter.AdapterWrapper;
+import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
 import com.android.mediacenter.ui.components.dialog.base.CommonDialog;
 import com.android.mediacenter.ui.components.dialog.base.DialogCallback;
 import com.android.mediacenter.userasset.R;
@@ -30,12 +30,13 @@ import java.util.Set;
  * Recent-play list for radio and FM. The app bar switches between a normal state (back, delete,
  * fixed title) and an edit state (cancel, selected-count title).
  */
-public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
+public class RadioFmRecentPlayFragment
+    extends RecentPlayBaseFragment<PageLayoutBinding, RadioRecentPlayViewModel2, BundleParamWriter>
     implements View.OnClickListener {
     private final RecentlyPlayedService recentlyPlayedService =
         ServiceLocator.getRecentlyPlayedService();
     private final RecentPlayItemListener itemListener = new RecentPlayItemListener();
-    private AdapterWrapper adapter;
+    private HeaderFooterAdapter adapter;
     private HwTextView titleView;
     private HwImageView navigationIcon;
     private HwImageView okIcon;
@@ -51,7 +52,7 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
     }
 
     @Override
-    protected void bindViewModel(ViewDataBinding viewDataBinding, ViewModel viewModel) {
+    protected void bindViewModel(PageLayoutBinding viewDataBinding, RadioRecentPlayViewModel2 viewModel) {
         // These casts rely on the layout from getLayoutId producing a PageLayoutBinding, and on
         // the view model class from getViewModelClass.
         bindData((PageLayoutBinding) viewDataBinding, (RadioRecentPlayViewModel2) viewModel);
@@ -78,14 +79,14 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
         super.initViews3();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        getBinding2().recyclerView.setLayoutManager(layoutManager);
+        getBinding2().mRecyclerView.setLayoutManager(layoutManager);
 
         final RadioRecentPlayAdapter adapter = new RadioRecentPlayAdapter(getActivity(), this,
             (RecentlyPlayedViewData) ((RadioRecentPlayViewModel2) getViewModel()).getViewData(), itemListener);
         // Only the wrapper is kept in the field and set on the RecyclerView.
-        this.adapter = new AdapterWrapper(adapter, this);
+        this.adapter = new HeaderFooterAdapter(adapter, this);
 
-        getBinding2().recyclerView.setAdapter(this.adapter);
+        getBinding2().mRecyclerView.setAdapter(this.adapter);
 
         // Any refresh event reloads the list. The emitted value is ignored.
         DataRefreshNotifier.getInstance().getRefreshEvent().observe(this, new Observer<Integer>() {
@@ -115,7 +116,7 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
             return;
         }
 
-        final RecentlyPlayedViewData viewData = binding.getItemViewModel();
+        final RecentlyPlayedViewData viewData = binding.mItemViewModel();
         if (viewData == null) {
             return;
         }
@@ -151,16 +152,16 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
         }
 
         if (navigationIcon == null) {
-            navigationIcon = AppBarViewHelper.inflateNavigationIcon(getBinding2().getFooterLayout());
+            navigationIcon = AppBarViewHelper.inflateNavigationIcon(getBinding2().mFooterLayout);
         }
 
         if (okIcon == null) {
-            okIcon = AppBarViewHelper.inflateOkIcon(getBinding2().getFooterLayout());
+            okIcon = AppBarViewHelper.inflateOkIcon(getBinding2().mFooterLayout);
         }
 
         IconViewHelper.setBackIcon(navigationIcon, this);
         IconViewHelper.setDeleteIcon(okIcon, this);
-        titleView = (HwTextView) ViewUtils.findView(getBinding2().getFooterLayout(), R.id.hwappbarpattern_title);
+        titleView = (HwTextView) ViewUtils.findView(getBinding2().mFooterLayout, R.id.hwappbarpattern_title);
         IconViewHelper.setClearableText(titleView,
             ResourceUtils2.getString2(R.string.radio_fm_recentplay_play));
     }
@@ -224,7 +225,7 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
             }
         });
         // The dialog is shown on the tracked top activity rather than on this fragment's activity.
-        dialog.show(ActivityTracker.INSTANCE.getTopActivity());
+        dialog.showInActivity(ActivityTracker.INSTANCE.getTopActivity());
     }
 
     /**
@@ -240,7 +241,7 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
         @Override
         public void onItemClicked(View view, int position) {
             AppLog.info("RadioFmRecentPlayFragment", "click data item");
-            RecentlyPlayedViewData viewData = getBinding2().getItemViewModel();
+            RecentlyPlayedViewData viewData = getBinding2().mItemViewModel();
             // In edit mode a tap toggles the item's check instead of opening it. Items that are
             // not RadioRecentPlayItem are ignored.
             if (viewData != null && viewData.getEditMode().currentValue()) {
@@ -263,7 +264,7 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
         }
 
         @Override
-        public boolean onLongClick(View view, int pos) {
+        public boolean onLongClick2(View view, int pos) {
             onRefresh();
             AppLog.info("RadioFmRecentPlayFragment", "onItemLongClick!!!!");
             PreferenceItem itemData =
@@ -274,7 +275,7 @@ public class RadioFmRecentPlayFragment extends RecentPlayBaseFragment
             if (getViewModel().onItemLongClick(view, itemData)) {
                 return true;
             }
-            return super.handleLongClick(view, itemData);
+            return super.onItemLongClick(view, itemData);
         }
 
         @Override

@@ -152,9 +152,9 @@ public class RadioProgramFragmentBinding extends RadioProgramBinding  {
         }
         if ((dirtyFLags & 3L) != 0L) {
             this.rootConstraint.setVisibility(isVisible);
-            ImageViewBinder.loadImageWithPlaceholder(this.coverImage, coverImgUrl, stateValue);
+            ViewBindingAdapter.loadImageWithPlaceholder(this.coverImage, coverImgUrl, stateValue);
             // The view model's title is shown in subtitleView.
-            TextViewBinder.setText(this.subtitleView, data);
+            ViewBindingAdapter.setText(this.subtitleView, data);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -218,9 +219,9 @@ public class RadioProgramItemBinding extends RadioProgramBindingBase {
                 j |= playBtnFlag ? 256L : 128L;
                 Context context = this.playIcon.getContext();
                 if (playBtnFlag) {
-                    playIconDrawable = DrawableResources.getDrawable(context, ContentDrawableRes.ic_radio_internet_stop);
+                    playIconDrawable = AppCompatResources.getDrawable(context, ContentDrawableRes.ic_radio_internet_stop);
                 } else {
-                    playIconDrawable = DrawableResources.getDrawable(context, ContentDrawableRes.ic_radio_internet_play);
+                    playIconDrawable = AppCompatResources.getDrawable(context, ContentDrawableRes.ic_radio_internet_play);
                 }
             }
             // 110 = 64|32|8|4|2: the player state or any theme colour changed.
@@ -245,8 +246,8 @@ public class RadioProgramItemBinding extends RadioProgramBindingBase {
             }
         }
         if ((j & 80L) != 0L) {
-            TextViewBinder.setText(this.titleView, contentTitle);
-            ImageViewBinder.loadImage(this.bgLayoutView, contentImgUrl);
+            ViewBindingAdapter.setText(this.titleView, contentTitle);
+            ViewBindingAdapter.loadImage(this.bgLayoutView, contentImgUrl);
         }
         if ((j & 100L) != 0L) {
             this.titleView.setTextColor(titleColor);
@@ -254,9 +255,9 @@ public class RadioProgramItemBinding extends RadioProgramBindingBase {
         // Subtitle, status image and mirroring are plain getters and are not observed, so only 96
         // (64|32) refreshes them.
         if ((j & 96L) != 0L) {
-            TextViewBinder.setText(this.subtitleView, title);
-            ImageViewBinder.loadImageWithPlaceholder(this.statusImage, statusImgUrl, statusPlaceholder);
-            ImageViewBinder.setMirrored(this.playIcon, mirrored);
+            ViewBindingAdapter.setText(this.subtitleView, title);
+            ViewBindingAdapter.loadImageWithPlaceholder(this.statusImage, statusImgUrl, statusPlaceholder);
+            ViewBindingAdapter.setMirrored(this.playIcon, mirrored);
         }
         if ((j & 104L) != 0L) {
             this.subtitleView.setTextColor(subTitleColor);
@@ -265,7 +266,7 @@ public class RadioProgramItemBinding extends RadioProgramBindingBase {
             ViewBinder.setBackground(this.coverImage, ColorConverters.toDrawable(bgColor));
         }
         if ((j & 97L) != 0L) {
-            ImageViewBinder.setDrawable(this.playIcon, playIconDrawable);
+            ViewBindingAdapter.setDrawable(this.playIcon, playIconDrawable);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -662,7 +663,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             ViewBindingAdapter2.setOnClick(this.playContainer, clickListener, vip);
         }
         if ((dirtyFlags & 0x14001L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.switchView, selected);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, selected);
         }
         if ((dirtyFlags & 0x14000L) != 0) {
             this.headerLayout.setVisibility(headerVisibility);

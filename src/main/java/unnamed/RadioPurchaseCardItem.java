@@ -104,7 +104,7 @@ public class RadioPurchaseCardItem extends ContentItemData {
         boolean isEqual = false;
         if (obj instanceof RadioPurchaseCardItem) {
             RadioPurchaseCardItem curItem = (RadioPurchaseCardItem) obj;
-            if (TextUtils.equals(this.getContentId(), curItem.getContentSimpleInfo().getContentID()) && TextUtils.equals(
+            if (TextUtils.equals(this.getContentId(), curItem.getContentId()) && TextUtils.equals(
                     this.sourceFrom, curItem.getSourceFrom()) && this.buyCount == curItem.getBuyCount()) {
                 isEqual = true;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -299,7 +300,7 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
             if ((dirtyFlags & 0x4FL) != 0x0L) {
                 dirtyFlags |= selected ? 0x4000L : 0x2000L;
             }
-            drawable = DrawableResources.getDrawable(this.rootLayout.getContext(),
+            drawable = AppCompatResources.getDrawable(this.rootLayout.getContext(),
                     selected ? AccountResources.Drawable2.radio_purchase_selected_bg
                     : AccountResources.Drawable2.radio_purchase_unselected_bg);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -211,7 +212,7 @@ public class RadioPurchaseMoreItemBinding extends RadioPurchaseMoreItemBaseBindi
             this.divider.setVisibility(dividerVisibility);
         }
         if (dataHolderFlags != 0) {
-            CheckBoxBindingAdapter.setChecked(this.switchView, checked);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, checked);
         }
         if ((flags & 0x28L) != 0) {
             this.switchView.setVisibility(switchVisibility);

@@ -260,13 +260,13 @@ public class RadioPurchaseMvvmFragment
         super.onStart();
         // Attached while started and detached on stop, so the tracker only holds this fragment
         // between those calls.
-        com.android.mediacenter.userasset.ui.recommend.RecommendFragmentTracker.attach(this);
+        com.android.mediacenter.userasset.ui.recommend.RecommendUtils.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        com.android.mediacenter.userasset.ui.recommend.RecommendFragmentTracker.detach();
+        com.android.mediacenter.userasset.ui.recommend.RecommendUtils.unregister();
     }
 
     @Override
@@ -326,14 +326,14 @@ public class RadioPurchaseMvvmFragment
         public void onShow() {
             AppLog.info("RadioPurchaseMvvmFragment", "CommonSettingsHelper onChange ->addRecFooter");
             RadioPurchaseMvvmFragment.this.showData(false);
-            ((RadioPurchaseViewModel) RadioPurchaseMvvmFragment.this.getViewModel()).getLoadingFlag().a(Boolean.valueOf(true));
+            ((RadioPurchaseViewModel) RadioPurchaseMvvmFragment.this.getViewModel()).getLoadingFlag().setValue(Boolean.valueOf(true));
         }
 
         @Override
         public void onHide() {
             AppLog.info("RadioPurchaseMvvmFragment", "registerRecChange-->removeRecFooter: ");
             RadioPurchaseMvvmFragment.this.showData(true);
-            ((RadioPurchaseViewModel) RadioPurchaseMvvmFragment.this.getViewModel()).getLoadingFlag().a(Boolean.valueOf(false));
+            ((RadioPurchaseViewModel) RadioPurchaseMvvmFragment.this.getViewModel()).getLoadingFlag().setValue(Boolean.valueOf(false));
         }
     }
 

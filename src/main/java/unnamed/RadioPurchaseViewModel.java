@@ -23,7 +23,7 @@ import com.android.mediacenter.data.bean.DialogItemBean;
 import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.data.serverbean.PurchaseContentInfo;
-import com.android.mediacenter.userasset.ui.recommend.RecommendConfig;
+import com.android.mediacenter.userasset.ui.recommend.RecommendUtils;
 import com.google.gson.Gson;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
@@ -300,7 +300,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
         // recommendations on, no more pages and 5 purchases show the 3-item preview, and emptyFlag
         // becomes true because 5 > 3.
         if (hasMore && !ArrayUtils.isEmpty(purchaseList)
-                || !RecommendConfig.isRecommendEnabled(false)) {
+                || !RecommendUtils.isRecommendEnabled(false)) {
             ((RadioUserViewData) getViewData()).setDataList(purchaseList);
             emptyFlag.setValue(false);
         } else {

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.core.content.RecommendService;
 import com.huawei.music.framework.core.report.ReportBean;
-import com.android.mediacenter.musicbase.ui.adapter.MusicAbstractAdapter;
+import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
 import com.android.mediacenter.userasset.BR;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.android.mediacenter.userasset.ui.recommend.RadioPlayHisRecomFragment;
-import com.android.mediacenter.userasset.ui.recommend.RadioRecommendSwitch;
+import com.android.mediacenter.userasset.ui.recommend.RecommendUtils;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -25,14 +25,14 @@ import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 
 /**
  * Adds and removes the radio recommendation footer and the "show more" footer of a
- * MusicAbstractAdapter. The setters must be called before footers are added or observers
+ * HeaderFooterAdapter. The setters must be called before footers are added or observers
  * registered. Each footer binding is inflated once and reused after removal.
  */
 public class RadioRecFooterManager {
     private final String TAG;
 
     private final ClickThrottleListener dataHolder;
-    private final MusicAbstractAdapter adapter;
+    private final HeaderFooterAdapter adapter;
     private final FragmentManager fragmentManager;
     private final int layoutId;
     private final ReportBean reportBean;
@@ -44,7 +44,7 @@ public class RadioRecFooterManager {
     public ViewDataBinding recFooterBinding;
     private ViewDataBinding showMoreBinding;
 
-    public RadioRecFooterManager(String tag, MusicAbstractAdapter adapter, ClickThrottleListener dataHolder, FragmentManager fragmentManager, int layoutId, ReportBean reportBean) {
+    public RadioRecFooterManager(String tag, HeaderFooterAdapter adapter, ClickThrottleListener dataHolder, FragmentManager fragmentManager, int layoutId, ReportBean reportBean) {
         this.TAG = tag;
         this.adapter = adapter;
         this.dataHolder = dataHolder;
@@ -71,7 +71,7 @@ public class RadioRecFooterManager {
      */
     public synchronized void addRecFooter(RecyclerView localView, SafeBooleanLiveData isScrollStateChanged) {
         AppLog.info(TAG, "addRecFooter");
-        if (!RadioRecommendSwitch.isSwitchOn(true)) {
+        if (!RecommendUtils.isRecommendEnabled(true)) {
             AppLog.info(TAG, "addFooterView: radioRecommend switch is close");
             return;
         }
@@ -120,7 +120,7 @@ public class RadioRecFooterManager {
 
     private void showRadioRecFooter(final boolean isCheckLocalChuTang, final RecyclerView localView) {
         AppLog.info(TAG, "addRadioRecommendFragment");
-        if (!RadioRecommendSwitch.isSwitchOn(isCheckLocalChuTang)) {
+        if (!RecommendUtils.isRecommendEnabled(isCheckLocalChuTang)) {
             AppLog.info(TAG, "addFooterView: radioRecommend switch is close");
             return;
         }
@@ -139,8 +139,8 @@ public class RadioRecFooterManager {
         // Logs an error when no footer was ever inflated. The binding is kept, so a later add
         // reuses it.
         if (adapter != null && recFooterBinding != null) {
-            if (adapter.hasFooter(recFooterBinding)) {
-                adapter.removeFooter(recFooterBinding);
+            if (adapter.hasFooterView(recFooterBinding)) {
+                adapter.removeFooterView(recFooterBinding);
             }
         } else {
             AppLog.error(TAG, "param is null!");
@@ -161,7 +161,7 @@ public class RadioRecFooterManager {
             showMoreBinding.setVariable(BR.dataHolder, dataHolder);
             showMoreBinding.setVariable(BR.showMoreState, isScrollStateChanged);
         }
-        if (adapter.hasFooter(showMoreBinding)) {
+        if (adapter.hasFooterView(showMoreBinding)) {
             AppLog.info(TAG, "rec footer already has bean add!");
         }
 
@@ -180,8 +180,8 @@ public class RadioRecFooterManager {
         if (showMoreBinding == null || adapter == null) {
             return;
         }
-        if (adapter.hasFooter(showMoreBinding)) {
-            adapter.removeFooter(showMoreBinding);
+        if (adapter.hasFooterView(showMoreBinding)) {
+            adapter.removeFooterView(showMoreBinding);
         }
     }
 
@@ -191,7 +191,7 @@ public class RadioRecFooterManager {
      */
     public void registerRecChange(RecyclerView localView, SafeBooleanLiveData isScrollStateChanged, FooterCallback callback) {
         AppLog.info(TAG, "registerRecChange");
-        ServiceLocator.getServiceHub().getService(RecommendService.class).getSwitchOn().observe(lifecycleOwner, new Observer<Boolean>() {
+        ServiceLocator.getServiceHub().getService(RecommendService.class).getRecommendData().observe(lifecycleOwner, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isChecked) {
                 // A null value counts as switched off. Switching off only calls onHide; the footer
@@ -224,7 +224,7 @@ public class RadioRecFooterManager {
                 // The server config "myRadioRecommend" must equal "1" and the local switch must be
                 // on. The signal's payload is ignored.
                 if (StringUtils2.equals2(CommonSettingsHelper.getServerConfig("myRadioRecommend"), "1") &&
-                        RadioRecommendSwitch.isSwitchOn(false)) {
+                        RecommendUtils.isRecommendEnabled(false)) {
                     if (!hasRecFooter()) {
                         addRecFooter(localView, isScrollStateChanged);
                     }
@@ -241,7 +241,7 @@ public class RadioRecFooterManager {
     }
 
     public boolean hasShowMoreFooter() {
-        return adapter != null && showMoreBinding != null && adapter.hasFooter(showMoreBinding);
+        return adapter != null && showMoreBinding != null && adapter.hasFooterView(showMoreBinding);
     }
 
     /**
@@ -249,7 +249,7 @@ public class RadioRecFooterManager {
      * posted add is still pending.
      */
     public boolean hasRecFooter() {
-        return adapter != null && recFooterBinding != null && adapter.hasFooter(recFooterBinding);
+        return adapter != null && recFooterBinding != null && adapter.hasFooterView(recFooterBinding);
     }
 
     /**
@@ -257,10 +257,10 @@ public class RadioRecFooterManager {
      * RADIO_NO_DATA_AND_HAS_REC instead of the normal refreshed state.
      */
     public static void updateEmptyState(BaseViewData vd) {
-        if (ArrayUtils.isEmpty(vd.getDataList()) && RadioRecommendSwitch.isSwitchOn(false)) {
+        if (ArrayUtils.isEmpty(vd.getDataList()) && RecommendUtils.isRecommendEnabled(false)) {
             vd.getStateTracker().transitionTo(RadioRecState.NO_DATA_AND_HAS_REC);
         } else {
-            vd.refreshState();
+            vd.finishLoading();
         }
     }
 

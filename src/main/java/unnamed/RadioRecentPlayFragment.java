@@ -72,7 +72,7 @@ public class RadioRecentPlayFragment
     }
 
     @Override
-    protected BundleParamWriter parseParam(Bundle bundle) {
+    protected BaseSimpleParam parseParam(Bundle bundle) {
         return isSameViewModel(bundle);
     }
 
@@ -395,16 +395,16 @@ public class RadioRecentPlayFragment
         // Set before navigating, so the visible-state callback on return skips one refresh.
         this.skipVisibleChange = true;
         BaseSimpleParam baseParams = new BaseSimpleParam(itemPosition);
-        RouteSpec routeSpec = RouteSpecs.INSTANCE.createRouteSpec();
+        RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
         routeSpec.getParamsHolder().setPath("/userasset/fragment/recentplaychekmodefragment");
-        routeSpec.getParamsHolder().setParams(baseParams);
-        NavigationRouter.createNavigation(routeSpec).go(getActivity());
+        routeSpec.getParamsHolder().setParam(baseParams);
+        NavigationRouter.createNavigation(routeSpec).navigate(getActivity());
     }
 
     private void removeRecommendFooter() {
         AppLog.info(TAG, "removeRadioRecommendView ...");
         if (footerBinding != null && adapter != null) {
-            adapter.removeView(footerBinding);
+            adapter.removeFooterView(footerBinding);
             // Recomputes the finished state now that the footer is gone.
             refreshHeaderFooterVisibility();
         }
@@ -413,7 +413,7 @@ public class RadioRecentPlayFragment
     private void removeCampaignHeader() {
         AppLog.info(TAG, "removeCampaignView ...");
         if (headerBinding != null && adapter != null) {
-            adapter.removeView(headerBinding);
+            adapter.clearHeaderViews();
             adapter.notifyDataSetChanged();
         }
     }

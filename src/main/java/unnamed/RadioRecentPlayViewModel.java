@@ -16,7 +16,7 @@ import com.android.mediacenter.data.bean.RecentlyPlayedRecordBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.userasset.R;
-import com.android.mediacenter.userasset.ui.recommend.RecommendHelper;
+import com.android.mediacenter.userasset.ui.recommend.RecommendUtils;
 import com.google.gson.Gson;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
@@ -78,7 +78,7 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
      * @return BaseViewData
      */
     @Override
-    protected BaseViewData createViewData() {
+    protected RecentlyPlayedViewData createViewData() {
         return releaseResources();
     }
 
@@ -130,7 +130,7 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
                 }
 
                 // No reload happens while edit mode reports a pending dispatch.
-                if (getViewDataValue().getEditMode().dispatchPending()) {
+                if (getViewData().getEditMode().booleanValue()) {
                     AppLog.info(TAG, "current checkMode is true !");
                     return;
                 }
@@ -144,7 +144,7 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
      * loadData
      */
     @Override
-    protected void reload() {
+    protected void loadData() {
         AppLog.info(TAG, "queryRecentlyPlayedData...");
         // The loading state is shown only on the first load. Later reloads keep the current list
         // until results arrive.
@@ -188,11 +188,11 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
                 previewItems.add(ArrayUtils.getItem(itemDatas, i));
             }
             addMoreItem(previewItems);
-            getViewData().setPreviewItems(previewItems);
+            getViewData().setDataList(previewItems);
             getViewData().setEmptyState(true);
         } else {
             getViewData().setEmptyState(false);
-            getViewData().setPreviewItems(itemDatas);
+            getViewData().setDataList(itemDatas);
         }
         setPlayContents(itemDatas, false);
 
@@ -227,7 +227,7 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
      * showContentList
      */
     public void showContentList() {
-        getViewData().setPreviewItems(itemDatas);
+        getViewData().setDataList(itemDatas);
         getViewData().setEmptyState(false);
     }
 
@@ -447,10 +447,10 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
         public void applyRecords(List<PreferenceItem> typeValue) throws Exception {
             itemDatas.clear();
             itemDatas.addAll(typeValue);
-            getViewDataValue().setLoadingState(false);
+            getViewData().setLoadingState(false);
             // If setReportColumn is true or no recommendation is due, the full list is shown;
             // otherwise the preview is shown.
-            if (setReportColumn() || !RecommendHelper.shouldShowRecommend(false)) {
+            if (setReportColumn() || !RecommendUtils.isRecommendEnabled(false)) {
                 showContentList();
                 setPlayContents(itemDatas, false);
                 return;
@@ -509,7 +509,7 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
 
         public void handleError(Throwable typeValue) throws Exception {
             AppLog.warn(TAG, "accept: throwable message:" + typeValue.getMessage());
-            getViewDataValue().finishLoading();
+            getViewData().finishLoading();
         }
     }
 
@@ -523,8 +523,8 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
             AppLog.debug(TAG, "accept: " + ArrayUtils.size(typeValue));
             itemDatas.clear();
             itemDatas.addAll(typeValue);
-            getViewDataValue().setLoadingState(false);
-            if (setReportColumn() || !RecommendHelper.shouldShowRecommend(false)) {
+            getViewData().setLoadingState(false);
+            if (setReportColumn() || !RecommendUtils.isRecommendEnabled(false)) {
                 showContentList();
                 setPlayContents(itemDatas, false);
                 return;
@@ -549,14 +549,14 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
         // is logged and swallowed.
         try {
             List contents = (List) itemDatas;
-            currentSongChecker.setPlayContents(contents, handleSpecialUrl);
+            currentSongChecker.setContents(contents, handleSpecialUrl);
         } catch (Throwable e) {
             AppLog.error(TAG, "setPlayContents error.");
         }
     }
 
     @Override
-    protected void onReady() {
+    protected void initData() {
     }
 
     @Override

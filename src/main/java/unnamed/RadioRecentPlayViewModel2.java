@@ -29,12 +29,12 @@ import io.reactivex.rxjava3.functions.Consumer;
 public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
     private final List<PreferenceItem> recentItems = new ArrayList<>();
     private final RecentlyPlayedService recentlyPlayedService = MusicInitializer.getInstance()
-        .getService().get(RecentlyPlayedService.class);
+        .getService().getService(RecentlyPlayedService.class);
     private final CurrentSongChecker playContentsManager = new CurrentSongChecker();
     private Disposable fetchDisposable;
 
     @Override
-    protected BaseViewData getDataModel() {
+    protected RecentlyPlayedViewData createViewData() {
         return releaseResources();
     }
 
@@ -115,7 +115,7 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
             // data and to the play contents.
             recentItems.clear();
             recentItems.addAll(songs);
-            ((RecentlyPlayedViewData) getViewData()).setSectionItems(recentItems);
+            ((RecentlyPlayedViewData) getViewData()).setDataList(recentItems);
             setPlayContents(recentItems, false);
         }
     }
@@ -165,7 +165,7 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
                     int channelId = NumberUtils.parseIntRadix10(recordBean.getId(), 0);
                     if (SongUtils.isFmFrequency(channelId)) {
                         recordBean.setAlbumName(SongUtils.formatDuration(channelId) + ResourceUtils2
-                            .getString(R.string.fm_unit));
+                            .getString2(R.string.fm_unit));
                         SongBean bean = new SongBean();
                         bean.setContentID(recordBean.getId());
                         item.setItemBean(bean);
@@ -188,7 +188,7 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
         try {
             // A failure while updating play contents is logged and swallowed, so it cannot break
             // list loading.
-            this.playContentsManager.updatePlayContents((List) items, force);
+            this.playContentsManager.setContents((List) items, force);
         } catch (Throwable t) {
             AppLog.error("RadioRecentPlayViewModel", "setPlayContents error.");
         }

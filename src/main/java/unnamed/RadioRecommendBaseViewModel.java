@@ -104,7 +104,6 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
         this(MusicInitializer.getInstance().getService().getArtistAlbumService());
     }
 
-    @Override
     protected BaseViewData getBaseViewModel() {
         return createViewData();
     }
@@ -144,13 +143,13 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
             }
 
             boolean added = ArrayUtils.contains(ids, item.getContentID());
-            // This is the index in radios. onIndexChanged uses it to look the item up again in the
+            // This is the index in radios. toggleFavorite uses it to look the item up again in the
             // current view data list, not in radios.
             int position = i;
             ContentBooleanModel itemData = new ContentBooleanModel(item, new ExtOperable() {
                 @Override
                 public void extOperate() {
-                    onIndexChanged(position);
+                    toggleFavorite(position);
                 }
             });
 
@@ -165,7 +164,7 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
      * Toggles the favorite state of the item at position and reports the action. Anything that is
      * not a ContentBooleanModel is ignored, including null.
      */
-    private void onIndexChanged(int position) {
+    private void toggleFavorite(int position) {
         List<PreferenceItem> recomData = ((RecommendViewData) getViewData()).getDataList();
         PreferenceItem item = ArrayUtils.getItem(recomData, position);
         if (!(item instanceof ContentBooleanModel)) {
@@ -174,7 +173,7 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
 
         ContentBooleanModel dataItem = (ContentBooleanModel) item;
 
-        FavoriteService service = MusicInitializer.getInstance().getService().lookup(FavoriteService.class);
+        FavoriteService service = MusicInitializer.getInstance().getService().getService(FavoriteService.class);
         // The pending value is read as the current added state. setFavorite below receives its
         // negation, so each call flips the state.
         boolean isAdded = dataItem.getProgressLive().booleanValue();
@@ -295,7 +294,6 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
         }
     }
 
-    @Override
     protected void onDataReset() {
     }
 

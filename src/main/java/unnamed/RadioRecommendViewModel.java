@@ -2,7 +2,6 @@ package unnamed;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import com.android.mediacenter.base.activity.RouteSpecActivityAction;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
@@ -131,14 +130,13 @@ public class RadioRecommendViewModel extends RadioRecommendBaseViewModel {
         // The header opens the full list. All of similarInfos, not only the first six, is passed
         // by transport key.
         String title = ResourceUtils2.getString2(R.string.related_suggestion);
-        InfoFlowRecomParam params = new InfoFlowRecomParam("", title);
-        String dataKey = DataTransportManager.storeObject(this.similarInfos);
-        params.setDataKey(dataKey);
+        RadioRecomParam params = new RadioRecomParam("", title);
+        params.setDataKey(DataTransportManager.storeObject(this.similarInfos));
         params.setContentId(contentId);
-        params.putParams(getReportBean());
+        params.addReportInfos(getReportBean());
 
         Navigation recomNavigation = NavigationRouter.createNavigation("/content/activity/miniplayer",
-                new RouteSpecActivityAction("/content/fragment/detail/infoflowradiorecomfragment", params));
+                "/content/fragment/detail/infoflowradiorecomfragment", params);
         this.getSectionViewModel().navigationEvents().post(recomNavigation);
         // A null item reports with an empty contentId and contentType.
         this.reportSimilarClick((ContentBooleanModel) null);

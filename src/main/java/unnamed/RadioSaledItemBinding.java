@@ -157,7 +157,7 @@ public class RadioSaledItemBinding extends RadioSaledItemBaseBinding {
             totalCount = 0;
         }
         if (viewModelFlags != 0) {
-            ImageBindingAdapter.loadImage(this.avatar, imageUrl, defaultImageRes, imageTag);
+            ViewBindingAdapter.loadImage(this.avatar, imageUrl, defaultImageRes, imageTag);
             TextViewBindingAdapter.setText(this.title, contentName);
             RadioPurchaseBindingAdapter.setPurchaseNumText(this.subtitle, purchasedCount, totalCount);
             RadioPurchaseBindingAdapter.setDateText(this.summary, purchaseDate);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -189,7 +190,7 @@ public class RankingListItemBinding extends AudioBookInfoBindingBase {
         }
 
         if ((3L & dirtyFlags) != 0L) {
-            ImageBindingAdapters.loadImage(this.coverImage, id, sortOrder, url);
+            ViewBindingAdapter.loadImage(this.coverImage, id, sortOrder, url);
             this.playIcon.setVisibility(topVisibility);
             TextViewBindingAdapter.setText(this.typeNameView, typeName);
             this.typeNameView.setVisibility(topVisibility);
@@ -202,8 +203,8 @@ public class RankingListItemBinding extends AudioBookInfoBindingBase {
         // The drawables depend on no item field, so they are set only on full invalidation, not on
         // each new item.
         if ((dirtyFlags & 2L) != 0L) {
-            ImageBindingAdapters.setDrawable(this.playIcon, DrawableResources.getDrawable(this.playIcon.getContext(), ResourceIds.Drawable2.uiplus_ic_music_stations_icon_play));
-            ImageBindingAdapters.setDrawable(this.musicIcon, DrawableResources.getDrawable(this.musicIcon.getContext(), ResourceIds.Drawable2.uiplus_ic_music_stations_icon_music));
+            ViewBindingAdapter.setDrawable(this.playIcon, AppCompatResources.getDrawable(this.playIcon.getContext(), ResourceIds.Drawable2.uiplus_ic_music_stations_icon_play));
+            ViewBindingAdapter.setDrawable(this.musicIcon, AppCompatResources.getDrawable(this.musicIcon.getContext(), ResourceIds.Drawable2.uiplus_ic_music_stations_icon_music));
         }
     }
 }

@@ -276,7 +276,7 @@ public class RankingTabBinding extends TabPagerBinding2 {
             if ((dirtyFlags & 88L) != 0L) {
                 SafeListData<PreferenceItem> tabModelListData = null;
                 if (tabModel != null) {
-                    tabModelListData = tabModel.getDataList();
+                    tabModelListData = tabModel.getItemsData();
                 }
                 this.updateLiveDataRegistration(4, tabModelListData);
                 if (tabModelListData != null) {

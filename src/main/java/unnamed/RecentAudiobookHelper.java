@@ -88,7 +88,7 @@ public class RecentAudiobookHelper {
         AppLog.info(TAG, "bean.getAlbumPlayPos() : " + record.getAlbumPlayPos());
         String offset = String.valueOf(record.getAlbumPlayPos());
         String length = "30";
-        albumService.queryAlbumDetail(record.getId(), offset, length,
+        albumService.queryAudiobookAlbumDetailByParams(record.getId(), offset, length,
             order, "0", new AlbumDetailCallback(dialog, record, record.isQueryOrder(), isPlayNow), true);
     }
 
@@ -202,7 +202,7 @@ public class RecentAudiobookHelper {
                 continue;
             }
             ReportBean reportBean = songBean.getReportBean();
-            reportBean.with("rootPage", ReportHelper.getReporter().getReportSender());
+            reportBean.with("rootPage", ReportHelper.getReporter().getRootPage());
             reportBean.with("columnName", "My_Radio-History");
             reportBean.with("columnType", "library");
             reportBean.with(report.copy());
@@ -265,8 +265,7 @@ public class RecentAudiobookHelper {
     private void jumpToAlbumDetail(RecentlyPlayedRecordBean bean, int portal) {
         AppLog.info(TAG, "jumpToAlbumDetail ... ");
         ServiceLocator.getAudioBookService()
-            .openAlbumDetail(AppContextProvider.getAppContext(), bean.getId(), bean.getAlbumName(),
-                bean.getAlbumPicUrl(), report.copy());
+            .launch(AppContextProvider.getAppContext(), bean.getAlbumName(), bean.getId(), report.copy());
         KtReportUtils.reportCatalog(bean.getId(), bean.getAlbumName(), "qt_radio_info");
     }
 

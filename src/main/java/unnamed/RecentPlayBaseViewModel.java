@@ -30,7 +30,7 @@ import java.util.List;
  * Shared logic for recent-play lists: selection and edit mode, click handling by record type, and
  * report data.
  */
-public abstract class RecentPlayBaseViewModel extends BaseSongViewModel {
+public abstract class RecentPlayBaseViewModel extends BaseSongViewModel<RecentlyPlayedViewData> {
     PlaybackController playbackManager = MusicInitializer.getInstance().getService().getPlaybackController();
 
     /**
@@ -44,7 +44,7 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel {
     private int startIndex = 0;
 
     @Override
-    protected BaseViewData createViewData() {
+    protected RecentlyPlayedViewData createViewData() {
         return releaseResources();
     }
 

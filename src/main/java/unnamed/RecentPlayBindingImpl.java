@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -302,8 +303,8 @@ public class RecentPlayBindingImpl extends AbstractEmptyListBinding {
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The icon drawable is applied only on a full rebind.
-            DrawableBindingAdapter.setDrawable(this.iconView,
-                    DrawableResources.getDrawable(this.iconView.getContext(), R.drawable.ic_delete));
+            ViewBindingAdapter.setDrawable(this.iconView,
+                    AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.ic_delete));
         }
         if ((dirtyFlags & 0x22L) != 0) {
             TextViewBindingAdapter.setText(this.emptyText, titleText);

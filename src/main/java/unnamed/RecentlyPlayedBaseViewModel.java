@@ -30,7 +30,7 @@ import java.util.List;
  * Shared logic for recently played pages: item clicks dispatched by record type, selection and
  * edit mode, and content id collection.
  */
-public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel {
+public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<RecentlyPlayedViewData> {
     private static final Gson GSON = GsonUtils.getExposeGson();
     public int pageIndex = 0;
     protected final List<PreferenceItem> itemDatas = new ArrayList<>();
@@ -44,7 +44,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel {
         super(MusicInitializer.getInstance().getService(),
                 AppContentManager.getInstance().getContentService());
 
-        playbackController2 = MusicInitializer.getInstance().getService().getNextSong();
+        playbackController2 = MusicInitializer.getInstance().getService().getPlaybackController();
         contentSubscriber2 = AppContentManager.getInstance().getContentService().createPlaybackController();
         // The content subscriber sends section updates to sctionViewModel2 from construction
         // onward.
@@ -59,22 +59,22 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel {
 
     protected abstract String getPageName();
 
-    protected RecentlyPlayedViewData c() {
+    protected RecentlyPlayedViewData releaseResources() {
         return  new RecentlyPlayedViewData();
     }
 
     @Override
-    protected BaseViewData e() {
-        return c();
+    protected RecentlyPlayedViewData createViewData() {
+        return releaseResources();
     }
 
     @Override
-    protected void onReady() {
+    protected void initData() {
     }
 
-    public void initPage(BaseSimpleParam param){
+    public void bindObservers(BaseSimpleParam param){
         initReportInfo();
-        ((RecentlyPlayedViewData)getViewData()).getStateTracker().getPageState().observe(this,
+        ((RecentlyPlayedViewData)getViewData()).getStateTracker().getStateData().observe(this,
             new Observer() {
                 @Override
                 public void onChanged(Object pageState) {
@@ -82,7 +82,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel {
                 }
 
                 public void onStateChanged(PageState.DataItem pageState) {
-                    if (((RecentlyPlayedViewData) getViewData()).getStateTracker().isFinished()
+                    if (((RecentlyPlayedViewData) getViewData()).getStateTracker().isSuccess()
                             && ((RecentlyPlayedViewData) getViewData()).isEmpty()) {
                         AppLog.debug(getPageName(), "no data...");
                         RecentlyPlayedViewData viewModelData2 = (RecentlyPlayedViewData) getViewData();
@@ -121,7 +121,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel {
             // Only types 20, 63 and 64 have a branch; any other type does nothing after logging.
             if (contentType == 20) {
                 RecentAudiobookHelper recentAudiobookHelper = new RecentAudiobookHelper(activity, getReportBean());
-                recentAudiobookHelper.playRecord(recordBean, true, false);
+                recentAudiobookHelper.queryAudiobookDetail(recordBean, true, false);
             } else if (contentType == 63) {
                 SongBean songBean = recordBean.toSongBean();
                 String viewType = RecentlyPlayedHelper.getInstance().getViewType(songBean);

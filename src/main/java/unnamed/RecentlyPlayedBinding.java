@@ -243,7 +243,7 @@ public class RecentlyPlayedBinding extends AbstractRecentlyPlayedBinding {
             RecentlyPlayedBindingAdapter.bindPageModel(this.recyclerView, pageModel);
         }
         if ((dirtyFlags & 35) != 0) {
-            CommonBindingAdapter.setHeightAndPaddingTop(this.frameLayout, this.frameLayout.getResources()
+            ViewBindingAdapter.setHeightAndPaddingTop(this.frameLayout, this.frameLayout.getResources()
                     .getDimension(R.dimen.uiplus_emui10_appbar_title_base_height), 0.0f, selectStateisSelectAll);
         }
         // The included bindings run after this binding's own views have been set.

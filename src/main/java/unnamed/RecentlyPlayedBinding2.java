@@ -56,11 +56,11 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
         this.recentlyPlayedBinding = (RecentlyPlayedBottomMenuBinding)array[7];
         // Links the bottom menu binding to this one as its container.
         this.setContainedBinding(this.recentlyPlayedBinding);
-        this.contentContainer.setTag((Object)null);
-        this.overlayContainer.setTag((Object)null);
-        this.recyclerView.setTag((Object)null);
-        this.headerLayout.setTag((Object)null);
-        this.footerLayout.setTag((Object)"ll_container");
+        this.mContentContainer.setTag((Object)null);
+        this.mOverlayContainer.setTag((Object)null);
+        this.mRecyclerView.setTag((Object)null);
+        this.mHeaderLayout.setTag((Object)null);
+        this.mFooterLayout.setTag((Object)"ll_container");
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -113,7 +113,7 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
     
     @Override
     public void setPlayerModel(final ClickThrottleListener playerModel) {
-        this.playerModel = playerModel;
+        this.mPlayerModel = playerModel;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
@@ -123,7 +123,7 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
     
     @Override
     public void setViewModel(final PreferenceItemListener viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
@@ -136,7 +136,7 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
         // Observes the new view model under local field 1, so a later _all change on it sets 0x2
         // again.
         this.updateRegistration(1, itemViewModel);
-        this.itemViewModel = itemViewModel;
+        this.mItemViewModel = itemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -242,9 +242,9 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ClickThrottleListener playerModel = this.playerModel;
-        final PreferenceItemListener viewModel = this.viewModel;
-        final RecentlyPlayedViewData itemViewModel = this.itemViewModel;
+        final ClickThrottleListener playerModel = this.mPlayerModel;
+        final PreferenceItemListener viewModel = this.mViewModel;
+        final RecentlyPlayedViewData itemViewModel = this.mItemViewModel;
         List list;
         int contentVisibility;
         int overlayVisibility;
@@ -384,28 +384,28 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
             this.recentlyPlayedBinding.setPlayerModel(playerModel);
         }
         if ((0x92L & dirtyFlags) != 0x0L) {
-            this.contentContainer.setVisibility(contentVisibility);
-            this.overlayContainer.setVisibility(overlayVisibility);
+            this.mContentContainer.setVisibility(contentVisibility);
+            this.mOverlayContainer.setVisibility(overlayVisibility);
         }
         if ((0x86L & dirtyFlags) != 0x0L) {
             // Runs when the records list, the view model or everything has changed. The list
             // passed is null when there is no records data.
-            MyListenTabUtils.updateRecentPlayList(this.recyclerView, list);
+            MyListenTabUtils.updateRecentPlayList(this.mRecyclerView, list);
         }
         if ((0xC0L & dirtyFlags) != 0x0L) {
             // The item listener is attached on 0x40 or on a full rebind. A null listener is passed
             // as is.
-            MyListenTabUtils.setRecentItemClickListener(this.recyclerView, viewModel);
+            MyListenTabUtils.setRecentItemClickListener(this.mRecyclerView, viewModel);
         }
         if ((dirtyFlags & 0x80L) != 0x0L) {
             // Header sizing runs only on a full rebind (0x80). Setter calls never redo it.
-            ViewBindingAdapter.setHeightWithStatusBar(this.headerLayout, this.headerLayout.getResources().getDimension(UserAssetResources.dimen.uiplus_emui10_appbar_title_base_height));
-            ViewBindingAdapter.setPaddingTopWithStatusBar(this.headerLayout, 0.0f);
+            ViewBindingAdapter.setHeightWithStatusBar(this.mHeaderLayout, this.mHeaderLayout.getResources().getDimension(UserAssetResources.dimen.uiplus_emui10_appbar_title_base_height));
+            ViewBindingAdapter.setPaddingTopWithStatusBar(this.mHeaderLayout, 0.0f);
         }
         if (layoutFlags != 0x0L) {
             // The footer gets the view model whenever the state bits, the view model bits or a
             // full rebind are set.
-            BindingAdapter.applyDataToLayout(this.footerLayout, layoutData, false);
+            BindingAdapter.applyDataToLayout(this.mFooterLayout, layoutData, false);
         }
         // Runs last so that the bottom menu applies the values handed to it above in this same
         // pass.

@@ -82,7 +82,7 @@ public class RecentlyPlayedEditBinding extends RecyclerBinding2 {
 
     @Override
     public void setHandler(@Nullable PreferenceItemListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -95,7 +95,7 @@ public class RecentlyPlayedEditBinding extends RecyclerBinding2 {
         // Registers the view model as local field 0, so its changes come back through
         // onFieldChange.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,8 +135,8 @@ public class RecentlyPlayedEditBinding extends RecyclerBinding2 {
             // new bits for the next pass.
             mDirtyFlags = 0;
         }
-        PreferenceItemListener handler = this.handler;
-        RecentlyPlayedViewData viewModel = this.viewModel;
+        PreferenceItemListener handler = this.mHandler;
+        RecentlyPlayedViewData viewModel = this.mViewModel;
         List<RecentPopupItem> viewModelSectionItems = null;
 
         // 0x5 is the view model or full rebind. A null view model passes a null list to

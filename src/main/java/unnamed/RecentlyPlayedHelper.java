@@ -85,6 +85,6 @@ public class RecentlyPlayedHelper {
         params.setViewType(viewType);
         params.addReportInfos(reportBean);
         // The page gets the song title, content id, view type and report info.
-        ServiceLocator.getAudioBookService().openSecondaryPage(params);
+        ServiceLocator.getAudioBookService().handleSecondary(params);
     }
 }

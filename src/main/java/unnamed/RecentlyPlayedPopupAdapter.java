@@ -60,8 +60,8 @@ public class RecentlyPlayedPopupAdapter extends BaseRecycleAdapter {
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemClickListener != null) {
-                    itemClickListener.onItemClick(v, position);
+                if (onItemClickListener != null) {
+                    onItemClickListener.onItemClick(v, position);
                 }
             }
         });

@@ -43,6 +43,8 @@ public class RecentlyPlayedViewData extends SongListBaseViewModel<StateTracker> 
     private final SafeBooleanLiveData loadingState = new SafeBooleanLiveData(false);
     private final SafeBooleanLiveData finishedState = new SafeBooleanLiveData(false);
     private final SafeBooleanLiveData showBottomBar = new SafeBooleanLiveData(false);
+    // 空页面对应的栏目类型
+    private int columnType;
 
     public RecentlyPlayedViewData() {
     }
@@ -137,6 +139,10 @@ public class RecentlyPlayedViewData extends SongListBaseViewModel<StateTracker> 
 
     public void setFinishedState(final boolean finishedState) {
         this.finishedState.postValueIfChanged(finishedState);
+    }
+
+    public void setColumnType(int columnType) {
+        this.columnType = columnType;
     }
 
     public SafeBooleanLiveData getShowBottomBar() {

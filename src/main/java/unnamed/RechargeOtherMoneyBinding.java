@@ -22,7 +22,7 @@ import com.huawei.music.widget.HwTextViewEx;
  * 0x40 view model, 0x80 full rebind. Bits 0x100 to 0x800 are only set locally during
  * executeBindings.
  */
-public class RechargeOtherMoneyBinding extends RechargeItemBinding implements ItemClickListener3.ItemClickCallback {
+public class RechargeOtherMoneyBinding extends RechargeItemBinding implements ItemClickListener3.OnItemClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -265,9 +266,9 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
             titleViewResourcesGetStringRecharge_successfulRecharge_failedStringStringIdsRecharge_successfulRecharge_failed = this.titleView.getResources().getString(R.string.recharge_failed);
         }
         if (rechargeModelRechargeSuccessValue) {
-            versionIntSDK_INT21Build_VERSIONSDK_INT21iconViewGetContextGetDrawableContextContextDrawable2Drawable2 = DrawableResources.getDrawable(this.iconView.getContext(), R.drawable.recharge_success_icon);
+            versionIntSDK_INT21Build_VERSIONSDK_INT21iconViewGetContextGetDrawableContextContextDrawable2Drawable2 = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.recharge_success_icon);
         } else {
-            versionIntSDK_INT21Build_VERSIONSDK_INT21iconViewGetContextGetDrawableContextContextDrawable2Drawable2 = DrawableResources.getDrawable(this.iconView.getContext(), R.drawable.recharge_fail_icon);
+            versionIntSDK_INT21Build_VERSIONSDK_INT21iconViewGetContextGetDrawableContextContextDrawable2Drawable2 = AppCompatResources.getDrawable(this.iconView.getContext(), R.drawable.recharge_fail_icon);
         }
         }
         // 0x19e covers both nested masks, 0x186 and 0x19c, so the view data is fetched once for
@@ -363,7 +364,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
         if ((dirtyFlags & 0x181L) != 0) {
             // Both values come from the same success flag and are always applied together under
             // 0x181.
-            ImageBindingAdapter.setDrawable(this.iconView, versionIntSDK_INT21Build_VERSIONSDK_INT21iconViewGetContextGetDrawableContextContextDrawable2Drawable2);
+            ViewBindingAdapter.setDrawable(this.iconView, versionIntSDK_INT21Build_VERSIONSDK_INT21iconViewGetContextGetDrawableContextContextDrawable2Drawable2);
             TextViewBindingAdapter.setText(this.titleView, titleViewResourcesGetStringRecharge_successfulRecharge_failedStringStringIdsRecharge_successfulRecharge_failed);
         }
     }

@@ -12,14 +12,14 @@ import com.huawei.music.widget.recyclerview.HwRecyclerViewEx;
  */
 public abstract class RecyclerBinding extends ViewDataBinding {
 public final HwRecyclerViewEx recyclerView;
-protected RadioListPresenter.LocalRadioListDelegate mPresenter;
-protected ItemClickHelper.ItemClickListener mItemHelper;
+protected LocalRadioListViewModel.LocalRadioListDelegate mPresenter;
+protected PreferenceItemListener mItemHelper;
 protected RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
 , HwRecyclerViewEx recyclerView
 ) {
 super(_bindingComponent, _root, _localFieldCount);
 this.recyclerView = recyclerView;
 }
-public abstract void setItemHelper(ItemClickHelper.ItemClickListener itemHelper);
-public abstract void setPresenterBinding(RadioListPresenter.LocalRadioListDelegate presenter);
+public abstract void setItemHelper(PreferenceItemListener itemHelper);
+public abstract void setPresenterBinding(LocalRadioListViewModel.LocalRadioListDelegate presenter);
 }

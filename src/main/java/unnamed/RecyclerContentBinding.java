@@ -226,7 +226,7 @@ public class RecyclerContentBinding extends RecyclerPageBinding {
             if ((dirtyFlags & 60L) != 0L) {
                 SafeListData<PreferenceItem> tabModelListData = null;
                 if (tabModel != null) {
-                    tabModelListData = tabModel.getDataList();
+                    tabModelListData = tabModel.getItemsData();
                 }
                 this.updateLiveDataRegistration(3, tabModelListData);
                 if (tabModelListData != null) {

@@ -85,7 +85,7 @@ public class RecyclerLayoutBinding extends RecyclerViewBinding  {
         } else if (BR.callback == variableId) {
             setViewModel((Callback2) variable);
         } else if (BR.viewModel == variableId) {
-            setUi((FmBroadcast.Ui) variable);
+            setUi((FmBroadcastViewModel.FmBroadcastUi) variable);
         } else {
             return false;
         }
@@ -106,10 +106,10 @@ public class RecyclerLayoutBinding extends RecyclerViewBinding  {
         super.requestRebind();
     }
     @Override
-    public void setUi(FmBroadcast.Ui ui) {
+    public void setUi(FmBroadcastViewModel.FmBroadcastUi ui) {
         // Local field 2 is the Ui itself. Its changes come back through onUiLoadingChanged with
         // the same 0x4 bit as replacing it here.
-        a(2, ui);
+        updateRegistration(2, ui);
         this.mUi = ui;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -124,9 +124,9 @@ public class RecyclerLayoutBinding extends RecyclerViewBinding  {
             case 0 :
                 return onStateDataChanged((SafeGenericData<PageState.DataItem>) observable, fieldId);
             case 1 :
-                return onUiChanged((FmBroadcast.Ui) observable, fieldId);
+                return onUiChanged((FmBroadcastViewModel.FmBroadcastUi) observable, fieldId);
             case 2 :
-                return onUiLoadingChanged((FmBroadcast.Ui) observable, fieldId);
+                return onUiLoadingChanged((FmBroadcastViewModel.FmBroadcastUi) observable, fieldId);
             case 3 :
                 return onSectionsChanged((SafeListData<PreferenceViewContract>) observable, fieldId);
         }
@@ -141,7 +141,7 @@ public class RecyclerLayoutBinding extends RecyclerViewBinding  {
         }
         return false;
     }
-    private boolean onUiChanged(FmBroadcast.Ui observableField, int fieldId) {
+    private boolean onUiChanged(FmBroadcastViewModel.FmBroadcastUi observableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class RecyclerLayoutBinding extends RecyclerViewBinding  {
         }
         return false;
     }
-    private boolean onUiLoadingChanged(FmBroadcast.Ui observableField, int fieldId) {
+    private boolean onUiLoadingChanged(FmBroadcastViewModel.FmBroadcastUi observableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class RecyclerLayoutBinding extends RecyclerViewBinding  {
             mDirtyFlags = 0;
         }
         Callback2 viewModel = mViewModel;
-        FmBroadcast.Ui ui = mUi;
+        FmBroadcastViewModel.FmBroadcastUi ui = mUi;
         // 0x67 is 0x40, 0x20, 0x4, 0x2 and 0x1. That covers invalidation, a new callback, a new
         // Ui, a Ui change reported as field 1, or a state-data change.
         long stateFlags = dirtyFlags & 0x67L;
@@ -229,7 +229,7 @@ public class RecyclerLayoutBinding extends RecyclerViewBinding  {
         }
         long bindStateFlags = dirtyFlags & 0x67L;
         if (bindStateFlags != 0) {
-            a(1, ui);
+            updateRegistration(1, ui);
         } else {
             // The Ui is used again only under the same condition, and the sections block has
             // already read it.

@@ -67,11 +67,11 @@ public class RecyclerListBinding extends RecyclerBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.clickHandler == variableId) {
-            setItemHelper((ItemClickHelper.ItemClickListener) variable);
+            setItemHelper((PreferenceItemListener) variable);
         }
         else if (BR.viewModel == variableId) {
             // The viewModel id maps to the presenter, and clickHandler maps to the item helper.
-            setPresenterBinding((RadioListPresenter.LocalRadioListDelegate) variable);
+            setPresenterBinding((LocalRadioListViewModel.LocalRadioListDelegate) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class RecyclerListBinding extends RecyclerBinding {
             return variableSet;
     }
     @Override
-    public void setItemHelper(ItemClickHelper.ItemClickListener itemHelper) {
+    public void setItemHelper(PreferenceItemListener itemHelper) {
         this.mItemHelper = itemHelper;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -88,8 +88,8 @@ public class RecyclerListBinding extends RecyclerBinding {
         super.requestRebind();
     }
     @Override
-    public void setPresenterBinding(RadioListPresenter.LocalRadioListDelegate presenterBinding) {
-        a(2, presenterBinding);
+    public void setPresenterBinding(LocalRadioListViewModel.LocalRadioListDelegate presenterBinding) {
+        updateRegistration(2, presenterBinding);
         this.mPresenter = presenterBinding;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -103,9 +103,9 @@ public class RecyclerListBinding extends RecyclerBinding {
             case 0 :
                 return onChangeLoadingState((SafeGenericData<PageState.DataItem>) object, fieldId);
             case 1 :
-                return onChangePresenter((RadioListPresenter.LocalRadioListDelegate) object, fieldId);
+                return onChangePresenter((LocalRadioListViewModel.LocalRadioListDelegate) object, fieldId);
             case 2 :
-                return onChangeItemPresenter((RadioListPresenter.LocalRadioListDelegate) object, fieldId);
+                return onChangeItemPresenter((LocalRadioListViewModel.LocalRadioListDelegate) object, fieldId);
             case 3 :
                 return onChangeDataList((SafeListData<PreferenceItem>) object, fieldId);
         }
@@ -120,7 +120,7 @@ public class RecyclerListBinding extends RecyclerBinding {
         }
         return false;
     }
-    private boolean onChangePresenter(RadioListPresenter.LocalRadioListDelegate Presenter, int fieldId) {
+    private boolean onChangePresenter(LocalRadioListViewModel.LocalRadioListDelegate Presenter, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class RecyclerListBinding extends RecyclerBinding {
         }
         return false;
     }
-    private boolean onChangeItemPresenter(RadioListPresenter.LocalRadioListDelegate ItemPresenter, int fieldId) {
+    private boolean onChangeItemPresenter(LocalRadioListViewModel.LocalRadioListDelegate ItemPresenter, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -157,21 +157,21 @@ public class RecyclerListBinding extends RecyclerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemClickHelper.ItemClickListener itemHelper = mItemHelper;
-        RadioListPresenter.LocalRadioListDelegate presenter = mPresenter;
+        PreferenceItemListener itemHelper = mItemHelper;
+        LocalRadioListViewModel.LocalRadioListDelegate presenter = mPresenter;
         List presenterDataListValue = null;
         // 0x2f covers everything except an item-helper-only change (0x10).
         if ((dirtyFlags & 0x2fL) != 0) {
             if ((dirtyFlags & 0x27L) != 0) {
                 StateTracker presenterStateDispatcher = null;
                 if (presenter != null) {
-                    presenterStateDispatcher = presenter.getStateDispatcher();
+                    presenterStateDispatcher = presenter.getStateTracker();
                 }
                 SafeGenericData<PageState.DataItem> presenterLoadingState = null;
                 // Any missing link in presenter, dispatcher or loading state leaves the loading
                 // state null.
                 if (presenterStateDispatcher != null) {
-                    presenterLoadingState = presenterStateDispatcher.getLoadingState();
+                    presenterLoadingState = presenterStateDispatcher.getStateData();
                 }
                 updateLiveDataRegistration(0, presenterLoadingState);
                 boolean presenterLoadingStateHasValue = (presenterLoadingState != null ? (PageState.DataItem) presenterLoadingState.getValue() : null) != null;
@@ -189,7 +189,7 @@ public class RecyclerListBinding extends RecyclerBinding {
             if ((dirtyFlags & 0x2cL) != 0) {
                 SafeListData presenterDataList = null;
                 if (presenter != null) {
-                    presenterDataList = presenter.getDataList();
+                    presenterDataList = presenter.getItemsData();
                 }
                 updateLiveDataRegistration(3, presenterDataList);
                 if (presenterDataList != null) {
@@ -198,7 +198,7 @@ public class RecyclerListBinding extends RecyclerBinding {
             }
         }
         if ((dirtyFlags & 0x27L) != 0) {
-            a(1, presenter);
+            updateRegistration(1, presenter);
         }
         else {
             presenter = null;

@@ -21,7 +21,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
 
     protected Boolean mLoadingFlag;
     protected Callback2 mViewModel;
-    protected FmBroadcast.Ui mUi;
+    protected FmBroadcastViewModel.FmBroadcastUi mUi;
 
     protected RecyclerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   LinearLayout recyclerContainer, RelativeLayout titleContainer,
@@ -34,5 +34,5 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
 
     public abstract void setViewModel(Callback2 viewModel);
 
-    public abstract void setUi(FmBroadcast.Ui ui);
+    public abstract void setUi(FmBroadcastViewModel.FmBroadcastUi ui);
 }

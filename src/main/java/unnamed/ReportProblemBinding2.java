@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -403,7 +404,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
                     bgResId = PlaybackResources.DrawableRes.report_problem_et_gray_bg;
                 }
 
-                tipLayoutBackground = DrawableResources.getDrawable(tipLayoutContext, bgResId);
+                tipLayoutBackground = AppCompatResources.getDrawable(tipLayoutContext, bgResId);
                 if(isOverCountLength1) {
                     tipViewTextColor = this.getColorFromResource(this.tipTextView, PlaybackResources.ColorRes.report_problem_tv_number_color);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -151,7 +152,7 @@ public class ReportProblemItemBinding extends AbstractReportProblemItemBinding  
         }
 
         if((dirtyFlags & 7L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox, state);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, state);
         }
 
     }

@@ -200,14 +200,14 @@ public class ReportProblemListBinding extends ReportProblemListBaseBinding {
 
 
                 // read complaintDetail.DetailData.getSafeValue() ? @drawable/subscription_btn : @drawable/report_problem_bt_bg
-                reportButtonAndroidBackgroundDrawable = DrawableLoader.getDrawable(this.reportButton.getContext(), detailDataEnabled ? PlaybackResources.drawable.subscription_btn : PlaybackResources.drawable.report_problem_bt_bg);
+                reportButtonAndroidBackgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.reportButton.getContext(), detailDataEnabled ? PlaybackResources.drawable.subscription_btn : PlaybackResources.drawable.report_problem_bt_bg);
         }
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {
 
             // Background, enabled state, text colour and alpha all follow the same flag. Enabled
             // gives alpha 1.0, and disabled dims the button to 0.3.
-            ViewBindingAdapter2.setBackground(this.reportButton, reportButtonAndroidBackgroundDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.reportButton, reportButtonAndroidBackgroundDrawable);
             this.reportButton.setEnabled(detailDataEnabled);
             this.reportButton.setTextColor(reportButtonAndroidTextColor);
             // View.setAlpha exists only from API level 11.

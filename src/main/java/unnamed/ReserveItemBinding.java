@@ -139,7 +139,7 @@ public class ReserveItemBinding extends ReserveItemBaseBinding {
             subtitle = null;
         }
         if ((flags & 6) != 0) {
-            ImageBindingAdapter.loadImage(this.avatar, imageUrl, defaultImageRes);
+            ViewBindingAdapter.loadImage(this.avatar, imageUrl, defaultImageRes);
             TextViewBindingAdapter.setText(this.title, title);
             TextViewBindingAdapter.setText(this.subtitle, subtitle);
             TextViewBindingAdapter.setText(this.summary, summary);

@@ -214,7 +214,7 @@ public class ResultLayoutBindingImpl extends ResultLayoutBinding implements Clic
                 imageSizeInt0 = ViewDataBinding.safeUnbox(imageSize);
         }
         if ((dirtyFlags & 0x8cL) != 0) {
-            ImageBindingAdapter.loadImage(this.avatarImage, imageUrl, imageSizeInt0);
+            ViewBindingAdapter.loadImage(this.avatarImage, imageUrl, imageSizeInt0);
         }
         // Position (0x2) and click handler (0x10) change no view, because onClick reads both
         // fields when the row is clicked.

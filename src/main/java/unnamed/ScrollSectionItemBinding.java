@@ -145,7 +145,7 @@ public class ScrollSectionItemBinding extends ScrollSectionBinding {
             this.sectionView.setMoreClickListener(itemTitleArrowOnClickListener);
             this.sectionView.setMoreDrawableVisibility(itemListDataArrowVisible);
             this.sectionView.setMoreTextVisibility(itemTitleArrowVisible);
-            UiPlusBindingAdapter.bindItemClick(this.sectionView, itemListener);
+            ViewBindingAdapter.bindItemClick(this.sectionView, itemListener);
             this.sectionView.setTitle(itemTitle);
         }
         // The list refresh runs on every pass, whichever bit was set.

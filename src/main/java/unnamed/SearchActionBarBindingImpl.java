@@ -16,7 +16,7 @@ import com.huawei.music.common.view.AlphaChangedImageView;
  * Fills the search action bar from a SearchViewModel. The bits in dirtyFlags are: 1 input layout,
  * 2 presenter, 4 clear-visible flag, 8 navigator, 16 click handler and 32 full rebind.
  */
-public class SearchActionBarBindingImpl extends SearchActionBarBinding implements ItemClickListener.Callback {
+public class SearchActionBarBindingImpl extends SearchActionBarBinding implements ItemClickListener.ItemClickCallback {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray sparseViewIds;
     private final View.OnClickListener clickListener;

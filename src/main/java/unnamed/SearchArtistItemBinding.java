@@ -135,7 +135,7 @@ public class SearchArtistItemBinding extends SearchArtistItemBaseBinding {
 
         if (modelDirty != 0) {
                 TextViewBindingAdapter.setText(this.title, artistModelTitle);
-                MusicBindingAdapter.loadImage(this.avatar, artistModelCoverUrl, artistModelDefaultCover, artistModelCoverStyle);
+                ViewBindingAdapter.loadImage(this.avatar, artistModelCoverUrl, artistModelDefaultCover, artistModelCoverStyle);
                 TextViewBindingAdapter.setText(this.name, artistModelName);
         }
     }

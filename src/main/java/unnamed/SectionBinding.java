@@ -246,10 +246,10 @@ public class SectionBinding extends AbstractSectionBinding {
         // Runs on handler or full rebinds. The handler must also implement PreferenceItemListener,
         // or the cast throws ClassCastException; null passes through.
         if ((dirtyFlags & 0x30L) != 0L) {
-            CommonBindingAdapter.bindItemClick(this.gridSectionView, (PreferenceItemListener) viewModelMoreHandler);
+            ViewBindingAdapter.bindItemClick(this.gridSectionView, (PreferenceItemListener) viewModelMoreHandler);
             // The list view goes through the GridSectionView overload; the cast succeeds only if
             // ListSectionView is a GridSectionView.
-            CommonBindingAdapter.bindItemClick((GridSectionView) this.listSectionView, (PreferenceItemListener) viewModelMoreHandler);
+            ViewBindingAdapter.bindItemClick((GridSectionView) this.listSectionView, (PreferenceItemListener) viewModelMoreHandler);
         }
     }
 }

@@ -42,7 +42,7 @@ public class SectionItemViewModel extends ColumnSectionData {
      * 条目点击监听
      */
     @Override
-    public CategorySectionAdapter.OnItemClickListener getItemClickListener() {
+    public CategorySectionAdapter.OnItemClickListener getSectionAdapter() {
         return (View view, int position) -> {
             // Clicks rejected by the throttle are dropped, so rapid taps do not repeat
             // setPosition.

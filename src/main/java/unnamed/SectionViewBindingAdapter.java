@@ -175,8 +175,8 @@ public class SectionViewBindingAdapter {
     public static void setRecyclerItemInfos(HwRecyclerViewEx recyclerView,
         List<PreferenceViewContract> items) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        if (adapter instanceof SectionItemAdapter) {
-            ((SectionItemAdapter) adapter).setItems(items);
+        if (adapter instanceof BindableAdapter) {
+            ((BindableAdapter<PreferenceViewContract>) adapter).setItems(items);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.content.BR;
@@ -184,7 +185,7 @@ public class SettingSwitchBinding extends AbstractSongMenuBinding {
         }
         ClickHandler clickHandlerJava_0 = clickHandler;
         if ((dirtyFlags & 0x5L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.skinSwitch, isSelectedJava_0);
+            CompoundButtonBindingAdapter.setChecked(this.skinSwitch, isSelectedJava_0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.containerLayout.setOnClickListener(clickHandlerJava_0);

@@ -143,11 +143,11 @@ public class ShortcutEntryBindingImpl extends ShortcutEntryBinding {
         // Items are set before the listener, each under its own mask.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            SectionBindingAdapters.setShortcutItems(this.shortcutEntry, ViewModelItemsLiveList);
+            SectionViewBindingAdapter.setShortcutItems(this.shortcutEntry, ViewModelItemsLiveList);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            CommonBindingAdapters.bindItemClick(this.shortcutEntry, viewModelItemListener);
+            ViewBindingAdapter.bindItemClick(this.shortcutEntry, viewModelItemListener);
         }
     }
 //  flag mapping

@@ -976,13 +976,13 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
             this.thirdText.setTextColor(primaryTextColor);
         }
         if ((flags & 0x100c00L) != 0L) {
-            TextAdapters.setText(this.subtitleText, discountString);
+            ViewBindingAdapter.setText(this.subtitleText, discountString);
         }
         if ((0x104800L & flags) != 0L) {
             this.discountContainer.setVisibility(discountVisibility);
         }
         if ((0x100a00L & flags) != 0L) {
-            TextAdapters.setText(this.titleText3, campString);
+            ViewBindingAdapter.setText(this.titleText3, campString);
         }
         // Set even when the listener is null, so a cleared view model also clears the old
         // listener.
@@ -1005,13 +1005,13 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
             this.tagsLayout.setVisibility(tagsVisibility);
         }
         if ((flags & 0x102880L) != 0L) {
-            DetailBindingAdapters.loadImage(this.avatarImage, secondaryPriceString, defaultIconRes, titleString);
+            ViewBindingAdapter.loadImage(this.avatarImage, secondaryPriceString, defaultIconRes, titleString);
         }
         if ((flags & 0x100820L) != 0L) {
-            TextAdapters.setText(this.nameText, priceDetailString);
+            ViewBindingAdapter.setText(this.nameText, priceDetailString);
         }
         if ((0x108800L & flags) != 0L) {
-            TextAdapters.setText(this.descText, countdownString);
+            ViewBindingAdapter.setText(this.descText, countdownString);
         }
         // Visibility uses the wider countdown mask, so an auto-renew change alone updates it
         // without resetting the text.
@@ -1023,26 +1023,26 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
             AudioBookDetailViewData.loadIcon(this.moreIcon, secondaryPriceString, defaultIconRes);
         }
         if ((flags & 0x100810L) != 0L) {
-            TextAdapters.setText(this.titleText, subtitleString);
+            ViewBindingAdapter.setText(this.titleText, subtitleString);
         }
         if ((0x110800L & flags) != 0L) {
             this.titleText.setTextColor(secondaryTextColor);
         }
         if ((flags & 0x101800L) != 0L) {
-            TextAdapters.setText(this.firstText, subscribeText);
+            ViewBindingAdapter.setText(this.firstText, subscribeText);
         }
         // Needs both colours and the subscribed state, so the mask joins bits 1, 12 and 16.
         if ((flags & 0x111802L) != 0L) {
             ThemeColorManager.applyButtonColors(this.firstText, secondaryColor, primaryColor, subscribed);
         }
         if ((flags & 0x100808L) != 0L) {
-            TextAdapters.setText(this.secondText, promotionString);
+            ViewBindingAdapter.setText(this.secondText, promotionString);
         }
         if ((flags & 0x100804L) != 0L) {
-            TextAdapters.setText(this.thirdText, priceString);
+            ViewBindingAdapter.setText(this.thirdText, priceString);
         }
         if ((0x120800L & flags) != 0L) {
-            TextAdapters.setText(this.fourthText, priceSummaryString);
+            ViewBindingAdapter.setText(this.fourthText, priceSummaryString);
         }
         // Uses the summary mask that includes auto-renew bit 14, unlike the text mask 0x120800.
         if ((flags & 0x124800L) != 0L) {

@@ -228,7 +228,7 @@ public class SongItemBinding6 extends SongItemBaseBinding {
                 this.playIcon.setVisibility(playIconVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                MusicBindingAdapter.loadImage(this.coverImage, coverUrl, defaultCover);
+                ViewBindingAdapter.loadImage(this.coverImage, coverUrl, defaultCover);
                 MusicBindingAdapter.setEnabledState(this.moreIcon, enabled);
                 // The play icon receives both visibility and enabled state. A null model disables
                 // it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -90,14 +91,14 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	    this.qualityIcon.setTag(null);
 	    this.firstLayout.setTag(null);
 	    this.secondLayout.setTag(null);
-	    this.recyclerView.setTag(null);
+	    this.mRecyclerView.setTag(null);
 	    this.arrowIcon.setTag(null);
 	    this.playIcon.setTag(null);
 	    this.moreIcon.setTag(null);
 	    this.closeIcon.setTag(null);
 	    this.melodyView.setTag(null);
 	    this.selectLayout.setTag(null);
-	    this.checkBox.setTag(null);
+	    this.checkbox.setTag(null);
 	    this.actionText.setTag(null);
 	    this.autoResizeText.setTag(null);
 	    this.badgeIcon.setTag(null);
@@ -632,7 +633,7 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	          dirtyFlags |= 0x80000000L;
 	        }  
 	      // The close icon and checkbox are always opposite: edit true gives closeIcon GONE (8)
-	      // and checkBox VISIBLE (0).
+	      // and checkbox VISIBLE (0).
 	      closeIconVisibility = edit ? 8 : 0;
 	      checkBoxVisibility = edit ? 0 : 8;
 	    } else {
@@ -751,7 +752,7 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	    } 
 	    if ((dirtyFlags & 0x4830L) != 0L) {
 	      this.secondLayout.setVisibility(listVisibility);
-	      this.recyclerView.setVisibility(listVisibility);
+	      this.mRecyclerView.setVisibility(listVisibility);
 	      MusicBindingAdapter.setMinimumHeightByState(this.selectLayout, selectable);
 	    } 
 	    if ((dirtyFlags & 0x4800L) != 0L) {
@@ -765,12 +766,12 @@ public class SongMenuBindingImpl extends MainViewBinding implements PositionClic
 	      this.moreIcon.setVisibility(moreIconVisibility); 
 	    if ((dirtyFlags & 0x4004L) != 0L) {
 	      this.closeIcon.setVisibility(closeIconVisibility);
-	      this.checkBox.setVisibility(checkBoxVisibility);
+	      this.checkbox.setVisibility(checkBoxVisibility);
 	    } 
 	    if ((dirtyFlags & 0x4801L) != 0L)
 	      MusicBindingAdapter.setBufferStatus(this.melodyView, bufferStatus); 
 	    if ((dirtyFlags & 0x4808L) != 0L)
-	      CheckBoxBindingAdapter.setChecked(this.checkBox, playable); 
+	      CompoundButtonBindingAdapter.setChecked(this.checkbox, playable); 
 	    if ((dirtyFlags & 0x4804L) != 0L)
 	      this.badgeIcon.setVisibility(badgeVisibility); 
 	  }

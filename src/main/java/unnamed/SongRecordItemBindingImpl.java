@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -210,7 +211,7 @@ public class SongRecordItemBindingImpl extends SongRecordItemBinding implements 
             this.divider.setVisibility(dividerVisibility);
         }
         if ((dirtyFlags & 148) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.radioCheck, checked);
+            CompoundButtonBindingAdapter.setChecked(this.radioCheck, checked);
         }
         if ((dirtyFlags & 137) != 0) {
             this.radioCheck.setVisibility(checkVisibility);

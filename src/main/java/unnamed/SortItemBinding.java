@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -91,7 +92,7 @@ public class SortItemBinding extends SortItemBindingBase {
     public void setTitleData(SafeStringValueData TitleData) {
         // Registering slot 0 makes state changes of this live data come back through onFieldChange
         // as bit 0x1. Setting another value moves the observation to it.
-        updateLiveDataRegistration(0, TitleData);
+        updateRegistration(0, TitleData);
         this.mTitleData = TitleData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +102,7 @@ public class SortItemBinding extends SortItemBindingBase {
     }
     public void setSubtitleData(SafeBooleanData SubtitleData) {
         // Same as the title, with slot 1 and bit 0x2.
-        updateLiveDataRegistration(1, SubtitleData);
+        updateRegistration(1, SubtitleData);
         this.mSubtitleData = SubtitleData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -187,7 +188,7 @@ public class SortItemBinding extends SortItemBindingBase {
                 iconContext = this.iconView.getContext();
                 iconRes = R.drawable.uiplus_ic_uxiconres_music_icon_sort_2;
             }
-            androidxDatabindingViewDataBindingSafeUnboxSubtitleDataGetBooleanCompatGetDrawableIconViewGetContextUiPlusIcUxIconresMusicIconSort1UiPlusIcUxIconresMusicIconSort2 = DrawableLoader.getDrawable(iconContext, iconRes);
+            androidxDatabindingViewDataBindingSafeUnboxSubtitleDataGetBooleanCompatGetDrawableIconViewGetContextUiPlusIcUxIconresMusicIconSort1UiPlusIcUxIconresMusicIconSort2 = AppCompatResources.getDrawable(iconContext, iconRes);
         }
         if ((dirtyFlags & 0xc) != 0) {
             // With a null view model the listener stays null, so both icons lose their click
@@ -203,7 +204,7 @@ public class SortItemBinding extends SortItemBindingBase {
         if ((dirtyFlags & 0xa) != 0) {
             // Only the first icon's drawable follows the boolean; the second icon gets no drawable
             // here.
-            MenuItemBindingAdapter.setDrawable(this.iconView, androidxDatabindingViewDataBindingSafeUnboxSubtitleDataGetBooleanCompatGetDrawableIconViewGetContextUiPlusIcUxIconresMusicIconSort1UiPlusIcUxIconresMusicIconSort2);
+            ViewBindingAdapter.setDrawable(this.iconView, androidxDatabindingViewDataBindingSafeUnboxSubtitleDataGetBooleanCompatGetDrawableIconViewGetContextUiPlusIcUxIconresMusicIconSort1UiPlusIcUxIconresMusicIconSort2);
         }
         if ((dirtyFlags & 0x9) != 0) {
             TextViewBindingAdapter.setText(this.labelText, titleDataGetString);

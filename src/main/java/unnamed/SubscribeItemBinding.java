@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -287,7 +288,7 @@ public class SubscribeItemBinding extends SongItemBinding implements BindingClic
                 isSubscribed
                     ? R.string.radio_has_sub : R.string.product_button_subscribe);
 
-            openDrawable = DrawableResources.getDrawable(this.subscribeButton.getContext(),
+            openDrawable = AppCompatResources.getDrawable(this.subscribeButton.getContext(),
                 isSubscribed
                     ? R.drawable.uiplus_selector_emui10_round_rect_btn :
                     R.drawable.subscription_btn);
@@ -298,14 +299,14 @@ public class SubscribeItemBinding extends SongItemBinding implements BindingClic
             // The tip binding receives the same item, including null.
             this.listTipBinding.setItem(item);
 
-            LayoutBindingAdapters.loadImage(this.coverImage, cornerText, coverRaw, albumName);
+            ViewBindingAdapter.loadImage(this.coverImage, cornerText, coverRaw, albumName);
 
             tagText.setVisibility(tagGone);
             TextViewBindingAdapter.setText(this.tagText, borderName);
 
 
             // The item's hidden flag is passed as badgeImage's mirrored flag.
-            LayoutBindingAdapters.setMirrored(this.badgeImage, alreadySubscribed);
+            ViewBindingAdapter.setMirrored(this.badgeImage, alreadySubscribed);
 
             badgeImage.setVisibility(badgeGone);
             // artistText shows the type name and albumText shows the tip, following the layout

@@ -21,7 +21,7 @@ public final RelativeLayout layoutContent;
 public final ScrollableTab tabLayout;
 public final HwTextViewEx tvTitle;
 public final ViewPager viewPager;
-protected TabPresenter.BackClickListener mTabPresenter;
+protected LocalRadioTabFragment.BackClickListener mTabPresenter;
 /**
  * A boxed Boolean, so it stays null until setShowTitle is called.
  */
@@ -42,6 +42,6 @@ this.tabLayout = tabLayout;
 this.tvTitle = tvTitle;
 this.viewPager = viewPager;
 }
-public abstract void setTabPresenter(TabPresenter.BackClickListener tabPresenter);
+public abstract void setTabPresenter(LocalRadioTabFragment.BackClickListener tabPresenter);
 public abstract void setShowTitle(Boolean showTitle);
 }

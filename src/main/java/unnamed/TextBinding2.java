@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -209,10 +211,10 @@ public class TextBinding2 extends TextBaseBinding {
             this.dietView.setVisibility(pTitleVisible);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ImageViewAdapters.setImageDrawable(this.icon, pIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, pIcon);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewAdapters.setText(this.subtitle, profileSubtitleText);
+            TextViewBindingAdapter.setText(this.subtitle, profileSubtitleText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.view13.setVisibility(pSubtitleVisible);

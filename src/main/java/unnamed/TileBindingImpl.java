@@ -107,9 +107,9 @@ public class TileBindingImpl extends TileBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Also gets the model itself, which may be null.
-            ImageBindingAdapters.loadImage(this.image, viewModelImageUrl, viewModelImageColor, viewModel);
-            CommonBindingAdapters.setText(this.title, viewModelTitle);
-            CommonBindingAdapters.setText(this.subtitle, viewModelSubtitle);
+            ImageBindingUtils.loadImage(this.image, viewModelImageUrl, viewModelImageColor, viewModel);
+            ViewBindingAdapter.setText(this.title, viewModelTitle);
+            ViewBindingAdapter.setText(this.subtitle, viewModelSubtitle);
         }
     }
 

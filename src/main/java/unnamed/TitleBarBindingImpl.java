@@ -166,7 +166,7 @@ public class TitleBarBindingImpl extends TitleBarBinding  {
             this.icon.setOnClickListener(handlerAlias);
         }
         if (titleDirty != 0) {
-            TextAdapter.setText(this.title, titleText);
+            ViewBindingAdapter.setText(this.title, titleText);
         }
     }
     // Listener Stub Implementations

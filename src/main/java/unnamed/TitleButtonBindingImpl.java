@@ -11,13 +11,13 @@ import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R.ContentIdRes;
 import com.huawei.music.widget.HwTextViewEx;
 
-import unnamed.PositionClickListener.ClickCallback;
+import unnamed.PositionClickListener.OnPositionClickListener;
 
 /**
  * Binds a title row whose button forwards clicks to the ActionClickListener given by
  * setClickListener.
  */
-public class TitleButtonBindingImpl extends AbstractTitleButtonBinding implements ClickCallback {
+public class TitleButtonBindingImpl extends AbstractTitleButtonBinding implements OnPositionClickListener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

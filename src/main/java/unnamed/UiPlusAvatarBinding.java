@@ -213,7 +213,7 @@ public class UiPlusAvatarBinding extends UiPlusLayoutBinding {
             UiPlusBindingAdapter.loadIcon(this.iconImage, iconImageUrl);
         }
         if ((0b11100 & dirtyFlags) != 0) {
-            UiPlusBindingAdapter.loadImage(this.avatarImage, statusDataValue, coves);
+            ViewBindingAdapter.loadImage(this.avatarImage, statusDataValue, coves);
         }
         if ((0b11000 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleDataValue);

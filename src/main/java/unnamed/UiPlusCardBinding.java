@@ -222,7 +222,7 @@ public class UiPlusCardBinding extends AbstractMainPageBinding  {
         // The avatar and the top bar's view model follow only the player model or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
             this.topBar.setViewModel(playerModel);
-            MineViewBindingAdapter.loadImage(this.avatarImage, playerModelImageUrl, playerModelPlaceholderId);
+            ViewBindingAdapter.loadImage(this.avatarImage, playerModelImageUrl, playerModelPlaceholderId);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.titleOne, playlistModelFirstTitle);
@@ -238,9 +238,9 @@ public class UiPlusCardBinding extends AbstractMainPageBinding  {
         // Covers take URLs from the playlist model but the placeholder from the player model, so a
         // change to either redraws them. With no playlist model they load a null URL.
         if ((dirtyFlags & 0xeL) != 0) {
-            MineViewBindingAdapter.loadImage(this.coverOne, playlistModelFirstCover, playerModelPlaceholderId);
-            MineViewBindingAdapter.loadImage(this.coverTwo, playlistModelSecondCover, playerModelPlaceholderId);
-            MineViewBindingAdapter.loadImage(this.coverThree, playlistModelThirdCover, playerModelPlaceholderId);
+            ViewBindingAdapter.loadImage(this.coverOne, playlistModelFirstCover, playerModelPlaceholderId);
+            ViewBindingAdapter.loadImage(this.coverTwo, playlistModelSecondCover, playerModelPlaceholderId);
+            ViewBindingAdapter.loadImage(this.coverThree, playlistModelThirdCover, playerModelPlaceholderId);
         }
         executeBindingsOn(this.topBar);
     }

@@ -220,12 +220,12 @@ public class UiPlusDownloadedTitleBinding extends SongItemLayoutBinding implemen
             SectionViewBindingAdapter
                 .setCoverImage(this.coverImage, coverTarget);
             this.imageFourth.setVisibility(imageFourthVisibility);
-            UiPlusBindingAdapter.loadResourceImage(this.imageFourth, imageFourthRes);
+            ViewBindingAdapter.loadResourceImage(this.imageFourth, imageFourthRes);
             this.playIcon.setVisibility(playIconVisibility);
             UiPlusBindingAdapter
                 .loadImage(this.avatar, itemCoverUrl, coverPlaceholder);
             this.badge.setVisibility(badgeVisibility);
-            UiPlusBindingAdapter.loadResourceImage(this.badge, badgeRes);
+            ViewBindingAdapter.loadResourceImage(this.badge, badgeRes);
             TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
             TextViewBindingAdapter.setText(this.title, itemTitle);
             this.cover.setVisibility(coverVisibility);

@@ -272,14 +272,14 @@ public class UiPlusImageCardBinding extends ThreeLineItemBinding implements Posi
 
         if ((dirtyFlags & 0xbL) != 0) {
             // The play state depends on both the item (0x2) and its LiveData value (0x1).
-            ContentBindingAdapter.setPlayState(this.playIcon, itemDataValue, itemIsShowPlayIcon);
+            ViewBindingAdapter.setPlayState(this.playIcon, itemDataValue, itemIsShowPlayIcon);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.badgeIcon.setVisibility(typeVisibility);
             TextViewBindingAdapter.setText(this.typeView, itemTitle);
             this.typeView.setVisibility(typeVisibility);
             this.image.setVisibility(imageVisibility);
-            ContentBindingAdapter.loadAlbumImage(this.image, itemImageUrl);
+            ViewBindingAdapter.loadAlbumImage(this.image, itemImageUrl);
             ContentBindingAdapter.loadCatalogyImageId(this.cover, itemCoverId, itemCoverResId, itemCoverUrl);
         }
         if ((dirtyFlags & 0x8L) != 0) {

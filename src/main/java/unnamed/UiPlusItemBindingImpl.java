@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -132,7 +133,7 @@ public class UiPlusItemBindingImpl extends AudioBookItemBindingBase2 {
     public void setPlayingState(SafeBooleanData playingState) {
         // Registering first moves the observer from the old holder to the new one. Bit 16 is
         // shared with field 4, so a new holder and a change inside it rebind the same views.
-        updateLiveDataRegistration(4, playingState);
+        updateRegistration(4, playingState);
         this.playingLiveData = playingState;
         synchronized (this) {
             this.mDirtyFlags |= 16;
@@ -142,7 +143,7 @@ public class UiPlusItemBindingImpl extends AudioBookItemBindingBase2 {
     }
 
     public void setCheckedState(SafeBooleanData checkedState) {
-        updateLiveDataRegistration(6, checkedState);
+        updateRegistration(6, checkedState);
         this.checkedLiveData = checkedState;
         synchronized (this) {
             this.mDirtyFlags |= 64;
@@ -375,7 +376,7 @@ public class UiPlusItemBindingImpl extends AudioBookItemBindingBase2 {
                 SafeStringValueData playCount = audioBook != null ? audioBook.getPlayCount() : null;
                 // Re-registering on each pass keeps the observer on the holder of the current
                 // audioBook. A null audioBook passes null.
-                updateLiveDataRegistration(0, playCount);
+                updateRegistration(0, playCount);
                 playCountText = playCount != null ? playCount.getString() : null;
             } else {
                 playCountText = null;
@@ -403,7 +404,7 @@ public class UiPlusItemBindingImpl extends AudioBookItemBindingBase2 {
                     payMark = null;
                     nameText = null;
                 }
-                updateLiveDataRegistration(2, payMark);
+                updateRegistration(2, payMark);
                 payMarkIcon = ViewDataBinding.safeUnbox(payMark != null ? payMark.getInteger() : null);
             } else {
                 nameText = null;
@@ -411,7 +412,7 @@ public class UiPlusItemBindingImpl extends AudioBookItemBindingBase2 {
             }
             if ((dirtyFlags & 0xa008L) != 0L) {
                 SafeStringValueData duration = audioBook != null ? audioBook.getDuration() : null;
-                updateLiveDataRegistration(3, duration);
+                updateRegistration(3, duration);
                 durationValue = duration != null ? duration.getString() : null;
             } else {
                 durationValue = null;
@@ -734,7 +735,7 @@ public class UiPlusItemBindingImpl extends AudioBookItemBindingBase2 {
             TextViewBindingAdapter.setText(this.nameView, playCountText);
         }
         if ((0xa080L & dirtyFlags) != 0L) {
-            CheckBoxBindingAdapter.setChecked(this.checkBox, audioBookChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, audioBookChecked);
         }
         if ((0xa100L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.timeView, titleText);

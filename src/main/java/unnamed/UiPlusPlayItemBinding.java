@@ -203,7 +203,7 @@ public class UiPlusPlayItemBinding extends UiPlusItemBinding {
             this.subtitleText.setTextColor(itemTextColor);
         }
         if ((dirtyFlags & 0b11001) != 0) {
-            UiPlusBindingAdapter.setDrawable(this.playPauseIcon, itemPauseDrawable);
+            ViewBindingAdapter.setDrawable(this.playPauseIcon, itemPauseDrawable);
         }
     }
 }

@@ -219,7 +219,7 @@ public class UiPlusTextCardBinding extends UiPlusCardBaseBinding {
         }
 
         if ((dirtyFlags & 0xbL) != 0) {
-            ContentBindingAdapter.setLeaderBoardState(this.leaderBoard, itemDataValue);
+            ViewBindingAdapter.setLeaderBoardState(this.leaderBoard, itemDataValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.title, itemTitle);

@@ -175,7 +175,7 @@ public class UiplusCoverBindingImpl extends UiplusCoverBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.mLinearLayout.setVisibility(visibleState);
-            UiplusBindingAdapters.loadImage(this.cover, viewModelArtist, uiplusItemPicInt);
+            ViewBindingAdapter.loadImage(this.cover, viewModelArtist, uiplusItemPicInt);
             TextViewBindingAdapter.setText(this.titleText, uiplusItemPic);
             TextViewBindingAdapter.setText(this.subtitleText, viewModelTitle);
         }

@@ -148,7 +148,7 @@ public class UiplusIconTextBindingImpl extends UiplusIconTextBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null view model this still runs, passing null strings and pic type 0.
-            UiplusBindingAdapters.loadImage(this.icon, viewModelUiplusItemSummary, uiplusItemTypeInt, viewModelUiplusItemTypes);
+            ViewBindingAdapter.loadImage(this.icon, viewModelUiplusItemSummary, uiplusItemTypeInt, viewModelUiplusItemTypes);
             TextViewBindingAdapter.setText(this.titleText, viewModelUiplusItemSize);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -250,17 +251,17 @@ public class UiplusPlayControlBindingImpl extends UiplusPlayControlBinding {
                 }
                 Context context = this.playIcon.getContext();
                 if (stateEqual) {
-                    drawablePlayIcon = DrawableResources.getDrawable(context, ResourceIds.drawable.ic_pause_small);
+                    drawablePlayIcon = AppCompatResources.getDrawable(context, ResourceIds.drawable.ic_pause_small);
                 } else {
-                    drawablePlayIcon = DrawableResources.getDrawable(context, ResourceIds.drawable.ic_play_small);
+                    drawablePlayIcon = AppCompatResources.getDrawable(context, ResourceIds.drawable.ic_play_small);
                 }
                 // The pause icon gets the same drawable as the play icon, resolved from its own
                 // context.
                 Context context2 = this.pauseIcon.getContext();
                 if (stateEqual) {
-                    drawablePauseIcon = DrawableResources.getDrawable(context2, ResourceIds.drawable.ic_pause_small);
+                    drawablePauseIcon = AppCompatResources.getDrawable(context2, ResourceIds.drawable.ic_pause_small);
                 } else {
-                    drawablePauseIcon = DrawableResources.getDrawable(context2, ResourceIds.drawable.ic_play_small);
+                    drawablePauseIcon = AppCompatResources.getDrawable(context2, ResourceIds.drawable.ic_play_small);
                 }
             }
         }
@@ -318,8 +319,8 @@ public class UiplusPlayControlBindingImpl extends UiplusPlayControlBinding {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            UiplusBindingAdapters.setDrawable(this.playIcon, drawablePlayIcon);
-            UiplusBindingAdapters.setDrawable(this.pauseIcon, drawablePauseIcon);
+            ViewBindingAdapter.setDrawable(this.playIcon, drawablePlayIcon);
+            ViewBindingAdapter.setDrawable(this.pauseIcon, drawablePauseIcon);
             // The radio button receives the raw play state, not only the test against 2.
             UiplusBindingAdapters.setPlayState(this.radioButton, radioState);
         }
@@ -332,7 +333,7 @@ public class UiplusPlayControlBindingImpl extends UiplusPlayControlBinding {
         }
         // Summary and picture change only with the view model, never with either live value.
         if ((dirtyFlags & 0xcL) != 0) {
-            UiplusBindingAdapters.loadImage(this.radioButton, uiplusItemPic, roundRadioViewState);
+            ViewBindingAdapter.loadImage(this.radioButton, uiplusItemPic, roundRadioViewState);
             TextViewBindingAdapter.setText(this.subtitleText, uiplusItemSummary);
         }
     }

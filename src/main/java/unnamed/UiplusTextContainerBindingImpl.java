@@ -145,7 +145,7 @@ public class UiplusTextContainerBindingImpl extends UiplusTextContainerBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The title shows getTitle and the subtitle shows getSummary.
-            UiplusBindingAdapters.loadImage(this.cover, uiplusItemSize, uiplusItemTypeInt);
+            ViewBindingAdapter.loadImage(this.cover, uiplusItemSize, uiplusItemTypeInt);
             TextViewBindingAdapter.setText(this.titleText, uiplusItemTypes);
             TextViewBindingAdapter.setText(this.subtitleText, viewModelUiplusItemType);
         }

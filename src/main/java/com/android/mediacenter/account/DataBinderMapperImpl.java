@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "recharge_recyclerview_marking",          "unnamed.RechargeBannerBindingImpl",
             "recharge_result_item",                   "unnamed.ResultLayoutBindingImpl",
             "uiplus_listitem_radio_book_coupon_item", "unnamed.CouponItemBindingImpl",
-            "ycion_upgrade_item",                     "unnamed.TextItemBinding");
+            "ycion_upgrade_item",                     "unnamed.TextItemBinding",
+            "recharge_recyclerview_item",             "unnamed.RechargeOtherMoneyBinding");
     }
 }

@@ -14,6 +14,15 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "uiplus_radio_detail_small_image_toolbar_layout",      "unnamed.SmallImageBookBinding",
             "uiplus_radio_detail_small_image_toolbar_real_layout", "unnamed.ContainerBindingImpl",
             "uiplus_stations_pages_page35_page",                   "unnamed.AudiobookDetailBinding2",
-            "uiplus_stations_pages_tabpage25_page",                "unnamed.RadioDetailDescBindingImpl");
+            "uiplus_stations_pages_tabpage25_page",                "unnamed.RadioDetailDescBindingImpl",
+            "fragment_audio_book_user_recommend",                  "unnamed.ListContentBinding",
+            "uiplus_radio_detail_page",                            "unnamed.RadioDetailUiplusBinding",
+            "fragment_audio_ranking_list",                         "unnamed.RecyclerContentBinding",
+            "fragment_audio_ranking_sub",                          "unnamed.RankingSubContentBinding",
+            "fragment_sports_audio_book_landing_page",             "unnamed.AudioBookListBinding",
+            "radio_detail_desc_page",                              "unnamed.ScrollPageBindingImpl",
+            "uiplus_channel_page",                                 "unnamed.AudiobookFragmentBinding",
+            "uiplus_coupon_recommend_page",                        "unnamed.HomeAudioBookItemBinding",
+            "uiplus_stations_pages_page37_page",                   "unnamed.AudiobookTagFilterBinding");
     }
 }

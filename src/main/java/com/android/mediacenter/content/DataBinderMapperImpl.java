@@ -13,7 +13,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "ad_item",                                                     "unnamed.HeadContainerBindingImpl",
             "ad_section_view_layout",                                      "unnamed.SingleItemBindingImpl",
             "archimedes_more_item_layout",                                 "unnamed.FrameHeaderBindingImpl",
-            "audiobook_rich_gridsectionview_item",                         "unnamed.GridSectionBinding",
+            "audiobook_rich_gridsectionview_item",                         "unnamed.GridSectionBindingImpl",
             "audiobook_section_bottom_button",                             "unnamed.ItemActionBinding",
             "feedback_survey_base_layout",                                 "unnamed.PlaylistActionsBindingImpl",
             "feedback_survey_item_footer",                                 "unnamed.FeedbackSurveyBindingImpl",
@@ -44,6 +44,22 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "uiplus_section_archimedes",                                   "unnamed.TabPagerBindingImpl",
             "uiplus_shortcutentryview_text_view_item",                     "unnamed.ShortCutBindingImpl",
             "uiplus_broadcast_fragment",                                   "unnamed.ScrollTabPagerBinding",
-            "fragment_radio_play_his_camp",                                "unnamed.RadioPlayHisCampItemBinding");
+            "fragment_radio_play_his_camp",                                "unnamed.RadioPlayHisCampItemBinding",
+            "uiplus_children_fragment",                                    "unnamed.ScrollTabListBinding",
+            "uiplus_daily_news_list_page",                                 "unnamed.ScaleBindingImpl",
+            "uiplus_infoflow_radio_recom_detail",                          "unnamed.AppBarRecyclerBinding",
+            "uiplus_information_radio_expansion_page",                     "unnamed.LoadingContainerBinding",
+            "country_radio_list_fragment",                                 "unnamed.CategoryListContentBinding",
+            "fragment_landing_page",                                       "unnamed.ListContainerBindingImpl",
+            "fragment_open_license",                                       "unnamed.AboutContentBindingImpl",
+            "fragment_personalization",                                    "unnamed.PersonalizeAdvertiseBinding",
+            "fragment_preference_audiobook_layout",                        "unnamed.PreferenceAudioBookBinding",
+            "infoflow_radio_artist_album_section",                         "unnamed.SectionBinding",
+            "uiplus_fm_broadcast_fragment",                                "unnamed.RecyclerLayoutBinding",
+            "uiplus_home_charts_page",                                     "unnamed.BlurListBinding",
+            "uiplus_home_page",                                            "unnamed.ColumnBinding",
+            "uiplus_listsectionview",                                      "unnamed.SectionListBindingImpl",
+            "uiplus_radio_activities_page",                                "unnamed.MiniPlayerBindingImpl",
+            "message_setting_fragment",                                    "unnamed.SettingsPageBinding");
     }
 }

@@ -35,6 +35,16 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "radio_player_album_layout",            "unnamed.NetRadioAlbumBinding",
             "radio_player_title_layout",            "unnamed.NetRadioInfoBinding",
             "radio_player_playlist_icon_layout",    "unnamed.NetRadioItemBinding",
-            "report_icon_mvvm_layout",              "unnamed.AlphaImageClickBinding");
+            "report_icon_mvvm_layout",              "unnamed.AlphaImageClickBinding",
+            "fm_channel_list_edit",                 "unnamed.FmChannelBinding",
+            "playertitle_songname_layout",          "unnamed.SongTitleBinding",
+            "radio_player_menu_layout",             "unnamed.NetRadioPlayingControlBinding",
+            "complaint_layout",                     "unnamed.ReportProblemListBinding",
+            "radio_player_program_list_archimedes_layout", "unnamed.NetRadioPlayerListBinding",
+            "radio_player_program_list_detail_layout", "unnamed.PlayerProgramListBinding",
+            "radio_player_program_list_layout",     "unnamed.ProgramTabBinding",
+            "report_problm_item",                   "unnamed.ReportProblemItemBinding",
+            "media_fm_play_center_pad",             "unnamed.RulerViewBinding",
+            "fm_channel_list_item",                 "unnamed.SongItemBinding2");
     }
 }

@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
     public DataBinderMapperImpl() {
         super(BR.class,
             "actionbar_edit_without_start_new",   "unnamed.SearchActionBarBindingImpl",
-            "city_search_edit_without_start_new", "unnamed.CityActionBarBindingImpl");
+            "city_search_edit_without_start_new", "unnamed.CityActionBarBindingImpl",
+            "fragment_city_search_layout_mvvm",   "unnamed.CitySearchBinding");
     }
 }

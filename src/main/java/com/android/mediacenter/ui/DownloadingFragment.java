@@ -176,7 +176,7 @@ public class DownloadingFragment extends BaseDownloadFragment
         emptyLayout = rootView.findViewById(com.android.mediacenter.content.R.id.empty_layout);
         LocalEmptyLinearLayout localEmptyLinearLayout =
                 rootView.findViewById(com.android.mediacenter.content.R.id.local_empty_content_layout);
-        localEmptyLinearLayout.a(R.string.no_download, com.android.mediacenter.content.R.drawable.icon_download);
+        localEmptyLinearLayout.setEmptyContent(R.string.no_download, com.android.mediacenter.content.R.drawable.icon_download);
 
     }
 

@@ -23,6 +23,13 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "item_my_profile_default",                 "unnamed.ProfileItemBinding",
             "item_my_profile_msg",                     "unnamed.ProfileItemBinding",
             "item_my_profile_time",                    "unnamed.ProfileItemBinding",
-            "item_my_profile_problem_suggestion",      "unnamed.ProfileItemBinding");
+            "item_my_profile_problem_suggestion",      "unnamed.ProfileItemBinding",
+            "radio_favor_fragment",                    "unnamed.FavoritePageBinding",
+            "downloaded_multi_select_fragment",        "unnamed.DownloadedMenuBinding",
+            "fragment_radio_reserve",                  "unnamed.ReservesComponentBindingImpl",
+            "radio_fm_recent_play_fragment",           "unnamed.RecentlyPlayedBinding2",
+            "radio_purchase_fragment",                 "unnamed.NoLoginRecyclerBinding",
+            "item_downloading",                        "unnamed.DownloadingItemBindingImpl",
+            "downloaded_fragment",                     "unnamed.DownloadedListBinding");
     }
 }

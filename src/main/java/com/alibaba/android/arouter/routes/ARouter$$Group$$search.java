@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.android.mediacenter.search.view.SearchActivity;
+import com.android.mediacenter.content.activity.MiniPlayerActivity;
 import com.android.mediacenter.search.view.SearchAllFragment;
 import com.android.mediacenter.search.view.SearchResultFragment;
 import com.android.mediacenter.search.view.city.CitySearchFragment;
@@ -17,8 +17,9 @@ import java.util.Map;
 public class ARouter$$Group$$search implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // The underscore in "search_activity" is part of the key.
-    atlas.put("/search/activity/search_activity", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/search/activity/search_activity", "search", null, -1, Integer.MIN_VALUE));
+    // The underscore in "search_activity" is part of the key. The search pages' host is the
+    // fragment-route host (fragmentUrl + fragmentBundle).
+    atlas.put("/search/activity/search_activity", RouteMeta.build(RouteType.ACTIVITY, MiniPlayerActivity.class, "/search/activity/search_activity", "search", null, -1, Integer.MIN_VALUE));
     atlas.put("/search/fragment/all", RouteMeta.build(RouteType.FRAGMENT, SearchAllFragment.class, "/search/fragment/all", "search", null, -1, Integer.MIN_VALUE));
     atlas.put("/search/fragment/city", RouteMeta.build(RouteType.FRAGMENT, CitySearchFragment.class, "/search/fragment/city", "search", null, -1, Integer.MIN_VALUE));
     atlas.put("/search/fragment/result", RouteMeta.build(RouteType.FRAGMENT, SearchResultFragment.class, "/search/fragment/result", "search", null, -1, Integer.MIN_VALUE));

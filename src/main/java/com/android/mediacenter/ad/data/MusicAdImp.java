@@ -18,6 +18,7 @@ import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.AdInfo;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.lifecycle.fragment.DefaultFragmentCallback;
 import com.huawei.music.common.lifecycle.fragment.FragmentFunctionHost;
@@ -575,6 +576,14 @@ public class MusicAdImp implements AdInfo2 {
     @Override
     public boolean hasAdInfo() {
         return musicAdInfo != null;
+    }
+
+    /**
+     * A shown ad keeps the card padding (padding_l) below it; an empty slot takes no space.
+     */
+    @Override
+    public int getBottomMargin() {
+        return hasAdInfo() ? ResourceUtils2.getDimensionPixelSize2(R.dimen.padding_l) : 0;
     }
 
     @Override

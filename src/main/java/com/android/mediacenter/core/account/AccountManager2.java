@@ -14,6 +14,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * initialized, and every accessor delegates to that same instance.
  */
 public final class AccountManager2 {
+    private static volatile boolean deregistered;
+
     private static final AccountManager2 INSTANCE = new AccountManager2();
 
     private final AccountService<AccountService2> accountService;
@@ -174,5 +176,12 @@ public final class AccountManager2 {
 
     public static void setUserId(String userId) {
         getAccountService().setUserId(userId);
+    }
+
+    /**
+     * Marks that the user stopped the service and deregistered the account.
+     */
+    public static void setDeregistered(boolean deregistered) {
+        AccountManager2.deregistered = deregistered;
     }
 }

@@ -1,14 +1,20 @@
 package com.android.mediacenter.core.account;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.RequestInfo;
+import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
+
+import java.util.List;
 
 import unnamed.Callback2;
+import unnamed.TransformFunction;
 
 /**
  * The app's account (/account/service/account): the signed-in user, or a user with empty ids while
@@ -91,9 +97,23 @@ public interface AccountService<T extends AccountService2> extends IProvider {
     void requestPermission(RequestInfo requestInfo, Callback2<Boolean> callback);
 
     /**
+     * Plays a list whose item at position can't be played directly: once the user may play it
+     * (signing in when needed), the items, each rebuilt from its content info by mapper, are
+     * played from position.
+     */
+    void checkAndPlay(Activity activity, List<ItemBean> items, int position,
+            TransformFunction<ContentSimpleInfo, ItemBean> mapper);
+
+    /**
      * The key under which data of the current user is stored locally; empty when signed out.
      */
     String getAccountKey();
+
+    /**
+     * Asks the user to confirm the account password again; the callback gets the verification's
+     * bundle (verifyType, idToken or tempST).
+     */
+    void verifyPassword(Callback2<Bundle> callback);
 
     void loginWithCallback(Context context, Callback2<T> callback);
 

@@ -25,6 +25,11 @@ public interface AdInfo2 {
     boolean hasAdInfo();
 
     /**
+     * The space (px) the page leaves below the ad's container: none when there is no ad.
+     */
+    int getBottomMargin();
+
+    /**
      * What runs after the ad closed.
      */
     void setCloseAction(Action closeAction);

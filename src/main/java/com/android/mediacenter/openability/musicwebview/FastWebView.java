@@ -7,7 +7,7 @@ import android.webkit.WebBackForwardList;
 import android.webkit.WebHistoryItem;
 import android.webkit.WebView;
 
-import com.android.mediacenter.ui.view.H5SupportChecker;
+import com.android.mediacenter.ui.view.WebViewUrlChecker;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import unnamed.AppLog;
@@ -138,7 +138,7 @@ public final class FastWebView extends NormalWebView {
         AppLog.info(TAG, "fastWebView ..destroy....");
         // Released first, so the instance can be reused even when the empty page is not supported.
         inUse = false;
-        if (webView != null && H5SupportChecker.isSupported(getEmptyH5Url())) {
+        if (webView != null && WebViewUrlChecker.isUrlAllowed(getEmptyH5Url())) {
             AppLog.info(TAG, "destroy: can load h5EmptyURL, isFinishing:" + isfinishing);
             if (isfinishing) {
                 AppLog.debug(TAG, "load EmptyURL");

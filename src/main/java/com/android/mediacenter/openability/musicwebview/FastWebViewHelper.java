@@ -16,7 +16,7 @@ import com.android.mediacenter.components.report.OmDataReportUtils;
 import com.android.mediacenter.content.ui.components.customview.CustomNetErrorLinearLayout;
 import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
-import com.android.mediacenter.ui.view.H5SupportChecker;
+import com.android.mediacenter.ui.view.WebViewUrlChecker;
 import com.huawei.music.common.core.utils.BundleUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.secure.android.common.intent.SafeIntent;
@@ -270,7 +270,7 @@ public class FastWebViewHelper implements PlaybackStateListener {
      */
     private void loadCurrentUrl(boolean clearHistory) {
         AppLog.info("FastWebViewHelper", "loadNewWeb clear history: " + clearHistory);
-        if (!H5SupportChecker.isValidUrl(url)) {
+        if (!WebViewUrlChecker.isUrlAllowed(url)) {
             AppLog.info("FastWebViewHelper", "is invalid url, return");
             return;
         }

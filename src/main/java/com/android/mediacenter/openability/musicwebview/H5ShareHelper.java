@@ -12,7 +12,7 @@ import com.android.mediacenter.data.share.ShareMessage;
 import com.android.mediacenter.ui.components.dialog.base.ProgressDialogFragment;
 import com.android.mediacenter.ui.online.datareport.CampaignReport;
 import com.android.mediacenter.ui.online.datareport.ExtParamsBean;
-import com.android.mediacenter.ui.view.H5SupportChecker;
+import com.android.mediacenter.ui.view.WebViewUrlChecker;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
@@ -86,7 +86,7 @@ public class H5ShareHelper {
             // progress dialog and completed later by confirmWeiboShare.
             if (!isInitialized) {
                 MessageDialogBean progressDialogBean = new MessageDialogBean();
-                progressDialogBean.setMessage(ResourceIds2.string.share_fetch_info_msg);
+                progressDialogBean.setMessage(ResourceIds2.StringIds.share_fetch_info_msg);
                 shareDialog = ProgressDialogFragment.newInstance(progressDialogBean);
                 shareDialog.setCancelable(false);
                 shareDialog.showInActivity(activity);
@@ -106,7 +106,7 @@ public class H5ShareHelper {
             shareItem.share(activity, shareMessage, handler, shareParams);
             // Shares through the item whose title is share_wb are not campaign-reported. For the
             // others, channel is replaced by the report code.
-            if (shareItem.getTitleResId() != ResourceIds2.string.share_wb) {
+            if (shareItem.getTitleResId() != ResourceIds2.StringIds.share_wb) {
                 channel = CampaignReport.getShareChannelCode(shareItem.getTitleResId());
 
                 ExtParamsBean extParamsBean = new ExtParamsBean.Builder()
@@ -150,7 +150,7 @@ public class H5ShareHelper {
         String sharePageUrl = contentJson.optString("sharePageUrl");
         // An empty page URL is allowed, but a non-empty one must pass validation or the share is
         // dropped.
-        if (!TextUtils.isEmpty(sharePageUrl) && !H5SupportChecker.isValidUrl(sharePageUrl)) {
+        if (!TextUtils.isEmpty(sharePageUrl) && !WebViewUrlChecker.isUrlAllowed(sharePageUrl)) {
             return;
         }
 
@@ -201,7 +201,7 @@ public class H5ShareHelper {
         if ("0".equals(shareImgType)) {
             if (shareImgUrl.startsWith("http://") || shareImgUrl.startsWith("https://")) {
 
-                GlideHelper.preloadImage(shareImgUrl, ResourceIds2.drawable.bg_circle_empty_album_note_small,
+                GlideHelper.preloadImage(shareImgUrl, ResourceIds2.Drawable2.bg_circle_empty_album_note_small,
                         new MainThreadRequestListener() {
                             @Override
                             public boolean handleResourceReady(Object resource, Object model,
@@ -233,7 +233,7 @@ public class H5ShareHelper {
         } else if ("1".equals(shareImgType)) {
             // Longest Base64 image string that is accepted for sharing
             if (shareImgUrl.length() > 1398101) {
-                ToastUtils.showToastResource(ResourceIds2.string.share_limit);
+                ToastUtils.showToastResource(ResourceIds2.StringIds.share_limit);
                 AppLog.info("H5ShareHelper", "share IMAGE_BASE64  fail !");
                 return;
             }
@@ -242,7 +242,7 @@ public class H5ShareHelper {
             // A string that cannot be decoded ends in a toast, not a share. Types other than "0"
             // and "1" share nothing.
             if (bitmap == null) {
-                ToastUtils.showToastResource(ResourceIds2.string.share_fetch_info_fail_msg);
+                ToastUtils.showToastResource(ResourceIds2.StringIds.share_fetch_info_fail_msg);
             } else {
                 shareMessage.setBitmap(bitmap);
                 shareTo(shareChannel, activity, shareMessage, shareParams);

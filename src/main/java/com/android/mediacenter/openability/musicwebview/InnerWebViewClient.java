@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 
 import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.openability.interaction.StartActivityBusiness;
-import com.android.mediacenter.ui.view.H5SupportChecker;
+import com.android.mediacenter.ui.view.WebViewUrlChecker;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.system.ActivityUtils;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
@@ -100,7 +100,7 @@ public class InnerWebViewClient extends WebViewClient {
 
         // Whitelisted URLs and the hwfmradio scheme stay in the app. Anything else is opened in
         // the external browser and never loaded here.
-        if (H5SupportChecker.isInWhitelist(url) || url.startsWith("hwfmradio")) {
+        if (WebViewUrlChecker.isUrlInWhitelist(WebViewUrlChecker.getWhitelistUrls(), url) || url.startsWith("hwfmradio")) {
             // When dispatchUrl handles the URL, returning true stops the WebView from loading it.
             // Otherwise the URL is recorded in urlController and the default handling decides.
             if (TextUtils.isEmpty(url) || !dispatchUrl(view, url, openInBrowser)) {
@@ -243,7 +243,7 @@ public class InnerWebViewClient extends WebViewClient {
         // The tracker sees the URL before the whitelist check. Pages outside the view's whitelist
         // are stopped as soon as they start and replaced by the default error page when one is
         // set.
-        if (!H5SupportChecker.isInWhitelist(musicWebView.getWhitelist(), url)) {
+        if (!WebViewUrlChecker.isUrlInWhitelist(musicWebView.getWhitelist(), url)) {
             AppLog.debug(TAG, " url is not in white list " + url);
             AppLog.error(TAG, " url is not in white list ");
             view.stopLoading();

@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
 import unnamed.SecurityReportUtils;
-import com.android.mediacenter.ui.view.H5SupportChecker;
+import com.android.mediacenter.ui.view.WebViewUrlChecker;
 
 public class NormalWebView {
     /**
@@ -181,8 +181,8 @@ public class NormalWebView {
         if (webView == null) {
             return;
         }
-        // Only URLs accepted by H5SupportChecker reach the view.
-        if (H5SupportChecker.isValidUrl(url)) {
+        // Only URLs accepted by WebViewUrlChecker reach the view.
+        if (WebViewUrlChecker.isUrlAllowed(url)) {
             webView.loadUrl(url);
         }
     }
@@ -432,7 +432,7 @@ public class NormalWebView {
                             }
                         });
             } else {
-                if (!H5SupportChecker.isValidUrl(url)) {
+                if (!WebViewUrlChecker.isUrlAllowed(url)) {
                     AppLog.info("NormalWebView", "is invalid url, return");
                     return;
                 }

@@ -9,6 +9,10 @@ import java.util.Map;
  */
 public class ComplaintBean {
     @Expose
+    @SerializedName("appId")
+    private String appId;
+
+    @Expose
     @SerializedName("sceneId")
     private String sceneId;
 
@@ -23,6 +27,10 @@ public class ComplaintBean {
     @Expose
     @SerializedName("additionalContext")
     private Map<String, String> additionalContext;
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
 
     public void setSceneId(String sceneId) {
         this.sceneId = sceneId;

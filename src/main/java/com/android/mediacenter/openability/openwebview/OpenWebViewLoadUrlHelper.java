@@ -3,7 +3,7 @@ package com.android.mediacenter.openability.openwebview;
 import android.app.Activity;
 import android.net.Uri;
 
-import com.android.mediacenter.ui.view.H5SupportChecker;
+import com.android.mediacenter.ui.view.WebViewUrlChecker;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
@@ -39,7 +39,7 @@ public class OpenWebViewLoadUrlHelper {
         }
 
         // 判断url链接方案是url
-        if (H5SupportChecker.isSupportH5Url(H5SupportChecker.getSupportH5Urls(), url)) {
+        if (WebViewUrlChecker.isUrlInWhitelist(WebViewUrlChecker.getWhitelistUrls(), url)) {
             AppLog.info("OpenWebViewLoadUrlHelper", "canLoadUrl supporth5url");
             return true;
         }
@@ -56,7 +56,7 @@ public class OpenWebViewLoadUrlHelper {
         // Any URL missing from the whitelist is reported as a security event, whether or not it
         // uses the H5 protocol. A whitelisted non-https URL is rejected without a report.
         if (!isHasUrlInWhiteList) {
-            Activity activity = ActivityTracker.INSTANCE.peek();
+            Activity activity = ActivityTracker.INSTANCE.getTopActivity();
             String activityName = "";
             if (activity != null) {
                 activityName = activity.getClass().getSimpleName();

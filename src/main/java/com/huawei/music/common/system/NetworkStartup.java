@@ -29,6 +29,7 @@ import com.huawei.music.common.system.broadcast.MusicBroadcastReceiver;
 
 import java.lang.reflect.Method;
 
+import unnamed.AppLiveData;
 import unnamed.AppContextHolder;
 import unnamed.AppLog;
 import androidx.lifecycle.MutableLiveData;
@@ -45,8 +46,8 @@ public final class NetworkStartup {
      */
     private static final NetworkStartup INSTANCE = new NetworkStartup();
 
-    private final MutableLiveData<Boolean> connectionLiveData = new MutableLiveData<>();
-    private final MutableLiveData<String> networkTypeLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> connectionLiveData = new AppLiveData<>();
+    private final MutableLiveData<String> networkTypeLiveData = new AppLiveData<>();
     private MusicBroadcastReceiver connectionReceiver = new ConnectionChangeReceiver();
 
 

@@ -39,7 +39,7 @@ import unnamed.AppLog;
 import unnamed.AudioInfoFlowBinding;
 import unnamed.BannerColumnAdapter;
 import unnamed.BaseMvvmFragment;
-import unnamed.BaseSectionAdapter;
+import unnamed.ComponentAdapter;
 import unnamed.BundleParamWriter;
 import unnamed.Callback2;
 import unnamed.ItemCallback;
@@ -598,7 +598,7 @@ public class AudioInfoFlowFragment
     }
 
     private final class SectionAdapter
-        extends BaseSectionAdapter {
+        extends ComponentAdapter {
         public SectionAdapter(
                 Context context,
                 LifecycleOwner lifecycleOwner,

@@ -165,7 +165,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
             return;
         }
 
-        StatusBarEventModel.getInstance().register(this, ((AbstractColumnBinding) getBinding2()).recyclerView);
+        StatusBarEventModel.getInstance().bindRecyclerView(this, ((AbstractColumnBinding) getBinding2()).recyclerView);
         // 布局样式适配.
         SinglePageHelper.applySinglePageLayout(getArguments(), ((AbstractColumnBinding) getBinding2()).recyclerView,
                 ((AbstractColumnBinding) getBinding2()).bottomLayout);
@@ -261,18 +261,18 @@ public class OnlineColumnFragment extends BaseMvvmFragment
      * 观察liveEvents.
      */
     private void observeLiveEvents() {
-        ((OnlineColumnViewModel2) getViewModel()).getSectionViewModel().getNavigationEvent()
+        ((OnlineColumnViewModel2) getViewModel()).getSectionViewModel().navigationEvents()
                 .observe(this, new DefaultLiveEventObserver.NavigationEventObserver(this));
-        ((OnlineColumnViewModel2) getViewModel()).getSectionViewModel().getActivityEvent()
-                .observe(this, new DefaultLiveEventObserver.ActivityEventObserver(getActivity()));
-        ((OnlineColumnViewModel2) getViewModel()).getSectionViewModel().getRefreshEvent()
-                .observe(this, new DefaultLiveEventObserver.RefreshEventObserver(this));
-        ((OnlineColumnViewModel2) getViewModel()).getSectionViewModel().getItemChangeEvent()
-                .observe(this, new DefaultLiveEventObserver.ItemChangeEventObserver(this));
-        ((OnlineColumnViewModel2) getViewModel()).getSectionViewModel().getFragmentEvent()
-                .observe(this, new DefaultLiveEventObserver.FragmentEventObserver(this));
-        ((OnlineColumnViewModel2) getViewModel()).getSectionViewModel().getActivityResultEvent()
-                .observe(this, new DefaultLiveEventObserver.ActivityResultEventObserver(getActivity()));
+        ((OnlineColumnViewModel2) getViewModel()).getSectionViewModel().toastEvents()
+                .observe(this, new DefaultLiveEventObserver.ActivityToastObserver(getActivity()));
+        ((OnlineColumnViewModel2) getViewModel()).getSectionViewModel().confirmDialogEvents()
+                .observe(this, new DefaultLiveEventObserver.ConfirmDialogEventObserver(this));
+        ((OnlineColumnViewModel2) getViewModel()).getSectionViewModel().dialogEvents()
+                .observe(this, new DefaultLiveEventObserver.FragmentDialogEventObserver(this));
+        ((OnlineColumnViewModel2) getViewModel()).getSectionViewModel().downloadEvents()
+                .observe(this, new DefaultLiveEventObserver.DownloadDialogEventObserver(this));
+        ((OnlineColumnViewModel2) getViewModel()).getSectionViewModel().itemEvents()
+                .observe(this, new DefaultLiveEventObserver.ItemOpenObserver(getActivity()));
     }
 
     @Override
@@ -346,7 +346,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
         // earlier request.
         if (getViewModel() != null && !dataRequested && (forceRefresh || isResumed())) {
             AppLog.info(LOG_TAG, "getData: start.");
-            ((OnlineColumnViewModel2) getViewModel()).loadData((OnlineColumnParam) getParam());
+            ((OnlineColumnViewModel2) getViewModel()).queryPage((OnlineColumnParam) getParam());
             doRequest = true;
             // 真的请求了才置为true
             dataRequested = true;
@@ -359,13 +359,13 @@ public class OnlineColumnFragment extends BaseMvvmFragment
     @Override
     public void onProgressStart() {
         // The function owner stays paused until onFinish.
-        getFunctionOwner().pause();
+        getFunctionOwner().onHidden();
         isVisible = false;
     }
 
     @Override
     public void onFinish() {
-        getFunctionOwner().resume();
+        getFunctionOwner().onShown();
         isVisible = true;
         // If the page is hidden, prefetch waits for PageShowObserver.onRelayShow.
         if (isShown) {
@@ -460,7 +460,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
                 AdDisplayManager.getInstance().setDialogShowing(true);
             }
             pageInfo.setPageType(pageType);
-            PendantAdStateHolder.getInstance().getStateLiveData().update(pageInfo);
+            PendantAdStateHolder.getInstance().getStateLiveData().setValue(pageInfo);
             // Page type 4042 also reports a webcast startup, if the service is available.
             if (StringUtils2.equals2("4042", ((OnlineColumnParam) getParam()).getPageType())) {
                 WebCastService webCastService = ServiceLocator.getWebCastService();

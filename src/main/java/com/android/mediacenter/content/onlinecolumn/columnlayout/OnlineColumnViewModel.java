@@ -111,7 +111,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
         AppLog.info("AudioInfoFlowViewModel", "OnlineColumnViewModel created.");
         flowQueryService = MusicInitializer.getInstance().getService().getArtistAlbumService();
 
-        AccountManager2.getInstance().getAccountService().observe(this, new AccountObserver());
+        AccountManager2.getInstance().getAccountData().observe(this, new AccountObserver());
         RecommendService recommendService = ServiceLocator.getServiceHub()
             .getService(RecommendService.class);
         SafeBooleanLiveData recommend = recommendService.getRecommendData();

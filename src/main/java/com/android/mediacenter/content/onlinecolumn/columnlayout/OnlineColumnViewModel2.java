@@ -41,7 +41,6 @@ import unnamed.ColumnSectionData;
 import unnamed.ColumnSectionViewModel;
 import unnamed.ColumnSectionViewModel2;
 import unnamed.ContentItemData;
-import unnamed.ContentSectionViewModel;
 import unnamed.DailyNewsSectionViewModel;
 import unnamed.Logger2;
 import unnamed.OnlineColumnParam;
@@ -145,7 +144,7 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
             // A leading content section with span count 10 has its items relabelled and is then
             // removed. It produces no row, and counting starts with the next section.
             SectionViewModel firstSection = ArrayUtils.getItem(sectionViewModels, 0);
-            if (firstSection instanceof ContentSectionViewModel && firstSection.getContent() != null
+            if (firstSection instanceof ColumnSectionViewModel2 && firstSection.getContent() != null
                     && 10 == firstSection.getContent().getSpanCount()
                     && !ArrayUtils.isEmpty(firstSection.getContent().getItems())) {
                 PreferenceViewContract preferenceViewContract = firstSection.getContent();
@@ -212,9 +211,9 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
                                 @Override
                                 public void onChanged(List<PreferenceItem> preferenceViewContract) {
                                     Logger2.info("OnlineColumnViewModel",
-                                            "getUiLifecycleOwner()=" + OnlineColumnViewModel2.this.getUiOwner());
-                                    if (OnlineColumnViewModel2.this.getUiOwner() instanceof OnlineColumnFragment) {
-                                        ((OnlineColumnFragment) getUiOwner()).refreshItem(position);
+                                            "getUiLifecycleOwner()=" + OnlineColumnViewModel2.this.getUiLifecycleOwner());
+                                    if (OnlineColumnViewModel2.this.getUiLifecycleOwner() instanceof OnlineColumnFragment) {
+                                        ((OnlineColumnFragment) getUiLifecycleOwner()).refreshItem(position);
                                     }
                                 }
                             });
@@ -301,7 +300,7 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
             if (((ColumnViewState) getViewData()).isRefreshing()) {
                 ((ColumnViewState) getViewData()).showError(code);
             } else {
-                ((ColumnViewState) getViewData()).showLoadError();
+                ((ColumnViewState) getViewData()).showError(code);
             }
         }
     }
@@ -383,13 +382,13 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
 
         boolean isRefresh = ((ColumnViewState) getViewData()).isRefreshing();
         if (isRefresh) {
-            ((ColumnViewState) getViewData()).showRefreshLoading();
+            ((ColumnViewState) getViewData()).showLoading();
         }
         // A refresh passes isRefresh to the service and first switches the view into refresh
         // loading.
-        requestId = queryService.query(columnId, isRefresh, new QueryPageCallback());
+        requestId = queryService.queryPageCached(columnId, isRefresh, new QueryPageCallback());
 
-        AccountManager2.getInstance().getAccountService().observe(this, new AccountObserver());
+        AccountManager2.getInstance().getAccountData().observe(this, new AccountObserver());
         if (StringUtils2.equals2(columnId, "7")
                 || StringUtils2.equals2(columnId, "1")
                 || StringUtils2.equals2(columnId, "28")
@@ -404,9 +403,9 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
                             // Any non-null value, true or false, triggers a reload that bypasses
                             // the network cache.
                             if (switchOn != null) {
-                                ((ColumnViewState) getViewData()).showRefreshLoading();
+                                ((ColumnViewState) getViewData()).showLoading();
                                 Logger2.info("OnlineColumnViewModel", "#queryPageWithNoNetCache loading");
-                                requestId = queryService.queryWithNoNetCache(columnId, new QueryPageCallback());
+                                requestId = queryService.queryPageWithNoNetCache(columnId, new QueryPageCallback());
                             }
                         }
                     });
@@ -421,7 +420,7 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
     protected void onCleared() {
         super.onCleared();
         if (queryService != null) {
-            queryService.cancelQuery(requestId);
+            queryService.cancelRequest(requestId);
         }
         refreshSections();
     }
@@ -437,7 +436,6 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
         }
     }
 
-    @Override
     public void onDetached() {
     }
 
@@ -533,14 +531,14 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
                 Logger2.info("OnlineColumnViewModel", "=getLiveUserInfo not login==");
                 notifyAds();
             } else {
-                boolean isAccountValid = AccountManager2.isAccountValid();
+                boolean isAccountValid = AccountManager2.isVip();
                 if (!isAccountValid) {
                     notifyAds();
                 }
             }
             if (isNovelColumn() && !((ColumnViewState) getViewData()).isRefreshing()) {
                 Logger2.info("OnlineColumnViewModel", "#UserObserver, contentIdentification");
-                requestId = queryService.queryWithNoNetCache(columnId, new QueryPageCallback());
+                requestId = queryService.queryPageWithNoNetCache(columnId, new QueryPageCallback());
             }
         }
     }
@@ -574,6 +572,10 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
 
         public void setRefreshFlag(boolean refreshFlag) {
             this.refreshFlag = refreshFlag;
+        }
+
+        public boolean isRefreshing() {
+            return refreshFlag;
         }
     }
 

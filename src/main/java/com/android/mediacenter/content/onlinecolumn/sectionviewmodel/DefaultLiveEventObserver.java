@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import com.android.mediacenter.content.R;
-import com.android.mediacenter.content.ui.components.dialog.impl.ItemListDialog;
+import com.android.mediacenter.ui.components.dialog.base.ChoiceDialog;
 import com.android.mediacenter.core.openability.OpenAbilityService;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.musicbase.MusicInitializer;
@@ -97,9 +97,9 @@ public class DefaultLiveEventObserver {
             }
 
             MultiChoiceDialog dialog = new MultiChoiceDialog();
-            dialog.setOptions(dialogModel.getOptions());
+            dialog.setOptions(dialogModel.getOptionList());
             dialog.setResultCallback(dialogModel.getResultCallback());
-            dialog.show(activity);
+            dialog.showInActivity(activity);
         }
     }
 
@@ -129,7 +129,7 @@ public class DefaultLiveEventObserver {
             }
 
             SongMoreDialog singleModeDialog = new SongMoreDialog();
-            singleModeDialog.setItems(dialogModel.getItems());
+            singleModeDialog.setDialogItems(dialogModel.getItems());
             singleModeDialog.setTitle(dialogModel.getTitle());
             singleModeDialog.setClickListener(dialogModel.getClickListener());
             // Only type 1 enables the collect entry; any other type leaves the dialog's default.
@@ -211,20 +211,18 @@ public class DefaultLiveEventObserver {
             MusicDialogBean bean = new MusicDialogBean(dialogModel);
             // Fewer than two items counts as no quality choice. Zero or one item shows a toast
             // instead of a dialog, so a one-item list never opens a picker.
-            if (bean.getItems().size() <= 1) {
-                ToastUtils.showToast(R.string.music_download_quality);
+            if (bean.getItems2().size() <= 1) {
+                ToastUtils.showToastResource(R.string.music_download_quality);
                 AppLog.error("DownloadEventObserver", "qualities is empty.");
                 return;
             }
             bean.setNegativeText(R.string.music_cancel);
 
-            ItemListDialog dialog = ItemListDialog.newInstance(bean);
-            // The owner is the fragment if present, else the activity. The dialog itself is always
-            // shown on an activity, the fragment's host in the fragment case.
-            dialog = dialog.withOwner(fragment != null ? fragment : activity);
+            ChoiceDialog dialog = ChoiceDialog.newInstance(bean);
             dialog.setCancelable(dialogModel.isCancelable());
-            dialog.setOnItemClickListener(new DialogItemClickListener(dialogModel));
-            dialog.show(fragment != null ? fragment.getActivity() : activity);
+            dialog.setChoiceListener(new DialogItemClickListener(dialogModel));
+            // The dialog is always shown on an activity, the fragment's host in the fragment case.
+            dialog.showInActivity(fragment != null ? fragment.getActivity() : activity);
         }
 
 
@@ -257,7 +255,7 @@ public class DefaultLiveEventObserver {
          */
         public ItemOpenObserver(Activity activity) {
             this.activity = activity;
-            openAbilityService = MusicInitializer.getInstance().getServiceProvider().getService(OpenAbilityService.class);
+            openAbilityService = MusicInitializer.getInstance().getService().getService(OpenAbilityService.class);
         }
 
         @Override

@@ -1,13 +1,13 @@
 package com.android.mediacenter.content.onlinecolumn.sectionviewmodel;
 
-import unnamed.DefaultItemHolder;
-import unnamed.HorizontalListHolder;
+import unnamed.HorizontalSectionHolder;
 import unnamed.ItemCallback;
 import unnamed.ItemComponent;
 import unnamed.PreferenceItem;
 import unnamed.PreferenceViewContract;
-import unnamed.SectionItemHolder;
-import unnamed.SectionListHolder;
+import unnamed.NewsListSectionHolder;
+import unnamed.NewsSectionItemHolder;
+import unnamed.SectionHolder;
 import unnamed.ViewFactoryProvider;
 import unnamed.ViewTypeRegistry;
 
@@ -25,10 +25,10 @@ public class SectionAdapterProvider implements ViewFactoryProvider {
         this.factories = new ViewTypeRegistry();
 
         this.factories.registerFactory(29,
-                new SectionListHolder.SectionHolderFactory(new ListSectionItemFactory()));
+                new SectionHolder.SectionHolderFactory(new ListSectionItemFactory()));
 
         this.factories.registerFactory(1,
-                new HorizontalListHolder.ListHolderFactory(new DefaultSectionItemFactory()));
+                new NewsListSectionHolder.ListHolderFactory(new DefaultSectionItemFactory()));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class SectionAdapterProvider implements ViewFactoryProvider {
          */
         @Override
         public ItemComponent.ItemComponentFactory<PreferenceItem> createFactory(int viewType) {
-            return new SectionItemHolder.HorizontalSectionHolderFactory();
+            return new HorizontalSectionHolder.HorizontalSectionHolderFactory();
         }
 
         @Override
@@ -62,7 +62,7 @@ public class SectionAdapterProvider implements ViewFactoryProvider {
     public static class DefaultSectionItemFactory implements ItemCallback<PreferenceItem> {
         @Override
         public ItemComponent.ItemComponentFactory<PreferenceItem> createFactory(int viewType) {
-            return new DefaultItemHolder.Factory();
+            return new NewsSectionItemHolder.Factory();
         }
 
         /**

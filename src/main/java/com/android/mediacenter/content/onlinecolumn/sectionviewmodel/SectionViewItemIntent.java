@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.android.mediacenter.base.activity.FragmentRoute;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.content.utils.LiveDeepLinkActionUtil;
 import com.android.mediacenter.core.openability.OpenAbilityService;
@@ -45,9 +44,8 @@ public class SectionViewItemIntent {
     private String fromPage;
 
     /**
-     * Both hold the route and navigation from the latest jump and are overwritten by each new one.
+     * Holds the navigation from the latest jump and is overwritten by each new one.
      */
-    private FragmentRoute detailActivity;
     private Navigation pendingNavigation;
 
     public SectionViewItemIntent() {
@@ -89,8 +87,7 @@ public class SectionViewItemIntent {
 
                 // The chart detail fragment is hosted by the miniplayer activity route.
                 pendingNavigation = NavigationRouter
-                        .createNavigation("/content/activity/miniplayer", detailActivity =
-                                new FragmentRoute("/content/fragment/chart/detail", param));
+                        .createNavigation("/content/activity/miniplayer", "/content/fragment/chart/detail", param);
                 events.navigationEvents().post(pendingNavigation);
                 break;
 

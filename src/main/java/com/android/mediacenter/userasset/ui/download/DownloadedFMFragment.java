@@ -17,12 +17,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.common.utils.StatusBarEventModel;
-import com.android.mediacenter.base.activity.FragmentRoute;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
-import com.android.mediacenter.userasset.ui.recommend.RecommendRegistry;
+import com.android.mediacenter.userasset.ui.recommend.RecommendUtils;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
@@ -68,14 +67,12 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
                 // activity-scoped when attached, so the full list stays set on the shared instance
                 // when that page takes the view model from the same activity.
                 showData(true);
-                NavigationRouter.createNavigation("/userasset/fragment/radiodownloadedmultiselectlist",
-                    new FragmentRoute("/userasset/fragment/radiodownloadedmultiselectlist",
-                        new BaseSimpleParam())).start(getActivity());
+                NavigationRouter.createNavigation("/content/activity/miniplayer",
+                    "/userasset/fragment/radiodownloadedmultiselectlist", new BaseSimpleParam()).navigate(getActivity());
             } else if (id == com.android.mediacenter.userasset.R.id.downloading) {
                 AppLog.debug(TAG, "click to downloading  fragment");
                 NavigationRouter.createNavigation("/download/activity/DownloadingActivity",
-                    new FragmentRoute("/download/activity/DownloadingActivity",
-                        new BaseSimpleParam())).start(getActivity());
+                    new BaseSimpleParam()).navigate(getActivity());
             } else if (id == com.android.mediacenter.userasset.R.id.layout_radio_more) {
                 // The "more" row only expands the list; it does not navigate.
                 showData(true);
@@ -114,7 +111,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
             AppLog.info(TAG, "registerRecChange-->addRecFooter: ");
             showData(false);
             ((DownloadedViewData) ((DownloadedViewModel) getViewModel()).getViewData())
-                .setShowRecommend(true);
+                .setLoadingFlag(true);
         }
 
         @Override
@@ -122,7 +119,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
             AppLog.info(TAG, "registerRecChange-->removeRecFooter: ");
             showData(true);
             ((DownloadedViewData) ((DownloadedViewModel) getViewModel()).getViewData())
-                .setShowRecommend(false);
+                .setLoadingFlag(false);
         }
     }
 
@@ -161,13 +158,13 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
         super.onStart();
         // Registered only between onStart and onStop. unregister takes no argument, so these calls
         // must stay paired.
-        RecommendRegistry.register(this);
+        RecommendUtils.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        RecommendRegistry.unregister();
+        RecommendUtils.unregister();
     }
 
     @Override
@@ -243,7 +240,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
                         ((DownloadedViewData) ((DownloadedViewModel) getViewModel()).getViewData())
                             .getHasNormalDownloads().booleanValue());
                 }
-            });
+            }, true);
 
         AppLog.info(TAG, "mFootViewHelper != null " + (null != footViewHelper));
         // footViewHelper outlives the view. When the view is rebuilt, the old footers are removed
@@ -273,7 +270,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
                         ViewUtils.setVisible(((ListPageBinding) getBinding2()).topContainer, false);
                     }
                 }
-            });
+            }, true);
         // Set up last, because its callback uses footViewHelper and the recycler view configured
         // above.
         observeRecommend();
@@ -281,7 +278,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
 
     private void observeRecommend() {
         ((DownloadedViewData) ((DownloadedViewModel) getViewModel()).getViewData())
-            .getDataComplete().observeFragment(this, new Observer() {
+            .getCheckedFlag().observeFragment(this, new Observer() {
                 @Override
                 public void onChanged(Object data) {
                     onDataCompleteChanged((Boolean) data);
@@ -297,20 +294,20 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
                     if (isComplete && (null != footViewHelper)) {
                         footViewHelper.addRecFooter(((ListPageBinding) getBinding2()).recyclerView,
                             ((DownloadedViewData) ((DownloadedViewModel) getViewModel())
-                                .getViewData()).getRecData());
+                                .getViewData()).getLoadingFlag());
                         footViewHelper.registerRecChange(
                             ((ListPageBinding) getBinding2()).recyclerView,
                             ((DownloadedViewData) ((DownloadedViewModel) getViewModel())
-                                .getViewData()).getRecData(),
+                                .getViewData()).getLoadingFlag(),
                             new RecFooterCallback());
                         footViewHelper.registerRadioRecommendChange(
                             ((ListPageBinding) getBinding2()).recyclerView,
                             ((DownloadedViewData) ((DownloadedViewModel) getViewModel())
-                                .getViewData()).getRecData(),
+                                .getViewData()).getLoadingFlag(),
                             new RecFooterCallback());
                     }
                 }
-            });
+            }, true);
     }
 
     private void setDownloadAnimating(boolean isStart) {
@@ -351,7 +348,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
         if (getViewModel() != null) {
             AppLog.debug(TAG, "has recommend datas, try show rec footer ");
             ((DownloadedViewData) ((DownloadedViewModel) getViewModel()).getViewData())
-                .setShowRecommend(SettingsHelper.getExclusiveRecommend());
+                .setLoadingFlag(SettingsHelper.getExclusiveRecommend());
         }
     }
 
@@ -398,7 +395,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
         footViewHelper = new RadioRecFooterManager(TAG, adapter, headerListener,
             getParentFragment().getFragmentManager(),
             com.android.mediacenter.userasset.R.layout.mylisten_rec_download_layout,
-            ((DownloadedViewModel) getViewModel()).getDataHolder());
+            ((DownloadedViewModel) getViewModel()).getReportBean());
         footViewHelper.setLayoutInflater(LayoutInflater.from(getActivity()));
         footViewHelper.setLifecycleOwner(this);
         footViewHelper.setContainerId(com.android.mediacenter.userasset.R.id.layout_download_rec_foot);

@@ -16,7 +16,7 @@ import com.android.mediacenter.core.download.DownloadTask;
 import com.android.mediacenter.core.download.DownloadingAmount;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.serverbean.ProgramExInfo;
-import com.android.mediacenter.userasset.ui.recommend.RecommendSwitch;
+import com.android.mediacenter.userasset.ui.recommend.RecommendUtils;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
@@ -200,7 +200,7 @@ public class DownloadedViewModel extends BaseViewModel {
                 .with(bundle)
                 .withString("album_name", item.getItemBean()
                     .getAlbum())
-                .start();
+                .navigation();
         }
     }
 
@@ -260,7 +260,7 @@ public class DownloadedViewModel extends BaseViewModel {
         // When forced or when the recommend switch is off, the full list is shown and there is
         // nothing more to expand. Otherwise the preview is shown, and "more" is offered only when
         // there are over three items, e.g. true for 4 and false for 3.
-        if (forceFullList || !RecommendSwitch.isEnabled(false)) {
+        if (forceFullList || !RecommendUtils.isRecommendEnabled(false)) {
             ((DownloadedViewData) getViewData()).setDataList(allItems);
             moreAvailable.setValue(false);
         } else {

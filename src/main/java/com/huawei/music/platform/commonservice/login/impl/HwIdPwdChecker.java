@@ -31,7 +31,7 @@ public class HwIdPwdChecker {
      */
     public void checkPassword(final Callback2<Bundle> callback) {
         this.callback = callback;
-        final Activity activity = ActivityTracker.getTopActivity();
+        final Activity activity = ActivityTracker.INSTANCE.getTopActivity();
         if (activity != null) {
             if (!ActivityUtils.startActivity(activity, new Intent(activity, HMSCheckHwIdPwdActivity.class))) {
                 onFailure("start HMSCheckHwIdPwdActivity error");
