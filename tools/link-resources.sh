@@ -49,6 +49,7 @@ libs=() lib_pkgs=()
 for d in target/aar/*/; do
   d=${d%/}
   [ "$(basename "$d")" = monitor-1.8.0 ] && continue   # test-only library
+  [ "$(basename "$d")" = support-compat-28.0.0 ] && continue   # classes for ARouter only
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then libs+=("$d/res"); fi
   if [ -s "$d/R.txt" ] || { [ ! -f "$d/R.txt" ] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; }; then
     lib_pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")

@@ -3,6 +3,7 @@ package host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -35,6 +36,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -259,7 +261,7 @@ public final class StartHost {
             settle(Long.parseLong(action.substring(5)));
             return;
         } else if (action.startsWith("click:")) {
-            View view = find(activity.getWindow().getDecorView(), action.substring(6));
+            View view = findShown(activity, action.substring(6));
             while (view != null && !view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
@@ -269,7 +271,7 @@ public final class StartHost {
             view.performClick();
         } else if (action.startsWith("type:")) {
             int eq = action.lastIndexOf('=');
-            View view = find(activity.getWindow().getDecorView(), action.substring(5, eq));
+            View view = findShown(activity, action.substring(5, eq));
             if (!(view instanceof EditText)) {
                 throw new IllegalStateException("no text field " + action.substring(5, eq) + " on " + activity);
             }
@@ -278,6 +280,19 @@ public final class StartHost {
             throw new IllegalArgumentException("unknown action " + action);
         }
         settle(Long.getLong("start.settleMs", 15000));
+    }
+
+    /** The view in the newest shown dialog that has it (an agreement dialog has a window of its own), else in the activity's. */
+    private static View findShown(Activity activity, String key) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            View view = dialog.isShowing() && dialog.getWindow() != null ? find(dialog.getWindow().getDecorView(), key) : null;
+            if (view != null) {
+                return view;
+            }
+        }
+        return find(activity.getWindow().getDecorView(), key);
     }
 
     /**

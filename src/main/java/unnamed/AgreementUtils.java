@@ -185,6 +185,15 @@ public final class AgreementUtils {
     }
 
     /**
+     * The notice page's url (China)
+     *
+     * @return notice url
+     */
+    public static String getNoticeUrl() {
+        return buildAgreementUrl(NOTICE_URL, "CN");
+    }
+
+    /**
      * 跳转拨号界面
      *
      * @param url 号码

@@ -80,7 +80,7 @@ public class AudioBookPurchasedProgramListFragment
         binding.setTitle(getParam().getTitle());
         // This cast relies on createViewData in the view model returning a ProgramViewState.
         binding.setCallback((ProgramViewState) viewModel.getViewData());
-        binding.setAssetModel((ItemEventListener) itemClickListener);
+        binding.setAssetModel(itemClickListener);
         binding.setViewModel(headerClickListener);
     }
 
@@ -223,7 +223,7 @@ public class AudioBookPurchasedProgramListFragment
                             getViewModel().isPositiveSort() ? position - 1 : total - position);
                 }
             });
-            instance.show(activity);
+            instance.showInActivity(activity);
         } else {
             AppLog.info(TAG, "doChoosePosition impossible!");
         }

@@ -19,6 +19,8 @@ import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
 import com.huawei.music.common.lifecycle.safedata.SafeStringValueData;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -59,9 +61,14 @@ public class AudioPurchasedProgramViewModel extends BaseSongViewModel {
             return new StateTracker(TAG);
         }
 
-        @Override
         public void updateItems(List<PreferenceItem> songs) {
-            super.updateItems(songs);
+            setDataList(songs);
+        }
+
+        public void reverseData() {
+            List<PreferenceItem> items = new ArrayList<>(getDataList());
+            Collections.reverse(items);
+            setDataList(items);
         }
 
         public SafeStringValueData getTotalCountText() {
@@ -101,7 +108,7 @@ public class AudioPurchasedProgramViewModel extends BaseSongViewModel {
     }
 
     @Override
-    public void refresh() {
+    protected void reload() {
         loadPrograms();
     }
 
@@ -110,7 +117,7 @@ public class AudioPurchasedProgramViewModel extends BaseSongViewModel {
         // params and albumId must be set first. The sort preference is keyed by albumId, and the
         // sort parameter depends on both params and positiveSort.
         this.params = param;
-        albumId = param.getAlbumId();
+        albumId = param.getContentId();
         loadSortPreference();
         loadPrograms();
     }
@@ -186,17 +193,17 @@ public class AudioPurchasedProgramViewModel extends BaseSongViewModel {
             songBean.getReportBean().getInfos().put("ownerName", audioBookInfo.getContentName());
             if (params != null) {
                 songBean.getReportBean().getInfos().put("fromWhat",
-                        params.getReportInfo().getReportValue("fromWhat"));
+                        params.getReportBean().getReportValue("fromWhat"));
                 songBean.getReportBean().getInfos().put("fromContent",
-                        params.getReportInfo().getReportValue("fromContent"));
+                        params.getReportBean().getReportValue("fromContent"));
                 songBean.getReportBean().getInfos().put("outerCodeType", logType);
                 songBean.getReportBean().with("outerCode", songBean.getSongExInfo().getOuterSongCode());
             }
         }
 
         ((ProgramViewState) getViewData()).setCount(ArrayUtils.size(songlist));
-        getSongListHelper().a(simpleInfoList, songlist, audioBookInfo, new ContentsListener(), true);
-        getSongListHelper().a(-1009L);
+        getPlaybackController().playMixedShuffled(simpleInfoList, songlist, audioBookInfo, new ContentsListener(), true);
+        getPlaybackController().seekTo(-1009L);
         if (audioBookInfo != null) {
             final String contentId = audioBookInfo.getContentID();
             final String contentType = audioBookInfo.getContentType();
@@ -217,7 +224,7 @@ public class AudioPurchasedProgramViewModel extends BaseSongViewModel {
     /** 正逆序反转 */
     private void reverseOrder() {
         AppLog.info(TAG, "doReverse");
-        getSongListHelper().e();
+        getPlaybackController().next();
         ((ProgramViewState) getViewData()).reverseData();
     }
 

@@ -47,8 +47,8 @@ public class BannerSectionComponent
         binding.parallaxView.setAutoScroll(true);
         // The parallax transform is applied on phones only. On tablets pages move without it.
         if (!ScreenUtils.isTabletMode()) {
-            binding.parallaxView.setPageTransformer(
-                    false,
+            binding.parallaxView.setParallax(
+                    true,
                     new ViewPager.PageTransformer() {
                         @Override
                         public void transformPage(View page, float position) {
@@ -70,7 +70,7 @@ public class BannerSectionComponent
                     });
         }
 
-        binding.parallaxView.addOnPageChangeListener(
+        binding.parallaxView.addPageChangeListener(
                 new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(
@@ -92,7 +92,7 @@ public class BannerSectionComponent
                                 if (ArrayUtils.isIndexInRange(data.getItems(), realPosition)
                                         && realCount > realPosition) {
                                     data.getItemListener()
-                                            .onItemSelected(binding.getRoot(), realPosition);
+                                            .onItemCheckChanged(binding.getRoot(), realPosition);
                                 }
                             }
                         }
@@ -107,7 +107,8 @@ public class BannerSectionComponent
         // FragmentFunctionHost. Otherwise it keeps running.
         if (lifecycleOwner instanceof FragmentFunctionHost) {
             ((FragmentFunctionHost) lifecycleOwner)
-                    .getLifecycleCallbacks()
+                    .getFunctionOwner()
+                    .getRegistry()
                     .register(
                             lifecycleOwner,
                             new DefaultFragmentCallback() {

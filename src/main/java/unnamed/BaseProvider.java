@@ -15,7 +15,7 @@ public class BaseProvider implements ViewFactoryProvider
     public BaseProvider()
     {
         registry.registerFactory(2,
-                new SectionComponent.Factory(new AdaptiveResolver(), true));
+                new GridSectionHolder.Factory(new AdaptiveResolver(), true));
         registry.registerFactory(1,
                 new SectionViewHolder.SectionViewHolderFactory(
                         new ItemDecorator<>(new ListThreeLinesHolder.Factory())));

@@ -96,7 +96,7 @@ public class BaseSerSettingsDetailFragment extends BaseFragment
 
         // In service mode "1", the stop-service row and the special-settings header are both
         // hidden.
-        if (StringUtils2.equals2("1", ServiceModeManager.getServiceMode())) {
+        if (StringUtils2.equals2("1", ServiceStateManager.getCnBaseFlag())) {
             ViewUtils.setVisibility(actionView, View.GONE);
             ViewUtils.setVisibility(auxiliaryModulesView, View.GONE);
         }
@@ -144,7 +144,7 @@ public class BaseSerSettingsDetailFragment extends BaseFragment
 
         // The network title is made visible only in service mode "0" when FeatureSwitch is off.
         // Otherwise the layout's own visibility applies.
-        if (StringUtils2.equals2("0", ServiceModeManager.getServiceMode()) && !FeatureSwitch.isEnabled()) {
+        if (StringUtils2.equals2("0", ServiceStateManager.getCnBaseFlag()) && !FeatureSwitch.isEnabled()) {
             View autoswitchTitleView = ViewUtils.findView(rootView, R.id.network_title);
             ViewUtils.setVisibility(autoswitchTitleView, View.VISIBLE);
         }
@@ -228,7 +228,7 @@ public class BaseSerSettingsDetailFragment extends BaseFragment
     private void restoreSelection() {
         // Only one radio is checked here. The other is cleared through onCheckedChanged and
         // onItemChecked, not directly.
-        boolean basic = ServiceModeManager.getInstance().isBasicService();
+        boolean basic = ServiceStateManager.getInstance().isCnBaseServiceAvailable();
         // 0: 基础服务，1: 全服务
         if (basic) {
             baseSerRadio.setChecked(true);

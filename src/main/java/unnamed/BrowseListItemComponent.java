@@ -32,7 +32,7 @@ public class BrowseListItemComponent implements ItemComponent<PreferenceViewCont
 
   @Override
   public void bind(PreferenceViewContract item) {
-    binding.setViewModel(item);
+    binding.setContract(item);
     // Applies the new section at once so the row shows it before the next layout pass.
     binding.executePendingBindings();
   }

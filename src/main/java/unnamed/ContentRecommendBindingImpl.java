@@ -62,7 +62,7 @@ public class ContentRecommendBindingImpl extends ContentRecommendBinding {
         super(component, root, 3
                 , (com.huawei.music.widget.HwTextViewEx) args[15]
                 , (android.widget.LinearLayout) args[9]
-                , (com.huawei.music.widget.hwcolumn.HwColumnLinearLayoutEx) args[8]
+                , (com.huawei.ucd.widgets.uikit.HwColumnLinearLayout) args[8]
                 , (android.widget.LinearLayout) args[10]
                 , (androidx.constraintlayout.widget.ConstraintLayout) args[6]
                 , (com.huawei.music.common.view.AlphaChangedImageView) args[14]
@@ -221,18 +221,9 @@ public class ContentRecommendBindingImpl extends ContentRecommendBinding {
 
         if ((dirtyFlags & 0x17L) != 0) {
 
-            if ((dirtyFlags & 0x15L) != 0) {
-                        if (viewModel != null) {
-                            switchData = viewModel.getTitleSpaceEnabled();
-                        }
-                        updateLiveDataRegistration(0, switchData);
-                    // A null model, null live data or null current value unboxes to false.
-                    switchDataCurrentValue = ViewDataBinding.safeUnbox(switchData != null ? switchData.currentValue() : null);
-            }
-
             if ((dirtyFlags & 0x16L) != 0) {
                         if (viewModel != null) {
-                            otherData = viewModel.getRecommendEnabled();
+                            otherData = viewModel.getSwitchState();
                         }
                         updateLiveDataRegistration(1, otherData);
                     otherDataCurrentValue = ViewDataBinding.safeUnbox(otherData != null ? otherData.currentValue() : null);
@@ -242,8 +233,8 @@ public class ContentRecommendBindingImpl extends ContentRecommendBinding {
             if ((dirtyFlags & 0x14L) != 0) {
 
                         if (viewModel != null) {
-                            preferText = viewModel.getPreferText();
-                            recommendText = viewModel.getRecommendText();
+                            preferText = viewModel.getRecommendTip();
+                            recommendText = viewModel.getRecommendDescription();
                         }
             }
         }
@@ -253,11 +244,6 @@ public class ContentRecommendBindingImpl extends ContentRecommendBinding {
         }
         if ((dirtyFlags & 0x16L) != 0) {
                     CompoundButtonBindingAdapter.setChecked(this.recommendSwitch, otherDataCurrentValue);
-        }
-        if ((dirtyFlags & 0x15L) != 0) {
-                            // The base-height dimension is read from resources again on every pass
-                            // that hits 0x15.
-                            ViewBindingAdapter.setHeightAndPaddingTop(this.mPreferLayout, this.mPreferLayout.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height), 0.0F, switchDataCurrentValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.mRecommendText, recommendText);

@@ -20,12 +20,12 @@ import java.util.List;
  */
 public class FavoriteCacheDb {
     private static final FavoriteCacheDb INSTANCE = new FavoriteCacheDb();
-    private NewAddedCache.Accessor dao;
+    private NewAddedCacheDao dao;
     DaoSession database;
 
     private FavoriteCacheDb() {
         this.database = DatabaseManager.getInstance().getDaoSession();
-        this.dao = new NewAddedCache.Accessor(this.database);
+        this.dao = this.database.getNewAddedCacheDao();
     }
 
     public static FavoriteCacheDb getInstance() {
@@ -60,7 +60,7 @@ public class FavoriteCacheDb {
 
     /**
      * Never returns null. Blank ids, or an SQLiteException during the query, give an empty list.
-     * Only rows with Status "1" are matched.
+     * Only rows with flag "1" are matched.
      */
     public List<NewAddedCache> queryFavorites(String contentId, String contentType, boolean forCurrent) {
         List<NewAddedCache> result = new ArrayList<>();
@@ -71,7 +71,7 @@ public class FavoriteCacheDb {
             result = this.dao.queryBuilder().where(NewAddedCacheDao.Properties.UserId.eq(userIdOrEmpty(forCurrent)),
                     NewAddedCacheDao.Properties.ContentId.eq(contentId),
                     NewAddedCacheDao.Properties.ContentType.eq(contentType),
-                    NewAddedCacheDao.Properties.Status.eq("1")).list();
+                    NewAddedCacheDao.Properties.Flag.eq("1")).list();
         } catch (SQLiteException e) {
             AppLog.warn("NewAddedCacheDB", "getFavorite: not unique!");
         }

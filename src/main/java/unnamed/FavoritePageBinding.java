@@ -262,7 +262,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
         return false;
     }
 
-    private boolean onStateDataChanged(SafeGenericData<PageState> arg0, int flag) {
+    private boolean onStateDataChanged(SafeGenericData<PageState.DataItem> arg0, int flag) {
         if (flag == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -369,7 +369,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
                     tracker = null;
                 }
 
-                SafeGenericData<PageState> stateData;
+                SafeGenericData<PageState.DataItem> stateData;
                 if (tracker != null) {
                     stateData = tracker.getStateData();
                 } else {
@@ -378,7 +378,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
 
                 updateLiveDataRegistration(6, stateData);
 
-                PageState state;
+                PageState.DataItem state;
                 if (stateData != null) {
                     state = stateData.getValue();
                 } else {

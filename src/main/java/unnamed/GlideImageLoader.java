@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.android.common.utils.ActivityStateUtils;
+import com.android.common.utils.ActivityUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.request.RequestOptions;
@@ -50,7 +50,7 @@ public class GlideImageLoader {
         Context context = imageView.getContext();
         // Glide rejects a load started for a destroyed activity, so the request is dropped here
         // and neither callback runs.
-        if (ActivityStateUtils.isActivityDestroyed(context)) {
+        if (ActivityUtils.isActivityDestroyed(context)) {
             AppLog.debug("GlideSimple", "context finish, cancel load image");
             return;
         }
@@ -80,7 +80,7 @@ public class GlideImageLoader {
                 if (!TextUtils.isEmpty(placeholderModel)) {
                     // 占位图为字符串时先加载占位图, 再用加载结果重新加载
 
-                    Glide.with(context).asDrawable().a(placeholderModel).a(new CustomTarget<Drawable>() {
+                    Glide.with(context).asDrawable().load(placeholderModel).into(new CustomTarget<Drawable>() {
 
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -127,14 +127,14 @@ public class GlideImageLoader {
         // same success and failure callbacks.
         if (useDrawable) {
             com.bumptech.glide.RequestBuilder<Drawable> builder = Glide.with(context).load(imageModel)
-                    .a(options);
+                    .apply(options);
             // 渐变过渡
             if (hasTransform) {
-                builder = builder.a(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+                builder = builder.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
             }
 
             // 加载结果回调
-            builder.a(new com.bumptech.glide.request.RequestListener<Drawable>() {
+            builder.listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // 加载失败
@@ -153,17 +153,17 @@ public class GlideImageLoader {
                     // callbacks run on the main thread.
                     return false;
                 }
-            }).a(imageView);
+            }).into(imageView);
         } else {
             // 加载Bitmap类型的
             com.bumptech.glide.RequestBuilder<Bitmap> bitmapRequestBuilder =
-                    Glide.with(context).asBitmap().a(imageModel)
-                            .a(options);
+                    Glide.with(context).asBitmap().load(imageModel)
+                            .apply(options);
             if (hasTransform) {
-                bitmapRequestBuilder = bitmapRequestBuilder.a(com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions.withCrossFade());
+                bitmapRequestBuilder = bitmapRequestBuilder.transition(com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions.withCrossFade());
             }
             // 加载结果回调
-            bitmapRequestBuilder.a(new com.bumptech.glide.request.RequestListener<Bitmap>() {
+            bitmapRequestBuilder.listener(new com.bumptech.glide.request.RequestListener<Bitmap>() {
                 @Override
                 public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     BackgroundTaskUtils.runOnMainThread(onFailed);
@@ -177,7 +177,7 @@ public class GlideImageLoader {
                     BackgroundTaskUtils.runOnMainThread(onSuccess);
                     return false;
                 }
-            }).a(imageView);
+            }).into(imageView);
         }
     }
 

@@ -8,9 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import com.android.mediacenter.data.ItemDecorationArgs;
+import com.android.mediacenter.data.SectionColorInfo;
 import com.android.mediacenter.uiplus.R;
-import com.huawei.music.common.core.utils.ColorUtils;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 
 /**
@@ -22,14 +21,14 @@ public class GridSectionHolder implements ItemComponent<PreferenceViewContract> 
     private final boolean withSpacing;
 
     /**
-     * Builds a grid section. With withSpacing set, fixed paddings are applied here and bind leaves
-     * the title text and count alone.
+     * Builds a grid section. With withSpacing set, a fixed grid is applied here and bind leaves
+     * the rows and columns alone.
      */
     GridSectionHolder(LayoutInflater layoutInflater,
                       LifecycleOwner lifecycleOwner,
                       ViewGroup parent,
                       ItemCallback<PreferenceItem> itemCallback,
-                      SafeGenericData<ItemDecorationArgs> itemDecorationLiveData,
+                      SafeGenericData<SectionColorInfo> itemDecorationLiveData,
                       boolean withSpacing) {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.uiplus_gridsectionview_item, parent, false);
         final MusicGridSectionAdapter adapter =
@@ -37,25 +36,25 @@ public class GridSectionHolder implements ItemComponent<PreferenceViewContract> 
 
         if (itemDecorationLiveData != null) {
             // The title color follows the decoration data under the given lifecycle owner.
-            itemDecorationLiveData.observeWithInitial(lifecycleOwner, new Observer<ItemDecorationArgs>() {
+            itemDecorationLiveData.observeWithInitial(lifecycleOwner, new Observer<SectionColorInfo>() {
 
-                public void onChanged(ItemDecorationArgs itemDecorationArgs) {
+                public void onChanged(SectionColorInfo itemDecorationArgs) {
                     updateTitleColor(itemDecorationArgs);
                 }
 
-                public void updateTitleColor(ItemDecorationArgs itemDecorationArgs) {
+                public void updateTitleColor(SectionColorInfo itemDecorationArgs) {
                     // Null args or a null color keep the current title color rather than parsing
                     // nothing.
                     if (itemDecorationArgs == null || itemDecorationArgs.getTitleColor() == null) {
                         return;
                     }
-                    binding.sectionView.setTitleTextColor(ColorUtils.parseColor(itemDecorationArgs.getTitleColor()));
+                    binding.sectionView.setTitleTextColor(ColorPalette.parseColor(itemDecorationArgs.getTitleColor()));
                 }
             }, true);
         }
         if (withSpacing) {
-            // Spacing is applied once at creation and is never reset by bind.
-            binding.sectionView.setPaddings(new int[]{-1, 5}, new int[]{-1, 5}, new int[]{-1, 5});
+            // A fixed grid of up to 5 columns is set once at creation and is never reset by bind.
+            binding.sectionView.setRowAndColumnArray(new int[]{-1, 5}, new int[]{-1, 5}, new int[]{-1, 5});
         }
         this.withSpacing = withSpacing;
         binding.sectionView.setAdapter(adapter);
@@ -70,9 +69,9 @@ public class GridSectionHolder implements ItemComponent<PreferenceViewContract> 
 
     @Override
     public void bind(PreferenceViewContract item) {
-        // Text and count are set from the item only for sections without spacing.
+        // Rows and columns come from the item only for sections without the fixed grid.
         if (!withSpacing) {
-            binding.sectionView.setTextAndCount(item.getTextRes(), item.getMaxCount());
+            binding.sectionView.setRowAndColumn(item.getTextRes(), item.getMaxCount());
         }
         binding.setItem(item);
         binding.executePendingBindings();
@@ -82,7 +81,7 @@ public class GridSectionHolder implements ItemComponent<PreferenceViewContract> 
 
         private final ItemCallback<PreferenceItem> itemFactory;
         private boolean withSpacing;
-        private SafeGenericData<ItemDecorationArgs> liveData;
+        private SafeGenericData<SectionColorInfo> liveData;
 
         public Factory(ItemCallback<PreferenceItem> itemFactory, boolean withSpacing) {
             this.itemFactory = itemFactory;

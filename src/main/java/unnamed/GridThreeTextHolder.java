@@ -45,7 +45,7 @@ public class GridThreeTextHolder implements ItemComponent<PreferenceItem> {
     @Override
     public void bind(PreferenceItem item) {
         binding.setItem(item);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     public static class Factory implements ItemComponent.ItemComponentFactory<PreferenceItem> {

@@ -31,8 +31,8 @@ public class HorizontalScrollSectionComponent
         // to it.
         PagerSectionAdapter adapter =
                 new PagerSectionAdapter(root.getContext(), lifecycleOwner, typeProvider);
-        // Passed in the order start, between items, end.
-        binding.sectionView.setSpacing(start, simpleStart, end);
+        // Items per screen on a phone, a medium and a large screen.
+        binding.sectionView.setScreenItemNums(start, simpleStart, end);
         binding.sectionView.setAdapter(adapter);
     }
 

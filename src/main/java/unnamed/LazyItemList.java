@@ -1,12 +1,12 @@
 package unnamed;
 
 public class LazyItemList {
-    private SingleLiveEvent<ItemEvent> items;
+    private SingleLiveEvent<DialogModel> items;
 
     /**
      * Creates the event on first access. Later calls return that same instance.
      */
-    public SingleLiveEvent<ItemEvent> getItems() {
+    public SingleLiveEvent<DialogModel> getItems() {
 
         if (items == null) {
             items = new SingleLiveEvent<>();

@@ -22,6 +22,10 @@ public interface MusicDataSource {
         return getServiceByClass(serviceClass);
     }
 
+    default MusicService findService(String serviceName) {
+        return getServiceByName(serviceName);
+    }
+
     default <T extends IProvider> T getService(Class<T> serviceClass) {
         return getServiceByClass(serviceClass);
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.ScreenUtils;
 import com.android.common.utils.TextViewUtils;
-import com.android.mediacenter.musicbase.ui.adapter.WrapperAdapter;
+import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterRecyclerAdapter;
 import com.android.mediacenter.ui.adapter.BaseRecycleAdapter;
 import com.android.mediacenter.userasset.R;
 import com.huawei.music.common.core.utils.ResourceUtils2;
@@ -37,10 +37,10 @@ public class MyListenTabUtils {
             return;
         }
         RecyclerView.Adapter adapter = view.getAdapter();
-        // Acts only when the adapter is a WrapperAdapter wrapping a RadioRecentPlayAdapter;
+        // Acts only when the adapter is a HeaderFooterRecyclerAdapter wrapping a RadioRecentPlayAdapter;
         // otherwise nothing happens.
-        if (adapter instanceof WrapperAdapter) {
-            WrapperAdapter bindingAdapter = (WrapperAdapter) adapter;
+        if (adapter instanceof HeaderFooterRecyclerAdapter) {
+            HeaderFooterRecyclerAdapter bindingAdapter = (HeaderFooterRecyclerAdapter) adapter;
             RecyclerView.Adapter innerAdapter = bindingAdapter.getInnerAdapter();
             if (innerAdapter instanceof RadioRecentPlayAdapter) {
                 ((RadioRecentPlayAdapter) innerAdapter).setItems(recentPlayItems);
@@ -88,10 +88,10 @@ public class MyListenTabUtils {
      * @param itemClicker 点击事件监听器
      */
     public static void setRecentItemClickListener(RecyclerView view, PreferenceItemListener itemClicker) {
-        // Does nothing unless the adapter is a WrapperAdapter around a RadioRecentPlayAdapter.
+        // Does nothing unless the adapter is a HeaderFooterRecyclerAdapter around a RadioRecentPlayAdapter.
         RecyclerView.Adapter adapter = view.getAdapter();
-        if (adapter instanceof WrapperAdapter) {
-            WrapperAdapter bindingAdapter = (WrapperAdapter) adapter;
+        if (adapter instanceof HeaderFooterRecyclerAdapter) {
+            HeaderFooterRecyclerAdapter bindingAdapter = (HeaderFooterRecyclerAdapter) adapter;
             RecyclerView.Adapter innerAdapter = bindingAdapter.getInnerAdapter();
             if (innerAdapter instanceof RadioRecentPlayAdapter) {
                 ((RadioRecentPlayAdapter) innerAdapter)
@@ -112,10 +112,10 @@ public class MyListenTabUtils {
      * @param items 在播电台条目列表
      */
     public static void updatePopupItems(RecyclerView view, List<RecentPopupItem> items) {
-        // The adapter is refreshed here with notifyDataSetChanged after setData.
+        // The adapter is refreshed here with notifyDataSetChanged after setItems.
         RecyclerView.Adapter adapter = view.getAdapter();
         if (adapter instanceof RecentlyPlayedPopupAdapter) {
-            ((RecentlyPlayedPopupAdapter) adapter).setData(items);
+            ((RecentlyPlayedPopupAdapter) adapter).setItems(items);
             adapter.notifyDataSetChanged();
         }
     }

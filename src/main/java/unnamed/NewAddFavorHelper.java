@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.android.mediacenter.core.account.AccountManager2;
-import com.android.mediacenter.data.local.database.NewAddCache;
+import com.android.mediacenter.data.local.database.NewAddedCache;
 import com.android.mediacenter.data.local.database.RadioFavorite;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -51,7 +51,7 @@ public class NewAddFavorHelper {
                 FavoriteCacheDb.getInstance().insert(toNewAddCache(radioFavorite, isDeviceLevel));
             } else {
                 //取消收藏时，更新收藏缓存表
-                List<NewAddCache> newAddCacheList = FavoriteCacheDb.getInstance()
+                List<NewAddedCache> newAddCacheList = FavoriteCacheDb.getInstance()
                         .queryFavorites(radioFavorite.getContentId(), String.valueOf(radioFavorite.getContentType()),
                                 isDeviceLevel);
                 // Removes every cached row matching id, type and level, not just one.
@@ -102,7 +102,7 @@ public class NewAddFavorHelper {
      */
     public void deleteNewAddCacheListById(List<String> contentIdList, String contentType, boolean isDeviceLevel) {
         AppLog.info("NewAddFavorHelper", "deleteNewAddCacheById ...");
-        List<NewAddCache> newAddCacheList = getNewAddCacheList(contentIdList, contentType, isDeviceLevel);
+        List<NewAddedCache> newAddCacheList = getNewAddCacheList(contentIdList, contentType, isDeviceLevel);
         deleteNewAddCache(newAddCacheList, isDeviceLevel);
     }
 
@@ -112,7 +112,7 @@ public class NewAddFavorHelper {
      * @param list          list
      * @param isDeviceLevel 是否是设备级别
      */
-    private void deleteNewAddCache(List<NewAddCache> list, boolean isDeviceLevel) {
+    private void deleteNewAddCache(List<NewAddedCache> list, boolean isDeviceLevel) {
         AppLog.info("NewAddFavorHelper", "deleteNewAddCache:   size = " + ArrayUtils.size(list)
                 + ",  isDeviceLevel = " + isDeviceLevel);
         if (!ArrayUtils.isEmpty(list)) {
@@ -129,17 +129,17 @@ public class NewAddFavorHelper {
      * @param isDeviceLevel 是否是设备级别
      * @return 查询到的新增收藏缓存
      */
-    private List<NewAddCache> getNewAddCacheList(List<String> contentIdList, String contentType,
+    private List<NewAddedCache> getNewAddCacheList(List<String> contentIdList, String contentType,
             boolean isDeviceLevel) {
         AppLog.info("NewAddFavorHelper", "getNewAddCacheList:   idList size = "
                 + ArrayUtils.size(contentIdList) + ",  isDeviceLevel = " + isDeviceLevel + ", contentType =" + contentType);
-        List<NewAddCache> newAddedCacheList = new ArrayList<>();
+        List<NewAddedCache> newAddedCacheList = new ArrayList<>();
 
         // Empty input still returns an empty list, never null, so callers can pass it straight to
         // deleteNewAddCache.
         if (!ArrayUtils.isEmpty(contentIdList) && !StringUtils2.isEmpty(contentType)) {
             for (String contentId : contentIdList) {
-                List<NewAddCache> cacheList = FavoriteCacheDb.getInstance().queryFavorites(contentId, contentType, isDeviceLevel);
+                List<NewAddedCache> cacheList = FavoriteCacheDb.getInstance().queryFavorites(contentId, contentType, isDeviceLevel);
                 if (!ArrayUtils.isEmpty(cacheList)) {
                     newAddedCacheList.addAll(cacheList);
                 }
@@ -167,7 +167,7 @@ public class NewAddFavorHelper {
         }
 
         if (insertType) {
-            List<NewAddCache> newAddCacheList = new ArrayList<>();
+            List<NewAddedCache> newAddCacheList = new ArrayList<>();
             for (RadioFavorite radioFavorite : list) {
                 newAddCacheList.add(toNewAddCache(radioFavorite, isDeviceLevel));
             }
@@ -176,10 +176,10 @@ public class NewAddFavorHelper {
         } else {
             // Matches for all favorites are gathered first, so the delete is a single
             // deleteFavorites call.
-            List<NewAddCache> deleteList = new ArrayList<>();
+            List<NewAddedCache> deleteList = new ArrayList<>();
             for (RadioFavorite radioFavorite : list) {
                 //取消收藏时，更新收藏缓存表
-                List<NewAddCache> newAddCacheList = FavoriteCacheDb.getInstance()
+                List<NewAddedCache> newAddCacheList = FavoriteCacheDb.getInstance()
                         .queryFavorites(radioFavorite.getContentId(), String.valueOf(radioFavorite.getContentType()),
                                 isDeviceLevel);
                 if (!ArrayUtils.isEmpty(newAddCacheList)) {
@@ -198,8 +198,8 @@ public class NewAddFavorHelper {
      * @param isDeviceLevel 是否是设备级别
      * @return NewAddCache
      */
-    private NewAddCache toNewAddCache(RadioFavorite radioFavorite, boolean isDeviceLevel) {
-        NewAddCache newAddCache = new NewAddCache();
+    private NewAddedCache toNewAddCache(RadioFavorite radioFavorite, boolean isDeviceLevel) {
+        NewAddedCache newAddCache = new NewAddedCache();
         // A null favorite yields an entry with no fields set.
         if (radioFavorite == null) {
             return newAddCache;

@@ -23,7 +23,7 @@ public class OtherShareMode extends ShareItem {
 
     public OtherShareMode() {
         super();
-        super.setShareType(ResourceIds2.StringIds.share_other);
+        super.setTitleResId(ResourceIds2.StringIds.share_other);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class OtherShareMode extends ShareItem {
         intent.putExtra(Intent.EXTRA_SUBJECT, msgData.getTitle());
         intent.putExtra(Intent.EXTRA_TITLE, msgData.getTitle());
         // Description and link are joined with one space; a null part appears as "null".
-        intent.putExtra(Intent.EXTRA_TEXT, msgData.getDescription() + " " + msgData.getLinkUrl());
+        intent.putExtra(Intent.EXTRA_TEXT, msgData.getDescription() + " " + msgData.getUrl());
         ActivityUtils.startActivity(
                 activity,
                 Intent.createChooser(intent, msgData.getTitle()));
@@ -129,7 +129,7 @@ public class OtherShareMode extends ShareItem {
         // checks in share().
         if (shareInfo != null) {
             shareInfo.setItemTitle("SHARE-OTHER");
-            ShareReportUtils.reportShare(shareInfo);
+            ShareReportUtils.report(shareInfo);
         }
     }
 

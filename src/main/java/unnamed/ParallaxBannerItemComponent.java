@@ -49,7 +49,7 @@ public class ParallaxBannerItemComponent
         final ImageView banner = (ImageView) ViewUtils.findView(band, ResourceIds.id.uiplus_banneritem_bg);
         final ImageView shadow = (ImageView) ViewUtils.findView(band, ResourceIds.id.uiplus_banner_shadow);
         final String url = extra.getImageUrl();
-        final int radius = extra.getRadius();
+        final int radius = extra.getDefaultImageRes();
         // Cleared first so a reused view never shows the previous banner's shadow while the new
         // one loads.
         shadow.setImageBitmap(null);

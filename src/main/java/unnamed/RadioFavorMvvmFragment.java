@@ -47,7 +47,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
 
     @Override
     protected void bindViewModel(AbstractPageBinding binding, RadioFavorViewModel viewModel) {
-        binding.setFavorite((RadioUserViewData) viewModel.getUserViewData());
+        binding.setFavorite((RadioUserViewData) viewModel.getViewData());
         binding.setPageModel(itemListener);
         binding.setItem(itemListener);
     }
@@ -87,7 +87,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
         // setupRecFooter always assigns recFooterHelper, so the next line cannot see null.
         setupRecFooter();
         recFooterHelper.addShowMoreFooter(getBinding2().recyclerView, UserAssetResources.layout.mylisten_radio_favor_check_more_layout, getViewModel().getMoreLiveData());
-        ((RadioUserViewData) getViewModel().getUserViewData()).getStateLiveData().getData().observe(this, new Observer<PageState.DataItem>() {
+        ((RadioUserViewData) getViewModel().getViewData()).getStateTracker().getStateData().observe(this, new Observer<PageState.DataItem>() {
             @Override
             public void onChanged(PageState.DataItem state) {
                 onPageStateChanged(state);
@@ -137,7 +137,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
     }
 
     private void observeRecommendData() {
-        ((RadioUserViewData) getViewModel().getUserViewData()).getCheckedFlag().observe(this, new Observer<Boolean>() {
+        ((RadioUserViewData) getViewModel().getViewData()).getCheckedFlag().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean recommendChanged) {
                 onRecommendChanged(recommendChanged);
@@ -162,7 +162,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
     private void setupRecFooter() {
         // Needs a parent fragment, since the footer uses the parent's fragment manager. A
         // standalone instance would fail here.
-        recFooterHelper = new RadioRecFooterManager("RadioFavorMvvmFragment", adapter, itemListener, getParentFragment().getFragmentManager(), UserAssetResources.layout.mylisten_rec_favor_layout, getViewModel().getRecFooterLiveData());
+        recFooterHelper = new RadioRecFooterManager("RadioFavorMvvmFragment", adapter, itemListener, getParentFragment().getFragmentManager(), UserAssetResources.layout.mylisten_rec_favor_layout, getViewModel().getReportBean());
         recFooterHelper.setLayoutInflater(LayoutInflater.from(getActivity()));
         recFooterHelper.setLifecycleOwner(this);
         recFooterHelper.setContainerId(UserAssetResources.id.layout_favor_rec_foot);

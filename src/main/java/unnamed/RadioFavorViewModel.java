@@ -147,7 +147,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
     }
 
     @Override
-    protected void onLoadData() {
+    protected void initData() {
         queryFavorDatas();
     }
 
@@ -211,10 +211,11 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
             if (item.getItemBean().getContentType() == 20) {
                 if (item.getItemBean().getContentSimpleInfo().getStatus()) {
                     reportBean.with("fromPage", "/userasset/fragment/radiofavorfragment");
-                    ServiceLocator.getAudioBookService().openDetail(AppContextProvider.getAppContext(),
-                            item.getItemBean().getContentID(),
-                            item.getItemBean().getContentSimpleInfo().getContentName(),
-                            item.getItemBean().getContentSimpleInfo().getPicture().getBigImgURL(), reportBean);
+                    BaseSimpleParam param = new BaseSimpleParam(item.getItemBean().getContentSimpleInfo().getContentName());
+                    param.setContentId(item.getItemBean().getContentID());
+                    param.setColorPicUrl(item.getItemBean().getContentSimpleInfo().getPicture().getBigImgURL());
+                    param.addReportInfos(reportBean);
+                    ServiceLocator.getAudioBookService().openDetail(AppContextProvider.getAppContext(), param);
                 } else {
                     favoriteService.updateFavorite("/userasset/fragment/radiofavorfragment",
                             item.getItemBean(), 20, false, new SubscribeResultCallback());
@@ -277,7 +278,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
     public void onSubscribeClick() {
         // Does nothing when already logged in.
         if (!AccountManager2.isLogin()) {
-            ReportHelper.newReportBuilder().setColumn("library",
+            ReportHelper.newReportBuilder().setType("library",
                     "My_Radio-Subscription").report();
             ServiceLocator.getAccountService().login(null, AccountAction.DIR, "2", new RadioSubscribeCallback());
         }
@@ -315,7 +316,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
 
         // The spinner is shown only when the load status is "0"; a reload in any other status
         // keeps the current content visible.
-        if ("0".equals(getViewData().getLoadStatus())) {
+        if (getViewData().getStateTracker().isIdle()) {
             getViewData().showLoading();
         }
 
@@ -372,11 +373,11 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
             // refreshed.
             if (FeatureSwitch.isChildMode()) {
                 AppLog.info(TAG, "onChanged:  isChildMode ...");
-                getViewData().setShowTip(false);
+                getViewData().setEnabledFlag(false);
                 return;
             }
 
-            getViewData().setLoginState(AccountManager2.isValidAccount(accountService2));
+            getViewData().setVisibleFlag(AccountManager2.isValidAccount(accountService2));
 
             // A reload happens here only when logged out.
             if (!AccountManager2.isLogin()) {
@@ -631,7 +632,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
             moreLiveData.setValue(false);
         }
         RadioRecFooterManager.updateEmptyState(getViewData());
-        getViewData().getLoadCompleteState().notifyChanged(true);
+        getViewData().getCheckedFlag().setValue(true);
     }
 
     public void setRecommendDisabled(boolean recommendDisabled) {
@@ -815,6 +816,13 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         syncPresenter = new NoLoginFavorRequestHelper(String.valueOf(20), this);
     }
 
+    /**
+     * Reloads the favourites after a change.
+     */
+    public void restartSync() {
+        queryFavorDatas();
+    }
+
     public void stopSync() {
         if (syncPresenter != null) {
             syncPresenter.queryFavoriteCache();
@@ -838,7 +846,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
     @Override
     public void setHeaderVisible(boolean value) {
         AppLog.info(TAG, "callIsShowTip: " + value);
-        getViewData().setShowTip(value);
+        getViewData().setEnabledFlag(value);
     }
 
     /**
@@ -847,18 +855,18 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
     @Override
     public void setLoading(boolean value) {
         AppLog.info(TAG, "callLoginState: " + value);
-        getViewData().setLoginState(value);
+        getViewData().setVisibleFlag(value);
     }
 
     @Override
     public void setHeaderTitle(String value) {
         AppLog.info(TAG, "callTipText: " + value);
-        getViewData().setTipText(value);
+        getViewData().setSearchText(value);
     }
 
     public void cancelSync() {
         AppLog.info(TAG, "cancelSync ...");
-        getViewData().setShowTip(false);
+        getViewData().setEnabledFlag(false);
         // Uses the same type-20 key as the sync helper.
         FavoriteCacheHelper.getInstance().closeTip(String.valueOf(20));
     }

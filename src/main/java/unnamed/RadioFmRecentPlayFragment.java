@@ -5,7 +5,8 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.Observer;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,7 +65,6 @@ public class RadioFmRecentPlayFragment
         // and menu actions from the layout all reach RecentPlayItemListener.
         viewDataBinding.setPlayerModel(itemListener);
         viewDataBinding.setViewModel(itemListener);
-        viewDataBinding.setClickListener(this);
     }
 
     @Override
@@ -88,11 +88,13 @@ public class RadioFmRecentPlayFragment
 
         getBinding2().mRecyclerView.setAdapter(this.adapter);
 
-        // Any refresh event reloads the list. The emitted value is ignored.
-        DataRefreshNotifier.getInstance().getRefreshEvent().observe(this, new Observer<Integer>() {
+        // Any refresh event reloads the list. The action id is ignored; the listener goes with the page.
+        RefreshNotifier.RefreshListener refreshListener = actionId -> loadData2();
+        RefreshNotifier.getInstance().addListener(refreshListener);
+        getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void onChanged(Integer value) {
-                loadData2();
+            public void onDestroy(LifecycleOwner owner) {
+                RefreshNotifier.getInstance().removeListener(refreshListener);
             }
         });
 

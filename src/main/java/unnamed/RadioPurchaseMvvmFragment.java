@@ -128,7 +128,7 @@ public class RadioPurchaseMvvmFragment
         this.sectionAdapter = new HeaderFooterAdapter(musicListAdapter, this);
         this.recyclerView.setAdapter(this.sectionAdapter);
         this.recyclerView.addOnScrollListener(new RecyclerViewScrollDelegate(new ScrollPositionListener(this), this.getActivity(), this.recyclerView));
-        ((RadioPurchaseViewModel) this.getViewModel()).getDialogViewModel().getDialogEvent().a(this, new DialogLauncher.DialogObserver(this));
+        ((RadioPurchaseViewModel) this.getViewModel()).getDialogViewModel().getItems().observe(this, new DialogLauncher.DialogObserver(this));
         ((RadioPurchaseViewModel) this.getViewModel()).getMoreTipLiveData().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
@@ -276,7 +276,7 @@ public class RadioPurchaseMvvmFragment
 
     private void initFootView() {
         // This uses the parent fragment's manager, so it requires a parent fragment.
-        this.footViewHelper = new RadioRecFooterManager("RadioPurchaseMvvmFragment", this.sectionAdapter, this.clickHandler, this.getParentFragment().getFragmentManager(), UserAssetResources.layout.mylisten_rec_purchase_layout, ((RadioPurchaseViewModel) this.getViewModel()).getFooterConfig());
+        this.footViewHelper = new RadioRecFooterManager("RadioPurchaseMvvmFragment", this.sectionAdapter, this.clickHandler, this.getParentFragment().getFragmentManager(), UserAssetResources.layout.mylisten_rec_purchase_layout, ((RadioPurchaseViewModel) this.getViewModel()).getReportBean());
         this.footViewHelper.setLayoutInflater(LayoutInflater.from(this.getActivity()));
         this.footViewHelper.setLifecycleOwner(this);
         this.footViewHelper.setContainerId(com.android.mediacenter.userasset.UserAssetResources.id.layout_purchase_rec_foot);

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 
 import com.android.common.utils.NetworkStartup;
-import com.android.mediacenter.base.activity.FragmentRoute;
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.PageState.DataItem;
@@ -218,7 +217,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
      */
     public void subscribeToPurchase() {
         if (!AccountManager2.isLogin()) {
-            ReportHelper.newReportBuilder().setColumn("library", "My_Radio-Purchase").report();
+            ReportHelper.newReportBuilder().setType("library", "My_Radio-Purchase").report();
             ServiceLocator.getAccountService()
                     .requestLogin(null, AccountAction.DIR, "2", new SubscribeCallback());
         }
@@ -266,7 +265,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
         model.setOptionList(items);
         // DialogLauncher maps this flag to whether the dialog can be cancelled.
         model.setSelected(true);
-        getDialogViewModel().getItems().update(model);
+        getDialogViewModel().getItems().setValue(model);
     }
 
     /**
@@ -351,7 +350,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
      * Handles both fresh queries (append false) and load-more pages (append true).
      */
     private class PurchaseContentCallback
-            implements ResultCallback2<List<PurchaseContentInfo>> {
+            implements Callback2<List<PurchaseContentInfo>> {
         private final boolean append;
 
         public PurchaseContentCallback(boolean append) {
@@ -466,7 +465,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
         }
     }
 
-    private class SubscribeCallback implements ResultCallback2<Boolean> {
+    private class SubscribeCallback implements Callback2<Boolean> {
 
         @Override
         public void onSuccess(Boolean data) {
@@ -536,9 +535,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
                     item.getLastBoughtTime(), item.isFeatureEnabled());
             param.setContentId(item.getContentSimpleInfo().getContentID());
             NavigationRouter.createNavigation(
-                "/content/activity/miniplayer",
-                new FragmentRoute(
-                    "/userasset/fragment/radiopurchaseprogramlist", param))
+                "/content/activity/miniplayer", "/userasset/fragment/radiopurchaseprogramlist", param)
                     .navigate(AppContextProvider.getAppContext());
         }
 

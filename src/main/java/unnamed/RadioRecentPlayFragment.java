@@ -28,6 +28,7 @@ import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.android.mediacenter.userasset.ui.recommend.RadioPlayHisRecomFragment;
 import com.android.mediacenter.userasset.ui.recommend.RecommendUtils;
+import com.android.mediacenter.content.logic.online.esgcampaign.CampaignHelper;
 import com.huawei.music.common.core.utils.ObjectUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -237,7 +238,7 @@ public class RadioRecentPlayFragment
     private void addCampaignHeader() {
         // Finished state is set only after this check passes, but before the adapter check, so it
         // is set even when no header can be added.
-        if (!RecommendUtils.isCampaignEnabled()) {
+        if (!CampaignHelper.isCampaignEnabled()) {
             AppLog.info(TAG, "addCampaignView: do not load header");
             return;
         }
@@ -256,8 +257,8 @@ public class RadioRecentPlayFragment
     }
 
     private void loadMoreIfNeeded() {
-        // Calls selectAllType only when the record data reports that select-all is needed.
-        if (((RecentlyPlayedViewData) (getViewModel()).getViewData()).isSelectAllNeeded()) {
+        // Loads all record types only while the list holds nothing yet.
+        if (((RecentlyPlayedViewData) (getViewModel()).getViewData()).isEmpty()) {
             getViewModel().selectAllType();
         }
     }
@@ -308,7 +309,7 @@ public class RadioRecentPlayFragment
             AppLog.info(TAG, "initRadioPlayHistoryHeader: " + this.campaignFragment);
             if (this.campaignFragment != null && getViewModel() != null) {
                 ReportBean reportBean = new ReportBean();
-                reportBean.with(getViewModel().getReportInfo());
+                reportBean.with(getViewModel().getReportBean());
                 this.campaignFragment.bindReport(reportBean);
             }
         }
@@ -349,8 +350,8 @@ public class RadioRecentPlayFragment
             }
             if (recommendFragment != null && this.getViewModel() != null) {
                 ReportBean reportBean = new ReportBean();
-                reportBean.with(getViewModel().getReportInfo());
-                this.recommendFragment.bindReport(reportBean);
+                reportBean.with(getViewModel().getReportBean());
+                this.recommendFragment.setReportBean(reportBean);
             }
             AppLog.debug(TAG, "initRadioPlayHistoryFooter: " + recommendFragment);
         }
@@ -422,7 +423,7 @@ public class RadioRecentPlayFragment
         // True when there is no campaign fragment. Example: no campaign fragment and the recommend
         // switch off gives true and false, so the finished state is cleared.
         boolean isRemoveHeaderView = (campaignFragment != null)
-                ? (campaignFragment.getChangeData().isEnabled())
+                ? (campaignFragment.getChangeData().booleanValue())
                 : true;
         boolean isShowFooterView = ServiceLocator.getServiceHub()
                 .getService(RecommendService.class)
@@ -544,7 +545,7 @@ public class RadioRecentPlayFragment
         }
 
         @Override
-        public void onItemClick2(View view, int position) {
+        public void onItemClick(View view, int position) {
             if (view.getId() == UserAssetResources.id.popup_title_item) {
                 AppLog.info(TAG, "click popup item");
                 getViewModel().onFilterItemClick(view, position);

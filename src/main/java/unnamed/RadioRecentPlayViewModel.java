@@ -408,28 +408,24 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
 
         int type = popupItem.getType();
         AppLog.info(TAG, "popup item type " + type);
-        // Each case sets the title and closes the menu before loading. The type values match those
-        // in buildFilterItems.
+        // Each case sets the title before loading (the page closes the menu). The type values match
+        // those in buildFilterItems.
         switch (type) {
             case 0:
                 getViewData().setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_all));
-                getViewData().dismissFilterMenu();
                 selectAllType();
                 break;
             case 63:
                 getViewData().setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_net));
-                getViewData().dismissFilterMenu();
                 selectNetType();
                 break;
             case 64:
                 getViewData().setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_fm));
-                getViewData().dismissFilterMenu();
                 selectFmType();
                 break;
             case 20:
                 getViewData()
                     .setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_book));
-                getViewData().dismissFilterMenu();
                 selectBookType();
                 break;
             default:

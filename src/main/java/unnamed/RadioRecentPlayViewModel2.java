@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.functions.Function;
 
 import com.android.common.utils.RxJavaUtils;
 import com.android.mediacenter.base.mvvm.BaseViewData;
-import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.core.library.RecentlyPlayedService;
 import com.android.mediacenter.data.bean.RecentlyPlayedRecordBean;
 import com.android.mediacenter.data.bean.SongBean;
@@ -39,14 +38,6 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
     }
 
     @Override
-    public void observeData(BaseSimpleParam param) {
-        super.observeData(param);
-        // Re-queries with the types from the param's report bean after the base class has handled
-        // the param.
-        subscribeRecords(param.getReportBean());
-    }
-
-    @Override
     protected RecentlyPlayedViewData releaseResources() {
         return super.releaseResources();
     }
@@ -60,7 +51,6 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
         subscribeRecords(new int[] {63, 64});
     }
 
-    @Override
     protected void onReset() {
         return;
     }

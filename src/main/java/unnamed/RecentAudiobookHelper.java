@@ -286,7 +286,7 @@ public class RecentAudiobookHelper {
 
     private ProgressDialogFragment showLoadingDialog() {
         ProgressDialogFragment progressDialog = createLoadingDialog();
-        progressDialog.setKeyListener(activity);
+        progressDialog.setKeyListener((dialog, keyCode, event) -> activity.dispatchKeyEvent(event));
         return progressDialog;
     }
 }

@@ -236,7 +236,7 @@ public class SectionViewBindingAdapter {
         // A null or invalid target hides the view. Otherwise the view is shown right after the
         // load is requested.
         if (targetInfo != null && targetInfo.isValid()) {
-            ImageLoader.displayImageFormatted(targetInfo.getTitle(), textView,
+            GlideHelper.displayImageFormatted(targetInfo.getTitle(), textView,
                 targetInfo.getPosition(), true);
             ViewUtils.setVisible(textView, true);
         } else {

@@ -199,11 +199,11 @@ public class ShareDialog extends BaseBottomSheetFragment implements MessageProce
         } else {
             message = new ShareMessage();
             info = new ShareInfo();
-            message.setBitmap(bitmap);
-            message.setShareType(2);
+            message.setThumbnail(bitmap);
+            message.setType(2);
             message.setTitle(item.getTitle());
             message.setDescription(ShareUtils.getShareSubtitle(item));
-            message.setTargetUrl(url);
+            message.setUrl(url);
             info.setSongName(message.getTitle());
 
             if (StringUtils2.isEmpty(type)) {
@@ -395,9 +395,9 @@ public class ShareDialog extends BaseBottomSheetFragment implements MessageProce
             ShareHelper shareHelper = ShareHelper.getInstance();
             // ShareHelper maps the layout ID to an index in shareItems, so the display order and
             // the ShareManager list order may differ.
-            int itemIdx = shareHelper.getShareItemIndex(target);
+            int itemIdx = shareHelper.getLayoutIndex(target);
             ShareItem item = shareItems.get(itemIdx);
-            if (item.getNameResId() == R.string.share_wb) {
+            if (item.getTitleResId() == R.string.share_wb) {
                 boolean isInitialized = ShareManager.getInstance().isInitialized();
                 AppLog.info(TAG, "isInitialized =" + isInitialized);
                 // If ShareManager is not ready, the share_wb share waits behind a non-cancelable
@@ -418,8 +418,8 @@ public class ShareDialog extends BaseBottomSheetFragment implements MessageProce
 
             // The share_wb item never sends a campaign report, whether it runs here or through
             // processMessage.
-            if (item.getNameResId() != R.string.share_wb) {
-                String channelCode = CampaignReport.getShareChannelCode(item.getNameResId());
+            if (item.getTitleResId() != R.string.share_wb) {
+                String channelCode = CampaignReport.getShareChannelCode(item.getTitleResId());
                 ExtParamsBean bean = (new ExtParamsBean.Builder()).setPageId(
                         reportPageId).setSourceId(reportSourceId).build();
 

@@ -49,10 +49,10 @@ public final class ShareHelper {
 
     private ShareHelper() {
 
-        layoutIndexes.append(ResourceIds2.Ids.weibo_layout, 0);
-        layoutIndexes.append(ResourceIds2.Ids.weixin_layout, 1);
-        layoutIndexes.append(ResourceIds2.Ids.friend_layout, 2);
-        layoutIndexes.append(ResourceIds2.Ids.other_layout, 3);
+        layoutIndexes.append(ResourceIds2.Id.weibo_layout, 0);
+        layoutIndexes.append(ResourceIds2.Id.weixin_layout, 1);
+        layoutIndexes.append(ResourceIds2.Id.friend_layout, 2);
+        layoutIndexes.append(ResourceIds2.Id.other_layout, 3);
     }
 
     public static synchronized ShareHelper getInstance() {
@@ -226,7 +226,7 @@ public final class ShareHelper {
             // the share or dismisses the dialog.
             MusicInitializer.getInstance()
                     .getService()
-                    .getRequestApi()
+                    .getArtistAlbumService()
                     .queryAuditionFiles(toShareSong.getContentID(), "19", "1", "3",
                             new AuditionFilesCallback(toShareSong, dialog, activity, getShareURL));
         } else {

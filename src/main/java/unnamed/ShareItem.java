@@ -19,14 +19,17 @@ import java.io.FileInputStream;
  * kinds, and share() drives them in order.
  */
 public abstract class ShareItem {
-    private int shareType;
+    /**
+     * The share target's name (string resource id), shown in the share dialog.
+     */
+    private int titleResId;
 
-    public int getShareType() {
-        return shareType;
+    public int getTitleResId() {
+        return titleResId;
     }
 
-    public void setShareType(int shareType) {
-        this.shareType = shareType;
+    public void setTitleResId(int titleResId) {
+        this.titleResId = titleResId;
     }
 
     public abstract boolean isAvailable() throws ShareException;

@@ -88,7 +88,7 @@ public final class ShareManager {
 
             // Weibo is initialized and activated on a background thread; the other targets are
             // initialized on the caller's thread.
-            if (ResourceIds2.StringIds.share_wb == item.getShareType()) {
+            if (ResourceIds2.StringIds.share_wb == item.getTitleResId()) {
                 // 微博需要放在子线程初始化
                 initShareItem(context, item);
             } else {
@@ -112,7 +112,7 @@ public final class ShareManager {
     private void activateAll() {
         for (ShareItem item : shareItems) {
             // Weibo is skipped here because its background task activates it after initialize.
-            if (ResourceIds2.StringIds.share_wb == item.getShareType()) {
+            if (ResourceIds2.StringIds.share_wb == item.getTitleResId()) {
                 continue;
             }
 

@@ -84,7 +84,7 @@ public final class ShareUtils {
         // The online and play URLs both come from getOnlineUrl, and the target and files URLs both
         // come from getFilesUrl.
         shareMessage.setPlayUrl(bean.getOnlineUrl());
-        shareMessage.setTargetUrl(bean.getFilesUrl());
+        shareMessage.setUrl(bean.getFilesUrl());
         shareMessage.setFilesUrl(bean.getFilesUrl());
         shareMessage.setPortal(bean.getPortal());
         shareMessage.setOnlineId(bean.getOnlineId());
@@ -92,7 +92,7 @@ public final class ShareUtils {
         shareMessage.setContentType(bean.getContentType());
         shareMessage.setRootAlgId((String) bean.getReportBean().getInfos().get("rootAlgId"));
         shareMessage.setSubAlgId((String) bean.getReportBean().getInfos().get("subAlgId"));
-        shareMessage.setShareType(1);
+        shareMessage.setType(1);
         ReportBean reportBean = bean.getReportBean();
         if (!ArrayUtils.isEmpty(reportBean.getInfos())) {
             shareMessage.setFromWhere((String) reportBean.getInfos().get("FromWhere"));
@@ -100,7 +100,7 @@ public final class ShareUtils {
         // Only content type 19 gets a description, built from the song name. Other types leave it
         // unset.
         if ("19".equals(String.valueOf(bean.getContentType()))) {
-            shareMessage.setDescription(ShareHelper.getInstance().buildRadioShareText(bean.getSongName()));
+            shareMessage.setDescription(ShareHelper.getInstance().getRadioShareDescription(bean.getSongName()));
         }
         return shareMessage;
     }
@@ -118,7 +118,7 @@ public final class ShareUtils {
         // Type 63 builds its text through ShareHelper. Other types use the subtitle, or the title
         // when the subtitle is empty.
         if (item.getContentType() == 63) {
-            return ShareHelper.getInstance().buildFmShareText(item);
+            return ShareHelper.getInstance().getOnlineFmDescription(item);
         } else {
             String text = StringUtils2.isEmpty(item.getSubTitle()) ? item.getTitle() : item.getSubTitle();
             return text;

@@ -13,7 +13,7 @@ public class ViewTypeProvider implements ViewFactoryProvider
         registry.registerFactory(3,
                 new PagerSectionComponent.Factory(new ViewTypeResolver(3)));
         registry.registerFactory(2,
-                new SectionComponent.Factory(new ViewTypeResolver(2), true));
+                new GridSectionHolder.Factory(new ViewTypeResolver(2), true));
     }
 
     @Override

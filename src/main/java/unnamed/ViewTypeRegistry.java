@@ -10,8 +10,8 @@ public class ViewTypeRegistry implements ViewFactoryProvider {
      */
     private static final ItemComponent.ItemComponentFactory<PreferenceViewContract> sectionFactory = new ListSectionComponent.Factory(
             new ItemDecorator<>(new HomeDownloadHolder.Factory()));
-    private static final ItemComponent.ItemComponentFactory<PreferenceViewContract> songFactory = new SectionComponent.Factory(
-            new ItemDecorator<>(new GridThreeTextHolder.Factory()));
+    private static final ItemComponent.ItemComponentFactory<PreferenceViewContract> songFactory = new GridSectionHolder.Factory(
+            new ItemDecorator<>(new GridThreeTextHolder.Factory()), false);
     private static final ItemComponent.ItemComponentFactory<PreferenceViewContract> albumFactory = new HorizontalScrollSectionComponent.Factory(
             new ItemDecorator<>(new GridThreeTextHolder.Factory()));
     private static final ItemComponent.ItemComponentFactory<PreferenceViewContract> broadcastSectionFactory = new BannerSectionComponent.Factory(

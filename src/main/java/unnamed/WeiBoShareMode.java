@@ -65,7 +65,7 @@ public class WeiBoShareMode extends ShareItem
     public void shareLink(ShareMessage shareMessage)
     {
         // Links are the only share type sent without a WeiBoShareListener, so no result values
-        // reach putValue for them.
+        // reach loadAndSetImage for them.
         MusicService musicService = MusicInitializer.getInstance().getService().findService("/weibo/service/WeiBoService");
         if (musicService instanceof WeiBoService)
         {
@@ -183,7 +183,7 @@ public class WeiBoShareMode extends ShareItem
     {
         // The download link is read from a string resource each time the dialog is shown.
         String downloadUrl = ResourceUtils2.getString2(R.string.sina_download_url);
-        ShareHelper.getInstance().showDownloadDialog(activity, desc, downloadUrl);
+        ShareHelper.getInstance().showOpenUrlDialog(activity, desc, downloadUrl);
     }
 
     /**
@@ -283,7 +283,7 @@ public class WeiBoShareMode extends ShareItem
     }
 
     @Override
-    protected int getThumbSize(Object result)
+    protected int getMaxImageSize(Object result)
     {
         MusicService musicService = MusicInitializer.getInstance().getService().findService("/weibo/service/WeiBoService");
         if (musicService instanceof WeiBoService)
@@ -297,7 +297,7 @@ public class WeiBoShareMode extends ShareItem
     }
 
     @Override
-    protected void setThumbnail(Object message, Bitmap thumbnail)
+    protected void setImage(Object message, Bitmap thumbnail)
     {
         MusicService musicService = MusicInitializer.getInstance().getService().findService("/weibo/service/WeiBoService");
         if (musicService instanceof WeiBoService)
@@ -315,9 +315,9 @@ public class WeiBoShareMode extends ShareItem
         @Override
         public void onValueChanged(String key, Object value, Boolean isAsync)
         {
-            // Forwards each callback value to the enclosing ShareItem's putValue unchanged,
+            // Forwards each callback value to the enclosing ShareItem's loadAndSetImage unchanged,
             // including the async flag.
-            putValue(key, value, isAsync);
+            loadAndSetImage(key, value, isAsync);
         }
     }
 }

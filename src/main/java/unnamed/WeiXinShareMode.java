@@ -38,7 +38,7 @@ public abstract class WeiXinShareMode extends ShareItem
     {
         // With neither a link URL nor a music URL, the message is shared as a web page instead.
         // shareMessage must not be null, as getLinkUrl is called on it directly.
-        if (StringUtils2.isEmpty(shareMessage.getLinkUrl()) && StringUtils2.isEmpty(shareMessage.getMusicUrl()))
+        if (StringUtils2.isEmpty(shareMessage.getUrl()) && StringUtils2.isEmpty(shareMessage.getPlayUrl()))
         {
             //解决分享时没有歌曲本身链接不能分享的问题
             AppLog.info("WeiXinShareMode", "shareWebPage in shareMusic");
@@ -178,7 +178,7 @@ public abstract class WeiXinShareMode extends ShareItem
     {
         // The download link is read from a string resource each time the dialog is shown.
         String downloadUrl = ResourceUtils2.getString2(R.string.weixin_download_url);
-        ShareHelper.getInstance().showDownloadDialog(activity, desc, downloadUrl);
+        ShareHelper.getInstance().showOpenUrlDialog(activity, desc, downloadUrl);
     }
 
     /**
@@ -262,7 +262,7 @@ public abstract class WeiXinShareMode extends ShareItem
     }
 
     @Override
-    protected int getThumbSize(Object result)
+    protected int getMaxImageSize(Object result)
     {
         MusicService musicService = MusicInitializer.getInstance().getService().findService("/weixin/service/WeiXinService");
         if (musicService instanceof WeiXinService)
@@ -276,7 +276,7 @@ public abstract class WeiXinShareMode extends ShareItem
     }
 
     @Override
-    protected void setThumbnail(Object shareMessage, Bitmap thumbnail)
+    protected void setImage(Object shareMessage, Bitmap thumbnail)
     {
         MusicService musicService = MusicInitializer.getInstance().getService().findService("/weixin/service/WeiXinService");
         if (musicService instanceof WeiXinService)
@@ -290,15 +290,15 @@ public abstract class WeiXinShareMode extends ShareItem
     }
 
     /**
-     * Adapter handed to WeiXinService. Images come from ShareItem.loadBitmap, text gets a
-     * timestamp suffix, the count is the subclass share scene, and values go to putValue.
+     * Adapter handed to WeiXinService. Images come from ShareItem.getBitmap, text gets a
+     * timestamp suffix, the count is the subclass share scene, and values go to loadAndSetImage.
      */
     private class ShareCallbacks implements ItemImageProvider
     {
         @Override
         public Bitmap loadBitmap(String imgUrl, int width, int height)
         {
-            return WeiXinShareMode.this.loadBitmap(imgUrl, width, height);
+            return WeiXinShareMode.this.getBitmap(imgUrl, width, height);
         }
 
         @Override
@@ -318,7 +318,7 @@ public abstract class WeiXinShareMode extends ShareItem
         @Override
         public void putValue(String key, Object value, Boolean isAsync)
         {
-            WeiXinShareMode.this.putValue(key, value, isAsync);
+            WeiXinShareMode.this.loadAndSetImage(key, value, isAsync);
         }
     }
 }

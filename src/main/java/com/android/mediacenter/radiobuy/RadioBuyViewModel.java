@@ -984,7 +984,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
         // broadcast follows after 2500 ms. On failure the fail broadcast goes out at once with the
         // coupon result extras.
         if (ErrorMessageUtils.isSuccessCode(errCode)) {
-            ServiceLocator.getRadioPurchaseService().markAlbumPurchased(buyInfo.getAlbumMusicId());
+            ServiceLocator.getRadioPurchaseService().refreshPurchase(buyInfo.getAlbumMusicId());
             AccountManager2.getInstance().refreshAccount();
             messageHandler.postDelayed(purchaseSuccessTask, MSG_SHOW_AUTOBUY_DELAY_TIME);
         } else {

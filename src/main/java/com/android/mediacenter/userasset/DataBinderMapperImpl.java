@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "downloaded_multi_select_fragment",        "unnamed.DownloadedMenuBinding",
             "fragment_radio_reserve",                  "unnamed.ReservesComponentBindingImpl",
             "radio_fm_recent_play_fragment",           "unnamed.RecentlyPlayedBinding2",
+            "radio_play_his_recom_fragment",           "unnamed.RecommendRecyclerBinding",
             "radio_purchase_fragment",                 "unnamed.NoLoginRecyclerBinding",
             "item_downloading",                        "unnamed.DownloadingItemBindingImpl",
             "downloaded_fragment",                     "unnamed.DownloadedListBinding");

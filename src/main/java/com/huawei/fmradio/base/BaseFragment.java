@@ -13,6 +13,8 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.android.mediacenter.components.immersive.ImmersiveUtils;
 import com.huawei.fmradio.R;
 import com.huawei.music.common.core.utils.ResourceUtils2;
@@ -23,15 +25,13 @@ import com.huawei.skinner.util.ResourceUtils;
 
 import unnamed.AppContextProvider;
 import unnamed.CallbackContainer;
-import unnamed.ColorResources;
-import unnamed.MusicBaseFragment;
 import unnamed.ViewUtils;
 
 /**
  * Base Fragment.
  *
  */
-public abstract class BaseFragment extends MusicBaseFragment implements View.OnClickListener, NetworkStateListener {
+public abstract class BaseFragment extends unnamed.BaseFragment implements View.OnClickListener, NetworkStateListener {
     public View rootView;
 
     protected TextView titleView;
@@ -72,7 +72,7 @@ public abstract class BaseFragment extends MusicBaseFragment implements View.OnC
         // The background colour is set only while attached, because the theme comes from the
         // activity.
         if (getActivity() != null) {
-            rootView.setBackgroundColor(ColorResources.getColor(getResources(),
+            rootView.setBackgroundColor(ResourcesCompat.getColor(getResources(),
                     R.color.emui_bg_module_1, getActivity().getTheme()));
         }
         return rootView;

@@ -14,7 +14,6 @@ import com.android.mediacenter.content.ui.main.about.AboutNoticeActivity;
 import com.android.mediacenter.content.ui.main.about.OpenLicenseFragment;
 import com.android.mediacenter.content.ui.settings.ChildModeActivity;
 import com.android.mediacenter.content.ui.settings.ListenSaveSettingActitity;
-import com.android.mediacenter.content.ui.settings.SettingsFragmentBaseService;
 import com.android.mediacenter.content.ui.settings.SortedSettingsActivity;
 import com.android.mediacenter.content.ui.settings.contentrecommend.ContentRecommendFragment;
 import com.android.mediacenter.content.utils.campaign.CampaignTaskServiceImpl;
@@ -35,6 +34,7 @@ import unnamed.LocalRadioTabFragment;
 import unnamed.LandingPageFragment;
 import unnamed.RadioAllFragment;
 import unnamed.FeedbackSurveyFragment;
+import unnamed.BaseSerSettingsDetailFragment;
 import unnamed.MessageSettingFragment;
 import unnamed.PersonalizationFragment;
 import unnamed.PreferenceAudioBookFragment;
@@ -65,7 +65,7 @@ public class ARouter$$Group$$content implements IRouteGroup {
     atlas.put("/content/activity/setting/listensave", RouteMeta.build(RouteType.ACTIVITY, ListenSaveSettingActitity.class, "/content/activity/setting/listensave", "content", null, -1, Integer.MIN_VALUE));
     // Registered as FRAGMENT, not PROVIDER, so this class is resolved like the other fragment
     // routes. The key ends in "SettingsFragmentBaseSer", not the full class name.
-    atlas.put("/content/fragment/SettingsFragmentBaseSer", RouteMeta.build(RouteType.FRAGMENT, SettingsFragmentBaseService.class, "/content/fragment/settingsfragmentbaseser", "content", null, -1, Integer.MIN_VALUE));
+    atlas.put("/content/fragment/SettingsFragmentBaseSer", RouteMeta.build(RouteType.FRAGMENT, BaseSerSettingsDetailFragment.class, "/content/fragment/settingsfragmentbaseser", "content", null, -1, Integer.MIN_VALUE));
     atlas.put("/content/fragment/audioinfoflowcolumn", RouteMeta.build(RouteType.FRAGMENT, AudioInfoFlowFragment.class, "/content/fragment/audioinfoflowcolumn", "content", null, -1, Integer.MIN_VALUE));
     // "/content/fragment/broadcast" gives FmBroadcastTabFragment, while ".../broadcast/recommend"
     // gives FMBroadcastFragment. The two are different classes, not a case variant of one name.

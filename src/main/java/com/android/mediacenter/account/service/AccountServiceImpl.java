@@ -1,6 +1,8 @@
 package com.android.mediacenter.account.service;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -9,17 +11,26 @@ import com.android.mediacenter.core.account.AccountAction;
 import com.android.mediacenter.core.account.AccountService;
 import com.android.mediacenter.core.account.AccountService2;
 import com.android.mediacenter.data.bean.ItemBean;
+import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.RequestInfo;
+import com.android.mediacenter.data.bean.SongBean;
+import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
+import com.android.mediacenter.musicbase.MusicInitializer;
+import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.framework.core.context.MusicContext;
 import com.huawei.music.platform.commonservice.account.UserInfo;
+import com.huawei.music.platform.commonservice.login.impl.HwIdPwdChecker;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.AppLiveData;
 import unnamed.AppLog;
 import unnamed.Callback2;
 import unnamed.SpHelper;
+import unnamed.TransformFunction;
 
 /**
  * The app's account over the platform's sign-in service (com.huawei.music.platform.commonservice
@@ -30,7 +41,7 @@ public class AccountServiceImpl implements AccountService<AccountService2> {
 
     private static final String SP_NAME = "account_state";
 
-    private final MutableLiveData<AccountService2> accountData = new MutableLiveData<>(new AccountUser());
+    private final MutableLiveData<AccountService2> accountData = new AppLiveData<>(new AccountUser());
 
     private final MutableLiveData<Boolean> loginState = new MutableLiveData<>(false);
 
@@ -212,6 +223,42 @@ public class AccountServiceImpl implements AccountService<AccountService2> {
     @Override
     public void requestPermission(RequestInfo requestInfo, Callback2<Boolean> callback) {
         login(requestInfo.getItemBean(), requestInfo.getAction(), requestInfo.getEventType(), callback);
+    }
+
+    @Override
+    public void checkAndPlay(Activity activity, List<ItemBean> items, int position,
+            TransformFunction<ContentSimpleInfo, ItemBean> mapper) {
+        ItemBean selected = ArrayUtils.getItem(items, position);
+        if (selected == null) {
+            return;
+        }
+        login(selected, AccountAction.PLAY, "", new Callback2<Boolean>() {
+            @Override
+            public void onSuccess(Boolean allowed) {
+                if (!Boolean.TRUE.equals(allowed)) {
+                    return;
+                }
+                List<SongBean> songs = new ArrayList<>();
+                for (ItemBean item : items) {
+                    ContentSimpleInfo info = item.getContentSimpleInfo();
+                    songs.add(new SongBean(info == null ? item : mapper.apply(info)));
+                }
+                PlayInfoBean playInfo = new PlayInfoBean();
+                playInfo.setSongs(songs);
+                playInfo.setPos(position);
+                MusicInitializer.getInstance().getService().getPlaybackController().playByInfo(playInfo);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+                AppLog.info(TAG, "checkAndPlay: not allowed, " + errorCode);
+            }
+        });
+    }
+
+    @Override
+    public void verifyPassword(Callback2<Bundle> callback) {
+        HwIdPwdChecker.INSTANCE.checkPassword(callback);
     }
 
     @Override

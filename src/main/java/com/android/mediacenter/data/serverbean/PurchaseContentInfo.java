@@ -19,6 +19,16 @@ public class PurchaseContentInfo {
     @SerializedName("lastBoughtTime")
     private String lastBoughtTime;
 
+    public PurchaseContentInfo() {
+    }
+
+    /**
+     * A purchased album as the bought-albums list gives it: no auto-purchase flag, no buy time.
+     */
+    public PurchaseContentInfo(ContentSimpleInfo contentSimpleInfo) {
+        this.contentSimpleInfo = contentSimpleInfo;
+    }
+
     public ContentSimpleInfo getContentSimpleInfo() {
         return contentSimpleInfo;
     }

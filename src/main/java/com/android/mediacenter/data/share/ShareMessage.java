@@ -53,6 +53,29 @@ public class ShareMessage implements Parcelable {
 
     private String videoUrl;
 
+    // The shared song's data (ShareUtils.buildShareMessage); not parcelled.
+    private String singer;
+
+    private String onlineUrl;
+
+    private String playUrl;
+
+    private String filesUrl;
+
+    private int portal;
+
+    private String onlineId;
+
+    private String rootName;
+
+    private int contentType;
+
+    private String rootAlgId;
+
+    private String subAlgId;
+
+    private String fromWhere;
+
     public int getType() {
         return type;
     }
@@ -95,6 +118,10 @@ public class ShareMessage implements Parcelable {
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
+    }
+
+    public String getImagePath() {
+        return imagePath;
     }
 
     public void setImagePath(String imagePath) {
@@ -161,8 +188,60 @@ public class ShareMessage implements Parcelable {
         this.remark = remark;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public void setSinger(String singer) {
+        this.singer = singer;
+    }
+
+    public void setOnlineUrl(String onlineUrl) {
+        this.onlineUrl = onlineUrl;
+    }
+
+    public String getPlayUrl() {
+        return playUrl;
+    }
+
+    public void setPlayUrl(String playUrl) {
+        this.playUrl = playUrl;
+    }
+
+    public void setFilesUrl(String filesUrl) {
+        this.filesUrl = filesUrl;
+    }
+
+    public void setPortal(int portal) {
+        this.portal = portal;
+    }
+
+    public void setOnlineId(String onlineId) {
+        this.onlineId = onlineId;
+    }
+
+    public void setRootName(String rootName) {
+        this.rootName = rootName;
+    }
+
+    public void setContentType(int contentType) {
+        this.contentType = contentType;
+    }
+
+    public void setRootAlgId(String rootAlgId) {
+        this.rootAlgId = rootAlgId;
+    }
+
+    public void setSubAlgId(String subAlgId) {
+        this.subAlgId = subAlgId;
+    }
+
+    public void setFromWhere(String fromWhere) {
+        this.fromWhere = fromWhere;
     }
 
     /**

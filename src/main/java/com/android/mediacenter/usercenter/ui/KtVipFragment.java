@@ -119,7 +119,7 @@ public class KtVipFragment extends Fragment implements KtVipView {
             if (resultCode == 0) {
                 attrs.setResult("SUCCESS");
                 ServiceLocator.getRadioPurchaseService()
-                    .onAlbumPurchased(KtVipFragment.this.buyInfo.getAlbumMusicId());
+                    .refreshPurchase(KtVipFragment.this.buyInfo.getAlbumMusicId());
                 showLoading(false);
                 // The no-arg Handler binds to the calling thread's Looper, so this callback must
                 // run on a thread that has one.

@@ -383,14 +383,14 @@ public class ShortcutEntryView extends LinearLayout
         adapter.setRecyclerView(recycleView);
         // Overwrites the field, so once large-font mode applies, 2.5 stays for later calls too.
         smallModeItems = fontScale >= largeFontScaleThreshold ? largeModeItems : smallModeItems;
-        adapter.setWidthRatio(smallModeItems);
-        adapter.setHeightRatio(padModeItems);
+        adapter.setwidthweight(smallModeItems);
+        adapter.setheightweight(padModeItems);
         // Uses dividerWidth as it is now; a divider color set later does not update this padding.
         adapter.setExtraPadding(dividerWidth);
         adapter.setNoEdgePadding(doubleItemDividerNoMargin);
-        adapter.setEdgePadding(doubleItemStartAndEndMargin);
-        adapter.setItemSpacing(doubleItemPadding);
-        adapter.setFixedWidth(doubleNoPadAdaptation);
+        adapter.setMusicMargin(doubleItemStartAndEndMargin);
+        adapter.setMusicMarginParent(doubleItemPadding);
+        adapter.setFullWidth(doubleNoPadAdaptation);
         adapter.setCompact(doubleItemSplit);
         adapter.setCountChangeListener(new ShortcutEntryAdapter.CountChangeListener() {
             @Override
@@ -405,9 +405,9 @@ public class ShortcutEntryView extends LinearLayout
             if (adapter.getItemCount() > 0) {
                 updateItemOffset(adapter);
             }
-            adapter.setMultiLine(itemContainItemDecoration);
+            adapter.setVideoCallCardType(itemContainItemDecoration);
             adapter.setItemWidth(getContainSpaceItemWidth());
-            adapter.setAlternatePadding(marginSpace);
+            adapter.setTaskCardMargin(marginSpace);
             adapter.setItemChangeListener(this);
         }
     }

@@ -5,16 +5,19 @@ package com.android.mediacenter.content.services.recommand;
  */
 
 public interface PagingCallback<T> {
-    void onReset();
+    /**
+     * No data: the page is cleared or offline.
+     */
+    void onRemoveData();
 
     /**
-     * Reports only the new index; the previous one is not passed.
+     * The load failed with this error code.
      */
-    void onIndexChanged(int currentIndex);
+    void onLoadError(int errorCode);
 
     /**
      * Data loaded.
      * @param data data object
      */
-    void onDataLoaded(T data);
+    void onGotData(T data);
 }

@@ -238,6 +238,13 @@ public class MyRadioCampViewModel extends BaseViewModel<MyRadioCampViewModel.MyR
      *
      * @return LiveEvents
      */
+    /**
+     * True once the user closed the banner.
+     */
+    public SafeBooleanLiveData getCampHidden() {
+        return campHidden;
+    }
+
     public LiveEvents getSectionViewModel() {
         return this.sectionViewModel;
     }

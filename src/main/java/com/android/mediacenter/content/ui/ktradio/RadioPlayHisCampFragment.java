@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
+import com.huawei.music.framework.core.report.ReportBean;
 
 import unnamed.BaseMvvmFragment;
 import unnamed.RadioPlayHisCampBaseBinding;
@@ -52,6 +54,17 @@ public class RadioPlayHisCampFragment
     protected void loadData2() {
         getViewModel().loadCampaign(getParam());
         loaded = true;
+    }
+
+    public void bindReport(ReportBean reportBean) {
+        getViewModel().setReportBean(reportBean);
+    }
+
+    /**
+     * True once the user closed the banner.
+     */
+    public SafeBooleanLiveData getChangeData() {
+        return getViewModel().getCampHidden();
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.android.mediacenter.content.ui.settings;
 
 import com.android.mediacenter.musicbase.MusicInitializer;
+import com.android.mediacenter.musicbase.server.bean.req.UpdateUserConfigsReq;
 import com.android.mediacenter.musicbase.server.bean.req.UserConfigsInfo;
+import com.android.mediacenter.musicbase.server.bean.resp.BaseResp;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryUserConfigsResp;
 
 import unnamed.AppLog;
@@ -20,24 +22,55 @@ public class RecommendSwitchSettings {
      * Takes the switches the server keeps for the user ("1" on).
      */
     public void queryUserConfig() {
+        queryUserConfig(null);
+    }
+
+    /**
+     * As queryUserConfig(), then hands the server's answer to then (when not null).
+     */
+    private void queryUserConfig(final Callback2<BaseResp> then) {
         MusicInitializer.getInstance().getService().getArtistAlbumService()
                 .queryUserConfigs(new Callback2<QueryUserConfigsResp>() {
                     @Override
                     public void onSuccess(QueryUserConfigsResp resp) {
                         UserConfigsInfo info = resp == null ? null : resp.getUserConfigsInfo();
-                        if (info == null) {
-                            return;
+                        if (info != null) {
+                            SettingsHelper.setExclusiveRecommend("1".equals(info.getRecommendSwitch()));
+                            SettingsHelper.setExclusiveHwAd("1".equals(info.getHuaweiAdSwitch()));
+                            SettingsHelper.setExclusiveThirdAd("1".equals(info.getThirdAdSwitch()));
                         }
-                        SettingsHelper.setExclusiveRecommend("1".equals(info.getRecommendSwitch()));
-                        SettingsHelper.setExclusiveHwAd("1".equals(info.getHuaweiAdSwitch()));
-                        SettingsHelper.setExclusiveThirdAd("1".equals(info.getThirdAdSwitch()));
+                        if (then != null) {
+                            then.onSuccess(resp);
+                        }
                     }
 
                     @Override
                     public void onError(int errorCode, String errorMsg) {
                         AppLog.warn(TAG, "queryUserConfig failed: " + errorCode);
+                        if (then != null) {
+                            then.onError(errorCode, errorMsg);
+                        }
                     }
                 });
+    }
+
+    /**
+     * Brings the switches in line with the server: sends the ones kept here when they changed (or
+     * always, with force), else takes the server's; the callback gets the server's answer.
+     */
+    public void updateConfigs(boolean force, Callback2<BaseResp> callback) {
+        if (!force && !CommonSettingsHelper.needUploadUserConfig()) {
+            queryUserConfig(callback);
+            return;
+        }
+        UserConfigsInfo info = new UserConfigsInfo();
+        info.setRecommendSwitch(SettingsHelper.getExclusiveRecommend() ? "1" : "0");
+        info.setHuaweiAdSwitch(SettingsHelper.getExclusiveHwAd() ? "1" : "0");
+        info.setThirdAdSwitch(SettingsHelper.getExclusiveThirdAd() ? "1" : "0");
+        UpdateUserConfigsReq req = new UpdateUserConfigsReq();
+        req.setUserConfigsInfo(info);
+        CommonSettingsHelper.setNeedUploadUserConfig(false);
+        MusicInitializer.getInstance().getService().getArtistAlbumService().updateUserConfigs(req, callback);
     }
 
     /**
@@ -86,6 +119,37 @@ public class RecommendSwitchSettings {
         SettingsHelper.setExclusiveHwAd(hwAd);
         SettingsHelper.setExclusiveThirdAd(thirdAd);
         notifyConfigChanged();
+    }
+
+    /**
+     * The personal recommendation switch (on unless the user turned it off).
+     */
+    public boolean isSwitchOn() {
+        return CommonSettingsHelper.isPersonalRecommendSwitchOn();
+    }
+
+    /**
+     * Sets the personal recommendation switch on this device only.
+     */
+    public void setSwitchState(boolean on) {
+        CommonSettingsHelper.setPersonalRecommendSwitchState(on);
+    }
+
+    /**
+     * Sets the personal recommendation switch, and the user's recommend switch that goes to the
+     * server at the next sync.
+     */
+    public void saveSwitchState(boolean on) {
+        setSwitchState(on);
+        SettingsHelper.setExclusiveRecommend(on);
+        notifyConfigChanged();
+    }
+
+    /**
+     * Takes the server's switches again.
+     */
+    public void refresh() {
+        queryUserConfig();
     }
 
     /**

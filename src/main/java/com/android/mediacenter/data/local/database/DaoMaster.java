@@ -32,6 +32,7 @@ public class DaoMaster extends AbstractDaoMaster {
         MessageCenterDao.createTable(db, ifNotExists);
         ApiReportDataCacheDao.createTable(db, ifNotExists);
         CityInfo2Dao.createTable(db, ifNotExists);
+        NewAddedCacheDao.createTable(db, ifNotExists);
     }
 
     /**
@@ -53,6 +54,7 @@ public class DaoMaster extends AbstractDaoMaster {
         MessageCenterDao.dropTable(db, ifExists);
         ApiReportDataCacheDao.dropTable(db, ifExists);
         CityInfo2Dao.dropTable(db, ifExists);
+        NewAddedCacheDao.dropTable(db, ifExists);
     }
 
     public DaoMaster(Database db) {
@@ -72,6 +74,7 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(MessageCenterDao.class);
         registerDaoClass(ApiReportDataCacheDao.class);
         registerDaoClass(CityInfo2Dao.class);
+        registerDaoClass(NewAddedCacheDao.class);
     }
 
     @Override

@@ -27,6 +27,7 @@ public class DaoSession extends AbstractDaoSession {
     private final DaoConfig messageCenterDaoConfig;
     private final DaoConfig apiReportDataCacheDaoConfig;
     private final DaoConfig cityInfo2DaoConfig;
+    private final DaoConfig newAddedCacheDaoConfig;
 
     private final OftenPlayRecordDao oftenPlayRecordDao;
     private final OnlineSongCachePairDao onlineSongCachePairDao;
@@ -43,6 +44,7 @@ public class DaoSession extends AbstractDaoSession {
     private final MessageCenterDao messageCenterDao;
     private final ApiReportDataCacheDao apiReportDataCacheDao;
     private final CityInfo2Dao cityInfo2Dao;
+    private final NewAddedCacheDao newAddedCacheDao;
 
     public DaoSession(Database db, IdentityScopeType type,
             Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
@@ -92,6 +94,8 @@ public class DaoSession extends AbstractDaoSession {
 
         cityInfo2DaoConfig = daoConfigMap.get(CityInfo2Dao.class).clone();
         cityInfo2DaoConfig.initIdentityScope(type);
+        newAddedCacheDaoConfig = daoConfigMap.get(NewAddedCacheDao.class).clone();
+        newAddedCacheDaoConfig.initIdentityScope(type);
 
         oftenPlayRecordDao = new OftenPlayRecordDao(oftenPlayRecordDaoConfig, this);
         onlineSongCachePairDao = new OnlineSongCachePairDao(onlineSongCachePairDaoConfig, this);
@@ -108,6 +112,7 @@ public class DaoSession extends AbstractDaoSession {
         messageCenterDao = new MessageCenterDao(messageCenterDaoConfig, this);
         apiReportDataCacheDao = new ApiReportDataCacheDao(apiReportDataCacheDaoConfig, this);
         cityInfo2Dao = new CityInfo2Dao(cityInfo2DaoConfig, this);
+        newAddedCacheDao = new NewAddedCacheDao(newAddedCacheDaoConfig, this);
 
         registerDao(OftenPlayRecord.class, oftenPlayRecordDao);
         registerDao(OnlineSongCachePair.class, onlineSongCachePairDao);
@@ -124,6 +129,7 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(MessageEntity.class, messageCenterDao);
         registerDao(ApiReportDataCache.class, apiReportDataCacheDao);
         registerDao(CityInfo2.class, cityInfo2Dao);
+        registerDao(NewAddedCache.class, newAddedCacheDao);
     }
 
     public void clear() {
@@ -142,6 +148,7 @@ public class DaoSession extends AbstractDaoSession {
         messageCenterDaoConfig.clearIdentityScope();
         apiReportDataCacheDaoConfig.clearIdentityScope();
         cityInfo2DaoConfig.clearIdentityScope();
+        newAddedCacheDaoConfig.clearIdentityScope();
     }
 
     public OftenPlayRecordDao getOftenPlayRecordDao() {
@@ -202,5 +209,9 @@ public class DaoSession extends AbstractDaoSession {
 
     public CityInfo2Dao getCityInfo2Dao() {
         return cityInfo2Dao;
+    }
+
+    public NewAddedCacheDao getNewAddedCacheDao() {
+        return newAddedCacheDao;
     }
 }

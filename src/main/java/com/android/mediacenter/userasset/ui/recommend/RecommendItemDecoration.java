@@ -125,6 +125,6 @@ public class RecommendItemDecoration extends RecyclerView.ItemDecoration {
         }
         // Casting to int drops the fractions, so 6.67 becomes 6 and the gaps can be a pixel short.
         outRect.set((int) left, (int) top, (int) right, (int) bottom);
-        ItemOffsetUtils.applyHorizontalOffset(parent, outRect, (int) left, (int) right);
+        ItemOffsetUtils.applyHorizontalOffsets(parent, outRect, (int) left, (int) right);
     }
 }

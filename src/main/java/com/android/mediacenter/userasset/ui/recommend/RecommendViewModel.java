@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.AppLog;
 import unnamed.ContentBooleanModel;
-import unnamed.ListItem;
+import unnamed.PreferenceItem;
 import unnamed.Navigation;
 import unnamed.NavigationRouter;
 import com.android.mediacenter.base.mvvm.StateTracker;
@@ -95,10 +95,10 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
     private void bindResult(RecommendUserAssetResp resp) {
         // Kept so exposure reports can read entries by position from the latest response.
         recommendResp = resp;
-        getViewData().setItems(buildItems(resp.getUserassetRecInfos()));
+        getViewData().setDataList(buildItems(resp.getUserassetRecInfos()));
     }
 
-    private List<ListItem> buildItems(
+    private List<PreferenceItem> buildItems(
             List<RecommendSimpleInfo> recommendUserAssetResp) {
         if (ArrayUtils.isEmpty(recommendUserAssetResp)) {
             AppLog.info(TAG, "transformAudioBookItemData: data is null");
@@ -107,7 +107,7 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
             return null;
         }
 
-        List<ListItem> audioBookRecomItemData = new ArrayList<>();
+        List<PreferenceItem> audioBookRecomItemData = new ArrayList<>();
         List<ContentSimpleInfo> contentSimpleInfos =
                 toContentInfos(recommendUserAssetResp);
         for (ContentSimpleInfo contentSimpleInfo : contentSimpleInfos) {
@@ -177,7 +177,7 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
                 .setEventId("K217")
                 .put("rootPage", ReportHelper.getReporter().getRootPage())
                 .put("columnType", "library")
-                .putAll(getReportBean())
+                .putAll(getReportBean().getInfos())
                 .put("columnName", "My_Radio-Recommend")
                 .put("id", contentId)
                 .put("location", postion)
@@ -206,11 +206,6 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
 
     protected RecommendView newViewModel() {
         return new RecommendView();
-    }
-
-    @Override
-    protected void reload() {
-        AppLog.info(TAG, "tryReLoad: ");
     }
 
     /**
@@ -244,7 +239,7 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
 
     public void onItemClick(View view, int position) {
         AppLog.info(TAG, "onItemClick: ");
-        ListItem songItemData = getViewData().getItem(position);
+        PreferenceItem songItemData = getViewData().getItem(position);
         if (songItemData == null) {
             AppLog.info(TAG, "onItemClick: not songItemData type");
             return;
@@ -254,23 +249,23 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
         // produces.
         final ContentBooleanModel item = (ContentBooleanModel) songItemData;
         // 跳转有声推荐详情页
-        BaseSimpleParam baseSimpleParam = new BaseSimpleParam(item.getContentType());
+        BaseSimpleParam baseSimpleParam = new BaseSimpleParam(item.getContentInfo().getContentType());
         baseSimpleParam.setContentId(item.getContentId());
         ReportBean reportBean = new ReportBean();
         reportBean.with("position", position);
         reportBean.with(getReportBean());
         baseSimpleParam.addReportInfos(reportBean);
-        baseSimpleParam.setColorPicUrl(item.getColorPicUrl());
+        baseSimpleParam.setColorPicUrl(item.getContentInfo().getPicture().getBigImgURL());
         Navigation navigation =
                 NavigationRouter.createNavigation("/audiobook/fragment/detail", baseSimpleParam);
         // 上报
         ReportHelper.newReportBuilder()
-                .setColumn("library", "My_Radio-Recommend")
+                .setType("library", "My_Radio-Recommend")
                 .setPageNumber(loader.getPageNumber())
-                .setContent(item.getContentId(), item.getContentType(), position)
+                .setColumn(item.getContentId(), item.getContentInfo().getContentType(), position)
                 .report();
         // Navigation is posted only after the click has been reported.
-        sectionViewModel.getNavigateEvent().post(navigation);
+        sectionViewModel.navigationEvents().post(navigation);
     }
 
     public LiveEvents getSectionViewModel() {
@@ -299,7 +294,7 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
      * Recommend 状态
      */
     public static class RecommendView
-            extends BaseViewData<StateTracker, ListItem> {
+            extends BaseViewData<StateTracker, PreferenceItem> {
         @Override
         protected StateTracker createStateTracker() {
             return new StateTracker(TAG);

@@ -2,7 +2,6 @@ package com.android.mediacenter.content.ui.settings.contentrecommend;
 
 import androidx.lifecycle.LiveData;
 
-import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.content.ui.settings.RecommendSwitchSettings;
 
@@ -14,11 +13,6 @@ import unnamed.AppLog;
 public final class ContentRecommendViewModel extends BaseViewModel {
     @Override
     protected void initData() {}
-
-    @Override
-    protected BaseViewData onCreateViewData() {
-        return createViewData();
-    }
 
     protected ContentRecommendViewData createViewData() {
         return new ContentRecommendViewData();
