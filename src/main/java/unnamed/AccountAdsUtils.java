@@ -73,7 +73,7 @@ public final class AccountAdsUtils {
         // 位置12时上报栏目tab名称
         if (12 == column) {
             // Only column 12 reports the tab name; every other column sends an empty name.
-            column12Name = ReportHelper.getReporter().getValue("columnTabName");
+            column12Name = ReportHelper.getReporter().getColumnValue("columnTabName");
         }
 
         DataReport.reportPromotion(
@@ -143,7 +143,7 @@ public final class AccountAdsUtils {
             return;
         }
         // The ad is opened first and then reported with the same column and action.
-        contentService.openAd(activity, ad.getType(), ad);
+        contentService.openAd(activity, String.valueOf(ad.getType()), ad);
         reportAdClick(ad, column, action);
     }
 }

@@ -455,7 +455,7 @@ public class ArchimedesTabBinding {
         sectionBinding.setAdapter(listSectionAdapter);
         sectionBinding.setViewModel(clickedItem);
         radioClickRecords.add(sectionBinding);
-        ServiceLocator.getContentService().getRadioClickNotifier().sendRadioClickEvent(sectionBinding);
+        ServiceLocator.getContentService().sendRadioClickEvent(sectionBinding);
         return sectionBinding;
     }
 

@@ -894,7 +894,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         ItemBean itemObj = new ItemBean();
         if (itemBean != null) {
             ReportBean reportBean = itemBean.getReportBean();
-            reportBean.with("traceID", SearchReporter.getTraceId());
+            reportBean.with("traceID", SearchReport.getTraceId());
             if (arguments != null) {
                 ReportBean arguReportBean = arguments.getReportBean();
                 reportBean.with("fromWhat", arguReportBean.getReportValue("fromWhat"));

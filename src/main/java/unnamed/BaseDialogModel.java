@@ -42,6 +42,8 @@ public class BaseDialogModel implements DialogModel, Serializable {
 
     private boolean selected;
 
+    private boolean cancelable = true;
+
     public BaseDialogModel(List<DialogItemBean> items) {
         this.items = items;
     }
@@ -94,6 +96,15 @@ public class BaseDialogModel implements DialogModel, Serializable {
     @Override
     public ResultCallback2<List<Integer>> getResultCallback() {
         return resultCallback;
+    }
+
+    @Override
+    public boolean isCancelable() {
+        return cancelable;
+    }
+
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
     }
 
     /**

@@ -1,110 +1,265 @@
 package unnamed;
 
-import android.os.Bundle;
-
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
-import com.android.mediacenter.content.secondary.BaseSimpleParam;
-import com.android.mediacenter.data.serverbean.ColumnInfoEx;
+import com.android.mediacenter.content.ExtOperable;
+import com.android.mediacenter.data.serverbean.AudioChartInfo;
+import com.android.mediacenter.data.serverbean.ChartContent;
+import com.android.mediacenter.data.serverbean.ChartExInfo;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
-import com.android.mediacenter.data.serverbean.MoreAction;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.NumberUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 
 /**
- * Chart column section: clicking an item opens that chart's detail page, and the more action opens
- * the chart list.
+ * Chart entry item that holds up to three top songs, the chart info with the lowest in-app order,
+ * and an optional ranked title.
  */
-public class ChartSectionViewModel extends ColumnSectionViewModel2 {
+public class ChartSectionViewModel extends ContentItemData {
 
+    /**
+     * 是否可见
+     */
+    private final SafeIntLiveData safeState = new SafeIntLiveData(0);
 
-    private final LiveEvents viewModelHost;
+    private final ThemeColorManager chartKeyInfo = new ThemeColorManager();
 
-    ChartSectionViewModel(ColumnInfoEx columnInfoEx, LiveEvents viewModelHost)
-    {
-        super(columnInfoEx);
-        this.viewModelHost = viewModelHost;
-    }
+    /**
+     * 榜单前几名的歌曲数据
+     */
+    private MusicItemInfo chartData;
 
-    @Override
-    protected PreferenceViewContract createSectionModel(ColumnInfoEx columnInfoEx)
-    {
-        return new NetworkAwareSectionViewModel(columnInfoEx, this );
-    }
+    /**
+     * 榜单信息
+     */
+    private AudioChartInfo chartInfo;
 
-    @Override
-    protected void onInit()
-    {
-        // The GOTO_COLUMNTYPE handler always reports that it can handle the action.
-        getReporter().putHandler(MoreAction.GOTO_COLUMNTYPE, new GotoColumnTypeAction());
-    }
+    /**
+     * 榜单的额外信息
+     */
+    private ChartExInfo chartExInfo;
+    private ExtOperable extOperable;
+    private String subtitle;
+    private String keyName;
+    private boolean isAudioBook;
 
-    @Override
-    public void setPosition(int contentIndex)
-    {
-        // The base click runs first; the detail page is then built from the content at
-        // contentIndex.
-        super.setPosition(contentIndex);
-        ContentSimpleInfo contentSimpleInfo = columnInfoEx.getIndex(contentIndex);
-        ChartsSecondaryPage chartsSecondaryPage = new ChartsSecondaryPage(contentSimpleInfo.getContentName());
-        chartsSecondaryPage.addReportInfos(getReportBean());
-        chartsSecondaryPage.setContentId(contentSimpleInfo.getContentID());
-        chartsSecondaryPage.setBundle(new Bundle());
-        RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
-        routeSpec.getParamsHolder().setParam(chartsSecondaryPage);
-        routeSpec.getParamsHolder().setPath("/audiobook/fragment/chartdetail");
-        Navigation navigation = NavigationRouter.createNavigation(routeSpec);
-        // Navigation is posted through the host's events, not performed here.
-        viewModelHost.navigationEvents().post(navigation);
-    }
+    /**
+     * 榜单标题
+     */
+    private String chartTitle;
 
-    @Override
-    public void refresh()
-    {
-        super.refresh();
+    /**
+     * 自定义的带排名的标题
+     */
+    private String customTitle;
 
-        // The more action opens the chart list through the host.
-        getReporter().getHandler().gotoMore(viewModelHost);
-    }
+    public ChartSectionViewModel(ContentSimpleInfo contentSimpleInfo) {
+        super(contentSimpleInfo);
 
-    @Override
-    public int  getCount()
-    {
-        // A fixed count. gotoMore passes the same 33 to BaseSimpleParam, so keep the two in step.
-        return 33;
-    }
+        setKeyName(contentSimpleInfo.getKeyName());
+        String contentType = contentSimpleInfo.getContentType();
+        // Chart extra info is kept only for content types "7" and "33". For any other type getName
+        // and getId fall back to the base values and chartData stays empty.
+        if ("7".equals(contentType)
+                || "33".equals(contentType)) {
+            chartExInfo = contentSimpleInfo.getChartExInfo();
+        }
+        initChartInfo(contentSimpleInfo);
 
-    private class GotoColumnTypeAction implements MoreActionHandler
-    {
-
-        @Override
-        public void  gotoMore(LiveEvents buttonListener)
-        {
-            BaseSimpleParam baseSimpleParam = new BaseSimpleParam(columnInfo.getColumnName(), "", 33);
-            baseSimpleParam.addReportInfos(getReportBean());
-            baseSimpleParam.setBundle(new Bundle());
-            RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
-            //设置 路由地址
-            routeSpec.getParamsHolder().setPath("/audiobook/fragment/chart/list");
-            routeSpec.getParamsHolder().setParam(baseSimpleParam);
-            Navigation navigation = NavigationRouter.createNavigation(routeSpec);
-            viewModelHost.navigationEvents().post(navigation);
+        // An empty MusicItemInfo instead of null, so getChartData returns an object unless
+        // setChartData replaces it.
+        if (chartExInfo == null || ArrayUtils.isEmpty(chartExInfo.getChartContents())) {
+            chartData = new MusicItemInfo();
+            return;
         }
 
+        MusicItemInfo musicItemInfo = new MusicItemInfo();
+        // Takes at most the first three entries. With five contents only indexes 0 to 2 are used;
+        // with two, only 0 and 1.
+        int size = Math.min(3, ArrayUtils.size(chartExInfo.getChartContents()));
+        for (int i = 0; i < size; i++) {
+
+            ChartContent chartContent = chartExInfo.getChartContents().get(i);
+            musicItemInfo.setByType(i, chartContent.getSongName(), chartContent.getArtistName(),
+                    chartContent.getIconUrl());
+        }
+        chartData = musicItemInfo;
+
+    }
+
+    public void setExtOperable(ExtOperable extOperable) {
+        this.extOperable = extOperable;
+    }
+
+    private void initChartInfo(ContentSimpleInfo contentSimpleInfo) {
+        if (contentSimpleInfo == null) {
+            return;
+        }
+
+        List<AudioChartInfo> audioChartInfoList =
+                contentSimpleInfo.getExtendInfos().getAudioChartInfoList();
+        if (ArrayUtils.isEmpty(audioChartInfoList)) {
+            return;
+        }
+
+        // Picks the entry with the smallest orderIDInApp. Unparsable values count as 0, so they
+        // are chosen ahead of positive orders.
+        chartInfo = Collections.min(audioChartInfoList, new ChartOrderComparator());
+        String orderInAppStr = chartInfo.getOrderIDInChart();
+        String chartName = chartInfo.getChartName();
+        if (StringUtils2.isBlank(chartName)) {
+            return;
+        }
+
+        // The rank comes from orderIDInChart, not the in-app order used above. Unparsable values
+        // default to 11 and never qualify. For example, "3" with chart name "Hot" gives "NO.3Hot".
+        if (!StringUtils2.isBlank(orderInAppStr) && NumberUtils.parseIntRadix10(orderInAppStr, 11) <= 10) {
+            setCustomTitle("NO." + orderInAppStr + chartName);
+        }
+    }
+
+    @Override
+    public void bindData() {
+        if (extOperable != null) {
+            extOperable.extOperate();
+        }
+    }
+
+    @Override
+    public String getContentId() {
+        return getContentInfo().getContentID();
+    }
+
+    public MusicItemInfo getChartData() {
+        return this.chartData;
+    }
+
+    public void setChartData(MusicItemInfo chartData) {
+        this.chartData = chartData;
+    }
+
+    private void setKeyName(String keyName) {
+        this.keyName = keyName;
+    }
+
+    public String getSubtitle3() {
+        return this.subtitle;
+    }
+
+    public String getChartTitle() {
+        return chartTitle;
+    }
+
+    public ThemeColorManager getChartKeyInfo() {
+        return chartKeyInfo;
+    }
+
+    public AudioChartInfo getChartInfo() {
+        return chartInfo;
+    }
+
+    public void setCustomTitle(String customTitle) {
+        this.customTitle = customTitle;
+    }
+
+    @Override
+    public String getTypeName() {
+        return super.getTypeName();
+    }
+
+    /**
+     * Visible state codes used by these callbacks: start 0, stop 1, resume 2, pause 3.
+     */
+    @Override
+    public void onResume() {
+        safeState.setValue(2);
+    }
+
+    @Override
+    public void onPause() {
+        safeState.setValue(3);
+    }
+
+    @Override
+    public void onStart() {
+        safeState.setValue(0);
+    }
+
+    @Override
+    public void onStop() {
+        safeState.setValue(1);
+    }
+
+    @Override
+    public SafeIntLiveData getVisibleState() {
+        return safeState;
+    }
+
+    @Override
+    public String getName() {
+        if (chartExInfo == null) {
+            return super.getName();
+        }
+        // Returns the masking picture's small image URL when it is non-empty, otherwise the base
+        // name. The masking picture must be non-null once chart extra info is set.
+        String smallImgURL = chartExInfo.getMaskingPicture().getSmallImgURL();
+        return StringUtils2.isEmpty(smallImgURL) ? super.getName() : smallImgURL;
+    }
+
+    @Override
+    public String getId() {
+        if (chartExInfo == null) {
+            return super.getId();
+        }
+        // Same fallback rule, using the background picture's middle image URL in place of the base
+        // id.
+        String middleImgURL = chartExInfo.getBackgroundPicture().getMiddleImgURL();
+        return StringUtils2.isEmpty(middleImgURL) ? super.getId() : middleImgURL;
+    }
+
+    @Override
+    public String getTip() {
+        if (isAudioBook) {
+            String summary = getContentInfo().getAudioBookExInfo().getSummary();
+            if (!StringUtils2.isEmpty(summary)) {
+                return summary;
+            }
+        }
+        return super.getTip();
+    }
+
+    /**
+     * Serializable so the comparator does not block serializing structures that hold it. Order is
+     * the difference of the parsed in-app orders.
+     */
+    private static class ChartOrderComparator implements Serializable, Comparator {
+        private static final long serialVersionUID = -1L;
+
         @Override
-        public boolean canHandle() {
-            return true;
+        public int compare(Object lhs, Object rhs) {
+            return compareByOrder((AudioChartInfo) lhs, (AudioChartInfo) rhs);
+        }
+
+        public int compareByOrder(AudioChartInfo lhs, AudioChartInfo rhs) {
+            return NumberUtils.parseIntRadix10(lhs.getOrderIDInApp(), 0)
+                    - NumberUtils.parseIntRadix10(rhs.getOrderIDInApp(), 0);
         }
     }
 
     /**
-     * Each call makes a fresh section bound to the given host.
+     * This item always reports itself as loading and expanded.
      */
-    public static class ChartSectionFactory implements SectionViewModelFactory.Creator {
-
-        @Override
-        public SectionViewModel create(ColumnInfoEx columnInfoEx, LiveEvents viewModelHost) {
-            return new ChartSectionViewModel(columnInfoEx, viewModelHost);
-        }
+    @Override
+    public boolean isLoading() {
+        return true;
     }
 
+    @Override
+    public boolean isExpanded() {
+        return true;
+    }
 }

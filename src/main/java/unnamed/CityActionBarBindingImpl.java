@@ -216,7 +216,7 @@ public class CityActionBarBindingImpl extends CityActionBarBinding implements It
                 if (cityItem != null) {
                     cityItemStateHelper = cityItem.getStateHelper();
                 }
-                a(3, cityItemStateHelper);
+                updateRegistration(3, cityItemStateHelper);
             }
         }
         if ((dirtyFlags & 42) != 0) {

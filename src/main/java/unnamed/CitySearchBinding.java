@@ -316,7 +316,7 @@ public class CitySearchBinding extends CityListBinding {
             if (cityStateFlags != 0L) {
                 com.android.mediacenter.base.mvvm.StateTracker cityState;
                 if (item != null) {
-                    cityState = item.getState();
+                    cityState = item.getStateTracker();
                 } else {
                     cityState = null;
                 }
@@ -337,8 +337,8 @@ public class CitySearchBinding extends CityListBinding {
             if ((dirtyFlags & 0x52aL) != 0L) {
                 ObservableInt cityCountField;
                 if (item != null) {
-                    cityCountField = item.getCityCount();
-                    cityBeanList = item.getCityBeanList();
+                    cityCountField = item.getSelectedIndex();
+                    cityBeanList = item.getCityList();
                 } else {
                     cityCountField = null;
                     cityBeanList = null;
@@ -404,10 +404,10 @@ public class CitySearchBinding extends CityListBinding {
         if ((dirtyFlags & 0x402L) != 0L) {
             // Pushed into the include before executeBindingsOn at the end, so the include binds
             // the new values in this same pass.
-            cityLayout.updateClassIds(item);
+            cityLayout.setCityItem(item);
         }
         if ((dirtyFlags & 0x480L) != 0L) {
-            cityLayout.setCityPresenter(presenter);
+            cityLayout.setClickHandler(presenter);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
             recyclerView.setVisibility(recyclerVisibility);

@@ -69,7 +69,7 @@ public class CrossRowAdapter extends com.huawei.ucd.widgets.crossrow.CrossRowAda
     public int getItemViewType(int position) {
         // Every view type returned here must have a factory in the callback, or createHolder
         // cannot build the holder.
-        final PreferenceItem item = getItems().get(position);
+        final PreferenceItem item = (PreferenceItem) getItems().get(position);
         return viewFactories.getItemType(item);
     }
 

@@ -70,4 +70,11 @@ public interface DialogModel {
      * @return {@link ResultCallback2<List<Integer>>}
      */
     ResultCallback2<List<Integer>> getResultCallback();
+
+    /**
+     * 对话框是否可取消
+     *
+     * @return 是否可取消
+     */
+    boolean isCancelable();
 }

@@ -37,7 +37,7 @@ import java.util.List;
  * 热词适配器
  *
  */
-public class HotWordsAdapter extends BaseRecycleAdapter {
+public class HotWordsAdapter extends BaseRecycleAdapter<String> {
     private final SearchListBinder keywordBinder;
 
     private final SearchDataBinder textBinder;
@@ -155,8 +155,8 @@ public class HotWordsAdapter extends BaseRecycleAdapter {
                                         // The report type and an empty session id are set before
                                         // the listener runs, so the click is reported as a history
                                         // click.
-                                        SearchReporter.setReportType("SEARCH-HISTORY");
-                                        SearchReporter.setSessionId("");
+                                        SearchReport.setReportType("SEARCH-HISTORY");
+                                        SearchReport.setSessionId("");
                                         clickListener.onHotwordClick(view);
                                     }
                                 }
@@ -241,7 +241,7 @@ public class HotWordsAdapter extends BaseRecycleAdapter {
     }
 
     private void bindPagerListener(HotWordsPagerHolder viewHolder) {
-        viewHolder.viewPager.a(
+        viewHolder.viewPager.addOnPageChangeListener(
                 new ViewPager.OnPageChangeListener() {
                     // Starts at -1 so the first scroll callback reports. After that there is one
                     // K102 report per change of page position.
@@ -290,8 +290,8 @@ public class HotWordsAdapter extends BaseRecycleAdapter {
             hotWordsList.setLayoutManager(
                     new GridLayoutManager(context, 2));
 
-            HotKeyListAdapter hotwordsAdapter =
-                    new HotKeyListAdapter(context, viewMode, clickListener, i);
+            HotwordsAdapter hotwordsAdapter =
+                    new HotwordsAdapter(context, viewMode, clickListener, i);
 
             tabHotWords = findTabHotwords(hotWordsResp.getTabHotWordInfos());
             if (!ArrayUtils.isEmpty(tabHotWords)
@@ -353,7 +353,7 @@ public class HotWordsAdapter extends BaseRecycleAdapter {
     }
 
     @Override
-    public void setItems(List source) {
+    public void setItems(List<String> source) {
         // items is cleared first, so an empty source always ends in notifyDataSetChanged.
         items.clear();
         if (ArrayUtils.isEmpty(source)) {
@@ -399,7 +399,7 @@ public class HotWordsAdapter extends BaseRecycleAdapter {
         for (int i = offset; i < source.size(); i++) {
             String keyword;
             if (ArrayUtils.isIndexInRange(source, i)) {
-                keyword = (String) source.get(i);
+                keyword = source.get(i);
             } else {
                 keyword = "";
             }

@@ -20,7 +20,7 @@ import com.android.mediacenter.content.ContentResources.ContentIdRes;
 import com.android.mediacenter.content.ContentResources.ContentLayoutRes;
 import com.android.mediacenter.musicbase.server.bean.resp.HotwordInfo;
 import com.android.mediacenter.search.SearchResources;
-import com.android.mediacenter.search.view.SearchAllFragment.HotwordClickListener;
+import com.android.mediacenter.search.view.listener.HotwordClickListener;
 import com.android.mediacenter.ui.adapter.BaseRecycleAdapter;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
@@ -191,7 +191,7 @@ public class HotwordsAdapter extends BaseRecycleAdapter {
                     // Reads the position at click time, so a row that has moved reports its
                     // current rank.
                     int adapterPosition = ItemHolder.this.getAdapterPosition();
-                    HotwordInfo hotwordInfo = (HotwordInfo) HotwordsAdapter.this.mDataList.get(adapterPosition);
+                    HotwordInfo hotwordInfo = (HotwordInfo) HotwordsAdapter.this.items.get(adapterPosition);
                     if (HotwordsAdapter.this.clickListener != null) {
                         // Passes the adapter's keyword as it is at click time, not as it was when
                         // the row was bound.

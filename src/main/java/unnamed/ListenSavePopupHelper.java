@@ -98,7 +98,7 @@ public class ListenSavePopupHelper implements View.OnClickListener {
                 popupWindow = null;
             }
 
-            ArouterHelper.getRouter().build("/content/activity/setting/listensave").navigate();
+            ArouterHelper.getRouter().build("/content/activity/setting/listensave").navigation();
         } else {
             AppLog.info("ListenSavePopupShowHelper", "onClick is invalid!");
         }
@@ -117,7 +117,7 @@ public class ListenSavePopupHelper implements View.OnClickListener {
 
         int tipNoNet = isNoNet ? resources.StringRes.listen_download_tip_no_net
             : resources.StringRes.listen_download_down_tip_no_net;
-        ViewUtils.setText((HwTextViewEx) ViewUtils.findView(view, resources.IdRes.listen_save_pop_textview), tipNoNet);
+        ViewUtils.setTextRes((HwTextViewEx) ViewUtils.findView(view, resources.IdRes.listen_save_pop_textview), tipNoNet);
         jumpTv.setOnClickListener(this);
 
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,

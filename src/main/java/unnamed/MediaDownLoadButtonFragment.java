@@ -67,7 +67,7 @@ public class MediaDownLoadButtonFragment extends BaseMvvmFragment<AlbumBinding, 
         AppLog.info(getLogTag(), "setBinding");
         binding.setLifecycleOwner(this);
         binding.setAlbumClick(autoSaveClickListener);
-        binding.setDownloadData(viewModel.getStates());
+        binding.setAlbumInfo(viewModel.getViewData());
     }
 
     @Override
@@ -110,7 +110,7 @@ public class MediaDownLoadButtonFragment extends BaseMvvmFragment<AlbumBinding, 
 
     private void onRefresh() {
         // Observed with the fragment as owner. Updates before the binding exists are dropped.
-        getViewModel().getStates().getIconData().observe(this, new Observer<Integer>() {
+        getViewModel().getViewData().getIconData().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer iconId) {
                 if (iconId == null) {
@@ -133,7 +133,7 @@ public class MediaDownLoadButtonFragment extends BaseMvvmFragment<AlbumBinding, 
             return;
         }
         // Each value is applied to the icon as an SRC_IN tint color.
-        getViewModel().getPlayerViewModel().getStates().getDurationValue().observe(this, new Observer<Integer>() {
+        getViewModel().getPlayerViewModel().getViewData().getDurationValue().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer == null) {
@@ -152,7 +152,7 @@ public class MediaDownLoadButtonFragment extends BaseMvvmFragment<AlbumBinding, 
     }
 
     private void observeAutoSave() {
-        getViewModel().getStates().getAutoSaveDialogData().observe(this, new Observer<Boolean>() {
+        getViewModel().getViewData().getAutoSaveDialogData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean autoSaveDialog) {
                 if (autoSaveDialog == null) {

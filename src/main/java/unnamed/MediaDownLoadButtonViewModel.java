@@ -6,13 +6,15 @@ import androidx.lifecycle.Observer;
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.StateTracker;
-import com.android.mediacenter.core.download.DownloadEvent;
+import com.android.mediacenter.core.download.DownloadTask;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.SongExInfo;
 import com.android.mediacenter.playback.PlaybackResources;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
+import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
 
 /**
  * Drives the playback screen's download button. Enabled state and icon follow the current song of
@@ -24,15 +26,15 @@ public class MediaDownLoadButtonViewModel extends BaseViewModel<MediaDownLoadBut
     private MediaPlayerViewModel mPlayerViewModel;
 
     public static class MediaDownLoadButtonData extends BaseViewData {
-        private final SafeMutableLiveData<Boolean> enableData = new SafeMutableLiveData<>();
-        private final SafeMutableLiveData<Integer> iconData = new SafeMutableLiveData<>();
-        private final SafeMutableLiveData<Boolean> autoSaveDialogData = new SafeMutableLiveData<>();
+        private final SafeBooleanLiveData enableData = new SafeBooleanLiveData();
+        private final SafeIntLiveData iconData = new SafeIntLiveData();
+        private final SafeBooleanLiveData autoSaveDialogData = new SafeBooleanLiveData();
 
-        public SafeMutableLiveData<Integer> getIconData() {
+        public SafeIntLiveData getIconData() {
             return iconData;
         }
 
-        public SafeMutableLiveData<Boolean> getEnableData() {
+        public SafeBooleanLiveData getEnableData() {
             return enableData;
         }
 
@@ -41,7 +43,7 @@ public class MediaDownLoadButtonViewModel extends BaseViewModel<MediaDownLoadBut
             return new StateTracker("MediaDownLoadButtonViewModel");
         }
 
-        public SafeMutableLiveData<Boolean> getAutoSaveDialogData() {
+        public SafeBooleanLiveData getAutoSaveDialogData() {
             return autoSaveDialogData;
         }
     }
@@ -83,7 +85,7 @@ public class MediaDownLoadButtonViewModel extends BaseViewModel<MediaDownLoadBut
                     boolean isEnable = !isOnlineView && !MusicPlaybackController.isOneshot()
                         && !songBean.isPlayOnly();
                     AppLog.info("MediaDownLoadButtonViewModel", "isEnable: " + isEnable);
-                    data().getEnableData().b(isEnable);
+                    getViewData().getEnableData().setValue(isEnable);
                     // Download state and VIP marks are consulted only for enabled songs.
                     if (isEnable) {
                         // download state 2 marks a song that is already downloaded
@@ -91,10 +93,10 @@ public class MediaDownLoadButtonViewModel extends BaseViewModel<MediaDownLoadBut
                         int resId = getIconRes(isDownLoad, songBean);
                         AppLog.info("MediaDownLoadButtonViewModel",
                             "isDownLoad: " + isDownLoad + " resId: " + resId);
-                        data().getIconData().b(resId);
+                        getViewData().getIconData().setValue(resId);
                     } else {
                         // A disabled button always shows the plain download icon.
-                        data().getIconData().b(PlaybackResources.DrawableRes.ic_download);
+                        getViewData().getIconData().setValue(PlaybackResources.DrawableRes.ic_download);
                     }
                 }
             });
@@ -104,9 +106,9 @@ public class MediaDownLoadButtonViewModel extends BaseViewModel<MediaDownLoadBut
     private void observeDownloadEvents(LifecycleOwner owner) {
         ServiceLocator.getDownloadService().getDownloadEvents()
             .observe(owner,
-                new Observer<DownloadEvent>() {
+                new Observer<DownloadTask>() {
                     @Override
-                    public void onChanged(DownloadEvent event) {
+                    public void onChanged(DownloadTask event) {
                         AppLog
                             .info("MediaDownLoadButtonViewModel",
                                 "PlayBackMenuFragment DownloadEventsChange: receive download event!");
@@ -115,15 +117,15 @@ public class MediaDownLoadButtonViewModel extends BaseViewModel<MediaDownLoadBut
                                 "DownloadEventsChange: receive a null download event!");
                             return;
                         }
-                        AppLog.info("MediaDownLoadButtonViewModel", "event type is " + event.getType());
+                        AppLog.info("MediaDownLoadButtonViewModel", "event type is " + event.getStatus());
                         // This must stay above the FINISHED filter below, or BEGIN events would
                         // return before the dialog check.
-                        if (DownloadEvent.Type.BEGIN == event.getType()) {
+                        if (DownloadTask.Status.BEGIN == event.getStatus()) {
                             showAutoSaveDialog();
                         }
-                        if (DownloadEvent.Type.FINISHED != event.getType()) {
+                        if (DownloadTask.Status.FINISHED != event.getStatus()) {
                             AppLog.info("MediaDownLoadButtonViewModel",
-                                "DownloadEventsChange: download event type is " + event.getType());
+                                "DownloadEventsChange: download event type is " + event.getStatus());
                             return;
                         }
                         // Download events can arrive before a player view model is set; those are
@@ -135,10 +137,10 @@ public class MediaDownLoadButtonViewModel extends BaseViewModel<MediaDownLoadBut
                             .getCurrentSong().getValue();
                         // Only a finished download of the song on screen switches the icon,
                         // matched by content ID. Downloads of other songs leave it alone.
-                        if (songBean != null && event.getTask() != null
+                        if (songBean != null && event.getDownloadItem() != null
                             && StringUtils2.equals2(songBean.getContentID(),
-                            event.getTask().getSong().getContentID())) {
-                            data().getIconData().b(PlaybackResources.DrawableRes.ic_download_completed);
+                            event.getDownloadItem().getItemBean().getContentID())) {
+                            getViewData().getIconData().setValue(PlaybackResources.DrawableRes.ic_download_completed);
                         }
                     }
                 });
@@ -152,7 +154,7 @@ public class MediaDownLoadButtonViewModel extends BaseViewModel<MediaDownLoadBut
         int count = SpHelper.getIntWithDefault("auto_save", "auto_save_key", 0);
         AppLog.info("MediaDownLoadButtonViewModel", "showAutoSaveDialog count: " + count);
         if (count < 1) {
-            getViewData().getAutoSaveDialogData().b(true);
+            getViewData().getAutoSaveDialogData().setValue(true);
             SpHelper.putInt("auto_save", "auto_save_key", 1);
         }
     }
@@ -196,6 +198,6 @@ public class MediaDownLoadButtonViewModel extends BaseViewModel<MediaDownLoadBut
         AppLog.info("MediaDownLoadButtonViewModel", "click download");
         PlayBackReportUtils.reportMediaClick("song_detail_download");
         SongBean songBean = MusicPlaybackController.getCurrentSong();
-        ServiceLocator.getDownloadService().download(songBean);
+        ServiceLocator.getDownloadService().showDownloadDialog(songBean);
     }
 }

@@ -61,7 +61,7 @@ public class MediaFavorFragment extends BaseMvvmFragment<ImageBaseBinding, Media
         }
         binding.setLifecycleOwner(this);
         binding.setClickModel(favorClickListener);
-        binding.setFavorData(viewModel.getStates());
+        binding.setToggleModel(viewModel.getViewData());
     }
 
     @Override
@@ -89,7 +89,7 @@ public class MediaFavorFragment extends BaseMvvmFragment<ImageBaseBinding, Media
         if (getViewModel() == null) {
             return;
         }
-        getViewModel().getStates().getFavoriteStateData().observe(this, new Observer<Boolean>() {
+        getViewModel().getViewData().getFavoriteStateData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isFavored) {
                 if (isFavored == null) {
@@ -108,7 +108,7 @@ public class MediaFavorFragment extends BaseMvvmFragment<ImageBaseBinding, Media
             return;
         }
         LiveData<Integer> modeLiveData =
-                getViewModel().getPlayerViewModel().getStates().getPlayModeIndex();
+                getViewModel().getPlayerViewModel().getViewData().getPlayModeIndex();
         if (modeLiveData == null || modeLiveData.getValue() == null) {
             AppLog.info(getLogTag(), "bind color mediaPlayType is null");
             return;
@@ -117,7 +117,7 @@ public class MediaFavorFragment extends BaseMvvmFragment<ImageBaseBinding, Media
         // Mode 1003 takes its tint from getDurationValue. Every other mode uses getSeekPosition.
         if (modeLiveData.getValue() == 1003) {
             AppLog.info(getLogTag(), "bind Menu color");
-            getViewModel().getPlayerViewModel().getStates().getDurationValue().observe(this, new Observer<Integer>() {
+            getViewModel().getPlayerViewModel().getViewData().getDurationValue().observe(this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer integer) {
                     applyColor(integer);
@@ -133,7 +133,7 @@ public class MediaFavorFragment extends BaseMvvmFragment<ImageBaseBinding, Media
             });
         } else {
             AppLog.info(getLogTag(), "bind button color");
-            getViewModel().getPlayerViewModel().getStates().getSeekPosition().observe(this, new Observer<Integer>() {
+            getViewModel().getPlayerViewModel().getViewData().getSeekPosition().observe(this, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer integer) {
                     applyColor(integer);

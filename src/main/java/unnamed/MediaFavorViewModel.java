@@ -10,6 +10,7 @@ import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.core.userasset.FavoriteService;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 
 /**
  * Favorite button state. Favorite clicks are enabled only when playback is not one-shot.
@@ -35,13 +36,13 @@ public class MediaFavorViewModel extends BaseViewModel<MediaFavorViewModel.Media
     public static class MediaFavorData extends BaseViewData {
         private final MutableLiveData<Boolean> favoriteStateData = new MutableLiveData<>();
 
-        private final SafeMutableLiveData<Boolean> favoriteClickData = new SafeMutableLiveData<>();
+        private final SafeBooleanLiveData favoriteClickData = new SafeBooleanLiveData();
 
         public MutableLiveData<Boolean> getFavoriteStateData() {
             return favoriteStateData;
         }
 
-        public SafeMutableLiveData<Boolean> getFavoriteClickData() {
+        public SafeBooleanLiveData getFavoriteClickData() {
             return favoriteClickData;
         }
 
@@ -62,7 +63,7 @@ public class MediaFavorViewModel extends BaseViewModel<MediaFavorViewModel.Media
 
     public void start(EmptyBundleCallback callback) {
         AppLog.info("MediaFavorViewModel", "start");
-        getViewData().getFavoriteClickData().b(!MusicPlaybackController.isOneshot());
+        getViewData().getFavoriteClickData().setValue(!MusicPlaybackController.isOneshot());
         updateFavoriteState(false);
     }
 
@@ -93,7 +94,7 @@ public class MediaFavorViewModel extends BaseViewModel<MediaFavorViewModel.Media
                     updateFavoriteState(false);
                     // Click enablement is recomputed per song because one-shot mode may change
                     // between songs.
-                    data().getFavoriteClickData().b(!MusicPlaybackController.isOneshot());
+                    getViewData().getFavoriteClickData().setValue(!MusicPlaybackController.isOneshot());
                 }
             });
     }

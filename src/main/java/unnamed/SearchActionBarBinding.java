@@ -20,7 +20,7 @@ public abstract class SearchActionBarBinding extends ViewDataBinding {
      * Stays null until setClickHandler is called, so subclasses must handle a missing handler.
      */
     protected ActionClickListener clickHandler;
-    protected SearchViewModel presenter;
+    protected SearchViewData presenter;
 
     protected SearchActionBarBinding(Object bindingComponent, View root, int localFieldCount, SearchInputBinding searchViewLayout, AlphaChangedImageView endImage, View divider, LinearLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
@@ -33,5 +33,5 @@ public abstract class SearchActionBarBinding extends ViewDataBinding {
 
     public abstract void setClickHandler(ActionClickListener clickHandler);
 
-    public abstract void setPresenter(SearchViewModel presenter);
+    public abstract void setPresenter(SearchViewData presenter);
 }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.search.R;
-import com.android.mediacenter.search.SearchInputObservable;
+import com.android.mediacenter.search.SearchViewModel.SearchInputObservable;
 import com.huawei.music.common.view.AlphaChangedImageView;
 
 /**
- * Fills the search action bar from a SearchViewModel. The bits in dirtyFlags are: 1 input layout,
+ * Fills the search action bar from a SearchViewData. The bits in dirtyFlags are: 1 input layout,
  * 2 presenter, 4 clear-visible flag, 8 navigator, 16 click handler and 32 full rebind.
  */
 public class SearchActionBarBindingImpl extends SearchActionBarBinding implements ItemClickListener.ItemClickCallback {
@@ -79,7 +79,7 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
         if (com.android.mediacenter.content.BR.clickHandler == variableId) {
             setClickHandler((ActionClickListener) variable);
         } else if (BR.data == variableId) {
-            setPresenter((SearchViewModel) variable);
+            setPresenter((SearchViewData) variable);
         } else {
             return false;
         }
@@ -97,7 +97,7 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
     }
 
     @Override
-    public void setPresenter(SearchViewModel presenter) {
+    public void setPresenter(SearchViewData presenter) {
         // Id 1 must stay equal to the presenter case in the dispatch method below.
         updateRegistration(1, presenter);
         this.presenter = presenter;
@@ -120,7 +120,7 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
             case 0:
                 return onSearchViewChanged((SearchInputBinding) object, fieldId);
             case 1:
-                return onPresenterChanged((SearchViewModel) object, fieldId);
+                return onPresenterChanged((SearchViewData) object, fieldId);
             case 2:
                 return onEnabledChanged((ObservableBoolean) object, fieldId);
             case 3:
@@ -141,7 +141,7 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
         return false;
     }
 
-    private boolean onPresenterChanged(SearchViewModel Presenter, int fieldId) {
+    private boolean onPresenterChanged(SearchViewData Presenter, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -181,7 +181,7 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
             this.dirtyFlags = 0;
         }
         ActionClickListener clickHandler = this.clickHandler;
-        SearchViewModel presenter = this.presenter;
+        SearchViewData presenter = this.presenter;
         int presenterEnabledViewVISIBLEViewGONE = 0;
         SearchInputObservable presenterNavigator = null;
         ObservableBoolean presenterEnabled = null;
@@ -214,7 +214,7 @@ public class SearchActionBarBindingImpl extends SearchActionBarBinding implement
                 if (presenter != null) {
                     presenterNavigator = presenter.getNavigator();
                 }
-                a(3, presenterNavigator);
+                updateRegistration(3, presenterNavigator);
             }
         }
         if ((dirtyFlags & 42) != 0) {

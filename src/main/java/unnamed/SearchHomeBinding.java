@@ -147,7 +147,7 @@ public class SearchHomeBinding extends SearchPageBinding {
             setHeaderModel((ActionClickListener) variable);
         } else if (com.android.mediacenter.search.SearchBindingIds.viewModel == variableId) {
 
-            setHotModel((SearchViewModel) variable);
+            setHotModel((SearchViewData) variable);
         } else if (com.android.mediacenter.search.SearchBindingIds.stateTracker == variableId) {
 
             setPageModel((com.android.mediacenter.base.mvvm.StateTracker) variable);
@@ -169,7 +169,7 @@ public class SearchHomeBinding extends SearchPageBinding {
     }
 
     @Override
-    public void setHotModel(SearchViewModel HotModel) {
+    public void setHotModel(SearchViewData HotModel) {
         // Only the hot model is observed for changes; the header listener and page tracker are
         // stored as plain references, and the tracker's state data is observed later from
         // executeBindings.
@@ -211,7 +211,7 @@ public class SearchHomeBinding extends SearchPageBinding {
                 return onChangeHotModelHotWords((androidx.databinding.ObservableList<String>) object,
                         fieldId);
             case 1:
-                return onChangeHotModel((SearchViewModel) object, fieldId);
+                return onChangeHotModel((SearchViewData) object, fieldId);
             case 2:
                 return onChangeHotModelHotCount((ObservableInt) object,
                         fieldId);
@@ -225,7 +225,7 @@ public class SearchHomeBinding extends SearchPageBinding {
                 return onChangeHotModelEmpty((ObservableBoolean) object,
                         fieldId);
             case 6:
-                return onChangeFrameModel((SearchViewModel) object, fieldId);
+                return onChangeFrameModel((SearchViewData) object, fieldId);
             case 7:
                 return onChangeStatusFirst(
                         (com.huawei.music.common.lifecycle.safedata.SafeGenericData<com.android.mediacenter.base.mvvm.PageState.DataItem>) object, fieldId);
@@ -255,7 +255,7 @@ public class SearchHomeBinding extends SearchPageBinding {
         return false;
     }
 
-    private boolean onChangeHotModel(SearchViewModel HotModel, int fieldId) {
+    private boolean onChangeHotModel(SearchViewData HotModel, int fieldId) {
         if (fieldId == com.android.mediacenter.search.SearchBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -309,7 +309,7 @@ public class SearchHomeBinding extends SearchPageBinding {
         return false;
     }
 
-    private boolean onChangeFrameModel(SearchViewModel FrameModel, int fieldId) {
+    private boolean onChangeFrameModel(SearchViewData FrameModel, int fieldId) {
         if (fieldId == com.android.mediacenter.search.SearchBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -373,7 +373,7 @@ public class SearchHomeBinding extends SearchPageBinding {
             mDirtyFlags = 0;
         }
         ActionClickListener header = mHeaderModel;
-        SearchViewModel hotModel = mHotModel;
+        SearchViewData hotModel = mHotModel;
         com.android.mediacenter.base.mvvm.StateTracker pageModel = mPageModel;
         int hotCount;
         boolean empty;
@@ -518,7 +518,7 @@ public class SearchHomeBinding extends SearchPageBinding {
             tabVisibility = 0;
         }
         long frameFlags = dirtyFlags & 0x20c2L;
-        SearchViewModel frameModel;
+        SearchViewData frameModel;
         if (frameFlags != 0L) {
             // Field 6 watches the same model as field 1, but its bit 0x40 only reaches the frame
             // data, not the lists or the action bar.

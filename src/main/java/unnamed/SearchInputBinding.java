@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.search.SearchInputObservable;
+import com.android.mediacenter.search.SearchViewModel.SearchInputObservable;
 import com.huawei.music.widget.HwSearchViewEx;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.search.R;
-import com.android.mediacenter.search.SearchInputObservable;
+import com.android.mediacenter.search.SearchViewModel.SearchInputObservable;
 import com.huawei.music.widget.HwSearchViewEx;
 
 /**

@@ -25,7 +25,7 @@ import com.huawei.skinner.util.ResourceUtils;
  * Hint适配器
  *
  */
-public class SearchKeywordAdapter extends BaseRecycleAdapter {
+public class SearchKeywordAdapter extends BaseRecycleAdapter<String> {
     private final HotwordClickListener clickListener;
 
     private final SafeStringData safeData;
@@ -129,7 +129,7 @@ public class SearchKeywordAdapter extends BaseRecycleAdapter {
         // color.
         textBinder.bindSearchVariables(
                 bindingViewHolder.getBinding(),
-                StringUtils2.highlightKeywords(
+                StringUtils2.highlightTitle(
                         themeColor, getItems().get(position), safeData.dispatchPending()),
                 clickListener);
     }

@@ -30,13 +30,13 @@ public abstract class SearchPageBinding extends ViewDataBinding {
 
     public final ViewPager mViewPager;
 
-    protected SearchViewModel mHotModel;
+    protected SearchViewData mHotModel;
 
     protected ActionClickListener mHeaderModel;
 
     protected com.android.mediacenter.base.mvvm.StateTracker mPageModel;
 
-    public abstract void setHotModel(SearchViewModel mHotModel);
+    public abstract void setHotModel(SearchViewData mHotModel);
 
     public abstract void setHeaderModel(ActionClickListener mHeaderModel);
 

@@ -38,7 +38,7 @@ public class SearchViewBinders {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof SearchKeywordAdapter) {
             ((SearchKeywordAdapter) adapter).setViewMode(viewType);
-            ((SearchKeywordAdapter) adapter).setKeywords(keywordList);
+            ((SearchKeywordAdapter) adapter).setItems(keywordList);
         }
     }
 
@@ -61,7 +61,7 @@ public class SearchViewBinders {
             if (hotWordsResp != null) {
                 ((HotWordsAdapter) adapter).setHotWords(hotWordsResp);
             }
-            ((HotWordsAdapter) adapter).setKeywords(keywordList);
+            ((HotWordsAdapter) adapter).setItems(keywordList);
         }
     }
 
@@ -122,7 +122,7 @@ public class SearchViewBinders {
         RecyclerView.Adapter adapter = parentView.getAdapter();
         if (adapter instanceof CityKeywordAdapter) {
             ((CityKeywordAdapter) adapter).setMaxLength(dimen);
-            ((CityKeywordAdapter) adapter).setCities(cities);
+            ((CityKeywordAdapter) adapter).setItems(cities);
             ((CityKeywordAdapter) adapter).notifyDataSetChanged();
             ((CityKeywordAdapter) adapter).setOnItemClickListener(new BaseRecycleAdapter.OnItemClickListener() {
                 @Override

@@ -18,7 +18,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
   protected PreferenceViewContract viewModel;
 
-  protected SectionAdapter.SectionHolderFactory callback;
+  protected SectionHolder.SectionHolderFactory callback;
 
   protected AutoHeightViewPager pager;
 
@@ -34,7 +34,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(PreferenceViewContract viewModel);
 
-  public abstract void setCallback(SectionAdapter.SectionHolderFactory callback);
+  public abstract void setCallback(SectionHolder.SectionHolderFactory callback);
 
   public abstract void setPager(AutoHeightViewPager pager);
 }

@@ -75,7 +75,7 @@ public class TabPagerBindingImpl extends TabPagerBinding {
         } else if (BR.viewModel == variableId) {
             setViewModel((PreferenceViewContract) variable);
         } else if (BR.callback == variableId) {
-            setCallback((SectionAdapter.SectionHolderFactory) variable);
+            setCallback((SectionHolder.SectionHolderFactory) variable);
         } else {
             variableSet = false;
         }
@@ -103,7 +103,7 @@ public class TabPagerBindingImpl extends TabPagerBinding {
     }
 
     @Override
-    public void setCallback(SectionAdapter.SectionHolderFactory Callback) {
+    public void setCallback(SectionHolder.SectionHolderFactory Callback) {
         this.callback = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x10;
@@ -154,7 +154,7 @@ public class TabPagerBindingImpl extends TabPagerBinding {
         // Copied to locals so that one pass works on a single consistent set of variables.
         AutoHeightViewPager pager = this.pager;
         PreferenceViewContract viewModel = this.viewModel;
-        SectionAdapter.SectionHolderFactory callback = this.callback;
+        SectionHolder.SectionHolderFactory callback = this.callback;
         List viewModelItemsSafeDataCurrentValueSafeData = null;
         List<String> viewModelTitles;
         int mboundView0TabsVISIBLE;

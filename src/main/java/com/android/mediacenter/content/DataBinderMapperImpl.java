@@ -60,6 +60,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "uiplus_home_page",                                            "unnamed.ColumnBinding",
             "uiplus_listsectionview",                                      "unnamed.SectionListBindingImpl",
             "uiplus_radio_activities_page",                                "unnamed.MiniPlayerBindingImpl",
-            "message_setting_fragment",                                    "unnamed.SettingsPageBinding");
+            "message_setting_fragment",                                    "unnamed.SettingsPageBinding",
+            "fragment_content_recommend",                                  "unnamed.ContentRecommendBindingImpl");
     }
 }

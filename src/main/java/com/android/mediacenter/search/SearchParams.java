@@ -37,8 +37,8 @@ public class SearchParams extends BaseSimpleParam {
     }
 
     @Override
-    public void writeToBundle(Bundle bundle) {
-        super.writeToBundle(bundle);
+    public void putParams(Bundle bundle) {
+        super.putParams(bundle);
         // These keys must match the ones the Bundle constructor reads, or the values are lost on a
         // round trip.
         BundleUtils.putString(bundle, "CONTENT_TYPE", this.contentType);

@@ -10,20 +10,20 @@ import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.components.report.ReportHelper;
-import com.android.mediacenter.content.MusicContentHelper;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsImpl;
 import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.data.serverbean.FmAlbumInfo;
 import com.android.mediacenter.data.serverbean.FmAlbumInfoEx;
-import com.android.mediacenter.musicbase.MusicBaseManager;
+import com.android.mediacenter.musicbase.MusicInitializer;
+import com.android.mediacenter.content.AppContentManager;
 import com.android.mediacenter.musicbase.server.bean.resp.HotWordsResp;
 import com.android.mediacenter.musicbase.server.bean.resp.HotwordInfo;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryFmAlbumDetailResp;
 import com.android.mediacenter.musicbase.server.bean.resp.TabHotWordInfo;
 import com.android.mediacenter.musicbase.server.bean.resp.TabHotword;
-import com.android.mediacenter.search.view.SearchViewState;
+import com.android.mediacenter.search.view.SearchStateKeys;
 import com.android.mediacenter.ui.online.datareport.DataReport;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
@@ -39,7 +39,7 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.SearchParams;
-import unnamed.SearchReporter;
+import unnamed.SearchReport;
 import unnamed.PlaybackController;
 import unnamed.PreferenceItem;
 import unnamed.ArtistAlbumService;
@@ -99,15 +99,14 @@ public class SearchViewModel extends BaseViewModel {
         this.searchRepository = musicDataSource.getArtistAlbumService();
         this.searchHistory = searchHistory;
 
-        MusicContentHelper contentHelper = MusicContentHelper.getInstance();
-        playbackController = contentHelper.getContentService().getPlaybackController();
+        playbackController = AppContentManager.getInstance().getContentService().createPlaybackController();
     }
 
     /**
      * SearchViewModel构造方法
      */
     public SearchViewModel() {
-        this(MusicBaseManager.getInstance().getService(), new SearchHistoryStore());
+        this(MusicInitializer.getInstance().getService(), new SearchHistoryStore());
         AppLog.info(TAG, "SearchViewModel created");
     }
 
@@ -149,7 +148,7 @@ public class SearchViewModel extends BaseViewModel {
         queryHotWords();
         // Source 6 hides the empty view. Every other source shows it while search is enabled.
         boolean emptyVisibility = (params.getFromSource() == 6);
-        ((SearchViewData) getViewData()).getEmptyVisible().setValue(!emptyVisibility && isSearchEnabled());
+        ((SearchViewData) getViewData()).getEmptyVisible().set(!emptyVisibility && isSearchEnabled());
     }
 
     private void reportSearchEntry(SearchParams params) {
@@ -223,7 +222,7 @@ public class SearchViewModel extends BaseViewModel {
                 hotWordsEndTime = System.currentTimeMillis();
                 // This is reported on success too, with the flag true and the server result code.
                 // The error flag says which case it is.
-                SearchReporter.reportSearchError("hot",
+                SearchReport.reportSearchError("hot",
                         String.valueOf(hotWordsStartTime), String.valueOf(hotWordsEndTime),
                         String.valueOf(true), String.valueOf(resp.getResult().getResultCode()));
                 List<TabHotWordInfo> tabHotWordInfos = resp.getTabHotWordInfos();
@@ -256,13 +255,13 @@ public class SearchViewModel extends BaseViewModel {
                 // An empty state with the error code is shown only when there is no history
                 // either.
                 if (ArrayUtils.isEmpty(stringList)) {
-                    ((SearchViewData) getViewData()).showEmptyState();
-                    ((SearchViewData) getViewData()).setErrorCode(errorCode);
+                    ((SearchViewData) getViewData()).showEmpty();
+                    ((SearchViewData) getViewData()).getErrorCode().set(errorCode);
                 } else {
                     ((SearchViewData) getViewData()).setRecentWords(stringList);
                 }
                 hotWordsEndTime = System.currentTimeMillis();
-                SearchReporter.reportSearchError("hot",
+                SearchReport.reportSearchError("hot",
                         String.valueOf(hotWordsStartTime), String.valueOf(hotWordsEndTime),
                         String.valueOf(false), String.valueOf(errorCode));
             }
@@ -286,16 +285,16 @@ public class SearchViewModel extends BaseViewModel {
     private boolean handleBackPress() {
         // On the first load with index 1, 2 or 10, this searches processedQuery, which initSearch
         // fills only for those same source values.
-        if ((((SearchViewData) getViewData()).getSelectedIndex().getValue() == 1
-                || ((SearchViewData) getViewData()).getSelectedIndex().getValue() == 2
-                || ((SearchViewData) getViewData()).getSelectedIndex().getValue() == 10) && firstLoad) {
+        if ((((SearchViewData) getViewData()).getSelectedIndex().get() == 1
+                || ((SearchViewData) getViewData()).getSelectedIndex().get() == 2
+                || ((SearchViewData) getViewData()).getSelectedIndex().get() == 10) && firstLoad) {
             firstLoad = false;
             startSearch((CharSequence) processedQuery);
             return true;
         }
 
         // On the first load with index 7, the search uses the view data's pending keyword instead.
-        if (((SearchViewData) getViewData()).getSelectedIndex().getValue() == 7 && firstLoad) {
+        if (((SearchViewData) getViewData()).getSelectedIndex().get() == 7 && firstLoad) {
             firstLoad = false;
             startSearch((CharSequence) ((SearchViewData) getViewData()).getKeyword().dispatchPending());
             return true;
@@ -321,11 +320,11 @@ public class SearchViewModel extends BaseViewModel {
 
         // Index 6 swallows one query and resets the index to 0, so the next text change is queried
         // normally.
-        if (((SearchViewData) getViewData()).getSelectedIndex().getValue() == 6) {
+        if (((SearchViewData) getViewData()).getSelectedIndex().get() == 6) {
             ((SearchViewData) getViewData()).setSelectedIndex(0);
             return;
         }
-        ((SearchViewData) getViewData()).getSelectedIndex().getValue();
+        ((SearchViewData) getViewData()).getSelectedIndex().get();
 
         // The first load and a back press are each consumed here once, and in those cases no
         // association request is sent.
@@ -338,7 +337,7 @@ public class SearchViewModel extends BaseViewModel {
         // view.
         cancelRequest(associationRequestId);
 
-        associationRequestId = searchRepository.queryAssociation(
+        associationRequestId = searchRepository.queryHotWordsWithScope(
                 keyword, "20", "1", new Callback2<HotWordsResp>() {
 
                     @Override
@@ -347,13 +346,13 @@ public class SearchViewModel extends BaseViewModel {
                         ((SearchViewData) getViewData()).setSuggestWords(keywords);
                         ((SearchViewData) getViewData()).setPendingCount(keyword.length());
                         associationEndTime = System.currentTimeMillis();
-                        SearchReporter.reportSearchError(
+                        SearchReport.reportSearchError(
                                 "associative",
                                 String.valueOf(associationStartTime),
                                 String.valueOf(associationEndTime),
                                 String.valueOf(true),
                                 String.valueOf(resp.getResult().getResultCode()));
-                        SearchReporter.reportSearchInput(keyword, "SEARCH-ASSOCIATION");
+                        SearchReport.reportSearchInput(keyword, "SEARCH-ASSOCIATION");
                     }
 
                     @Override
@@ -361,7 +360,7 @@ public class SearchViewModel extends BaseViewModel {
                         updateSearchState();
                         AppLog.error(TAG, "association error：" + errorCode);
                         associationEndTime = System.currentTimeMillis();
-                        SearchReporter.reportSearchError(
+                        SearchReport.reportSearchError(
                                 "associative",
                                 String.valueOf(associationStartTime),
                                 String.valueOf(associationEndTime),
@@ -374,12 +373,12 @@ public class SearchViewModel extends BaseViewModel {
     private void updateSearchState() {
         // After an association failure, the page is forced to SUCCESS only if it is not already on
         // the association, keyword or result page. Those three states are kept.
-        if (((SearchViewData) getViewData()).getPageState().getValue().getState()
-                != SearchViewState.associationKey
-                && ((SearchViewData) getViewData()).getPageState().getValue().getState()
-                != SearchViewState.keywordsKey
-                && ((SearchViewData) getViewData()).getPageState().getValue().getState() != SearchViewState.resultKey) {
-            ((SearchViewData) getViewData()).getPageState().setValue(PageState.SUCCESS);
+        if (((SearchViewData) getViewData()).getStateTracker().currentState()
+                != SearchStateKeys.associationKey
+                && ((SearchViewData) getViewData()).getStateTracker().currentState()
+                != SearchStateKeys.keywordsKey
+                && ((SearchViewData) getViewData()).getStateTracker().currentState() != SearchStateKeys.resultKey) {
+            ((SearchViewData) getViewData()).getStateTracker().transitionTo(PageState.SUCCESS);
         }
     }
 
@@ -398,7 +397,7 @@ public class SearchViewModel extends BaseViewModel {
         if (!NetworkStartup.isNetworkAvailable()) {
             return;
         }
-        SearchReporter.setTraceId(UUID.randomUUID().toString());
+        SearchReport.setTraceId(UUID.randomUUID().toString());
         // Drop any pending association request so that late suggestions cannot overwrite the
         // result page.
         searchRepository.cancelRequest(associationRequestId);
@@ -415,10 +414,10 @@ public class SearchViewModel extends BaseViewModel {
         // A blank keyword stops here and returns false, with no result page, no history entry and
         // no keyword report.
         if (!StringUtils2.isBlank(((SearchViewData) getViewData()).getNavigator().text)) {
-            ((SearchViewData) getViewData()).getPageState().setValue(SearchViewState.resultKey);
+            ((SearchViewData) getViewData()).getStateTracker().transitionTo(SearchStateKeys.resultKey);
             searchHistory.addSearchHistory(keyword);
             List<String> allHistoryList = searchHistory.getSearchHistory();
-            ((SearchViewData) getViewData()).setHistoryWords(allHistoryList);
+            ((SearchViewData) getViewData()).showRecentSearches(allHistoryList);
             // processedQuery keeps the keyword as truncated by MusicFormatUtils, not the raw
             // keyword.
             processedQuery = MusicFormatUtils.truncateText(keyword);
@@ -426,7 +425,7 @@ public class SearchViewModel extends BaseViewModel {
             // even when the same keyword is searched twice in a row.
             searchKeyword.setValue("");
             searchKeyword.setValue(keyword);
-            SearchReporter.setKeyword(keyword);
+            SearchReport.setKeyword(keyword);
             return true;
         }
         return false;
@@ -458,11 +457,10 @@ public class SearchViewModel extends BaseViewModel {
         disposable.clear();
         // Restores the page id that initReport saved. initReport must have run first, or
         // reportPageId is still null.
-        ReportHelper.getReporter().setPageId(reportPageId);
+        ReportHelper.getReporter().updateRootPage(reportPageId);
     }
 
-    @Override
-    protected void onResume() {
+    public void onResume() {
         queryHotWords();
     }
 
@@ -490,8 +488,8 @@ public class SearchViewModel extends BaseViewModel {
     public void initReport() {
         // Saves the current page id so that onCleared can put it back after this page reports as
         // "search".
-        reportPageId = ReportHelper.getReporter().getPageId();
-        ReportHelper.getReporter().setPageId("search");
+        reportPageId = ReportHelper.getReporter().getRootPage();
+        ReportHelper.getReporter().updateRootPage("search");
     }
 
     /**
@@ -556,15 +554,15 @@ public class SearchViewModel extends BaseViewModel {
         AppLog.info(TAG, "onHotWordItemClick" + contentType);
 
         if (isDirectContentType(hotWordInfo)) {
-            SearchReporter.setSessionId(hotWordInfo.getWord());
-            SearchReporter.setTraceId(UUID.randomUUID().toString());
-            SearchReporter.setReportType("SEARCH-HOTKEY-DIRECT");
+            SearchReport.setSessionId(hotWordInfo.getWord());
+            SearchReport.setTraceId(UUID.randomUUID().toString());
+            SearchReport.setReportType("SEARCH-HOTKEY-DIRECT");
             ReportBean hotwordReport = buildHotwordReport(tabName,
                     hotWordInfo,
                     location,
                     index,
                     contentType);
-            hotwordReport.with("searchType", SearchReporter.getReportType());
+            hotwordReport.with("searchType", SearchReport.getReportType());
             // Type 11 counts as direct but matches neither branch here, so it only logs and no
             // search runs.
             if (contentType == 20) {
@@ -583,17 +581,17 @@ public class SearchViewModel extends BaseViewModel {
     private void recordHotword(HotwordInfo hotWordInfo) {
         if (hotWordInfo != null && searchHistory != null) {
             searchHistory.addSearchHistory(hotWordInfo.getWord());
-            ((SearchViewData) getViewData()).setHistoryWords(searchHistory.getSearchHistory());
+            ((SearchViewData) getViewData()).showRecentSearches(searchHistory.getSearchHistory());
         }
     }
 
     private void searchHotword(HotwordInfo hotWordInfo, String tabName,
                                int location, int index) {
         recordHotword(hotWordInfo);//代码重复
-        SearchReporter.setReportType("SEARCH-HOTKEY");
+        SearchReport.setReportType("SEARCH-HOTKEY");
         // The report type must be set before startSearch, because startSearch makes the new trace
         // id that buildHotwordReport reads.
-        SearchReporter.setSessionId("");
+        SearchReport.setSessionId("");
         startSearch(hotWordInfo.getWord());
         ReportBean hotwordReport = buildHotwordReport(tabName,
                 hotWordInfo, location, index, 403);
@@ -626,7 +624,7 @@ public class SearchViewModel extends BaseViewModel {
                                           int columnType) {
         ReportBean reportBean =
                 getReportBean().copy();
-        reportBean.with("traceID", SearchReporter.getTraceId());
+        reportBean.with("traceID", SearchReport.getTraceId());
         reportBean.with("columnName", "SearchHotTab");
         reportBean.with("columnType", columnType);
         reportBean.with("columnTabName", tabName);
@@ -647,9 +645,9 @@ public class SearchViewModel extends BaseViewModel {
                                  ReportBean hotwordReport) {
         recordHotword(hotWordInfo);
         hotwordReport.with("fromPage", "/search/fragment/result");
-        hotwordReport.with("searchType", SearchReporter.getReportType());
-        ServiceLocator.getAudioBookService().openAudioBook(AppContextProvider.getAppContext(),
-                contentCode, name, "", hotwordReport);
+        hotwordReport.with("searchType", SearchReport.getReportType());
+        ServiceLocator.getAudioBookService().launch(AppContextProvider.getAppContext(),
+                name, contentCode, hotwordReport);
     }
 
     private void openFmAlbum(HotwordInfo hotWordInfo, String tabName, int location,
@@ -662,7 +660,7 @@ public class SearchViewModel extends BaseViewModel {
             return;
         }
         String contentCode = hotWordInfo.getContentCode();
-        searchRepository.queryFmAlbumDetail(contentCode,
+        searchRepository.queryFmAlbum(contentCode,
                 new Callback2<QueryFmAlbumDetailResp>() {
                     @Override
                     public void onSuccess(QueryFmAlbumDetailResp resp) {
@@ -700,7 +698,7 @@ public class SearchViewModel extends BaseViewModel {
                 });
     }
 
-    private class HotwordCallback implements PlaybackController.PlayCallback {
+    private class HotwordCallback implements PlaybackController.Callback2 {
         private final HotwordInfo hotword;
 
         public HotwordCallback(HotwordInfo hotword) {
@@ -742,7 +740,7 @@ public class SearchViewModel extends BaseViewModel {
                         // Only empty text is skipped. Whitespace-only text is trimmed and still
                         // queried, while the session id keeps the untrimmed text.
                         queryAssociationWords(text.trim());
-                        SearchReporter.setSessionId(text);
+                        SearchReport.setSessionId(text);
                     }
                 }
 
@@ -782,7 +780,7 @@ public class SearchViewModel extends BaseViewModel {
             // association request follows.
             if (TextUtils.isEmpty(text)) {
                 cancelRequest(associationRequestId);
-                ((SearchViewData) getViewData()).getPageState().setValue(SearchViewState.keywordsKey);
+                ((SearchViewData) getViewData()).getStateTracker().transitionTo(SearchStateKeys.keywordsKey);
             }
             if (textChanged) {
                 querySubject.onNext(text);

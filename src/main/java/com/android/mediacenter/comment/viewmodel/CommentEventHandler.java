@@ -270,7 +270,7 @@ public class CommentEventHandler {
             ((ContentService) ARouter.getInstance()
                     .build("/content/service/content")
                     .getService())
-                    .openContent(activity, contentId, albumName);
+                    .openContentDetail(activity, contentId, albumName);
         } else if (StringUtils2.equals2(contentType, "1") || StringUtils2
                 .equals2(contentType, "19")) {
             AppLog.info("CommentEventHandler", "contentType: " + contentType);

@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 
 import com.android.mediacenter.core.MusicService;
+import com.android.mediacenter.core.audiobook.TimeRange;
 import com.android.mediacenter.data.bean.SongBean;
 import com.huawei.music.framework.core.report.ReportBean;
 
@@ -61,4 +62,11 @@ public interface ContentService extends MusicService {
      * The content id of each program clicked in a radio column.
      */
     LiveData<String> getProgramClickEvent();
+
+    /**
+     * The position of each radio clicked in a radio column: the group as start, the item as end.
+     */
+    LiveData<TimeRange> getRadioClickEvent();
+
+    void sendRadioClickEvent(TimeRange position);
 }

@@ -156,6 +156,10 @@ public class CityBean {
         this.countryCategoryId = countryCategoryId;
     }
 
+    public List<CityItemBean> getCityItemList() {
+        return cityItemList;
+    }
+
     public void setCityItemList(List<CityItemBean> cityItemList) {
         this.cityItemList = cityItemList;
     }

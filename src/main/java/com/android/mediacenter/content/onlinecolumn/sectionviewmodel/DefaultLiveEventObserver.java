@@ -131,11 +131,7 @@ public class DefaultLiveEventObserver {
             SongMoreDialog singleModeDialog = new SongMoreDialog();
             singleModeDialog.setDialogItems(dialogModel.getItems());
             singleModeDialog.setTitle(dialogModel.getTitle());
-            singleModeDialog.setClickListener(dialogModel.getClickListener());
-            // Only type 1 enables the collect entry; any other type leaves the dialog's default.
-            if (dialogModel.getType() == 1) {
-                singleModeDialog.setShowCollect(true);
-            }
+            // Each row runs its own item's action (DialogItemAdapter); the dialog has no collect entry.
             singleModeDialog.setCancelable(dialogModel.isCancelable());
             singleModeDialog.show(fragment.getFragmentManager(), "");
         }

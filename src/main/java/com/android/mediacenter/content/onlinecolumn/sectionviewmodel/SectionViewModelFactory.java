@@ -13,7 +13,7 @@ import unnamed.AdColumnSectionViewModel;
 import unnamed.BannerViewModel;
 import unnamed.CampSectionViewModel;
 import unnamed.CategoryColumnViewModel;
-import unnamed.ChartSectionViewModel;
+import unnamed.ChartColumnViewModel;
 import unnamed.FmBroadcastSectionViewModel;
 import unnamed.RecommendSectionViewModel;
 
@@ -32,7 +32,7 @@ public final class SectionViewModelFactory {
         CREATORS.put(27, new AdColumnSectionViewModel.AdColumnSectionViewModelFactory());
         CREATORS.put(64, new FmBroadcastSectionViewModel.SectionViewModelFactory());
         CREATORS.put(31, new PlaceholderSectionViewModel.Creator());
-        CREATORS.put(7, new ChartSectionViewModel.ChartSectionFactory());
+        CREATORS.put(7, new ChartColumnViewModel.ChartSectionFactory());
         CREATORS.put(12, new RecommendSectionViewModel.Factory());
         CREATORS.put(22, new CampSectionViewModel.CampSectionViewModelFactory());
     }

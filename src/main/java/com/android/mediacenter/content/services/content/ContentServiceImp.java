@@ -12,6 +12,7 @@ import com.android.mediacenter.content.logic.online.esgcampaign.CampaignHelper;
 import com.android.mediacenter.content.logic.online.esgcampaign.CampaignJumpUtil;
 import com.android.mediacenter.content.logic.online.esgcampaign.CampaignRepository;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
+import com.android.mediacenter.core.audiobook.TimeRange;
 import com.android.mediacenter.core.content.AdBean;
 import com.android.mediacenter.core.content.ContentService;
 import com.android.mediacenter.data.bean.SongBean;
@@ -41,6 +42,8 @@ public class ContentServiceImp implements ContentService {
     private final MutableLiveData<Boolean> refreshState = new MutableLiveData<>();
 
     private final MutableLiveData<String> programClickEvent = new MutableLiveData<>();
+
+    private final MutableLiveData<TimeRange> radioClickEvent = new MutableLiveData<>();
 
     @Override
     public void init(Context context) {
@@ -147,6 +150,16 @@ public class ContentServiceImp implements ContentService {
     @Override
     public LiveData<String> getProgramClickEvent() {
         return programClickEvent;
+    }
+
+    @Override
+    public LiveData<TimeRange> getRadioClickEvent() {
+        return radioClickEvent;
+    }
+
+    @Override
+    public void sendRadioClickEvent(TimeRange position) {
+        radioClickEvent.postValue(position);
     }
 
     private static void report(String marketId, String contentId) {

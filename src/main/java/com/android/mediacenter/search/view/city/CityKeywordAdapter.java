@@ -27,7 +27,7 @@ import unnamed.ViewUtils;
  * 城市搜索关键词适配器
  *
  */
-public class CityKeywordAdapter extends BaseRecycleAdapter {
+public class CityKeywordAdapter extends BaseRecycleAdapter<String> {
     private final CitySearchFragment.ToolbarClickHandler stateKey;
 
     private final SafeStringData safeData;

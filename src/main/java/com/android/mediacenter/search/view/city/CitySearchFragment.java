@@ -11,9 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +34,6 @@ import java.util.List;
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
 import unnamed.BaseMvvmFragment;
-import unnamed.BundleParamWriter;
 import unnamed.CityGroupItem;
 import unnamed.CityListBinding;
 import unnamed.CityLocationHelper;
@@ -49,7 +46,9 @@ import unnamed.ViewUtils;
  * CitySearchFragment
  *
  */
-public class CitySearchFragment extends BaseMvvmFragment implements TextWatcher, PlaybackMarker {
+public class CitySearchFragment
+    extends BaseMvvmFragment<CityListBinding, CitySearchViewModel, CityFragmentCallback>
+    implements TextWatcher, PlaybackMarker {
     private EditText searchInput;
 
     private ImageView clearButton;
@@ -78,12 +77,7 @@ public class CitySearchFragment extends BaseMvvmFragment implements TextWatcher,
     };
 
     @Override
-    protected void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
-        bindViewModel((CityListBinding) binding, (CitySearchViewModel) viewModel);
-    }
-
-    @Override
-    protected BundleParamWriter parseParam(Bundle savedInstanceParams) {
+    protected CityFragmentCallback parseParam(Bundle savedInstanceParams) {
         return isSameViewModel(savedInstanceParams);
     }
 
@@ -96,6 +90,7 @@ public class CitySearchFragment extends BaseMvvmFragment implements TextWatcher,
      * clickListener is bound both as presenter and as list handler. The cast fails at runtime
      * unless ToolbarClickHandler is a PreferenceItemListener.
      */
+    @Override
     protected void bindViewModel(CityListBinding binding, CitySearchViewModel viewModel) {
         binding.setCityItem(viewModel.getViewData());
         binding.setListViewModel(viewModel.getViewData().getStateTracker());
@@ -142,7 +137,7 @@ public class CitySearchFragment extends BaseMvvmFragment implements TextWatcher,
 
     private void setupSearchView() {
         HwSearchViewEx searchView = getBinding2()
-            .cityLayout.searchLayout.searchView;
+            .cityLayout.cityInputLayout.cityInputView;
         searchInput = (EditText) ViewUtils.findView(searchView, SearchResources.Id.search_src_text);
         // setImportantForAutofill exists only from API 26, so older devices skip it.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -182,14 +177,14 @@ public class CitySearchFragment extends BaseMvvmFragment implements TextWatcher,
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
             getBinding2().quickIndexView.getAlphaIndexerView().getLayoutParams());
         layoutParams.setMargins(0,
-            ResourceUtils2.dipToPx(getContext(), 16.0f), 0, ResourceUtils2.dipToPx(getContext(), 16.0f));
+            ResourceUtils2.dpToPx(16.0f), 0, ResourceUtils2.dpToPx(16.0f));
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
         getBinding2().quickIndexView.getAlphaIndexerView().setLayoutParams(layoutParams);
         getBinding2().quickIndexView.setSelectedAlphaColor(
-            ResourceUtils2.getColor2(SearchResources.Color.common_indexlist_item_textview_highlight_color));
+            ResourceUtils2.getColor2(SearchResources.Color2.common_indexlist_item_textview_highlight_color));
         // Tied to the fragment's lifecycle. Null or empty group lists are ignored, so earlier
         // groups stay shown.
-        ((CitySearchViewModel) getViewModel()).getViewData().getCityGroups().observeSafely(this,
+        ((CitySearchViewModel) getViewModel()).getViewData().getCityGroups().observe(this,
             new Observer() {
                 @Override
                 public void onChanged(Object data) {
@@ -204,8 +199,8 @@ public class CitySearchFragment extends BaseMvvmFragment implements TextWatcher,
                         getBinding2().quickIndexView.setAdapterWithOffset(
                             cityAdapter, true,
                             ResourceUtils2
-                                .getColor2(SearchResources.Color.common_list_section_divider_color),
-                            ResourceUtils2.dipToPx(getContext(), 8.0f));
+                                .getColor2(SearchResources.Color2.common_list_section_divider_color),
+                            ResourceUtils2.dpToPx(8.0f));
                     }
                 }
             });
@@ -213,7 +208,7 @@ public class CitySearchFragment extends BaseMvvmFragment implements TextWatcher,
         // earlier.
         setupAdapterListener();
         if (quickIndexViewRecyclerView != null) {
-            StatusBarEventModel.getInstance().attach(this, quickIndexViewRecyclerView);
+            StatusBarEventModel.getInstance().bindRecyclerView(this, quickIndexViewRecyclerView);
         }
     }
 

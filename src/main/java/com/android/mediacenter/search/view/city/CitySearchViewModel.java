@@ -42,7 +42,7 @@ import io.reactivex.rxjava3.observers.DisposableObserver;
  * Backs the city picker. It loads the grouped city list, filters it on debounced search input,
  * offers to switch to the located city, and reports city clicks.
  */
-public class CitySearchViewModel extends BaseViewModel {
+public class CitySearchViewModel extends BaseViewModel<CityViewModel> {
     /**
      * Search source filled by loadCityGroups. While it is empty, typed text never reaches
      * filterCities. It is cleared only in release.
@@ -62,7 +62,7 @@ public class CitySearchViewModel extends BaseViewModel {
     private CompositeDisposable searchDisposables;
 
     @Override
-    protected BaseViewData createViewData() {
+    protected CityViewModel createViewData() {
         return createView();
     }
 

@@ -11,7 +11,7 @@ import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
 import com.android.mediacenter.musicbase.server.bean.resp.HotWordsResp;
-import com.android.mediacenter.search.SearchInputObservable;
+import com.android.mediacenter.search.SearchViewModel.SearchInputObservable;
 import com.android.mediacenter.search.view.SearchStateKeys;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
@@ -20,9 +20,9 @@ import com.huawei.music.common.lifecycle.safedata.SafeStringData;
 import java.util.List;
 
 /**
- * SearchViewModel
+ * View data of the search page (SearchViewModel's): hot words, history, suggestions and input.
  */
-public class SearchViewModel extends BaseViewData<StateTracker, SectionViewModel> {
+public class SearchViewData extends BaseViewData<StateTracker, SectionViewModel> {
     /**
      * After showRecentSearches, this holds the recent-search header label followed by the
      * searches.
@@ -49,7 +49,7 @@ public class SearchViewModel extends BaseViewData<StateTracker, SectionViewModel
      *
      * @param navigator navigator
      */
-    public SearchViewModel(SearchInputObservable navigator) {
+    public SearchViewData(SearchInputObservable navigator) {
         this.navigator = navigator;
     }
 
@@ -70,7 +70,7 @@ public class SearchViewModel extends BaseViewData<StateTracker, SectionViewModel
         if (!ArrayUtils.isEmpty(recentWords)) {
             this.recentWords.addAll(recentWords);
         }
-        getStateTracker().notifyChanged(SearchStateKeys.keywordsKey);
+        getStateTracker().transitionTo(SearchStateKeys.keywordsKey);
     }
 
     /**
@@ -83,7 +83,7 @@ public class SearchViewModel extends BaseViewData<StateTracker, SectionViewModel
         if (!ArrayUtils.isEmpty(suggestWords)) {
             this.suggestWords.addAll(suggestWords);
         }
-        getStateTracker().notifyChanged(SearchStateKeys.associationKey);
+        getStateTracker().transitionTo(SearchStateKeys.associationKey);
     }
 
     public ObservableList<String> getRecentWords() {
