@@ -391,9 +391,9 @@ public class SearchHomeBinding extends SearchPageBinding {
                 ObservableBoolean emptyField;
                 androidx.databinding.ObservableField<HotWordsResp> hotWordsRespField;
                 if (hotModel != null) {
-                    hotWords = hotModel.getHotWords();
-                    hotCountField = hotModel.getHotCount();
-                    emptyField = hotModel.getEmpty();
+                    hotWords = hotModel.getRecentWords();
+                    hotCountField = hotModel.getRemoveCount();
+                    emptyField = hotModel.getShowHeader();
                     hotWordsRespField = hotModel.getHotWordsResp();
                 } else {
                     hotWords = null;
@@ -418,7 +418,7 @@ public class SearchHomeBinding extends SearchPageBinding {
             if ((dirtyFlags & 0x2412L) != 0L) {
                 ObservableInt tagIndexField;
                 if (hotModel != null) {
-                    tagIndexField = hotModel.getTagIndex();
+                    tagIndexField = hotModel.getPendingCount();
                     suggestWords = hotModel.getSuggestWords();
                 } else {
                     suggestWords = null;
@@ -439,7 +439,7 @@ public class SearchHomeBinding extends SearchPageBinding {
             if (hotStateFlags != 0L) {
                 com.android.mediacenter.base.mvvm.StateTracker hotState;
                 if (hotModel != null) {
-                    hotState = hotModel.getViewData();
+                    hotState = hotModel.getStateTracker();
                 } else {
                     hotState = null;
                 }
@@ -487,10 +487,10 @@ public class SearchHomeBinding extends SearchPageBinding {
                 pageState = null;
             }
             // A null page state matches no key, so none of the four panels is shown.
-            boolean isHotState = SearchStateKeys.hotKey.equals(pageState);
-            boolean isLoadingState = SearchStateKeys.loadingKey.equals(pageState);
-            boolean isTabState = SearchStateKeys.tabKey.equals(pageState);
-            boolean isRecentState = SearchStateKeys.recentKey.equals(pageState);
+            boolean isHotState = SearchStateKeys.associationKey.equals(pageState);
+            boolean isLoadingState = SearchStateKeys.LOADING.equals(pageState);
+            boolean isTabState = SearchStateKeys.resultKey.equals(pageState);
+            boolean isRecentState = SearchStateKeys.keywordsKey.equals(pageState);
             if (pageStateFlags != 0L) {
                 dirtyFlags |= isHotState ? 0x200000L : 0x100000L;
             }

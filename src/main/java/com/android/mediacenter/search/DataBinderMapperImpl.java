@@ -11,6 +11,12 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
         super(BR.class,
             "actionbar_edit_without_start_new",   "unnamed.SearchActionBarBindingImpl",
             "city_search_edit_without_start_new", "unnamed.CityActionBarBindingImpl",
+            "city_edit_text_new",                 "unnamed.CityInputBindingImpl",
+            "edit_text_new",                      "unnamed.SearchInputBindingImpl",
+            "fragment_search_layout_mvvm_new",    "unnamed.SearchHomeBinding",
+            "item_city_search_keyword",           "unnamed.KeywordItemBinding",
+            "item_search_keyword",                "unnamed.KeywordItemBinding",
+            "item_search_none",                   "unnamed.KeywordItemBinding",
             "fragment_city_search_layout_mvvm",   "unnamed.CitySearchBinding");
     }
 }

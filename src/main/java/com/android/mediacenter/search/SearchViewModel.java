@@ -60,7 +60,7 @@ import unnamed.AppContextProvider;
 /**
  *  搜索以及搜索热词界面的ViewModel类
  */
-public class SearchViewModel extends BaseViewModel {
+public class SearchViewModel extends BaseViewModel<SearchViewData> {
     private static final String TAG = "SearchViewModel";
 
     public final SafeStringData searchKeyword = new SafeStringData("");
@@ -90,7 +90,7 @@ public class SearchViewModel extends BaseViewModel {
     private PublishSubject<String> querySubject;
 
     @Override
-    protected BaseViewData createViewData() {
+    protected SearchViewData createViewData() {
         return createSearchModel();
     }
 

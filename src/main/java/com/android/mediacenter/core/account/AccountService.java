@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
 
-import com.alibaba.android.arouter.facade.template.IProvider;
+import com.android.mediacenter.core.MusicService;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.RequestInfo;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
@@ -20,7 +20,7 @@ import unnamed.TransformFunction;
  * The app's account (/account/service/account): the signed-in user, or a user with empty ids while
  * nobody is signed in, and the sign-in steps the screens ask for.
  */
-public interface AccountService<T extends AccountService2> extends IProvider {
+public interface AccountService<T extends AccountService2> extends MusicService {
     T getAccountInfo();
 
     /**

@@ -1,0 +1,50 @@
+package com.android.mediacenter.account.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.android.mediacenter.core.account.AccountAction;
+import com.android.mediacenter.data.bean.ItemBean;
+import com.android.mediacenter.data.bean.RequestInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Callback2;
+
+/**
+ * With nobody signed in (no sign-in service answers), the account is signed out and a permission
+ * request is refused through onError, never granted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountServiceImplTest {
+    @Test
+    public void signedOutRefusesPermissionRequest() {
+        AccountServiceImpl account = new AccountServiceImpl();
+        assertFalse(account.isLogin());
+        assertFalse(account.isAuthorized());
+        assertEquals("", account.getAccountKey());
+
+        final List<String> results = new ArrayList<>();
+        RequestInfo request = new RequestInfo.Builder().itemBean(new ItemBean())
+                .action(AccountAction.PLAY).build();
+        account.requestPermission(request, new Callback2<Boolean>() {
+            @Override
+            public void onSuccess(Boolean allowed) {
+                results.add("granted " + allowed);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+                results.add("refused");
+            }
+        });
+        assertEquals(1, results.size());
+        assertEquals("refused", results.get(0));
+        assertFalse(account.isLogin());
+    }
+}
