@@ -128,9 +128,9 @@ public class ArchimedesSectionAdapter extends CategorySectionAdapter2
 
     @Override
     public int getItemViewType(int position) {
-        // Only the last cell at index COLLAPSE_COLUMN_LIMIT or later becomes the "more" cell. With
+        // Only the last cell at index collapseColumnLimit or later becomes the "more" cell. With
         // fewer items, the last cell stays a normal item.
-        if (position >= FmConfig.COLLAPSE_COLUMN_LIMIT && position == getItemCount() - 1) {
+        if (position >= FmConfig.collapseColumnLimit && position == getItemCount() - 1) {
             return getMoreViewType();
         }
 

@@ -490,7 +490,7 @@ public class ArchimedesTabBinding {
                     baseSimpleParam.setContentId(model.getContentId());
                     // 存储viewType信息
                     baseSimpleParam.setViewType(model.getContentSimpleInfo().getFmRadioExInfo().getViewType());
-                    ServiceLocator.getAudioBookService().openSecondaryPage(baseSimpleParam);
+                    ServiceLocator.getAudioBookService().handleSecondary(baseSimpleParam);
                 } else {
                     PreferenceItem preferenceItem = ArrayUtils.getItem(preferenceItems, position);
                     if (preferenceItem instanceof FmNanoViewModel) {
@@ -517,7 +517,7 @@ public class ArchimedesTabBinding {
                             baseSimpleParam.setViewType(contentFmNanoInfo.getAudioBookExInfo().getViewType());
                             baseSimpleParam.addReportInfos(reportBean);
                             ServiceLocator.getAudioBookService()
-                                .openProgramListPage(ActivityStack.getInstance().getCurrentActivity(), baseSimpleParam);
+                                .openSecondary(ActivityStack.getInstance().getCurrentActivity(), baseSimpleParam);
                         }
                     }
                 }

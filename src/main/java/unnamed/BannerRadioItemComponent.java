@@ -29,7 +29,7 @@ public class BannerRadioItemComponent
 
     @Override
     public void bind(PreferenceItem item) {
-        binding.setExtraInfo(item.getExtraInfo());
+        binding.setItem(item.getExtraInfo());
         // Flushes the bindings now, so the view shows this item immediately instead of on the next
         // frame.
         binding.executePendingBindings();

@@ -13,7 +13,7 @@ public class CatalogReporter {
         // Only these two catalog types open the album; every other type does nothing.
         if ("qt_radio_info".equals(type)
                 || "hw_audiobook_info".equals(type)) {
-            ServiceLocator.getAudioBookService().openAlbum(AppContextProvider.getAppContext(),
+            ServiceLocator.getAudioBookService().openAudioBook(AppContextProvider.getAppContext(),
                     data.getCatalogId(), data.getName(), data.getImg(), operation);
         }
     }

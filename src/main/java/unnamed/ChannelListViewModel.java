@@ -457,7 +457,7 @@ public class ChannelListViewModel extends BaseViewModel {
                 sp.setReportBean(reportBean);
 
                 ServiceLocator.getAudioBookService()
-                    .startSecondaryPage(ActivityStack.getInstance().getCurrentActivity(), sp);
+                    .openSecondary(ActivityStack.getInstance().getCurrentActivity(), sp);
             }
         }
     }

@@ -13,11 +13,11 @@ public class ChildCardSectionComponent implements ItemComponent<PreferenceViewCo
                                      ViewGroup parent, ItemCallback<PreferenceItem> itemFactory) {
         binding = androidx.databinding.DataBindingUtil.inflate(
                 inflater, ContentLayoutRes.uiplus_child_card_sectionview_item, parent, false);
-        binding.sectionView.setNum(new int[]{1, 2, 2});
+        binding.pagerSectionView.setNum(new int[]{1, 2, 2});
         // One adapter per component, built from the parent's context and kept across every bind.
         PagerSectionAdapter adapter = new PagerSectionAdapter(
                 parent.getContext(), lifecycleOwner, itemFactory);
-        binding.sectionView.setAdapter(adapter);
+        binding.pagerSectionView.setAdapter(adapter);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class ChildCardSectionComponent implements ItemComponent<PreferenceViewCo
     @Override
     public void bind(PreferenceViewContract item) {
         // Only the section changes per bind; the section view and its adapter stay the same.
-        binding.setSection(item);
+        binding.setContract(item);
         binding.executePendingBindings();
     }
 

@@ -271,10 +271,10 @@ public class ColumnRadioManager
 
     private FmNanoViewModel buildItem(FmProgramInfo programInfo, String programMenuDate) {
         FmNanoViewModel programModel = new FmNanoViewModel(programInfo);
-        programModel.setTimeRange(formatTimeRange(programInfo.getStartTime(), programInfo.getEndTime()));
-        programModel.setStartTime(programInfo.getStartTime());
-        programModel.setEndTime(programInfo.getEndTime());
-        programModel.setDate(programMenuDate);
+        programModel.setFilterKey(formatTimeRange(programInfo.getStartTime(), programInfo.getEndTime()));
+        programModel.setFilterValue(programInfo.getStartTime());
+        programModel.setFilterExtra(programInfo.getEndTime());
+        programModel.setFilterCode(programMenuDate);
         return programModel;
     }
 
@@ -438,7 +438,7 @@ public class ColumnRadioManager
                               Map<Integer, CategoryItemModel> result, int arrayIndex,
                               int count) {
         // Requests the first count results, starting at offset 0.
-        requestManager.searchContents("63", radioTypeList, cpIDList,
+        requestManager.searchByCategoryAndCp("63", radioTypeList, cpIDList,
                 String.valueOf(0), String.valueOf(count), new Callback2<SearchResp>() {
                     @Override
                     public void onSuccess(SearchResp searchResp) {

@@ -13,7 +13,7 @@ public class ContentItemFactory implements ViewFactoryProvider {
         typeRegistry.registerFactory(3,
                 new HorizontalScrollSectionComponent.Factory(new ContentTypeSelector()));
         typeRegistry.registerFactory(2,
-                new SectionTitleComponent.Factory(new ContentTypeSelector()));
+                new GridSectionHolder.Factory(new ContentTypeSelector(), true));
         typeRegistry.registerFactory(10,new LeftLaminationSectionComponent.Factory(
                 new ItemDecorator<>(new LeftLaminationItemComponent.Factory())));
     }

@@ -6,7 +6,7 @@ import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
-import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelProvider;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
@@ -142,9 +142,9 @@ public class DailyNewsSectionViewModel extends ColumnSectionViewModel2 {
                 || columnInfoEx.getContentSimpleInfos().size() <= position) {
             return;
         }
-        ReportHelper.newReportBuilder().setColumn("19", columnInfo.getKeyName())
+        ReportHelper.newReportBuilder().setType("19", columnInfo.getKeyName())
                 .setTabName(columnInfoEx.getColumnTabName())
-                .setContent(columnInfoEx.getContentSimpleInfos().get(position).getContentID(),
+                .setColumn(columnInfoEx.getContentSimpleInfos().get(position).getContentID(),
                         columnInfoEx.getContentSimpleInfos().get(position).getContentName(),
                 position).report();
     }
@@ -156,14 +156,14 @@ public class DailyNewsSectionViewModel extends ColumnSectionViewModel2 {
             return;
         }
         // Exit is reported as a "playAll" entry with position -1.
-        ReportHelper.newReportBuilder().setColumn("19", columnInfo.getKeyName())
-                .setTabName(columnInfoEx.getColumnTabName()).setContent("playAll", "playAll", -1).report();
+        ReportHelper.newReportBuilder().setType("19", columnInfo.getKeyName())
+                .setTabName(columnInfoEx.getColumnTabName()).setColumn("playAll", "playAll", -1).report();
     }
 
     private void navigateToDetail() {
         RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
-        routeSpec.getParamsHolder().setActivityPath("/content/activity/miniplayer");
-        routeSpec.getParamsHolder().setFragmentPath("/content/fragment/dailynewstab");
+        routeSpec.getParamsHolder().setName("/content/activity/miniplayer");
+        routeSpec.getParamsHolder().setPath("/content/fragment/dailynewstab");
         // Uses the columnId from the most recent loadColumn call.
         BaseSimpleParam baseSimpleParam = new BaseSimpleParam(columnId, sectionModel.getTitle());
         baseSimpleParam.setContentId(contentId);
@@ -173,7 +173,7 @@ public class DailyNewsSectionViewModel extends ColumnSectionViewModel2 {
                 .navigate(AppContextProvider.getApplicationContext());
     }
 
-    public static class DailyNewsSectionViewModelFactory implements SectionViewModelProvider.Factory {
+    public static class DailyNewsSectionViewModelFactory implements SectionViewModelFactory.Creator {
         @Override
         public SectionViewModel create(ColumnInfoEx model, LiveEvents callback) {
             return new DailyNewsSectionViewModel(model);

@@ -47,7 +47,7 @@ public class DailyNewsTabAdapter extends androidx.fragment.app.FragmentStatePage
             }
         }
         notifyDataSetChanged();
-        dataLoaded.booleanOrFalse(true);
+        dataLoaded.setValue(true);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class DateItemViewHolder implements ItemComponent<PreferenceItem> {
     private final Observer<Object> dateObserver = new Observer<Object>() {
         @Override
         public void onChanged(Object integer) {
-            binding.dailyView.refresh(true, 300);
+            binding.dailyView.startWithDelay(true, 300);
             CommonSettingsHelper.setDateDynamic(TimeUtils.formatCurrentTime("yyyyMMdd"));
         }
     };
@@ -55,10 +55,10 @@ public class DateItemViewHolder implements ItemComponent<PreferenceItem> {
         ArrayList<String> picTypeArray =
                 StringUtils2.splitToList(item.getPlayUrl(), ",");
         if (picTypeArray.size() == 4) {
-            binding.dailyView.setPicTypes(picTypeArray.get(0),
+            binding.dailyView.setValues(picTypeArray.get(0),
                     picTypeArray.get(1), picTypeArray.get(2), picTypeArray.get(3));
         }
-        binding.dailyView.refresh(false);
+        binding.dailyView.startWithDelay(false, 0);
         binding.dailyView.setOverseas(!RegionUtils.isChinaRegion());
         // With no payload or no owner, the card is not refreshed on later date changes.
         if (item.getPayload() != null && lifecycleOwner != null) {

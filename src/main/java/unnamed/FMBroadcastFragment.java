@@ -108,9 +108,8 @@ public class FMBroadcastFragment extends BaseMvvmFragment<RecyclerViewBinding, F
     protected void bindViewModel(RecyclerViewBinding binding, FmBroadcastViewModel viewModel) {
         fmViewModel = viewModel;
         binding.setUi(viewModel.getViewData());
-        getBinding2().setVariable(BR.pageData, getViewModel().getPageData());
+        getBinding2().setVariable(BR.pageData, getViewModel().getViewData());
         binding.setViewModel(new RetryClickListener());
-        binding.setFragment(this);
     }
 
     /**

@@ -84,7 +84,7 @@ public class FavoriteCacheManager {
         if (StringUtils2.isEmpty(contentId) || StringUtils2.isEmpty(type)) {
             return false;
         }
-        boolean isFavor = cacheDao.queryBuilder().where(RadioFavoriteCacheDao.Properties.UserId.eq(userId)
+        boolean isFavor = cacheDao.queryBuilder().where(RadioFavoriteCacheDao.Properties.ColumnId.eq(userId)
                 , RadioFavoriteCacheDao.Properties.ContentType.eq(type)
                 , RadioFavoriteCacheDao.Properties.ContentId.eq(contentId)
         ).count() > 0;
@@ -149,7 +149,7 @@ public class FavoriteCacheManager {
     private SafeDao.QueryBuilder<RadioFavoriteCache> queryFavoritesByUser(String contentId, String contentType) {
         try {
             String userId = AccountManager2.getUserId();
-            return this.cacheDao.queryBuilder().where(RadioFavoriteCacheDao.Properties.UserId.eq(userId),
+            return this.cacheDao.queryBuilder().where(RadioFavoriteCacheDao.Properties.ColumnId.eq(userId),
                     RadioFavoriteCacheDao.Properties.ContentId.eq(contentId),
                     RadioFavoriteCacheDao.Properties.ContentType.eq(contentType));
         } catch (SQLiteException e) {
@@ -246,13 +246,13 @@ public class FavoriteCacheManager {
         // the first branch and any other value takes the second.
         if (!StringUtils2.isEmpty(deviceType)) {
             if (StringUtils2.isEqualOrBothEmpty(deviceType, "1")) {
-                queryBuilder.where(RadioFavoriteCacheDao.Properties.DeviceType.eq("1"))
-                        .whereOr(RadioFavoriteCacheDao.Properties.Region.eq(RegionUtils.getRegion())
-                                , RadioFavoriteCacheDao.Properties.Region.isNull());
+                queryBuilder.where(RadioFavoriteCacheDao.Properties.ColumnId.eq("1"))
+                        .whereOr(RadioFavoriteCacheDao.Properties.ColumnExInfo.eq(RegionUtils.getRegion())
+                                , RadioFavoriteCacheDao.Properties.ColumnExInfo.isNull());
             } else {
-                queryBuilder.where(RadioFavoriteCacheDao.Properties.DeviceType.notEq("1"))
-                        .whereOr(RadioFavoriteCacheDao.Properties.Region.eq(RegionUtils.getRegion())
-                                , RadioFavoriteCacheDao.Properties.Region.isNull());
+                queryBuilder.where(RadioFavoriteCacheDao.Properties.ColumnId.notEq("1"))
+                        .whereOr(RadioFavoriteCacheDao.Properties.ColumnExInfo.eq(RegionUtils.getRegion())
+                                , RadioFavoriteCacheDao.Properties.ColumnExInfo.isNull());
             }
         }
         queryBuilder.where(RadioFavoriteCacheDao.Properties.ContentType.eq(category));
@@ -269,13 +269,13 @@ public class FavoriteCacheManager {
         SafeDao.QueryBuilder<RadioFavoriteCache> queryBuilder = cacheDao.queryBuilder();
         if (!StringUtils2.isEmpty(deviceType)) {
             if (StringUtils2.isEqualOrBothEmpty(deviceType, "1")) {
-                queryBuilder.where(RadioFavoriteCacheDao.Properties.DeviceType.eq("1"))
-                        .whereOr(RadioFavoriteCacheDao.Properties.Region.eq(RegionUtils.getRegion())
-                                , RadioFavoriteCacheDao.Properties.Region.isNull());
+                queryBuilder.where(RadioFavoriteCacheDao.Properties.ColumnId.eq("1"))
+                        .whereOr(RadioFavoriteCacheDao.Properties.ColumnExInfo.eq(RegionUtils.getRegion())
+                                , RadioFavoriteCacheDao.Properties.ColumnExInfo.isNull());
             } else {
-                queryBuilder.where(RadioFavoriteCacheDao.Properties.DeviceType.notEq("1"))
-                        .whereOr(RadioFavoriteCacheDao.Properties.Region.eq(RegionUtils.getRegion())
-                                , RadioFavoriteCacheDao.Properties.Region.isNull());
+                queryBuilder.where(RadioFavoriteCacheDao.Properties.ColumnId.notEq("1"))
+                        .whereOr(RadioFavoriteCacheDao.Properties.ColumnExInfo.eq(RegionUtils.getRegion())
+                                , RadioFavoriteCacheDao.Properties.ColumnExInfo.isNull());
             }
         }
         queryBuilder.where(RadioFavoriteCacheDao.Properties.ContentType.eq(category));

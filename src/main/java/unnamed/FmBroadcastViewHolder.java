@@ -33,7 +33,7 @@ public class FmBroadcastViewHolder implements ItemComponent<PreferenceItem> {
     public View getView() {
         // The channel background is reapplied each time the root view is requested, not once at
         // construction.
-        ChannelLayoutHelper.applyChannelBackground(binding.miniLayout);
+        ChannelLayoutHelper.applyChannelBackground(binding.rootLayout);
         return binding.getRoot();
     }
 
@@ -47,7 +47,7 @@ public class FmBroadcastViewHolder implements ItemComponent<PreferenceItem> {
         if (typeFace == null) {
             return;
         }
-        binding.digitText.setTypeface(typeFace);
+        binding.subtitleView.setTypeface(typeFace);
     }
 
     /**
@@ -56,9 +56,9 @@ public class FmBroadcastViewHolder implements ItemComponent<PreferenceItem> {
      */
     @Override
     public void bind(PreferenceItem item) {
-        // Items that are not FmBroadcastItem are ignored and keep the previous content.
-        if (item instanceof FmBroadcastItem) {
-            this.binding.setContent((FmBroadcastItem) item);
+        // Items that are not SimpleContentViewModel are ignored and keep the previous content.
+        if (item instanceof SimpleContentViewModel) {
+            this.binding.setViewModel((SimpleContentViewModel) item);
             this.binding.executePendingBindings();
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.Observer;
 
-import com.android.common.utils.FmSupportHelper;
+import com.android.common.utils.FmManager;
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.StateTracker;
@@ -22,8 +22,8 @@ import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.data.serverbean.FMRadioExInfo;
 import com.huawei.http.req.catalog.PictureInfo;
-import com.android.mediacenter.musicbase.MusicBaseManager;
-import com.android.mediacenter.musicbase.playback.PlaybackController;
+import com.android.mediacenter.musicbase.MusicInitializer;
+import com.android.mediacenter.playback.controller.PlaybackMediaController;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryPageResp;
 import com.google.gson.Gson;
 import com.huawei.music.common.core.utils.ArrayUtils;
@@ -75,8 +75,8 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
 
     private ColumnInfoEx netBannerData;
     //和服务器交互的Request
-    private final ArtistAlbumService contentRequester = MusicBaseManager.getInstance().getServices()
-        .getContentRequester();
+    private final ArtistAlbumService contentRequester = MusicInitializer.getInstance().getService()
+        .getArtistAlbumService();
 
     private int requestId;
 
@@ -84,7 +84,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
 
     private final DefaultPlayContentsManager playContentsManager = new DefaultPlayContentsManager();
 
-    private PlaybackController mediaController;
+    private PlaybackMediaController mediaController;
 
     private Boolean supportFm;
 
@@ -108,7 +108,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
             .build("/library/service/library")
             .navigation();
         if (recentlyPlayedService != null) {
-            recentlyPlayedService.getRecordsChangedData()
+            recentlyPlayedService.getRecordCount()
                 .observe(this, new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer integer) {
@@ -167,11 +167,10 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
         if (!appOnline) {
             getViewData().clearDataList();
         }
-        if (!appOnline && !cnBaseService || AppModeUtils.isLocalOnlyMode()) {
+        if (!appOnline && !cnBaseService || FeatureSwitch.isEnabled()) {
             loadColumns(0, null);
         } else {
-            requestId = contentRequester.queryPage(pageType, getViewData().getPageNumber(),
-                new QueryCallback());
+            requestId = contentRequester.queryPage(pageType, new QueryCallback());
         }
     }
 
@@ -180,15 +179,15 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
      * The playback listener registered here is removed in onCleared.
      */
     private void initObservers() {
-        mediaController = MusicBaseManager.getInstance().getServices().getPlaybackController();
-        mediaController.addPlaybackListener(this);
+        mediaController = PlaybackMediaController.getInstance();
+        mediaController.addFmListener(this);
         queryPageResp = new QueryPageResp();
 
-        supportFm = FmSupportHelper.getInstance().isFmSupported();
+        supportFm = FmManager.getInstance().getChipSupported();
         AppLog.info(TAG, "FM support is " + supportFm);
         scanFm();
         refreshFmOnlineState();
-        FmSupportHelper.getInstance().getFmSupportData().observe(this, new Observer<Boolean>() {
+        FmManager.getInstance().getSafeData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean == null) {
@@ -196,7 +195,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
                 }
                 // When FM support flips while in local-only mode, the app exits instead of
                 // rebuilding, because that mode has no online columns to fall back on.
-                if (aBoolean.booleanValue() != supportFm.booleanValue() && AppModeUtils.isLocalOnlyMode()) {
+                if (aBoolean.booleanValue() != supportFm.booleanValue() && FeatureSwitch.isEnabled()) {
                     ExitUtils.exitApp(true);
                     return;
                 }
@@ -206,7 +205,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
                     AppLog.info(TAG, "supportFm is same");
                     return;
                 }
-                supportFm = FmSupportHelper.getInstance().isFmSupported();
+                supportFm = FmManager.getInstance().getChipSupported();
                 boolean fmOnlineState = getViewData().getOnlineState().booleanValue();
                 AppLog.info(TAG,
                     "aBoolean suppper Chip: " + supportFm + "  fmOnlineState: " + fmOnlineState);
@@ -281,18 +280,18 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
                     preferenceViewContract, new Callback2<PreferenceViewContract>() {
                         @Override
                         public void onSuccess(PreferenceViewContract item) {
-                            getViewData().setSectionList(contents);
+                            getViewData().setDataList(contents);
                             AppLog.info(TAG, "archimedesSecitonViewModel onSuccess normal");
                         }
 
                         @Override
                         public void onError(int errorCode, String reqId) {
-                            getViewData().setSectionList(contents);
+                            getViewData().setDataList(contents);
                             AppLog.info(TAG, "archimedesSecitonViewModel onError normal");
                         }
                     });
         } else {
-            getViewData().setSectionList(contents);
+            getViewData().setDataList(contents);
         }
         // 如果加载失败，显示错误信息
         if (ret != 0) {
@@ -492,20 +491,20 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
      */
     private void updateRecentlyPlaySection(RecentPlaySectionViewModel section, int sectionPosition,
         List<ContentSimpleInfo> newRecentPlayContents) {
-        if (ArrayUtils.isEmpty(getViewData().getSections())) {
+        if (ArrayUtils.isEmpty(getViewData().getDataList())) {
             AppLog.error(TAG, "data is Zero");
             return;
         }
-        ChartSection recentPlaySectionData = section.findSection(getViewData().getSections());
+        ChartSection recentPlaySectionData = section.findSection(getViewData().getDataList());
         // setContentList comes before getContent() so the inserted view reflects the new records.
         if (!ArrayUtils.isEmpty(newRecentPlayContents)) {
             section.setContentList(newRecentPlayContents);
             if (recentPlaySectionData != null && ArrayUtils
-                .isIndexInRange(getViewData().getSections(), sectionPosition)) {
+                .isIndexInRange(getViewData().getDataList(), sectionPosition)) {
                 AppLog.info(TAG, "rectentPlaySetionPos: remove");
-                getViewData().removeSection(sectionPosition);
+                getViewData().getItemsData().removeAt(sectionPosition);
             }
-            getViewData().insertSection(sectionPosition, section.getContent());
+            getViewData().getItemsData().insert(sectionPosition, section.getContent());
             AppLog.info(TAG, "data add rectentPlaySetion");
         } else {
             if (recentPlaySectionData == null) {
@@ -513,8 +512,8 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
                 return;
             }
             // 删除最近播放(如果存在)
-            if (ArrayUtils.isIndexInRange(getViewData().getSections(), sectionPosition)) {
-                getViewData().removeSection(sectionPosition);
+            if (ArrayUtils.isIndexInRange(getViewData().getDataList(), sectionPosition)) {
+                getViewData().getItemsData().removeAt(sectionPosition);
             }
         }
         if (recentPlaySectionData != null) {
@@ -622,7 +621,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
         }
         if (mediaController != null) {
             AppLog.info(TAG, "clear Callback");
-            mediaController.removePlaybackListener(this);
+            mediaController.removeFmListener(this);
         }
         releaseSections();
     }
@@ -684,7 +683,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
         if (!supportFm) {
             return;
         }
-        List<SongBean> fmSongs = mediaController.getFmSongs();
+        List<SongBean> fmSongs = mediaController.getFmPlaylist();
         AppLog.info(TAG, "scanFM-->size: " + fmSongs.size());
         boolean fmCanUse = mediaController.isFmAvailable();
         AppLog.info(TAG, "fmCanUse --->" + fmCanUse);
@@ -695,20 +694,20 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
             return;
         }
         if (isFmState) { // 正在播放FM，不扫台
-            SongBean songBean = mediaController.getCurrentFmSong();
+            SongBean songBean = mediaController.getFmSong();
             if (songBean != null) {
                 updateFmFrequency(songBean);
                 updateFmState();
             }
             return;
         }
-        String newFmHirstory = CommonSettingsHelper.getNewFmHistory();
+        String newFmHirstory = CommonSettingsHelper.getNewFmPlayHistory();
         if (!StringUtils2.isEmpty(newFmHirstory) && !ArrayUtils.isEmpty(fmSongs)) {
             AppLog.info(TAG, "scanFM-->newFmHirstory");
             restoreFmHistory(newFmHirstory);
             return;
         }
-        PlayState state = mediaController.getPlayState();
+        PlayState state = mediaController.getFmState();
         // 容器为空，扫台
         if (ArrayUtils.isEmpty(fmSongs) && fmCanUse && state != PlayState.SEARCHING) {
             boolean scanSuccess = mediaController.startFmScan(0);
@@ -798,9 +797,9 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
                 fmItemData = (SimpleContentViewModel) item;
                 boolean checkFmResult = mediaController.isFmAvailable();
                 // The selected flag reflects whether FM can be used right now.
-                fmItemData.setSelected3(checkFmResult);
-                String newFmHirstory = CommonSettingsHelper.getNewFmHistory();
-                SongBean nowplayFM = mediaController.getCurrentFmSong();
+                fmItemData.setSelected(checkFmResult);
+                String newFmHirstory = CommonSettingsHelper.getNewFmPlayHistory();
+                SongBean nowplayFM = mediaController.getFmSong();
                 if (!StringUtils2.isEmpty(newFmHirstory)) {
                     AppLog.info(TAG, "getFMBroadCastData-->newFmHirstory");
                     restoreFmHistory(newFmHirstory);
@@ -846,7 +845,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
             || ArrayUtils.isEmpty(fmItems)) {
             return;
         }
-        PlayState state = mediaController.getPlayState();
+        PlayState state = mediaController.getFmState();
         if (state == null) {
             return;
         }
@@ -854,7 +853,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
         if (state == PlayState.FREE) {
             fmItemData.setChecked(false);
             fmItemData.setSubtitle(" ");
-            updateSubTitle(mediaController.getCurrentFmSong());
+            updateSubTitle(mediaController.getFmSong());
         } else if (state == PlayState.STARTING) {
             fmItemData.setChecked(false);
             fmItemData.setSubtitle(ResourceUtils2.getString2(R.string.waiting_open));
@@ -864,7 +863,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
         } else if (state == PlayState.PLAYING) {
             fmItemData.setChecked(true);
             fmItemData.setSubtitle(" ");
-            updateSubTitle(mediaController.getCurrentFmSong());
+            updateSubTitle(mediaController.getFmSong());
         } else {
             fmItemData.setChecked(false);
             fmItemData.setSubtitle(ResourceUtils2.getString2(R.string.fm_hz_searching));
@@ -884,17 +883,17 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
         }
         boolean playing = mediaController.isFmAvailable();
         AppLog.info(TAG, "setEarPhoneState-->" + playing);
-        fmItemData.setSelected3(playing);
+        fmItemData.setSelected(playing);
         if (playing) {
-            fmItemData.setSelected3(true);
-            updateSubTitle(mediaController.getCurrentFmSong());
+            fmItemData.setSelected(true);
+            updateSubTitle(mediaController.getFmSong());
         } else {
             String fmHistory = CommonSettingsHelper.getFmPlayerHistory();
             if (!StringUtils2.isEmpty((CharSequence) fmHistory)) {
-                fmItemData.setSelected3(true);
-                updateSubTitle(mediaController.getCurrentFmSong());
+                fmItemData.setSelected(true);
+                updateSubTitle(mediaController.getFmSong());
             } else {
-                fmItemData.setSelected3(false);
+                fmItemData.setSelected(false);
             }
         }
         refreshLoadingState();
@@ -914,7 +913,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
         if (song == null) {
             return;
         }
-        PlayState state = mediaController.getPlayState();
+        PlayState state = mediaController.getFmState();
         if (state == PlayState.PLAYING || state == PlayState.FREE || state == null) {
             String subtitle = song.getSubTitle();
             if (!StringUtils2.isEmpty(subtitle)) {
@@ -933,7 +932,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
      */
     void recordSectionItem(int position) {
         PreferenceViewContract sectionData = ArrayUtils
-            .getItem(getViewData().getSections(), position);
+            .getItem(getViewData().getDataList(), position);
         if (sectionData instanceof ColumnSectionData
             && ((ColumnSectionData) sectionData)
             .getIconRes() != 31) {
@@ -992,6 +991,19 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
         private final SafeBooleanLiveData loadingState = new SafeBooleanLiveData();
 
         private boolean showLoading = false;
+
+        /**
+         * Index of the page shown; going online resets it to 0.
+         */
+        private final ObservableInt pageIndex = new ObservableInt();
+
+        public ObservableInt getPageIndexObservable() {
+            return pageIndex;
+        }
+
+        public void setCurrentPage(int page) {
+            pageIndex.set(page);
+        }
 
         public SafeBooleanLiveData getOnlineState() {
             return onlineState;

@@ -164,7 +164,7 @@ public class FmChipViewModel extends BaseViewModel<FmChipViewModel.FmChipState> 
 
     public void scanFm() {
         if (playbackController != null) {
-            boolean scanSuccess = playbackController.isFmFavorite(0);
+            boolean scanSuccess = playbackController.startFmScan(0);
             AppLog.info("FMChipViewModel", "scanFM---->scanSuccess:  " + scanSuccess);
             PlayBackReportUtils.reportFMChipK211("fm_research");
         }

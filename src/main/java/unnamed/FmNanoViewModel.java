@@ -109,7 +109,7 @@ public class FmNanoViewModel implements PreferenceItem {
         } else {
             // Outside English, the China region uses the play-count formatter and other regions
             // the generic long formatter. Both parse an unparsable count as 0.
-            if (AccountUtils.isChinaRegion()) {
+            if (RegionUtils.isChinaRegion()) {
                 return MusicFormatUtils.formatPlayCount(NumberUtils.parseLong(nanoInfo.getTimes(), 0L));
             } else {
                 return NumberFormatUtils.formatLong(NumberUtils.parseLong(nanoInfo.getTimes(), 0L));
@@ -269,11 +269,10 @@ public class FmNanoViewModel implements PreferenceItem {
     }
 
     @Override
-    public ImageInfo getImageInfo() {
+    public ContentExtra getExtraInfo() {
         return null;
     }
 
-    @Override
     public TargetInfo getTarget() {
         return null;
     }

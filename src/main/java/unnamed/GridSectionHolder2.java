@@ -43,7 +43,7 @@ public class GridSectionHolder2 implements ItemComponent<PreferenceViewContract>
         boolean isNetwork = data instanceof NetworkAwareSectionViewModel;
         if (isNetwork)
         {
-            binding.setBottomButtonVisible(((NetworkAwareSectionViewModel) data).getAutoStopFlag());
+            binding.setBottomButtonVisible(((NetworkAwareSectionViewModel) data).hasBottomAction());
             binding.setHeaderVisible(((NetworkAwareSectionViewModel) data).hasBottomColumn());
         }
 

@@ -26,12 +26,12 @@ public class HorizontalSectionHolder implements ItemComponent<PreferenceItem> {
         binding.setLifecycleOwner(lifecycleOwner);
 
         HorizontalScrollSectionView sectionView = binding.sectionView;
-        // All three screen settings show COLLAPSE_COLUMN_LIMIT + 1 cells. That is exactly enough
-        // for a full row whose last cell, at index COLLAPSE_COLUMN_LIMIT, becomes the adapter's
+        // All three screen settings show collapseColumnLimit + 1 cells. That is exactly enough
+        // for a full row whose last cell, at index collapseColumnLimit, becomes the adapter's
         // "more" cell.
-        sectionView.setScreenItemNums(FmConfig.COLLAPSE_COLUMN_LIMIT + 1,
-                FmConfig.COLLAPSE_COLUMN_LIMIT + 1,
-                FmConfig.COLLAPSE_COLUMN_LIMIT + 1);
+        sectionView.setScreenItemNums(FmConfig.collapseColumnLimit + 1,
+                FmConfig.collapseColumnLimit + 1,
+                FmConfig.collapseColumnLimit + 1);
         // The adapter starts with an empty list, and items arrive later through setItems. It uses
         // the same grid layout as GridItemHolder.
         adapter = new ArchimedesSectionAdapter(parent.getContext(),

@@ -76,7 +76,7 @@ public class LeaderBoardComponent implements ItemComponent<PreferenceItem> {
             GlideHelper.displayImageWithUrl(
                     item.getArtist(), bgImageView, item.getUrl(), item.getSortOrder());
         } else {
-            leaderBoardView.a(new BitmapDrawable(resource));
+            leaderBoardView.setBackgroundImage(new BitmapDrawable(resource));
         }
     }
 

@@ -172,7 +172,7 @@ public class MessageClickHandler {
             ArouterHelper.getRouter().a("/playback/activity/mediaPlayBackActivity")
                     .a(272629760).a(ActivityTracker.INSTANCE.getTopActivity());
         } else {
-            ServiceLocator.getAudioBookService().openContent(context, contentSimpleInfo.getContentID(),
+            ServiceLocator.getAudioBookService().openAudioBook(context, contentSimpleInfo.getContentID(),
                     contentSimpleInfo.getContentName(), imgUrl, new ReportBean());
         }
     }

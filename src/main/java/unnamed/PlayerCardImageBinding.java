@@ -238,8 +238,8 @@ public class PlayerCardImageBinding extends PlayerCardBinding  {
 
                 // Checked true gives the pause icon, while false or null gives the play icon. The
                 // drawable is fetched again each time this block runs.
-                playButtonViewsDrawableIcPauseRedPlayButtonViewsDrawableIcPlayRed = DrawableUtils.getDrawable(
-                        this.playButton.getContext(),
+                playButtonViewsDrawableIcPauseRedPlayButtonViewsDrawableIcPlayRed = getDrawableFromResource(
+                        this.playButton,
                         checkedCurrentValue ? R.drawable.ic_pause_red : R.drawable.ic_play_red);
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -277,7 +277,7 @@ public class PlayerCardImageBinding extends PlayerCardBinding  {
             TextViewBindingAdapter.setText(this.titleView, contentCurrentValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewBindingAdapter.setImageDrawable(this.playButton, playButtonViewsDrawableIcPauseRedPlayButtonViewsDrawableIcPlayRed);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.playButton, playButtonViewsDrawableIcPauseRedPlayButtonViewsDrawableIcPlayRed);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, titleCurrentValue);

@@ -96,8 +96,8 @@ public class RecommendActionDispatcher {
             BaseSimpleParam baseParam = new BaseSimpleParam(contentName, "", 33);
             baseParam.setBundle(new Bundle());
             RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
-            routeSpec.getTarget().setPath("/audiobook/fragment/chart/list");
-            routeSpec.getTarget().setParam(baseParam);
+            routeSpec.getParamsHolder().setPath("/audiobook/fragment/chart/list");
+            routeSpec.getParamsHolder().setParam(baseParam);
             Navigation navigation = NavigationRouter.createNavigation(routeSpec);
             sectionCallback.navigationEvents().post(navigation);
         } else if ("/audiobook/fragment/singlechannel".equals(actionURL)) {
@@ -105,14 +105,14 @@ public class RecommendActionDispatcher {
                     onlineColumn.getColumnExInfo().getRootCategoryId();
             String modelId = onlineColumn.getColumnExInfo().getCategoryid();
             RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
-            routeSpec.getTarget().setParam(new CategoryParams(modelId, categoryName, typeName,
+            routeSpec.getParamsHolder().setParam(new CategoryParams(modelId, categoryName, typeName,
                     firstCategoryId));
             // An empty root category ID selects the plain single-channel path, otherwise the
             // "/new" path; the parameters are the same for both.
             if (StringUtils2.isEmpty(firstCategoryId)) {
-                routeSpec.getTarget().setPath("/audiobook/fragment/singlechannel");
+                routeSpec.getParamsHolder().setPath("/audiobook/fragment/singlechannel");
             } else {
-                routeSpec.getTarget().setPath("/audiobook/fragment/singlechannel/new");
+                routeSpec.getParamsHolder().setPath("/audiobook/fragment/singlechannel/new");
             }
             Navigation navigation = NavigationRouter.createNavigation(routeSpec);
             sectionCallback.navigationEvents().post(navigation);
@@ -121,8 +121,8 @@ public class RecommendActionDispatcher {
             chartsSecondaryPage.setContentId(contentId);
             chartsSecondaryPage.setBundle(new Bundle());
             RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
-            routeSpec.getTarget().setParam(chartsSecondaryPage);
-            routeSpec.getTarget().setPath("/audiobook/fragment/chartdetail");
+            routeSpec.getParamsHolder().setParam(chartsSecondaryPage);
+            routeSpec.getParamsHolder().setPath("/audiobook/fragment/chartdetail");
             Navigation navigation = NavigationRouter.createNavigation(routeSpec);
             sectionCallback.navigationEvents().post(navigation);
         } else if ("/audiobook/fragment/detail".equals(actionURL)) {
@@ -131,16 +131,16 @@ public class RecommendActionDispatcher {
             baseParam.setColorPicUrl(null);
             baseParam.setFromPage(pageName);
             RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
-            routeSpec.getTarget().setPath("/audiobook/fragment/detail");
-            routeSpec.getTarget().setParam(baseParam);
+            routeSpec.getParamsHolder().setPath("/audiobook/fragment/detail");
+            routeSpec.getParamsHolder().setParam(baseParam);
             Navigation navigation = NavigationRouter.createNavigation(routeSpec);
             sectionCallback.navigationEvents().post(navigation);
         } else if (StringUtils2.isEqualOrBothEmpty("/content/fragment/recommend", actionURL)) {
             String url = onlineColumn.getExtendInfos().getActionURL();
             OnlineColumnParam onlineColumnParam = new OnlineColumnParam(url);
             RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
-            routeSpec.getTarget().setPath(actionURL);
-            routeSpec.getTarget().setParam(onlineColumnParam);
+            routeSpec.getParamsHolder().setPath(actionURL);
+            routeSpec.getParamsHolder().setParam(onlineColumnParam);
             Navigation navigation = NavigationRouter.createNavigation(routeSpec);
             sectionCallback.navigationEvents().post(navigation);
         } else {
@@ -154,11 +154,11 @@ public class RecommendActionDispatcher {
             String newUrl = RouteMap.getAliases().get(strippedUrl);
             // A missing or blank alias leaves the container path unset.
             if (!StringUtils2.isBlank(newUrl)) {
-                routeSpec.getTarget().setContainerPath(newUrl);
+                routeSpec.getParamsHolder().setName(newUrl);
             }
 
-            routeSpec.getTarget().setPath(actionURL);
-            routeSpec.getTarget().setParam(baseParam);
+            routeSpec.getParamsHolder().setPath(actionURL);
+            routeSpec.getParamsHolder().setParam(baseParam);
             Navigation navigation = NavigationRouter.createNavigation(routeSpec);
             sectionCallback.navigationEvents().post(navigation);
         }

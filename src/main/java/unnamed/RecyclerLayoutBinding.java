@@ -217,7 +217,7 @@ public class RecyclerLayoutBinding extends RecyclerViewBinding  {
                 SafeListData<PreferenceViewContract> sections = null;
                 if(ui != null) {
                     // read ui.items
-                    sections = ui.getItems();
+                    sections = ui.getItemsData();
                 }
                 updateLiveDataRegistration(3, sections);
 

@@ -23,7 +23,6 @@ import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.widget.HwTextViewEx;
-import com.huawei.skinner.util.CollectionUtils;
 import com.huawei.ucd.widgets.expandable.ExpandableShortCutView;
 
 import java.util.ArrayList;
@@ -105,7 +104,7 @@ public class ShortCutEntryHolder implements ItemComponent<PreferenceViewContract
         // One false flag is appended per item. Null or empty items add none, so nothing can be
         // reported for them.
         final List<PreferenceItem> items = viewModel.getItems();
-        if (!CollectionUtils.isEmpty(items)) {
+        if (!ArrayUtils.isEmpty(items)) {
             for (int i = 0; i < items.size(); ++i) {
                 expandedFlags.add(false);
             }
@@ -116,7 +115,7 @@ public class ShortCutEntryHolder implements ItemComponent<PreferenceViewContract
             public void onItemClick(View view, int position) {
                 // The click is forwarded only when tryAcquireFast returns true.
                 if (ThrottleUtils.tryAcquireFast()) {
-                    viewModel.getItemListener().onItemClicked(view, position);
+                    viewModel.getItemListener().onItemClick(view, position);
                 }
             }
 

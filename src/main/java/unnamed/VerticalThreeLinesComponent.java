@@ -55,7 +55,7 @@ public class VerticalThreeLinesComponent implements ItemComponent<PreferenceItem
 
         @Override
         public void onPaletteReady(int[] colors) {
-            model.getChartKeyInfo().setColors(colors);
+            model.getChartKeyInfo().applyPalette(colors);
         }
     }
 

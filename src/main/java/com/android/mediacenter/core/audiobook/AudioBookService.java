@@ -77,6 +77,11 @@ public interface AudioBookService extends MusicService {
     void launch(Context context, String title, String contentId, ReportBean reportBean);
 
     /**
+     * Opens a book's detail page by content id, with its name and picture.
+     */
+    void openAudioBook(Context context, String contentId, String name, String imgUrl, ReportBean reportBean);
+
+    /**
      * Opens an audio book column page.
      */
     void launch(Context context, BaseSimpleParam param);

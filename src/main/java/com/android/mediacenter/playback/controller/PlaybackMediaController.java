@@ -426,6 +426,10 @@ public class PlaybackMediaController {
         return FMPlayer.getInstance().getCurrentSong();
     }
 
+    public boolean startFmScan(int mode) {
+        return FMPlayer.getInstance().startScan(mode);
+    }
+
     public boolean isFmFavorite(int index) {
         return FMPlayer.getInstance().isFavorite(index);
     }

@@ -35,10 +35,6 @@ public class RadioFavoriteCacheDao extends AbstractDao<RadioFavoriteCache, Long>
         public static final Property ProgramWeek = new Property(13, String.class, "programWeek", false, "PROGRAM_WEEK");
         public static final Property CpId = new Property(14, String.class, "cpId", false, "CP_ID");
         public static final Property ColumnExInfo = new Property(15, String.class, "columnExInfo", false, "COLUMN_EX_INFO");
-        /** The writers keep the user (or device level) in COLUMN_ID and the region in COLUMN_EX_INFO. */
-        public static final Property UserId = ColumnId;
-        public static final Property DeviceType = ColumnId;
-        public static final Property Region = ColumnExInfo;
     }
 
     public RadioFavoriteCacheDao(DaoConfig config) {

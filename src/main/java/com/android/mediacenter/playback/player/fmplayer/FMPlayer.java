@@ -261,6 +261,25 @@ public final class FMPlayer {
         previous();
     }
 
+    /**
+     * Searches the band upwards from the current frequency (mode as the tuner takes it: 0 seeks the next station,
+     * 1 scans the band); the search ends by tuning the station found. False when the tuner cannot search.
+     */
+    public boolean startScan(int mode) {
+        if (!powerUp(currentFrequency())) {
+            return false;
+        }
+        pendingFrequency = 0;
+        if (!receiver.searchStations(mode, 1, 1)) {
+            return false;
+        }
+        paused = false;
+        MediaPlayInterActionManager.getInstance().requestAudioFocus(focusListener, AudioManager.AUDIOFOCUS_GAIN);
+        setPlayState(PlayState.SEARCHING);
+        startService();
+        return true;
+    }
+
     public void stopSearch() {
         if (playState == PlayState.SEARCHING && receiver != null) {
             receiver.cancelSearch();
