@@ -49,14 +49,13 @@ libs=() lib_pkgs=()
 for d in target/aar/*/; do
   d=${d%/}
   [ "$(basename "$d")" = monitor-1.8.0 ] && continue   # test-only library
-  [ "$(basename "$d")" = support-compat-28.0.0 ] && continue   # classes for ARouter only
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then libs+=("$d/res"); fi
   if [ -s "$d/R.txt" ] || { [ ! -f "$d/R.txt" ] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; }; then
     lib_pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
 
-stamp=$( { find src/main/res src/main/AndroidManifest.xml tools/link-resources.sh tools/lib-res.py "${libs[@]}" -printf '%p %T@ %s\n' | sort;
+stamp=$( { find src/main/res src/main/assets src/main/AndroidManifest.xml tools/link-resources.sh tools/lib-res.py "${libs[@]}" -printf '%p %T@ %s\n' | sort;
            cat "$OUT/r-packages.txt"; printf '%s\n' "${lib_pkgs[@]}"; echo "$PWD"; } | md5sum | cut -d' ' -f1)
 if [ -f "$OUT/stamp" ] && [ "$(cat "$OUT/stamp")" = "$stamp" ] && [ -f target/resources.ap_ ] && [ -f "$CFG" ] && [ -d "$GEN" ]; then
   exit 0
@@ -71,7 +70,9 @@ S=()
 for d in "${libs[@]}"; do S+=(-S "$OUT/lib/$(basename "$(dirname "$d")")/res"); done
 
 rm -rf "$OUT/gen" && mkdir -p "$OUT/gen"
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" -I "$FW" \
+A=()
+[ -d src/main/assets ] && A=(-A src/main/assets)   # Robolectric reads the assets from the resource package
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" "${A[@]}" -I "$FW" \
   -J "$OUT/gen" --output-text-symbols "$OUT" -F target/resources.ap_
 
 # R of the app package without its javadoc, nested classes open for the other packages' R

@@ -12,5 +12,7 @@ for aar in "$src"/*.aar; do
   unzip -q -o "$aar" -d "$out"
   # an AAR with no code ships no classes.jar: give the class path an empty one
   [ -f "$out/classes.jar" ] || (cd "$out" && mkdir -p empty && jar cf classes.jar -C empty . && rmdir empty)
+  # ARouter is built against the old support library: its references get their AndroidX names
+  case $name in arouter-api-*) python3 "$(dirname "$0")/jetify.py" "$out/classes.jar" ;; esac
   touch "$out/.unpacked"
 done

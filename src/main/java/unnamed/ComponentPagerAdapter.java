@@ -49,7 +49,7 @@ public class ComponentPagerAdapter extends ViewPageAdapter<PreferenceItem> {
     }
 
     @Override
-    protected void bindView(PreferenceItem item, int position, View itemView) {
+    protected void bindItem(PreferenceItem item, int position, View itemView) {
         ComponentPagerAdapter.ComponentHolder holder = this.getHolder(itemView);
         if (holder != null) {
             holder.component.bind(item);

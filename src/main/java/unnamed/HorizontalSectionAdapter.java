@@ -28,7 +28,7 @@ public class HorizontalSectionAdapter extends RadioHorizontalAdapter {
   private final List<PreferenceItem> items;
 
   @Override
-  public void bindData(Object item, RecyclerView.ViewHolder holder, int position) {
+  public void bindItem(Object item, RecyclerView.ViewHolder holder, int position) {
     bindItemData((PreferenceItem) item, (ItemViewHolder) holder, position);
   }
 

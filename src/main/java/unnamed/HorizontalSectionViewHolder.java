@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.content.R;
+import com.android.mediacenter.core.content.IContentManager;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -51,8 +52,8 @@ public class HorizontalSectionViewHolder implements ItemComponent<PreferenceView
             this.adapter.setItemClickListener(preferenceViewContract.getItemListener());
         }
 
-        if (preferenceViewContract instanceof ExposureSection) {
-            ExposureSection listener = (ExposureSection)preferenceViewContract;
+        IContentManager listener = preferenceViewContract.getContentManager();
+        if (listener != null) {
             // Every bind adds one more scroll listener to the same RecyclerView.
             if (this.recyclerView != null) {
                 this.recyclerView.addOnScrollListener(new HorizontalSectionViewHolder.ExposureScrollListener(listener));
@@ -63,7 +64,7 @@ public class HorizontalSectionViewHolder implements ItemComponent<PreferenceView
         this.binding.executePendingBindings();
     }
 
-    private void reportVisibleItems(RecyclerView recyclerView, ExposureSection listener) {
+    private void reportVisibleItems(RecyclerView recyclerView, IContentManager listener) {
         // A visibility of 0 is View.VISIBLE.
         if (recyclerView != null && recyclerView.getVisibility() == 0 && recyclerView.isShown()) {
             if (listener != null) {
@@ -89,7 +90,7 @@ public class HorizontalSectionViewHolder implements ItemComponent<PreferenceView
     }
 
     // an item counts as visible when at least half of its width and height are on screen
-    private void reportItemIfVisible(View itemView, int position, ExposureSection listener) {
+    private void reportItemIfVisible(View itemView, int position, IContentManager listener) {
         if (itemView != null && itemView.getVisibility() == 0 && itemView.isShown()) {
             Rect rect = new Rect();
             boolean visibility = itemView.getGlobalVisibleRect(rect);
@@ -116,7 +117,7 @@ public class HorizontalSectionViewHolder implements ItemComponent<PreferenceView
         }
     }
 
-    private void reportItem(int position, ExposureSection listener) {
+    private void reportItem(int position, IContentManager listener) {
         // Negative and already-reported positions are skipped, so each position is reported at
         // most once until it is removed.
         if (position >= 0 && listener != null && !this.visibleItems.contains(position)) {
@@ -130,9 +131,9 @@ public class HorizontalSectionViewHolder implements ItemComponent<PreferenceView
     }
 
     private class ExposureScrollListener extends RecyclerView.OnScrollListener {
-        private final ExposureSection exposureListener;
+        private final IContentManager exposureListener;
 
-        public ExposureScrollListener(ExposureSection listener) {
+        public ExposureScrollListener(IContentManager listener) {
             this.exposureListener = listener;
         }
 

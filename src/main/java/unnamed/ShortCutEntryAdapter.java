@@ -20,7 +20,7 @@ public class ShortCutEntryAdapter extends ExpandableShortCutAdapter implements B
     private List<PreferenceItem> items;
 
     @Override // com.huawei.ucd.widgets.expandable.adapter.ExpandableShortCutAdapter
-    protected void onBindViewHolder3(RecyclerView.ViewHolder viewHolder, int position) {
+    protected void onBindItem(RecyclerView.ViewHolder viewHolder, int position) {
         // Both holder factories below return ItemViewHolder, so this cast holds.
         bindItem((ItemViewHolder) viewHolder, position);
     }
@@ -61,7 +61,7 @@ public class ShortCutEntryAdapter extends ExpandableShortCutAdapter implements B
     }
 
     @Override
-    public void distributeData(List data) {
+    public void setItems(List data) {
         super.setData(data);
         // Keeps items as the same list handed to setData, so bindItem reads the data the base
         // class was given.

@@ -182,7 +182,7 @@ public class ShortCutEntryHolder implements ItemComponent<PreferenceViewContract
                         list = ArrayUtils.subList(data, 0, 8);
                     }
                 }
-                shortCutEntryAdapter.distributeData(list);
+                shortCutEntryAdapter.setItems(list);
             }
         }
     }

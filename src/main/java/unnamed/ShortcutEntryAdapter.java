@@ -12,10 +12,9 @@ import com.android.common.utils.BindingUtils;
 import java.util.List;
 
 /**
- * Adapter for the shortcut entry view. It caps the recycled view pool and routes setItems to
- * updateItems of the base class.
+ * Adapter for the shortcut entry view. It caps the recycled view pool.
  */
-public class ShortcutEntryAdapter extends com.huawei.ucd.widgets.shortcutentryview.ShortcutEntryAdapter
+public class ShortcutEntryAdapter extends com.huawei.ucd.widgets.shortcutentryview.ShortcutEntryAdapter<PreferenceItem, RecyclerView.ViewHolder>
     implements BindableAdapter<PreferenceItem> {
 
   private final ItemCallback<PreferenceItem> viewFactories;
@@ -31,7 +30,7 @@ public class ShortcutEntryAdapter extends com.huawei.ucd.widgets.shortcutentryvi
   }
 
   @Override
-  public void bindItem(RecyclerView.ViewHolder viewHolder, int position, Object item) {
+  public void bindItem(RecyclerView.ViewHolder viewHolder, int position, PreferenceItem item) {
     bindItem((ItemViewHolder) viewHolder, position, (PreferenceItem) item);
   }
 
@@ -76,8 +75,7 @@ public class ShortcutEntryAdapter extends com.huawei.ucd.widgets.shortcutentryvi
   
   @Override
   public void setItems(List<PreferenceItem> items) {  
-    // The list goes through updateItems of the base class, not through its own setItems.
-    super.updateItems(items);
+    super.setItems(items);
   }
   
   @Override
