@@ -32,7 +32,7 @@ public class ArchimedesSectionAdapter extends CategorySectionAdapter2
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, Object item, int position) {
+    public void bindItem(RecyclerView.ViewHolder holder, Object item, int position) {
         bindItem((ItemViewHolder<PreferenceItem>) holder, (PreferenceItem) item, position);
     }
 
@@ -131,7 +131,7 @@ public class ArchimedesSectionAdapter extends CategorySectionAdapter2
         // Only the last cell at index collapseColumnLimit or later becomes the "more" cell. With
         // fewer items, the last cell stays a normal item.
         if (position >= FmConfig.collapseColumnLimit && position == getItemCount() - 1) {
-            return getMoreViewType();
+            return initDimens();
         }
 
         return super.getItemViewType(position);
@@ -141,7 +141,7 @@ public class ArchimedesSectionAdapter extends CategorySectionAdapter2
      * 展开
      */
     @Override
-    protected int getMoreViewType() {
+    protected int initDimens() {
         // This must not collide with any view type the parent returns.
         return 256;
     }

@@ -158,7 +158,7 @@ public interface ArtistAlbumService {
 
     int addMusicPreference(AddMusicPreferenceReq req, Callback2<BaseResp> callback);
 
-    int deleteMusicPreference(PreferenceReq req, Callback2<BaseResp> callback);
+    int savePreference(PreferenceReq req, Callback2<BaseResp> callback);
 
     int queryRecommendDaily(RecommendDailyReq req, Callback2<RecommendDailyResp> callback);
 

@@ -65,7 +65,7 @@ public class AudioBookViewModel extends ColumnSectionViewModel2 {
 
     private AudioBookViewModel(ColumnInfoEx columnInfoEx, LiveEvents viewModel) {
         super(columnInfoEx);
-        this.dataService = MusicInitializer.getInstance().getServiceFactory().getDataService();
+        this.dataService = MusicInitializer.getInstance().getService().getArtistAlbumService();
         // The initial item count sets the refresh page size: more than 3 items gives pages of 6,
         // otherwise pages of 3.
         int count = ArrayUtils.size(columnInfoEx.getContentSimpleInfos());
@@ -85,8 +85,8 @@ public class AudioBookViewModel extends ColumnSectionViewModel2 {
     protected void onInit() {
         // These handlers answer the column's "more" actions, one to open the category page and one
         // to show the preference dialog.
-        getReporter().registerHandler(MoreAction.GOTO_COLUMNTYPE_CATEGORYTYPE, new GotoCategoryHandler());
-        getReporter().registerHandler(MoreAction.SHOW_RCM_DIALOG, new ShowRcmDialogHandler());
+        getReporter().putHandler(MoreAction.GOTO_COLUMNTYPE_CATEGORYTYPE, new GotoCategoryHandler());
+        getReporter().putHandler(MoreAction.SHOW_RCM_DIALOG, new ShowRcmDialogHandler());
     }
 
     @Override
@@ -105,7 +105,7 @@ public class AudioBookViewModel extends ColumnSectionViewModel2 {
             return;
         }
         ReportBean reportBean = new ReportBean();
-        reportBean.with(getReportBean2());
+        reportBean.with(getReportBean());
         // The tapped position travels with the report info to the detail page.
         reportBean.with("position", position);
         BaseSimpleParam params = new BaseSimpleParam(item.getContentName());
@@ -115,7 +115,7 @@ public class AudioBookViewModel extends ColumnSectionViewModel2 {
         params.setFromPage(getPageTag());
         RouteSpecImpl routerSpec = RouteSpecs.defaultFactory.create();
         routerSpec.getParamsHolder().setPath("/audiobook/fragment/detail");
-        routerSpec.getParamsHolder().setParams(params);
+        routerSpec.getParamsHolder().setParam(params);
         Navigation navigation = NavigationRouter.createNavigation(routerSpec);
         sectionViewModel.navigationEvents().post(navigation);
     }
@@ -144,7 +144,7 @@ public class AudioBookViewModel extends ColumnSectionViewModel2 {
     public void refresh() {
         super.refresh();
         // The dispatcher is bound again after every refresh, once the base refresh has run.
-        getReporter().getDispatcher().bind(sectionViewModel);
+        getReporter().getHandler().gotoMore(sectionViewModel);
     }
 
     /**
@@ -157,14 +157,14 @@ public class AudioBookViewModel extends ColumnSectionViewModel2 {
             AppLog.warn(TAG, "audioBookChartInfo is null.");
             return;
         }
-        ServiceLocator.getChartLauncher().openChart(null, audioBookChartInfo.getChartID(),
+        ServiceLocator.getAudioBookService().openChart(null, audioBookChartInfo.getChartID(),
             audioBookChartInfo.getOrderIDInChart());
     }
 
     public void gotoBottomAction() {
         // The "all" tap is reported first, so it is counted even when no action is configured.
-        ReportHelper.newReportBuilder().setColumn(columnInfo.getColumnType(), columnInfo.getKeyName())
-            .setTabName(columnInfoEx.getColumnTabName()).setAction("", "all", -2).report();
+        ReportHelper.newReportBuilder().setType(columnInfo.getColumnType(), columnInfo.getKeyName())
+            .setTabName(columnInfoEx.getColumnTabName()).setColumn("", "all", -2).report();
         ExtendInfo extendInfos = getColumnInfo().getExtendInfos();
         String bottomActionType = extendInfos.getBottomActionType();
         String bottomActionURL = extendInfos.getBottomActionURL();
@@ -181,10 +181,10 @@ public class AudioBookViewModel extends ColumnSectionViewModel2 {
             routeSpec.getParamsHolder().setPath(bottomActionURL);
         } else if (MoreAction.GOTO_H5.equalsOf(bottomActionType)) {
             // H5 targets are opened here directly and do not go through navigationEvents.
-            UrlJumper.jumpUrl(bottomActionURL, "", getReportBean2());
+            UrlJumper.jumpUrl(bottomActionURL, "", getReportBean());
         } else if (MoreAction.GOTO_PAGE.equalsOf(bottomActionType)) {
             routeSpec = RouteSpecs.defaultFactory.create();
-            routeSpec.getParamsHolder().setParams(new OnlineColumnParam(bottomActionURL));
+            routeSpec.getParamsHolder().setParam(new OnlineColumnParam(bottomActionURL));
             routeSpec.getParamsHolder().setPath("/content/fragment/online/column");
         } else if (MoreAction.GOTO_LAYOUT_PAGE.equalsOf(bottomActionType)) {
             String layoutCode = extendInfos.getBottomLayoutID();
@@ -193,7 +193,7 @@ public class AudioBookViewModel extends ColumnSectionViewModel2 {
                 DataTransportManager.storeObjectForKey("layoutCode", layoutCode);
             }
             routeSpec = RouteSpecs.defaultFactory.create();
-            routeSpec.getParamsHolder().setParams(new OnlineTabParam(bottomActionURL));
+            routeSpec.getParamsHolder().setParam(new OnlineTabParam(bottomActionURL));
             routeSpec.getParamsHolder().setPath("/content/fragment/recommend");
         }
         if (routeSpec != null) {
@@ -205,8 +205,8 @@ public class AudioBookViewModel extends ColumnSectionViewModel2 {
     }
 
     public void refreshColumn() {
-        ReportHelper.newReportBuilder().setColumn(columnInfo.getColumnType(), columnInfo.getKeyName())
-            .setTabName(columnInfoEx.getColumnTabName()).setAction("", "refresh", -3)
+        ReportHelper.newReportBuilder().setType(columnInfo.getColumnType(), columnInfo.getKeyName())
+            .setTabName(columnInfoEx.getColumnTabName()).setColumn("", "refresh", -3)
             .report();
         // Passing false lets the helper show the next buffered page before it makes any request.
         refreshHelper
@@ -242,7 +242,7 @@ public class AudioBookViewModel extends ColumnSectionViewModel2 {
         activityVM.downloadEvents()
             .post(new BaseDialogModel(labelList, new ResultCallback2<List<Integer>>() {
                 @Override
-                public void onSuccess(List<Integer> mSelectPositions) {
+                public void onResult(List<Integer> mSelectPositions) {
                     AppLog.info(TAG, "dialog callback");
                     // The dialog selection replaces checkedPositions before saving, so the summary
                     // text and checked flags follow it once the save succeeds.
@@ -294,7 +294,7 @@ public class AudioBookViewModel extends ColumnSectionViewModel2 {
 
     private void loadRcmPreference(final Callback2<List<PreferenceItem>> callback) {
         PreferenceReq req = new PreferenceReq("9", "audionovel");
-        dataService.queryPreference(req, new Callback2<MusicPreferenceInfoResp>() {
+        dataService.queryPreferenceInfo(req, new Callback2<MusicPreferenceInfoResp>() {
             @Override
             public void onSuccess(MusicPreferenceInfoResp musicPreferenceRsp) {
                 AppLog.info(TAG, "get rcm preference, success!");
@@ -461,8 +461,8 @@ public class AudioBookViewModel extends ColumnSectionViewModel2 {
                     columnInfo.getTypeName(), columnId);
                 routeSpec.getParamsHolder().setPath("/audiobook/fragment/singlechannel/new");
             }
-            params.setReportBean(getReportBean2());
-            routeSpec.getParamsHolder().setParams(params);
+            params.addReportInfos(getReportBean());
+            routeSpec.getParamsHolder().setParam(params);
 
             Navigation navigation = NavigationRouter.createNavigation(routeSpec);
             sectionViewModel.navigationEvents().post(navigation);

@@ -6,7 +6,7 @@ import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewItemIntent;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
-import com.android.mediacenter.content.secondary.ColumnDataLoader;
+import com.android.mediacenter.content.secondary.SecondaryPageHelper;
 import com.android.mediacenter.core.ad.MusicAdService;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
@@ -65,7 +65,7 @@ public class BannerViewModel extends ColumnSectionViewModel2 {
         bannerData = new SafeListData<>();
         ArtistAlbumService artistAlbumService =
                 MusicInitializer.getInstance().getService().getArtistAlbumService();
-        new ColumnDataLoader<>(this, artistAlbumService, bannerData,
+        new SecondaryPageHelper<>(this, artistAlbumService, bannerData,
                 parentModel, columnInfoEx.getColumnInfo().getColumnID());
         if (getContent() != null) {
             bannerData.dispatchPending();

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 
+import androidx.palette.graphics.Palette;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -58,7 +60,7 @@ public class BitmapColorExtractor {
 
         // HSV 三个分量
         float[] colors = new float[3];
-        List<GooglePaletteFactory.Swatch> swatches = GooglePaletteFactory.from(image)
+        List<Palette.Swatch> swatches = Palette.from(image)
                 .setRegion(region.left, region.top, region.right, region.bottom)
                 .clearFilters()
                 .maximumColorCount(20)
@@ -68,7 +70,7 @@ public class BitmapColorExtractor {
 
         // pickVibrantHsv expects the most populous swatch first and at least one swatch. An empty
         // list throws IndexOutOfBoundsException there.
-        List<GooglePaletteFactory.Swatch> swatchesSorted = sortSwatchesByPopulation(swatches);
+        List<Palette.Swatch> swatchesSorted = sortSwatchesByPopulation(swatches);
         // 最匹配的色调
         lastDominantHsv = pickVibrantHsv(swatchesSorted);
         colors[0] = lastDominantHsv[0];
@@ -151,9 +153,9 @@ public class BitmapColorExtractor {
      * @param swatches 对应的有序的样本
      * @return 对应的HSV颜色
      */
-    private static float[] pickVibrantHsv(List<GooglePaletteFactory.Swatch> swatches) {
+    private static float[] pickVibrantHsv(List<Palette.Swatch> swatches) {
         float[] result = new float[3];
-        GooglePaletteFactory.Swatch sw = swatches.get(0);
+        Palette.Swatch sw = swatches.get(0);
         sw.getRgb();
         Color.colorToHSV(sw.getRgb(), result);
         // 其他样本滤过一遍   挑选合适的单独的作为标准
@@ -182,10 +184,10 @@ public class BitmapColorExtractor {
      * @param swatches 待排序的swatch
      * @return 进行排序过的 swatches
      */
-    private static List<GooglePaletteFactory.Swatch> sortSwatchesByPopulation(List<GooglePaletteFactory.Swatch> swatches) {
+    private static List<Palette.Swatch> sortSwatchesByPopulation(List<Palette.Swatch> swatches) {
         // Sorting happens on this copy, not on the list that getSwatches() returned.
-        List<GooglePaletteFactory.Swatch> swatchesSorted = new ArrayList<>();
-        for (GooglePaletteFactory.Swatch swatch : swatches) {
+        List<Palette.Swatch> swatchesSorted = new ArrayList<>();
+        for (Palette.Swatch swatch : swatches) {
             swatchesSorted.add(swatch);
         }
 
@@ -202,18 +204,18 @@ public class BitmapColorExtractor {
 
         private static final long serialVersionUID = -591923510109787504L;
 
-        private final List<GooglePaletteFactory.Swatch> swatches;
+        private final List<Palette.Swatch> swatches;
 
         @Override
         public int compare(Object lhs, Object rhs) {
-            return comparePopulation((GooglePaletteFactory.Swatch) lhs, (GooglePaletteFactory.Swatch) rhs);
+            return comparePopulation((Palette.Swatch) lhs, (Palette.Swatch) rhs);
         }
 
-        public PopulationComparator(List<GooglePaletteFactory.Swatch> swatches) {
+        public PopulationComparator(List<Palette.Swatch> swatches) {
             this.swatches = swatches;
         }
 
-        public int comparePopulation(GooglePaletteFactory.Swatch lhs, GooglePaletteFactory.Swatch rhs) {
+        public int comparePopulation(Palette.Swatch lhs, Palette.Swatch rhs) {
             // Descending order: the higher population sorts first.
             return rhs.getPopulation() - lhs.getPopulation();
         }

@@ -201,7 +201,7 @@ public class ColumnBinding extends AbstractColumnBinding {
             if ((dirtyFlags & 0x45L) != 0) {
                 SafeBooleanLiveData itemState;
                 if (columnItem != null) {
-                    itemState = columnItem.getItemState();
+                    itemState = columnItem.getFreeformWindow();
                 } else {
                     itemState = null;
                 }
@@ -215,7 +215,7 @@ public class ColumnBinding extends AbstractColumnBinding {
             if ((dirtyFlags & 0x4cL) != 0) {
                 SafeListData itemListData;
                 if (columnItem != null) {
-                    itemListData = columnItem.getDataList();
+                    itemListData = columnItem.getItemsData();
                 } else {
                     itemListData = null;
                 }
@@ -270,8 +270,8 @@ public class ColumnBinding extends AbstractColumnBinding {
         }
         if ((dirtyFlags & 0x45L) != 0) {
             // Height comes from the app bar base height resource, with a fixed 0 as the third
-            // argument and the item state, which is false when unset.
-            ViewBindingAdapter.setHeightAndMarginBottom(this.topLayout,
+            // argument and the freeform-window state (no status bar), which is false when unset.
+            ViewBindingAdapter.setHeightAndPaddingTop(this.topLayout,
                     this.topLayout.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height),
                     0.0F, itemStateValue);
         }

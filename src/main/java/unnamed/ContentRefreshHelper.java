@@ -36,7 +36,7 @@ public class ContentRefreshHelper {
 
     public ContentRefreshHelper(Callback2<List<ContentSimpleInfo>> callback, String columnId,
         int listSize) {
-        this.dataService = MusicInitializer.getInstance().getServiceFactory().getDataService();
+        this.dataService = MusicInitializer.getInstance().getService().getArtistAlbumService();
         this.callback = callback;
         this.columnId = columnId;
         // Example: an initial count of 5 gives a page size of 6, so each request asks for 30
@@ -67,7 +67,7 @@ public class ContentRefreshHelper {
             }
         }
 
-        requestId = dataService.queryColumnContents(columnId, "0",
+        requestId = dataService.queryColumns(columnId, "0",
             String.valueOf(pageSize * 5), new Callback2<QueryColumnsResp>() {
                 @Override
                 public void onSuccess(QueryColumnsResp response) {

@@ -28,7 +28,7 @@ public class GridOneLineTextHolder implements ItemComponent<PreferenceItem> {
     @Override
     public void bind(PreferenceItem item) {
         binding.setViewModel(item);
-        binding.d();
+        binding.executePendingBindings();
     }
 
     public static class Factory implements ItemComponent.ItemComponentFactory<PreferenceItem> {

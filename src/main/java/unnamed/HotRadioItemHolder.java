@@ -73,7 +73,7 @@ public class HotRadioItemHolder implements ItemComponent<PreferenceItem> {
 
         @Override
         public void onColorsReady(ArrayList<Integer> colorArray) {
-           item.getSubscriptions().setColors(colorArray);
+           item.getSubscriptions().applyListColors(colorArray);
         }
     }
 

@@ -36,11 +36,11 @@ public class MessageViewModel2 extends CommentViewModel {
 
     private boolean forceReload;
 
-    private final MutableLiveData<Integer> tabPosition = new LiveValue<>();
+    private final MutableLiveData<Integer> tabPosition = new AppLiveData<>();
 
     private boolean initialized;
 
-    private final MutableLiveData<Integer> deleteState = new LiveValue<>();
+    private final MutableLiveData<Integer> deleteState = new AppLiveData<>();
 
     private int currentTab = -1;
 
@@ -48,11 +48,16 @@ public class MessageViewModel2 extends CommentViewModel {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private final MutableLiveData<Boolean> hasUnreadFirst = new LiveValue<>();
+    /**
+     * The three tab lists shown by the page.
+     */
+    private final MessageViewModel viewModel = new MessageViewModel();
 
-    private final MutableLiveData<Boolean> hasUnreadSecond = new LiveValue<>();
+    private final MutableLiveData<Boolean> hasUnreadFirst = new AppLiveData<>();
 
-    private final MutableLiveData<Boolean> hasUnreadThird = new LiveValue<>();
+    private final MutableLiveData<Boolean> hasUnreadSecond = new AppLiveData<>();
+
+    private final MutableLiveData<Boolean> hasUnreadThird = new AppLiveData<>();
 
     /**
      * Runs on the main thread through mainHandler. It copies lists built off the main thread into

@@ -34,7 +34,7 @@ public class MoreItemHolder implements ItemComponent<PreferenceItem> {
 
     @Override
     public void bind(PreferenceItem item) {
-        binding.setItem(item);
+        binding.setViewModel(item);
         binding.executePendingBindings();
     }
 }

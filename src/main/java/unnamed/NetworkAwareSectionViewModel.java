@@ -78,7 +78,7 @@ public class NetworkAwareSectionViewModel extends ColumnSectionData {
         if (viewModel instanceof ChartSectionViewModel) {
             // The callback forwards the chart only when the owner is an AudioBookViewModel.
             // Otherwise the click has no effect.
-            viewModel.setClickCallback(() -> this.attachItem(viewModel));
+            viewModel.setExtOperable(() -> this.attachItem(viewModel));
         }
         return viewModel;
     }

@@ -43,12 +43,12 @@ public class OnlineBroadcastViewHolder implements ItemComponent<PreferenceItem> 
     public void bind(PreferenceItem preferenceItem) {
         // Only broadcast items start a color load and set the item. Extra info is bound for every
         // item type.
-        if (preferenceItem instanceof OnlineBroadcastItem) {
-            OnlineBroadcastItem onlineBroadcast = (OnlineBroadcastItem) preferenceItem;
+        if (preferenceItem instanceof EmptyIdItem) {
+            EmptyIdItem onlineBroadcast = (EmptyIdItem) preferenceItem;
             bindOnlineBroadcast(onlineBroadcast);
-            binding.setItem(onlineBroadcast);
+            binding.setPlayerState(onlineBroadcast);
         }
-        binding.setExtraInfo(preferenceItem.getExtraInfo());
+        binding.setRadioProgramInfo(preferenceItem.getExtraInfo());
         binding.executePendingBindings();
     }
 
@@ -56,7 +56,7 @@ public class OnlineBroadcastViewHolder implements ItemComponent<PreferenceItem> 
      * The listener holds the item, so the color lands on that item even if the holder is rebound
      * before the load finishes.
      */
-    private void bindOnlineBroadcast(OnlineBroadcastItem item) {
+    private void bindOnlineBroadcast(EmptyIdItem item) {
         DominantColorCache.getInstance().loadColor(item.getId(), new SelectionListener(item));
     }
 
@@ -68,16 +68,16 @@ public class OnlineBroadcastViewHolder implements ItemComponent<PreferenceItem> 
     }
 
     private static class SelectionListener implements DominantColorCache.ColorCallback {
-        private final OnlineBroadcastItem item;
+        private final EmptyIdItem item;
 
-        public SelectionListener(OnlineBroadcastItem item) {
+        public SelectionListener(EmptyIdItem item) {
             this.item = item;
         }
 
         @Override
         public void onColorReady(int color) {
             // The color is stored on the item's report holder, not applied to any view.
-            item.getReportHolder().setColor(color);
+            item.getReportHolder().applyBackgroundColor(color);
         }
     }
 }

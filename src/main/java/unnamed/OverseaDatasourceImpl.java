@@ -554,7 +554,7 @@ public class OverseaDatasourceImpl implements ArtistAlbumService {
     }
 
     @Override
-    public int deleteMusicPreference(PreferenceReq req, Callback2<BaseResp> callback) {
+    public int savePreference(PreferenceReq req, Callback2<BaseResp> callback) {
         return enqueueSubmit(api.batchCreateMusicPreference(req), callback);
     }
 

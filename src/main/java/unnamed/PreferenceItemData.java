@@ -75,7 +75,7 @@ public class PreferenceItemData implements PreferenceItem {
     }
 
     @Override
-    public int getIndex() {
+    public int getSpanSize() {
         return 0;
     }
 
@@ -94,7 +94,6 @@ public class PreferenceItemData implements PreferenceItem {
         return new SafeBooleanLiveData(true);
     }
 
-    @Override
     public TargetInfo getImageInfo() {
         return null;
     }

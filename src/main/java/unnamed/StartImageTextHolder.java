@@ -16,7 +16,7 @@ import unnamed.ItemComponent.ItemComponentFactory;
  */
 public class StartImageTextHolder implements ItemComponent<PreferenceItem>
 {
-    private final ListItemBinding binding;
+    private final SingleThreeLineTextBinding binding;
 
     StartImageTextHolder(LayoutInflater inflater, ViewGroup group, int style)
     {

@@ -28,14 +28,14 @@ public class StartImageThreeLineHolder implements ItemComponent<PreferenceItem>
         if (style == 1)
         {
             int padding = ResourceUtils2.getDimensionPixelSize2(ContentDimenRes.music_padding);
-            binding.i().setPadding(padding, 0, padding, 0);
+            binding.getRoot().setPadding(padding, 0, padding, 0);
         }
     }
 
     @Override
     public View getView()
     {
-        return binding.i();
+        return binding.getRoot();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class StartImageThreeLineHolder implements ItemComponent<PreferenceItem>
 
         binding.setItem(data);
         binding.setStatus(((ChartSectionViewModel) data).getChartData());
-        binding.d();
+        binding.executePendingBindings();
     }
 
     public static class StartImageThreeLineFactory implements ItemComponentFactory<PreferenceItem>

@@ -58,7 +58,7 @@ public class ViewBindingAdapter {
      */
     public static void loadImage(RoundedImageView imageView, String url) {
         // This delegates to the RoundedImageView overload below, which calls
-        // ImageLoader.displayImage even for an empty URL. The ImageView overload shows the
+        // GlideHelper.displayImage even for an empty URL. The ImageView overload shows the
         // placeholder resource instead.
         loadImage(imageView, url, -1);
     }
@@ -105,7 +105,7 @@ public class ViewBindingAdapter {
      * @param placeholderId - int,default drawable id.
      */
     public static void loadImage(RoundedImageView imageView, String url, int placeholderId) {
-        ImageLoader.displayImage(url, imageView, placeholderId);
+        GlideHelper.displayImage(url, imageView, placeholderId);
     }
 
     /**
@@ -122,7 +122,7 @@ public class ViewBindingAdapter {
             new RequestOptions().placeholder(placeholderId).error(placeholderId);
         // Using the application context ties the Glide request to the app's lifetime, not to the
         // screen hosting the view.
-        Glide.with(ContextHolder.getAppContext()).load(url).apply(options).into(imageView);
+        Glide.with(AppContextHolder.getAppContext()).load(url).apply(options).into(imageView);
     }
 
     /**
@@ -194,7 +194,7 @@ public class ViewBindingAdapter {
      * @param url String
      */
     public static void loadImage2(ImageView imageView, String url) {
-        ImageLoader.displayWebpImage(url, imageView);
+        GlideHelper.displayWebpImage(url, imageView);
     }
 
     /**
@@ -209,7 +209,7 @@ public class ViewBindingAdapter {
         if (StringUtils2.isEmpty(url)) {
             loadResourceImage(imageView, placeholderId);
         } else {
-            ImageLoader.displayImage(url, imageView, placeholderId);
+            GlideHelper.displayImage(url, imageView, placeholderId);
         }
     }
 
@@ -223,9 +223,9 @@ public class ViewBindingAdapter {
      */
     public static void loadImage(ImageView imageView, String url, int defaultPlaceHolder,
         String errorPlaceHolder) {
-        // ImageLoader takes the error placeholder before the default one, the reverse of this
+        // GlideHelper takes the error placeholder before the default one, the reverse of this
         // method's parameter order.
-        ImageLoader.displayImageWithUrl(url, imageView, errorPlaceHolder, defaultPlaceHolder);
+        GlideHelper.displayImageWithUrl(url, imageView, errorPlaceHolder, defaultPlaceHolder);
     }
 
     /**
@@ -239,7 +239,7 @@ public class ViewBindingAdapter {
      */
     public static void loadImageWithTheme(ImageView imageView, String url, int defaultPlaceHolder,
         String errorPlaceHolder, PreferenceItem item) {
-        ImageLoader.displayImageWithUrl(url, imageView, errorPlaceHolder, defaultPlaceHolder);
+        GlideHelper.displayImageWithUrl(url, imageView, errorPlaceHolder, defaultPlaceHolder);
         // The theme tag is set before the null check, so it is applied even when item is null.
         imageView.setTag(ResourceIds.id.hw_theme_service_tag, "hwThemeServiceEnable");
         if (item == null) {
@@ -285,7 +285,7 @@ public class ViewBindingAdapter {
      * @param imageResourceId int
      */
     public static void loadResourceImage(ImageView imageView, int imageResourceId) {
-        ImageLoader.displayImageById(imageResourceId, imageView);
+        GlideHelper.displayImageById(imageResourceId, imageView);
     }
 
     /**
@@ -448,7 +448,7 @@ public class ViewBindingAdapter {
         String url) {
         Drawable oldBitmap;
         // The view's current drawable, or the empty-album drawable when it has none, is passed to
-        // ImageLoader along with the URL.
+        // GlideHelper along with the URL.
         if (imageView.getDrawable() == null) {
             oldBitmap = ResourceUtils2.getDrawable2(ResourceIds.drawable.bg_empty_album_note_middle);
         } else {
@@ -479,7 +479,7 @@ public class ViewBindingAdapter {
                 return false;
             }
         };
-        ImageLoader.displayRoundedDrawable(url, imageView, oldBitmap, listener);
+        GlideHelper.displayRoundedDrawable(url, imageView, oldBitmap, listener);
     }
 
     /**
@@ -489,12 +489,11 @@ public class ViewBindingAdapter {
      * @param state int
      */
     public static void setRadioState(RoundRadioView radioView, int state) {
-        // Only state 2 calls updateBitmapFromDrawable; every other value reloads the background
-        // drawable.
+        // Only state 2 (playing) runs the ripple; every other value stops it.
         if (state != 2) {
-            radioView.loadBackgroundDrawable();
+            radioView.stopRipple();
         } else {
-            radioView.updateBitmapFromDrawable();
+            radioView.startRipple();
         }
     }
 
@@ -564,9 +563,9 @@ public class ViewBindingAdapter {
         // Only URLs ending in ".gif" go through displayUrlImage with the application context; all
         // others use displayImage.
         if (StringUtils2.endsWith(url, ".gif")) {
-            ImageLoader.displayUrlImage(ContextHolder.getAppContext(), imageView, url, placeHolder);
+            GlideHelper.displayUrlImage(AppContextHolder.getAppContext(), imageView, url, placeHolder);
         } else {
-            ImageLoader.displayImage(url, imageView, placeHolder);
+            GlideHelper.displayImage(url, imageView, placeHolder);
         }
     }
 
@@ -690,7 +689,7 @@ public class ViewBindingAdapter {
                 statusBarHeight = ScreenUtils.getStatusBarHeight();
             }
             float currentFontScale =
-                TextViewUtils.getFontScale(ContextHolder.getAppContext());
+                TextViewUtils.getFontScale(AppContextHolder.getAppContext());
             // From a font scale of 1.7 up, a share of 48dp is added that grows with the scale. At
             // 2.0 the extra is 48dp × 0.625 = 30dp; at 3.2 it is the full 48dp. The product is
             // truncated to whole pixels.

@@ -26,6 +26,7 @@ import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.data.serverbean.ExtendInfo;
 import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.huawei.music.framework.core.report.ReportBean;
 import com.huawei.openalliance.ad.inter.HiAd;
@@ -63,6 +64,8 @@ public class MusicAdServiceImp implements MusicAdService {
     private final List<SafeGenericData<AdInfo2>> cachedAds = new ArrayList<>();
 
     private final AdDownloadListener ppsDownloadListener = new AdDownloadListener();
+
+    private final SafeBooleanLiveData adLiveData = new SafeBooleanLiveData();
 
     /**
      * The H5 ad infos the web page asked for last (JSON), for the page to read back.
@@ -153,6 +156,7 @@ public class MusicAdServiceImp implements MusicAdService {
         synchronized (cachedAds) {
             cachedAds.clear();
         }
+        adLiveData.postValue(false);
     }
 
     @Override
@@ -280,6 +284,7 @@ public class MusicAdServiceImp implements MusicAdService {
                 holder.postValue(new MusicAdImp(holder, old.getAdInfo(), old.getLocation()));
             }
         }
+        adLiveData.postValue(isAdEnabled());
     }
 
     @Override
@@ -413,6 +418,11 @@ public class MusicAdServiceImp implements MusicAdService {
         AdEncourageViewHolder holder = new AdEncourageViewHolder(inflater, lifecycleOwner, parent);
         holder.bind(info);
         return holder.getView();
+    }
+
+    @Override
+    public SafeBooleanLiveData getAdLiveData() {
+        return adLiveData;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.android.mediacenter.audiobook.service;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -28,6 +29,7 @@ import java.util.Map;
 
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
+import unnamed.ChartsSecondaryPage;
 import unnamed.CommonSettingsHelper;
 import unnamed.NavigationRouter;
 
@@ -128,6 +130,18 @@ public class AudioBookServiceImpl implements AudioBookService {
     @Override
     public void handleSecondary(BaseSimpleParam param) {
         openSecondary(ActivityTracker.INSTANCE.getTopActivity(), param);
+    }
+
+    /**
+     * The chart detail page shows the whole chart, so the book's rank in it is not passed on.
+     */
+    @Override
+    public void openChart(Context context, String chartId, String orderInChart) {
+        ChartsSecondaryPage param = new ChartsSecondaryPage("");
+        param.setContentId(chartId);
+        param.setBundle(new Bundle());
+        NavigationRouter.createNavigation("/audiobook/fragment/chartdetail", param)
+            .navigate(context == null ? ActivityTracker.INSTANCE.getTopActivity() : context);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class CommentDetailViewModel extends CommentViewModel {
     public void loadArguments(Bundle bundle) {
         // Reply detail pages use data model type "3". Without a bundle, the content fields keep
         // their previous values.
-        mDataModel = new CommentDataModel(this, "3");
+        commentDataModel = new CommentDataModel(this, "3");
         mPlaybackHolder = MusicInitializer.getInstance().getService().getPlaybackController();
         if (bundle != null) {
             contentType = BundleUtils.getString(bundle, "content_type");

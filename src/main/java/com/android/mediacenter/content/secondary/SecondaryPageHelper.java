@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.AppContentManager;
+import com.android.mediacenter.content.ExtOperable;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
@@ -13,13 +14,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ArtistAlbumService;
+import unnamed.ContentItemData;
 import unnamed.PlaybackController;
+import unnamed.RadioContentItem;
 import unnamed.RadioSectionItem2;
 
 /**
- * Plays the stations of a secondary radio page. Each time the page's list changes, its stations
- * go to a playback controller of the page (for the column columnId), and each station's action
- * (bindData, run on its click) plays it there. The controller's dialogs go to the page's events.
+ * Plays the stations of a secondary radio page or of a banner column. Each time the page's list
+ * changes, its stations go to a playback controller of the page (for the column columnId), and each
+ * station's action (bindData, run on its click) plays it there. The controller's dialogs go to the page's events.
  *
  * @param <T> the page's item type
  */
@@ -39,13 +42,17 @@ public class SecondaryPageHelper<T> {
     private void onItemsChanged(List<?> items) {
         List<ContentSimpleInfo> contents = new ArrayList<>();
         for (Object item : items) {
-            if (!(item instanceof RadioSectionItem2)) {
+            if (!(item instanceof RadioSectionItem2) && !(item instanceof RadioContentItem)) {
                 continue;
             }
-            RadioSectionItem2 station = (RadioSectionItem2) item;
             final int index = contents.size();
-            contents.add(station.getContentInfo());
-            station.setExtOperator(() -> playback.setItemChecked(index, true));
+            contents.add(((ContentItemData) item).getContentInfo());
+            ExtOperable play = () -> playback.setItemChecked(index, true);
+            if (item instanceof RadioSectionItem2) {
+                ((RadioSectionItem2) item).setExtOperator(play);
+            } else {
+                ((RadioContentItem) item).setOperator(play);
+            }
         }
         if (contents.isEmpty()) {
             return;

@@ -11,6 +11,7 @@ import com.android.mediacenter.data.AdViewData;
 import com.android.mediacenter.data.serverbean.AdInfo;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.data.serverbean.ExtendInfo;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 
 import java.util.List;
@@ -83,6 +84,11 @@ public interface MusicAdService extends MusicService {
     void refreshAds();
 
     boolean isAdEnabled();
+
+    /**
+     * Whether ads are shown; posted each time the ads are refreshed or dropped.
+     */
+    SafeBooleanLiveData getAdLiveData();
 
     /**
      * The app was started again from outside: the ads loaded so far are dropped.

@@ -55,6 +55,11 @@ public interface AudioBookService extends MusicService {
 
     void handleSecondary(BaseSimpleParam param);
 
+    /**
+     * Opens the detail page of the chart chartId (a book's chart, where it ranks orderInChart).
+     */
+    void openChart(Context context, String chartId, String orderInChart);
+
     void removeBook(String id);
 
     void cancelBook(String id);

@@ -286,7 +286,7 @@ public class MessageModel extends MessageDataModel {
         // cutoff.
         List<MessageEntity> messageEntityList = getVisibleMessages();
         int unReadNum = messageEntityList.size();
-        // With nothing unread, an empty entity stands in, so the id, message and time published
+        // With nothing unread, an empty entity stands in, so the type, message and id published
         // are whatever a new MessageEntity holds.
         MessageEntity messageEntity = messageEntityList.isEmpty() ? new MessageEntity() :
             messageEntityList.get(0);
@@ -299,8 +299,8 @@ public class MessageModel extends MessageDataModel {
         // 发送到本地接收器
         LocalBroadcastManager.getInstance(AppContextProvider.getAppContext()).sendBroadcast(intent);
 
-        MessageInfo messageEntity1 = new MessageInfo(unReadNum, messageEntity.getMsgId(),
-                latestReportParamString, messageEntity.getCreateTime());
+        MessageInfo messageEntity1 = new MessageInfo(unReadNum, messageEntity.getMsgType(),
+                latestReportParamString, messageEntity.getMsgId());
         messageService.getMessageInfoData().postValue(messageEntity1);
     }
 

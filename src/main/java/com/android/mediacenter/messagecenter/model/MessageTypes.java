@@ -24,4 +24,18 @@ public final class MessageTypes {
     public static List<String> getSecretaryTypes() {
         return Collections.emptyList();
     }
+
+    /**
+     * The system tab (tab 0): the secretary group, as MessageModel.deleteMessagesByType(0) deletes.
+     */
+    public static List<String> getSystemTypes() {
+        return getSecretaryTypes();
+    }
+
+    /**
+     * The interaction tab (tab 2): no type is named for it.
+     */
+    public static List<String> getInteractTypes() {
+        return Collections.emptyList();
+    }
 }

@@ -366,11 +366,11 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
 
         sections.clear();
         cachedSections.clear();
-        columnId = param.getColumnId();
+        columnId = param.getPageType();
         columnTabName = param.getSubTabName();
         pageType = param.getContentIdentification();
-        ((ColumnViewState) getViewData()).loadingState.setValue(param.getSearchKeyword());
-        getFilterLiveData().with(param.getFilterValue());
+        ((ColumnViewState) getViewData()).loadingState.setValue(param.getTitle());
+        getReportBean().with(param.getReportBean());
         doRequest();
     }
 

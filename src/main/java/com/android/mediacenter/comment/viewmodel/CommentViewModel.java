@@ -1,0 +1,266 @@
+package com.android.mediacenter.comment.viewmodel;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.android.common.utils.NetworkStartup;
+import com.android.mediacenter.data.bean.SongBean;
+import com.android.mediacenter.musicbase.playback.PlaybackController;
+import com.huawei.http.req.comment.CommentInfo;
+import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.common.core.utils.BundleUtils;
+import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppLiveData;
+import unnamed.AppLog;
+import unnamed.ArtistAlbumService;
+import unnamed.CommentListListener;
+
+/**
+ * The comment list page's view model (base of the song comment, reply detail and message pages):
+ * the content the comments belong to, the comment list with its paging cursor and load state, and
+ * the answers of CommentDataModel's requests.
+ */
+public class CommentViewModel extends ViewModel implements CommentListListener {
+    private static final String TAG = "CommentViewModel";
+
+    /**
+     * Load states of the list.
+     */
+    private static final Integer LOADED = 0;
+
+    public static final Integer LOAD_ERROR = 1;
+
+    public static final Integer NO_COMMENT = 2;
+
+    public static final Integer STATE_NO_NETWORK = 3;
+
+    protected CommentDataModel commentDataModel;
+
+    protected ArtistAlbumService serviceHolder;
+
+    protected PlaybackController mPlaybackHolder;
+
+    protected String contentType;
+
+    protected String contentId;
+
+    protected String commentId;
+
+    protected boolean videoDetail;
+
+    protected volatile boolean dataReady;
+
+    protected final MutableLiveData<SongBean> songHolder = new AppLiveData<>();
+
+    protected final MutableLiveData<String> albumNameHolder = new AppLiveData<>();
+
+    protected final MutableLiveData<Integer> pageIndexHolder = new AppLiveData<>();
+
+    protected final MutableLiveData<Integer> sortType = new AppLiveData<>();
+
+    protected final MutableLiveData<Integer> typeSubject = new AppLiveData<>();
+
+    private final MutableLiveData<List<CommentInfo>> commentList = new AppLiveData<>(new ArrayList<>());
+
+    private final MutableLiveData<Integer> loadState = new AppLiveData<>();
+
+    private final MutableLiveData<ContentDetailInfo> contentDetail = new AppLiveData<>();
+
+    private final SafeBooleanLiveData pageVisible = new SafeBooleanLiveData(false);
+
+    private boolean replyMode;
+
+    private boolean detailMode;
+
+    /**
+     * Whether the next loaded page replaces the list (a refresh) instead of extending it.
+     */
+    private boolean replaceOnLoad;
+
+    /**
+     * Where the next page starts; empty when the server has no more.
+     */
+    private String cursor;
+
+    public boolean isReplyMode() {
+        return replyMode;
+    }
+
+    public boolean isDetailMode() {
+        return detailMode;
+    }
+
+    /**
+     * Reads the content the comments belong to from the page arguments.
+     */
+    public void loadArguments(Bundle bundle) {
+        if (bundle != null) {
+            contentType = BundleUtils.getString(bundle, "content_type");
+            contentId = BundleUtils.getString(bundle, "content_id");
+            commentId = BundleUtils.getString(bundle, "comment_id");
+        }
+    }
+
+    /**
+     * Queries a page of comments of the content.
+     *
+     * @param queryType "0" all sections, "1" the latest comments, "2" the wonderful comments
+     * @param pageCursor where the page starts, null for the first page
+     * @param refresh whether the answer replaces the list
+     */
+    public void queryCommentData(String queryType, String pageCursor, boolean refresh) {
+        if (commentDataModel == null) {
+            AppLog.warn(TAG, "queryCommentData: not initialised");
+            return;
+        }
+        replaceOnLoad = refresh || StringUtils2.isEmpty(pageCursor);
+        commentDataModel.queryComments(queryType, contentType, contentId, commentId, pageCursor);
+    }
+
+    public boolean hasMoreData() {
+        return !StringUtils2.isEmpty(cursor);
+    }
+
+    public void queryCommentHomePageMoreData() {
+        queryCommentData("1", cursor, false);
+    }
+
+    public void queryMoreWonderfulComment() {
+        queryCommentData("2", cursor, false);
+    }
+
+    public MutableLiveData<List<CommentInfo>> getCommentList() {
+        return commentList;
+    }
+
+    public MutableLiveData<Integer> getLoadState() {
+        return loadState;
+    }
+
+    public SafeBooleanLiveData getPageVisible() {
+        return pageVisible;
+    }
+
+    public MutableLiveData<ContentDetailInfo> getContentDetail() {
+        return contentDetail;
+    }
+
+    public String getContentType() {
+        return contentType;
+    }
+
+    public String getContentId() {
+        return contentId;
+    }
+
+    private List<CommentInfo> copyOfList() {
+        List<CommentInfo> current = commentList.getValue();
+        return current == null ? new ArrayList<>() : new ArrayList<>(current);
+    }
+
+    /**
+     * A page of comments arrived.
+     */
+    @Override
+    public void onCommentsLoaded(ArrayList<CommentInfo> comments, String toast, String nextCursor) {
+        List<CommentInfo> list = replaceOnLoad ? new ArrayList<>() : copyOfList();
+        replaceOnLoad = false;
+        if (!ArrayUtils.isEmpty(comments)) {
+            list.addAll(comments);
+        }
+        cursor = nextCursor;
+        commentList.postValue(list);
+        loadState.postValue(list.isEmpty() ? NO_COMMENT : LOADED);
+    }
+
+    /**
+     * The comment query failed.
+     */
+    @Override
+    public void onCommentDeleted(long returnCode) {
+        AppLog.info(TAG, "query comments failed: " + returnCode);
+        loadState.postValue(NetworkStartup.isNetworkAvailable() ? LOAD_ERROR : STATE_NO_NETWORK);
+    }
+
+    /**
+     * The praise of the comment at position was accepted: its praise flag and count flip.
+     */
+    @Override
+    public void onPageChanged(int position) {
+        CommentInfo comment = ArrayUtils.getItem(commentList.getValue(), position);
+        if (comment == null) {
+            return;
+        }
+        boolean praised = comment.isPraised();
+        long count = comment.getPraisedCount().get() + (praised ? -1 : 1);
+        comment.setIsPraised(praised ? "0" : "1");
+        comment.setPraiseTimes(String.valueOf(Math.max(count, 0L)));
+    }
+
+    /**
+     * The praise request failed.
+     */
+    @Override
+    public void onReplySent(long returnCode) {
+        AppLog.info(TAG, "praise failed: " + returnCode);
+    }
+
+    /**
+     * The comment at position was deleted.
+     */
+    @Override
+    public void onSortChanged(int position) {
+        List<CommentInfo> list = copyOfList();
+        if (position < 0 || position >= list.size()) {
+            return;
+        }
+        list.remove(position);
+        commentList.postValue(list);
+        loadState.postValue(list.isEmpty() ? NO_COMMENT : LOADED);
+    }
+
+    /**
+     * The delete request failed.
+     */
+    @Override
+    public void onRefresh() {
+        AppLog.info(TAG, "delete failed");
+    }
+
+    /**
+     * The new comment was created: it is shown at position.
+     */
+    @Override
+    public void onCommentUpdated(CommentInfo comment, int position) {
+        List<CommentInfo> list = copyOfList();
+        list.add(Math.max(0, Math.min(position, list.size())), comment);
+        commentList.postValue(list);
+        loadState.postValue(LOADED);
+    }
+
+    /**
+     * The create request failed (CommentDataModel shows the toast).
+     */
+    @Override
+    public void onCommentLiked(long returnCode) {
+        AppLog.info(TAG, "create failed: " + returnCode);
+    }
+
+    @Override
+    public void onError(int errorCode, String errorMsg) {
+        AppLog.info(TAG, "load content failed: " + errorCode + " " + errorMsg);
+        loadState.postValue(NetworkStartup.isNetworkAvailable() ? LOAD_ERROR : STATE_NO_NETWORK);
+    }
+
+    @Override
+    public void onContentLoaded(ContentDetailInfo detailInfo) {
+        contentDetail.postValue(detailInfo);
+    }
+}
