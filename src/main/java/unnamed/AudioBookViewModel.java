@@ -143,7 +143,7 @@ public class AudioBookViewModel extends ColumnSectionViewModel2 {
     @Override
     public void refresh() {
         super.refresh();
-        // The dispatcher is bound again after every refresh, once the base refresh has run.
+        // After the base refresh, the column's more action runs through the page's events.
         getReporter().getHandler().gotoMore(sectionViewModel);
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
  * changed, 0x2 showHeader, 0x4 headerAction, 0x8 showDivider, 0x10 footerAction, 0x20 section,
  * 0x40 showFooter, 0x80 full rebind.
  */
-public class AudiobookSectionBinding extends GridSectionBinding {
+public class AudiobookSectionBinding extends RichGridSectionBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
+import com.huawei.music.common.core.utils.LanguageUtils;
 
 /**
  * Never reports loading, and reports an empty content ID.
@@ -19,5 +20,12 @@ public class EmptyIdItem extends RadioContentItem {
     @Override
     public String getContentIdForReport() {
         return "";
+    }
+
+    /**
+     * The play icon is mirrored in right-to-left languages.
+     */
+    public boolean isMirrored() {
+        return LanguageUtils.isRtlLanguage();
     }
 }

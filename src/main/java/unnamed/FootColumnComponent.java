@@ -16,7 +16,7 @@ import com.huawei.music.common.core.utils.StringUtils2;
 
 /**
  * Footer row of a list. It shows loading, no-more or server-error states, driven by a string state
- * from TitleSectionViewModel.
+ * from TitleSectionViewModel (its title data).
  */
 public class FootColumnComponent implements ItemComponent<PreferenceViewContract> {
 
@@ -56,8 +56,8 @@ public class FootColumnComponent implements ItemComponent<PreferenceViewContract
         // Only TitleSectionViewModel contracts are observed. Any other contract leaves the footer
         // in its inflated state.
         if (preferenceViewContract instanceof TitleSectionViewModel) {
-            ((TitleSectionViewModel) preferenceViewContract).getAutoStopFlag()
-                .observe(lifecycleOwner, stateObserver, true);
+            ((TitleSectionViewModel) preferenceViewContract).getTitleData()
+                .observeWithInitial(lifecycleOwner, stateObserver, true);
         }
     }
 

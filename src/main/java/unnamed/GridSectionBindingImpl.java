@@ -385,7 +385,7 @@ public class GridSectionBindingImpl extends GridSectionBinding {
 
             // items is null when the model or its live data is null, and the adapter then receives
             // null.
-            SectionViewBindingAdapter.refreshGridSection(this.sectionView, items);
+            SectionViewBindingAdapter.refreshSection(this.sectionView, items);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 

@@ -8,9 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import com.android.mediacenter.data.ThemeColor;
+import com.android.mediacenter.data.SectionColorInfo;
 import com.android.mediacenter.uiplus.ResourceIds;
-import com.huawei.music.common.core.utils.ObjectUtils;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 
 /**
@@ -18,7 +17,7 @@ import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
  * configuration.
  */
 public class GridSectionComponent
-        implements ItemComponent<SectionData> {
+        implements ItemComponent<PreferenceViewContract> {
     private final SectionViewBinding binding;
     private final boolean spanConfigEnabled;
 
@@ -27,7 +26,7 @@ public class GridSectionComponent
             LifecycleOwner lifecycleOwner,
             ViewGroup root,
             ItemCallback<PreferenceItem> typeProvider,
-            SafeGenericData<ThemeColor> colorDataSource,
+            SafeGenericData<SectionColorInfo> colorDataSource,
             boolean enableSpan) {
         binding = (SectionViewBinding) DataBindingUtil.inflate(inflater, ResourceIds.layout.uiplus_gridsectionview_item, root, false);
         MusicGridSectionAdapter adapter =
@@ -35,20 +34,20 @@ public class GridSectionComponent
                         binding.getRoot().getContext(), lifecycleOwner, typeProvider);
         // Without a color source the title keeps its layout color.
         if (colorDataSource != null) {
-            colorDataSource.observe(
+            colorDataSource.observeWithInitial(
                     lifecycleOwner,
-                    new Observer<ThemeColor>() {
+                    new Observer<SectionColorInfo>() {
                         @Override
-                        public void onChanged(ThemeColor colorInfo) {
+                        public void onChanged(SectionColorInfo colorInfo) {
                             setTitleColor(colorInfo);
                         }
 
-                        public void setTitleColor(ThemeColor colorInfo) {
+                        public void setTitleColor(SectionColorInfo colorInfo) {
                             // A null theme or color string leaves the current title color
                             // unchanged.
-                            if (colorInfo != null && colorInfo.getColor() != null) {
+                            if (colorInfo != null && colorInfo.getTitleColor() != null) {
                                 binding.sectionView.setTitleTextColor(
-                                        ObjectUtils.parseColor(colorInfo.getColor()));
+                                        ColorPalette.parseColor(colorInfo.getTitleColor()));
                             }
                         }
                     },
@@ -57,7 +56,7 @@ public class GridSectionComponent
 
         if (enableSpan) {
             // Span arrays are set once here and do not change on later binds.
-            binding.sectionView.setSpanConfig(
+            binding.sectionView.setRowAndColumnArray(
                     new int[]{-1, 3},
                     new int[]{-1, 6},
                     new int[]{-1, 6});
@@ -75,20 +74,20 @@ public class GridSectionComponent
     }
 
     @Override
-    public void bind(SectionData data) {
+    public void bind(PreferenceViewContract data) {
         // With span config on, the title config is not applied, so the section's text resource and
         // max count are not used.
         if (!spanConfigEnabled) {
-            binding.sectionView.setTitleConfig(data.getTextRes(), data.getMaxCount());
+            binding.sectionView.setRowAndColumn(data.getTextRes(), data.getMaxCount());
         }
 
         binding.setItem(data);
         binding.executePendingBindings();
     }
 
-    public static class Factory implements ItemComponent.ItemComponentFactory<SectionData> {
+    public static class Factory implements ItemComponent.ItemComponentFactory<PreferenceViewContract> {
         private final ItemCallback<PreferenceItem> typeProvider;
-        private SafeGenericData<ThemeColor> titleColorSource;
+        private SafeGenericData<SectionColorInfo> titleColorSource;
         private boolean spanConfigEnabled;
 
         public Factory(ItemCallback<PreferenceItem> provider) {
@@ -101,7 +100,7 @@ public class GridSectionComponent
         }
 
         @Override
-        public ItemComponent<SectionData> create(
+        public ItemComponent<PreferenceViewContract> create(
                 LayoutInflater inflater, LifecycleOwner lifecycleOwner, ViewGroup root) {
             return new GridSectionComponent(
                     inflater,

@@ -188,7 +188,7 @@ public class RadioProgramItemBinding extends RadioProgramBindingBase {
         // a full rebind.
         if ((j & 80L) != 0L && radioProgramInfo != null) {
             contentImgUrl = radioProgramInfo.getImageUrl();
-            contentTitle = radioProgramInfo.getTitle();
+            contentTitle = radioProgramInfo.getPrimaryTitle();
         }
 
         String title = null;
@@ -203,15 +203,15 @@ public class RadioProgramItemBinding extends RadioProgramBindingBase {
         if ((j & 111L) != 0L) {
             if ((j & 96L) != 0L && playerState != null) {
                 title = playerState.getSubtitle();
-                statusImgUrl = playerState.getStatusImageUrl();
-                statusPlaceholder = playerState.getStatusPlaceholder();
+                statusImgUrl = playerState.getCoverUrl();
+                statusPlaceholder = playerState.getSortOrder();
                 mirrored = playerState.isMirrored();
             }
             // 97 = 64|32|1. Registering again follows a replaced player state to its new
             // play-state object; a null player state unregisters field 0.
             if ((j & 97L) != 0L) {
-                SafeIntLiveData statusData = playerState != null ? playerState.getPlayState() : null;
-                updateRegistration(0, statusData);
+                SafeIntLiveData statusData = playerState != null ? playerState.getVisibleState() : null;
+                updateLiveDataRegistration(0, statusData);
                 int playBtnIconInt = ViewDataBinding.safeUnbox(statusData != null ? statusData.currentValue() : null);
                 // A play state of 2 shows the stop icon. Any other value shows the play icon,
                 // including a missing one, which unboxes to 0.
@@ -226,7 +226,7 @@ public class RadioProgramItemBinding extends RadioProgramBindingBase {
             }
             // 110 = 64|32|8|4|2: the player state or any theme colour changed.
             if ((j & 110L) != 0L) {
-                DetailThemeViewModel playerThemeViewModel = playerState != null ? playerState.getThemeViewModel() : null;
+                DetailThemeViewModel playerThemeViewModel = playerState != null ? playerState.getReportHolder() : null;
                 if ((j & 98L) != 0L) {
                     SafeIntegerData backgroundColorData = playerThemeViewModel != null ? playerThemeViewModel.getBackgroundColor() : null;
                     updateRegistration(1, backgroundColorData);
@@ -263,7 +263,7 @@ public class RadioProgramItemBinding extends RadioProgramBindingBase {
             this.subtitleView.setTextColor(subTitleColor);
         }
         if ((j & 98L) != 0L) {
-            ViewBinder.setBackground(this.coverImage, ColorConverters.toDrawable(bgColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.coverImage, androidx.databinding.adapters.Converters.convertColorToDrawable(bgColor));
         }
         if ((j & 97L) != 0L) {
             ViewBindingAdapter.setDrawable(this.playIcon, playIconDrawable);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.android.mediacenter.content.ContentRes.ContentLayoutRes;
 
 public class RichGridSectionComponent implements ItemComponent<PreferenceViewContract> {
-    private final GridSectionBinding binding;
+    private final RichGridSectionBinding binding;
 
     /**
      * Private: built only through RichGridSectionFactory.
@@ -23,7 +23,7 @@ public class RichGridSectionComponent implements ItemComponent<PreferenceViewCon
         // The adapter is created once, from the root view's context, and reused on every bind.
         MusicGridSectionAdapter listAdapter =
                 new MusicGridSectionAdapter(binding.getRoot().getContext(), lifecycleOwner, itemFactory);
-        binding.gridSection.setAdapter(listAdapter);
+        binding.sectionView.setAdapter(listAdapter);
     }
 
     @Override
@@ -34,7 +34,7 @@ public class RichGridSectionComponent implements ItemComponent<PreferenceViewCon
     @Override
     public void bind(PreferenceViewContract item) {
         // Header text and max count are set for every section type.
-        binding.gridSection.setHeaderInfo(item.getTextRes(), item.getMaxCount());
+        binding.sectionView.setRowAndColumn(item.getTextRes(), item.getMaxCount());
 
         // The actions and show flags are set only for PlaylistSectionViewModel; other sections
         // keep the values from an earlier bind.
@@ -42,7 +42,7 @@ public class RichGridSectionComponent implements ItemComponent<PreferenceViewCon
             PlaylistSectionViewModel section = (PlaylistSectionViewModel) item;
             binding.setHeaderAction(section.getActionHandler());
             binding.setFooterAction(section.getColumnHandler());
-            binding.setShowHeader(section.getAutoStopFlag());
+            binding.setShowHeader(section.hasBottomAction());
             binding.setShowFooter(section.hasBottomColumn());
             binding.setShowDivider(section.hasBottomContent());
         }

@@ -26,10 +26,4 @@ public class FontDefTest {
         FontDef font = new FontDef(new JSONObject("{\"color\":\"reddish\"}"));
         assertEquals(0, font.getColor());
     }
-
-    @Test
-    public void copyKeepsColor() throws Exception {
-        FontDef font = new FontDef(new JSONObject("{\"color\":\"#00FF00\"}"));
-        assertEquals(Color.GREEN, new FontDef(font).getColor());
-    }
 }

@@ -21,8 +21,9 @@ import unnamed.RadioSectionItem2;
 
 /**
  * Plays the stations of a secondary radio page or of a banner column. Each time the page's list
- * changes, its stations go to a playback controller of the page (for the column columnId), and each
- * station's action (bindData, run on its click) plays it there. The controller's dialogs go to the page's events.
+ * changes, its stations go to a playback controller of the page (for the column columnId), and
+ * each station's action (bindData, run on its click) plays it there. The controller's dialogs go
+ * to the page's events.
  *
  * @param <T> the page's item type
  */

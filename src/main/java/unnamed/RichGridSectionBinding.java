@@ -10,8 +10,8 @@ import com.huawei.ucd.widgets.sectionview.sectionviewimpl.GridSectionView;
  * Base binding for a grid section view. The show flags are boxed Booleans and may be null, and
  * concrete subclasses implement the setters.
  */
-public abstract class GridSectionBinding extends ViewDataBinding {
-    public final GridSectionView gridSection;
+public abstract class RichGridSectionBinding extends ViewDataBinding {
+    public final GridSectionView sectionView;
 
     protected PreferenceViewContract section;
     protected ActionClickListener headerAction;
@@ -23,9 +23,9 @@ public abstract class GridSectionBinding extends ViewDataBinding {
 
     protected Boolean showDivider;
 
-    protected GridSectionBinding(Object bindingComponent, View view, int localFieldCount, GridSectionView gridSection) {
+    protected RichGridSectionBinding(Object bindingComponent, View view, int localFieldCount, GridSectionView sectionView) {
         super(bindingComponent, view, localFieldCount);
-        this.gridSection = gridSection;
+        this.sectionView = sectionView;
     }
 
     public abstract void setSection(PreferenceViewContract data);
