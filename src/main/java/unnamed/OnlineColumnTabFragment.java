@@ -235,7 +235,7 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
         if (visibleHint) {
             tabSelector.select();
             moreClicked = false;
-            if (null != getBinding2().tabLayout) {
+            if (null != getBinding2()) {
                 AppLog.info(getLogTag(), "ChannelView setValue");
                 ServiceLocator.getAudioBookService()
                     .getBookViewLiveData()

@@ -134,13 +134,12 @@ public class PlaylistContentItem extends ContentItemData {
      *
      * @return 角标信息
      */
-    @Override
     public TargetInfo getImageInfo() {
         // Built on the first call and cached, so a later change in quality type is not picked up.
         if (cornerMarker == null) {
             cornerMarker = new TargetInfo();
             QualityUrlEntry marker = new QualityUrlEntry(getContentInfo().getQualityType(),
-                CommonSettingsHelper.getPlaylistMarkBean(getContentInfo().getQualityType()));
+                CommonSettingsHelper.getPlaylistMarkUrl(getContentInfo().getQualityType()));
             // Only a marker URL of "4" sets the boutique drawable and title. Otherwise an empty
             // TargetInfo is cached and returned.
             if ("4".equals(marker.getUrl())) {

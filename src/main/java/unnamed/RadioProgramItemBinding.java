@@ -203,7 +203,7 @@ public class RadioProgramItemBinding extends RadioProgramBindingBase {
         if ((j & 111L) != 0L) {
             if ((j & 96L) != 0L && playerState != null) {
                 title = playerState.getSubtitle();
-                statusImgUrl = playerState.getCoverUrl();
+                statusImgUrl = playerState.getId();
                 statusPlaceholder = playerState.getSortOrder();
                 mirrored = playerState.isMirrored();
             }

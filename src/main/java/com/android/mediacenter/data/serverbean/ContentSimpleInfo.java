@@ -116,6 +116,10 @@ public class ContentSimpleInfo extends BaseContentInfo {
     @SerializedName("tips")
     private Tips tips;
 
+    @Expose
+    @SerializedName("qualityType")
+    private String qualityType = "";
+
     private ExtendInfo extendInfos;
 
     private ActionExInfo actionExInfo;
@@ -131,6 +135,8 @@ public class ContentSimpleInfo extends BaseContentInfo {
     private ProgramExInfo programExInfo;
 
     private SongExInfo songExInfo;
+
+    private PlayListExInfo playListInfo;
 
     private ReportBean reportBean;
 
@@ -162,6 +168,7 @@ public class ContentSimpleInfo extends BaseContentInfo {
         cpID = in.readString();
         lastPlayTime = in.readString();
         rankInfo = in.readParcelable(RankInfo.class.getClassLoader());
+        qualityType = in.readString();
     }
 
     @Override
@@ -186,6 +193,7 @@ public class ContentSimpleInfo extends BaseContentInfo {
         dest.writeString(cpID);
         dest.writeString(lastPlayTime);
         dest.writeParcelable(rankInfo, flags);
+        dest.writeString(qualityType);
     }
 
     /**
@@ -337,6 +345,7 @@ public class ContentSimpleInfo extends BaseContentInfo {
         fmRadioExInfo = null;
         programExInfo = null;
         songExInfo = null;
+        playListInfo = null;
     }
 
     public String getExtendInfo() {
@@ -487,6 +496,17 @@ public class ContentSimpleInfo extends BaseContentInfo {
 
     public void setProgramExInfo(ProgramExInfo programExInfo) {
         this.programExInfo = programExInfo;
+    }
+
+    public String getQualityType() {
+        return qualityType;
+    }
+
+    public PlayListExInfo getPlayListInfo() {
+        if (playListInfo == null) {
+            playListInfo = createContentExInfo(PlayListExInfo.class);
+        }
+        return playListInfo;
     }
 
     public SongExInfo getSongExInfo() {
