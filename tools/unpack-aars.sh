@@ -12,8 +12,8 @@ for aar in "$src"/*.aar; do
   unzip -q -o "$aar" -d "$out"
   # an AAR with no code ships no classes.jar: give the class path an empty one
   [ -f "$out/classes.jar" ] || (cd "$out" && mkdir -p empty && jar cf classes.jar -C empty . && rmdir empty)
-  # ARouter and the sliding-up panel are built against the old support library: their references get their
-  # AndroidX names
-  case $name in arouter-api-*|library-3.4.0) python3 "$(dirname "$0")/jetify.py" "$out/classes.jar" ;; esac
+  # ARouter, the sliding-up panel, JiaoZi and vlayout are built against the old support library: their
+  # references get their AndroidX names
+  case $name in arouter-api-*|library-3.4.0|jiaozivideoplayer-*|vlayout-*) python3 "$(dirname "$0")/jetify.py" "$out/classes.jar" ;; esac
   touch "$out/.unpacked"
 done

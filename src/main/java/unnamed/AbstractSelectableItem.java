@@ -14,6 +14,8 @@ public abstract class AbstractSelectableItem implements Selectable {
     private boolean pinned = false;
     private boolean checked = false;
     protected boolean selected;
+    private boolean needToast = false;
+    private boolean noLoginFavorite = false;
 
     @Override
     public boolean isEnabled() {
@@ -28,6 +30,21 @@ public abstract class AbstractSelectableItem implements Selectable {
     @Override
     public void setChecked(boolean z) {
         this.checked = z;
+    }
+
+    public boolean isNeedToast() {
+        return this.needToast;
+    }
+
+    /**
+     * Whether this favorite was saved locally only (no account signed in).
+     */
+    public boolean isNoLoginFavorite() {
+        return this.noLoginFavorite;
+    }
+
+    public void setNoLoginFavorite(boolean noLoginFavorite) {
+        this.noLoginFavorite = noLoginFavorite;
     }
 
     @Override

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.mediacenter.audiobook.R.Id;
-import com.android.mediacenter.audiobook.R.Layout2;
+import com.android.mediacenter.audiobook.ResourceIds.Id;
+import com.android.mediacenter.audiobook.ResourceIds.Layout2;
 import com.android.mediacenter.base.mvvm.IndexListener;
 import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.content.BR;

@@ -116,7 +116,7 @@ public class AudioBookDetailProgramFragment
         contentFrame = getBinding2().frameContainer;
         observeLiveEvents();
 
-        getViewModel().getViewData().getSelectedPosition().a(this, new Observer<Integer>() {
+        getViewModel().getViewData().getSelectedPosition().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer pos) {
                 scrollToIndex(pos);
@@ -152,8 +152,8 @@ public class AudioBookDetailProgramFragment
         getBinding2().refreshLayout.setOnPushLoadMoreListener(new AudioBookDetailProgramFragment.PushLoadMoreListener());
         applyPullInfoColor();
 
-        getViewModel().getViewData().getStateTracker().getStateData().a(this, new AudioBookDetailProgramFragment.ScrollToTopObserver());
-        getViewModel().getViewData().getExpandFlag().a(this, new AudioBookDetailProgramFragment.RefreshObserver());
+        getViewModel().getViewData().getStateTracker().getStateData().observe(this, new AudioBookDetailProgramFragment.ScrollToTopObserver());
+        getViewModel().getViewData().getExpandFlag().observe(this, new AudioBookDetailProgramFragment.RefreshObserver());
     }
 
     private void applyPullInfoColor() {
@@ -314,7 +314,7 @@ public class AudioBookDetailProgramFragment
         getViewModel()
                 .getViewData()
                 .getVipFlag()
-                .a(
+                .observe(
                         this,
                         new Observer<Boolean>() {
                             @Override
@@ -419,7 +419,7 @@ public class AudioBookDetailProgramFragment
         // The panel-state source may be null. In that case collapse events never reach
         // panelStateObserver.
         if (panelStateLiveData != null) {
-            panelStateLiveData.a(this, panelStateObserver);
+            panelStateLiveData.observe(this, panelStateObserver);
         }
     }
 
@@ -490,7 +490,7 @@ public class AudioBookDetailProgramFragment
             scrollHelper = null;
         }
         if (panelStateLiveData != null) {
-            panelStateLiveData.b(panelStateObserver);
+            panelStateLiveData.removeObserver(panelStateObserver);
         }
         // This removes the play-state listener that updateSubheader registered on the same
         // controller.

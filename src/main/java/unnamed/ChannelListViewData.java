@@ -47,7 +47,6 @@ public class ChannelListViewData extends BaseViewData<StateTracker, PreferenceIt
      */
     private final SafeBooleanLiveData subscribed = new SafeBooleanLiveData(false);
 
-    private final SafeStringValueData title = new SafeStringValueData();
 
     //for FmAlbumInfo use
     private final SafeStringValueData origin = new SafeStringValueData();
@@ -185,12 +184,8 @@ public class ChannelListViewData extends BaseViewData<StateTracker, PreferenceIt
         this.subscribed.setValue(subscribed);
     }
 
-    public SafeStringValueData getTitle() {
-        return title;
-    }
-
     public ChannelListViewData setTitle(String title) {
-        this.title.setValue(title);
+        getTitle().setValue(title);
         return this;
     }
 

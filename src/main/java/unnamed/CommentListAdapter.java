@@ -70,20 +70,20 @@ public class CommentListAdapter extends BaseRecycleAdapter {
                 public void onChanged(Integer integer) {
                     // The argument is ignored. Both colors are re-read on every change, so one
                     // observer serves both sources.
-                    AdViewData colors = commentData.a();
+                    AdViewData colors = commentData.getValue();
                     if (colors == null) {
                         colors = new AdViewData();
                     }
-                    colors.setNameColor(ObjectUtils.intValueOrZero(playbackService.getSkinNameColor().a()));
-                    colors.setAuthorColor(ObjectUtils.intValueOrZero(playbackService.getSkinAuthorColor().a()));
+                    colors.setNameColor(ObjectUtils.intValueOrZero(playbackService.getSkinNameColor().getValue()));
+                    colors.setAuthorColor(ObjectUtils.intValueOrZero(playbackService.getSkinAuthorColor().getValue()));
 
-                    commentData.b(colors);
+                    commentData.setValue(colors);
                 }
             };
             // Seeds commentData with the current colors before either source emits.
             observer.onChanged(0);
-            playbackService.getSkinNameColor().a(this.lifecycleOwner, observer);
-            playbackService.getSkinAuthorColor().a(this.lifecycleOwner, observer);
+            playbackService.getSkinNameColor().observe(this.lifecycleOwner, observer);
+            playbackService.getSkinAuthorColor().observe(this.lifecycleOwner, observer);
         }
     }
 
@@ -242,13 +242,13 @@ public class CommentListAdapter extends BaseRecycleAdapter {
                         "19")) {
                         // For subtype "19" the skin colors are replaced by fixed resource colors,
                         // but only when commentData already holds a value.
-                        AdViewData colors = commentData.a();
+                        AdViewData colors = commentData.getValue();
                         if (colors != null) {
                             colors.setNameColor(ResourceUtils2.getColor2(
                                 R.color.comment_head_name_textcolor));
                             colors.setAuthorColor(ResourceUtils2.getColor2(
                                 R.color.comment_head_author_textcolor));
-                            commentData.b(colors);
+                            commentData.setValue(colors);
                         }
                         adView = ServiceLocator.getServiceHub()
                             .getService(MusicAdService.class)

@@ -410,13 +410,13 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
         int headNameTextColor;
         if ((dirtyFlags & 0xe0L) != 0) {
             brandTextColor = viewModelGetIsBrandMode ? countTextColor
-                    : a(this.brandTextView, R.color.common_brand_theme_color);
+                    : getColorFromResource(this.brandTextView, R.color.common_brand_theme_color);
             headNameTextColor = viewModelGetIsBrandMode ? countTextColor
-                    : a(this.headNameView, R.color.comment_head_name_textcolor);
+                    : getColorFromResource(this.headNameView, R.color.comment_head_name_textcolor);
             // Outside brand mode the count colour comes from a resource instead of the value read
             // above.
             if (!viewModelGetIsBrandMode) {
-                countTextColor = a(this.countView, R.color.common_brand_theme_color);
+                countTextColor = getColorFromResource(this.countView, R.color.common_brand_theme_color);
             }
         } else {
             brandTextColor = 0;

@@ -56,7 +56,7 @@ public class CountryRadioColumnViewModel extends ColumnSectionViewModel2 {
     private void observeLocation(List<ContentSimpleInfo> contentSimpleInfos) {
         // The observer keeps the content list passed at construction and uses it for every
         // location change.
-        getSelectedPosition().a(this, new ColumnLocationObserver(contentSimpleInfos));
+        getSelectedPosition().observe(this, new ColumnLocationObserver(contentSimpleInfos));
     }
 
     @Override

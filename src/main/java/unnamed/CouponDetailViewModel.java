@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableLong;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.mediacenter.data.serverbean.CouponInfo;
 import com.huawei.http.req.musiccard.MusicCardBean;
@@ -234,7 +235,7 @@ public final class CouponDetailViewModel extends BaseViewModel
         // Other screens get the coupon count only when there is at least one radio coupon.
         Intent intent = new Intent("com.android.mediacenter.refresh_card_count");
         intent.putExtra("cardCount", String.valueOf(data.getCouponCount()));
-        LocalBroadcastHelper.getInstance(AppContextProvider.getAppContext())
+        LocalBroadcastManager.getInstance(AppContextProvider.getAppContext())
                             .sendBroadcast(intent);
 
         boolean hasNewCoupons = MusicCardUtils.hasNewCoupon(data);

@@ -155,7 +155,7 @@ public class DownloadedListBinding extends ListPageBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        a(BR.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class DownloadedListBinding extends ListPageBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(BR.viewData);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class DownloadedListBinding extends ListPageBinding {
             // listener.
             this.dirtyFlags |= 0x200L;
         }
-        a(BR.itemListener);
+        notifyPropertyChanged(BR.itemListener);
         super.requestRebind();
     }
 

@@ -122,7 +122,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        a(BR.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        a(BR.itemListener);
+        notifyPropertyChanged(BR.itemListener);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        a(BR.viewData);
+        notifyPropertyChanged(BR.viewData);
         super.requestRebind();
     }
 

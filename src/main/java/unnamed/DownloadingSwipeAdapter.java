@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.ErrorCodeHelper;
 import com.android.common.utils.NetworkStartup;
-import com.android.mediacenter.components.DownloadController;
 import com.android.mediacenter.components.SongTagUtils;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.core.account.AccountAction;
@@ -66,9 +65,9 @@ public class DownloadingSwipeAdapter extends BaseDownloadAdapter<DownloadBean> {
             // Mirror the drag edge for right-to-left languages so the menu is revealed from the
             // matching side.
             if (LanguageUtils.isRtlLanguageExtended()) {
-                swipeLayout.setDragEdge(HwSwipeLayout.b.Left);
+                swipeLayout.setDragEdge(HwSwipeLayout.DragEdge.Left);
             } else {
-                swipeLayout.setDragEdge(HwSwipeLayout.b.Right);
+                swipeLayout.setDragEdge(HwSwipeLayout.DragEdge.Right);
             }
         }
         holder.setText(R.id.text_downloading_title, bean.getSongName());
@@ -94,7 +93,7 @@ public class DownloadingSwipeAdapter extends BaseDownloadAdapter<DownloadBean> {
                         // Order matters: stop the download, drop the row from items, then notify.
                         // The range change rebinds the rows after pos so their swipe listeners and
                         // dividers get their new positions.
-                        DownloadController.getInstance().removeDownload(currentBean);
+                        DownloadDataHelper.getInstance().removeDownload(currentBean);
                         items.remove(pos);
                         notifyItemRemoved(pos);
                         notifyItemRangeChanged(pos, getItemCount());
@@ -206,7 +205,7 @@ public class DownloadingSwipeAdapter extends BaseDownloadAdapter<DownloadBean> {
                 // Cancel stops instead of starting; the button state is changed before the stop
                 // request.
                 setButtonState(v);
-                DownloadController.getInstance().stopDownload(downloadBean);
+                DownloadDataHelper.getInstance().stopDownload(downloadBean);
             }
         }
 
@@ -265,7 +264,7 @@ public class DownloadingSwipeAdapter extends BaseDownloadAdapter<DownloadBean> {
                 .build();
             // Return here: the download starts, if at all, from DownloadPermissionCallback once
             // the request succeeds.
-            AccountManager2.getInstance().request(requestInfo, new DownloadPermissionCallback(bean, fragment));
+            AccountManager2.getInstance().requestPermission(requestInfo, new DownloadPermissionCallback(bean, fragment));
             return;
         }
 
@@ -278,10 +277,10 @@ public class DownloadingSwipeAdapter extends BaseDownloadAdapter<DownloadBean> {
             ToastUtils.showToast(ResourceUtils2.getString2(R.string.wifi_down));
         } else if (!isWifiConnected && isDownloadWifiOnly) {
             DownloadDialogFragment dialogFragment = new DownloadDialogFragment();
-            dialogFragment.setListener(new DownloadDialogListener(bean, null));
+            dialogFragment.setListener(new DownloadDialogListener(bean));
             dialogFragment.show(fragment.getFragmentManager(), DownloadDialogFragment.class.getName());
         } else {
-            DownloadController.getInstance().startDownload(bean);
+            DownloadDataHelper.getInstance().startDownload(bean);
             AppLog.info("DownloadingSwipeAdapter", "showDownloadDialog----->serviceDownload");
         }
     }
@@ -310,10 +309,10 @@ public class DownloadingSwipeAdapter extends BaseDownloadAdapter<DownloadBean> {
                 ToastUtils.showToast(ResourceUtils2.getString2(R.string.wifi_down));
             } else if (!isWifiConnected && isDownloadWifiOnly) {
                 DownloadDialogFragment dialogFragment = new DownloadDialogFragment();
-                dialogFragment.setListener(new DownloadDialogListener(bean, null));
+                dialogFragment.setListener(new DownloadDialogListener(bean));
                 dialogFragment.show(fragment.getFragmentManager(), DownloadDialogFragment.class.getName());
             } else {
-                DownloadController.getInstance().startDownload(bean);
+                DownloadDataHelper.getInstance().startDownload(bean);
                 AppLog.info("DownloadingSwipeAdapter", "showDownloadDialog----->serviceDownload");
             }
         }

@@ -32,7 +32,7 @@ public class FavoriteBatchTask extends AbstractSelectableItem {
     public FavoriteBatchTask(ItemCollection itemCollection, boolean autoRefresh, String customName, boolean selectable) {
         this.itemCollection = itemCollection;
         this.autoRefresh = autoRefresh;
-        this.isSelectable = selectable;
+        this.selected = selectable;
         this.customName = customName;
     }
 
@@ -49,7 +49,7 @@ public class FavoriteBatchTask extends AbstractSelectableItem {
     }
 
     public boolean isEnabled2() {
-        return this.isSelectable;
+        return this.selected;
     }
 
     /**
@@ -235,7 +235,7 @@ public class FavoriteBatchTask extends AbstractSelectableItem {
         return itemCollection.getItems().size() > 0;
     }
 
-    public boolean isAutoRefresh() {
+    public boolean isBatch() {
         return autoRefresh;
     }
 

@@ -107,7 +107,7 @@ public final class FavoriteBeanConverter {
         if (contentSimpleInfo instanceof ContentSimpleInfo) {
             temp.setStatus(((ContentSimpleInfo) contentSimpleInfo).getStatus() ? "1" : "0");
         }
-        temp.setImageUrl(itemCollection.getImageUrl());
+        temp.setImageUrl(itemCollection.getCoverUrl());
         temp.setDateAdd(TimeUtils.getUtcTimestamp());
         temp.setSongExInfoJson(itemCollection.getExInfo());
         AppLog.debug("ToFavorite", "cacheFromSectionBean: " + temp);

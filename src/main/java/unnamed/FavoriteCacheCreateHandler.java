@@ -50,7 +50,7 @@ class FavoriteCacheCreateHandler implements Consumer {
         }
 
         // 用户登录设备数超限
-        if (990008 == resp.getResult().getCode()) {
+        if (990008 == resp.getResult().getResultCode()) {
             AppLog.warn("FavoriteCacheCreater", "user multi terminal online over limit!");
             // This does not return. After the device-limit handling, the response still goes
             // through the success and failure checks below.
@@ -58,8 +58,8 @@ class FavoriteCacheCreateHandler implements Consumer {
         }
 
         // 请求失败且错误码不是101200时回调失败
-        if (!resp.isSuccess() && resp.getResult().getCode() != 101200) {
-            callback.onFailure(resp.getResult().getCode());
+        if (!resp.isSuccess() && resp.getResult().getResultCode() != 101200) {
+            callback.onFailure(resp.getResult().getResultCode());
             return;
         }
 
@@ -113,9 +113,9 @@ class FavoriteCacheCreateHandler implements Consumer {
             }
             AppLog.info("FavoriteCacheCreater", "mReq.isBatch favorites.size:" + favorites.size());
             FavoriteDbHelper.getInstance().insertFavorites(favorites);
-            // A batch updates the new-add cache only when isNotSync() is false. A single favorite
+            // A batch updates the new-add cache only when isEnabled2() is false. A single favorite
             // always updates it.
-            if (!((FavoriteItemListSource) request).isNotSync()) {
+            if (!((FavoriteItemListSource) request).isEnabled2()) {
                 // 更新新增收藏缓存
                 NewAddFavorHelper.getInstance().updateNewAddCacheList(favorites, false, true);
             }

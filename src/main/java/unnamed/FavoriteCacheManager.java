@@ -73,7 +73,7 @@ public class FavoriteCacheManager {
         cacheDao.insertOrReplaceInTx(list);
     }
 
-    public void removeCache(RadioFavoriteCache cache) {
+    public void updateCache(RadioFavoriteCache cache) {
         this.cacheDao.update(cache);
     }
 

@@ -48,9 +48,9 @@ class FavoriteCreateErrorHandler implements Consumer {
             return;
         }
         FavoriteItemSource favoriteItemSource = this.favoriteItem;
-        // Auto-refresh list sources store every item of their collection, each stamped with the
+        // Batch list sources store every item of their collection, each stamped with the
         // user id. All other sources store one entity.
-        if ((favoriteItemSource instanceof FavoriteItemListSource) && ((FavoriteItemListSource) favoriteItemSource).isAutoRefresh()) {
+        if ((favoriteItemSource instanceof FavoriteItemListSource) && ((FavoriteItemListSource) favoriteItemSource).isBatch()) {
             List<RadioFavorite> favorites = ((FavoriteItemListSource) this.favoriteItem).getPageSize();
             for (RadioFavorite favorite : favorites) {
                 favorite.setUserId(userId);

@@ -152,7 +152,7 @@ public class FavoriteDataSourceHelper {
         }
 
         server
-                .queryAudioBookDetail(radioId, "0", "1", new RadioDetailCallback(callback), false);
+                .queryAudiobookAlbumDetail(radioId, "0", "1", new RadioDetailCallback(callback), false);
     }
 
     /**
@@ -196,7 +196,7 @@ public class FavoriteDataSourceHelper {
         // A null activity falls back to the current top activity.
         if (activity == null) {
             AppLog.info(TAG, "showUnSubscribe:activity is null");
-            activity = ActivityTracker.getTopActivity();
+            activity = ActivityTracker.INSTANCE.getTopActivity();
         }
         MessageDialogBean dialogBean = new MessageDialogBean();
         // The FM text is used only when fromId exactly matches the radio favorite fragment path.
@@ -213,8 +213,8 @@ public class FavoriteDataSourceHelper {
         dialogBean
                 .setNegativeText(ResourceUtils2.getString2(MusicBaseResources.StringRes.music_cancel));
         NoTitleDialog dialog = NoTitleDialog.newInstance(dialogBean);
-        dialog.setDialogCallback(callback);
-        dialog.show(activity);
+        dialog.setCallback(callback);
+        dialog.showInActivity(activity);
     }
 
     /**
@@ -421,7 +421,7 @@ public class FavoriteDataSourceHelper {
                 .doOnNext(new FavoriteCacheDeleter(req, favoriteOp.toFavoriteEntity()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(respCallback);
+                .subscribe(respCallback);
         // The token identifies the server request. Local deletes return Integer.MAX_VALUE instead.
         return respCallback.getRequestToken();
     }
@@ -535,7 +535,7 @@ public class FavoriteDataSourceHelper {
             FavoriteBatchTask batchTask = (FavoriteBatchTask) favorTitle;
             return new FavoriteItemListSource(
                     batchTask,
-                    batchTask.isAutoRefresh(),
+                    batchTask.isBatch(),
                     batchTask.isEnabled2(),
                     batchTask.getContentType());
         }
@@ -1084,13 +1084,13 @@ public class FavoriteDataSourceHelper {
         AppLog.info(TAG, "batchCreateFavorite-->");
         List<String> existIdsList = FavoriteDbHelper.getInstance().queryFavoriteIds(AccountManager2.getUserId(), favoriteOp.getContentType());
         FavoriteItemListSource operator = ((FavoriteItemListSource) favoriteOp);
-        boolean isVerified = operator.isVerified();
+        boolean isVerified = operator.removeInvalidItems();
         // An unverified batch never reaches the server. The caller gets onError(200001) on the
         // main thread after 100 ms, not from inside this call.
         if (!isVerified) {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new PostDelayedRunnable(callback, 200001), 100L);
-        } else if (!operator.filterExistIds(existIdsList)) {
+        } else if (!operator.removeMatchingItems(existIdsList)) {
             CreateFavorResp result = new CreateFavorResp();
             result.setResult(new Result(0));
             result.setSuccess(true);
@@ -1098,18 +1098,18 @@ public class FavoriteDataSourceHelper {
                     .doOnNext(new ExistIdCacheConsumer(favoriteOp))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(respCallback);
+                    .subscribe(respCallback);
         } else {
             // 调用远程收藏接口
             server
-                    .batchCreateFavorite(((FavoriteItemListSource) favoriteOp).toBatchReq(true))
-                    .b(new CreateFavorRespConsumer(favoriteOp, respCallback, observerCallback))
-                    .a(new FavoriteCacheCreateErrorHandler(favoriteOp))
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(observerCallback);
+                    .batchCreateOrDeleteFavorite(((FavoriteItemListSource) favoriteOp).buildRequest(true))
+                    .doOnNext(new CreateFavorRespConsumer(favoriteOp, respCallback, observerCallback))
+                    .doOnError(new FavoriteCacheCreateErrorHandler(favoriteOp))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(observerCallback);
             // The first item is reported only when none of the ids were already present.
-            if (!((FavoriteItemListSource) favoriteOp).hasExistIds()) {
+            if (ArrayUtils.isEmpty(((FavoriteItemListSource) favoriteOp).getRemovedIds())) {
                 SubscribeReportUtils.reportFirstItem(favoriteOp.getItemBeans(), true);
             }
         }
@@ -1136,13 +1136,13 @@ public class FavoriteDataSourceHelper {
         public void updateExistIdCache(CreateFavorResp value) throws Exception {
             // Only the sync user of ids that already existed is updated, and it is set to the
             // current user.
-            if (((FavoriteItemListSource) source).hasExistIds()) {
+            if (!ArrayUtils.isEmpty(((FavoriteItemListSource) source).getRemovedIds())) {
                 AppLog.info(TAG, "accept  ExistIdList.size = "
-                        + ArrayUtils.size(((FavoriteItemListSource) source).getExistIdList()));
+                        + ArrayUtils.size(((FavoriteItemListSource) source).getRemovedIds()));
                 FavoriteItemListSource temp = (FavoriteItemListSource) source;
                 FavoriteCacheManager.getInstance()
                         .updateSyncUserByIds(temp
-                                        .getExistIdList(),
+                                        .getRemovedIds(),
                                 AccountManager2.getUserId());
             }
         }
@@ -1208,36 +1208,36 @@ public class FavoriteDataSourceHelper {
             AppLog.info(TAG, "CreateFavorRespConsumer accept");
             // The local cache is cleared only when both the cached favorite list and the cached id
             // list are non-empty.
-            if (!ArrayUtils.isEmpty(((FavoriteItemListSource) source).getCacheFavorList())
-                    && !ArrayUtils.isEmpty(((FavoriteItemListSource) source).getCacheIdList())) {
+            if (!ArrayUtils.isEmpty(((FavoriteItemListSource) source).getPendingIds())
+                    && !ArrayUtils.isEmpty(((FavoriteItemListSource) source).getPendingRecords())) {
                 AppLog.info(TAG, "CreateFavorRespConsumer  req.isFavoriteCache()");
                 FavoriteItemListSource operator = (FavoriteItemListSource) source;
                 Flowable.just(value)
-                        .b(new ClearFavoriteCacheConsumer(
-                                operator.getCacheFavorList(), source, respCallback))
-                        .a(new FavoriteCacheErrorHandler(operator.getCacheFavorList()))
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .f();
+                        .doOnNext(new ClearFavoriteCacheConsumer(
+                                operator.getPendingIds(), source, respCallback))
+                        .doOnError(new FavoriteCacheErrorHandler(operator.getPendingIds()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe();
             }
             // The keep mark for this content type is cleared first and set again only when another
             // batch follows, so it stays set only while pages are still being sent.
             FavoriteCacheHelper.getInstance().markKeepIfMatch(source.getContentType(), false);
             if (value != null
                     && value.isSuccess()
-                    && ((FavoriteItemListSource) source).hasNextBatch(true)) {
+                    && ((FavoriteItemListSource) source).hasMorePages(true)) {
                 FavoriteCacheHelper.getInstance().markKeepIfMatch(source.getContentType(), true);
                 AppLog.info(TAG, "CreateFavorRespConsumer  batchCreateFavorites");
                 // Attaching this same consumer again chains the pages. Each successful response
                 // sends the next batch from toBatchReq until hasNextBatch is false or a response
                 // is not successful. Only then does respCallback get the final result.
                 server
-                        .batchCreateFavorite(((FavoriteItemListSource) source).toBatchReq(true))
-                        .b(this)
-                        .a(new FavoriteCacheCreateErrorHandler(source))
-                        .b(Schedulers.io())
+                        .batchCreateOrDeleteFavorite(((FavoriteItemListSource) source).buildRequest(true))
+                        .doOnNext(this)
+                        .doOnError(new FavoriteCacheCreateErrorHandler(source))
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(observerCallback);
+                        .subscribe(observerCallback);
             } else {
                 // A null final response is replaced by one carrying Result(-1), so respCallback
                 // always receives a non-null object.
@@ -1246,20 +1246,20 @@ public class FavoriteDataSourceHelper {
                     respResult = new CreateFavorResp();
                     respResult.setResult(new Result(-1));
                 }
-                if (((FavoriteItemListSource) source).hasExistIds()) {
+                if (!ArrayUtils.isEmpty(((FavoriteItemListSource) source).getRemovedIds())) {
                     AppLog.info(TAG, "CreateFavorRespConsumer ExistIdList size = "
-                            + ArrayUtils.size(((FavoriteItemListSource) source).getExistIdList()));
+                            + ArrayUtils.size(((FavoriteItemListSource) source).getRemovedIds()));
                     FavoriteItemListSource operator = (FavoriteItemListSource) source;
                     FavoriteCacheManager
                             .getInstance()
-                            .updateSyncUserByIds(operator.getExistIdList(),
+                            .updateSyncUserByIds(operator.getRemovedIds(),
                                     AccountManager2.getUserId());
                 }
                 Flowable.just(respResult)
                         .doOnError(new FavoriteCacheCreateErrorHandler(source))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(respCallback);
+                        .subscribe(respCallback);
             }
         }
     }
@@ -1584,7 +1584,7 @@ public class FavoriteDataSourceHelper {
         }
         AppLog.info(TAG, "checkToQueryAudioBookDetailInfo:  needQuery = " + needQueryDetail);
         if (needQueryDetail) {
-            server.queryAudioBookDetail(itemBean.getContentID(), "0", "1",
+            server.queryAudiobookAlbumDetail(itemBean.getContentID(), "0", "1",
                     new AudioBookQueryCallback(checkOnly, itemBean), false);
         }
     }
@@ -1734,6 +1734,70 @@ public class FavoriteDataSourceHelper {
         public void onError(int errorCode, String errorMsg) {
             callback.onError(errorCode, errorMsg);
             AppLog.info(TAG, "queryRadioDetailInfo failed error code=" + errorCode);
+        }
+    }
+
+    private static class BaseRespObserver implements Consumer<Boolean> {
+        private final Callback2<BaseResp> callback;
+
+        BaseRespObserver(Callback2<BaseResp> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void accept(Boolean isDone) {
+            if (Boolean.TRUE.equals(isDone)) {
+                callback.onSuccess(new BaseResp());
+            } else {
+                callback.onError(-1, "");
+            }
+        }
+    }
+
+    private static class CreateAudioFavoriteObserver implements Consumer<Boolean> {
+        private final Callback2<CreateFavorResp> callback;
+
+        CreateAudioFavoriteObserver(Callback2<CreateFavorResp> callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void accept(Boolean isDone) {
+            if (Boolean.TRUE.equals(isDone)) {
+                callback.onSuccess(new CreateFavorResp());
+            } else {
+                callback.onError(-1, "");
+            }
+        }
+    }
+
+    /**
+     * A batch page of cached (no-login) favorites reached the account: its cache rows are marked
+     * synced for the user and the page's favorites stored for the user. The final result goes to
+     * the request's callback through CreateFavorRespConsumer.
+     */
+    private static class ClearFavoriteCacheConsumer implements Consumer<CreateFavorResp> {
+        private final List<String> ids;
+        private final FavoriteItemSource source;
+
+        ClearFavoriteCacheConsumer(List<String> ids, FavoriteItemSource source,
+                ResponseCallback<CreateFavorResp> respCallback) {
+            this.ids = ids;
+            this.source = source;
+        }
+
+        @Override
+        public void accept(CreateFavorResp resp) {
+            String userId = AccountManager2.getUserId();
+            if (resp == null || !resp.isSuccess() || StringUtils2.isEmpty(userId)) {
+                return;
+            }
+            FavoriteCacheManager.getInstance().updateSyncUserByIds(ids, userId);
+            List<RadioFavorite> favorites = ((FavoriteItemListSource) source).getPendingRecords();
+            for (RadioFavorite favorite : favorites) {
+                favorite.setUserId(userId);
+            }
+            FavoriteDbHelper.getInstance().insertFavorites(favorites);
         }
     }
 }

@@ -10,4 +10,10 @@ public interface FavoriteItemSource extends Selectable {
     RadioFavorite toFavoriteEntity();
 
     RadioFavoriteCache toCacheEntity();
+
+    boolean isNeedToast();
+
+    boolean isNoLoginFavorite();
+
+    void setNoLoginFavorite(boolean noLoginFavorite);
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.android.mediacenter.core.account.AccountManager2;
-
 /**
  * Wraps a callback so a favorite change is published to AgreementObservable before the wrapped
  * callback runs. The wrapped callback may be null.
@@ -36,7 +34,9 @@ class FavoriteStatePublishCallback<T> implements Callback2<T> {
         if (i == 101200) {
             AgreementObservable.getInstance().dispatchEvent(this.favoriteState);
             AppLog.info("FavoriteStatePublishCallback", "ErrorCodes.FAVORITE_EXIST:" + favoriteState.getItems());
-            FavoriteCacheManager.getInstance().removeFavorites(favoriteState.getItems(), AccountManager2.getUserId());
+            for (String id : favoriteState.getItems()) {
+                FavoriteCacheManager.getInstance().removeFavorites(id, favoriteState.getLabel());
+            }
         }
         if (this.callback != null) {
             callback.onError(i, s);

@@ -12,7 +12,6 @@ import com.android.mediacenter.data.serverbean.ResonInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.server.bean.req.ReportProblemReq;
 import com.android.mediacenter.musicbase.server.bean.resp.BaseResp;
-import com.huawei.music.framework.base.serverbean.BaseResp2;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.BundleUtils;
@@ -45,7 +44,7 @@ public class FeedbackSurveyViewModel extends BaseViewModel<FeedbackSurveyViewDat
     /**
      * Fetched the same way as requestClient; this one is used only for deregisterAccount.
      */
-    private final AccountApi deregisterClient = ApiProvider.getInstance().getApi();
+    private final ArtistAlbumService deregisterClient = MusicInitializer.getInstance().getService().getArtistAlbumService();
 
     public List<PreferenceItem> getItemList() {
         return this.itemList;
@@ -233,13 +232,13 @@ public class FeedbackSurveyViewModel extends BaseViewModel<FeedbackSurveyViewDat
 
     private void deregister(String idToken, String tokenType, boolean needReport, Callback2<Integer> callback) {
         AppLog.info(TAG, "deregistration: isNeedReport = " + needReport);
-        deregisterClient.deregister(
+        deregisterClient.deRegistration(
                 "1",
                 idToken,
                 tokenType,
-                new Callback2<BaseResp2>() {
+                new Callback2<BaseResp>() {
                     @Override
-                    public void onSuccess(BaseResp2 o) {
+                    public void onSuccess(BaseResp o) {
                         AppLog.info(TAG, "checkHwIdPassword：deRegistration Success");
                         StopServiceController.unSignAndNotify(
                                 new FeedbackSurveyViewModel.LoginStateCallback(needReport, callback));

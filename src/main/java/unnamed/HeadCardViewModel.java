@@ -164,7 +164,7 @@ public class HeadCardViewModel extends ViewModel
                     lastMessage.setValue("");
                     msgType.setValue("-1");
                     MessageInfo info = new MessageInfo(0, msgType.getValue(), lastMessage.getValue(), "-1");
-                    messageInfo.b(info);
+                    messageInfo.setValue(info);
                 }
             }
         });

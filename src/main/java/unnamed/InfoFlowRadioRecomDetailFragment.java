@@ -14,13 +14,14 @@ import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
 import com.huawei.music.common.core.utils.ArrayUtils;
+import com.huawei.music.widget.recyclerview.HwRecyclerViewEx;
 import com.huawei.uikit.hwimageview.widget.HwImageView;
 import com.huawei.uikit.phone.hwtextview.widget.HwTextView;
 
 /**
  * 信息流：电台推荐mvvm写法
  */
-public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RecyclerLayoutBinding, InfoFlowRadioRecomViewModel, RadioRecomParam> implements View.OnClickListener, ScrollPositionListener.ScrollCallback
+public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RadioRecomDetailBinding, InfoFlowRadioRecomViewModel, RadioRecomParam> implements View.OnClickListener, ScrollPositionListener.ScrollCallback
 {
     private final RadioRecomClickHandler clickHandler = new RadioRecomClickHandler();
 
@@ -40,7 +41,7 @@ public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RecyclerL
     }
 
     @Override
-    protected void bindViewModel(@NonNull RecyclerLayoutBinding dataBinding,
+    protected void bindViewModel(@NonNull RadioRecomDetailBinding dataBinding,
             @NonNull InfoFlowRadioRecomViewModel viewModel)
     {
 
@@ -67,7 +68,7 @@ public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RecyclerL
         // fragment's activity.
         LinearLayoutManager layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        DataBindRecyclerView containerView = getBinding2().recyclerView;
+        HwRecyclerViewEx containerView = getBinding2().recyclerView;
         containerView.setLayoutManager(layoutManager);
 
         final MusicListSectionAdapter itemAdapter = new MusicListSectionAdapter(
@@ -133,7 +134,7 @@ public class InfoFlowRadioRecomDetailFragment extends BaseMvvmFragment<RecyclerL
             // Every item but the last shows a divider. For example, with 5 items, positions 0 to 3
             // show one and position 4 does not.
             dataBinding.setVariable(BR.showDivider, pos < ArrayUtils
-                    .size((getViewModel().getPageData().getItemList())) - 1);
+                    .size((getViewModel().getPageData().getDataList())) - 1);
             dataBinding.executePendingBindings();
         }
     }

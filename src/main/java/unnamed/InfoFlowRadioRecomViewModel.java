@@ -26,6 +26,10 @@ public class InfoFlowRadioRecomViewModel extends RadioRecommendBaseViewModel
     public InfoFlowRadioRecomViewModel() {
     }
 
+    public RecommendViewData getPageData() {
+        return (RecommendViewData) getViewData();
+    }
+
     @Override
     public void bindSource(BaseSimpleParam source)
     {

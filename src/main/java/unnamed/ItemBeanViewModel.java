@@ -238,11 +238,10 @@ public class ItemBeanViewModel implements PreferenceItem, Downloadable {
     }
 
     @Override
-    public ImageInfo getImageInfo() {
+    public ContentExtra getExtraInfo() {
         return null;
     }
 
-    @Override
     public TargetInfo getTarget() {
         return null;
     }

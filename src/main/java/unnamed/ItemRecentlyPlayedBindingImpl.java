@@ -124,7 +124,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(BR.recordViewModel);
+        notifyPropertyChanged(BR.recordViewModel);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        a(BR.detailViewModel);
+        notifyPropertyChanged(BR.detailViewModel);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
-        a(BR.hidden);
+        notifyPropertyChanged(BR.hidden);
         super.requestRebind();
     }
 

@@ -115,7 +115,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        a(BR.hidden);
+        notifyPropertyChanged(BR.hidden);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        a(BR.recordViewModel);
+        notifyPropertyChanged(BR.recordViewModel);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
-        a(BR.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
-        a(BR.detailViewModel);
+        notifyPropertyChanged(BR.detailViewModel);
         super.requestRebind();
     }
 

@@ -142,7 +142,7 @@ public class MessageClickHandler {
         if (StringUtils2.equals(actionType, "1")) { // actionType为NATIVE_URL
             if (actionUrl.startsWith("hwfmradio")) {
                 AppLog.debug(TAG, "actionURL starts with hwmediacenter");
-                ArouterHelper.getRouter().a(OpenAbilityService.class).handleIntent(intent,
+                ArouterHelper.getRouter().navigation(OpenAbilityService.class).handleIntent(intent,
                         ActivityTracker.INSTANCE.getTopActivity());
             } else {
                 AppLog.debug(TAG, "NATIVE_URL but not starts with hwmediacenter!");
@@ -169,8 +169,8 @@ public class MessageClickHandler {
             songBeans.add(songBean);
             // A one-song list, starting at index 0.
             playBackController.playByInfo(new PlayInfoBean(-1004L, songBeans, 0));
-            ArouterHelper.getRouter().a("/playback/activity/mediaPlayBackActivity")
-                    .a(272629760).a(ActivityTracker.INSTANCE.getTopActivity());
+            ArouterHelper.getRouter().build("/playback/activity/mediaPlayBackActivity")
+                    .withFlags(272629760).navigation(ActivityTracker.INSTANCE.getTopActivity());
         } else {
             ServiceLocator.getAudioBookService().openAudioBook(context, contentSimpleInfo.getContentID(),
                     contentSimpleInfo.getContentName(), imgUrl, new ReportBean());

@@ -135,7 +135,7 @@ public class MiniPlayerBindingImpl extends MiniPlayerBinding {
      */
     @Override
     public void setItem(RadioAllViewModel.RadioAllState item) {
-        a(1, item);
+        updateRegistration(1, item);
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -289,7 +289,7 @@ public class MiniPlayerBindingImpl extends MiniPlayerBinding {
         }
 
         if ((75L & dirtyFlags) != 0) {
-            a(0, item);
+            updateRegistration(0, item);
         }
         if ((70L & dirtyFlags) != 0) {
             BindingAdapters.setSectionData(sectionView, listData);

@@ -32,6 +32,11 @@ public interface MusicDataSource {
 
     NetworkMonitor getNetworkMonitor();
 
+    /**
+     * Told the outcome of a search that the voice assistant asked for.
+     */
+    SearchCallback getSearchCallback();
+
     UserCacheFactory getCacheFactory();
 
     void release();

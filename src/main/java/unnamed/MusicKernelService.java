@@ -38,6 +38,11 @@ public class MusicKernelService implements MusicDataSource {
     private final ServiceManager2 serviceManager;
     private final UserCacheFactory cacheFactory;
     /**
+     * No voice assistant takes answers here: the outcome is only logged.
+     */
+    private final SearchCallback searchCallback =
+        result -> AppLog.info("MusicKernelService", "voice search result: " + result);
+    /**
      * Volatile so the value written by the background task is seen by the polling loop in
      * getArtistAlbumService.
      */
@@ -137,6 +142,11 @@ public class MusicKernelService implements MusicDataSource {
     @Override
     public NetworkMonitor getNetworkMonitor() {
         return networkMonitor;
+    }
+
+    @Override
+    public SearchCallback getSearchCallback() {
+        return searchCallback;
     }
 
     @Override

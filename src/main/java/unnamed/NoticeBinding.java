@@ -127,8 +127,8 @@ public class NoticeBinding extends NoticeBindingBase {
         if ((dirtyFlags & 0x2L) != 0) {
             // This depends only on resources, not on the presenter, so it runs only on full
             // invalidation.
-            aaz.a(this.rootLayout, this.rootLayout.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height));
-            aaz.b(this.rootLayout, 0.0F);
+            ViewBindingAdapter.setHeightWithStatusBar(this.rootLayout, this.rootLayout.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height));
+            ViewBindingAdapter.setPaddingTopWithStatusBar(this.rootLayout, 0.0F);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null presenter the listener stays null, which clears the icon's click

@@ -251,7 +251,7 @@ public class PermissionGuideFragment extends Fragment {
         }
 
         //采用临时Fragment handle回调
-        manager.beginTransaction().add(this, FRAGMENT_TAG).c();
+        manager.beginTransaction().add(this, FRAGMENT_TAG).commitAllowingStateLoss();
         // The callback is kept on this instance so that onActivityResult or onDestroy can answer
         // it later.
         this.resultCallback = resultCallback;
@@ -352,7 +352,7 @@ public class PermissionGuideFragment extends Fragment {
             return;
         }
 
-        fragmentActivity.getSupportFragmentManager().beginTransaction().a(this).c();
+        fragmentActivity.getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }
 
     @Override

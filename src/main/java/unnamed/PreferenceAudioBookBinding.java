@@ -305,7 +305,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
         if ((819 & dirtyFlags) != 0) {
             if ((dirtyFlags & 529) != 0) {
                 // A null view model unboxes to false, so no extra top spacing is applied.
-                SafeBooleanLiveData titleSpacingData = preferenceAudioBookViewData != null ? preferenceAudioBookViewData.getTitleBarSpacingEnabled() : null;
+                SafeBooleanLiveData titleSpacingData = preferenceAudioBookViewData != null ? preferenceAudioBookViewData.getShowTitleBar() : null;
                 updateLiveDataRegistration(0, titleSpacingData);
                 titleSpacing = ViewDataBinding.safeUnbox(titleSpacingData != null ? titleSpacingData.booleanValue() : null);
             } else {

@@ -6,6 +6,7 @@ import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.core.account.AccountManager2;
+import com.android.mediacenter.data.local.database.DatabaseManager;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.data.serverbean.MusicPreferenceInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
@@ -407,7 +408,9 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
                 ((PreferenceAudioBookViewData) getViewData()).getPreferenceEnabled().setValue(false);
             }
 
-            ServiceLocator.getContentService().getUserCacheFactory().setChanged(true);
+            // The user's preferences are set: the per-user flag kept in the user cache.
+            ServiceLocator.getUserCacheFactory().create(DatabaseManager.getInstance().getDaoSession())
+                    .putBoolean("preference_init_state", true);
             PreferenceAudioBookViewModel.reportPreferenceAction(actionType, String.valueOf(genreCount));
         }
 

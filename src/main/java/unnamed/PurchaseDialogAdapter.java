@@ -77,8 +77,8 @@ public class PurchaseDialogAdapter extends BaseRecycleAdapter {
                 .postValueIfChanged("1".equals(purchaseItem.getSourceFrom()));
         binding.setVariable(BR.item, item);
         // The last row has no divider.
-        binding.a(BR.showDivider, (position != getItemCount() - 1));
-        binding.a(BR.viewData, listener.getViewData());
+        binding.setVariable(BR.showDivider, (position != getItemCount() - 1));
+        binding.setVariable(BR.viewData, listener.getViewData());
         AppLog.info("PurchaseDialogAdapter", "getAutoPurchaseState:"+purchaseItem.getSourceFrom());
         if (item!=null){
             // The switch is shown only on the row whose title matches the auto-purchase text, and
@@ -97,7 +97,7 @@ public class PurchaseDialogAdapter extends BaseRecycleAdapter {
                     item.onClick();
                     dialogHost.dismiss();
                 } else if (listener != null) {
-                    listener.toggleAutoPurchase(purchaseItem.getContentSimpleInfo().getContentID(),item);
+                    listener.toggleAutoPurchase(purchaseItem.getContentInfo().getContentID(),item);
                 }
             }
         });

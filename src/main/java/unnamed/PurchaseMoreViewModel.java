@@ -114,7 +114,7 @@ public class PurchaseMoreViewModel extends BaseViewModel {
         }
     }
 
-    private class UpdateCallback implements ResultCallback2<BaseResp> {
+    private class UpdateCallback implements Callback2<BaseResp> {
         private final boolean autoPurchase;
         private final DialogItemBean callback;
 
@@ -132,7 +132,7 @@ public class PurchaseMoreViewModel extends BaseViewModel {
                 ToastUtils.showToast(ResourceUtils2.getFormattedString(R.string.open_auto_purchase_msg_new, CommonSettingsHelper.getServerConfig("NewVcurrName")));
             }
             ((PurchaseMoreUi) getViewData()).autoPurchaseFlag.setValue(autoPurchase);
-            ((PurchaseMoreUi) getViewData()).notifyChanged();
+            ((PurchaseMoreUi) getViewData()).notifyChange();
             // The item's own click runs only after a successful update.
             if (callback != null) {
                 callback.onClick();

@@ -119,7 +119,7 @@ public class RadioArtistAlbumViewModel extends BaseViewModel {
                                 // ten albums with one current give nine in albums and six items.
                                 albums.add(contentInfo);
                                 if (list.size() < 6) {
-                                    list.add(new RadioSectionItem(contentInfo));
+                                    list.add(new RadioSectionItem2(contentInfo));
                                 } else {
                                     ((RadioRecommendState) getViewData()).getEmpty().setValue(true);
                                     ((RadioRecommendState) getViewData()).getLoading().setValue(true);
@@ -142,12 +142,12 @@ public class RadioArtistAlbumViewModel extends BaseViewModel {
 
     public void onItemClick(int position) {
         List<PreferenceItem> list = ((RadioRecommendState) getViewData()).getDataList();
-        // An out-of-range position is logged and ignored. Items that are not RadioSectionItem are
+        // An out-of-range position is logged and ignored. Items that are not RadioSectionItem2 are
         // ignored without a log.
         if (ArrayUtils.isIndexInRange(list, position)) {
             PreferenceItem item = list.get(position);
-            if (item instanceof RadioSectionItem) {
-                RadioSectionItem sectionItem = (RadioSectionItem) item;
+            if (item instanceof RadioSectionItem2) {
+                RadioSectionItem2 sectionItem = (RadioSectionItem2) item;
                 BaseSimpleParam param = new BaseSimpleParam(item.getKey());
 
                 param.setContentId(sectionItem.getContentInfo().getContentID());
@@ -167,7 +167,7 @@ public class RadioArtistAlbumViewModel extends BaseViewModel {
         }
     }
 
-    private void reportClick(RadioSectionItem sectionItem) {
+    private void reportClick(RadioSectionItem2 sectionItem) {
         // A null item reports empty id and type; showMoreAlbums uses this.
         String id = "";
         String type = "";

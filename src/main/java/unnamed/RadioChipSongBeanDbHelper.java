@@ -54,7 +54,7 @@ public class RadioChipSongBeanDbHelper {
         // On a read failure the result is an empty list, so addChipSongs then treats every song as
         // new.
         try {
-            list.addAll(dao.queryBuilder().c());
+            list.addAll(dao.queryBuilder().list());
         } catch (SQLiteException e) {
             Logger2.warn("RadioChipSongBeanDBHelper", "getRadioChipSongBeanList exception");
         }
@@ -109,7 +109,7 @@ public class RadioChipSongBeanDbHelper {
         RadioChipSongBean chip = radioChipCache.get(channelID);
         if (chip == null) {
             WhereCondition condition = RadioChipSongBeanDao.Properties.SongCode.eq(channelID);
-            chip = dao.queryBuilder().a(condition).a(1).d();
+            chip = dao.queryBuilder().where(condition).limit(1).unique();
         }
 
         // Records with no song JSON are not cached, so each lookup for them queries the database
@@ -146,7 +146,7 @@ public class RadioChipSongBeanDbHelper {
             return;
         }
         WhereCondition condition = RadioChipSongBeanDao.Properties.SongCode.eq(channelId);
-        RadioChipSongBean radioSongBean = dao.queryBuilder().a(condition).d();
+        RadioChipSongBean radioSongBean = dao.queryBuilder().where(condition).unique();
         if (radioSongBean != null) {
             deleteChip(radioSongBean);
         }

@@ -618,9 +618,9 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
                 dirtyFlags |= roundedBackground ? 0x400000L : 0x200000L;
             }
             if (roundedBackground) {
-                drawable = AppCompatResources.b(this.playContainer.getContext(), R.drawable.uiplus_radio_purchase_background_8dp);
+                drawable = AppCompatResources.getDrawable(this.playContainer.getContext(), R.drawable.uiplus_radio_purchase_background_8dp);
             } else {
-                drawable = AppCompatResources.b(this.playContainer.getContext(), R.drawable.uiplus_radio_purchase_background);
+                drawable = AppCompatResources.getDrawable(this.playContainer.getContext(), R.drawable.uiplus_radio_purchase_background);
             }
         } else {
             drawable = null;

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +33,7 @@ import java.util.List;
  * view, and relay-show refreshes.
  */
 public class RadioPurchaseMvvmFragment
-        extends BaseMvvmFragment
+        extends BaseMvvmFragment<HalfScreenBinding, RadioPurchaseViewModel, BundleParamWriter>
         implements ScrollPositionListener.ScrollCallback, ItemNameProvider, MessageProcessor {
     /**
      * Rebuilt on every initViews call; the old instance's footers are removed first so they are
@@ -63,12 +62,7 @@ public class RadioPurchaseMvvmFragment
     }
 
     @Override
-    protected void bindData(ViewDataBinding viewDataBinding, ViewModel viewModel) {
-        this.bindViewModel((HalfScreenBinding) viewDataBinding, (RadioPurchaseViewModel) viewModel);
-    }
-
-    @Override
-    protected FragmentParam parseParam(Bundle bundle) {
+    protected BundleParamWriter parseParam(Bundle bundle) {
         return this.isSameViewModel(bundle);
     }
 
@@ -77,11 +71,12 @@ public class RadioPurchaseMvvmFragment
         return RadioPurchaseViewModel.class;
     }
 
+    @Override
     protected void bindViewModel(HalfScreenBinding halfScreenBinding, RadioPurchaseViewModel radioPurchaseViewModel) {
-        halfScreenBinding.setCardViewModel((RecommendViewModel) radioPurchaseViewModel.getRecommendViewModel());
+        halfScreenBinding.setCardViewModel((RadioUserViewData) radioPurchaseViewModel.getViewData());
         // The same click handler serves as both list and header listener.
-        halfScreenBinding.setListViewModel((ListClickListener) this.clickHandler);
-        halfScreenBinding.setHeaderViewModel((HeaderClickListener) this.clickHandler);
+        halfScreenBinding.setListViewModel(this.clickHandler);
+        halfScreenBinding.setHeaderViewModel(this.clickHandler);
     }
 
     @Override
@@ -117,7 +112,7 @@ public class RadioPurchaseMvvmFragment
                 });
             }
         });
-        musicListAdapter.setOnItemClickListener(new CategorySectionAdapter.OnItemClickListener() {
+        musicListAdapter.setItemClickListener(new CategorySectionAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 ((RadioPurchaseViewModel) RadioPurchaseMvvmFragment.this.getViewModel()).playItem(position);
@@ -160,7 +155,7 @@ public class RadioPurchaseMvvmFragment
         // footer is added below.
         this.initFootView();
         this.footViewHelper.addShowMoreFooter(((HalfScreenBinding) this.getBinding2()).recyclerView, UserAssetResources.layout.mylisten_radio_favor_check_more_layout, ((RadioPurchaseViewModel) this.getViewModel()).getEmptyFlag());
-        ((RecommendViewModel) ((RadioPurchaseViewModel) this.getViewModel()).getRecommendViewModel()).getPageState().getState().a(this, new Observer() {
+        ((RadioUserViewData) ((RadioPurchaseViewModel) this.getViewModel()).getViewData()).getStateTracker().getStateData().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 this.handleDataItemChanged((PageState.DataItem) value);
@@ -178,7 +173,7 @@ public class RadioPurchaseMvvmFragment
     }
 
     private void onRefresh() {
-        ((RecommendViewModel) ((RadioPurchaseViewModel) this.getViewModel()).getRecommendViewModel()).getIsDataComplete().a(this, new Observer() {
+        ((RadioUserViewData) ((RadioPurchaseViewModel) this.getViewModel()).getViewData()).getCheckedFlag().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 this.handleChanged((Boolean) value);
@@ -204,7 +199,7 @@ public class RadioPurchaseMvvmFragment
         // After the first show, the reload is skipped while the show-more footer is still
         // attached.
         if (this.firstShow || !this.footViewHelper.hasShowMoreFooter()) {
-            ((RadioPurchaseViewModel) this.getViewModel()).loadData((BaseSimpleParam) this.getParam());
+            ((RadioPurchaseViewModel) this.getViewModel()).observeEmptyState((BaseSimpleParam) this.getParam());
         }
         this.firstShow = false;
     }
@@ -363,7 +358,7 @@ public class RadioPurchaseMvvmFragment
             // Only a "more" click on a RadioPurchaseCardItem is acted on; other items and views
             // are ignored.
             if (view.getId() == com.android.mediacenter.userasset.UserAssetResources.id.more && preferenceItem instanceof RadioPurchaseCardItem) {
-                ((RadioPurchaseCardItem) preferenceItem).onMoreClick();
+                ((RadioPurchaseCardItem) preferenceItem).bindData();
             }
         }
 

@@ -83,7 +83,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
         // add listener
         RecommendStateHolder.getInstance().getDataCompleteState()
                 .observe(this, refreshObserver);
-        AccountManager2.getInstance().getAccountState().observe(this, accountObserver);
+        AccountManager2.getInstance().getAccountData().observe(this, accountObserver);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
             // Text and icon are set only when the state machine reports success and the list is
             // empty; other states keep their own visuals.
             public void checkEmpty(DataItem item) {
-                if (((RadioUserViewData) getViewData()).getStateTracker().isSuccessState()
+                if (((RadioUserViewData) getViewData()).getStateTracker().isSuccess()
                         && ((RadioUserViewData) getViewData()).isEmpty()) {
                     ((RadioUserViewData) getViewData()).setEmptyText(
                             ResourceUtils2.getString2(R.string.radio_purchase_no_data));
@@ -133,9 +133,8 @@ public class RadioPurchaseViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        // Every resume requests the page at the current cursor and appends it.
+    protected void onLoadMore() {
+        // Scrolling onto the last item requests the page at the current cursor and appends it.
         loadMore();
     }
 
@@ -144,7 +143,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
         super.onCleared();
         AppLog.info("RadioPurchaseViewModel", "onCleared .");
         RecommendStateHolder.getInstance().getDataCompleteState().removeObserver(refreshObserver);
-        AccountManager2.getInstance().getAccountState().removeObserver(accountObserver);
+        AccountManager2.getInstance().getAccountData().removeObserver(accountObserver);
     }
 
     public boolean isLoading() {
@@ -168,10 +167,10 @@ public class RadioPurchaseViewModel extends BaseViewModel {
         // A position that yields no item or a non-card item is ignored.
         if (item instanceof RadioPurchaseCardItem) {
             RadioPurchaseCardItem card = (RadioPurchaseCardItem) item;
-            ContentSimpleInfo info = card.getContentSimpleInfo();
+            ContentSimpleInfo info = card.getContentInfo();
             ServiceLocator.getAudioBookService().openAudioBook(AppContextProvider.getAppContext(), info.getContentID(),
                     info.getContentName(), info.getPicture().getBigImgURL(), bean);
-            RadioPurchaseHelper.getInstance().clearNewPurchasedId(card.getContentSimpleInfo().getContentID());
+            RadioPurchaseHelper.getInstance().clearNewPurchasedId(card.getContentInfo().getContentID());
         }
     }
 
@@ -192,7 +191,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
         this.moreTipValue = moreTipValue;
         // Emits true only when the stored value is true, items are shown and the tip controller
         // allows it.
-        moreTipLiveData.a(moreTipValue && !ArrayUtils.isEmpty(((RadioUserViewData) getViewData()).getDataList())
+        moreTipLiveData.postValue(moreTipValue && !ArrayUtils.isEmpty(((RadioUserViewData) getViewData()).getDataList())
                 && tipController.shouldShowTip());
     }
 
@@ -219,7 +218,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
         if (!AccountManager2.isLogin()) {
             ReportHelper.newReportBuilder().setType("library", "My_Radio-Purchase").report();
             ServiceLocator.getAccountService()
-                    .requestLogin(null, AccountAction.DIR, "2", new SubscribeCallback());
+                    .login(null, AccountAction.DIR, "2", new SubscribeCallback());
         }
     }
 
@@ -258,7 +257,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
                     new AutoPurchaseToggleAction(card)));
         }
         BaseDialogModel model = new BaseDialogModel(list);
-        model.setTitle(card.getContentSimpleInfo().getContentName());
+        model.setTitle(card.getContentInfo().getContentName());
         List<PreferenceItem> items = new ArrayList<>();
         // The card is the only option; DialogLauncher takes option 0 as the dialog callback.
         items.add(card);
@@ -339,7 +338,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
                 AppLog.warn("RadioPurchaseViewModel", "getContentCodes: contentCodes is max");
                 break;
             } else if (item instanceof RadioPurchaseCardItem) {
-                contentCodes.add(((RadioPurchaseCardItem) item).getContentSimpleInfo().getContentID());
+                contentCodes.add(((RadioPurchaseCardItem) item).getContentInfo().getContentID());
             }
         }
         return contentCodes;
@@ -376,7 +375,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
                     } else {
                         cursor = 0;
                     }
-                    setLoadMoreEnabled(cursor >= 100);
+                    getHasMore().setValue(cursor >= 100);
                     AppLog.info("RadioPurchaseViewModel", "onSuccess ...cursor =" + cursor);
                     loading = false;
                     refreshList();
@@ -426,7 +425,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
                     // Items are known to be non-empty here, so only the stored value and the
                     // controller decide.
                     moreTipLiveData.postValue(moreTipValue && tipController.shouldShowTip());
-                    setLoadMoreEnabled(cursor >= 100);
+                    getHasMore().setValue(cursor >= 100);
                     loading = false;
                     finishRefresh();
                 }
@@ -531,9 +530,9 @@ public class RadioPurchaseViewModel extends BaseViewModel {
                 return;
             }
             // Opens the program list for this content inside the miniplayer activity.
-            PurchasedParam param = new PurchasedParam(item.getContentSimpleInfo().getContentName(),
-                    item.getLastBoughtTime(), item.isFeatureEnabled());
-            param.setContentId(item.getContentSimpleInfo().getContentID());
+            PurchasedParam param = new PurchasedParam(item.getContentInfo().getContentName(),
+                    item.getChannel(), item.isFree());
+            param.setContentId(item.getContentInfo().getContentID());
             NavigationRouter.createNavigation(
                 "/content/activity/miniplayer", "/userasset/fragment/radiopurchaseprogramlist", param)
                     .navigate(AppContextProvider.getAppContext());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import com.android.mediacenter.components.report.ReportHelper;
@@ -51,7 +52,7 @@ public class RadioRecommendViewModel extends RadioRecommendBaseViewModel {
     @Override
     public void bindSource(BaseSimpleParam param) {
         super.bindSource(param);
-        this.contentId = MusicInitializer.getInstance().getService().getPlayerService().getCurrentContentId();
+        this.contentId = MusicInitializer.getInstance().getService().getPlaybackController().getPlayingSong().getAlbumID();
         this.getColumnLayout().putInfo("rootPage", "player");
         this.getReportBean().with("rootPage", "player");
         this.queryRecommendRadios(this.contentId);
@@ -67,12 +68,12 @@ public class RadioRecommendViewModel extends RadioRecommendBaseViewModel {
         // When the region or setting check fails, or the ID is empty, the load is marked failed
         // without a request. fromWhat and fromContent are set only after both checks pass.
         if (!canRecommend()) {
-            ((RecommendViewData) getViewData()).onLoadFailed();
+            ((RecommendViewData) getViewData()).showError(0);
             return;
         }
         if (StringUtils2.isEmpty(contentId)) {
             AppLog.info(TAG, "contentId is empty");
-            ((RecommendViewData) getViewData()).onLoadFailed();
+            ((RecommendViewData) getViewData()).showError(0);
             return;
         }
         this.setFromWhat("1");
@@ -83,7 +84,7 @@ public class RadioRecommendViewModel extends RadioRecommendBaseViewModel {
         recommendSimilarReq.setType("2");
         recommendSimilarReq.setTermType("1");
         recommendSimilarReq.setContentType("20");
-        this.requestId = this.requestService.request(recommendSimilarReq, new RequestCallback<RecommendSimilarResp>() {
+        this.requestId = this.requestService.queryRecommendSimilar(recommendSimilarReq, new Callback2<RecommendSimilarResp>() {
             @Override
             public void onSuccess(RecommendSimilarResp responseBody) {
                 // Cleared on every success, so an empty response empties the section. subAlgId is
@@ -100,13 +101,13 @@ public class RadioRecommendViewModel extends RadioRecommendBaseViewModel {
                 // thread. Items are then built with their checked state.
                 AppLog.debug(TAG, "disposable = " + ServiceLocator.getFavoriteService().getFavoriteIds(String.valueOf(20))
                         .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
-                        .observeOn(UiSchedulers.mainThread()).subscribe(new SimilarResultConsumer()));
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new SimilarResultConsumer()));
             }
 
             @Override
             public void onError(int errorCode, String msg) {
                 AppLog.info(TAG, "queryRecommendRadios fail");
-                ((RecommendViewData) getViewData()).onLoadFailed();
+                ((RecommendViewData) getViewData()).showError(0);
             }
         });
     }
@@ -166,7 +167,7 @@ public class RadioRecommendViewModel extends RadioRecommendBaseViewModel {
 
     private void reportSimilarClick(ContentBooleanModel item) {
         String contentId = item == null ? "" : item.getContentId();
-        String contentName = item == null ? "" : item.getContentType();
+        String contentName = item == null ? "" : item.getContentTypeCode();
         ReportHelper.getReportBuilder().setEventId("K225").put(" category", "20").put("type", "click")
                 .put("columnName", "similar").put("contentId", contentId).put("contentType", contentName).report();
     }
@@ -178,7 +179,7 @@ public class RadioRecommendViewModel extends RadioRecommendBaseViewModel {
     public void refreshFollowedStatus() {
         AppLog.debug(TAG, "refreshFollowedStatus: " + ServiceLocator.getFavoriteService().getFavoriteIds(String.valueOf(20))
                 .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
-                .observeOn(UiSchedulers.mainThread()).subscribe(new FollowStatusConsumer()));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new FollowStatusConsumer()));
     }
 
     /**

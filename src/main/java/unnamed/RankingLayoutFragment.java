@@ -142,7 +142,7 @@ public final class RankingLayoutFragment extends BaseMvvmFragment {
         }
         Fragment fragment = FragmentRouter.createFragment("/audiobook/fragment/ranking", listParam);
         FragmentManager fragmentManager = getChildFragmentManager();
-        fragmentManager.beginTransaction().b(ResourceIds.Id.ranking_sub_content, fragment).e();
+        fragmentManager.beginTransaction().replace(ResourceIds.Id.ranking_sub_content, fragment).commit();
     }
 
     private static final class RankingLayoutClickListener extends ClickThrottleListener {

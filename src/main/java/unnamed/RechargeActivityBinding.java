@@ -216,7 +216,7 @@ public class RechargeActivityBinding extends RechargeLayoutBinding implements Cl
         }
             updateLiveDataRegistration(0, stateData);
         if (stateData != null) {
-            stateItem = (PageState.DataItem) stateData.a();
+            stateItem = (PageState.DataItem) stateData.getValue();
         }
         hasStateItem = stateItem != null;
         // 0x80 and 0x100 record the chosen branch in the local copy only. They are never written

@@ -22,7 +22,7 @@ public class RechargeHelper {
 
         if (isApplicationBackground) {
             String rechargeValue = String
-                .valueOf(AccountManager2.getInstance().getAccountInfo().getYcoin().a());
+                .valueOf(AccountManager2.getInstance().getAccountInfo().getYcoin().getValue());
             // An empty balance text is shown as "0".
             if (StringUtils2.isEmpty(rechargeValue)) {
                 Logger2.warn("RechargeHelper", "get rechargeValue err");

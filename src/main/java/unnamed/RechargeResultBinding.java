@@ -296,7 +296,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
         }
             updateLiveDataRegistration(3, loading);
         if (loading != null) {
-            loadingValue = (PageState.DataItem) loading.a();
+            loadingValue = (PageState.DataItem) loading.getValue();
         }
         hasLoadingValue = loadingValue != null;
         if((dirtyFlags & 0x19cL) != 0) {

@@ -3,19 +3,14 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Single shared holder, created by LazySingleton on the first getInstance call.
+ * Single shared holder, created by LazyValue5 on the first getInstance call.
  */
 public class RecommendStateHolder {
 
-    private static final LazySingleton<RecommendStateHolder> instanceHolder = new LazySingleton() {
+    private static final LazyValue5<RecommendStateHolder> instanceHolder = new LazyValue5<RecommendStateHolder>() {
 
         @Override
-        protected Object create()
-        {
-            return newInstance();
-        }
-
-        protected RecommendStateHolder newInstance()
+        protected RecommendStateHolder createInstance()
         {
             return new RecommendStateHolder();
         }

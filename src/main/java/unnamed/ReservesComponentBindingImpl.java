@@ -84,7 +84,7 @@ public class ReservesComponentBindingImpl extends ReservesComponentBinding {
     public void setReserveItem(RadioReserveModel reserveItem) {
         // Field id 2 here must match case 2 in onFieldChange, while case 1 observes the same item
         // under another id.
-        a(2, reserveItem);
+        updateRegistration(2, reserveItem);
         this.mReserveItem = reserveItem;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -227,7 +227,7 @@ public class ReservesComponentBindingImpl extends ReservesComponentBinding {
         // Outside the state-related bits the local is nulled, and it is read only under the same
         // mask below.
         if ((dirtyFlags & 0x27L) != 0) {
-            a(1, reserveItem);
+            updateRegistration(1, reserveItem);
         } else {
             reserveItem = null;
         }

@@ -12,6 +12,22 @@ public class SearchReport {
     private static String sessionId = "";
     private static String reportType = "";
     private static String traceId = "";
+    private static String searchFrom = "";
+
+    /**
+     * A search request: the first page or a later one (requestType), for one result type.
+     */
+    public static void reportSearchRequest(String userInput, String type, String sessionId, String requestType, String resultType, String pageSize, String tranceId) {
+        ReportHelper.getReportBuilder().setEventId("K006").put("TYPE", type).put("CONTENT", userInput).put("SESSIONID", sessionId).put("REQUESTTYPE", requestType).put("RESULTTYPE", resultType).put("PAGESIZE", pageSize).put("SEARCHFROM", searchFrom).put("TRANCEID", tranceId).report();
+    }
+
+    /**
+     * Where the search came from (voice assistant, minus-one screen, quick action ...); sent with
+     * each search request.
+     */
+    public static void setSearchFrom(String from) {
+        searchFrom = from;
+    }
 
     public static void reportSearchResult(String userInput, String haveResult, String type, String radioModeSearchInput, String tranceId, String resultType) {
         ReportHelper.getReportBuilder().setEventId("K007").put("TYPE", type).put("CONTENT", userInput).put("USERINPUT", radioModeSearchInput).put("HAVERESULT", haveResult).put("TRANCEID", tranceId).put("RESULTTYPE", resultType).report();

@@ -46,7 +46,7 @@ public class SearchResultAdapter extends MusicListSectionAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemHolder(parent, viewType);
     }
 
@@ -109,7 +109,7 @@ public class SearchResultAdapter extends MusicListSectionAdapter {
     }
 
     @Override
-    public void setItems(List<PreferenceItem> source) {
+    public void setItems(List source) {
         AppLog.info("SearchResultAdapter", "setDataSource");
         // A null or empty source clears the list instead of setting it.
         if (ArrayUtils.isEmpty(source)) {

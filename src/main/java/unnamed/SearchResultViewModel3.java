@@ -14,8 +14,8 @@ import com.android.mediacenter.content.AppContentManager;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.account.AccountService;
 import com.android.mediacenter.core.content.ContentService;
-import com.android.mediacenter.core.download.DownloadHelper;
-import com.android.mediacenter.core.download.DownloadItem;
+import com.android.mediacenter.core.download.Downloadable;
+import com.android.mediacenter.core.download.IDownloadController;
 import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.AudioBookInfo;
@@ -56,7 +56,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
     private final ArtistAlbumService searchApi;
     private final PlaybackController broadcastLoader =
         AppContentManager.getInstance().getContentService().createPlaybackController();
-    private final DownloadHelper downloadManager2;
+    private final IDownloadController downloadManager2;
 
     private int requestId;
 
@@ -90,6 +90,12 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
     private long requestTime;
     private Action reportTask;
     private FunctionRegistry<DefaultFragmentCallback> lifecycleFragment;
+    private final DefaultFragmentCallback exposureCallback = new DefaultFragmentCallback() {
+        @Override
+        public void onResume() {
+            Invoker.invokeAction(reportTask);
+        }
+    };
 
     @Override
     protected BaseViewData createViewData() {
@@ -100,13 +106,13 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
                                   PlaybackControllerFactory playbackControllerFactory) {
         super(musicDataSource, playbackControllerFactory);
         searchApi = musicDataSource.getArtistAlbumService();
-        downloadManager2 = ServiceLocator.getDownloadService().getDownloadHelper();
+        downloadManager2 = ServiceLocator.getDownloadService().getStateManager();
 
         ContentService service = ServiceLocator.getContentService();
         searchedTypes = service.getSearchedTypes();
         stateHolder = service.getSearchStateData();
-        broadcastLoader.setSectionListener(getSectionListener());
-        audioBookLoader.setSectionListener(getSectionListener());
+        broadcastLoader.setSectionListener(getSectionViewModel());
+        audioBookLoader.setSectionListener(getSectionViewModel());
 
         ((SearchResultViewModel) getViewData()).setEmptyIcon(SearchResources.Drawable2.icon_search);
         ((SearchResultViewModel) getViewData()).getStateTracker().getStateData().observe(this,
@@ -156,12 +162,12 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
      * used in reports.
      */
     public void startSearch(SearchParams searchParams) {
-        pageSize = searchParams.getPageSize();
+        pageSize = searchParams.getContentType();
         contentType = searchParams.getSearchType();
         resultType = searchParams.getSearchType();
-        searchSource = searchParams.getSource();
+        searchSource = searchParams.getFromSource();
 
-        setSearchFrom(searchParams.getSource());
+        setSearchFrom(searchParams.getFromSource());
         getReportBean().with(searchParams.getReportBean());
         AppLog.info(TAG, "start: " + contentType);
         search();
@@ -207,7 +213,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
         if (item != null) {
             int type = item.getRank();
             ContentSimpleInfo contentInfo = getContentInfo(item);
-            SearchReportApi.reportContentClick(
+            SearchReport.reportContentClick(
                 String.valueOf(type), contentInfo.getContentID(), contentInfo.getContentName());
         }
     }
@@ -256,7 +262,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
                     con.with("columnType", 19);
                     con.with("columnName", "program");
                     con.with("columnTabName", "program");
-                    con.with("searchType", SearchReportApi.getReportType());
+                    con.with("searchType", SearchReport.getReportType());
                     con.with("position", position);
                     con.copy().with("fromPage", "/search/fragment/result");
                     playProgram(contentInfo);
@@ -269,13 +275,14 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
                     con.with("columnType", 20);
                     con.with("columnName", "audiobook");
                     con.with("columnTabName", "audiobook");
-                    con.with("searchType", SearchReportApi.getReportType());
+                    con.with("searchType", SearchReport.getReportType());
                     con.with("position", position);
                     // Send a copy so that adding fromPage does not change con.
                     ReportBean bean = con.copy();
                     bean.with("fromPage", "/search/fragment/result");
                     ServiceLocator.getAudioBookService()
-                        .openAudioBook(AppContextProvider.getAppContext(), contentInfo, resultType, bean);
+                        .openAudioBook(AppContextProvider.getAppContext(), contentInfo.getContentID(),
+                            contentInfo.getContentName(), contentInfo.getPicture().getBigImgURL(), bean);
                     reportItemResult(item, position, audioContentId, "0");
                 }
                 break;
@@ -296,7 +303,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
      * the list instead of appending.
      */
     public void clearResult() {
-        SafeListData listData = ((SearchResultViewModel) getViewData()).getDataList();
+        SafeListData listData = ((SearchResultViewModel) getViewData()).getItemsData();
         if (listData != null) {
             List resultList = (List) listData.getValue();
             if (resultList != null) {
@@ -308,7 +315,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
     }
 
     @Override
-    public void loadMore() {
+    protected void onLoadMore() {
         AppLog.debug(TAG, "loadMore");
         reportSearchAction(
             ((SearchResultViewModel) getViewData()).getKeyword(), contentType, "2", "30");
@@ -333,13 +340,13 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
 
     @Override
     protected void startDownloads(List list) {
-        List<DownloadItem> downloads = new ArrayList<>();
+        List<Downloadable> downloads = new ArrayList<>();
         for (PreferenceItem item : (List<PreferenceItem>) list) {
-            if (item instanceof DownloadItem) {
-                downloads.add((DownloadItem) item);
+            if (item instanceof Downloadable) {
+                downloads.add((Downloadable) item);
             }
         }
-        downloadManager2.registerItems(downloads);
+        downloadManager2.register(downloads);
     }
 
     public void toggleItemState(int position) {
@@ -349,7 +356,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
         if (item instanceof ContentItemViewModel) {
             ContentItemViewModel viewModel1 = (ContentItemViewModel) item;
             // Flips the item's empty flag based on its current state.
-            viewModel1.setEmpty(!viewModel1.getItemState().isEmpty());
+            viewModel1.setEmpty(!viewModel1.getEmpty().booleanValue());
         }
     }
 
@@ -358,14 +365,14 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
      * makes the next search wait for both types again.
      */
     @Override
-    protected void releaseResources() {
-        super.releaseResources();
+    protected void release() {
+        super.release();
 
         searchApi.cancelRequest(requestId);
 
-        downloadManager2.unregisterAll();
+        downloadManager2.release();
 
-        SearchReportApi.setSessionId("");
+        SearchReport.setSessionId("");
 
         searchedTypes.clear();
     }
@@ -399,7 +406,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
         // Start time for the duration and error reports sent after the response or failure.
         queryStartTime = System.currentTimeMillis();
         requestId = searchApi
-            .fuzzySearch(getSearchType(), getRequestSize(), pageSize, currentSearchType, keyWord,
+            .globalSearch(getSearchType(), getRequestSize(), pageSize, currentSearchType, keyWord,
                 new FuzzySearchCallback(keyWord, currentSearchType));
     }
 
@@ -505,11 +512,11 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
     }
 
     private void reportSearchShowResult(int code, boolean success) {
-        SearchReportApi.reportSearchError(
+        SearchReport.reportSearchError(
             columnName, String.valueOf(queryStartTime),
             String.valueOf(requestTime), String.valueOf(success), String.valueOf(code));
 
-        SearchReportApi.reportSearchDuration(
+        SearchReport.reportSearchDuration(
             columnName, queryStartTime, responseTime, requestTime, String.valueOf(code));
     }
 
@@ -531,8 +538,8 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
                 break;
         }
 
-        SearchReportApi.reportSearchRequest(keyword, SearchReportApi.getReportType(),
-            SearchReportApi.getSessionId(), reportType, type, pageSize, SearchReportApi.getTraceId());
+        SearchReport.reportSearchRequest(keyword, SearchReport.getReportType(),
+            SearchReport.getSessionId(), reportType, type, pageSize, SearchReport.getTraceId());
     }
 
     /**
@@ -568,8 +575,8 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
                 type = "";
                 break;
         }
-        SearchReportApi.reportSearchResult(keyword, result,
-            SearchReportApi.getReportType(), SearchReportApi.getSessionId(), SearchReportApi.getTraceId(), type);
+        SearchReport.reportSearchResult(keyword, result,
+            SearchReport.getReportType(), SearchReport.getSessionId(), SearchReport.getTraceId(), type);
     }
 
     /**
@@ -671,7 +678,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
     }
 
     private ContentSimpleInfo getContentInfo(PreferenceItem item) {
-        return item instanceof ContentItemData ? ((ContentItemData) item).getSimpleInfo() : null;
+        return item instanceof ContentItemData ? ((ContentItemData) item).getContentInfo() : null;
     }
 
     private void reportItemClickLog(
@@ -680,18 +687,18 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
             return;
         }
         ReportHelper.newReportBuilder()
-            .setColumn(String.valueOf(columnType), columnName)
-            .setColumnTabName(columnTabName)
-            .setContent(contentInfo.getContentID(), contentInfo.getKeyName(), location)
-            .reportClick(getReportBean().getReportValue("rootPage"));
+            .setType(String.valueOf(columnType), columnName)
+            .setTabName(columnTabName)
+            .setColumn(contentInfo.getContentID(), contentInfo.getKeyName(), location)
+            .submitWithRootPage(getReportBean().getReportValue("rootPage"));
     }
 
     private void reportItemResult(PreferenceItem item, int position, String audioContentId, String resultType) {
         // Zone items (rank 444) are reported with type 12. Every other rank is reported as is.
         int type = item.getRank() == 444 ? 12 : item.getRank();
 
-        SearchReportApi.reportResultClick(((SearchResultViewModel) getViewData()).getKeyword(),
-            type, audioContentId, String.valueOf(position), SearchReportApi.getTraceId(), resultType);
+        SearchReport.reportResultClick(((SearchResultViewModel) getViewData()).getKeyword(),
+            type, audioContentId, String.valueOf(position), SearchReport.getTraceId(), resultType);
     }
 
     private void setColumnInfo(String type) {
@@ -717,26 +724,29 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
             @Override
             public void apply() {
                 ReportHelper.newReportBuilder()
-                    .setColumn(String.valueOf(columnType), columnName)
-                    .reportExposure();
+                    .setType(String.valueOf(columnType), columnName)
+                    .report();
             }
         };
-        ReportTaskRegistry.register(reportTask);
+        // The result tab's registry runs the task each time the tab resumes.
+        if (lifecycleFragment != null) {
+            lifecycleFragment.register(this, exposureCallback);
+        }
     }
 
     private void setSearchFrom(int source) {
         switch (source) {
             case 1:
-                SearchReportApi.setSearchFrom("SEARCH-HIVOIC");
+                SearchReport.setSearchFrom("SEARCH-HIVOIC");
                 break;
             case 2:
-                SearchReportApi.setSearchFrom("FROM-NEGATIVE-SCREEN");
+                SearchReport.setSearchFrom("FROM-NEGATIVE-SCREEN");
                 break;
             case 3:
-                SearchReportApi.setSearchFrom("HW-QUICK-ACTION");
+                SearchReport.setSearchFrom("HW-QUICK-ACTION");
                 break;
             case 10:
-                SearchReportApi.setSearchFrom("NO-COPYRIGHT-DIALOG");
+                SearchReport.setSearchFrom("NO-COPYRIGHT-DIALOG");
                 break;
             default:
                 break;
@@ -751,7 +761,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
         String programId = contentSimpleInfo.getProgramExInfo().getProgramID();
         String albumId = contentSimpleInfo.getAlbumID();
 
-        searchApi.queryAlbumDetail(albumId, getProgramIndex(programId), "30",
+        searchApi.queryAudiobookAlbumDetailByParams(albumId, getProgramIndex(programId), "30", "0", "0",
             new SearchResultViewModel3.AlbumDetailCallback(contentSimpleInfo), true);
     }
 
@@ -802,7 +812,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
         resultOffset += NumberUtils.parseIntRadix10(requestSize, 40);
 
         requestTime = System.currentTimeMillis();
-        reportSearchShowResult(result.getResult().getCode(), true);
+        reportSearchShowResult(result.getResult().getResultCode(), true);
         notifyIfLoaded();
     }
 
@@ -824,10 +834,10 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
 
             ReportBean con = new ReportBean();
             con.with(getReportBean());
-            con.with("searchType", SearchReportApi.getReportType());
+            con.with("searchType", SearchReport.getReportType());
             con.with("columnTabName", "broadcast");
             con.with("columnType", 63);
-            con.with("traceID", SearchReportApi.getTraceId());
+            con.with("traceID", SearchReport.getTraceId());
             con.with("secondPage", "/search/fragment/result");
             con.with("rootPage", ReportHelper.getReporter().getRootPage());
             // The list itself is filled later in ResultListCallback once the controller returns
@@ -1004,7 +1014,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
             .setEventId("K330")
             .put("columnName", "program")
             .put("columnLocation", columnLocation)
-            .put("TYPE", SearchReportApi.getReportType())
+            .put("TYPE", SearchReport.getReportType())
             .put("RESULTTYPE", resultType)
             .put("CONTENT", content)
             .put("contentType", audio_objectId)
@@ -1013,7 +1023,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
             .put("location", pos)
             .put("subSessionID",
                 con.getReportValue("subSessionID"))
-            .put("traceID", SearchReportApi.getTraceId())
+            .put("traceID", SearchReport.getTraceId())
             .put("common_appServiceMode", "0")
             .put("packageType", "0")
             .report();
@@ -1035,14 +1045,14 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
         ReportHelper.getReportBuilder()
             .setEventId("K109")
             .put("columnLocation", columnLocation)
-            .put("TYPE", SearchReportApi.getReportType())
+            .put("TYPE", SearchReport.getReportType())
             .put("CONTENT", content)
             .put("CLKRESULTTYPE", clickResultType)
             .put("RESULTTYPE", resultType)
             .put("CLKUITYPE", "0")
             .put("CLKRESULTID", objectId)
             .put("CLKRESULTINDEX", pos)
-            .put("traceID", SearchReportApi.getTraceId())
+            .put("traceID", SearchReport.getTraceId())
             .put("subSessionID",
                 con.getReportValue("subSessionID"))
             .put("common_appServiceMode", "0")
@@ -1056,9 +1066,9 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
     private void reportSearchDetail(String content, int columnLocation, String resultType,
                                     String columnName, String objectId, String objectName,
                                     int pos, ReportBean con) {
-        String type = SearchReportApi.getReportType();
+        String type = SearchReport.getReportType();
         String subSessionId = con.getReportValue("subSessionID");
-        String traceId = SearchReportApi.getTraceId();
+        String traceId = SearchReport.getTraceId();
         SearchInfos searchInfos = new SearchInfos();
         searchInfos.setSearchType(type);
         searchInfos.setSubSessionID(subSessionId);

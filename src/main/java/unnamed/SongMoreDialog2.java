@@ -80,7 +80,7 @@ public class SongMoreDialog2 extends CustomBaseDialog implements View.OnClickLis
     }
 
     @Override
-    public int getBaseLayoutId() {
+    public int getDialogLayoutId() {
         return resources.layout.dialog_more_base_layout;
     }
 
@@ -93,12 +93,10 @@ public class SongMoreDialog2 extends CustomBaseDialog implements View.OnClickLis
         }
     }
 
-    @Override
     protected boolean useCustomLayout() {
         return true;
     }
 
-    @Override
     public boolean isCustomStyle() {
         return true;
     }

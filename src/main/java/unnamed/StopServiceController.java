@@ -65,8 +65,8 @@ public class StopServiceController {
 
             final InitFullSignInfo initFullSignInfo = new InitFullSignInfo();
             initFullSignInfo.setLogin(false);
-            initFullSignInfo.setRegion(RegionUtils.getRegion());
-            initFullSignInfo.setAgreementCodes(Agreement.codes);
+            initFullSignInfo.setCountry(RegionUtils.getRegion());
+            initFullSignInfo.setTermCodesFull(Agreement.codes);
             switchFullToCnBaseService(initFullSignInfo, listener);
             return;
         }
@@ -80,9 +80,9 @@ public class StopServiceController {
                 final InitFullSignInfo initFullSignInfo = new InitFullSignInfo();
                 initFullSignInfo.setLogin(true);
                 initFullSignInfo.setUserId(AccountManager2.getUserId());
-                initFullSignInfo.setRegion(RegionUtils.getRegion());
-                initFullSignInfo.setAgreementCodes(Agreement.codes);
-                initFullSignInfo.setAccessToken(data);
+                initFullSignInfo.setCountry(RegionUtils.getRegion());
+                initFullSignInfo.setTermCodesFull(Agreement.codes);
+                initFullSignInfo.setUserToken(data);
                 switchFullToCnBaseService(initFullSignInfo, listener);
             }
 
@@ -97,9 +97,10 @@ public class StopServiceController {
     private static void switchFullToCnBaseService(InitFullSignInfo initFullSignInfo, final Callbacks.Listener listener) {
 
         MusicContext.getInstance().getListenerHub()
-                .switchToCnBaseService(initFullSignInfo, new SwitchServiceCallback() {
+                .switchFullToNoService(initFullSignInfo, new StepListener() {
                     // Both the local and the exit outcome count as accepted; only onError
-                    // declines.
+                    // declines. StepListener reports the finished unsign as onNone and its
+                    // failure as onGotoExit (see PlatformInitServiceMgr.SessionCallback's logs).
                     @Override
                     public void onGotoLocal(ResultInfo resultInfo) {
                         AppLog.info(TAG, "switchFullToCnBaseService  onGotoLocal");
@@ -110,7 +111,7 @@ public class StopServiceController {
                     }
 
                     @Override
-                    public void onGotoExit(ResultInfo resultInfo) {
+                    public void onNone(ResultInfo resultInfo) {
                         AppLog.info(TAG, "switchFullToCnBaseService  onGotoExit");
                         if (null != listener) {
                             listener.onAccepted();
@@ -118,11 +119,23 @@ public class StopServiceController {
                     }
 
                     @Override
-                    public void onError(ResultInfo resultInfo) {
+                    public void onGotoExit(ResultInfo resultInfo) {
                         AppLog.info(TAG, "switchFullToCnBaseService  onError");
                         if (null != listener) {
                             listener.onDeclined();
                         }
+                    }
+
+                    @Override
+                    public void onGotoBasic(ResultInfo resultInfo) {
+                    }
+
+                    @Override
+                    public void onGotoReboot(ResultInfo resultInfo) {
+                    }
+
+                    @Override
+                    public void onGotoError(ResultInfo resultInfo) {
                     }
                 });
     }
@@ -155,7 +168,7 @@ public class StopServiceController {
 
         GrsCacheHelper.clearGrsCache();
         // 发送全量转纯离线广播
-        BroadcastSender.builder("com.android.mediacenter.online_to_local").build().send();
+        BroadcastSender.builder("com.android.mediacenter.online_to_local").buildSender().send();
 
         // The router returns the service instance; it is cast without a check.
         AppService appService = (AppService) ArouterHelper.getRouter().build("/app/service/main").navigation();
@@ -235,7 +248,7 @@ public class StopServiceController {
                 dialogBean.setNegativeText(R.string.cancel);
                 dialogBean.setPositiveText(R.string.fm_stop_service);
                 NoTitleDialog noTitleDialog = NoTitleDialog.newInstance(dialogBean);
-                noTitleDialog.setDismissListener(new NoAccountStopDialog(stopServiceState));
+                noTitleDialog.setCallback(new NoAccountStopDialog(stopServiceState));
                 noTitleDialog.showInActivity(ActivityTracker.INSTANCE.getTopActivity());
         }
     }
@@ -269,7 +282,7 @@ public class StopServiceController {
                 new NotRegistrationDialog().showInActivity(ActivityTracker.INSTANCE.getTopActivity());
             } else {
                 AppLog.info(TAG, "allow deregistration");
-                RouteSpecImpl spec = RouteSpecs.RouterInstance.createSpec();
+                RouteSpecImpl spec = RouteSpecs.defaultFactory.create();
                 spec.getParamsHolder()
                         .setPath("/content/fragment/stopserviceprecautions");
                 NavigationRouter.createNavigation(spec).navigate(
@@ -288,8 +301,8 @@ public class StopServiceController {
     private void requestDeregistration() {
         // Shown before the request; DeregistrationCallback hides it on success and on error.
         stopServiceState.showLoading();
-        MusicInitializer.getInstance().getService().getApi()
-                .checkDeregistration("", new DeregistrationCallback(stopServiceState));
+        MusicInitializer.getInstance().getService().getArtistAlbumService()
+                .queryDeregistration("", new DeregistrationCallback(stopServiceState));
     }
 
     private static class NoAccountStopDialog extends DialogCallback {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.huawei.ucd.hwswipelayout.EmptySwipeLayoutListener;
 import com.huawei.ucd.hwswipelayout.HwSwipeLayout;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public class SwipeItemManager extends SwipeItemManagerBase {
         super(adapter);
     }
 
-    private class PositionOpenListener extends com.huawei.ucd.hwswipelayout.b {
+    private class PositionOpenListener extends EmptySwipeLayoutListener {
         /**
          * Mutable because a recycled row keeps its listener and only gets a new position on
          * rebind.
@@ -36,7 +37,7 @@ public class SwipeItemManager extends SwipeItemManagerBase {
 
         // 关闭时
         @Override
-        public void a(HwSwipeLayout layout) {
+        public void onClose(HwSwipeLayout layout) {
             AppLog.info("RecyclerSwipeItemMangerImpl", "onClose----->" + position);
             // Multiple mode forgets the position; Single mode resets openPosition to -1 and
             // forgets the layout.
@@ -50,7 +51,7 @@ public class SwipeItemManager extends SwipeItemManagerBase {
 
         // 开始打开时
         @Override
-        public void b(HwSwipeLayout layout) {
+        public void onSwipeStart(HwSwipeLayout layout) {
             AppLog.info("RecyclerSwipeItemMangerImpl", "onStartOpen----->" + position);
             // In Single mode other rows are closed when opening starts and again when it finishes.
             if (getSwipeMode() == SwipeMode.Mode.Single) {
@@ -60,7 +61,7 @@ public class SwipeItemManager extends SwipeItemManagerBase {
 
         // 打开后
         @Override
-        public void c(HwSwipeLayout layout) {
+        public void onOpen(HwSwipeLayout layout) {
             AppLog.info("RecyclerSwipeItemMangerImpl", "onOpen----->" + position);
             if (getSwipeMode() == SwipeMode.Mode.Multiple) {
                 openPositions.add(position);
@@ -105,8 +106,8 @@ public class SwipeItemManager extends SwipeItemManagerBase {
         if (null == tag) {
             PositionOpenListener listener = new PositionOpenListener(position);
             PositionSwipeListener swipeListener = new PositionSwipeListener(position);
-            swipeLayout.a(listener);
-            swipeLayout.a(swipeListener);
+            swipeLayout.addSwipeListener(listener);
+            swipeLayout.addOnLayoutListener(swipeListener);
 
             swipeLayout.setTag(swipeLayoutId, new SwipeListenerPair(listener, swipeListener));
             shownLayouts.add(swipeLayout);
@@ -130,7 +131,7 @@ public class SwipeItemManager extends SwipeItemManagerBase {
         }
     }
 
-    private class PositionSwipeListener implements HwSwipeLayout.e {
+    private class PositionSwipeListener implements HwSwipeLayout.OnLayoutListener {
         private int position;
 
         PositionSwipeListener(int pos) {
@@ -142,13 +143,13 @@ public class SwipeItemManager extends SwipeItemManagerBase {
         }
 
         @Override
-        public void a(HwSwipeLayout swipeLayout) {
-            // The last row is handled apart from the others, so position must be current;
-            // bindSwipeLayout refreshes it.
-            if (isLastPosition(position)) {
-                swipeLayout.a(false, false);
+        public void onLayout(HwSwipeLayout swipeLayout) {
+            // Each layout pass shows the remembered state of the row's position, so position must
+            // be current; bindSwipeLayout refreshes it.
+            if (isOpen(position)) {
+                swipeLayout.open(false, false);
             } else {
-                swipeLayout.b(false, false);
+                swipeLayout.close(false, false);
             }
         }
     }
@@ -160,7 +161,7 @@ public class SwipeItemManager extends SwipeItemManagerBase {
         if (getSwipeMode() == SwipeMode.Mode.Single) {
             for (HwSwipeLayout swipeLayout : openedLayouts) {
                 if (null != swipeLayout && swipeLayout != layout) {
-                    swipeLayout.i();
+                    swipeLayout.close();
                 }
             }
         } else {

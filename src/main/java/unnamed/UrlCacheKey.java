@@ -85,7 +85,7 @@ class UrlCacheKey implements Key {
         LazyHeaders.Builder headers = new LazyHeaders.Builder();
 
         for (Map.Entry<String, String> headerEntry : url.getHeaders().entrySet()) {
-            headers.a(headerEntry.getKey(), headerEntry.getValue());
+            headers.addHeader(headerEntry.getKey(), headerEntry.getValue());
         }
 
         return new UrlCacheKey(url.toStringUrl(), headers.build());

@@ -40,8 +40,8 @@ public class MyJzvdStd extends JzvdStd {
     private static final String TAG = "MyJzvdStd";
 
     /**
-     * Resolved once per instance when it is constructed; the height for w in a(int...) starts from
-     * this value.
+     * Resolved once per instance when it is constructed; the height for bottomContainer in
+     * setAllControlsVisiblity starts from this value.
      */
     private final int bottomHeight = ResourceUtils2.getDimensionPixelSize2(ResourceIds4.dimen.custom_jz_bottom_height);
 
@@ -77,15 +77,15 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void c(Context context) {
-        super.c(context);
+    public void init(Context context) {
+        super.init(context);
 
-        // E is assigned on the view's message queue, so it is not yet set when this method
+        // mScreenWidth is assigned on the view's message queue, so it is not yet set when this method
         // returns.
         post(new Runnable() {
             @Override
             public void run() {
-                E = AppState.getScreenWidth();
+                mScreenWidth = AppState.getScreenWidth();
             }
         });
 
@@ -115,18 +115,18 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void a(cn.jzvd.JZDataSource state, int from) {
-        // o_2 is reset to 0 before the parent handles the change; a(int, long, long) later stores
+    public void setUp(cn.jzvd.JZDataSource state, int from) {
+        // seekToInAdvance is reset to 0 before the parent handles the change; onProgress later stores
         // each progress position into it.
-        o_2 = 0L;
-        super.a(state, from);
+        seekToInAdvance = 0L;
+        super.setUp(state, from);
 
         // Padding and fullscreen-button visibility are refreshed before the start button is
         // resized below.
         updateView2();
 
-        if(n_2 == 2) {
-            // With n_2 of 2, backListener is registered so back presses reach handleBackPress;
+        if(currentScreen == 2) {
+            // With currentScreen of 2, backListener is registered so back presses reach handleBackPress;
             // this applies only when the host is a MusicBaseActivity.
             if(getContext() instanceof MusicBaseActivity) {
                 ((MusicBaseActivity) getContext()).addBackPressHandler(backListener);
@@ -142,22 +142,22 @@ public class MyJzvdStd extends JzvdStd {
             startButtonPlayCorners = (int) getResources().getDimension(ResourceIds4.dimen.list_start_button_padding);
             startButtonMarginTop = (int) getResources().getDimension(ResourceIds4.dimen.fullscreen_start_button_top);
 
-            c(startButtonFullScreenSize);
+            changeStartButtonSize(startButtonFullScreenSize);
             // Height and width come from separate dimens. Left and right padding use
             // list_start_button_padding, and top and bottom use fullscreen_start_button_top.
             setStartButtonLayout(startButtonHeight,startButtonWidth,startButtonPlayCorners,
                     startButtonMarginTop,startButtonPlayCorners,startButtonMarginTop);
-        }else if(n_2 == 0 || n_2 == 1) {
+        }else if(currentScreen == 0 || currentScreen == 1) {
             // The overlay is shown only when connected; otherwise its visibility is left as it
             // was.
             if(NetworkStartup.isConnected()) {
                 ViewHelper.setViewId(containerLayout, View.VISIBLE);
             }
-            ViewHelper.setViewId((View) r, View.VISIBLE);
+            ViewHelper.setViewId((View) super.fullscreenButton, View.VISIBLE);
             int startButtonNotFullScreenSize = (int) getResources().getDimension(ResourceIds4.dimen.start_button_w_h_normal);
             int startButtonListSize = (int) getResources().getDimension(ResourceIds4.dimen.list_start_button);
             int startButtonPlaySmallCorners = (int) getResources().getDimension(ResourceIds4.dimen.list_start_button_padding);
-            c(startButtonNotFullScreenSize);
+            changeStartButtonSize(startButtonNotFullScreenSize);
             // The list-size button is square, with equal padding on all four sides.
             setStartButtonLayout(startButtonListSize, startButtonListSize, startButtonPlaySmallCorners,
                     startButtonPlaySmallCorners, startButtonPlaySmallCorners, startButtonPlaySmallCorners);
@@ -170,7 +170,7 @@ public class MyJzvdStd extends JzvdStd {
      * still allows fullscreen.
      */
     public void onConfigChanged2() {
-        Logger2.debug(TAG, "#onConfigChanged() currentScreen:: " + n_2 + "-" +
+        Logger2.debug(TAG, "#onConfigChanged() currentScreen:: " + currentScreen + "-" +
                 AppState.isLandscape() + "-" + MultiWindowUtils.isMultiWindow(ObjectUtils.asActivity(getContext())));
         updateView2();
 
@@ -187,26 +187,26 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     private void tryCancelFullScreen2() {
-        Logger2.info(TAG, "#tryCancelFullScreen() currentScreen:: " + n_2);
-        b();
+        Logger2.info(TAG, "#tryCancelFullScreen() currentScreen:: " + currentScreen);
+        backPress();
     }
 
     private void updateView2() {
-        Logger2.debug(TAG, "#updateView() currentScreen:: " + n_2);
-        // n_2 values other than 0, 1 and 2 leave the button and padding untouched.
-        if (n_2 == 2) {
+        Logger2.debug(TAG, "#updateView() currentScreen:: " + currentScreen);
+        // currentScreen values other than 0, 1 and 2 leave the button and padding untouched.
+        if (currentScreen == 2) {
             com.android.common.utils.ViewUtils.setVisibility(
                     (View) fullscreenButton, View.INVISIBLE);
             // Uses the larger inset, e.g. notch 80 and status bar 66 gives a gap of 80, applied in
             // the first and third padding positions.
             int gap = Math.max(AppState.getNotchHeight(getContext()), AppState.statusBarHeight);
-            com.android.common.utils.ViewUtils.setPadding(w, gap, 0, gap, 0);
-            com.android.common.utils.ViewUtils.setPadding(v_2, gap, 0, gap, 0);
-        } else if (n_2 == 0 || n_2 == 1) {
+            com.android.common.utils.ViewUtils.setPadding(bottomContainer, gap, 0, gap, 0);
+            com.android.common.utils.ViewUtils.setPadding(topContainer, gap, 0, gap, 0);
+        } else if (currentScreen == 0 || currentScreen == 1) {
             com.android.common.utils.ViewUtils.setVisibility(
                     (View) fullscreenButton, View.VISIBLE);
-            com.android.common.utils.ViewUtils.setPadding(w, 0, 0, 0, 0);
-            com.android.common.utils.ViewUtils.setPadding(v_2, 0, 0, 0, 0);
+            com.android.common.utils.ViewUtils.setPadding(bottomContainer, 0, 0, 0, 0);
+            com.android.common.utils.ViewUtils.setPadding(topContainer, 0, 0, 0, 0);
         }
         // Multi-window always hides the fullscreen button, overriding the branch above.
         if (MultiWindowUtils.isMultiWindow(ObjectUtils.asActivity(getContext()))) {
@@ -216,19 +216,19 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void j() {
+    public void onStatePrepared() {
         Logger2.debug(TAG, "onStatePrepared =" + System.currentTimeMillis());
         // The ad service is told before the parent handles the prepared state.
         adService.onVideoPrepared();
-        super.j();
+        super.onStatePrepared();
     }
 
     private boolean isFullScreen() {
-        return n_2 == 2;
+        return currentScreen == 2;
     }
 
     @Override
-    public void a(int topVisibility, int bottomVisibility, int startVisibility, int loadingVisibility,
+    public void setAllControlsVisiblity(int topVisibility, int bottomVisibility, int startVisibility, int loadingVisibility,
                   int thumbVisibility, int progressVisibility, int retryVisibility) {
         // Recomputed from bottomHeight on every call, so the extra height never accumulates. For
         // example, 120 + 66 gives 186, but only while isFullScreen().
@@ -236,28 +236,28 @@ public class MyJzvdStd extends JzvdStd {
         if (isFullScreen() && (AppState.isNotchScreen() || AppState.isTablet())) {
             adHeight += AppState.statusBarHeight;
         }
-        com.android.common.utils.ViewUtils.setHeight(w, adHeight);
+        com.android.common.utils.ViewUtils.setHeight(bottomContainer, adHeight);
 
-        super.a(topVisibility, bottomVisibility, startVisibility, loadingVisibility,
+        super.setAllControlsVisiblity(topVisibility, bottomVisibility, startVisibility, loadingVisibility,
                 thumbVisibility, progressVisibility, retryVisibility);
     }
 
     @Override
-    public void Y() {
+    public void startDismissControlViewTimer() {
         Logger2.info(TAG, "#startDismissControlViewTimer()" + isFullScreen());
-        super.Y();
-        // Bars are made visible after super.Y, and only while isFullScreen().
+        super.startDismissControlViewTimer();
+        // Bars are made visible after super.startDismissControlViewTimer, and only while isFullScreen().
         if (isFullScreen()) {
             AppState.setSystemBarsVisible(this, true);
         }
     }
 
     @Override
-    public void aa() {
+    public void dissmissControlView() {
         Logger2.info(TAG, "#dissmissControlView()" + isFullScreen());
-        super.aa();
+        super.dissmissControlView();
         if (isFullScreen()) {
-            // Posted so the bars are hidden after super.aa's work has been handled on the message
+            // Posted so the bars are hidden after super.dissmissControlView's work has been handled on the message
             // queue.
             post(new Runnable() {
                 @Override
@@ -269,9 +269,9 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void a(int screen) {
-        Logger2.debug(TAG, "#onEvent() currentScreen:: " + n_2 +" - type:: " + screen);
-        super.a(screen);
+    public void onEvent(int screen) {
+        Logger2.debug(TAG, "#onEvent() currentScreen:: " + currentScreen +" - type:: " + screen);
+        super.onEvent(screen);
         // Type 7 sets both system bar colors to black, but only when the context is an Activity.
         if (screen == 7) {
             if (getContext() instanceof Activity) {
@@ -284,8 +284,8 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void release() {
+        super.release();
     }
 
     @Override
@@ -294,17 +294,17 @@ public class MyJzvdStd extends JzvdStd {
         if (id == ResourceIds4.id.uiplus_play_bg) {
             VideoDataUsageSetting.enableVideoDataUse();
         } else if (id == ResourceIds4.id.thumb) {
-            // Thumb click: when m is 0, f() runs and then event 101 is reported; when m is 6, L()
-            // is called.
-            if (m == 0) {
-                f();
-                a(101);
-            } else if (m == 6) {
-                L();
+            // Thumb click: when currentState is 0, startVideo() runs and then event 101 is reported;
+            // when currentState is 6, onClickUiToggle() is called.
+            if (currentState == 0) {
+                startVideo();
+                onEvent(101);
+            } else if (currentState == 6) {
+                onClickUiToggle();
             }
         } else if (id == ResourceIds4.id.retry_btn) {
             Logger2.info(TAG, "fail retry");
-            f();
+            startVideo();
         } else if (id == ResourceIds4.id.next) {
             handleNextClick();
         } else if (id == ResourceIds4.id.back) {
@@ -316,8 +316,8 @@ public class MyJzvdStd extends JzvdStd {
         } else if (id == ResourceIds4.id.start) {
             super.onClick(v);
 
-            // m is read after super.onClick, so ads refresh when that click leaves m at 3.
-            if (m == 3) {
+            // currentState is read after super.onClick, so ads refresh when that click leaves it at 3.
+            if (currentState == 3) {
                 MediaServices.getInstance().getService(MusicAdService.class).refreshAds();
             }
         } else {
@@ -326,11 +326,11 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void a(int percent, long position, long duration) {
-        super.a(percent, position, duration);
+    public void onProgress(int percent, long position, long duration) {
+        super.onProgress(percent, position, duration);
         Logger2.info(TAG, "#onProgress() " + percent + "_" + position + "-" + duration);
         // Stored after the parent has handled the progress.
-        o_2 = position;
+        seekToInAdvance = position;
     }
 
     @Override
@@ -339,7 +339,7 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void f() {
+    public void startVideo() {
         // Not ready: a toast is shown and nothing starts. Connected: the overlay is shown, and
         // playback starts only if data use for video is enabled. Otherwise playback starts
         // directly. onConfigChanged2 runs in every case.
@@ -365,14 +365,14 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void o() {
+    public void onAutoCompletion() {
         Logger2.info(TAG, "onAutoCompletion");
-        // With n_2 of 2, completion goes to handleNextClick, and neither super.o nor playCallback
-        // runs.
-        if (n_2 == 2) {
+        // With currentScreen of 2, completion goes to handleNextClick, and neither
+        // super.onAutoCompletion nor playCallback runs.
+        if (currentScreen == 2) {
             handleNextClick();
         } else {
-            super.o();
+            super.onAutoCompletion();
             if (playCallback != null) {
                 playCallback.onPlayFinished(index);
             }
@@ -387,118 +387,118 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void X() {
-        // Start icon and ag_2 follow m. Any m other than 3, 6 or 7 shows the small play icon
+    public void updateStartImage() {
+        // Start icon and replayTextView follow currentState. Any state other than 3, 6 or 7 shows the small play icon
         // without changing startButton's visibility. Mirroring follows each setImageResource
         // because a new drawable replaces the mirrored one.
-        if (m == 3) {
+        if (currentState == 3) {
             startButton.setVisibility(View.VISIBLE);
             startButton.setImageResource(ResourceIds4.drawable.ic_full_screen_suspend_normal);
             LanguageUtils.mirrorDrawableForRtl(getRootView(), ResourceIds4.id.start);
-            ag_2.setVisibility(View.INVISIBLE);
-        } else if (m == 7) {
+            replayTextView.setVisibility(View.INVISIBLE);
+        } else if (currentState == 7) {
             startButton.setVisibility(View.INVISIBLE);
-            ag_2.setVisibility(View.INVISIBLE);
-        } else if (m == 6) {
+            replayTextView.setVisibility(View.INVISIBLE);
+        } else if (currentState == 6) {
             startButton.setVisibility(View.VISIBLE);
-            ag_2.setVisibility(View.VISIBLE);
+            replayTextView.setVisibility(View.VISIBLE);
         } else {
             startButton.setImageResource(ResourceIds4.drawable.ic_btn_small_play);
             LanguageUtils.mirrorDrawableForRtl(getRootView(), ResourceIds4.id.start);
-            ag_2.setVisibility(View.INVISIBLE);
+            replayTextView.setVisibility(View.INVISIBLE);
         }
     }
 
     @Override
-    public void h() {
-        super.h();
+    public void onStateNormal() {
+        super.onStateNormal();
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onStatePreparing() {
+        super.onStatePreparing();
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onStatePlaying() {
+        super.onStatePlaying();
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onStatePause() {
+        super.onStatePause();
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onStateError() {
+        super.onStateError();
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void changeUiToNormal() {
+        super.changeUiToNormal();
     }
 
     @Override
-    public void Q() {
-        super.Q();
+    public void changeUiToPreparing() {
+        super.changeUiToPreparing();
     }
 
     @Override
-    public void R() {
-        super.R();
-    }
-
-
-    @Override
-    public void S() {
-        super.S();
-    }
-
-    @Override
-    public void T() {
-        super.T();
-    }
-
-    @Override
-    public void U() {
-        super.U();
-    }
-
-    @Override
-    public void V() {
-        super.V();
-    }
-
-    @Override
-    public void W() {
-        super.W();
+    public void changeUiToPlayingShow() {
+        super.changeUiToPlayingShow();
     }
 
 
     @Override
-    public void a(int currentTimeInt, int totalTimeInt) {
-        super.a(currentTimeInt, totalTimeInt);
+    public void changeUiToPlayingClear() {
+        super.changeUiToPlayingClear();
     }
 
     @Override
-    public void b(int position, int duration) {
-        super.b(position, duration);
+    public void changeUiToPauseShow() {
+        super.changeUiToPauseShow();
     }
 
     @Override
-    public void B() {
-        super.B();
+    public void changeUiToPauseClear() {
+        super.changeUiToPauseClear();
     }
 
     @Override
-    public void C() {
-        // Only logs; super.C is never called.
+    public void changeUiToComplete() {
+        super.changeUiToComplete();
+    }
+
+    @Override
+    public void changeUiToError() {
+        super.changeUiToError();
+    }
+
+
+    @Override
+    public void onInfo(int currentTimeInt, int totalTimeInt) {
+        super.onInfo(currentTimeInt, totalTimeInt);
+    }
+
+    @Override
+    public void onError(int position, int duration) {
+        super.onError(position, duration);
+    }
+
+    @Override
+    public void startWindowFullscreen() {
+        super.startWindowFullscreen();
+    }
+
+    @Override
+    public void startWindowTiny() {
+        // Only logs; super.startWindowTiny is never called.
         Logger2.debug(TAG, "startWindowTiny");
     }
 
@@ -511,14 +511,15 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     private void handleBackPress() {
-        // n_2 of 2 calls b(); any other value reports event 7 and then calls B().
-        if (n_2 == 2) {
-            b();
+        // currentScreen of 2 calls backPress(); any other value reports event 7 and then calls
+        // startWindowFullscreen().
+        if (currentScreen == 2) {
+            backPress();
             Logger2.info(TAG, "normal backPress");
         } else {
             Logger2.debug(TAG, "toFullscreenActivity [" + hashCode() + "] ");
-            a(7);
-            B();
+            onEvent(7);
+            startWindowFullscreen();
 
         }
     }
@@ -534,10 +535,10 @@ public class MyJzvdStd extends JzvdStd {
     };
 
     @Override
-    public void c(int backHeaderSize) {
-        // Edits W's existing layout params in place, using the same pixel size for height and
+    public void changeStartButtonSize(int backHeaderSize) {
+        // Edits loadingProgressBar's existing layout params in place, using the same pixel size for height and
         // width.
-        ViewGroup.LayoutParams layoutParams = W.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = loadingProgressBar.getLayoutParams();
         layoutParams.height = backHeaderSize;
         layoutParams.width = backHeaderSize;
     }
@@ -556,15 +557,15 @@ public class MyJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void v() {
+    public void clearFloatScreen() {
         Logger2.debug(TAG, "#clearFloatScreen() ");
-        super.v();
-        // System UI is reset only after super.v has run.
+        super.clearFloatScreen();
+        // System UI is reset only after super.clearFloatScreen has run.
         AppState.resetSystemUi(cn.jzvd.JZUtils.scanForActivity(getContext()));
     }
 
     /**
-     * Receives the setIndex value when completion happens with n_2 other than 2.
+     * Receives the setIndex value when completion happens with currentScreen other than 2.
      */
     public interface PlayCallback {
         void onPlayFinished(int position);

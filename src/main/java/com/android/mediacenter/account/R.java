@@ -313,5 +313,134 @@ public final class R {
         public static final int hwspinner_menu_bg_translucent = 0x7f0805aa;
         public static final int hwspinner_menu_dark = 0x7f0805ab;
         public static final int hwspinner_menu_translucent = 0x7f0805ac;
+        public static final int bg_empty_album_note_middle = 0x7f0800b9;
+        public static final int ic_contacts = 0x7f080651;
+        public static final int recharge_fail_icon = 0x7f0809be;
+        public static final int recharge_success_icon = 0x7f0809bf;
+        public static final int uiplus_radio_purchase_background = 0x7f080af4;
+        public static final int uiplus_radio_purchase_background_8dp = 0x7f080af5;
+        public static final int uiplus_shape_radio_book_coupon_focus_bg = 0x7f080b1b;
+        public static final int uiplus_shape_radio_book_coupon_normal_bg = 0x7f080b1c;
+        public static final int uiplus_shpae_radio_book_coupon_left_focus_bg = 0x7f080b3d;
+        public static final int uiplus_shpae_radio_book_coupon_left_normal_bg = 0x7f080b3e;
+    }
+
+    // Color resource identifiers.
+    public static final class color {
+        public static final int comment_head_author_textcolor = 0x7f0600f4;
+        public static final int comment_head_name_textcolor = 0x7f0600f5;
+        public static final int common_brand_theme_color = 0x7f060100;
+        public static final int uiplus_emui_white = 0x7f06085b;
+        public static final int uiplus_emui_white_alpha_30 = 0x7f06085f;
+    }
+
+    // Dimension resource identifiers.
+    public static final class dimen {
+        public static final int common_spacing_zero = 0x7f07018f;
+        public static final int uiplus_emui10_appbar_title_base_height = 0x7f070e99;
+        public static final int vip_separate_line_height = 0x7f070f47;
+    }
+
+    // View resource identifiers.
+    public static final class id {
+        public static final int add_comment_ext_bg = 0x7f0c0087;
+        public static final int center_layout = 0x7f0c019e;
+        public static final int china_usercenter_layout = 0x7f0c01b5;
+        public static final int comment_data_image = 0x7f0c01e1;
+        public static final int content_container = 0x7f0c0218;
+        public static final int coupon_list = 0x7f0c024d;
+        public static final int divider_view = 0x7f0c02bc;
+        public static final int divider_view1 = 0x7f0c02bd;
+        public static final int divider_view2 = 0x7f0c02be;
+        public static final int divider_view3 = 0x7f0c02bf;
+        public static final int divider_view4 = 0x7f0c02c0;
+        public static final int empty_view = 0x7f0c02fd;
+        public static final int empty_view_two = 0x7f0c0301;
+        public static final int episode = 0x7f0c0311;
+        public static final int fl_card = 0x7f0c0391;
+        public static final int icon_edit_comment = 0x7f0c0516;
+        public static final int img_layout = 0x7f0c0552;
+        public static final int login_view = 0x7f0c069e;
+        public static final int notice_list = 0x7f0c07c5;
+        public static final int notice_tv = 0x7f0c07c9;
+        public static final int oversea_usercenter_layout = 0x7f0c0815;
+        public static final int price = 0x7f0c08a3;
+        public static final int price_detail = 0x7f0c08a4;
+        public static final int recharge_layout = 0x7f0c091e;
+        public static final int symbol = 0x7f0c0ab5;
+        public static final int tag_comment_ad = 0x7f0c0ac4;
+        public static final int tag_comment_ad_view_group = 0x7f0c0ac5;
+        public static final int tag_common_ad_check_real_show = 0x7f0c0ac7;
+        public static final int title = 0x7f0c0b4e;
+        public static final int title_bar = 0x7f0c0b51;
+        public static final int top_layout = 0x7f0c0b6b;
+        public static final int uiplus__book_coupon_title = 0x7f0c0bf3;
+        public static final int uiplus_auto_recharge_title = 0x7f0c0bfc;
+        public static final int uiplus_auto_recharge_value = 0x7f0c0bfd;
+        public static final int uiplus_book_coupon_arrow = 0x7f0c0c0b;
+        public static final int uiplus_current_balance_container = 0x7f0c0c3e;
+        public static final int uiplus_icon_left = 0x7f0c0c6d;
+        public static final int uiplus_ll_bottom = 0x7f0c0cba;
+        public static final int uiplus_overage_container = 0x7f0c0cd7;
+        public static final int uiplus_overage_title = 0x7f0c0cd8;
+        public static final int uiplus_radio_purchase_bottom_btn = 0x7f0c0ce6;
+        public static final int uiplus_radio_purchase_content = 0x7f0c0ce7;
+        public static final int uiplus_radio_recharge_downarrow = 0x7f0c0ce8;
+        public static final int uiplus_recharge_result_container = 0x7f0c0cf2;
+        public static final int uiplus_recharge_title = 0x7f0c0cf6;
+        public static final int uiplus_subtitle_month = 0x7f0c0d41;
+        public static final int uiplus_text_container = 0x7f0c0d47;
+        public static final int uiplus_title = 0x7f0c0d65;
+        public static final int user_card_view = 0x7f0c0da4;
+        public static final int view_empty_three = 0x7f0c0db9;
+        public static final int vip_progressBar = 0x7f0c0dd3;
+        public static final int wait_tip_layout_viewstub = 0x7f0c0de1;
+    }
+
+    // Layout resource identifiers.
+    public static final class layout {
+        public static final int comment_ad_layout = 0x7f0f0082;
+        public static final int comment_list_item_layout = 0x7f0f008c;
+        public static final int comment_list_item_layout_no_apptheme_skin = 0x7f0f008d;
+        public static final int comment_list_item_skin_layout = 0x7f0f008e;
+        public static final int comment_list_more_wonderful_layout = 0x7f0f0091;
+        public static final int comment_list_title_layout = 0x7f0f0093;
+        public static final int comment_simple_empty_layout = 0x7f0f0096;
+        public static final int coupon_item_layout = 0x7f0f009e;
+        public static final int coupon_list_fragment = 0x7f0f009f;
+        public static final int head_card_fragment = 0x7f0f015e;
+        public static final int message_unread_layout = 0x7f0f02c2;
+        public static final int recharge_ohter_dialog = 0x7f0f0382;
+        public static final int recharge_result_item = 0x7f0f0387;
+        public static final int ycion_upgrade_item = 0x7f0f0474;
+    }
+
+    // String resource identifiers.
+    public static final class string {
+        public static final int a_single_recharge = 0x7f0b0021;
+        public static final int buy = 0x7f0b0113;
+        public static final int cancel = 0x7f0b0135;
+        public static final int card_coupon_expiry_time = 0x7f0b0143;
+        public static final int center_toast = 0x7f0b014d;
+        public static final int click_login = 0x7f0b0186;
+        public static final int comment_activity_title = 0x7f0b019d;
+        public static final int coupon_detail_use_description = 0x7f0b01dc;
+        public static final int coupon_music_expired = 0x7f0b01de;
+        public static final int coupon_music_used = 0x7f0b01e0;
+        public static final int coupon_use_tip_four = 0x7f0b01e9;
+        public static final int coupon_use_tip_one = 0x7f0b01ea;
+        public static final int coupon_use_tip_three = 0x7f0b01eb;
+        public static final int current_comment_title = 0x7f0b020d;
+        public static final int last_comment_title = 0x7f0b0600;
+        public static final int message_comment_closed = 0x7f0b06c3;
+        public static final int more_wonderful_comment = 0x7f0b06f0;
+        public static final int network_disconnecting = 0x7f0b075c;
+        public static final int ok = 0x7f0b07bd;
+        public static final int other_recharge_amount = 0x7f0b0829;
+        public static final int pay_and_buy = 0x7f0b0846;
+        public static final int recharge_failed = 0x7f0b09aa;
+        public static final int recharge_successful = 0x7f0b09ae;
+        public static final int user_center = 0x7f0b0cdf;
+        public static final int wonderful_comment_title = 0x7f0b0d57;
     }
 }

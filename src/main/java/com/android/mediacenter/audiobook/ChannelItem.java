@@ -18,7 +18,7 @@ public class ChannelItem extends ContentItemData {
      */
     @Override
     public String getId() {
-        return R().getLayoutExInfo().getPicUrl();
+        return getContentInfo().getLayoutExInfo().getPicUrl();
     }
 
     /**

@@ -360,5 +360,103 @@ public final class R {
         public static final int uiplus_tag_flow_layout_item_text_color = 2131101871;
         public static final int uiplus_tag_flow_layout_item_text_color_nopress = 2131101872;
         public static final int uiplus_togglebutton_text_color = 2131101873;
+        public static final int common_brand_theme_color = 2131099904;
+        public static final int meida_white_no_night = 2131101312;
+    }
+
+    public static final class dimen {
+        public static final int page_common_padding_start = 2131167917;
+        public static final int uiplus_emui10_appbar_title_base_height = 2131168921;
+    }
+
+    public static final class drawable {
+        public static final int ic_pause_radio = 2131232502;
+        public static final int ic_play_norml = 2131232508;
+        public static final int ic_radio_channel_default = 2131232552;
+        public static final int icon_download = 2131232790;
+        public static final int icon_me_radio = 2131232819;
+        public static final int subscription_btn = 2131233330;
+        public static final int uiplus_ic_public_music_back = 2131233454;
+        public static final int uiplus_selector_emui10_round_rect_btn = 2131233542;
+    }
+
+    public static final class id {
+        public static final int audiobook_play_all = 2131493135;
+        public static final int head_left_btn = 2131493874;
+        public static final int hwappbarpattern_navigation_icon = 2131494096;
+        public static final int hwappbarpattern_title = 2131494114;
+        public static final int item_content = 2131494280;
+        public static final int listview_divider = 2131494485;
+        public static final int ll_img_cover = 2131494514;
+        public static final int playall_image = 2131495029;
+        public static final int promotion_layout = 2131495109;
+        public static final int ranking_tablayout = 2131495186;
+        public static final int refreshlayout = 2131495218;
+        public static final int sliding_layout_content = 2131495472;
+        public static final int uiplus_appbar_layout = 2131495930;
+        public static final int uiplus_container = 2131495983;
+        public static final int uiplus_container_right = 2131495984;
+        public static final int uiplus_date_icon = 2131496001;
+        public static final int uiplus_detail_recommend_subtitle = 2131496005;
+        public static final int uiplus_end_icon = 2131496018;
+        public static final int uiplus_header_bottom_mask = 2131496034;
+        public static final int uiplus_imageview_1 = 2131496058;
+        public static final int uiplus_imageview_2 = 2131496059;
+        public static final int uiplus_imageview_3 = 2131496062;
+        public static final int uiplus_imageview_4 = 2131496063;
+        public static final int uiplus_layout_header_container = 2131496101;
+        public static final int uiplus_left_container = 2131496108;
+        public static final int uiplus_ll_container = 2131496123;
+        public static final int uiplus_radiodetailbanner_1 = 2131496170;
+        public static final int uiplus_root_container = 2131496194;
+        public static final int uiplus_rounded_mask = 2131496197;
+        public static final int uiplus_scrollable_tab_1 = 2131496202;
+        public static final int uiplus_space_1_to_fix = 2131496234;
+        public static final int uiplus_space_down = 2131496239;
+        public static final int uiplus_space_select_all = 2131496241;
+        public static final int uiplus_textview_1 = 2131496277;
+        public static final int uiplus_textview_2 = 2131496279;
+        public static final int uiplus_title_layout = 2131496303;
+        public static final int uiplus_viewpager = 2131496331;
+    }
+
+    public static final class layout {
+        public static final int fragment_audio_book_user_recommend = 2131689790;
+        public static final int fragment_audio_ranking = 2131689792;
+        public static final int item_audio_book_user_recommend = 2131690037;
+        public static final int layout_nodata = 2131690096;
+        public static final int radio_detail_desc_page = 2131690329;
+        public static final int uiplus_audio_book_multi_check_page = 2131690460;
+        public static final int uiplus_channel_page = 2131690473;
+        public static final int uiplus_griditem_radio_channel_up_image_down_text_item = 2131690498;
+        public static final int uiplus_listitem_start_num_twolines_end_download_item = 2131690550;
+        public static final int uiplus_stations_pages_tabpage25_page = 2131690586;
+        public static final int uiplus_subheader_list_1_item = 2131690587;
+    }
+
+    public static final class plurals {
+        public static final int radio_subscribed = 2131820633;
+    }
+
+    public static final class string {
+        public static final int audio_book = 2131427537;
+        public static final int network_disconnecting = 2131429212;
+        public static final int no_download = 2131429241;
+        public static final int play_all_songs_count = 2131429501;
+        public static final int product_button_subscribe = 2131429638;
+        public static final int quick_select_song_toast = 2131429682;
+        public static final int radio_dialog_position_title = 2131429715;
+        public static final int radio_has_sub = 2131429724;
+        public static final int radio_no_content = 2131429745;
+        public static final int radio_origin = 2131429746;
+        public static final int radio_pause = 2131429747;
+        public static final int radio_player_subscription = 2131429751;
+        public static final int radio_promotion_validity_period = 2131429759;
+        public static final int radio_resume_play = 2131429764;
+        public static final int radio_subscriptioned = 2131429777;
+        public static final int swipe_down_refresh = 2131430342;
+        public static final int swipe_refresh_loading = 2131430343;
+        public static final int swipe_up_refresh = 2131430345;
+        public static final int tag_radio_detail_btn_subscribe = 2131430374;
     }
 }

@@ -209,7 +209,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
             // it is blank.
             if (buyInfo != null && buyInfo.getBeginPos() >= 0
                     && !StringUtils2.isEmpty(buyInfo.getBeginName())) {
-                beginName.a(buyInfo.getBeginName());
+                beginName.postValue(buyInfo.getBeginName());
             } else {
                 beginName.postValue("");
             }
@@ -489,7 +489,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
         if (info != null) {
             selectedPrice.setValue(info);
             AppLog.info(TAG, "number = " + info.getNum() + ",needGetCoupon = " + isRequest);
-            originPrice.a(ResourceUtils2.getFormattedString(StringIds.origin_price,
+            originPrice.postValue(ResourceUtils2.getFormattedString(StringIds.origin_price,
                     formatPrice(info.getOriginalPrice())));
             // Coupon refreshes call back in here with isRequest false. Passing true there would
             // request coupons again, which selects a coupon, which reloads the price, which comes

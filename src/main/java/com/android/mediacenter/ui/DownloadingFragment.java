@@ -11,15 +11,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.NetworkStartup;
-import com.android.mediacenter.components.DownloadComponent;
 import com.android.mediacenter.content.ui.components.customview.LocalEmptyLinearLayout;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.download.R;
 import com.android.mediacenter.ui.base.ListStyleHelper;
-import com.android.mediacenter.ui.base.WrapperAdapter;
+import com.android.mediacenter.ui.components.dialog.base.ProgressDialogFragment;
 import com.android.mediacenter.ui.view.ListItemDecoration;
 import com.android.rxdownload.db.DownloadBean;
 import com.android.rxdownload.db.DownloadDataBaseHelper;
@@ -44,21 +44,22 @@ import unnamed.AppLog;
 import unnamed.BaseDownloadFragment;
 import unnamed.ConfirmDialogFragment;
 import unnamed.ContinueDialogCallback;
-import unnamed.DebounceSubject;
-import unnamed.DeletingDialogFragment;
-import unnamed.DisposableGroup;
 import unnamed.Disposables;
+import unnamed.DownloadDataHelper;
 import unnamed.DownloadDialogFragment;
 import unnamed.DownloadingSwipeAdapter;
-import unnamed.MainThreadSchedulers;
+import unnamed.MessageDialogBean;
 import unnamed.MessageProcessor;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 import unnamed.RxDownloadManager;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 import unnamed.SettingsHelper;
-import unnamed.SubscriptionHandle;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import unnamed.WeakMessageHandler;
@@ -72,7 +73,7 @@ public class DownloadingFragment extends BaseDownloadFragment
         implements View.OnClickListener, ConfirmDialogFragment.ConfirmListener, MessageProcessor {
     private static final String LOG_TAG = "DownloadingFragment";
     private RecyclerView recyclerView;
-    private WrapperAdapter wrapperAdapter;
+    private ConcatAdapter wrapperAdapter;
     private DownloadingSwipeAdapter adapter;
     private ListItemDecoration listDecoration;
     private LinearLayout emptyLayout;
@@ -94,14 +95,14 @@ public class DownloadingFragment extends BaseDownloadFragment
     private HwTextViewEx subtitleText;
     private final View anchorView = null;
 
-    private DownloadComponent downloadManager;
+    private DownloadDataHelper downloadManager;
     private int downloadingCount;
     private boolean isDeleting;
 
-    private final DisposableGroup disposables = new DisposableGroup();
-    private SubscriptionHandle globalEventDisposable;
-    private SubscriptionHandle pendingDisposable;
-    private SubscriptionHandle uiUpdateDisposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable globalEventDisposable;
+    private Disposable pendingDisposable;
+    private Disposable uiUpdateDisposable;
 
     private final Handler handler = new WeakMessageHandler(this);
 
@@ -109,7 +110,7 @@ public class DownloadingFragment extends BaseDownloadFragment
      * Every reload request goes through this subject, so bursts of events are throttled into fewer
      * database reads.
      */
-    private final DebounceSubject<Object> updateSubject = DebounceSubject.create();
+    private final PublishSubject<Object> updateSubject = PublishSubject.create();
 
     /**
      * Rebuilt from the database on each list update and passed to every per-item status stream. It
@@ -117,7 +118,7 @@ public class DownloadingFragment extends BaseDownloadFragment
      */
     private final Map<String, DownloadBean> downloadBeanMap = new ConcurrentHashMap<>();
 
-    private DeletingDialogFragment deletingDialog;
+    private ProgressDialogFragment deletingDialog;
 
     private ConfirmDialogFragment cancelDialog;
 
@@ -130,7 +131,7 @@ public class DownloadingFragment extends BaseDownloadFragment
 
     @Override
     protected void initViews() {
-        downloadManager = DownloadComponent.getInstance();
+        downloadManager = DownloadDataHelper.getInstance();
         toggleLayout = rootView.findViewById(R.id.layout_downloading_togglepause);
         toggleLayout.setOnClickListener(this);
         ViewUtils.setVisible(toggleLayout, false);
@@ -143,7 +144,7 @@ public class DownloadingFragment extends BaseDownloadFragment
         // change animations.
         recyclerView.setItemAnimator(null);
         adapter = new DownloadingSwipeAdapter(getContext(), R.layout.item_downloading, this);
-        wrapperAdapter = new WrapperAdapter(adapter);
+        wrapperAdapter = new ConcatAdapter(adapter);
         recyclerView.setAdapter(wrapperAdapter);
 
         // Events arrive on the computation scheduler. They only request a reload; the list itself
@@ -159,14 +160,14 @@ public class DownloadingFragment extends BaseDownloadFragment
         uiUpdateDisposable = updateSubject.throttleLast(250L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .map(new DownloadListMapper())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UpdateUiConsumer());
         // One-off first load, so the list appears without waiting for an event or a throttle
         // window.
-        SubscriptionHandle disposable = Observable.just(Object.class)
+        Disposable disposable = Observable.just(Object.class)
                 .subscribeOn(Schedulers.io())
                 .map(new DownloadListMapper())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UpdateUiConsumer());
         AppLog.debug(LOG_TAG, "disposable: " + disposable);
 
@@ -262,7 +263,7 @@ public class DownloadingFragment extends BaseDownloadFragment
         }
         Gson gson = GsonUtils.getExposeGson();
         for (int i = 0; i < items.size(); i++) {
-            SubscriptionHandle disposable = downloadManager.createItemStatus(items.get(i), downloadBeanMap, gson)
+            Disposable disposable = downloadManager.createItemStatus(items.get(i), downloadBeanMap, gson)
                     .subscribe(new ItemUpdateConsumer(i));
             disposables.add(disposable);
         }
@@ -367,7 +368,7 @@ public class DownloadingFragment extends BaseDownloadFragment
     private void togglePause() {
         if (!isPaused) {
             isAllPausing = true;
-            downloadManager.toggleAll(new Consumer() {
+            downloadManager.pauseAll(new Consumer() {
                 @Override
                 public void accept(Object data) throws Throwable {
                     onResult((Boolean) data);
@@ -401,7 +402,7 @@ public class DownloadingFragment extends BaseDownloadFragment
             ToastUtils.showToast(ResourceUtils2.getString2(R.string.wifi_down));
         } else if (!wifiConnected && loadTypeWifi) {
             DownloadDialogFragment dialog = new DownloadDialogFragment();
-            dialog.setCallback(new ContinueDialogCallback(new ContinueDownloadListener()));
+            dialog.setListener(new ContinueDialogCallback(new ContinueDownloadListener()));
             dialog.show(getFragmentManager(), DownloadDialogFragment.class.getName());
         } else {
             resumeAllDownloads();
@@ -468,12 +469,13 @@ public class DownloadingFragment extends BaseDownloadFragment
 
     private void showDeletingDialog() {
         if (deletingDialog == null) {
-            deletingDialog = new DeletingDialogFragment();
-            deletingDialog.setMessage(ResourceUtils2.getString2(R.string.text_download_deleting));
+            MessageDialogBean bean = new MessageDialogBean();
+            bean.setMessage(R.string.text_download_deleting);
             // Not cancelable, so it stays until a UI update or the delete callback dismisses it.
-            deletingDialog.setCancelable(false);
+            bean.setCancelable(false);
+            deletingDialog = ProgressDialogFragment.newInstance(bean);
         }
-        deletingDialog.show(getChildFragmentManager(), DeletingDialogFragment.class.getName());
+        deletingDialog.show(getChildFragmentManager(), ProgressDialogFragment.class.getName());
     }
 
     private void updateToggle(List<DownloadBean> downloadingItems) {
@@ -549,7 +551,7 @@ public class DownloadingFragment extends BaseDownloadFragment
      * count; the two may differ. A count of 3 shows "(3)".
      */
     private void updateDownloadingCount(int downloadingSize) {
-        int downloadCount = downloadManager.getDownloadingCount();
+        int downloadCount = downloadManager.countAllDownloads();
         AppLog.info(LOG_TAG, "UpdateUI-->updateDownloadingCount = " + downloadCount);
         boolean hasItems = downloadingSize > 0;
         boolean hasDownloads = downloadCount > 0;

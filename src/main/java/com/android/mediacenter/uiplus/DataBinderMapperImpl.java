@@ -14,6 +14,8 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "uiplus_browse_listitem_start_image_end_arrow_single_1_item", "unnamed.ActionBarBinding",
             "uiplus_fm_items",                                            "unnamed.UiplusPlayControlBindingImpl",
             "uiplus_girditem_img_mid_texts_item",                         "unnamed.ImageTextItemBinding",
+            "uiplus_griditem_up_image_down_one_line_text_item",           "unnamed.GridOneLineTextBindingImpl",
+            "uiplus_griditem_up_image_down_text_3_item",                  "unnamed.GridThreeTextBindingImpl",
             "uiplus_griditem_up_image_down_text_center_item",             "unnamed.HeaderImageBindingImpl",
             "uiplus_gridsectionview_item",                                "unnamed.SectionViewBindingImpl",
             "uiplus_home_item_download_downloaded4_1_item",               "unnamed.SongItemBindingImpl2",

@@ -14,6 +14,7 @@ public final class DataBindingIds {
     public static final int data = 54;
     public static final int item = 99;
     public static final int items = 108;
+    public static final int labelVisible = 320;
     public static final int loadingState = 122;
     public static final int mediaData = 124;
     public static final int stateData = 199;

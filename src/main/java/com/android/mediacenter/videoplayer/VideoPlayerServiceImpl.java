@@ -380,11 +380,11 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
             // Runs on the main thread. Each step is skipped when its lookup yields null.
             JZMediaInterface currentMediaInterface = cn.jzvd.JZMediaManager.instance().jzMediaInterface;
             if (currentMediaInterface != null) {
-                currentMediaInterface.c();
+                currentMediaInterface.pause();
             }
             Jzvd currentJzvd = cn.jzvd.JzvdMgr.getCurrentJzvd();
             if (currentJzvd != null) {
-                currentJzvd.l();
+                currentJzvd.onStatePause();
             }
         }
     }

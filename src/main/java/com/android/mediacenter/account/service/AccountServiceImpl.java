@@ -262,6 +262,16 @@ public class AccountServiceImpl implements AccountService<AccountService2> {
     }
 
     @Override
+    public void getNewHmsAccessToken(Callback2<String> callback) {
+        com.huawei.music.platform.commonservice.account.AccountService<UserInfo> platform = platform();
+        if (platform == null) {
+            Callback2.notifyError(callback, -1, "no sign-in service");
+            return;
+        }
+        platform.getNewHmsAccessToken(callback);
+    }
+
+    @Override
     public String getAccountKey() {
         AccountService2 account = getAccountInfo();
         return account == null || account.getUserId() == null ? "" : account.getUserId();

@@ -114,10 +114,10 @@ public class PromotionViewModel extends BaseViewModel<PromotionViewData> {
                 AppLog.info(TAG, "request success");
                 if (resp.getPromotionInfo() == null || StringUtils2.isBlank(resp.getPromotionInfo().getType())) {
                     AppLog.info(TAG, "request success, data is null");
-                    PromotionClosedCache.getInstance().getClosedPromotionsLiveData().b(new AudioBookEntry(channelKey, new PromotionInfoData()));
+                    PromotionClosedCache.getInstance().getClosedPromotionsLiveData().setValue(new AudioBookEntry(channelKey, new PromotionInfoData()));
                 } else {
                     PromotionProvider data = new PromotionInfoData(contentInfo, resp, "1001");
-                    PromotionClosedCache.getInstance().getClosedPromotionsLiveData().b(new AudioBookEntry(channelKey, data));
+                    PromotionClosedCache.getInstance().getClosedPromotionsLiveData().setValue(new AudioBookEntry(channelKey, data));
                     // The dialog appears only for type 2, and only when the type differs from the
                     // last one seen, so refreshes after a purchase do not show it again. Any open
                     // dialog is dismissed first, which keeps at most one on screen.

@@ -30,6 +30,8 @@ public abstract class BaseViewData<S extends StateTracker, T> extends BaseObserv
 
     private final SafeStringValueData stateMsg = new SafeStringValueData();
 
+    private final SafeStringValueData title = new SafeStringValueData();
+
     private final SafeBooleanData enabled = new SafeBooleanData(true);
 
     private final SafeIntegerData pageTitle = new SafeIntegerData();
@@ -136,6 +138,10 @@ public abstract class BaseViewData<S extends StateTracker, T> extends BaseObserv
 
     public SafeIntegerData getStateIcon() {
         return stateIcon;
+    }
+
+    public SafeStringValueData getTitle() {
+        return title;
     }
 
     public SafeStringValueData getStateMsg() {

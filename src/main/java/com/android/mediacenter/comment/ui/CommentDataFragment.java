@@ -209,7 +209,7 @@ public class CommentDataFragment extends BaseFragment
                         {
                             if (viewModel != null)
                             {
-                                viewModel.getPanelStateLiveData().b(state);
+                                viewModel.getPanelStateLiveData().setValue(state);
                             }
                             if (state == SlidingUpPanelLayout.PanelState.EXPANDED)
                             {

@@ -1,7 +1,10 @@
 package com.android.mediacenter.core.account;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
 
 import unnamed.Callback2;
 import unnamed.Configurator;
@@ -14,6 +17,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * initialized, and every accessor delegates to that same instance.
  */
 public final class AccountManager2 {
+    private static final int GUARDIAN_VERIFY_CODE = 1001;
+
     private static volatile boolean deregistered;
 
     private static final AccountManager2 INSTANCE = new AccountManager2();
@@ -176,6 +181,14 @@ public final class AccountManager2 {
 
     public static void setUserId(String userId) {
         getAccountService().setUserId(userId);
+    }
+
+    /**
+     * Asks the guardian of the signed-in child account to confirm; the callback gets the result.
+     */
+    public static void verifyChildAccount(Activity activity, Callback2<?> callback) {
+        getAccountService().getAccountInfo().doGuardianVerify(
+            activity instanceof FragmentActivity ? (FragmentActivity) activity : null, GUARDIAN_VERIFY_CODE, callback);
     }
 
     /**

@@ -115,6 +115,11 @@ public interface AccountService<T extends AccountService2> extends MusicService 
      */
     void verifyPassword(Callback2<Bundle> callback);
 
+    /**
+     * Fetches a fresh HMS access token of the signed-in user.
+     */
+    void getNewHmsAccessToken(Callback2<String> callback);
+
     void loginWithCallback(Context context, Callback2<T> callback);
 
     void loginWithFlag(Context context, boolean backToReturn, Callback2<?> callback);

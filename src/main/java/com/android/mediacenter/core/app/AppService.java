@@ -16,4 +16,9 @@ public interface AppService extends MusicService {
     int getTabLayoutHeight(Activity activity);
 
     void initShortcuts();
+
+    /**
+     * The user stopped the online service.
+     */
+    void onStopService();
 }

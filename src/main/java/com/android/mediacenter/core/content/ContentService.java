@@ -8,8 +8,10 @@ import androidx.lifecycle.LiveData;
 import com.android.mediacenter.core.MusicService;
 import com.android.mediacenter.core.audiobook.TimeRange;
 import com.android.mediacenter.data.bean.SongBean;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.framework.core.report.ReportBean;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -69,4 +71,15 @@ public interface ContentService extends MusicService {
     LiveData<TimeRange> getRadioClickEvent();
 
     void sendRadioClickEvent(TimeRange position);
+
+    /**
+     * The search types whose first result page came back (1 with hits, 0 without), shared by the
+     * result tabs of the search page.
+     */
+    HashMap<String, Integer> getSearchedTypes();
+
+    /**
+     * Set to true once every result tab of the search page has its first answer.
+     */
+    SafeBooleanLiveData getSearchStateData();
 }

@@ -26,10 +26,6 @@ public class AudioBookInfo extends ContentSimpleInfo {
     @SerializedName("relationInfo")
     private RelationInfo relationInfo;
 
-    @Expose
-    @SerializedName("totalCount")
-    private String totalCount;
-
     /**
      * An audiobook of the KT source (portal 7), whose details the source does not give.
      */
@@ -75,10 +71,5 @@ public class AudioBookInfo extends ContentSimpleInfo {
 
     public RelationInfo getRelationInfo() {
         return relationInfo;
-    }
-
-    /** The number of programmes of the book. */
-    public String getTotalCount() {
-        return totalCount;
     }
 }

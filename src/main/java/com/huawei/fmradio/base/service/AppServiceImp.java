@@ -55,6 +55,14 @@ public class AppServiceImp implements AppService {
         }
     }
 
+    /**
+     * The shortcuts follow the service state, so they are built again without the online ones.
+     */
+    @Override
+    public void onStopService() {
+        initShortcuts();
+    }
+
     @Override
     public void init(Context context) {
     }

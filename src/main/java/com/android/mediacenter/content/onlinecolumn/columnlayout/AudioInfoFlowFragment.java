@@ -102,7 +102,7 @@ public class AudioInfoFlowFragment
                 // Ensure scroll position valid.
                 if (getViewModel2() != null && tarPos >= 0 && tarPos < adapter.getItemCount()) {
                     PreferenceViewContract itemModel =
-                            ((OnlineColumnViewModel.ListModel) getViewModel2().getListModel()).getItemAt(tarPos);
+                            ((OnlineColumnViewModel.ColumnListModel) getViewModel2().getViewData()).getItem(tarPos);
                     getViewModel2().handleItemSelected(tarPos, itemModel, String.valueOf(adapter.getItemId(tarPos)));
                 }
             }
@@ -137,8 +137,8 @@ public class AudioInfoFlowFragment
         // The refresh state mirrors whether the activity is in a freeform window. onScreenChanged
         // writes it again when the screen changes.
         boolean shouldWrap = WindowUtils.isFreeformWindow(getActivity());
-        ((OnlineColumnViewModel.ListModel) viewModel.getListModel()).getRefreshState().setValue(shouldWrap);
-        binding.setListModel((OnlineColumnViewModel.ListModel) viewModel.getListModel());
+        ((OnlineColumnViewModel.ColumnListModel) viewModel.getViewData()).getFreeformWindow().setValue(shouldWrap);
+        binding.setListModel((OnlineColumnViewModel.ColumnListModel) viewModel.getViewData());
         binding.setRetryListener(new RetryClickListener());
     }
 
@@ -158,7 +158,7 @@ public class AudioInfoFlowFragment
         if (!RegionUtils.isChinaRegion()) {
             return;
         }
-        StatusBarEventModel.getInstance().bind(this, ((AudioInfoFlowBinding) getBinding2()).recyclerView);
+        StatusBarEventModel.getInstance().bindRecyclerView(this, ((AudioInfoFlowBinding) getBinding2()).recyclerView);
         // A single-page argument hides the list.
         getViewModel2().setListVisible(!SinglePageHelper.isSinglePage(getArguments()));
         getViewModel2().setFromPage("/content/fragment/audioinfoflowcolumn");
@@ -189,7 +189,7 @@ public class AudioInfoFlowFragment
 
     @Override
     protected void onRetry() {
-        getViewModel2().retry();
+        getViewModel2().reload();
     }
 
 
@@ -224,7 +224,7 @@ public class AudioInfoFlowFragment
 
     @Override
     public void onProgressStart() {
-        getFunctionOwner().start();
+        getFunctionOwner().onHidden();
         expanded = false;
         AppLog.info("AudioInfoFlowLayoutFragment", "onExpand");
     }
@@ -236,7 +236,7 @@ public class AudioInfoFlowFragment
     @Override
     public void onFinish() {
         AppLog.info("AudioInfoFlowLayoutFragment", "onCollapse");
-        getFunctionOwner().stop();
+        getFunctionOwner().onShown();
         expanded = true;
         if (exposureEnabled) {
             refreshVisibleItems();
@@ -248,7 +248,7 @@ public class AudioInfoFlowFragment
         super.onScreenChanged();
         boolean shouldWrap = WindowUtils.isFreeformWindow(getActivity());
         if (getViewModel2() != null) {
-            ((OnlineColumnViewModel.ListModel) getViewModel2().getListModel()).getRefreshState().setValue(shouldWrap);
+            ((OnlineColumnViewModel.ColumnListModel) getViewModel2().getViewData()).getFreeformWindow().setValue(shouldWrap);
         }
     }
 
@@ -271,14 +271,14 @@ public class AudioInfoFlowFragment
             Fragment parentFragment = getParentFragment();
             String fatherPageType;
             if (parentFragment instanceof OnlineColumnTabFragment) {
-                fatherPageType = ((OnlineColumnTabFragment) parentFragment).getFromPage();
+                fatherPageType = ((OnlineColumnTabFragment) parentFragment).getPageType();
                 pageInfo.setDisplayName("/content/fragment/audioinfoflowcolumn".concat("/")
                         .concat(((OnlineColumnParam) getParam()).getPageType()));
             } else {
                 fatherPageType = "";
             }
             pageInfo.setPageType(fatherPageType);
-            PendantAdStateHolder.getInstance().getStateLiveData().add(pageInfo);
+            PendantAdStateHolder.getInstance().getStateLiveData().setValue(pageInfo);
             AppLog.info("AudioInfoFlowLayoutFragment",
                     "onRelayShow...pageType:" + ((OnlineColumnParam) getParam()).getPageType()
                     + "....subTabName: " + ((OnlineColumnParam) getParam()).getSubTabName()
@@ -303,7 +303,7 @@ public class AudioInfoFlowFragment
         LinkedHashMap<String, String> param = new LinkedHashMap<>();
         param.put("pageType", ((OnlineColumnParam) getParam()).getPageType());
         BehaviorAnalyticsUtil.getInstance()
-                .reportPageStart(this, "/content/fragment/audioinfoflowcolumn", param);
+                .reportPageStart("/content/fragment/audioinfoflowcolumn", param);
     }
 
     private void initRecyclerView() {
@@ -315,7 +315,7 @@ public class AudioInfoFlowFragment
             ((SimpleItemAnimator) itemAnimator)
                     .setSupportsChangeAnimations(false);
         }
-        layoutManager = new ImprovedVirtualLayoutManger(AppContextProvider.getAppContext());
+        layoutManager = new VirtualLayoutManager(AppContextProvider.getAppContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.enableOverScroll(false);
         recyclerView.enablePhysicalFling(false);
@@ -346,28 +346,28 @@ public class AudioInfoFlowFragment
     private void observeLiveEvents() {
         getViewModel2()
                 .getSectionContext()
-                .getNavigationLiveData()
+                .navigationEvents()
                 .observe(this, new DefaultLiveEventObserver.NavigationEventObserver(this));
 
         getViewModel2()
                 .getSectionContext()
-                .getDownloadLiveData()
-                .observe(this, new DefaultLiveEventObserver.DownloadEventObserver(this));
+                .downloadEvents()
+                .observe(this, new DefaultLiveEventObserver.DownloadDialogEventObserver(this));
 
         getViewModel2()
                 .getSectionContext()
-                .getFragmentDialogLiveData()
+                .dialogEvents()
                 .observe(this, new DefaultLiveEventObserver.FragmentDialogEventObserver(this));
 
         getViewModel2()
                 .getSectionContext()
-                .getConfirmLiveData()
-                .observe(this, new DefaultLiveEventObserver.ConfirmEventObserver(this));
+                .confirmDialogEvents()
+                .observe(this, new DefaultLiveEventObserver.ConfirmDialogEventObserver(this));
 
         getViewModel2()
                 .getSectionContext()
-                .getToastLiveData()
-                .observe(this, new DefaultLiveEventObserver.ToastEventObserver(getActivity()));
+                .toastEvents()
+                .observe(this, new DefaultLiveEventObserver.ActivityToastObserver(getActivity()));
     }
 
     /**
@@ -477,11 +477,11 @@ public class AudioInfoFlowFragment
             return;
         }
 
-        OnlineColumnViewModel.ListModel listModel = ((AudioInfoFlowBinding) getBinding2()).getListModel();
+        OnlineColumnViewModel.ColumnListModel listModel = ((AudioInfoFlowBinding) getBinding2()).getListModel();
         if (listModel == null) {
             return;
         }
-        PreferenceViewContract item = listModel.getItemAt(position);
+        PreferenceViewContract item = listModel.getItem(position);
 
         if (item instanceof AdSectionViewModel) {
             ((AdSectionViewModel) item).getAutoStopFlag();
@@ -567,10 +567,10 @@ public class AudioInfoFlowFragment
         @Override
         public void onRangeChanged(int lastPosition, int itemCount) {
             if (adapter == null) {
-                getViewModel2().exposeRange(lastPosition, itemCount);
+                getViewModel2().onRangeChanged(lastPosition, itemCount);
             } else {
                 int dataSize = adapter.getItemCount();
-                getViewModel2().exposeRange(dataSize, lastPosition, itemCount);
+                getViewModel2().onScrolled(dataSize, lastPosition, itemCount);
             }
         }
     }

@@ -10,6 +10,7 @@ import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.StateTracker;
+import com.android.mediacenter.components.report.OmDataReportUtils;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
@@ -133,7 +134,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
         AppLog.info("AudioInfoFlowViewModel", "start queryPage, param = " + param);
         pageType = param.getPageType();
         tabName = param.getSubTabName();
-        getReportBean().with(param.getParamMap());
+        getReportBean().with(param.getReportBean());
 
         requestFirstPage();
         observeRefreshChange();
@@ -149,7 +150,6 @@ public class OnlineColumnViewModel extends BaseViewModel {
         }
     }
 
-    @Override
     public void onScrolled(int lastCompleteItemIndex, int firstCompleteItemIndex, int yOffset) {
         if (((ColumnListModel) getViewData()).getStateTracker().isLoading()) {
             return;
@@ -171,9 +171,9 @@ public class OnlineColumnViewModel extends BaseViewModel {
         if (yOffset < 0 || isFooterLoading() || firstCompleteItemIndex < lastCompleteItemIndex - 1) {
             return;
         }
-        if (footerViewModel != null && getPageConfig().hasMore()) {
+        if (footerViewModel != null && getHasMore().booleanValue()) {
             setFooterState("loading");
-            loadNextPage();
+            onLoadMore();
             return;
         }
         setListVisible(false);
@@ -191,7 +191,6 @@ public class OnlineColumnViewModel extends BaseViewModel {
         queryPage(page, null);
     }
 
-    @Override
     protected void onRefresh() {
         requestFirstPage();
     }
@@ -201,7 +200,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
         super.onCleared();
         if (flowQueryService != null) {
             // Only the most recent request is cancelled.
-            flowQueryService.cancel(requestId);
+            flowQueryService.cancelRequest(requestId);
         }
         ViewModelReleaseUtils.releaseAll(sectionViewModels);
     }
@@ -223,12 +222,12 @@ public class OnlineColumnViewModel extends BaseViewModel {
         AppLog.info("AudioInfoFlowViewModel", "#startRequestAudioInfoFlow");
         // When the list already has items the request is sent as silent and the loading state is
         // shown; with an empty list neither happens.
-        boolean toSilent = ((ColumnListModel) getViewData()).hasItems();
+        boolean toSilent = !((ColumnListModel) getViewData()).isEmpty();
         if (toSilent) {
             ((ColumnListModel) getViewData()).showLoading();
         }
 
-        requestId = flowQueryService.queryPage(pageType, 1,
+        requestId = flowQueryService.queryFlowPageCached(pageType, 1,
                 refInfoHolder.buildRefInfo(), toSilent, new QueryPageCallback(1, null));
     }
 
@@ -237,7 +236,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
      */
     private void resetPaging() {
         cancelQuery();
-        ((ColumnListModel) getViewData()).clearViewState();
+        ((ColumnListModel) getViewData()).resetState();
         pageNumber = 1;
     }
 
@@ -276,11 +275,11 @@ public class OnlineColumnViewModel extends BaseViewModel {
     }
 
     private void reportPromotion(String location, String promotionId) {
-        ReportHelper.getInstance().setEventId("K111")
-            .with("location", location)
-            .with("type", "0")
-            .with("promotionid", promotionId)
-            .with("promotionname", "-1")
+        ReportHelper.getReportBuilder().setEventId("K111")
+            .put("location", location)
+            .put("type", "0")
+            .put("promotionid", promotionId)
+            .put("promotionname", "-1")
             .report();
     }
 
@@ -343,7 +342,8 @@ public class OnlineColumnViewModel extends BaseViewModel {
         }
     }
 
-    private void reload() {
+    @Override
+    protected void reload() {
         if (flowQueryService == null || StringUtils2.isBlank(pageType)) {
             AppLog.info("AudioInfoFlowViewModel", "#reload, pageType is null.");
             return;
@@ -362,12 +362,12 @@ public class OnlineColumnViewModel extends BaseViewModel {
     }
 
     private void queryPage(final int page, final Callback2<Boolean> callback) {
-        requestId = flowQueryService.queryPage(pageType, page,
+        requestId = flowQueryService.queryFlowPage(pageType, page,
                 refInfoHolder.buildRefInfo(), new QueryPageCallback(page, callback));
     }
 
     private void cancelQuery() {
-        flowQueryService.cancel(requestId);
+        flowQueryService.cancelRequest(requestId);
     }
 
     private void onPageLoaded(int page, QueryFlowPageResp result) {
@@ -388,6 +388,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
         }
 
         reportPageResult(getReportPage(pageType), 0, true);
+        setHasMore(!StringUtils2.isEmpty(result.getHasNextPage()) && !"0".equals(result.getHasNextPage()));
 
         // Both lists are rebuilt from this page: filterIllegalColumns refills bannerInfos and
         // collectItems refills adLiveDataList, so they must be cleared before those calls and read
@@ -431,11 +432,19 @@ public class OnlineColumnViewModel extends BaseViewModel {
             if (ArrayUtils.isIndexInRange(((ColumnListModel) getViewData()).getDataList(), index)) {
                 ((ColumnListModel) getViewData()).setDataList(index, items);
             } else {
-                ((ColumnListModel) getViewData()).clearDataList(new ArrayList());
+                ((ColumnListModel) getViewData()).clearDataList();
             }
         }
 
         requestAds();
+    }
+
+    private String getReportPage(String type) {
+        return "/content/fragment/audioinfoflowcolumn/" + type;
+    }
+
+    private void reportPageResult(String pageName, int errorCode, boolean isSuccess) {
+        OmDataReportUtils.reportPageResult(fromPage, pageName, String.valueOf(errorCode), "", pageType, isSuccess);
     }
 
     private void onEmptyResult() {
@@ -450,7 +459,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
         setListVisible(false);
         // With items already shown they are kept, and only the error code is set and reported. An
         // empty list shows the empty view instead.
-        if (((ColumnListModel) getViewData()).hasItems()) {
+        if (!((ColumnListModel) getViewData()).isEmpty()) {
             ((ColumnListModel) getViewData()).showError(errorCode);
             reportPageResult(getReportPage(pageType), errorCode, false);
         } else {
@@ -462,7 +471,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
         AppLog.info("AudioInfoFlowViewModel", "#addFootRefreshView");
         // Checks the pageNumber field rather than the loaded page, so the footer is only added
         // while paging is at page 1.
-        if (pageNumber != 1 || !getPageConfig().isFooterSupported()) {
+        if (pageNumber != 1 || !getHasMore().booleanValue()) {
             AppLog.info("AudioInfoFlowViewModel", "no support add footer view.");
             return;
         }
@@ -498,7 +507,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
         if (footerViewModel == null) {
             return false;
         }
-        String title = footerViewModel.getContent().getTitle();
+        String title = footerViewModel.getTitleData().currentValue();
         return StringUtils2.equals2(title, "loading");
     }
 
@@ -744,7 +753,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
         }
     }
 
-    private void notifyLifecycleOwner(int position, List<PreferenceViewContract> adapters) {
+    private void notifyLifecycleOwner(int position, Object adapters) {
         AppLog.info("AudioInfoFlowViewModel", "getUiLifecycleOwner()=" + getUiLifecycleOwner());
         // Only an AudioInfoFlowFragment owner is told which item changed.
         if (getUiLifecycleOwner() instanceof AudioInfoFlowFragment) {
@@ -756,7 +765,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
     private void onAccountChanged(AccountService2 accountService) {
         // With no items yet the whole page is requested again. Otherwise only the ads are
         // requested again, when the user is logged out or the token is not valid.
-        if (!((ColumnListModel) getViewData()).hasItems()) {
+        if (((ColumnListModel) getViewData()).isEmpty()) {
             Invoker.invokeAction(new RefreshFunction(accountService));
             return;
         }
@@ -764,7 +773,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
         if (!AccountManager2.isValidAccount(accountService)) {
             AppLog.info("AudioInfoFlowViewModel", "getLiveUserInfo not login==");
             requestAds();
-        } else if (!AccountManager2.isTokenValid()) {
+        } else if (StringUtils2.isEmpty(accountService.getMusicAccessToken())) {
             requestAds();
         }
     }
@@ -889,6 +898,15 @@ public class OnlineColumnViewModel extends BaseViewModel {
 
         public SafeGenericData<HeaderSectionViewModel> getHeaderData() {
             return headerData;
+        }
+
+        /**
+         * Keeps the items before index and puts the given items after them.
+         */
+        public void setDataList(int index, List<PreferenceViewContract> dataList) {
+            List<PreferenceViewContract> kept = new ArrayList<>(getDataList().subList(0, index));
+            kept.addAll(dataList);
+            setDataList(kept);
         }
     }
 

@@ -12,7 +12,7 @@ public class VideoConfigInitializer {
      */
     public static void init() {
         Jzvd.FULLSCREEN_ORIENTATION = ScreenUtils.isCutoutEnabled(
-                AppContextHolder.getApplicationContext()) ? 4 : 6;
+                AppContextHolder.getAppContext()) ? 4 : 6;
 
         Jzvd.NORMAL_ORIENTATION = 1;
     }

@@ -20,8 +20,10 @@ import com.android.mediacenter.ui.components.dialog.bean.impl.VipAdDialogBean;
 import com.huawei.http.req.BaseResp;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.framework.core.report.ReportBean;
 
+import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ApiRegistry;
@@ -44,6 +46,10 @@ public class ContentServiceImp implements ContentService {
     private final MutableLiveData<String> programClickEvent = new MutableLiveData<>();
 
     private final MutableLiveData<TimeRange> radioClickEvent = new MutableLiveData<>();
+
+    private final HashMap<String, Integer> searchedTypes = new HashMap<>();
+
+    private final SafeBooleanLiveData searchStateData = new SafeBooleanLiveData(false);
 
     @Override
     public void init(Context context) {
@@ -160,6 +166,16 @@ public class ContentServiceImp implements ContentService {
     @Override
     public void sendRadioClickEvent(TimeRange position) {
         radioClickEvent.postValue(position);
+    }
+
+    @Override
+    public HashMap<String, Integer> getSearchedTypes() {
+        return searchedTypes;
+    }
+
+    @Override
+    public SafeBooleanLiveData getSearchStateData() {
+        return searchStateData;
     }
 
     private static void report(String marketId, String contentId) {

@@ -70,9 +70,9 @@ public class AudioBookAutoPlayHelper {
         // album id is added as a second condition.
         List<PlayHistoryRecord> historyList = queryBuilder
             .where(queryBuilder
-                            .b(RadioPlayHistoryDao.Properties.UserId.a(userId), RadioPlayHistoryDao.Properties.UserId.a(), RadioPlayHistoryDao.Properties.UserId.a(""), RadioPlayHistoryDao.Properties.UserId.a("Guest")),
+                            .or(RadioPlayHistoryDao.Properties.UserId.eq(userId), RadioPlayHistoryDao.Properties.UserId.isNull(), RadioPlayHistoryDao.Properties.UserId.eq(""), RadioPlayHistoryDao.Properties.UserId.eq("Guest")),
                     new WhereCondition[0])
-            .where(RadioPlayHistoryDao.Properties.AlbumId.a(albumId), new WhereCondition[0]).a().c();
+            .where(RadioPlayHistoryDao.Properties.AlbumId.eq(albumId), new WhereCondition[0]).build().list();
 
         // A null or empty list means there is no history to resume.
         if (ArrayUtils.isEmpty(historyList)) {

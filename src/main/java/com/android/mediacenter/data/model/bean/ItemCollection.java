@@ -19,6 +19,10 @@ public class ItemCollection {
 
     private String coverPath;
 
+    private Object contentInfo;
+
+    private String exInfo;
+
     private List<ItemBean> items = new ArrayList<>();
 
     public String getContentId() {
@@ -59,6 +63,14 @@ public class ItemCollection {
 
     public void setCoverPath(String coverPath) {
         this.coverPath = coverPath;
+    }
+
+    public Object getContentInfo() {
+        return contentInfo;
+    }
+
+    public String getExInfo() {
+        return exInfo;
     }
 
     public List<ItemBean> getItems() {

@@ -13,7 +13,7 @@ class LifecycleBoundMapObserver extends LifecycleObserverImpl {
 
     @Override
     public void onDestroy(LifecycleOwner source) {
-        source.getLifecycle().b(this);
+        source.getLifecycle().removeObserver(this);
         map.removeOwner(source);
 
         super.onDestroy(source);

@@ -8,7 +8,7 @@ class RegistryObserver extends LifecycleObserverImpl {
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        owner.getLifecycle().b(this);
+        owner.getLifecycle().removeObserver(this);
         // Drops all callbacks registered against the destroyed owner before the default destroy
         // step.
         registry.removeOwner(owner);

@@ -8,6 +8,14 @@ import com.huawei.music.common.core.utils.ObjectUtils;
  * false.
  */
 public class SafeBooleanLiveData extends SafeMutableLiveData<Boolean> {
+    /**
+     * Who set the value last, as that writer names itself.
+     */
+    private Object owner;
+
+    public void setOwner(Object owner) {
+        this.owner = owner;
+    }
 
     @Override
     public Boolean getValue() {
