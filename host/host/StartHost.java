@@ -128,6 +128,7 @@ public final class StartHost {
         StartHost host = new StartHost(out);
         out.mkdirs();
         host.offerBindings();
+        host.grantInstallPermissions();
         host.startActivity(intent);
         host.settle(Long.getLong("start.settleMs", 15000));
         for (String action : actions.split(";")) {
@@ -144,6 +145,28 @@ public final class StartHost {
 
     public Activity top() {
         return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Install-time (normal) permissions among those the manifest asks for; runtime ones stay denied. */
+    private static final List<String> INSTALL_TIME = List.of("android.permission.INTERNET",
+            "android.permission.ACCESS_NETWORK_STATE", "android.permission.WAKE_LOCK",
+            "android.permission.FOREGROUND_SERVICE");
+
+    /**
+     * Grants what a phone grants at install, then sends the sticky connectivity broadcast a phone has
+     * sent by then, so the app (created before the host runs) reads the network state again now that
+     * it may.
+     */
+    private void grantInstallPermissions() throws PackageManager.NameNotFoundException {
+        String[] requested = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        for (String permission : requested == null ? new String[0] : requested) {
+            if (INSTALL_TIME.contains(permission)) {
+                shadowApp.grantPermissions(permission);
+            }
+        }
+        app.sendStickyBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -641,9 +641,11 @@ public final class BackendServer {
         return put(ok(), "simpleContents", roots);
     }
 
+    /** The items of a category; contentType "0" (the radio category list sends it) asks for every type. */
     private JsonObject categoryContent(Req r) {
         String type = r.p("contentType");
-        List<JsonObject> list = cat.inCategory(r.p("categoryID", "categoryName", "typeName"), type.isEmpty() ? null : type);
+        List<JsonObject> list = cat.inCategory(r.p("categoryID", "categoryName", "typeName"),
+            type.isEmpty() || "0".equals(type) ? null : type);
         return paged(ok(), "contentSimpleInfos", list, r, 20);
     }
 

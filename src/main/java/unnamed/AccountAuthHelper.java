@@ -34,7 +34,7 @@ class AccountAuthHelper {
             time = 8;
         }
         checkIntervalMillis = time * TimeUnit.HOURS.toMillis(1L);
-        LogUtils.info("Music_Fwk.AccountAuthHelper", "defaultTime:" + time + ", CHECK_TIME:"
+        AppLog.info("Music_Fwk.AccountAuthHelper", "defaultTime:" + time + ", CHECK_TIME:"
             + checkIntervalMillis);
     }
 
@@ -58,7 +58,7 @@ class AccountAuthHelper {
         boolean include = (System.currentTimeMillis() - lastAuthTime) < checkIntervalMillis;
         boolean isDifferentDay = TimeUtils.isDifferentDay(lastAuthTime);
         if ((!authInProgress) && ((!include) || isDifferentDay)) {
-            LogUtils.info("Music_Fwk.AccountAuthHelper", "Start auth，isDifferentDay = " + isDifferentDay);
+            AppLog.info("Music_Fwk.AccountAuthHelper", "Start auth，isDifferentDay = " + isDifferentDay);
             int delayTime = 0;
             if (isDifferentDay) {
                 // 跨天时随机延迟触发
@@ -66,7 +66,7 @@ class AccountAuthHelper {
                 int rust = NumberUtils.roundToInt(delayed, 0);
                 if (rust > 0) {
                     delayTime = SecureRandomUtils.nextRandomInt(rust) * 60 * 1000;
-                    LogUtils.info("Music_Fwk.AccountAuthHelper", "delayTime = " + delayTime);
+                    AppLog.info("Music_Fwk.AccountAuthHelper", "delayTime = " + delayTime);
                 }
             }
             // Set before posting so that repeated checks don't queue duplicate auths.
@@ -78,12 +78,12 @@ class AccountAuthHelper {
     private class AuthRunnable implements Runnable {
         @Override
         public void run() {
-            HMSSignInApi.INSTANCE.silentSignIn(false, new AccountAuthCallback() {
+            HMSSignInApi.instance.signIn(false, new AccountAuthCallback() {
                 @Override
                 public void onAuthResult(int rtnCode, String message, String openId,
                     boolean isCancel, AuthAccount authAccount, int isBgAuth) {
                     // 鉴权结果处理
-                    LogUtils.info("Music_Fwk.AccountAuthHelper", "Auth rtnCode:" + rtnCode);
+                    AppLog.info("Music_Fwk.AccountAuthHelper", "Auth rtnCode:" + rtnCode);
                     boolean result = isAuthValid(rtnCode, authAccount);
                     if (result) {
                         // 有效才做重置
@@ -92,7 +92,7 @@ class AccountAuthHelper {
                         // The first five consecutive failures are reported, and later ones return
                         // silently. failCount resets only after a valid auth.
                         if (failCount > 4) {
-                            LogUtils.info("Music_Fwk.AccountAuthHelper", "auth error more than 5 times");
+                            AppLog.info("Music_Fwk.AccountAuthHelper", "auth error more than 5 times");
                             authInProgress = false;
                             return;
                         }
@@ -116,7 +116,7 @@ class AccountAuthHelper {
             result = !TextUtils.isEmpty(auth.getAccessToken());
         }
         if (result && TextUtils.isEmpty(auth.getOpenId())) {
-            LogUtils.warn("Music_Fwk.AccountAuthHelper", "Empty openId!!!");
+            AppLog.warn("Music_Fwk.AccountAuthHelper", "Empty openId!!!");
             result = false;
         }
         return result;
@@ -130,7 +130,7 @@ class AccountAuthHelper {
         boolean include = (System.currentTimeMillis() - lastAuthTime) < checkIntervalMillis;
         boolean isDifferentDay = TimeUtils.isDifferentDay(lastAuthTime);
         if ((auth) || ((!authInProgress) && (((!include) || isDifferentDay)))) {
-            LogUtils.info("Music_Fwk.AccountAuthHelper", "Start auth");
+            AppLog.info("Music_Fwk.AccountAuthHelper", "Start auth");
             authInProgress = true;
             reportAuthResult(true, false, openId, message, sessionId);
         }
@@ -146,7 +146,7 @@ class AccountAuthHelper {
         if (result) {
             authInProgress = false;
             lastAuthTime = System.currentTimeMillis();
-            LoginReporter.reportLogin(new LoginReportBean.Builder()
+            LoginReportUtils.reportLogin(new LoginReportBean.Builder2()
                 .setName("HwId_auth")
                 .setCode(0)
                 .setReason("")
@@ -161,10 +161,10 @@ class AccountAuthHelper {
             authInProgress = false;
             if (success) {
                 // 界面放弃鉴权，不上报
-                LogUtils.info("Music_Fwk.AccountAuthHelper",
+                AppLog.info("Music_Fwk.AccountAuthHelper",
                     "MainActivity clearCallback, cancelLogin no report");
             } else {
-                LoginReporter.reportLogin(new LoginReportBean.Builder()
+                LoginReportUtils.reportLogin(new LoginReportBean.Builder2()
                     .setName("HwId_auth")
                     .setCode(-1101)
                     .setReason(sessionId)
@@ -208,17 +208,17 @@ class AccountAuthHelper {
      * null.
      */
     public static String getServerConfig(String key, String defaultVa) {
-        LogUtils.info("Music_Fwk.AccountAuthHelper", "getServerConfig#" + key);
+        AppLog.info("Music_Fwk.AccountAuthHelper", "getServerConfig#" + key);
         if (key == null) {
-            LogUtils.info("Music_Fwk.AccountAuthHelper", "configName is null");
+            AppLog.info("Music_Fwk.AccountAuthHelper", "configName is null");
             return defaultVa;
         }
         MusicContext context = MusicContext.getInstance();
         if (context == null) {
-            LogUtils.info("Music_Fwk.AccountAuthHelper", "musicContext is null");
+            AppLog.info("Music_Fwk.AccountAuthHelper", "musicContext is null");
             return defaultVa;
         }
-        ServerConfigRepo repo = context.getNetworkService().getConfigManager().getServerConfigRepo();
+        ServerConfigRepo repo = context.getNetworkService().getConfigProvider().getConfigStore();
         return (repo != null) ? repo.getServerConfig(key, defaultVa) : defaultVa;
     }
 

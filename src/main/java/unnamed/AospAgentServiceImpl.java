@@ -11,7 +11,7 @@ import com.huawei.music.commonservice.hms.common.AccountConfigManager;
 import com.huawei.music.platform.commonservice.account.UserInfo;
 import com.huawei.music.platform.commonservice.account.bean.JsonHolder;
 import com.huawei.music.platform.commonservice.login.UserImpl;
-import com.huawei.music.platform.commonservice.login.UserManager;
+import com.huawei.music.platform.commonservice.login.AccountAgent;
 import com.huawei.music.platform.commonservice.login.cache.LiveDataGson;
 import com.huawei.music.platform.commonservice.login.receiver.AccountReceiver;
 
@@ -65,7 +65,7 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
                 String countryCode = (userInfo == null) ? "" : userInfo.getHmsHomeCountry();
                 String photoUrl = (userInfo == null) ? "" : userInfo.getHmsPhotoUrl();
                 updateHmsCountryAndPhoto(countryCode, photoUrl);
-                UserImpl newUserImpl = (userInfo == null) ? UserManager.getInstance().getUser() : userInfo;
+                UserImpl newUserImpl = (userInfo == null) ? AccountAgent.getInstance().getUser() : userInfo;
                 callback.onSuccess(newUserImpl);
             }
 
@@ -86,8 +86,8 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
 
     private void updateHmsCountryAndPhoto(String countryCode, String photoUrl) {
         // This assumes getUser returns non-null.
-        UserManager.getInstance().getUser().setHmsHomeCountry(countryCode);
-        UserManager.getInstance().getUser().setHmsPhotoUrl(photoUrl);
+        AccountAgent.getInstance().getUser().setHmsHomeCountry(countryCode);
+        AccountAgent.getInstance().getUser().setHmsPhotoUrl(photoUrl);
     }
 
     @Override
@@ -126,14 +126,14 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
 
         // The logging state is set only after the network and base checks pass, so those early
         // errors leave the state unchanged.
-        markLogging(UserManager.getInstance().getUser());
+        markLogging(AccountAgent.getInstance().getUser());
 
         if (autoLogin) {
-            loginManager.autoLogin(UserManager.getInstance().getUserStore(),
+            loginManager.autoLogin(AccountAgent.getInstance().getUserLiveData(),
                     new LoginCallback2(
                             callback));
         } else {
-            loginManager.startHmsLogin(triggeredBecauseUserTokenExpired, UserManager.getInstance().getUserStore(),
+            loginManager.startHmsLogin(triggeredBecauseUserTokenExpired, AccountAgent.getInstance().getUserLiveData(),
                     jsonHolder,
                     new LoginCallback2(
                             callback));
@@ -168,7 +168,7 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
         // The session key starts as the current UTC timestamp. renewUserToken parses it back as
         // UTC seconds.
         renewUATInfo.setSessionKey(TimeUtils.getUtcTimestamp());
-        renewUserToken(UserManager.getInstance().getUser(), renewUATInfo);
+        renewUserToken(AccountAgent.getInstance().getUser(), renewUATInfo);
     }
 
     @Override
@@ -188,13 +188,13 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
     @Override
     public void refreshLogin() {
         AppLog.info(TAG, "updateUserInfo");
-        loginManager.updateUserInfo(UserManager.getInstance().getUser());
+        loginManager.updateUserInfo(AccountAgent.getInstance().getUser());
     }
 
     @Override
     public void onLoginStart() {
         AppLog.info(TAG, "updateGradeInfo");
-        loginManager.updateGradeInfo(UserManager.getInstance().getUser());
+        loginManager.updateGradeInfo(AccountAgent.getInstance().getUser());
     }
 
     @Override
@@ -215,7 +215,7 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
 
     @Override
     public boolean isLoggedIn() {
-        boolean isLoggedIn = !StringUtils2.isEmpty((CharSequence) UserManager.getInstance()
+        boolean isLoggedIn = !StringUtils2.isEmpty((CharSequence) AccountAgent.getInstance()
                 .getUser()
                 .getUcsToken());
         AppLog.info(TAG, "isSDKLogin:" + isLoggedIn);
@@ -225,7 +225,7 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
     @Override
     public boolean isLogging() {
         // This uses the same check as isLoggedIn: a non-empty UCS token.
-        boolean isLoggedIn = !StringUtils2.isEmpty((CharSequence) UserManager.getInstance()
+        boolean isLoggedIn = !StringUtils2.isEmpty((CharSequence) AccountAgent.getInstance()
                 .getUser()
                 .getUcsToken());
         AppLog.info(TAG, "isSDKLoginWithoutAuto:" + isLoggedIn);
@@ -250,7 +250,7 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
 
     @Override
     public void getLoginBundle(Callback2<Bundle> callback) {
-        String token = UserManager.getInstance().getUser().getHmsAccessToken();
+        String token = AccountAgent.getInstance().getUser().getHmsAccessToken();
         TokenProvider.instance.fetch(token, callback);
     }
 
@@ -288,11 +288,11 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
     private void clearUserInfo() {
         // The store is reset and the logout task posted only for a user with an HMS user id. The
         // login manager is released in every case.
-        if (UserManager.hasHmsUserId(UserManager.getInstance().getUser())) {
+        if (AccountAgent.hasHmsUserId(AccountAgent.getInstance().getUser())) {
             AppLog.info(TAG, "Clear user info.");
             UserImpl userInfo = new UserImpl("");
             userInfo.setState(UserInfo.LoginState.STATE_NOT_LOGIN);
-            UserManager.getInstance().getUserStore().update(userInfo);
+            AccountAgent.getInstance().getUserLiveData().setValue(userInfo);
             BackgroundTaskUtils.postToBackground(new AccountReceiver.LogoutTask());
         }
         loginManager.release();
@@ -310,7 +310,7 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
         final SignInRequest request = new SignInRequest();
         request.setSignInType(renewUATInfo.getRenewToken());
         request.setAlgorithmType("2");
-        request.setLoginRequest(SmsApi.instance.getLoginRequest(userInfo.getUcsToken(),
+        request.setLoginRequest(SmsApi.INSTANCE.getLoginRequest(userInfo.getUcsToken(),
                 TimeUtils.parseUtcSeconds(renewUATInfo.getSessionKey())));
         // The UCS token must be non-null, since concat is called on it. This string is also sent
         // as the app plain text.
@@ -318,7 +318,7 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
         final AccountApi api = ApiProvider.getInstance().getApi();
         // A signature is fetched first. On success signInV4 runs with the retrying callback. On
         // failure the request goes unsigned through signIn with a callback that never retries.
-        SignDataFetcher.fetch(AppContextHolder.getAppContext(), token, new Callback2<SignData>() {
+        SignDataFetcher.getSignData(AppContextHolder.getAppContext(), token, new Callback2<SignData>() {
             @Override
             public void onSuccess(SignData signData) {
                 request.setAppPlainText(token);
@@ -366,13 +366,13 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
                     AppLog.warn(TAG, "All info is empty!");
                 } else {
                     // The user here must be non-null.
-                    UserManager.getInstance().getUser().getPhotoUrl().setValue(photoUrl);
+                    AccountAgent.getInstance().getUser().getPhotoUrl().setValue(photoUrl);
 
-                    UserManager.getInstance().getUser().getNickName().setValue(nickName);
-                    UserManager.getInstance()
+                    AccountAgent.getInstance().getUser().getNickName().setValue(nickName);
+                    AccountAgent.getInstance()
                             .getUser()
                             .setHmsUnionid(userProfileResp.getUnionId());
-                    UserManager.getInstance()
+                    AccountAgent.getInstance()
                             .getUser()
                             .setHmsHomeCountry(userProfileResp.getHomeCountry());
                 }
@@ -390,7 +390,7 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
         public void onSuccess(Boolean result) {
             AppLog.info(TAG, "account manager sign out success");
             // Silent login is enabled only when the dispatch succeeds.
-            UserManager.getInstance().setSilentLogin(true);
+            AccountAgent.getInstance().setSilentLogin(true);
         }
 
         @Override
@@ -443,7 +443,7 @@ public class AospAgentServiceImpl implements com.huawei.music.platform.commonser
                         AppLog.info(TAG, "renew ut success");
                         user.setMusicAccessToken(musicAccessToken);
                         user.setUserTokenValidTime(userTokenValidTime);
-                        String token = UserManager.getInstance()
+                        String token = AccountAgent.getInstance()
                                 .getUser()
                                 .getHmsAccessToken();
                         // This reads the current user's HMS token, not the renewed user's. It is

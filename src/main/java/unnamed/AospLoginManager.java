@@ -75,14 +75,14 @@ public class AospLoginManager implements MessageListener {
      */
     public void renewUserToken(final UserImpl user, final RenewInfo renewInfo,
         final UserInfoCallback callback) {
-        LogUtils.info(TAG, "renewUT");
+        AppLog.info(TAG, "renewUT");
         if (renewInfo == null) {
-            LogUtils.error(TAG, "renew info is null");
+            AppLog.error(TAG, "renew info is null");
             callbackFail(user, -1, "renew ut is no valid", callback);
             return;
         }
 
-        LogUtils.debug(TAG, "renew times:" + renewInfo.getRenewCount() + ",try times:" + renewInfo
+        AppLog.debug(TAG, "renew times:" + renewInfo.getRenewCount() + ",try times:" + renewInfo
             .getTryCount());
         final AccountApi api = ApiProvider.getInstance().getApi();
         final SignInRequest request = new SignInRequest();
@@ -110,7 +110,7 @@ public class AospLoginManager implements MessageListener {
 
                 @Override
                 public void onError(int errorCode, String errorMsg) {
-                    LogUtils.info(TAG, "getSignData error,errorCode=" + errorCode);
+                    AppLog.info(TAG, "getSignData error,errorCode=" + errorCode);
                     api.signIn(request, new RenewRetryCallback(user, renewInfo, callback));
                 }
             }, 0);
@@ -124,7 +124,7 @@ public class AospLoginManager implements MessageListener {
     public void updateUserInfo(UserImpl origin) {
         // Needs a non-empty music access token that is not server-expired; otherwise it only logs.
         if ((origin != null) && (isLoggedIn())) {
-            LogUtils.info(TAG, "updateInfo");
+            AppLog.info(TAG, "updateInfo");
             // Copies the current user's gender value onto origin before the grade and member
             // updates.
             origin.getGender()
@@ -133,7 +133,7 @@ public class AospLoginManager implements MessageListener {
             // With a null callback, member info is stored but no one is notified.
             updateMemberInfo(origin, null);
         } else {
-            LogUtils.warn(TAG, "Update info, user is null or has no token valid");
+            AppLog.warn(TAG, "Update info, user is null or has no token valid");
         }
     }
 
@@ -146,7 +146,7 @@ public class AospLoginManager implements MessageListener {
         if ((deleteUser != null) && (isLoggedIn())) {
             userInfoStore.updateGradeInfo(deleteUser);
         } else {
-            LogUtils.warn(TAG, "Update grade info, user is null or has no token valid");
+            AppLog.warn(TAG, "Update grade info, user is null or has no token valid");
         }
     }
 
@@ -162,7 +162,7 @@ public class AospLoginManager implements MessageListener {
      */
     public void loginWithAidl(UserInfoCallback callback, boolean isOnlyCountryCode,
         boolean forceLogin) {
-        LogUtils.info(TAG, "loginWithAIDL isOnlyCountryCode:" + isOnlyCountryCode + ", forceLogin:"
+        AppLog.info(TAG, "loginWithAIDL isOnlyCountryCode:" + isOnlyCountryCode + ", forceLogin:"
             + forceLogin);
         UserImpl userImpl = new UserImpl("");
         UserImpl user = AccountAgent.getInstance().getUser();
@@ -178,7 +178,7 @@ public class AospLoginManager implements MessageListener {
     public void startHmsLogin(boolean isForceLogin, LiveData<UserImpl> user,
         JsonHolder account,
         UserInfoCallback callback) {
-        LogUtils.info(TAG, "Step 1, aosp login hms");
+        AppLog.info(TAG, "Step 1, aosp login hms");
         // The account stored here is what handleRenewError logs in with again.
         this.liveUser = user;
         this.loginAccount = account;
@@ -189,7 +189,7 @@ public class AospLoginManager implements MessageListener {
     }
 
     private void updateMemberInfo(UserImpl user, UserInfoCallback callback) {
-        LogUtils.info(TAG, "updateMemberInfo");
+        AppLog.info(TAG, "updateMemberInfo");
         // Member info covers subscription types 1, 2 and 6.
         final List<String> mSubTypes = new ArrayList<>();
         mSubTypes.add("1");
@@ -205,7 +205,7 @@ public class AospLoginManager implements MessageListener {
 
                 @Override
                 public void onError(int code, String msg) {
-                    LogUtils.error(TAG, "Get user info from aosp server error:" + code);
+                    AppLog.error(TAG, "Get user info from aosp server error:" + code);
                     int errorCode = NumberUtils
                         .longToIntOrDefault(code, -16800098);
                     // A 990006 error while a UCS token exists clears the music token. That sends
@@ -227,7 +227,7 @@ public class AospLoginManager implements MessageListener {
      * object and as its JSON string.
      */
     private void saveMemberInfo(UserImpl user, SubscriptionResp subPropInfoResp) {
-        LogUtils.info(TAG, "saveMemberInfo");
+        AppLog.info(TAG, "saveMemberInfo");
         if (subPropInfoResp != null) {
             ListHolder doMainInfo = new ListHolder();
             doMainInfo.setItems(subPropInfoResp.getDomainSubInfos());
@@ -242,21 +242,21 @@ public class AospLoginManager implements MessageListener {
      * reloads info afterwards.
      */
     public void autoLogin(LiveData<UserImpl> user, UserInfoCallback callback) {
-        LogUtils.info(TAG, "Step 1, aosp auto login music server... :");
+        AppLog.info(TAG, "Step 1, aosp auto login music server... :");
         this.liveUser = user;
         if ((!LoginTimeUtils.isWithinHour(getCurrentUser().getUserTokenValidTime()) && (!StringUtils2
             .isEmpty(getCurrentUser().getMusicAccessToken())))) {
-            LogUtils.info(TAG, "Step 2, aospAutoLogin update userInfo");
+            AppLog.info(TAG, "Step 2, aospAutoLogin update userInfo");
             handler.removeMessages(100);
             // The timer is armed only when isExpired holds for the valid time; the delay is
             // derived from that same value.
-            if (LoginTimeUtils.isExpired(getCurrentUser().getUserTokenValidTime())) {
+            if (LoginTimeUtils.isBeyondHour(getCurrentUser().getUserTokenValidTime())) {
                 handler.sendEmptyMessageDelayed(100,
                     LoginTimeUtils.getDelayMillis(getCurrentUser().getUserTokenValidTime()));
             }
             applyUserInfo(getCurrentUser(), callback);
         } else {
-            LogUtils.info(TAG, "Step 2, aospAutoLogin renew userToken");
+            AppLog.info(TAG, "Step 2, aospAutoLogin renew userToken");
             RenewInfo renewInfo = new RenewInfo();
             renewInfo.setSessionKey(TimeUtils.getUtcTimestamp());
             renewInfo.setUpdateAfterRenew(true);
@@ -288,12 +288,12 @@ public class AospLoginManager implements MessageListener {
     }
 
     void callbackSuccess(UserImpl result, Callback2<UserImpl> callback) {
-        LogUtils.info(TAG, "callbackSuccess:" + result);
+        AppLog.info(TAG, "callbackSuccess:" + result);
         runOnMainThread(new SuccessCallbackTask(result, callback));
     }
 
     void callbackFail(UserImpl user, int errorCode, String msg, UserInfoCallback callback) {
-        LogUtils.error(TAG, "callbackFail errorCode:" + errorCode + ", errorMessage:" + msg);
+        AppLog.error(TAG, "callbackFail errorCode:" + errorCode + ", errorMessage:" + msg);
         runOnMainThread(new FailCallbackTask(user, errorCode, msg, callback));
     }
 
@@ -340,14 +340,14 @@ public class AospLoginManager implements MessageListener {
 
         @Override
         public void onError(int errorCode, String errorMsg) {
-            LogUtils.error(TAG, "renew userToken failed, errorCode = " + errorCode);
+            AppLog.error(TAG, "renew userToken failed, errorCode = " + errorCode);
 
             int tryCount = renewInfo.getTryCount();
             if (errorCode == 102600 && tryCount < 2) {
                 renewInfo.setSessionKey(TimeUtils.getUtcTimestamp());
                 renewInfo.setTryCount(tryCount + 1);
                 SignDataFetcher.clearCredential();
-                LogUtils.info(TAG, "renew uat credential expired, try again");
+                AppLog.info(TAG, "renew uat credential expired, try again");
                 renewUserToken(user, renewInfo, callback);
             } else {
                 handleRenewError(errorCode, user, callback);
@@ -387,11 +387,11 @@ public class AospLoginManager implements MessageListener {
                         user.setHmsAccessToken(hmsToken);
                     }
                     if ((!StringUtils2.isEmpty(token)) && (!StringUtils2.isEmpty(validTime))) {
-                        LogUtils.info(TAG, "renew ut success");
+                        AppLog.info(TAG, "renew ut success");
                         user.setMusicAccessToken(token);
                         user.setUserTokenValidTime(validTime);
                         handler.removeMessages(100);
-                        if (LoginTimeUtils.isExpired(result.getUserTokenValidTime())) {
+                        if (LoginTimeUtils.isBeyondHour(result.getUserTokenValidTime())) {
                             handler.sendEmptyMessageDelayed(100,
                                 LoginTimeUtils.getDelayMillis(result.getUserTokenValidTime()));
                         }
@@ -400,19 +400,19 @@ public class AospLoginManager implements MessageListener {
                             applyUserInfo(user, callback);
                         }
                     } else {
-                        LogUtils.info(TAG, "renew ut is no valid");
+                        AppLog.info(TAG, "renew ut is no valid");
                         callbackFail(user, -1, "renew ut is no valid", callback);
                     }
                 }
             } else {
-                LogUtils.info(TAG, "renew ut result is null");
+                AppLog.info(TAG, "renew ut result is null");
                 callbackFail(user, -1, "renew ut result is null", callback);
             }
         }
 
         @Override
         public void onError(int errorCode, String errorMsg) {
-            LogUtils.error(TAG, "renew userToken failed, errorCode = " + errorCode);
+            AppLog.error(TAG, "renew userToken failed, errorCode = " + errorCode);
             handleRenewError(errorCode, user, callback);
         }
     }

@@ -6,6 +6,7 @@ import com.huawei.music.framework.base.serverbean.BaseResp2;
 import com.huawei.music.framework.core.context.MusicContext;
 import com.huawei.music.platform.commonservice.login.AccountAgent;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -20,7 +21,7 @@ public class ApiImpl extends LazyValue4 implements AccountApi {
      * Entries must equal the UserApiService path strings character for character, or the builder
      * will not match them.
      */
-    public static final Set<String> whitelistedPaths = new panelState<>();
+    public static final Set<String> whitelistedPaths = new HashSet<>();
 
     static {
         whitelistedPaths.add("music-order-service/v4/service/subscription/detail");
@@ -47,11 +48,10 @@ public class ApiImpl extends LazyValue4 implements AccountApi {
         Class<UserApiService> userApiClass = UserApiService.class;
         // This ApiImpl is passed to the builder, and MedalResp gets its own deserializer in place
         // of the default parsing.
-        return context.getNetworkService().createBuilder(userApiClass, this)
-                .withDefaultConfig()
-                .setWhitelistedPaths(whitelistedPaths)
-                .setEnabled(true)
-                .registerDeserializer(MedalResp.class, new MedalResp.MedalRespDeserializer())
+        return context.getNetworkService().registerAdapter(userApiClass, this).createRootApi()
+                .setTokenUrls(whitelistedPaths)
+                .setExposeOnly(true)
+                .addTypeAdapter(MedalResp.class, new MedalResp.MedalRespDeserializer())
                 .create(userApiClass);
     }
 
@@ -71,49 +71,49 @@ public class ApiImpl extends LazyValue4 implements AccountApi {
 
         TokenCheckRequest request = new TokenCheckRequest();
         request.setUserToken(token);
-        return enqueue(((UserApiService) getValue()).checkToken(request), callback);
+        return load(((UserApiService) getValue()).checkToken(request), callback);
     }
 
 
     @Override
     public int loginEx(LoginExRequest request, Callback2<LoginExResp> callback) {
-        return enqueue(((UserApiService) getValue()).loginEx(request), callback);
+        return load(((UserApiService) getValue()).loginEx(request), callback);
     }
 
 
     @Override
     public int querySubscription(List<String> domainTypes, Callback2<SubscriptionResp> callback) {
-        return enqueue(((UserApiService) getValue()).querySubscription(domainTypes), callback);
+        return load(((UserApiService) getValue()).querySubscription(domainTypes), callback);
     }
 
     @Override
     public int queryBalance(Callback2<BalanceResponse> callback) {
-        return enqueue(((UserApiService) getValue()).queryBalance(), callback);
+        return load(((UserApiService) getValue()).queryBalance(), callback);
     }
 
     @Override
     public int queryUserInfo(QueryUserRequest request, Callback2<QueryUserResp> callback) {
-        return enqueue(((UserApiService) getValue()).queryUserInfo(request), callback);
+        return load(((UserApiService) getValue()).queryUserInfo(request), callback);
     }
 
     @Override
     public int querySpToken(SpTokenRequest request, Callback2<SpTokenResp2> callback) {
-        return enqueue(((UserApiService) getValue()).querySpToken(request), callback);
+        return load(((UserApiService) getValue()).querySpToken(request), callback);
     }
 
     @Override
     public int queryMedal(List<String> medalTypes, String reqGrowthInfo, Callback2<MedalResp> callback) {
-        return enqueue(((UserApiService) getValue()).queryMedal(medalTypes, reqGrowthInfo), callback);
+        return load(((UserApiService) getValue()).queryMedal(medalTypes, reqGrowthInfo), callback);
     }
 
     @Override
     public int signIn(SignInRequest request, Callback2<RenewResult> callback) {
-        return enqueue(((UserApiService) getValue()).signIn(request), callback);
+        return load(((UserApiService) getValue()).signIn(request), callback);
     }
 
     @Override
     public int signInV4(SignInRequest request, Callback2<RenewResult> callback) {
-        return enqueue(((UserApiService) getValue()).signInV4(request), callback);
+        return load(((UserApiService) getValue()).signInV4(request), callback);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class ApiImpl extends LazyValue4 implements AccountApi {
         request.setType(type);
         request.setVerifyToken(verifyToken);
         request.setAuthType(authType);
-        return enqueue(((UserApiService) getValue()).deregister(request), callback);
+        return load(((UserApiService) getValue()).deregister(request), callback);
     }
 
     @Override
@@ -138,6 +138,6 @@ public class ApiImpl extends LazyValue4 implements AccountApi {
         DeregistrationRequest request = new DeregistrationRequest();
         // The check always sends type "1" and leaves verifyToken and authType unset.
         request.setType("1");
-        return enqueue(((UserApiService) getValue()).checkDeregistration(request), callback);
+        return load(((UserApiService) getValue()).checkDeregistration(request), callback);
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.content.R;
-import com.android.mediacenter.musicbase.ui.adapter.WrapperAdapter;
+import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterRecyclerAdapter;
 import com.android.mediacenter.ui.base.ActivityUiHelper;
 import com.android.mediacenter.ui.main.behavior.BaseDetailAppbarBehavior;
 import com.android.mediacenter.ui.main.behavior.FusionsDampAndScaleBehavior;
@@ -24,15 +24,15 @@ import com.huawei.ucd.widgets.sectionview.categorysectionview.CategorySectionAda
  **/
 public class AppBarListenerUtils {
     /**
-     * Acts only when the adapter is a WrapperAdapter around a CategorySectionAdapter. Item clicks
+     * Acts only when the adapter is a HeaderFooterRecyclerAdapter around a CategorySectionAdapter. Item clicks
      * are forwarded as check changes with the clicked position.
      */
     public static void setCategoryClickListener(RecyclerView recyclerView, final PreferenceItemListener listener) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        if (!(adapter instanceof WrapperAdapter)) {
+        if (!(adapter instanceof HeaderFooterRecyclerAdapter)) {
             return;
         }
-        Object obj = ((WrapperAdapter) adapter).getInnerAdapter();
+        Object obj = ((HeaderFooterRecyclerAdapter) adapter).getInnerAdapter();
         if (obj instanceof CategorySectionAdapter) {
             ((CategorySectionAdapter) obj).setItemClickListener(new CategorySectionAdapter.OnItemClickListener() {
                 @Override
@@ -48,7 +48,7 @@ public class AppBarListenerUtils {
      */
     public static void updateAppBarListener(AppBarLayout appBarLayout, BaseViewData<?, ?> baseViewData) {
         // baseViewData and its state must be non-null.
-        if (baseViewData.getState().isFailed()) {
+        if (baseViewData.getStateTracker().isFailed()) {
             addOffsetListener(appBarLayout);
         } else {
             removeOffsetListener(appBarLayout);
@@ -134,7 +134,7 @@ public class AppBarListenerUtils {
                 // Offsets are 0 or negative. Example: a scroll range of 300 refreshes only at 0
                 // and -300, and only when the edge differs from the last one reached.
                 this.lastVerticalOffset = verticalOffset;
-                ActivityUiHelper.refreshUi(ActivityTracker.INSTANCE.getTopActivity());
+                ActivityUiHelper.refresh(ActivityTracker.INSTANCE.getTopActivity());
             }
         }
     }

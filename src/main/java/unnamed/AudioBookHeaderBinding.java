@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.audiobook.BindingVariables;
+import com.android.mediacenter.audiobook.BR;
 import com.android.mediacenter.audiobook.R;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.widget.HwTextViewEx;
@@ -72,7 +72,7 @@ public class AudioBookHeaderBinding extends AudioBookHeaderBindingBase implement
     @Override
     public boolean setVariable(int variableId, Object data) {
         boolean z;
-        if (BindingVariables.DATA == variableId) {
+        if (BR.data == variableId) {
             setItem((PreferenceItem) data);
             z = true;
         } else {
@@ -86,7 +86,7 @@ public class AudioBookHeaderBinding extends AudioBookHeaderBindingBase implement
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingVariables.DATA);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class AudioBookHeaderBinding extends AudioBookHeaderBindingBase implement
     }
 
     private boolean onBooleanDataChanged(SafeBooleanLiveData safeBooleanLiveData, int i) {
-        if (i == BindingVariables.ALL) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -175,7 +175,7 @@ public class AudioBookHeaderBinding extends AudioBookHeaderBindingBase implement
         if ((dirtyFlags & 7) != 0) {
             TextViewBindingAdapter.setText(this.duration, subscriptionText);
             this.duration.setTextColor(textColor);
-            BackgroundBindingAdapter.setBackground(this.container, drawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, drawable);
         }
         if ((dirtyFlags & 4) != 0) {
             // Attached only on a full refresh, not on item changes; the same callback serves every

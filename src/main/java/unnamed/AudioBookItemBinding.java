@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.audiobook.BindingVariables;
+import com.android.mediacenter.audiobook.BR;
 import com.android.mediacenter.audiobook.R;
 import com.android.mediacenter.ui.main.view.HwEmuiDivider;
 import com.huawei.music.common.view.AlphaChangedImageView;
@@ -86,9 +86,9 @@ public class AudioBookItemBinding extends AudioBookItemBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object data) {
-        if (BindingVariables.POSITION == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) data);
-        } else if (BindingVariables.DATA != variableId) {
+        } else if (BR.data != variableId) {
             return false;
         } else {
             setViewModel((FmNanoViewModel) data);
@@ -101,7 +101,7 @@ public class AudioBookItemBinding extends AudioBookItemBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariables.POSITION);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class AudioBookItemBinding extends AudioBookItemBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingVariables.DATA);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.mediacenter.audiobook.BindingVariables;
+import com.android.mediacenter.audiobook.BR;
 import com.android.mediacenter.audiobook.R;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.base.mvvm.BindingAdapter;
@@ -75,13 +75,13 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
 
     @Override
     public boolean setVariable(int variableId, Object data) {
-        if (BindingVariables.HEADER_MODEL == variableId) {
+        if (BR.headerModel == variableId) {
             setHeaderModel((ActionClickListener) data);
-        } else if (BindingVariables.TITLE == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) data);
-        } else if (BindingVariables.LIST_MODEL == variableId) {
+        } else if (BR.listModel == variableId) {
             setListModel((PreferenceItemListener) data);
-        } else if (BindingVariables.DATA != variableId) {
+        } else if (BR.data != variableId) {
             return false;
         } else {
             setTabModel((ColumnDetail.State) data);
@@ -107,7 +107,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(BindingVariables.LIST_MODEL);
+        notifyPropertyChanged(BR.listModel);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(BindingVariables.DATA);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -143,11 +143,11 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
     }
 
     /**
-     * Only a whole-object change (BindingVariables.ALL) marks the view dirty; any other property
+     * Only a whole-object change (BR._all) marks the view dirty; any other property
      * id returns false and causes no rebind. The four handlers below follow the same rule.
      */
     private boolean onGenericDataChanged(SafeGenericData<PageState.DataItem> safeGenericData, int i) {
-        if (i == BindingVariables.ALL) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -157,7 +157,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
     }
 
     private boolean onBooleanDataChanged(SafeBooleanLiveData safeBooleanLiveData, int i) {
-        if (i == BindingVariables.ALL) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -167,7 +167,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
     }
 
     private boolean onTabModelChanged(ColumnDetail.State columnDetailState, int i) {
-        if (i == BindingVariables.ALL) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -177,7 +177,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
     }
 
     private boolean onTabModelReset(ColumnDetail.State columnDetailState, int i) {
-        if (i == BindingVariables.ALL) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -187,7 +187,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
     }
 
     private boolean onListDataChanged(SafeListData<PreferenceItem> safeListData, int i) {
-        if (i == BindingVariables.ALL) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }

@@ -24,7 +24,7 @@ public final class AudioBookRankingTabViewData extends BaseViewData<StateTracker
         titleData.setValue(title);
     }
 
-    public LiveData<String> getTitle() {
+    public LiveData<String> getTitleLiveData() {
         return titleData;
     }
 

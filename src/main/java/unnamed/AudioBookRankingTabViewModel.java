@@ -66,7 +66,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
     }
 
     public LiveData<String> getTitleLiveData() {
-        return getViewData().getTitle();
+        return getViewData().getTitleLiveData();
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R;
-import com.huawei.music.common.lifecycle.safedata.SafeListLiveData;
+import com.huawei.music.common.lifecycle.safedata.SafeListData;
 import com.huawei.ucd.widgets.sectionview.sectionviewimpl.GridSectionView;
 
 import java.util.List;
@@ -152,7 +152,7 @@ public class AudiobookSectionBinding extends RichGridSectionBinding {
 
     @Override
     public void setSection(PreferenceViewContract section) {
-        this.sectionModel = section;
+        this.section = section;
         synchronized (this) {
             dirtyFlags |= 0x20;
         }
@@ -181,13 +181,13 @@ public class AudiobookSectionBinding extends RichGridSectionBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onSectionDataChanged((SafeListLiveData) object, fieldId);
+                return onSectionDataChanged((SafeListData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onSectionDataChanged(SafeListLiveData<PreferenceItem> Section, int fieldId) {
+    private boolean onSectionDataChanged(SafeListData<PreferenceItem> Section, int fieldId) {
         // Only a whole-value change (BR._all) marks the list dirty. Any other field id is ignored
         // and returns false.
         if (fieldId == BR._all) {
@@ -218,7 +218,7 @@ public class AudiobookSectionBinding extends RichGridSectionBinding {
         headerAction = this.headerAction;
         showDivider = this.showDivider;
         footerAction = this.footerAction;
-        sectionModel = this.sectionModel;
+        sectionModel = this.section;
         showFooter = this.showFooter;
         int showDividerInt = 0;
         if ((dirtyFlags & 0x88) != 0) {
@@ -246,34 +246,34 @@ public class AudiobookSectionBinding extends RichGridSectionBinding {
             if ((dirtyFlags & 0xa0) != 0) {
                 if (sectionModel != null) {
                     title = sectionModel.getTitle();
-                    moreClickListener = sectionModel.getMoreClickListener();
-                    isMoreTextVisible = sectionModel.isMoreTextVisible();
-                    isMoreDrawableVisible = sectionModel.isMoreDrawableVisible();
-                    isHeaderViewVisible = sectionModel.isHeaderViewVisible();
-                    headerItemLister = sectionModel.getHeaderItemListener();
+                    moreClickListener = sectionModel.getActionListener();
+                    isMoreTextVisible = sectionModel.isEditable();
+                    isMoreDrawableVisible = sectionModel.isEditMode();
+                    isHeaderViewVisible = sectionModel.isSelectAll();
+                    headerItemLister = sectionModel.getItemListener();
                 }
             }
-            SafeListLiveData<PreferenceItem> Section = sectionModel != null ? sectionModel.getSectionData() : null;
+            SafeListData<PreferenceItem> Section = sectionModel != null ? sectionModel.getItemsLive() : null;
             // Re-registers field 0 on the current model's list so later list changes reach
             // onSectionDataChanged.
             updateLiveDataRegistration(0, Section);
 
             if (Section != null) {
-                sectionOrigin = (List) Section.getSafeValue();
+                sectionOrigin = (List) Section.currentValue();
             }
         }
         long isShowFooter = dirtyFlags & 0xc0;
         if ((dirtyFlags & 0x84) != 0) {
-            bottomButton.setHeaderAction(headerAction);
+            bottomButton.setHeaderListener(headerAction);
         }
         if (footerActionFlags != 0) {
-            bottomButton.setFooterAction(footerAction);
+            bottomButton.setFooterListener(footerAction);
         }
         if ((dirtyFlags & 0x82) != 0) {
-            bottomButton.setShowHeader(showHeader);
+            bottomButton.setHeaderVisible(showHeader);
         }
         if (isShowFooter != 0) {
-            bottomButton.setShowFooter(showFooter);
+            bottomButton.setBottomButtonVisible(showFooter);
         }
         if ((dirtyFlags & 0x88) != 0) {
             // The divider flag drives the visibility of the whole included button view. A null
@@ -282,16 +282,14 @@ public class AudiobookSectionBinding extends RichGridSectionBinding {
         }
         if ((dirtyFlags & 0xa0) != 0) {
             sectionView.setHeaderViewVisibility(isHeaderViewVisible);
-            SectionHeaderBindingAdapter.setMoreClickListener(sectionView, moreClickListener);
+            ViewBindingAdapter.bindMoreClick(sectionView, moreClickListener);
             sectionView.setMoreDrawableVisibility(isMoreDrawableVisible);
             sectionView.setMoreTextVisibility(isMoreTextVisible);
-            SectionHeaderBindingAdapter.setHeaderItemListener(sectionView,
-                headerItemLister);
+            ViewBindingAdapter.bindItemClick(sectionView, headerItemLister);
             sectionView.setTitle(title);
         }
         if ((dirtyFlags & 0xa1) != 0) {
-            SectionViewBindingAdapter.setSectionData(sectionView,
-                sectionOrigin);
+            SectionViewBindingAdapter.refreshSection(sectionView, sectionOrigin);
         }
         // Runs last, after the setters above, so the included binding applies the new values in
         // this same pass.

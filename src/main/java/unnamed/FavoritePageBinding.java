@@ -30,7 +30,7 @@ import java.util.List;
  * bits: 0x1 search text, 0x2 enabled flag, 0x4 content binding, 0x8 and 0x10 favorite data, 0x20
  * item list, 0x40 page state, 0x80 item, 0x100 page model, 0x200 full rebind.
  */
-public class FavoritePageBinding extends AbstractPageBinding implements ClickCallbackListener.ItemClickCallback {
+public class FavoritePageBinding extends AbstractPageBinding implements ItemClickListener2.ItemClickCallback {
 
     /**
      * Eight bound views. One of them, index 5, is an included layout.
@@ -67,7 +67,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
         rootContainer.setTag("ll_container");
         setRootTag(root);
         // Id 1 reaches onItemClick as sourceId, and onItemClick does not read it.
-        mCallback9 = new ClickCallbackListener(this, 1);
+        mCallback9 = new ItemClickListener2(this, 1);
         // Sets only the full-rebind bit, replacing the -1 written above.
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
     @Override
     public boolean setVariable(int variableId, Object value) {
         if (BR.item == variableId) {
-            setItem((ItemClickHandler) value);
+            setItem((ActionClickListener) value);
         } else if (BR.viewModel == variableId) {
             setPageModel((PreferenceItemListener) value);
         } else {
@@ -124,7 +124,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
     }
 
     @Override
-    public void setItem(ItemClickHandler item) {
+    public void setItem(ActionClickListener item) {
         mItem = item;
         synchronized (this) {
             // No observer is registered for the item. Only this dirty bit drives a rebind.
@@ -292,7 +292,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
         }
 
         RadioUserViewData favoriteData;
-        ItemClickHandler item;
+        ActionClickListener item;
         PreferenceItemListener mPageModel1;
         item = mItem;
         mPageModel1 = mPageModel;
@@ -447,7 +447,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
             // Example: an enabled flag of false or null gives viewVisibility 8, which hides the
             // whole included view.
             contentBinding.getRoot().setVisibility(viewVisibility);
-            contentBinding.setBooleanData(flag);
+            contentBinding.setSafeData(flag);
         }
 
         if ((flags & 0x210L) != 0L) {
@@ -455,7 +455,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
         }
 
         if ((flags & 0x211L) != 0L) {
-            contentBinding.setSafeStringData(string);
+            contentBinding.setPageData(string);
         }
 
         if ((flags & 0x280L) != 0L) {
@@ -485,7 +485,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ClickCal
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        ItemClickHandler item = mItem;
+        ActionClickListener item = mItem;
         // With no item set, clicks do nothing.
         if (item != null) {
             item.onClick(view);

@@ -80,7 +80,7 @@ public class HmsAgentServiceImpl implements LoginApi {
     @Override
     public void setLoginFlag(boolean isForbidAutoLogin) {
         // Callbacks are cleared before the pay inject callback runs.
-        HMSSignInApi.INSTANCE.clearCallbacks(isForbidAutoLogin);
+        HMSSignInApi.instance.clearCallbacks(isForbidAutoLogin);
         PayInjectCallback payInjectCallback = VipManager.getPayInjectCallback();
         if (payInjectCallback != null) {
             payInjectCallback.execute();
@@ -90,7 +90,7 @@ public class HmsAgentServiceImpl implements LoginApi {
     }
 
     @Override
-    public void loginWithOptions(final ResultCallback2<UserImpl> callback, boolean isOnlyCountry,
+    public void loginWithOptions(final Callback2<UserImpl> callback, boolean isOnlyCountry,
         boolean force) {
         if (callback == null) {
             Logger2.error(LOG_TAG, "the callback is null in loginWithAIDL");
@@ -107,8 +107,8 @@ public class HmsAgentServiceImpl implements LoginApi {
         }
         loginHelper.loginWithAidl(new UserInfoCallback() {
             @Override
-            public void onSuccess(Object obj) {
-                handleSuccess((UserImpl) obj);
+            public void onSuccess(UserImpl obj) {
+                handleSuccess(obj);
             }
 
             @Override
@@ -156,9 +156,9 @@ public class HmsAgentServiceImpl implements LoginApi {
     }
 
     @Override
-    public void loginWithAccount(JsonHolder jsonHolder, ResultCallback2<UserImpl> callback) {
+    public void loginWithAccount(JsonHolder jsonHolder, Callback2<UserImpl> callback) {
         Logger2.info(LOG_TAG, "login.");
-        if (!AccountConfigManager.isOnline()) {
+        if (!AccountConfigManager.instance.isOnline()) {
             if (callback != null) {
                 callback.onError(-1, "Not allow login in local version.");
             }
@@ -170,7 +170,7 @@ public class HmsAgentServiceImpl implements LoginApi {
         loginImpl(true, jsonHolder, callback);
     }
 
-    private void loginImpl(boolean force, JsonHolder jsonHolder, ResultCallback2<UserImpl> callback) {
+    private void loginImpl(boolean force, JsonHolder jsonHolder, Callback2<UserImpl> callback) {
         Logger2.info(LOG_TAG, "loginImpl. force:" + force);
         // Network is checked before the base-service check. A failed check leaves the user state
         // untouched, because STATE_LOGGING is set only after both pass. Error codes: -1 local
@@ -182,7 +182,7 @@ public class HmsAgentServiceImpl implements LoginApi {
             }
             return;
         }
-        if (AccountConfigManager.isBase()) {
+        if (AccountConfigManager.instance.isBase()) {
             Logger2.debug(LOG_TAG, "base service, no support login");
             if (callback != null) {
                 callback.onError(-3, "base service, no support login");
@@ -207,7 +207,7 @@ public class HmsAgentServiceImpl implements LoginApi {
     }
 
     @Override
-    public void loginWithCallback(ResultCallback2<UserImpl> callback) {
+    public void loginWithCallback(Callback2<UserImpl> callback) {
         Logger2.info(LOG_TAG, "autoLogin");
         loginImpl(false, new JsonHolder(), callback);
     }
@@ -218,14 +218,14 @@ public class HmsAgentServiceImpl implements LoginApi {
             Logger2.info(LOG_TAG, "enterHwId");
             Intent intent = new Intent();
             intent.setAction("com.huawei.hwid.ACTION_MAIN_SETTINGS");
-            intent.setPackage(HMSPackageManager.getInstance(AppContext.getAppContext()).getHMSPackageName());
+            intent.setPackage(HMSPackageManager.getInstance(AppContextHolder.getAppContext()).getHMSPackageName());
             intent.putExtra("channel",
-                AccountConfigManager.getChannelId());
+                AccountConfigManager.instance.getChannelId());
             Context context = ActivityLifecycleTracker.INSTANCE.getTopActivity();
             // With no foreground activity the intent starts from the application context. That
             // needs 268435456, which is Intent.FLAG_ACTIVITY_NEW_TASK.
             if (context == null) {
-                context = AppContext.getAppContext();
+                context = AppContextHolder.getAppContext();
                 intent.addFlags(268435456);
             }
             ActivityUtils.startActivity(context, intent);
@@ -235,7 +235,7 @@ public class HmsAgentServiceImpl implements LoginApi {
 
     @Override
     public void clearLogin() {
-        HMSSignInApi.INSTANCE.requestSignIn(false, new HmsInfoCallback());
+        HMSSignInApi.instance.signIn(false, new HmsInfoCallback());
     }
 
     @Override
@@ -301,7 +301,7 @@ public class HmsAgentServiceImpl implements LoginApi {
         // The choice is between two checks. HiHonor, AOSP and configs without HWID login state
         // read the SDK content provider. All other systems look for a system account of the HMS
         // package type.
-        if (AccountConfigManager.isSupHwidLoginState()) {
+        if (AccountConfigManager.instance.isSupHwidLoginState()) {
             if (OsTypeUtils.isHiHonor()) {
                 isLogin = isTPSDKLogin();
                 Logger2.info(LOG_TAG, "isHiHonorPure login:" + isLogin);
@@ -328,16 +328,16 @@ public class HmsAgentServiceImpl implements LoginApi {
             return getAtomicBoolean(sdkLoginFlag);
         }
         updateAtomicBoolean(sdkLoggingIn, IS_SDK_LOGINING + "-TP", true);
-        String providerUrl = AccountConfigManager.getSdkUri();
+        String providerUrl = AccountConfigManager.instance.getSdkUri();
         if (StringUtils2.isEmpty(providerUrl)) {
             Logger2.info(LOG_TAG, "query hms login state providerUrl is empty");
             updateAtomicBoolean(sdkLoggingIn, IS_SDK_LOGINING + "-TP", false);
             return false;
         }
-        SafeContentResolver resolver = new SafeContentResolver(AppContext.getAppContext(), LOG_TAG, true);
+        SafeContentResolver resolver = new SafeContentResolver(AppContextHolder.getAppContext(), LOG_TAG, true);
         Uri uri = Uri.parse(providerUrl);
         List<String> whiteList = new ArrayList<>();
-        String signature = AccountConfigManager.getSignature();
+        String signature = AccountConfigManager.instance.getSignature();
         // The signature is whitelisted in both upper and lower case. With no signature the
         // authority is registered with an empty list.
         if (!StringUtils2.isEmpty(signature)) {
@@ -376,7 +376,7 @@ public class HmsAgentServiceImpl implements LoginApi {
         // in.
         if (StringUtils2.isEmpty(hmsPackageName)) {
             try {
-                hmsPackageName = HMSPackageManager.getInstance(AppContext.getAppContext())
+                hmsPackageName = HMSPackageManager.getInstance(AppContextHolder.getAppContext())
                     .getHMSPackageName();
             } catch (Exception e) {
                 Logger2.infoWithThrowable(LOG_TAG, LOG_TAG, e);
@@ -385,7 +385,7 @@ public class HmsAgentServiceImpl implements LoginApi {
         if (StringUtils2.isEmpty(hmsPackageName)) {
             Logger2.info(LOG_TAG, "hmsPackageName is empty");
         }
-        AccountManager systemAccountManager = AccountManager.get(AppContext.getAppContext());
+        AccountManager systemAccountManager = AccountManager.get(AppContextHolder.getAppContext());
         if (systemAccountManager == null) {
             Logger2.info(LOG_TAG, "systemAccountManager is null");
         }
@@ -417,14 +417,14 @@ public class HmsAgentServiceImpl implements LoginApi {
     }
 
     @Override
-    public void getLoginBundle(final ResultCallback2<Bundle> resultCallback) {
+    public void getLoginBundle(final Callback2<Bundle> resultCallback) {
         HwIdPwdChecker.INSTANCE.checkPassword(resultCallback);
     }
 
     @Override
-    public void getLoginToken(final ResultCallback2<String> callback) {
-        HMSSignInApi.INSTANCE
-            .requestSignIn(false, new RefreshTokenCallback(callback));
+    public void getLoginToken(final Callback2<String> callback) {
+        HMSSignInApi.instance
+            .signIn(false, new RefreshTokenCallback(callback));
     }
 
     @Override
@@ -573,9 +573,9 @@ public class HmsAgentServiceImpl implements LoginApi {
 
         private String callTrace = StackTraceUtils.formatStackTrace(new Exception("for report:"));
 
-        private final ResultCallback2<String> callback;
+        private final Callback2<String> callback;
 
-        public RefreshTokenCallback(ResultCallback2<String> callback) {
+        public RefreshTokenCallback(Callback2<String> callback) {
             this.callback = callback;
         }
 

@@ -98,8 +98,7 @@ public class ItemBeanViewModel implements PreferenceItem, Downloadable {
 
     @Override
     public boolean isSelected() {
-        // Reads the pay-play encrypted flag from the song extras, not selectedState.
-        return itemBean.getSongExInfo().isNeedPayPlayEncryptedState();
+        return selectedState.booleanValue();
     }
 
     @Override

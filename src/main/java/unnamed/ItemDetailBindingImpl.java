@@ -326,7 +326,7 @@ public class ItemDetailBindingImpl extends ItemDetailBinding implements Position
             this.subscribeButton.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            BackgroundBindingAdapter.setBackground(this.subscribeButton, buttonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.subscribeButton, buttonBackground);
             TextViewBindingAdapter.setText(this.subscribeButton, buttonText);
             this.subscribeButton.setTextColor(buttonTextColor);
         }

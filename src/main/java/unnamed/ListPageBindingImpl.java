@@ -181,7 +181,7 @@ public class ListPageBindingImpl extends ListBindingBase {
             case 1:
                 return onChangeBeanInfo((AudioPurchasedProgramViewModel.ProgramViewState) object, fieldId);
             case 2:
-                return onChangeItems((SafeListData<UserAssetItem>) object, fieldId);
+                return onChangeItems((SafeListData<PreferenceItem>) object, fieldId);
             case 3:
                 return onChangeState((SafeGenericData<PageState.DataItem>) object, fieldId);
         }
@@ -210,7 +210,7 @@ public class ListPageBindingImpl extends ListBindingBase {
         return false;
     }
 
-    private boolean onChangeItems(SafeListData<UserAssetItem> Items, int fieldId) {
+    private boolean onChangeItems(SafeListData<PreferenceItem> Items, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -270,7 +270,7 @@ public class ListPageBindingImpl extends ListBindingBase {
 
                 if (callback != null) {
                     // read callback.items
-                    beanItems = callback.getDataList();
+                    beanItems = callback.getItemsData();
                 }
                 // Called even with null, which drops the registration on the previous items list
                 // so it stops triggering rebinds.
@@ -287,12 +287,12 @@ public class ListPageBindingImpl extends ListBindingBase {
 
                 if (callback != null) {
                     // read callback.state
-                    beanState = callback.getState();
+                    beanState = callback.getStateTracker();
                 }
                 if (beanState != null) {
                     // read callback.state.state
                     beanState = beanState;
-                    beanStateState = beanState.currentState();
+                    beanStateState = beanState.getStateData();
                 }
                 // Same as for items: passing null drops the old registration.
                 updateLiveDataRegistration(3, beanStateState);

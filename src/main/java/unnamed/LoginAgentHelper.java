@@ -66,7 +66,7 @@ public class LoginAgentHelper {
      * instances alive.
      */
     public LoginApi getLoginAgentService() {
-        if (AccountConfigManager.isHwidLoginEnabled() && isAospLogin()) {
+        if (AccountConfigManager.instance.isHwidLoginEnabled() && isAospLogin()) {
             if (aospAgentService == null) {
                 aospAgentService = new AospAgentServiceImpl();
                 AppLog.info("Music_Fwk.LoginAgentHelper", "create new aospAgentService:" + System.identityHashCode(aospAgentService));

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.huawei.music.platform.commonservice.account.LoginState;
+import com.huawei.music.platform.commonservice.account.UserInfo.LoginState;
 import com.huawei.music.platform.commonservice.login.AccountAgent;
 import com.huawei.music.platform.commonservice.login.UserImpl;
 
@@ -24,19 +24,19 @@ public class LoginCallback2 implements UserInfoCallback {
      */
     @Override
     public void onUpdate(final UserImpl user) {
-        LogUtils.info(TAG, "onUpdate user info");
+        AppLog.info(TAG, "onUpdate user info");
         final UserImpl currentUser = AccountAgent.getInstance().getUser();
         if (isSameUser(currentUser, user)) {
-            LogUtils.info(TAG, "is same user");
+            AppLog.info(TAG, "is same user");
         } else {
-            LogUtils.info(TAG, "update diff user");
+            AppLog.info(TAG, "update diff user");
             AccountAgent.getInstance().getUserLiveData().setValue(user);
         }
     }
 
     @Override
     public void onSuccess(final UserImpl user) {
-        LogUtils.info(TAG, "onSuccess user info");
+        AppLog.info(TAG, "onSuccess user info");
         // An empty music access token marks the login as failed even on the success path.
         setUserState(user, TextUtils.isEmpty(user.getMusicAccessToken()) ?
             LoginState.STATE_LOGIN_FAILED : LoginState.STATE_LOGIN_SUCCESS);
@@ -50,7 +50,7 @@ public class LoginCallback2 implements UserInfoCallback {
 
     @Override
     public void onError(int errorCode, String errorMsg) {
-        LogUtils.info(TAG, "onError user info");
+        AppLog.info(TAG, "onError user info");
         // Only -1104 counts as a cancel; every other code is a failure.
         LoginState state = (errorCode == -1104)
             ? LoginState.STATE_LOGIN_CANCEL

@@ -176,7 +176,7 @@ public class LoginManager {
                 }
             };
 
-            HMSSignInApi.INSTANCE.silentSignIn(forceLogin, mReqHandlerForUserInfo);
+            HMSSignInApi.instance.signIn(forceLogin, mReqHandlerForUserInfo);
         } else {
             UserImpl cachedUser = new UserImpl("");
             AppLog.info(TAG, "use current user info");
@@ -217,7 +217,7 @@ public class LoginManager {
             return;
         }
         AppLog.info(TAG, "updateInfo");
-        userInfo.getGenderLiveData().setValue(getCurrentUser().getGenderLiveData().getValue());
+        userInfo.getGender().setValue(getCurrentUser().getGender().getValue());
         userStore.updateGradeInfo(userInfo);
         queryMemberInfo(userInfo, null);
     }
@@ -278,7 +278,7 @@ public class LoginManager {
                 }
             }
         };
-        HMSSignInApi.INSTANCE.silentSignIn(force, accountAuthCallback);
+        HMSSignInApi.instance.signIn(force, accountAuthCallback);
     }
 
     private UserImpl buildUserFromAccount(AuthAccount account) {
@@ -592,13 +592,13 @@ public class LoginManager {
     private static void saveConfigDetail(long strategyId, QueryAppConfigDetailResp configDetailResp) {
         final MusicContext musicContext = MusicContext.getInstance();
         if (musicContext != null) {
-            musicContext.getCacheManager().saveAppConfig(strategyId, configDetailResp);
+            musicContext.getCacheManager().parseAndSave(strategyId, configDetailResp);
         }
     }
 
     private void applyGender(UserImpl user, LoginExResp loginExResp) {
         if (user != null && loginExResp != null) {
-            user.getGenderLiveData().setValue(loginExResp.getGender());
+            user.getGender().setValue(loginExResp.getGender());
         }
     }
 
@@ -624,14 +624,14 @@ public class LoginManager {
         hmsUser.setMusicUserId(getCurrentUser().getMusicUserId());
         hmsUser.setLoginType(getCurrentUser().getLoginType());
         hmsUser.setMusicSnsUserId(getCurrentUser().getMusicSnsUserId());
-        hmsUser.getGenderLiveData().setValue(getCurrentUser().getGenderLiveData().getValue());
+        hmsUser.getGender().setValue(getCurrentUser().getGender().getValue());
         hmsUser.getMaskUrl().setValue(getCurrentUser().getMaskUrl().getValue());
         hmsUser.setCheckTokenExpireTime(getCurrentUser().getCheckTokenExpireTime());
         hmsUser.setCheckTokenTime(getCurrentUser().getCheckTokenTime());
         hmsUser.getIsVerifyName().setValue(getCurrentUser().getIsVerifyName().getValue());
         hmsUser.getVerifyLevel().setValue(getCurrentUser().getVerifyLevel().getValue());
         hmsUser.getDoMainInfo().setValue(getCurrentUser().getDoMainInfo().getValue());
-        hmsUser.getDoMainInfoStrLiveData().setValue(getCurrentUser().getDoMainInfoStrLiveData().getValue());
+        hmsUser.getDoMainInfoStr().setValue(getCurrentUser().getDoMainInfoStr().getValue());
         hmsUser.getAgeRange().setValue(getCurrentUser().getAgeRange().getValue());
         hmsUser.getUserType().setValue(getCurrentUser().getUserType().getValue());
 
@@ -693,7 +693,7 @@ public class LoginManager {
             // postValue is safe from any thread but delivers later on the main thread. Observers
             // may therefore see the domain info after the success callback has already run.
             hmsUser.getDoMainInfo().postValue(doMainInfo);
-            hmsUser.getDoMainInfoStrLiveData().postValue(GsonUtils.toJson3(doMainInfo));
+            hmsUser.getDoMainInfoStr().postValue(GsonUtils.toJson3(doMainInfo));
         }
     }
 
@@ -796,7 +796,7 @@ public class LoginManager {
         // a payload.
         if (isForce) {
             AppLog.info(TAG, "reportOpLoginResult");
-            RequestParams.Builder2 builder2 = new RequestParams.Builder2();
+            RequestParams.Builder builder2 = new RequestParams.Builder();
             builder2.setAction("K091")
                     .setExtra(status);
             if (reason != null) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.huawei.music.common.core.utils.DateUtils;
+import com.huawei.music.common.core.utils.TimeUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.framework.core.report.ReportFacade;
 import com.huawei.music.platform.commonservice.account.bean.LoginReportBean;
@@ -32,7 +32,7 @@ public class LoginReportUtils {
         );
         eventParamMap.put(
                 "logtime",
-                DateUtils.formatNowUtc("yyyy-MM-dd HH:mm:ss")
+                TimeUtils.formatNowUtc("yyyy-MM-dd HH:mm:ss")
         );
         // endts below uses SystemClock.elapsedRealtime, so endts minus startts is a duration only
         // if the bean time was taken from the same clock.

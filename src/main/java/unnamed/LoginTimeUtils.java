@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.huawei.music.common.core.utils.DateUtils;
+import com.huawei.music.common.core.utils.TimeUtils;
 
 /**
  * 登录相关的时间计算工具
@@ -18,8 +18,8 @@ public class LoginTimeUtils {
     public static boolean isWithinHour(String deadDateTime) {
         // Both times are parsed with the same pattern, so the argument must also be a UTC
         // yyyyMMddHHmmss string.
-        long currentTime = DateUtils.parseMillis(DateUtils.getUtcTimestamp(), "yyyyMMddHHmmss");
-        long leftTime = DateUtils.parseMillis(deadDateTime, "yyyyMMddHHmmss") - currentTime;
+        long currentTime = TimeUtils.parseMillis(TimeUtils.getUtcTimestamp(), "yyyyMMddHHmmss");
+        long leftTime = TimeUtils.parseMillis(deadDateTime, "yyyyMMddHHmmss") - currentTime;
         // A deadline already past gives a negative leftTime and also returns true.
         return (leftTime < 3600000L);
     }
@@ -31,8 +31,8 @@ public class LoginTimeUtils {
      * @return 剩余毫秒数
      */
     public static long getDelayMillis(String expireTime) {
-        long currentTime = DateUtils.parseMillis(DateUtils.getUtcTimestamp(), "yyyyMMddHHmmss");
-        long leftTime = DateUtils.parseMillis(expireTime,
+        long currentTime = TimeUtils.parseMillis(TimeUtils.getUtcTimestamp(), "yyyyMMddHHmmss");
+        long leftTime = TimeUtils.parseMillis(expireTime,
                 "yyyyMMddHHmmss") - currentTime - 600000L;
         // Expiry 30 minutes away gives 1,800,000 - 600,000 = 1,200,000 ms; anything within 10
         // minutes or past gives 0.
@@ -46,8 +46,8 @@ public class LoginTimeUtils {
      * @return boolean
      */
     public static boolean isBeyondHour(String expireTime) {
-        long currentTime = DateUtils.parseMillis(DateUtils.getUtcTimestamp(), "yyyyMMddHHmmss");
-        long leftTime = DateUtils.parseMillis(expireTime, "yyyyMMddHHmmss") -
+        long currentTime = TimeUtils.parseMillis(TimeUtils.getUtcTimestamp(), "yyyyMMddHHmmss");
+        long leftTime = TimeUtils.parseMillis(expireTime, "yyyyMMddHHmmss") -
                 currentTime - 3600000L;
         // Exactly one hour left counts as beyond.
         return (leftTime >= 0);

@@ -270,7 +270,7 @@ public class NetRadioProgramListItemBinding extends NetRadioProgramListItemBindi
         // Applied together under mask 28 so the background, text and color never show a mix of
         // states.
         if ((dirtyFlags & 28) != 0) {
-            BackgroundBindingAdapter.setBackground(mTitleText, btnBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(mTitleText, btnBackground);
             TextViewBindingAdapter.setText(mTitleText, btnText);
             mTitleText.setTextColor(textColor);
         }

@@ -222,7 +222,7 @@ public class NoLoginRecyclerBinding extends HalfScreenBinding implements ItemCli
       if ((flags & 0x4bL) != 0) {
         StateTracker pageStateModel;
         if (radioUserViewData != null) {
-          pageStateModel = radioUserViewData.getPageStateModel();
+          pageStateModel = radioUserViewData.getStateTracker();
         } else {
           pageStateModel = null;
         }

@@ -266,7 +266,7 @@ public class PlayBackBindAdapterUtils {
         }
 
         SongAdapter categoryAdapter = (SongAdapter)adapter;
-        categoryAdapter.setData(songBeans);
+        categoryAdapter.setDataList(songBeans);
         categoryAdapter.setOnItemClickListener(new CategorySectionAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {

@@ -79,12 +79,12 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
         PreferenceItem preference = ArrayUtils.getItem(audioBookGroups, 0);
         // A missing group is skipped, so one absent group does not stop the other from binding.
         if (preference != null) {
-            ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().addAll(preference.getChildren());
+            ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().replaceAll(new ArrayList<>(preference.getChildren()));
         }
         // 选择有声书频道（index:1）
         PreferenceItem selected = ArrayUtils.getItem(audioBookGroups, 1);
         if (selected != null) {
-            ((PreferenceAudioBookViewData) getViewData()).getSelectedItems().addAll(selected.getChildren());
+            ((PreferenceAudioBookViewData) getViewData()).getSelectedItems().replaceAll(new ArrayList<>(selected.getChildren()));
         }
         ((PreferenceAudioBookViewData) getViewData()).setDataList(
             ((PreferenceAudioBookViewData) getViewData()).getAudioBookGroups());

@@ -189,7 +189,7 @@ public class RadioBlankBinding extends BaseRadioBlankBinding {
             if ((dirtyFlags & 0x13L) != 0L) {
 
 
-                androidx.lifecycle.MutableLiveData<Boolean> liveData = viewState != null ? viewState.getActionEnabled() : null;
+                androidx.lifecycle.MutableLiveData<Boolean> liveData = viewState != null ? viewState.getEarphoneState() : null;
                 updateLiveDataRegistration(1, liveData);
                 earPhoneOn = safeUnbox(liveData != null ? liveData.getValue() : null);
             } else {
@@ -200,7 +200,7 @@ public class RadioBlankBinding extends BaseRadioBlankBinding {
             // and progress bar are shown; otherwise it is the reverse.
             if ((dirtyFlags & 0x15L) != 0L) {
 
-                androidx.lifecycle.MutableLiveData<Boolean> liveData = viewState != null ? viewState.getLoading() : null;
+                androidx.lifecycle.MutableLiveData<Boolean> liveData = viewState != null ? viewState.getOpenState() : null;
                 updateLiveDataRegistration(2, liveData);
                 boolean open = safeUnbox(liveData != null ? liveData.getValue() : null);
                 if ((dirtyFlags & 0x15L) != 0L) {

@@ -25,7 +25,7 @@ public class SmsApi {
             String serverUrl = "";
             MusicContext musicContext = MusicContext.getInstance();
             if (null != musicContext) {
-                serverUrl = musicContext.getListenerHub().getSettings().getString("OPV2");
+                serverUrl = musicContext.getListenerHub().getServiceConfig().getValue("OPV2");
             }
             // Used both when there is no MusicContext and when the OPV2 setting is empty.
             if (StringUtils2.isEmpty(serverUrl)) {

@@ -48,7 +48,7 @@ public class StopServiceController2 {
             if (response == null || response.getResult() == null || response.getResult()
                     .getResultCode() != 0) {
                 AppLog.error("StopServiceController", "check deRegistration result code error");
-                ToastUtils.showToastResource(
+                ToastUtils.showToast(
                         ResourceStrings.getResourceString(5036)
                 );
                 if (callback != null) {
@@ -78,7 +78,7 @@ public class StopServiceController2 {
          */
         @Override
         public void onError(int errorCode, String errorMessage) {
-            ToastUtils.showToastResource(
+            ToastUtils.showToast(
                     ResourceStrings.getResourceString(5037)
             );
             if (callback != null) {
@@ -132,7 +132,7 @@ public class StopServiceController2 {
                         AppLog.info("StopServiceController", "stopServiceWithAccount-- deRegistration: "
                                 + "onError:  errorCode = " + errorCode
                                 + ", errorMessage = " + errorMessage);
-                        ToastUtils.showToastResource(
+                        ToastUtils.showToast(
                                 ResourceStrings.getResourceString(5036)
                         );
 
@@ -166,7 +166,7 @@ public class StopServiceController2 {
         );
 
         musicContext.getListenerHub()
-                .switchFullToNoService(accountSession, new SwitchToNoServiceListener(callback));
+                .switchFullToNoServiceLegacy(accountSession, new SwitchToNoServiceListener(callback));
     }
 
     /**
@@ -181,7 +181,7 @@ public class StopServiceController2 {
         }
 
         @Override
-        public void onError(ResultInfo resultInfo) {
+        public void onGotoError(ResultInfo resultInfo) {
             if (resultInfo != null) {
                 AppLog.info("StopServiceController", "switchFullToNoService: onError: "
                         + "  getDescription = " + resultInfo.getDesc()
@@ -217,7 +217,7 @@ public class StopServiceController2 {
         }
 
         @Override
-        public void onGotoOnline(ResultInfo resultInfo) {
+        public void onNone(ResultInfo resultInfo) {
             AppLog.info("StopServiceController", "switchFullToNoService: onGotoOnline");
         }
     }

@@ -188,12 +188,12 @@ public class UiPlusTextCardBinding extends UiPlusCardBaseBinding {
 
                 if ((dirtyFlags & 0xaL) != 0 && item != null) {
                     itemSubtitle = item.getSubtitle();
-                    itemTitle = item.getTitle();
+                    itemTitle = item.getKey();
                 }
 
                 com.huawei.music.common.lifecycle.safedata.SafeIntLiveData itemData = null;
                 if (item != null) {
-                    itemData = item.getData();
+                    itemData = item.getVisibleState();
                 }
 
             // Follows the current item's LiveData. A null item passes null for slot 0.

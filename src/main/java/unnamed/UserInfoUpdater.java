@@ -59,7 +59,7 @@ public class UserInfoUpdater {
 
     public void refreshSpToken(UserImpl user) {
         AppLog.info(TAG, "getSPToken");
-        SpTokenManager.INSTANCE.fetchSpToken(user);
+        SpTokenManager.instance.fetchSpToken(user);
     }
 
     public void updateGradeInfo(UserImpl user) {

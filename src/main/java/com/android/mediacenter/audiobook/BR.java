@@ -31,6 +31,7 @@ public final class BR {
     public static final int pageModel = 138;
     public static final int pageTitle = 139;
     public static final int playingState = 151;
+    public static final int position = 153;
     public static final int presenter = 155;
     public static final int searchModel = 178;
     public static final int selectedState = 184;
@@ -39,4 +40,5 @@ public final class BR {
     public static final int spanCount = 197;
     public static final int title = 213;
     public static final int viewModel = 221;
+    public static final int headerModel = 321;
 }

@@ -42,19 +42,12 @@ public class SkinService implements PlaybackService {
         FragmentManager manager = activity.getSupportFragmentManager();
         Fragment miniPlayer = manager.findFragmentById(ResourceIds.id.miniplayer);
         if (miniPlayer == null) {
-            if (!show) {
-                return;
-            }
             miniPlayer = FragmentRouter.createFragment("/playback/fragment/SlideMiniPlayerFragment", (android.os.Bundle) null);
             if (miniPlayer != null) {
                 manager.beginTransaction().replace(ResourceIds.id.miniplayer, miniPlayer).commitAllowingStateLoss();
             }
-        } else if (show == miniPlayer.isHidden()) {
-            if (show) {
-                manager.beginTransaction().show(miniPlayer).commitAllowingStateLoss();
-            } else {
-                manager.beginTransaction().hide(miniPlayer).commitAllowingStateLoss();
-            }
+        } else if (show && miniPlayer.isHidden()) {
+            manager.beginTransaction().show(miniPlayer).commitAllowingStateLoss();
         }
     }
 

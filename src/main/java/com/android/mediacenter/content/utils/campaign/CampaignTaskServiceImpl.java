@@ -191,12 +191,14 @@ public class CampaignTaskServiceImpl implements CampaignTaskService {
     static CampaignTaskBonusInfo toBonusInfo(List<CampaignTaskInfo> tasks) {
         CampaignTaskBonusInfo bonus = new CampaignTaskBonusInfo();
         long obtained = 0L;
+        long max = 0L;
         boolean allReached = !tasks.isEmpty();
         boolean allCollected = !tasks.isEmpty();
         boolean waiting = false;
         for (int i = 0; i < tasks.size(); i++) {
             CampaignTaskInfo task = tasks.get(i);
             task.setPosition(i);
+            max += NumberUtils.parseLong(task.getVitalityAmount(), 0);
             if (task.isPickup()) {
                 obtained += NumberUtils.parseLong(task.getVitalityAmount(), 0);
                 continue;
@@ -212,6 +214,7 @@ public class CampaignTaskServiceImpl implements CampaignTaskService {
             }
         }
         bonus.setObtainedAmount(String.valueOf(obtained));
+        bonus.setMaxObtainAmount(String.valueOf(max));
         bonus.setObtainAvailable(waiting);
         bonus.setMissionAccomplished(allCollected);
         bonus.setAllTaskActive(allReached && !allCollected);

@@ -33,6 +33,8 @@ public class CampaignTaskBonusInfo {
 
     private String obtainedAmount;
 
+    private String maxObtainAmount;
+
     private boolean obtainAvailable;
 
     private boolean allTaskActive;
@@ -127,6 +129,17 @@ public class CampaignTaskBonusInfo {
 
     public void setObtainedAmount(String obtainedAmount) {
         this.obtainedAmount = obtainedAmount;
+    }
+
+    /**
+     * Vitality all the tasks bring together.
+     */
+    public String getMaxObtainAmount() {
+        return maxObtainAmount;
+    }
+
+    public void setMaxObtainAmount(String maxObtainAmount) {
+        this.maxObtainAmount = maxObtainAmount;
     }
 
     /**

@@ -169,6 +169,10 @@ public final class FMPlayer {
                 setPlaylist(songBeans);
             }
         });
+        restoreLastChannel();
+    }
+
+    private void restoreLastChannel() {
         if (currentSong == null) {
             int last = SpHelper.getIntWithDefault(SP_NAME, SP_LAST_FREQUENCY, MIN_FREQUENCY);
             currentSong = channelOf(correctFrequency(last));
@@ -465,7 +469,11 @@ public final class FMPlayer {
         return isCurrentPlayer();
     }
 
+    /**
+     * The channel tuned or to tune: the last one until the player is used (the band's start the first time).
+     */
     public SongBean getCurrentSong() {
+        restoreLastChannel();
         return currentSong;
     }
 

@@ -134,7 +134,7 @@ public final class HMSSignInApi {
      * 根据本地配置添加权限
      */
     private void addLocalScopes(List<Scope> loginScopes) {
-        List<String> localScopes = AccountConfigManager.INSTANCE.getHmsScopes();
+        List<String> localScopes = AccountConfigManager.instance.getHmsScopes();
         if (ArrayUtils.isEmpty(localScopes)) {
             AppLog.warn(TAG, "local scopes empty");
             // Empty local config is a hard failure, even when the server supplied scopes.

@@ -36,9 +36,10 @@ public class ContentSimpleInfo extends BaseContentInfo implements Parcelable {
     private String sourcePath = "";
 
     /**
-     * 状态信息
+     * 状态信息. Parcelled only: transient keeps it out of JSON, where BaseContentInfo's "status" is
+     * (Gson refuses a class with two fields of one name, so LayoutInfo could not be saved).
      */
-    private String status = "";
+    private transient String status = "";
 
     /**
      * 描述信息

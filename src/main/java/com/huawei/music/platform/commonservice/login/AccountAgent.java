@@ -34,7 +34,7 @@ import unnamed.AppLog;
 import unnamed.CallFrequencyController;
 import unnamed.Callback2;
 import unnamed.Caller;
-import unnamed.DistinctLiveData;
+import unnamed.MainThreadLiveData;
 import unnamed.FunctionNotifier;
 import unnamed.LoginAgentHelper;
 import unnamed.LoginReportUtils;
@@ -65,11 +65,11 @@ public class AccountAgent {
 
     private UserCache loginCache;
 
-    private final MutableLiveData<UserImpl> userLiveData = new DistinctLiveData<UserImpl>() {
+    private final MutableLiveData<UserImpl> userLiveData = new MainThreadLiveData<UserImpl>() {
         // When the HMS user id is unchanged, the new data is merged into the current user.
         @Override
         protected boolean isSameValue(final UserImpl newUser) {
-            final UserImpl oldUser = a();
+            final UserImpl oldUser = getValue();
             if (oldUser != null) {
                 AppLog.info(TAG, "oldUser hashCode:" + oldUser.hashCode());
             } else {
@@ -186,7 +186,7 @@ public class AccountAgent {
     }
 
     public void onLoginStateChanged(boolean success) {
-        LoginAgentHelper.INSTANCE.getLoginAgentService().onLoginStateChanged(success);
+        LoginAgentHelper.INSTANCE.getLoginAgentService().setLoginFlag(success);
         if (autoLoginHelper != null) {
             autoLoginHelper.cleanCallback();
         }
@@ -225,7 +225,7 @@ public class AccountAgent {
      */
     public void login(JsonHolder request, Callback2<UserImpl> callback) {
         AppLog.info(TAG, "login.");
-        LoginAgentHelper.INSTANCE.getLoginAgentService().login(request, callback);
+        LoginAgentHelper.INSTANCE.getLoginAgentService().loginWithAccount(request, callback);
     }
 
     /**
@@ -235,7 +235,7 @@ public class AccountAgent {
         return !StringUtils2.isEmpty(getUser().getMusicUserId());
     }
 
-    public boolean isLogging2() {
+    public boolean isLogging() {
         return getUser().isLogging();
     }
 
@@ -244,7 +244,7 @@ public class AccountAgent {
      */
     public void autoLogin(Callback2<UserImpl> callback) {
         AppLog.info(TAG, "auto login.");
-        LoginAgentHelper.INSTANCE.getLoginAgentService().autoLogin(callback);
+        LoginAgentHelper.INSTANCE.getLoginAgentService().loginWithCallback(callback);
     }
 
     public void triggerAutoLogin() {
@@ -260,7 +260,7 @@ public class AccountAgent {
     public void enterHwId() {
         if (isSdkLogin()) {
             AppLog.info(TAG, "enterHwId");
-            LoginAgentHelper.INSTANCE.getLoginAgentService().openHwIdCenter();
+            LoginAgentHelper.INSTANCE.getLoginAgentService().logout();
             // Sets the persisted auto-login flag back to true after opening the account center.
             setShouldAutoLogin();
         }
@@ -288,7 +288,7 @@ public class AccountAgent {
             c = AppContextHolder.getAppContext();
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        if (!ActivityUtils.startActivitySafely(c, intent)) {
+        if (!ActivityUtils.startActivity(c, intent)) {
             AppLog.error(TAG, "gotoHwIDfaild");
         }
     }
@@ -309,13 +309,13 @@ public class AccountAgent {
         if (c == null) {
             c = AppContextHolder.getAppContext();
         }
-        if (!ActivityUtils.startActivitySafely(c, mIntent)) {
+        if (!ActivityUtils.startActivity(c, mIntent)) {
             AppLog.error(TAG, "enterAutoHwIdfaild");
         }
     }
 
     public void setSilentLogin(final boolean isSilent) {
-        LoginAgentHelper.INSTANCE.getLoginAgentService().setSilentLogin(isSilent);
+        LoginAgentHelper.INSTANCE.getLoginAgentService().setLoginState(isSilent);
     }
 
     /**
@@ -344,18 +344,18 @@ public class AccountAgent {
      * @return true means user is sdk login.
      */
     public boolean isSdkLogin() {
-        return LoginAgentHelper.INSTANCE.getLoginAgentService().isSdkLogin();
+        return LoginAgentHelper.INSTANCE.getLoginAgentService().isLoggedIn();
     }
 
     /**
      * @return true means the user is login into hms account.
      */
     public boolean isHmsUserLogin() {
-        return LoginAgentHelper.INSTANCE.getLoginAgentService().isHmsUserLogin();
+        return LoginAgentHelper.INSTANCE.getLoginAgentService().isLogging();
     }
 
     public boolean hasSdkLogin() {
-        return LoginAgentHelper.INSTANCE.getLoginAgentService().hasSdkLogin();
+        return LoginAgentHelper.INSTANCE.getLoginAgentService().needAutoLogin();
     }
 
     /**
@@ -374,7 +374,7 @@ public class AccountAgent {
      *
      * @param callback result callback, only told of success when a user exists
      */
-    public void queryVirtualCurrency(final Callback2<String> callback) {
+    public void refreshYcoin(final Callback2<String> callback) {
         new VirtualCurrencyApi().fetchVirtualCurrency(new Callback2<String>() {
             @Override
             public void onSuccess(String currency) {
@@ -424,7 +424,7 @@ public class AccountAgent {
     }
 
     public void logout() {
-        LoginAgentHelper.INSTANCE.getLoginAgentService().logout();
+        LoginAgentHelper.INSTANCE.getLoginAgentService().tryLogin();
     }
 
     public void stopAutoLogin() {
@@ -442,7 +442,7 @@ public class AccountAgent {
     }
 
     public void resetSdkState() {
-        LoginAgentHelper.INSTANCE.getLoginAgentService().resetSdkState();
+        LoginAgentHelper.INSTANCE.getLoginAgentService().onLoginSuccess();
     }
 
     /**
@@ -451,7 +451,7 @@ public class AccountAgent {
      * @param listener account listener
      */
     public void requestAccountBundle(Callback2<Bundle> listener) {
-        LoginAgentHelper.INSTANCE.getLoginAgentService().requestAccountBundle(listener);
+        LoginAgentHelper.INSTANCE.getLoginAgentService().getLoginBundle(listener);
     }
 
     private void registerAccountReceivers() {
@@ -516,7 +516,7 @@ public class AccountAgent {
             boolean refreshTocken) {
         AppLog.info(TAG, "getSystemUserByAIDL");
         LoginAgentHelper.INSTANCE.getLoginAgentService()
-                .getSystemUserByAidl(callback, forceUpdate, refreshTocken);
+                .loginWithOptions(callback, forceUpdate, refreshTocken);
     }
 
     /**
@@ -531,7 +531,7 @@ public class AccountAgent {
             AppLog.info(TAG, "is cn base service");
             return;
         }
-        LoginAgentHelper.INSTANCE.getLoginAgentService().updateHmsInfo();
+        LoginAgentHelper.INSTANCE.getLoginAgentService().clearLogin();
     }
 
     /**
@@ -544,7 +544,7 @@ public class AccountAgent {
             AppLog.debug(TAG, "is cn base service");
             return;
         }
-        LoginAgentHelper.INSTANCE.getLoginAgentService().updateUserInfo();
+        LoginAgentHelper.INSTANCE.getLoginAgentService().refreshLogin();
     }
 
     /**
@@ -557,7 +557,7 @@ public class AccountAgent {
             AppLog.debug(TAG, "is cn base service");
             return;
         }
-        LoginAgentHelper.INSTANCE.getLoginAgentService().updateGradeInfo();
+        LoginAgentHelper.INSTANCE.getLoginAgentService().onLoginStart();
     }
 
     /**
@@ -622,16 +622,16 @@ public class AccountAgent {
      * sync account info
      */
     public void syncAccount() {
-        LoginAgentHelper.INSTANCE.getLoginAgentService().syncAccount();
+        LoginAgentHelper.INSTANCE.getLoginAgentService().onLoginError();
     }
 
     public void setLoginTimestamp(long timestamp) {
-        LoginAgentHelper.INSTANCE.getLoginAgentService().setLoginTimestamp(timestamp);
+        LoginAgentHelper.INSTANCE.getLoginAgentService().delayLogin(timestamp);
     }
 
     public void setSdkLoginState(boolean state) {
         AppLog.info(TAG, "setSdkLoginState = " + state);
-        LoginAgentHelper.INSTANCE.getLoginAgentService().setSdkLoginState(state);
+        LoginAgentHelper.INSTANCE.getLoginAgentService().setAutoLoginFlag(state);
     }
 
     public void getNewHmsAccessToken(Callback2<String> callback) {
@@ -640,7 +640,7 @@ public class AccountAgent {
         // When not logged in through the SDK, the service is not called and the callback gets
         // error 2002. A null callback gets nothing.
         if (isSDKLogin) {
-            LoginAgentHelper.INSTANCE.getLoginAgentService().getNewHmsAccessToken(callback);
+            LoginAgentHelper.INSTANCE.getLoginAgentService().getLoginToken(callback);
         } else {
             if (callback != null) {
                 callback.onError(2002, "user no login");

@@ -94,7 +94,7 @@ public class UserCache {
         // both read it.
         preferences = SharedPreferencesUtils.getPreferences("U_Cache_sp", Context.MODE_PRIVATE);
         user.postValue(buildUser(isFirstLogin));
-        user.postValue(this::onUserChanged);
+        user.observeForever(this::onUserChanged);
     }
 
     private void onUserChanged(UserImpl user) {
@@ -104,9 +104,9 @@ public class UserCache {
 
     private void copyDomainInfo(final UserImpl newUser, final UserImpl cachedUser) {
         // If domain parsing fails, an empty ListHolder is set rather than null.
-        String doMainStr = cachedUser.getLiveDoMainInfoStr() != null ? String.valueOf(cachedUser.getLiveDoMainInfoStr().a()) : "";
+        String doMainStr = cachedUser.getDoMainInfoStr() != null ? String.valueOf(cachedUser.getDoMainInfoStr().getValue()) : "";
         AppLog.info("Music_Fwk.UserCache", "doMainStr Length : " + StringUtils2.safeLength(doMainStr));
-        newUser.getLiveDoMainInfoStr().a(doMainStr);
+        newUser.getDoMainInfoStr().postValue(doMainStr);
         final ListHolder domain = LiveDataGson.fromJson(doMainStr, ListHolder.class);
         final ListHolder currList = new ListHolder();
         if (domain != null) {
@@ -137,16 +137,16 @@ public class UserCache {
         user.getMaskUrl().observeForever(objectFieldObserver);
         user.getLDHomeCountry().observeForever(new FieldObserver<>(user, "ldHomeCountry"));
         user.getState().observeForever(new FieldObserver<>(user, "state"));
-        user.getLiveUserMemberGrade().a(new FieldObserver<>(user, "userMemberGrade"));
+        user.getUserMemberGrade().observeForever(new FieldObserver<>(user, "userMemberGrade"));
         user.getYcoin().observeForever(new FieldObserver<>(user, "yCoin"));
-        user.getLiveGender().a(new FieldObserver<>(user, "gender"));
+        user.getGender().observeForever(new FieldObserver<>(user, "gender"));
         FieldObserver<String> stringFieldObserver = new FieldObserver<>(user, "userType");
         stringFieldObserver.setSkipNext(false);
         user.getUserType().observeForever(stringFieldObserver);
         user.getAgeRange().observeForever(new FieldObserver<>(user, "ageRange"));
         user.getIsVerifyName().observeForever(new FieldObserver<>(user, "isVerifyName"));
         user.getVerifyLevel().observeForever(new FieldObserver<>(user, "verifyLevel"));
-        user.getLiveDoMainInfoStr().a(new FieldObserver<>(user, "doMainInfoStr"));
+        user.getDoMainInfoStr().observeForever(new FieldObserver<>(user, "doMainInfoStr"));
     }
 
     private void saveUser(final UserImpl user, final String reason) {

@@ -372,7 +372,7 @@ public class AccountServiceImpl extends AbstractComponent implements AccountServ
             } else if (StringUtils2.equals2(key, "maskUrl")) {
                 cachedUser.getMaskUrl().postValue(value);
             } else if (StringUtils2.equals2(key, "gender")) {
-                cachedUser.getLiveGender().a(value);
+                cachedUser.getGender().postValue(value);
             } else if (StringUtils2.equals2(key, "userType")) {
                 cachedUser.getUserType().postValue(value);
             } else if (StringUtils2.equals2(key, "ageRange")) {
@@ -385,11 +385,11 @@ public class AccountServiceImpl extends AbstractComponent implements AccountServ
             } else if (StringUtils2.equals2(key, "verifyLevel")) {
                 cachedUser.getVerifyLevel().postValue(NumberUtils.parseIntRadix10(value, 0));
             } else if (StringUtils2.equals2(key, "userMemberGrade")) {
-                cachedUser.getLiveUserMemberGrade().a(value);
+                cachedUser.getUserMemberGrade().postValue(value);
             } else if (StringUtils2.equals2(key, "userDoMainInfo")) {
                 // The source key "userDoMainInfo" feeds the doMainInfoStr field, which
                 // UserCache.copyDomainInfo parses into a ListHolder.
-                cachedUser.getLiveDoMainInfoStr().a(value);
+                cachedUser.getDoMainInfoStr().postValue(value);
             }
         }
         // Uses the same file and key as UserCache. The two must stay in step, because

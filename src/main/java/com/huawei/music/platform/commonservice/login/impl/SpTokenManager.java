@@ -110,7 +110,7 @@ public class SpTokenManager implements MessageListener, AppStateListener {
                         user.setSpToken(map);
                         // The broadcast is sent only after both the string and map forms are
                         // stored, so receivers read the new tokens.
-                        BroadcastSender.builder("com.android.mediacenter.refresh_sp_token").build().send();
+                        BroadcastSender.builder("com.android.mediacenter.refresh_sp_token").buildSender().send();
                         // Rescheduling replaces any pending renewal, so only one renewal message
                         // is ever queued.
                         scheduleRenew(tokens);

@@ -106,7 +106,7 @@ public class AccountReceiver extends MusicBroadcastReceiver {
 
             AccountAgent.getInstance().setSdkLoginState(false);
             // The inner broadcast goes out before the logout is queued.
-            BroadcastSender.builder("com.android.mediacenter.ACTION_REMOVE_ACCOUNT_INNER").build().send();
+            BroadcastSender.builder("com.android.mediacenter.ACTION_REMOVE_ACCOUNT_INNER").buildSender().send();
 
             setRemovingAccount(true);
             BackgroundTaskUtils.postToBackground(new LogoutTask());
@@ -139,7 +139,7 @@ public class AccountReceiver extends MusicBroadcastReceiver {
         if (musicContext == null) {
             return;
         }
-        musicContext.getListenerHub().getExitOrRebootDispatcher().dispatch(new ExitOrRebootListener() {
+        musicContext.getListenerHub().getAccountLoginController().registerListener(new ExitOrRebootListener() {
             @Override
             public void onExit(ResultInfo resultInfo) {
                 ValueCallback3<Integer> callback = resultInfo.getCallback();

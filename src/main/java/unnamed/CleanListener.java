@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told by the AOSP login agent when the login callbacks are cleaned.
+ */
+public interface CleanListener {
+    void onClean();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Run by the HMS login agent after its sign-in callbacks were cleared.
+ */
+public interface PayInjectCallback {
+    void execute();
+}
