@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.android.mediacenter.userasset.R;
 import com.android.mediacenter.userasset.BR;
@@ -297,15 +298,15 @@ public class AlphaItemBinding extends AbstractAlphaItemBinding {
         // flip of its login state rewrites the subtitle.
         if ((dirtyFlags & 0x2aL) != 0) {
             if (favorite != null) {
-                // read favorite.getLoginState()
-                favoriteLoginState = favorite.getLoginState();
+                // read favorite.getVisibleFlag()
+                favoriteLoginState = favorite.getVisibleFlag();
             }
             // This runs in every pass that touches favorite, so slot 3 follows the current
             // login-state object. A null favorite passes null and clears the slot.
             updateLiveDataRegistration(3, favoriteLoginState);
 
             if (favoriteLoginState != null) {
-                // read favorite.getLoginState().currentValue()
+                // read favorite.getVisibleFlag().currentValue()
                 favoriteLoginStateValue = favoriteLoginState.currentValue();
             }
             // A null favorite, login state or value yields false and the login-now text. Only a
@@ -336,14 +337,14 @@ public class AlphaItemBinding extends AbstractAlphaItemBinding {
             this.subtitle.setOnClickListener(itemAlphaClickListener);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBinder.setTextName(this.title, pageDataCurrentValue);
+            TextViewBindingAdapter.setText(this.title, pageDataCurrentValue);
         }
         // Single-line mode is read from LayoutUtils only on a full rebind, never on a data change.
         if ((dirtyFlags & 0x20L) != 0) {
             this.title.setSingleLine(LayoutUtils.isSingleLine());
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            TextBinder.setTextName(this.subtitle, stringSubtitleAndroidStringNoLoginFavoriteSyncNowSubtitleAndroidStringNoLoginFavoriteLoginNow);
+            TextViewBindingAdapter.setText(this.subtitle, stringSubtitleAndroidStringNoLoginFavoriteSyncNowSubtitleAndroidStringNoLoginFavoriteLoginNow);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // The row is hidden whenever the safe data is null or false.

@@ -27,7 +27,7 @@ public class ChildAuthHelper {
             return;
         }
         // The check runs on the top activity, while the guard above tests the resumed activity.
-        AccountManager2.checkChildAccount(ActivityTracker.INSTANCE.getTopActivity(), new Callback2() {
+        AccountManager2.verifyChildAccount(ActivityTracker.INSTANCE.getTopActivity(), new Callback2() {
             @Override
             public void onSuccess(Object result) {
                 AppLog.info(TAG, "check child account success");

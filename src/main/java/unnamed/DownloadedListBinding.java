@@ -43,7 +43,7 @@ public class DownloadedListBinding extends ListPageBinding {
 
     private final DownloadedHeadBaseBinding totalHeadBinding;
 
-    private final NoDataLayoutBinding noDataBinding;
+    private final ErrorLayoutBinding noDataBinding;
 
     private ClickHandler clickHandler;
 
@@ -83,8 +83,8 @@ public class DownloadedListBinding extends ListPageBinding {
         setContainedBinding(this.totalHeadBinding);
         this.noDataContainer = (FrameLayout) bindings[7];
         this.noDataContainer.setTag(null);
-        this.noDataBinding = (NoDataLayoutBinding) bindings[10];
-        b(this.noDataBinding);
+        this.noDataBinding = (ErrorLayoutBinding) bindings[10];
+        setContainedBinding(this.noDataBinding);
         this.divider.setTag(null);
         this.headerLayout.setTag(null);
         this.contentLayout.setTag(null);
@@ -106,7 +106,7 @@ public class DownloadedListBinding extends ListPageBinding {
         // Included bindings keep their own flags and need their own full refresh.
         this.downloadingItemBinding.invalidateAll();
         this.totalHeadBinding.invalidateAll();
-        this.noDataBinding.g();
+        this.noDataBinding.invalidateAll();
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class DownloadedListBinding extends ListPageBinding {
         if (this.totalHeadBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.noDataBinding.h()) {
+        if (this.noDataBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -190,7 +190,7 @@ public class DownloadedListBinding extends ListPageBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.downloadingItemBinding.setLifecycleOwner(lifecycleOwner);
         this.totalHeadBinding.setLifecycleOwner(lifecycleOwner);
-        this.noDataBinding.a(lifecycleOwner);
+        this.noDataBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class DownloadedListBinding extends ListPageBinding {
             if (countFlags != 0L) {
                 SafeIntLiveData downloadedCount;
                 if (downloadedViewData != null) {
-                    downloadedCount = downloadedViewData.getDownloadedCount();
+                    downloadedCount = downloadedViewData.getDataSize();
                 } else {
                     downloadedCount = null;
                 }
@@ -381,7 +381,7 @@ public class DownloadedListBinding extends ListPageBinding {
                 int dataCount;
                 if (downloadedViewData != null) {
                     dataCount = downloadedViewData.getItemCount();
-                    hasDataLiveData = downloadedViewData.getHasData();
+                    hasDataLiveData = downloadedViewData.getHasNormalDownloads();
                 } else {
                     hasDataLiveData = null;
                     dataCount = 0;
@@ -406,7 +406,7 @@ public class DownloadedListBinding extends ListPageBinding {
             if (downloadingFlags != 0L) {
                 SafeIntLiveData downloadingCount;
                 if (downloadedViewData != null) {
-                    downloadingCount = downloadedViewData.getDownloadingCount();
+                    downloadingCount = downloadedViewData.getDownloadingNum();
                 } else {
                     downloadingCount = null;
                 }
@@ -429,7 +429,7 @@ public class DownloadedListBinding extends ListPageBinding {
             if (dividerFlags != 0L) {
                 SafeBooleanLiveData dividerData;
                 if (downloadedViewData != null) {
-                    dividerData = downloadedViewData.getDividerVisible();
+                    dividerData = downloadedViewData.getHasNormalDownloads();
                 } else {
                     dividerData = null;
                 }
@@ -521,7 +521,7 @@ public class DownloadedListBinding extends ListPageBinding {
         boolean showFooter;
         if ((flags & 0x800L) != 0L) {
             if (downloadedViewData != null) {
-                hasDataLiveData = downloadedViewData.getHasData();
+                hasDataLiveData = downloadedViewData.getHasNormalDownloads();
             }
             updateLiveDataRegistration(7, hasDataLiveData);
             showFooter = ViewDataBinding.safeUnbox(hasDataLiveData != null ? hasDataLiveData.currentValue() : hasDataValue);
@@ -583,7 +583,7 @@ public class DownloadedListBinding extends ListPageBinding {
         }
         executeBindingsOn(this.downloadingItemBinding);
         executeBindingsOn(this.totalHeadBinding);
-        a(this.noDataBinding);
+        executeBindingsOn(this.noDataBinding);
     }
 
     /**

@@ -84,7 +84,7 @@ public class FavoriteCacheManager {
         if (StringUtils2.isEmpty(contentId) || StringUtils2.isEmpty(type)) {
             return false;
         }
-        boolean isFavor = cacheDao.queryBuilder().where(RadioFavoriteCacheDao.Properties.ColumnId.eq(userId)
+        boolean isFavor = cacheDao.queryBuilder().where(RadioFavoriteCacheDao.Properties.AlbumId.eq(userId)
                 , RadioFavoriteCacheDao.Properties.ContentType.eq(type)
                 , RadioFavoriteCacheDao.Properties.ContentId.eq(contentId)
         ).count() > 0;
@@ -149,7 +149,7 @@ public class FavoriteCacheManager {
     private SafeDao.QueryBuilder<RadioFavoriteCache> queryFavoritesByUser(String contentId, String contentType) {
         try {
             String userId = AccountManager2.getUserId();
-            return this.cacheDao.queryBuilder().where(RadioFavoriteCacheDao.Properties.ColumnId.eq(userId),
+            return this.cacheDao.queryBuilder().where(RadioFavoriteCacheDao.Properties.AlbumId.eq(userId),
                     RadioFavoriteCacheDao.Properties.ContentId.eq(contentId),
                     RadioFavoriteCacheDao.Properties.ContentType.eq(contentType));
         } catch (SQLiteException e) {

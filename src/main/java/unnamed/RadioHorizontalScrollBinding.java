@@ -31,7 +31,7 @@ public class RadioHorizontalScrollBinding extends AbstractRadioBinding {
         boolean isRetVal;
 
         if (BR.viewModel == variableId) {
-            setListModel((SectionData) variable);
+            setListModel((PreferenceViewContract) variable);
             isRetVal = true;
         } else {
             isRetVal = false;
@@ -40,7 +40,7 @@ public class RadioHorizontalScrollBinding extends AbstractRadioBinding {
     }
 
     @Override
-    public void setListModel(SectionData listModel) {
+    public void setListModel(PreferenceViewContract listModel) {
         this.listModel = listModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -95,8 +95,8 @@ public class RadioHorizontalScrollBinding extends AbstractRadioBinding {
             dirtyFlagsRef = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SectionData listModel = this.listModel;
-        List<ListItem> listItems = null;
+        PreferenceViewContract listModel = this.listModel;
+        List<PreferenceItem> listItems = null;
 
         if (((dirtyFlagsRef & 0x3L) != 0L) && (listModel != null)) {
             listItems = listModel.getItems();

@@ -61,7 +61,7 @@ public class RecentPlayBindingImpl extends AbstractEmptyListBinding {
                 (AppCompatImageView) bindings[3], (RelativeLayout) bindings[6],
                 (AlphaChangedTextView) bindings[2]);
         this.emptyLayout.setTag(null);
-        this.rootLayout.setTag(null);
+        this.linearLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.headerLayout.setTag(null);
         this.iconView.setTag(null);
@@ -237,7 +237,7 @@ public class RecentPlayBindingImpl extends AbstractEmptyListBinding {
 
             if ((dirtyFlags & 0x26L) != 0) {
                 // read recentlyPlayed.sectionItemsLive.mValue
-                reserveItems = (model != null) ? model.getSectionItemsLive() : reserveItems;
+                reserveItems = (model != null) ? model.getItemsData() : reserveItems;
                 updateLiveDataRegistration(2, reserveItems);
 
                 if (reserveItems != null) {
@@ -262,7 +262,7 @@ public class RecentPlayBindingImpl extends AbstractEmptyListBinding {
         if ((dirtyFlags & 0x100L) != 0) {
 
             if (model != null) {
-                reserveItems = model.getSectionItemsLive();
+                reserveItems = model.getItemsData();
             }
             updateLiveDataRegistration(2, reserveItems);
 

@@ -112,20 +112,20 @@ public class SearchNormalItemBinding extends SearchItemBaseBinding {
         // Either bit rewrites both texts.
         long modelDirty = dirtyFlags & 0x3L;
         SpannableString highlightedTitle = null;
-        SpannableString modelSubtitle;
+        String modelSubtitle;
 
         if (modelDirty != 0) {
             String modelTitle;
             if (searchModel != null) {
                 modelSubtitle = searchModel.getSubtitle();
-                modelTitle = searchModel.getTitle();
+                modelTitle = searchModel.getContentInfo().getContentName();
             } else {
                 modelSubtitle = null;
                 modelTitle = null;
             }
             if (searchModel != null) {
                 // With a null model the title stays null, which clears the view.
-                highlightedTitle = searchModel.highlight(modelTitle);
+                highlightedTitle = searchModel.getSpannableText(modelTitle);
             }
         } else {
             modelSubtitle = null;

@@ -208,7 +208,7 @@ public class SearchResultBinding extends SearchResultBaseBinding {
             if (stateDirty != 0) {
                 StateTracker presenter;
                 if (searchResult != null) {
-                    presenter = searchResult.getPresenter();
+                    presenter = searchResult.getStateTracker();
                 } else {
                     presenter = null;
                 }
@@ -232,7 +232,7 @@ public class SearchResultBinding extends SearchResultBaseBinding {
             if ((dirtyFlags & 0x8cL) != 0) {
                 SafeListData<PreferenceItem> artistListData;
                 if (searchResult != null) {
-                    artistListData = searchResult.getArtistList();
+                    artistListData = searchResult.getItemsData();
                 } else {
                     artistListData = null;
                 }
@@ -257,17 +257,15 @@ public class SearchResultBinding extends SearchResultBaseBinding {
             searchResult = null;
         }
         if (resultDirty != 0) {
-                BindingAdapter.bindStateLayout(this.contentFrame, searchResult, false, R.id.search_result_root_view);
+                BindingAdapter.applyFrameDataAt(this.contentFrame, searchResult, false, R.id.search_result_root_view);
         }
         if ((dirtyFlags & 0x8cL) != 0) {
                 // The list is null when either the result or its list data is absent.
-                RecyclerBindingAdapter.setItems(this.recyclerView, artistList);
+                SectionViewBindingAdapter.setRecyclerItems(this.recyclerView, artistList);
         }
-        // 0xc0 covers a listener change or a full invalidate. Both adapters receive the same
-        // listener.
+        // 0xc0 covers a listener change or a full invalidate.
         if ((dirtyFlags & 0xc0L) != 0) {
-                ArtistListBindingAdapter.setArtistListener(this.recyclerView, artistModel);
-                RecyclerBindingAdapter.setItemListener(this.recyclerView, artistModel);
+                SectionViewBindingAdapter.bindItemClick(this.recyclerView, artistModel);
         }
     }
 }

@@ -17,6 +17,10 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "item_city_search_keyword",           "unnamed.KeywordItemBinding",
             "item_search_keyword",                "unnamed.KeywordItemBinding",
             "item_search_none",                   "unnamed.KeywordItemBinding",
-            "fragment_city_search_layout_mvvm",   "unnamed.CitySearchBinding");
+            "fragment_city_search_layout_mvvm",   "unnamed.CitySearchBinding",
+            "online_search_result",               "unnamed.SearchResultBinding",
+            "online_search_result_normal",        "unnamed.SearchNormalItemBinding",
+            "online_search_result_with_kt",       "unnamed.SearchNormalItemBinding",
+            "online_broadcast_result_layout",     "unnamed.SearchNormalItemBinding");
     }
 }

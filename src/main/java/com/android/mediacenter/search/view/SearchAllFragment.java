@@ -23,6 +23,7 @@ import unnamed.ActionClickListener;
 import unnamed.BaseMvvmFragment;
 import unnamed.FeatureSwitch;
 import unnamed.HotWordsAdapter;
+import unnamed.HotwordsLoopCounter;
 import unnamed.SearchFragmentPagerAdapter;
 import unnamed.SearchKeywordAdapter;
 import unnamed.SearchPageBinding;
@@ -37,13 +38,14 @@ public class SearchAllFragment extends BaseMvvmFragment<SearchPageBinding, Searc
     private static final String TAG = "SearchAllFragment";
 
     /**
-     * Search types of the result tabs, in the order of SearchViewModel.getTabNames.
+     * Search types of the result tabs, in the order of SearchViewModel.getTabNames: audiobook albums
+     * (20), programmes (19), broadcast stations (63).
      */
-    private static final String TYPE_ALBUM = "63";
+    private static final String TYPE_ALBUM = "20";
 
-    private static final String TYPE_PROGRAM = "20";
+    private static final String TYPE_PROGRAM = "19";
 
-    private static final String TYPE_BROADCAST = "19";
+    private static final String TYPE_BROADCAST = "63";
 
     private final ActionClickListener headerClickListener = new ActionClickListener() {
         @Override
@@ -135,6 +137,8 @@ public class SearchAllFragment extends BaseMvvmFragment<SearchPageBinding, Searc
 
     @Override
     protected void loadData2() {
+        // Each opening of the page shows the next slice of the hot words.
+        HotwordsLoopCounter.advanceHotwordsLoop();
         getViewModel().initReport();
         getViewModel().setPageState(getParam().getFromSource());
         getViewModel().getViewData().setKeyword(getParam().getKeyWords());

@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.android.mediacenter.ui.components.dialog.base.NoTitleDialog;
+import com.huawei.hms.pay.R;
+import com.huawei.music.framework.core.base.activity.ActivityTracker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The basic-service settings page: signed out, its stop-service row asks for confirmation, and
+ * confirming stops the service (consent cleared) and asks the app to exit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseSerSettingsDetailFragmentTest {
+    @Test
+    public void stopServiceRowConfirmsThenStopsAndExits() {
+        // ActivityTracker (where the page's dialogs find their activity) stays registered with the
+        // first Application of the test JVM only.
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BaseSerSettingsDetailFragment fragment = new BaseSerSettingsDetailFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        CommonSettingsHelper.setChooseServiceTerms(true);
+
+        final List<String> events = new ArrayList<>();
+        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                events.add(intent.getAction());
+            }
+        }, new IntentFilter("com.android.mediacenter.exit"));
+
+        fragment.getView().findViewById(R.id.close_service_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NoTitleDialog confirm = null;
+        for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof NoTitleDialog) {
+                confirm = (NoTitleDialog) shown;
+            }
+        }
+        assertNotNull(confirm);
+        confirm.getDialog().findViewById(com.android.mediacenter.musicbase.R.id.button_positive).performClick();
+        for (int i = 0; i < 50 && events.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        assertTrue(events.contains("com.android.mediacenter.exit"));
+        assertFalse(CommonSettingsHelper.isServiceTermsAccepted());
+    }
+}
