@@ -1979,4 +1979,10 @@ public final class AppResources {
             platform_common_storage_sdcard_support = 0x7f050007;
         }
     }
+
+    public static final class Dimens {
+        public static final int music_page_section_space = 2131167726;
+        public static final int music_right_display_area = 2131167735;
+        public static final int ucd_lib_spacing_tiny = 2131168613;
+    }
 }

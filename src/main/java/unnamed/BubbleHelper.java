@@ -30,7 +30,7 @@ public class BubbleHelper {
      * Resolved once, when the singleton is built, and kept for the life of the process. It is the
      * extra gap between the anchor and the bubble in yOffset.
      */
-    private final int margin = ResourceUtils2.getDimensionPixelOffset2(AccountResources.dimen.uiplus_dimen_6);
+    private final int margin = ResourceUtils2.getDimensionPixelOffset2(AccountResources.Dimen.uiplus_dimen_6);
 
     private PopupWindow popupWindow;
 
@@ -66,10 +66,10 @@ public class BubbleHelper {
     private void showBubble(View anchor, String text) {
         try {
             View toastView = LayoutInflater.from(AppContextProvider.getAppContext())
-                    .inflate(AccountResources.layout.album_buy_bubble_layout, null);
+                    .inflate(AccountResources.Layout.album_buy_bubble_layout, null);
             toastView.setOnClickListener(new ToastClickListener());
-            TextView textView = ViewUtils.findView(toastView, AccountResources.id.toast_textview);
-            HwBubbleLayoutEx bubbleLayout = ViewUtils.findView(toastView, AccountResources.id.toast_bubblelayout);
+            TextView textView = ViewUtils.findView(toastView, AccountResources.Id.toast_textview);
+            HwBubbleLayoutEx bubbleLayout = ViewUtils.findView(toastView, AccountResources.Id.toast_bubblelayout);
             // The window must exist before the isShowing check. The max width must be set before
             // measuring so the measured size reflects text wrapping.
             createPopupWindow(text, toastView, textView);
@@ -175,7 +175,7 @@ public class BubbleHelper {
         // Integer arithmetic. Example: root width 1080 and dimen 48 gives (1080 - 96) * 3 / 5 =
         // 590.
         int maxWidth = (parent.getRootView().getWidth()
-                - 2 * ResourceUtils2.getDimensionPixelOffset2(AccountResources.dimen.uiplus_dimen_16)) * 3 / 5;
+                - 2 * ResourceUtils2.getDimensionPixelOffset2(AccountResources.Dimen.uiplus_dimen_16)) * 3 / 5;
         AppLog.info("BubbleHelper", "setBubbleTextViewMaxWidth..." + maxWidth);
         textView.setMaxWidth(maxWidth);
     }

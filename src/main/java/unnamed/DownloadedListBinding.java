@@ -51,7 +51,7 @@ public class DownloadedListBinding extends ListPageBinding {
      * Bits: 0x1 downloadInfo, 0x2 downloaded count, 0x4 downloading count, 0x8 divider flag, 0x10
      * downloadInfo as content data, 0x20 item list, 0x40 load state, 0x80 has-data flag, 0x100
      * viewModel, 0x200 handler, 0x400 full refresh. Bits from 0x800 up are set only on the local
-     * copy inside f(). The constructor's g() call replaces the initial -1 with 0x400.
+     * copy inside executeBindings(). The constructor's invalidateAll() call replaces the initial -1 with 0x400.
      */
     private long dirtyFlags = -1L;
 
@@ -69,7 +69,7 @@ public class DownloadedListBinding extends ListPageBinding {
     }
 
     private DownloadedListBinding(androidx.databinding.DataBindingComponent f, View root, Object[] bindings) {
-        // The 8 matches local field ids 0 to 7 handled by the dispatch switch in a(int, Object,
+        // The 8 matches local field ids 0 to 7 handled by the dispatch switch in onFieldChange(int, Object,
         // int).
         super(f, root, 8, (HwRecyclerViewEx) bindings[5], (FrameLayout) bindings[3], (FrameLayout) bindings[1],
                 (View) bindings[6], (RelativeLayout) bindings[0], (RelativeLayout) bindings[2],
@@ -90,7 +90,7 @@ public class DownloadedListBinding extends ListPageBinding {
         this.contentLayout.setTag(null);
         this.footerLayout.setTag("l_container");
         setRootTag(root);
-        // Must come after the three included bindings are assigned, because g() calls into each of
+        // Must come after the three included bindings are assigned, because invalidateAll() calls into each of
         // them.
         invalidateAll();
     }

@@ -1778,12 +1778,13 @@ public class FavoriteDataSourceHelper {
      */
     private static class ClearFavoriteCacheConsumer implements Consumer<CreateFavorResp> {
         private final List<String> ids;
-        private final FavoriteItemSource source;
+        private final List<RadioFavorite> favorites;
 
+        // The page's lists are copied: the next page's request refills them while this one runs.
         ClearFavoriteCacheConsumer(List<String> ids, FavoriteItemSource source,
                 ResponseCallback<CreateFavorResp> respCallback) {
-            this.ids = ids;
-            this.source = source;
+            this.ids = new ArrayList<>(ids);
+            this.favorites = new ArrayList<>(((FavoriteItemListSource) source).getPendingRecords());
         }
 
         @Override
@@ -1793,7 +1794,6 @@ public class FavoriteDataSourceHelper {
                 return;
             }
             FavoriteCacheManager.getInstance().updateSyncUserByIds(ids, userId);
-            List<RadioFavorite> favorites = ((FavoriteItemListSource) source).getPendingRecords();
             for (RadioFavorite favorite : favorites) {
                 favorite.setUserId(userId);
             }

@@ -383,7 +383,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
             if ((dirtyFlags & 0x626L) != 0L) {
                 SafeListData channelViewModelSongListData;
                 if (channelViewModel != null) {
-                    channelViewModelSongListData = channelViewModel.getSongListData();
+                    channelViewModelSongListData = channelViewModel.getItemsData();
                 } else {
                     channelViewModelSongListData = null;
                 }
@@ -416,7 +416,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
             if ((dirtyFlags & 0x428L) != 0L) {
                 SafeBooleanLiveData channelViewModelOpenTipData;
                 if (channelViewModel != null) {
-                    channelViewModelOpenTipData = channelViewModel.getOpenTipData();
+                    channelViewModelOpenTipData = channelViewModel.getFreeformWindow();
                 } else {
                     channelViewModelOpenTipData = null;
                 }

@@ -83,10 +83,10 @@ public class KtVipAdapter extends BaseSimpleAdapter<KtVipBean> {
         if (AccountManager2.isMember() && data.getMemberPrice() > 0) {
             price = data.getMemberPrice() + "";
 
-            Drawable memberDrawable = ResourceUtils2.getDrawable2(AccountResources.drawable.uiplus_ic_player_vip);
+            Drawable memberDrawable = ResourceUtils2.getDrawable2(AccountResources.Drawable.uiplus_ic_player_vip);
             holder.priceView.setCompoundDrawablesWithIntrinsicBounds(memberDrawable, null, null, null);
             holder.priceView.setCompoundDrawablePadding(
-                    ResourceUtils2.getDimensionPixelSize2(AccountResources.dimen.cs_4_dp));
+                    ResourceUtils2.getDimensionPixelSize2(AccountResources.Dimen.cs_4_dp));
         } else {
             holder.priceView.setCompoundDrawablesWithIntrinsicBounds(null,
                     null, null, null);
@@ -110,14 +110,14 @@ public class KtVipAdapter extends BaseSimpleAdapter<KtVipBean> {
             // A custom row with no count shows an arrow. Once a count exists, the row shows the
             // count with an underline instead.
             if (customNum <= 0) {
-                Drawable drawable = ResourceUtils2.getDrawable2(AccountResources.drawable.icon_arrow_right);
+                Drawable drawable = ResourceUtils2.getDrawable2(AccountResources.Drawable.icon_arrow_right);
                 holder.nameView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             } else {
                 holder.nameView.setText(ResourceUtils2.getQuantityString2(AccountResources.plurals.select_programs,
                         data.getCustomNum(), data.getCustomNum()));
 
                 holder.nameView.post(new TextLineHelper.BottomLineRunnable(holder.nameView,
-                        ResourceUtils2.getDimensionPixelSize2(AccountResources.dimen.divider_height)));
+                        ResourceUtils2.getDimensionPixelSize2(AccountResources.Dimen.divider_height)));
             }
         } else {
             // This clears the arrow a recycled custom row may have left behind.

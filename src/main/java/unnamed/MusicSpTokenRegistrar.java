@@ -9,12 +9,12 @@ import com.android.mediacenter.components.report.TimerReportManager;
  * Only the first register call takes effect. Later calls are ignored, even when they pass a
  * different listener.
  */
-public class MusicSpTokenRegistrar implements ForegroundObserverRegistry {
+public class MusicSpTokenRegistrar implements StateRegistry {
 
     private ForegroundCallback registeredCallback;
 
     @Override
-    public void register(ForegroundStateListener callback) {
+    public void register(AppStateListener callback) {
         if (registeredCallback == null) {
             registeredCallback = new ForegroundCallback(callback);
             TimerReportManager.getInstance().addListener(registeredCallback);
@@ -23,9 +23,9 @@ public class MusicSpTokenRegistrar implements ForegroundObserverRegistry {
 
     private static class ForegroundCallback implements ActivityListener {
 
-        private final ForegroundStateListener callback;
+        private final AppStateListener callback;
 
-        public ForegroundCallback(ForegroundStateListener callback) {
+        public ForegroundCallback(AppStateListener callback) {
             this.callback = callback;
         }
 
@@ -34,7 +34,7 @@ public class MusicSpTokenRegistrar implements ForegroundObserverRegistry {
             // A null listener is accepted. Changes are then logged but not forwarded.
             Logger2.info("MusicSPTokenCallback", "isForeground = " + foreground);
             if (callback != null) {
-                callback.onForegroundChanged(foreground);
+                callback.onAppStateChanged(foreground);
             }
         }
     }

@@ -194,7 +194,7 @@ public class ReservesComponentBindingImpl extends ReservesComponentBinding {
 
                 if (reserveItem != null) {
                     // read reserveItem.sectionItemsLive
-                    reserveItemSectionItemsLive = reserveItem.getReserveItemsLive();
+                    reserveItemSectionItemsLive = reserveItem.getItemsData();
                 }
                 updateLiveDataRegistration(3, reserveItemSectionItemsLive);
 

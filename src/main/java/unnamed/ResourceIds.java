@@ -6683,6 +6683,9 @@ public final class ResourceIds {
             layout_margin_left_and_right = 2131167120;
             uiplus_dimen_16 = 2131168706;
         }
+        public static final int item_space = 0x7f070766;
+        public static final int item_top = 0x7f070769;
+        public static final int items_left_right = 0x7f07076e;
     }
     /**
      * Drawable IDs. They run from 2131230771 to 2131230998, above the highest Dimen value of
@@ -10202,6 +10205,7 @@ public final class ResourceIds {
          * mean a field has that value, because of the breaks noted above.
          */
         public static final int recharge_success_icon = 2131233215;
+        public static final int bg_empty_album_note_middle = 0x7f0800b9;
     }
 
     /** R.id.* - View and UI element IDs */
@@ -12548,6 +12552,7 @@ public final class ResourceIds {
          * compiled in.
          */
         public static final int sign_tab_layout = 2131690416;
+        public static final int indexlistview_item_layout = 0x7f0f0230;
     }
 
     /**
@@ -19342,5 +19347,13 @@ public final class ResourceIds {
             // matching the declaration order.
             actionbar_medium_title = 2131952936;
         }
+    }
+
+    public static final class id {
+        public static final int content_layout = 0x7f0c021b;
+        public static final int dialog_content = 0x7f0c029a;
+        public static final int index_item = 0x7f0c0561;
+        public static final int uiplus_imageview_back = 0x7f0c0c83;
+        public static final int uiplus_rounded_radioview = 0x7f0c0d07;
     }
 }

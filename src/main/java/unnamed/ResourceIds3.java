@@ -169,4 +169,17 @@ public final class ResourceIds3 {
     public static final class style {
         public static final int Animation_PopupWindow = 0x7f13000f;
     }
+
+    public static final class Layout {
+        public static final int uiplus_recyclerview_wrap_only = 0x7f0f044f;
+    }
+
+    public static final class Id {
+        public static final int uiplus_recyclerview = 0x7f0c0cf7;
+    }
+
+    public static final class anim {
+        public static final int uiplus_translate_bottom2top = 0x7f020058;
+        public static final int uiplus_translate_top2bottom = 0x7f020059;
+    }
 }

@@ -881,6 +881,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
                 ((SearchResultViewModel) getViewData())
                     .appendDataList(songList);
             }
+            ((SearchResultViewModel) getViewData()).finishLoading();
             updateLoadState(result.getHasNextPage());
         }
     }
@@ -1199,6 +1200,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
                 }
             }
 
+            ((SearchResultViewModel) getViewData()).finishLoading();
             updateLoadState(pageKey);
         }
     }

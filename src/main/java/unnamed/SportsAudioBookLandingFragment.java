@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.android.common.BR;
 import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.audiobook.R;
+import com.android.mediacenter.audiobook.ResourceIds.Id;
+import com.android.mediacenter.audiobook.ResourceIds.Layout2;
 import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.components.report.ReportManager;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
@@ -76,7 +78,7 @@ public class SportsAudioBookLandingFragment
         layoutManager = new GridLayoutManager(AppContextProvider.getAppContext(), getSpanCount());
         ((AbstractHeaderBinding) getBinding2()).recyclerView.setLayoutManager(layoutManager);
         MusicListAdapter adapter = new MusicListAdapter(getContext(), this,
-                R.Layout2.uiplus_listitem_start_image_mid_three_lines_end_arrow_item,
+                Layout2.uiplus_listitem_start_image_mid_three_lines_end_arrow_item,
                 new ItemBinder() {
                     @Override
                     public void onBindHolder(ViewDataBinding binding, Object t, int position) {
@@ -120,7 +122,7 @@ public class SportsAudioBookLandingFragment
         }
         IconViewHelper.setBackIcon(navigationIcon, this);
 
-        titleView = (HwTextView) ViewUtils.findViewById(((AbstractHeaderBinding) getBinding2()).getRoot(), R.Id.hwappbarpattern_title);
+        titleView = (HwTextView) ViewUtils.findViewById(((AbstractHeaderBinding) getBinding2()).getRoot(), Id.hwappbarpattern_title);
         // Only SafeStringValueData sources update the title text.
         viewData.getTitleField().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
@@ -144,7 +146,7 @@ public class SportsAudioBookLandingFragment
 
     @Override
     protected int getLayoutId() {
-        return R.Layout2.fragment_sports_audio_book_landing_page;
+        return Layout2.fragment_sports_audio_book_landing_page;
     }
 
     /**
@@ -163,7 +165,7 @@ public class SportsAudioBookLandingFragment
     @Override
     public void onClick(View v) {
         // Only the navigation icon goes back, and only while the fragment still has an activity.
-        if (v.getId() == R.Id.hwappbarpattern_navigation_icon) {
+        if (v.getId() == Id.hwappbarpattern_navigation_icon) {
             if (getActivity() != null) {
                 getActivity().onBackPressed();
             }

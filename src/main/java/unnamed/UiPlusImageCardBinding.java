@@ -191,7 +191,6 @@ public class UiPlusImageCardBinding extends ThreeLineItemBinding implements Posi
         int itemDataValue = 0;
         java.lang.String itemCoverId = null;
         java.lang.String itemTitle = null;
-        java.lang.String itemCoverUrl = null;
         java.lang.String itemImageUrl = null;
         int itemCoverResId = 0;
         boolean itemIsShowPlayIcon = false;
@@ -215,11 +214,10 @@ public class UiPlusImageCardBinding extends ThreeLineItemBinding implements Posi
                 boolean itemIsShowType = false;
                 if (item != null) {
                     itemCoverId = item.getCoverId();
-                    itemTitle = item.getTitle();
-                    itemCoverUrl = item.getCoverUrl();
-                    itemIsShowType = item.isShowType();
-                    itemImageUrl = item.getImageUrl();
-                    itemCoverResId = item.getCoverResId();
+                    itemTitle = item.getKey();
+                    itemIsShowType = item.isTop();
+                    itemImageUrl = item.getAlbum();
+                    itemCoverResId = item.getSortOrder();
                 }
                 if(itemIsShowType) {
                         dirtyFlags |= 0x20L;
@@ -244,8 +242,8 @@ public class UiPlusImageCardBinding extends ThreeLineItemBinding implements Posi
 
             com.huawei.music.common.lifecycle.safedata.SafeIntLiveData itemData = null;
             if (item != null) {
-                itemIsShowPlayIcon = item.isShowPlayIcon();
-                itemData = item.getData();
+                itemIsShowPlayIcon = item.isPlayable();
+                itemData = item.getVisibleState();
             }
             // This runs on every item or data change, so slot 0 always follows the current item's
             // LiveData. A null item registers null.
@@ -279,8 +277,8 @@ public class UiPlusImageCardBinding extends ThreeLineItemBinding implements Posi
             TextViewBindingAdapter.setText(this.typeView, itemTitle);
             this.typeView.setVisibility(typeVisibility);
             this.image.setVisibility(imageVisibility);
-            ViewBindingAdapter.loadAlbumImage(this.image, itemImageUrl);
-            ContentBindingAdapter.loadCatalogyImageId(this.cover, itemCoverId, itemCoverResId, itemCoverUrl);
+            ViewBindingAdapter.loadAlbumImage(this.image, item, itemImageUrl);
+            ViewBindingAdapter.loadImage(this.cover, itemCoverId, itemCoverResId);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is set only on the first binding or after invalidateAll. A new item

@@ -30644,4 +30644,64 @@ public final class AccountResources {
             PlayQueueDialog_Theme_NoTitleBar = 2131951987;
         }
     }
+
+    public static final class Layout2 {
+        public static final int bill_list_view_item_layout = 2131689585;
+        public static final int bill_time_picker_layout = 2131689586;
+        public static final int comment_details_list_laout = 2131689603;
+        public static final int comment_input_anonymous_layout = 2131689606;
+        public static final int comment_list_empty_layout = 2131689610;
+        public static final int coupon_dialog_layout = 2131689629;
+        public static final int coupon_item_layout = 2131689630;
+        public static final int customize_purchase_layout = 2131689633;
+        public static final int fragment_comment_data = 2131689799;
+        public static final int item_coupon_dialog_layout = 2131690040;
+        public static final int kt_vip_item = 2131690068;
+        public static final int mine_card_fragment = 2131690179;
+        public static final int minors_protect_dialog_layout = 2131690187;
+        public static final int my_music_card_head_layout = 2131690227;
+        public static final int radio_custom_buy_layout = 2131690328;
+        public static final int uiplus_radio_book_coupon = 2131690566;
+    }
+
+    public static final class Strings {
+        public static final int add_comment_text_tip = 2131427427;
+    }
+
+    public static final class string {
+        public static final int all_album = 2131427491;
+        public static final int buy_all = 2131427604;
+        public static final int cancel = 2131427637;
+        public static final int cannot_buy_vip = 2131427648;
+        public static final int current_balance = 2131427852;
+        public static final int customize_purchase = 2131427859;
+        public static final int dialog_title_sure = 2131427945;
+        public static final int error_default_tip = 2131428036;
+        public static final int kt_vip_coupon = 2131428861;
+        public static final int network_disconnecting = 2131429212;
+        public static final int no_need_buy = 2131429264;
+        public static final int ok = 2131429309;
+        public static final int recharge_limit_input = 2131429803;
+        public static final int virtual_currency = 2131430708;
+        public static final int virtual_currency_balance = 2131430709;
+        public static final int virtual_currency_count = 2131430710;
+    }
+
+    public static final class plurals {
+        public static final int buy_info_decs = 2131820551;
+        public static final int buy_info_discount = 2131820552;
+        public static final int buy_info_price = 2131820553;
+        public static final int select_programs = 2131820645;
+    }
+
+    public static final class color {
+        public static final int uiplus_music_vip_button_color = 2131101835;
+    }
+
+    public static final class LayoutIds {
+        public static final int recharge_recyclerview = 2131690371;
+        public static final int recharge_recyclerview_balance = 2131690372;
+        public static final int recharge_recyclerview_item = 2131690373;
+        public static final int recharge_recyclerview_marking = 2131690374;
+    }
 }

@@ -25523,4 +25523,12 @@ public final class ResourceIds {
             time_update = 2131430427;
         }
     }
+
+    public static final class Strings {
+        public static final int detail_new_version = 2131427889;
+        public static final int product_button_subscribe = 2131429638;
+        public static final int radio_has_sub = 2131429724;
+        public static final int radio_no_content = 2131429745;
+        public static final int radio_program = 2131429752;
+    }
 }

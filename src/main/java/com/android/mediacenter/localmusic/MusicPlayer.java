@@ -158,11 +158,11 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
     }
 
     void onCreate() {
+        instance = this;
         startService();
         sessionController = new MediaSessionController(handler);
         sessionController.setSessionActivity(service);
         statusBarController = new StatusBarController(service);
-        instance = this;
         notifyChange("com.android.mediacenter.service_inited");
     }
 

@@ -45,6 +45,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "radio_player_program_list_layout",     "unnamed.ProgramTabBinding",
             "report_problm_item",                   "unnamed.ReportProblemItemBinding",
             "media_fm_play_center_pad",             "unnamed.RulerViewBinding",
+            "media_fm_play_center",                 "unnamed.RulerViewBinding",
             "fm_channel_list_item",                 "unnamed.SongItemBinding2");
     }
 }

@@ -46,7 +46,7 @@ public class CouponDialog extends BaseDialogFragment {
 
     @Override
     protected int getLayoutId() {
-        return AccountResources.layout.uiplus_radio_book_coupon;
+        return AccountResources.Layout.uiplus_radio_book_coupon;
     }
 
     @Override

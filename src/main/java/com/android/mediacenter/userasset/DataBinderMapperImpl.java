@@ -31,6 +31,10 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "radio_play_his_recom_fragment",           "unnamed.RecommendRecyclerBinding",
             "radio_purchase_fragment",                 "unnamed.NoLoginRecyclerBinding",
             "item_downloading",                        "unnamed.DownloadingItemBindingImpl",
-            "downloaded_fragment",                     "unnamed.DownloadedListBinding");
+            "downloaded_fragment",                     "unnamed.DownloadedListBinding",
+            "local_downloading_item_layout",           "unnamed.DownloadStateBindingImpl",
+            "downloaded_total_head_layout_mvvm",       "unnamed.DownloadItemBinding2",
+            "mylisten_check_more_layout",              "unnamed.CheckMoreBinding",
+            "mylisten_radio_favor_check_more_layout",  "unnamed.CheckMoreBinding");
     }
 }

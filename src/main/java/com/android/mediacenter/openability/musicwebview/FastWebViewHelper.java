@@ -186,10 +186,10 @@ public class FastWebViewHelper implements PlaybackStateListener {
             return;
         }
 
-        ((ViewStub) ViewUtils.findView(activity, ResourceIds2.id.net_error_viewstub)).inflate();
-        scrollView = ViewUtils.findView(activity, ResourceIds2.id.net_scroll);
+        ((ViewStub) ViewUtils.findView(activity, ResourceIds2.Id.net_error_viewstub)).inflate();
+        scrollView = ViewUtils.findView(activity, ResourceIds2.Id.net_scroll);
         netErrorLayout = (CustomNetErrorLinearLayout) ViewUtils.findView(activity,
-                ResourceIds2.id.net_disconnected_layout);
+                ResourceIds2.Id.net_disconnected_layout);
 
         if (netErrorLayout != null) {
             netErrorLayout.setGetDataListener(new CustomNetErrorLinearLayout.GetDataListener() {
@@ -220,14 +220,14 @@ public class FastWebViewHelper implements PlaybackStateListener {
             return;
         }
 
-        ViewStub viewStub = (ViewStub) ViewUtils.findView(view, ResourceIds2.id.net_error_viewstub);
+        ViewStub viewStub = (ViewStub) ViewUtils.findView(view, ResourceIds2.Id.net_error_viewstub);
         if (viewStub != null) {
             viewStub.inflate();
         }
 
-        scrollView = ViewUtils.findView(view, ResourceIds2.id.net_scroll);
+        scrollView = ViewUtils.findView(view, ResourceIds2.Id.net_scroll);
         netErrorLayout = (CustomNetErrorLinearLayout) ViewUtils.findView(view,
-                ResourceIds2.id.net_disconnected_layout);
+                ResourceIds2.Id.net_disconnected_layout);
 
         if (netErrorLayout != null) {
             netErrorLayout.setGetDataListener(new CustomNetErrorLinearLayout.GetDataListener() {

@@ -146,12 +146,12 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
                     }
                 });
         ((RadioCategoryBinding) getBinding2()).recyclerView.addItemDecoration(new GridItemSpacingDecoration(
-                ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.items_left_right),
-                ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.item_space)));
+                ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.items_left_right),
+                ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.item_space)));
         ((RadioCategoryBinding) getBinding2()).recyclerView.setPadding(
-                ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.items_left_right),
-                ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.item_top),
-                ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.items_left_right), 0);
+                ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.items_left_right),
+                ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.item_top),
+                ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.items_left_right), 0);
         // Reported once per view build, not on window changes.
         ReportManager.getInstance().reportPage(this,
                 "/content/fragment/station/categoryselected", null);
@@ -216,7 +216,7 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
      */
     @Override
     protected int getLayoutId() {
-        return ResourceIds.layout.uiplus_categoryselected_fm_list;
+        return ResourceIds.Layout.uiplus_categoryselected_fm_list;
     }
 
     /**

@@ -140,7 +140,7 @@ public class ChoicestFMListFragment extends BaseViewModelFragment {
      */
     @Override
     protected int getLayoutId() {
-        return ResourceIds.layout.uiplus_choicest_fm_list;
+        return ResourceIds.Layout.uiplus_choicest_fm_list;
     }
 
     private void refresh() {

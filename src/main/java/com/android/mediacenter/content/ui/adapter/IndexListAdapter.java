@@ -46,12 +46,12 @@ public class IndexListAdapter<T> extends ArrayAdapter<T> {
         this.context = context;
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Stored in pixels, because bindView applies it with COMPLEX_UNIT_PX.
-        this.textSize = this.context.getResources().getDimensionPixelSize(ResourceIds.dimen.indexlist_item_text_size);
+        this.textSize = this.context.getResources().getDimensionPixelSize(ResourceIds.Dimen.indexlist_item_text_size);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return bindView(position, convertView, parent, ResourceIds.layout.indexlistview_item_layout);
+        return bindView(position, convertView, parent, ResourceIds.Layout.indexlistview_item_layout);
     }
 
     /**
@@ -89,12 +89,12 @@ public class IndexListAdapter<T> extends ArrayAdapter<T> {
             // as an actual text color.
             textView.setTextColor(highlightColor == 0 ?
                     (int) ResourceLookup.getResourceValue(AppContext2.getContext(),
-                            ResourceIds.color.common_indexlist_item_textview_highlight_color, "color") : highlightColor);
+                            ResourceIds.Color.common_indexlist_item_textview_highlight_color, "color") : highlightColor);
             textPaint.setFakeBoldText(true);
         } else {
             textView.setTextColor(normalColor == 0
                     ? (int) ResourceLookup.getResourceValue(AppContext2.getContext(),
-                            ResourceIds.color.common_indexlist_item_textview_color, "color")
+                            ResourceIds.Color.common_indexlist_item_textview_color, "color")
                     : normalColor);
             textPaint.setFakeBoldText(false);
         }

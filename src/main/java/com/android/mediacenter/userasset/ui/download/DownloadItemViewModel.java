@@ -37,6 +37,6 @@ public class DownloadItemViewModel extends ContentItemData {
     @Override
     public int getCount() {
         // Returns a drawable resource id, not a number of items.
-        return ResourceIds.drawable.bg_empty_album_note_middle;
+        return ResourceIds.Drawable.bg_empty_album_note_middle;
     }
 }

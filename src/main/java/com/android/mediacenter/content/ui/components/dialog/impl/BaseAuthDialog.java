@@ -38,9 +38,9 @@ public class BaseAuthDialog extends CustomViewDialog {
     @Override
     protected int getContentLayoutId() {
         if (PhoneConfig.isEmui3()) {
-            return ResourceIds.layout.humsearch_auth_dialog_layout_emui3;
+            return ResourceIds.Layout.humsearch_auth_dialog_layout_emui3;
         }
-        return ResourceIds.layout.humsearch_auth_dialog_layout;
+        return ResourceIds.Layout.humsearch_auth_dialog_layout;
     }
 
     /**

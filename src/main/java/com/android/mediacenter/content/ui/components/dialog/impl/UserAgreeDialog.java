@@ -24,13 +24,13 @@ public class UserAgreeDialog extends BaseAuthDialog {
         // The content root's parent must supply MarginLayoutParams, or this cast throws.
         ViewGroup.MarginLayoutParams params =
                 (ViewGroup.MarginLayoutParams) ViewUtils.getLayoutParams(view);
-        params.topMargin = ResourceUtils2.getDimensionPixelSize2(ResourceIds.dimen.uiplus_dimen_24);
+        params.topMargin = ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.uiplus_dimen_24);
         ViewUtils.setLayoutParams(view, params);
         // This runs after super, so it overrides the styling from the layout.
-        TextViewUtils.setTextSize(contentView, ResourceIds.dimen.useragreedialog_content_textsize_new);
-        TextViewUtils.setTextSize(checkBox, ResourceIds.dimen.hum_dialog_checkbox_textsize);
-        TextViewUtils.setTextColor(contentView, ResourceIds.color.black_100_opacity);
-        TextViewUtils.setTextColor(checkBox, ResourceIds.color.black_100_opacity);
+        TextViewUtils.setTextSize(contentView, ResourceIds.Dimen.useragreedialog_content_textsize_new);
+        TextViewUtils.setTextSize(checkBox, ResourceIds.Dimen.hum_dialog_checkbox_textsize);
+        TextViewUtils.setTextColor(contentView, ResourceIds.Color.black_100_opacity);
+        TextViewUtils.setTextColor(checkBox, ResourceIds.Color.black_100_opacity);
     }
 
     @Override
