@@ -754,6 +754,8 @@ public final class BackendServer {
             JsonArray pairs = new JsonArray();
             pairs.add(put(put(new JsonObject(), "code", author), "name", author));
             book.add("artistNamePairs", pairs);
+            // the detail's notice (tip type and text); this catalogue has none to show
+            book.add("tips", new JsonObject());
         }
         return book;
     }

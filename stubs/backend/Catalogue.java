@@ -141,9 +141,14 @@ final class Catalogue {
         return c;
     }
 
-    /** A chart of the catalogue as a content item (type 33). */
+    /** A chart of the catalogue as a content item (type 33), with the pictures the chart cards draw. */
     static JsonObject chart(JsonObject c) {
-        return content(str(c, "id"), str(c, "name"), "33", "", str(c, "id"));
+        JsonObject o = content(str(c, "id"), str(c, "name"), "33", "", str(c, "id"));
+        JsonObject ex = new JsonObject();
+        ex.add("backgroundPicture", picture(str(c, "id")));
+        ex.add("maskingPicture", picture(str(c, "id")));
+        o.addProperty("contentExInfo", ex.toString());
+        return o;
     }
 
     /** A copy, so answers can be changed without touching the catalogue. */

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.TextViewUtils;
 import com.android.mediacenter.content.ContentResourceIds;
-import com.android.mediacenter.content.utils.HtmlUtils.HtmlImageGetter;
+import com.android.mediacenter.content.utils.HtmlPicUtils.HtmlImageGetter;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import androidx.lifecycle.Observer;
@@ -120,9 +121,9 @@ public class AudioBookDetailRecommendViewModel extends RadioRecommendBaseViewMod
                 // the list from ever being shown. The favorites query runs on the core pool, and
                 // its result arrives on the main thread, where the view data is updated.
                 AppLog.debug("AudioBookDetailRecommendViewModel", "disposable = " + ServiceLocator.getFavoriteService()
-                        .loadItemsByType(String.valueOf(20))
+                        .getFavoriteIds(String.valueOf(20))
                         .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
-                        .observeOn(UiSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new RecommendListConsumer(contentSimpleInfo)));
             }
 

@@ -92,6 +92,13 @@ public class AudioBookDetailViewData extends SongListBaseViewModel<StateTracker>
     private int defaultIconRes = R.drawable.ic_radio_default_big;
     private final SafeStringData chartName = new SafeStringData();
     private final SafeStringData chartOrderLabel = new SafeStringData();
+    private final SafeBooleanData playState = new SafeBooleanData(false);
+    private final SafeBooleanData selectAllState = new SafeBooleanData(false);
+    private final SafeBooleanLiveData refreshing = new SafeBooleanLiveData(false);
+    private final SafeBooleanData showPromotion = new SafeBooleanData(false);
+    private final SafeBooleanData sortPositive = new SafeBooleanData(true);
+    private final SafeStringData iconShowType = new SafeStringData();
+    private final SafeStringData multiCheckSubtitle = new SafeStringData();
 
     public AudioBookDetailViewData() {
         super();
@@ -606,5 +613,64 @@ public class AudioBookDetailViewData extends SongListBaseViewModel<StateTracker>
 
     public SafeGenericData<AdBean> getAdData() {
         return adData;
+    }
+
+    /**
+     * True while the player plays this album.
+     */
+    public SafeBooleanData getPlayState() {
+        return playState;
+    }
+
+    public void setPlayEnabled(Boolean playing) {
+        playState.setValue(playing);
+    }
+
+    public SafeBooleanData getSelectAllState() {
+        return selectAllState;
+    }
+
+    public void setSelectAllChecked(boolean checked) {
+        selectAllState.setValue(checked);
+    }
+
+    public SafeBooleanLiveData getRefreshing() {
+        return refreshing;
+    }
+
+    public void setRefreshing(boolean refresh) {
+        refreshing.setValue(refresh);
+    }
+
+    public SafeBooleanData getShowPromotion() {
+        return showPromotion;
+    }
+
+    public void setShowPromotion(boolean show) {
+        showPromotion.setValue(show);
+    }
+
+    public SafeBooleanData getSortPositive() {
+        return sortPositive;
+    }
+
+    public void setSortPositive(Boolean positive) {
+        sortPositive.setValue(positive);
+    }
+
+    public SafeStringData getIconShowType() {
+        return iconShowType;
+    }
+
+    public void setIconShowType(String type) {
+        iconShowType.setValue(type);
+    }
+
+    public SafeStringData getMultiCheckSubtitle() {
+        return multiCheckSubtitle;
+    }
+
+    public void setMultiCheckSubtitle(String subtitle) {
+        multiCheckSubtitle.setValue(subtitle);
     }
 }

@@ -44,7 +44,6 @@ import com.android.mediacenter.data.serverbean.RelationInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.playback.PlaybackController;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryAdbkAlbumDetailResp;
-import com.android.mediacenter.ui.base.BaseUiHelper;
 import com.android.mediacenter.ui.components.dialog.base.DialogCallback;
 import com.android.mediacenter.ui.components.dialog.bean.impl.RangeDialogBean;
 import com.android.mediacenter.ui.components.dialog.bean.impl.VipAdDialogBean;
@@ -56,7 +55,6 @@ import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.core.utils.TimeUtils;
-import com.huawei.music.common.lifecycle.safedata.SafeBoolean;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
@@ -88,7 +86,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             updateSelectionState();
             // Select-all follows the play state whenever the play state or the subscribed flag
             // changes.
-            getViewData().getSelectAllState().setValue(getViewData().getPlayState().get());
+            getViewData().getSelectAllState().setValue(getViewData().getPlayState().getBooleanValue());
         }
     };
     private final LiveEvents sectionViewModel3 = new LiveEventsImpl();
@@ -127,7 +125,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     private int downStartId;
     private int prevUpStartId;
     private int prevDownStartId;
-    private DisposableHandle requestDisposable;
+    private io.reactivex.rxjava3.disposables.Disposable requestDisposable;
 
     private int playingStartId;
     private int playingClickPos;
@@ -148,10 +146,10 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         super(MusicInitializer.getInstance().getService(),
                 AppContentManager.getInstance().getContentService());
         firstLoad = true;
-        audioBookService = MusicInitializer.getInstance().getService().getDownloadService();
-        favoriteService = MusicInitializer.getInstance().getService().getServiceOf(FavoriteService.class);
+        audioBookService = MusicInitializer.getInstance().getService().getArtistAlbumService();
+        favoriteService = MusicInitializer.getInstance().getService().getService(FavoriteService.class);
         positionLoader = PaletteCache.getInstance();
-        playbackController3 = MusicInitializer.getInstance().getService().getPlaybackService();
+        playbackController3 = MusicInitializer.getInstance().getService().getPlaybackController();
         selectionLoader = SmallPicColorPicker.getInstance();
         bindListeners();
     }
@@ -271,18 +269,18 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             return;
         }
 
-        if (!StringUtils2.isBlank(getViewData().getBannerText().get())) {
-            getViewData().setObservableText(getViewData().getBannerText().get());
+        if (!StringUtils2.isBlank(getViewData().getBannerText().getStringValue())) {
+            getViewData().setObservableText(getViewData().getBannerText().getStringValue());
             return;
         }
 
-        if (!StringUtils2.isBlank(getViewData().getPriceSummaryText().get())) {
-            getViewData().setObservableText(getViewData().getPriceSummaryText().get());
+        if (!StringUtils2.isBlank(getViewData().getPriceSummaryText().getStringValue())) {
+            getViewData().setObservableText(getViewData().getPriceSummaryText().getStringValue());
             return;
         }
 
-        if (!StringUtils2.isBlank(getViewData().getPriceDetailText().get())) {
-            getViewData().setObservableText(getViewData().getPriceDetailText().get());
+        if (!StringUtils2.isBlank(getViewData().getPriceDetailText().getStringValue())) {
+            getViewData().setObservableText(getViewData().getPriceDetailText().getStringValue());
         }
     }
 
@@ -295,7 +293,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         }
         // isDownloading reads this snapshot, taken before the request completes.
         loaded = getViewData().isLoaded();
-        audioBookService.queryAlbumDetail(
+        audioBookService.queryAudiobookAlbumDetailByParams(
                 contentCode,
                 startId,
                 "30",
@@ -471,7 +469,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         int selMemId = getViewData().getSelectedItems().size();
 
         if (!getViewData().getIsSubscribed().getBooleanValue()) {
-            getViewData().setCanPlayFlag(getViewData().getPlayState().get());
+            getViewData().setCanPlayFlag(getViewData().getPlayState().getBooleanValue());
         } else {
             getViewData().getSubtitleText().set(selMemId > 0
                     ? ResourceUtils2.getQuantityString2(ResourceIds.Plurals.edit_selected_num, selMemId, Integer.valueOf(selMemId))
@@ -496,16 +494,14 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             selectionLoader.requestPalette(observableField.get(), new SmallPicColorPicker.ColorsCallback() {
                 @Override
                 public void onColorsReady(ArrayList<Integer> colors) {
-                    getViewData().getStateHolder().setValue(colors);
-                    BaseUiHelper.refresh(ActivityTracker.INSTANCE.getTopActivity());
+                    getViewData().getStateHolder().applySmallPicPalette(colors);
                 }
             });
         } else {
-            positionLoader.requestPalette(observableField.get(), new PaletteCache.PaletteCallback() {
+            positionLoader.getPalette(observableField.get(), new PaletteCache.PaletteCallback() {
                 @Override
                 public void onPaletteReady(int[] colors) {
-                    getViewData().getStateHolder().setValue(colors);
-                    BaseUiHelper.refresh(ActivityTracker.INSTANCE.getTopActivity());
+                    getViewData().getStateHolder().applyPalette(colors);
                 }
             });
         }
@@ -663,7 +659,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
                         : 0;
 
                 if (bookInfo != null && !bookInfo.getStatus()) {
-                    getViewData().setCountText(String.valueOf(bcounts));
+                    getViewData().updateTotalCount(String.valueOf(bcounts));
                     return;
                 }
 
@@ -676,17 +672,17 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
 
                 if (StringUtils2.equals2("1", pType)) {
                     if (getViewData().getHasBuyFlag().getBooleanValue()) {
-                        getViewData().setCountText(tcounts);
+                        getViewData().updateTotalCount(tcounts);
                     } else {
-                        getViewData().setCountText(String.valueOf(fcounts));
+                        getViewData().updateTotalCount(String.valueOf(fcounts));
                     }
                 } else {
-                    getViewData().setCountText(String.valueOf(fcounts + bcounts));
+                    getViewData().updateTotalCount(String.valueOf(fcounts + bcounts));
                 }
             }
         } else {
             if (bookInfo.getTotalCount() != null) {
-                getViewData().setCountText(bookInfo.getTotalCount());
+                getViewData().updateTotalCount(bookInfo.getTotalCount());
             }
 
             loadFavoriteState();
@@ -713,7 +709,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
 
             // Rows are merged according to refreshType: appended for a pull-up, prepended and
             // deduplicated for a pull-down, and added as-is otherwise.
-            getPlaybackController().playMixed(simpleInfos, songList, bookInfo, new SongListController.ItemsCallback() {
+            getPlaybackController().playMixed(simpleInfos, songList, bookInfo, new unnamed.PlaybackController.Callback2() {
                 @Override
                 public void onResult(List<PreferenceItem> preferenceItems, boolean b) {
                     if (RefreshStateUtil.isRefreshUpType(refreshType)) {
@@ -1021,12 +1017,12 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         if (isVipPrice) {
             dialogBean.setLabel(ResourceUtils2.getString2(SharedResourceIds.StringIds.kt_vip_buy_message));
         } else {
-            dialogBean.setContent(ResourceUtils2.getString2(SharedResourceIds.StringIds.radio_pay_listen));
+            dialogBean.setMessage(ResourceUtils2.getString2(SharedResourceIds.StringIds.radio_pay_listen));
         }
         dialogBean.setPositiveText(ResourceUtils2.getString2((isVipPrice)
                 ? SharedResourceIds.StringIds.vip_buy
                 : SharedResourceIds.StringIds.buy));
-        dialogBean.setLabelId(ResourceUtils2.getString2((isVipPrice)
+        dialogBean.setNegativeText(ResourceUtils2.getString2((isVipPrice)
                 ? SharedResourceIds.StringIds.orig_buy
                 : SharedResourceIds.StringIds.music_cancel));
         dialogBean.setMaxValue(NumberUtils.parseDouble(bookExInfo.getMemberprice(), -1.0));
@@ -1038,14 +1034,14 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
                     ? ResourceUtils2.getString2(ResourceIds.StringIds.kt_vip_next_buy_message)
                     : ResourceUtils2.getString2(ResourceIds.StringIds.kt_vip_buy_message));
         } else {
-            dialogBean.setContent((continuePlayPreviousItem)
+            dialogBean.setMessage((continuePlayPreviousItem)
                     ? ResourceUtils2.getString2(ResourceIds.StringIds.next_kt_song_need_buy_tips)
                     : ResourceUtils2.getString2(ResourceIds.StringIds.radio_pay_listen));
         }
 
         KtBuyDialog kp = KtBuyDialog.newInstance(dialogBean);
-        kp.setDialogListener(new BuyDialogListener(isVipPrice, selectedIndex));
-        kp.show(activity);
+        kp.setCallback(new BuyDialogListener(isVipPrice, selectedIndex));
+        kp.showInActivity(activity);
     }
 
     /**
@@ -1078,9 +1074,9 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
                     }
                 }
                 ArouterHelper.getRouter().build("/account/activity/vippurchase")
-                        .putExtra("itemBean", (Parcelable) itemBean)
-                        .putExtra("need_back", true)
-                        .navigate();
+                        .withParcelable("itemBean", (Parcelable) itemBean)
+                        .withBoolean("need_back", true)
+                        .navigation();
             } else {
                 buyItem(itemIndex);
             }
@@ -1121,7 +1117,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             }
             ibean.setReportBean(reportBean);
         }
-        ParamMap<String, String> params = new ParamMap<>();
+        ArrayMap2<String, String> params = new ArrayMap2<>();
         params.put("promotionID", promotionId);
         params.put("promotionName", promotionName);
         params.put("operator", promotionOperator);
@@ -1190,7 +1186,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         if (!getViewData().getHasBuyFlag().getBooleanValue()
                 && getViewData().getItemAt(0) instanceof ContentItemViewModel) {
             ContentItemViewModel item = (ContentItemViewModel) getViewData().getItemAt(0);
-            if (item == null || item.isPay2().get() || item.getFreeFlag().booleanValue() || item.getPlayable().get()) {
+            if (item == null || item.isPay2() || item.getFreeFlag().booleanValue() || item.isPlayable()) {
                 getPlaybackController().clearItems();
             } else {
                 // A price type of "1" passes -1, which leaves buyIndex unchanged and makes the VIP
@@ -1217,7 +1213,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
                 downloadList.add(((ContentItemViewModel) obs).getItemBean());
             }
         }
-        ServiceLocator.getDownloadService().download(
+        ServiceLocator.getDownloadService().downloadAudioBook(
                 new PlayableBundle(downloadList, bookInfo),
                 new Callback2<Boolean>() {
                     @Override
@@ -1247,7 +1243,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         AppLog.info(TAG, "onItemClick mPlayingItemStartId  = " + playingStartId + ", mPlayingItemClickPos = " + playingClickPos);
 
         boolean clickPlayableItem = iViewModel instanceof ContentItemViewModel
-                && ((ContentItemViewModel) iViewModel).getPlayable().get();
+                && ((ContentItemViewModel) iViewModel).isPlayable();
 
         if (!clickPlayableItem) {
             if (!NetworkStartup.isNetworkAvailable()) {
@@ -1279,7 +1275,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
 
     private void playOrBuy(Activity activity, int index, boolean savedPlayState) {
         setBuyIndex(index);
-        if (CommonSettingsHelper.isDirectPlayEnabled() && !savedPlayState) {
+        if (CommonSettingsHelper.isFreeGeneralize() && !savedPlayState) {
             onPlayIndexChanged(index);
         } else {
             ItemBean ibean = ArrayUtils.getItem(getPlaybackController().getItems(), index);
@@ -1328,16 +1324,16 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             }
 
             if (programExInfo == null) {
-                SafeBoolean playSafeBooleanData = iViewModel.getPlayable();
+                Boolean playSafeBooleanData = iViewModel.isPlayable();
                 if (playSafeBooleanData == null) {
                     return getViewData().getHasBuyFlag().getBooleanValue();
                 }
-                isPlayable = getViewData().getHasBuyFlag().getBooleanValue() || playSafeBooleanData.get();
+                isPlayable = getViewData().getHasBuyFlag().getBooleanValue() || playSafeBooleanData.booleanValue();
                 return isPlayable;
             }
 
 
-            SafeBoolean playSafeBooleanData = iViewModel.getPlayable();
+            Boolean playSafeBooleanData = iViewModel.isPlayable();
             if (playSafeBooleanData == null) {
                 isPlayable = StringUtils2.equals2(programExInfo.getBought(), "1")
                         || StringUtils2.equals2(programExInfo.getFree(), "1")
@@ -1347,7 +1343,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             isPlayable = StringUtils2.equals2(programExInfo.getBought(), "1")
                     || StringUtils2.equals2(programExInfo.getFree(), "1")
                     || getViewData().getHasBuyFlag().getBooleanValue()
-                    || playSafeBooleanData.get();
+                    || playSafeBooleanData.booleanValue();
             return isPlayable;
         }
         return isPlayable;
@@ -1356,7 +1352,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     public void tryAutoPlay2() {
         if (playbackController3 != null) {
             boolean hasMediaPlaying = playbackController3.isRepeating();//判断是否正在播放
-            if (hasMediaPlaying && StringUtils2.equals2(playbackController3.getSourceName(), getViewData().getQuery().get())) {
+            if (hasMediaPlaying && StringUtils2.equals2(playbackController3.getSourceName(), getViewData().getTagTwoText().currentValue())) {
                 getViewData().setPlayEnabled(Boolean.valueOf(true));
             }
 
@@ -1379,8 +1375,8 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         // is not tried again by later page loads.
         autoPlayTried = true;
 
-        // Autoplay stops here when checkConnected() is true and the play-on-data setting is off.
-        if (NetworkStartup.checkConnected() && !SettingsHelper.getPlayUseData()) {
+        // Autoplay stops here on mobile data when the play-on-data setting is off.
+        if (NetworkStartup.isMobileConnected() && !SettingsHelper.getPlayUseData()) {
             return;
         }
 
@@ -1391,7 +1387,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
 
     public void refreshPlayingState() {
         getViewData().setPlayEnabled(Boolean.valueOf(playbackController3.hasPrevious()
-                && StringUtils2.equals2(playbackController3.getSourceName(), getViewData().getQuery().get())));
+                && StringUtils2.equals2(playbackController3.getSourceName(), getViewData().getTagTwoText().currentValue())));
     }
 
     public void playAlbum() {
@@ -1501,7 +1497,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         // -1 means the item was not found in the loaded list, so the position stored in the
         // history record is used instead.
         if (tempPreIndex == -1) {
-            tempPreIndex = radioPlayHistory.getPlayPos();
+            tempPreIndex = radioPlayHistory.getAlbumPlayPos();
         }
 
         AppLog.info(TAG, "#tryAutoPlay, prePlayPos = " + tempPreIndex);
@@ -1612,7 +1608,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     }
 
     public boolean isFeatureEnabled() {
-        return RegionUtils.isChinaRegion() && CommonSettingsHelper.isFeatureSwitchOn();
+        return RegionUtils.isChinaRegion() && CommonSettingsHelper.isShowAudioBookSimilarRecom();
     }
 
     public void markNowPlaying() {
@@ -1671,7 +1667,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         for (int i = 0; i < length; i++) {
             PreferenceItem obs = viewModelList.get(i);
             if (obs instanceof ContentItemViewModel) {
-                int playState = ((ContentItemViewModel) obs).getPlayState().get();
+                int playState = ((ContentItemViewModel) obs).getPlayingState().intValue();
                 if (playState == 1 ||
                         playState == 2 ||
                         playState == 3) {
@@ -1758,7 +1754,6 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             AppLog.warn(TAG, "jump download page, error.");
             return;
         }
-        RouteSpecImpl navigation = RouteSpecs.Companion.create();
         // This changes the shared arguments object itself, so later reads of arguments see the new
         // page type, id and start.
         BaseSimpleParam tempParam = arguments;
@@ -1766,9 +1761,8 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         tempParam.setColorPicUrl(getViewData().getObservableText().get());
         tempParam.setProgramId(programId);
         tempParam.setPageStart(start);
-        navigation.getParamsHolder().setPath("/audiobook/fragment/detail/multichecked");
-        navigation.getParamsHolder().setParams(tempParam);
-        NavigationRouter.createNavigation(navigation).navigate(ActivityTracker.INSTANCE.getTopActivity());
+        NavigationRouter.createNavigation("/audiobook/fragment/detail/multichecked", tempParam)
+                .navigate(ActivityTracker.INSTANCE.getTopActivity());
     }
 
     private boolean isDownloadMode() {
@@ -1917,7 +1911,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         baseSimpleParam.setContentId(relationInfo.getContentID());
         Navigation navigation = NavigationRouter.createNavigation(
                 "/audiobook/fragment/archimedes", baseSimpleParam);
-        sectionViewModel3.getNavigationEvents().post(navigation);
+        sectionViewModel3.navigationEvents().postValue(navigation);
     }
 
     public void openVipAd() {
@@ -1925,7 +1919,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         if (adBean != null) {
             ReportBean reportBean = getReportBean().copy();
             VipAdDialogBean bean = new VipAdDialogBean();
-            bean.setAdId(adBean);
+            bean.bindAd(adBean);
             bean.setReport(reportBean);
             CampViewModelUtils.reportPopClick(adBean, 0, adBean.getActionURL(),
                     reportBean.getReportValue("columnName"),
@@ -2008,7 +2002,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         RxJavaUtils.disposeQuietly(requestDisposable);
         requestDisposable = RecentlyPlayedDatabaseUtils.queryProgramPlayInfos(contentCode)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ProgressConsumer(isAutoPlay, updateCurrent));
 
     }
@@ -2021,7 +2015,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         ItemBean item = new ItemBean(bookInfo);
         item.setAudioBookInfo(AudioBookInfo.fromJson(bookInfo.toJson()));
         item.setReportBean(getReportBean());
-        MusicInitializer.getInstance().getService().getServiceOf(OpenAbilityService.class)
+        MusicInitializer.getInstance().getService().getService(OpenAbilityService.class)
                 .openItem(ActivityTracker.INSTANCE.getTopActivity(), item, 20);
     }
 
@@ -2040,7 +2034,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     }
 
     public boolean isTimeValid() {
-        return TimeUtils.isAfterNow(getViewData().getPriceTwoText().get());
+        return TimeUtils.isAfterNow(getViewData().getTagText().currentValue());
     }
 
     public class ProgressConsumer implements Consumer {
@@ -2116,6 +2110,23 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             }
 
         }
+    }
+
+    /**
+     * Applies the play records to the rows once a page is on screen.
+     */
+    private void loadProgramProgress(List<PreferenceItem> items, boolean isAutoPlay) {
+        if (!ArrayUtils.isEmpty(items)) {
+            queryProgramProgress(isAutoPlay, false);
+        }
+    }
+
+    /**
+     * Hands the rows now on screen to the play contents and the download state tracker.
+     */
+    private void onItemsLoaded(List<PreferenceItem> items) {
+        setPlayContents(getViewData().getDataList(), true);
+        startDownloads(items);
     }
 
     private interface LoadCallback {

@@ -503,6 +503,13 @@ public class CommonSettingsHelper {
     }
 
     /**
+     * Price type "1": the whole album is sold, with a member price for VIPs.
+     */
+    public static boolean isVipPriceType(String priceType) {
+        return "1".equals(priceType);
+    }
+
+    /**
      * 获取后台标签配置
      */
     public static String getLogoInfos() {

@@ -98,6 +98,8 @@ public class ContentItemViewModel extends ContentItemData implements Downloadabl
     private final SafeBooleanLiveData loadingFlag = new SafeBooleanLiveData(false);
 
     private final SafeBooleanLiveData lyricVisible = new SafeBooleanLiveData(false);
+    private final SafeBooleanLiveData lastPlayed = new SafeBooleanLiveData(false);
+    private final SafeStringData playProgress = new SafeStringData();
 
     private final SafeBooleanLiveData hiddenFlag = new SafeBooleanLiveData(false);
 
@@ -513,6 +515,28 @@ public class ContentItemViewModel extends ContentItemData implements Downloadabl
 
     public void setLyricVisible(boolean val) {
         lyricVisible.setValue(val);
+    }
+
+    /**
+     * True on the row the user last played in this album.
+     */
+    public SafeBooleanLiveData getLastPlayed() {
+        return lastPlayed;
+    }
+
+    public void setLastPlayed(boolean val) {
+        lastPlayed.setValue(val);
+    }
+
+    /**
+     * How far the user has listened, as text.
+     */
+    public SafeStringData getPlayProgress() {
+        return playProgress;
+    }
+
+    public void setPlayProgress(String progress) {
+        playProgress.setValue(progress);
     }
 
     public ContentItemViewModel setArtistText(String artistText1) {

@@ -61,7 +61,7 @@ public class CountryRadioColumnViewModel extends ColumnSectionViewModel2 {
 
     @Override
     protected PreferenceViewContract createSectionModel(ColumnInfoEx columnInfo) {
-        return new RadioSectionViewModel(columnInfo, this);
+        return new RadioSectionData(columnInfo, this);
     }
 
     @Override
@@ -74,16 +74,16 @@ public class CountryRadioColumnViewModel extends ColumnSectionViewModel2 {
     @Override
     public void refresh() {
         super.refresh();
-        // The column's event target is registered again after every refresh.
-        getReporter().getEventRegistry()
-                .register(columnViewModel);
+        // After the base refresh the more action opens through the column's events.
+        getReporter().getHandler()
+                .gotoMore(columnViewModel);
     }
 
     @Override
     protected void onInit() {
-        getReporter().registerAction(MoreAction.SHOW_ALL,
+        getReporter().putHandler(MoreAction.SHOW_ALL,
                 new ShowAllAction());
-        getReporter().registerAction(MoreAction.GOTO_COLUMNTYPE_CATEGORYTYPE, new OpenRadioListAction());
+        getReporter().putHandler(MoreAction.GOTO_COLUMNTYPE_CATEGORYTYPE, new OpenRadioListAction());
     }
 
     /**
@@ -105,10 +105,10 @@ public class CountryRadioColumnViewModel extends ColumnSectionViewModel2 {
                     columnInfo.getColumnID(), columnName, "2");
             Integer index = columnIndexMap.get(columnInfo.getKeyName());
             if (null != index) {
-                radioInfo.setColumnLocation(index);
+                radioInfo.setPosition(index);
             }
-            radioInfo.setReportBean(getReportBean2());
-            router.getParamsHolder().setParams(radioInfo);
+            radioInfo.addReportInfos(getReportBean());
+            router.getParamsHolder().setParam(radioInfo);
             router.getParamsHolder().setPath("/content/fragment/countryradiolist");
             columnViewModel.navigationEvents().setValue(NavigationRouter.createNavigation(router));
         }
@@ -174,14 +174,14 @@ public class CountryRadioColumnViewModel extends ColumnSectionViewModel2 {
 
             radioInfo.setColumnType(columnInfo.getColumnType());
 
-            radioInfo.setReportBean(getReportBean2());
+            radioInfo.addReportInfos(getReportBean());
 
             Integer index = columnIndexMap.get(columnInfo.getKeyName());
             if (null != index) {
-                radioInfo.setColumnLocation(index);
+                radioInfo.setPosition(index);
             }
 
-            router.getParamsHolder().setParams(radioInfo);
+            router.getParamsHolder().setParam(radioInfo);
 
             router.getParamsHolder().setPath("/content/fragment/countryradiolist");
             // Navigation to radio list screen

@@ -17,9 +17,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.android.common.utils.ScreenUtils;
 import com.android.common.utils.WindowUtils;
 import com.android.mediacenter.account.AccountResources;
-import com.android.mediacenter.base.activity.MusicBaseActivity;
 import com.android.mediacenter.core.account.AccountManager2;
-import com.android.mediacenter.ui.base.BaseFragment;
+import com.huawei.music.framework.core.base.activity.MusicBaseActivity;
 import com.huawei.music.common.core.utils.BundleUtils;
 import com.huawei.music.common.core.utils.LanguageUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
@@ -56,6 +55,11 @@ public class HeadCardFragment extends BaseFragment {
     private RelativeLayout headContainer;
     private HeadCardLayoutController presenter;
 
+
+    @Override
+    protected String getLogTag() {
+        return "HeadCardFragment";
+    }
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -146,7 +150,7 @@ public class HeadCardFragment extends BaseFragment {
             presenter.setRtl(LanguageUtils.isRtlLanguage());
         }
         if (AccountManager2.isLogin()) {
-            AccountManager2.getInstance().refreshAccountInfo();
+            AccountManager2.getInstance().refresh(true);
             HeadCardViewModel headCardViewModel = cardViewModel;
             // The "card_head_value" key skips the message refresh.
             if (headCardViewModel != null && !"card_head_value".equals(cardHeadKey)) {
@@ -167,8 +171,8 @@ public class HeadCardFragment extends BaseFragment {
      * recomputed before the controller resets.
      */
     @Override
-    protected void onWindowModeChanged() {
-        super.onWindowModeChanged();
+    protected void onScreenChanged() {
+        super.onScreenChanged();
         if (RegionUtils.isChinaRegion()) {
             updateCardHeight();
             adjustHeadMargin();

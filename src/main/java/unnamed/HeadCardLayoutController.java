@@ -192,8 +192,8 @@ public class HeadCardLayoutController
         initLayout();
         // The fixed provider reports a count of 100 and a max count of 0, so until a different
         // provider is set the percentage computes to 0 (expanded).
-        ServiceLocator.getUserAssetService().getScrollTracker().setCountProvider(new FixedScrollInfo());
-        ServiceLocator.getUserAssetService().getScrollTracker().observe(owner,
+        ServiceLocator.getUserAssetService().getCountLiveData().setValue(new FixedScrollInfo());
+        ServiceLocator.getUserAssetService().getCountLiveData().observe(owner,
             new Observer<CountProvider>()
             {
                 @Override
@@ -332,7 +332,7 @@ public class HeadCardLayoutController
             // && binds tighter than ||, so this branch covers the bottom window in multi-window
             // mode or a freeform window. There the measured Y is the base, and the expanded Y adds
             // the status bar height. Everywhere else the measured Y is the expanded one.
-            if (MultiWindowUtils.isInMultiWindow(activity, true) && MultiWindowUtils.isBottomWindow(activity)
+            if (MultiWindowUtils.refreshMultiWindow(activity, true) && MultiWindowUtils.isOffsetDown(activity)
                 || WindowUtils.isFreeformWindow(activity))
             {
                 titleBaseY = titleView.getY();
@@ -350,7 +350,7 @@ public class HeadCardLayoutController
     {
         if (activity != null && avatarView != null)
         {
-            if (MultiWindowUtils.isInMultiWindow(activity, true) && MultiWindowUtils.isBottomWindow(activity)
+            if (MultiWindowUtils.refreshMultiWindow(activity, true) && MultiWindowUtils.isOffsetDown(activity)
                 || WindowUtils.isFreeformWindow(activity))
             {
                 avatarBaseY = avatarView.getY();

@@ -52,15 +52,15 @@ public class HeadCardViewModel extends ViewModel
 
     private LifecycleOwner owner;
 
-    private MutableLiveData<String> ycoinText = new AppMutableLiveData<>();
-    private MutableLiveData<String> vcurrName = new AppMutableLiveData<>();
-    private MutableLiveData<Boolean> vcurrEnabled = new AppMutableLiveData<>();
-    private MutableLiveData<String> levelText = new AppMutableLiveData<>();
-    private MutableLiveData<String> messageCount = new AppMutableLiveData<>();
-    private MutableLiveData<String> lastMessage = new AppMutableLiveData<>();
-    private MutableLiveData<String> msgType = new AppMutableLiveData<>();
-    private MutableLiveData<String> couponText = new AppMutableLiveData<>();
-    private MutableLiveData<Boolean> memberCardEnabled = new AppMutableLiveData<>();
+    private MutableLiveData<String> ycoinText = new AppLiveData<>();
+    private MutableLiveData<String> vcurrName = new AppLiveData<>();
+    private MutableLiveData<Boolean> vcurrEnabled = new AppLiveData<>();
+    private MutableLiveData<String> levelText = new AppLiveData<>();
+    private MutableLiveData<String> messageCount = new AppLiveData<>();
+    private MutableLiveData<String> lastMessage = new AppLiveData<>();
+    private MutableLiveData<String> msgType = new AppLiveData<>();
+    private MutableLiveData<String> couponText = new AppLiveData<>();
+    private MutableLiveData<Boolean> memberCardEnabled = new AppLiveData<>();
     private MutableLiveData<MessageInfo> messageInfo;
 
     private MutableLiveData<String> bannerTitle = new MutableLiveData<>();
@@ -70,7 +70,7 @@ public class HeadCardViewModel extends ViewModel
     private MutableLiveData<String> bannerTag = new MutableLiveData<>();
     private boolean bannerFlag = false;
 
-    private MutableLiveData<String> nickName = new AppMutableLiveData<>();
+    private MutableLiveData<String> nickName = new AppLiveData<>();
 
     private String sourceTag;
 
@@ -127,12 +127,12 @@ public class HeadCardViewModel extends ViewModel
         musicCardLoader = new CouponCardLoader(new MusicCardCallback());
 
         accountService = AccountManager2.getInstance();
-        userInfo = accountService.getUserLiveData();
+        userInfo = accountService.getAccountData();
         messageService = (MessageService) ArouterHelper.getRouter().build("/account/service/MessageCenterService")
                 .navigation();
         messageInfo = messageService.getMessageInfoData();
         // This local shadows the field, and both come from the same getUserLiveData call.
-        LiveData<AccountService2> userInfo = accountService.getUserLiveData();
+        LiveData<AccountService2> userInfo = accountService.getAccountData();
 
         userInfo.observe(lifecycleOwner, new Observer<AccountService2>()
         {
@@ -293,7 +293,7 @@ public class HeadCardViewModel extends ViewModel
 
     private void onLoggedIn()
     {
-        AppLog.info(TAG, "hasLogin==" + accountService.isLoggedIn());
+        AppLog.info(TAG, "hasLogin==" + accountService.isLogin());
         // Music card observation and the throttled card load happen only in the China region.
         if (RegionUtils.isChinaRegion())
         {
@@ -329,7 +329,7 @@ public class HeadCardViewModel extends ViewModel
     {
         if (messageService != null)
         {
-            messageService.refresh(reset);
+            messageService.requestMessages();
         }
     }
 
@@ -397,20 +397,20 @@ public class HeadCardViewModel extends ViewModel
         // rechecked.
         if (AccountManager2.isLogin())
         {
-            if (!accountService.isLoggedIn())
+            if (!accountService.isLogin())
             {
-                accountService.login((ResultCallback2<AccountService2>) null);
+                accountService.login((Callback2<AccountService2>) null);
             }
             AppLog.info(TAG, "is sdk login");
 
             boolean hasSnsId = isBuySong ? hasSnsUser() : false;
             if (hasSnsId)
             {
-                AccountManager2.loginWithSnsUser(accountService.getUserInfo().getSnsUserId(), 1);
+                AccountManager2.updateAccount(accountService.getAccountInfo().getSnsUserId(), 1);
             }
             else
             {
-                accountService.recheckLogin();
+                accountService.refresh(true);
             }
         }
         else
@@ -418,7 +418,7 @@ public class HeadCardViewModel extends ViewModel
             // The region is captured before login so that a change can be logged after success. It
             // is otherwise unused.
             final String countryBefore = RegionUtils.getRegion();
-            accountService.login(new ResultCallback2<AccountService2>()
+            accountService.login(new Callback2<AccountService2>()
             {
                 @Override
                 public void onSuccess(AccountService2 accountService2)
@@ -477,7 +477,7 @@ public class HeadCardViewModel extends ViewModel
         {
             return;
         }
-        if (musicCardLoader != null && accountService.isLoggedIn())
+        if (musicCardLoader != null && accountService.isLogin())
         {
             musicCardLoader.getCardInfo();
         }
@@ -562,7 +562,7 @@ public class HeadCardViewModel extends ViewModel
         private void refreshAccount(String value)
         {
             AccountService accountService1 = AccountManager2.getInstance();
-            accountService1.refreshUser();
+            accountService1.refresh(true);
         }
     }
 
@@ -573,7 +573,7 @@ public class HeadCardViewModel extends ViewModel
             return false;
         }
 
-        String userId = accountService.getUserInfo().getSnsUserId();
+        String userId = accountService.getAccountInfo().getSnsUserId();
         // Both the SNS user id and the configured topic URL must be non-empty.
         String accessToken = CommonSettingsHelper.getTopicUserDetailUrl();
         boolean hasSnsId = true;

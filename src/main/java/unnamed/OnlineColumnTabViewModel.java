@@ -163,6 +163,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel<OnlineColumnTabViewM
             list.add(new RadioSectionItem2(layout));
         }
         ((OnlineColumnTabView) getViewData()).setDataList(list);
+        ((OnlineColumnTabView) getViewData()).finishLoading();
 
         // The page load timers are ended only after the items have been set.
         resetHomeCaches();

@@ -1006,8 +1006,17 @@ public class OverseaDatasourceImpl implements ArtistAlbumService {
             this.callback = callback;
         }
 
+        /**
+         * The response carries the programmes only as simple infos: the page's song list (one song
+         * per programme) is built from them before the caller reads it.
+         */
         @Override
         public void onSuccess(QueryAdbkAlbumDetailResp result) {
+            com.android.mediacenter.data.serverbean.AudioBookInfoEx infoEx =
+                    result == null ? null : result.getAudiobookInfoEx();
+            if (infoEx != null && infoEx.getAudioBookInfo() != null && infoEx.getSimpleInfoList() != null) {
+                new AudioBookInfoHelper().buildSongList(infoEx);
+            }
             callback.onSuccess(result);
         }
 

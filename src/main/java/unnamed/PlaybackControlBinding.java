@@ -60,16 +60,16 @@ public class PlaybackControlBinding extends PlayerControlsBinding {
                 (AlphaChangedImageView) bindings[7], (View) bindings[11], (ConstraintLayout) bindings[2]);
         // Clears the tags mapBindings read from the bound views. The root view is tagged
         // separately by setRootTag.
-        this.mPlayerControlArea.setTag(null);
-        this.mCommentTagLayout.setTag(null);
-        this.mPlayerTitle.setTag(null);
-        this.mPlayNext.setTag(null);
-        this.mPlayPrev.setTag(null);
-        this.playerControlsLayout.setTag(null);
-        this.mPlayType.setTag(null);
-        this.mPlayFavorite.setTag(null);
-        this.mPlaylistView.setTag(null);
-        this.playerControls.setTag(null);
+        this.playButton.setTag(null);
+        this.coverContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.nextButton.setTag(null);
+        this.prevButton.setTag(null);
+        this.bottomBar.setTag(null);
+        this.moreButton.setTag(null);
+        this.favoriteButton.setTag(null);
+        this.repeatButton.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -233,7 +233,7 @@ public class PlaybackControlBinding extends PlayerControlsBinding {
         // mask.
         if ((dirtyFlags & 0x13fL) != 0L) {
             // 0x121 is bit 1, bit 32 or bit 256. A null model or null value unboxes to false,
-            // which hides mPlayNext (8 is GONE, 0 is VISIBLE).
+            // which hides nextButton (8 is GONE, 0 is VISIBLE).
             long audioPlayDirty = dirtyFlags & 0x121L;
             if (audioPlayDirty != 0L) {
                 MutableLiveData<Boolean> audioPlayEnabledData = playRadioMenuViewModel != null
@@ -248,7 +248,7 @@ public class PlaybackControlBinding extends PlayerControlsBinding {
             } else {
                 nextVisibility = 0;
             }
-            // 0x122 follows the same pattern on bit 2. playerControls is shown only when the
+            // 0x122 follows the same pattern on bit 2. rootLayout is shown only when the
             // button data holds true.
             long buttonDirty = dirtyFlags & 0x122L;
             if (buttonDirty != 0L) {
@@ -280,15 +280,15 @@ public class PlaybackControlBinding extends PlayerControlsBinding {
                         dirtyFlags |= 0x200L | 0x800L | 0x20000L | 0x200000L | 0x8000000L;
                     }
                 }
-                playlistColor = getColorFromResource(this.mPlaylistView,
+                playlistColor = getColorFromResource(this.repeatButton,
                         audioContent ? PlaybackResources.color.black : PlaybackResources.color.white);
-                typeColor = audioContent ? getColorFromResource(this.mPlayType, PlaybackResources.color.black)
-                        : getColorFromResource(this.mPlayType, PlaybackResources.color.white);
-                favoriteColor = getColorFromResource(this.mPlayFavorite,
+                typeColor = audioContent ? getColorFromResource(this.moreButton, PlaybackResources.color.black)
+                        : getColorFromResource(this.moreButton, PlaybackResources.color.white);
+                favoriteColor = getColorFromResource(this.favoriteButton,
                         audioContent ? PlaybackResources.color.black : PlaybackResources.color.white);
-                prevColor = audioContent ? getColorFromResource(this.mPlayPrev, PlaybackResources.color.black)
-                        : getColorFromResource(this.mPlayPrev, PlaybackResources.color.white);
-                nextColor = getColorFromResource(this.mPlayNext,
+                prevColor = audioContent ? getColorFromResource(this.prevButton, PlaybackResources.color.black)
+                        : getColorFromResource(this.prevButton, PlaybackResources.color.white);
+                nextColor = getColorFromResource(this.nextButton,
                         audioContent ? PlaybackResources.color.black : PlaybackResources.color.white);
             } else {
                 prevColor = 0;
@@ -297,7 +297,7 @@ public class PlaybackControlBinding extends PlayerControlsBinding {
                 typeColor = 0;
                 favoriteColor = 0;
             }
-            // 0x128, bit 8. mCommentTagLayout is shown only when the inflate data holds true.
+            // 0x128, bit 8. coverContainer is shown only when the inflate data holds true.
             long commentDirty = dirtyFlags & 0x128L;
             if (commentDirty != 0L) {
                 SafeBooleanLiveData inflateData = playRadioMenuViewModel != null
@@ -312,7 +312,7 @@ public class PlaybackControlBinding extends PlayerControlsBinding {
             } else {
                 commentVisibility = 0;
             }
-            // 0x130, bit 16. The speed string goes into mPlayerTitle. It is null when the model or
+            // 0x130, bit 16. The speed string goes into titleText. It is null when the model or
             // the data is absent.
             if ((dirtyFlags & 0x130L) != 0L) {
                 MutableLiveData<String> speedData = playRadioMenuViewModel != null ? playRadioMenuViewModel.getSpeedData() : null;
@@ -356,39 +356,39 @@ public class PlaybackControlBinding extends PlayerControlsBinding {
             }
         }
         if ((dirtyFlags & 0x140L) != 0L) {
-            this.mPlayerControlArea.setOnClickListener(delegatingClickListener);
-            this.mPlayNext.setOnClickListener(delegatingClickListener);
-            this.mPlayPrev.setOnClickListener(delegatingClickListener);
-            this.mPlayType.setOnClickListener(delegatingClickListener);
-            this.mPlayFavorite.setOnClickListener(delegatingClickListener);
-            this.mPlaylistView.setOnClickListener(delegatingClickListener);
-            this.playerControls.setOnClickListener(delegatingClickListener);
+            this.playButton.setOnClickListener(delegatingClickListener);
+            this.nextButton.setOnClickListener(delegatingClickListener);
+            this.prevButton.setOnClickListener(delegatingClickListener);
+            this.moreButton.setOnClickListener(delegatingClickListener);
+            this.favoriteButton.setOnClickListener(delegatingClickListener);
+            this.repeatButton.setOnClickListener(delegatingClickListener);
+            this.rootLayout.setOnClickListener(delegatingClickListener);
         }
         if ((dirtyFlags & 0x100L) != 0L) {
-            // Read only on a full rebind. mPlayerControlArea and mPlaylistView always take
+            // Read only on a full rebind. playButton and repeatButton always take
             // opposite states: the playlist shows on a fold screen, the control area otherwise.
-            this.mPlayerControlArea.setVisibility(ScreenUtils2.isFoldScreen() ? 8 : 0);
-            this.mPlaylistView.setVisibility(ScreenUtils2.isFoldScreen() ? 0 : 8);
+            this.playButton.setVisibility(ScreenUtils2.isFoldScreen() ? 8 : 0);
+            this.repeatButton.setVisibility(ScreenUtils2.isFoldScreen() ? 0 : 8);
         }
         if ((dirtyFlags & 0x128L) != 0L) {
-            this.mCommentTagLayout.setVisibility(commentVisibility);
+            this.coverContainer.setVisibility(commentVisibility);
         }
         if ((dirtyFlags & 0x130L) != 0L) {
-            TextViewBindingAdapter.setText(this.mPlayerTitle, speedText);
+            TextViewBindingAdapter.setText(this.titleText, speedText);
         }
         if ((dirtyFlags & 0x121L) != 0L) {
-            this.mPlayNext.setVisibility(nextVisibility);
+            this.nextButton.setVisibility(nextVisibility);
         }
         // Tints are applied only when getBuildSdkInt() reports at least 8.
         if ((dirtyFlags & 0x124L) != 0L && getBuildSdkInt() >= 8) {
-            this.mPlayNext.setColorFilter(nextColor);
-            this.mPlayPrev.setColorFilter(prevColor);
-            this.mPlayType.setColorFilter(typeColor);
-            this.mPlayFavorite.setColorFilter(favoriteColor);
-            this.mPlaylistView.setColorFilter(playlistColor);
+            this.nextButton.setColorFilter(nextColor);
+            this.prevButton.setColorFilter(prevColor);
+            this.moreButton.setColorFilter(typeColor);
+            this.favoriteButton.setColorFilter(favoriteColor);
+            this.repeatButton.setColorFilter(playlistColor);
         }
         if ((dirtyFlags & 0x122L) != 0L) {
-            this.playerControls.setVisibility(controlsVisibility);
+            this.rootLayout.setVisibility(controlsVisibility);
         }
     }
 

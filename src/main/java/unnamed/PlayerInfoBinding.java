@@ -316,21 +316,21 @@ public class PlayerInfoBinding extends SongInfoBaseBinding {
         if ((dirtyFlags & 0xc1L) != 0) {
             // titleOld gets the artist string and the secondary-data visibility. subtitle gets the
             // song name, the buffer colour and the tertiary-data visibility.
-            PlayBackContext.gone(this.titleOld, mPlayInfoArtistValue);
+            ViewBindingAdapter.setText(this.titleOld, mPlayInfoArtistValue);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            // Runs after PlayBackContext.gone on the same view, so when both masks match, this
+            // Runs after ViewBindingAdapter.setText on the same view, so when both masks match, this
             // visibility is applied last.
             this.titleOld.setVisibility(mPlayInfoIsvalidVisibility);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            PlayBackContext.gone(this.subtitle, mPlayInfoSongValue);
+            ViewBindingAdapter.setText(this.subtitle, mPlayInfoSongValue);
         }
         if (fontColorFlags != 0) {
             this.subtitle.setTextColor(mLiveIntFontColor);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            // Runs after PlayBackContext.gone on subtitle, so this visibility is applied last.
+            // Runs after ViewBindingAdapter.setText on subtitle, so this visibility is applied last.
             this.subtitle.setVisibility(mSafeDataAltVisibility);
         }
     }

@@ -14,7 +14,7 @@ import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
 /**
  * Holds the views of the profile header card: the avatar, name, subtitle, level, balance, points
  * and coins texts, the background image, and the layouts around them. userModel is set through
- * setUserModel; viewModel has no setter declared here.
+ * setUserModel, viewModel through setViewModel.
  */
 public abstract class ProfileHeaderBaseBinding extends ViewDataBinding {
 
@@ -89,5 +89,7 @@ public abstract class ProfileHeaderBaseBinding extends ViewDataBinding {
      * to the concrete binding.
      */
     public abstract void setUserModel(FeatureSwitch userModel);
+
+    public abstract void setViewModel(HeadCardViewModel viewModel);
 
 }

@@ -247,7 +247,7 @@ public class ScrollPageBindingImpl extends ScrollPageBinding {
                 SafeBooleanData vipFlag;
                 SafeIntLiveData progressValue;
                 if (viewModel != null) {
-                    vipFlag = viewModel.getVipFlag();
+                    vipFlag = viewModel.getIsVipFlag();
                     progressValue = viewModel.getProgressValue();
                 } else {
                     vipFlag = null;
@@ -386,7 +386,7 @@ public class ScrollPageBindingImpl extends ScrollPageBinding {
         // frame and subtitle untouched.
         String titleText = titleDirty != 0L ? (isVip ? descText : coverText) : emptyText;
         if (titleDirty != 0L) {
-            BindingUtils.setHtmlText(this.title, titleText, isVip, progress);
+            AudioBookDetailBindingAdapter.setHtmlText(this.title, titleText, isVip, progress);
         }
 
         if (frameDirty != 0L) {

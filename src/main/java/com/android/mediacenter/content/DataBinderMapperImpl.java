@@ -40,6 +40,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "uiplus_listitem_start_image_end_single_three_line_text_item", "unnamed.SingleThreeLineTextBindingImpl",
             "uiplus_listitem_start_image_threelines_item",                 "unnamed.UiPlusImageCardBinding",
             "uiplus_listitem_start_image_threelines_item_grid",            "unnamed.LeaderBoardItemBinding",
+            "uiplus_listitem_start_image_threelines_item_list",            "unnamed.UiPlusTextCardBinding",
             "uiplus_listsectionview_fm_broadcast",                         "unnamed.CategorySectionBindingImpl",
             "uiplus_listsectionview_item",                                 "unnamed.SectionHeaderBindingImpl",
             "uiplus_radio_page",                                           "unnamed.ScrollTabBindingImpl",

@@ -20,6 +20,8 @@ public class MessageCenterServiceImpl implements MessageService {
 
     private final MutableLiveData<MessageInfo> messageInfo = new MutableLiveData<>(new MessageInfo());
 
+    private final MutableLiveData<String> refreshData = new MutableLiveData<>();
+
     @Override
     public void init(Context context) {
     }
@@ -30,12 +32,18 @@ public class MessageCenterServiceImpl implements MessageService {
     }
 
     @Override
+    public MutableLiveData<String> getRefreshLiveData() {
+        return refreshData;
+    }
+
+    @Override
     public void requestMessages() {
         if (!AccountManager2.isLogin()) {
             AppLog.info(TAG, "requestMessages: not signed in");
             return;
         }
         new MessageModel().getMessageCenter(null);
+        refreshData.postValue(AccountManager2.getUserId());
     }
 
     @Override

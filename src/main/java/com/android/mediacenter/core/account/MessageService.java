@@ -11,6 +11,11 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 public interface MessageService extends IProvider {
     MutableLiveData<MessageInfo> getMessageInfoData();
 
+    /**
+     * Emits each time the messages are requested for the signed-in user.
+     */
+    MutableLiveData<String> getRefreshLiveData();
+
     void requestMessages();
 
     /**

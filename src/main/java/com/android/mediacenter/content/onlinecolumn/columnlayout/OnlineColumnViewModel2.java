@@ -240,18 +240,21 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
                             @Override
                             public void onSuccess(PreferenceViewContract content) {
                                 ((ColumnViewState) getViewData()).setDataList(sectionViews);
+                                ((ColumnViewState) getViewData()).finishLoading();
                                 Logger2.info("OnlineColumnViewModel", "archimedesSecitonViewModel onSuccess normal");
                             }
 
                             @Override
                             public void onError(int code, String msg) {
                                 ((ColumnViewState) getViewData()).setDataList(sectionViews);
+                                ((ColumnViewState) getViewData()).finishLoading();
                                 Logger2.info("OnlineColumnViewModel", "archimedesSecitonViewModel onError normal");
                             }
                         });
             } else {
                 Logger2.info("OnlineColumnViewModel", "normal");
                 ((ColumnViewState) getViewData()).setDataList(sectionViews);
+                ((ColumnViewState) getViewData()).finishLoading();
             }
             // Set at once, even when the view items arrive later through loadSavedCity.
             sections = sectionViews;

@@ -224,6 +224,12 @@ public class ReportContext {
             return this;
         }
 
+        public RootColumnBuilder setColumn(String column, String name) {
+            this.sink.put("id", String.valueOf(column));
+            this.sink.put("name", name);
+            return this;
+        }
+
         public RootColumnBuilder setColumn(String column, String name, int location) {
             // String.valueOf turns a null column into the text "null", which is stored. A null
             // name is dropped by put.

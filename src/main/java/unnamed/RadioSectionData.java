@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
 import com.android.mediacenter.content.res.ContentStringRes;
-import com.android.mediacenter.content.utils.TimesFormatter;
+import com.android.mediacenter.content.utils.FormatUtils;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.huawei.music.common.core.utils.ArrayUtils;
@@ -16,14 +16,14 @@ import com.huawei.ucd.widgets.sectionview.categorysectionview.CategorySectionAda
  * 电台专辑数据
  * 
  */
-public class RadioSectionViewModel extends ColumnSectionData {
+public class RadioSectionData extends ColumnSectionData {
     /**
      * 构造
      * 
      * @param column  column参数
      * @param sectionViewModel 专辑ViewModel接口
      */
-    protected RadioSectionViewModel(ColumnInfoEx column, SectionViewModel sectionViewModel) {
+    protected RadioSectionData(ColumnInfoEx column, SectionViewModel sectionViewModel) {
         super(column, sectionViewModel);
     }
 
@@ -40,7 +40,7 @@ public class RadioSectionViewModel extends ColumnSectionData {
             fmCategoryItem.setDescription(currentName);
         }
         fmCategoryItem.setTitle(item.getPicture().getMiddleImgURL());
-        fmCategoryItem.setSubTitle3(TimesFormatter.format(item.getTimes()));
+        fmCategoryItem.setSubTitle3(FormatUtils.formatTenThousandCount(item.getTimes()));
         fmCategoryItem.setSelected6(false);
         fmCategoryItem.setLoaded(isDifferentFromPrevious(item));
         return fmCategoryItem;
