@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -127,6 +128,9 @@ public final class StartHost {
     public static StartHost run(Intent intent, String actions, File out) throws Exception {
         StartHost host = new StartHost(out);
         out.mkdirs();
+        // Frames come with the clock, one per frame interval, as a display's vsync gives them: a
+        // view that asks for a layout on every layout redraws each frame instead of at once forever.
+        ShadowChoreographer.setPaused(true);
         host.offerBindings();
         host.grantInstallPermissions();
         host.startActivity(intent);

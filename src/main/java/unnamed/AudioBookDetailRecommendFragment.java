@@ -61,7 +61,7 @@ public class AudioBookDetailRecommendFragment extends BaseMvvmFragment<Recommend
         getBinding2().recyclerView.setAdapter(musicListAdapter);
         observeVisibility(layoutManager);
 
-        getViewModel().getSectionViewModel().getNavigationEvent().observe(this,
+        getViewModel().getSectionViewModel().navigationEvents().observe(this,
                 new DefaultLiveEventObserver.NavigationEventObserver(getContext()));
     }
 

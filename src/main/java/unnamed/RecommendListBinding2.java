@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * root layout. Its implementation maps BR.data to setListItem and BR.listener to setListData.
  */
 public abstract class RecommendListBinding2 extends ViewDataBinding {
-    protected RecommendViewModel.RecommendViewData listItem;
+    protected RadioRecommendBaseViewModel.RecommendViewData listItem;
 
-    protected RecommendAdapter.ItemClickListener listData;
+    protected ClickThrottleListener listData;
 
     public final FrameLayout frameLayout;
 
@@ -36,7 +36,7 @@ public abstract class RecommendListBinding2 extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
-    public abstract void setListItem(RecommendViewModel.RecommendViewData recommendViewData);
+    public abstract void setListItem(RadioRecommendBaseViewModel.RecommendViewData recommendViewData);
 
-    public abstract void setListData(RecommendAdapter.ItemClickListener itemClickListener);
+    public abstract void setListData(ClickThrottleListener itemClickListener);
 }

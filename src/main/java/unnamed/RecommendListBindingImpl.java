@@ -86,17 +86,17 @@ public class RecommendListBindingImpl extends RecommendListBinding2 {
         // Any other variable id returns false, which tells the caller this layout has no such
         // variable.
         if (BR.listener == i) {
-            setListData((RecommendAdapter.ItemClickListener) obj);
+            setListData((ClickThrottleListener) obj);
         } else if (BR.data != i) {
             return false;
         } else {
-            setListItem((RecommendViewModel.RecommendViewData) obj);
+            setListItem((RadioRecommendBaseViewModel.RecommendViewData) obj);
         }
         return true;
     }
 
     @Override
-    public void setListData(RecommendAdapter.ItemClickListener clickListener) {
+    public void setListData(ClickThrottleListener clickListener) {
         this.listData = clickListener;
         synchronized (this) {
             this.dirtyFlags |= 16;
@@ -106,7 +106,7 @@ public class RecommendListBindingImpl extends RecommendListBinding2 {
     }
 
     @Override
-    public void setListItem(RecommendViewModel.RecommendViewData recommendViewData) {
+    public void setListItem(RadioRecommendBaseViewModel.RecommendViewData recommendViewData) {
         // Slot 1 now watches the new item. A later whole-object change on it sets bit 2 again.
         updateRegistration(1, recommendViewData);
         this.listItem = recommendViewData;
@@ -129,12 +129,12 @@ public class RecommendListBindingImpl extends RecommendListBinding2 {
                 }
                 return onListStateChanged((SafeListData<PreferenceItem>) obj, field);
             }
-            return onListItemStateChanged((RecommendViewModel.RecommendViewData) obj, field);
+            return onListItemStateChanged((RadioRecommendBaseViewModel.RecommendViewData) obj, field);
         }
-        return onListItemTitleChanged((RecommendViewModel.RecommendViewData) obj, field);
+        return onListItemTitleChanged((RadioRecommendBaseViewModel.RecommendViewData) obj, field);
     }
 
-    private boolean onListItemTitleChanged(RecommendViewModel.RecommendViewData recommendViewData, int i) {
+    private boolean onListItemTitleChanged(RadioRecommendBaseViewModel.RecommendViewData recommendViewData, int i) {
         // Only whole-object notifications (BR._all) mark the binding dirty. Other field ids are
         // ignored and return false.
         if (i == BR._all) {
@@ -146,7 +146,7 @@ public class RecommendListBindingImpl extends RecommendListBinding2 {
         return false;
     }
 
-    private boolean onListItemStateChanged(RecommendViewModel.RecommendViewData recommendViewData, int i) {
+    private boolean onListItemStateChanged(RadioRecommendBaseViewModel.RecommendViewData recommendViewData, int i) {
         if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -191,15 +191,15 @@ public class RecommendListBindingImpl extends RecommendListBinding2 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RecommendAdapter.ItemClickListener clickListener = this.listData;
-        RecommendViewModel.RecommendViewData listItem = this.listItem;
+        ClickThrottleListener clickListener = this.listData;
+        RadioRecommendBaseViewModel.RecommendViewData listItem = this.listItem;
         // 0x2f is 1|2|4|8|32, so a change to the listener bit alone skips all the data work.
         if ((0x2f & flags) != 0) {
             long listFlags = flags & 0x26;
             list = null;
             if (listFlags != 0) {
                 if (listItem != null) {
-                    safeListData = listItem.getRecommendList();
+                    safeListData = listItem.getItemsData();
                 } else {
                     safeListData = null;
                 }
@@ -232,11 +232,11 @@ public class RecommendListBindingImpl extends RecommendListBinding2 {
             if (stateFlags != 0) {
                 StateTracker stateTracker = listItem != null ? listItem.getStateTracker() : null;
                 if (stateTracker != null) {
-                    pageState = stateTracker.getPageState();
+                    pageState = stateTracker.getStateData();
                 } else {
                     pageState = null;
                 }
-                updateRegistration(3, pageState);
+                updateLiveDataRegistration(3, pageState);
                 if ((pageState != null ? (PageState.DataItem) pageState.getValue() : null) != null) {
                     hasPageState = true;
                 } else {
@@ -268,7 +268,7 @@ public class RecommendListBindingImpl extends RecommendListBinding2 {
         // together.
         if ((flags & 0x26) != 0) {
             this.subtitleView.setVisibility(visibility);
-            AudioBookDetailBindingAdapter.setRecyclerItems(this.recyclerView, list);
+            SectionViewBindingAdapter.setRecyclerItems(this.recyclerView, list);
         }
         // 0x30 is 16|32, so the click listener is rebound only when it is set again or after
         // invalidateAll.

@@ -8,14 +8,16 @@ import com.android.mediacenter.account.service.MessageCenterServiceImpl;
 
 import java.util.Map;
 
+import unnamed.HeadCardFragment;
+
 /**
- * Routes of the "account" group. /account/fragment/HeadCardFragment (unnamed.HeadCardFragment) joins
- * when that class compiles.
+ * Routes of the "account" group.
  */
 public class ARouter$$Group$$account implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/account/service/account", RouteMeta.build(RouteType.PROVIDER, AccountServiceImpl.class, "/account/service/account", "account", null, -1, Integer.MIN_VALUE));
+    atlas.put("/account/fragment/HeadCardFragment", RouteMeta.build(RouteType.FRAGMENT, HeadCardFragment.class, "/account/fragment/HeadCardFragment", "account", null, -1, Integer.MIN_VALUE));
     atlas.put("/account/service/MessageCenterService", RouteMeta.build(RouteType.PROVIDER, MessageCenterServiceImpl.class, "/account/service/MessageCenterService", "account", null, -1, Integer.MIN_VALUE));
   }
 }

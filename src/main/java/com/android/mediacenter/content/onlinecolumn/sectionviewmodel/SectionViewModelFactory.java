@@ -10,18 +10,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdColumnSectionViewModel;
+import unnamed.AudioBookViewModel;
 import unnamed.BannerViewModel;
 import unnamed.CampSectionViewModel;
 import unnamed.CategoryColumnViewModel;
 import unnamed.ChartColumnViewModel;
+import unnamed.CountryRadioColumnViewModel;
 import unnamed.FmBroadcastSectionViewModel;
 import unnamed.RecommendSectionViewModel;
 
 /**
  * Builds the section view model of each column of a page, picked by the column type. The types are
  * the ones ColumnItemFactory draws: 8 banner, 408 footer, 27 ad, 64 local FM, 31 sub-typed columns
- * (local channels, daily news), 7 chart, 12 recommend block, 22 campaign. A column of another type
- * gets no section.
+ * (local channels, daily news), 7 chart, 12 recommend block, 22 campaign, 20 audiobooks, 33 audiobook
+ * charts, 63 stations. A column of another type gets no section.
  */
 public final class SectionViewModelFactory {
     private static final SparseArray<Creator> CREATORS = new SparseArray<>();
@@ -35,6 +37,9 @@ public final class SectionViewModelFactory {
         CREATORS.put(7, new ChartColumnViewModel.ChartSectionFactory());
         CREATORS.put(12, new RecommendSectionViewModel.Factory());
         CREATORS.put(22, new CampSectionViewModel.CampSectionViewModelFactory());
+        CREATORS.put(20, new AudioBookViewModel.Factory());
+        CREATORS.put(33, new ChartColumnViewModel.ChartSectionFactory());
+        CREATORS.put(63, new CountryRadioColumnViewModel.ColumnViewModelFactory());
     }
 
     private SectionViewModelFactory() {
