@@ -362,6 +362,7 @@ for a, attrs in styleables.items():
 
 # ---------------------------------------------------------------- values
 def words(nm):
+    if nm.endswith('_url'): return ''       # no made-up address: the code takes an empty one as none
     w = re.sub(r'\s+', ' ', re.sub(r'(?<=[a-z0-9])(?=[A-Z])', ' ', nm).replace('_', ' ').strip())
     w = (w[:1].upper() + w[1:]) if w else nm
     return w.replace('&', 'and').replace('<', '').replace('>', '').replace("'", "\\'").replace('"', '\\"') \
@@ -393,11 +394,19 @@ VALUE = {'string': ('strings', '<string name="%(n)s">%(w)s</string>'),
          'array': ('arrays', '<string-array name="%(n)s">\n        <item>%(w)s</item>\n    </string-array>'),
          'style': ('styles', '<style name="%(n)s" parent="%(p)s"/>'),
          'attr': ('attrs', '<attr name="%(n)s" format="%(f)s"/>')}
+array_reach = {}
+for d in SRC:
+    for f in glob.glob(d + '/**/*.java', recursive=True):
+        for m in re.finditer(r'\barray\.(\w+)\)\s*\[(\d+)\]', open(f, encoding='utf-8', errors='replace').read()):
+            array_reach[m.group(1)] = max(array_reach.get(m.group(1), 0), int(m.group(2)))
 out = collections.defaultdict(list)
 for t in sorted(all_res):
     for nm in sorted(all_res[t]):
         if t == 'styleable' or defined_by_lib(t, nm) or nm in own_files[t] or nm == PLACEHOLDERS.get(t): continue
-        if t in VALUE:
+        if t == 'array' and nm in array_reach:      # the code reads item N: the array has N + 1 items
+            out['arrays'].append('    <string-array name="%s">\n%s    </string-array>' % (nm, ''.join(
+                '        <item>%s %d</item>\n' % (words(nm), i + 1) for i in range(array_reach[nm] + 1))))
+        elif t in VALUE:
             out[VALUE[t][0]].append('    ' + VALUE[t][1] % {'n': nm, 'w': words(nm), 'c': colour(nm), 'd': dimen(nm),
                                     'p': parent(nm), 'f': '|'.join(sorted(attr_fmt.get(nm) or ALL_FORMATS))})
         elif t in PLACEHOLDERS: out['aliases'].append('    <item type="%s" name="%s">@%s/%s</item>' % (t, nm, t, PLACEHOLDERS[t]))

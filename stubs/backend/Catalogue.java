@@ -280,7 +280,10 @@ final class Catalogue {
         return menus;
     }
 
-    /** The content of a column: listed ids, a genre, an area, or (for local) the stations of a city. */
+    /**
+     * The content of a column: listed ids, the content of its default column, a genre, an area, or (for local)
+     * the stations of a city; with the column's action on each item when it has one.
+     */
     List<JsonObject> columnItems(String columnId, String cityCategoryId) {
         JsonObject col = root.getAsJsonObject("columns").getAsJsonObject(columnId);
         List<JsonObject> out = new ArrayList<>();
@@ -291,6 +294,8 @@ final class Catalogue {
             for (JsonElement e : col.getAsJsonArray("items")) {
                 out.add(item(e.getAsString()));
             }
+        } else if (col.has("defaultColumnId")) {
+            out.addAll(columnItems(str(col, "defaultColumnId"), cityCategoryId));
         } else if (col.has("charts")) {
             for (JsonElement e : root.getAsJsonArray("charts")) {
                 out.add(chart(e.getAsJsonObject()));
@@ -303,7 +308,21 @@ final class Catalogue {
             String type = "20".equals(str(col, "type")) ? "20" : "63";
             out.addAll(inCategory(str(col, "category"), type));
         }
+        if (col.has("action")) {
+            for (JsonObject o : out) {
+                withAction(o, col.getAsJsonObject("action"));
+            }
+        }
         return out;
+    }
+
+    /** Gives an item the column's action (ActionExInfo, read from contentExInfo): a link that opens the item. */
+    private static void withAction(JsonObject item, JsonObject action) {
+        JsonObject ex = JsonParser.parseString(str(item, "contentExInfo")).getAsJsonObject();
+        ex.addProperty("actionType", action.get("type").getAsInt());
+        ex.addProperty("actionURL", str(action, "url") + "?contentType=" + str(item, "contentType")
+            + "&contentId=" + str(item, "contentID"));
+        item.addProperty("contentExInfo", ex.toString());
     }
 
     JsonObject columnInfo(String columnId, int total) {
@@ -319,6 +338,9 @@ final class Catalogue {
         JsonObject ext = new JsonObject();
         if (col != null && col.has("subType")) {
             ext.addProperty("subType", str(col, "subType"));
+        }
+        if (col != null && col.has("defaultColumnId")) {
+            ext.addProperty("defaultColumnId", str(col, "defaultColumnId"));
         }
         info.addProperty("extendInfo", ext.toString());
         return info;

@@ -14,7 +14,8 @@ import com.huawei.music.widget.HwTextViewEx;
 
 /**
  * Binding of a one-line word row of the search pages (item_search_keyword: a suggestion,
- * item_search_none: a hot word or history row, item_city_search_keyword: a matched city): the word
+ * item_search_none: a hot word or history row, item_search_history: the history title row,
+ * item_city_search_keyword: a matched city): the word
  * in textView, and a click on it sent to the page, either to clickListener with the row's position
  * (city picker) or to clickHandler with the clicked view (search page).
  */

@@ -17,9 +17,9 @@ public class SearchListBinder {
      * @param list    列表数据
      */
     public void bindList(ViewDataBinding binding, List<String> list) {
-        // The list is stored under the BR.viewModel id, and d() is then called on the same
-        // binding.
-        binding.setVariable(BR.viewModel, list);
+        // The list is stored under the BR.data id (the tag row's TagFlowLayoutBinding), and the
+        // pending bindings then run on the same binding.
+        binding.setVariable(BR.data, list);
         binding.executePendingBindings();
     }
 }

@@ -55,7 +55,7 @@ public class PageSectionsTest {
 
     @Test
     public void recommendPageColumnsBecomeSections() throws Exception {
-        assertEquals("[BannerViewModel, RecommendSectionViewModel, AudioBookViewModel:2, AudioBookViewModel:2]",
+        assertEquals("[BannerViewModel, RecommendSectionViewModel:4, AudioBookViewModel:2, AudioBookViewModel:2]",
             sections("5001"));
         assertEquals("[ChartColumnViewModel:2]", sections("5003"));
     }
@@ -65,13 +65,20 @@ public class PageSectionsTest {
         assertEquals("[CountryRadioColumnViewModel:4, CountryRadioColumnViewModel:2]", sections("4002"));
     }
 
-    /** Each section's class, with the number of its items for the audiobook, chart and station columns. */
+    @Test
+    public void dailyNewsColumnBecomesItsSection() throws Exception {
+        assertEquals("[DailyNewsSectionViewModel, CountryRadioColumnViewModel:3, CountryRadioColumnViewModel:1]",
+            sections("4003"));
+    }
+
+    /** Each section's class, with the number of its items for the audiobook, chart, station and recommend columns. */
     private String sections(String page) throws Exception {
         List<String> out = new ArrayList<>();
         for (SectionViewModel section : SectionViewModelFactory.createSections(
             api.queryPageDetail(page, "0").execute().getBody(), new LiveEventsImpl())) {
             String name = section.getClass().getSimpleName();
             out.add(name.startsWith("AudioBook") || name.startsWith("Chart") || name.startsWith("CountryRadio")
+                || name.startsWith("Recommend")
                 ? name + ":" + section.getContent().getItems().size() : name);
         }
         return out.toString();

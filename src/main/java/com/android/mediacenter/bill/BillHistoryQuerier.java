@@ -7,7 +7,7 @@ import com.huawei.music.common.core.utils.StringUtils2;
 
 import unnamed.ApiRegistry;
 import unnamed.BaseResultSubscriber;
-import unnamed.ResultCallback;
+import unnamed.Callback2;
 import unnamed.RxRequestHelper;
 
 /**
@@ -15,9 +15,9 @@ import unnamed.RxRequestHelper;
  *
  */
 public class BillHistoryQuerier {
-    private final ResultCallback<VcurrHistoryRecordResp> callback;
+    private final Callback2<VcurrHistoryRecordResp> callback;
 
-    public BillHistoryQuerier(ResultCallback<VcurrHistoryRecordResp> callback) {
+    public BillHistoryQuerier(Callback2<VcurrHistoryRecordResp> callback) {
         this.callback = callback;
     }
 
@@ -33,8 +33,7 @@ public class BillHistoryQuerier {
         req.setLimit("100");
         req.setStart(start);
         new RxRequestHelper<VcurrHistoryRecordResp>()
-                .request(ApiRegistry.getMusicApi().queryVcurrHistory(req))
-                .subscribe(new BaseResultSubscriber<VcurrHistoryRecordResp>() {
+                .subscribe(ApiRegistry.getMusicApi().queryVcurrHistory(req), new BaseResultSubscriber<VcurrHistoryRecordResp>() {
                     @Override
                     public void onSuccess(VcurrHistoryRecordResp response) {
                         // A null response is dropped without calling the callback.

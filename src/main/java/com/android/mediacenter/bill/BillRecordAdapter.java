@@ -19,7 +19,7 @@ import unnamed.PlainViewHolder;
  * 账单记录adapter.
  *
  */
-public class BillRecordAdapter extends BaseRecycleAdapter {
+public class BillRecordAdapter extends BaseRecycleAdapter<VcurrHistoryRecord> {
     /**
      * The view model is bound to each row and gives the paging cursor that decides isLast.
      */

@@ -58,7 +58,7 @@ public class CommentDataViewModel extends ViewModel implements PlaybackStateList
         playbackManager = MusicInitializer.getInstance().getService().getPlaybackController();
         // Compares the previously bound song with the one now playing before replacing it. When
         // they differ, the old count is cleared so it is not shown for the new song.
-        if (!CommentListUtils.isSameSong(songLiveData.getValue(), playbackManager.getCurrentSong())) {
+        if (!CommentListUtils.isSameSong(songLiveData.getValue(), playbackManager.getPlayingSong())) {
             hasCommentLiveData.setValue(false);
             commentCountLiveData.setValue("");
         }
@@ -87,7 +87,7 @@ public class CommentDataViewModel extends ViewModel implements PlaybackStateList
             return;
         }
         SongBean songBean = songLiveData.getValue();
-        SongBean playBean = playbackManager.getCurrentSong();
+        SongBean playBean = playbackManager.getPlayingSong();
         boolean isSameSong = CommentListUtils.isSameSong(songBean, playBean);
         // The playing song replaces the bound one when they differ. If nothing is playing, the
         // value becomes null and isRefreshNeeded stops the query.

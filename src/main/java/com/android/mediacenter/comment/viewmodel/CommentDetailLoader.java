@@ -137,7 +137,7 @@ public class CommentDetailLoader {
     }
 
     private void loadAlbumDetail(String albumId, final ContentDetailInfo detailInfo) {
-        repository.queryAudioBookAlbumDetail(albumId, "0",
+        repository.queryAudiobookAlbumDetail(albumId, "0",
                 "1", new Callback2<QueryAdbkAlbumDetailResp>() {
                     @Override
                     public void onSuccess(QueryAdbkAlbumDetailResp data) {

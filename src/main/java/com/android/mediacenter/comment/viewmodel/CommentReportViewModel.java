@@ -47,7 +47,7 @@ public class CommentReportViewModel extends ViewModel {
         addCommentReportReq.setContentID(contentId);
         addCommentReportReq.setReportContent(detail);
         addCommentReportReq.setCommentId(commentId);
-        new RxRequestHelper<>()
+        new RxRequestHelper<BaseResp>()
                 .subscribe(ApiRegistry.getMusicApi().addCommentReport(addCommentReportReq), new ReportResponseHandler());
     }
 

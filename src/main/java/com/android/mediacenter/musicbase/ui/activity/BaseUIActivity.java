@@ -9,16 +9,17 @@ import androidx.fragment.app.FragmentManager;
 
 import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.playback.controller.PlaybackMediaController;
-import com.huawei.music.common.system.activity.MusicSafeFragmentActivity;
+import com.huawei.music.framework.core.base.activity.MusicBaseActivity;
 
 import unnamed.BackEventHelper;
 import unnamed.PlaybackStateListener;
 
 /**
  * Base of the app's screens: the window's immersive modes, the fragment manager, the back press
- * offered to the fragments first, and the playback state for the mini player.
+ * offered to the fragments first, and the playback state for the mini player. It is a
+ * MusicBaseActivity, the framework's base that the fragments take their host as.
  */
-public abstract class BaseUIActivity extends MusicSafeFragmentActivity {
+public abstract class BaseUIActivity extends MusicBaseActivity {
     /**
      * Passes the playback state changes to a listener between its registerCallback and
      * unregisterCallback.

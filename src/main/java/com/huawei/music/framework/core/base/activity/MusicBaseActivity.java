@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.system.broadcast.BroadcastRegistrar;
 import com.huawei.music.common.system.broadcast.MusicBroadcastReceiver;
-import com.huawei.music.framework.base.activity.MusicSafeFragmentActivity;
+import com.huawei.music.common.system.activity.MusicSafeFragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
