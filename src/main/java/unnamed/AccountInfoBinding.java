@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.android.mediacenter.account.AccountResources;
 import com.android.mediacenter.account.BR;
 import com.android.mediacenter.base.mvvm.BindingAdapter;
-import com.android.mediacenter.comment.viewmodel.CommentBindingAdapters;
 import com.android.mediacenter.core.account.AccountService2;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.view.AlphaChangedTextView;
@@ -130,7 +130,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       if (BR.presenter != paramInt) {
         return false;
       }
-      setPresenter((FeatureSwitch)paramObject);
+      setUserModel((FeatureSwitch)paramObject);
     }
     return true;
   }
@@ -152,7 +152,8 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
    * This only stores the field. No dirty bit is set and no rebind is requested, so views are not
    * refreshed by this call.
    */
-  public void setPresenter(FeatureSwitch paramFeatureSwitch)
+  @Override
+  public void setUserModel(FeatureSwitch paramFeatureSwitch)
   {
     userModel = paramFeatureSwitch;
   }
@@ -374,7 +375,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     {
       if ((dirtyFlags & 0x5001L) != 0L)
       {
-        MutableLiveData<String> data = model != null ? model.getNickName() : null;
+        MutableLiveData<String> data = model != null ? model.getNickNameLiveData() : null;
         // Re-points local field 0 to the current LiveData; a null model passes null and drops the
         // old observer.
         updateLiveDataRegistration(0, data);
@@ -430,7 +431,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       // on the user, so the user LiveData is re-read and re-registered when any of them changes.
       if ((dirtyFlags & 0x5aa8L) != 0L)
       {
-        LiveData<AccountService2> userData = model != null ? model.getUser() : null;
+        LiveData<AccountService2> userData = model != null ? model.getUserInfo() : null;
         updateLiveDataRegistration(5, userData);
         AccountService2 user = userData != null ? userData.getValue() : null;
         if ((dirtyFlags & 0x50a0L) != 0L)
@@ -617,7 +618,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     {
       if ((dirtyFlags & 0x10000L) != 0L)
       {
-        MutableLiveData<String> data = model != null ? model.getCardCount() : null;
+        MutableLiveData<String> data = model != null ? model.getCouponText() : null;
         updateLiveDataRegistration(3, data);
         cardCount = data != null ? data.getValue() : null;
       }
@@ -712,7 +713,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       cardLayout.setVisibility(cardVisibility);
     }
     if ((dirtyFlags & 0x5004L) != 0L) {
-      LoginViewBindings.bindLoginTag(nameView, avatarUrl);
+      UserInfoBridge.bindLoginTag(nameView, avatarUrl);
     }
     if ((0x50a0L & dirtyFlags) != 0L) {
       BindingAdapter.loadAvatar(avatarView, photoUrl);
@@ -721,10 +722,10 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       iconView.setVisibility(iconVisibility);
     }
     if (subtitleFlags != 0L) {
-      TextViewBindings.setText(subtitleView, subtitleText);
+      TextViewBindingAdapter.setText(subtitleView, subtitleText);
     }
     if (levelFlags != 0L) {
-      TextViewBindings.setText(levelView, levelText);
+      TextViewBindingAdapter.setText(levelView, levelText);
     }
     if ((dirtyFlags & 0x5010L) != 0L)
     {
@@ -733,16 +734,16 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       contentLayout.setVisibility(loadingVisibility);
     }
     if ((dirtyFlags & 0x5001L) != 0L) {
-      TextViewBindings.setText(balanceView, nickName);
+      TextViewBindingAdapter.setText(balanceView, nickName);
     }
     if ((dirtyFlags & 0x5002L) != 0L) {
-      TextViewBindings.setText(coinsView, bio);
+      TextViewBindingAdapter.setText(coinsView, bio);
     }
     if ((0x5040L & dirtyFlags) != 0L) {
       ViewBindingAdapter.loadImage(backgroundView, title);
     }
     if ((dirtyFlags & 0x5400L) != 0L) {
-      TextViewBindings.setText(titleView, hint);
+      TextViewBindingAdapter.setText(titleView, hint);
     }
   }
   

@@ -60,7 +60,7 @@ public class ImageBindingUtils {
                 context = ((TintContextWrapper) context).getBaseContext();
             }
             // Unwrap one theme wrapper to reach the skinnable context
-            if (!(context instanceof NativeActivity)) {
+            if (!(context instanceof SkinnableViewRegistry)) {
                 if (context != null && (context instanceof ContextThemeWrapper)) {
                     ContextThemeWrapper c = (ContextThemeWrapper) context;
                     context = c.getBaseContext();

@@ -15,27 +15,27 @@ import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
  */
 public abstract class ListItemBinding3 extends ViewDataBinding {
   @NonNull
-  public final AlphaChangedTextView titleText;
+  public final AlphaChangedTextView loginTipText;
   @NonNull
-  public final View divider;
+  public final View normalHeaderView;
   @NonNull
-  public final View background;
+  public final View cardHeaderView;
   @NonNull
-  public final View playButton;
+  public final View normalDividerView;
   @NonNull
   public final View badge;
   @NonNull
-  public final RoundedImageView coverImage;
+  public final RoundedImageView portraitImage;
   @NonNull
-  public final RoundedImageView avatarImage;
+  public final RoundedImageView portraitImageNew;
   @NonNull
-  public final LinearLayout leftLayout;
+  public final LinearLayout vipLeftLayout;
   @NonNull
   public final LinearLayout rightLayout;
   @NonNull
-  public final AlphaChangedTextView subtitleText;
+  public final AlphaChangedTextView vipText;
   @NonNull
-  public final AlphaChangedTextView countText;
+  public final AlphaChangedTextView vipTextNew;
   @NonNull
   public final View moreButton;
 
@@ -46,22 +46,22 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
    * none of these are included bindings, nothing is registered with setContainedBinding.
    */
   protected ListItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      AlphaChangedTextView titleText, View divider, View background, View playButton, View badge,
-      RoundedImageView coverImage, RoundedImageView avatarImage, LinearLayout leftLayout,
-      LinearLayout rightLayout, AlphaChangedTextView subtitleText, AlphaChangedTextView countText,
+      AlphaChangedTextView loginTipText, View normalHeaderView, View cardHeaderView, View normalDividerView, View badge,
+      RoundedImageView portraitImage, RoundedImageView portraitImageNew, LinearLayout vipLeftLayout,
+      LinearLayout rightLayout, AlphaChangedTextView vipText, AlphaChangedTextView vipTextNew,
       View moreButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.divider = divider;
-    this.background = background;
-    this.playButton = playButton;
+    this.loginTipText = loginTipText;
+    this.normalHeaderView = normalHeaderView;
+    this.cardHeaderView = cardHeaderView;
+    this.normalDividerView = normalDividerView;
     this.badge = badge;
-    this.coverImage = coverImage;
-    this.avatarImage = avatarImage;
-    this.leftLayout = leftLayout;
+    this.portraitImage = portraitImage;
+    this.portraitImageNew = portraitImageNew;
+    this.vipLeftLayout = vipLeftLayout;
     this.rightLayout = rightLayout;
-    this.subtitleText = subtitleText;
-    this.countText = countText;
+    this.vipText = vipText;
+    this.vipTextNew = vipTextNew;
     this.moreButton = moreButton;
   }
 

@@ -230,7 +230,7 @@ public class SectionViewBindingImpl extends SectionViewBinding {
         }
         if ((flags & 26) != 0) {
             // list is null when there is no contract or no itemsLive, and it is passed on as is.
-            SectionViewBindingAdapter.setItems(this.sectionView, list);
+            SectionViewBindingAdapter.setSectionItems(this.sectionView, list);
         }
         if ((flags & 25) != 0) {
             this.sectionView.setMoreText(moreText);

@@ -15,8 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * With the terms agreed, the audiobook detail page's view model loads the album named by its
@@ -43,6 +45,10 @@ public class AudioBookDetailViewModelTest {
 
     @Test
     public void albumAndEpisodesLoad() throws Exception {
+        // SharedPrefsUtil keeps the preferences it opened; each test runs on a new application.
+        Field cache = SharedPrefsUtil.class.getDeclaredField("preferencesCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
         snapshot.setOnlinePrivacy("DE", "b1");
         snapshot.applyStates("test");

@@ -25,8 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * With the terms agreed, the audiobook result tab of the search page (/search/fragment/result) shows
@@ -61,6 +63,10 @@ public class SearchPageTest {
 
     @Test
     public void keywordShowsMatchingBooks() throws Exception {
+        // SharedPrefsUtil keeps the preferences it opened; each test runs on a new application.
+        Field cache = SharedPrefsUtil.class.getDeclaredField("preferencesCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
         snapshot.setOnlinePrivacy("DE", "b1");
         snapshot.applyStates("test");

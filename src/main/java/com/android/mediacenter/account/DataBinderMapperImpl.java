@@ -9,6 +9,7 @@ import com.android.mediacenter.LayoutTableBinderMapper;
 public class DataBinderMapperImpl extends LayoutTableBinderMapper {
     public DataBinderMapperImpl() {
         super(BR.class,
+            "china_usercenter_layout",                "unnamed.AccountInfoBinding",
             "comment_details_list_laout",             "unnamed.CommentBinding",
             "comment_input_anonymous_layout",         "unnamed.CommentSelectBinding",
             "comment_list_empty_layout",              "unnamed.NoCommentViewBinding",
@@ -19,6 +20,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "message_unread_layout",                  "unnamed.MessageItemBindingImpl",
             "mine_card_fragment",                     "unnamed.MineCardFragmentBindingImpl",
             "my_music_card_head_layout",              "unnamed.MusicCardHeadBindingImpl",
+            "oversea_usercenter_layout",              "unnamed.AccountInfoBinding2",
             "radio_purchase_dialog_page",             "unnamed.RadioPurchaseBindingImpl",
             "radio_purchase_dialog_recycler_item",    "unnamed.RadioPurchaseItemBinding",
             "radio_purchase_popuwindow_item",         "unnamed.RadioBuyTextBinding",

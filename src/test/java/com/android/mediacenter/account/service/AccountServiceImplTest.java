@@ -6,11 +6,15 @@ import static org.junit.Assert.assertFalse;
 import com.android.mediacenter.core.account.AccountAction;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.RequestInfo;
+import com.huawei.music.framework.core.context.MusicContext;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +26,23 @@ import unnamed.Callback2;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountServiceImplTest {
+    private Field musicContext;
+    private Object previousMusicContext;
+
+    /** MusicContext keeps the context (and its sign-in service) an earlier test made; this test has none. */
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        musicContext = MusicContext.class.getDeclaredField("sInstance");
+        musicContext.setAccessible(true);
+        previousMusicContext = musicContext.get(null);
+        musicContext.set(null, null);
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        musicContext.set(null, previousMusicContext);
+    }
+
     @Test
     public void signedOutRefusesPermissionRequest() {
         AccountServiceImpl account = new AccountServiceImpl();
