@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Display adapter over one ContentSimpleInfo. The title text is the small image URL, the subtitle
- * is the content name, and the image URL is the subtitle.
+ * Display adapter over one ContentSimpleInfo. The title text is the subtitle, the subtitle is the
+ * content name, and the image URL is the small image URL.
  */
 public class ItemHeaderData implements ItemDisplayInfo {
     Map<String, String> headerExtras = new HashMap<>();
@@ -28,7 +28,7 @@ public class ItemHeaderData implements ItemDisplayInfo {
 
     @Override
     public String getTitleText() {
-        return contentInfo.getPicture().getSmallImgURL();
+        return contentInfo.getSubTitle();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class ItemHeaderData implements ItemDisplayInfo {
 
     @Override
     public String getImageUrl() {
-        return contentInfo.getSubTitle();
+        return contentInfo.getPicture().getSmallImgURL();
     }
 
     @Override
