@@ -87,6 +87,8 @@ public final class BackendServer {
         final Map<String, List<String>> params = new HashMap<>();
         JsonObject body = new JsonObject();
         String user;
+        /** Whether the request names a user (x-uid), i.e. an account is signed in. */
+        boolean uid;
 
         Req(String path) {
             this.path = path;
@@ -202,7 +204,8 @@ public final class BackendServer {
         }
         String uid = ex.getRequestHeaders().getFirst("x-uid");
         String device = ex.getRequestHeaders().getFirst("x-deviceid");
-        r.user = uid != null && !uid.isEmpty() ? uid : device != null && !device.isEmpty() ? "device:" + device : "guest";
+        r.uid = uid != null && !uid.isEmpty();
+        r.user = r.uid ? uid : device != null && !device.isEmpty() ? "device:" + device : "guest";
         return r;
     }
 
@@ -296,6 +299,11 @@ public final class BackendServer {
         return o;
     }
 
+    /** A route for a signed-in account: with no user id (x-uid) the server refuses, as it does for no user. */
+    private static Function<Req, JsonObject> account(Function<Req, JsonObject> route) {
+        return r -> r.uid ? route.apply(r) : fail(401, "not signed in");
+    }
+
     private void on(String path, Function<Req, JsonObject> route) {
         routes.put(path, route);
     }
@@ -374,28 +382,31 @@ public final class BackendServer {
         on("music-user-service/v1/service/userinfo/deregistration/check", r -> put(ok(), "checkResult", "0"));
         on("music-user-service/v2/service/medal/simple", r -> put(ok(), "medalTypeSimpleInfns", new JsonArray()));
         // purchases: nothing is ever bought
-        on(order + "v4/service/subscription/detail", r -> put(ok(), "domainSubInfos", new JsonArray()));
-        on(order + "v2/service/vcurr/balance", r -> put(ok(), "balanceInfo", put(new JsonObject(), "balance", "0")));
+        on(order + "v4/service/subscription/detail", account(r -> put(ok(), "domainSubInfos", new JsonArray())));
+        on(order + "v2/service/vcurr/balance", account(r -> put(ok(), "balanceInfo", put(new JsonObject(), "balance", "0"))));
         on(order + "v1/service/promotion/get", r -> ok());
-        on(order + "v2/service/audiobook/buy/get", r -> paged(ok(), "contentSimpleInfos", List.of(), r, 20));
+        on(order + "v2/service/audiobook/buy/get", account(r -> paged(ok(), "contentSimpleInfos", List.of(), r, 20)));
         on(order + "v1/service/audiobook/setting", r -> saveSettings(r, "audiobooksetting"));
-        on(order + "v1/service/audiobook/subscribe", r -> fail(403, "purchase refused"));
-        on(order + "v2/service/subscription", r -> fail(403, "purchase refused"));
-        on(order + "v1/service/coupon/oper", r -> fail(403, "purchase refused"));
-        on(order + "v1/service/coupon/detail/byuser", r -> put(ok(), "couponInfoList", new JsonArray()));
-        on(order + "v1/service/coupon/detail/byproduct", r -> put(ok(), "idCouponsMap", new JsonObject()));
-        on(order + "v2/service/vcurr/history", r -> put(ok(), "vcurrHistoryRecordList", new JsonArray()));
+        on(order + "v1/service/audiobook/subscribe", account(r -> fail(403, "purchase refused")));
+        on(order + "v2/service/subscription", account(r -> fail(403, "purchase refused")));
+        on(order + "v1/service/coupon/oper", account(r -> fail(403, "purchase refused")));
+        on(order + "v1/service/coupon/detail/byuser", account(r -> put(ok(), "couponInfoList", new JsonArray())));
+        on(order + "v1/service/coupon/detail/byproduct", account(r -> put(ok(), "idCouponsMap", new JsonObject())));
+        on(order + "v2/service/vcurr/history", account(r -> put(ok(), "vcurrHistoryRecordList", new JsonArray())));
         on(order + "v3/service/vcurr/suggestion", r -> put(ok(), "vcurrDefSuggestions", new JsonArray()));
         on(order + "v2/service/album/pricelist/get", this::priceList);
         on(order + "v1/service/price", this::price);
         // comments and messages
         on("music-sns-service/v1/service/comment/querycount", r -> put(ok(), "commentCount",
-            String.valueOf(users.list("comments:" + r.p("contentID"), "comment").size())));
-        on("music-sns-service/v1/service/comment/create", this::addComment);
+            String.valueOf(commentsOn(r.p("contentID")).size())));
+        on("music-sns-service/v1/service/comment/create", account(this::addComment));
         on("music-sns-service/v1/service/comment/query", this::comments);
-        on("music-sns-service/v1/service/comment/delete", this::deleteComment);
-        on("music-sns-service/v1/service/comment/praise", r -> ok());
-        on("music-sns-service/v1/service/comment/report", r -> ok());
+        on("music-sns-service/v1/service/comment/delete", account(this::deleteComment));
+        on("music-sns-service/v1/service/comment/praise", account(r -> ok()));
+        on("music-sns-service/v1/service/comment/report", account(r -> {
+            users.put(r.user, "commentreport", r.p("commentID"), r.body);
+            return ok();
+        }));
         on("music-message-service/v1/service/message/query", r -> put(ok(), "msgInfoList", new JsonArray()));
         on("music-message-service/v1/service/message/delete", r -> ok());
         on("music-message-service/v1/service/message/update", r -> ok());
@@ -1128,13 +1139,31 @@ public final class BackendServer {
 
     private JsonObject comments(Req r) {
         JsonArray list = new JsonArray();
-        for (JsonObject c : users.list("comments:" + r.p("commentID", "objectID", "contentID"), "comment")) {
-            list.add(c);
-        }
+        commentsOn(r.p("commentID", "objectID", "contentID")).forEach(list::add);
         JsonObject latest = new JsonObject();
         latest.add("commentInfos", list);
         latest.addProperty("cursor", "");
         return put(ok(), "latestCommentInfos", latest);
+    }
+
+    /** The users' comments on a content, newest first, then the ones of the catalogue. */
+    private List<JsonObject> commentsOn(String id) {
+        List<JsonObject> out = users.list("comments:" + id, "comment");
+        JsonObject book = cat.books.get(id);
+        JsonArray seeded = book == null ? null : book.getAsJsonArray("comments");
+        for (JsonElement e : seeded == null ? new JsonArray() : seeded) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject c = new JsonObject();
+            c.addProperty("commentID", Catalogue.str(s, "id"));
+            c.addProperty("comment", Catalogue.str(s, "text"));
+            c.addProperty("createTime", String.valueOf(java.time.LocalDate.parse(Catalogue.str(s, "date"))
+                .atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()));
+            c.addProperty("nickName", Catalogue.str(s, "by"));
+            c.addProperty("praiseTimes", Catalogue.str(s, "praise"));
+            c.addProperty("snsUserID", Catalogue.str(s, "by"));
+            out.add(c);
+        }
+        return out;
     }
 
     private JsonObject deleteComment(Req r) {
