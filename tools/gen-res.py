@@ -395,10 +395,9 @@ VALUE = {'string': ('strings', '<string name="%(n)s">%(w)s</string>'),
          'style': ('styles', '<style name="%(n)s" parent="%(p)s"/>'),
          'attr': ('attrs', '<attr name="%(n)s" format="%(f)s"/>')}
 array_reach = {}
-for d in SRC:
-    for f in glob.glob(d + '/**/*.java', recursive=True):
-        for m in re.finditer(r'\barray\.(\w+)\)\s*\[(\d+)\]', open(f, encoding='utf-8', errors='replace').read()):
-            array_reach[m.group(1)] = max(array_reach.get(m.group(1), 0), int(m.group(2)))
+for _, f in java_files():
+    for m in re.finditer(r'\barray\.(\w+)\)\s*\[(\d+)\]', open(f, encoding='utf-8', errors='replace').read()):
+        array_reach[m.group(1)] = max(array_reach.get(m.group(1), 0), int(m.group(2)))
 out = collections.defaultdict(list)
 for t in sorted(all_res):
     for nm in sorted(all_res[t]):

@@ -17,10 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * With the terms agreed and no account signed in, the comment page's view model loads the latest
@@ -46,10 +44,7 @@ public class CommentDetailViewModelTest {
 
     @Test
     public void latestCommentsLoad() throws Exception {
-        // SharedPrefsUtil keeps the preferences it opened; each test runs on a new application.
-        Field cache = SharedPrefsUtil.class.getDeclaredField("preferencesCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        TestPreferences.clearCache();
         PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
         snapshot.setOnlinePrivacy("DE", "b1");
         snapshot.applyStates("test");

@@ -17,10 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Signed out, with the terms agreed and a network: subscribing to a radio album (content type 20)
@@ -31,10 +29,7 @@ import java.util.Map;
 public class FavoriteServiceTest {
     @Test
     public void signedOutSubscriptionIsListed() throws ReflectiveOperationException, InterruptedException {
-        // SharedPrefsUtil keeps the preferences it opened; each test runs on a new application.
-        Field cache = SharedPrefsUtil.class.getDeclaredField("preferencesCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        TestPreferences.clearCache();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         NetworkStartup.getInstance().isEnabled();
         PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();

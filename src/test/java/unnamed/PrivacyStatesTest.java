@@ -13,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -28,10 +26,7 @@ public class PrivacyStatesTest {
     @Before
     public void setUp() throws ReflectiveOperationException {
         AppContextProvider.setAppContext(RuntimeEnvironment.getApplication());
-        // SharedPrefsUtil keeps the preferences it opened; each test runs on a new application.
-        Field cache = SharedPrefsUtil.class.getDeclaredField("preferencesCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        TestPreferences.clearCache();
         states = new PrivacyStatesImpl();
     }
 

@@ -24,11 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 /**
  * With the terms agreed, the search home page (/search/fragment/all) shows the server's hot words of
@@ -63,10 +61,7 @@ public class SearchHomeTest {
 
     @Test
     public void showsServerHotWords() throws Exception {
-        // SharedPrefsUtil keeps the preferences it opened; each test runs on a new application.
-        Field cache = SharedPrefsUtil.class.getDeclaredField("preferencesCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        TestPreferences.clearCache();
         PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
         snapshot.setOnlinePrivacy("DE", "b1");
         snapshot.applyStates("test");

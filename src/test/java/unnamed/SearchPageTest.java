@@ -25,10 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * With the terms agreed, the audiobook result tab of the search page (/search/fragment/result) shows
@@ -63,10 +61,7 @@ public class SearchPageTest {
 
     @Test
     public void keywordShowsMatchingBooks() throws Exception {
-        // SharedPrefsUtil keeps the preferences it opened; each test runs on a new application.
-        Field cache = SharedPrefsUtil.class.getDeclaredField("preferencesCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        TestPreferences.clearCache();
         PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
         snapshot.setOnlinePrivacy("DE", "b1");
         snapshot.applyStates("test");

@@ -13,9 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The program's start as the start command runs it, for a user who agreed to the terms before: the
@@ -27,10 +25,7 @@ import java.util.Map;
 public class StartTest {
     @Test
     public void startReachesTheTabScreen() throws Exception {
-        // SharedPrefsUtil keeps the preferences it opened; each test runs on a new application.
-        Field cache = SharedPrefsUtil.class.getDeclaredField("preferencesCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        TestPreferences.clearCache();
         PrivacyStateSnapshot agreed = new PrivacyStatesImpl().createSnapshot();
         agreed.setOnlinePrivacy("CN", "0");
         agreed.applyStates("StartTest");
