@@ -107,7 +107,7 @@ public class AboutContentBindingImpl extends AboutContentBinding {
     if (titleFlags != 0L) {
       SafeBooleanLiveData titleData = null;
       if (openLicenseUiState != null)
-        titleData = openLicenseUiState.getTitleSpaceEnabled();
+        titleData = openLicenseUiState.getShowTitleBar();
       updateLiveDataRegistration(0, titleData);
       // A null state, null data or null current value gives false.
       titleSpaceEnabled = ViewDataBinding.safeUnbox(titleData != null ? titleData.currentValue() : null);

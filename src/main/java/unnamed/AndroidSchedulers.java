@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.Build;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
 import java.util.concurrent.Callable;
+
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class AndroidSchedulers {
     /**
@@ -56,6 +57,6 @@ public final class AndroidSchedulers {
                 message.recycle();
             }
         }
-        return new HandlerScheduler(new Handler(looper), async);
+        return io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.from(looper, async);
     }
 }

@@ -75,7 +75,7 @@ public class ArchimedesTabBinding {
      * @param viewContract 每个Item的数据与展示内容
      */
     public static void bindTabItems(ScrollableTab tabBar, AutoHeightViewPager viewPager, List<String> tabs,
-        List<PreferenceItem> values, ArchimedesTabComponent.SectionHolderFactory factory,
+        List<PreferenceItem> values, SectionHolder.SectionHolderFactory factory,
         PreferenceViewContract viewContract) {
         // 数据未变化时不重新绑定
         if (ArrayUtils.listsEqual(values, ColumnRadioManager.getInstance().getItems())) {
@@ -123,9 +123,9 @@ public class ArchimedesTabBinding {
                 CategoryItemModel itemModel = (CategoryItemModel) preferenceItem;
                 List<PreferenceItem> items = itemModel.getItems();
                 setPlayContents(items, false, playContentsManager);
-                listSectionAdapter.setData(items);
+                listSectionAdapter.setItems(items);
                 // 点击回调
-                listSectionAdapter.setOnItemClickListener(new CategorySectionAdapter.OnItemClickListener() {
+                listSectionAdapter.setItemClickListener(new CategorySectionAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
                         AppLog.info("ArchimedesTabBindingAdapter", "clcik Radio item");
@@ -241,7 +241,7 @@ public class ArchimedesTabBinding {
             AppLog.error("ArchimedesTabBindingAdapter", "current adapter is null");
             return;
         }
-        List<PreferenceItem> preferenceItemList = listSectionAdapter.getData();
+        List<PreferenceItem> preferenceItemList = listSectionAdapter.getItems();
         PreferenceItem preferenceItem = ArrayUtils.getItem(preferenceItemList, position);
         if (!(preferenceItem instanceof HorizontalSectionItemModel)) {
             return;

@@ -23,8 +23,12 @@ public class AudioBookDetailBindingAdapter {
      * 设置图书详情推荐页下面推荐列表的内容
      */
     public static void setRecyclerItems(RecyclerView recyclerView, List<PreferenceItem> items) {
-        // Items are dropped when the adapter is missing or is not a BindableAdapter.
+        // Items are dropped when the adapter is missing or is not a BindableAdapter. A list with
+        // header or footer rows hands them to its inner adapter.
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter instanceof com.android.mediacenter.musicbase.ui.adapter.HeaderFooterRecyclerAdapter) {
+            adapter = ((com.android.mediacenter.musicbase.ui.adapter.HeaderFooterRecyclerAdapter) adapter).getInnerAdapter();
+        }
         if (adapter instanceof BindableAdapter) {
             ((BindableAdapter) adapter).setItems(items);
         }

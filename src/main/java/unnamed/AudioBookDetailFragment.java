@@ -24,7 +24,7 @@ import androidx.lifecycle.Observer;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.audiobook.ResourceIds;
-import com.android.mediacenter.base.activity.MusicBaseActivity;
+import com.huawei.music.framework.core.base.activity.MusicBaseActivity;
 import com.android.mediacenter.base.mvvm.PageState;
 import com.android.mediacenter.components.immersive.ImmersiveUtils;
 import com.android.mediacenter.components.report.BehaviorAnalyticsUtil;
@@ -35,7 +35,7 @@ import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.content.ui.ktradio.RadioPlayHisCampFragment;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.account.AccountService;
-import com.android.mediacenter.core.account.UserAccount;
+import com.android.mediacenter.core.account.AccountService2;
 import com.android.mediacenter.core.audiobook.PromotionData;
 import com.android.mediacenter.core.content.AdBean;
 import com.android.mediacenter.core.content.PromotionRequest;
@@ -74,7 +74,7 @@ public class AudioBookDetailFragment
     // 购买成功画面重新加载
     private boolean purchaseSuccess = false;
 
-    private final AccountService<UserAccount> accountService = AccountManager2.getAccountService();
+    private final AccountService<AccountService2> accountService = AccountManager2.getAccountService();
 
     private LinearLayout campContainer;
 
@@ -202,7 +202,7 @@ public class AudioBookDetailFragment
             observeLimitFreeTime();
         }
 
-        getViewModel().getSectionViewModel().getNavigationEvent()
+        getViewModel().getSectionViewModel().navigationEvents()
                 .observe(this, new DefaultLiveEventObserver.NavigationEventObserver(this));
 
         radioCampContainer = getBinding2().linearContainer;
@@ -340,9 +340,9 @@ public class AudioBookDetailFragment
         AdBean adBean = (AdBean) getViewModel().getViewData().getAdData().getValue();
         if (adBean != null) {
             if (!campFlag) {
-                new CampAdBinder().bind(getContext(), getBinding2().campImage, adBean);
+                ViewBindingAdapter.loadImage(getBinding2().shareIcon, adBean.getPicUrl());
             }
-            AdReportUtils.report(adBean, 0, adBean.getActionURL(),
+            CampViewModelUtils.reportPopClick(adBean, 0, adBean.getActionURL(),
                     getViewModel().getReportBean().getReportValue("columnName"), "1");
         }
     }
@@ -352,7 +352,7 @@ public class AudioBookDetailFragment
      * mode restores all three.
      */
     private void observeScanState() {
-        getViewModel().getViewData().getSelectMode().addOnPropertyChangedCallback(
+        getViewModel().getViewData().getSelectAllState().addOnPropertyChangedCallback(
                 new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
@@ -377,7 +377,7 @@ public class AudioBookDetailFragment
             @Override
             public void onChanged(PageState.DataItem state) {
                 AppLog.info(TAG, "state changed");
-                if (!StringUtils2.isEmpty(getViewModel().getViewData().getTagText().getValue())
+                if (!StringUtils2.isEmpty(getViewModel().getViewData().getTagText().currentValue())
                         && getViewModel().isTimeValid()) {
                     if (getViewModel().getViewData().getStateTracker().isSuccess()
                             && getViewModel().getPromotionActive().getBooleanValue()) {
@@ -385,15 +385,15 @@ public class AudioBookDetailFragment
                         // both parsed as "yyyyMMddHHmmss" in UTC. When there is a start time, the
                         // interval string is used.
                         String dateFormat = InternationalizeUtil
-                                .formatUtcDate(getViewModel().getViewData().getTagText().getValue(), "yyyyMMddHHmmss",
+                                .formatUtcDate(getViewModel().getViewData().getTagText().currentValue(), "yyyyMMddHHmmss",
                                         ResourceUtils2.getString2(resources.StringRes.limit_free_time_dateformat_long));
                         String formatStr;
-                        if (StringUtils2.isEmpty(getViewModel().getViewData().getTitleOneText().getValue())) {
+                        if (StringUtils2.isEmpty(getViewModel().getViewData().getTitleOneText().currentValue())) {
                             formatStr = ResourceUtils2
                                     .getFormattedString(ResourceIds.StringIds.limit_free_time, new Object[] {dateFormat});
                         } else {
                             String startDate = InternationalizeUtil
-                                    .formatUtcDate(getViewModel().getViewData().getTitleOneText().getValue(),
+                                    .formatUtcDate(getViewModel().getViewData().getTitleOneText().currentValue(),
                                             "yyyyMMddHHmmss",
                                             ResourceUtils2.getString2(
                                                     resources.StringRes.limit_free_time_dateformat_short));
@@ -544,11 +544,11 @@ public class AudioBookDetailFragment
         Bundle arguments = new Bundle();
         BaseSimpleParam param = new BaseSimpleParam();
         param.setContentId("112301");
-        param.saveToBundle(arguments);
+        param.putParams(arguments);
         radioCampFragment = new RadioPlayHisCampFragment();
         radioCampFragment.setArguments(arguments);
         attachFragment(radioCampFragment, container);
-        radioCampFragment.getShowingData().observe(this, new Observer<Boolean>() {
+        radioCampFragment.getChangeData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean visible) {
                 if (visible) {
@@ -568,7 +568,7 @@ public class AudioBookDetailFragment
                     public void run() {
                         updatePromotionHeight(getBinding2().footerFrame.getHeight());
                         if (visible) {
-                            radioCampFragment.onShown();
+                            radioCampFragment.onUserVisible();
                         }
                     }
                 });
@@ -600,11 +600,11 @@ public class AudioBookDetailFragment
      * resets the flag so the next login reloads again.
      */
     private void observeLoginState() {
-        accountService.getAccountData().observe(this, new Observer<UserAccount>() {
+        accountService.getAccountData().observe(this, new Observer<AccountService2>() {
             private boolean loggedIn = AccountManager2.isLogin();
 
             @Override
-            public void onChanged(UserAccount account) {
+            public void onChanged(AccountService2 account) {
                 AppLog.info(TAG, "user state change");
                 if (!AccountManager2.isValidAccount(account)) {
                     loggedIn = false;
@@ -613,10 +613,10 @@ public class AudioBookDetailFragment
 
                 // A new state observer is added for every valid account emission. All of them
                 // share the outer loggedIn flag.
-                account.getState().observe(AudioBookDetailFragment.this, new Observer<UserAccount.LoginState>() {
+                account.getState().observe(AudioBookDetailFragment.this, new Observer<AccountService2.LoginState>() {
                     @Override
-                    public void onChanged(UserAccount.LoginState st) {
-                        if (st == UserAccount.LoginState.STATE_LOGIN_SUCCESS) {
+                    public void onChanged(AccountService2.LoginState st) {
+                        if (st == AccountService2.LoginState.STATE_LOGIN_SUCCESS) {
                             if (!loggedIn) {
                                 getViewModel().reload();
                             }
@@ -728,8 +728,8 @@ public class AudioBookDetailFragment
 
         if (!isDetached() && isAdded()) {
             // 非订阅和活动两种情况，无需设置旭日模块背景
-            if (!campShown && !smallImageShown && !(getViewModel().getViewData().getShowBuyFlag().booleanValue()
-                    && !getViewModel().getViewData().getBoughtFlag().booleanValue())) {
+            if (!campShown && !smallImageShown && !(getViewModel().getViewData().getIsTrialFlag().getBooleanValue()
+                    && !getViewModel().getViewData().getHasBuyFlag().getBooleanValue())) {
                 AppLog.info(TAG, "Small roundedMask is no need to set");
                 setViewVisibility(getBinding2().bottomDivider, View.GONE);
                 setViewVisibility(getBinding2().separatorView, View.GONE);
@@ -788,8 +788,8 @@ public class AudioBookDetailFragment
                     ResourceUtils2.getColor2(ResourceIds.ColorIds.uiplus_emui_black_alpha_5));
             getBinding2().headerBinding.bottomMask.setBackgroundColor(
                     ResourceUtils2.getColor2(ResourceIds.ColorIds.uiplus_emui_black_alpha_5));
-        } else if (getViewModel().getViewData().getShowBuyFlag().booleanValue()
-                && !getViewModel().getViewData().getBoughtFlag().booleanValue()) {
+        } else if (getViewModel().getViewData().getIsTrialFlag().getBooleanValue()
+                && !getViewModel().getViewData().getHasBuyFlag().getBooleanValue()) {
             setViewVisibility(getBinding2().headerBinding.subscribeMask, View.VISIBLE);
             setViewVisibility(getBinding2().headerBinding.campMask, View.GONE);
             getBinding2().headerBinding.topMask.setBackgroundColor(
@@ -871,8 +871,8 @@ public class AudioBookDetailFragment
      */
     private void reportPageView(BaseSimpleParam param) {
         if (param != null) {
-            String pageNumber = ReportHelper.getReporter().getArg("pageNumber");
-            String location = ReportHelper.getReporter().getArg("location");
+            String pageNumber = ReportHelper.getReporter().getColumnValue("pageNumber");
+            String location = ReportHelper.getReporter().getColumnValue("location");
             ReportBean reportBean = getViewModel().getReportBean();
             ReportHelper.getReportBuilder().setEventId("K208").put("type", "20")
                     .put("id", param.getContentId())
@@ -918,7 +918,7 @@ public class AudioBookDetailFragment
             // 返回键
             if (id == ResourceIds.Id.head_left_btn) {
                 // In select mode the back button leaves select mode instead of leaving the page.
-                if (getViewModel().getViewData().getSelectMode().getBooleanValue()) {
+                if (getViewModel().getViewData().getSelectAllState().getBooleanValue()) {
                     getViewModel().setSelectAllChecked(false);
                 } else {
                     getActivity().onBackPressed();
@@ -966,7 +966,7 @@ public class AudioBookDetailFragment
     private final BackPressHandler.BackPressListener backListener = new BackPressHandler.BackPressListener() {
         @Override
         public boolean onBackPressed() {
-            if (getViewModel().getViewData().getSelectMode().getBooleanValue()) {
+            if (getViewModel().getViewData().getSelectAllState().getBooleanValue()) {
                 getViewModel().setSelectAllChecked(false);
                 return true;
             }

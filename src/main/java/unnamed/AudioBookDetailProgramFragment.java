@@ -41,7 +41,7 @@ import java.util.List;
 public class AudioBookDetailProgramFragment
         extends BaseMvvmFragment<RadioDetailDescBinding, AudioBookDetailViewModel, CommonParam>
         implements ScrollPositionListener.ScrollCallback, FloatingButtonContract.ButtonHost,
-        DoubleClickTrigger, ImmersiveUtils.ImmersiveUpdate {
+        Refreshable, ImmersiveUtils.ImmersiveUpdate {
 
     private static final String TAG = "AudioBookDetailProgramFragment";
     private final AudioBookDetailProgramFragment.ButtonClickListener buttonClickListener = new AudioBookDetailProgramFragment.ButtonClickListener();
@@ -62,7 +62,7 @@ public class AudioBookDetailProgramFragment
             // Only a collapse resets the view state. Other panel states are ignored. onResume
             // performs the same reset.
             if (state == SlidingUpPanelLayout.PanelState.COLLAPSED) {
-                getViewModel().updateViewState(false, false);
+                getViewModel().queryProgramProgress(false, false);
             }
         }
     };
@@ -131,8 +131,8 @@ public class AudioBookDetailProgramFragment
         });
 
         getViewModel().getViewData()
-                .getItemsLiveData()
-                .a(
+                .getItemsData()
+                .observe(
                         this,
                         new Observer<List<PreferenceItem>>() {
                             @Override
@@ -143,7 +143,7 @@ public class AudioBookDetailProgramFragment
                             private void onItemsChanged(List<PreferenceItem> items) {
                                 // Each item update opens the download page while a download is
                                 // pending.
-                                if (getViewModel().isDownloadPending()) {
+                                if (getViewModel().isDownloading()) {
                                     getViewModel().openDownloadPage("", "");
                                 }
                             }
@@ -173,16 +173,16 @@ public class AudioBookDetailProgramFragment
     private void observeLiveEvents() {
         getViewModel()
                 .getSectionViewModel()
-                .getFragmentDialogEvent()
-                .a(this, new DefaultLiveEventObserver.FragmentDialogEventObserver(this));
+                .dialogEvents()
+                .observe(this, new DefaultLiveEventObserver.FragmentDialogEventObserver(this));
         getViewModel()
                 .getSectionViewModel()
-                .getItemOpenEvent()
-                .a(this, new DefaultLiveEventObserver.ItemOpenObserver(getActivity()));
+                .itemEvents()
+                .observe(this, new DefaultLiveEventObserver.ItemOpenObserver(getActivity()));
         getViewModel()
                 .getSectionViewModel()
-                .getConfirmDialogEvent()
-                .a(this, new DefaultLiveEventObserver.ConfirmDialogEventObserver(getActivity()));
+                .confirmDialogEvents()
+                .observe(this, new DefaultLiveEventObserver.ConfirmDialogEventObserver(getActivity()));
     }
 
     private void setupAdapter() {
@@ -236,7 +236,7 @@ public class AudioBookDetailProgramFragment
                                         getBinding2().recyclerView,
                                         divider,
                                         position,
-                                        getViewModel().getViewData().getDividerVisibility());
+                                        getViewModel().getViewData().getItemCount());
                                 binding.executePendingBindings();
                             }
                         });
@@ -290,12 +290,12 @@ public class AudioBookDetailProgramFragment
                     DataBindingUtil.inflate(
                             LayoutInflater.from(getContext()),
                             R.layout.uiplus_subheader_list_1_item,
-                            getBinding2().subheaderContainer,
+                            getBinding2().contentLayout,
                             false);
             // A lifecycle owner is set so that LiveData-backed variables bound into the subheader
             // update while this fragment is active.
             subheaderBinding.setLifecycleOwner(this);
-            getBinding2().subheaderContainer.addView(subheaderBinding.getRoot(), 0);
+            getBinding2().contentLayout.addView(subheaderBinding.getRoot(), 0);
 
             subheaderBinding.setVariable(BR.clickListener, buttonClickListener);
             subheaderBinding.setVariable(BR.isFree, getViewModel().getViewData().getIsFreeFlag());
@@ -351,7 +351,7 @@ public class AudioBookDetailProgramFragment
                                 getViewModel().getViewData().getCountText().setStringValue(text);
                             }
                         });
-        getViewModel().getPlaybackController2().addPlayStateListener(playStateListener);
+        getViewModel().getPlaybackController2().addPlayModeListener(playStateListener);
     }
 
     private void scrollToTopIfNeeded() {
@@ -387,7 +387,7 @@ public class AudioBookDetailProgramFragment
         getBinding2().refreshLayout.setPullEnable(true);
         getBinding2().refreshLayout.resetLoadMoreState();
         if (adapter != null && noDataBinding != null) {
-            adapter.removeFooter(noDataBinding);
+            adapter.removeFooterView(noDataBinding);
         }
     }
 
@@ -413,7 +413,7 @@ public class AudioBookDetailProgramFragment
         super.onCreate(savedInstanceState);
         // initViews3 uses scrollHelper's offset and scroll listeners without a null check, so it
         // has to be created before the views are set up.
-        scrollHelper = new FloatingButtonHelper(this, getActivity());
+        scrollHelper = new RecyclerFloatButtonController(this, getActivity());
 
         panelStateLiveData = ServiceLocator.getPlaybackService().getPanelStateData(getActivity());
         // The panel-state source may be null. In that case collapse events never reach
@@ -424,8 +424,8 @@ public class AudioBookDetailProgramFragment
     }
 
     @Override
-    public void updateVisibleRange(int firstVisible, int lastVisible) {
-        getViewModel().updateVisibleRange(firstVisible, lastVisible);
+    public void onRangeChanged(int lastVisibleItem, int dy) {
+        getViewModel().onRangeChanged(lastVisibleItem, dy);
     }
 
     public FrameLayout getContentFrame() {
@@ -450,7 +450,7 @@ public class AudioBookDetailProgramFragment
 
     @Override
     public void onRefresh() {
-        int playingPosition = getViewModel().findFirstPlayingIndex();
+        int playingPosition = getViewModel().getPlayingItemIndex();
         AppLog.info(TAG, "scrollToSelectedSong: selectedPosition-->" + playingPosition);
 
         Fragment parentFragment = getParentFragment();
@@ -495,14 +495,14 @@ public class AudioBookDetailProgramFragment
         // This removes the play-state listener that updateSubheader registered on the same
         // controller.
         if (getViewModel().getPlaybackController2() != null) {
-            getViewModel().getPlaybackController2().removePlayStateListener(playStateListener);
+            getViewModel().getPlaybackController2().removePlayModeListener(playStateListener);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        getViewModel().updateViewState(false, false);
+        getViewModel().queryProgramProgress(false, false);
     }
 
     private void scrollToPositionInList(RecyclerView listView, int destPosition) {
@@ -631,7 +631,7 @@ public class AudioBookDetailProgramFragment
 
         @Override
         public void onSongChanged(SongBean songBean) {
-            getViewModel().onSongChanged();
+            getViewModel().tryPlayingSongChanged();
         }
     }
 
@@ -689,7 +689,7 @@ public class AudioBookDetailProgramFragment
                 // The VIP flag also drives the play-all label, so the same button stops playback
                 // when set and plays the album otherwise.
                 if (getViewModel().getViewData().getVipFlag().booleanValue()) {
-                    getViewModel().stopPlayback();
+                    getViewModel().onPlayStop();
                 } else {
                     getViewModel().playAlbum();
                 }
@@ -745,19 +745,19 @@ public class AudioBookDetailProgramFragment
         public void scrollIfNeeded(PageState.DataItem item) {
             // Page-state changes during load-more are ignored, so appending a page never jumps the
             // list. Only the first page scrolls back to 0.
-            if (getViewModel().isLoadingMore()) {
+            if (getViewModel().hasRefreshType()) {
                 return;
             }
 
-            if (getViewModel().getViewData().getStateTracker().isFirstPage()) {
+            if (getViewModel().getViewData().getStateTracker().isSuccess()) {
                 scrollToPositionInList(getBinding2().recyclerView, 0);
             }
         }
     }
 
-    private class PullRefreshListener implements PullRefreshCallback {
+    private class PullRefreshListener implements unnamed.PullRefreshListener {
         @Override
-        public String onLoading() {
+        public String onRefresh() {
             // A false return from loadMore means nothing more can be fetched upward, so pulling is
             // disabled until resetListState turns it back on.
             if (!getViewModel().loadMore("refresh_down_type")) {
@@ -767,22 +767,22 @@ public class AudioBookDetailProgramFragment
         }
 
         @Override
-        public void onPullDistanceChanged(int offset) {
+        public void onPullDistance(int offset) {
         }
 
         @Override
-        public String getHintText(boolean isEnable) {
+        public String onPullEnable(boolean isEnable) {
             return ResourceUtils2.getString2(R.string.swipe_down_refresh);
         }
     }
 
-    private class PushLoadMoreListener implements PushLoadMoreCallback {
+    private class PushLoadMoreListener implements unnamed.PullRefreshListener {
         @Override
-        public void onPullDistanceChanged(int offset) {
+        public void onPullDistance(int offset) {
         }
 
         @Override
-        public String onLoading() {
+        public String onRefresh() {
             // With nothing more below, the no-data footer is added and load-more is finished.
             // resetListState removes the footer again.
             if (!getViewModel().loadMore("refresh_up_type")) {
@@ -793,7 +793,7 @@ public class AudioBookDetailProgramFragment
         }
 
         @Override
-        public String getHintText(boolean isEnable) {
+        public String onPullEnable(boolean isEnable) {
             return ResourceUtils2.getString2(R.string.swipe_up_refresh);
         }
     }

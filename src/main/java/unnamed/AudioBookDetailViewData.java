@@ -99,6 +99,10 @@ public class AudioBookDetailViewData extends SongListBaseViewModel<StateTracker>
     private final SafeBooleanData sortPositive = new SafeBooleanData(true);
     private final SafeStringData iconShowType = new SafeStringData();
     private final SafeStringData multiCheckSubtitle = new SafeStringData();
+    private final SafeStringData campText = new SafeStringData();
+    private final SafeStringData discountText = new SafeStringData();
+    private final SafeStringValueData countdownText = new SafeStringValueData();
+    private final SafeBooleanLiveData showPlayerFlag = new SafeBooleanLiveData(false);
 
     public AudioBookDetailViewData() {
         super();
@@ -664,6 +668,22 @@ public class AudioBookDetailViewData extends SongListBaseViewModel<StateTracker>
 
     public void setIconShowType(String type) {
         iconShowType.setValue(type);
+    }
+
+    public SafeStringData getCampText() {
+        return campText;
+    }
+
+    public SafeStringData getDiscountText() {
+        return discountText;
+    }
+
+    public SafeStringValueData getCountdownText() {
+        return countdownText;
+    }
+
+    public SafeBooleanLiveData getShowPlayerFlag() {
+        return showPlayerFlag;
     }
 
     public SafeStringData getMultiCheckSubtitle() {

@@ -91,6 +91,6 @@ public final class BackgroundRestartFragment extends Fragment {
             return false;
         }
 
-        return RegionUtils.isChinaRegion() && isAllowedToRestartActivity &&  CommonSettingsHelper.isSplashAdNeeded();
+        return RegionUtils.isChinaRegion() && isAllowedToRestartActivity &&  CommonSettingsHelper.isNeedShowAd();
     }
 }

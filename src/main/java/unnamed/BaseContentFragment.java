@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.android.mediacenter.content.ProgressCallback;
-import com.android.mediacenter.ui.base.BaseFragment;
 
 /**
  * <p>

@@ -47,7 +47,7 @@ public abstract class BasePurchase {
      */
     public void queryCoupons(BaseResultSubscriber<VipIdCouponsMap> resultSubscriber) {
         RxRequestHelper<VipIdCouponsMap> helper = new RxRequestHelper<>();
-        helper.subscribe(ApiRegistry.getMusicApi().queryCouponsByProduct(createReqBody()), resultSubscriber);
+        helper.subscribe(ApiRegistry.getMusicApi().queryProductCoupons(createReqBody()), resultSubscriber);
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class BasePurchase {
         }
 
         CouponOperateReqBody couponInfo = new CouponOperateReqBody();
-        couponInfo.setOpenID(AccountManager2.getOpenId());
+        couponInfo.setOpenID(AccountManager2.getUserId());
         couponInfo.setCouponId(couponId);
         couponInfo.setOrderId(couponOrderId);
         // The failure callback below reports this same operation type "2".

@@ -250,8 +250,8 @@ public class BindUtils {
     public static void setVipVisible(LinearLayout layout, boolean isShowVipLocal) {
         // The VIP layout is shown only when server-side comment support and the local flag are
         // both true.
-        boolean isShowVip = CommonSettingsHelper.isCommentContentSupported() && isShowVipLocal;
-        ViewUtils.setVisibility(layout, isShowVip);
+        boolean isShowVip = CommonSettingsHelper.isSupportCommentContent() && isShowVipLocal;
+        ViewUtils.setVisibleOrGone(layout, isShowVip);
     }
 
     /**

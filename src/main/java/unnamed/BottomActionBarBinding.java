@@ -41,7 +41,7 @@ public class BottomActionBarBinding extends LandingPageBinding {
     private BottomActionBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable slots. It must match cases 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4, (HwBottomNavigationView) bindings[1], (View) bindings[2]);
-        this.uiplusBottomactionGroup.setTag(null);
+        this.bottomNavigationView.setTag(null);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         
@@ -266,7 +266,7 @@ public class BottomActionBarBinding extends LandingPageBinding {
         // The false defaults are never passed on their own, because this call runs under the same
         // mask that computed both flags.
         if ((dirtyFlags & 55L) != 0L) {
-            BindingAdapter.bindSelectAllMenu(this.uiplusBottomactionGroup, isAllSelected, isRootPaidAndHasCopyright, itemClickListener);
+            BindingAdapter.bindSelectAllMenu(this.bottomNavigationView, isAllSelected, isRootPaidAndHasCopyright, itemClickListener);
         }
         
         // This uses the same mask as the block that computed the visibility, so the default 0 is

@@ -234,7 +234,7 @@ public class BottomActionBinding extends BottomActionBaseBinding {
 
             // The delete value is passed before the select-all value. Reordering the arguments
             // changes which getter feeds which parameter.
-            com.android.mediacenter.base.mvvm.MvvmBindingAdapter.bindSelectAllMenuWithTitle(this.bottomNavigation, deleteStategetValueJavaLangBooleangetValue, selectAllStategetValueJavaLangBooleangetValue, addStategetValueJavaLangBooleangetValue, titlegetValue, viewModel);
+            com.android.mediacenter.base.mvvm.BindingAdapter.bindSelectAllMenuWithTitle(this.bottomNavigation, deleteStategetValueJavaLangBooleangetValue, selectAllStategetValueJavaLangBooleangetValue, addStategetValueJavaLangBooleangetValue, titlegetValue, viewModel);
         }
     }
 }

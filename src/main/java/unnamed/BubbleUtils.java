@@ -119,7 +119,7 @@ public class BubbleUtils {
     }
 
     private static int getTop(int rootHeight, int anchorLocTop) {
-        int displayMetricsHeight = ScreenUtils.getActivityHeight(ActivityTracker.getTopActivity());
+        int displayMetricsHeight = ScreenUtils.getActivityHeight(ActivityTracker.INSTANCE.getTopActivity());
         // The status bar height is subtracted only when the root exceeds the activity height by at
         // least that much. Example: root 2340, activity 2200, status bar 100 gives 140 >= 100, so
         // top = anchorLocTop - 100.

@@ -256,13 +256,13 @@ public class CardAdItemBinding extends CardItemBinding {
         }
 
         if (itemFlags != 0L) {
-            this.adItem.setItem(itemData);
+            this.adItem.setViewModel(itemData);
             // 加载icon
             ViewBindingAdapter.loadImage(this.coverImage, title, sortOrder);
         }
 
         if (clickFlags != 0L) {
-            this.adItem.setClickListener(clickAction);
+            this.adItem.setClickHandler(clickAction);
 
             // 绑定点击事件
             this.infoLayout.setOnClickListener(cardClickHandler);

@@ -245,7 +245,7 @@ protected void executeBindings() {
         if ((dirtyFlags & 0x112L) != 0) {
             SafeBooleanLiveData showTitle;
             if (categoryViewModel != null) {
-                showTitle = categoryViewModel.getShowTitle();
+                showTitle = categoryViewModel.getShowTitleBar();
             }
             else {
                 showTitle = null;
@@ -271,7 +271,7 @@ protected void executeBindings() {
             // onLoadingChanged.
             updateLiveDataRegistration(2, (LiveData) labels);
             if (labels != null) {
-                categoryLabels = labels.dispatchPending();
+                categoryLabels = labels.getList();
             }
             else {
                 categoryLabels = null;
@@ -284,7 +284,7 @@ protected void executeBindings() {
         if ((dirtyFlags & 0x130L) != 0) {
             SafeListData items;
             if (categoryViewModel != null) {
-                items = categoryViewModel.getDataList();
+                items = categoryViewModel.getItemsData();
             }
             else {
                 items = null;

@@ -145,7 +145,7 @@ public class CategorySectionBindingImpl extends BaseSectionBinding {
 
         if ((7L & dirtyFlags) != 0) {
             // listData stays null when data or its live list is null, and that null is passed on.
-            BindingAdapters.setSectionData(sectionView, listData);
+            SectionViewBindingAdapter.setSectionItems(sectionView, listData);
         }
         if ((6L & dirtyFlags) != 0) {
             sectionView.setMoreClickListener(dataGetClickListener);

@@ -143,7 +143,7 @@ public class CheckableDividerBindingImpl extends CheckableDividerBinding {
             }
 
             SafeBooleanLiveData data = itemModel != null ?
-                    itemModel.getCheckedState() : null;
+                    itemModel.getCountLive() : null;
             // Slot 0 follows the current item's checked state. Its notifications set bit 1 through
             // onFieldChange.
             this.updateLiveDataRegistration(0, data);

@@ -456,7 +456,7 @@ public class CommentBinding extends CommentInputBaseBinding2
             this.avatarView.setOnClickListener(this.mClickListener);
         }
         if ((dirtyFlags & 388) != 0) {
-            CommentBindingAdapters.setLoadingState(this.avatarView,
+            CommentBindingAdapters.setLoading(this.avatarView,
                     loadingGetVal);
         }
         // Included bindings are executed after this binding's own views are set.

@@ -51,7 +51,7 @@ public class CommentInputBinding extends CommentInputBaseBinding {
             @Override
             public void onChange() {
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(commentInput);
-                EditTextState editTextViewModel = CommentInputBinding.this.editTextViewModel;
+                EditTextState editTextViewModel = CommentInputBinding.this.presenter;
                 // editTextViewModel != null
                 boolean editTextViewModelPrimaryDataJavaLangObjectNull = false;
                 editTextViewModelPrimaryDataJavaLangObjectNull = (editTextViewModel) != (null);
@@ -114,7 +114,7 @@ public class CommentInputBinding extends CommentInputBaseBinding {
         // Index 0 must match case 0 of the field dispatch, which routes changes to
         // onCommentCountChanged.
         updateLiveDataRegistration(0, CommentCount);
-        this.commentCount2 = CommentCount;
+        this.inputData = CommentCount;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class CommentInputBinding extends CommentInputBaseBinding {
      * field 1.
      */
     public void setEditTextViewModel(EditTextState EditTextViewModel) {
-        this.editTextViewModel = EditTextViewModel;
+        this.presenter = EditTextViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -176,8 +176,8 @@ public class CommentInputBinding extends CommentInputBaseBinding {
             // updated stay for the next pass.
             this.dirtyFlags = 0;
         }
-        SafeStringData commentCountJavaLangObjectNull = this.commentCount2;
-        EditTextState editTextViewModel = this.editTextViewModel;
+        SafeStringData commentCountJavaLangObjectNull = this.inputData;
+        EditTextState editTextViewModel = this.presenter;
 
 
         String commIputHint = null;

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.account.AccountResources;
 import com.android.mediacenter.account.BR;
-import com.android.mediacenter.comment.viewmodel.CommentBindingAdapters;
 import com.android.mediacenter.comment.viewmodel.CommentDetailViewModel;
 import com.android.mediacenter.comment.viewmodel.CommentEventHandler;
 import com.android.mediacenter.musicbase.edittext.NewInputdataLayout;
@@ -177,7 +176,7 @@ public class CommentInputBinding2 extends CommentInputBaseBinding3
         }
         if ((dirtyFlags & 7) != 0) {
             // With no view model or no loading flag, the icon is bound with false.
-            CommentBindingAdapters.setViewVisible(this.mIcon,
+            ViewUtils.setViewVisible(this.mIcon,
                     isLoadingFlag);
         }
     }

@@ -454,7 +454,7 @@ public class CommentInputBinding3 extends CommentInputBindingBase implements Ite
             MessageBindingUtils.setMessageList(this.recycler, msgList);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            CommentBindingAdapters.bindSendState(this.sendButton, sendingIsTrue);
+            CommentBindingAdapters.setLoading(this.sendButton, sendingIsTrue);
         }
     }
 

@@ -354,7 +354,7 @@ public class CommentItemAltBindingImpl extends CommentItemBinding implements
         }
         // A praise toggle (0x1) updates only the icon and leaves the other views untouched.
         if ((dirtyFlags & 0x51L) != 0) {
-            CommentBindingAdapters.setLikeIconStateAlt(
+            CommentBindingAdapters.setPraised(
                 this.moreIcon, isPraised);
         }
         if ((0x48L & dirtyFlags) != 0) {

@@ -351,7 +351,7 @@ public class CommentItemBindingImpl extends CommentDetailBaseBinding implements
         }
         // A praise toggle (0x1) updates only the icon and leaves the other views untouched.
         if ((dirtyFlags & 0x51L) != 0) {
-            CommentBindingAdapters.setLikeIconState(this.moreIcon, isPraised);
+            CommentBindingAdapters.setPraised(this.moreIcon, isPraised);
         }
         if ((0x48L & dirtyFlags) != 0) {
             this.mDivider.setVisibility(innerLine);

@@ -462,7 +462,7 @@ public class CommentListBindingImpl extends CommentListBinding implements ItemCl
             this.emptyContainer.setVisibility(isCommentTypeVisible);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            CommentBindingAdapters.setComments(this.commentList, viewModelGetCommentListGetValue);
+            CommentBindingAdapters.setCommentList(this.commentList, viewModelGetCommentListGetValue);
             this.countView.setVisibility(viewModelGetHotVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0) {

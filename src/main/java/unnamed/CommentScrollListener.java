@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.comment.viewmodel.CommentViewModel;
 import com.android.mediacenter.data.bean.online.CatalogBean;
-import com.android.mediacenter.musicbase.ui.adapter.HeaderAdapter;
+import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterRecyclerAdapter;
 import com.android.mediacenter.ui.online.datareport.CatalogReport;
 import com.huawei.http.req.comment.CommentInfo;
 
@@ -31,7 +31,7 @@ public class CommentScrollListener extends RecyclerView.OnScrollListener {
         this.tabType = tabType;
         // Header count is read once here; later header changes are not seen by the position checks
         // below.
-        headerCount = adapter instanceof HeaderAdapter ? ((HeaderAdapter) adapter).getHeaderCount() : 0;
+        headerCount = adapter instanceof HeaderFooterRecyclerAdapter ? ((HeaderFooterRecyclerAdapter) adapter).getHeaderCount() : 0;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class CommentScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // Exposure is checked only while the page is visible, but the last visible position below
         // is recorded either way.
-        if (commentViewModel != null && commentViewModel.getPageVisible().isTrue())
+        if (commentViewModel != null && commentViewModel.getPageVisible().booleanValue())
             if (!exposureReported && (
                     layoutManager.findLastVisibleItemPosition() - headerCount == 2
                             || layoutManager

@@ -201,12 +201,12 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
             if ((dirtyFlag & 0x6L) != 0) {
                 if (configData != null) {
                     subtitleText = configData.getSubtitle();
-                    timeText = configData.getTimeText();
-                    titleText = configData.getTitle();
+                    timeText = configData.getDuration2();
+                    titleText = configData.getKey();
                 }
             }
 
-            SafeIntLiveData visibleState = configData != null ? configData.getBufferStatus() : null;
+            SafeIntLiveData visibleState = configData != null ? configData.getVisibleState() : null;
             // Registered on every pass through this block, including buffer-only changes, and null
             // when there is no item.
             updateLiveDataRegistration(0, visibleState);

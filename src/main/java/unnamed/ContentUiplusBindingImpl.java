@@ -26,7 +26,7 @@ import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
  * data, 0x2 for background URL data, 0x4 for a new view model, and 0x8 for the g() request. Bits
  * 0x10 and 0x20 are set only on the local copy inside f().
  */
-public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  implements OnPositionClickListener.Listener {
+public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  implements PositionClickListener.OnPositionClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -89,7 +89,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
         setRootTag(view);
 
         // 设置点击监听(1：表示index)
-        mCallback1 = new OnPositionClickListener(this, 1);
+        mCallback1 = new PositionClickListener(this, 1);
         // The click listener is created just above, so it exists before g() marks 0x8, and 0x8 is
         // the only bit that attaches it in f().
         invalidateAll();

@@ -5,11 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.mediacenter.account.AccountResources;
 import com.android.mediacenter.data.serverbean.CouponInfo;
 import com.android.mediacenter.data.serverbean.CouponWrapper;
-import com.android.mediacenter.musicbase.ui.adapter.BaseViewHolder;
-import com.android.mediacenter.musicbase.ui.adapter.NewBaseRecycleAdapter;
+import com.android.mediacenter.ui.adapter.BaseRecycleAdapter;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.widget.HwRadioButtonEx;
@@ -18,7 +19,7 @@ import com.huawei.music.widget.HwRadioButtonEx;
  * The wrapper given to the constructor is the current selection and decides which row's radio
  * button is checked.
  */
-public class CouponAdapter extends NewBaseRecycleAdapter<CouponWrapper, CouponAdapter.CouponViewHolder> {
+public class CouponAdapter extends BaseRecycleAdapter<CouponWrapper> {
 
     public interface OnCouponSelectListener {
         void onCouponSelected(CouponWrapper couponWrapper);
@@ -33,11 +34,16 @@ public class CouponAdapter extends NewBaseRecycleAdapter<CouponWrapper, CouponAd
 
     @Override
     public CouponViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = getInflater().inflate(AccountResources.Layout2.item_coupon_dialog_layout, parent, false);
+        View view = inflater.inflate(AccountResources.Layout2.item_coupon_dialog_layout, parent, false);
         return new CouponViewHolder(view);
     }
 
     @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        onBindItem((CouponViewHolder) holder, position);
+    }
+
     public void onBindItem(CouponViewHolder holder, final int position) {
         // This local shadows the field: it is this row's item, while the field is the current
         // selection.
@@ -67,7 +73,7 @@ public class CouponAdapter extends NewBaseRecycleAdapter<CouponWrapper, CouponAd
         }
         boolean showDivider = true;
         // The last row hides its divider.
-        if (position == this.dataList.size() - 1) {
+        if (position == this.items.size() - 1) {
             showDivider = false;
         }
         ViewUtils.setVisible(holder.dividerView, showDivider);
@@ -75,11 +81,11 @@ public class CouponAdapter extends NewBaseRecycleAdapter<CouponWrapper, CouponAd
         // click listener must be set before any tap.
         holder.itemView.setOnClickListener((View view) -> {
             ((HwRadioButtonEx) ViewUtils.findView(view, AccountResources.Id.radio_button)).setChecked(true);
-            getOnItemClickListener().onItemClick(view, position);
+            onItemClickListener.onItemClick(view, position);
         });
     }
 
-    static class CouponViewHolder extends BaseViewHolder {
+    static class CouponViewHolder extends RecyclerView.ViewHolder {
         TextView titleView;
         TextView endTimeView;
         HwRadioButtonEx radioButton;

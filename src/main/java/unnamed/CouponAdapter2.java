@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.mediacenter.data.serverbean.CouponInfo;
 import com.android.mediacenter.ui.adapter.BaseRecycleAdapter;
 
-public class CouponAdapter2 extends BaseRecycleAdapter
+public class CouponAdapter2 extends BaseRecycleAdapter<CouponInfo>
 {
     private final CouponDetailViewModel viewModel;
 
@@ -65,7 +65,7 @@ public class CouponAdapter2 extends BaseRecycleAdapter
         CouponItemBinding cardItemBinding = CouponItemBinding
                 .inflate(LayoutInflater.from(context), parent, false);
         cardItemBinding.setViewModel(viewModel);
-        return new PlainViewHolder(cardItemBinding.getRootLayout());
+        return new PlainViewHolder(cardItemBinding.getRoot());
     }
 
     public void bindItemViewHolder(PlainViewHolder viewHolder, int position)

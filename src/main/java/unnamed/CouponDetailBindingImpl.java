@@ -327,7 +327,7 @@ public class CouponDetailBindingImpl extends CouponDetailFragmentBinding impleme
             // it is rebound below in this same pass.
             this.waitTipBinding.setCouponInfo(info);
             this.mboundView5.setVisibility(layoutDetailVisibility);
-            ViewBindingAdapter2.setBackground(this.useButton, useBtnBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.useButton, useBtnBackground);
             TextViewBindingAdapter.setText(this.useButton, useBtnText);
             this.couponDesc.setVisibility(layoutDetailVisibility);
         }

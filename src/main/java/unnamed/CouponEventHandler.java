@@ -51,8 +51,8 @@ public class CouponEventHandler
             bundle.putString("coupon_type", "2");
             ArouterHelper.getRouter()
                          .build("/account/activity/CouponListActivity")
-                         .withBundle(bundle)
-                         .navigate(ActivityTracker.INSTANCE.getTopActivity());
+                         .with(bundle)
+                         .navigation(ActivityTracker.INSTANCE.getTopActivity());
 
             MusicCardUtils.saveCouponNumbers(coupons);
             ConnectionStateHolder.getInstance().getStateLiveData().setValue(false);
@@ -66,8 +66,8 @@ public class CouponEventHandler
         bundle.putParcelable("coupon_detail_info", data);
         ArouterHelper.getRouter()
                      .build("/account/activity/CouponDetailActivity")
-                     .withBundle(bundle)
-                     .navigate(ActivityTracker.INSTANCE.getTopActivity());
+                     .with(bundle)
+                     .navigation(ActivityTracker.INSTANCE.getTopActivity());
     }
 
     /**
@@ -97,8 +97,8 @@ public class CouponEventHandler
         if (StringUtils2.equals2("1", actionType)
                 && !StringUtils2.isEmpty(actionUrl))
         {
-            RouteSpec routeSpec = RouteSpecs.defaultFactory.createRoute();
-            routeSpec.getParamsHolder().setValue(actionUrl);
+            RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
+            routeSpec.getParamsHolder().setPath(actionUrl);
             NavigationRouter.createNavigation(routeSpec).navigate(AppContextProvider.getAppContext());
         }
         else if (StringUtils2.equals2("2", actionType)
@@ -112,7 +112,7 @@ public class CouponEventHandler
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(actionUrl));
             intent.putExtra("activity_uri", actionUrl);
             intent.putExtra("isFromSelf", true);
-            ArouterHelper.getRouter().getService(OpenAbilityService.class).handleIntent(intent, ActivityTracker.INSTANCE.getTopActivity());
+            ArouterHelper.getRouter().navigation(OpenAbilityService.class).handleIntent(intent, ActivityTracker.INSTANCE.getTopActivity());
         }
         else
         {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
@@ -238,10 +239,10 @@ public class CouponItemBindingImpl extends CouponItemBinding2 implements ClickLi
                 }
 
                 // focused backgrounds for the selected coupon, normal ones otherwise
-                rootBackground = UiPlus.getDrawable(this.rootLayout.getContext(),
+                rootBackground = AppCompatResources.getDrawable(this.rootLayout.getContext(),
                         selectedCouponEqualsCouponInfo ? R.drawable.uiplus_shape_radio_book_coupon_focus_bg
                         : R.drawable.uiplus_shape_radio_book_coupon_normal_bg);
-                leftBackground = UiPlus.getDrawable(this.leftLayout.getContext(),
+                leftBackground = AppCompatResources.getDrawable(this.leftLayout.getContext(),
                         selectedCouponEqualsCouponInfo ? R.drawable.uiplus_shpae_radio_book_coupon_left_focus_bg
                         : R.drawable.uiplus_shpae_radio_book_coupon_left_normal_bg);
         } else {
@@ -252,8 +253,8 @@ public class CouponItemBindingImpl extends CouponItemBinding2 implements ClickLi
         if ((dirtyFlags & 0x27L) != 0) {
             // Backgrounds and checked state change under one mask, so the two layouts and the
             // button never disagree about selection.
-            ViewBindingAdapter2.setBackground(this.rootLayout, rootBackground);
-            ViewBindingAdapter2.setBackground(this.leftLayout, leftBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, rootBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.leftLayout, leftBackground);
             CompoundButtonBindingAdapter.setChecked(this.radioButton, selectedCouponEqualsCouponInfo);
         }
         if ((dirtyFlags & 0x20L) != 0) {

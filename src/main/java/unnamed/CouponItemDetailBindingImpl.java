@@ -287,10 +287,10 @@ public class CouponItemDetailBindingImpl extends CouponItemBinding implements
                     formateExpiryTime = null;
                     batchInfo = null;
                 }
-                boolean hideIntroduce = CouponEventHandler.isUseDescriptionHidden(couponInfo);
-                cardBackground = CouponBackgroundUtils.getCardBackground(couponInfo);
-                couponDesc = CouponEventHandler.getCouponDescription(couponInfo);
-                statusVisible = CouponEventHandler.getStatusVisibility(couponInfo);
+                boolean hideIntroduce = CouponEventHandler.isFreeCoupon(couponInfo);
+                cardBackground = MusicCardUtils.getCouponBackground(couponInfo);
+                couponDesc = CouponEventHandler.getPriceText(couponInfo);
+                statusVisible = CouponEventHandler.getUseVisibility(couponInfo);
                 if (couponFlag != 0) {
                     flag |= hideIntroduce ? 0x1000L : 0x800L;
                 }
@@ -321,7 +321,7 @@ public class CouponItemDetailBindingImpl extends CouponItemBinding implements
                 couponTypeDetail = resources.getString(statusTextId);
                 couponExpiryTime = this.expiryText.getResources()
                         .getString(R.string.card_coupon_expiry_time, expiryTime);
-                String limitedPriceText = NumberFormatUtils.formatPrice(limitedPrice);
+                String limitedPriceText = NumberFormatUtils.formatDouble(limitedPrice);
                 couponUseIntroduction = this.useDescText.getResources()
                         .getString(R.string.coupon_detail_use_description, limitedPriceText);
             } else {
@@ -336,10 +336,10 @@ public class CouponItemDetailBindingImpl extends CouponItemBinding implements
                 couponDesc = null;
             }
             // 元素是否可用
-            boolean isAvailable = CouponEventHandler.isUseButtonVisible(couponInfo, selected);
+            boolean isAvailable = CouponEventHandler.isCouponUsable(couponInfo, selected);
 
             // 元素是否已使用
-            boolean isUsed = CouponEventHandler.isStatusLayoutVisible(couponInfo, selected);
+            boolean isUsed = CouponEventHandler.isCouponUsed(couponInfo, selected);
             if ((flag & 0x51L) != 0) {
                 flag |= isAvailable ? 0x400L : 0x200L;
             }
@@ -363,7 +363,7 @@ public class CouponItemDetailBindingImpl extends CouponItemBinding implements
         // 0x46 = setup 0x40 | index 0x2 | count 0x4.
         long positionFlag = flag & 0x46L;
         if ((flag & 0x50L) != 0) {
-            ViewBindingAdapter2.setBackground(this.rootLayout, cardBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, cardBackground);
             TextViewBindingAdapter.setText(this.titleText, detailName);
             TextViewBindingAdapter.setText(this.tipText, couponDesc);
             TextViewBindingAdapter.setText(this.expiryText, couponExpiryTime);
@@ -379,7 +379,7 @@ public class CouponItemDetailBindingImpl extends CouponItemBinding implements
         }
         if (positionFlag != 0) {
             // Runs for setup, index or count changes, with the values current at this pass.
-            CouponEventHandler.adjustItemLayout(this.rootLayout, index, count);
+            CouponEventHandler.setItemMargins(this.rootLayout, index, count);
         }
         if ((flag & 0x51L) != 0) {
             // Visibility for the use layout and button follows coupon or selection changes.

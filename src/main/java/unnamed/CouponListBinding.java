@@ -78,6 +78,11 @@ public class CouponListBinding extends RadioBuyListBinding  {
         super.requestRebind();
     }
 
+    @Override
+    public void setDialog(com.android.mediacenter.radiobuy.RadioCouponDialog dialog) {
+        this.dialog = dialog;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {

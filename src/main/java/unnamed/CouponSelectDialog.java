@@ -28,7 +28,7 @@ public class CouponSelectDialog extends CommonDialog {
     private HwButtonEx finishButton;
 
     @Override
-    public void setupDialog(AlertDialog.Builder builder) {
+    public void setupBuilder(AlertDialog.Builder builder) {
         // Views must be bound before setupList, which uses the recycler view and the finish
         // button.
         View dialogView = ViewUtils.inflate(LayoutInflater.from(getActivity()), AccountResources.Layout2.coupon_dialog_layout);

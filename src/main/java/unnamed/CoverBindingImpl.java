@@ -109,11 +109,11 @@ public class CoverBindingImpl extends CoverBinding  {
         // null, and loadImage gets a null id with resource 0.
         if ((dirtyFlags & 0x3L) != 0) {
             if( Data != null ) {
-                dataTitle = Data.getTitle();
+                dataTitle = Data.getKey();
                 dataCategoryName = Data.getCategoryName();
                 dataLoaded = Data.isLoaded();
                 dataId = Data.getId();
-                dataPlaceholderRes = Data.getPlaceholderRes();
+                dataPlaceholderRes = Data.getSortOrder();
                 dataHidden = Data.isHidden();
                 dataSubTitle = Data.getSubTitle();
             }

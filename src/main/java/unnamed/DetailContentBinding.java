@@ -29,16 +29,16 @@ public abstract class DetailContentBinding extends ViewDataBinding {
     /**
      * The four protected variables start as null and hold whatever the last setter call passed in.
      */
-    protected ActionClickListener viewModel;
+    protected ActionClickListener mViewModel;
 
     /**
      * This is a boxed Boolean, so null is a possible value alongside true and false.
      */
-    protected Boolean expanded;
+    protected Boolean mExpanded;
 
-    protected String title;
+    protected String mTitle;
 
-    protected AudioBookDetailViewData detail;
+    protected AudioBookDetailViewData mDetail;
 
     public final HwTextViewEx titleText;
 
@@ -46,29 +46,29 @@ public abstract class DetailContentBinding extends ViewDataBinding {
 
     public final Guideline barrier;
 
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView coverImage;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout frameContainer;
 
-    public final LinearLayout frameText1;
+    public final LinearLayout linearContainer;
 
-    public final FrameLayout frameText2;
+    public final FrameLayout footerFrame;
 
-    public final LinearLayout headerInnerLayout;
+    public final LinearLayout tagLayout;
 
-    public final ConstraintLayout collectionLayout;
+    public final ConstraintLayout constraintRoot;
 
-    public final AppBarLayout appBarLayout;
+    public final AppBarLayout appBar;
 
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout relativeBottom;
 
-    public final RelativeLayout residentLayout;
+    public final RelativeLayout relativeTop;
 
-    public final LinearLayout channelLayout;
+    public final LinearLayout leftLayout;
 
-    public final LinearLayout collectResidentLayout;
+    public final LinearLayout rightLayout;
 
-    public final HwTextViewEx subTitleText;
+    public final HwTextViewEx radioImage;
 
     public final AppCompatImageView shareIcon;
 
@@ -76,15 +76,15 @@ public abstract class DetailContentBinding extends ViewDataBinding {
 
     public final View bottomDivider;
 
-    public final RadioDetailImageView thumbnailImage;
+    public final RadioDetailImageView playIcon;
 
     public final View integralDivider;
 
-    public final RadioDetailImageView thumbnailImage1;
+    public final RadioDetailImageView radioCover;
 
-    public final AppCompatImageView integralBackgroundRight;
+    public final AppCompatImageView timeText;
 
-    public final HwTextViewEx secondTitleText;
+    public final HwTextViewEx descriptionView;
 
     public final LinearLayout divider;
 
@@ -98,13 +98,13 @@ public abstract class DetailContentBinding extends ViewDataBinding {
 
     public final LinearLayout detailContentLayout;
 
-    public final RoundedFrameLayout shadowLayout;
+    public final RoundedFrameLayout roundedContainer;
 
-    public final View takePhotoStub;
+    public final View gapView;
 
-    public final ScrollableTab ryvpTab;
+    public final ScrollableTab tabBar;
 
-    public final View tabDivider;
+    public final View separatorView;
 
     /**
      * This field holds a nested binding for the included header layout, not a view. Its views are
@@ -114,29 +114,29 @@ public abstract class DetailContentBinding extends ViewDataBinding {
 
     public final View integralLevelTrailingIcon;
 
-    public final RelativeLayout playerLayout;
+    public final RelativeLayout bottomBar;
 
-    public final HwTextViewEx labelFirst;
+    public final HwTextViewEx labelOne;
 
-    public final HwTextViewEx labelSecond;
+    public final HwTextViewEx labelTwo;
 
-    public final HwTextViewEx labelThird;
+    public final HwTextViewEx labelThree;
 
-    public final HwTextViewEx labelFourth;
+    public final HwTextViewEx labelFour;
 
-    public final LinearLayout buttonLayout;
+    public final LinearLayout toolbar;
 
     public final View footerDivider;
 
-    public final RelativeLayout residentBarLayout;
+    public final RelativeLayout bottomPanel;
 
     public final HwTextViewEx priceText;
 
-    public final LinearLayout integralLevelLayout;
+    public final LinearLayout buttonLayout;
 
-    public final NoScrollViewPager ryvpViewpager;
+    public final NoScrollViewPager pager;
 
-    public final HwTextViewEx weeklyRewardText;
+    public final HwTextViewEx footerText;
 
     /**
      * Views arrive in the order the subclass resolves them. The index argument goes straight to
@@ -174,29 +174,29 @@ public abstract class DetailContentBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.headerLayout = headerLayout;
         this.barrier = barrier;
-        this.backIcon = backIcon;
+        this.coverImage = backIcon;
 
-        this.frameLayout = frameLayout;
-        this.frameText1 = frameText1;
-        this.frameText2 = frameText2;
+        this.frameContainer = frameLayout;
+        this.linearContainer = frameText1;
+        this.footerFrame = frameText2;
 
-        this.headerInnerLayout = headerInnerLayout;
-        this.collectionLayout = collectionLayout;
-        this.appBarLayout = appBarLayout;
+        this.tagLayout = headerInnerLayout;
+        this.constraintRoot = collectionLayout;
+        this.appBar = appBarLayout;
 
-        this.bottomLayout = bottomLayout;
-        this.residentLayout = residentLayout;
-        this.channelLayout = channelLayout;
-        this.collectResidentLayout = collectResidentLayout;
-        this.subTitleText = subTitleText;
+        this.relativeBottom = bottomLayout;
+        this.relativeTop = residentLayout;
+        this.leftLayout = channelLayout;
+        this.rightLayout = collectResidentLayout;
+        this.radioImage = subTitleText;
         this.shareIcon = shareIcon;
         this.coordinatorLayout = coordinatorLayout;
         this.bottomDivider = bottomDivider;
-        this.thumbnailImage = thumbnailImage;
+        this.playIcon = thumbnailImage;
         this.integralDivider = integralDivider;
-        this.thumbnailImage1 = thumbnailImage1;
-        this.integralBackgroundRight = integralBackgroundRight;
-        this.secondTitleText = secondTitleText;
+        this.radioCover = thumbnailImage1;
+        this.timeText = integralBackgroundRight;
+        this.descriptionView = secondTitleText;
         this.divider = divider;
         this.secondDivider = secondDivider;
         this.actionLayout = actionLayout;
@@ -204,27 +204,27 @@ public abstract class DetailContentBinding extends ViewDataBinding {
 
         this.collapsingToolbar = collapsingToolbar;
         this.detailContentLayout = detailContentLayout;
-        this.shadowLayout = shadowLayout;
-        this.takePhotoStub = takePhotoStub;
-        this.ryvpTab = ryvpTab;
-        this.tabDivider = tabDivider;
+        this.roundedContainer = shadowLayout;
+        this.gapView = takePhotoStub;
+        this.tabBar = ryvpTab;
+        this.separatorView = tabDivider;
         this.headerBinding = headerBinding;
         // the included header layout is bound as a child of this binding
         setContainedBinding(headerBinding);
         this.integralLevelTrailingIcon = integralLevelTrailingIcon;
-        this.playerLayout = playerLayout;
-        this.labelFirst = labelFirst;
+        this.bottomBar = playerLayout;
+        this.labelOne = labelFirst;
 
-        this.labelSecond = labelSecond;
-        this.labelThird = labelThird;
-        this.labelFourth = labelFourth;
-        this.buttonLayout = buttonLayout;
+        this.labelTwo = labelSecond;
+        this.labelThree = labelThird;
+        this.labelFour = labelFourth;
+        this.toolbar = buttonLayout;
         this.footerDivider = footerDivider;
-        this.residentBarLayout = residentBarLayout;
+        this.bottomPanel = residentBarLayout;
         this.priceText = priceText;
-        this.integralLevelLayout = integralLevelLayout;
-        this.ryvpViewpager = ryvpViewpager;
-        this.weeklyRewardText = weeklyRewardText;
+        this.buttonLayout = integralLevelLayout;
+        this.pager = ryvpViewpager;
+        this.footerText = weeklyRewardText;
     }
 
     /**

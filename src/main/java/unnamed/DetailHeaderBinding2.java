@@ -26,53 +26,55 @@ public abstract class DetailHeaderBinding2 extends ViewDataBinding {
      * Both variables start as null and hold whatever the last setViewModel or setDetail call
      * passed in. They have the same types as the matching variables of the outer content binding.
      */
-    protected ActionClickListener viewModel;
+    protected ActionClickListener headerViewModel;
 
-    protected AudioBookDetailViewData detail;
+    protected AudioBookDetailViewData headerDetail;
 
     public final LinearLayout headerLayout;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout roundedRoot;
 
-    public final RoundedRelativeLayout rootLayout;
+    public final RoundedRelativeLayout actionRoot;
 
     public final RelativeLayout relativeLayout;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout campLayout;
 
     public final RoundedConstraintLayout contentLayout;
 
-    public final LinearLayout labelLayout;
+    public final LinearLayout smallImageLayout;
 
     public final ConstraintLayout constraintLayout;
 
-    public final RelativeLayout infoRelative;
+    public final RelativeLayout playerLayout;
 
     public final ConstraintLayout infoLayout;
 
-    public final ConstraintLayout coverInfoLayout;
+    public final ConstraintLayout topMask;
 
-    public final LinearLayout buttonLayout;
+    public final LinearLayout tagsLayout;
 
     public final RoundedImageView avatarImage;
 
-    public final ConstraintLayout titleLayout;
+    public final ConstraintLayout contentRoot;
 
     public final RoundedFrameLayout coverLayout;
 
     public final HwTextViewEx nameText;
 
-    public final View firstDivider;
+    public final View bottomMask;
 
-    public final View secondDivider;
+    public final View campMask;
 
-    public final HwTextViewEx descriptionText;
+    public final HwTextViewEx descText;
 
-    public final AppCompatImageView arrowIcon;
+    public final AppCompatImageView moreIcon;
 
-    public final RoundedFrameLayout bannerLayout;
+    public final RoundedFrameLayout subscribeMask;
 
-    public final View thirdDivider;
+    public final View footerDivider;
+
+    public final HwTextViewEx titleText;
 
     public final HwTextViewEx firstText;
 
@@ -81,8 +83,6 @@ public abstract class DetailHeaderBinding2 extends ViewDataBinding {
     public final HwTextViewEx thirdText;
 
     public final HwTextViewEx fourthText;
-
-    public final HwTextViewEx fifthText;
 
     /**
      * Views arrive in the order the subclass resolves them. The index argument goes to
@@ -108,32 +108,32 @@ public abstract class DetailHeaderBinding2 extends ViewDataBinding {
         // Each field is assigned once here. Because the fields are final, none can be swapped for
         // another view later.
         this.headerLayout = headerLayout;
-        this.linearLayout = linearLayout;
-        this.rootLayout = rootLayout;
+        this.roundedRoot = linearLayout;
+        this.actionRoot = rootLayout;
         this.relativeLayout = relativeLayout;
-        this.frameLayout = frameLayout;
+        this.campLayout = frameLayout;
         this.contentLayout = contentLayout;
-        this.labelLayout = labelLayout;
+        this.smallImageLayout = labelLayout;
         this.constraintLayout = constraintLayout;
-        this.infoRelative = infoRelative;
+        this.playerLayout = infoRelative;
         this.infoLayout = infoLayout;
-        this.coverInfoLayout = coverInfoLayout;
-        this.buttonLayout = buttonLayout;
+        this.topMask = coverInfoLayout;
+        this.tagsLayout = buttonLayout;
         this.avatarImage = avatarImage;
-        this.titleLayout = titleLayout;
+        this.contentRoot = titleLayout;
         this.coverLayout = coverLayout;
         this.nameText = nameText;
-        this.firstDivider = firstDivider;
-        this.secondDivider = secondDivider;
-        this.descriptionText = descriptionText;
-        this.arrowIcon = arrowIcon;
-        this.bannerLayout = bannerLayout;
-        this.thirdDivider = thirdDivider;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.bottomMask = firstDivider;
+        this.campMask = secondDivider;
+        this.descText = descriptionText;
+        this.moreIcon = arrowIcon;
+        this.subscribeMask = bannerLayout;
+        this.footerDivider = thirdDivider;
+        this.titleText = firstText;
+        this.firstText = secondText;
+        this.secondText = thirdText;
+        this.thirdText = fourthText;
+        this.fourthText = fifthText;
     }
 
     /**

@@ -34,7 +34,7 @@ public class DownloadListBinding extends AbstractDownloadListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
-    private final ActionBarBindingBase includedBinding;
+    private final SubpageActionBarBindingBase includedBinding;
     private final RelativeLayout footerLayout;
 
     static {
@@ -58,7 +58,7 @@ public class DownloadListBinding extends AbstractDownloadListBinding {
         this.listLayout.setTag((Object) null);
         this.recyclerView.setTag((Object) null);
         this.actionLayout.setTag((Object) null);
-        this.includedBinding = (ActionBarBindingBase) bindings[5];
+        this.includedBinding = (SubpageActionBarBindingBase) bindings[5];
         setContainedBinding(this.includedBinding);
         this.footerLayout = (RelativeLayout) bindings[2];
         this.footerLayout.setTag((Object) null);

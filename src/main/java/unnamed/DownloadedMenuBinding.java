@@ -246,7 +246,7 @@ public class DownloadedMenuBinding extends DownloadedListBaseBinding {
             if ((flags & 0x43L) != 0L) {
                 SafeBooleanLiveData safeBooleanLiveData;
                 if (downloadedViewData != null) {
-                    safeBooleanLiveData = downloadedViewData.getEditMode();
+                    safeBooleanLiveData = downloadedViewData.getLoadingFlag();
                 } else {
                     safeBooleanLiveData = null;
                 }

@@ -36,7 +36,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
             return 0;
         }
         // drag state (2); grid: up/down/left/right (15), list: up/down (3)
-        return onSelectedChanged(2, recyclerView.getLayoutManager() instanceof GridLayoutManager ? 15 : 3);
+        return makeFlag(2, recyclerView.getLayoutManager() instanceof GridLayoutManager ? 15 : 3);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.content.ContentRes;
 import com.android.mediacenter.ui.adapter.BaseRecycleAdapter;
-import com.android.mediacenter.ui.components.dialog.base.BaseDialogFragment;
+import com.android.mediacenter.ui.components.dialog.base.CustomBaseDialog;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Dialog listing the strings in items. Tapping one reports its position to the listener and closes
  * the dialog.
  */
-public class FeedbackDialog extends BaseDialogFragment implements View.OnClickListener {
+public class FeedbackDialog extends CustomBaseDialog implements View.OnClickListener {
 
     private List<String> items;
     private FeedbackAdapter adapter;
@@ -41,7 +41,7 @@ public class FeedbackDialog extends BaseDialogFragment implements View.OnClickLi
         // A new adapter is built each time the list view is set up, filled from items as they are
         // at that moment.
         adapter = new FeedbackAdapter(getContext());
-        adapter.setData(items);
+        adapter.setItems(items);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -114,8 +114,8 @@ public class FeedbackDialog extends BaseDialogFragment implements View.OnClickLi
        }
 
        @Override
-       public void setData(List list) {
-           super.setData(list);
+       public void setItems(List list) {
+           super.setItems(list);
        }
        protected class ItemViewHolder extends RecyclerView.ViewHolder {
            private final TextView textView;

@@ -162,7 +162,7 @@ public abstract class FloatingButtonController<T> implements FloatingButtonContr
         if (activity == null) {
             return;
         }
-        BroadcastRegistrar.unregister(activity, miniStateReceiver);
+        BroadcastRegistrar.registerLocal(activity, miniStateReceiver);
     }
 
     /**

@@ -39,7 +39,7 @@ public class GuardianVerifier {
             callback.onError(-10014, "activity is null!");
             return;
         }
-        AccountService2 accountService2 = service.getUser();
+        AccountService2 accountService2 = service.getAccountInfo();
         if (StringUtils2.equals2((String) accountService2.getUserType().getValue(), "1")) {
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW,

@@ -8,7 +8,6 @@ import android.widget.Checkable;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.android.common.utils.TextScaleUtils;
 import com.android.mediacenter.musicbase.R;
 import com.android.mediacenter.ui.view.SkinSwitch;
 import com.huawei.music.common.core.utils.ResourceUtils2;
@@ -157,7 +156,7 @@ public class GuideOnlineServiceDialog extends DeleteDialogFragment
                 @Override
                 public void onClick(View view)
                 {
-                    new ValueAddServiceDialog().show(getActivity());
+                    new ValueAddServiceDialog().showInActivity(getActivity());
                 }
             }, "", true));
         TextSpanUtils.applyClickSpan(agreementTvTwo, privacyPolicy, new IntentSpan(getActivity(),
@@ -199,8 +198,8 @@ public class GuideOnlineServiceDialog extends DeleteDialogFragment
             privacyPolicy);
 
         // Only the two visible sections are scaled for large fonts.
-        TextScaleUtils.scaleTextForLargeFont(sectionFirst);
-        TextScaleUtils.scaleTextForLargeFont(sectionSecond);
+        com.android.common.utils.TextViewUtils.scaleTextForLargeFont(sectionFirst);
+        com.android.common.utils.TextViewUtils.scaleTextForLargeFont(sectionSecond);
         TextViewUtils.setHtmlText(sectionFirst, protectionProtocol);
         TextViewUtils.setHtmlText(sectionSecond, protectionProtocolAgreement);
 

@@ -17,6 +17,6 @@ public class GuideServiceUtils {
         AppLog.info("GuideOnlineServiceUtils", "showGuideOnlineServiceDialog");
         // A new dialog is built on each call and bound to this callback.
         GuideOnlineServiceDialog dialog = new GuideOnlineServiceDialog(callback);
-        dialog.show(activity);
+        dialog.showInActivity(activity);
     }
 }

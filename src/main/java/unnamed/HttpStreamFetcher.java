@@ -5,6 +5,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.HttpException;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ContentLengthInputStream;
 import com.huawei.hms.network.httpclient.Callback;
 import com.huawei.hms.network.httpclient.HttpClient;
 import com.huawei.hms.network.httpclient.Request;
@@ -112,7 +113,7 @@ public class HttpStreamFetcher extends Callback implements DataFetcher<InputStre
 
     @Override
     public void onResponse(Submit submit, Response response) {
-        Map<String, String> reportParams = new LinkedHashMap<>();
+        LinkedHashMap<String, String> reportParams = new LinkedHashMap<>();
         reportParams.put("opType", "pic");
         if (response.isSuccessful()) {
             // Both body and stream are kept so closeResources() can close them once Glide has
@@ -120,7 +121,7 @@ public class HttpStreamFetcher extends Callback implements DataFetcher<InputStre
             body = (ResponseBody) response.getBody();
             long contentLength = body.getContentLength();
             stream =
-                    ContentLengthInputStream2.wrap(body.getInputStream(), contentLength);
+                    ContentLengthInputStream.obtain(body.getInputStream(), contentLength);
             DataCallback<? super InputStream> localCallback = callback;
             if (localCallback != null) {
                 localCallback.onDataReady(stream);
@@ -151,7 +152,7 @@ public class HttpStreamFetcher extends Callback implements DataFetcher<InputStre
     }
 
     private void reportFailure(Submit submit, Throwable e) {
-        Map<String, String> builderParam = new LinkedHashMap<>();
+        LinkedHashMap<String, String> builderParam = new LinkedHashMap<>();
         builderParam.put("opType", "pic");
         try {
             // errorcode is "code:message" from the finished response, "-9:..." when there is no

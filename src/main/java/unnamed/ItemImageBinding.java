@@ -88,7 +88,7 @@ public class ItemImageBinding extends ItemImageBindingBase {
         String imageUrl = null;
         long itemDirty = flags & 3;
         if (itemDirty != 0 && contentExtra != null) {
-            placeholder = contentExtra.getPlaceholder();
+            placeholder = contentExtra.getDefaultImageRes();
             imageUrl = contentExtra.getImageUrl();
         }
         if (itemDirty != 0) {

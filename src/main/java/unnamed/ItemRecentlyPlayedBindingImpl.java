@@ -433,7 +433,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
             TextViewBindingAdapter.setText(this.programName, programName);
             TextViewBindingAdapter.setText(this.programPlayProgress, programPlayProgress);
             TextViewBindingAdapter.setText(this.programDuration, programDuration);
-            ItemViewBindingAdapter.setMirrored(this.playIcon, mirrored);
+            ViewBindingAdapter.setMirrored(this.playIcon, mirrored);
         }
         if ((dirty & 0x9bL) != 0L) {
             this.playIcon.setVisibility(playIconVisibility);

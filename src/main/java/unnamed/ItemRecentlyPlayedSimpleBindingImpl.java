@@ -396,7 +396,7 @@ public class ItemRecentlyPlayedSimpleBindingImpl extends ItemRecentlyPlayedSimpl
         }
         if ((dirty & 0xc0L) != 0L) {
             TextViewBindingAdapter.setText(this.albumName, albumName);
-            ItemViewBindingAdapter.setMirrored(this.playIcon, mirrored);
+            ViewBindingAdapter.setMirrored(this.playIcon, mirrored);
             TextViewBindingAdapter.setText(this.subtitle, subtitle);
         }
         if ((dirty & 0xceL) != 0L) {

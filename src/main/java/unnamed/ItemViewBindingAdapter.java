@@ -82,9 +82,9 @@ public class ItemViewBindingAdapter {
 
         List<PreferenceItem> list = item.getItems();
         RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
-        // Only a BaseNestedAdapter receives the list.
-        if (adapter instanceof BaseNestedAdapter) {
-            ((BaseNestedAdapter) adapter).setItems(list);
+        // Only a MusicListSectionAdapter receives the list.
+        if (adapter instanceof MusicListSectionAdapter) {
+            ((MusicListSectionAdapter) adapter).setItems(list);
         }
     }
 

@@ -12,7 +12,7 @@ import com.android.mediacenter.data.bean.BuyInfoBean;
 import com.android.mediacenter.data.bean.DiscountInfoBean;
 import com.android.mediacenter.data.bean.KtBuyReportBean;
 import com.android.mediacenter.data.bean.KtVipBean;
-import com.android.mediacenter.ui.base.BaseActivity;
+import com.huawei.fmradio.base.BaseActivity;
 import com.android.mediacenter.ui.components.dialog.base.CommonDialog;
 import com.android.mediacenter.ui.online.datareport.DataReport;
 import com.huawei.hms.support.api.pay.PayResultInfo;
@@ -149,7 +149,7 @@ public class KtVipPresenter implements PayResultListener {
      * @return 数据
      */
     @SuppressWarnings("squid:S3457")
-    public String programIdsToString(ArrayList<Integer> list, String level) {
+    public String programIdsToString(List<String> list, String level) {
         // Example: [101, 102, 103, 104] with level "3" gives "101,102,103". Returns null when the
         // list is empty or shorter than num, and an empty string when num is 0 or less.
         int num = "all".equals(level) ? buyInfo.getNotPurchasedNum() : NumberUtils.parseIntRadix10(level, 0);
@@ -189,7 +189,7 @@ public class KtVipPresenter implements PayResultListener {
             messageDialog.setTitle(AccountResources.string.dialog_title_sure);
             messageDialog.setPositiveText(AccountResources.string.ok);
             messageDialog.setMessage(AccountResources.string.cannot_buy_vip);
-            CommonDialog.newInstance(messageDialog).show(activity);
+            CommonDialog.newInstance(messageDialog).showInActivity(activity);
             return;
         }
 

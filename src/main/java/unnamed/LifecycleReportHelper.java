@@ -59,7 +59,7 @@ public class LifecycleReportHelper {
 		}
 
 		@Override
-		public void onViewCreated2(View view, Bundle savedInstanceState) {
+		public void onViewCreated(View view, Bundle savedInstanceState) {
 			reportLifecycle(fragment, "onViewCreated");
 		}
 
@@ -67,12 +67,12 @@ public class LifecycleReportHelper {
 		 * Resume and pause are not reported.
 		 */
 		@Override
-		public void onResume2() {
+		public void onResume() {
 			// no code
 		}
 
 		@Override
-		public void onPause2() {
+		public void onPause() {
 			// no code
 		}
 

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads lines from a byte stream through its own buffer. A line ends at '\n', and a '\r' directly
@@ -32,8 +33,8 @@ class LineReader implements Closeable {
         if (capacity < 0) {
             throw new IllegalArgumentException("capacity <= 0");
         }
-        // Only Charsets.DEFAULT is accepted.
-        if (!charset.equals(Charsets.DEFAULT)) {
+        // Only US-ASCII is accepted.
+        if (!charset.equals(StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
 

@@ -127,7 +127,7 @@ public class ListContainerBindingImpl extends ListContainerBinding {
       if ((dirtyFlags & 0x45L) != 0L) {
         SafeBooleanLiveData switchData = null;
         if (landingPageState != null)
-          switchData = landingPageState.getTitleSpaceEnabled();
+          switchData = landingPageState.getShowTitleBar();
         updateLiveDataRegistration(0, switchData);
         // A null state, null live data or null current value all give false.
         titleSpaceEnabled = ViewDataBinding.safeUnbox(switchData != null ? switchData.currentValue() : null);

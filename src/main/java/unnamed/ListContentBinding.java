@@ -174,12 +174,12 @@ public class ListContentBinding extends RecyclerListBinding2 {
             if (listModel != null) {
                 // 读取操作
                 // 后续使用`SectionViewBindingAdapter.setRecyclerItems(recyclerView, listModelItemList);`设置
-                listModelItemListValue = listModel.getDataList();
+                listModelItemListValue = listModel.getItemsData();
             }
             this.updateLiveDataRegistration(1, listModelItemListValue);
             // 读取数据内容
             if (listModelItemListValue != null) {
-                listModelItemList = listModelItemListValue.getValue();
+                listModelItemList = listModelItemListValue.getList();
             }
         }
         

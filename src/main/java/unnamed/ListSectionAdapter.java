@@ -31,7 +31,7 @@ public class ListSectionAdapter extends LifecycleCategoryAdapter
     private RecyclerView recyclerView;
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, Object item, int position) {
+    public void bindItem(RecyclerView.ViewHolder holder, Object item, int position) {
         bindItem((ItemViewHolder) holder, (PreferenceItem) item, position);
     }
 
@@ -60,7 +60,7 @@ public class ListSectionAdapter extends LifecycleCategoryAdapter
 
     @Override
     public int getItemViewType(int position) {
-        int viewType = factory.getViewType(getDataList().get(position));
+        int viewType = factory.getItemType((PreferenceItem) getItems().get(position));
 
         // Each view type's recycled pool is capped at 8 the first time it is seen after attach.
         // Types seen before attach are registered on a later call.
@@ -101,7 +101,7 @@ public class ListSectionAdapter extends LifecycleCategoryAdapter
             // The divider's visibility depends on the position against the full list size, so the
             // last row can differ.
             ListItemVisibility
-                    .updateDividerVisibility(recyclerView, dividerView, position, getDataList().size());
+                    .updateDividerVisibility(recyclerView, dividerView, position, getItems().size());
         }
     }
 

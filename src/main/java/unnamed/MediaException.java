@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Media failure type; both constructors only forward to AppException2, with or without a message.
  */
-public class MediaException extends AppException2 {
+public class MediaException extends AppException {
     
     private static final long serialVersionUID = 1L;
     

@@ -87,7 +87,7 @@ public class MediaMoreIconFragment extends BaseMvvmFragment<ImageBaseBinding2, M
         if (getViewModel().getPlayerViewModel() == null) {
             return;
         }
-        getViewModel().getPlayerViewModel().getStates().getSeekPosition().observe(this, new Observer<Integer>() {
+        getViewModel().getPlayerViewModel().getViewData().getSeekPosition().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 applyColor(integer);
@@ -113,7 +113,7 @@ public class MediaMoreIconFragment extends BaseMvvmFragment<ImageBaseBinding2, M
             super.onClick(view);
             if (view != null && getViewModel() != null) {
                 // Only raises the flag. The observer below opens the menu.
-                getViewModel().getStates().getMoreVisibleData().setValue(true);
+                getViewModel().getViewData().getMoreVisibleData().setValue(true);
             }
         }
     }
@@ -124,7 +124,7 @@ public class MediaMoreIconFragment extends BaseMvvmFragment<ImageBaseBinding2, M
     }
 
     private void observeDismiss() {
-        getViewModel().getStates().getMoreVisibleData().observe(this, new Observer<Boolean>() {
+        getViewModel().getViewData().getMoreVisibleData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 handleMoreClick(show);
@@ -140,7 +140,7 @@ public class MediaMoreIconFragment extends BaseMvvmFragment<ImageBaseBinding2, M
                     getViewModel().onMoreClick((Activity) getActivity());
 
                     // 数据恢复初始值
-                    getViewModel().getStates().getMoreVisibleData().setValue(false);
+                    getViewModel().getViewData().getMoreVisibleData().setValue(false);
                 }
             }
         });

@@ -9,6 +9,7 @@ import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ public class MediaMoreIconViewModel extends BaseViewModel<MediaMoreIconViewModel
 
     public static class MediaMoreIconData extends BaseViewData {
 
-        private final MutableLiveData<Boolean> moreVisibleData = new SafeMutableLiveData<>();
+        private final MutableLiveData<Boolean> moreVisibleData = new SafeBooleanLiveData();
 
         public MutableLiveData<Boolean> getMoreVisibleData() {
             return moreVisibleData;

@@ -250,7 +250,7 @@ public class MiniPlayerBindingImpl extends MiniPlayerBinding {
             // Mask 70 is 64+4+2: a list change, a new item, or a full rebind.
             if ((70L & dirtyFlags) != 0) {
                 if (item != null) {
-                    list = item.getListData();
+                    list = item.getItemsData();
                 }
                 updateLiveDataRegistration(2, list);
                 if (list != null) {
@@ -292,7 +292,7 @@ public class MiniPlayerBindingImpl extends MiniPlayerBinding {
             updateRegistration(0, item);
         }
         if ((70L & dirtyFlags) != 0) {
-            BindingAdapters.setSectionData(sectionView, listData);
+            SectionViewBindingAdapter.setSectionItems(sectionView, listData);
         }
         if ((80L & dirtyFlags) != 0) {
             // The presenter must also be a PreferenceItemListener, or the cast throws.

@@ -27,7 +27,7 @@ public class MinorsProtectDialog extends CommonDialog implements View.OnClickLis
     }
 
     @Override
-    public void setupDialogView(AlertDialog.Builder builder) {
+    public void setupBuilder(AlertDialog.Builder builder) {
         View inner = ViewUtils.inflate(LayoutInflater.from(getActivity()), AccountResources.Layout2.minors_protect_dialog_layout);
         TextViewUtils.setText((HwTextViewEx) ViewUtils.findView(inner, AccountResources.Id.sub_title), message);
         ((HwTextViewEx) ViewUtils.findView(inner, AccountResources.Id.cancel_button)).setOnClickListener(this);

@@ -159,7 +159,7 @@ public class MusicCardHeadBindingImpl extends MusicCardHeadBinding implements It
     if (iconDirty != 0) {
       ObservableBoolean showIconObservable;
       if (ViewModel != null) {
-        showIconObservable = ViewModel.getShowHeadIcon();
+        showIconObservable = ViewModel.getHasValidCoupon();
       } else {
         showIconObservable = null;
       }

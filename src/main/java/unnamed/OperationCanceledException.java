@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.core.util.ObjectsCompat;
+
 /**
- * Unchecked, so callers need not declare it. A null message is replaced through Defaults.orDefault
+ * Unchecked, so callers need not declare it. A null message is replaced through ObjectsCompat.toString
  * with the fixed cancel text.
  */
 public class OperationCanceledException extends RuntimeException
@@ -13,6 +15,6 @@ public class OperationCanceledException extends RuntimeException
 
     public OperationCanceledException(String message)
     {
-        super(Defaults.orDefault(message, "The operation has been canceled."));
+        super(ObjectsCompat.toString(message, "The operation has been canceled."));
     }
 }

@@ -1,25 +1,25 @@
 package unnamed;
 
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.huawei.http.req.IBaseResult;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
 import com.android.mediacenter.core.account.AccountManager2;
+import com.android.mediacenter.core.account.AccountService2;
 
 /**
  * Routes results by code. 0 goes to onSuccess, 131205 to a sign-in flow, 124409 to a reminder
  * dialog, and anything else to onFailure.
  */
-public abstract class OrderSubscriber<T extends IBaseResult> extends BaseResultSubscriber {
+public abstract class OrderSubscriber<T extends IBaseResult> extends BaseResultSubscriber<T> {
     @Override
     public void onNext(Object o) {
         handleResult((T) o);
     }
 
     @Override
-    public void handleResult(final IBaseResult result) {
+    public void handleResult(final T result) {
         if(result == null){
             // A null result is reported as failure code -10004.
             onFailure(-10004);
@@ -33,7 +33,7 @@ public abstract class OrderSubscriber<T extends IBaseResult> extends BaseResultS
             onLoginRequired();
             // Foreground sign-in uses the top activity; otherwise a silent sign-in is tried.
             if (AccountManager2.needForegroundSignIn()) {
-                AccountManager2.signIn(ActivityTracker.INSTANCE.getTopActivity(), new Callback2() {
+                AccountManager2.loginWithCallback(ActivityTracker.INSTANCE.getTopActivity(), new Callback2() {
                     @Override
                     public void onSuccess(Object value) {
                         OrderSubscriber.this.onSuccess((T) result);
@@ -45,9 +45,9 @@ public abstract class OrderSubscriber<T extends IBaseResult> extends BaseResultS
                     }
                 });
             } else {
-                AccountManager2.getInstance().silentSignIn(new Callback2<Bundle>() {
+                AccountManager2.getInstance().login(new Callback2<AccountService2>() {
                     @Override
-                    public void onSuccess(Bundle bundle) {
+                    public void onSuccess(AccountService2 account) {
                         OrderSubscriber.this.onSuccess((T) result);
                     }
 
@@ -60,7 +60,7 @@ public abstract class OrderSubscriber<T extends IBaseResult> extends BaseResultS
         } else if (result.getResultCode() == 124409) {
             // With the switch off, code 124409 triggers no callback at all.
             if (FeatureSwitch.isEnabled()) {
-                AccountManager2.getInstance().showReminderDialog(ResourceUtils2.getString2(
+                AccountManager2.showReminderDialog(ResourceUtils2.getString2(
                         ResourceIds.StringIds.reminder_for_underage_video_playback));
             }
         } else {

@@ -3,7 +3,9 @@ package unnamed;
 import com.huawei.hms.support.api.entity.pay.internal.BaseReq;
 import com.huawei.http.req.vip.CreateAudioBookOrderReq;
 import com.huawei.http.req.vip.upgrade.CreateOrderResp;
-import com.android.mediacenter.core.account.AccountManager;
+
+import io.reactivex.rxjava3.core.Flowable;
+import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.hms.HmsPayManager;
 
 /**
@@ -38,18 +40,18 @@ public class PayHelper {
         HmsPayManager.getInstance().pay(orderReq, payHandler);
     }
 
-    public AsyncResult<CreateOrderResp> createAudioBookOrder(CreateAudioBookOrderReq req) {
+    public Flowable<CreateOrderResp> createAudioBookOrder(CreateAudioBookOrderReq req) {
         // The audiobook order API is built with a checker that agrees only while the account is
         // logged in.
-        Checker checker = new LoginChecker();
+        AgreementChecker checker = new LoginChecker();
         return ApiRegistry.createAudioBookApi(checker)
-                .createOrder(req);
+                .subscribeAudioBook(req);
     }
 
-    private static class LoginChecker implements Checker {
+    private static class LoginChecker implements AgreementChecker {
         @Override
         public boolean isAgreed() {
-            return AccountManager.getInstance().isLoggedIn();
+            return AccountManager2.isLogin();
         }
     }
 }

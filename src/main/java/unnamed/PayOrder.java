@@ -7,8 +7,9 @@ package unnamed;
 public class PayOrder {
     private String orderId;
     private PayInfo2 payInfo;
-    private PayInfoV4 payInfoV4;
+    private Pay4Info payInfoV4;
     private boolean success;
+    private boolean withhold;
 
     public PayOrder() {
     }
@@ -21,11 +22,15 @@ public class PayOrder {
         return this.payInfo;
     }
 
-    public PayInfoV4 getPayInfoV4() {
+    public Pay4Info getPayInfoV4() {
         return this.payInfoV4;
     }
 
     public boolean isSuccess() {
         return this.success;
+    }
+
+    public boolean isWithhold() {
+        return this.withhold;
     }
 }

@@ -246,7 +246,7 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
             // 137 is 128, 8 and 1: a full invalidate, a new view model or a change in the
             // first-party value.
             if ((dirtyFlags & 137) != 0) {
-                SafeBooleanLiveData firstPartyData = settingsViewModel != null ? settingsViewModel.getFirstPartyAdvertiseEnabled() : null;
+                SafeBooleanLiveData firstPartyData = settingsViewModel != null ? settingsViewModel.getRecommendSwitch() : null;
                 updateLiveDataRegistration(0, firstPartyData);
                 // A null view model or a null value unboxes to false, so the switch shows
                 // unchecked.
@@ -257,21 +257,21 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
                 firstPartyChecked = false;
             }
             if ((dirtyFlags & 138) != 0) {
-                SafeBooleanLiveData thirdPartyData = personalizeViewModel != null ? personalizeViewModel.getThirdPartyAdvertiseEnabled() : null;
+                SafeBooleanLiveData thirdPartyData = personalizeViewModel != null ? personalizeViewModel.getDataCollectSwitch() : null;
                 updateLiveDataRegistration(1, thirdPartyData);
                 thirdPartyChecked = ViewDataBinding.safeUnbox(thirdPartyData != null ? thirdPartyData.booleanValue() : null);
             } else {
                 thirdPartyChecked = false;
             }
             if ((dirtyFlags & 140) != 0) {
-                SafeBooleanLiveData titleSpacingData = personalizeViewModel != null ? personalizeViewModel.getTitleBarSpacingEnabled() : null;
+                SafeBooleanLiveData titleSpacingData = personalizeViewModel != null ? personalizeViewModel.getShowTitleBar() : null;
                 updateLiveDataRegistration(2, titleSpacingData);
                 titleSpacing = ViewDataBinding.safeUnbox(titleSpacingData != null ? titleSpacingData.booleanValue() : null);
             } else {
                 titleSpacing = false;
             }
             if ((dirtyFlags & 152) != 0) {
-                SafeBooleanLiveData advertiseData = personalizeViewModel != null ? personalizeViewModel.getPersonalizeAdvertiseEnabled() : null;
+                SafeBooleanLiveData advertiseData = personalizeViewModel != null ? personalizeViewModel.getCombinedSwitch() : null;
                 updateLiveDataRegistration(4, advertiseData);
                 advertiseChecked = ViewDataBinding.safeUnbox(advertiseData != null ? advertiseData.booleanValue() : null);
             } else {
@@ -279,7 +279,7 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
             }
             // 168 is 128, 8 and 32: the detail panel follows its own visibility value.
             if ((dirtyFlags & 168) != 0) {
-                SafeBooleanLiveData detailVisibleData = personalizeViewModel != null ? personalizeViewModel.getAdvertiseDetailVisible() : null;
+                SafeBooleanLiveData detailVisibleData = personalizeViewModel != null ? personalizeViewModel.getAllowPersonalize() : null;
                 updateLiveDataRegistration(5, detailVisibleData);
                 detailVisible = ViewDataBinding.safeUnbox(detailVisibleData != null ? detailVisibleData.booleanValue() : null);
                 if ((dirtyFlags & 168) != 0) {

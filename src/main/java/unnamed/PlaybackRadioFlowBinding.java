@@ -365,7 +365,7 @@ public class PlaybackRadioFlowBinding extends RadioFlowFullBindingBase {
         // data or bonus info leaves the progress source null.
         if ((dirtyFlags & 0x51) != 0) {
             if (currentTaskBonusData != null) {
-                bonusInfo = currentTaskBonusData.getData();
+                bonusInfo = currentTaskBonusData.getValue();
             }
             SafeIntLiveData liveDataTaskProgress = null;
             if (bonusInfo != null) {

@@ -236,7 +236,7 @@ public class PlaylistActionsBindingImpl extends PlaylistActionsBinding {
         if ((dirtyFlags & 159L) != 0) {
             if ((dirtyFlags & 133L) != 0) {
                 SafeBooleanLiveData safeBooleanLiveData =
-                        viewModel != null ? viewModel.getPlayState() : null;
+                        viewModel != null ? viewModel.getShowTitleBar() : null;
                 this.updateLiveDataRegistration(0, safeBooleanLiveData);
                 if (safeBooleanLiveData != null) {
                     isPlaying = ViewDataBinding.safeUnbox(safeBooleanLiveData.booleanValue());
@@ -246,7 +246,7 @@ public class PlaylistActionsBindingImpl extends PlaylistActionsBinding {
             if ((dirtyFlags & 142L) != 0) {
                 // Either step may be null. The slot is then registered with null and the data item
                 // counts as absent.
-                stateTracker = viewModel != null ? viewModel.getSelectionState() : null;
+                stateTracker = viewModel != null ? viewModel.getStateTracker() : null;
                 safeGenericData = stateTracker != null ? stateTracker.getStateData() : null;
                 this.updateLiveDataRegistration(3, safeGenericData);
                 PageState.DataItem dataItem =
@@ -263,7 +263,7 @@ public class PlaylistActionsBindingImpl extends PlaylistActionsBinding {
 
             if ((dirtyFlags & 148L) != 0) {
                 SafeBooleanLiveData safeBooleanLiveData =
-                        viewModel != null ? viewModel.getEnabled() : null;
+                        viewModel != null ? viewModel.getSubmitEnabled() : null;
                 this.updateLiveDataRegistration(4, safeBooleanLiveData);
                 if (safeBooleanLiveData != null) {
                     isEnabled = ViewDataBinding.safeUnbox(safeBooleanLiveData.booleanValue());
@@ -309,7 +309,7 @@ public class PlaylistActionsBindingImpl extends PlaylistActionsBinding {
         }
 
         if ((dirtyFlags & 142L) != 0) {
-            com.android.mediacenter.base.mvvm.LayoutDataBinder.applyDataToLayout(this.secondContainer,
+            com.android.mediacenter.base.mvvm.BindingAdapter.applyDataToLayout(this.secondContainer,
                 viewModel, false);
         }
 

@@ -159,7 +159,7 @@ public class PopWindowItemBindingImpl extends PopWindowItemBinding  {
                 : null;
 
         if (backgroundDirty != 0) {
-            BackgroundAdapter.setBackground(this.container, background);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, background);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ViewBindingAdapter.setText(this.title, itemTitle);

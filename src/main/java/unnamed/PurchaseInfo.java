@@ -31,7 +31,7 @@ public class PurchaseInfo extends BaseResp2 {
 
     @Expose
     @SerializedName("payInfoV4")
-    private PayInfoV4 payInfoV4;
+    private Pay4Info payInfoV4;
 
     @Expose
     @SerializedName("price")
@@ -48,7 +48,7 @@ public class PurchaseInfo extends BaseResp2 {
         return this.payInfo;
     }
 
-    public PayInfoV4 getPayInfoV4() {
+    public Pay4Info getPayInfoV4() {
         return this.payInfoV4;
     }
 }

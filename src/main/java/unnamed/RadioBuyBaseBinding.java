@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.radiobuy.RadioBuyViewModel;
+import com.android.mediacenter.radiobuy.RadioCustomBuyDialog;
 import com.huawei.music.widget.HwEditTextEx;
 import com.huawei.music.widget.HwTextViewEx;
 
@@ -15,6 +16,8 @@ import com.huawei.music.widget.HwTextViewEx;
 public abstract class RadioBuyBaseBinding extends ViewDataBinding {
 
     protected RadioBuyViewModel viewModel;
+
+    protected RadioCustomBuyDialog dialog;
 
     public final HwTextViewEx titleText;
 
@@ -76,4 +79,6 @@ public abstract class RadioBuyBaseBinding extends ViewDataBinding {
      * RadioBuyDetailBinding stores the model here and marks bit 0x8 dirty.
      */
     public abstract void setRadioBuyViewModel(RadioBuyViewModel viewModel);
+
+    public abstract void setDialog(RadioCustomBuyDialog dialog);
 }

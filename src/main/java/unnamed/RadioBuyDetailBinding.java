@@ -5,11 +5,13 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.android.mediacenter.account.BR;
 import com.android.mediacenter.account.R;
 import com.android.mediacenter.data.bean.BuyInfoBean;
 import com.android.mediacenter.radiobuy.RadioBuyViewModel;
+import com.android.mediacenter.radiobuy.RadioCustomBuyDialog;
 import com.huawei.music.widget.HwEditTextEx;
 import com.huawei.music.widget.HwTextViewEx;
 
@@ -139,6 +141,11 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
     }
 
     @Override
+    public void setDialog(RadioCustomBuyDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object,
         int fieldId) {
         // Field 0 is the custom price label, 1 the custom price text and 2 the custom discount
@@ -253,18 +260,18 @@ public class RadioBuyDetailBinding extends RadioBuyBaseBinding {
             }
         }
         if ((0x19L & originalBits) != 0) {
-            BindUtils.bindTitle(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
         if ((0x18L & originalBits) != 0) {
-            BindUtils.bindNotPurchasedNum(this.notPurchasedCountText, songNumber);
+            BindUtils.setLeftSets(this.notPurchasedCountText, songNumber);
         }
         if ((originalBits & 0x1cL) != 0) {
             // viewModelPrice holds the discount text, so the discount goes to sectionTitleText.
-            BindUtils.bindDiscountText(this.sectionTitleText, viewModelPrice);
+            BindUtils.setRadioDiscount(this.sectionTitleText, viewModelPrice);
         }
         if ((originalBits & 0x1aL) != 0) {
             // viewModelSubTitle holds the custom price text, which goes to buyPriceText.
-            BindUtils.bindPriceText(this.buyPriceText, viewModelSubTitle);
+            BindUtils.setCustomPrice(this.buyPriceText, viewModelSubTitle);
         }
     }
 }

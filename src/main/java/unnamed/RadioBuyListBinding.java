@@ -10,6 +10,8 @@ public abstract class RadioBuyListBinding extends ViewDataBinding {
 
   protected com.android.mediacenter.radiobuy.RadioBuyViewModel data;
 
+  protected com.android.mediacenter.radiobuy.RadioCouponDialog dialog;
+
   /**
    * The RecyclerView is fixed here once; data stays null until a subclass's setData stores it.
    */
@@ -19,4 +21,6 @@ public abstract class RadioBuyListBinding extends ViewDataBinding {
   }
 
   public abstract void setData(com.android.mediacenter.radiobuy.RadioBuyViewModel data);
+
+  public abstract void setDialog(com.android.mediacenter.radiobuy.RadioCouponDialog dialog);
 }

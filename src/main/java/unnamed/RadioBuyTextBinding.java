@@ -132,12 +132,12 @@ public class RadioBuyTextBinding extends AbstractRadioBuyTextBinding implements 
     }
 
     @Override
-    public final void onItemClick(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         final PriceSuggestAdapter.PriceSuggestClickListener callback = this.callback;
         final int position = this.position;
         if (callback != null) {
             // Without a callback the click is dropped.
-            callback.onSuggestionClick(view, position);
+            callback.onItemClick(view, position);
         }
     }
 

@@ -313,7 +313,7 @@ public class RadioDetailDescBindingImpl extends RadioDetailDescBinding  {
         List viewModelChapterListList;
         // This list is read only when not subscribed.
         if ((dirtyFlags & 0x10000L) != 0) {
-            SafeListData viewModelChapterList = (viewModel != null) ? viewModel.getChapterList() : null;
+            SafeListData viewModelChapterList = (viewModel != null) ? viewModel.getItemsData() : null;
             updateLiveDataRegistration(3, viewModelChapterList);
             viewModelChapterListList = (viewModelChapterList != null) ? (List) viewModelChapterList.getList() : null;
         } else {
@@ -321,9 +321,9 @@ public class RadioDetailDescBindingImpl extends RadioDetailDescBinding  {
         }
         List viewModelListDataValue;
         if ((dirtyFlags & 0x20000L) != 0) {
-            androidx.lifecycle.MutableLiveData<List<PreferenceItem>> viewModelListData = (viewModel != null) ? viewModel.getDataList() : null;
+            SafeListData viewModelListData = (viewModel != null) ? viewModel.getItemsData() : null;
             updateLiveDataRegistration(5, viewModelListData);
-            viewModelListDataValue = (viewModelListData != null) ? viewModelListData.getValue() : null;
+            viewModelListDataValue = (viewModelListData != null) ? (List) viewModelListData.getList() : null;
         } else {
             viewModelListDataValue = null;
         }
@@ -343,7 +343,7 @@ public class RadioDetailDescBindingImpl extends RadioDetailDescBinding  {
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // 0x300 rebinds when the header item changes or on a full rebind.
-            RecyclerItemBindingAdapter.setPreferenceItemListener(this.recyclerView, headerItem);
+            SectionViewBindingAdapter.bindItemClick(this.recyclerView, headerItem);
         }
         if (itemsDirty != 0) {
             AudioBookDetailBindingAdapter.setRecyclerItems(this.recyclerView, recyclerItems);

@@ -323,7 +323,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                         (com.huawei.music.common.lifecycle.safedata.SafeStringValueData) pObject, pFieldId);
             case 17:
                 return onChangeViewModelOStateTrackerMStateData(
-                        (com.huawei.music.common.lifecycle.safedata.SafeGenericData<com.android.mediacenter.base.mvvm.state.ViewState>) pObject, pFieldId);
+                        (com.huawei.music.common.lifecycle.safedata.SafeGenericData<com.android.mediacenter.base.mvvm.PageState.DataItem>) pObject, pFieldId);
             case 18:
                 return onChangeViewModelSummary(
                         (com.huawei.music.common.lifecycle.safedata.SafeStringValueData) pObject, pFieldId);
@@ -563,7 +563,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelOStateTrackerMStateData(com.huawei.music.common.lifecycle.safedata.SafeGenericData<com.android.mediacenter.base.mvvm.state.ViewState> data, int fieldId) {
+    private boolean onChangeViewModelOStateTrackerMStateData(com.huawei.music.common.lifecycle.safedata.SafeGenericData<com.android.mediacenter.base.mvvm.PageState.DataItem> data, int fieldId) {
         switch (fieldId) {
             case com.android.mediacenter.audiobook.BR._all:
                 synchronized (this) {
@@ -690,14 +690,14 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             if ((flags & 0x1001a02L) != 0L) {
                 ThemeColorManager themeColorManager;
                 if (viewModel != null) {
-                    themeColorManager = viewModel.getThemeColorManager();
+                    themeColorManager = viewModel.getStateHolder();
                 } else {
                     themeColorManager = null;
                 }
                 if ((flags & 0x1000a02L) != 0L) {
                     com.huawei.music.common.lifecycle.safedata.SafeIntegerData themeColorData;
                     if (themeColorManager != null) {
-                        themeColorData = themeColorManager.getThemeColor();
+                        themeColorData = themeColorManager.getIconColor();
                     } else {
                         themeColorData = null;
                     }
@@ -728,15 +728,15 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 themeColor = 0;
             }
             if ((flags & 0x1000208L) != 0L) {
-                com.huawei.music.common.lifecycle.safedata.SafeStringValueData labelFourData;
+                com.huawei.music.common.lifecycle.safedata.SafeStringData labelFourData;
                 if (viewModel != null) {
-                    labelFourData = viewModel.getLabelFourText();
+                    labelFourData = viewModel.getChartName();
                 } else {
                     labelFourData = null;
                 }
-                updateRegistration(3, labelFourData);
+                updateLiveDataRegistration(3, labelFourData);
                 if (labelFourData != null) {
-                    labelFourText = labelFourData.getStringValue();
+                    labelFourText = labelFourData.currentValue();
                 } else {
                     labelFourText = null;
                 }
@@ -744,15 +744,15 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 labelFourText = null;
             }
             if ((flags & 0x1000210L) != 0L) {
-                com.huawei.music.common.lifecycle.safedata.SafeStringData countData;
+                com.huawei.music.common.lifecycle.safedata.SafeStringValueData countData;
                 if (viewModel != null) {
                     countData = viewModel.getCountText();
                 } else {
                     countData = null;
                 }
-                updateLiveDataRegistration(4, countData);
+                updateRegistration(4, countData);
                 if (countData != null) {
-                    countValue = countData.currentValue();
+                    countValue = countData.getStringValue();
                 } else {
                     countValue = null;
                 }
@@ -762,7 +762,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             if ((flags & 0x1000220L) != 0L) {
                 com.huawei.music.common.lifecycle.safedata.SafeStringData labelTwoData;
                 if (viewModel != null) {
-                    labelTwoData = viewModel.getLabelTwoText();
+                    labelTwoData = viewModel.getChartOrderLabel();
                 } else {
                     labelTwoData = null;
                 }
@@ -778,7 +778,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             if ((0x1000240L & flags) != 0L) {
                 com.huawei.music.common.lifecycle.safedata.SafeStringValueData radioTextData;
                 if (viewModel != null) {
-                    radioTextData = viewModel.getRadioText();
+                    radioTextData = viewModel.getOriginText();
                 } else {
                     radioTextData = null;
                 }
@@ -794,7 +794,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             // imageSize is used both by the ad image (bit 13) and by the cover loads (bit 10). A
             // null detail gives 0.
             if ((flags & 0x1002600L) != 0L && viewModel != null) {
-                imageSize = viewModel.getImageSize();
+                imageSize = viewModel.getDefaultIconRes();
             } else {
                 imageSize = 0;
             }
@@ -804,7 +804,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             if (dividerFlags != 0L) {
                 com.huawei.music.common.lifecycle.safedata.SafeBooleanData dividerVisibleData;
                 if (viewModel != null) {
-                    dividerVisibleData = viewModel.getDividerVisible();
+                    dividerVisibleData = viewModel.getIsTrialFlag();
                 } else {
                     dividerVisibleData = null;
                 }
@@ -819,7 +819,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             if ((flags & 0x1000600L) != 0L) {
                 com.huawei.music.common.lifecycle.safedata.SafeStringValueData coverUrlData;
                 if (viewModel != null) {
-                    coverUrlData = viewModel.getCoverUrl();
+                    coverUrlData = viewModel.getPrimaryPriceText();
                 } else {
                     coverUrlData = null;
                 }
@@ -838,7 +838,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             if (subscribeFlags != 0L) {
                 com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData subscribedData;
                 if (viewModel != null) {
-                    subscribedData = viewModel.getSubscribed();
+                    subscribedData = viewModel.getSubscribedFlag();
                 } else {
                     subscribedData = null;
                 }
@@ -911,7 +911,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             if (cancelFlags != 0L) {
                 com.huawei.music.common.lifecycle.safedata.SafeBooleanData showCancelData;
                 if (viewModel != null) {
-                    showCancelData = viewModel.getShowCancel();
+                    showCancelData = viewModel.getSelectAllState();
                 } else {
                     showCancelData = null;
                 }
@@ -925,7 +925,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 }
                 // showCancel picks the cancel icon for coverImage, otherwise the back icon.
                 if ((flags & 0x1004200L) != 0L) {
-                    backIcon = ResourceLoader.getDrawable(coverImage.getContext(),
+                    backIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(),
                             showCancel ? com.android.mediacenter.audiobook.ResourceIds.Drawable2.uiplus_ic_public_music_cancel
                             : com.android.mediacenter.audiobook.ResourceIds.Drawable2.uiplus_ic_public_music_back);
                 } else {
@@ -938,7 +938,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             long countFlags = flags & 0x1008200L;
             if (countFlags != 0L) {
                 if (viewModel != null) {
-                    showCountData = viewModel.getShowCount();
+                    showCountData = viewModel.getVipFlag();
                 } else {
                     showCountData = null;
                 }
@@ -968,7 +968,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             if (descriptionFlags != 0L) {
                 com.huawei.music.common.lifecycle.safedata.SafeStringValueData descriptionData;
                 if (viewModel != null) {
-                    descriptionData = viewModel.getDescriptionText();
+                    descriptionData = viewModel.getCoverText();
                 } else {
                     descriptionData = null;
                 }
@@ -1000,7 +1000,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 } else {
                     stateTracker = null;
                 }
-                com.huawei.music.common.lifecycle.safedata.SafeGenericData<com.android.mediacenter.base.mvvm.state.ViewState> stateData;
+                com.huawei.music.common.lifecycle.safedata.SafeGenericData<com.android.mediacenter.base.mvvm.PageState.DataItem> stateData;
                 if (stateTracker != null) {
                     stateData = stateTracker.getStateData();
                 } else {
@@ -1015,7 +1015,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             if ((0x1040200L & flags) != 0L) {
                 com.huawei.music.common.lifecycle.safedata.SafeStringValueData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.getTitleText();
+                    titleData = viewModel.getNameText();
                 } else {
                     titleData = null;
                 }
@@ -1032,7 +1032,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             if (footerFlags != 0L) {
                 com.huawei.music.common.lifecycle.safedata.SafeStringValueData footerData;
                 if (viewModel != null) {
-                    footerData = viewModel.getFooterText();
+                    footerData = viewModel.getDescText();
                 } else {
                     footerData = null;
                 }
@@ -1057,7 +1057,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             long backgroundFlags = flags & 0x1108200L;
             if (backgroundFlags != 0L) {
                 if (viewModel != null) {
-                    lightBackgroundData = viewModel.getLightBackground();
+                    lightBackgroundData = viewModel.getVisibleFlag();
                 } else {
                     lightBackgroundData = null;
                 }
@@ -1167,7 +1167,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
         if ((flags & 0x8000000000000000L) != 0L) {
             com.huawei.music.common.lifecycle.safedata.SafeBooleanData dividerHiddenData;
             if (viewModel != null) {
-                dividerHiddenData = viewModel.getDividerHidden();
+                dividerHiddenData = viewModel.getHasBuyFlag();
             } else {
                 dividerHiddenData = null;
             }
@@ -1190,7 +1190,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
         // non-null, the footer is non-null and the background is light. Any of them needs the
         // show-count value read again here.
         if ((flags & 0x8008004000000L) != 0L) {
-            com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData countData = viewModel != null ? viewModel.getShowCount() : showCountData;
+            com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData countData = viewModel != null ? viewModel.getVipFlag() : showCountData;
             updateLiveDataRegistration(15, countData);
             if (countData != null) {
                 showCountValue = countData.booleanValue();
@@ -1224,7 +1224,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
         // value is read again into darkContent for the side-layout rule below.
         if ((flags & 0x80000000000L) != 0L) {
             if (viewModel != null) {
-                lightBackgroundData = viewModel.getLightBackground();
+                lightBackgroundData = viewModel.getVisibleFlag();
             }
             updateLiveDataRegistration(20, lightBackgroundData);
             darkContent = ViewDataBinding.safeUnbox(lightBackgroundData != null ? lightBackgroundData.booleanValue() : lightBackgroundValue);
@@ -1348,12 +1348,12 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
         // applied.
         if ((flags & 0x1100200L) != 0L) {
             if (getBuildSdkInt() >= 21) {
-                coverImage.setImageTintList(ColorConverters.toColorStateList(backIconTint));
+                coverImage.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(backIconTint));
             }
             labelOne.setTextColor(titleColor);
         }
         if ((flags & 0x1004200L) != 0L) {
-            ImageAdapter.setImageDrawable(coverImage, backIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(coverImage, backIcon);
         }
         // The includes receive the detail here, before executeBindingsOn runs them at the end of
         // this pass.
@@ -1365,22 +1365,22 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
         if ((flags & 0x1000281L) != 0L) {
             mboundView8.setVisibility(dividerVisibility);
             mboundView12.setVisibility(dividerVisibility);
-            ViewBackgroundAdapter.setBackground(separatorView, ColorConverters.toColorDrawable(separatorColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(separatorView, androidx.databinding.adapters.Converters.convertColorToDrawable(separatorColor));
         }
         if ((flags & 0x1000a02L) != 0L) {
             if (getBuildSdkInt() >= 21) {
-                mboundView3.setImageTintList(ColorConverters.toColorStateList(subscribeIconTint));
+                mboundView3.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(subscribeIconTint));
             }
             labelThree.setTextColor(subscribeTextColor);
             // The subscribe button receives both the theme colour and the subscribed state
             // whenever either of them or the detail changes.
-            SubscribeButtonAdapter.bind(buttonLayout, themeColor, subscribed);
+            DetailThemeViewModel.setSubscribeBackground(buttonLayout, themeColor, subscribed);
         }
         if ((0x1001200L & flags) != 0L) {
-            AppBarAdapter.applyThemeColor(appBar, backgroundColor);
+            appBar.setBackgroundColor(backgroundColor);
         }
         if ((flags & 0x1020204L) != 0L) {
-            AppBarAdapter.bindDetail(appBar, stateDetail);
+            AppBarListenerUtils.updateAppBarListener(appBar, stateDetail);
         }
         if ((flags & 0x1104200L) != 0L) {
             leftLayout.setVisibility(sideVisibility);
@@ -1394,8 +1394,8 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
             ViewBindingAdapter.loadImage(this.shareIcon, picUrl, imageSize);
         }
         if ((0x1000600L & flags) != 0L) {
-            com.android.mediacenter.base.mvvm.CoverBindingAdapter.loadCover(playIcon, coverUrl, imageSize);
-            com.android.mediacenter.base.mvvm.CoverBindingAdapter.loadCover(radioCover, coverUrl, imageSize);
+            AudioBookDetailViewData.loadCoverImage(playIcon, coverUrl, imageSize);
+            AudioBookDetailViewData.loadCoverImage(radioCover, coverUrl, imageSize);
         }
         // setAccessibilityTraversalBefore exists only from API 22, so older devices skip this
         // step.

@@ -129,10 +129,10 @@ public class RadioProgramFragmentBinding extends RadioProgramBinding  {
             String titleData = null;
             boolean available;
             if (viewModel != null) {
-                titleData = viewModel.getTitle();
+                titleData = viewModel.getKey();
                 coverImgUrl = viewModel.getCoverUrl();
                 available = viewModel.isAvailable();
-                stateValue = viewModel.getCoverPlaceholder();
+                stateValue = viewModel.getSortOrder();
             } else {
                 coverImgUrl = null;
                 stateValue = 0;

@@ -42,7 +42,7 @@ public class RadioPurchase extends BasePurchase {
         couponByProductReqBody.setType("2");
         RadioPurchaseInfo purchaseInfo = new RadioPurchaseInfo();
         purchaseInfo.setAlbumId(buyInfo.getAlbumMusicId() + "");
-        List<Integer> programIds = buyInfo.getProgramIds();
+        List<String> programIds = buyInfo.getProgramIds();
         // getProgramIds must not be null; its size is sent as text, e.g. 12 ids give "12".
         purchaseInfo.setNotPurchaseNum(programIds.size() + "");
         // Clearing it back to 0 drops the field from later requests.

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.data.bean.KtVipBean;
 import com.android.mediacenter.radiobuy.RadioBuyViewModel;
-import com.android.mediacenter.radiobuy.PriceClickListener;
+import com.android.mediacenter.radiobuy.RadioPurchaseAdapter.PriceClickListener;
 import com.huawei.music.widget.HwCardViewEx;
 import com.huawei.music.widget.HwTextViewEx;
 

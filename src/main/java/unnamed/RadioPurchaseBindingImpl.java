@@ -655,12 +655,12 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             panelVisibility = 0;
         }
         if ((dirtyFlags & 0x10000L) != 0) {
-            ViewBindingAdapter2.setBackground(this.playContainer, drawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.playContainer, drawable);
         }
         // playContainer's click setup depends on both the listener and vip, so it is reapplied
         // when either changes.
         if ((dirtyFlags & 0x1c008L) != 0) {
-            ViewBindingAdapter2.setOnClick(this.playContainer, clickListener, vip);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.playContainer, clickListener, vip);
         }
         if ((dirtyFlags & 0x14001L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.switchView, selected);

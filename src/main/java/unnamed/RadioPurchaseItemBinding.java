@@ -307,7 +307,7 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
             drawable = null;
         }
         if ((dirtyFlags & 0x4FL) != 0x0L) {
-            ViewBindingAdapter2.setBackground(this.rootLayout, drawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, drawable);
         }
         if ((0x40L & dirtyFlags) != 0x0L) {
             // Attached only on full rebind, because the listener instance never changes.
@@ -322,12 +322,12 @@ public class RadioPurchaseItemBinding extends RadioPurchaseBinding implements Cl
     }
 
     @Override
-    public final void onItemClick(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         final RadioPurchaseAdapter.PriceClickListener buyHandler = this.buyHandler;
         final int position = this.position;
         if (buyHandler != null) {
             // A null handler drops the click; the n argument is not used.
-            buyHandler.onPriceClick(view, position);
+            buyHandler.onItemClick(view, position);
         }
     }
 

@@ -87,10 +87,10 @@ public class RadioRecentPlayAdapter extends BaseRecycleAdapter<PreferenceItem> {
         PreferenceItem item = ArrayUtils.getItem(getItems(), position);
         if (item instanceof RadioRecentPlayItem) {
             if (((RadioRecentPlayItem) item).getType() != 4) {
-                binding.setVariable(BR.item, item);
-                binding.setVariable(BR.viewData, playStatusProvider);
+                binding.setVariable(BR.detailViewModel, item);
+                binding.setVariable(BR.recordViewModel, playStatusProvider);
                 binding.setVariable(BR.isPlaying, position == getCurrentPlayingPosition());
-                binding.setVariable(BR.itemClickListener, longClickListener);
+                binding.setVariable(BR.presenter, longClickListener);
             }
             binding.setVariable(BR.clickListener, longClickListener);
             binding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.mediacenter.data.bean.RecentlyPlayedRecordBean;
+import com.huawei.music.common.core.utils.LanguageUtils;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
 
@@ -75,6 +76,10 @@ public class RadioRecentPlayItem extends ContentItemData {
      */
     public int getType() {
         return type;
+    }
+
+    public boolean isMirrored() {
+        return LanguageUtils.isRtlLanguage();
     }
 
     public void setType(int type) {

@@ -206,7 +206,7 @@ public class RecentlyPlayedBinding extends AbstractRecentlyPlayedBinding {
             // frame is updated, while 1 & 38 is 0 so the item list is left alone.
             if ((dirtyFlags & 35) != 0) {
                 if (recentlyPlayedModel != null) {
-                    selectState = recentlyPlayedModel.getSelectAllCheckedData();
+                    selectState = recentlyPlayedModel.getSelectAllChecked();
                 } else {
                     selectState = null;
                 }
@@ -216,7 +216,7 @@ public class RecentlyPlayedBinding extends AbstractRecentlyPlayedBinding {
             }
             if ((dirtyFlags & 38) != 0) {
                 if (recentlyPlayedModel != null) {
-                    itemList = recentlyPlayedModel.getSectionItemsData();
+                    itemList = recentlyPlayedModel.getItemsData();
                 } else {
                     itemList = null;
                 }
@@ -237,10 +237,10 @@ public class RecentlyPlayedBinding extends AbstractRecentlyPlayedBinding {
             this.bottomMenuBinding.setHandler(selectModel);
         }
         if ((dirtyFlags & 38) != 0) {
-            RecentlyPlayedBindingAdapter.bindItems(this.recyclerView, listItemListitemList);
+            MyListenTabUtils.updateRecentPlayList(this.recyclerView, listItemListitemList);
         }
         if (pageModelFlags != 0) {
-            RecentlyPlayedBindingAdapter.bindPageModel(this.recyclerView, pageModel);
+            MyListenTabUtils.setRecentItemClickListener(this.recyclerView, pageModel);
         }
         if ((dirtyFlags & 35) != 0) {
             ViewBindingAdapter.setHeightAndPaddingTop(this.frameLayout, this.frameLayout.getResources()

@@ -254,7 +254,7 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
             if ((dirtyFlags & 0x86L) != 0x0L) {
                 SafeListData recordsData;
                 if (itemViewModel != null) {
-                    recordsData = itemViewModel.getRecordsData();
+                    recordsData = itemViewModel.getItemsData();
                 }
                 else {
                     recordsData = null;
@@ -377,11 +377,11 @@ public class RecentlyPlayedBinding2 extends PageLayoutBinding {
         }
         if ((dirtyFlags & 0x82L) != 0x0L) {
             // The bottom menu receives the view model when it is set and on a full rebind.
-            this.recentlyPlayedBinding.setItemViewModel(itemViewModel);
+            this.recentlyPlayedBinding.setViewModel(itemViewModel);
         }
         if ((dirtyFlags & 0xA0L) != 0x0L) {
             // The bottom menu receives the click listener on 0x20 or on a full rebind.
-            this.recentlyPlayedBinding.setPlayerModel(playerModel);
+            this.recentlyPlayedBinding.setHandler(playerModel);
         }
         if ((0x92L & dirtyFlags) != 0x0L) {
             this.mContentContainer.setVisibility(contentVisibility);

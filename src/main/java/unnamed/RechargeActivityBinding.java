@@ -260,7 +260,7 @@ public class RechargeActivityBinding extends RechargeLayoutBinding implements Cl
         }
     }
     @Override
-    public final void onItemClick(int seq, View view) {
+    public final void onClick(int seq, View view) {
         // The handler is read once into a local. A null handler turns the click into a no-op.
         RechargeActivity.RechargeHandler rechargeHandler = this.rechargeHandler;
         boolean rechargeHandler1 = (rechargeHandler) != null;

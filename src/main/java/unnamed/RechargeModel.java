@@ -103,11 +103,11 @@ public class RechargeModel {
         reportParams = OmDataReportUtils.buildPayParams("", "",
                 "rechargeOrder", "esg", "0");
         RxRequestHelper<OrderInfo> helper = new RxRequestHelper<>();
-        helper.execute(ApiRegistry.getInstance().buildRequest(req), new CreateOrderCallback(callback));
+        helper.subscribe(ApiRegistry.getMusicApi().createSubscriptionOrder(req), new CreateOrderCallback(callback));
     }
 
     private void payOrder(BaseCreateOrderResp orderResp, final PayCallback callback) {
-        PayHelper.getInstance().pay(orderResp.createPayReq(), new IPayCallback() {
+        PayHelper.getInstance().pay(orderResp.createPayReq(), new unnamed.PayCallback() {
             @Override
             public void onPayResult(int retCode, PayResultInfo resultInfo) {
                 String errMessage = "";
@@ -118,7 +118,7 @@ public class RechargeModel {
                     AppLog.info("RechargeModel", "Pay success.");
                     OmDataReportUtils.reportErrorResult(reportParams,
                             0, "", false, "");
-                    AccountManager2.getInstance().refreshAccountInfo();
+                    AccountManager2.getInstance().refresh(true);
                     // The card-count refresh broadcast is posted 1000 ms later on a background
                     // thread.
                     BackgroundTaskUtils.postDelayedToBackground(new Runnable() {
@@ -162,7 +162,7 @@ public class RechargeModel {
         }
 
         @Override
-        public void onOrderSuccess(OrderInfo orderInfo) {
+        public void onSuccess(OrderInfo orderInfo) {
             // Order creation is reported as successful before the payload is checked, so a missing
             // pay info is still reported as success and then surfaced as error -16800098.
             OmDataReportUtils.reportErrorResult(reportParams,

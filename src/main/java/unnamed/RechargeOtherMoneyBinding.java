@@ -246,7 +246,7 @@ public class RechargeOtherMoneyBinding extends RechargeItemBinding implements It
             TextViewBindingAdapter.setText( amountView, originalPrice);
         }
         if ((dataFlag & 0xc3L) != 0L) {
-            ViewBindingAdapter2.setBackground( container, shape);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground( container, shape);
         }
         if (hasDiscount != 0L) {
             container.setOnClickListener(mCallback4);

@@ -196,7 +196,7 @@ public class RechargeViewModel extends BaseViewModel {
     }
 
     private void refreshAccount() {
-        AccountManager2.getAccountService().refreshUserInfo();
+        AccountManager2.getAccountService().refresh(true);
     }
 
     /**
@@ -253,7 +253,7 @@ public class RechargeViewModel extends BaseViewModel {
     }
 
     private void observeBalance() {
-        accountService.getUserInfo().getYcoin().observe(lifecycleOwner, new Observer() {
+        accountService.getAccountInfo().getYcoin().observe(lifecycleOwner, new Observer() {
             @Override
             public void onChanged(Object ycoin) {
                 updateBalance((String) ycoin);
@@ -308,7 +308,7 @@ public class RechargeViewModel extends BaseViewModel {
                 // An unparseable maximum counts as 0 digits here, while the limit hint below falls
                 // back to 999.
                 maxRechargeDigits = countDigits(NumberUtils.parseIntRadix10(maxRechargeAmount, 0));
-                limitHint.b(ResourceUtils2.getFormattedString(AccountResources.string.recharge_limit_input,
+                limitHint.postValue(ResourceUtils2.getFormattedString(AccountResources.string.recharge_limit_input,
                     1, NumberUtils.parseIntRadix10(maxRechargeAmount,
                         999)));
                 List<VcurrSuggestion> list = response.getVcurrDefSuggestions();
@@ -348,7 +348,7 @@ public class RechargeViewModel extends BaseViewModel {
         reportParams = OmDataReportUtils.buildPayParams("", "", "getRechargeInfo", "esg", "0");
         SuggestionQueryCallback callback = new SuggestionQueryCallback();
         RxRequestHelper<QueryVcurrSuggestionResp> reqHelper = new RxRequestHelper<>();
-        reqHelper.subscribe(ApiRegistry.getMusicApi().queryVcurrSuggestion("10"), callback);
+        reqHelper.subscribe(ApiRegistry.getMusicApi().getVcurrSuggestion("10"), callback);
     }
 
     public void createOrder() {
@@ -372,7 +372,7 @@ public class RechargeViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onPayResult(Boolean paySuccess) {
+                public void onSuccess(Boolean paySuccess) {
                     // One status is set at once and another 500 ms later from a background task.
                     rechargeStatus.setValue(6);
                     // 延迟500ms
@@ -385,7 +385,7 @@ public class RechargeViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onPayError(int errorCode, String errorMsg) {
+                public void onError(int errorCode, String errorMsg) {
                     // Every error sets status 2 first. Status 7 follows only if payment had
                     // already started and the code is not 30000, so errors before launch never
                     // reach 7.

@@ -186,7 +186,7 @@ public class RecommendRecyclerBinding extends RecommendListBinding
             if (listFlags != 0x0L) {
                 SafeListData hasRecommendData;
                 if (recommendViewModel != null) {
-                    hasRecommendData = recommendViewModel.getHasRecommendData();
+                    hasRecommendData = recommendViewModel.getItemsData();
                 }
                 else {
                     hasRecommendData = null;

@@ -230,7 +230,7 @@ public class RecyclerContentBinding extends RecyclerPageBinding {
                 }
                 this.updateLiveDataRegistration(3, tabModelListData);
                 if (tabModelListData != null) {
-                    tabModelListDataValue = tabModelListData.getValue();
+                    tabModelListDataValue = tabModelListData.getList();
                 }
             }
         }

@@ -22,8 +22,8 @@ import com.huawei.music.widget.HwTextViewEx;
 
 /**
  * Binds the report-problem view state to a title, a tip area and two edit texts. Dirty bits: 1
- * countText, 2 hintText, 4 titleText, 8 presenter, 16 secondInputText, 32 firstInputText, 64
- * over-length state, 128 item, 256 full rebind.
+ * counter text, 2 description hint, 4 problem description, 8 presenter, 16 comment, 32 contact,
+ * 64 over-limit state, 128 item, 256 full rebind.
  */
 public class ReportProblemBinding2 extends EditTextPairBinding  {
 
@@ -36,7 +36,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
     private ReportProblemTextWatcher mWatcher;
 
     /**
-     * Copies what the user typed in firstEditText back into the presenter's firstInputText. It
+     * Copies what the user typed in firstEditText back into the presenter's contact. It
      * does nothing while no presenter or no data is set.
      */
     private InverseBindingListener mTextWatcher1 = new InverseBindingListener() {
@@ -46,7 +46,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
             String text = TextViewBindingAdapter.getTextString(ReportProblemBinding2.this.firstEditText);
             ReportProblemViewState presenter = ReportProblemBinding2.this.reportProblem;
             if(presenter != null) {
-                SafeStringData data = presenter.getFirstInputText();
+                SafeStringData data = presenter.getContact();
                 if(data != null) {
                     data.setNonNullValue(text);
                 }
@@ -55,7 +55,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
         }
     };
     /**
-     * Same as above, for secondEditText and secondInputText.
+     * Same as above, for secondEditText and the comment.
      */
     private InverseBindingListener mTextWatcher2 = new InverseBindingListener() {
 
@@ -64,7 +64,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
             String text = TextViewBindingAdapter.getTextString(ReportProblemBinding2.this.secondEditText);
             ReportProblemViewState presenter = ReportProblemBinding2.this.reportProblem;
             if(presenter != null) {
-                SafeStringData data = presenter.getSecondInputText();
+                SafeStringData data = presenter.getComment();
                 if(data != null) {
                     data.setNonNullValue(text);
                 }
@@ -122,9 +122,9 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if(BindingVariableIds.item == variableId) {
+        if(BindingVariableIds.clickTarget == variableId) {
             this.setItem((ClickThrottleListener) variable);
-        } else if(BindingVariableIds.presenter == variableId) {
+        } else if(BindingVariableIds.data == variableId) {
             this.setPresenter((ReportProblemViewState) variable);
         } else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
             this.mDirtyFlags |= 128L;
         }
 
-        this.notifyPropertyChanged(BindingVariableIds.item);
+        this.notifyPropertyChanged(BindingVariableIds.clickTarget);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(BindingVariableIds.presenter);
+        this.notifyPropertyChanged(BindingVariableIds.data);
         super.requestRebind();
     }
 
@@ -280,9 +280,9 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        // Local names don't follow their sources. aNumber holds countText and ends up in
-        // tipTextView, aCount holds hintText, aHint holds titleText, aTip holds secondInputText
-        // and aDescription holds firstInputText.
+        // Local names don't follow their sources. aNumber holds the counter text and ends up
+        // in tipTextView, aCount the description hint, aHint the problem description, aTip the
+        // comment and aDescription the contact.
         String aNumber = null;
         String aCount = null;
         String aHint = null;
@@ -310,7 +310,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
             if((dirtyFlags & 265L) != 0L) {
                 SafeStringData countData = null;
                 if(presenter != null) {
-                    countData = presenter.getCountText();
+                    countData = presenter.getCounterText();
                 }
 
                 // Slot 0 here uses the same number as case 0 in onFieldChange, and each block
@@ -324,7 +324,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
             if((dirtyFlags & 266L) != 0L) {
                 SafeStringData hintData = null;
                 if(presenter != null) {
-                    hintData = presenter.getHintText();
+                    hintData = presenter.getDescriptionHint();
                 }
 
                 this.updateLiveDataRegistration(1, hintData);
@@ -336,7 +336,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
             if((dirtyFlags & 268L) != 0L) {
                 SafeStringData titleData = null;
                 if(presenter != null) {
-                    titleData = presenter.getTitleText();
+                    titleData = presenter.getProblemDescription();
                 }
 
                 this.updateLiveDataRegistration(2, titleData);
@@ -348,7 +348,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
             if((dirtyFlags & 280L) != 0L) {
                 SafeStringData secondInputData = null;
                 if(presenter != null) {
-                    secondInputData = presenter.getSecondInputText();
+                    secondInputData = presenter.getComment();
                 }
 
                 this.updateLiveDataRegistration(4, secondInputData);
@@ -360,7 +360,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
             if((dirtyFlags & 296L) != 0L) {
                 SafeStringData firstInputData = null;
                 if(presenter != null) {
-                    firstInputData = presenter.getFirstInputText();
+                    firstInputData = presenter.getContact();
                 }
 
                 this.updateLiveDataRegistration(5, firstInputData);
@@ -372,7 +372,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
             if((dirtyFlags & 328L) != 0L) {
                 SafeBooleanLiveData isOverCountLength = null;
                 if(presenter != null) {
-                    isOverCountLength = presenter.getOverLengthState();
+                    isOverCountLength = presenter.getCountOverLimit();
                 }
 
                 this.updateLiveDataRegistration(6, isOverCountLength);
@@ -429,7 +429,7 @@ public class ReportProblemBinding2 extends EditTextPairBinding  {
         }
 
         if((dirtyFlags & 328L) != 0L) {
-            ViewBindingAdapter2.setBackground(this.tipLayout, tipLayoutBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tipLayout, tipLayoutBackground);
             this.tipTextView.setTextColor(tipViewTextColor);
         }
 

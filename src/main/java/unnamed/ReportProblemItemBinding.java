@@ -70,7 +70,7 @@ public class ReportProblemItemBinding extends AbstractReportProblemItemBinding  
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if(BindingVariableIds.presenter == variableId) {
+        if(BindingVariableIds.data == variableId) {
             this.setPresenter((ReasonItem) variable);
         } else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ReportProblemItemBinding extends AbstractReportProblemItemBinding  
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BindingVariableIds.presenter);
+        this.notifyPropertyChanged(BindingVariableIds.data);
         super.requestRebind();
     }
 

@@ -178,7 +178,7 @@ public class ScrollTabListBinding extends ScrollTabListBindingBase {
         if ((0x3fL & dirtyFlags) != 0) {
             if (stateFlags != 0) {
                 StateTracker stateTracker = presenter != null ? presenter.getStateTracker() : null;
-                SafeGenericData<PageState.DataItem> statusData = stateTracker != null ? stateTracker.currentState() : null;
+                SafeGenericData<PageState.DataItem> statusData = stateTracker != null ? stateTracker.getStateData() : null;
                 updateLiveDataRegistration(0, statusData);
                 boolean isNotNullStatusData = (statusData != null ? statusData.getValue() : null) != null;
                 if (stateFlags != 0) {
@@ -190,7 +190,7 @@ public class ScrollTabListBinding extends ScrollTabListBindingBase {
             if ((dirtyFlags & 0x2cL) != 0) {
                 SafeListData listData;
                 if (presenter != null) {
-                    listData = presenter.getDataList();
+                    listData = presenter.getItemsData();
                 } else {
                     listData = null;
                 }

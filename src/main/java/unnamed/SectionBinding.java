@@ -192,7 +192,7 @@ public class SectionBinding extends AbstractSectionBinding {
             if ((dirtyFlags & 0x25L) != 0L) {
                 SafeBooleanLiveData moreTextStatus;
                 if (viewModel != null) {
-                    moreTextStatus = viewModel.getMoreTextStatus();
+                    moreTextStatus = viewModel.getEmpty();
                 } else {
                     moreTextStatus = null;
                 }
@@ -203,7 +203,7 @@ public class SectionBinding extends AbstractSectionBinding {
             if ((dirtyFlags & 0x26L) != 0L) {
                 SafeBooleanLiveData moreDrawableStatus;
                 if (viewModel != null) {
-                    moreDrawableStatus = viewModel.getMoreDrawableStatus();
+                    moreDrawableStatus = viewModel.getLoading();
                 } else {
                     moreDrawableStatus = null;
                 }
@@ -213,7 +213,7 @@ public class SectionBinding extends AbstractSectionBinding {
             if ((dirtyFlags & 0x2cL) != 0L) {
                 SafeListData sectionListData;
                 if (viewModel != null) {
-                    sectionListData = viewModel.getSectionList();
+                    sectionListData = viewModel.getItemsData();
                 } else {
                     sectionListData = null;
                 }

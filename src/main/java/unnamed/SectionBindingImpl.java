@@ -110,7 +110,7 @@ public class SectionBindingImpl extends AbstractSectionBinding2 {
         }
         PreferenceViewContract section = this.section;
         SafeListData<PreferenceItem> sectionItems = null;
-        CategorySectionAdapter.a sectionSectionAdapter = null;
+        CategorySectionAdapter.OnItemClickListener sectionSectionAdapter = null;
         List sectionViewValue = null;
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -134,7 +134,7 @@ public class SectionBindingImpl extends AbstractSectionBinding2 {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            SectionViewBindingAdapter.setItems(this.sectionView, sectionViewValue);
+            SectionViewBindingAdapter.setSectionItems(this.sectionView, sectionViewValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.sectionView.setOnItemClickListener(sectionSectionAdapter);

@@ -101,7 +101,7 @@ public class SectionHeaderBindingImpl extends AbstractSectionHeaderBinding {
             this.dirtyFlags = 0;
         }
         PreferenceViewContract section = this.section;
-        CategorySectionAdapter.a sectionSectionAdapter = null;
+        CategorySectionAdapter.OnItemClickListener sectionSectionAdapter = null;
         boolean sectionEditMode = false;
         SafeListData<PreferenceItem> sectionItems = null;
         View.OnClickListener sectionHeaderViewVisibility = null;
@@ -146,7 +146,7 @@ public class SectionHeaderBindingImpl extends AbstractSectionHeaderBinding {
             this.sectionView.setTitle(sectionMoreClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            SectionViewBindingAdapter.setItems(this.sectionView, sectionViewValue);
+            SectionViewBindingAdapter.setSectionItems(this.sectionView, sectionViewValue);
         }
     }
 }

@@ -68,9 +68,9 @@ public class SectionListBindingImpl extends ListSectionBaseBinding {
         // BR.viewModel feeds setHeader, so the value must be a RecommendViewData or the cast
         // throws.
         if (BR.sectionItem == variableId) {
-            setSectionItem((RecommendItemContract.RecommendItemListener) variable);
+            setSectionItem((InfoFlowRadioRecommendFragment.RecommendItemListener) variable);
         } else if (BR.viewModel == variableId) {
-            setHeader((RecommendListContract.RecommendViewData) variable);
+            setHeader((RadioRecommendBaseViewModel.RecommendViewData) variable);
         } else {
             return false;
         }
@@ -83,7 +83,7 @@ public class SectionListBindingImpl extends ListSectionBaseBinding {
      * @param sectionItem
      */
     @Override
-    public void setSectionItem(RecommendItemContract.RecommendItemListener sectionItem) {
+    public void setSectionItem(InfoFlowRadioRecommendFragment.RecommendItemListener sectionItem) {
         mSectionItem = sectionItem;
         synchronized (this) {
             mDirtyFlags |= 8L;
@@ -98,8 +98,8 @@ public class SectionListBindingImpl extends ListSectionBaseBinding {
      * @param headerItem
      */
     @Override
-    public void setHeader(RecommendListContract.RecommendViewData headerItem) {
-        a(1, headerItem);
+    public void setHeader(RadioRecommendBaseViewModel.RecommendViewData headerItem) {
+        updateRegistration(1, headerItem);
         mHeaderItem = headerItem;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -118,7 +118,7 @@ public class SectionListBindingImpl extends ListSectionBaseBinding {
                         (SafeBooleanLiveData) object, fieldId);
             case 1:
                 return onChangePresenter(
-                        (RecommendListContract.RecommendViewData) object,
+                        (RadioRecommendBaseViewModel.RecommendViewData) object,
                         fieldId);
             case 2:
                 return onChangeList(
@@ -139,7 +139,7 @@ public class SectionListBindingImpl extends ListSectionBaseBinding {
         return true;
     }
 
-    private boolean onChangePresenter(RecommendListContract.RecommendViewData presenter, int fieldId) {
+    private boolean onChangePresenter(RadioRecommendBaseViewModel.RecommendViewData presenter, int fieldId) {
         if (fieldId != BR.all) {
             return false;
         }
@@ -168,8 +168,8 @@ public class SectionListBindingImpl extends ListSectionBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RecommendItemContract.RecommendItemListener sectionItem = mSectionItem;
-        RecommendListContract.RecommendViewData headerItem = mHeaderItem;
+        InfoFlowRadioRecommendFragment.RecommendItemListener sectionItem = mSectionItem;
+        RadioRecommendBaseViewModel.RecommendViewData headerItem = mHeaderItem;
         SafeListData<PreferenceItem> list = null;
         int ListDataSize = 0;
         int listDataSizeGreater0 = 0;
@@ -193,7 +193,7 @@ public class SectionListBindingImpl extends ListSectionBaseBinding {
 
             if ((22L & dirtyFlags) != 0) {
                 if (headerItem != null) {
-                    list = headerItem.getListData();
+                    list = headerItem.getItemsData();
                 }
                 updateLiveDataRegistration(2, list);
                 if (list != null) {
@@ -229,7 +229,7 @@ public class SectionListBindingImpl extends ListSectionBaseBinding {
         }
         if ((22L & dirtyFlags) != 0) {
             mRoot.setVisibility(listDataSize0Ic1Gone8);
-            BindingAdapters.setSectionData(sectionView, listData);
+            SectionViewBindingAdapter.setSectionItems(sectionView, listData);
         }
         if ((24L & dirtyFlags) != 0) {
             // The sectionItem listener must also implement ActionClickListener and

@@ -22,7 +22,7 @@ public class SensorSample implements Cloneable {
                 sensorSample = (SensorSample)super.clone();
             }
         } catch (CloneNotSupportedException exception) {
-            LogUtil.error("SensorRecord", "Clone Not Supported Exception");
+            AppLog.error("SensorRecord", "Clone Not Supported Exception");
         }
         return sensorSample;
     }

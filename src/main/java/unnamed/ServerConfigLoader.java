@@ -65,8 +65,8 @@ public class ServerConfigLoader {
             return;
         }
         final CountDownLatch latch = new CountDownLatch(1);
-        ServiceLocator.getServiceHub().getConfigService()
-                .fetchConfig(configName, new ConfigCallback(latch, configName, callback));
+        ServiceLocator.getServiceHub().getArtistAlbumService()
+                .queryConfiguration(configName, new ConfigCallback(latch, configName, callback));
         try {
             // A timeout or interrupt is only logged, and the caller returns whatever the holder
             // has.

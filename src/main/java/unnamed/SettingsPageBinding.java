@@ -346,7 +346,7 @@ public class SettingsPageBinding extends SettingsBaseBinding {
             if ((dirtyFlags & 2066L) != 0L) {
                 SafeBooleanLiveData showTitleData;
                 if (settingsViewModel != null) {
-                    showTitleData = settingsViewModel.getShowTitleData();
+                    showTitleData = settingsViewModel.getShowTitleBar();
                 } else {
                     showTitleData = null;
                 }
@@ -447,9 +447,9 @@ public class SettingsPageBinding extends SettingsBaseBinding {
 
         // 3072 = 2048 | 1024: a full invalidate or a new click action.
         if ((dirtyFlags & 3072L) != 0L) {
-            this.praiseSwitch.setClickAction(clickAction);
-            this.tagSwitch.setClickAction(clickAction);
-            this.replySwitch.setClickAction(clickAction);
+            this.praiseSwitch.setItemViewModel(clickAction);
+            this.tagSwitch.setItemViewModel(clickAction);
+            this.replySwitch.setItemViewModel(clickAction);
         }
 
         if ((dirtyFlags & 2065L) != 0L) {

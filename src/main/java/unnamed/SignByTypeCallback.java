@@ -11,10 +11,10 @@ class SignByTypeCallback implements ResultCallback4<SignStatusMap> {
     @Override
     public void onSuccess(SignStatusMap signStatusMap) {
         // wrap each Boolean value in a BooleanHolder
-        Map<String, BooleanHolder> typeStateMap = new HashMap<String, BooleanHolder>();
+        Map<Integer, BooleanHolder> typeStateMap = new HashMap<Integer, BooleanHolder>();
         // Each sign status entry is copied under the same key into a new map of BooleanHolder
         // values.
-        for (Map.Entry<String, Boolean> entry : signStatusMap.getSignStatus().entrySet()) {
+        for (Map.Entry<Integer, Boolean> entry : signStatusMap.getSignStatus().entrySet()) {
             typeStateMap.put(entry.getKey(), new BooleanHolder(entry.getValue()));
         }
         AppLog.info(TAG, "checkSignByAgrType result size:" + typeStateMap.size());

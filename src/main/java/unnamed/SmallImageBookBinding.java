@@ -525,8 +525,8 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
                 SafeIntLiveData primaryColorData;
                 SafeIntLiveData secondaryColorData;
                 if (stateHolder != null) {
-                    primaryColorData = stateHolder.getPrimaryColor();
-                    secondaryColorData = stateHolder.getSecondaryColor();
+                    primaryColorData = stateHolder.getTitle();
+                    secondaryColorData = stateHolder.getSubtitle();
                 } else {
                     secondaryColorData = null;
                     primaryColorData = null;
@@ -591,7 +591,7 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
             if ((flags & 0x100804L) != 0L) {
                 SafeStringValueData priceData;
                 if (detail != null) {
-                    priceData = detail.getPriceText();
+                    priceData = detail.getVipPriceText();
                 } else {
                     priceData = null;
                 }
@@ -605,15 +605,15 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
                 priceString = null;
             }
             if ((flags & 0x100808L) != 0L) {
-                SafeStringData promotionData;
+                SafeStringValueData promotionData;
                 if (detail != null) {
-                    promotionData = detail.getPromotionText();
+                    promotionData = detail.getDescText();
                 } else {
                     promotionData = null;
                 }
-                this.updateLiveDataRegistration(3, promotionData);
+                this.updateRegistration(3, promotionData);
                 if (promotionData != null) {
-                    promotionString = promotionData.currentValue();
+                    promotionString = promotionData.getString();
                 } else {
                     promotionString = null;
                 }
@@ -621,15 +621,15 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
                 promotionString = null;
             }
             if ((flags & 0x100810L) != 0L) {
-                SafeStringData subtitleData;
+                SafeStringValueData subtitleData;
                 if (detail != null) {
                     subtitleData = detail.getSubtitleText();
                 } else {
                     subtitleData = null;
                 }
-                this.updateLiveDataRegistration(4, subtitleData);
+                this.updateRegistration(4, subtitleData);
                 if (subtitleData != null) {
-                    subtitleString = subtitleData.currentValue();
+                    subtitleString = subtitleData.getString();
                 } else {
                     subtitleString = null;
                 }
@@ -970,9 +970,9 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
         // One primary colour drives both backgrounds and both text colours, from slot 1 of the
         // state holder.
         if ((flags & 0x100802L) != 0L) {
-            ViewAdapters.setBackground(this.coverLayout, ColorConverters.colorToDrawable(primaryColorValue.intValue()));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.coverLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(primaryColorValue.intValue()));
             this.subtitleText.setTextColor(primaryTextColor);
-            ViewAdapters.setBackground(this.navDivider, ColorConverters.colorToDrawable(primaryColorValue.intValue()));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.navDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(primaryColorValue.intValue()));
             this.thirdText.setTextColor(primaryTextColor);
         }
         if ((flags & 0x100c00L) != 0L) {
@@ -993,7 +993,7 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
         }
         if ((0x100900L & flags) != 0L) {
             // Reapplied whenever the expand flag or detail changes, using the app-bar base height.
-            DetailBindingAdapters.applyHeight(this.actionRoot,
+            ViewBindingAdapter.setHeightAndPaddingTop(this.actionRoot,
                     this.actionRoot.getResources()
                     .getDimension(ResourceIds.Dimen.uiplus_emui10_appbar_title_base_height), 0.0F,
                     expanded);
@@ -1020,7 +1020,7 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
         }
         if ((0x100880L & flags) != 0L) {
             // Mask 0x100880 omits title bit 13 because this call does not use the title.
-            AudioBookDetailViewData.loadIcon(this.moreIcon, secondaryPriceString, defaultIconRes);
+            AudioBookDetailViewData.loadCoverImage(this.moreIcon, secondaryPriceString, defaultIconRes);
         }
         if ((flags & 0x100810L) != 0L) {
             ViewBindingAdapter.setText(this.titleText, subtitleString);
@@ -1033,7 +1033,7 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
         }
         // Needs both colours and the subscribed state, so the mask joins bits 1, 12 and 16.
         if ((flags & 0x111802L) != 0L) {
-            ThemeColorManager.applyButtonColors(this.firstText, secondaryColor, primaryColor, subscribed);
+            ThemeColorManager.setBackgroundByFlag(this.firstText, secondaryColor, primaryColor, subscribed);
         }
         if ((flags & 0x100808L) != 0L) {
             ViewBindingAdapter.setText(this.secondText, promotionString);

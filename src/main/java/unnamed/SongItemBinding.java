@@ -17,7 +17,7 @@ import com.huawei.ucd.widgets.roundedimageview.RoundedImageView;
  * mapBindings and chooses which item field goes to which view.
  */
 public abstract class SongItemBinding extends ViewDataBinding {
-    protected ListItem item;
+    protected PreferenceItem item;
 
     protected Boolean subscribed;
 

@@ -153,7 +153,7 @@ public class SongPlayBindingImpl extends SongItemBinding3  {
                 SafeListData songList;
                 if (uiState != null) {
                     // read uiState.songList
-                    songList = uiState.getDataList();
+                    songList = uiState.getItemsData();
                 } else {
                     songList = null;
                 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.view.SubMenu;
 
+import androidx.core.internal.view.SupportMenu;
+
 /**
- * Combines the platform SubMenu contract with MenuItemBase under one type.
+ * Combines the platform SubMenu contract with androidx SupportMenu under one type.
  */
-public interface SubMenuCompat extends SubMenu, MenuItemBase {
+public interface SubMenuCompat extends SubMenu, SupportMenu {
 }

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.TypefaceSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -93,7 +94,7 @@ public class TextViewUtils {
                     Typeface mediumTypeface = Typeface.create("HwChinese-medium", Typeface.NORMAL);
                     // Both spans are exclusive at each end, so text inserted later at the edges
                     // does not take the style.
-                    output.setSpan(new CustomTypefaceSpan(mediumTypeface), startIdx, endIdx,
+                    output.setSpan(new TypefaceSpan(mediumTypeface), startIdx, endIdx,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     output.setSpan(
                             new ForegroundColorSpan(ResourceUtils2.getColor2(R.color.userwelcome_app_name)),

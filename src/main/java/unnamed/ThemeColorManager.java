@@ -185,6 +185,10 @@ public class ThemeColorManager {
         return pickerIconColor;
     }
 
+    public SafeIntegerData getBackgroundColor() {
+        return statusBarColor;
+    }
+
     /**
      * 给view设置渐变色
      * 渐变色规则为由color0经color1渐变到color2

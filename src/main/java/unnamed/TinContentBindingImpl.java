@@ -176,8 +176,8 @@ public class TinContentBindingImpl extends TinContentBinding {
             // 数据对象为空，则文本均为null
             if (configData != null) {
                 subtitleText = configData.getSubtitle();
-                timeText = configData.getTimeText();
-                titleText = configData.getTitle();
+                timeText = configData.getDuration2();
+                titleText = configData.getKey();
             }
         }
 

@@ -153,7 +153,7 @@ public class TitleBarBindingImpl extends TitleBarBinding  {
         // title change refreshes the text.
         long titleDirty = dirtyFlags & 0xbL;
         if (titleDirty != 0) {
-            SafeStringValueData titleData = (viewModel != null) ? viewModel.getTitleData() : null;
+            SafeStringValueData titleData = (viewModel != null) ? viewModel.getSelectedNumText() : null;
             updateRegistration(0, titleData);
             // A missing view model or missing title data leaves titleText null, and null is passed
             // on to the title view.

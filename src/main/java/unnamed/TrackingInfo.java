@@ -5,13 +5,13 @@ package unnamed;
  */
 public class TrackingInfo {
 
-    @JsonField(name = "trackUrl")
+    @SerializedField(alias = "trackUrl")
     private String trackUrl;
 
-    @JsonField(name = "event")
+    @SerializedField(alias = "event")
     private String event;
 
-    @JsonField(name = "trackParam")
+    @SerializedField(alias = "trackParam")
     private String trackParam;
 
 

@@ -20,7 +20,7 @@ import com.huawei.ucd.widgets.ScrollableTab;
  * Binding for the tab header with a back icon. Dirty bits: 1 = showTitle, 2 = tab presenter, 4 =
  * full invalidate.
  */
-public class UiPlusTabBinding extends TabHostBinding implements OnPositionClickListener.Listener {
+public class UiPlusTabBinding extends TabHostBinding implements PositionClickListener.OnPositionClickListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array, so mapBindings puts each view at that index.
@@ -65,7 +65,7 @@ public class UiPlusTabBinding extends TabHostBinding implements OnPositionClickL
         setRootTag(view);
 
         // 添加回调接口
-        this.mCallback = new OnPositionClickListener(this, 1);
+        this.mCallback = new PositionClickListener(this, 1);
 
         // 刷新绑定界面
         invalidateAll();

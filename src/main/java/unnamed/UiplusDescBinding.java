@@ -193,12 +193,12 @@ public class UiplusDescBinding extends AbstractListHeaderBinding
         if (dataFlag) {
             if (viewModel != null)
             {
-                item = (RechargeViewDataFragment) viewModel.getViewDataFragment();
+                item = (RechargeViewDataFragment) viewModel.getViewData();
             }
             updateRegistration(0, item);
             if (item != null)
             {
-                itemData = item.getDataList();
+                itemData = item.getItemsData();
             }
             updateLiveDataRegistration(1, itemData);
             if (itemData != null)

@@ -244,8 +244,8 @@ public class UiplusSectionBindingImpl extends UiplusSectionBinding {
             // views.
             if (configData != null) {
                 titleStr = configData.getTitle();
-                moToSectionListener = configData.getMoreClickListener();
-                itemListener = configData.getItemClickListener();
+                moToSectionListener = configData.getClickListener();
+                itemListener = configData.getSectionAdapter();
             }
         }
 

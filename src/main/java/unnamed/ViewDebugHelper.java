@@ -7,6 +7,8 @@ import android.view.View;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.shape.ShapeAppearancePathProvider;
 
+import java.lang.reflect.Field;
+
 public class ViewDebugHelper {
 
     private static final String TAG = ViewDebugHelper.class.getSimpleName();
@@ -20,9 +22,10 @@ public class ViewDebugHelper {
         try {
             // Replaces the private pathProvider field with a fresh instance through reflection.
             // Returns false if the reflective write fails.
-            DirtyFieldReader.of(ShapeableImageView.class).field("pathProvider").set(view,
-                    new ShapeAppearancePathProvider());
-        } catch (DirtyFieldReader.ReflectException dira) {
+            Field pathProvider = ShapeableImageView.class.getDeclaredField("pathProvider");
+            pathProvider.setAccessible(true);
+            pathProvider.set(view, new ShapeAppearancePathProvider());
+        } catch (ReflectiveOperationException | RuntimeException dira) {
             AppLog.errorWithMessage(TAG, "resetPathProvider()", dira);
             return false;
         }

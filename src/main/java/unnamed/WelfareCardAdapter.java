@@ -39,9 +39,9 @@ public final class WelfareCardAdapter extends LifecycleCategoryAdapter {
      */
     public BindingViewHolder<AbstractTaskItemBinding> createBindingHolder(ViewGroup parent, int type) {
         AbstractTaskItemBinding binding = (AbstractTaskItemBinding) DataBindingUtil
-                .inflate(LayoutInflater.from(getContext()), getLayoutId(), parent, false);
+                .inflate(LayoutInflater.from(getContext()), getItemType(), parent, false);
         BindingViewHolder holder = new BindingViewHolder<>(binding);
-        CategorySectionAdapter.OnItemClickListener listener = getOnItemClickListener();
+        CategorySectionAdapter.OnItemClickListener listener = getItemClickListener();
         if (listener != null) {
             holder.itemView.setOnClickListener(view -> onItemViewClicked(listener, holder, view));
         }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 
@@ -13,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -31,16 +32,22 @@ public class PrivacyStatesTest {
     }
 
     @Test
-    public void agreeingOnlineStoresTheCountryAndRunsTheStartupActions() {
+    public void agreeingOnlineStoresTheCountryAndRunsTheStartupActions() throws InterruptedException {
         AtomicInteger startups = new AtomicInteger();
-        states.registerStartup(startups::incrementAndGet, "test");
+        CountDownLatch started = new CountDownLatch(1);
+        states.registerStartup(() -> {
+            startups.incrementAndGet();
+            started.countDown();
+        }, "test");
         assertTrue(states.isStateEmpty());
 
         PrivacyStateSnapshot snapshot = states.createSnapshot();
         snapshot.setOnlinePrivacy("DE", "b1");
         snapshot.applyStates("test");
-        // Startup actions run on the background handler's thread.
-        shadowOf(BackgroundTaskUtils.getBackgroundHandler().getLooper()).idle();
+        // Startup actions run on the background handler's thread; wait for this test's own action
+        // only (idling that looper would also run, and rethrow from, whatever else the app queued).
+        assertTrue("background thread alive", BackgroundTaskUtils.backgroundThread.isAlive());
+        assertTrue(started.await(10, TimeUnit.SECONDS));
 
         assertTrue(states.isTermsAgreed());
         assertFalse(states.isCnBaseAgreed());

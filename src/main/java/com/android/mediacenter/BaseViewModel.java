@@ -25,7 +25,7 @@ public abstract class BaseViewModel extends ViewModel {
       @Override
       public void onChanged(Boolean isConnected) {
         Logger2.info("BaselViewModel", "network status changed isConnected = " + isConnected);
-        if (ObjectUtils.unboxBoolean(isConnected) && !firstNetworkCallback) {
+        if (ObjectUtils.booleanValueOrFalse(isConnected) && !firstNetworkCallback) {
           onNetworkRestored();
         }
         firstNetworkCallback = false;

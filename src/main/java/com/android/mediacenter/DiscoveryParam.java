@@ -37,10 +37,10 @@ public class DiscoveryParam extends com.android.mediacenter.content.secondary.Ba
     }
 
     @Override
-    public void writeToBundle(Bundle bundle) {
+    public void putParams(Bundle bundle) {
         // Writes the same three keys the Bundle constructor reads, so passing this Bundle to it
         // restores these fields.
-        super.writeToBundle(bundle);
+        super.putParams(bundle);
         BundleUtils.putString(bundle, KEY_PARAM_PAGE_TYPE, pageType2);
         BundleUtils.putString(bundle, KEY_PARAM_SUB_TAB_NAME, subTabName);
         BundleUtils.putString(bundle, KEY_PARAM_TITLE, title);
@@ -85,13 +85,13 @@ public class DiscoveryParam extends com.android.mediacenter.content.secondary.Ba
         }
 
         DiscoveryParam to = (DiscoveryParam) obj;
-        return ObjectUtils.isEqual(pageType2, to.pageType2) && ObjectUtils.isEqual(subTabName, to.subTabName)
-                && ObjectUtils.isEqual(title, to.title);
+        return ObjectUtils.equal(pageType2, to.pageType2) && ObjectUtils.equal(subTabName, to.subTabName)
+                && ObjectUtils.equal(title, to.title);
     }
 
     @Override
     public int hashCode() {
         // Must hash the same fields equals compares, so equal instances hash alike.
-        return ObjectUtils.hashAll(pageType2, subTabName, title);
+        return ObjectUtils.hashCodeOf(pageType2, subTabName, title);
     }
 }

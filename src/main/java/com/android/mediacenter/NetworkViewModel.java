@@ -17,13 +17,13 @@ public abstract class NetworkViewModel extends ViewModel {
     private boolean firstNetworkCallback = true;
 
     public void observeNetwork(LifecycleOwner ownerLifecycle) {
-        NetworkStartup.getInstance().getConnectedLiveData().observe(ownerLifecycle, new Observer<Boolean>() {
+        NetworkStartup.getInstance().getConnectedState().observe(ownerLifecycle, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isConnected) {
                 Logger2.debug("BaselViewModel", "network status changed isConnected = " + isConnected);
                 // The flag is cleared after the check, so the first value, true or not, never
                 // triggers onNetworkConnected; only later true values do.
-                if (ObjectUtils.unboxBoolean(isConnected) && !firstNetworkCallback) {
+                if (ObjectUtils.booleanValueOrFalse(isConnected) && !firstNetworkCallback) {
                     onNetworkConnected();
                 }
 

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.huawei.music.common.core.utils.BundleUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
-import com.android.mediacenter.content.secondary.SecondaryParam;
+import com.android.mediacenter.content.secondary.BaseSimpleParam;
 
-public class OnlineDiscoveryParam extends SecondaryParam {
+public class OnlineDiscoveryParam extends BaseSimpleParam {
   private final String pageType;
   private final String subTabName;
   private String title;
@@ -37,8 +37,8 @@ public class OnlineDiscoveryParam extends SecondaryParam {
    * and restore.
    */
   @Override
-  public void saveToBundle(Bundle outState) {
-    super.saveToBundle(outState);
+  public void putParams(Bundle outState) {
+    super.putParams(outState);
     BundleUtils.putString(outState, "pageType", pageType);
     BundleUtils.putString(outState, "subTabName", subTabName);
     BundleUtils.putString(outState, "title", title);
@@ -70,9 +70,9 @@ public class OnlineDiscoveryParam extends SecondaryParam {
       return false;
     }
     OnlineDiscoveryParam other = (OnlineDiscoveryParam) obj;
-    return ObjectUtils.equalsSafe(pageType, other.pageType)
-        && ObjectUtils.equalsSafe(subTabName, other.subTabName)
-        && ObjectUtils.equalsSafe(title, other.title);
+    return ObjectUtils.equal(pageType, other.pageType)
+        && ObjectUtils.equal(subTabName, other.subTabName)
+        && ObjectUtils.equal(title, other.title);
   }
 
   /**
@@ -81,7 +81,7 @@ public class OnlineDiscoveryParam extends SecondaryParam {
    */
   @Override
   public int hashCode() {
-    return ObjectUtils.hashOf(new Object[]{pageType, subTabName, title});
+    return ObjectUtils.hashCodeOf(new Object[]{pageType, subTabName, title});
   }
 
   @Override

@@ -162,7 +162,7 @@ public class WeiBoServiceImpl implements WeiBoService, WbShareCallback {
                         // decoded and downscaled into image data. On older versions, or if
                         // decoding throws, only the path is passed on.
                         if (TextUtils.isEmpty(shareMessage.getImagePath())) {
-                            imageObject.setImageData(shareMessage.getBitmap());
+                            imageObject.setImageData(shareMessage.getThumbnail());
                         } else if (Build.VERSION.SDK_INT > 29) {
                             try {
                                 FileInputStream fis = new FileInputStream(shareMessage.getImagePath());
@@ -179,7 +179,7 @@ public class WeiBoServiceImpl implements WeiBoService, WbShareCallback {
                             imageObject.imagePath = shareMessage.getImagePath();
                         }
 
-                        imageObject.actionUrl = shareMessage.getTargetUrl();
+                        imageObject.actionUrl = shareMessage.getUrl();
                         multiMessage.imageObject = imageObject;
 
                         sendMultiMessage(multiMessage);
@@ -268,13 +268,13 @@ public class WeiBoServiceImpl implements WeiBoService, WbShareCallback {
     private ImageObject buildImageObject(
             ShareMessage shareMessage, ValueCallback2 callback) {
         ImageObject imageObject = new ImageObject();
-        imageObject.actionUrl = shareMessage.getTargetUrl();
+        imageObject.actionUrl = shareMessage.getUrl();
         imageObject.title = shareMessage.getTitle();
         imageObject.description = shareMessage.getDescription();
         // Type 2 uses the bitmap already held. Other types hand a source to the callback to fill
         // imageObject, preferring the local path over the URL.
         if (shareMessage.getType() == 2) {
-            imageObject.setImageData(shareMessage.getBitmap());
+            imageObject.setImageData(shareMessage.getThumbnail());
         } else {
             String imagePath =
                     (StringUtils2.isEmpty(shareMessage.getImagePath())
@@ -293,14 +293,14 @@ public class WeiBoServiceImpl implements WeiBoService, WbShareCallback {
         webpageObj.identify = UUID.randomUUID().toString().replace("-", "");
         webpageObj.title = shareMessage.getTitle();
         webpageObj.description = shareMessage.getDescription();
-        if (shareMessage.getBitmap() == null) {
+        if (shareMessage.getThumbnail() == null) {
             // With no bitmap, the thumbnail is left to the callback, which works from the image
             // URL.
             callback.onValueChanged(shareMessage.getImageUrl(), webpageObj, false);
         } else {
             // The thumbnail is a 120x120 centre crop, JPEG at quality 85. If compression throws,
             // thumbData stays unset.
-            Bitmap scaledBitmap = BitmapUtils.centerCrop(shareMessage.getBitmap(), 120, 120);
+            Bitmap scaledBitmap = BitmapUtils.centerCrop(shareMessage.getThumbnail(), 120, 120);
             ByteArrayOutputStream os = null;
             try {
                 os = new ByteArrayOutputStream();
@@ -312,7 +312,7 @@ public class WeiBoServiceImpl implements WeiBoService, WbShareCallback {
                 IoUtils.close(os);
             }
         }
-        webpageObj.actionUrl = shareMessage.getTargetUrl();
+        webpageObj.actionUrl = shareMessage.getUrl();
         // defaultText repeats the title, while the text object carries the description.
         webpageObj.defaultText = shareMessage.getTitle();
         return webpageObj;

@@ -3,12 +3,14 @@ package com.huawei.uikit.hwbottomnavigationview.widget;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -52,10 +54,26 @@ public class HwBottomNavigationView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(HORIZONTAL);
         menu = new MenuBuilder(context);
+        // A menu resource given as app:menu becomes the items, keeping each item's id.
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[] {androidx.appcompat.R.attr.menu});
+        int menuRes = array.getResourceId(0, 0);
+        array.recycle();
+        if (menuRes != 0) {
+            MenuBuilder source = new MenuBuilder(context);
+            new MenuInflater(context).inflate(menuRes, source);
+            for (int i = 0; i < source.size(); i++) {
+                MenuItem item = source.getItem(i);
+                addMenu(item.getItemId(), item.getTitle(), item.getIcon());
+            }
+        }
     }
 
     public boolean addMenu(CharSequence title, Drawable icon) {
-        final Item item = new Item(menu.add(0, items.size(), items.size(), title));
+        return addMenu(items.size(), title, icon);
+    }
+
+    private boolean addMenu(int id, CharSequence title, Drawable icon) {
+        final Item item = new Item(menu.add(0, id, items.size(), title));
         item.view.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -23,6 +23,8 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "radio_detail_desc_page",                              "unnamed.ScrollPageBindingImpl",
             "uiplus_channel_page",                                 "unnamed.AudiobookFragmentBinding",
             "uiplus_coupon_recommend_page",                        "unnamed.HomeAudioBookItemBinding",
-            "uiplus_stations_pages_page37_page",                   "unnamed.AudiobookTagFilterBinding");
+            "uiplus_stations_pages_page37_page",                   "unnamed.AudiobookTagFilterBinding",
+            "uiplus_subheader_list_1_item",                        "unnamed.EpisodeSubheaderBinding",
+            "uiplus_listitem_start_num_twolines_end_download_item", "unnamed.EpisodeItemBinding");
     }
 }

@@ -1,24 +1,24 @@
 package com.android.mediacenter.download;
 
-import unnamed.Disposable2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.Logger2;
-import unnamed.StreamObserver;
+import io.reactivex.rxjava3.core.Observer;
 
 /***
  * 下载的状态
  *
  */
-public abstract class DownloadObserver implements StreamObserver<DownloadTask> {
+public abstract class DownloadObserver implements Observer<DownloadTask> {
     /**
      * Null until onSubscribe stores the handle it receives.
      */
-    protected Disposable2 disposable;
+    protected Disposable disposable;
 
     /***
      * 下载开始
      */
     @Override
-    public void onSubscribe(Disposable2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         this.disposable = disposable;
         Logger2.debug("DownLoadObserver", "disposable==" + disposable.isDisposed());
     }

@@ -1,6 +1,6 @@
 package com.android.mediacenter.download;
 
-import unnamed.Disposable2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /***
  * 下载任务类
@@ -28,7 +28,7 @@ public class DownloadTask {
      */
     private long downloadedSize;
 
-    private Disposable2 disposable;
+    private Disposable disposable;
 
     /***
      * 文件保存路径
@@ -89,7 +89,7 @@ public class DownloadTask {
         url = fileName;
     }
 
-    public void setDisposable(Disposable2 disposable)
+    public void setDisposable(Disposable disposable)
     {
         this.disposable = disposable;
     }

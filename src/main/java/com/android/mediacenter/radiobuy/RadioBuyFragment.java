@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.mediacenter.account.AccountResources;
-import com.android.mediacenter.ui.base.BaseFragment;
+import unnamed.BaseFragment;
 import com.android.mediacenter.ui.components.dialog.base.ActionListener;
 import com.android.mediacenter.ui.components.dialog.base.BaseDialog;
 import com.android.mediacenter.ui.components.dialog.base.DialogKeyListener;
@@ -42,6 +42,11 @@ public class RadioBuyFragment extends BaseFragment {
      * decide whether closing that dialog should also finish the activity.
      */
     private int state = 0;
+
+    @Override
+    protected String getLogTag() {
+        return TAG;
+    }
 
     @Override
     public void onAttach(Activity activity) {

@@ -3,7 +3,7 @@ package com.android.mediacenter.radiobuy;
 import android.os.SystemClock;
 
 import com.android.mediacenter.account.AccountResources;
-import com.android.mediacenter.components.report.PayReportUtils;
+import com.android.mediacenter.components.report.OmDataReportUtils;
 import com.android.mediacenter.data.bean.BuyInfoBean;
 import com.android.mediacenter.data.bean.DiscountInfoBean;
 import com.android.mediacenter.data.bean.KtBuyReportBean;
@@ -30,7 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ApiFactory;
+import unnamed.ApiRegistry;
 import unnamed.AppLog;
 import unnamed.BasePurchase;
 import unnamed.BaseResultSubscriber;
@@ -67,7 +67,7 @@ public class RadioBuyModel extends BasePurchase {
             // "qtfm"; everything else, unparseable values included, reports "esg".
             int type = NumberUtils.parseIntRadix10(buyInfo.getOuterCodeType(), -1);
             String productType = 9 == type ? "qtfm" : "esg";
-            this.reportParams = PayReportUtils.buildPayParams(buyInfo.getOuterCodeType(), buyInfo.getOuterCode(),
+            this.reportParams = OmDataReportUtils.buildPayParams(buyInfo.getOuterCodeType(), buyInfo.getOuterCode(),
                     "prodinfo", productType, "1");
             reportParams.put("logoType", buyInfo.getLogoType());
             reportParams.put("songinfo", "AlbumId: " + buyInfo.getAlbumMusicId() + ",CatalogName: "
@@ -86,7 +86,7 @@ public class RadioBuyModel extends BasePurchase {
         reportParams.put("startts", String.valueOf(SystemClock.elapsedRealtime()));
         QueryAudioBookPriceReq priceReq = buildPriceRequest(repeatCount, couponCodes, callback);
         new RxRequestHelper<QueryAudioBookPriceResp>()
-                .applyLifecycleProvider(ApiFactory.getMusicApi().queryAudioBookOrderList(priceReq))
+                .applyLifecycleProvider(ApiRegistry.getMusicApi().queryAudioBookPrice(priceReq))
                 .subscribe(new BaseResultSubscriber<QueryAudioBookPriceResp>() {
                     @Override
                     public void onSuccess(QueryAudioBookPriceResp resp) {
@@ -99,7 +99,7 @@ public class RadioBuyModel extends BasePurchase {
                             }
                             return;
                         }
-                        PayReportUtils.reportErrorResult(reportParams, 0, "", false, "");
+                        OmDataReportUtils.reportErrorResult(reportParams, 0, "", false, "");
                         RadioBuyInfo radioBuyInfo = new RadioBuyInfo();
                         radioBuyInfo.setKtVipList(convertToVipBeans(resp));
                         if (resp.getBalanceInfo() != null) {
@@ -122,7 +122,7 @@ public class RadioBuyModel extends BasePurchase {
                             // the code does not fit.
                             callback.onError(NumberUtils.longToIntOrDefault(errorCode, -16800098), "get data error");
                         }
-                        PayReportUtils.reportErrorResult(reportParams, (int) errorCode, "Create radio order failed",
+                        OmDataReportUtils.reportErrorResult(reportParams, (int) errorCode, "Create radio order failed",
                                 true, "QT");
                         AppLog.info(TAG, "onFailed: " + errorCode);
                     }
@@ -154,7 +154,7 @@ public class RadioBuyModel extends BasePurchase {
     private List<KtVipBean> convertToVipBeans(QueryAudioBookPriceResp resp) {
         List<DiscountInfoBean> list = resp.getPriceInfoList();
         List<KtVipBean> convertedBeanList = new ArrayList<>();
-        if (!ArrayUtils.isNotEmpty(list) || buyInfo == null) {
+        if (ArrayUtils.isEmpty(list) || buyInfo == null) {
             AppLog.warn(TAG, "convertedBeanList: DiscountInfoBean is null");
             return convertedBeanList;
         }
@@ -253,11 +253,11 @@ public class RadioBuyModel extends BasePurchase {
             DataReport.reportCardOperation(couponId, "2", "2");
         }
         new RxRequestHelper<OrderInfo>()
-                .applyLifecycle(ApiFactory.getMusicApi().radioBuyOrderCreate(orderReq))
+                .applyLifecycle(ApiRegistry.getMusicApi().createSubscriptionOrder(orderReq))
                 .subscribe(new OrderSubscriber<OrderInfo>() {
                     @Override
                     public void onSuccess(OrderInfo orderInfo) {
-                        PayReportUtils.reportErrorResult(reportParams, 0, "", false, "");
+                        OmDataReportUtils.reportErrorResult(reportParams, 0, "", false, "");
                         // onOrderCreated is called before the null checks, so it can receive null.
                         if (callback != null) {
                             callback.onOrderCreated(orderInfo);
@@ -288,7 +288,7 @@ public class RadioBuyModel extends BasePurchase {
                             // success, passed on as pay result 131000, recorded as SUCCESS, and
                             // the coupon result is sent.
                             if (131000L == errorCode) {
-                                PayReportUtils.reportErrorResult(reportParams, 0, "", false, "");
+                                OmDataReportUtils.reportErrorResult(reportParams, 0, "", false, "");
                                 callback.onPayResult(131000, null);
                                 if (buyReport != null) {
                                     buyReport.setResult("SUCCESS");
@@ -314,7 +314,7 @@ public class RadioBuyModel extends BasePurchase {
 
     public void requestCoupons(String ktAlbumId, String couponId, Callback2<List<CouponInfo>> callback) {
         new RxRequestHelper<QueryPriceAndCouponRsp>()
-                .applyLifecycle(ApiFactory.getMusicApi().requestCoupons(ktAlbumId, "3", couponId))
+                .applyLifecycle(ApiRegistry.getMusicApi().queryPrice(ktAlbumId, "3", couponId))
                 .subscribe(new CouponRequestCallback(callback));
     }
 

@@ -238,22 +238,21 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
                     if (data != null) {
                         List<KtVipBean> beans = data.getKtVipList();
                         if (ArrayUtils.isSmallEnough(beans)) {
-                            // Auto-buy is on when the product name field is "1". The productId
-                            // field is stored as the ycoin value and pushed to the account's
-                            // Ycoin.
-                            autoBuy.postValue("1".equals(data.getProductName()));
-                            ycoin.setValue(data.productId);
-                            // When an image URL is present, the response's price and description
-                            // fields are reused as the new begin position and not-purchased count.
+                            // Auto-buy is on when autoPurchase is "1". The balance is stored as
+                            // the ycoin value and pushed to the account's Ycoin.
+                            autoBuy.postValue("1".equals(data.getAutoPurchase()));
+                            ycoin.setValue(data.getBalance());
+                            // When a start programme is named, its id and the count that can be
+                            // bought become the new begin position and not-purchased count.
                             // Each is parsed base 10, with 0 on failure.
-                            if (!StringUtils2.isEmpty(data.getImageUrl())) {
-                                beginName.postValue(data.getImageUrl());
-                                buyInfo.setBeginPos(NumberUtils.parseIntRadix10(data.getPrice(), 0));
+                            if (!StringUtils2.isEmpty(data.getStartProgramName())) {
+                                beginName.postValue(data.getStartProgramName());
+                                buyInfo.setBeginPos(NumberUtils.parseIntRadix10(data.getStartProgramId(), 0));
                                 buyInfo.setNotPurchasedNum(
-                                        NumberUtils.parseIntRadix10(data.getDescription(), 0));
+                                        NumberUtils.parseIntRadix10(data.getCouldBuyProgramCount(), 0));
                             }
                             AccountManager2.getInstance().getAccountInfo().getYcoin()
-                                    .update(data.productId);
+                                    .postValue(data.getBalance());
                             if (buyInfo.isBuyAlbum()) {
                                 selectedBean = beans.get(0);
                                 selectPrice(selectedBean, true);
@@ -414,7 +413,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
                     BatchInfo batchInfo = select.getBatchInfo();
                     // A coupon worth more than the selected price only triggers a warning, and the
                     // choice is kept.
-                    if (batchInfo != null && batchInfo.getPrice() > NumberUtils.parseFloat(
+                    if (batchInfo != null && NumberUtils.parseFloat(batchInfo.getPrice(), 0.0F) > NumberUtils.parseFloat(
                             selectedBean.getPrice(), 0.0F)) {
                         ToastUtils.showToastResource(StringIds.exceed_price);
                     }
@@ -624,8 +623,8 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
                         }
                         noLimitCouponCount++;
                         if (minCouponPrice == BASE_NUM
-                                || minCouponPrice > info.getBatchInfo().getPrice()) {
-                            minCouponPrice = info.getBatchInfo().getPrice();
+                                || minCouponPrice > NumberUtils.parseFloat(info.getBatchInfo().getPrice(), BASE_NUM)) {
+                            minCouponPrice = NumberUtils.parseFloat(info.getBatchInfo().getPrice(), BASE_NUM);
                         }
                     }
                 }
@@ -985,7 +984,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
         // coupon result extras.
         if (ErrorMessageUtils.isSuccessCode(errCode)) {
             ServiceLocator.getRadioPurchaseService().refreshPurchase(buyInfo.getAlbumMusicId());
-            AccountManager2.getInstance().refreshAccount();
+            AccountManager2.getInstance().refresh(true);
             messageHandler.postDelayed(purchaseSuccessTask, MSG_SHOW_AUTOBUY_DELAY_TIME);
         } else {
             uiState.setValue(2);

@@ -20,7 +20,7 @@ import unnamed.RadioPurchaseBinding;
 /**
  * RadioPurchaseAdapter适配器
  */
-public class RadioPurchaseAdapter extends BaseRecycleAdapter {
+public class RadioPurchaseAdapter extends BaseRecycleAdapter<KtVipBean> {
     private RadioBuyViewModel listener;
 
     @Override
@@ -55,19 +55,19 @@ public class RadioPurchaseAdapter extends BaseRecycleAdapter {
 
     public void bindItem(unnamed.PlainViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        // The base bind has already run. Skip a null holder or a position outside dataList so a
+        // The base bind has already run. Skip a null holder or a position outside the items so a
         // stale index never reaches get().
         if (holder == null || !ArrayUtils.isIndexInRange(items, position)) {
             return;
         }
         // A binding exists here because createItemHolder inflated the row through DataBindingUtil.
         RadioPurchaseBinding binding = DataBindingUtil.getBinding(holder.itemView);
-        binding.setBean(items.get(position));
-        binding.setViewModel(listener);
+        binding.setVipBean(items.get(position));
+        binding.setRadioBuyViewModel(listener);
         binding.setPosition(position);
-        // Every bind makes a new click listener. It reads dataList at click time, not at bind
+        // Every bind makes a new click listener. It reads the items at click time, not at bind
         // time.
-        binding.setClickListener(new PriceClickListener());
+        binding.setBuyHandler(new PriceClickListener());
         // Apply the bindings now, not on the next frame, so a recycled row never shows its
         // previous bean.
         binding.executePendingBindings();
@@ -80,8 +80,7 @@ public class RadioPurchaseAdapter extends BaseRecycleAdapter {
             // 如果点击的是priceLayout
             if (AccountResources.Id.price_layout == id && listener != null) {
                 // Only price_layout clicks are forwarded. Clicks before setListener are dropped.
-                // The cast assumes dataList holds KtVipBean items.
-                listener.onVipItemClick((KtVipBean) dataList.get(position));
+                listener.selectPriceItem(items.get(position));
             }
         }
     }

@@ -9,7 +9,7 @@ import com.android.mediacenter.LayoutTableBinderMapper;
 public class DataBinderMapperImpl extends LayoutTableBinderMapper {
     public DataBinderMapperImpl() {
         super(BR.class,
-            "actionbar_subpage_custom_with_subtitle",  "unnamed.ActionBarBinding",
+            "actionbar_subpage_custom_with_subtitle",  "unnamed.SubpageActionBarBinding",
             "audiobook_purchased_program_list_layout", "unnamed.ListPageBindingImpl",
             "fragment_downloading",                    "unnamed.DownloadListBinding",
             "fragment_radio_recentlyplay_checkmode",   "unnamed.RecentlyPlayedBinding",
@@ -18,6 +18,8 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "radio_purchase_more_item_layout",         "unnamed.RadioPurchaseMoreItemBinding",
             "recently_played_select_number",           "unnamed.TitleBarBindingImpl",
             "recently_played_type_popupwindow",        "unnamed.RecentlyPlayedEditBinding",
+            "my_listener_recently_played_bottom_menu", "unnamed.RecentlyPlayedBottomMenuBinding",
+            "item_recently_played_fm",                 "unnamed.ItemRecentlyPlayedSimpleBindingImpl",
             "fragment_mylisten_tab_page",              "unnamed.TabBinding",
             "my_profile_layout",                       "unnamed.MyProfileBindingImpl",
             "item_my_profile_default",                 "unnamed.ProfileItemBinding",
@@ -26,6 +28,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "item_my_profile_problem_suggestion",      "unnamed.ProfileItemBinding",
             "radio_favor_fragment",                    "unnamed.FavoritePageBinding",
             "downloaded_multi_select_fragment",        "unnamed.DownloadedMenuBinding",
+            "downloaded_bottom_menu",                  "unnamed.BottomActionGroupBindingImpl",
             "fragment_radio_reserve",                  "unnamed.ReservesComponentBindingImpl",
             "radio_fm_recent_play_fragment",           "unnamed.RecentlyPlayedBinding2",
             "radio_play_his_recom_fragment",           "unnamed.RecommendRecyclerBinding",

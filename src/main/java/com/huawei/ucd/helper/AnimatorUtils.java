@@ -5,11 +5,11 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
+import android.view.animation.DecelerateInterpolator;
 
 import java.util.ArrayList;
 
-import unnamed.BezierInterpolator;
-import unnamed.DecelerateInterpolator2;
+import unnamed.CubicBezierInterpolator;
 
 public class AnimatorUtils {
 
@@ -21,12 +21,12 @@ public class AnimatorUtils {
     public static AnimatorSet createRotateAnimatorSet(View target, int rotateUpDuration, int rotateDownDelay, int rotateDownDuration) {
         ObjectAnimator rotationXAnimator = ObjectAnimator.ofPropertyValuesHolder(target, PropertyValuesHolder.ofFloat(View.ROTATION, 0, 180));
         rotationXAnimator.setDuration(rotateUpDuration);
-        rotationXAnimator.setInterpolator(new BezierInterpolator(0.65f, -0.8f, 0.1f, 1f));
+        rotationXAnimator.setInterpolator(new CubicBezierInterpolator(0.65f, -0.8f, 0.1f, 1f));
 
         ObjectAnimator rotationYAnimator = ObjectAnimator.ofPropertyValuesHolder(target, PropertyValuesHolder.ofFloat(View.ROTATION, 180, 0));
         rotationYAnimator.setDuration(rotateDownDuration);
         rotationYAnimator.setStartDelay(rotateDownDelay);
-        rotationYAnimator.setInterpolator(new DecelerateInterpolator2());
+        rotationYAnimator.setInterpolator(new DecelerateInterpolator());
 
         AnimatorSet animatorSet = new AnimatorSet();
         // Sequential play means the down rotation's start delay counts from the end of the up

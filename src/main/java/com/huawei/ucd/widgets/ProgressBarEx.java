@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import unnamed.AppLog;
-import unnamed.ReflectHelper;
 import unnamed.ResourceIds4;
 
 public class ProgressBarEx extends ProgressBar {
@@ -85,17 +84,17 @@ public class ProgressBarEx extends ProgressBar {
         try {
             int[] colorArray = new int[] {color};
             Class<?>[] parameterList = new Class[] {int[].class};
-            ReflectHelper.forName(HW_LOADING_DRAWABLE_IMPL).getMethod("setColor", parameterList)
+            Class.forName(HW_LOADING_DRAWABLE_IMPL).getMethod("setColor", parameterList)
                 .invoke(drawable, new Object[] {colorArray});
-        } catch (ReflectHelper.ReflectException e) {
+        } catch (ReflectiveOperationException e) {
             AppLog.error(LOG_TAG,
                 "trySetFillColor , java.lang.NoSuchMethodException: setColor [class [I]");
             try {
                 Class<?>[] parameterList1 = new Class[] {int.class};
-                ReflectHelper.forName(HW_LOADING_DRAWABLE_IMPL).getMethod("setColor",
+                Class.forName(HW_LOADING_DRAWABLE_IMPL).getMethod("setColor",
                     parameterList1)
                     .invoke(drawable, new Object[] {color});
-            } catch (ReflectHelper.ReflectException e2) {
+            } catch (ReflectiveOperationException e2) {
                 AppLog.error(LOG_TAG,
                     "trySetFillColor , java.lang.NoSuchMethodException: setColor [int]");
             }

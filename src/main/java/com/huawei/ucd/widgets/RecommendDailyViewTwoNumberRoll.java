@@ -31,7 +31,6 @@ import unnamed.MonthHelper;
 import unnamed.ResourceIds4;
 import unnamed.DimensionUtils;
 import unnamed.TextMeasureUtils;
-import unnamed.ViewUtils;
 
 /**
  * Draws a month label and a day number. When the day changes and both days are two digits, the old
@@ -346,7 +345,7 @@ public class RecommendDailyViewTwoNumberRoll extends View implements MessageCall
         // All sizes derive from the height. For h = 100 px, animDistance = 80, monthTextOffset =
         // 25 and baselineOffset = 5. The day then targets a glyph 52 px tall (80 × 0.65) and the
         // month one 15 px tall (25 × 0.6).
-        boolean heightChanged = ViewUtils.isHeightChanged(this, h, oldh);
+        boolean heightChanged = h != oldh;
         if (heightChanged) {
             AppLog.debug("RecommendDailyViewTwoNumberRoll", "onSizeChanged(), height changed!");
             animDistance = viewHeight * 0.8f;
@@ -382,7 +381,7 @@ public class RecommendDailyViewTwoNumberRoll extends View implements MessageCall
             // changed.
             createAnim();
         }
-        if (ViewUtils.isWidthChanged(this, w, oldw) || heightChanged) {
+        if (w != oldw || heightChanged) {
             AppLog.debug("RecommendDailyViewTwoNumberRoll", "onSizeChanged(), " + (heightChanged ? "height changed!" : "width changed!"));
             // Positions depend on the width (right alignment in RTL) as well as the height.
             updateTextLocation();

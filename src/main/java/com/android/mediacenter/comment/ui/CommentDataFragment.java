@@ -25,7 +25,6 @@ import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.slidinguppanel.SlidingUpPanelLayout;
-import com.android.mediacenter.ui.base.BaseFragment;
 import com.huawei.music.common.core.utils.BundleUtils;
 import com.huawei.music.common.core.utils.LanguageUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
@@ -36,6 +35,7 @@ import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import unnamed.ArouterHelper;
 import unnamed.AppLog;
+import unnamed.BaseFragment;
 import unnamed.CommentItemBinding3;
 import unnamed.ImageUtil;
 import unnamed.SongUtils;
@@ -102,6 +102,12 @@ public class CommentDataFragment extends BaseFragment
     }
 
     @Override
+    protected String getLogTag()
+    {
+        return TAG;
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
@@ -131,7 +137,6 @@ public class CommentDataFragment extends BaseFragment
         }
         binding = keptBinding;
         binding.setViewModel(viewModel);
-        binding.setFragment(this);
         initializeViews();
 
         if (viewModel != null)
@@ -193,7 +198,7 @@ public class CommentDataFragment extends BaseFragment
         {
             return;
         }
-        Activity activity = ActivityTracker.getTopActivity();
+        Activity activity = ActivityTracker.INSTANCE.getTopActivity();
         // The panel state is watched only outside the play activity. Inside it, syncPanelState
         // refreshes the count on every resume instead.
         if (!playbackService.isPlayActivity(activity))
@@ -243,7 +248,7 @@ public class CommentDataFragment extends BaseFragment
      */
     private void syncPanelState()
     {
-        Activity activity = ActivityTracker.getTopActivity();
+        Activity activity = ActivityTracker.INSTANCE.getTopActivity();
         // The play activity always refreshes. Elsewhere, a refresh happens only when the panel
         // state held by the view model is EXPANDED.
         if (playbackService != null && playbackService.isPlayActivity(activity))
@@ -310,7 +315,7 @@ public class CommentDataFragment extends BaseFragment
         if (songBean == null)
         {
             AppLog.warn(TAG, "initData mGetSongBean is null");
-            songBean = MusicInitializer.getInstance().getService().getPlayController().getCurrentSong();
+            songBean = MusicInitializer.getInstance().getService().getPlaybackController().getPlayingSong();
         }
         audioContentPlayPage = BundleUtils.getBoolean(bundle, "audioContentPlayPage");
     }

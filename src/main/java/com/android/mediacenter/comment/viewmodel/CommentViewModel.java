@@ -148,6 +148,14 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
         return pageVisible;
     }
 
+    /**
+     * The comment at list position 2, which the list's scroll listener reports when it comes into
+     * view.
+     */
+    public CommentInfo getExposureComment() {
+        return ArrayUtils.getItem(commentList.getValue(), 2);
+    }
+
     public MutableLiveData<ContentDetailInfo> getContentDetail() {
         return contentDetail;
     }

@@ -1,6 +1,7 @@
 package com.android.mediacenter.core.account;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -11,6 +12,7 @@ import unnamed.Configurator;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 /**
  * Static facade over the routed account service. The lookup runs once, when this class is
@@ -88,6 +90,24 @@ public final class AccountManager2 {
 
     public static boolean isAuthorized() {
         return getAccountService().isAuthorized();
+    }
+
+    /**
+     * A silent sign-in cannot bring back an account the user signed out of on purpose.
+     */
+    public static boolean needForegroundSignIn() {
+        return isExitLogin();
+    }
+
+    /**
+     * Shows the message with a confirm button on the top activity; nothing without one.
+     */
+    public static void showReminderDialog(String message) {
+        Activity activity = ActivityTracker.INSTANCE.getTopActivity();
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
     }
 
     public static boolean isLoginChecked() {

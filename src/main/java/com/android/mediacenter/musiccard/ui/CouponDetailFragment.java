@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.data.serverbean.CouponInfo;
-import com.android.mediacenter.ui.base.BaseFragment;
 import com.huawei.music.common.core.utils.BundleUtils;
 import com.huawei.music.widget.HwButtonEx;
 
 import unnamed.AppLog;
+import unnamed.BaseFragment;
 import unnamed.CouponDetailFragmentBinding;
 import unnamed.CouponDetailViewModel;
 import unnamed.CouponEventHandler;

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.common.utils.ScreenUtils;
-import com.android.mediacenter.ui.base.BaseFragment;
 import com.huawei.music.common.core.utils.BundleUtils;
 
 import java.util.ArrayList;
 
 import unnamed.AppLog;
+import unnamed.BaseFragment;
 import unnamed.CouponAdapter2;
 import unnamed.CouponDetailViewModel;
 import unnamed.CouponListFragmentBinding;

@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.account.AccountResources;
-import com.android.mediacenter.ui.base.BaseFragment;
 import com.android.mediacenter.ui.view.ExceptionLayout;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 
 import unnamed.AbstractErrorLayoutBinding;
 import unnamed.AppLog;
+import unnamed.BaseFragment;
 import unnamed.CouponDetailViewModel;
 import unnamed.ErrorPageBaseBinding;
 import unnamed.MineCardFragmentBinding;

@@ -3,14 +3,14 @@ package com.android.mediacenter.ui.adapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.common.utils.DataBindingUtils;
-import com.huawei.ucd.widgets.horizontalindexer.HorizontalItemFactory;
+import com.android.common.utils.BindingUtils;
+import com.huawei.ucd.widgets.horizontalindexer.ItemDelegate;
 
 /**
  * Attaches the given lifecycle owner to each holder's binding when it is bound, and sets it to
  * null on unbind so recycled holders start detached.
  */
-public abstract class LifecycleAdapter<T> implements HorizontalItemFactory<T> {
+public abstract class LifecycleAdapter<T> implements ItemDelegate<T> {
 
     private final LifecycleOwner lifecycle;
 
@@ -19,12 +19,12 @@ public abstract class LifecycleAdapter<T> implements HorizontalItemFactory<T> {
     }
 
     @Override
-    public void onUnbind(RecyclerView.ViewHolder holder) {
-        DataBindingUtils.bindLifecycleOwnerToHolder(holder, null);
+    public void recycleViewHolder(RecyclerView.ViewHolder holder) {
+        BindingUtils.bindLifecycleOwner(holder, null);
     }
 
     @Override
-    public void onBind(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, T item, int position, int viewType) {
-        DataBindingUtils.bindLifecycleOwnerToHolder(holder, lifecycle);
+    public void bindViewHolder(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, T item, int position, int viewType) {
+        BindingUtils.bindLifecycleOwner(holder, lifecycle);
     }
 }

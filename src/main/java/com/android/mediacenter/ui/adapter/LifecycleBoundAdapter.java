@@ -3,13 +3,13 @@ package com.android.mediacenter.ui.adapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.common.utils.DataBindingUtils;
-import com.huawei.ucd.widgets.horizontalindexer.ItemViewBinder;
+import com.android.common.utils.BindingUtils;
+import com.huawei.ucd.widgets.horizontalindexer.ItemDelegate;
 
 /**
  * 生命周期绑定的适配器基类.
  */
-public abstract class LifecycleBoundAdapter<T> implements ItemViewBinder<T> {
+public abstract class LifecycleBoundAdapter<T> implements ItemDelegate<T> {
     private final LifecycleOwner lifecycle;
 
     /**
@@ -22,14 +22,14 @@ public abstract class LifecycleBoundAdapter<T> implements ItemViewBinder<T> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.Adapter adapter, RecyclerView.ViewHolder viewHolder, T t, int position, int type) {
+    public void bindViewHolder(RecyclerView.Adapter adapter, RecyclerView.ViewHolder viewHolder, T t, int position, int type) {
         // Attaches the owner on every bind, so a reused holder always gets this adapter's owner.
-        DataBindingUtils.bindLifecycleOwner(viewHolder, this.lifecycle);
+        BindingUtils.bindLifecycleOwner(viewHolder, this.lifecycle);
     }
 
     @Override
-    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+    public void recycleViewHolder(RecyclerView.ViewHolder viewHolder) {
         // Passes null on recycle so the idle holder is no longer bound to this owner.
-        DataBindingUtils.bindLifecycleOwner(viewHolder, null);
+        BindingUtils.bindLifecycleOwner(viewHolder, null);
     }
 }

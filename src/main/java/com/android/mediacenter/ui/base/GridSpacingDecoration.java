@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.DecorationUtils;
+import unnamed.ItemOffsetUtils;
 
 /**
  * ItemDecoration to show spacing for GridLayoutManager.
@@ -103,6 +103,6 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             }
         }
 
-        DecorationUtils.setHorizontalOffsets(parent, outRect, leftSpacing, rightSpacing);
+        ItemOffsetUtils.applyHorizontalOffsets(parent, outRect, leftSpacing, rightSpacing);
     }
 }

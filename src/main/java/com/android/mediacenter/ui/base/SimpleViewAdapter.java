@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.mediacenter.musicbase.ui.adapter.AdapterWrapper;
+import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterRecyclerAdapter;
 
 /**
  * Wrapper adapter whose own items are Views, each placed as is in a plain holder.
  */
-public class SimpleViewAdapter extends AdapterWrapper {
+public class SimpleViewAdapter extends HeaderFooterRecyclerAdapter<View> {
 
     public SimpleViewAdapter(RecyclerView.Adapter adapter) {
         super(adapter);
@@ -27,8 +27,7 @@ public class SimpleViewAdapter extends AdapterWrapper {
     }
 
     @Override
-    protected RecyclerView.ViewHolder createItemHolder(Object item) {
-        // An item that is not a View throws ClassCastException.
-        return createViewHolder((View) item);
+    protected RecyclerView.ViewHolder createItemViewHolder(View item) {
+        return createViewHolder(item);
     }
 }

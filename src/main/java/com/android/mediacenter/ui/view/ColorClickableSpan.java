@@ -3,9 +3,10 @@ package com.android.mediacenter.ui.view;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 
-import unnamed.AppContext2;
+import com.huawei.skinner.util.ResourceUtils;
+
+import unnamed.AppContextProvider;
 import unnamed.ColorResourceIds;
-import unnamed.ResourceLookup;
 
 /**
  * 能设置按下后颜色的变化的ClickableSpan
@@ -25,10 +26,10 @@ public abstract class ColorClickableSpan extends ClickableSpan {
     public ColorClickableSpan() {
         super();
         // Defaults come from resources. Subclasses can replace them with setColors.
-        normalColor = (int)ResourceLookup.getResource(
-                AppContext2.getAppContext(), ColorResourceIds.Colors.pink, "color");
-        pressedColor = (int)ResourceLookup.getResource(
-                AppContext2.getAppContext(), ColorResourceIds.Colors.pink_50_opacity, "color");
+        normalColor = (int)ResourceUtils.getResource(
+                AppContextProvider.getAppContext(), ColorResourceIds.Colors.pink, "color");
+        pressedColor = (int)ResourceUtils.getResource(
+                AppContextProvider.getAppContext(), ColorResourceIds.Colors.pink_50_opacity, "color");
     }
 
     /**

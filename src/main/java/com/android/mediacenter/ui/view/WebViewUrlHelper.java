@@ -72,7 +72,7 @@ public class WebViewUrlHelper {
         List<String> list = new ArrayList<>();
         // The TMS domain is always the first entry, even when nothing is configured.
         list.add(ServerUrlConfig.getTmsDomain());
-        String urlStr = CommonSettingsHelper.getConfigValue("supportH5Url");
+        String urlStr = CommonSettingsHelper.getServerConfig("supportH5Url");
 
         if (StringUtils2.isEmpty(urlStr)) {
             Logger2.info("WebViewLoadUrlHelper", "serverConfig or url is empty ,can not load any url");

@@ -33,7 +33,7 @@ public class DataTransportHelper {
         dataMap.put(key.getKey(), data);
         // The entry is removed 2000 ms later on a worker thread. The receiver must read it within
         // that window.
-        BackgroundTaskUtils.postToWorkerThreadDelayed(new Runnable() {
+        BackgroundTaskUtils.postToBackgroundDelayed(new Runnable() {
             @Override
             public void run() {
                 dataMap.remove(key.getKey());
@@ -69,7 +69,7 @@ public class DataTransportHelper {
         }
         keyCounter.getAndIncrement();
         dataMap.put(name, data);
-        BackgroundTaskUtils.postToWorkerThreadDelayed(new Runnable() {
+        BackgroundTaskUtils.postToBackgroundDelayed(new Runnable() {
             @Override
             public void run() {
                 // This removes by name, so a newer value put under the same name within the 2000

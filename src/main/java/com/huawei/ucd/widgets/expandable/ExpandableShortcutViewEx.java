@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.ucd.helper.AdaptiveLayoutHelper;
+import com.huawei.ucd.helper.ColumnSystemHelper;
 import com.huawei.ucd.widgets.expandable.adapter.ExpandableBaseAdapter;
 
 import unnamed.AppLog;
@@ -47,7 +47,7 @@ public class ExpandableShortcutViewEx extends FrameLayout implements ExpandableV
 
     private RecyclerView recyclerView;
 
-    private AdaptiveLayoutHelper screenHelper = new AdaptiveLayoutHelper();
+    private ColumnSystemHelper screenHelper = new ColumnSystemHelper();
 
     /**
      * -1 matches no mode, so the first setScreenMode call is always applied.
@@ -75,13 +75,13 @@ public class ExpandableShortcutViewEx extends FrameLayout implements ExpandableV
         TypedArray typedArray = context.obtainStyledAttributes(attrSet, ResourceIds4.styleable.ExpandableShortcutViewEx);
 
         String str = typedArray.getString(ResourceIds4.styleable.ExpandableShortcutViewEx_ucd_adptCollapseThreshold);
-        int[] arr = AdaptiveLayoutHelper.parseWidthSpec(str);
+        int[] arr = ColumnSystemHelper.parseWidthSpec(str);
         if (arr != null) {
             collapseThresholds = arr;
         }
 
         str = typedArray.getString(ResourceIds4.styleable.ExpandableShortcutViewEx_ucd_adptSpanCount);
-        arr = AdaptiveLayoutHelper.parseWidthSpec(str);
+        arr = ColumnSystemHelper.parseWidthSpec(str);
         if (arr != null) {
             spanCounts = arr;
         }

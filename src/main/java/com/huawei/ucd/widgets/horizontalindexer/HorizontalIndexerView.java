@@ -69,9 +69,9 @@ public class HorizontalIndexerView extends LinearLayout implements View.OnLayout
 
     private Context context;
 
-    private OnScrollIdleListener scrollIdleListener;
+    private RangeListener scrollIdleListener;
 
-    private ItemViewAdapter itemViewAdapter;
+    private ItemDelegate itemViewAdapter;
 
     private List<ContentItemBean> sections;
 
@@ -467,7 +467,6 @@ public class HorizontalIndexerView extends LinearLayout implements View.OnLayout
         }
     }
 
-    @Override
     public void refreshItemWidth() {
         // Removing before posting collapses repeated requests into a single update.
         removeCallbacks(updateItemWidthTask);
@@ -491,7 +490,7 @@ public class HorizontalIndexerView extends LinearLayout implements View.OnLayout
      *
      * @param itemViewAdapter item view adapter
      */
-    public void setItemViewAdapter(ItemViewAdapter itemViewAdapter) {
+    public void setItemViewAdapter(ItemDelegate itemViewAdapter) {
         this.itemViewAdapter = itemViewAdapter;
         if (contentAdapter != null) {
             contentAdapter.setCallback(itemViewAdapter);
@@ -660,12 +659,12 @@ public class HorizontalIndexerView extends LinearLayout implements View.OnLayout
      *
      * @param listener listener
      */
-    public void setOnScrollIdleLinstener(OnScrollIdleListener listener) {
+    public void setOnScrollIdleLinstener(RangeListener listener) {
         this.scrollIdleListener = listener;
     }
 
     @Override
-    public void onScreenModeUpdated(boolean init, int screenMode) {
+    public void onColumnUpdated(boolean init, int screenMode) {
         AppLog.debug(TAG2, "setScreenMode(), init:" + init + ";mode:" + screenMode);
         // The first mode is applied immediately. Later changes are posted, and repeated ones
         // collapse into one run that reads the column count current at that time.

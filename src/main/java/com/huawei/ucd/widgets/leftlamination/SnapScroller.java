@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
 import unnamed.OrientationHelper;
-import unnamed.SnapHelper;
 
 /**
  * Snaps the item nearest centerPosition into place, using only the lamination layout manager.
@@ -39,7 +39,7 @@ public class SnapScroller extends SnapHelper {
     }
 
     @Override
-    public int[] calculateDistanceFromVelocity(int velocityX, int velocityY) {
+    public int[] calculateScrollDistance(int velocityX, int velocityY) {
         // Always returns {0, 0}. Because of this, estimateNextPositionDiffForFling yields 0 and
         // computeTargetPosition returns NO_POSITION.
         int[] distances = new int[2];
@@ -109,7 +109,7 @@ public class SnapScroller extends SnapHelper {
 
     private int estimateNextPositionDiffForFling(LeftLaminationLayoutManagerFixAlpha layoutManager,
                                                  OrientationHelper helper, int velocityX, int velocityY) {
-        int[] distances = calculateDistanceFromVelocity(velocityX, velocityY);
+        int[] distances = calculateScrollDistance(velocityX, velocityY);
         float distancePerChild = layoutManager.getItemStride();
         if (distancePerChild <= 0) {
             return 0;

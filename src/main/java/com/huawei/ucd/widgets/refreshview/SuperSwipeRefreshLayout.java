@@ -28,9 +28,21 @@ public class SuperSwipeRefreshLayout extends SwipeRefreshLayout {
     }
 
     /**
-     * Push-up load-more: this layout has none, it stays off.
+     * Push-up load-more: this layout has none, it stays off (so these calls change nothing).
      */
     public void setPushEnable(boolean enable) {
+    }
+
+    public void setOnPushLoadMoreListener(PullRefreshListener listener) {
+    }
+
+    public void setLoadMore(boolean loadMore) {
+    }
+
+    public void resetLoadMoreState() {
+    }
+
+    public void finishLoadMoreWithNoData() {
     }
 
     public void setInfoTextColor(int color) {

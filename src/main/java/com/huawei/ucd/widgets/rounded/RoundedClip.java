@@ -6,13 +6,13 @@ import android.graphics.RectF;
 import android.view.View;
 
 /**
- * Clips a view's drawing to a rounded rectangle of its size. Radius 0 clips nothing.
+ * Clips a view's drawing to a rounded rectangle of its size. Corners of radius 0 stay square.
  */
 final class RoundedClip {
     private final View view;
     private final Path path = new Path();
     private final RectF rect = new RectF();
-    private float radius;
+    private final float[] radii = new float[8];
     private boolean clipBackground;
 
     RoundedClip(View view) {
@@ -20,7 +20,16 @@ final class RoundedClip {
     }
 
     void setRadius(float radius) {
-        this.radius = radius;
+        java.util.Arrays.fill(radii, radius);
+        view.invalidate();
+    }
+
+    /**
+     * Sets one corner: 0 top left, 1 top right, 2 bottom right, 3 bottom left.
+     */
+    void setCornerRadius(int corner, float radius) {
+        radii[2 * corner] = radius;
+        radii[2 * corner + 1] = radius;
         view.invalidate();
     }
 
@@ -38,10 +47,10 @@ final class RoundedClip {
      */
     int clip(Canvas canvas) {
         int saveCount = canvas.save();
-        if (radius > 0) {
+        if (radii[0] > 0 || radii[2] > 0 || radii[4] > 0 || radii[6] > 0) {
             rect.set(0, 0, view.getWidth(), view.getHeight());
             path.reset();
-            path.addRoundRect(rect, radius, radius, Path.Direction.CW);
+            path.addRoundRect(rect, radii, Path.Direction.CW);
             canvas.clipPath(path);
         }
         return saveCount;

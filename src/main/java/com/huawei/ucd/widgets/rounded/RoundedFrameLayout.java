@@ -28,6 +28,14 @@ public class RoundedFrameLayout extends FrameLayout {
         roundedClip.setRadius(radius);
     }
 
+    public void setTopLeftRadius(float radius) {
+        roundedClip.setCornerRadius(0, radius);
+    }
+
+    public void setTopRightRadius(float radius) {
+        roundedClip.setCornerRadius(1, radius);
+    }
+
     public void setClipBackground(boolean clipBackground) {
         roundedClip.setClipBackground(clipBackground);
     }

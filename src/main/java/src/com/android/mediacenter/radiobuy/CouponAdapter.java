@@ -26,7 +26,7 @@ import unnamed.ViewUtils;
 /**
  * CouponAdapter
  */
-public class CouponAdapter extends BaseRecycleAdapter {
+public class CouponAdapter extends BaseRecycleAdapter<CouponInfo> {
     /**
      * Until setListener is called this is null, and item clicks are ignored.
      */
@@ -103,8 +103,8 @@ public class CouponAdapter extends BaseRecycleAdapter {
             if (couponInfo.getNumber() > 0) {
                 String number = ResourceUtils2.getFormattedString(
                         "1".equals(couponInfo.getStatus())
-                                ? AccountResources.Strings.coupon_use
-                                : AccountResources.Strings.coupon_can_not_use,
+                                ? AccountResources.StringIds.coupon_use
+                                : AccountResources.StringIds.coupon_can_not_use,
                         couponInfo.getNumber());
                 couponItemBinding2.symbolText.setText(number);
                 ViewUtils.setVisible(couponItemBinding2.symbolText, true);
@@ -117,7 +117,7 @@ public class CouponAdapter extends BaseRecycleAdapter {
                 ViewUtils.setText(couponItemBinding2.priceText, price);
                 String formatCurrency = InternationalizeUtil.formatCurrency(RegionUtils.getRegion(), batchInfo.getCurrency(), String.valueOf(batchInfo.getLimitedPrice()));
                 String limitPrice = ResourceUtils2.getFormattedString(
-                        AccountResources.Strings.coupon_use_condition, formatCurrency);
+                        AccountResources.StringIds.coupon_use_condition, formatCurrency);
                 // A limit of exactly 0 shows the batch name. Otherwise the condition text is shown
                 // with the formatted limit, for example a limit of 50 in the region's currency
                 // format.
@@ -126,7 +126,7 @@ public class CouponAdapter extends BaseRecycleAdapter {
             }
 
             couponItemBinding2.subtitleMonthText.setText(
-                    ResourceUtils2.getFormattedString(AccountResources.Strings.tone_valid_name, month));
+                    ResourceUtils2.getFormattedString(AccountResources.StringIds.tone_valid_name, month));
             // Only status "1" can be used. Any other status, including null, disables the radio
             // button and dims the row to 0.38.
             boolean isCanUse = "1".equals(couponInfo.getStatus());

@@ -22,7 +22,7 @@ import unnamed.VirtualCurrencyUtils;
  * 充值金额建议列表适配器
  */
 
-public class PriceSuggestAdapter extends BaseRecycleAdapter {
+public class PriceSuggestAdapter extends BaseRecycleAdapter<String> {
     /**
      * Stays null until setListener is called. Clicks are dropped while it is null.
      */

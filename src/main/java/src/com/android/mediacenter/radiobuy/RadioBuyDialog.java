@@ -2,9 +2,11 @@ package com.android.mediacenter.radiobuy;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.account.AccountResources;
 import com.android.mediacenter.ui.components.dialog.base.CommonDialog;
+import com.android.mediacenter.ui.components.dialog.base.DialogKeyListener;
 import com.android.mediacenter.ui.view.CustomForInterceptScrollView;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 
@@ -42,6 +45,7 @@ public class RadioBuyDialog extends CommonDialog {
     private CustomForInterceptScrollView scrollView;
     // 广告曝光是否已上报，防止滚动时重复上报
     private boolean hasReportedExposure = false;
+    private DialogKeyListener keyListener;
 
     /**
      * Builds the dialog and attaches the bean through attachBean. setPresenter must still be
@@ -58,8 +62,7 @@ public class RadioBuyDialog extends CommonDialog {
         binding = (RadioBuyPlayBinding) DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
                 AccountResources.Layout.radio_purchase_dialog_page, null, false);
         binding.setRadioBuyViewModel(presenter);
-        binding.setRadioBuyState(this);
-        binding.setClickListener(new RadioBuyDialogClickListener());
+        binding.setRadioBuyState(new RadioBuyDialogClickListener());
         binding.getRoot().setBackground(
                 ResourceUtils2.getDrawable2(AccountResources.Drawable.dialog_16dp_corner_white_bg));
         setStyle(2, AccountResources.Style.PlayQueueDialog_Theme_NoTitleBar);
@@ -116,6 +119,16 @@ public class RadioBuyDialog extends CommonDialog {
             });
         }
         builder.setView(binding.getRoot());
+        builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
+            @Override
+            public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                return keyListener != null && keyListener.onKey(dialog, keyCode, event);
+            }
+        });
+    }
+
+    public void setKeyListener(DialogKeyListener keyListener) {
+        this.keyListener = keyListener;
     }
 
     @Override

@@ -15,17 +15,15 @@ public class RadioBuyInfo extends MessageDialogBean {
      * compatible.
      */
     private static final long serialVersionUID = -1L;
-    /**
-     * Package-private with a setter but no getter here, so only same-package code can read it.
-     */
-    String productId;
-    private String productName;
+    private String balance;
 
-    private String price;
+    private String autoPurchase;
 
-    private String imageUrl;
+    private String startProgramName;
 
-    private String description;
+    private String startProgramId;
+
+    private String couldBuyProgramCount;
 
     private List<KtVipBean> ktVipList;
 
@@ -40,39 +38,43 @@ public class RadioBuyInfo extends MessageDialogBean {
         this.ktVipList = ktVipList;
     }
 
-    public String getProductName() {
-        return productName;
+    public String getBalance() {
+        return balance;
     }
 
-    public void setProductName(String productName) {
-        this.productName = productName;
+    public void setBalance(String balance) {
+        this.balance = balance;
     }
 
-    public void setProductId(String productId) {
-        this.productId = productId;
+    public String getAutoPurchase() {
+        return autoPurchase;
     }
 
-    public String getPrice() {
-        return price;
+    public void setAutoPurchase(String autoPurchase) {
+        this.autoPurchase = autoPurchase;
     }
 
-    public void setPrice(String price) {
-        this.price = price;
+    public String getStartProgramName() {
+        return startProgramName;
     }
 
-    public String getImageUrl() {
-        return imageUrl;
+    public void setStartProgramName(String startProgramName) {
+        this.startProgramName = startProgramName;
     }
 
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+    public String getStartProgramId() {
+        return startProgramId;
     }
 
-    public String getDescription() {
-        return description;
+    public void setStartProgramId(String startProgramId) {
+        this.startProgramId = startProgramId;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
+    public String getCouldBuyProgramCount() {
+        return couldBuyProgramCount;
+    }
+
+    public void setCouldBuyProgramCount(String couldBuyProgramCount) {
+        this.couldBuyProgramCount = couldBuyProgramCount;
     }
 }

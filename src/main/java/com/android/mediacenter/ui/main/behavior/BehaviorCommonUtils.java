@@ -93,7 +93,7 @@ public final class BehaviorCommonUtils {
             : getStatusBarHeight(activity);
         int statusBarHeight = safeAreaTopHeight + ResourceUtils2
             .getDimensionPixelSize2(
-            com.android.mediacenter.uiplus.resources.Dimen.uiplus_emui10_appbar_title_base_height);
+            com.android.mediacenter.musicbase.resources.Dimen.uiplus_emui10_appbar_title_base_height);
         if (headerView.getLayoutParams() == null) {
             headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 statusBarHeight));

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import unnamed.AppLog;
-import unnamed.ScreenUtils;
+import unnamed.ScreenUtils2;
 
 public class ApplicationBgImageView extends AppCompatImageView {
     public ApplicationBgImageView(Context context) {
@@ -42,8 +42,8 @@ public class ApplicationBgImageView extends AppCompatImageView {
 
     private boolean isFoldedScreenExpand() {
         // This counts as expanded only on a fold screen whose screen mode is non-zero.
-        boolean isFoldedScreen = ScreenUtils.isFoldScreen()
-                && ScreenUtils.getScreenMode(getContext()) != 0;
+        boolean isFoldedScreen = ScreenUtils2.isFoldScreen()
+                && ScreenUtils2.getScreenMode(getContext()) != 0;
         AppLog.info("ApplicationBgImageView",
                 "isFoldedScreenExpand isFoldedScreen = " + isFoldedScreen);
         return isFoldedScreen;

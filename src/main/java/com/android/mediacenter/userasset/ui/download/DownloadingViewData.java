@@ -5,8 +5,8 @@ import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.rxdownload.db.DownloadBean;
 import com.android.rxdownload.entity.DownloadEvent;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
-import com.huawei.music.common.lifecycle.safedata.SafeIntegerLiveData;
-import com.huawei.music.common.lifecycle.safedata.SafeListLiveData;
+import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
+import com.huawei.music.common.lifecycle.safedata.SafeListData;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -22,15 +22,15 @@ public class DownloadingViewData extends BaseViewData {
     /**
      * Observed by the fragment to show the count and toggle the action layout.
      */
-    private final SafeIntegerLiveData downloadingCount = new SafeIntegerLiveData();
+    private final SafeIntLiveData downloadingCount = new SafeIntLiveData();
 
-    private final SafeIntegerLiveData countEvents = new SafeIntegerLiveData();
+    private final SafeIntLiveData countEvents = new SafeIntLiveData();
 
     private final SafeBooleanLiveData isDownloading = new SafeBooleanLiveData();
 
-    private final SafeListLiveData<PreferenceItem> songs = new SafeListLiveData<>();
+    private final SafeListData<PreferenceItem> songs = new SafeListData<>();
 
-    private final SafeListLiveData<DownloadBean> downloadBeans = new SafeListLiveData<>();
+    private final SafeListData<DownloadBean> downloadBeans = new SafeListData<>();
 
     /**
      * Keyed by the id given to putTask; the fragment treats that key as an adapter position. The
@@ -99,7 +99,7 @@ public class DownloadingViewData extends BaseViewData {
      * 获得下载列表相应的数目
      *
      */
-    public SafeIntegerLiveData getDownloadingCount() {
+    public SafeIntLiveData getDownloadingCount() {
         return downloadingCount;
     }
 

@@ -2,6 +2,8 @@ package com.huawei.music.common.lifecycle.fragment;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.huawei.music.common.core.utils.ObjectUtils;
+
 import java.util.AbstractMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -9,7 +11,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.ObjectUtils;
 
 /**
  * The manager of callbacks.
@@ -37,7 +38,7 @@ public class FragmentRegistry<T> {
     public void removeOwner(LifecycleOwner owner) {
         Iterator<Map.Entry<T, LifecycleOwner>> iterator = ownerByKey.entrySet().iterator();
         while (iterator.hasNext()) {
-            if (ObjectUtils.equals(iterator.next().getValue(), owner)) {
+            if (ObjectUtils.equal(iterator.next().getValue(), owner)) {
                 iterator.remove();
             }
         }

@@ -2,13 +2,14 @@ package com.huawei.music.common.lifecycle.fragment;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import com.huawei.music.common.core.utils.ObjectUtils;
+
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.ObjectUtils;
 
 /**
  * Keys bound to lifecycle owners; the keys of an owner are removed when that owner is destroyed.
@@ -32,7 +33,7 @@ public class LifecycleBoundMap<T extends Object> {
     public void removeOwner(LifecycleOwner owner) {
         for (Iterator<Map.Entry<T, LifecycleOwner>> itor = observers.entrySet().iterator(); itor.hasNext(); ) {
             Map.Entry<T, LifecycleOwner> entry = itor.next();
-            if (ObjectUtils.isEqual(entry.getValue(), owner)) {
+            if (ObjectUtils.equal(entry.getValue(), owner)) {
                 itor.remove();
             }
         }

@@ -112,7 +112,7 @@ public class PayHelper {
         AppLog.info("PayHelper", "createPayReq: begin create pay4 order");
         PurchaseParams purchaseParams = new PurchaseParams();
         purchaseParams.setDeveloperPayload(payMetaInfo.getDeveloperPayload());
-        purchaseParams.setPriceType(payMetaInfo.getPriceType());
+        purchaseParams.setPriceType(String.valueOf(payMetaInfo.getPriceType()));
         purchaseParams.setProductId(payMetaInfo.getProductId());
         purchaseParams.setReservedInfor(payMetaInfo.getReservedInfor());
         return purchaseParams;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.mediacenter.content.ContentRes;
 import com.android.mediacenter.data.bean.AudioBookEpisodeBean;
-import com.android.mediacenter.musicbase.ui.adapter.NewBaseRecycleAdapter;
+import com.android.mediacenter.ui.adapter.BaseRecycleAdapter;
 import com.android.mediacenter.ui.components.dialog.base.CustomBaseDialog;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.widget.recyclerview.HwRecyclerViewEx;
@@ -112,7 +112,7 @@ public class AudioBookEpisodeDialog extends CustomBaseDialog {
         return true;
     }
 
-    private class EpisodeClickListener implements NewBaseRecycleAdapter.OnItemClickListener {
+    private class EpisodeClickListener implements BaseRecycleAdapter.OnItemClickListener {
         @Override
         public void onItemClick(View view, int position) {
             // Dismisses before the listener check, so the dialog closes on any click, even with no

@@ -1,13 +1,14 @@
 package com.android.mediacenter.ui.components.dialog.bean.impl;
 
-import unnamed.DialogConfig2;
-import unnamed.ParamsBuilder;
+import com.huawei.music.common.core.utils.ToStringBuilder;
+
+import unnamed.MessageDialogBean;
 
 /**
  * List Dialog Bean
  *
  */
-public class ListDialogBean extends DialogConfig2
+public class ListDialogBean extends MessageDialogBean
 {
     private String[] items;
 
@@ -25,14 +26,14 @@ public class ListDialogBean extends DialogConfig2
     private static final long serialVersionUID = -5636064833959777789L;
 
     @Override
-    protected ParamsBuilder toParams()
+    protected ToStringBuilder createBuilder()
     {
-        // Adds the list fields to the parent's params. clickable and confirmOnSelect are not
+        // Adds the list fields to the parent's string form. clickable and confirmOnSelect are not
         // included.
-        return super.toParams()
-                .put("items!", items)
-                .put("checkedItem", checkedItem)
-                .put("isSingleChoice!", singleChoice);
+        return super.createBuilder()
+                .appendField("items!", items)
+                .appendField("checkedItem", checkedItem)
+                .appendField("isSingleChoice!", singleChoice);
     }
 
     public String[] getItems()

@@ -1,12 +1,12 @@
 package com.android.mediacenter.ui.components.dialog.bean.impl;
 
-import unnamed.DialogConfig2;
+import unnamed.MessageDialogBean;
 
 /**
  *Grading Dialog Box Configuration
  *
  */
-public class ScoreDialogBean extends DialogConfig2
+public class ScoreDialogBean extends MessageDialogBean
 {
     /**
      * Nothing ties score to maxScore or bounds either one. Both start at 0.

@@ -1,12 +1,12 @@
 package com.android.mediacenter.ui.components.dialog.bean.impl;
 
-import unnamed.DialogConfig2;
+import unnamed.MessageDialogBean;
 
 /**
  * Boolean Dialog
  *
  */
-public class ToggleDialogBean extends DialogConfig2
+public class ToggleDialogBean extends MessageDialogBean
 {
     /**
      * Exposed read-only through isChecked; starts false.

@@ -14,7 +14,7 @@ import com.huawei.music.widget.HwTextViewEx;
  * Base for the action bar binding. It holds the three variables and the root plus four views that
  * the subclass resolves from its layout.
  */
-public abstract class ActionBarBindingBase extends ViewDataBinding {
+public abstract class SubpageActionBarBindingBase extends ViewDataBinding {
 
     protected ActionClickListener mViewModel;
 
@@ -36,7 +36,7 @@ public abstract class ActionBarBindingBase extends ViewDataBinding {
      * The view arguments are stored as given and never reassigned. localFieldCount sizes the
      * observable slots the subclass may register.
      */
-    protected ActionBarBindingBase(Object bindingComponent, View root, int localFieldCount,
+    protected SubpageActionBarBindingBase(Object bindingComponent, View root, int localFieldCount,
         AppCompatImageView endImage, AlphaChangedImageView startImage, FrameLayout rootLayout,
         HwTextViewEx subtitleText, HwTextViewEx titleText) {
         super(bindingComponent, root, localFieldCount);

@@ -26,7 +26,7 @@ import java.util.List;
  * Binds the tab page. The items list drives both the pager and the tab strip, the page state
  * drives the title area, and the playing flag drives the title bar height.
  */
-public class UiPlusTabBinding extends UiplusPagerBinding  {
+public class DailyNewsTabPageBinding extends UiplusPagerBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -45,11 +45,11 @@ public class UiPlusTabBinding extends UiplusPagerBinding  {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public UiPlusTabBinding(DataBindingComponent bindingComponent, View root) {
+    public DailyNewsTabPageBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots, indices 0 to 6, one more than the highest index read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private UiPlusTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DailyNewsTabPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields, matching onFieldChange cases 0 to 4.
         super(bindingComponent, root, 5
                 , (NoScrollViewPager) bindings[4]
@@ -66,8 +66,8 @@ public class UiPlusTabBinding extends UiplusPagerBinding  {
         this.mTitleLayout = (RelativeLayout) bindings[2];
         this.mTitleLayout.setTag(null);
         // This view keeps a string tag instead of being cleared like the others.
-        this.scrollableTab.setTag("scrollabletab_appbarlayout");
-        this.titleBar.setTag(null);
+        this.tabLayout.setTag("scrollabletab_appbarlayout");
+        this.pagerContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class UiPlusTabBinding extends UiplusPagerBinding  {
         if (BR.callback == variableId) {
             setViewModel((Callback2) variable);
         } else if (BR.viewModel == variableId) {
-            setAdapter((DailyNews.ViewModelState) variable);
+            setAdapter((DailyNewsViewModel.DailyNewsViewModelState) variable);
         } else {
             return false;
         }
@@ -117,10 +117,10 @@ public class UiPlusTabBinding extends UiplusPagerBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAdapter(DailyNews.ViewModelState adapter) {
+    public void setAdapter(DailyNewsViewModel.DailyNewsViewModelState adapter) {
         // Local field 2 is the new adapter. onFieldChange sends its changes to onTabsChanged,
         // which sets the same 0x4 bit as replacing it here.
-        a(2, adapter);
+        updateRegistration(2, adapter);
         this.adapter = adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -135,9 +135,9 @@ public class UiPlusTabBinding extends UiplusPagerBinding  {
             case 0 :
                 return onPlayingChanged((SafeBooleanLiveData) observable, fieldId);
             case 1 :
-                return onViewModelStateChanged((DailyNews.ViewModelState) observable, fieldId);
+                return onViewModelStateChanged((DailyNewsViewModel.DailyNewsViewModelState) observable, fieldId);
             case 2 :
-                return onTabsChanged((DailyNews.ViewModelState) observable, fieldId);
+                return onTabsChanged((DailyNewsViewModel.DailyNewsViewModelState) observable, fieldId);
             case 3 :
                 return onItemsChanged((SafeListData<PreferenceItem>) observable, fieldId);
             case 4 :
@@ -156,7 +156,7 @@ public class UiPlusTabBinding extends UiplusPagerBinding  {
         }
         return false;
     }
-    private boolean onViewModelStateChanged(DailyNews.ViewModelState observableField, int fieldId) {
+    private boolean onViewModelStateChanged(DailyNewsViewModel.DailyNewsViewModelState observableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class UiPlusTabBinding extends UiplusPagerBinding  {
         }
         return false;
     }
-    private boolean onTabsChanged(DailyNews.ViewModelState observableField, int fieldId) {
+    private boolean onTabsChanged(DailyNewsViewModel.DailyNewsViewModelState observableField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -203,7 +203,7 @@ public class UiPlusTabBinding extends UiplusPagerBinding  {
             mDirtyFlags = 0;
         }
         Callback2 viewModel = this.viewModel;
-        DailyNews.ViewModelState adapter = this.adapter;
+        DailyNewsViewModel.DailyNewsViewModelState adapter = this.adapter;
         // 0x76 is 0x40, 0x20, 0x10, 0x4 and 0x2. That covers invalidation, a new callback, a
         // page-state change, a new adapter, or an adapter change reported as field 1.
         long stateFlags = dirtyFlags & 0x76L;
@@ -217,9 +217,9 @@ public class UiPlusTabBinding extends UiplusPagerBinding  {
                         SafeBooleanLiveData playing = null;
                             if(adapter != null) {
                                 // read adapter.playingState
-                                playing = adapter.getPlayingState();
+                                playing = adapter.getShowTitleBar();
                             }
-                        a(0, playing);
+                        updateLiveDataRegistration(0, playing);
 
                         // A null flag or a null current value unboxes to false, so the bar is
                         // bound as not collapsing.
@@ -231,9 +231,9 @@ public class UiPlusTabBinding extends UiplusPagerBinding  {
                         SafeListData<PreferenceItem> items = null;
                             if(adapter != null) {
                                 // read adapter.items
-                                items = adapter.getItems();
+                                items = adapter.getItemsData();
                             }
-                        a(3, items);
+                        updateLiveDataRegistration(3, items);
 
                         if(items != null) {
                             // read adapter.items.list
@@ -251,7 +251,7 @@ public class UiPlusTabBinding extends UiplusPagerBinding  {
                             // read adapter.stateTracker.stateData
                             stateTrackerStateData = stateTracker.getStateData();
                         }
-                        a(4, stateTrackerStateData);
+                        updateLiveDataRegistration(4, stateTrackerStateData);
 
                         boolean pageStateLiveDataIsNotNull =
                                 (stateTrackerStateData != null ? stateTrackerStateData.getValue() : null) != null;
@@ -269,7 +269,7 @@ public class UiPlusTabBinding extends UiplusPagerBinding  {
             }
             long bindStateFlags = dirtyFlags & 0x76L;
             if (bindStateFlags != 0) {
-                a(1, adapter);
+                updateRegistration(1, adapter);
             } else {
                 // The adapter is read again only under the same condition, and the earlier blocks
                 // have already taken their values from it.
@@ -277,16 +277,16 @@ public class UiPlusTabBinding extends UiplusPagerBinding  {
             }
             if ((dirtyFlags & 0x4cL) != 0) {
                 // The pager and the tab strip receive the same list, so they stay in step.
-                ItemViewBindingAdapter.setTabs(this.viewPager, itemsGetList);
-                ItemViewBindingAdapter.setPages(this.scrollableTab, itemsGetList);
+                ItemViewBindingAdapter.setTabs(this.tabLayout, itemsGetList);
+                ItemViewBindingAdapter.setPages(this.viewPager, itemsGetList);
             }
             if (bindStateFlags != 0) {
                 BindingAdapter.applyDataWithCallback(this.mTitleLayout, adapter, false, viewModel);
             }
             if ((dirtyFlags & 0x45L) != 0) {
                 ViewBindingAdapter.setHeightAndPaddingTop(
-                        this.titleBar,
-                        this.titleBar.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height),
+                        this.pagerContainer,
+                        this.pagerContainer.getResources().getDimension(R.dimen.uiplus_emui10_appbar_title_base_height),
                         0.0F, uiAppBarCollapsing);
             }
     }

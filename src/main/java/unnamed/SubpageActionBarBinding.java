@@ -14,7 +14,7 @@ import com.android.mediacenter.userasset.ui.download.DownloadingViewData;
  * Binds an action bar layout whose views are found by id. The three variables are stored, but no
  * view is written when bindings run.
  */
-public class ActionBarBinding extends ActionBarBindingBase {
+public class SubpageActionBarBinding extends SubpageActionBarBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -35,12 +35,12 @@ public class ActionBarBinding extends ActionBarBindingBase {
      */
     private long mDirtyFlags = -1L;
 
-    public ActionBarBinding(DataBindingComponent bindingComponent, View root) {
+    public SubpageActionBarBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at index 0 and the four id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActionBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubpageActionBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, which onFieldChange reads as the download item.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
