@@ -25,6 +25,7 @@ import backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
@@ -35,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,23 +49,30 @@ import java.io.OutputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: {@code StartHost [action=A] [data=URI] [extras=k=v,k:bool=true,k:int=1]
- * [actions=click:ID;click:text=T;type:ID=T;type:text=HINT=T;back;wait:MS] [out=DIR]}, each also
- * readable as the system property start.NAME. It starts the back-end stand-in, starts the app's
+ * [actions=click:ID;click:text=T;type:ID=T;type:text=HINT=T;back;wait:MS;restart] [out=DIR]}, each
+ * also readable as the system property start.NAME. It starts the back-end stand-in, starts the app's
  * launcher activity (or the activity the intent resolves to), follows the activities and services
  * the app starts, carries out the user actions, and writes NN-Activity.png and NN-Activity.txt (the
- * view tree) for each screen it reaches into out (default target/start).
+ * view tree) for each screen it reaches into out (default target/start). restart ends the app's
+ * process, as a phone does with an app swiped away, and starts the launcher activity again in a new
+ * one (a Robolectric sandbox of its own) on the app's stored data (its data directory).
  */
 public final class StartHost {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -73,20 +82,44 @@ public final class StartHost {
     private final Map<ComponentName, IBinder> binders = new HashMap<>();
     private final List<String> screens = new ArrayList<>();
     private final File out;
-    private int shots;
+    private int shots = Integer.getInteger(SHOTS, 0);
+
+    /** What a restart hands to the next process: its actions, the screens drawn, the app's data. */
+    private static final String AGAIN = "start.again.actions";
+    private static final String SHOTS = "start.again.shots";
+    private static final String DATA = "start.again.data";
 
     private StartHost(File out) {
         this.out = out;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws InitializationError {
         for (String arg : args) {
             int eq = arg.indexOf('=');
             System.setProperty("start." + arg.substring(0, eq), arg.substring(eq + 1));
         }
-        Result result = JUnitCore.runClasses(Run.class);
-        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
-        System.exit(result.wasSuccessful() ? 0 : 1);
+        System.exit(start(System.getProperty("start.actions", ""),
+                new File(System.getProperty("start.out", "target/start"))) ? 0 : 1);
+    }
+
+    /**
+     * The start command's run: the start, then each start again that a restart asks for, each in a
+     * process of its own; true when all went through.
+     */
+    public static boolean start(String actions, File out) throws InitializationError {
+        System.setProperty("start.actions", actions);
+        System.setProperty("start.out", out.getPath());
+        System.clearProperty(SHOTS);
+        System.clearProperty(DATA);
+        while (true) {
+            Result result = new JUnitCore().run(Request.runner(Runner.inNewProcess(Run.class)));
+            result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+            String again = System.clearProperty(AGAIN);
+            if (!result.wasSuccessful() || again == null) {
+                return result.wasSuccessful();
+            }
+            System.setProperty("start.actions", again);
+        }
     }
 
     /**
@@ -135,12 +168,53 @@ public final class StartHost {
         host.grantInstallPermissions();
         host.startActivity(intent);
         host.settle(Long.getLong("start.settleMs", 15000));
-        for (String action : actions.split(";")) {
-            if (!action.trim().isEmpty()) {
-                host.act(action.trim());
+        String[] steps = actions.split(";");
+        for (int i = 0; i < steps.length; i++) {
+            if (steps[i].trim().equals("restart")) {
+                host.endProcess(String.join(";", Arrays.copyOfRange(steps, i + 1, steps.length)));
+                break;
+            } else if (!steps[i].trim().isEmpty()) {
+                host.act(steps[i].trim());
             }
         }
         return host;
+    }
+
+    /**
+     * Ends this process as the system does: what the app stored is written out and kept for the
+     * next start, which runs the remaining actions.
+     */
+    private void endProcess(String remaining) throws Exception {
+        System.out.println("host: restart");
+        Class.forName("android.app.QueuedWork").getMethod("waitToFinish").invoke(null);
+        Path data = new File(app.getApplicationInfo().dataDir).toPath();
+        Path kept = Files.createTempDirectory("start-data").resolve(data.getFileName());
+        copy(data, kept);
+        System.setProperty(DATA, kept.toString());
+        System.setProperty(SHOTS, String.valueOf(shots));
+        System.setProperty(AGAIN, remaining);
+    }
+
+    /** Puts the data a restart kept where the app about to be created finds it. */
+    private static void restoreData() throws IOException {
+        String kept = System.clearProperty(DATA);
+        if (kept != null) {
+            Path from = new File(kept).toPath();
+            copy(from, RuntimeEnvironment.getTempDirectory().createIfNotExists(from.getFileName().toString()));
+        }
+    }
+
+    private static void copy(Path from, Path to) throws IOException {
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = to.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(file, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
     }
 
     public List<String> screens() {
@@ -430,6 +504,20 @@ public final class StartHost {
 
         public Runner(Class<?> testClass) throws InitializationError {
             super(testClass);
+            startBackend();
+        }
+
+        private Runner(Class<?> testClass, org.robolectric.util.inject.Injector injector) throws InitializationError {
+            super(testClass, injector);
+            startBackend();
+        }
+
+        /** A runner whose sandbox is new: a process of its own for the app. */
+        static Runner inNewProcess(Class<?> testClass) throws InitializationError {
+            return new Runner(testClass, defaultInjector().build());
+        }
+
+        private static void startBackend() throws InitializationError {
             synchronized (Runner.class) {
                 if (backend == null) {
                     try {
@@ -444,14 +532,17 @@ public final class StartHost {
     }
 
     /**
-     * The start command's one run.
+     * The start command's one run in one process; the app is created once the data a restart kept
+     * is in place.
      */
     @RunWith(Runner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @LazyApplication(LazyApplication.LazyLoad.ON)
     @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     public static class Run {
         @Test
         public void start() throws Exception {
+            restoreData();
             StartHost host = StartHost.run(startIntent(), System.getProperty("start.actions", ""),
                     new File(System.getProperty("start.out", "target/start")));
             System.out.println("host: screens " + host.screens());

@@ -375,12 +375,17 @@ public final class BackendServer {
         on("music-feedback-service/v2/service/feedback/report", this::feedback);
         on("music-feedback-service/v2/service/feedback/feedback", this::feedback);
         for (String p : new String[] {"v1/service/userinfo/check", "v3/service/userinfo/query", "v2/service/userinfo/query",
-            "v2/service/userinfo/signin", "v4/service/userinfo/signin", "v2/service/token/sp", "v1/service/userinfo/deregistration"}) {
+            "v2/service/userinfo/signin", "v4/service/userinfo/signin", "v2/service/token/sp"}) {
             on("music-user-service/" + p, r -> fail(401, "not signed in"));
         }
         on("music-odpapp-service/v5/service/userinfo/loginex", r -> fail(401, "not signed in"));
-        on("music-user-service/v1/service/userinfo/deregistration/check", r -> put(ok(), "checkResult", "0"));
-        on("music-user-service/v2/service/medal/simple", r -> put(ok(), "medalTypeSimpleInfns", new JsonArray()));
+        // "1" allows it: nothing is ever bought, so no balance or subscription holds the account
+        on("music-user-service/v1/service/userinfo/deregistration/check", account(r -> put(ok(), "checkResult", "1")));
+        on("music-user-service/v1/service/userinfo/deregistration", account(r -> {
+            users.forget(r.user);
+            return ok();
+        }));
+        on("music-user-service/v2/service/medal/simple", account(r -> put(ok(), "medalTypeSimpleInfns", new JsonArray())));
         // purchases: nothing is ever bought
         on(order + "v4/service/subscription/detail", account(r -> put(ok(), "domainSubInfos", new JsonArray())));
         on(order + "v2/service/vcurr/balance", account(r -> put(ok(), "balanceInfo", put(new JsonObject(), "balance", "0"))));
@@ -402,14 +407,14 @@ public final class BackendServer {
         on("music-sns-service/v1/service/comment/create", account(this::addComment));
         on("music-sns-service/v1/service/comment/query", this::comments);
         on("music-sns-service/v1/service/comment/delete", account(this::deleteComment));
-        on("music-sns-service/v1/service/comment/praise", account(r -> ok()));
+        on("music-sns-service/v1/service/comment/praise", account(this::praise));
         on("music-sns-service/v1/service/comment/report", account(r -> {
             users.put(r.user, "commentreport", r.p("commentID"), r.body);
             return ok();
         }));
-        on("music-message-service/v1/service/message/query", r -> put(ok(), "msgInfoList", new JsonArray()));
-        on("music-message-service/v1/service/message/delete", r -> ok());
-        on("music-message-service/v1/service/message/update", r -> ok());
+        on("music-message-service/v1/service/message/query", account(this::messages));
+        on("music-message-service/v1/service/message/delete", account(this::deleteMessages));
+        on("music-message-service/v1/service/message/update", account(this::readMessages));
         on("music-message-service/v1/service/pushtoken/update", r -> ok());
         // campaign domain
         on("music-campaign-service/v2/service/column/content/get", this::campaignTasks);
@@ -941,11 +946,18 @@ public final class BackendServer {
         return ids;
     }
 
-    /** Stations and books the user has not favourited, in an order that turns with the day of the year. */
+    /**
+     * Stations and books the user has not favourited, in an order that turns with the day of the year; with
+     * contentNames (ids: the player asks for the albums related to the one playing) only others of their genres.
+     */
     private JsonObject daily(Req r) {
         List<JsonObject> list = cat.ranked("plays");
         List<String> favourites = favouriteIds(r.user);
-        list.removeIf(o -> favourites.contains(Catalogue.str(o, "contentID")));
+        List<String> named = r.list("contentNames");
+        List<String> genres = new ArrayList<>();
+        named.forEach(id -> genres.add(cat.categoryOf(id)));
+        list.removeIf(o -> favourites.contains(Catalogue.str(o, "contentID")) || named.contains(Catalogue.str(o, "contentID"))
+            || !named.isEmpty() && !genres.contains(cat.categoryOf(Catalogue.str(o, "contentID"))));
         if (!list.isEmpty()) {
             Collections.rotate(list, LocalDate.now().getDayOfYear() % list.size());
         }
@@ -1134,16 +1146,52 @@ public final class BackendServer {
         c.addProperty("snsUserID", r.user);
         users.put("comments:" + r.p("objectID", "contentID"), "comment", id, c);
         users.put(r.user, "mycomment", id, put(new JsonObject(), "objectID", r.p("objectID", "contentID")));
-        return put(ok(), "commentID", id);
+        JsonArray created = new JsonArray();
+        created.add(withPraise(c, r.user));
+        return put(put(ok(), "commentID", id), "commentInfos", created);
     }
 
+    /**
+     * A content's comments as the caller sees them, one page (limit, cursor: the offset) per section: queryType "1"
+     * the latest, "2" the praised ones (most praised first), "0" the comment named by commentID, the praised and
+     * the latest. An empty cursor ends a section.
+     */
     private JsonObject comments(Req r) {
-        JsonArray list = new JsonArray();
-        commentsOn(r.p("commentID", "objectID", "contentID")).forEach(list::add);
-        JsonObject latest = new JsonObject();
-        latest.add("commentInfos", list);
-        latest.addProperty("cursor", "");
-        return put(ok(), "latestCommentInfos", latest);
+        List<JsonObject> latest = new ArrayList<>();
+        commentsOn(r.p("contentID", "objectID")).forEach(c -> latest.add(withPraise(c, r.user)));
+        List<JsonObject> praised = new ArrayList<>(latest);
+        praised.removeIf(c -> "0".equals(Catalogue.str(c, "praiseTimes")));
+        praised.sort(java.util.Comparator.comparingInt((JsonObject c) -> Integer.parseInt(Catalogue.str(c, "praiseTimes")))
+            .reversed());
+        List<JsonObject> current = new ArrayList<>(latest);
+        current.removeIf(c -> !Catalogue.str(c, "commentID").equals(r.p("commentID")));
+        String type = r.p("queryType");
+        JsonObject o = ok();
+        if (!"2".equals(type)) {
+            o.add("latestCommentInfos", commentPage(latest, r));
+        }
+        if (!"1".equals(type)) {
+            o.add("wonderfulCommentInfos", commentPage(praised, r));
+        }
+        return "0".equals(type) ? put(o, "curCommentInfos", commentPage(current, r)) : o;
+    }
+
+    private static JsonObject commentPage(List<JsonObject> list, Req r) {
+        int start = Math.max(0, r.num("cursor", 0));
+        int end = Math.min(list.size(), start + Math.max(1, r.num("limit", 30)));
+        JsonObject page = new JsonObject();
+        page.add("commentInfos", array(list.subList(Math.min(start, end), end)));
+        page.addProperty("cursor", end < list.size() ? String.valueOf(end) : "");
+        return page;
+    }
+
+    /** A copy of a comment with its praise count (the catalogue's and the users') and whether the user praised it. */
+    private JsonObject withPraise(JsonObject c, String user) {
+        Map<String, JsonObject> praisers = users.of("praise:" + Catalogue.str(c, "commentID"), "user");
+        JsonObject o = c.deepCopy();
+        o.addProperty("praiseTimes", String.valueOf(Integer.parseInt(Catalogue.str(c, "praiseTimes")) + praisers.size()));
+        o.addProperty("isPraised", praisers.containsKey(user) ? "1" : "0");
+        return o;
     }
 
     /** The users' comments on a content, newest first, then the ones of the catalogue. */
@@ -1174,6 +1222,81 @@ public final class BackendServer {
         }
         users.remove("comments:" + Catalogue.str(mine, "objectID"), "comment", id);
         users.remove(r.user, "mycomment", id);
+        return ok();
+    }
+
+    /**
+     * Praises a comment (command "1", the value of a comment's isPraised flag) or takes the praise back ("0"); each
+     * user counts once. The author of a praised comment gets a comment message (msgType "10").
+     */
+    private JsonObject praise(Req r) {
+        String id = r.p("commentID");
+        String command = r.p("command");
+        JsonObject comment = null;
+        for (JsonObject c : commentsOn(r.p("contentID", "objectID"))) {
+            comment = id.equals(Catalogue.str(c, "commentID")) ? c : comment;
+        }
+        if (comment == null || !"1".equals(command) && !"0".equals(command)) {
+            return fail(comment == null ? 404 : 400, comment == null ? "no such comment: " + id : "unknown command: " + command);
+        }
+        if ("0".equals(command)) {
+            users.remove("praise:" + id, "user", r.user);
+        } else if (!users.of("praise:" + id, "user").containsKey(r.user)) {
+            users.put("praise:" + id, "user", r.user, new JsonObject());
+            String author = Catalogue.str(comment, "snsUserID");
+            if (!author.equals(r.user)) {
+                JsonObject info = new JsonObject();
+                info.addProperty("userID", author);
+                info.addProperty("contentID", r.p("contentID", "objectID"));
+                info.addProperty("contentType", r.p("contentType"));
+                info.addProperty("praiseUserNickName", "Listener");
+                String msgId = "msg" + System.nanoTime();
+                JsonObject m = new JsonObject();
+                m.addProperty("msgID", msgId);
+                m.addProperty("msgType", "10");
+                m.addProperty("msgReadFlag", "0");
+                m.addProperty("createTime", java.time.LocalDateTime.now().format(
+                    java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+                m.addProperty("title", "Your comment was praised");
+                m.addProperty("message", Catalogue.str(comment, "comment"));
+                m.add("msgContentInfo", put(new JsonObject(), "commentMsgInfo", info));
+                users.put(author, "message", msgId, m);
+            }
+        }
+        return ok();
+    }
+
+    /** The user's messages made after "time" (yyyyMMddHHmmss), oldest first, 20 a page; cursor is the offset. */
+    private JsonObject messages(Req r) {
+        List<JsonObject> list = users.list(r.user, "message");
+        list.removeIf(m -> Catalogue.str(m, "createTime").compareTo(r.p("time")) <= 0);
+        list.sort(java.util.Comparator.comparing((JsonObject m) -> Catalogue.str(m, "createTime")));
+        int start = Math.min(list.size(), Math.max(0, r.num("cursor", 0)));
+        int end = Math.min(list.size(), start + 20);
+        return put(put(ok(), "msgInfoList", array(list.subList(start, end))), "cursor",
+            end < list.size() ? String.valueOf(end) : "");
+    }
+
+    /** Marks the messages named in msgPairInfo read. */
+    private JsonObject readMessages(Req r) {
+        for (JsonObject pair : objectsWith(r.body, "msgID")) {
+            JsonObject m = users.of(r.user, "message").get(Catalogue.str(pair, "msgID"));
+            if (m != null) {
+                m.addProperty("msgReadFlag", "1");
+            }
+        }
+        return ok();
+    }
+
+    /** Deletes the messages named in msgPairInfo and every message of the types listed (DeleteMsgReq's mMsgTypes). */
+    private JsonObject deleteMessages(Req r) {
+        objectsWith(r.body, "msgID").forEach(pair -> users.remove(r.user, "message", Catalogue.str(pair, "msgID")));
+        List<String> types = r.list("mMsgTypes");
+        for (JsonObject m : users.list(r.user, "message")) {
+            if (types.contains(Catalogue.str(m, "msgType"))) {
+                users.remove(r.user, "message", Catalogue.str(m, "msgID"));
+            }
+        }
         return ok();
     }
 

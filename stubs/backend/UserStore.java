@@ -36,6 +36,11 @@ final class UserStore {
         return of(user, kind).remove(key) != null;
     }
 
+    /** Drops every record of the user (a deregistered account). */
+    void forget(String user) {
+        records.remove(user);
+    }
+
     /** The records newest first. */
     List<JsonObject> list(String user, String kind) {
         Map<String, JsonObject> m = of(user, kind);

@@ -388,7 +388,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
             int spacingDimen = CommonSettingsHelper.isCardStyle1() ? R.dimen.common_spacing_zero
                 : R.dimen.vip_separate_line_height;
             // Card style removes the vipLayout spacing by using common_spacing_zero.
-            ViewBindingAdapter2.applySpacing(vipLayout, resources.getDimension(spacingDimen));
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(vipLayout, resources.getDimension(spacingDimen));
             this.vipText.setOnClickListener(userClickListener);
             this.vipText.setVisibility(CommonSettingsHelper.isCardStyle1() ? View.GONE : View.VISIBLE);
             this.vipTextNew.setOnClickListener(logoutClickListener);

@@ -286,11 +286,11 @@ public class ArchimedesTabBinding {
             SectionItemViewModel viewModel = (SectionItemViewModel) viewContract;
             ColumnInfo columnInfo = viewModel.getColumnInfo();
             ColumnInfoEx columnInfoEx = viewModel.getColumnInfoEx();
-            ContentSimpleInfo contentSimpleInfo = clickedItem.getContentSimpleInfo();
+            ContentSimpleInfo contentSimpleInfo = clickedItem.getContentInfo();
             if (contentSimpleInfo != null && columnInfo != null && columnInfoEx != null) {
-                ReportHelper.newReportBuilder().setColumn(columnInfo.getColumnType(), columnInfo.getKeyName())
-                    .setColumnTabName(columnInfoEx.getColumnTabName())
-                    .setContent(contentSimpleInfo.getContentID(), contentSimpleInfo.getContentName(), position)
+                ReportHelper.newReportBuilder().setType(columnInfo.getColumnType(), columnInfo.getKeyName())
+                    .setTabName(columnInfoEx.getColumnTabName())
+                    .setColumn(contentSimpleInfo.getContentID(), contentSimpleInfo.getContentName(), position)
                     .report();
             }
         }
@@ -365,7 +365,7 @@ public class ArchimedesTabBinding {
                         // isSameContentPlaying.
                         SongBean currentSong = MusicInitializer.getInstance().getService().getPlaybackController().getNextSong();
                         if (dataItem.isAvailable()) {
-                            viewModel.getContentSimpleInfo().setSubTitle(programSubTitle);
+                            viewModel.getContentInfo().setSubTitle(programSubTitle);
                             if (currentSong != null) {
                                 String currentSongSubtitle = currentSong.getSubTitle();
                                 // The playing song's subtitle is replaced only when the song is
@@ -489,7 +489,7 @@ public class ArchimedesTabBinding {
                     baseSimpleParam.addReportInfos(reportBean);
                     baseSimpleParam.setContentId(model.getContentId());
                     // 存储viewType信息
-                    baseSimpleParam.setViewType(model.getContentSimpleInfo().getFmRadioExInfo().getViewType());
+                    baseSimpleParam.setViewType(model.getContentInfo().getFmRadioExInfo().getViewType());
                     ServiceLocator.getAudioBookService().handleSecondary(baseSimpleParam);
                 } else {
                     PreferenceItem preferenceItem = ArrayUtils.getItem(preferenceItems, position);

@@ -435,7 +435,7 @@ public class AudioBookDetailFragment
                 // yields nothing.
                 if (!promotionLoaded && getViewModel().getViewData().getStateTracker().isSuccess()) {
                     final PromotionRequest param = new PromotionRequest();
-                    param.setContentInfo(getViewModel().getContentInfo());
+                    param.setContentInfo(getViewModel().getBookInfoEx());
                     param.setType("1");
                     SafeGenericData<PromotionData> holder = ServiceLocator
                             .getAudioBookService().requestPromotion(param);
@@ -548,7 +548,7 @@ public class AudioBookDetailFragment
         radioCampFragment = new RadioPlayHisCampFragment();
         radioCampFragment.setArguments(arguments);
         attachFragment(radioCampFragment, container);
-        radioCampFragment.getChangeData().observe(this, new Observer<Boolean>() {
+        radioCampFragment.getShowingData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean visible) {
                 if (visible) {

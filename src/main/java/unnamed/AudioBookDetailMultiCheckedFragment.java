@@ -24,7 +24,7 @@ import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.content.ui.components.dialog.impl.AudioBookEpisodeDialog;
 import com.android.mediacenter.core.playback.PlaybackMarker;
 import com.android.mediacenter.data.bean.AudioBookEpisodeBean;
-import com.android.mediacenter.musicbase.ui.adapter.FooterAdapter;
+import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
 import com.huawei.skinner.util.ResourceUtils;
@@ -41,7 +41,7 @@ public class AudioBookDetailMultiCheckedFragment
     private final ButtonClickListener buttonClickListener = new ButtonClickListener();
     private final ItemClickListener itemClickListener = new ItemClickListener();
     private FrameLayout footerLayout;
-    private FooterAdapter adapter;
+    private HeaderFooterAdapter adapter;
     private LinearLayoutManager layoutManager;
     private int lastVisiblePosition = 0;
     private int firstVisiblePosition = 0;
@@ -69,7 +69,7 @@ public class AudioBookDetailMultiCheckedFragment
                                  AudioBookDetailViewModel audioBookDetailViewModel) {
         // Multi-check mode must be set before the view data is bound, so the layout binds with it
         // already on.
-        audioBookDetailViewModel.getViewData().setMultiCheckMode(true);
+        audioBookDetailViewModel.getViewData().setIsSubscribed(true);
         binding.setViewData(audioBookDetailViewModel.getViewData());
         binding.setItemClickListener(itemClickListener);
         binding.setClickListener(buttonClickListener);
@@ -96,7 +96,7 @@ public class AudioBookDetailMultiCheckedFragment
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Report the page only once scrolling settles, using the leading-edge row
                     // recorded in onScrolled rather than re-querying the layout manager.
-                    getViewModel().onMultiCheckPageChanged(lastVisiblePosition);
+                    getViewModel().updateMultiCheckSubTitle(lastVisiblePosition);
                 }
             }
 
@@ -118,9 +118,9 @@ public class AudioBookDetailMultiCheckedFragment
             }
         });
         AppBarBehaviorUtils.bindSelfAdaptionHeader(getActivity(), getBinding2().appBar,
-                getBinding2().emptyFrame, getViewModel().getViewData().getHeaderInfo());
+                getBinding2().emptyFrame, getViewModel().getViewData().getStateHolder());
 
-        getViewModel().getViewData().getEditMode().addOnPropertyChangedCallback(new BackPressedCallback());
+        getViewModel().getViewData().getIsSubscribed().addOnPropertyChangedCallback(new BackPressedCallback());
         getBinding2().refreshLayout.setOnPullRefreshListener(new PullRefreshListener());
         getBinding2().refreshLayout.setOnPushLoadMoreListener(new PushLoadMoreListener());
         // 订阅数据加载状态，根据加载状态修改 ui 状态
@@ -131,15 +131,15 @@ public class AudioBookDetailMultiCheckedFragment
     }
 
     private void onRefresh() {
-        getViewModel().getViewData().setIconRes(R.drawable.icon_download);
+        getViewModel().getViewData().setEmptyIcon(R.drawable.icon_download);
         getViewModel().getViewData().getStateTracker().getStateData()
                 .observe(this, new Observer<DataItem>() {
                     @Override
                     public void onChanged(DataItem dataItem) {
                         // 加载成功且没有可下载内容时显示提示文案
                         if (getViewModel().getViewData().getStateTracker().isSuccess()
-                                && getViewModel().getViewData().isNoDownload()) {
-                            getViewModel().getViewData().setNoDownloadText(
+                                && getViewModel().getViewData().isEmpty()) {
+                            getViewModel().getViewData().setEmptyText(
                                     ResourceUtils2.getString2(R.string.no_download));
                         }
                     }
@@ -167,16 +167,16 @@ public class AudioBookDetailMultiCheckedFragment
                                                      int position) {
                                 holder.setVariable(BR.item, preferenceItem);
                                 holder.setVariable(BR.editMode,
-                                        getViewModel().getViewData().getEditMode());
+                                        getViewModel().getViewData().getIsSubscribed());
                                 // 设置点击监听
                                 holder.setVariable(BR.itemClickListener, itemClickListener);
                                 View divider = holder.getRoot().findViewById(R.id.listview_divider);
                                 ListItemVisibility.updateDividerVisibility(getBinding2().recyclerView, divider,
-                                        position, getViewModel().getViewData().getPlayingPosition());
+                                        position, getViewModel().getViewData().getItemCount());
                                 holder.executePendingBindings();
                             }
                         });
-        adapter = new FooterAdapter(musicListAdapter, this);
+        adapter = new HeaderFooterAdapter(musicListAdapter, this);
         // attachToRoot is false, so this view is inflated with the recycler view's layout params
         // but never added to it. It appears only as a footer added by the push-load listener.
         noDataBinding = DataBindingUtil.inflate(
@@ -190,23 +190,23 @@ public class AudioBookDetailMultiCheckedFragment
      */
     private void refreshAdapter() {
         getBinding2().refreshLayout.setPullEnable(true);
-        getBinding2().refreshLayout.enablePushLoadMore();
+        getBinding2().refreshLayout.setPushEnable(true);
         // The footer is removed only once initViews3 has created the adapter and the footer
         // binding.
         if (this.adapter != null && noDataBinding != null) {
-            adapter.removeFooter(noDataBinding);
+            adapter.removeFooterView(noDataBinding);
         }
     }
 
-    private class PullRefreshListener implements OnPullRefreshListener {
+    private class PullRefreshListener implements unnamed.PullRefreshListener {
         @Override
-        public String getHintText(boolean isRefresh) {
+        public String onPullEnable(boolean isRefresh) {
             // 译文：下拉刷新
             return ResourceUtils2.getString2(R.string.swipe_down_refresh);
         }
 
         @Override
-        public String onPullRefresh() {
+        public String onRefresh() {
             // No more items can be loaded downward, so pull refresh stays off until refreshAdapter
             // turns it back on.
             if (!getViewModel().loadMore("refresh_down_type")) {
@@ -218,24 +218,24 @@ public class AudioBookDetailMultiCheckedFragment
         }
 
         @Override
-        public void onOffsetChanged(int offset) {
+        public void onPullDistance(int offset) {
         }
     }
 
-    private class PushLoadMoreListener implements OnPushLoadMoreListener {
+    private class PushLoadMoreListener implements unnamed.PullRefreshListener {
         @Override
-        public String getHintText(boolean isRefresh) {
+        public String onPullEnable(boolean isRefresh) {
             // 译文：上拉加载更多
             return ResourceUtils2.getString2(R.string.swipe_up_refresh);
         }
 
         @Override
-        public String onPushLoadMore() {
+        public String onRefresh() {
             // No more items can be loaded upward, so show the no-data footer and stop further push
             // loads until refreshAdapter re-enables them.
             if (!getViewModel().loadMore("refresh_up_type")) {
                 adapter.addFooter(noDataBinding);
-                getBinding2().refreshLayout.disablePushLoadMore();
+                getBinding2().refreshLayout.setPushEnable(false);
             }
 
             // 译文：刷新加载中
@@ -243,7 +243,7 @@ public class AudioBookDetailMultiCheckedFragment
         }
 
         @Override
-        public void onOffsetChanged(int offset) {
+        public void onPullDistance(int offset) {
         }
     }
 
@@ -337,7 +337,7 @@ public class AudioBookDetailMultiCheckedFragment
      */
     @Override
     public void onRangeChanged(int positionStart, int positionEnd) {
-        getViewModel().updateRange(positionStart, positionEnd);
+        getViewModel().onRangeChanged(positionStart, positionEnd);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class AudioBookDetailMultiCheckedFragment
             if (buttonType == R.id.uiplus_space_down) {
                 getViewModel().downloadSelected();
             } else if (buttonType == R.id.uiplus_space_select_all) {
-                getViewModel().refreshSelectAll();
+                getViewModel().updateTitleSelection();
             }
         }
 

@@ -288,8 +288,8 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
                 androidx.lifecycle.MutableLiveData<String> monthLiveData = null;
                 androidx.lifecycle.MutableLiveData<String> yearLiveData = null;
                 if (billModel != null) {
-                    monthLiveData = billModel.getMonthLiveData();
-                    yearLiveData = billModel.getYearLiveData();
+                    monthLiveData = billModel.getMonth();
+                    yearLiveData = billModel.getYear();
                 }
                 // Each slot number must match the case in onFieldChange that sets its dirty bit.
                 updateLiveDataRegistration(0, monthLiveData);
@@ -301,7 +301,7 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
             if ((dirtyFlags & 0x142L) != 0L) {
                 androidx.lifecycle.MutableLiveData<List<VcurrHistoryRecord>> recordsLiveData = null;
                 if (billModel != null) {
-                    recordsLiveData = billModel.getRecordsLiveData();
+                    recordsLiveData = billModel.getRecords();
                 }
                 updateLiveDataRegistration(1, recordsLiveData);
                 if (recordsLiveData != null) {
@@ -311,7 +311,7 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
             if ((dirtyFlags & 0x148L) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> rechargeLiveData = null;
                 if (billModel != null) {
-                    rechargeLiveData = billModel.getRechargeLiveData();
+                    rechargeLiveData = billModel.getRecharge();
                 }
                 updateLiveDataRegistration(3, rechargeLiveData);
                 rechargeAmount = BillUtils.formatRechargeAmount(
@@ -320,7 +320,7 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
             if ((dirtyFlags & 0x150L) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> expenseLiveData = null;
                 if (billModel != null) {
-                    expenseLiveData = billModel.getExpenseLiveData();
+                    expenseLiveData = billModel.getExpenses();
                 }
                 updateLiveDataRegistration(4, expenseLiveData);
                 expenseAmount = BillUtils.formatExpenseAmount(
@@ -330,7 +330,7 @@ public class BillLayoutBindingImpl extends BillLayoutBinding implements ItemClic
             if (stateDirty != 0L) {
                 androidx.lifecycle.MutableLiveData<Integer> stateLiveData = null;
                 if (billModel != null) {
-                    stateLiveData = billModel.getStateLiveData();
+                    stateLiveData = billModel.getLoadState();
                 }
                 updateLiveDataRegistration(5, stateLiveData);
                 // safeUnbox turns null into 0, so a missing state counts as neither 4 nor 5.

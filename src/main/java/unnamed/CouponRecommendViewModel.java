@@ -69,7 +69,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
         getViewData().showLoading();
         this.recommendStrategy = params.getRecommendStrategy();
         this.recommendInfo = params;
-        this.albumIds = params.getAlbumIds();
+        this.albumIds = params.getAlbumCodes();
         getViewData().setEmptyText(ResourceUtils2.getString2(R.string.radio_no_content));
         getViewData().setEmptyIcon(R.drawable.icon_me_radio);
         if(!ArrayUtils.isEmpty(albumIds)){
@@ -85,7 +85,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
         req.setRecommendStrategy(recommendStrategy);
         req.setTermType("1");
         // This id is what onRelease cancels.
-        requestId = dataSource.queryDailyRecommend(req, new ResultCallback2<RecommendDailyResp>() {
+        requestId = dataSource.queryRecommendDaily(req, new Callback2<RecommendDailyResp>() {
             @Override
             public void onSuccess(RecommendDailyResp resp) {
                 AppLog.info(TAG, " onSuccess ");
@@ -115,7 +115,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
     }
 
     private void requestAlbumInfo() {
-        dataSource.queryAlbumSimpleInfo(albumIds, new ResultCallback2<QueryAlbumSimpleInfoResp>() {
+        dataSource.queryAlbumsByCode(albumIds, new Callback2<QueryAlbumSimpleInfoResp>() {
             @Override
             public void onSuccess(QueryAlbumSimpleInfoResp resp) {
                 AppLog.info(TAG, " onSuccess ");
@@ -176,7 +176,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
 
             // Tells the detail page which page it was opened from.
             baseSimpleParam.setFromPage("/audiobook/fragment/couponrecommend");
-            RouteSpec routeSpec = RouteSpecs.INSTANCE.newSpec();
+            RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
             routeSpec.getParamsHolder().setPath("/audiobook/fragment/detail");
             routeSpec.getParamsHolder().setParam(baseSimpleParam);
             Navigation navigation = NavigationRouter.createNavigation(routeSpec);

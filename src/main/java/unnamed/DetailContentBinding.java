@@ -180,7 +180,7 @@ public abstract class DetailContentBinding extends ViewDataBinding {
         this.linearContainer = frameText1;
         this.footerFrame = frameText2;
 
-        this.tagLayout = headerInnerLayout;
+        this.actionLayout = headerInnerLayout;
         this.constraintRoot = collectionLayout;
         this.appBar = appBarLayout;
 
@@ -199,7 +199,7 @@ public abstract class DetailContentBinding extends ViewDataBinding {
         this.descriptionView = secondTitleText;
         this.divider = divider;
         this.secondDivider = secondDivider;
-        this.actionLayout = actionLayout;
+        this.tagLayout = actionLayout;
         this.countText = countText;
 
         this.collapsingToolbar = collapsingToolbar;

@@ -8,14 +8,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.mediacenter.audiobook.BR;
 import com.android.mediacenter.audiobook.R;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 
 /**
  * Binds one row of the audiobook episodes tab (uiplus_listitem_start_num_twolines_end_download_item):
- * the episode's name, and its clicks, which go to itemListener with the row's place in its list.
- * Dirty bits are 1 item, 2 itemListener and 4 full invalidation.
+ * the episode's name, its check box while editMode is on (the multi-select page), and its clicks,
+ * which go to itemListener (itemClickListener on the multi-select page) with the row's place in its
+ * list. Dirty bits are 1 item and editMode, 2 the listener and 4 full invalidation.
  */
 public class EpisodeItemBinding extends ViewDataBinding {
     private final TextView titleView;
+
+    private final android.widget.CheckBox checkBox;
+
+    private SafeBooleanData editMode;
 
     private PreferenceItem item;
 
@@ -24,8 +31,10 @@ public class EpisodeItemBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
 
     public EpisodeItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        // Observed fields: editMode (0) and the item's checked state (1).
+        super(bindingComponent, root, 2);
         titleView = root.findViewById(R.id.item_content);
+        checkBox = root.findViewById(R.id.uiplus_imageview_4);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -51,9 +60,12 @@ public class EpisodeItemBinding extends ViewDataBinding {
         if (BR.item == variableId) {
             this.item = (PreferenceItem) variable;
             markDirty(1, BR.item);
-        } else if (BR.itemListener == variableId) {
+        } else if (BR.editMode == variableId) {
+            this.editMode = (SafeBooleanData) variable;
+            markDirty(1, BR.editMode);
+        } else if (BR.itemListener == variableId || BR.itemClickListener == variableId) {
             this.itemListener = (ClickThrottleListener) variable;
-            markDirty(2, BR.itemListener);
+            markDirty(2, variableId);
         } else {
             return false;
         }
@@ -70,7 +82,13 @@ public class EpisodeItemBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != BR._all) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
     }
 
     @Override
@@ -83,6 +101,12 @@ public class EpisodeItemBinding extends ViewDataBinding {
         if ((flags & 5) != 0) {
             titleView.setText(item instanceof ContentItemData
                 ? ((ContentItemData) item).getContentInfo().getContentName() : null);
+            updateRegistration(0, editMode);
+            SafeBooleanLiveData checked = item instanceof ContentItemViewModel
+                ? ((ContentItemViewModel) item).getChecked() : null;
+            updateLiveDataRegistration(1, checked);
+            checkBox.setVisibility(editMode != null && editMode.getBooleanValue() ? View.VISIBLE : View.GONE);
+            checkBox.setChecked(checked != null && checked.booleanValue());
         }
         if ((flags & 6) != 0) {
             final ClickThrottleListener listener = itemListener;

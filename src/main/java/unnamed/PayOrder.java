@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Only getters are declared. A new instance reports success as false and every other field as
- * null.
+ * Only getters are declared. A new instance reports success and withhold as false and every other
+ * field as null.
  */
 public class PayOrder {
     private String orderId;

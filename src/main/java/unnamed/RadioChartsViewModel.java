@@ -39,7 +39,6 @@ public class RadioChartsViewModel extends BaseViewModel {
 
     private int requestId;
 
-    @Override
     protected BaseViewData createBaseViewData() {
         return createViewData();
     }
@@ -95,7 +94,7 @@ public class RadioChartsViewModel extends BaseViewModel {
         ((RadioChartsViewData) getViewData()).showLoading();
         // Shows loading on every call, including load-more. requestId keeps only the latest
         // request, which is the one onCleared can cancel.
-        requestId = dataSource.queryAllCharts(offset, pageSize, categoryId, new Callback2<QueryAllChartResp>() {
+        requestId = dataSource.queryAllChart(offset, pageSize, categoryId, new Callback2<QueryAllChartResp>() {
             @Override
             public void onSuccess(QueryAllChartResp resp) {
 
@@ -121,7 +120,7 @@ public class RadioChartsViewModel extends BaseViewModel {
                 } else {
                     ((RadioChartsViewData) getViewData()).appendDataList(vms);
                 }
-                setPageKey(getNextPageKey(resp.getChartSimpleInfos(), pageSize));
+                setHasMore(hasMorePage(resp.getChartSimpleInfos(), pageSize));
             }
 
             @Override
@@ -134,7 +133,7 @@ public class RadioChartsViewModel extends BaseViewModel {
     @Override
     public void onLoadMore() {
         // Requests pages of 20 starting from the view data's current offset.
-        queryCharts(((RadioChartsViewData) getViewData()).getOffset(), "20", 33);
+        queryCharts(String.valueOf(((RadioChartsViewData) getViewData()).getItemCount()), "20", 33);
     }
 
     @Override
@@ -157,11 +156,11 @@ public class RadioChartsViewModel extends BaseViewModel {
 
 
             ChartsSecondaryPage chartsSecondaryPage = new ChartsSecondaryPage(chartId);
-            chartsSecondaryPage.setChartTitle(chartTitle);
+            chartsSecondaryPage.setContentId(chartTitle);
             // The detail page is given an empty bundle.
-            chartsSecondaryPage.setArgs(new Bundle());
+            chartsSecondaryPage.setBundle(new Bundle());
 
-            final RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.createRouteSpec();
+            final RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
             routeSpec.getParamsHolder().setPath("/audiobook/fragment/chartdetail");
             routeSpec.getParamsHolder().setParam(chartsSecondaryPage);
 

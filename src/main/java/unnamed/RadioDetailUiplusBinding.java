@@ -283,10 +283,10 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                 return onChangeViewModel((AudioBookDetailViewData) pObject, pFieldId);
             case 3:
                 return onChangeViewModelLabelFourText(
-                        (com.huawei.music.common.lifecycle.safedata.SafeStringValueData) pObject, pFieldId);
+                        (com.huawei.music.common.lifecycle.safedata.SafeStringData) pObject, pFieldId);
             case 4:
                 return onChangeViewModelCountText(
-                        (com.huawei.music.common.lifecycle.safedata.SafeStringData) pObject, pFieldId);
+                        (com.huawei.music.common.lifecycle.safedata.SafeStringValueData) pObject, pFieldId);
             case 5:
                 return onChangeViewModelLabelTwoText(
                         (com.huawei.music.common.lifecycle.safedata.SafeStringData) pObject, pFieldId);
@@ -381,7 +381,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLabelFourText(com.huawei.music.common.lifecycle.safedata.SafeStringValueData data, int fieldId) {
+    private boolean onChangeViewModelLabelFourText(com.huawei.music.common.lifecycle.safedata.SafeStringData data, int fieldId) {
         switch (fieldId) {
             case com.android.mediacenter.audiobook.BR._all:
                 synchronized (this) {
@@ -394,7 +394,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCountText(com.huawei.music.common.lifecycle.safedata.SafeStringData data, int fieldId) {
+    private boolean onChangeViewModelCountText(com.huawei.music.common.lifecycle.safedata.SafeStringValueData data, int fieldId) {
         switch (fieldId) {
             case com.android.mediacenter.audiobook.BR._all:
                 synchronized (this) {

@@ -23,7 +23,7 @@ import com.huawei.ucd.widgets.sectionview.sectionviewimpl.GridItemDecoration;
  * Outer list of the recharge page. View type 3 uses the marking layout, type 2 a header holding
  * the nested suggestion grid, and type 1 and any unknown type the balance layout.
  */
-public class RechargeAdapter extends BaseRecycleAdapter {
+public class RechargeAdapter extends BaseRecycleAdapter<PositionState> {
     private final FragmentActivity activity;
     private final RechargeActivity.RechargeHandler rechargeCallback;
     private final RechargeViewModel viewModel;
@@ -117,7 +117,7 @@ public class RechargeAdapter extends BaseRecycleAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).getViewType();
+        return items.get(position).getIndex();
     }
 
     private String getRechargeDescription() {
@@ -183,7 +183,7 @@ public class RechargeAdapter extends BaseRecycleAdapter {
             // The page action is reported before navigation starts.
             DataReport.reportPageAction("gotoBulletin", "virtualCoinRecharge");
 
-            RouteSpecImpl routeSpec = RouteSpecFactory.DEFAULT.createRouteSpec();
+            RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
             routeSpec.getParamsHolder().setPath("/account/fragment/YcionUpgradeFragment");
             NavigationRouter.createNavigation(routeSpec).navigate(activity);
         }

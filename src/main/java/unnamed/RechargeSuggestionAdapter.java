@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Grid of VcurrSuggestion items shown inside the recharge page header.
  */
-public class RechargeSuggestionAdapter extends BaseRecycleAdapter {
+public class RechargeSuggestionAdapter extends BaseRecycleAdapter<VcurrSuggestion> {
     private final RechargeViewModel viewModel;
     private final RechargeActivity.RechargeHandler rechargeCallback;
 

@@ -55,7 +55,7 @@ public class ResultViewModel extends BaseViewModel {
     }
 
     private void fetchBalance() {
-        accountService.getUserInfo().getYcoin().observe(lifecycleOwner, new Observer() {
+        accountService.getAccountInfo().getYcoin().observe(lifecycleOwner, new Observer() {
             @Override
             public void onChanged(Object ycoin) {
                 updateBalance((String) ycoin);
@@ -129,7 +129,7 @@ public class ResultViewModel extends BaseViewModel {
     protected void tryReLoad() {
         ((RechargeViewDataFragment) getViewData()).resetState();
         queryDailyRecommend();
-        AccountManager2.getAccountService().refreshUserInfo();
+        AccountManager2.getAccountService().refresh(true);
     }
 
     public void onRechargeResult(RechargeState event) {

@@ -183,9 +183,9 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
             case 2:
                 return this.onChangeViewModelStateK((SafeStringValueData) object, fieldId);
             case 3:
-                return this.onChangeViewModelStateG((SafeStringData) object, fieldId);
+                return this.onChangeViewModelStateG((SafeStringValueData) object, fieldId);
             case 4:
-                return this.onChangeSubtitleG((SafeStringData) object, fieldId);
+                return this.onChangeSubtitleG((SafeStringValueData) object, fieldId);
             case 5:
                 return this.onChangeTitleK((SafeStringValueData) object, fieldId);
             case 6:
@@ -257,7 +257,7 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
         }
     }
 
-    private boolean onChangeViewModelStateG(SafeStringData object, int fieldId) {
+    private boolean onChangeViewModelStateG(SafeStringValueData object, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -269,7 +269,7 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
         }
     }
 
-    private boolean onChangeSubtitleG(SafeStringData object, int fieldId) {
+    private boolean onChangeSubtitleG(SafeStringValueData object, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;

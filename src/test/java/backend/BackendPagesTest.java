@@ -6,6 +6,7 @@ import com.android.mediacenter.data.serverbean.AudioBookInfo;
 import com.android.mediacenter.data.serverbean.AudioBookInfoEx;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
+import com.android.mediacenter.musicbase.server.bean.req.RecommendDailyReq;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryAdbkAlbumDetailResp;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryLayoutInfoResp;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryPageResp;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.MusicBaseApi;
@@ -110,5 +112,19 @@ public class BackendPagesTest {
             episodes.add(episode.getContentName());
         }
         assertEquals("[Home Port, The Signal, Winter]", episodes.toString());
+    }
+
+    /** The player's related albums (RadioPlayHelper.querySyncRecommend): the others of the playing book's genre. */
+    @Test
+    public void relatedAlbumsAreTheOthersOfTheGenre() throws Exception {
+        RecommendDailyReq req = new RecommendDailyReq();
+        req.setRcmScenario("6");
+        req.setTermType("1");
+        req.setContentNames(Collections.singletonList("ab01"));
+        List<String> related = new ArrayList<>();
+        for (ContentSimpleInfo info : api.queryDailyRecommendCopy(req).execute().getBody().getDailyRecInfos()) {
+            related.add(info.getContentName());
+        }
+        assertEquals("[The Tin Compass]", related.toString());
     }
 }

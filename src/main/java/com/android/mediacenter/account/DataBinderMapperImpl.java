@@ -9,6 +9,7 @@ import com.android.mediacenter.LayoutTableBinderMapper;
 public class DataBinderMapperImpl extends LayoutTableBinderMapper {
     public DataBinderMapperImpl() {
         super(BR.class,
+            "activity_recharge",                      "unnamed.RechargeActivityBinding",
             "china_usercenter_layout",                "unnamed.AccountInfoBinding",
             "comment_details_list_laout",             "unnamed.CommentBinding",
             "comment_input_anonymous_layout",         "unnamed.CommentSelectBinding",
@@ -21,6 +22,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "mine_card_fragment",                     "unnamed.MineCardFragmentBindingImpl",
             "my_music_card_head_layout",              "unnamed.MusicCardHeadBindingImpl",
             "oversea_usercenter_layout",              "unnamed.AccountInfoBinding2",
+            "radio_custom_buy_layout",                "unnamed.RadioBuyDetailBinding",
             "radio_purchase_dialog_page",             "unnamed.RadioPurchaseBindingImpl",
             "radio_purchase_dialog_recycler_item",    "unnamed.RadioPurchaseItemBinding",
             "radio_purchase_popuwindow_item",         "unnamed.RadioBuyTextBinding",
@@ -30,6 +32,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "recharge_recyclerview_marking",          "unnamed.RechargeBannerBindingImpl",
             "recharge_result_item",                   "unnamed.ResultLayoutBindingImpl",
             "uiplus_listitem_radio_book_coupon_item", "unnamed.CouponItemBindingImpl",
+            "uiplus_radio_book_coupon",               "unnamed.CouponListBinding",
             "ycion_upgrade_item",                     "unnamed.TextItemBinding",
             "recharge_recyclerview_item",             "unnamed.RechargeOtherMoneyBinding");
     }

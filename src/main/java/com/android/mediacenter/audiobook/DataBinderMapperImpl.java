@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "uiplus_coupon_recommend_page",                        "unnamed.HomeAudioBookItemBinding",
             "uiplus_stations_pages_page37_page",                   "unnamed.AudiobookTagFilterBinding",
             "uiplus_subheader_list_1_item",                        "unnamed.EpisodeSubheaderBinding",
-            "uiplus_listitem_start_num_twolines_end_download_item", "unnamed.EpisodeItemBinding");
+            "uiplus_listitem_start_num_twolines_end_download_item", "unnamed.EpisodeItemBinding",
+            "uiplus_audio_book_multi_check_page",                  "unnamed.FragmentDetailBackButtonBottomAudiobookTabMultiBinding");
     }
 }

@@ -37,7 +37,7 @@ public class MusicInitializer {
      * The route tables of each module, and ARouter's own, as its register plugin would list them.
      */
     private static final String[] ROUTE_TABLES = {"Root$$arouterapi", "Providers$$arouterapi", "Root$$ad", "Providers$$ad", "Root$$account",
-        "Providers$$account", "Root$$app", "Providers$$app", "Root$$content", "Providers$$content",
+        "Providers$$account", "Root$$app", "Providers$$app", "Root$$audiobook", "Root$$content", "Providers$$content",
         "Root$$download", "Root$$hms", "Root$$init", "Providers$$init", "Root$$kernel", "Providers$$kernel",
         "Root$$library", "Providers$$library", "Root$$openability", "Providers$$openability", "Root$$playback",
         "Providers$$playback", "Root$$search", "Root$$userassert", "Providers$$userassert", "Root$$userasset",

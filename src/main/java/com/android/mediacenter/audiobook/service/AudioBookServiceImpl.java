@@ -3,7 +3,9 @@ package com.android.mediacenter.audiobook.service;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -11,6 +13,12 @@ import com.android.common.utils.ShortcutUtils;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.core.audiobook.AudioBookData;
 import com.android.mediacenter.core.audiobook.AudioBookService;
+import com.android.mediacenter.core.audiobook.PromotionData;
+import com.android.mediacenter.core.content.PromotionRequest;
+import com.android.mediacenter.data.serverbean.AudioBookInfo;
+import com.android.mediacenter.data.serverbean.PromotionInfo;
+import com.android.mediacenter.musicbase.MusicInitializer;
+import com.android.mediacenter.musicbase.server.bean.resp.PromotionInfoResp;
 import com.android.mediacenter.core.content.ContentRequest;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
@@ -29,6 +37,7 @@ import java.util.Map;
 
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
+import unnamed.Callback2;
 import unnamed.ChartsSecondaryPage;
 import unnamed.CommonSettingsHelper;
 import unnamed.NavigationRouter;
@@ -73,6 +82,42 @@ public class AudioBookServiceImpl implements AudioBookService {
     @Override
     public SafeGenericData<AudioBookData> getBookDetail(ContentRequest book) {
         return new SafeGenericData<>();
+    }
+
+    @Override
+    public SafeGenericData<PromotionData> requestPromotion(PromotionRequest request) {
+        SafeGenericData<PromotionData> promotion = new SafeGenericData<>();
+        AudioBookInfo book = request.getContentInfo() == null ? null : request.getContentInfo().getAudioBookInfo();
+        if (book == null) {
+            return promotion;
+        }
+        MusicInitializer.getInstance().getService().getArtistAlbumService().queryPromotionInfo(book.getContentType(),
+            book.getContentID(), new Callback2<PromotionInfoResp>() {
+                @Override
+                public void onError(int errorCode, String errorMsg) {
+                    AppLog.info(TAG, "requestPromotion failed: " + errorCode);
+                }
+
+                @Override
+                public void onSuccess(PromotionInfoResp resp) {
+                    if (resp.getPromotionInfo() != null && !StringUtils2.isBlank(resp.getPromotionInfo().getType())) {
+                        promotion.setValue(new PromotionData(resp.getPromotionInfo()));
+                    }
+                }
+            });
+        return promotion;
+    }
+
+    /**
+     * The promotion's name and introduction as one line of text.
+     */
+    @Override
+    public View createPromotionView(Context context, Fragment host, PromotionRequest request, PromotionData data) {
+        TextView view = new TextView(context);
+        PromotionInfo info = data.getPromotionInfo();
+        view.setText(StringUtils2.isBlank(info.getPromotionIntro())
+            ? info.getPromotionName() : info.getPromotionName() + " " + info.getPromotionIntro());
+        return view;
     }
 
     @Override

@@ -68,10 +68,12 @@ public abstract class BaseViewData<S extends StateTracker, T> extends BaseObserv
     }
 
     /**
-     * Holds a copy, so later appends never touch the caller's list.
+     * Holds a copy, so later appends never touch the caller's list. The loaded items end the loading
+     * state; a caller that wants the no-data page calls showEmpty after.
      */
     public void setDataList(List<T> dataList) {
         items.setValueList(dataList == null ? new ArrayList<>() : new ArrayList<>(dataList));
+        finishLoading();
     }
 
     public void appendDataList(List<T> dataList) {

@@ -40,7 +40,7 @@ public class NumberFormatUtils {
     public static String formatTenThousand(String strNum) {
         // English counts in millions with one decimal, so "2500000" → "2.5". Unparseable input
         // gives 0.
-        if (LanguageUtils.isEnglish()) {
+        if (LanguageUtils.isEnglishLanguage()) {
             final float tenThousand = 1000000.0f;
             float englishNum =
                     NumberUtils.parseFloat(strNum, 0.0f) / tenThousand;

@@ -10,7 +10,7 @@ import com.android.mediacenter.data.bean.SongBean;
 
 import unnamed.R;
 import com.alibaba.android.arouter.launcher.ARouter;
-import unnamed.GlideImageLoader;
+import unnamed.GlideHelper;
 import unnamed.AppContextHolder;
 
 /**
@@ -33,7 +33,7 @@ public final class SongUtils {
         // 0 means no placeholder was given, so the default radio image is used.
         placeholderRes = placeholderRes == 0 ? R.drawable.ic_radio_default : placeholderRes;
         // The null check keeps null from becoming the string "null" through concatenation.
-        GlideImageLoader.loadImageRes(
+        GlideHelper.displayImage(
                 url != null ? "" + url : null, view, placeholderRes);
     }
 

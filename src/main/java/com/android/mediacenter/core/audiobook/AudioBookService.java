@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.core.MusicService;
 import com.android.mediacenter.core.content.ContentRequest;
+import com.android.mediacenter.core.content.PromotionRequest;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
@@ -28,6 +29,14 @@ public interface AudioBookService extends MusicService {
      * Takes the same ContentRequest as buildView but returns data in a SafeGenericData holder.
      */
     SafeGenericData<AudioBookData> getBookDetail(ContentRequest book);
+
+    /**
+     * The promotion the server runs for the request's album; the data stays empty when there is none.
+     */
+    SafeGenericData<PromotionData> requestPromotion(PromotionRequest request);
+
+    View createPromotionView(Context context, androidx.fragment.app.Fragment host, PromotionRequest request,
+        PromotionData data);
 
     void showSecondary(Context context, BaseSimpleParam param);
 

@@ -27,6 +27,10 @@ public class ActionExInfo {
     @SerializedName("alterActionURL")
     private String alterActionURL;
 
+    @Expose
+    @SerializedName("viewTitles")
+    private String viewTitles;
+
     public String getActionName() {
         return actionName;
     }
@@ -49,5 +53,9 @@ public class ActionExInfo {
 
     public String getAlterActionURL() {
         return alterActionURL;
+    }
+
+    public String getViewTitles() {
+        return viewTitles;
     }
 }

@@ -20,6 +20,8 @@ public class RadioPlayHisCampFragment
         extends BaseMvvmFragment<RadioPlayHisCampBaseBinding, MyRadioCampViewModel, BaseSimpleParam> {
     private boolean loaded;
 
+    private final SafeBooleanLiveData showingData = new SafeBooleanLiveData(false);
+
     @Override
     protected String getLogTag() {
         return "RadioPlayHisCampFragment";
@@ -48,6 +50,7 @@ public class RadioPlayHisCampFragment
 
     @Override
     protected void initViews3() {
+        getViewModel().getCampHidden().observe(this, hidden -> showingData.setValue(!hidden));
     }
 
     @Override
@@ -65,6 +68,13 @@ public class RadioPlayHisCampFragment
      */
     public SafeBooleanLiveData getChangeData() {
         return getViewModel().getCampHidden();
+    }
+
+    /**
+     * True while the banner is shown; readable before the fragment is created.
+     */
+    public SafeBooleanLiveData getShowingData() {
+        return showingData;
     }
 
     /**

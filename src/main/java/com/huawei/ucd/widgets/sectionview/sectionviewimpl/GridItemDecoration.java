@@ -26,6 +26,8 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 
     private int topEdgeMode = 0;
 
+    private int headerBottomSpace = 0;
+
     /**
      * @param itemSize item间距
      * @param linearOffsets 是否相等间隔
@@ -72,11 +74,12 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         int pos = parent.getChildAdapterPosition(view);
-        // Headers receive no offset, and later positions are shifted. For example, with 3 spans
-        // and 1 header, position 1 becomes 3, which is column 0 of the second row, so first-row
-        // edge rules skip it.
+        // Headers receive only the header bottom space, and later positions are shifted. For
+        // example, with 3 spans and 1 header, position 1 becomes 3, which is column 0 of the
+        // second row, so first-row edge rules skip it.
         if (hasHeader) {
             if (pos < headerCount) {
+                outRect.bottom = headerBottomSpace;
                 return;
             } else {
                 pos += (spanCount - headerCount);
@@ -151,5 +154,9 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 
     public void setTopEdgeMode(int mode) {
         topEdgeMode = mode;
+    }
+
+    public void setHeaderBottomSpace(int headerBottomSpace) {
+        this.headerBottomSpace = headerBottomSpace;
     }
 }

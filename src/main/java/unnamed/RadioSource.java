@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a RadioRequest is built from: the playlist of a radio station.
+ */
+public interface RadioSource {
+}
