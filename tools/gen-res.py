@@ -398,6 +398,19 @@ array_reach = {}
 for _, f in java_files():
     for m in re.finditer(r'\barray\.(\w+)\)\s*\[(\d+)\]', open(f, encoding='utf-8', errors='replace').read()):
         array_reach[m.group(1)] = max(array_reach.get(m.group(1), 0), int(m.group(2)))
+format_args = {}    # a string the code formats with N arguments gets N slots, so the arguments show
+for _, f in java_files():
+    text = open(f, encoding='utf-8', errors='replace').read()
+    for m in re.finditer(r'\b(?:getFormattedString|getString)\(\s*(?:[\w.]+\.)?(\w+)\.(\w+)\s*,', text):
+        if nest_type(m.group(1)) != 'string': continue
+        depth, n, i = 0, 1, m.end()
+        while i < len(text) and depth >= 0:
+            c = text[i]
+            depth += c in '([{'
+            depth -= c in ')]}'
+            n += c == ',' and depth == 0
+            i += 1
+        format_args[m.group(2)] = max(format_args.get(m.group(2), 0), n)
 out = collections.defaultdict(list)
 for t in sorted(all_res):
     for nm in sorted(all_res[t]):
@@ -406,7 +419,8 @@ for t in sorted(all_res):
             out['arrays'].append('    <string-array name="%s">\n%s    </string-array>' % (nm, ''.join(
                 '        <item>%s %d</item>\n' % (words(nm), i + 1) for i in range(array_reach[nm] + 1))))
         elif t in VALUE:
-            out[VALUE[t][0]].append('    ' + VALUE[t][1] % {'n': nm, 'w': words(nm), 'c': colour(nm), 'd': dimen(nm),
+            w = words(nm) + ''.join(' %%%d$s' % (i + 1) for i in range(format_args.get(nm, 0) if t == 'string' else 0))
+            out[VALUE[t][0]].append('    ' + VALUE[t][1] % {'n': nm, 'w': w, 'c': colour(nm), 'd': dimen(nm),
                                     'p': parent(nm), 'f': '|'.join(sorted(attr_fmt.get(nm) or ALL_FORMATS))})
         elif t in PLACEHOLDERS: out['aliases'].append('    <item type="%s" name="%s">@%s/%s</item>' % (t, nm, t, PLACEHOLDERS[t]))
         else: notes.append('no definition for %s/%s' % (t, nm))

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.android.mediacenter.content.secondary.BaseParam;
+import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.utils.transport.IDataTransportKey;
 import com.huawei.music.common.core.utils.BundleUtils;
@@ -14,7 +14,7 @@ import java.util.Objects;
  * Arguments for the recommendation page. The list itself is not written to the bundle; only a
  * transport key for it, plus the current album id.
  */
-public class AudioBookRecommendArgs extends BaseParam {
+public class AudioBookRecommendArgs extends BaseSimpleParam {
     private IDataTransportKey syncRecommendKey;
 
     private ArrayList<ContentSimpleInfo> recommendList;
@@ -27,7 +27,7 @@ public class AudioBookRecommendArgs extends BaseParam {
     }
 
     /**
-     * These keys must match the ones used in writeToBundle.
+     * These keys must match the ones used in putParams.
      */
     public AudioBookRecommendArgs(Bundle bundle) {
         super(bundle);
@@ -36,9 +36,9 @@ public class AudioBookRecommendArgs extends BaseParam {
     }
 
     @Override
-    public void writeToBundle(Bundle bundle) {
-        super.writeToBundle(bundle);
-        BundleUtils.createWithString("RADIO_CUR_ALBUMID", curAlbumId);
+    public void putParams(Bundle bundle) {
+        super.putParams(bundle);
+        BundleUtils.putString(bundle, "RADIO_CUR_ALBUMID", curAlbumId);
         BundleUtils.putParcelable(bundle, "RADIO_SYNC_RECOM_LIST", syncRecommendKey);
     }
 

@@ -37,9 +37,9 @@ public abstract class AudiobookDetailBindingBase extends ViewDataBinding {
     
     protected String title;
     
-    protected AudiobookDetailClickHandler viewModel;
+    protected ClickThrottleListener viewModel;
 
-    protected ActionCallback titleState;
+    protected PreferenceItemListener titleState;
 
     protected OnlineColumnTabViewModel.OnlineColumnTabView listModel;
     
@@ -64,6 +64,6 @@ public abstract class AudiobookDetailBindingBase extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
     }
 
-    public abstract void setTitleState(ActionCallback titleState);
+    public abstract void setTitleState(PreferenceItemListener titleState);
     public abstract void setListModel(OnlineColumnTabViewModel.OnlineColumnTabView listModel);
 }

@@ -97,9 +97,9 @@ public class AudiobookFragmentBinding extends AudiobookDetailBindingBase {
         // setTitleState, and viewModel to setListModel. The notifyPropertyChanged calls below use
         // the same pairing.
         if (com.android.mediacenter.audiobook.BR.pageModel == variableId) {
-            setViewModel((AudiobookDetailClickHandler) value);
+            setViewModel((ClickThrottleListener) value);
         } else if (com.android.mediacenter.audiobook.BR.listModel == variableId) {
-            setTitleState((ActionCallback) value);
+            setTitleState((PreferenceItemListener) value);
         } else if (com.android.mediacenter.audiobook.BR.viewModel == variableId) {
             setListModel((OnlineColumnTabViewModel.OnlineColumnTabView) value);
         } else if (com.android.mediacenter.audiobook.BR.title == variableId) {
@@ -115,7 +115,7 @@ public class AudiobookFragmentBinding extends AudiobookDetailBindingBase {
      *
      * @param viewModel
      */
-    public void setViewModel(AudiobookDetailClickHandler viewModel) {
+    public void setViewModel(ClickThrottleListener viewModel) {
         // Stores the value only. No dirty bit is set and no rebind is requested.
         this.viewModel = viewModel;
     }
@@ -126,7 +126,7 @@ public class AudiobookFragmentBinding extends AudiobookDetailBindingBase {
      * @param titleState
      */
     @Override
-    public void setTitleState(ActionCallback titleState) {
+    public void setTitleState(PreferenceItemListener titleState) {
         this.titleState = titleState;
         
         synchronized (this) {
@@ -278,7 +278,7 @@ public class AudiobookFragmentBinding extends AudiobookDetailBindingBase {
             mDirtyFlags = 0;
         }
         
-        ActionCallback titleState = this.titleState;
+        PreferenceItemListener titleState = this.titleState;
         OnlineColumnTabViewModel.OnlineColumnTabView listModel = this.listModel;
         
         
@@ -299,7 +299,7 @@ public class AudiobookFragmentBinding extends AudiobookDetailBindingBase {
             if((dirtyFlags & 0x105L) != 0) {
                 if(listModel != null) {
                     // read listModel.expandFlag
-                    viewModelExpandFlag = listModel.getExpandFlag();
+                    viewModelExpandFlag = listModel.getFreeformWindow();
                 }
                 updateLiveDataRegistration(0, viewModelExpandFlag);
 

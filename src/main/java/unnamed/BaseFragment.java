@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.CallSuper;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -121,6 +124,37 @@ public abstract class BaseFragment extends Fragment implements BackEventHandler,
      * @return 日志标签
      */
     protected abstract String getLogTag();
+
+    /**
+     * Gives the view with that id under root the tablet's side padding.
+     */
+    protected void adaptView(View root, int viewId) {
+        View view = root.findViewById(viewId);
+        if (view != null) {
+            ScreenAdaptationUtils.adaptViewPadding(getActivity(), view);
+        }
+    }
+
+    /**
+     * Pads the view with that id under root by the system bars: at the start and end, and at the
+     * bottom.
+     */
+    protected void adaptViewInsets(View root, int viewId, final boolean startEnd, final boolean bottom) {
+        View view = root.findViewById(viewId);
+        if (view == null) {
+            return;
+        }
+        final int start = view.getPaddingStart();
+        final int end = view.getPaddingEnd();
+        final int bottomPadding = view.getPaddingBottom();
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            boolean rtl = v.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            v.setPaddingRelative(start + (startEnd ? (rtl ? bars.right : bars.left) : 0), v.getPaddingTop(),
+                    end + (startEnd ? (rtl ? bars.left : bars.right) : 0), bottomPadding + (bottom ? bars.bottom : 0));
+            return insets;
+        });
+    }
 
     /**
      * 配置项发生变化的响应函数

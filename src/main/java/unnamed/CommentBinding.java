@@ -85,7 +85,7 @@ public class CommentBinding extends CommentInputBaseBinding2
         this.mEmptyLayout.setTag(null);
         this.mCommentCountLayout = (RelativeLayout) bindings[3];
         this.mCommentCountLayout.setTag(null);
-        this.netErrorLayout.setTag(null);
+        this.emptyLayout.setTag(null);
         this.avatarView.setTag(null);
         setRootTag(root);
         // The id 1 is handed back to onItemClick as position, which ignores it because there is
@@ -445,7 +445,7 @@ public class CommentBinding extends CommentInputBaseBinding2
             // The count layout receives the raw Integer, which may be null.
             MessageBindingUtils.setViewVisibility(this.mCommentCountLayout,
                     commentCountValue);
-            this.netErrorLayout.setVisibility(netErrorVisibility);
+            this.emptyLayout.setVisibility(netErrorVisibility);
         }
         if ((dirtyFlags & 386L) != 0L) {
             CommentBindingAdapters.setCommentList(this.recyclerView,
@@ -460,9 +460,9 @@ public class CommentBinding extends CommentInputBaseBinding2
                     loadingGetVal);
         }
         // Included bindings are executed after this binding's own views are set.
-        executeBindingsOnChild(this.decorBinding);
-        executeBindingsOnChild(this.recyclerAdapterBinding);
-        executeBindingsOnChild(this.headerView);
+        executeBindingsOn(this.decorBinding);
+        executeBindingsOn(this.recyclerAdapterBinding);
+        executeBindingsOn(this.headerView);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableInt;
 
 import com.android.mediacenter.account.R;
-import com.android.mediacenter.ui.base.BaseActivity;
+import com.huawei.fmradio.base.BaseActivity;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 
 import java.lang.ref.WeakReference;
@@ -33,7 +33,7 @@ public class CommentCountCallback extends Observable.OnPropertyChangedCallback {
             // count of 12 gives the title text followed by " (12)".
             if (activity instanceof BaseActivity && count >= 0) {
                 String title = ResourceUtils2.getString2(R.string.comment_activity_title) + " (" + count + ")";
-                ((BaseActivity) activity).setTitleText(title);
+                ((BaseActivity) activity).getTitleBar().setTitle(title);
             }
         }
     }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.comment.viewmodel.CommentViewModel;
@@ -25,6 +26,7 @@ public abstract class CommentInputBaseBinding2
   public final RelativeLayout contentLayout;
   public final ErrorPageBaseBinding recyclerAdapterBinding;
   protected CommentViewModel viewModel;
+  protected Fragment fragment;
   public final NewInputdataLayout inputLayout;
   public final RelativeLayout emptyLayout;
   public final AlphaChangedImageView avatarView;
@@ -51,4 +53,9 @@ public abstract class CommentInputBaseBinding2
   }
   
   public abstract void setViewModel(CommentViewModel paramCommentViewModel);
+
+  public void setFragment(Fragment fragment)
+  {
+    this.fragment = fragment;
+  }
 }

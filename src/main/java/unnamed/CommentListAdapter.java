@@ -32,7 +32,7 @@ import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CommentListAdapter extends BaseRecycleAdapter {
+public class CommentListAdapter extends BaseRecycleAdapter<CommentInfo> {
     /**
      * Keys equal view types 1 to 4. Any other type has no title and gets null here.
      */
@@ -57,7 +57,6 @@ public class CommentListAdapter extends BaseRecycleAdapter {
     public CommentListAdapter(Context mContext, LifecycleOwner lifecycleOwner, CommentViewModel viewModel) {
         super(mContext);
         this.lifecycleOwner = lifecycleOwner;
-        context = mContext;
         this.viewModel = viewModel;
         this.playbackService = (PlaybackService) ArouterHelper.getRouter()
             .build("/playback/service/skin").navigation();
@@ -186,9 +185,9 @@ public class CommentListAdapter extends BaseRecycleAdapter {
         if (itemBinding != null
             && 5 == commentInfo.getItemType()) {
             if (itemBinding instanceof CommentItemAppCompatBinding) {
-                // A null or 0 like state leaves the icon as bound.
+                // A null or unset like state leaves the icon as bound.
                 if (viewModel.getLikeState() == null
-                    || viewModel.getLikeState().get() == 0) {
+                    || !viewModel.getLikeState().get()) {
                     return;
                 }
                 ViewUtils.setSelectedState(((CommentItemAppCompatBinding) itemBinding).mLikeIcon,
@@ -229,7 +228,7 @@ public class CommentListAdapter extends BaseRecycleAdapter {
             ad = ServiceLocator.getServiceHub().getService(MusicAdService.class).loadAd("ad_comment2nd");
         }
 
-        ad.observeSafely(lifecycleOwner, new Observer<AdInfo2>() {
+        ad.observeWithInitial(lifecycleOwner, new Observer<AdInfo2>() {
             @Override
             public void onChanged(AdInfo2 adInfo2) {
                 if (adInfo2 != null) {
@@ -272,7 +271,7 @@ public class CommentListAdapter extends BaseRecycleAdapter {
                             }
                             container.setTag(R.id.tag_comment_ad_view_group);
                             AppLog.info("CommentListMainAdapter", "set video adView");
-                            viewModel.getVideoAdView().b(adView);
+                            viewModel.getVideoAdView().setValue(adView);
                         } else {
                             ViewUtils.addViewSafely(container, adView);
                         }
@@ -281,7 +280,7 @@ public class CommentListAdapter extends BaseRecycleAdapter {
                 }
                 // Set even when adInfo2 is null, so anything waiting on ad loading proceeds either
                 // way.
-                viewModel.getAdLoaded().b(true);
+                viewModel.getAdLoaded().setValue(true);
             }
         }, true);
     }
@@ -290,13 +289,13 @@ public class CommentListAdapter extends BaseRecycleAdapter {
      * Red songs never show ads. For subtype "19" the camp helper decides, even when bean is null.
      */
     private boolean canShowAd() {
-        SongBean bean = viewModel.getSongBean().a();
+        SongBean bean = viewModel.getSongBean().getValue();
         if (bean != null && bean.isRedSong()) {
             AppLog.info("CommentListMainAdapter", "red song");
             return false;
         }
         if ("19".equals(contentSubType)) {
-            boolean canShow = AudioBookCampHelper.isCampEnabled(bean);
+            boolean canShow = CommonSettingsHelper.enableCampFragment(bean);
             AppLog.info("CommentListMainAdapter", "audio book enableCamp= " + canShow);
             return canShow;
         }
@@ -326,7 +325,7 @@ public class CommentListAdapter extends BaseRecycleAdapter {
      * when the JSON is null or invalid, or when the object or key is missing.
      */
     private String getAudioBookExtra(String key) {
-        SongBean bean = viewModel.getSongBean().a();
+        SongBean bean = viewModel.getSongBean().getValue();
         if (bean != null) {
             String columnExInfo = bean.getColumnExInfo();
             if (columnExInfo == null) {

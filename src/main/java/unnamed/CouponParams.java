@@ -14,6 +14,8 @@ public class CouponParams {
     private String title;
     // 优惠券描述
     private String description;
+    // 日程结束时间 (CalendarReminderHelper2)
+    private String endTime;
 
     /**
      * Plain mutable holder. Every field, including status and expiry time, is a String that stays
@@ -48,5 +50,13 @@ public class CouponParams {
     }
     public String getDescription(){
         return this.description;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
     }
 }

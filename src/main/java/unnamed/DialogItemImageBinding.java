@@ -97,6 +97,11 @@ public class DialogItemImageBinding extends DialogItemBaseBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during the bind sets its
         // bit again and triggers another pass, so the change is not lost.
@@ -153,7 +158,7 @@ public class DialogItemImageBinding extends DialogItemBaseBinding  {
             if (getBuildSdkInt() >= 11) {
                 this.icon.setAlpha(dialogItemIconAlpha);
             }
-            ImageBindingAdapter.setImageResource(this.icon, dialogItemIconId);
+            this.icon.setImageResource(dialogItemIconId);
             TextViewBindingAdapter.setText(this.title, dialogItemTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {

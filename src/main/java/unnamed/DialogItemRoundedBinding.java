@@ -96,6 +96,11 @@ public class DialogItemRoundedBinding extends DialogItemRoundedBaseBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are snapshotted and cleared under the lock, so a change made while binding is kept
         // for the next pass.

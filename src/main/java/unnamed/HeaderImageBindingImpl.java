@@ -108,17 +108,17 @@ public class HeaderImageBindingImpl extends HeaderImageBinding {
             imageUrl = null;
             imageRes = 0;
         } else {
-            title = itemDisplayInfo.getTitle();
-            imageRes = itemDisplayInfo.getImageRes();
+            title = itemDisplayInfo.getTitleText();
+            imageRes = itemDisplayInfo.getColorRes();
             imageUrl = itemDisplayInfo.getImageUrl();
         }
-        // applyFlag runs only on a full rebind, never on an item change alone.
+        // The icon is auto-mirrored only on a full rebind, never on an item change alone.
         if ((flags & 2) != 0) {
-            ImageFlagAdapter.applyFlag(this.firstImage, true);
+            PlayBackBindAdapterUtils.setImageAutoMirrored(this.firstImage, true);
         }
         if ((flags & 3) != 0) {
-            ImageBindingUtils.bindItemIcon(this.firstImage, itemDisplayInfo);
-            ImageBindingUtils.bindItemImage(this.thirdImage, imageUrl, imageRes, itemDisplayInfo);
+            ImageBindingUtils.setVisibilityByFlag(this.firstImage, itemDisplayInfo);
+            ImageBindingUtils.loadImage(this.thirdImage, imageUrl, imageRes, itemDisplayInfo);
             ViewBindingAdapter.setText(this.titleView, title);
         }
     }

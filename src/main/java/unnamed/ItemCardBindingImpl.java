@@ -122,11 +122,11 @@ public class ItemCardBindingImpl extends ItemCardBinding {
         // loads get null.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModelNotNull) {
-                    viewModelSubtitle = viewModel.getSubtitle();
-                    viewModelAvatarUrl = viewModel.getAvatarUrl();
-                    viewModelTitle = viewModel.getTitle();
-                    viewModelDetail = viewModel.getDetail();
-                    viewModelThumbnailUrl = viewModel.getThumbnailUrl();
+                    viewModelSubtitle = viewModel.getSecondaryTitle();
+                    viewModelAvatarUrl = viewModel.getLeftUrl();
+                    viewModelTitle = viewModel.getPrimaryTitle();
+                    viewModelDetail = viewModel.getTertiaryTitle();
+                    viewModelThumbnailUrl = viewModel.getFrontUrl();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -135,7 +135,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
             ViewBindingAdapter.loadImage(this.avatar, viewModelAvatarUrl);
             TextViewBindingAdapter.setText(this.title, viewModelTitle);
             // Receives the model itself, possibly null, rather than one of its fields.
-            BannerBindingAdapters.bindBannerImages(this.container, viewModel);
+            ParallaxBannerItemComponent.bindBannerImages(this.container, viewModel);
             TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitle);
             TextViewBindingAdapter.setText(this.detail, viewModelDetail);
         }

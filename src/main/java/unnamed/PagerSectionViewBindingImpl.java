@@ -169,7 +169,7 @@ public class PagerSectionViewBindingImpl extends PagerSectionViewBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            SectionBindingAdapters.refreshSection(this.pagerView, ViewModelItemsLiveList);
+            SectionViewBindingAdapter.refreshSection(this.pagerView, ViewModelItemsLiveList);
         }
     }
 //  flag mapping

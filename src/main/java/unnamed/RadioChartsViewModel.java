@@ -149,8 +149,8 @@ public class RadioChartsViewModel extends BaseViewModel {
         PreferenceItem item =
                 ((RadioChartsViewData) getViewData()).getItem(position);
         if (item instanceof ChartSectionViewModel) {
-            // The item's content id is passed as the chart title and its key as the chart id. The
-            // detail page reads them back through getChartTitle and getChartId.
+            // The item's key (its name) is the page title and its content id the chart id, as
+            // SectionViewItemIntent passes a chart to the detail page.
             String chartTitle = ((ChartSectionViewModel) item).getContentId();
             String chartId = item.getKey();
 

@@ -165,7 +165,7 @@ public class RankingSubContentBinding extends FrameRecyclerBinding {
         List<PreferenceItem> itemsContent = null;
         // 1.内容填充
         if (contentModelDirty != 0 && contentModelTemp != null) {
-            itemsContent = contentModelTemp.getItems();
+            itemsContent = contentModelTemp.getChildren();
         }
         // Still runs when the content model is null, and then passes a null item list to the
         // adapter.

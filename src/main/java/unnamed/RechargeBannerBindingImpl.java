@@ -49,8 +49,8 @@ public class RechargeBannerBindingImpl extends RoundedImageBinding implements Cl
                 , (LinearLayout) bindings[0]
         );
 
-        this.bannerImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.imageView.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // listeners
         this.callback = new ClickListener(this, 1);
@@ -163,10 +163,10 @@ public class RechargeBannerBindingImpl extends RoundedImageBinding implements Cl
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener object is fixed, so it is attached only on a full rebind.
-            this.bannerImage.setOnClickListener(this.callback);
+            this.imageView.setOnClickListener(this.callback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapter.loadDefaultImage(this.bannerImage, viewModelGetBannerTextValue);
+            BindingAdapter.loadDefaultImage(this.imageView, viewModelGetBannerTextValue);
         }
     }
     // callback impls

@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -193,7 +194,7 @@ public class RechargeOtherMoneyBinding extends RechargeItemBinding implements It
             // safeUnbox turns null into 0, so a null amount and a null checked value count as
             // equal.
             int amountValue = ViewDataBinding.safeUnbox(amount);
-            if (viewModel != null) checkedAmount = viewModel.getCheckedAmount();
+            if (viewModel != null) checkedAmount = viewModel.getSelectedIndex();
             // Registering local field 0 on every pass lets later checked-amount changes reach
             // onFieldChange with index 0, which sets bit 1.
             updateLiveDataRegistration(0, checkedAmount);
@@ -212,9 +213,9 @@ public class RechargeOtherMoneyBinding extends RechargeItemBinding implements It
             }
             Drawable Shape;
             if (checked) {
-                Shape = DrawableCompat.getDrawable( container.getContext(), AccountResources.Drawable2.uiplus_griditem_basic_package_selected_shape);
+                Shape = AppCompatResources.getDrawable( container.getContext(), AccountResources.Drawable2.uiplus_griditem_basic_package_selected_shape);
             } else {
-                Shape = DrawableCompat.getDrawable( container.getContext(), AccountResources.Drawable2.uiplus_griditem_basic_package_normal_shape);
+                Shape = AppCompatResources.getDrawable( container.getContext(), AccountResources.Drawable2.uiplus_griditem_basic_package_normal_shape);
             }
             shape = Shape;
         }

@@ -21,7 +21,7 @@ import unnamed.BaseMvvmFragment;
 import unnamed.BundleParamWriter;
 import unnamed.ClickThrottleListener;
 import unnamed.IconViewHelper;
-import unnamed.ListItem;
+import unnamed.PreferenceItem;
 import unnamed.OnlineTabParam;
 import unnamed.ViewUtils;
 
@@ -93,7 +93,7 @@ public class AllAudioChannelFragment extends BaseMvvmFragment implements View.On
     }
 
     protected void bindViewModel(AudiobookDetailBindingBase binding, AllAudioChannelViewModel viewModel) {
-        binding.setListModel(viewModel.K());
+        binding.setListModel(viewModel.getViewData());
         binding.setTitleState(itemClickListener);
     }
 
@@ -114,18 +114,18 @@ public class AllAudioChannelFragment extends BaseMvvmFragment implements View.On
     }
 
     /**
-     * Sets each ListItem as the row layout's viewModel variable. The log line records every bound
+     * Sets each PreferenceItem as the row layout's viewModel variable. The log line records every bound
      * position.
      */
-    private static class ChannelBinder implements ItemBinder<ListItem> {
+    private static class ChannelBinder implements ItemBinder<PreferenceItem> {
         @Override
-        public void onBindHolder(ViewDataBinding binding, ListItem itemData, int position) {
+        public void onBindHolder(ViewDataBinding binding, PreferenceItem itemData, int position) {
             bindChannel(binding, itemData, position);
         }
 
-        public void bindChannel(ViewDataBinding binding, ListItem itemData, int position) {
+        public void bindChannel(ViewDataBinding binding, PreferenceItem itemData, int position) {
             AppLog.info("AllAudioChannelFragment", "position" + position);
-            binding.a(BR.viewModel, itemData);
+            binding.setVariable(BR.viewModel, itemData);
             binding.executePendingBindings();
         }
     }

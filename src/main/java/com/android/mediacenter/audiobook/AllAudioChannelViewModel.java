@@ -12,10 +12,10 @@ import java.util.List;
 import unnamed.AppLog;
 import unnamed.ArtistAlbumService;
 import unnamed.ContentItemData;
-import unnamed.ListItem;
+import unnamed.PreferenceItem;
 import unnamed.OnlineColumnTabViewModel;
 import unnamed.OnlineTabParam;
-import unnamed.ResultCallback2;
+import unnamed.Callback2;
 
 public class AllAudioChannelViewModel extends BaseViewModel<OnlineColumnTabViewModel.OnlineColumnTabView> {
     private static final String TAG = "AllAudioChannelViewModel";
@@ -24,7 +24,7 @@ public class AllAudioChannelViewModel extends BaseViewModel<OnlineColumnTabViewM
     private int position;
 
     /**
-     * A null data source is accepted and only logged. Of the methods here, only a() checks it.
+     * A null data source is accepted and only logged. Of the methods here, only onCleared checks it.
      */
     AllAudioChannelViewModel(ArtistAlbumService dataSource) {
         if (dataSource == null) {
@@ -34,7 +34,7 @@ public class AllAudioChannelViewModel extends BaseViewModel<OnlineColumnTabViewM
     }
 
     public AllAudioChannelViewModel() {
-        this(MusicInitializer.getInstance().getService().b());
+        this(MusicInitializer.getInstance().getService().getArtistAlbumService());
         AppLog.info(TAG, "OnlineColumnViewModel created.");
     }
 
@@ -47,7 +47,7 @@ public class AllAudioChannelViewModel extends BaseViewModel<OnlineColumnTabViewM
         if (contentInfoList == null || contentInfoList.size() == 0) {
             return;
         }
-        List<ListItem> itemData = new ArrayList<>();
+        List<PreferenceItem> itemData = new ArrayList<>();
         for (ContentSimpleInfo contentInfo : contentInfoList) {
             if ("/content/fragment/audiobook".equals(contentInfo.getLayoutExInfo().getContentCode())) {
                 continue;
@@ -58,16 +58,16 @@ public class AllAudioChannelViewModel extends BaseViewModel<OnlineColumnTabViewM
             }
             itemData.add(item);
         }
-        K().a(itemData);
+        getViewData().setDataList(itemData);
     }
 
     /**
      * 加载频道数据
      */
     public void loadChannels(final OnlineTabParam param) {
-        // channelId is kept so that later requests from b() ask for the same channel.
-        K().o_();
-        channelId = param.e();
+        // channelId is kept so that later requests from reload() ask for the same channel.
+        getViewData().showLoading();
+        channelId = param.getPageType();
         requestPage();
     }
 
@@ -76,7 +76,7 @@ public class AllAudioChannelViewModel extends BaseViewModel<OnlineColumnTabViewM
      * code is passed on.
      */
     private void requestPage() {
-        dataSource.b(channelId, K().q_(), new ResultCallback2<QueryLayoutInfoResp>() {
+        dataSource.queryLayout(channelId, getViewData().isEmpty(), new Callback2<QueryLayoutInfoResp>() {
             @Override
             public void onSuccess(QueryLayoutInfoResp result) {
                 onChannelsLoaded(result.getContentSimpleInfos());
@@ -85,7 +85,7 @@ public class AllAudioChannelViewModel extends BaseViewModel<OnlineColumnTabViewM
             @Override
             public void onError(int errorCode, String errorReason) {
                 AppLog.error(TAG, "queryPage| errorCode:" + errorCode);
-                K().d(errorCode);
+                getViewData().showError(errorCode);
             }
         });
     }
@@ -96,9 +96,9 @@ public class AllAudioChannelViewModel extends BaseViewModel<OnlineColumnTabViewM
     public void onItemClick(int position) {
         // Only content items are handled. Their content ID is stored under the key "layoutCode" in
         // DataTransportManager. Other items store nothing.
-        ListItem item = K().e(position);
+        PreferenceItem item = getViewData().getItem(position);
         if (item instanceof ContentItemData) {
-            ContentSimpleInfo contentSimpleInfo = ((ContentItemData) item).R();
+            ContentSimpleInfo contentSimpleInfo = ((ContentItemData) item).getContentInfo();
             String contentID = contentSimpleInfo.getContentID();
             AppLog.info(TAG, "putObj: layoutCode");
             DataTransportManager.storeObjectForKey("layoutCode", contentID);
@@ -119,7 +119,7 @@ public class AllAudioChannelViewModel extends BaseViewModel<OnlineColumnTabViewM
     protected void onCleared() {
         super.onCleared();
         if (dataSource != null) {
-            dataSource.a(position);
+            dataSource.cancelRequest(position);
         }
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.BaseListAdapter;
 import unnamed.BindableAdapter;
-import unnamed.ListItem;
+import unnamed.PreferenceItem;
 
 /**
  * Channel grid adapter. Every row inflates the same data-binding layout, and the supplied
@@ -26,14 +26,14 @@ import unnamed.ListItem;
 public class ChannelAdapter extends BaseListAdapter implements BindableAdapter {
     private final LifecycleOwner lifecycleOwner;
     private final int layoutId;
-    private final ItemBinder<ListItem> binder;
+    private final ItemBinder<PreferenceItem> binder;
 
     /**
-     * Holders must be BindingViewHolder and items ListItem, or these casts throw.
+     * Holders must be BindingViewHolder and items PreferenceItem, or these casts throw.
      */
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, Object item, int position) {
-        bindItem((BindingViewHolder) holder, (ListItem) item, position);
+        bindItem((BindingViewHolder) holder, (PreferenceItem) item, position);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ChannelAdapter extends BaseListAdapter implements BindableAdapter {
         recycleHolder((BindingViewHolder) holder);
     }
 
-    public ChannelAdapter(Context context, LifecycleOwner lifecycleOwner, int layoutId, List<ListItem> list, ItemBinder<ListItem> binder) {
+    public ChannelAdapter(Context context, LifecycleOwner lifecycleOwner, int layoutId, List<PreferenceItem> list, ItemBinder<PreferenceItem> binder) {
         super(context, list, layoutId);
         this.lifecycleOwner = lifecycleOwner;
         this.layoutId = layoutId;
@@ -67,7 +67,7 @@ public class ChannelAdapter extends BaseListAdapter implements BindableAdapter {
         super.onBindViewHolder(holder, position);
     }
 
-    public void bindItem(BindingViewHolder holder, ListItem item, int position) {
+    public void bindItem(BindingViewHolder holder, PreferenceItem item, int position) {
         binder.onBindHolder(holder.getBinding(), item, position);
     }
 

@@ -10,7 +10,7 @@ import unnamed.PreferenceItemListener;
 
 public class ChannelAdapterBinder {
     /**
-     * Sends item clicks to the listener as onItemCheckChanged. Nothing happens when the adapter is
+     * Sends item clicks to the listener. Nothing happens when the adapter is
      * not a BindableAdapter, and that includes when no adapter is set.
      */
     public static void setItemClickListener(final RecyclerView recyclerView, final PreferenceItemListener listener) {
@@ -20,7 +20,7 @@ public class ChannelAdapterBinder {
             columnAdapter.setOnItemClickListener(new BaseListAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
-                    listener.onItemCheckChanged(view, position);
+                    listener.onItemClick(view, position);
                 }
             });
         }

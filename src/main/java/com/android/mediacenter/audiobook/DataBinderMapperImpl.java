@@ -26,6 +26,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "uiplus_stations_pages_page37_page",                   "unnamed.AudiobookTagFilterBinding",
             "uiplus_subheader_list_1_item",                        "unnamed.EpisodeSubheaderBinding",
             "uiplus_listitem_start_num_twolines_end_download_item", "unnamed.EpisodeItemBinding",
-            "uiplus_audio_book_multi_check_page",                  "unnamed.FragmentDetailBackButtonBottomAudiobookTabMultiBinding");
+            "uiplus_audio_book_multi_check_page",                  "unnamed.FragmentDetailBackButtonBottomAudiobookTabMultiBinding",
+            "uiplus_griditem_radio_channel_up_image_down_text_item", "unnamed.ChannelGridItemBinding");
     }
 }

@@ -22,7 +22,6 @@ import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.comment.viewmodel.CommentViewModel;
 import com.android.mediacenter.components.report.BehaviorAnalyticsUtil;
 import com.android.mediacenter.musicbase.edittext.EditTextValidator;
-import com.android.mediacenter.ui.base.BaseFragment;
 import com.huawei.music.common.core.utils.BundleUtils;
 import com.huawei.music.common.core.utils.KeyboardUtils;
 import com.huawei.music.common.core.utils.LanguageUtils;
@@ -32,6 +31,7 @@ import com.huawei.music.common.core.utils.StringUtils2;
 import java.util.LinkedHashMap;
 
 import unnamed.AppLog;
+import unnamed.BaseFragment;
 import unnamed.CommentCountCallback;
 import unnamed.CommentInputBaseBinding2;
 import unnamed.CommentListAdapter;
@@ -70,7 +70,7 @@ public class CommentFragment extends BaseFragment
             int heightDifference = rootView.getRootView().getHeight() - (r.bottom - r.top);
             if (heightDifference >= ResourceUtils2
                 .getDimensionPixelSize2(AccountResources.Dimen.soft_input_height)
-                || viewModel.isReplying())
+                || viewModel.isReplyMode())
             {
                 AppLog.info(TAG, "Keyboard is showing...");
             }
@@ -79,12 +79,18 @@ public class CommentFragment extends BaseFragment
                 // When the keyboard is hidden, the tip goes back to the custom tip, or to the
                 // default text when the custom tip is empty.
                 viewModel.getTips()
-                    .b(StringUtils2.isEmpty((CharSequence) viewModel.getCustomTip().getValue())
+                    .setValue(StringUtils2.isEmpty((CharSequence) viewModel.getCustomTip().getValue())
                         ? ResourceUtils2.getString2(
                             AccountResources.Strings.add_comment_text_tip)
                         : (String) viewModel.getCustomTip().getValue());
             }
         }
+    }
+
+    @Override
+    protected String getLogTag()
+    {
+        return TAG;
     }
 
     @Override
@@ -134,7 +140,7 @@ public class CommentFragment extends BaseFragment
                         viewModel.getSendEnabled().set(isEnable);
                     }
                 });
-            binding.inputLayout.bind(viewModel.getInputData(), this);
+            binding.inputLayout.bindState(viewModel.getInputData().getValue(), this);
             binding.inputLayout.setTips(viewModel.getTips());
 
             View mBaseView = binding.getRoot();
@@ -148,14 +154,14 @@ public class CommentFragment extends BaseFragment
         StateTracker mPageStateTracker = new StateTracker("CommentFragment");
         mPageStateTracker.transitionTo(PageState.LOADING);
         ErrorPageBaseBinding errorBinding = binding.recyclerAdapterBinding;
-        binding.decorBinding.setStateTracker(mPageStateTracker);
+        binding.decorBinding.setStateModel(mPageStateTracker);
 
         // Registered before loadData so that errors from the first load reach the exception
         // layout.
         viewModel.getErrorState()
             .observe(this.getViewLifecycleOwner(),
                 new NoNetworkObserver(errorBinding.exceptionLayout));
-        viewModel.getCommentCountNotifier().setCallback(new CommentCountCallback(getActivity()));
+        viewModel.getCommentCountNotifier().addOnPropertyChangedCallback(new CommentCountCallback(getActivity()));
 
         LanguageUtils.applyRtlMirrorToView(binding.getRoot(),
             AccountResources.Id.no_comment_icon);
@@ -227,15 +233,15 @@ public class CommentFragment extends BaseFragment
                 {
                     viewModel.setInputActive(false);
                     viewModel.getTips()
-                        .b(StringUtils2.isEmpty((CharSequence) viewModel.getCustomTip().getValue())
+                        .setValue(StringUtils2.isEmpty((CharSequence) viewModel.getCustomTip().getValue())
                             ? ResourceUtils2.getString2(
                                 AccountResources.Strings.add_comment_text_tip)
                             : (String) viewModel.getCustomTip().getValue());
                     // Reply mode ends only when the input is empty, so text already typed keeps
                     // its reply target.
                     if (StringUtils2
-                        .isEmpty(viewModel.getInputData().getValue().getText())
-                        && viewModel.isReplying())
+                        .isEmpty(viewModel.getInputData().getValue().getPrimaryData().currentValue())
+                        && viewModel.isReplyMode())
                     {
                         viewModel.setReplying(false);
                     }

@@ -1,25 +1,40 @@
 package com.android.mediacenter.comment.viewmodel;
 
 import android.os.Bundle;
+import android.view.View;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.android.common.utils.NetworkStartup;
+import com.android.mediacenter.account.AccountResources;
 import com.android.mediacenter.data.bean.SongBean;
+import com.android.mediacenter.musicbase.MusicInitializer;
+import com.android.mediacenter.musicbase.edittext.EditTextState;
+import com.android.mediacenter.musicbase.server.bean.resp.CommentCountResp;
 import com.android.mediacenter.musicbase.playback.PlaybackController;
 import com.huawei.http.req.comment.CommentInfo;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BundleUtils;
+import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
+import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
+import com.huawei.music.common.lifecycle.safedata.SafeStringData;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppLiveData;
 import unnamed.AppLog;
 import unnamed.ArtistAlbumService;
+import unnamed.Callback2;
 import unnamed.CommentListListener;
 
 /**
@@ -75,6 +90,58 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
 
     private final SafeBooleanLiveData pageVisible = new SafeBooleanLiveData(false);
 
+    /**
+     * The comment count of the content, for the page title; -1 until the server answers.
+     */
+    private final ObservableInt commentCount = new ObservableInt(-1);
+
+    private final ObservableBoolean sendEnabled = new ObservableBoolean(false);
+
+    private final MutableLiveData<EditTextState> inputData = new AppLiveData<>(new EditTextState());
+
+    /**
+     * The input box's hint, and the hint the page asked for (empty: the default hint).
+     */
+    private final SafeStringData tips = new SafeStringData();
+
+    private final MutableLiveData<String> customTip = new AppLiveData<>();
+
+    private final MutableLiveData<Boolean> showKeyboard = new AppLiveData<>();
+
+    private final SafeBooleanLiveData adLoaded = new SafeBooleanLiveData(false);
+
+    private final SafeGenericData<View> videoAdView = new SafeGenericData<>();
+
+    private WeakReference<Fragment> hostFragment = new WeakReference<>(null);
+
+    /**
+     * Whether the head comment of a reply detail is praised.
+     */
+    private final ObservableBoolean likeState = new ObservableBoolean(false);
+
+    /**
+     * Display modes of the list rows: the player's skin colours, the app theme's colours, and an
+     * ad row handed to the video page. No page in the tree turns them on.
+     */
+    private boolean skinMode;
+
+    private boolean appThemeEnabled;
+
+    private boolean videoAdEnabled;
+
+    private boolean listMode;
+
+    private boolean headerVisible;
+
+    private boolean mainPage;
+
+    private boolean inputActive;
+
+    /**
+     * The ad row takes its ad once, on the first comment row bound.
+     */
+    private boolean needLoadAd = true;
+
     private boolean replyMode;
 
     private boolean detailMode;
@@ -91,6 +158,158 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
 
     public boolean isReplyMode() {
         return replyMode;
+    }
+
+    public void setReplying(boolean replying) {
+        replyMode = replying;
+    }
+
+    public void setListMode(boolean listMode) {
+        this.listMode = listMode;
+    }
+
+    public void setHeaderVisible(boolean headerVisible) {
+        this.headerVisible = headerVisible;
+    }
+
+    public void setMainPage(boolean mainPage) {
+        this.mainPage = mainPage;
+    }
+
+    public void setInputActive(boolean inputActive) {
+        this.inputActive = inputActive;
+    }
+
+    /**
+     * The comment list page: reads the content from the page arguments, then loads its comment
+     * sections (current, wonderful, latest) and its comment count.
+     */
+    public void loadData(Bundle bundle) {
+        commentDataModel = new CommentDataModel(this, "0");
+        serviceHolder = MusicInitializer.getInstance().getService().getArtistAlbumService();
+        loadArguments(bundle);
+        if (bundle != null) {
+            albumNameHolder.setValue(BundleUtils.getString(bundle, "album_name"));
+            songHolder.setValue((SongBean) BundleUtils.getParcelable(bundle, "songBean"));
+            videoDetail = BundleUtils.getBoolean(bundle, "isVideoDetail");
+        }
+        queryCommentData("0", null, true);
+        serviceHolder.queryCommentCount(contentType, contentId, "1", new Callback2<CommentCountResp>() {
+            @Override
+            public void onSuccess(CommentCountResp data) {
+                if (data != null) {
+                    commentCount.set(data.getCommentCount());
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                AppLog.info(TAG, "query comment count failed: " + code);
+            }
+        });
+    }
+
+    /**
+     * The page showing the list (weak, so the view model does not keep it alive).
+     */
+    public void attachFragment(Fragment fragment) {
+        hostFragment = new WeakReference<>(fragment);
+    }
+
+    /**
+     * The input box's hint follows the hint the page asked for, or the default hint when it is
+     * empty.
+     */
+    public void initObservers(LifecycleOwner owner) {
+        customTip.observe(owner, new Observer<String>() {
+            @Override
+            public void onChanged(String tip) {
+                tips.setValue(StringUtils2.isEmpty(tip)
+                        ? ResourceUtils2.getString2(AccountResources.Strings.add_comment_text_tip) : tip);
+            }
+        });
+    }
+
+    public ObservableInt getCommentCountNotifier() {
+        return commentCount;
+    }
+
+    public ObservableBoolean getSendEnabled() {
+        return sendEnabled;
+    }
+
+    public MutableLiveData<EditTextState> getInputData() {
+        return inputData;
+    }
+
+    public SafeStringData getTips() {
+        return tips;
+    }
+
+    public MutableLiveData<String> getCustomTip() {
+        return customTip;
+    }
+
+    public MutableLiveData<Boolean> getShowKeyboard() {
+        return showKeyboard;
+    }
+
+    /**
+     * The keyboard was opened for the input box: the box is being typed in.
+     */
+    public void onShowKeyboard() {
+        inputActive = true;
+    }
+
+    public MutableLiveData<String> getContentName() {
+        return albumNameHolder;
+    }
+
+    /**
+     * Load failures, for the page's no-network layout.
+     */
+    public MutableLiveData<Integer> getErrorState() {
+        return loadState;
+    }
+
+    public MutableLiveData<SongBean> getSongBean() {
+        return songHolder;
+    }
+
+    public boolean isSkinMode() {
+        return skinMode;
+    }
+
+    public boolean isAppThemeEnabled() {
+        return appThemeEnabled;
+    }
+
+    public boolean isVideoAdEnabled() {
+        return videoAdEnabled;
+    }
+
+    public ObservableBoolean getLikeState() {
+        return likeState;
+    }
+
+    public boolean isVideoMode() {
+        return videoDetail;
+    }
+
+    public boolean needLoadAd() {
+        return needLoadAd;
+    }
+
+    public void setNeedLoadAd(boolean needLoadAd) {
+        this.needLoadAd = needLoadAd;
+    }
+
+    public SafeBooleanLiveData getAdLoaded() {
+        return adLoaded;
+    }
+
+    public SafeGenericData<View> getVideoAdView() {
+        return videoAdView;
     }
 
     public boolean isDetailMode() {

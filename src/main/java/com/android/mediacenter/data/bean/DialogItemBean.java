@@ -16,7 +16,7 @@ public class DialogItemBean {
 
     private String imageUrl;
 
-    private String defaultImage;
+    private int defaultImage;
 
     private boolean enable = true;
 
@@ -75,7 +75,7 @@ public class DialogItemBean {
         return imageUrl;
     }
 
-    public String getDefaultImage() {
+    public int getDefaultImage() {
         return defaultImage;
     }
 

@@ -165,7 +165,7 @@ public class FastWebViewHelper implements PlaybackStateListener {
             return;
         }
 
-        List<ShareItem> items = ShareManager.getInstance().getItems();
+        List<ShareItem> items = ShareManager.getInstance().getShareItems();
         if (items != null) {
             // The result data is wrapped once and handed to every Weibo share item.
             SafeIntent safeIntentData = new SafeIntent(data);
@@ -287,7 +287,7 @@ public class FastWebViewHelper implements PlaybackStateListener {
         }
         // Local file URLs still load while offline. Any other URL is kept in failedUrl for reload,
         // and the error page is shown without loading.
-        if (!NetworkStartup.isNetworkConnected() && !url.startsWith("file://")) {
+        if (!NetworkStartup.isNetworkAvailable() && !url.startsWith("file://")) {
             failedUrl = url;
             showLoadError("");
         } else {
@@ -326,7 +326,7 @@ public class FastWebViewHelper implements PlaybackStateListener {
         ViewUtils.setVisibility(mainWebView, View.GONE);
         ViewUtils.setVisibility(scrollView, View.VISIBLE);
 
-        if (!NetworkStartup.isNetworkConnected()) {
+        if (!NetworkStartup.isNetworkAvailable()) {
             if (netErrorLayout != null) {
                 netErrorLayout.setErrorCode(-16800099);
             }

@@ -61,7 +61,7 @@ public class H5ShareHelper {
         this.activity = activity;
         ShareManager.getInstance().init(activity, handler);
         // The item list is read after init, so it reflects the items of this activity and handler.
-        this.channels = ShareManager.getInstance().getItems();
+        this.channels = ShareManager.getInstance().getShareItems();
     }
 
     private void shareTo(String shareChannel, Activity activity, ShareMessage shareMessage,
@@ -96,7 +96,7 @@ public class H5ShareHelper {
             if (shareMessage != null) {
                 ItemBean itemBean = new ItemBean();
                 itemBean.setContentType(0);
-                itemBean.setSubTitle(shareMessage.getSubTitle());
+                itemBean.setSubTitle(shareMessage.getSubtitle());
                 itemBean.setTitle(shareMessage.getTitle());
                 AppLog.info("H5ShareHelper", "title = " + itemBean.getTitle());
             }
@@ -162,25 +162,25 @@ public class H5ShareHelper {
         ShareMessage shareMessage = new ShareMessage();
         // Share type "1" maps to 2; any other value, including a missing one, maps to 3.
         if ("1".equals(shareType)) {
-            shareMessage.setShareType(2);
+            shareMessage.setType(2);
         } else {
-            shareMessage.setShareType(3);
+            shareMessage.setType(3);
         }
 
         shareMessage.setImageUrl(shareImgUrl);
-        shareMessage.setPageUrl(sharePageUrl);
+        shareMessage.setUrl(sharePageUrl);
         shareMessage.setTitle(shareTitle);
         shareMessage.setDescription(shareDescription);
 
         ShareInfo shareParams = new ShareInfo();
-        shareParams.setSongName(shareMessage.getSongName());
+        shareParams.setSongName(shareMessage.getTitle());
         shareParams.setContentType("h5");
         shareParams.setReportBean(new ReportBean());
 
         // With no image URL, a capture of the web view is shared instead.
         if (TextUtils.isEmpty(shareImgUrl)) {
             Bitmap bitmap = new ShareCapture().captureView(activity, webView);
-            shareMessage.setBitmap(bitmap);
+            shareMessage.setThumbnail(bitmap);
             shareTo(shareChannel, activity, shareMessage, shareParams);
         } else {
             shareWithImage(shareChannel, shareImgUrl, shareImgType, shareMessage, shareParams);
@@ -217,7 +217,7 @@ public class H5ShareHelper {
                                     Object model, Target<Bitmap> target,
                                     DataSource dataSource, boolean isFirstResource) {
                                 shareMessage.setImageUrl(shareImgUrl);
-                                shareMessage.setBitmap(bitmap);
+                                shareMessage.setThumbnail(bitmap);
                                 shareTo(shareChannel, activity, shareMessage, shareParams);
                                 return false;
                             }
@@ -244,7 +244,7 @@ public class H5ShareHelper {
             if (bitmap == null) {
                 ToastUtils.showToastResource(ResourceIds2.StringIds.share_fetch_info_fail_msg);
             } else {
-                shareMessage.setBitmap(bitmap);
+                shareMessage.setThumbnail(bitmap);
                 shareTo(shareChannel, activity, shareMessage, shareParams);
             }
         }

@@ -13,7 +13,7 @@ import com.android.mediacenter.core.pay.PayManager;
 import com.android.mediacenter.components.report.OmDataReportUtils;
 import com.android.mediacenter.data.bean.BuyInfoBean;
 import com.huawei.music.framework.core.report.ReportBean;
-import com.android.mediacenter.ui.base.BaseActivity;
+import com.huawei.fmradio.base.BaseActivity;
 import com.android.mediacenter.ui.components.dialog.base.ProgressDialogFragment;
 import com.android.mediacenter.ui.online.datareport.CampaignReport;
 import com.android.mediacenter.ui.online.datareport.ExtParamsBean;
@@ -198,7 +198,7 @@ class H5VipPayBridge {
                         .create(
                                 new ResultJsonSource(productId, reqId, resultCode, cardId))
                         .subscribeOn(Schedulers
-                                .from(BackgroundTaskUtils.getExecutor()))
+                                .from(BackgroundTaskUtils.getCorePool()))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 new WebViewLoadConsumer(
@@ -368,7 +368,7 @@ class H5VipPayBridge {
 
     private void openKtVipActivity(BuyInfoBean buyInfo) {
         // Request code 32 is the same payType that the QT path passes to notifyPayResult.
-        ArouterHelper.getInstance()
+        ArouterHelper.getRouter()
                 .build("/account/activity/KtVipActivity")
                 .withObject("buyInfoBean", buyInfo).withString("campId", campId)
                 .withString("campName", campName).withString("operator", operator)
@@ -401,8 +401,8 @@ class H5VipPayBridge {
 
         orderRequest.setOrderType("3");
         new RxRequestHelper<CreateOrderResp>()
-                .setSource(PayHelper.getInstance().createAudioBookOrder(orderRequest))
-                .subscribe(new BaseResultSubscriber<CreateOrderResp>() {
+                .subscribe(PayHelper.getInstance().createAudioBookOrder(orderRequest),
+                        new BaseResultSubscriber<CreateOrderResp>() {
 
                     @Override
                     public void onSuccess(CreateOrderResp result) {
@@ -584,14 +584,14 @@ class H5VipPayBridge {
             // The whole request JSON goes to PayManager, not just the amount.
             PayManager.pay(json, new PayCallback() {
                 @Override
-                public void onPaySuccess(Boolean success) {
+                public void onSuccess(Boolean success) {
                     payInProgress = false;
                     sendBuyResult(null, null,
                             String.valueOf(0));
                 }
 
                 @Override
-                public void onPayError(int errorCode, String errorMessage) {
+                public void onError(int errorCode, String errorMessage) {
                     payInProgress = false;
                     dismissLoadingDialog();
                     sendBuyResult(null, null,

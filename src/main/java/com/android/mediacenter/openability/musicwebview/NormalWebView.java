@@ -234,7 +234,7 @@ public class NormalWebView {
         // Builds e.g. function "f", code "it's" into javascript:f('it\'s'); only the argument is
         // escaped.
         String jsUrl = "javascript:" + function + "('" + escapeJsString(codeValue) + "')";
-        Activity activity = ActivityTracker.getTopActivity();
+        Activity activity = ActivityTracker.INSTANCE.getTopActivity();
         String activityClassName = "";
         if (activity != null) {
             activityClassName = activity.getClass().getSimpleName();
