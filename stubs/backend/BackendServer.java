@@ -618,6 +618,7 @@ public final class BackendServer {
                 info.addProperty("contentID", id);
                 info.addProperty("contentName", Catalogue.str(c, "name"));
                 info.addProperty("releaseDate", LocalDate.now().toString());
+                info.add("picture", Catalogue.picture(id));
                 JsonObject ex = paged(new JsonObject(), "songSimpleInfos", ranked, r, 20);
                 ex.add("chartInfo", info);
                 return put(put(ok(), "chartInfoEx", ex), "songSimpleInfos", ex.get("songSimpleInfos"));

@@ -57,7 +57,7 @@ final class Catalogue {
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static JsonObject picture(String id) {
+    static JsonObject picture(String id) {
         JsonObject p = new JsonObject();
         String url = "${base}img/" + id + ".png";
         p.addProperty("smallImgURL", url);

@@ -373,7 +373,8 @@ public class ArchimedesTabBinding {
                                 if (StringUtils2.isEqualOrBothEmpty(currentSong.getContentID(), viewModel.getContentId())
                                     && !StringUtils2.isEqualOrBothEmpty(currentSongSubtitle, viewModel.getTip())) {
                                     currentSong.setSubTitle(programSubTitle);
-                                    ServiceLocator.getContentService().getPlayingInfoHelper().updateSubTitle(programSubTitle);
+                                    // The players read the changed subtitle on a meta change.
+                                    BroadcastSender.builder("com.android.mediacenter.metachanged").buildSender().send();
                                 }
                             }
                         } else {
@@ -382,7 +383,7 @@ public class ArchimedesTabBinding {
                             if (currentSong != null) {
                                 currentSong.setSubTitle("");
                             }
-                            ServiceLocator.getContentService().getPlayingInfoHelper().updateSubTitle("");
+                            BroadcastSender.builder("com.android.mediacenter.metachanged").buildSender().send();
                         }
                     }
                 }
@@ -428,8 +429,8 @@ public class ArchimedesTabBinding {
                         String.valueOf(54))) {
                         // Broadcast only when the controller has no previous entry.
                         if (!controller.hasPrevious()) {
-                            BroadcastSender.builder("slideUpPanel_expanded").withContext(AppContextHolder.getAppContext())
-                                .send();
+                            BroadcastSender.builder("slideUpPanel_expanded")
+                                .buildSenderWithContext(AppContextHolder.getAppContext()).send();
                         }
                     }
                     controller.release();
@@ -474,7 +475,7 @@ public class ArchimedesTabBinding {
             public void onItemClick(View view, int position) {
                 AppLog.info("ArchimedesTabBindingAdapter", "onItemClick");
                 // Rapid repeat clicks are dropped.
-                if (!HwClickUtils.tryAcquireFast()) {
+                if (!ThrottleUtils.tryAcquireFast()) {
                     AppLog.info("ArchimedesTabBindingAdapter", "clicl too fast.");
                     return;
                 }
@@ -500,12 +501,8 @@ public class ArchimedesTabBinding {
                         // in the filter period. Otherwise the program list opens.
                         if (ColumnRadioManager.getInstance().isToday(itemModel.getFilterCode()) && TimeUtils.isInTimePeriod(itemModel.getFilterValue(), itemModel.getFilterExtra())) {
                             AppLog.info("ArchimedesTabBindingAdapter", "start the player.");
-                            // prepare() comes before playRadio, which plays the station's content
-                            // ID, not the program's.
-                            ServiceLocator.getContentService().getRadioPlayer()
-                                .prepare();
-                            ServiceLocator.getContentService().getRadioPlayer()
-                                .playRadio(model.getContentId());
+                            // The station's content ID is played, not the program's.
+                            ServiceLocator.getContentService().sendProgramClickEvent(model.getContentId());
                         } else {
                             AppLog.info("ArchimedesTabBindingAdapter", "jump to program list");
                             ReportBean reportBean = new ReportBean();

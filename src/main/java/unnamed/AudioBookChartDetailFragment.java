@@ -11,8 +11,8 @@ import com.android.mediacenter.audiobook.ResourceIds;
 import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.components.report.BehaviorAnalyticsUtil;
 import com.android.mediacenter.content.BR;
+import com.android.mediacenter.content.ContentResourceIds;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
-import com.android.mediacenter.musicbase.ui.adapter.WrapperAdapter;
 
 import java.util.LinkedHashMap;
 
@@ -32,7 +32,7 @@ public class AudioBookChartDetailFragment
     /**
      * Adapter
      */
-    private WrapperAdapter adapter;
+    private MusicListAdapter adapter;
 
     /**
      * Binds the view model to the layout binding.
@@ -87,13 +87,13 @@ public class AudioBookChartDetailFragment
     @Override
     protected void initViews3() {
         AppLog.debug(LOG_TAG, "initViews");
-        getViewModel().getNavigationEvents().getLiveEvent().observe(this,
+        getViewModel().getNavigationEvents().navigationEvents().observe(this,
                 new DefaultLiveEventObserver.NavigationEventObserver(getContext()));
 
         // The damp behavior is given the ViewModel's items, so it must be bound after the
         // ViewModel exists.
         AppBarBehaviorUtils.bindDampBehavior(
-                getBinding2().appBar, getBinding2().listContainer, getActivity(),
+                getBinding2().appBar, getBinding2().frameLayout, getActivity(),
                 ((AudioBookChartDetailViewModel.ChartDetailViewData) getViewModel().getViewData()).getItems());
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(AppContextProvider.getAppContext());
@@ -101,7 +101,7 @@ public class AudioBookChartDetailFragment
         getBinding2().recyclerView.setLayoutManager(layoutManager);
 
         MusicListAdapter paramMusicListAdapter = new MusicListAdapter(getContext(),
-                this, ResourceIds.Layout2.uiplus_listitem_start_image_mid_text_end_three_lines_item,
+                this, ContentResourceIds.LayoutIds.uiplus_listitem_start_image_threelines_item,
                 new ItemBinder() {
                     @Override
                     public void onBindHolder(ViewDataBinding binding, Object o, int position) {
@@ -117,7 +117,7 @@ public class AudioBookChartDetailFragment
                     }
                 });
 
-        adapter = new WrapperAdapter(paramMusicListAdapter, this);
+        adapter = paramMusicListAdapter;
 
         getBinding2().recyclerView.setAdapter(adapter);
         // The scroll listener reports the visible range back through onRangeChanged.
@@ -125,8 +125,8 @@ public class AudioBookChartDetailFragment
 
         // LinkedHashMap keeps chartId before chartName in the reported parameters.
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
-        map.put("chartId", ((ChartsSecondaryPage) getParam()).getChartId());
-        map.put("chartName", ((ChartsSecondaryPage) getParam()).getChartName());
+        map.put("chartId", ((ChartsSecondaryPage) getParam()).getContentId());
+        map.put("chartName", ((ChartsSecondaryPage) getParam()).getTitle());
         BehaviorAnalyticsUtil.getInstance().watchBehavior(this, "/audiobook/fragment/chartdetail",
                 map);
 
@@ -174,7 +174,7 @@ public class AudioBookChartDetailFragment
     @Override
     public void onRangeChanged(final int start, final int end) {
         // The visible range is passed on unchanged.
-        getViewModel().onVisibleRangeChanged(start, end);
+        getViewModel().onRangeChanged(start, end);
     }
 
     /**
@@ -194,7 +194,7 @@ public class AudioBookChartDetailFragment
         // Repeats the layout adaptation after a screen change, this time with the list container
         // instead of the recycler view.
         ScreenAdaptationUtils.adaptViewAndAppBar(getActivity(),
-                getBinding2().listContainer, getBinding2().appBar,
+                getBinding2().frameLayout, getBinding2().appBar,
                 getBinding2().bannerImage);
         AppBarBehaviorUtils.notifyConfigChanged(getBinding2().appBar);
     }

@@ -22,7 +22,7 @@ import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.huawei.http.req.catalog.PictureInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryChartDetailResp;
-import com.android.mediacenter.ui.base.ActivityUiRefresher;
+import com.android.mediacenter.ui.base.ActivityUiHelper;
 import com.huawei.music.common.core.utils.InternationalizeUtil;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -74,8 +74,6 @@ public class AudioBookChartDetailViewModel extends BaseViewModel {
      */
     public static class ChartDetailViewData extends BaseViewData<StateTracker, PreferenceItem> {
 
-        private final SafeStringValueData title = new SafeStringValueData();
-
         private final SafeStringValueData releaseDate = new SafeStringValueData();
 
         private final SafeStringValueData releaseDateText = new SafeStringValueData();
@@ -94,7 +92,7 @@ public class AudioBookChartDetailViewModel extends BaseViewModel {
         }
 
         private ChartDetailViewData withTitle(String text) {
-            title.set(text);
+            getTitle().set(text);
             return this;
         }
 
@@ -116,15 +114,6 @@ public class AudioBookChartDetailViewModel extends BaseViewModel {
         private ChartDetailViewData withCoverUrl(String url) {
             coverUrl.set(url);
             return this;
-        }
-
-        /**
-         * get title
-         *
-         * @return title;
-         */
-        public ObservableField<String> getTitle() {
-            return title;
         }
 
         /**
@@ -172,11 +161,6 @@ public class AudioBookChartDetailViewModel extends BaseViewModel {
         }
     }
 
-    @Override
-    protected BaseViewData createBaseViewData() {
-        return createViewData();
-    }
-
     public AudioBookChartDetailViewModel() {
         this(MusicInitializer.getInstance().getService().getArtistAlbumService());
     }
@@ -221,10 +205,10 @@ public class AudioBookChartDetailViewModel extends BaseViewModel {
         });
         // Stored for reload and load-more, and the title is reapplied on every successful
         // response.
-        this.chartId = args.getChartId();
-        this.chartTitle = args.getChartTitle();
+        this.chartId = args.getContentId();
+        this.chartTitle = args.getTitle();
 
-        getReportBean().with(args.getReportParams());
+        getReportBean().with(args.getReportBean());
 
         // The first page uses offset "0" and 40 items. Later pages request 20 from the current
         // offset.
@@ -239,9 +223,9 @@ public class AudioBookChartDetailViewModel extends BaseViewModel {
 
     @Override
     public void onLoadMore() {
-        // Continues from the view data's offset in pages of 20. Unless that offset is "0", no
+        // Continues after the items already shown in pages of 20. Unless that offset is "0", no
         // loading state is shown and results are appended.
-        queryChartDetail(chartId, ((ChartDetailViewData) getViewData()).getOffset(), "20");
+        queryChartDetail(chartId, String.valueOf(getViewData().getItemCount()), "20");
     }
 
     @Override
@@ -263,7 +247,7 @@ public class AudioBookChartDetailViewModel extends BaseViewModel {
                 @Override
                 public void onPaletteReady(int[] palette) {
                     ((ChartDetailViewData) getViewData()).getItems().applyPalette(palette);
-                    ActivityUiRefresher.refresh(ActivityTracker.INSTANCE.getTopActivity());
+                    ActivityUiHelper.refresh(ActivityTracker.INSTANCE.getTopActivity());
                 }
             });
         }
@@ -290,7 +274,7 @@ public class AudioBookChartDetailViewModel extends BaseViewModel {
         }
         // Overwrites requestId, so an earlier in-flight request can no longer be cancelled from
         // onCleared.
-        requestId = dataSource.requestChartDetail(chartId, offset, pageSize, new Callback2<QueryChartDetailResp>() {
+        requestId = dataSource.queryChartDetail(chartId, offset, pageSize, new Callback2<QueryChartDetailResp>() {
             @Override
             public void onSuccess(QueryChartDetailResp resp) {
                 AppLog.debug("AudioBookViewModel", "queryChartsDetail$onSuccess");
@@ -347,8 +331,8 @@ public class AudioBookChartDetailViewModel extends BaseViewModel {
             ((ChartDetailViewData) getViewData()).showEmpty();
             AppLog.debug("AudioBookViewModel", "empty itemdata");
         }
-        // The paging key is recomputed from this page's song list, even when that list is null.
-        setPageKey(getNextPageKey(chartInfoEx.getSongSimpleInfos(), pageSize));
+        // Whether more can be loaded is recomputed from this page's song list, even when that list is null.
+        setHasMore(hasMorePage(chartInfoEx.getSongSimpleInfos(), pageSize));
     }
 
     /**
@@ -363,7 +347,7 @@ public class AudioBookChartDetailViewModel extends BaseViewModel {
             ContentSimpleItemViewModel chartDetailItem = (ContentSimpleItemViewModel) chartDetailItemData;
             String contentId = chartDetailItem.getContentId();
             String viewType = chartDetailItemData.getKey();
-            String colorPicUrl = chartDetailItemData.getColorPicUrl();
+            String colorPicUrl = chartDetailItem.getContentInfo().getPicture().getBigImgURL();
             // Expects the content info to carry AudioBookExInfo. Its view type becomes the
             // destination's view type, while the item key goes to the BaseSimpleParam constructor.
             AudioBookExInfo audioBookExInfo = chartDetailItem.getContentInfo().getAudioBookExInfo();
@@ -373,7 +357,7 @@ public class AudioBookChartDetailViewModel extends BaseViewModel {
             args.setColorPicUrl(colorPicUrl);
             args.setViewType(actionType);
             args.addReportInfos(getReportBean());
-            final RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.createRouteSpec();
+            final RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
             routeSpec.getParamsHolder().setPath("/audiobook/fragment/detail");
             routeSpec.getParamsHolder().setParam(args);
             Navigation navigation = NavigationRouter.createNavigation(routeSpec);

@@ -67,10 +67,10 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
         // All bits are set so the binding reports pending work until invalidateAll narrows the
         // flags to the full-rebind bit.
         this.mDirtyFlags = -1;
-        this.backIcon.setTag(null);
+        this.backButton.setTag(null);
         this.appBar.setTag(null);
         this.coverImage.setTag(null);
-        this.closeIcon.setTag(null);
+        this.closeButton.setTag(null);
         // These two views keep a fixed string tag instead of having it cleared, so lookups by tag
         // can still find them.
         this.recyclerView.setTag("recyclerview");
@@ -108,7 +108,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
         if (BR.clickListener == id) {
             setViewModel((ActionClickListener) var);
         } else if (BR.presenter == id) {
-            setToolbarData((AudiobookDetailViewModel.ToolbarData) var);
+            setToolbarData((AudioBookChartDetailViewModel.ChartDetailViewData) var);
         } else if (BR.itemListener != id) {
             return false;
         } else {
@@ -119,7 +119,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
 
     @Override
     public void setViewModel(ActionClickListener actionClickListener) {
-        this.viewModelRef = actionClickListener;
+        this.viewModel = actionClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
@@ -128,8 +128,8 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
     }
 
     @Override
-    public void setToolbarData(AudiobookDetailViewModel.ToolbarData toolbarData) {
-        a(1, toolbarData);
+    public void setToolbarData(AudioBookChartDetailViewModel.ChartDetailViewData toolbarData) {
+        updateRegistration(1, toolbarData);
         this.toolbarData = toolbarData;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -156,13 +156,13 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
             case 0:
                 return onChangeTitle((ObservableField) obj, fieldId);
             case 1:
-                return onChangePresenter((AudiobookDetailViewModel.ToolbarData) obj, fieldId);
+                return onChangePresenter((AudioBookChartDetailViewModel.ChartDetailViewData) obj, fieldId);
             case 2:
                 return onChangeCoverUrl((SafeIntegerData) obj, fieldId);
             case 3:
                 return onChangeFavoriteState((SafeIntegerData) obj, fieldId);
             case 4:
-                return onChangePresenterPlayState((AudiobookDetailViewModel.ToolbarData) obj, fieldId);
+                return onChangePresenterPlayState((AudioBookChartDetailViewModel.ChartDetailViewData) obj, fieldId);
             case 5:
                 return onChangeSubtitle((ObservableField) obj, fieldId);
             case 6:
@@ -188,7 +188,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
         return false;
     }
 
-    private boolean onChangePresenter(AudiobookDetailViewModel.ToolbarData toolbarData, int fieldId) {
+    private boolean onChangePresenter(AudioBookChartDetailViewModel.ChartDetailViewData toolbarData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -218,7 +218,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
         return false;
     }
 
-    private boolean onChangePresenterPlayState(AudiobookDetailViewModel.ToolbarData toolbarData, int fieldId) {
+    private boolean onChangePresenterPlayState(AudioBookChartDetailViewModel.ChartDetailViewData toolbarData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -277,8 +277,8 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
             dirtyFlag = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ActionClickListener actionClickListener = this.viewModelRef;
-        AudiobookDetailViewModel.ToolbarData toolbarData = this.toolbarData;
+        ActionClickListener actionClickListener = this.viewModel;
+        AudioBookChartDetailViewModel.ChartDetailViewData toolbarData = this.toolbarData;
         PreferenceItemListener preferenceItemListener = this.headerState;
         ClickDelegate clickDelegate;
         // 2560 = full rebind (2048) or a new click listener (512). The delegate is created once
@@ -326,7 +326,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
             if ((2082 & dirtyFlag) != 0) {
                 ObservableField<String> subtitleField;
                 if (toolbarData != null) {
-                    subtitleField = toolbarData.getSubtitle();
+                    subtitleField = toolbarData.getReleaseDate();
                 } else {
                     subtitleField = null;
                 }
@@ -344,7 +344,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
             if ((2062 & dirtyFlag) != 0) {
                 ThemeColorManager themeColorManager;
                 if (toolbarData != null) {
-                    themeColorManager = toolbarData.getThemeColorManager();
+                    themeColorManager = toolbarData.getItems();
                 } else {
                     themeColorManager = null;
                 }
@@ -364,7 +364,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
                 if ((2058 & dirtyFlag) != 0) {
                     SafeIntegerData textColorData;
                     if (themeColorManager != null) {
-                        textColorData = themeColorManager.getTextColor();
+                        textColorData = themeColorManager.getDefaultTextColor();
                     } else {
                         textColorData = null;
                     }
@@ -380,7 +380,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
             if ((2114 & dirtyFlag) != 0) {
                 SafeListData listData;
                 if (toolbarData != null) {
-                    listData = toolbarData.getListData();
+                    listData = toolbarData.getItemsData();
                 } else {
                     listData = null;
                 }
@@ -443,7 +443,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
         long headerFlag = dirtyFlag & 3072;
         long stateFlag = dirtyFlag & 2194;
         if (stateFlag != 0) {
-            a(4, toolbarData);
+            updateRegistration(4, toolbarData);
         } else {
             // Cleared when the state bits are clean. It is only read below under the same mask.
             toolbarData = null;
@@ -451,7 +451,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
         if ((2560 & dirtyFlag) != 0) {
             // clickDelegate is null when no listener is set, which removes the back icon's click
             // handler.
-            this.backIcon.setOnClickListener(clickDelegate);
+            this.backButton.setOnClickListener(clickDelegate);
         }
         if ((2054 & dirtyFlag) != 0) {
             // Runs with 0 when no background colour is available.
@@ -467,7 +467,7 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
         if ((2058 & dirtyFlag) != 0) {
             // Image tinting needs API 21.
             if (getBuildSdkInt() >= 21) {
-                this.closeIcon.setImageTintList(DrawableUtils2.toColorStateList(textColor));
+                this.closeButton.setImageTintList(android.content.res.ColorStateList.valueOf(textColor));
             }
             this.subtitleText.setTextColor(textColor);
             this.countText.setTextColor(textColor);

@@ -146,9 +146,9 @@ public class HorizontalSectionBinding extends SectionHeaderBindingBase {
                 boolean sectionVisible;
                 if (model != null) {
                     modelGetDescription = model.getDescription();
-                    sectionVisible = model.isSectionVisible();
-                    modelGetTitle = model.getTitle();
-                    iconMirrored = model.isIconMirrored();
+                    sectionVisible = model.isSelected2();
+                    modelGetTitle = model.getKey();
+                    iconMirrored = model.isHidden();
                     modelGetItems = model.getItems();
                 } else {
                     sectionVisible = false;
@@ -180,7 +180,7 @@ public class HorizontalSectionBinding extends SectionHeaderBindingBase {
             }
             // The play-icon live data is fetched again on every pass, so a replaced model's live
             // data is picked up under field index 0.
-            SafeIntLiveData liveData = model != null ? model.getPlayIconState() : null;
+            SafeIntLiveData liveData = model != null ? model.getVisibleState() : null;
             updateLiveDataRegistration(0, liveData);
             // A null live data or value unboxes to 0.
             playIconState = ViewDataBinding.safeUnbox(liveData != null ? liveData.intValue() : null);
@@ -197,7 +197,7 @@ public class HorizontalSectionBinding extends SectionHeaderBindingBase {
         if ((0x6L & dirtyFlags) != 0) {
             this.sectionView.setVisibility(sectionVisibility);
             ArchimedesTabBinding.bindSectionItemClick(this.sectionView, model);
-            SectionViewBindingAdapter.refreshHorizontalSection(this.sectionView, modelGetItems);
+            SectionViewBindingAdapter.refreshSection(this.sectionView, modelGetItems);
             this.secondContainer.setVisibility(sectionVisibility);
             ViewBindingAdapter.setMirrored(this.icon, iconMirrored);
             TextViewBindingAdapter.setText(this.titleView, modelGetTitle);

@@ -69,13 +69,13 @@ public class RechargeOtherMoneyBinding extends RechargeItemBinding implements It
 
     @Override
     public boolean setVariable(int variableId, Object value){
-        if (BR.amount == variableId) {
+        if (BR.position == variableId) {
             setAmount((Integer) value);
-        } else if (BR.listener == variableId) {
+        } else if (BR.clickHandler == variableId) {
             setListener((RechargeActivity.RechargeHandler) value);
-        } else if (BR.desc == variableId) {
+        } else if (BR.promName == variableId) {
             setDesc((String) value);
-        } else if (BR.originalPrice == variableId) {
+        } else if (BR.virtualMoney == variableId) {
             setOriginalPrice((SpannableString) value);
         } else if (BR.price == variableId) {
             setPrice((SpannableString) value);
@@ -92,7 +92,7 @@ public class RechargeOtherMoneyBinding extends RechargeItemBinding implements It
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.amount);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class RechargeOtherMoneyBinding extends RechargeItemBinding implements It
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BR.clickHandler);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class RechargeOtherMoneyBinding extends RechargeItemBinding implements It
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BR.desc);
+        notifyPropertyChanged(BR.promName);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class RechargeOtherMoneyBinding extends RechargeItemBinding implements It
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.originalPrice);
+        notifyPropertyChanged(BR.virtualMoney);
         super.requestRebind();
     }
 

@@ -280,7 +280,7 @@ public class RechargeResultBinding extends BaseRechargeResultBinding {
             updateRegistration(2, resultStateRechargeSuccess);
         if((dirtyFlags & 0x186L) != 0) {
         if (resultStateRechargeSuccess != null) {
-            billList = resultStateRechargeSuccess.getDataList();
+            billList = resultStateRechargeSuccess.getItemsData();
         }
             updateLiveDataRegistration(1, billList);
         if (billList != null) {

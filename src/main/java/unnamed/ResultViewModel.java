@@ -111,7 +111,7 @@ public class ResultViewModel extends BaseViewModel {
                     hasDailyRecommend.setValue(false);
                 }
             };
-            MusicInitializer.getInstance().getService().getRecommendService().getDailyRecommend(request, callback);
+            MusicInitializer.getInstance().getService().getArtistAlbumService().queryRecommendDaily(request, callback);
         } else {
             ((RechargeViewDataFragment) getViewData()).showError(-2);
         }

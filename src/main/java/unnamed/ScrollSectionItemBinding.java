@@ -123,18 +123,18 @@ public class ScrollSectionItemBinding extends ScrollSectionBinding {
             if ((dirtyFlags & 0b110) != 0) {
 
                 if (item != null) {
-                    itemTitleArrowOnClickListener = item.getMoreClickListener();
+                    itemTitleArrowOnClickListener = item.getClickListener();
                     itemTitle = item.getTitle();
-                    itemListDataArrowVisible = item.isMoreDrawableVisible();
-                    itemTitleVisible = item.isHeaderVisible();
+                    itemListDataArrowVisible = item.isEditMode();
+                    itemTitleVisible = item.isSelectAll();
                     itemListener = item.getItemListener();
-                    itemTitleArrowVisible = item.isMoreTextVisible();
+                    itemTitleArrowVisible = item.isEditable();
                 }
             }
 
             // Registration runs on any dirty bit. A list change alone (0b1) therefore refreshes
             // the items without touching the header.
-            SafeListData<PreferenceItem> itemListData = item != null ? item.getListData() : null;
+            SafeListData<PreferenceItem> itemListData = item != null ? item.getItemsLive() : null;
             updateLiveDataRegistration(0, itemListData);
 
             // getValue may return null, and that null reaches refreshSection as is.

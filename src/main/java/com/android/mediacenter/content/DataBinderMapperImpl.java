@@ -51,6 +51,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "uiplus_children_fragment",                                    "unnamed.ScrollTabListBinding",
             "uiplus_daily_news_list_page",                                 "unnamed.ScaleBindingImpl",
             "uiplus_daily_news_tab_page",                                  "unnamed.DailyNewsTabPageBinding",
+            "uiplus_daily_news_list_item",                                 "unnamed.ContentTinBindingImpl",
             "uiplus_infoflow_radio_recom_detail",                          "unnamed.RadioRecomDetailBindingImpl",
             "uiplus_information_radio_expansion_page",                     "unnamed.LoadingContainerBinding",
             "country_radio_list_fragment",                                 "unnamed.CategoryListContentBinding",

@@ -73,6 +73,12 @@ public interface ContentService extends MusicService {
     void sendRadioClickEvent(TimeRange position);
 
     /**
+     * Plays the station with this content id in the radio column last clicked: the program click
+     * event that ColumnRadioManager plays.
+     */
+    void sendProgramClickEvent(String contentId);
+
+    /**
      * The search types whose first result page came back (1 with hits, 0 without), shared by the
      * result tabs of the search page.
      */

@@ -39,6 +39,10 @@ public class FMRadioExInfo {
     @SerializedName("supportReplay")
     private String supportReplay;
 
+    @Expose
+    @SerializedName("viewType")
+    private String viewType;
+
     public String getFrequency() {
         return frequency;
     }
@@ -69,5 +73,9 @@ public class FMRadioExInfo {
 
     public String getSupportReplay() {
         return supportReplay;
+    }
+
+    public String getViewType() {
+        return viewType;
     }
 }

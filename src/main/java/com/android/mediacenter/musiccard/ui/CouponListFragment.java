@@ -51,6 +51,11 @@ public class CouponListFragment extends BaseFragment {
     };
 
     @Override
+    protected String getLogTag() {
+        return "CouponListFragment";
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppLog.info("CouponListFragment", "onCreateView");
         // Stays an empty list when the fragment has no arguments.
@@ -73,7 +78,7 @@ public class CouponListFragment extends BaseFragment {
         gridLayoutManager = new GridLayoutManager(getContext(), MusicCardUtils.getCardLayoutType(getActivity()));
         couponListFragmentBinding.couponList.setLayoutManager(gridLayoutManager);
         adapter = new CouponAdapter2(getActivity(), viewModel);
-        adapter.setCoupons(localObject);
+        adapter.setItems(localObject);
         couponListFragmentBinding.couponList.setAdapter(adapter);
         ScreenUtils.applyEdgePadding(MultiWindowUtils.isMultiWindow(getActivity()), couponListFragmentBinding.getRoot());
         rootView = couponListFragmentBinding.getRoot();

@@ -62,6 +62,10 @@ public class RechargeActivity extends BaseActivity {
     }
 
     private class PageHandler implements RechargeHandler {
+        /**
+         * The pay button orders the chosen amount. A banner click does nothing here: nothing in the
+         * code tells where the banner leads.
+         */
         @Override
         public void onClick(View view) {
             if (view.getId() == AccountResources.Id.recharge_btn) {

@@ -169,6 +169,11 @@ public class ContentServiceImp implements ContentService {
     }
 
     @Override
+    public void sendProgramClickEvent(String contentId) {
+        programClickEvent.postValue(contentId);
+    }
+
+    @Override
     public HashMap<String, Integer> getSearchedTypes() {
         return searchedTypes;
     }

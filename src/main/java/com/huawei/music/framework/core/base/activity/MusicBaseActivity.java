@@ -40,6 +40,8 @@ public abstract class MusicBaseActivity extends MusicSafeFragmentActivity {
         }
     };
 
+    private boolean offeringBackPress;
+
     /**
      * The listener is offered each back press, the latest added first; it is added once.
      */
@@ -51,9 +53,18 @@ public abstract class MusicBaseActivity extends MusicSafeFragmentActivity {
 
     @Override
     public void onBackPressed() {
-        for (int i = backPressListeners.size() - 1; i >= 0; i--) {
-            if (backPressListeners.get(i).onBackPressed()) {
-                return;
+        // A listener that hands the press back (its page calling onBackPressed to leave) gets the
+        // activity's own handling instead of the listeners again.
+        if (!offeringBackPress) {
+            offeringBackPress = true;
+            try {
+                for (int i = backPressListeners.size() - 1; i >= 0; i--) {
+                    if (backPressListeners.get(i).onBackPressed()) {
+                        return;
+                    }
+                }
+            } finally {
+                offeringBackPress = false;
             }
         }
         super.onBackPressed();
