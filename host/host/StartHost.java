@@ -452,7 +452,24 @@ public final class StartHost {
         dump(decor, "", tree);
         String name = String.format("%02d-%s", ++shots, activity.getClass().getSimpleName());
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        // A dialog shown over the activity has a window of its own, drawn on top where it lies.
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null
+                    && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) {
+                View window = dialog.getWindow().getDecorView();
+                int[] at = new int[2];
+                window.getLocationOnScreen(at);
+                canvas.save();
+                canvas.translate(at[0], at[1]);
+                window.draw(canvas);
+                canvas.restore();
+                tree.append("Dialog ").append(dialog.getClass().getSimpleName()).append(' ')
+                        .append(at[0]).append(',').append(at[1]).append('\n');
+                dump(window, "  ", tree);
+            }
+        }
         try (OutputStream png = new FileOutputStream(new File(out, name + ".png"));
                 OutputStream txt = new FileOutputStream(new File(out, name + ".txt"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
@@ -470,6 +487,9 @@ public final class StartHost {
         }
         tree.append(' ').append(view.getLeft()).append(',').append(view.getTop()).append(' ')
                 .append(view.getWidth()).append('x').append(view.getHeight());
+        if (view.getScrollX() != 0 || view.getScrollY() != 0) {
+            tree.append(" scroll ").append(view.getScrollX()).append(',').append(view.getScrollY());
+        }
         if (view.getVisibility() != View.VISIBLE) {
             tree.append(view.getVisibility() == View.GONE ? " gone" : " invisible");
         }

@@ -26,7 +26,7 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
 
   protected PreferenceItemListener listModel;
 
-  protected ColumnDetail.State tabModel;
+  protected AudioBookColumnDetailViewModel.ColumnDetailState tabModel;
 
   protected String titleText;
 
@@ -42,7 +42,7 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
 
   public abstract void setListModel(PreferenceItemListener listModel);
 
-  public abstract void setTabModel(ColumnDetail.State tabModel);
+  public abstract void setTabModel(AudioBookColumnDetailViewModel.ColumnDetailState tabModel);
 
   public abstract void setHeaderModel(ActionClickListener headerModel);
 

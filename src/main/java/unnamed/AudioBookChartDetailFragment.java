@@ -114,6 +114,9 @@ public class AudioBookChartDetailFragment
                         // The rank is 1-based: position 0 shows "1".
                         binding.setVariable(BR.rank, String.valueOf(position + 1));
                         binding.executePendingBindings();
+                        // The chart card has no click handler variable, so a tap on the row goes to
+                        // the handler here.
+                        binding.getRoot().setOnClickListener(v -> clickHandler.onItemClick(v, position));
                     }
                 });
 

@@ -12,7 +12,7 @@ import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.AudioBookExInfo;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
-import com.android.mediacenter.musicbase.MusicBaseManager;
+import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryColumnsResp;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
@@ -28,7 +28,7 @@ import java.util.List;
 public class AudioBookColumnDetailViewModel extends BaseViewModel {
 
     /**
-     * Only the latest request id is kept, and cancelLoading cancels only that request.
+     * Only the latest request id is kept, and onCleared cancels only that request.
      */
     private int requestId;
 
@@ -56,7 +56,7 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
      * service.
      */
     public AudioBookColumnDetailViewModel() {
-        this(MusicBaseManager.getInstance().getServiceProvider().getArtistAlbumService());
+        this(MusicInitializer.getInstance().getService().getArtistAlbumService());
         Logger2.info("AudioBookColumnDetailViewModel", "AudioBookColumnDetailViewModel created");
     }
 
@@ -67,8 +67,8 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
     @Override
     protected void reload() {
         Logger2.debug("AudioBookColumnDetailViewModel","tryReLoad");
-        // Retries from the current page key with the same page size of 100.
-        queryColumns(((ColumnDetailState) getViewData()).getPageKey(), "100");
+        // Retries after the items already shown with the same page size of 100.
+        queryColumns(String.valueOf(getViewData().getItemCount()), "100");
     }
 
     /**
@@ -81,7 +81,7 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
         reportBean = param.getReportBean();
         columnName = param.getTitle();
         if (!StringUtils2.isEmpty(columnName)) {
-            ((ColumnDetailState) getViewData()).getTitleField().set(columnName);
+            ((ColumnDetailState) getViewData()).getTitle().set(columnName);
         }
         ((ColumnDetailState) getViewData()).setEmptyText(
                 ResourceUtils2.getString2(R.string.radio_no_content));
@@ -105,7 +105,7 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
                             // The server's column name is used only when the parameter gave no
                             // title.
                             if (StringUtils2.isEmpty(columnName)) {
-                                ((ColumnDetailState) getViewData()).getTitleField().set(resp.getColumnInfo().getColumnName());
+                                ((ColumnDetailState) getViewData()).getTitle().set(resp.getColumnInfo().getColumnName());
                             }
                         }
                         // Runs even when columnInfo is null.
@@ -123,18 +123,13 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
     public void onColumnsLoaded(QueryColumnsResp resp, String offset, String limit) {
         Logger2.debug("AudioBookColumnDetailViewModel", "query#onSuccess");
         boolean refresh = "0".equals(offset);
-        // An empty first page shows the empty state and stops before the record sum and items are
-        // touched.
+        // An empty first page shows the empty state and stops before the items are touched.
         if (refresh && ArrayUtils.isEmpty(resp.getContentSimpleInfos())) {
             Logger2.info("AudioBookColumnDetailViewModel", "ContentSimpleInfos isEmpty");
             ((ColumnDetailState) getViewData()).showEmpty();
             return;
         }
 
-        // The record sum is taken only from the first page.
-        if (refresh) {
-            setRecordSum(resp.getRecordSum());
-        }
         List<PreferenceItem> itemData = new ArrayList<>();
         if (resp.getContentSimpleInfos() != null) {
             for (ContentSimpleInfo contentSimpleInfo : resp.getContentSimpleInfos()) {
@@ -150,18 +145,18 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
             ((ColumnDetailState) getViewData()).showEmpty();
             Logger2.debug("AudioBookColumnDetailViewModel", "empty itemdata");
         }
-        setLoadedState(limit, getPageSize());
+        setHasMore(hasMorePage(resp.getContentSimpleInfos(), limit));
     }
 
     @Override
-    public void loadMore() {
+    protected void onLoadMore() {
         Logger2.info("AudioBookColumnDetailViewModel", "loadMore");
-        queryColumns(getNextPageKey(), "100");
+        queryColumns(String.valueOf(getViewData().getItemCount()), "100");
     }
 
     @Override
-    protected void cancelLoading() {
-        super.cancelLoading();
+    protected void onCleared() {
+        super.onCleared();
         if (repository != null) {
             repository.cancelRequest(requestId);
         }
@@ -181,18 +176,18 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
             detailReportBean.with("position", position);
 
             final AudioBookExInfo audioBookInfo =
-                    contentBooleanModel.getContentSimpleInfo().getAudioBookExInfo();
+                    contentBooleanModel.getContentInfo().getAudioBookExInfo();
 
-            BaseSimpleParam param = new BaseSimpleParam(contentBooleanModel.getBundle());
+            BaseSimpleParam param = new BaseSimpleParam(contentBooleanModel.getName());
             param.setContentId(contentBooleanModel.getContentId());
             param.setViewType(audioBookInfo.getViewType());
             param.addReportInfos(detailReportBean);
 
-            final RouteSpecImpl target = RouteSpecs.RouterInstance.getInstance();
+            final RouteSpecImpl target = RouteSpecs.defaultFactory.create();
             target.getParamsHolder().setPath("/audiobook/fragment/detail");
-            target.getParamsHolder().putParams(param);
+            target.getParamsHolder().setParam(param);
 
-            NavigationCommand jumpCommand = NavigationRouter.createNavigation(target);
+            Navigation jumpCommand = NavigationRouter.createNavigation(target);
             sectionViewModel.navigationEvents().post(jumpCommand);
         }
     }

@@ -84,7 +84,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
         } else if (BR.data != variableId) {
             return false;
         } else {
-            setTabModel((ColumnDetail.State) data);
+            setTabModel((AudioBookColumnDetailViewModel.ColumnDetailState) data);
         }
         return true;
     }
@@ -112,8 +112,8 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
     }
 
     @Override
-    public void setTabModel(ColumnDetail.State columnDetailState) {
-        a(3, columnDetailState);
+    public void setTabModel(AudioBookColumnDetailViewModel.ColumnDetailState columnDetailState) {
+        updateRegistration(3, columnDetailState);
         this.tabModel = columnDetailState;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -131,10 +131,10 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
             return onBooleanDataChanged((SafeBooleanLiveData) observable, i);
         }
         if (localFieldId == 2) {
-            return onTabModelChanged((ColumnDetail.State) observable, i);
+            return onTabModelChanged((AudioBookColumnDetailViewModel.ColumnDetailState) observable, i);
         }
         if (localFieldId == 3) {
-            return onTabModelReset((ColumnDetail.State) observable, i);
+            return onTabModelReset((AudioBookColumnDetailViewModel.ColumnDetailState) observable, i);
         }
         if (localFieldId == 4) {
             return onListDataChanged((SafeListData) observable, i);
@@ -166,7 +166,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
         return false;
     }
 
-    private boolean onTabModelChanged(ColumnDetail.State columnDetailState, int i) {
+    private boolean onTabModelChanged(AudioBookColumnDetailViewModel.ColumnDetailState columnDetailState, int i) {
         if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -176,7 +176,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
         return false;
     }
 
-    private boolean onTabModelReset(ColumnDetail.State columnDetailState, int i) {
+    private boolean onTabModelReset(AudioBookColumnDetailViewModel.ColumnDetailState columnDetailState, int i) {
         if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -206,7 +206,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
             this.mDirtyFlags = 0;
         }
         PreferenceItemListener preferenceItemListener = this.listModel;
-        ColumnDetail.State columnDetailState = this.tabModel;
+        AudioBookColumnDetailViewModel.ColumnDetailState columnDetailState = this.tabModel;
         boolean z = false;
         List<PreferenceItem> list;
         // 0x11f covers bits 1, 2, 4, 8, 16 and 256, every source that reads through the tab model.
@@ -225,7 +225,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
             }
             // 0x10a means app bar flag, new tab model, or full refresh.
             if ((dirtyFlags & 0x10a) != 0) {
-                SafeBooleanLiveData appBarFlag = columnDetailState != null ? columnDetailState.getAppBarFlag() : null;
+                SafeBooleanLiveData appBarFlag = columnDetailState != null ? columnDetailState.getShowTitleBar() : null;
                 updateLiveDataRegistration(1, appBarFlag);
                 // A missing tab model or flag unboxes to false.
                 z = ViewDataBinding.safeUnbox(appBarFlag != null ? appBarFlag.currentValue() : null);
@@ -233,7 +233,7 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
             // 0x118 means new tab model, list data change, or full refresh; a null model or list
             // yields a null list.
             if ((dirtyFlags & 0x118) != 0) {
-                SafeListData safeListData = columnDetailState != null ? columnDetailState.getItems() : null;
+                SafeListData safeListData = columnDetailState != null ? columnDetailState.getItemsData() : null;
                 updateLiveDataRegistration(4, safeListData);
                 list = safeListData != null ? (List) safeListData.currentValue() : null;
             } else {
@@ -246,21 +246,19 @@ public class AudioBookListBinding extends AbstractHeaderBinding {
         // local.
         long tabModelFlags = dirtyFlags & 0x10d;
         if (tabModelFlags != 0) {
-            a(2, columnDetailState);
+            updateRegistration(2, columnDetailState);
         } else {
             columnDetailState = null;
         }
         if ((dirtyFlags & 0x118) != 0) {
             SectionViewBindingAdapter.setRecyclerItemsLogged(this.recyclerView, list);
         }
-        // 0x180 means new list model or full refresh; the more click and the item click share one
-        // listener.
+        // 0x180 means new list model or full refresh.
         if ((dirtyFlags & 0x180) != 0) {
-            MoreViewRecyclerAdapter.setMoreClick(this.recyclerView, preferenceItemListener);
             SectionViewBindingAdapter.bindRecyclerItemClick(this.recyclerView, preferenceItemListener);
         }
         if (tabModelFlags != 0) {
-            BindingAdapter.bindPageState(this.rootLayout, columnDetailState);
+            BindingAdapter.applyData(this.rootLayout, columnDetailState);
         }
         // Re-applied on an app bar flag change, a new tab model or a full refresh; z is false when
         // either the model or the flag is null.

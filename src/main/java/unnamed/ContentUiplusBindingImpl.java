@@ -261,7 +261,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
             if (itemConfigs != null) {
                 // 0xc is 0x4 or 0x8. With no model, title and image stay null and the cover and
                 // title are cleared.
-                title = itemConfigs.getTitle();
+                title = itemConfigs.getKey();
                 imageInfo = itemConfigs.getImageInfo();
             }
         }

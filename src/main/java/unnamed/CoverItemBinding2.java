@@ -157,7 +157,7 @@ public class CoverItemBinding2 extends AbstractCoverItemBinding2 {
         if ((dirtyFlagsLocal & 0x7L) != 0) {
             if ((dirtyFlagsLocal & 0x6L) != 0) {
                 if (modelLocal != null) {
-                    modelTitle = modelLocal.getTitle();
+                    modelTitle = modelLocal.getKey();
                     modelDurationStr = modelLocal.getSubtitle();
                     modelImage = modelLocal.getImageUrl();
                     modelSubtitle = modelLocal.getExtraInfo();

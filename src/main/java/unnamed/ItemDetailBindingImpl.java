@@ -201,7 +201,7 @@ public class ItemDetailBindingImpl extends ItemDetailBinding implements Position
                 if (item != null) {
                     infoValue = item.getInfoText();
                     coverUrl = item.getCoverUrl();
-                    titleValue = item.getTitle();
+                    titleValue = item.getKey();
                     subtitleValue = item.getSubtitle();
                     coverOption = item.getCoverOption();
                     tagValue = item.getTagText();

@@ -123,7 +123,7 @@ public class ItemIconBinding extends ListItemTitleBinding implements PositionCli
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     viewModelSubtitle = viewModel.getSubtitle();
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getKey();
                 }
             }
             if (viewModel != null) {

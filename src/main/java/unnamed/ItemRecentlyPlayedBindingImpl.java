@@ -428,7 +428,7 @@ public class ItemRecentlyPlayedBindingImpl extends ItemRecentlyPlayedBindingBase
             RadiusBindingAdapter.setCornerRadius(this.albumCover, coverRadius);
         }
         if ((dirty & 0x90L) != 0L) {
-            ItemViewBindingAdapter.loadImage(this.albumCover, albumPicUrl, sortOrder, coverParam);
+            ViewBindingAdapter.loadImage(this.albumCover, albumPicUrl, sortOrder, coverParam);
             TextViewBindingAdapter.setText(this.albumName, albumName);
             TextViewBindingAdapter.setText(this.programName, programName);
             TextViewBindingAdapter.setText(this.programPlayProgress, programPlayProgress);

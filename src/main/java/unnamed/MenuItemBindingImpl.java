@@ -160,14 +160,14 @@ public class MenuItemBindingImpl extends AbstractMenuItemBinding implements Inde
         // and isLoadIcon false.
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                firstSubTitle = item.getFirstSubTitle();
-                coverUrl = item.getCoverUrl();
-                playText = item.getPlayText();
-                toolTip = item.getToolTip();
-                coverTag = item.getCoverTag();
-                secondSubTitle = item.getSecondSubTitle();
-                coverPlaceholder = item.getCoverPlaceholder();
-                isLoadIcon = item.isLoadIcon();
+                firstSubTitle = item.getKey();
+                coverUrl = item.getId();
+                playText = item.getTypeName();
+                toolTip = item.getCoverUrl();
+                coverTag = item.getUrl();
+                secondSubTitle = item.getTip();
+                coverPlaceholder = item.getSortOrder();
+                isLoadIcon = item.isHidden();
             }
 
             boolean toolTipEmpty = StringUtils2.isEmpty(toolTip);
@@ -211,7 +211,7 @@ public class MenuItemBindingImpl extends AbstractMenuItemBinding implements Inde
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.titleView.setOnClickListener(this.clickListener);
-            RadiusBindingAdapter.setRadius(coverIcon, coverRadius);
+            RadiusBindingAdapter.setCornerRadius(coverIcon, coverRadius);
         }
         executeBindingsOn(includedBinding);
     }

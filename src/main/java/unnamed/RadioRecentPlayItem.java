@@ -82,6 +82,14 @@ public class RadioRecentPlayItem extends ContentItemData {
         return LanguageUtils.isRtlLanguage();
     }
 
+    /**
+     * The icon show type of the cover, which shapes the loaded picture; empty lets the picture's
+     * own shape decide.
+     */
+    public String getCoverParam() {
+        return getContentInfo().getExtendInfos().getIconShowType();
+    }
+
     public void setType(int type) {
         this.type = type;
     }

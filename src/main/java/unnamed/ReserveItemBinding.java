@@ -109,12 +109,12 @@ public class ReserveItemBinding extends ReserveItemBaseBinding {
         ReserveProgramItem reserveProgramItem = this.viewModel;
         if ((flags & 6) != 0) {
             if (reserveProgramItem != null) {
-                String itemTitle = reserveProgramItem.getTitle();
+                String itemTitle = reserveProgramItem.getProgramName();
                 imageUrl = reserveProgramItem.getImageUrl();
-                summary = reserveProgramItem.getSummary();
+                summary = reserveProgramItem.getPlayTimeText();
                 itemBean = reserveProgramItem.getItemBean();
                 title = itemTitle;
-                defaultImageRes = reserveProgramItem.getDefaultImageRes();
+                defaultImageRes = reserveProgramItem.getSortOrder();
             } else {
                 title = null;
                 imageUrl = null;

@@ -125,7 +125,7 @@ public class SearchArtistItemBinding extends SearchArtistItemBaseBinding {
             artistModelName = artistModel.getName();
             artistModelDefaultCover = artistModel.getDefaultCover();
             artistModelCoverUrl = artistModel.getCoverUrl();
-            artistModelTitle = artistModel.getTitle();
+            artistModelTitle = artistModel.getKey();
         } else {
             artistModelCoverStyle = null;
             artistModelCoverUrl = null;

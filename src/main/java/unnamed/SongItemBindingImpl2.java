@@ -184,7 +184,7 @@ public class SongItemBindingImpl2 extends SongItemBinding8 implements IndexedCli
                 boolean firstImageVisible;
                 boolean avatarVisible;
                 if (item != null) {
-                    titleText = item.getTitle();
+                    titleText = item.getKey();
                     firstImageVisible = item.isFirstImageVisible();
                     coverUrl = item.getCoverUrl();
                     thirdImageRes = item.getThirdImageRes();

@@ -8,13 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.android.common.BR;
 import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.audiobook.R;
 import com.android.mediacenter.audiobook.ResourceIds.Id;
 import com.android.mediacenter.audiobook.ResourceIds.Layout2;
 import com.android.mediacenter.base.mvvm.ItemBinder;
-import com.android.mediacenter.components.report.ReportManager;
+import com.android.mediacenter.components.report.BehaviorAnalyticsUtil;
+import com.android.mediacenter.content.BR;
+import com.android.mediacenter.content.ContentResourceIds;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.huawei.music.common.lifecycle.safedata.SafeStringValueData;
@@ -78,7 +79,7 @@ public class SportsAudioBookLandingFragment
         layoutManager = new GridLayoutManager(AppContextProvider.getAppContext(), getSpanCount());
         ((AbstractHeaderBinding) getBinding2()).recyclerView.setLayoutManager(layoutManager);
         MusicListAdapter adapter = new MusicListAdapter(getContext(), this,
-                Layout2.uiplus_listitem_start_image_mid_three_lines_end_arrow_item,
+                ContentResourceIds.LayoutIds.uiplus_listitem_start_image_threelines_item,
                 new ItemBinder() {
                     @Override
                     public void onBindHolder(ViewDataBinding binding, Object t, int position) {
@@ -87,16 +88,18 @@ public class SportsAudioBookLandingFragment
 
                     public void bindItem(ViewDataBinding binding,
                             PreferenceItem item, int position) {
-                        binding.setVariable(BR.item, item);
-                        binding.setVariable(BR.itemListener, clickHandler);
+                        binding.setVariable(BR.viewModel, item);
                         binding.executePendingBindings();
+                        // The card has no click handler variable, so a tap on the row goes to the
+                        // handler here.
+                        binding.getRoot().setOnClickListener(v -> clickHandler.onItemClick(v, position));
                     }
                 });
 
         ((AbstractHeaderBinding) getBinding2()).recyclerView.setAdapter(adapter);
         ((AbstractHeaderBinding) getBinding2()).recyclerView.addOnScrollListener(new ScrollPositionListener(this));
-        PaddingUtils.adaptViewPadding(getActivity(), ((AbstractHeaderBinding) getBinding2()).recyclerView);
-        ReportManager.getInstance().watchBehavior(this, "/audiobook/fragment/columndetail",
+        ScreenAdaptationUtils.adaptViewPadding(getActivity(), ((AbstractHeaderBinding) getBinding2()).recyclerView);
+        BehaviorAnalyticsUtil.getInstance().watchBehavior(this, "/audiobook/fragment/columndetail",
                 null);
 
         // Runs after the binding is set up, since the toolbar reads views from it.
@@ -118,13 +121,13 @@ public class SportsAudioBookLandingFragment
 
         ColumnDetailState viewData = (ColumnDetailState) ((AudioBookColumnDetailViewModel) getViewModel()).getViewData();
         if (navigationIcon == null) {
-            navigationIcon = AppBarUtils.inflateNavigationIcon(((AbstractHeaderBinding) getBinding2()).getRoot());
+            navigationIcon = AppBarViewHelper.inflateNavigationIcon(((AbstractHeaderBinding) getBinding2()).getRoot());
         }
         IconViewHelper.setBackIcon(navigationIcon, this);
 
         titleView = (HwTextView) ViewUtils.findViewById(((AbstractHeaderBinding) getBinding2()).getRoot(), Id.hwappbarpattern_title);
         // Only SafeStringValueData sources update the title text.
-        viewData.getTitleField().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewData.getTitle().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable dataBinder, int i) {
                 if (dataBinder instanceof SafeStringValueData) {
@@ -155,11 +158,11 @@ public class SportsAudioBookLandingFragment
     @Override
     public void onRangeChanged(int start, int end) {
         Logger2.info("Sports2AudioBookLandingPageFragment", "loadMoreItems");
-        ((AudioBookColumnDetailViewModel) getViewModel()).loadRange(start, end);
+        ((AudioBookColumnDetailViewModel) getViewModel()).onRangeChanged(start, end);
     }
 
     private int getSpanCount() {
-        return (ScreenUtils.isLandscape() && !WindowUtils.isMultiWindow(getActivity())) ? 2 : 1;
+        return (ScreenUtils.isLandscape() && !MultiWindowUtils.isMultiWindow(getActivity())) ? 2 : 1;
     }
 
     @Override
@@ -190,7 +193,7 @@ public class SportsAudioBookLandingFragment
      */
     public class ItemClickHandler extends ClickThrottleListener {
         @Override
-        public void onItemClick2(View view, int position) {
+        protected void onItemClicked(View view, int position) {
             Logger2.debug("Sports2AudioBookLandingPageFragment", "on onItemClick");
             ((AudioBookColumnDetailViewModel) getViewModel()).onItemClick(view, position);
         }

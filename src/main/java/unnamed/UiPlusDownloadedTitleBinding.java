@@ -179,7 +179,7 @@ public class UiPlusDownloadedTitleBinding extends SongItemLayoutBinding implemen
                 // GONE, but badge, fourth image and play icon stay VISIBLE, because 0 is
                 // View.VISIBLE and 0 is not the -1 that hides the badge.
                 if (item != null) {
-                    itemTitle = item.getTitle();
+                    itemTitle = item.getKey();
                     imageSecondVisible = item.isImageSecondVisible();
                     itemCoverUrl = item.getCoverUrl();
                     imageFourthRes = item.getImageFourthRes();

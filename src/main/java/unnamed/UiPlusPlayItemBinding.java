@@ -154,7 +154,7 @@ public class UiPlusPlayItemBinding extends UiPlusItemBinding {
             // Title, cover and description are read only when the item changes or on a full
             // rebind.
             if ((dirtyFlags & 0b11000) != 0 && item != null) {
-                itemTitle = item.getTitle();
+                itemTitle = item.getKey();
                 itemCoverUrl = item.getCoverUrl();
                 itemSubTitle = item.getDescription();
                 coverPlaceholder = item.getCoverPlaceholder();

@@ -135,15 +135,15 @@ public class UiplusBackgroundBindingImpl extends UiplusBackgroundBinding {
         String uiplusItemSize = null;
         int uiplusItemSizeInt = 0;
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            uiplusItemBackground = viewModel.getBackground();
-            // The title text shows getSummary, not getTitle.
-            uiplusItemPic = viewModel.getSummary();
-            uiplusItemSizeInt = viewModel.getPicType();
-            uiplusItemSize = viewModel.getPicUrl();
+            uiplusItemBackground = viewModel.getUrl();
+            // The title text shows getTip, not getKey.
+            uiplusItemPic = viewModel.getTip();
+            uiplusItemSizeInt = viewModel.getSortOrder();
+            uiplusItemSize = viewModel.getId();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The view model itself is passed along as well, and it may be null here.
-            UiplusBindingAdapters.loadImage(this.cover, uiplusItemSize, uiplusItemSizeInt, uiplusItemBackground, viewModel);
+            ViewBindingAdapter.loadImageWithTheme(this.cover, uiplusItemSize, uiplusItemSizeInt, uiplusItemBackground, viewModel);
             TextViewBindingAdapter.setText(this.titleText, uiplusItemPic);
         }
     }

@@ -129,12 +129,12 @@ public class UiplusCoverBindingImpl extends UiplusCoverBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 // Local names do not match their contents. After the swap below, uiplusItemPic
-                // holds getTitle, viewModelTitle holds getSummary and viewModelArtist holds
-                // getPicUrl.
-                uiplusItemPic = viewModel.getSummary();
-                uiplusItemPicInt = viewModel.getPicType();
-                viewModelArtist = viewModel.getPicUrl();
-                viewModelUrl = viewModel.getTitle();
+                // holds getKey, viewModelTitle holds getTip and viewModelArtist holds
+                // getId.
+                uiplusItemPic = viewModel.getTip();
+                uiplusItemPicInt = viewModel.getSortOrder();
+                viewModelArtist = viewModel.getId();
+                viewModelUrl = viewModel.getKey();
             }
             // At this point titleEmpty tests the summary.
             titleEmpty = StringUtils2.isEmpty((CharSequence)uiplusItemPic);

@@ -135,16 +135,15 @@ public class UiplusIconTextBindingImpl extends UiplusIconTextBinding {
             radiusResId = ResourceIds.dimen.uiplus_emui10_cover_radius;
         }
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            // Background and picture url both go to loadImage. The title shows getSummary.
-            viewModelUiplusItemTypes = viewModel.getBackground();
-            viewModelUiplusItemSize = viewModel.getSummary();
-            viewModelUiplusItemSummary = viewModel.getPicUrl();
-            uiplusItemTypeInt = viewModel.getPicType();
+            // Background and picture url both go to loadImage. The title shows getTip.
+            viewModelUiplusItemTypes = viewModel.getUrl();
+            viewModelUiplusItemSize = viewModel.getTip();
+            viewModelUiplusItemSummary = viewModel.getId();
+            uiplusItemTypeInt = viewModel.getSortOrder();
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
-            RadiusBindingAdapter.setRounded(this.icon, true);
-            RadiusBindingAdapter.setRadiusRes(this.icon, radiusResId);
+            RadiusBindingAdapter.setCornerRadius(this.icon, radiusResId);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null view model this still runs, passing null strings and pic type 0.

@@ -203,9 +203,9 @@ public class UiplusPlayControlBindingImpl extends UiplusPlayControlBinding {
             // 0xc means the view model was replaced or everything is invalid. A null model leaves
             // summary and picture null and pic type 0.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                uiplusItemSummary = viewModel.getSummary();
-                uiplusItemPic = viewModel.getPicUrl();
-                roundRadioViewState = viewModel.getPicType();
+                uiplusItemSummary = viewModel.getTip();
+                uiplusItemPic = viewModel.getId();
+                roundRadioViewState = viewModel.getSortOrder();
             }
 
             if ((dirtyFlags & 0xdL) != 0) {
@@ -220,7 +220,7 @@ public class UiplusPlayControlBindingImpl extends UiplusPlayControlBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (titleDataNull) {
                         // These high bits never reach mDirtyFlags; they only pick which getters
-                        // run below. -1 selects getTitle (0x8000); any other value selects
+                        // run below. -1 selects getKey (0x8000); any other value selects
                         // getArtist (0x4000) and isTitleVisible (0x10, 0x1000).
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x2000L;
@@ -278,10 +278,10 @@ public class UiplusPlayControlBindingImpl extends UiplusPlayControlBinding {
             viewModelArtist = viewModel.getArtist();
         }
         if ((dirtyFlags & 0x8000L) != 0 && viewModel != null) {
-            viewModelTitle = viewModel.getTitle();
+            viewModelTitle = viewModel.getKey();
         }
-        // With -1 the title is forced visible, the badge is hidden and the title shows getTitle.
-        // Example: badge -1 gives title VISIBLE with getTitle and badge GONE. Badge 5 with
+        // With -1 the title is forced visible, the badge is hidden and the title shows getKey.
+        // Example: badge -1 gives title VISIBLE with getKey and badge GONE. Badge 5 with
         // isTitleVisible false gives title GONE and badge VISIBLE.
         if ((dirtyFlags & 0xdL) != 0) {
             if (titleDataNull) {

@@ -138,13 +138,13 @@ public class UiplusTextContainerBindingImpl extends UiplusTextContainerBinding {
         // A null view model leaves the url and texts null and the pic type 0, and these are still
         // pushed to the views below.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
-            viewModelUiplusItemType = viewModel.getSummary();
-            uiplusItemTypeInt = viewModel.getPicType();
-            uiplusItemSize = viewModel.getPicUrl();
-            uiplusItemTypes = viewModel.getTitle();
+            viewModelUiplusItemType = viewModel.getTip();
+            uiplusItemTypeInt = viewModel.getSortOrder();
+            uiplusItemSize = viewModel.getId();
+            uiplusItemTypes = viewModel.getKey();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The title shows getTitle and the subtitle shows getSummary.
+            // The title shows getKey and the subtitle shows getTip.
             ViewBindingAdapter.loadImage(this.cover, uiplusItemSize, uiplusItemTypeInt);
             TextViewBindingAdapter.setText(this.titleText, uiplusItemTypes);
             TextViewBindingAdapter.setText(this.subtitleText, viewModelUiplusItemType);

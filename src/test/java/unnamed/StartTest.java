@@ -3,39 +3,80 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.viewpager.widget.ViewPager;
-
 import host.StartHost;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * The program's start as the start command runs it, for a user who agreed to the terms before: the
- * launcher activity hands over to the tab screen, which is drawn with its tabs.
+ * The program's start as the start command runs it, for a new user: the first start asks for the
+ * agreement and reaches the tab screen with three tabs (the user closes the guide over it); the
+ * back-end's app config of that start says the phone has FM, so the next start (the app's process
+ * ended in between) shows the Broadcast tab too, first, with the back-end's stations, and each tab
+ * shows its own page.
  */
-@RunWith(StartHost.Runner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 public class StartTest {
     @Test
     public void startReachesTheTabScreen() throws Exception {
-        TestPreferences.clearCache();
-        PrivacyStateSnapshot agreed = new PrivacyStatesImpl().createSnapshot();
-        agreed.setOnlinePrivacy("CN", "0");
-        agreed.applyStates("StartTest");
+        File out = new File("target/start-test");
+        File[] old = out.listFiles();
+        for (File file : old == null ? new File[0] : old) {
+            file.delete();
+        }
 
-        StartHost host = StartHost.run(StartHost.startIntent(), "", new File("target/start-test"));
+        assertTrue(StartHost.start("click:privacy_positive_button;click:btn_ok;restart;click:text=Me;click:text=Broadcast", out));
 
-        assertEquals("com.huawei.fmradio.MainActivity", host.top().getClass().getName());
-        List<String> screens = host.screens();
-        assertTrue(screens.toString(), screens.get(screens.size() - 1).endsWith("-MainActivity"));
-        ViewPager tabs = host.top().findViewById(com.huawei.fmradio.R.id.view_pager);
-        assertTrue(tabs.getAdapter().getCount() >= 3);
+        List<String> screens = new ArrayList<>(Arrays.asList(out.list((dir, name) -> name.endsWith(".txt"))));
+        screens.sort(null);
+        int again = screens.size() - 1;
+        while (!screens.get(again).endsWith("-PageActivity.txt")) {
+            again--;
+        }
+        assertEquals(screens.toString(), 3, tabs(new File(out, screens.get(again - 1))).size());
+        assertTrue(screens.toString(), screens.get(again - 1).endsWith("-MainActivity.txt"));
+        List<String> last = new ArrayList<>();
+        for (String screen : screens.subList(again + 1, screens.size())) {
+            last.add(read(new File(out, screen)));
+        }
+        assertEquals(Arrays.asList("Broadcast", "Listen", "My listening", "Me"), tabs(new File(out, screens.get(screens.size() - 1))));
+        assertEquals("scroll 3240,0", pagerScroll(last.get(last.size() - 2)));
+        assertEquals("", pagerScroll(last.get(last.size() - 1)));
+        assertTrue(last.get(last.size() - 1).contains("\"Capital Music FM\""));
+    }
+
+    /** The labels of the bottom tabs in a screen's view tree. */
+    private static List<String> tabs(File screen) throws IOException {
+        List<String> tabs = new ArrayList<>();
+        int depth = -1;
+        for (String line : Files.readAllLines(screen.toPath())) {
+            int indent = line.length() - line.trim().length();
+            if (line.trim().startsWith("HwBottomNavigationView")) {
+                depth = indent;
+            } else if (depth >= 0 && indent <= depth) {
+                break;
+            } else if (depth >= 0 && indent == depth + 2) {
+                tabs.add("");
+            } else if (depth >= 0 && line.trim().startsWith("TextView") && line.contains("\"")) {
+                tabs.set(tabs.size() - 1, line.substring(line.indexOf('"') + 1, line.lastIndexOf('"')));
+            }
+        }
+        return tabs;
+    }
+
+    /** Where the tab pages' pager is scrolled to ("" at the first page). */
+    private static String pagerScroll(String tree) {
+        String line = tree.substring(tree.indexOf("NoScrollViewPager #view_pager"));
+        line = line.substring(0, line.indexOf('\n'));
+        return line.contains(" scroll ") ? line.substring(line.indexOf("scroll ")) : "";
+    }
+
+    private static String read(File file) throws IOException {
+        return new String(Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
     }
 }

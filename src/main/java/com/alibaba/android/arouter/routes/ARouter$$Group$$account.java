@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.android.mediacenter.account.service.AccountServiceImpl;
 import com.android.mediacenter.account.service.MessageCenterServiceImpl;
+import com.android.mediacenter.comment.ui.CommentDataFragment;
+import com.android.mediacenter.comment.ui.CommentListMainActivity;
 import com.android.mediacenter.recharge.ui.RechargeActivity;
 
 import java.util.Map;
@@ -20,6 +22,8 @@ public class ARouter$$Group$$account implements IRouteGroup {
     atlas.put("/account/service/account", RouteMeta.build(RouteType.PROVIDER, AccountServiceImpl.class, "/account/service/account", "account", null, -1, Integer.MIN_VALUE));
     atlas.put("/account/fragment/HeadCardFragment", RouteMeta.build(RouteType.FRAGMENT, HeadCardFragment.class, "/account/fragment/HeadCardFragment", "account", null, -1, Integer.MIN_VALUE));
     atlas.put("/account/activity/RechargeActivity", RouteMeta.build(RouteType.ACTIVITY, RechargeActivity.class, "/account/activity/RechargeActivity", "account", null, -1, Integer.MIN_VALUE));
+    atlas.put("/account/activity/CommentListMainActivity", RouteMeta.build(RouteType.ACTIVITY, CommentListMainActivity.class, "/account/activity/CommentListMainActivity", "account", null, -1, Integer.MIN_VALUE));
+    atlas.put("/account/fragment/comment", RouteMeta.build(RouteType.FRAGMENT, CommentDataFragment.class, "/account/fragment/comment", "account", null, -1, Integer.MIN_VALUE));
     atlas.put("/account/service/MessageCenterService", RouteMeta.build(RouteType.PROVIDER, MessageCenterServiceImpl.class, "/account/service/MessageCenterService", "account", null, -1, Integer.MIN_VALUE));
   }
 }

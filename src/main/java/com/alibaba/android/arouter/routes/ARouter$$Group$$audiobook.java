@@ -3,9 +3,12 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.android.mediacenter.audiobook.AllAudioChannelFragment;
 
 import java.util.Map;
 
+import unnamed.AudioBookChartDetailFragment;
+import unnamed.SportsAudioBookLandingFragment;
 import unnamed.AudioBookDetailDescFragment;
 import unnamed.AudioBookDetailFragment;
 import unnamed.AudioBookDetailMultiCheckedFragment;
@@ -13,12 +16,16 @@ import unnamed.AudioBookDetailProgramFragment;
 import unnamed.AudioBookDetailRecommendFragment;
 
 /**
- * Route table for the "audiobook" group: the audiobook detail page, its description, episodes
- * and recommendation tabs, and its episode multi-select page.
+ * Route table for the "audiobook" group: the all audio channels page, the chart detail page, the
+ * column landing page, the audiobook detail page, its description, episodes and recommendation
+ * tabs, and its episode multi-select page.
  */
 public class ARouter$$Group$$audiobook implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/audiobook/fragment/all", RouteMeta.build(RouteType.FRAGMENT, AllAudioChannelFragment.class, "/audiobook/fragment/all", "audiobook", null, -1, Integer.MIN_VALUE));
+    atlas.put("/audiobook/fragment/chartdetail", RouteMeta.build(RouteType.FRAGMENT, AudioBookChartDetailFragment.class, "/audiobook/fragment/chartdetail", "audiobook", null, -1, Integer.MIN_VALUE));
+    atlas.put("/audiobook/fragment/columndetail", RouteMeta.build(RouteType.FRAGMENT, SportsAudioBookLandingFragment.class, "/audiobook/fragment/columndetail", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/detail", RouteMeta.build(RouteType.FRAGMENT, AudioBookDetailFragment.class, "/audiobook/fragment/detail", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/detail/desc", RouteMeta.build(RouteType.FRAGMENT, AudioBookDetailDescFragment.class, "/audiobook/fragment/detail/desc", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/detail/multichecked", RouteMeta.build(RouteType.FRAGMENT, AudioBookDetailMultiCheckedFragment.class, "/audiobook/fragment/detail/multichecked", "audiobook", null, -1, Integer.MIN_VALUE));

@@ -27,9 +27,9 @@ import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.playback.PlaybackController;
 import com.android.mediacenter.ui.components.dialog.base.ActionListener;
-import com.android.mediacenter.ui.components.dialog.base.ChoiceAlertDialog;
+import com.android.mediacenter.ui.components.dialog.base.ChoiceDialog;
 import com.android.mediacenter.ui.components.dialog.base.DialogCallback;
-import com.android.mediacenter.ui.components.dialog.base.MessageDialog;
+import com.android.mediacenter.ui.components.dialog.base.CommonDialog;
 import com.android.mediacenter.ui.components.dialog.bean.impl.ChoiceDialogBean;
 import com.huawei.http.req.comment.CommentBaseInfo;
 import com.huawei.http.req.comment.CommentInfo;
@@ -206,7 +206,7 @@ public class CommentEventHandler {
             return;
         }
 
-        SongBean songBean = commentListViewModel.getSongLiveData().getValue();
+        SongBean songBean = commentListViewModel.getSongBean().getValue();
         if (songBean == null) {
             AppLog.debug("CommentEventHandler", "songBean is null");
             return;
@@ -221,7 +221,7 @@ public class CommentEventHandler {
                 .withString("content_type", getCommentContentType(commentListViewModel))
                 .withString("content_id", songBean.getContentID())
                 .withParcelable("songBean", songBean)
-                .navigate(ActivityTracker.INSTANCE.getTopActivity());
+                .navigation(ActivityTracker.INSTANCE.getTopActivity());
     }
 
     /**
@@ -249,8 +249,8 @@ public class CommentEventHandler {
         // The model is read before the view check, so commentListViewModel must not be null.
         String contentType = commentListViewModel.getContentType();
         String contentId = commentListViewModel.getContentId();
-        String albumName = commentListViewModel.getTitleLiveData().getValue();
-        SongBean songBean = commentListViewModel.getSongLiveData().getValue();
+        String albumName = commentListViewModel.getContentName().getValue();
+        SongBean songBean = commentListViewModel.getSongBean().getValue();
         AppLog.info("CommentEventHandler", "headItemOnClick contentType = " + contentType + " contentId = " + contentId);
         if (view == null) {
             return;
@@ -269,7 +269,7 @@ public class CommentEventHandler {
         if (StringUtils2.equals2(contentType, "7")) {
             ((ContentService) ARouter.getInstance()
                     .build("/content/service/content")
-                    .getService())
+                    .navigation())
                     .openContentDetail(activity, contentId, albumName);
         } else if (StringUtils2.equals2(contentType, "1") || StringUtils2
                 .equals2(contentType, "19")) {
@@ -328,7 +328,7 @@ public class CommentEventHandler {
         dialogBean.setDismissible(isFromFlowList);
         // 点击事件
         final String[] finalItems = items;
-        ChoiceAlertDialog finalDialog = ChoiceAlertDialog.newInstance(dialogBean);
+        ChoiceDialog finalDialog = ChoiceDialog.newInstance(dialogBean);
         finalDialog.setChoiceListener(new DialogClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -377,11 +377,11 @@ public class CommentEventHandler {
             if (fragment != null) {
                 fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.remove(fragment);
-                fragmentTransaction.a(finalDialog, "ChoiceAlertDialog");
+                fragmentTransaction.add(finalDialog, "ChoiceAlertDialog");
                 fragmentTransaction.commitAllowingStateLoss();
             } else {
                 fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.a(finalDialog, "ChoiceAlertDialog");
+                fragmentTransaction.add(finalDialog, "ChoiceAlertDialog");
                 fragmentTransaction.commitAllowingStateLoss();
             }
             // The dismiss listener is attached after the commit and reuses the same fragment
@@ -389,7 +389,7 @@ public class CommentEventHandler {
             finalDialog.setDismissListener(new ActionListener() {
                 @Override
                 public void onAction() {
-                    fragmentManager.beginTransaction().a(finalDialog).c();
+                    fragmentManager.beginTransaction().remove(finalDialog).commit();
                     AppLog.info("CommentEventHandler", "choiceDialog dismiss");
                 }
             });
@@ -407,14 +407,14 @@ public class CommentEventHandler {
             return;
         }
         MessageDialogBean dialogBean = createDialogBean(true);
-        MessageDialog dialogFragment = MessageDialog.newInstance(dialogBean);
+        CommonDialog dialogFragment = CommonDialog.newInstance(dialogBean);
         dialogFragment.setCallback(new DialogCallback() {
             @Override
             public void onAction() {
                 BackgroundTaskUtils.postToBackground(new Runnable() {
                     @Override
                     public void run() {
-                        AccountManager2.refreshAccountInfo();
+                        AccountManager2.getAccountService().refresh(true);
                     }
                 });
             }
@@ -432,7 +432,7 @@ public class CommentEventHandler {
             return;
         }
         MessageDialogBean dialogBean = createDialogBean(false);
-        MessageDialog finalDialog = MessageDialog.newInstance(dialogBean);
+        CommonDialog finalDialog = CommonDialog.newInstance(dialogBean);
         finalDialog.setCallback(new DialogCallback() {
             @Override
             public void onAction() {
@@ -451,17 +451,17 @@ public class CommentEventHandler {
             if (fragment != null) {
                 fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.remove(fragment);
-                fragmentTransaction.a(finalDialog, "DeleteCommentDialog");
+                fragmentTransaction.add(finalDialog, "DeleteCommentDialog");
                 fragmentTransaction.commitAllowingStateLoss();
             } else {
                 fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.a(finalDialog, "DeleteCommentDialog");
+                fragmentTransaction.add(finalDialog, "DeleteCommentDialog");
                 fragmentTransaction.commitAllowingStateLoss();
             }
             finalDialog.setDismissListener(new ActionListener() {
                 @Override
                 public void onAction() {
-                    fragmentManager.beginTransaction().a(finalDialog).c();
+                    fragmentManager.beginTransaction().remove(finalDialog).commit();
                     AppLog.info("CommentEventHandler", "deleteDialog dismiss");
                 }
             });
@@ -583,7 +583,7 @@ public class CommentEventHandler {
             if (!isShowPayDialog) {
                 ARouter.getInstance().build("/playback/activity/mediaPlayBackActivity")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-                        .navigate(ActivityTracker.INSTANCE.getTopActivity());
+                        .navigation(ActivityTracker.INSTANCE.getTopActivity());
             }
         } else {
             showPlaySongDialog(view, songBean, true);
@@ -603,7 +603,7 @@ public class CommentEventHandler {
                 song.getName()));
         dialogBean.setPositiveText(AccountResources.StringIds.ok);
         dialogBean.setNegativeText(AccountResources.StringIds.music_cancel);
-        MessageDialog finalDialog = MessageDialog.newInstance(dialogBean);
+        CommonDialog finalDialog = CommonDialog.newInstance(dialogBean);
 
         finalDialog.setCallback(new DialogCallback() {
             @Override
@@ -645,7 +645,7 @@ public class CommentEventHandler {
                 if (!isShowPayDialog) {
                     ARouter.getInstance().build("/playback/activity/mediaPlayBackActivity").withFlags(
                                     Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
-                            .navigate(ActivityTracker.INSTANCE.getTopActivity());
+                            .navigation(ActivityTracker.INSTANCE.getTopActivity());
                 }
             }
         });
@@ -711,7 +711,7 @@ public class CommentEventHandler {
     private static void checkLoginAndVerify(final View view, final int operationType, final CommentInfo comment,
             final CommentViewModel commentListViewModel, final int position) {
         AppLog.info("CommentEventHandler",
-        "accountService.hasLogin()==" + AccountManager2.getAccountService().hasLogin());
+        "accountService.hasLogin()==" + AccountManager2.getAccountService().isLogin());
         // On success the original operation runs. Code 90110301 shows the real-name prompt,
         // 90110304 is ignored silently, and any other code shows a generic error toast.
         AccountManager2.checkRealName(ActivityTracker.INSTANCE.getTopActivity(), false, new Callback2<Integer>() {

@@ -19,6 +19,7 @@ import com.android.mediacenter.musicbase.edittext.EditTextState;
 import com.android.mediacenter.musicbase.server.bean.resp.CommentCountResp;
 import com.android.mediacenter.musicbase.playback.PlaybackController;
 import com.huawei.http.req.comment.CommentInfo;
+import com.huawei.http.req.comment.CreateCommentReq;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.BundleUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
@@ -144,6 +145,13 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
 
     private boolean replyMode;
 
+    /**
+     * The comment being replied to.
+     */
+    private String replyId;
+
+    private CommentInfo replyInfo;
+
     private boolean detailMode;
 
     /**
@@ -162,6 +170,42 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
 
     public void setReplying(boolean replying) {
         replyMode = replying;
+    }
+
+    public void setReplyId(String replyId) {
+        this.replyId = replyId;
+    }
+
+    public void setReplyInfo(CommentInfo replyInfo) {
+        this.replyInfo = replyInfo;
+    }
+
+    /**
+     * Sends the typed text as a comment on the content, or as a reply to the comment being replied
+     * to; the new comment is shown at the start of the latest comments.
+     */
+    public void sendComment() {
+        CreateCommentReq request = new CreateCommentReq();
+        request.setContentType(contentType);
+        request.setContentID(contentId);
+        request.setContentName(albumNameHolder.getValue());
+        request.setComment(inputData.getValue().getPrimaryData().currentValue());
+        if (replyMode) {
+            request.setParentCommentID(replyId);
+        }
+        commentDataModel.createComment(request, 6);
+    }
+
+    /**
+     * Praises the comment at position, or takes the praise back when it is praised.
+     */
+    public void praiseComment(CommentInfo comment, int position) {
+        commentDataModel.praiseComment(contentType, contentId, comment.getCommentId(),
+                comment.isPraised() ? "0" : "1", position);
+    }
+
+    public void deleteComment(CommentInfo comment, int position) {
+        commentDataModel.deleteComment(contentType, contentId, comment.getCommentId(), position);
     }
 
     public void setListMode(boolean listMode) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
 
-import unnamed.DecorationUtils;
+import unnamed.ItemOffsetUtils;
 import unnamed.Logger2;
 
 /**
@@ -76,7 +76,7 @@ public class RadioRecomItemDecoration extends RecyclerView.ItemDecoration {
         int leftInt = (int) left;
         int rightInt = (int) right;
         outRect.set(leftInt, (int) top, rightInt, (int) bottom);
-        DecorationUtils.applyOffsets(parent, outRect, leftInt, rightInt);
+        ItemOffsetUtils.applyHorizontalOffsets(parent, outRect, leftInt, rightInt);
     }
 
 

@@ -97,7 +97,7 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
                         int reserveListSize = ArrayUtils
                                 .size(((RadioReserveViewModel.RadioReserveModel) ((RadioReserveViewModel) getViewModel())
                                         .getViewData()).getDataList());
-                        binding.setVariable(BR.data, viewData);
+                        binding.setVariable(BR.viewModel, viewData);
                         binding.setVariable(BR.showDivider, position != reserveListSize - 1);
                         binding.executePendingBindings();
                         binding.setLifecycleOwner(RadioReserveFragment.this);

@@ -80,6 +80,10 @@ public class ReserveProgramItem extends ContentItemData {
         return playTimeText;
     }
 
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
     @Override
     public ItemBean getItemBean() {
         return itemBean;

@@ -1,0 +1,94 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.android.mediacenter.musicbase.FragmentRouter;
+
+import backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The chart detail page (/audiobook/fragment/chartdetail), opened for a chart the way the Recommend
+ * page's chart section does, shows the chart's name and lists the server's chart items in rank order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AudioBookChartDetailPageTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        String previous = System.getProperty("grs.base.url");
+        backend = BackendServer.start(previous == null ? 0 : java.net.URI.create(previous).getPort());
+        System.setProperty("grs.base.url", backend.getBaseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void showsChartItemsInRankOrder() throws Exception {
+        TestPreferences.clearCache();
+        PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
+        snapshot.setOnlinePrivacy("DE", "b1");
+        snapshot.applyStates("test");
+        ChartsSecondaryPage param = new ChartsSecondaryPage("Most played");
+        param.setContentId("chart-plays");
+        param.setBundle(new Bundle());
+        Bundle args = new Bundle();
+        param.putParams(args);
+        Fragment page = FragmentRouter.createFragment("/audiobook/fragment/chartdetail", args);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        View root = activity.getWindow().getDecorView();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 250 && !shown.contains("Capital Music FM"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+            shown = texts(root, new ArrayList<>());
+        }
+        assertTrue(shown.toString(), shown.contains("Most played"));
+        List<String> top = Arrays.asList("Bedtime Tales for Little Ones", "The Lighthouse Keeper", "The Tin Compass",
+            "National News Channel", "Capital Music FM");
+        List<String> listed = new ArrayList<>(shown);
+        listed.retainAll(top);
+        assertEquals(top, listed);
+    }
+}

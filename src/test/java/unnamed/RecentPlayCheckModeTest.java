@@ -1,0 +1,179 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.mediacenter.data.bean.RecentlyPlayedRecordBean;
+import com.android.mediacenter.data.bean.SongBean;
+import com.android.mediacenter.data.local.database.DatabaseManager;
+import com.android.mediacenter.data.local.database.RadioPlayHistory;
+import com.android.mediacenter.data.local.database.RadioPlayHistory.RadioPlayHistoryHelper;
+import com.android.mediacenter.localmusic.MediaPlaybackService;
+import com.android.mediacenter.musicbase.R;
+import com.android.mediacenter.userasset.UserAssetResources;
+import com.huawei.music.framework.core.base.activity.ActivityTracker;
+import com.huawei.uikit.hwbottomnavigationview.widget.HwBottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The recently played list of My Listen with an FM station and a net radio programme shows both rows;
+ * its multi-select icon opens the edit page on the same list with every row selected, and
+ * confirming the bottom menu's Delete there removes them from the device's history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecentPlayCheckModeTest {
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static RecyclerView list(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            sb.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+
+    @Test
+    public void deletesTheSelectedRecords() throws Exception {
+        TestPreferences.clearCache();
+        // The edit page finds the list page through the activity tracker, which keeps the first
+        // Application it is given: point it at this test's one.
+        Field application = ActivityTracker.class.getDeclaredField("application");
+        application.setAccessible(true);
+        if (application.get(ActivityTracker.INSTANCE) != RuntimeEnvironment.getApplication()) {
+            application.set(ActivityTracker.INSTANCE, null);
+            ActivityTracker.INSTANCE.init(RuntimeEnvironment.getApplication());
+        }
+        // in China the history keeps net radio and audiobooks besides FM
+        PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
+        snapshot.setOnlinePrivacy("CN", "b1");
+        snapshot.applyStates("test");
+        // the music service the app binds to at its start (Robolectric starts no service by itself)
+        Robolectric.setupService(MediaPlaybackService.class);
+        SongBean fm = new SongBean();
+        fm.setContentID("98100");
+        RecentlyPlayedDatabaseUtils.createFmRadioRecord(fm);
+        // and a net radio programme, as the player stores a guest's play
+        RadioPlayHistory net = new RadioPlayHistory();
+        net.setAlbumId("album5");
+        net.setType(63);
+        net.setUserId("Guest");
+        net.setAlbumName("City Radio");
+        net.setProgramId("prog5");
+        net.setProgramName("Evening News");
+        net.setProgramPlayTime(1000L);
+        new RadioPlayHistoryHelper(DatabaseManager.getInstance().getDaoSession()).insert(net);
+        settle();
+
+        ActivityController<FragmentActivity> origin = Robolectric.buildActivity(FragmentActivity.class).setup();
+        origin.get().getSupportFragmentManager().beginTransaction()
+            .add(android.R.id.content, new RadioRecentPlayFragment()).commitNow();
+        settle();
+        RecyclerView recent = list(origin.get().findViewById(android.R.id.content));
+        assertEquals(2, recent.getAdapter().getItemCount());
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < 2; i++) {
+            texts(row(recent, i), texts);
+        }
+        assertTrue(texts.toString(), texts.toString().contains("City Radio|Evening News|"));
+
+        // The click throttles drop clicks in the first moments of uptime.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        origin.get().findViewById(UserAssetResources.id.recentplay_select).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        origin.pause();
+        Activity page = Robolectric.buildActivity(
+            Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        origin.stop();
+        settle();
+
+        RecyclerView checkList = list(page.findViewById(android.R.id.content));
+        assertEquals(2, checkList.getAdapter().getItemCount());
+        TextView title = (TextView) ((ViewGroup) page.findViewById(UserAssetResources.id.head_left_btn).getParent())
+            .getChildAt(1);
+        assertEquals(page.getResources().getQuantityString(UserAssetResources.plurals.edit_selected_num, 2, 2),
+            title.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the bottom menu's first item: Delete
+        find(page.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        settle();
+        // the confirmation's OK
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        settle();
+
+        final List<RecentlyPlayedRecordBean> left = new ArrayList<>();
+        RecentlyPlayedDatabaseUtils.queryRecordsByType(new int[] {64, 63}).subscribe(left::addAll);
+        settle();
+        assertEquals(0, left.size());
+    }
+
+    private static HwBottomNavigationView find(View v) {
+        if (v instanceof HwBottomNavigationView) {
+            return (HwBottomNavigationView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                HwBottomNavigationView f = find(((ViewGroup) v).getChildAt(i));
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}
