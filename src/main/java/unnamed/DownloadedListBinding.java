@@ -546,7 +546,7 @@ public class DownloadedListBinding extends ListPageBinding {
         // Each view is written only when its mask hits; the masks mirror the ones used to compute
         // the values above.
         if ((flags & 0x421L) != 0) {
-            SectionViewBindingAdapter.setRecyclerItemsLogged(this.recyclerView, list);
+            AudioBookDetailBindingAdapter.setRecyclerItems(this.recyclerView, list);
         }
         if ((flags & 0x600L) != 0) {
             SectionViewBindingAdapter.bindRecyclerItemClick(this.recyclerView, preferenceItemListener);
