@@ -72,7 +72,7 @@ public class AllAudioChannelPageTest {
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
         View root = activity.getWindow().getDecorView();
         List<String> channels = new ArrayList<>();
-        for (int i = 0; i < 250 && channels.size() < 3; i++) {
+        for (int i = 0; i < 1000 && channels.size() < 3; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

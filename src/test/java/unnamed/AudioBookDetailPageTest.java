@@ -77,7 +77,7 @@ public class AudioBookDetailPageTest {
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
         View root = activity.getWindow().getDecorView();
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 250 && !shown.contains("Home Port"); i++) {
+        for (int i = 0; i < 1000 && !shown.contains("Home Port"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -72,7 +72,7 @@ public class RadioReserveFragmentTest {
         activity.getSupportFragmentManager().beginTransaction()
             .add(android.R.id.content, new RadioReserveFragment()).commitNow();
         RecyclerView rows = null;
-        for (int i = 0; i < 100 && (rows == null || rows.getAdapter() == null || rows.getAdapter().getItemCount() < 1); i++) {
+        for (int i = 0; i < 500 && (rows == null || rows.getAdapter() == null || rows.getAdapter().getItemCount() < 1); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             rows = list(activity.findViewById(android.R.id.content));

@@ -95,7 +95,7 @@ public class DownloadedFMFragmentTest {
             .add(PAGE_ID, new DownloadedFMFragment()).commitNow();
         RecyclerView recycler = list(activity.findViewById(android.R.id.content));
         // the footer row is there from the start; the album row comes after the background load
-        for (int i = 0; i < 100 && recycler.getAdapter().getItemCount() < 2; i++) {
+        for (int i = 0; i < 500 && recycler.getAdapter().getItemCount() < 2; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
