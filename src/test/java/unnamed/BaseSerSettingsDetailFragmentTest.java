@@ -35,7 +35,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BaseSerSettingsDetailFragmentTest {
     @Test
-    public void stopServiceRowConfirmsThenStopsAndExits() {
+    public void stopServiceRowConfirmsThenStopsAndExits() throws ReflectiveOperationException {
+        // LocalBroadcastManager's one instance outlives each test's Application and holds the exit
+        // receivers of all earlier tests' Applications, each of which would queue a 400 ms exit task
+        // on the shared core pool: the test starts on a new instance.
+        java.lang.reflect.Field localManager = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        localManager.setAccessible(true);
+        localManager.set(null, null);
         // ActivityTracker (where the page's dialogs find their activity) stays registered with the
         // first Application of the test JVM only.
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
