@@ -37,9 +37,7 @@ public class AllAudioChannelPageTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        String previous = System.getProperty("grs.base.url");
-        backend = BackendServer.start(previous == null ? 0 : java.net.URI.create(previous).getPort());
-        System.setProperty("grs.base.url", backend.getBaseUrl());
+        backend = TestPages.startBackend();
     }
 
     @AfterClass

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -38,26 +36,12 @@ public class AudioBookChartDetailPageTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        String previous = System.getProperty("grs.base.url");
-        backend = BackendServer.start(previous == null ? 0 : java.net.URI.create(previous).getPort());
-        System.setProperty("grs.base.url", backend.getBaseUrl());
+        backend = TestPages.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.stop();
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 
     @Test
@@ -82,7 +66,7 @@ public class AudioBookChartDetailPageTest {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 4000);
-            shown = texts(root, new ArrayList<>());
+            shown = TestPages.texts(root, new ArrayList<>());
         }
         assertTrue(shown.toString(), shown.contains("Most played"));
         List<String> top = Arrays.asList("Bedtime Tales for Little Ones", "The Lighthouse Keeper", "The Tin Compass",

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -40,26 +38,12 @@ public class AudioBookDetailPageTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        String previous = System.getProperty("grs.base.url");
-        backend = BackendServer.start(previous == null ? 0 : java.net.URI.create(previous).getPort());
-        System.setProperty("grs.base.url", backend.getBaseUrl());
+        backend = TestPages.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
         backend.stop();
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 
     @Test
@@ -83,7 +67,7 @@ public class AudioBookDetailPageTest {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 4000);
-            shown = texts(root, new ArrayList<>());
+            shown = TestPages.texts(root, new ArrayList<>());
         }
         assertTrue(shown.toString(), shown.contains("The Lighthouse Keeper"));
         List<String> episodes = Arrays.asList("The Storm", "A Light in the Fog", "The Supply Boat", "Letters",

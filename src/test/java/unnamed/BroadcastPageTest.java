@@ -38,11 +38,7 @@ public class BroadcastPageTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        // The service addresses resolved once are kept for the whole run: a later server takes
-        // the port of the one before.
-        String previous = System.getProperty("grs.base.url");
-        backend = BackendServer.start(previous == null ? 0 : java.net.URI.create(previous).getPort());
-        System.setProperty("grs.base.url", backend.getBaseUrl());
+        backend = TestPages.startBackend();
     }
 
     @AfterClass

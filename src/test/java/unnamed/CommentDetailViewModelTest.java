@@ -30,11 +30,7 @@ public class CommentDetailViewModelTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        // The program keeps the server address it resolved first in this JVM: an earlier test's
-        // server port is taken again when one was set.
-        String previous = System.getProperty("grs.base.url");
-        backend = BackendServer.start(previous == null ? 0 : java.net.URI.create(previous).getPort());
-        System.setProperty("grs.base.url", backend.getBaseUrl());
+        backend = TestPages.startBackend();
     }
 
     @AfterClass
