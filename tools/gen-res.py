@@ -395,12 +395,11 @@ VALUE = {'string': ('strings', '<string name="%(n)s">%(w)s</string>'),
          'style': ('styles', '<style name="%(n)s" parent="%(p)s"/>'),
          'attr': ('attrs', '<attr name="%(n)s" format="%(f)s"/>')}
 array_reach = {}
-for _, f in java_files():
-    for m in re.finditer(r'\barray\.(\w+)\)\s*\[(\d+)\]', open(f, encoding='utf-8', errors='replace').read()):
-        array_reach[m.group(1)] = max(array_reach.get(m.group(1), 0), int(m.group(2)))
 format_args = {}    # a string the code formats with N arguments gets N slots, so the arguments show
 for _, f in java_files():
     text = open(f, encoding='utf-8', errors='replace').read()
+    for m in re.finditer(r'\barray\.(\w+)\)\s*\[(\d+)\]', text):
+        array_reach[m.group(1)] = max(array_reach.get(m.group(1), 0), int(m.group(2)))
     for m in re.finditer(r'\b(?:getFormattedString|getString)\(\s*(?:[\w.]+\.)?(\w+)\.(\w+)\s*,', text):
         if nest_type(m.group(1)) != 'string': continue
         depth, n, i = 0, 1, m.end()
