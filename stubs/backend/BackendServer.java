@@ -374,11 +374,14 @@ public final class BackendServer {
         on("music-feedback-service/v1/service/feedback/report", this::feedback);
         on("music-feedback-service/v2/service/feedback/report", this::feedback);
         on("music-feedback-service/v2/service/feedback/feedback", this::feedback);
-        for (String p : new String[] {"v1/service/userinfo/check", "v3/service/userinfo/query", "v2/service/userinfo/query",
-            "v2/service/userinfo/signin", "v4/service/userinfo/signin", "v2/service/token/sp"}) {
+        for (String p : new String[] {"v2/service/userinfo/query", "v2/service/userinfo/signin", "v4/service/userinfo/signin",
+            "v2/service/token/sp"}) {
             on("music-user-service/" + p, r -> fail(401, "not signed in"));
         }
-        on("music-odpapp-service/v5/service/userinfo/loginex", r -> fail(401, "not signed in"));
+        // sign-in: the account stand-in's access token is "local:" and the account id, which becomes the user (x-uid)
+        on("music-odpapp-service/v5/service/userinfo/loginex", BackendServer::loginEx);
+        on("music-user-service/v1/service/userinfo/check", account(r -> put(ok(), "expire", "86400")));
+        on("music-user-service/v3/service/userinfo/query", account(r -> put(ok(), "userInfo", new JsonObject())));
         // "1" allows it: nothing is ever bought, so no balance or subscription holds the account
         on("music-user-service/v1/service/userinfo/deregistration/check", account(r -> put(ok(), "checkResult", "1")));
         on("music-user-service/v1/service/userinfo/deregistration", account(r -> {
@@ -430,6 +433,19 @@ public final class BackendServer {
         } else {
             o.addProperty(key, String.valueOf(value));
         }
+        return o;
+    }
+
+    /** The music login of a signed-in account: its id is the user, the music token names it. */
+    private static JsonObject loginEx(Req r) {
+        String token = r.p("accessToken");
+        if (!token.startsWith("local:") || token.length() == 6) {
+            return fail(401, "not signed in");
+        }
+        String id = token.substring(6);
+        JsonObject o = put(ok(), "userID", id);
+        o.addProperty("token", "music:" + id);
+        o.addProperty("expireTime", "86400");
         return o;
     }
 

@@ -1,4 +1,6 @@
-// Stand-in for the HMS account AccountAuthManager: hands out AccountAuthServices; the signed-in account is null until setSignedInAccount (a test's own call).
+// Stand-in for the HMS account AccountAuthManager: hands out AccountAuthServices; the signed-in account is null until
+// the user confirms the sign-in screen (AccountSignInActivity) or a test's own call sets it (setSignedInAccount).
+// The one local account takes its name and id from the settings hms.account.name and hms.account.id.
 package com.huawei.hms.support.account;
 
 import android.app.Activity;
@@ -15,11 +17,11 @@ public final class AccountAuthManager {
     }
 
     public static AccountAuthService getService(Activity activity, AccountAuthParams params) {
-        return new AccountAuthService(params);
+        return new AccountAuthService(activity, params);
     }
 
     public static AccountAuthService getService(Context context, AccountAuthParams params) {
-        return new AccountAuthService(params);
+        return new AccountAuthService(context, params);
     }
 
     public static AuthAccount getAuthResult() {
@@ -28,5 +30,16 @@ public final class AccountAuthManager {
 
     public static void setSignedInAccount(AuthAccount account) {
         signedInAccount = account;
+    }
+
+    /**
+     * The local account the sign-in screen offers. The back-end stand-in keys the user on its id: the access
+     * token carries it ("local:" + id).
+     */
+    public static AuthAccount localAccount() {
+        String id = System.getProperty("hms.account.id", "10000001");
+        String name = System.getProperty("hms.account.name", "Local listener");
+        return AuthAccount.build("openid-" + id, id, name, "", "local:" + id, "CN", 0, 0, null, "", "unionid-" + id,
+                "CN", 0);
     }
 }

@@ -1,12 +1,15 @@
-// Stand-in for the HMS account AccountAuthService: signed out until a sign-in (AccountAuthManager.setSignedInAccount, a test's own call); there is no HMS Core sign-in screen here.
+// Stand-in for the HMS account AccountAuthService: signed out until a sign-in on the stand-in's sign-in screen
+// (AccountSignInActivity) or a test's own call (AccountAuthManager.setSignedInAccount); signOut signs out.
 package com.huawei.hms.support.account.service;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hmf.tasks.TaskCompletionSource;
 import com.huawei.hms.common.ApiException;
 import com.huawei.hms.support.account.AccountAuthManager;
+import com.huawei.hms.support.account.AccountSignInActivity;
 import com.huawei.hms.support.account.request.AccountAuthParams;
 import com.huawei.hms.support.account.result.AuthAccount;
 import com.huawei.hms.support.api.client.Status;
@@ -15,9 +18,12 @@ public class AccountAuthService {
     /** HMS status code of a silent sign-in without a signed-in account. */
     public static final int SIGN_IN_REQUIRED = 2002;
 
+    private final Context context;
+
     private final AccountAuthParams params;
 
-    public AccountAuthService(AccountAuthParams params) {
+    public AccountAuthService(Context context, AccountAuthParams params) {
+        this.context = context;
         this.params = params;
     }
 
@@ -36,9 +42,9 @@ public class AccountAuthService {
         return source.getTask();
     }
 
-    /** The HMS Core sign-in screen; no app here answers it, so starting it fails. */
+    /** The sign-in screen of the account app (the stand-in's, here in the app's package). */
     public Intent getSignInIntent() {
-        return new Intent("com.huawei.hms.account.signIn").setPackage("com.huawei.hwid");
+        return new Intent().setClassName(context.getPackageName(), AccountSignInActivity.class.getName());
     }
 
     public Task<Void> signOut() {
