@@ -534,7 +534,9 @@ public final class BackendServer {
         if (layout != null) {
             for (JsonElement e : layout) {
                 JsonObject l = e.getAsJsonObject();
-                subTabs.add(tab(Catalogue.str(l, "name"), "50", "51", Catalogue.str(l, "page")));
+                // a sub-tab of type "52" names the route it opens instead of a page
+                subTabs.add(tab(Catalogue.str(l, "name"), "50", l.has("type") ? Catalogue.str(l, "type") : "51",
+                    Catalogue.str(l, "page")));
             }
         }
         return put(ok(), "contentSimpleInfos", subTabs);

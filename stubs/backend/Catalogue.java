@@ -335,6 +335,8 @@ final class Catalogue {
         info.addProperty("viewType", str(col, "view"));
         info.addProperty("totalCount", String.valueOf(total));
         info.addProperty("nameVisible", "1");
+        // what the column's "more" does (a MoreAction code), when the catalogue gives it one
+        info.addProperty("moreAction", str(col, "more"));
         JsonObject ext = new JsonObject();
         if (col != null && col.has("subType")) {
             ext.addProperty("subType", str(col, "subType"));

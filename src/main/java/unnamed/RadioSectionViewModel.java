@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.android.mediacenter.base.activity.FragmentRoute;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModel;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
-import com.android.mediacenter.content.secondary.ColumnChartLoadManager;
+import com.android.mediacenter.content.secondary.SecondaryPageHelper;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.MoreAction;
 import com.android.mediacenter.musicbase.MusicInitializer;
@@ -30,7 +29,7 @@ public class RadioSectionViewModel extends ColumnSectionViewModel2 {
         contentLiveData = new SafeListData<>();
         ArtistAlbumService service = MusicInitializer.getInstance().getService().getArtistAlbumService();
         // The load manager is given contentLiveData, the page's LiveEvents and this column's id.
-        new ColumnChartLoadManager<>(this,
+        new SecondaryPageHelper<>(this,
                 service, contentLiveData, viewModel,
                 columnInfoEx.getColumnInfo().getColumnID());
         // The list is seeded only when content is already present. Otherwise contentLiveData
@@ -45,8 +44,8 @@ public class RadioSectionViewModel extends ColumnSectionViewModel2 {
     protected void onInit() {
         // Both actions open the same station list route and differ only in the parameters they
         // pass.
-        getReporter().registerAction(MoreAction.SHOW_ALL, new RadioSectionViewModel.ShowAllAction());
-        getReporter().registerAction(MoreAction.GOTO_COLUMNTYPE_CATEGORYTYPE,
+        getReporter().putHandler(MoreAction.SHOW_ALL, new RadioSectionViewModel.ShowAllAction());
+        getReporter().putHandler(MoreAction.GOTO_COLUMNTYPE_CATEGORYTYPE,
                 new RadioSectionViewModel.ColumnTypeAction());
     }
 
@@ -78,10 +77,10 @@ public class RadioSectionViewModel extends ColumnSectionViewModel2 {
     }
 
     @Override
-    public void onAttach() {
-        super.onAttach();
-        // The action dispatcher is attached to the page's LiveEvents on every attach.
-        getReporter().getActionDispatcher().attach(viewModel);
+    public void refresh() {
+        super.refresh();
+        // The section's "more" opens through the page's LiveEvents.
+        getReporter().getHandler().gotoMore(viewModel);
     }
 
     private class ColumnTypeAction implements MoreActionHandler {
@@ -91,10 +90,9 @@ public class RadioSectionViewModel extends ColumnSectionViewModel2 {
             RadioParams params = new RadioParams(
                     RadioSectionViewModel.this.columnInfo.getTypeName(),
                     RadioSectionViewModel.this.columnInfo.getColumnName());
-            params.setReportBean(getReportBean2());
+            params.addReportInfos(getReportBean());
             Navigation navigation = NavigationRouter
-                    .createNavigation("/content/activity/miniplayer",
-                            new FragmentRoute("/content/fragment/station/list", params));
+                    .createNavigation("/content/activity/miniplayer", "/content/fragment/station/list", params);
             RadioSectionViewModel.this.viewModel.navigationEvents().post(navigation);
         }
 
@@ -114,10 +112,9 @@ public class RadioSectionViewModel extends ColumnSectionViewModel2 {
                     RadioSectionViewModel.this.columnInfo.getColumnID(),
                     RadioSectionViewModel.this.columnInfo.getTypeName(),
                     RadioSectionViewModel.this.columnInfo.getColumnName(), 1);
-            params.setReportBean(getReportBean2());
+            params.addReportInfos(getReportBean());
             Navigation navigation = NavigationRouter
-                    .createNavigation("/content/activity/miniplayer",
-                            new FragmentRoute("/content/fragment/station/list", params));
+                    .createNavigation("/content/activity/miniplayer", "/content/fragment/station/list", params);
             RadioSectionViewModel.this.viewModel.navigationEvents().post(navigation);
         }
 

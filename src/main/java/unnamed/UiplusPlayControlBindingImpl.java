@@ -210,7 +210,7 @@ public class UiplusPlayControlBindingImpl extends UiplusPlayControlBinding {
 
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    titleData = viewModel.getBadgeIcon();
+                    titleData = viewModel.getTitleLive();
                 }
                 updateLiveDataRegistration(0, titleData);
                 // A missing live data or value unboxes to 0, not -1, so only an explicit -1 takes
@@ -234,7 +234,7 @@ public class UiplusPlayControlBindingImpl extends UiplusPlayControlBinding {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    subtitleData = viewModel.getPlayState();
+                    subtitleData = viewModel.getVisibleState();
                 }
                 updateLiveDataRegistration(1, subtitleData);
                 radioState = safeUnbox(subtitleData != null ? subtitleData.currentValue() : null);
@@ -267,7 +267,7 @@ public class UiplusPlayControlBindingImpl extends UiplusPlayControlBinding {
         }
         if ((dirtyFlags & 0x1010L) != 0) {
             if (viewModel != null) {
-                viewModelShowPlay = viewModel.isTitleVisible();
+                viewModelShowPlay = viewModel.isTop();
             }
             if ((dirtyFlags & 0x1000L) != 0) {
                 // The badge is hidden exactly when the title is shown.
@@ -322,12 +322,12 @@ public class UiplusPlayControlBindingImpl extends UiplusPlayControlBinding {
             ViewBindingAdapter.setDrawable(this.playIcon, drawablePlayIcon);
             ViewBindingAdapter.setDrawable(this.pauseIcon, drawablePauseIcon);
             // The radio button receives the raw play state, not only the test against 2.
-            UiplusBindingAdapters.setPlayState(this.radioButton, radioState);
+            ViewBindingAdapter.setRadioState(this.radioButton, radioState);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.badgeIcon.setVisibility(badgeIconVisibility);
             // setImageRes receives the raw badge value, including -1.
-            UiplusBindingAdapters.setImageRes(this.badgeIcon, titleDataViewgetValue);
+            ViewUtils.setImageRes(this.badgeIcon, titleDataViewgetValue);
             this.titleText.setVisibility(titleTextVisibility);
             TextViewBindingAdapter.setText(this.titleText, viewModelArtist);
         }

@@ -23,6 +23,8 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "item_recently_play_local_radio_layout",                       "unnamed.CoverItemBinding",
             "item_recently_play_net_radio_layout",                         "unnamed.DividerItemBindingImpl",
             "listitem_exclusive_recommend_music_item",                     "unnamed.DownloadItemBinding",
+            "list_item_fm_category",                                       "unnamed.DividerItemBinding",
+            "list_local_item_fm_category",                                 "unnamed.DividerItemBinding",
             "local_radio_list_fragment",                                   "unnamed.RecyclerListBinding",
             "local_radio_tab_fragment",                                    "unnamed.UiPlusTabBinding",
             "main_page_ad_item",                                           "unnamed.CardAdItemBinding",

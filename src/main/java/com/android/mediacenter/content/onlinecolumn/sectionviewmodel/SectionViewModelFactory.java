@@ -17,13 +17,14 @@ import unnamed.CategoryColumnViewModel;
 import unnamed.ChartColumnViewModel;
 import unnamed.CountryRadioColumnViewModel;
 import unnamed.FmBroadcastSectionViewModel;
+import unnamed.RadioSectionViewModel;
 import unnamed.RecommendSectionViewModel;
 
 /**
  * Builds the section view model of each column of a page, picked by the column type. The types are
  * the ones ColumnItemFactory draws: 8 banner, 408 footer, 27 ad, 64 local FM, 31 sub-typed columns
  * (local channels, daily news), 7 chart, 12 recommend block, 22 campaign, 20 audiobooks, 33 audiobook
- * charts, 63 stations. A column of another type gets no section.
+ * charts, 63 stations, 6 and 72 station and category grids. A column of another type gets no section.
  */
 public final class SectionViewModelFactory {
     private static final SparseArray<Creator> CREATORS = new SparseArray<>();
@@ -40,6 +41,8 @@ public final class SectionViewModelFactory {
         CREATORS.put(20, new AudioBookViewModel.Factory());
         CREATORS.put(33, new ChartColumnViewModel.ChartSectionFactory());
         CREATORS.put(63, new CountryRadioColumnViewModel.ColumnViewModelFactory());
+        CREATORS.put(6, new RadioSectionViewModel.RadioViewModelFactory());
+        CREATORS.put(72, new RadioSectionViewModel.RadioViewModelFactory());
     }
 
     private SectionViewModelFactory() {
