@@ -925,18 +925,6 @@ public class CommonSettingsHelper {
     }
 
     /**
-     * The main tab to open once at the next start ("Broadcast", "Recommend", "MyListen", "Profile",
-     * "Welfare"); empty when none.
-     */
-    public static String getResumePage() {
-        return SpHelper.getString("share_prefrence_settings", "resume_page");
-    }
-
-    public static void setResumePage(String page) {
-        SpHelper.putString("share_prefrence_settings", "resume_page", page);
-    }
-
-    /**
      * The user's recommend and ad switches changed here and still have to go to the server.
      */
     public static boolean needUploadUserConfig() {

@@ -57,12 +57,9 @@ public class SettingsDefaultsTest {
     }
 
     @Test
-    public void resumePageAndUploadFlagStartEmpty() {
-        assertEquals("", CommonSettingsHelper.getResumePage());
+    public void uploadFlagStartsEmpty() {
         assertFalse(CommonSettingsHelper.needUploadUserConfig());
-        CommonSettingsHelper.setResumePage("Profile");
         CommonSettingsHelper.setNeedUploadUserConfig(true);
-        assertEquals("Profile", CommonSettingsHelper.getResumePage());
         assertTrue(CommonSettingsHelper.needUploadUserConfig());
     }
 }

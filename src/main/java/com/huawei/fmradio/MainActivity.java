@@ -676,7 +676,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     private void resumeToPageTab() {
         // A stored resume page is consumed once. It is cleared after routing, even when no tab
         // matched.
-        String pageTab = CommonSettingsHelper.getResumePage();
+        String pageTab = CommonSettingsHelper.getCachedString();
         AppLog.debug(getLogTag(), "resumeToPageTab , page:" + pageTab);
         if (StringUtils2.isEmpty((CharSequence) pageTab)) {
             return;
@@ -723,7 +723,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 break;
         }
         handleRoute(path, param);
-        CommonSettingsHelper.setResumePage("");
+        CommonSettingsHelper.setCachedString("");
     }
 
     @Override
@@ -790,7 +790,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
     private void loadLocationCity() {
         AppLog.info("MainActivity", "getLocationCity");
         boolean isBroadcastPath = isCurrentTab("/content/fragment/broadcast");
-        String currentPage = CommonSettingsHelper.getResumePage();
+        String currentPage = CommonSettingsHelper.getCachedString();
         // Location lookup runs only on the broadcast tab, and not while a resume page is still
         // pending, which will switch tabs anyway.
         if (!isBroadcastPath || !StringUtils2.isEmpty((CharSequence) currentPage)) {
