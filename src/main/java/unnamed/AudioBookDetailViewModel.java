@@ -881,12 +881,9 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     }
 
     public void subscribeAlbum(Activity activity) {
-        if (ArrayUtils.isEmpty(getPlaybackController().getItems())) {
-            return;
-        }
-        // The first playback item carries the favorite request. Its report bean and ex info are
-        // changed before copying.
-        ItemBean itemBean = getPlaybackController().getItems().get(0);
+        // The first playback item, if any, carries the favorite request's report bean and ex info;
+        // the id is the book's.
+        ItemBean itemBean = ArrayUtils.getItem(getPlaybackController().getItems(), 0);
         ItemBean itemObj = new ItemBean();
         if (itemBean != null) {
             ReportBean reportBean = itemBean.getReportBean();
@@ -906,6 +903,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             contentObj = ContentSimpleInfo.DEFAULT;
         }
         if (bookInfo != null) {
+            itemObj.setContentID(bookInfo.getContentID());
             contentObj.setContentName(bookInfo.getContentName());
             contentObj.setContentExInfo(bookInfo.getContentExInfo());
             contentObj.setExtendInfo(bookInfo.getExtendInfo());

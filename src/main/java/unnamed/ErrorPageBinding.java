@@ -291,7 +291,7 @@ public class ErrorPageBinding extends ErrorPageBaseBinding  {
             com.android.mediacenter.base.mvvm.PageState.DataItem currentStatus = status != null ? status.getValue() : statusValue;
             // Calling equals on ERROR tolerates a null status: it compares false, and the layout
             // becomes GONE (8). Only ERROR makes it VISIBLE (0).
-            boolean isError = com.android.mediacenter.base.mvvm.PageState.FAILED.equals(currentStatus);
+            boolean isError = com.android.mediacenter.base.mvvm.PageState.ERROR.equals(currentStatus);
             if (statusDirtyFlags != 0) {
                 if (isError) {
                         dirtyFlags |= 0x400L;

@@ -477,7 +477,7 @@ public class FavoritePageBinding extends AbstractPageBinding implements ItemClic
         }
 
         if ((flags & 0x230L) != 0L) {
-            SectionViewBindingAdapter.setRecyclerItemsLogged(recyclerView, datas);
+            AudioBookDetailBindingAdapter.setRecyclerItems(recyclerView, datas);
         }
         // Runs last, so the included layout binds the values handed to it above in the same pass.
         executeBindingsOn(contentBinding);

@@ -349,7 +349,7 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
     }
 
     /**
-     * After reconnecting, reloads only if the page is in FAILED state, the last error fell back
+     * After reconnecting, reloads only if the page is in ERROR state, the last error fell back
      * locally, and the device has an FM chip.
      */
     private class NetworkChangeObserver implements Observer {
@@ -362,7 +362,7 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
         }
 
         public void onNetworkChanged(Boolean connected) {
-            boolean failed = ((TabStates) getViewData()).getStateTracker().isFailed();
+            boolean failed = ((TabStates) getViewData()).getStateTracker().isError();
             boolean flag = failed && localFallback && fmSupported;
             if (connected != null && connected && flag) {
                 reloadContent();

@@ -68,8 +68,8 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
         MusicListAdapter recyclerAdapter = new MusicListAdapter(getContext(), this, UserAssetResources.layout.radio_favor_item, new ItemBinder<PreferenceItem>() {
             @Override
             public void onBindHolder(ViewDataBinding binding, PreferenceItem item, int position) {
-                binding.setVariable(BR.item, item);
-                binding.setVariable(BR.itemListener, itemListener);
+                binding.setVariable(BR.data, item);
+                binding.setVariable(BR.viewModel, itemListener);
                 binding.executePendingBindings();
             }
         });

@@ -159,7 +159,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         getViewData().getStateTracker().getStateData().observe(this, new Observer<PageState.DataItem>() {
             @Override
             public void onChanged(final PageState.DataItem dataItem) {
-                if (getViewData().getStateTracker().isSuccess() && getViewData().isEmpty()) {
+                if (getViewData().getStateTracker().isFailed() && getViewData().isEmpty()) {
                     getViewData().setEmptyText(
                             ResourceUtils2
                                     .getString2(R.string.radio_favor_no_data));

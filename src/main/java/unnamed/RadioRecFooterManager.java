@@ -253,12 +253,14 @@ public class RadioRecFooterManager {
     }
 
     /**
-     * Static so any page can apply it. An empty list with the switch on gets
-     * RADIO_NO_DATA_AND_HAS_REC instead of the normal refreshed state.
+     * Static so any page can apply it. An empty list gets RADIO_NO_DATA_AND_HAS_REC when the
+     * recommendation footer shows (switch and server config on), else the no-data page.
      */
     public static void updateEmptyState(BaseViewData vd) {
-        if (ArrayUtils.isEmpty(vd.getDataList()) && RecommendUtils.isRecommendEnabled(false)) {
+        if (ArrayUtils.isEmpty(vd.getDataList()) && RecommendUtils.isRecommendEnabled(true)) {
             vd.getStateTracker().transitionTo(RadioRecState.NO_DATA_AND_HAS_REC);
+        } else if (ArrayUtils.isEmpty(vd.getDataList())) {
+            vd.showEmpty();
         } else {
             vd.finishLoading();
         }

@@ -42,6 +42,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "downloaded_total_head_layout_mvvm",       "unnamed.DownloadItemBinding2",
             "mylisten_check_more_layout",              "unnamed.CheckMoreBinding",
             "mylisten_radio_favor_check_more_layout",  "unnamed.CheckMoreBinding",
-            "local_radio_adapter_item",                "unnamed.LocalRadioItemBinding");
+            "local_radio_adapter_item",                "unnamed.LocalRadioItemBinding",
+            "radio_favor_item",                        "unnamed.ListItemBinding");
     }
 }

@@ -108,13 +108,13 @@ public abstract class BaseViewData<S extends StateTracker, T> extends BaseObserv
     }
 
     public void showEmpty() {
-        stateTracker.transitionTo(PageState.EMPTY);
+        stateTracker.transitionTo(PageState.FAILED);
     }
 
     public void showError(int code) {
         errorCode.set(code);
         loadFailed.setValue(true);
-        stateTracker.transitionTo(PageState.FAILED);
+        stateTracker.transitionTo(PageState.ERROR);
     }
 
     /**
@@ -155,10 +155,10 @@ public abstract class BaseViewData<S extends StateTracker, T> extends BaseObserv
     }
 
     /**
-     * Whether the failed state shows the exception layout.
+     * Whether the no-data state shows the no-data page: only while there are no items.
      */
     public boolean shouldShowException() {
-        return true;
+        return isEmpty();
     }
 
     public SafeIntegerData getPageTitle() {

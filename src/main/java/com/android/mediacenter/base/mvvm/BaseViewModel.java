@@ -33,7 +33,7 @@ public abstract class BaseViewModel<VD extends BaseViewData> extends ViewModel i
     private final Observer<Boolean> networkObserver = new Observer<Boolean>() {
         @Override
         public void onChanged(Boolean connected) {
-            if (Boolean.TRUE.equals(connected) && viewData != null && viewData.getStateTracker().isFailed()) {
+            if (Boolean.TRUE.equals(connected) && viewData != null && viewData.getStateTracker().isError()) {
                 AppLog.info(TAG, "network connected, reload the failed page.");
                 tryReLoad();
             }

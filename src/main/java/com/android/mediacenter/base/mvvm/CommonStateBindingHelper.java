@@ -114,7 +114,7 @@ public final class CommonStateBindingHelper {
         // At most one state view is added per call, checked in the order error, loading, normal. A
         // state whose view the pager already contains is skipped, so repeated calls don't stack
         // copies.
-        if (viewData.getStateTracker().isFailed() && !errorFactory.canHandle(viewBasePager)) {
+        if (viewData.getStateTracker().isError() && !errorFactory.canHandle(viewBasePager)) {
             bindableView =
                     errorFactory.createView(inflater, lifecycleOwner, viewBasePager);
             rootView = bindableView.getView();

@@ -13,7 +13,15 @@ public interface PageState {
 
     DataItem SUCCESS = new DataItem(2, "SUCCESS");
 
+    /**
+     * Loaded with nothing to show: the no-data page.
+     */
     DataItem FAILED = new DataItem(-1, "FAILED");
+
+    /**
+     * The load failed: the network error page.
+     */
+    DataItem ERROR = new DataItem(-2, "ERROR");
 
     /**
      * One load state. Sub-interfaces add their own states; each instance is a state of its own.

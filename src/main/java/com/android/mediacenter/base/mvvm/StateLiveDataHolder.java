@@ -30,7 +30,7 @@ public class StateLiveDataHolder {
                     PagerState pagerState = ActivePageHolder.getInstance().getActivePage();
                     // Updated only for error states with an active page present. Other state
                     // changes leave the previous value.
-                    if (viewModel.getStateTracker().isFailed() && pagerState != null) {
+                    if (viewModel.getStateTracker().isError() && pagerState != null) {
                         stateLiveData.setValue(pagerState);
                     }
                 }

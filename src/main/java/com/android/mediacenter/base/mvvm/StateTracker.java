@@ -58,11 +58,15 @@ public class StateTracker {
         return PageState.FAILED.equals(currentState());
     }
 
+    public boolean isError() {
+        return PageState.ERROR.equals(currentState());
+    }
+
     /**
-     * Neither loading nor failed: the page shows its content or its no-data page.
+     * Neither loading nor in error: the page shows its content or its no-data page.
      */
     public boolean isNormal() {
-        return !isLoading() && !isFailed();
+        return !isLoading() && !isError();
     }
 
     public boolean isIdle() {

@@ -31,7 +31,7 @@ public class BaseViewDataTest {
     public void errorIsClearedByReset() {
         PageData data = new PageData();
         data.showError(404);
-        assertTrue(data.getStateTracker().isFailed());
+        assertTrue(data.getStateTracker().isError());
         assertEquals(404, data.getErrorCode().get());
         assertTrue(data.getLoadFailed().getBooleanValue());
 

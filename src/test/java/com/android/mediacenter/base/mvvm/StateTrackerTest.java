@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * The page state machine: it starts idle, tells observers each change once, and the state pages
- * read normal as neither loading nor failed.
+ * read normal as neither loading nor in error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StateTrackerTest {
@@ -28,11 +28,11 @@ public class StateTrackerTest {
         tracker.transitionTo(PageState.LOADING);
         tracker.transitionTo(PageState.LOADING);
         assertFalse(tracker.isNormal());
-        tracker.transitionTo(PageState.FAILED);
+        tracker.transitionTo(PageState.ERROR);
         assertFalse(tracker.isNormal());
         tracker.transitionTo(PageState.SUCCESS);
 
         assertTrue(tracker.isNormal());
-        assertEquals(Arrays.asList(PageState.LOADING, PageState.FAILED, PageState.SUCCESS), seen);
+        assertEquals(Arrays.asList(PageState.LOADING, PageState.ERROR, PageState.SUCCESS), seen);
     }
 }

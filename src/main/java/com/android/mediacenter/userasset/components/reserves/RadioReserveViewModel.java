@@ -135,7 +135,7 @@ public class RadioReserveViewModel extends BaseViewModel {
                     public void onChanged(PageState.DataItem dataItem) {
                         // The empty text and icon are replaced only once loading has finished and
                         // the empty page is showing.
-                        if (((RadioReserveModel) getViewData()).getStateTracker().isSuccess()
+                        if (((RadioReserveModel) getViewData()).getStateTracker().isFailed()
                                 && ((RadioReserveModel) getViewData()).isEmpty()) {
                             ((RadioReserveModel) getViewData()).setEmptyText(
                                     ResourceUtils2.getString2(ContentResources.ContentStringRes.no_reserve));
