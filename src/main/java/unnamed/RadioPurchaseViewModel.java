@@ -119,10 +119,10 @@ public class RadioPurchaseViewModel extends BaseViewModel {
                 checkEmpty((DataItem) value);
             }
 
-            // Text and icon are set only when the state machine reports success and the list is
+            // Text and icon are set only when the page shows its no-data state and the list is
             // empty; other states keep their own visuals.
             public void checkEmpty(DataItem item) {
-                if (((RadioUserViewData) getViewData()).getStateTracker().isSuccess()
+                if (((RadioUserViewData) getViewData()).getStateTracker().isFailed()
                         && ((RadioUserViewData) getViewData()).isEmpty()) {
                     ((RadioUserViewData) getViewData()).setEmptyText(
                             ResourceUtils2.getString2(R.string.radio_purchase_no_data));
