@@ -5,9 +5,17 @@ Compiles src/main/java with stubs/ and the generated R classes, drops every file
 compiles again until what is left compiles clean. Files already out stay out unless named with --try
 (a folder or file, relative to src/main/java), so the list only shrinks as files come in.
 With --check PATH...: compiles the build plus those files and prints their errors; writes nothing.
-Run `mvn -q generate-sources` first: it unpacks the AARs and links the resources.
+Run `mvn -q process-sources` first: it unpacks the AARs, links the resources and compiles the Kotlin files,
+whose classes (in target/classes) the Java files may use.
 """
-import os, re, subprocess, sys, tempfile
+import argparse, os, re, shutil, subprocess, sys, tempfile
+
+args = argparse.ArgumentParser(description=__doc__.split("\n")[0])
+mode = args.add_mutually_exclusive_group()
+mode.add_argument("--check", nargs="*", metavar="PATH", help="print the errors of these files with the build; write nothing")
+mode.add_argument("--try", nargs="*", metavar="PATH", dest="tries", help="take these files off the list where they compile")
+args.add_argument("--all", action="store_true", help="start from an empty list")
+opts = args.parse_args()
 
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
@@ -17,10 +25,9 @@ MARK = "only shrinks: a file leaves it once it compiles. -->\n          <exclude
 head, rest = pom.split(MARK, 1)
 block, tail = rest.split("          </excludes>\n", 1)
 excluded = set(e.replace("?", "$") for e in re.findall(r"<exclude>(.*?)</exclude>", block))
-check = "--check" in sys.argv
-flag = "--check" if check else "--try"
-tries = sys.argv[sys.argv.index(flag) + 1:] if flag in sys.argv else []
-if "--all" in sys.argv:
+check = opts.check is not None
+tries = (opts.check if check else opts.tries) or []
+if opts.all:
     excluded = set()
 for t in tries:
     excluded = {e for e in excluded if not e.startswith(t)}
@@ -31,11 +38,24 @@ def classpath():
     aar = re.search(r"<aar.classpath>(.*?)</aar.classpath>", pom).group(1).replace("${aar.dir}", "target/aar")
     return out + ":" + aar
 
-cp = classpath()
+def kotlin_output(tmp):
+    """The Kotlin compiler's classes (they carry kotlin.Metadata), copied out of target/classes."""
+    out = tmp + "/kotlin"
+    for d, _, fs in os.walk("target/classes"):
+        for f in fs:
+            path = os.path.join(d, f)
+            if f.endswith(".class") and b"Lkotlin/Metadata;" in open(path, "rb").read():
+                os.makedirs(os.path.join(out, os.path.relpath(d, "target/classes")), exist_ok=True)
+                shutil.copy(path, os.path.join(out, os.path.relpath(path, "target/classes")))
+    if not os.path.isdir(out):
+        sys.exit("no Kotlin classes in target/classes: run `mvn -q process-sources` first")
+    return out
+
+tmp = tempfile.mkdtemp(prefix="refresh-", dir="/tmp")
+cp = classpath() + ":" + kotlin_output(tmp)
 extra = [os.path.join(d, f) for top in ("stubs", "target/generated-sources/r") if os.path.isdir(top)
          for d, _, fs in os.walk(top) for f in fs if f.endswith(".java")]
 allfiles = sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC) for f in fs if f.endswith(".java"))
-tmp = tempfile.mkdtemp(prefix="refresh-", dir="/tmp")
 while True:
     files = [f for f in allfiles if f not in excluded]
     with open(tmp + "/files.txt", "w") as fh:
