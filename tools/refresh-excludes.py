@@ -29,6 +29,7 @@ check = opts.check is not None
 tries = (opts.check if check else opts.tries) or []
 if opts.all:
     excluded = set()
+listed = set(excluded)
 for t in tries:
     excluded = {e for e in excluded if not e.startswith(t)}
 
@@ -51,11 +52,25 @@ def kotlin_output(tmp):
         sys.exit("no Kotlin classes in target/classes: run `mvn -q process-sources` first")
     return out
 
+def top_class(f):
+    m = re.search(r"^package\s+([\w.]+)\s*;", open(SRC + f, encoding="utf-8", errors="replace").read(), re.M)
+    return (m.group(1) + "." if m else "") + os.path.basename(f).split(".")[0]
+
+allfiles = sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC) for f in fs if f.endswith(".java"))
+tried = listed - excluded
+if tried and not check:
+    # a second body of a class the build already holds stays out: both can't be compiled at once
+    built = {top_class(f) for f in allfiles if f not in listed}
+    seconds = sorted(f for f in tried if top_class(f) in built)
+    for f in seconds:
+        print(f"stays out: {f} is a second body of {top_class(f)}")
+    excluded |= set(seconds)
+    tried -= set(seconds)
+
 tmp = tempfile.mkdtemp(prefix="refresh-", dir="/tmp")
 cp = classpath() + ":" + kotlin_output(tmp)
 extra = [os.path.join(d, f) for top in ("stubs", "target/generated-sources/r") if os.path.isdir(top)
          for d, _, fs in os.walk(top) for f in fs if f.endswith(".java")]
-allfiles = sorted(os.path.relpath(os.path.join(d, f), SRC) for d, _, fs in os.walk(SRC) for f in fs if f.endswith(".java"))
 while True:
     files = [f for f in allfiles if f not in excluded]
     with open(tmp + "/files.txt", "w") as fh:
@@ -81,6 +96,12 @@ while True:
         sys.exit(f"files of the build that no longer compile: {regressions}" if regressions else 0)
     if not bad:
         break
+    if tried:
+        # with --try only the tried files may go (back) out; a file of the build that fails is the user's to mend
+        if not bad & tried:
+            sys.exit("files of the build that fail with the tried ones (nothing written): " + str(sorted(bad))
+                     + "\n" + r.stderr[:5000])
+        bad &= tried
     excluded |= bad
 # Maven reads "$$" in the pom as an escape: "?" (any one character) stands for "$"
 lines = "".join(f"            <exclude>{e.replace('$', '?')}</exclude>\n" for e in sorted(excluded))
