@@ -555,7 +555,7 @@ public class FMRadioMainActivity extends Activity {
                                .getLastPlayFrequency(mContext);
 
                 if (!FMRadioUtils.isFreqValid(tmp_freq)) {
-                    tmp_freq = FMRadioUtils.mChanList.get(0).getFrequency();
+                    tmp_freq = FMRadioUtils.mChanList.get(0).getmFrequency();
                     if (!FMRadioUtils.isFreqValid(tmp_freq)) {
                         tmp_freq = FMRadioUtils.findNextChannel(0);
                     }
@@ -1066,7 +1066,7 @@ public class FMRadioMainActivity extends Activity {
             if (!bRet) {
                 refreshUI();
             } else {
-                FMRadioUtils.mCurFrequency = FMRadioUtils.mChanList.get(0).getFrequency();
+                FMRadioUtils.mCurFrequency = FMRadioUtils.mChanList.get(0).getmFrequency();
                 if (!FMRadioUtils.isFreqValid(FMRadioUtils.mCurFrequency)) {
                     FMRadioUtils.mCurFrequency = FMRadioUtils.findNextChannel(0);
                 }
@@ -1111,7 +1111,7 @@ public class FMRadioMainActivity extends Activity {
         final int mPosition = FMRadioUtils
                               .findPosition(FMRadioUtils.mCurFrequency);
 
-        String channelName = FMRadioUtils.mChanList.get(mPosition).getChannelName();
+        String channelName = FMRadioUtils.mChanList.get(mPosition).getmStationName();
         final String strMsg;
 
         if (Locale.getDefault().getLanguage().contains("hu")) {
@@ -1181,7 +1181,7 @@ public class FMRadioMainActivity extends Activity {
                                                                .get(k);
                                         if (FMRadioUtils
                                             .isFreqValid(tmpHolder
-                                                         .getFrequency())) {
+                                                         .getmFrequency())) {
                                             new_pos = k;
                                             break;
                                         }
@@ -1227,7 +1227,7 @@ public class FMRadioMainActivity extends Activity {
                 }
             } else {
                 if (curFreqIsZero) {
-                    FMRadioUtils.mCurFrequency = FMRadioUtils.mChanList.get(0).getFrequency();
+                    FMRadioUtils.mCurFrequency = FMRadioUtils.mChanList.get(0).getmFrequency();
                     if (!FMRadioUtils.isFreqValid(FMRadioUtils.mCurFrequency)) {
                         FMRadioUtils.mCurFrequency = FMRadioUtils.findNextChannel(0);
                     }
@@ -1719,7 +1719,7 @@ public class FMRadioMainActivity extends Activity {
         if (513 == requestCode) {
             int pos = FMRadioUtils.findPosition(FMRadioUtils.mCurFrequency);
             String inputName = FMRadioUtils.mChanList
-                               .get(pos).getChannelName();
+                               .get(pos).getmStationName();
             intent.putExtra("content_name", inputName);
             intent.putExtra("title_input",
                             getString(R.string.menu_rename_channel));

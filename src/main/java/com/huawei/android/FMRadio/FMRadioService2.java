@@ -751,7 +751,7 @@ public class FMRadioService2 extends Service {
         } else {
             int tmpFreq = FMRadioUtils.getLastPlayFrequency(mContext);
             if (!isFreqValid(tmpFreq)) {
-                tmpFreq = FMRadioUtils.mChanList.get(0).getFrequency();
+                tmpFreq = FMRadioUtils.mChanList.get(0).getmFrequency();
                 if (!isFreqValid(tmpFreq)) {
                     tmpFreq = FMRadioUtils.findNextChannel(INIT_VALUE_ZERO);
                 }

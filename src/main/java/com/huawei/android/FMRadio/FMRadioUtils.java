@@ -17,6 +17,7 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.media.AudioManager;
 import android.os.Handler;
+import android.os.RemoteException;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.util.Log;
@@ -34,14 +35,14 @@ public class FMRadioUtils {
     private static Notification mNotification = null; // FM status Notification
 
     //to record system status
-    private static boolean mAutoTuning = false; // states of autoscan
+    static boolean mIsAutoTuning = false; // states of autoscan
     private static boolean mManualTuning = false;
-    private static boolean mBroadcastOn = false;
-    private static int mCurFrequency = 0; // current frequency
-    private static byte mFMSoundMode = 1; // output mode
+    static boolean mIsBroadcastOn = false;
+    static int mCurFrequency = 0; // current frequency
+    static byte mFMSoundMode = 1; // output mode
     private static long mSleepTime = 0;
     private static int mCurSleepModeId = 0;
-    private static boolean mScreenOn = true; // is screen on
+    static boolean mIsScreenOn = true; // is screen on
     private static List<ItemHolder> mStationList = new ArrayList<ItemHolder>();  // station list store in database
     /**
      * There are eight collect slots, indexed by collect id. An empty slot is null.
@@ -50,6 +51,30 @@ public class FMRadioUtils {
     private static HashMap<Context, ServiceConnection> mConnectionMap = new HashMap<Context, ServiceConnection>();
 
     private static ItemHolder.ItemComparator mItemComparator = new ItemHolder.ItemComparator();
+
+    // The main screen and its service (FMRadioMainActivity, FMRadioService2) keep the saved stations as a
+    // channel list of 40 slots, the stations in frequency order and then empty slots (frequency 0).
+    static final int CHANNEL_SLOTS = 40;
+    static List<ItemHolder> mChanList = new ArrayList<ItemHolder>();
+    static IFMRadioService sService = null;
+    static NotificationManager myNotification = null;
+    static Handler mainHandler = null;
+    static Handler channelListHandler = null;
+    static boolean mMainActivity = false;
+    static boolean mChannelListActivity = false;
+    static boolean mIsChannelListActivityAlive = false;
+    static boolean mIsInInchingSatus = false;
+    static boolean mLastPlayStatus = false;
+    static int mLastPlayFrequency = 0;
+    static boolean isWheelEnable = true;
+    static int mAutoSearchNumber = 0;
+    static int mCurSingalLevel = 0;
+    static final int[] SIGNAL_RESOURCES = {
+        R.drawable.signal_00, R.drawable.signal_01, R.drawable.signal_02, R.drawable.signal_03, R.drawable.signal_04,
+        R.drawable.signal_05, R.drawable.signal_06, R.drawable.signal_07, R.drawable.signal_08, R.drawable.signal_09,
+        R.drawable.signal_10, R.drawable.signal_11, R.drawable.signal_12
+    };
+    private static int mPlayingPosition = -1;
     private static final String[] PROJECTION = new String[] {
         "_frequency", "_name", "_favorite", "_favoriteid"
     };
@@ -949,7 +974,7 @@ public class FMRadioUtils {
     public static boolean doAutoTuning(final Context context, final Handler handler, final ProgressDialog mAutoTuneDialog,
             final boolean onlyRemoveUncollected) {
         Log.i("FMRadioUtils", "doAutoTuning");
-        // mAutoTuning is set on this thread before the scan thread starts, so a second call made
+        // mIsAutoTuning is set on this thread before the scan thread starts, so a second call made
         // meanwhile is rejected here.
         if (ismAutoTuning()) {
             Log.i("FMRadioUtils", "mAutoTuning==true");
@@ -977,7 +1002,7 @@ public class FMRadioUtils {
                 public void run() {
                     // Playback is stopped before the database is cleared and the scan starts. This
                     // order lets the scan begin with the tuner idle and an emptied list.
-                    if (mBroadcastOn) { // if in ON state, stop broadcast
+                    if (mIsBroadcastOn) { // if in ON state, stop broadcast
                         // first
                         if (null != mService) {
                             mService.fmStop();
@@ -1059,19 +1084,19 @@ public class FMRadioUtils {
     }
 
     public static boolean ismScreenOn() {
-        return mScreenOn;
+        return mIsScreenOn;
     }
 
     public static void setmScreenOn(boolean mScreenOn) {
-        FMRadioUtils.mScreenOn = mScreenOn;
+        FMRadioUtils.mIsScreenOn = mScreenOn;
     }
 
     public static boolean ismAutoTuning() {
-        return mAutoTuning;
+        return mIsAutoTuning;
     }
 
     public static void setmAutoTuning(boolean mAutoTuning) {
-        FMRadioUtils.mAutoTuning = mAutoTuning;
+        FMRadioUtils.mIsAutoTuning = mAutoTuning;
     }
 
     public static boolean ismManualTuning() {
@@ -1083,11 +1108,11 @@ public class FMRadioUtils {
     }
 
     public static boolean ismBroadcastOn() {
-        return mBroadcastOn;
+        return mIsBroadcastOn;
     }
 
     public static void setmBroadcastOn(boolean mBroadcastOn) {
-        FMRadioUtils.mBroadcastOn = mBroadcastOn;
+        FMRadioUtils.mIsBroadcastOn = mBroadcastOn;
     }
 
     public static FMRadioService.ServiceBinder getmService() {
@@ -1110,5 +1135,200 @@ public class FMRadioUtils {
             result = 0;
         }
         return result;
+    }
+
+    public static int getMinFrequency() {
+        return 8750;
+    }
+
+    /** Loads the saved stations into channel list: the stations in frequency order, then empty slots. */
+    public static void getRecord(Context context, List<ItemHolder> channels) {
+        initStationRecord(context);
+        channels.clear();
+        for (int i = 0; i < CHANNEL_SLOTS; i++) {
+            channels.add(i < mStationList.size() ? mStationList.get(i) : new ItemHolder());
+        }
+    }
+
+    public static int getValidChannelNumber() {
+        int count = 0;
+        for (ItemHolder holder : mChanList) {
+            if (isFreqValid(holder.getmFrequency())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public static boolean isChannelListEmpty() {
+        return getValidChannelNumber() == 0;
+    }
+
+    public static boolean isCurrentFrequencyEmpty() {
+        return mCurFrequency == 0;
+    }
+
+    /** The slot of the station on this frequency, or -1. */
+    public static int findPosition(int frequency) {
+        if (!isFreqValid(frequency)) {
+            return -1;
+        }
+        for (int i = 0; i < mChanList.size(); i++) {
+            if (mChanList.get(i).getmFrequency() == frequency) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public static boolean isCurrentChannelSaved() {
+        return findPosition(mCurFrequency) >= 0;
+    }
+
+    /** The frequency of the first station after the given slot, going round; 0 when there is none. */
+    public static int findNextChannel(int position) {
+        int size = mChanList.size();
+        for (int i = 1; i <= size; i++) {
+            int frequency = mChanList.get((position + i) % size).getmFrequency();
+            if (isFreqValid(frequency)) {
+                return frequency;
+            }
+        }
+        return 0;
+    }
+
+    public static String getCurrentChannelName(byte type) {
+        int position = findPosition(mCurFrequency);
+        return position < 0 ? null : mChanList.get(position).getmStationName();
+    }
+
+    /** Moves the current frequency to the next (or previous) saved station and keeps it as the last one. */
+    public static boolean switchChannel(Context context, boolean next) {
+        if (isChannelListEmpty()) {
+            return false;
+        }
+        mCurFrequency = findPreviousOrNextStation(mCurFrequency, next);
+        saveLastFrequency(context, mCurFrequency);
+        return true;
+    }
+
+    public static void setPlayingStatus(Context context, int position, boolean playing) {
+        if (playing) {
+            mPlayingPosition = position;
+        } else if (mPlayingPosition == position) {
+            mPlayingPosition = -1;
+        }
+    }
+
+    public static void clearPlayingStatus(Context context) {
+        mPlayingPosition = -1;
+    }
+
+    /** The slot marked as playing, or -1 when no saved station is. */
+    public static int findPlayingChannel() {
+        return mPlayingPosition >= 0 && mPlayingPosition < mChanList.size()
+                && isFreqValid(mChanList.get(mPlayingPosition).getmFrequency()) ? mPlayingPosition : -1;
+    }
+
+    /** Marks the current frequency's station, if it is saved, as the one playing. */
+    public static void refreshChannelStatus(Context context) {
+        clearPlayingStatus(context);
+        int position = findPosition(mCurFrequency);
+        if (position >= 0) {
+            setPlayingStatus(context, position, true);
+        }
+    }
+
+    /** Saves the stations an automatic search found (0 ends the list) and reloads the channel list. */
+    public static boolean doSaveChannels(Context context, short[] frequencies) {
+        List<Integer> found = new ArrayList<Integer>();
+        for (short frequency : frequencies) {
+            if (frequency == 0) {
+                break;
+            }
+            found.add((int) frequency);
+        }
+        initStationRecord(context);
+        boolean saved = doSaveSearchStations(context, found);
+        getRecord(context, mChanList);
+        return saved && !isChannelListEmpty();
+    }
+
+    public static boolean doRenameChannel(Context context, String name, int position) {
+        ItemHolder holder = mChanList.get(position);
+        if (!doRenameStation(context, holder.getmFrequency(), name)) {
+            return false;
+        }
+        holder.setmStationName(name);
+        return true;
+    }
+
+    public static boolean doDeleteOneChannel(Context context, int position) {
+        ItemHolder holder = mChanList.get(position);
+        try {
+            if (context.getContentResolver().delete(Config.CONTENT_URI, "_frequency=?",
+                    new String[] {String.valueOf(holder.getmFrequency())}) <= 0) {
+                return false;
+            }
+        } catch (Exception e) {
+            Log.e("FMRadioUtils", "doDeleteOneChannel " + e);
+            return false;
+        }
+        mStationList.remove(holder);
+        mChanList.remove(position);
+        mChanList.add(new ItemHolder());
+        if (mPlayingPosition == position) {
+            mPlayingPosition = -1;
+        } else if (mPlayingPosition > position) {
+            mPlayingPosition--;
+        }
+        return true;
+    }
+
+    public static void clearChannelList(Context context) {
+        doClearStations(context, false);
+        getRecord(context, mChanList);
+        mPlayingPosition = -1;
+    }
+
+    public static int getLastPlayFrequency(Context context) {
+        return context.getSharedPreferences("com.huawei.android.FMRadio", Context.MODE_PRIVATE).getInt("last_freq", 0);
+    }
+
+    public static void saveFMState(Context context, boolean on) {
+        context.getSharedPreferences("com.huawei.android.FMRadio", Context.MODE_PRIVATE).edit()
+                .putBoolean("fm_on", on).apply();
+    }
+
+    /** Updates the status-bar notification to the radio's state. */
+    public static void stateNotify(Context context) {
+        doWithNotify(context, mIsBroadcastOn ? 1 : 0);
+    }
+
+    /** Plays the current frequency through the bound service. */
+    public static boolean play(Context context) {
+        if (sService == null || isAirplaneModeOn(context) || !isWiredHeadsetAvailable(context)
+                || !isFreqValid(mCurFrequency)) {
+            Log.e("FMRadioUtils", "play: no service, airplane mode, no headset or no frequency");
+            return false;
+        }
+        try {
+            sService.fmPlay(mCurFrequency);
+            return true;
+        } catch (RemoteException e) {
+            Log.e("FMRadioUtils", "play " + e);
+            return false;
+        }
+    }
+
+    public static void stopFM() {
+        if (sService == null) {
+            return;
+        }
+        try {
+            sService.fmStop();
+        } catch (RemoteException e) {
+            Log.e("FMRadioUtils", "stopFM " + e);
+        }
     }
 }

@@ -6,6 +6,24 @@ public final class R {
         public static final int push_left_out = 0x7f040001;
     }
     public static final class attr {
+        public static final int frequencyPickerStyle = 0x7f010000;
+    }
+    public static final class color {
+        public static final int play_text = 0x7f090000;
+        public static final int radio_notify_text_black = 0x7f090001;
+        public static final int radio_notify_text_grey = 0x7f090002;
+        public static final int text_color = 0x7f090003;
+    }
+    public static final class dimen {
+        public static final int collect_item_min_height_land = 0x7f0a0000;
+        public static final int collect_item_min_height_port = 0x7f0a0001;
+        public static final int collect_item_width = 0x7f0a0002;
+    }
+    public static final class plurals {
+        public static final int sleep_info = 0x7f0b0000;
+    }
+    public static final class styleable {
+        public static final int[] FrequencyPicker = {};
     }
     public static final class drawable {
         public static final int appwidget_bg = 0x7f020000;
@@ -166,6 +184,10 @@ public final class R {
         public static final int widget_signal_10 = 0x7f02009b;
         public static final int widget_signal_11 = 0x7f02009c;
         public static final int widget_signal_12 = 0x7f02009d;
+        public static final int collect_bg = 0x7f02009e;
+        public static final int playlist_pause = 0x7f02009f;
+        public static final int playlist_play = 0x7f0200a0;
+        public static final int stat_notify_fm_playing = 0x7f0200a1;
     }
     public static final class id {
         public static final int LinearLayout00 = 0x7f080029;
@@ -224,6 +246,27 @@ public final class R {
         public static final int tv_status_frequency = 0x7f08001f;
         public static final int wheel_layout = 0x7f080012;
         public static final int widgetNoFreq = 0x7f08002e;
+        public static final int brCastStation = 0x7f080038;
+        public static final int collect_add = 0x7f080039;
+        public static final int collect_exist_name = 0x7f08003a;
+        public static final int collect_no_name = 0x7f08003b;
+        public static final int decimal_spinner = 0x7f08003c;
+        public static final int edit_text = 0x7f08003d;
+        public static final int frequency_txt = 0x7f08003e;
+        public static final int integer_spinner = 0x7f08003f;
+        public static final int name_txt = 0x7f080040;
+        public static final int notify_play_next = 0x7f080041;
+        public static final int notify_play_pause = 0x7f080042;
+        public static final int notify_play_previous = 0x7f080043;
+        public static final int sleep_cur_value_textview = 0x7f080044;
+        public static final int sleep_enabled_chkbox = 0x7f080045;
+        public static final int sleep_item_graduation = 0x7f080046;
+        public static final int sleep_seek_bar = 0x7f080047;
+        public static final int sleep_textview = 0x7f080048;
+        public static final int sleep_textview_15 = 0x7f080049;
+        public static final int sleep_textview_30 = 0x7f08004a;
+        public static final int sleep_textview_45 = 0x7f08004b;
+        public static final int sleep_textview_60 = 0x7f08004c;
     }
     public static final class layout {
         public static final int input_dialog = 0x7f030000;
@@ -232,6 +275,11 @@ public final class R {
         public static final int statusbar = 0x7f030003;
         public static final int view_list_item = 0x7f030004;
         public static final int widget_fm = 0x7f030005;
+        public static final int collect_item = 0x7f030006;
+        public static final int frequency_picker = 0x7f030007;
+        public static final int layout_sleep_dialog = 0x7f030008;
+        public static final int notification_layout = 0x7f030009;
+        public static final int rename_edit_text = 0x7f03000a;
     }
     public static final class string {
         public static final int calling_tips = 0x7f060027;
@@ -285,6 +333,22 @@ public final class R {
         public static final int waiting_open = 0x7f06002f;
         public static final int waiting_stop = 0x7f060030;
         public static final int widget_title_fm = 0x7f060028;
+        public static final int ProgressDialog_message_play = 0x7f060033;
+        public static final int ProgressDialog_message_stop = 0x7f060034;
+        public static final int STR_FM_FREQ_UNIT = 0x7f060035;
+        public static final int auto_channel_select = 0x7f060036;
+        public static final int btn_rename = 0x7f060037;
+        public static final int fm_loading_text = 0x7f060038;
+        public static final int fmradio_airplanemode_alert = 0x7f060039;
+        public static final int fmradio_headset_alert = 0x7f06003a;
+        public static final int manual_channel_select = 0x7f06003b;
+        public static final int name_exist_toast = 0x7f06003c;
+        public static final int play_open_list_toast = 0x7f06003d;
+        public static final int rename_invalid_toast = 0x7f06003e;
+        public static final int sleep_mode_name = 0x7f06003f;
+        public static final int toast_error_service = 0x7f060040;
+        public static final int toast_play_airplanemodeon = 0x7f060041;
+        public static final int toast_play_headsetout = 0x7f060042;
     }
     public static final class style {
         public static final int MediaButton = 0x7f070000;
