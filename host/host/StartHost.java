@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,6 +14,7 @@ import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -358,6 +360,9 @@ public final class StartHost {
         Activity activity = top();
         if (action.equals("back")) {
             activity.onBackPressed();
+        } else if (action.equals("widget") || action.startsWith("widget:")) {
+            widget(action.substring(Math.min(action.length(), 7)));
+            return;
         } else if (action.startsWith("wait:")) {
             settle(Long.parseLong(action.substring(5)));
             return;
@@ -513,6 +518,63 @@ public final class StartHost {
                 dump(group.getChildAt(i), indent + "  ", tree);
             }
         }
+    }
+
+    /** The home-screen widget the widget action placed, and its size (four cells by one on a phone), in dp. */
+    private static final int WIDGET_ID = 1;
+    private static final int WIDGET_WIDTH = 276;
+    private static final int WIDGET_HEIGHT = 102;
+
+    /**
+     * widget: places the app's home-screen widget as a launcher does (binds an id to the widget
+     * provider of the manifest, with its size, and sends the provider APPWIDGET_UPDATE for it);
+     * widget:ID taps that view of the widget. The widget is then drawn as NN-Widget.
+     */
+    private void widget(String key) throws Exception {
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        if (key.isEmpty()) {
+            ResolveInfo receiver = app.getPackageManager().queryBroadcastReceivers(new Intent(
+                    AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName()), 0).get(0);
+            ComponentName provider = new ComponentName(app, receiver.activityInfo.name);
+            Bundle options = new Bundle();
+            options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, WIDGET_WIDTH);
+            options.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, WIDGET_WIDTH);
+            options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, WIDGET_HEIGHT);
+            options.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, WIDGET_HEIGHT);
+            shadowOf(manager).setAllowedToBindAppWidgets(true);
+            manager.bindAppWidgetIdIfAllowed(WIDGET_ID, provider, options);
+            app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {WIDGET_ID}));
+        } else {
+            View view = shadowOf(manager).getViewFor(WIDGET_ID);
+            view = view == null ? null : find(view, key);
+            if (view == null) {
+                throw new IllegalStateException("no view " + key + " on the widget");
+            }
+            view.performClick();
+        }
+        settle(Long.getLong("start.settleMs", 15000));
+        View widget = shadowOf(manager).getViewFor(WIDGET_ID);
+        if (widget == null) {
+            System.out.println("host: the widget drew nothing");
+            return;
+        }
+        float density = app.getResources().getDisplayMetrics().density;
+        widget.measure(View.MeasureSpec.makeMeasureSpec((int) (WIDGET_WIDTH * density), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec((int) (WIDGET_HEIGHT * density), View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, widget.getMeasuredWidth(), widget.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(widget.getWidth(), widget.getHeight(), Bitmap.Config.ARGB_8888);
+        widget.draw(new Canvas(bitmap));
+        StringBuilder tree = new StringBuilder();
+        dump(widget, "", tree);
+        String name = String.format("%02d-Widget", ++shots);
+        try (OutputStream png = new FileOutputStream(new File(out, name + ".png"));
+                OutputStream txt = new FileOutputStream(new File(out, name + ".txt"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            txt.write(tree.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        screens.add(name);
+        System.out.println("host: drew " + name);
     }
 
     /**
