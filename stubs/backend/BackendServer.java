@@ -632,7 +632,7 @@ public final class BackendServer {
     }
 
     private JsonObject categories(Req r) {
-        String type = r.p("contentType");
+        String type = r.p("contentType").isEmpty() ? cat.typeOf(r.p("typeName")) : r.p("contentType");
         List<JsonObject> list = new ArrayList<>();
         for (String c : cat.categories(type.isEmpty() ? "63" : type)) {
             JsonObject o = new JsonObject();
@@ -661,8 +661,10 @@ public final class BackendServer {
     /** The items of a category; contentType "0" (the radio category list sends it) asks for every type. */
     private JsonObject categoryContent(Req r) {
         String type = r.p("contentType");
-        List<JsonObject> list = cat.inCategory(r.p("categoryID", "categoryName", "typeName"),
-            type.isEmpty() || "0".equals(type) ? null : type);
+        String name = r.p("categoryID", "categoryName", "typeName");
+        // a type name stands for every category of its type
+        List<JsonObject> list = cat.typeOf(name).isEmpty()
+            ? cat.inCategory(name, type.isEmpty() || "0".equals(type) ? null : type) : cat.all(cat.typeOf(name));
         return paged(ok(), "contentSimpleInfos", list, r, 20);
     }
 

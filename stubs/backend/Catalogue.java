@@ -227,6 +227,12 @@ final class Catalogue {
         return out;
     }
 
+    /** The content type a type name (a page of every category of one type) stands for, or "". */
+    String typeOf(String typeName) {
+        JsonObject types = root.getAsJsonObject("types");
+        return types != null && types.has(typeName) ? types.get(typeName).getAsString() : "";
+    }
+
     List<String> categories(String contentType) {
         List<String> out = new ArrayList<>();
         for (JsonObject o : all(contentType)) {
@@ -341,6 +347,13 @@ final class Catalogue {
         }
         if (col != null && col.has("defaultColumnId")) {
             ext.addProperty("defaultColumnId", str(col, "defaultColumnId"));
+        }
+        if (col != null && col.has("more")) {
+            info.addProperty("moreAction", str(col, "more"));
+            info.addProperty("typeName", str(col, "typeName"));
+            JsonObject columnEx = new JsonObject();
+            columnEx.addProperty("categoryid", str(col, "category"));
+            info.add("columnExInfo", columnEx);
         }
         info.addProperty("extendInfo", ext.toString());
         return info;

@@ -25,7 +25,7 @@ import com.huawei.ucd.widgets.tagfilterview.TagFilterView;
 
 import java.util.List;
 
-public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements CallbackListener.Listener {
+public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements ItemClickListener.ItemClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
@@ -74,7 +74,7 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements C
         setRootTag(root);
         // Created once. It reads mListener at click time, so a later setListener needs no new
         // click handler.
-        this.mCallback = new CallbackListener(this, 1);
+        this.mCallback = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -214,7 +214,7 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements C
         return false;
     }
 
-    private boolean onChangeColumnList(ObservableList<ContentItem> list, int i) {
+    private boolean onChangeColumnList(ObservableList<PreferenceItem> list, int i) {
         if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -242,7 +242,7 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements C
         StateTracker stateTracker;
         SafeGenericData<PageState.DataItem> safeGenericData;
         PageState.DataItem dataItem;
-        ObservableList<ContentItem> channelList = null;
+        ObservableList<PreferenceItem> channelList = null;
         // 261 = full (256) | presenter (4) | local field 0 (1). A missing state or value unboxes
         // to false.
         if ((261 & dirtyFlag) != 0) {
@@ -258,14 +258,14 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements C
         // 260 = 256 | presenter (4). The title is a plain getter, so it only refreshes when the
         // presenter is set or reports a whole-object change.
         if ((260 & dirtyFlag) != 0 && singleChannelState != null) {
-            str = singleChannelState.getTitle();
+            str = singleChannelState.getCurrentTitle();
         }
         // 332 = 256 | view model (64) | tab list (8) | presenter (4). The view model is included
         // because bindTabs takes it.
         if ((332 & dirtyFlag) != 0) {
             SafeListData<ColumnInfo> channelTabsSafeData;
             if (singleChannelState != null) {
-                channelTabsSafeData = singleChannelState.getDataList();
+                channelTabsSafeData = singleChannelState.getColumnData();
             } else {
                 channelTabsSafeData = null;
             }
@@ -305,7 +305,7 @@ public class AudiobookTagFilterBinding extends AudiobookBaseBinding implements C
         // previous list.
         if ((292 & dirtyFlag) != 0) {
             if (singleChannelState != null) {
-                channelList = singleChannelState.getDataList();
+                channelList = singleChannelState.getItems();
             }
             updateRegistration(5, channelList);
         }

@@ -35,7 +35,7 @@ public class SingleChannelFragment extends BaseMvvmFragment implements ScrollPos
    }
 
    @Override
-   protected BundleParam parseParam(Bundle bundle) {
+   protected BundleParamWriter parseParam(Bundle bundle) {
       return this.createParam(bundle);
    }
 
@@ -57,7 +57,7 @@ public class SingleChannelFragment extends BaseMvvmFragment implements ScrollPos
 
    @Override
    protected void initViews3() {
-      ((SingleChannelViewModel)this.getViewModel()).getSectionViewModel().navigationEvents().observeEvent(this, new DefaultLiveEventObserver.NavigationEventObserver(this.getContext()));
+      ((SingleChannelViewModel)this.getViewModel()).getSectionViewModel().navigationEvents().observe(this, new DefaultLiveEventObserver.NavigationEventObserver(this.getContext()));
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
       // 1 is the vertical orientation.
       layoutManager.setOrientation(1);
@@ -190,7 +190,7 @@ public class SingleChannelFragment extends BaseMvvmFragment implements ScrollPos
     */
    private static class ItemBinder implements com.android.mediacenter.base.mvvm.ItemBinder {
       public void bindItem(ViewDataBinding binding, PreferenceItem item, int position) {
-         binding.setVariable(BR.viewModel, item);
+         binding.setVariable(BR.data, item);
          binding.executePendingBindings();
       }
 

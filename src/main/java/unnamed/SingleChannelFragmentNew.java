@@ -30,7 +30,7 @@ public class SingleChannelFragmentNew extends BaseMvvmFragment implements Scroll
    }
 
    @Override
-   protected BundleParam parseParam(Bundle bundle) {
+   protected BundleParamWriter parseParam(Bundle bundle) {
       return this.createParam(bundle);
    }
 
@@ -51,7 +51,7 @@ public class SingleChannelFragmentNew extends BaseMvvmFragment implements Scroll
 
    @Override
    protected void initViews3() {
-      ((SingleChannelNewViewModel)this.getViewModel()).getSectionViewModel().navigationEvents().observeEvent(this, new DefaultLiveEventObserver.NavigationEventObserver(this.getContext()));
+      ((SingleChannelNewViewModel)this.getViewModel()).getSectionViewModel().navigationEvents().observe(this, new DefaultLiveEventObserver.NavigationEventObserver(this.getContext()));
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
       // 1 is the vertical orientation.
       layoutManager.setOrientation(1);

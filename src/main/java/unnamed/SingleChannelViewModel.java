@@ -21,6 +21,8 @@ import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
+import com.huawei.music.common.lifecycle.safedata.SafeListData;
 import com.huawei.music.common.lifecycle.safedata.SafeStringData;
 
 import java.util.ArrayList;
@@ -96,7 +98,7 @@ public class SingleChannelViewModel extends BaseViewModel {
 
         ((SingleChannelState) getViewData())
                 .setEmptyText(ResourceUtils2.getString2(ResourceIds.Strings.radio_no_content));
-        ((SingleChannelState) getViewData()).setEmptyImage(ResourceIds.Drawable.icon_me_radio);
+        ((SingleChannelState) getViewData()).setEmptyIcon(ResourceIds.Drawable2.icon_me_radio);
         // Fetches only the column list. Items arrive when a column is selected or a page is
         // loaded.
         loadFirstPage();
@@ -118,7 +120,6 @@ public class SingleChannelViewModel extends BaseViewModel {
         });
     }
 
-    @Override
     public void onScrolled(int lastVisiblePosition, int dy) {
         // No further page is requested while one is loading.
         if (((SingleChannelState) getViewData()).getStateTracker().isLoading()) {
@@ -130,12 +131,12 @@ public class SingleChannelViewModel extends BaseViewModel {
         if (lastVisiblePosition >= ((SingleChannelState) getViewData()).getItems().size()
                 - NumberUtils.parseIntRadix10("20", 20) && dy >= 0) {
 
-            loadMore();
+            onLoadMore();
         }
     }
 
     @Override
-    public void loadPage() {
+    protected void onLoadMore() {
         // Continues from the running offset with a limit of 20. The count is 40 for an empty list,
         // else 20.
         loadContent(columnName, String.valueOf(20), String.valueOf(offset), getPageSize(),
@@ -154,9 +155,9 @@ public class SingleChannelViewModel extends BaseViewModel {
                 list.add(columnInfo);
             }
             ((SingleChannelState) getViewData()).finishLoading();
-            ((SingleChannelState) getViewData()).getColumnData().setData(list);
+            ((SingleChannelState) getViewData()).getColumnData().setValueList(list);
         } else {
-            ((SingleChannelState) getViewData()).showEmpty(list);
+            ((SingleChannelState) getViewData()).showEmpty();
         }
     }
 
@@ -213,7 +214,7 @@ public class SingleChannelViewModel extends BaseViewModel {
                 }
             });
         } else {
-            requestId = dataSource.queryContentByType(columnName, limitStr, offsetStr, countStr, new Callback2<QueryContentByTypeResp>() {
+            requestId = dataSource.queryCategoryContentByContentType(columnName, limitStr, offsetStr, countStr, new Callback2<QueryContentByTypeResp>() {
                 @Override
                 public void onSuccess(QueryContentByTypeResp resp) {
                     AppLog.info(TAG, "queryCategoryContentByContentType$onSuccess_");
@@ -243,10 +244,10 @@ public class SingleChannelViewModel extends BaseViewModel {
         }
         if (first) {
             ((SingleChannelState) getViewData()).replaceItems(list);
-            ((SingleChannelState) getViewData()).getStateTracker().transitionTo(PageState.FAILED);
+            ((SingleChannelState) getViewData()).getStateTracker().transitionTo(PageState.SUCCESS);
         } else {
             ((SingleChannelState) getViewData()).addItems(list);
-            ((SingleChannelState) getViewData()).getStateTracker().transitionTo(PageState.FAILED);
+            ((SingleChannelState) getViewData()).getStateTracker().transitionTo(PageState.SUCCESS);
         }
         setHasMore(BaseViewModel.hasMorePage(pageInfo, countStr));
     }
@@ -276,11 +277,11 @@ public class SingleChannelViewModel extends BaseViewModel {
             param.setColorPicUrl(colorUrl);
             param.setFromPage("/audiobook/fragment/singlechannel");
 
-            RouteSpec spec = RouteSpecs.defaultFactory.create();
+            RouteSpecImpl spec = RouteSpecs.defaultFactory.create();
             spec.getParamsHolder().setPath("/audiobook/fragment/detail");
             spec.getParamsHolder().setParam(param);
             Navigation navigation = NavigationRouter.createNavigation(spec);
-            getSectionViewModel().navigationEvents().postEvent(navigation);
+            getSectionViewModel().navigationEvents().post(navigation);
         }
     }
 
@@ -294,7 +295,7 @@ public class SingleChannelViewModel extends BaseViewModel {
     }
 
     @Override
-    protected void onRefresh() {
+    protected void reload() {
         // With no items the column list is fetched again. Otherwise the current selection reloads
         // from offset 0.
         if (((SingleChannelState) getViewData()).isEmpty()) {
@@ -326,6 +327,10 @@ public class SingleChannelViewModel extends BaseViewModel {
 
         private final ObservableList<PreferenceItem> items = new ObservableArrayList<>();
 
+        private final SafeListData<ColumnInfo> columnData = new SafeListData<>();
+
+        private final SafeBooleanLiveData expandState = new SafeBooleanLiveData();
+
         private String currentTitle;
 
         /**
@@ -346,12 +351,31 @@ public class SingleChannelViewModel extends BaseViewModel {
             return this.items;
         }
 
+        /** The items go; the columns stay, since a new list of the same type reuses them. */
+        public void reset() {
+            items.clear();
+            resetState();
+        }
+
+        /** The type's columns, which the tag strip shows after its fixed first tag. */
+        public SafeListData<ColumnInfo> getColumnData() {
+            return columnData;
+        }
+
+        public ColumnInfo getColumn(int index) {
+            return ArrayUtils.getItem((List<ColumnInfo>) columnData.getValue(), index);
+        }
+
+        public SafeBooleanLiveData getExpandState() {
+            return expandState;
+        }
+
         @Override
         protected StateTracker createStateTracker() {
             return new StateTracker(TAG);
         }
 
-        public String getTitle() {
+        public String getCurrentTitle() {
             return currentTitle;
         }
 

@@ -8,6 +8,7 @@ import com.android.mediacenter.audiobook.AllAudioChannelFragment;
 import java.util.Map;
 
 import unnamed.AudioBookChartDetailFragment;
+import unnamed.SingleChannelFragment;
 import unnamed.SportsAudioBookLandingFragment;
 import unnamed.AudioBookDetailDescFragment;
 import unnamed.AudioBookDetailFragment;
@@ -18,7 +19,7 @@ import unnamed.AudioBookDetailRecommendFragment;
 /**
  * Route table for the "audiobook" group: the all audio channels page, the chart detail page, the
  * column landing page, the audiobook detail page, its description, episodes and recommendation
- * tabs, and its episode multi-select page.
+ * tabs, its episode multi-select page, and the single-channel page of one audiobook type.
  */
 public class ARouter$$Group$$audiobook implements IRouteGroup {
   @Override
@@ -31,5 +32,6 @@ public class ARouter$$Group$$audiobook implements IRouteGroup {
     atlas.put("/audiobook/fragment/detail/multichecked", RouteMeta.build(RouteType.FRAGMENT, AudioBookDetailMultiCheckedFragment.class, "/audiobook/fragment/detail/multichecked", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/detail/program", RouteMeta.build(RouteType.FRAGMENT, AudioBookDetailProgramFragment.class, "/audiobook/fragment/detail/program", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/detail/recommend", RouteMeta.build(RouteType.FRAGMENT, AudioBookDetailRecommendFragment.class, "/audiobook/fragment/detail/recommend", "audiobook", null, -1, Integer.MIN_VALUE));
+    atlas.put("/audiobook/fragment/singlechannel", RouteMeta.build(RouteType.FRAGMENT, SingleChannelFragment.class, "/audiobook/fragment/singlechannel", "audiobook", null, -1, Integer.MIN_VALUE));
   }
 }

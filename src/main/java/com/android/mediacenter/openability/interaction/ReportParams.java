@@ -5,9 +5,9 @@ import android.os.Bundle;
 import com.huawei.music.common.core.utils.BundleUtils;
 import com.huawei.music.framework.core.report.ReportBean;
 
-import unnamed.ParamReceiver;
+import unnamed.BundleParamWriter;
 
-public class ReportParams implements ParamReceiver {
+public class ReportParams implements BundleParamWriter {
     private String path;
     private ReportBean reportBean;
     private String title;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.mediacenter.core.videoplayer.VideoBackPlayStatusService;
 
-import unnamed.AppLogger;
+import unnamed.AppLog;
 
 /**
  * All state is held in memory per instance and starts as back play disabled, not visible, enabled
@@ -32,7 +32,7 @@ public class VideoBackPlayStatusServiceImp implements VideoBackPlayStatusService
 
     @Override
     public boolean isBackPlayEnabled() {
-        AppLogger.info("VideoBackPlayStatusServiceImp", "getVideoBackPlayServiceStatus :" + this.backPlayStatus);
+        AppLog.info("VideoBackPlayStatusServiceImp", "getVideoBackPlayServiceStatus :" + this.backPlayStatus);
         return this.backPlayStatus;
     }
 
@@ -41,7 +41,7 @@ public class VideoBackPlayStatusServiceImp implements VideoBackPlayStatusService
      */
     @Override
     public void init(Context context) {
-        AppLogger.info("VideoBackPlayStatusServiceImp", "init");
+        AppLog.info("VideoBackPlayStatusServiceImp", "init");
     }
 
     @Override

@@ -25,7 +25,7 @@ import unnamed.FmItemComponent;
 import unnamed.GridItemSpacingDecoration;
 import unnamed.GridSectionAdapter;
 import unnamed.ItemViewHolder;
-import unnamed.ParamReceiver;
+import unnamed.BundleParamWriter;
 import unnamed.RadioCategoryBinding;
 import unnamed.ResourceIds;
 import unnamed.ThreeTextItemHolder;
@@ -57,10 +57,10 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
      * 解析参数
      *
      * @param bundle bundle
-     * @return ParamReceiver
+     * @return BundleParamWriter
      */
     @Override
-    protected ParamReceiver parseParam(Bundle bundle) {
+    protected BundleParamWriter parseParam(Bundle bundle) {
         // bindViewModel and loadData3 cast getParam() to CategorySelectedParam, so this must keep
         // returning that type.
         return isSameViewModel(bundle);

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.huawei.music.common.core.utils.BundleUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
 
-import unnamed.ParamReceiver;
+import unnamed.BundleParamWriter;
 
 /**
  * 电台分类标签页面参数
  */
-public class CategorySelectedParam implements ParamReceiver {
+public class CategorySelectedParam implements BundleParamWriter {
     private final String pageType;
 
     private String title;

@@ -19,7 +19,7 @@ import unnamed.BaseViewModelFragment;
 import unnamed.ContentItem2;
 import unnamed.FmItemComponent;
 import unnamed.ItemViewHolder;
-import unnamed.ParamReceiver;
+import unnamed.BundleParamWriter;
 import unnamed.RadioIndexerBinding;
 import unnamed.ResourceIds;
 import unnamed.ThrottledClickListener;
@@ -47,7 +47,7 @@ public class ChoicestFMListFragment extends BaseViewModelFragment {
      * @return Param对象
      */
     @Override
-    protected ParamReceiver parseParam(Bundle bundle) {
+    protected BundleParamWriter parseParam(Bundle bundle) {
         // bindViewModel and loadData3 cast to the ViewModel and ChoicestFMParam types, so
         // subclasses overriding createParam must return a ChoicestFMParam.
         return createParam(bundle);

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import com.huawei.music.common.core.utils.BundleUtils;
 
-import unnamed.ParamReceiver;
+import unnamed.BundleParamWriter;
 
 /**
  * 首选全部电台列表页面参数
  */
-public class ChoicestFMParam implements ParamReceiver {
+public class ChoicestFMParam implements BundleParamWriter {
     private String columnID;
 
     private final String pageType;

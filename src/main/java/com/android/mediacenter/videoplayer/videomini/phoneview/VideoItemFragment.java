@@ -15,7 +15,7 @@ import com.android.mediacenter.videoplayer.videomini.manager.VideoPlayListManage
 import unnamed.BaseViewModelFragment;
 import unnamed.EmptyParamsLoader;
 import unnamed.Logger2;
-import unnamed.ParamReceiver;
+import unnamed.BundleParamWriter;
 import unnamed.PlayableItem;
 import unnamed.VideoInfoBaseBinding;
 
@@ -40,7 +40,7 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
     }
 
     @Override
-    protected ParamReceiver parseParam(Bundle arguments) {
+    protected BundleParamWriter parseParam(Bundle arguments) {
         return isSameViewModel(arguments);
     }
 
