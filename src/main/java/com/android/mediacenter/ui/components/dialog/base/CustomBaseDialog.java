@@ -150,6 +150,11 @@ public abstract class CustomBaseDialog extends BaseDialog implements
         return bottomLayout;
     }
 
+    /** The title set last, or null when none is. */
+    public String getTitle() {
+        return title;
+    }
+
     public void setTitleRes(int titleRes) {
         setTitle(ResourceUtils2.getString2(titleRes));
     }

@@ -1,8 +1,8 @@
 package com.android.mediacenter.content.ui.components.dialog.impl;
 
-import unnamed.DialogConfig2;
+import unnamed.MessageDialogBean;
 
-public class DialogTextBean extends DialogConfig2 {
+public class DialogTextBean extends MessageDialogBean {
     /**
      * The UID is fixed, so serialized beans still load after the fields change.
      */

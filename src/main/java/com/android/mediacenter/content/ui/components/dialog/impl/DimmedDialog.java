@@ -6,12 +6,13 @@ import android.view.WindowManager;
 import com.android.mediacenter.content.R;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 
-import unnamed.DialogBean;
+import unnamed.MessageDialogBean;
+import com.android.mediacenter.ui.components.dialog.base.CommonDialog;
 
 /**
  * 带背景遮罩透明度的Dialog.
  */
-public class DimmedDialog extends BaseDialog {
+public class DimmedDialog extends CommonDialog {
     /**
      * 0 keeps the default dialog background; any non-zero value switches to color_dialog_bg_new in
      * onStart.
@@ -31,9 +32,9 @@ public class DimmedDialog extends BaseDialog {
      * @param dialogBean dialog对象的Bean
      * @return dialog dialog的对象
      */
-    public static DimmedDialog create(DialogBean dialogBean) {
+    public static DimmedDialog create(MessageDialogBean dialogBean) {
         DimmedDialog dialog = new DimmedDialog();
-        initDialog(dialog, dialogBean);
+        attachBean(dialog, dialogBean);
         return dialog;
     }
 
@@ -44,9 +45,9 @@ public class DimmedDialog extends BaseDialog {
      * @param bgStyle 背景样式，非0时使用新的背景色
      * @return dialog dialog的对象
      */
-    public static DimmedDialog create(DialogBean dialogBean,int bgStyle) {
+    public static DimmedDialog create(MessageDialogBean dialogBean,int bgStyle) {
         DimmedDialog dialog = new DimmedDialog(bgStyle);
-        initDialog(dialog, dialogBean);
+        attachBean(dialog, dialogBean);
         return dialog;
     }
 
@@ -61,7 +62,7 @@ public class DimmedDialog extends BaseDialog {
         params.dimAmount = 0.6f;
         window.setAttributes(params);
         if (bgStyle != 0) {
-            getDialogLayout().setBackgroundColor(ResourceUtils2.getColor2(R.color.color_dialog_bg_new));
+            getDialogView().setBackgroundColor(ResourceUtils2.getColor2(R.color.color_dialog_bg_new));
         }
     }
 }

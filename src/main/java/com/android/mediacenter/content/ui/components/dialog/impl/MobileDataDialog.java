@@ -16,10 +16,10 @@ public class MobileDataDialog extends BaseAuthDialog {
     protected void initContentViews(View view) {
         // The styling matches UserAgreeDialog but keeps the layout's own top margin.
         super.initContentViews(view);
-        TextViewUtils.setTextSize(contentView, ResourceIds.Dimen.useragreedialog_content_textsize_new);
-        TextViewUtils.setTextSize(checkBox, ResourceIds.Dimen.hum_dialog_checkbox_textsize);
-        TextViewUtils.setTextColor(contentView, ResourceIds.Color.black_100_opacity);
-        TextViewUtils.setTextColor(checkBox, ResourceIds.Color.black_100_opacity);
+        TextViewUtils.setTextSizeRes(contentView, ResourceIds.Dimen.useragreedialog_content_textsize_new);
+        TextViewUtils.setTextSizeRes(checkBox, ResourceIds.Dimen.hum_dialog_checkbox_textsize);
+        TextViewUtils.setTextColorRes(contentView, ResourceIds.Color.black_100_opacity);
+        TextViewUtils.setTextColorRes(checkBox, ResourceIds.Color.black_100_opacity);
     }
 
     @Override

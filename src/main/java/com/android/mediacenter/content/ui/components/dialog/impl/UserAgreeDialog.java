@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.common.utils.TextViewUtils;
-import com.android.common.utils.ViewUtils;
+import unnamed.ViewUtils;
 
 import unnamed.ResourceIds;
 
@@ -27,10 +27,10 @@ public class UserAgreeDialog extends BaseAuthDialog {
         params.topMargin = ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.uiplus_dimen_24);
         ViewUtils.setLayoutParams(view, params);
         // This runs after super, so it overrides the styling from the layout.
-        TextViewUtils.setTextSize(contentView, ResourceIds.Dimen.useragreedialog_content_textsize_new);
-        TextViewUtils.setTextSize(checkBox, ResourceIds.Dimen.hum_dialog_checkbox_textsize);
-        TextViewUtils.setTextColor(contentView, ResourceIds.Color.black_100_opacity);
-        TextViewUtils.setTextColor(checkBox, ResourceIds.Color.black_100_opacity);
+        TextViewUtils.setTextSizeRes(contentView, ResourceIds.Dimen.useragreedialog_content_textsize_new);
+        TextViewUtils.setTextSizeRes(checkBox, ResourceIds.Dimen.hum_dialog_checkbox_textsize);
+        TextViewUtils.setTextColorRes(contentView, ResourceIds.Color.black_100_opacity);
+        TextViewUtils.setTextColorRes(checkBox, ResourceIds.Color.black_100_opacity);
     }
 
     @Override
