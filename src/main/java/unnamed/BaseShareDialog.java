@@ -56,7 +56,7 @@ public abstract class BaseShareDialog extends BaseBottomSheetDialog
         // dialog or window.
         applyWindowLayout();
         // 注册分享回调
-        shareManager.register(ActivityTracker.INSTANCE.getTopActivity(), shareListener);
+        shareManager.init(ActivityTracker.INSTANCE.getTopActivity(), shareListener);
     }
 
     @Override

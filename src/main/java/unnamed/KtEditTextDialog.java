@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.mediacenter.ui.components.dialog.base.DialogCallback;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public class KtEditTextDialog extends NoTitleDialog implements MessageProcessor 
             handler.removeMessages(MESSAGE_INPUT_AFTER);
             TextViewUtils.setText(priceView, "");
             TextViewUtils.setText(discountView, "");
-            setPositiveButtonEnabled(false);
+            setPositiveEnabled(false);
             String text = value.toString();
 
             // Empty input resets the count to 0 and sends no query; inputInvalid keeps its
@@ -130,11 +131,14 @@ public class KtEditTextDialog extends NoTitleDialog implements MessageProcessor 
         episodeEdit = (EditText) ViewUtils.findView(contentView, AccountResources.Id.episode);
         episodeEdit.addTextChangedListener(textWatcher);
 
-        setOnPositiveListener(()-> {
-            AppLog.info("KtEditTextDialog", "onPositive: ");
-            listener.selectCustomCount(inputEpisodes);
+        setCallback(new DialogCallback() {
+            @Override
+            public void onAction() {
+                AppLog.info("KtEditTextDialog", "onPositive: ");
+                listener.selectCustomCount(inputEpisodes);
+            }
         });
-        setPositiveButtonEnabled(false);
+        setPositiveEnabled(false);
         builder.setView(dialogView);
     }
 
@@ -145,7 +149,7 @@ public class KtEditTextDialog extends NoTitleDialog implements MessageProcessor 
 
     public static KtEditTextDialog newInstance(IndexedDialogBean dialogBean) {
         KtEditTextDialog dialog = new KtEditTextDialog();
-        setDialogBean(dialog, dialogBean);
+        attachBean(dialog, dialogBean);
 
         return dialog;
     }
@@ -170,7 +174,7 @@ public class KtEditTextDialog extends NoTitleDialog implements MessageProcessor 
 
     public void updatePriceInfo(KtVipBean bean) {
         // Prices arriving still leave confirm off when the current input is invalid.
-        setPositiveButtonEnabled(!inputInvalid);
+        setPositiveEnabled(!inputInvalid);
         TextViewUtils.setText(priceView, bean.getPrice());
         TextViewUtils.setText(discountView, bean.getDiscount());
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.android.mediacenter.ui.view.HighlightClickableSpan;
@@ -21,7 +22,7 @@ public final class TextSpanUtils {
      * @param clickSpan clickSpan
      */
     public static void applyClickSpan(TextView textView, String text,
-        HighlightClickableSpan clickSpan) {
+        ClickableSpan clickSpan) {
         if (textView == null || TextUtils.isEmpty(textView.getText())) {
             return;
         }

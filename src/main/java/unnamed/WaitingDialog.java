@@ -22,7 +22,7 @@ public class WaitingDialog extends BaseBottomSheetDialog implements DialogInterf
 
     @Override
     public void bindMessage() {
-        TextView tvw = (TextView) this.rootView.findViewById(resources.IdRes.tv_state);
+        TextView tvw = (TextView) this.contentView.findViewById(resources.IdRes.tv_state);
         // A null or empty message keeps the text from the layout.
         if (!TextUtils.isEmpty(this.message)) {
             tvw.setText(this.message);
@@ -35,10 +35,10 @@ public class WaitingDialog extends BaseBottomSheetDialog implements DialogInterf
             // Touch outside, dismiss gestures and back are all disabled, so only code can close
             // it.
             this.dialog.setCanceledOnTouchOutside(false);
-            this.dialog.setDismissEnabled(false);
+            this.dialog.setDismissible(false);
             this.dialog.setOnKeyListener(this);
         }
-        ((View) this.rootView.getParent()).setBackgroundColor(0);
+        ((View) this.contentView.getParent()).setBackgroundColor(0);
     }
 
     @Override

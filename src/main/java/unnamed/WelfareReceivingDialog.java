@@ -25,7 +25,7 @@ import com.huawei.music.widget.recyclerview.HwRecyclerViewEx;
 import com.android.mediacenter.content.BR;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.components.report.CashIncentiveReport;
-import com.android.mediacenter.ui.components.dialog.base.ChildFragmentHost;
+import com.android.mediacenter.ui.components.dialog.base.BaseDialog.ChildFragmentHost;
 import com.android.mediacenter.ui.dialog.bottomsheet.BaseBottomSheetDialog;
 import com.android.mediacenter.ui.view.SpacingItemDecoration;
 
@@ -93,15 +93,15 @@ public final class WelfareReceivingDialog extends BaseBottomSheetDialog {
     @Override
     public void initViews() {
         // 字体加粗
-        HwTextViewEx title = (HwTextViewEx) ViewUtils.findViewById(rootView, R.id.dialog_welfare_title);
+        HwTextViewEx title = (HwTextViewEx) ViewUtils.findViewById(contentView, R.id.dialog_welfare_title);
         if (title != null) {
             title.getPaint().setFakeBoldText(true);
         }
-        HwTextViewEx subtitle = (HwTextViewEx) ViewUtils.findViewById(rootView, R.id.dialog_welfare_subtitle);
+        HwTextViewEx subtitle = (HwTextViewEx) ViewUtils.findViewById(contentView, R.id.dialog_welfare_subtitle);
         if (subtitle != null) {
             subtitle.getPaint().setFakeBoldText(true);
         }
-        HwTextViewEx action = (HwTextViewEx) ViewUtils.findViewById(rootView, R.id.dialog_welfare_action);
+        HwTextViewEx action = (HwTextViewEx) ViewUtils.findViewById(contentView, R.id.dialog_welfare_action);
         if (action != null) {
             action.getPaint().setFakeBoldText(true);
         }
@@ -109,7 +109,7 @@ public final class WelfareReceivingDialog extends BaseBottomSheetDialog {
         // Every view lookup in this method may return null, and each step is skipped when its view
         // is absent.
         HwRecyclerViewEx welfareContainer =
-                (HwRecyclerViewEx) ViewUtils.findViewById(rootView, R.id.dialog_welfare_recycler);
+                (HwRecyclerViewEx) ViewUtils.findViewById(contentView, R.id.dialog_welfare_recycler);
         if (welfareContainer != null) {
             int margin = ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_8);
             welfareContainer.addItemDecoration(new SpacingItemDecoration(6, margin, 0, 0, false));
@@ -134,7 +134,7 @@ public final class WelfareReceivingDialog extends BaseBottomSheetDialog {
         super.onResume();
         // This runs on every resume, so returning to the dialog reloads it. The refresh is posted,
         // so onResume does not wait for it.
-        BackgroundTaskUtils.post(this::refresh);
+        BackgroundTaskUtils.getMainHandler().post(this::refresh);
         // The exposure is reported on every resume, not only on the first show.
         CashIncentiveReport.reportCashIncentiveAction("expose", "pickUpWindow");
     }

@@ -9,7 +9,7 @@ import com.android.mediacenter.ui.components.dialog.base.CommonDialog;
 import com.android.mediacenter.ui.components.dialog.base.DialogCallback;
 
 import unnamed.AppLog;
-import unnamed.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.MessageDialogBean;
 import unnamed.PlayPermission;
 
@@ -69,7 +69,7 @@ public class OutJumpDialogHelper {
                 activity.finish();
             }
         });
-        dialog.show(activity);
+        dialog.showInActivity(activity);
         // The positive action removes the dismiss listener first, so a dismissal that follows does
         // not finish the activity.
         dialog.setCallback(new DialogCallback() {
@@ -91,7 +91,7 @@ public class OutJumpDialogHelper {
                 activity.finish();
             }
         });
-        dialog.show(activity);
+        dialog.showInActivity(activity);
         dialog.setCallback(new DialogCallback() {
             @Override
             public void onAction() {
@@ -100,7 +100,7 @@ public class OutJumpDialogHelper {
                 dialog.setDismissListener((ActionListener) null);
                 // Only the playlist path sends this broadcast, and it does so before reporting
                 // true.
-                LocalBroadcastHelper.getInstance(activity)
+                LocalBroadcastManager.getInstance(activity)
                     .sendBroadcast(new Intent("run_play_list_close_run_activity"));
                 dialogResultCallback.onResult(true);
             }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Shows and dismisses one dialog for its owner.
+ */
+public interface DialogController {
+    void showDialog();
+
+    void dismissDialog();
+}
