@@ -127,8 +127,8 @@ public class ItemIconBinding extends ListItemTitleBinding implements PositionCli
                 }
             }
             if (viewModel != null) {
-                viewModelPlaying = viewModel.isPlaying();
-                viewModelPlayState = viewModel.getPlayState();
+                viewModelPlaying = viewModel.isPlayable();
+                viewModelPlayState = viewModel.getPlayingState();
             }
             updateLiveDataRegistration(0, viewModelPlayState);
             // unboxes to 0 when the live data or its value is missing

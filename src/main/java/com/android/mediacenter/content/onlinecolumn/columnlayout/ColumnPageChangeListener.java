@@ -25,7 +25,7 @@ public class ColumnPageChangeListener implements ViewPager.OnPageChangeListener 
     public void onPageSelected(int page) {
         if (null != pageHost) {
             // Only selection is forwarded. A null host turns the listener into a no-op.
-            pageHost.selectPage(page);
+            pageHost.onIndexChanged(page);
         }
     }
 }

@@ -32,7 +32,7 @@ public class ExposureScrollListener implements RecyclerView.OnChildAttachStateCh
         // Any missing collaborator turns reporting off, and attaches while hidden are dropped
         // rather than queued.
         if (layoutManager != null && exposureListener != null
-                && visibilityChecker != null && visibilityChecker.isVisible()) {
+                && visibilityChecker != null && visibilityChecker.isShowing()) {
             // getPosition gives the adapter position of the attached view.
             exposureListener.onIndexChanged(layoutManager.getPosition(view));
         }

@@ -59,12 +59,12 @@ public class CategorySelectedParam implements BundleParamWriter {
         }
         CategorySelectedParam that = (CategorySelectedParam) o;
         // Equality covers page type and title, the same fields used by hashCode.
-        return ObjectUtils.isEqual(pageType, that.getPageType()) && ObjectUtils
-                .isEqual(title, that.getTitle());
+        return ObjectUtils.equal(pageType, that.getPageType()) && ObjectUtils
+                .equal(title, that.getTitle());
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtils.hashAll(pageType, title);
+        return ObjectUtils.hashCodeOf(pageType, title);
     }
 }

@@ -131,6 +131,11 @@ public class FragmentFunctionOwner implements FunctionOwner<DefaultFragmentCallb
         }
     }
 
+    /** Whether the fragment is shown: resumed and visible with its ancestors. */
+    public boolean isShowing() {
+        return shown;
+    }
+
     void setShown(boolean shown) {
         // Acts only on a real change. Relay show or hide is sent first, then the combined tab
         // state is recomputed with the new shown flag.

@@ -40,7 +40,7 @@ public class OpenLicenseLinkSpan extends WeakActivityView {
     public void onClick(View widget) {
         // Opening the licence page is done by route path, using the activity held by
         // WeakActivityView.
-        RouteSpecImpl routeSpec = RouteSpecs.RouterInstance.create();
+        RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
         routeSpec.getParamsHolder().setPath("/content/fragment/openlicense");
         NavigationRouter.createNavigation(routeSpec).navigate(this.getActivity2());
     }
