@@ -1,12 +1,12 @@
 package com.android.mediacenter.ui;
 
-import unnamed.SectionItem;
+import unnamed.PreferenceItem;
 
 public interface FeedActionListener {
 
     /**
      * Called with the item that was acted on and the action that occurred.
      */
-    void onItemAction(SectionItem sectionItem, FeedAction feedAction);
+    void onItemAction(PreferenceItem sectionItem, FeedAction feedAction);
 
 }

@@ -4,7 +4,7 @@ import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.base.mvvm.BaseViewData;
 
-import unnamed.SectionItem;
+import unnamed.PreferenceItem;
 
 /**
  * 无服务页面
@@ -30,7 +30,7 @@ public class NoServiceFragment extends BaseViewModel {
     /**
      * Declares no behaviour beyond its state holder.
      */
-    public static class PlayerInformationFlowPresenter extends BaseViewData<StateTracker, SectionItem> {
+    public static class PlayerInformationFlowPresenter extends BaseViewData<StateTracker, PreferenceItem> {
 
         @Override
         protected StateTracker createStateTracker() {

@@ -4,7 +4,7 @@ import com.android.mediacenter.base.mvvm.BaseViewData;
 import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.StateTracker;
 
-import unnamed.ContentItem2;
+import unnamed.PreferenceItem;
 
 /**
  * Paged screen whose list is a VideoInformationFlowViewModel; subclasses can replace it by
@@ -12,7 +12,7 @@ import unnamed.ContentItem2;
  */
 public class VideoInformationFlowFragment extends BaseViewModel {
 
-    public static class VideoInformationFlowViewModel extends BaseViewData<StateTracker, ContentItem2> {
+    public static class VideoInformationFlowViewModel extends BaseViewData<StateTracker, PreferenceItem> {
 
         @Override
         protected StateTracker createStateTracker() {
@@ -32,7 +32,7 @@ public class VideoInformationFlowFragment extends BaseViewModel {
     }
 
     @Override
-    protected void loadData6() {
+    protected void initData() {
     }
 
 }
