@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.huawei.music.common.core.utils.BundleUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
 
-import unnamed.ParamReceiver;
+import unnamed.BundleParamWriter;
 
 /**
  * 电台分类标签页面参数
  */
-public class CategorySelectedParam implements ParamReceiver {
+public class CategorySelectedParam implements BundleParamWriter {
     private final String pageType;
 
     private String title;
@@ -59,12 +59,12 @@ public class CategorySelectedParam implements ParamReceiver {
         }
         CategorySelectedParam that = (CategorySelectedParam) o;
         // Equality covers page type and title, the same fields used by hashCode.
-        return ObjectUtils.isEqual(pageType, that.getPageType()) && ObjectUtils
-                .isEqual(title, that.getTitle());
+        return ObjectUtils.equal(pageType, that.getPageType()) && ObjectUtils
+                .equal(title, that.getTitle());
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtils.hashAll(pageType, title);
+        return ObjectUtils.hashCodeOf(pageType, title);
     }
 }
