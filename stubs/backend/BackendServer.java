@@ -1141,7 +1141,8 @@ public final class BackendServer {
         JsonObject c = new JsonObject();
         c.addProperty("commentID", id);
         c.addProperty("comment", r.p("comment"));
-        c.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+        c.addProperty("createTime", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(
+            java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
         c.addProperty("nickName", "Listener");
         c.addProperty("praiseTimes", "0");
         c.addProperty("snsUserID", r.user);
@@ -1205,8 +1206,7 @@ public final class BackendServer {
             JsonObject c = new JsonObject();
             c.addProperty("commentID", Catalogue.str(s, "id"));
             c.addProperty("comment", Catalogue.str(s, "text"));
-            c.addProperty("createTime", String.valueOf(java.time.LocalDate.parse(Catalogue.str(s, "date"))
-                .atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()));
+            c.addProperty("createTime", Catalogue.str(s, "date").replace("-", "") + "000000");
             c.addProperty("nickName", Catalogue.str(s, "by"));
             c.addProperty("praiseTimes", Catalogue.str(s, "praise"));
             c.addProperty("snsUserID", Catalogue.str(s, "by"));

@@ -334,7 +334,7 @@ public class CommentBinding extends CommentInputBaseBinding2
             if ((dirtyFlags & 432L) != 0L) {
                 MutableLiveData<Integer> commentCount;
                 if (viewModel2 != null) {
-                    commentCount = viewModel2.getCommentCount();
+                    commentCount = viewModel2.getLoadState();
                 } else {
                     commentCount = null;
                 }

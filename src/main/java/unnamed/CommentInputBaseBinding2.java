@@ -26,7 +26,6 @@ public abstract class CommentInputBaseBinding2
   public final RelativeLayout contentLayout;
   public final ErrorPageBaseBinding recyclerAdapterBinding;
   protected CommentViewModel viewModel;
-  protected Fragment fragment;
   public final NewInputdataLayout inputLayout;
   public final RelativeLayout emptyLayout;
   public final AlphaChangedImageView avatarView;
@@ -54,8 +53,11 @@ public abstract class CommentInputBaseBinding2
   
   public abstract void setViewModel(CommentViewModel paramCommentViewModel);
 
+  /**
+   * The page's fragment: the binding follows the live data of the view model while the fragment lives.
+   */
   public void setFragment(Fragment fragment)
   {
-    this.fragment = fragment;
+    setLifecycleOwner(fragment);
   }
 }

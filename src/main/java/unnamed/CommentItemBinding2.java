@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -348,8 +350,8 @@ public class CommentItemBinding2 extends CommentItemAppCompatBinding implements 
                     commentInfoNickName = null;
                 }
                 // getReplyText receives commentInfo even when it is null.
-                stringCommentPosition1 = CommentListUtils.getReplyText(commentInfo);
-                stringCreateTime = CommentListUtils.formatTime(commentInfoCreateTime);
+                stringCommentPosition1 = CommentListUtils.getLocationName(commentInfo);
+                stringCreateTime = CommentListUtils.formatCommentTime(commentInfoCreateTime);
                 boolean boolean1 = StringUtils2.isEmpty((CharSequence) stringCommentPosition1);
                 if (left != 0L) {
                     if (boolean1) {
@@ -399,7 +401,7 @@ public class CommentItemBinding2 extends CommentItemAppCompatBinding implements 
                 // 0x150.
                 parentCommentSpan = CommentListUtils.buildCommentSpan(commentBaseInfo, viewModel);
                 if ((dirtyFlags & 0x140L) != 0L) {
-                    commentBaseInfoIdViewVisible = CommentListUtils.getParentVisibility(commentBaseInfo);
+                    commentBaseInfoIdViewVisible = CommentListUtils.commentIdVisibility(commentBaseInfo);
                 } else {
                     commentBaseInfoIdViewVisible = 0;
                 }
@@ -434,7 +436,7 @@ public class CommentItemBinding2 extends CommentItemAppCompatBinding implements 
         if ((dirtyFlags & 0x140L) != 0L) {
             mParentCommentView.setVisibility(commentBaseInfoIdViewVisible);
             TextViewBindingAdapter.setText(mContentView, commentInfoComment);
-            BindingAdapter.setImageUrl(mAvatar, commentInfoPhotoUrl);
+            BindingAdapter.loadContactImage(mAvatar, commentInfoPhotoUrl);
             TextViewBindingAdapter.setText(mReplyText, stringCommentPosition1);
             mReplyText.setVisibility(_viewTypeIsTagFailViewGone);
             TextViewBindingAdapter.setText(mNickNameView, commentInfoNickName);
@@ -449,7 +451,7 @@ public class CommentItemBinding2 extends CommentItemAppCompatBinding implements 
         if ((dirtyFlags & 0x114L) != 0L) {
             mContentView.setTextColor(viewModelCountInt1);
             mNickNameView.setTextColor(viewModelCountInt1);
-            ViewBindingAdapter2.setBackground(mStateView, DrawableUtils2.fromColor(colorWithAlpha));
+            ViewBindingAdapter.setBackground(mStateView, Converters.convertColorToDrawable(colorWithAlpha));
         }
         if ((dirtyFlags & 0x100L) != 0L) {
             mReplyContainer.setOnClickListener(mLikeClickListener);

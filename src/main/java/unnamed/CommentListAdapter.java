@@ -52,12 +52,14 @@ public class CommentListAdapter extends BaseRecycleAdapter<CommentInfo> {
     private final PlaybackService playbackService;
     private String contentType = "";
     private String contentSubType = "";
+    private CommentInfo selectedComment;
     private final LifecycleOwner lifecycleOwner;
 
     public CommentListAdapter(Context mContext, LifecycleOwner lifecycleOwner, CommentViewModel viewModel) {
         super(mContext);
         this.lifecycleOwner = lifecycleOwner;
         this.viewModel = viewModel;
+        viewModel.setCommentAdapter(this);
         this.playbackService = (PlaybackService) ArouterHelper.getRouter()
             .build("/playback/service/skin").navigation();
 
@@ -103,7 +105,7 @@ public class CommentListAdapter extends BaseRecycleAdapter<CommentInfo> {
                 dataBinding = DataBindingUtil.inflate(LayoutInflater
                         .from(context), R.layout.comment_list_title_layout, parent,
                     false);
-                dataBinding.setVariable(BR.title,
+                dataBinding.setVariable(BR.text,
                     ResourceUtils2.getString2(commentTitles.get(viewType)));
                 break;
             case 4:
@@ -111,7 +113,7 @@ public class CommentListAdapter extends BaseRecycleAdapter<CommentInfo> {
                         .from(context), R.layout.comment_list_more_wonderful_layout, parent,
                     false);
                 dataBinding
-                    .setVariable(BR.title,
+                    .setVariable(BR.text,
                         ResourceUtils2.getString2(commentTitles.get(viewType)));
                 dataBinding.setVariable(BR.viewModel, viewModel);
                 break;
@@ -152,9 +154,9 @@ public class CommentListAdapter extends BaseRecycleAdapter<CommentInfo> {
             // Only types 5 and 6 take comment data. lastItemType is set only from position 1 on.
             if (6 == itemViewType
                 || 5 == itemViewType) {
-                itemBinding.setVariable(BR.commentInfo, commentInfo);
+                itemBinding.setVariable(BR.comment, commentInfo);
                 itemBinding.setVariable(BR.viewModel, viewModel);
-                itemBinding.setVariable(BR.position, position);
+                itemBinding.setVariable(BR.level, position);
                 if (position >= 1) {
                     int lastViewType = items.get(
                         position - 1).getItemType();
@@ -164,7 +166,7 @@ public class CommentListAdapter extends BaseRecycleAdapter<CommentInfo> {
                         == 5) {
                         lastViewType = 6;
                     }
-                    itemBinding.setVariable(BR.lastItemType, lastViewType);
+                    itemBinding.setVariable(BR.index, lastViewType);
                 }
             }
             if (itemBinding instanceof CommentHeadBinding
@@ -199,6 +201,13 @@ public class CommentListAdapter extends BaseRecycleAdapter<CommentInfo> {
     @Override
     public int getItemViewType(int position) {
         return items.get(position).getItemType();
+    }
+
+    /**
+     * The comment being replied to.
+     */
+    public void setSelectedComment(CommentInfo comment) {
+        selectedComment = comment;
     }
 
     public void setContentTypes(String contentType, String subType) {

@@ -122,9 +122,9 @@ public class CommentTextBindingImpl extends CommentTextBinding implements ItemCl
         boolean viewModelItemNotNull = viewModel != null;
         // Without a view model or its topic live data the click does nothing.
         if (viewModelItemNotNull) {
-            String topicId = viewModel.getTopicId();
-            String topicName = viewModel.getTopicName();
-            androidx.lifecycle.MutableLiveData<String> topicLiveData = viewModel.getTopicLiveData();
+            String topicId = viewModel.getContentType();
+            String topicName = viewModel.getContentId();
+            androidx.lifecycle.MutableLiveData<String> topicLiveData = viewModel.getContentName();
             boolean topicLiveDataNotNull = topicLiveData != null;
             if (topicLiveDataNotNull) {
                 CommentEventHandler.openWonderfulComments(view, topicId, topicName, topicLiveData.getValue());

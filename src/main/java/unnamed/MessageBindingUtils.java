@@ -136,8 +136,8 @@ public class MessageBindingUtils {
         // supported, the view shows only for types 1 and 3. Otherwise it is always shown; type 2
         // with comments unsupported is visible.
         boolean visibility = 3 == type || 1 == type;
-        ViewUtils.setVisibility(view,
-                4 == type || CommonSettingsHelper.isCommentContentSupported()
+        ViewUtils.setVisible(view,
+                4 == type || CommonSettingsHelper.isSupportCommentContent()
                         ? visibility : true);
     }
 }

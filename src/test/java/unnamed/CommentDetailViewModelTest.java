@@ -50,7 +50,7 @@ public class CommentDetailViewModelTest {
         args.putString("content_id", "ab01");
         viewModel.loadArguments(args);
         viewModel.queryCommentData("1", null, true);
-        for (int i = 0; i < 250 && viewModel.getLoadState().getValue() == null; i++) {
+        for (int i = 0; i < 250 && viewModel.getLoadState().getValue() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

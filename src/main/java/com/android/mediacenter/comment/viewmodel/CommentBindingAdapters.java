@@ -2,6 +2,7 @@ package com.android.mediacenter.comment.viewmodel;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +34,15 @@ public final class CommentBindingAdapters {
     public static void setPraised(ImageView icon, boolean praised) {
         if (icon != null) {
             icon.setSelected(praised);
+        }
+    }
+
+    /**
+     * The quote of the replied-to comment keeps the position of its row.
+     */
+    public static void setCommentLevel(TextView quote, int position) {
+        if (quote != null) {
+            quote.setTag(position);
         }
     }
 

@@ -104,7 +104,7 @@ public class CommentEventHandler {
             AppLog.info("CommentEventHandler", "click send comment icon");
             // The input is hidden before the network and real-name checks, so it stays hidden even
             // when those checks stop the send.
-            if (commentListViewModel.getSendState().isSendable()) {
+            if (commentListViewModel.getSendEnabled().get()) {
                 commentListViewModel.setInputVisible(false);
                 // The empty CommentInfo only has to pass the null check in checkRealNameVerify;
                 // position 0 is not used for sending.
@@ -693,8 +693,8 @@ public class CommentEventHandler {
             case OPERATION_REPLY:
                 // Reply state is set up before the input is shown, and the hint names the user
                 // being replied to.
-                commentListViewModel.getCommentInput()
-                        .setHint(ResourceUtils2
+                commentListViewModel.getCustomTip()
+                        .setValue(ResourceUtils2
                                 .getFormattedString(AccountResources.StringIds.reply, comment.getNickName()));
                 commentListViewModel.setReplyId(comment.getCommentId());
                 commentListViewModel.setReplyInfo(comment);

@@ -36,6 +36,7 @@ import unnamed.AppLiveData;
 import unnamed.AppLog;
 import unnamed.ArtistAlbumService;
 import unnamed.Callback2;
+import unnamed.CommentListAdapter;
 import unnamed.CommentListListener;
 
 /**
@@ -47,15 +48,18 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
     private static final String TAG = "CommentViewModel";
 
     /**
-     * Load states of the list.
+     * Load states of the list, as the page's binding shows them: 0 the wait tip, 1 and 3 the empty layout with
+     * its hint, 2 the list, 4 the network error page.
      */
-    private static final Integer LOADED = 0;
+    private static final Integer LOADING = 0;
 
     public static final Integer LOAD_ERROR = 1;
 
-    public static final Integer NO_COMMENT = 2;
+    private static final Integer LOADED = 2;
 
-    public static final Integer STATE_NO_NETWORK = 3;
+    public static final Integer NO_COMMENT = 3;
+
+    public static final Integer STATE_NO_NETWORK = 4;
 
     protected CommentDataModel commentDataModel;
 
@@ -85,7 +89,7 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
 
     private final MutableLiveData<List<CommentInfo>> commentList = new AppLiveData<>(new ArrayList<>());
 
-    private final MutableLiveData<Integer> loadState = new AppLiveData<>();
+    private final MutableLiveData<Integer> loadState = new AppLiveData<>(LOADING);
 
     private final MutableLiveData<ContentDetailInfo> contentDetail = new AppLiveData<>();
 
@@ -97,6 +101,36 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
     private final ObservableInt commentCount = new ObservableInt(-1);
 
     private final ObservableBoolean sendEnabled = new ObservableBoolean(false);
+
+    /**
+     * Whether a comment is being sent: the send button takes no tap meanwhile.
+     */
+    private final ObservableBoolean loading = new ObservableBoolean(false);
+
+    /**
+     * Whether the page hides its input bar; no page in the tree asks for it.
+     */
+    private final ObservableBoolean emptyVisible = new ObservableBoolean(false);
+
+    /**
+     * The colours of the rows' names and comments, and of their times and counts.
+     */
+    private final ObservableInt primaryTextColor =
+            new ObservableInt(ResourceUtils2.getColor2(AccountResources.ColorResources.comment_head_name_textcolor));
+
+    private final ObservableInt secondaryTextColor =
+            new ObservableInt(ResourceUtils2.getColor2(AccountResources.ColorResources.comment_head_author_textcolor));
+
+    /**
+     * Whether the comments are open as the player's panel (its head icon toggles it).
+     */
+    private final MutableLiveData<Boolean> panelState = new AppLiveData<>(false);
+
+    private boolean menuShown;
+
+    private boolean placeholderVisible = true;
+
+    private CommentListAdapter commentAdapter;
 
     private final MutableLiveData<EditTextState> inputData = new AppLiveData<>(new EditTextState());
 
@@ -193,6 +227,7 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
         if (replyMode) {
             request.setParentCommentID(replyId);
         }
+        loading.set(true);
         commentDataModel.createComment(request, 6);
     }
 
@@ -226,7 +261,8 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
 
     /**
      * The comment list page: reads the content from the page arguments, then loads its comment
-     * sections (current, wonderful, latest) and its comment count.
+     * sections (current, wonderful, latest; only the wonderful ones for commentType "2") and its
+     * comment count.
      */
     public void loadData(Bundle bundle) {
         commentDataModel = new CommentDataModel(this, "0");
@@ -237,7 +273,8 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
             songHolder.setValue((SongBean) BundleUtils.getParcelable(bundle, "songBean"));
             videoDetail = BundleUtils.getBoolean(bundle, "isVideoDetail");
         }
-        queryCommentData("0", null, true);
+        String commentType = bundle == null ? null : BundleUtils.getString(bundle, "commentType");
+        queryCommentData(StringUtils2.isEmpty(commentType) ? "0" : commentType, null, true);
         serviceHolder.queryCommentCount(contentType, contentId, "1", new Callback2<CommentCountResp>() {
             @Override
             public void onSuccess(CommentCountResp data) {
@@ -280,6 +317,60 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
 
     public ObservableBoolean getSendEnabled() {
         return sendEnabled;
+    }
+
+    public ObservableBoolean getLoading() {
+        return loading;
+    }
+
+    public ObservableBoolean getEmptyVisible() {
+        return emptyVisible;
+    }
+
+    public ObservableInt getPrimaryTextColor() {
+        return primaryTextColor;
+    }
+
+    public ObservableInt getSecondaryTextColor() {
+        return secondaryTextColor;
+    }
+
+    public MutableLiveData<Boolean> getPanelStateLiveData() {
+        return panelState;
+    }
+
+    public boolean isInputPanelOpen() {
+        return Boolean.TRUE.equals(panelState.getValue());
+    }
+
+    /**
+     * The comment list page itself (not a panel over the player).
+     */
+    public boolean isShownInActivity() {
+        return mainPage;
+    }
+
+    /**
+     * Opens (true) or closes the keyboard of the input box.
+     */
+    public void setInputVisible(boolean visible) {
+        showKeyboard.setValue(visible);
+    }
+
+    public void setMenuShown(boolean menuShown) {
+        this.menuShown = menuShown;
+    }
+
+    public void setPlaceholderVisible(boolean placeholderVisible) {
+        this.placeholderVisible = placeholderVisible;
+    }
+
+    public CommentListAdapter getCommentAdapter() {
+        return commentAdapter;
+    }
+
+    public void setCommentAdapter(CommentListAdapter commentAdapter) {
+        this.commentAdapter = commentAdapter;
     }
 
     public MutableLiveData<EditTextState> getInputData() {
@@ -510,6 +601,7 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
      */
     @Override
     public void onCommentUpdated(CommentInfo comment, int position) {
+        loading.set(false);
         List<CommentInfo> list = copyOfList();
         list.add(Math.max(0, Math.min(position, list.size())), comment);
         commentList.postValue(list);
@@ -521,6 +613,7 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
      */
     @Override
     public void onCommentLiked(long returnCode) {
+        loading.set(false);
         AppLog.info(TAG, "create failed: " + returnCode);
     }
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import unnamed.Callback2;
 import unnamed.Configurator;
+import unnamed.RegionUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -209,6 +210,37 @@ public final class AccountManager2 {
     public static void verifyChildAccount(Activity activity, Callback2<?> callback) {
         getAccountService().getAccountInfo().doGuardianVerify(
             activity instanceof FragmentActivity ? (FragmentActivity) activity : null, GUARDIAN_VERIFY_CODE, callback);
+    }
+
+    /**
+     * Whether the signed-in account passed the real-name check (its verify flag is 1).
+     */
+    public static boolean isRealNameVerified() {
+        Integer verified = getAccountService().getAccountInfo().getIsVerifyName().getValue();
+        return verified != null && verified == 1;
+    }
+
+    /**
+     * Checks the account before an action that needs a real name: signed out, the callback gets 90110304 and a
+     * sign-in starts; verified (or outside China), success 90110300; otherwise 90110301. showDialog asks for the
+     * verify prompt, which the callers show themselves.
+     */
+    public static void checkRealName(Activity activity, boolean showDialog, Callback2<Integer> callback) {
+        if (!isLogin()) {
+            callback.onError(90110304, "");
+            getAccountService().login(null);
+        } else if (isRealNameVerified() || !RegionUtils.isChinaRegion()) {
+            callback.onSuccess(90110300);
+        } else {
+            callback.onError(90110301, "");
+        }
+    }
+
+    /**
+     * Starts a sign-in for the given user type from the given entry.
+     */
+    public static void login(String userType, int from) {
+        getAccountService().login(null);
     }
 
     /**
