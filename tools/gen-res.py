@@ -394,6 +394,8 @@ VALUE = {'string': ('strings', '<string name="%(n)s">%(w)s</string>'),
          'array': ('arrays', '<string-array name="%(n)s">\n        <item>%(w)s</item>\n    </string-array>'),
          'style': ('styles', '<style name="%(n)s" parent="%(p)s"/>'),
          'attr': ('attrs', '<attr name="%(n)s" format="%(f)s"/>')}
+# strings that are formats the code fills by position ("h:mm:ss or mm:ss" of MusicFormatUtils.formatDuration)
+FORMATS = {'durationformatshort': '%2$d:%5$02d', 'durationformatlong': '%1$d:%3$02d:%5$02d'}
 array_reach = {}
 format_args = {}    # a string the code formats with N arguments gets N slots, so the arguments show
 for _, f in java_files():
@@ -419,6 +421,7 @@ for t in sorted(all_res):
                 '        <item>%s %d</item>\n' % (words(nm), i + 1) for i in range(array_reach[nm] + 1))))
         elif t in VALUE:
             w = words(nm) + ''.join(' %%%d$s' % (i + 1) for i in range(format_args.get(nm, 0) if t == 'string' else 0))
+            w = FORMATS.get(nm, w) if t == 'string' else w
             out[VALUE[t][0]].append('    ' + VALUE[t][1] % {'n': nm, 'w': w, 'c': colour(nm), 'd': dimen(nm),
                                     'p': parent(nm), 'f': '|'.join(sorted(attr_fmt.get(nm) or ALL_FORMATS))})
         elif t in PLACEHOLDERS: out['aliases'].append('    <item type="%s" name="%s">@%s/%s</item>' % (t, nm, t, PLACEHOLDERS[t]))

@@ -4,17 +4,21 @@ package host;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.AudioTrack;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -36,18 +40,21 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -68,8 +75,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command: {@code StartHost [action=A] [data=URI] [extras=k=v,k:bool=true,k:int=1]
  * [actions=click:ID;click:text=T;type:ID=T;type:text=HINT=T;back;wait:MS;restart] [out=DIR]}, each
  * also readable as the system property start.NAME. It starts the back-end stand-in, starts the app's
- * launcher activity (or the activity the intent resolves to), follows the activities and services
- * the app starts, carries out the user actions, and writes NN-Activity.png and NN-Activity.txt (the
+ * launcher activity (or the activity the intent resolves to), follows the activities the app
+ * starts (its services are created as {@link Services} says), carries out the user actions, and writes NN-Activity.png and NN-Activity.txt (the
  * view tree) for each screen it reaches into out (default target/start). restart ends the app's
  * process, as a phone does with an app swiped away, and starts the launcher activity again in a new
  * one (a Robolectric sandbox of its own) on the app's stored data (its data directory).
@@ -78,8 +85,6 @@ public final class StartHost {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowApplication shadowApp = shadowOf(app);
     private final Deque<ActivityController<Activity>> stack = new ArrayDeque<>();
-    private final Map<ComponentName, ServiceController<Service>> services = new HashMap<>();
-    private final Map<ComponentName, IBinder> binders = new HashMap<>();
     private final List<String> screens = new ArrayList<>();
     private final File out;
     private int shots = Integer.getInteger(SHOTS, 0);
@@ -164,7 +169,6 @@ public final class StartHost {
         // Frames come with the clock, one per frame interval, as a display's vsync gives them: a
         // view that asks for a layout on every layout redraws each frame instead of at once forever.
         ShadowChoreographer.setPaused(true);
-        host.offerBindings();
         host.grantInstallPermissions();
         host.startActivity(intent);
         host.settle(Long.getLong("start.settleMs", 15000));
@@ -247,42 +251,6 @@ public final class StartHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * The app's services, each created and bound the first time a client uses its binder.
-     */
-    private void offerBindings() throws PackageManager.NameNotFoundException {
-        ServiceInfo[] declared = app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
-        for (ServiceInfo info : declared == null ? new ServiceInfo[0] : declared) {
-            ComponentName name = new ComponentName(info.packageName, info.name);
-            IBinder lazy = (IBinder) Proxy.newProxyInstance(IBinder.class.getClassLoader(),
-                    new Class<?>[] {IBinder.class}, (proxy, method, args) -> {
-                        try {
-                            return method.invoke(binder(name), args);
-                        } catch (InvocationTargetException e) {
-                            throw e.getCause();
-                        }
-                    });
-            shadowApp.setComponentNameAndServiceForBindService(name, lazy);
-        }
-    }
-
-    private IBinder binder(ComponentName name) {
-        return binders.computeIfAbsent(name, n -> service(n).get().onBind(new Intent().setComponent(n)));
-    }
-
-    @SuppressWarnings("unchecked")
-    private ServiceController<Service> service(ComponentName name) {
-        return services.computeIfAbsent(name, n -> {
-            try {
-                Class<Service> type = (Class<Service>) Class.forName(n.getClassName());
-                return Robolectric.buildService(type, new Intent().setComponent(n)).create();
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-    }
-
     @SuppressWarnings("unchecked")
     private void startActivity(Intent intent) throws ClassNotFoundException, IOException {
         ComponentName component = intent.getComponent();
@@ -330,12 +298,6 @@ public final class StartHost {
             while ((started = shadowApp.getNextStartedActivity()) != null) {
                 startActivity(started);
                 changed = true;
-            }
-            while ((started = shadowApp.getNextStartedService()) != null) {
-                ComponentName name = started.getComponent();
-                if (name != null && app.getPackageName().equals(name.getPackageName())) {
-                    service(name).withIntent(started).startCommand(0, 1);
-                }
             }
             for (ActivityController<Activity> controller : new ArrayList<>(stack)) {
                 if (controller.get().isFinishing()) {
@@ -516,6 +478,109 @@ public final class StartHost {
     }
 
     /**
+     * The phone's part in the app's own services: a service that the app starts or binds is created
+     * once, on the main looper, after what the main looper already holds; each start hands its intent
+     * to onStartCommand, and each bind gets the binder that the service's onBind gave, as a phone's
+     * activity manager does. Intents that name no service of the app stay with Robolectric.
+     */
+    @Implements(Instrumentation.class)
+    public static class Services extends ShadowInstrumentation {
+        private final Map<ComponentName, ServiceController<Service>> created = new HashMap<>();
+        private final Map<ComponentName, IBinder> binders = new HashMap<>();
+        private int startId;
+
+        @Override
+        protected ComponentName startService(Intent intent) {
+            ComponentName name = own(intent);
+            if (name != null) {
+                Intent start = new Intent(intent);
+                new Handler(Looper.getMainLooper()).post(() -> create(name).withIntent(start).startCommand(0, ++startId));
+            }
+            return super.startService(intent);
+        }
+
+        @Override
+        protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
+            ComponentName name = own(intent);
+            if (name == null) {
+                return super.bindService(intent, connection, flags);
+            }
+            Intent bind = new Intent(intent);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (!binders.containsKey(name)) {
+                    binders.put(name, create(name).get().onBind(bind));
+                }
+                connection.onServiceConnected(name, binders.get(name));
+            });
+            return true;
+        }
+
+        /** The app's service that the intent names, or null. */
+        private static ComponentName own(Intent intent) {
+            Application app = RuntimeEnvironment.getApplication();
+            ResolveInfo resolved = app.getPackageManager().resolveService(intent, 0);
+            return resolved == null || !app.getPackageName().equals(resolved.serviceInfo.packageName) ? null
+                    : new ComponentName(resolved.serviceInfo.packageName, resolved.serviceInfo.name);
+        }
+
+        /** The service, created first if it is not yet; creating it runs what the main looper holds. */
+        @SuppressWarnings("unchecked")
+        private ServiceController<Service> create(ComponentName name) {
+            ServiceController<Service> service = created.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService((Class<Service>) Class.forName(name.getClassName()),
+                            new Intent().setComponent(name));
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                created.put(name, service);
+                service.create();
+            }
+            return service;
+        }
+    }
+
+    /**
+     * The phone's loudspeaker: an audio track plays what it was given at its sample rate by the host's
+     * clock (Robolectric's track takes it all at once), so a stream's position moves with the clock and
+     * the stream ends when its time is up.
+     */
+    @Implements(AudioTrack.class)
+    public static class Speaker extends ShadowAudioTrack {
+        @RealObject
+        private AudioTrack track;
+        private long played;
+        private long since = SystemClock.uptimeMillis();
+
+        @Implementation
+        @Override
+        protected int getPlaybackHeadPosition() {
+            long now = SystemClock.uptimeMillis();
+            if (track.getPlayState() == AudioTrack.PLAYSTATE_PLAYING) {
+                played += (now - since) * track.getSampleRate() / 1000;
+            }
+            since = now;
+            played = Math.min(played, super.getPlaybackHeadPosition());
+            return (int) played;
+        }
+
+        @Implementation
+        @Override
+        protected void play() {
+            getPlaybackHeadPosition();
+            super.play();
+        }
+
+        @Implementation
+        @Override
+        protected void flush() {
+            super.flush();
+            played = 0;
+        }
+    }
+
+    /**
      * Robolectric's runner, with the back-end stand-in started first and the app pointed at it
      * (the GRS stand-in reads grs.base.url), before the app is created.
      */
@@ -558,7 +623,7 @@ public final class StartHost {
     @RunWith(Runner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @LazyApplication(LazyApplication.LazyLoad.ON)
-    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi", shadows = {Services.class, Speaker.class})
     public static class Run {
         @Test
         public void start() throws Exception {

@@ -29,7 +29,6 @@ import unnamed.PlayStateListener;
 import unnamed.PlayerController;
 import unnamed.QueueManager;
 import unnamed.ServiceLocator;
-import unnamed.SongUtils;
 import unnamed.ToastUtils;
 
 /**
@@ -331,9 +330,8 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
                             }
                             IQueryPlayUrl urlHandler = ServiceLocator.getQueryPlayUrlService();
                             String url = urlHandler != null ? urlHandler.handlePlayUrl(song, resp) : resp.getFileURL();
-                            if (SongUtils.isRadioContent(song)) {
-                                song.setOnlineUrl(url);
-                            }
+                            // stations, programmes and replays play the song's address (OnlinePlayer.playArn)
+                            song.setOnlineUrl(url);
                             player.openOnline(url, song, quality, null, resp.getIv(), resp.getCopyrightType(),
                                 resp.getSecretKey(), null, !willPlay, null, false);
                         }

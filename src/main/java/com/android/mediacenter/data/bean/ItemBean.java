@@ -125,6 +125,8 @@ public class ItemBean implements Parcelable, Downloadable {
             return;
         }
         contentID = info.getContentID();
+        playID = info.getContentID();
+        isOnLine = 1;
         contentType = NumberUtils.parseIntRadix10(info.getContentType(), 0);
         title = info.getContentName();
         songName = info.getContentName();
