@@ -1336,7 +1336,8 @@ public class CommonSettingsHelper {
     public static boolean isAppOnlineState() {
         // Two paths lead to online. In the CN region, with terms accepted and base service off,
         // this returns true without reading the stored flag. In every other case the stored flag
-        // decides, and it defaults to false when nothing was saved.
+        // decides; until one is saved (leaving online service saves false), it follows the terms
+        // the start flow's agreement recorded.
         boolean cnOnline = "CN".equalsIgnoreCase(RegionUtils.getRegionCode()) && isServiceTermsAccepted();
         boolean cnBaseService = ServiceStateManager.getInstance().isCnBaseServiceEnabled();
         if (cnOnline && !cnBaseService) {
@@ -1347,7 +1348,7 @@ public class CommonSettingsHelper {
         boolean spOnlineState = SpHelper.getBooleanWithDefault(
             "share_prefrence_settings",
             "online_service_state",
-            false);
+            isServiceOnlineFromContext());
         AppLog.debugLazy(TAG, () -> getSpOnlineStateDebugInfo(spOnlineState));
         return spOnlineState;
     }

@@ -91,7 +91,13 @@ public class SearchAllFragment extends BaseMvvmFragment<SearchPageBinding, Searc
         binding.mSuggestRecycler.setAdapter(new HotWordsAdapter(getContext(), this, this,
             getParam().getFromSource(), "/search/fragment/all"));
         setupSearchView(binding.mActionBar.searchViewLayout.searchView);
-        setupResultTabs(binding);
+        // The result tabs are built with the first search, when their panel shows: a pager given its
+        // adapter while the panel is hidden is not filled when the panel shows.
+        getViewModel().getSearchKeyword().observe(this, value -> {
+            if (!StringUtils2.isEmpty((String) value) && binding.mViewPager.getAdapter() == null) {
+                setupResultTabs(binding);
+            }
+        });
     }
 
     private void setupSearchView(SearchView searchView) {
