@@ -376,6 +376,8 @@ def dimen(nm):
     m = re.search(r'(?:^|_)(\d+)_?(dp|dip|sp|px)(?:_|$)', nm)
     if m: return m.group(1) + ('dp' if m.group(2) == 'dip' else m.group(2))
     n = nm.lower()
+    if n.endswith('item_height'): return '48dp'          # a list row: one line of text
+    if n.endswith('item_include_sub_title_height'): return '64dp'   # a row with a subtitle line
     return '0dp' if 'zero' in n else '14sp' if 'text' in n or 'font' in n else '8dp'
 def parent(nm):
     if 'Theme' not in nm or 'Overlay' in nm: return ''

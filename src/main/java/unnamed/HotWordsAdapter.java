@@ -233,10 +233,11 @@ public class HotWordsAdapter extends BaseRecycleAdapter<String> {
             }
             loadAd(viewHolder.adContainer);
         } else {
-            // Every other row, including the header title at position 0, binds its own entry of
-            // items.
+            // The history title row binds the title entry, which follows the hot-word placeholder
+            // when hot words show; every other row binds its own entry of items.
+            int index = bindingViewHolder.getItemViewType() == 0 ? headerOffset() - 1 : position;
             textBinder.bindSearchVariables(
-                    bindingViewHolder.getBinding(), items.get(position), clickListener);
+                    bindingViewHolder.getBinding(), items.get(index), clickListener);
         }
     }
 

@@ -117,7 +117,7 @@ public class SearchNormalItemBinding extends SearchItemBaseBinding {
         if (modelDirty != 0) {
             String modelTitle;
             if (searchModel != null) {
-                modelSubtitle = searchModel.getSubtitle();
+                modelSubtitle = searchModel.getTip();
                 modelTitle = searchModel.getContentInfo().getContentName();
             } else {
                 modelSubtitle = null;

@@ -119,9 +119,9 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
             new Observer<PageState.DataItem>() {
                 @Override
                 public void onChanged(PageState.DataItem value) {
-                    // Shows the no-result text only when loading has finished and the list is
-                    // empty.
-                    if (((SearchResultViewModel) getViewData()).getStateTracker().isSuccess()
+                    // Shows the no-result text only when loading has ended without an error
+                    // and the list is empty.
+                    if (((SearchResultViewModel) getViewData()).getStateTracker().isNormal()
                         && ((SearchResultViewModel) getViewData()).isEmpty()) {
                         AppLog.info(TAG, "onPropertyChanged");
                         ((SearchResultViewModel) getViewData()).setEmptyText(

@@ -72,7 +72,6 @@ public class SearchResultFragment
     protected void bindViewModel(SearchResultBaseBinding binding, SearchResultViewModel3 viewModel) {
         binding.setSearchResult((SearchResultViewModel) viewModel.getViewData());
         binding.setPresenter(viewModel.getViewData().getStateTracker());
-        binding.setArtistModel(itemClickListener);
         binding.setViewState(itemClickListener);
         binding.executePendingBindings();
     }
@@ -98,6 +97,8 @@ public class SearchResultFragment
         getBinding2().recyclerView.setAdapter(new SearchResultAdapter(getContext(), this,
             ContentResourceIds.LayoutIds.uiplus_listitem_start_image_threelines_item, new ResultItemBinder(),
             getViewModel().getSectionViewModel()));
+        // Bound once the list has its adapter: the binding hands item clicks to the adapter.
+        getBinding2().setArtistModel(itemClickListener);
         getViewModel().setLifecycleFragment(getRegistry());
     }
 
