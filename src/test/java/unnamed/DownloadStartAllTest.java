@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.android.common.utils.NetworkStartup;
+import com.android.mediacenter.core.account.AccountManager2;
+import com.android.mediacenter.download.R;
+import com.android.mediacenter.ui.DownloadingActivity;
+import com.android.rxdownload.db.DownloadBean;
+import com.android.rxdownload.db.DownloadDataBaseHelper;
+import com.android.rxdownload.function.DownloadService;
+
+import backend.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * With the terms agreed, the downloading page's "start all", confirmed on mobile data, puts a
+ * paused episode into the download queue, which fetches its file from the server: the record ends
+ * finished, with the file on the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadStartAllTest {
+    @Test
+    public void startAllDownloadsThePausedEpisode() throws Exception {
+        BackendServer backend = TestPages.startBackend();
+        TestPreferences.clearCache();
+        PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
+        snapshot.setOnlinePrivacy("CN", "b1");
+        snapshot.applyStates("test");
+        Application app = RuntimeEnvironment.getApplication();
+        // the phone's part: a network, external storage, and the download service, created when the
+        // app starts it and bound when the app binds it
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        NetworkStartup.getInstance().isEnabled();
+        ShadowEnvironment.addExternalDir("sdcard");
+        ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, DownloadService.class),
+            new ComponentName(app, DownloadService.class), service.get().onBind(new Intent()));
+        ServiceLocator.getDownloadService();
+        DownloadBean bean = new DownloadBean();
+        bean.setOnlineId("ab01-01");
+        bean.setQuality("1");
+        bean.setAudioId(DownloadDataHelper.buildAudioId("ab01-01", "1"));
+        bean.setContentType("19");
+        bean.setPortal("0");
+        bean.setSongName("The Storm");
+        bean.setAlbumID("ab01");
+        bean.setUserId(AccountManager2.getUserId());
+        DownloadDataBaseHelper.getInstance().saveRecord(bean, 9993);
+
+        DownloadingActivity activity = Robolectric.buildActivity(DownloadingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("All start",
+            ((TextView) activity.findViewById(R.id.text_downloading_toggle)).getText().toString());
+        activity.findViewById(R.id.layout_downloading_togglepause).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.android.mediacenter.musicbase.R.id.button_positive)
+            .performClick();
+        Intent started = null;
+        for (int i = 0; i < 250 && (started == null
+                || !DownloadService.class.getName().equals(started.getComponent().getClassName())); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(app).getNextStartedService();
+        }
+        service.withIntent(started).startCommand(0, 1);
+        List<DownloadBean> finished = DownloadDataBaseHelper.getInstance().listFinished(AccountManager2.getUserId());
+        for (int i = 0; i < 500 && finished.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            finished = DownloadDataBaseHelper.getInstance().listFinished(AccountManager2.getUserId());
+        }
+        backend.stop();
+
+        assertEquals(1, finished.size());
+        File file = new File(finished.get(0).getRelativePath(), finished.get(0).getDownloadPath());
+        assertTrue(file.getPath(), file.length() > 0);
+    }
+}
