@@ -1,8 +1,12 @@
 package com.android.mediacenter.userasset.ui.download;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -23,13 +27,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.android.mediacenter.musicbase.R;
+import com.huawei.uikit.hwbottomnavigationview.widget.HwBottomNavigationView;
 
 import java.io.File;
+
+import unnamed.AppContextProvider;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /**
  * My Listen's downloaded list shows a finished audiobook download, stored as the download manager
- * stores it, as a row of its album.
+ * stores it, as a row of its album, which opens the album's programme list; the multi-select page
+ * deletes the selected album with its file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadedFMFragmentTest {
@@ -70,29 +83,32 @@ public class DownloadedFMFragmentTest {
         return null;
     }
 
-    @Test
-    public void showsTheDownloadedAlbum() throws Exception {
-        File dir = Files.createTempDirectory("dl").toFile();
-        Files.write(new File(dir, "p1.mp3").toPath(), new byte[] {1, 2, 3});
+    private static File saveDownloaded(String id) throws Exception {
+        // in the app's own storage (as the app knows it), where a delete removes the file itself
+        File dir = new File(AppContextProvider.getAppContext().getFilesDir(), "dl");
+        dir.mkdirs();
+        Files.write(new File(dir, id + ".mp3").toPath(), new byte[] {1, 2, 3});
         DownloadBean bean = new DownloadBean();
-        bean.setAudioId("p1_2");
-        bean.setOnlineId("p1");
+        bean.setAudioId(id + "_2");
+        bean.setOnlineId(id);
         bean.setSongName("Chapter One");
         bean.setAlbumID("album7");
         bean.setAlbumName("Sea Stories");
         bean.setContentType("19");
         bean.setRelativePath(dir.getAbsolutePath());
-        bean.setDownloadPath("p1.mp3");
+        bean.setDownloadPath(id + ".mp3");
         bean.setUserId(AccountManager2.getUserId());
         DownloadDataBaseHelper.getInstance().saveRecord(bean, 9995);
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        return new File(dir, id + ".mp3");
+    }
+
+    private static RecyclerView show(FragmentActivity activity, Fragment page) throws InterruptedException {
         // The page lives in a parent (My Listen's tab page), whose fragment manager its footer uses.
         Fragment parent = new Parent();
         activity.getSupportFragmentManager().beginTransaction()
             .add(android.R.id.content, parent).commitNow();
-        parent.getChildFragmentManager().beginTransaction()
-            .add(PAGE_ID, new DownloadedFMFragment()).commitNow();
+        parent.getChildFragmentManager().beginTransaction().add(PAGE_ID, page).commitNow();
         RecyclerView recycler = list(activity.findViewById(android.R.id.content));
         // the footer row is there from the start; the album row comes after the background load
         for (int i = 0; i < 500 && recycler.getAdapter().getItemCount() < 2; i++) {
@@ -102,9 +118,74 @@ public class DownloadedFMFragmentTest {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 1920);
+        return recycler;
+    }
+
+    @Test
+    public void showsTheDownloadedAlbum() throws Exception {
+        saveDownloaded("p1");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView recycler = show(activity, new DownloadedFMFragment());
 
         StringBuilder sb = new StringBuilder();
         texts(recycler.findViewHolderForAdapterPosition(0).itemView, sb);
         assertTrue(sb.toString(), sb.toString().startsWith("Sea Stories|"));
+
+        // The click throttles drop clicks in the first moments of uptime.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("album7", next.getStringExtra("album_id"));
+        Activity programmes = Robolectric.buildActivity(
+            Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        for (int i = 0; i < 100 && !texts(programmes).contains("Chapter One"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(texts(programmes), texts(programmes).contains("Chapter One|"));
+    }
+
+    private static String texts(Activity activity) {
+        StringBuilder sb = new StringBuilder();
+        texts(activity.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    @Test
+    public void multiSelectDeletesTheAlbum() throws Exception {
+        File file = saveDownloaded("p2");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        show(activity, new DownloadedMultiSelectFragment());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        HwBottomNavigationView menu = find(activity.findViewById(android.R.id.content));
+        // select all, then delete, then the confirmation's delete
+        menu.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        menu.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        for (int i = 0; i < 250 && file.exists(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertFalse(file.exists());
+        assertTrue(DownloadDataBaseHelper.getInstance().listFinished(AccountManager2.getUserId()).isEmpty());
+    }
+
+    private static HwBottomNavigationView find(View v) {
+        if (v instanceof HwBottomNavigationView) {
+            return (HwBottomNavigationView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                HwBottomNavigationView found = find(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
