@@ -1,6 +1,7 @@
 package com.android.mediacenter.userasset.components.reserves;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.data.local.database.RadioReserve;
+import com.android.mediacenter.data.local.database.DatabaseManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,7 @@ import unnamed.RadioReserveManager;
 
 /**
  * The reserves page of My Listen lists a stored reservation of a coming programme as a row with the
- * programme's name.
+ * programme's name; without reservations it shows its no-data text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RadioReserveFragmentTest {
@@ -85,5 +87,24 @@ public class RadioReserveFragmentTest {
         StringBuilder texts = new StringBuilder();
         collect(rows.findViewHolderForAdapterPosition(0).itemView, texts);
         assertEquals("Morning Talk", texts.toString().split("\\|")[0]);
+    }
+
+    @Test
+    public void showsItsEmptyStateWithoutReservations() throws Exception {
+        // the device's reservations outlive a test in this process: start from none
+        DatabaseManager.getInstance().getDaoSession().getRadioReserveDao().deleteAll();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+            .add(android.R.id.content, new RadioReserveFragment()).commitNow();
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; i < 250 && !texts.toString().contains("No reserve"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts.setLength(0);
+            collect(activity.findViewById(android.R.id.content), texts);
+        }
+        assertEquals(View.VISIBLE, activity.findViewById(com.android.mediacenter.musicbase.R.id.no_data_layout)
+            .getVisibility());
+        assertTrue(texts.toString(), texts.toString().contains("No reserve|"));
     }
 }
