@@ -58,6 +58,9 @@ public class DownloadStartAllTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, DownloadService.class),
             new ComponentName(app, DownloadService.class), service.get().onBind(new Intent()));
         ServiceLocator.getDownloadService();
+        // the device's downloads outlive a test in this process: start from none
+        DownloadDataBaseHelper.getInstance().deleteBeans(
+            DownloadDataBaseHelper.getInstance().listAll(AccountManager2.getUserId()));
         DownloadBean bean = new DownloadBean();
         bean.setOnlineId("ab01-01");
         bean.setQuality("1");

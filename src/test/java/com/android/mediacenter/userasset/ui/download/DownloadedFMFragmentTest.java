@@ -34,6 +34,7 @@ import com.android.mediacenter.musicbase.R;
 import com.huawei.uikit.hwbottomnavigationview.widget.HwBottomNavigationView;
 
 import java.io.File;
+import java.lang.reflect.Field;
 
 import unnamed.AppContextProvider;
 import java.nio.file.Files;
@@ -133,6 +134,12 @@ public class DownloadedFMFragmentTest {
 
         // The click throttles drop clicks in the first moments of uptime.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The router starts activities on the first Application it was given: point it at this
+        // test's one.
+        Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+            .getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, RuntimeEnvironment.getApplication());
         recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("album7", next.getStringExtra("album_id"));

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
+import com.android.mediacenter.data.local.database.DatabaseManager;
 import com.android.mediacenter.musicbase.R;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
@@ -39,7 +40,7 @@ import java.util.List;
  * and the page shows its no-data text.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SubscriptionsPageTest {
+public class MyListeningSubscriptionsTest {
     private static final int PAGE_ID = 0x7e000002;
 
     public static class Parent extends Fragment {
@@ -87,6 +88,9 @@ public class SubscriptionsPageTest {
             application.set(ActivityTracker.INSTANCE, null);
             ActivityTracker.INSTANCE.init(RuntimeEnvironment.getApplication());
         }
+        // the device's favourites outlive a test in this process: start from none
+        DatabaseManager.getInstance().getDaoSession().getRadioFavoriteCacheDao().deleteAll();
+        DatabaseManager.getInstance().getDaoSession().getRadioFavoriteDao().deleteAll();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment parent = new Parent();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, parent).commitNow();
