@@ -25,6 +25,7 @@ public class SortedSettingsActivity extends BaseActivity {
         SettingRows.addLink(column, R.string.listen_download_title, "/content/activity/setting/listensave");
         SettingRows.addLink(column, R.string.child_mode, "/content/activity/childmode");
         SettingRows.addLink(column, R.string.about_settings, "/content/activity/aboutactivity");
+        SettingRows.addLink(column, R.string.third_basic_functions_service, "/content/fragment/SettingsFragmentBaseSer");
     }
 
     @Override

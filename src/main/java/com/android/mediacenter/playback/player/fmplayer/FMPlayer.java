@@ -486,7 +486,7 @@ public final class FMPlayer {
     }
 
     public SongBean getCurrentChannel() {
-        return currentSong;
+        return getCurrentSong();
     }
 
     public int getCurrentIndex() {

@@ -1,0 +1,53 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.android.mediacenter.openability.interaction.StartActivityBusiness;
+import com.android.mediacenter.localmusic.MediaPlaybackService;
+import com.huawei.fmradio.MainActivity;
+import com.huawei.fmradio.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * A link to a main tab (hwfmradio://.../goToListen?nativepath=...) opens the tab screen on the tab
+ * it names, as the launch screen hands the link on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoToListenTabTest {
+    @Test
+    public void linkOpensTheProfileTab() throws ReflectiveOperationException {
+        // Frames come with the clock, as the start host has them: a page that asks for a layout on
+        // every layout would otherwise draw frames forever.
+        ShadowChoreographer.setPaused(true);
+        TestPreferences.clearCache();
+        PrivacyStateSnapshot agreed = new PrivacyStatesImpl().createSnapshot();
+        agreed.setOnlinePrivacy("CN", "b1");
+        agreed.applyStates("test");
+        Intent link = new Intent(Intent.ACTION_VIEW)
+                .setData(Uri.parse("hwfmradio://com.android.mediacenter/goToListen?nativepath=/userasset/fragment/myprofile"))
+                .putExtra("activity_uri", "hwfmradio://com.android.mediacenter/goToListen?nativepath=/userasset/fragment/myprofile");
+        StartActivityBusiness.handleIntent(link, RuntimeEnvironment.getApplication());
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        // The playback service the tab screen's mini player binds runs already.
+        Robolectric.buildService(MediaPlaybackService.class).create();
+        MainActivity tabs = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The first start's tabs: Recommend, My listen, Profile.
+        assertEquals(2, ((ViewPager) tabs.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+}
