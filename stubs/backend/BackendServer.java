@@ -446,6 +446,8 @@ public final class BackendServer {
         JsonObject o = put(ok(), "userID", id);
         o.addProperty("token", "music:" + id);
         o.addProperty("expireTime", "86400");
+        // the local account's real name counts as verified (comments need it in China)
+        o.addProperty("realNameAuth", "1");
         return o;
     }
 

@@ -4676,7 +4676,9 @@ public final class AccountResources {
 
         public static final int popwindow_exit = 2130772031;
 
-        public static final int praise_comment = 2130772032;
+        // aapt v1 keeps type 0x01 for attr: the anims take type 0x02, and the one the code loads
+        // points there.
+        public static final int praise_comment = 2130837568;
 
         public static final int promotion_marquee_in = 2130772033;
 

@@ -62,6 +62,7 @@ public class AccountUser implements AccountService2 {
         account.accessToken.postValue(account.musicAccessToken);
         account.ageRange.postValue(nonNull(user.getAgeRange().getValue()));
         account.validTime.postValue(nonNull(user.getUserTokenValidTime()));
+        account.isVerifyName.postValue(user.getIsVerifyName().getValue());
         account.state.postValue(LoginState.STATE_LOGIN_SUCCESS);
         account.vipLevel.postValue(VipLevel.LOGIN);
         return account;

@@ -597,11 +597,12 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
     }
 
     /**
-     * The new comment was created: it is shown at position.
+     * The new comment was created: it is shown at position, and the input box is emptied.
      */
     @Override
     public void onCommentUpdated(CommentInfo comment, int position) {
         loading.set(false);
+        inputData.getValue().setPrimaryData("");
         List<CommentInfo> list = copyOfList();
         list.add(Math.max(0, Math.min(position, list.size())), comment);
         commentList.postValue(list);

@@ -118,11 +118,14 @@ public final class MusicContext {
     }
 
     /**
-     * Called right after initData. The AccountService lookup must come before cacheManager.init,
-     * which takes it as an argument. Listeners are registered before eventBus starts.
+     * Called right after initData. The AccountService lookup (and its init) must come before
+     * cacheManager.init, which takes it as an argument. Listeners are registered before eventBus starts.
      */
     void start() {
         AccountService accountService = serviceManager.getService(AccountService.class);
+        if (accountService != null) {
+            accountService.init();
+        }
         cacheManager.init(networkService, accountService);
 
         registerListeners();
