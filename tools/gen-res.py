@@ -400,6 +400,14 @@ for _, f in java_files():
     text = open(f, encoding='utf-8', errors='replace').read()
     for m in re.finditer(r'\barray\.(\w+)\)\s*\[(\d+)\]', text):
         array_reach[m.group(1)] = max(array_reach.get(m.group(1), 0), int(m.group(2)))
+    # an array field read in step with a literal int[] field (F[i] beside G[i]) has as many items as G
+    for m in re.finditer(r'(\w+)\s*=\s*[\w.]*getStringArray\w*\(\s*(?:[\w.]+\.)?array\.(\w+)\)', text):
+        for i in set(re.findall(r'\b%s\[(\w+)\]' % m.group(1), text)):
+            for g in set(re.findall(r'\b(\w+)\[%s\]' % i, text)) - {m.group(1)}:
+                lit = re.search(r'\b%s\s*=\s*new int\[\]\s*\{([^}]*)\}' % g, text)
+                if lit:
+                    n = len([x for x in lit.group(1).split(',') if x.strip()])
+                    array_reach[m.group(2)] = max(array_reach.get(m.group(2), 0), n - 1)
     for m in re.finditer(r'\b(?:getFormattedString|getString)\(\s*(?:[\w.]+\.)?(\w+)\.(\w+)\s*,', text):
         if nest_type(m.group(1)) != 'string': continue
         depth, n, i = 0, 1, m.end()

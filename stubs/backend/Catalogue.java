@@ -111,6 +111,7 @@ final class Catalogue {
         c.addProperty("times", str(b, "plays"));
         JsonObject ex = new JsonObject();
         ex.addProperty("outerCode", id);
+        ex.addProperty("outerCodeType", str(b, "outerCodeType"));
         ex.addProperty("priceType", paid(b) ? "1" : "0");
         ex.addProperty("price", str(b, "price"));
         ex.addProperty("origprice", str(b, "price"));

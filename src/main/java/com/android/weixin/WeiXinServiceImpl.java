@@ -1,16 +1,16 @@
 package com.android.weixin;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 
-import com.android.common.utils.BackgroundTaskUtils;
-import com.android.common.utils.BlurBitmapUtils;
-import com.android.common.utils.CipherUtils;
+import com.android.common.utils.BitmapUtils;
+import com.android.common.utils.CryptoUtils;
+import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.core.weixin.WeiXinService;
 import com.android.mediacenter.data.share.ShareMessage;
+import com.huawei.music.common.system.broadcast.BroadcastSender;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -20,18 +20,17 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import unnamed.AppContext2;
+import unnamed.AppContextProvider;
 import unnamed.AppResources4;
-import unnamed.BroadcastSender;
 import unnamed.Logger2;
-import unnamed.ShareCallback;
+import unnamed.ItemImageProvider;
 
 public class WeiXinServiceImpl implements WeiXinService {
     /**
      * Both ids are passed through CipherUtils.encrypt when the class loads.
      */
-    public static final String appIdWithUid = CipherUtils.encrypt(ResourceUtils2.getString2(AppResources4.StringResourceIds.weixin_appid_withuid));
-    public static final String appIdWithoutUid = CipherUtils.encrypt(ResourceUtils2.getString2(AppResources4.StringResourceIds.weixin_appid_withoutuid));
+    public static final String appIdWithUid = CryptoUtils.encrypt(ResourceUtils2.getString2(AppResources4.StringResourceIds.weixin_appid_withuid));
+    public static final String appIdWithoutUid = CryptoUtils.encrypt(ResourceUtils2.getString2(AppResources4.StringResourceIds.weixin_appid_withoutuid));
     /**
      * The id used for both createWXAPI and registerApp.
      */
@@ -39,12 +38,12 @@ public class WeiXinServiceImpl implements WeiXinService {
     private IWXAPI api = null;
 
     @Override
-    public void init2(Context context) {
+    public void init(Context context) {
         Logger2.info("WeiXinServiceImpl", "#init()");
     }
 
     @Override
-    public void shareToSession(final ShareMessage message, final ShareCallback callback) {
+    public void shareMessage(final ShareMessage message, final ItemImageProvider callback) {
         WXMusicObject musicObject = new WXMusicObject();
         // Each of the two fields falls back to the other value when its own source is null.
         musicObject.musicDataUrl = message.getAppName() == null ? message.getPackageName() : message.getAppName();
@@ -54,35 +53,35 @@ public class WeiXinServiceImpl implements WeiXinService {
         mediaMessage.mediaObject = musicObject;
         mediaMessage.title = message.getTitle();
         mediaMessage.description = message.getContent();
-        Bitmap thumb = callback.getBitmap(message.getSubtitle(), 120, 120);
+        Bitmap thumb = callback.loadBitmap(message.getSubtitle(), 120, 120);
         if (thumb != null) {
             mediaMessage.setThumbImage(thumb);
             // Reload a smaller thumbnail when the encoded one exceeds 32 KB
             if (!(mediaMessage.thumbData == null || mediaMessage.thumbData.length <= 32768)) {
                 // 3932160 is 120 × 32768, so the side shrinks in proportion to the overshoot. A
                 // 65536-byte thumb reloads at 60 × 60.
-                thumb = callback.getBitmap(message.getSubtitle(), 3932160 / mediaMessage.thumbData.length, 3932160 / mediaMessage.thumbData.length);
+                thumb = callback.loadBitmap(message.getSubtitle(), 3932160 / mediaMessage.thumbData.length, 3932160 / mediaMessage.thumbData.length);
                 if (thumb != null) {
                     mediaMessage.setThumbImage(thumb);
                 }
             }
         }
-        // The thumbnail is built on the calling thread and only the send runs on the IO pool. api
-        // must be set by registerWeixin before the task runs.
-        BackgroundTaskUtils.executeOnIoPool(new Runnable() {
+        // The thumbnail is built on the calling thread and only the send runs on the network pool. api
+        // must be set by initSdk before the task runs.
+        BackgroundTaskUtils.submitNetworkTask(new Runnable() {
             @Override
             public void run() {
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
-                req.transaction = callback.buildTransaction("music");
+                req.transaction = callback.getText("music");
                 req.message = mediaMessage;
-                req.scene = callback.getScene();
+                req.scene = callback.getCount();
                 WeiXinServiceImpl.this.api.sendReq(req);
             }
         });
     }
 
     @Override
-    public void shareToTimeline(final ShareMessage message, final ShareCallback callback) {
+    public void shareToTimeline(final ShareMessage message, final ItemImageProvider callback) {
         WXImageObject imageObject;
         final WXMediaMessage mediaMessage = new WXMediaMessage();
         Bitmap shareImg = message.getThumbnail();
@@ -117,14 +116,14 @@ public class WeiXinServiceImpl implements WeiXinService {
             imageObject.imagePath = message.getThumbUrl();
             imageObject.setImagePath(message.getThumbUrl());
             // With no thumb URL, the subtitle is used as the bitmap source.
-            Bitmap thumb = callback.getBitmap(StringUtils2.isEmpty(message.getThumbUrl()) ? message.getSubtitle() : message.getThumbUrl(), 160, 160);
+            Bitmap thumb = callback.loadBitmap(StringUtils2.isEmpty(message.getThumbUrl()) ? message.getSubtitle() : message.getThumbUrl(), 160, 160);
             if (thumb != null) {
                 mediaMessage.setThumbImage(thumb);
                 if (!(mediaMessage.thumbData == null || mediaMessage.thumbData.length <= 32768)) {
                     double weiXinMaxSize = 160.0d;
                     String urlOrSubtitle = StringUtils2.isEmpty(message.getThumbUrl()) ? message.getSubtitle() : message.getThumbUrl();
                     weiXinMaxSize /= Math.sqrt(((double) mediaMessage.thumbData.length) / 32768.0d);
-                    thumb = callback.getBitmap(urlOrSubtitle, (int) weiXinMaxSize, (int) weiXinMaxSize);
+                    thumb = callback.loadBitmap(urlOrSubtitle, (int) weiXinMaxSize, (int) weiXinMaxSize);
                     if (thumb != null) {
                         mediaMessage.setThumbImage(thumb);
                     }
@@ -134,23 +133,23 @@ public class WeiXinServiceImpl implements WeiXinService {
         // Set here so both branches end with the image object attached.
         mediaMessage.mediaObject = imageObject;
         mediaMessage.description = message.getUrl();
-        BackgroundTaskUtils.executeOnIoPool(new Runnable() {
+        BackgroundTaskUtils.submitNetworkTask(new Runnable() {
             @Override
             public void run() {
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
-                req.transaction = callback.buildTransaction("image");
+                req.transaction = callback.getText("image");
                 req.message = mediaMessage;
-                req.scene = callback.getScene();
+                req.scene = callback.getCount();
                 WeiXinServiceImpl.this.api.sendReq(req);
                 // The share-finished broadcast is sent right after sendReq, and only for image
                 // shares.
-                BroadcastSender.forContext(AppContext2.getContext()).send(new Intent("com.android.mediacenter.SHARE_FINISH"));
+                BroadcastSender.builder("com.android.mediacenter.SHARE_FINISH").buildSenderWithContext(AppContextProvider.getAppContext()).send();
             }
         });
     }
 
     @Override
-    public void shareToFavorites(final ShareMessage message, final ShareCallback callback) {
+    public void shareToFriends(final ShareMessage message, final ItemImageProvider callback) {
         WXWebpageObject webPageObject = new WXWebpageObject();
         webPageObject.webpageUrl = message.getImageUrl();
         final WXMediaMessage mediaMessage = new WXMediaMessage(webPageObject);
@@ -160,24 +159,24 @@ public class WeiXinServiceImpl implements WeiXinService {
         if (bitmap == null) {
             // Without a bitmap, the thumbnail is loaded through the callback. The request may be
             // sent before that load completes.
-            callback.loadThumb(message.getSubtitle(), mediaMessage, Boolean.valueOf(true));
+            callback.putValue(message.getSubtitle(), mediaMessage, Boolean.valueOf(true));
         } else {
-            mediaMessage.setThumbImage(BlurBitmapUtils.cropBitmap(bitmap, 120, 120));
+            mediaMessage.setThumbImage(BitmapUtils.centerCrop(bitmap, 120, 120));
         }
-        BackgroundTaskUtils.executeOnIoPool(new Runnable() {
+        BackgroundTaskUtils.submitNetworkTask(new Runnable() {
             @Override
             public void run() {
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
-                req.transaction = callback.buildTransaction("webpage");
+                req.transaction = callback.getText("webpage");
                 req.message = mediaMessage;
-                req.scene = callback.getScene();
+                req.scene = callback.getCount();
                 WeiXinServiceImpl.this.api.sendReq(req);
             }
         });
     }
 
     @Override
-    public void shareAsMiniProgram(ShareMessage message, ShareCallback callback) {
+    public void shareToFavorite(ShareMessage message, ItemImageProvider callback) {
         Logger2.debug("WeiXinServiceImpl", "shareVideo...");
         WXVideoObject video = new WXVideoObject();
         video.videoLowBandUrl = message.getPackageName() == null ? message.getAppName() : message.getPackageName();
@@ -189,9 +188,9 @@ public class WeiXinServiceImpl implements WeiXinService {
         setThumbFromMessage(message, callback, mediaMessage);
         // Unlike the other shares, the request is built and sent on the calling thread.
         SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.transaction = callback.buildTransaction("video");
+        req.transaction = callback.getText("video");
         req.message = mediaMessage;
-        req.scene = callback.getScene();
+        req.scene = callback.getCount();
         // A local copy, so the null check and the send use the same instance. With no api, the
         // share is silently dropped.
         IWXAPI iwxapi = this.api;
@@ -206,17 +205,17 @@ public class WeiXinServiceImpl implements WeiXinService {
      * once past 32768 bytes. If the shrink fails, the oversized thumbnail stays set. If the first
      * load fails, no thumbnail is set.
      */
-    private void setThumbFromMessage(ShareMessage message, ShareCallback callback, WXMediaMessage mediaMessage) {
+    private void setThumbFromMessage(ShareMessage message, ItemImageProvider callback, WXMediaMessage mediaMessage) {
         Bitmap shareImg = message.getThumbnail();
         if (shareImg != null) {
             Logger2.debug("WeiXinServiceImpl", "get thumb by bitmap...");
-            Bitmap result = BlurBitmapUtils.cropBitmap(shareImg, 120, 120);
+            Bitmap result = BitmapUtils.centerCrop(shareImg, 120, 120);
             if (result != null) {
                 mediaMessage.setThumbImage(result);
                 if (!(mediaMessage.thumbData == null || mediaMessage.thumbData.length <= 32768)) {
                     // 3932160 / bytes is 120 × 32768 / bytes, so a 98304-byte thumb is cropped to
                     // 40 × 40.
-                    result = BlurBitmapUtils.cropBitmap(result, 3932160 / mediaMessage.thumbData.length, 3932160 / mediaMessage.thumbData.length);
+                    result = BitmapUtils.centerCrop(result, 3932160 / mediaMessage.thumbData.length, 3932160 / mediaMessage.thumbData.length);
                     if (result != null) {
                         mediaMessage.setThumbImage(result);
                         return;
@@ -229,13 +228,13 @@ public class WeiXinServiceImpl implements WeiXinService {
             Logger2.error("WeiXinServiceImpl", "get thumb by getScaledBitmap error!");
             return;
         }
-        Bitmap shareBitmap = callback.getBitmap(message.getSubtitle(), 120, 120);
+        Bitmap shareBitmap = callback.loadBitmap(message.getSubtitle(), 120, 120);
         if (shareBitmap != null) {
             mediaMessage.setThumbImage(shareBitmap);
             if (!(mediaMessage.thumbData == null || mediaMessage.thumbData.length <= 32768)) {
                 int sizeW = 3932160 / mediaMessage.thumbData.length;
                 int sizeH = 3932160 / mediaMessage.thumbData.length;
-                shareBitmap = callback.getBitmap(message.getSubtitle(), sizeW, sizeH);
+                shareBitmap = callback.loadBitmap(message.getSubtitle(), sizeW, sizeH);
                 if (shareBitmap != null) {
                     mediaMessage.setThumbImage(shareBitmap);
                     return;
@@ -250,16 +249,16 @@ public class WeiXinServiceImpl implements WeiXinService {
     }
 
     @Override
-    public void registerWeixin(Context context) {
+    public void initSdk(Context context) {
         if (this.api == null) {
             // Created once and reused. The application context is used and the passed context is
             // ignored.
-            this.api = WXAPIFactory.createWXAPI(AppContext2.getContext(), appId, true);
+            this.api = WXAPIFactory.createWXAPI(AppContextProvider.getAppContext(), appId, true);
         }
     }
 
     @Override
-    public boolean isWeixinInstalled() {
+    public boolean isAppInstalled() {
         if (this.api == null) {
             return true;
         }
@@ -267,37 +266,37 @@ public class WeiXinServiceImpl implements WeiXinService {
     }
 
     @Override
-    public boolean isWeixinSupported() {
+    public boolean isSupported() {
         return this.api.isWXAppInstalled();
     }
 
     @Override
-    public void connectWeixin() {
+    public void connect() {
         this.api.registerApp(appId);
     }
 
     @Override
-    public void disconnectWeixin() {
+    public void disconnect() {
         this.api.unregisterApp();
     }
 
     @Override
-    public int getWeixinStatus() {
+    public int getStatus() {
         return 1;
     }
 
     @Override
-    public int getWeixinVersion() {
+    public int getApiLevel() {
         return this.api.getWXAppSupportAPI();
     }
 
     @Override
-    public int getWeixinScene() {
+    public int getLoginState() {
         return 0;
     }
 
     @Override
-    public int getWeixinCode(Object object) {
+    public int checkAvailable(Object object) {
         // Returns the encoded thumbnail size in bytes.
         if (object instanceof WXMediaMessage) {
             WXMediaMessage mediaMessage = (WXMediaMessage) object;
@@ -314,7 +313,7 @@ public class WeiXinServiceImpl implements WeiXinService {
     }
 
     @Override
-    public void shareBitmapToWeixin(Object object, Bitmap outBitmap) {
+    public void shareImage(Object object, Bitmap outBitmap) {
         // Objects that are not a WXMediaMessage are only logged and left unchanged.
         if (object instanceof WXMediaMessage) {
             ((WXMediaMessage) object).setThumbImage(outBitmap);

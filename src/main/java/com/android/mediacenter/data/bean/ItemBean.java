@@ -984,8 +984,16 @@ public class ItemBean implements Parcelable, Downloadable {
         this.fmRadioExInfo = fmRadioExInfo;
     }
 
+    /**
+     * The audiobook the item stands for: kept as the item's column ex info (its JSON), with the
+     * book's outer code type as the portal.
+     */
     public void setAudioBookInfo(AudioBookInfo audioBookInfo) {
         this.audioBookInfo = audioBookInfo;
+        if (audioBookInfo != null) {
+            columnExInfo = audioBookInfo.toJson();
+            portal = NumberUtils.parseIntRadix10(audioBookInfo.getAudioBookExInfo().getOuterCodeType(), 0);
+        }
     }
 
     public ReportBean getReportBean() {
