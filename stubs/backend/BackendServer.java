@@ -381,7 +381,9 @@ public final class BackendServer {
         // sign-in: the account stand-in's access token is "local:" and the account id, which becomes the user (x-uid)
         on("music-odpapp-service/v5/service/userinfo/loginex", BackendServer::loginEx);
         on("music-user-service/v1/service/userinfo/check", account(r -> put(ok(), "expire", "86400")));
-        on("music-user-service/v3/service/userinfo/query", account(r -> put(ok(), "userInfo", new JsonObject())));
+        // the local account's real name counts as verified (comments need it in China)
+        on("music-user-service/v3/service/userinfo/query",
+            account(r -> put(ok(), "userInfo", put(new JsonObject(), "realNameAuth", "1"))));
         // "1" allows it: nothing is ever bought, so no balance or subscription holds the account
         on("music-user-service/v1/service/userinfo/deregistration/check", account(r -> put(ok(), "checkResult", "1")));
         on("music-user-service/v1/service/userinfo/deregistration", account(r -> {
@@ -446,7 +448,6 @@ public final class BackendServer {
         JsonObject o = put(ok(), "userID", id);
         o.addProperty("token", "music:" + id);
         o.addProperty("expireTime", "86400");
-        // the local account's real name counts as verified (comments need it in China)
         o.addProperty("realNameAuth", "1");
         return o;
     }

@@ -11,7 +11,6 @@ import com.android.common.utils.NetworkStartup;
 import com.android.common.utils.PackageUtils;
 import com.android.mediacenter.components.report.OmDataReportUtils;
 import com.android.mediacenter.core.account.AccountManager2;
-import com.android.mediacenter.core.account.AccountService2;
 import com.android.mediacenter.musicbase.R;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.LanguageUtils;
@@ -274,7 +273,7 @@ public class FaqManager implements SdkListener {
         // Only when logged in, starts a token refresh and saves the current token at once.
         // AccessTokenListener saves it again when the refresh ends.
         if (AccountManager2.isLogin()) {
-            AccountManager2.getInstance().refreshToken(new AccessTokenListener());
+            AccountManager2.getInstance().getNewHmsAccessToken(new AccessTokenListener());
             SdkProblemManager.getSdk().saveSdk("accessToken", AccountManager2.getInstance().getAccountInfo().getHmsAccessToken());
         }
     }
@@ -302,9 +301,9 @@ public class FaqManager implements SdkListener {
      * Saves the token on both success and error, so the SDK holds whatever the account has after
      * the attempt.
      */
-    private static class AccessTokenListener implements Callback2<AccountService2> {
+    private static class AccessTokenListener implements Callback2<String> {
         @Override
-        public void onSuccess(AccountService2 response) {
+        public void onSuccess(String response) {
             FaqManager.refreshAccessToken();
         }
 

@@ -1,28 +1,45 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.android.mediacenter.account.AccountResources;
+import com.android.mediacenter.comment.ui.CommentListMainActivity;
 import com.android.mediacenter.comment.viewmodel.CommentDetailViewModel;
+import com.android.mediacenter.core.account.MessageInfo;
+import com.android.mediacenter.core.account.MessageService;
+import com.android.mediacenter.messagecenter.model.MessageModel;
 import com.huawei.http.req.comment.CommentInfo;
 
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * With the terms agreed and no account signed in, the comment page's view model loads the latest
- * comments of an audiobook from the server: the server's comments, newest first.
+ * The comments of an audiobook: the detail page's view model loads the latest ones; the comment list
+ * page shows the praised ones (most praised first) and then the latest; a signed-in user's empty comment
+ * is not sent, a written one shows on the page, and another user's praise of it reaches its author's
+ * message centre.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentDetailViewModelTest {
@@ -38,12 +55,21 @@ public class CommentDetailViewModelTest {
         backend.stop();
     }
 
-    @Test
-    public void latestCommentsLoad() throws Exception {
+    @After
+    public void signOut() {
+        TestPages.signOut();
+    }
+
+    private static void agree() throws ReflectiveOperationException {
         TestPreferences.clearCache();
         PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
-        snapshot.setOnlinePrivacy("DE", "b1");
+        snapshot.setOnlinePrivacy("CN", "b1");
         snapshot.applyStates("test");
+    }
+
+    @Test
+    public void latestCommentsLoad() throws Exception {
+        agree();
         CommentDetailViewModel viewModel = new CommentDetailViewModel();
         Bundle args = new Bundle();
         args.putString("content_type", "20");
@@ -60,5 +86,96 @@ public class CommentDetailViewModelTest {
         }
         assertEquals("[Harbour Reader: The storm chapter kept me up all night.,"
             + " Night Listener: A calm voice for a calm book.]", comments.toString());
+    }
+
+    @Test
+    public void listPageShowsPraisedThenLatest() throws Exception {
+        agree();
+        View page = openList("ab01");
+        assertEquals(Arrays.asList("Wonderful comment title", "Harbour Reader", "Night Listener", "Last comment title",
+            "Harbour Reader", "Night Listener"), rows(page));
+    }
+
+    @Test
+    public void writtenCommentShowsAndItsPraiseReachesTheAuthor() throws Exception {
+        agree();
+        assertTrue(TestPages.signIn("4242"));
+        View page = openList("ab02");
+        EditText input = page.findViewById(AccountResources.Id.add_comment_text);
+        View send = page.findViewById(AccountResources.Id.send_button);
+        send.performClick();
+        settle(page, 20);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        input.setText("Lovely reading.");
+        send.performClick();
+        settle(page, 100);
+        assertEquals("Comment add success", ShadowToast.getTextOfLatestToast());
+        assertEquals("", input.getText().toString());
+        assertEquals(Arrays.asList("Listener"), rows(page));
+
+        assertTrue(TestPages.signIn("4343"));
+        page = openList("ab02");
+        View written = row(page, "Lovely reading.");
+        written.findViewById(AccountResources.Id.comment_list_praise_layout).performClick();
+        settle(page, 100);
+        assertEquals("1", ((TextView) row(page, "Lovely reading.")
+            .findViewById(AccountResources.Id.comment_list_praisetimes_textview)).getText().toString());
+
+        assertTrue(TestPages.signIn("4242"));
+        MessageService messages = (MessageService) ArouterHelper.getRouter()
+            .build("/account/service/MessageCenterService").navigation();
+        new MessageModel().getMessageCenter(null);
+        MessageInfo info = null;
+        for (int i = 0; i < 250 && (info == null || info.getMsgCount() == 0); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            info = messages.getMessageInfoData().getValue();
+        }
+        assertEquals(1, info.getMsgCount());
+        assertEquals("10", info.getMsgType());
+    }
+
+    /** The comment list page of an audiobook, once its comments (or its empty hint) show. */
+    private static View openList(String book) throws InterruptedException {
+        Intent intent = new Intent().putExtra("content_type", "20").putExtra("content_id", book);
+        View page = Robolectric.buildActivity(CommentListMainActivity.class, intent).setup().get()
+            .getWindow().getDecorView();
+        for (int i = 0; i < 250 && !TestPages.texts(page, new ArrayList<>()).contains("Last comment title")
+            && !TestPages.texts(page, new ArrayList<>()).contains("No comment"); i++) {
+            settle(page, 1);
+        }
+        return page;
+    }
+
+    private static void settle(View page, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            page.layout(0, 0, 1080, 4000);
+        }
+    }
+
+    /** The list's section titles and commenters, in order. */
+    private static List<String> rows(View page) {
+        List<String> rows = new ArrayList<>();
+        for (String text : TestPages.texts(page.findViewById(AccountResources.Id.comment_main_list), new ArrayList<>())) {
+            if (text.endsWith("title") || text.endsWith("Listener") || text.endsWith("Reader")) {
+                rows.add(text);
+            }
+        }
+        return rows;
+    }
+
+    /** The first row of the list that shows the text. */
+    private static View row(View page, String text) {
+        ViewGroup list = page.findViewById(AccountResources.Id.comment_main_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (TestPages.texts(list.getChildAt(i), new ArrayList<>()).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not in " + TestPages.texts(list, new ArrayList<>()));
     }
 }

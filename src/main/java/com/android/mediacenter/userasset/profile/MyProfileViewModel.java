@@ -17,11 +17,12 @@ import unnamed.AppLog;
 import unnamed.BonusRequest;
 import unnamed.CountProvider;
 import unnamed.EmptyBundleCallback;
+import unnamed.FaqManager;
 import unnamed.NavigationRouter;
 
 /**
  * The profile tab's view model: the menu rows under the account head card (messages, the sleep
- * timer in the settings, problems and suggestions), the unread message count and the user info.
+ * timer in the settings, the FAQ's problems and suggestions), the unread message count and the user info.
  * User info and its page-update signal are kept in separate LiveData, so setting one never
  * notifies observers of the other.
  */
@@ -106,7 +107,8 @@ public class MyProfileViewModel extends BaseViewModel<MyProfileViewData> {
     }
 
     /**
-     * Opens the page of the row: message settings, the settings (sleep timer) or problem reporting.
+     * Opens the page of the row: message settings, the settings (sleep timer), or the FAQ and
+     * feedback SDK's problems and suggestions.
      */
     public void onItemClick(View view, int position) {
         ProfileItem item = ArrayUtils.getItem(getViewData().getDataList(), position);
@@ -123,8 +125,8 @@ public class MyProfileViewModel extends BaseViewModel<MyProfileViewData> {
                 path = "/content/activity/setting";
                 break;
             case "problem":
-                path = "/playback/activity/ReportProblemActivity";
-                break;
+                FaqManager.getInstance().gotoFaq(view.getContext());
+                return;
             default:
                 return;
         }
