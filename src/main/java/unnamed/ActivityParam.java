@@ -14,11 +14,13 @@ public class ActivityParam implements BundleParamWriter {
 
     /**
      * Each call replaces fragmentBundle with a new Bundle, discarding parameters from earlier
-     * calls.
+     * calls. A route opened without parameters (the city search) leaves it empty.
      */
     public void fillParams(BundleParamWriter target) {
         this.fragmentBundle = new Bundle();
-        target.putParams(fragmentBundle);
+        if (target != null) {
+            target.putParams(fragmentBundle);
+        }
     }
 
     @Override

@@ -37,8 +37,11 @@ public class CityAdapter extends RecyclerIndexerAdapter<RecyclerView.ViewHolder>
 
     private OnCityClickListener itemClickListener;
 
+    /**
+     * The "#" rows (the located, used and hot cities, whose group keys start with "#") come first.
+     */
     public CityAdapter(Context context) {
-        super(context);
+        super(context, new ArrayList<Map<String, ?>>(), "sort_key", false);
     }
 
     public void setSelectable(boolean selectable) {
