@@ -14,6 +14,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.AudioTrack;
+import android.media.MediaDataSource;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.IBinder;
@@ -50,11 +52,16 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -169,6 +176,7 @@ public final class StartHost {
         // Frames come with the clock, one per frame interval, as a display's vsync gives them: a
         // view that asks for a layout on every layout redraws each frame instead of at once forever.
         ShadowChoreographer.setPaused(true);
+        phone();
         host.grantInstallPermissions();
         host.startActivity(intent);
         host.settle(Long.getLong("start.settleMs", 15000));
@@ -227,6 +235,13 @@ public final class StartHost {
 
     public Activity top() {
         return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /**
+     * What a phone has and Robolectric leaves empty: storage with room (32 GB, half of it free).
+     */
+    public static void phone() {
+        ShadowStatFs.registerStats("/", 8_000_000, 4_000_000, 4_000_000);
     }
 
     /** Install-time (normal) permissions among those the manifest asks for; runtime ones stay denied. */
@@ -581,6 +596,26 @@ public final class StartHost {
     }
 
     /**
+     * The phone's media decoder for what the app hands MediaPlayer through a MediaDataSource: a WAV
+     * stream (what the back-end serves) lasts its data size over its byte rate, so Robolectric's player
+     * prepares it, plays it by the clock and completes it; other media stay unknown to it.
+     */
+    @Implements(MediaPlayer.class)
+    public static class Decoder extends ShadowMediaPlayer {
+        @Implementation
+        @Override
+        protected void setDataSource(MediaDataSource media) throws IOException {
+            byte[] header = new byte[44];
+            if (media.readAt(0, header, 0, 44) == 44 && new String(header, 0, 4, StandardCharsets.US_ASCII).equals("RIFF")) {
+                ByteBuffer wav = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
+                addMediaInfo(DataSource.toDataSource(media),
+                        new MediaInfo((int) (wav.getInt(40) * 1000L / wav.getInt(28)), 0));
+            }
+            super.setDataSource(media);
+        }
+    }
+
+    /**
      * Robolectric's runner, with the back-end stand-in started first and the app pointed at it
      * (the GRS stand-in reads grs.base.url), before the app is created.
      */
@@ -623,7 +658,7 @@ public final class StartHost {
     @RunWith(Runner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @LazyApplication(LazyApplication.LazyLoad.ON)
-    @Config(qualifiers = "w360dp-h780dp-xxhdpi", shadows = {Services.class, Speaker.class})
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi", shadows = {Services.class, Speaker.class, Decoder.class})
     public static class Run {
         @Test
         public void start() throws Exception {

@@ -19,9 +19,12 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -31,6 +34,9 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 public final class BackendServer {
@@ -170,7 +176,7 @@ public final class BackendServer {
         String path = ex.getRequestURI().getRawPath().replaceAll("/+", "/").replaceFirst("^/", "");
         try {
             if (path.startsWith("img/") || path.startsWith("media/")) {
-                byte[] data = path.startsWith("img/") ? picture(path) : tone(path);
+                byte[] data = path.startsWith("img/") ? picture(path) : path.endsWith(".enc") ? sealed(path) : tone(path);
                 send(ex, 200, path.startsWith("img/") ? "image/png" : "audio/wav", data);
                 return;
             }
@@ -186,7 +192,7 @@ public final class BackendServer {
                 return;
             }
             sendJson(ex, 200, route.apply(request(ex, path)));
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | GeneralSecurityException e) {
             sendJson(ex, 500, fail(500, String.valueOf(e)));
         }
     }
@@ -261,6 +267,29 @@ public final class BackendServer {
             b.putShort((short) (Math.sin(2 * Math.PI * hz * i / rate) * 6000));
         }
         return b.array();
+    }
+
+    /** The key (0) and IV (1) of an episode's stream, from its id. */
+    private static byte[][] streamKey(String id) {
+        try {
+            byte[] d = MessageDigest.getInstance("SHA-256").digest(("stream:" + id).getBytes(StandardCharsets.UTF_8));
+            return new byte[][] {Arrays.copyOf(d, 16), Arrays.copyOfRange(d, 16, 32)};
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An episode's stream as the player reads it: AES/OFB, each 2048-byte block from the IV. */
+    private static byte[] sealed(String path) throws GeneralSecurityException {
+        byte[] plain = tone(path.replaceFirst("\\.enc$", ".wav"));
+        byte[][] key = streamKey(path.substring(path.indexOf('/') + 1, path.lastIndexOf('.')));
+        Cipher cipher = Cipher.getInstance("AES/OFB/NoPadding");
+        byte[] out = new byte[plain.length];
+        for (int at = 0; at < plain.length; at += 2048) {
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key[0], "AES"), new IvParameterSpec(key[1]));
+            cipher.doFinal(plain, at, Math.min(2048, plain.length - at), out, at);
+        }
+        return out;
     }
 
     // ---------------------------------------------------------------- answers
@@ -811,7 +840,16 @@ public final class BackendServer {
         JsonObject o = ok();
         o.addProperty("fileURL", "${base}media/" + id + ".wav");
         o.addProperty("fileCode", id);
-        o.addProperty("copyrightType", "1");
+        if ("19".equals(Catalogue.str(it, "contentType")) && !"2".equals(r.p("autoDownload"))) {
+            // an episode played online streams whole (no copyright type) and encrypted, with the
+            // key and IV the player decrypts it with
+            byte[][] key = streamKey(id);
+            o.addProperty("fileURL", "${base}media/" + id + ".enc");
+            o.addProperty("secretKey", Base64.getEncoder().encodeToString(key[0]));
+            o.addProperty("iv", Base64.getEncoder().encodeToString(key[1]));
+        } else {
+            o.addProperty("copyrightType", "1");
+        }
         o.add("songInfo", it);
         return o;
     }

@@ -29,6 +29,7 @@ import unnamed.PlayStateListener;
 import unnamed.PlayerController;
 import unnamed.QueueManager;
 import unnamed.ServiceLocator;
+import unnamed.SongUtils;
 import unnamed.ToastUtils;
 
 /**
@@ -68,9 +69,6 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
     private boolean drivingMode;
 
     private boolean allowNoNetToast = true;
-
-    /** A play was asked for and the player has not started or failed yet. */
-    private boolean playPending;
 
     private int repeatTime;
 
@@ -291,7 +289,6 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
         AppLog.info(TAG, "startPlayback, willPlay: " + willPlay);
         player.stop();
         isPlaying = willPlay;
-        playPending = willPlay;
         lastError = 0;
         if (willPlay) {
             registerCallbacks();
@@ -330,8 +327,9 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
                             }
                             IQueryPlayUrl urlHandler = ServiceLocator.getQueryPlayUrlService();
                             String url = urlHandler != null ? urlHandler.handlePlayUrl(song, resp) : resp.getFileURL();
-                            // stations, programmes and replays play the song's address (OnlinePlayer.playArn)
-                            song.setOnlineUrl(url);
+                            if (SongUtils.isFmRadioContent(song) || SongUtils.isProgramContent(song)) {
+                                song.setOnlineUrl(url);
+                            }
                             player.openOnline(url, song, quality, null, resp.getIv(), resp.getCopyrightType(),
                                 resp.getSecretKey(), null, !willPlay, null, false);
                         }
@@ -354,7 +352,6 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
     }
 
     private void onPlayerPrepared(boolean autoPlay) {
-        playPending = false;
         long savedPos = getCurrentSong() != null ? getCurrentSong().getPlayPositon() : 0;
         if (savedPos > 0) {
             player.seek(savedPos);
@@ -368,7 +365,6 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
     private void onPlayError(int error) {
         AppLog.error(TAG, "play error: " + error);
         lastError = error;
-        playPending = false;
         isPlaying = false;
         notifyChange(PLAYSTATE_CHANGED);
     }
@@ -446,7 +442,6 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
             reportPlayState(false);
         }
         isPlaying = false;
-        playPending = false;
         player.pause();
         saveQueue(false);
         notifyChange(PLAYSTATE_CHANGED);
@@ -455,7 +450,6 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
     @Override
     public void stop() {
         isPlaying = false;
-        playPending = false;
         player.stop();
     }
 
@@ -648,8 +642,9 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
         return player.isSeekable();
     }
 
+    /** Playing, or asked to play (the player's pages keep their position moving while this holds). */
     public boolean isPlaybackFlagSet() {
-        return playPending;
+        return isPlaying;
     }
 
     public boolean isAllSongsOnline() {
