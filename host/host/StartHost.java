@@ -2,11 +2,13 @@
 package host;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
@@ -23,6 +25,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -46,6 +49,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -179,7 +183,7 @@ public final class StartHost {
         phone();
         host.grantInstallPermissions();
         host.startActivity(intent);
-        host.settle(Long.getLong("start.settleMs", 15000));
+        host.settle(Long.getLong("start.settleMs", 15000), false);
         String[] steps = actions.split(";");
         for (int i = 0; i < steps.length; i++) {
             if (steps[i].trim().equals("restart")) {
@@ -238,10 +242,12 @@ public final class StartHost {
     }
 
     /**
-     * What a phone has and Robolectric leaves empty: storage with room (32 GB, half of it free).
+     * What a phone has and Robolectric leaves empty: storage with room (32 GB, half of it free), and
+     * alarms that go off at their time.
      */
     public static void phone() {
         ShadowStatFs.registerStats("/", 8_000_000, 4_000_000, 4_000_000);
+        ShadowAlarmManager.setAutoSchedule(true);
     }
 
     /** Install-time (normal) permissions among those the manifest asks for; runtime ones stay denied. */
@@ -269,6 +275,10 @@ public final class StartHost {
     @SuppressWarnings("unchecked")
     private void startActivity(Intent intent) throws ClassNotFoundException, IOException {
         ComponentName component = intent.getComponent();
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            askPermissions(intent);
+            return;
+        }
         if (component == null) {
             ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
             if (resolved == null) {
@@ -297,17 +307,40 @@ public final class StartHost {
     }
 
     /**
-     * Lets the app run for up to maxMs of its time, following the activities and services it starts
-     * and closing those that finish, until two seconds pass with nothing new; then draws the screen
-     * on top.
+     * The phone's permission dialog over the activity that asked: Allow grants what it asked for,
+     * and either answer goes back to the activity.
      */
-    private void settle(long maxMs) throws Exception {
+    private void askPermissions(Intent request) {
+        Activity asking = top();
+        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int code = shadowOf(asking).getLastRequestedPermission().requestCode;
+        DialogInterface.OnClickListener answer = (dialog, button) -> {
+            int[] results = new int[names.length];
+            if (button == DialogInterface.BUTTON_POSITIVE) {
+                shadowApp.grantPermissions(names);
+            }
+            Arrays.fill(results, button == DialogInterface.BUTTON_POSITIVE
+                    ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            asking.onRequestPermissionsResult(code, names, results);
+        };
+        new AlertDialog.Builder(asking).setMessage("Allow access: " + String.join(", ", names))
+                .setNegativeButton("Deny", answer).setPositiveButton("Allow", answer).show();
+    }
+
+    /**
+     * Lets the app run for up to maxMs of its time, following the activities and services it starts
+     * and closing those that finish, until two seconds pass with nothing new (or, when the user
+     * waits, all of maxMs, in steps of a second once it is quiet); then draws the screen on top.
+     */
+    private void settle(long maxMs, boolean waiting) throws Exception {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         int quiet = 0;
-        for (long spent = 0; spent < maxMs && quiet < 20; spent += 100) {
+        long step = 100;
+        for (long spent = 0; spent < maxMs && (waiting || quiet < 20); spent += step) {
+            step = waiting && quiet >= 20 ? Math.min(1000, maxMs - spent) : 100;
             looper.idle();
             Thread.sleep(20);
-            looper.idleFor(Duration.ofMillis(100));
+            looper.idleFor(Duration.ofMillis(step));
             boolean changed = false;
             Intent started;
             while ((started = shadowApp.getNextStartedActivity()) != null) {
@@ -336,17 +369,25 @@ public final class StartHost {
         if (action.equals("back")) {
             activity.onBackPressed();
         } else if (action.startsWith("wait:")) {
-            settle(Long.parseLong(action.substring(5)));
+            settle(Long.parseLong(action.substring(5)), true);
             return;
         } else if (action.startsWith("click:")) {
             View view = findShown(activity, action.substring(6));
-            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            while (view != null && !view.isClickable() && !(view.getParent() instanceof AdapterView)
+                    && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
             if (view == null) {
                 throw new IllegalStateException("no view " + action.substring(6) + " on " + activity);
             }
-            view.performClick();
+            if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                // a row of a list: the list takes the tap
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int at = list.getPositionForView(view);
+                list.performItemClick(view, at, list.getItemIdAtPosition(at));
+            } else {
+                view.performClick();
+            }
         } else if (action.startsWith("type:")) {
             int eq = action.lastIndexOf('=');
             View view = findShown(activity, action.substring(5, eq));
@@ -357,7 +398,7 @@ public final class StartHost {
         } else {
             throw new IllegalArgumentException("unknown action " + action);
         }
-        settle(Long.getLong("start.settleMs", 15000));
+        settle(Long.getLong("start.settleMs", 15000), false);
     }
 
     /** The view in the newest shown dialog that has it (an agreement dialog has a window of its own), else in the activity's. */

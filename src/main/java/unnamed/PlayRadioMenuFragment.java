@@ -451,6 +451,7 @@ public class PlayRadioMenuFragment
                     // through onSpeedChanged.
                     speedDialog = getViewModel().createSpeedDialog();
                     speedDialog.setListener(PlayRadioMenuFragment.this);
+                    speedDialog.showInActivity(activity);
                 } else if (id == PlaybackResources.IdRes.more_imagebutton) {
                     // The more menu opens only outside oneshot playback.
                     if (!MusicPlaybackController.isOneshot()) {

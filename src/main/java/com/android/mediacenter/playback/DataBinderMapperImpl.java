@@ -29,6 +29,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "more_mvvm_layout",                     "unnamed.AlphaImageBinding2",
             "playcontrol_button_mvvm_layout",       "unnamed.AudioPlayBinding",
             "playlist_icon_layout",                 "unnamed.ClickableImageBinding",
+            "play_radio_dialog_foot_view",          "unnamed.LoadingBinding",
             "radio_player_flow_fixed_title",        "unnamed.NetRadioFixedMenuBinding",
             "radio_player_main_layout",             "unnamed.NetRadioPlayerBinding",
             "report_problem",                       "unnamed.ReportProblemFormBinding",

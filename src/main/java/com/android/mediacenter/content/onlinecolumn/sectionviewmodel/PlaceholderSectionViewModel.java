@@ -10,6 +10,7 @@ import unnamed.ArchimedesSectionViewModel;
 import unnamed.ColumnSectionViewModel2;
 import unnamed.DailyNewsSectionViewModel;
 import unnamed.PreferenceViewContract;
+import unnamed.RecentPlaySectionViewModel;
 
 /**
  * Section的占位类
@@ -24,6 +25,7 @@ public class PlaceholderSectionViewModel extends ColumnSectionViewModel2 {
     static {
         creators.put("localChannel", new ArchimedesSectionViewModel.ArchimedesViewModelFactory());
         creators.put("dailyNews", new DailyNewsSectionViewModel.DailyNewsSectionViewModelFactory());
+        creators.put("recentPlay", new RecentPlaySectionViewModel.Factory());
     }
 
     protected PlaceholderSectionViewModel(ColumnInfoEx columnInfoEx) {
