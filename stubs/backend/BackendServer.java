@@ -535,8 +535,13 @@ public final class BackendServer {
             for (JsonElement e : layout) {
                 JsonObject l = e.getAsJsonObject();
                 // a sub-tab of type "52" names the route it opens instead of a page
-                subTabs.add(tab(Catalogue.str(l, "name"), "50", l.has("type") ? Catalogue.str(l, "type") : "51",
-                    Catalogue.str(l, "page")));
+                JsonObject t = tab(Catalogue.str(l, "name"), "50", l.has("type") ? Catalogue.str(l, "type") : "51",
+                    Catalogue.str(l, "page"));
+                if (l.has("identification")) {
+                    t.getAsJsonObject("layoutExInfo").addProperty("extendInfo",
+                        put(new JsonObject(), "contentIdentification", Catalogue.str(l, "identification")).toString());
+                }
+                subTabs.add(t);
             }
         }
         return put(ok(), "contentSimpleInfos", subTabs);
@@ -546,11 +551,11 @@ public final class BackendServer {
         return Catalogue.str(cat.root.getAsJsonArray("cities").get(0).getAsJsonObject(), "categoryId");
     }
 
-    /** A column with its first items, or null when it has none and loads nothing itself. */
+    /** A column with its first items, or null when it has none and loads nothing itself (by sub-type or slot). */
     private JsonObject columnEx(String columnId, int size) {
         List<JsonObject> items = cat.columnItems(columnId, defaultCity());
         JsonObject col = cat.root.getAsJsonObject("columns").getAsJsonObject(columnId);
-        if (items.isEmpty() && (col == null || !col.has("subType"))) {
+        if (items.isEmpty() && (col == null || !col.has("subType") && !col.has("extend"))) {
             return null;
         }
         JsonObject ex = new JsonObject();
@@ -604,7 +609,7 @@ public final class BackendServer {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : cat.root.getAsJsonArray("charts")) {
             JsonObject c = e.getAsJsonObject();
-            JsonObject ex = put(new JsonObject(), "chartSimpleInfo", Catalogue.chart(c));
+            JsonObject ex = put(new JsonObject(), "chartSimpleInfo", cat.chart(c));
             list.add(put(ex, "songSimpleInfos", array(cat.ranked(Catalogue.str(c, "sort")).subList(0, 3))));
         }
         return paged(ok(), "chartSimpleInfos", list, r, 20);
@@ -619,7 +624,8 @@ public final class BackendServer {
                 JsonObject info = new JsonObject();
                 info.addProperty("contentID", id);
                 info.addProperty("contentName", Catalogue.str(c, "name"));
-                info.addProperty("releaseDate", LocalDate.now().toString());
+                // yyyyMMddHHmmss, as the app reads release dates
+                info.addProperty("releaseDate", LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "000000");
                 info.add("picture", Catalogue.picture(id));
                 JsonObject ex = paged(new JsonObject(), "songSimpleInfos", ranked, r, 20);
                 ex.add("chartInfo", info);
@@ -712,6 +718,10 @@ public final class BackendServer {
             info.addProperty("marketID", Catalogue.str(c, "id"));
             info.addProperty("marketName", Catalogue.str(c, "name"));
             info.addProperty("marketType", Catalogue.str(c, "type"));
+            // where the campaign shows: a main tab position (1 the first tab), when the catalogue gives one
+            if (c.has("displaypos")) {
+                info.addProperty("extendInfo", put(new JsonObject(), "displaypos", Catalogue.str(c, "displaypos")).toString());
+            }
             JsonObject mc = new JsonObject();
             mc.addProperty("contentID", Catalogue.str(c, "id"));
             mc.addProperty("contentName", Catalogue.str(c, "name"));

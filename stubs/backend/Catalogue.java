@@ -141,12 +141,24 @@ final class Catalogue {
         return c;
     }
 
-    /** A chart of the catalogue as a content item (type 33), with the pictures the chart cards draw. */
-    static JsonObject chart(JsonObject c) {
+    /**
+     * A chart of the catalogue as a content item (type 33), with the pictures the chart cards draw and its first
+     * three entries (chartContents).
+     */
+    JsonObject chart(JsonObject c) {
         JsonObject o = content(str(c, "id"), str(c, "name"), "33", "", str(c, "id"));
         JsonObject ex = new JsonObject();
         ex.add("backgroundPicture", picture(str(c, "id")));
         ex.add("maskingPicture", picture(str(c, "id")));
+        JsonArray top = new JsonArray();
+        for (JsonObject it : ranked(str(c, "sort")).subList(0, 3)) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("songName", str(it, "contentName"));
+            entry.addProperty("artistName", str(it, "subTitle"));
+            entry.addProperty("iconUrl", str(it.getAsJsonObject("picture"), "smallImgURL"));
+            top.add(entry);
+        }
+        ex.add("chartContents", top);
         o.addProperty("contentExInfo", ex.toString());
         return o;
     }
@@ -343,6 +355,9 @@ final class Catalogue {
         }
         if (col != null && col.has("defaultColumnId")) {
             ext.addProperty("defaultColumnId", str(col, "defaultColumnId"));
+        }
+        if (col != null && col.has("extend")) {
+            col.getAsJsonObject("extend").entrySet().forEach(e -> ext.add(e.getKey(), e.getValue()));
         }
         info.addProperty("extendInfo", ext.toString());
         return info;

@@ -99,7 +99,7 @@ public class BackendPagesTest {
         for (ColumnInfoEx column : api.queryPageDetail("5001", "0").execute().getBody().getColumnInfoExs()) {
             columns.add(column.getColumnInfo().getColumnName() + ":" + column.getContentSimpleInfos().size());
         }
-        assertEquals("[Picks:3, New this week:4, Stories:2, Science:2]", columns.toString());
+        assertEquals("[Picks:3, Popular stations:6, New this week:4, Stories:2, Science:2]", columns.toString());
     }
 
     /** An audiobook's detail: the book and one page of its episodes, newest first when asked. */

@@ -14,9 +14,10 @@ import unnamed.AudioBookDetailFragment;
 import unnamed.AudioBookDetailMultiCheckedFragment;
 import unnamed.AudioBookDetailProgramFragment;
 import unnamed.AudioBookDetailRecommendFragment;
+import unnamed.RadioChartsFragment;
 
 /**
- * Route table for the "audiobook" group: the all audio channels page, the chart detail page, the
+ * Route table for the "audiobook" group: the all audio channels page, the chart list and chart detail pages, the
  * column landing page, the audiobook detail page, its description, episodes and recommendation
  * tabs, and its episode multi-select page.
  */
@@ -24,6 +25,7 @@ public class ARouter$$Group$$audiobook implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/audiobook/fragment/all", RouteMeta.build(RouteType.FRAGMENT, AllAudioChannelFragment.class, "/audiobook/fragment/all", "audiobook", null, -1, Integer.MIN_VALUE));
+    atlas.put("/audiobook/fragment/chart/list", RouteMeta.build(RouteType.FRAGMENT, RadioChartsFragment.class, "/audiobook/fragment/chart/list", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/chartdetail", RouteMeta.build(RouteType.FRAGMENT, AudioBookChartDetailFragment.class, "/audiobook/fragment/chartdetail", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/columndetail", RouteMeta.build(RouteType.FRAGMENT, SportsAudioBookLandingFragment.class, "/audiobook/fragment/columndetail", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/detail", RouteMeta.build(RouteType.FRAGMENT, AudioBookDetailFragment.class, "/audiobook/fragment/detail", "audiobook", null, -1, Integer.MIN_VALUE));

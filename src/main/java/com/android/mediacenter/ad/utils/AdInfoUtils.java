@@ -120,14 +120,15 @@ public final class AdInfoUtils {
     }
 
     /**
-     * The view showing the ad, or null when the slot holds no ad: then nothing is added to the
-     * page. An ad list shows as a horizontal row of app icons, a single ad as a download card.
+     * The view showing the ad; an empty view when the slot holds no ad (callers add and tag it as
+     * they would an ad's), null without a container. An ad list shows as a horizontal row of app
+     * icons, a single ad as a download card.
      */
     public static View createAdView(LifecycleOwner owner, ViewGroup container, String location, MusicAdImp ad,
             SafeGenericData<AdViewData> viewData) {
         if (ad == null || !ad.hasAdInfo() || container == null) {
             AppLog.info(TAG, "createAdView: no ad at " + location);
-            return null;
+            return container == null ? null : new View(container.getContext());
         }
         Object adObject = ((MusicAdInfoImp) ad.getContentInfo()).getAdObject();
         ItemComponent<AdInfo2> component;

@@ -20,6 +20,7 @@ import unnamed.MediaSeekBarFragment;
 import unnamed.PlayControlButtonFragment;
 import unnamed.PlayListIconFragment;
 import unnamed.PlayRadioMenuFragment;
+import unnamed.RadioPlayPageHelper;
 import unnamed.RadioFlowBindingBase;
 import unnamed.RadioFlowFullBindingBase;
 import unnamed.SongTitleMvvmFragment;
@@ -94,6 +95,8 @@ public class MediaPlayMainFragment extends BaseMvvmFragment<ViewDataBinding, Son
                 PlayListIconFragment.class.getName());
         FragmentUtils2.showFragmentByName(getChildFragmentManager(), R.id.mediaplay_radio_menu,
                 PlayRadioMenuFragment.class.getName());
+        // the info flow under the player: the item's album and artist, related items and comments
+        RadioPlayPageHelper.getInformationFlowFragment(getChildFragmentManager(), R.id.radio_flow_info_container);
     }
 
     @Override
