@@ -571,7 +571,7 @@ public final class StartHost {
             }
             view.performClick();
         }
-        settle(Long.getLong("start.settleMs", 15000));
+        settle(Long.getLong("start.settleMs", 15000), false);
         View widget = shadowOf(manager).getViewFor(WIDGET_ID);
         if (widget == null) {
             System.out.println("host: the widget drew nothing");
