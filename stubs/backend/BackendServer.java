@@ -718,9 +718,9 @@ public final class BackendServer {
             info.addProperty("marketID", Catalogue.str(c, "id"));
             info.addProperty("marketName", Catalogue.str(c, "name"));
             info.addProperty("marketType", Catalogue.str(c, "type"));
-            // where the campaign shows: a main tab position (1 the first tab), when the catalogue gives one
-            if (c.has("displaypos")) {
-                info.addProperty("extendInfo", put(new JsonObject(), "displaypos", Catalogue.str(c, "displaypos")).toString());
+            // where the campaign shows (displaypos: a main tab position, actionURL: a page), when the catalogue says
+            if (c.has("place")) {
+                info.addProperty("extendInfo", c.getAsJsonObject("place").toString());
             }
             JsonObject mc = new JsonObject();
             mc.addProperty("contentID", Catalogue.str(c, "id"));
@@ -1330,7 +1330,13 @@ public final class BackendServer {
             info.addProperty("receiveAwardTimes", collected ? "1" : "0");
             info.addProperty("unclaimedAwardTimes", collected ? "0" : "1");
             info.addProperty("jumpUrl", "${base}h5/" + id);
-            info.add("eventInfos", new JsonArray());
+            // progress: how many records of the task's kind (favourites, recent plays) the user has, against its target
+            JsonObject event = new JsonObject();
+            event.addProperty("realNum", String.valueOf(t.has("event") ? users.list(r.user, Catalogue.str(t, "event")).size() : 0));
+            event.addProperty("targetNum", t.has("target") ? Catalogue.str(t, "target") : "1");
+            JsonArray events = new JsonArray();
+            events.add(event);
+            info.add("eventInfos", events);
             JsonObject c = new JsonObject();
             c.addProperty("contentId", id);
             c.addProperty("contentName", Catalogue.str(t, "name"));

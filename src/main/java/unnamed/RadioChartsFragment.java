@@ -128,9 +128,10 @@ public class RadioChartsFragment extends BaseMvvmFragment implements ScrollPosit
 
         public void bindItem(ViewDataBinding binding, PreferenceItem item, final int position) {
             binding.setVariable(BR.viewModel, item);
-            // Only chart sections carry chartData. Other items bind just the viewModel variable.
+            // Only chart sections carry chart data (the card's status variable). Other items bind just the
+            // viewModel variable.
             if (item instanceof ChartSectionViewModel) {
-                binding.setVariable(BR.chartData, ((ChartSectionViewModel) item).getChartData());
+                binding.setVariable(BR.status, ((ChartSectionViewModel) item).getChartData());
             }
             // Applies the bindings now instead of on the next frame, so a recycled row does not
             // briefly show the previous item.

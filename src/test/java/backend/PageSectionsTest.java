@@ -55,7 +55,7 @@ public class PageSectionsTest {
 
     @Test
     public void recommendPageColumnsBecomeSections() throws Exception {
-        assertEquals("[BannerViewModel, RecommendSectionViewModel:4, AudioBookViewModel:2, AudioBookViewModel:2]",
+        assertEquals("[BannerViewModel, RadioSectionViewModel, RecommendSectionViewModel:4, AudioBookViewModel:2, AudioBookViewModel:2]",
             sections("5001"));
         assertEquals("[ChartColumnViewModel:2]", sections("5003"));
     }

@@ -30,7 +30,8 @@ import java.util.List;
 
 /**
  * With the terms agreed, the Broadcast tab opens its first page ("For you"), which shows each station
- * column of the server's page as a section: its title and its stations, in the server's order.
+ * column of the server's page as a section: its title, its "more" where the column has one, and its stations,
+ * in the server's order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastPageTest {
@@ -94,7 +95,7 @@ public class BroadcastPageTest {
     public void forYouPageShowsStationSections() throws Exception {
         View root = openBroadcastTab();
         List<List<String>> expected = Arrays.asList(
-            Arrays.asList("Music stations", "Capital Music FM", "Harbour Jazz Radio", "Southern Pop FM",
+            Arrays.asList("Music stations", "More", "Capital Music FM", "Harbour Jazz Radio", "Southern Pop FM",
                 "National Classical Radio"),
             Arrays.asList("News stations", "Capital News Radio", "Provincial Voice", "National News Channel"));
         List<List<String>> sections = new ArrayList<>();

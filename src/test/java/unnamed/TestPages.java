@@ -1,17 +1,23 @@
 package unnamed;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
 
 import backend.BackendServer;
 
 import java.io.IOException;
 import java.net.URI;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
- * What the page tests share: the back-end stand-in they load from, and the texts a page shows.
+ * What the page tests share: the back-end stand-in they load from, the texts a page shows, and a start with the
+ * terms agreed and the app config loaded.
  */
 final class TestPages {
     private TestPages() {
@@ -39,5 +45,36 @@ final class TestPages {
             }
         }
         return out;
+    }
+
+    /** Frames of the main looper until done holds (about 20 s at most). */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Agrees to the terms (region CN) and loads the app config from the server, as the start does. */
+    static void agreeAndLoadConfig() throws Exception {
+        TestPreferences.clearCache();
+        PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
+        snapshot.setOnlinePrivacy("CN", "0");
+        snapshot.applyStates("test");
+        boolean[] loaded = new boolean[1];
+        // the app config manager itself (bound once the deferred start-up is done): the request helper skips a
+        // request within its interval of the last one
+        await(() -> AppManager.getAppConfigManager() != null);
+        AppManager.getAppConfigManager().loadConfig(new Callback2<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                loaded[0] = true;
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+        });
+        await(() -> loaded[0]);
     }
 }

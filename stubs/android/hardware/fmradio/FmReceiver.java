@@ -1,5 +1,5 @@
-// Device stand-in for the vendor FM tuner FmReceiver (android.hardware.fmradio, absent from android-all). There is no tuner here:
-// it powers on and off, tunes to the frequency it is given and reports it, and every search finds no station (no signal);
+// Device stand-in for the vendor FM tuner FmReceiver (android.hardware.fmradio, absent from android-all), as a phone with inner FM
+// (a built-in antenna) has it. There is no tuner here: it powers on and off, tunes to the frequency it is given and reports it, and every search finds no station (no signal);
 // events reach the callbacks later on the main thread, as the driver's would.
 package android.hardware.fmradio;
 
@@ -124,9 +124,9 @@ public class FmReceiver {
         return 0;
     }
 
-    /** No built-in antenna: a wired headset is the antenna. */
+    /** A phone with inner FM: the built-in antenna receives without a headset. */
     public boolean getInternalAntenna() {
-        return false;
+        return true;
     }
 
     public boolean enableAFjump(boolean enable) {

@@ -14,6 +14,7 @@ import com.android.mediacenter.playback.player.fmplayer.utils.FmPlayUtils;
 import com.android.mediacenter.playback.player.fmplayer.utils.FmQueueManager;
 import com.huawei.android.media.AudioManagerEx;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
+import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
@@ -22,6 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
+import unnamed.CommonSettingsHelper;
 import unnamed.FmAudioManager;
 import unnamed.InterActionListener;
 import unnamed.MediaPlayInterActionManager;
@@ -29,7 +31,6 @@ import unnamed.PlayState;
 import unnamed.PlayStateListener;
 import unnamed.PlaybackListener;
 import unnamed.ProgressListener;
-import unnamed.SpHelper;
 
 /**
  * The FM tuner player: powers the tuner, tunes the channels of its list (a channel is a SongBean whose content id
@@ -47,10 +48,6 @@ public final class FMPlayer {
 
     /** Error given to the error listeners when the tuner cannot be powered. */
     public static final int ERROR_TUNER = -1;
-
-    private static final String SP_NAME = "sp_fm_player";
-
-    private static final String SP_LAST_FREQUENCY = "last_frequency";
 
     private static final FMPlayer INSTANCE = new FMPlayer();
 
@@ -174,8 +171,9 @@ public final class FMPlayer {
 
     private void restoreLastChannel() {
         if (currentSong == null) {
-            int last = SpHelper.getIntWithDefault(SP_NAME, SP_LAST_FREQUENCY, MIN_FREQUENCY);
-            currentSong = channelOf(correctFrequency(last));
+            SongBean last = GsonUtils.fromJson2(CommonSettingsHelper.getFmPlayerHistory(), SongBean.class);
+            currentSong = channelOf(correctFrequency(last == null ? MIN_FREQUENCY
+                : NumberUtils.parseIntRadix10(last.getContentID(), MIN_FREQUENCY)));
         }
     }
 
@@ -190,7 +188,7 @@ public final class FMPlayer {
         boolean changed = currentSong == null || !StringUtils2.equals2(currentSong.getContentID(), song.getContentID());
         currentSong = song;
         paused = false;
-        SpHelper.putInt(SP_NAME, SP_LAST_FREQUENCY, frequency);
+        CommonSettingsHelper.setFmPlayerHistory(GsonUtils.toJson3(song));
         MediaPlayInterActionManager.getInstance().requestAudioFocus(focusListener, AudioManager.AUDIOFOCUS_GAIN);
         setPlayState(PlayState.STARTING);
         if (changed) {

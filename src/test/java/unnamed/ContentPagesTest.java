@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.android.mediacenter.musicbase.FragmentRouter;
+
+import backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/**
+ * Content pages opened by their routes, as the tabs and sections open them: local radio by city (the
+ * Broadcast tab's "Local" sub-tab), the daily-news tabs with their briefings, and the open-source licences.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentPagesTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = TestPages.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** The texts the page of route shows (one a line) once they hold all of wanted. */
+    private static String show(String route, Bundle args, String... wanted) throws Exception {
+        TestPages.agreeAndLoadConfig();
+        Fragment page = FragmentRouter.createFragment(route, args);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        View root = activity.getWindow().getDecorView();
+        String shown = "";
+        for (int i = 0; i < 1000 && !containsAll(shown, wanted); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+            shown = String.join("\n", TestPages.texts(root, new ArrayList<>()));
+        }
+        return shown;
+    }
+
+    private static boolean containsAll(String shown, String... wanted) {
+        for (String text : wanted) {
+            if (!shown.contains(text)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Test
+    public void localRadioTabListsTheCitysStations() throws Exception {
+        String shown = show("/content/fragment/localradiotab", new Bundle(), "City radio", "Capital News Radio");
+        assertTrue(shown, containsAll(shown, "City radio", "Capital Music FM", "Capital News Radio"));
+    }
+
+    @Test
+    public void dailyNewsTabsListTheBriefings() throws Exception {
+        String shown = show("/content/fragment/dailynewstab", new Bundle(), "Morning Headlines", "Evening Roundup");
+        assertTrue(shown, containsAll(shown, "Daily news", "Morning Headlines", "Evening Roundup"));
+    }
+
+    @Test
+    public void openLicencesListTheLibraries() throws Exception {
+        String shown = show("/content/fragment/openlicense", new Bundle(), "Open source licences");
+        assertTrue(shown, containsAll(shown, "Apache License 2.0", "Glide 4.16.0"));
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.android.mediacenter.content.onlinecolumn.columnlayout.AudioInfoFlowFragment;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsImpl;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
+import com.android.mediacenter.data.serverbean.ColumnInfoEx;
+import com.android.mediacenter.musicbase.FragmentRouter;
+import com.android.mediacenter.musicbase.MusicInitializer;
+import com.android.mediacenter.musicbase.server.bean.resp.QueryPageResp;
+
+import backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+/**
+ * The Listen tab's pages: the Stories sub-tab, marked as an audiobook info flow, opens the endless flow of its
+ * page's columns; that page's ad column asks the ad service for its slot and, with no ad to show, binds an
+ * empty view in the ad's place.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ListenTabPagesTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = TestPages.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Before
+    public void agreeAndLoadConfig() throws Exception {
+        TestPages.agreeAndLoadConfig();
+    }
+
+    private static AudioInfoFlowFragment findFlow(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            AudioInfoFlowFragment found = fragment instanceof AudioInfoFlowFragment ? (AudioInfoFlowFragment) fragment
+                : fragment.isAdded() ? findFlow(fragment.getChildFragmentManager()) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void storiesTabIsTheAudiobookInfoFlow() throws Exception {
+        Fragment tab = FragmentRouter.createFragment("/content/fragment/recommend", new Bundle());
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
+        View root = activity.getWindow().getDecorView();
+        AudioInfoFlowFragment[] flow = new AudioInfoFlowFragment[1];
+        TestPages.await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+            flow[0] = findFlow(activity.getSupportFragmentManager());
+            return flow[0] != null && flow[0].getView() != null
+                && TestPages.texts(flow[0].getView(), new ArrayList<>()).contains("The Tin Compass");
+        });
+        assertTrue(String.valueOf(flow[0]), flow[0] != null && flow[0].getView() != null);
+        assertTrue(TestPages.texts(flow[0].getView(), new ArrayList<>()).contains("The Tin Compass"));
+    }
+
+    @Test
+    public void adColumnWithoutAnAdBindsAnEmptyView() throws Exception {
+        QueryPageResp[] page = new QueryPageResp[1];
+        MusicInitializer.getInstance().getService().getArtistAlbumService().queryPage("5002",
+            new Callback2<QueryPageResp>() {
+                @Override
+                public void onSuccess(QueryPageResp result) {
+                    page[0] = result;
+                }
+
+                @Override
+                public void onError(int code, String message) {
+                }
+            });
+        TestPages.await(() -> page[0] != null);
+        ColumnInfoEx adColumn = null;
+        for (ColumnInfoEx column : page[0].getColumnInfoExs()) {
+            adColumn = "27".equals(column.getColumnInfo().getColumnType()) ? column : adColumn;
+        }
+        ColumnSectionViewModel section = (ColumnSectionViewModel) SectionViewModelFactory
+            .create(adColumn, new LiveEventsImpl()).getContent();
+        TestPages.await(() -> section.getAdLiveData().getValue() != null);
+        assertFalse(section.getAdLiveData().getValue().hasAdInfo());
+        LinearLayout slot = new LinearLayout(RuntimeEnvironment.getApplication());
+        SearchDataBindingAdapter.bindAdSection(slot, section);
+        assertEquals(1, slot.getChildCount());
+    }
+}
