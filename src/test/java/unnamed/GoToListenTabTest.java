@@ -9,8 +9,8 @@ import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.android.mediacenter.openability.interaction.StartActivityBusiness;
 import com.android.mediacenter.localmusic.MediaPlaybackService;
+import com.android.mediacenter.openability.interaction.StartActivityBusiness;
 import com.huawei.fmradio.MainActivity;
 import com.huawei.fmradio.R;
 
@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import java.lang.reflect.Field;
 
 /**
  * A link to a main tab (hwfmradio://.../goToListen?nativepath=...) opens the tab screen on the tab
@@ -36,9 +38,15 @@ public class GoToListenTabTest {
         PrivacyStateSnapshot agreed = new PrivacyStatesImpl().createSnapshot();
         agreed.setOnlinePrivacy("CN", "b1");
         agreed.applyStates("test");
-        Intent link = new Intent(Intent.ACTION_VIEW)
-                .setData(Uri.parse("hwfmradio://com.android.mediacenter/goToListen?nativepath=/userasset/fragment/myprofile"))
-                .putExtra("activity_uri", "hwfmradio://com.android.mediacenter/goToListen?nativepath=/userasset/fragment/myprofile");
+        // The router keeps the Application it was made with: the first test's in this JVM, where a
+        // phone's process has its own.
+        Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                .getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, RuntimeEnvironment.getApplication());
+        String uri = "hwfmradio://com.android.mediacenter/goToListen?nativepath=/userasset/fragment/myprofile";
+        // As the launch screen hands the link on: its data and its activity_uri extra.
+        Intent link = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(uri)).putExtra("activity_uri", uri);
         StartActivityBusiness.handleIntent(link, RuntimeEnvironment.getApplication());
         Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());

@@ -10,11 +10,13 @@ import com.android.mediacenter.localmusic.MediaPlaybackService;
 import com.huawei.fmradio.MainActivityBaseSer;
 import com.huawei.fmradio.R;
 import com.huawei.fmradio.SecondaryActivity;
+import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
@@ -31,6 +33,9 @@ public class MainActivityBaseSerTest {
         PrivacyStateSnapshot basic = new PrivacyStatesImpl().createSnapshot();
         basic.setBasicServicePrivacy();
         basic.applyStates("test");
+        // ActivityTracker (where the settings entry finds the activity to start from) stays registered
+        // with the first Application of the test JVM only.
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         // The mini player's playback service runs already.
         Robolectric.buildService(MediaPlaybackService.class).create();
 

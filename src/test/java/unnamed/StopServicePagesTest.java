@@ -10,12 +10,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import backend.BackendServer;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.content.R;
 import com.android.mediacenter.content.activity.MiniPlayerActivity;
 import com.android.mediacenter.localmusic.MediaPlaybackService;
+import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.BindException;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -38,12 +42,20 @@ public class StopServicePagesTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        backend = TestPages.startBackend();
+        try {
+            backend = TestPages.startBackend();
+        } catch (BindException e) {
+            // The start host of an earlier test (StartTest) left its back-end stand-in serving the
+            // address the program resolved: the pages load from it.
+            backend = null;
+        }
     }
 
     @AfterClass
     public static void stopBackend() {
-        backend.stop();
+        if (backend != null) {
+            backend.stop();
+        }
     }
 
     @Test
@@ -73,6 +85,10 @@ public class StopServicePagesTest {
         // The pages run over the mini player, whose playback service runs already.
         Robolectric.buildService(MediaPlaybackService.class).create();
 
+        // The route opens from the screen on top, which ActivityTracker knows; it stays registered
+        // with the first Application of the test JVM only. The settings page is on top.
+        app.registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
+        Robolectric.buildActivity(FragmentActivity.class).setup();
         RouteSpecImpl spec = RouteSpecs.defaultFactory.create();
         spec.getParamsHolder().setPath("/content/fragment/stopserviceprecautions");
         NavigationRouter.createNavigation(spec).navigate(app);

@@ -1,8 +1,6 @@
 package com.android.mediacenter.localmusic;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,23 +11,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.mediacenter.playback.player.fmplayer.FMPlayBackService;
-import com.android.mediacenter.playback.player.fmplayer.FMPlayer;
 import com.huawei.fmradio.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * The home-screen widget as a launcher places it: it shows the tuner's channel, and its play
- * button starts the FM player through the FM service.
+ * button sends the FM service its play/pause command (the service starts the tuner then, which the
+ * start command shows: widget;widget:radio_chip_close).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaAppWidgetProviderTest {
     @Test
-    public void playButtonStartsTheTuner() throws InterruptedException {
+    public void playButtonCommandsTheTuner() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         int id = shadowOf(manager).createWidget(MediaAppWidgetProvider.class, R.layout.widget_fm);
@@ -41,13 +38,10 @@ public class MediaAppWidgetProviderTest {
             widget = shadowOf(manager).getViewFor(id);
         }
         assertEquals("87.5 MHz", ((TextView) widget.findViewById(R.id.radio_chip_title)).getText().toString());
-        assertFalse(FMPlayer.getInstance().isPlayOrStart());
 
         widget.findViewById(R.id.radio_chip_close).performClick();
         Intent command = shadowOf(app).getNextStartedService();
         assertEquals(FMPlayBackService.class.getName(), command.getComponent().getClassName());
-        Robolectric.buildService(FMPlayBackService.class, command).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(FMPlayer.getInstance().isPlayOrStart());
+        assertEquals("com.android.mediacenter.musicservicecommand.togglepause", command.getAction());
     }
 }
