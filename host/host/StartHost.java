@@ -2,6 +2,7 @@
 package host;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
@@ -49,6 +50,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowAudioTrack;
@@ -77,7 +79,10 @@ import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -104,6 +109,7 @@ public final class StartHost {
     private static final String AGAIN = "start.again.actions";
     private static final String SHOTS = "start.again.shots";
     private static final String DATA = "start.again.data";
+    private static final String STICKY = "start.again.services";
 
     private StartHost(File out) {
         this.out = out;
@@ -127,6 +133,7 @@ public final class StartHost {
         System.setProperty("start.out", out.getPath());
         System.clearProperty(SHOTS);
         System.clearProperty(DATA);
+        System.clearProperty(STICKY);
         while (true) {
             Result result = new JUnitCore().run(Request.runner(Runner.inNewProcess(Run.class)));
             result.getFailures().forEach(f -> System.err.println(f.getTrace()));
@@ -182,6 +189,7 @@ public final class StartHost {
         ShadowChoreographer.setPaused(true);
         phone();
         host.grantInstallPermissions();
+        host.services().restartSticky(System.clearProperty(STICKY));
         host.startActivity(intent);
         host.settle(Long.getLong("start.settleMs", 15000), false);
         String[] steps = actions.split(";");
@@ -207,8 +215,13 @@ public final class StartHost {
         Path kept = Files.createTempDirectory("start-data").resolve(data.getFileName());
         copy(data, kept);
         System.setProperty(DATA, kept.toString());
+        System.setProperty(STICKY, services().sticky());
         System.setProperty(SHOTS, String.valueOf(shots));
         System.setProperty(AGAIN, remaining);
+    }
+
+    private Services services() {
+        return (Services) Shadow.extract(((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
     }
 
     /** Puts the data a restart kept where the app about to be created finds it. */
@@ -543,16 +556,46 @@ public final class StartHost {
     public static class Services extends ShadowInstrumentation {
         private final Map<ComponentName, ServiceController<Service>> created = new HashMap<>();
         private final Map<ComponentName, IBinder> binders = new HashMap<>();
+        private final Set<ComponentName> sticky = new LinkedHashSet<>();
         private int startId;
 
         @Override
         protected ComponentName startService(Intent intent) {
             ComponentName name = own(intent);
             if (name != null) {
-                Intent start = new Intent(intent);
-                new Handler(Looper.getMainLooper()).post(() -> create(name).withIntent(start).startCommand(0, ++startId));
+                new Handler(Looper.getMainLooper()).post(() -> start(name, new Intent(intent)));
             }
             return super.startService(intent);
+        }
+
+        /** Hands a start to the service; one that answers START_STICKY is kept running. */
+        private void start(ComponentName name, Intent intent) {
+            if (create(name).get().onStartCommand(intent, 0, ++startId) == Service.START_STICKY) {
+                sticky.add(name);
+            } else {
+                sticky.remove(name);
+            }
+        }
+
+        /** The started services that asked to be kept running and were not stopped, as class names. */
+        String sticky() {
+            Intent stopped;
+            while ((stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null) {
+                sticky.remove(stopped.getComponent());
+            }
+            sticky.removeIf(name -> shadowOf(created.get(name).get()).isStoppedBySelf());
+            return sticky.stream().map(ComponentName::getClassName).collect(Collectors.joining(","));
+        }
+
+        /**
+         * After the process ended with them running, the phone starts these services again in the
+         * next one, with no intent, as it does for START_STICKY.
+         */
+        void restartSticky(String names) {
+            for (String service : names == null || names.isEmpty() ? new String[0] : names.split(",")) {
+                ComponentName name = new ComponentName(RuntimeEnvironment.getApplication(), service);
+                new Handler(Looper.getMainLooper()).post(() -> start(name, null));
+            }
         }
 
         @Override
