@@ -9,11 +9,16 @@ import android.app.Dialog;
 import android.app.Instrumentation;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.AudioTrack;
@@ -21,9 +26,11 @@ import android.media.MediaDataSource;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
+import android.provider.CalendarContract;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -76,6 +83,7 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
@@ -89,7 +97,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: {@code StartHost [action=A] [data=URI] [extras=k=v,k:bool=true,k:int=1]
- * [actions=click:ID;click:text=T;type:ID=T;type:text=HINT=T;back;wait:MS;restart] [out=DIR]}, each
+ * [actions=click:ID;click:text=T;type:ID=T;type:text=HINT=T;key:MEDIA_NEXT;back;wait:MS;restart] [out=DIR]}, each
  * also readable as the system property start.NAME. It starts the back-end stand-in, starts the app's
  * launcher activity (or the activity the intent resolves to), follows the activities the app
  * starts (its services are created as {@link Services} says), carries out the user actions, and writes NN-Activity.png and NN-Activity.txt (the
@@ -255,12 +263,13 @@ public final class StartHost {
     }
 
     /**
-     * What a phone has and Robolectric leaves empty: storage with room (32 GB, half of it free), and
-     * alarms that go off at their time.
+     * What a phone has and Robolectric leaves empty: storage with room (32 GB, half of it free),
+     * alarms that go off at their time, and a calendar.
      */
     public static void phone() {
         ShadowStatFs.registerStats("/", 8_000_000, 4_000_000, 4_000_000);
         ShadowAlarmManager.setAutoSchedule(true);
+        Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
     }
 
     /** Install-time (normal) permissions among those the manifest asks for; runtime ones stay denied. */
@@ -400,6 +409,13 @@ public final class StartHost {
                 list.performItemClick(view, at, list.getItemIdAtPosition(at));
             } else {
                 view.performClick();
+            }
+        } else if (action.startsWith("key:")) {
+            // a headset or Bluetooth media button: the phone hands its press and release to the app
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + action.substring(4));
+            for (int press : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(app.getPackageName())
+                        .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(press, code)));
             }
         } else if (action.startsWith("type:")) {
             int eq = action.lastIndexOf('=');
@@ -696,6 +712,60 @@ public final class StartHost {
                         new MediaInfo((int) (wav.getInt(40) * 1000L / wav.getInt(28)), 0));
             }
             super.setDataSource(media);
+        }
+    }
+
+    /**
+     * The phone's calendar (a system app's provider): calendars, events and reminders are tables of
+     * one database, a row found under its table's path by its id.
+     */
+    public static class Calendar extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            return true;
+        }
+
+        /** The table of the path, made (with the columns of values) on first use. */
+        private String table(Uri uri, ContentValues values) {
+            String table = uri.getPathSegments().get(0);
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (_id INTEGER PRIMARY KEY AUTOINCREMENT)");
+            for (String column : values == null ? Collections.<String>emptySet() : values.keySet()) {
+                try (Cursor columns = db.rawQuery("SELECT * FROM " + table + " LIMIT 0", null)) {
+                    if (columns.getColumnIndex(column) < 0) {
+                        db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + column);
+                    }
+                }
+            }
+            return table;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            long id = db.insert(table(uri, values), null, values);
+            return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), id);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return db.query(table(uri, null), projection, selection, args, null, null, order);
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return db.update(table(uri, values), values, selection, args);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return db.delete(table(uri, null), selection, args);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
         }
     }
 
