@@ -396,6 +396,10 @@ VALUE = {'string': ('strings', '<string name="%(n)s">%(w)s</string>'),
          'attr': ('attrs', '<attr name="%(n)s" format="%(f)s"/>')}
 # strings that are formats the code fills by position ("h:mm:ss or mm:ss" of MusicFormatUtils.formatDuration)
 FORMATS = {'durationformatshort': '%2$d:%5$02d', 'durationformatlong': '%1$d:%3$02d:%5$02d'}
+# sizes a window is laid out by (the play queue dialog's height)
+SIZES = {'play_queue_max_height': '480dp'}
+# arrays the code reads as numbers (the play speeds, as ScaleBar's own default scale)
+NUMBERS = {'double_speed_play_arr': ['0.5', '0.75', '1', '1.25', '1.5', '2']}
 array_reach = {}
 format_args = {}    # a string the code formats with N arguments gets N slots, so the arguments show
 for _, f in java_files():
@@ -416,13 +420,16 @@ out = collections.defaultdict(list)
 for t in sorted(all_res):
     for nm in sorted(all_res[t]):
         if t == 'styleable' or defined_by_lib(t, nm) or nm in own_files[t] or nm == PLACEHOLDERS.get(t): continue
-        if t == 'array' and nm in array_reach:      # the code reads item N: the array has N + 1 items
+        if t == 'array' and nm in NUMBERS:
+            out['arrays'].append('    <string-array name="%s">\n%s    </string-array>' % (nm, ''.join(
+                '        <item>%s</item>\n' % v for v in NUMBERS[nm])))
+        elif t == 'array' and nm in array_reach:      # the code reads item N: the array has N + 1 items
             out['arrays'].append('    <string-array name="%s">\n%s    </string-array>' % (nm, ''.join(
                 '        <item>%s %d</item>\n' % (words(nm), i + 1) for i in range(array_reach[nm] + 1))))
         elif t in VALUE:
             w = words(nm) + ''.join(' %%%d$s' % (i + 1) for i in range(format_args.get(nm, 0) if t == 'string' else 0))
             w = FORMATS.get(nm, w) if t == 'string' else w
-            out[VALUE[t][0]].append('    ' + VALUE[t][1] % {'n': nm, 'w': w, 'c': colour(nm), 'd': dimen(nm),
+            out[VALUE[t][0]].append('    ' + VALUE[t][1] % {'n': nm, 'w': w, 'c': colour(nm), 'd': SIZES.get(nm, dimen(nm)),
                                     'p': parent(nm), 'f': '|'.join(sorted(attr_fmt.get(nm) or ALL_FORMATS))})
         elif t in PLACEHOLDERS: out['aliases'].append('    <item type="%s" name="%s">@%s/%s</item>' % (t, nm, t, PLACEHOLDERS[t]))
         else: notes.append('no definition for %s/%s' % (t, nm))

@@ -3,10 +3,12 @@ package host;
 
 import android.app.Activity;
 import android.app.ActivityThread;
+import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -24,6 +26,7 @@ import android.graphics.Canvas;
 import android.media.AudioTrack;
 import android.media.MediaDataSource;
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.net.Uri;
 import android.os.Handler;
 import android.provider.CalendarContract;
@@ -142,6 +145,7 @@ public final class StartHost {
         System.clearProperty(SHOTS);
         System.clearProperty(DATA);
         System.clearProperty(STICKY);
+        Runner.newBackend();
         while (true) {
             Result result = new JUnitCore().run(Request.runner(Runner.inNewProcess(Run.class)));
             result.getFailures().forEach(f -> System.err.println(f.getTrace()));
@@ -698,10 +702,23 @@ public final class StartHost {
     /**
      * The phone's media decoder for what the app hands MediaPlayer through a MediaDataSource: a WAV
      * stream (what the back-end serves) lasts its data size over its byte rate, so Robolectric's player
-     * prepares it, plays it by the clock and completes it; other media stay unknown to it.
+     * prepares it, plays it by the clock and completes it; other media stay unknown to it. It keeps the
+     * playback parameters (the speed) it is given.
      */
     @Implements(MediaPlayer.class)
     public static class Decoder extends ShadowMediaPlayer {
+        private PlaybackParams params = new PlaybackParams().setSpeed(1f);
+
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return params;
+        }
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams params) {
+            this.params = params;
+        }
+
         @Implementation
         @Override
         protected void setDataSource(MediaDataSource media) throws IOException {
@@ -770,6 +787,35 @@ public final class StartHost {
     }
 
     /**
+     * The phone's alarm clock: an alarm at a wall-clock time goes off when the host's clock gets there
+     * (Robolectric's would read a wall-clock time as time since boot).
+     */
+    @Implements(AlarmManager.class)
+    public static class Alarms extends ShadowAlarmManager {
+        private static long sinceBoot(int type, long at) {
+            return type == AlarmManager.RTC || type == AlarmManager.RTC_WAKEUP
+                    ? at - System.currentTimeMillis() + SystemClock.elapsedRealtime() : at;
+        }
+
+        private static int elapsed(int type) {
+            return type == AlarmManager.RTC ? AlarmManager.ELAPSED_REALTIME
+                    : type == AlarmManager.RTC_WAKEUP ? AlarmManager.ELAPSED_REALTIME_WAKEUP : type;
+        }
+
+        @Implementation
+        @Override
+        protected void setExact(int type, long at, PendingIntent operation) {
+            super.setExact(elapsed(type), sinceBoot(type, at), operation);
+        }
+
+        @Implementation
+        @Override
+        protected void setExactAndAllowWhileIdle(int type, long at, PendingIntent operation) {
+            super.setExactAndAllowWhileIdle(elapsed(type), sinceBoot(type, at), operation);
+        }
+    }
+
+    /**
      * Robolectric's runner, with the back-end stand-in started first and the app pointed at it
      * (the GRS stand-in reads grs.base.url), before the app is created.
      */
@@ -789,6 +835,17 @@ public final class StartHost {
         /** A runner whose sandbox is new: a process of its own for the app. */
         static Runner inNewProcess(Class<?> testClass) throws InitializationError {
             return new Runner(testClass, defaultInjector().build());
+        }
+
+        /**
+         * A run of the start command gets a back-end of its own, as it has in a process of its own
+         * (an earlier one in this JVM may have been taken over and stopped by a test).
+         */
+        static synchronized void newBackend() {
+            if (backend != null) {
+                backend.stop();
+            }
+            backend = null;
         }
 
         private static void startBackend() throws InitializationError {
@@ -812,7 +869,7 @@ public final class StartHost {
     @RunWith(Runner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @LazyApplication(LazyApplication.LazyLoad.ON)
-    @Config(qualifiers = "w360dp-h780dp-xxhdpi", shadows = {Services.class, Speaker.class, Decoder.class})
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi", shadows = {Services.class, Speaker.class, Decoder.class, Alarms.class})
     public static class Run {
         @Test
         public void start() throws Exception {

@@ -1,0 +1,133 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import host.StartHost;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Playback as a user plays from the start command (one start, its screens read by each test): a station of
+ * the Music section plays in the station player with its schedule, a programme of it is reserved and a
+ * media button moves to the next station; an episode of a book plays (the one tapped) with its position
+ * moving, the player's next button and speed button act, the play queue lists the book and steps the
+ * repeat mode, and the sleep timer stops playback when its ten minutes have passed on the host's clock.
+ */
+public class PlaybackTest {
+    private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;"
+            + "click:text=Harbour Jazz Radio;click:button1;wait:3000;"
+            + "click:net_radio_program_list_item_order_btn;click:text=Allow;key:MEDIA_NEXT;wait:2000;back;"
+            + "click:text=Listen;click:text=The Lighthouse Keeper;click:text=Radio program;click:text=The Storm;"
+            + "wait:3000;click:mini_title;click:next_iamgebutton;wait:2000;click:db_speed_img;wait:6000;back;"
+            + "click:iv_media_playlist;click:play_mode;click:play_mode;click:image_playqueue_cancel;"
+            + "click:mini_title;click:settings_close_countdown_title;click:text=Times ten minutes 10;"
+            + "click:button_positive;wait:610000;wait:3000";
+
+    private static final Pattern POSITION = Pattern.compile("\"(\\d+:\\d\\d)\"\\n.*\"0:10\"");
+
+    private static final List<String> screens = new ArrayList<>();
+
+    @BeforeClass
+    public static void play() throws Exception {
+        File out = new File("target/playback-test");
+        File[] old = out.listFiles();
+        for (File file : old == null ? new File[0] : old) {
+            file.delete();
+        }
+        assertTrue(StartHost.start(ACTIONS, out));
+        List<String> names = new ArrayList<>(Arrays.asList(out.list((dir, name) -> name.endsWith(".txt"))));
+        names.sort(null);
+        for (String name : names) {
+            screens.add(name + "\n" + new String(Files.readAllBytes(new File(out, name).toPath()), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void stationOfTheMusicSectionPlaysWithItsSchedule() {
+        String player = first("MediaPlayBackActivity", "\"Harbour Jazz Radio\"", "#net_radio_program_list_item_time");
+        assertTrue(player, player.matches("(?s).*#net_radio_program_list_item_time \\S+ \\S+ \"\\d\\d:\\d\\d-\\d\\d:\\d\\d\".*"));
+    }
+
+    @Test
+    public void reservingAProgrammeMarksItReserved() {
+        assertTrue(first("MediaPlayBackActivity", "\"Radio net program list reserved\"").contains("order_btn"));
+    }
+
+    @Test
+    public void mediaButtonPlaysTheNextStation() {
+        String next = first("MediaPlayBackActivity", "\"Southern Pop FM\"");
+        assertTrue(screens.indexOf(next) > screens.indexOf(first("MediaPlayBackActivity", "\"Harbour Jazz Radio\"")));
+    }
+
+    @Test
+    public void tappedEpisodePlaysWithItsPositionMoving() {
+        List<String> positions = positions("#mini_title 0,0 768x65 \"The Storm\"");
+        assertTrue(positions.toString(), positions.size() >= 2);
+        assertNotEquals(positions.get(0), positions.get(positions.size() - 1));
+    }
+
+    @Test
+    public void nextButtonPlaysTheNextEpisode() {
+        assertTrue(screens.indexOf(first("#mini_title 0,0 768x65 \"A Light in the Fog\""))
+                > screens.indexOf(first("#mini_title 0,0 768x65 \"The Storm\"")));
+    }
+
+    @Test
+    public void speedButtonShowsTheSpeedScale() {
+        String dialog = first("\"Speed rate\"", "#drag_bar");
+        assertTrue(dialog, dialog.contains("#scalebar"));
+    }
+
+    @Test
+    public void playQueueListsTheBookAndStepsTheRepeatMode() {
+        String queue = first("#recyclerView_playqueue", "\"The Storm\"");
+        assertTrue(queue, queue.contains("\"Home Port\""));
+        assertTrue(first("#text_playqueue_title", "Mode repeat all").contains("#play_mode"));
+    }
+
+    @Test
+    public void sleepTimerStopsPlaybackWhenItRunsOut() {
+        String last = screens.get(screens.size() - 1);
+        String before = screens.get(screens.size() - 2);
+        assertEquals(position(before), position(last));
+    }
+
+    /** The first screen (its name, then its view tree) that holds all the given texts. */
+    private static String first(String... texts) {
+        for (String screen : screens) {
+            if (Arrays.stream(texts).allMatch(screen::contains)) {
+                return screen;
+            }
+        }
+        throw new AssertionError("no screen with " + Arrays.toString(texts));
+    }
+
+    /** The positions the audiobook player shows, in the screens that hold text. */
+    private static List<String> positions(String text) {
+        List<String> out = new ArrayList<>();
+        for (String screen : screens) {
+            if (screen.contains(text) && position(screen) != null) {
+                out.add(position(screen));
+            }
+        }
+        return out;
+    }
+
+    private static String position(String screen) {
+        Matcher m = POSITION.matcher(screen);
+        return m.find() ? m.group(1) : null;
+    }
+}
