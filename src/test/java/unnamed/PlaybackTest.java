@@ -100,9 +100,11 @@ public class PlaybackTest {
 
     @Test
     public void sleepTimerStopsPlaybackWhenItRunsOut() {
+        String set = screens.get(screens.size() - 3);
         String last = screens.get(screens.size() - 1);
-        String before = screens.get(screens.size() - 2);
-        assertEquals(position(before), position(last));
+        assertTrue(set, position(set) != null);
+        assertTrue(last, last.contains("#time_layout") && position(last) == null);
+        assertEquals(2, last.split("\"00:00\"", -1).length - 1);
     }
 
     /** The first screen (its name, then its view tree) that holds all the given texts. */
@@ -115,7 +117,7 @@ public class PlaybackTest {
         throw new AssertionError("no screen with " + Arrays.toString(texts));
     }
 
-    /** The positions the audiobook player shows, in the screens that hold text. */
+    /** The positions the audiobook player shows while playing, in the screens that hold text. */
     private static List<String> positions(String text) {
         List<String> out = new ArrayList<>();
         for (String screen : screens) {
