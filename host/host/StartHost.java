@@ -2,29 +2,40 @@
 package host;
 
 import android.app.Activity;
+import android.app.ActivityThread;
+import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.AudioTrack;
 import android.media.MediaDataSource;
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.CalendarContract;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -51,6 +62,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowAudioTrack;
@@ -76,17 +88,21 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: {@code StartHost [action=A] [data=URI] [extras=k=v,k:bool=true,k:int=1]
- * [actions=click:ID;click:text=T;type:ID=T;type:text=HINT=T;back;wait:MS;restart] [out=DIR]}, each
+ * [actions=click:ID;click:text=T;type:ID=T;type:text=HINT=T;key:MEDIA_NEXT;back;wait:MS;restart] [out=DIR]}, each
  * also readable as the system property start.NAME. It starts the back-end stand-in, starts the app's
  * launcher activity (or the activity the intent resolves to), follows the activities the app
  * starts (its services are created as {@link Services} says), carries out the user actions, and writes NN-Activity.png and NN-Activity.txt (the
@@ -106,6 +122,7 @@ public final class StartHost {
     private static final String AGAIN = "start.again.actions";
     private static final String SHOTS = "start.again.shots";
     private static final String DATA = "start.again.data";
+    private static final String STICKY = "start.again.services";
 
     private StartHost(File out) {
         this.out = out;
@@ -129,6 +146,8 @@ public final class StartHost {
         System.setProperty("start.out", out.getPath());
         System.clearProperty(SHOTS);
         System.clearProperty(DATA);
+        System.clearProperty(STICKY);
+        Runner.newBackend();
         while (true) {
             Result result = new JUnitCore().run(Request.runner(Runner.inNewProcess(Run.class)));
             result.getFailures().forEach(f -> System.err.println(f.getTrace()));
@@ -184,6 +203,7 @@ public final class StartHost {
         ShadowChoreographer.setPaused(true);
         phone();
         host.grantInstallPermissions();
+        host.services().restartSticky(System.clearProperty(STICKY));
         host.startActivity(intent);
         host.settle(Long.getLong("start.settleMs", 15000), false);
         String[] steps = actions.split(";");
@@ -209,8 +229,13 @@ public final class StartHost {
         Path kept = Files.createTempDirectory("start-data").resolve(data.getFileName());
         copy(data, kept);
         System.setProperty(DATA, kept.toString());
+        System.setProperty(STICKY, services().sticky());
         System.setProperty(SHOTS, String.valueOf(shots));
         System.setProperty(AGAIN, remaining);
+    }
+
+    private Services services() {
+        return (Services) Shadow.extract(((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
     }
 
     /** Puts the data a restart kept where the app about to be created finds it. */
@@ -244,12 +269,13 @@ public final class StartHost {
     }
 
     /**
-     * What a phone has and Robolectric leaves empty: storage with room (32 GB, half of it free), and
-     * alarms that go off at their time.
+     * What a phone has and Robolectric leaves empty: storage with room (32 GB, half of it free),
+     * alarms that go off at their time, and a calendar.
      */
     public static void phone() {
         ShadowStatFs.registerStats("/", 8_000_000, 4_000_000, 4_000_000);
         ShadowAlarmManager.setAutoSchedule(true);
+        Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
     }
 
     /** Install-time (normal) permissions among those the manifest asks for; runtime ones stay denied. */
@@ -392,6 +418,13 @@ public final class StartHost {
                 list.performItemClick(view, at, list.getItemIdAtPosition(at));
             } else {
                 view.performClick();
+            }
+        } else if (action.startsWith("key:")) {
+            // a headset or Bluetooth media button: the phone hands its press and release to the app
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + action.substring(4));
+            for (int press : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(app.getPackageName())
+                        .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(press, code)));
             }
         } else if (action.startsWith("type:")) {
             int eq = action.lastIndexOf('=');
@@ -605,16 +638,46 @@ public final class StartHost {
     public static class Services extends ShadowInstrumentation {
         private final Map<ComponentName, ServiceController<Service>> created = new HashMap<>();
         private final Map<ComponentName, IBinder> binders = new HashMap<>();
+        private final Set<ComponentName> sticky = new LinkedHashSet<>();
         private int startId;
 
         @Override
         protected ComponentName startService(Intent intent) {
             ComponentName name = own(intent);
             if (name != null) {
-                Intent start = new Intent(intent);
-                new Handler(Looper.getMainLooper()).post(() -> create(name).withIntent(start).startCommand(0, ++startId));
+                new Handler(Looper.getMainLooper()).post(() -> start(name, new Intent(intent)));
             }
             return super.startService(intent);
+        }
+
+        /** Hands a start to the service; one that answers START_STICKY is kept running. */
+        private void start(ComponentName name, Intent intent) {
+            if (create(name).get().onStartCommand(intent, 0, ++startId) == Service.START_STICKY) {
+                sticky.add(name);
+            } else {
+                sticky.remove(name);
+            }
+        }
+
+        /** The started services that asked to be kept running and were not stopped, as class names. */
+        String sticky() {
+            Intent stopped;
+            while ((stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null) {
+                sticky.remove(stopped.getComponent());
+            }
+            sticky.removeIf(name -> shadowOf(created.get(name).get()).isStoppedBySelf());
+            return sticky.stream().map(ComponentName::getClassName).collect(Collectors.joining(","));
+        }
+
+        /**
+         * After the process ended with them running, the phone starts these services again in the
+         * next one, with no intent, as it does for START_STICKY.
+         */
+        void restartSticky(String names) {
+            for (String service : names == null || names.isEmpty() ? new String[0] : names.split(",")) {
+                ComponentName name = new ComponentName(RuntimeEnvironment.getApplication(), service);
+                new Handler(Looper.getMainLooper()).post(() -> start(name, null));
+            }
         }
 
         @Override
@@ -701,10 +764,23 @@ public final class StartHost {
     /**
      * The phone's media decoder for what the app hands MediaPlayer through a MediaDataSource: a WAV
      * stream (what the back-end serves) lasts its data size over its byte rate, so Robolectric's player
-     * prepares it, plays it by the clock and completes it; other media stay unknown to it.
+     * prepares it, plays it by the clock and completes it; other media stay unknown to it. It keeps the
+     * playback parameters (the speed) it is given.
      */
     @Implements(MediaPlayer.class)
     public static class Decoder extends ShadowMediaPlayer {
+        private PlaybackParams params = new PlaybackParams().setSpeed(1f);
+
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return params;
+        }
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams params) {
+            this.params = params;
+        }
+
         @Implementation
         @Override
         protected void setDataSource(MediaDataSource media) throws IOException {
@@ -715,6 +791,89 @@ public final class StartHost {
                         new MediaInfo((int) (wav.getInt(40) * 1000L / wav.getInt(28)), 0));
             }
             super.setDataSource(media);
+        }
+    }
+
+    /**
+     * The phone's calendar (a system app's provider): calendars, events and reminders are tables of
+     * one database, a row found under its table's path by its id.
+     */
+    public static class Calendar extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            return true;
+        }
+
+        /** The table of the path, made (with the columns of values) on first use. */
+        private String table(Uri uri, ContentValues values) {
+            String table = uri.getPathSegments().get(0);
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (_id INTEGER PRIMARY KEY AUTOINCREMENT)");
+            for (String column : values == null ? Collections.<String>emptySet() : values.keySet()) {
+                try (Cursor columns = db.rawQuery("SELECT * FROM " + table + " LIMIT 0", null)) {
+                    if (columns.getColumnIndex(column) < 0) {
+                        db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + column);
+                    }
+                }
+            }
+            return table;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            long id = db.insert(table(uri, values), null, values);
+            return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), id);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return db.query(table(uri, null), projection, selection, args, null, null, order);
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return db.update(table(uri, values), values, selection, args);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return db.delete(table(uri, null), selection, args);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+
+    /**
+     * The phone's alarm clock: an alarm at a wall-clock time goes off when the host's clock gets there
+     * (Robolectric's would read a wall-clock time as time since boot).
+     */
+    @Implements(AlarmManager.class)
+    public static class Alarms extends ShadowAlarmManager {
+        private static long sinceBoot(int type, long at) {
+            return type == AlarmManager.RTC || type == AlarmManager.RTC_WAKEUP
+                    ? at - System.currentTimeMillis() + SystemClock.elapsedRealtime() : at;
+        }
+
+        private static int elapsed(int type) {
+            return type == AlarmManager.RTC ? AlarmManager.ELAPSED_REALTIME
+                    : type == AlarmManager.RTC_WAKEUP ? AlarmManager.ELAPSED_REALTIME_WAKEUP : type;
+        }
+
+        @Implementation
+        @Override
+        protected void setExact(int type, long at, PendingIntent operation) {
+            super.setExact(elapsed(type), sinceBoot(type, at), operation);
+        }
+
+        @Implementation
+        @Override
+        protected void setExactAndAllowWhileIdle(int type, long at, PendingIntent operation) {
+            super.setExactAndAllowWhileIdle(elapsed(type), sinceBoot(type, at), operation);
         }
     }
 
@@ -740,6 +899,17 @@ public final class StartHost {
             return new Runner(testClass, defaultInjector().build());
         }
 
+        /**
+         * A run of the start command gets a back-end of its own, as it has in a process of its own
+         * (an earlier one in this JVM may have been taken over and stopped by a test).
+         */
+        static synchronized void newBackend() {
+            if (backend != null) {
+                backend.stop();
+            }
+            backend = null;
+        }
+
         private static void startBackend() throws InitializationError {
             synchronized (Runner.class) {
                 if (backend == null) {
@@ -761,7 +931,7 @@ public final class StartHost {
     @RunWith(Runner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @LazyApplication(LazyApplication.LazyLoad.ON)
-    @Config(qualifiers = "w360dp-h780dp-xxhdpi", shadows = {Services.class, Speaker.class, Decoder.class})
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi", shadows = {Services.class, Speaker.class, Decoder.class, Alarms.class})
     public static class Run {
         @Test
         public void start() throws Exception {
