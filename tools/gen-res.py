@@ -361,7 +361,9 @@ for a, attrs in styleables.items():
             notes.append('styleable index %s=%d but aapt gives %d' % (k, sty_index[k], srt.index(at)))
 
 # ---------------------------------------------------------------- values
+SETTINGS = {'hw_ds_server_url': 'content://com.huawei.hms.account.state/login'}   # the account stand-in's provider
 def words(nm):
+    if nm in SETTINGS: return SETTINGS[nm]
     if nm.endswith('_url'): return ''       # no made-up address: the code takes an empty one as none
     w = re.sub(r'\s+', ' ', re.sub(r'(?<=[a-z0-9])(?=[A-Z])', ' ', nm).replace('_', ' ').strip())
     w = (w[:1].upper() + w[1:]) if w else nm
@@ -375,6 +377,8 @@ def colour(nm):
 def dimen(nm):
     m = re.search(r'(?:^|_)(\d+)_?(dp|dip|sp|px)(?:_|$)', nm)
     if m: return m.group(1) + ('dp' if m.group(2) == 'dip' else m.group(2))
+    m = re.search(r'_dimen_(\d+)$', nm)      # uiplus_dimen_200: 200dp
+    if m: return m.group(1) + 'dp'
     n = nm.lower()
     return '0dp' if 'zero' in n else '14sp' if 'text' in n or 'font' in n else '8dp'
 def parent(nm):

@@ -166,27 +166,27 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     switch (paramInt1)
     {
     case 0: 
-      return onChangeViewModelNickName((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelCouponText((MutableLiveData)paramObject, paramInt2);
     case 1: 
-      return onChangeViewModelBio((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelYcoinText((MutableLiveData)paramObject, paramInt2);
     case 2: 
-      return onChangeViewModelAvatarUrl((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelBannerImage((MutableLiveData)paramObject, paramInt2);
     case 3: 
-      return onChangeViewModelCardCount((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelNickName((MutableLiveData)paramObject, paramInt2);
     case 4: 
-      return onChangeViewModelLoading((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelVcurrEnabled((MutableLiveData)paramObject, paramInt2);
     case 5: 
       return onChangeViewModelUser((LiveData)paramObject, paramInt2);
     case 6: 
-      return onChangeViewModelTitle((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelLevelText((MutableLiveData)paramObject, paramInt2);
     case 7: 
       return onChangeUserPhotoUrl((LiveData)paramObject, paramInt2);
     case 8: 
-      return onChangeViewModelVisible((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelMemberCardEnabled((MutableLiveData)paramObject, paramInt2);
     case 9: 
-      return onChangeViewModelSubtitle((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelBannerTitle((MutableLiveData)paramObject, paramInt2);
     case 10: 
-      return onChangeViewModelHint((MutableLiveData)paramObject, paramInt2);
+      return onChangeViewModelVcurrName((MutableLiveData)paramObject, paramInt2);
     case 11: 
       return onChangeUserVipLevel((LiveData)paramObject, paramInt2);
     default: 
@@ -194,7 +194,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     }
   }
   
-  private boolean onChangeViewModelNickName(MutableLiveData<String> paramr, int paramInt)
+  private boolean onChangeViewModelCouponText(MutableLiveData<String> paramr, int paramInt)
   {
     // Only whole-value changes (BR._all) mark the field dirty; any other property id returns
     // false.
@@ -208,7 +208,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelBio(MutableLiveData<String> paramr, int paramInt)
+  private boolean onChangeViewModelYcoinText(MutableLiveData<String> paramr, int paramInt)
   {
     if (paramInt == BR._all) {
       synchronized (this)
@@ -220,7 +220,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelAvatarUrl(MutableLiveData<String> paramr, int paramInt)
+  private boolean onChangeViewModelBannerImage(MutableLiveData<String> paramr, int paramInt)
   {
     if (paramInt == BR._all) {
       synchronized (this)
@@ -232,7 +232,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelCardCount(MutableLiveData<String> paramr, int paramInt)
+  private boolean onChangeViewModelNickName(MutableLiveData<String> paramr, int paramInt)
   {
     if (paramInt == BR._all) {
       synchronized (this)
@@ -244,7 +244,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelLoading(MutableLiveData<Boolean> paramr, int paramInt)
+  private boolean onChangeViewModelVcurrEnabled(MutableLiveData<Boolean> paramr, int paramInt)
   {
     if (paramInt == BR._all) {
       synchronized (this)
@@ -268,7 +268,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelTitle(MutableLiveData<String> paramr, int paramInt)
+  private boolean onChangeViewModelLevelText(MutableLiveData<String> paramr, int paramInt)
   {
     if (paramInt == BR._all) {
       synchronized (this)
@@ -292,7 +292,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelVisible(MutableLiveData<Boolean> paramr, int paramInt)
+  private boolean onChangeViewModelMemberCardEnabled(MutableLiveData<Boolean> paramr, int paramInt)
   {
     if (paramInt == BR._all) {
       synchronized (this)
@@ -304,7 +304,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelSubtitle(MutableLiveData<String> paramr, int paramInt)
+  private boolean onChangeViewModelBannerTitle(MutableLiveData<String> paramr, int paramInt)
   {
     if (paramInt == BR._all) {
       synchronized (this)
@@ -316,7 +316,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     return false;
   }
   
-  private boolean onChangeViewModelHint(MutableLiveData<String> paramr, int paramInt)
+  private boolean onChangeViewModelVcurrName(MutableLiveData<String> paramr, int paramInt)
   {
     if (paramInt == BR._all) {
       synchronized (this)
@@ -352,82 +352,82 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       mDirtyFlags = 0L;
     }
     HeadCardViewModel model = viewModel;
-    String hint;
+    String vcurrName;
     boolean subtitleEmpty;
-    String title;
+    String levelPicture;
     int iconVisibility;
     int cardVisibility;
     int subtitleVisibility;
-    String avatarUrl;
+    String loginTag;
     int maxLines;
     String photoUrl;
     int levelVisibility;
     boolean singleLine;
     boolean isVip;
-    String nickName;
-    String bio;
+    String couponCount;
+    String coins;
     MutableLiveData<String> subtitleData;
     String subtitle;
-    int loadingVisibility;
+    int coinsVisibility;
     // 0x5fff means any field bit, the view model or a full rebind. Every mask below includes
     // 0x1000 and 0x4000, so a new model or invalidateAll refreshes every view.
     if ((0x5fffL & dirtyFlags) != 0L)
     {
       if ((dirtyFlags & 0x5001L) != 0L)
       {
-        MutableLiveData<String> data = model != null ? model.getNickNameLiveData() : null;
+        MutableLiveData<String> data = model != null ? model.getCouponText() : null;
         // Re-points local field 0 to the current LiveData; a null model passes null and drops the
         // old observer.
         updateLiveDataRegistration(0, data);
-        nickName = data != null ? data.getValue() : null;
+        couponCount = data != null ? data.getValue() : null;
       }
       else
       {
-        nickName = null;
+        couponCount = null;
       }
       if ((dirtyFlags & 0x5002L) != 0L)
       {
-        MutableLiveData<String> data = model != null ? model.getBio() : null;
+        MutableLiveData<String> data = model != null ? model.getYcoinText() : null;
         updateLiveDataRegistration(1, data);
-        bio = data != null ? data.getValue() : null;
+        coins = data != null ? data.getValue() : null;
       }
       else
       {
-        bio = null;
+        coins = null;
       }
       if ((dirtyFlags & 0x5004L) != 0L)
       {
-        MutableLiveData<String> data = model != null ? model.getAvatarUrl() : null;
+        MutableLiveData<String> data = model != null ? model.getBannerImage() : null;
         updateLiveDataRegistration(2, data);
-        avatarUrl = data != null ? data.getValue() : null;
+        loginTag = data != null ? data.getValue() : null;
       }
       else
       {
-        avatarUrl = null;
+        loginTag = null;
       }
-      long loadingFlags = dirtyFlags & 0x5010L;
-      if (loadingFlags != 0L)
+      long vcurrFlags = dirtyFlags & 0x5010L;
+      if (vcurrFlags != 0L)
       {
-        MutableLiveData<Boolean> data = model != null ? model.getLoading() : null;
+        MutableLiveData<Boolean> data = model != null ? model.getVcurrEnabled() : null;
         updateLiveDataRegistration(4, data);
         // safeUnbox turns a null Boolean into false.
-        boolean loading = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
-        if (loadingFlags != 0L) {
-          dirtyFlags |= loading ? 67108864L : 33554432L;
+        boolean vcurrEnabled = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
+        if (vcurrFlags != 0L) {
+          dirtyFlags |= vcurrEnabled ? 67108864L : 33554432L;
         }
-        // Example: loading true with card style 1 off gives 0 (VISIBLE); any other combination
+        // Example: vcurrEnabled true with card style 1 off gives 0 (VISIBLE); any other combination
         // gives 8 (GONE).
-        boolean showContent = loading && !CommonSettingsHelper.isCardStyle1();
+        boolean showContent = vcurrEnabled && !CommonSettingsHelper.isCardStyle1();
         if ((dirtyFlags & 0x5010L) != 0L) {
           dirtyFlags |= showContent ? 17179869184L : 8589934592L;
         }
-        loadingVisibility = showContent ? 0 : 8;
+        coinsVisibility = showContent ? 0 : 8;
       }
       else
       {
-        loadingVisibility = 0;
+        coinsVisibility = 0;
       }
-      // 0x5aa8 covers card count, user, photo url, subtitle and VIP level. Each of these depends
+      // 0x5aa8 covers nick name, user, photo url, subtitle and VIP level. Each of these depends
       // on the user, so the user LiveData is re-read and re-registered when any of them changes.
       if ((dirtyFlags & 0x5aa8L) != 0L)
       {
@@ -454,7 +454,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
           // counts as VIP here.
           isVip = vipLevel != AccountService2.VipLevel.NULL;
           if (vipFlags != 0L) {
-            // 0x10000 (VIP) makes the later block read the card count; 0x8000 (not VIP) makes it
+            // 0x10000 (VIP) makes the later block read the nick name; 0x8000 (not VIP) makes it
             // re-read the subtitle.
             dirtyFlags |= isVip ? 0x10000L : 0x8000L;
           }
@@ -529,24 +529,24 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       }
       if ((dirtyFlags & 0x5040L) != 0L)
       {
-        MutableLiveData<String> data = model != null ? model.getTitle() : null;
+        MutableLiveData<String> data = model != null ? model.getLevelText() : null;
         updateLiveDataRegistration(6, data);
-        title = data != null ? data.getValue() : null;
+        levelPicture = data != null ? data.getValue() : null;
       }
       else
       {
-        title = null;
+        levelPicture = null;
       }
       long visibleFlags = dirtyFlags & 0x5100L;
       if (visibleFlags != 0L)
       {
-        MutableLiveData<Boolean> data = model != null ? model.getVisible() : null;
+        MutableLiveData<Boolean> data = model != null ? model.getMemberCardEnabled() : null;
         updateLiveDataRegistration(8, data);
-        boolean visible = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
+        boolean memberCardEnabled = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
         if (visibleFlags != 0L) {
-          dirtyFlags |= visible ? 4194304L : 2097152L;
+          dirtyFlags |= memberCardEnabled ? 4194304L : 2097152L;
         }
-        iconVisibility = visible ? 0 : 8;
+        iconVisibility = memberCardEnabled ? 0 : 8;
       }
       else
       {
@@ -554,7 +554,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       }
       if ((dirtyFlags & 0x5200L) != 0L)
       {
-        subtitleData = model != null ? model.getSubtitle() : null;
+        subtitleData = model != null ? model.getBannerTitle() : null;
         updateLiveDataRegistration(9, subtitleData);
         subtitle = subtitleData != null ? subtitleData.getValue() : null;
         // Emptiness decides later whether the click_login string replaces the text.
@@ -575,13 +575,13 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       }
       if ((dirtyFlags & 0x5400L) != 0L)
       {
-        MutableLiveData<String> data = model != null ? model.getHint() : null;
+        MutableLiveData<String> data = model != null ? model.getVcurrName() : null;
         updateLiveDataRegistration(10, data);
-        hint = data != null ? data.getValue() : null;
+        vcurrName = data != null ? data.getValue() : null;
       }
       else
       {
-        hint = null;
+        vcurrName = null;
       }
     }
     else
@@ -591,17 +591,17 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       maxLines = 0;
       photoUrl = null;
       singleLine = false;
-      nickName = null;
-      loadingVisibility = 0;
-      bio = null;
-      avatarUrl = null;
+      couponCount = null;
+      coinsVisibility = 0;
+      coins = null;
+      loginTag = null;
       levelVisibility = 0;
       isVip = false;
       subtitleVisibility = 0;
       subtitleData = null;
       subtitle = null;
-      hint = null;
-      title = null;
+      vcurrName = null;
+      levelPicture = null;
       subtitleEmpty = false;
     }
     long styleInitFlags = dirtyFlags & 0x4000L;
@@ -611,20 +611,20 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
         dirtyFlags |= CommonSettingsHelper.isCardStyle1() ? 16777216L : 8388608L;
       }
     }
-    String cardCount;
+    String nickName;
     // 0x18000 is the VIP or non-VIP marker; neither bit is set unless the VIP step ran in this
     // pass.
     if ((dirtyFlags & 0x18000L) != 0L)
     {
       if ((dirtyFlags & 0x10000L) != 0L)
       {
-        MutableLiveData<String> data = model != null ? model.getCouponText() : null;
+        MutableLiveData<String> data = model != null ? model.getNickNameLiveData() : null;
         updateLiveDataRegistration(3, data);
-        cardCount = data != null ? data.getValue() : null;
+        nickName = data != null ? data.getValue() : null;
       }
       else
       {
-        cardCount = null;
+        nickName = null;
       }
       // Re-reads the subtitle for non-VIP users even when the 0x5200 block did not run, for
       // example when only the VIP level changed, so the shown text is current.
@@ -632,7 +632,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       if (noVipFlags != 0L)
       {
         if (model != null) {
-          subtitleData = model.getSubtitle();
+          subtitleData = model.getBannerTitle();
         }
         updateLiveDataRegistration(9, subtitleData);
         if (subtitleData != null) {
@@ -649,13 +649,13 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     }
     else
     {
-      cardCount = null;
+      nickName = null;
     }
     // from here on subtitle holds the text shown for non-VIP users
     String levelText;
     // Non-VIP users with an empty subtitle see click_login in the subtitle view, while levelText
     // keeps the raw subtitle. For VIP users the subtitle is cleared because that view shows the
-    // card count.
+    // nick name.
     if ((dirtyFlags & 0x8000L) != 0L)
     {
       if (subtitleEmpty)
@@ -687,8 +687,8 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       levelText = null;
     }
     long subtitleFlags = dirtyFlags & 0x5a28L;
-    // Example: a VIP sees cardCount; a non-VIP sees the subtitle or the login prompt.
-    String subtitleText = subtitleFlags != 0L ? (isVip ? cardCount : subtitle) : null;
+    // Example: a VIP sees nickName; a non-VIP sees the subtitle or the login prompt.
+    String subtitleText = subtitleFlags != 0L ? (isVip ? nickName : subtitle) : null;
     // Listeners and bottom layout visibility are set only on a full rebind. The callback ids match
     // the cases in onItemClick.
     if ((dirtyFlags & 0x4000L) != 0L)
@@ -713,7 +713,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       cardLayout.setVisibility(cardVisibility);
     }
     if ((dirtyFlags & 0x5004L) != 0L) {
-      UserInfoBridge.bindLoginTag(nameView, avatarUrl);
+      UserInfoBridge.bindLoginTag(nameView, loginTag);
     }
     if ((0x50a0L & dirtyFlags) != 0L) {
       BindingAdapter.loadAvatar(avatarView, photoUrl);
@@ -730,20 +730,20 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     if ((dirtyFlags & 0x5010L) != 0L)
     {
       // The divider and content layout always share one visibility.
-      dividerView.setVisibility(loadingVisibility);
-      contentLayout.setVisibility(loadingVisibility);
+      dividerView.setVisibility(coinsVisibility);
+      contentLayout.setVisibility(coinsVisibility);
     }
     if ((dirtyFlags & 0x5001L) != 0L) {
-      TextViewBindingAdapter.setText(balanceView, nickName);
+      TextViewBindingAdapter.setText(balanceView, couponCount);
     }
     if ((dirtyFlags & 0x5002L) != 0L) {
-      TextViewBindingAdapter.setText(coinsView, bio);
+      TextViewBindingAdapter.setText(coinsView, coins);
     }
     if ((0x5040L & dirtyFlags) != 0L) {
-      ViewBindingAdapter.loadImage(backgroundView, title);
+      ViewBindingAdapter.loadImage(backgroundView, levelPicture);
     }
     if ((dirtyFlags & 0x5400L) != 0L) {
-      TextViewBindingAdapter.setText(titleView, hint);
+      TextViewBindingAdapter.setText(titleView, vcurrName);
     }
   }
   

@@ -885,7 +885,7 @@ public class LoginManager {
         @Override
         public void run() {
             if (callback != null) {
-                callback.onUpdate(user);
+                callback.onSuccess(user);
             }
         }
     }

@@ -1,9 +1,11 @@
 // Stand-in for the HMS account app's sign-in screen (the account app's part, not the app's): it offers the one
 // local account (AccountAuthManager.localAccount: its name and id from the settings hms.account.name and
-// hms.account.id); confirming signs it in and hands RESULT_OK back, backing out or Cancel hands RESULT_CANCELED back.
+// hms.account.id); confirming signs it in, tells the apps (the broadcast com.huawei.hwid.loginStatus) and hands RESULT_OK
+// back; backing out or Cancel hands RESULT_CANCELED back.
 package com.huawei.hms.support.account;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.Button;
@@ -29,6 +31,7 @@ public class AccountSignInActivity extends Activity {
         signIn.setText("Sign in");
         signIn.setOnClickListener(v -> {
             AccountAuthManager.setSignedInAccount(account);
+            sendBroadcast(new Intent("com.huawei.hwid.loginStatus").setPackage(getPackageName()));
             setResult(RESULT_OK);
             finish();
         });

@@ -1,5 +1,6 @@
 // Stand-in for the HMS account AccountAuthService: signed out until a sign-in on the stand-in's sign-in screen
-// (AccountSignInActivity) or a test's own call (AccountAuthManager.setSignedInAccount); signOut signs out.
+// (AccountSignInActivity) or a test's own call (AccountAuthManager.setSignedInAccount); signOut signs out and tells the
+// apps, as the account app does when its account is removed (the broadcast com.huawei.hwid.ACTION_REMOVE_ACCOUNT).
 package com.huawei.hms.support.account.service;
 
 import android.content.Context;
@@ -49,6 +50,7 @@ public class AccountAuthService {
 
     public Task<Void> signOut() {
         AccountAuthManager.setSignedInAccount(null);
+        context.sendBroadcast(new Intent("com.huawei.hwid.ACTION_REMOVE_ACCOUNT").setPackage(context.getPackageName()));
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         source.setResult(null);
         return source.getTask();

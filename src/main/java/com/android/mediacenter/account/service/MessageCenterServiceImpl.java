@@ -43,7 +43,6 @@ public class MessageCenterServiceImpl implements MessageService {
             return;
         }
         new MessageModel().getMessageCenter(null);
-        refreshData.postValue(AccountManager2.getUserId());
     }
 
     @Override

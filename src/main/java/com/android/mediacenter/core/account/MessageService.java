@@ -12,7 +12,8 @@ public interface MessageService extends IProvider {
     MutableLiveData<MessageInfo> getMessageInfoData();
 
     /**
-     * Emits each time the messages are requested for the signed-in user.
+     * Emits when the signed-in account's data is to be fetched again (the head card refreshes the account on each
+     * value, and a value the account refresh itself posted would start it again).
      */
     MutableLiveData<String> getRefreshLiveData();
 

@@ -123,6 +123,7 @@ public final class MusicContext {
      */
     void start() {
         AccountService accountService = serviceManager.getService(AccountService.class);
+        accountService.init();
         cacheManager.init(networkService, accountService);
 
         registerListeners();
