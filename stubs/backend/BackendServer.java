@@ -1,7 +1,7 @@
 // Stand-in for the music back end (GRS names ROOT, Campaign and CLOUDAS): a local HTTP server on 127.0.0.1 that
 // answers the REST calls of MusicBaseApi, MusicApi, UserApiService, CampaignApi2, AudioBookOrderApi,
 // AppConfigService and TmsApi from the invented catalogue /backend/catalogue.json, keeping per-user records in
-// memory. Purchases are always refused and paid content stays unpaid. The program reaches it through the GRS
+// memory. Orders are made but never paid (the pay stand-in answers unpaid), so paid content stays unpaid. The program reaches it through the GRS
 // stand-in: set the system property "grs.base.url" to getBaseUrl() before the app starts.
 package backend;
 
@@ -37,6 +37,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final Catalogue cat;
     private final UserStore users = new UserStore();
+    private final java.util.concurrent.atomic.AtomicLong orders = new java.util.concurrent.atomic.AtomicLong();
     private final Map<String, Function<Req, JsonObject>> routes = new HashMap<>();
 
     private BackendServer(int port) throws IOException {
@@ -304,6 +305,23 @@ public final class BackendServer {
         return r -> r.uid ? route.apply(r) : fail(401, "not signed in");
     }
 
+    /** An order route: with no user id (x-uid) the order service asks for sign-in. */
+    private static Function<Req, JsonObject> signIn(Function<Req, JsonObject> route) {
+        return r -> r.uid ? route.apply(r) : fail(131205, "sign in required");
+    }
+
+    /** The pay info of a new order of the user's, for its product and amount. */
+    private JsonObject payInfo(JsonObject o, Req r) {
+        o.addProperty("requestId", "order-" + r.user + "-" + orders.incrementAndGet());
+        o.addProperty("productName", r.p("productCode", "productName", "albumID"));
+        o.addProperty("amount", r.p("amount", "price", "payPrice", "totalPrice"));
+        o.addProperty("currency", "CNY");
+        o.addProperty("country", "CN");
+        o.addProperty("merchantId", "backend-stand-in");
+        o.addProperty("applicationID", "backend-stand-in");
+        return o;
+    }
+
     private void on(String path, Function<Req, JsonObject> route) {
         routes.put(path, route);
     }
@@ -395,8 +413,10 @@ public final class BackendServer {
         on(order + "v1/service/promotion/get", r -> ok());
         on(order + "v2/service/audiobook/buy/get", account(r -> paged(ok(), "contentSimpleInfos", List.of(), r, 20)));
         on(order + "v1/service/audiobook/setting", r -> saveSettings(r, "audiobooksetting"));
-        on(order + "v1/service/audiobook/subscribe", account(r -> fail(403, "purchase refused")));
-        on(order + "v2/service/subscription", account(r -> fail(403, "purchase refused")));
+        // an order is made for a signed-in user and handed to the pay stand-in, which never pays it; signed out, the
+        // order service asks for sign-in (131205)
+        on(order + "v1/service/audiobook/subscribe", signIn(r -> payInfo(ok(), r)));
+        on(order + "v2/service/subscription", signIn(r -> put(ok(), "payInfo", payInfo(new JsonObject(), r))));
         on(order + "v1/service/coupon/oper", account(r -> fail(403, "purchase refused")));
         on(order + "v1/service/coupon/detail/byuser", account(r -> put(ok(), "couponInfoList", new JsonArray())));
         on(order + "v1/service/coupon/detail/byproduct", account(r -> put(ok(), "idCouponsMap", new JsonObject())));

@@ -21,7 +21,7 @@ import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.data.bean.BuyInfoBean;
 import com.android.mediacenter.data.bean.KtVipBean;
 import com.android.mediacenter.radiobuy.RadioBuyViewModel;
-import com.android.mediacenter.radiobuy.RadioBuyDialogClickListener;
+import com.android.mediacenter.radiobuy.RadioBuyDialog.RadioBuyDialogClickListener;
 import com.android.mediacenter.ui.view.CustomForInterceptScrollView;
 import com.android.mediacenter.ui.view.SkinSwitch;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -402,14 +402,14 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             // rebinds switchView when field 0 changes, when the view model is replaced, or on a
             // full rebind.
             if ((dirtyFlags & 0x14001L) != 0) {
-                MutableLiveData<Boolean> selectedData = radioBuyViewModel != null ? radioBuyViewModel.getSelected() : null;
+                MutableLiveData<Boolean> selectedData = radioBuyViewModel != null ? radioBuyViewModel.getAutoBuy() : null;
                 updateLiveDataRegistration(0, selectedData);
                 selected = ViewDataBinding.safeUnbox(selectedData != null ? selectedData.getValue() : null);
             } else {
                 selected = false;
             }
             if ((dirtyFlags & 0x14002L) != 0) {
-                MutableLiveData<String> titleData = radioBuyViewModel != null ? radioBuyViewModel.getTitle() : null;
+                MutableLiveData<String> titleData = radioBuyViewModel != null ? radioBuyViewModel.getOriginPrice() : null;
                 updateLiveDataRegistration(1, titleData);
                 title = titleData != null ? titleData.getValue() : null;
             } else {
@@ -418,8 +418,8 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             // Subtitle (bit 2) and auto recharge (bit 12) feed one adapter call, so a change to
             // either rereads both.
             if ((dirtyFlags & 0x15004L) != 0) {
-                MutableLiveData<String> subtitleData = radioBuyViewModel != null ? radioBuyViewModel.getSubtitle() : null;
-                MutableLiveData<Boolean> autoRechargeData = radioBuyViewModel != null ? radioBuyViewModel.getAutoRecharge() : null;
+                MutableLiveData<String> subtitleData = radioBuyViewModel != null ? radioBuyViewModel.getCouponOffText() : null;
+                MutableLiveData<Boolean> autoRechargeData = radioBuyViewModel != null ? radioBuyViewModel.getNoCoupon() : null;
                 updateLiveDataRegistration(2, subtitleData);
                 updateLiveDataRegistration(12, autoRechargeData);
                 subtitle = subtitleData != null ? subtitleData.getValue() : null;
@@ -431,7 +431,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             // The outer mask adds the listener bit so vip is current for setOnClick, while the
             // text-color mask inside leaves that bit out.
             if ((dirtyFlags & 0x1c008L) != 0) {
-                MutableLiveData<Boolean> vipData = radioBuyViewModel != null ? radioBuyViewModel.getVip() : null;
+                MutableLiveData<Boolean> vipData = radioBuyViewModel != null ? radioBuyViewModel.getCouponReady() : null;
                 updateLiveDataRegistration(3, vipData);
                 vip = ViewDataBinding.safeUnbox(vipData != null ? vipData.getValue() : null);
                 if ((dirtyFlags & 0x14008L) != 0) {
@@ -451,7 +451,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
                 buyTextColor = 0;
             }
             if ((dirtyFlags & 0x14030L) != 0) {
-                MutableLiveData<Boolean> rechargeData = radioBuyViewModel != null ? radioBuyViewModel.getRecharge() : null;
+                MutableLiveData<Boolean> rechargeData = radioBuyViewModel != null ? radioBuyViewModel.getAdVisible() : null;
                 updateLiveDataRegistration(4, rechargeData);
                 recharge = ViewDataBinding.safeUnbox(rechargeData != null ? rechargeData.getValue() : null);
                 if ((dirtyFlags & 0x14030L) != 0) {
@@ -466,7 +466,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             // model is set again or a full rebind runs.
             if ((dirtyFlags & 0x14000L) != 0) {
                 BuyInfoBean buyInfo = radioBuyViewModel != null ? radioBuyViewModel.getBuyInfo() : null;
-                totalLabel = radioBuyViewModel != null ? radioBuyViewModel.getTotalText() : null;
+                totalLabel = radioBuyViewModel != null ? radioBuyViewModel.getYcoin2() : null;
                 if (buyInfo != null) {
                     buyAlbum = buyInfo.isBuyAlbum();
                     productName = buyInfo.getProductName();
@@ -493,7 +493,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
                 headerVisibility = 0;
             }
             if ((dirtyFlags & 0x14020L) != 0) {
-                priceLabelData = radioBuyViewModel != null ? radioBuyViewModel.getPriceLabel() : null;
+                priceLabelData = radioBuyViewModel != null ? radioBuyViewModel.getAdText() : null;
                 updateLiveDataRegistration(5, priceLabelData);
                 priceLabel = priceLabelData != null ? priceLabelData.getValue() : null;
             } else {
@@ -501,7 +501,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
                 priceLabel = null;
             }
             if ((dirtyFlags & 0x14040L) != 0) {
-                MutableLiveData<Boolean> buyEnabledData = radioBuyViewModel != null ? radioBuyViewModel.getBuyEnabled() : null;
+                MutableLiveData<Boolean> buyEnabledData = radioBuyViewModel != null ? radioBuyViewModel.getRechargeVisible() : null;
                 updateLiveDataRegistration(6, buyEnabledData);
                 boolean buyEnabled = ViewDataBinding.safeUnbox(buyEnabledData != null ? buyEnabledData.getValue() : null);
                 if ((dirtyFlags & 0x14040L) != 0) {
@@ -516,21 +516,21 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
                 buyEnabledVisibility = 0;
             }
             if ((dirtyFlags & 0x14080L) != 0) {
-                MutableLiveData<String> buttonTextData = radioBuyViewModel != null ? radioBuyViewModel.getButtonText() : null;
+                MutableLiveData<String> buttonTextData = radioBuyViewModel != null ? radioBuyViewModel.getRechargeSuggestionText() : null;
                 updateLiveDataRegistration(7, buttonTextData);
                 buttonText = buttonTextData != null ? buttonTextData.getValue() : null;
             } else {
                 buttonText = null;
             }
             if ((dirtyFlags & 0x14100L) != 0) {
-                MutableLiveData<String> couponTextData = radioBuyViewModel != null ? radioBuyViewModel.getCouponText() : null;
+                MutableLiveData<String> couponTextData = radioBuyViewModel != null ? radioBuyViewModel.getPayPrice() : null;
                 updateLiveDataRegistration(8, couponTextData);
                 couponText = couponTextData != null ? couponTextData.getValue() : null;
             } else {
                 couponText = null;
             }
             if ((dirtyFlags & 0x14200L) != 0) {
-                MutableLiveData<String> nameTextData = radioBuyViewModel != null ? radioBuyViewModel.getNameText() : null;
+                MutableLiveData<String> nameTextData = radioBuyViewModel != null ? radioBuyViewModel.getBeginName() : null;
                 updateLiveDataRegistration(9, nameTextData);
                 nameText = nameTextData != null ? nameTextData.getValue() : null;
                 // A name that StringUtils2.isEmpty reports empty hides labelText8.
@@ -544,7 +544,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
                 nameVisibility = 0;
             }
             if ((dirtyFlags & 0x14400L) != 0) {
-                MutableLiveData<Boolean> loadingData = radioBuyViewModel != null ? radioBuyViewModel.getLoading() : null;
+                MutableLiveData<Boolean> loadingData = radioBuyViewModel != null ? radioBuyViewModel.getPriceDiscounted() : null;
                 updateLiveDataRegistration(10, loadingData);
                 boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
                 if ((dirtyFlags & 0x14400L) != 0) {
@@ -556,7 +556,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
                 loadingVisibility = 0;
             }
             if ((dirtyFlags & 0x14800L) != 0) {
-                MutableLiveData<Boolean> visibleData = radioBuyViewModel != null ? radioBuyViewModel.getVisible() : null;
+                MutableLiveData<Boolean> visibleData = radioBuyViewModel != null ? radioBuyViewModel.getCouponError() : null;
                 updateLiveDataRegistration(11, visibleData);
                 boolean hideContent = ViewDataBinding.safeUnbox(visibleData != null ? visibleData.getValue() : null);
                 if ((dirtyFlags & 0x14800L) != 0) {
@@ -567,7 +567,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
                 contentVisibility = 0;
             }
             if ((dirtyFlags & 0x16000L) != 0) {
-                MutableLiveData<List<KtVipBean>> vipListData = radioBuyViewModel != null ? radioBuyViewModel.getVipList() : null;
+                MutableLiveData<List<KtVipBean>> vipListData = radioBuyViewModel != null ? radioBuyViewModel.getPriceList() : null;
                 updateLiveDataRegistration(13, vipListData);
                 vipList = vipListData != null ? vipListData.getValue() : null;
             } else {
@@ -630,7 +630,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
         // dirty, in which case priceLabel was left null above.
         if ((dirtyFlags & 0x8000000L) != 0) {
             if (radioBuyViewModel != null) {
-                priceLabelData = radioBuyViewModel.getPriceLabel();
+                priceLabelData = radioBuyViewModel.getAdText();
             }
             updateLiveDataRegistration(5, priceLabelData);
             if (priceLabelData != null) {

@@ -4,10 +4,12 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.android.mediacenter.account.service.AccountServiceImpl;
+import com.android.mediacenter.account.service.JsonServiceImpl;
 import com.android.mediacenter.account.service.MessageCenterServiceImpl;
 import com.android.mediacenter.comment.ui.CommentDataFragment;
 import com.android.mediacenter.comment.ui.CommentListMainActivity;
 import com.android.mediacenter.recharge.ui.RechargeActivity;
+import com.android.mediacenter.usercenter.ui.KtVipActivity;
 
 import java.util.Map;
 
@@ -24,6 +26,8 @@ public class ARouter$$Group$$account implements IRouteGroup {
     atlas.put("/account/activity/RechargeActivity", RouteMeta.build(RouteType.ACTIVITY, RechargeActivity.class, "/account/activity/RechargeActivity", "account", null, -1, Integer.MIN_VALUE));
     atlas.put("/account/activity/CommentListMainActivity", RouteMeta.build(RouteType.ACTIVITY, CommentListMainActivity.class, "/account/activity/CommentListMainActivity", "account", null, -1, Integer.MIN_VALUE));
     atlas.put("/account/fragment/comment", RouteMeta.build(RouteType.FRAGMENT, CommentDataFragment.class, "/account/fragment/comment", "account", null, -1, Integer.MIN_VALUE));
+    atlas.put("/account/service/json", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/account/service/json", "account", null, -1, Integer.MIN_VALUE));
+    atlas.put("/account/activity/KtVipActivity", RouteMeta.build(RouteType.ACTIVITY, KtVipActivity.class, "/account/activity/KtVipActivity", "account", null, -1, Integer.MIN_VALUE));
     atlas.put("/account/service/MessageCenterService", RouteMeta.build(RouteType.PROVIDER, MessageCenterServiceImpl.class, "/account/service/MessageCenterService", "account", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -1,12 +1,39 @@
 package com.android.mediacenter.data.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.framework.core.report.ReportBean;
 import java.util.List;
 
 /**
- * 有声书购买信息：专辑、起始集和未购集数
+ * 有声书购买信息：专辑、起始集和未购集数. It goes to the buy page as its "buyinfo" argument (a
+ * Parcelable, written as JSON).
  */
-public class BuyInfoBean {
+public class BuyInfoBean implements Parcelable {
+    public static final Creator<BuyInfoBean> CREATOR = new Creator<BuyInfoBean>() {
+        @Override
+        public BuyInfoBean createFromParcel(Parcel source) {
+            return GsonUtils.fromJson2(source.readString(), BuyInfoBean.class);
+        }
+
+        @Override
+        public BuyInfoBean[] newArray(int size) {
+            return new BuyInfoBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(GsonUtils.toJson3(this));
+    }
+
     private String albumMusicId;
 
     private String productName;

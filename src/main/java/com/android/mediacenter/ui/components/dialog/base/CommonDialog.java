@@ -15,7 +15,7 @@ import unnamed.ViewUtils;
 /**
  * A dialog made from a MessageDialogBean: its title, message and button texts; the positive button
  * runs the callback. Subclasses may build their own view in setupBuilder and hand it over with
- * bindContentView.
+ * bindContentView or the builder's setView.
  */
 public class CommonDialog extends CustomBaseDialog {
     /**
@@ -52,7 +52,14 @@ public class CommonDialog extends CustomBaseDialog {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         loadBean();
-        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        // A subclass hands its own view over with bindContentView or by setting it on the builder.
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity()) {
+            @Override
+            public AlertDialog.Builder setView(View view) {
+                bindContentView(view);
+                return super.setView(view);
+            }
+        };
         setupBuilder(builder);
         if (contentView != null) {
             // The subclass built the whole view itself.
