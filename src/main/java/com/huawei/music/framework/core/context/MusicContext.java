@@ -123,9 +123,7 @@ public final class MusicContext {
      */
     void start() {
         AccountService accountService = serviceManager.getService(AccountService.class);
-        if (accountService != null) {
-            accountService.init();
-        }
+        accountService.init();
         cacheManager.init(networkService, accountService);
 
         registerListeners();

@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestAccount.idle;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.android.mediacenter.account.AccountResources;
+import com.android.mediacenter.musicbase.FragmentRouter;
+import com.huawei.music.commonservice.hms.slientsignln.HMSSignInAgentActivity;
+import com.huawei.music.common.core.utils.ResourceUtils2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/**
+ * The Me tab's head card (/account/fragment/HeadCardFragment, its China header): signed out it shows the login
+ * prompt and a tap on the avatar opens the sign-in page; with a signed-in user it shows the name, the coupon count
+ * and the coin balance, and the count row opens the recharge page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HeadCardTest {
+    private BackendServer backend;
+
+    @After
+    public void signOut() throws ReflectiveOperationException {
+        TestAccount.signOut();
+        backend.stop();
+    }
+
+    @Test
+    public void headCard() throws Exception {
+        backend = TestPages.startBackend();
+        TestAccount.agreedInChina();
+        TestAccount.Host page = Robolectric.buildActivity(TestAccount.Host.class).setup().get();
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                FragmentRouter.createFragment("/account/fragment/HeadCardFragment", new Bundle())).commitNow();
+        idle(10);
+
+        assertEquals(ResourceUtils2.getString2(AccountResources.StringIds.china_not_login_tag),
+                text(page, AccountResources.Id.details_info));
+        assertEquals(ResourceUtils2.getString2(AccountResources.StringIds.click_login),
+                text(page, AccountResources.Id.nologin_nick_name));
+        assertEquals(View.GONE, page.findViewById(AccountResources.Id.nick_name).getVisibility());
+        page.findViewById(AccountResources.Id.head_portrait).performClick();
+        Intent signIn = null;
+        for (int i = 0; i < 100 && signIn == null; i++) {
+            idle(1);
+            signIn = shadowOf(page.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(signIn);
+        assertEquals(HMSSignInAgentActivity.class.getName(), signIn.getComponent().getClassName());
+
+        TestAccount.signIn("77", "Local listener");
+        for (int i = 0; i < 100 && !"0.00".equals(text(page, AccountResources.Id.uiplus_coin_middle_layout)); i++) {
+            idle(1);
+        }
+        assertEquals("Local listener", text(page, AccountResources.Id.nick_name));
+        assertEquals(View.GONE, page.findViewById(AccountResources.Id.details_info).getVisibility());
+        assertEquals("0", text(page, AccountResources.Id.uiplus_card_count_layout));
+        assertEquals("0.00", text(page, AccountResources.Id.uiplus_coin_middle_layout));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        page.findViewById(AccountResources.Id.uiplus_coin_middle_layout).performClick();
+        idle(5);
+        Intent recharge = shadowOf(page.getApplication()).getNextStartedActivity();
+        assertEquals("com.android.mediacenter.recharge.ui.RechargeActivity", recharge.getComponent().getClassName());
+    }
+
+    /** The text of the view, or of the first text view under it. */
+    static String text(Activity page, int id) {
+        View view = page.findViewById(id);
+        while (!(view instanceof TextView)) {
+            view = ((android.view.ViewGroup) view).getChildAt(0);
+        }
+        return ((TextView) view).getText().toString();
+    }
+}
