@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.mediacenter.account.AccountResources;
@@ -18,6 +19,7 @@ import com.android.mediacenter.comment.viewmodel.CommentDetailViewModel;
 import com.android.mediacenter.core.account.MessageInfo;
 import com.android.mediacenter.core.account.MessageService;
 import com.android.mediacenter.messagecenter.model.MessageModel;
+import com.android.mediacenter.openability.openwebview.OpenWebActivity;
 import com.huawei.http.req.comment.CommentInfo;
 
 import backend.BackendServer;
@@ -29,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -133,6 +137,40 @@ public class CommentDetailViewModelTest {
         }
         assertEquals(1, info.getMsgCount());
         assertEquals("10", info.getMsgType());
+    }
+
+    @Test
+    public void complaintAboutACommentOpensTheComplaintPage() throws Exception {
+        agree();
+        assertTrue(TestPages.signIn("4444"));
+        for (int i = 0; i < 250 && !CommonSettingsHelper.hasComplaintUrl(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View page = openList("ab01");
+        row(page, "A calm voice for a calm book.").performClick();
+        settle(page, 5);
+        int complaint = Arrays.asList("Comment reply", "Comment copy", "Content complaint").indexOf("Content complaint");
+        ListView choices = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals("Content complaint", choices.getAdapter().getItem(complaint));
+        choices.performItemClick(null, complaint, complaint);
+        settle(page, 5);
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OpenWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(backend.getBaseUrl() + "h5/complaint", web.getStringExtra("url"));
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The comment list page of an audiobook, once its comments (or its empty hint) show. */
