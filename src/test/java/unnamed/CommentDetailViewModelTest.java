@@ -148,6 +148,7 @@ public class CommentDetailViewModelTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         View page = openList("ab01");
+        TestPages.routeFromThisApplication();
         row(page, "A calm voice for a calm book.").performClick();
         settle(page, 5);
         int complaint = Arrays.asList("Comment reply", "Comment copy", "Content complaint").indexOf("Content complaint");

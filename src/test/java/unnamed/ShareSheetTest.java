@@ -64,6 +64,10 @@ public class ShareSheetTest {
         NetworkStartup.getInstance().isEnabled();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         // the share addresses come with the server's app config, as on a started app
+        for (int i = 0; i < 250 && AppManager.getAppConfigManager() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         boolean[] loaded = {false};
         AppManager.getAppConfigManager().loadConfig(new Callback2<Object>() {
             @Override

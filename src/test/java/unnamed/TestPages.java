@@ -107,4 +107,15 @@ final class TestPages {
         AccountManager2.getAccountService().refresh(true);
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /**
+     * ARouter keeps the application it was first set up with (an earlier test's) as the context it starts pages
+     * from when the caller gives none; this test's application takes its place.
+     */
+    static void routeFromThisApplication() throws ReflectiveOperationException {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+            .getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
 }

@@ -3,6 +3,7 @@ package com.android.mediacenter.account.service;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -132,7 +133,7 @@ public class AccountServiceImpl implements AccountService<AccountService2> {
 
     @Override
     public void setAccountInfo(AccountService2 accountInfo) {
-        accountData.postValue(accountInfo);
+        publish(accountData, accountInfo);
     }
 
     @Override
@@ -140,7 +141,7 @@ public class AccountServiceImpl implements AccountService<AccountService2> {
         AccountService2 user = getAccountInfo();
         if (user instanceof AccountUser) {
             ((AccountUser) user).setUserId(userId);
-            accountData.postValue(user);
+            publish(accountData, user);
         }
     }
 
@@ -157,8 +158,8 @@ public class AccountServiceImpl implements AccountService<AccountService2> {
         }
         com.huawei.music.platform.commonservice.account.AccountService<UserInfo> platform = platform();
         boolean login = platform != null && platform.hasLogin() && platform.getUserInfo() != null;
-        accountData.postValue(login ? AccountUser.from(platform.getUserInfo()) : new AccountUser());
-        loginState.postValue(login);
+        publish(accountData, login ? AccountUser.from(platform.getUserInfo()) : new AccountUser());
+        publish(loginState, login);
         loginChecked = true;
         AppLog.info(TAG, "refresh, login: " + login);
     }
@@ -175,8 +176,8 @@ public class AccountServiceImpl implements AccountService<AccountService2> {
             public void onSuccess(UserInfo user) {
                 SpHelper.putBoolean(SP_NAME, "exitLogin", false);
                 AccountUser account = AccountUser.from(user);
-                accountData.postValue(account);
-                loginState.postValue(true);
+                publish(accountData, account);
+                publish(loginState, true);
                 for (Callback2<AccountService2> listener : loginListeners) {
                     listener.onSuccess(account);
                 }
@@ -304,7 +305,19 @@ public class AccountServiceImpl implements AccountService<AccountService2> {
             platform.logout(false);
         }
         SpHelper.putBoolean(SP_NAME, "exitLogin", true);
-        accountData.postValue(new AccountUser());
-        loginState.postValue(false);
+        publish(accountData, new AccountUser());
+        publish(loginState, false);
+    }
+
+    /**
+     * On the main thread the value is set at once, so the code after a login or refresh already sees it; other
+     * threads post it.
+     */
+    private static <T> void publish(MutableLiveData<T> data, T value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            data.setValue(value);
+        } else {
+            data.postValue(value);
+        }
     }
 }

@@ -62,7 +62,6 @@ public class AccountUser implements AccountService2 {
         account.accessToken.postValue(account.musicAccessToken);
         account.ageRange.postValue(nonNull(user.getAgeRange().getValue()));
         account.validTime.postValue(nonNull(user.getUserTokenValidTime()));
-        account.isVerifyName.postValue(user.getIsVerifyName().getValue());
         account.state.postValue(LoginState.STATE_LOGIN_SUCCESS);
         account.vipLevel.postValue(VipLevel.LOGIN);
         return account;
@@ -158,9 +157,12 @@ public class AccountUser implements AccountService2 {
         Callback2.notifyError(onResult, -1, "no guardian account");
     }
 
+    /**
+     * A signed-in user's real-name flag is the sign-in service's, which the login and the later profile query set.
+     */
     @Override
     public LiveData<Integer> getIsVerifyName() {
-        return isVerifyName;
+        return source != null ? source.getIsVerifyName() : isVerifyName;
     }
 
     @Override
