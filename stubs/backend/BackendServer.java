@@ -1020,6 +1020,10 @@ public final class BackendServer {
     private JsonObject addFavorites(Req r) {
         for (JsonObject f : objectsWith(r.body, "contentID")) {
             String id = Catalogue.str(f, "contentID");
+            if (cat.item(id) == null && Catalogue.str(f, "contentType").startsWith("-")) {
+                // the device's own content (a negative type, as an FM tuner channel): the device keeps it
+                continue;
+            }
             if (cat.item(id) == null) {
                 return fail(404, "no such content: " + id);
             }

@@ -234,9 +234,9 @@ public class FmChannelBinding extends BaseFmChannelBinding implements PositionCl
             // 0x1e means view model, songs, click handler or full rebind. The click handler is
             // included because the list adapter below also receives it.
             if ((dirtyFlags & 0x1eL) != 0L) {
-                SafeListData<SongBean> liveData = viewModel != null ? viewModel.getSongs() : null;
+                SafeListData<SongBean> liveData = viewModel != null ? viewModel.getItemsData() : null;
                 updateLiveDataRegistration(2, liveData);
-                songs = liveData != null ? liveData.getValue() : null;
+                songs = liveData != null ? (List<SongBean>) liveData.getValue() : null;
             }
         } else {
             title = null;

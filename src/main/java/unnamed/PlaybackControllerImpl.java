@@ -106,6 +106,16 @@ public class PlaybackControllerImpl implements PlaybackController {
     }
 
     @Override
+    public void addProgressListener(FmSearchListener searchListener) {
+        adapter().addProgressListener(searchListener);
+    }
+
+    @Override
+    public void addPlayListener(FmPlayListener playListener) {
+        adapter().addPlayListener(playListener);
+    }
+
+    @Override
     public void addPlayModeListener(PlaybackStateListener playModeListener) {
         adapter().addPlayModeListener(playModeListener);
     }

@@ -65,7 +65,7 @@ public class RadioChipChannelDbHelper {
         List<RadioChipChannel> commonRadioChannelList = new ArrayList<>();
         try {
             // A SQLiteException is logged and the caller gets an empty list, never null.
-            commonRadioChannelList.addAll(dao.queryBuilder().where(RadioChipChannelDao.Properties.ChipType.eq(64))
+            commonRadioChannelList.addAll(dao.queryBuilder().where(RadioChipChannelDao.Properties.SortIndex.eq(64))
                     .list());
         } catch (SQLiteException ex) {
             AppLog.warn("RadioChipChannelDBHelper", "getRadioChipChannelCommonList exception");
@@ -86,7 +86,7 @@ public class RadioChipChannelDbHelper {
             AppLog.info("RadioChipChannelDBHelper", "getRadioChipChannel,channelId is empty");
             return null;
         }
-        return dao.queryBuilder().where(RadioChipChannelDao.Properties.ChannelCode.eq(channelId))
+        return dao.queryBuilder().where(RadioChipChannelDao.Properties.ChannelName.eq(channelId))
                 .unique();
     }
 }

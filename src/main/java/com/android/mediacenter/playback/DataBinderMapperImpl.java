@@ -49,6 +49,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "report_problm_item",                   "unnamed.ReportProblemItemBinding",
             "media_fm_play_center_pad",             "unnamed.RulerViewBinding",
             "media_fm_play_center",                 "unnamed.RulerViewBinding",
-            "fm_channel_list_item",                 "unnamed.SongItemBinding2");
+            "fm_channel_list_item",                 "unnamed.SongItemBinding2",
+            "media_play_chip_item",                 "unnamed.SongItemBinding4");
     }
 }

@@ -8,6 +8,8 @@ import com.android.mediacenter.data.bean.SongBean;
 
 import java.util.List;
 
+import unnamed.FmPlayListener;
+import unnamed.FmSearchListener;
 import unnamed.PlayState;
 import unnamed.PlaybackListener;
 import unnamed.PlaybackStateListener;
@@ -55,6 +57,12 @@ public interface MediaControllerAdapter extends MusicService {
     void addPlayStateListener(PlayStateListener playStateListener);
 
     void addProgressListener(ProgressListener progressListener);
+
+    /** The FM tuner's searches. */
+    void addProgressListener(FmSearchListener searchListener);
+
+    /** The FM tuner's play events. */
+    void addPlayListener(FmPlayListener playListener);
 
     void addPlayModeListener(PlaybackStateListener playModeListener);
 

@@ -7,6 +7,8 @@ import com.android.mediacenter.data.bean.SongBean;
 
 import java.util.List;
 
+import unnamed.FmPlayListener;
+import unnamed.FmSearchListener;
 import unnamed.PlayState;
 import unnamed.PlaybackListener;
 import unnamed.PlaybackStateListener;
@@ -56,6 +58,12 @@ public interface PlaybackController {
     void addPlayStateListener(PlayStateListener playStateListener);
 
     void addProgressListener(ProgressListener progressListener);
+
+    /** The FM tuner's searches. */
+    void addProgressListener(FmSearchListener searchListener);
+
+    /** The FM tuner's play events. */
+    void addPlayListener(FmPlayListener playListener);
 
     void addPlayModeListener(PlaybackStateListener playModeListener);
 

@@ -23,6 +23,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
+import unnamed.FmPlayListener;
+import unnamed.FmSearchListener;
 import unnamed.ProgressListener;
 import unnamed.PlayStateListener;
 import unnamed.LazyValue5;
@@ -450,6 +452,14 @@ public class PlaybackMediaController {
         FMPlayer.getInstance().addStateListener(l);
     }
 
+    public void addFmSearchListener(FmSearchListener listener) {
+        FMPlayer.getInstance().addSearchListener(listener);
+    }
+
+    public void addFmPlayListener(FmPlayListener listener) {
+        FMPlayer.getInstance().addPlayListener(listener);
+    }
+
     public PlayState getFmState() {
         return FMPlayer.getInstance().getPlayState();
     }
@@ -466,12 +476,14 @@ public class PlaybackMediaController {
         return FMPlayer.getInstance().isPlaying();
     }
 
+    /** The channel list's edit page hands the channel it renamed. */
     public void removeFmSong(SongBean song) {
-        FMPlayer.getInstance().removeSong(song);
+        FMPlayer.getInstance().updateChannel(song);
     }
 
+    /** The channel list's edit page hands the channels it deletes. */
     public void setFmPlaylist(List<SongBean> newQueue) {
-        FMPlayer.getInstance().setPlaylist(newQueue);
+        FMPlayer.getInstance().removeChannels(newQueue);
     }
 
     public boolean isFmAvailable() {

@@ -11,6 +11,8 @@ import com.android.mediacenter.playback.controller.PlaybackMediaController;
 import java.util.List;
 
 import unnamed.AppLog;
+import unnamed.FmPlayListener;
+import unnamed.FmSearchListener;
 import unnamed.ProgressListener;
 import unnamed.PlayStateListener;
 import unnamed.PlayState;
@@ -279,6 +281,16 @@ public class KernelMediaController implements MediaControllerAdapter {
     @Override
     public void addProgressListener(ProgressListener fmErrorListener) {
         mediaController.addFmErrorListener(fmErrorListener);
+    }
+
+    @Override
+    public void addProgressListener(FmSearchListener searchListener) {
+        mediaController.addFmSearchListener(searchListener);
+    }
+
+    @Override
+    public void addPlayListener(FmPlayListener playListener) {
+        mediaController.addFmPlayListener(playListener);
     }
 
     @Override

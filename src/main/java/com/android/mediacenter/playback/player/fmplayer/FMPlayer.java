@@ -7,6 +7,7 @@ import android.hardware.fmradio.FmRxEvCallbacksAdaptor;
 import android.media.AudioManager;
 import android.support.v4.media.session.MediaSessionCompat;
 
+import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.localmusic.FMStatusBarController;
 import com.android.mediacenter.localmusic.MediaSessionController;
@@ -17,12 +18,18 @@ import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AppContextProvider;
 import unnamed.AppLog;
 import unnamed.FmAudioManager;
+import unnamed.FmDisplayReport;
+import unnamed.FmPlayListener;
+import unnamed.FmPlayReport;
+import unnamed.FmSearchListener;
 import unnamed.InterActionListener;
 import unnamed.MediaPlayInterActionManager;
 import unnamed.PlayState;
@@ -45,6 +52,9 @@ public final class FMPlayer {
 
     public static final int FREQUENCY_STEP = 100;
 
+    /** The tuner's search mode that scans the band (0 seeks the next station). */
+    private static final int TUNER_SCAN = 1;
+
     /** Error given to the error listeners when the tuner cannot be powered. */
     public static final int ERROR_TUNER = -1;
 
@@ -61,6 +71,13 @@ public final class FMPlayer {
     private final List<ProgressListener> errorListeners = new CopyOnWriteArrayList<>();
 
     private final List<PlayStateListener> stateListeners = new CopyOnWriteArrayList<>();
+
+    private final List<FmSearchListener> searchListeners = new CopyOnWriteArrayList<>();
+
+    private final List<FmPlayListener> playListeners = new CopyOnWriteArrayList<>();
+
+    /** The stations the running scan has found, in kHz. */
+    private final List<Integer> scanned = new CopyOnWriteArrayList<>();
 
     private FmReceiver receiver;
 
@@ -100,12 +117,20 @@ public final class FMPlayer {
 
         @Override
         public void FmRxEvRadioTuneStatus(int frequency) {
+            // a scan reports each station it finds as it tunes it
+            if (playState == PlayState.SEARCHING) {
+                scanned.add(frequency);
+                return;
+            }
             pendingFrequency = 0;
             onTuned(frequency);
         }
 
         @Override
         public void FmRxEvSearchComplete(int frequency) {
+            if (playState == PlayState.SEARCHING) {
+                onScanComplete();
+            }
             onTuned(frequency);
         }
     };
@@ -160,16 +185,32 @@ public final class FMPlayer {
     }
 
     /**
-     * Loads the favourite channels as the channel list and restores the last channel, without playing it.
+     * Loads the channel list and restores the last channel, without playing it.
      */
     public void initFmPlayer() {
+        loadChannels();
+        restoreLastChannel();
+    }
+
+    /**
+     * The channel list: the stored channels, favourites first (FmQueueManager's merged list), and then the
+     * favourite channels of the favourites service ahead of the others.
+     */
+    private void loadChannels() {
+        setChannels(FmQueueManager.getInstance().getMergedChannelList(new ArrayList<SongBean>()));
         FmQueueManager.getInstance().loadSubscribedChannels(new FmQueueManager.ChannelListCallback() {
             @Override
-            public void onChannelsLoaded(List<SongBean> songBeans) {
-                setPlaylist(songBeans);
+            public void onChannelsLoaded(final List<SongBean> favourites) {
+                BackgroundTaskUtils.getMainHandler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        List<SongBean> list = new ArrayList<>(favourites);
+                        list.addAll(FmQueueManager.getInstance().getMergedChannelList(favourites));
+                        setChannels(list);
+                    }
+                });
             }
         });
-        restoreLastChannel();
     }
 
     private void restoreLastChannel() {
@@ -183,7 +224,8 @@ public final class FMPlayer {
      * Tunes to the channel, powering the tuner first when needed.
      */
     public void play(SongBean song) {
-        if (song == null) {
+        // a scan ends tuned to the first station it found
+        if (song == null || playState == PlayState.SEARCHING) {
             return;
         }
         int frequency = correctFrequency(NumberUtils.parseIntRadix10(song.getContentID(), 0));
@@ -197,6 +239,9 @@ public final class FMPlayer {
             for (PlaybackListener listener : playbackListeners) {
                 listener.onSongChanged(song);
             }
+        }
+        for (FmPlayListener listener : playListeners) {
+            listener.onStartPlayFm(song);
         }
         if (!powerUp(frequency)) {
             return;
@@ -266,28 +311,49 @@ public final class FMPlayer {
     }
 
     /**
-     * Searches the band upwards from the current frequency (mode as the tuner takes it: 0 seeks the next station,
-     * 1 scans the band); the search ends by tuning the station found. False when the tuner cannot search.
+     * Scans the band for the channel list (the app asks with mode 0); the tuner reports each station it finds and
+     * ends tuned to the first. False when the tuner cannot search.
      */
     public boolean startScan(int mode) {
         if (!powerUp(currentFrequency())) {
             return false;
         }
         pendingFrequency = 0;
-        if (!receiver.searchStations(mode, 1, 1)) {
+        scanned.clear();
+        if (!receiver.searchStations(TUNER_SCAN, 1, 1)) {
             return false;
         }
         paused = false;
         MediaPlayInterActionManager.getInstance().requestAudioFocus(focusListener, AudioManager.AUDIOFOCUS_GAIN);
         setPlayState(PlayState.SEARCHING);
+        for (FmSearchListener listener : searchListeners) {
+            listener.onStartSearchFm();
+        }
         startService();
         return true;
     }
 
+    /** Stops a scan: it ends with the stations found so far. */
     public void stopSearch() {
         if (playState == PlayState.SEARCHING && receiver != null) {
             receiver.cancelSearch();
-            setPlayState(powered ? PlayState.PLAYING : PlayState.FREE);
+        }
+    }
+
+    /** A scan ended: its stations are stored as the channel list (a renamed one keeps its name), loaded again. */
+    private void onScanComplete() {
+        List<SongBean> stations = FmPlayUtils.buildSongBeans(FmQueueManager.getInstance().sortedIds(scanned), false);
+        scanned.clear();
+        if (stations == null) {
+            stations = new ArrayList<>();
+        }
+        for (SongBean station : stations) {
+            station.setFavorite(FmQueueManager.getInstance().isChannelFavorite(station.getContentID()));
+        }
+        FmQueueManager.getInstance().saveRadioChannelList(stations);
+        loadChannels();
+        for (FmSearchListener listener : searchListeners) {
+            listener.onEndSearchFm(stations);
         }
     }
 
@@ -346,17 +412,19 @@ public final class FMPlayer {
                 return channel;
             }
         }
-        SongBean song = new SongBean();
-        song.setContentID(String.valueOf(frequency));
-        song.setTitle(String.valueOf(frequency / 1000.0F));
-        song.setFavorite(FmQueueManager.getInstance().isChannelFavorite(song.getContentID()));
-        return song;
+        return FmPlayUtils.buildSongBeans(Collections.singletonList(frequency),
+            FmQueueManager.getInstance().isChannelFavorite(String.valueOf(frequency))).get(0);
     }
 
     private boolean powerUp(int frequency) {
         if (receiver == null) {
             try {
                 receiver = new FmReceiver("/dev/radio0", tunerEvents);
+                if (searchListeners.isEmpty()) {
+                    // the tuner is opened: its reports listen from now on
+                    FmDisplayReport.getInstance().register();
+                    FmPlayReport.getInstance().register();
+                }
             } catch (InstantiationException e) {
                 AppLog.error(TAG, "no tuner: " + e.getMessage());
                 onError(ERROR_TUNER);
@@ -380,6 +448,9 @@ public final class FMPlayer {
     private void powerDown() {
         pendingFrequency = 0;
         if (receiver != null && (powered || playState != PlayState.FREE)) {
+            for (FmPlayListener listener : playListeners) {
+                listener.onPlayCompleted(currentSong);
+            }
             setPlayState(PlayState.STOPING);
             powered = false;
             receiver.disable();
@@ -389,16 +460,26 @@ public final class FMPlayer {
 
     private void onTuned(int frequency) {
         if (currentSong == null || NumberUtils.parseIntRadix10(currentSong.getContentID(), 0) != frequency) {
+            // a search tuned another station
             currentSong = channelOf(frequency);
+            for (PlaybackListener listener : playbackListeners) {
+                listener.onSongChanged(currentSong);
+            }
         }
         FmAudioManager.getInstance().setFmDeviceConnection(true);
         setPlayState(PlayState.PLAYING);
         notifyPlaying(true);
         notifyMetadataChanged();
+        for (FmPlayListener listener : playListeners) {
+            listener.onPlayFmSuccess();
+        }
     }
 
     private void onError(int error) {
         setPlayState(PlayState.FREE);
+        for (FmPlayListener listener : playListeners) {
+            listener.onPlayFmError();
+        }
         for (ProgressListener listener : errorListeners) {
             listener.notifyProgress(error);
         }
@@ -509,10 +590,31 @@ public final class FMPlayer {
         return channels;
     }
 
-    public void setPlaylist(List<SongBean> songs) {
+    private void setChannels(List<SongBean> songs) {
         channels.clear();
-        if (songs != null) {
-            channels.addAll(songs);
+        channels.addAll(songs);
+        notifyPlayInfoChanged();
+    }
+
+    /** The edit page deletes these channels: from the list and from the stored channels. */
+    public void removeChannels(List<SongBean> songs) {
+        for (SongBean song : songs) {
+            channels.remove(getSongById(song.getContentID()));
+        }
+        FmQueueManager.getInstance().saveRadioChannelList(channels);
+        notifyPlayInfoChanged();
+    }
+
+    /** A channel of the list changed (the edit page renamed it): it is stored so. */
+    public void updateChannel(SongBean song) {
+        FmQueueManager.getInstance().saveChannel(song);
+        notifyPlayInfoChanged();
+    }
+
+    private void notifyPlayInfoChanged() {
+        PlayInfoBean playInfo = new PlayInfoBean(-1, channels, getCurrentIndex());
+        for (PlaybackListener listener : playbackListeners) {
+            listener.onPlayInfoChanged(playInfo);
         }
     }
 
@@ -525,12 +627,6 @@ public final class FMPlayer {
         return null;
     }
 
-    public void removeSong(SongBean song) {
-        if (song != null) {
-            channels.remove(getSongById(song.getContentID()));
-        }
-    }
-
     public boolean isFavorite(int index) {
         return index >= 0 && index < channels.size() && channels.get(index).isFavorite();
     }
@@ -540,10 +636,15 @@ public final class FMPlayer {
         notifyMetadataChanged();
     }
 
-    /** The favourite flag of a channel changed: the current channel takes the stored flag. */
+    /**
+     * The favourite flag of the current channel changed: it takes the stored flag, is stored with it and the list
+     * loads again (favourites first).
+     */
     public void onFavoriteChanged() {
         if (currentSong != null) {
             currentSong.setFavorite(FmQueueManager.getInstance().isChannelFavorite(currentSong.getContentID()));
+            FmQueueManager.getInstance().saveChannel(currentSong);
+            loadChannels();
         }
         notifyMetadataChanged();
     }
@@ -589,5 +690,13 @@ public final class FMPlayer {
 
     public void addStateListener(PlayStateListener listener) {
         stateListeners.add(listener);
+    }
+
+    public void addSearchListener(FmSearchListener listener) {
+        searchListeners.add(listener);
+    }
+
+    public void addPlayListener(FmPlayListener listener) {
+        playListeners.add(listener);
     }
 }

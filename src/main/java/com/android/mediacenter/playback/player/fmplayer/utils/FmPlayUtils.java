@@ -92,11 +92,12 @@ public class FmPlayUtils
             bean = new SongBean();
             bean.setContentID(String.valueOf(frequency));
             
-            // The title is the formatted frequency followed by the unit string. The subtitle comes
-            // from the channel database through getChannelSubtitle.
+            // The title, also the name the list rows show, is the formatted frequency followed by the
+            // unit string. The subtitle comes from the channel database through getChannelSubtitle.
             dioChanelStr = SongUtils.formatDuration(frequency) + " "
                     + ResourceUtils2.getString2(PlaybackResources.string.fm_unit);
             bean.setTitle(dioChanelStr);
+            bean.setSongName(dioChanelStr);
             
             bean.setFavorite(isFavorite);
             bean.setContentType(64);

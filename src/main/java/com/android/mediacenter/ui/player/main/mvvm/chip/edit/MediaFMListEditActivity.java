@@ -6,28 +6,48 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.mediacenter.data.bean.PlayInfoBean;
+import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.playback.R;
+import com.android.mediacenter.playback.controller.PlaybackMediaController;
 import com.huawei.fmradio.base.BaseActivity;
 
 import unnamed.BaseFmChannelBinding;
 import unnamed.ClickThrottleListener;
 import unnamed.EmptyBundleCallback;
+import unnamed.PlayState;
+import unnamed.PlaybackListener;
 
 /**
  * Edit screen of the FM channel list: pick channels, then delete them, rename the one picked, or
- * pick them all. The list is the FM queue; the screen closes itself when the queue is empty.
+ * pick them all. The list is the FM queue and follows it; the screen closes itself when the queue is empty.
  */
 public class MediaFMListEditActivity extends BaseActivity {
     private static final String TAG = "MediaFMListEditActivity";
 
-    /** Bottom menu positions: delete, rename, select all. */
-    private static final int MENU_DELETE = 0;
+    /** Bottom menu positions: rename (one channel picked), delete, select all. */
+    private static final int MENU_RENAME = 0;
 
-    private static final int MENU_RENAME = 1;
+    private static final int MENU_DELETE = 1;
 
     private static final int MENU_SELECT_ALL = 2;
 
     private MediaFMListViewModel viewModel;
+
+    private final PlaybackListener queueListener = new PlaybackListener() {
+        @Override
+        public void onSongChanged(SongBean currentSong) {
+        }
+
+        @Override
+        public void onPlaybackEvent(PlayState playState) {
+        }
+
+        @Override
+        public void onPlayInfoChanged(PlayInfoBean playInfoBean) {
+            viewModel.loadFmQueue(MediaFMListEditActivity.this);
+        }
+    };
 
     private final ClickThrottleListener clickHandler = new ClickThrottleListener() {
         @Override
@@ -72,6 +92,14 @@ public class MediaFMListEditActivity extends BaseActivity {
         binding.setClickHandler(clickHandler);
         viewModel.onQueueUpdated(new EmptyBundleCallback());
         viewModel.loadFmQueue(this);
+        PlaybackMediaController.getInstance().addFmListener(queueListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        PlaybackMediaController.getInstance().removeFmListener(queueListener);
+        viewModel.clearSelection();
+        super.onDestroy();
     }
 
     @Override
