@@ -25,8 +25,8 @@ public class MoreMvvmFragment
     private MediaPlayerViewModel playerViewModel;
 
     @Override
-    protected void initBinding(ViewDataBinding binding, ViewModel viewModel) {
-        this.setBinding((AbstractAlphaImageBinding)binding, (EmptyStateFragment)viewModel);
+    protected void bindViewModel(AbstractAlphaImageBinding binding, EmptyStateFragment viewModel) {
+        this.setBinding(binding, viewModel);
     }
 
     @Override
@@ -42,13 +42,13 @@ public class MoreMvvmFragment
             // dereferences getViewModel() without a check.
             this.createViewModel();
             this.playerViewModel = (new ViewModelProvider(this.getActivity())).get(MediaPlayerViewModel.class);
-            this.playerViewModel.getViewData().getPlayState().observe(this, new Observer<Integer>() {
+            this.playerViewModel.getViewData().getPlayState().observe(this, new Observer<Object>() {
                 @Override
-                public void onChanged(Integer playState) {
+                public void onChanged(Object playState) {
                     // A play state of 1000 disables the button, and any other value enables it.
                     // Null leaves the enabled state unchanged.
                     if (playState != null) {
-                        (((EmptyStateFragment)MoreMvvmFragment.this.getViewModel()).getViewData()).getEnabled().setValue(playState != 1000);
+                        (((EmptyStateFragment)MoreMvvmFragment.this.getViewModel()).getViewData()).getEnabled().setValue(!Integer.valueOf(1000).equals(playState));
                     }
 
                 }
@@ -67,7 +67,7 @@ public class MoreMvvmFragment
         if (binding != null && viewModel != null) {
             binding.setLifecycleOwner(this);
             binding.setPresenter(new MoreMvvmFragment.MoreClickListener());
-            binding.setData(viewModel.getViewData());
+            binding.setData((EmptyStateFragment.EmptyViewModel) viewModel.getViewData());
         }
 
     }

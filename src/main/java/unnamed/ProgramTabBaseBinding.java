@@ -25,6 +25,8 @@ public abstract class ProgramTabBaseBinding extends ViewDataBinding {
    */
   protected ActionClickListener model;
 
+  protected RadioProgramListFragment fragment;
+
   protected ProgramTabBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HwTextViewEx infoText, LinearLayout tabContainer) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -33,4 +35,6 @@ public abstract class ProgramTabBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setInfo(MediaPlayerViewModel.MediaPlayerData info);
+
+  public abstract void setFragment(RadioProgramListFragment fragment);
 }

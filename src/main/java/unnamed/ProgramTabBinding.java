@@ -117,4 +117,9 @@ public class ProgramTabBinding extends ProgramTabBaseBinding  {
         this.info = info;
     }
 
+    @Override
+    public void setFragment(RadioProgramListFragment fragment) {
+        this.fragment = fragment;
+    }
+
 }

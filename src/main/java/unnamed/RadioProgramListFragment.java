@@ -79,7 +79,7 @@ public class RadioProgramListFragment extends BaseMvvmFragment {
         super.onResume();
         // This runs on every resume, not only the first, so reservation changes made elsewhere are
         // picked up again.
-        RadioReserveManager.getInstance().subscribeToReserveChanges();
+        ReserveToastManager.getInstance().subscribeToReserveChanges();
     }
 
     @Override
