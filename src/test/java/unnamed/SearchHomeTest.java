@@ -9,8 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.Manifest;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.musicbase.FragmentRouter;
 import com.android.mediacenter.search.SearchParams;
@@ -23,14 +29,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * With the terms agreed, the search home page (/search/fragment/all) shows the server's hot words of
- * the audiobook category in its hot-word tab, in the server's order.
+ * the audiobook category in its hot-word tab, in the server's order; opened as the tab screen's search
+ * bar opens it (source 8), a submitted keyword shows its results in the album tab, and a tapped album
+ * opens its detail page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHomeTest {
@@ -81,5 +91,67 @@ public class SearchHomeTest {
             words = texts(root, com.android.mediacenter.R.id.hot_key_text, new ArrayList<>());
         }
         assertEquals(Arrays.asList("lighthouse", "stars", "history"), words);
+    }
+
+    /** The first shown list of search results under view, or null. */
+    private static RecyclerView results(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof SearchResultAdapter
+            && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = results(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void submittedKeywordShowsResultsAndOpensAlbum() throws Exception {
+        TestPreferences.clearCache();
+        PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
+        snapshot.setOnlinePrivacy("DE", "b1");
+        snapshot.applyStates("test");
+        // The network is readable, as the start host grants at install.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Bundle args = new Bundle();
+        new unnamed.SearchParams("", false, 8, "/content/fragment/broadcast").putParams(args);
+        Fragment search = FragmentRouter.createFragment("/search/fragment/all", args);
+        AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        page.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, search).commitNow();
+        View root = page.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Typed, and searched once its suggestions have come.
+        SearchView box = page.findViewById(com.android.mediacenter.R.id.hw_search_view);
+        box.setQuery("science", false);
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        box.setQuery("science", true);
+        RecyclerView results = null;
+        for (int i = 0; i < 250 && (results == null || results.getChildCount() < 2); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2200);
+            results = results(root);
+        }
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < results.getChildCount(); i++) {
+            names.add(((TextView) ((ViewGroup) results.getChildAt(i)).getChildAt(0)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Stars for Beginners", "Kitchen Science"), names);
+
+        // Tapped a moment later: the list drops taps that come too soon after the last one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        results.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent detail = shadowOf(page).getNextStartedActivity();
+        assertEquals("/audiobook/fragment/detail", detail.getStringExtra("fragmentUrl"));
     }
 }
