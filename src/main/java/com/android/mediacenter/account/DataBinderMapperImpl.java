@@ -38,6 +38,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "uiplus_listitem_radio_book_coupon_item", "unnamed.CouponItemBindingImpl",
             "uiplus_radio_book_coupon",               "unnamed.CouponListBinding",
             "ycion_upgrade_item",                     "unnamed.TextItemBinding",
-            "recharge_recyclerview_item",             "unnamed.RechargeOtherMoneyBinding");
+            "recharge_recyclerview_item",             "unnamed.RechargeOtherMoneyBinding",
+            "recharge_ohter_dialog",                  "unnamed.EditTextBinding");
     }
 }

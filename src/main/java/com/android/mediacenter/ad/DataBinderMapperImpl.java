@@ -22,6 +22,9 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "download_ad_item_layout",            "unnamed.AdDownloadContentBindingImpl",
             "encourage_ad_item_layout",           "unnamed.AdH5BindingImpl",
             "icon_ad_hor_scroll",                 "unnamed.AdSectionBindingImpl",
-            "video_ad_content_layout",            "unnamed.AdShowMoreLayoutBinding");
+            "video_ad_content_layout",            "unnamed.AdShowMoreLayoutBinding",
+            "comment_image_ad_item_layout",       "unnamed.AdItemBinding3",
+            "empty_ad_item_layout",               "unnamed.AdNativeViewBindingImpl",
+            "icon_ad_ver_item",                   "unnamed.AdBannerBindingImpl");
     }
 }

@@ -71,6 +71,10 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "uiplus_listsectionview",                                      "unnamed.SectionListBindingImpl",
             "uiplus_radio_activities_page",                                "unnamed.MiniPlayerBindingImpl",
             "message_setting_fragment",                                    "unnamed.SettingsPageBinding",
-            "fragment_content_recommend",                                  "unnamed.ContentRecommendBindingImpl");
+            "fragment_content_recommend",                                  "unnamed.ContentRecommendBindingImpl",
+            "uiplus_child_card_sectionview_item",                          "unnamed.PagerSectionBinding",
+            "item_welfare_card",                                           "unnamed.TaskItemBindingImpl",
+            "listitem_exclusive_recommend_item",                           "unnamed.MusicItemBinding",
+            "listitem_start_image_threelines_vertical",                    "unnamed.UiPlusCardBinding");
     }
 }
