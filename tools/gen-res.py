@@ -1,7 +1,7 @@
 # Writes src/main/res/values/*.xml, a plain definition of each resource that the id holders and R.x.y references name
 # (a file in res/<type>/ replaces its alias), and public.xml: the code's literal ids kept, new names on next free ids.
 # Run after tools/unpack-aars.sh whenever holders, R references or res/ files change: python3 tools/gen-res.py [res-dir]
-import collections, glob, heapq, os, re, subprocess, sys
+import collections, colorsys, glob, hashlib, heapq, os, re, subprocess, sys
 MAIN = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = [MAIN + '/src/main/java', MAIN + '/stubs']
 RES = sys.argv[1] if len(sys.argv) > 1 else MAIN + '/src/main/res'
@@ -369,10 +369,31 @@ def words(nm):
     w = (w[:1].upper() + w[1:]) if w else nm
     return w.replace('&', 'and').replace('<', '').replace('>', '').replace("'", "\\'").replace('"', '\\"') \
             .replace('@', 'at ').replace('?', '')
-def colour(nm):
+BACK = {'bg', 'background', 'backgroud', 'subbg', 'panel'}
+LINE = {'divider', 'diver', 'line', 'stroke', 'separator'}
+ON = {'on', 'active', 'actived', 'activated', 'select', 'selected', 'seleted', 'checked', 'highlight', 'pressed',
+      'press', 'focused', 'accent', 'link', 'emphasize', 'brand', 'progress', 'indicator', 'enable', 'enabled'}
+OFF = {'off', 'normal', 'default', 'disable', 'disabled', 'unselected', 'unchecked', 'hint', 'secondary', 'tertiary',
+       'subtitle', 'inactive'}
+def colour(nm, art=False):
+    """a colour that its name tells (white, red ...); else by its words: a background light, a divider pale grey,
+    a shadow or mask a thin dark, an active state (on, selected ...) blue, an inactive one (off, disabled ...) grey,
+    a text dark; missing art (art=True) gets a hue of its own from its name, pale for a background, so that things
+    and a control's states tell apart and text over a background stays readable"""
     for k, v in (('transparent', '#00000000'), ('white', '#FFFFFFFF'), ('black', '#FF000000'), ('red', '#FFE64566'),
                  ('blue', '#FF007DFF'), ('green', '#FF64BB5C'), ('gray', '#FF808080'), ('grey', '#FF808080')):
         if k in nm.lower(): return v
+    w = set(re.split(r'[^a-z]+', re.sub(r'(?<=[a-z])(?=[A-Z])', '_', nm).lower()))
+    if w & {'mask', 'shadow'}: return '#33000000'
+    if w & LINE: return '#FFDDDDDD'
+    if art:
+        hue = int(hashlib.md5(nm.encode()).hexdigest()[:4], 16) / 65536.0
+        r, g, b = colorsys.hls_to_rgb(hue, 0.93 if w & BACK else 0.55, 0.6)
+        return '#FF%02X%02X%02X' % (round(r * 255), round(g * 255), round(b * 255))
+    if w & BACK: return '#FFD6E6FF' if w & ON else '#FFF7F7F7'
+    if w & ON: return '#FF007DFF'
+    if w & OFF: return '#FF7A7A7A'
+    if w & {'text', 'textcolor', 'title', 'font', 'name', 'fg'}: return '#FF1A1A1A'
     return '#FF808080'
 def dimen(nm):
     m = re.search(r'(?:^|_)(\d+)_?(dp|dip|sp|px)(?:_|$)', nm)
@@ -402,8 +423,11 @@ VALUE = {'string': ('strings', '<string name="%(n)s">%(w)s</string>'),
          'attr': ('attrs', '<attr name="%(n)s" format="%(f)s"/>')}
 # strings that are formats the code fills by position ("h:mm:ss or mm:ss" of MusicFormatUtils.formatDuration)
 FORMATS = {'durationformatshort': '%2$d:%5$02d', 'durationformatlong': '%1$d:%3$02d:%5$02d'}
-# sizes a window is laid out by (the play queue dialog's height)
-SIZES = {'play_queue_max_height': '480dp'}
+# sizes a window is laid out by (the play queue dialog's height), and the sub-tab bar's: HwSubTabWidget places its
+# text by the step from the normal to the active text size (not 0) and by the bar's height, which is the font's
+# extent at the active size (as its large-font branch measures it)
+SIZES = {'play_queue_max_height': '480dp', 'hwsubtab_height': '21dp', 'hwsubtab_indicator_height': '2dp',
+         'emui_text_size_headline6': '16sp'}
 # arrays the code reads as numbers (the play speeds, as ScaleBar's own default scale)
 NUMBERS = {'double_speed_play_arr': ['0.5', '0.75', '1', '1.25', '1.5', '2']}
 array_reach = {}
@@ -420,16 +444,25 @@ for _, f in java_files():
                 if lit:
                     n = len([x for x in lit.group(1).split(',') if x.strip()])
                     array_reach[m.group(2)] = max(array_reach.get(m.group(2), 0), n - 1)
-    for m in re.finditer(r'\b(?:getFormattedString|getString)\(\s*(?:[\w.]+\.)?(\w+)\.(\w+)\s*,', text):
-        if nest_type(m.group(1)) != 'string': continue
+    # getString(ID, args), getFormattedString(ID, args) and String.format(getString(ID), args), by name or literal
+    for m in re.finditer(r'\b(?:getFormattedString|getString)\(\s*(?:(?:[\w.]+\.)?(\w+)\.(\w+)|(\d{10}))\s*,'
+                         r'|\bString\.format\(\s*(?:Locale\.\w+\s*,\s*)?[\w.]*?\bget\w*String\w*\(\s*'
+                         r'(?:(?:[\w.]+\.)?(\w+)\.(\w+)|(\d{10}))\s*\)\s*,', text):
+        holder, nm, num = m.group(1, 2, 3) if m.group(2) or m.group(3) else m.group(4, 5, 6)
+        if num:
+            if byid.get(int(num), ('',))[0] != 'string': continue
+            nm = byid[int(num)][1]
+        elif nest_type(holder) != 'string': continue
         depth, n, i = 0, 1, m.end()
+        arr = re.match(r'\s*new Object\[\]\s*\{', text[i:])
+        if arr: i += arr.end()       # the arguments handed as an array: count its items
         while i < len(text) and depth >= 0:
             c = text[i]
             depth += c in '([{'
             depth -= c in ')]}'
             n += c == ',' and depth == 0
             i += 1
-        format_args[m.group(2)] = max(format_args.get(m.group(2), 0), n)
+        format_args[nm] = max(format_args.get(nm, 0), n)
 out = collections.defaultdict(list)
 for t in sorted(all_res):
     for nm in sorted(all_res[t]):
@@ -443,7 +476,7 @@ for t in sorted(all_res):
         elif t in VALUE:
             w = words(nm) + ''.join(' %%%d$s' % (i + 1) for i in range(format_args.get(nm, 0) if t == 'string' else 0))
             w = FORMATS.get(nm, w) if t == 'string' else w
-            out[VALUE[t][0]].append('    ' + VALUE[t][1] % {'n': nm, 'w': w, 'c': colour(nm), 'd': SIZES.get(nm, dimen(nm)),
+            out[VALUE[t][0]].append('    ' + VALUE[t][1] % {'n': nm, 'w': w, 'c': colour(nm, t in ('drawable', 'mipmap')), 'd': SIZES.get(nm, dimen(nm)),
                                     'p': parent(nm), 'f': '|'.join(sorted(attr_fmt.get(nm) or ALL_FORMATS))})
         elif t in PLACEHOLDERS: out['aliases'].append('    <item type="%s" name="%s">@%s/%s</item>' % (t, nm, t, PLACEHOLDERS[t]))
         else: notes.append('no definition for %s/%s' % (t, nm))

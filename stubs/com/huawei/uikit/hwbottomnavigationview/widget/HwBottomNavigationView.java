@@ -227,7 +227,7 @@ public class HwBottomNavigationView extends LinearLayout {
             dot.setBackground(dotShape);
             dot.setVisibility(GONE);
             iconFrame.addView(dot, new FrameLayout.LayoutParams(6 * dp, 6 * dp, Gravity.END | Gravity.TOP));
-            view.addView(iconFrame);
+            view.addView(iconFrame, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             title = new TextView(context);
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
             title.setGravity(Gravity.CENTER);
