@@ -132,10 +132,11 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         AppLog.info(TAG, "RadioFavorViewModel ...");
         favoriteService = ServiceLocator.getFavoriteService();
 
-        // The local query covers both content types, while the network sync in queryFavorFromNet
-        // only covers type 20.
+        // The local query covers these content types (-63, the FM tuner's channels, as onItemClick
+        // plays them), while the network sync in queryFavorFromNet only covers type 20.
         contentTypes.add(20);
         contentTypes.add(63);
+        contentTypes.add(-63);
         // Both observers are removed explicitly in onCleared.
         FavoriteChangeNotifier.getInstance().getChangeLiveData().observe(this, syncObserver);
 

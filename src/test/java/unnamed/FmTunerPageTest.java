@@ -8,26 +8,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.common.utils.NetworkStartup;
-import com.android.mediacenter.core.userasset.FavoriteService;
-import com.android.mediacenter.data.bean.ItemBean;
-import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.playback.R;
 import com.android.mediacenter.ui.player.main.mvvm.chip.edit.MediaFMListEditActivity;
 import com.huawei.hms.support.account.AccountAuthManager;
+import com.huawei.music.platform.commonservice.login.AccountAgent;
 import com.huawei.uikit.hwbottomnavigationview.widget.HwBottomNavigationView;
 
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +59,16 @@ public class FmTunerPageTest {
     private FragmentActivity activity;
 
     private View page;
+
+    /** Hosts a tab page, as My listening's tab fragment does. */
+    public static class TabHost extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+            View pages = new FrameLayout(inflater.getContext());
+            pages.setId(android.R.id.list);
+            return pages;
+        }
+    }
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -87,18 +102,18 @@ public class FmTunerPageTest {
         scan();
         FmRadioPlayBindingBase binding = DataBindingUtil.findBinding(page);
         binding.fmRadioPlayLeftImg.performClick();
-        FavoriteService favourites = MusicInitializer.getInstance().getService().getService(FavoriteService.class);
-        await(() -> favourites.isFavorite("90100", -63));
-
-        List<String> listed = new ArrayList<>();
-        for (ItemBean item : favourites.getFavorites(-63).blockingFirst()) {
-            listed.add(item.getContentID());
-        }
-        assertEquals("[90100]", listed.toString());
         // the station playing shows as a favourite, and heads the channel list with its flag
-        await(() -> Boolean.TRUE.equals(binding.mChannelViewModel.getFavoriteState().getValue()));
+        await(() -> binding.mChannelViewModel.getDataList().get(0).isFavorite());
         assertTrue(binding.mChannelViewModel.getFavoriteState().getValue());
         assertTrue(binding.mChannelViewModel.getDataList().get(0).isFavorite());
+        assertEquals("90100", binding.mChannelViewModel.getDataList().get(0).getContentID());
+        // My listening's favourites (its tab page in the tab host) list the station too
+        Fragment tabs = new TabHost();
+        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager().beginTransaction()
+            .add(android.R.id.content, tabs).commitNow();
+        tabs.getChildFragmentManager().beginTransaction().add(android.R.id.list, new RadioFavorMvvmFragment()).commitNow();
+        await(() -> shown(tabs.getView()).contains("90.1 Fm unit"));
+        assertTrue(shown(tabs.getView()).toString(), shown(tabs.getView()).contains("90.1 Fm unit"));
     }
 
     @Test
@@ -130,11 +145,23 @@ public class FmTunerPageTest {
             texts.subList(first, first + 6).toString());
     }
 
-    private void openPage() throws ReflectiveOperationException {
-        // the click throttle keeps the time of the last click, and each test's clock starts again
-        java.lang.reflect.Field lastClick = ThrottleUtils.class.getDeclaredField("t");
+    /**
+     * The click throttle keeps the time of the last click and the account agent the user signed in, while each test
+     * has a clock and an application of its own: each test starts and leaves them unset.
+     */
+    @Before
+    @After
+    public void unset() throws ReflectiveOperationException {
+        Field lastClick = ThrottleUtils.class.getDeclaredField("t");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
+        AccountAuthManager.setSignedInAccount(null);
+        AccountAgent.getInstance().getUserLiveData().setValue(null);
+        ServiceLocator.getAccountService().refresh(true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void openPage() {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MediaFMChipFragment fragment = new MediaFMChipFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

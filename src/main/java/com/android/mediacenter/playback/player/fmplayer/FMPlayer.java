@@ -637,12 +637,11 @@ public final class FMPlayer {
     }
 
     /**
-     * The favourite flag of the current channel changed: it takes the stored flag, is stored with it and the list
-     * loads again (favourites first).
+     * The favourite flag of the current channel changed (its callers set it from the favourites' answer, which the
+     * favourites' store may not hold yet): the channel is stored with it and the list loads again (favourites first).
      */
     public void onFavoriteChanged() {
         if (currentSong != null) {
-            currentSong.setFavorite(FmQueueManager.getInstance().isChannelFavorite(currentSong.getContentID()));
             FmQueueManager.getInstance().saveChannel(currentSong);
             loadChannels();
         }
