@@ -361,7 +361,9 @@ for a, attrs in styleables.items():
             notes.append('styleable index %s=%d but aapt gives %d' % (k, sty_index[k], srt.index(at)))
 
 # ---------------------------------------------------------------- values
+SETTINGS = {'hw_ds_server_url': 'content://com.huawei.hms.account.state/login'}   # the account stand-in's provider
 def words(nm):
+    if nm in SETTINGS: return SETTINGS[nm]
     if nm.endswith('_url'): return ''       # no made-up address: the code takes an empty one as none
     w = re.sub(r'\s+', ' ', re.sub(r'(?<=[a-z0-9])(?=[A-Z])', ' ', nm).replace('_', ' ').strip())
     w = (w[:1].upper() + w[1:]) if w else nm
@@ -375,6 +377,8 @@ def colour(nm):
 def dimen(nm):
     m = re.search(r'(?:^|_)(\d+)_?(dp|dip|sp|px)(?:_|$)', nm)
     if m: return m.group(1) + ('dp' if m.group(2) == 'dip' else m.group(2))
+    m = re.search(r'_dimen_(\d+)$', nm)      # uiplus_dimen_200: 200dp
+    if m: return m.group(1) + 'dp'
     n = nm.lower()
     if n.endswith('item_height'): return '48dp'          # a list row: one line of text
     if n.endswith('item_include_sub_title_height'): return '64dp'   # a row with a subtitle line
@@ -398,12 +402,24 @@ VALUE = {'string': ('strings', '<string name="%(n)s">%(w)s</string>'),
          'attr': ('attrs', '<attr name="%(n)s" format="%(f)s"/>')}
 # strings that are formats the code fills by position ("h:mm:ss or mm:ss" of MusicFormatUtils.formatDuration)
 FORMATS = {'durationformatshort': '%2$d:%5$02d', 'durationformatlong': '%1$d:%3$02d:%5$02d'}
+# sizes a window is laid out by (the play queue dialog's height)
+SIZES = {'play_queue_max_height': '480dp'}
+# arrays the code reads as numbers (the play speeds, as ScaleBar's own default scale)
+NUMBERS = {'double_speed_play_arr': ['0.5', '0.75', '1', '1.25', '1.5', '2']}
 array_reach = {}
 format_args = {}    # a string the code formats with N arguments gets N slots, so the arguments show
 for _, f in java_files():
     text = open(f, encoding='utf-8', errors='replace').read()
     for m in re.finditer(r'\barray\.(\w+)\)\s*\[(\d+)\]', text):
         array_reach[m.group(1)] = max(array_reach.get(m.group(1), 0), int(m.group(2)))
+    # an array field read in step with a literal int[] field (F[i] beside G[i]) has as many items as G
+    for m in re.finditer(r'(\w+)\s*=\s*[\w.]*getStringArray\w*\(\s*(?:[\w.]+\.)?array\.(\w+)\)', text):
+        for i in set(re.findall(r'\b%s\[(\w+)\]' % m.group(1), text)):
+            for g in set(re.findall(r'\b(\w+)\[%s\]' % i, text)) - {m.group(1)}:
+                lit = re.search(r'\b%s\s*=\s*new int\[\]\s*\{([^}]*)\}' % g, text)
+                if lit:
+                    n = len([x for x in lit.group(1).split(',') if x.strip()])
+                    array_reach[m.group(2)] = max(array_reach.get(m.group(2), 0), n - 1)
     for m in re.finditer(r'\b(?:getFormattedString|getString)\(\s*(?:[\w.]+\.)?(\w+)\.(\w+)\s*,', text):
         if nest_type(m.group(1)) != 'string': continue
         depth, n, i = 0, 1, m.end()
@@ -418,13 +434,16 @@ out = collections.defaultdict(list)
 for t in sorted(all_res):
     for nm in sorted(all_res[t]):
         if t == 'styleable' or defined_by_lib(t, nm) or nm in own_files[t] or nm == PLACEHOLDERS.get(t): continue
-        if t == 'array' and nm in array_reach:      # the code reads item N: the array has N + 1 items
+        if t == 'array' and nm in NUMBERS:
+            out['arrays'].append('    <string-array name="%s">\n%s    </string-array>' % (nm, ''.join(
+                '        <item>%s</item>\n' % v for v in NUMBERS[nm])))
+        elif t == 'array' and nm in array_reach:      # the code reads item N: the array has N + 1 items
             out['arrays'].append('    <string-array name="%s">\n%s    </string-array>' % (nm, ''.join(
                 '        <item>%s %d</item>\n' % (words(nm), i + 1) for i in range(array_reach[nm] + 1))))
         elif t in VALUE:
             w = words(nm) + ''.join(' %%%d$s' % (i + 1) for i in range(format_args.get(nm, 0) if t == 'string' else 0))
             w = FORMATS.get(nm, w) if t == 'string' else w
-            out[VALUE[t][0]].append('    ' + VALUE[t][1] % {'n': nm, 'w': w, 'c': colour(nm), 'd': dimen(nm),
+            out[VALUE[t][0]].append('    ' + VALUE[t][1] % {'n': nm, 'w': w, 'c': colour(nm), 'd': SIZES.get(nm, dimen(nm)),
                                     'p': parent(nm), 'f': '|'.join(sorted(attr_fmt.get(nm) or ALL_FORMATS))})
         elif t in PLACEHOLDERS: out['aliases'].append('    <item type="%s" name="%s">@%s/%s</item>' % (t, nm, t, PLACEHOLDERS[t]))
         else: notes.append('no definition for %s/%s' % (t, nm))

@@ -2,27 +2,43 @@
 package host;
 
 import android.app.Activity;
+import android.app.ActivityThread;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.AudioTrack;
+import android.media.MediaDataSource;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.CalendarContract;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -46,17 +62,24 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -65,17 +88,21 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: {@code StartHost [action=A] [data=URI] [extras=k=v,k:bool=true,k:int=1]
- * [actions=click:ID;click:text=T;type:ID=T;type:text=HINT=T;back;wait:MS;restart] [out=DIR]}, each
+ * [actions=click:ID;click:text=T;type:ID=T;type:text=HINT=T;key:MEDIA_NEXT;back;wait:MS;restart] [out=DIR]}, each
  * also readable as the system property start.NAME. It starts the back-end stand-in, starts the app's
  * launcher activity (or the activity the intent resolves to), follows the activities the app
  * starts (its services are created as {@link Services} says), carries out the user actions, and writes NN-Activity.png and NN-Activity.txt (the
@@ -95,6 +122,7 @@ public final class StartHost {
     private static final String AGAIN = "start.again.actions";
     private static final String SHOTS = "start.again.shots";
     private static final String DATA = "start.again.data";
+    private static final String STICKY = "start.again.services";
 
     private StartHost(File out) {
         this.out = out;
@@ -118,6 +146,8 @@ public final class StartHost {
         System.setProperty("start.out", out.getPath());
         System.clearProperty(SHOTS);
         System.clearProperty(DATA);
+        System.clearProperty(STICKY);
+        Runner.newBackend();
         while (true) {
             Result result = new JUnitCore().run(Request.runner(Runner.inNewProcess(Run.class)));
             result.getFailures().forEach(f -> System.err.println(f.getTrace()));
@@ -171,9 +201,11 @@ public final class StartHost {
         // Frames come with the clock, one per frame interval, as a display's vsync gives them: a
         // view that asks for a layout on every layout redraws each frame instead of at once forever.
         ShadowChoreographer.setPaused(true);
+        phone();
         host.grantInstallPermissions();
+        host.services().restartSticky(System.clearProperty(STICKY));
         host.startActivity(intent);
-        host.settle(Long.getLong("start.settleMs", 15000));
+        host.settle(Long.getLong("start.settleMs", 15000), false);
         String[] steps = actions.split(";");
         for (int i = 0; i < steps.length; i++) {
             if (steps[i].trim().equals("restart")) {
@@ -197,8 +229,13 @@ public final class StartHost {
         Path kept = Files.createTempDirectory("start-data").resolve(data.getFileName());
         copy(data, kept);
         System.setProperty(DATA, kept.toString());
+        System.setProperty(STICKY, services().sticky());
         System.setProperty(SHOTS, String.valueOf(shots));
         System.setProperty(AGAIN, remaining);
+    }
+
+    private Services services() {
+        return (Services) Shadow.extract(((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
     }
 
     /** Puts the data a restart kept where the app about to be created finds it. */
@@ -231,6 +268,16 @@ public final class StartHost {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
+    /**
+     * What a phone has and Robolectric leaves empty: storage with room (32 GB, half of it free),
+     * alarms that go off at their time, and a calendar.
+     */
+    public static void phone() {
+        ShadowStatFs.registerStats("/", 8_000_000, 4_000_000, 4_000_000);
+        ShadowAlarmManager.setAutoSchedule(true);
+        Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
+    }
+
     /** Install-time (normal) permissions among those the manifest asks for; runtime ones stay denied. */
     private static final List<String> INSTALL_TIME = List.of("android.permission.INTERNET",
             "android.permission.ACCESS_NETWORK_STATE", "android.permission.WAKE_LOCK",
@@ -256,6 +303,10 @@ public final class StartHost {
     @SuppressWarnings("unchecked")
     private void startActivity(Intent intent) throws ClassNotFoundException, IOException {
         ComponentName component = intent.getComponent();
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            askPermissions(intent);
+            return;
+        }
         if (component == null) {
             ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
             if (resolved == null) {
@@ -284,17 +335,40 @@ public final class StartHost {
     }
 
     /**
-     * Lets the app run for up to maxMs of its time, following the activities and services it starts
-     * and closing those that finish, until two seconds pass with nothing new; then draws the screen
-     * on top.
+     * The phone's permission dialog over the activity that asked: Allow grants what it asked for,
+     * and either answer goes back to the activity.
      */
-    private void settle(long maxMs) throws Exception {
+    private void askPermissions(Intent request) {
+        Activity asking = top();
+        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int code = shadowOf(asking).getLastRequestedPermission().requestCode;
+        DialogInterface.OnClickListener answer = (dialog, button) -> {
+            int[] results = new int[names.length];
+            if (button == DialogInterface.BUTTON_POSITIVE) {
+                shadowApp.grantPermissions(names);
+            }
+            Arrays.fill(results, button == DialogInterface.BUTTON_POSITIVE
+                    ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            asking.onRequestPermissionsResult(code, names, results);
+        };
+        new AlertDialog.Builder(asking).setMessage("Allow access: " + String.join(", ", names))
+                .setNegativeButton("Deny", answer).setPositiveButton("Allow", answer).show();
+    }
+
+    /**
+     * Lets the app run for up to maxMs of its time, following the activities and services it starts
+     * and closing those that finish, until two seconds pass with nothing new (or, when the user
+     * waits, all of maxMs, in steps of a second once it is quiet); then draws the screen on top.
+     */
+    private void settle(long maxMs, boolean waiting) throws Exception {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         int quiet = 0;
-        for (long spent = 0; spent < maxMs && quiet < 20; spent += 100) {
+        long step = 100;
+        for (long spent = 0; spent < maxMs && (waiting || quiet < 20); spent += step) {
+            step = waiting && quiet >= 20 ? Math.min(1000, maxMs - spent) : 100;
             looper.idle();
             Thread.sleep(20);
-            looper.idleFor(Duration.ofMillis(100));
+            looper.idleFor(Duration.ofMillis(step));
             boolean changed = false;
             Intent started;
             while ((started = shadowApp.getNextStartedActivity()) != null) {
@@ -326,17 +400,32 @@ public final class StartHost {
             widget(action.substring(Math.min(action.length(), 7)));
             return;
         } else if (action.startsWith("wait:")) {
-            settle(Long.parseLong(action.substring(5)));
+            settle(Long.parseLong(action.substring(5)), true);
             return;
         } else if (action.startsWith("click:")) {
             View view = findShown(activity, action.substring(6));
-            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            while (view != null && !view.isClickable() && !(view.getParent() instanceof AdapterView)
+                    && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
             if (view == null) {
                 throw new IllegalStateException("no view " + action.substring(6) + " on " + activity);
             }
-            view.performClick();
+            if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                // a row of a list: the list takes the tap
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int at = list.getPositionForView(view);
+                list.performItemClick(view, at, list.getItemIdAtPosition(at));
+            } else {
+                view.performClick();
+            }
+        } else if (action.startsWith("key:")) {
+            // a headset or Bluetooth media button: the phone hands its press and release to the app
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + action.substring(4));
+            for (int press : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(app.getPackageName())
+                        .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(press, code)));
+            }
         } else if (action.startsWith("type:")) {
             int eq = action.lastIndexOf('=');
             View view = findShown(activity, action.substring(5, eq));
@@ -347,7 +436,7 @@ public final class StartHost {
         } else {
             throw new IllegalArgumentException("unknown action " + action);
         }
-        settle(Long.getLong("start.settleMs", 15000));
+        settle(Long.getLong("start.settleMs", 15000), false);
     }
 
     /** The view in the newest shown dialog that has it (an agreement dialog has a window of its own), else in the activity's. */
@@ -515,7 +604,7 @@ public final class StartHost {
             }
             view.performClick();
         }
-        settle(Long.getLong("start.settleMs", 15000));
+        settle(Long.getLong("start.settleMs", 15000), false);
         View widget = shadowOf(manager).getViewFor(WIDGET_ID);
         if (widget == null) {
             System.out.println("host: the widget drew nothing");
@@ -549,16 +638,46 @@ public final class StartHost {
     public static class Services extends ShadowInstrumentation {
         private final Map<ComponentName, ServiceController<Service>> created = new HashMap<>();
         private final Map<ComponentName, IBinder> binders = new HashMap<>();
+        private final Set<ComponentName> sticky = new LinkedHashSet<>();
         private int startId;
 
         @Override
         protected ComponentName startService(Intent intent) {
             ComponentName name = own(intent);
             if (name != null) {
-                Intent start = new Intent(intent);
-                new Handler(Looper.getMainLooper()).post(() -> create(name).withIntent(start).startCommand(0, ++startId));
+                new Handler(Looper.getMainLooper()).post(() -> start(name, new Intent(intent)));
             }
             return super.startService(intent);
+        }
+
+        /** Hands a start to the service; one that answers START_STICKY is kept running. */
+        private void start(ComponentName name, Intent intent) {
+            if (create(name).get().onStartCommand(intent, 0, ++startId) == Service.START_STICKY) {
+                sticky.add(name);
+            } else {
+                sticky.remove(name);
+            }
+        }
+
+        /** The started services that asked to be kept running and were not stopped, as class names. */
+        String sticky() {
+            Intent stopped;
+            while ((stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null) {
+                sticky.remove(stopped.getComponent());
+            }
+            sticky.removeIf(name -> shadowOf(created.get(name).get()).isStoppedBySelf());
+            return sticky.stream().map(ComponentName::getClassName).collect(Collectors.joining(","));
+        }
+
+        /**
+         * After the process ended with them running, the phone starts these services again in the
+         * next one, with no intent, as it does for START_STICKY.
+         */
+        void restartSticky(String names) {
+            for (String service : names == null || names.isEmpty() ? new String[0] : names.split(",")) {
+                ComponentName name = new ComponentName(RuntimeEnvironment.getApplication(), service);
+                new Handler(Looper.getMainLooper()).post(() -> start(name, null));
+            }
         }
 
         @Override
@@ -643,6 +762,122 @@ public final class StartHost {
     }
 
     /**
+     * The phone's media decoder for what the app hands MediaPlayer through a MediaDataSource: a WAV
+     * stream (what the back-end serves) lasts its data size over its byte rate, so Robolectric's player
+     * prepares it, plays it by the clock and completes it; other media stay unknown to it. It keeps the
+     * playback parameters (the speed) it is given.
+     */
+    @Implements(MediaPlayer.class)
+    public static class Decoder extends ShadowMediaPlayer {
+        private PlaybackParams params = new PlaybackParams().setSpeed(1f);
+
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return params;
+        }
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams params) {
+            this.params = params;
+        }
+
+        @Implementation
+        @Override
+        protected void setDataSource(MediaDataSource media) throws IOException {
+            byte[] header = new byte[44];
+            if (media.readAt(0, header, 0, 44) == 44 && new String(header, 0, 4, StandardCharsets.US_ASCII).equals("RIFF")) {
+                ByteBuffer wav = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
+                addMediaInfo(DataSource.toDataSource(media),
+                        new MediaInfo((int) (wav.getInt(40) * 1000L / wav.getInt(28)), 0));
+            }
+            super.setDataSource(media);
+        }
+    }
+
+    /**
+     * The phone's calendar (a system app's provider): calendars, events and reminders are tables of
+     * one database, a row found under its table's path by its id.
+     */
+    public static class Calendar extends ContentProvider {
+        private SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            return true;
+        }
+
+        /** The table of the path, made (with the columns of values) on first use. */
+        private String table(Uri uri, ContentValues values) {
+            String table = uri.getPathSegments().get(0);
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (_id INTEGER PRIMARY KEY AUTOINCREMENT)");
+            for (String column : values == null ? Collections.<String>emptySet() : values.keySet()) {
+                try (Cursor columns = db.rawQuery("SELECT * FROM " + table + " LIMIT 0", null)) {
+                    if (columns.getColumnIndex(column) < 0) {
+                        db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + column);
+                    }
+                }
+            }
+            return table;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            long id = db.insert(table(uri, values), null, values);
+            return ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), id);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return db.query(table(uri, null), projection, selection, args, null, null, order);
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return db.update(table(uri, values), values, selection, args);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return db.delete(table(uri, null), selection, args);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+
+    /**
+     * The phone's alarm clock: an alarm at a wall-clock time goes off when the host's clock gets there
+     * (Robolectric's would read a wall-clock time as time since boot).
+     */
+    @Implements(AlarmManager.class)
+    public static class Alarms extends ShadowAlarmManager {
+        private static long sinceBoot(int type, long at) {
+            return type == AlarmManager.RTC || type == AlarmManager.RTC_WAKEUP
+                    ? at - System.currentTimeMillis() + SystemClock.elapsedRealtime() : at;
+        }
+
+        private static int elapsed(int type) {
+            return type == AlarmManager.RTC ? AlarmManager.ELAPSED_REALTIME
+                    : type == AlarmManager.RTC_WAKEUP ? AlarmManager.ELAPSED_REALTIME_WAKEUP : type;
+        }
+
+        @Implementation
+        @Override
+        protected void setExact(int type, long at, PendingIntent operation) {
+            super.setExact(elapsed(type), sinceBoot(type, at), operation);
+        }
+
+        @Implementation
+        @Override
+        protected void setExactAndAllowWhileIdle(int type, long at, PendingIntent operation) {
+            super.setExactAndAllowWhileIdle(elapsed(type), sinceBoot(type, at), operation);
+        }
+    }
+
+    /**
      * Robolectric's runner, with the back-end stand-in started first and the app pointed at it
      * (the GRS stand-in reads grs.base.url), before the app is created.
      */
@@ -662,6 +897,17 @@ public final class StartHost {
         /** A runner whose sandbox is new: a process of its own for the app. */
         static Runner inNewProcess(Class<?> testClass) throws InitializationError {
             return new Runner(testClass, defaultInjector().build());
+        }
+
+        /**
+         * A run of the start command gets a back-end of its own, as it has in a process of its own
+         * (an earlier one in this JVM may have been taken over and stopped by a test).
+         */
+        static synchronized void newBackend() {
+            if (backend != null) {
+                backend.stop();
+            }
+            backend = null;
         }
 
         private static void startBackend() throws InitializationError {
@@ -685,7 +931,7 @@ public final class StartHost {
     @RunWith(Runner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @LazyApplication(LazyApplication.LazyLoad.ON)
-    @Config(qualifiers = "w360dp-h780dp-xxhdpi", shadows = {Services.class, Speaker.class})
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi", shadows = {Services.class, Speaker.class, Decoder.class, Alarms.class})
     public static class Run {
         @Test
         public void start() throws Exception {

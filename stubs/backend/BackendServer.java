@@ -1,7 +1,7 @@
 // Stand-in for the music back end (GRS names ROOT, Campaign and CLOUDAS): a local HTTP server on 127.0.0.1 that
 // answers the REST calls of MusicBaseApi, MusicApi, UserApiService, CampaignApi2, AudioBookOrderApi,
 // AppConfigService and TmsApi from the invented catalogue /backend/catalogue.json, keeping per-user records in
-// memory. Purchases are always refused and paid content stays unpaid. The program reaches it through the GRS
+// memory. Orders are made but never paid (the pay stand-in answers unpaid), so paid content stays unpaid. The program reaches it through the GRS
 // stand-in: set the system property "grs.base.url" to getBaseUrl() before the app starts.
 package backend;
 
@@ -19,9 +19,12 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -31,12 +34,16 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 public final class BackendServer {
     private final HttpServer http;
     private final Catalogue cat;
     private final UserStore users = new UserStore();
+    private final java.util.concurrent.atomic.AtomicLong orders = new java.util.concurrent.atomic.AtomicLong();
     private final Map<String, Function<Req, JsonObject>> routes = new HashMap<>();
 
     private BackendServer(int port) throws IOException {
@@ -170,7 +177,7 @@ public final class BackendServer {
         String path = ex.getRequestURI().getRawPath().replaceAll("/+", "/").replaceFirst("^/", "");
         try {
             if (path.startsWith("img/") || path.startsWith("media/")) {
-                byte[] data = path.startsWith("img/") ? picture(path) : tone(path);
+                byte[] data = path.startsWith("img/") ? picture(path) : path.endsWith(".enc") ? sealed(path) : tone(path);
                 send(ex, 200, path.startsWith("img/") ? "image/png" : "audio/wav", data);
                 return;
             }
@@ -186,7 +193,7 @@ public final class BackendServer {
                 return;
             }
             sendJson(ex, 200, route.apply(request(ex, path)));
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | GeneralSecurityException e) {
             sendJson(ex, 500, fail(500, String.valueOf(e)));
         }
     }
@@ -263,6 +270,29 @@ public final class BackendServer {
         return b.array();
     }
 
+    /** The key (0) and IV (1) of an episode's stream, from its id. */
+    private static byte[][] streamKey(String id) {
+        try {
+            byte[] d = MessageDigest.getInstance("SHA-256").digest(("stream:" + id).getBytes(StandardCharsets.UTF_8));
+            return new byte[][] {Arrays.copyOf(d, 16), Arrays.copyOfRange(d, 16, 32)};
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An episode's stream as the player reads it: AES/OFB, each 2048-byte block from the IV. */
+    private static byte[] sealed(String path) throws GeneralSecurityException {
+        byte[] plain = tone(path.replaceFirst("\\.enc$", ".wav"));
+        byte[][] key = streamKey(path.substring(path.indexOf('/') + 1, path.lastIndexOf('.')));
+        Cipher cipher = Cipher.getInstance("AES/OFB/NoPadding");
+        byte[] out = new byte[plain.length];
+        for (int at = 0; at < plain.length; at += 2048) {
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key[0], "AES"), new IvParameterSpec(key[1]));
+            cipher.doFinal(plain, at, Math.min(2048, plain.length - at), out, at);
+        }
+        return out;
+    }
+
     // ---------------------------------------------------------------- answers
 
     static JsonObject fail(int code, String message) {
@@ -302,6 +332,23 @@ public final class BackendServer {
     /** A route for a signed-in account: with no user id (x-uid) the server refuses, as it does for no user. */
     private static Function<Req, JsonObject> account(Function<Req, JsonObject> route) {
         return r -> r.uid ? route.apply(r) : fail(401, "not signed in");
+    }
+
+    /** An order route: with no user id (x-uid) the order service asks for sign-in. */
+    private static Function<Req, JsonObject> signIn(Function<Req, JsonObject> route) {
+        return r -> r.uid ? route.apply(r) : fail(131205, "sign in required");
+    }
+
+    /** The pay info of a new order of the user's, for its product and amount. */
+    private JsonObject payInfo(JsonObject o, Req r) {
+        o.addProperty("requestId", "order-" + r.user + "-" + orders.incrementAndGet());
+        o.addProperty("productName", r.p("productCode", "productName", "albumID"));
+        o.addProperty("amount", r.p("amount", "price", "payPrice", "totalPrice"));
+        o.addProperty("currency", "CNY");
+        o.addProperty("country", "CN");
+        o.addProperty("merchantId", "backend-stand-in");
+        o.addProperty("applicationID", "backend-stand-in");
+        return o;
     }
 
     private void on(String path, Function<Req, JsonObject> route) {
@@ -381,7 +428,9 @@ public final class BackendServer {
         // sign-in: the account stand-in's access token is "local:" and the account id, which becomes the user (x-uid)
         on("music-odpapp-service/v5/service/userinfo/loginex", BackendServer::loginEx);
         on("music-user-service/v1/service/userinfo/check", account(r -> put(ok(), "expire", "86400")));
-        on("music-user-service/v3/service/userinfo/query", account(r -> put(ok(), "userInfo", new JsonObject())));
+        // the local account's real name counts as verified (comments need it in China)
+        on("music-user-service/v3/service/userinfo/query",
+            account(r -> put(ok(), "userInfo", put(new JsonObject(), "realNameAuth", "1"))));
         // "1" allows it: nothing is ever bought, so no balance or subscription holds the account
         on("music-user-service/v1/service/userinfo/deregistration/check", account(r -> put(ok(), "checkResult", "1")));
         on("music-user-service/v1/service/userinfo/deregistration", account(r -> {
@@ -395,8 +444,10 @@ public final class BackendServer {
         on(order + "v1/service/promotion/get", r -> ok());
         on(order + "v2/service/audiobook/buy/get", account(r -> paged(ok(), "contentSimpleInfos", List.of(), r, 20)));
         on(order + "v1/service/audiobook/setting", r -> saveSettings(r, "audiobooksetting"));
-        on(order + "v1/service/audiobook/subscribe", account(r -> fail(403, "purchase refused")));
-        on(order + "v2/service/subscription", account(r -> fail(403, "purchase refused")));
+        // an order is made for a signed-in user and handed to the pay stand-in, which never pays it; signed out, the
+        // order service asks for sign-in (131205)
+        on(order + "v1/service/audiobook/subscribe", signIn(r -> payInfo(ok(), r)));
+        on(order + "v2/service/subscription", signIn(r -> put(ok(), "payInfo", payInfo(new JsonObject(), r))));
         on(order + "v1/service/coupon/oper", account(r -> fail(403, "purchase refused")));
         on(order + "v1/service/coupon/detail/byuser", account(r -> put(ok(), "couponInfoList", new JsonArray())));
         on(order + "v1/service/coupon/detail/byproduct", account(r -> put(ok(), "idCouponsMap", new JsonObject())));
@@ -446,6 +497,7 @@ public final class BackendServer {
         JsonObject o = put(ok(), "userID", id);
         o.addProperty("token", "music:" + id);
         o.addProperty("expireTime", "86400");
+        o.addProperty("realNameAuth", "1");
         return o;
     }
 
@@ -551,8 +603,13 @@ public final class BackendServer {
             for (JsonElement e : layout) {
                 JsonObject l = e.getAsJsonObject();
                 // a sub-tab of type "52" names the route it opens instead of a page
-                subTabs.add(tab(Catalogue.str(l, "name"), "50", l.has("type") ? Catalogue.str(l, "type") : "51",
-                    Catalogue.str(l, "page")));
+                JsonObject t = tab(Catalogue.str(l, "name"), "50", l.has("type") ? Catalogue.str(l, "type") : "51",
+                    Catalogue.str(l, "page"));
+                if (l.has("identification")) {
+                    t.getAsJsonObject("layoutExInfo").addProperty("extendInfo",
+                        put(new JsonObject(), "contentIdentification", Catalogue.str(l, "identification")).toString());
+                }
+                subTabs.add(t);
             }
         }
         return put(ok(), "contentSimpleInfos", subTabs);
@@ -562,11 +619,11 @@ public final class BackendServer {
         return Catalogue.str(cat.root.getAsJsonArray("cities").get(0).getAsJsonObject(), "categoryId");
     }
 
-    /** A column with its first items, or null when it has none and loads nothing itself. */
+    /** A column with its first items, or null when it has none and loads nothing itself (by sub-type or slot). */
     private JsonObject columnEx(String columnId, int size) {
         List<JsonObject> items = cat.columnItems(columnId, defaultCity());
         JsonObject col = cat.root.getAsJsonObject("columns").getAsJsonObject(columnId);
-        if (items.isEmpty() && (col == null || !col.has("subType"))) {
+        if (items.isEmpty() && (col == null || !col.has("subType") && !col.has("extend"))) {
             return null;
         }
         JsonObject ex = new JsonObject();
@@ -620,7 +677,7 @@ public final class BackendServer {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : cat.root.getAsJsonArray("charts")) {
             JsonObject c = e.getAsJsonObject();
-            JsonObject ex = put(new JsonObject(), "chartSimpleInfo", Catalogue.chart(c));
+            JsonObject ex = put(new JsonObject(), "chartSimpleInfo", cat.chart(c));
             list.add(put(ex, "songSimpleInfos", array(cat.ranked(Catalogue.str(c, "sort")).subList(0, 3))));
         }
         return paged(ok(), "chartSimpleInfos", list, r, 20);
@@ -635,7 +692,8 @@ public final class BackendServer {
                 JsonObject info = new JsonObject();
                 info.addProperty("contentID", id);
                 info.addProperty("contentName", Catalogue.str(c, "name"));
-                info.addProperty("releaseDate", LocalDate.now().toString());
+                // yyyyMMddHHmmss, as the app reads release dates
+                info.addProperty("releaseDate", LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "000000");
                 info.add("picture", Catalogue.picture(id));
                 JsonObject ex = paged(new JsonObject(), "songSimpleInfos", ranked, r, 20);
                 ex.add("chartInfo", info);
@@ -730,6 +788,10 @@ public final class BackendServer {
             info.addProperty("marketID", Catalogue.str(c, "id"));
             info.addProperty("marketName", Catalogue.str(c, "name"));
             info.addProperty("marketType", Catalogue.str(c, "type"));
+            // where the campaign shows (displaypos: a main tab position, actionURL: a page), when the catalogue says
+            if (c.has("place")) {
+                info.addProperty("extendInfo", c.getAsJsonObject("place").toString());
+            }
             JsonObject mc = new JsonObject();
             mc.addProperty("contentID", Catalogue.str(c, "id"));
             mc.addProperty("contentName", Catalogue.str(c, "name"));
@@ -831,7 +893,16 @@ public final class BackendServer {
         JsonObject o = ok();
         o.addProperty("fileURL", "${base}media/" + id + ".wav");
         o.addProperty("fileCode", id);
-        o.addProperty("copyrightType", "1");
+        if ("19".equals(Catalogue.str(it, "contentType")) && !"2".equals(r.p("autoDownload"))) {
+            // an episode played online streams whole (no copyright type) and encrypted, with the
+            // key and IV the player decrypts it with
+            byte[][] key = streamKey(id);
+            o.addProperty("fileURL", "${base}media/" + id + ".enc");
+            o.addProperty("secretKey", Base64.getEncoder().encodeToString(key[0]));
+            o.addProperty("iv", Base64.getEncoder().encodeToString(key[1]));
+        } else {
+            o.addProperty("copyrightType", "1");
+        }
         o.add("songInfo", it);
         return o;
     }
@@ -1342,7 +1413,13 @@ public final class BackendServer {
             info.addProperty("receiveAwardTimes", collected ? "1" : "0");
             info.addProperty("unclaimedAwardTimes", collected ? "0" : "1");
             info.addProperty("jumpUrl", "${base}h5/" + id);
-            info.add("eventInfos", new JsonArray());
+            // progress: how many records of the task's kind (favourites, recent plays) the user has, against its target
+            JsonObject event = new JsonObject();
+            event.addProperty("realNum", String.valueOf(t.has("event") ? users.list(r.user, Catalogue.str(t, "event")).size() : 0));
+            event.addProperty("targetNum", t.has("target") ? Catalogue.str(t, "target") : "1");
+            JsonArray events = new JsonArray();
+            events.add(event);
+            info.add("eventInfos", events);
             JsonObject c = new JsonObject();
             c.addProperty("contentId", id);
             c.addProperty("contentName", Catalogue.str(t, "name"));

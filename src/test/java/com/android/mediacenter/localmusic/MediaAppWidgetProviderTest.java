@@ -1,0 +1,47 @@
+package com.android.mediacenter.localmusic;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.mediacenter.playback.player.fmplayer.FMPlayBackService;
+import com.huawei.fmradio.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The home-screen widget as a launcher places it: it shows the tuner's channel, and its play
+ * button sends the FM service its play/pause command (the service starts the tuner then, which the
+ * start command shows: widget;widget:radio_chip_close).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MediaAppWidgetProviderTest {
+    @Test
+    public void playButtonCommandsTheTuner() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        int id = shadowOf(manager).createWidget(MediaAppWidgetProvider.class, R.layout.widget_fm);
+        // The widget is drawn once its cover is loaded off the main thread.
+        View widget = shadowOf(manager).getViewFor(id);
+        for (int i = 0; i < 50 && widget.findViewById(R.id.radio_chip_close) == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            widget = shadowOf(manager).getViewFor(id);
+        }
+        assertEquals("87.5 MHz", ((TextView) widget.findViewById(R.id.radio_chip_title)).getText().toString());
+
+        widget.findViewById(R.id.radio_chip_close).performClick();
+        Intent command = shadowOf(app).getNextStartedService();
+        assertEquals(FMPlayBackService.class.getName(), command.getComponent().getClassName());
+        assertEquals("com.android.mediacenter.musicservicecommand.togglepause", command.getAction());
+    }
+}
