@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.playback.R;
+import com.android.mediacenter.playback.player.fmplayer.FMPlayer;
 import com.android.mediacenter.ui.player.main.mvvm.chip.edit.MediaFMListEditActivity;
 import com.huawei.hms.support.account.AccountAuthManager;
 import com.huawei.music.platform.commonservice.login.AccountAgent;
@@ -48,9 +49,9 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The FM page (MediaFMChipFragment): its re-search scans the band, shows the searching state and fills the channel
- * list with the tuner's stations (the stand-in's default four), tuned to the first; a signed-in user favourites the
- * station playing, which the favourites then list; the channel list's edit page renames one channel and deletes
- * others, and the page's list follows.
+ * list with the tuner's stations (the stand-in's default four), tuned to the first; a row plays its station; a
+ * signed-in user favourites the station playing, which the favourites then list; the channel list's edit page renames
+ * one channel and deletes others, and the page's list follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FmTunerPageTest {
@@ -93,6 +94,16 @@ public class FmTunerPageTest {
         assertEquals("90.1", texts.get(0));
         texts.removeIf(text -> !text.endsWith("Fm unit"));
         assertEquals("[90.1 Fm unit, 97.5 Fm unit, 98.2 Fm unit, 106.1 Fm unit]", texts.toString());
+    }
+
+    @Test
+    public void rowPlaysItsStation() throws Exception {
+        openPage();
+        scan();
+        View title = find(page, "97.5 Fm unit");
+        click((View) title.getParent().getParent());
+        assertEquals("97.5", shown(page).get(0));
+        assertEquals("97500", FMPlayer.getInstance().getCurrentSong().getContentID());
     }
 
     @Test
