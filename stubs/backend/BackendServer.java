@@ -449,7 +449,7 @@ public final class BackendServer {
         on(order + "v1/service/audiobook/subscribe", signIn(r -> payInfo(ok(), r)));
         on(order + "v2/service/subscription", signIn(r -> put(ok(), "payInfo", payInfo(new JsonObject(), r))));
         on(order + "v1/service/coupon/oper", account(r -> fail(403, "purchase refused")));
-        on(order + "v1/service/coupon/detail/byuser", account(r -> put(ok(), "couponInfoList", new JsonArray())));
+        on(order + "v1/service/coupon/detail/byuser", account(this::coupons));
         on(order + "v1/service/coupon/detail/byproduct", account(r -> put(ok(), "idCouponsMap", new JsonObject())));
         on(order + "v2/service/vcurr/history", account(r -> put(ok(), "vcurrHistoryRecordList", new JsonArray())));
         on(order + "v3/service/vcurr/suggestion", r -> put(ok(), "vcurrDefSuggestions", new JsonArray()));
@@ -1362,8 +1362,33 @@ public final class BackendServer {
         return ok();
     }
 
-    /** The user's messages made after "time" (yyyyMMddHHmmss), oldest first, 20 a page; cursor is the offset. */
+    /** The catalogue's radio coupons, which every signed-in user holds; only the one named when couponID is given. */
+    private JsonObject coupons(Req r) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : cat.root.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            if (r.p("couponID").isEmpty() || r.p("couponID").equals(Catalogue.str(c, "couponID"))) {
+                c.addProperty("userID", r.user);
+                list.add(c);
+            }
+        }
+        return put(ok(), "couponInfoList", list);
+    }
+
+    /**
+     * The user's messages made after "time" (yyyyMMddHHmmss), oldest first, 20 a page; cursor is the offset. A user's
+     * first query finds the catalogue's messages, sent at that moment.
+     */
     private JsonObject messages(Req r) {
+        if (users.of(r.user, "inbox").isEmpty()) {
+            users.put(r.user, "inbox", "welcome", new JsonObject());
+            for (JsonElement e : cat.root.getAsJsonArray("messages")) {
+                JsonObject m = e.getAsJsonObject().deepCopy();
+                m.addProperty("createTime", java.time.LocalDateTime.now().format(
+                    java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+                users.put(r.user, "message", Catalogue.str(m, "msgID"), m);
+            }
+        }
         List<JsonObject> list = users.list(r.user, "message");
         list.removeIf(m -> Catalogue.str(m, "createTime").compareTo(r.p("time")) <= 0);
         list.sort(java.util.Comparator.comparing((JsonObject m) -> Catalogue.str(m, "createTime")));

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableLong;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -48,6 +49,8 @@ public final class CouponDetailViewModel extends BaseViewModel
     private String pageType;
 
     private CouponStateListener couponStateListener;
+
+    private Fragment hostFragment;
 
     /**
      * Receives the loader results. Every outcome clears the loading flag through updateLoadState.
@@ -360,6 +363,14 @@ public final class CouponDetailViewModel extends BaseViewModel
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
         this.lifecycleOwner = lifecycleOwner;
+    }
+
+    /**
+     * The page that shows this model's cards (the mine-card page).
+     */
+    public void setHostFragment(Fragment hostFragment)
+    {
+        this.hostFragment = hostFragment;
     }
 
     public void setStateListener(CouponStateListener stateListener)

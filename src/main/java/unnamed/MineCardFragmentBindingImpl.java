@@ -331,7 +331,7 @@ public class MineCardFragmentBindingImpl extends MineCardFragmentBinding {
       if ((dirtyFlags & 0xd41L) != 0) {
         ObservableBoolean noDataObservable;
         if (viewModel != null) {
-          noDataObservable = viewModel.getShowNoData();
+          noDataObservable = viewModel.getNoData();
         } else {
           noDataObservable = null;
         }
@@ -368,7 +368,7 @@ public class MineCardFragmentBindingImpl extends MineCardFragmentBinding {
       if (musicCardDirty != 0) {
         ObservableField<MusicCardBean> musicCardObservable;
         if (viewModel != null) {
-          musicCardObservable = viewModel.getMusicCard();
+          musicCardObservable = viewModel.getMusicCardData();
         } else {
           musicCardObservable = null;
         }
@@ -431,7 +431,7 @@ public class MineCardFragmentBindingImpl extends MineCardFragmentBinding {
       long loadingDirty = dirtyFlags & 0xc40L;
       if (loadingDirty != 0) {
         if (viewModel != null) {
-          loadingObservable = viewModel.getShowLoading();
+          loadingObservable = viewModel.getLoading();
         } else {
           loadingObservable = null;
         }
@@ -464,7 +464,7 @@ public class MineCardFragmentBindingImpl extends MineCardFragmentBinding {
       if (netErrorDirty != 0) {
         ObservableBoolean netErrorObservable;
         if (viewModel != null) {
-          netErrorObservable = viewModel.getShowNetError();
+          netErrorObservable = viewModel.getRetryVisible();
         } else {
           netErrorObservable = null;
         }
@@ -501,7 +501,7 @@ public class MineCardFragmentBindingImpl extends MineCardFragmentBinding {
     // correct even when 0x40 was not dirty.
     if ((dirtyFlags & 0x4000000L) != 0) {
       if (viewModel != null) {
-        loadingObservable = viewModel.getShowLoading();
+        loadingObservable = viewModel.getLoading();
       }
       // If viewModel is null and the loading branch was skipped, this registers null and loading
       // stays false.
@@ -536,7 +536,7 @@ public class MineCardFragmentBindingImpl extends MineCardFragmentBinding {
     // 0x40000 means neither noData nor loading. Only then is net error read, into registration
     // slot 8.
     if ((dirtyFlags & 0x40000L) != 0) {
-      ObservableBoolean netErrorObservable = viewModel != null ? viewModel.getShowNetError() : defaultObservable;
+      ObservableBoolean netErrorObservable = viewModel != null ? viewModel.getRetryVisible() : defaultObservable;
       updateRegistration(8, netErrorObservable);
       if (netErrorObservable != null) {
         hideContent = netErrorObservable.get();

@@ -135,7 +135,8 @@ public class CommentDetailViewModelTest {
             shadowOf(Looper.getMainLooper()).idle();
             info = messages.getMessageInfoData().getValue();
         }
-        assertEquals(1, info.getMsgCount());
+        // the praise, beside the back-end's welcome message of a new user
+        assertEquals(2, info.getMsgCount());
         assertEquals("10", info.getMsgType());
     }
 

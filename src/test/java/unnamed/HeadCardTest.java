@@ -30,7 +30,7 @@ import java.time.Duration;
 /**
  * The Me tab's head card (/account/fragment/HeadCardFragment, its China header): signed out it shows the login
  * prompt and a tap on the avatar opens the sign-in page; with a signed-in user it shows the name, the coupon count
- * and the coin balance, and the count row opens the recharge page.
+ * (the back-end's one coupon) and the coin balance, and the count row opens the recharge page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeadCardTest {
@@ -71,7 +71,7 @@ public class HeadCardTest {
         }
         assertEquals("Local listener", text(page, AccountResources.Id.nick_name));
         assertEquals(View.GONE, page.findViewById(AccountResources.Id.details_info).getVisibility());
-        assertEquals("0", text(page, AccountResources.Id.uiplus_card_count_layout));
+        assertEquals("1", text(page, AccountResources.Id.uiplus_card_count_layout));
         assertEquals("0.00", text(page, AccountResources.Id.uiplus_coin_middle_layout));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         page.findViewById(AccountResources.Id.uiplus_coin_middle_layout).performClick();

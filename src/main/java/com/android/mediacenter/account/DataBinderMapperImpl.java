@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "comment_list_item_layout_no_apptheme_skin", "unnamed.CommentItemBinding2",
             "comment_list_more_wonderful_layout",     "unnamed.CommentTextBindingImpl",
             "comment_list_title_layout",              "unnamed.CommentHeadBindingImpl",
+            "coupon_detail_fragment",                 "unnamed.CouponDetailBindingImpl",
             "coupon_item_layout",                     "unnamed.CouponItemDetailBindingImpl",
             "coupon_list_fragment",                   "unnamed.CouponListFragmentBindingImpl",
             "fragment_comment_data",                  "unnamed.CommentDataImageBinding",

@@ -40,6 +40,7 @@ import unnamed.AppLog;
 import unnamed.Callback2;
 import unnamed.ChartsSecondaryPage;
 import unnamed.CommonSettingsHelper;
+import unnamed.CouponRecommendParams;
 import unnamed.NavigationRouter;
 
 /**
@@ -187,6 +188,19 @@ public class AudioBookServiceImpl implements AudioBookService {
         param.setBundle(new Bundle());
         NavigationRouter.createNavigation("/audiobook/fragment/chartdetail", param)
             .navigate(context == null ? ActivityTracker.INSTANCE.getTopActivity() : context);
+    }
+
+    /**
+     * The audiobooks a radio coupon of this limited price can be used on (the coupon's use page).
+     */
+    @Override
+    public void openUsePage(String limitedPrice) {
+        CouponRecommendParams param = new CouponRecommendParams("");
+        Bundle extras = new Bundle();
+        extras.putString("limitedPrice", limitedPrice);
+        param.setBundle(extras);
+        NavigationRouter.createNavigation("/audiobook/fragment/couponrecommend", param)
+            .navigate(ActivityTracker.INSTANCE.getTopActivity());
     }
 
     @Override

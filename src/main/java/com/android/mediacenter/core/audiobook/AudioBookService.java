@@ -105,6 +105,8 @@ public interface AudioBookService extends MusicService {
      */
     void addShortcut(String from, String contentId);
 
+    void openUsePage(String limitedPrice);
+
     /**
      * Whether the item's book lists its programmes in ascending order: the order the book's detail page stores per
      * book id (preferences qt_shared_pres_sort; a book never sorted is ascending).

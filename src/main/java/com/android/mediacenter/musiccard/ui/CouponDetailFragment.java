@@ -69,6 +69,11 @@ public class CouponDetailFragment extends BaseFragment {
     }
 
     @Override
+    protected String getLogTag() {
+        return "CouponDetailFragment";
+    }
+
+    @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         ScreenUtils.applyEdgePadding(MultiWindowUtils.isMultiWindow(getActivity()), rootView);

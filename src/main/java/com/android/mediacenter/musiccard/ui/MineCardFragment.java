@@ -51,7 +51,7 @@ public class MineCardFragment extends BaseFragment {
         errorView = mineCardFragmentBinding.userNoData;
         viewModel.setHostFragment(this);
         // Only a change to true shows the no-card layout; this callback never hides it again.
-        viewModel.getNoData().set(new Observable.OnPropertyChangedCallback() {
+        viewModel.getNoData().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Senders of any other type are ignored.
@@ -69,6 +69,11 @@ public class MineCardFragment extends BaseFragment {
         // empty state.
         viewModel.getErrorCode().addOnPropertyChangedCallback(new ErrorCodeCallback());
         return mineCardFragmentBinding.getRoot();
+    }
+
+    @Override
+    protected String getLogTag() {
+        return "MineCardFragment";
     }
 
     private void showErrorCode(int errorCode) {

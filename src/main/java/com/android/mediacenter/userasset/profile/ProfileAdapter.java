@@ -59,6 +59,7 @@ public class ProfileAdapter extends BaseRecycleAdapter<ProfileItem> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
         bindItem((BindingViewHolder) holder, position);
     }
 

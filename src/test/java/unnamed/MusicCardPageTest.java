@@ -1,0 +1,85 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestAccount.idle;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import backend.BackendServer;
+
+import com.android.mediacenter.account.AccountResources;
+import com.android.mediacenter.musicbase.FragmentRouter;
+import com.android.mediacenter.musiccard.ui.CouponDetailActivity;
+import com.android.mediacenter.musiccard.ui.CouponListActivity;
+import com.android.mediacenter.musiccard.ui.MineMusicCardActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The head card's card count opens the user's radio coupons (/account/activity/MineMusicCardActivity): the coupon
+ * the back-end holds for a signed-in user, whose head opens the coupon list and whose card opens the coupon's page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MusicCardPageTest {
+    private BackendServer backend;
+
+    @After
+    public void signOut() throws ReflectiveOperationException {
+        TestAccount.signOut();
+        backend.stop();
+    }
+
+    @Test
+    public void cardPageShowsTheUsersCoupons() throws Exception {
+        backend = TestPages.startBackend();
+        TestAccount.agreedInChina();
+        TestAccount.Host me = Robolectric.buildActivity(TestAccount.Host.class).setup().get();
+        me.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                FragmentRouter.createFragment("/account/fragment/HeadCardFragment", new Bundle())).commitNow();
+        TestAccount.signIn("77", "Local listener");
+        idle(20);
+        me.findViewById(AccountResources.Id.uiplus_card_layout).performClick();
+        Activity cards = open(me, MineMusicCardActivity.class);
+        View coupon = null;
+        for (int i = 0; i < 100 && coupon == null; i++) {
+            idle(1);
+            coupon = find(cards, "New listener coupon");
+        }
+        assertNotNull(coupon);
+        assertTrue(coupon.isShown());
+
+        cards.findViewById(AccountResources.Id.radio_coupon_head).performClick();
+        open(cards, CouponListActivity.class);
+        ((View) coupon.getParent().getParent()).performClick();
+        Activity detail = open(cards, CouponDetailActivity.class);
+        idle(5);
+        assertTrue(find(detail, "New listener coupon").isShown());
+    }
+
+    /** The next activity the page started, which must be of this class, started as the phone does. */
+    private static Activity open(Activity from, Class<? extends Activity> page) throws InterruptedException {
+        Intent intent = null;
+        for (int i = 0; i < 100 && intent == null; i++) {
+            idle(1);
+            intent = shadowOf(from.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(page.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(page, intent).setup().get();
+    }
+
+    private static View find(Activity page, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        page.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+}
