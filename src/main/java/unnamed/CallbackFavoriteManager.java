@@ -5,25 +5,29 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import android.app.Activity;
 
 import com.android.mediacenter.data.bean.ItemBean;
+import com.android.mediacenter.data.local.database.RadioFavorite;
+import com.google.gson.Gson;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Favorites handled through FavoriteOperateHelper under the fixed type -63. deleteFavorite and
+ * Favorites handled through FavoriteDataSourceHelper under the fixed type -63. deleteFavorite and
  * isFavorite must keep using the same value to match each other.
  */
 public class CallbackFavoriteManager implements FavoriteHandler {
     @Override
     public void checkFavorite(ItemBean itemBean, Callback2<Boolean> callback2) {
-        FavoriteOperateHelper.getInstance().subscribe(itemBean, callback2);
+        FavoriteDataSourceHelper.getInstance().subscribe2(itemBean, -63, callback2);
     }
 
     @Override
     public void addToFavorites(Activity activity, String referer, ItemBean itemBean, Callback2<Boolean> callback2) {
-        FavoriteOperateHelper.getInstance().unsubscribe(itemBean, callback2);
+        FavoriteDataSourceHelper.getInstance().subscribeWithActivity(activity, referer, itemBean, -63, callback2);
     }
 
     @Override
@@ -33,13 +37,13 @@ public class CallbackFavoriteManager implements FavoriteHandler {
 
     @Override
     public void deleteFavorite(String contentId, Callback2<Boolean> callback2) {
-        FavoriteOperateHelper.getInstance().checkFavoriteAsync(contentId, -63, callback2);
+        FavoriteDataSourceHelper.getInstance().checkSubscribed(contentId, -63, callback2);
 
     }
 
     @Override
     public boolean isFavorite(String contentId) {
-        return FavoriteOperateHelper.getInstance().isFavorite(contentId, -63);
+        return FavoriteDataSourceHelper.getInstance().isFavorite(contentId, -63);
     }
 
     @Override
@@ -55,7 +59,13 @@ public class CallbackFavoriteManager implements FavoriteHandler {
         }
 
         public List<ItemBean> fetchLocalFavorites() {
-            return FavoriteOperateHelper.getInstance().getFavoriteBeans();
+            List<ItemBean> items = new ArrayList<>();
+            Gson gson = new Gson();
+            for (RadioFavorite favorite : FavoriteDataSourceHelper.getInstance()
+                    .queryFavorites(Collections.singletonList("-63"))) {
+                items.add(favorite.toItemBean(gson));
+            }
+            return items;
         }
     }
 }
