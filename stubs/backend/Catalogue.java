@@ -366,6 +366,9 @@ final class Catalogue {
             info.addProperty("typeName", str(col, "typeName"));
             JsonObject columnEx = new JsonObject();
             columnEx.addProperty("categoryid", str(col, "category"));
+            if (col.has("rootCategory")) {
+                columnEx.addProperty("rootCategoryId", str(col, "rootCategory"));
+            }
             info.add("columnExInfo", columnEx);
         }
         if (col != null && col.has("extend")) {

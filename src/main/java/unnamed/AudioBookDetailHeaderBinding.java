@@ -34,11 +34,11 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Binds the audio book detail header views to an AudioBookDetailItem and a click handler. Each
- * observed value owns one bit in mDirtyFlags. executeBindings only updates views whose mask has a
+ * Binds the category filter channel page (SingleChannelFragmentNew) to its SingleChannelNewState
+ * and click handler. Each observed value owns one bit in mDirtyFlags. executeBindings only updates views whose mask has a
  * set bit, so every value read there needs its bit in each mask that uses it.
  */
-public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBase implements CallbackListener.Listener {
+public class AudioBookDetailHeaderBinding extends SingleChannelNewBinding implements ItemClickListener.ItemClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -94,13 +94,13 @@ public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBa
         this.titleContainer.setTag(null);
         this.uiplusLeftContainer.setTag(null);
         this.uiplusText1NoSpace.setTag(null);
-        this.uiplusUpdateInfo.setTag(null);
-        this.mboundView5.setTag(null);
+        this.categoryFilterView.setTag(null);
+        this.itemRecyclerView.setTag(null);
         this.uiplusUpdateHint.setTag(null);
         this.uiplusUpdateTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new CallbackListener(this, 1);
+        mCallback1 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -128,13 +128,13 @@ public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBa
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.headerViewModel == variableId) {
-            setViewModel((AudioBookDetailHeaderViewModel) variable);
+            setViewModel((SingleChannelNewViewModel) variable);
         }
         else if (BR.clickHandler == variableId) {
             setClickListener((SingleChannelFragmentNew.ClickHandlerNew) variable);
         }
         else if (BR.viewModel == variableId) {
-            setDetailItem((AudioBookDetailHeaderViewModel.AudioBookDetailItem) variable);
+            setDetailItem((SingleChannelNewViewModel.SingleChannelNewState) variable);
         }
         else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBa
             return variableSet;
     }
 
-    public void setViewModel(AudioBookDetailHeaderViewModel ViewModel) {
+    public void setViewModel(SingleChannelNewViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
     @Override
@@ -157,7 +157,7 @@ public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBa
         super.requestRebind();
     }
     @Override
-    public void setDetailItem(AudioBookDetailHeaderViewModel.AudioBookDetailItem DetailItem) {
+    public void setDetailItem(SingleChannelNewViewModel.SingleChannelNewState DetailItem) {
         // Slot 5 follows the item itself, so a BR.all change on it sets the same 0x20 bit as
         // replacing it here.
         updateRegistration(5, DetailItem);
@@ -186,9 +186,9 @@ public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBa
             case 3 :
                 return onChangeViewModelTagLists((SafeObservableList) object, fieldId);
             case 4 :
-                return onChangeStateDetailItem((AudioBookDetailHeaderViewModel.AudioBookDetailItem) object, fieldId);
+                return onChangeStateDetailItem((SingleChannelNewViewModel.SingleChannelNewState) object, fieldId);
             case 5 :
-                return onChangeDetailItem((AudioBookDetailHeaderViewModel.AudioBookDetailItem) object, fieldId);
+                return onChangeDetailItem((SingleChannelNewViewModel.SingleChannelNewState) object, fieldId);
             case 6 :
                 return onChangeViewModelPreferenceItems((SafeListData) object, fieldId);
             case 7 :
@@ -232,7 +232,7 @@ public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBa
         }
         return false;
     }
-    private boolean onChangeStateDetailItem(AudioBookDetailHeaderViewModel.AudioBookDetailItem DetailItem, int fieldId) {
+    private boolean onChangeStateDetailItem(SingleChannelNewViewModel.SingleChannelNewState DetailItem, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -241,7 +241,7 @@ public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBa
         }
         return false;
     }
-    private boolean onChangeDetailItem(AudioBookDetailHeaderViewModel.AudioBookDetailItem DetailItem, int fieldId) {
+    private boolean onChangeDetailItem(SingleChannelNewViewModel.SingleChannelNewState DetailItem, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -281,7 +281,7 @@ public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBa
         }
         // The fields are copied to locals once, so the whole pass sees one item and one listener.
         SingleChannelFragmentNew.ClickHandlerNew clickListener = mClickListener;
-        AudioBookDetailHeaderViewModel.AudioBookDetailItem detailItem = mDetailItem;
+        SingleChannelNewViewModel.SingleChannelNewState detailItem = mDetailItem;
         String title;
         String subtitleDataCurrentValue;
         boolean downloadFlagValue;
@@ -294,18 +294,18 @@ public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBa
         if ((dirtyFlags & 0x4ffL) != 0) {
             // 0x420 means the title refreshes only when the item is replaced or on a full rebind;
             // the title itself is not observed.
-            title = (dirtyFlags & 0x420L) != 0 && detailItem != null ? detailItem.getTitle() : null;
+            title = (dirtyFlags & 0x420L) != 0 && detailItem != null ? detailItem.getTitle().getString() : null;
             if ((dirtyFlags & 0x422L) != 0) {
                 SafeStringData subtitleData = (detailItem != null) ? detailItem.getSubtitleData() : null;
                 // Re-registering on each pass points slot 1 at the current item's subtitle data.
-                updateRegistration(1, subtitleData);
+                updateLiveDataRegistration(1, subtitleData);
                 subtitleDataCurrentValue = (subtitleData != null) ? subtitleData.currentValue() : null;
             } else {
                 subtitleDataCurrentValue = null;
             }
             if ((dirtyFlags & 0x424L) != 0) {
                 SafeBooleanLiveData downloadFlag = (detailItem != null) ? detailItem.getDownloadFlag() : null;
-                updateRegistration(2, downloadFlag);
+                updateLiveDataRegistration(2, downloadFlag);
                 // safeUnbox turns a null Boolean into false, so a null item or flag binds as
                 // false.
                 downloadFlagValue = ViewDataBinding.safeUnbox(downloadFlag != null ? downloadFlag.currentValue() : null);
@@ -317,8 +317,8 @@ public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBa
                 SafeObservableList<List<String>> tagLists = (detailItem != null) ? detailItem.getTagLists() : null;
                 // Both the list (slot 3) and its backing list (slot 0) are observed. Replacing the
                 // list and changing its rows both set a bit inside 0x429.
-                updateRegistration(3, (LiveData) tagLists);
-                tagListsBackingList = (tagLists != null) ? tagLists.dispatchPending() : null;
+                updateLiveDataRegistration(3, tagLists);
+                tagListsBackingList = (tagLists != null) ? tagLists.getList() : null;
                 updateRegistration(0, tagListsBackingList);
                 boolean tagListsIsDataEmpty = ArrayUtils.isEmpty((Collection) tagListsBackingList);
                 if (tagListsDirty != 0) {
@@ -335,7 +335,7 @@ public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBa
             }
             if ((dirtyFlags & 0x460L) != 0) {
                 SafeListData chapterList = (detailItem != null) ? detailItem.getChapterList() : null;
-                updateRegistration(6, chapterList);
+                updateLiveDataRegistration(6, chapterList);
                 chapterListList = (chapterList != null) ? (List) chapterList.getList() : null;
             } else {
                 chapterListList = null;
@@ -345,7 +345,7 @@ public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBa
             if (pageInfoDirty != 0) {
                 StateTracker pageInfoData = (detailItem != null) ? detailItem.getStateTracker() : null;
                 SafeGenericData<PageState.DataItem> pageInfoDataData = (pageInfoData != null) ? pageInfoData.getStateData() : null;
-                updateRegistration(7, pageInfoDataData);
+                updateLiveDataRegistration(7, pageInfoDataData);
                 boolean pageInfoDataDataBooleanTrue = ((pageInfoDataData != null ? (PageState.DataItem) pageInfoDataData.getValue() : null) != null);
                 if (pageInfoDirty != 0) {
                     dirtyFlags |= pageInfoDataDataBooleanTrue ? 0x1000L : 0x800L;
@@ -386,14 +386,14 @@ public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBa
             this.uiplusText1NoSpace.setVisibility(tagListsVisibility);
             // The backing list is raw, so the double cast is needed to hand the adapter a list of
             // string rows.
-            ViewBindingAdapter.setDataSources(this.uiplusUpdateInfo, (List<List<String>>) (List) tagListsBackingList);
+            ViewBindingAdapter.setDataSources(this.categoryFilterView, (List<List<String>>) (List) tagListsBackingList);
         }
         if ((dirtyFlags & 0x460L) != 0) {
-            SectionViewBindingAdapter.setRecyclerItemsLogged(this.mboundView5, chapterListList);
+            SectionViewBindingAdapter.setRecyclerItemsLogged(this.itemRecyclerView, chapterListList);
         }
         // 0x600 rebinds item clicks when the handler changes or on a full rebind.
         if ((dirtyFlags & 0x600L) != 0) {
-            SectionViewBindingAdapter.bindRecyclerItemClick(this.mboundView5, clickListener);
+            SectionViewBindingAdapter.bindRecyclerItemClick(this.itemRecyclerView, clickListener);
         }
         if ((dirtyFlags & 0x420L) != 0) {
             TextViewBindingAdapter.setText(this.uiplusUpdateHint, title);
@@ -404,7 +404,7 @@ public class AudioBookDetailHeaderBinding extends AudioBookDetailHeaderBindingBa
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         SingleChannelFragmentNew.ClickHandlerNew clickListener = mClickListener;
         boolean clickListenerJavaLangObjectNull = false;

@@ -45,8 +45,8 @@ public class SingleChannelFragmentNew extends BaseMvvmFragment implements Scroll
    }
 
    protected void bindLayout(SingleChannelNewBinding binding, SingleChannelNewViewModel viewModel) {
-      binding.setPresenter((SingleChannelNewViewModel.SingleChannelNewState)viewModel.getViewData());
-      binding.setListener(new SingleChannelFragmentNew.ClickHandlerNew());
+      binding.setDetailItem((SingleChannelNewViewModel.SingleChannelNewState)viewModel.getViewData());
+      binding.setClickListener(new SingleChannelFragmentNew.ClickHandlerNew());
    }
 
    @Override
@@ -70,7 +70,7 @@ public class SingleChannelFragmentNew extends BaseMvvmFragment implements Scroll
       LinkedHashMap<String, String> reportParams = new LinkedHashMap<>();
       reportParams.put("rootCategoryId", ((CategoryParams)this.getParam()).getRootCategoryId());
       BehaviorAnalyticsUtil.getInstance().watchBehavior(this, "/audiobook/fragment/singlechannel/new", reportParams);
-      ((SingleChannelNewViewModel.SingleChannelNewState)((SingleChannelNewViewModel)this.getViewModel()).getViewData()).getResetEvent().observeEvent(this, new Observer<ObservableArrayList<List<String>>>() {
+      ((SingleChannelNewViewModel.SingleChannelNewState)((SingleChannelNewViewModel)this.getViewModel()).getViewData()).getResetEvent().observe(this, new Observer<ObservableArrayList<List<String>>>() {
          // On a reset event the filter view is moved back to the row and position the view model
          // holds. The tag lists carried by the event are not read here.
          @Override
@@ -84,7 +84,7 @@ public class SingleChannelFragmentNew extends BaseMvvmFragment implements Scroll
             message.append(", position = ");
             message.append(position);
             AppLog.info("SingleChannelFragmentNew", message.toString());
-            ((SingleChannelNewBinding)SingleChannelFragmentNew.this.getBinding2()).categoryFilterView.selectFilter(row, position);
+            ((SingleChannelNewBinding)SingleChannelFragmentNew.this.getBinding2()).categoryFilterView.selectPosition(row, position);
          }
       });
    }
@@ -127,12 +127,12 @@ public class SingleChannelFragmentNew extends BaseMvvmFragment implements Scroll
    }
 
    /**
-    * Same binding as SingleChannelFragment's binder: the item becomes the viewModel variable and
+    * Same binding as SingleChannelFragment's binder: the item becomes the data variable and
     * is bound immediately.
     */
    private static class ItemBinderNew implements ItemBinder {
       public void bindItem(ViewDataBinding binding, PreferenceItem item, int position) {
-         binding.setVariable(BR.viewModel, item);
+         binding.setVariable(BR.data, item);
          binding.executePendingBindings();
       }
 

@@ -67,6 +67,31 @@ public class SingleChannelPageTest {
         assertFalse(shown.toString(), shown.contains("The Lighthouse Keeper"));
     }
 
+    /**
+     * The page of a root category (/audiobook/fragment/singlechannel/new): its category tree is the
+     * filter, the column's category is preselected, and choosing another lists that one's books.
+     */
+    @Test
+    public void theRootCategorysFilterListsTheChosenCategory() throws Exception {
+        TestPreferences.clearCache();
+        PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
+        snapshot.setOnlinePrivacy("DE", "b1");
+        snapshot.applyStates("test");
+        Bundle args = new Bundle();
+        new CategoryParams("science", "Science", "Audiobooks", "Audiobooks").putParams(args);
+        Fragment page = FragmentRouter.createFragment("/audiobook/fragment/singlechannel/new", args);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        View root = activity.getWindow().getDecorView();
+        List<String> shown = waitFor(root, "Stars for Beginners");
+        assertTrue(shown.toString(), shown.contains("Kitchen Science"));
+        assertFalse(shown.toString(), shown.contains("The Lighthouse Keeper"));
+
+        ((View) find(root, "Story")).performClick();
+        shown = waitFor(root, "The Lighthouse Keeper");
+        assertFalse(shown.toString(), shown.contains("Stars for Beginners"));
+    }
+
     private static List<String> waitFor(View root, String text) throws InterruptedException {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 1000 && !shown.contains(text); i++) {

@@ -24,6 +24,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "uiplus_channel_page",                                 "unnamed.AudiobookFragmentBinding",
             "uiplus_coupon_recommend_page",                        "unnamed.HomeAudioBookItemBinding",
             "uiplus_stations_pages_page37_page",                   "unnamed.AudiobookTagFilterBinding",
+            "uiplus_stations_pages_page37_page_new",               "unnamed.AudioBookDetailHeaderBinding",
             "uiplus_subheader_list_1_item",                        "unnamed.EpisodeSubheaderBinding",
             "uiplus_listitem_start_num_twolines_end_download_item", "unnamed.EpisodeItemBinding",
             "uiplus_audio_book_multi_check_page",                  "unnamed.FragmentDetailBackButtonBottomAudiobookTabMultiBinding",

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import unnamed.AudioBookChartDetailFragment;
 import unnamed.SingleChannelFragment;
+import unnamed.SingleChannelFragmentNew;
 import unnamed.SportsAudioBookLandingFragment;
 import unnamed.AudioBookDetailDescFragment;
 import unnamed.AudioBookDetailFragment;
@@ -35,5 +36,6 @@ public class ARouter$$Group$$audiobook implements IRouteGroup {
     atlas.put("/audiobook/fragment/detail/program", RouteMeta.build(RouteType.FRAGMENT, AudioBookDetailProgramFragment.class, "/audiobook/fragment/detail/program", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/detail/recommend", RouteMeta.build(RouteType.FRAGMENT, AudioBookDetailRecommendFragment.class, "/audiobook/fragment/detail/recommend", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/singlechannel", RouteMeta.build(RouteType.FRAGMENT, SingleChannelFragment.class, "/audiobook/fragment/singlechannel", "audiobook", null, -1, Integer.MIN_VALUE));
+    atlas.put("/audiobook/fragment/singlechannel/new", RouteMeta.build(RouteType.FRAGMENT, SingleChannelFragmentNew.class, "/audiobook/fragment/singlechannel/new", "audiobook", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -3,7 +3,7 @@ package com.android.mediacenter.content.dialog.offlineSong;
 import com.android.mediacenter.data.bean.ItemBean;
 
 import android.util.LruCache;
-import unnamed.SharedPrefsUtil;
+import unnamed.PreferenceStore;
 import unnamed.LazyValue5;
 
 public class OfflineSongManager {
@@ -26,14 +26,14 @@ public class OfflineSongManager {
      * Persists under the same prefs file and key that isOfflineSongEnabled reads.
      */
     public void setOfflineSongEnabled(boolean enable) {
-        SharedPrefsUtil.putBoolean("sp_name_offline_song", "sp_key_offline_song", enable);
+        PreferenceStore.putBoolean("sp_name_offline_song", "sp_key_offline_song", enable);
     }
 
     /**
      * Defaults to true, so offline songs count as enabled until false has been stored.
      */
     public boolean isOfflineSongEnabled() {
-        return SharedPrefsUtil.getBoolean3("sp_name_offline_song", "sp_key_offline_song", true);
+        return PreferenceStore.getBoolean("sp_name_offline_song", "sp_key_offline_song", true);
     }
 
 }

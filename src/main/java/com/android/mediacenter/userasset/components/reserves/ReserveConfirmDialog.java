@@ -2,7 +2,7 @@ package com.android.mediacenter.userasset.components.reserves;
 
 import com.android.mediacenter.ui.components.dialog.base.BaseDialog;
 
-import unnamed.DialogConfig2;
+import unnamed.MessageDialogBean;
 import unnamed.ResourceIds5;
 
 /**
@@ -15,13 +15,13 @@ public class ReserveConfirmDialog extends BaseDialog {
     public static ReserveConfirmDialog newInstance(String msg) {
         // The config is fully filled before applyConfig. The dialog can be cancelled, has OK and
         // Cancel buttons, and shows msg as given.
-        final DialogConfig2 config = new DialogConfig2();
+        final MessageDialogBean config = new MessageDialogBean();
         final ReserveConfirmDialog dialog = new ReserveConfirmDialog();
         config.setCancelable(true);
         config.setPositiveText(ResourceIds5.string.ok);
         config.setNegativeText(ResourceIds5.string.cancel);
         config.setMessage(msg);
-        applyConfig(dialog, config);
+        attachBean(dialog, config);
         return dialog;
     }
 }
