@@ -403,7 +403,7 @@ VALUE = {'string': ('strings', '<string name="%(n)s">%(w)s</string>'),
 # strings that are formats the code fills by position ("h:mm:ss or mm:ss" of MusicFormatUtils.formatDuration)
 FORMATS = {'durationformatshort': '%2$d:%5$02d', 'durationformatlong': '%1$d:%3$02d:%5$02d'}
 # sizes a window is laid out by (the play queue dialog's height)
-SIZES = {'play_queue_max_height': '480dp'}
+SIZES = {'play_queue_max_height': '480dp', 'uiplus_emui10_appbar_title_base_height': '56dp'}
 # arrays the code reads as numbers (the play speeds, as ScaleBar's own default scale)
 NUMBERS = {'double_speed_play_arr': ['0.5', '0.75', '1', '1.25', '1.5', '2']}
 array_reach = {}
