@@ -17,7 +17,7 @@ import com.android.mediacenter.core.playback.PlaybackMarker;
  * Horizontal list of recommended audiobooks. Item clicks open the album detail page through the
  * view model's navigation events.
  */
-public class AudioBookUserRecommendFragment extends BaseMvvmFragment<RecyclerListBinding2, AudioBookUserRecommendViewModel, BundleParamWriter>
+public class AudioBookUserRecommendFragment extends BaseMvvmFragment<RecyclerListBinding2, AudioBookUserRecommendViewModel, AudioBookRecommendArgs>
         implements PlaybackMarker {
     private static final String TAG = "AudioBookUserRecommendFragment";
 
@@ -66,7 +66,7 @@ public class AudioBookUserRecommendFragment extends BaseMvvmFragment<RecyclerLis
 
         getViewModel().getSectionViewModel()
                 .navigationEvents()
-                .observeEvent(this, new DefaultLiveEventObserver.NavigationEventObserver(this));
+                .observe(this, new DefaultLiveEventObserver.NavigationEventObserver(this));
     }
 
     private void onRefresh() {
@@ -100,7 +100,7 @@ public class AudioBookUserRecommendFragment extends BaseMvvmFragment<RecyclerLis
      * Parses the fragment arguments from the bundle into AudioBookRecommendArgs.
      */
     @Override
-    protected AudioBookRecommendArgs isSameViewModel(Bundle bundle) {
+    protected AudioBookRecommendArgs parseParam(Bundle bundle) {
         return new AudioBookRecommendArgs(bundle);
     }
 

@@ -12,7 +12,7 @@ import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.ExtOperable;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsImpl;
-import com.android.mediacenter.content.secondary.BaseParam;
+import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.core.userasset.FavoriteService;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.huawei.music.framework.core.report.ReportBean;
@@ -104,7 +104,7 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
         AppLog.d(TAG, "disposable: " + ServiceLocator.getFavoriteService()
                 .getFavoriteIds(String.valueOf(20))
                 .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RecommendListConsumer(recommendList)));
     }
 
@@ -151,8 +151,8 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
             ContentBooleanModel albumModel = (ContentBooleanModel) itemData;
             FavoriteService favoriteService = MusicInitializer.getInstance()
                     .getService()
-                    .get(FavoriteService.class);
-            boolean checked = albumModel.getCheckState().isChecked();
+                    .getService(FavoriteService.class);
+            boolean checked = albumModel.getProgressLive().booleanValue();
             ReportHelper.reportItem(albumModel.getItemBean());
             ItemBean favoriteItem = new ItemBean();
             favoriteItem.copyContent(albumModel.getItemBean());
@@ -160,11 +160,11 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
             if (simpleInfo == null) {
                 simpleInfo = ContentSimpleInfo.DEFAULT;
             }
-            simpleInfo.setContentName(albumModel.getContentSimpleInfo().getContentName());
-            simpleInfo.setContentExInfo(albumModel.getContentSimpleInfo().getContentExInfo());
-            simpleInfo.setExtendInfo(albumModel.getContentSimpleInfo().getExtendInfo());
+            simpleInfo.setContentName(albumModel.getContentInfo().getContentName());
+            simpleInfo.setContentExInfo(albumModel.getContentInfo().getContentExInfo());
+            simpleInfo.setExtendInfo(albumModel.getContentInfo().getExtendInfo());
             favoriteItem.setContentSimpleInfo(simpleInfo);
-            favoriteService.updateFavorite(favoriteItem, 20, !checked, null);
+            favoriteService.updateFavorite("", favoriteItem, 20, !checked, null);
         }
     }
 
@@ -178,8 +178,8 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
             for (PreferenceItem item : models) {
                 if (item instanceof ContentBooleanModel) {
                     ContentBooleanModel model = (ContentBooleanModel) item;
-                    if (StringUtils2.equals(model.getContentSimpleInfo().getContentID(), subId)) {
-                        model.setChecked(!model.getCheckState().isChecked());
+                    if (StringUtils2.equals(model.getContentInfo().getContentID(), subId)) {
+                        model.setChecked(!model.getProgressLive().booleanValue());
                     }
                 }
             }
@@ -194,7 +194,7 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
     private ItemBean buildItemBean(ContentBooleanModel contentBooleanModel, int index) {
         AppLog.info(TAG, "buildItemBean");
         ItemBean itemBean = contentBooleanModel.getItemBean();
-        ContentSimpleInfo info = contentBooleanModel.getContentSimpleInfo();
+        ContentSimpleInfo info = contentBooleanModel.getContentInfo();
         if (itemBean == null) {
             itemBean = new ItemBean(info);
         }
@@ -231,8 +231,8 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
         PreferenceItem item = ArrayUtils.getItem(models, pos);
         if (item instanceof ContentBooleanModel) {
             ContentBooleanModel model = (ContentBooleanModel) item;
-            BaseParam param;
-            ContentSimpleInfo info = model.getContentSimpleInfo();
+            BaseSimpleParam param;
+            ContentSimpleInfo info = model.getContentInfo();
             String imgUrl = info.getPicture().getBigImgURL();
 
             param = new AudioBookRecommendArgs();
@@ -245,7 +245,7 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
             }
             Navigation navigation =
                     NavigationRouter.createNavigation("/audiobook/fragment/detail", param);
-            getSectionViewModel().navigationEvents().postEvent(navigation);
+            getSectionViewModel().navigationEvents().post(navigation);
         }
     }
 
