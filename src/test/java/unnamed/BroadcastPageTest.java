@@ -1,8 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.mediacenter.musicbase.FragmentRouter;
 import com.huawei.ucd.widgets.sectionview.sectionviewimpl.ListSectionView;
+import com.huawei.ucd.widgets.subtab.HwSubTabWidget;
 
 import backend.BackendServer;
 
@@ -22,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +37,7 @@ import java.util.List;
 /**
  * With the terms agreed, the Broadcast tab opens its first page ("For you"), which shows each station
  * column of the server's page as a section: its title, its "more" where the column has one, and its stations,
- * in the server's order.
+ * in the server's order; the page's sub-tabs draw their labels.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastPageTest {
@@ -110,5 +116,32 @@ public class BroadcastPageTest {
             }
         }
         assertEquals(expected, sections);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void subTabDrawsItsLabel() throws Exception {
+        View root = openBroadcastTab();
+        HwSubTabWidget.SubTabView tab = null;
+        for (int i = 0; i < 3000 && tab == null; i++) {
+            frame(root);
+            for (HwSubTabWidget.SubTabView view : find(root, HwSubTabWidget.SubTabView.class, new ArrayList<>())) {
+                if ("For you".contentEquals(view.getSubTabTextView().getText())) {
+                    tab = view;
+                }
+            }
+        }
+        Bitmap bitmap = Bitmap.createBitmap(tab.getWidth(), tab.getHeight(), Bitmap.Config.ARGB_8888);
+        tab.draw(new Canvas(bitmap));
+        // the label's pixels stand out from the tab's background (its top corner)
+        int background = bitmap.getPixel(0, 0);
+        int label = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                int pixel = bitmap.getPixel(x, y);
+                label += Math.abs(Color.red(pixel) - Color.red(background)) > 64 ? 1 : 0;
+            }
+        }
+        assertTrue("label pixels: " + label, label > 100);
     }
 }
