@@ -39,8 +39,8 @@ public class SettingSwitchBinding extends AbstractSongMenuBinding {
     private long mDirtyFlags;
 
     private SettingSwitchBinding(DataBindingComponent component, View view, Object[] bindings) {
-        super(component, view, 1, (SkinSwitch) bindings[1], (HwTextViewEx) bindings[3],
-            (HwTextViewEx) bindings[2], (RelativeLayout) bindings[0]);
+        super(component, view, 1, (SkinSwitch) bindings[1], (HwTextViewEx) bindings[2],
+            (HwTextViewEx) bindings[3], (RelativeLayout) bindings[0]);
         // -1 marks every bit dirty until invalidateAll narrows it to 0x4.
         this.mDirtyFlags = -1;
         this.skinSwitch.setTag(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -27,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * The message settings page (/content/fragment/messagesetting): tapping the radio-update row flips
- * its switch once the server accepts, and the page opened again reads the saved value back.
+ * The message settings page (/content/fragment/messagesetting): its rows show their titles; tapping the
+ * radio-update row flips its switch once the server accepts, and the page opened again reads the saved value back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSettingPageTest {
@@ -69,6 +71,10 @@ public class MessageSettingPageTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CompoundButton toggle = radioSwitch(activity);
         assertTrue(toggle.isChecked());
+        // the row's title shows in its title view
+        TextView title = ((View) toggle.getParent()).findViewById(
+            com.android.mediacenter.content.R.id.settingSwitchTitleTextView);
+        assertEquals("Update subscription", title.getText().toString());
         // With no saved record the first tap sends "on", the second "off". Each tap comes after the
         // rows' click throttle window.
         for (int tap = 0; tap < 2; tap++) {
