@@ -8,6 +8,8 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
@@ -41,6 +43,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -72,6 +75,8 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowSystemProperties;
+import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -102,7 +107,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: {@code StartHost [action=A] [data=URI] [extras=k=v,k:bool=true,k:int=1]
- * [actions=click:ID;click:text=T;type:ID=T;type:text=HINT=T;key:MEDIA_NEXT;back;wait:MS;restart] [out=DIR]}, each
+ * [actions=click:ID;click:text=T;type:ID=T;type:text=HINT=T;key:MEDIA_NEXT;notification:ID;back;wait:MS;restart] [out=DIR]}, each
  * also readable as the system property start.NAME. It starts the back-end stand-in, starts the app's
  * launcher activity (or the activity the intent resolves to), follows the activities the app
  * starts (its services are created as {@link Services} says), carries out the user actions, and writes NN-Activity.png and NN-Activity.txt (the
@@ -270,9 +275,10 @@ public final class StartHost {
 
     /**
      * What a phone has and Robolectric leaves empty: storage with room (32 GB, half of it free),
-     * alarms that go off at their time, and a calendar.
+     * alarms that go off at their time, a calendar, and an FM chip with a built-in antenna (inner FM).
      */
     public static void phone() {
+        ShadowSystemProperties.override("ro.config.hw_suport_inner_fm", "true");
         ShadowStatFs.registerStats("/", 8_000_000, 4_000_000, 4_000_000);
         ShadowAlarmManager.setAutoSchedule(true);
         Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
@@ -323,6 +329,7 @@ public final class StartHost {
         System.out.println("host: start " + intent);
         ActivityController<Activity> below = stack.peek();
         if (below != null) {
+            focus(below, false);
             below.pause();
         }
         Class<Activity> type = (Class<Activity>) Class.forName(component.getClassName());
@@ -331,7 +338,16 @@ public final class StartHost {
             below.stop();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        focus(stack.peek(), true);
         draw();
+    }
+
+    /** The window on top has the input focus, as the phone's window manager gives it (one that shows a window). */
+    private static void focus(ActivityController<Activity> controller, boolean has) {
+        Object root = controller.get().getWindow().getDecorView().getParent();
+        if (!controller.get().isFinishing() && root != null) {
+            ((ShadowViewRootImpl) Shadow.extract(root)).callWindowFocusChanged(has);
+        }
     }
 
     /**
@@ -381,7 +397,7 @@ public final class StartHost {
                     stack.remove(controller);
                     (wasTop ? controller.pause().stop() : controller).destroy();
                     if (wasTop && !stack.isEmpty()) {
-                        stack.peek().restart().resume();
+                        focus(stack.peek().restart().resume(), true);
                     }
                     changed = true;
                 }
@@ -426,6 +442,18 @@ public final class StartHost {
                 app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(app.getPackageName())
                         .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(press, code)));
             }
+        } else if (action.startsWith("notification:")) {
+            // the user taps a button of a notification the app shows in the shade
+            View view = null;
+            for (Notification shown : shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE))
+                    .getAllNotifications()) {
+                RemoteViews views = shown.bigContentView != null ? shown.bigContentView : shown.contentView;
+                view = view != null || views == null ? view : find(views.apply(app, null), action.substring(13));
+            }
+            if (view == null) {
+                throw new IllegalStateException("no view " + action.substring(13) + " on a notification");
+            }
+            view.performClick();
         } else if (action.startsWith("type:")) {
             int eq = action.lastIndexOf('=');
             View view = findShown(activity, action.substring(5, eq));

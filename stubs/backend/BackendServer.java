@@ -177,7 +177,7 @@ public final class BackendServer {
         String path = ex.getRequestURI().getRawPath().replaceAll("/+", "/").replaceFirst("^/", "");
         try {
             if (path.startsWith("img/") || path.startsWith("media/")) {
-                byte[] data = path.startsWith("img/") ? picture(path) : path.endsWith(".enc") ? sealed(path) : tone(path);
+                byte[] data = path.startsWith("img/") ? picture(path) : path.endsWith(".enc") ? sealed(path) : tone(path, seconds(path));
                 send(ex, 200, path.startsWith("img/") ? "image/png" : "audio/wav", data);
                 return;
             }
@@ -255,10 +255,18 @@ public final class BackendServer {
         return out.toByteArray();
     }
 
-    /** Ten seconds of 8 kHz mono WAV, a tone whose pitch comes from the content id. */
-    private static byte[] tone(String path) {
+    /** How long an item's stream lasts: an episode its duration, a station (live) or other media ten seconds. */
+    private int seconds(String path) {
+        JsonObject it = cat.item(path.substring(path.indexOf('/') + 1, path.lastIndexOf('.')));
+        JsonElement ex = it == null || !it.has("contentExInfo") ? null
+            : JsonParser.parseString(Catalogue.str(it, "contentExInfo")).getAsJsonObject().get("duration");
+        return ex == null ? 10 : ex.getAsInt() / 1000;
+    }
+
+    /** Seconds of 8 kHz mono WAV, a tone whose pitch comes from the content id. */
+    private static byte[] tone(String path, int seconds) {
         int rate = 8000;
-        int n = rate * 10;
+        int n = rate * seconds;
         double hz = 220 + Math.floorMod(path.hashCode(), 440);
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n * 2).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
@@ -281,8 +289,8 @@ public final class BackendServer {
     }
 
     /** An episode's stream as the player reads it: AES/OFB, each 2048-byte block from the IV. */
-    private static byte[] sealed(String path) throws GeneralSecurityException {
-        byte[] plain = tone(path.replaceFirst("\\.enc$", ".wav"));
+    private byte[] sealed(String path) throws GeneralSecurityException {
+        byte[] plain = tone(path.replaceFirst("\\.enc$", ".wav"), seconds(path));
         byte[][] key = streamKey(path.substring(path.indexOf('/') + 1, path.lastIndexOf('.')));
         Cipher cipher = Cipher.getInstance("AES/OFB/NoPadding");
         byte[] out = new byte[plain.length];

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * The one holder of the recently-played change signal: the record type that changed is posted to every observer.
+ * The recently-played change signal as the recently-played service hands it out: the record type that
+ * changed, which the records' database posts through {@link RecentlyPlayedDataNotifier}.
  */
 public final class RecentlyPlayedCountHolder {
     private static final RecentlyPlayedCountHolder INSTANCE = new RecentlyPlayedCountHolder();
 
-    private final MutableLiveData<Integer> countLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Integer> countLiveData = RecentlyPlayedDataNotifier.getInstance().getDataChangeEvent();
 
     private RecentlyPlayedCountHolder() {
     }

@@ -23,20 +23,23 @@ import java.util.regex.Pattern;
  * Playback as a user plays from the start command (one start, its screens read by each test): a station of
  * the Music section plays in the station player with its schedule, a programme of it is reserved and a
  * media button moves to the next station; an episode of a book plays (the one tapped) with its position
- * moving, the player's next button and speed button act, the play queue lists the book and steps the
- * repeat mode, and the sleep timer stops playback when its ten minutes have passed on the host's clock.
+ * moving, the player's queue icon opens the play queue, the notification's play button pauses and resumes
+ * it, the player's next button and speed button act, the play queue lists the book and steps the repeat
+ * mode, the sleep timer stops playback when its ten minutes have passed on the host's clock, and the
+ * episode played is then listed in My listening's history.
  */
 public class PlaybackTest {
     private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;"
             + "click:text=Harbour Jazz Radio;click:button1;wait:3000;"
             + "click:net_radio_program_list_item_order_btn;click:text=Allow;key:MEDIA_NEXT;wait:2000;back;"
             + "click:text=Listen;click:text=The Lighthouse Keeper;click:text=Radio program;click:text=The Storm;"
-            + "wait:3000;click:mini_title;click:next_iamgebutton;wait:2000;click:db_speed_img;wait:6000;back;"
+            + "wait:3000;click:mini_title;click:image;click:image_playqueue_cancel;notification:image_toggle;wait:2000;"
+            + "notification:image_toggle;wait:2000;click:next_iamgebutton;wait:2000;click:db_speed_img;wait:6000;back;"
             + "click:iv_media_playlist;click:play_mode;click:play_mode;click:image_playqueue_cancel;"
             + "click:mini_title;click:settings_close_countdown_title;click:text=Times ten minutes 10;"
-            + "click:button_positive;wait:610000;wait:3000";
+            + "click:button_positive;wait:610000;wait:3000;back;back;click:text=My listening";
 
-    private static final Pattern POSITION = Pattern.compile("\"(\\d+:\\d\\d)\"\\n.*\"0:10\"");
+    private static final Pattern POSITION = Pattern.compile("\"(\\d+:\\d\\d)\"\\n.*\"14:00\"");
 
     private static final List<String> screens = new ArrayList<>();
 
@@ -99,9 +102,35 @@ public class PlaybackTest {
     }
 
     @Test
-    public void sleepTimerStopsPlaybackWhenItRunsOut() {
-        String set = screens.get(screens.size() - 3);
+    public void playerQueueIconOpensThePlayQueue() {
+        assertTrue(screens.indexOf(first("#recyclerView_playqueue", "\"The Storm\""))
+                < screens.indexOf(first("#mini_title 0,0 768x65 \"A Light in the Fog\"")));
+    }
+
+    @Test
+    public void notificationPlayButtonPausesAndResumes() {
+        List<String> states = new ArrayList<>();
+        for (String screen : screens) {
+            if (screen.contains("#mini_title 0,0 768x65 \"The Storm\"") && screen.contains("\"00:00\"\n")) {
+                states.add("paused");
+            } else if (screen.contains("#mini_title 0,0 768x65 \"The Storm\"") && position(screen) != null) {
+                states.add("playing");
+            }
+        }
+        assertTrue(states.toString(), String.join(",", states).matches(".*playing,(paused,)+playing.*"));
+    }
+
+    @Test
+    public void playedEpisodeIsListedInTheHistory() {
         String last = screens.get(screens.size() - 1);
+        String history = last.substring(last.indexOf("\"Recentpaly type all\""), last.indexOf("\"No downloaded\""));
+        assertTrue(history, history.contains("\"The Lighthouse Keeper\"") && history.contains("\"A Light in the Fog\""));
+    }
+
+    @Test
+    public void sleepTimerStopsPlaybackWhenItRunsOut() {
+        String set = screens.get(screens.size() - 6);
+        String last = screens.get(screens.size() - 4);
         assertTrue(set, position(set) != null);
         assertTrue(last, last.contains("#time_layout") && position(last) == null);
         assertEquals(2, last.split("\"00:00\"", -1).length - 1);

@@ -6,7 +6,8 @@ import android.os.IBinder;
 
 /**
  * The music playback service: hosts the {@link MusicPlayer} and hands out its binder ({@link PlaybackServiceStub}).
- * Commands arrive as start intents (actions com.android.mediacenter.musicservicecommand.*, or the extra "command").
+ * Commands arrive as start intents (actions com.android.mediacenter.musicservicecommand.*, the notification's
+ * buttons, or the extra "command").
  */
 public class MediaPlaybackService extends Service {
     private MusicPlayer musicPlayer;

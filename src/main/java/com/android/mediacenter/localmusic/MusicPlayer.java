@@ -176,7 +176,17 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
         if (intent != null && intent.getBooleanExtra("foreground", false)) {
             statusBarController.showNotification();
         }
-        onReceive(intent);
+        String action = intent == null ? null : intent.getAction();
+        if ("com.android.mediacenter.musicservicecmd.statustogglepause".equals(action)) {
+            // the notification's play/pause button
+            togglePlayPause();
+        } else if ("com.android.FMRadio.cancel_notification".equals(action)) {
+            // the notification's close button: playback pauses and the notification goes
+            pauseForCommand(true);
+            statusBarController.cancelNotification();
+        } else {
+            onReceive(intent);
+        }
     }
 
     @Override
@@ -422,6 +432,12 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
         if (statusBarController != null && !isQueueEmpty()) {
             statusBarController.showNotification();
         }
+    }
+
+    /** Resuming (a play/pause toggle, or the current item tapped again while paused): it plays again. */
+    @Override
+    public void onFocusChanged(boolean hasFocus) {
+        play();
     }
 
     public void play() {

@@ -133,6 +133,7 @@ public class ItemBean implements Parcelable, Downloadable {
         singer = info.getArtistName();
         album = info.getAlbumName();
         albumID = info.getAlbumID();
+        curAlbumId = info.getAlbumID();
         description = info.getDescription();
         if (info.getSongExInfo() != null) {
             songExInfo = info.getSongExInfo();
