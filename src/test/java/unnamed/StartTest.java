@@ -18,8 +18,8 @@ import java.util.List;
  * The program's start as the start command runs it, for a new user: the first start asks for the
  * agreement and reaches the tab screen with three tabs (the user closes the guide over it); the
  * back-end's app config of that start says the phone has FM, so the next start (the app's process
- * ended in between) shows the Broadcast tab too, first, with the back-end's stations, and each tab
- * shows its own page.
+ * ended in between) shows the Broadcast tab too, first, with the local FM card (the phone has inner FM) and
+ * the back-end's stations, and each tab shows its own page.
  */
 public class StartTest {
     @Test
@@ -48,6 +48,9 @@ public class StartTest {
         assertEquals("scroll 3240,0", pagerScroll(last.get(last.size() - 2)));
         assertEquals("", pagerScroll(last.get(last.size() - 1)));
         assertTrue(last.get(last.size() - 1).contains("\"Capital Music FM\""));
+        // the phone has inner FM: the Broadcast page heads with the local FM card, its channel's frequency
+        assertTrue(java.util.regex.Pattern.compile("#uiplus_category_recycleview[^\n]*\n([^\n]*\n){4} *HwTextViewEx [^\n]*\"\\d+\\.\\d\"")
+                .matcher(last.get(last.size() - 1)).find());
     }
 
     /** The labels of the bottom tabs in a screen's view tree. */
