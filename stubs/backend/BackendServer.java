@@ -958,7 +958,7 @@ public final class BackendServer {
         return put(ok(), "keywords", words);
     }
 
-    /** Hot words of the requested categories ("7" broadcast, "2" audiobook), each linked to its first hit. */
+    /** Hot words of the requested categories ("7" broadcast, "2" audiobook), each linked to and titled by its first hit. */
     private JsonObject hotWords(Req r) {
         List<String> wanted = r.list("categorys");
         Map<String, JsonArray> byCategory = new LinkedHashMap<>();
@@ -971,7 +971,7 @@ public final class BackendServer {
             List<JsonObject> hits = cat.search(Catalogue.str(h, "word"), "7".equals(c) ? "63" : "20");
             JsonObject w = new JsonObject();
             w.addProperty("word", Catalogue.str(h, "word"));
-            w.addProperty("title", Catalogue.str(h, "word"));
+            w.addProperty("title", hits.isEmpty() ? "" : Catalogue.str(hits.get(0), "contentName"));
             w.addProperty("contentType", hits.isEmpty() ? "" : Catalogue.str(hits.get(0), "contentType"));
             w.addProperty("contentCode", hits.isEmpty() ? "" : Catalogue.str(hits.get(0), "contentID"));
             byCategory.computeIfAbsent(c, k -> new JsonArray()).add(w);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
+import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.data.local.database.CityDatabase;
 import com.android.mediacenter.musicbase.FragmentRouter;
 
@@ -71,7 +72,10 @@ public class CitySearchPageTest {
         snapshot.setOnlinePrivacy("CN", "b1");
         snapshot.applyStates("test");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        // The connectivity broadcast reaches the app's receiver (the one it registered belongs to the first
+        // test's application).
+        NetworkStartup.getInstance().new ConnectionChangeReceiver()
+            .onReceiveMsg(RuntimeEnvironment.getApplication(), new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         CityLocationHelper.getInstance().refreshAllCity();
         for (int i = 0; i < 250 && CityDatabase.getInstance().queryAllCities().blockingFirst().isEmpty(); i++) {
             Thread.sleep(20);

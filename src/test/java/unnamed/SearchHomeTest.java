@@ -18,8 +18,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.musicbase.FragmentRouter;
-import com.android.mediacenter.search.SearchParams;
+import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import backend.BackendServer;
 
@@ -37,8 +38,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * With the terms agreed, the search home page (/search/fragment/all) shows the server's hot words of
- * the audiobook category in its hot-word tab, in the server's order; opened as the tab screen's search
+ * With the terms agreed, the search home page (/search/fragment/all) opened from the Recommend tab shows
+ * the server's hot words of the audiobook category in its hot-word tab, in the server's order; opened as
+ * the tab screen's search
  * bar opens it (source 8), a submitted keyword shows its results in the album tab, and a tapped album
  * opens its detail page.
  */
@@ -76,7 +78,8 @@ public class SearchHomeTest {
         snapshot.setOnlinePrivacy("DE", "b1");
         snapshot.applyStates("test");
         Bundle args = new Bundle();
-        new SearchParams("20", "20", 0).putParams(args);
+        // Opened from the Recommend tab, whose path picks the audiobook category.
+        new unnamed.SearchParams("", true, 8, "/content/fragment/recommend").putParams(args);
         Fragment page = FragmentRouter.createFragment("/search/fragment/all", args);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
@@ -116,10 +119,16 @@ public class SearchHomeTest {
         snapshot.applyStates("test");
         // The network is readable, as the start host grants at install.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        // The connectivity broadcast reaches the app's receiver (the one it registered belongs to the first
+        // test's application).
+        NetworkStartup.getInstance().new ConnectionChangeReceiver()
+            .onReceiveMsg(RuntimeEnvironment.getApplication(), new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Bundle args = new Bundle();
         new unnamed.SearchParams("", false, 8, "/content/fragment/broadcast").putParams(args);
         Fragment search = FragmentRouter.createFragment("/search/fragment/all", args);
+        // The app opens pages from the activity it tracks on top; the tracker stays registered with the first
+        // test's application, so this one's activities are reported to it too.
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         page.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, search).commitNow();
         View root = page.getWindow().getDecorView();

@@ -89,7 +89,7 @@ public class SearchAllFragment extends BaseMvvmFragment<SearchPageBinding, Searc
         // Hot words and search history.
         binding.mSuggestRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.mSuggestRecycler.setAdapter(new HotWordsAdapter(getContext(), this, this,
-            getParam().getFromSource(), "/search/fragment/all"));
+            getParam().getFromSource(), getParam().getOwnerCode()));
         setupSearchView(binding.mActionBar.searchViewLayout.searchView);
         // The result tabs are built with the first search, when their panel shows: a pager given its
         // adapter while the panel is hidden is not filled when the panel shows.
@@ -148,6 +148,8 @@ public class SearchAllFragment extends BaseMvvmFragment<SearchPageBinding, Searc
         getViewModel().initReport();
         getViewModel().setPageState(getParam().getFromSource());
         getViewModel().getViewData().setKeyword(getParam().getKeyWords());
+        // The opening tab's path (the owner code) picks its hot-word category.
+        getViewModel().setCurrentPath(getParam().getOwnerCode());
         getViewModel().initSearch(getParam());
     }
 
