@@ -49,6 +49,8 @@ final class TestAccount {
         // ActivityTracker (where sign-in and routes find the top activity) stays with the first test's application
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         MusicContext.getInstance().getCacheManager().requestConfig();
+        // an earlier test of this process may have left its user signed in
+        signOut();
     }
 
     /** The account app has the local account, and the music login made this user of it. */
