@@ -150,8 +150,9 @@ public class ArchimedesTabBinding {
 
         // 处理二层栏目Tab栏发生变化时的事件
         bindSubTabListener(tabBar, viewPager);
-        // This is the reference for the equality check at the top of the method.
-        ColumnRadioManager.getInstance().setItems(values);
+        // This is the reference for the equality check at the top of the method: a copy, since the section
+        // refills its list in place when another city's stations arrive.
+        ColumnRadioManager.getInstance().setItems(values == null ? null : new ArrayList<>(values));
     }
 
     /**
