@@ -452,7 +452,12 @@ public final class BackendServer {
         on(order + "v1/service/coupon/detail/byuser", account(this::coupons));
         on(order + "v1/service/coupon/detail/byproduct", account(r -> put(ok(), "idCouponsMap", new JsonObject())));
         on(order + "v2/service/vcurr/history", account(r -> put(ok(), "vcurrHistoryRecordList", new JsonArray())));
-        on(order + "v3/service/vcurr/suggestion", r -> put(ok(), "vcurrDefSuggestions", new JsonArray()));
+        // the recharge amounts the catalogue offers (vcurrSuggestion: country, currency, maximum and the amounts)
+        on(order + "v3/service/vcurr/suggestion", r -> {
+            JsonObject answer = ok();
+            cat.root.getAsJsonObject("vcurrSuggestion").entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+            return answer;
+        });
         on(order + "v2/service/album/pricelist/get", this::priceList);
         on(order + "v1/service/price", this::price);
         // comments and messages

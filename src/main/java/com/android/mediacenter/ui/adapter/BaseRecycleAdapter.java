@@ -68,6 +68,10 @@ public abstract class BaseRecycleAdapter<T> extends RecyclerView.Adapter<Recycle
         if (lifecycleOwner != null) {
             BindingUtils.bindLifecycleOwner(holder, lifecycleOwner);
         }
+        // a row without an item click listener keeps the click of its own binding (a recharge amount)
+        if (onItemClickListener == null) {
+            return;
+        }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
