@@ -397,6 +397,11 @@ public final class StartHost {
                     stack.remove(controller);
                     (wasTop ? controller.pause().stop() : controller).destroy();
                     if (wasTop && !stack.isEmpty()) {
+                        try { // a phone hands the result to the activity that started it for one
+                            shadowOf(stack.peek().get()).receiveResult(controller.get().getIntent(),
+                                    shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
+                        } catch (RuntimeException notForResult) {
+                        }
                         focus(stack.peek().restart().resume(), true);
                     }
                     changed = true;
