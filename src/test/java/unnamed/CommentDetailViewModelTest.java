@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -60,20 +59,13 @@ public class CommentDetailViewModelTest {
     }
 
     @After
-    public void signOut() {
-        TestPages.signOut();
-    }
-
-    private static void agree() throws ReflectiveOperationException {
-        TestPreferences.clearCache();
-        PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
-        snapshot.setOnlinePrivacy("CN", "b1");
-        snapshot.applyStates("test");
+    public void signOut() throws ReflectiveOperationException {
+        TestAccount.signOut();
     }
 
     @Test
     public void latestCommentsLoad() throws Exception {
-        agree();
+        TestAccount.agreedInChina();
         CommentDetailViewModel viewModel = new CommentDetailViewModel();
         Bundle args = new Bundle();
         args.putString("content_type", "20");
@@ -94,7 +86,7 @@ public class CommentDetailViewModelTest {
 
     @Test
     public void listPageShowsPraisedThenLatest() throws Exception {
-        agree();
+        TestAccount.agreedInChina();
         View page = openList("ab01");
         assertEquals(Arrays.asList("Wonderful comment title", "Harbour Reader", "Night Listener", "Last comment title",
             "Harbour Reader", "Night Listener"), rows(page));
@@ -102,8 +94,8 @@ public class CommentDetailViewModelTest {
 
     @Test
     public void writtenCommentShowsAndItsPraiseReachesTheAuthor() throws Exception {
-        agree();
-        assertTrue(TestPages.signIn("4242"));
+        TestAccount.agreedInChina();
+        TestAccount.signIn("4242", "Listener");
         View page = openList("ab02");
         EditText input = page.findViewById(AccountResources.Id.add_comment_text);
         View send = page.findViewById(AccountResources.Id.send_button);
@@ -117,7 +109,7 @@ public class CommentDetailViewModelTest {
         assertEquals("", input.getText().toString());
         assertEquals(Arrays.asList("Listener"), rows(page));
 
-        assertTrue(TestPages.signIn("4343"));
+        TestAccount.signIn("4343", "Listener");
         page = openList("ab02");
         View written = row(page, "Lovely reading.");
         written.findViewById(AccountResources.Id.comment_list_praise_layout).performClick();
@@ -125,7 +117,7 @@ public class CommentDetailViewModelTest {
         assertEquals("1", ((TextView) row(page, "Lovely reading.")
             .findViewById(AccountResources.Id.comment_list_praisetimes_textview)).getText().toString());
 
-        assertTrue(TestPages.signIn("4242"));
+        TestAccount.signIn("4242", "Listener");
         MessageService messages = (MessageService) ArouterHelper.getRouter()
             .build("/account/service/MessageCenterService").navigation();
         new MessageModel().getMessageCenter(null);
@@ -141,8 +133,8 @@ public class CommentDetailViewModelTest {
 
     @Test
     public void complaintAboutACommentOpensTheComplaintPage() throws Exception {
-        agree();
-        assertTrue(TestPages.signIn("4444"));
+        TestAccount.agreedInChina();
+        TestAccount.signIn("4444", "Listener");
         for (int i = 0; i < 250 && !CommonSettingsHelper.hasComplaintUrl(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

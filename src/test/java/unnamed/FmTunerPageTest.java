@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,24 +15,22 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.core.userasset.FavoriteService;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.playback.R;
 import com.android.mediacenter.ui.player.main.mvvm.chip.edit.MediaFMListEditActivity;
-import com.huawei.hms.support.account.AccountAuthManager;
 import com.huawei.uikit.hwbottomnavigationview.widget.HwBottomNavigationView;
 
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -60,6 +57,11 @@ public class FmTunerPageTest {
         backend = TestPages.startBackend();
     }
 
+    @After
+    public void signOut() throws ReflectiveOperationException {
+        TestAccount.signOut();
+    }
+
     @AfterClass
     public static void stopBackend() {
         backend.stop();
@@ -82,7 +84,8 @@ public class FmTunerPageTest {
 
     @Test
     public void favouriteListsTheStation() throws Exception {
-        signIn();
+        TestAccount.agreedInChina();
+        TestAccount.signIn("4545", "Listener");
         openPage();
         scan();
         FmRadioPlayBindingBase binding = DataBindingUtil.findBinding(page);
@@ -147,26 +150,6 @@ public class FmTunerPageTest {
     private void scan() throws InterruptedException {
         click(page.findViewById(R.id.fm_do_research));
         await(() -> !shown(page).contains("Fm msg searching"));
-    }
-
-    /**
-     * The terms agreed (signed on the device, as the start's agreement does) and the account of the sign-in stand-in
-     * signed in to the app.
-     */
-    private static void signIn() throws Exception {
-        TestPreferences.clearCache();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
-        NetworkStartup.getInstance().isEnabled();
-        PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
-        snapshot.setOnlinePrivacy("CN", "0");
-        snapshot.applyStates("test");
-        InitServiceParam terms = InitServiceParam.newBuilder(2).withTermCode(254).withPrivacyCode(10096).build();
-        CommonSession.getAgreeService().createQuery().addAgreement(terms.getTermCodeDom())
-            .addAgreement(terms.getPrivacyCodeDom()).signLocally(true, "CN", terms);
-        AccountAuthManager.setSignedInAccount(AccountAuthManager.localAccount());
-        ServiceLocator.getAccountService().login(null);
-        await(() -> ServiceLocator.getAccountService().isLogin());
-        ServiceLocator.getAccountService().refresh(true);
     }
 
     /** Frames of the main looper, with the back-end's answers, until done holds (10 s at most). */

@@ -22,6 +22,7 @@ import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,11 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportProblemActivityTest {
+    @After
+    public void forgetLastClick() throws ReflectiveOperationException {
+        TestPages.forgetLastClick();
+    }
+
     @Test
     public void profileRowOpensTheFaq() {
         FragmentActivity profile = Robolectric.buildActivity(FragmentActivity.class).setup().get();

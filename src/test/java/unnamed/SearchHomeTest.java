@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.musicbase.FragmentRouter;
 import com.android.mediacenter.search.SearchParams;
+import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import backend.BackendServer;
 
@@ -117,6 +118,10 @@ public class SearchHomeTest {
         // The network is readable, as the start host grants at install.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        // the network state and ActivityTracker (where the album's page starts from) stay with the first test's
+        // application in this process: read again, and registered with this one
+        com.android.common.utils.NetworkStartup.getInstance().isNetBlock();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         Bundle args = new Bundle();
         new unnamed.SearchParams("", false, 8, "/content/fragment/broadcast").putParams(args);
         Fragment search = FragmentRouter.createFragment("/search/fragment/all", args);

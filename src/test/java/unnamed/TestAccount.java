@@ -2,12 +2,16 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.core.account.AccountManager2;
+import com.android.mediacenter.core.account.AccountService2;
 import com.huawei.hms.support.account.AccountAuthManager;
 import com.huawei.music.commonservice.hms.slientsignln.HMSSignInApi;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
@@ -16,10 +20,13 @@ import com.huawei.music.framework.core.context.MusicContext;
 import com.huawei.music.platform.commonservice.login.AccountAgent;
 import com.huawei.music.platform.commonservice.login.UserImpl;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 /**
  * What the account tests share: the app as the start command leaves it for a user who agreed in China (the
@@ -39,6 +46,12 @@ final class TestAccount {
         // the account service outlives each test's application
         dropStalePost(AccountManager2.getInstance().getAccountData());
         dropStalePost(AccountManager2.getInstance().getLoginStateLiveData());
+        // a user an earlier test signed in and left there (a new user starts signed out)
+        signOut();
+        // a music login whose end went to the looper of an earlier test, since reset, would count as running for good
+        Field running = PlatformInitServiceMgr.class.getDeclaredField("loginSessionFlags");
+        running.setAccessible(true);
+        ((Map<String, Boolean>) running.get(null)).replaceAll((session, on) -> false);
         PrivacyStateSnapshot agreed = ((PrivacyStatesImpl) CommonSession.getSession()).createSnapshot();
         agreed.setOnlinePrivacy("CN", "b1");
         agreed.applyStates("test");
@@ -51,25 +64,52 @@ final class TestAccount {
         MusicContext.getInstance().getCacheManager().requestConfig();
     }
 
-    /** The account app has the local account, and the music login made this user of it. */
-    static void signIn(String id, String name) {
+    /**
+     * The account app has its local account of this id and name, and the music login signs it in to the app as it
+     * does in China, agreeing to the terms dialog it shows over an open activity.
+     */
+    static void signIn(String id, String name) throws InterruptedException {
+        System.setProperty("hms.account.id", id);
+        System.setProperty("hms.account.name", name);
         AccountAuthManager.setSignedInAccount(AccountAuthManager.localAccount());
+        // as the account app's sign-in broadcast tells the app
         AccountAgent.getInstance().setSdkLoginState(true);
-        UserImpl user = new UserImpl("openid-" + id);
-        user.setHwId(id);
-        user.setMusicUserId(id);
-        user.setMusicAccessToken("music:" + id);
-        user.getNickName().setValue(name);
-        AccountAgent.getInstance().getUserLiveData().setValue(user);
-        AccountManager2.getInstance().refresh(true);
+        // a sign-in an earlier step started still waits for its page, which no test finishes
+        HMSSignInApi.instance.clearCallbacks(false);
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        boolean[] done = new boolean[2];
+        AccountManager2.getAccountService().login(new Callback2<AccountService2>() {
+            @Override
+            public void onSuccess(AccountService2 account) {
+                done[0] = true;
+                done[1] = true;
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                done[0] = true;
+            }
+        });
+        for (int i = 0; i < 500 && !done[0]; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog terms = ShadowDialog.getLatestDialog();
+            View agree = terms == null || !terms.isShowing() ? null
+                : terms.findViewById(com.android.mediacenter.account.AccountResources.Id.privacy_positive_button);
+            if (agree != null) {
+                agree.performClick();
+            }
+        }
+        if (!done[1]) {
+            throw new AssertionError("the music login did not sign " + id + " in");
+        }
     }
 
     static void signOut() throws ReflectiveOperationException {
-        // the click throttle's last stamp is of this test's clock, which the next test starts again
-        Field stamp = ThrottleUtils.class.getDeclaredField("t");
-        stamp.setAccessible(true);
-        stamp.set(null, 0L);
+        TestPages.forgetLastClick();
         AccountAuthManager.setSignedInAccount(null);
+        System.clearProperty("hms.account.id");
+        System.clearProperty("hms.account.name");
         AccountAgent.getInstance().setSdkLoginState(false);
         AccountAgent.getInstance().getUserLiveData().setValue(new UserImpl(""));
         AccountManager2.getInstance().refresh(true);

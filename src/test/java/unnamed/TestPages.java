@@ -2,37 +2,22 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.android.common.utils.NetworkStartup;
-import com.android.mediacenter.core.account.AccountManager2;
-import com.android.mediacenter.core.account.AccountService2;
-import com.huawei.hms.support.account.AccountAuthManager;
-import com.huawei.music.framework.core.base.activity.ActivityTracker;
-import com.huawei.music.platform.commonservice.login.AccountAgent;
-import com.huawei.music.platform.commonservice.login.UserImpl;
-
 import backend.BackendServer;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.net.URI;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
  * What the page tests share: the back-end stand-in they load from, the texts a page shows, a start with the
- * terms agreed and the app config loaded, and a signed-in user.
+ * terms agreed and the app config loaded (a signed-in user: TestAccount).
  */
 final class TestPages {
     private TestPages() {
@@ -40,13 +25,24 @@ final class TestPages {
 
     /**
      * Starts the back-end stand-in and points the program at it. The program keeps the server address
-     * it resolved first in this JVM, so a later server takes the port of the one before.
+     * it resolved first in this JVM, so a later server takes the port of the one before (not that of a start
+     * command's own back-end, which an earlier test's run left serving).
      */
     static BackendServer startBackend() throws IOException {
-        String previous = System.getProperty("grs.base.url");
-        BackendServer backend = BackendServer.start(previous == null ? 0 : URI.create(previous).getPort());
+        BackendServer backend = BackendServer.start(Integer.getInteger("test.backend.port", 0));
+        System.setProperty("test.backend.port", String.valueOf(backend.getPort()));
         System.setProperty("grs.base.url", backend.getBaseUrl());
         return backend;
+    }
+
+    /**
+     * The click throttle keeps the time of the last click in a static, which outlives the test whose clock it read;
+     * the next test's clock starts again.
+     */
+    static void forgetLastClick() throws ReflectiveOperationException {
+        java.lang.reflect.Field stamp = ThrottleUtils.class.getDeclaredField("t");
+        stamp.setAccessible(true);
+        stamp.set(null, 0L);
     }
 
     /** The texts of the shown text views under view, in tree order. */
@@ -60,53 +56,6 @@ final class TestPages {
             }
         }
         return out;
-    }
-
-    /**
-     * Signs the local account of the given id in, as the user does in China with the network up:
-     * the music login agrees to the terms dialog it shows over an open activity; true once signed in.
-     */
-    static boolean signIn(String id) throws InterruptedException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
-        NetworkStartup.getInstance().isEnabled();
-        // ActivityTracker (where the login finds the top activity) stays registered with the first test's application
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
-        Robolectric.buildActivity(FragmentActivity.class).setup();
-        System.setProperty("hms.account.id", id);
-        AccountAuthManager.setSignedInAccount(AccountAuthManager.localAccount());
-        boolean[] done = new boolean[2];
-        AccountManager2.getAccountService().login(new Callback2<AccountService2>() {
-            @Override
-            public void onSuccess(AccountService2 account) {
-                done[0] = true;
-                done[1] = true;
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                done[0] = true;
-            }
-        });
-        for (int i = 0; i < 500 && !done[0]; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            Dialog terms = ShadowDialog.getLatestDialog();
-            View agree = terms == null || !terms.isShowing() ? null
-                : terms.findViewById(com.android.mediacenter.account.AccountResources.Id.privacy_positive_button);
-            if (agree != null) {
-                agree.performClick();
-            }
-        }
-        return done[1];
-    }
-
-    /** Ends the signed-in state, which the program keeps in statics beyond one test's application. */
-    static void signOut() {
-        AccountAuthManager.setSignedInAccount(null);
-        System.clearProperty("hms.account.id");
-        AccountAgent.getInstance().getUserLiveData().setValue(new UserImpl(""));
-        AccountManager2.getAccountService().refresh(true);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Frames of the main looper until done holds (about 20 s at most). */
