@@ -22,8 +22,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.android.mediacenter.playback.R;
 import com.android.mediacenter.playback.player.fmplayer.FMPlayer;
 import com.android.mediacenter.ui.player.main.mvvm.chip.edit.MediaFMListEditActivity;
-import com.huawei.hms.support.account.AccountAuthManager;
-import com.huawei.music.platform.commonservice.login.AccountAgent;
 import com.huawei.uikit.hwbottomnavigationview.widget.HwBottomNavigationView;
 
 import backend.BackendServer;
@@ -161,13 +159,7 @@ public class FmTunerPageTest {
     @Before
     @After
     public void unset() throws ReflectiveOperationException {
-        Field lastClick = ThrottleUtils.class.getDeclaredField("t");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
-        AccountAuthManager.setSignedInAccount(null);
-        AccountAgent.getInstance().getUserLiveData().setValue(null);
-        ServiceLocator.getAccountService().refresh(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestAccount.signOut();
     }
 
     private void openPage() {
