@@ -44,7 +44,7 @@ public class MessageBadgeTest {
         assertEquals("", count(me));
 
         TestAccount.signIn("78", "Local listener");
-        for (int i = 0; i < 200 && count(me).isEmpty(); i++) {
+        for (int i = 0; i < 200 && !"1".equals(count(me)); i++) {
             idle(1);
         }
         assertEquals("1", count(me));
