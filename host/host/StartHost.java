@@ -348,6 +348,12 @@ public final class StartHost {
         if (!controller.get().isFinishing() && root != null) {
             ((ShadowViewRootImpl) Shadow.extract(root)).callWindowFocusChanged(has);
         }
+        if (has) { // the running tasks a phone reports: the app's task, with this activity on top
+            android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+            task.topActivity = controller.get().getComponentName();
+            shadowOf(controller.get().getSystemService(android.app.ActivityManager.class))
+                    .setTasks(java.util.Collections.singletonList(task));
+        }
     }
 
     /**
