@@ -66,7 +66,8 @@ public class HeadCardTest {
         assertEquals(HMSSignInAgentActivity.class.getName(), signIn.getComponent().getClassName());
 
         TestAccount.signIn("77", "Local listener");
-        for (int i = 0; i < 100 && !"0.00".equals(text(page, AccountResources.Id.uiplus_coin_middle_layout)); i++) {
+        for (int i = 0; i < 100 && !("0.00".equals(text(page, AccountResources.Id.uiplus_coin_middle_layout))
+                && "1".equals(text(page, AccountResources.Id.uiplus_card_count_layout))); i++) {
             idle(1);
         }
         assertEquals("Local listener", text(page, AccountResources.Id.nick_name));
