@@ -115,6 +115,11 @@ final class TestAccount {
         AccountAgent.getInstance().setSdkLoginState(false);
         AccountAgent.getInstance().getUserLiveData().setValue(new UserImpl(""));
         AccountManager2.getInstance().refresh(true);
+        // the message centre keeps the signed-in user's count for the process; the next test starts as a new process
+        com.android.mediacenter.core.account.MessageService messages = (com.android.mediacenter.core.account.MessageService)
+                ArouterHelper.getRouter().build("/account/service/MessageCenterService").navigation();
+        dropStalePost(messages.getMessageInfoData());
+        messages.getMessageInfoData().setValue(new com.android.mediacenter.core.account.MessageInfo());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
