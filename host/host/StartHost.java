@@ -43,6 +43,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
@@ -78,6 +79,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -594,6 +596,11 @@ public final class StartHost {
             tree.append(" hint \"").append(((TextView) view).getHint()).append('"');
         } else if (view.getContentDescription() != null) {
             tree.append(" [").append(view.getContentDescription()).append(']');
+        }
+        // An image the code set by its resource id (a play or pause icon) is named.
+        int image = view instanceof ImageView ? ReflectionHelpers.<Integer>getField(view, "mResource") : 0;
+        if (image != 0) {
+            tree.append(" src ").append(view.getResources().getResourceEntryName(image));
         }
         if (view instanceof Checkable && ((Checkable) view).isChecked()) {
             tree.append(" checked");

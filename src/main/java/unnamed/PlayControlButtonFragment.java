@@ -140,7 +140,7 @@ public class PlayControlButtonFragment
 
     private void observePlayState() {
         if (this.getViewModel() != null && ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel() != null) {
-            ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel().getViewData().getPlayingFlag().observe(this, new Observer<Boolean>() {
+            ((PlayControlButtonViewModel)this.getViewModel()).getPlaybackViewModel().getViewData().getPlayStateFlag().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isPlaying) {
                     // The observer lives as long as the fragment, not its view, so the binding can
