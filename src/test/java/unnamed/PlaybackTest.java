@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 /**
  * Playback as a user plays from the start command (one start, its screens read by each test): a station of
  * the Music section plays in the station player with its schedule, a programme of it is reserved and a
- * media button moves to the next station; an episode of a book plays (the one tapped) with its position
+ * media button moves to the next station, whose play button shows pause (stop) while it plays and play once tapped; an episode of a book plays (the one tapped) with its position
  * moving, the player's queue icon opens the play queue, the notification's play button pauses and resumes
  * it, the player's next button and speed button act, the play queue lists the book and steps the repeat
  * mode, the sleep timer stops playback when its ten minutes have passed on the host's clock, and the
@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 public class PlaybackTest {
     private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;"
             + "click:text=Harbour Jazz Radio;click:button1;wait:3000;"
-            + "click:net_radio_program_list_item_order_btn;click:text=Allow;key:MEDIA_NEXT;wait:2000;back;"
+            + "click:net_radio_program_list_item_order_btn;click:text=Allow;key:MEDIA_NEXT;wait:2000;click:media_audio_book_play_imagebutton;back;"
             + "click:text=Listen;click:text=The Lighthouse Keeper;click:text=Radio program;click:text=The Storm;"
             + "wait:3000;click:mini_title;click:image;click:image_playqueue_cancel;notification:image_toggle;wait:2000;"
             + "notification:image_toggle;wait:2000;click:next_iamgebutton;wait:2000;click:db_speed_img;wait:6000;back;"
@@ -73,6 +73,18 @@ public class PlaybackTest {
     public void mediaButtonPlaysTheNextStation() {
         String next = first("MediaPlayBackActivity", "\"Southern Pop FM\"");
         assertTrue(screens.indexOf(next) > screens.indexOf(first("MediaPlayBackActivity", "\"Harbour Jazz Radio\"")));
+    }
+
+    @Test
+    public void playButtonShowsPauseWhilePlayingAndPlayOnceTapped() {
+        String button = "#media_audio_book_play_imagebutton 12,12 192x192 src ";
+        String tapped = null;
+        for (String screen : screens) {
+            tapped = screen.contains("\"Southern Pop FM\"") && screen.contains(button) ? screen : tapped;
+        }
+        assertTrue(first("\"Southern Pop FM\"", button + "ic_radio_stop").length() > 0);
+        assertTrue(tapped, tapped.contains(button + "ic_radio_play"));
+        assertTrue(first("\"The Storm\"", "#play_imagebutton 12,12 192x192 src ic_icon_radio_pause").length() > 0);
     }
 
     @Test
