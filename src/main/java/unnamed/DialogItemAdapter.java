@@ -83,7 +83,7 @@ public class DialogItemAdapter extends BaseRecycleAdapter {
         ViewDataBinding binding = holder.getBinding();
         final DialogItemBean item = this.itemAt(position);
 
-        binding.setVariable(BR.itemBean, item);
+        binding.setVariable(BR.dialogItem, item);
         // isLast is true only for the final row.
         binding.setVariable(BR.isLast, position == getItemCount() - 1);
 

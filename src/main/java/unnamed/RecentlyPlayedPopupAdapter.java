@@ -55,8 +55,8 @@ public class RecentlyPlayedPopupAdapter extends BaseRecycleAdapter {
     public void bindBindingHolder(BindingViewHolder holder, final int position) {
         RecentPopupItem item = (RecentPopupItem) getItems().get(position);
         String positionTag = getPositionTag(position);
-        holder.getBinding().setVariable(BR.item, item);
-        holder.getBinding().setVariable(BR.positionTag, positionTag);
+        holder.getBinding().setVariable(BR.data, item);
+        holder.getBinding().setVariable(BR.location, positionTag);
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

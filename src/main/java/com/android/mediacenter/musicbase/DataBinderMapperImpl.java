@@ -9,6 +9,8 @@ import com.android.mediacenter.LayoutTableBinderMapper;
 public class DataBinderMapperImpl extends LayoutTableBinderMapper {
     public DataBinderMapperImpl() {
         super(BR.class,
+            "dialog_more_item",          "unnamed.DialogItemImageBinding",
+            "dialog_more_round_img_item", "unnamed.DialogItemRoundedBinding",
             "net_error_layout",          "unnamed.ErrorPageBinding",
             "uiplus_action_view_simple", "unnamed.TitleBarLayoutBinding",
             "user_no_data_layout",       "unnamed.ErrorLayoutBinding",

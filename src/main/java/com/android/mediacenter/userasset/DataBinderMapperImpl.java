@@ -18,6 +18,8 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "radio_purchase_more_item_layout",         "unnamed.RadioPurchaseMoreItemBinding",
             "recently_played_select_number",           "unnamed.TitleBarBindingImpl",
             "recently_played_type_popupwindow",        "unnamed.RecentlyPlayedEditBinding",
+            "recently_played_popupwindow_item",        "unnamed.PopWindowItemBindingImpl",
+            "recently_played_show_more",               "unnamed.ShowMoreBindingImpl",
             "my_listener_recently_played_bottom_menu", "unnamed.RecentlyPlayedBottomMenuBinding",
             "item_recently_played_fm",                 "unnamed.ItemRecentlyPlayedSimpleBindingImpl",
             "item_recently_played_net",                "unnamed.ItemRecentlyPlayedBindingImpl",
