@@ -79,8 +79,8 @@ public class NetRadioProgramListItemBinding extends NetRadioProgramListItemBindi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // The song is set through the itemId variable; any other id returns false.
-        if (BindingVariableIds.itemId == variableId) {
+        // The song is set through the song variable; any other id returns false.
+        if (BindingVariableIds.song == variableId) {
             setSong((SongBean) variable);
         } else {
             return false;
@@ -95,7 +95,7 @@ public class NetRadioProgramListItemBinding extends NetRadioProgramListItemBindi
             // re-registers the observers.
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BindingVariableIds.itemId);
+        notifyPropertyChanged(BindingVariableIds.song);
         super.requestRebind();
     }
 

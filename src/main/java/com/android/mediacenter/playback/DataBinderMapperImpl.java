@@ -48,6 +48,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "radio_player_menu_layout",             "unnamed.NetRadioPlayingControlBinding",
             "complaint_layout",                     "unnamed.ReportProblemListBinding",
             "radio_player_program_list_archimedes_layout", "unnamed.NetRadioPlayerListBinding",
+            "radio_player_program_list_archimedes_item_layout", "unnamed.NetRadioProgramListItemBinding",
             "radio_player_program_list_detail_layout", "unnamed.PlayerProgramListBinding",
             "radio_player_program_list_layout",     "unnamed.ProgramTabBinding",
             "report_problm_item",                   "unnamed.ReportProblemItemBinding",
