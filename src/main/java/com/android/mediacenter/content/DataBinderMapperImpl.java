@@ -21,6 +21,8 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "feedback_survey_item_header",                                 "unnamed.FeedbackSurveyHeaderBindingImpl",
             "fm_hot_radio_item",                                           "unnamed.HotRadioItemBindingImpl",
             "item_recently_play_local_radio_layout",                       "unnamed.CoverItemBinding",
+            "uiplus_radio_recommend_list_item",                            "unnamed.CoverItemBinding",
+            "uiplus_infoflow_radio_recommend_list_item",                   "unnamed.CoverItemBinding",
             "item_recently_play_net_radio_layout",                         "unnamed.DividerItemBindingImpl",
             "listitem_exclusive_recommend_music_item",                     "unnamed.DownloadItemBinding",
             "list_item_fm_category",                                       "unnamed.DividerItemBinding",
