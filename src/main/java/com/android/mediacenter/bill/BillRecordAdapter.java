@@ -43,10 +43,10 @@ public class BillRecordAdapter extends BaseRecycleAdapter<VcurrHistoryRecord> {
         ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Binding is skipped when no binding is found for the item view.
         if (binding != null) {
-            binding.setVariable(BR.item, historyRecord);
-            binding.setVariable(BR.viewModel, params);
+            binding.setVariable(BR.record, historyRecord);
+            binding.setVariable(BR.bill, params);
             // A row counts as last only when the cursor is empty and the row is the final item.
-            binding.setVariable(BR.isLast, StringUtils2.isEmpty(params.getCursor().getValue())
+            binding.setVariable(BR.hideDivider, StringUtils2.isEmpty(params.getCursor().getValue())
                     && position == items.size() - 1);
             binding.executePendingBindings();
         }

@@ -23,6 +23,8 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "item_recently_play_local_radio_layout",                       "unnamed.CoverItemBinding",
             "uiplus_radio_recommend_list_item",                            "unnamed.CoverItemBinding",
             "uiplus_infoflow_radio_recommend_list_item",                   "unnamed.CoverItemBinding",
+            "uiplus_listitem_infoflow_start_image_end_twolines_item",      "unnamed.CoverItemBinding",
+            "uiplus_griditem_up_image_down_text_single_row_only_title_item", "unnamed.RoundImageTextBinding",
             "item_recently_play_net_radio_layout",                         "unnamed.DividerItemBindingImpl",
             "listitem_exclusive_recommend_music_item",                     "unnamed.DownloadItemBinding",
             "list_item_fm_category",                                       "unnamed.DividerItemBinding",
