@@ -567,6 +567,11 @@ public final class StartHost {
                 dump(window, "  ", tree);
             }
         }
+        save(name, bitmap, tree);
+    }
+
+    /** Writes a drawn screen (its PNG and its view tree) under name. */
+    private void save(String name, Bitmap bitmap, StringBuilder tree) throws IOException {
         try (OutputStream png = new FileOutputStream(new File(out, name + ".png"));
                 OutputStream txt = new FileOutputStream(new File(out, name + ".txt"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
@@ -665,13 +670,7 @@ public final class StartHost {
         StringBuilder tree = new StringBuilder();
         dump(widget, "", tree);
         String name = String.format("%02d-Widget", ++shots);
-        try (OutputStream png = new FileOutputStream(new File(out, name + ".png"));
-                OutputStream txt = new FileOutputStream(new File(out, name + ".txt"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-            txt.write(tree.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        screens.add(name);
-        System.out.println("host: drew " + name);
+        save(name, bitmap, tree);
     }
 
     /**
