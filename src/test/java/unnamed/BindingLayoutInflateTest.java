@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import com.android.mediacenter.ad.AdResources;
 import com.android.mediacenter.ad.R;
@@ -24,6 +25,7 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -83,7 +85,8 @@ public class BindingLayoutInflateTest {
         Constructor<?> appMapper = Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor();
         appMapper.setAccessible(true);
         DataBinderMapper mapper = (DataBinderMapper) appMapper.newInstance();
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+        // A fragment activity's inflater, as the app's pages inflate with: some layouts hold their fragments
+        Context context = new ContextThemeWrapper(Robolectric.setupActivity(FragmentActivity.class),
             com.android.mediacenter.R.style.MusicTheme_Holo_Light_NoActionBar);
         LayoutInflater inflater = LayoutInflater.from(context);
         FrameLayout parent = new FrameLayout(context);

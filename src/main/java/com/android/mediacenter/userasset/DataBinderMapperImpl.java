@@ -37,6 +37,8 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "fragment_radio_reserve",                  "unnamed.ReservesComponentBindingImpl",
             "radio_fm_recent_play_fragment",           "unnamed.RecentlyPlayedBinding2",
             "radio_play_his_recom_fragment",           "unnamed.RecommendRecyclerBinding",
+            "radio_play_history_header",               "unnamed.SingleLayoutBinding",
+            "radio_play_history_footer",               "unnamed.SingleLayoutBinding",
             "radio_purchase_fragment",                 "unnamed.NoLoginRecyclerBinding",
             "item_downloading",                        "unnamed.DownloadingItemBindingImpl",
             "downloaded_fragment",                     "unnamed.DownloadedListBinding",
