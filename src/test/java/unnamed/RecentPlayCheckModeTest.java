@@ -22,6 +22,7 @@ import com.android.mediacenter.data.local.database.RadioPlayHistory;
 import com.android.mediacenter.data.local.database.RadioPlayHistory.RadioPlayHistoryHelper;
 import com.android.mediacenter.localmusic.MediaPlaybackService;
 import com.android.mediacenter.musicbase.R;
+import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterRecyclerAdapter;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
 import com.huawei.uikit.hwbottomnavigationview.widget.HwBottomNavigationView;
@@ -123,9 +124,11 @@ public class RecentPlayCheckModeTest {
             .add(android.R.id.content, new RadioRecentPlayFragment()).commitNow();
         settle();
         RecyclerView recent = list(origin.get().findViewById(android.R.id.content));
-        assertEquals(2, recent.getAdapter().getItemCount());
+        // the played rows follow the campaign header, which the list holds once campaigns have loaded
+        HeaderFooterRecyclerAdapter<?> rows = (HeaderFooterRecyclerAdapter<?>) recent.getAdapter();
+        assertEquals(2, rows.getWrappedAdapter().getItemCount());
         StringBuilder texts = new StringBuilder();
-        for (int i = 0; i < 2; i++) {
+        for (int i = rows.getHeaderCount(); i < rows.getHeaderCount() + 2; i++) {
             texts(row(recent, i), texts);
         }
         assertTrue(texts.toString(), texts.toString().contains("City Radio|Evening News|"));
