@@ -330,7 +330,7 @@ public class ListPageBindingImpl extends ListBindingBase {
         }
         if ((dirtyFlags & 0x86L) != 0) {
             // items is null when callback or its items is null, and null is passed on as is.
-            RecyclerAdapters.updateAdapterList(this.recyclerView, items);
+            AudioBookDetailBindingAdapter.setRecyclerItems(this.recyclerView, items);
         }
         // 0xc0 is title (0x40) or a full invalidation.
         if ((dirtyFlags & 0xc0L) != 0) {

@@ -74,13 +74,13 @@ public class SortItemBinding extends SortItemBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.titleData == variableId) {
+        if (BR.totalCount == variableId) {
             setTitleData((SafeStringValueData) variable);
         }
-        else if (BR.subtitleData == variableId) {
+        else if (BR.sortState == variableId) {
             setSubtitleData((SafeBooleanData) variable);
         }
-        else if (BR.viewModel == variableId) {
+        else if (BR.clickListener == variableId) {
             setViewModel((ActionClickListener) variable);
         }
         else {

@@ -3,7 +3,8 @@ package com.android.mediacenter.userasset;
 /**
  * Data-binding variable and property ids. One numbering is shared by every module's id class, so a
  * binding that reads the ids of several modules never sees two names with one value. _all (and its
- * other name all) is the whole-object change.
+ * other names all and state, which the bindings' observers of an observable field compare with) is the
+ * whole-object change.
  */
 public final class BR {
     public static final int _all = 0;
@@ -52,7 +53,7 @@ public final class BR {
     public static final int showSubContainer = 316;
     public static final int showTop = 317;
     public static final int sortState = 318;
-    public static final int state = 198;
+    public static final int state = 0;
     public static final int subtitle = 206;
     public static final int subtitleData = 207;
     public static final int title = 213;

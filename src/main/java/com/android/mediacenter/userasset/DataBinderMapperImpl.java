@@ -11,6 +11,8 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
         super(BR.class,
             "actionbar_subpage_custom_with_subtitle",  "unnamed.SubpageActionBarBinding",
             "audiobook_purchased_program_list_layout", "unnamed.ListPageBindingImpl",
+            "audiobook_purchased_list_header",         "unnamed.SortItemBinding",
+            "audiobook_purchased_program_item",        "unnamed.PurchasedProgramItemBinding",
             "fragment_downloading",                    "unnamed.DownloadListBinding",
             "fragment_radio_recentlyplay_checkmode",   "unnamed.RecentlyPlayedBinding",
             "fragment_radio_recentlyplay_mvvm",        "unnamed.RecentPlayBindingImpl",
