@@ -16,6 +16,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "uiplus_stations_pages_page35_page",                   "unnamed.AudiobookDetailBinding2",
             "uiplus_stations_pages_tabpage25_page",                "unnamed.RadioDetailDescBindingImpl",
             "fragment_audio_book_user_recommend",                  "unnamed.ListContentBinding",
+            "item_audio_book_user_recommend",                      "unnamed.AudioBookRecommendItemBinding",
             "uiplus_radio_detail_page",                            "unnamed.RadioDetailUiplusBinding",
             "fragment_audio_ranking_list",                         "unnamed.RecyclerContentBinding",
             "fragment_audio_ranking_sub",                          "unnamed.RankingSubContentBinding",
