@@ -22,19 +22,20 @@ import java.util.regex.Pattern;
 /**
  * Playback as a user plays from the start command (one start, its screens read by each test): a station of
  * the Music section plays in the station player with its schedule, a programme of it is reserved and a
- * media button moves to the next station, whose play button shows pause (stop) while it plays and play once tapped; an episode of a book plays (the one tapped) with its position
+ * media button moves to the next station, whose play button shows pause (stop) while it plays and play once tapped
+ * (played past 30 seconds, it is listed in the history); an episode of a book plays (the one tapped) with its position
  * moving, the player's queue icon opens the play queue, the notification's play button pauses and resumes
- * it, the player's next button and speed button act, the play queue lists the book and steps the repeat
+ * it and its favourite button subscribes it, the player's next button and speed button act, the play queue lists the book and steps the repeat
  * mode, the sleep timer stops playback when its ten minutes have passed on the host's clock, and the
  * episode played is then listed in My listening's history.
  */
 public class PlaybackTest {
     private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;"
             + "click:text=Harbour Jazz Radio;click:button1;wait:3000;"
-            + "click:net_radio_program_list_item_order_btn;click:text=Allow;key:MEDIA_NEXT;wait:2000;click:media_audio_book_play_imagebutton;back;"
+            + "click:net_radio_program_list_item_order_btn;click:text=Allow;key:MEDIA_NEXT;wait:32000;click:media_audio_book_play_imagebutton;back;"
             + "click:text=Listen;click:text=The Lighthouse Keeper;click:text=Radio program;click:text=The Storm;"
             + "wait:3000;click:mini_title;click:image;click:image_playqueue_cancel;notification:image_toggle;wait:2000;"
-            + "notification:image_toggle;wait:2000;click:next_iamgebutton;wait:2000;click:db_speed_img;wait:6000;back;"
+            + "notification:image_toggle;wait:2000;notification:favorite;click:next_iamgebutton;wait:2000;click:db_speed_img;wait:6000;back;"
             + "click:iv_media_playlist;click:play_mode;click:play_mode;click:image_playqueue_cancel;"
             + "click:mini_title;click:settings_close_countdown_title;click:text=Times ten minutes 10;"
             + "click:button_positive;wait:610000;wait:3000;back;back;click:text=My listening";
@@ -137,6 +138,20 @@ public class PlaybackTest {
         String last = screens.get(screens.size() - 1);
         String history = last.substring(last.indexOf("\"Recentpaly type all\""), last.indexOf("\"No downloaded\""));
         assertTrue(history, history.contains("\"The Lighthouse Keeper\"") && history.contains("\"A Light in the Fog\""));
+    }
+
+    @Test
+    public void stationPlayedAfterAnotherIsListedInTheHistory() {
+        String last = screens.get(screens.size() - 1);
+        String history = last.substring(last.indexOf("\"Recentpaly type all\""), last.indexOf("\"No downloaded\""));
+        assertTrue(history, history.contains("\"Southern Pop FM\""));
+    }
+
+    @Test
+    public void notificationFavouriteButtonSubscribesThePlayingEpisode() {
+        String last = screens.get(screens.size() - 1);
+        String subscriptions = last.substring(last.indexOf("\"No downloaded\""), last.indexOf("\"Purchase no login\""));
+        assertTrue(subscriptions, subscriptions.contains("\"The Storm\""));
     }
 
     @Test

@@ -184,6 +184,10 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
             // the notification's close button: playback pauses and the notification goes
             pauseForCommand(true);
             statusBarController.cancelNotification();
+        } else if ("com.android.mediacenter.favorite_notification".equals(action)) {
+            // the notification's favourite button: the playing station, or the book of the playing episode
+            SongBean song = getCurrentSong();
+            ServiceLocator.getFavoriteService().setFavorite(song, SongUtils.isFmRadioContent(song) ? 63 : 20, true, null);
         } else {
             onReceive(intent);
         }
