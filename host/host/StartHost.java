@@ -8,6 +8,8 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
@@ -41,6 +43,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -72,7 +76,10 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowSystemProperties;
+import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -102,7 +109,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: {@code StartHost [action=A] [data=URI] [extras=k=v,k:bool=true,k:int=1]
- * [actions=click:ID;click:text=T;type:ID=T;type:text=HINT=T;key:MEDIA_NEXT;back;wait:MS;restart] [out=DIR]}, each
+ * [actions=click:ID;click:text=T;type:ID=T;type:text=HINT=T;key:MEDIA_NEXT;notification:ID;back;wait:MS;restart] [out=DIR]}, each
  * also readable as the system property start.NAME. It starts the back-end stand-in, starts the app's
  * launcher activity (or the activity the intent resolves to), follows the activities the app
  * starts (its services are created as {@link Services} says), carries out the user actions, and writes NN-Activity.png and NN-Activity.txt (the
@@ -270,9 +277,10 @@ public final class StartHost {
 
     /**
      * What a phone has and Robolectric leaves empty: storage with room (32 GB, half of it free),
-     * alarms that go off at their time, and a calendar.
+     * alarms that go off at their time, a calendar, and an FM chip with a built-in antenna (inner FM).
      */
     public static void phone() {
+        ShadowSystemProperties.override("ro.config.hw_suport_inner_fm", "true");
         ShadowStatFs.registerStats("/", 8_000_000, 4_000_000, 4_000_000);
         ShadowAlarmManager.setAutoSchedule(true);
         Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
@@ -323,6 +331,7 @@ public final class StartHost {
         System.out.println("host: start " + intent);
         ActivityController<Activity> below = stack.peek();
         if (below != null) {
+            focus(below, false);
             below.pause();
         }
         Class<Activity> type = (Class<Activity>) Class.forName(component.getClassName());
@@ -331,7 +340,22 @@ public final class StartHost {
             below.stop();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        focus(stack.peek(), true);
         draw();
+    }
+
+    /** The window on top has the input focus, as the phone's window manager gives it (one that shows a window). */
+    private static void focus(ActivityController<Activity> controller, boolean has) {
+        Object root = controller.get().getWindow().getDecorView().getParent();
+        if (!controller.get().isFinishing() && root != null) {
+            ((ShadowViewRootImpl) Shadow.extract(root)).callWindowFocusChanged(has);
+        }
+        if (has) { // the running tasks a phone reports: the app's task, with this activity on top
+            android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
+            task.topActivity = controller.get().getComponentName();
+            shadowOf(controller.get().getSystemService(android.app.ActivityManager.class))
+                    .setTasks(java.util.Collections.singletonList(task));
+        }
     }
 
     /**
@@ -381,7 +405,12 @@ public final class StartHost {
                     stack.remove(controller);
                     (wasTop ? controller.pause().stop() : controller).destroy();
                     if (wasTop && !stack.isEmpty()) {
-                        stack.peek().restart().resume();
+                        try { // a phone hands the result to the activity that started it for one
+                            shadowOf(stack.peek().get()).receiveResult(controller.get().getIntent(),
+                                    shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
+                        } catch (RuntimeException notForResult) {
+                        }
+                        focus(stack.peek().restart().resume(), true);
                     }
                     changed = true;
                 }
@@ -426,6 +455,18 @@ public final class StartHost {
                 app.sendBroadcast(new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(app.getPackageName())
                         .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(press, code)));
             }
+        } else if (action.startsWith("notification:")) {
+            // the user taps a button of a notification the app shows in the shade
+            View view = null;
+            for (Notification shown : shadowOf((NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE))
+                    .getAllNotifications()) {
+                RemoteViews views = shown.bigContentView != null ? shown.bigContentView : shown.contentView;
+                view = view != null || views == null ? view : find(views.apply(app, null), action.substring(13));
+            }
+            if (view == null) {
+                throw new IllegalStateException("no view " + action.substring(13) + " on a notification");
+            }
+            view.performClick();
         } else if (action.startsWith("type:")) {
             int eq = action.lastIndexOf('=');
             View view = findShown(activity, action.substring(5, eq));
@@ -526,6 +567,11 @@ public final class StartHost {
                 dump(window, "  ", tree);
             }
         }
+        save(name, bitmap, tree);
+    }
+
+    /** Writes a drawn screen (its PNG and its view tree) under name. */
+    private void save(String name, Bitmap bitmap, StringBuilder tree) throws IOException {
         try (OutputStream png = new FileOutputStream(new File(out, name + ".png"));
                 OutputStream txt = new FileOutputStream(new File(out, name + ".txt"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
@@ -555,6 +601,11 @@ public final class StartHost {
             tree.append(" hint \"").append(((TextView) view).getHint()).append('"');
         } else if (view.getContentDescription() != null) {
             tree.append(" [").append(view.getContentDescription()).append(']');
+        }
+        // An image the code set by its resource id (a play or pause icon) is named.
+        int image = view instanceof ImageView ? ReflectionHelpers.<Integer>getField(view, "mResource") : 0;
+        if (image != 0) {
+            tree.append(" src ").append(view.getResources().getResourceEntryName(image));
         }
         if (view instanceof Checkable && ((Checkable) view).isChecked()) {
             tree.append(" checked");
@@ -619,13 +670,7 @@ public final class StartHost {
         StringBuilder tree = new StringBuilder();
         dump(widget, "", tree);
         String name = String.format("%02d-Widget", ++shots);
-        try (OutputStream png = new FileOutputStream(new File(out, name + ".png"));
-                OutputStream txt = new FileOutputStream(new File(out, name + ".txt"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-            txt.write(tree.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        screens.add(name);
-        System.out.println("host: drew " + name);
+        save(name, bitmap, tree);
     }
 
     /**

@@ -5,37 +5,38 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.android.common.utils.NetworkStartup;
-import com.android.mediacenter.core.userasset.FavoriteService;
-import com.android.mediacenter.data.bean.ItemBean;
-import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.playback.R;
+import com.android.mediacenter.playback.player.fmplayer.FMPlayer;
 import com.android.mediacenter.ui.player.main.mvvm.chip.edit.MediaFMListEditActivity;
-import com.huawei.hms.support.account.AccountAuthManager;
 import com.huawei.uikit.hwbottomnavigationview.widget.HwBottomNavigationView;
 
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,9 +44,9 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The FM page (MediaFMChipFragment): its re-search scans the band, shows the searching state and fills the channel
- * list with the tuner's stations (the stand-in's default four), tuned to the first; a signed-in user favourites the
- * station playing, which the favourites then list; the channel list's edit page renames one channel and deletes
- * others, and the page's list follows.
+ * list with the tuner's stations (the stand-in's default four), tuned to the first; a row plays its station; a
+ * signed-in user favourites the station playing, which the favourites then list; the channel list's edit page renames
+ * one channel and deletes others, and the page's list follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FmTunerPageTest {
@@ -54,6 +55,16 @@ public class FmTunerPageTest {
     private FragmentActivity activity;
 
     private View page;
+
+    /** Hosts a tab page, as My listening's tab fragment does. */
+    public static class TabHost extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+            View pages = new FrameLayout(inflater.getContext());
+            pages.setId(android.R.id.list);
+            return pages;
+        }
+    }
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -81,24 +92,35 @@ public class FmTunerPageTest {
     }
 
     @Test
+    public void rowPlaysItsStation() throws Exception {
+        openPage();
+        scan();
+        View title = find(page, "97.5 Fm unit");
+        click((View) title.getParent().getParent());
+        assertEquals("97.5", shown(page).get(0));
+        assertEquals("97500", FMPlayer.getInstance().getCurrentSong().getContentID());
+    }
+
+    @Test
     public void favouriteListsTheStation() throws Exception {
-        signIn();
+        TestAccount.agreedInChina();
+        TestAccount.signIn("10000001", "Local listener");
         openPage();
         scan();
         FmRadioPlayBindingBase binding = DataBindingUtil.findBinding(page);
         binding.fmRadioPlayLeftImg.performClick();
-        FavoriteService favourites = MusicInitializer.getInstance().getService().getService(FavoriteService.class);
-        await(() -> favourites.isFavorite("90100", -63));
-
-        List<String> listed = new ArrayList<>();
-        for (ItemBean item : favourites.getFavorites(-63).blockingFirst()) {
-            listed.add(item.getContentID());
-        }
-        assertEquals("[90100]", listed.toString());
         // the station playing shows as a favourite, and heads the channel list with its flag
-        await(() -> Boolean.TRUE.equals(binding.mChannelViewModel.getFavoriteState().getValue()));
+        await(() -> binding.mChannelViewModel.getDataList().get(0).isFavorite());
         assertTrue(binding.mChannelViewModel.getFavoriteState().getValue());
         assertTrue(binding.mChannelViewModel.getDataList().get(0).isFavorite());
+        assertEquals("90100", binding.mChannelViewModel.getDataList().get(0).getContentID());
+        // My listening's favourites (its tab page in the tab host) list the station too
+        Fragment tabs = new TabHost();
+        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager().beginTransaction()
+            .add(android.R.id.content, tabs).commitNow();
+        tabs.getChildFragmentManager().beginTransaction().add(android.R.id.list, new RadioFavorMvvmFragment()).commitNow();
+        await(() -> shown(tabs.getView()).contains("90.1 Fm unit"));
+        assertTrue(shown(tabs.getView()).toString(), shown(tabs.getView()).contains("90.1 Fm unit"));
     }
 
     @Test
@@ -130,11 +152,17 @@ public class FmTunerPageTest {
             texts.subList(first, first + 6).toString());
     }
 
-    private void openPage() throws ReflectiveOperationException {
-        // the click throttle keeps the time of the last click, and each test's clock starts again
-        java.lang.reflect.Field lastClick = ThrottleUtils.class.getDeclaredField("t");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
+    /**
+     * The click throttle keeps the time of the last click and the account agent the user signed in, while each test
+     * has a clock and an application of its own: each test starts and leaves them unset.
+     */
+    @Before
+    @After
+    public void unset() throws ReflectiveOperationException {
+        TestAccount.signOut();
+    }
+
+    private void openPage() {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MediaFMChipFragment fragment = new MediaFMChipFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -147,26 +175,6 @@ public class FmTunerPageTest {
     private void scan() throws InterruptedException {
         click(page.findViewById(R.id.fm_do_research));
         await(() -> !shown(page).contains("Fm msg searching"));
-    }
-
-    /**
-     * The terms agreed (signed on the device, as the start's agreement does) and the account of the sign-in stand-in
-     * signed in to the app.
-     */
-    private static void signIn() throws Exception {
-        TestPreferences.clearCache();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
-        NetworkStartup.getInstance().isEnabled();
-        PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
-        snapshot.setOnlinePrivacy("CN", "0");
-        snapshot.applyStates("test");
-        InitServiceParam terms = InitServiceParam.newBuilder(2).withTermCode(254).withPrivacyCode(10096).build();
-        CommonSession.getAgreeService().createQuery().addAgreement(terms.getTermCodeDom())
-            .addAgreement(terms.getPrivacyCodeDom()).signLocally(true, "CN", terms);
-        AccountAuthManager.setSignedInAccount(AccountAuthManager.localAccount());
-        ServiceLocator.getAccountService().login(null);
-        await(() -> ServiceLocator.getAccountService().isLogin());
-        ServiceLocator.getAccountService().refresh(true);
     }
 
     /** Frames of the main looper, with the back-end's answers, until done holds (10 s at most). */

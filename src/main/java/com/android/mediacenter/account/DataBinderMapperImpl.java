@@ -11,10 +11,13 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
         super(BR.class,
             "activity_recharge",                      "unnamed.RechargeActivityBinding",
             "china_usercenter_layout",                "unnamed.AccountInfoBinding",
+            "bill_list_view_item_layout",             "unnamed.BillItemBinding",
             "comment_ad_layout",                      "unnamed.CommentAdBinding",
             "comment_details_list_laout",             "unnamed.CommentBinding",
             "comment_input_anonymous_layout",         "unnamed.CommentSelectBinding",
             "comment_list_empty_layout",              "unnamed.NoCommentViewBinding",
+            "comment_list_item_layout",               "unnamed.CommentItemBinding2",
+            "comment_list_item_skin_layout",          "unnamed.CommentItemBinding2",
             "comment_list_item_layout_no_apptheme_skin", "unnamed.CommentItemBinding2",
             "comment_list_more_wonderful_layout",     "unnamed.CommentTextBindingImpl",
             "comment_list_title_layout",              "unnamed.CommentHeadBindingImpl",
@@ -39,6 +42,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "uiplus_listitem_radio_book_coupon_item", "unnamed.CouponItemBindingImpl",
             "uiplus_radio_book_coupon",               "unnamed.CouponListBinding",
             "ycion_upgrade_item",                     "unnamed.TextItemBinding",
-            "recharge_recyclerview_item",             "unnamed.RechargeOtherMoneyBinding");
+            "recharge_recyclerview_item",             "unnamed.RechargeOtherMoneyBinding",
+            "recharge_ohter_dialog",                  "unnamed.EditTextBinding");
     }
 }

@@ -21,6 +21,10 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "feedback_survey_item_header",                                 "unnamed.FeedbackSurveyHeaderBindingImpl",
             "fm_hot_radio_item",                                           "unnamed.HotRadioItemBindingImpl",
             "item_recently_play_local_radio_layout",                       "unnamed.CoverItemBinding",
+            "uiplus_radio_recommend_list_item",                            "unnamed.CoverItemBinding",
+            "uiplus_infoflow_radio_recommend_list_item",                   "unnamed.CoverItemBinding",
+            "uiplus_listitem_infoflow_start_image_end_twolines_item",      "unnamed.CoverItemBinding",
+            "uiplus_griditem_up_image_down_text_single_row_only_title_item", "unnamed.RoundImageTextBinding",
             "item_recently_play_net_radio_layout",                         "unnamed.DividerItemBindingImpl",
             "listitem_exclusive_recommend_music_item",                     "unnamed.DownloadItemBinding",
             "list_item_fm_category",                                       "unnamed.DividerItemBinding",
@@ -71,6 +75,10 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "uiplus_listsectionview",                                      "unnamed.SectionListBindingImpl",
             "uiplus_radio_activities_page",                                "unnamed.MiniPlayerBindingImpl",
             "message_setting_fragment",                                    "unnamed.SettingsPageBinding",
-            "fragment_content_recommend",                                  "unnamed.ContentRecommendBindingImpl");
+            "fragment_content_recommend",                                  "unnamed.ContentRecommendBindingImpl",
+            "uiplus_child_card_sectionview_item",                          "unnamed.PagerSectionBinding",
+            "item_welfare_card",                                           "unnamed.TaskItemBindingImpl",
+            "listitem_exclusive_recommend_item",                           "unnamed.MusicItemBinding",
+            "listitem_start_image_threelines_vertical",                    "unnamed.UiPlusCardBinding");
     }
 }
