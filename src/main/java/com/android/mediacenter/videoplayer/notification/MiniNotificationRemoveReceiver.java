@@ -7,7 +7,7 @@ import android.os.Build;
 import com.android.common.components.security.MusicBroadcastReceiver;
 import com.android.mediacenter.videoplayer.service.VideoBackPlayServiceImp;
 
-import unnamed.AppLogger;
+import unnamed.AppLog;
 
 /**
  * When the mini player notification is removed, this asks the background play service to pause.
@@ -16,12 +16,12 @@ public class MiniNotificationRemoveReceiver extends MusicBroadcastReceiver {
     @Override
     public void onReceiveMsg(Context context, Intent intent) {
         if (intent == null || context == null) {
-            AppLogger.info("MiniNotificationRemoveReceiver", "intent is null");
+            AppLog.info("MiniNotificationRemoveReceiver", "intent is null");
             return;
         }
         String action = intent.getAction();
         if ("com.android.mediacenter.notification_removed".equals(action)) {
-            AppLogger.info("MiniNotificationRemoveReceiver", "Notification removed.");
+            AppLog.info("MiniNotificationRemoveReceiver", "Notification removed.");
             Intent intentPause = new Intent(context, VideoBackPlayServiceImp.class);
             intentPause.setAction("com.android.mediacenter.videocmd.pause");
             startVideoService(context, intentPause);
@@ -30,21 +30,21 @@ public class MiniNotificationRemoveReceiver extends MusicBroadcastReceiver {
 
     private static void startVideoService(Context context, Intent intent) {
         if (context == null || intent == null) {
-            AppLogger.info("MiniNotificationRemoveReceiver", "mStartService,intent is null");
+            AppLog.info("MiniNotificationRemoveReceiver", "mStartService,intent is null");
             return;
         }
         // startService can throw on API 26 and later while the app is in the background. In that
         // case it retries as a foreground service start with a "foreground" extra. Below API 26
         // the failure is only logged and the pause is dropped.
         try {
-            AppLogger.info("MiniNotificationRemoveReceiver", "start service");
+            AppLog.info("MiniNotificationRemoveReceiver", "start service");
             context.startService(intent);
         } catch (Exception exp) {
             if (Build.VERSION.SDK_INT < 26) {
-                AppLogger.error("MiniNotificationRemoveReceiver", "smaller then o build sdk");
+                AppLog.error("MiniNotificationRemoveReceiver", "smaller then o build sdk");
                 return;
             }
-            AppLogger.error("MiniNotificationRemoveReceiver", "IllegalStateException startService");
+            AppLog.error("MiniNotificationRemoveReceiver", "IllegalStateException startService");
             intent.putExtra("foreground", true);
             context.startForegroundService(intent);
         }

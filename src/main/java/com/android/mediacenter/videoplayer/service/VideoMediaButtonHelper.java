@@ -7,10 +7,10 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.KeyEvent;
 
-import unnamed.AppContext2;
-import unnamed.AppLogger;
-import unnamed.FeatureFlags;
-import unnamed.MusicServiceUtils;
+import unnamed.AppContextHolder;
+import unnamed.AppLog;
+import unnamed.SwitchState;
+import com.android.mediacenter.playback.controller.MusicPlaybackController;
 
 /**
  * Process-wide singleton that turns media button events into video service commands. It tracks
@@ -33,7 +33,7 @@ public class VideoMediaButtonHelper {
                 Context localContext = (Context) msg.obj;
                 Intent intent = VideoMediaButtonHelper.this.createServiceIntent(localContext);
                 intent.setAction("com.android.mediacenter.videocmd.next");
-                MusicServiceUtils.startForegroundServiceSafely(localContext, intent);
+                MusicPlaybackController.startForegroundPlaybackService(localContext, intent);
                 VideoMediaButtonHelper.this.previousClickTime = 0;
                 VideoMediaButtonHelper.this.lastClickTime = 0;
             }
@@ -49,7 +49,7 @@ public class VideoMediaButtonHelper {
             return false;
         }
         this.eventCaller = intent.getStringExtra("event_caller");
-        AppLogger.info("VideoMediaButtonHelper", "eventCaller = " + this.eventCaller);
+        AppLog.info("VideoMediaButtonHelper", "eventCaller = " + this.eventCaller);
         KeyEvent event = com.huawei.secure.android.common.intent.a_2.a(intent.getExtras(),
                 "android.intent.extra.KEY_EVENT", KeyEvent.class);
         if (event == null) {
@@ -81,13 +81,13 @@ public class VideoMediaButtonHelper {
             command = "com.android.mediacenter.videocmd.next";
             isPauseOrPlay = false;
         }
-        AppLogger.info("VideoMediaButtonHelper", "isPauseOrPlay : " + isPauseOrPlay);
+        AppLog.info("VideoMediaButtonHelper", "isPauseOrPlay : " + isPauseOrPlay);
         // A suppressed play or pause still returns true, so the event counts as consumed.
         if (shouldIgnorePlayPause(isPauseOrPlay)) {
-            AppLogger.warn("VideoMediaButtonHelper", "headSet not checked ,not handle play and pause");
+            AppLog.warn("VideoMediaButtonHelper", "headSet not checked ,not handle play and pause");
             return true;
         }
-        AppLogger.info("VideoMediaButtonHelper",
+        AppLog.info("VideoMediaButtonHelper",
                 "keycode: " + keycode + " command: " + command + " RepeatCount:" + event.getRepeatCount()
                         + ", action:" + event.getAction() + ", mDown:" + this.keyDown + ", mLastClickTime:"
                         + this.lastClickTime);
@@ -103,20 +103,20 @@ public class VideoMediaButtonHelper {
      * off and no wired headset is connected.
      */
     public boolean isNotNeedHandle(String eventCaller) {
-        AppLogger.info("VideoMediaButtonHelper", " isNotNeedHandle mEventCaller: " + eventCaller);
+        AppLog.info("VideoMediaButtonHelper", " isNotNeedHandle mEventCaller: " + eventCaller);
         if ("keyguard_music".equals(eventCaller)) {
             return false;
         }
         if ("HiVoice".equals(eventCaller)) {
             return false;
         }
-        boolean isHeadSetChecked = FeatureFlags.isEnabled();
-        AppLogger.info("VideoMediaButtonHelper", " isNotNeedHandle isHeadSetChecked: " + isHeadSetChecked);
+        boolean isHeadSetChecked = SwitchState.isEnabled();
+        AppLog.info("VideoMediaButtonHelper", " isNotNeedHandle isHeadSetChecked: " + isHeadSetChecked);
         if (isHeadSetChecked) {
             return false;
         }
-        boolean isHasInertHeadSet = MusicServiceUtils.isWiredHeadsetOn();
-        AppLogger.info("VideoMediaButtonHelper", " isNotNeedHandle isHasInertHeadSet: " + isHasInertHeadSet);
+        boolean isHasInertHeadSet = MusicPlaybackController.isWiredHeadsetOn();
+        AppLog.info("VideoMediaButtonHelper", " isNotNeedHandle isHasInertHeadSet: " + isHasInertHeadSet);
         if (isHasInertHeadSet) {
             return false;
         }
@@ -127,7 +127,7 @@ public class VideoMediaButtonHelper {
         int action = event.getAction();
         int keyCode = event.getKeyCode();
         long eventTime = getEventTimeMillis(event);
-        Context context = AppContext2.getContext();
+        Context context = AppContextHolder.getAppContext();
         if (command != null) {
             // Only ACTION_DOWN (0) sends anything. The matching key-up is still consumed by
             // returning true.
@@ -161,7 +161,7 @@ public class VideoMediaButtonHelper {
         Intent intent = createServiceIntent(context);
         intent.setAction(command);
         intent.putExtra("needShowNotification", true);
-        MusicServiceUtils.startForegroundServiceSafely(context, intent);
+        MusicPlaybackController.startForegroundPlaybackService(context, intent);
         // Recording the time lets a quick next press count as a repeat click.
         this.lastClickTime = eventTime;
     }
@@ -176,7 +176,7 @@ public class VideoMediaButtonHelper {
             intent.setAction("com.android.mediacenter.videocmd.previous");
             // The pending "next" is cancelled first so a triple click does not send both commands.
             this.clickHandler.removeMessages(2);
-            MusicServiceUtils.startForegroundServiceSafely(context, intent);
+            MusicPlaybackController.startForegroundPlaybackService(context, intent);
             this.previousClickTime = 0;
             this.lastClickTime = 0;
             return;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.mediacenter.core.videoplayer.VideoBaseReceiver;
 
-import unnamed.AppLogger;
+import unnamed.AppLog;
 
 /**
  * Holds no state. init only logs and registers nothing.
@@ -12,6 +12,6 @@ import unnamed.AppLogger;
 public class VideoMediaButtonIntentReceiver implements VideoBaseReceiver {
     @Override
     public void init(Context context) {
-        AppLogger.info("VideoMediaButtonIntentReceiver", "init");
+        AppLog.info("VideoMediaButtonIntentReceiver", "init");
     }
 }

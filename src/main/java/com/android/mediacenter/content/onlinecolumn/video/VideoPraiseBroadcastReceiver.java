@@ -52,7 +52,7 @@ public class VideoPraiseBroadcastReceiver extends MusicBroadcastReceiver {
                 continue;
             }
             currentVideo.getLikeButtonText().setValue(praiseNum);
-            currentVideo.getFavoriteState().setBoolean(isPraise);
+            currentVideo.getFavoriteState().setBooleanValue(isPraise);
         }
     }
 }
