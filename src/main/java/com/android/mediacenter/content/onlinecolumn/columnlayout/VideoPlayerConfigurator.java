@@ -2,9 +2,9 @@ package com.android.mediacenter.content.onlinecolumn.columnlayout;
 
 import cn.jzvd.Jzvd;
 
-import com.android.common.utils.AppState;
+import unnamed.AppContextHolder;
 
-import unnamed.AppContext2;
+import unnamed.ScreenUtils2;
 
 public class VideoPlayerConfigurator {
 
@@ -13,7 +13,7 @@ public class VideoPlayerConfigurator {
      */
     public static void applyConfig() {
         // screen orientation values: 4 sensor, 6 sensor landscape, 1 portrait
-        Jzvd.FULLSCREEN_ORIENTATION = AppState.isTablet(AppContext2.getContext())
+        Jzvd.FULLSCREEN_ORIENTATION = ScreenUtils2.isPadMode(AppContextHolder.getAppContext())
                 ? 4 : 6;
         Jzvd.NORMAL_ORIENTATION = 1;
     }

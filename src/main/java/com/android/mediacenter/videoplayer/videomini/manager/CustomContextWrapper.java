@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import unnamed.AppContext2;
+import unnamed.AppContextHolder;
 
 public class CustomContextWrapper extends ContextWrapper {
     private Context baseContext;
@@ -14,7 +14,7 @@ public class CustomContextWrapper extends ContextWrapper {
      * only kept for getBaseContext and the match checks.
      */
     public CustomContextWrapper(Context context) {
-        super(AppContext2.getContext());
+        super(AppContextHolder.getAppContext());
         this.baseContext = context;
     }
 
@@ -33,11 +33,11 @@ public class CustomContextWrapper extends ContextWrapper {
      * any activity.
      */
     public boolean matchesContext(Activity activity) {
-        return this.baseContext == activity || this.baseContext == AppContext2.getContext();
+        return this.baseContext == activity || this.baseContext == AppContextHolder.getAppContext();
     }
 
     public boolean isActivityContext(Activity activity) {
         return (this.baseContext instanceof Activity && activity != null && this.baseContext == activity)
-                || this.baseContext == AppContext2.getContext();
+                || this.baseContext == AppContextHolder.getAppContext();
     }
 }

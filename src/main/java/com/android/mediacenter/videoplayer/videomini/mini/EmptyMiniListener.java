@@ -1,11 +1,11 @@
 package com.android.mediacenter.videoplayer.videomini.mini;
 
-import com.android.common.function.provider.FunctionKey;
+import com.huawei.music.common.lifecycle.fragment.FragmentCallback;
 
 /**
  * VideoMiniController listener
  */
-public class EmptyMiniListener implements FunctionKey {
+public class EmptyMiniListener implements FragmentCallback {
     /**
      * All callbacks are no-ops; subclasses override only those they need.
      */

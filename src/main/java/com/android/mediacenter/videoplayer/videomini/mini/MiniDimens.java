@@ -3,7 +3,7 @@ package com.android.mediacenter.videoplayer.videomini.mini;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.android.mediacenter.videoplayer.ResourceIds;
 
-import unnamed.DisplaySize;
+import com.android.common.utils.ScreenUtils;
 
 /**
  * 视频迷你窗尺寸
@@ -25,7 +25,7 @@ public class MiniDimens {
         this.vBtnSp = baseSize;
         // The display width is added to the dimension, so this value is larger than the screen
         // width. All sizes are read once at construction and are not refreshed afterwards.
-        this.musicPadding = ResourceUtils2.getDimension2(ResourceIds.Dimen.music_padding) + DisplaySize.getWidth();
+        this.musicPadding = ResourceUtils2.getDimension2(ResourceIds.Dimen.music_padding) + ScreenUtils.getScreenWidth();
         this.vBorderL = ResourceUtils2.getDimension2(ResourceIds.Dimen.uiplus_dimen_6);
         this.miniSize = ResourceUtils2.getDimension2(ResourceIds.Dimen.uiplus_dimen_4);
     }

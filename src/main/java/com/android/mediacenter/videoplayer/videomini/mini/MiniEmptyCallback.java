@@ -1,11 +1,11 @@
 package com.android.mediacenter.videoplayer.videomini.mini;
 
-import com.android.common.function.provider.FunctionTarget;
+import com.huawei.music.common.lifecycle.fragment.FragmentCallback;
 
 /**
  * empty callback
  */
-public class MiniEmptyCallback implements FunctionTarget {
+public class MiniEmptyCallback implements FragmentCallback {
     /**
      * No-op methods for places that need a FunctionTarget but no reaction.
      */

@@ -32,7 +32,7 @@ public final class MiniModeManager extends Observable {
             @Override
             public void update(Observable o, Object arg) {
                 // modeData is true only while the mode is VIDEO.
-                modeData.setValue(ObjectUtils.equalsSafe(mode, Mode.VIDEO));
+                modeData.setValue(ObjectUtils.equal(mode, Mode.VIDEO));
             }
         });
     }

@@ -33,7 +33,7 @@ public final class MiniSourceObservable extends Observable {
         addObserver(new Observer() {
             @Override
             public void update(Observable o, Object arg) {
-                videoSelectedData.setBoolean(ObjectUtils.isEqual(sourceType, SourceType.VIDEO));
+                videoSelectedData.setBoolean(ObjectUtils.equal(sourceType, SourceType.VIDEO));
             }
         });
     }
