@@ -17,33 +17,33 @@ import com.huawei.music.widget.HwTextViewEx;
  * parameter order.
  */
 public abstract class AudioBookInfoBindingBase extends ViewDataBinding {
-    public final AppCompatImageView badgeIcon;
-    public final HwTextViewEx countText;
-    public final RoundedImageView cover;
+    public final AppCompatImageView playIcon;
+    public final HwTextViewEx keyView;
+    public final RoundedImageView coverImage;
     public final ConstraintLayout containerLayout;
     public final HwEmuiDivider divider;
     public final ConstraintLayout infoLayout;
-    public final AppCompatImageView moreButton;
-    public final AppCompatImageView playButton;
+    public final AppCompatImageView musicIcon;
+    public final AppCompatImageView indexIcon;
     protected PreferenceItem mItem;
-    public final HwTextViewEx subtitle;
-    public final HwTextViewEx tipText;
-    public final HwTextViewEx title;
+    public final HwTextViewEx typeNameView;
+    public final HwTextViewEx tipView;
+    public final HwTextViewEx indexText;
 
     public abstract void setData(PreferenceItem preferenceItem);
 
-    protected AudioBookInfoBindingBase(Object bindingComponent, View view, int localFieldCount, RoundedImageView cover, HwTextViewEx title, AppCompatImageView badgeIcon, HwTextViewEx subtitle, ConstraintLayout containerLayout, ConstraintLayout infoLayout, AppCompatImageView playButton, AppCompatImageView moreButton, HwTextViewEx tipText, HwTextViewEx countText, HwEmuiDivider divider) {
+    protected AudioBookInfoBindingBase(Object bindingComponent, View view, int localFieldCount, RoundedImageView coverImage, HwTextViewEx indexText, AppCompatImageView playIcon, HwTextViewEx typeNameView, ConstraintLayout containerLayout, ConstraintLayout infoLayout, AppCompatImageView indexIcon, AppCompatImageView musicIcon, HwTextViewEx tipView, HwTextViewEx keyView, HwEmuiDivider divider) {
         super(bindingComponent, view, localFieldCount);
-        this.cover = cover;
-        this.title = title;
-        this.badgeIcon = badgeIcon;
-        this.subtitle = subtitle;
+        this.coverImage = coverImage;
+        this.indexText = indexText;
+        this.playIcon = playIcon;
+        this.typeNameView = typeNameView;
         this.containerLayout = containerLayout;
         this.infoLayout = infoLayout;
-        this.playButton = playButton;
-        this.moreButton = moreButton;
-        this.tipText = tipText;
-        this.countText = countText;
+        this.indexIcon = indexIcon;
+        this.musicIcon = musicIcon;
+        this.tipView = tipView;
+        this.keyView = keyView;
         this.divider = divider;
     }
 }

@@ -135,7 +135,7 @@ public final class AudioBookRankingFragment extends BaseMvvmFragment implements 
         recyclerView.addOnChildAttachStateChangeListener(listener);
 
         AudioBookRankingTabViewData tabModel = (AudioBookRankingTabViewData) getRankingViewModel().getViewData();
-        tabModel.getViewStateHolder().getViewState().observe(getViewLifecycleOwner(), new ViewStateObserver(this));
+        tabModel.getStateTracker().getStateData().observe(getViewLifecycleOwner(), new ViewStateObserver(this));
     }
 
     /**
@@ -163,7 +163,7 @@ public final class AudioBookRankingFragment extends BaseMvvmFragment implements 
             }
 
             // A null state, or a state that does not match, leaves the scroll position untouched.
-            if (state != null && ((AudioBookRankingTabViewData) fragment.getRankingViewModel().getViewData()).getViewStateHolder().isStateMatched()) {
+            if (state != null && ((AudioBookRankingTabViewData) fragment.getRankingViewModel().getViewData()).getStateTracker().isSuccess()) {
                 AppLog.info("AudioBookRankingFragment", "ViewState matches!");
                 String targetPosition = ((RankingPageArgs) fragment.getParam()).getPositionInChart();
                 HwRecyclerViewEx recyclerView = ((RecyclerPageBinding) fragment.getBinding2()).recyclerView;
@@ -254,7 +254,7 @@ public final class AudioBookRankingFragment extends BaseMvvmFragment implements 
     }
 
     private void loadRankingData() {
-        getRankingViewModel().loadRanking((RankingPageArgs) getParam());
+        getRankingViewModel().setRequest((RankingPageArgs) getParam());
     }
 
     // Reports every item currently shown on screen to the view model.
@@ -282,7 +282,7 @@ public final class AudioBookRankingFragment extends BaseMvvmFragment implements 
         }
 
         for (int position = firstVisiblePosition; position <= lastVisiblePosition; position++) {
-            getRankingViewModel().onItemVisible(position);
+            getRankingViewModel().onIndexChanged(position);
         }
     }
 }

@@ -18,13 +18,13 @@ import java.lang.ref.WeakReference;
  * Hosts the ranking tabs. When the args carry a chart id, it jumps to the tab that contains that
  * chart.
  */
-public final class AudioBookRankingTabFragment extends BaseMvvmFragment<TabPagerBinding, AudioBookRankingTabViewModel, RankingPageArgs> {
+public final class AudioBookRankingTabFragment extends BaseMvvmFragment<TabPagerBinding2, AudioBookRankingTabViewModel, RankingPageArgs> {
     private static final String LOGTAG = "AudioBookRankingTabFragment";
 
     private final ClickThrottleListener clickHandler = new ToolbarClickHandler(this);
 
     @Override
-    protected void bindViewModel(TabPagerBinding binding, AudioBookRankingTabViewModel viewModel) {
+    protected void bindViewModel(TabPagerBinding2 binding, AudioBookRankingTabViewModel viewModel) {
         binding.setTabModel(viewModel.getViewData());
         binding.setPageModel(clickHandler);
     }
@@ -61,7 +61,7 @@ public final class AudioBookRankingTabFragment extends BaseMvvmFragment<TabPager
     @Override
     protected void onRetry() {
         super.onRetry();
-        getViewModel().onLoad();
+        getViewModel().reload();
     }
 
     @Override
@@ -71,12 +71,12 @@ public final class AudioBookRankingTabFragment extends BaseMvvmFragment<TabPager
             // The free-form window flag is pushed to the view data on every screen change, so
             // bindings can react to window mode.
             boolean isFreeform = WindowUtils.isFreeformWindow(getActivity());
-            getViewModel().getViewData().getFreeformState().setValue(isFreeform);
+            getViewModel().getViewData().getFreeformWindow().setValue(isFreeform);
         }
     }
 
     private void onRefresh() {
-        TabPagerBinding binding = getBinding2();
+        TabPagerBinding2 binding = getBinding2();
         if (binding == null) {
             return;
         }
@@ -94,12 +94,12 @@ public final class AudioBookRankingTabFragment extends BaseMvvmFragment<TabPager
     }
 
     private void setupTabs() {
-        TabPagerBinding binding = getBinding2();
+        TabPagerBinding2 binding = getBinding2();
         if (binding == null) {
             return;
         }
 
-        showFooter(binding.getMiniLayout(), R.id.ranking_tablayout);
+        showFooter(binding.getRoot(), R.id.ranking_tablayout);
         // Keeps two pages on each side of the current one alive.
         getBinding2().viewPager.setOffscreenPageLimit(2);
         // Turns off the pager's own saved state, so a restored pager does not reapply an old page
@@ -127,7 +127,7 @@ public final class AudioBookRankingTabFragment extends BaseMvvmFragment<TabPager
     }
 
     private void selectTab(int position) {
-        TabPagerBinding binding = getBinding2();
+        TabPagerBinding2 binding = getBinding2();
         if (binding == null) {
             return;
         }

@@ -33,7 +33,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
     private static final String OPEN_RANKING_SUB_LIST_PAGE_TYPE = CommonSettingsHelper.getSubRankingListPageType();
 
     private final ArtistAlbumService rankingRepo = MusicInitializer.getInstance()
-            .getService().createRepo();
+            .getService().getArtistAlbumService();
     private RankingPageArgs params = new RankingPageArgs();
 
     @Override
@@ -42,11 +42,11 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
     }
 
     public AudioBookRankingTabViewModel() {
-        getViewData().setErrorIcon(R.drawable.ic_error_tips);
+        getViewData().setEmptyIcon(R.drawable.ic_error_tips);
     }
 
     @Override
-    protected void onLoad() {
+    protected void reload() {
         loadData();
     }
 
@@ -118,7 +118,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
             if (!(item instanceof RankingChartItem)) {
                 continue;
             }
-            if (item.getCountLive().isLoading()) {
+            if (item.getCountLive().booleanValue()) {
                 return (RankingChartItem) item;
             }
         }
@@ -126,7 +126,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
         Object obj2 = ArrayUtils.getItem(preferenceItems, 0);
         if (obj2 instanceof RankingChartItem) {
             RankingChartItem chartItem = (RankingChartItem) obj2;
-            chartItem.setChecked(true);
+            chartItem.setChecked3(true);
             return chartItem;
         }
         return null;
@@ -154,7 +154,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
         for (PreferenceItem item : list) {
             if (item instanceof RankingChartItem) {
                 RankingChartItem chartItem2 = (RankingChartItem) item;
-                chartItem2.setChecked(StringUtils2.equals(chartId, chartItem2.getContentId()));
+                chartItem2.setChecked3(StringUtils2.equals(chartId, chartItem2.getContentId()));
             }
         }
     }
@@ -175,7 +175,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
             AppLog.warn(LOGTAG, "pageType is null");
             showErrorState();
         } else {
-            rankingRepo.queryRanking(pageType, new RankingListCallback(this));
+            rankingRepo.queryPage(pageType, new RankingListCallback(this));
         }
     }
 
@@ -304,7 +304,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
                         String currChartId = params.getChartId();
                         if (StringUtils2.equals(contentSimpleInfo.getContentID(), currChartId)) {
                             isChartSelected = true;
-                            chartItem.setChecked(true);
+                            chartItem.setChecked3(true);
                         }
                         ReportBean reportBean = params.getReportBean();
                         reportBean.with("secondColumnName", chartItem.getKey());
@@ -319,7 +319,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
                 Object obj = ArrayUtils.getItem(chartItems, 0);
                 if (obj instanceof RankingChartItem) {
                     RankingChartItem chartItem = (RankingChartItem) obj;
-                    chartItem.setChecked(true);
+                    chartItem.setChecked3(true);
                 }
             }
 
@@ -339,7 +339,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
         ReportBean reportBean = params.getReportBean();
         reportBean.with("secondColumnType", columnInfo.getColumnType());
         reportBean.with("secondColumnTabName", columnInfo.getColumnName());
-        reportBean.with("rootPage", ReportHelper.getReporter().getReportSender());
+        reportBean.with("rootPage", ReportHelper.getReporter().getRootPage());
         reportBean.with("secondPage", isSubList() ? "AudioBookRankingSubList" : "AudioBookRankingList");
     }
 
@@ -354,7 +354,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
 
     private void showErrorState() {
         getViewData().resetState();
-        getViewData().showError(ERR_MSG_RESULT_IS_NULL);
+        getViewData().setEmptyText(ERR_MSG_RESULT_IS_NULL);
         getViewData().showEmpty();
     }
 
@@ -366,7 +366,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
     /**
      * Holds the view model weakly. Results that arrive after it is collected are dropped.
      */
-    private static final class RankingListCallback implements Callback<QueryPageResp> {
+    private static final class RankingListCallback implements Callback2<QueryPageResp> {
         private final WeakReference<AudioBookRankingTabViewModel> viewModelRef;
 
         private RankingListCallback(AudioBookRankingTabViewModel viewModel) {

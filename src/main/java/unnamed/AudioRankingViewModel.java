@@ -39,7 +39,7 @@ public final class AudioRankingViewModel extends BaseViewModel implements IndexL
     }
 
     public AudioRankingViewModel() {
-        ((AudioBookRankingTabViewData) getViewData()).setErrorIcon(ContentDrawableRes.ic_error_tips);
+        ((AudioBookRankingTabViewData) getViewData()).setEmptyIcon(ContentDrawableRes.ic_error_tips);
     }
 
     /**
@@ -76,8 +76,8 @@ public final class AudioRankingViewModel extends BaseViewModel implements IndexL
             return;
         }
         RankingChartItem chartItem = (RankingChartItem) data;
-        ContentSimpleInfo simpleInfo = chartItem.getSimpleInfo();
-        columnLayout.mergeInfo(chartItem.getReportBean());
+        ContentSimpleInfo simpleInfo = chartItem.getContentInfo();
+        columnLayout.mergeInfo(chartItem.getReport());
         String rootAlgId = simpleInfo.getRootAlgId();
         String subAlgId = simpleInfo.getSubAlgId();
         columnLayout.reportItem(data, index, "", rootAlgId, subAlgId);
@@ -104,11 +104,11 @@ public final class AudioRankingViewModel extends BaseViewModel implements IndexL
         }
         // The id is stored before fetching, so a later refresh reloads this chart.
         chartRequest.setChartId(chartId);
-        chartRequest.setReportBean(reportParams);
+        chartRequest.addReportInfos(reportParams);
         fetchChart(chartId);
     }
 
-    private void refresh() {
+    public void refresh() {
         String chartId = chartRequest.getChartId();
         // A blank id shows the error view without any request.
         if (StringUtils2.isBlank(chartId)) {
@@ -128,24 +128,22 @@ public final class AudioRankingViewModel extends BaseViewModel implements IndexL
 
     private void reportSongClick(RankingChartItem data, int position) {
         // The bean is copied so per-click fields do not pile up on the item's own bean.
-        ReportBean reportParams = data.getReportBean().copy();
+        ReportBean reportParams = data.getReport().copy();
         String second = data.getContentId();
-        String secondName = data.getContentName();
+        String secondName = data.getKey();
         reportParams.with("secondId", second);
         reportParams.with("secondName", secondName);
         reportParams.with("secondPosition", position);
-        String subAlgId = data.getSimpleInfo().getSubAlgId();
+        String subAlgId = data.getContentInfo().getSubAlgId();
         // Optional fields are added only when non-blank.
         if (!StringUtils2.isBlank(subAlgId)) {
             reportParams.with("subAlgId", subAlgId);
         }
-        String rcmBlock = data.getSimpleInfo().getRcmField();
+        String rcmBlock = data.getContentInfo().getRcmField();
         if (!StringUtils2.isBlank(rcmBlock)) {
             reportParams.with("rcmField", rcmBlock);
         }
-        String btsIndex = data.getBtsIndex();
-        ServiceLocator.getAudioBookService().openContentDetail(AppContextProvider.getAppContext(), second, secondName, btsIndex,
-                reportParams);
+        ServiceLocator.getAudioBookService().launch(AppContextProvider.getAppContext(), secondName, second, reportParams);
     }
 
     public void reportItemExposure(int position) {
@@ -155,8 +153,8 @@ public final class AudioRankingViewModel extends BaseViewModel implements IndexL
         }
         RankingChartItem data = (RankingChartItem) item;
         // The bean is copied so exposure fields stay off the item's bean.
-        ReportBean reportParams = data.getReportBean().copy();
-        reportParams.with("secondName", data.getContentName());
+        ReportBean reportParams = data.getReport().copy();
+        reportParams.with("secondName", data.getKey());
         reportParams.with("secondPosition", position);
         reportParams.with("secondId", data.getContentId());
         ReportHelper.getReportBuilder().setEventId("K301").put(reportParams).report();
@@ -180,7 +178,7 @@ public final class AudioRankingViewModel extends BaseViewModel implements IndexL
             RankingChartItem item = new RankingChartItem(simpleInfo);
             // Chart-level report info, as it stands when results arrive, is merged into every
             // item's bean.
-            item.getReportBean().with(chartRequest.getReportInfo());
+            item.getReport().with(chartRequest.getReportBean());
             list.add(item);
         }
         ((AudioBookRankingTabViewData) getViewData()).setDataList(list);
@@ -188,8 +186,8 @@ public final class AudioRankingViewModel extends BaseViewModel implements IndexL
 
     private void showError() {
         ((AudioBookRankingTabViewData) getViewData()).resetState();
-        ((AudioBookRankingTabViewData) getViewData()).setErrorMessage(illegalDataMessage);
-        ((AudioBookRankingTabViewData) getViewData()).showErrorView();
+        ((AudioBookRankingTabViewData) getViewData()).setEmptyText(illegalDataMessage);
+        ((AudioBookRankingTabViewData) getViewData()).showEmpty();
     }
 
     private void showErrorCode(int errorCode) {

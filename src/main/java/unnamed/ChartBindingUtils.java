@@ -148,7 +148,7 @@ public final class ChartBindingUtils {
         if (adapter instanceof WrapperAdapter) {
             RecyclerView.Adapter innerAdapter = ((WrapperAdapter) adapter).getInnerAdapter();
             if (innerAdapter instanceof CategoryItemAdapter) {
-                ((CategoryItemAdapter) innerAdapter).setItemListener(itemListener::onItemLongClick);
+                ((CategoryItemAdapter) innerAdapter).setItemClickListener(itemListener::onItemClick);
             }
         }
     }

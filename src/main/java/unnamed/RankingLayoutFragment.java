@@ -69,7 +69,7 @@ public final class RankingLayoutFragment extends BaseMvvmFragment {
     protected void bindViewModel(FrameRecyclerBinding binding, AudioBookRankingTabViewModel viewModel) {
         int pageNum = ((RankingPageArgs) getParam()).getPageNum();
         AudioBookRankingTabViewData viewData = (AudioBookRankingTabViewData) viewModel.getViewData();
-        List<? extends PreferenceItem> items = viewData.getTabItems();
+        List<? extends PreferenceItem> items = viewData.getDataList();
         // A missing page or a different item type binds an empty ColumnItemData, so the binding
         // never receives null.
         Object itemData = ArrayUtils.getItem(items, pageNum);
@@ -138,7 +138,7 @@ public final class RankingLayoutFragment extends BaseMvvmFragment {
         // With no selected entry the child fragment keeps the empty default chart id.
         if (selectedItem != null) {
             listParam.setChartId(selectedItem.getContentId());
-            listParam.addReportInfos(selectedItem.getReportBean());
+            listParam.addReportInfos(selectedItem.getReport());
         }
         Fragment fragment = FragmentRouter.createFragment("/audiobook/fragment/ranking", listParam);
         FragmentManager fragmentManager = getChildFragmentManager();
@@ -186,7 +186,7 @@ public final class RankingLayoutFragment extends BaseMvvmFragment {
         // AudioBookRankingFragment.
         if (fragmentItem instanceof AudioBookRankingFragment) {
             AudioRankingViewModel viewModel = ((AudioBookRankingFragment) fragmentItem).getRankingViewModel();
-            viewModel.requestChart(rankingItem.getContentId(), rankingItem.getReportBean());
+            viewModel.requestChart(rankingItem.getContentId(), rankingItem.getReport());
         }
     }
 }

@@ -115,12 +115,12 @@ final class RankingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapt
 
         RankingChartItem chartItem = (RankingChartItem) itemData;
         RankingPageArgs args = new RankingPageArgs();
-        ReportBean report = chartItem.getReportBean().copy();
+        ReportBean report = chartItem.getReport().copy();
         // The previous tab name becomes the second column name, location is fixed at "0", and the
         // tab name becomes this chart's name.
-        report.with("secondColumnName", chartItem.getReportBean().getReportValue("secondColumnTabName"));
+        report.with("secondColumnName", chartItem.getReport().getReportValue("secondColumnTabName"));
         report.with("secondColumnLocation", "0");
-        report.with("secondColumnTabName", chartItem.getContentName());
+        report.with("secondColumnTabName", chartItem.getKey());
         args.setChartId(chartItem.getContentId());
         args.addReportInfos(report);
         return FragmentRouter.createFragment("/audiobook/fragment/ranking", args);

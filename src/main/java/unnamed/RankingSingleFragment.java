@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import unnamed.MultiWindowUtils;
 import com.android.mediacenter.audiobook.ResourceIds;
+import com.huawei.uikit.hwimageview.widget.HwImageView;
 import com.huawei.uikit.phone.hwtextview.widget.HwTextView;
 
 import java.lang.ref.WeakReference;
@@ -71,7 +72,7 @@ public final class RankingSingleFragment extends BaseMvvmFragment {
     @Override
     protected void onRetry() {
         super.onRetry();
-        ((AudioBookRankingTabViewModel) getViewModel()).refresh();
+        ((AudioBookRankingTabViewModel) getViewModel()).reload();
     }
 
     @Override
@@ -80,9 +81,9 @@ public final class RankingSingleFragment extends BaseMvvmFragment {
         // The multi-window state is pushed on every screen change, but only once a view model
         // exists.
         if (getViewModel() != null) {
-            boolean inMultiWindowMode = MultiWindowUtils.isInMultiWindowMode(getActivity());
+            boolean inMultiWindowMode = MultiWindowUtils.isMultiWindow(getActivity());
             ((AudioBookRankingTabViewData) ((AudioBookRankingTabViewModel) getViewModel()).getViewData())
-                    .getMultiWindowState().setValue(inMultiWindowMode);
+                    .getFreeformWindow().setValue(inMultiWindowMode);
         }
     }
 
@@ -93,7 +94,7 @@ public final class RankingSingleFragment extends BaseMvvmFragment {
         }
 
         View headerView = binding.headerView;
-        View iconView = AppBarViewHelper.applyIconLayout(headerView);
+        HwImageView iconView = AppBarViewHelper.inflateNavigationIcon(headerView);
         // The back icon routes through clickListener. Its onViewClicked acts only on the
         // navigation icon id, and any other id is just logged.
         IconViewHelper.setBackIcon(iconView, this.clickListener::onClick);

@@ -262,7 +262,7 @@ public class RankingTabBinding extends TabPagerBinding2 {
                 // tabModel::getBannerFlag(...) 获取数据内容并且绑定内容
                 SafeBooleanLiveData tabModelBannerFlag = null;
                 if (tabModel != null) {
-                    tabModelBannerFlag = tabModel.getBannerFlag();
+                    tabModelBannerFlag = tabModel.getFreeformWindow();
                 }
                 this.updateLiveDataRegistration(1, tabModelBannerFlag);
                 
@@ -280,7 +280,7 @@ public class RankingTabBinding extends TabPagerBinding2 {
                 }
                 this.updateLiveDataRegistration(4, tabModelListData);
                 if (tabModelListData != null) {
-                    tabModelListDataValue = tabModelListData.getValue();
+                    tabModelListDataValue = tabModelListData.getList();
                 }
             }
         }

@@ -142,8 +142,8 @@ public class SingleTextItemBinding extends SingleTextBinding {
     }
     // Text colour and background track the count flag, so they rerun for any of the three bits.
     if ((dirtyFlags & 0x7L) != 0) {
-      ChartBindingAdapters.setChartTextColor(this.title, safeDataGetValue);
-      ChartBindingAdapters.setChartBackground(this.container, safeDataGetValue);
+      ChartBindingUtils.setChartTextColor(this.title, safeDataGetValue);
+      ChartBindingUtils.setChartBackground(this.container, safeDataGetValue);
     }
   }
   // dirty flag

@@ -8,6 +8,8 @@ import com.android.mediacenter.audiobook.AllAudioChannelFragment;
 import java.util.Map;
 
 import unnamed.AudioBookChartDetailFragment;
+import unnamed.AudioBookRankingFragment;
+import unnamed.RankingLayoutFragment;
 import unnamed.SingleChannelFragment;
 import unnamed.SingleChannelFragmentNew;
 import unnamed.SportsAudioBookLandingFragment;
@@ -21,7 +23,8 @@ import unnamed.RadioChartsFragment;
 /**
  * Route table for the "audiobook" group: the all audio channels page, the chart list and chart detail pages, the
  * column landing page, the audiobook detail page, its description, episodes and recommendation
- * tabs, its episode multi-select page, and the single-channel page of one audiobook type.
+ * tabs, its episode multi-select page, the single-channel page of one audiobook type, and the pages of the
+ * ranking tabs (one chart's list, one tab's chart names).
  */
 public class ARouter$$Group$$audiobook implements IRouteGroup {
   @Override
@@ -35,6 +38,8 @@ public class ARouter$$Group$$audiobook implements IRouteGroup {
     atlas.put("/audiobook/fragment/detail/multichecked", RouteMeta.build(RouteType.FRAGMENT, AudioBookDetailMultiCheckedFragment.class, "/audiobook/fragment/detail/multichecked", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/detail/program", RouteMeta.build(RouteType.FRAGMENT, AudioBookDetailProgramFragment.class, "/audiobook/fragment/detail/program", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/detail/recommend", RouteMeta.build(RouteType.FRAGMENT, AudioBookDetailRecommendFragment.class, "/audiobook/fragment/detail/recommend", "audiobook", null, -1, Integer.MIN_VALUE));
+    atlas.put("/audiobook/fragment/ranking", RouteMeta.build(RouteType.FRAGMENT, AudioBookRankingFragment.class, "/audiobook/fragment/ranking", "audiobook", null, -1, Integer.MIN_VALUE));
+    atlas.put("/audiobook/fragment/ranking/layout", RouteMeta.build(RouteType.FRAGMENT, RankingLayoutFragment.class, "/audiobook/fragment/ranking/layout", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/singlechannel", RouteMeta.build(RouteType.FRAGMENT, SingleChannelFragment.class, "/audiobook/fragment/singlechannel", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/singlechannel/new", RouteMeta.build(RouteType.FRAGMENT, SingleChannelFragmentNew.class, "/audiobook/fragment/singlechannel/new", "audiobook", null, -1, Integer.MIN_VALUE));
   }

@@ -109,6 +109,10 @@ public class ContentSimpleInfo extends BaseContentInfo {
     private String lastPlayTime = "";
 
     @Expose
+    @SerializedName("rcmField")
+    private String rcmField;
+
+    @Expose
     @SerializedName("rankInfo")
     private RankInfo rankInfo;
 
@@ -392,6 +396,10 @@ public class ContentSimpleInfo extends BaseContentInfo {
 
     public void setSubAlgId(String subAlgId) {
         this.subAlgId = subAlgId;
+    }
+
+    public String getRcmField() {
+        return rcmField;
     }
 
     public String getSubScenario() {
