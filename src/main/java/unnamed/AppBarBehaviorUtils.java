@@ -206,6 +206,15 @@ public class AppBarBehaviorUtils {
     }
 
     /**
+     * Drops the app bar's behavior (it holds the page's activity) when the page's views go.
+     */
+    public static void releaseAppBar(AppBarLayout appBarLayout) {
+        if (appBarLayout != null && appBarLayout.getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
+            ((CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams()).setBehavior(null);
+        }
+    }
+
+    /**
      * Notifies the app bar behavior of a configuration change.
      */
     public static void notifyConfigChanged(AppBarLayout appBarLayout) {

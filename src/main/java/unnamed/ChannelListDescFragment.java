@@ -29,7 +29,7 @@ public class ChannelListDescFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected BaseParam parseParam(Bundle bundle) {
+    protected BundleParamWriter parseParam(Bundle bundle) {
         // No arguments are read; every call returns a new empty CommonParam.
         return isSameViewModel(bundle);
     }
@@ -114,7 +114,7 @@ public class ChannelListDescFragment extends BaseMvvmFragment
         int listenCount = ScreenUtils.getDisplayWidth() - totalPadding;
         AppLog.info("ChannelListDescFragment", "#updateRichDecPicWidth");
         // In multi-window mode the override width is used in place of the full display width.
-        if (MultiWindowUtils.isMultiWindow(ActivityTracker.getTopActivity())) {
+        if (MultiWindowUtils.isMultiWindow(ActivityTracker.INSTANCE.getTopActivity())) {
             listenCount = ScreenUtils.getWidthOverride() - totalPadding;
 
             AppLog.info("ChannelListDescFragment", "#updateRichDecPicWidth -> width = " + listenCount);

@@ -23,7 +23,7 @@ import com.android.mediacenter.musicbase.FragmentRouter;
 import com.android.mediacenter.ui.main.behavior.SelfAdaptionHeaderBehavior;
 import com.google.android.material.appbar.AppBarLayout;
 import com.huawei.music.common.lifecycle.fragment.DefaultFragmentCallback;
-import com.huawei.music.common.lifecycle.safedata.SafeIntField;
+import com.huawei.music.common.lifecycle.safedata.SafeIntegerData;
 import com.huawei.music.common.lifecycle.safedata.SafeObservableField;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.platform.commonservice.account.AccountMarker;
@@ -50,7 +50,7 @@ public class ChannelListFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected BaseParam parseParam(Bundle bundle) {
+    protected BundleParamWriter parseParam(Bundle bundle) {
         return isSameViewModel(bundle);
     }
 
@@ -232,7 +232,7 @@ public class ChannelListFragment extends BaseMvvmFragment
             ((SafeObservableField) ((ChannelListViewData) ((ChannelListViewModel) getViewModel())
                     .getViewData())
                     .getContentName())
-                    .addObserver(new FragmentResumeCallback(defaultReporter));
+                    .setAfterCallback(new FragmentResumeCallback(defaultReporter));
         }
     }
 
@@ -243,7 +243,7 @@ public class ChannelListFragment extends BaseMvvmFragment
         return !TextUtils.isEmpty(((BaseSimpleParam) getParam()).getTitle())
                 ? ((BaseSimpleParam) getParam()).getTitle()
                 : ((ChannelListViewData) ((ChannelListViewModel) getViewModel()).getViewData())
-                        .getContentName().getValue();
+                        .getContentName().getString();
     }
 
     @Override
@@ -251,12 +251,12 @@ public class ChannelListFragment extends BaseMvvmFragment
     }
 
     @Override
-    public void onExpand() {
+    public void onProgressStart() {
         AppLog.info("ChannelListFragment", "onExpand");
     }
 
     @Override
-    public void onCollapse() {
+    public void onFinish() {
         AppLog.info("ChannelListFragment", "onCollapse");
         ChannelListViewModel channelListViewModel = (ChannelListViewModel) getViewModel();
         if (channelListViewModel != null) {
@@ -280,11 +280,11 @@ public class ChannelListFragment extends BaseMvvmFragment
             @Override
             public void onPropertyChanged(Observable observable, int propertyId) {
                 // The header color only updates when the changed field is a SafeIntField.
-                if (observable instanceof SafeIntField) {
+                if (observable instanceof SafeIntegerData) {
                     int showColor =
-                    ((SafeIntField)
+                    ((SafeIntegerData)
                             observable)
-                        .getInt();
+                        .getInteger();
 
                     behavior.setBgColor(showColor);
                 }
@@ -323,8 +323,8 @@ public class ChannelListFragment extends BaseMvvmFragment
     }
 
     @Override
-    protected void releaseViews() {
-        super.releaseViews();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The app bar is released after the base class has released its views.
         AppBarBehaviorUtils.releaseAppBar(((ChannelListBinding) getBinding2()).appBar);
     }

@@ -33,7 +33,7 @@ public class ChannelListProgramFragment
     }
 
     @Override
-    protected BaseParam parseParam(Bundle bundle) {
+    protected BundleParamWriter parseParam(Bundle bundle) {
         return isSameViewModel(bundle);
     }
 
@@ -44,7 +44,7 @@ public class ChannelListProgramFragment
 
     @Override
     public void updateImmersiveNav(int[] nav) {
-        ImmersiveUtils.initBottomAction(((ChannelListProgramBinding) getBinding2()).i(), nav);
+        ImmersiveUtils.initBottomAction(((ChannelListProgramBinding) getBinding2()).getRoot(), nav);
     }
 
     protected ChannelListViewModel obtainViewModel() {
@@ -144,8 +144,8 @@ public class ChannelListProgramFragment
      */
     public class ProgramItemClickListener extends ClickThrottleListener {
         @Override
-        public void performClick(View view, int pos) {
-            super.performClick(view, pos);
+        public void onItemClick(View view, int pos) {
+            super.onItemClick(view, pos);
         }
 
         @Override

@@ -20,7 +20,7 @@ import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.data.serverbean.FmAlbumInfo;
 import com.huawei.http.req.catalog.PictureInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
-import com.android.mediacenter.ui.base.ActivityUiUtils;
+import com.android.mediacenter.ui.base.ActivityUiHelper;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.LanguageUtils;
 import com.huawei.music.common.core.utils.NumberFormatUtils;
@@ -115,7 +115,7 @@ public class ChannelListViewModel extends BaseViewModel {
                             // The colors arrive in a callback, so the top activity is refreshed to
                             // redraw with them.
                             Activity activity = ActivityTracker.INSTANCE.getTopActivity();
-                            ActivityUiUtils.refresh(activity);
+                            ActivityUiHelper.refresh(activity);
                         }
                     });
         }
@@ -223,13 +223,13 @@ public class ChannelListViewModel extends BaseViewModel {
         HorizontalSectionItemModel itemModel = new HorizontalSectionItemModel(channelInfo);
 
         ((ChannelListViewData) getViewData()).setChannelItem(itemModel);
-        List<PlayableContent> contents = new ArrayList<>();
+        List<ContentItem> contents = new ArrayList<>();
         // get content item model
         contents.add(itemModel);
         // Failures from setPlayContents are logged and swallowed, so the loaded page still shows.
         try {
             DefaultPlayContentsManager playContentsManager = new DefaultPlayContentsManager();
-            playContentsManager.setContents((List<PlayableContent>) contents, false);
+            playContentsManager.setContents(contents, false);
         } catch (Throwable e) {
             AppLog.error(TAG, "setPlayContents error.");
         }
@@ -295,7 +295,7 @@ public class ChannelListViewModel extends BaseViewModel {
             info.with("rootAlgId", contentInfo.getRootAlgId());
             info.with("subAlgId", contentInfo.getSubAlgId());
         }
-        playController.setContentList(contentInfos, "", fmAlbumInfo.getContentType(), info, null);
+        playController.playContents(contentInfos, "", fmAlbumInfo.getContentType(), info, null);
         // With autoPlay set, the first item is checked right after the list is set.
         if (autoPlay) {
             playController.setItemChecked(0, true);
@@ -329,12 +329,12 @@ public class ChannelListViewModel extends BaseViewModel {
             return;
         }
 
-        if (!StringUtils2.isBlank(vd.getSmallImageUrl().getValue())) {
-            vd.setKeyword(vd.getSmallImageUrl().getValue());
-        } else if (!StringUtils2.isBlank(vd.getMiddleImageUrl().getValue())) {
-            vd.setKeyword(vd.getMiddleImageUrl().getValue());
-        } else if (!StringUtils2.isBlank(vd.getBigImageUrl().getValue())) {
-            vd.setKeyword(vd.getBigImageUrl().getValue());
+        if (!StringUtils2.isBlank(vd.getSmallImageUrl().getString())) {
+            vd.setKeyword(vd.getSmallImageUrl().getString());
+        } else if (!StringUtils2.isBlank(vd.getMiddleImageUrl().getString())) {
+            vd.setKeyword(vd.getMiddleImageUrl().getString());
+        } else if (!StringUtils2.isBlank(vd.getBigImageUrl().getString())) {
+            vd.setKeyword(vd.getBigImageUrl().getString());
         }
 
         // Runs even when no URL was found.
@@ -454,7 +454,7 @@ public class ChannelListViewModel extends BaseViewModel {
                     contentFmNanoInfo.getContentName());
                 sp.setContentId(contentFmNanoInfo.getContentID());
                 sp.setViewType(contentFmNanoInfo.getAudioBookExInfo().getViewType());
-                sp.setReportBean(reportBean);
+                sp.addReportInfos(reportBean);
 
                 ServiceLocator.getAudioBookService()
                     .openSecondary(ActivityStack.getInstance().getCurrentActivity(), sp);
@@ -469,8 +469,8 @@ public class ChannelListViewModel extends BaseViewModel {
         // Needs albumInfo from a successful load and pageInfo from setPageInfo. position,
         // channelid and from come from the page's own report bean.
         if (null != albumInfo) {
-            String pageNumber = ReportHelper.getReporter().getCommonValue("pageNumber");
-            String location = ReportHelper.getReporter().getCommonValue("location");
+            String pageNumber = ReportHelper.getReporter().getColumnValue("pageNumber");
+            String location = ReportHelper.getReporter().getColumnValue("location");
             ReportBean rp = getReportBean();
             ReportHelper.getReportBuilder()
                 .setEventId("K208")

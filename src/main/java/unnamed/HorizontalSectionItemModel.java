@@ -18,6 +18,10 @@ public class HorizontalSectionItemModel extends ContentItemData {
      */
     private final SafeIntLiveData statusLiveData = new SafeIntLiveData(0);
     /**
+     * Columns of the programme grid; 0 (the initial value) shows the default three.
+     */
+    private final SafeIntLiveData spanCount = new SafeIntLiveData(0);
+    /**
      * 是否允许浏览
      */
     private boolean selected5 = false;
@@ -35,6 +39,10 @@ public class HorizontalSectionItemModel extends ContentItemData {
     private List<PreferenceItem> items = new ArrayList<>();
 
     private ExtOperable listener;
+
+    public SafeIntLiveData getSpanCount() {
+        return spanCount;
+    }
 
     public void setListener(ExtOperable listener) {
         this.listener = listener;
