@@ -7,7 +7,7 @@ import android.os.Build;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.core.account.MessageService;
 import com.android.mediacenter.data.local.database.OnlineSongCacheMgr;
-import com.android.mediacenter.musicbase.MusicInitializer;
+import com.android.mediacenter.playback.controller.PlaybackMediaController;
 import com.huawei.music.framework.core.report.HiAnalyticsReporter;
 import com.huawei.music.platform.commonservice.account.AccountService;
 
@@ -25,7 +25,7 @@ public class AccountReceiver2 implements AccountChangeListener {
         // Playlists are removed only outside the China region.
         if (!RegionUtils.isChinaRegion()) {
             Logger2.info("AccountReceiver", " not CN removePlaylist");
-            MusicInitializer.getInstance().getService().getPlaylistManager().removePlaylist();
+            PlaybackMediaController.getInstance().removePlaylist();
         }
         OnlineSongCacheMgr.getInstance().deleteCacheByState(true);
         MusicCardUtils.clearCardData();

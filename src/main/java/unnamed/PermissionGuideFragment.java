@@ -9,8 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.android.mediacenter.account.AccountResources;
-import com.android.mediacenter.account.model.AccountServiceImpl;
-import com.android.mediacenter.account.model.UserImpl;
+import com.android.mediacenter.account.service.AccountServiceImpl;
 import com.android.mediacenter.core.download.EncryptType;
 import com.android.mediacenter.data.bean.ItemBean;
 import com.huawei.music.framework.core.report.ReportBean;
@@ -99,7 +98,7 @@ public class PermissionGuideFragment extends Fragment {
         final com.android.mediacenter.core.account.AccountService2.VipLevel vipLevel = toAccountLevel(level);
 
         AppLog.info(TAG, "requestPermission " + level + "," + vipLevel + ","
-                + accountServiceImpl.getUserLevel());
+                + accountServiceImpl.getVipLevel());
         //当前账号已满足该级别
         if (accountServiceImpl.hasLevel(level)) {
             if (!isSpecialLevel(level)) {
@@ -120,9 +119,9 @@ public class PermissionGuideFragment extends Fragment {
         if (!accountServiceImpl.isLogin()) {
             // The report context is set only on the login path, before login starts.
             reportEvent();
-            accountServiceImpl.login(new Callback2<UserImpl>() {
+            accountServiceImpl.login(new Callback2<com.android.mediacenter.core.account.AccountService2>() {
                 @Override
-                public void onSuccess(UserImpl userImpl) {
+                public void onSuccess(com.android.mediacenter.core.account.AccountService2 userImpl) {
                     // After login, level "6" goes to the purchase check without asking hasLevel.
                     if (isSpecialLevel(level)) {
                         checkPurchased(accountServiceImpl, resultCallback);
@@ -229,7 +228,7 @@ public class PermissionGuideFragment extends Fragment {
 
     private void startVipActivity(Callback2<Boolean> resultCallback) {
         AppLog.info(TAG, "Goto vip activity!");
-        Activity currentActivity = ActivityTracker.getTopActivity();
+        Activity currentActivity = ActivityTracker.INSTANCE.getTopActivity();
         // A missing, finishing or non-FragmentActivity top activity fails at once with -16800098,
         // and this fragment is not added.
         if (currentActivity == null || currentActivity.isFinishing() ||

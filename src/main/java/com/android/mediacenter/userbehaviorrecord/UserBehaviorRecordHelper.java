@@ -4,44 +4,42 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
-import com.android.mediacenter.account.d;
+import com.android.mediacenter.R;
 import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
-import com.android.mediacenter.musicbase.playback.PlaybackControl;
+import com.android.mediacenter.musicbase.MusicInitializer;
+import com.android.mediacenter.musicbase.playback.PlaybackController;
 
+import unnamed.CommonSettingsHelper;
 import unnamed.Logger2;
-import unnamed.MainThreadLiveData2;
-import unnamed.MusicInitializer;
-import unnamed.PlaybackListener2;
+import unnamed.MainThreadLiveData;
+import unnamed.PlaybackStateListener;
 import unnamed.PreferenceStore;
-import unnamed.RegionUtil;
-import unnamed.SlidingConfigHelper;
+import unnamed.RegionUtils;
 
 /**
  * 用户行为记录帮助类
  *
  */
-public class UserBehaviorRecordHelper implements PlaybackListener2 {
+public class UserBehaviorRecordHelper implements PlaybackStateListener {
     private static final String TAG = "UserBehaviorRecordHelper";
     /**
      * Created eagerly. Construction registers this helper as a playback callback, so song changes
      * are tracked from the helper's first use onward.
      */
     private static final UserBehaviorRecordHelper sInstance = new UserBehaviorRecordHelper();
-    private final MutableLiveData<Integer> recordLiveData = new MainThreadLiveData2<>();
+    private final MutableLiveData<Integer> recordLiveData = new MainThreadLiveData<>();
     /**
      * The array index equals the stored behavior level. The order must match the recordType values
      * passed to saveBehavior, where 1 means listening, as in onSongChanged.
      */
     private final int[] behaviorResIds =
-        new int[] {d.h.new_user, d.h.listening_to_songs, d.h.exited_user, d.h.entered_vipcenter};
-    private final PlaybackControl playbackManager;
+        new int[] {R.string.new_user, R.string.listening_to_songs, R.string.exited_user, R.string.entered_vipcenter};
+    private final PlaybackController playbackManager;
 
     private UserBehaviorRecordHelper() {
-        playbackManager = MusicInitializer.getInstance()
-            .getPlaybackController()
-            .getPlaybackControl();
-        playbackManager.addCallback(this);
+        playbackManager = MusicInitializer.getInstance().getService().getPlaybackController();
+        playbackManager.addPlayModeListener(this);
     }
 
     /**
@@ -60,7 +58,7 @@ public class UserBehaviorRecordHelper implements PlaybackListener2 {
      */
     public void saveBehavior(int recordType) {
         // Outside the China region nothing is stored, so the level stays at its default of 0.
-        if (!RegionUtil.isChinaRegion()) {
+        if (!RegionUtils.isChinaRegion()) {
             return;
         }
 
@@ -87,7 +85,7 @@ public class UserBehaviorRecordHelper implements PlaybackListener2 {
      */
     public String getUserBehaviorRecord() {
         // 获取控标
-        String notLoginTag = SlidingConfigHelper.getSlidingConfigValue("nologinstr");
+        String notLoginTag = CommonSettingsHelper.getServerConfig("nologinstr");
         // A non-empty configured tag takes precedence over the locally recorded level.
         if (!StringUtils2.isEmpty(notLoginTag)) {
             Logger2.debug(TAG, "notLoginTag.");
@@ -134,7 +132,7 @@ public class UserBehaviorRecordHelper implements PlaybackListener2 {
     }
 
     @Override
-    public void onQueueChanged(PlayInfoBean playInfo) {
+    public void onPlayInfoChanged(PlayInfoBean playInfo) {
         Logger2.debug(TAG, "onQueueChanged");
     }
 

@@ -27,9 +27,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.AccountChangeListener;
+import unnamed.AccountReceiver2;
 import unnamed.AppLiveData;
 import unnamed.AppLog;
 import unnamed.Callback2;
+import unnamed.PermissionGuideFragment;
 import unnamed.SpHelper;
 import unnamed.TransformFunction;
 
@@ -49,6 +52,8 @@ public class AccountServiceImpl implements AccountService<AccountService2> {
     private final List<Callback2<AccountService2>> loginListeners = new CopyOnWriteArrayList<>();
 
     private volatile boolean loginChecked;
+
+    private final AccountChangeListener accountReceiver = new AccountReceiver2();
 
     @Override
     public void init(Context context) {
@@ -181,6 +186,7 @@ public class AccountServiceImpl implements AccountService<AccountService2> {
                 for (Callback2<AccountService2> listener : loginListeners) {
                     listener.onSuccess(account);
                 }
+                accountReceiver.onLogin();
                 Callback2.notifySuccess(callback, account);
             }
 
@@ -221,9 +227,37 @@ public class AccountServiceImpl implements AccountService<AccountService2> {
         return action != AccountAction.SONG_SQ_QUALITY || isVip();
     }
 
+    /**
+     * The play and download permission guide checks the request's level (signing in or opening the
+     * VIP page when needed).
+     */
     @Override
     public void requestPermission(RequestInfo requestInfo, Callback2<Boolean> callback) {
-        login(requestInfo.getItemBean(), requestInfo.getAction(), requestInfo.getEventType(), callback);
+        new PermissionGuideFragment().requestPermission(this, requestInfo, callback);
+    }
+
+    /**
+     * The request level codes of the permission guide: "1" (or none) asks nothing, "2" and "6" a
+     * signed-in user, "3", "100", "4" and "5" that VIP level or a higher one; "0" (forbidden) is
+     * never held.
+     */
+    @Override
+    public boolean hasLevel(String level) {
+        AccountService2.VipLevel required = PermissionGuideFragment.toAccountLevel(level);
+        if (required == AccountService2.VipLevel.NULL) {
+            return true;
+        }
+        AccountService2.VipLevel user = getVipLevel();
+        return required != AccountService2.VipLevel.FORBIDDEN && isLogin()
+                && user != AccountService2.VipLevel.FORBIDDEN && user.ordinal() >= required.ordinal();
+    }
+
+    /**
+     * The current user's data (the signed-out user when another kind of account was set).
+     */
+    public AccountUser getUserImpl() {
+        AccountService2 account = getAccountInfo();
+        return account instanceof AccountUser ? (AccountUser) account : new AccountUser();
     }
 
     @Override
@@ -307,6 +341,12 @@ public class AccountServiceImpl implements AccountService<AccountService2> {
         SpHelper.putBoolean(SP_NAME, "exitLogin", true);
         publish(accountData, new AccountUser());
         publish(loginState, false);
+        accountReceiver.onLogout();
+    }
+
+    @Override
+    public void setLoggedIn(boolean loggedIn) {
+        publish(loginState, loggedIn);
     }
 
     /**

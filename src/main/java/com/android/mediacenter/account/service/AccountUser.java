@@ -230,6 +230,14 @@ public class AccountUser implements AccountService2 {
         return maskUrl;
     }
 
+    /**
+     * No single song is bought through the app (its purchases are radio albums), so a song that must be bought
+     * (request level "6") never counts as bought.
+     */
+    public boolean isBuyedSong(String contentId) {
+        return false;
+    }
+
     void setUserId(String userId) {
         this.userId = nonNull(userId);
     }

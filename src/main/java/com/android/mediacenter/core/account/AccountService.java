@@ -97,6 +97,11 @@ public interface AccountService<T extends AccountService2> extends MusicService 
     void requestPermission(RequestInfo requestInfo, Callback2<Boolean> callback);
 
     /**
+     * Whether the user holds the request level (a level code of RequestInfo) already.
+     */
+    boolean hasLevel(String level);
+
+    /**
      * Plays a list whose item at position can't be played directly: once the user may play it
      * (signing in when needed), the items, each rebuilt from its content info by mapper, are
      * played from position.
@@ -129,4 +134,9 @@ public interface AccountService<T extends AccountService2> extends MusicService 
     void removeLoginListener(Callback2<T> callback);
 
     void logout();
+
+    /**
+     * Sets the signed-in state that getLoginStateLiveData() shows.
+     */
+    void setLoggedIn(boolean loggedIn);
 }

@@ -22,7 +22,7 @@ import unnamed.Callback2;
 
 /**
  * With nobody signed in (no sign-in service answers), the account is signed out and a permission
- * request is refused through onError, never granted.
+ * request (through the permission guide) is refused through onError unless it asks no level.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountServiceImplTest {
@@ -50,9 +50,18 @@ public class AccountServiceImplTest {
         assertFalse(account.isAuthorized());
         assertEquals("", account.getAccountKey());
 
+        // level "2" asks for a signed-in user: the permission guide signs in, which fails here
+        assertEquals("[refused -1]", request(account, "2").toString());
+        assertFalse(account.isLogin());
+        // a forbidden song is refused without signing in; a request that asks no level goes on
+        assertEquals("[refused 200001]", request(account, "0").toString());
+        assertEquals("[granted true]", request(account, null).toString());
+    }
+
+    private static List<String> request(AccountServiceImpl account, String level) {
         final List<String> results = new ArrayList<>();
         RequestInfo request = new RequestInfo.Builder().itemBean(new ItemBean())
-                .action(AccountAction.PLAY).build();
+                .action(AccountAction.PLAY).level(level).build();
         account.requestPermission(request, new Callback2<Boolean>() {
             @Override
             public void onSuccess(Boolean allowed) {
@@ -61,11 +70,9 @@ public class AccountServiceImplTest {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                results.add("refused");
+                results.add("refused " + errorCode);
             }
         });
-        assertEquals(1, results.size());
-        assertEquals("refused", results.get(0));
-        assertFalse(account.isLogin());
+        return results;
     }
 }
