@@ -9,21 +9,22 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.huawei.music.common.system.NetworkStateHelper;
 import com.huawei.music.common.core.utils.ResourceUtils2;
-import com.android.common.utils.ViewUtils;
 import com.android.mediacenter.components.immersive.ImmersiveUtils;
 import com.huawei.fmradio.R;
 import com.huawei.music.common.system.ActivityUtils;
+import com.huawei.music.common.system.NetworkStateListener;
 
-import unnamed.AppContext2;
+import unnamed.AppContextHolder;
 import unnamed.BaseFragment;
-import unnamed.ResourceLookup;
-import unnamed.ResourceUtils;
-import unnamed.SelectionListeners;
+import unnamed.OnSelectListener;
+import unnamed.ViewUtils;
 
 public abstract class BaseStatusFragment extends BaseFragment implements View.OnClickListener,
-        NetworkStateHelper.NetworkStateListener {
+        NetworkStateListener {
     protected boolean autoLoad = true;
     protected boolean pendingLoad = false;
     public View rootView;
@@ -34,7 +35,7 @@ public abstract class BaseStatusFragment extends BaseFragment implements View.On
     private ImageView refreshButton;
     private int networkState;
     private OnIconClickListener clickListener;
-    private SelectionListeners.SelectionListener statusListener;
+    private OnSelectListener statusListener;
 
     public interface OnIconClickListener {
         void onIconClick(View view);
@@ -46,7 +47,7 @@ public abstract class BaseStatusFragment extends BaseFragment implements View.On
         // container.
         rootView = inflater.inflate(getLayoutId(), container, false);
         if (getActivity() != null) {
-            rootView.setBackgroundColor(ResourceUtils.getColor(getResources(),
+            rootView.setBackgroundColor(ResourcesCompat.getColor(getResources(),
                     R.color.global_page_bg, getActivity().getTheme()));
         }
         return rootView;
@@ -63,7 +64,7 @@ public abstract class BaseStatusFragment extends BaseFragment implements View.On
     protected abstract int getLayoutId();
 
     protected void showTitle(int id, boolean isNeedClose) {
-        String title = ResourceUtils2.getString(id);
+        String title = ResourceUtils2.getString2(id);
         setupViews(title, isNeedClose, null);
     }
 
@@ -81,8 +82,8 @@ public abstract class BaseStatusFragment extends BaseFragment implements View.On
 
         // 沉浸式顶部
         if (getArguments() != null) {
-            getArguments().putInt("status_bar_color", (Integer) ResourceLookup.getValue(AppContext2.getContext(),
-                    R.color.global_title_text_color_new, "color"));
+            getArguments().putInt("status_bar_color", ResourceUtils2.getColorFor(AppContextHolder.getAppContext(),
+                    R.color.global_title_text_color_new));
         }
 
         if (getActivity() != null) {
@@ -90,7 +91,7 @@ public abstract class BaseStatusFragment extends BaseFragment implements View.On
         }
 
         iconView = (ImageView) rootView.findViewById(R.id.icon);
-        ViewUtils.setVisibility(iconView, closeVisible);
+        ViewUtils.setVisible(iconView, closeVisible);
         // The icon reacts to clicks only when it is visible.
         ViewUtils.setOnClickListener(iconView, closeVisible ? this : null);
 
@@ -106,7 +107,7 @@ public abstract class BaseStatusFragment extends BaseFragment implements View.On
         ViewUtils.setOnClickListener(refreshButton, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                handleBack();
+                handleBackPressed();
                 if (statusListener != null) {
                     statusListener.onSelected(-1);
                 }
@@ -161,7 +162,7 @@ public abstract class BaseStatusFragment extends BaseFragment implements View.On
     public void onDestroy() {
         // Removes this fragment from the network listeners so no callback reaches it after
         // destruction.
-        NetworkStateHelper.getInstance().removeListener(this);
+        NetworkStateHelper.getInstance().removeNetworkListener(this);
         super.onDestroy();
     }
 
