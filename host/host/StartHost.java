@@ -121,6 +121,8 @@ public final class StartHost {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowApplication shadowApp = shadowOf(app);
     private final Deque<ActivityController<Activity>> stack = new ArrayDeque<>();
+    /** The intent each activity was started with as its starter sent it (the key of its request code). */
+    private final java.util.Map<Activity, Intent> requests = new java.util.HashMap<>();
     private final List<String> screens = new ArrayList<>();
     private final File out;
     private int shots = Integer.getInteger(SHOTS, 0);
@@ -310,6 +312,7 @@ public final class StartHost {
 
     @SuppressWarnings("unchecked")
     private void startActivity(Intent intent) throws ClassNotFoundException, IOException {
+        Intent request = intent;
         ComponentName component = intent.getComponent();
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
             askPermissions(intent);
@@ -322,7 +325,7 @@ public final class StartHost {
                 return;
             }
             component = new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name);
-            intent.setComponent(component);
+            intent = new Intent(intent).setComponent(component);
         }
         if (!app.getPackageName().equals(component.getPackageName())) {
             System.out.println("host: left to another app: " + intent);
@@ -336,6 +339,7 @@ public final class StartHost {
         }
         Class<Activity> type = (Class<Activity>) Class.forName(component.getClassName());
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        requests.put(stack.peek().get(), request);
         if (below != null) {
             below.stop();
         }
@@ -406,7 +410,7 @@ public final class StartHost {
                     (wasTop ? controller.pause().stop() : controller).destroy();
                     if (wasTop && !stack.isEmpty()) {
                         try { // a phone hands the result to the activity that started it for one
-                            shadowOf(stack.peek().get()).receiveResult(controller.get().getIntent(),
+                            shadowOf(stack.peek().get()).receiveResult(requests.remove(controller.get()),
                                     shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
                         } catch (RuntimeException notForResult) {
                         }
