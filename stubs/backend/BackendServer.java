@@ -1307,8 +1307,7 @@ public final class BackendServer {
     /** The users' comments on a content, newest first, then the ones of the catalogue. */
     private List<JsonObject> commentsOn(String id) {
         List<JsonObject> out = users.list("comments:" + id, "comment");
-        JsonObject book = cat.books.get(id);
-        JsonArray seeded = book == null ? null : book.getAsJsonArray("comments");
+        JsonArray seeded = cat.root.getAsJsonObject("comments").getAsJsonArray(id);
         for (JsonElement e : seeded == null ? new JsonArray() : seeded) {
             JsonObject s = e.getAsJsonObject();
             JsonObject c = new JsonObject();

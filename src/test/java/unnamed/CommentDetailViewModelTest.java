@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,12 +13,16 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.android.mediacenter.account.AccountResources;
 import com.android.mediacenter.comment.ui.CommentListMainActivity;
 import com.android.mediacenter.comment.viewmodel.CommentDetailViewModel;
 import com.android.mediacenter.core.account.MessageInfo;
 import com.android.mediacenter.core.account.MessageService;
 import com.android.mediacenter.messagecenter.model.MessageModel;
+import com.android.mediacenter.musicbase.FragmentRouter;
 import com.android.mediacenter.openability.openwebview.OpenWebActivity;
 import com.huawei.http.req.comment.CommentInfo;
 
@@ -42,7 +47,8 @@ import java.util.List;
  * The comments of an audiobook: the detail page's view model loads the latest ones; the comment list
  * page shows the praised ones (most praised first) and then the latest; a signed-in user's empty comment
  * is not sent, a written one shows on the page, and another user's praise of it reaches its author's
- * message centre.
+ * message centre; with the app config's radio comment switch on, the info-flow footer under the audiobook player
+ * (/account/fragment/infoflowcomment) shows the programme's comments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommentDetailViewModelTest {
@@ -152,6 +158,28 @@ public class CommentDetailViewModelTest {
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OpenWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(backend.getBaseUrl() + "h5/complaint", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void infoFlowFooterShowsTheProgrammesComments() throws Exception {
+        TestAccount.agreedInChina();
+        for (int i = 0; i < 250 && !CommonSettingsHelper.isCommentSwitchOn("radio"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(CommonSettingsHelper.isCommentSwitchOn("radio"));
+        Bundle args = new Bundle();
+        args.putString("content_type", "19");
+        args.putString("content_id", "ab01-01");
+        FragmentActivity player = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment footer = FragmentRouter.createFragment("/account/fragment/infoflowcomment", args);
+        player.getSupportFragmentManager().beginTransaction().add(android.R.id.content, footer).commitNow();
+        View page = player.getWindow().getDecorView();
+        for (int i = 0; i < 250 && !TestPages.texts(page, new ArrayList<>()).contains("Waiting for the supply boat now."); i++) {
+            settle(page, 1);
+        }
+        assertTrue(TestPages.texts(page, new ArrayList<>()).containsAll(
+            Arrays.asList("You can hear the wind in every line.", "Waiting for the supply boat now.")));
     }
 
     private static ListView findList(View view) {

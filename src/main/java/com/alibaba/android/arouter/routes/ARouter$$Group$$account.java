@@ -8,6 +8,7 @@ import com.android.mediacenter.account.service.JsonServiceImpl;
 import com.android.mediacenter.account.service.MessageCenterServiceImpl;
 import com.android.mediacenter.comment.ui.CommentDataFragment;
 import com.android.mediacenter.comment.ui.CommentListMainActivity;
+import com.android.mediacenter.comment.ui.InfoFlowCommentFragment;
 import com.android.mediacenter.musiccard.ui.CouponDetailActivity;
 import com.android.mediacenter.musiccard.ui.CouponListActivity;
 import com.android.mediacenter.musiccard.ui.MineMusicCardActivity;
@@ -29,6 +30,7 @@ public class ARouter$$Group$$account implements IRouteGroup {
     atlas.put("/account/activity/RechargeActivity", RouteMeta.build(RouteType.ACTIVITY, RechargeActivity.class, "/account/activity/RechargeActivity", "account", null, -1, Integer.MIN_VALUE));
     atlas.put("/account/activity/CommentListMainActivity", RouteMeta.build(RouteType.ACTIVITY, CommentListMainActivity.class, "/account/activity/CommentListMainActivity", "account", null, -1, Integer.MIN_VALUE));
     atlas.put("/account/fragment/comment", RouteMeta.build(RouteType.FRAGMENT, CommentDataFragment.class, "/account/fragment/comment", "account", null, -1, Integer.MIN_VALUE));
+    atlas.put("/account/fragment/infoflowcomment", RouteMeta.build(RouteType.FRAGMENT, InfoFlowCommentFragment.class, "/account/fragment/infoflowcomment", "account", null, -1, Integer.MIN_VALUE));
     atlas.put("/account/service/json", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/account/service/json", "account", null, -1, Integer.MIN_VALUE));
     atlas.put("/account/activity/KtVipActivity", RouteMeta.build(RouteType.ACTIVITY, KtVipActivity.class, "/account/activity/KtVipActivity", "account", null, -1, Integer.MIN_VALUE));
     atlas.put("/account/service/MessageCenterService", RouteMeta.build(RouteType.PROVIDER, MessageCenterServiceImpl.class, "/account/service/MessageCenterService", "account", null, -1, Integer.MIN_VALUE));
