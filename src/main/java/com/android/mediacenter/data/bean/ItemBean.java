@@ -126,6 +126,7 @@ public class ItemBean implements Parcelable, Downloadable {
         }
         contentID = info.getContentID();
         playID = info.getContentID();
+        onlineId = info.getContentID();
         isOnLine = 1;
         contentType = NumberUtils.parseIntRadix10(info.getContentType(), 0);
         title = info.getContentName();

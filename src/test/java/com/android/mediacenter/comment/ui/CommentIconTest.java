@@ -10,7 +10,9 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.android.mediacenter.data.bean.ItemBean;
 import com.android.mediacenter.data.bean.SongBean;
+import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.musicbase.FragmentRouter;
 
 import org.junit.Test;
@@ -27,8 +29,10 @@ public class CommentIconTest {
     @Test
     public void iconOpensCommentListOfTheSong() {
         FragmentActivity player = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SongBean song = new SongBean();
-        song.setOnlineId("ab01");
+        // a programme as the app builds its songs from the back-end's items
+        ContentSimpleInfo programme = new ContentSimpleInfo();
+        programme.setContentID("ab01-01");
+        SongBean song = new SongBean(new ItemBean(programme));
         Bundle args = new Bundle();
         args.putString("content_type", "19");
         args.putParcelable("songBean", song);
@@ -39,7 +43,7 @@ public class CommentIconTest {
         icon.getView().performClick();
         Intent intent = shadowOf(player).getNextStartedActivity();
         assertEquals(CommentListMainActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("ab01", intent.getStringExtra("content_id"));
+        assertEquals("ab01-01", intent.getStringExtra("content_id"));
         assertEquals("19", intent.getStringExtra("content_type"));
     }
 }
