@@ -10,6 +10,7 @@ import java.util.Map;
 import unnamed.AudioBookChartDetailFragment;
 import unnamed.AudioBookRankingFragment;
 import unnamed.ChannelListDescFragment;
+import unnamed.ChannelListFragment;
 import unnamed.ChannelListProgramFragment;
 import unnamed.RankingLayoutFragment;
 import unnamed.SingleChannelFragment;
@@ -26,12 +27,13 @@ import unnamed.RadioChartsFragment;
  * Route table for the "audiobook" group: the all audio channels page, the chart list and chart detail pages, the
  * column landing page, the audiobook detail page, its description, episodes and recommendation
  * tabs, its episode multi-select page, the single-channel page of one audiobook type, and the pages of the
- * ranking tabs (one chart's list, one tab's chart names) and the tabs of a station page (description, programmes).
+ * ranking tabs (one chart's list, one tab's chart names) and a station page with its tabs (description, programmes).
  */
 public class ARouter$$Group$$audiobook implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/audiobook/fragment/all", RouteMeta.build(RouteType.FRAGMENT, AllAudioChannelFragment.class, "/audiobook/fragment/all", "audiobook", null, -1, Integer.MIN_VALUE));
+    atlas.put("/audiobook/fragment/archimedes", RouteMeta.build(RouteType.FRAGMENT, ChannelListFragment.class, "/audiobook/fragment/archimedes", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/archimedes/desc", RouteMeta.build(RouteType.FRAGMENT, ChannelListDescFragment.class, "/audiobook/fragment/archimedes/desc", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/archimedes/program", RouteMeta.build(RouteType.FRAGMENT, ChannelListProgramFragment.class, "/audiobook/fragment/archimedes/program", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/chart/list", RouteMeta.build(RouteType.FRAGMENT, RadioChartsFragment.class, "/audiobook/fragment/chart/list", "audiobook", null, -1, Integer.MIN_VALUE));

@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.android.mediacenter.localmusic.MediaPlaybackService;
+import com.android.mediacenter.openability.interaction.StartActivityBusiness;
+
+import backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A link to the station page (navigateByNativePath, /audiobook/fragment/archimedes with a station's id)
+ * opens the page with the station's name and its programmes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelListPageTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = TestPages.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void linkOpensTheStationWithItsProgrammes() throws Exception {
+        TestPreferences.clearCache();
+        PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
+        snapshot.setOnlinePrivacy("CN", "b1");
+        snapshot.applyStates("test");
+        // The router keeps the Application it was made with: the first test's in this JVM.
+        Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                .getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, RuntimeEnvironment.getApplication());
+        String uri = "hwfmradio://com.android.mediacenter/navigateByNativePath?nativepath="
+                + Uri.encode("/audiobook/fragment/archimedes?contentId=fm01&view_type=0");
+        Intent link = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(uri)).putExtra("activity_uri", uri);
+        StartActivityBusiness.handleIntent(link, RuntimeEnvironment.getApplication());
+        Intent host = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        Robolectric.buildService(MediaPlaybackService.class).create();
+        Activity page = Robolectric.buildActivity(
+                Class.forName(host.getComponent().getClassName()).asSubclass(Activity.class), host).setup().get();
+        View root = page.getWindow().getDecorView();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 1000 && !shown.contains("Midday Mix"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = TestPages.texts(root, new ArrayList<>());
+        }
+        assertTrue(shown.toString(), shown.contains("Capital Music FM"));
+        assertTrue(shown.toString(), shown.contains("Midday Mix"));
+    }
+}
