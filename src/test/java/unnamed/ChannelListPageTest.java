@@ -58,8 +58,10 @@ public class ChannelListPageTest {
         String uri = "hwfmradio://com.android.mediacenter/navigateByNativePath?nativepath="
                 + Uri.encode("/audiobook/fragment/archimedes?contentId=fm01&view_type=0");
         Intent link = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(uri)).putExtra("activity_uri", uri);
-        StartActivityBusiness.handleIntent(link, RuntimeEnvironment.getApplication());
-        Intent host = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // As the launch screen hands the link on, from an activity of its own.
+        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityBusiness.handleIntent(link, launcher);
+        Intent host = shadowOf(launcher).getNextStartedActivity();
 
         Robolectric.buildService(MediaPlaybackService.class).create();
         Activity page = Robolectric.buildActivity(
