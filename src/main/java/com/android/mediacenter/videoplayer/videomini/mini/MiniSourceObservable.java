@@ -33,7 +33,7 @@ public final class MiniSourceObservable extends Observable {
         addObserver(new Observer() {
             @Override
             public void update(Observable o, Object arg) {
-                videoSelectedData.setBoolean(ObjectUtils.equal(sourceType, SourceType.VIDEO));
+                videoSelectedData.setBooleanValue(ObjectUtils.equal(sourceType, SourceType.VIDEO));
             }
         });
     }
