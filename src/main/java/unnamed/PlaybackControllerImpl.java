@@ -7,12 +7,15 @@ import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.musicbase.playback.MediaControllerAdapter;
 import com.android.mediacenter.musicbase.playback.PlaybackController;
+import com.android.mediacenter.playback.player.fmplayer.utils.FmPlayUtils;
 
 import java.util.List;
 
 /**
  * The music service's playback controller: hands each call to the playback kernel, the
- * MediaControllerAdapter provider (/kernel/service/mediaController).
+ * MediaControllerAdapter provider (/kernel/service/mediaController). The kernel answers
+ * getPlayingSong and isPlaying for the FM tuner only; this answers them for the player that plays
+ * now (the tuner while FM has the audio, as FmPlayUtils tells, else the music player).
  */
 public class PlaybackControllerImpl implements PlaybackController {
     private static MediaControllerAdapter adapter() {
@@ -21,7 +24,9 @@ public class PlaybackControllerImpl implements PlaybackController {
 
     @Override
     public SongBean getPlayingSong() {
-        return adapter().getPlayingSong();
+        // The kernel's getNextSong is the music player's current song; with none, the tuner's.
+        SongBean song = FmPlayUtils.isFmRunning() ? null : adapter().getNextSong();
+        return song != null ? song : adapter().getPlayingSong();
     }
 
     @Override
@@ -36,7 +41,8 @@ public class PlaybackControllerImpl implements PlaybackController {
 
     @Override
     public boolean isPlaying() {
-        return adapter().isPlaying();
+        // The kernel's hasPrevious is the music player's isPlaying.
+        return FmPlayUtils.isFmRunning() ? adapter().isPlaying() : adapter().hasPrevious();
     }
 
     @Override
