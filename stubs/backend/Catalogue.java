@@ -300,7 +300,7 @@ final class Catalogue {
     }
 
     /**
-     * The content of a column: listed ids, the content of its default column, a genre, an area, or (for local)
+     * The content of a column: listed ids (or items written out, such as an ad slot), the content of its default column, a genre, an area, or (for local)
      * the stations of a city; with the column's action on each item when it has one.
      */
     List<JsonObject> columnItems(String columnId, String cityCategoryId) {
@@ -311,7 +311,7 @@ final class Catalogue {
         }
         if (col.has("items")) {
             for (JsonElement e : col.getAsJsonArray("items")) {
-                out.add(item(e.getAsString()));
+                out.add(e.isJsonObject() ? e.getAsJsonObject().deepCopy() : item(e.getAsString()));
             }
         } else if (col.has("defaultColumnId")) {
             out.addAll(columnItems(str(col, "defaultColumnId"), cityCategoryId));

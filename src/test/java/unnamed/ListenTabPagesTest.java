@@ -16,6 +16,7 @@ import com.android.mediacenter.content.onlinecolumn.columnlayout.AudioInfoFlowFr
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsImpl;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
 import com.android.mediacenter.data.serverbean.ColumnInfoEx;
+import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.musicbase.FragmentRouter;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryPageResp;
@@ -32,11 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The Listen tab's pages: the Stories sub-tab, marked as an audiobook info flow, opens the endless flow of its
  * page's columns; that page's ad column asks the ad service for its slot and, with no ad to show, binds an
- * empty view in the ad's place.
+ * empty view in the ad's place, and its banner drops its ad slot.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListenTabPagesTest {
@@ -87,8 +89,8 @@ public class ListenTabPagesTest {
         assertTrue(TestPages.texts(flow[0].getView(), new ArrayList<>()).contains("The Tin Compass"));
     }
 
-    @Test
-    public void adColumnWithoutAnAdBindsAnEmptyView() throws Exception {
+    /** The column of the Stories page of the given type, as the app's service loads the page. */
+    private static ColumnInfoEx storiesColumn(String type) throws InterruptedException {
         QueryPageResp[] page = new QueryPageResp[1];
         MusicInitializer.getInstance().getService().getArtistAlbumService().queryPage("5002",
             new Callback2<QueryPageResp>() {
@@ -102,10 +104,16 @@ public class ListenTabPagesTest {
                 }
             });
         TestPages.await(() -> page[0] != null);
-        ColumnInfoEx adColumn = null;
+        ColumnInfoEx found = null;
         for (ColumnInfoEx column : page[0].getColumnInfoExs()) {
-            adColumn = "27".equals(column.getColumnInfo().getColumnType()) ? column : adColumn;
+            found = type.equals(column.getColumnInfo().getColumnType()) ? column : found;
         }
+        return found;
+    }
+
+    @Test
+    public void adColumnWithoutAnAdBindsAnEmptyView() throws Exception {
+        ColumnInfoEx adColumn = storiesColumn("27");
         ColumnSectionViewModel section = (ColumnSectionViewModel) SectionViewModelFactory
             .create(adColumn, new LiveEventsImpl()).getContent();
         TestPages.await(() -> section.getAdLiveData().getValue() != null);
@@ -113,5 +121,16 @@ public class ListenTabPagesTest {
         LinearLayout slot = new LinearLayout(RuntimeEnvironment.getApplication());
         SearchDataBindingAdapter.bindAdSection(slot, section);
         assertEquals(1, slot.getChildCount());
+    }
+
+    @Test
+    public void bannerDropsItsAdSlotWithoutAnAd() throws Exception {
+        BannerColumnAdapter banner = (BannerColumnAdapter) SectionViewModelFactory
+            .create(storiesColumn("8"), new LiveEventsImpl()).getContent();
+        List<String> names = new ArrayList<>();
+        for (ContentSimpleInfo info : banner.getColumnInfoEx().getContentSimpleInfos()) {
+            names.add(info.getContentName());
+        }
+        assertEquals("[The Tin Compass, Kitchen Science]", names.toString());
     }
 }

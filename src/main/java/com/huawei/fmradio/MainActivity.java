@@ -89,6 +89,7 @@ import com.huawei.music.common.system.broadcast.MusicBroadcastReceiver;
 import com.huawei.music.common.view.AlphaCapable;
 import com.huawei.music.widget.HwSearchViewEx;
 import com.huawei.uikit.hwbottomnavigationview.widget.HwBottomNavigationView;
+import com.huawei.updatesdk.UpdateSdkAPI;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -131,6 +132,7 @@ import unnamed.BackEventHelper;
 import unnamed.ImageCacheUtils;
 import unnamed.PushConfirmDialog;
 import unnamed.TabLayoutHelper;
+import unnamed.UpdateCheckCallback;
 import unnamed.UpgradeVersionHelper;
 import unnamed.Callback2;
 import unnamed.Action;
@@ -1897,6 +1899,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 NetworkStartup.getInstance().getConnectedState().observe(MainActivity.this, networkObserver);
 
                 FavoriteSyncHelper.getInstance();
+                UpdateSdkAPI.checkAppUpdate(MainActivity.this, new UpdateCheckCallback());
 
                 if (PushState.getPushState().isEnabled()) {
                     PushStateManager.getInstance().initPushState();

@@ -1,4 +1,5 @@
-// Stand-in for the Huawei PPS ads SDK HiAdSplash: no splash ad is ever available.
+// Stand-in for the Huawei PPS ads SDK HiAdSplash: the splash ad service is there; its requests find no ad
+// (PPSSplashView.loadAd).
 package com.huawei.openalliance.ad.inter;
 
 import android.content.Context;
@@ -21,7 +22,12 @@ public final class HiAdSplash {
         sloganDefTime = millis;
     }
 
+    /** How long a splash view shows the slogan when it has no ad. */
+    public int getSloganDefTime() {
+        return sloganDefTime;
+    }
+
     public boolean isAvailable(AdSlotParam param) {
-        return false;
+        return true;
     }
 }

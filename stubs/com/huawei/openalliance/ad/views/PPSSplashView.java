@@ -1,4 +1,5 @@
-// Stand-in for the Huawei PPS ads SDK PPSSplashView: loading a splash ad always fails with "no ad".
+// Stand-in for the Huawei PPS ads SDK PPSSplashView: loading a splash ad always fails with "no ad"; the slogan
+// then shows for the slogan time (HiAdSplash.setSloganDefTime) and the splash is dismissed.
 package com.huawei.openalliance.ad.views;
 
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.huawei.openalliance.ad.beans.parameter.AdSlotParam;
+import com.huawei.openalliance.ad.inter.HiAdSplash;
 import com.huawei.openalliance.ad.inter.listeners.AdActionListener;
 import com.huawei.openalliance.ad.inter.listeners.AdListener;
 
@@ -63,6 +65,7 @@ public class PPSSplashView extends RelativeLayout {
             public void run() {
                 if (adListener != null) {
                     adListener.onAdFailedToLoad(NO_AD);
+                    postDelayed(adListener::onAdDismissed, HiAdSplash.getInstance(getContext()).getSloganDefTime());
                 }
             }
         });
