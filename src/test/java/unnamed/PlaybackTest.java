@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
  * Playback as a user plays from the start command (one start, its screens read by each test): a station of
  * the Music section plays in the station player with its schedule, a programme of it is reserved and a
  * media button moves to the next station, whose play button shows pause (stop) while it plays and play once tapped
- * (played past 30 seconds, it is listed in the history); an episode of a book plays (the one tapped) with its position
+ * (played past 30 seconds, it is listed in the history and on the Broadcast page's Recently played row); an episode of a book plays (the one tapped) with its position
  * moving, the player's queue icon opens the play queue, the notification's play button pauses and resumes
  * it and its favourite button subscribes it, the player's next button and speed button act, the play queue lists the book and steps the repeat
  * mode, the sleep timer stops playback when its ten minutes have passed on the host's clock, and the
@@ -145,6 +145,13 @@ public class PlaybackTest {
         String last = screens.get(screens.size() - 1);
         String history = last.substring(last.indexOf("\"Recentpaly type all\""), last.indexOf("\"No downloaded\""));
         assertTrue(history, history.contains("\"Southern Pop FM\""));
+    }
+
+    @Test
+    public void stationPlayedAfterAnotherIsListedInTheBroadcastPagesRecentlyPlayedRow() {
+        String broadcast = first("MainActivity", "\"Recently played\"");
+        String row = broadcast.substring(broadcast.indexOf("\"Recently played\""), broadcast.indexOf("\"City radio\""));
+        assertTrue(row, row.contains("\"Southern Pop FM\""));
     }
 
     @Test
