@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static unnamed.TestAccount.idle;
 
 import android.os.Bundle;
@@ -48,8 +47,8 @@ public class MessageBadgeTest {
         for (int i = 0; i < 200 && count(me).isEmpty(); i++) {
             idle(1);
         }
-        // the back-end's one unread message (a second message request racing the first may count it twice)
-        assertTrue(count(me), count(me).matches("[12]"));
+        // the back-end's one unread message
+        assertEquals("1", count(me));
     }
 
     /** The text beside the messages row's title. */

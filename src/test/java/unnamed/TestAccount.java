@@ -2,11 +2,14 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.android.common.utils.NetworkStartup;
@@ -26,7 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.locks.LockSupport;
 
 /**
  * What the account tests share: the app as the start command leaves it for a user who agreed in China (the
@@ -46,6 +52,7 @@ final class TestAccount {
         // the account service outlives each test's application
         dropStalePost(AccountManager2.getInstance().getAccountData());
         dropStalePost(AccountManager2.getInstance().getLoginStateLiveData());
+        dropEarlierPages(AccountManager2.getInstance().getAccountData());
         // a user an earlier test signed in and left there (a new user starts signed out)
         signOut();
         // a music login whose end went to the looper of an earlier test, since reset, would count as running for good
@@ -108,6 +115,13 @@ final class TestAccount {
     }
 
     static void signOut() throws ReflectiveOperationException {
+        // a music login still running (the auto-login an activity's resume starts) with the account app's account
+        // would sign its user in again
+        for (int i = 0; i < 1000 && AccountAuthManager.getAuthResult() != null && AccountAgent.getInstance().isLogging();
+                i++) {
+            LockSupport.parkNanos(20_000_000L);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         TestPages.forgetLastClick();
         AccountAuthManager.setSignedInAccount(null);
         System.clearProperty("hms.account.id");
@@ -134,6 +148,30 @@ final class TestAccount {
         pending.setAccessible(true);
         notSet.setAccessible(true);
         pending.set(data, notSet.get(null));
+    }
+
+    /**
+     * The pages of earlier tests (each of its own application) stay resumed, and their observers of a LiveData that
+     * outlives them would answer this test's changes too (each page asking for the user's messages again).
+     */
+    private static void dropEarlierPages(LiveData<?> data) throws ReflectiveOperationException {
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        List<LifecycleOwner> earlier = new ArrayList<>();
+        for (Map.Entry<?, ?> observer : (Iterable<Map.Entry<?, ?>>) observers.get(data)) {
+            if (!observer.getValue().getClass().getSimpleName().equals("LifecycleBoundObserver")) {
+                continue;
+            }
+            Field owner = observer.getValue().getClass().getDeclaredField("mOwner");
+            owner.setAccessible(true);
+            Object page = owner.get(observer.getValue());
+            Activity activity = page instanceof Fragment ? ((Fragment) page).getActivity() : page instanceof Activity
+                ? (Activity) page : null;
+            if (activity != null && activity.getApplication() != RuntimeEnvironment.getApplication()) {
+                earlier.add((LifecycleOwner) page);
+            }
+        }
+        earlier.forEach(data::removeObservers);
     }
 
     static void idle(int rounds) throws InterruptedException {
