@@ -68,6 +68,9 @@ public class StopServicePagesTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         NetworkStartup.getInstance().isEnabled();
         CountDownLatch loaded = new CountDownLatch(1);
+        // The framework starts once a JVM: a later test's Application is handed no context, and the
+        // app config manager is bound only once its deferred start-up on a background thread is done.
+        TestPages.await(() -> AppManager.getAppConfigManager() != null);
         AppManager.getAppConfigManager().loadConfig(new Callback2<Object>() {
             @Override
             public void onSuccess(Object result) {
