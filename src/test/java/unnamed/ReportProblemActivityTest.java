@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 
 /**
@@ -94,5 +95,24 @@ public class ReportProblemActivityTest {
         } finally {
             backend.stop();
         }
+    }
+
+    @Test
+    public void aReportOfContentHeadsItsReasonsWithTheTip() {
+        // the program keeps the terms state it first sees
+        PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
+        snapshot.setOnlinePrivacy("CN", "b1");
+        snapshot.applyStates("test");
+        FragmentActivity player = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ReportProblemUtils.reportProblem("2", "ab01", 19);
+        Intent intent = shadowOf(player).getNextStartedActivity();
+        ReportProblemActivity page = Robolectric.buildActivity(ReportProblemActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = page.findViewById(PlaybackResources.id.report_problem_rc);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        View header = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("[Report tip]", TestPages.texts(header, new ArrayList<>()).toString());
     }
 }

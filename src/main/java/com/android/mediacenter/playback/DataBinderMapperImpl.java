@@ -36,6 +36,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "radio_player_flow_fixed_title",        "unnamed.NetRadioFixedMenuBinding",
             "radio_player_main_layout",             "unnamed.NetRadioPlayerBinding",
             "report_problem",                       "unnamed.ReportProblemFormBinding",
+            "report_problem_item_header",           "unnamed.SingleLayoutBinding",
             "report_problem_item_footer",           "unnamed.ReportProblemBinding2",
             "miniplayer_fm_layout",                 "unnamed.FmPlayBarBinding",
             "radio_player_album_layout",            "unnamed.NetRadioAlbumBinding",
