@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.TestAccount.idle;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -56,7 +58,11 @@ public class HeadCardTest {
         assertEquals(ResourceUtils2.getString2(AccountResources.StringIds.click_login),
                 text(page, AccountResources.Id.nologin_nick_name));
         assertEquals(View.GONE, page.findViewById(AccountResources.Id.nick_name).getVisibility());
-        page.findViewById(AccountResources.Id.head_portrait).performClick();
+        // the avatar placeholder, moved to the header's middle, still lies inside its box
+        ImageView avatar = page.findViewById(AccountResources.Id.head_portrait);
+        assertNotNull(avatar.getDrawable());
+        assertTrue(avatar.getX() > 0 && avatar.getX() + avatar.getWidth() <= ((View) avatar.getParent()).getWidth());
+        avatar.performClick();
         Intent signIn = null;
         for (int i = 0; i < 100 && signIn == null; i++) {
             idle(1);
