@@ -103,6 +103,8 @@ public class ReportProblemActivityTest {
         PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
         snapshot.setOnlinePrivacy("CN", "b1");
         snapshot.applyStates("test");
+        // the page opens over the activity on top, as the tracker sees it
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         FragmentActivity player = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ReportProblemUtils.reportProblem("2", "ab01", 19);
         Intent intent = shadowOf(player).getNextStartedActivity();
