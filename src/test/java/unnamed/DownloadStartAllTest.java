@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.android.common.utils.NetworkStartup;
@@ -21,6 +22,7 @@ import com.android.rxdownload.function.DownloadService;
 
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,9 +43,16 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadStartAllTest {
+    private BackendServer backend;
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
     @Test
     public void startAllDownloadsThePausedEpisode() throws Exception {
-        BackendServer backend = TestPages.startBackend();
+        backend = TestPages.startBackend();
         TestPreferences.clearCache();
         PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
         snapshot.setOnlinePrivacy("CN", "b1");
@@ -74,9 +83,16 @@ public class DownloadStartAllTest {
 
         DownloadingActivity activity = Robolectric.buildActivity(DownloadingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the page reads its list off the main thread and shows the toggle once the list is in
+        View toggle = activity.findViewById(R.id.layout_downloading_togglepause);
+        for (int i = 0; i < 250 && toggle.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, toggle.getVisibility());
         assertEquals("All start",
             ((TextView) activity.findViewById(R.id.text_downloading_toggle)).getText().toString());
-        activity.findViewById(R.id.layout_downloading_togglepause).performClick();
+        toggle.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(com.android.mediacenter.musicbase.R.id.button_positive)
             .performClick();
@@ -94,7 +110,6 @@ public class DownloadStartAllTest {
             shadowOf(Looper.getMainLooper()).idle();
             finished = DownloadDataBaseHelper.getInstance().listFinished(AccountManager2.getUserId());
         }
-        backend.stop();
 
         assertEquals(1, finished.size());
         File file = new File(finished.get(0).getRelativePath(), finished.get(0).getDownloadPath());
