@@ -423,12 +423,12 @@ VALUE = {'string': ('strings', '<string name="%(n)s">%(w)s</string>'),
          'attr': ('attrs', '<attr name="%(n)s" format="%(f)s"/>')}
 # strings that are formats the code fills by position ("h:mm:ss or mm:ss" of MusicFormatUtils.formatDuration)
 FORMATS = {'durationformatshort': '%2$d:%5$02d', 'durationformatlong': '%1$d:%3$02d:%5$02d'}
-# sizes a window is laid out by (the play queue dialog's height), and the sub-tab bar's: HwSubTabWidget places its
+# sizes a window is laid out by (the play queue dialog's height, the History type popup's width), and the sub-tab bar's: HwSubTabWidget places its
 # text by the step from the normal to the active text size (not 0) and by the bar's height, which is the font's
 # extent at the active size (as its large-font branch measures it)
 SIZES = {'play_queue_max_height': '480dp', 'hwsubtab_height': '21dp', 'hwsubtab_indicator_height': '2dp',
          'emui_text_size_headline6': '16sp',
-         'uiplus_emui10_appbar_title_base_height': '56dp'}
+         'uiplus_emui10_appbar_title_base_height': '56dp', 'popupwindow_more_action_width3': '192dp'}
 # arrays the code reads as numbers (the play speeds, as ScaleBar's own default scale)
 NUMBERS = {'double_speed_play_arr': ['0.5', '0.75', '1', '1.25', '1.5', '2']}
 array_reach = {}

@@ -40,6 +40,9 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -489,12 +492,55 @@ public final class StartHost {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog dialog = dialogs.get(i);
-            View view = dialog.isShowing() && dialog.getWindow() != null ? find(dialog.getWindow().getDecorView(), key) : null;
+            View view = dialog.isShowing() && dialog.getWindow() != null ? findInWindow(dialog.getWindow().getDecorView(), key) : null;
             if (view != null) {
                 return view;
             }
         }
-        return find(activity.getWindow().getDecorView(), key);
+        return findInWindow(activity.getWindow().getDecorView(), key);
+    }
+
+    /** The view in the newest popup window shown over window that has it (a popup lies above its parent), else in window. */
+    private static View findInWindow(View window, String key) {
+        List<View> popups = popups(window);
+        for (int i = popups.size() - 1; i >= 0; i--) {
+            View view = find(popups.get(i), key);
+            if (view != null) {
+                return view;
+            }
+        }
+        return find(window, key);
+    }
+
+    /** The popup windows (each a window of its own, a sub-window of its anchor's) shown over window, oldest first. */
+    private static List<View> popups(View window) {
+        List<View> popups = new ArrayList<>();
+        for (View shown : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (shown != window && window.getWindowToken() != null && shown.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) shown.getLayoutParams()).token == window.getWindowToken()) {
+                popups.add(shown);
+            }
+        }
+        return popups;
+    }
+
+    /** Draws the popup windows shown over window on top of it where they lie, and dumps their trees. */
+    private static void drawPopups(View window, Canvas canvas, StringBuilder tree) {
+        for (View popup : popups(window)) {
+            int[] at = new int[2];
+            popup.getLocationOnScreen(at);
+            // the window manager keeps a popup that may not leave the screen on it
+            if ((((WindowManager.LayoutParams) popup.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) == 0) {
+                at[0] = Math.max(0, Math.min(at[0], canvas.getWidth() - popup.getWidth()));
+                at[1] = Math.max(0, Math.min(at[1], canvas.getHeight() - popup.getHeight()));
+            }
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            popup.draw(canvas);
+            canvas.restore();
+            tree.append("Popup ").append(at[0]).append(',').append(at[1]).append('\n');
+            dump(popup, "  ", tree);
+        }
     }
 
     /**
@@ -555,6 +601,7 @@ public final class StartHost {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
+        drawPopups(decor, canvas, tree);
         // A dialog shown over the activity has a window of its own, drawn on top where it lies.
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.getWindow() != null
@@ -569,6 +616,7 @@ public final class StartHost {
                 tree.append("Dialog ").append(dialog.getClass().getSimpleName()).append(' ')
                         .append(at[0]).append(',').append(at[1]).append('\n');
                 dump(window, "  ", tree);
+                drawPopups(window, canvas, tree);
             }
         }
         save(name, bitmap, tree);
@@ -610,6 +658,9 @@ public final class StartHost {
         int image = view instanceof ImageView ? ReflectionHelpers.<Integer>getField(view, "mResource") : 0;
         if (image != 0) {
             tree.append(" src ").append(view.getResources().getResourceEntryName(image));
+        }
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            tree.append(" url ").append(shadowOf((WebView) view).getLastLoadedUrl());
         }
         if (view instanceof Checkable && ((Checkable) view).isChecked()) {
             tree.append(" checked");

@@ -1,40 +1,44 @@
 package unnamed;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-import android.widget.PopupWindow;
-
-import androidx.fragment.app.FragmentActivity;
-
-import com.android.mediacenter.playback.PlaybackResources;
+import host.StartHost;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 /**
- * The net radio player's report icon (ReportIconFragment, as the player places it): a tap opens the report popup
- * with its complaint button.
+ * The net radio player's report icon (ReportIconFragment, as the player places it), from the start: a tap opens the
+ * report popup (a window of its own over the player), and its complaint button opens the H5 complaint page at the
+ * app config's complaint URL.
  */
-@RunWith(RobolectricTestRunner.class)
 public class ReportIconTest {
-    @Test
-    public void iconOpensTheReportPopup() {
-        FragmentActivity player = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ReportIconFragment icon = new ReportIconFragment();
-        player.getSupportFragmentManager().beginTransaction().add(android.R.id.content, icon).commitNow();
-        // past the click throttle's interval
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;"
+            + "click:text=Harbour Jazz Radio;click:button1;wait:3000;click:report_img_btn;click:tv_btn_uninterested";
 
-        icon.getView().findViewById(PlaybackResources.id.report_img_btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull(popup.getContentView().findViewById(PlaybackResources.id.tv_btn_uninterested));
+    @Test
+    public void iconsPopupOpensTheComplaintPage() throws Exception {
+        File out = new File("target/report-icon-test");
+        File[] old = out.listFiles();
+        for (File file : old == null ? new File[0] : old) {
+            file.delete();
+        }
+        assertTrue(StartHost.start(ACTIONS, out));
+        String[] players = out.list((dir, name) -> name.endsWith("MediaPlayBackActivity.txt"));
+        String[] pages = out.list((dir, name) -> name.endsWith("OpenWebActivity.txt"));
+        Arrays.sort(players);
+        Arrays.sort(pages);
+        String popup = read(new File(out, players[players.length - 1]));
+        assertTrue(popup, popup.matches("(?s).*\\nPopup .*#tv_btn_uninterested .*\"Content complaint\" clickable.*"));
+        String page = read(new File(out, pages[pages.length - 1]));
+        assertTrue(page, page.matches("(?s).*WebView .* url http://\\S+/h5/complaint\\n.*"));
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 }
