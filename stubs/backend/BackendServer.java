@@ -511,6 +511,10 @@ public final class BackendServer {
         o.addProperty("token", "music:" + id);
         o.addProperty("expireTime", "86400");
         o.addProperty("realNameAuth", "1");
+        // The account's age level, as the account server keeps it for the local account (setting
+        // hms.account.ageRange, read by the account stand-in too): age range 2 (a child) is level 1, 1 is level 2.
+        String ageRange = System.getProperty("hms.account.ageRange", "0");
+        o.addProperty("ageLevel", "2".equals(ageRange) ? "1" : "1".equals(ageRange) ? "2" : "0");
         return o;
     }
 

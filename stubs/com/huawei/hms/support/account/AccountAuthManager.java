@@ -1,6 +1,7 @@
 // Stand-in for the HMS account AccountAuthManager: hands out AccountAuthServices; the signed-in account is null until
 // the user confirms the sign-in screen (AccountSignInActivity) or a test's own call sets it (setSignedInAccount).
-// The one local account takes its name and id from the settings hms.account.name and hms.account.id.
+// The one local account takes its name, id and age range from the settings hms.account.name, hms.account.id and
+// hms.account.ageRange.
 package com.huawei.hms.support.account;
 
 import android.app.Activity;
@@ -39,7 +40,9 @@ public final class AccountAuthManager {
     public static AuthAccount localAccount() {
         String id = System.getProperty("hms.account.id", "10000001");
         String name = System.getProperty("hms.account.name", "Local listener");
-        return AuthAccount.build("openid-" + id, id, name, "", "local:" + id, "CN", 0, 0, null, "", "unionid-" + id,
-                "CN", 0);
+        AuthAccount account = AuthAccount.build("openid-" + id, id, name, "", "local:" + id, "CN", 0, 0, null, "",
+                "unionid-" + id, "CN", 0);
+        account.setAgeRange(System.getProperty("hms.account.ageRange", "0"));
+        return account;
     }
 }

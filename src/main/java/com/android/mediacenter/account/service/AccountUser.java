@@ -8,6 +8,7 @@ import com.android.mediacenter.core.account.AccountService2;
 import com.huawei.music.platform.commonservice.account.UserInfo;
 import com.huawei.music.platform.commonservice.login.UserImpl;
 
+import unnamed.AppLiveData;
 import unnamed.Callback2;
 
 /**
@@ -18,7 +19,8 @@ public class AccountUser implements AccountService2 {
     private final MutableLiveData<LoginState> state = new MutableLiveData<>(LoginState.STATE_NOT_LOGIN);
     private final MutableLiveData<VipLevel> vipLevel = new MutableLiveData<>(VipLevel.NULL);
     private final MutableLiveData<Integer> verifyLevel = new MutableLiveData<>(0);
-    private final MutableLiveData<String> musicUserId = new MutableLiveData<>("");
+    // The account switch (AppModeSwitcher) observes these two from a background thread.
+    private final MutableLiveData<String> musicUserId = new AppLiveData<>("");
     private final MutableLiveData<String> userType = new MutableLiveData<>("");
     private final MutableLiveData<String> nickName = new MutableLiveData<>("");
     private final MutableLiveData<String> photoUrl = new MutableLiveData<>("");
@@ -26,7 +28,7 @@ public class AccountUser implements AccountService2 {
     private final MutableLiveData<Integer> isVerifyName = new MutableLiveData<>(0);
     private final MutableLiveData<String> accessToken = new MutableLiveData<>("");
     private final MutableLiveData<Integer> leftDownloadTimes = new MutableLiveData<>(0);
-    private final MutableLiveData<String> ageRange = new MutableLiveData<>("");
+    private final MutableLiveData<String> ageRange = new AppLiveData<>("");
     private final MutableLiveData<Float> hcoin = new MutableLiveData<>(0f);
     private final MutableLiveData<String> ycoin = new MutableLiveData<>("0");
     private final MutableLiveData<String> maskUrl = new MutableLiveData<>("");
