@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -18,12 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * In child mode (what the account's switch saves for a child account, ChildModeHelper), the children's tab
- * shows the page the app config names for child accounts, with its columns for children.
+ * A child account's sign-in (the account app's local account with age range 2) turns child mode on through the
+ * account switch, and the children's tab shows the page the app config names for child accounts, with its columns
+ * for children; signing out turns it off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChildrenPageTest {
@@ -42,8 +46,22 @@ public class ChildrenPageTest {
     @Test
     public void childModeShowsTheChildrensPage() throws Exception {
         TestPages.agreeAndLoadConfig();
-        ChildModeHelper.saveAgeRange("2");
-        ChildModeHelper.saveChildModeStatus(true);
+        TestAccount.agreedInChina();
+        // the account switch as the tab screen starts it (MainActivity.initLayout)
+        Constructor<?> switcher = Class.forName("com.huawei.fmradio.AppModeSwitcher").getDeclaredConstructor();
+        switcher.setAccessible(true);
+        Object accountSwitch = switcher.newInstance();
+        Method start = accountSwitch.getClass().getDeclaredMethod("start");
+        start.setAccessible(true);
+        start.invoke(accountSwitch);
+        System.setProperty("hms.account.ageRange", "2");
+        try {
+            TestAccount.signIn("20000002", "Young listener");
+        } finally {
+            System.clearProperty("hms.account.ageRange");
+        }
+        TestPages.await(ChildModeHelper::getSpChildModeStatus);
+        assertTrue(ChildModeHelper.getSpChildModeStatus());
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
             .replace(android.R.id.content, FragmentRouter.createFragment("/content/fragment/children", new Bundle()))
@@ -59,5 +77,8 @@ public class ChildrenPageTest {
             return shown.contains("Bedtime Tales for Little Ones");
         });
         assertTrue(shown.toString(), shown.contains("For children") && shown.contains("Bedtime Tales for Little Ones"));
+        TestAccount.signOut();
+        TestPages.await(() -> !ChildModeHelper.getSpChildModeStatus());
+        assertFalse(ChildModeHelper.getSpChildModeStatus());
     }
 }
