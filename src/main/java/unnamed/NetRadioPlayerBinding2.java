@@ -30,7 +30,7 @@ import com.huawei.ucd.widgets.pendant.PendantLayout;
  * 0x100 marks tabInfo and 0x200 marks a full refresh. Every mask in f() includes 0x200, so a full
  * refresh runs every branch.
  */
-public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
+public class NetRadioPlayerBinding2 extends PlayerPageBaseBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -449,7 +449,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
         if ((dirtyFlags & 0x250L) != 0) {
             SafeBooleanLiveData playerStateFullScreenFlag = null;
             if (playerState != null) {
-                playerStateFullScreenFlag = playerState.getFullScreenFlag();
+                playerStateFullScreenFlag = playerState.getFreeformWindow();
             }
             updateLiveDataRegistration(4, playerStateFullScreenFlag);
             isFullScreen = ViewDataBinding.safeUnbox(
@@ -464,13 +464,13 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
         // The included binding receives info and playerModel only when they change here. Its own
         // pass runs at the end of this method.
         if ((dirtyFlags & 0x208L) != 0) {
-            mIncludedBinding.setInfo(info);
+            mIncludedBinding.setLiveModel(info);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            mIncludedBinding.setPlayerModel(playerModel);
+            mIncludedBinding.setNetRadioItem(playerModel);
         }
         if ((dirtyFlags & 0x250L) != 0) {
-            ViewBindingAdapter.adjustHeight(mTitleLayout, mTitleLayout.getResources().getDimension(PlaybackResources.DimenRes.uiplus_emui10_appbar_title_base_height), 0.0F, isFullScreen);
+            ViewBindingAdapter.setHeightAndPaddingTop(mTitleLayout, mTitleLayout.getResources().getDimension(PlaybackResources.DimenRes.uiplus_emui10_appbar_title_base_height), 0.0F, isFullScreen);
         }
         if ((dirtyFlags & 0x282L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, playerModelOriginText);
@@ -484,7 +484,7 @@ public class NetRadioPlayerBinding2 extends NetRadioPlayerBinding  {
         if ((dirtyFlags & 0x220L) != 0) {
             // The bonus info is applied before the task progress, in this order, on each pass that
             // touches both.
-            PlayBackBindAdapterUtils.setBonusInfo(this.pendant, getBonusInfoValue);
+            PlayBackBindAdapterUtils.bindPendant(this.pendant, getBonusInfoValue);
         }
         if ((dirtyFlags & 0x221L) != 0) {
             PlayBackBindAdapterUtils.setTaskProgress(this.pendant, bonusInfoTaskProgress);

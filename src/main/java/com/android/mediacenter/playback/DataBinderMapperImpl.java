@@ -35,6 +35,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "play_radio_dialog_foot_view",          "unnamed.LoadingBinding",
             "radio_player_flow_fixed_title",        "unnamed.NetRadioFixedMenuBinding",
             "radio_player_main_layout",             "unnamed.NetRadioPlayerBinding",
+            "radio_player_screen_folded_main_layout", "unnamed.NetRadioPlayerBinding2",
             "report_problem",                       "unnamed.ReportProblemFormBinding",
             "report_problem_item_header",           "unnamed.SingleLayoutBinding",
             "report_problem_item_footer",           "unnamed.ReportProblemBinding2",
