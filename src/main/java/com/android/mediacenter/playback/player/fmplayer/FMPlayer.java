@@ -585,6 +585,10 @@ public final class FMPlayer {
     }
 
     public List<SongBean> getPlaylist() {
+        // the stored channels, also before the player is initialised: the Broadcast page scans only when none are stored
+        if (channels.isEmpty()) {
+            channels.addAll(FmQueueManager.getInstance().getMergedChannelList(new ArrayList<SongBean>()));
+        }
         return channels;
     }
 
