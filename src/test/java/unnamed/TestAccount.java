@@ -139,15 +139,19 @@ final class TestAccount {
 
     /**
      * A value an earlier test posted to a LiveData that outlives it, while its looper was reset, stays pending, and the
-     * LiveData then takes no new post.
+     * LiveData then takes no new post. A dispatch that an earlier test's observer broke off with an exception stays
+     * marked running, and the LiveData then tells no observer of a new value.
      */
     private static void dropStalePost(LiveData<?> data) throws ReflectiveOperationException {
         shadowOf(Looper.getMainLooper()).idle();
         Field pending = LiveData.class.getDeclaredField("mPendingData");
         Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        Field dispatching = LiveData.class.getDeclaredField("mDispatchingValue");
         pending.setAccessible(true);
         notSet.setAccessible(true);
+        dispatching.setAccessible(true);
         pending.set(data, notSet.get(null));
+        dispatching.set(data, false);
     }
 
     /**
