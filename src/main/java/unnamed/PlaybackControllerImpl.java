@@ -7,7 +7,6 @@ import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.musicbase.playback.MediaControllerAdapter;
 import com.android.mediacenter.musicbase.playback.PlaybackController;
-import com.android.mediacenter.playback.player.fmplayer.utils.FmPlayUtils;
 
 import java.util.List;
 
@@ -15,7 +14,7 @@ import java.util.List;
  * The music service's playback controller: hands each call to the playback kernel, the
  * MediaControllerAdapter provider (/kernel/service/mediaController). The kernel answers
  * getPlayingSong and isPlaying for the FM tuner only; this answers them for the player that plays
- * now (the tuner while FM has the audio, as FmPlayUtils tells, else the music player).
+ * now (the tuner while it plays, else the music player).
  */
 public class PlaybackControllerImpl implements PlaybackController {
     private static MediaControllerAdapter adapter() {
@@ -24,8 +23,10 @@ public class PlaybackControllerImpl implements PlaybackController {
 
     @Override
     public SongBean getPlayingSong() {
-        // The kernel's getNextSong is the music player's current song; with none, the tuner's.
-        SongBean song = FmPlayUtils.isFmRunning() ? null : adapter().getNextSong();
+        // The kernel's getNextSong is the music player's current song; while the tuner plays, or with
+        // no music song, the tuner's. (The tuner's own state: the play-type manager binds its handler
+        // to the first thread that touches it, and reports ask from background threads.)
+        SongBean song = adapter().isPlaying() ? null : adapter().getNextSong();
         return song != null ? song : adapter().getPlayingSong();
     }
 
@@ -42,7 +43,7 @@ public class PlaybackControllerImpl implements PlaybackController {
     @Override
     public boolean isPlaying() {
         // The kernel's hasPrevious is the music player's isPlaying.
-        return FmPlayUtils.isFmRunning() ? adapter().isPlaying() : adapter().hasPrevious();
+        return adapter().isPlaying() || adapter().hasPrevious();
     }
 
     @Override
