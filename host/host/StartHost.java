@@ -410,10 +410,11 @@ public final class StartHost {
                 if (controller.get().isFinishing()) {
                     boolean wasTop = controller == stack.peek();
                     stack.remove(controller);
+                    Intent request = requests.remove(controller.get());
                     (wasTop ? controller.pause().stop() : controller).destroy();
                     if (wasTop && !stack.isEmpty()) {
                         try { // a phone hands the result to the activity that started it for one
-                            shadowOf(stack.peek().get()).receiveResult(requests.remove(controller.get()),
+                            shadowOf(stack.peek().get()).receiveResult(request,
                                     shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
                         } catch (RuntimeException notForResult) {
                         }
