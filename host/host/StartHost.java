@@ -36,6 +36,8 @@ import android.os.Handler;
 import android.provider.CalendarContract;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
@@ -388,15 +390,20 @@ public final class StartHost {
 
     /**
      * Lets the app run for up to maxMs of its time, following the activities and services it starts
-     * and closing those that finish, until two seconds pass with nothing new (or, when the user
-     * waits, all of maxMs, in steps of a second once it is quiet); then draws the screen on top.
+     * and closing those that finish, until two seconds pass with nothing new and what the main looper
+     * then holds for within two more seconds (a screen shown for its time) has run with nothing new
+     * (or, when the user waits, all of maxMs, in steps of a second once it is quiet); then draws the
+     * screen on top.
      */
     private void settle(long maxMs, boolean waiting) throws Exception {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         int quiet = 0;
         long step = 100;
-        for (long spent = 0; spent < maxMs && (waiting || quiet < 20); spent += step) {
+        for (long spent = 0; spent < maxMs && (waiting || quiet <= 20); spent += step) {
             step = waiting && quiet >= 20 ? Math.min(1000, maxMs - spent) : 100;
+            if (!waiting && quiet == 20 && (step = Math.min(dueWithin(2000), maxMs - spent)) <= 0) {
+                break;
+            }
             looper.idle();
             Thread.sleep(20);
             looper.idleFor(Duration.ofMillis(step));
@@ -426,6 +433,22 @@ public final class StartHost {
             quiet = changed ? 0 : quiet + 1;
         }
         draw();
+    }
+
+    /** How long until the last message the main looper holds that falls due within ms, or 0 if none does. */
+    private static long dueWithin(long ms) {
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        long now = SystemClock.uptimeMillis();
+        long last = 0;
+        synchronized (queue) {
+            for (Message message = ReflectionHelpers.getField(queue, "mMessages"); message != null;
+                    message = ReflectionHelpers.getField(message, "next")) {
+                if (message.getWhen() - now <= ms) {
+                    last = Math.max(last, message.getWhen() - now);
+                }
+            }
+        }
+        return last;
     }
 
     private void act(String action) throws Exception {

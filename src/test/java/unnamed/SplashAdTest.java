@@ -3,13 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 
 import backend.BackendServer;
 
 import com.huawei.fmradio.MainActivity;
 import com.huawei.fmradio.page.PageActivity;
+import com.huawei.openalliance.ad.views.PPSSplashView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,9 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
 
 /**
- * With a splash ad slot in the app config (operation_ad_splashAdId) the launch screen asks the ad service for the
+ * With the back-end's splash ad slot in the app config (operation_ad_splashAdId) the launch screen asks the ad service for the
  * splash ad; the service has none, the slogan shows for its time and the launch screen goes on to the tab screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +39,6 @@ public class SplashAdTest {
         backend = TestPages.startBackend();
         TestAccount.agreedInChina();
         TestPages.agreeAndLoadConfig();
-        RuntimeEnvironment.getApplication().getSharedPreferences("server_config_sp", Context.MODE_PRIVATE).edit()
-            .putString("operation_ad_splashAdId", "splash-ad-01").commit();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(RuntimeEnvironment.getApplication(), PageActivity.class);
         Robolectric.buildActivity(PageActivity.class, launcher).setup();
@@ -50,5 +49,8 @@ public class SplashAdTest {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         assertTrue(String.valueOf(next), next != null && MainActivity.class.getName().equals(next.getComponent().getClassName()));
+        // the ad service was asked and had no ad (not the default splash of a config without a slot)
+        assertTrue(ShadowLog.getLogsForTag("PageActivity").stream()
+            .anyMatch(log -> log.msg.startsWith("onAdFailed errorcode is :" + PPSSplashView.NO_AD)));
     }
 }
