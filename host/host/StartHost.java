@@ -159,6 +159,8 @@ public final class StartHost {
         System.clearProperty(SHOTS);
         System.clearProperty(DATA);
         System.clearProperty(STICKY);
+        // the phone's keystore, which keeps the app's keys from one of its processes to the next
+        android.security.keystore.SoftwareKeyStoreProvider.install();
         Runner.newBackend();
         while (true) {
             Result result = new JUnitCore().run(Request.runner(Runner.inNewProcess(Run.class)));

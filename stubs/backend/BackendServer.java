@@ -587,7 +587,9 @@ public final class BackendServer {
     private JsonObject appConfig(Req r) {
         JsonObject o = put(ok(), "configurationInfos", configs(r));
         JsonArray tabs = new JsonArray();
-        for (JsonElement e : cat.root.getAsJsonArray("tabs")) {
+        // a signed-in child (the age range the account server keeps, as for the music login) gets the children's tabs
+        boolean child = r.uid && !"0".equals(System.getProperty("hms.account.ageRange", "0"));
+        for (JsonElement e : cat.root.getAsJsonArray(child ? "childTabs" : "tabs")) {
             JsonObject t = e.getAsJsonObject();
             tabs.add(tab(Catalogue.str(t, "name"), "52", "52", Catalogue.str(t, "code")));
         }

@@ -46,6 +46,18 @@ public class RadioTabPagerAdapter extends androidx.fragment.app.FragmentPagerAda
         return item;
     }
 
+    /**
+     * A page becomes the primary one (and is told it is visible) once the fragment manager holds it: on the pager's
+     * first layout the pages are only committed after this call, and a page such as ChildrenFragment loads its view
+     * model's data when it is told.
+     */
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        if (((Fragment) object).isAdded()) {
+            super.setPrimaryItem(container, position, object);
+        }
+    }
+
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -27,7 +28,7 @@ import java.util.List;
 /**
  * A child account's sign-in (the account app's local account with age range 2) turns child mode on through the
  * account switch, and the children's tab shows the page the app config names for child accounts, with its columns
- * for children; signing out turns it off.
+ * for children, and the app keeps what its restart in child mode needs; signing out turns it off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChildrenPageTest {
@@ -57,11 +58,19 @@ public class ChildrenPageTest {
         System.setProperty("hms.account.ageRange", "2");
         try {
             TestAccount.signIn("20000002", "Young listener");
+            // the switch asks for the app config as the child before it saves child mode
+            TestPages.await(ChildModeHelper::getSpChildModeStatus);
         } finally {
             System.clearProperty("hms.account.ageRange");
         }
-        TestPages.await(ChildModeHelper::getSpChildModeStatus);
         assertTrue(ChildModeHelper.getSpChildModeStatus());
+        // what the app's next start reads: the tabs it stored hold the children's tab, and the work key of its user
+        // cache comes back through the keystore's root key
+        List<String> tabs = new ArrayList<>();
+        TabConfig.getTabConfig().forEach(tab -> tabs.add(tab.getPath()));
+        assertTrue(tabs.toString(), tabs.contains("/content/fragment/children"));
+        byte[] workKey = KeyUtils.generateAesKey();
+        assertArrayEquals(workKey, KeyUtils.decryptBytes(KeyUtils.encryptBytes(workKey)));
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
             .replace(android.R.id.content, FragmentRouter.createFragment("/content/fragment/children", new Bundle()))

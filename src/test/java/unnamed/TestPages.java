@@ -29,6 +29,8 @@ final class TestPages {
      * command's own back-end, which an earlier test's run left serving).
      */
     static BackendServer startBackend() throws IOException {
+        // the phone's keystore, as the start host has it
+        android.security.keystore.SoftwareKeyStoreProvider.install();
         BackendServer backend = BackendServer.start(Integer.getInteger("test.backend.port", 0));
         System.setProperty("test.backend.port", String.valueOf(backend.getPort()));
         System.setProperty("grs.base.url", backend.getBaseUrl());

@@ -1,7 +1,8 @@
 // Stand-in for the HMS account AccountAuthManager: hands out AccountAuthServices; the signed-in account is null until
 // the user confirms the sign-in screen (AccountSignInActivity) or a test's own call sets it (setSignedInAccount).
 // The one local account takes its name, id and age range from the settings hms.account.name, hms.account.id and
-// hms.account.ageRange.
+// hms.account.ageRange. The account app outlives the app's processes: who is signed in stays for the JVM (the phone,
+// as the setting hms.account.signedIn), so the app started again finds its user signed in.
 package com.huawei.hms.support.account;
 
 import android.app.Activity;
@@ -12,7 +13,8 @@ import com.huawei.hms.support.account.result.AuthAccount;
 import com.huawei.hms.support.account.service.AccountAuthService;
 
 public final class AccountAuthManager {
-    private static volatile AuthAccount signedInAccount;
+    private static volatile AuthAccount signedInAccount =
+            Boolean.getBoolean("hms.account.signedIn") ? localAccount() : null;
 
     private AccountAuthManager() {
     }
@@ -31,6 +33,11 @@ public final class AccountAuthManager {
 
     public static void setSignedInAccount(AuthAccount account) {
         signedInAccount = account;
+        if (account != null) {
+            System.setProperty("hms.account.signedIn", "true");
+        } else {
+            System.clearProperty("hms.account.signedIn");
+        }
     }
 
     /**
