@@ -41,7 +41,8 @@ public class MusicInitializer {
         "Root$$download", "Root$$hms", "Root$$init", "Providers$$init", "Root$$kernel", "Providers$$kernel",
         "Root$$library", "Providers$$library", "Root$$openability", "Providers$$openability", "Root$$playback",
         "Providers$$playback", "Root$$search", "Root$$userassert", "Providers$$userassert", "Root$$userasset",
-        "Providers$$userasset", "Root$$videoplayer", "Root$$weibo", "Root$$weixin"};
+        "Providers$$userasset", "Root$$videoplayer",
+        "Providers$$videoplayer", "Root$$weibo", "Root$$weixin"};
 
     /**
      * Process-wide instance. The created and retryCount state below is kept per instance, so there

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import cn.jzvd.Jzvd;
 import cn.jzvd.JZMediaInterface;
 import cn.jzvd.JZMediaSystem;
@@ -21,7 +23,7 @@ import com.android.mediacenter.core.videoplayer.VideoPlayerService;
 import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.bean.VideoPlayBean;
 import com.android.mediacenter.slidinguppanel.SlidingUpPanelLayout;
-import com.android.mediacenter.videoplayer.videomini.manager.MiniPlayerManager;
+import com.android.mediacenter.videoplayer.videomini.manager.VideoMiniController;
 import com.android.mediacenter.videoplayer.videomini.manager.VideoMiniManager;
 import com.android.mediacenter.videoplayer.videomini.mini.MiniSourceObservable;
 import com.android.mediacenter.videoplayer.videomini.mini.MiniStateHolder;
@@ -40,6 +42,7 @@ import unnamed.WisePlayerWrapper;
  * 视频播放器实现
  *
  */
+@Route(path = "/videoplayer/service/videoPlayer")
 public class VideoPlayerServiceImpl implements VideoPlayerService {
     private static final Object wisePlayerLock = new Object();
     private static final Object mediaPlayerLock = new Object();
@@ -207,7 +210,7 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
             if (playableItem == null) {
                 continue;
             }
-            if (ObjectUtils.isEqual(playableItem.getId(), contentId)) {
+            if (ObjectUtils.equal(playableItem.getId(), contentId)) {
                 return playableItem;
             }
         }
@@ -240,7 +243,7 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
 
     @Override
     public SafeGenericData<PlayableItem> getVideoListData() {
-        return VideoMiniManager.getInstance().getVideoListData();
+        return VideoMiniManager.getInstance().getVideoList();
     }
 
     @Override
@@ -256,7 +259,7 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
 
     @Override
     public boolean isControlsVisible() {
-        return MiniPlayerManager.getInstance().isControlsVisible();
+        return VideoMiniController.getInstance().isControlsVisible();
     }
 
     @Override
@@ -287,7 +290,7 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
 
     @Override
     public void stopPlayer() {
-        MiniPlayerManager.getInstance().stop();
+        VideoMiniController.getInstance().release();
     }
 
     @Override
@@ -317,7 +320,7 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
 
     @Override
     public boolean isLoading() {
-        return MiniPlayerManager.getInstance().isLoading();
+        return VideoMiniController.getInstance().isLoading();
     }
 
     /**

@@ -1,10 +1,8 @@
 package com.android.mediacenter.content.onlinecolumn.columnlayout;
 
-import com.android.common.utils.AppState;
-
 public class VideoDataSource extends cn.jzvd.JZDataSource {
     public VideoDataSource(String url, String title) {
-        super(url, title, AppState.getDataSourceOption());
+        super(url, title);
     }
 
     @Override

@@ -92,10 +92,10 @@ public class VideoBufferStateController {
                     "VideoItemBeanApplyFunctionT,apply,state=" + state);
             // getVideoList returns the current video, not a list, so this is an
             // item-to-current-video equality check.
-            if (ObjectUtils.isEqual(item, VideoMiniManager.getInstance().getVideoList().getValue())) {
-                item.getBufferState().setInt(state);
+            if (ObjectUtils.equal(item, VideoMiniManager.getInstance().getVideoList().getValue())) {
+                item.getBufferState().setValue(state);
             } else {
-                item.getBufferState().setInt(0);
+                item.getBufferState().setValue(0);
             }
         }
     }

@@ -2,6 +2,8 @@ package com.android.mediacenter.videoplayer.videomini.manager;
 
 import android.text.TextUtils;
 
+import cn.jzvd.JZMediaManager;
+
 import androidx.databinding.ObservableList;
 
 import com.android.common.components.safedata.LiveDataMapper;
@@ -14,15 +16,19 @@ import com.android.common.function.Supplier;
 import com.android.common.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.ArrayUtils;
 import com.huawei.music.common.core.utils.ObjectUtils;
+import com.huawei.music.common.lifecycle.fragment.FragmentCallback;
 import com.huawei.music.common.lifecycle.fragment.FunctionOwner;
 import com.huawei.music.common.lifecycle.fragment.FunctionRegistry;
+import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.components.report.ReportTypes;
+import com.android.mediacenter.components.report.TimerReportManager;
 import com.android.mediacenter.content.onlinecolumn.video.VideoSectionTask;
-import com.android.mediacenter.hms.common.ActivityHolder;
+import com.android.mediacenter.core.videoplayer.VideoPlayerService;
+import com.android.mediacenter.data.bean.VideoPlayBean;
 
 import java.util.List;
 
-import unnamed.MediaServices;
+import unnamed.ServiceLocator;
 import unnamed.PlayableItem;
 import unnamed.LazyValue5;
 
@@ -30,7 +36,7 @@ import unnamed.LazyValue5;
  * Singleton exposing the current video, its index in the shared list, the list size and the play
  * state. The first two sources come from VideoDataCenter.
  */
-public class VideoMiniManager implements FunctionOwner<Object> {
+public class VideoMiniManager implements FunctionOwner<FragmentCallback> {
     private static final LazyValue5<VideoMiniManager> instanceHolder =
             new LazyValue5<VideoMiniManager>() {
                 @Override
@@ -39,7 +45,7 @@ public class VideoMiniManager implements FunctionOwner<Object> {
                 }
             };
 
-    private final FunctionRegistry<Object> functionRegistry = new FunctionRegistry<>();
+    private final FunctionRegistry<FragmentCallback> functionRegistry = new FunctionRegistry<>();
     private final SafeGenericData<PlayableItem> playlistData;
     private final SafeObservableList<PlayableItem> videoItems;
     private final SafeIntLiveData position;
@@ -83,7 +89,7 @@ public class VideoMiniManager implements FunctionOwner<Object> {
         return ArrayUtils.indexOf(videoItems, new ArrayUtils.Predicate<PlayableItem>() {
             @Override
             public boolean test(PlayableItem item) {
-                return ObjectUtils.isEqual(item, playlistData.getValue());
+                return ObjectUtils.equal(item, playlistData.getValue());
             }
         });
     }
@@ -96,13 +102,13 @@ public class VideoMiniManager implements FunctionOwner<Object> {
      * Tags the report with this action's op source before moving one step forward.
      */
     public boolean playNext() {
-        VideoMiniController.getInstance().getReportBean().setOpSource(ReportTypes.getTypeTwo());
+        VideoMiniController.getInstance().getReportBean().with("opSource", ReportTypes.getTypeTwo());
         // Moving past either end relies on playAt rejecting an index with no item.
         return playAt(position.currentValue() + 1);
     }
 
     public boolean playPrevious() {
-        VideoMiniController.getInstance().getReportBean().setOpSource(ReportTypes.getTypeFour());
+        VideoMiniController.getInstance().getReportBean().with("opSource", ReportTypes.getTypeFour());
         return playAt(position.currentValue() - 1);
     }
 
@@ -118,7 +124,7 @@ public class VideoMiniManager implements FunctionOwner<Object> {
 
         BackgroundTaskUtils.runOnMainThread(new PlayVideoTask(itemAt));
         // The controller is only told it needs to play while the app is in the foreground.
-        if (ActivityHolder.appContextHolder.isInForeground()) {
+        if (TimerReportManager.getInstance().isInForeground()) {
             VideoMiniController.getInstance().setNeedPlay(true);
         }
         return true;
@@ -135,7 +141,7 @@ public class VideoMiniManager implements FunctionOwner<Object> {
             return;
         }
 
-        BackgroundTaskUtils.executeOnIoPool(new PreloadTask(videoItems, index));
+        BackgroundTaskUtils.submitToPrimaryExecutor(new PreloadTask(videoItems, index));
     }
 
     public void pauseMini() {
@@ -148,7 +154,7 @@ public class VideoMiniManager implements FunctionOwner<Object> {
 
     public void releaseMini() {
         // The player service is marked stopped before the controller is released.
-        MediaServices.getVideoPlayerService().setStopped(true);
+        ServiceLocator.getServiceHub().getService(VideoPlayerService.class).stopPlayer();
         VideoMiniController.getInstance().release();
     }
 
@@ -171,8 +177,35 @@ public class VideoMiniManager implements FunctionOwner<Object> {
         return playlistData;
     }
 
+    public List<PlayableItem> getPlayableItems() {
+        return videoItems;
+    }
+
+    /**
+     * Makes the request's videos the play list and plays the one it names.
+     */
+    public void playVideos(VideoPlayBean playBean) {
+        videoItems.setAll(playBean.getVideos());
+        VideoMiniController.getInstance().setNeedPlay(true);
+        VideoDataCenter.getInstance().play(playBean.getVideoId());
+    }
+
+    /**
+     * Moves the player to the position when the video with this id is the current one.
+     */
+    public void updatePlayPosition(String id, int position) {
+        PlayableItem current = playlistData.getValue();
+        if (current != null && ObjectUtils.equal(current.getId(), id)) {
+            JZMediaManager.seekTo(position);
+        }
+    }
+
+    public ReportBean getCurrentReport() {
+        return VideoMiniController.getInstance().getReportBean();
+    }
+
     @Override
-    public FunctionRegistry<Object> getFunctionRegistry() {
+    public FunctionRegistry<FragmentCallback> getRegistry() {
         return functionRegistry;
     }
 
