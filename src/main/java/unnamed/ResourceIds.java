@@ -12145,6 +12145,8 @@ public final class ResourceIds {
     public static final class Layout {
         public static final int humsearch_auth_dialog_layout = R.layout.humsearch_auth_dialog_layout;
         public static final int humsearch_auth_dialog_layout_emui3 = R.layout.humsearch_auth_dialog_layout_emui3;
+        public static final int uiplus_categoryselected_fm_list = R.layout.uiplus_categoryselected_fm_list;
+        public static final int uiplus_choicest_fm_list = R.layout.uiplus_choicest_fm_list;
         /**
          * The first fourteen entries run without a gap, from 2131689761 here to 2131689774 at
          * feedback_sdk_widget_permission_tip. Even so, nothing should derive one id from another
@@ -19353,6 +19355,9 @@ public final class ResourceIds {
 
     public static final class id {
         public static final int dialog_checkbox = R.id.dialog_checkbox;
+        public static final int head_land_layout = R.id.head_land_layout;
+        public static final int head_layout = R.id.head_layout;
+        public static final int uiplus_imageview_back_land = R.id.uiplus_imageview_back_land;
         public static final int content_layout = 0x7f0c021b;
         public static final int dialog_content = 0x7f0c029a;
         public static final int index_item = 0x7f0c0561;

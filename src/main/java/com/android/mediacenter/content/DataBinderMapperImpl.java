@@ -28,6 +28,8 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "item_recently_play_net_radio_layout",                         "unnamed.DividerItemBindingImpl",
             "listitem_exclusive_recommend_music_item",                     "unnamed.DownloadItemBinding",
             "list_item_fm_category",                                       "unnamed.DividerItemBinding",
+            "uiplus_choicest_fm_list",                                     "unnamed.RadioIndexerBinding",
+            "uiplus_categoryselected_fm_list",                             "unnamed.RadioCategoryBinding",
             "list_local_item_fm_category",                                 "unnamed.DividerItemBinding",
             "local_radio_list_fragment",                                   "unnamed.RecyclerListBinding",
             "local_radio_tab_fragment",                                    "unnamed.UiPlusTabBinding",

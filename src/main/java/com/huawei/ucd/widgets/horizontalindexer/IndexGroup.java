@@ -12,6 +12,11 @@ public class IndexGroup<T> {
 
     private List<T> items;
 
+    public IndexGroup(String name, List<T> items) {
+        this.name = name;
+        this.items = items;
+    }
+
     public String getName() {
         return name;
     }

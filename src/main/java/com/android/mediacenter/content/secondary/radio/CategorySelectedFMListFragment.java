@@ -10,26 +10,27 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.common.utils.AppState;
+import com.huawei.ucd.widgets.horizontalgrid.GridSpacingDecoration;
+
 import unnamed.MultiWindowUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
-import com.android.common.utils.ViewUtils;
-import com.android.mediacenter.components.report.ReportManager;
+import com.android.common.utils.ScreenUtils;
+import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.utils.RadioStyleCache;
 
-import unnamed.AppContext2;
+import unnamed.AppContextProvider;
 import unnamed.BaseViewModelFragment;
-import unnamed.ContentItem2;
-import unnamed.FactoryWrapper;
+import unnamed.ClickThrottleListener;
 import unnamed.FmItemComponent;
-import unnamed.GridItemSpacingDecoration;
+import unnamed.GridItemComponent;
 import unnamed.GridSectionAdapter;
 import unnamed.ItemViewHolder;
+import unnamed.PreferenceItem;
 import unnamed.BundleParamWriter;
 import unnamed.RadioCategoryBinding;
 import unnamed.ResourceIds;
-import unnamed.ThreeTextItemHolder;
-import unnamed.ThrottledClickListener;
+import unnamed.ScreenUtils2;
+import unnamed.ViewUtils;
 
 /**
  * 电台分类标签界面
@@ -99,12 +100,12 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
         // first layout already uses them.
         updateLayoutForOrientation();
         refresh();
-        layoutManager = new GridLayoutManager(AppContext2.getAppContext(),
+        layoutManager = new GridLayoutManager(AppContextProvider.getAppContext(),
                 getSpanCount());
         ((RadioCategoryBinding) getBinding2()).recyclerView.setLayoutManager(layoutManager);
         ((RadioCategoryBinding) getBinding2()).recyclerView.setAdapter(
                 new GridSectionAdapter(((RadioCategoryBinding) getBinding2()).recyclerView.getContext(), this,
-                        new FactoryWrapper<>(new ThreeTextItemHolder.Factory())) {
+                        new GridItemComponent.Factory()) {
                     @Override
                     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                         // Routed through onBindItemViewHolder, which still calls the base binding.
@@ -117,7 +118,7 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
                     }
 
                     @Override
-                    public void bindContentItem(ItemViewHolder<ContentItem2> holder, ContentItem2 item,
+                    public void bindContentItem(ItemViewHolder<PreferenceItem> holder, PreferenceItem item,
                                                 int position) {
                         super.bindContentItem(holder, item, position);
                         // Replaced on every bind, so a recycled holder always opens the item it
@@ -125,36 +126,35 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                item.onAttach();
+                                item.bindData();
                             }
                         });
                     }
 
                     @Override
-                    public ItemViewHolder<ContentItem2> createItemViewHolder(ViewGroup parent, int viewType) {
+                    public ItemViewHolder<PreferenceItem> createItemViewHolder(ViewGroup parent, int viewType) {
                         // Each cell is built with the current radio style, so the cells and the
                         // oval header follow the same style value.
                         FmItemComponent itemComponent = new FmItemComponent.Factory(true)
-                                .setStyle(RadioStyleCache.getRadioStyle())
-                                .buildItem(CategorySelectedFMListFragment.this.getLayoutInflater(),
-                                        getLifecycleOwner(), parent, true);
+                                .setStyleKey(RadioStyleCache.getRadioStyle())
+                                .createItem(CategorySelectedFMListFragment.this.getLayoutInflater(),
+                                        getLifecycleOwner(), parent);
                         return new ItemViewHolder<>(itemComponent);
                     }
 
-                    public void onBindItemViewHolder(ItemViewHolder<ContentItem2> holder, int position) {
+                    public void onBindItemViewHolder(ItemViewHolder<PreferenceItem> holder, int position) {
                         super.onBindViewHolder(holder, position);
                     }
                 });
-        ((RadioCategoryBinding) getBinding2()).recyclerView.addItemDecoration(new GridItemSpacingDecoration(
+        ((RadioCategoryBinding) getBinding2()).recyclerView.addItemDecoration(new GridSpacingDecoration(
                 ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.items_left_right),
-                ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.item_space)));
+                ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.item_space), false));
         ((RadioCategoryBinding) getBinding2()).recyclerView.setPadding(
                 ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.items_left_right),
                 ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.item_top),
                 ResourceUtils2.getDimensionPixelSize2(ResourceIds.Dimen.items_left_right), 0);
         // Reported once per view build, not on window changes.
-        ReportManager.getInstance().reportPage(this,
-                "/content/fragment/station/categoryselected", null);
+        ReportHelper.getReporter().updateRootPage("/content/fragment/station/categoryselected");
     }
 
     private void refresh() {
@@ -167,7 +167,7 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
     private int getSpanCount() {
         // Six columns only on a pad in full-window mode; phones, tablets and pads in multi-window
         // get two.
-        return (AppState.isPad()
+        return (ScreenUtils2.isPadMode(getActivity())
                 && !MultiWindowUtils.isMultiWindow(getActivity()))
                 ? 6 : 2;
     }
@@ -175,10 +175,10 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
     private void updateLayoutForOrientation() {
         // True on a pad, or on a tablet in multi-window at one-third width; then the compact
         // header replaces the info block.
-        boolean mainSearchOne = AppState.isPad()
-                || (AppState.isTablet() && MultiWindowUtils
+        boolean mainSearchOne = ScreenUtils2.isPadMode(getActivity())
+                || (ScreenUtils.isTabletMode() && MultiWindowUtils
                 .isMultiWindow(getActivity())
-                && MultiWindowUtils.isOneThirdWidth(getActivity()));
+                && MultiWindowUtils.isOneThirdScreen(getActivity()));
         ViewUtils.setVisible(((RadioCategoryBinding) getBinding2()).infoLayout, !mainSearchOne);
         ViewUtils.setVisible(((RadioCategoryBinding) getBinding2()).headerLayout, mainSearchOne);
         RelativeLayout.LayoutParams layoutParams =
@@ -245,7 +245,7 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
     /**
      * 页面点击监听
      */
-    public class CategoryClickListener extends ThrottledClickListener {
+    public class CategoryClickListener extends ClickThrottleListener {
         @Override
         public void onClick(View view) {
             super.onClick(view);
@@ -259,9 +259,9 @@ public class CategorySelectedFMListFragment extends BaseViewModelFragment {
         }
 
         @Override
-        protected void onClicked(View view) {
-            super.onClicked(view);
-            // The round radio view is handled in onClicked, not onClick, unlike the back buttons.
+        protected void onViewClicked(View view) {
+            super.onViewClicked(view);
+            // The round radio view is handled in onViewClicked, after the throttle, unlike the back buttons.
             if (view.getId() == ResourceIds.id.uiplus_rounded_radioview) {
                 ((RadioViewModel) getViewModel2()).onRoundRadioClick();
             }

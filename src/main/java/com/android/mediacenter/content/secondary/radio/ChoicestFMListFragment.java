@@ -9,16 +9,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.music.common.core.utils.ResourceUtils2;
-import com.android.mediacenter.components.report.ReportManager;
+import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
 import com.android.mediacenter.content.utils.RadioStyleCache;
 import com.android.mediacenter.ui.adapter.LifecycleBoundAdapter;
 import com.huawei.ucd.widgets.horizontalindexer.HorizontalIndexerView;
 
 import unnamed.BaseViewModelFragment;
-import unnamed.ContentItem2;
 import unnamed.FmItemComponent;
 import unnamed.ItemViewHolder;
+import unnamed.PreferenceItem;
 import unnamed.BundleParamWriter;
 import unnamed.RadioIndexerBinding;
 import unnamed.ResourceIds;
@@ -85,19 +85,19 @@ public class ChoicestFMListFragment extends BaseViewModelFragment {
         // is created.
         refresh();
         ((RadioIndexerBinding) getBinding2()).indexerView.setItemViewAdapter(
-                new LifecycleBoundAdapter<ContentItem2>(this) {
+                new LifecycleBoundAdapter<PreferenceItem>(this) {
             @Override
             public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
                 return new ItemViewHolder<>(
-                        new FmItemComponent.Factory().setStyle(RadioStyleCache.getRadioStyle())
-                                .buildItemWithOwner(ChoicestFMListFragment.this,
+                        new FmItemComponent.Factory().setStyleKey(RadioStyleCache.getRadioStyle())
+                                .createWithLifecycle(ChoicestFMListFragment.this,
                                         ChoicestFMListFragment.this.getLayoutInflater(), parent));
             }
 
             @Override
-            public void bindItem(RecyclerView.Adapter adapter,
-                                 RecyclerView.ViewHolder viewHolder, ContentItem2 item, int index, int position) {
-                super.bindItem(adapter, viewHolder, item, index, position);
+            public void bindViewHolder(RecyclerView.Adapter adapter,
+                                 RecyclerView.ViewHolder viewHolder, PreferenceItem item, int index, int position) {
+                super.bindViewHolder(adapter, viewHolder, item, index, position);
                 // Only ItemViewHolder rows get a click handler and item binding; other holders
                 // keep what the base class bound.
                 if (viewHolder instanceof ItemViewHolder) {
@@ -105,15 +105,14 @@ public class ChoicestFMListFragment extends BaseViewModelFragment {
                     viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            item.onAttach();
+                            item.bindData();
                         }
                     });
                     ((ItemViewHolder) viewHolder).bind(item, index);
                 }
             }
         });
-        ReportManager.getInstance().reportPage(this,
-                "/content/fragment/station/prototype", null);
+        ReportHelper.getReporter().updateRootPage("/content/fragment/station/prototype");
     }
 
     /**
@@ -144,10 +143,10 @@ public class ChoicestFMListFragment extends BaseViewModelFragment {
     }
 
     private void refresh() {
-        ((ChoicestFMViewModel) getViewModel2()).getEvents().getNavigationEvent()
+        ((ChoicestFMViewModel) getViewModel2()).getEvents().navigationEvents()
                 .observe(this, new DefaultLiveEventObserver.NavigationEventObserver(getContext()));
-        ((ChoicestFMViewModel) getViewModel2()).getEvents().getConfirmEvent()
-                .observe(this, new DefaultLiveEventObserver.ConfirmDialogObserver(this));
+        ((ChoicestFMViewModel) getViewModel2()).getEvents().confirmDialogEvents()
+                .observe(this, new DefaultLiveEventObserver.ConfirmDialogEventObserver(this));
     }
 
     /**
