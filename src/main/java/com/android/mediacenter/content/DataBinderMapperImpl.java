@@ -30,6 +30,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "list_item_fm_category",                                       "unnamed.DividerItemBinding",
             "uiplus_choicest_fm_list",                                     "unnamed.RadioIndexerBinding",
             "uiplus_categoryselected_fm_list",                             "unnamed.RadioCategoryBinding",
+            "videoplayer_info_item_layout",                                "unnamed.VideoInfoBaseBinding",
             "list_local_item_fm_category",                                 "unnamed.DividerItemBinding",
             "local_radio_list_fragment",                                   "unnamed.RecyclerListBinding",
             "local_radio_tab_fragment",                                    "unnamed.UiPlusTabBinding",

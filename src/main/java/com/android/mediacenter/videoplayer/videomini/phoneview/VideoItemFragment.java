@@ -3,14 +3,12 @@ package com.android.mediacenter.videoplayer.videomini.phoneview;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.huawei.music.common.core.utils.BundleUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.android.mediacenter.videoplayer.ResourceIds;
-import com.android.mediacenter.videoplayer.videomini.manager.VideoPlayListManager;
+import com.android.mediacenter.videoplayer.videomini.manager.VideoMiniManager;
 
 import unnamed.BaseViewModelFragment;
 import unnamed.EmptyParamsLoader;
@@ -35,8 +33,8 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
     }
 
     @Override
-    protected void bindViewModel(ViewDataBinding viewDataBinding, ViewModelProvider viewModelInfo) {
-        bindBinding((VideoInfoBaseBinding) viewDataBinding,(VideoItemViewModelProvider) viewModelInfo);
+    protected void bindViewModel(VideoInfoBaseBinding viewDataBinding, VideoItemViewModelProvider viewModelInfo) {
+        bindBinding(viewDataBinding, viewModelInfo);
     }
 
     @Override
@@ -68,13 +66,13 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
             // The position comes from VideoPagerAdapter and defaults to 0. It must lie within the
             // play list bounds.
             int current = BundleUtils.getIntOrDefault(args, "current_pos", 0);
-            currentItem = (PlayableItem) VideoPlayListManager.getInstance().getPlayList().get(current);
+            currentItem = VideoMiniManager.getInstance().getPlayableItems().get(current);
         }
 
         // Registered with this fragment as owner, and only while the fragment is attached to an
         // activity.
         if (getActivity() != null) {
-            VideoPlayListManager.getInstance().getCurrentPlayable().a(this, new Observer<PlayableItem>() {
+            VideoMiniManager.getInstance().getVideoList().observe(this, new Observer<PlayableItem>() {
                 @Override
                 public void onChanged(PlayableItem changedItem) {
                     handlePlayableChanged(changedItem);
@@ -87,7 +85,7 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
                         boolean isSelected = StringUtils2.equals2(changedItem.getId(), currentItem.getId());
                         VideoItemViewModelProvider.VideoItemViewModel listViewModel =
                             (VideoItemViewModelProvider.VideoItemViewModel) ((VideoItemViewModelProvider) getViewModel2())
-                                .getListViewModel();
+                                .getViewData();
                         listViewModel.getSelected().setValue(isSelected);
                     }
                 }
@@ -98,14 +96,14 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
     protected void bindBinding(VideoInfoBaseBinding binding, VideoItemViewModelProvider viewModelInfo) {
         if (binding != null) {
             Logger2.info("VideoItemFragment", "setBinding");
-            binding.setMiniPlayerModel((VideoItemViewModelProvider.VideoItemViewModel) viewModelInfo.getListViewModel());
+            binding.setMiniPlayerModel((VideoItemViewModelProvider.VideoItemViewModel) viewModelInfo.getViewData());
             binding.setFragment(this);
             // Title and subtitle stay unset when no item was resolved in onCreate.
             if (currentItem != null) {
-                ((VideoItemViewModelProvider.VideoItemViewModel) viewModelInfo.getListViewModel()).getTitle()
-                    .b(currentItem.getTitleInfo().getText());
-                ((VideoItemViewModelProvider.VideoItemViewModel) viewModelInfo.getListViewModel()).getSubtitle()
-                    .b(currentItem.getSubtitleInfo().getText());
+                ((VideoItemViewModelProvider.VideoItemViewModel) viewModelInfo.getViewData()).getTitle()
+                    .setValue(currentItem.getTitleInfo().getText());
+                ((VideoItemViewModelProvider.VideoItemViewModel) viewModelInfo.getViewData()).getSubtitle()
+                    .setValue(currentItem.getSubtitleInfo().getText());
             }
         }
     }
@@ -113,14 +111,13 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
     @Override
     protected void initViews4() {
         Logger2.info("VideoItemFragment", "initViews");
-        PlayableItem currentPlayable = (PlayableItem) VideoPlayListManager.getInstance().getCurrentPlayable()
-            .a();
+        PlayableItem currentPlayable = VideoMiniManager.getInstance().getVideoList().getValue();
         // Sets the selection once from the item playing now, using the same id match as onCreate.
         if (currentPlayable != null && currentItem != null) {
             boolean isSelected = StringUtils2.equals2(currentItem.getId(), currentPlayable.getId());
             VideoItemViewModelProvider.VideoItemViewModel viewModel =
                 (VideoItemViewModelProvider.VideoItemViewModel) ((VideoItemViewModelProvider) getViewModel2())
-                    .getListViewModel();
+                    .getViewData();
             viewModel.getSelected().setValue(isSelected);
         }
 
@@ -128,7 +125,7 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
         ((VideoInfoBaseBinding) getBinding2()).titleText.setSelected(true);
 
         ((VideoItemViewModelProvider.VideoItemViewModel) ((VideoItemViewModelProvider) getViewModel2())
-            .getListViewModel()).getSelected()
+            .getViewData()).getSelected()
             .observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean value) {

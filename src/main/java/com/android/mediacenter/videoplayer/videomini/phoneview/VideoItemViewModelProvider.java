@@ -8,8 +8,8 @@ import com.android.mediacenter.base.mvvm.BaseViewModel;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.core.videoplayer.VideoPlayerService;
 
-import unnamed.MainThreadLiveData2;
-import unnamed.MediaServices;
+import unnamed.MainThreadLiveData;
+import unnamed.ServiceLocator;
 
 /**
  *  迷你信息卡片数据
@@ -26,7 +26,7 @@ public class VideoItemViewModelProvider extends BaseViewModel {
     }
 
     @Override
-    protected void loadData6() {
+    protected void initData() {
 
     }
 
@@ -35,22 +35,15 @@ public class VideoItemViewModelProvider extends BaseViewModel {
      */
     public static class VideoItemViewModel extends BaseViewData {
 
-        private final MutableLiveData<String> title;
-
         private final MutableLiveData<String> subtitle;
 
         private final MutableLiveData<Boolean> selected;
 
         public VideoItemViewModel() {
-            title = new MainThreadLiveData2<>();
-            subtitle = new MainThreadLiveData2<>();
+            subtitle = new MainThreadLiveData<>();
             // Only the selection goes through DelayedLiveData, so in full screen the selected
             // state lags the title and subtitle by 400 ms.
             selected = new DelayedLiveData<>();
-        }
-
-        public MutableLiveData<String> getTitle() {
-            return title;
         }
 
         public MutableLiveData<String> getSubtitle() {
@@ -70,7 +63,7 @@ public class VideoItemViewModelProvider extends BaseViewModel {
     /**
      * 全屏时延迟更新LiveData
      */
-    static class DelayedLiveData<T> extends MainThreadLiveData2<T> {
+    static class DelayedLiveData<T> extends MainThreadLiveData<T> {
 
         /**
          * The value is always posted to the main handler, so even with a 0 ms delay it is applied
@@ -78,13 +71,13 @@ public class VideoItemViewModelProvider extends BaseViewModel {
          * not when it is applied.
          */
         @Override
-        public void b(T value) {
+        public void setValue(T value) {
             BackgroundTaskUtils.getMainHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    DelayedLiveData.super.b(value);
+                    DelayedLiveData.super.setValue(value);
                 }
-            }, MediaServices.getKernel()
+            }, ServiceLocator.getServiceHub()
                 .getService(VideoPlayerService.class)
                 .isFullScreen() ? 400L : 0);
         }
