@@ -1,19 +1,24 @@
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.media.AudioManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import com.android.mediacenter.data.bean.SongBean;
+import com.android.mediacenter.localmusic.MediaPlaybackService;
 import com.android.mediacenter.musicbase.FragmentRouter;
 import com.android.mediacenter.playback.player.fmplayer.FMPlayer;
+import com.android.mediacenter.userasset.UserAssetResources;
 
 import backend.BackendServer;
 
@@ -26,12 +31,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemProperties;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
  * The local FM card heads the Broadcast page where the chip is supported. It shows the tuner (the card, not
  * the headset prompt) on a phone with inner FM, and, where no FM can be used, on a headset event once a
- * channel was played (the FM player keeps it as the FM history).
+ * channel was played (the FM player keeps it as the FM history). A channel the tuner played is listed under My
+ * listening's History, FM filter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocalFmCardTest {
@@ -98,5 +106,40 @@ public class LocalFmCardTest {
             RuntimeEnvironment.getApplication().getSystemService(AudioManager.class).setWiredHeadsetOn(true);
             DeviceManagerUtils.getInstance().handleHeadsetEvent(1);
         }));
+    }
+
+    @Test
+    public void playedChannelIsListedUnderHistorysFmFilter() throws Exception {
+        TestPages.agreeAndLoadConfig();
+        Robolectric.setupService(MediaPlaybackService.class);
+        SongBean channel = new SongBean();
+        channel.setContentID("99300");
+        FMPlayer.getInstance().play(channel);
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+            .add(android.R.id.content, new RadioRecentPlayFragment()).commitNow();
+        // The click throttles drop clicks in the first moments of uptime.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestPages.forgetLastClick();
+        activity.findViewById(UserAssetResources.id.recentplay_btn_layout).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ArrayList<View> rows = new ArrayList<>();
+        TestPages.await(() -> {
+            popup.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            popup.layout(0, 0, 600, 600);
+            popup.findViewsWithText(rows, "Recentpaly type fm", View.FIND_VIEWS_WITH_TEXT);
+            return !rows.isEmpty();
+        });
+        View fmRow = rows.get(0);
+        while (fmRow.getId() != UserAssetResources.id.popup_title_item) {
+            fmRow = (View) fmRow.getParent();
+        }
+        fmRow.performClick();
+        View list = activity.findViewById(android.R.id.content);
+        TestPages.await(() -> TestPages.texts(list, new ArrayList<>()).contains("99.3Fm unit"));
+        assertTrue(TestPages.texts(list, new ArrayList<>()).toString(),
+            TestPages.texts(list, new ArrayList<>()).contains("99.3Fm unit"));
     }
 }

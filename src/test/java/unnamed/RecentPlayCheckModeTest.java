@@ -104,6 +104,9 @@ public class RecentPlayCheckModeTest {
         snapshot.applyStates("test");
         // the music service the app binds to at its start (Robolectric starts no service by itself)
         Robolectric.setupService(MediaPlaybackService.class);
+        // the history starts empty: the stations that earlier tests tuned stay in this JVM's database
+        RadioPlayHistoryHelper history = new RadioPlayHistoryHelper(DatabaseManager.getInstance().getDaoSession());
+        history.deleteAll();
         SongBean fm = new SongBean();
         fm.setContentID("98100");
         RecentlyPlayedDatabaseUtils.createFmRadioRecord(fm);
@@ -116,7 +119,7 @@ public class RecentPlayCheckModeTest {
         net.setProgramId("prog5");
         net.setProgramName("Evening News");
         net.setProgramPlayTime(1000L);
-        new RadioPlayHistoryHelper(DatabaseManager.getInstance().getDaoSession()).insert(net);
+        history.insert(net);
         settle();
 
         ActivityController<FragmentActivity> origin = Robolectric.buildActivity(FragmentActivity.class).setup();

@@ -38,6 +38,7 @@ import unnamed.PlayState;
 import unnamed.PlayStateListener;
 import unnamed.PlaybackListener;
 import unnamed.ProgressListener;
+import unnamed.ServiceLocator;
 
 /**
  * The FM tuner player: powers the tuner, tunes the channels of its list (a channel is a SongBean whose content id
@@ -230,7 +231,6 @@ public final class FMPlayer {
         boolean changed = currentSong == null || !StringUtils2.equals2(currentSong.getContentID(), song.getContentID());
         currentSong = song;
         paused = false;
-        CommonSettingsHelper.setFmPlayerHistory(GsonUtils.toJson3(song));
         MediaPlayInterActionManager.getInstance().requestAudioFocus(focusListener, AudioManager.AUDIOFOCUS_GAIN);
         setPlayState(PlayState.STARTING);
         if (changed) {
@@ -464,6 +464,9 @@ public final class FMPlayer {
                 listener.onSongChanged(currentSong);
             }
         }
+        // the station playing (also the one a scan ends on) is the FM history and a recently played record
+        CommonSettingsHelper.setFmPlayerHistory(GsonUtils.toJson3(currentSong));
+        ServiceLocator.getRecentlyPlayedService().addRecord(currentSong);
         FmAudioManager.getInstance().setFmDeviceConnection(true);
         setPlayState(PlayState.PLAYING);
         notifyPlaying(true);
