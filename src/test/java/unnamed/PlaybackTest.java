@@ -30,7 +30,8 @@ import java.util.regex.Pattern;
  * episode played is then listed in My listening's history.
  */
 public class PlaybackTest {
-    private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;"
+    // the start after the guide opens the FM page as the scan's station plays; the next shows the Broadcast page
+    private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;restart;"
             + "click:text=Harbour Jazz Radio;click:button1;wait:3000;"
             + "click:net_radio_program_list_item_order_btn;click:text=Allow;key:MEDIA_NEXT;wait:32000;click:media_audio_book_play_imagebutton;back;"
             + "click:text=Listen;click:text=The Lighthouse Keeper;click:text=Radio program;click:text=The Storm;"
@@ -149,7 +150,8 @@ public class PlaybackTest {
 
     @Test
     public void stationPlayedAfterAnotherIsListedInTheBroadcastPagesRecentlyPlayedRow() {
-        String broadcast = first("MainActivity", "\"Recently played\"");
+        // the row also lists the FM station the first start's scan played
+        String broadcast = first("MainActivity", "\"Recently played\"", "\"Southern Pop FM\"");
         String row = broadcast.substring(broadcast.indexOf("\"Recently played\""), broadcast.indexOf("\"City radio\""));
         assertTrue(row, row.contains("\"Southern Pop FM\""));
     }

@@ -17,7 +17,8 @@ import java.util.Arrays;
  * app config's complaint URL.
  */
 public class ReportIconTest {
-    private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;"
+    // the start after the guide opens the FM page as the scan's station plays; the next shows the Broadcast page
+    private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;restart;"
             + "click:text=Harbour Jazz Radio;click:button1;wait:3000;click:report_img_btn;click:tv_btn_uninterested";
 
     @Test
