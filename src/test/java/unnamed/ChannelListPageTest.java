@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -67,13 +69,16 @@ public class ChannelListPageTest {
         Activity page = Robolectric.buildActivity(
                 Class.forName(host.getComponent().getClassName()).asSubclass(Activity.class), host).setup().get();
         View root = page.getWindow().getDecorView();
+        // The page lists the day's programmes from the one on air now on: any of the catalogue's.
+        List<String> programmes = Arrays.asList("Night Music", "Morning Tunes", "Midday Mix", "Afternoon Hits",
+                "Evening Request Hour", "Late Jazz");
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 1000 && !shown.contains("Midday Mix"); i++) {
+        for (int i = 0; i < 1000 && Collections.disjoint(shown, programmes); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             shown = TestPages.texts(root, new ArrayList<>());
         }
         assertTrue(shown.toString(), shown.contains("Capital Music FM"));
-        assertTrue(shown.toString(), shown.contains("Midday Mix"));
+        assertTrue(shown.toString(), !Collections.disjoint(shown, programmes));
     }
 }
