@@ -33,7 +33,7 @@ public class AudioBookCouponRecommendFragment extends BaseMvvmFragment {
     }
 
     @Override
-    protected FragmentParam createParam(Bundle bundle) {
+    protected BundleParamWriter parseParam(Bundle bundle) {
         // Subclasses can override isSameViewModel to supply their own CouponRecommendParams.
         return isSameViewModel(bundle);
     }
@@ -48,8 +48,8 @@ public class AudioBookCouponRecommendFragment extends BaseMvvmFragment {
     }
 
     protected void bindLayout(AudiobookListBindingBase binding, CouponRecommendViewModel viewModel) {
-        binding.setChapterModel((CouponRecommendViewModel.ViewData) viewModel.getViewData());
-        binding.setEventHandler(eventHandler);
+        binding.setSearchModel(viewModel.getViewData());
+        binding.setChapterModel(eventHandler);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class AudioBookCouponRecommendFragment extends BaseMvvmFragment {
         // Registered after the layout manager is set, because the visibility callback reads
         // positions from it.
         observeVisibleItems(layoutManager);
-        ((CouponRecommendViewModel) getViewModel()).getSectionViewModel().getNavigationEvent().observe(this,
+        ((CouponRecommendViewModel) getViewModel()).getSectionViewModel().navigationEvents().observe(this,
                 new DefaultLiveEventObserver.NavigationEventObserver(getContext()));
     }
 
@@ -132,7 +132,7 @@ public class AudioBookCouponRecommendFragment extends BaseMvvmFragment {
         }
 
         public void bindItem(ViewDataBinding holder, PreferenceItem item, int position) {
-            holder.setVariable(BR.viewModel, item);
+            holder.setVariable(BR.data, item);
             holder.executePendingBindings();
         }
     }

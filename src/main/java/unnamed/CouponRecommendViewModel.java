@@ -8,7 +8,7 @@ import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.content.onlinecolumn.columnlayout.ContentReporter;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEvents;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsImpl;
-import com.android.mediacenter.content.secondary.BaseParam;
+import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.huawei.music.framework.core.report.ReportBean;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.musicbase.MusicInitializer;
@@ -153,10 +153,10 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
         PreferenceItem item = models.get(pos);
         if (item instanceof ContentBooleanModel) {
             ContentBooleanModel model = (ContentBooleanModel) item;
-            String audioId = model.getAudioId();
-            String albumId = model.getAlbumId();
-            String colorPicUrl = model.getColorPicUrl();
-            BaseParam baseSimpleParam = new BaseParam(albumId);
+            String audioId = model.getContentInfo().getContentID();
+            String albumId = model.getContentInfo().getAlbumID();
+            String colorPicUrl = model.getContentInfo().getPicture().getBigImgURL();
+            BaseSimpleParam baseSimpleParam = new BaseSimpleParam(albumId);
             baseSimpleParam.setContentId(audioId);
             baseSimpleParam.setColorPicUrl(colorPicUrl);
             // Action type, coupon id and report info are added only when explicit album ids were
@@ -166,7 +166,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
                 baseSimpleParam.setCouponId(recommendInfo.getCouponId());
                 // 设置上报信息
                 ReportBean reportBean = recommendInfo.getReportBean().copy();
-                String subAlgId = model.getContentSimpleInfo().getSubAlgId();
+                String subAlgId = model.getContentInfo().getSubAlgId();
                 // subAlgId is added only when it is not blank.
                 if (!StringUtils2.isBlank(subAlgId)) {
                     reportBean.with("subAlgId", subAlgId);
@@ -180,7 +180,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
             routeSpec.getParamsHolder().setPath("/audiobook/fragment/detail");
             routeSpec.getParamsHolder().setParam(baseSimpleParam);
             Navigation navigation = NavigationRouter.createNavigation(routeSpec);
-            getSectionViewModel().navigationEvents().postEvent(navigation);
+            getSectionViewModel().navigationEvents().post(navigation);
         }
     }
 
@@ -223,7 +223,6 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
         return res;
     }
 
-    @Override
     public void onReset() {
     }
 
@@ -236,7 +235,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
         List<PreferenceItem> models = getViewData().getDataList();
         PreferenceItem item = ArrayUtils.getItem(models, position);
         if (item != null) {
-            ContentSimpleInfo contentSimpleInfo = ((ContentBooleanModel) item).getContentSimpleInfo();
+            ContentSimpleInfo contentSimpleInfo = ((ContentBooleanModel) item).getContentInfo();
             columnLayout.reportItem(item, position, "", contentSimpleInfo.getRootAlgId(),
                     contentSimpleInfo.getSubAlgId());
         }

@@ -22,7 +22,7 @@ import java.util.List;
  * Binds the audiobook list item. Dirty bits: 0x1 and 0x2 search model, 0x4 item list, 0x8 page
  * state, 0x10 chapter model, 0x20 title, 0x40 full rebind.
  */
-public class HomeAudioBookItemBinding extends AudiobookListBindingBase implements CallbackListener.Listener {
+public class HomeAudioBookItemBinding extends AudiobookListBindingBase implements ItemClickListener3.OnItemClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots 5 to 11 of the bindings array; slots 0 to 4 are located through view
@@ -67,7 +67,7 @@ public class HomeAudioBookItemBinding extends AudiobookListBindingBase implement
         this.titleText.setTag(null);
         setRootTag(view);
         // The 1 is the sourceId that reaches onItemClick.
-        this.clickListener = new CallbackListener(this, 1);
+        this.clickListener = new ItemClickListener3(this, 1);
         invalidateAll();
     }
 
@@ -96,9 +96,9 @@ public class HomeAudioBookItemBinding extends AudiobookListBindingBase implement
         // Returns false for ids this layout doesn't declare. A value of the wrong type throws
         // ClassCastException.
         if (com.android.mediacenter.audiobook.BR.chapterModel == fieldId) {
-            setChapterModel((AudiobookChapter.AudiobookChapterModel) var);
+            setChapterModel((AudioBookCouponRecommendFragment.CouponRecommendEventHandler) var);
         } else if (com.android.mediacenter.audiobook.BR.searchModel == fieldId) {
-            setSearchModel((AudiobookSearch.AudiobookSearchModel) var);
+            setSearchModel((CouponRecommendViewModel.CouponRecommendView) var);
         } else if (com.android.mediacenter.audiobook.BR.title != fieldId) {
             return false;
         } else {
@@ -108,7 +108,7 @@ public class HomeAudioBookItemBinding extends AudiobookListBindingBase implement
     }
 
     @Override
-    public void setChapterModel(AudiobookChapter.AudiobookChapterModel chapterModel) {
+    public void setChapterModel(AudioBookCouponRecommendFragment.CouponRecommendEventHandler chapterModel) {
         this.chapterModel = chapterModel;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
@@ -118,10 +118,10 @@ public class HomeAudioBookItemBinding extends AudiobookListBindingBase implement
     }
 
     @Override
-    public void setSearchModel(AudiobookSearch.AudiobookSearchModel searchModel) {
+    public void setSearchModel(CouponRecommendViewModel.CouponRecommendView searchModel) {
         // The 1 is the localFieldId that onFieldChange routes to onChangeViewModelState, which
         // marks the same bit 0x2 as below.
-        a(1, searchModel);
+        updateRegistration(1, searchModel);
         this.searchModel = searchModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -143,13 +143,13 @@ public class HomeAudioBookItemBinding extends AudiobookListBindingBase implement
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeViewModel((AudiobookSearch.AudiobookSearchModel) object, fieldId);
+            return onChangeViewModel((CouponRecommendViewModel.CouponRecommendView) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeViewModelState((AudiobookSearch.AudiobookSearchModel) object, fieldId);
+            return onChangeViewModelState((CouponRecommendViewModel.CouponRecommendView) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeLiveData((SafeListData<ListItem>) object, fieldId);
+            return onChangeLiveData((SafeListData<PreferenceItem>) object, fieldId);
         }
         if (localFieldId != 3) {
             return false;
@@ -161,7 +161,7 @@ public class HomeAudioBookItemBinding extends AudiobookListBindingBase implement
      * Each change handler marks its bit only for BR._all and reports whether it did, so other
      * property ids leave the binding clean.
      */
-    private boolean onChangeViewModel(AudiobookSearch.AudiobookSearchModel viewModel, int id) {
+    private boolean onChangeViewModel(CouponRecommendViewModel.CouponRecommendView viewModel, int id) {
         if (id == com.android.mediacenter.audiobook.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -171,7 +171,7 @@ public class HomeAudioBookItemBinding extends AudiobookListBindingBase implement
         return false;
     }
 
-    private boolean onChangeViewModelState(AudiobookSearch.AudiobookSearchModel viewModelState, int id) {
+    private boolean onChangeViewModelState(CouponRecommendViewModel.CouponRecommendView viewModelState, int id) {
         if (id == com.android.mediacenter.audiobook.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -181,7 +181,7 @@ public class HomeAudioBookItemBinding extends AudiobookListBindingBase implement
         return false;
     }
 
-    private boolean onChangeLiveData(SafeListData<ListItem> liveData, int id) {
+    private boolean onChangeLiveData(SafeListData<PreferenceItem> liveData, int id) {
         if (id == com.android.mediacenter.audiobook.BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -210,8 +210,8 @@ public class HomeAudioBookItemBinding extends AudiobookListBindingBase implement
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AudiobookChapter.AudiobookChapterModel audiobookChapterModel = this.chapterModel;
-        AudiobookSearch.AudiobookSearchModel audiobookSearchModel = this.searchModel;
+        AudioBookCouponRecommendFragment.CouponRecommendEventHandler audiobookChapterModel = this.chapterModel;
+        CouponRecommendViewModel.CouponRecommendView audiobookSearchModel = this.searchModel;
         String titleString = this.title;
         List chapterListItems = null;
         if ((0x4fL & dirty) != 0L) {
@@ -222,11 +222,11 @@ public class HomeAudioBookItemBinding extends AudiobookListBindingBase implement
                 // A null search model leaves the list null, and that null is still passed to
                 // setItems.
                 if (audiobookSearchModel != null) {
-                    safeListData = audiobookSearchModel.getItemList();
+                    safeListData = audiobookSearchModel.getItemsData();
                 }
                 updateLiveDataRegistration(2, safeListData);
                 if (safeListData != null) {
-                    chapterListItems = (List) safeListData.currentValue();
+                    chapterListItems = (List) safeListData.getValue();
                 }
             }
             if ((dirty & 0x4bL) != 0L) {
@@ -241,13 +241,13 @@ public class HomeAudioBookItemBinding extends AudiobookListBindingBase implement
         long titleDirty = 0x60L & dirty;
         long stateDirty = 0x4bL & dirty;
         if (stateDirty != 0L) {
-            a(0, audiobookSearchModel);
+            updateRegistration(0, audiobookSearchModel);
         } else {
             // This is null only when stateDirty is zero, so bindState never receives it.
             audiobookSearchModel = null;
         }
         if (stateDirty != 0L) {
-            com.android.mediacenter.base.mvvm.StateViewBindings.bindState(this.rootLayout5, audiobookSearchModel, false);
+            com.android.mediacenter.base.mvvm.BindingAdapter.applyDataToLayout(this.rootLayout5, audiobookSearchModel, false);
         }
         // The listener is attached only on a full rebind and is never replaced afterwards.
         if ((0x40L & dirty) != 0L) {
@@ -255,13 +255,13 @@ public class HomeAudioBookItemBinding extends AudiobookListBindingBase implement
         }
         // Runs for a new chapter model (0x10) or a full rebind.
         if ((0x50L & dirty) != 0L) {
-            ChapterBindings.bindChapterModel(this.recyclerView, audiobookChapterModel);
+            SectionViewBindingAdapter.bindItemClick(this.recyclerView, audiobookChapterModel);
         }
         if ((dirty & 0x46L) != 0L) {
-            RecyclerItemBindings.setItems(this.recyclerView, chapterListItems);
+            SectionViewBindingAdapter.setRecyclerItems(this.recyclerView, chapterListItems);
         }
         if (titleDirty != 0L) {
-            TextBindings.setText(this.titleText, titleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleString);
         }
     }
 
@@ -269,7 +269,7 @@ public class HomeAudioBookItemBinding extends AudiobookListBindingBase implement
     public final void onItemClick(int sourceId, View view) {
         // sourceId is ignored because there is only one listener. A null chapter model drops the
         // click.
-        AudiobookChapter.AudiobookChapterModel viewModel = this.chapterModel;
+        AudioBookCouponRecommendFragment.CouponRecommendEventHandler viewModel = this.chapterModel;
         boolean viewModelJavaLangObjectNull = viewModel != null;
         if (viewModelJavaLangObjectNull) {
             viewModel.onClick(view);

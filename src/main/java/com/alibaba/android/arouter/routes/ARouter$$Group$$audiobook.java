@@ -8,6 +8,7 @@ import com.android.mediacenter.audiobook.AllAudioChannelFragment;
 import java.util.Map;
 
 import unnamed.AudioBookChartDetailFragment;
+import unnamed.AudioBookCouponRecommendFragment;
 import unnamed.AudioBookRankingFragment;
 import unnamed.ChannelListDescFragment;
 import unnamed.ChannelListFragment;
@@ -26,7 +27,7 @@ import unnamed.RadioChartsFragment;
 /**
  * Route table for the "audiobook" group: the all audio channels page, the chart list and chart detail pages, the
  * column landing page, the audiobook detail page, its description, episodes and recommendation
- * tabs, its episode multi-select page, the single-channel page of one audiobook type, and the pages of the
+ * tabs, its episode multi-select page, a radio coupon's use page (the books it can be used on), the single-channel page of one audiobook type, and the pages of the
  * ranking tabs (one chart's list, one tab's chart names) and a station page with its tabs (description, programmes).
  */
 public class ARouter$$Group$$audiobook implements IRouteGroup {
@@ -38,6 +39,7 @@ public class ARouter$$Group$$audiobook implements IRouteGroup {
     atlas.put("/audiobook/fragment/archimedes/program", RouteMeta.build(RouteType.FRAGMENT, ChannelListProgramFragment.class, "/audiobook/fragment/archimedes/program", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/chart/list", RouteMeta.build(RouteType.FRAGMENT, RadioChartsFragment.class, "/audiobook/fragment/chart/list", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/chartdetail", RouteMeta.build(RouteType.FRAGMENT, AudioBookChartDetailFragment.class, "/audiobook/fragment/chartdetail", "audiobook", null, -1, Integer.MIN_VALUE));
+    atlas.put("/audiobook/fragment/couponrecommend", RouteMeta.build(RouteType.FRAGMENT, AudioBookCouponRecommendFragment.class, "/audiobook/fragment/couponrecommend", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/columndetail", RouteMeta.build(RouteType.FRAGMENT, SportsAudioBookLandingFragment.class, "/audiobook/fragment/columndetail", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/detail", RouteMeta.build(RouteType.FRAGMENT, AudioBookDetailFragment.class, "/audiobook/fragment/detail", "audiobook", null, -1, Integer.MIN_VALUE));
     atlas.put("/audiobook/fragment/detail/desc", RouteMeta.build(RouteType.FRAGMENT, AudioBookDetailDescFragment.class, "/audiobook/fragment/detail/desc", "audiobook", null, -1, Integer.MIN_VALUE));
