@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.data.serverbean.CouponInfo;
 import com.android.mediacenter.musicbase.FragmentRouter;
+import com.huawei.music.framework.core.base.activity.ActivityTracker;
 
 import backend.BackendServer;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * A usable radio coupon's use button, where the server's coupon use style is "1" and no use method is set, opens
@@ -42,6 +44,9 @@ public class CouponRecommendPageTest {
         backend = TestPages.startBackend();
         TestPages.agreeAndLoadConfig();
         TestPages.forgetLastClick();
+        // the use page opens on the tracker's top activity; the tracker stays registered with the first Application of
+        // the test JVM only
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
         AppCompatActivity coupons = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CouponInfo coupon = new CouponInfo();
         coupon.setStatus("1");

@@ -27,8 +27,9 @@ import unnamed.RadioChartsFragment;
 /**
  * Route table for the "audiobook" group: the all audio channels page, the chart list and chart detail pages, the
  * column landing page, the audiobook detail page, its description, episodes and recommendation
- * tabs, its episode multi-select page, a radio coupon's use page (the books it can be used on), the single-channel page of one audiobook type, and the pages of the
- * ranking tabs (one chart's list, one tab's chart names) and a station page with its tabs (description, programmes).
+ * tabs, its episode multi-select page, a radio coupon's use page (the books it can be used on), the single-channel
+ * page of one audiobook type, and the pages of the ranking tabs (one chart's list, one tab's chart names) and a
+ * station page with its tabs (description, programmes).
  */
 public class ARouter$$Group$$audiobook implements IRouteGroup {
   @Override
