@@ -63,9 +63,10 @@ public class StationListPagesTest {
     public void columnStationsShowUnderTheirGenres() throws Exception {
         Bundle args = new Bundle();
         args.putString("columnID", "popular");
-        // the column names news (106.1), music (97.5, 98.2), news (90.1) ...: the news group holds both news stations
+        // the column names news (106.1), music (97.5, 98.2), news (90.1) ...: the genres in that order, the news
+        // group with both news stations
         List<String> shown = show(new ChoicestFMListFragment(), args, "FM 90.1");
-        assertEquals(Arrays.asList("Fm station", "news", "", "FM 106.1", "", "FM 90.1"), shown.subList(0, 6));
+        assertEquals(Arrays.asList("Fm station", "news", "music", "", "FM 106.1", "", "FM 90.1"), shown.subList(0, 7));
     }
 
     @Test
