@@ -68,12 +68,12 @@ public class ChannelListPageTest {
                 Class.forName(host.getComponent().getClassName()).asSubclass(Activity.class), host).setup().get();
         View root = page.getWindow().getDecorView();
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 1000 && !shown.contains("Midday Mix"); i++) {
+        for (int i = 0; i < 1000 && !shown.contains("Late Jazz"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             shown = TestPages.texts(root, new ArrayList<>());
         }
         assertTrue(shown.toString(), shown.contains("Capital Music FM"));
-        assertTrue(shown.toString(), shown.contains("Midday Mix"));
+        assertTrue(shown.toString(), shown.contains("Late Jazz"));
     }
 }
