@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import host.StartHost;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.io.File;
@@ -22,6 +23,12 @@ public class PlayerCommentsTest {
             + "click:text=Radio program;click:text=The Storm;click:button1;wait:2000;click:mini_title;"
             + "click:comment_data_layout;wait:2000;type:add_comment_text=A fine storm scene;click:send_button;"
             + "wait:2000;click:comment_list_praise_layout;wait:2000";
+
+    @After
+    public void signOut() {
+        // the account app's sign-in outlives the app's process for the JVM: the starts of later tests begin signed out
+        System.clearProperty("hms.account.signedIn");
+    }
 
     @Test
     public void playingEpisodesCommentsShowAndTakeACommentAndAPraise() throws Exception {
