@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -96,10 +97,10 @@ public class SearchHomeTest {
         assertEquals(Arrays.asList("lighthouse", "stars", "history"), words);
     }
 
-    /** The first shown list of search results under view, or null. */
+    /** The list of search results on screen (the pager's current tab) under view, or null. */
     private static RecyclerView results(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof SearchResultAdapter
-            && view.isShown()) {
+            && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
             return (RecyclerView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
