@@ -26,6 +26,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.media.AudioTrack;
 import android.media.MediaDataSource;
 import android.media.MediaPlayer;
@@ -571,10 +572,20 @@ public final class StartHost {
 
     /**
      * The first shown view whose id name is key, or whose text, hint or description is key after
-     * "text=".
+     * "text=". In a window a view on the screen comes first, else one only above or below it, which the user
+     * scrolls a list to; one on a pager's other page, off to a side, the user can't tap. A notification's or
+     * widget's views, in no window, all count.
      */
     static View find(View view, String key) {
-        if (view.getVisibility() != View.VISIBLE) {
+        View found = find(view, key, true);
+        return found != null ? found : find(view, key, false);
+    }
+
+    private static View find(View view, String key, boolean onScreen) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (view.getVisibility() != View.VISIBLE || view.isAttachedToWindow() && !view.getGlobalVisibleRect(new Rect())
+                && (onScreen || at[0] >= view.getResources().getDisplayMetrics().widthPixels || at[0] + view.getWidth() <= 0)) {
             return null;
         }
         boolean byText = key.startsWith("text=");
@@ -588,7 +599,7 @@ public final class StartHost {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), key);
+                View found = find(group.getChildAt(i), key, onScreen);
                 if (found != null) {
                     return found;
                 }

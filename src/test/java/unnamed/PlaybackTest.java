@@ -34,7 +34,7 @@ public class PlaybackTest {
     private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;restart;"
             + "click:text=Harbour Jazz Radio;click:button1;wait:3000;"
             + "click:net_radio_program_list_item_order_btn;click:text=Allow;key:MEDIA_NEXT;wait:32000;click:media_audio_book_play_imagebutton;back;"
-            + "click:text=Listen;click:text=The Lighthouse Keeper;click:text=Radio program;click:text=The Storm;"
+            + "click:text=Listen;click:text=Stories;click:text=The Lighthouse Keeper;click:text=Radio program;click:text=The Storm;"
             + "wait:3000;click:mini_title;click:image;click:image_playqueue_cancel;notification:image_toggle;wait:2000;"
             + "notification:image_toggle;wait:2000;notification:favorite;click:next_iamgebutton;wait:2000;click:db_speed_img;wait:6000;back;"
             + "click:iv_media_playlist;click:play_mode;click:play_mode;click:image_playqueue_cancel;"

@@ -18,8 +18,8 @@ import java.util.Arrays;
  * comments of that episode show, a written one appears and a praise counts.
  */
 public class PlayerCommentsTest {
-    private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;"
-            + "click:text=Me;click:head_portrait;click:button1;click:text=Listen;click:text=The Lighthouse Keeper;"
+    private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;restart;"
+            + "click:text=Me;click:head_portrait;click:button1;click:text=Listen;click:text=Stories;click:text=The Lighthouse Keeper;"
             + "click:text=Radio program;click:text=The Storm;click:button1;wait:2000;click:mini_title;"
             + "click:comment_data_layout;wait:2000;type:add_comment_text=A fine storm scene;click:send_button;"
             + "wait:2000;click:comment_list_praise_layout;wait:2000";
