@@ -68,12 +68,12 @@ public class RadioRecommendViewModel extends RadioRecommendBaseViewModel {
         // When the region or setting check fails, or the ID is empty, the load is marked failed
         // without a request. fromWhat and fromContent are set only after both checks pass.
         if (!canRecommend()) {
-            ((RecommendViewData) getViewData()).showError(0);
+            ((RecommendViewData) getViewData()).showEmpty();
             return;
         }
         if (StringUtils2.isEmpty(contentId)) {
             AppLog.info(TAG, "contentId is empty");
-            ((RecommendViewData) getViewData()).showError(0);
+            ((RecommendViewData) getViewData()).showEmpty();
             return;
         }
         this.setFromWhat("1");
@@ -107,7 +107,7 @@ public class RadioRecommendViewModel extends RadioRecommendBaseViewModel {
             @Override
             public void onError(int errorCode, String msg) {
                 AppLog.info(TAG, "queryRecommendRadios fail");
-                ((RecommendViewData) getViewData()).showError(0);
+                ((RecommendViewData) getViewData()).showEmpty();
             }
         });
     }

@@ -104,7 +104,7 @@ public abstract class BaseViewData<S extends StateTracker, T> extends BaseObserv
     }
 
     public void finishLoading() {
-        stateTracker.transitionTo(PageState.SUCCESS);
+        stateTracker.transitionTo(PageState.FAILED);
     }
 
     public void showEmpty() {

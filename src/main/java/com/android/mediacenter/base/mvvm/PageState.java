@@ -14,7 +14,7 @@ public interface PageState {
     DataItem SUCCESS = new DataItem(2, "SUCCESS");
 
     /**
-     * Loaded with nothing to show: the no-data page.
+     * The load ended: the page shows its items, or without items the no-data page.
      */
     DataItem FAILED = new DataItem(-1, "FAILED");
 
