@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.R;
+import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.android.mediacenter.playback.PlaybackResources;
 import com.android.mediacenter.ui.player.MediaPlayMainFragment;
 
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 /**
  * The audiobook player page shows the info-flow radio detail under the player, in its flow container, with
@@ -49,5 +52,16 @@ public class InfoFlowRadioPageTest {
         assertNotNull(flow.getView().findViewById(R.id.footer_container));
         assertEquals(View.GONE, flow.getView().findViewById(R.id.loading_view).getVisibility());
         assertEquals(View.VISIBLE, flow.getView().findViewById(R.id.list_container).getVisibility());
+
+        // a loaded similar book ends the recommendations' load as the detail waits for it
+        InfoFlowRadioRecommendFragment recommend = (InfoFlowRadioRecommendFragment)
+            flow.getChildFragmentManager().findFragmentById(R.id.list_container);
+        ContentSimpleInfo book = new ContentSimpleInfo();
+        book.setContentName("The Tin Compass");
+        ((RadioRecommendViewModel) recommend.getViewModel()).getViewData().resetState();
+        ((RadioRecommendViewModel) recommend.getViewModel()).getViewData()
+            .setDataList(Collections.singletonList(new ContentBooleanModel(book)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(InformationFlowRadioFragment.STATE_LOADED, recommend.getPageState().getValue());
     }
 }
