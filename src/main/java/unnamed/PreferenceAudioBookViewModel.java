@@ -53,7 +53,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
      * arrives in QueryCallback, which rebuilds both groups.
      */
     public void loadPreferences(final BonusRequest bonusRequest) {
-        if (((PreferenceAudioBookViewData) getViewData()).getStateTracker().isSuccess()) {
+        if (((PreferenceAudioBookViewData) getViewData()).getStateTracker().isFailed()) {
             ((PreferenceAudioBookViewData) getViewData()).resetState();
         }
 
