@@ -7,10 +7,12 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.android.mediacenter.content.R.ContentIdRes;
+import com.android.mediacenter.content.activity.MiniPlayerActivity;
 import com.android.mediacenter.data.serverbean.ColumnInfo;
+import com.android.mediacenter.localmusic.MediaPlaybackService;
 import com.android.mediacenter.musicbase.FragmentRouter;
 
 import backend.BackendServer;
@@ -56,7 +58,10 @@ public class AudioBookColumnLandingPageTest {
         Bundle args = new Bundle();
         new LandingPageParams(column).putParams(args);
         Fragment page = FragmentRouter.createFragment("/content/fragment/landingpage/list", args);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // the app's own screen for it, whose footer keeps room at the page's bottom, and the music
+        // service the app binds to at its start
+        Robolectric.setupService(MediaPlaybackService.class);
+        MiniPlayerActivity activity = Robolectric.buildActivity(MiniPlayerActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
         View root = activity.getWindow().getDecorView();
         List<String> shown = new ArrayList<>();
@@ -70,5 +75,6 @@ public class AudioBookColumnLandingPageTest {
         }
         assertTrue(shown.toString(), shown.contains("The Lighthouse Keeper"));
         assertTrue(shown.toString(), shown.contains("The Tin Compass"));
+        assertTrue(page.getView().findViewById(ContentIdRes.list_container).getHeight() > 0);
     }
 }

@@ -70,14 +70,16 @@ public abstract class BaseUIActivity extends MusicBaseActivity {
     }
 
     /**
-     * Keeps the given height free at the anchor's bottom (or top), plus the navigation bar's height
-     * when toAdaptDevice is set and the bar is shown.
+     * Keeps the height of the anchor's view with the id shadowViewId (callers pass a view id, not
+     * pixels; none there counts 0) free at the anchor's bottom (or top), plus the navigation bar's
+     * height when toAdaptDevice is set and the bar is shown.
      */
-    public void applyViewOption(View anchor, int shadowHeight, boolean toAdaptDevice, boolean toBottom) {
+    public void applyViewOption(View anchor, int shadowViewId, boolean toAdaptDevice, boolean toBottom) {
         if (anchor == null) {
             return;
         }
-        int space = shadowHeight;
+        View shadow = anchor.findViewById(shadowViewId);
+        int space = shadow == null ? 0 : shadow.getHeight();
         if (toAdaptDevice && !isNavigationBarHiddenValue()) {
             space += ScreenUtils.getNavigationBarHeight();
         }
