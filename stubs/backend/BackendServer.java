@@ -420,7 +420,10 @@ public final class BackendServer {
         on("music-user-service/v1/service/userconfig/update", r -> saveSettings(r, "userconfig"));
         on("music-user-service/v1/service/userconfig/detail/all", r -> settings(r, "userconfig", "userConfigsInfo"));
         on("music-assistant-service/v1/service/messageconfig/update", r -> saveSettings(r, "messageconfig"));
-        on("music-assistant-service/v1/service/messageconfig/detail/all", r -> settings(r, "messageconfig", "messageConfigsInfo"));
+        // a user's message switches are on ("1") until the user turns one off
+        on("music-assistant-service/v1/service/messageconfig/detail/all", r -> settings(r, "messageconfig", "messageConfigsInfo",
+            "receiveReplyNotify", "receivePraiseNotify", "receiveCollectionNotify", "radioUpdateNotify", "singerNewsNotify",
+            "reportReviewNotify"));
         on("music-assistant-service/v1/service/strategy/query", r -> put(ok(), "sendCount", "0"));
         on("music-assistant-service/v2/service/content/detail/byid", this::marketContent);
         on("music-assistant-service/v1/service/content/detail/report", r -> ok());
@@ -1069,6 +1072,8 @@ public final class BackendServer {
         named.forEach(id -> genres.add(cat.categoryOf(id)));
         list.removeIf(o -> favourites.contains(Catalogue.str(o, "contentID")) || named.contains(Catalogue.str(o, "contentID"))
             || !named.isEmpty() && !genres.contains(cat.categoryOf(Catalogue.str(o, "contentID"))));
+        // scenario 5, a radio coupon's use page: only the paid books, which a coupon can take money off
+        list.removeIf(o -> "5".equals(r.p("rcmScenario")) && cat.priceOf(Catalogue.str(o, "contentID")) == 0);
         if (!list.isEmpty()) {
             Collections.rotate(list, LocalDate.now().getDayOfYear() % list.size());
         }
@@ -1239,9 +1244,17 @@ public final class BackendServer {
         }
     }
 
-    private JsonObject settings(Req r, String kind, String key) {
+    /** What the user saved of one kind of settings, over the given names answered as on ("1"). */
+    private JsonObject settings(Req r, String kind, String key, String... onByDefault) {
+        JsonObject answer = new JsonObject();
+        for (String name : onByDefault) {
+            answer.addProperty(name, "1");
+        }
         JsonObject saved = users.of(r.user, "config").get(kind);
-        return put(ok(), key, saved == null ? new JsonObject() : saved);
+        if (saved != null) {
+            collectPrimitives(saved, answer);
+        }
+        return put(ok(), key, answer);
     }
 
     private JsonObject feedback(Req r) {

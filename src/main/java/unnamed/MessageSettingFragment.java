@@ -72,13 +72,13 @@ public class MessageSettingFragment extends BaseMvvmFragment implements View.OnC
     @Override
     protected void initViews3() {
         FontsUtils.applyHwChineseMediumTypeface(((SettingsBaseBinding) getBinding2()).settingTagText);
-        // 8 is View.GONE. The praise and reply switches and their dividers are always hidden on
-        // this page, whatever FeatureSwitch says.
+        // 8 is View.GONE. setVisibilityChecked hides the praise and reply switches and their
+        // dividers only while FeatureSwitch is on (child mode, which has no comments).
         BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding2()).praiseSwitch.getRoot(), 8);
         BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding2()).replySwitch.getRoot(), 8);
         BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding2()).praiseDivider, 8);
         BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding2()).replyDivider, 8);
-        // Titles are filled in only when FeatureSwitch is off. The rows stay hidden either way.
+        // Titles are filled in only when FeatureSwitch is off, where the rows show.
         if (!FeatureSwitch.isEnabled()) {
             ViewUtils.setText(((SettingsBaseBinding) getBinding2()).praiseSwitch.titleView, ResourceUtils2.getString2(ContentStringRes.receive_praise));
             ViewUtils.setText(((SettingsBaseBinding) getBinding2()).replySwitch.titleView, ResourceUtils2.getString2(ContentStringRes.receive_reply));

@@ -27,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A usable radio coupon's use button, where the server's coupon use style is "1" and no use method is set, opens
- * the books it can be used on (/audiobook/fragment/couponrecommend, the back-end's daily recommendation); a row
+ * the books it can be used on (/audiobook/fragment/couponrecommend, the back-end's daily recommendation for a
+ * coupon: paid books, no stations); a row
  * opens that book's detail page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,8 +67,12 @@ public class CouponRecommendPageTest {
             list.layout(0, 0, 1080, 2000);
             return list.getChildCount() > 0;
         });
-        ContentItemData first = (ContentItemData) ((CouponRecommendViewModel) page.getViewModel()).getViewData()
-            .getDataList().get(0);
+        java.util.List<PreferenceItem> rows = ((CouponRecommendViewModel) page.getViewModel()).getViewData().getDataList();
+        // the coupon's request (scenario 5) is answered with books, which a radio coupon is used on
+        for (PreferenceItem row : rows) {
+            assertEquals("20", ((ContentItemData) row).getContentInfo().getContentType());
+        }
+        ContentItemData first = (ContentItemData) rows.get(0);
         assertTrue(TestPages.texts(list.getChildAt(0), new java.util.ArrayList<>())
             .contains(first.getContentInfo().getContentName()));
 

@@ -75,14 +75,19 @@ public class MessageSettingPageTest {
         TextView title = ((View) toggle.getParent()).findViewById(
             com.android.mediacenter.content.R.id.settingSwitchTitleTextView);
         assertEquals("Update subscription", title.getText().toString());
-        // With no saved record the first tap sends "on", the second "off". Each tap comes after the
-        // rows' click throttle window.
-        for (int tap = 0; tap < 2; tap++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            ((View) toggle.getParent()).performClick();
-            idle(40);
-            assertTrue(toggle.isChecked() == (tap == 0));
-        }
-        assertFalse(radioSwitch(activity).isChecked());
+        // A new user's switches are on: a tap turns the row off, the page opened again reads "off" back, the next tap
+        // turns it on. Each tap comes after the rows' click throttle window.
+        tap(toggle);
+        assertFalse(toggle.isChecked());
+        toggle = radioSwitch(activity);
+        assertFalse(toggle.isChecked());
+        tap(toggle);
+        assertTrue(toggle.isChecked());
+    }
+
+    private static void tap(CompoundButton toggle) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((View) toggle.getParent()).performClick();
+        idle(40);
     }
 }
