@@ -1056,6 +1056,7 @@ public final class StartHost {
                         throw new InitializationError(e);
                     }
                     System.setProperty("grs.base.url", backend.getBaseUrl());
+                    System.setProperty("tms.domain", backend.getBaseUrl());
                 }
             }
         }

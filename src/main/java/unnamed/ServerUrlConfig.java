@@ -31,8 +31,11 @@ public class ServerUrlConfig {
         return ResourceUtils2.getString2(StringRes.app_center_server);
     }
 
+    /**
+     * The agreement pages' server: the setting (system property) tms.domain, else the string.
+     */
     public static String getTmsDomain() {
-        return ResourceUtils2.getString2(StringRes.tms_domain);
+        return System.getProperty("tms.domain", ResourceUtils2.getString2(StringRes.tms_domain));
     }
 
     /**

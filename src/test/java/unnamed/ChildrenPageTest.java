@@ -1,15 +1,22 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.mediacenter.account.service.GuardianVerifyActivity;
+import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.musicbase.FragmentRouter;
+import com.huawei.hms.support.account.AccountPasswordCheckActivity;
 
 import backend.BackendServer;
 
@@ -19,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -28,7 +36,8 @@ import java.util.List;
 /**
  * A child account's sign-in (the account app's local account with age range 2) turns child mode on through the
  * account switch, and the children's tab shows the page the app config names for child accounts, with its columns
- * for children, and the app keeps what its restart in child mode needs; signing out turns it off.
+ * for children, and the app keeps what its restart in child mode needs; the account app tells its child mode, and its
+ * guardian check, confirmed, lets the child's path (stopping the service) run on; signing out turns it off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChildrenPageTest {
@@ -86,6 +95,34 @@ public class ChildrenPageTest {
             return shown.contains("Bedtime Tales for Little Ones");
         });
         assertTrue(shown.toString(), shown.contains("For children") && shown.contains("Bedtime Tales for Little Ones"));
+        // the account app tells its child mode (Settings -> Child mode reads it)
+        assertTrue(ChildModeHelper.getInstance().isChildMode());
+        // the guardian confirms on the account app's screen, as stopping the service asks
+        Object[] answer = new Object[1];
+        AccountManager2.verifyChildAccount(activity, new Callback2<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                answer[0] = "confirmed";
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                answer[0] = code;
+            }
+        });
+        ShadowApplication app = shadowOf(activity.getApplication());
+        Intent started = app.getNextStartedActivity();
+        while (!GuardianVerifyActivity.class.getName().equals(started.getComponent().getClassName())) {
+            started = app.getNextStartedActivity();
+        }
+        Activity check = Robolectric.buildActivity(GuardianVerifyActivity.class, started).setup().get();
+        Intent verify = app.getNextStartedActivity();
+        assertEquals(AccountPasswordCheckActivity.class.getName(),
+            activity.getPackageManager().resolveActivity(verify, 0).activityInfo.name);
+        Activity guardian = Robolectric.buildActivity(AccountPasswordCheckActivity.class, new Intent(verify)).setup().get();
+        guardian.findViewById(android.R.id.button1).performClick();
+        shadowOf(check).receiveResult(verify, shadowOf(guardian).getResultCode(), shadowOf(guardian).getResultIntent());
+        assertEquals("confirmed", answer[0]);
         TestAccount.signOut();
         TestPages.await(() -> !ChildModeHelper.getSpChildModeStatus());
         assertFalse(ChildModeHelper.getSpChildModeStatus());

@@ -34,6 +34,7 @@ final class TestPages {
         BackendServer backend = BackendServer.start(Integer.getInteger("test.backend.port", 0));
         System.setProperty("test.backend.port", String.valueOf(backend.getPort()));
         System.setProperty("grs.base.url", backend.getBaseUrl());
+        System.setProperty("tms.domain", backend.getBaseUrl());
         return backend;
     }
 

@@ -2,6 +2,8 @@
 // HMSCheckHwIdPwdActivity opens with com.huawei.hwid.ACTION_UNIFY_PASSWORD_VERIFY before it stops the service: it
 // names the signed-in account; confirming hands RESULT_OK back with the account's ticket (tempST, its access token),
 // backing out or Cancel hands RESULT_CANCELED back. No password is asked: sign-in services are not rebuilt.
+// The same screen is the guardian check of a child account (VIEW hwid://com.huawei.hwid/VerifyPassword, type
+// "granted", from the app's GuardianVerifier): it names the child whose guardian confirms.
 package com.huawei.hms.support.account;
 
 import android.app.Activity;
@@ -23,7 +25,9 @@ public class AccountPasswordCheckActivity extends Activity {
         page.setOrientation(LinearLayout.VERTICAL);
         page.setGravity(Gravity.CENTER);
         TextView prompt = new TextView(this);
-        prompt.setText("Confirm the password of " + account.getDisplayName() + " (" + account.getUid() + ")?");
+        boolean guardian = "granted".equals(getIntent().getStringExtra("VERIFY_PASSWORD_TYPE"));
+        prompt.setText((guardian ? "Guardian of " : "Confirm the password of ") + account.getDisplayName() + " ("
+            + account.getUid() + (guardian ? "): confirm the guardian's password?" : ")?"));
         prompt.setTextSize(20);
         page.addView(prompt);
         Button confirm = new Button(this);

@@ -10,6 +10,7 @@ import com.huawei.music.platform.commonservice.login.UserImpl;
 
 import unnamed.AppLiveData;
 import unnamed.Callback2;
+import unnamed.GuardianVerifier;
 
 /**
  * The app's view of a user: the fields of the sign-in service's user, kept in live data. A new
@@ -152,11 +153,16 @@ public class AccountUser implements AccountService2 {
     }
 
     /**
-     * Asks the guardian of a child account to confirm; without a guardian account it fails.
+     * Asks the guardian of a child account to confirm, on a page of its own (GuardianVerifyActivity) that receives
+     * the account app's answer; with no activity GuardianVerifier answers the error.
      */
     @Override
     public void doGuardianVerify(FragmentActivity activity, int positiveCode, Callback2 onResult) {
-        Callback2.notifyError(onResult, -1, "no guardian account");
+        if (activity == null) {
+            new GuardianVerifier().verifyGuardian(null, positiveCode, onResult);
+        } else {
+            GuardianVerifyActivity.start(activity, positiveCode, onResult);
+        }
     }
 
     /**
