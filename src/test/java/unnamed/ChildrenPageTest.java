@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -26,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.lang.reflect.Constructor;
@@ -115,14 +115,20 @@ public class ChildrenPageTest {
         while (!GuardianVerifyActivity.class.getName().equals(started.getComponent().getClassName())) {
             started = app.getNextStartedActivity();
         }
-        Activity check = Robolectric.buildActivity(GuardianVerifyActivity.class, started).setup().get();
+        ActivityController<GuardianVerifyActivity> check = Robolectric.buildActivity(GuardianVerifyActivity.class,
+            started).setup();
         Intent verify = app.getNextStartedActivity();
         assertEquals(AccountPasswordCheckActivity.class.getName(),
             activity.getPackageManager().resolveActivity(verify, 0).activityInfo.name);
-        Activity guardian = Robolectric.buildActivity(AccountPasswordCheckActivity.class, new Intent(verify)).setup().get();
-        guardian.findViewById(android.R.id.button1).performClick();
-        shadowOf(check).receiveResult(verify, shadowOf(guardian).getResultCode(), shadowOf(guardian).getResultIntent());
+        ActivityController<AccountPasswordCheckActivity> guardian = Robolectric.buildActivity(
+            AccountPasswordCheckActivity.class, new Intent(verify)).setup();
+        guardian.get().findViewById(android.R.id.button1).performClick();
+        shadowOf(check.get()).receiveResult(verify, shadowOf(guardian.get()).getResultCode(),
+            shadowOf(guardian.get()).getResultIntent());
         assertEquals("confirmed", answer[0]);
+        // both pages finished; the system ends them
+        guardian.pause().stop().destroy();
+        check.pause().stop().destroy();
         TestAccount.signOut();
         TestPages.await(() -> !ChildModeHelper.getSpChildModeStatus());
         assertFalse(ChildModeHelper.getSpChildModeStatus());
