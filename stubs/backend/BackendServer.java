@@ -899,14 +899,17 @@ public final class BackendServer {
         return paged(ok(), "albumSimpleInfos", list, r, 20);
     }
 
-    /** The play URL of a station or episode; a paid episode (nothing is ever bought) gets no file. */
+    /**
+     * The play URL of a station or episode; a paid episode (nothing is ever bought) gets no file. A book's file is
+     * its audition, free whatever the book costs (the share sheet asks for it).
+     */
     private JsonObject file(Req r) {
         String id = r.p("contentID", "contentCode", "contentId");
         JsonObject it = cat.item(id);
         if (it == null) {
             return fail(404, "no such content: " + id);
         }
-        if (cat.priceOf(id) > 0) {
+        if (cat.priceOf(id) > 0 && !"20".equals(Catalogue.str(it, "contentType"))) {
             return fail(402, "not purchased");
         }
         JsonObject o = ok();

@@ -708,7 +708,8 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             }
 
             // Rows are merged according to refreshType: appended for a pull-up, prepended and
-            // deduplicated for a pull-down, and added as-is otherwise.
+            // deduplicated for a pull-down; any other load (first page, sort, episode range)
+            // replaces the rows, as the playback controller replaces its lists.
             getPlaybackController().playMixed(simpleInfos, songList, bookInfo, new unnamed.PlaybackController.Callback2() {
                 @Override
                 public void onResult(List<PreferenceItem> preferenceItems, boolean b) {
@@ -717,7 +718,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
                     } else if (RefreshStateUtil.isRefreshDownType(refreshType)) {
                         appendItems(preferenceItems);
                     } else {
-                        getViewData().appendDataList(preferenceItems);
+                        getViewData().setDataList(preferenceItems);
                     }
 
                     loadProgramProgress(getViewData().getDataList(), false);

@@ -21,7 +21,8 @@ import java.util.List;
 /**
  * With the terms agreed, the audiobook detail page's view model loads the album named by its
  * arguments from the server through the program's data source: the album's name, and its episodes
- * as the page's rows, in the server's order.
+ * as the page's rows, in the server's order; the sort control shows each episode once, in the other
+ * order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioBookDetailViewModelTest {
@@ -59,5 +60,21 @@ public class AudioBookDetailViewModelTest {
         }
         assertEquals("[The Storm, A Light in the Fog, The Supply Boat, Letters, The Second Keeper, Winter,"
             + " The Signal, Home Port]", episodes.toString());
+
+        viewModel.toggleSortOrder();
+        for (int i = 0; i < 250 && names(data).get(0).equals("The Storm"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("[Home Port, The Signal, Winter, The Second Keeper, Letters, The Supply Boat,"
+            + " A Light in the Fog, The Storm]", names(data).toString());
+    }
+
+    private static List<String> names(AudioBookDetailViewData data) {
+        List<String> names = new ArrayList<>();
+        for (PreferenceItem item : data.getDataList()) {
+            names.add(((ContentItemData) item).getContentInfo().getContentName());
+        }
+        return names;
     }
 }

@@ -37,7 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sharing: an audiobook's detail page shares the book through the share sheet, whose WeChat target says
+ * Sharing: an audiobook's detail page shares the book (a paid one too: its audition is free) through the
+ * share sheet, whose WeChat target says
  * WeChat is not installed (it is not, on this host); a station shares from the net radio player straight to
  * the sheet.
  */
@@ -91,13 +92,13 @@ public class ShareSheetTest {
     public void audiobookSharesThroughTheSheet() throws Exception {
         AppCompatActivity activity = start();
         BaseSimpleParam param = new BaseSimpleParam();
-        param.setContentId("ab02");
+        param.setContentId("ab03");
         Bundle args = new Bundle();
         param.putParams(args);
         Fragment page = FragmentRouter.createFragment("/audiobook/fragment/detail", args);
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
         View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 500 && !TestPages.texts(root, new ArrayList<>()).contains("Stars for Beginners"); i++) {
+        for (int i = 0; i < 500 && !TestPages.texts(root, new ArrayList<>()).contains("The Tin Compass"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
