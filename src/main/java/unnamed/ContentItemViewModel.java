@@ -171,7 +171,8 @@ public class ContentItemViewModel extends ContentItemData implements Downloadabl
             // Called for its side effect. It must run after the free and bought flags above are
             // set, so the mark reflects them.
             getPayMarkIcon();
-            duration.setValue(TimeUtils.formatNow(info.getDuration()));
+            // the program's duration in ms, formatted as ProgramItemViewModel does
+            duration.setValue(TimeUtils.formatDuration(NumberUtils.parseIntRadix10(info.getDuration(), 0)));
         }
         refreshDownloadIcon();
     }

@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.musicbase.FragmentRouter;
@@ -24,13 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
- * With the terms agreed, the audiobook detail page (/audiobook/fragment/detail) opened for an album
+ * With the terms agreed, the audiobook detail page (/audiobook/fragment/detail) opened for a paid album
  * shows the server's album name, and its episodes tab lists the album's episodes in the server's
- * order.
+ * order, each row with its number, its mark (free for the first two, pay for the rest) and duration.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioBookDetailPageTest {
@@ -53,7 +55,7 @@ public class AudioBookDetailPageTest {
         snapshot.setOnlinePrivacy("DE", "b1");
         snapshot.applyStates("test");
         BaseSimpleParam param = new BaseSimpleParam();
-        param.setContentId("ab01");
+        param.setContentId("ab03");
         Bundle args = new Bundle();
         param.putParams(args);
         Fragment page = FragmentRouter.createFragment("/audiobook/fragment/detail", args);
@@ -61,7 +63,7 @@ public class AudioBookDetailPageTest {
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
         View root = activity.getWindow().getDecorView();
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 1000 && !shown.contains("Home Port"); i++) {
+        for (int i = 0; i < 1000 && !shown.contains("Episode 10"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -69,11 +71,31 @@ public class AudioBookDetailPageTest {
             root.layout(0, 0, 1080, 4000);
             shown = TestPages.texts(root, new ArrayList<>());
         }
-        assertTrue(shown.toString(), shown.contains("The Lighthouse Keeper"));
-        List<String> episodes = Arrays.asList("The Storm", "A Light in the Fog", "The Supply Boat", "Letters",
-            "The Second Keeper", "Winter", "The Signal", "Home Port");
+        assertTrue(shown.toString(), shown.contains("The Tin Compass"));
+        List<String> episodes = new ArrayList<>();
+        for (int n = 1; n <= 10; n++) {
+            episodes.add("Episode " + n);
+        }
         List<String> listed = new ArrayList<>(shown);
         listed.retainAll(episodes);
         assertEquals(episodes, listed);
+
+        assertEquals("1 Free Episode 1 20:00", row(root, "Episode 1"));
+        assertEquals("3 Pay Episode 3 20:00", row(root, "Episode 3"));
+    }
+
+    /** The row of the episode: its number, its mark's word (the drawable's name), its name and duration. */
+    private static String row(View root, String episode) {
+        List<View> found = new ArrayList<>();
+        root.findViewsWithText((ArrayList<View>) (List<?>) found, episode, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        ImageView mark = row.findViewWithTag("binding_2");
+        String name = row.getResources().getResourceEntryName(shadowOf(mark.getDrawable()).getCreatedFromResId());
+        return ((TextView) row.findViewWithTag("binding_1")).getText() + " "
+            + (name.contains("free") ? "Free" : name.contains("pay") ? "Pay" : name) + " " + episode + " "
+            + ((TextView) row.findViewWithTag("binding_3")).getText();
     }
 }
