@@ -27,12 +27,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * With the terms agreed, the audiobook detail page (/audiobook/fragment/detail) opened for a paid album
  * shows the server's album name, and its episodes tab lists the album's episodes in the server's
- * order, each row with its number, its mark (free for the first two, pay for the rest) and duration.
+ * order, each row with its number, its mark (free for the first two, pay for the rest) and duration; the
+ * header has one subscribe box (the small-image layout's starts hidden).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioBookDetailPageTest {
@@ -72,6 +74,7 @@ public class AudioBookDetailPageTest {
             shown = TestPages.texts(root, new ArrayList<>());
         }
         assertTrue(shown.toString(), shown.contains("The Tin Compass"));
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "Product button subscribe"));
         List<String> episodes = new ArrayList<>();
         for (int n = 1; n <= 10; n++) {
             episodes.add("Episode " + n);
