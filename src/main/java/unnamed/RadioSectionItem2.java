@@ -79,6 +79,14 @@ public class RadioSectionItem2 extends ContentItemData {
         return safeState;
     }
 
+    /**
+     * The station tile (uiplus_fm_items) shows this as its name line beside the radio badge.
+     */
+    @Override
+    public String getArtist() {
+        return getKey();
+    }
+
     @Override
     public SafeIntLiveData getTitleLive() {
         return new SafeIntLiveData(

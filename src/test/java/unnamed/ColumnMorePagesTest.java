@@ -82,8 +82,11 @@ public class ColumnMorePagesTest {
 
     @Test
     public void stationColumnMoreOpensTheFullStationList() throws Exception {
-        List<String> shown = openMore("popular", "Popular stations", "6", "1", "FM 106.1", "FM 101.7");
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Popular stations", "FM 106.1", "FM 101.7")));
+        List<String> shown = openMore("popular", "Popular stations", "6", "1", "FM 106.1", "FM 101.7",
+            "National News Channel", "Harbour Jazz Radio");
+        // each tile names its station above its frequency
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Popular stations", "National News Channel",
+            "FM 106.1", "Harbour Jazz Radio", "FM 101.7")));
     }
 
     @Test
