@@ -1,19 +1,22 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.audiobook.BR;
+import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.huawei.music.common.lifecycle.safedata.SafeListData;
 import com.huawei.music.widget.recyclerview.HwRecyclerViewEx;
 
 /**
  * The station's programme tab (layout fragment_channel_list_program_layout, ChannelListProgramFragment):
  * the programme list, whose adapter gets the view data's items and whose rows go to the click
- * listener. Dirty bits: 1 items, 2 view model, 4 click listener, 8 full rebind.
+ * listener; the page state (loading, empty, error) shows its state page over the list. Dirty bits: 1 items,
+ * 2 view model, 4 click listener, 8 full rebind, 16 page state.
  */
 public class ChannelListProgramBinding extends ViewDataBinding {
     public final HwRecyclerViewEx recyclerView;
@@ -27,7 +30,7 @@ public class ChannelListProgramBinding extends ViewDataBinding {
     }
 
     private ChannelListProgramBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1);
+        super(bindingComponent, view, 2);
         this.recyclerView = (HwRecyclerViewEx) bindings[1];
         ((View) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
@@ -82,11 +85,11 @@ public class ChannelListProgramBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId != 0 || fieldId != BR._all) {
+        if (localFieldId > 1 || fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
-            this.dirtyFlags |= 1L;
+            this.dirtyFlags |= localFieldId == 0 ? 1L : 16L;
         }
         return true;
     }
@@ -105,6 +108,10 @@ public class ChannelListProgramBinding extends ViewDataBinding {
             if (items != null && adapter instanceof BindableAdapter) {
                 ((BindableAdapter) adapter).setItems(items.getList());
             }
+        }
+        if ((dirty & 0x1AL) != 0L) {
+            updateLiveDataRegistration(1, viewModel != null ? viewModel.getStateTracker().getStateData() : null);
+            BindingAdapter.applyFrameData((FrameLayout) getRoot(), viewModel, false);
         }
         if ((dirty & 0xCL) != 0L && adapter instanceof MusicListAdapter) {
             ((MusicListAdapter) adapter).setItemClickListener(

@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * A link to the station page (navigateByNativePath, /audiobook/fragment/archimedes with a station's id)
- * opens the page with the station's name and its programmes.
+ * opens the page with the station's name and its programmes; for a station the back-end does not know, the error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelListPageTest {
@@ -46,8 +46,8 @@ public class ChannelListPageTest {
         backend.stop();
     }
 
-    @Test
-    public void linkOpensTheStationWithItsProgrammes() throws Exception {
+    /** The texts the station page opened by a link to contentId shows once wanted (or a time) has passed. */
+    private static List<String> openByLink(String contentId, List<String> wanted) throws Exception {
         TestPreferences.clearCache();
         PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
         snapshot.setOnlinePrivacy("CN", "b1");
@@ -58,7 +58,7 @@ public class ChannelListPageTest {
         routerContext.setAccessible(true);
         routerContext.set(null, RuntimeEnvironment.getApplication());
         String uri = "hwfmradio://com.android.mediacenter/navigateByNativePath?nativepath="
-                + Uri.encode("/audiobook/fragment/archimedes?contentId=fm01&view_type=0");
+                + Uri.encode("/audiobook/fragment/archimedes?contentId=" + contentId + "&view_type=0");
         Intent link = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(uri)).putExtra("activity_uri", uri);
         // As the launch screen hands the link on, from an activity of its own.
         Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
@@ -69,16 +69,29 @@ public class ChannelListPageTest {
         Activity page = Robolectric.buildActivity(
                 Class.forName(host.getComponent().getClassName()).asSubclass(Activity.class), host).setup().get();
         View root = page.getWindow().getDecorView();
-        // The page lists the day's programmes from the one on air now on: any of the catalogue's.
-        List<String> programmes = Arrays.asList("Night Music", "Morning Tunes", "Midday Mix", "Afternoon Hits",
-                "Evening Request Hour", "Late Jazz");
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 1000 && Collections.disjoint(shown, programmes); i++) {
+        for (int i = 0; i < 1000 && Collections.disjoint(shown, wanted); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             shown = TestPages.texts(root, new ArrayList<>());
         }
+        return shown;
+    }
+
+    @Test
+    public void linkOpensTheStationWithItsProgrammes() throws Exception {
+        // The page lists the day's programmes from the one on air now on: any of the catalogue's.
+        List<String> programmes = Arrays.asList("Night Music", "Morning Tunes", "Midday Mix", "Afternoon Hits",
+                "Evening Request Hour", "Late Jazz");
+        List<String> shown = openByLink("fm01", programmes);
         assertTrue(shown.toString(), shown.contains("Capital Music FM"));
         assertTrue(shown.toString(), !Collections.disjoint(shown, programmes));
+    }
+
+    @Test
+    public void linkToAnUnknownStationShowsTheError() throws Exception {
+        // the back-end refuses the station (404): the programme tab shows the error page over its list
+        List<String> shown = openByLink("fm99", Collections.singletonList("Error server error tip (404)"));
+        assertTrue(shown.toString(), shown.contains("Error server error tip (404)"));
     }
 }
