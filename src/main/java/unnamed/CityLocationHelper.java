@@ -844,10 +844,10 @@ public class CityLocationHelper {
             // value that CityInfoMapper has just written.
             CityBean locationCity = GsonUtils.fromJson2(LOCATION_CITY, CityBean.class);
 
-            // Nothing is passed on when no city was stored at class initialisation, or when the
-            // stored JSON yields null. Only a differing city name counts as a change; other fields
-            // are ignored.
-            boolean isLocationCityNameChanged = null != locationCity && !StringUtils2.equals2(locationCity.getCityName(), data.getCityName());
+            // With no city stored at class initialisation (a first start: the City radio section
+            // shows the default city), the located city is a change too. Otherwise only a differing
+            // city name counts as a change; other fields are ignored.
+            boolean isLocationCityNameChanged = null == locationCity || !StringUtils2.equals2(locationCity.getCityName(), data.getCityName());
             if (isLocationCityNameChanged) {
                 AppLog.info("CityLocationHelper", "user city on now location");
                 CityLocationHelper.getInstance().locationCityLiveData.postValue(data);

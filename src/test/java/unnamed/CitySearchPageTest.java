@@ -16,8 +16,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.common.utils.NetworkStartup;
+import com.android.mediacenter.data.bean.CityBean;
 import com.android.mediacenter.data.local.database.CityDatabase;
 import com.android.mediacenter.musicbase.FragmentRouter;
+import com.android.mediacenter.musicbase.server.bean.resp.CityInfo;
+import com.huawei.music.common.core.utils.GsonUtils;
 
 import backend.BackendServer;
 
@@ -32,13 +35,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * The city search (/search/fragment/city), opened as the tab screen's city button opens it, with the
  * back-end's cities stored as the tab screen stores them in China and location kept off: the city the
  * network address locates comes first, then the hot cities and the indexed list; a picked city becomes
- * the current city, the one the local stations are asked for.
+ * the current city, the one the local stations are asked for; the short pinyin finds a city once. The first
+ * city located (none stored before) reaches the City radio section.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CitySearchPageTest {
@@ -107,11 +112,51 @@ public class CitySearchPageTest {
         }
         List<String> names = new ArrayList<>();
         rows.forEach(row -> names.add(row.getText().toString()));
-        assertEquals(Arrays.asList("Beijing", "Popular citys", "Beijing", "Guangzhou", "Hangzhou", "Shanghai"),
-            names);
+        assertEquals(Arrays.asList("北京", "Popular citys", "北京", "广州", "杭州", "上海"), names);
+
+        // the short pinyin finds a city once (the name, in Chinese, holds no Latin letters)
+        ((TextView) root.findViewById(com.android.mediacenter.R.id.search_src_text)).setText("gz");
+        List<String> found = names;
+        for (int i = 0; i < 250 && found.contains("Popular citys"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2200);
+            found = TestPages.texts(root, new ArrayList<>());
+        }
+        assertEquals(found.toString(), 1, Collections.frequency(found, "广州"));
+        ((TextView) root.findViewById(com.android.mediacenter.R.id.search_src_text)).setText("");
+        shadowOf(Looper.getMainLooper()).idle();
 
         rows.get(5).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Shanghai", CityLocationHelper.getInstance().getCurrentCity().blockingFirst().getCityName());
+        assertEquals("上海", CityLocationHelper.getInstance().getCurrentCity().blockingFirst().getCityName());
+    }
+
+    @Test
+    public void firstLocatedCityReachesTheCityRadio() throws Exception {
+        TestPreferences.clearCache();
+        // No city stored yet (a first start): the City radio section shows the default city until the
+        // located one, which the tab screen saves as current, is posted to it.
+        CityInfo located = GsonUtils.fromJson2("{\"cityCode\": \"440100\", \"cityName\": \"广州\", "
+            + "\"cityCategoryId\": \"FM70496\"}", CityInfo.class);
+        List<CityBean> posted = new ArrayList<>();
+        CityLocationHelper.getInstance().getLocationCityLiveData().observeForever(posted::add);
+        posted.clear();
+        CityLocationHelper.getInstance().saveCityInfoAsCurrent(located, new Callback2<CityBean>() {
+            @Override
+            public void onSuccess(CityBean city) {
+            }
+
+            @Override
+            public void onError(int errorCode, String message) {
+            }
+        });
+        for (int i = 0; i < 250 && posted.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("广州", posted.get(posted.size() - 1).getCityName());
     }
 }
