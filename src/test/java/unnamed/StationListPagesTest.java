@@ -66,7 +66,8 @@ public class StationListPagesTest {
         // the column names news (106.1), music (97.5, 98.2), news (90.1) ...: the genres in that order, the news
         // group with both news stations
         List<String> shown = show(new ChoicestFMListFragment(), args, "FM 90.1");
-        assertEquals(Arrays.asList("Fm station", "news", "music", "", "FM 106.1", "", "FM 90.1"), shown.subList(0, 7));
+        assertEquals(Arrays.asList("Fm station", "news", "music", "National News Channel", "FM 106.1",
+            "Capital News Radio", "FM 90.1"), shown.subList(0, 7));
     }
 
     @Test
@@ -74,6 +75,7 @@ public class StationListPagesTest {
         Bundle args = new Bundle();
         args.putString("title", "news");
         List<String> shown = show(new CategorySelectedFMListFragment(), args, "FM 106.1");
-        assertEquals(Arrays.asList("news", "", "FM 90.1", "", "FM 99.6", "", "FM 106.1"), shown);
+        assertEquals(Arrays.asList("news", "Capital News Radio", "FM 90.1", "Provincial Voice", "FM 99.6",
+            "National News Channel", "FM 106.1"), shown);
     }
 }
