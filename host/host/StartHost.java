@@ -78,6 +78,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -286,12 +287,13 @@ public final class StartHost {
     }
 
     /**
-     * What a phone has and Robolectric leaves empty: storage with room (32 GB, half of it free),
-     * alarms that go off at their time, a calendar, and an FM chip with a built-in antenna (inner FM).
+     * What a phone has and Robolectric leaves empty: storage with room (32 GB, half of it free), shared
+     * (external) storage, alarms that go off at their time, a calendar, and an FM chip with a built-in antenna (inner FM).
      */
     public static void phone() {
         ShadowSystemProperties.override("ro.config.hw_suport_inner_fm", "true");
         ShadowStatFs.registerStats("/", 8_000_000, 4_000_000, 4_000_000);
+        ShadowEnvironment.addExternalDir("sdcard");
         ShadowAlarmManager.setAutoSchedule(true);
         Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
     }

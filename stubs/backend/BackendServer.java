@@ -178,6 +178,10 @@ public final class BackendServer {
         try {
             if (path.startsWith("img/") || path.startsWith("media/")) {
                 byte[] data = path.startsWith("img/") ? picture(path) : path.endsWith(".enc") ? sealed(path) : tone(path, seconds(path));
+                if (path.endsWith(".wav")) {
+                    sendPaced(ex, data);
+                    return;
+                }
                 send(ex, 200, path.startsWith("img/") ? "image/png" : "audio/wav", data);
                 return;
             }
@@ -238,6 +242,24 @@ public final class BackendServer {
         ex.sendResponseHeaders(code, data.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(data);
+        }
+    }
+
+    /**
+     * A WAV file (a station's stream, an episode to download) as it reaches a phone over its network, 2 MB
+     * a second: an episode's download lasts some seconds, in which it shows as downloading and can be paused.
+     */
+    private static void sendPaced(HttpExchange ex, byte[] data) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", "audio/wav");
+        ex.sendResponseHeaders(200, data.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            for (int at = 0; at < data.length; at += 65536) {
+                out.write(data, at, Math.min(65536, data.length - at));
+                out.flush();
+                Thread.sleep(32);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,9 +16,10 @@ import com.android.mediacenter.download.R;
 import com.android.mediacenter.ui.DownloadingActivity;
 import com.android.rxdownload.db.DownloadBean;
 import com.android.rxdownload.db.DownloadDataBaseHelper;
-import com.android.rxdownload.function.DownloadService;
 
 import backend.BackendServer;
+
+import host.StartHost;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,9 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.time.Duration;
@@ -42,6 +40,7 @@ import java.util.List;
  * finished, with the file on the device.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartHost.Services.class)
 public class DownloadStartAllTest {
     private BackendServer backend;
 
@@ -58,14 +57,11 @@ public class DownloadStartAllTest {
         snapshot.setOnlinePrivacy("CN", "b1");
         snapshot.applyStates("test");
         Application app = RuntimeEnvironment.getApplication();
-        // the phone's part: a network, external storage, and the download service, created when the
-        // app starts it and bound when the app binds it
+        // the phone's part, as the start host plays it: a network, external storage, and the download
+        // service, created when the app starts it and bound when the app binds it
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         NetworkStartup.getInstance().isEnabled();
-        ShadowEnvironment.addExternalDir("sdcard");
-        ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, DownloadService.class),
-            new ComponentName(app, DownloadService.class), service.get().onBind(new Intent()));
+        StartHost.phone();
         ServiceLocator.getDownloadService();
         // the device's downloads outlive a test in this process: start from none
         DownloadDataBaseHelper.getInstance().deleteBeans(
@@ -96,16 +92,8 @@ public class DownloadStartAllTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(com.android.mediacenter.musicbase.R.id.button_positive)
             .performClick();
-        Intent started = null;
-        for (int i = 0; i < 250 && (started == null
-                || !DownloadService.class.getName().equals(started.getComponent().getClassName())); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(app).getNextStartedService();
-        }
-        service.withIntent(started).startCommand(0, 1);
         List<DownloadBean> finished = DownloadDataBaseHelper.getInstance().listFinished(AccountManager2.getUserId());
-        for (int i = 0; i < 500 && finished.isEmpty(); i++) {
+        for (int i = 0; i < 1000 && finished.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             finished = DownloadDataBaseHelper.getInstance().listFinished(AccountManager2.getUserId());

@@ -69,11 +69,16 @@ public abstract class BaseViewData<S extends StateTracker, T> extends BaseObserv
 
     /**
      * Holds a copy, so later appends never touch the caller's list. The loaded items end the loading
-     * state; a caller that wants the no-data page calls showEmpty after.
+     * state; a caller that wants the no-data page calls showEmpty after. Where a load had ended already
+     * (a page shown empty), the state's observers are told again, so they show the items.
      */
     public void setDataList(List<T> dataList) {
         items.setValueList(dataList == null ? new ArrayList<>() : new ArrayList<>(dataList));
+        boolean ended = stateTracker.isFailed();
         finishLoading();
+        if (ended) {
+            stateTracker.getStateData().refresh2();
+        }
     }
 
     public void appendDataList(List<T> dataList) {

@@ -131,6 +131,9 @@ public class DownloadedFMFragmentTest {
         StringBuilder sb = new StringBuilder();
         texts(recycler.findViewHolderForAdapterPosition(0).itemView, sb);
         assertTrue(sb.toString(), sb.toString().startsWith("Sea Stories|"));
+        // the list shows, not the no-data page, whichever of the list and the downloading count came first
+        assertTrue(recycler.isShown());
+        assertFalse(activity.findViewById(com.android.mediacenter.userasset.R.id.no_data_layout).isShown());
 
         // The click throttles drop clicks in the first moments of uptime.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
