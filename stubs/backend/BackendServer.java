@@ -246,8 +246,8 @@ public final class BackendServer {
     }
 
     /**
-     * A WAV file (a station's stream, an episode to download) as it reaches a phone over its network, 2 MB
-     * a second: an episode's download lasts some seconds, in which it shows as downloading and can be paused.
+     * A WAV file (a station's stream, an episode to download) as it reaches a phone over its network, about
+     * 6 MB a second: an episode's download lasts some seconds, in which it shows as downloading and can be paused.
      */
     private static void sendPaced(HttpExchange ex, byte[] data) throws IOException {
         ex.getResponseHeaders().set("Content-Type", "audio/wav");
@@ -256,7 +256,7 @@ public final class BackendServer {
             for (int at = 0; at < data.length; at += 65536) {
                 out.write(data, at, Math.min(65536, data.length - at));
                 out.flush();
-                Thread.sleep(32);
+                Thread.sleep(10);
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();

@@ -133,6 +133,7 @@ final class Catalogue {
         c.addProperty("artistName", str(b, "author"));
         JsonObject ex = new JsonObject();
         ex.addProperty("programID", String.valueOf(index));
+        ex.addProperty("albumName", str(b, "name"));
         ex.addProperty("duration", b.get("minutes").getAsInt() * 60_000);
         ex.addProperty("free", index <= b.get("free").getAsInt() || !paid(b) ? "1" : "0");
         ex.addProperty("bought", "0");
