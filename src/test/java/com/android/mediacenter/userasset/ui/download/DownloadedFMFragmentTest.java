@@ -42,8 +42,8 @@ import java.time.Duration;
 
 /**
  * My Listen's downloaded list shows a finished audiobook download, stored as the download manager
- * stores it, as a row of its album, which opens the album's programme list; the multi-select page
- * deletes the selected album with its file.
+ * stores it, as a row of its album, which opens the album's programme list, and its downloading row
+ * opens the downloading page; the multi-select page deletes the selected album with its file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadedFMFragmentTest {
@@ -153,6 +153,12 @@ public class DownloadedFMFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(texts(programmes), texts(programmes).contains("Chapter One|"));
+
+        // the downloading row opens the downloading page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.findViewById(com.android.mediacenter.userasset.R.id.downloading).performClick();
+        assertEquals("com.android.mediacenter.ui.DownloadingActivity",
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static String texts(Activity activity) {
