@@ -7,6 +7,8 @@ import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.musicbase.playback.MediaControllerAdapter;
 import com.android.mediacenter.musicbase.playback.PlaybackController;
+import com.android.mediacenter.playback.controller.MusicPlaybackController;
+import com.huawei.music.common.core.utils.ArrayUtils;
 
 import java.util.List;
 
@@ -37,7 +39,10 @@ public class PlaybackControllerImpl implements PlaybackController {
 
     @Override
     public List<SongBean> getPlayList() {
-        return adapter().getPlayList();
+        // The kernel's getPlayList is the tuner's channel list: the queue of the player that plays
+        // now is the tuner's while it plays (or with no music queue), else the music player's.
+        List<SongBean> songs = adapter().isPlaying() ? null : getPlayListSnapshot();
+        return songs == null || songs.isEmpty() ? adapter().getPlayList() : songs;
     }
 
     @Override
@@ -129,6 +134,12 @@ public class PlaybackControllerImpl implements PlaybackController {
 
     @Override
     public void playByInfo(PlayInfoBean playInfo) {
+        // A history play hands where its song was left (KtPlayHelper's play position): the song
+        // keeps it as its own saved position, which the player seeks to once the song is prepared.
+        SongBean song = playInfo == null ? null : ArrayUtils.getItem(playInfo.getSongs(), playInfo.getPos());
+        if (song != null && playInfo.getPlayPos() > 0) {
+            song.setPlayPositon(playInfo.getPlayPos());
+        }
         adapter().playByInfo(playInfo);
     }
 
@@ -285,7 +296,9 @@ public class PlaybackControllerImpl implements PlaybackController {
 
     @Override
     public List<SongBean> getPlayListSnapshot() {
-        return adapter().getPlayListSnapshot();
+        // The kernel's snapshot holds only each song's ids (the service's secondary list); the
+        // queue's rows and plays need the songs whole, which the service's play list holds.
+        return MusicPlaybackController.getPlaySongList(false);
     }
 
     @Override

@@ -252,8 +252,11 @@ public class RecentlyPlayedDataTransferUtils {
         radioBookRecordBean.setProgramPlayPos(pgmPlayPos);
         radioBookRecordBean.setReportScene(reportScene);
         radioBookRecordBean.setSubTitle(songBean.getSubTitle());
-        radioBookRecordBean.setQueryOrder(songBean.isQueryOrder());
-        radioBookRecordBean.setShowOrder(songBean.isShowOrder());
+        // The order the album was asked in is the queue's (set as its positive flag); History asks
+        // in it again and hands it back as the positive flag of the queue it plays.
+        boolean positive = QueueManager.moveShuffleNext().getPositive();
+        radioBookRecordBean.setQueryOrder(positive);
+        radioBookRecordBean.setShowOrder(positive);
         BaseContentInfo contentExInfo =
                 GsonUtils.fromJson2(songBean.getColumnExInfo(), BaseContentInfo.class);
         if (contentExInfo == null) {

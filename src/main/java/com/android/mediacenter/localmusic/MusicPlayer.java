@@ -12,6 +12,7 @@ import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.musicbase.MusicInitializer;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryAuditionFilesResp;
 import com.android.mediacenter.playback.PlaybackResources;
+import com.android.mediacenter.playback.player.fmplayer.FMPlayer;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.system.broadcast.BroadcastSender;
 import com.huawei.music.framework.core.report.ReportBean;
@@ -25,6 +26,7 @@ import java.util.List;
 import unnamed.AppLog;
 import unnamed.BaseQueuePlayback;
 import unnamed.Callback2;
+import unnamed.LauncherWidgetUtils;
 import unnamed.PlayStateListener;
 import unnamed.PlayerController;
 import unnamed.QueueManager;
@@ -425,6 +427,11 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
 
     public void notifyChange(String what) {
         BroadcastSender.builder(what).buildSender().send();
+        if (META_CHANGED.equals(what) || PLAYSTATE_CHANGED.equals(what)) {
+            // the home-screen widget follows the song and whether it (or the tuner) plays
+            LauncherWidgetUtils.getInstance().refreshWidgetViewByMusicService(getCurrentSong(), isPlaying,
+                FMPlayer.getInstance().isPlayOrStart());
+        }
         if (sessionController == null) {
             return;
         }

@@ -1,6 +1,7 @@
 package com.android.mediacenter.localmusic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,6 +9,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.mediacenter.playback.player.fmplayer.FMPlayBackService;
@@ -15,13 +17,14 @@ import com.huawei.fmradio.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * The home-screen widget as a launcher places it: it shows the tuner's channel, and its play
  * button sends the FM service its play/pause command (the service starts the tuner then, which the
- * start command shows: widget;widget:radio_chip_close).
+ * start command shows: widget;widget:radio_chip_close); the player service then redraws it as the tuner plays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaAppWidgetProviderTest {
@@ -43,5 +46,22 @@ public class MediaAppWidgetProviderTest {
         Intent command = shadowOf(app).getNextStartedService();
         assertEquals(FMPlayBackService.class.getName(), command.getComponent().getClassName());
         assertEquals("com.android.mediacenter.musicservicecommand.togglepause", command.getAction());
+
+        // the service plays the tuner, and the widget follows: its play button becomes stop
+        Robolectric.buildService(FMPlayBackService.class, command).create().startCommand(0, 1);
+        for (int i = 0; i < 50 && stopShown(manager, id) == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TextView channel = stopShown(manager, id);
+        assertTrue(String.valueOf(channel), channel != null && channel.getText().toString().endsWith(" MHz"));
+    }
+
+    /** The widget's channel line once its play button shows stop, else null. */
+    private static TextView stopShown(AppWidgetManager manager, int id) {
+        View widget = shadowOf(manager).getViewFor(id);
+        ImageView close = widget.findViewById(R.id.radio_chip_close);
+        return close != null && shadowOf(close.getDrawable()).getCreatedFromResId() == R.drawable.ic_widget_stop
+            ? (TextView) widget.findViewById(R.id.radio_chip_title) : null;
     }
 }

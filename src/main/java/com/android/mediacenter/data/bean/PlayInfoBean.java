@@ -157,6 +157,11 @@ public class PlayInfoBean {
         this.radioStartPosition = radioStartPosition;
     }
 
+    /** Where the song at pos starts (ms), as a history play hands it; 0 from its beginning. */
+    public long getPlayPos() {
+        return playPos;
+    }
+
     public void setPlayPos(long playPos) {
         this.playPos = playPos;
     }

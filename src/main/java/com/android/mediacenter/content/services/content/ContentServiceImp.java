@@ -16,6 +16,7 @@ import com.android.mediacenter.core.audiobook.TimeRange;
 import com.android.mediacenter.core.content.AdBean;
 import com.android.mediacenter.core.content.ContentService;
 import com.android.mediacenter.data.bean.SongBean;
+import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.android.mediacenter.ui.components.dialog.bean.impl.VipAdDialogBean;
 import com.huawei.http.req.BaseResp;
 import com.huawei.music.common.core.utils.NumberUtils;
@@ -29,6 +30,7 @@ import java.util.List;
 import unnamed.ApiRegistry;
 import unnamed.AppLog;
 import unnamed.BaseResultSubscriber;
+import unnamed.QueueManager;
 import unnamed.RxRequestHelper;
 import unnamed.ServiceLocator;
 
@@ -79,7 +81,13 @@ public class ContentServiceImp implements ContentService {
             return;
         }
         boolean login = ServiceLocator.getAccountService().isLogin();
-        ServiceLocator.getRecentlyPlayedService().addRecordDetail(song, 0, 0L, login, null, true, 0L);
+        // the record keeps the song's place in its album (where the queue starts in it, plus the
+        // song's place in the queue) and how far it has played, which History resumes from
+        QueueManager queue = QueueManager.moveShuffleNext();
+        int position = NumberUtils.parseIntRadix10(queue.getRadioStartPosition(), 0)
+            + Math.max(0, queue.indexOfSong(song));
+        ServiceLocator.getRecentlyPlayedService().addRecordDetail(song, position,
+            Math.max(0L, MusicPlaybackController.getPosition()), login, null, true, 0L);
     }
 
     @Override

@@ -33,6 +33,7 @@ import unnamed.FmPlayListener;
 import unnamed.FmPlayReport;
 import unnamed.FmSearchListener;
 import unnamed.InterActionListener;
+import unnamed.LauncherWidgetUtils;
 import unnamed.MediaPlayInterActionManager;
 import unnamed.PlayState;
 import unnamed.PlayStateListener;
@@ -494,6 +495,12 @@ public final class FMPlayer {
         for (PlaybackListener listener : playbackListeners) {
             listener.onPlaybackEvent(state);
         }
+        refreshWidget();
+    }
+
+    /** The home-screen widget shows the tuner's channel and whether it plays. */
+    private void refreshWidget() {
+        LauncherWidgetUtils.getInstance().refreshWidgetViewByMusicService(getCurrentSong(), isPlaying(), isPlayOrStart());
     }
 
     private void notifyPlaying(boolean playing) {
@@ -664,6 +671,7 @@ public final class FMPlayer {
         if (statusBarController != null) {
             statusBarController.scheduleRefresh(0);
         }
+        refreshWidget();
     }
 
     public MediaSessionCompat.Token getSessionToken() {

@@ -1,0 +1,95 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import host.StartHost;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The play queue and History's resume as a user reaches them from the start command (one start): a City radio
+ * station's queue lists its stations and a row plays its station; an episode's queue lists the book's episodes (not
+ * the tuner's channels) and a row plays its episode; the repeat mode steps and a reopened queue shows the player's
+ * mode; the sort reverses the list; after a restart, History reopens the episode played past 30 seconds where it was
+ * left.
+ */
+public class PlayQueueTest {
+    private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;restart;"
+            + "click:text=Capital Music FM;click:button1;wait:3000;click:iv_media_playlist;click:text=Capital News Radio;wait:3000;"
+            + "click:text=Listen;click:text=Stories;click:text=The Lighthouse Keeper;click:text=Radio program;click:text=The Storm;"
+            + "wait:3000;click:iv_media_playlist;click:text=A Light in the Fog;wait:35000;"
+            + "click:iv_media_playlist;click:play_mode;click:image_playqueue_cancel;click:iv_media_playlist;"
+            + "click:play_queue_sort_list;wait:2000;click:image_playqueue_cancel;"
+            + "restart;click:text=My listening;click:text=A Light in the Fog;wait:3000;click:mini_title";
+
+    private static final String ROW = "#line1 72,27 936x65 ";
+
+    private static final List<String> screens = new ArrayList<>();
+
+    @BeforeClass
+    public static void play() throws Exception {
+        File out = new File("target/play-queue-test");
+        File[] old = out.listFiles();
+        for (File file : old == null ? new File[0] : old) {
+            file.delete();
+        }
+        assertTrue(StartHost.start(ACTIONS, out));
+        List<String> names = new ArrayList<>(Arrays.asList(out.list((dir, name) -> name.endsWith(".txt"))));
+        names.sort(null);
+        for (String name : names) {
+            screens.add(name + "\n" + new String(Files.readAllBytes(new File(out, name).toPath()), StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void stationQueueShowsItsStationsAndARowPlaysIt() {
+        String queue = first("#net_radio_playlist_recyclerView_play_queue");
+        assertTrue(queue, queue.contains(ROW + "\"Capital Music FM\"") && queue.contains(ROW + "\"Capital News Radio\""));
+        assertTrue(screens.indexOf(first("#mini_title 0,0 768x65 \"Capital News Radio\"")) > screens.indexOf(queue));
+    }
+
+    @Test
+    public void episodeQueueListsTheBookAndARowPlaysIt() {
+        String queue = first("#recyclerView_playqueue", "#mini_title 0,0 768x65 \"The Storm\"");
+        assertTrue(queue, queue.contains(ROW + "\"The Storm\"") && queue.contains(ROW + "\"Home Port\"")
+                && !queue.contains("Fm unit"));
+        assertTrue(screens.indexOf(first("#mini_title 0,0 768x65 \"A Light in the Fog\"")) > screens.indexOf(queue));
+    }
+
+    @Test
+    public void reopenedQueueShowsThePlayersModeAndSortReversesIt() {
+        int stepped = screens.indexOf(first("#recyclerView_playqueue", "Mode shuffle on"));
+        String reopened = screens.get(stepped + 2);
+        assertTrue(reopened, reopened.contains("#recyclerView_playqueue") && reopened.contains("Mode shuffle on"));
+        String sorted = first("#recyclerView_playqueue", "ic_playlist_reverse");
+        assertTrue(sorted, sorted.indexOf(ROW + "\"Home Port\"") < sorted.indexOf(ROW + "\"The Storm\""));
+    }
+
+    @Test
+    public void historyResumesTheEpisodeWhereItWasLeft() {
+        String last = screens.get(screens.size() - 1);
+        Matcher position = Pattern.compile("\"0:(\\d\\d)\"\\n.*\"14:00\"").matcher(last);
+        assertTrue(last, last.contains("#mini_title 0,0 768x65 \"A Light in the Fog\"") && position.find()
+                && Integer.parseInt(position.group(1)) >= 30);
+    }
+
+    /** The first screen (its name, then its view tree) that holds all the given texts. */
+    private static String first(String... texts) {
+        for (String screen : screens) {
+            if (Arrays.stream(texts).allMatch(screen::contains)) {
+                return screen;
+            }
+        }
+        throw new AssertionError("no screen with " + Arrays.toString(texts));
+    }
+}
