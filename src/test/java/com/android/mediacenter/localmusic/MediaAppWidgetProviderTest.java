@@ -15,6 +15,10 @@ import android.widget.TextView;
 import com.android.mediacenter.playback.player.fmplayer.FMPlayBackService;
 import com.huawei.fmradio.R;
 
+import unnamed.MediaPlayInterActionManager;
+
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MediaAppWidgetProviderTest {
     @Test
-    public void playButtonCommandsTheTuner() throws InterruptedException {
+    public void playButtonCommandsTheTuner() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         int id = shadowOf(manager).createWidget(MediaAppWidgetProvider.class, R.layout.widget_fm);
@@ -55,6 +59,14 @@ public class MediaAppWidgetProviderTest {
         }
         TextView channel = stopShown(manager, id);
         assertTrue(String.valueOf(channel), channel != null && channel.getText().toString().endsWith(" MHz"));
+        // the tuner and the audio focus it took outlive this test in the JVM: the tuner stops, no player holds it
+        Robolectric.buildService(FMPlayBackService.class, new Intent("com.android.FMRadio.cancel_notification"))
+            .create().startCommand(0, 2);
+        Field focus = MediaPlayInterActionManager.class.getDeclaredField("listener");
+        focus.setAccessible(true);
+        focus.set(MediaPlayInterActionManager.getInstance(), null);
+        MediaPlayInterActionManager.getInstance().resetFmToMedia();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The widget's channel line once its play button shows stop, else null. */
