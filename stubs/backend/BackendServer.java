@@ -697,7 +697,7 @@ public final class BackendServer {
         for (JsonElement e : cat.root.getAsJsonArray("charts")) {
             JsonObject c = e.getAsJsonObject();
             JsonObject ex = put(new JsonObject(), "chartSimpleInfo", cat.chart(c));
-            list.add(put(ex, "songSimpleInfos", array(cat.ranked(Catalogue.str(c, "sort")).subList(0, 3))));
+            list.add(put(ex, "songSimpleInfos", array(cat.ranked(Catalogue.str(c, "sort"), Catalogue.str(c, "contentType")).subList(0, 3))));
         }
         return paged(ok(), "chartSimpleInfos", list, r, 20);
     }
@@ -707,7 +707,7 @@ public final class BackendServer {
         for (JsonElement e : cat.root.getAsJsonArray("charts")) {
             JsonObject c = e.getAsJsonObject();
             if (id.equals(Catalogue.str(c, "id"))) {
-                List<JsonObject> ranked = cat.ranked(Catalogue.str(c, "sort"));
+                List<JsonObject> ranked = cat.ranked(Catalogue.str(c, "sort"), Catalogue.str(c, "contentType"));
                 JsonObject info = new JsonObject();
                 info.addProperty("contentID", id);
                 info.addProperty("contentName", Catalogue.str(c, "name"));

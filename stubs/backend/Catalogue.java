@@ -152,7 +152,7 @@ final class Catalogue {
         ex.add("backgroundPicture", picture(str(c, "id")));
         ex.add("maskingPicture", picture(str(c, "id")));
         JsonArray top = new JsonArray();
-        for (JsonObject it : ranked(str(c, "sort")).subList(0, 3)) {
+        for (JsonObject it : ranked(str(c, "sort"), str(c, "contentType")).subList(0, 3)) {
             JsonObject entry = new JsonObject();
             entry.addProperty("songName", str(it, "contentName"));
             entry.addProperty("artistName", str(it, "subTitle"));
@@ -259,8 +259,13 @@ final class Catalogue {
 
     /** Items sorted by play count (highest first) or by release date (newest first). */
     List<JsonObject> ranked(String sort) {
+        return ranked(sort, null);
+    }
+
+    /** The items of one content type (all but episodes when none is given), ranked; a chart's: what its column holds. */
+    List<JsonObject> ranked(String sort, String contentType) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject o : all(null)) {
+        for (JsonObject o : all(contentType)) {
             if (!"19".equals(str(o, "contentType"))) {
                 list.add(o);
             }
