@@ -11,7 +11,6 @@ import com.android.mediacenter.audiobook.ResourceIds;
 import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.components.report.BehaviorAnalyticsUtil;
 import com.android.mediacenter.content.BR;
-import com.android.mediacenter.content.ContentResourceIds;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
 
 import java.util.LinkedHashMap;
@@ -101,7 +100,7 @@ public class AudioBookChartDetailFragment
         getBinding2().recyclerView.setLayoutManager(layoutManager);
 
         MusicListAdapter paramMusicListAdapter = new MusicListAdapter(getContext(),
-                this, ContentResourceIds.LayoutIds.uiplus_listitem_start_image_threelines_item,
+                this, ResourceIds.Layout2.uiplus_listitem_start_image_mid_text_end_three_lines_item,
                 new ItemBinder() {
                     @Override
                     public void onBindHolder(ViewDataBinding binding, Object o, int position) {
@@ -114,8 +113,8 @@ public class AudioBookChartDetailFragment
                         // The rank is 1-based: position 0 shows "1".
                         binding.setVariable(BR.rank, String.valueOf(position + 1));
                         binding.executePendingBindings();
-                        // The chart card has no click handler variable, so a tap on the row goes to
-                        // the handler here.
+                        // The row's binding takes the click handler but sets no listener of its own,
+                        // so a tap on the row goes to the handler here.
                         binding.getRoot().setOnClickListener(v -> clickHandler.onItemClick(v, position));
                     }
                 });

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.android.mediacenter.audiobook.ResourceIds;
 import com.android.mediacenter.musicbase.FragmentRouter;
+import com.google.android.material.appbar.AppBarLayout;
 
 import backend.BackendServer;
 
@@ -28,7 +31,8 @@ import java.util.List;
 
 /**
  * The chart detail page (/audiobook/fragment/chartdetail), opened for a chart the way the Recommend
- * page's chart section does, shows the chart's name and lists the server's chart items in rank order.
+ * page's chart section does, shows the chart's name and lists the server's chart items in rank order: the
+ * books its column holds, each row with its rank, name and author, below the page's header, which stays open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioBookChartDetailPageTest {
@@ -60,7 +64,7 @@ public class AudioBookChartDetailPageTest {
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
         View root = activity.getWindow().getDecorView();
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 1000 && !shown.contains("Capital Music FM"); i++) {
+        for (int i = 0; i < 1000 && !shown.contains("Newsroom"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -69,10 +73,15 @@ public class AudioBookChartDetailPageTest {
             shown = TestPages.texts(root, new ArrayList<>());
         }
         assertTrue(shown.toString(), shown.contains("Most played"));
-        List<String> top = Arrays.asList("Bedtime Tales for Little Ones", "The Lighthouse Keeper", "The Tin Compass",
-            "National News Channel", "Capital Music FM");
-        List<String> listed = new ArrayList<>(shown);
-        listed.retainAll(top);
-        assertEquals(top, listed);
+        // the list lies below the open header
+        View listContainer = page.getView().findViewById(ResourceIds.Id.uiplus_ll_container);
+        AppBarLayout header = (AppBarLayout) ((ViewGroup) listContainer.getParent()).getChildAt(0);
+        assertEquals(0, header.getTop());
+        assertEquals(header.getBottom(), listContainer.getTop());
+        View rows = ((ViewGroup) listContainer).getChildAt(0);
+        List<String> ranked = Arrays.asList("1", "Bedtime Tales for Little Ones", "A. Moss", "2", "The Lighthouse Keeper",
+            "M. Rowan", "3", "The Tin Compass", "R. Ellis", "4", "Stars for Beginners", "L. Chen", "5",
+            "Ten-Minute History", "J. Park", "6", "Kitchen Science", "P. Okafor", "7", "Daily Briefing", "Newsroom");
+        assertEquals(ranked, TestPages.texts(rows, new ArrayList<>()));
     }
 }

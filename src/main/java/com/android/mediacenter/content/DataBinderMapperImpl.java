@@ -54,6 +54,7 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "uiplus_list_item_fm_category",                                "unnamed.CoverBindingImpl",
             "uiplus_listitem_start_image_end_single_three_line_text_item", "unnamed.SingleThreeLineTextBindingImpl",
             "uiplus_listitem_start_image_threelines_item",                 "unnamed.UiPlusImageCardBinding",
+            "uiplus_listitem_start_image_mid_text_end_three_lines_item",   "unnamed.ChartDetailItemBinding",
             "uiplus_listitem_start_image_threelines_item_grid",            "unnamed.LeaderBoardItemBinding",
             "uiplus_listitem_start_image_threelines_item_list",            "unnamed.UiPlusTextCardBinding",
             "uiplus_listsectionview_fm_broadcast",                         "unnamed.CategorySectionBindingImpl",

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.BaseAppbarBehavior;
 /**
  * Shared part of the app bar behaviors of the list and detail pages: at the top of the list the
  * header can be pulled down with resistance (damping) and springs back on release, scrolling can
- * be switched off, the bar can be moved to an offset and takes a background colour.
+ * be switched off, and the bar takes a background colour.
  */
 abstract class DampAppbarBehavior extends BaseAppbarBehavior {
     /**
@@ -54,8 +54,12 @@ abstract class DampAppbarBehavior extends BaseAppbarBehavior {
         this.scrollable = scrollable;
     }
 
-    public void setOffset(int offset) {
-        setTopAndBottomOffset(offset);
+    /**
+     * The pages' header bindings hand the header's theme colour here (AppBarListenerUtils.setAppBarOffset, from
+     * ThemeColorManager): the bar takes it as its background. Moving the bar by it collapsed the header.
+     */
+    public void setOffset(int color) {
+        setBgColor(color);
     }
 
     /**
