@@ -11,7 +11,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.content.onlinecolumn.columnlayout.AudioInfoFlowFragment;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsImpl;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.SectionViewModelFactory;
@@ -38,7 +40,8 @@ import java.util.List;
 /**
  * The Listen tab's pages: the Stories sub-tab, marked as an audiobook info flow, opens the endless flow of its
  * page's columns; that page's ad column asks the ad service for its slot and, with no ad to show, binds an
- * empty view in the ad's place, and its banner drops its ad slot.
+ * empty view in the ad's place, and its banner drops its ad slot; scrolled on, the flow shows its later pages, the
+ * banner among them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListenTabPagesTest {
@@ -72,6 +75,10 @@ public class ListenTabPagesTest {
 
     @Test
     public void storiesTabIsTheAudiobookInfoFlow() throws Exception {
+        // on a network, as a phone has it
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions("android.permission.ACCESS_NETWORK_STATE");
+        NetworkStartup.getInstance().isNetBlock();
         Fragment tab = FragmentRouter.createFragment("/content/fragment/recommend", new Bundle());
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, tab).commitNow();
@@ -87,6 +94,17 @@ public class ListenTabPagesTest {
         });
         assertTrue(String.valueOf(flow[0]), flow[0] != null && flow[0].getView() != null);
         assertTrue(TestPages.texts(flow[0].getView(), new ArrayList<>()).contains("The Tin Compass"));
+        // laid out again as a list is while shown, the flow loads its later pages, each before the first page's
+        // footer: the ad column, the "Story picks" banner with its two books (its ad slot dropped), then History
+        TestPages.await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+            return TestPages.texts(flow[0].getView(), new ArrayList<>()).contains("History");
+        });
+        RecyclerView banner = flow[0].getView().findViewById(com.android.mediacenter.R.id.radio_recyclerview);
+        assertEquals(2, banner.getAdapter().getItemCount());
+        assertTrue(banner.getHeight() > 0);
     }
 
     /** The column of the Stories page of the given type, as the app's service loads the page. */

@@ -427,7 +427,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
             ((ColumnListModel) getViewData()).setDataList(items);
             pageNumber = 1;
         } else {
-            // the last item is the footer, it is replaced by the new page
+            // the last item is the footer, the new page goes in before it
             int index = ((ColumnListModel) getViewData()).getItemCount() - 1;
             if (ArrayUtils.isIndexInRange(((ColumnListModel) getViewData()).getDataList(), index)) {
                 ((ColumnListModel) getViewData()).setDataList(index, items);
@@ -901,12 +901,13 @@ public class OnlineColumnViewModel extends BaseViewModel {
         }
 
         /**
-         * Keeps the items before index and puts the given items after them.
+         * Puts the given items at index, before the items from there on: a later page goes in before the footer,
+         * which only the first page brings and which stays last.
          */
         public void setDataList(int index, List<PreferenceViewContract> dataList) {
-            List<PreferenceViewContract> kept = new ArrayList<>(getDataList().subList(0, index));
-            kept.addAll(dataList);
-            setDataList(kept);
+            List<PreferenceViewContract> all = new ArrayList<>(getDataList());
+            all.addAll(index, dataList);
+            setDataList(all);
         }
     }
 
