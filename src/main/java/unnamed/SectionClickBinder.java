@@ -23,9 +23,9 @@ public class SectionClickBinder {
                         .setItemClickListener(new CategorySectionAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(View v, int position) {
-                                // Item clicks are forwarded as check changes, with the clicked
+                                // Item clicks go to the listener's item click, with the clicked
                                 // view and its position.
-                                listener.onItemCheckChanged(v, position);
+                                listener.onItemClick(v, position);
                             }
                         });
             }

@@ -1,16 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,13 +34,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Signed out, with the terms agreed: subscribing on an audiobook's detail page puts the book (not
- * its first episode) on My listening's Subscriptions; unsubscribing, confirmed, takes it off again
- * and the page shows its no-data text.
+ * its first episode) on My listening's Subscriptions, with no no-data text over it, and a tap on it
+ * opens its page; unsubscribing, confirmed, takes it off again and the page shows its no-data text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyListeningSubscriptionsTest {
@@ -71,6 +75,19 @@ public class MyListeningSubscriptionsTest {
         return book;
     }
 
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void subscribedBookIsListedUntilUnsubscribed() throws Exception {
         BackendServer backend = TestPages.startBackend();
@@ -101,6 +118,20 @@ public class MyListeningSubscriptionsTest {
         settle(100);
         List<String> shown = TestPages.texts(activity.findViewById(PAGE_ID), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("The Lighthouse Keeper"));
+        assertFalse(shown.toString(), shown.contains("Radio favor no data"));
+
+        // a tap on the listed book opens its page
+        TestPages.routeFromThisApplication();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View row = withText(activity.findViewById(PAGE_ID), "The Lighthouse Keeper");
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        settle(10);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(page);
+        assertTrue(page.toString(), String.valueOf(page.getExtras()).contains("ab01"));
 
         // a fresh page of the book knows it is subscribed: its button now unsubscribes
         openBook().subscribeAlbum(activity);

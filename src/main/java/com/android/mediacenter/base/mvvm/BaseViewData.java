@@ -69,11 +69,13 @@ public abstract class BaseViewData<S extends StateTracker, T> extends BaseObserv
 
     /**
      * Holds a copy, so later appends never touch the caller's list. The loaded items end the loading
-     * state; a caller that wants the no-data page calls showEmpty after.
+     * state; a caller that wants the no-data page calls showEmpty after. Bindings that observe this
+     * object read its plain values (shouldShowException, a title) again.
      */
     public void setDataList(List<T> dataList) {
         items.setValueList(dataList == null ? new ArrayList<>() : new ArrayList<>(dataList));
         finishLoading();
+        notifyChange();
     }
 
     public void appendDataList(List<T> dataList) {
