@@ -28,7 +28,6 @@ import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterAdapter;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.android.mediacenter.userasset.ui.recommend.RadioPlayHisRecomFragment;
 import com.android.mediacenter.userasset.ui.recommend.RecommendUtils;
-import com.android.mediacenter.content.logic.online.esgcampaign.CampaignHelper;
 import com.huawei.music.common.core.utils.ObjectUtils;
 import com.huawei.music.common.core.utils.ResourceUtils2;
 import com.huawei.music.common.core.utils.StringUtils2;
@@ -238,7 +237,7 @@ public class RadioRecentPlayFragment
     private void addCampaignHeader() {
         // Finished state is set only after this check passes, but before the adapter check, so it
         // is set even when no header can be added.
-        if (!CampaignHelper.isCampaignEnabled()) {
+        if (!RecommendUtils.isCampaignEnabled()) {
             AppLog.info(TAG, "addCampaignView: do not load header");
             return;
         }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.mediacenter.content.logic.online.esgcampaign.CampaignTracker;
 import com.android.mediacenter.data.bean.RecentlyPlayedRecordBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.local.database.DatabaseManager;
@@ -24,6 +25,7 @@ import com.android.mediacenter.localmusic.MediaPlaybackService;
 import com.android.mediacenter.musicbase.R;
 import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterRecyclerAdapter;
 import com.android.mediacenter.userasset.UserAssetResources;
+import com.huawei.http.req.campaign.MarketingResp;
 import com.huawei.music.framework.core.base.activity.ActivityTracker;
 import com.huawei.uikit.hwbottomnavigationview.widget.HwBottomNavigationView;
 
@@ -43,7 +45,8 @@ import java.util.List;
 /**
  * The recently played list of My Listen with an FM station and a net radio programme shows both rows;
  * its multi-select icon opens the edit page on the same list with every row selected, and
- * confirming the bottom menu's Delete there removes them from the device's history.
+ * confirming the bottom menu's Delete there removes them from the device's history, and the emptied
+ * list shows its no-data text; a type filter then heads the list with the type's name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecentPlayCheckModeTest {
@@ -122,12 +125,14 @@ public class RecentPlayCheckModeTest {
         history.insert(net);
         settle();
 
+        // campaigns have loaded, none of them placed on the list
+        CampaignTracker.getInstance().onLoaded(new MarketingResp());
         ActivityController<FragmentActivity> origin = Robolectric.buildActivity(FragmentActivity.class).setup();
         origin.get().getSupportFragmentManager().beginTransaction()
             .add(android.R.id.content, new RadioRecentPlayFragment()).commitNow();
         settle();
         RecyclerView recent = list(origin.get().findViewById(android.R.id.content));
-        // the played rows follow the campaign header, which the list holds once campaigns have loaded
+        // the played rows follow the campaign header, which the list holds while a campaign is placed on it
         HeaderFooterRecyclerAdapter<?> rows = (HeaderFooterRecyclerAdapter<?>) recent.getAdapter();
         assertEquals(2, rows.getWrappedAdapter().getItemCount());
         StringBuilder texts = new StringBuilder();
@@ -166,6 +171,41 @@ public class RecentPlayCheckModeTest {
         RecentlyPlayedDatabaseUtils.queryRecordsByType(new int[] {64, 63}).subscribe(left::addAll);
         settle();
         assertEquals(0, left.size());
+
+        // back on the list page, the emptied list shows its no-data text
+        page.finish();
+        origin.restart().resume();
+        settle();
+        View content = origin.get().findViewById(android.R.id.content);
+        assertTrue(withText(content, "Kt radio no history").isShown());
+
+        // a type filter heads the list with its name (and finds nothing here either)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        origin.get().findViewById(UserAssetResources.id.recentplay_btn_layout).performClick();
+        settle();
+        View netRow = withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+            "Recentpaly type net");
+        while (!netRow.isClickable()) {
+            netRow = (View) netRow.getParent();
+        }
+        netRow.performClick();
+        settle();
+        View heading = ((ViewGroup) origin.get().findViewById(UserAssetResources.id.recentplay_btn_layout)).getChildAt(0);
+        assertEquals("Recentpaly type net", ((TextView) heading).getText().toString());
+        assertTrue(withText(content, "Kt radio no history").isShown());
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static HwBottomNavigationView find(View v) {

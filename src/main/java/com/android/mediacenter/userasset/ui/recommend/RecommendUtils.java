@@ -1,5 +1,7 @@
 package com.android.mediacenter.userasset.ui.recommend;
 
+import com.android.mediacenter.content.logic.online.esgcampaign.CampaignHelper;
+import com.android.mediacenter.content.logic.online.esgcampaign.CampaignRepository;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import unnamed.CommonSettingsHelper;
@@ -24,6 +26,14 @@ public final class RecommendUtils {
             return false;
         }
         return !withServerConfig || StringUtils2.equals2(CommonSettingsHelper.getServerConfig("myRadioRecommend"), "1");
+    }
+
+    /**
+     * Whether the History list heads with its campaign banner: campaigns may show now and the last
+     * answer holds one of the banner's channel ("111601", its default), as My profile asks for its own.
+     */
+    public static boolean isCampaignEnabled() {
+        return CampaignHelper.isCampaignEnabled() && CampaignRepository.getInstance().isCampaignShown("111601");
     }
 
     /**
