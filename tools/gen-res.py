@@ -423,6 +423,8 @@ VALUE = {'string': ('strings', '<string name="%(n)s">%(w)s</string>'),
          'attr': ('attrs', '<attr name="%(n)s" format="%(f)s"/>')}
 # strings that are formats the code fills by position ("h:mm:ss or mm:ss" of MusicFormatUtils.formatDuration)
 FORMATS = {'durationformatshort': '%2$d:%5$02d', 'durationformatlong': '%1$d:%3$02d:%5$02d'}
+# one text under two names: the subscriptions shortcut hands this tab title, My listening's tabs are titled my_radio_rss
+FORMATS['user_asset_book_subscibe'] = '@string/my_radio_rss'
 # sizes a window is laid out by (the play queue dialog's height, the History type popup's width), and the sub-tab bar's: HwSubTabWidget places its
 # text by the step from the normal to the active text size (not 0) and by the bar's height, which is the font's
 # extent at the active size (as its large-font branch measures it)
