@@ -633,11 +633,12 @@ public final class StartHost {
             decor.layout(0, 0, width, height);
         }
         StringBuilder tree = new StringBuilder();
-        dump(decor, "", tree);
         String name = String.format("%02d-%s", ++shots, activity.getClass().getSimpleName());
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
+        // the tree as drawn: the draw has moved on the scrolls a frame runs (a pager's page, a tab strip)
+        dump(decor, "", tree);
         drawPopups(decor, canvas, tree);
         // A dialog shown over the activity has a window of its own, drawn on top where it lies.
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
