@@ -70,7 +70,8 @@ public abstract class BaseViewData<S extends StateTracker, T> extends BaseObserv
     /**
      * Holds a copy, so later appends never touch the caller's list. The loaded items end the loading
      * state; a caller that wants the no-data page calls showEmpty after. Where a load had ended already
-     * (a page shown empty), the state's observers are told again, so they show the items.
+     * (a page shown empty), the state's observers are told again, so they show the items; bindings that
+     * observe this object read its plain values (shouldShowException, a title) again.
      */
     public void setDataList(List<T> dataList) {
         items.setValueList(dataList == null ? new ArrayList<>() : new ArrayList<>(dataList));
@@ -79,6 +80,7 @@ public abstract class BaseViewData<S extends StateTracker, T> extends BaseObserv
         if (ended) {
             stateTracker.getStateData().refresh2();
         }
+        notifyChange();
     }
 
     public void appendDataList(List<T> dataList) {
