@@ -818,6 +818,8 @@ public final class BackendServer {
             mc.addProperty("contentID", Catalogue.str(c, "id"));
             mc.addProperty("contentName", Catalogue.str(c, "name"));
             mc.addProperty("description", Catalogue.str(c, "desc"));
+            // how Join now opens the place's actionURL (CampaignJumpUtil: 3 a web page, 2 an app link)
+            mc.addProperty("contentType", Catalogue.str(c, "contentType"));
             mc.addProperty("actionUrl", Catalogue.str(c, "url"));
             mc.add("picture", cat.item("fm01").get("picture"));
             JsonObject ex = new JsonObject();

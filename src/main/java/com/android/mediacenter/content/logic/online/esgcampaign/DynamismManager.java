@@ -61,8 +61,9 @@ public final class DynamismManager {
     }
 
     /**
-     * The slots meant for the current page: shown at its position, or aimed at one of its codes
-     * through their action URL.
+     * The slots meant for the current page: shown at its tab position or at the position its code maps to
+     * (AdDisplayManager.mapPageTypePosition, as CampaignHelper matches them; CampaignHelper hands the page's code
+     * in as contentType), or aimed at one of its codes through their action URL.
      */
     public List<AdBean> filterBeans(List<AdBean> beans, int pageTypeCode, String catCode, String contentType,
             String pageType) {
@@ -72,7 +73,9 @@ public final class DynamismManager {
         }
         for (AdBean bean : beans) {
             String actionUrl = bean.getActionURL();
-            if (bean.getDisplayPos() == pageTypeCode || StringUtils2.equalsNonEmpty(actionUrl, catCode)
+            if (bean.getDisplayPos() == pageTypeCode
+                    || bean.getDisplayPos() == AdDisplayManager.getInstance().mapPageTypePosition(contentType)
+                    || StringUtils2.equalsNonEmpty(actionUrl, catCode)
                     || StringUtils2.equalsNonEmpty(actionUrl, contentType)
                     || StringUtils2.equalsNonEmpty(actionUrl, pageType)) {
                 result.add(bean);
