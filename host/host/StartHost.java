@@ -948,11 +948,16 @@ public final class StartHost {
         private String table(Uri uri, ContentValues values) {
             String table = uri.getPathSegments().get(0);
             db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (_id INTEGER PRIMARY KEY AUTOINCREMENT)");
+            // the table's columns as it has them now (a cached SELECT's would keep those it was first compiled with)
+            Set<String> have = new java.util.HashSet<>();
+            try (Cursor columns = db.rawQuery("PRAGMA table_info(" + table + ")", null)) {
+                while (columns.moveToNext()) {
+                    have.add(columns.getString(1));
+                }
+            }
             for (String column : values == null ? Collections.<String>emptySet() : values.keySet()) {
-                try (Cursor columns = db.rawQuery("SELECT * FROM " + table + " LIMIT 0", null)) {
-                    if (columns.getColumnIndex(column) < 0) {
-                        db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + column);
-                    }
+                if (have.add(column)) {
+                    db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + column);
                 }
             }
             return table;

@@ -1,18 +1,24 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.musicbase.FragmentRouter;
+import com.huawei.ucd.widgets.LayoutManager.GalleryLayoutManager;
 
 import backend.BackendServer;
+
+import host.StartHost;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,12 +26,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 /**
  * Content pages opened by their routes, as the tabs and sections open them: local radio by city (the
- * Broadcast tab's "Local" sub-tab), the daily-news tabs with their briefings, and the open-source licences.
+ * Broadcast tab's "Local" sub-tab), the daily-news tabs with their briefings (a tapped one plays), and the
+ * open-source licences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentPagesTest {
@@ -41,6 +50,9 @@ public class ContentPagesTest {
         backend.stop();
     }
 
+    /** The root of the last page shown. */
+    private static View shownRoot;
+
     /** The texts the page of route shows (one a line) once they hold all of wanted. */
     private static String show(String route, Bundle args, String... wanted) throws Exception {
         TestPages.agreeAndLoadConfig();
@@ -48,6 +60,7 @@ public class ContentPagesTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
         View root = activity.getWindow().getDecorView();
+        shownRoot = root;
         String shown = "";
         for (int i = 0; i < 1000 && !containsAll(shown, wanted); i++) {
             Thread.sleep(20);
@@ -58,6 +71,19 @@ public class ContentPagesTest {
             shown = String.join("\n", TestPages.texts(root, new ArrayList<>()));
         }
         return shown;
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static boolean containsAll(String shown, String... wanted) {
@@ -75,10 +101,26 @@ public class ContentPagesTest {
         assertTrue(shown, containsAll(shown, "City radio", "Capital Music FM", "Capital News Radio"));
     }
 
+    /** A tap on a briefing that is not the current one scrolls it to the middle, which plays it. */
     @Test
-    public void dailyNewsTabsListTheBriefings() throws Exception {
+    @Config(shadows = StartHost.Services.class) // the player service, which the app binds, as the phone gives it
+    public void dailyNewsTabsListTheBriefingsAndATappedOnePlays() throws Exception {
         String shown = show("/content/fragment/dailynewstab", new Bundle(), "Morning Headlines", "Evening Roundup");
         assertTrue(shown, containsAll(shown, "Daily news", "Morning Headlines", "Evening Roundup"));
+
+        RecyclerView list = list(shownRoot);
+        GalleryLayoutManager gallery = (GalleryLayoutManager) list.getLayoutManager();
+        DailyNewsListAdapter adapter = (DailyNewsListAdapter) list.getAdapter();
+        int next = gallery.getCurrentPosition() + 1;
+        TestPages.forgetLastClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click throttle's half second
+        gallery.findViewByPosition(next).performClick();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertEquals(next, gallery.getCurrentPosition());
+        assertEquals(((ProgramItemViewModel) adapter.getItems().get(adapter.getRealPosition(next))).getContentId(),
+            ContentPreferenceHelper.getDailyNewsContentId());
     }
 
     @Test

@@ -13,8 +13,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.mediacenter.data.local.database.RadioReserve;
+import com.android.mediacenter.data.bean.RadioProgramBean;
 import com.android.mediacenter.data.local.database.DatabaseManager;
+
+import host.StartHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +24,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+import unnamed.Callback2;
 import unnamed.RadioReserveManager;
 
 /**
- * The reserves page of My Listen lists a stored reservation of a coming programme as a row with the
- * programme's name; without reservations it shows its no-data text.
+ * The reserves page of My Listen lists the coming programmes reserved one after the other (each with an
+ * event in the phone's calendar) as rows with the programmes' names; without reservations it shows its no-data text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RadioReserveFragmentTest {
@@ -57,24 +65,38 @@ public class RadioReserveFragmentTest {
     }
 
     @Test
-    public void listsTheReservedProgramme() throws Exception {
-        // reservations are kept only while the calendar may be used
+    public void listsTwoProgrammesReservedOneAfterTheOther() throws Exception {
+        // reservations are kept only while the calendar may be used; each gets an event in the phone's calendar
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR,
             Manifest.permission.WRITE_CALENDAR);
-        long start = System.currentTimeMillis() + 3600_000L;
-        RadioReserve reserve = new RadioReserve();
-        reserve.setContentId("prog7");
-        reserve.setProgramName("Morning Talk");
-        reserve.setContentType(20);
-        reserve.setStartTime(start);
-        reserve.setEndTime(start + 3600_000L);
-        RadioReserveManager.getInstance().insertReserve(reserve);
+        StartHost.phone();
+        DatabaseManager.getInstance().getDaoSession().getRadioReserveDao().deleteAll();
+        List<Boolean> reserved = new ArrayList<>();
+        for (String name : new String[] {"Morning Talk", "Noon Report"}) {
+            RadioProgramBean programme = new RadioProgramBean();
+            programme.setContentID("prog7");
+            programme.setProgramName(name);
+            programme.setProgramWeek(String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7 + 1));
+            programme.setStartTime(name.startsWith("M") ? "09:00:00" : "12:00:00");
+            programme.setEndTime(name.startsWith("M") ? "10:00:00" : "13:00:00");
+            RadioReserveManager.getInstance().addReserve(programme, new Callback2<Boolean>() {
+                @Override
+                public void onError(int errorCode, String errorMsg) {
+                }
+
+                @Override
+                public void onSuccess(Boolean data) {
+                    reserved.add(data);
+                }
+            });
+        }
+        assertEquals(Arrays.asList(true, true), reserved);
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
             .add(android.R.id.content, new RadioReserveFragment()).commitNow();
         RecyclerView rows = null;
-        for (int i = 0; i < 500 && (rows == null || rows.getAdapter() == null || rows.getAdapter().getItemCount() < 1); i++) {
+        for (int i = 0; i < 500 && (rows == null || rows.getAdapter() == null || rows.getAdapter().getItemCount() < 2); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             rows = list(activity.findViewById(android.R.id.content));
@@ -83,10 +105,10 @@ public class RadioReserveFragmentTest {
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
 
-        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(2, rows.getAdapter().getItemCount());
         StringBuilder texts = new StringBuilder();
-        collect(rows.findViewHolderForAdapterPosition(0).itemView, texts);
-        assertEquals("Morning Talk", texts.toString().split("\\|")[0]);
+        collect(rows, texts);
+        assertTrue(texts.toString(), texts.toString().contains("Morning Talk|") && texts.toString().contains("Noon Report|"));
     }
 
     @Test
