@@ -41,6 +41,7 @@ import android.os.Message;
 import android.os.MessageQueue;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -115,7 +116,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: {@code StartHost [action=A] [data=URI] [extras=k=v,k:bool=true,k:int=1]
- * [actions=click:ID;click:text=T;type:ID=T;type:text=HINT=T;key:MEDIA_NEXT;notification:ID;back;wait:MS;restart] [out=DIR]}, each
+ * [actions=click:ID;click:text=T;click:ID@P%;type:ID=T;type:text=HINT=T;key:MEDIA_NEXT;notification:ID;back;wait:MS;restart] [out=DIR]}, each
  * also readable as the system property start.NAME. It starts the back-end stand-in, starts the app's
  * launcher activity (or the activity the intent resolves to), follows the activities the app
  * starts (its services are created as {@link Services} says), carries out the user actions, and writes NN-Activity.png and NN-Activity.txt (the
@@ -466,21 +467,25 @@ public final class StartHost {
             settle(Long.parseLong(action.substring(5)), true);
             return;
         } else if (action.startsWith("click:")) {
-            View view = findShown(activity, action.substring(6));
-            while (view != null && !view.isClickable() && !(view.getParent() instanceof AdapterView)
+            // click:ID@P% touches the view P% across it (a seek bar, a scale), where its own view under the finger takes it
+            java.util.regex.Matcher at = java.util.regex.Pattern.compile("(.*)@(\\d+)%").matcher(action.substring(6));
+            String key = at.matches() ? at.group(1) : action.substring(6);
+            View found = findShown(activity, key);
+            View view = found;
+            while (!at.matches() && view != null && !view.isClickable() && !(view.getParent() instanceof AdapterView)
                     && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
             if (view == null) {
-                throw new IllegalStateException("no view " + action.substring(6) + " on " + activity);
+                throw new IllegalStateException("no view " + key + " on " + activity);
             }
             if (!view.isClickable() && view.getParent() instanceof AdapterView) {
                 // a row of a list: the list takes the tap
                 AdapterView<?> list = (AdapterView<?>) view.getParent();
-                int at = list.getPositionForView(view);
-                list.performItemClick(view, at, list.getItemIdAtPosition(at));
+                int row = list.getPositionForView(view);
+                list.performItemClick(view, row, list.getItemIdAtPosition(row));
             } else {
-                view.performClick();
+                touch(view, found, at.matches() ? Integer.parseInt(at.group(2)) / 100f : 0.5f);
             }
         } else if (action.startsWith("key:")) {
             // a headset or Bluetooth media button: the phone hands its press and release to the app
@@ -512,6 +517,25 @@ public final class StartHost {
             throw new IllegalArgumentException("unknown action " + action);
         }
         settle(Long.getLong("start.settleMs", 15000), false);
+    }
+
+    /**
+     * A finger's tap on view where found shows (across of its width, at half its height): it presses and
+     * releases, and the view takes the click from them as it does on a phone (pressed while the click runs).
+     */
+    private static void touch(View view, View found, float across) {
+        int[] from = new int[2];
+        int[] to = new int[2];
+        found.getLocationInWindow(from);
+        view.getLocationInWindow(to);
+        float x = from[0] - to[0] + found.getWidth() * across;
+        float y = from[1] - to[1] + found.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int press : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), press, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** The view in the newest shown dialog that has it (an agreement dialog has a window of its own), else in the activity's. */

@@ -19,7 +19,8 @@ import java.util.List;
  * agreement and reaches the tab screen with three tabs (the user closes the guide over it); the
  * back-end's app config of that start says the phone has FM, so the next start (the app's process
  * ended in between) shows the Broadcast tab too, first, with the local FM card (the phone has inner FM) and
- * the back-end's stations, and each tab shows its own page.
+ * the back-end's stations, and each tab shows its own page; a tap on the settings' recommendation switch turns it
+ * off as the user's change.
  */
 public class StartTest {
     @Test
@@ -30,7 +31,9 @@ public class StartTest {
             file.delete();
         }
 
-        assertTrue(StartHost.start("click:privacy_positive_button;click:btn_ok;restart;click:text=Me;click:text=Broadcast", out));
+        assertTrue(StartHost.start("click:privacy_positive_button;click:btn_ok;restart;click:text=Me;click:text=Broadcast;"
+                + "click:text=Me;click:text=Settings close countdown title;click:text=Fm recommendations;"
+                + "click:content_recommend_recommend_switch;back;click:text=Fm recommendations", out));
 
         List<String> screens = new ArrayList<>(Arrays.asList(out.list((dir, name) -> name.endsWith(".txt"))));
         screens.sort(null);
@@ -40,17 +43,33 @@ public class StartTest {
         }
         assertEquals(screens.toString(), 3, tabs(new File(out, screens.get(again - 1))).size());
         assertTrue(screens.toString(), screens.get(again - 1).endsWith("-MainActivity.txt"));
+        int settings = again;
+        while (!screens.get(settings).endsWith("-SortedSettingsActivity.txt")) {
+            settings++;
+        }
         List<String> last = new ArrayList<>();
-        for (String screen : screens.subList(again + 1, screens.size())) {
+        for (String screen : screens.subList(again + 1, settings - 1)) {
             last.add(read(new File(out, screen)));
         }
-        assertEquals(Arrays.asList("Broadcast", "Listen", "My listening", "Me"), tabs(new File(out, screens.get(screens.size() - 1))));
+        assertEquals(Arrays.asList("Broadcast", "Listen", "My listening", "Me"), tabs(new File(out, screens.get(settings - 2))));
         assertEquals("scroll 3240,0", pagerScroll(last.get(last.size() - 2)));
         assertEquals("", pagerScroll(last.get(last.size() - 1)));
         assertTrue(last.get(last.size() - 1).contains("\"Capital Music FM\""));
         // the phone has inner FM: the Broadcast page heads with the local FM card, its channel's frequency
         assertTrue(java.util.regex.Pattern.compile("#uiplus_category_recycleview[^\n]*\n([^\n]*\n){4} *HwTextViewEx [^\n]*\"\\d+\\.\\d\"")
                 .matcher(last.get(last.size() - 1)).find());
+        // a tap on the settings' recommendation switch is the user's (pressed as it changes): the page shows it kept
+        StringBuilder switches = new StringBuilder(); // its state on each screen, "| " where the page was left
+        for (String screen : screens.subList(settings, screens.size())) {
+            java.util.regex.Matcher shown = java.util.regex.Pattern.compile("#content_recommend_recommend_switch .*")
+                    .matcher(read(new File(out, screen)));
+            if (shown.find()) {
+                switches.append(shown.group().contains(" checked") ? "on " : "off ");
+            } else if (screen.endsWith("-SortedSettingsActivity.txt") && switches.length() > 0) {
+                switches.append("| ");
+            }
+        }
+        assertTrue(switches.toString(), switches.toString().matches("(on )+(off )+(\\| )+(off )+"));
     }
 
     /** The labels of the bottom tabs in a screen's view tree. */
