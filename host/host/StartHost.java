@@ -925,8 +925,8 @@ public final class StartHost {
     /**
      * The phone's media decoder for what the app hands MediaPlayer through a MediaDataSource: a WAV
      * stream (what the back-end serves) lasts its data size over its byte rate, so Robolectric's player
-     * prepares it, plays it by the clock and completes it; other media stay unknown to it. It keeps the
-     * playback parameters (the speed) it is given.
+     * prepares it, plays it by the clock and completes it; other media stay unknown to it. It plays at the
+     * speed of the playback parameters it is given.
      */
     @Implements(MediaPlayer.class)
     public static class Decoder extends ShadowMediaPlayer {
@@ -937,9 +937,32 @@ public final class StartHost {
             return params;
         }
 
+        /** A new speed takes effect from the position played so far. */
         @Implementation
         protected void setPlaybackParams(PlaybackParams params) {
+            boolean playing = isReallyPlaying();
+            if (playing) {
+                doStop();
+            }
             this.params = params;
+            if (playing) {
+                doStart();
+            }
+        }
+
+        /** The position moves with the clock at the speed. */
+        @Override
+        public int getCurrentPositionRaw() {
+            int offset = ReflectionHelpers.getField(this, "startOffset");
+            long since = ReflectionHelpers.getField(this, "startTime");
+            return isReallyPlaying() ? offset + (int) ((SystemClock.uptimeMillis() - since) * params.getSpeed()) : offset;
+        }
+
+        /** The next point of the stream (its end) comes by the clock at the speed. */
+        @Override
+        public void postEventDelayed(MediaEvent event, long delay) {
+            super.postEventDelayed(event, event == ReflectionHelpers.getField(this, "nextPlaybackEvent")
+                    ? (long) (delay / params.getSpeed()) : delay);
         }
 
         @Implementation

@@ -25,7 +25,8 @@ import java.util.regex.Pattern;
  * media button moves to the next station, whose play button shows pause (stop) while it plays and play once tapped
  * (played past 30 seconds, it is listed in the history and on the Broadcast page's Recently played row); an episode of a book plays (the one tapped) with its position
  * moving, the player's queue icon opens the play queue, the notification's play button pauses and resumes
- * it and its favourite button subscribes it, the player's next button and speed button act, the play queue lists the book and steps the repeat
+ * it and its favourite button subscribes it, the player's next button acts, a touch on its seek bar seeks, the
+ * speed scale's top mark plays at twice the speed (then x 1 again), the play queue lists the book and steps the repeat
  * mode, the sleep timer stops playback when its ten minutes have passed on the host's clock, and the
  * episode played is then listed in My listening's history.
  */
@@ -35,8 +36,9 @@ public class PlaybackTest {
             + "click:text=Harbour Jazz Radio;click:button1;wait:3000;"
             + "click:net_radio_program_list_item_order_btn;click:text=Allow;key:MEDIA_NEXT;wait:32000;click:media_audio_book_play_imagebutton;back;"
             + "click:text=Listen;click:text=Stories;click:text=The Lighthouse Keeper;click:text=Radio program;click:text=The Storm;"
-            + "wait:3000;click:mini_title;click:image;click:image_playqueue_cancel;notification:image_toggle;wait:2000;"
-            + "notification:image_toggle;wait:2000;notification:favorite;click:next_iamgebutton;wait:2000;click:db_speed_img;wait:6000;back;"
+            + "wait:3000;click:mini_title;click:album_seekbar_content@50%;click:db_speed_img;click:scalebar@100%;wait:10000;"
+            + "click:scalebar@40%;click:image;click:image_playqueue_cancel;notification:image_toggle;wait:2000;"
+            + "notification:image_toggle;wait:2000;notification:favorite;click:next_iamgebutton;wait:2000;back;"
             + "click:iv_media_playlist;click:play_mode;click:play_mode;click:image_playqueue_cancel;"
             + "click:mini_title;click:settings_close_countdown_title;click:text=Times ten minutes 10;"
             + "click:button_positive;wait:610000;wait:3000;back;back;click:text=My listening";
@@ -103,9 +105,28 @@ public class PlaybackTest {
     }
 
     @Test
-    public void speedButtonShowsTheSpeedScale() {
+    public void speedButtonShowsTheSpeedScaleAndItsTopMarkPlaysAtTwiceTheSpeed() {
         String dialog = first("\"Speed rate\"", "#drag_bar");
         assertTrue(dialog, dialog.contains("#scalebar"));
+        // the ten seconds' wait at x 2 moves the position by about twenty (as the player reports it, a second or two behind)
+        List<Integer> played = new ArrayList<>();
+        for (String screen : screens) {
+            if (screen.contains("#text_tip") && screen.contains("\"x 2\"") && position(screen) != null) {
+                played.add(seconds(position(screen)));
+            }
+        }
+        assertTrue(played.toString(), played.size() >= 2 && played.get(played.size() - 1) - played.get(0) >= 15);
+    }
+
+    @Test
+    public void seekBarTouchedInTheMiddleSeeksToTheMiddle() {
+        // the episode lasts 14:00
+        List<String> positions = positions("#mini_title 0,0 768x65 \"The Storm\"");
+        boolean seeked = false;
+        for (int i = 1; i < positions.size(); i++) {
+            seeked |= seconds(positions.get(i - 1)) < 30 && seconds(positions.get(i)) >= 420 && seconds(positions.get(i)) < 430;
+        }
+        assertTrue(positions.toString(), seeked);
     }
 
     @Test
@@ -191,6 +212,11 @@ public class PlaybackTest {
             }
         }
         return out;
+    }
+
+    private static int seconds(String position) {
+        return Integer.parseInt(position.substring(0, position.indexOf(':'))) * 60
+                + Integer.parseInt(position.substring(position.indexOf(':') + 1));
     }
 
     private static String position(String screen) {
