@@ -1108,6 +1108,7 @@ public final class StartHost {
                         throw new InitializationError(e);
                     }
                     System.setProperty("grs.base.url", backend.getBaseUrl());
+                    System.setProperty("tms.domain", backend.getBaseUrl());
                 }
             }
         }
