@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.mediacenter.musicbase.FragmentRouter;
+import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.huawei.ucd.widgets.LayoutManager.GalleryLayoutManager;
 
 import backend.BackendServer;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -105,6 +107,12 @@ public class ContentPagesTest {
     @Test
     @Config(shadows = StartHost.Services.class) // the player service, which the app binds, as the phone gives it
     public void dailyNewsTabsListTheBriefingsAndATappedOnePlays() throws Exception {
+        // the player service that an earlier test in this JVM bound went with its application: bound anew, as the
+        // app binds it at its start
+        java.lang.reflect.Field bound = MusicPlaybackController.class.getDeclaredField("service");
+        bound.setAccessible(true);
+        bound.set(null, null);
+        MusicPlaybackController.bindToService(RuntimeEnvironment.getApplication());
         String shown = show("/content/fragment/dailynewstab", new Bundle(), "Morning Headlines", "Evening Roundup");
         assertTrue(shown, containsAll(shown, "Daily news", "Morning Headlines", "Evening Roundup"));
 
