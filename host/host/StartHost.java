@@ -79,6 +79,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -287,12 +288,13 @@ public final class StartHost {
     }
 
     /**
-     * What a phone has and Robolectric leaves empty: storage with room (32 GB, half of it free),
-     * alarms that go off at their time, a calendar, and an FM chip with a built-in antenna (inner FM).
+     * What a phone has and Robolectric leaves empty: storage with room (32 GB, half of it free), shared
+     * (external) storage, alarms that go off at their time, a calendar, and an FM chip with a built-in antenna (inner FM).
      */
     public static void phone() {
         ShadowSystemProperties.override("ro.config.hw_suport_inner_fm", "true");
         ShadowStatFs.registerStats("/", 8_000_000, 4_000_000, 4_000_000);
+        ShadowEnvironment.addExternalDir("sdcard");
         ShadowAlarmManager.setAutoSchedule(true);
         Robolectric.setupContentProvider(Calendar.class, CalendarContract.AUTHORITY);
     }
@@ -657,11 +659,12 @@ public final class StartHost {
             decor.layout(0, 0, width, height);
         }
         StringBuilder tree = new StringBuilder();
-        dump(decor, "", tree);
         String name = String.format("%02d-%s", ++shots, activity.getClass().getSimpleName());
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
+        // the tree as drawn: the draw has moved on the scrolls a frame runs (a pager's page, a tab strip)
+        dump(decor, "", tree);
         drawPopups(decor, canvas, tree);
         // A dialog shown over the activity has a window of its own, drawn on top where it lies.
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
