@@ -112,7 +112,8 @@ final class Catalogue {
         JsonObject ex = new JsonObject();
         ex.addProperty("outerCode", id);
         ex.addProperty("outerCodeType", str(b, "outerCodeType"));
-        ex.addProperty("priceType", paid(b) ? "1" : "0");
+        // a paid book sells its episodes one by one past its free ones: price type "2" ("1" sells it whole)
+        ex.addProperty("priceType", paid(b) ? "2" : "0");
         ex.addProperty("price", str(b, "price"));
         ex.addProperty("origprice", str(b, "price"));
         ex.addProperty("memberprice", str(b, "price"));

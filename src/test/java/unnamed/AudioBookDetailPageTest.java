@@ -34,7 +34,8 @@ import java.util.List;
  * With the terms agreed, the audiobook detail page (/audiobook/fragment/detail) opened for a paid album
  * shows the server's album name, and its episodes tab lists the album's episodes in the server's
  * order, each row with its number, its mark (free for the first two, pay for the rest) and duration; the
- * header has one subscribe box (the small-image layout's starts hidden).
+ * header has one subscribe box (the small-image layout's starts hidden) and, as the album sells its episodes one
+ * by one (price type "2"), its description where a whole-album (VIP-priced, "1") one shows its count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioBookDetailPageTest {
@@ -75,6 +76,8 @@ public class AudioBookDetailPageTest {
         }
         assertTrue(shown.toString(), shown.contains("The Tin Compass"));
         assertEquals(shown.toString(), 1, Collections.frequency(shown, "Product button subscribe"));
+        assertTrue(shown.toString(), shown.contains("Two friends follow a compass that never points north."));
+        assertTrue(shown.toString(), !shown.toString().contains("Radio pause"));
         List<String> episodes = new ArrayList<>();
         for (int n = 1; n <= 10; n++) {
             episodes.add("Episode " + n);
