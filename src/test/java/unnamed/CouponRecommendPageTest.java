@@ -27,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A usable radio coupon's use button, where the server's coupon use style is "1" and no use method is set, opens
- * the books it can be used on (/audiobook/fragment/couponrecommend, the back-end's daily recommendation for a
- * coupon: paid books, no stations); a row
+ * the books it can be used on (/audiobook/fragment/couponrecommend, titled with the coupon's condition, the
+ * back-end's daily recommendation for a coupon: paid books, no stations); a row
  * opens that book's detail page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +51,8 @@ public class CouponRecommendPageTest {
         AppCompatActivity coupons = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CouponInfo coupon = new CouponInfo();
         coupon.setStatus("1");
+        coupon.setBatchInfo(new com.google.gson.Gson().fromJson("{\"limitedPrice\":10}",
+            com.android.mediacenter.data.serverbean.BatchInfo.class));
         CouponEventHandler.gotoUseCoupon(coupons.getWindow().getDecorView(), coupon);
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(coupons.getApplication()).getNextStartedActivity();
@@ -60,6 +62,9 @@ public class CouponRecommendPageTest {
             opened.getStringExtra("fragmentUrl"), opened.getBundleExtra("fragmentBundle"));
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        // titled with the coupon's condition, its limited price
+        assertEquals(host.getString(com.android.mediacenter.R.string.coupon_use_condition, "10"),
+            ((AudiobookListBindingBase) page.getBinding2()).titleText.getText().toString());
         RecyclerView list = ((AudiobookListBindingBase) page.getBinding2()).recyclerView;
         TestPages.await(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

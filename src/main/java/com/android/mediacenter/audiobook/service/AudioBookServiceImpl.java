@@ -191,11 +191,13 @@ public class AudioBookServiceImpl implements AudioBookService {
     }
 
     /**
-     * The audiobooks a radio coupon of this limited price can be used on (the coupon's use page).
+     * The audiobooks a radio coupon of this limited price can be used on (the coupon's use page), titled with the
+     * coupon's condition as the coupon list words it.
      */
     @Override
     public void openUsePage(String limitedPrice) {
-        CouponRecommendParams param = new CouponRecommendParams("");
+        CouponRecommendParams param = new CouponRecommendParams(
+            ResourceUtils2.getFormattedString(com.android.mediacenter.R.string.coupon_use_condition, limitedPrice));
         Bundle extras = new Bundle();
         extras.putString("limitedPrice", limitedPrice);
         param.setBundle(extras);
