@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,10 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The head card's card count opens the user's radio coupons (/account/activity/MineMusicCardActivity): the coupon
- * the back-end holds for a signed-in user, whose head opens the coupon list and whose card opens the coupon's page.
+ * the back-end holds for a signed-in user, whose head opens the coupon list and whose card opens the coupon's page;
+ * signed out the page shows no coupon card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicCardPageTest {
@@ -64,6 +67,20 @@ public class MusicCardPageTest {
         Activity detail = open(cards, CouponDetailActivity.class);
         idle(5);
         assertTrue(find(detail, "New listener coupon").isShown());
+    }
+
+    @Test
+    public void signedOutCardPageShowsNoCouponCard() throws Exception {
+        backend = TestPages.startBackend();
+        TestAccount.agreedInChina();
+        // no coupon card on the page's first frame, before its binding ran, nor once the coupons' query is refused (401)
+        ActivityController<MineMusicCardActivity> page = Robolectric.buildActivity(MineMusicCardActivity.class)
+            .create().start();
+        View head = page.get().findViewById(AccountResources.Id.radio_coupon_head);
+        assertEquals(View.GONE, ((View) head.getParent()).getVisibility());
+        page.postCreate(null).resume().visible();
+        idle(20);
+        assertFalse(head.isShown());
     }
 
     /** The next activity the page started, which must be of this class, started as the phone does. */
