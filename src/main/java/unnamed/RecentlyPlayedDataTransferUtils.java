@@ -253,10 +253,11 @@ public class RecentlyPlayedDataTransferUtils {
         radioBookRecordBean.setReportScene(reportScene);
         radioBookRecordBean.setSubTitle(songBean.getSubTitle());
         // The order the album was asked in is the queue's (set as its positive flag); History asks
-        // in it again and hands it back as the positive flag of the queue it plays.
-        boolean positive = QueueManager.moveShuffleNext().getPositive();
-        radioBookRecordBean.setQueryOrder(positive);
-        radioBookRecordBean.setShowOrder(positive);
+        // in it again and hands it back as the positive flag of the queue it plays. The order it
+        // shows is the queue's list as the play queue reads it (turned round by its sort).
+        QueueManager queue = QueueManager.moveShuffleNext();
+        radioBookRecordBean.setQueryOrder(queue.getPositive());
+        radioBookRecordBean.setShowOrder(new PlayQueueDialogSortHelper().isPositiveOrder(queue.getAllSongs()));
         BaseContentInfo contentExInfo =
                 GsonUtils.fromJson2(songBean.getColumnExInfo(), BaseContentInfo.class);
         if (contentExInfo == null) {

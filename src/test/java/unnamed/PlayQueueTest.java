@@ -20,17 +20,17 @@ import java.util.regex.Pattern;
  * The play queue and History's resume as a user reaches them from the start command (one start): a City radio
  * station's queue lists its stations and a row plays its station; an episode's queue lists the book's episodes (not
  * the tuner's channels) and a row plays its episode; the repeat mode steps and a reopened queue shows the player's
- * mode; the sort reverses the list; after a restart, History reopens the episode played past 30 seconds where it was
- * left.
+ * mode; the sort reverses the list (a reopened queue shows it so); after a restart, History reopens the episode played
+ * past 30 seconds in the sorted queue where it was left.
  */
 public class PlayQueueTest {
     private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;restart;"
             + "click:text=Capital Music FM;click:button1;wait:3000;click:iv_media_playlist;click:text=Capital News Radio;wait:3000;"
             + "click:text=Listen;click:text=Stories;click:text=The Lighthouse Keeper;click:text=Radio program;click:text=The Storm;"
-            + "wait:3000;click:iv_media_playlist;click:text=A Light in the Fog;wait:35000;"
+            + "wait:3000;click:iv_media_playlist;click:text=A Light in the Fog;wait:3000;"
             + "click:iv_media_playlist;click:play_mode;click:image_playqueue_cancel;click:iv_media_playlist;"
-            + "click:play_queue_sort_list;wait:2000;click:image_playqueue_cancel;"
-            + "restart;click:text=My listening;click:text=A Light in the Fog;wait:3000;click:mini_title";
+            + "click:play_queue_sort_list;wait:2000;click:image_playqueue_cancel;click:iv_media_playlist;"
+            + "click:image_playqueue_cancel;wait:35000;restart;click:text=My listening;click:text=A Light in the Fog;wait:3000;click:mini_title";
 
     private static final String ROW = "#line1 72,27 936x65 ";
 
@@ -73,6 +73,10 @@ public class PlayQueueTest {
         assertTrue(reopened, reopened.contains("#recyclerView_playqueue") && reopened.contains("Mode shuffle on"));
         String sorted = first("#recyclerView_playqueue", "ic_playlist_reverse");
         assertTrue(sorted, sorted.indexOf(ROW + "\"Home Port\"") < sorted.indexOf(ROW + "\"The Storm\""));
+        // reopened, the queue's sort shows the order the list has (read from the episodes' numbers)
+        String again = screens.get(screens.indexOf(sorted) + 3);
+        assertTrue(again, again.contains("#recyclerView_playqueue") && again.contains("ic_playlist_reverse")
+                && again.indexOf(ROW + "\"Home Port\"") < again.indexOf(ROW + "\"The Storm\""));
     }
 
     @Test

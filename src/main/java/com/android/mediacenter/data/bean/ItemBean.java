@@ -140,6 +140,8 @@ public class ItemBean implements Parcelable, Downloadable {
             songExInfo = info.getSongExInfo();
         }
         programExInfo = info.getProgramExInfo();
+        // the programme's number in its book, which the play queue's order and its book link read
+        programID = programExInfo == null ? null : programExInfo.getProgramID();
         fmRadioExInfo = info.getFmRadioExInfo();
         if (info.getReportBean() != null) {
             reportBean = info.getReportBean();

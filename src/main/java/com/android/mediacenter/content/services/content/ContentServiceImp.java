@@ -30,6 +30,7 @@ import java.util.List;
 import unnamed.ApiRegistry;
 import unnamed.AppLog;
 import unnamed.BaseResultSubscriber;
+import unnamed.PlayQueueDialogSortHelper;
 import unnamed.QueueManager;
 import unnamed.RxRequestHelper;
 import unnamed.ServiceLocator;
@@ -82,10 +83,16 @@ public class ContentServiceImp implements ContentService {
         }
         boolean login = ServiceLocator.getAccountService().isLogin();
         // the record keeps the song's place in its album (where the queue starts in it, plus the
-        // song's place in the queue) and how far it has played, which History resumes from
+        // song's place in the queue, counted in the order the album was asked in: from the other
+        // end when the queue shows it turned round) and how far it has played, which History
+        // resumes from
         QueueManager queue = QueueManager.moveShuffleNext();
-        int position = NumberUtils.parseIntRadix10(queue.getRadioStartPosition(), 0)
-            + Math.max(0, queue.indexOfSong(song));
+        List<SongBean> songs = queue.getAllSongs();
+        int index = Math.max(0, songs.indexOf(song));
+        if (new PlayQueueDialogSortHelper().isPositiveOrder(songs) != queue.getPositive()) {
+            index = songs.size() - 1 - index;
+        }
+        int position = NumberUtils.parseIntRadix10(queue.getRadioStartPosition(), 0) + index;
         ServiceLocator.getRecentlyPlayedService().addRecordDetail(song, position,
             Math.max(0L, MusicPlaybackController.getPosition()), login, null, true, 0L);
     }
