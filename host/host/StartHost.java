@@ -935,9 +935,10 @@ public final class StartHost {
     public static class Decoder extends ShadowMediaPlayer {
         private PlaybackParams params = new PlaybackParams().setSpeed(1f);
 
+        /** A new object each time, as the phone's player hands out: the app changes it before it sets it. */
         @Implementation
         protected PlaybackParams getPlaybackParams() {
-            return params;
+            return new PlaybackParams().setSpeed(params.getSpeed());
         }
 
         /** A new speed takes effect from the position played so far. */

@@ -116,6 +116,11 @@ public class PlaybackTest {
             }
         }
         assertTrue(played.toString(), played.size() >= 2 && played.get(played.size() - 1) - played.get(0) >= 15);
+        // back at x 1 it goes on from there: the episode's position never goes back
+        List<String> positions = positions("#mini_title 0,0 768x65 \"The Storm\"");
+        for (int i = 1; i < positions.size(); i++) {
+            assertTrue(positions.toString(), seconds(positions.get(i)) >= seconds(positions.get(i - 1)));
+        }
     }
 
     @Test
