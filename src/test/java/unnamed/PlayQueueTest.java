@@ -20,8 +20,8 @@ import java.util.regex.Pattern;
  * The play queue and History's resume as a user reaches them from the start command (one start): a City radio
  * station's queue lists its stations and a row plays its station; an episode's queue lists the book's episodes (not
  * the tuner's channels) and a row plays its episode; the repeat mode steps and a reopened queue shows the player's
- * mode; the sort reverses the list (a reopened queue shows it so); after a restart, History reopens the episode played
- * past 30 seconds in the sorted queue where it was left.
+ * mode; the sort reverses the list (a reopened queue shows it so); after a restart the mini player shows the episode
+ * again, and History reopens the episode played past 30 seconds in the sorted queue where it was left.
  */
 public class PlayQueueTest {
     private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;restart;"
@@ -77,6 +77,17 @@ public class PlayQueueTest {
         String again = screens.get(screens.indexOf(sorted) + 3);
         assertTrue(again, again.contains("#recyclerView_playqueue") && again.contains("ic_playlist_reverse")
                 && again.indexOf(ROW + "\"Home Port\"") < again.indexOf(ROW + "\"The Storm\""));
+    }
+
+    @Test
+    public void aRestartBringsTheEpisodeQueueBack() {
+        int start = 0;
+        for (int i = 0; i < screens.size(); i++) {
+            start = screens.get(i).contains("-PageActivity.txt\n") ? i : start;
+        }
+        // the start after the restart (the page, then the main screen twice): the mini player shows the episode
+        String main = screens.get(start + 2);
+        assertTrue(main, main.contains("#mini_title 0,0 768x65 \"A Light in the Fog\""));
     }
 
     @Test

@@ -836,6 +836,13 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
     public void initMediaPlayer() {
         if (isQueueEmpty()) {
             reloadQueue();
+            // the saved queue's song is opened where it was left (the queue's seek position), not
+            // played: the mini player and the player show it, and play goes on from there
+            SongBean song = isQueueEmpty() ? null : getCurrentSong();
+            if (song != null) {
+                song.setPlayPositon(queueManager.getSeekPos());
+                startPlayback(false, true);
+            }
         }
     }
 }

@@ -33,13 +33,14 @@ public class SongBean extends ItemBean implements Sortable, Serializable {
 
     /**
      * These LiveData holders are final and created in every constructor, so the getters never
-     * return null.
+     * return null. They hold a list row's state and its observers, which a saved play queue (Gson)
+     * leaves out.
      */
-    private final MutableLiveData<Integer> radioPlayingState;
+    private final transient MutableLiveData<Integer> radioPlayingState;
 
-    private final MutableLiveData<Boolean> radioReservedLabel;
+    private final transient MutableLiveData<Boolean> radioReservedLabel;
 
-    private final MutableLiveData<Boolean> radioHasBeanReserved;
+    private final transient MutableLiveData<Boolean> radioHasBeanReserved;
 
     // 服务需要加密参数
     @GsonTransparent
