@@ -32,7 +32,8 @@ public abstract class BaseViewData<S extends StateTracker, T> extends BaseObserv
 
     private final SafeStringValueData title = new SafeStringValueData();
 
-    private final SafeBooleanData enabled = new SafeBooleanData(true);
+    // whether the no-data page's icon and text take the colour iconRes (set by none, so off)
+    private final SafeBooleanData enabled = new SafeBooleanData(false);
 
     private final SafeIntegerData pageTitle = new SafeIntegerData();
 

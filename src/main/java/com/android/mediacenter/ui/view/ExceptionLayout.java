@@ -15,9 +15,9 @@ import com.android.mediacenter.base.mvvm.Callback2;
  * State page body: an icon over a message. A tap asks the retry presenter to load again.
  */
 public class ExceptionLayout extends LinearLayout {
-    private final ImageView iconView;
+    private ImageView iconView;
 
-    private final TextView messageView;
+    private TextView messageView;
 
     private Callback2 retryPresenter;
 
@@ -42,6 +42,27 @@ public class ExceptionLayout extends LinearLayout {
                 }
             }
         });
+    }
+
+    /**
+     * A layout that declares its own image and text (the no-data page's, between its spaces) shows the state in them.
+     */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        ImageView icon = null;
+        TextView message = null;
+        for (int i = 2; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            icon = icon == null && child instanceof ImageView ? (ImageView) child : icon;
+            message = message == null && child instanceof TextView ? (TextView) child : message;
+        }
+        if (icon != null && message != null) {
+            removeView(iconView);
+            removeView(messageView);
+            iconView = icon;
+            messageView = message;
+        }
     }
 
     public void setRetryPresenter(Callback2 retryPresenter) {

@@ -161,6 +161,33 @@ public class DownloadedFMFragmentTest {
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void emptyPageShowsItsNoDataIconAndTextInTheMiddle() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment parent = new Parent();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, parent).commitNow();
+        parent.getChildFragmentManager().beginTransaction().add(PAGE_ID, new DownloadedFMFragment()).commitNow();
+        ViewGroup noData = activity.findViewById(com.android.mediacenter.userasset.R.id.no_data_layout);
+        for (int i = 0; i < 250 && !noData.isShown(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View content = activity.findViewById(android.R.id.content);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 1920);
+
+        // the page's own image and text, below its top space, the icon at its size and the text in a colour that shows
+        View topSpace = noData.findViewById(R.id.top_space);
+        int below = noData.indexOfChild(topSpace);
+        android.widget.ImageView icon = (android.widget.ImageView) noData.getChildAt(below + 1);
+        TextView text = (TextView) noData.getChildAt(below + 2);
+        assertEquals(activity.getString(com.android.mediacenter.userasset.R.string.no_downloaded), text.getText().toString());
+        assertTrue(text.getCurrentTextColor() >>> 24 > 0);
+        assertTrue(icon.getDrawable() != null && icon.getHeight() > 1);
+        assertTrue(topSpace.getHeight() > 0 && icon.getTop() >= topSpace.getBottom());
+    }
+
     private static String texts(Activity activity) {
         StringBuilder sb = new StringBuilder();
         texts(activity.getWindow().getDecorView(), sb);
