@@ -471,10 +471,11 @@ public final class StartHost {
         } else if (action.startsWith("click:")) {
             // click:ID@P% touches the view P% across it (a seek bar, a scale), where its own view under the finger takes it
             java.util.regex.Matcher at = java.util.regex.Pattern.compile("(.*)@(\\d+)%").matcher(action.substring(6));
-            String key = at.matches() ? at.group(1) : action.substring(6);
+            boolean atPoint = at.matches();
+            String key = atPoint ? at.group(1) : action.substring(6);
             View found = findShown(activity, key);
             View view = found;
-            while (!at.matches() && view != null && !view.isClickable() && !(view.getParent() instanceof AdapterView)
+            while (!atPoint && view != null && !view.isClickable() && !(view.getParent() instanceof AdapterView)
                     && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
@@ -487,7 +488,7 @@ public final class StartHost {
                 int row = list.getPositionForView(view);
                 list.performItemClick(view, row, list.getItemIdAtPosition(row));
             } else {
-                touch(view, found, at.matches() ? Integer.parseInt(at.group(2)) / 100f : 0.5f);
+                touch(view, found, atPoint ? Integer.parseInt(at.group(2)) / 100f : 0.5f);
             }
         } else if (action.startsWith("key:")) {
             // a headset or Bluetooth media button: the phone hands its press and release to the app

@@ -1100,7 +1100,9 @@ public final class BackendServer {
         list.removeIf(o -> favourites.contains(Catalogue.str(o, "contentID")) || named.contains(Catalogue.str(o, "contentID"))
             || !named.isEmpty() && !genres.contains(cat.categoryOf(Catalogue.str(o, "contentID"))));
         // scenario 5, a radio coupon's use page: only the paid books, which a coupon can take money off
-        list.removeIf(o -> "5".equals(r.p("rcmScenario")) && cat.priceOf(Catalogue.str(o, "contentID")) == 0);
+        if ("5".equals(r.p("rcmScenario"))) {
+            list.removeIf(o -> cat.priceOf(Catalogue.str(o, "contentID")) == 0);
+        }
         if (!list.isEmpty()) {
             Collections.rotate(list, LocalDate.now().getDayOfYear() % list.size());
         }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -75,19 +74,6 @@ public class ContentPagesTest {
         return shown;
     }
 
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static boolean containsAll(String shown, String... wanted) {
         for (String text : wanted) {
             if (!shown.contains(text)) {
@@ -116,7 +102,7 @@ public class ContentPagesTest {
         String shown = show("/content/fragment/dailynewstab", new Bundle(), "Morning Headlines", "Evening Roundup");
         assertTrue(shown, containsAll(shown, "Daily news", "Morning Headlines", "Evening Roundup"));
 
-        RecyclerView list = list(shownRoot);
+        RecyclerView list = TestPages.list(shownRoot);
         GalleryLayoutManager gallery = (GalleryLayoutManager) list.getLayoutManager();
         DailyNewsListAdapter adapter = (DailyNewsListAdapter) list.getAdapter();
         int next = gallery.getCurrentPosition() + 1;

@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -75,19 +74,6 @@ public class MyListeningSubscriptionsTest {
         return book;
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void subscribedBookIsListedUntilUnsubscribed() throws Exception {
         BackendServer backend = TestPages.startBackend();
@@ -123,7 +109,7 @@ public class MyListeningSubscriptionsTest {
         // a tap on the listed book opens its page
         TestPages.routeFromThisApplication();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View row = withText(activity.findViewById(PAGE_ID), "The Lighthouse Keeper");
+        View row = TestPages.withText(activity.findViewById(PAGE_ID), "The Lighthouse Keeper");
         while (!row.isClickable()) {
             row = (View) row.getParent();
         }

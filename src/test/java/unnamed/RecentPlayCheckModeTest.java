@@ -57,21 +57,6 @@ public class RecentPlayCheckModeTest {
         }
     }
 
-    private static RecyclerView list(View root) {
-        if (root instanceof RecyclerView) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -131,7 +116,7 @@ public class RecentPlayCheckModeTest {
         origin.get().getSupportFragmentManager().beginTransaction()
             .add(android.R.id.content, new RadioRecentPlayFragment()).commitNow();
         settle();
-        RecyclerView recent = list(origin.get().findViewById(android.R.id.content));
+        RecyclerView recent = TestPages.list(origin.get().findViewById(android.R.id.content));
         // the played rows follow the campaign header, which the list holds while a campaign is placed on it
         HeaderFooterRecyclerAdapter<?> rows = (HeaderFooterRecyclerAdapter<?>) recent.getAdapter();
         assertEquals(2, rows.getWrappedAdapter().getItemCount());
@@ -152,7 +137,7 @@ public class RecentPlayCheckModeTest {
         origin.stop();
         settle();
 
-        RecyclerView checkList = list(page.findViewById(android.R.id.content));
+        RecyclerView checkList = TestPages.list(page.findViewById(android.R.id.content));
         assertEquals(2, checkList.getAdapter().getItemCount());
         TextView title = (TextView) ((ViewGroup) page.findViewById(UserAssetResources.id.head_left_btn).getParent())
             .getChildAt(1);
@@ -177,13 +162,13 @@ public class RecentPlayCheckModeTest {
         origin.restart().resume();
         settle();
         View content = origin.get().findViewById(android.R.id.content);
-        assertTrue(withText(content, "Kt radio no history").isShown());
+        assertTrue(TestPages.withText(content, "Kt radio no history").isShown());
 
         // a type filter heads the list with its name (and finds nothing here either)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         origin.get().findViewById(UserAssetResources.id.recentplay_btn_layout).performClick();
         settle();
-        View netRow = withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+        View netRow = TestPages.withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
             "Recentpaly type net");
         while (!netRow.isClickable()) {
             netRow = (View) netRow.getParent();
@@ -192,20 +177,7 @@ public class RecentPlayCheckModeTest {
         settle();
         View heading = ((ViewGroup) origin.get().findViewById(UserAssetResources.id.recentplay_btn_layout)).getChildAt(0);
         assertEquals("Recentpaly type net", ((TextView) heading).getText().toString());
-        assertTrue(withText(content, "Kt radio no history").isShown());
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        assertTrue(TestPages.withText(content, "Kt radio no history").isShown());
     }
 
     private static HwBottomNavigationView find(View v) {
