@@ -7,7 +7,6 @@ import com.android.mediacenter.data.bean.PlayInfoBean;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.musicbase.playback.MediaControllerAdapter;
 import com.android.mediacenter.musicbase.playback.PlaybackController;
-import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.huawei.music.common.core.utils.ArrayUtils;
 
 import java.util.List;
@@ -296,9 +295,7 @@ public class PlaybackControllerImpl implements PlaybackController {
 
     @Override
     public List<SongBean> getPlayListSnapshot() {
-        // The kernel's snapshot holds only each song's ids (the service's secondary list); the
-        // queue's rows and plays need the songs whole, which the service's play list holds.
-        return MusicPlaybackController.getPlaySongList(false);
+        return adapter().getPlayListSnapshot();
     }
 
     @Override

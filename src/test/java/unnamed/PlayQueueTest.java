@@ -21,7 +21,8 @@ import java.util.regex.Pattern;
  * station's queue lists its stations and a row plays its station; an episode's queue lists the book's episodes (not
  * the tuner's channels) and a row plays its episode; the repeat mode steps and a reopened queue shows the player's
  * mode; the sort reverses the list (a reopened queue shows it so); after a restart the mini player shows the episode
- * again, and History reopens the episode played past 30 seconds in the sorted queue where it was left.
+ * again, and History reopens the episode played past 30 seconds in the sorted queue where it was left; the full
+ * player's queue, the first one opened then, lists the episodes, and so does its sort.
  */
 public class PlayQueueTest {
     private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;restart;"
@@ -30,7 +31,8 @@ public class PlayQueueTest {
             + "wait:3000;click:iv_media_playlist;click:text=A Light in the Fog;wait:3000;"
             + "click:iv_media_playlist;click:play_mode;click:image_playqueue_cancel;click:iv_media_playlist;"
             + "click:play_queue_sort_list;wait:2000;click:image_playqueue_cancel;click:iv_media_playlist;"
-            + "click:image_playqueue_cancel;wait:35000;restart;click:text=My listening;click:text=A Light in the Fog;wait:3000;click:mini_title";
+            + "click:image_playqueue_cancel;wait:35000;restart;click:text=My listening;click:text=A Light in the Fog;wait:3000;click:mini_title;"
+            + "wait:3000;click:image;click:play_queue_sort_list";
 
     private static final String ROW = "#line1 72,27 936x65 ";
 
@@ -92,10 +94,18 @@ public class PlayQueueTest {
 
     @Test
     public void historyResumesTheEpisodeWhereItWasLeft() {
-        String last = screens.get(screens.size() - 1);
+        String last = screens.get(screens.size() - 4);
         Matcher position = Pattern.compile("\"0:(\\d\\d)\"\\n.*\"14:00\"").matcher(last);
         assertTrue(last, last.contains("#mini_title 0,0 768x65 \"A Light in the Fog\"") && position.find()
                 && Integer.parseInt(position.group(1)) >= 30);
+    }
+
+    @Test
+    public void fullPlayersQueueListsTheEpisodesAlsoSorted() {
+        for (String queue : screens.subList(screens.size() - 2, screens.size())) {
+            assertTrue(queue, queue.contains("#recyclerView_playqueue") && queue.contains(ROW + "\"A Light in the Fog\"")
+                    && !queue.contains("#line1 72,27 936x65\n"));
+        }
     }
 
     /** The first screen (its name, then its view tree) that holds all the given texts. */

@@ -704,7 +704,7 @@ public final class MusicPlaybackController {
             if (!isOriginList) {
                 queue = thisService.getPlayList();
             } else {
-                queue = thisService.getPlayListSecondary();
+                queue = thisService.getSongsSnapshot();
             }
         } catch (RemoteException ex) {
             AppLog.errorWithMessage("MusicUtils", "getPlayListSongsInArray error", ex);
