@@ -305,7 +305,7 @@ public class MessageClickHandler {
             // content.
             commentViewModel.setContentId(contentId);
             commentViewModel.setContentType(contentType);
-            commentViewModel.getContentIdObservable().a(contentId);
+            commentViewModel.getContentIdObservable().set(contentId);
             CommentEventHandler.showCommentMenu(view, commentInfo, commentViewModel, 0,
                     true);
         }

@@ -185,13 +185,13 @@ public class MessageItemBinding extends MessageItemBindingBase implements ItemCl
         int unreadAndroidVariableboolean10ViewVISIBLEViewGONE = 0;
         if ((dirtyFlags & 0x11L) != 0) {
             // Called even when msgInfo is null. Title and message then stay null.
-            msgInfoGetCreateHourMinuteMsgInfo = MessageBindingUtils.getCreateHourMinute(msgInfo);
+            msgInfoGetCreateHourMinuteMsgInfo = MessageUtility.getCreateHourMinute(msgInfo);
             if(msgInfo != null) {
                 msgInfoTitle = msgInfo.getTitle();
                 msgInfoMessage = msgInfo.getMessage();
             }
-            msgInfoTitleAndroidStringValNullViewGoneViewVISIBLE = MessageBindingUtils.getTextVisibility(msgInfoTitle);
-            msgInfoMessageAndroidStringValNullViewGoneViewVISIBLE = MessageBindingUtils.getTextVisibility(msgInfoMessage);
+            msgInfoTitleAndroidStringValNullViewGoneViewVISIBLE = MessageUtility.getTextVisibility(msgInfoTitle);
+            msgInfoMessageAndroidStringValNullViewGoneViewVISIBLE = MessageUtility.getTextVisibility(msgInfoMessage);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // A null unread unboxes to false, which hides the unread layout.

@@ -131,6 +131,10 @@ public class MessageViewModel2 extends CommentViewModel {
         });
     }
 
+    public MessageViewModel getViewModel() {
+        return viewModel;
+    }
+
     public MutableLiveData<Integer> getTabPosition() {
         return tabPosition;
     }
@@ -271,7 +275,8 @@ public class MessageViewModel2 extends CommentViewModel {
             return;
         }
         deleteState.setValue(0);
-        repository.deleteMessagesByType(tab, new DeleteMessageCallback(tab));
+        // MessageModel numbers its cards 0 secretary, 1 activity, 2 comment: the comment tab deletes card 2
+        repository.deleteMessagesByType(tab == 1 ? 2 : tab == 2 ? 1 : tab, new DeleteMessageCallback(tab));
     }
 
     /**

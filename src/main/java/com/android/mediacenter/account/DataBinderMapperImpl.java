@@ -26,6 +26,8 @@ public class DataBinderMapperImpl extends LayoutTableBinderMapper {
             "coupon_list_fragment",                   "unnamed.CouponListFragmentBindingImpl",
             "fragment_comment_data",                  "unnamed.CommentDataImageBinding",
             "head_card_fragment",                     "unnamed.HeadCardFragmentBinding",
+            "message_card_notify",                    "unnamed.MessageItemBinding",
+            "message_comment_msg",                    "unnamed.MessageUnreadItemBinding",
             "message_unread_layout",                  "unnamed.MessageItemBindingImpl",
             "mine_card_fragment",                     "unnamed.MineCardFragmentBindingImpl",
             "my_music_card_head_layout",              "unnamed.MusicCardHeadBindingImpl",

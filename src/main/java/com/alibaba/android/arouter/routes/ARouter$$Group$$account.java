@@ -9,6 +9,7 @@ import com.android.mediacenter.account.service.MessageCenterServiceImpl;
 import com.android.mediacenter.comment.ui.CommentDataFragment;
 import com.android.mediacenter.comment.ui.CommentListMainActivity;
 import com.android.mediacenter.comment.ui.InfoFlowCommentFragment;
+import com.android.mediacenter.messagecenter.view.MyMessageTabActivity;
 import com.android.mediacenter.musiccard.ui.CouponDetailActivity;
 import com.android.mediacenter.musiccard.ui.CouponListActivity;
 import com.android.mediacenter.musiccard.ui.MineMusicCardActivity;
@@ -34,6 +35,7 @@ public class ARouter$$Group$$account implements IRouteGroup {
     atlas.put("/account/service/json", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/account/service/json", "account", null, -1, Integer.MIN_VALUE));
     atlas.put("/account/activity/KtVipActivity", RouteMeta.build(RouteType.ACTIVITY, KtVipActivity.class, "/account/activity/KtVipActivity", "account", null, -1, Integer.MIN_VALUE));
     atlas.put("/account/service/MessageCenterService", RouteMeta.build(RouteType.PROVIDER, MessageCenterServiceImpl.class, "/account/service/MessageCenterService", "account", null, -1, Integer.MIN_VALUE));
+    atlas.put("/account/activity/MyMessageTabActivity", RouteMeta.build(RouteType.ACTIVITY, MyMessageTabActivity.class, "/account/activity/MyMessageTabActivity", "account", null, -1, Integer.MIN_VALUE));
     atlas.put("/account/activity/MineMusicCardActivity", RouteMeta.build(RouteType.ACTIVITY, MineMusicCardActivity.class, "/account/activity/MineMusicCardActivity", "account", null, -1, Integer.MIN_VALUE));
     atlas.put("/account/activity/CouponListActivity", RouteMeta.build(RouteType.ACTIVITY, CouponListActivity.class, "/account/activity/CouponListActivity", "account", null, -1, Integer.MIN_VALUE));
     atlas.put("/account/activity/CouponDetailActivity", RouteMeta.build(RouteType.ACTIVITY, CouponDetailActivity.class, "/account/activity/CouponDetailActivity", "account", null, -1, Integer.MIN_VALUE));

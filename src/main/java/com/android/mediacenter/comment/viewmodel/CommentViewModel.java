@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -94,6 +95,8 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
     private final MutableLiveData<ContentDetailInfo> contentDetail = new AppLiveData<>();
 
     private final SafeBooleanLiveData pageVisible = new SafeBooleanLiveData(false);
+
+    private final ObservableField<String> contentIdObservable = new ObservableField<>();
 
     /**
      * The comment count of the content, for the page title; -1 until the server answers.
@@ -520,6 +523,21 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
 
     public String getContentId() {
         return contentId;
+    }
+
+    public void setContentType(String contentType) {
+        this.contentType = contentType;
+    }
+
+    public void setContentId(String contentId) {
+        this.contentId = contentId;
+    }
+
+    /**
+     * The content id as an observable, which the message centre's reply sets with the content.
+     */
+    public ObservableField<String> getContentIdObservable() {
+        return contentIdObservable;
     }
 
     private List<CommentInfo> copyOfList() {
