@@ -1383,7 +1383,8 @@ public final class BackendServer {
 
     /**
      * Praises a comment (command "1", the value of a comment's isPraised flag) or takes the praise back ("0"); each
-     * user counts once. The author of a praised comment gets a comment message (msgType "10").
+     * user counts once. The author of a praised comment gets a comment message (msgType "10"): a praise (commentType
+     * "2") of that comment, which opens the comment list (type "11").
      */
     private JsonObject praise(Req r) {
         String id = r.p("commentID");
@@ -1406,6 +1407,8 @@ public final class BackendServer {
                 info.addProperty("contentID", r.p("contentID", "objectID"));
                 info.addProperty("contentType", r.p("contentType"));
                 info.addProperty("praiseUserNickName", "Listener");
+                info.addProperty("commentType", "2");
+                info.add("commentInfo", comment.deepCopy());
                 String msgId = "msg" + System.nanoTime();
                 JsonObject m = new JsonObject();
                 m.addProperty("msgID", msgId);
@@ -1415,7 +1418,7 @@ public final class BackendServer {
                     java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
                 m.addProperty("title", "Your comment was praised");
                 m.addProperty("message", Catalogue.str(comment, "comment"));
-                m.add("msgContentInfo", put(new JsonObject(), "commentMsgInfo", info));
+                m.add("msgContentInfo", put(put(new JsonObject(), "type", "11"), "commentMsgInfo", info));
                 users.put(author, "message", msgId, m);
             }
         }
