@@ -17,7 +17,7 @@ import com.android.mediacenter.audiobook.ResourceIds;
 import com.android.mediacenter.base.mvvm.BindingAdapter;
 import com.android.mediacenter.base.mvvm.StateTracker;
 import com.android.mediacenter.base.mvvm.PageState.DataItem;
-import com.huawei.music.common.lifecycle.safedata.SafeBooleanData;
+import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeGenericData;
 import com.huawei.music.common.lifecycle.safedata.SafeIntLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeStringValueData;
@@ -110,7 +110,7 @@ public class ScrollPageBindingImpl extends ScrollPageBinding {
                 // What each slot observes is fixed by the updateRegistration calls in
                 // executeBindings, not by the handler names. For example, slot 3 holds the page
                 // tracker's state data and slot 4 the desc text.
-                return this.onChangeTitleData(SafeBooleanData.class.cast(object), fieldId);
+                return this.onChangeTitleData(SafeBooleanLiveData.class.cast(object), fieldId);
             case 1:
                 return this.onChangeViewModel(AudioBookDetailViewData.class.cast(object), fieldId);
             case 2:
@@ -130,7 +130,7 @@ public class ScrollPageBindingImpl extends ScrollPageBinding {
         }
     }
 
-    private boolean onChangeTitleData(SafeBooleanData data, int fieldId) {
+    private boolean onChangeTitleData(SafeBooleanLiveData data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
@@ -244,10 +244,10 @@ public class ScrollPageBindingImpl extends ScrollPageBinding {
             // changes all recompute the title.
             long vipDirty = dirtyFlags & 469L;
             if (vipDirty != 0L) {
-                SafeBooleanData vipFlag;
+                SafeBooleanLiveData vipFlag;
                 SafeIntLiveData progressValue;
                 if (viewModel != null) {
-                    vipFlag = viewModel.getIsVipFlag();
+                    vipFlag = viewModel.getVipFlag();
                     progressValue = viewModel.getProgressValue();
                 } else {
                     vipFlag = null;
@@ -256,9 +256,9 @@ public class ScrollPageBindingImpl extends ScrollPageBinding {
 
                 // Registering slots 0 and 7 on each title pass moves observation to the current
                 // model's flag and progress. A null model clears both.
-                this.updateRegistration(0, vipFlag);
+                this.updateLiveDataRegistration(0, vipFlag);
                 this.updateLiveDataRegistration(7, progressValue);
-                Boolean vipValue = vipFlag != null ? vipFlag.getBoolean() : null;
+                Boolean vipValue = vipFlag != null ? vipFlag.currentValue() : null;
                 Integer progressInt = progressValue != null ? progressValue.currentValue() : null;
                 isVip = ViewDataBinding.safeUnbox(vipValue);
                 progress = ViewDataBinding.safeUnbox(progressInt);

@@ -88,6 +88,14 @@ public class AudioBookDetailPageTest {
 
         assertEquals("1 Free Episode 1 20:00", row(root, "Episode 1"));
         assertEquals("3 Pay Episode 3 20:00", row(root, "Episode 3"));
+        // the description tab ("Detail new version") shows the book's description (the album sells by episode)
+        List<String> desc = new ArrayList<>();
+        for (Fragment tab : page.getChildFragmentManager().getFragments()) {
+            if (tab instanceof AudioBookDetailDescFragment) {
+                desc = TestPages.texts(tab.getView(), desc);
+            }
+        }
+        assertTrue(desc.toString(), desc.contains("Two friends follow a compass that never points north."));
     }
 
     /** The row of the episode: its number, its mark's word (the drawable's name), its name and duration. */

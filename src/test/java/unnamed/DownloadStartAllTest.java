@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * With the terms agreed, the downloading page's "start all", confirmed on mobile data, puts a
  * paused episode into the download queue, which fetches its file from the server: the record ends
- * finished, with the file on the device.
+ * finished, with the file on the device. Before, the paused row's button reads its state whole.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartHost.Services.class)
@@ -88,6 +88,14 @@ public class DownloadStartAllTest {
         assertEquals(View.VISIBLE, toggle.getVisibility());
         assertEquals("All start",
             ((TextView) activity.findViewById(R.id.text_downloading_toggle)).getText().toString());
+        // the paused row's button reads its state whole within the button
+        com.huawei.ucd.widgets.DownloadButton button = activity.findViewById(R.id.btn_downloading_download);
+        android.text.TextPaint paint = new android.text.TextPaint();
+        paint.setTextSize(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 12,
+            activity.getResources().getDisplayMetrics()));
+        assertEquals("Continue", button.getCurrentStr());
+        assertTrue(button.getWidth() + "", paint.measureText(button.getCurrentStr())
+            <= button.getWidth() - button.getPaddingStart() - button.getPaddingEnd());
         toggle.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(com.android.mediacenter.musicbase.R.id.button_positive)

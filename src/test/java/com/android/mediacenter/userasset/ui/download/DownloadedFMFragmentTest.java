@@ -134,6 +134,8 @@ public class DownloadedFMFragmentTest {
         // the list shows, not the no-data page, whichever of the list and the downloading count came first
         assertTrue(recycler.isShown());
         assertFalse(activity.findViewById(com.android.mediacenter.userasset.R.id.no_data_layout).isShown());
+        // the head counts the downloads (its string has the count's place)
+        assertTrue(texts(activity), texts(activity).matches("(.*\\|)?Downloaded num [1-9]\\d*\\|.*"));
 
         // The click throttles drop clicks in the first moments of uptime.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
