@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.musicbase.FragmentRouter;
 
@@ -25,7 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -96,6 +102,47 @@ public class AudioBookDetailPageTest {
             }
         }
         assertTrue(desc.toString(), desc.contains("Two friends follow a compass that never points north."));
+
+        // the big-image header: below the title bar the small cover with the price, then the subscribe box,
+        // then the description
+        DetailContentBinding header = ((AudioBookDetailFragment) page).getBinding2();
+        Rect bar = rect(header.toolbar);
+        Rect cover = rect(header.headerBinding.avatarImage);
+        Rect subscribe = rect(header.buttonLayout);
+        assertTrue(bar + " " + cover, cover.top >= bar.bottom && rect(header.headerBinding.nameText).top >= bar.bottom);
+        assertTrue(cover + " " + subscribe, subscribe.top >= cover.bottom);
+        assertTrue(subscribe + "", rect(header.descriptionView).top >= subscribe.bottom);
+
+        // subscribed, the small-image layout: no band over the title bar (nothing drawn after the page's
+        // coordinator lies on it), and the small-image header's box, shown for the unbought paid book, takes
+        // the place of the other one
+        TestPages.forgetLastClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        NetworkStartup.getInstance().isEnabled();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        header.buttonLayout.performClick();
+        View box = header.headerBinding.subscribeMask;
+        for (int i = 0; i < 250 && !box.isShown(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 4000);
+        }
+        assertEquals("Radio has sub", header.headerBinding.firstText.getText().toString());
+        assertEquals(subscribe, rect(box));
+        ViewGroup pageRoot = (ViewGroup) header.coordinatorLayout.getParent();
+        for (int i = pageRoot.indexOfChild(header.coordinatorLayout) + 1; i < pageRoot.getChildCount(); i++) {
+            View over = pageRoot.getChildAt(i);
+            assertTrue(over + "", !over.isShown() || !Rect.intersects(rect(over), bar));
+        }
+    }
+
+    /** Where the view lies in its window. */
+    private static Rect rect(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** The row of the episode: its number, its mark's word (the drawable's name), its name and duration. */
