@@ -179,13 +179,14 @@ public final class StartHost {
     }
 
     /**
-     * The intent of the start command's properties: the launcher's, or the one given.
+     * The intent of the start command's properties: the launcher's, or the one given; ${base} in
+     * its data is the back-end stand-in's address (a link to one of its pages).
      */
     public static Intent startIntent() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String action = System.getProperty("start.action", "");
-        String data = System.getProperty("start.data", "");
+        String data = System.getProperty("start.data", "").replace("${base}", System.getProperty("grs.base.url", ""));
         if (!action.isEmpty() || !data.isEmpty()) {
             intent = new Intent(action.isEmpty() ? Intent.ACTION_VIEW : action);
             if (!data.isEmpty()) {

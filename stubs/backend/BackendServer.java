@@ -185,7 +185,8 @@ public final class BackendServer {
                 send(ex, 200, path.startsWith("img/") ? "image/png" : "audio/wav", data);
                 return;
             }
-            if (path.startsWith("h5/") || path.startsWith("legal/")) {
+            // a campaign's share page (the app's share address: the config's sharedn)
+            if (path.startsWith("h5/") || path.startsWith("legal/") || path.equals("rest.root/campaign/share")) {
                 String title = path.substring(path.lastIndexOf('/') + 1);
                 send(ex, 200, "text/html; charset=utf-8", ("<html><body><h1>" + title
                     + "</h1><p>Page served by the back-end stand-in.</p></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -234,7 +235,8 @@ public final class BackendServer {
 
     private void sendJson(HttpExchange ex, int code, JsonObject body) throws IOException {
         send(ex, code, "application/json; charset=utf-8",
-            body.toString().replace("${base}", getBaseUrl()).getBytes(StandardCharsets.UTF_8));
+            body.toString().replace("${base}", getBaseUrl())
+                .replace("${host}", http.getAddress().getHostString() + ":" + getPort()).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] data) throws IOException {

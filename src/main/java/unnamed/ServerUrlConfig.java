@@ -9,10 +9,13 @@ import com.huawei.music.common.core.utils.StringUtils2;
  *
  */
 public class ServerUrlConfig {
+    /**
+     * The back-end's address: the setting (system property) grs.base.url, else the string.
+     */
     public static String getMusicServer() {
         // Each getter reads its string resource on every call, so values come from resources
         // rather than code.
-        return ResourceUtils2.getString2(StringRes.music_server);
+        return System.getProperty("grs.base.url", ResourceUtils2.getString2(StringRes.music_server));
     }
 
     public static String getHaAppId() {
@@ -27,8 +30,11 @@ public class ServerUrlConfig {
         return ResourceUtils2.getString2(StringRes.h5_protocol);
     }
 
+    /**
+     * The app center page, its path (the string) on the back-end's address.
+     */
     public static String getAppCenterServer() {
-        return ResourceUtils2.getString2(StringRes.app_center_server);
+        return getMusicServer() + ResourceUtils2.getString2(StringRes.app_center_server);
     }
 
     /**
