@@ -15,7 +15,6 @@ import com.android.mediacenter.audiobook.ResourceIds.Layout2;
 import com.android.mediacenter.base.mvvm.ItemBinder;
 import com.android.mediacenter.components.report.BehaviorAnalyticsUtil;
 import com.android.mediacenter.content.BR;
-import com.android.mediacenter.content.ContentResourceIds;
 import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.DefaultLiveEventObserver;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.huawei.music.common.lifecycle.safedata.SafeStringValueData;
@@ -79,7 +78,7 @@ public class SportsAudioBookLandingFragment
         layoutManager = new GridLayoutManager(AppContextProvider.getAppContext(), getSpanCount());
         ((AbstractHeaderBinding) getBinding2()).recyclerView.setLayoutManager(layoutManager);
         MusicListAdapter adapter = new MusicListAdapter(getContext(), this,
-                ContentResourceIds.LayoutIds.uiplus_listitem_start_image_threelines_item,
+                Layout2.uiplus_listitem_start_image_mid_three_lines_end_arrow_item,
                 new ItemBinder() {
                     @Override
                     public void onBindHolder(ViewDataBinding binding, Object t, int position) {
@@ -88,7 +87,7 @@ public class SportsAudioBookLandingFragment
 
                     public void bindItem(ViewDataBinding binding,
                             PreferenceItem item, int position) {
-                        binding.setVariable(BR.viewModel, item);
+                        binding.setVariable(BR.data, item);
                         binding.executePendingBindings();
                         // The card has no click handler variable, so a tap on the row goes to the
                         // handler here.

@@ -1,18 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-
-import com.android.mediacenter.content.secondary.BaseSimpleParam;
-import com.android.mediacenter.musicbase.FragmentRouter;
+import com.android.mediacenter.localmusic.MediaPlaybackService;
+import com.android.mediacenter.openability.interaction.StartActivityBusiness;
 
 import backend.BackendServer;
 
@@ -28,9 +28,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The audiobook column page (/audiobook/fragment/columndetail), opened for a column the way the
- * column detail deep link does (BaseSimpleParam(columnId, title)), shows the column's title and
- * lists the column's books in the server's order.
+ * The audiobook column page (/audiobook/fragment/columndetail), opened by the column detail link
+ * (showColumnDetail), shows the column's title and lists the column's books in the server's order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioBookColumnPageTest {
@@ -50,14 +49,18 @@ public class AudioBookColumnPageTest {
     public void showsTheColumnsBooks() throws Exception {
         TestPreferences.clearCache();
         PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
-        snapshot.setOnlinePrivacy("DE", "b1");
+        snapshot.setOnlinePrivacy("CN", "b1");
         snapshot.applyStates("test");
-        BaseSimpleParam param = new BaseSimpleParam("stories", "Stories");
-        Bundle args = new Bundle();
-        param.putParams(args);
-        Fragment page = FragmentRouter.createFragment("/audiobook/fragment/columndetail", args);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        TestPages.routeFromThisApplication();
+        String uri = "hwfmradio://com.android.mediacenter/showColumnDetail?columnType=20&columnId=newbooks";
+        Intent link = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(uri)).putExtra("activity_uri", uri);
+        // As the launch screen hands the link on, from an activity of its own.
+        Activity launcher = Robolectric.buildActivity(Activity.class).setup().get();
+        StartActivityBusiness.handleIntent(link, launcher);
+        Intent host = shadowOf(launcher).getNextStartedActivity();
+        Robolectric.buildService(MediaPlaybackService.class).create();
+        Activity activity = Robolectric.buildActivity(
+            Class.forName(host.getComponent().getClassName()).asSubclass(Activity.class), host).setup().get();
         View root = activity.getWindow().getDecorView();
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 1000 && !shown.contains("The Tin Compass"); i++) {
@@ -68,10 +71,15 @@ public class AudioBookColumnPageTest {
             root.layout(0, 0, 1080, 4000);
             shown = TestPages.texts(root, new ArrayList<>());
         }
-        assertTrue(shown.toString(), shown.contains("Stories"));
-        List<String> books = Arrays.asList("The Lighthouse Keeper", "The Tin Compass");
+        assertTrue(shown.toString(), shown.contains("New this week"));
+        // each row: the book's name and its author (the subtitle), in the server's order
+        List<String> rows = Arrays.asList("Ten-Minute History", "J. Park", "Stars for Beginners", "L. Chen",
+            "Kitchen Science", "P. Okafor", "The Tin Compass", "R. Ellis");
         List<String> listed = new ArrayList<>(shown);
-        listed.retainAll(books);
-        assertEquals(books, listed);
+        listed.retainAll(rows);
+        assertEquals(rows, listed);
+        // the load ended with the books: neither the loading view nor the no-data page shows
+        assertFalse(activity.findViewById(com.android.mediacenter.audiobook.ResourceIds.Id.wait_tip).isShown());
+        assertFalse(activity.findViewById(com.android.mediacenter.audiobook.ResourceIds.Id.no_data_layout).isShown());
     }
 }
