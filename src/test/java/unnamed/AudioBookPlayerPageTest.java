@@ -5,26 +5,37 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.mediacenter.playback.PlaybackResources;
+import com.android.mediacenter.playback.R;
 import com.android.mediacenter.ui.player.MediaPlayMainFragment;
+import com.huawei.ucd.widgets.scalebar.BubbleScaleBar;
+import com.huawei.ucd.widgets.scalebar.ScaleBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The audiobook player page (MediaPlayMainFragment, play type "play_radio") lays out its parts:
  * title, seek bar, play controls, play list and the menu bar with its speed, more and download
  * buttons; previous and next lie either side of the play button that shows, and the duration at
- * the seek bar's right end.
+ * the seek bar's right end. The image-only buttons of the menu bar and of the play queue's header show
+ * their words, and the speed dialog's scale draws a mark and a label at each speed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioBookPlayerPageTest {
@@ -38,6 +49,15 @@ public class AudioBookPlayerPageTest {
         Fragment menu = page.getChildFragmentManager().findFragmentById(PlaybackResources.IdRes.mediaplay_radio_menu);
         assertTrue(menu instanceof PlayRadioMenuFragment);
         assertNotNull(menu.getView().findViewById(PlaybackResources.IdRes.more_imagebutton));
+        for (int id : new int[] {PlaybackResources.IdRes.download_imagebutton, PlaybackResources.IdRes.db_speed_img,
+                PlaybackResources.IdRes.more_imagebutton}) {
+            assertShowsWord(menu.getView().findViewById(id));
+        }
+        View queue = LayoutInflater.from(activity).inflate(R.layout.dialog_play_queue, null);
+        for (int id : new int[] {R.id.play_queue_list_album, R.id.play_queue_download, R.id.image_playqueue_cancel}) {
+            assertShowsWord(queue.findViewById(id));
+        }
+        assertShowsWord(LayoutInflater.from(activity).inflate(R.layout.play_mode_layout, null).findViewById(R.id.play_mode));
         Fragment title = page.getChildFragmentManager().findFragmentById(PlaybackResources.IdRes.title_layout);
         assertTrue(title instanceof SongTitleMvvmFragment);
         assertNotNull(title.getView());
@@ -61,6 +81,40 @@ public class AudioBookPlayerPageTest {
             .findFragmentById(PlaybackResources.IdRes.album_seekbar_content);
         ViewGroup times = (ViewGroup) seek.getView().findViewById(PlaybackResources.id.time_layout);
         assertEquals(times.getWidth(), seek.getBinding2().preChannelText.getRight());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void speedScaleDrawsAMarkAndALabelAtEachSpeed() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BubbleScaleBar bubble = new BubbleScaleBar(activity);
+        ScaleBar scale = bubble.findViewById(R.id.scalebar);
+        bubble.measure(View.MeasureSpec.makeMeasureSpec(786, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        bubble.layout(0, 0, 786, bubble.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(scale.getWidth(), scale.getHeight(), Bitmap.Config.ARGB_8888);
+        scale.draw(new Canvas(bitmap));
+        // six speeds, x 0.5 to x 2, evenly across the track: each has its mark with its label under it
+        float step = (scale.getWidth() - scale.getPaddingLeft() - scale.getPaddingRight()) / 5f;
+        for (int i = 0; i < 6; i++) {
+            int x = Math.round(scale.getPaddingLeft() + step * i);
+            int top = -1;
+            int bottom = -1;
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                for (int dx = Math.max(0, x - 8); dx <= Math.min(bitmap.getWidth() - 1, x + 8); dx++) {
+                    if (Color.alpha(bitmap.getPixel(dx, y)) > 128) {
+                        top = top < 0 ? y : top;
+                        bottom = y;
+                    }
+                }
+            }
+            assertTrue("speed " + i + " at " + x, top >= 0 && bottom - top > scale.getHeight() / 3);
+        }
+    }
+
+    private static void assertShowsWord(View button) {
+        // a PNG placeholder with its word (a plain colour has no size and draws a box)
+        assertTrue(String.valueOf(button), ((ImageView) button).getDrawable() instanceof BitmapDrawable);
     }
 
     private static int[] onScreen(View view) {

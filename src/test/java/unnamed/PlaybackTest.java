@@ -36,7 +36,7 @@ public class PlaybackTest {
             + "click:text=Harbour Jazz Radio;click:button1;wait:3000;"
             + "click:net_radio_program_list_item_order_btn;click:text=Allow;key:MEDIA_NEXT;wait:32000;click:media_audio_book_play_imagebutton;back;"
             + "click:text=Listen;click:text=Stories;click:text=The Lighthouse Keeper;click:text=Radio program;click:text=The Storm;"
-            + "wait:3000;click:mini_title;click:album_seekbar_content@50%;click:db_speed_img;click:scalebar@100%;wait:10000;"
+            + "wait:3000;click:album_seekbar_content@50%;click:db_speed_img;click:scalebar@100%;wait:10000;"
             + "click:scalebar@40%;click:image;click:image_playqueue_cancel;notification:image_toggle;wait:2000;"
             + "notification:image_toggle;wait:2000;notification:favorite;click:next_iamgebutton;wait:2000;back;"
             + "click:iv_media_playlist;click:play_mode;click:play_mode;click:image_playqueue_cancel;"
@@ -44,6 +44,11 @@ public class PlaybackTest {
             + "click:button_positive;wait:610000;wait:3000;back;back;click:text=My listening";
 
     private static final Pattern POSITION = Pattern.compile("\"(\\d+:\\d\\d)\"\\n.*\"14:00\"");
+
+    /** The open audiobook player's title (a tap on it opens the book), where the mini bar is hidden. */
+    private static final String PLAYER_THE_STORM = "\"The Storm\" clickable";
+
+    private static final Pattern VIEW = Pattern.compile("^( *)\\S+(?: #\\S+)? (-?\\d+),(-?\\d+) (\\d+)x(\\d+)(?: scroll (-?\\d+),(-?\\d+))?");
 
     private static final List<String> screens = new ArrayList<>();
 
@@ -66,6 +71,30 @@ public class PlaybackTest {
     public void stationOfTheMusicSectionPlaysWithItsSchedule() {
         String player = first("MediaPlayBackActivity", "\"Harbour Jazz Radio\"", "#net_radio_program_list_item_time");
         assertTrue(player, player.matches("(?s).*#net_radio_program_list_item_time \\S+ \\S+ \"\\d\\d:\\d\\d-\\d\\d:\\d\\d\".*"));
+    }
+
+    @Test
+    public void scheduleKeepsItsTitlesAndReserveButtonsClearOfEachOtherAndOfThePendant() {
+        String player = first("MediaPlayBackActivity", "\"Harbour Jazz Radio\"", "#net_radio_program_list_item_order_btn",
+                "PendantLayout");
+        List<int[]> titles = onScreen(player, "#net_radio_program_list_item__title ");
+        List<int[]> buttons = onScreen(player, "#net_radio_program_list_item_order_btn ");
+        int[] pendant = onScreen(player, "PendantLayout ").get(0);
+        for (int i = 0; i < buttons.size(); i++) {
+            if (buttons.get(i)[2] > buttons.get(i)[0]) {
+                assertTrue(player, titles.get(i)[2] <= buttons.get(i)[0] && !overlap(pendant, buttons.get(i)));
+            }
+        }
+    }
+
+    @Test
+    public void openAudiobookPlayerHidesTheMiniBarAndItsPendantCoversNoButton() {
+        String player = first("\"Speed rate\"", "#pendant_view_layout");
+        assertTrue(player, !player.contains("#mini_title") && player.contains("#bg_layout 0,0 1080x204 gone"));
+        int[] pendant = onScreen(player, "#pendant_view_layout ").get(0);
+        for (String button : new String[] {"#close_mediaplay ", "MarkSeekBar ", "#play_list ", "#mediaplay_radio_menu "}) {
+            assertTrue(button, !overlap(pendant, onScreen(player, button).get(0)));
+        }
     }
 
     @Test
@@ -93,7 +122,7 @@ public class PlaybackTest {
 
     @Test
     public void tappedEpisodePlaysWithItsPositionMoving() {
-        List<String> positions = positions("#mini_title 0,0 768x65 \"The Storm\"");
+        List<String> positions = positions(PLAYER_THE_STORM);
         assertTrue(positions.toString(), positions.size() >= 2);
         assertNotEquals(positions.get(0), positions.get(positions.size() - 1));
     }
@@ -117,7 +146,7 @@ public class PlaybackTest {
         }
         assertTrue(played.toString(), played.size() >= 2 && played.get(played.size() - 1) - played.get(0) >= 15);
         // back at x 1 it goes on from there: the episode's position never goes back
-        List<String> positions = positions("#mini_title 0,0 768x65 \"The Storm\"");
+        List<String> positions = positions(PLAYER_THE_STORM);
         for (int i = 1; i < positions.size(); i++) {
             assertTrue(positions.toString(), seconds(positions.get(i)) >= seconds(positions.get(i - 1)));
         }
@@ -126,7 +155,7 @@ public class PlaybackTest {
     @Test
     public void seekBarTouchedInTheMiddleSeeksToTheMiddle() {
         // the episode lasts 14:00
-        List<String> positions = positions("#mini_title 0,0 768x65 \"The Storm\"");
+        List<String> positions = positions(PLAYER_THE_STORM);
         boolean seeked = false;
         for (int i = 1; i < positions.size(); i++) {
             seeked |= seconds(positions.get(i - 1)) < 30 && seconds(positions.get(i)) >= 420 && seconds(positions.get(i)) < 430;
@@ -151,9 +180,9 @@ public class PlaybackTest {
     public void notificationPlayButtonPausesAndResumes() {
         List<String> states = new ArrayList<>();
         for (String screen : screens) {
-            if (screen.contains("#mini_title 0,0 768x65 \"The Storm\"") && screen.contains("\"00:00\"\n")) {
+            if (screen.contains(PLAYER_THE_STORM) && screen.contains("\"00:00\"\n")) {
                 states.add("paused");
-            } else if (screen.contains("#mini_title 0,0 768x65 \"The Storm\"") && position(screen) != null) {
+            } else if (screen.contains(PLAYER_THE_STORM) && position(screen) != null) {
                 states.add("playing");
             }
         }
@@ -217,6 +246,32 @@ public class PlaybackTest {
             }
         }
         return out;
+    }
+
+    /** Where the views whose lines hold text lie on the screen (left, top, right, bottom), from their parents' places. */
+    private static List<int[]> onScreen(String screen, String text) {
+        List<int[]> out = new ArrayList<>();
+        int[] originX = new int[64];
+        int[] originY = new int[64];
+        for (String line : screen.split("\n")) {
+            Matcher view = VIEW.matcher(line);
+            if (!view.find()) {
+                continue;
+            }
+            int depth = view.group(1).length() / 2;
+            int left = (depth == 0 ? 0 : originX[depth - 1]) + Integer.parseInt(view.group(2));
+            int top = (depth == 0 ? 0 : originY[depth - 1]) + Integer.parseInt(view.group(3));
+            originX[depth] = left - (view.group(6) == null ? 0 : Integer.parseInt(view.group(6)));
+            originY[depth] = top - (view.group(7) == null ? 0 : Integer.parseInt(view.group(7)));
+            if (line.contains(text)) {
+                out.add(new int[] {left, top, left + Integer.parseInt(view.group(4)), top + Integer.parseInt(view.group(5))});
+            }
+        }
+        return out;
+    }
+
+    private static boolean overlap(int[] a, int[] b) {
+        return a[0] < b[2] && b[0] < a[2] && a[1] < b[3] && b[1] < a[3];
     }
 
     private static int seconds(String position) {

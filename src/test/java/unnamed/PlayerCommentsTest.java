@@ -20,7 +20,7 @@ import java.util.Arrays;
 public class PlayerCommentsTest {
     private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;restart;"
             + "click:text=Me;click:head_portrait;click:button1;click:text=Listen;click:text=Stories;click:text=The Lighthouse Keeper;"
-            + "click:text=Radio program;click:text=The Storm;click:button1;wait:2000;click:mini_title;"
+            + "click:text=Radio program;click:text=The Storm;click:button1;wait:2000;"
             + "click:comment_data_layout;wait:2000;type:add_comment_text=A fine storm scene;click:send_button;"
             + "wait:2000;click:comment_list_praise_layout;wait:2000";
 

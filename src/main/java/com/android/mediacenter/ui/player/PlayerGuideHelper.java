@@ -10,7 +10,7 @@ import com.android.mediacenter.playback.R;
 
 /**
  * The one-time guide bubble of the play queue, shown under the album cover that opens the book's
- * detail page.
+ * detail page, below the queue's header.
  */
 public final class PlayerGuideHelper {
     private static final PlayerGuideHelper INSTANCE = new PlayerGuideHelper();
@@ -31,10 +31,16 @@ public final class PlayerGuideHelper {
         dismissGuide();
         TextView text = new TextView(activity);
         text.setText(R.string.guide_text);
+        // A bubble of its own, so the text reads over the list.
+        text.setBackgroundResource(R.drawable.bg_tips);
+        int padding = (int) (8 * activity.getResources().getDisplayMetrics().density);
+        text.setPadding(padding, padding, padding, padding);
         guideWindow = new PopupWindow(text, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, false);
         guideWindow.setOutsideTouchable(true);
-        guideWindow.showAsDropDown(anchor);
+        // Under the header that holds the anchor, so the header's title and buttons stay clear.
+        View header = (View) anchor.getParent();
+        guideWindow.showAsDropDown(anchor, 0, header.getHeight() - anchor.getBottom());
     }
 
     public void dismissGuide() {
