@@ -24,10 +24,11 @@ import java.util.regex.Pattern;
  * again, and History reopens the episode played past 30 seconds in the sorted queue where it was left.
  */
 public class PlayQueueTest {
+    // the episode's tap opens the player (its slide settles at the host's next draws); back then folds it into the mini bar
     private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;restart;"
             + "click:text=Capital Music FM;click:button1;wait:3000;click:iv_media_playlist;click:text=Capital News Radio;wait:3000;"
             + "click:text=Listen;click:text=Stories;click:text=The Lighthouse Keeper;click:text=Radio program;click:text=The Storm;"
-            + "wait:3000;click:iv_media_playlist;click:text=A Light in the Fog;wait:3000;"
+            + "wait:3000;wait:1000;back;click:iv_media_playlist;click:text=A Light in the Fog;wait:3000;"
             + "click:iv_media_playlist;click:play_mode;click:image_playqueue_cancel;click:iv_media_playlist;"
             + "click:play_queue_sort_list;wait:2000;click:image_playqueue_cancel;click:iv_media_playlist;"
             + "click:image_playqueue_cancel;wait:35000;restart;click:text=My listening;click:text=A Light in the Fog;wait:3000;click:mini_title";
@@ -94,7 +95,8 @@ public class PlayQueueTest {
     public void historyResumesTheEpisodeWhereItWasLeft() {
         String last = screens.get(screens.size() - 1);
         Matcher position = Pattern.compile("\"0:(\\d\\d)\"\\n.*\"14:00\"").matcher(last);
-        assertTrue(last, last.contains("#mini_title 0,0 768x65 \"A Light in the Fog\"") && position.find()
+        // the player's title (the mini bar hides while the player is open)
+        assertTrue(last, last.contains("\"A Light in the Fog\" clickable") && position.find()
                 && Integer.parseInt(position.group(1)) >= 30);
     }
 
