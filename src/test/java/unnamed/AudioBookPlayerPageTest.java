@@ -72,6 +72,8 @@ public class AudioBookPlayerPageTest {
         if (play.getVisibility() != View.VISIBLE) {
             play = controls.findViewById(PlaybackResources.id.media_audio_book_play_layout);
         }
+        ViewGroup queueButton = page.getView().findViewById(PlaybackResources.IdRes.play_list);
+        assertShowsWord(((ViewGroup) queueButton.getChildAt(0)).getChildAt(0));
         int[] previous = onScreen(controls.findViewById(PlaybackResources.IdRes.pre_imagebutton));
         int[] shown = onScreen(play);
         int[] next = onScreen(controls.findViewById(PlaybackResources.IdRes.next_iamgebutton));
