@@ -46,6 +46,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Checkable;
@@ -117,13 +119,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: {@code StartHost [action=A] [data=URI] [extras=k=v,k:bool=true,k:int=1]
- * [actions=click:ID;click:text=T;click:ID@P%;type:ID=T;type:text=HINT=T;key:MEDIA_NEXT;notification:ID;back;wait:MS;restart] [out=DIR]}, each
+ * [actions=click:ID;click:text=T;click:ID@P%;type:ID=T;type:text=HINT=T;ime;key:MEDIA_NEXT;notification:ID;back;wait:MS;restart] [out=DIR]}, each
  * also readable as the system property start.NAME. It starts the back-end stand-in, starts the app's
  * launcher activity (or the activity the intent resolves to), follows the activities the app
  * starts (its services are created as {@link Services} says), carries out the user actions, and writes NN-Activity.png and NN-Activity.txt (the
  * view tree) for each screen it reaches into out (default target/start). restart ends the app's
  * process, as a phone does with an app swiped away, and starts the launcher activity again in a new
- * one (a Robolectric sandbox of its own) on the app's stored data (its data directory).
+ * one (a Robolectric sandbox of its own) on the app's stored data (its data directory) and the permissions it was granted.
  */
 public final class StartHost {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -134,12 +136,16 @@ public final class StartHost {
     private final List<String> screens = new ArrayList<>();
     private final File out;
     private int shots = Integer.getInteger(SHOTS, 0);
+    /** The runtime permissions the user allowed, in this process or one before it. */
+    private final Set<String> allowed = Stream.of(System.getProperty(GRANTED, "").split(","))
+            .filter(permission -> !permission.isEmpty()).collect(Collectors.toCollection(LinkedHashSet::new));
 
     /** What a restart hands to the next process: its actions, the screens drawn, the app's data. */
     private static final String AGAIN = "start.again.actions";
     private static final String SHOTS = "start.again.shots";
     private static final String DATA = "start.again.data";
     private static final String STICKY = "start.again.services";
+    private static final String GRANTED = "start.again.permissions";
 
     private StartHost(File out) {
         this.out = out;
@@ -164,6 +170,7 @@ public final class StartHost {
         System.clearProperty(SHOTS);
         System.clearProperty(DATA);
         System.clearProperty(STICKY);
+        System.clearProperty(GRANTED);
         // the phone's keystore, which keeps the app's keys from one of its processes to the next
         android.security.keystore.SoftwareKeyStoreProvider.install();
         Runner.newBackend();
@@ -249,6 +256,7 @@ public final class StartHost {
         copy(data, kept);
         System.setProperty(DATA, kept.toString());
         System.setProperty(STICKY, services().sticky());
+        System.setProperty(GRANTED, String.join(",", allowed));
         System.setProperty(SHOTS, String.valueOf(shots));
         System.setProperty(AGAIN, remaining);
     }
@@ -305,7 +313,8 @@ public final class StartHost {
             "android.permission.FOREGROUND_SERVICE");
 
     /**
-     * Grants what a phone grants at install, then sends the sticky connectivity broadcast a phone has
+     * Grants what a phone grants at install (and, after a restart, what the user allowed before, which a phone
+     * keeps), then sends the sticky connectivity broadcast a phone has
      * sent by then, so the app (created before the host runs) reads the network state again now that
      * it may.
      */
@@ -317,6 +326,7 @@ public final class StartHost {
                 shadowApp.grantPermissions(permission);
             }
         }
+        allowed.forEach(shadowApp::grantPermissions);
         app.sendStickyBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -385,6 +395,7 @@ public final class StartHost {
             int[] results = new int[names.length];
             if (button == DialogInterface.BUTTON_POSITIVE) {
                 shadowApp.grantPermissions(names);
+                allowed.addAll(Arrays.asList(names));
             }
             Arrays.fill(results, button == DialogInterface.BUTTON_POSITIVE
                     ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
@@ -461,7 +472,22 @@ public final class StartHost {
         System.out.println("host: " + action);
         Activity activity = top();
         if (action.equals("back")) {
-            activity.onBackPressed();
+            View window = focusedWindow(activity);
+            if (window == activity.getWindow().getDecorView()) {
+                activity.onBackPressed();
+            } else { // the back key goes to the window on top, where a dialog's or popup's own back handling runs
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            }
+        } else if (action.equals("ime")) {
+            // the keyboard's action key (search, go, done ...): it hands the focused field the editor action the field asks for
+            View field = focusedWindow(activity).findFocus();
+            EditorInfo editor = new EditorInfo();
+            InputConnection input = field == null ? null : field.onCreateInputConnection(editor);
+            if (input == null) {
+                throw new IllegalStateException("no focused text field on " + activity);
+            }
+            input.performEditorAction(editor.actionLabel != null ? editor.actionId : editor.imeOptions & EditorInfo.IME_MASK_ACTION);
         } else if (action.equals("widget") || action.startsWith("widget:")) {
             widget(action.substring(Math.min(action.length(), 7)));
             return;
@@ -515,6 +541,7 @@ public final class StartHost {
             if (!(view instanceof EditText)) {
                 throw new IllegalStateException("no text field " + action.substring(5, eq) + " on " + activity);
             }
+            view.requestFocus(); // the user's tap on the field, which puts the keyboard's cursor in it
             ((EditText) view).setText(action.substring(eq + 1));
         } else {
             throw new IllegalArgumentException("unknown action " + action);
@@ -539,6 +566,32 @@ public final class StartHost {
             view.dispatchTouchEvent(event);
             event.recycle();
         }
+    }
+
+    /**
+     * The window that takes the keys, as a phone's focused window: the newest dialog shown over the activity (else
+     * the activity's), or over it the newest popup that takes the focus.
+     */
+    private static View focusedWindow(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null && focusable(dialog.getWindow().getDecorView())
+                    && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) {
+                window = dialog.getWindow().getDecorView();
+            }
+        }
+        List<View> popups = popups(window);
+        for (int i = popups.size() - 1; i >= 0; i--) {
+            if (focusable(popups.get(i))) {
+                return popups.get(i);
+            }
+        }
+        return window;
+    }
+
+    private static boolean focusable(View window) {
+        return !(window.getLayoutParams() instanceof WindowManager.LayoutParams) || (((WindowManager.LayoutParams)
+                window.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0;
     }
 
     /** The view in the newest shown dialog that has it (an agreement dialog has a window of its own), else in the activity's. */
