@@ -385,7 +385,7 @@ public final class StartHost {
 
     /**
      * The phone's permission dialog over the activity that asked: Allow grants what it asked for,
-     * and either answer goes back to the activity.
+     * and either answer (back is a Deny) goes back to the activity.
      */
     private void askPermissions(Intent request) {
         Activity asking = top();
@@ -402,7 +402,8 @@ public final class StartHost {
             asking.onRequestPermissionsResult(code, names, results);
         };
         new AlertDialog.Builder(asking).setMessage("Allow access: " + String.join(", ", names))
-                .setNegativeButton("Deny", answer).setPositiveButton("Allow", answer).show();
+                .setNegativeButton("Deny", answer).setPositiveButton("Allow", answer)
+                .setOnCancelListener(dialog -> answer.onClick(dialog, DialogInterface.BUTTON_NEGATIVE)).show();
     }
 
     /**

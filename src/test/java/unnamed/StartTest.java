@@ -72,6 +72,41 @@ public class StartTest {
         assertTrue(switches.toString(), switches.toString().matches("(on )+(off )+(\\| )+(off )+"));
     }
 
+    /**
+     * As on a phone: location allowed on the second start is not asked for again on the third, back closes the popup
+     * on top (the page under it stays), and the keyboard's search key sends the typed search, which finds nothing.
+     */
+    @Test
+    public void allowedPermissionsStayBackClosesThePopupOnTopAndTheSearchKeySearches() throws Exception {
+        File out = new File("target/start-test-keys");
+        File[] old = out.listFiles();
+        for (File file : old == null ? new File[0] : old) {
+            file.delete();
+        }
+
+        assertTrue(StartHost.start("click:privacy_positive_button;click:btn_ok;restart;click:button_positive;click:text=Allow;"
+                + "restart;click:text=My listening;click:recentplay_btn_layout;back;click:hwsearchview_search_src_icon;"
+                + "type:search_src_text=zzz;ime", out));
+
+        List<String> screens = new ArrayList<>(Arrays.asList(out.list((dir, name) -> name.endsWith(".txt"))));
+        screens.sort(null);
+        int third = screens.size() - 1;
+        while (!screens.get(third).endsWith("-PageActivity.txt")) {
+            third--;
+        }
+        for (String screen : screens.subList(third, screens.size())) {
+            assertTrue(screen, !screen.contains("PermissionActivity") && !read(new File(out, screen)).contains("Opening location dialog"));
+        }
+        int popup = third;
+        while (!read(new File(out, screens.get(popup))).contains("\nPopup ")) {
+            popup++;
+        }
+        String back = read(new File(out, screens.get(popup + 1)));
+        assertTrue(back, screens.get(popup + 1).endsWith("-MainActivity.txt") && !back.contains("\nPopup ")
+                && back.contains("#recentplay_btn_layout"));
+        assertTrue(read(new File(out, screens.get(screens.size() - 1))).contains("\"Online search noresult\""));
+    }
+
     /** The labels of the bottom tabs in a screen's view tree. */
     private static List<String> tabs(File screen) throws IOException {
         List<String> tabs = new ArrayList<>();
