@@ -721,8 +721,9 @@ public final class StartHost {
         // the tree as drawn: the draw has moved on the scrolls a frame runs (a pager's page, a tab strip)
         dump(decor, "", tree);
         drawPopups(decor, canvas, tree);
-        // A dialog shown over the activity has a window of its own, drawn on top where it lies.
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+        // A dialog shown over the activity has a window of its own, drawn on top where it lies; one shown
+        // again (a dialog fragment's, as its activity starts again) keeps its one window where it was.
+        for (Dialog dialog : new LinkedHashSet<>(ShadowDialog.getShownDialogs())) {
             if (dialog.isShowing() && dialog.getWindow() != null
                     && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) {
                 View window = dialog.getWindow().getDecorView();
