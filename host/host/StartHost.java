@@ -575,7 +575,7 @@ public final class StartHost {
      */
     private static View focusedWindow(Activity activity) {
         View window = activity.getWindow().getDecorView();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+        for (Dialog dialog : new LinkedHashSet<>(ShadowDialog.getShownDialogs())) { // in the order drawn
             if (dialog.isShowing() && dialog.getWindow() != null && focusable(dialog.getWindow().getDecorView())
                     && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) {
                 window = dialog.getWindow().getDecorView();
