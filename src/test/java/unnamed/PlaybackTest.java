@@ -34,10 +34,10 @@ public class PlaybackTest {
     // the start after the guide opens the FM page as the scan's station plays; the next shows the Broadcast page
     private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;restart;"
             + "click:text=Harbour Jazz Radio;click:button1;wait:3000;"
-            + "click:net_radio_program_list_item_order_btn;click:text=Allow;key:MEDIA_NEXT;wait:32000;click:media_audio_book_play_imagebutton;back;"
+            + "click:text=Radio net program list tomorrow;click:net_radio_program_list_item_order_btn;click:text=Allow;key:MEDIA_NEXT;wait:32000;click:media_audio_book_play_imagebutton;back;"
             + "click:text=Listen;click:text=Stories;click:text=The Lighthouse Keeper;click:text=Radio program;click:text=The Storm;"
             + "wait:3000;click:album_seekbar_content@50%;click:db_speed_img;click:scalebar@100%;wait:10000;"
-            + "click:scalebar@40%;click:image;click:image_playqueue_cancel;notification:image_toggle;wait:2000;"
+            + "click:scalebar@40%;back;click:image;click:image_playqueue_cancel;notification:image_toggle;wait:2000;"
             + "notification:image_toggle;wait:2000;notification:favorite;click:next_iamgebutton;wait:2000;back;"
             + "click:iv_media_playlist;click:play_mode;click:play_mode;click:image_playqueue_cancel;"
             + "click:mini_title;click:settings_close_countdown_title;click:text=Times ten minutes 10;"
