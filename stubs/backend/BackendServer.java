@@ -1301,12 +1301,21 @@ public final class BackendServer {
             java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
         c.addProperty("nickName", "Listener");
         c.addProperty("praiseTimes", "0");
-        c.addProperty("snsUserID", r.user);
+        c.addProperty("snsUserID", accountUserId(r.user));
         users.put("comments:" + r.p("objectID", "contentID"), "comment", id, c);
         users.put(r.user, "mycomment", id, put(new JsonObject(), "objectID", r.p("objectID", "contentID")));
         JsonArray created = new JsonArray();
         created.add(withPraise(c, r.user));
         return put(put(ok(), "commentID", id), "commentInfos", created);
+    }
+
+    /**
+     * The user's id as the account app hands it to the app (the local account's open id, as the account stand-in
+     * builds it in AccountAuthManager.localAccount): a comment's author (snsUserID) as the app reads it, which counts
+     * a comment as one's own when it equals the account's user id.
+     */
+    private static String accountUserId(String user) {
+        return "openid-" + user;
     }
 
     /**
@@ -1399,7 +1408,7 @@ public final class BackendServer {
             users.remove("praise:" + id, "user", r.user);
         } else if (!users.of("praise:" + id, "user").containsKey(r.user)) {
             users.put("praise:" + id, "user", r.user, new JsonObject());
-            String author = Catalogue.str(comment, "snsUserID");
+            String author = Catalogue.str(comment, "snsUserID").replaceFirst("^openid-", "");
             if (!author.equals(r.user)) {
                 JsonObject info = new JsonObject();
                 info.addProperty("userID", author);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import host.StartHost;
@@ -10,19 +12,23 @@ import org.junit.Test;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The comments of the episode that plays, as a signed-in user opens them from the audiobook player's
  * comment icon (the list takes the song the playback controller names as playing): the back-end's
- * comments of that episode show, a written one appears and a praise counts.
+ * comments of that episode show, a written one appears, a praise counts in both sections that list the
+ * comment, and one's own comment offers delete, which takes it off the list and the back-end.
  */
 public class PlayerCommentsTest {
     private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;restart;"
             + "click:text=Me;click:head_portrait;click:button1;click:text=Listen;click:text=Stories;click:text=The Lighthouse Keeper;"
             + "click:text=Radio program;click:text=The Storm;click:button1;wait:2000;click:mini_title;"
             + "click:comment_data_layout;wait:2000;type:add_comment_text=A fine storm scene;click:send_button;"
-            + "wait:2000;click:comment_list_praise_layout;wait:2000";
+            + "wait:2000;click:comment_list_praise_layout;wait:2000;click:text=A fine storm scene;wait:1000;"
+            + "click:text=Comment delete;wait:1000;click:button_positive;wait:2000;back;click:comment_data_layout;wait:2000";
 
     @After
     public void signOut() {
@@ -38,12 +44,24 @@ public class PlayerCommentsTest {
             file.delete();
         }
         assertTrue(StartHost.start(ACTIONS, out));
-        String[] names = out.list((dir, name) -> name.endsWith("CommentListMainActivity.txt"));
+        String[] names = out.list((dir, name) -> name.endsWith(".txt"));
         Arrays.sort(names);
-        String last = new String(Files.readAllBytes(new File(out, names[names.length - 1]).toPath()),
-                StandardCharsets.UTF_8);
-        assertTrue(last, last.contains("\"You can hear the wind in every line.\""));
-        assertTrue(last, last.contains("\"A fine storm scene\""));
-        assertTrue(last, last.contains("#comment_list_praisetimes_textview 12,15 22x53 \"6\""));
+        List<String> screens = new ArrayList<>();
+        for (String name : names) {
+            screens.add(new String(Files.readAllBytes(new File(out, name).toPath()), StandardCharsets.UTF_8));
+        }
+        int menu = screens.indexOf(screens.stream().filter(s -> s.contains("\"Comment delete\"")).findFirst().get());
+        String praised = screens.get(menu);
+        assertTrue(praised, praised.contains("\"You can hear the wind in every line.\""));
+        assertTrue(praised, praised.contains("\"A fine storm scene\""));
+        // the praised comment under the praised ones and under the latest
+        assertEquals(praised, 2, praised.split("#comment_list_praisetimes_textview 12,15 22x53 \"6\"").length - 1);
+        int deleted = screens.lastIndexOf(screens.stream().filter(s -> s.contains("\"Comment delete message\""))
+            .reduce((a, b) -> b).get());
+        for (String after : screens.subList(deleted + 1, screens.size())) {
+            assertFalse(after, after.contains("\"A fine storm scene\""));
+        }
+        String reopened = screens.get(screens.size() - 1);
+        assertTrue(reopened, reopened.contains("\"You can hear the wind in every line.\""));
     }
 }

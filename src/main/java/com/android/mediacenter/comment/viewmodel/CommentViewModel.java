@@ -30,6 +30,7 @@ import com.huawei.music.common.lifecycle.safedata.SafeStringData;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppLiveData;
@@ -552,7 +553,8 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
     }
 
     /**
-     * The praise of the comment at position was accepted: its praise flag and count flip.
+     * The praise of the comment at position was accepted: its praise flag and count flip, in each section that
+     * lists it (the praised and the latest; a CommentInfo is the same comment by its comment id).
      */
     @Override
     public void onPageChanged(int position) {
@@ -561,9 +563,13 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
             return;
         }
         boolean praised = comment.isPraised();
-        long count = comment.getPraisedCount().get() + (praised ? -1 : 1);
-        comment.setIsPraised(praised ? "0" : "1");
-        comment.setPraiseTimes(String.valueOf(Math.max(count, 0L)));
+        String times = String.valueOf(Math.max(comment.getPraisedCount().get() + (praised ? -1 : 1), 0L));
+        for (CommentInfo same : copyOfList()) {
+            if (comment.equals(same)) {
+                same.setIsPraised(praised ? "0" : "1");
+                same.setPraiseTimes(times);
+            }
+        }
     }
 
     /**
@@ -575,7 +581,7 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
     }
 
     /**
-     * The comment at position was deleted.
+     * The comment at position was deleted: it leaves each section that lists it.
      */
     @Override
     public void onSortChanged(int position) {
@@ -583,7 +589,7 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
         if (position < 0 || position >= list.size()) {
             return;
         }
-        list.remove(position);
+        list.removeAll(Collections.singletonList(list.get(position)));
         commentList.postValue(list);
         loadState.postValue(list.isEmpty() ? NO_COMMENT : LOADED);
     }
