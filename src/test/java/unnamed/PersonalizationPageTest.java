@@ -15,7 +15,11 @@ import androidx.fragment.app.Fragment;
 
 import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.content.R.ContentIdRes;
+import com.android.mediacenter.content.ui.settings.RecommendSwitchSettings;
 import com.android.mediacenter.musicbase.FragmentRouter;
+import com.android.mediacenter.musicbase.server.bean.resp.BaseResp;
+
+import backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /**
  * The personalised-ads settings page (/content/fragment/personalization): tapping the HUAWEI-ads row
- * flips its switch and the stored setting.
+ * flips its switch and the stored setting. The switches the server gives back (as the recommendations page
+ * refreshes them) are what the user saved there; one never saved keeps its value here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalizationPageTest {
@@ -49,5 +55,45 @@ public class PersonalizationPageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotEquals(before, toggle.isChecked());
         assertEquals(toggle.isChecked(), SettingsHelper.getExclusiveHwAd());
+    }
+
+    @Test
+    public void serverSwitchesAreWhatTheUserSaved() throws Exception {
+        BackendServer backend = TestPages.startBackend();
+        try {
+            TestPages.agreeAndLoadConfig();
+            RecommendSwitchSettings settings = new RecommendSwitchSettings();
+            settings.updateSwitches(true, true, true);
+            CommonSettingsHelper.setNeedUploadUserConfig(false);
+            sync(settings);
+            assertEquals(Arrays.asList(true, true), Arrays.asList(SettingsHelper.getExclusiveHwAd(),
+                SettingsHelper.getExclusiveThirdAd()));
+
+            settings.setThirdAdEnabled(false);
+            sync(settings);
+            SettingsHelper.setExclusiveThirdAd(true);
+            sync(settings);
+            assertEquals(Arrays.asList(true, false), Arrays.asList(SettingsHelper.getExclusiveHwAd(),
+                SettingsHelper.getExclusiveThirdAd()));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Sends the switches changed here, else takes the server's, and waits for the answer. */
+    private static void sync(RecommendSwitchSettings settings) throws InterruptedException {
+        boolean[] answered = new boolean[1];
+        settings.updateConfigs(false, new Callback2<BaseResp>() {
+            @Override
+            public void onSuccess(BaseResp resp) {
+                answered[0] = true;
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                answered[0] = true;
+            }
+        });
+        TestPages.await(() -> answered[0]);
     }
 }

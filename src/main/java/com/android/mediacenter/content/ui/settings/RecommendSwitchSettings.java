@@ -5,6 +5,7 @@ import com.android.mediacenter.musicbase.server.bean.req.UpdateUserConfigsReq;
 import com.android.mediacenter.musicbase.server.bean.req.UserConfigsInfo;
 import com.android.mediacenter.musicbase.server.bean.resp.BaseResp;
 import com.android.mediacenter.musicbase.server.bean.resp.QueryUserConfigsResp;
+import com.huawei.music.common.core.utils.StringUtils2;
 
 import unnamed.AppLog;
 import unnamed.Callback2;
@@ -19,7 +20,8 @@ public class RecommendSwitchSettings {
     private static final String TAG = "RecommendSwitchSettings";
 
     /**
-     * Takes the switches the server keeps for the user ("1" on).
+     * Takes the switches the server keeps for the user ("1" on); one the user never saved (not in the answer)
+     * keeps its value here.
      */
     public void queryUserConfig() {
         queryUserConfig(null);
@@ -34,9 +36,13 @@ public class RecommendSwitchSettings {
                     @Override
                     public void onSuccess(QueryUserConfigsResp resp) {
                         UserConfigsInfo info = resp == null ? null : resp.getUserConfigsInfo();
-                        if (info != null) {
+                        if (info != null && !StringUtils2.isEmpty(info.getRecommendSwitch())) {
                             SettingsHelper.setExclusiveRecommend("1".equals(info.getRecommendSwitch()));
+                        }
+                        if (info != null && !StringUtils2.isEmpty(info.getHuaweiAdSwitch())) {
                             SettingsHelper.setExclusiveHwAd("1".equals(info.getHuaweiAdSwitch()));
+                        }
+                        if (info != null && !StringUtils2.isEmpty(info.getThirdAdSwitch())) {
                             SettingsHelper.setExclusiveThirdAd("1".equals(info.getThirdAdSwitch()));
                         }
                         if (then != null) {
