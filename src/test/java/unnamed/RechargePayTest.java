@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static unnamed.TestAccount.idle;
 
 import android.view.View;
@@ -22,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 /**
- * A signed-in user's recharge: the page offers the back-end's amounts, a tap chooses one, and the pay button orders
+ * A signed-in user's recharge: the page offers the back-end's amounts (each tile's price over its coin amount, and
+ * a last tile for another amount), a tap chooses one, and the pay button orders
  * it; the pay stand-in leaves it unpaid (status 7: the payment started and failed).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +50,20 @@ public class RechargePayTest {
             idle(1);
             page.getWindow().getDecorView().findViewsWithText(amounts, "CN¥6.00", View.FIND_VIEWS_WITH_TEXT);
         }
-        ((View) amounts.get(0).getParent()).performClick();
+        // each tile's price reads above its coin amount; the last one, with no amount yet, offers another amount
+        View tile = (View) amounts.get(0).getParent();
+        View decor = page.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2340);
+        RechargeItemBinding first = DataBindingUtil.getBinding(tile);
+        assertEquals("600.00Coins", first.amountView.getText().toString());
+        assertTrue(first.priceView.getBottom() <= first.amountView.getTop());
+        ViewGroup grid = (ViewGroup) tile.getParent();
+        RechargeItemBinding other = DataBindingUtil.getBinding(grid.getChildAt(grid.getChildCount() - 1));
+        assertEquals("Other recharge", other.originalPriceView.getText().toString());
+        assertTrue(other.originalPriceView.isShown() && other.originalPriceView.getWidth() > 0);
+        tile.performClick();
         RechargeLayoutBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
         binding.payButton.performClick();
