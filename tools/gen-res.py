@@ -380,6 +380,8 @@ def colour(nm, art=False):
     a shadow or mask a thin dark, an active state (on, selected ...) blue, an inactive one (off, disabled ...) grey,
     a text dark; missing art (art=True) gets a hue of its own from its name, pale for a background, so that things
     and a control's states tell apart and text over a background stays readable"""
+    pink = re.fullmatch(r'pink(?:_(\d+)_opacity)?', nm)     # the app's highlight (a link, a playing row) and its opacities
+    if pink: return '#%02XE0457B' % round(int(pink.group(1) or 100) * 2.55)
     for k, v in (('transparent', '#00000000'), ('white', '#FFFFFFFF'), ('black', '#FF000000'), ('red', '#FFE64566'),
                  ('blue', '#FF007DFF'), ('green', '#FF64BB5C'), ('gray', '#FF808080'), ('grey', '#FF808080')):
         if k in nm.lower(): return v

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -29,8 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The basic-service settings page: signed out, its stop-service row asks for confirmation, and
- * confirming stops the service (consent cleared) and asks the app to exit.
+ * The basic-service settings page: its location switch's row shows its title; signed out, its stop-service row
+ * asks for confirmation, and confirming stops the service (consent cleared) and asks the app to exit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseSerSettingsDetailFragmentTest {
@@ -49,6 +52,11 @@ public class BaseSerSettingsDetailFragmentTest {
         BaseSerSettingsDetailFragment fragment = new BaseSerSettingsDetailFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         CommonSettingsHelper.setChooseServiceTerms(true);
+        // the location switch's row carries its title (full service, no child mode)
+        TextView switchTitle = fragment.getView().findViewById(R.id.network_title);
+        assertEquals(View.VISIBLE, switchTitle.getVisibility());
+        assertEquals("Opening location", switchTitle.getText().toString());
+        assertEquals(R.id.auto_switch_layout, ((View) switchTitle.getParent()).getId());
 
         final List<String> events = new ArrayList<>();
         LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {

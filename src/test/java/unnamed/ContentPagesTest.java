@@ -121,5 +121,7 @@ public class ContentPagesTest {
     public void openLicencesListTheLibraries() throws Exception {
         String shown = show("/content/fragment/openlicense", new Bundle(), "Open source licences");
         assertTrue(shown, containsAll(shown, "Apache License 2.0", "Glide 4.16.0"));
+        // the page's header title
+        assertTrue(shown, shown.startsWith("Open source license\n"));
     }
 }

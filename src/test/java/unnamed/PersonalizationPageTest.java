@@ -5,10 +5,16 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -32,7 +38,7 @@ import java.util.Arrays;
 
 /**
  * The personalised-ads settings page (/content/fragment/personalization): tapping the HUAWEI-ads row
- * flips its switch and the stored setting. The switches the server gives back (as the recommendations page
+ * flips its switch and the stored setting, and its link to the principles shows. The switches the server gives back (as the recommendations page
  * refreshes them) are what the user saved there; one never saved keeps its value here.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +56,12 @@ public class PersonalizationPageTest {
         CompoundButton toggle = (CompoundButton) row.getChildAt(1);
         boolean before = toggle.isChecked();
         assertEquals(before, SettingsHelper.getExclusiveHwAd());
+        // the row's link to the principles is drawn in a colour of its own over the panel
+        TextView desc = page.getView().findViewById(ContentIdRes.personalize_advertise_huawei_desc);
+        TextPaint link = new TextPaint();
+        ((Spanned) desc.getText()).getSpans(0, desc.length(), ClickableSpan.class)[0].updateDrawState(link);
+        assertNotEquals(((GradientDrawable) ((View) row.getParent()).getBackground()).getColor().getDefaultColor(),
+            link.getColor());
 
         row.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
