@@ -70,7 +70,12 @@ public class SearchViewData extends BaseViewData<StateTracker, SectionViewModel>
         if (!ArrayUtils.isEmpty(recentWords)) {
             this.recentWords.addAll(recentWords);
         }
-        getStateTracker().transitionTo(SearchStateKeys.keywordsKey);
+        // The hot words come again each time the page resumes (as when a result's page closes): the suggestions
+        // and the results shown stay, as SearchViewModel keeps them after a failed suggestion query.
+        if (getStateTracker().currentState() != SearchStateKeys.associationKey
+            && getStateTracker().currentState() != SearchStateKeys.resultKey) {
+            getStateTracker().transitionTo(SearchStateKeys.keywordsKey);
+        }
     }
 
     /**

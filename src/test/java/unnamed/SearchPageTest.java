@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -10,9 +11,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.musicbase.FragmentRouter;
+import com.android.mediacenter.search.SearchViewModel;
+import com.android.mediacenter.search.view.SearchStateKeys;
 import com.android.mediacenter.search.view.SearchResultFragment;
 import com.huawei.music.common.lifecycle.safedata.SafeStringData;
 
@@ -24,13 +31,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * With the terms agreed, the audiobook result tab of the search page (/search/fragment/result) shows
- * the books that match the searched keyword, in the server's order.
+ * the books that match the searched keyword, in the server's order; the search page (/search/fragment/all) keeps
+ * its results when a result's page closes over it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPageTest {
@@ -99,5 +109,43 @@ public class SearchPageTest {
         expected.add("Stars for Beginners");
         expected.add("Kitchen Science");
         assertEquals(expected, names);
+    }
+
+    @Test
+    public void resultsStayWhenAResultsPageCloses() throws Exception {
+        TestPreferences.clearCache();
+        PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
+        snapshot.setOnlinePrivacy("DE", "b1");
+        snapshot.applyStates("test");
+        // a search runs only online: the network state is read as the installed app reads it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        NetworkStartup.getInstance().isEnabled();
+        Bundle args = new Bundle();
+        new SearchParams("", false, 8, "/content/fragment/broadcast").putParams(args);
+        Fragment page = FragmentRouter.createFragment("/search/fragment/all", args);
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        SearchViewData state = new ViewModelProvider(page).get(SearchViewModel.class).getViewData();
+        settle(() -> state.getStateTracker().currentState() == SearchStateKeys.keywordsKey);
+        SearchView box = find(page.getView(), SearchView.class, new ArrayList<>()).get(0);
+        box.setQuery("science", false);
+        settle(() -> state.getStateTracker().currentState() == SearchStateKeys.associationKey);
+        box.setQuery("science", true);
+        settle(() -> false);
+        assertEquals(SearchStateKeys.resultKey, state.getStateTracker().currentState());
+        // a result opens its page over the search page, and back closes it: the page resumes and asks for its hot
+        // words again
+        host.pause().stop();
+        host.restart().start().resume();
+        settle(() -> false);
+        assertEquals(SearchStateKeys.resultKey, state.getStateTracker().currentState());
+    }
+
+    /** Frames of the main looper until done holds (about 2 s at most). */
+    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
