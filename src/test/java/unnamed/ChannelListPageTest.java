@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.android.mediacenter.localmusic.MediaPlaybackService;
 import com.android.mediacenter.openability.interaction.StartActivityBusiness;
@@ -35,6 +38,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelListPageTest {
     private static BackendServer backend;
+
+    /** The window of the page the last link opened. */
+    private static View root;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -68,7 +74,7 @@ public class ChannelListPageTest {
         Robolectric.buildService(MediaPlaybackService.class).create();
         Activity page = Robolectric.buildActivity(
                 Class.forName(host.getComponent().getClassName()).asSubclass(Activity.class), host).setup().get();
-        View root = page.getWindow().getDecorView();
+        root = page.getWindow().getDecorView();
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 1000 && Collections.disjoint(shown, wanted); i++) {
             Thread.sleep(20);
@@ -93,5 +99,13 @@ public class ChannelListPageTest {
         // the back-end refuses the station (404): the programme tab shows the error page over its list
         List<String> shown = openByLink("fm99", Collections.singletonList("Error server error tip (404)"));
         assertTrue(shown.toString(), shown.contains("Error server error tip (404)"));
+        // drawn in a colour that shows (the binding's colours, which nothing sets, stay off), with the button's word
+        TextView message = (TextView) TestPages.withText(root, "Error server error tip (404)");
+        assertTrue(message.getCurrentTextColor() >>> 24 > 0);
+        ViewGroup page = (ViewGroup) message.getParent();
+        TextView button = (TextView) page.getChildAt(page.getChildCount() - 1);
+        assertEquals(root.getContext().getString(com.android.mediacenter.R.string.network_reload),
+                button.getText().toString());
+        assertTrue(button.getCurrentTextColor() >>> 24 > 0 && button.getBackgroundTintList() == null);
     }
 }

@@ -41,7 +41,8 @@ public abstract class BaseViewData<S extends StateTracker, T> extends BaseObserv
 
     private final ObservableInt errorCode = new ObservableInt();
 
-    private final SafeBooleanData retry = new SafeBooleanData(true);
+    // whether the error page's icon, text and button take the colours pageSubtitle and pageTitle (set by none, so off)
+    private final SafeBooleanData retry = new SafeBooleanData(false);
 
     private final SafeBooleanLiveData showTitleBar = new SafeBooleanLiveData(false);
 
