@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -91,7 +92,9 @@ public class ContentPagesTest {
 
     /** A tap on a briefing that is not the current one scrolls it to the middle, which plays it. */
     @Test
-    @Config(shadows = StartHost.Services.class) // the player service, which the app binds, as the phone gives it
+    // the player service, which the app binds, as the phone gives it; the start's screen and text
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi", shadows = StartHost.Services.class)
     public void dailyNewsTabsListTheBriefingsAndATappedOnePlays() throws Exception {
         // the player service that an earlier test in this JVM bound went with its application: bound anew, as the
         // app binds it at its start
@@ -106,6 +109,10 @@ public class ContentPagesTest {
         GalleryLayoutManager gallery = (GalleryLayoutManager) list.getLayoutManager();
         DailyNewsListAdapter adapter = (DailyNewsListAdapter) list.getAdapter();
         int next = gallery.getCurrentPosition() + 1;
+        // each row's name is scaled by its distance from the middle in rows (daily_news_hight, a row's height): a tenth
+        // less a row further
+        float scale = nameOf(gallery.findViewByPosition(next)).getScaleX();
+        assertEquals(0.1f, Math.abs(scale - nameOf(gallery.findViewByPosition(next + 1)).getScaleX()), 0.01f);
         TestPages.forgetLastClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click throttle's half second
         gallery.findViewByPosition(next).performClick();
@@ -115,6 +122,10 @@ public class ContentPagesTest {
         assertEquals(next, gallery.getCurrentPosition());
         assertEquals(((ProgramItemViewModel) adapter.getItems().get(adapter.getRealPosition(next))).getContentId(),
             ContentPreferenceHelper.getDailyNewsContentId());
+    }
+
+    private static View nameOf(View row) {
+        return row.findViewById(com.android.mediacenter.content.R.id.tv_program_name);
     }
 
     @Test
