@@ -1,11 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -114,8 +117,14 @@ public class CitySearchPageTest {
         rows.forEach(row -> names.add(row.getText().toString()));
         assertEquals(Arrays.asList("北京", "Popular citys", "北京", "广州", "杭州", "上海"), names);
 
+        // the search field is clear (its plate takes the colour trans) and the typed text is dark, so it reads
+        TextView field = root.findViewById(com.android.mediacenter.R.id.search_src_text);
+        View plate = root.findViewById(com.android.mediacenter.search.SearchResources.Id.search_plate);
+        assertEquals(0, Color.alpha(((ColorDrawable) plate.getBackground()).getColor()));
+        assertTrue(Color.luminance(field.getCurrentTextColor()) < 0.1f);
+
         // the short pinyin finds a city once (the name, in Chinese, holds no Latin letters)
-        ((TextView) root.findViewById(com.android.mediacenter.R.id.search_src_text)).setText("gz");
+        field.setText("gz");
         List<String> found = names;
         for (int i = 0; i < 250 && found.contains("Popular citys"); i++) {
             Thread.sleep(20);
