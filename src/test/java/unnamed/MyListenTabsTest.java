@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 
 /**
- * My listening's tabs: each tab of the strip shows its page; the launcher shortcut to the
+ * My listening's tabs: each tab of the strip shows its page, its label within it; the launcher shortcut to the
  * subscriptions hands the tab title PageActivity puts in the main screen's intent, and the tabs open
  * on Subscriptions.
  */
@@ -59,6 +62,15 @@ public class MyListenTabsTest {
         ViewGroup strip = binding.scrollTabLayout.getHwSubTabWidget().getSubTabContentView();
         HorizontalScrollView shown = (HorizontalScrollView) strip.getParent();
         View reserve = strip.getChildAt(4);
+        // a label is drawn within its tab: none of it below the tab's bottom ("history" has a descent)
+        View history = strip.getChildAt(0);
+        Bitmap drawn = Bitmap.createBitmap(history.getWidth(), history.getHeight() * 2, Bitmap.Config.ARGB_8888);
+        history.draw(new Canvas(drawn));
+        for (int y = history.getHeight(); y < drawn.getHeight(); y++) {
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                assertEquals(x + "," + y, 0, Color.alpha(drawn.getPixel(x, y)));
+            }
+        }
         assertTrue(reserve.getLeft() - shown.getScrollX() >= shown.getWidth());
         for (int from = 0; from < strip.getChildCount(); from++) {
             for (int to = 0; to < strip.getChildCount(); to++) {
