@@ -364,7 +364,8 @@ public class AudiobookDetailBinding2 extends CollapsingHeaderBinding {
                 if ((2058 & dirtyFlag) != 0) {
                     SafeIntegerData textColorData;
                     if (themeColorManager != null) {
-                        textColorData = themeColorManager.getDefaultTextColor();
+                        // the palette's text colour picked against the cover's colour (the header's)
+                        textColorData = themeColorManager.getPromptTextColor();
                     } else {
                         textColorData = null;
                     }

@@ -422,7 +422,7 @@ public class PaletteGenerator {
         }
 
         float maxDiff2 = Math.max(lhsLuminance, rhsLuminance2) / Math.min(lhsLuminance, rhsLuminance2);
-        if (maxDiff2 >= maxDiff1) {
+        if (maxDiff2 < maxDiff1) {
             return rhsColor1;
         } else {
             return rhsColor2;

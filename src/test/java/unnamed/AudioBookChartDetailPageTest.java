@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -24,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -32,7 +36,8 @@ import java.util.List;
 /**
  * The chart detail page (/audiobook/fragment/chartdetail), opened for a chart the way the Recommend
  * page's chart section does, shows the chart's name and lists the server's chart items in rank order: the
- * books its column holds, each row with its rank, name and author, below the page's header, which stays open.
+ * books its column holds, each row with its rank, name and author, below the page's header, which stays open, its
+ * lines readable on it and its back button shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioBookChartDetailPageTest {
@@ -49,6 +54,7 @@ public class AudioBookChartDetailPageTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the cover's palette read from its pixels
     public void showsChartItemsInRankOrder() throws Exception {
         TestPreferences.clearCache();
         PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
@@ -83,5 +89,28 @@ public class AudioBookChartDetailPageTest {
             "M. Rowan", "3", "The Tin Compass", "R. Ellis", "4", "Stars for Beginners", "L. Chen", "5",
             "Ten-Minute History", "J. Park", "6", "Kitchen Science", "P. Okafor", "7", "Daily Briefing", "Newsroom");
         assertEquals(ranked, TestPages.texts(rows, new ArrayList<>()));
+
+        // once the cover's palette is in, the header's name and update lines are drawn in the colour picked to stand
+        // out from the cover's (the header's), not in it; its back button shows and goes back
+        AudioBookChartDetailFragment chart = (AudioBookChartDetailFragment) page;
+        ThemeColorManager colours =
+            ((AudioBookChartDetailViewModel.ChartDetailViewData) chart.getViewModel().getViewData()).getItems();
+        int unset = colours.getDefaultTextColor().getInteger();
+        for (int i = 0; i < 500 && colours.getDefaultTextColor().getInteger() == unset; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        PaletteGenerator contrast = new PaletteGenerator();
+        float cover = contrast.luminance(colours.getDefaultTextColor().getInteger());
+        for (TextView line : Arrays.asList(chart.getBinding2().subtitleText, chart.getBinding2().countText)) {
+            float text = contrast.luminance(line.getCurrentTextColor());
+            assertTrue(line.getText() + " " + text + " on " + cover, Math.max(text, cover) / Math.min(text, cover) >= 2.5f);
+        }
+        View back = root.findViewById(ResourceIds.Id.head_left_btn);
+        assertTrue(((ImageView) back).getDrawable() != null);
+        TestPages.forgetLastClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click throttle's half second
+        back.performClick();
+        assertTrue(activity.isFinishing());
     }
 }
