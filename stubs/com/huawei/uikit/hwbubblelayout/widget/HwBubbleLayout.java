@@ -1,4 +1,4 @@
-// Stand-in for the Huawei UIKit HwBubbleLayout: a FrameLayout on a rounded background of the bubble colour; arrow settings are kept but no arrow is drawn.
+// Stand-in for the Huawei UIKit HwBubbleLayout: a FrameLayout on a rounded background of the bubble colour (white unless set); arrow settings are kept but no arrow is drawn.
 package com.huawei.uikit.hwbubblelayout.widget;
 
 import android.content.Context;
@@ -30,6 +30,8 @@ public class HwBubbleLayout extends FrameLayout {
     public HwBubbleLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         bubble.setCornerRadius(8 * context.getResources().getDisplayMetrics().density);
+        // a bubble shows on a light colour of its own (white) until the app sets another
+        bubble.setColor(0xFFFFFFFF);
         setBackground(bubble);
     }
 
