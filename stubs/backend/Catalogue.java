@@ -339,7 +339,20 @@ final class Catalogue {
                 withAction(o, col.getAsJsonObject("action"));
             }
         }
+        if ("8".equals(str(col, "type"))) {
+            for (JsonObject o : out) {
+                withBannerTitle(o);
+            }
+        }
         return out;
+    }
+
+    /** Gives a banner's entry its banner title (BannerExInfo, read from contentExInfo): its lines split by '#'. */
+    private static void withBannerTitle(JsonObject item) {
+        String exInfo = str(item, "contentExInfo");
+        JsonObject ex = exInfo.isEmpty() ? new JsonObject() : JsonParser.parseString(exInfo).getAsJsonObject();
+        ex.addProperty("title", str(item, "contentName") + "#" + str(item, "subTitle"));
+        item.addProperty("contentExInfo", ex.toString());
     }
 
     /** Gives an item the column's action (ActionExInfo, read from contentExInfo): a link that opens the item. */

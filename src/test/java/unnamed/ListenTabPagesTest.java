@@ -2,10 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -150,5 +153,34 @@ public class ListenTabPagesTest {
             names.add(info.getContentName());
         }
         assertEquals("[The Tin Compass, Kitchen Science]", names.toString());
+    }
+
+    /**
+     * The banner's view 3 (the first commit's online-station cards): each card is bound its title; a tap on a card goes to the banner's
+     * onItemCheckChanged, which selects it (the banner's selected index) and opens nothing; the open
+     * (BannerViewModel.setPosition) is reached only by onItemClick, which these cards never call.
+     */
+    @Test
+    public void tapOnABannerCardSelectsIt() throws Exception {
+        BannerViewModel model = (BannerViewModel) SectionViewModelFactory.create(storiesColumn("8"), new LiveEventsImpl());
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        ItemComponent<PreferenceViewContract> section = new OnlineViewTypeProvider().getViewTypeFactory(3)
+            .create(LayoutInflater.from(activity), activity, parent);
+        parent.addView(section.getView());
+        section.bind(model.getContent());
+        parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 1080, 1000);
+        RecyclerView cards = section.getView().findViewById(com.android.mediacenter.R.id.radio_recyclerview);
+        assertEquals(2, cards.getChildCount());
+        // each card is bound its banner title's first line (BannerExInfo's title, lines split by '#')
+        assertTrue(TestPages.texts(cards.getChildAt(0), new ArrayList<>()).contains("The Tin Compass"));
+
+        cards.getChildAt(1).performClick();
+
+        assertEquals(1, model.getSelectedIndex().intValue());
+        assertNull(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
     }
 }
