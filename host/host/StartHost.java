@@ -451,6 +451,8 @@ public final class StartHost {
             }
             quiet = changed ? 0 : quiet + 1;
         }
+        // a phone draws the next frame, which lays out what ran last showed (a flipper's word shown just now)
+        looper.idleFor(ShadowChoreographer.getFrameDelay());
         draw();
     }
 

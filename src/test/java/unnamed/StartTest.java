@@ -74,7 +74,8 @@ public class StartTest {
 
     /**
      * As on a phone: location allowed on the second start is not asked for again on the third, back closes the popup
-     * on top (the page under it stays), and the keyboard's search key sends the typed search, which finds nothing.
+     * on top (the page under it stays), a tap on the bar's hot word opens the search page, and the keyboard's search key
+     * sends the typed search, which finds nothing.
      */
     @Test
     public void allowedPermissionsStayBackClosesThePopupOnTopAndTheSearchKeySearches() throws Exception {
@@ -85,7 +86,7 @@ public class StartTest {
         }
 
         assertTrue(StartHost.start("click:privacy_positive_button;click:btn_ok;restart;click:button_positive;click:text=Allow;"
-                + "restart;click:text=My listening;click:recentplay_btn_layout;back;click:hwsearchview_search_src_icon;"
+                + "restart;click:text=My listening;click:recentplay_btn_layout;back;click:search_view_flipper;"
                 + "type:search_src_text=zzz;ime", out));
 
         List<String> screens = new ArrayList<>(Arrays.asList(out.list((dir, name) -> name.endsWith(".txt"))));
