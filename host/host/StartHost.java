@@ -578,9 +578,8 @@ public final class StartHost {
      */
     private static View focusedWindow(Activity activity) {
         View window = activity.getWindow().getDecorView();
-        for (Dialog dialog : new LinkedHashSet<>(ShadowDialog.getShownDialogs())) { // in the order drawn
-            if (dialog.isShowing() && dialog.getWindow() != null && focusable(dialog.getWindow().getDecorView())
-                    && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) {
+        for (Dialog dialog : dialogsOver(activity)) {
+            if (focusable(dialog.getWindow().getDecorView())) {
                 window = dialog.getWindow().getDecorView();
             }
         }
@@ -591,6 +590,21 @@ public final class StartHost {
             }
         }
         return window;
+    }
+
+    /**
+     * The dialogs shown over the activity, each with a window of its own, in the order shown (one shown again, as a
+     * dialog fragment's is when its activity starts again, keeps its one window where it was).
+     */
+    private static Set<Dialog> dialogsOver(Activity activity) {
+        Set<Dialog> over = new LinkedHashSet<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null
+                    && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) {
+                over.add(dialog);
+            }
+        }
+        return over;
     }
 
     private static boolean focusable(View window) {
@@ -724,23 +738,19 @@ public final class StartHost {
         // the tree as drawn: the draw has moved on the scrolls a frame runs (a pager's page, a tab strip)
         dump(decor, "", tree);
         drawPopups(decor, canvas, tree);
-        // A dialog shown over the activity has a window of its own, drawn on top where it lies; one shown
-        // again (a dialog fragment's, as its activity starts again) keeps its one window where it was.
-        for (Dialog dialog : new LinkedHashSet<>(ShadowDialog.getShownDialogs())) {
-            if (dialog.isShowing() && dialog.getWindow() != null
-                    && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) {
-                View window = dialog.getWindow().getDecorView();
-                int[] at = new int[2];
-                window.getLocationOnScreen(at);
-                canvas.save();
-                canvas.translate(at[0], at[1]);
-                window.draw(canvas);
-                canvas.restore();
-                tree.append("Dialog ").append(dialog.getClass().getSimpleName()).append(' ')
-                        .append(at[0]).append(',').append(at[1]).append('\n');
-                dump(window, "  ", tree);
-                drawPopups(window, canvas, tree);
-            }
+        // A dialog shown over the activity has a window of its own, drawn on top where it lies.
+        for (Dialog dialog : dialogsOver(activity)) {
+            View window = dialog.getWindow().getDecorView();
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+            tree.append("Dialog ").append(dialog.getClass().getSimpleName()).append(' ')
+                    .append(at[0]).append(',').append(at[1]).append('\n');
+            dump(window, "  ", tree);
+            drawPopups(window, canvas, tree);
         }
         save(name, bitmap, tree);
     }

@@ -36,14 +36,16 @@ public class RecommendSwitchSettings {
                     @Override
                     public void onSuccess(QueryUserConfigsResp resp) {
                         UserConfigsInfo info = resp == null ? null : resp.getUserConfigsInfo();
-                        if (info != null && !StringUtils2.isEmpty(info.getRecommendSwitch())) {
-                            SettingsHelper.setExclusiveRecommend("1".equals(info.getRecommendSwitch()));
-                        }
-                        if (info != null && !StringUtils2.isEmpty(info.getHuaweiAdSwitch())) {
-                            SettingsHelper.setExclusiveHwAd("1".equals(info.getHuaweiAdSwitch()));
-                        }
-                        if (info != null && !StringUtils2.isEmpty(info.getThirdAdSwitch())) {
-                            SettingsHelper.setExclusiveThirdAd("1".equals(info.getThirdAdSwitch()));
+                        if (info != null) {
+                            if (!StringUtils2.isEmpty(info.getRecommendSwitch())) {
+                                SettingsHelper.setExclusiveRecommend("1".equals(info.getRecommendSwitch()));
+                            }
+                            if (!StringUtils2.isEmpty(info.getHuaweiAdSwitch())) {
+                                SettingsHelper.setExclusiveHwAd("1".equals(info.getHuaweiAdSwitch()));
+                            }
+                            if (!StringUtils2.isEmpty(info.getThirdAdSwitch())) {
+                                SettingsHelper.setExclusiveThirdAd("1".equals(info.getThirdAdSwitch()));
+                            }
                         }
                         if (then != null) {
                             then.onSuccess(resp);
