@@ -18,7 +18,7 @@ import com.huawei.music.widget.HwEditTextEx;
 import com.huawei.music.widget.HwTextViewEx;
 
 /**
- * Binds the recharge input. Dirty bits: 0x1 field 0 (Boolean), 0x2 recharge status, 0x4 hint, 0x8
+ * Binds the recharge input. Dirty bits: 0x1 field 0 (amount invalid), 0x2 title (the coins), 0x4 limit hint, 0x8
  * view model, 0x10 full rebind.
  */
 public class EditTextBinding extends AbstractEditBinding {
@@ -151,7 +151,7 @@ public class EditTextBinding extends AbstractEditBinding {
             // 0x19 = 0x10|0x8|0x1: only a rebind, a view model change or a field 0 change updates
             // the background and unit label.
             if ((0x19L & dirtyFlags) != 0x0L) {
-                final androidx.lifecycle.MutableLiveData<Boolean> r = (viewModel != null) ? viewModel.getCurrencyName() : null;
+                final androidx.lifecycle.MutableLiveData<Boolean> r = (viewModel != null) ? viewModel.getAmountInvalid() : null;
                 this.updateLiveDataRegistration(0, r);
                 // safeUnbox maps null to false, so a missing view model gives the selector
                 // background and a hidden unit label.
@@ -167,7 +167,7 @@ public class EditTextBinding extends AbstractEditBinding {
                 }
                 drawable = AppCompatResources.getDrawable(this.editText.getContext(),
                         enabled ? AccountResources.Drawable2.uiplus_edit_background_focus_shape
-                        : AccountResources.Drawable2.uiplus_recharge_edit_background_selector);
+                        : AccountResources.Drawable.uiplus_recharge_edit_background_selector);
                 if (!enabled) {
                     // 8 is View.GONE; 0 is View.VISIBLE.
                     unitVisibility = 8;
@@ -182,7 +182,7 @@ public class EditTextBinding extends AbstractEditBinding {
             if ((0x1AL & dirtyFlags) != 0x0L) {
                 androidx.lifecycle.MutableLiveData<SpannableString> status;
                 if (viewModel != null) {
-                    status = viewModel.getRechargeStatus();
+                    status = viewModel.getHintText();
                 } else {
                     status = null;
                 }
@@ -200,7 +200,7 @@ public class EditTextBinding extends AbstractEditBinding {
             if ((0x1CL & dirtyFlags) != 0x0L) {
                 androidx.lifecycle.MutableLiveData<String> hint;
                 if (viewModel != null) {
-                    hint = viewModel.getHintText();
+                    hint = viewModel.getLimitHint();
                 } else {
                     hint = null;
                 }
@@ -228,7 +228,7 @@ public class EditTextBinding extends AbstractEditBinding {
             this.editText.setHint(hintText);
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
-            ViewBindingAdapter2.setBackground(this.editText, drawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.editText, drawable);
             this.unitLabel.setVisibility(unitVisibility);
         }
     }
