@@ -273,8 +273,8 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
         if ((flag & 0xdL) != 0) {
             SafeIntLiveData intData = null;
             if (itemConfigs != null) {
-                isArrowVisible = itemConfigs.isArrowVisible();
-                intData = itemConfigs.getPlayState();
+                isArrowVisible = itemConfigs.isPlayable();
+                intData = itemConfigs.getVisibleState();
             }
             // The current play state holder is registered as local field 0 on each such pass, or
             // null when there is no model.
@@ -290,7 +290,7 @@ public class ContentUiplusBindingImpl extends RecommendDailyItemBinding  impleme
             SafeStringData bgUrl = null;
             // 0xe is 0x2, 0x4 or 0x8: URL changed, model changed, or full refresh.
             if (itemConfigs != null) {
-                bgUrl = itemConfigs.getBackgroundUrl();
+                bgUrl = itemConfigs.getCheckedState();
             }
             // The current URL holder is registered as local field 1, or null when there is no
             // model.

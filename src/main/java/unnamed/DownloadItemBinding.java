@@ -153,9 +153,9 @@ public class DownloadItemBinding extends AbstractDownloadItemBinding
             if ((dirtyFlagsLocal & 0x6L) != 0) {
                 if (modelLocal != null) {
                     modelTitle = modelLocal.getSubtitle();
-                    modelIsDownloaded = modelLocal.isCoverVisible();
+                    modelIsDownloaded = modelLocal.isSelected();
                     modelSubtitle = modelLocal.getLabel();
-                    modelCoverInt8 = modelLocal.getStatusIconResId();
+                    modelCoverInt8 = modelLocal.getPosition();
                 }
 
                 if ((dirtyFlagsLocal & 0x6L) != 0) {
@@ -163,7 +163,7 @@ public class DownloadItemBinding extends AbstractDownloadItemBinding
                 }
                 if (modelIsDownloaded) {
                     // 0 and 8 are View.VISIBLE and View.GONE. coverImage shows only when
-                    // isCoverVisible() is true, so a null model hides it.
+                    // isSelected() is true, so a null model hides it.
                     modelDownloadStatusJavaLangString = 0;
                 } else {
                     modelDownloadStatusJavaLangString = 8;
@@ -179,7 +179,7 @@ public class DownloadItemBinding extends AbstractDownloadItemBinding
                 dynamicAddData = modelTip ? 8 : 0;
             }
             if (modelLocal != null) {
-                modelLiveBufferStatus = modelLocal.getBufferStatus();
+                modelLiveBufferStatus = modelLocal.getVisibleState();
             }
 
             // Slot 0 pairs with case 0 of onFieldChange. Null unregisters earlier live data.
@@ -210,11 +210,11 @@ public class DownloadItemBinding extends AbstractDownloadItemBinding
 
     @Override
     public final void onItemClick(int numericalItemClickType, View itemView) {
-        // The position id is not checked. Every click goes to onPrimaryClick, and nothing happens
-        // while model is null.
+        // The position id is not checked. Every click goes to the item's action (bindData), and
+        // nothing happens while model is null.
         PreferenceItem viewModelLocal = this.model;
         if (viewModelLocal != null) {
-            viewModelLocal.onPrimaryClick();
+            viewModelLocal.bindData();
         }
     }
 }

@@ -89,6 +89,13 @@ public interface PreferenceItem {
 
     String getCoverUrl();
 
+    /**
+     * The corner badge drawn over the cover (PreferenceItemData, PlaylistContentItem); none by default.
+     */
+    default TargetInfo getImageInfo() {
+        return null;
+    }
+
     String getName();
 
     String getArtist();

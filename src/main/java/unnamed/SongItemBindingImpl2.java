@@ -185,15 +185,15 @@ public class SongItemBindingImpl2 extends SongItemBinding8 implements IndexedCli
                 boolean avatarVisible;
                 if (item != null) {
                     titleText = item.getKey();
-                    firstImageVisible = item.isFirstImageVisible();
-                    coverUrl = item.getCoverUrl();
-                    thirdImageRes = item.getThirdImageRes();
-                    thirdImageVisibility = item.getThirdImageVisibility();
-                    avatarVisible = item.isAvatarVisible();
-                    fourthImageVisibility = item.getFourthImageVisibility();
+                    firstImageVisible = item.isTop();
+                    coverUrl = item.getId();
+                    thirdImageRes = item.getPosition();
+                    thirdImageVisibility = thirdImageRes == -1 ? View.GONE : View.VISIBLE;
+                    avatarVisible = item.isSelected();
+                    fourthImageVisibility = View.VISIBLE;
                     subtitleText = item.getSubtitle();
-                    playIconRes = item.getPlayIconRes();
-                    coverDefaultRes = item.getCoverDefaultRes();
+                    playIconRes = item.getTrackCount();
+                    coverDefaultRes = item.getSortOrder();
                 } else {
                     playIconRes = 0;
                     firstImageVisible = false;
@@ -242,7 +242,7 @@ public class SongItemBindingImpl2 extends SongItemBinding8 implements IndexedCli
             if ((flags & 25) != 0) {
                 SafeIntLiveData bufferStatusData;
                 if (item != null) {
-                    bufferStatusData = item.getBufferStatus();
+                    bufferStatusData = item.getVisibleState();
                 } else {
                     bufferStatusData = null;
                 }
@@ -258,7 +258,7 @@ public class SongItemBindingImpl2 extends SongItemBinding8 implements IndexedCli
             if (secondImageFlags != 0) {
                 SafeBooleanLiveData secondImageData;
                 if (item != null) {
-                    secondImageData = item.getSecondImageVisible();
+                    secondImageData = item.getProgressLive();
                 } else {
                     secondImageData = null;
                 }
@@ -275,7 +275,7 @@ public class SongItemBindingImpl2 extends SongItemBinding8 implements IndexedCli
             if ((flags & 28) != 0) {
                 SafeBooleanLiveData enabledData;
                 if (item != null) {
-                    enabledData = item.getEnabledState();
+                    enabledData = item.getStatusLive();
                 } else {
                     enabledData = null;
                 }
@@ -334,7 +334,7 @@ public class SongItemBindingImpl2 extends SongItemBinding8 implements IndexedCli
         PreferenceItem PreferenceItem = this.item;
         // A click while no item is bound does nothing.
         if ((PreferenceItem != null ? 1 : 0) != 0) {
-            PreferenceItem.onFourthImageClick();
+            PreferenceItem.bindData();
         }
     }
 }

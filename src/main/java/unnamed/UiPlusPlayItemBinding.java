@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -155,16 +156,16 @@ public class UiPlusPlayItemBinding extends UiPlusItemBinding {
             // rebind.
             if ((dirtyFlags & 0b11000) != 0 && item != null) {
                 itemTitle = item.getKey();
-                itemCoverUrl = item.getCoverUrl();
+                itemCoverUrl = item.getId();
                 itemSubTitle = item.getDescription();
-                coverPlaceholder = item.getCoverPlaceholder();
+                coverPlaceholder = item.getSortOrder();
             }
 
             // Play state rebinds on its own bit or on an item change. Registration then follows
             // the current item.
             if ((dirtyFlags & 0b11001) != 0) {
 
-                SafeIntLiveData itemStateItem = item != null ? item.getPlayState() : null;
+                SafeIntLiveData itemStateItem = item != null ? item.getVisibleState() : null;
                 updateLiveDataRegistration(0, itemStateItem);
 
                 // state 2 shows the pause icon, any other state the play icon
@@ -175,15 +176,15 @@ public class UiPlusPlayItemBinding extends UiPlusItemBinding {
 
                 // A missing state unboxes to 0, so the play icon is shown. The drawable is looked
                 // up from the icon's context on every pass through this branch.
-                itemPauseDrawable = itemPlaying ? DrawableResources
+                itemPauseDrawable = itemPlaying ? AppCompatResources
                     .getDrawable(this.playPauseIcon.getContext(), ResourceIds.drawable.ic_pause_small)
-                    : DrawableResources
+                    : AppCompatResources
                         .getDrawable(this.playPauseIcon.getContext(), ResourceIds.drawable.ic_play_small);
             }
 
             if ((dirtyFlags & 0b11010) != 0) {
 
-                SafeIntLiveData itemTextColorItem = item != null ? item.getTextColor() : null;
+                SafeIntLiveData itemTextColorItem = item != null ? item.getPlayingState() : null;
                 updateLiveDataRegistration(1, itemTextColorItem);
 
                 // A missing color unboxes to 0. As a color int, 0 is fully transparent.
@@ -192,8 +193,8 @@ public class UiPlusPlayItemBinding extends UiPlusItemBinding {
             }
         }
         if ((0b11000 & dirtyFlags) != 0) {
-            UiPlusBindingAdapter
-                .loadImageWithPlaceholder(this.coverImage2, itemCoverUrl, coverPlaceholder);
+            ViewBindingAdapter
+                .loadImage(this.coverImage2, itemCoverUrl, coverPlaceholder);
             TextViewBindingAdapter.setText(this.titleText, itemTitle);
             TextViewBindingAdapter.setText(this.subtitleText, itemSubTitle);
         }

@@ -10,16 +10,21 @@ import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.mediacenter.ad.AdResources;
 import com.android.mediacenter.ad.R;
+import com.android.mediacenter.content.onlinecolumn.columnlayout.ColumnItemFactory;
+import com.android.mediacenter.content.onlinecolumn.sectionviewmodel.LiveEventsImpl;
+import com.android.mediacenter.data.serverbean.ColumnInfoEx;
 import com.android.mediacenter.data.serverbean.ContentSimpleInfo;
 import com.google.gson.Gson;
 
@@ -71,6 +76,85 @@ public class BindingLayoutInflateTest {
         assertEquals("City FM", text(binding.subtitleView));
         assertEquals("Yesterday", text(binding.labelView));
         assertEquals(View.VISIBLE, binding.labelView.getVisibility());
+    }
+
+    /**
+     * A column's rows as the column pages' adapter factory (ColumnItemFactory) draws them: the section of the
+     * column's type and view type is laid out in an activity; the bindings in it after the section's own.
+     */
+    private static List<ViewDataBinding> columnRows(AudioBookSectionViewModel section) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        ColumnItemFactory columns = new ColumnItemFactory();
+        ItemComponent<PreferenceViewContract> component = columns.createFactory(columns.getItemType(section))
+            .create(LayoutInflater.from(activity), activity, parent);
+        parent.addView(component.getView());
+        component.bind(section);
+        parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 1080, 2000);
+        List<ViewDataBinding> rows = new ArrayList<>();
+        rowBindings(component.getView(), rows);
+        return rows.subList(1, rows.size());
+    }
+
+    private static void rowBindings(View view, List<ViewDataBinding> out) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (binding != null) {
+            out.add(binding);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            rowBindings(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** A station column's section (RadioSectionViewModel's) of the given column and view type. */
+    private static AudioBookSectionViewModel column(String type, String view, String items) {
+        ColumnInfoEx column = new Gson().fromJson("{\"columnInfo\":{\"columnID\":\"c1\",\"columnType\":\"" + type
+            + "\",\"viewType\":\"" + view + "\"},\"contentSimpleInfos\":[" + items + "]}", ColumnInfoEx.class);
+        return (AudioBookSectionViewModel) new RadioSectionViewModel.RadioViewModelFactory()
+            .create(column, new LiveEventsImpl()).getContent();
+    }
+
+    /** Column type 1 (view 1): a favourite (recommended) entry takes the exclusive recommend row, another the download row. */
+    @Test
+    public void exclusiveColumnBindsItsFavouriteAndDownloadRows() {
+        AudioBookSectionViewModel section = column("1", "1", "");
+        Gson gson = new Gson();
+        section.setItems(Arrays.asList(
+            new RadioSectionItem2(gson.fromJson("{\"contentName\":\"Jazz FM\",\"rootAlgId\":\"alg1\","
+                + "\"tips\":{\"tipText\":\"For you\"}}", ContentSimpleInfo.class)),
+            new RadioSectionItem2(gson.fromJson("{\"contentName\":\"City FM\",\"tips\":{\"tipText\":\"Downloaded\"}}",
+                ContentSimpleInfo.class))));
+
+        List<ViewDataBinding> rows = columnRows(section);
+
+        assertEquals(2, rows.size());
+        assertTrue(String.valueOf(rows.get(0)), rows.get(0) instanceof AbstractDownloadItemBinding);
+        assertEquals("For you", text(((AbstractDownloadItemBinding) rows.get(0)).subtitleText));
+        SongItemBinding8 download = (SongItemBinding8) rows.get(1);
+        assertEquals("City FM", text(download.title));
+        assertEquals("Downloaded", text(download.subtitle));
+    }
+
+    /** Column type 4 (view 3): a daily recommendation entry takes the date card. */
+    @Test
+    public void dailyRecommendColumnBindsItsDateCard() {
+        List<ViewDataBinding> rows = columnRows(column("4", "3",
+            "{\"contentName\":\"Today's picks\",\"extendInfo\":\"{\\\"serviceType\\\":\\\"dailyrecommend\\\"}\"}"));
+
+        assertEquals(1, rows.size());
+        assertEquals("Today's picks", text(((RecommendDailyItemBinding) rows.get(0)).titleText));
+    }
+
+    /** Column type 6 (view 10): the stations' left-lamination cards. */
+    @Test
+    public void stationColumnBindsItsLaminationCards() {
+        List<ViewDataBinding> rows = columnRows(column("6", "10",
+            "{\"contentName\":\"Jazz FM\",\"contentType\":\"3\"},{\"contentName\":\"City FM\",\"contentType\":\"3\"}"));
+
+        assertEquals("Jazz FM", text(((UiPlusItemBinding) rows.get(0)).titleText));
     }
 
     /** Layouts whose binding needs a class that the build lacks: the preference page's section bindings. */
