@@ -1,20 +1,27 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import com.android.common.utils.NetworkStartup;
 import com.android.mediacenter.localmusic.MediaPlaybackService;
 import com.android.mediacenter.openability.interaction.StartActivityBusiness;
 import com.android.mediacenter.openability.musicwebview.FastWebViewActivity;
 import com.huawei.fmradio.MainActivity;
+import com.huawei.fmradio.R;
 
 import backend.BackendServer;
 
@@ -25,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -51,6 +59,8 @@ public class WebPageLinksTest {
     public void agreeAndLoadConfig() throws Exception {
         TestPages.agreeAndLoadConfig();
         TestPages.routeFromThisApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        NetworkStartup.getInstance().isNetBlock();
     }
 
     /** The activity the link (its path and query; ${base} the back-end's address) starts, as the launch screen hands it on. */
@@ -65,15 +75,19 @@ public class WebPageLinksTest {
 
     /** The address the web page opened by the intent loads, once the back-end answered it with a page. */
     private static String loadedPage(Intent web) throws Exception {
-        assertEquals(FastWebViewActivity.class.getName(), web.getComponent().getClassName());
-        Robolectric.buildService(MediaPlaybackService.class).create();
-        Activity page = Robolectric.buildActivity(FastWebViewActivity.class, web).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        String url = shadowOf(findWebView(page.getWindow().getDecorView())).getLastLoadedUrl();
+        String url = shadowOf(findWebView(webPage(web).getWindow().getDecorView())).getLastLoadedUrl();
         HttpURLConnection answer = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(200, answer.getResponseCode());
         assertEquals("text/html; charset=utf-8", answer.getContentType());
         return url;
+    }
+
+    private static Activity webPage(Intent web) {
+        assertEquals(FastWebViewActivity.class.getName(), web.getComponent().getClassName());
+        Robolectric.buildService(MediaPlaybackService.class).create();
+        Activity page = Robolectric.buildActivity(FastWebViewActivity.class, web).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
     }
 
     private static WebView findWebView(View view) {
@@ -108,5 +122,22 @@ public class WebPageLinksTest {
     public void showcampaignOpensTheCampaignsSharePage() throws Exception {
         assertEquals(backend.getBaseUrl() + "rest.root/campaign/share?campId=camp01",
             loadedPage(open("showcampaign?campaignid=camp01")));
+    }
+
+    /** The web page shows the title its link names; an address the URL checker refuses, and any offline, gets the error page. */
+    @Test
+    public void webPageShowsItsTitleOrItsErrorPage() throws Exception {
+        Intent web = open("showH5?url=${base}h5/usercenter&name=Help");
+        Activity page = webPage(web);
+        assertEquals("Help", ((TextView) page.findViewById(R.id.web_appbar_tv)).getText().toString());
+        assertNull(page.findViewById(R.id.net_scroll));
+        assertEquals(View.VISIBLE,
+            webPage(web.putExtra("url", "http://elsewhere.example/")).findViewById(R.id.net_scroll).getVisibility());
+        shadowOf((ConnectivityManager) page.getSystemService(Context.CONNECTIVITY_SERVICE))
+            .setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        NetworkStartup.getInstance().isNetBlock();
+        page = webPage(web.putExtra("url", backend.getBaseUrl() + "h5/usercenter"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.net_scroll).getVisibility());
+        assertNull(shadowOf(findWebView(page.getWindow().getDecorView())).getLastLoadedUrl());
     }
 }
