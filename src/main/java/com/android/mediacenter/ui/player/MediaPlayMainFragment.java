@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.playback.R;
+import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.BaseMvvmFragment;
 import unnamed.ClickThrottleListener;
@@ -29,12 +30,16 @@ import unnamed.SongTitleViewModel;
 /**
  * The audiobook player page ("play_radio"): the book's cover and title, the seek bar, the play
  * controls, the play queue and the menu bar (speed, sleep timer, comments), each a child fragment
- * in its container, over the activity's shared player state.
+ * in its container, over the activity's shared player state. The fixed title bar fades in once the page
+ * has scrolled the header up under it, as the station player's does.
  */
-public class MediaPlayMainFragment extends BaseMvvmFragment<ViewDataBinding, SongTitleViewModel, EmptyBundleCallback> {
+public class MediaPlayMainFragment extends BaseMvvmFragment<ViewDataBinding, SongTitleViewModel, EmptyBundleCallback>
+        implements AppBarLayout.OnOffsetChangedListener {
     private static final String TAG = "MediaPlayMainFragment";
 
     private MediaPlayerViewModel playerViewModel;
+
+    private View fixedTitle;
 
     private final ClickThrottleListener clickHandler = new ClickThrottleListener() {
         @Override
@@ -78,6 +83,19 @@ public class MediaPlayMainFragment extends BaseMvvmFragment<ViewDataBinding, Son
             pageBinding.setRadioPresenter(playerViewModel.getViewData());
             pageBinding.setTaskBonusData(playerViewModel.getCampaignTaskData());
             pageBinding.setPlayerPresenter(clickHandler);
+            // the included fixed title's root, which holds its background
+            fixedTitle = (View) pageBinding.getRoot().findViewById(R.id.fixed_close_mediaplay).getParent();
+            pageBinding.appBarLayout.addOnOffsetChangedListener(this);
+        }
+    }
+
+    @Override
+    public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
+        // shown while no more of the header than the fixed title's height is left showing
+        if (offset < 0 && offset + appBarLayout.getTotalScrollRange() <= fixedTitle.getHeight()) {
+            RadioPlayPageHelper.fadeIn(fixedTitle);
+        } else {
+            RadioPlayPageHelper.fadeOut(fixedTitle);
         }
     }
 
