@@ -13,14 +13,21 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.playback.PlaybackResources;
 import com.android.mediacenter.playback.R;
+import com.android.mediacenter.ui.adapter.player.PlayerQueueAdapter;
 import com.android.mediacenter.ui.player.MediaPlayMainFragment;
+import com.google.android.material.appbar.AppBarLayout;
 import com.huawei.ucd.widgets.scalebar.BubbleScaleBar;
 import com.huawei.ucd.widgets.scalebar.ScaleBar;
 
@@ -30,12 +37,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The audiobook player page (MediaPlayMainFragment, play type "play_radio") lays out its parts:
  * title, seek bar, play controls, play list and the menu bar with its speed, more and download
  * buttons; previous and next lie either side of the play button that shows, and the duration at
  * the seek bar's right end. The image-only buttons of the menu bar and of the play queue's header show
- * their words, and the speed dialog's scale draws a mark and a label at each speed.
+ * their words, and the speed dialog's scale draws a mark and a label at each speed. The fixed title bar shows only
+ * once the page has scrolled its header up, and the play queue marks the playing row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioBookPlayerPageTest {
@@ -83,6 +95,46 @@ public class AudioBookPlayerPageTest {
             .findFragmentById(PlaybackResources.IdRes.album_seekbar_content);
         ViewGroup times = (ViewGroup) seek.getView().findViewById(PlaybackResources.id.time_layout);
         assertEquals(times.getWidth(), seek.getBinding2().preChannelText.getRight());
+    }
+
+    @Test
+    public void fixedTitleShowsOnlyOnceThePageHasScrolled() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MediaPlayMainFragment page = new MediaPlayMainFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View root = activity.getWindow().getDecorView();
+        View fixedTitle = (View) page.getView().findViewById(R.id.fixed_close_mediaplay).getParent();
+        for (boolean scrolled : new boolean[] {false, true}) {
+            ((AppBarLayout) page.getView().findViewById(R.id.appbar_layout)).setExpanded(!scrolled, false);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2340);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(scrolled ? 1f : 0f, fixedTitle.getAlpha(), 0f);
+        }
+    }
+
+    @Test
+    public void queueMarksThePlayingRow() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PlayerQueueAdapter adapter = new PlayerQueueAdapter(activity);
+        List<SongBean> songs = new ArrayList<>();
+        for (String name : new String[] {"The Storm", "Home Port"}) {
+            SongBean song = new SongBean();
+            song.setContentID(name);
+            song.setSongName(name);
+            songs.add(song);
+        }
+        adapter.setDataList(songs);
+        adapter.updateOffset(1, 0);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter) adapter;
+        int pink = ContextCompat.getColor(activity, R.color.pink);
+        for (int i = 0; i < 2; i++) {
+            RecyclerView.ViewHolder row = rows.createViewHolder(new FrameLayout(activity), 0);
+            rows.bindViewHolder(row, i);
+            TextView title = row.itemView.findViewById(R.id.line1);
+            assertEquals(songs.get(i).getSongName(), i == 1, title.getCurrentTextColor() == pink);
+        }
     }
 
     @Test
