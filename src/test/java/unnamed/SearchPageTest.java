@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -39,8 +40,8 @@ import java.util.List;
 
 /**
  * With the terms agreed, the audiobook result tab of the search page (/search/fragment/result) shows
- * the books that match the searched keyword, in the server's order; the search page (/search/fragment/all) keeps
- * its results when a result's page closes over it.
+ * the books that match the searched keyword, in the server's order, and a second keyword only its own result;
+ * the search page (/search/fragment/all) keeps its results when a result's page closes over it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPageTest {
@@ -109,6 +110,15 @@ public class SearchPageTest {
         expected.add("Stars for Beginners");
         expected.add("Kitchen Science");
         assertEquals(expected, names);
+
+        // a second keyword's search shows only its own result: here none, the no-result page
+        keyword.setValue("zzz");
+        for (int i = 0; i < 250 && !TestPages.texts(root, new ArrayList<>()).contains("Online search noresult"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, results.getAdapter().getItemCount());
+        assertTrue(TestPages.texts(root, new ArrayList<>()).contains("Online search noresult"));
     }
 
     @Test

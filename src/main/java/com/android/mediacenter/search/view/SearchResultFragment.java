@@ -116,6 +116,7 @@ public class SearchResultFragment
             if (eventData != null) {
                 eventData.setValue(true);
             }
+            getViewModel().clearResult();
             getViewModel().startSearch(getParam());
         });
     }
