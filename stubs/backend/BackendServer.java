@@ -1363,7 +1363,7 @@ public final class BackendServer {
         return o;
     }
 
-    /** The users' comments on a content, newest first, then the ones of the catalogue. */
+    /** The comments on a content, the users' and the catalogue's, newest first. */
     private List<JsonObject> commentsOn(String id) {
         List<JsonObject> out = users.list("comments:" + id, "comment");
         JsonArray seeded = cat.root.getAsJsonObject("comments").getAsJsonArray(id);
@@ -1378,6 +1378,7 @@ public final class BackendServer {
             c.addProperty("snsUserID", Catalogue.str(s, "by"));
             out.add(c);
         }
+        out.sort(java.util.Comparator.comparing((JsonObject c) -> Catalogue.str(c, "createTime")).reversed());
         return out;
     }
 

@@ -44,7 +44,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The comments of an audiobook: the detail page's view model loads the latest ones; the comment list
+ * The comments of an audiobook: the detail page's view model loads the latest ones, newest first; the comment list
  * page shows the praised ones (most praised first) and then the latest; a signed-in user's empty comment
  * is not sent, a written one shows on the page, and another user's praise of it reaches its author's
  * message centre; with the app config's radio comment switch on, the info-flow footer under the audiobook player
@@ -75,7 +75,7 @@ public class CommentDetailViewModelTest {
         CommentDetailViewModel viewModel = new CommentDetailViewModel();
         Bundle args = new Bundle();
         args.putString("content_type", "20");
-        args.putString("content_id", "ab01");
+        args.putString("content_id", "ab01-01");
         viewModel.loadArguments(args);
         viewModel.queryCommentData("1", null, true);
         for (int i = 0; i < 250 && viewModel.getLoadState().getValue() == 0; i++) {
@@ -86,8 +86,9 @@ public class CommentDetailViewModelTest {
         for (CommentInfo comment : viewModel.getCommentList().getValue()) {
             comments.add(comment.getNickName() + ": " + comment.getComment());
         }
-        assertEquals("[Harbour Reader: The storm chapter kept me up all night.,"
-            + " Night Listener: A calm voice for a calm book.]", comments.toString());
+        // newest first: Apr 9 above Apr 2
+        assertEquals("[Harbour Reader: Waiting for the supply boat now.,"
+            + " Night Listener: You can hear the wind in every line.]", comments.toString());
     }
 
     @Test
