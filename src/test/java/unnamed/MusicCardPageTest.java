@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import backend.BackendServer;
 
@@ -29,8 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The head card's card count opens the user's radio coupons (/account/activity/MineMusicCardActivity): the coupon
- * the back-end holds for a signed-in user, whose head opens the coupon list and whose card opens the coupon's page;
- * signed out the page shows no coupon card.
+ * the back-end holds for a signed-in user, whose head opens the coupon list and whose card opens the coupon's page
+ * (its use button's words whole, no empty line under its detail title); signed out the page shows no coupon card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicCardPageTest {
@@ -67,6 +68,22 @@ public class MusicCardPageTest {
         Activity detail = open(cards, CouponDetailActivity.class);
         idle(5);
         assertTrue(find(detail, "New listener coupon").isShown());
+        // on a phone's screen the use button's words show whole, and no empty line follows the detail title
+        View root = detail.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2340);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, "Music card use imediately", View.FIND_VIEWS_WITH_TEXT);
+        TextView button = (TextView) found.get(found.size() - 1);
+        assertTrue(button.getLayout().getHeight() <= button.getHeight() - button.getCompoundPaddingTop()
+                - button.getCompoundPaddingBottom());
+        int[] title = new int[2];
+        int[] rules = new int[2];
+        find(detail, "Coupon detail tile radio").getLocationInWindow(title);
+        find(detail, "Coupon use rule title").getLocationInWindow(rules);
+        float margin = 16 * detail.getResources().getDisplayMetrics().density;
+        assertEquals(margin, rules[1] - title[1] - find(detail, "Coupon detail tile radio").getHeight(), 1f);
     }
 
     @Test
