@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -14,10 +15,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.common.utils.NetworkStartup;
+import com.android.mediacenter.musicbase.R;
+import com.android.mediacenter.audiobook.ResourceIds;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.musicbase.FragmentRouter;
 
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,7 +45,8 @@ import java.util.List;
  * With the terms agreed, the audiobook detail page (/audiobook/fragment/detail) opened for a paid album
  * shows the server's album name, and its episodes tab lists the album's episodes in the server's
  * order, each row with its number, its mark (free for the first two, pay for the rest) and duration; the
- * header has one subscribe box (the small-image layout's starts hidden) and, as the album sells its episodes one
+ * header has one subscribe box (the small-image layout's starts hidden; its words read on the colour it is painted,
+ * subscribed and unsubscribed) and, as the album sells its episodes one
  * by one (price type "2"), its description where a whole-album (VIP-priced, "1") one shows its count.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -130,12 +136,31 @@ public class AudioBookDetailPageTest {
             root.layout(0, 0, 1080, 4000);
         }
         assertEquals("Radio has sub", header.headerBinding.firstText.getText().toString());
+        assertReads(header.headerBinding.firstText);
         assertEquals(subscribe, rect(box));
         ViewGroup pageRoot = (ViewGroup) header.coordinatorLayout.getParent();
         for (int i = pageRoot.indexOfChild(header.coordinatorLayout) + 1; i < pageRoot.getChildCount(); i++) {
             View over = pageRoot.getChildAt(i);
             assertTrue(over + "", !over.isShown() || !Rect.intersects(rect(over), bar));
         }
+
+        // unsubscribed again (confirmed), the box takes the title colour: its words still read on it
+        box.findViewById(ResourceIds.Id.uiplus_small_image_subscription_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        for (int i = 0; i < 250 && header.headerBinding.firstText.getText().toString().equals("Radio has sub"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Product button subscribe", header.headerBinding.firstText.getText().toString());
+        assertReads(header.headerBinding.firstText);
+    }
+
+    /** The text's colour stands out from the colour its box is painted (contrast 3:1 or more). */
+    private static void assertReads(TextView text) {
+        int box = ((ColorDrawable) text.getBackground()).getColor() | 0xFF000000;
+        double contrast = ColorUtils.calculateContrast(text.getCurrentTextColor() | 0xFF000000, box);
+        assertTrue(text.getText() + " " + contrast, contrast >= 3);
     }
 
     /** Where the view lies in its window. */
