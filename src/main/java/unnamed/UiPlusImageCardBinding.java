@@ -215,7 +215,7 @@ public class UiPlusImageCardBinding extends ThreeLineItemBinding implements Posi
                 if (item != null) {
                     itemCoverId = item.getCoverId();
                     itemTitle = item.getKey();
-                    itemIsShowType = item.isTop();
+                    itemIsShowType = item.isExpanded();
                     itemImageUrl = item.getAlbum();
                     itemCoverResId = item.getSortOrder();
                 }

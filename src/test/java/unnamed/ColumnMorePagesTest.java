@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * A column's "more" (its header's More, which refreshes the section) opens the page its section and the
  * column's moreAction choose, in the mini-player activity: the full station list of a station column, the
- * country list of a country column, the chart list (each chart with its first entries) of a chart column.
+ * country list of a country column, the chart list (each chart with its name and first entries) of a chart column.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnMorePagesTest {
@@ -98,7 +98,8 @@ public class ColumnMorePagesTest {
     @Test
     public void chartColumnMoreOpensTheChartList() throws Exception {
         List<String> shown = openMore("charts", "Charts", "33", "6", "Bedtime Tales for Little Ones", "Daily Briefing");
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Charts", "Bedtime Tales for Little Ones",
-            "Daily Briefing")));
+        // each tile names its chart over its cover
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Charts", "Most played", "Bedtime Tales for Little Ones",
+            "New arrivals", "Daily Briefing")));
     }
 }
