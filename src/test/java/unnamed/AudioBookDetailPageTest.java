@@ -136,7 +136,9 @@ public class AudioBookDetailPageTest {
             root.layout(0, 0, 1080, 4000);
         }
         assertEquals("Radio has sub", header.headerBinding.firstText.getText().toString());
-        assertReads(header.headerBinding.firstText);
+        assertReads(header.headerBinding.firstText, header.headerBinding.firstText);
+        // the big-image header's box (a free book's, subscribed) reads too
+        assertReads(header.labelThree, header.buttonLayout);
         assertEquals(subscribe, rect(box));
         ViewGroup pageRoot = (ViewGroup) header.coordinatorLayout.getParent();
         for (int i = pageRoot.indexOfChild(header.coordinatorLayout) + 1; i < pageRoot.getChildCount(); i++) {
@@ -153,13 +155,13 @@ public class AudioBookDetailPageTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Product button subscribe", header.headerBinding.firstText.getText().toString());
-        assertReads(header.headerBinding.firstText);
+        assertReads(header.headerBinding.firstText, header.headerBinding.firstText);
     }
 
     /** The text's colour stands out from the colour its box is painted (contrast 3:1 or more). */
-    private static void assertReads(TextView text) {
-        int box = ((ColorDrawable) text.getBackground()).getColor() | 0xFF000000;
-        double contrast = ColorUtils.calculateContrast(text.getCurrentTextColor() | 0xFF000000, box);
+    private static void assertReads(TextView text, View box) {
+        int colour = ((ColorDrawable) box.getBackground()).getColor() | 0xFF000000;
+        double contrast = ColorUtils.calculateContrast(text.getCurrentTextColor() | 0xFF000000, colour);
         assertTrue(text.getText() + " " + contrast, contrast >= 3);
     }
 
