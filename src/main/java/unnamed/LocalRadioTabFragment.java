@@ -95,7 +95,7 @@ public class LocalRadioTabFragment extends BaseMvvmFragment<TabHostBinding, Loca
                     List<Fragment> fragments = buildTabFragments(cityTitle, provinceTitle);
                     // 给ViewPager设置adapter
                     TabPagerAdapter tabPagerAdapter =
-                        new TabPagerAdapter(getFragmentManager(), fragments);
+                        new TabPagerAdapter(getChildFragmentManager(), fragments);
                     // A new adapter replaces any previous one, so pages from an earlier title set
                     // are not reused.
                     getBinding2().viewPager.setAdapter(tabPagerAdapter);

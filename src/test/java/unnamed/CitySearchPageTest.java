@@ -100,7 +100,7 @@ public class CitySearchPageTest {
                 started.getBundleExtra("fragmentBundle"))).commitNow();
         View root = page.getWindow().getDecorView();
         List<TextView> rows = new ArrayList<>();
-        for (int i = 0; i < 250 && rows.size() < 6; i++) {
+        for (int i = 0; i < 250 && rows.size() < 5; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             // The user keeps location off: the city is located by the network address.
@@ -115,7 +115,8 @@ public class CitySearchPageTest {
         }
         List<String> names = new ArrayList<>();
         rows.forEach(row -> names.add(row.getText().toString()));
-        assertEquals(Arrays.asList("北京", "Popular citys", "北京", "广州", "杭州", "上海"), names);
+        // the hot cities' row lists its cities only: its section header names the group ("Popular citys" once)
+        assertEquals(Arrays.asList("北京", "北京", "广州", "杭州", "上海"), names);
 
         // the search field is clear (its plate takes the colour trans) and the typed text is dark, so it reads
         TextView field = root.findViewById(com.android.mediacenter.R.id.search_src_text);
@@ -126,7 +127,7 @@ public class CitySearchPageTest {
         // the short pinyin finds a city once (the name, in Chinese, holds no Latin letters)
         field.setText("gz");
         List<String> found = names;
-        for (int i = 0; i < 250 && found.contains("Popular citys"); i++) {
+        for (int i = 0; i < 250 && found.contains("北京"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -138,7 +139,7 @@ public class CitySearchPageTest {
         ((TextView) root.findViewById(com.android.mediacenter.R.id.search_src_text)).setText("");
         shadowOf(Looper.getMainLooper()).idle();
 
-        rows.get(5).performClick();
+        rows.get(4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("上海", CityLocationHelper.getInstance().getCurrentCity().blockingFirst().getCityName());
     }

@@ -12,8 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.mediacenter.data.bean.CityBean;
 import com.android.mediacenter.musicbase.FragmentRouter;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
+import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.ucd.widgets.LayoutManager.GalleryLayoutManager;
 
 import backend.BackendServer;
@@ -55,6 +57,9 @@ public class ContentPagesTest {
     /** The root of the last page shown. */
     private static View shownRoot;
 
+    /** The activity that shows the last page. */
+    private static AppCompatActivity shownActivity;
+
     /** The texts the page of route shows (one a line) once they hold all of wanted. */
     private static String show(String route, Bundle args, String... wanted) throws Exception {
         TestPages.agreeAndLoadConfig();
@@ -63,6 +68,7 @@ public class ContentPagesTest {
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
         View root = activity.getWindow().getDecorView();
         shownRoot = root;
+        shownActivity = activity;
         String shown = "";
         for (int i = 0; i < 1000 && !containsAll(shown, wanted); i++) {
             Thread.sleep(20);
@@ -88,6 +94,30 @@ public class ContentPagesTest {
     public void localRadioTabListsTheCitysStations() throws Exception {
         String shown = show("/content/fragment/localradiotab", new Bundle(), "City radio", "Capital News Radio");
         assertTrue(shown, containsAll(shown, "City radio", "Capital Music FM", "Capital News Radio"));
+    }
+
+    /**
+     * A city picked elsewhere, then the Local page made again in the same place (as the Broadcast pager
+     * makes it again when its tab is tapped): the new page lists the picked city's stations.
+     */
+    @Test
+    public void localRadioTabMadeAgainListsThePickedCity() throws Exception {
+        show("/content/fragment/localradiotab", new Bundle(), "Capital News Radio");
+        CityLocationHelper.getInstance().setCurrentCity(GsonUtils.fromJson2("{\"cityCode\": \"330100\", "
+            + "\"cityName\": \"杭州\", \"cityCategoryId\": \"FM70495\", \"provinceCode\": \"330000\", "
+            + "\"provinceCategoryId\": \"FM70004\", \"countryCategoryId\": \"FM70801\"}", CityBean.class));
+        shownActivity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content,
+            FragmentRouter.createFragment("/content/fragment/localradiotab", new Bundle())).commitNow();
+        String shown = "";
+        for (int i = 0; i < 500 && !shown.contains("Lakeside Story Radio"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            shownRoot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            shownRoot.layout(0, 0, 1080, 4000);
+            shown = String.join("\n", TestPages.texts(shownRoot, new ArrayList<>()));
+        }
+        assertTrue(shown, containsAll(shown, "Province radio", "Lakeside Story Radio"));
     }
 
     /** A tap on a briefing that is not the current one scrolls it to the middle, which plays it. */

@@ -107,8 +107,8 @@ public class CityAdapter extends RecyclerIndexerAdapter<RecyclerView.ViewHolder>
             });
             return;
         }
-        // A row of used or hot cities: the group title, then one text per city.
-        nameView.setText(group.getGroupTitle());
+        // A row of used or hot cities: one text per city (the section header shows the group title).
+        nameView.setVisibility(View.GONE);
         ViewGroup container = (ViewGroup) holder.itemView;
         container.removeViews(1, container.getChildCount() - 1);
         List<CityItemBean> cities = group.getData().getCityItemList();
