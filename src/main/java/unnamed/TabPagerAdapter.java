@@ -38,6 +38,15 @@ public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter 
     }
 
     /**
+     * A page's id (its tag) is its category, the position of its param (1 city, 2 province, 3
+     * national), so a page kept from an earlier title set is found again only at its own category.
+     */
+    @Override
+    public long getItemId(int position) {
+        return fragments.get(position).getArguments().getInt("position");
+    }
+
+    /**
      * Returning POSITION_NONE makes the pager discard and re-add every page whenever
      * notifyDataSetChanged is called.
      */

@@ -106,10 +106,13 @@ public class ContentPagesTest {
         CityLocationHelper.getInstance().setCurrentCity(GsonUtils.fromJson2("{\"cityCode\": \"330100\", "
             + "\"cityName\": \"杭州\", \"cityCategoryId\": \"FM70495\", \"provinceCode\": \"330000\", "
             + "\"provinceCategoryId\": \"FM70004\", \"countryCategoryId\": \"FM70801\"}", CityBean.class));
-        shownActivity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content,
-            FragmentRouter.createFragment("/content/fragment/localradiotab", new Bundle())).commitNow();
+        // the new page takes the state of the one it replaces, as the pager's FragmentStatePagerAdapter gives it
+        Fragment again = FragmentRouter.createFragment("/content/fragment/localradiotab", new Bundle());
+        again.setInitialSavedState(shownActivity.getSupportFragmentManager().saveFragmentInstanceState(
+            shownActivity.getSupportFragmentManager().findFragmentById(android.R.id.content)));
+        shownActivity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, again).commitNow();
         String shown = "";
-        for (int i = 0; i < 500 && !shown.contains("Lakeside Story Radio"); i++) {
+        for (int i = 0; i < 500 && !containsAll(shown, "Lakeside Story Radio", "Provincial Voice"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             shownRoot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -117,7 +120,7 @@ public class ContentPagesTest {
             shownRoot.layout(0, 0, 1080, 4000);
             shown = String.join("\n", TestPages.texts(shownRoot, new ArrayList<>()));
         }
-        assertTrue(shown, containsAll(shown, "Province radio", "Lakeside Story Radio"));
+        assertTrue(shown, containsAll(shown, "Province radio", "Lakeside Story Radio", "Provincial Voice"));
     }
 
     /** A tap on a briefing that is not the current one scrolls it to the middle, which plays it. */
