@@ -426,6 +426,8 @@ public final class StartHost {
             looper.idle();
             Thread.sleep(20);
             looper.idleFor(Duration.ofMillis(step));
+            // the frames a display draws meanwhile move on what scrolls in a draw (a panel's slide, a pager's page)
+            scrollOn(top() == null ? null : top().getWindow().getDecorView());
             boolean changed = false;
             Intent started;
             while ((started = shadowApp.getNextStartedActivity()) != null) {
@@ -454,6 +456,17 @@ public final class StartHost {
         // a phone draws the next frame, which lays out what ran last showed (a flipper's word shown just now)
         looper.idleFor(ShadowChoreographer.getFrameDelay());
         draw();
+    }
+
+    /** Runs computeScroll on each shown view, as a frame's draw does. */
+    private static void scrollOn(View view) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        view.computeScroll();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            scrollOn(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** How long until the last message the main looper holds that falls due within ms, or 0 if none does. */
