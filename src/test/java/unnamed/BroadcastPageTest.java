@@ -133,15 +133,37 @@ public class BroadcastPageTest {
         }
         Bitmap bitmap = Bitmap.createBitmap(tab.getWidth(), tab.getHeight(), Bitmap.Config.ARGB_8888);
         tab.draw(new Canvas(bitmap));
-        // the label's pixels stand out from the tab's background (its top corner)
+        // the label's pixels stand out from the tab's background (its top corner, clear where the strip shows through)
         int background = bitmap.getPixel(0, 0);
         int label = 0;
         for (int y = 0; y < bitmap.getHeight(); y++) {
             for (int x = 0; x < bitmap.getWidth(); x++) {
                 int pixel = bitmap.getPixel(x, y);
-                label += Math.abs(Color.red(pixel) - Color.red(background)) > 64 ? 1 : 0;
+                label += Math.abs(Color.red(pixel) - Color.red(background)) > 64
+                    || Math.abs(Color.alpha(pixel) - Color.alpha(background)) > 64 ? 1 : 0;
             }
         }
         assertTrue("label pixels: " + label, label > 100);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void subTabStripMarksTheSelectedTab() throws Exception {
+        View root = openBroadcastTab();
+        List<HwSubTabWidget.SubTabView> tabs = new ArrayList<>();
+        for (int i = 0; i < 3000 && tabs.size() < 2; i++) {
+            frame(root);
+            tabs = find(root, HwSubTabWidget.SubTabView.class, new ArrayList<>());
+        }
+        // "For you" is selected: its text and the strip's underline below it in the accent colour, "Music" grey
+        int accent = 0xFF007DFF;
+        assertEquals("For you", tabs.get(0).getSubTabTextView().getText().toString());
+        assertEquals(accent, tabs.get(0).getSubTabTextView().getCurrentTextColor());
+        assertTrue(accent != tabs.get(1).getSubTabTextView().getCurrentTextColor());
+        View strip = (View) tabs.get(0).getParent();
+        Bitmap bitmap = Bitmap.createBitmap(strip.getWidth(), strip.getHeight(), Bitmap.Config.ARGB_8888);
+        strip.draw(new Canvas(bitmap));
+        View tab = tabs.get(0);
+        assertEquals(accent, bitmap.getPixel(tab.getLeft() + tab.getWidth() / 2, strip.getHeight() - 1));
     }
 }
