@@ -136,6 +136,8 @@ public class ItemBean implements Parcelable, Downloadable {
         albumID = info.getAlbumID();
         curAlbumId = info.getAlbumID();
         description = info.getDescription();
+        // the content's cover, which the players load
+        bigPic = info.getPicture().getBigImgURL();
         if (info.getSongExInfo() != null) {
             songExInfo = info.getSongExInfo();
         }

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.core.ad.MusicAdService;
 import com.android.mediacenter.data.bean.SongBean;
+import com.android.mediacenter.playback.BindingVariableIds;
 import com.android.mediacenter.playback.PlaybackResources;
 import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.android.mediacenter.slidinguppanel.SlidingUpPanelLayout;
@@ -196,6 +197,7 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
         // model gets no album model.
         if (albumModel != null) {
             getViewModel().setAlbumModel(albumModel);
+            binding.setVariable(BindingVariableIds.liveModel, albumModel.getViewData());
         }
     }
 

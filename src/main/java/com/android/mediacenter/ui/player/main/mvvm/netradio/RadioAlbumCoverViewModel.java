@@ -128,6 +128,10 @@ public class RadioAlbumCoverViewModel extends BaseViewModel {
                 }
                 if (!skipNotify) {
                     ((CoverLiveData) getViewData()).getBitmapData().setValue(coverBitmap);
+                    // the player's cover, which the album layout's binding shows
+                    if (albumModel != null) {
+                        albumModel.getViewData().getCoverBitmap().setValue(coverBitmap);
+                    }
                 }
             }
             // References are dropped so the finished task holds no bitmaps.
