@@ -25,14 +25,14 @@ import java.util.regex.Pattern;
  * player's queue, the first one opened then, lists the episodes, and so does its sort.
  */
 public class PlayQueueTest {
-    // the episode's tap opens the player (its slide settles at the host's next draws); back then folds it into the mini bar
+    // the episode's tap opens the player, as History's does after the restart; back then folds it into the mini bar
     private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;restart;"
             + "click:text=Capital Music FM;click:button1;wait:3000;click:iv_media_playlist;click:text=Capital News Radio;wait:3000;"
             + "click:text=Listen;click:text=Stories;click:text=The Lighthouse Keeper;click:text=Radio program;click:text=The Storm;"
             + "wait:3000;wait:1000;back;click:iv_media_playlist;click:text=A Light in the Fog;wait:3000;"
             + "click:iv_media_playlist;click:play_mode;click:image_playqueue_cancel;click:iv_media_playlist;"
             + "click:play_queue_sort_list;wait:2000;click:image_playqueue_cancel;click:iv_media_playlist;"
-            + "click:image_playqueue_cancel;wait:35000;restart;click:text=My listening;click:text=A Light in the Fog;wait:3000;click:mini_title;"
+            + "click:image_playqueue_cancel;wait:35000;restart;click:text=My listening;click:text=A Light in the Fog;wait:3000;"
             + "wait:3000;click:image;click:play_queue_sort_list";
 
     private static final String ROW = "#line1 72,27 936x65 ";
@@ -108,6 +108,13 @@ public class PlayQueueTest {
             assertTrue(queue, queue.contains("#recyclerView_playqueue") && queue.contains(ROW + "\"A Light in the Fog\"")
                     && !queue.contains("#line1 72,27 936x65\n"));
         }
+    }
+
+    @Test
+    public void stationQueuesCloseShowsItsImage() throws Exception {
+        String queue = first("#net_radio_playlist_recyclerView_play_queue");
+        File out = new File("target/play-queue-test");
+        assertTrue(queue, TestPages.coloured(out, queue, "net_radio_playlist_image_playqueue_cancel") > 0.1);
     }
 
     /** The first screen (its name, then its view tree) that holds all the given texts. */

@@ -74,6 +74,17 @@ public class PlaybackTest {
     }
 
     @Test
+    public void stationPlayerShowsTheStationsCover() throws Exception {
+        double shown = 0; // on the station's player screens, once its cover has loaded and faded in
+        for (String player : screens) {
+            if (player.contains("MediaPlayBackActivity") && player.contains("\"Harbour Jazz Radio\"")) {
+                shown = Math.max(shown, TestPages.coloured(new File("target/playback-test"), player, "albumcover_image"));
+            }
+        }
+        assertTrue("cover: " + shown, shown > 0.9);
+    }
+
+    @Test
     public void scheduleKeepsItsTitlesAndReserveButtonsClearOfEachOtherAndOfThePendant() {
         String player = first("MediaPlayBackActivity", "\"Harbour Jazz Radio\"", "#net_radio_program_list_item_order_btn",
                 "PendantLayout");

@@ -108,6 +108,22 @@ public class StartTest {
         assertTrue(read(new File(out, screens.get(screens.size() - 1))).contains("\"Online search noresult\""));
     }
 
+    /** The FM page that the second start opens (as the scan's station plays) is not under the mini bar. */
+    @Test
+    public void fmPageOpensClearOfTheMiniBar() throws Exception {
+        File out = new File("target/start-test-fm");
+        File[] old = out.listFiles();
+        for (File file : old == null ? new File[0] : old) {
+            file.delete();
+        }
+
+        assertTrue(StartHost.start("click:privacy_positive_button;click:btn_ok;restart", out));
+        String[] screens = out.list((dir, name) -> name.endsWith("-MainActivity.txt"));
+        Arrays.sort(screens);
+        String page = read(new File(out, screens[screens.length - 1]));
+        assertTrue(page, page.contains("#close_img_btn") && page.contains("#bg_layout 0,0 1080x204 gone"));
+    }
+
     /** The labels of the bottom tabs in a screen's view tree. */
     private static List<String> tabs(File screen) throws IOException {
         List<String> tabs = new ArrayList<>();

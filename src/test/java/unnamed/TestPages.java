@@ -13,9 +13,12 @@ import backend.BackendServer;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * What the page tests share: the back-end stand-in they load from, the texts a page shows, a start with the
@@ -131,5 +134,42 @@ final class TestPages {
             .getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * The share of the pixels (on the screen) not white where the view with the id lies in a drawn screen (its name, then its tree:
+     * each line's offsets summed with its parents' less their scroll, a dialog's window from its own line).
+     */
+    static double coloured(File out, String screen, String id) throws Exception {
+        int[] xs = new int[100];
+        int[] ys = new int[100];
+        Pattern line = Pattern.compile(
+                "( *)(?:Dialog \\S+|Popup|\\S+(?: #(\\S+))?) (-?\\d+),(-?\\d+)(?: (\\d+)x(\\d+))?(?: scroll (-?\\d+),(-?\\d+))?.*");
+        for (String text : screen.split("\n")) {
+            Matcher m = line.matcher(text);
+            if (!m.matches()) {
+                continue;
+            }
+            int depth = m.group(1).length() / 2;
+            int left = xs[depth] + Integer.parseInt(m.group(3));
+            int top = ys[depth] + Integer.parseInt(m.group(4));
+            xs[depth + 1] = left - (m.group(7) == null ? 0 : Integer.parseInt(m.group(7)));
+            ys[depth + 1] = top - (m.group(8) == null ? 0 : Integer.parseInt(m.group(8)));
+            if (id.equals(m.group(2))) {
+                java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new File(out,
+                        screen.substring(0, screen.indexOf(".txt")) + ".png"));
+                int width = Integer.parseInt(m.group(5));
+                int height = Integer.parseInt(m.group(6));
+                int count = 0;
+                for (int x = 0; x < width; x++) {
+                    for (int y = 0; y < height; y++) {
+                        boolean shown = left + x >= 0 && left + x < png.getWidth() && top + y >= 0 && top + y < png.getHeight();
+                        count += shown && (png.getRGB(left + x, top + y) & 0xFFFFFF) != 0xFFFFFF ? 1 : 0;
+                    }
+                }
+                return count / (double) (width * height);
+            }
+        }
+        throw new AssertionError("no #" + id + " in " + screen);
     }
 }
