@@ -21,18 +21,19 @@ import java.util.regex.Pattern;
  * station's queue lists its stations and a row plays its station; an episode's queue lists the book's episodes (not
  * the tuner's channels) and a row plays its episode; the repeat mode steps and a reopened queue shows the player's
  * mode; the sort reverses the list (a reopened queue shows it so); after a restart the mini player shows the episode
- * again, and History reopens the episode played past 30 seconds in the sorted queue where it was left; the full
- * player's queue, the first one opened then, lists the episodes, and so does its sort.
+ * a row played (after the queue's last change) and paused, and History reopens the episode played past 30 seconds in
+ * the sorted queue where it was left; the full player's queue, the first one opened then, lists the episodes, and so
+ * does its sort.
  */
 public class PlayQueueTest {
     // the episode's tap opens the player, as History's does after the restart; back then folds it into the mini bar
     private static final String ACTIONS = "click:privacy_positive_button;click:btn_ok;restart;restart;"
             + "click:text=Capital Music FM;click:button1;wait:3000;click:iv_media_playlist;click:text=Capital News Radio;wait:3000;"
             + "click:text=Listen;click:text=Stories;click:text=The Lighthouse Keeper;click:text=Radio program;click:text=The Storm;"
-            + "wait:3000;wait:1000;back;click:iv_media_playlist;click:text=A Light in the Fog;wait:3000;"
-            + "click:iv_media_playlist;click:play_mode;click:image_playqueue_cancel;click:iv_media_playlist;"
-            + "click:play_queue_sort_list;wait:2000;click:image_playqueue_cancel;click:iv_media_playlist;"
-            + "click:image_playqueue_cancel;wait:35000;restart;click:text=My listening;click:text=A Light in the Fog;wait:3000;"
+            + "wait:3000;wait:1000;back;click:iv_media_playlist;click:play_mode;click:image_playqueue_cancel;"
+            + "click:iv_media_playlist;click:play_queue_sort_list;wait:2000;click:image_playqueue_cancel;click:iv_media_playlist;"
+            + "click:text=A Light in the Fog;wait:35000;key:MEDIA_PLAY_PAUSE;restart;click:text=My listening;"
+            + "click:text=A Light in the Fog;wait:3000;"
             + "wait:3000;click:image;click:play_queue_sort_list";
 
     private static final String ROW = "#line1 72,27 936x65 ";

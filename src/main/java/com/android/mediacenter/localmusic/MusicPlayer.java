@@ -236,15 +236,15 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
     @Override
     public void onQueueUpdated() {
         super.onQueueUpdated();
-        saveQueue(true);
+        saveQueue(true, false);
     }
 
-    /** Keeps the queue (full) or only where it is (the position) on disk, on the playback thread. */
-    private void saveQueue(final boolean full) {
+    /** Keeps the queue (full), its current song or only where it is (justSavePos) on disk, on the playback thread. */
+    private void saveQueue(final boolean full, final boolean justSavePos) {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                queueManager.saveQueue(full, player, !full, 0L);
+                queueManager.saveQueue(full, player, justSavePos, 0L);
             }
         });
     }
@@ -427,6 +427,10 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
 
     public void notifyChange(String what) {
         BroadcastSender.builder(what).buildSender().send();
+        if (META_CHANGED.equals(what)) {
+            // the song changed: the queue's current song is kept for the next start
+            saveQueue(false, false);
+        }
         if (META_CHANGED.equals(what) || PLAYSTATE_CHANGED.equals(what)) {
             // the home-screen widget follows the song and whether it (or the tuner) plays
             LauncherWidgetUtils.getInstance().refreshWidgetViewByMusicService(getCurrentSong(), isPlaying,
@@ -470,7 +474,7 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
         }
         isPlaying = false;
         player.pause();
-        saveQueue(false);
+        saveQueue(false, true);
         notifyChange(PLAYSTATE_CHANGED);
     }
 
