@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 
 import com.huawei.fmradio.R;
 
@@ -31,7 +30,7 @@ import java.time.Duration;
 /**
  * My listening's tabs: each tab of the strip shows its page, its label within it; the launcher shortcut to the
  * subscriptions hands the tab title PageActivity puts in the main screen's intent, and the tabs open
- * on Subscriptions.
+ * on Subscriptions, the strip's underline under its tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyListenTabsTest {
@@ -93,7 +92,9 @@ public class MyListenTabsTest {
             .putExtra("from_shortcut", true)
             .putExtra("shortcut_type", "shortcut_subscription")
             .putExtra("shortcut_tabtitle", RuntimeEnvironment.getApplication().getString(R.string.user_asset_book_subscibe));
-        ViewPager pager = ((AbstractTabBinding) open(intent).getBinding2()).viewPager;
-        assertEquals(2, pager.getCurrentItem());
+        AbstractTabBinding binding = (AbstractTabBinding) open(intent).getBinding2();
+        assertEquals(2, binding.viewPager.getCurrentItem());
+        // the strip's underline sits under Subscriptions too, as the pager's scroll moves it
+        assertEquals(2, binding.scrollTabLayout.getHwSubTabWidget().getSubTabContentView().selectedPosition);
     }
 }

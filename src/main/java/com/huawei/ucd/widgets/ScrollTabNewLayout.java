@@ -461,7 +461,9 @@ public class ScrollTabNewLayout extends ConstraintLayout implements ViewPager.On
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {}
+    public void onPageScrolled(int i, float v, int i1) {
+        subTabWidget.updateScrollOffset(i, v);
+    }
 
     @Override
     public void onPageSelected(int i) {
