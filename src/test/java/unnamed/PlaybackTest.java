@@ -48,8 +48,6 @@ public class PlaybackTest {
     /** The open audiobook player's title (a tap on it opens the book), where the mini bar is hidden. */
     private static final String PLAYER_THE_STORM = "\"The Storm\" clickable";
 
-    private static final Pattern VIEW = Pattern.compile("^( *)\\S+(?: #\\S+)? (-?\\d+),(-?\\d+) (\\d+)x(\\d+)(?: scroll (-?\\d+),(-?\\d+))?");
-
     private static final List<String> screens = new ArrayList<>();
 
     @BeforeClass
@@ -88,9 +86,9 @@ public class PlaybackTest {
     public void scheduleKeepsItsTitlesAndReserveButtonsClearOfEachOtherAndOfThePendant() {
         String player = first("MediaPlayBackActivity", "\"Harbour Jazz Radio\"", "#net_radio_program_list_item_order_btn",
                 "PendantLayout");
-        List<int[]> titles = onScreen(player, "#net_radio_program_list_item__title ");
-        List<int[]> buttons = onScreen(player, "#net_radio_program_list_item_order_btn ");
-        int[] pendant = onScreen(player, "PendantLayout ").get(0);
+        List<int[]> titles = TestPages.onScreen(player, "#net_radio_program_list_item__title ");
+        List<int[]> buttons = TestPages.onScreen(player, "#net_radio_program_list_item_order_btn ");
+        int[] pendant = TestPages.onScreen(player, "PendantLayout ").get(0);
         for (int i = 0; i < buttons.size(); i++) {
             if (buttons.get(i)[2] > buttons.get(i)[0]) {
                 assertTrue(player, titles.get(i)[2] <= buttons.get(i)[0] && !overlap(pendant, buttons.get(i)));
@@ -102,9 +100,9 @@ public class PlaybackTest {
     public void openAudiobookPlayerHidesTheMiniBarAndItsPendantCoversNoButton() {
         String player = first("\"Speed rate\"", "#pendant_view_layout");
         assertTrue(player, !player.contains("#mini_title") && player.contains("#bg_layout 0,0 1080x204 gone"));
-        int[] pendant = onScreen(player, "#pendant_view_layout ").get(0);
+        int[] pendant = TestPages.onScreen(player, "#pendant_view_layout ").get(0);
         for (String button : new String[] {"#close_mediaplay ", "MarkSeekBar ", "#play_list ", "#mediaplay_radio_menu "}) {
-            assertTrue(button, !overlap(pendant, onScreen(player, button).get(0)));
+            assertTrue(button, !overlap(pendant, TestPages.onScreen(player, button).get(0)));
         }
     }
 
@@ -254,28 +252,6 @@ public class PlaybackTest {
         for (String screen : screens) {
             if (screen.contains(text) && position(screen) != null) {
                 out.add(position(screen));
-            }
-        }
-        return out;
-    }
-
-    /** Where the views whose lines hold text lie on the screen (left, top, right, bottom), from their parents' places. */
-    private static List<int[]> onScreen(String screen, String text) {
-        List<int[]> out = new ArrayList<>();
-        int[] originX = new int[64];
-        int[] originY = new int[64];
-        for (String line : screen.split("\n")) {
-            Matcher view = VIEW.matcher(line);
-            if (!view.find()) {
-                continue;
-            }
-            int depth = view.group(1).length() / 2;
-            int left = (depth == 0 ? 0 : originX[depth - 1]) + Integer.parseInt(view.group(2));
-            int top = (depth == 0 ? 0 : originY[depth - 1]) + Integer.parseInt(view.group(3));
-            originX[depth] = left - (view.group(6) == null ? 0 : Integer.parseInt(view.group(6)));
-            originY[depth] = top - (view.group(7) == null ? 0 : Integer.parseInt(view.group(7)));
-            if (line.contains(text)) {
-                out.add(new int[] {left, top, left + Integer.parseInt(view.group(4)), top + Integer.parseInt(view.group(5))});
             }
         }
         return out;

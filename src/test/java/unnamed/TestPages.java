@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -136,17 +137,20 @@ final class TestPages {
         context.set(null, RuntimeEnvironment.getApplication());
     }
 
+    /** A line of a drawn screen's tree: its indent, its id, its place in its parent, its size and its scroll. */
+    private static final Pattern VIEW_LINE = Pattern.compile(
+            "( *)(?:Dialog \\S+|Popup|\\S+(?: #(\\S+))?) (-?\\d+),(-?\\d+)(?: (\\d+)x(\\d+))?(?: scroll (-?\\d+),(-?\\d+))?.*");
+
     /**
-     * The share of the pixels (on the screen) not white where the view with the id lies in a drawn screen (its name, then its tree:
-     * each line's offsets summed with its parents' less their scroll, a dialog's window from its own line).
+     * Where the views whose lines hold text lie on a drawn screen (left, top, right, bottom): each line's offsets summed
+     * with its parents' less their scroll, a dialog's window from its own line.
      */
-    static double coloured(File out, String screen, String id) throws Exception {
+    static List<int[]> onScreen(String screen, String text) {
+        List<int[]> out = new ArrayList<>();
         int[] xs = new int[100];
         int[] ys = new int[100];
-        Pattern line = Pattern.compile(
-                "( *)(?:Dialog \\S+|Popup|\\S+(?: #(\\S+))?) (-?\\d+),(-?\\d+)(?: (\\d+)x(\\d+))?(?: scroll (-?\\d+),(-?\\d+))?.*");
-        for (String text : screen.split("\n")) {
-            Matcher m = line.matcher(text);
+        for (String line : screen.split("\n")) {
+            Matcher m = VIEW_LINE.matcher(line);
             if (!m.matches()) {
                 continue;
             }
@@ -155,21 +159,30 @@ final class TestPages {
             int top = ys[depth] + Integer.parseInt(m.group(4));
             xs[depth + 1] = left - (m.group(7) == null ? 0 : Integer.parseInt(m.group(7)));
             ys[depth + 1] = top - (m.group(8) == null ? 0 : Integer.parseInt(m.group(8)));
-            if (id.equals(m.group(2))) {
-                java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new File(out,
-                        screen.substring(0, screen.indexOf(".txt")) + ".png"));
-                int width = Integer.parseInt(m.group(5));
-                int height = Integer.parseInt(m.group(6));
-                int count = 0;
-                for (int x = 0; x < width; x++) {
-                    for (int y = 0; y < height; y++) {
-                        boolean shown = left + x >= 0 && left + x < png.getWidth() && top + y >= 0 && top + y < png.getHeight();
-                        count += shown && (png.getRGB(left + x, top + y) & 0xFFFFFF) != 0xFFFFFF ? 1 : 0;
-                    }
-                }
-                return count / (double) (width * height);
+            if (line.contains(text)) {
+                out.add(new int[] {left, top, left + (m.group(5) == null ? 0 : Integer.parseInt(m.group(5))),
+                    top + (m.group(6) == null ? 0 : Integer.parseInt(m.group(6)))});
             }
         }
-        throw new AssertionError("no #" + id + " in " + screen);
+        return out;
+    }
+
+    /** The share of the pixels (on the screen) not white where the view with the id lies in a drawn screen (its name, then its tree). */
+    static double coloured(File out, String screen, String id) throws Exception {
+        List<int[]> boxes = onScreen(screen, "#" + id + " ");
+        if (boxes.isEmpty()) {
+            throw new AssertionError("no #" + id + " in " + screen);
+        }
+        int[] box = boxes.get(0);
+        java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new File(out,
+                screen.substring(0, screen.indexOf(".txt")) + ".png"));
+        int count = 0;
+        for (int x = box[0]; x < box[2]; x++) {
+            for (int y = box[1]; y < box[3]; y++) {
+                boolean shown = x >= 0 && x < png.getWidth() && y >= 0 && y < png.getHeight();
+                count += shown && (png.getRGB(x, y) & 0xFFFFFF) != 0xFFFFFF ? 1 : 0;
+            }
+        }
+        return count / (double) ((box[2] - box[0]) * (box[3] - box[1]));
     }
 }
