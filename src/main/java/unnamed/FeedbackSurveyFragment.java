@@ -215,12 +215,12 @@ public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBind
                             @Override
                             public void onChanged(Object o) {
                                 // The observer is raw, so the value is cast. The item itself is
-                                // not used; only the tracker's hasData state matters.
+                                // not used; only whether the tracker's load has ended matters.
                                 handleDataItem((PageState.DataItem) o);
                             }
 
                             public void handleDataItem(PageState.DataItem dataItem) {
-                                if (getViewModel().getViewData().getStateTracker().isSuccess()) {
+                                if (getViewModel().getViewData().getStateTracker().isFailed()) {
                                     AppLog.info(TAG, "data changed...");
                                     // Passes the view model's list instance, the same one
                                     // onItemClick indexes into.
