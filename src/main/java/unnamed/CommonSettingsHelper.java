@@ -1324,8 +1324,8 @@ public class CommonSettingsHelper {
     public static boolean isAppOnlineState() {
         // Two paths lead to online. In the CN region, with terms accepted and base service off,
         // this returns true without reading the stored flag. In every other case the stored flag
-        // decides; until one is saved (leaving online service saves false), it follows the terms
-        // the start flow's agreement recorded.
+        // decides (the agreement saves true, leaving online service false); until one is saved, it
+        // follows the terms the start flow's agreement recorded.
         boolean cnOnline = "CN".equalsIgnoreCase(RegionUtils.getRegionCode()) && isServiceTermsAccepted();
         boolean cnBaseService = ServiceStateManager.getInstance().isCnBaseServiceEnabled();
         if (cnOnline && !cnBaseService) {

@@ -350,12 +350,13 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
     }
 
     /**
-     * Order: record the agreement, save push (CN only), notify the static listener, then the
+     * Order: record the agreement and the online state, save push (CN only), notify the static listener, then the
      * result listener, then dismiss.
      */
     private void onAgree() {
         SettingsHelper.agreeUserAgreement();
         SettingsHelper.saveAgreementRecord(true);
+        CommonSettingsHelper.setOnlineServiceState(true);
         if ("CN".equals(this.region)) {
             // The push setting is written only for the CN region, from the switch as it is at this
             // moment.

@@ -33,7 +33,8 @@ import java.util.List;
 
 /**
  * The basic-service settings page: its location switch's row shows its title; signed out, its stop-service row
- * asks for confirmation, and confirming stops the service (consent cleared) and asks the app to exit.
+ * asks for confirmation, and confirming stops the service (consent and online state cleared) and asks the app
+ * to exit; the agreement given again brings the online state back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseSerSettingsDetailFragmentTest {
@@ -86,5 +87,13 @@ public class BaseSerSettingsDetailFragmentTest {
         }
         assertTrue(events.contains("com.android.mediacenter.exit"));
         assertFalse(CommonSettingsHelper.isServiceTermsAccepted());
+        assertFalse(CommonSettingsHelper.isAppOnlineState());
+
+        // the next start's agreement, given again, brings the full service back
+        PrivacyWelcomeDialog privacy = new PrivacyWelcomeDialog.Builder().setRegion("CN").build();
+        privacy.showInActivity(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        shadowOf(Looper.getMainLooper()).idle();
+        privacy.getDialog().findViewById(com.huawei.fmradio.R.id.privacy_positive_button).performClick();
+        assertTrue(CommonSettingsHelper.isAppOnlineState());
     }
 }
