@@ -64,4 +64,30 @@ public class PlayerCommentsTest {
         String reopened = screens.get(screens.size() - 1);
         assertTrue(reopened, reopened.contains("\"You can hear the wind in every line.\""));
     }
+
+    /**
+     * The /comment link at a later start, the user signed in at the first one: the stored sign-in reaches the app's
+     * account with its real-name flag, so a comment is sent without the verify prompt.
+     */
+    @Test
+    public void commentLinkAtALaterStartSendsTheSignedInUsersComment() throws Exception {
+        File out = new File("target/comment-link-test");
+        File[] old = out.listFiles();
+        for (File file : old == null ? new File[0] : old) {
+            file.delete();
+        }
+        System.setProperty("start.data", "hwfmradio://com.android.mediacenter/comment?contentId=ab01&contentType=20");
+        try {
+            assertTrue(StartHost.start("click:privacy_positive_button;wait:4000;click:comment_list_praise_layout;"
+                + "click:button1;wait:3000;restart;wait:4000;type:add_comment_text=Second visit;click:send_button", out));
+        } finally {
+            System.clearProperty("start.data");
+        }
+        String[] names = out.list((dir, name) -> name.endsWith(".txt"));
+        Arrays.sort(names);
+        String last = new String(Files.readAllBytes(new File(out, names[names.length - 1]).toPath()), StandardCharsets.UTF_8);
+        assertFalse(last, last.contains("Dialog content name verify"));
+        // listed (a row's text), not only left in the input
+        assertTrue(last, last.matches("(?s).*HwTextViewEx [^\\n]*\"Second visit\".*"));
+    }
 }
