@@ -1072,7 +1072,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
                     flags |= lightBackground ? 67108864L : 33554432L;
                 }
                 long colorFlags = flags & 0x1100200L;
-                // A light background gives a black title and back-icon tint, a dark one gives
+                // A light background gives a black title and back- and share-icon tint, a dark one gives
                 // white. Mask 0x1100200 is bits 24, 20 and 9.
                 if (colorFlags != 0L) {
                     darkContent = ViewDataBinding.safeUnbox(lightBackgroundValue);
@@ -1349,6 +1349,7 @@ public class RadioDetailUiplusBinding extends DetailContentBinding {
         if ((flags & 0x1100200L) != 0L) {
             if (getBuildSdkInt() >= 21) {
                 coverImage.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(backIconTint));
+                timeText.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(backIconTint));
             }
             labelOne.setTextColor(titleColor);
         }

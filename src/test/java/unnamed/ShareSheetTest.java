@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -102,7 +103,9 @@ public class ShareSheetTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        root.findViewById(com.android.mediacenter.R.id.uiplus_imageview_share).performClick();
+        ImageView share = root.findViewById(com.android.mediacenter.R.id.uiplus_imageview_share);
+        assertTrue(share.getDrawable() != null); // the user sees a button to tap
+        share.performClick();
         List<String> targets = targets(activity);
         assertEquals(4, targets.size());
 
