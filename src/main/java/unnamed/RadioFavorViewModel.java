@@ -703,7 +703,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
             // Called with an empty list, this clears the server favorites. All marks are then
             // cleared as well.
             FavoriteDbHelper.getInstance().clearServerFavorites(favorList);
-            FavoriteChangeNotifier.getInstance().getChangeLiveData().setValue("sync_data");
+            FavoriteChangeNotifier.getInstance().getChangeLiveData().postValue("sync_data");
             FavorSyncCache.getInstance().clearSyncing();
             return;
         }
@@ -723,7 +723,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
             FavoriteDbHelper.getInstance().clearServerFavorites(favorList);
 
             // 同步本地数据,自身需要刷新
-            FavoriteChangeNotifier.getInstance().getChangeLiveData().setValue("sync_data");
+            FavoriteChangeNotifier.getInstance().getChangeLiveData().postValue("sync_data");
             return;
         }
 
@@ -773,7 +773,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         // Notifies observers only if something was inserted or deleted, which avoids a needless
         // reload.
         if (dataCount > 0) {
-            FavoriteChangeNotifier.getInstance().getChangeLiveData().setValue("sync_data");
+            FavoriteChangeNotifier.getInstance().getChangeLiveData().postValue("sync_data");
         }
     }
 

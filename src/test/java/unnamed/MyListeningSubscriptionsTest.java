@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -41,6 +42,8 @@ import java.util.List;
  * Signed out, with the terms agreed: subscribing on an audiobook's detail page puts the book (not
  * its first episode) on My listening's Subscriptions, with no no-data text over it, and a tap on it
  * opens its page; unsubscribing, confirmed, takes it off again and the page shows its no-data text.
+ * Signed in with nothing subscribed, the page shown again (its server query answering none) shows
+ * its no-data text too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyListeningSubscriptionsTest {
@@ -129,5 +132,26 @@ public class MyListeningSubscriptionsTest {
         shown = TestPages.texts(activity.findViewById(PAGE_ID), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Radio favor no data"));
         assertFalse(shown.toString(), shown.contains("The Lighthouse Keeper"));
+    }
+
+    @Test
+    public void signedInWithNoneShowsNoDataWhenShownAgain() throws Exception {
+        BackendServer backend = TestPages.startBackend();
+        TestAccount.agreedInChina();
+        TestAccount.signIn("4848", "Listener");
+        DatabaseManager.getInstance().getDaoSession().getRadioFavoriteCacheDao().deleteAll();
+        DatabaseManager.getInstance().getDaoSession().getRadioFavoriteDao().deleteAll();
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        Fragment parent = new Parent();
+        page.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, parent).commitNow();
+        parent.getChildFragmentManager().beginTransaction().add(PAGE_ID, new RadioFavorMvvmFragment()).commitNow();
+        TestAccount.idle(40);
+        // the user comes back to the tab: the page shows its loading state and asks the server again
+        page.pause().resume();
+        TestAccount.idle(40);
+        List<String> shown = TestPages.texts(page.get().findViewById(PAGE_ID), new ArrayList<>());
+        TestAccount.signOut();
+        backend.stop();
+        assertTrue(shown.toString(), shown.contains("Radio favor no data"));
     }
 }
