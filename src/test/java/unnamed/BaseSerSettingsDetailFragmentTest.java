@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,9 +92,12 @@ public class BaseSerSettingsDetailFragmentTest {
 
         // the next start's agreement, given again, brings the full service back
         PrivacyWelcomeDialog privacy = new PrivacyWelcomeDialog.Builder().setRegion("CN").build();
-        privacy.showInActivity(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        ActivityController<FragmentActivity> start = Robolectric.buildActivity(FragmentActivity.class).setup();
+        privacy.showInActivity(start.get());
         shadowOf(Looper.getMainLooper()).idle();
         privacy.getDialog().findViewById(com.huawei.fmradio.R.id.privacy_positive_button).performClick();
         assertTrue(CommonSettingsHelper.isAppOnlineState());
+        // closed, so ActivityTracker (shared with later tests) does not keep it as their top activity
+        start.pause().stop().destroy();
     }
 }
