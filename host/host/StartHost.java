@@ -26,6 +26,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Picture;
 import android.graphics.Rect;
 import android.media.AudioTrack;
 import android.media.MediaDataSource;
@@ -427,7 +428,11 @@ public final class StartHost {
             Thread.sleep(20);
             looper.idleFor(Duration.ofMillis(step));
             // the frames a display draws meanwhile move on what scrolls in a draw (a panel's slide, a pager's page)
-            scrollOn(top() == null ? null : top().getWindow().getDecorView());
+            // and, while one runs, a view's animation (a title's fade)
+            View window = top() == null ? null : top().getWindow().getDecorView();
+            if (scrollOn(window)) {
+                frame(window, new Picture().beginRecording(window.getWidth(), window.getHeight()));
+            }
             boolean changed = false;
             Intent started;
             while ((started = shadowApp.getNextStartedActivity()) != null) {
@@ -458,15 +463,25 @@ public final class StartHost {
         draw();
     }
 
-    /** Runs computeScroll on each shown view, as a frame's draw does. */
-    private static void scrollOn(View view) {
+    /** Runs computeScroll on each shown view, as a frame's draw does; tells whether a view's animation runs. */
+    private static boolean scrollOn(View view) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
-            return;
+            return false;
         }
         view.computeScroll();
+        boolean animating = view.getAnimation() != null && !view.getAnimation().hasEnded();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            scrollOn(((ViewGroup) view).getChildAt(i));
+            animating |= scrollOn(((ViewGroup) view).getChildAt(i));
         }
+        return animating;
+    }
+
+    /** Draws the window as a frame does, at the clock's time (ViewRootImpl's drawing time), which moves a view's animation on. */
+    private static void frame(View window, Canvas canvas) {
+        if (window.isAttachedToWindow()) {
+            ReflectionHelpers.setField(ReflectionHelpers.getField(window, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis());
+        }
+        window.draw(canvas);
     }
 
     /** How long until the last message the main looper holds that falls due within ms, or 0 if none does. */
@@ -747,7 +762,7 @@ public final class StartHost {
         String name = String.format("%02d-%s", ++shots, activity.getClass().getSimpleName());
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        decor.draw(canvas);
+        frame(decor, canvas);
         // the tree as drawn: the draw has moved on the scrolls a frame runs (a pager's page, a tab strip)
         dump(decor, "", tree);
         drawPopups(decor, canvas, tree);

@@ -28,7 +28,8 @@ import java.util.regex.Pattern;
  * it and its favourite button subscribes it, the player's next button acts, a touch on its seek bar seeks, the
  * speed scale's top mark plays at twice the speed (then x 1 again), the play queue lists the book and steps the repeat
  * mode, the sleep timer stops playback when its ten minutes have passed on the host's clock, and the
- * episode played is then listed in My listening's history.
+ * episode played is then listed in My listening's history. A player opened by a link (/playMusicEx) shows the
+ * episode's name under the author once its new title has faded in.
  */
 public class PlaybackTest {
     // the start after the guide opens the FM page as the scan's station plays; the next shows the Broadcast page
@@ -134,6 +135,37 @@ public class PlaybackTest {
         List<String> positions = positions(PLAYER_THE_STORM);
         assertTrue(positions.toString(), positions.size() >= 2);
         assertNotEquals(positions.get(0), positions.get(positions.size() - 1));
+    }
+
+    @Test
+    public void playerOpenedByALinkShowsTheEpisodeUnderTheAuthorOnceItsTitleHasFadedIn() throws Exception {
+        // the link opens the player before the episode plays, so its title changes, and fades in, while it is open
+        File out = new File("target/playback-link-test");
+        File[] old = out.listFiles();
+        for (File file : old == null ? new File[0] : old) {
+            file.delete();
+        }
+        System.setProperty("start.action", "android.intent.action.VIEW");
+        System.setProperty("start.data", "hwfmradio://com.android.mediacenter/playMusicEx?contentType=20&contentInfo=ab01");
+        try {
+            assertTrue(StartHost.start("click:privacy_positive_button;click:button1", out));
+        } finally {
+            System.clearProperty("start.action");
+            System.clearProperty("start.data");
+        }
+        String[] names = out.list((dir, name) -> name.endsWith(".txt"));
+        Arrays.sort(names);
+        String last = names[names.length - 1];
+        String player = last + "\n" + new String(Files.readAllBytes(new File(out, last).toPath()), StandardCharsets.UTF_8);
+        int[] line = TestPages.onScreen(player, PLAYER_THE_STORM).get(0);
+        java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new File(out, last.replace(".txt", ".png")));
+        int drawn = 0; // pixels of the episode's line not its background's
+        for (int x = line[0]; x < line[2]; x++) {
+            for (int y = line[1]; y < line[3]; y++) {
+                drawn += png.getRGB(x, y) != png.getRGB(line[0], line[1]) ? 1 : 0;
+            }
+        }
+        assertTrue(player, player.contains("\"M. Rowan\"") && drawn > 0);
     }
 
     @Test
