@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import host.StartHost;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -53,17 +49,7 @@ public class PlaybackTest {
 
     @BeforeClass
     public static void play() throws Exception {
-        File out = new File("target/playback-test");
-        File[] old = out.listFiles();
-        for (File file : old == null ? new File[0] : old) {
-            file.delete();
-        }
-        assertTrue(StartHost.start(ACTIONS, out));
-        List<String> names = new ArrayList<>(Arrays.asList(out.list((dir, name) -> name.endsWith(".txt"))));
-        names.sort(null);
-        for (String name : names) {
-            screens.add(name + "\n" + new String(Files.readAllBytes(new File(out, name).toPath()), StandardCharsets.UTF_8));
-        }
+        screens.addAll(TestPages.start(ACTIONS, new File("target/playback-test")));
     }
 
     @Test
@@ -141,23 +127,18 @@ public class PlaybackTest {
     public void playerOpenedByALinkShowsTheEpisodeUnderTheAuthorOnceItsTitleHasFadedIn() throws Exception {
         // the link opens the player before the episode plays, so its title changes, and fades in, while it is open
         File out = new File("target/playback-link-test");
-        File[] old = out.listFiles();
-        for (File file : old == null ? new File[0] : old) {
-            file.delete();
-        }
         System.setProperty("start.action", "android.intent.action.VIEW");
         System.setProperty("start.data", "hwfmradio://com.android.mediacenter/playMusicEx?contentType=20&contentInfo=ab01");
+        List<String> shown;
         try {
-            assertTrue(StartHost.start("click:privacy_positive_button;click:button1", out));
+            shown = TestPages.start("click:privacy_positive_button;click:button1", out);
         } finally {
             System.clearProperty("start.action");
             System.clearProperty("start.data");
         }
-        String[] names = out.list((dir, name) -> name.endsWith(".txt"));
-        Arrays.sort(names);
-        String last = names[names.length - 1];
-        String player = last + "\n" + new String(Files.readAllBytes(new File(out, last).toPath()), StandardCharsets.UTF_8);
+        String player = shown.get(shown.size() - 1);
         int[] line = TestPages.onScreen(player, PLAYER_THE_STORM).get(0);
+        String last = player.substring(0, player.indexOf('\n'));
         java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(new File(out, last.replace(".txt", ".png")));
         int drawn = 0; // pixels of the episode's line not its background's
         for (int x = line[0]; x < line[2]; x++) {

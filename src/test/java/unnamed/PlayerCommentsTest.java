@@ -4,16 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import host.StartHost;
-
 import org.junit.After;
 import org.junit.Test;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -38,18 +32,7 @@ public class PlayerCommentsTest {
 
     @Test
     public void playingEpisodesCommentsShowAndTakeACommentAndAPraise() throws Exception {
-        File out = new File("target/player-comments-test");
-        File[] old = out.listFiles();
-        for (File file : old == null ? new File[0] : old) {
-            file.delete();
-        }
-        assertTrue(StartHost.start(ACTIONS, out));
-        String[] names = out.list((dir, name) -> name.endsWith(".txt"));
-        Arrays.sort(names);
-        List<String> screens = new ArrayList<>();
-        for (String name : names) {
-            screens.add(new String(Files.readAllBytes(new File(out, name).toPath()), StandardCharsets.UTF_8));
-        }
+        List<String> screens = TestPages.start(ACTIONS, new File("target/player-comments-test"));
         int menu = screens.indexOf(screens.stream().filter(s -> s.contains("\"Comment delete\"")).findFirst().get());
         String praised = screens.get(menu);
         assertTrue(praised, praised.contains("\"You can hear the wind in every line.\""));
@@ -71,21 +54,16 @@ public class PlayerCommentsTest {
      */
     @Test
     public void commentLinkAtALaterStartSendsTheSignedInUsersComment() throws Exception {
-        File out = new File("target/comment-link-test");
-        File[] old = out.listFiles();
-        for (File file : old == null ? new File[0] : old) {
-            file.delete();
-        }
         System.setProperty("start.data", "hwfmradio://com.android.mediacenter/comment?contentId=ab01&contentType=20");
+        List<String> screens;
         try {
-            assertTrue(StartHost.start("click:privacy_positive_button;wait:4000;click:comment_list_praise_layout;"
-                + "click:button1;wait:3000;restart;wait:4000;type:add_comment_text=Second visit;click:send_button", out));
+            screens = TestPages.start("click:privacy_positive_button;wait:4000;click:comment_list_praise_layout;"
+                + "click:button1;wait:3000;restart;wait:4000;type:add_comment_text=Second visit;click:send_button",
+                new File("target/comment-link-test"));
         } finally {
             System.clearProperty("start.data");
         }
-        String[] names = out.list((dir, name) -> name.endsWith(".txt"));
-        Arrays.sort(names);
-        String last = new String(Files.readAllBytes(new File(out, names[names.length - 1]).toPath()), StandardCharsets.UTF_8);
+        String last = screens.get(screens.size() - 1);
         assertFalse(last, last.contains("Dialog content name verify"));
         // listed (a row's text), not only left in the input
         assertTrue(last, last.matches("(?s).*HwTextViewEx [^\\n]*\"Second visit\".*"));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -11,11 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import host.StartHost;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -135,6 +141,22 @@ final class TestPages {
             .getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** Runs the start command's actions into out (emptied first); its drawn screens in order, each its file's name, then its tree. */
+    static List<String> start(String actions, File out) throws Exception {
+        File[] old = out.listFiles();
+        for (File file : old == null ? new File[0] : old) {
+            file.delete();
+        }
+        assertTrue(StartHost.start(actions, out));
+        String[] names = out.list((dir, name) -> name.endsWith(".txt"));
+        Arrays.sort(names);
+        List<String> screens = new ArrayList<>();
+        for (String name : names) {
+            screens.add(name + "\n" + new String(Files.readAllBytes(new File(out, name).toPath()), StandardCharsets.UTF_8));
+        }
+        return screens;
     }
 
     /** A line of a drawn screen's tree: its indent, its id, its place in its parent, its size and its scroll. */
