@@ -100,7 +100,9 @@ public class CitySearchPageTest {
                 started.getBundleExtra("fragmentBundle"))).commitNow();
         View root = page.getWindow().getDecorView();
         List<TextView> rows = new ArrayList<>();
-        for (int i = 0; i < 250 && rows.size() < 5; i++) {
+        // Up to 20 s: the located city waits for a free core-pool thread, and in one test JVM every earlier test's
+        // application still takes the app's exit broadcasts, each holding a thread for its 400 ms exit wait.
+        for (int i = 0; i < 1000 && rows.size() < 5; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             // The user keeps location off: the city is located by the network address.

@@ -47,4 +47,25 @@ public class PlayerCommentsTest {
         String reopened = screens.get(screens.size() - 1);
         assertTrue(reopened, reopened.contains("\"You can hear the wind in every line.\""));
     }
+
+    /**
+     * The /comment link at a later start, the user signed in at the first one: the stored sign-in reaches the app's
+     * account with its real-name flag, so a comment is sent without the verify prompt.
+     */
+    @Test
+    public void commentLinkAtALaterStartSendsTheSignedInUsersComment() throws Exception {
+        System.setProperty("start.data", "hwfmradio://com.android.mediacenter/comment?contentId=ab01&contentType=20");
+        List<String> screens;
+        try {
+            screens = TestPages.start("click:privacy_positive_button;wait:4000;click:comment_list_praise_layout;"
+                + "click:button1;wait:3000;restart;wait:4000;type:add_comment_text=Second visit;click:send_button",
+                new File("target/comment-link-test"));
+        } finally {
+            System.clearProperty("start.data");
+        }
+        String last = screens.get(screens.size() - 1);
+        assertFalse(last, last.contains("Dialog content name verify"));
+        // listed (a row's text), not only left in the input
+        assertTrue(last, last.matches("(?s).*HwTextViewEx [^\\n]*\"Second visit\".*"));
+    }
 }

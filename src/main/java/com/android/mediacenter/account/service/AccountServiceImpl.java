@@ -58,6 +58,11 @@ public class AccountServiceImpl implements AccountService<AccountService2> {
     @Override
     public void init(Context context) {
         refresh(false);
+        com.huawei.music.platform.commonservice.account.AccountService<UserInfo> platform = platform();
+        if (platform != null) {
+            // the sign-in service's user follows later (its stored sign-in, a sign-in, a sign-out): read it again then
+            platform.getLiveUserInfo().observeForever(user -> refresh(true));
+        }
     }
 
     private static com.huawei.music.platform.commonservice.account.AccountService<UserInfo> platform() {
