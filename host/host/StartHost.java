@@ -548,6 +548,13 @@ public final class StartHost {
             } else {
                 touch(view, found, atPoint ? Integer.parseInt(at.group(2)) / 100f : 0.5f);
             }
+        } else if (action.startsWith("drag:")) {
+            int eq = action.lastIndexOf('=');
+            View view = findShown(activity, action.substring(5, eq));
+            if (view == null) {
+                throw new IllegalStateException("no view " + action.substring(5, eq) + " on " + activity);
+            }
+            drag(view, Float.parseFloat(action.substring(eq + 1)));
         } else if (action.startsWith("key:")) {
             // a headset or Bluetooth media button: the phone hands its press and release to the app
             int code = KeyEvent.keyCodeFromString("KEYCODE_" + action.substring(4));
@@ -597,6 +604,25 @@ public final class StartHost {
             MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), press, x, y, 0);
             view.dispatchTouchEvent(event);
             event.recycle();
+        }
+    }
+
+    /**
+     * A finger's horizontal drag on view (drag:ID=DX), a stroke centred on it at half its height: it presses, slides dx
+     * pixels (left if negative) in ten moves a frame apart, holds still for 300 ms (a last move on the spot, so it
+     * lifts with no fling) and lifts; the clock runs on and frames come as it goes.
+     */
+    private static void drag(View view, float dx) {
+        float x = (view.getWidth() - dx) / 2;
+        float y = view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            int press = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), press, x + dx * Math.min(i, 10) / 10, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(i == 10 ? Duration.ofMillis(300) : ShadowChoreographer.getFrameDelay());
+            scrollOn(view.getRootView());
         }
     }
 

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.android.mediacenter.playback.R;
 import com.android.mediacenter.playback.player.fmplayer.FMPlayer;
 import com.android.mediacenter.ui.player.main.mvvm.chip.edit.MediaFMListEditActivity;
+import com.huawei.ucd.widgets.horizontalscrollscale.HorizontalScaleScrollView;
 import com.huawei.uikit.hwbottomnavigationview.widget.HwBottomNavigationView;
 
 import backend.BackendServer;
@@ -44,9 +45,9 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The FM page (MediaFMChipFragment): its re-search scans the band, shows the searching state and fills the channel
- * list with the tuner's stations (the stand-in's default four), tuned to the first; a row plays its station; a
- * signed-in user favourites the station playing, which the favourites then list; the channel list's edit page renames
- * one channel and deletes others, and the page's list follows.
+ * list with the tuner's stations (the stand-in's default four), tuned to the first; a row plays its station, and the
+ * dial stands at it; a signed-in user favourites the station playing, which the favourites then list; the channel
+ * list's edit page renames one channel and deletes others, and the page's list follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FmTunerPageTest {
@@ -99,6 +100,8 @@ public class FmTunerPageTest {
         click((View) title.getParent().getParent());
         assertEquals("97.5", shown(page).get(0));
         assertEquals("97500", FMPlayer.getInstance().getCurrentSong().getContentID());
+        // the dial stands at it: the value under its marker, in 0.1 MHz
+        assertEquals(975, ((HorizontalScaleScrollView) find(layOut(page), HorizontalScaleScrollView.class)).getCurrentNum());
     }
 
     @Test
