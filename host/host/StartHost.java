@@ -120,7 +120,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: {@code StartHost [action=A] [data=URI] [extras=k=v,k:bool=true,k:int=1]
- * [actions=click:ID;click:text=T;click:ID@P%;type:ID=T;type:text=HINT=T;ime;key:MEDIA_NEXT;notification:ID;back;wait:MS;restart] [out=DIR]}, each
+ * [actions=click:ID;click:text=T;click:ID@P%;drag:ID=DX;type:ID=T;type:text=HINT=T;ime;key:MEDIA_NEXT;notification:ID;back;wait:MS;restart] [out=DIR]}, each
  * also readable as the system property start.NAME. It starts the back-end stand-in, starts the app's
  * launcher activity (or the activity the intent resolves to), follows the activities the app
  * starts (its services are created as {@link Services} says), carries out the user actions, and writes NN-Activity.png and NN-Activity.txt (the
@@ -550,9 +550,10 @@ public final class StartHost {
             }
         } else if (action.startsWith("drag:")) {
             int eq = action.lastIndexOf('=');
-            View view = findShown(activity, action.substring(5, eq));
+            String key = action.substring(5, eq);
+            View view = findShown(activity, key);
             if (view == null) {
-                throw new IllegalStateException("no view " + action.substring(5, eq) + " on " + activity);
+                throw new IllegalStateException("no view " + key + " on " + activity);
             }
             drag(view, Float.parseFloat(action.substring(eq + 1)));
         } else if (action.startsWith("key:")) {
