@@ -108,7 +108,7 @@ public class EncryptedFileDataSource extends AbstractDataSource {
                 canCopySize = downloadSize - (int) position;
                 if (canCopySize < size) {
                     AppLog.info(TAG, "canCopySize:" + canCopySize + "size:" + size);
-                    length = canCopySize + BLOCK_SIZE - canCopySize % BLOCK_SIZE;
+                    length = positionToRead + canCopySize + BLOCK_SIZE - (positionToRead + canCopySize) % BLOCK_SIZE;
                     totalCanRead = canCopySize;
                 }
             }
