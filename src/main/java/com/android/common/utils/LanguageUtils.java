@@ -103,7 +103,7 @@ public final class LanguageUtils {
         }
 
         ImageView imageView = (ImageView) ViewUtils.findView(view, id);
-        setAutoMirroredIfRtlExtended(imageView);
+        resetAutoMirrored(imageView);
     }
 
     /**
