@@ -404,7 +404,8 @@ public final class NetworkStartup implements Enableable {
                     Network[] atmps = connectivityManager.getAllNetworks();
                     for (Network network : atmps) {
                         NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
-                        if (capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                        if (capabilities != null
+                                && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                                 && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                             final int strength = capabilities.getSignalStrength();
                             // calculateSignalLevel returns 0 to numLevels-1, so 100 levels give 0
