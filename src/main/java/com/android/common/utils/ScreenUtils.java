@@ -1040,9 +1040,9 @@ public final class ScreenUtils {
      * @return int height
      */
     public static int getDragBarHeight(Activity activity) {
-        // External displays and multi-window report no drag bar, and so does a missing vendor
-        // dimension.
-        if (isExternalDisplay() || MultiWindowUtils.isMultiWindow(activity)) {
+        // External displays and windows outside multi-window report no drag bar, and so does a
+        // missing vendor dimension.
+        if (isExternalDisplay() || !MultiWindowUtils.isMultiWindow(activity)) {
             return 0;
         }
         Resources resources = AppContextProvider.getAppContext().getResources();
