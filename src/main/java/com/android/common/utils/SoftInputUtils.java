@@ -51,10 +51,11 @@ public final class SoftInputUtils {
         }
         InputMethodManager imm =
             (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (null != imm) {
-            // toggleSoftInput flips the current state. Calling it while the keyboard is already
-            // visible hides it instead of showing it.
-            imm.toggleSoftInput(0, InputMethodManager.SHOW_IMPLICIT);
+        if (null != imm && null != editText) {
+            // showSoftInput shows the keyboard for the given field and leaves it visible if it
+            // already is.
+            editText.requestFocus();
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 
