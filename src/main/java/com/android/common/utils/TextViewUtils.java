@@ -109,7 +109,7 @@ public final class TextViewUtils {
         // Spaces are removed from the keyword before matching, so "a b" highlights "ab" in the
         // text.
         highlightText = !StringUtils2.isEmpty(highlightText)
-                ? StringUtils2.replace(highlightText, " ", "") : highlightText;
+                ? StringUtils2.replace(highlightText, " ", "") : "";
         SpannableString spannable = new SpannableString(text);
         // LITERAL makes regex characters in the keyword match as plain text. An empty keyword
         // matches zero-length at the start, so nothing is coloured.
