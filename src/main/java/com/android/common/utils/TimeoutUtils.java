@@ -53,6 +53,9 @@ public class TimeoutUtils {
             // cancel(true) only interrupts the worker, so a call that ignores interrupts keeps
             // running in the pool.
             future.cancel(true);
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             AppLog.errorWithMessage(TAG, "syncAccess ERROR!", e);
         } finally {
             AppLog.debug(TAG, "syncAccess finally!");
