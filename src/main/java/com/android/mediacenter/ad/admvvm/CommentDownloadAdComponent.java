@@ -131,6 +131,7 @@ public class CommentDownloadAdComponent
             // Non-empty quality text fills the summary. Empty text keeps the summary hidden.
             if (!StringUtils2.isEmpty((CharSequence) contentInfo.getQuality())) {
                 ViewUtils.setText(binding.downloadLayout.summaryText, contentInfo.getQuality());
+                ViewUtils.setVisible(binding.downloadLayout.summaryText, true);
             } else {
                 ViewUtils.setVisible(binding.downloadLayout.summaryText, false);
             }
