@@ -76,7 +76,7 @@ public class AllAudioChannelViewModel extends BaseViewModel<OnlineColumnTabViewM
      * code is passed on.
      */
     private void requestPage() {
-        dataSource.queryLayout(channelId, getViewData().isEmpty(), new Callback2<QueryLayoutInfoResp>() {
+        position = dataSource.queryLayout(channelId, getViewData().isEmpty(), new Callback2<QueryLayoutInfoResp>() {
             @Override
             public void onSuccess(QueryLayoutInfoResp result) {
                 onChannelsLoaded(result.getContentSimpleInfos());
