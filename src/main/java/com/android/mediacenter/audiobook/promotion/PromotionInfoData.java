@@ -84,6 +84,9 @@ public class PromotionInfoData implements PromotionProvider {
     public String h() {
         // Server UTC times are converted to local yyyy.MM.dd. Type 1 uses the activity-time text,
         // type 2 the validity-period text.
+        if (!i() && !j()) {
+            return "";
+        }
         String startTime = TimeUtils.convertUtcToLocal(promotionInfo.getStartTime(), "yyyy.MM.dd");
         String endTime = TimeUtils.convertUtcToLocal(promotionInfo.getEndTime(), "yyyy.MM.dd");
         String text = "";
