@@ -250,7 +250,7 @@ public class PromotionViewModel extends BaseViewModel<PromotionViewData> {
     private ItemBean createItemBean(ContentSimpleInfo songSimpleInfo, int position) {
         ItemBean itemBean = new ItemBean(songSimpleInfo);
         ReportHelper.reportItem(itemBean);
-        itemBean.setReportBean(fillReport(itemBean.getReportBean(), songSimpleInfo, -1));
+        itemBean.setReportBean(fillReport(itemBean.getReportBean(), songSimpleInfo, position));
         return itemBean;
     }
 
