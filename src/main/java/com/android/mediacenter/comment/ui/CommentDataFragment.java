@@ -172,9 +172,10 @@ public class CommentDataFragment extends BaseFragment
         ViewScaleUtils.adaptViewIfEnabled(commentCountView, false);
         albumImageView = (AlphaChangedImageView) ViewUtils.findView(container,
             AccountResources.Id.comment_data_image);
-        ((PlaybackService) ArouterHelper.getRouter()
-            .build("/playback/service/skin")
-            .navigation()).applySkin(commentCountView, albumImageView);
+        if (playbackService != null)
+        {
+            playbackService.applySkin(commentCountView, albumImageView);
+        }
         // Needs the views found above and returns early when either view is null.
         applyTitleColor();
     }
@@ -334,6 +335,7 @@ public class CommentDataFragment extends BaseFragment
     {
         super.onSaveInstanceState(savedInstanceState);
         savedInstanceState.putString("content_type", contentType);
+        savedInstanceState.putParcelable("songBean", (Parcelable) songBean);
     }
 
     // 查看评论
