@@ -53,6 +53,8 @@ public class CommentFragment extends BaseFragment
 
     private KeyboardLayoutListener keyboardListener;
 
+    private CommentCountCallback countCallback;
+
     /**
      * The keyboard is taken as shown when the root height minus the visible frame height reaches
      * soft_input_height. While a reply is in progress, the tip is also left unchanged.
@@ -161,7 +163,8 @@ public class CommentFragment extends BaseFragment
         viewModel.getErrorState()
             .observe(this.getViewLifecycleOwner(),
                 new NoNetworkObserver(errorBinding.exceptionLayout));
-        viewModel.getCommentCountNotifier().addOnPropertyChangedCallback(new CommentCountCallback(getActivity()));
+        countCallback = new CommentCountCallback(getActivity());
+        viewModel.getCommentCountNotifier().addOnPropertyChangedCallback(countCallback);
 
         LanguageUtils.applyRtlMirrorToView(binding.getRoot(),
             AccountResources.Id.no_comment_icon);
@@ -263,6 +266,11 @@ public class CommentFragment extends BaseFragment
         {
             AppLog.info(TAG, "removeOnGlobalLayoutListener");
             rootView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+        }
+        if (viewModel != null && countCallback != null)
+        {
+            viewModel.getCommentCountNotifier().removeOnPropertyChangedCallback(countCallback);
+            countCallback = null;
         }
         super.onDestroyView();
     }
