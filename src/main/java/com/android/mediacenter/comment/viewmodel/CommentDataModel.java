@@ -161,6 +161,7 @@ public class CommentDataModel {
         String toast = "";
         String cursor = null;
         boolean isNeededMask = false;
+        commentOffset = 1;
         if (resp != null) {
             toast = resp.getToast();
             addCurComments(commentList, resp.getCurComments());
@@ -181,7 +182,7 @@ public class CommentDataModel {
             CommentInfo commentInfo = new CommentInfo();
             commentInfo.setItemType(7);
             commentList.add(2, commentInfo);
-            if (isNeededMask) {
+            if (commentOffset >= 2) {
                 // Example: a header and 2 current comments, then a header, 2 wonderful comments
                 // and a type-4 row, put the latest header at index 7, so commentOffset is 8. The
                 // insert at index 2 moves the first latest comment to 9, which this +1 matches.
@@ -223,8 +224,7 @@ public class CommentDataModel {
     }
 
     /**
-     * Returns true only when the wonderful section was added, which makes handleMixedComments add
-     * one to commentOffset.
+     * Returns true only when the wonderful section was added.
      */
     private boolean addWonderfulComments(ArrayList<CommentInfo> commentList,
             CommentExInfo wonderfulComments) {
