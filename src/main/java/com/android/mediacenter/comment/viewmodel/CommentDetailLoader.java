@@ -72,13 +72,15 @@ public class CommentDetailLoader {
                             // masking URL are used.
                             if (chartExInfo != null) {
                                 imgUrl = chartExInfo.getBackgroundPicture();
-                                contentDetailInfo.setMaskingUrl(
-                                        chartExInfo.getMaskingPicture().getSmallImgURL());
+                                PictureInfo maskingPicture = chartExInfo.getMaskingPicture();
+                                contentDetailInfo.setMaskingUrl(maskingPicture != null
+                                        ? maskingPicture.getSmallImgURL() : null);
                             } else {
                                 imgUrl = chartInfo.getPicture();
                                 contentDetailInfo.setMaskingUrl(chartInfo.getMaskingURL());
                             }
-                            contentDetailInfo.setImageUrl(imgUrl.getSmallImgURL());
+                            contentDetailInfo.setImageUrl(
+                                    imgUrl != null ? imgUrl.getSmallImgURL() : null);
                             if (listener != null) {
                                 listener.onContentLoaded(contentDetailInfo);
                             }
