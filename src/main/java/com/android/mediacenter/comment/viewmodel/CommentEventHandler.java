@@ -644,7 +644,7 @@ public class CommentEventHandler {
                 // 判断是否需要跳转到播放页
                 if (!isShowPayDialog) {
                     ARouter.getInstance().build("/playback/activity/mediaPlayBackActivity").withFlags(
-                                    Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
+                                    Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                             .navigation(ActivityTracker.INSTANCE.getTopActivity());
                 }
             }
