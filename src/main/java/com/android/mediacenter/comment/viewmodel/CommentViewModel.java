@@ -202,6 +202,11 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
      */
     private String cursor;
 
+    /**
+     * The list last handed to commentList, which may not be dispatched to the main thread yet.
+     */
+    private volatile List<CommentInfo> postedList;
+
     public boolean isReplyMode() {
         return replyMode;
     }
@@ -542,8 +547,13 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
     }
 
     private List<CommentInfo> copyOfList() {
-        List<CommentInfo> current = commentList.getValue();
+        List<CommentInfo> current = postedList != null ? postedList : commentList.getValue();
         return current == null ? new ArrayList<>() : new ArrayList<>(current);
+    }
+
+    private void postList(List<CommentInfo> list) {
+        postedList = list;
+        commentList.postValue(list);
     }
 
     /**
@@ -557,7 +567,7 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
             list.addAll(comments);
         }
         cursor = nextCursor;
-        commentList.postValue(list);
+        postList(list);
         loadState.postValue(list.isEmpty() ? NO_COMMENT : LOADED);
     }
 
@@ -608,7 +618,7 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
             return;
         }
         list.removeAll(Collections.singletonList(list.get(position)));
-        commentList.postValue(list);
+        postList(list);
         loadState.postValue(list.isEmpty() ? NO_COMMENT : LOADED);
     }
 
@@ -629,7 +639,7 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
         inputData.getValue().setPrimaryData("");
         List<CommentInfo> list = copyOfList();
         list.add(Math.max(0, Math.min(position, list.size())), comment);
-        commentList.postValue(list);
+        postList(list);
         loadState.postValue(LOADED);
     }
 
