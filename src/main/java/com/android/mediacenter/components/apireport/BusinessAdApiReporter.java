@@ -41,6 +41,7 @@ public class BusinessAdApiReporter implements ApiReporter {
     private final CopyOnWriteArrayList<ApiReportDataCache> deleteList = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<ApiReportDataCache> successList = new CopyOnWriteArrayList<>();
     private final CopyOnWriteArrayList<ApiReportDataCache> failList = new CopyOnWriteArrayList<>();
+    private volatile int expectedSize;
     private final ArtistAlbumService requestor = MusicInitializer.getInstance()
             .getService().getArtistAlbumService();
 
@@ -63,6 +64,7 @@ public class BusinessAdApiReporter implements ApiReporter {
 
         // Completion is reached when success, fail and delete counts together equal this value.
         int listSize = dataCacheList.size();
+        expectedSize = listSize;
         try {
             for (ApiReportDataCache dataCache : dataCacheList) {
                 BusinessAdApiReportExInfo extraInfo = null;
@@ -76,6 +78,7 @@ public class BusinessAdApiReporter implements ApiReporter {
                     // Null or unparseable records are dropped from the expected count. They are
                     // neither reported nor deleted.
                     listSize--;
+                    expectedSize = listSize;
                     continue;
                 }
                 // The comparison is strict. With expireDays 7, a record 8 days old is deleted,
@@ -257,7 +260,7 @@ public class BusinessAdApiReporter implements ApiReporter {
             // Example: for [unparseable, expired, a, b, c], listSize becomes 4 and deleteList
             // holds one record. After a, b and c return, 3 + 1 = 4, so the batch completes.
             int total = successList.size() + failList.size() + deleteList.size();
-            if (callback != null && total == listSize) {
+            if (callback != null && total == expectedSize) {
                 AppLog.info("BusinessAdApiReporter", "ReportCallBack onFinishCallBack "
                         + "reportSuccessList delete");
                 // Only the successful records are passed on. Failed ones are not handed to the
