@@ -732,7 +732,6 @@ public class OmDataReportUtils {
             if (exInfo != null) {
                 StringBuilder contentColumnTmp = new StringBuilder();
                 if (exInfo.isColumnInfoExist()) {
-                    contentColumnTmp.append("columnInfo check result:").append(System.lineSeparator());
                     ColumnInfo column = exInfo.getColumnInfo();
                     needReport = needReport || column.isKeyDataInvalidate();
                     if (column.isKeyDataInvalidate()) {
@@ -765,10 +764,6 @@ public class OmDataReportUtils {
                                 .append(System.lineSeparator());
                             info.checkInvalidateDataAppend(contentColumnTmp, columnType);
                         }
-                        addInfos.append("columnInfoEx[")
-                            .append(i)
-                            .append("] check result:")
-                            .append(System.lineSeparator());
                     }
                     if (!StringUtils2.isBlank(contentColumnTmp.toString())) {
                         addInfos.append("columnInfoEx[")
@@ -779,9 +774,9 @@ public class OmDataReportUtils {
                     }
                 }
             }
-            if (needReport) {
-                reportDataParsingError(operation, startts, message, addInfos.toString());
-            }
+        }
+        if (needReport) {
+            reportDataParsingError(operation, startts, message, addInfos.toString());
         }
     }
 
