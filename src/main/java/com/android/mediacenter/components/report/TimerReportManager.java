@@ -122,8 +122,8 @@ public class TimerReportManager implements Application.ActivityLifecycleCallback
             long timeDuration = SystemClock.elapsedRealtime() - playStartTime;
             // durations below 200 ms are not reported
             if (timeDuration < 200) {
-                // Returns before the reset, so the same start stays and the interval is measured
-                // again from it on the next call.
+                // The short interval is dropped and cleared, so the next interval starts afresh.
+                playStartTime = 0;
                 return;
             }
             reportDuration("2", timeDuration);
