@@ -351,8 +351,8 @@ public class CampaignHelper {
             int size = ArrayUtils.size(list);
             AppLog.debug("CampaignHelper", "closeTimesList size is="
                     + size + " init times=" + times);
-            // A negative configured count is treated as 0.
-            times = times < 0 ? 0 : times;
+            // A configured count below 1 is treated as 1.
+            times = times < 1 ? 1 : times;
             int removeSize = size - times;
             // Reached when the list has at least `times` entries. The oldest extras are trimmed so
             // exactly that many remain.
@@ -365,7 +365,7 @@ public class CampaignHelper {
                     }
                 }
                 long startTime = ArrayUtils.getItem(list, 0);
-                long endTime = ArrayUtils.getItem(list, adControl.getTimes() - 1);
+                long endTime = ArrayUtils.getItem(list, times - 1);
                 // e.g. times 3 and statPeriod 7, closes on days 0, 2 and 5: the span is 5 days,
                 // not above 7, so silence begins.
                 long period = endTime - startTime;
