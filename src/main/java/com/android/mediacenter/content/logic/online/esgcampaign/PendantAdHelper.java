@@ -53,6 +53,8 @@ public class PendantAdHelper {
 
     private boolean reported;
 
+    private int loadToken;
+
     /**
      * These sizes are read once, when the helper is built. Later changes to screen size,
      * navigation bar or mini player height do not reach this instance.
@@ -227,6 +229,7 @@ public class PendantAdHelper {
         AppLog.info("PendentAdHelper", "showPendantAdViewStub: ");
         AdBean adPendentBean = resolvePendantBean(visible, currentTab);
          if (adPendentBean == null) {
+             loadToken++;
              AppLog.info("PendentAdHelper", "showPendantAdViewStub: adPendentBean is null");
              return;
          }
@@ -320,6 +323,7 @@ public class PendantAdHelper {
         AppLog.info("PendentAdHelper", "setPendantContainerVisible: ");
         AdBean adPendentBean = resolvePendantBean(visible, currentTab);
         if (adPendentBean == null) {
+            loadToken++;
             AppLog.info("PendentAdHelper", "showPendantAdViewStub: adPendentBean is null");
             return;
         }
@@ -364,11 +368,14 @@ public class PendantAdHelper {
 
 
     private void loadAdImage(final AdBean adBean, final ImageView pendantImg) {
-
+        final int token = ++loadToken;
         ImageCallback imageCallback = new ImageCallback() {
             @Override
             public void onDrawableLoaded(Drawable drawable) {
                 AppLog.info("PendentAdHelper", "getImage: ");
+                if (token != loadToken) {
+                    return;
+                }
                 applyPendantDrawable(drawable, pendantImg, adBean);
             }
 
