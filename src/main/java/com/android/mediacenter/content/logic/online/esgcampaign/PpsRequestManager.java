@@ -69,7 +69,7 @@ public class PpsRequestManager {
             if (!StringUtils2.isEmpty(adId)) {
                 String title = contentInfo.getTitle();
                 String location = contentInfo.getLyric();
-                AdBean adBean = buildAdBean(title, location, adId);
+                AdBean adBean = buildAdBean(adId, location, title);
                 if (adBean != null) {
                     beans.add(adBean);
                 }
