@@ -446,7 +446,7 @@ public class AudioInfoFlowFragment
                 && getViewModel2() != null
                 && start >= 0
                 && count < adapter.getData().size() ) {
-            getViewModel2().preloadColumns(start, count);
+            getViewModel2().preloadColumns(start, start + count - 1);
         }
     }
 
@@ -588,7 +588,7 @@ public class AudioInfoFlowFragment
             }
 
             int position = layoutManager.getPosition(view);
-            notifyVisibleRange(position, position);
+            notifyVisibleRange(position, 1);
         }
 
         @Override
