@@ -52,12 +52,12 @@ public class ColumnItemFactory implements ItemCallback<PreferenceViewContract> {
 
         /**
          * Decodes toCode output. For example, 2008001 gives subType 2, type 8, variant 1. Variant
-         * is read from the last digit only, so only variants 0-9 round-trip.
+         * is read from the last three digits, so variants 0-999 round-trip.
          */
         ItemTypeCode(int code) {
             subType = code / (1000 * 1000);
             type = code / 1000 % 1000;
-            variant = code % 10;
+            variant = code % 1000;
         }
 
         static ItemTypeCode fromCode(int code) {
