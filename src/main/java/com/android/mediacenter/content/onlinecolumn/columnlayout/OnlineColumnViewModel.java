@@ -220,10 +220,10 @@ public class OnlineColumnViewModel extends BaseViewModel {
     private void requestFirstPage() {
         resetPaging();
         AppLog.info("AudioInfoFlowViewModel", "#startRequestAudioInfoFlow");
-        // When the list already has items the request is sent as silent and the loading state is
-        // shown; with an empty list neither happens.
+        // When the list already has items the request is sent as silent; with an empty list the
+        // loading state is shown instead.
         boolean toSilent = !((ColumnListModel) getViewData()).isEmpty();
-        if (toSilent) {
+        if (!toSilent) {
             ((ColumnListModel) getViewData()).showLoading();
         }
 
@@ -413,8 +413,8 @@ public class OnlineColumnViewModel extends BaseViewModel {
         List<PreferenceViewContract> items = new ArrayList();
         collectItems(nextSections, items);
 
-        // Assigned only after collectItems, because collectItems looks up camp positions in the
-        // previous list; a camp section not carried over from it gets position -1.
+        // Assigned after collectItems; collectItems looks up camp positions in the list it is
+        // given.
         sectionViewModels = nextSections;
 
         setListVisible(true);
@@ -741,7 +741,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
                 // The banner restores the saved focus index, which is -1 when none is set.
                 itemContext.setSelectedIndex(((ColumnListModel) getViewData()).getFocusIndex());
             } else if (item instanceof CampSectionViewModel) {
-                int position = sectionViewModels.indexOf(item);
+                int position = sections.indexOf(item);
                 AppLog.info("AudioInfoFlowViewModel", "CampSectionViewModel:" + position);
                 PreferenceViewContract itemContext = item.getContent();
                 itemContext.getItemsLive().observe(this, (adapters) -> {
