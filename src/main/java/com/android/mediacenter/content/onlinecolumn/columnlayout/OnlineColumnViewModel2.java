@@ -98,6 +98,9 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
      */
     private int lastSelectedIndex = -1;
     private String keyword = "";
+    private final AccountObserver accountObserver = new AccountObserver();
+    private boolean recommendObserved = false;
+    private boolean registeringRecommend = false;
     private final com.android.mediacenter.content.utils.ColumnExposureReporter sectionHelper = new com.android.mediacenter.content.utils.ColumnExposureReporter();
     private boolean titleVisible = false;
 
@@ -391,11 +394,13 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
         // loading.
         requestId = queryService.queryPageCached(columnId, isRefresh, new QueryPageCallback());
 
-        AccountManager2.getInstance().getAccountData().observe(this, new AccountObserver());
-        if (StringUtils2.equals2(columnId, "7")
+        AccountManager2.getInstance().getAccountData().observe(this, accountObserver);
+        if (!recommendObserved && (StringUtils2.equals2(columnId, "7")
                 || StringUtils2.equals2(columnId, "1")
                 || StringUtils2.equals2(columnId, "28")
-                || isNovelColumn()) {
+                || isNovelColumn())) {
+            recommendObserved = true;
+            registeringRecommend = true;
             ServiceLocator.getServiceHub()
                     .getService(RecommendService.class)
                     .getRecommendData()
@@ -405,13 +410,14 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
                             Logger2.info("OnlineColumnViewModel", "#findService -- switchOn observe");
                             // Any non-null value, true or false, triggers a reload that bypasses
                             // the network cache.
-                            if (switchOn != null) {
+                            if (switchOn != null && !registeringRecommend) {
                                 ((ColumnViewState) getViewData()).showLoading();
                                 Logger2.info("OnlineColumnViewModel", "#queryPageWithNoNetCache loading");
                                 requestId = queryService.queryPageWithNoNetCache(columnId, new QueryPageCallback());
                             }
                         }
                     });
+            registeringRecommend = false;
         }
     }
 
