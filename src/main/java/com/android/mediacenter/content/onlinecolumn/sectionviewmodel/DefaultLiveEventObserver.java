@@ -205,9 +205,9 @@ public class DefaultLiveEventObserver {
                     "onChanged: receive a DialogModel." + dialogModel.toString());
 
             MusicDialogBean bean = new MusicDialogBean(dialogModel);
-            // Fewer than two items counts as no quality choice. Zero or one item shows a toast
-            // instead of a dialog, so a one-item list never opens a picker.
-            if (bean.getItems2().size() <= 1) {
+            // An empty item list counts as no quality choice and shows a toast
+            // instead of a dialog; a one-item list still opens the picker.
+            if (bean.getItems2().isEmpty()) {
                 ToastUtils.showToastResource(R.string.music_download_quality);
                 AppLog.error("DownloadEventObserver", "qualities is empty.");
                 return;
