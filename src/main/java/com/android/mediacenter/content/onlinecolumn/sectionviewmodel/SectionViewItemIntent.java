@@ -133,12 +133,13 @@ public class SectionViewItemIntent {
     }
 
     /**
-     * True when the column is null, pos is out of range, or the entry at pos is null.
+     * True when the column is null, pos is out of range, or the entry at pos or its content type is null.
      */
     private boolean isInvalidIndex(ColumnInfoEx columnInfoEx, int pos) {
         return (columnInfoEx == null
                 || !ArrayUtils.isIndexInRange(columnInfoEx.getContentSimpleInfos(), pos)
-                || columnInfoEx.getContentSimpleInfos().get(pos) == null);
+                || columnInfoEx.getContentSimpleInfos().get(pos) == null
+                || columnInfoEx.getContentSimpleInfos().get(pos).getContentType() == null);
     }
 
     /**
