@@ -306,7 +306,7 @@ public class VideoSectionViewModel extends ContentItemData implements VideoDetai
     }
 
     public String getVideoTagName() {
-        return discoveryModel.getDurationText();
+        return discoveryModel.getVideoTag();
     }
 
     @Override
@@ -413,6 +413,6 @@ public class VideoSectionViewModel extends ContentItemData implements VideoDetai
 
     @Override
     public void onShareClicked() {
-        refreshFavoriteState();
+        share();
     }
 }
