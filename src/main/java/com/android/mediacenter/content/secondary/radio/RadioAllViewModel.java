@@ -146,6 +146,9 @@ public class RadioAllViewModel extends BaseViewModel {
                 @Override
                 public void onSuccess(QueryCategoryAllContentResp result) {
                     Logger2.debug("RadioAllViewModel", "queryColumn$onSuccess");
+                    if (result == null || result.getContentSimpleInfos() == null) {
+                        return;
+                    }
                     showContents(result.getContentSimpleInfos());
                 }
             });
