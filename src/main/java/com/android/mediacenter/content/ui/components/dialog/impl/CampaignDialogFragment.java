@@ -39,10 +39,11 @@ public class CampaignDialogFragment extends FullDialogFragment {
     private static final String AD_INFO = "ad_info";
 
     /**
-     * Static and set by newInstance, so reports from all instances use the page name from the last
-     * instance created.
+     * Page name of this instance, kept in the arguments bundle and restored in onCreate.
      */
-    private static String pageName;
+    private String pageName;
+
+    private Runnable checkCampaignRunnable;
 
     private VipAdDialogBean adBean;
 
@@ -68,8 +69,8 @@ public class CampaignDialogFragment extends FullDialogFragment {
         CampaignDialogFragment campaignDialogFragment = new CampaignDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable(AD_INFO, vipAdDialogBean);
+        bundle.putString("page_name", strPageName);
         campaignDialogFragment.setArguments(bundle);
-        pageName = strPageName;
         return campaignDialogFragment;
     }
 
@@ -80,6 +81,7 @@ public class CampaignDialogFragment extends FullDialogFragment {
         hostActivity = getActivity();
         Bundle bundle = getArguments();
         if (bundle != null) {
+            pageName = bundle.getString("page_name");
             Serializable adInfo = BundleUtils.getSerializable(bundle, AD_INFO);
             if (adInfo instanceof VipAdDialogBean) {
                 adBean = (VipAdDialogBean) adInfo;
@@ -101,14 +103,23 @@ public class CampaignDialogFragment extends FullDialogFragment {
         super.onResume();
         // Re-checks after 100 ms because the current position or content may have changed while
         // the dialog was coming up. An outdated campaign is dismissed.
-        contentView.postDelayed(new Runnable() {
+        checkCampaignRunnable = new Runnable() {
             @Override
             public void run() {
                 if (!isCampaignValid()) {
                     dismiss();
                 }
             }
-        }, 100);
+        };
+        contentView.postDelayed(checkCampaignRunnable, 100);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (contentView != null && checkCampaignRunnable != null) {
+            contentView.removeCallbacks(checkCampaignRunnable);
+        }
     }
 
     /**

@@ -64,10 +64,11 @@ public class CampaignDialogFragment2 extends FullDialogFragment {
     private int campaignIndex;
 
     /**
-     * Static, so shared by all instances: each newInstance call overwrites it, and it is not
-     * restored from the arguments bundle.
+     * Ad source of this instance, kept in the arguments bundle and restored in onCreate.
      */
-    private static String adSource;
+    private String adSource;
+
+    private Runnable checkCampaignRunnable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,6 +77,7 @@ public class CampaignDialogFragment2 extends FullDialogFragment {
         hostActivity = getActivity();
         Bundle args = getArguments();
         if (args != null) {
+            adSource = args.getString("ad_source");
             Serializable extra = BundleUtils.getSerializable(args, "ad_info");
             if (extra instanceof VipAdDialogBean) {
                 adBean = (VipAdDialogBean) extra;
@@ -120,8 +122,9 @@ public class CampaignDialogFragment2 extends FullDialogFragment {
         CampaignDialogFragment2 fragment = new CampaignDialogFragment2();
         Bundle args = new Bundle();
         args.putSerializable("ad_info", adDialogBean);
+        args.putString("ad_source", adSrc);
         fragment.setArguments(args);
-        adSource = adSrc;
+        fragment.adSource = adSrc;
         return fragment;
     }
 
@@ -135,14 +138,23 @@ public class CampaignDialogFragment2 extends FullDialogFragment {
         super.onResume();
         // Checks again 100 ms after resuming, since the current position or content code may have
         // changed while paused. dialogContainer must already be set by initViews.
-        dialogContainer.postDelayed(new Runnable() {
+        checkCampaignRunnable = new Runnable() {
             @Override
             public void run() {
                 if (!shouldShowCampaign()) {
                     dismiss();
                 }
             }
-        }, 100);
+        };
+        dialogContainer.postDelayed(checkCampaignRunnable, 100);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (dialogContainer != null && checkCampaignRunnable != null) {
+            dialogContainer.removeCallbacks(checkCampaignRunnable);
+        }
     }
 
     /**
@@ -386,7 +398,7 @@ public class CampaignDialogFragment2 extends FullDialogFragment {
                         .with("rootPage", ReportHelper.getReporter().getRootPage());
                 CampaignJumpUtil.handleAdClick(hostActivity, adBean.getType(), adBean);
                 dismiss();
-                // Event "2" is reported after dismiss, with the same static adSource.
+                // Event "2" is reported after dismiss, with the same adSource.
                 reportPopClick(adBean, adSource, "2");
             } else {
                 AppLog.info(TAG, "onClick: onClose");
