@@ -174,12 +174,12 @@ public class RadioPlayHisRecomViewModel extends BaseViewModel
     void reportRecommendExposed(int itemPos) {
         Logger2.info("RadioPlayHisRecomViewModel", "recommendPlayListExposed: " + itemPos);
         // No report without stored data or without an item at itemPos.
-        if (recommendData == null || ArrayUtils.isEmpty(recommendData.getSongSimpleInfos())) {
+        if (recommendData == null || ArrayUtils.isEmpty(recommendData.getDailyRecInfos())) {
             return;
         }
 
         // 获取对应位置的内容
-        ContentSimpleInfo info = ArrayUtils.getItem(recommendData.getSongSimpleInfos(), itemPos);
+        ContentSimpleInfo info = ArrayUtils.getItem(recommendData.getDailyRecInfos(), itemPos);
         if (info == null) {
             return;
         }
