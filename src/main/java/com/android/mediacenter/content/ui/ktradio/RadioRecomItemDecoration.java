@@ -50,9 +50,9 @@ public class RadioRecomItemDecoration extends RecyclerView.ItemDecoration {
                 right = averageWidth - left;
                 bottom = spacing;
                 if (0 == edgeSpacing) {
-                    // The row itemCount / spanCount counts as last. When itemCount is an exact
-                    // multiple of spanCount, no item has that row.
-                    if (itemCount / spanCount == row) {
+                    // The row (itemCount - 1) / spanCount counts as last. This also holds when
+                    // itemCount is an exact multiple of spanCount.
+                    if ((itemCount - 1) / spanCount == row) {
                         bottom = 0;
                     }
                     Logger2.debug("RadioRecomItemDecoration", "setGridOffset: " + ","
@@ -62,7 +62,7 @@ public class RadioRecomItemDecoration extends RecyclerView.ItemDecoration {
                     // An item in both the first and the last row gets only the top edge.
                     if (childAdapterPosition < spanCount) {
                         top = edgeSpacing;
-                    } else if (itemCount / spanCount == row) {
+                    } else if ((itemCount - 1) / spanCount == row) {
                         bottom = edgeSpacing;
                     }
                     // With spacing 10, edgeSpacing 20 and 3 columns, left is 20, 10, 0 and right
