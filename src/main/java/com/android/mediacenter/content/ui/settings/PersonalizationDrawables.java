@@ -2,6 +2,7 @@ package com.android.mediacenter.content.ui.settings;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 
 import com.huawei.music.common.core.utils.ResourceUtils2;
 
@@ -96,7 +97,9 @@ public class PersonalizationDrawables {
      * Both ids are resolved here: the color to a drawable and the radius dimen to pixels.
      */
     private static Drawable buildRoundedDrawable(int colorId, int radius) {
-        return DrawableUtils.createUniformInsetDrawable(
-                new ColorDrawable(ResourceUtils2.getColor2(colorId)), ResourceUtils2.getDimensionPixelSize2(radius));
+        GradientDrawable rounded = new GradientDrawable();
+        rounded.setColor(ResourceUtils2.getColor2(colorId));
+        rounded.setCornerRadius(ResourceUtils2.getDimensionPixelSize2(radius));
+        return rounded;
     }
 }
