@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -90,6 +91,20 @@ public class PersonalizationPageTest {
         } finally {
             backend.stop();
         }
+    }
+
+    @Test
+    public void switchChangeKeptForUploadWhenServerUnreachable() throws Exception {
+        BackendServer backend = TestPages.startBackend();
+        RecommendSwitchSettings settings = new RecommendSwitchSettings();
+        try {
+            TestPages.agreeAndLoadConfig();
+        } finally {
+            backend.stop();
+        }
+        settings.setThirdAdEnabled(false);
+        sync(settings);
+        assertTrue(CommonSettingsHelper.needUploadUserConfig());
     }
 
     /** Sends the switches changed here, else takes the server's, and waits for the answer. */

@@ -66,7 +66,7 @@ public class RecommendSwitchSettings {
      * Brings the switches in line with the server: sends the ones kept here when they changed (or
      * always, with force), else takes the server's; the callback gets the server's answer.
      */
-    public void updateConfigs(boolean force, Callback2<BaseResp> callback) {
+    public void updateConfigs(boolean force, final Callback2<BaseResp> callback) {
         if (!force && !CommonSettingsHelper.needUploadUserConfig()) {
             queryUserConfig(callback);
             return;
@@ -78,7 +78,23 @@ public class RecommendSwitchSettings {
         UpdateUserConfigsReq req = new UpdateUserConfigsReq();
         req.setUserConfigsInfo(info);
         CommonSettingsHelper.setNeedUploadUserConfig(false);
-        MusicInitializer.getInstance().getService().getArtistAlbumService().updateUserConfigs(req, callback);
+        MusicInitializer.getInstance().getService().getArtistAlbumService()
+                .updateUserConfigs(req, new Callback2<BaseResp>() {
+                    @Override
+                    public void onSuccess(BaseResp resp) {
+                        if (callback != null) {
+                            callback.onSuccess(resp);
+                        }
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMsg) {
+                        CommonSettingsHelper.setNeedUploadUserConfig(true);
+                        if (callback != null) {
+                            callback.onError(errorCode, errorMsg);
+                        }
+                    }
+                });
     }
 
     /**
