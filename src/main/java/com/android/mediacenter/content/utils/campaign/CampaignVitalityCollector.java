@@ -45,7 +45,7 @@ public final class CampaignVitalityCollector {
         @Override
         public void apply(CampaignVitalityInfo info) {
             // An empty amount triggers a retry instead of delivery. Once retries run out, the
-            // delegate is never called.
+            // empty result is delivered to the delegate.
             if (StringUtils2.isEmpty(info.getVitalityAmount())) {
                 if (retryPolicy.canRetry()) {
                     // Re-runs collect on a background thread after 500 ms. collectVitality cancels
@@ -54,6 +54,7 @@ public final class CampaignVitalityCollector {
                             retryPolicy.intervalMillis);
                 } else {
                     AppLog.warn("CampaignRetryHelper", "cannot retry more!");
+                    delegate.apply(info);
                 }
             } else {
                 delegate.apply(info);
