@@ -150,6 +150,18 @@ public class ItemBean implements Parcelable, Downloadable {
         }
     }
 
+    public static final Parcelable.Creator<ItemBean> CREATOR = new Parcelable.Creator<ItemBean>() {
+        @Override
+        public ItemBean createFromParcel(Parcel in) {
+            return new ItemBean(in);
+        }
+
+        @Override
+        public ItemBean[] newArray(int size) {
+            return new ItemBean[size];
+        }
+    };
+
     public ItemBean(Parcel in) {
         contentID = in.readString();
         id = in.readString();
