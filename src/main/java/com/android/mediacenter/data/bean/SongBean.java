@@ -17,6 +17,8 @@ import com.huawei.music.common.core.utils.FileUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 import com.huawei.music.common.system.NetworkStartup;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,15 +34,15 @@ public class SongBean extends ItemBean implements Sortable, Serializable {
     private static final long serialVersionUID = 7944799535730275659L;
 
     /**
-     * These LiveData holders are final and created in every constructor, so the getters never
-     * return null. They hold a list row's state and its observers, which a saved play queue (Gson)
-     * leaves out.
+     * These LiveData holders are created in every constructor and again in readObject, so the
+     * getters never return null. They hold a list row's state and its observers, which a saved play
+     * queue (Gson) leaves out.
      */
-    private final transient MutableLiveData<Integer> radioPlayingState;
+    private transient MutableLiveData<Integer> radioPlayingState;
 
-    private final transient MutableLiveData<Boolean> radioReservedLabel;
+    private transient MutableLiveData<Boolean> radioReservedLabel;
 
-    private final transient MutableLiveData<Boolean> radioHasBeanReserved;
+    private transient MutableLiveData<Boolean> radioHasBeanReserved;
 
     // 服务需要加密参数
     @GsonTransparent
@@ -186,8 +188,16 @@ public class SongBean extends ItemBean implements Sortable, Serializable {
     public MutableLiveData<Boolean> getRadioHasBeanReserved() {
         return radioHasBeanReserved;
     }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        radioPlayingState = new MutableLiveData<>(0);
+        radioReservedLabel = new MutableLiveData<>(false);
+        radioHasBeanReserved = new MutableLiveData<>(false);
+    }
+
     public SongBean(ItemBean itemBean) {
-        // The final LiveData fields must be assigned before the early return, so a null itemBean
+        // The LiveData fields are assigned before the early return, so a null itemBean
         // still gives a usable bean with default LiveData values.
         radioPlayingState = new MutableLiveData<>(0);
         radioReservedLabel = new MutableLiveData<>(false);
