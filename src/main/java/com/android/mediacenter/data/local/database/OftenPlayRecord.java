@@ -114,7 +114,8 @@ public class OftenPlayRecord extends DbOperationObserver {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        int result = getContentCode() == null ? 0 : getContentCode().hashCode();
+        return 31 * result + (getContentType() == null ? 0 : getContentType().hashCode());
     }
 
     public Long getId() {
