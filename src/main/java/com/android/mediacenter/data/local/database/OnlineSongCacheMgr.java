@@ -222,7 +222,7 @@ public final class OnlineSongCacheMgr {
         OnlineSongCachePair pair =
                 cacheDao.queryBuilder().where(OnlineSongCachePairDao.Properties.SongId.eq(songId), OnlineSongCachePairDao.Properties.Quality.eq(paramInt)).limit(1).unique();
         if (pair != null) {
-            return pair.getCoverUrl();
+            return pair.getFilePath();
         } else {
             return "";
         }
