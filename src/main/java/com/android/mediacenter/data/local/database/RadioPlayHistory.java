@@ -4,6 +4,7 @@ import com.android.mediacenter.data.bean.ProgramPlayInfo;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.List;
+import java.util.Objects;
 
 import unnamed.AppLog;
 import org.greenrobot.greendao.database.Database;
@@ -283,7 +284,7 @@ public class RadioPlayHistory extends DbOperationObserver {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return Objects.hash(getAlbumId(), getProgramId(), getProgramPlayPos());
     }
 
     /**
