@@ -173,6 +173,9 @@ public class ContentSimpleInfo extends BaseContentInfo {
         lastPlayTime = in.readString();
         rankInfo = in.readParcelable(RankInfo.class.getClassLoader());
         qualityType = in.readString();
+        rcmField = in.readString();
+        String tipsJson = in.readString();
+        tips = tipsJson == null ? null : GsonUtils.getExposeGson().fromJson(tipsJson, Tips.class);
     }
 
     @Override
@@ -198,6 +201,8 @@ public class ContentSimpleInfo extends BaseContentInfo {
         dest.writeString(lastPlayTime);
         dest.writeParcelable(rankInfo, flags);
         dest.writeString(qualityType);
+        dest.writeString(rcmField);
+        dest.writeString(tips == null ? null : GsonUtils.getExposeGson().toJson(tips));
     }
 
     /**
