@@ -89,7 +89,7 @@ public class DownloadManager {
             public void accept(Integer downloadIndex) throws Exception {
                 // A duplicate fails through observer.onError with IllegalStateException, and
                 // nothing is subscribed.
-                if (downloadingPaths.contains(request.getSavePath())) {
+                if (!downloadingPaths.add(request.getSavePath())) {
                     Logger2.error(TAG, "filePath contains dest, just return");
                     if (observer != null) {
                         observer.onError(new IllegalStateException("Already downloading!"));
@@ -149,6 +149,7 @@ public class DownloadManager {
             FileOutputStream out = null;
             FileOutputStream splitOut = null;
             String url = task.getUrl();
+            String savePath = task.getSavePath();
             try {
                 // Emits the task before any checks, so observers see the start even when
                 // validation then fails.
@@ -216,17 +217,22 @@ public class DownloadManager {
                     StorageUtils.createDirIfAbsent(FileUtils.getParentPath(targetPath));
                     splitOut = new FileOutputStream(targetPath);
                     out = splitOut;
+                    file = new File(targetPath);
+                    task.setSavePath(targetPath);
                     Logger2.info(TAG, "Switch to inner path ");
                 }
                 copyStream(e, input, out);
                 com.huawei.secure.android.common.util.b.a(response);
                 com.huawei.secure.android.common.util.b.a(input);
                 com.huawei.secure.android.common.util.b.a(out);
-                downloadingPaths.remove(task.getSavePath());
-                calls.remove(url);
+                downloadingPaths.remove(savePath);
+                calls.remove(url, call);
                 e.onComplete();
                 Logger2.info(TAG, "complete");
             } catch (Exception ex) {
+                if (out != null) {
+                    closeAndDelete(out, file);
+                }
                 // Only the exception's simple class name reaches the observer; its message and
                 // cause are dropped.
                 Exception error = new Exception(ex.getClass().getSimpleName());
@@ -236,8 +242,8 @@ public class DownloadManager {
                 com.huawei.secure.android.common.util.b.a(response);
                 com.huawei.secure.android.common.util.b.a(input);
                 com.huawei.secure.android.common.util.b.a(out);
-                downloadingPaths.remove(task.getSavePath());
-                calls.remove(url);
+                downloadingPaths.remove(savePath);
+                calls.remove(url, call);
             }
         }
 
