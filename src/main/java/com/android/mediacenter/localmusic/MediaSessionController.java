@@ -570,7 +570,8 @@ public class MediaSessionController implements MessageProcessor {
             artist = numbers != 0 ? artist : "";
 
             MediaMetadataCompat.Builder metaDataBuilder = new MediaMetadataCompat.Builder();
-            String musicImageUrl = MusicPlayer.getInstance().getCurrentSong().getBigPic();
+            SongBean currentSong = MusicPlayer.getInstance().getCurrentSong();
+            String musicImageUrl = currentSong != null ? currentSong.getBigPic() : null;
             Bitmap bitmap = null;
             // Artwork is loaded as a square of the 200 dimension resource's pixel size.
             int size = ResourceUtils2.getDimensionPixelSize2(
