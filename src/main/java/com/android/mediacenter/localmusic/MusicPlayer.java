@@ -371,6 +371,7 @@ public class MusicPlayer extends BaseQueuePlayback<SongBean, LocalPlayerManager,
         long savedPos = getCurrentSong() != null ? getCurrentSong().getPlayPositon() : 0;
         if (savedPos > 0) {
             player.seek(savedPos);
+            getCurrentSong().setPlayPositon(0);
         }
         if (autoPlay || isPlaying) {
             startPlayer();
