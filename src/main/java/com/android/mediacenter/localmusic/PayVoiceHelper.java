@@ -83,6 +83,8 @@ public class PayVoiceHelper {
                 File file = new File(getVoiceDir() + File.separator + "payVoice.mp3");
                 if (file.exists()) {
                     playVoiceByThread(file.getAbsolutePath());
+                } else {
+                    downloadVoice(url);
                 }
             } else {
                 downloadVoice(url);
@@ -134,8 +136,10 @@ public class PayVoiceHelper {
             mediaPlayer.start();
             isPlaying = true;
         } catch (Exception e) {
-            // Failures are only logged; isPlaying stays false.
+            // Failures are logged and the player is returned to idle; isPlaying stays false.
             AppLog.error("RadioBookPayVoiceHelper", "play... error");
+            mediaPlayer.reset();
+            isPlaying = false;
         }
     }
 
@@ -159,7 +163,12 @@ public class PayVoiceHelper {
      */
     private void downloadVoice(String url) {
         AppLog.info("RadioBookPayVoiceHelper", "downLoadVoice...");
-        playAfterDownload = true;
+        WorkTaskRunner.post(new Runnable() {
+            @Override
+            public void run() {
+                playAfterDownload = true;
+            }
+        });
         String filePath = getVoiceDir() + File.separator + "payVoice.mp3";
         DownloadTask downloadTask = new DownloadTask(url, filePath,
                 "payVoice.mp3");
@@ -170,9 +179,14 @@ public class PayVoiceHelper {
                 // The URL is stored only after completion, so an interrupted download is fetched
                 // again next time.
                 SpHelper.putString("share_prefrence_payVoice", "payVoiceUrl", url);
-                if (playAfterDownload) {
-                    playVoiceByThread(filePath);
-                }
+                WorkTaskRunner.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (playAfterDownload) {
+                            playFile(filePath);
+                        }
+                    }
+                });
             }
         });
     }
@@ -247,7 +261,7 @@ public class PayVoiceHelper {
         }
     }
 
-    private static class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+    private class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
 
         @Override
         public void onCompletion(MediaPlayer mp) {
@@ -256,7 +270,7 @@ public class PayVoiceHelper {
         }
     }
 
-    private static class ResetPlayerTask implements Runnable {
+    private class ResetPlayerTask implements Runnable {
         private final MediaPlayer player;
 
         public ResetPlayerTask(MediaPlayer player) {
@@ -268,6 +282,7 @@ public class PayVoiceHelper {
             if (player != null) {
                 try {
                     player.reset();
+                    isPlaying = false;
                 } catch (Exception e) {
                     AppLog.error("RadioBookPayVoiceHelper", "onCompletion...error");
                 }
