@@ -426,6 +426,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
             ArrayList<SongBean> songList = new ArrayList<>();
             Collections.addAll(songList, songs);
             player.readyToExit(songList, flag);
+            return true;
         }
         AppLog.error(TAG,
             "when remote call in readyToExit nullPointer error.");
