@@ -41,7 +41,7 @@ public class StatusBarController {
 
     private static final int MSG_REFRESH_STATUSBAR_ICON = 10000;
 
-    private boolean isForeground = false;
+    private volatile boolean isForeground = false;
 
     private final MediaPlaybackService service;
 
@@ -130,7 +130,11 @@ public class StatusBarController {
                                 ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.uiplus_dimen_8),
                                 ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.uiplus_dimen_48),
                                 ResourceUtils2.getDimensionPixelSize2(PlaybackResources.DimenRes.uiplus_dimen_48)));
-                createCustomNotification(holder, false);
+                synchronized (StatusBarController.this) {
+                    if (isForeground) {
+                        createCustomNotification(holder, false);
+                    }
+                }
             }
         });
     }
@@ -367,7 +371,7 @@ public class StatusBarController {
         return artist;
     }
 
-    void cancelNotification() {
+    synchronized void cancelNotification() {
         if (service != null) {
             AppLog.info(TAG, "cancleNotification");
             // The flag is cleared before stopping the foreground, so a refresh still queued on the
