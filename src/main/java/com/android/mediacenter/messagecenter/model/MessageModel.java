@@ -78,7 +78,9 @@ public class MessageModel extends MessageDataModel {
                 // The switch-account check must run before reading the latest message. Otherwise
                 // another user's newest time could become the fetch start point.
                 clearIfDifferentUser();
-                receivedMessages.clear();
+                synchronized (receivedMessages) {
+                    receivedMessages.clear();
+                }
                 MessageEntity lastBean = getLatestMessage();
                 // With no local history for this user, the fetch starts from the fixed cutoff.
                 // Otherwise it is incremental from the newest stored message.
@@ -164,7 +166,9 @@ public class MessageModel extends MessageDataModel {
             saveMessage(messageItem, messageEntity, gson);
             // Counts saved items, both inserts and updates, for the log below.
             insertCount++;
-            receivedMessages.add(messageItem);
+            synchronized (receivedMessages) {
+                receivedMessages.add(messageItem);
+            }
         }
         // Arrival is reported from the full server page, including items skipped above. Only the
         // unread ones end up in the report.
@@ -187,8 +191,12 @@ public class MessageModel extends MessageDataModel {
      * Runs once, after the last page, with every accepted message from all pages.
      */
     private void notifySuccess() {
+        List<MessageGsonBean.MsgInfo> snapshot;
+        synchronized (receivedMessages) {
+            snapshot = new ArrayList<>(receivedMessages);
+        }
         if (callback != null) {
-            callback.onSuccess(new MessageForHttp(receivedMessages));
+            callback.onSuccess(new MessageForHttp(snapshot));
         }
         if (!quietMode) {
             AppLog.info("MessageModel", "send broadcast");
