@@ -32,6 +32,8 @@ public class MyMessageTabActivity extends BaseActivity {
 
     private RecyclerView recyclerView;
 
+    private ListChanged listChanged;
+
     @Override
     protected int getLayoutId() {
         return R.layout.message_center_layout;
@@ -64,7 +66,7 @@ public class MyMessageTabActivity extends BaseActivity {
         });
         messageViewModel.getTabPosition().observe(this, position -> tabLayout.selectTab(tabLayout.getTabAt(position)));
         MessageViewModel lists = messageViewModel.getViewModel();
-        ListChanged listChanged = new ListChanged();
+        listChanged = new ListChanged();
         lists.getSystemMessageList().addOnListChangedCallback(listChanged);
         lists.getCommentMessageList().addOnListChangedCallback(listChanged);
         lists.getInteractMessageList().addOnListChangedCallback(listChanged);
@@ -88,6 +90,17 @@ public class MyMessageTabActivity extends BaseActivity {
                 : position == 1 ? lists.getCommentMessageList() : lists.getInteractMessageList();
         MessageBindingUtils.setMessageList(recyclerView, list);
         findViewById(R.id.message_no_data_layout).setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (listChanged != null) {
+            MessageViewModel lists = messageViewModel.getViewModel();
+            lists.getSystemMessageList().removeOnListChangedCallback(listChanged);
+            lists.getCommentMessageList().removeOnListChangedCallback(listChanged);
+            lists.getInteractMessageList().removeOnListChangedCallback(listChanged);
+        }
+        super.onDestroy();
     }
 
     @Override
