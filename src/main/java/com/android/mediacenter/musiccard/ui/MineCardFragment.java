@@ -35,6 +35,10 @@ public class MineCardFragment extends BaseFragment {
 
     private AbstractErrorLayoutBinding errorView;
 
+    private Observable.OnPropertyChangedCallback noDataCallback;
+
+    private Observable.OnPropertyChangedCallback errorCodeCallback;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Activity-scoped, so the page type and host fragment set below are shared with other
@@ -51,7 +55,7 @@ public class MineCardFragment extends BaseFragment {
         errorView = mineCardFragmentBinding.userNoData;
         viewModel.setHostFragment(this);
         // Only a change to true shows the no-card layout; this callback never hides it again.
-        viewModel.getNoData().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        noDataCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Senders of any other type are ignored.
@@ -64,11 +68,22 @@ public class MineCardFragment extends BaseFragment {
                     }
                 }
             }
-        });
+        };
+        viewModel.getNoData().addOnPropertyChangedCallback(noDataCallback);
         // Error codes go to the netError layout, separate from the userNoData layout used for the
         // empty state.
-        viewModel.getErrorCode().addOnPropertyChangedCallback(new ErrorCodeCallback());
+        errorCodeCallback = new ErrorCodeCallback();
+        viewModel.getErrorCode().addOnPropertyChangedCallback(errorCodeCallback);
         return mineCardFragmentBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (viewModel != null) {
+            viewModel.getNoData().removeOnPropertyChangedCallback(noDataCallback);
+            viewModel.getErrorCode().removeOnPropertyChangedCallback(errorCodeCallback);
+        }
+        super.onDestroyView();
     }
 
     @Override
