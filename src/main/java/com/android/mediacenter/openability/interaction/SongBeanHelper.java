@@ -112,6 +112,12 @@ class SongBeanHelper {
                         AppLog.debug("GetSongBeansHelper", "Consumer");
                         callback.onSuccess(songBeans);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        AppLog.info("GetSongBeansHelper", "queryRadioDetailInfo map failed");
+                        callback.onError(-5, "");
+                    }
                 }));
         }
 
@@ -173,11 +179,13 @@ class SongBeanHelper {
                 AppLog.debug("GetSongBeansHelper", "queryAudioFmAlbum, onSuccess");
                 FmAlbumInfoEx exInfo = resp.getFmAlbumInfoEx();
                 if (exInfo == null) {
+                    callback.onError(-5, "");
                     return;
                 }
 
                 FmAlbumInfo fmAlbumInfo = exInfo.getFmAlbumInfo();
                 if (fmAlbumInfo == null) {
+                    callback.onError(-5, "");
                     return;
                 }
                 List<SongBean> tempDataList = new ArrayList<>();
@@ -188,9 +196,11 @@ class SongBeanHelper {
                 songBean.setId(fmAlbumInfo.getContentID());
                 // A missing or non-numeric content type becomes 0.
                 songBean.setContentType(NumberUtils.parseIntRadix10(fmAlbumInfo.getContentType(), 0));
-                songBean.setSmallImageURL(fmAlbumInfo.getPicture().getSmallImgURL());
-                songBean.setMidImageURL(fmAlbumInfo.getPicture().getMiddleImgURL());
-                songBean.setBigImageURL(fmAlbumInfo.getPicture().getBigImgURL());
+                if (fmAlbumInfo.getPicture() != null) {
+                    songBean.setSmallImageURL(fmAlbumInfo.getPicture().getSmallImgURL());
+                    songBean.setMidImageURL(fmAlbumInfo.getPicture().getMiddleImgURL());
+                    songBean.setBigImageURL(fmAlbumInfo.getPicture().getBigImgURL());
+                }
                 songBean.setContentSimpleInfo(fmAlbumInfo);
                 Date date = new Date();
                 // Program day is today's date in eight digits, year then month then day, taken
