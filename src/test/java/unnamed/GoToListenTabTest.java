@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -60,6 +61,25 @@ public class GoToListenTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The first start's tabs: Recommend, My listen, Profile.
         assertEquals(2, ((ViewPager) tabs.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void unknownTabLinkOpensTheTabScreenOnce() throws ReflectiveOperationException {
+        TestPreferences.clearCache();
+        PrivacyStateSnapshot agreed = new PrivacyStatesImpl().createSnapshot();
+        agreed.setOnlinePrivacy("CN", "b1");
+        agreed.applyStates("test");
+        Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                .getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, RuntimeEnvironment.getApplication());
+        String uri = "hwfmradio://com.android.mediacenter/goToListen?nativepath=/content/fragment/unknown";
+        Intent link = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(uri)).putExtra("activity_uri", uri);
+        StartActivityBusiness.handleIntent(link, RuntimeEnvironment.getApplication());
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        // The fallback opens the tab screen; the link is not followed a second time.
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

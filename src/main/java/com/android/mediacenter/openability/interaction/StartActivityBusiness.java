@@ -361,7 +361,7 @@ public class StartActivityBusiness {
                     default:
                         AppLog.info(TAG, "handleStartAppIntent: unknown jump target!");
                         fallback(-5);
-                        break;
+                        return;
                 }
             }
 
@@ -423,11 +423,13 @@ public class StartActivityBusiness {
             public void onSuccess(List<SongBean> result) {
                 int mode = NumberUtils.parseIntRadix10(UriUtil.getQueryParameter(paramUri, "mode"), -1);
                 boolean showPlayer = !StringUtils2.equals2("0", UriUtil.getQueryParameter(paramUri, "showPlayer"));
-                playSongBeans(result, mode, showPlayer, paramUri, reportBean, isNeedBack, isFromSelf);
+                boolean played = playSongBeans(result, mode, showPlayer, paramUri, reportBean, isNeedBack, isFromSelf);
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                finish();
+                if (!played && pendingCallback != null) {
+                    pendingCallback.onError(-1, "");
+                }
             }
 
             @Override
@@ -637,7 +639,7 @@ public class StartActivityBusiness {
                     targetTabName = "";
                     AppLog.warn(TAG, "HandleGoToListener: nativePath error");
                     fallback(-5);
-                    break;
+                    return;
             }
 
             if (!StringUtils2.isEmpty(jumpPageType)) {
