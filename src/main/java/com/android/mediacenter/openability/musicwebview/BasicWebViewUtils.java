@@ -126,8 +126,11 @@ public class BasicWebViewUtils {
                         return false;
                     }
                     String fileName = extractFileName(url);
-                    // The target name comes from the URL, so saving the same image again reuses
-                    // the same path.
+                    if (TextUtils.isEmpty(fileName)) {
+                        fileName = TimeUtils.formatCurrentTime("yyyyMMddHHmmss");
+                    }
+                    // The target name comes from the URL when it has a listed extension, so saving
+                    // the same image again reuses the same path; otherwise the current time is used.
                     String targetPath = SAVE_PATH + "/" + fileName;
                     File file = StorageFileUtils.openFile(targetPath);
                     boolean copySuccess = StorageUtils.copyFile(sourceFile.getAbsolutePath(), targetPath);
