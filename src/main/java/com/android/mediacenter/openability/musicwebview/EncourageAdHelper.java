@@ -143,13 +143,14 @@ public class EncourageAdHelper {
 
     /**
      * A blank or empty filterInstalledApp picks notifyAdInfos, otherwise notifyAdInfosV2. The
-     * payload is placed inside single quotes in the javascript: URL.
+     * payload is passed as an escaped, quoted string literal in the javascript: URL.
      */
     private void notifyAdInfos2(String filterInstalledApp, String adInfos) {
+        String quotedAdInfos = JSONObject.quote(adInfos);
         if (!StringUtils2.isBlank(filterInstalledApp)) {
-            webView.postLoadUrl("javascript:notifyAdInfosV2('" + adInfos + "')");
+            webView.postLoadUrl("javascript:notifyAdInfosV2(" + quotedAdInfos + ")");
         } else {
-            webView.postLoadUrl("javascript:notifyAdInfos('" + adInfos + "')");
+            webView.postLoadUrl("javascript:notifyAdInfos(" + quotedAdInfos + ")");
         }
     }
 
