@@ -186,7 +186,10 @@ public class FastWebViewHelper implements PlaybackStateListener {
             return;
         }
 
-        ((ViewStub) ViewUtils.findView(activity, ResourceIds2.Id.net_error_viewstub)).inflate();
+        ViewStub viewStub = (ViewStub) ViewUtils.findView(activity, ResourceIds2.Id.net_error_viewstub);
+        if (viewStub != null) {
+            viewStub.inflate();
+        }
         scrollView = ViewUtils.findView(activity, ResourceIds2.Id.net_scroll);
         netErrorLayout = (CustomNetErrorLinearLayout) ViewUtils.findView(activity,
                 ResourceIds2.Id.net_disconnected_layout);
