@@ -216,6 +216,9 @@ public class H5ShareHelper {
                                     Bitmap bitmap,
                                     Object model, Target<Bitmap> target,
                                     DataSource dataSource, boolean isFirstResource) {
+                                if (activity == null) {
+                                    return false;
+                                }
                                 shareMessage.setImageUrl(shareImgUrl);
                                 shareMessage.setThumbnail(bitmap);
                                 shareTo(shareChannel, activity, shareMessage, shareParams);
