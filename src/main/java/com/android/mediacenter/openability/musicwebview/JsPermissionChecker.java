@@ -25,17 +25,28 @@ public class JsPermissionChecker {
         if (StringUtils2.isEmpty(url)) {
             return false;
         }
-        // Prefix match against each listed URL, with no trailing slash added.
+        // Prefix match against each listed URL, with no trailing slash added; a URL listed without
+        // a path must end at a path, query or fragment boundary, so its host cannot run on.
         return containsUrl(url, getDangerUrls());
     }
 
     private static boolean containsUrl(String url, List<String> urls) {
         for (String dangerUrl : urls) {
-            if (StringUtils2.startsWith(url, dangerUrl)) {
+            if (StringUtils2.startsWith(url, dangerUrl) && endsAtBoundary(url, dangerUrl)) {
                 return true;
             }
         }
         return false;
+    }
+
+    private static boolean endsAtBoundary(String url, String dangerUrl) {
+        int hostStart = dangerUrl.indexOf("://");
+        if (url.length() == dangerUrl.length()
+                || dangerUrl.indexOf('/', hostStart < 0 ? 0 : hostStart + 3) >= 0) {
+            return true;
+        }
+        char next = url.charAt(dangerUrl.length());
+        return next == '/' || next == '?' || next == '#';
     }
 
     private static List<String> getDangerUrls() {
