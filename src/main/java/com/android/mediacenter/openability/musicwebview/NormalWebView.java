@@ -199,7 +199,9 @@ public class NormalWebView {
         // The last requested URL is loaded again rather than the view's own reload, which only
         // falls in when none is recorded.
         if(!StringUtils2.isEmpty(currentUrl)){
-            nativeWebView.loadUrl(currentUrl);
+            if (WebViewUrlChecker.isUrlAllowed(currentUrl)) {
+                nativeWebView.loadUrl(currentUrl);
+            }
         } else {
             nativeWebView.reload();
         }
