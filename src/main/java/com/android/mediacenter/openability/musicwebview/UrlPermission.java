@@ -109,6 +109,7 @@ class UrlPermission {
     private void refreshPermissions() {
         pathDangerJs = "0";
         pathDangerInfoJs = "0";
+        pathPpsJs = "0";
         // Path entries match by prefix; the first entry that has a permission wins, and entries
         // without one are skipped.
         for (PermissionConfig pConfig : permissionStore.whiteList) {
@@ -132,6 +133,7 @@ class UrlPermission {
         AppLog.debug("UrlPermission", "usingUrl:" + usingUrl);
         pageDangerJs = "0";
         pageDangerInfoJs = "0";
+        pagePpsJs = "0";
         for (PermissionConfig pConfig : permissionStore.pageList) {
             if (usingUrl.equals(pConfig.getUrl())) {
                 if (pConfig.getPermission() != null) {
