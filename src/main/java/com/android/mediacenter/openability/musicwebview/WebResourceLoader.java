@@ -87,6 +87,8 @@ public class WebResourceLoader {
             mimeType = "text/css";
         } else if (urlPath.endsWith(".js")) {
             mimeType = "application/x-javascript";
+        } else if (urlPath.endsWith(".svg")) {
+            mimeType = "image/svg+xml";
         } else if (isImageFile(urlPath)) {
             mimeType = "image/*";
         }
