@@ -166,7 +166,7 @@ public class RadioBuyModel extends BasePurchase {
             bean.setAlbumBuy(buyInfo.isBuyAlbum());
             // The raw discount is scaled by 0.1, so 85 becomes 8.5. Values of 10 or more, such as
             // 100, mean no discount and are shown as an empty string.
-            double discount = info.getDiscount() * 0.1f;
+            double discount = info.getDiscount() / 10.0;
             bean.setDiscount(discount >= 10.00 ? "" : String.valueOf(discount));
             double amount = info.getAmount();
             double originalPrice = info.getOriginalPrice();
