@@ -569,7 +569,8 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
                             if (!ArrayUtils.isEmpty(data)) {
                                 List<CouponInfo> availableCoupons = new ArrayList<>();
                                 for (int i = 0; i < data.size(); i++) {
-                                    if (ArrayUtils.isEmpty(data.get(i).getBatchInfo()
+                                    if (data.get(i).getBatchInfo() == null
+                                            || ArrayUtils.isEmpty(data.get(i).getBatchInfo()
                                             .getContentCodes())) {
                                         availableCoupons.add(data.get(i));
                                     }
@@ -644,6 +645,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
             selectCoupon(selected);
             couponError.postValue(false);
         } else {
+            selectCoupon(null);
             couponError.postValue(true);
             noCoupon.postValue(true);
             couponReady.postValue(true);
