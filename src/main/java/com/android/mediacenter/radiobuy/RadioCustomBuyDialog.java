@@ -88,8 +88,8 @@ public class RadioCustomBuyDialog extends CustomBaseDialog {
         });
 
         if (listener != null) {
-            // The observer is registered with the activity as lifecycle owner, not the dialog.
-            listener.getCustomBeanLive().observe(getActivity(), new Observer<KtVipBean>() {
+            // The observer is registered with the dialog as lifecycle owner, not the activity.
+            listener.getCustomBeanLive().observe(this, new Observer<KtVipBean>() {
                 @Override
                 public void onChanged(KtVipBean ktVipBean) {
                     handleCustomBean(ktVipBean);
