@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.observers.DisposableObserver;
 public class CitySearchViewModel extends BaseViewModel<CityViewModel> {
     /**
      * Search source filled by loadCityGroups. While it is empty, typed text never reaches
-     * filterCities. It is cleared only in release.
+     * filterCities. It is replaced on each successful load and cleared in release.
      */
     private final List<CityGroupItem<CityBean>> groupedCities = new ArrayList<>();
 
@@ -87,6 +87,7 @@ public class CitySearchViewModel extends BaseViewModel<CityViewModel> {
         cityRepository.queryAllCities(new Callback2<List<CityGroupItem<CityBean>>>() {
             @Override
             public void onSuccess(List<CityGroupItem<CityBean>> cityGroupItems) {
+                groupedCities.clear();
                 groupedCities.addAll(cityGroupItems);
             }
 
@@ -138,8 +139,8 @@ public class CitySearchViewModel extends BaseViewModel<CityViewModel> {
      */
     public void selectCity(CityBean cityBean) {
         cityRepository.setCurrentCity(cityBean);
-        // Persists the choice as a used city. No result or error handler is attached.
-        CityLocationHelper.getInstance().saveUsedCity(cityBean).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        // Persists the choice as a used city. No result handler is attached; errors are ignored.
+        CityLocationHelper.getInstance().saveUsedCity(cityBean).onErrorComplete().observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     /**
@@ -257,7 +258,7 @@ public class CitySearchViewModel extends BaseViewModel<CityViewModel> {
      * city, and the switch dialog to still be enabled.
      */
     private void checkCityChange(CityBean currentCity) {
-        cityRepository.getCurrentCity()
+        searchDisposables.add(cityRepository.getCurrentCity()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CityBean>() {
                     @Override
@@ -277,7 +278,12 @@ public class CitySearchViewModel extends BaseViewModel<CityViewModel> {
                             showSwitchCityDialog(currentCity);
                         }
                     }
-                });
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        AppLog.info("LocationSearchCityViewModel", "getCurrentCity error");
+                    }
+                }));
     }
 
     /**
@@ -372,11 +378,11 @@ public class CitySearchViewModel extends BaseViewModel<CityViewModel> {
                     if (ArrayUtils.isEmpty(groupedCities)) {
                         return;
                     }
-                    // The emptiness check runs before trimming.
+                    // The emptiness check runs on the trimmed text.
+                    key = key.trim();
                     if (StringUtils2.isEmpty(key)) {
                         return;
                     }
-                    key = key.trim();
                     filterCities(key);
                 }
             };
