@@ -75,9 +75,9 @@ public class ScrollOffsetCalculator {
                             - layoutManager.getDecoratedTop(child);
                 }
                 View child = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
-                // Counts every item but the last at the last attached child's decorated height,
+                // Counts the items below the last attached child at that child's decorated height,
                 // then adds how far that child's decorated bottom passes the view bottom.
-                return (recyclerView.getAdapter().getItemCount() - 1)
+                return (recyclerView.getAdapter().getItemCount() - recyclerView.getChildLayoutPosition(child) - 1)
                         * layoutManager.getDecoratedMeasuredHeight(child)
                         + layoutManager.getDecoratedBottom(child) - recyclerView.getBottom();
             }
