@@ -170,6 +170,7 @@ public class DownloadingFragment extends BaseDownloadFragment
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UpdateUiConsumer());
         AppLog.debug(LOG_TAG, "disposable: " + disposable);
+        pendingDisposable = disposable;
 
     }
 
@@ -552,6 +553,7 @@ public class DownloadingFragment extends BaseDownloadFragment
      */
     private void updateDownloadingCount(int downloadingSize) {
         int downloadCount = downloadManager.countAllDownloads();
+        downloadingCount = downloadingSize;
         AppLog.info(LOG_TAG, "UpdateUI-->updateDownloadingCount = " + downloadCount);
         boolean hasItems = downloadingSize > 0;
         boolean hasDownloads = downloadCount > 0;
