@@ -72,6 +72,8 @@ public class ChoiceDialog extends CustomBaseDialog
                 @Override
                 public void onItemClick(AdapterView<?> parent, View v,
                     int position, long id) {
+                    selectedIndex = position;
+                    listView.invalidateViews();
                     onClick(getDialog(), position);
                 }
             });
