@@ -129,8 +129,8 @@ abstract class DampAppbarBehavior extends BaseAppbarBehavior {
             return;
         }
         pullDistance = 0f;
-        appBar.animate().translationY(0f).setDuration(SPRING_BACK_MILLIS).start();
-        onPull(appBar, 0f);
+        appBar.animate().translationY(0f).setDuration(SPRING_BACK_MILLIS)
+            .withEndAction(() -> onPull(appBar, 0f)).start();
     }
 
     protected void applyBackground() {
