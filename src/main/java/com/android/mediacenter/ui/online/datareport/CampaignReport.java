@@ -86,7 +86,7 @@ public class CampaignReport {
         AppLog.debug(LOG_TAG, "campDataReportWeibo: url" + url);
         // If the url has no usable "camp" parameter, reportCampaignInfo drops the report because
         // the camp id is empty.
-        String campId = StringUtils2.getUrlParam(url, "camp");
+        String campId = StringUtils2.getUrlParam("camp", url);
         String operationType = new ExtParamsBean.Builder().setCampId(campId).
                 setOperator(StringUtils2.getUrlParam("operator", url)).
                 setShareResult(shareStatus == shareFailed ? "0" : "1").build().
