@@ -183,7 +183,7 @@ public class Particle {
         // Rotation and scaling pivot on the bitmap centre before translation. Reordering these
         // calls would move the pivot.
         this.matrix.postRotate(this.rotation, this.halfWidth, this.halfHeight);
-        this.matrix.postScale(this.scaleX, this.scaleX, this.halfWidth, this.halfHeight);
+        this.matrix.postScale(this.scaleX, this.scaleY, this.halfWidth, this.halfHeight);
         this.matrix.postTranslate(this.currentX, this.currentY);
         // A new alpha value takes effect only on the next update.
         this.paint.setAlpha(this.alpha);
