@@ -571,8 +571,8 @@ public final class SleepModeController {
         }
 
         if (MusicPlaybackController.isPlaybackActive()) {
-            // Key presence decides here, so a stored false also selects pause-after-song.
-            if (SpHelper.containsKey("timerClose", "closeAfterPlayback")) {
+            // The stored value decides here, so a stored false does not select pause-after-song.
+            if (SpHelper.getBooleanWithDefault("timerClose", "closeAfterPlayback", false)) {
                 AppLog.info("SleepModeController", "setPauseAfterCurSong");
                 MusicPlaybackController.setPauseAfterCurSong(true);
             } else {
