@@ -169,7 +169,7 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
             selectedCount = allSelected ? songBeanList.size() : 0;
             updateSelectedTitle();
             ((UiState) getViewData()).hasSelection.setValue(allSelected);
-            ((UiState) getViewData()).singleSelection.setValue(songBeanList.size() == 1);
+            ((UiState) getViewData()).singleSelection.setValue(selectedCount == 1);
         }
     }
 
