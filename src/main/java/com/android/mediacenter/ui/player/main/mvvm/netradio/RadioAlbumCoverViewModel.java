@@ -79,12 +79,12 @@ public class RadioAlbumCoverViewModel extends BaseViewModel {
                 coverBitmap = loadAlbumBitmap();
             }
             // The default is needed on failure, on null, or on a recycled bitmap. The default
-            // replaces the cover only when the cover is null, so a recycled bitmap is kept.
+            // replaces the cover when the cover is null or recycled.
             isDefault = !isSuccess || coverBitmap == null || coverBitmap.isRecycled();
             if (isDefault) {
                 AppLog.i(TAG, "doInBackground isDefault is true");
                 defaultBitmap = AlbumCoverLoadUtils.getDefaultCover();
-                if (coverBitmap == null) {
+                if (coverBitmap == null || coverBitmap.isRecycled()) {
                     AppLog.i(TAG, "coerBitmap is null");
                     coverBitmap = defaultBitmap;
                 }
