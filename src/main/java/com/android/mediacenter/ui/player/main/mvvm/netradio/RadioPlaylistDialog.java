@@ -254,6 +254,7 @@ public class RadioPlaylistDialog extends BaseDialog implements View.OnClickListe
             // dialog, setData scrolls after the list is loaded.
             scrollToCurrent();
         } catch (IllegalStateException e) {
+            shown = false;
             AppLog.errorWithMessage(TAG, TAG, e);
         }
     }
