@@ -82,6 +82,7 @@ public abstract class BaseMiniFragment extends Fragment implements View.OnClickL
         super.onStart();
         PlaybackMediaController.getInstance().addListener(this);
         updateSongInfo(MusicPlaybackController.getCurrentSong());
+        isPlaylistEmpty = MusicPlaybackController.isPlaylistEmpty();
         refreshVisibility();
     }
 
