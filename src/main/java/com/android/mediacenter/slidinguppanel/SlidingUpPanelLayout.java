@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The player's sliding panel: the served sliding-up panel, whose listeners also get the parallax
  * offset of the content under the panel, and whose state change can wait for the next frame.
@@ -19,6 +22,9 @@ public class SlidingUpPanelLayout extends com.sothree.slidinguppanel.SlidingUpPa
         void onPanelStateChanged(View panel, PanelState previousState, PanelState newState);
     }
 
+    private final Map<PanelSlideListener, com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelSlideListener>
+            adapters = new HashMap<>();
+
     public SlidingUpPanelLayout(Context context) {
         super(context);
     }
@@ -32,7 +38,8 @@ public class SlidingUpPanelLayout extends com.sothree.slidinguppanel.SlidingUpPa
     }
 
     public void addPanelSlideListener(final PanelSlideListener listener) {
-        addPanelSlideListener(new com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelSlideListener() {
+        com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelSlideListener adapter =
+                new com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelSlideListener() {
             @Override
             public void onPanelSlide(View panel, float slideOffset) {
                 listener.onPanelSlide(panel, slideOffset, getCurrentParallaxOffset());
@@ -42,7 +49,13 @@ public class SlidingUpPanelLayout extends com.sothree.slidinguppanel.SlidingUpPa
             public void onPanelStateChanged(View panel, PanelState previousState, PanelState newState) {
                 listener.onPanelStateChanged(panel, previousState, newState);
             }
-        });
+        };
+        adapters.put(listener, adapter);
+        addPanelSlideListener(adapter);
+    }
+
+    public void removePanelSlideListener(PanelSlideListener listener) {
+        removePanelSlideListener(adapters.remove(listener));
     }
 
     /**

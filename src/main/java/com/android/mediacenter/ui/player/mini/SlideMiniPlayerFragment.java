@@ -231,6 +231,14 @@ public class SlideMiniPlayerFragment extends BaseMiniFragment implements DrawRea
     }
 
     @Override
+    public void onDestroyView() {
+        if (slidingUpPanelLayout != null) {
+            slidingUpPanelLayout.removePanelSlideListener(this);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         AppLog.info(TAG, "onDestroy");
         handler.removeCallbacksAndMessages(null);
