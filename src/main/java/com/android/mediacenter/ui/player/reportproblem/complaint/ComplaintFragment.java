@@ -21,7 +21,6 @@ import com.android.mediacenter.ui.adapter.BaseRecycleAdapter;
 import com.android.mediacenter.ui.components.dialog.base.ProgressDialogFragment;
 import com.android.mediacenter.ui.player.reportproblem.ReportProblemArguments;
 import com.android.mediacenter.ui.player.reportproblem.complaint.ComplaintViewModel.ComplaintUiState;
-import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 
 import unnamed.AppContextProvider;
 import unnamed.BaseMvvmFragment;
@@ -111,7 +110,7 @@ public class ComplaintFragment extends BaseMvvmFragment {
                 AppLog.info("ComplaintFragment", "prePosition: " + prePosition + "position: " + position);
                 // After the rebind, the tapped row gets a hover-enter event for accessibility
                 // services. The row may have scrolled out of view by then, hence the null check.
-                BackgroundTaskUtils.postDelayedToBackground(new Runnable() {
+                ((ReportProblemListBaseBinding) getBinding2()).recyclerView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         View viewTemp = layoutManager.findViewByPosition(position);
