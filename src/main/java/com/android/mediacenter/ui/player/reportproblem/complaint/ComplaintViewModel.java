@@ -267,6 +267,9 @@ public class ComplaintViewModel extends BaseViewModel {
             // reason "602" is selected by default
             if ("602".equals(item.getType())) {
                 item.setChecked(true);
+                selectedTypes.clear();
+                selectedTypes.add(item.getType());
+                selectedPosition = list.size();
             }
 
             list.add(item);
