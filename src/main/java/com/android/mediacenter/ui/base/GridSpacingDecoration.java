@@ -61,7 +61,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         // spanCount must be positive; a zero value makes this modulo throw.
         int column = position % spanCount; // item column
         // Example: 7 items in 3 columns give maxRow 2, which is the row of position 6.
-        int maxRow = (int) Math.floor(itemCount * 1.0F / spanCount);
+        int maxRow = (int) Math.ceil(itemCount * 1.0F / spanCount) - 1;
         int row = (int) Math.floor(position * 1.0F / spanCount);
         int leftSpacing;
         int rightSpacing;

@@ -95,9 +95,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         }
         // spanCount must be positive, or the modulo throws.
         int column = position % spanCount;
-        // Index of the partly filled last row, e.g. 7 items in 3 columns give 2, which is the row
+        // Index of the last row, e.g. 7 items in 3 columns give 2, which is the row
         // holding position 6.
-        int spanLine = (int) Math.floor(childCount * 1.0f / spanCount);
+        int spanLine = (int) Math.ceil(childCount * 1.0f / spanCount) - 1;
         int line = (int) Math.floor(position * 1.0f / spanCount);
         int start;
         int end;
