@@ -34,6 +34,10 @@ public class TextDrawableView extends HwTextViewEx {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (drawableRightListener != null && event.getAction() == MotionEvent.ACTION_UP && isOnEndDrawable(event)) {
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
             drawableRightListener.onDrawableRightClick(this);
             return true;
         }
