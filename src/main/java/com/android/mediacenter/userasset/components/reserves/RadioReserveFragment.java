@@ -127,11 +127,10 @@ public class RadioReserveFragment extends BaseMvvmFragment implements ContentLif
                     @Override
                     public void onChanged(PageState.DataItem dataItem) {
                         // The list is hidden only for NO_DATA_AND_HAS_REC, which the view model
-                        // sets when none of the reserves was a radio program. This observer never
+                        // sets when none of the reserves was a radio program. Any other state
                         // shows the list again.
-                        if (dataItem.equals(RadioRecState.NO_DATA_AND_HAS_REC)) {
-                            ViewUtils.setGone((View) ((ReservesComponentBinding) getBinding2()).recyclerView, true);
-                        }
+                        ViewUtils.setGone((View) ((ReservesComponentBinding) getBinding2()).recyclerView,
+                                dataItem.equals(RadioRecState.NO_DATA_AND_HAS_REC));
                     }
                 });
     }
