@@ -71,6 +71,7 @@ public class RadioReserveViewModel extends BaseViewModel {
         // 设置加载中页面
         ((RadioReserveModel) getViewData()).showLoading();
         // The result is delivered on the main thread because it updates view data.
+        RxJavaUtils.disposeQuietly(reserveSubscription);
         reserveSubscription = reserveService.getReservedItems()
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<ItemBean>>() {
                     @Override
