@@ -209,7 +209,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
                             ((DownloadedViewData) ((DownloadedViewModel) getViewModel())
                                 .getViewData()).getAllSelected());
                     viewBinding.setVariable(com.android.mediacenter.userasset.BR.showDivider,
-                        Boolean.valueOf(size != position - 1));
+                        Boolean.valueOf(position != size - 1));
                     viewBinding.setVariable(com.android.mediacenter.userasset.BR.item, item);
                     viewBinding.executePendingBindings();
                     viewBinding.setLifecycleOwner(DownloadedFMFragment.this);
