@@ -111,6 +111,15 @@ public class FeedbackSurveyFragment extends BaseMvvmFragment<PlaylistActionsBind
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        Activity activity = getActivity();
+        if (activity instanceof MusicBaseActivity) {
+            ((MusicBaseActivity) activity).removeBackPressListener(this.backListener);
+        }
+        super.onDestroyView();
+    }
+
     private void addHeader() {
         if (headerFooterAdapter == null) {
             AppLog.info(TAG, "No need to add header View");

@@ -77,6 +77,15 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        FragmentActivity fragmentActivity = getActivity();
+        if (fragmentActivity instanceof MusicBaseActivity) {
+            ((MusicBaseActivity) fragmentActivity).removeBackPressListener(backPressListener);
+        }
+        super.onDestroyView();
+    }
+
     protected RadioRecentPlayViewModel onRefresh() {
         // The list page scopes its view model to its own activity, and this page is opened in a
         // new one. Asking the previous activity's provider returns that same instance. With no

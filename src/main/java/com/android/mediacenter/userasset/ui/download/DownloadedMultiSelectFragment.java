@@ -234,6 +234,15 @@ public class DownloadedMultiSelectFragment extends BaseMvvmFragment implements P
     }
 
     @Override
+    public void onDestroyView() {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof MusicBaseActivity) {
+            ((MusicBaseActivity) activity).removeBackPressListener(backPressListener);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected Class<DownloadedViewModel> getViewModelClass() {
         return DownloadedViewModel.class;
     }

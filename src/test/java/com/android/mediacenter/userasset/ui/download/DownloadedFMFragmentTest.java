@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.mediacenter.core.account.AccountManager2;
 import com.android.rxdownload.db.DownloadBean;
 import com.android.rxdownload.db.DownloadDataBaseHelper;
+import com.huawei.music.framework.core.base.activity.MusicBaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -217,6 +218,25 @@ public class DownloadedFMFragmentTest {
 
         assertFalse(file.exists());
         assertTrue(DownloadDataBaseHelper.getInstance().listFinished(AccountManager2.getUserId()).isEmpty());
+    }
+
+    /** The app's activities are MusicBaseActivity, where the multi-select page hooks the back key. */
+    public static class Host extends MusicBaseActivity {
+    }
+
+    @Test
+    public void backLeavesTheHostOnceTheMultiSelectPageIsGone() {
+        Host activity = Robolectric.buildActivity(Host.class).setup().get();
+        Fragment parent = new Parent();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, parent).commitNow();
+        Fragment page = new DownloadedMultiSelectFragment();
+        parent.getChildFragmentManager().beginTransaction().add(PAGE_ID, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        parent.getChildFragmentManager().beginTransaction().remove(page).commitNow();
+
+        activity.onBackPressed();
+
+        assertTrue(activity.isFinishing());
     }
 
     private static HwBottomNavigationView find(View v) {

@@ -51,6 +51,10 @@ public abstract class MusicBaseActivity extends MusicSafeFragmentActivity {
         }
     }
 
+    public void removeBackPressListener(BackPressHandler.BackPressListener listener) {
+        backPressListeners.remove(listener);
+    }
+
     @Override
     public void onBackPressed() {
         // A listener that hands the press back (its page calling onBackPressed to leave) gets the
