@@ -67,6 +67,8 @@ public class DownloadedViewModel extends BaseViewModel {
 
     private Disposable dataSubscription;
 
+    private Observer<DownloadTask> downloadEventObserver;
+
     private final PublishSubject<Object> eventSubject = PublishSubject.create();
 
     // 是否强制展示全部已下载FM，默认不开启
@@ -147,7 +149,7 @@ public class DownloadedViewModel extends BaseViewModel {
     private void observeDownloadEvents() {
         ServiceLocator.getDownloadService()
             .getDownloadEvents()
-            .observeForever(new Observer<DownloadTask>() {
+            .observeForever(downloadEventObserver = new Observer<DownloadTask>() {
                 @Override
                 public void onChanged(DownloadTask t) {
                     handleDownloadEvent(t);
@@ -209,6 +211,12 @@ public class DownloadedViewModel extends BaseViewModel {
         super.release();
         // 防止内存泄漏
         RxJavaUtils.disposeQuietly(dataSubscription);
+        if (downloadEventObserver != null) {
+            ServiceLocator.getDownloadService()
+                .getDownloadEvents()
+                .removeObserver(downloadEventObserver);
+            downloadEventObserver = null;
+        }
     }
 
     public void loadLocalRadio() {
