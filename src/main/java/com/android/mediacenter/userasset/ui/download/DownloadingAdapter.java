@@ -2,6 +2,7 @@ package com.android.mediacenter.userasset.ui.download;
 
 import android.content.Context;
 import android.util.SparseIntArray;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -202,7 +203,7 @@ public class DownloadingAdapter extends BaseRecycleAdapter {
         // 下载按钮
         DownloadButton downloadButton = binding.downloadButton;
         // Rows with error code 200002 are dimmed and get no tag or callback, so their button
-        // cannot start anything. applyUnavailableState changes views only in that case.
+        // cannot start anything. applyUnavailableState restores the views for other rows.
         applyUnavailableState(binding, bean.getErrorCode() == 200002);
         if (bean.getErrorCode() != 200002) {
             downloadButton.setTag(bean);
@@ -226,11 +227,9 @@ public class DownloadingAdapter extends BaseRecycleAdapter {
         if (null == binding) {
             return;
         }
-        if (isUnavailable) {
-            binding.contentLayout.setEnabled(!isUnavailable);
-            binding.contentLayout.setAlpha(0.3f);
-            ViewUtils.setVisibility(binding.downloadButton, View.GONE);
-        }
+        binding.contentLayout.setEnabled(!isUnavailable);
+        binding.contentLayout.setAlpha(isUnavailable ? 0.3f : 1f);
+        ViewUtils.setVisibility(binding.downloadButton, isUnavailable ? View.GONE : View.VISIBLE);
     }
 
     private boolean isLastItem(int position) {
@@ -390,12 +389,14 @@ public class DownloadingAdapter extends BaseRecycleAdapter {
             int errCode = bean.getErrorCode();
             AppLog.debug(TAG, " ERROR errorCode : " + errCode + " , name : " + bean.getSongName());
             subtitle = getErrorMessage(errCode);
-            binding.subtitleText.setTextSize(R.dimen.list_second_text_size_small);
+            binding.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                binding.subtitleText.getResources().getDimension(R.dimen.list_second_text_size_small));
             binding.errorView.setVisibility(View.VISIBLE);
             binding.vipView.setVisibility(142400 == errCode ? View.VISIBLE : View.GONE);
         } else {
             subtitle = getSingerAlbumText(bean.getSinger(), bean.getAlbumName());
-            binding.subtitleText.setTextSize(R.dimen.list_second_text_size);
+            binding.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                binding.subtitleText.getResources().getDimension(R.dimen.list_second_text_size));
             binding.errorView.setVisibility(View.GONE);
             binding.vipView.setVisibility(View.GONE);
         }
