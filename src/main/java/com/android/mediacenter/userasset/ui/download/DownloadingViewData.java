@@ -92,7 +92,7 @@ public class DownloadingViewData extends BaseViewData {
      * @param selectedCount 选择数
      */
     public void postSelectedCount(int selectedCount) {
-        countEvents.postValueIfChanged(selectedCount);
+        downloadingCount.postValueIfChanged(selectedCount);
     }
 
     /**
