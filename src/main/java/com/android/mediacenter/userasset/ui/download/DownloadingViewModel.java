@@ -276,8 +276,8 @@ public class DownloadingViewModel extends BaseViewModel<DownloadingViewData> {
             }
         }
 
-        // Subscribing to every item is done off the calling thread.
-        BackgroundTaskUtils.submitCoreTask(new DownloadListRunnable(downloadBeans));
+        // Subscribing to every item is done on the calling (main) thread.
+        new DownloadListRunnable(downloadBeans).run();
     }
 
     private class DownloadListRunnable implements Runnable {
