@@ -98,7 +98,7 @@ public class RecommendItemDecoration extends RecyclerView.ItemDecoration {
                 // right=水平方向占用的总宽度-left
                 right = spaceWidth - left;
                 // 如果是最后一行，底部将不会留空
-                if (length / spanCount == row) {
+                if ((length - 1) / spanCount == row) {
                     bottom = 0;
                 }
                 AppLog.debug(
@@ -112,7 +112,7 @@ public class RecommendItemDecoration extends RecyclerView.ItemDecoration {
                 // 第一行顶部留出边距，最后一行底部留出边距
                 if (position < spanCount) {
                     top = edgeSpacing;
-                } else if (length / spanCount == row) {
+                } else if ((length - 1) / spanCount == row) {
                     bottom = edgeSpacing;
                 }
                 // 按列下标等比分配左侧间距
