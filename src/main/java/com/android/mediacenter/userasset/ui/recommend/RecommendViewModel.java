@@ -75,7 +75,8 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
     }
 
     /**
-     * A null or empty response only hides the footer; the earlier items and recommendResp stay.
+     * A null or empty response hides the footer and finishes loading; the earlier items and
+     * recommendResp stay.
      * Otherwise the footer is shown before the items are bound.
      */
     @Override
@@ -83,6 +84,7 @@ public class RecommendViewModel extends BaseViewModel<RecommendViewModel.Recomme
         AppLog.info(TAG, "onGotData: ");
         if (resp == null || ArrayUtils.isEmpty(resp.getUserassetRecInfos())) {
             RecommendFooterBus.getInstance().getFooterNotifier().post("hideRecommendFooter");
+            getViewData().finishLoading();
             return;
         }
         RecommendFooterBus.getInstance().getFooterNotifier().post("showRecommendFooter");
