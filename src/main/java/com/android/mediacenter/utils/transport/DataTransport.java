@@ -3,6 +3,7 @@ package com.android.mediacenter.utils.transport;
 import com.android.common.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class DataTransport {
     private static final AtomicInteger counter = new AtomicInteger(0);
-    private static final Map<String, Object> store = new HashMap<>();
+    private static final Map<String, Object> store = Collections.synchronizedMap(new HashMap<>());
 
     /**
      * .
@@ -24,8 +25,8 @@ public class DataTransport {
     public static IDataTransportKey putObject(Object object) {
         // Each call produces a new counter value, so keys from putObject do not repeat within the
         // process.
-        counter.getAndIncrement();
-        final IDataTransportKey key = new DataTransportKey(new AtomicInteger(counter.get()));
+        int id = counter.incrementAndGet();
+        final IDataTransportKey key = new DataTransportKey(new AtomicInteger(id));
         store.put(key.getKey(), object);
         //两秒后清除对象；
         Runnable task = new Runnable() {
