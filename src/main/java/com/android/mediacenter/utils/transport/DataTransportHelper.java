@@ -3,6 +3,7 @@ package com.android.mediacenter.utils.transport;
 import com.android.common.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -18,7 +19,7 @@ public class DataTransportHelper {
      * Named entries and generated numeric keys share one map, so a name such as "5" addresses the
      * same slot as generated key 5.
      */
-    private static final Map<String, Object> dataMap = new HashMap<>();
+    private static final Map<String, Object> dataMap = Collections.synchronizedMap(new HashMap<String, Object>());
 
     /**
      * 添加临时数据，返回唯一Key，延迟后自动移除
