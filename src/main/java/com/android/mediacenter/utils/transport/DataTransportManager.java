@@ -3,6 +3,7 @@ package com.android.mediacenter.utils.transport;
 import com.huawei.music.common.core.utils.BackgroundTaskUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -24,7 +25,7 @@ public class DataTransportManager {
      */
     private static final long TIMEOUT = 2000;
 
-    private static final Map<String, Object> CACHE = new HashMap<>();
+    private static final Map<String, Object> CACHE = Collections.synchronizedMap(new HashMap<String, Object>());
 
     /**
      * 将对象放入缓存.
