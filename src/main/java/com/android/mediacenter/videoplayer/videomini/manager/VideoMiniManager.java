@@ -131,13 +131,13 @@ public class VideoMiniManager implements FunctionOwner<FragmentCallback> {
     }
 
     /**
-     * maxPosition holds the list size, so an index equal to the size also passes. For example,
-     * with 5 items indexes up to 5 pass. The live list reference is handed to the task, not a
+     * maxPosition holds the list size, so only indexes below the size pass. For example,
+     * with 5 items indexes up to 4 pass. The live list reference is handed to the task, not a
      * copy.
      */
     public void preload(int index) {
         if (ArrayUtils.isEmpty(videoItems)
-                || index > maxPosition.intValue()) {
+                || index >= maxPosition.intValue()) {
             return;
         }
 
