@@ -1,7 +1,5 @@
 package com.android.mediacenter.videoplayer.videomini.manager;
 
-import io.reactivex.rxjava3.functions.Function;
-
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableList;
@@ -116,8 +114,8 @@ public class VideoMiniPlaylistManager implements FunctionOwner<Object> {
      * @param index item index
      */
     public void deleteItem(int index) {
-        // An empty list or an index above maxIndex returns without deleting.
-        if (ArrayUtils.isEmpty(itemList) || index > maxIndex.intValue()) {
+        // An empty list or an index at or above maxIndex returns without deleting.
+        if (ArrayUtils.isEmpty(itemList) || index >= maxIndex.intValue()) {
             return;
         }
         // Runs later on the primary executor with the live list, not a copy.
