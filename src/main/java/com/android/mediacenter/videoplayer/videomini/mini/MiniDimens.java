@@ -23,9 +23,9 @@ public class MiniDimens {
     public MiniDimens() {
         this.baseSize = ResourceUtils2.getDimension2(ResourceIds.Dimen.uiplus_dimen_48);
         this.vBtnSp = baseSize;
-        // The display width is added to the dimension, so this value is larger than the screen
-        // width. All sizes are read once at construction and are not refreshed afterwards.
-        this.musicPadding = ResourceUtils2.getDimension2(ResourceIds.Dimen.music_padding) + ScreenUtils.getScreenWidth();
+        // The padding is taken directly from the dimension resource.
+        // All sizes are read once at construction and are not refreshed afterwards.
+        this.musicPadding = ResourceUtils2.getDimension2(ResourceIds.Dimen.music_padding);
         this.vBorderL = ResourceUtils2.getDimension2(ResourceIds.Dimen.uiplus_dimen_6);
         this.miniSize = ResourceUtils2.getDimension2(ResourceIds.Dimen.uiplus_dimen_4);
     }
