@@ -85,9 +85,9 @@ public class VideoItemPagerAdapter extends FragmentStatePagerAdapter {
      * @param restList list of VideoItem
      */
     public void setItems(List<VideoItem> restList) {
-        // Nothing changes if either list is empty, so an adapter built with an empty list never
-        // takes items. restList must not be the same list as items, or clear() empties both.
-        if (ArrayUtils.isEmpty(restList) || ArrayUtils.isEmpty(items)) {
+        // Nothing changes if restList is empty or the adapter has no list.
+        // restList must not be the same list as items, or clear() empties both.
+        if (ArrayUtils.isEmpty(restList) || items == null) {
             return;
         }
 
