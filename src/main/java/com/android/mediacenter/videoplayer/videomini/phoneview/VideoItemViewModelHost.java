@@ -36,6 +36,7 @@ public class VideoItemViewModelHost extends BaseViewModel {
 
     // 播放服务显示时延迟400ms再设置值
     static class DelayedLiveData<T> extends SafeMutableLiveData<T> {
+        private Runnable pending;
 
         /**
          * The value is always posted to the main handler, never set directly, so even a 0 ms delay
@@ -45,12 +46,16 @@ public class VideoItemViewModelHost extends BaseViewModel {
         public void b(final T value) {
             // The mini player's visibility is read when the value is set, not when it is applied.
             boolean isMiniShowing = AdManager.getInstance().getService(VideoPlayerService.class).isShowing();
-            BackgroundTaskUtils.getMainHandler().postDelayed(new Runnable() {
+            if (pending != null) {
+                BackgroundTaskUtils.getMainHandler().removeCallbacks(pending);
+            }
+            pending = new Runnable() {
                 @Override
                 public void run() {
                     DelayedLiveData.super.b(value);
                 }
-            }, isMiniShowing ? 400L : 0L);
+            };
+            BackgroundTaskUtils.getMainHandler().postDelayed(pending, isMiniShowing ? 400L : 0L);
         }
     }
 
