@@ -51,9 +51,9 @@ public class VideoPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public void setItems(List<PlayableItem> newItems) {
-        // Nothing changes when either list is empty. Otherwise the list given to the constructor
+        // Nothing changes when the new list is empty. Otherwise the list given to the constructor
         // is cleared and refilled in place.
-        if (!ArrayUtils.isEmpty(newItems) && !ArrayUtils.isEmpty(items)) {
+        if (!ArrayUtils.isEmpty(newItems) && items != null) {
             items.clear();
             items.addAll(newItems);
             notifyDataSetChanged();
