@@ -356,15 +356,14 @@ public class DownloadBean implements INoProguard {
             songExInfo.setQuality(getQuality());
             songExInfo.setAlbumCode(getAlbumID());
             songExInfo.setAlbumName(getAlbumName());
-            songExInfo.setArtistNames(getAlbumName());
+            songExInfo.setArtistNames(getSinger());
             songExInfo.setArtistCodes(new String[]{getArtistCode()});
-            songExInfo.setExplicit(getVisitControl());
+            songExInfo.setExplicit(getExplicit());
             QualityInfo info = new QualityInfo();
             info.setQuality(getQuality());
             info.setFileSize(String.valueOf(getTotalSize()));
             info.setDrm(getDrmByEncryptType());
             info.setDownload("2");
-            info.setQuality("2");
             List<QualityInfo> infos = new ArrayList<>();
             infos.add(info);
             songExInfo.setFileInfos(infos);
