@@ -132,6 +132,7 @@ final class DownloadReporter {
                 NumberUtils.parseIntRadix10(downloadBean.getQuality(), 0),
                 startTime, errorCode, 0, "C",
                 programInfo, reportInfo, streaming, download, false);
+            reported = true;
         }
     }
 }
