@@ -42,10 +42,11 @@ final class PlayReporter {
         albumKey = PipeJoiner.join(bean.getAlbumID(), bean.getArtistCode());
         songKey = PipeJoiner.join(bean.getOnlineId(), bean.getSongName(), bean.getSinger());
 
-        // Program info is parsed only for this content type. Otherwise it keeps any value from an
-        // earlier bind, possibly null.
+        // Program info is parsed only for this content type. Otherwise it is cleared to null.
         if (StringUtils2.equals2("19", bean.getContentType())) {
             programInfo = GsonUtils.fromJson2(bean.getContentExInfo(), ProgramExInfo.class);
+        } else {
+            programInfo = null;
         }
 
         // Binding again turns reporting back on and restarts the clock.
