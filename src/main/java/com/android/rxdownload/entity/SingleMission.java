@@ -105,8 +105,8 @@ public class SingleMission extends DownloadTask {
         DownloadBean record = DownloadDataBaseHelper.getInstance().getDownloadBean(bean.getUserId(), bean.getAudioId());
         if (record == null) {
             AppLog.info(getLogTag(), "insertOrUpdate: new mission, insert.");
-            DownloadDataBaseHelper.getInstance().saveRecord(bean, 9991);
             setEncryptIvIfNeed(bean);
+            DownloadDataBaseHelper.getInstance().saveRecord(bean, 9991);
         } else {
             AppLog.info(getLogTag(), "insertOrUpdate: old mission, update.");
             bean = record;
@@ -281,10 +281,10 @@ public class SingleMission extends DownloadTask {
                             }
 
                             public void onStatus(DownloadStatus downloadStatus) {
-                                // Kept for doFinally and isCompleted(). The per-update event
-                                // itself carries no status.
+                                // Kept for doFinally and isCompleted(), and sent with each
+                                // per-update event.
                                 status = downloadStatus;
-                                DownloadEvent event = EventFactory.downloading(null, bean);
+                                DownloadEvent event = EventFactory.downloading(downloadStatus, bean);
                                 mEventQueue.onNext(event);
                             }
                         },
@@ -376,8 +376,10 @@ public class SingleMission extends DownloadTask {
     }
 
     private String releasePath(DownloadFileInfo info) {
-        // The file name is appended directly, with no separator added, unlike cachePath().
-        String releasePath = TextUtils.concat(info.getPath(), info.getFileName()).toString();
+        // A separator is added only when missing, as in cachePath().
+        String releasePath = StringUtils2.endsWith(info.getPath(), "/")
+                ? TextUtils.concat(info.getPath(), info.getFileName()).toString()
+                : TextUtils.concat(info.getPath(), File.separator, info.getFileName()).toString();
 
         // In all other cases the path goes through getUniquePath, and the bean's download path is
         // updated and stored with the resulting name, so the record matches the written file.
