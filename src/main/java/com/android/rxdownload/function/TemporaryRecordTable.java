@@ -73,7 +73,7 @@ public class TemporaryRecordTable {
         if (record == null) {
             return;
         }
-        record.setRangeSupported(!ResponseInfoUtils.supportsRange(result));
+        record.setRangeSupported(ResponseInfoUtils.supportsRange(result));
     }
 
     /**
