@@ -164,8 +164,9 @@ public class WeiBoServiceImpl implements WeiBoService, WbShareCallback {
                         if (TextUtils.isEmpty(shareMessage.getImagePath())) {
                             imageObject.setImageData(shareMessage.getThumbnail());
                         } else if (Build.VERSION.SDK_INT > 29) {
+                            FileInputStream fis = null;
                             try {
-                                FileInputStream fis = new FileInputStream(shareMessage.getImagePath());
+                                fis = new FileInputStream(shareMessage.getImagePath());
                                 Bitmap bmp = BitmapFactory.decodeStream(fis);
                                 // A stream that decodes to null passes through scaleBitmap as
                                 // null.
@@ -174,6 +175,8 @@ public class WeiBoServiceImpl implements WeiBoService, WbShareCallback {
                             } catch (Exception e) {
                                 AppLog.error(TAG, "Exception");
                                 imageObject.imagePath = shareMessage.getImagePath();
+                            } finally {
+                                IoUtils.close(fis);
                             }
                         } else {
                             imageObject.imagePath = shareMessage.getImagePath();
