@@ -136,7 +136,7 @@ public class MusicRenderer extends Renderer {
         width = w;
         // The height is kept within 1080..1920: 720 becomes 1080, 2340 becomes 1920, and 1500 is
         // kept.
-        if(1080 < h && h < 1920) {
+        if(1080 <= h && h < 1920) {
             height = h;
         } else if (1080 > h) {
             height = 1080;
@@ -438,6 +438,7 @@ public class MusicRenderer extends Renderer {
             return;
         }
         centerBitmap = bitmap;
+        textureDirty = true;
     }
 
     public void setTouchPosition(float[] pos) {
