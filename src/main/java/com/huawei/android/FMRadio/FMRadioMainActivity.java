@@ -1090,12 +1090,10 @@ public class FMRadioMainActivity extends Activity {
                     if (true != FMRadioUtils.mIsAutoTuning) {
                         doAutoTuning();;
 
-                        new Thread() {
-                            public void run() {
-                                FMRadioUtils
-                                .clearChannelList(mContext);
-                            }
-                        }.start();
+                        if (FMRadioUtils.mIsAutoTuning) {
+                            FMRadioUtils
+                            .clearChannelList(mContext);
+                        }
                     }
                 }
             }).setNegativeButton(R.string.menu_cancel,
