@@ -287,24 +287,27 @@ public class FMRadioService extends Service
                 // Headset events are handled one at a time. The head of the queue is the running
                 // handler, and a new thread is started only when it becomes the sole entry. The
                 // queue holds at most three threads.
-                if (headsetThreadQueue.size() <= 2)
+                synchronized (headsetThreadQueue)
                 {
-                    headsetThreadQueue.offer(new Thread(mHeadsetPluginHandler));
-                    if (headsetThreadQueue.size() == 1)
+                    if (headsetThreadQueue.size() <= 2)
                     {
-                        Thread thread = headsetThreadQueue.peek();
-                        if (thread != null)
+                        headsetThreadQueue.offer(new Thread(mHeadsetPluginHandler));
+                        if (headsetThreadQueue.size() == 1)
                         {
-                            thread.start();
+                            Thread thread = headsetThreadQueue.peek();
+                            if (thread != null)
+                            {
+                                thread.start();
+                            }
                         }
                     }
-                }
-                else
-                {
-                    // When the queue is full, the last waiting handler is dropped instead of
-                    // adding another. mHeadsetPlugged already holds the newest state, so whichever
-                    // handler runs next still sees it.
-                    headsetThreadQueue.removeLast();
+                    else
+                    {
+                        // When the queue is full, the last waiting handler is dropped instead of
+                        // adding another. mHeadsetPlugged already holds the newest state, so
+                        // whichever handler runs next still sees it.
+                        headsetThreadQueue.removeLast();
+                    }
                 }
             }
             else if (BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED.equals(action))
@@ -376,13 +379,16 @@ public class FMRadioService extends Service
 
             // The handler removes itself from the head and starts the next waiting one. This keeps
             // the rule that only the head is ever running.
-            headsetThreadQueue.poll();
-            if (!headsetThreadQueue.isEmpty())
+            synchronized (headsetThreadQueue)
             {
-                Thread thread = headsetThreadQueue.peek();
-                if (thread != null)
+                headsetThreadQueue.poll();
+                if (!headsetThreadQueue.isEmpty())
                 {
-                    thread.start();
+                    Thread thread = headsetThreadQueue.peek();
+                    if (thread != null)
+                    {
+                        thread.start();
+                    }
                 }
             }
         }
@@ -563,6 +569,8 @@ public class FMRadioService extends Service
 
         TelephonyManager tmgr = (TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE);
         tmgr.listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
+
+        unRegisterMediaButton();
 
         FMRadioUtils.clear();
 
