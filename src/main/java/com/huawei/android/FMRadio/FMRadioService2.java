@@ -219,13 +219,15 @@ public class FMRadioService2 extends Service {
                 mHeadsetPlugged = (intent.getIntExtra("state", INIT_VALUE_ZERO) == 1);
                 notifyChange(mHeadsetPlugged ? "com.huawei.android.FMRadio.headsetplug"
                         : "com.huawei.android.FMRadio.headsetunplug");
-                if (headsetThreadQueue.size() <= 2) {
-                    headsetThreadQueue.offer(new Thread(mHeadsetPluginHandler));
-                    if (headsetThreadQueue.size() == 1) {
-                        headsetThreadQueue.peek().start();
+                synchronized (headsetThreadQueue) {
+                    if (headsetThreadQueue.size() <= 2) {
+                        headsetThreadQueue.offer(new Thread(mHeadsetPluginHandler));
+                        if (headsetThreadQueue.size() == 1) {
+                            headsetThreadQueue.peek().start();
+                        }
+                    } else {
+                        headsetThreadQueue.removeLast();
                     }
-                } else {
-                    headsetThreadQueue.removeLast();
                 }
             }
         }
@@ -262,9 +264,11 @@ public class FMRadioService2 extends Service {
                     destoryServiceNow();
                 }
             }
-            headsetThreadQueue.poll();
-            if (!headsetThreadQueue.isEmpty()) {
-                headsetThreadQueue.peek().start();
+            synchronized (headsetThreadQueue) {
+                headsetThreadQueue.poll();
+                if (!headsetThreadQueue.isEmpty()) {
+                    headsetThreadQueue.peek().start();
+                }
             }
         }
     };
@@ -566,6 +570,7 @@ public class FMRadioService2 extends Service {
             fmOff();
         }
         mDelayedStopHandler.removeCallbacksAndMessages(null);
+        unRegisterMediaButton();
         if (1 == SettingsEx.Systemex.getInt(getContentResolver(), "enable_audio_mutex", 0)) {
             mAudioManager.abandonAudioFocus(mAudioFocusListener);
         }
@@ -639,6 +644,7 @@ public class FMRadioService2 extends Service {
                 }).start();
             } else {
                 Log.e(LOGTAG, "switchChannel fail");
+                isSwitching = false;
             }
         } else if ("previous".equals(cmd) ||
             "com.huawei.android.FMRadio.fmradioservicecommand.previous".equals(action)) {
@@ -821,7 +827,15 @@ public class FMRadioService2 extends Service {
         }
 
         public boolean setFMPara(byte fmProType, int value) {
-            return mService.get().setFMPara(fmProType, (short) value);
+            FMRadioService2 service = mService.get();
+            if (value >= 0 && FM_PROPERTY_TYPE_MAX_FREQ == fmProType) {
+                service.mMaxFreq = value;
+                return true;
+            } else if (value >= 0 && FM_PROPERTY_TYPE_MIN_FREQ == fmProType) {
+                service.mMinFreq = value;
+                return true;
+            }
+            return service.setFMPara(fmProType, (short) value);
         }
 
         public void isFMActive() {
