@@ -464,9 +464,9 @@ public class FMRadioUtils {
      * getLastPlayValidFrequency: return the last played frequency, or a saved station if it is invalid
      */
     public static int getLastPlayValidFrequency(Context context) {
-        // Mode 1 is the raw value of Context.MODE_WORLD_READABLE. The same preference file and
+        // The file is private to this application. The same preference file and
         // "last_freq" key are used by saveLastFrequency and doWithNotify.
-        SharedPreferences sharePerferences = context.getSharedPreferences("com.huawei.android.FMRadio", 1);
+        SharedPreferences sharePerferences = context.getSharedPreferences("com.huawei.android.FMRadio", Context.MODE_PRIVATE);
         int frequency = sharePerferences.getInt("last_freq", 0);
         // A stored value of 0 (nothing saved yet) falls back to the first saved station. With an
         // empty station list, the invalid stored value is returned as is, so callers must check it
@@ -631,12 +631,13 @@ public class FMRadioUtils {
                 waitingDialog.setMessage(context.getString(R.string.ProgressDialog_message_play));
                 waitingDialog.show();
             }
-            // fmPlay runs on a new thread. mService is read again there, so it can be null by then
-            // if the service was unbound in between.
+            // fmPlay runs on a new thread with the binder taken here, so a later unbind does not
+            // leave it null there.
+            final FMRadioService.ServiceBinder service = mService;
             Thread playThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    mService.fmPlay(frequency);
+                    service.fmPlay(frequency);
                 }
             });
             playThread.start();
@@ -659,10 +660,11 @@ public class FMRadioUtils {
                 waitingDialog.setMessage(context.getString(R.string.ProgressDialog_message_stop));
                 waitingDialog.show();
             }
+            final FMRadioService.ServiceBinder service = mService;
             Thread stopThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    mService.fmStop();
+                    service.fmStop();
                 }
             });
             stopThread.start();
@@ -756,7 +758,7 @@ public class FMRadioUtils {
             // When not playing, the notification shows the last saved frequency in grey with
             // previous and next disabled.
             if (!ismBroadcastOn() || !isFreqValid(mCurFrequency)) {
-                int lastFreq = context.getSharedPreferences("com.huawei.android.FMRadio", 1).getInt(
+                int lastFreq = context.getSharedPreferences("com.huawei.android.FMRadio", Context.MODE_PRIVATE).getInt(
                         "last_freq", 0);
 
                 String tmpSN = getStationName(lastFreq);
@@ -865,7 +867,7 @@ public class FMRadioUtils {
     }
 
     public static void saveLastFrequency(Context context, int frequency) {
-        SharedPreferences sharePerferences = context.getSharedPreferences("com.huawei.android.FMRadio", 1);
+        SharedPreferences sharePerferences = context.getSharedPreferences("com.huawei.android.FMRadio", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharePerferences.edit();
         editor.putInt("last_freq", frequency);
         // commit writes synchronously, so the value is on disk before this returns.
@@ -997,22 +999,28 @@ public class FMRadioUtils {
             mAutoTuneDialog.setCancelable(false);
             mAutoTuneDialog.show();
             setmAutoTuning(true);
+            final FMRadioService.ServiceBinder service = mService;
             Thread mScantThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    // Playback is stopped before the database is cleared and the scan starts. This
-                    // order lets the scan begin with the tuner idle and an emptied list.
+                    // Playback is stopped before the database is cleared and the scan starts. The
+                    // clear is posted to the handler's thread, where the station list is read.
                     if (mIsBroadcastOn) { // if in ON state, stop broadcast
                         // first
-                        if (null != mService) {
-                            mService.fmStop();
+                        if (null != service) {
+                            service.fmStop();
                         }
                     }
                     // The result is ignored. An empty table makes doClearStations return false,
                     // and the scan proceeds anyway.
-                    FMRadioUtils.doClearStations(context, onlyRemoveUncollected);
-                    handler.sendEmptyMessage(103);
-                    mService.fmAutoTune();
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            FMRadioUtils.doClearStations(context, onlyRemoveUncollected);
+                            handler.sendEmptyMessage(103);
+                        }
+                    });
+                    service.fmAutoTune();
                 }
             });
 
@@ -1275,6 +1283,11 @@ public class FMRadioUtils {
             return false;
         }
         mStationList.remove(holder);
+        for (int i = 0; i < mCollectStation.length; i++) {
+            if (mCollectStation[i] == holder) {
+                mCollectStation[i] = null;
+            }
+        }
         mChanList.remove(position);
         mChanList.add(new ItemHolder());
         if (mPlayingPosition == position) {
