@@ -75,12 +75,16 @@ public class FrequencyPicker extends FrameLayout {
                     newInteger = mIntegerSpinner.getValue() - 1;
                 }
 
-                // -1 means no wrap happened, so the integer part is left alone.
-                if (newInteger > 0) {
+                // -1 means no wrap happened, and a wrap past the integer range is not carried, so
+                // in both cases the integer part is left alone.
+                if (newInteger >= mIntegerSpinner.getMinValue()
+                        && newInteger <= mIntegerSpinner.getMaxValue()) {
                     mIntegerSpinner.setValue(newInteger);
                     // The decimal range is refreshed here directly, because setValue does not go
                     // through the integer spinner's listener.
                     refreshDecimalSpinner(newInteger);
+                    mDecimalSpinner.setValue(newVal == minValue
+                            ? mDecimalSpinner.getMinValue() : mDecimalSpinner.getMaxValue());
                 }
             }
         });
@@ -119,6 +123,7 @@ public class FrequencyPicker extends FrameLayout {
         // Nothing happens when the state is unchanged.
         if (mIsEnabled != enabled) {
             super.setEnabled(enabled);
+            mIntegerSpinner.setEnabled(enabled);
             mDecimalSpinner.setEnabled(enabled);
             mIsEnabled = enabled;
         }
