@@ -47,6 +47,7 @@ public class WheelView extends ImageView {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 first_x = mCurrentX;
                 last_x = mCurrentX;
+                mWheelUpdateFreq = FMRadioUtils.mCurFrequency;
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 first_x = 0;
                 last_x = 0;
