@@ -109,7 +109,7 @@ public class HorizontalWatchFastCard extends BaseFastCard {
             ((CardClickListener) cardActionListener).pauseDownload(pos);
             // After pausing, the resume label shows at once, before any status callback arrives.
             installButton.setCurrentText(context.getString(R.string.agdpro_resume));
-            installButton.setState(1);
+            installButton.setState(2);
             installButton.setTextColor(context.getResources().getColor(R.color.agd_progress_btn_text_color));
         } else if (downloadStatus == 2) {
             ((CardClickListener) cardActionListener).resumeDownload(pos);
