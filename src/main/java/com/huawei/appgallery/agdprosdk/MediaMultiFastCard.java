@@ -45,9 +45,12 @@ public class MediaMultiFastCard extends BaseFastCard implements View.OnClickList
             StringUtils2.debug("MediaMultiFastCard", "setCardData itemCards == null");
             return;
         }
-        // Holder i binds cardItems.get(i), so the list needs at least three entries. A null holder
+        // Holder i binds cardItems.get(i); holders beyond the list size are left unbound. A null holder
         // ends the loop and also skips the divider setup below.
         for (int i = 0; i < itemCards.size(); i++) {
+            if (i >= cardItems.size()) {
+                break;
+            }
             CardItemHolder itemCard = itemCards.get(i);
             if (itemCard == null) {
                 return;
