@@ -19,8 +19,8 @@ import com.huawei.flexiblelayout.data.b;
 import unnamed.FlexContext;
 
 /**
- * Horizontally scrolling card. Each bind replaces the adapter and attaches a new CardSnapHelper to
- * the same RecyclerView.
+ * Horizontally scrolling card. Each bind replaces the adapter; a CardSnapHelper is attached to the
+ * RecyclerView only if it has no fling listener yet.
  */
 public class MediaBannerFastCard extends FlexNativeCard {
 
@@ -53,8 +53,10 @@ public class MediaBannerFastCard extends FlexNativeCard {
         }
 
         // 处理recyclerview的横向滑动的效果
-        CardSnapHelper snapHelper = new CardSnapHelper();
-        snapHelper.attachToRecyclerView(recyclerView);
+        if (recyclerView != null && recyclerView.getOnFlingListener() == null) {
+            CardSnapHelper snapHelper = new CardSnapHelper();
+            snapHelper.attachToRecyclerView(recyclerView);
+        }
     }
 
     @Override
