@@ -64,8 +64,10 @@ public class MediaHorizontalInstallCard extends FlexNativeCard implements View.O
         recyclerView.setAdapter(adapter);
 
         // 关联recyclerview
-        CardSnapHelper snapHelper = new CardSnapHelper();
-        snapHelper.attachToRecyclerView(recyclerView);
+        if (recyclerView.getOnFlingListener() == null) {
+            CardSnapHelper snapHelper = new CardSnapHelper();
+            snapHelper.attachToRecyclerView(recyclerView);
+        }
 
         if (cardBean != null && contentView != null) {
             ViewGroup subTitle = contentView.findViewById(R.id.subtitle_with_more);
