@@ -207,6 +207,7 @@ public class DownloadProgressButton extends TextView {
                 }
                 break;
             case 3:
+                textPaint.setShader(null);
                 textPaint.setColor(textCoverColor);
                 break;
             // Unknown state: no text is drawn.
