@@ -138,6 +138,11 @@ public class DownloadProgressButtonV3 extends RelativeLayout {
         this.state = progressButtonV3State.state;
         this.progress = progressButtonV3State.progress;
         this.currentText = progressButtonV3State.text;
+        progressBar.setProgress(this.progress);
+        updateViewForState();
+        if (currentText != null && this.state != 1) {
+            showButtonText(currentText);
+        }
     }
 
     public static class ProgressButtonV3State extends View.BaseSavedState {
