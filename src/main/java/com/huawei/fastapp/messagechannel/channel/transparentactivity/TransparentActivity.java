@@ -30,6 +30,7 @@ public class TransparentActivity extends Activity {
             } catch (Exception e) {
                 Log.w(TAG, "ClassNotFoundException");
             }
+            return;
         }
         TransparentActivityManager.getInstance().trackActivity(this);
     }
