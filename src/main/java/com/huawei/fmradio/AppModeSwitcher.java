@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import unnamed.RegionUtils;
 import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Cancellable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.ServiceLocator;
@@ -104,7 +105,7 @@ class AppModeSwitcher {
                                                 if (!StringUtils2.equals2(ageRange, spAGeRangeMode)) {
                                                     applyMode(true, ageRange);
                                                 }
-                                                return null;
+                                                return "";
                                             }
 
                                             // The mode is applied only when it differs from the
@@ -115,7 +116,7 @@ class AppModeSwitcher {
                                             }
                                         }
 
-                                        return null;
+                                        return "";
                                     }
 
                                 }).subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
@@ -221,7 +222,7 @@ class AppModeSwitcher {
     }
 
     /**
-     * Each subscription adds a permanent observer on the age range LiveData. Empty values are
+     * Each subscription adds an observer on the age range LiveData, removed when the stream ends. Empty values are
      * skipped, and the first non-empty value is emitted and then completes the stream.
      */
     private static class AgeRangeSource implements ObservableOnSubscribe<String> {
@@ -233,7 +234,14 @@ class AppModeSwitcher {
 
         @Override
         public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-            account.getAgeRange().observeForever(new AgeRangeObserver(emitter));
+            final AgeRangeObserver observer = new AgeRangeObserver(emitter);
+            emitter.setCancellable(new Cancellable() {
+                @Override
+                public void cancel() throws Exception {
+                    account.getAgeRange().removeObserver(observer);
+                }
+            });
+            account.getAgeRange().observeForever(observer);
         }
 
         private static class AgeRangeObserver implements Observer<String> {
@@ -273,7 +281,14 @@ class AppModeSwitcher {
 
         @Override
         public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-            account.getMusicUserID().observeForever(new MusicUserIdObserver(emitter));
+            final MusicUserIdObserver observer = new MusicUserIdObserver(emitter);
+            emitter.setCancellable(new Cancellable() {
+                @Override
+                public void cancel() throws Exception {
+                    account.getMusicUserID().removeObserver(observer);
+                }
+            });
+            account.getMusicUserID().observeForever(observer);
         }
 
         private static class MusicUserIdObserver implements Observer<String> {
