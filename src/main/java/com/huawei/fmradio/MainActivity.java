@@ -900,6 +900,10 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
                 // page info is given, one is built from the current tab.
                 pendantAdController.setPendantContainerVisible(false, currentTab);
                 pendantPageInfo = (pageInfo == null ? buildPageInfo(currentTab) : pageInfo);
+                if (pendantPageInfo == null) {
+                    AppLog.info(getLogTag(), "onChanged: pageInfo is null");
+                    return;
+                }
                 pendantAdController.setTabId(pendantPageInfo.getKeyName());
 
                 showPendantAdViewStub(pendantPageInfo);
