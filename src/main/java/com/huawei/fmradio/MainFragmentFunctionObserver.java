@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.android.common.utils.FmManager;
 import com.android.common.utils.ScreenUtils;
@@ -57,6 +60,19 @@ public class MainFragmentFunctionObserver extends DefaultFragmentCallback
                 layoutChangeListener.setPaddingFunction(function);
             }
             fragmentView.addOnLayoutChangeListener(layoutChangeListener);
+            final LayoutChangeListener listener = layoutChangeListener;
+            fragment.getViewLifecycleOwner().getLifecycle().addObserver(new LifecycleEventObserver()
+            {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event)
+                {
+                    if (event == Lifecycle.Event.ON_DESTROY)
+                    {
+                        fragmentView.removeOnLayoutChangeListener(listener);
+                        listener.setPaddingFunction(null);
+                    }
+                }
+            });
         }
 
         AppLog.info("MainFragmentFunctionObserverImpl", " onViewCreated  fragmentView:" + fragmentView
