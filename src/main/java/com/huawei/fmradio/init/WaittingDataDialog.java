@@ -75,9 +75,7 @@ public class WaittingDataDialog extends BottomSheetFragment implements DialogInt
         }
         bottomSheetDialog.setBackgroundResource(getBackgroundResId());
         setContentView(bottomSheetDialog);
-        if (bottomSheetBehavior == null) {
-            bottomSheetBehavior = bottomSheetDialog.getBehavior();
-        }
+        bottomSheetBehavior = bottomSheetDialog.getBehavior();
         postPeekHeight();
         configureDialog();
         return bottomSheetDialog;
@@ -189,9 +187,11 @@ public class WaittingDataDialog extends BottomSheetFragment implements DialogInt
                 super.show(fm, tag);
             } else {
                 AppLog.info(TAG, this + " has add to FragmentManager");
+                dialogShowing = false;
             }
         } catch (Exception e) {
             AppLog.error(TAG, "show----->" + e);
+            dialogShowing = false;
         }
     }
 
