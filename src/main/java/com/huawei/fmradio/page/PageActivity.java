@@ -351,8 +351,8 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
         AppLog.info(TAG, "titleMargin" + SloganMarginBottom);
         AppLog.info(TAG, "bottomMargin" + copyrightMargin);
         AppLog.info(TAG, "NAVI_HEIGHT" + ScreenUtils.navigationBarHeight);
-        ViewUtils.setViewMargin(copyright, SloganMarginBottom);
-        ViewUtils.setViewMargin(logo, copyrightMargin);
+        ViewUtils.setViewMargin(copyright, copyrightMargin);
+        ViewUtils.setViewMargin(logo, SloganMarginBottom);
     }
 
     /**
@@ -529,14 +529,14 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
 
     private void showAdSplash() {
         AppLog.debug(TAG, "showAdSplash");
+        // 广告获取超时10秒之后跳转
+        scheduleMessage(MSG_AD_TIMEOUT, 10000);
         // loadSplashAd may already call skipToNextPage or queue MSG_AD_SKIP or MSG_AD_TIMEOUT
-        // before the timer and timeout below are set.
+        // before the timer below is set.
         loadSplashAd();
         // Start time passed to reportAdInfo when the ad loads or fails.
         splashStartTime = SystemClock.elapsedRealtime();
         BackgroundTaskUtils.submitCoreTask(new AdMultiMediaInitTask());
-        // 广告获取超时10秒之后跳转
-        scheduleMessage(MSG_AD_TIMEOUT, 10000);
     }
 
     private static class AdMultiMediaInitTask implements Runnable {
@@ -636,6 +636,7 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
                 if (!StringUtils2.isEmpty(jumpurl)) {
                     UrlJumper.jumpUrl(this, jumpurl);
                     finish();
+                    return;
                 }
             }
         }
