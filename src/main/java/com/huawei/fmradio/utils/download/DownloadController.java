@@ -179,7 +179,7 @@ public class DownloadController implements IDownloadController {
             String quality = downloaded ? record.getQuality() : "";
             EncryptType type = downloaded ? record.getDownloadEncrypeType() : EncryptType.Plain;
             String path = downloaded ? record.getFileAbsolutePath() : "";
-            updateContentState(id, downloaded, quality, type, path);
+            AndroidSchedulers.mainThread().scheduleDirect(() -> updateContentState(id, downloaded, quality, type, path));
         }
     }
 
