@@ -148,8 +148,10 @@ public class YinJieRender implements EffectRenderer {
     }
 
     protected void runPendingTasks() {
-        while (!pendingTasks.isEmpty()) {
-            pendingTasks.removeFirst().run();
+        synchronized (pendingTasks) {
+            while (!pendingTasks.isEmpty()) {
+                pendingTasks.removeFirst().run();
+            }
         }
     }
 
@@ -529,9 +531,10 @@ public class YinJieRender implements EffectRenderer {
 
         // 如果过渡未完成，则重新安排过渡结束消息
         if (!transitionDone) {
-            // Re-posts the transition-end message that pause() removed, using the animator's
-            // duration in milliseconds.
-            scheduleTransition(transitionAnimator.getDurationMillis());
+            // Re-posts the transition-end message that pause() removed, after the milliseconds
+            // that remain of the transition.
+            float p = transitionAnimator.getValue(SystemClock.uptimeMillis());
+            scheduleTransition((int) (transitionDuration * (maxValue - p) / maxValue));
         }
         holdAnimator.resume();
         transitionAnimator.resume();
