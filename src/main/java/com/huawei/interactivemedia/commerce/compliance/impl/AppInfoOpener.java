@@ -101,7 +101,7 @@ public class AppInfoOpener implements ComplianceCallback {
                     try {
                         // Request code 0. SendIntentException is logged at info level.
                         status.startResolutionForResult((Activity) context, 0);
-                    } catch (IntentSender.SendIntentException e) {
+                    } catch (IntentSender.SendIntentException | ClassCastException e) {
                         ComplianceComponent.INSTANCE.infoWithThrowable("AppInfoOpener", "startResolutionForResult error", e);
                     }
                 }
