@@ -507,7 +507,7 @@ public final class ArrayUtils {
     public static String getStringAt(String[] array, int index) {
         // A null or empty array, or an index at or past the end, gives "" rather than null. A
         // stored null is returned as null.
-        if (isEmpty(array) || array.length <= index) {
+        if (isEmpty(array) || index < 0 || array.length <= index) {
             return "";
         }
         return array[index];
@@ -703,6 +703,9 @@ public final class ArrayUtils {
     public static <T> boolean replaceAll(List<T> list, T replace, T replaceWith) {
         boolean result = false;
         int index = indexOf(list, replace);
+        if (replace == null ? replaceWith == null : replace.equals(replaceWith)) {
+            return index >= 0;
+        }
         // The loop ends when indexOf returns -1, which set rejects. Each round rescans from the
         // start, so replacing k elements costs k full scans.
         while (set(list, index, replaceWith)) {
