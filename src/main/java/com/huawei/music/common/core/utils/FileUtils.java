@@ -209,10 +209,23 @@ public final class FileUtils {
                 return;
             }
             for (File childFile : childFiles) {
-                deleteFolder(getCanonicalPath(childFile));
+                if (isSymlink(childFile)) {
+                    deleteFile(childFile);
+                } else {
+                    deleteFolder(getCanonicalPath(childFile));
+                }
             }
             deleteFile(file);
         }
+    }
+
+    private static boolean isSymlink(File file) {
+        File parent = file.getParentFile();
+        if (parent == null) {
+            return false;
+        }
+        File resolved = new File(getCanonicalPath(parent), file.getName());
+        return !resolved.getPath().equals(getCanonicalPath(resolved));
     }
 
     public static boolean isApeFile(String pathName) {
@@ -460,7 +473,7 @@ public final class FileUtils {
                 return false;
             }
 
-            if (!isNonEmptyDirectory(newPath)) {
+            if (!checkDirectory(newPath, false)) {
                 File newDir = new File(newPath);
                 boolean mkdirs = newDir.mkdirs();
                 if (!mkdirs) {
@@ -596,7 +609,7 @@ public final class FileUtils {
         AppLog.debug("FileUtils", "isValidExternalPath:" + uri);
         // Tests run on the whole lowercased URI text, so a match anywhere, including a query,
         // rejects it.
-        String lowcase = uri.toString().toLowerCase(Locale.ROOT);
+        String lowcase = Uri.decode(uri.toString()).toLowerCase(Locale.ROOT);
         // scheme 不为 file 或 content
         if (!lowcase.startsWith("file://") && !lowcase.startsWith("content://")) {
             return false;
