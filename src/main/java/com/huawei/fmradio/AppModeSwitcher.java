@@ -1,5 +1,6 @@
 package com.huawei.fmradio;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.android.common.utils.NetworkStartup;
@@ -222,8 +223,24 @@ class AppModeSwitcher {
     }
 
     /**
-     * Each subscription adds an observer on the age range LiveData, removed when the stream ends. Empty values are
-     * skipped, and the first non-empty value is emitted and then completes the stream.
+     * Observes the data until the stream ends: the observer is removed when the stream completes
+     * or is disposed.
+     */
+    private static void observeUntilDisposed(final LiveData<String> data,
+            final Observer<String> observer, ObservableEmitter<String> emitter) {
+        emitter.setCancellable(new Cancellable() {
+            @Override
+            public void cancel() throws Exception {
+                data.removeObserver(observer);
+            }
+        });
+        data.observeForever(observer);
+    }
+
+    /**
+     * Each subscription adds an observer on the age range LiveData, removed when the stream ends.
+     * Empty values are skipped, and the first non-empty value is emitted and then completes the
+     * stream.
      */
     private static class AgeRangeSource implements ObservableOnSubscribe<String> {
         private final AccountService2 account;
@@ -234,14 +251,7 @@ class AppModeSwitcher {
 
         @Override
         public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-            final AgeRangeObserver observer = new AgeRangeObserver(emitter);
-            emitter.setCancellable(new Cancellable() {
-                @Override
-                public void cancel() throws Exception {
-                    account.getAgeRange().removeObserver(observer);
-                }
-            });
-            account.getAgeRange().observeForever(observer);
+            observeUntilDisposed(account.getAgeRange(), new AgeRangeObserver(emitter), emitter);
         }
 
         private static class AgeRangeObserver implements Observer<String> {
@@ -281,14 +291,8 @@ class AppModeSwitcher {
 
         @Override
         public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-            final MusicUserIdObserver observer = new MusicUserIdObserver(emitter);
-            emitter.setCancellable(new Cancellable() {
-                @Override
-                public void cancel() throws Exception {
-                    account.getMusicUserID().removeObserver(observer);
-                }
-            });
-            account.getMusicUserID().observeForever(observer);
+            observeUntilDisposed(account.getMusicUserID(), new MusicUserIdObserver(emitter),
+                    emitter);
         }
 
         private static class MusicUserIdObserver implements Observer<String> {
