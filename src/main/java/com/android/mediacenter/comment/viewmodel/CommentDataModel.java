@@ -160,12 +160,11 @@ public class CommentDataModel {
         ArrayList<CommentInfo> commentList = new ArrayList<>();
         String toast = "";
         String cursor = null;
-        boolean isNeededMask = false;
         commentOffset = 1;
         if (resp != null) {
             toast = resp.getToast();
             addCurComments(commentList, resp.getCurComments());
-            isNeededMask = addWonderfulComments(commentList, resp.getWonderfulComments());
+            addWonderfulComments(commentList, resp.getWonderfulComments());
             CommentExInfo lastestComment = resp.getLatestComments();
             if (lastestComment != null && !ArrayUtils.isEmpty(lastestComment.getCommentInfos())) {
                 commentList.add(createHeaderItem(3));
