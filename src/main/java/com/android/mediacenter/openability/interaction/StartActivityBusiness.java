@@ -89,10 +89,6 @@ public class StartActivityBusiness {
         schemaHandlers.put("/goToListen", new GoToListenHandler());
     }
 
-    static void finish() {
-        notifyFinish();
-    }
-
     public static void handleIntent(Intent intent, Context context) {
         handleIntent(intent, context, null);
     }
