@@ -124,7 +124,6 @@ public class CampaignDialogFragment2 extends FullDialogFragment {
         args.putSerializable("ad_info", adDialogBean);
         args.putString("ad_source", adSrc);
         fragment.setArguments(args);
-        fragment.adSource = adSrc;
         return fragment;
     }
 
