@@ -35,8 +35,14 @@ public final class PathUtils {
         String dirPath = dir.getPath();
         String canonicalPath = FileUtils.getCanonicalPath(dir);
         // Both the raw and the canonical form of the files directory are accepted, so a path built
-        // from either counts as internal. The test is a plain string prefix.
-        return path.startsWith(dirPath) || path.startsWith(canonicalPath);
+        // from either counts as internal. The path is resolved first and matched segment by segment.
+        String target = FileUtils.getCanonicalPath(new File(path));
+        if (TextUtils.isEmpty(target)) {
+            return false;
+        }
+        String targetDir = appendSeparator(target);
+        return targetDir.startsWith(appendSeparator(dirPath))
+                || targetDir.startsWith(appendSeparator(canonicalPath));
     }
 
     /**
@@ -129,8 +135,8 @@ public final class PathUtils {
         }
 
         // Both sides end in a separator, so isChildPath("/a/b/c", "/a/b") is true and
-        // isChildPath("/a/bc", "/a/b") is false. The test uses contains, not a prefix match.
-        return appendSeparator(parentPath).contains(appendSeparator(childPath));
+        // isChildPath("/a/bc", "/a/b") is false. The test is a prefix match.
+        return appendSeparator(parentPath).startsWith(appendSeparator(childPath));
     }
 
     private static String appendSeparator(final String path) {
