@@ -835,13 +835,15 @@ public final class StringUtils2 {
         // So "10KB" uses 'K', parses "10" and returns 10240. "2048" hits the default branch and is
         // parsed whole.
         char unit = sizeStr.charAt(sizeStr.length() - 1);
+        int unitLength = 1;
         if (sizeStr.length() >= 2) {
             char unitSuffix = sizeStr.charAt(sizeStr.length() - 2);
             if (ArrayUtils.contains(UNIT_SUFFIXES, String.valueOf(unitSuffix))) {
                 unit = unitSuffix;
+                unitLength = 2;
             }
         }
-        float size = NumberUtils.parseFloat(substringRange(sizeStr, 0, sizeStr.length() - 2), 0.0F);
+        float size = NumberUtils.parseFloat(substringRange(sizeStr, 0, sizeStr.length() - unitLength), 0.0F);
 
         switch (unit) {
             case 'G':
@@ -858,7 +860,7 @@ public final class StringUtils2 {
                 break;
             case 'T':
             case 't':
-                size = size * 256;
+                size = size * 1024 * 1024 * 1024 * 1024;
                 break;
             case 'B':  // byte
             case 'b':
