@@ -148,7 +148,7 @@ public final class TimeUtils {
 
             Calendar temp = Calendar.getInstance();
             final SimpleDateFormat sLocalSimpleDate = new SimpleDateFormat(PATTERN_DATE, Locale.ENGLISH);
-            sLocalSimpleDate.setTimeZone(TimeZone.getTimeZone("UTC"));
+            sLocalSimpleDate.setTimeZone(TimeZone.getDefault());
             Date parseDate = sLocalSimpleDate.parse(date);
             if (parseDate != null) {
                 temp.setTime(parseDate);
@@ -491,6 +491,9 @@ public final class TimeUtils {
 
     public static String getDayOfMonth(String dateForValidity) {
         Date date = parseDate(dateForValidity);
+        if (date == null) {
+            return "";
+        }
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         return String.valueOf(cal.get(Calendar.DAY_OF_MONTH));
@@ -498,6 +501,9 @@ public final class TimeUtils {
 
     public static String getMonthLabel(String dateForValidity) {
         Date date = parseDate(dateForValidity);
+        if (date == null) {
+            return "";
+        }
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         // Calendar.MONTH is zero-based, so January becomes 1.
