@@ -34,6 +34,9 @@ public class FragmentFunctionOwner implements FunctionOwner<DefaultFragmentCallb
      * tabs reports state 1.
      */
     private final Map<Integer, Integer> tabStates = new DefaultTabStates();
+
+    private final FunctionRegistry<DefaultFragmentCallback> registry =
+            new FunctionRegistry<DefaultFragmentCallback>();
     /**
      * Every value set by updateTabState is forwarded to the callbacks' onStateChanged through this
      * observer.
@@ -79,9 +82,6 @@ public class FragmentFunctionOwner implements FunctionOwner<DefaultFragmentCallb
         getRegistry().register(fragment, callback);
         fragment.getLifecycle().addObserver(lifecycleObserver);
     }
-
-    private final FunctionRegistry<DefaultFragmentCallback> registry =
-            new FunctionRegistry<DefaultFragmentCallback>();
 
     @Override
     public FunctionRegistry<DefaultFragmentCallback> getRegistry() {
@@ -182,6 +182,7 @@ public class FragmentFunctionOwner implements FunctionOwner<DefaultFragmentCallb
         @Override
         public void onPause(LifecycleOwner owner) {
             super.onPause(owner);
+            FragmentFunctionOwner.this.resumed = false;
             FragmentFunctionOwner.this.notifyOwners(new Consumer2<DefaultFragmentCallback>() {
                 @Override
                 public void apply(DefaultFragmentCallback value) {
