@@ -22,7 +22,7 @@ public class FragmentRegistry<T> {
     /**
      * Registered callbacks mapped to their lifecycle owners.
      */
-    private ConcurrentHashMap<T, LifecycleOwner> ownerByKey;
+    private ConcurrentHashMap<T, LifecycleOwner> ownerByKey = new ConcurrentHashMap<>();
 
     /**
      * Returns a new set, so callers can iterate while entries are added or removed.
