@@ -19,7 +19,7 @@ public class LifecycleBoundMap<T extends Object> {
     /**
      * Maps each key to the single lifecycle owner it is bound to.
      */
-    private ConcurrentHashMap<T, LifecycleOwner> observers;
+    private ConcurrentHashMap<T, LifecycleOwner> observers = new ConcurrentHashMap<>();
 
     public Set<T> keys() {
         // Snapshot copy, so callers can iterate while the map changes.
