@@ -15,7 +15,7 @@ class SafeObservableList$2 extends LifecycleObserverImpl {
          */
         @Override
         public void onDestroy(LifecycleOwner owner) {
-            list.setValue(listener);
+            list.removeOnListChangedCallback(listener);
             super.onDestroy(owner);
         }
     }
