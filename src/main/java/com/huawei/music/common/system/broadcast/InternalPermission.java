@@ -17,12 +17,13 @@ final class InternalPermission {
      */
     static String getInternalPermission() {
         if (StringUtils2.isBlank(cachedPermission)) {
-            cachedPermission = ResourceUtils2.getString2(ResourceIds.StringIds.platform_common_internal_permission);
+            String permission = ResourceUtils2.getString2(ResourceIds.StringIds.platform_common_internal_permission);
             // The resource still holding the placeholder means the app never set its own
             // permission, so this throws instead of using it.
-            if (cachedPermission.equals(DEFAULT_PERMISSION)) {
+            if (DEFAULT_PERMISSION.equals(permission)) {
                 throw new IllegalArgumentException("INTERNAL_PERMISSION should specified in strings.xml first");
             }
+            cachedPermission = permission;
         }
         return cachedPermission;
     }
