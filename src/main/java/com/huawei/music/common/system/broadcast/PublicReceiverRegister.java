@@ -102,9 +102,11 @@ public class PublicReceiverRegister {
     private void unregisterPublicAndLog(boolean result, Context context, MusicBroadcastReceiver receiver, Lifecycle.Event event,
                                         String className, String permissionTag) {
         unregisterPublicOnEvent(result, context, receiver, event, className, permissionTag);
-        // Runs after unregisterPublicOnEvent, which already removes the record on success. In that
-        // case this call finds no record and logs the no-record warning.
-        RegisterHelper.logUnregisterEvent("unRegPublicLifecycle" + permissionTag, receiver, event, className);
+        // Runs after unregisterPublicOnEvent, which already removes the record on success, so the
+        // record is only removed here when registration failed.
+        if (!result) {
+            RegisterHelper.logUnregisterEvent("unRegPublicLifecycle" + permissionTag, receiver, event, className);
+        }
     }
 
     String permissionSuffix(String permission) {
