@@ -51,7 +51,7 @@ class SafeLocalRegister {
             LifecycleOwner owner, Lifecycle.Event event) {
 
         if (!RegisterOperation.checkContextAndReceiver(context, receiver)) {
-            Logger2.debug(tag, "regReceiver failed, class:" + context.getClass().getName());
+            Logger2.debug(tag, "regReceiver failed, class:" + (context == null ? "null" : context.getClass().getName()));
             return;
         }
 
