@@ -30,6 +30,7 @@ public class HMSSignInAgentActivity extends BaseAgentActivity {
             if (!ActivityUtils.startActivityForResult(this, signInIntent, 1002)) {
                 AppLog.error(TAG, "start activity error");
                 HMSSignInApi.instance.dispatchResult(-1004, "start activity error", false, 0);
+                finish();
             }
         } else {
             AppLog.error(TAG, "signInResult to dispose is null");
