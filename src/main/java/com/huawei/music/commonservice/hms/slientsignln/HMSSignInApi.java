@@ -246,7 +246,14 @@ public final class HMSSignInApi {
      * @param forceLogin 是否强制登录
      */
     private void trySilentSignIn(boolean forceLogin) {
-        Task<AuthAccount> task = authServiceLazy.get().silentSignIn();
+        Task<AuthAccount> task;
+        try {
+            task = authServiceLazy.get().silentSignIn();
+        } catch (RuntimeException e) {
+            AppLog.error(TAG, "silentSignIn not started, exception info = " + describeException(e));
+            notifyCallbacks(-1100, describeException(e), getExceptionMessage(e), null, 0);
+            return;
+        }
         task.addOnSuccessListener(new OnSuccessListener<AuthAccount>() {
             @Override
             public void onSuccess(AuthAccount authAccount) {
