@@ -237,7 +237,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityStopped(Activity act) {
         AppLog.info(TAG, "onStopped:" + act.getClass().toString());
-        this.startedCount--;
+        if (this.startedCount > 0) {
+            this.startedCount--;
+        }
         // Also removed here in case the stack still holds this activity.
         this.resumedStack.remove(act);
         this.stoppedActivity = act;
@@ -249,7 +251,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 listener.onStopped(act);
             }
         }
-        // Uses <= so that a count gone negative still reports background.
+        // The count stays at 0 when an activity started before init stops.
         if (this.startedCount <= 0) {
             AppLog.info(TAG, "app go to background");
         }
