@@ -13,4 +13,8 @@ public class ExitParams {
         this.reboot = reboot;
         return this;
     }
+
+    public boolean isReboot() {
+        return reboot;
+    }
 }
