@@ -72,8 +72,8 @@ public class AgreementRepository {
      * @param initAgreResult agree sign result
      */
     public void sign(String userId, String appVersion, SignRecord2 initAgreResult) {
-        // Each entry goes through recordMapper twice, once for the history stream and once for the
-        // record stream, so both look up the same stored record.
+        // Each entry goes through recordMapper once, and the resulting record feeds both the
+        // history stream and the record stream.
         List<SignInfo> signInfoList = initAgreResult.getSignInfo();
         if (ArrayUtils.isEmpty(signInfoList)) {
             AppLog.warn(TAG, "sign return due to empty signInfo");
@@ -85,16 +85,16 @@ public class AgreementRepository {
         // History is written on Schedulers.io(), while the record insert runs on the calling
         // thread before the next entry is handled.
         for (SignInfo signInfo : signInfoList) {
-            // 用户协议签署历史记录 异步保存
-            Observable.just(signInfo)
+            Observable<SignRecord> signRecord = Observable.just(signInfo)
                 .map(recordMapper)
-                .subscribeOn(Schedulers.io())
-                .subscribe(new HistoryAppender(), new ErrorHandler("agreeHistorySign"));
+                .cache();
 
             // 协议记录 同步保存
-            Observable.just(signInfo)
-                .map(recordMapper)
-                .subscribe(new RecordInserter(), new ErrorHandler("updateRecord"));
+            signRecord.subscribe(new RecordInserter(), new ErrorHandler("updateRecord"));
+
+            // 用户协议签署历史记录 异步保存
+            signRecord.observeOn(Schedulers.io())
+                .subscribe(new HistoryAppender(), new ErrorHandler("agreeHistorySign"));
         }
     }
 
@@ -164,6 +164,7 @@ public class AgreementRepository {
         }
 
         public SignRecord buildRecord(SignInfo info) {
+            this.oldRecord = null;
             try {
                 // Newest record first by SignTime. A SQLException is logged and leaves oldRecord
                 // as it was, so the record is then built as if it were new.
