@@ -16,12 +16,22 @@ import java.lang.reflect.Proxy;
 public class LocalApiBuilder extends ApiBuilder {
     @Override
     public <T> T create(Class<T> clazz) {
-        // Every call on the proxy returns a new LocalSubmit, whatever the method or its arguments.
+        // Every interface call on the proxy returns a new LocalSubmit, whatever the method or its arguments.
         return (T) Proxy.newProxyInstance(clazz.getClassLoader(), new Class[]{clazz},
                 (proxy, method, args) -> createLocalSubmit(proxy, method, args));
     }
 
     private static Object createLocalSubmit(Object proxy, Method method, Object[] args) throws Throwable {
+        if (method.getDeclaringClass() == Object.class) {
+            switch (method.getName()) {
+                case "equals":
+                    return proxy == args[0];
+                case "hashCode":
+                    return System.identityHashCode(proxy);
+                default:
+                    return "LocalApiProxy@" + Integer.toHexString(System.identityHashCode(proxy));
+            }
+        }
         // 所有接口方法都返回拒绝网络访问的 Submit
         return new LocalSubmit();
     }
