@@ -67,7 +67,7 @@ public final class NetworkManager implements OnlineServiceInitializer.InitCallba
      * This list is static, so every NetworkManager shares it. getTraceInfoUrls hands out this same
      * list, so callers see later refreshes without asking again.
      */
-    private static final List<String> traceInfoUrls = new ArrayList<>();
+    private static final List<String> traceInfoUrls = new CopyOnWriteArrayList<>();
 
     /**
      * 构造函数
@@ -108,11 +108,14 @@ public final class NetworkManager implements OnlineServiceInitializer.InitCallba
         }
         String traceUrls = configStore.getServerConfig("maintaince_common_reportTraceInfoUrlList");
         String[] urls = StringUtils2.splitOrSelf(traceUrls, ";");
-        // Clearing before refilling makes an empty server value leave no trace URLs, instead of
-        // keeping stale ones.
-        traceInfoUrls.clear();
-        if (!ArrayUtils.isEmpty(urls)) {
-            traceInfoUrls.addAll(ArrayUtils.asArrayList(urls));
+        // Stale entries are removed after the new ones are added, so an empty server value leaves
+        // no trace URLs, instead of keeping stale ones.
+        synchronized (traceInfoUrls) {
+            int staleCount = traceInfoUrls.size();
+            if (!ArrayUtils.isEmpty(urls)) {
+                traceInfoUrls.addAll(ArrayUtils.asArrayList(urls));
+            }
+            traceInfoUrls.subList(0, staleCount).clear();
         }
     }
 
