@@ -143,23 +143,26 @@ public class OnlineApiBuilder extends ApiBuilder {
      * @return OnlineApiBuilder
      */
     public OnlineApiBuilder setTokenUrlList(Set<String> urlList) {
-        // Cleared first, so a null or empty input removes every previously configured path.
-        this.tokenUrls.clear();
         if (ArrayUtils.isEmpty(urlList)) {
+            // A null or empty input removes every previously configured path.
+            this.tokenUrls.clear();
             AppLog.info("Music_Fwk.ApiBuilder", "tokenUrlList is null, return!");
             return this;
         }
 
         try {
             CopyOnWriteArraySet<String> validSet = new CopyOnWriteArraySet<>(urlList);
+            CopyOnWriteArraySet<String> newUrls = new CopyOnWriteArraySet<>();
             for (String url : validSet) {
                 if (StringUtils2.startsWith(url, "/")) {
-                    this.tokenUrls.add(url);
+                    newUrls.add(url);
                 } else {
                     // Paths are stored with a leading slash: "user/info" becomes "/user/info".
-                    this.tokenUrls.add("/" + url);
+                    newUrls.add("/" + url);
                 }
             }
+            this.tokenUrls.addAll(newUrls);
+            this.tokenUrls.retainAll(newUrls);
         } catch (Exception e) {
             AppLog.errorWithMessage("Music_Fwk.ApiBuilder", "setTokenUrlList", e);
         }
