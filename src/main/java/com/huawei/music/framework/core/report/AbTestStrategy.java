@@ -36,7 +36,7 @@ public class AbTestStrategy {
         // rebuilds the same summary.
         SharedPreferencesHelper.putString("music_data_strategy_info", jsonStrategy);
         cacheStrategy(strategyInfoList);
-        reportResponse(start, jsonStrategy, "");
+        reportResponse(start, jsonStrategy, configType);
     }
 
     private static ArrayList<StrategyInfo> readCachedStrategies() {
