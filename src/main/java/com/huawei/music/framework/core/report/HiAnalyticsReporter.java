@@ -86,6 +86,8 @@ public class HiAnalyticsReporter {
 
     private ReportSink reporter;
 
+    private AccountService<UserInfo> boundAccountService;
+
     private HiAnalyticsReporter() {
         ReportObserver.getInstance().register();
     }
@@ -341,7 +343,8 @@ public class HiAnalyticsReporter {
         }
         // Cached while uninitialized. The cache is drained by reportCache on the next call that
         // finds the sink ready.
-        if (!initialized) {
+        boolean cached = !initialized;
+        if (cached) {
             ReportCache.cacheEvent(eventId, params);
         }
         if (waitForInit()) {
@@ -350,6 +353,9 @@ public class HiAnalyticsReporter {
         if (isReportReady()) {
             // Cached events are sent before the current one so they go out ahead of it.
             reportCache();
+            if (cached) {
+                return;
+            }
 
             LinkedHashMap eventMap = AbTestStrategy.addStrategyId(params);
             AppLog.debug(TAG, "onEvent: eventId-" + eventId + ", key-value: " + eventMap);
@@ -552,7 +558,7 @@ public class HiAnalyticsReporter {
      * A limiter applies only to events the sink does not allow. The first call for such an event
      * only creates its limiter and is never throttled.
      */
-    private boolean isCallTooFrequent(String eventName) {
+    private synchronized boolean isCallTooFrequent(String eventName) {
         ReportSink sink = reporter;
         if (sink != null && !sink.isAllowed(eventName)) {
             CallFrequencyController crl = eventRateLimiters.get(eventName);
@@ -568,8 +574,8 @@ public class HiAnalyticsReporter {
 
 
     /**
-     * Does nothing until the sink exists. With no user info, an empty id is reported. Each call
-     * with a service and sink registers another observer.
+     * Does nothing until the sink exists. With no user info, an empty id is reported. An observer
+     * is registered once per account service.
      */
     public void bindAccount(AccountService<UserInfo> accountService) {
         if (reporter != null && accountService != null) {
@@ -582,7 +588,10 @@ public class HiAnalyticsReporter {
             reporter.report(0, puid);
             reporter.report(1, "");
 
-            accountService.getLiveUserInfo().observeForever(this::onUserInfoChanged);
+            if (boundAccountService != accountService) {
+                boundAccountService = accountService;
+                accountService.getLiveUserInfo().observeForever(this::onUserInfoChanged);
+            }
         }
     }
 
