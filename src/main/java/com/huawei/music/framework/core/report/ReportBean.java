@@ -7,6 +7,7 @@ import com.huawei.music.common.core.utils.AssertUtils;
 import com.huawei.music.common.core.utils.StringUtils2;
 
 import java.util.ConcurrentModificationException;
+import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AppLog;
@@ -120,11 +121,12 @@ public class ReportBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The count goes first because createFromParcel reads it before the pairs.
-        dest.writeInt(infos.size());
+        Map<String, String> snapshot = new HashMap<>(infos);
+        dest.writeInt(snapshot.size());
 
         // 遍历期间被并发修改时只记录日志
         try {
-            for (Map.Entry<String, String> entry : infos.entrySet()) {
+            for (Map.Entry<String, String> entry : snapshot.entrySet()) {
                 dest.writeString(entry.getKey());
                 dest.writeString(entry.getValue());
             }
