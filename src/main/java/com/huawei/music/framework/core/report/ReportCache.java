@@ -25,7 +25,7 @@ public class ReportCache {
      * @param eventId 事件ID
      * @param keyValue 埋点value
      */
-    public static void cacheEvent(String eventId, LinkedHashMap<String, String> keyValue) {
+    public static synchronized void cacheEvent(String eventId, LinkedHashMap<String, String> keyValue) {
         AppLog.debug("Music_Fwk.HianalyticsCache", "cacheData eventId-" + eventId + ", key-value: " + keyValue);
 
         // Each queued item is a one-entry map from the event id to its fields, keeping the pair
@@ -39,7 +39,7 @@ public class ReportCache {
      * 获取缓存数据
      * @return 返回数据埋点队列
      */
-    public static List<Map<String, LinkedHashMap<String, String>>> drainCache() {
+    public static synchronized List<Map<String, LinkedHashMap<String, String>>> drainCache() {
         // Events come back oldest first. The list is empty when nothing is cached.
         List<Map<String, LinkedHashMap<String, String>>> eventList = new ArrayList<>();
         Map<String, LinkedHashMap<String, String>> event = eventQueue.poll();
