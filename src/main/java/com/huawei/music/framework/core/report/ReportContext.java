@@ -226,6 +226,7 @@ public class ReportContext {
 
         public RootColumnBuilder setColumn(String column, String name) {
             this.sink.put("id", String.valueOf(column));
+            this.columnId = column;
             this.sink.put("name", name);
             return this;
         }
@@ -237,6 +238,7 @@ public class ReportContext {
             this.sink.put("name", name);
             this.sink.put("location", String.valueOf(location));
             this.location = String.valueOf(location);
+            this.columnId = column;
 
             return this;
         }
