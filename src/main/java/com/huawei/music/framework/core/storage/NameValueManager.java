@@ -39,7 +39,7 @@ public final class NameValueManager {
     private final Object LOCK = new Object();
 
     /**
-     * Guarded by LOCK and never evicted. An empty string cached here counts as a miss in
+     * Guarded by LOCK and never evicted. An empty string cached here is served as is by
      * getStringValue.
      */
     private final HashMap<String, String> CACHE = new HashMap<>();
@@ -218,7 +218,7 @@ public final class NameValueManager {
     }
 
     /**
-     * A null name returns "" rather than null. Only non-empty cached values are served from the
+     * A null name returns "" rather than null. Non-null cached values are served from the
      * cache; otherwise the store is read, and a missing name is looked up in the store on every
      * call.
      */
@@ -228,7 +228,7 @@ public final class NameValueManager {
             return "";
         } else {
             String value = getFromCache(name);
-            if (!TextUtils.isEmpty(value)) {
+            if (value != null) {
                 return value;
             }
             value = readFromStore(name);
