@@ -93,6 +93,12 @@ public abstract class AbsBaseViewModel<VD extends ViewStateBase,
         networkStartup.getConnectionLiveData().observe(this, networkObserver);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        lifecycleRegistry.markState(Lifecycle.State.DESTROYED);
+    }
+
     /**
      * Reload if error occur previous .
      */
