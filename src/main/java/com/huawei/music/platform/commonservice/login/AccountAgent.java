@@ -503,6 +503,8 @@ public class AccountAgent {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
                 AppLog.errorWithMessage(TAG, TAG, e);
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // The request is cleared on every exit, timeout included. The returned token is whatever
