@@ -353,8 +353,8 @@ public class LoginManager {
         if (musicContext != null) {
             AccountLoginController.MusicLoginRequest musicLoginRequest = new AccountLoginController.MusicLoginRequest();
             musicLoginRequest.setAccountName(hmsUser.getHmsHomeCountry())
-                    .setUserId(hmsUser.getHmsAccessToken())
-                    .setAccessToken(hmsUser.getHwId());
+                    .setUserId(hmsUser.getHwId())
+                    .setAccessToken(hmsUser.getHmsAccessToken());
 
             musicContext.getListenerHub().getAccountLoginController().requestMusicLogin(
                     musicLoginRequest,

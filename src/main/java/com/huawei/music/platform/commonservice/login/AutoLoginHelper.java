@@ -334,8 +334,8 @@ public class AutoLoginHelper implements MessageListener {
                             AppLog.info("Music_Fwk.AutoLoginHelper", "getSystemUserByAIDL success");
                             AccountLoginController.MusicLoginRequest request = new AccountLoginController.MusicLoginRequest();
                             request.setAccountName(userData.getHmsHomeCountry())
-                                    .setUserId(userData.getHmsAccessToken())
-                                    .setAccessToken(userData.getHwId());
+                                    .setUserId(userData.getHwId())
+                                    .setAccessToken(userData.getHmsAccessToken());
                             musicCtx.getListenerHub().getAccountLoginController().requestMusicLogin(request, new AccountLoginController.MusicLoginCallback() {
                                 @Override
                                 public void onSuccess(ResultInfo resultInfo) {
