@@ -481,6 +481,7 @@ public final class UserImpl implements INoProguard, UserInfo {
         checkTokenExpireTimeMilli = userInfo.checkTokenExpireTimeMilli;
         checkTokenTime = userInfo.checkTokenTime;
         copyData(userMemberGrade, userInfo.userMemberGrade);
+        copyData(userGrade, userInfo.userGrade);
         copyData(ycoin, userInfo.ycoin);
 
         copyData(loginServerTime, userInfo.loginServerTime);
