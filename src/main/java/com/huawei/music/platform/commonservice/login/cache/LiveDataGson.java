@@ -9,6 +9,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.huawei.music.common.core.utils.NumberUtils;
 import com.huawei.music.platform.commonservice.account.UserInfo;
@@ -48,6 +49,10 @@ public class LiveDataGson {
             }
 
             protected Boolean readBoolean(final JsonReader reader) throws IOException {
+                if (reader.peek() == JsonToken.STRING) {
+                    final String value = reader.nextString();
+                    return TextUtils.isEmpty(value) ? null : Boolean.valueOf(value);
+                }
                 return reader.nextBoolean();
             }
         });
@@ -60,6 +65,10 @@ public class LiveDataGson {
             }
 
             protected Integer readInteger(final JsonReader reader) throws IOException {
+                if (reader.peek() == JsonToken.STRING) {
+                    final String value = reader.nextString();
+                    return TextUtils.isEmpty(value) ? null : Integer.valueOf(value);
+                }
                 return reader.nextInt();
             }
         });
