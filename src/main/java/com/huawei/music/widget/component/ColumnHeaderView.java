@@ -226,6 +226,7 @@ public class ColumnHeaderView extends FrameLayout implements View.OnLayoutChange
         if (moreViewVisible) {
             this.setMoreDrawableVisibility(moreDrawableVisible);
             this.setMoreTextVisibility(moreTextVisible);
+            ViewUtils.setVisibleOrGone(this.rightGroup, moreDrawableVisible || moreTextVisible);
         }
 
         this.setHeaderViewVisibility(headerViewVisible);
