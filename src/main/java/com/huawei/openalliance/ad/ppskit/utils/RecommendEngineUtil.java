@@ -69,7 +69,7 @@ public abstract class RecommendEngineUtil {
             AdLog.info(TAG, "child mode, do not req from rec");
             return false;
         }
-        if (isNoneBlocked(context, blockedSlotIds)) {
+        if (!isNoneBlocked(context, blockedSlotIds)) {
             AdLog.debug(TAG, "rec disabled");
             return false;
         }
