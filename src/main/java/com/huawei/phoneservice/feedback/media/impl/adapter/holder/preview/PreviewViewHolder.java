@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.huawei.phoneservice.faq.base.util.FaqLogger;
 import com.huawei.phoneservice.feedback.R;
 import com.huawei.phoneservice.feedback.media.api.result.ResultListener;
@@ -21,6 +24,8 @@ import com.huawei.phoneservice.feedback.media.impl.wiget.pictureview.PictureView
  */
 public abstract class PreviewViewHolder extends MediaViewHolder<SelectableMediaItem> {
     protected final PictureView pictureView;
+
+    private static final Map<ImageView, SelectableMediaItem> BOUND_ITEMS = new WeakHashMap<>();
 
     public PreviewViewHolder(View itemView) {
         super(itemView);
@@ -48,6 +53,7 @@ public abstract class PreviewViewHolder extends MediaViewHolder<SelectableMediaI
         }
         // Returns the decode target as {width, height}, and both values go to loadBitmap.
         int[] showSize = ImageSizeUtils.calculateSize(item.getWidth(), item.getHeight());
+        BOUND_ITEMS.put(this.pictureView, item);
         ImageLoader.loadBitmap(pictureView.getContext(), item.getPath(), showSize[0], showSize[1], new BitmapLoadCallback(this.pictureView, item));
     }
 
@@ -67,8 +73,8 @@ public abstract class PreviewViewHolder extends MediaViewHolder<SelectableMediaI
         @Override
         public void onResult(Bitmap result) {
             String path = item.getPath();
-            // A failed load leaves the view's current image in place.
-            if (result == null) {
+            // A failed load, or one for an item no longer bound to the view, leaves the view's current image in place.
+            if (result == null || BOUND_ITEMS.get(imageView) != item) {
                 return;
             }
             boolean longImage = MediaTypeChecker.isLongImageMimeType(item.getMimeType()) ||
