@@ -83,7 +83,7 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackView> implements I
                                             if (t != null) {
                                                 view.showThrowable(t);
                                             } else {
-                                                if (problemEnity == null) {
+                                                if (problemEnity == null || FaqStringUtil.isEmpty(problemEnity.getProblemId())) {
                                                     view.showErrorCode(FaqConstants.FaqErrorCode.EMPTY_DATA_ERROR);
                                                 } else {
                                                     view.showProblem(problemEnity);
@@ -153,7 +153,7 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackView> implements I
                                         public void onResult(Throwable t, FeedBackResponse problemEnity) {
                                             // On the retry, any error, including another 401, ends
                                             // in the empty view, with no further refresh.
-                                            if (t == null && problemEnity != null) {
+                                            if (t == null && problemEnity != null && !FaqCommonUtils.isEmpty(problemEnity.getDataList())) {
                                                 view.showFeedbackList(problemEnity.getDataList());
                                             } else {
                                                 view.showFeedbackListEmpty();
