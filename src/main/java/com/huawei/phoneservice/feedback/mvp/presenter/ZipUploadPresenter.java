@@ -83,10 +83,10 @@ public class ZipUploadPresenter extends BaseUploadPresenter<IZipUploadView> impl
     }
 
     /**
-     * @return the inverse of the idle flag.
+     * @return the idle flag, which stays true while an upload is in progress.
      */
     public boolean isBusy() {
-        return !idle;
+        return idle;
     }
 
     /**
