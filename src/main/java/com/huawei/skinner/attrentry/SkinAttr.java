@@ -94,7 +94,7 @@ public abstract class SkinAttr {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return attrName == null ? 0 : attrName.hashCode();
     }
 
     @Override
