@@ -45,7 +45,13 @@ public final class SkinAttrFactory {
 
     @SuppressWarnings("unchecked")
     public static void registerSkinAttr(String attrName, Class resType, Class skinAttrEntryClass) {
-        ENTRIES.put(new AttrKey(attrName, resType), (Class<? extends SkinAttrEntry>) skinAttrEntryClass);
+        AttrKey newKey = new AttrKey(attrName, resType);
+        ENTRIES.put(newKey, (Class<? extends SkinAttrEntry>) skinAttrEntryClass);
+        for (AttrKey key : ENTRIES.keySet()) {
+            if (key.attrName.equals(attrName) && !key.equals(newKey)) {
+                ENTRIES.remove(key);
+            }
+        }
     }
 
     /**
