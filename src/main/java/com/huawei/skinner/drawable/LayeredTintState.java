@@ -100,7 +100,7 @@ public class LayeredTintState extends Drawable.ConstantState {
 
     @Override
     public Drawable newDrawable(Resources res) {
-        return new LayeredTintDrawable(this, null);
+        return new LayeredTintDrawable(this, res);
     }
 
     @Override
