@@ -46,9 +46,9 @@ public final class LayeredTintingUtils {
             if (null != drawable) {
                 layers.add(drawable);
                 if (ArrayUtils.contains(copyTintedIds, selectedResId)) {
-                    // The recorded index is i, the position in the id array, not the position in
-                    // layers.
-                    tintedIndexes.add(i);
+                    // The recorded index is the position in layers, not the position in the id
+                    // array.
+                    tintedIndexes.add(layers.size() - 1);
                 }
             }
         }
