@@ -207,8 +207,8 @@ public class CircleProgressView
     paint.setStrokeWidth(progressBgWidth);
     paint.setStyle(Paint.Style.STROKE);
     cacheCanvas.drawCircle(centerX, centerY, radius, paint);
-    // 25 of 100 gives 90 degrees. The modulo makes 100 of 100 give 0 and 150 of 100 give 180.
-    float sweepAngle = (float)(currentProgress * 1.0D / maxProgress * 360.0D) % 360.0F;
+    // 25 of 100 gives 90 degrees and 100 of 100 gives a full 360. The modulo makes 150 of 100 give 180.
+    float sweepAngle = (currentProgress == maxProgress) ? 360.0F : (float)(currentProgress * 1.0D / maxProgress * 360.0D) % 360.0F;
     paint.setColor(progressColor);
     paint.setStrokeWidth(progressWidth);
     paint.setStrokeCap(Paint.Cap.ROUND);
