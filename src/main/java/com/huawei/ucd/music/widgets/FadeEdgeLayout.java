@@ -228,13 +228,15 @@ public class FadeEdgeLayout
       {
         shader = new LinearGradient(0.0F, 0.0F, 0.0F, 1.0F, color | 0xFF000000, color & 0xFFFFFF, Shader.TileMode.CLAMP);
         paint.setShader(shader);
-        paint.setXfermode(null);
+        xfermode = null;
+        paint.setXfermode(xfermode);
       }
       else
       {
         shader = new LinearGradient(0.0F, 0.0F, 0.0F, 1.0F, -16777216, 0, Shader.TileMode.CLAMP);
         paint.setShader(shader);
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
+        xfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_OUT);
+        paint.setXfermode(xfermode);
       }
     }
   }
