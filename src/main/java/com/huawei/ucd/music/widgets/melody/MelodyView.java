@@ -183,6 +183,7 @@ public class MelodyView extends View implements MessageListener {
         melodyCount =
                 Math.max(3, typedArray.getInteger(ResourceIds5.styleable.MelodyView_music_itemCount, 5));
         barValues = new byte[melodyCount + 1];
+        ensureSeedCapacity();
         leftRightSafeSpacing =
                 typedArray.getDimensionPixelSize(ResourceIds5.styleable.MelodyView_music_leftRightSafeSpacing, 0);
         topBottomSafeSpacing =
@@ -550,6 +551,19 @@ public class MelodyView extends View implements MessageListener {
 
     public void setMelodyCount(int count) {
         this.melodyCount = count;
+        if (barValues.length < count + 1) {
+            barValues = new byte[count + 1];
+            barValuesOut = null;
+        }
+        ensureSeedCapacity();
+    }
+
+    private void ensureSeedCapacity() {
+        if (seedData.length < melodyCount) {
+            byte[] oldSeed = seedData;
+            seedData = Arrays.copyOf(oldSeed, melodyCount);
+            musicDataCache.replace(musicId, oldSeed, seedData);
+        }
     }
 
     public void setColor(int color) {
