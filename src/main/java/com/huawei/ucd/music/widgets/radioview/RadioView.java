@@ -166,8 +166,8 @@ public class RadioView extends RatioImageView {
 	}
 
 	/**
-	 * The animator is discarded with its listeners, so the next start() builds a new one; running
-	 * is left unchanged.
+	 * The animator is discarded with its listeners, so the next start() builds a new one; the
+	 * rings return to their idle state.
 	 */
 	public void stop() {
 		if (null != animator) {
@@ -176,6 +176,10 @@ public class RadioView extends RatioImageView {
 			animator.cancel();
 			animator = null;
 		}
+		running = false;
+		alpha = 255;
+		alpha2 = 128;
+		postInvalidate();
 	}
 
 	@Override
@@ -195,7 +199,9 @@ public class RadioView extends RatioImageView {
 		} else {
 			running = false;
 		}
+		boolean wasRunning = running;
 		stop();
+		running = wasRunning;
 		super.onDetachedFromWindow();
 	}
 
