@@ -59,6 +59,8 @@ public class RatioImageView extends ImageView {
         if (Math.abs(aspectRatio - 0.0f) > 0.000001) {
             autoRatio = false;
             this.aspectRatio = aspectRatio;
+        } else if (getDrawable() != null && getDrawable().getIntrinsicHeight() != 0) {
+            setRatio(1.0f * getDrawable().getIntrinsicWidth() / getDrawable().getIntrinsicHeight());
         }
 
         // Kept for the pre-API-21 drawing path; outline clipping is set up only for a positive
@@ -82,9 +84,9 @@ public class RatioImageView extends ImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // Below API 21 the drawable must be a BitmapDrawable; with no drawable or no positive
-        // radius, nothing is drawn.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+        // Below API 21 a BitmapDrawable with a positive radius is rounded here; anything else
+        // uses the default drawing.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && imageRadius > 0 && getDrawable() instanceof BitmapDrawable) {
             BitmapDrawable drawable = (BitmapDrawable) getDrawable();
             if (drawable != null && imageRadius > 0) {
                 canvas.drawBitmap(roundBitmap(drawable.getBitmap(), getWidth(), getHeight(), imageRadius), 0.0f, 0.0f, paint);
@@ -153,7 +155,7 @@ public class RatioImageView extends ImageView {
                 widthMeasureSpec = MeasureSpec.makeMeasureSpec(View.resolveSize((int) width, widthMeasureSpec), MeasureSpec.EXACTLY);
             }
 
-        } else {
+        } else if (getLayoutParams() != null) {
             // 当没有设置高宽比  但是高或者宽为wrap_content时，mode为AT_MOST
             int widthSize = MeasureSpec.getSize(widthMeasureSpec);
             // Only the size of each incoming spec is kept; its mode is replaced.
