@@ -26,6 +26,15 @@ public class CountDownTimerWrapper extends CountDownTimer {
     private CountDownTimerWrapper.OnCountDownListener listener;
 
     /**
+     * Sets the listener that receives tick and finish callbacks.
+     *
+     * @param listener The listener, or null to drop callbacks.
+     */
+    public void setOnCountDownListener(CountDownTimerWrapper.OnCountDownListener listener) {
+        this.listener = listener;
+    }
+
+    /**
      * Zero duration and zero tick interval; protected, so only subclasses and this package can
      * create it.
      */
