@@ -175,6 +175,8 @@ public class AnimatedBackgroundLayout extends ConstraintLayout implements ValueA
         if (this.interpolator == null) {
             this.interpolator = defaultInterpolator;
         }
+        progressAnimator.setInterpolator(this.interpolator);
+        breatheAnim.setInterpolator(this.interpolator);
     }
 
     @Override
