@@ -257,6 +257,9 @@ public class AutoScrollTextView extends AppCompatTextView {
             if (logDebug) {
                 AppLog.debug(TAG, "setAlpha | alpha change , alpha:" + nowAlpha);
             }
+            if (autoScroll && !needStopLoop) {
+                scrollActive = true;
+            }
             startScrollInternal("setAlpha");
         }
     }
@@ -270,6 +273,9 @@ public class AutoScrollTextView extends AppCompatTextView {
         if (oldVisibility != View.VISIBLE && nowVisibility == View.VISIBLE) {
             if (logDebug) {
                 AppLog.debug(TAG, "setVisibility | visibility change , visibility:" + nowVisibility);
+            }
+            if (autoScroll && !needStopLoop) {
+                scrollActive = true;
             }
             startScrollInternal("setVisibility");
         }
@@ -314,7 +320,7 @@ public class AutoScrollTextView extends AppCompatTextView {
         // Example: text 200 px in a 300 px view stays at scrollX 0. This check runs before the
         // visibility and stop checks.
         if (singleLineTextWidth <= getWidth() && textWidthSmallViewWidthNoScroll){
-            stopScroll();
+            stopScrollInternal(false, true);
             scrollToOrigin();
             return;
         }
@@ -445,18 +451,17 @@ public class AutoScrollTextView extends AppCompatTextView {
         // False keeps logging out of this per-frame path.
         boolean supportScroll = isSupportScroll(false);
         if (supportScroll) {
-            // Runs on every pass that finds the scroller finished, including the pass that
-            // restarts the loop.
-            if (scroller.isFinished()) {
-                if (scrollCompleteListener != null) {
-                    scrollCompleteListener.onTextScrollComplete();
-                }
-            }
             if (advanceScroller()) {
                 // invalidate schedules the next draw and with it the next computeScroll, which
                 // keeps the animation running.
                 setScrollX(getCurrX());
                 invalidate();
+                // Runs once, on the frame where the scroller reaches the end of its pass.
+                if (scroller.isFinished()) {
+                    if (scrollCompleteListener != null) {
+                        scrollCompleteListener.onTextScrollComplete();
+                    }
+                }
             } else if (scrollActive) {
                 if (logDebug) {
                     AppLog.debug(TAG, "computeScroll | restartScroll ");
