@@ -368,9 +368,9 @@ public class MusicDownloadButton extends View {
 
         if (truncated) {
             // breakText returns how many characters fit; 0 leaves the text uncut.
-            int measuredCount = breakTextLength(progressText, currentWidth);
+            int measuredCount = breakTextLength(text, currentWidth);
             if (measuredCount != 0) {
-                String tmpStr = progressText.substring(0, measuredCount);
+                String tmpStr = text.substring(0, measuredCount);
                 text = tmpStr + "...";
             }
         }
@@ -456,6 +456,7 @@ public class MusicDownloadButton extends View {
             }
 
             subText = text;
+            percentVisible = true;
             if (textPaint != null && !TextUtils.isEmpty(text)) {
                 // Measured with "100%", the widest prefix, so the width does not change as
                 // progress grows.
@@ -476,7 +477,10 @@ public class MusicDownloadButton extends View {
                 }
             }
         } else {
+            subText = "";
+            truncated = false;
             setViewWidth(defaultWidth);
+            invalidate();
         }
     }
 
