@@ -148,6 +148,7 @@ public class MusicDownloadLayout extends FrameLayout {
                 }
             }
         });
+        downloadButton.setClickable(false);
 
         tipsView.setText(tipsText);
         tipsView.setTextColor(tipsColor);
