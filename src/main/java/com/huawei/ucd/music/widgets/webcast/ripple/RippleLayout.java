@@ -411,7 +411,7 @@ public class RippleLayout extends FrameLayout {
                 ripple.startTime = cycleTime + creationSpeed * i;
             }
             // Worked example: with the defaults this period is 500 + 1200 * 2 = 2900 ms.
-            postDelayed(cycleRunnable, cycleInterval + rippleInterval * (rippleNum - 1));
+            postDelayed(cycleRunnable, cycleInterval + rippleInterval + creationSpeed * (rippleNum - 1));
             invalidate();
         }
     };
