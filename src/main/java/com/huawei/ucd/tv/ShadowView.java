@@ -1,6 +1,7 @@
 package com.huawei.ucd.tv;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -188,7 +189,7 @@ public class ShadowView extends ImageView {
         paddedCanvas.drawBitmap(scaledBitmap, pad, pad, null);
 
         // 3、对padding图模糊
-        blurredBitmap = RenderScriptBlurHelper.getInstance(((Activity)context).getApplication()).blur(paddedBitmap, blurRadius);
+        blurredBitmap = RenderScriptBlurHelper.getInstance((Application) context.getApplicationContext()).blur(paddedBitmap, blurRadius);
 
         // 4、构建超出原尺寸一定范围的矩形，并留出布局位置
         int pad2 = (int)Math.ceil(blurScale);
@@ -201,7 +202,7 @@ public class ShadowView extends ImageView {
         Rect src2dst = new Rect(pad2, pad2, shadowBitmap.getWidth() - pad2, shadowBitmap.getHeight() - pad2);
         shadowCanvas.drawBitmap(blurredBitmap, null, src2dst, null);
         // 6、二次模糊
-        Bitmap secondBlurred = RenderScriptBlurHelper.getInstance(((Activity)context).getApplication()).blur(shadowBitmap, blurScale);
+        Bitmap secondBlurred = RenderScriptBlurHelper.getInstance((Application) context.getApplicationContext()).blur(shadowBitmap, blurScale);
 
         Bitmap resultBMP = Bitmap.createBitmap(secondBlurred.getWidth(), secondBlurred.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas1 = new Canvas(resultBMP);
