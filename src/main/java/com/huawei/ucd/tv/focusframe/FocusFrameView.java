@@ -85,6 +85,7 @@ public class FocusFrameView extends View {
     private float mCenterY;
 
     private Interpolator mInterpolator = new FadeInterpolator();
+    private ViewTreeObserver.OnGlobalFocusChangeListener mFocusChangeListener;
     /**
      * Each side's outset around the tracking target. It defaults to focus_view_default_outline on
      * all four sides.
@@ -230,6 +231,9 @@ public class FocusFrameView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (mFocusChangeListener != null) {
+            getViewTreeObserver().removeOnGlobalFocusChangeListener(mFocusChangeListener);
+        }
         // Hiding on detach ends the fade and breathe animators so they stop updating the paint.
         setVisibility(GONE);
     }
@@ -349,18 +353,22 @@ public class FocusFrameView extends View {
             Log.e(TAG, "view parent not a view group instance");
             return;
         }
-        getViewTreeObserver().addOnGlobalFocusChangeListener(new ViewTreeObserver.OnGlobalFocusChangeListener() {
-            @Override
-            public void onGlobalFocusChanged(View oldFocus, View newFocus) {
-                // Focus moving outside the host group, or into an ignored subtree, hides the
-                // frame.
-                if (!isInsideContainer(mHostGroup, newFocus)) {
-                    setVisibility(GONE);
-                    return;
+        if (mFocusChangeListener == null) {
+            mFocusChangeListener = new ViewTreeObserver.OnGlobalFocusChangeListener() {
+                @Override
+                public void onGlobalFocusChanged(View oldFocus, View newFocus) {
+                    // Focus moving outside the host group, or into an ignored subtree, hides the
+                    // frame.
+                    if (newFocus == null || !isInsideContainer(mHostGroup, newFocus)) {
+                        setVisibility(GONE);
+                        return;
+                    }
+                    startTracking(newFocus);
                 }
-                startTracking(newFocus);
-            }
-        });
+            };
+        }
+        getViewTreeObserver().removeOnGlobalFocusChangeListener(mFocusChangeListener);
+        getViewTreeObserver().addOnGlobalFocusChangeListener(mFocusChangeListener);
     }
 
     /**
