@@ -261,6 +261,7 @@ public class AlphaIndexerRecyclerListView extends View {
             paint.setColor(this.unselectedColor);
             paint.setTextSize(itemTextSize);
             paint.setAntiAlias(true);
+            paint.setFakeBoldText(false);
 
             isHighlightChar = iteratorIndex == usePos;
             if (isHighlightChar) {
@@ -349,10 +350,10 @@ public class AlphaIndexerRecyclerListView extends View {
         int height = getHeight();
         int paddingTotal = bottomGap;
         int count =  displayList.size();
-        // This uses topPadding from the previous pass, which is 0 the first time, and then
-        // recomputes it below. For example, height 1000, bottomGap 40 and 28 entries give 960 / 28
+        // This leaves out topPadding, which is recomputed below from the result. For example,
+        // height 1000, bottomGap 40 and 28 entries give 960 / 28
         // ≈ 34.3.
-        float charH = ((height - paddingTotal - topPadding) * 1.0f) / count;
+        float charH = ((height - paddingTotal) * 1.0f) / count;
         // Each cell is capped at the view width.
         if (charH > getWidth()) {
             charH = (float)getWidth();
