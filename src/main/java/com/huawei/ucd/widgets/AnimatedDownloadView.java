@@ -67,6 +67,7 @@ public class AnimatedDownloadView extends FrameLayout {
         if((tintList = arr.getColorStateList(ResourceIds4.WidgetStyleables.AnimatedDownloadView_downloadTint)) != null) {
             applyTint();
         }
+        arr.recycle();
     }
 
     public AnimatedDownloadView(Context context) {
@@ -162,7 +163,7 @@ public class AnimatedDownloadView extends FrameLayout {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // Clips the container's bottom to 80% of its height. For example, a height of 50
                 // gives a clip bottom of 40.
-                arrowContainer.setClipBounds(new Rect(arrowContainer.getLeft(), arrowContainer.getTop(), arrowContainer.getRight(), (int)(arrowContainer.getHeight() * 0.8f)));
+                arrowContainer.setClipBounds(new Rect(0, 0, arrowContainer.getWidth(), (int)(arrowContainer.getHeight() * 0.8f)));
             }
         }
         if (!animator.isRunning()) {
@@ -204,13 +205,12 @@ public class AnimatedDownloadView extends FrameLayout {
      */
     public void setImageDrawable(Drawable drawable) {
         srcVisible = true;
-        // Passing the same drawable again sets srcVisible but does not refresh the child
-        // visibility.
+        // Passing the same drawable again only refreshes the child visibility.
         if (srcDrawable != drawable) {
             srcDrawable = drawable;
             srcView.setImageDrawable(drawable);
-            updateVisibility();
         }
+        updateVisibility();
     }
 
     /**
