@@ -46,6 +46,9 @@ public class AspectImageView extends ImageView {
         final int heightRatio = arrays.getInteger(WidgetStyleables.AspectImageView_heightRatio, 0);
         final boolean autoAspectRatio = arrays.getBoolean(WidgetStyleables.AspectImageView_needAutoAspectRatio, true);
         arrays.recycle();
+        if (autoAspectRatio) {
+            aspectRatio = ratioOf(getDrawable());
+        }
 
         // The ratio is set only when both values are positive, e.g. widthRatio 16 and heightRatio
         // 9 give about 1.778.
@@ -59,9 +62,16 @@ public class AspectImageView extends ImageView {
     public void setImageDrawable(@Nullable Drawable drawable) {
         if (needAutoAspectRatio) {
             // A null drawable resets the ratio to 0, which turns off ratio sizing.
-            aspectRatio = drawable == null ? 0 : drawable.getIntrinsicWidth() * 1f / drawable.getIntrinsicHeight();
+            aspectRatio = ratioOf(drawable);
         }
         super.setImageDrawable(drawable);
+    }
+
+    private static float ratioOf(@Nullable Drawable drawable) {
+        if (drawable == null || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
+            return 0;
+        }
+        return drawable.getIntrinsicWidth() * 1f / drawable.getIntrinsicHeight();
     }
 
     @Override
@@ -88,14 +98,18 @@ public class AspectImageView extends ImageView {
             }
         } else {
             int width = MeasureSpec.getSize(widthMeasureSpec);
-            if (!isWrapContent(getLayoutParams().width)) {
+            if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+                // Keep the parent's unbounded spec.
+            } else if (!isWrapContent(getLayoutParams().width)) {
                 widthMeasureSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
             } else {
                 widthMeasureSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST);
             }
 
             int height = MeasureSpec.getSize(heightMeasureSpec);
-            if (!isWrapContent(getLayoutParams().height)) {
+            if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+                // Keep the parent's unbounded spec.
+            } else if (!isWrapContent(getLayoutParams().height)) {
                 heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
             } else {
                 heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST);
