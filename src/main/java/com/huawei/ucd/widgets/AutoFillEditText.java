@@ -31,10 +31,10 @@ public class AutoFillEditText extends AppCompatEditText {
     }
 
     /**
-     * Returns false where EditText normally returns true.
+     * Returns true, as EditText normally does.
      */
     @Override
     protected boolean getDefaultEditable() {
-        return false;
+        return true;
     }
 }
