@@ -64,6 +64,7 @@ public class CircleLoadingRoundImageView extends FrameLayout {
         }
         // If the attribute is absent, the corner radius falls back to 24dp.
         final int radius = arrays.getDimensionPixelSize(UcdResources.Styleables.CircleLoadingRoundImageView_music_round_corner, defaultCornerRadius);
+        arrays.recycle();
         imageView.setCornerRadius(radius);
         initPaints(context);
         interpolator = AnimationUtils.loadInterpolator(getContext(), UcdResources.Anims.ucd_sharp_curve);
