@@ -19,7 +19,7 @@ public class ClipImageView extends View {
     Bitmap bitmap;
     Path clipPath;
 
-    private float clipRatio;
+    private float clipRatio = 1f;
 
     public ClipImageView(Context context) {
         this(context, null);
