@@ -62,6 +62,7 @@ public class ColorPickerView extends ConstraintLayout {
         // happens.
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ((MarginLayoutParams) layoutParams).setMargins(padding, padding, padding, padding);
+            srcParent.setLayoutParams(layoutParams);
         }
     }
 
