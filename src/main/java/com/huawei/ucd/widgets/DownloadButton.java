@@ -92,9 +92,11 @@ public class DownloadButton extends View implements View.OnClickListener {
     }
 
     private void applyViewState(int progress) {
-        // The label starts as the start text. A nonzero progress in the next calls replaces it
-        // with a percentage or the finish text.
-        text = startInfo;
+        // The label starts as the XML text, or the start text when none is given. A nonzero
+        // progress in the next calls replaces it with a percentage or the finish text.
+        if (text == null) {
+            text = startInfo;
+        }
         setMax(max);
         setBorderWidth(borderWidth);
         // A nonzero value here switches the state to STATE_PROGRESS, or to STATE_FINISH when it
