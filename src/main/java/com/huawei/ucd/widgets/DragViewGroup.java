@@ -56,8 +56,8 @@ public class DragViewGroup extends FrameLayout {
         // Without attributes, fullScreen stays false and there is no bottom margin.
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds4.styleable.DragViewGroup, defStyleAttr, 0);
-            fullScreen = typedArray.getBoolean(typedArray.getIndex(ResourceIds4.styleable.DragViewGroup_isFullScreen), true);
-            defaultMarginBottom = typedArray.getDimensionPixelSize(typedArray.getIndex(ResourceIds4.styleable.DragViewGroup_defaultMarginBottom), 0);
+            fullScreen = typedArray.getBoolean(ResourceIds4.styleable.DragViewGroup_isFullScreen, true);
+            defaultMarginBottom = typedArray.getDimensionPixelSize(ResourceIds4.styleable.DragViewGroup_defaultMarginBottom, 0);
             typedArray.recycle();
         }
         //初始化的时候判断控件位置
