@@ -37,6 +37,7 @@ public class HwRecyclerViewEx extends RecyclerView {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds5.styleable.HwRecyclerViewEx);
             orientation = typedArray.getInt(ResourceIds5.styleable.HwRecyclerViewEx_orientation, OrientationHelper.HORIZONTAL);
+            typedArray.recycle();
         }
     }
 
