@@ -52,8 +52,8 @@ public class HwTextViewEx extends HwTextView {
 
             // if MeasureSpec is EXACTLY, need to re-measure exactly
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-            // Only an EXACTLY result is shrunk; other modes keep the measure just taken.
-            if (widthMode == MeasureSpec.EXACTLY) {
+            // Only an AT_MOST result is shrunk; other modes keep the measure just taken.
+            if (widthMode == MeasureSpec.AT_MOST) {
                 // re-measure to the widest line plus horizontal padding
                 int maxWidth = getMaxWidthFromLines();
                 // Equal widths skip a third measure; the no-layout fallback always lands here.
