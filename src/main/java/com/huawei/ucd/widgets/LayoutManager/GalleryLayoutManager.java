@@ -26,6 +26,8 @@ public class GalleryLayoutManager extends LinearLayoutManager {
 
     private int currentPosition = RecyclerView.NO_POSITION;
 
+    private int pendingPosition = RecyclerView.NO_POSITION;
+
     private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -78,7 +80,17 @@ public class GalleryLayoutManager extends LinearLayoutManager {
      */
     public void scrollToItem(int position) {
         currentPosition = position;
+        pendingPosition = getHeight() > 0 ? RecyclerView.NO_POSITION : position;
         scrollToPositionWithOffset(position, Math.max(0, (getHeight() - itemHeight) / 2));
+    }
+
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        if (pendingPosition != RecyclerView.NO_POSITION && getHeight() > 0) {
+            scrollToPositionWithOffset(pendingPosition, Math.max(0, (getHeight() - itemHeight) / 2));
+            pendingPosition = RecyclerView.NO_POSITION;
+        }
+        super.onLayoutChildren(recycler, state);
     }
 
     public int getCurrentPosition() {
