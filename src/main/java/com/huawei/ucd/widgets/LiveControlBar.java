@@ -650,12 +650,13 @@ public class LiveControlBar extends FrameLayout implements View.OnClickListener 
      */
     public void reset() {
         AppLog.info(TAG, "inter reset");
-        // Cancelling calls the set's listener, so checkRunningSetNeedStart runs before the
-        // assignment below. It may replay a cached status that differs from the applied one.
+        // Cancelling calls the set's listener, so runningSet is cleared first; the null guard in
+        // checkRunningSetNeedStart then keeps it from replaying a cached status.
         if (runningSet != null) {
             AppLog.info(TAG, "reset | mRunningSet cancel");
-            runningSet.cancel();
+            AnimatorSet set = runningSet;
             runningSet = null;
+            set.cancel();
         }
 
         if (currentSet != null) {
