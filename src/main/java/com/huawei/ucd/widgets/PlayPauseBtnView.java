@@ -308,7 +308,7 @@ public class PlayPauseBtnView extends View {
         float off = offset;
         // Clicks are refused while offset lies strictly between 0 and its maximum, that is,
         // mid-transition. At either end they go through.
-        if (off > 0.0f && off < (triangleHeight - barGap) * 0.5d + (double) extraOffset) {
+        if (off > 0.0f && off < (float) ((triangleHeight - barGap) * 0.5d + (double) extraOffset)) {
             return false;
         }
         return super.performClick();
