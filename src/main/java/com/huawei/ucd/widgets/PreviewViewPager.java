@@ -84,7 +84,7 @@ public class PreviewViewPager extends LinearLayout {
             titleView.setText(title);
         }
         if (moreIconDrawable != null) {
-            moreIconView.setCompoundDrawables(null, null, moreIconDrawable, null);
+            moreIconView.setCompoundDrawablesWithIntrinsicBounds(null, null, moreIconDrawable, null);
         }
         // Both "more" views are first shown or hidden together. Only when they are shown do the
         // separate text and icon attributes below refine them, and the text defaults to hidden.
@@ -199,12 +199,14 @@ public class PreviewViewPager extends LinearLayout {
         previewStartSize = size;
         LayoutParams layoutParams = (LayoutParams) pageView.getLayoutParams();
         layoutParams.setMarginStart(previewStartSize);
+        pageView.setLayoutParams(layoutParams);
     }
 
     public void setPreviewEndSize(int size) {
         previewEndSize = size;
         LayoutParams layoutParams = (LayoutParams) pageView.getLayoutParams();
         layoutParams.setMarginEnd(previewEndSize);
+        pageView.setLayoutParams(layoutParams);
     }
 
 
