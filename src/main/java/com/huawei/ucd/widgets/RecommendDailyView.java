@@ -452,21 +452,27 @@ public class RecommendDailyView extends View implements MessageCallback {
         if (skipWhileRunning && running) {
             return;
         }
-        // TextUtils.equals treats two nulls as equal. The fields hold normalized values, so a
-        // caller passing "9" after "09" was stored is not treated as equal.
-        if (TextUtils.equals(this.lastMonth, lastMonth)
-                && TextUtils.equals(this.currMonth, currMonth)
-                && TextUtils.equals(this.lastDay, lastDay)
-                && TextUtils.equals(this.currDay, currDay)) {
+        // TextUtils.equals treats two nulls as equal. The passed values are normalized the same
+        // way as the fields before comparing, so "9" after "09" was stored is treated as equal.
+        String oldLastMonth = this.lastMonth;
+        String oldCurrMonth = this.currMonth;
+        String oldLastDay = this.lastDay;
+        String oldCurrDay = this.currDay;
+        this.lastMonth = lastMonth;
+        this.currMonth = currMonth;
+        this.lastDay = lastDay;
+        this.currDay = currDay;
+        isMonthChanged();
+        isDayChanged();
+        if (TextUtils.equals(oldLastMonth, this.lastMonth)
+                && TextUtils.equals(oldCurrMonth, this.currMonth)
+                && TextUtils.equals(oldLastDay, this.lastDay)
+                && TextUtils.equals(oldCurrDay, this.currDay)) {
             if (isDebugEnabled()) {
                 AppLog.info(TAG, "setValues >>> values equal.");
             }
             return;
         }
-        this.lastMonth = lastMonth;
-        this.currMonth = currMonth;
-        this.lastDay = lastDay;
-        this.currDay = currDay;
         // New values reset showToday so that the next start() animates from last to current again.
         this.showToday = false;
         updateText();
@@ -717,7 +723,7 @@ public class RecommendDailyView extends View implements MessageCallback {
         float monthOffsetY = TextMeasureUtils.getBaselineOffset(monthPaint);
         this.monthY = monthTopSpacing + monthOffsetY;
         this.monthBaselineY = monthY;
-        updateMonthX(lastMonth, lastMonthChars[0]);
+        updateMonthX(monthText, drawMonthChars[0]);
 
         float dayOffsetY = TextMeasureUtils.getCenteredBaseline(dayPaint, h);
         this.dayY = dayOffsetY;
@@ -725,13 +731,13 @@ public class RecommendDailyView extends View implements MessageCallback {
         // reset here to the baseline.
         this.dayBaselineY = dayY;
 
-        float dayW = TextMeasureUtils.measureTextWidth(dayPaint, lastDay);
-        // Centers the last day horizontally. The second digit starts right after the width of the
+        float dayW = TextMeasureUtils.measureTextWidth(dayPaint, dayText);
+        // Centers the shown day horizontally. The second digit starts right after the width of the
         // first.
         dayW = (w - dayW) * 0.5f;
         this.dayX = dayW;
         this.dayX0 = dayW;
-        this.dayX1 = dayW + TextMeasureUtils.measureTextWidth(dayPaint, lastDayChars[0]);
+        this.dayX1 = dayW + TextMeasureUtils.measureTextWidth(dayPaint, drawDayChars[0]);
     }
 
     public void startWithDelay(boolean animate, int delay) {
@@ -767,6 +773,9 @@ public class RecommendDailyView extends View implements MessageCallback {
                 && TextUtils.equals(currMonth, monthText)) {
             return;
         }
+        if (!showMonthAnim && !showDayAnim) {
+            return;
+        }
         if (isDebugEnabled()) {
             AppLog.info(TAG, "start >>> running...");
         }
@@ -792,6 +801,7 @@ public class RecommendDailyView extends View implements MessageCallback {
                 }
             });
             if (showDayAnim) {
+                dayInAnim.removeAllListeners();
                 // Both out-sets start together. Their own end listeners chain each in-animation
                 // separately.
                 AnimatorSet anim = new AnimatorSet();
