@@ -246,6 +246,10 @@ public class RecommendDailyViewTwoNumberRoll extends View implements MessageCall
             showToday = show;
             updateText();
             updateTextLocation();
+            if (show && enableAnim && dayIsTwoDigits && dayChanged && animator != null) {
+                running = true;
+                animator.start();
+            }
             invalidate();
         }
     }
@@ -641,6 +645,7 @@ public class RecommendDailyViewTwoNumberRoll extends View implements MessageCall
             if (this.isMonthPairValid) {
                 this.monthFirstX = (float) this.viewWidth - TextMeasureUtils.measureTextWidth(this.monthPaint, this.currMonthChars[0]) - TextMeasureUtils.measureTextWidth(this.monthPaint, this.currMonthChars[1]);
                 this.monthSecondX = this.monthFirstX + TextMeasureUtils.measureTextWidth(this.monthPaint, this.currMonthChars[0]);
+                this.monthX = (float) this.viewWidth - TextMeasureUtils.measureTextWidth(this.monthPaint, this.monthText);
             } else {
                 this.monthX = (float) this.viewWidth - TextMeasureUtils.measureTextWidth(this.monthPaint, this.monthText);
             }
