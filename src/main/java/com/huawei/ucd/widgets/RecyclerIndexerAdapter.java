@@ -223,7 +223,11 @@ public abstract class RecyclerIndexerAdapter<VH extends RecyclerView.ViewHolder>
         int hashPosition = indexOfHash(indexTitles, "#", indices);
 
         // hashTitles stays null when there is no "#" section.
-        String[] hashTitles = (hashPosition >= 0) && (hashPosition < len) ? getSectionTitles(hashPosition, indices[hashPosition]) : null;
+        int hashStart = 0;
+        for (int i = 0; i < hashPosition; i++) {
+            hashStart += indices[i];
+        }
+        String[] hashTitles = (hashPosition >= 0) && (hashPosition < len) ? getSectionTitles(hashStart, indices[hashPosition]) : null;
         sectionIndexer.setSpecialTitles(hashTitles);
     }
 
@@ -257,7 +261,9 @@ public abstract class RecyclerIndexerAdapter<VH extends RecyclerView.ViewHolder>
     public void replaceData(List<? extends Map<String, ?>> data) {
         // The list currently held is cleared even when data is null or empty. In that case the
         // adapter keeps the emptied list.
-        dataList.clear();
+        if (data != dataList) {
+            dataList.clear();
+        }
         if (data != null && !data.isEmpty()) {
             dataList = data;
         }
@@ -284,8 +290,8 @@ public abstract class RecyclerIndexerAdapter<VH extends RecyclerView.ViewHolder>
     }
 
     public Object getSectionObject(int pos) {
-        // Returns "" when pos is not below the section count.
-        return sectionIndexer.getSections().length > pos ? sectionIndexer.getSections()[getSectionForPosition(pos)] : "";
+        // Returns "" when the section of pos is not below the section count.
+        return sectionIndexer.getSections().length > getSectionForPosition(pos) ? sectionIndexer.getSections()[getSectionForPosition(pos)] : "";
     }
 
     public IndexSectionTable getIndexer() {
