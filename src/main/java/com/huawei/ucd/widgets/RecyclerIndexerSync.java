@@ -158,8 +158,8 @@ public class RecyclerIndexerSync implements AlphaIndexerRecyclerListView.OnSecti
                 }
             }
 
-            // The name comes from the last visible item, clamped to 0 when none is laid out.
-            int first = layoutManager.findLastVisibleItemPosition();
+            // The name comes from the first visible item, clamped to 0 when none is laid out.
+            int first = layoutManager.findFirstVisibleItemPosition();
             if (first < 0) {
                 first = 0;
             }
