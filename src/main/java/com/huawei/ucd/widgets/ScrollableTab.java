@@ -150,8 +150,9 @@ public class ScrollableTab extends HwSubTabWidgetEx implements HwSubTabListener 
         if (functionIcon instanceof ImageView) {
             this.rightIcon = (ImageView) functionIcon;
         }
-        // -1 marks that no selected color was given, so the indicator keeps its style color.
-        int selectedColor = -1;
+        // Without a selected color the indicator keeps its style color.
+        int selectedColor = 0;
+        boolean hasSelectedColor = false;
         if (typedArray.hasValue(ResourceIds5.styleable.ScrollableTab_tabTextColor)) {
             // Normal color comes from tabTextColor (gray_7 if unreadable). The selected color is
             // accent until tabTextSelectedColor below replaces it.
@@ -167,8 +168,9 @@ public class ScrollableTab extends HwSubTabWidgetEx implements HwSubTabListener 
                 this.tabTextColors = createTextColorStateList(getResources().getColor(ResourceIds5.color.emui_color_gray_7), color);
             }
             selectedColor = color;
+            hasSelectedColor = true;
         }
-        if (selectedColor != -1) {
+        if (hasSelectedColor) {
             this.get.setSelectedIndicatorColor(selectedColor);
         }
         if (typedArray.hasValue(ResourceIds5.styleable.ScrollableTab_hideIndicator) && typedArray.getBoolean(ResourceIds5.styleable.ScrollableTab_hideIndicator, false)) {
