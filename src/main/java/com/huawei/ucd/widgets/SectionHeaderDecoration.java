@@ -62,7 +62,7 @@ public class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
 
         int position = parent.getChildAdapterPosition(view);
-        int section = indexer.getSectionForPosition(position);
+        int section = null != indexer ? indexer.getSectionForPosition(position) : -1;
 
         if (showFirstHeader && (section == 0)) {
             outRect.top = headerHeight;
@@ -109,7 +109,7 @@ public class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 // Offset relative to child.getTop() that lands on the reserved gap, e.g. margin 0,
                 // header 50, child top 300 puts the band at 250..300.
-                int top = params.topMargin - headerHeight;
+                int top = -params.topMargin - headerHeight;
 
                 textPaint.setColor(itemBgColor);
                 // The top dividerHeight pixels of the band use itemBgColor, and the rest uses
