@@ -779,6 +779,9 @@ public class SoundEffectView extends View {
 
     public void setSweepAngle(int sweepAngle) {
         this.sweepAngle = sweepAngle;
+        startAngle = baseAngle - sweepAngle / 2;
+        sweepScale = (float) (sweepAngle / 100.);
+        degreesPerUnit = sweepScale / 2;
     }
 
     public int getSweepAngle() {
@@ -880,7 +883,7 @@ public class SoundEffectView extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_MOVE:
                 if (isDragging
-                        || ((Math.abs(event.getX() - downX) >= 10) && (Math.abs(event.getY() - downY) >= 10))) {
+                        || ((Math.abs(event.getX() - downX) >= 10) || (Math.abs(event.getY() - downY) >= 10))) {
                     isDragging = true;
                     // centerX/centerY are the dial center in view coordinates, written by the last
                     // onDraw. Before the first draw they are 0, so touches are measured from the
