@@ -122,11 +122,11 @@ public class  TagFlowLayout extends ViewGroup implements View.OnLayoutChangeList
             needsRemoveViews = false;
         }
         // mBatchCount is fixed only at the start of a run: on a long list while no children exist,
-        // or on a short list while no batch is pending. For example, 120 items give 120 / 50 = 2,
+        // or on a short list while no batch is pending. For example, 120 items give (120 - 1) / 50 = 2,
         // so batches 0, 1 and 2 (50, 50 and 20 items) make up the run.
         if ((datas.size() > BATCH_SIZE && getChildCount() == 0)
                 ||(datas.size() < BATCH_SIZE && mBatchCount == 0)){
-            mBatchCount = datas.size()/BATCH_SIZE;
+            mBatchCount = (datas.size() - 1)/BATCH_SIZE;
         }
         if (datas.size()>BATCH_SIZE){
             setDataSourceInBatches(datas);
@@ -234,9 +234,8 @@ public class  TagFlowLayout extends ViewGroup implements View.OnLayoutChangeList
         // Due to excessive data size, set the data in fragments.
         final int batchCount = BATCH_SIZE;
         // For 120 items this posts three ranges: [0,50), [50,100) and [100,120). When the size is
-        // an exact multiple of 50, the last range is empty, and setDataSource returns at its first
-        // check.
-        final int fragmentCount = datas.size()/batchCount;
+        // an exact multiple of 50, no empty range is posted.
+        final int fragmentCount = (datas.size() - 1)/batchCount;
         for (int i = 0; i < fragmentCount+1; i++){
             final int fistIndex = i*batchCount;
             final int lastIndex = i <fragmentCount?(i+1)*batchCount:datas.size();
@@ -260,8 +259,8 @@ public class  TagFlowLayout extends ViewGroup implements View.OnLayoutChangeList
                 updateItemCheckState(mLastCheckedView, false);
                 updateItemCheckState(v, true);
                 mLastCheckedView = v;
-                mChecked.put(pos, true);
                 mChecked.put(mLastCheckedPosition, false);
+                mChecked.put(pos, true);
                 mLastCheckedPosition = pos;
                 if (mSingleCheckListener!=null)
                     mSingleCheckListener.onSingleCheck(pos);
@@ -476,7 +475,7 @@ public class  TagFlowLayout extends ViewGroup implements View.OnLayoutChangeList
                 // 如果此 child 在宽度上超出容器剩余可用的宽，则将其放在下一行，无论一行里已摆放几个 child
                 mechildWidth = Math.max(lineWidth, mechildWidth);
                 mechildHeight += lineHeight;
-                lineWidth = childWidth;
+                lineWidth = childWidth + spacingWidth;
                 lineHeight = childHeight ;
             } else {
                 lineWidth += childWidth + spacingWidth;
@@ -539,6 +538,7 @@ public class  TagFlowLayout extends ViewGroup implements View.OnLayoutChangeList
         if (!isItemNotSplit) {
             // 如果是等分模式，则取等分后的宽
             applyItemWidth(realWidth, child);
+            mwidth = layoutParams.width;
             widthMode = MeasureSpec.EXACTLY;
         }
         // 如果设置的具体的高，则采用该值
@@ -862,8 +862,9 @@ public class  TagFlowLayout extends ViewGroup implements View.OnLayoutChangeList
             if (null == mItemBackground) {
                 // The resource must be a GradientDrawable for this cast. SRC_IN tints the shape
                 // with the default color.
-                mItemBackground = (GradientDrawable)context.getResources().getDrawable(UcdResources.drawable.tagflowlayoutbg);
-                mItemBackground.setColorFilter(mDefaultColor, PorterDuff.Mode.SRC_IN);
+                mItemBackground = ((GradientDrawable)context.getResources().getDrawable(UcdResources.drawable.tagflowlayoutbg)).mutate();
+                mItemBackground.setTint(mDefaultColor);
+                mItemBackground.setTintMode(PorterDuff.Mode.SRC_IN);
             }
             stateDrawable = new StateListDrawable();
             Drawable pressed = context.getResources().getDrawable(UcdResources.drawable.tagflowlayoutbg);
@@ -956,7 +957,7 @@ public class  TagFlowLayout extends ViewGroup implements View.OnLayoutChangeList
 
     @Override
     protected void onRestoreInstanceState(Parcelable state) {
-        if (isCheckMode) {
+        if (!(state instanceof CheckData)) {
             super.onRestoreInstanceState(state);
             return;
         }
@@ -994,7 +995,7 @@ public class  TagFlowLayout extends ViewGroup implements View.OnLayoutChangeList
         for (int i = 0; i < mChecked.size(); i++) {
             boolean isChecked = mChecked.valueAt(i);
             if (isChecked) {
-                ret.add(i);
+                ret.add(mChecked.keyAt(i));
             }
         }
         return ret;
