@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -223,6 +224,10 @@ public class ActionbarSearchLayout extends LinearLayout implements View.OnClickL
         // Applied even when the attributes are missing, in which case null is passed.
         editSearch.setHint(editHint);
         editSearch.setText(editText);
+
+        if (maxLength > 0) {
+            editSearch.setFilters(new InputFilter[] {new InputFilter.LengthFilter(maxLength)});
+        }
 
         if (textColor != 0) {
             editSearch.setTextColor(textColor);
