@@ -866,6 +866,12 @@ public class AudioRecordAnimView extends FrameLayout implements View.OnClickList
                 } else {
                     showPausedState();
                     needResumeState  =true;
+                    if (lastTickTime == 0) {
+                        lastTickTime = System.currentTimeMillis();
+                    }
+                    if (mainAnimatorSet.isPaused()) {
+                        mainAnimatorSet.resume();
+                    }
                 }
                 break;
         }
