@@ -27,7 +27,8 @@ public class BannerPagerController {
                 viewPager.setCurrentItem(getMiddlePosition(), false);
             } else {
                 int pos = currentItem % realCount;
-                viewPager.setCurrentItem(getMiddlePosition() + pos, false);
+                int middle = getMiddlePosition();
+                viewPager.setCurrentItem(middle - middle % newCount + pos, false);
             }
             realCount = newCount;
         }
@@ -37,7 +38,7 @@ public class BannerPagerController {
         this.viewPager = viewPager;
         // Count captured at construction. dataChangeListener relies on it as the previous real
         // count.
-        realCount = adapter.getCount();
+        realCount = adapter != null ? adapter.getCount() : 0;
         if (adapter != null && this.viewPager != null) {
             if (loopAdapter != null) {
                 loopAdapter.release();
