@@ -373,8 +373,10 @@ public class BannerView extends RelativeLayout implements View.OnLayoutChangeLis
     }
 
     public void notifyDataChanged() {
-        // Requires setAdapter to have been called first.
-        adapter.notifyDataSetChanged();
+        // Does nothing until setAdapter has been called.
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     @Override
