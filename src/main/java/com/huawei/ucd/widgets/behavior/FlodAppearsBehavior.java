@@ -62,17 +62,19 @@ public class FlodAppearsBehavior extends AppBarLayout.Behavior {
 
         if ((topHintId != 0) && (topHintView == null)) {
             topHintView = parent.findViewById(topHintId);
-            topHintView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    // Expands without animation and returns the list to its first item, undoing
-                    // the collapse in one step.
-                    appBarLayout.setExpanded(true, false);
-                    if (containerRecyclerView != null) {
-                        containerRecyclerView.scrollToPosition(0);
+            if (topHintView != null) {
+                topHintView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // Expands without animation and returns the list to its first item, undoing
+                        // the collapse in one step.
+                        appBarLayout.setExpanded(true, false);
+                        if (containerRecyclerView != null) {
+                            containerRecyclerView.scrollToPosition(0);
+                        }
                     }
-                }
-            });
+                });
+            }
         }
 
         if ((endViewId != 0) && (endView == null)) {
