@@ -67,14 +67,15 @@ public class ProgressArcRing extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         measuredHeight = getMeasuredHeight();
         measuredWidth = getMeasuredWidth();
+        arcRect = null;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Built on the first draw and then reused. It is inset by half the stroke width so the
-        // round stroke stays inside the padding. For example, a 200 px view with an 8 px stroke
-        // and no padding gets 4..196.
+        // Built on the first draw after a measure or width change and then reused. It is inset by
+        // half the stroke width so the round stroke stays inside the padding. For example, a 200 px
+        // view with an 8 px stroke and no padding gets 4..196.
         if (arcRect == null) {
             float f = progressWidth / 2f;
             this.arcRect = new RectF(f + getPaddingLeft(), f + getPaddingTop(), measuredWidth - f - getPaddingRight(), measuredHeight - f - getPaddingBottom());
@@ -152,6 +153,9 @@ public class ProgressArcRing extends View {
 
     public void setProgressWidth(float px) {
         progressWidth = px;
+        bgPaint.setStrokeWidth(px);
+        progressPaint.setStrokeWidth(px);
+        arcRect = null;
     }
 
 
