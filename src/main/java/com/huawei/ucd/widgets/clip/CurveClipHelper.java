@@ -82,8 +82,8 @@ public final class CurveClipHelper {
      */
     public void updatePaths(int w, int h) {
 
-        // Paths are rebuilt only when the size differs from the previous call, using the heights
-        // stored at that moment.
+        // Paths are rebuilt only when the size differs from the previous call or a curve height
+        // changes, using the heights stored at that moment.
         if (this.width != w || this.height != h) {
             this.width = w;
             this.height = h;
@@ -177,9 +177,10 @@ public final class CurveClipHelper {
      * @param pickCurveHeight 采摘曲线高度值
      */
     public void setPickCurveHeight(int pickCurveHeight) {
-        // The new height is read by updatePaths the next time it rebuilds the paths.
+        // The paths are rebuilt at once with the new height.
         if (this.pickCurveHeight != pickCurveHeight) {
             this.pickCurveHeight = pickCurveHeight;
+            rebuildPaths();
             target.invalidate();
         }
     }
@@ -192,8 +193,15 @@ public final class CurveClipHelper {
     public void setClipCurveHeight(int clipCurveHeight) {
         if (this.clipCurveHeight != clipCurveHeight) {
             this.clipCurveHeight = clipCurveHeight;
+            rebuildPaths();
             target.invalidate();
         }
+    }
+
+    private void rebuildPaths() {
+        int w = width;
+        width = -1;
+        updatePaths(w, height);
     }
 
     /**
