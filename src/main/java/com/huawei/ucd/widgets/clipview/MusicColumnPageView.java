@@ -115,7 +115,9 @@ public class MusicColumnPageView extends ViewPager implements View.OnLayoutChang
     private void adjustPageForColumns() {
         PagerAdapter adapter = getAdapter();
         if (adapter == null) return;
-        int mode = ScreenUtils2.getScreenModeByColumnSystem(columnSystem);
+        int mode = columnSystem != null ? ScreenUtils2.getScreenModeByColumnSystem(columnSystem)
+                : ScreenUtils2.getScreenModeForWidth(context,
+                        DimensionUtils.dpToPx(context, context.getResources().getConfiguration().screenWidthDp));
         final int count = adapter.getCount();
         final boolean rtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         final boolean isPad1 = ScreenUtils2.isPadMode(context);
