@@ -48,8 +48,8 @@ public class RoundedConstraintLayoutEx extends ConstraintLayout {
         // Each corner gets the same x and y radius, so the corners are circular arcs.
         cornerRadii[1] = cornerRadii[0] = leftTopRadii;
         cornerRadii[3] = cornerRadii[2] = rightTopRadii;
-        cornerRadii[5] = cornerRadii[4] = leftBottomRadii;
-        cornerRadii[7] = cornerRadii[6] = rightBottomRadii;
+        cornerRadii[5] = cornerRadii[4] = rightBottomRadii;
+        cornerRadii[7] = cornerRadii[6] = leftBottomRadii;
         typedArray.recycle();
         initPaint();
     }
