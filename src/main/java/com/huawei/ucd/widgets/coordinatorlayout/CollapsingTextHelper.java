@@ -389,7 +389,7 @@ final class CollapsingTextHelper {
         // The horizontal bits decide collapsedDrawX. Any value that matches no case starts at the
         // left edge.
         switch (expandedAbsGravity & 0x800007) {
-            case Gravity.END:
+            case Gravity.RIGHT:
                 this.collapsedDrawX = this.collapsedBounds.right - expendWidth;
                 break;
             case Gravity.CENTER_HORIZONTAL:
@@ -430,7 +430,7 @@ final class CollapsingTextHelper {
         }
 
         switch (collapseAbsGravity & 0x800007) {
-            case Gravity.END:
+            case Gravity.RIGHT:
                 this.expandedDrawX = this.expandedBounds.right - collapseWidth;
                 break;
             case Gravity.CENTER_HORIZONTAL:
@@ -649,6 +649,7 @@ final class CollapsingTextHelper {
         // Putting the baseline at h - descent keeps descenders inside the bitmap and puts the
         // ascent at its top edge.
         canvas.drawText(displayedText, 0, displayedText.length(), 0, h - textPaint.descent(), textPaint);
+        calculateOffsets(expansionFraction);
 
         if (texturePaint == null) {
             // Initialise the paint if needed
