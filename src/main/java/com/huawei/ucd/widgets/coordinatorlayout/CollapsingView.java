@@ -17,19 +17,21 @@ public class CollapsingView extends RelativeLayout {
 
     public CollapsingView(Context context) {
         super(context);
+        contentScrim = new ColorDrawable(scrimColor);
     }
 
     public CollapsingView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // As an ARGB int, -1 is opaque white. Only this constructor creates the scrim and enables
-        // draw(), which paints the scrim over the children.
+        // As an ARGB int, -1 is opaque white. Only this constructor enables draw(), which paints
+        // the scrim over the children.
         contentScrim = new ColorDrawable(scrimColor);
         setWillNotDraw(false);
     }
 
     public CollapsingView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        contentScrim = new ColorDrawable(scrimColor);
     }
 
     @Override
