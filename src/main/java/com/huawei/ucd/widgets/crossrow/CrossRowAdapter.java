@@ -135,8 +135,12 @@ public abstract class CrossRowAdapter<E, VH extends RecyclerView.ViewHolder> ext
     public void setItems(List<E> list) {
         // A null list is ignored and the current items are kept.
         if (list != null) {
+            List<E> copy = new ArrayList<>(list);
+            if (items == null) {
+                items = new ArrayList<>();
+            }
             items.clear();
-            items.addAll(list);
+            items.addAll(copy);
             notifyDataSetChanged();
         }
     }
