@@ -105,6 +105,7 @@ public class CrossRowLayout extends RecyclerView implements View.OnLayoutChangeL
                 // With three items in two rows, the first item fills both rows and the other two
                 // stack beside it. Reads the CrossRowAdapter stored by setAdapter().
                 if (gridLayoutManager.getSpanCount() == 2
+                    && adapter != null
                     && adapter.getItemCount() == 3
                     && position == 0) {
                     return 2;
@@ -235,7 +236,7 @@ public class CrossRowLayout extends RecyclerView implements View.OnLayoutChangeL
             View view2 = getChildAt(1);
             if (view1 != null && view2 != null) {
                 int topSpacing = spacingDecoration.getTopSpacing();
-                int offset = view1.getMeasuredHeight() - view2.getMeasuredHeight();
+                int offset = Math.max(view1.getMeasuredHeight() - 2 * view2.getMeasuredHeight(), 0);
                 if (topSpacing != offset) {
                     // The decoration is removed and re-added so RecyclerView recomputes item
                     // offsets with the new spacing.
