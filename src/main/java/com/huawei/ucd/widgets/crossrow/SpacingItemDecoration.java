@@ -81,7 +81,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
      * columns, and position 6 is column 4, the last, so its end offset is 0.
      */
     private void applyGridOffsets(int position, int spanCount, int rowCount) {
-        int lastColumn = rowCount / spanCount;
+        int lastColumn = (rowCount + spanCount - 1) / spanCount;
         int currentColumn = position / spanCount + 1;
         if (currentColumn == 1) {
             startOffset = 0;
