@@ -132,6 +132,7 @@ public class DesertView extends SurfaceView implements Runnable {
     ///
     private Canvas canvas;
     private long frameRate;
+    private Thread drawThread;
 
     public DesertView(Context context) {
         this(context, null);
@@ -153,6 +154,28 @@ public class DesertView extends SurfaceView implements Runnable {
         paint = new Paint();
         // Initialize the SurfaceHolder
         surfaceHolder = getHolder();
+        surfaceHolder.addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder holder) {
+                running = true;
+                drawThread = new Thread(DesertView.this);
+                drawThread.start();
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                running = false;
+                try {
+                    drawThread.join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        });
 
         // Initialize SurfaceView
         surfaceHolder.setFormat(PixelFormat.TRANSLUCENT);
@@ -337,6 +360,24 @@ public class DesertView extends SurfaceView implements Runnable {
             // side.
             orbitCenterX = (getMeasuredWidth() - planeWidth) / 2;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!orbitAnimator.isStarted()) {
+            bottomAnimator.start();
+            topAnimator.start();
+            orbitAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        bottomAnimator.cancel();
+        topAnimator.cancel();
+        orbitAnimator.cancel();
+        super.onDetachedFromWindow();
     }
 
     /**
