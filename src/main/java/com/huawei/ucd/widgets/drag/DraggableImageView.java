@@ -217,13 +217,13 @@ public class DraggableImageView extends ImageView implements Animator.AnimatorLi
 
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 handleActionUp(event);
                 break;
             case MotionEvent.ACTION_POINTER_UP:
                 handlePointerUp(event);
                 break;
             case MotionEvent.ACTION_MOVE:
-            case MotionEvent.ACTION_CANCEL:
                 handleDrag(event);
                 handlePinchZoom(event);
                 break;
@@ -371,7 +371,8 @@ public class DraggableImageView extends ImageView implements Animator.AnimatorLi
     private void setParentAlpha(float alpha) {
         // Assumes the parent is a View. mutate() keeps the alpha change from reaching other
         // drawables that share the same state.
-        Drawable background = ((View) getParent()).getBackground();
+        View target = parentView != null ? parentView : (View) getParent();
+        Drawable background = target.getBackground();
         if (background != null) {
             // Maps 0..1 to 0..255; for example, 0.9 becomes 229.
             background.mutate().setAlpha((int) (alpha * 255));
@@ -547,9 +548,9 @@ public class DraggableImageView extends ImageView implements Animator.AnimatorLi
             int availableHeight = viewHeight;
 
             if (bitmapWidth > availableWidth || bitmapHeight > availableHeight) {
-                // Compares overflow in pixels, not ratios. For example, 2000×1000 in 1080×1920
-                // overflows by 920 against -920, so it fits to width at scale 0.54.
-                if (bitmapWidth - availableWidth > bitmapHeight - availableHeight) {
+                // Compares overflow ratios. For example, 2000×1000 in 1080×1920 gives 1.85
+                // against 0.52, so it fits to width at scale 0.54.
+                if (bitmapWidth * 1.0f / availableWidth > bitmapHeight * 1.0f / availableHeight) {
                     fitToWidth(bitmapWidth, bitmapHeight);
                 } else {
                     float heightScale = availableHeight / (bitmapHeight * 1.0f);
