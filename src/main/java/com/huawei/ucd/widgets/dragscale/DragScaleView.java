@@ -35,7 +35,7 @@ public class DragScaleView extends View {
     /**
      * Reported to the callback through onStateChanged while dragging.
      */
-    enum DragState {
+    public enum DragState {
         STATE_TOUCH, // 点击
         STATE_DRAG, // 拖拽
         STATE_IDLE // 静止
@@ -102,8 +102,8 @@ public class DragScaleView extends View {
     private Map<Float, Integer> colorMap = new HashMap<>();
 
     /**
-     * -1 until the first onDraw computes them. After that they are never recomputed, so later
-     * padding or size changes do not move them.
+     * -1 until the first onDraw computes them. They are recomputed on every draw, so they follow
+     * padding and size changes.
      */
     private float minX = -1f;
 
@@ -200,7 +200,7 @@ public class DragScaleView extends View {
                 dragState = DragState.STATE_TOUCH;
                 touchDownX = touchX;
                 if (Math.abs(dragX - touchX) < dragCircleRadius * CLICK_DIVIDER) {
-                    dragX = touchDownX;
+                    dragX = Math.max(minX, Math.min(maxX, touchDownX));
                     dragging = true;
                     dragState = DragState.STATE_DRAG;
                     invalidate();
@@ -256,9 +256,7 @@ public class DragScaleView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // 绘制开始时就自动获取刻度盘的边界
-        if (minX == -1 || maxX == -1) {
-            computeTickBounds();
-        }
+        computeTickBounds();
         // A pending value is applied before drawing so the circle appears at its new position in
         // the same frame.
         applyTargetValue();
@@ -407,10 +405,10 @@ public class DragScaleView extends View {
             // For example, maxX 900 and cx 700 give (700 - 500) / 400 × 100 = 50.
             currentLocate = (int) ((cx - viewWidth / HALF) / (maxX - (viewWidth / HALF)) * FULL_PERCENTAGE);
         }
+        // Recording the drawn value lets setDragScaleValue skip a request for the same
+        // value.
+        lastValue = currentLocate;
         if (callback != null) {
-            // Recording the reported value lets setDragScaleValue skip a request for the same
-            // value.
-            lastValue = currentLocate;
             callback.onLocationChanged(currentLocate, cx / viewWidth);
         }
     }
