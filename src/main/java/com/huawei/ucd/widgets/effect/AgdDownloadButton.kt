@@ -35,8 +35,8 @@ open class AgdDownloadButton @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // Rebinds only when the target differs from this button.
-        if (agdEffect.targetView != this) agdEffect.updateTargetView(this, getRadius().toFloat())
+        // Rebinds when the target differs from this button or its size has changed.
+        if (agdEffect.targetView != this || w != oldw || h != oldh) agdEffect.updateTargetView(this, getRadius().toFloat())
         agdEffect.onSizeChanged(w, h)
     }
 
