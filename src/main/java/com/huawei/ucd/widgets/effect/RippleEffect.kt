@@ -140,6 +140,7 @@ class RippleEffect : BaseEffect() {
             get() = interpolator
             set(value) {
                 interpolator = value
+                animator.interpolator = interpolator
             }
 
         var animDuration: Long
@@ -158,7 +159,7 @@ class RippleEffect : BaseEffect() {
 
         override fun onAnimationUpdate(animation: ValueAnimator) {
             val ft = animation.animatedFraction
-            // Alpha falls linearly from RIPPLE_ALPHA to 0 over the run.
+            // Alpha falls from RIPPLE_ALPHA to 0 over the run, following the wave's interpolator.
             alpha = (RIPPLE_ALPHA * (1 - ft)).toInt()
             val basePosition = parentWidth.minus(targetWidth).half()
             val baseTop = parentHeight.minus(targetHeight).half()
