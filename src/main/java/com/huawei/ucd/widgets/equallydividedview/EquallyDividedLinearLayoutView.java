@@ -229,6 +229,7 @@ public class EquallyDividedLinearLayoutView extends LinearLayout implements View
         }
         reapplyAdapterSize();
         setMaxScreenItems(maxScreenItems);
+        adapter.setOverScrollEnabled(overScrollEnabled);
         recycleView.setAdapter(adapter);
     }
 
