@@ -141,7 +141,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        if (parent.getLayoutManager() == null || divider == null || enabled) {
+        if (parent.getLayoutManager() == null || divider == null || !enabled) {
             return;
         }
         if (orientation == LinearLayoutManager.VERTICAL) {
@@ -176,7 +176,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             // animated.
             final int bottom = rect.bottom + Math.round(child.getTranslationY());
             final int top = bottom - divider.getIntrinsicHeight();
-            divider.setBounds(left, top + 48, right, bottom - 48);
+            divider.setBounds(left, top + offsetTop, right, bottom - bottomInset);
             divider.draw(canvas);
         }
         canvas.restore();
@@ -208,7 +208,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 right = rect.right + Math.round(child.getTranslationX());
                 left = right - divider.getIntrinsicWidth();
             } else {
-                left = rect.left;
+                left = rect.left + Math.round(child.getTranslationX());
                 right = left + divider.getIntrinsicWidth();
             }
             divider.setBounds(left, top + offsetTop, right, bottom - bottomInset);
