@@ -124,7 +124,7 @@ public class CollapsibleLayout extends RelativeLayout {
             Configuration newCfg = getResources().getConfiguration();
             // configChanged stays set until the next update consumes it, which forces a new
             // StaticLayout even if the text is the same.
-            configChanged = lastConfiguration.diff(newCfg) != 0;
+            configChanged = configChanged || w != oldw || lastConfiguration.diff(newCfg) != 0;
             if (configChanged) {
                 lastConfiguration.setTo(newCfg);
             }
@@ -454,6 +454,7 @@ public class CollapsibleLayout extends RelativeLayout {
             boolean isWidthChanged = lastViewWidth != currentViewWidth;
             if (textChanged || isWidthChanged || cfgChanged) {
                 lastViewWidth = currentViewWidth;
+                configChanged = configChanged || isWidthChanged || cfgChanged;
                 AppLog.debug(logTag, "setOriginalText | calculationStatusTextWidthDefault");
                 calculationStatusTextWidthDefault();
             } else {
@@ -565,7 +566,7 @@ public class CollapsibleLayout extends RelativeLayout {
         // Does nothing unless the text overflows collapsedLineCount. The listener receives
         // !collapsed.
         if (collapseEnabled) {
-            collapsed = expand;
+            collapsed = !expand;
             calculationStatusTextWidthDefault();
             if (expandStateListener != null) {
                 expandStateListener.onExpandStateChanged(!collapsed);
