@@ -567,11 +567,12 @@ public class ExpandableLayout extends ViewGroup {
         } else {
             Configuration oldConfig = configuration;
             Configuration newConfig = getResources().getConfiguration();
-            // This local hides the field. The shared snapshot is still updated, so a following
-            // onSizeChanged will not see this change again.
+            // This local hides the field, so the field is set as well. The shared snapshot is still
+            // updated, so a following onSizeChanged will not see this change again.
             boolean configChanged = oldConfig.diff(newConfig) != 0;
             if (configChanged) {
                 oldConfig.setTo(newConfig);
+                this.configChanged = true;
             }
             if (textChanged || lastViewWidth != viewWidth || configChanged) {
                 lastViewWidth = viewWidth;
@@ -625,8 +626,8 @@ public class ExpandableLayout extends ViewGroup {
                         int w = right - left;
                         int h = bottom - top;
 
-                        boolean couldSetTouchDelegate = (w != (oldRight - oldLeft))
-                                || ((h != (oldBottom - oldTop)) && w != 0 && h != 0 && (w < hotArea) && (h < hotArea));
+                        boolean couldSetTouchDelegate = ((w != (oldRight - oldLeft)) || (h != (oldBottom - oldTop)))
+                                && w != 0 && h != 0 && (w < hotArea) && (h < hotArea);
                         if (couldSetTouchDelegate) {
                             //动态修改hotArea部分
                             Rect bounds = new Rect();
