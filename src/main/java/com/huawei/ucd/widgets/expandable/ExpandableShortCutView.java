@@ -256,6 +256,9 @@ public class ExpandableShortCutView extends RecyclerView
         adapter.setEdgeMargin(leftRightSpace);
         adapter.setItemPadding(safeSpace);
         adapter.setColumnLayout(layoutWidth, getCurrentMode());
+        if (layoutManager != null) {
+            layoutManager.setSpanCount(getFontScale() >= maxFontScale ? 1 : spanCounts[getCurrentMode()]);
+        }
         // Forwards adapter clicks to outClickListener; expand-button clicks arrive as
         // onItemChecked.
         adapter.setOnItemClickListener(new ExpandableShortCutAdapter.OnItemClickListener() {
