@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ExpandableBaseAdapter<D> extends BaseAdapter<D, RecyclerView.ViewHolder> {
-    private ArrayList<D> dataList;
+    private ArrayList<D> dataList = new ArrayList<>();
 
-    private ArrayList<D> collapsedItems;
+    private ArrayList<D> collapsedItems = new ArrayList<>();
 
     private boolean showAllItems;
 
