@@ -83,6 +83,11 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
                     ViewUtils.setVisibility(arrowView, VISIBLE);
                     ViewUtils.setOnClickListener(arrowView, ExpandableTextView.this);
                     ViewUtils.setOnClickListener(introductionView, ExpandableTextView.this);
+                } else {
+                    ViewUtils.setVisibility(arrowView, GONE);
+                    ViewUtils.setOnClickListener(arrowView, (View.OnClickListener) null);
+                    ViewUtils.setOnClickListener(introductionView, (View.OnClickListener) null);
+                    introductionView.setClickable(false);
                 }
             }
         });
