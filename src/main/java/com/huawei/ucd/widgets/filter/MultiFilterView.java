@@ -112,9 +112,8 @@ public class MultiFilterView extends LinearLayout implements View.OnClickListene
         }
 
         boolean isSingleStyle = isSingleStyle();
-        // Overrides the collapsing attribute: style 1 never starts collapsed, and every other
-        // style always does.
-        collapsing = !isSingleStyle;
+        // Style 1 never starts collapsed; every other style follows the collapsing attribute.
+        collapsing = collapsing && !isSingleStyle;
         ViewUtils.setVisibleOrGone(arrowView, !isSingleStyle);
 
         filterAdapter = new MultifilterAdapter(context);
