@@ -48,8 +48,8 @@ public class ExpandableCategoryFilter extends RecyclerView {
         style.itemTextColors = ta.getColorStateList(ResourceIds4.WidgetStyleables.ExpandableCategoryFilter_ucd_itemTextColors);
         style.itemNormalTextColor = ta.getColor(ResourceIds4.WidgetStyleables.ExpandableCategoryFilter_ucd_itemNormalTextColor,style.itemNormalTextColor);
         style.itemSelectedTextColor = ta.getColor(ResourceIds4.WidgetStyleables.ExpandableCategoryFilter_ucd_itemSelectedTextColor,style.itemSelectedTextColor);
-        style.collapsedStateIcon = ta.getDrawable(ResourceIds4.WidgetStyleables.ExpandableCategoryFilter_ucd_collapsedStateIcon);
-        style.expandedStateIcon = ta.getDrawable(ResourceIds4.WidgetStyleables.ExpandableCategoryFilter_ucd_expandedStateIcon);
+        style.collapsedStateIcon = ta.hasValue(ResourceIds4.WidgetStyleables.ExpandableCategoryFilter_ucd_collapsedStateIcon) ? ta.getDrawable(ResourceIds4.WidgetStyleables.ExpandableCategoryFilter_ucd_collapsedStateIcon) : style.collapsedStateIcon;
+        style.expandedStateIcon = ta.hasValue(ResourceIds4.WidgetStyleables.ExpandableCategoryFilter_ucd_expandedStateIcon) ? ta.getDrawable(ResourceIds4.WidgetStyleables.ExpandableCategoryFilter_ucd_expandedStateIcon) : style.expandedStateIcon;
         style.itemHeight = ta.getDimensionPixelSize(ResourceIds4.WidgetStyleables.ExpandableCategoryFilter_ucd_itemHeight,style.itemHeight);
         style.itemHorizontalSpacing = ta.getDimensionPixelSize(ResourceIds4.WidgetStyleables.ExpandableCategoryFilter_ucd_itemHorizontalSpacing,style.itemHorizontalSpacing);
         style.stateIconLeftSpacing = ta.getDimensionPixelSize(ResourceIds4.WidgetStyleables.ExpandableCategoryFilter_ucd_stateIconLeftSpacing,style.stateIconLeftSpacing);
