@@ -167,6 +167,10 @@ public class ExpandableCategoryFilterAdapter
         // Otherwise every row gets its default.
         boolean hasReset = isValidPosition(pendingRow, pendingPosition) ?
                 selectDefaultPosition(pendingRow, pendingPosition) : false;
+        if (!ArrayUtils.isEmpty(categories)) {
+            pendingRow = -1;
+            pendingPosition = -1;
+        }
         if (!hasReset) {
             resetSelections();
         }
