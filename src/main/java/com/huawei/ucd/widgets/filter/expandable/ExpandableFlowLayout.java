@@ -595,6 +595,13 @@ public class ExpandableFlowLayout extends ViewGroup {
      */
     protected void setExpanded(boolean expanded) {
         this.expanded = expanded;
+        ViewGroup.LayoutParams params = getLayoutParams();
+        if (expanded && params != null) {
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
+        View stateIcon = findStateIcon(COLLAPSED_STATE);
+        ViewUtils.setAlpha(stateIcon, expanded ? 0.0F : 1.0F);
+        ViewUtils.setVisible(stateIcon, !expanded);
         this.requestLayout();
     }
 
