@@ -90,10 +90,14 @@ public class ExpandableTagFilter extends LinearLayout implements View.OnClickLis
         style.selectedTextColor =
                 array.getColor(ResourceIds4.WidgetStyleables.ExpandableTagFilter_ucd_itemSelectedTextColor,
                         style.selectedTextColor);
-        style.collapsedStateIcon =
-                array.getDrawable(ResourceIds4.WidgetStyleables.ExpandableTagFilter_ucd_collapsedStateIcon);
-        style.expandedStateIcon =
-                array.getDrawable(ResourceIds4.WidgetStyleables.ExpandableTagFilter_ucd_expandedStateIcon);
+        if (array.hasValue(ResourceIds4.WidgetStyleables.ExpandableTagFilter_ucd_collapsedStateIcon)) {
+            style.collapsedStateIcon =
+                    array.getDrawable(ResourceIds4.WidgetStyleables.ExpandableTagFilter_ucd_collapsedStateIcon);
+        }
+        if (array.hasValue(ResourceIds4.WidgetStyleables.ExpandableTagFilter_ucd_expandedStateIcon)) {
+            style.expandedStateIcon =
+                    array.getDrawable(ResourceIds4.WidgetStyleables.ExpandableTagFilter_ucd_expandedStateIcon);
+        }
         style.itemHeight =
                 array.getDimensionPixelSize(ResourceIds4.WidgetStyleables.ExpandableTagFilter_ucd_itemHeight,
                         style.itemHeight);
