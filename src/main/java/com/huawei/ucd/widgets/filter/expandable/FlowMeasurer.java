@@ -27,6 +27,10 @@ class FlowMeasurer {
     // 默认认为需要显示展开的view
     private boolean overflow = true;
 
+    private int collapsedRowSpacing;
+
+    private int collapsedPadding;
+
     private void closeRow(int horizontalSpacing) {
         if (currentRow != null) {
             // rowWidth includes a trailing spacing after the last child, which is dropped here.
@@ -90,6 +94,8 @@ class FlowMeasurer {
         int paddingRight = parent.getPaddingRight();
         int paddingTop = parent.getPaddingTop();
         int paddingBottom = parent.getPaddingBottom();
+        collapsedRowSpacing = verticalSpacing;
+        collapsedPadding = paddingTop + paddingBottom;
         int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
         View collapsedIcon = parent.findStateIcon("COLLAPSED_STATE");
         // The icon's width is needed in remainWidth before the loop may reach it.
@@ -205,8 +211,8 @@ class FlowMeasurer {
         // 内容行数是否超过expandLines，超过时会被裁剪
         overflow = parent.getExpandedLines() < rows;
         if (!overflow) {
-            // Otherwise collapsedHeight keeps the sum recorded when the toggle row closed. That
-            // sum has no spacing or padding.
+            // Otherwise collapsedHeight keeps the height recorded when the toggle row closed. That
+            // height includes spacing and padding.
             this.collapsedHeight = this.fullHeight;
         }
         // The width is always the full spec size, whatever the measure mode.
@@ -263,13 +269,14 @@ class FlowMeasurer {
     }
 
     /**
-     * Sums only the rows closed so far, without vertical spacing or padding.
+     * Sums only the rows closed so far, with vertical spacing and padding.
      */
     private void updateCollapsedHeight() {
         this.collapsedHeight = 0;
         for (FlowRow row : rows) {
             this.collapsedHeight += row.rowHeight;
         }
+        this.collapsedHeight += (rows.size() - 1) * collapsedRowSpacing + collapsedPadding;
     }
 
 }
