@@ -53,6 +53,7 @@ public class CircleAlphaText extends ConstraintLayout {
         secondText = root.findViewById(AppResources3.id.tv_start_second);
         firstAnimator = createAnimator();
         secondAnimator = createAnimator();
+        secondAnimator.setTarget(secondText);
         textQueue = new LinkedList<>();
         textQueue.add(firstText);
         textQueue.add(secondText);
