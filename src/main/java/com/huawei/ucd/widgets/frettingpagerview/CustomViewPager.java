@@ -142,6 +142,7 @@ public class CustomViewPager extends ViewPager {
                         stopAndBeginHandler.onStart();
                         return true;
                     }
+                    return false;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
