@@ -36,7 +36,7 @@ import unnamed.ViewUtils;
  */
 public class FrettingCarView extends FrameLayout implements View.OnLayoutChangeListener {
 
-    final float mHalfSize = 0;
+    final float mHalfSize = 0.5f;
     final int mRestSize = 256;
     final int screenHeightMin = 134;
     final int minLayoutChange = 200;
