@@ -32,10 +32,10 @@ import unnamed.StartStopListener;
  */
 public class FrettingLayout extends LinearLayout {
     /**
-     * One observer is shared by every instance. On destroy it clears all pending messages of the
-     * static handler, so it stops the ticks of whichever layout currently owns that handler.
+     * Each instance has its own observer. On destroy it clears all pending messages of this
+     * layout's handler, so it stops the ticks of this layout.
      */
-    private static final LifecycleObserver LIFECYCLE_OBSERVER = new LifecycleObserver() {
+    private final LifecycleObserver LIFECYCLE_OBSERVER = new LifecycleObserver() {
         /**
          * The Method should be invoked when component created.
          *
@@ -89,10 +89,10 @@ public class FrettingLayout extends LinearLayout {
     private int currentPageIndex = 0;
 
     /**
-     * Static, so all instances share one handler. Each layout that registers or recreates it
-     * replaces it, and ticks then go to that layout.
+     * Each layout owns its handler. Registering or recreating it replaces this layout's handler
+     * only, and ticks go to this layout.
      */
-    private static LayoutHandler layoutHandler;
+    private LayoutHandler layoutHandler;
 
     private int layoutType = 0;
 
@@ -145,7 +145,7 @@ public class FrettingLayout extends LinearLayout {
 
         switch (msg.what) {
             case 0:
-                if (autoScrolling) {
+                if (autoScrolling && pagerAdapter != null) {
                     // Position 0 has nothing before it, so jump to the middle of the virtual
                     // range. For example, with 4 items and index 2 this goes to 4 * 500 + 2 =
                     // 2002, and 2002 % 4 == 2 keeps the same item.
