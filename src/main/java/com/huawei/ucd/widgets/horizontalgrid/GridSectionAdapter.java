@@ -139,6 +139,7 @@ public class GridSectionAdapter<T> extends RecyclerView.Adapter {
             columnIndex = index;
 
             rebuildRows();
+            notifyDataSetChanged();
 
             updateItemWidth(getRecyclerWidth());
         }
@@ -256,7 +257,7 @@ public class GridSectionAdapter<T> extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        if (ArrayUtils.isEmpty(items)) {
+        if (ArrayUtils.isEmpty(items) || itemFactory == null) {
             return 0;
         } else {
             return ArrayUtils.size(rows);
@@ -279,6 +280,7 @@ public class GridSectionAdapter<T> extends RecyclerView.Adapter {
 
             rebuildRows();
             notifyDataSetChanged();
+            updateItemWidth(getRecyclerWidth());
         }
     }
 
