@@ -249,7 +249,7 @@ public class HorizontalGridAdapter<T> extends RecyclerView.Adapter<RecyclerView.
             return;
         }
         int viewType = getItemViewType(position);
-        if (viewHolder instanceof GridViewHolder) {
+        if (viewHolder instanceof HorizontalGridAdapter.GridViewHolder) {
             GridViewHolder holder = (GridViewHolder) viewHolder;
             holder.rowAdapter.setItemFactory(itemBinder);
             holder.rowAdapter.setItemWidth(itemOffset);
