@@ -42,12 +42,12 @@ public class ContentItemBean {
         }
         for (int i = 0; i < num; i++) {
             RowBean bean = new RowBean();
-            int start = i * 3;
+            int start = i * mRow;
             int counter;
-            if (i == num - 1 && mSize % 3 != 0) {
-                counter = mSize % 3;
+            if (i == num - 1 && mSize % mRow != 0) {
+                counter = mSize % mRow;
             } else {
-                counter = 3;
+                counter = mRow;
             }
             int end = start + counter - 1;
             bean.setCurrentStartPosition(start);
