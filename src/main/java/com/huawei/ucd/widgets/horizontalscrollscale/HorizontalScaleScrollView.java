@@ -277,6 +277,7 @@ public class HorizontalScaleScrollView   extends View implements TickScaleModel.
         // Uses the current tick sizes, so setTickLayout must be called first. A range of 0 to 100
         // with spacing 8 and tick 2 gives 1000.
         totalWidth = tickSpacing * maxIndex + tickWidth * maxIndex;
+        maxScroll = totalWidth - getWidth();
         invalidate();
     }
 
@@ -312,6 +313,15 @@ public class HorizontalScaleScrollView   extends View implements TickScaleModel.
     @Override
     protected void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (velocityTracker != null) {
+            velocityTracker.recycle();
+            velocityTracker = null;
+        }
     }
 
     @Override
@@ -364,6 +374,9 @@ public class HorizontalScaleScrollView   extends View implements TickScaleModel.
         if (!scrollable) {
             return true;
         }
+        if (velocityTracker == null) {
+            velocityTracker = VelocityTracker.obtain();
+        }
         velocityTracker.addMovement(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
@@ -371,6 +384,7 @@ public class HorizontalScaleScrollView   extends View implements TickScaleModel.
                     downX = event.getX();
                 }
                 // Stops current scrolling.
+                scroller.setFinalX(scroller.getCurrX());
                 scroller.forceFinished(true);
                 // Every touch down snaps, so it also reports onScrollSettled to the listener.
                 snapToTick();
