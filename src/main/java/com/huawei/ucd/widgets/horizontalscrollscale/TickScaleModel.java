@@ -85,11 +85,12 @@ class TickScaleModel {
     void selectIndex(int index) {
         // With no positions recorded yet, only the current value is stored. addPosition scrolls to
         // it once every tick is measured. The index must not be negative.
-        if (index < positions.size()) {
+        if (index < positions.size() && currentIndex < positions.size()) {
             int position = positions.get(currentIndex);
             int targetPosition = positions.get(index);
             if (rtl) {
                 position = positions.get(positions.size() - 1 - currentIndex);
+                targetPosition = positions.get(positions.size() - 1 - index);
             }
             // Invalid current position.
             if (position < 0) {
