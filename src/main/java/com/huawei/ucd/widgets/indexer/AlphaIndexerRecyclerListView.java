@@ -237,6 +237,7 @@ public class AlphaIndexerRecyclerListView extends View {
                 canvas.drawCircle(viewWidth / 2.0F, verticalOffset + (i + 1) * (alphaTextSize + itemGap)
                         + (0.5f * itemGap), dotRadius, paint);
             }
+            paint.reset();
 
         }
     }
@@ -370,7 +371,7 @@ public class AlphaIndexerRecyclerListView extends View {
             }
 
             // The pinyin arrays get two extra slots. One holds "#", and the other is filled from
-            // the other array when "#" is last, or stays null when "#" is first.
+            // the other array, except that it stays null in sections when "#" is first.
             sections = new String[itemsOrdered.length + 2];
             alternateSections = new String[itemsReversed.length + 2];
             if (specialAtTheEnd) {
@@ -387,7 +388,8 @@ public class AlphaIndexerRecyclerListView extends View {
                 alternateSections[0] = "#";
                 System.arraycopy(itemsOrdered, 0, sections, 1, itemsOrdered.length);
                 specialIndex = 1;
-                System.arraycopy(itemsReversed, 0, alternateSections, 1, itemsReversed.length);
+                alternateSections[1] = sections[specialIndex];
+                System.arraycopy(itemsReversed, 0, alternateSections, 2, itemsReversed.length);
             }
         } else {
             String[] items;
@@ -490,16 +492,16 @@ public class AlphaIndexerRecyclerListView extends View {
                 popupText = new TextView(getContext());
                 popupText.setTextSize(0, getResources().
                         getDimensionPixelSize(ResourceIds3.dimen.ucd_lib_alphaindexer_popup_fontsize));
-                if (popupBgDrawable != null) {
-                    popupText.setBackground(popupBgDrawable);
-                }
-                popupText.setTextColor(popupTextColor);
                 popupText.setGravity(17);
                 horizontalBias =
                         getResources().getDimensionPixelSize(ResourceIds3.dimen.ucd_lib_alphaindexer_popup_height);
                 popupWindow = new PopupWindow(popupText, horizontalBias, horizontalBias);
                 popupWindow.setAnimationStyle(ResourceIds3.style.Animation_PopupWindow);
             }
+            if (popupBgDrawable != null) {
+                popupText.setBackground(popupBgDrawable);
+            }
+            popupText.setTextColor(popupTextColor);
 
             // With an explicit highlight row, the popup shows only if that row matches the title.
             // Without one, it needs a non-null title.
