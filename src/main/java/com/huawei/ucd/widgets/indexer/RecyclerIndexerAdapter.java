@@ -80,8 +80,8 @@ public abstract class RecyclerIndexerAdapter<VH extends RecyclerView.ViewHolder>
         synchronized (lock) {
             Collections.sort(dataList, new Comparator<Map<String, ?>>() {
                 public int compareItems(Map<String, ?> item1, Map<String, ?> item2) {
-                    String title0 = item1.get(sortKeyField).toString();
-                    String title1 = item2.get(sortKeyField).toString();
+                    String title0 = item1.get(sortKeyField) != null ? item1.get(sortKeyField).toString() : "#";
+                    String title1 = item2.get(sortKeyField) != null ? item2.get(sortKeyField).toString() : "#";
                     String key1 = sectionKeys.get(title0);
                     String key2 = sectionKeys.get(title1);
                     if ("".equals(key1) && "".equals(key2)) {
@@ -217,7 +217,11 @@ public abstract class RecyclerIndexerAdapter<VH extends RecyclerView.ViewHolder>
         int specialInd = this.indexOfSpecial(titleKeys, "#", counts);
         String[] specialValues = null;
         if (specialInd >= 0 && specialInd < counts.length) {
-            specialValues = extractTitles(specialInd, counts[specialInd]);
+            int specialStart = 0;
+            for (i = 0; i < specialInd; ++i) {
+                specialStart += counts[i];
+            }
+            specialValues = extractTitles(specialStart, counts[specialInd]);
         }
 
         sectionIndex.setSpecialTitles(specialValues);
@@ -248,7 +252,9 @@ public abstract class RecyclerIndexerAdapter<VH extends RecyclerView.ViewHolder>
     public void setData(List<? extends Map<String, ?>> pages) {
         // Clears the current list before any swap. A null or empty argument leaves that cleared
         // list in place.
-        dataList.clear();
+        if (pages != dataList) {
+            dataList.clear();
+        }
         if (pages != null && !pages.isEmpty()) {
             dataList = pages;
         }
