@@ -75,7 +75,7 @@ class LanternHeaderController {
         // cleared so they are rebuilt for the new view.
         if (this.headerView != null && this.headerView != headerView) {
             recyclerParent.removeView(this.headerView);
-            if (headerOriginalParent != null) {
+            if (headerOriginalParent != null && this.headerView.getParent() == null) {
                 headerOriginalParent.addView(this.headerView);
                 this.headerView.setVisibility(View.VISIBLE);
                 headerOriginalParent = null;
@@ -96,11 +96,15 @@ class LanternHeaderController {
             if (headerOriginalParent == null) {
                 addHeaderToParent();
                 // 添加到父布局更新布局后，再获取高度
+                final View header = headerView;
                 recyclerParent.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (LanternHeaderController.this.headerView != header) {
+                            return;
+                        }
                         measureHeader(); // 获取弹窗高度
-                        LanternHeaderController.this.headerView.setVisibility(View.GONE); // 默认隐藏
+                        header.setVisibility(View.GONE); // 默认隐藏
                     }
                 });
             }
