@@ -49,9 +49,7 @@ class PopupHandler {
         if (recyclerParent == null) {
             throw new IllegalStateException("make sure the RecyclerView has a parent");
         }
-        if (headerView != null) {
-            headerParent = (ViewGroup) headerView.getParent();
-        }
+        attachHeader(headerView);
         addScrollListener();
     }
 
@@ -291,7 +289,9 @@ class PopupHandler {
         if (this.headerView != null && this.headerView != headerView) {
             recyclerParent.removeView(this.headerView);
             if (headerParent != null) {
-                headerParent.addView(this.headerView);
+                if (this.headerView.getParent() == null) {
+                    headerParent.addView(this.headerView);
+                }
                 this.headerView.setVisibility(View.VISIBLE);
                 headerParent = null;
             }
