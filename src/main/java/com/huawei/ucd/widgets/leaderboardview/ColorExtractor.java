@@ -110,52 +110,52 @@ public class ColorExtractor {
             if (s0 < 0.1f) {
                 s = 0.1f;
                 b = 0.75f;
-            } else if ((s0 > 0.1f) && (s0 < 0.2f)) {
+            } else if ((s0 >= 0.1f) && (s0 < 0.2f)) {
                 s = 0.2f;
                 b = 0.85f;
-            } else if ((s0 > 0.2f) && (s0 < 0.4f)) {
+            } else if ((s0 >= 0.2f) && (s0 < 0.4f)) {
                 s = s0;
                 b = 0.85f;
             } else {
                 s = 0.4f;
                 b = 0.5f;
             }
-        } else if (h0 > 20 && (h0 < 50)) {
+        } else if (h0 >= 20 && (h0 < 50)) {
             if (s0 < 0.1f) {
                 s = 0.1f;
                 b = 0.75f;
-            } else if ((s0 > 0.1f) && (s0 < 0.2f)) {
+            } else if ((s0 >= 0.1f) && (s0 < 0.2f)) {
                 s = 0.2f;
                 b = 0.85f;
-            } else if ((s0 > 0.2f) && (s0 < 0.4f)) {
+            } else if ((s0 >= 0.2f) && (s0 < 0.4f)) {
                 s = s0;
                 b = 0.85f;
             } else {
                 s = 0.4f;
                 b = 0.5f;
             }
-        } else if (h0 > 50 && (h0 < 190)) {
+        } else if (h0 >= 50 && (h0 < 190)) {
             if (s0 < 0.1f) {
                 s = 0.1f;
                 b = 0.75f;
-            } else if ((s0 > 0.1f) && (s0 < 0.2f)) {
+            } else if ((s0 >= 0.1f) && (s0 < 0.2f)) {
                 s = 0.2f;
                 b = 0.75f;
-            } else if ((s0 > 0.2f) && (s0 < 0.4f)) {
+            } else if ((s0 >= 0.2f) && (s0 < 0.4f)) {
                 s = s0;
                 b = 0.75f;
             } else {
                 s = 0.4f;
                 b = 0.5f;
             }
-        } else if (h0 > 190 && (h0 < 269)) {
+        } else if (h0 >= 190 && (h0 < 269)) {
             if (s0 < 0.1f) {
                 s = 0.1f;
                 b = 0.75f;
-            } else if ((s0 > 0.1f) && (s0 < 0.2f)) {
+            } else if ((s0 >= 0.1f) && (s0 < 0.2f)) {
                 s = 0.2f;
                 b = 0.85f;
-            } else if ((s0 > 0.2f) && (s0 < 0.4f)) {
+            } else if ((s0 >= 0.2f) && (s0 < 0.4f)) {
                 s = s0;
                 b = 0.85f;
             } else {
