@@ -26,8 +26,7 @@ import unnamed.ResourceIds4;
  */
 public class LeaderBoardView extends CardView {
     /**
-     * Masking image size as a fraction of the view. It is used only on the first layout pass after
-     * attaching; later passes use the full view size.
+     * Masking image size as a fraction of the view. It is used on every layout pass.
      */
     private static final float IMAGE_WIDTH_RATIO = 0.8f;
     private static final float IMAGE_HEIGHT_RATIO = 0.8f;
@@ -72,6 +71,8 @@ public class LeaderBoardView extends CardView {
     private RelativeLayout containerRoot;
 
     private Animator diskRotateAnimator;
+
+    private ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
 
     /**
      * Cleared when playback pauses because the view scrolled out of sight, so regaining window
@@ -177,7 +178,7 @@ public class LeaderBoardView extends CardView {
 
         // Pauses playback when the view leaves the screen and resumes it when it comes back. Does
         // nothing unless state is PLAYING.
-        getViewTreeObserver().addOnScrollChangedListener(
+        scrollChangedListener =
                 new ViewTreeObserver.OnScrollChangedListener() {
                     // Reused on every scroll event instead of allocating a Rect each time.
                     private Rect bounds = new Rect();
@@ -197,7 +198,7 @@ public class LeaderBoardView extends CardView {
                             autoResume = false;
                         }
                     }
-                });
+                };
 
     }
 
@@ -241,8 +242,8 @@ public class LeaderBoardView extends CardView {
             maskingViewWidth = (int) (width * IMAGE_WIDTH_RATIO);
             maskingViewHeight = (int) (height * IMAGE_HEIGHT_RATIO);
         } else {
-            maskingViewWidth = width;
-            maskingViewHeight = height;
+            maskingViewWidth = (int) (width * IMAGE_WIDTH_RATIO);
+            maskingViewHeight = (int) (height * IMAGE_HEIGHT_RATIO);
         }
 
         // Explicit masking size attributes override the computed size on every pass.
@@ -290,11 +291,11 @@ public class LeaderBoardView extends CardView {
                 + ";bottomMargin:" + lp.bottomMargin);
 
         lp = (RelativeLayout.LayoutParams) playButton.getLayoutParams();
-        // The right-margin attribute is applied as the start margin.
+        // The right-margin attribute is applied as the start margin, the edge the layout aligns to.
         lp.setMarginStart(playButtonRightMargin);
         lp.bottomMargin = playButtonBottomMargin;
         playButton.setLayoutParams(lp);
-        AppLog.debug(logTag, "updateLayoutParams play button , endMargin:" + lp.getMarginEnd()
+        AppLog.debug(logTag, "updateLayoutParams play button , startMargin:" + lp.getMarginStart()
                 + ";bottomMargin:" + lp.bottomMargin);
     }
 
@@ -365,6 +366,7 @@ public class LeaderBoardView extends CardView {
         // The next layout pass sizes the masking image afresh. Detaching cancelled the animator
         // and cleared animating, so playback restarts here.
         needsInit = true;
+        getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
         if (state == FLAG_PLAYING) {
             resumeAnimation();
         }
@@ -374,6 +376,7 @@ public class LeaderBoardView extends CardView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
         // After cancel the animator is no longer started, so resumeAnimation starts it over rather
         // than resuming.
         if (diskRotateAnimator != null && (diskRotateAnimator.isStarted()
