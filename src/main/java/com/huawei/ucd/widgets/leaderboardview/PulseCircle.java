@@ -109,7 +109,7 @@ public class PulseCircle {
                 if (startRadius == -1) {
                     startRadius = radius;
                 }
-                int increment = (int) (fraction * (getMaxRadius()-radius));
+                int increment = (int) (fraction * (getMaxRadius()-startRadius));
                 int newRadius = startRadius + increment;
                 setRadius(newRadius);
                 listener.invalidateRipple();
