@@ -191,7 +191,7 @@ public class RippleCircle {
                     // the wave was cancelled.
                     baseRadius = currentRadius;
                 }
-                int radius = endRadius - currentRadius;
+                int radius = endRadius - baseRadius;
                 int addedRadius = (int) (radius * progress);
                 radius = baseRadius + addedRadius;
                 setCurrentRadius(radius);
