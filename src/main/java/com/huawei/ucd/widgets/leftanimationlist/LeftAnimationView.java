@@ -169,6 +169,8 @@ public class LeftAnimationView extends LinearLayout implements View.OnLayoutChan
 
         if (getLayoutDirection() == LAYOUT_DIRECTION_RTL) {
             myParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        } else {
+            myParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         }
 
         playButton.setLayoutParams(myParams);
