@@ -67,8 +67,8 @@ public class PageTransformer implements ViewPager.PageTransformer {
                 ViewUtils.setTranslationZ(view, 0);
             } else if (position <= -1) { // [-2,-1] 移动最左
                 alpha = 0;
-                // Page alpha is 1 at position 0 and sideAlpha (0.35) at -1.
-                view.setAlpha(1 - (1 - sideAlpha) * -position);
+                // Alpha goes from sideAlpha at position -1 to 0 at position -2.
+                view.setAlpha((2 + position) * sideAlpha);
                 float padding = -width * position + DimensionUtils.dp2px(context, basePadding);
                 translationX = DimensionUtils.dp2px(context, overlap) * (-1 - position) + padding;
                 // Scale runs from sideScale 0.9 at -1 down to edgeScale 0.8 at -2.
