@@ -141,7 +141,8 @@ public class LeftLaminationLayoutManager extends RecyclerView.LayoutManager impl
         if (scrollOffset > (maxScroll - getContentWidth())) {
             scrollOffset = (maxScroll - getContentWidth());
             dx = 0;
-        } else if (scrollOffset < 0) {
+        }
+        if (scrollOffset < 0) {
             scrollOffset = 0;
             dx = 0;
         }
@@ -308,6 +309,7 @@ public class LeftLaminationLayoutManager extends RecyclerView.LayoutManager impl
             if (itemWidth != 0) {
                 // Spacing is not counted, e.g. position 3 with itemWidth 100 gives offset 300.
                 scrollOffset = position * itemWidth;
+                keepOffset = true;
             }
         }
         requestLayout();
