@@ -330,7 +330,10 @@ public class LeftLaminationLayoutManagerFix extends RecyclerView.LayoutManager
      * 特殊跳跃辅助计算
      */
     private void updateJumpOffset(int dx) {
-        // The front chain must be non-empty here, since its head is read without a null check.
+        // An empty front chain has no head, so there is nothing to rebuild.
+        if (frontChain.getHead() == null) {
+            return;
+        }
         int firstIndex = frontChain.getHead().getHolder().getIndex();
 
         // With a zero offset but a head other than item 0, the offset is rebuilt: the head's
@@ -353,6 +356,8 @@ public class LeftLaminationLayoutManagerFix extends RecyclerView.LayoutManager
         }
 
         if (fillEnd) {
+            frontChain.reset();
+            backChain.reset();
             for (int i = 0; i < visibleCount; i++) {
                 View view = recycler.getViewForPosition(i);
                 frontChain.add(new ItemHolder(i, view));

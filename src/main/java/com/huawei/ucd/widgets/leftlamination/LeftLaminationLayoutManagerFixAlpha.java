@@ -500,11 +500,15 @@ public class LeftLaminationLayoutManagerFixAlpha extends RecyclerView.LayoutMana
     }
 
     /**
-     * Reads the head of visibleQueue, so it assumes a layout has already filled it. A zero offset
+     * Does nothing until a layout has filled visibleQueue. A zero offset
      * with a non-first head is rebuilt from the head's position. At maxOffset on the last page,
      * the offset is reduced by how far the head sits right of rightLimit.
      */
     private void updateOffsetForScroll(int dt) {
+        // An empty queue has no head, so there is nothing to rebuild.
+        if (visibleQueue.getHead() == null) {
+            return;
+        }
         int headerPosition = visibleQueue.getHead().getInfo().getPosition();
         Log.i("sinmo", String.format("totalOffsetx %d headerposition %d dx %d scrollLeft %d maxposition %d", totalOffset, headerPosition, dt, maxOffset, selectedPosition));
         if (totalOffset == 0) {
