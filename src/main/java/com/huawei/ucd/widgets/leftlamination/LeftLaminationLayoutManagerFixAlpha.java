@@ -270,6 +270,8 @@ public class LeftLaminationLayoutManagerFixAlpha extends RecyclerView.LayoutMana
         if (forceRefill) {
             // The first visibleCount positions are queued, and the head is placed at
             // centerPosition at full scaleFactor.
+            visibleQueue.clear();
+            recycleQueue.clear();
             for (int position = 0; position < visibleCount; position++) {
                 recycler.getViewForPosition(position);
                 visibleQueue.append(new LocationInfo(position));
@@ -544,7 +546,10 @@ public class LeftLaminationLayoutManagerFixAlpha extends RecyclerView.LayoutMana
         // result is 0 and -30 is returned.
         if (nextTotalOffset > maxOffset) {
             nextTotalOffset = maxOffset;
-            safeDt = 0;
+            if (totalOffset < maxOffset)
+                safeDt = maxOffset - totalOffset;
+            else
+                safeDt = 0;
         } else if (nextTotalOffset < minOffset) {
             nextTotalOffset = minOffset;
             if (totalOffset > 0)
