@@ -57,6 +57,7 @@ public class LeftLaminationView extends RecyclerView implements View.OnLayoutCha
          * 中心选择
          */
         snapHelper = new SnapScroller();
+        snapHelper.attachToRecyclerView(this);
         addOnLayoutChangeListener(this);
     }
 
