@@ -119,7 +119,7 @@ public class SnapScroller extends SnapHelper {
 
         // Forward jumps are capped at maxPosition - 1 items; with 3 columns, at most 2.
         result = result > 0 && result >= (maxPosition - 1) ? (maxPosition - 1) : result;
-        result = result < 0 && result <= (-maxPosition + 1) ? (maxPosition - 1) : result;
+        result = result < 0 && result <= (-maxPosition + 1) ? (-maxPosition + 1) : result;
         return result;
     }
 
