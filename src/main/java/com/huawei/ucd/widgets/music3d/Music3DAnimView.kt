@@ -228,6 +228,12 @@ class Music3DAnimView(
      */
     fun setMaxNoteShow(maxNoteShow: Int) {
         this.maxNoteShow = maxNoteShow
+        noteAnims.forEach {
+            it.repeatCount = 0
+            it.removeAllUpdateListeners()
+            it.cancel()
+        }
+        noteAnims.clear()
         // Child 0 of each layout is kept. Only note views from an earlier call are removed before
         // new ones are created.
         layouts?.forEach {
@@ -239,11 +245,21 @@ class Music3DAnimView(
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        // Center is taken from the right and bottom edges before children are laid out, so
+        // Center is taken from the width and height before children are laid out, so
         // positionLayouts has a center to work from.
-        centerX = right / 2
-        centerY = bottom / 2
+        centerX = (right - left) / 2
+        centerY = (bottom - top) / 2
         super.onLayout(changed, this.left, this.top, this.right, this.bottom)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        noteAnims.forEach { it.resume() }
+    }
+
+    override fun onDetachedFromWindow() {
+        noteAnims.forEach { it.pause() }
+        super.onDetachedFromWindow()
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
