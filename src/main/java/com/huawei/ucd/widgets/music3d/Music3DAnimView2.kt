@@ -277,8 +277,8 @@ class Music3DAnimView2(
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
-        centerX = right / 2
-        centerY = bottom / 2
+        centerX = (right - left) / 2
+        centerY = (bottom - top) / 2
         super.onLayout(changed, this.left, this.top, this.right, this.bottom)
     }
 
@@ -306,10 +306,10 @@ class Music3DAnimView2(
             val limit = it.size
             for (i in 0 until limit) {
                 var oriAngle = map[i] ?: 0f
-                val angleExtra = extraAngles[i] ?: 0f
+                val angleExtra = extraAngles[i] ?: -1f
                 // An extra angle of -1 means no override. Any other value replaces the base angle
-                // instead of adding to it, and a missing entry counts as 0, which also replaces
-                // it.
+                // instead of adding to it, and a missing entry counts as -1, which keeps the base
+                // angle.
                 if (angleExtra != -1f) {
                     oriAngle = angleExtra
                 }
