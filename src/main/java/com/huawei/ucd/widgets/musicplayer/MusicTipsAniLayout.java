@@ -26,6 +26,7 @@ public class MusicTipsAniLayout extends LinearLayout
     public MusicTipsAniLayout(Context context)
     {
         super(context);
+        setOrientation(VERTICAL);
     }
     
     public MusicTipsAniLayout(Context context, AttributeSet attrs)
