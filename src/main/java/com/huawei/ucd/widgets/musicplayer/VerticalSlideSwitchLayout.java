@@ -170,6 +170,7 @@ public class VerticalSlideSwitchLayout extends LinearLayout
             slideRange = measuredHeight - playerHeight + minLength;
             
             initRatios();
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
     }
     
@@ -217,7 +218,7 @@ public class VerticalSlideSwitchLayout extends LinearLayout
                 bottomView.setTranslationY(-ratio * tipsLayout.getBlankHeight());
                 // Capping at tipsThresholdRatio keeps the value passed to setTipsOffset at most 1.
                 ratio = slideRatio <= tipsThresholdRatio ? slideRatio : tipsThresholdRatio;
-                tipsLayout.setTipsOffset(ratio / tipsThresholdRatio);
+                tipsLayout.setTipsOffset(tipsThresholdRatio > 0 ? ratio / tipsThresholdRatio : 0);
             }
             checkPendingSwitch();
             // This keeps computeScroll being called until the scroller finishes.
@@ -423,6 +424,17 @@ public class VerticalSlideSwitchLayout extends LinearLayout
     public void setInterceptScroll(boolean interceptScroll)
     {
         this.interceptScroll = interceptScroll;
+    }
+    
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        super.onDetachedFromWindow();
+        if (velocityTracker != null)
+        {
+            velocityTracker.recycle();
+            velocityTracker = null;
+        }
     }
     
     /**
