@@ -187,8 +187,8 @@ public class PendantLayout extends FrameLayout {
             return;
         }
         allDoneView.setText(allDoneGoldenString);
-        applyGradient(allDoneView, context);
         allDoneView.setTextSize(TypedValue.COMPLEX_UNIT_PX, allDoneTextSize);
+        applyGradient(allDoneView, context);
     }
 
     private void setPendantPickUpGolden(String pickUpGoldenString) {
@@ -334,7 +334,7 @@ public class PendantLayout extends FrameLayout {
      * The count is always stored when this passes the guard.
      */
     public void setGetGoldenCount(String golden) {
-        if (textSwitcher == null && StringUtils2.isEmpty(golden)) {
+        if (textSwitcher == null || StringUtils2.isEmpty(golden)) {
             return;
         }
         goldenCountText = golden;
