@@ -131,7 +131,7 @@ public class CircleDrawable extends Drawable {
             path.addArc(arcRect, 90f, 180f);
             // 绘制中间进度条椭圆弧
             float deltaRectRight = Math.abs(HALF - percent) / HALF * (width / 2f - arcOffset);
-            innerArcRect.set(width / 2f - deltaRectRight, top + arcOffset, width / 2f + deltaRectRight, bottom - arcOffset);
+            innerArcRect.set(left + width / 2f - deltaRectRight, top + arcOffset, left + width / 2f + deltaRectRight, bottom - arcOffset);
             // Crossing the halfway point flips which side of the ellipse is added.
             float sweep = percent >= HALF ? -180f : 180f;
             path.addArc(innerArcRect, 90f, sweep);
@@ -152,7 +152,7 @@ public class CircleDrawable extends Drawable {
         float offset = (width / 2f) * expandRadius;
         AppLog.info(TAG, "CircleDrawable#drawCircleExpand, left: " + left + ", top: " + top + ", right: " + right + ", bottom: "
             + bottom + ", offset: " + offset + ", radius: " + radius);
-        path.addCircle(width / 2f, width / 2f, offset, Path.Direction.CCW);
+        path.addCircle((left + right) / 2f, (top + bottom) / 2f, offset, Path.Direction.CCW);
         canvas.drawPath(path, paint);
     }
 }
