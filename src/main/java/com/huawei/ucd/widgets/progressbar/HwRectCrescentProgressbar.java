@@ -42,6 +42,7 @@ public class HwRectCrescentProgressbar extends View {
 
     public HwRectCrescentProgressbar(Context context) {
         super(context);
+        initAttributes(context, null);
     }
 
     public HwRectCrescentProgressbar(Context context, AttributeSet set) {
@@ -95,7 +96,7 @@ public class HwRectCrescentProgressbar extends View {
         AppLog.info(TAG, "3. left: " + progressMargin + ", top: " + progressMargin + ", right" + (width - progressMargin)
                 + ", bottom: " + (getMeasuredHeight() - (int) progressMargin));
         // The arc is driven by progress over the span max - min.
-        circleDrawable.setPercent((float) (progress * 1.0 / (maxProgress - minProgress)));
+        circleDrawable.setPercent((float) ((progress - minProgress) * 1.0 / (maxProgress - minProgress)));
         circleDrawable.setRect(progressMargin, progressMargin, getMeasuredWidth() - progressMargin, getMeasuredHeight() - (int) progressMargin);
         circleDrawable.setRadius(cornerRadius);
 
@@ -142,6 +143,7 @@ public class HwRectCrescentProgressbar extends View {
                 // loading. Only the end of the animation leaves the view finished, and onDraw then
                 // stops drawing.
                 loadState = LoadState.STATE_FINISHED;
+                animating = false;
             }
 
             @Override
