@@ -61,10 +61,10 @@ public class PtrIndicator {
      * @param offset 刷新高度
      */
     public void setOffsetToRefresh(int offset) {
-        // Resistance becomes headerHeight / offset; for example, header 200 and offset 100 give
-        // 2.0. A later setHeaderHeight recomputes offsetToRefresh from this value. An offset of 0
-        // gives a float infinity, not an exception.
-        this.resistance = headerHeight * 1.0f / offset;
+        // Resistance becomes offset / headerHeight; for example, header 200 and offset 100 give
+        // 0.5. A later setHeaderHeight recomputes offsetToRefresh from this value. A header height
+        // of 0 gives a float infinity or NaN, not an exception.
+        this.resistance = offset * 1.0f / headerHeight;
         this.offsetToRefresh = offset;
     }
 
