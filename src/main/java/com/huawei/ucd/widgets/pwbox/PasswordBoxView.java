@@ -10,6 +10,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
@@ -108,7 +109,9 @@ public class PasswordBoxView extends FrameLayout
                 ResourceIds4.Drawables.password_text_cursor);
 
         textSize = ta.getDimensionPixelSize(
-                ResourceIds4.WidgetStyleables.PasswordBoxView_ucd_textSize, 24);
+                ResourceIds4.WidgetStyleables.PasswordBoxView_ucd_textSize,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24,
+                        cxt.getResources().getDisplayMetrics()));
 
         final int defUnderlineHeight = DimensionUtils.dpToPx(cxt, 1f);
         textBgHeight = ta.getDimensionPixelSize(
@@ -348,7 +351,7 @@ public class PasswordBoxView extends FrameLayout
             }
 
             item.setTextColor(textColor);
-            item.setTextSize(textSize);
+            item.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             item.setGravity(Gravity.CENTER);
             textViews.put(i, item);
 
@@ -568,9 +571,9 @@ public class PasswordBoxView extends FrameLayout
         TextView text = null;
         for (int i = 0; i < textContainer.getChildCount(); i++) {
             text = (TextView) textContainer.getChildAt(i);
-            // Only the box at the focus position takes the selected tint. With four digits no
+            // Only the box at the focus index takes the selected tint. With four digits no
             // index matches.
-            if (text != null && i == getFocusPosition()) {
+            if (text != null && i == inputBuffer.length()) {
                 ViewUtils.setDrawableTintColor(text, tintSelectedColor);
             }
         }
@@ -586,9 +589,9 @@ public class PasswordBoxView extends FrameLayout
         TextView text = null;
         for (int i = 0; i < textContainer.getChildCount(); i++) {
             text = (TextView) textContainer.getChildAt(i);
-            // Every box except the focused one takes the normal tint. With four digits this is all
-            // boxes.
-            if (text != null && i != getFocusPosition()) {
+            // Only the boxes after the focused one take the normal tint, as in setScreenMode. With
+            // four digits no box matches.
+            if (text != null && i > inputBuffer.length()) {
                 ViewUtils.setDrawableTintColor(text, tintNormalColor);
             }
         }
