@@ -68,8 +68,9 @@ public abstract class RadioHorizontalAdapter<T, VH extends RecyclerView.ViewHold
      */
     void replaceItems(List<T> data) {
         if (data != null) {
+            List<T> copy = new ArrayList<>(data);
             this.items.clear();
-            this.items.addAll(data);
+            this.items.addAll(copy);
             notifyDataSetChanged();
         }
     }
