@@ -447,7 +447,7 @@ public class RangeSeekBar extends View {
                 rightText) * 0.5F;
         // This offset is how far the two labels overlap, plus the minimum gap between them. Each
         // label moves half of it apart. Then both shift together to stay within 0..width.
-        float offset = leftTextX + TextPaintUtils.measureTextWidth(textPaint, rightText) + textMinGap - rightTextX;
+        float offset = leftTextX + leftTextWidth + textMinGap - rightTextX;
         if (offset > 0) {
             offset *= 0.5F;
             leftTextX -= offset;
@@ -514,6 +514,11 @@ public class RangeSeekBar extends View {
                 if (dragging) {
                     stopDragging();
                 }
+                leftTouched = false;
+                rightTouched = false;
+                leftPointerId = -1;
+                rightPointerId = -1;
+                pendingIndex = -1000;
                 break;
             default:
                 break;
@@ -1103,7 +1108,7 @@ public class RangeSeekBar extends View {
     public void setMax(int max) {
         // Setting max resets the selection to its default width of max/12. In RTL the selection
         // sits at the right end.
-        if (this.max <= 0) {
+        if (max <= 0) {
             throw new IllegalArgumentException("Max is less than 0...");
         }
         this.max = max;
