@@ -125,7 +125,7 @@ public class WallpaperViewpager extends ViewPager {
             if (child == bottomView) {
                 // The bottom view is placed at x 0 and takes its width from the measured size. Z 2
                 // keeps it above ordinary pages at 1 and below the selected page at 3.
-                child.layout(0, top, bottomView.getMeasuredWidth(), bottom);
+                child.layout(0, 0, bottomView.getMeasuredWidth(), bottom - top);
                 child.setTranslationZ(2);
                 if (needsAlignment) {
                     // 处理名字文本框
@@ -246,6 +246,7 @@ public class WallpaperViewpager extends ViewPager {
         // stored sub colour for the same position, so both colours survive later calls.
         int tvCount = priceLayout.getChildCount();
         for (int index = 0; index < tvCount; index++) {
+            fillPriceColors(index, (TextView) priceLayout.getChildAt(index));
             int color1 = subPriceColors.get(index);
             mainPriceColors.set(index, color);
             TextView priceTextView = (TextView) priceLayout.getChildAt(index);
@@ -298,6 +299,7 @@ public class WallpaperViewpager extends ViewPager {
         // reused for the same position.
         int tvCount = priceLayout.getChildCount();
         for (int index = 0; index < tvCount; index++) {
+            fillPriceColors(index, (TextView) priceLayout.getChildAt(index));
             subPriceColors.set(index, color);
             int color1 = mainPriceColors.get(index);
             TextView priceTextView = (TextView) priceLayout.getChildAt(index);
@@ -324,6 +326,16 @@ public class WallpaperViewpager extends ViewPager {
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             }
             priceTextView.setText(builder);
+        }
+    }
+
+    private void fillPriceColors(int index, TextView priceTextView) {
+        int current = priceTextView.getCurrentTextColor();
+        while (mainPriceColors.size() <= index) {
+            mainPriceColors.add(current);
+        }
+        while (subPriceColors.size() <= index) {
+            subPriceColors.add(current);
         }
     }
 
