@@ -1,6 +1,7 @@
 package com.huawei.ucd.widgets.recuperating;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -60,6 +61,7 @@ public class RecuperateView extends LinearLayout {
     private boolean pitchStarted = false;
     private boolean timbreStarted = false;
     private boolean noiseStarted = false;
+    private boolean successShown = false;
     private RecuperateResultListener resultListener;
     // 文字颜色
     private int hintColor;
@@ -142,6 +144,9 @@ public class RecuperateView extends LinearLayout {
      */
     public void setRecuperateProgress(int progress) {
         // The first call starts the run. Later calls only advance the stages and the bar.
+        if (successShown && progress == maxProgress) {
+            return;
+        }
         if (!recuperating) {
             startRecuperating();
         }
@@ -173,7 +178,7 @@ public class RecuperateView extends LinearLayout {
             animateIconSwitch(timbreIcon, timbreLottie);
             animateIconOut(noiseIcon);
         }
-        // This last stage has no flag, so every call with exactly 100 replays the switch.
+        // This last stage has no flag of its own; a repeated 100 is dropped in setRecuperateProgress.
         if (progress == 100) {
             animateIconSwitch(noiseIcon, noiseLottie);
         }
@@ -197,8 +202,7 @@ public class RecuperateView extends LinearLayout {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                set.removeListener(this);
-                runningAnimators.remove(set);
+                animation.removeListener(this);
                 imageView.setImageResource(ResourceIds4.WidgetDrawables.recuperating);
             }
 
@@ -218,6 +222,13 @@ public class RecuperateView extends LinearLayout {
         Animator rotate = helper.createRotateAnimator(imageView, 1200, interpolator, 0f, 360f);
         rotate.setStartDelay(100);
 
+        set.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                animation.removeListener(this);
+                runningAnimators.remove(set);
+            }
+        });
         runningAnimators.add(set);
         // with() ties rotate to alphaOut. Rotate's 100 ms delay makes it start as alphaOut ends.
         // alphaIn follows alphaOut and adds its own delay on top.
@@ -242,12 +253,17 @@ public class RecuperateView extends LinearLayout {
             public void onAnimationStart(Animator animation) {
             }
 
+            private boolean canceled;
+
             // After the fade and scale both end, the icon is removed from layout and the stage's
             // Lottie view takes its place.
             @Override
             public void onAnimationEnd(Animator animation) {
                 set.removeListener(this);
                 runningAnimators.remove(set);
+                if (canceled) {
+                    return;
+                }
                 imageView.setVisibility(GONE);
                 animationView.setVisibility(VISIBLE);
                 animationView.playAnimation();
@@ -255,6 +271,7 @@ public class RecuperateView extends LinearLayout {
 
             @Override
             public void onAnimationCancel(Animator animation) {
+                canceled = true;
             }
 
             @Override
@@ -273,9 +290,9 @@ public class RecuperateView extends LinearLayout {
         // Only running sets are cancelled. The list is then cleared, which drops finished and
         // unstarted sets as well.
         if (!ArrayUtils.isEmpty(runningAnimators)) {
-            for (int i = 0; i < runningAnimators.size(); i++) {
-                if (runningAnimators.get(i).isRunning()) {
-                    runningAnimators.get(i).cancel();
+            for (Animator animator : new ArrayList<>(runningAnimators)) {
+                if (animator.isRunning()) {
+                    animator.cancel();
                 }
             }
             runningAnimators.clear();
@@ -335,6 +352,7 @@ public class RecuperateView extends LinearLayout {
         pitchStarted = false;
         timbreStarted = false;
         noiseStarted = false;
+        successShown = false;
         recuperating = false;
         progressBar.setProgress(0);
         // The Lottie view, the text and the success view go back to their hidden start values,
@@ -354,6 +372,7 @@ public class RecuperateView extends LinearLayout {
     }
 
     private void showSuccess() {
+        successShown = true;
         // The text switches to the success string as the hide animation starts. The listener is
         // told only when it ends, and not on cancel.
         helper.hide(new Animator.AnimatorListener() {
