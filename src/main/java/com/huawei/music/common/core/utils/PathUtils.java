@@ -37,12 +37,7 @@ public final class PathUtils {
         // Both the raw and the canonical form of the files directory are accepted, so a path built
         // from either counts as internal. The path is resolved first and matched segment by segment.
         String target = FileUtils.getCanonicalPath(new File(path));
-        if (TextUtils.isEmpty(target)) {
-            return false;
-        }
-        String targetDir = appendSeparator(target);
-        return targetDir.startsWith(appendSeparator(dirPath))
-                || targetDir.startsWith(appendSeparator(canonicalPath));
+        return isChildPath(target, dirPath) || isChildPath(target, canonicalPath);
     }
 
     /**
