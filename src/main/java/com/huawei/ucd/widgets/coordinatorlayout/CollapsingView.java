@@ -9,29 +9,26 @@ import android.widget.RelativeLayout;
 import androidx.annotation.ColorInt;
 
 public class CollapsingView extends RelativeLayout {
-    private ColorDrawable contentScrim;
-
     private int scrimAlpha;
 
     private int scrimColor = -1;
 
+    // As an ARGB int, -1 is opaque white.
+    private ColorDrawable contentScrim = new ColorDrawable(scrimColor);
+
     public CollapsingView(Context context) {
         super(context);
-        contentScrim = new ColorDrawable(scrimColor);
     }
 
     public CollapsingView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // As an ARGB int, -1 is opaque white. Only this constructor enables draw(), which paints
-        // the scrim over the children.
-        contentScrim = new ColorDrawable(scrimColor);
+        // Only this constructor enables draw(), which paints the scrim over the children.
         setWillNotDraw(false);
     }
 
     public CollapsingView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        contentScrim = new ColorDrawable(scrimColor);
     }
 
     @Override
