@@ -192,14 +192,9 @@ public class RadioView extends RatioImageView {
 
 	@Override
 	protected void onDetachedFromWindow() {
-		if (null != animator) {
-			// Records whether the pulse was playing before stop() tears it down, so
-			// onAttachedToWindow can restart it.
-			running = animator.isRunning();
-		} else {
-			running = false;
-		}
-		boolean wasRunning = running;
+		// Records whether the pulse was playing before stop() tears it down and clears running,
+		// so onAttachedToWindow can restart it.
+		boolean wasRunning = null != animator && animator.isRunning();
 		stop();
 		running = wasRunning;
 		super.onDetachedFromWindow();
