@@ -223,11 +223,8 @@ public abstract class RecyclerIndexerAdapter<VH extends RecyclerView.ViewHolder>
         int hashPosition = indexOfHash(indexTitles, "#", indices);
 
         // hashTitles stays null when there is no "#" section.
-        int hashStart = 0;
-        for (int i = 0; i < hashPosition; i++) {
-            hashStart += indices[i];
-        }
-        String[] hashTitles = (hashPosition >= 0) && (hashPosition < len) ? getSectionTitles(hashStart, indices[hashPosition]) : null;
+        String[] hashTitles = (hashPosition >= 0) && (hashPosition < len)
+                ? getSectionTitles(sectionIndexer.getPositionForSection(hashPosition), indices[hashPosition]) : null;
         sectionIndexer.setSpecialTitles(hashTitles);
     }
 
@@ -291,7 +288,8 @@ public abstract class RecyclerIndexerAdapter<VH extends RecyclerView.ViewHolder>
 
     public Object getSectionObject(int pos) {
         // Returns "" when the section of pos is not below the section count.
-        return sectionIndexer.getSections().length > getSectionForPosition(pos) ? sectionIndexer.getSections()[getSectionForPosition(pos)] : "";
+        int section = getSectionForPosition(pos);
+        return sectionIndexer.getSections().length > section ? sectionIndexer.getSections()[section] : "";
     }
 
     public IndexSectionTable getIndexer() {

@@ -217,11 +217,7 @@ public abstract class RecyclerIndexerAdapter<VH extends RecyclerView.ViewHolder>
         int specialInd = this.indexOfSpecial(titleKeys, "#", counts);
         String[] specialValues = null;
         if (specialInd >= 0 && specialInd < counts.length) {
-            int specialStart = 0;
-            for (i = 0; i < specialInd; ++i) {
-                specialStart += counts[i];
-            }
-            specialValues = extractTitles(specialStart, counts[specialInd]);
+            specialValues = extractTitles(sectionIndex.getPositionForSection(specialInd), counts[specialInd]);
         }
 
         sectionIndex.setSpecialTitles(specialValues);
