@@ -369,8 +369,16 @@ public class RecuperatingHelper {
             public void onAnimationEnd(Animator animation) {
                 runningAnimators.remove(animatorSet);
                 // The progress reveal starts only after the scale-in finishes.
-                successView.playProgressAnimation(animatorListener);
+                if (!cancelled) {
+                    successView.playProgressAnimation(animatorListener);
+                }
+                cancelled = false;
                 animatorSet.removeListener(this);
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
             }
 
         });
@@ -489,9 +497,9 @@ public class RecuperatingHelper {
         // way. A cancelled exit set still runs its end listener, which hides primaryView and skips
         // the success animation.
         if (!ArrayUtils.isEmpty(this.runningAnimators)) {
-            for (int i = 0; i < this.runningAnimators.size(); ++i) {
-                if (this.runningAnimators.get(i).isRunning()) {
-                    this.runningAnimators.get(i).cancel();
+            for (Animator animator : new ArrayList<Animator>(this.runningAnimators)) {
+                if (animator.isRunning()) {
+                    animator.cancel();
                 }
             }
             this.runningAnimators.clear();
