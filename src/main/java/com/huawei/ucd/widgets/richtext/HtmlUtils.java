@@ -139,6 +139,14 @@ public final class HtmlUtils {
         return colorValue;
     }
 
+    /**
+     * 初始化上下文
+     * @param context 上下文
+     */
+    public static void init(Context context) {
+        CONTEXT_CACHE.put("application", context.getApplicationContext());
+    }
+
     private static Context getApplicationContext() {
         Context context = CONTEXT_CACHE.get("application");
         if (context == null) {

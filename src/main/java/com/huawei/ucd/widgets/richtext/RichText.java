@@ -51,6 +51,7 @@ public class RichText extends HwTextView {
      */
     public RichText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        HtmlUtils.init(context);
         // Clears the highlight drawn behind a tapped link, so pressing a clickable span shows no
         // background flash.
         setHighlightColor(0);
