@@ -27,6 +27,11 @@ public class RichText extends HwTextView {
     private OnClickListener[] listeners;
 
     /**
+     * 最近一次设置的原始标签文本，非String文本时为null
+     */
+    private String sourceText;
+
+    /**
      * 初始
      * @param context 全局context对象
      */
@@ -68,6 +73,7 @@ public class RichText extends HwTextView {
     public void setText(CharSequence text, BufferType type) {
         // Only a plain String is parsed as HTML; any other CharSequence, including already-parsed
         // Spanned text, is set unchanged.
+        sourceText = text instanceof String ? (String) text : null;
         if (text instanceof String) {
             // A fresh handler per call, because a handler keeps attributes and click values from
             // every tag it has seen.
@@ -84,8 +90,8 @@ public class RichText extends HwTextView {
      */
     public void setListeners(OnClickListener... listeners) {
         this.listeners = listeners;
-        CharSequence text = this.getText();
-        // Re-sets the current text only when there is text and at least one listener.
+        CharSequence text = sourceText != null ? sourceText : this.getText();
+        // Re-sets the last markup source (or the current text) only when there is text and at least one listener.
         if (!TextUtils.isEmpty(text) && !ArrayUtils.isEmpty(this.listeners)) {
             setText(text);
         }
