@@ -91,6 +91,8 @@ public class RoundedImageView extends AppCompatImageView implements Animator.Ani
 
     public RoundedImageView(Context context) {
         super(context);
+        alphaDuration = ALPHA_DEFAULT_DURATION;
+        initAnimator();
     }
 
     public RoundedImageView(Context context, AttributeSet attrs) {
@@ -645,6 +647,9 @@ public class RoundedImageView extends AppCompatImageView implements Animator.Ani
                     previousDrawable = placeholderDrawable;
                 }
                 imageDrawable.setAlpha(0);
+                if (previousDrawable.getAlpha() == 0) {
+                    previousDrawable.setAlpha(ALPHA_MAX_VALUE);
+                }
                 // The previous drawable is detached from its former owner before it joins the new
                 // LayerDrawable.
                 if (previousDrawable.getCallback() != null) {
@@ -688,9 +693,9 @@ public class RoundedImageView extends AppCompatImageView implements Animator.Ani
 
     @Override
     public void setImageResource(int resId) {
-        if (imageResId != resId) {
+        if (resId == 0 || imageResId != resId) {
             imageResId = resId;
-            Drawable sourceDrawable = ResourcesCompat.getDrawable(getResources(), resId, null);
+            Drawable sourceDrawable = resId == 0 ? null : ResourcesCompat.getDrawable(getResources(), resId, null);
             setImageDrawable(sourceDrawable);
         }
     }
@@ -1033,7 +1038,7 @@ public class RoundedImageView extends AppCompatImageView implements Animator.Ani
 
     private void initAnimator() {
         alphaAnimator = ValueAnimator.ofInt(0, ALPHA_MAX_VALUE);
-        // The duration is read once, here, after the XML value has been loaded.
+        // The initial duration is set here; setAlphaAniDuration can change it later.
         alphaAnimator.setDuration(alphaDuration);
         alphaAnimator.addUpdateListener(this);
         alphaAnimator.addListener(this);
@@ -1162,6 +1167,7 @@ public class RoundedImageView extends AppCompatImageView implements Animator.Ani
 
     public void setAlphaAniDuration(int alphaAniDuration) {
         this.alphaDuration = alphaAniDuration;
+        alphaAnimator.setDuration(alphaAniDuration);
     }
 
     @Override
