@@ -112,6 +112,7 @@ public class MidScaleSquareViewPager extends ViewPager {
         itemDistance = typedArray.getDimensionPixelSize(ResourceIds4.WidgetStyleables.ScaleInViewpager_items_distance, -1);
         scaleValue = typedArray.getFloat(ResourceIds4.WidgetStyleables.ScaleInViewpager_viewpager_scale_value, -1);
         marginDistance = typedArray.getDimensionPixelSize(ResourceIds4.WidgetStyleables.ScaleInViewpager_viewpager_margin_distance, -1);
+        typedArray.recycle();
         // 计算需要偏移的值
         offset = (ScreenUtils2.getRealWidth(context) - marginDistance * 2 - itemDistance * 2) / 2;
     }
@@ -204,6 +205,11 @@ public class MidScaleSquareViewPager extends ViewPager {
         if (adapter instanceof MidScaleSquareViewpagerAdapter) {
             this.adapter = (MidScaleSquareViewpagerAdapter) adapter;
             ((MidScaleSquareViewpagerAdapter) adapter).setOffset(offset);
+        }
+
+        if (this.adapter == null) {
+            super.setAdapter(adapter);
+            return;
         }
 
         this.adapter.setItemClickListener(new MidScaleSquareViewpagerAdapter.ItemClickListener() {
