@@ -44,11 +44,13 @@ public class MidScaleViewPager extends ViewPager {
     public boolean swipeEnabled = true;
 
     /**
-     * Only the AttributeSet constructor sets context and touchSlop and reads the styled
-     * attributes. Here they stay null, 0 and 0.
+     * Only the AttributeSet constructor reads the styled attributes. Here the scale values
+     * stay 0.
      */
     public MidScaleViewPager(final Context context) {
         super(context);
+        this.context = context;
+        this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public MidScaleViewPager(Context context, AttributeSet attributeSet) {
@@ -65,6 +67,7 @@ public class MidScaleViewPager extends ViewPager {
         itemsDistance = typedArray.getDimensionPixelSize(ResourceIds4.WidgetStyleables.ScaleInViewpager_items_distance, -1);
         marginDistance = typedArray.getDimensionPixelSize(ResourceIds4.WidgetStyleables.ScaleInViewpager_viewpager_margin_distance, -1);
         scaleValue = typedArray.getFloat(ResourceIds4.WidgetStyleables.ScaleInViewpager_viewpager_scale_value, -1f);
+        typedArray.recycle();
     }
 
     @Override
@@ -74,7 +77,7 @@ public class MidScaleViewPager extends ViewPager {
 
     private void applyScaleLayout() {
         setOffscreenPageLimit(3);
-        setCurrentItem(0);
+        setCurrentItem(getCurrentItem());
 
         // pageWidth holds the view height. For example, a height of 900 / (16/9) gives 506, and a
         // screen width of 1080 then gives a sideOffset of (1080 - 506) / 2 = 287.
@@ -103,8 +106,10 @@ public class MidScaleViewPager extends ViewPager {
                     public void run() {
                         adapter.setWidth(pageWidth);
                         adapter.setMargin(marginDistance);
+                        int currentItem = getCurrentItem();
                         setAdapter(adapter);
                         adapter.notifyDataSetChanged();
+                        setCurrentItem(currentItem, false);
                     }
                 });
             }
