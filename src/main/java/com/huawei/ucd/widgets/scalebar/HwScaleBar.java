@@ -445,7 +445,7 @@ public class HwScaleBar extends AppCompatSeekBar {
         tipView.setTypeface(tipTypeface);
 
         int bubbleTipRes = getBubbleTipDrawableRes();
-        Drawable bubbleDrawable = context.getResources().getDrawable(bubbleTipRes);
+        Drawable bubbleDrawable = bubbleTipRes == -1 ? null : context.getResources().getDrawable(bubbleTipRes);
         if (bubbleDrawable != null) {
             // The tip is sized to the bubble image, so the text is centered inside the image.
             tipView.setLayoutParams(new ViewGroup.LayoutParams(bubbleDrawable.getIntrinsicWidth(),
@@ -636,7 +636,7 @@ public class HwScaleBar extends AppCompatSeekBar {
 
         // showAsDropDown anchors below the bar, so a negative offset of the bar height plus the
         // tip height lifts the bubble above it.
-        int top = -getMeasuredHeight() - tipView.getHeight();
+        int top = -getMeasuredHeight() - tipHeight;
 
         tipPopup.update(this, left, top, tipWidth, tipHeight);
     }
@@ -673,8 +673,8 @@ public class HwScaleBar extends AppCompatSeekBar {
         super.setProgress(progressParam);
         if (ArrayUtils.isIndexInRange((Object[]) this.scaleValues, scaleIndex)) {
             String before = scaleValues[scaleIndex];
-            float step = 100f / (this.scaleValues.length - 1);
-            float sc = progress / step;
+            float step = (float) (getMax() - min) / (this.scaleValues.length - 1);
+            float sc = (progress - min) / step;
             // Snap to the nearest scale index
             int up = (int) Math.ceil(sc);
             int down = (int) Math.floor(sc);
@@ -739,7 +739,7 @@ public class HwScaleBar extends AppCompatSeekBar {
      */
     private void showTip() {
         if (showBubbleTip) {
-            tipView.setBackgroundResource(bubbleTipRes);
+            tipView.setBackgroundResource(bubbleTipRes == -1 ? 0 : bubbleTipRes);
             // The popup is shown below the bar first and is then moved above it by
             // updateTipPosition.
             tipPopup.showAsDropDown(this);
@@ -876,7 +876,8 @@ public class HwScaleBar extends AppCompatSeekBar {
         int progressBarRange = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? getMax() - getMin() : getMax();
         // Progress is the touched fraction of the range. For example, 0.8 of a range of 100 gives
         // 80, and setProgress may snap it further.
-        int progress = Math.round(progressBarOffset + scale * progressBarRange);
+        int progress = Math.round(progressBarOffset + scale * progressBarRange)
+                + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? getMin() : 0);
         setProgress(progress);
     }
 
