@@ -160,10 +160,10 @@ public class ScaleBar extends View {
         minHeight = array.getDimensionPixelOffset(R.styleable.ScaleBar_scaleMinHeight, 0);
         maxHeight = array.getDimensionPixelOffset(R.styleable.ScaleBar_scaleMaxHeight, 0);
         thumb = array.getDrawable(R.styleable.ScaleBar_scaleThumb);
-        track = array.getDrawable(R.styleable.ScaleBar_scaleTrack);
+        Drawable trackDrawable = array.getDrawable(R.styleable.ScaleBar_scaleTrack);
         scaleDrawable = array.getDrawable(R.styleable.ScaleBar_scaleDrawable);
         // The track goes first because setTrack may raise maxHeight to the track's minimum height.
-        setTrack(track);
+        setTrack(trackDrawable);
         setThumb(thumb);
         scaleIndex = array.getInteger(R.styleable.ScaleBar_scaleIndex, 0);
         scaleTextColors = array.getColorStateList(R.styleable.ScaleBar_scaleTextColor);
@@ -421,7 +421,7 @@ public class ScaleBar extends View {
 
                 textPaint.setTextSize(scaleTextSize);
                 textPaint.setTypeface(scaleTypeface);
-                if (i == scaleIndex) {
+                if ((shouldMirror() ? sizeLessOne - i : i) == scaleIndex) {
                     applyTextColor();
                 } else {
                     textPaint.setColor(scaleTextColors.getDefaultColor());
@@ -647,10 +647,13 @@ public class ScaleBar extends View {
         // On release the thumb snaps to its mark, for example index 2 gives scale 0.4. While
         // dragging, the thumb follows the finger and only the index is rounded.
         if (force) { // touch
+            this.progress = (int) (scaleIndex * stepScale);
             scale = scaleIndex * stepScale / 100f;
         }
         // Integer.MIN_VALUE tells positionDrawable to keep the thumb's current top and bottom.
-        positionDrawable(getWidth(), this.thumb, scale, Integer.MIN_VALUE);
+        if (this.thumb != null) {
+            positionDrawable(getWidth(), this.thumb, scale, Integer.MIN_VALUE);
+        }
         showTip(getScaleValue(), scale);
         if (!ArrayUtils.isEmpty(scaleListeners)) {
             for (OnScaleChangeListener scaleChangeListener : scaleListeners) {
