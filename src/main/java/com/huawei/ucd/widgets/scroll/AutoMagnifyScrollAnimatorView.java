@@ -152,6 +152,7 @@ public class AutoMagnifyScrollAnimatorView extends FrameLayout {
         // that callback skip the view swap, so resetViews rebuilds from the new position instead.
         settingPosition = true;
 
+        boolean resumeAutoScroll = autoScroll;
         stopAutoScroll();
 
         if (null != animatorSet && animatorSet.isRunning()) {
@@ -163,7 +164,7 @@ public class AutoMagnifyScrollAnimatorView extends FrameLayout {
 
         settingPosition = false;
 
-        if (autoScroll) {
+        if (resumeAutoScroll) {
             startAutoScroll();
         }
     }
@@ -457,7 +458,7 @@ public class AutoMagnifyScrollAnimatorView extends FrameLayout {
         if (currentCacheSize < magnifyCacheItemCount) {
             int need = magnifyCacheItemCount - cacheItems.size();
             int lastPosition = getLastViewPosition();
-            int remained = count - 2;
+            int remained = count - 2 - currentCacheSize;
             if (remained - need < 0) {
                 need = remained;
             }
@@ -520,8 +521,12 @@ public class AutoMagnifyScrollAnimatorView extends FrameLayout {
         firstGroup.removeAllViews();
 
         if (null != animatorSet && animatorSet.isRunning()) {
+            boolean wasSettingPosition = settingPosition;
+            settingPosition = true;
             animatorSet.end();
+            settingPosition = wasSettingPosition;
             animatorSet = null;
+            restartAutoScroll();
         }
 
         int count = adapter.getCount();
