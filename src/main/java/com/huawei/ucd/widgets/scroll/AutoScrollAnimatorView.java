@@ -391,13 +391,19 @@ public class AutoScrollAnimatorView extends FrameLayout {
      * Rebuilds both groups and the cache around curPosition.
      */
     private void resetViews() {
-        cachedItems.clear();
-        secondGroup.removeAllViews();
-        firstGroup.removeAllViews();
+        boolean wasSettingPosition = settingPosition;
+        settingPosition = true;
         if (animatorSet != null && animatorSet.isRunning()) {
             animatorSet.end();
             animatorSet = null;
+            if (autoScroll) {
+                startAutoScroll();
+            }
         }
+        settingPosition = wasSettingPosition;
+        cachedItems.clear();
+        secondGroup.removeAllViews();
+        firstGroup.removeAllViews();
 
         int itemCount = adapter.getItemCount();
         if (itemCount > 0) {
@@ -438,7 +444,8 @@ public class AutoScrollAnimatorView extends FrameLayout {
             int lastViewPosition = getLastViewPosition();
             // Example: with 4 items, cacheItemCount 3 and an empty cache, needCount is 3 but only
             // 2 are made. With fewer than 3 items the loop does not run.
-            int tempCount = itemCount - 2 - needCount >= 0 ? needCount : itemCount - 2;
+            int room = itemCount - 2 - cachedItems.size();
+            int tempCount = room - needCount >= 0 ? needCount : room;
             for (int i = 1; i <= tempCount; i++) {
                 ItemHolder holder = createItem(lastViewPosition + i);
                 if (holder != null) {
