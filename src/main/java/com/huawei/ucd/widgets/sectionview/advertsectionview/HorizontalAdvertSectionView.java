@@ -280,6 +280,8 @@ public class HorizontalAdvertSectionView extends CategorySectionView {
     private void recordTouchDown(MotionEvent event) {
         downX = event.getX();
         downY = event.getY();
+        lastRawX = (int) event.getRawX();
+        lastRawY = (int) event.getRawY();
         // The parent may not intercept from the start; the MOVE handling may hand the gesture back
         // to it later.
         getParent().requestDisallowInterceptTouchEvent(true);
