@@ -79,13 +79,15 @@ public abstract class CategorySectionAdapter2<E, VH extends RecyclerView.ViewHol
     @Override
     public void setItems(List<E> items) {
         // A list at or above itemCountThreshold turns the footer on and reports its size. A
-        // smaller list leaves hasFooter as it was.
+        // smaller list turns the footer off.
         if (items != null && items.size() >= itemCountThreshold) {
             setHasFooter(true);
             setMaxItemCount(items.size());
             if (sectionListener != null) {
                 sectionListener.onSectionCountChanged(items.size());
             }
+        } else {
+            setHasFooter(false);
         }
         super.setItems(items);
     }
