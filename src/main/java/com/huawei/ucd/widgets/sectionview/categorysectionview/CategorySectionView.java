@@ -447,10 +447,9 @@ public abstract class CategorySectionView extends LinearLayout
     public void onLayoutChange(View view, int left, int top, int right, int bottom,
             int oldLeft, int oldTop, int oldRight, int oldBottom) {
         int newWidth = right - left;
-        // A layout at an unchanged width still triggers an update when the helper reports an
-        // explicit size.
+        // With an explicit size, a change from the previous bounds' width also triggers an update.
         boolean isUpdate = (layoutWidth != newWidth 
-                        || ViewUtils.hasExplicitSize(this));
+                        || (ViewUtils.hasExplicitSize(this) && (oldRight - oldLeft) != newWidth));
         if (isUpdate) {
             // The width is stored before posting so that the frame callback pushes the new value.
             layoutWidth = newWidth;
