@@ -153,8 +153,8 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
     }
 
     /**
-     * Accepts exactly three comma-separated non-negative integers, such as "2,4,7". An unparsable
-     * entry stays -1 and rejects the whole string, as does a negative one. Spaces are not trimmed,
+     * Accepts exactly three comma-separated positive integers, such as "2,4,7". An unparsable
+     * entry stays -1 and rejects the whole string, as does one that is not positive. Spaces are not trimmed,
      * so "2, 4, 7" is rejected.
      */
     private void parseCompletelyVisibleItemCounts(String itemCounts) {
@@ -173,7 +173,7 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
                 }
 
                 for (int i = 0; i < 3; i++) {
-                    if (tmp[i] < 0) {
+                    if (tmp[i] <= 0) {
                         valid = false;
                         break;
                     }
@@ -277,13 +277,10 @@ public class ExpandableHorSectionView extends LinearLayout implements Expandable
     }
 
     public void setAdapter(ExpandableSectionAdapter adapter) {
-        // The item width is pushed before the adapter is set, and only when it differs from the
-        // last width sent.
+        // The item width is pushed before the adapter is set.
         int currentItemWidth = computeItemWidth(ViewUtils.getMeasuredWidthOrDefault(this));
-        if (currentItemWidth != lastItemWidth) {
-            adapter.setItemWidth(currentItemWidth);
-            lastItemWidth = currentItemWidth;
-        }
+        adapter.setItemWidth(currentItemWidth);
+        lastItemWidth = currentItemWidth;
         recyclerView.setAdapter(adapter);
     }
 
