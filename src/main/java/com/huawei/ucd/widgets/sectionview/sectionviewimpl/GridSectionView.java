@@ -29,7 +29,8 @@ public class GridSectionView extends CategorySectionView {
     /**
      * 按屏幕模式保存，第一个值为行数，第二个值为列数
      */
-    private int[][] rowAndColumn;
+    private int[][] rowAndColumn =
+            new int[][]{{Integer.MAX_VALUE, 1}, {Integer.MAX_VALUE, 1}, {Integer.MAX_VALUE, 1}};
     /**
      * Integer.MAX_VALUE stands for "no row limit" and is never multiplied by the column count.
      */
