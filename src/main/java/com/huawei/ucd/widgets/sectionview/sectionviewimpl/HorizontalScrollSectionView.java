@@ -106,7 +106,7 @@ public class HorizontalScrollSectionView extends HorizontalSectionView {
     @Override
     public void setScreenMode(int screenMode) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        if (layoutManager instanceof LinearLayoutManager) {
+        if (layoutManager instanceof LinearLayoutManager && screenMode > -1 && screenMode < 3) {
             ((LinearLayoutManager) layoutManager).setInitialPrefetchItemCount(itemNums[screenMode]);
         }
         if (screenMode > -1 && screenMode < 3) {
