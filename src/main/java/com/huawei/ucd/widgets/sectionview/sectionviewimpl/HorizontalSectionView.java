@@ -229,8 +229,10 @@ public abstract class HorizontalSectionView extends CategorySectionView {
         if (useNewDecoration) {
             itemDecoration = new SpacingItemDecoration(leftAndRightSpace + safeInset / 2, itemSpace2,
                     topAndBottomSpace, false, true);
+            ((SpacingItemDecoration) itemDecoration).setFirstItemInset(optimizeScrollingFlag);
         } else {
             itemDecoration = new LinearItemDecoration(leftAndRightSpace + safeInset / 2, itemSpace2, true, false, true);
+            ((LinearItemDecoration) itemDecoration).setFirstItemInset(optimizeScrollingFlag);
         }
 
         recyclerView.addItemDecoration(itemDecoration);
@@ -248,6 +250,7 @@ public abstract class HorizontalSectionView extends CategorySectionView {
     @Override
     public void setItemSpace(int itemSpace) {
         this.itemSpace2 = itemSpace;
+        this.itemSpace = itemSpace;
         recyclerView.removeItemDecoration(itemDecoration);
         if (useNewDecoration) {
             itemDecoration = new SpacingItemDecoration(leftAndRightSpace + safeInset / 2, itemSpace,
@@ -293,6 +296,8 @@ public abstract class HorizontalSectionView extends CategorySectionView {
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 recordTouchDown(ev);
+                downX = x;
+                downY = y;
                 break;
             case MotionEvent.ACTION_UP:
                 AppLog.debug(TAG, "action up invoke, movex = " + touchMoveX + ", downX = "
@@ -399,6 +404,7 @@ public abstract class HorizontalSectionView extends CategorySectionView {
             LinearItemDecoration linearItemDecoration =
                     new LinearItemDecoration(leftAndRightSpace + safeInset / 2, itemSpace2, true, false, true);
             linearItemDecoration.setLastItemSkipped(this.emptyLastItemEndSpacing);
+            itemDecoration = linearItemDecoration;
             recyclerView.addItemDecoration(linearItemDecoration);
         }
     }
