@@ -64,7 +64,11 @@ public class ListSectionView extends GridSectionView {
     }
 
     public void setLineNum(int lineNum) {
+        this.lineNum = lineNum;
         setCurrentRowAndColumn(lineNum, columnNum);
+        if (adapter != null) {
+            adapter.setMaxItemCount(lineNum == Integer.MAX_VALUE ? lineNum : lineNum * columnNum);
+        }
     }
 
     /**
