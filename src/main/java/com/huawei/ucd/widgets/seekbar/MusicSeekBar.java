@@ -56,6 +56,7 @@ public class MusicSeekBar extends HwSeekBar {
         // loadAttributes, so tickColor is read from XML before the paint takes it.
         super(context, attrs, defStyleAttr);
         loadAttributes(context, attrs);
+        setBoundary(getMax());
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
@@ -130,7 +131,7 @@ public class MusicSeekBar extends HwSeekBar {
      */
     @Override
     public synchronized void setMax(int max) {
-        // The boundaries are recomputed only here, from the ratios loaded in loadAttributes. With
+        // The boundaries are recomputed here and at construction, from the ratios loaded in loadAttributes. With
         // max 100 and ratios 0.2 and 0.8, startBoundary is 20 and endBoundary is 80 (truncated to
         // int).
         super.setMax(max);
