@@ -95,7 +95,7 @@ public class RoundedImageViewCompat extends AspectShapeImageView {
         // resource id.
         setBorderWidth((float) borderWidth);
 
-        if (oval = ta.getBoolean(
+        if (ta.getBoolean(
             UcdResources.RoundedImageViewStyleable.RoundedImageView_riv_oval, false)) {
             setOval(true);
         } else {
