@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 
 import com.huawei.ucd.widgets.uikit.HwTextView;
 
-import unnamed.DimensionUtils;
 
 /**
  * TextView that, after each layout, tells its DisplayListener when the laid-out lines need more
@@ -34,12 +33,10 @@ public class BottomLayoutTextView extends HwTextView {
         int lineHeight = getLineHeight() * getLineCount();
         int height = b - t - getPaddingTop() - getPaddingBottom();
         // Fires on every layout pass while the text is clipped, e.g. 100 px of content height
-        // against 120 px needed. The reported value is one line height plus the converted text
-        // size, whatever the actual shortfall is.
+        // against 120 px needed. The reported value is the actual shortfall, e.g. 20 px.
         if (height < lineHeight) {
             if (null != displayListener) {
-                displayListener.onExtraHeight(
-                        getLineHeight() + DimensionUtils.convertSize(getContext(), getTextSize()));
+                displayListener.onExtraHeight(lineHeight - height);
             }
         }
     }
