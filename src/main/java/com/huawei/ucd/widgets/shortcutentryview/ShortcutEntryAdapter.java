@@ -157,9 +157,10 @@ public abstract class ShortcutEntryAdapter<T, VH extends RecyclerView.ViewHolder
                 } else {
                     if (mItemList.size() < 3 && !mIsVideoCallCardType && !mCompact) {
                         // With fewer than three items in the small mode the row is centred. For
-                        // example, a 1080 container with 2 items of 300 gives (1080 - 600) / 2 =
-                        // 240.
-                        firstMarginStart = (mContainerWidth - mItemList.size() * itemWidth) / 2;
+                        // example, a 1080 container with 2 items of 300 and a spaceUnit of 40
+                        // gives (1080 - 600 - 40) / 2 = 220.
+                        firstMarginStart = (mContainerWidth - mItemList.size() * itemWidth
+                            - (mItemList.size() - 1) * spaceUnit) / 2;
                     }
                     // Sides are swapped by hand for right-to-left because setMargins is
                     // left/right, not start/end. setRecyclerView must be called before binding in
@@ -175,7 +176,8 @@ public abstract class ShortcutEntryAdapter<T, VH extends RecyclerView.ViewHolder
                     bindItemMargins(holder, itemWidth, spaceUnit / 2, firstMarginStart);
                 } else {
                     if (mItemList.size() < 3 && !mIsVideoCallCardType && !mCompact) {
-                        firstMarginStart = (mContainerWidth - mItemList.size() * itemWidth) / 2;
+                        firstMarginStart = (mContainerWidth - mItemList.size() * itemWidth
+                            - (mItemList.size() - 1) * spaceUnit) / 2;
                     }
                     if (mRecyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_LTR) {
                         bindItemMargins(holder, itemWidth, spaceUnit / 2, firstMarginStart);
