@@ -106,7 +106,8 @@ public class ShortcutEntryView extends LinearLayout
             }
             // Adds only the difference to the last added height, e.g. 300 px with 20 already added
             // and a new 50 gives 330 px.
-            layoutParams.height = recycleView.getHeight() + itemHeight - lastAddedHeight;
+            int baseHeight = layoutParams.height > 0 ? layoutParams.height : recycleView.getHeight();
+            layoutParams.height = baseHeight + itemHeight - lastAddedHeight;
             recycleView.setLayoutParams(layoutParams);
             AppLog.info(TAG, "notifyRecyclerAddHeight: " + itemHeight);
             // Posted so the adapter is notified outside the current callback, after the new layout
@@ -192,7 +193,7 @@ public class ShortcutEntryView extends LinearLayout
             ta.recycle();
         }
         // itemDecoration exists only when one of these flags is set. Every later use of
-        // itemDecoration sits behind the same flag or a null check, except setDividerColor.
+        // itemDecoration sits behind the same flag or a null check.
         if (doubleItemDivider || itemContainItemDecoration) {
             itemDecoration = new ShortcutDividerDecoration(this.context,
                     LinearLayoutManager.HORIZONTAL);
@@ -216,10 +217,13 @@ public class ShortcutEntryView extends LinearLayout
      * @param color int类型颜色值
      */
     public void setDividerColor(int color) {
-        // Requires itemDecoration, which exists only when doubleItemDivider or
+        // Does nothing without itemDecoration, which exists only when doubleItemDivider or
         // itemContainItemDecoration was set. It also sets dividerWidth, which setCommonAdapter
         // passes as extra padding, so call it before setCommonAdapter for the width to take
         // effect.
+        if (null == itemDecoration) {
+            return;
+        }
         Drawable dividerDrawable = context.getResources().getDrawable(ResourceIds4.WidgetDrawables.shortcutdivider);
         ViewUtils.setColorFilter(dividerDrawable, color);
         dividerWidth = dividerDrawable.getIntrinsicWidth();
@@ -443,6 +447,7 @@ public class ShortcutEntryView extends LinearLayout
     @Override
     protected void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
+        fontScale = newConfig.fontScale;
         if (itemContainItemDecoration) {
             if (null != adapter) {
                 itemDecoration.setItemSpace(calculateItemSpacing(adapter.getItemCount()));
