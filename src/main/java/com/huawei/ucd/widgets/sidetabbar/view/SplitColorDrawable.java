@@ -1,6 +1,7 @@
 package com.huawei.ucd.widgets.sidetabbar.view;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -17,6 +18,8 @@ public class SplitColorDrawable extends Drawable {
     private int topColor;
 
     private Paint paint;
+
+    private int alpha = 255;
 
     /**
      * Arguments are top color first, then bottom color.
@@ -35,11 +38,13 @@ public class SplitColorDrawable extends Drawable {
         paint.setStyle(Paint.Style.FILL);
         // 绘制上半部分
         paint.setColor(topColor);
+        paint.setAlpha(Color.alpha(topColor) * alpha / 255);
         // centerY is integer (top + bottom) >> 1. For bounds 0 to 101 the top band covers 0 to 50
         // and the bottom band covers 50 to 101.
         canvas.drawRect(bounds.left, bounds.top, bounds.right, bounds.centerY(), paint);
         // 绘制下半部分
         paint.setColor(bottomColor);
+        paint.setAlpha(Color.alpha(bottomColor) * alpha / 255);
         canvas.drawRect(bounds.left, bounds.centerY(), bounds.right, bounds.bottom, paint);
     }
 
@@ -51,6 +56,7 @@ public class SplitColorDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
+        this.alpha = alpha;
         paint.setAlpha(alpha);
         invalidateSelf();
     }
