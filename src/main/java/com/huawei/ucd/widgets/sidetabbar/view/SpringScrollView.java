@@ -52,10 +52,10 @@ public class SpringScrollView extends ScrollView {
             if (springOffset != 0 && isSpringing) {
                 // 减,加步长
                 springOffset -= springStep;
-                // 偏移值越过0点(与步长符号相反)时,置为-2
+                // 偏移值越过0点(与步长符号相反)时,置为0
                 if ((springStep < 0 && springOffset > 0)
                         || (springStep > 0 && springOffset < 0)) {
-                    springOffset = -2;
+                    springOffset = 0;
                 }
                 contentView.scrollTo(0, springOffset);
                 // 继续回弹过程
@@ -191,6 +191,9 @@ public class SpringScrollView extends ScrollView {
         // Integer division. For example, 55 gives a step of 5, which returns to 0 after 11
         // messages.
         springStep = springOffset / 10;
+        if (springStep == 0) {
+            springStep = springOffset > 0 ? 1 : -1;
+        }
         springHandler.sendEmptyMessage(0);
     }
 
