@@ -224,7 +224,7 @@ public class MusicSignLayout extends LinearLayout {
      * @param color color
      */
     public void setSignContentTextColor(int color) {
-        this.contentBackgroundColor = color;
+        this.contentTextColor = color;
         contentTextView.setTextColor(color);
     }
 
