@@ -162,17 +162,17 @@ public class SpreadRunScaleView extends LinearLayout implements View.OnLayoutCha
     /**
      *  xml属性-大尺寸屏幕中需要展示的卡片数（包括中间卡片）
      */
-    private int littleCardInLargeMode;
+    private int littleCardInLargeMode = PRE_CAPACITY_DEFAULT_LARGE_SCREEN;
 
     /**
      *  xml属性-中尺寸屏幕中需要展示的卡片数（包括中间卡片）
      */
-    private int littleCardInMiddleMode;
+    private int littleCardInMiddleMode = PRE_CAPACITY_DEFAULT_MIDDLE_SCREEN;
 
     /**
      *  xml属性-小尺寸屏幕中需要展示的卡片数（包括中间卡片）
      */
-    private int littleCardInSmallMode;
+    private int littleCardInSmallMode = PRE_CAPACITY_DEFAULT_SMALL_SCREEN;
 
     /**
      *  xml属性-第一个卡片与父容器的边距
