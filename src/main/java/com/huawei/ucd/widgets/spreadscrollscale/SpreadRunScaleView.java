@@ -462,6 +462,7 @@ public class SpreadRunScaleView extends LinearLayout implements View.OnLayoutCha
             constraintSet.connect(ResourceIds4.id.spread_viewgroup, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
             targetPosition = adapter.getItems().size() * 100 - 1 - currentPosition;
         }
+        constraintSet.applyTo((ConstraintLayout) findViewById(ResourceIds4.id.uiplus_constraintroot));
 
         // SpreadSettings is static, so clearing the flag in RTL affects every instance.
         if (SpreadSettings.enabled && layoutDirection == LAYOUT_DIRECTION_RTL) {

@@ -187,17 +187,17 @@ public class SpreadScaleView extends LinearLayout implements View.OnLayoutChange
     /**
      * 大尺寸屏幕中需要展示的卡片数（包括中间卡片）
      */
-    private int littleCardInLargeMode;
+    private int littleCardInLargeMode = PRE_CAPACITY_DEFAULT_LARGE_SCREEN;
 
     /**
      * 中尺寸屏幕中需要展示的卡片数（包括中间卡片）
      */
-    private int littleCardInMiddleMode;
+    private int littleCardInMiddleMode = PRE_CAPACITY_DEFAULT_MIDDLE_SCREEN;
 
     /**
      * 小尺寸屏幕中需要展示的卡片数（包括中间卡片）
      */
-    private int littleCardInSmallMode;
+    private int littleCardInSmallMode = PRE_CAPACITY_DEFAULT_SMALL_SCREEN;
 
     /**
      * 第一个卡片与父容器的边距
@@ -467,12 +467,13 @@ public class SpreadScaleView extends LinearLayout implements View.OnLayoutChange
             constraintSet.connect(ResourceIds4.id.spread_viewgroup, ConstraintSet.END,
                     ConstraintSet.PARENT_ID, ConstraintSet.END);
         }
+        constraintSet.applyTo((ConstraintLayout) findViewById(ResourceIds4.id.uiplus_constraintroot));
 
         if (SpreadSettings.enabled && layoutDirection == LAYOUT_DIRECTION_RTL) {
             // In RTL with SpreadSettings.enabled, the target ignores currentPosition. With 4 items
-            // it is 499; 499 % 4 = 3, which is mirrored to item 0. The static flag is then cleared
+            // it is 403; 403 % 4 = 3, which is mirrored to item 0. The static flag is then cleared
             // for all instances.
-            targetPosition = adapter.getItems().size() * 100 - 1 + 100;
+            targetPosition = adapter.getItems().size() * 100 + adapter.getItems().size() - 1;
             SpreadSettings.enabled = false;
         }
 
@@ -557,11 +558,12 @@ public class SpreadScaleView extends LinearLayout implements View.OnLayoutChange
                 currentPosition = position % adapter.getItems().size();
 
                 if (selectListener != null) {
+                    int selectedPosition = currentPosition;
                     // RTL布局时位置对称
                     if (layoutDirection != LAYOUT_DIRECTION_LTR) {
-                        currentPosition = adapter.getItems().size() - 1 - currentPosition;
+                        selectedPosition = adapter.getItems().size() - 1 - currentPosition;
                     }
-                    selectListener.onPageSelect(currentPosition);
+                    selectListener.onPageSelect(selectedPosition);
                 }
 
                 // The raw virtual page is kept so that a rebuild from onLayoutChange returns to
