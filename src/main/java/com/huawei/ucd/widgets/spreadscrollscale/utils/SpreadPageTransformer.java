@@ -196,14 +196,15 @@ public class SpreadPageTransformer implements ViewPager.PageTransformer {
         holder.translationX = -width * position
             - Math.abs(position) * DimensionUtils.dipToPx(context, itemSpacing + scaledSize)
             + DimensionUtils.dipToPx(context, pageMargin);
-        holder.contentScale = ADAPTATION_FACTOR - (ADAPTATION_FACTOR - scale) * -position;
-        holder.titleScale = ADAPTATION_FACTOR + position;
+        float clamped = Math.max(position, -ADAPTATION_FACTOR);
+        holder.contentScale = ADAPTATION_FACTOR - (ADAPTATION_FACTOR - scale) * -clamped;
+        holder.titleScale = ADAPTATION_FACTOR + clamped;
         ViewCompat.setTranslationZ(view, 2);
         holder.titleAlpha = holder.titleScale;
         holder.alpha = ADAPTATION_FACTOR;
 
-        holder.markerScale = (this.sizes[1] - this.sizes[0]) * position + this.sizes[1];
-        holder.radius = (int) (this.baseWidth + position * (this.baseWidth - this.altWidth));
+        holder.markerScale = (this.sizes[1] - this.sizes[0]) * clamped + this.sizes[1];
+        holder.radius = (int) (this.baseWidth + clamped * (this.baseWidth - this.altWidth));
     }
 
     private void applyTitleOffset(View titleview, TextView titletext) {
