@@ -1208,11 +1208,11 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
                                 : null;
                 if (current != null) {
                     current.setTextSize(0, itemTextSize + lerpIndicatorSize);
-                    current.setTextColor(withAlpha(activeAlpha - lerpAlpha, currentTextColor));
+                    current.setTextColor(withAlpha(normalAlpha + lerpAlpha, currentTextColor));
                 }
                 if (newText != null) {
                     newText.setTextSize(0, itemActiveTextSize - lerpIndicatorSize);
-                    newText.setTextColor(withAlpha(normalAlpha + lerpAlpha, currentTextColor));
+                    newText.setTextColor(withAlpha(activeAlpha - lerpAlpha, currentTextColor));
                 }
             } else if (position >= tabStrip.selectedPosition) {
                 newText =
