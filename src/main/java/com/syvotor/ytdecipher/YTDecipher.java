@@ -300,6 +300,7 @@ public class YTDecipher {
         new Thread(){
             @Override
             public void run() {
+                HttpURLConnection conn = null;
                 try {
                     String params;
                     StringBuilder urlBuilder = new StringBuilder();
@@ -320,7 +321,7 @@ public class YTDecipher {
                         log("拼接:"+params);
                         log("serverUrl:"+serverUrl);
                     }
-                    HttpURLConnection conn = (HttpURLConnection) new URL(serverUrl)
+                    conn = (HttpURLConnection) new URL(serverUrl)
                             .openConnection();
                     conn.setRequestMethod("POST");
                     // A connect or read taking over 10 s ends this report through the catch below.
@@ -345,6 +346,7 @@ public class YTDecipher {
                             baos.write(buf,0,length);
                             baos.flush();
                         }
+                        in.close();
                         baos.close();
                         if(debug){
                             log("result:"+baos.toString("utf-8"));
@@ -352,6 +354,10 @@ public class YTDecipher {
                     }
                 }catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }.start();
