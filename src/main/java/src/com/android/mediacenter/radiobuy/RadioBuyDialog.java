@@ -157,7 +157,10 @@ public class RadioBuyDialog extends CommonDialog {
                                 scrollView
                                         .getViewTreeObserver()
                                         .removeOnGlobalLayoutListener(this); // 移除监听，避免重复触发
-                                if (isLayoutVisible(binding.panelLayout)) {
+                                if (isLayoutVisible(binding.panelLayout)
+                                        && !TextUtils.isEmpty((CharSequence) presenter.getAdText().getValue())
+                                        && !Boolean.TRUE.equals(presenter.getAdVisible().getValue())) {
+                                    hasReportedExposure = true;
                                     AccountAdsUtils.reportAdClick(
                                             presenter.getAdBean(),
                                             12,
