@@ -46,7 +46,7 @@ public class AudioAnalyzer
 
     /**
      * Sums magnitudes of real/imaginary pairs from bandState[0] until the bin frequency reaches
-     * bandHighFreq, then stores the stop index, its frequency and the sum divided by
+     * bandHighFreq or the data ends, then stores the stop index, its frequency and the sum divided by
      * spectrumIndex/2. With N 1024 and maxFreq 44100000, bass reads indices 2 to 10, stops at 12
      * (258 Hz) and divides by 6.
      */
@@ -58,7 +58,7 @@ public class AudioAnalyzer
         double spectrumFreqThreshold = bandState[1];
         // The threshold is tested before each read and recomputed from the advanced index with
         // integer division.
-        for (; spectrumFreqThreshold < bandHighFreq; spectrumFreqThreshold = ((spectrumIndex / 2) * maxFreq / N))
+        for (; spectrumFreqThreshold < bandHighFreq && spectrumIndex + 1 < audioData.length; spectrumFreqThreshold = ((spectrumIndex / 2) * maxFreq / N))
         {
             // Calculate the frequency amplitude
             double amplitude = Math
