@@ -42,7 +42,7 @@ public class ColorCircle extends Group
 		// Moves the top-left so a box of the given diameter sits centered on (x, y); e.g. width
 		// 100, diameter 60, x 50 gives newX 30.
 		int newX = x - (this.getWidth() - diameter) / 2;
-		int newY = y - (this.getWidth() - diameter) / 2;
+		int newY = y - (this.getHeight() - diameter) / 2;
 		
 		this.applyScale(diameter);
 		
