@@ -81,7 +81,8 @@ public class MusicCover extends GLObject {
 			layers[i] = new ScalableShape(root, imageWidth, circleWidth);
 
 		layers[0].setAlpha(0.6f);
-		layers[1].setAlpha(0.35f);
+		if (layers.length > 1)
+			layers[1].setAlpha(0.35f);
 
 		imgW = imageWidth;
 		img = new MusicImage(root, imageWidth, imageWidth);
@@ -140,6 +141,7 @@ public class MusicCover extends GLObject {
 			loadImp(img, bitmap, null, false, isdefault, false);
 		} else {
 			loadImp(oldImg, this.bitmap, bitmap, false, this.wasDefault, isdefault);
+			loadImp(img, bitmap, null, true, isdefault, false);
 			this.bitmap = bitmap;
 			this.wasDefault = isdefault;
 		}
@@ -340,7 +342,8 @@ public class MusicCover extends GLObject {
 		// 0.975 to 1 over 600 ms.
 		if (!pause) {
 			layers[0].setActive(true);
-			layers[1].setActive(true);
+			if (layers.length > 1)
+				layers[1].setActive(true);
 		}
 		if (scaleAnim != null && scaleAnim.isRunning())
 			scaleAnim.cancel();
@@ -361,7 +364,8 @@ public class MusicCover extends GLObject {
 	 */
 	public void setScale(float scale) {
 		layers[0].setZoom(scale);
-		layers[1].setZoom(scale);
+		if (layers.length > 1)
+			layers[1].setZoom(scale);
 		requestRender();
 	}
 
