@@ -91,7 +91,7 @@ public class MusicParticles extends Particles {
 		p.y += (p.yi / 200);
 		p.life -= p.fade;
 
-		if (this.player.isActive(this.player.thresholds[index])) {
+		if (this.player != null && this.player.isActive(this.player.thresholds[index])) {
 			p.r = settings.viewcfg.paintColor[0];
 			p.g = settings.viewcfg.paintColor[1];
 			p.b = settings.viewcfg.paintColor[2];
@@ -109,7 +109,7 @@ public class MusicParticles extends Particles {
 				p.a = (float) Math.sin(list[index].life * Math.PI);
 			}
 		} else {
-			if (index > old.length / 2) {
+			if (index > getCount() / 2) {
 				p.yi = 0;
 				p.xi = 0;
 			} else {
