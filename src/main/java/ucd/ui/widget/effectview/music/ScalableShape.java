@@ -84,7 +84,7 @@ public class ScalableShape extends GLObject
 	public void centerAt(int x, int y, int diameter)
 	{
 		int newX = x - (this.getWidth() - diameter) / 2;
-		int newY = y - (this.getWidth() - diameter) / 2;
+		int newY = y - (this.getHeight() - diameter) / 2;
 		
 		this.applySize(diameter);
 		
