@@ -27,6 +27,11 @@ public class AudioAnalyzer
 
     private BandListener listener;
 
+    public void setBandListener(BandListener listener)
+    {
+        this.listener = listener;
+    }
+
     private float[] previousLevels = new float[3];
     public float[]  bandLevels     = new float[3];
     // bandState: spectrum index, frequency threshold, band average
@@ -47,7 +52,7 @@ public class AudioAnalyzer
     /**
      * Sums magnitudes of real/imaginary pairs from bandState[0] until the bin frequency reaches
      * bandHighFreq or the data ends, then stores the stop index, its frequency and the sum divided by
-     * spectrumIndex/2. With N 1024 and maxFreq 44100000, bass reads indices 2 to 10, stops at 12
+     * the pairs this band read. With N 1024 and maxFreq 44100000, bass reads indices 2 to 10, stops at 12
      * (258 Hz) and divides by 6.
      */
     private void analyzeBand(byte[] audioData, int bandHighFreq,
@@ -55,6 +60,8 @@ public class AudioAnalyzer
             final double[] bandState)
     {
         int spectrumIndex = (int) bandState[0];
+        // The first band also counts the pair at index 0, which the caller put into bandAmpAcc.
+        final int start = spectrumIndex > 2 ? spectrumIndex : 0;
         double spectrumFreqThreshold = bandState[1];
         // The threshold is tested before each read and recomputed from the advanced index with
         // integer division.
@@ -70,7 +77,7 @@ public class AudioAnalyzer
         }
         bandState[0] = spectrumIndex;
         bandState[1] = spectrumFreqThreshold;
-        bandState[2] = bandAmpAcc / (spectrumIndex / 2.0f);
+        bandState[2] = bandAmpAcc / Math.max(1f, (spectrumIndex - start) / 2.0f);
     }
 
     private void notifyBands(double bass, double mid, double treble)

@@ -25,8 +25,10 @@ public class SpectrumAnalyzer {
 							 double[] out)
 	{
 		int i = (int) out[0];
+		// The first band also counts the pair at index 0, which the caller put into sum.
+		final int start = i > 2 ? i : 0;
 		double hz = out[1];
-		while (hz < toHz)
+		while (hz < toHz && i + 1 < fft.length)
 		{
 			final double mag = Math.hypot(fft[i], fft[i + 1]);
 			sum += mag;
@@ -36,7 +38,7 @@ public class SpectrumAnalyzer {
 		}
 		out[0] = i;
 		out[1] = hz;
-		out[2] = (sum / ((float) i / 2));
+		out[2] = (sum / Math.max(1f, (float) (i - start) / 2));
 	}
 
 	private void storeBands(int i, double hz, double band)
@@ -145,6 +147,11 @@ public class SpectrumAnalyzer {
 	}
 
 	private SpectrumListener listener;
+
+	public void setSpectrumListener(SpectrumListener listener)
+	{
+		this.listener = listener;
+	}
 
 	public static abstract class SpectrumListener
 	{
