@@ -132,7 +132,7 @@ class AccountAuthHelper {
         if ((auth) || ((!authInProgress) && (((!include) || isDifferentDay)))) {
             AppLog.info("Music_Fwk.AccountAuthHelper", "Start auth");
             authInProgress = true;
-            reportAuthResult(true, false, openId, message, sessionId);
+            reportAuthResult(true, false, message, openId, sessionId);
         }
     }
 
