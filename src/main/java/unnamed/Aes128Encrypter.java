@@ -109,9 +109,8 @@ public final class Aes128Encrypter {
         // 解密数据不能为空
         if (StringUtils2.isEmpty(decryptContent) || keyBytes == null) {
             AppLog.warn("AES128Encrypter", "Decrypt content or key is empty.");
-            // With no key the hex is still decoded, so the caller receives the raw ciphertext
-            // bytes.
-            return hexToBytes(decryptContent);
+            // Without content or key nothing can be decrypted, so an empty result is returned.
+            return ArrayUtils.emptyBytes();
         }
         // 将16进制加密数据转换为16进制byte数组
         byte[] hex2byte = hexToBytes(decryptContent);
