@@ -68,7 +68,7 @@ public class AgdAdDownloadManager {
      * 103 pause, 105 query) so that onConnectionRestored can replay it.
      */
     private final Map<String, AgdAdItem> taskMap = new ConcurrentHashMap<>();
-    private final List<String> installedPackages = new ArrayList<>();
+    private final List<String> installedPackages = new CopyOnWriteArrayList<>();
     /**
      * Packages that got a download callback since the last onConnectionRestored, which clears this
      * list.
@@ -114,11 +114,13 @@ public class AgdAdDownloadManager {
                 // refreshAppStatus also fills installedPackages when it reports an install
                 // (appType 1, status 2). This check stops a second notification for the same
                 // install.
-                if (installedPackages.contains(packageName)) {
-                    return;
-                }
+                synchronized (installedPackages) {
+                    if (installedPackages.contains(packageName)) {
+                        return;
+                    }
 
-                installedPackages.add(packageName);
+                    installedPackages.add(packageName);
+                }
                 appType = 1;
                 status = 2;
                 AppLog.debug("AgdAdDownloadManager", "onReceiveMsg add uniqueId packageName:" + packageName);
@@ -195,6 +197,10 @@ public class AgdAdDownloadManager {
         }
 
         addAgdToMap(packageName, agdRequestParams, 101);
+        AgdAdItem storedTask = taskMap.get(packageName);
+        if (storedTask != null) {
+            storedTask.setFlags(installType);
+        }
 
         StartDownloadV2IPCRequest downloadIPCRequest = new StartDownloadV2IPCRequest();
         downloadIPCRequest.setPackageName(packageName);
@@ -479,7 +485,7 @@ public class AgdAdDownloadManager {
             }
             if (task.getPriority() == 105) {
                 AdItem ad = task.getAd();
-                registerDownloadCallback(ad.getPackageName());
+                registerDownloadCallback(entry.getKey());
                 queryStatus(ad, new QueryResultListener() {
                     @Override
                     public void onQueryResult(AgdAdStatus agdAdStatus) {
@@ -833,8 +839,10 @@ public class AgdAdDownloadManager {
             // reconnect re-queries this package.
             if (appType == 1 && status == 2) {
                 AgdAdDownloadManager.getInstance().removeTaskFromMap(packageName);
-                if (!AgdAdDownloadManager.getInstance().installedPackages.contains(packageName)) {
-                    AgdAdDownloadManager.getInstance().installedPackages.add(packageName);
+                synchronized (AgdAdDownloadManager.getInstance().installedPackages) {
+                    if (!AgdAdDownloadManager.getInstance().installedPackages.contains(packageName)) {
+                        AgdAdDownloadManager.getInstance().installedPackages.add(packageName);
+                    }
                 }
             } else if (appType == 1 && status == 1) {
                 AgdAdDownloadManager.getInstance().addAgdToMap(packageName, null, 105);
