@@ -86,6 +86,6 @@ public class AgdAdItem {
 
     @Override
     public int hashCode() {
-        return Objects.hash(ad, priority, adType, flags);
+        return Objects.hash(ad != null ? ad.getPackageName() : "", priority, adType, flags);
     }
 }
