@@ -296,8 +296,9 @@ public class AgdDownloadAction extends AbsQuickCardAction implements IAgdDownloa
     }
 
     /**
-     * Code 0 is never reported. Code 6 is reported only with a nonzero child result, which is
-     * passed as the last argument; any other code is reported with 0 there. For example, code 6
+     * Code 0 is never reported. Code 6 is reported with a nonzero child result, which is passed
+     * as the last argument, or with no response, which passes 0 there; any other code is reported
+     * with 0 there. For example, code 6
      * with result 3 gives onAppDownloadFail(id, pkg, 6, 3), and code 5 gives (id, pkg, 5, 0).
      */
     public final void reportDownloadFailure(Status<TaskOperationResponse> status, int instanceId, String packageName) {
@@ -309,10 +310,11 @@ public class AgdDownloadAction extends AbsQuickCardAction implements IAgdDownloa
                 callback.onAppDownloadFail(instanceId, packageName, statusCode, 0);
             }
         } else if (statusCode == 6
-                && status.getResponse().getResult() != 0) {
+                && (status.getResponse() == null || status.getResponse().getResult() != 0)) {
             AgdProCallback callback = AgdProApi.callback;
             if (callback != null) {
-                callback.onAppDownloadFail(instanceId, packageName, statusCode, status.getResponse().getResult());
+                int childResult = status.getResponse() == null ? 0 : status.getResponse().getResult();
+                callback.onAppDownloadFail(instanceId, packageName, statusCode, childResult);
             }
         } else {
             AgdUtils.logInfo(TAG, "other case");
