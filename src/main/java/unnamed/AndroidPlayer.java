@@ -50,14 +50,15 @@ public class AndroidPlayer extends BasePlayer {
     @Override
     public void setDataSource(Uri uri) throws IOException {
         AppLog.debug(TAG, "setDataSource uri = " + uri);
-        // Every failure here is logged and swallowed, so callers never receive the declared
-        // IOException.
+        // Every failure here is logged and passed to the caller as the declared IOException.
         try {
             mediaPlayer.setDataSource(AppContextProvider.getAppContext(), uri);
         } catch (NullPointerException e) {
             AppLog.error(TAG, " set url source err");
+            throw new IOException("set url source err", e);
         } catch (Throwable e) {
             AppLog.error(TAG, " set url source err");
+            throw new IOException("set url source err", e);
         }
     }
 
