@@ -49,6 +49,8 @@ public class AnimationUtils2 {
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         zoomIn.setDuration(FAST_DURATION);
         zoomIn.setInterpolator(enterInterpolator);
+        zoomIn.setFillEnabled(true);
+        zoomIn.setFillAfter(false);
         animSet.addAnimation(zoomIn);
 
         ScaleAnimation zoomOut = new ScaleAnimation(toScale, fromScale, scaleY, scaleX,
@@ -57,6 +59,8 @@ public class AnimationUtils2 {
         zoomOut.setInterpolator(exitInterpolator);
         // Starts once the first phase ends: 100 ms up, then 150 ms back, 250 ms in total.
         zoomOut.setStartOffset(FAST_DURATION);
+        zoomOut.setFillEnabled(true);
+        zoomOut.setFillBefore(false);
         animSet.addAnimation(zoomOut);
 
         return animSet;
