@@ -74,15 +74,18 @@ public class AppBarBehaviorUtils {
     }
 
     /**
-     * Depth-first search that descends only into the first child that is a ViewGroup. Later
-     * siblings are never searched, even if that subtree holds no panel.
+     * Depth-first search that descends into each child that is a ViewGroup in turn. Later
+     * siblings are searched when an earlier subtree holds no panel.
      */
     private static View findSlidingPanel(ViewGroup viewGroup) {
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             if (viewGroup.getChildAt(i) instanceof SlidingUpPanelLayout) {
                 return viewGroup.getChildAt(i);
             } else if (viewGroup.getChildAt(i) instanceof ViewGroup) {
-                return findSlidingPanel((ViewGroup) viewGroup.getChildAt(i));
+                View found = findSlidingPanel((ViewGroup) viewGroup.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
