@@ -52,8 +52,8 @@ public class AppDownloadBinding extends AppDownloadBindingBase {
   private AppDownloadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[5],
         (AppDownloadButton) bindings[6], (RoundedImageView) bindings[4],
-        (LinearLayout) bindings[7],
-        (LinearLayout) bindings[8], (PPSNativeView) bindings[1], (HwTextViewEx) bindings[3],
+        (LinearLayout) bindings[8],
+        (LinearLayout) bindings[7], (PPSNativeView) bindings[1], (HwTextViewEx) bindings[3],
         (AppCompatTextView) bindings[2]);
     this.iconView.setTag(null);
     this.roundImageView.setTag(null);
