@@ -149,8 +149,8 @@ public class ArcCurve extends CurveEvaluator {
                 }
 
                 this.segments[this.segments.length - 1].setAngle(time);
-                eval[0] = (float) this.segments[this.segments.length - 1].x();
-                eval[1] = (float) this.segments[this.segments.length - 1].y();
+                eval[0] = (float) (this.segments[this.segments.length - 1].x() + dt * this.segments[this.segments.length - 1].tangentX());
+                eval[1] = (float) (this.segments[this.segments.length - 1].y() + dt * this.segments[this.segments.length - 1].tangentY());
                 return;
             }
         } else {
@@ -222,6 +222,10 @@ public class ArcCurve extends CurveEvaluator {
             if (time > this.segments[this.segments.length - 1].end) {
                 time -= this.segments[this.segments.length - 1].end;
                 dt = this.segments[this.segments.length - 1].end;
+                if (!this.segments[this.segments.length - 1].linear) {
+                    this.segments[this.segments.length - 1].setAngle(dt);
+                    return curve == 0 ? this.segments[this.segments.length - 1].x() + time * this.segments[this.segments.length - 1].tangentX() : this.segments[this.segments.length - 1].y() + time * this.segments[this.segments.length - 1].tangentY();
+                }
                 return curve == 0 ? this.segments[this.segments.length - 1].linearX(dt) + time * this.segments[this.segments.length - 1].constantTangentX(dt) : this.segments[this.segments.length - 1].linearY(dt) + time * this.segments[this.segments.length - 1].constantTangentY(dt);
             }
         } else {
