@@ -26,6 +26,8 @@ public class ArchimedesSectionViewModel extends ColumnSectionViewModel2 {
     private static boolean firstLoad = true;
     // 监听城市改变，重新加载内容
     private final Observer<CityBean> cityObserver = this::onCityChanged;
+    // Set in observeCity, which the super constructor reaches before field initializers run.
+    private Observer<CityBean> foreverCityObserver;
     private SectionItemViewModel section;
 
     private void onCityChanged(CityBean cityBean) {
@@ -64,10 +66,11 @@ public class ArchimedesSectionViewModel extends ColumnSectionViewModel2 {
         if (listLiveData != null) {
             // observeForever is not tied to this view model's lifecycle. Null cities are dropped
             // in loadCityData.
-            listLiveData.observeForever(city -> {
+            foreverCityObserver = city -> {
                 AppLog.info("ArchimedesSecitonViewModel", "observeForever");
                 loadCityData(city);
-            });
+            };
+            listLiveData.observeForever(foreverCityObserver);
         }
     }
 
@@ -82,9 +85,10 @@ public class ArchimedesSectionViewModel extends ColumnSectionViewModel2 {
     @Override
     public void destroy() {
         super.destroy();
-        // Removes only cityObserver. The network observer is bound to this view model as lifecycle
-        // owner.
+        // Removes cityObserver and foreverCityObserver. The network observer is bound to this view
+        // model as lifecycle owner.
         CityLocationHelper.getInstance().getLocationCityLiveData().removeObserver(cityObserver);
+        CityLocationHelper.getInstance().getLocationCityLiveData().removeObserver(foreverCityObserver);
     }
 
     protected ArchimedesSectionViewModel(ColumnInfoEx columnInfoEx) {
