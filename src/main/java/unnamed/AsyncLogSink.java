@@ -22,7 +22,11 @@ public final class AsyncLogSink implements LogSink {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                delegate.initialize(context, config);
+                try {
+                    delegate.initialize(context, config);
+                } catch (RuntimeException ignored) {
+                    // Delegate failures stay on this thread.
+                }
             }
         });
     }
@@ -32,7 +36,11 @@ public final class AsyncLogSink implements LogSink {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                delegate.write(formatted, priority, tag, message, throwable);
+                try {
+                    delegate.write(formatted, priority, tag, message, throwable);
+                } catch (RuntimeException ignored) {
+                    // Delegate failures stay on this thread.
+                }
             }
         });
     }
