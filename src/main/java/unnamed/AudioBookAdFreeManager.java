@@ -107,12 +107,13 @@ public class AudioBookAdFreeManager {
                 // Example: {"interval":"3","desc":"x"} becomes interval:3,desc:x, giving 3. Only
                 // the first interval key counts.
                 if (StringUtils2.equals2(item[0], "interval")) {
-                    interval = NumberUtils.parseIntRadix10(item[1], -1);
+                    interval = item.length > 1 ? NumberUtils.parseIntRadix10(item[1], -1) : -1;
                     cachedInterval = interval;
                     break;
                 }
             }
         }
+        cachedInterval = interval;
         AppLog.info("AudioBookAdFreeManager", "get adFree config data,interval=" + interval);
         return interval;
     }
