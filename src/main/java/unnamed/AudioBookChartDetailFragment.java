@@ -193,10 +193,9 @@ public class AudioBookChartDetailFragment
     @Override
     protected void onScreenChanged() {
         super.onScreenChanged();
-        // Repeats the layout adaptation after a screen change, this time with the list container
-        // instead of the recycler view.
+        // Repeats the layout adaptation after a screen change, with the same recycler view.
         ScreenAdaptationUtils.adaptViewAndAppBar(getActivity(),
-                getBinding2().frameLayout, getBinding2().appBar,
+                getBinding2().recyclerView, getBinding2().appBar,
                 getBinding2().bannerImage);
         AppBarBehaviorUtils.notifyConfigChanged(getBinding2().appBar);
     }
