@@ -284,7 +284,6 @@ public class AudioBookChartDetailViewModel extends BaseViewModel {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 AppLog.debug("AudioBookViewModel", "queryChartsDetail$onError " + " errorCode:" + errorCode);
-                ((ChartDetailViewData) getViewData()).getStateTracker().transitionTo(PageState.SUCCESS);
                 ((ChartDetailViewData) getViewData()).showError(errorCode);
             }
         });
