@@ -117,7 +117,7 @@ public class AudioBookDetailFragment
         // The cast requires the view data to be an AudioBookDetailViewData.
         binding.setDetail((AudioBookDetailViewData) viewModel.getViewData());
         binding.setExpanded(viewModel.isFeatureEnabled());
-        binding.setTitle(getParam().getContentId());
+        binding.setTitle(getParam().getTitle());
     }
 
     public void addBackListener() {
@@ -159,6 +159,7 @@ public class AudioBookDetailFragment
         // OR-ing in the flag adds the strikethrough while keeping the existing paint flags.
         getBinding2().countText.setPaintFlags(getBinding2().countText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         getBinding2().setViewModel(clickListener);
+        addBackListener();
 
         campContainer = getBinding2().tagLayout;
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -674,6 +675,10 @@ public class AudioBookDetailFragment
      */
     @Override
     public void onDestroyView() {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof MusicBaseActivity) {
+            ((MusicBaseActivity) activity).removeBackPressListener(backListener);
+        }
         super.onDestroyView();
         getViewModel().cancelRequest();
     }
@@ -923,7 +928,6 @@ public class AudioBookDetailFragment
                 } else {
                     getActivity().onBackPressed();
                 }
-                addBackListener();
             } else if (id == ResourceIds.Id.uiplus_view_3
                     || id == ResourceIds.Id.uiplus_small_image_subscription_button) {
                 getViewModel().subscribeAlbum((Activity) getActivity());
