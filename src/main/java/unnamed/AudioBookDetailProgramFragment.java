@@ -67,6 +67,7 @@ public class AudioBookDetailProgramFragment
         }
     };
     private FrameLayout contentFrame;
+    private Observable.OnPropertyChangedCallback subscribedCallback;
 
     @Override
     protected void bindViewModel(RadioDetailDescBinding binding, AudioBookDetailViewModel viewModel) {
@@ -262,7 +263,7 @@ public class AudioBookDetailProgramFragment
                 .getViewData()
                 .getIsSubscribed()
                 .addOnPropertyChangedCallback(
-                        new Observable.OnPropertyChangedCallback() {
+                        subscribedCallback = new Observable.OnPropertyChangedCallback() {
                             @Override
                             public void onPropertyChanged(
                                     Observable observable, int propertyId) {
@@ -478,6 +479,15 @@ public class AudioBookDetailProgramFragment
         if (playingPosition != -1) {
             ToastUtils.showToastResource(R.string.quick_select_song_toast);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscribedCallback != null) {
+            getViewModel().getViewData().getIsSubscribed().removeOnPropertyChangedCallback(subscribedCallback);
+            subscribedCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
