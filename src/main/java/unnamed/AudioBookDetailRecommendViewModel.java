@@ -124,7 +124,13 @@ public class AudioBookDetailRecommendViewModel extends RadioRecommendBaseViewMod
                         .getFavoriteIds(String.valueOf(20))
                         .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new RecommendListConsumer(contentSimpleInfo)));
+                        .subscribe(new RecommendListConsumer(contentSimpleInfo), new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) {
+                                AppLog.warn("AudioBookDetailRecommendViewModel", "getFavoriteIds failed");
+                                ((RecommendViewData) getViewData()).showEmpty();
+                            }
+                        }));
             }
 
             @Override
