@@ -356,7 +356,7 @@ public class AudioBookDetailViewData extends SongListBaseViewModel<StateTracker>
     }
 
     public AudioBookDetailViewData setPrimaryLabelText(String label) {
-        primaryPriceText.setValue(label);
+        bannerText.setValue(label);
         return this;
     }
 
