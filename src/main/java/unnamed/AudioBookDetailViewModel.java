@@ -364,6 +364,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         }
         if (RefreshStateUtil.isRefreshDownType(refreshType) && !b) {
             downStartId = prevDownStartId;
+            currentStartId = prevDownStartId;
         }
         updateLoadingState();
     }
@@ -418,7 +419,9 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
                 // negative, so it is rounded down to 0. For example, 10 becomes 0 rather than -20.
                 // appendItems then removes the rows this overlapping page repeats.
                 if (downStartId > 0 && downStartId < PAGE_SIZE) {
+                    prevDownStartId = downStartId;
                     downStartId = NumberUtils.parseIntRadix10("0", 0);
+                    currentStartId = downStartId;
                     return "0";
                 }
 
@@ -526,7 +529,8 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             return;
         }
         // The cached bookInfoEx has the same order as the list on screen: a pull-up appends the
-        // new page, a pull-down prepends it, and any other load replaces it. indexOfContent
+        // new page, a pull-down prepends its rows above the first loaded row, and any other load
+        // replaces it. indexOfContent
         // searches this merged list. Note that bookInfo below always comes from the latest page
         // only.
         if (bookInfoEx != null) {
@@ -534,8 +538,11 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
                 bookInfoEx.getSonglist().addAll(audioBookInfoEx.getSonglist());
                 bookInfoEx.getSimpleInfoList().addAll(audioBookInfoEx.getSimpleInfoList());
             } else if (RefreshStateUtil.isRefreshDownType(refreshType)) {
-                bookInfoEx.getSonglist().addAll(0, audioBookInfoEx.getSonglist());
-                bookInfoEx.getSimpleInfoList().addAll(0, audioBookInfoEx.getSimpleInfoList());
+                int newCount = prevDownStartId - downStartId;
+                bookInfoEx.getSonglist().addAll(0, audioBookInfoEx.getSonglist()
+                        .subList(0, Math.min(newCount, ArrayUtils.size(audioBookInfoEx.getSonglist()))));
+                bookInfoEx.getSimpleInfoList().addAll(0, audioBookInfoEx.getSimpleInfoList()
+                        .subList(0, Math.min(newCount, ArrayUtils.size(audioBookInfoEx.getSimpleInfoList()))));
             } else {
                 bookInfoEx = audioBookInfoEx;
             }
@@ -645,8 +652,8 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     }
 
     /**
-     * Outside download mode this also runs the favorite query and the initial action after every
-     * successful page, pulls included.
+     * Outside download mode this also runs the favorite query after every successful page, and
+     * the initial action after every successful page that is not a pull.
      */
     private void updateBuyCount() {
         if (isDownloadMode()) {
@@ -687,7 +694,9 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
 
             loadFavoriteState();
 
-            handleInitialAction();
+            if (!RefreshStateUtil.isRefreshUpType(refreshType) && !RefreshStateUtil.isRefreshDownType(refreshType)) {
+                handleInitialAction();
+            }
         }
     }
 
@@ -901,7 +910,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
 
         ContentSimpleInfo contentObj = itemObj.getContentSimpleInfo();
         if (contentObj == null) {
-            contentObj = ContentSimpleInfo.DEFAULT;
+            contentObj = new ContentSimpleInfo();
         }
         if (bookInfo != null) {
             itemObj.setContentID(bookInfo.getContentID());
@@ -1137,9 +1146,9 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
 
     private void setBuyIndex(int index) {
         // A negative index, such as the -1 from onPlayClick, keeps the previous value. Example:
-        // base 60 and index 5 store 65.
+        // a first loaded row at 60 and index 5 store 65.
         if (index >= 0) {
-            buyIndex = baseStartId + index;
+            buyIndex = currentStartId + index;
         }
         AppLog.info(TAG, "setBuyIndex , buyIndex = " + buyIndex);
     }
@@ -1251,7 +1260,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             }
         }
 
-        // Outside edit mode, playOrBuy replaces this with baseStartId + i through setBuyIndex. In
+        // Outside edit mode, playOrBuy replaces this with currentStartId + i through setBuyIndex. In
         // subscribed (edit) mode the plain row index stays.
         buyIndex = i;
 

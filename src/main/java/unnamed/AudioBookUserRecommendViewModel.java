@@ -158,7 +158,7 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
             favoriteItem.copyContent(albumModel.getItemBean());
             ContentSimpleInfo simpleInfo = favoriteItem.getContentSimpleInfo();
             if (simpleInfo == null) {
-                simpleInfo = ContentSimpleInfo.DEFAULT;
+                simpleInfo = new ContentSimpleInfo();
             }
             simpleInfo.setContentName(albumModel.getContentInfo().getContentName());
             simpleInfo.setContentExInfo(albumModel.getContentInfo().getContentExInfo());

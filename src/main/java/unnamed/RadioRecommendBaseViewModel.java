@@ -212,7 +212,7 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
 
         ContentSimpleInfo contentSimpleInfo = favoriteInfo.getContentSimpleInfo();
         if (contentSimpleInfo == null) {
-            contentSimpleInfo = ContentSimpleInfo.DEFAULT;
+            contentSimpleInfo = new ContentSimpleInfo();
         }
 
         contentSimpleInfo.setContentName(dataItem.getContentInfo().getContentName());
