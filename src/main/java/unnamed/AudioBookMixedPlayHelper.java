@@ -54,9 +54,8 @@ public class AudioBookMixedPlayHelper {
                     if (null == bean) {
                         continue;
                     }
-                    // Every non-null bean goes into songs, but albums also skips beans without an
-                    // album pair, so the two lists can differ in length.
-                    ArrayUtils.addItem(songs, bean);
+                    // A bean goes into songs only together with its album code, so the two lists
+                    // stay aligned by position.
                     ProgramExInfo info = bean.getProgramExInfo();
                     if (null == info) {
                         continue;
@@ -67,11 +66,13 @@ public class AudioBookMixedPlayHelper {
                         continue;
                     }
 
+                    ArrayUtils.addItem(songs, bean);
                     ArrayUtils.addItem(albums, albumNamePair.getCode());
                 }
                 queryAlbumAudioDetail(songs, albums);
             }
         } else {
+            ArrayList<SongBean> songs = new ArrayList<>();
             ArrayList<String> albums = new ArrayList<>();
 
             for (SongBean songBean : pList) {
@@ -89,11 +90,12 @@ public class AudioBookMixedPlayHelper {
                     continue;
                 }
 
+                ArrayUtils.addItem(songs, songBean);
                 ArrayUtils.addItem(albums, albumNamePair.getCode());
             }
 
-            // Unlike the sectioned path, nulls stay in pList here.
-            queryAlbumAudioDetail(pList, albums);
+            // As in the sectioned path, songs holds only beans that have an album code.
+            queryAlbumAudioDetail(songs, albums);
         }
     }
 
