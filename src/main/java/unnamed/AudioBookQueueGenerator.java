@@ -56,7 +56,8 @@ class AudioBookQueueGenerator extends BaseSongQueueGenerator {
      * therefore starts paging from scratch.
      */
     static AudioBookQueueGenerator getOrCreate(QueueManager queueState) {
-        if (instance != null && StringUtils2.equals2(instance.albumId, queueState.getCurrentSong().getAlbumID())) {
+        SongBean song = queueState.getCurrentSong();
+        if (instance != null && StringUtils2.equals2(instance.albumId, song != null ? song.getAlbumID() : "")) {
             return instance;
         } else {
             instance = new AudioBookQueueGenerator(queueState);
