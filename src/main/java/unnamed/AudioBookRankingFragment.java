@@ -275,9 +275,9 @@ public final class AudioBookRankingFragment extends BaseMvvmFragment implements 
             lastVisiblePosition = linearManager.findLastVisibleItemPosition();
         }
 
-        // Returns when nothing is laid out, since both values are -1. It also returns when exactly
-        // one row is visible, because first equals last then.
-        if (firstVisiblePosition >= lastVisiblePosition) {
+        // Returns when nothing is laid out, since both values are -1. A single visible row, where
+        // first equals last, is still reported.
+        if (firstVisiblePosition < 0 || firstVisiblePosition > lastVisiblePosition) {
             return;
         }
 
