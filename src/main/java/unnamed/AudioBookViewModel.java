@@ -377,9 +377,9 @@ public class AudioBookViewModel extends ColumnSectionViewModel2 {
                 AppLog.info(TAG, "save radio preference, success!");
                 refreshCheckedState();
                 updateRcmPreferMoreText();
-                // After a successful save, content is fetched again by the column ID with true
+                // After a successful save, content is fetched again by the bottom column ID with true
                 // passed, which skips the buffered pages.
-                refreshHelper.refreshData(columnInfo.getColumnID(), true);
+                refreshHelper.refreshData(columnInfoEx.getColumnInfo().getExtendInfos().getBottomColumnID(), true);
             }
 
             @Override
