@@ -40,7 +40,7 @@ public class AudioLoopback {
      * DIE means idle, RECORD means the loop is copying audio, and STOP means it is fading out.
      * Only RECORD counts as recording.
      */
-    private int state = DIE_MESSAGE_STATE;
+    private volatile int state = DIE_MESSAGE_STATE;
 
     private long fadeStartTime = 0;
 
@@ -53,6 +53,11 @@ public class AudioLoopback {
         public void run() {
 
             initAudio();
+            if (audioTrack == null) {
+                audioRecord.release();
+                state = DIE_MESSAGE_STATE;
+                return;
+            }
 
             try {
                 // Any start failure sets the state back to DIE, so isRecording turns false.
@@ -60,6 +65,8 @@ public class AudioLoopback {
             } catch (IllegalStateException e) {
                 Logger2.warn(TAG,
                         "start record failed. IllegalStateException " + e.toString());
+                audioRecord.release();
+                audioTrack.release();
                 state = DIE_MESSAGE_STATE;
                 return;
             }
@@ -70,6 +77,7 @@ public class AudioLoopback {
                 Logger2.warn(TAG, "start play failed. IllegalStateException");
                 audioRecord.stop();
                 audioRecord.release();
+                audioTrack.release();
                 state = DIE_MESSAGE_STATE;
                 return;
             }
@@ -92,7 +100,7 @@ public class AudioLoopback {
                     break;
                 }
 
-                int write = audioTrack.write(buffer, 0, buffer.length);
+                int write = audioTrack.write(buffer, 0, size);
                 if (write < 0) {
                     Logger2.info(TAG, "playing: mAudioTrack.write error.");
                     state = DIE_MESSAGE_STATE;
@@ -101,6 +109,11 @@ public class AudioLoopback {
 
                 // 停止时淡出
                 if (state != STOP_MESSAGE_STATE) {
+                    fadeStartTime = 0;
+                    if (volume < AudioTrack.getMaxVolume()) {
+                        volume = AudioTrack.getMaxVolume();
+                        audioTrack.setVolume(volume);
+                    }
                     continue;
                 }
 
@@ -123,7 +136,11 @@ public class AudioLoopback {
                 if ((currTime - fadeStartTime) < FADING_TIME) {
                     continue;
                 }
-                state = DIE_MESSAGE_STATE;
+                synchronized (AudioLoopback.this) {
+                    if (state == STOP_MESSAGE_STATE) {
+                        state = DIE_MESSAGE_STATE;
+                    }
+                }
                 fadeStartTime = 0;
             }
 
@@ -132,6 +149,7 @@ public class AudioLoopback {
             audioRecord.stop();
             audioRecord.release();
             audioTrack.stop();
+            audioTrack.release();
             FmAudioManager.getInstance().setFmDeviceConnection(FMPlayer.getInstance().isPlaying());
         }
     };
@@ -164,6 +182,13 @@ public class AudioLoopback {
                 Logger2.info(TAG, "startRecord: is recording");
             }
             return;
+        }
+
+        synchronized (this) {
+            if (state == STOP_MESSAGE_STATE) {
+                state = RECORD_MESSAGE_STATE;
+                return;
+            }
         }
 
         // The state is set before submitting, so isRecording is true before the task starts.
@@ -219,6 +244,8 @@ public class AudioLoopback {
                                     .build();
         } catch (Exception e) {
             Logger2.error(TAG, "AudioTrack create exception...");
+            audioTrack = null;
+            return;
         }
 
 
