@@ -33,6 +33,8 @@ public final class AudioRankingViewModel extends BaseViewModel implements IndexL
 
     private RankingPageArgs chartRequest = new RankingPageArgs();
 
+    private int fetchGeneration;
+
     @Override
     protected BaseViewData createViewData() {
         return createViewModel();
@@ -123,6 +125,7 @@ public final class AudioRankingViewModel extends BaseViewModel implements IndexL
         ((AudioBookRankingTabViewData) getViewData()).showLoading();
         // The callback holds only a weak reference, so a pending request does not keep this view
         // model alive. A result arriving after collection is dropped.
+        fetchGeneration++;
         chartRepository.queryChartDetail(chartId, "0", "100", new ChartDetailCallback(this));
     }
 
@@ -202,14 +205,17 @@ public final class AudioRankingViewModel extends BaseViewModel implements IndexL
     private static final class ChartDetailCallback implements Callback2<QueryChartDetailResp> {
         private final WeakReference<AudioRankingViewModel> viewModel;
 
+        private final int generation;
+
         private ChartDetailCallback(AudioRankingViewModel viewModel) {
             this.viewModel = new WeakReference<>(viewModel);
+            this.generation = viewModel.fetchGeneration;
         }
 
         @Override
         public void onSuccess(QueryChartDetailResp detailResp) {
             AudioRankingViewModel vm = viewModel.get();
-            if (vm == null) {
+            if (vm == null || vm.fetchGeneration != generation) {
                 return;
             }
             vm.onChartLoaded(detailResp);
@@ -218,7 +224,7 @@ public final class AudioRankingViewModel extends BaseViewModel implements IndexL
         @Override
         public void onError(int errorCode, String errorMsg) {
             AudioRankingViewModel vm = viewModel.get();
-            if (vm == null) {
+            if (vm == null || vm.fetchGeneration != generation) {
                 return;
             }
             AppLog.warn(TAG, "ChartDetailCallback, errorCode = " + errorCode + ",errorMsg = " + errorMsg);
