@@ -82,11 +82,11 @@ public class BannerViewModel extends ColumnSectionViewModel2 {
             return false;
         }
         List<PreferenceItem> itemList = content.getItems();
-        if (ArrayUtils.isEmpty(itemList)) {
+        if (!ArrayUtils.isIndexInRange(itemList, position)) {
             return false;
         }
 
-        PreferenceItem item = itemList.get(0);
+        PreferenceItem item = itemList.get(position);
 
         if (item == null) {
             return false;
