@@ -74,10 +74,8 @@ public abstract class BaseBottomSheetFragment extends BottomSheetFragment {
         }
         this.dialog.setBackgroundResource(getBackgroundRes());
         setupDialogContent(this.dialog);
-        // The behavior is fetched only once and then kept.
-        if (this.behavior == null) {
-            this.behavior = this.dialog.getBehavior();
-        }
+        // The behavior is fetched from the current dialog each time one is created.
+        this.behavior = this.dialog.getBehavior();
         updatePeekHeight();
         onDialogReady();
         return this.dialog;
@@ -165,6 +163,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetFragment {
             }
         } catch (Exception e) {
             AppLog.error("BaseBottomSheetFragment", "show----->" + e);
+            this.showing = false;
         }
     }
 
