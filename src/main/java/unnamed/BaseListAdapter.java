@@ -66,13 +66,14 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         T item = items.get(position);
         bindItem(holder, item, position);
         if (holder.itemView != null) {
-            // A new listener is set on every bind. It reads itemClickListener at click time but
-            // reports the position captured at this bind.
+            // A new listener is set on every bind. It reads itemClickListener and the holder's
+            // current adapter position at click time.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (itemClickListener != null) {
-                        itemClickListener.onItemClick(holder.itemView, position);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (itemClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                        itemClickListener.onItemClick(holder.itemView, currentPosition);
                     }
                 }
             });
