@@ -289,9 +289,8 @@ public abstract class BaseListFragment extends SkinnableFragment implements AbsL
         // 点中右键项时的监听事件调用
         // 获取右键菜单列表位置信息
         if (item == null || !(item.getMenuInfo() instanceof AdapterView.AdapterContextMenuInfo)) {
-            // Returning true marks the selection as consumed, even when the item has no adapter
-            // menu info.
-            return true;
+            // Items without adapter menu info are left for other handlers.
+            return super.onContextItemSelected(item);
         }
         AdapterView.AdapterContextMenuInfo menuInfo = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
 
