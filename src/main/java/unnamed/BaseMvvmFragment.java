@@ -31,6 +31,8 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
     private VM viewModel;
     private P param;
 
+    private final MessageObserver messageObserver = new MessageObserver();
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppLog.info(getLogTag(), "onCreateView.");
@@ -49,7 +51,7 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
         if (viewModel instanceof BaseViewModel) {
             ((BaseViewModel) viewModel).attach(this);
             // ViewModel Fragment 通知
-            ((BaseViewModel) viewModel).getDialogMessage().getStateLiveData().observe(this, new MessageObserver());
+            ((BaseViewModel) viewModel).getDialogMessage().getStateLiveData().observe(this, messageObserver);
         }
 
         // 设置ViewModel
