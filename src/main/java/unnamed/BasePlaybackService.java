@@ -51,9 +51,9 @@ public abstract class BasePlaybackService<P extends SpeedControllablePlayer>
     private final InterActionListener playbackCallbacks = new InterActionListener() {
         @Override
         public void onPhoneCallState(boolean isPhoneTalking) {
-            // isPlaying takes the call flag exactly as given.
-            isPlaying = isPhoneTalking;
-            onPlayingChanged(isPhoneTalking);
+            // isPlaying is the inverse of the call flag.
+            isPlaying = !isPhoneTalking;
+            onPlayingChanged(!isPhoneTalking);
         }
 
         @Override
