@@ -434,18 +434,20 @@ public abstract class BaseQueueManager<D extends SongBean> implements MessagePro
     }
 
     public void sortPlaylist() {
-        // Runs on a background thread and does not hold lock across reading, rebuilding and moving
+        // Runs on a background thread and holds lock across reading, rebuilding and moving
         // the position.
         BackgroundTaskUtils.postToBackground(new Runnable() {
             @Override
             public void run() {
-                List<D> list = getAllSongs();
-                Collections.reverse(list);
-                applyPlaylist(list);
+                synchronized (lock) {
+                    List<D> list = getAllSongs();
+                    Collections.reverse(list);
+                    applyPlaylist(list);
 
-                // Mirrors the index in the reversed list: with 5 songs, position 1 becomes 3.
-                position = list.size() - position - 1;
-                AppLog.info("BaseQueueManager", "getSort, mPlayPos:" + position);
+                    // Mirrors the index in the reversed list: with 5 songs, position 1 becomes 3.
+                    position = list.size() - position - 1;
+                    AppLog.info("BaseQueueManager", "getSort, mPlayPos:" + position);
+                }
                 notifyUi();
             }
         });
