@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -64,12 +66,12 @@ public abstract class BaseShareDialog extends BaseBottomSheetDialog
         super.onResume();
         AppLog.info(TAG, "showCard is " + isShowCard());
         // After a 1 s delay, an accessibility event is sent from the first share item. Nothing is
-        // sent if the list has no layout manager or position 0 is not laid out.
+        // sent if there is no list, the list has no layout manager or position 0 is not laid out.
         if(isShowCard()) {
-            BackgroundTaskUtils.postDelayedToBackground(new Runnable() {
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();
+                    LinearLayoutManager linearLayoutManager = null == recyclerView ? null : (LinearLayoutManager)recyclerView.getLayoutManager();
                     if(null != linearLayoutManager) {
                         View firstView = linearLayoutManager.findViewByPosition(0);
                         if(null != firstView) {
