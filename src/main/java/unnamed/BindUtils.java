@@ -53,7 +53,7 @@ public class BindUtils {
      */
     public static void setLeftSets(TextView view, int leftSets) {
         TextViewUtils.setText(view, ResourceUtils2.getFormattedString(AccountResources.StringIds.left_sets,
-                ResourceUtils2.getQuantityString2(AccountResources.AppStringIds.kt_set, 1, leftSets)));
+                ResourceUtils2.getQuantityString2(AccountResources.AppStringIds.kt_set, leftSets, leftSets)));
     }
 
     public static void setRadioDiscount(TextView view, String discount) {

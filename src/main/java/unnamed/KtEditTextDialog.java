@@ -123,7 +123,7 @@ public class KtEditTextDialog extends NoTitleDialog implements MessageProcessor 
 
         numView = (TextView) ViewUtils.findView(contentView, AccountResources.Id.num);
         TextViewUtils.setText(numView, ResourceUtils2.getQuantityString2(
-                AccountResources.AppStringIds.kt_set, 1, episodeCount));
+                AccountResources.AppStringIds.kt_set, episodeCount, episodeCount));
 
         priceView = (TextView) ViewUtils.findView(contentView, AccountResources.Id.price);
         discountView = (TextView) ViewUtils.findView(contentView, AccountResources.Id.discount);
