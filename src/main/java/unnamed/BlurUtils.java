@@ -39,9 +39,11 @@ public class BlurUtils {
         if (this.renderScript == null || this.blurScript == null) {
             AppLog.error("BlurUtils", "blurBitmap, rs is null or blurScript is null");
         } else {
+            Allocation inputAllocation = null;
+            Allocation outputAllocation = null;
             try {
-                Allocation inputAllocation = Allocation.createFromBitmap(this.renderScript, bitmap);
-                Allocation outputAllocation = Allocation.createFromBitmap(this.renderScript, output);
+                inputAllocation = Allocation.createFromBitmap(this.renderScript, bitmap);
+                outputAllocation = Allocation.createFromBitmap(this.renderScript, output);
 
                 // ScriptIntrinsicBlur supports a radius of at most 25
                 if (radius > 25.0f) {
@@ -55,6 +57,13 @@ public class BlurUtils {
                 outputAllocation.copyTo(output);
             } catch (Exception e) {
                 Log.i("BlurUtils", "e " + e);
+            } finally {
+                if (inputAllocation != null) {
+                    inputAllocation.destroy();
+                }
+                if (outputAllocation != null) {
+                    outputAllocation.destroy();
+                }
             }
         }
         return output;

@@ -54,9 +54,11 @@ public class RenderScriptBlurHelper {
         // blurScript keeps its radius and input between calls.
         Bitmap blurredBitmap = Bitmap.createBitmap(origin.getWidth(), origin.getHeight(),
                 Bitmap.Config.ARGB_8888);
+        Allocation inAllocation = null;
+        Allocation outAllocation = null;
         try {
-            final Allocation inAllocation = Allocation.createFromBitmap(renderScript, origin);
-            final Allocation outAllocation = Allocation.createFromBitmap(renderScript,
+            inAllocation = Allocation.createFromBitmap(renderScript, origin);
+            outAllocation = Allocation.createFromBitmap(renderScript,
                     blurredBitmap);
             //设置渲染的模糊程度, 25f是最大模糊度
             radius = radius > 25f ? 25f : radius;
@@ -71,6 +73,13 @@ public class RenderScriptBlurHelper {
             outAllocation.copyTo(blurredBitmap);
         } catch (Exception e) {
             Log.i("BlurUtils", "e " + e.getMessage());
+        } finally {
+            if (inAllocation != null) {
+                inAllocation.destroy();
+            }
+            if (outAllocation != null) {
+                outAllocation.destroy();
+            }
         }
         return blurredBitmap;
     }
