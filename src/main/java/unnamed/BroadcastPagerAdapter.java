@@ -39,6 +39,7 @@ public class BroadcastPagerAdapter extends FragmentStatePagerAdapter {
         this.items.clear();
 
         if (ArrayUtils.isEmpty(items)) {
+            notifyDataSetChanged();
             return;
         }
         for (PreferenceItem preferenceItem : items) {
@@ -75,7 +76,7 @@ public class BroadcastPagerAdapter extends FragmentStatePagerAdapter {
         if ("52".equals(contentType)) {
             BaseSimpleParam param = new BaseSimpleParam();
             param.addReportInfos(reportBean);
-            fragment = FragmentRouter.createFragment(contentCode, new EmptyBundleCallback());
+            fragment = FragmentRouter.createFragment(contentCode, param);
         } else if (StringUtils2.isEqualOrBothEmpty(contentCode, "4001") ||
                 (StringUtils2.isEqualOrBothEmpty(contentCode, "4022") &&
                         ServiceStateManager.getInstance().isCnBaseServiceAvailable())) {
