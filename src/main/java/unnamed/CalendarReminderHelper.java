@@ -211,11 +211,13 @@ public class CalendarReminderHelper {
         int calId = -1;
         Cursor cursor = null;
         try {
-            // No selection is given, so the first calendar row returned is used, whichever account
-            // owns it.
+            // Only this helper's local account is matched, so calendars of other accounts are
+            // never used.
             cursor = AppContextProvider.getAppContext().getContentResolver().
                     query(CalendarContract.Calendars.CONTENT_URI, null,
-                            null, null, null);
+                            CalendarContract.Calendars.ACCOUNT_NAME + "=? AND "
+                                    + CalendarContract.Calendars.ACCOUNT_TYPE + "=?",
+                            new String[] {accountName, CalendarContract.ACCOUNT_TYPE_LOCAL}, null);
             if (null != cursor && cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 int index = cursor.getColumnIndex(CalendarContract.Calendars._ID);

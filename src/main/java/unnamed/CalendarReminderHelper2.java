@@ -218,9 +218,12 @@ public class CalendarReminderHelper2 {
             // 查找日历
             cursor =
                     AppContextProvider.getAppContext().getContentResolver().query(
-                            CalendarContract.Calendars.CONTENT_URI, null, null, null, null);
-            // Takes the first row of all calendars on the device, not one matched by name or
-            // account. An existing calendar of another account can therefore be used.
+                            CalendarContract.Calendars.CONTENT_URI, null,
+                            CalendarContract.Calendars.ACCOUNT_NAME + "=? AND "
+                                    + CalendarContract.Calendars.ACCOUNT_TYPE + "=?",
+                            new String[] {calendarAccountName, CalendarContract.ACCOUNT_TYPE_LOCAL}, null);
+            // Takes the first calendar of this helper's local account, so calendars of other
+            // accounts are never used.
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
                 calId = cursor.getInt(cursor.getColumnIndex(CalendarContract.Calendars._ID));
@@ -356,6 +359,9 @@ public class CalendarReminderHelper2 {
                 AppLog.info(TAG, "deleteCalendarEvent count = " + rows);
                 // "success" needs at least one deleted row. The match is on the unique _id, so at
                 // most one row is deleted.
+                if (rows > 0) {
+                    mappingEventIds.remove(id);
+                }
                 return rows > 0 ? "success" : "fail";
             } catch (Exception e) {
                 AppLog.errorWithMessage(TAG, TAG, e);
@@ -391,15 +397,16 @@ public class CalendarReminderHelper2 {
             contentValues.put(CalendarContract.Events.DESCRIPTION, description);//描述
             contentValues.put(CalendarContract.Events.CALENDAR_ID, calId);
             contentValues.put(CalendarContract.Events.DTSTART, startTime);//开始时间
-            // Text that does not parse counts as 0. Example: start "1000" and end "4600" give
-            // 3600, stored as DURATION "P3600". An end before the start, or an unparseable end
-            // with a positive start, falls back to "P3600". Equal times give "P0".
+            // Text that does not parse counts as 0. Times are in milliseconds. Example: start "0"
+            // and end "3600000" give 3600 seconds, stored as DURATION "P3600S". An end before the
+            // start, or an unparseable end with a positive start, falls back to "P3600S". Equal
+            // times give "P0S".
             long delTime = NumberUtils.parseLong(endTime, 0L) - NumberUtils.parseLong(startTime, 0L);
             if (delTime < 0) {
                 // 结束时间早于开始时间时使用默认时长
-                contentValues.put(CalendarContract.Events.DURATION, "P3600");
+                contentValues.put(CalendarContract.Events.DURATION, "P3600S");
             } else {
-                contentValues.put(CalendarContract.Events.DURATION, "P" + delTime);
+                contentValues.put(CalendarContract.Events.DURATION, "P" + (delTime / 1000) + "S");
             }
             // With isCustom, the rule text becomes the RRULE unchanged. Otherwise it is a code
             // looked up in recurrenceRules, e.g. "2" gives "FREQ=WEEKLY". An empty or missing
