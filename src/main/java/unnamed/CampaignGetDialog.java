@@ -129,7 +129,7 @@ public class CampaignGetDialog extends FullDialogFragment {
         public void onClick(View view) {
             super.onClick(view);
             if (view.getId() == R.id.img_close) {
-                reportEvent("expose");
+                reportEvent("close");
                 dismiss();
             } else if (view.getId() == R.id.button_ok) {
                 onOkClicked();
