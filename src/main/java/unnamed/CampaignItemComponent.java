@@ -199,26 +199,30 @@ public class CampaignItemComponent implements ItemComponent<PreferenceItem>
     public static class CampaignItemComponentFactory
             implements ItemComponentFactory<PreferenceItem>
     {
+        private final FragmentManager.FragmentLifecycleCallbacks destroyCallback =
+                new FragmentManager.FragmentLifecycleCallbacks()
+        {
+            @Override
+            public void onFragmentDestroyed(FragmentManager fm, Fragment f)
+            {
+                HiAnalyticsReporter.getInstance()
+                        .removeGlobalEventInfo("event_id_all");
+            }
+        };
+
         @Override
         public ItemComponent<PreferenceItem> create(LayoutInflater inflater,
                 androidx.lifecycle.LifecycleOwner owner,
                 ViewGroup parent)
         {
-            // Only fragment owners register the callback, and a new one is added for every
-            // component created. When it fires it removes "event_id_all" from the global event
+            // Only fragment owners register the callback, and one shared callback is kept per
+            // fragment manager. When it fires it removes "event_id_all" from the global event
             // info.
             if (owner instanceof Fragment)
             {
                 FragmentManager manger = ((Fragment) owner).getFragmentManager();
-                manger.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks()
-                {
-                    @Override
-                    public void onFragmentDestroyed(FragmentManager fm, Fragment f)
-                    {
-                        HiAnalyticsReporter.getInstance()
-                                .removeGlobalEventInfo("event_id_all");
-                    }
-                }, false);
+                manger.unregisterFragmentLifecycleCallbacks(destroyCallback);
+                manger.registerFragmentLifecycleCallbacks(destroyCallback, false);
             }
 
             return new CampaignItemComponent(inflater, parent);
