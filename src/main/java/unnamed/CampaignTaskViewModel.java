@@ -33,6 +33,8 @@ public final class CampaignTaskViewModel extends BaseViewModel {
 
     private final CampaignTaskAssistant repository = new CampaignTaskAssistant();
 
+    private CampaignTaskBonusInfo observedBonus;
+
     @Override
     protected BaseViewData createViewData() {
         return createState();
@@ -139,8 +141,8 @@ public final class CampaignTaskViewModel extends BaseViewModel {
             ((CampaignTaskState) getViewData()).setComebackTomorrow(false);
             ((CampaignTaskState) getViewData()).actionEnabled.setValue(true);
 
-            // The observers bound here live until this view model's lifecycle ends. Each emission
-            // that reaches this branch adds another pair.
+            // The observers bound here live until this view model's lifecycle ends, or until the
+            // next emission that reaches observeBonus replaces them.
             observeBonus(bonus);
         } else {
             // 未完成任务
@@ -161,6 +163,11 @@ public final class CampaignTaskViewModel extends BaseViewModel {
     }
 
     private void observeBonus(CampaignTaskBonusInfo info) {
+        if (observedBonus != null) {
+            observedBonus.getListenTime().removeObservers(this);
+            observedBonus.getTaskCompleted().removeObservers(this);
+        }
+        observedBonus = info;
         // 1、进度
         info.getListenTime()
                 .observe(this, duration -> onListenTimeChanged(info, duration));
