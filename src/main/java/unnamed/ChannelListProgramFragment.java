@@ -9,6 +9,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.android.mediacenter.audiobook.BR;
 import com.android.mediacenter.audiobook.ResourceIds;
 import com.android.mediacenter.base.mvvm.ItemBinder;
@@ -26,6 +29,8 @@ public class ChannelListProgramFragment
     private LinearLayoutManager layoutManager = null;
     // view click listener
     private final ProgramItemClickListener itemClickListener = new ProgramItemClickListener();
+    // span count observer of each row binding
+    private final Map<ViewDataBinding, Observer<Integer>> spanCountObservers = new HashMap<>();
 
     @Override
     protected void bindViewModel(ViewDataBinding dataBinding, ViewModel viewModel) {
@@ -91,9 +96,9 @@ public class ChannelListProgramFragment
                                         .getChannelItem();
                         if (itemModel != null) {
                             // 列数为0时默认显示3列
-                            itemModel.getSpanCount().observe(
-                                    ChannelListProgramFragment.this,
-                                    new Observer<Integer>() {
+                            Observer<Integer> spanCountObserver = spanCountObservers.get(di);
+                            if (spanCountObserver == null) {
+                                spanCountObserver = new Observer<Integer>() {
                                         @Override
                                         public void onChanged(Integer integer) {
                                             // A span count of 0 falls back to 3 columns; any other
@@ -101,7 +106,12 @@ public class ChannelListProgramFragment
                                             Integer tempSpanCount = integer == 0 ? Integer.valueOf(3) : integer;
                                             di.setVariable(BR.spanCount, tempSpanCount);
                                         }
-                                    });
+                                    };
+                                spanCountObservers.put(di, spanCountObserver);
+                            }
+                            itemModel.getSpanCount().removeObserver(spanCountObserver);
+                            itemModel.getSpanCount().observe(
+                                    ChannelListProgramFragment.this, spanCountObserver);
                         }
                         di.executePendingBindings();
                     }
