@@ -161,7 +161,8 @@ public class CheckSignFunction implements Function<SignRequest, CheckSignResultB
                     .map(new RemoteSignFunction(token, apiFactory))
                     .map(this::encryptSignItem)
                     .subscribeOn(Schedulers.io())
-                    .subscribe(this::submitSign));
+                    .subscribe(this::submitSign,
+                        throwable -> AppLog.warn(TAG, "checkSign: re-upload failed: " + throwable.getMessage())));
         } else {
             AppLog.info(TAG, "checkSign: no records update failed.");
         }
@@ -180,7 +181,8 @@ public class CheckSignFunction implements Function<SignRequest, CheckSignResultB
                 .map(this::toSignItem)                     // 将SignRecord转换为上传数据
                 .map(new RemoteSignFunction(token, apiFactory))  // 远程签约
                 .map(this::prepareSignItem)
-                .subscribe(this::uploadSignItem));
+                .subscribe(this::uploadSignItem,
+                    throwable -> AppLog.warn(TAG, "checkSign: tourist upload failed: " + throwable.getMessage())));
 
     }
 
