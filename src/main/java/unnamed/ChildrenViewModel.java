@@ -62,6 +62,7 @@ public class ChildrenViewModel extends BaseViewModel<ChildrenViewModel.ChildrenR
         }
         childrenEnabled = CommonSettingsHelper.isServiceOnlineFromContext();
         if (!childrenEnabled) {
+            ((ChildrenRequestHolder) getViewData()).finishLoading();
             return;
         }
 
