@@ -182,10 +182,11 @@ public class CityLocationHelper {
         // CityInfoMapper converts the city and persists it as the current city.
         // LocateResultHandler then hands the bean to the callback. cityInfo is non-null here, so
         // the mapper never returns null on this path.
+        String previousCity = loadLocationCity();
         Flowable.just(cityInfo).map(new CityInfoMapper())
                 .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LocateResultHandler(callback));
+                .subscribe(new LocateResultHandler(callback, previousCity));
     }
 
     public void refreshAllCity() {// 请求最新的城市列表并更新数据库
@@ -827,8 +828,11 @@ public class CityLocationHelper {
     private static class LocateResultHandler implements Consumer<CityBean> {
         private final Callback2<CityBean> callback;
 
-        LocateResultHandler(Callback2<CityBean> callback) {
+        private final String previousCity;
+
+        LocateResultHandler(Callback2<CityBean> callback, String previousCity) {
             this.callback = callback;
+            this.previousCity = previousCity;
         }
 
         @Override
@@ -836,15 +840,15 @@ public class CityLocationHelper {
             callback.onSuccess(data);
             // The caller's callback runs first. The change check runs afterwards on the core pool,
             // so it cannot delay or reorder delivery of the result.
-            BackgroundTaskUtils.submitCoreTask(() -> saveLocationCityIfChanged(data));
+            BackgroundTaskUtils.submitCoreTask(() -> saveLocationCityIfChanged(data, previousCity));
         }
 
-        private static void saveLocationCityIfChanged(CityBean data) {
-            // The comparison uses the LOCATION_CITY snapshot from class initialisation, not the
-            // value that CityInfoMapper has just written.
-            CityBean locationCity = GsonUtils.fromJson2(LOCATION_CITY, CityBean.class);
+        private static void saveLocationCityIfChanged(CityBean data, String previousCity) {
+            // The comparison uses the city stored before this lookup, not the value that
+            // CityInfoMapper has just written.
+            CityBean locationCity = GsonUtils.fromJson2(previousCity, CityBean.class);
 
-            // With no city stored at class initialisation (a first start: the City radio section
+            // With no city stored before this lookup (a first start: the City radio section
             // shows the default city), the located city is a change too. Otherwise only a differing
             // city name counts as a change; other fields are ignored.
             boolean isLocationCityNameChanged = null == locationCity || !StringUtils2.equals2(locationCity.getCityName(), data.getCityName());
