@@ -559,6 +559,12 @@ public class ColumnRadioManager
             public void accept(Object data) throws Throwable {
                 onExtendInfoLoaded((ExtendInfo) data);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                AppLog.error(TAG, "fetchExtendInfo error");
+                callback.onError(-5, "");
+            }
         });
     }
 
