@@ -261,7 +261,9 @@ public class CommentListAdapter extends BaseRecycleAdapter<CommentInfo> {
                         adView = ServiceLocator.getServiceHub()
                             .getService(MusicAdService.class)
                             .createAdViewWithData(lifecycleOwner, container, adInfo2, commentData);
-                        adView.setTag(R.id.tag_common_ad_check_real_show, true);
+                        if (adView != null) {
+                            adView.setTag(R.id.tag_common_ad_check_real_show, true);
+                        }
                     } else {
                         adView = ServiceLocator.getServiceHub()
                             .getService(MusicAdService.class)
