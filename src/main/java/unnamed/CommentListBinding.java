@@ -32,9 +32,9 @@ public abstract class CommentListBinding extends ViewDataBinding {
     protected CommentListBinding(Object bindingComponent, View root, int localFieldCount, CommentAuthorBinding emptyLayout, RecyclerView commentList, RelativeLayout headerLayout, HwTextViewEx headNameView, HwTextViewEx brandTextView, LinearLayout replyLayout, AppCompatImageView editIcon, HwTextViewEx countView, ErrorPageBaseBinding netErrorLayout, RelativeLayout emptyContainer, RelativeLayout loadingLayout) {
         super(bindingComponent, root, localFieldCount);
         this.emptyLayout = emptyLayout;
-        // Each nested binding goes through b(...) right after assignment and no plain view does; a
+        // Each nested binding goes through setContainedBinding(...) right after assignment and no plain view does; a
         // new nested field needs the same call.
-        b(this.emptyLayout);
+        setContainedBinding(this.emptyLayout);
         this.commentList = commentList;
         this.headerLayout = headerLayout;
         this.headNameView = headNameView;
