@@ -70,7 +70,7 @@ public class CommentListViewBinding extends CommentListBaseBinding implements It
         super(bindingComponent, view, 5, (NoCommentBaseBinding)bindings[8],
             (RecyclerView) bindings[4], (RelativeLayout) bindings[0],
             (AppCompatImageView) bindings[5], (ErrorPageBaseBinding) bindings[7],
-            (RelativeLayout) bindings[2], (AbstractDialogBinding)bindings[6]);
+            (RelativeLayout) bindings[3], (AbstractDialogBinding)bindings[6]);
         
         dirtyFlags = -1L;
         commentList.setTag(null);
@@ -78,7 +78,7 @@ public class CommentListViewBinding extends CommentListBaseBinding implements It
         refreshButton.setTag(null);
         loadingLayout = (RelativeLayout) bindings[1];
         loadingLayout.setTag(null);
-        errorLayout = (RelativeLayout) bindings[3];
+        errorLayout = (RelativeLayout) bindings[2];
         errorLayout.setTag(null);
         emptyStateContainer.setTag(null);
         
