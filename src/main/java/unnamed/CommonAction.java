@@ -115,10 +115,10 @@ public class CommonAction extends AbsQuickCardAction implements ICommonAction {
             ae.e(TAG, "handleMoreDeepLinkAction , instanceId " + instanceId + ", detailId " + detailId);
             return;
         }
-        // For shop-in-shop the extra params are dropped. That also lets the channel parameters
-        // below be appended. They are also appended when "params" is absent, because optString
-        // then gives "".
-        if (isShopInShop) {
+        // For cards that are not shop-in-shop the extra params are dropped. That also lets the
+        // channel parameters below be appended. They are also appended when "params" is absent,
+        // because optString then gives "".
+        if (!isShopInShop) {
             shopInShopParam = "";
         }
         String params = getDeepLinkParamsJson(detailId);
