@@ -278,9 +278,12 @@ public final class ComponentRepository {
             return null;
         }
 
-        // The first lookup takes no lock. The lock only covers creation, and a second lookup
+        // The first lookup reads under the lock. The lock also covers creation, and a second lookup
         // inside it makes sure each name gets a single wrapper.
-        ComponentWrapper instance = components.get(name);
+        ComponentWrapper instance;
+        synchronized (lock) {
+            instance = components.get(name);
+        }
         if (instance != null) {
             AppLog.debugLazy(TAG,  () -> StringUtils2.format("getComponent: return Instance[%s].",
                     name));
