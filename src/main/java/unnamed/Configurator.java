@@ -44,9 +44,10 @@ public final class Configurator {
     }
 
     public static boolean isOnlineEnabled() {
-        // True if the in-memory flag is set, or the SIM region is not CN, or the saved preference
-        // is true. The preference is read only when the first two fail.
-        return instanceHolder.get().onlineEnabled || !RegionUtils.isSimRegionCn() || loadOnlineEnabled();
+        // True if online is forced or the in-memory flag is set, or the SIM region is not CN, or the
+        // saved preference is true. The preference is read only when the earlier checks fail.
+        return instanceHolder.get().forceOnline || instanceHolder.get().onlineEnabled
+            || !RegionUtils.isSimRegionCn() || loadOnlineEnabled();
     }
 
     /**
