@@ -274,9 +274,12 @@ public class ConstraintLayoutGroup extends ContainerNode {
                                 ConstraintWidget.DimensionBehaviour verticalBehavior, int verticalDimension) {
 
         // The listener is cached after the first lookup. The parent must be a ConstraintContainer.
-        while (solver == null && getParent() != null) {
+        if (solver == null && getParent() != null) {
             ConstraintContainer cc = (ConstraintContainer)getParent();
             solver = cc.getMeasureListener();
+        }
+        if (solver == null) {
+            return;
         }
 
         measure.horizontalBehavior = horizontalBehavior;
