@@ -273,7 +273,7 @@ public class ContentItemViewModel extends ContentItemData implements Downloadabl
 
     public void setExpanded(boolean expanded) {
         this.expanded = expanded;
-        updateLockState(expanded);
+        updateLockState(itemBean.isDownLoad());
     }
 
     /**
@@ -323,7 +323,9 @@ public class ContentItemViewModel extends ContentItemData implements Downloadabl
         // first.
         downloaded.postValueIfChanged(downloadFlag);
         updateLockState(downloadFlag);
-        downloadIcon.postValueIfChanged(ContentDrawableRes.list_icon_online_download_highlight);
+        downloadIcon.postValueIfChanged(downloadFlag ? ContentDrawableRes.list_icon_online_download_highlight
+                : (itemBean.getIsOnLine() == 1 ? ContentDrawableRes.list_icon_online_music_highlight
+                        : ContentDrawableRes.ic_local_w));
         // 下载完成时需要更新bean状态
         itemBean.setDownloaded(downloadFlag);
     }
