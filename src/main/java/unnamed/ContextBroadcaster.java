@@ -10,12 +10,13 @@ public final class ContextBroadcaster {
     private volatile Context context;
 
     public void addListener(ContextListener listener) {
-        // A listener added after setContext gets the current context at once, before it joins the
+        // A listener added after setContext gets the current context at once, after it joins the
         // set.
-        if (context != null) {
-            listener.onContextChanged(context);
-        }
         listeners.add(listener);
+        Context current = context;
+        if (current != null) {
+            listener.onContextChanged(current);
+        }
     }
 
     public void setContext(Context context) {
