@@ -24,7 +24,7 @@ public abstract class CountryInfoCache {
         countryHandler = new Handler(countryThread.getLooper());
     }
 
-    private HashMap<String, QueryAppConfigDetailResp> countryInfoMap;
+    private HashMap<String, QueryAppConfigDetailResp> countryInfoMap = new HashMap<>();
 
 
     public static CountryInfoCache getInstance() {
