@@ -255,6 +255,9 @@ public class CountryRadioListViewModel extends BaseViewModel {
 
     private void handleContentResult(QueryContentByTypeResp response, boolean label, boolean append) {
         ArrayList<ContentSimpleInfo> contents = response.getContentSimpleInfos();
+        if (contents == null) {
+            contents = new ArrayList<>();
+        }
         int size = ArrayUtils.size(contents);
         // An empty first page shows the empty state. Empty appended pages and empty follow-up
         // results do not.
