@@ -49,14 +49,16 @@ public class CouponAdapter extends BaseRecycleAdapter<CouponWrapper> {
         // selection.
         CouponWrapper couponWrapper = items.get(position);
         CouponInfo couponInfo = couponWrapper.getCouponInfo();
-        // Rows without coupon or batch info keep the title and expiry text left in the recycled
-        // holder.
+        // Rows without coupon or batch info show an empty title and expiry text.
         if (couponInfo != null && couponInfo.getBatchInfo() != null) {
             String endTime = couponInfo.getFormateExpiryTime();
             holder.titleView.setText(couponInfo.getBatchInfo().getName());
             holder.endTimeView.setText(String.format(
                     ResourceUtils2.getString2(AccountResources.StringIds.card_coupon_expiry_time),
                     endTime));
+        } else {
+            holder.titleView.setText("");
+            holder.endTimeView.setText("");
         }
         // The radio button does not take taps itself, so a tap reaches the item click listener set
         // below.
