@@ -44,6 +44,10 @@ public final class CouponDetailViewModel extends BaseViewModel
 
     private CouponCardLoader dataLoader;
 
+    private boolean isCouponIdQuery;
+
+    private String queryCouponId;
+
     private LifecycleOwner lifecycleOwner;
 
     private String pageType;
@@ -131,13 +135,25 @@ public final class CouponDetailViewModel extends BaseViewModel
     }
 
     /**
-     * Reloads only while no card data has arrived and a loader exists, that is, after
-     * requestCouponDetail or initCouponDetail has run.
+     * Reloads only while the requested data (card data, or the coupon detail for a coupon id
+     * query) has not arrived and a loader exists, that is, after requestCouponDetail or
+     * initCouponDetail has run.
      */
     @Override
     protected void onNetworkReconnected()
     {
         AppLog.info(TAG, "doRequest ...");
+
+        if (isCouponIdQuery)
+        {
+            if (couponInfoData.get() == null && dataLoader != null)
+            {
+                dataLoader.queryCouponDetail(queryCouponId, "2");
+                loading.set(true);
+                retryVisible.set(false);
+            }
+            return;
+        }
 
         if (musicCardData.get() == null)
         {
@@ -156,6 +172,7 @@ public final class CouponDetailViewModel extends BaseViewModel
      */
     public void requestCouponDetail()
     {
+        isCouponIdQuery = false;
         dataLoader = new CouponCardLoader(dataCallback);
         dataLoader.getCardInfo();
         loading.set(true);
@@ -177,6 +194,8 @@ public final class CouponDetailViewModel extends BaseViewModel
         }
         else
         {
+            isCouponIdQuery = true;
+            queryCouponId = couponId;
             dataLoader = new CouponCardLoader(dataCallback);
             dataLoader.queryCouponDetail(couponId, "2");
             loading.set(true);
