@@ -115,7 +115,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
     }
 
     private void requestAlbumInfo() {
-        dataSource.queryAlbumsByCode(albumIds, new Callback2<QueryAlbumSimpleInfoResp>() {
+        requestId = dataSource.queryAlbumsByCode(albumIds, new Callback2<QueryAlbumSimpleInfoResp>() {
             @Override
             public void onSuccess(QueryAlbumSimpleInfoResp resp) {
                 AppLog.info(TAG, " onSuccess ");
@@ -196,11 +196,15 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
     }
 
     /**
-     * Retry always requests the daily recommendation, whatever album ids were bound.
+     * Retry requests the bound albums when album ids were bound, otherwise the daily recommendation.
      */
     @Override
     protected void reload() {
-        requestDailyRecommend();
+        if (!ArrayUtils.isEmpty(albumIds)) {
+            requestAlbumInfo();
+        } else {
+            requestDailyRecommend();
+        }
     }
 
     public LiveEvents getSectionViewModel() {
