@@ -17,6 +17,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 // after logging.
                 defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
                 Thread.setDefaultUncaughtExceptionHandler(this);
+                installed = true;
             }
         }
     }
