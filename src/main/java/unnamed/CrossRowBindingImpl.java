@@ -90,8 +90,9 @@ public class CrossRowBindingImpl extends CrossRowBinding {
         return false;
     }
     private boolean onListChanged(SafeListData<PreferenceItem> ViewModelItemsLive, int fieldId) {
-        // Only the items field id marks the list dirty; other ids return false with no flag set.
-        if (fieldId == DataBindingIds.items) {
+        // The catch-all id (sent by live data) or the items field id marks the list dirty; other ids
+        // return false with no flag set.
+        if (fieldId == DataBindingIds._all || fieldId == DataBindingIds.items) {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
