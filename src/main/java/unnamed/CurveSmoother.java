@@ -60,7 +60,7 @@ public class CurveSmoother
 
             // The share of the path length that lies before the current point; 0.5 when both
             // neighbours are equally far.
-            float middle = middleA / (middleA + middleB);
+            float middle = (middleA + middleB) > 0 ? middleA / (middleA + middleB) : 0.5f;
 
             //reposition control points based on proximity
             float middleLeftX = leftX + (rightX - leftX) * middle;
