@@ -80,6 +80,7 @@ public class CustomCountDownTimer {
             // The handler is dropped, and start creates a new one.
             handler.removeCallbacksAndMessages(null);
             pausedTime = 0;
+            paused = false;
             millisInFuture = initialMillis;
             handler = null;
             timerState.setCode("4");
@@ -147,7 +148,7 @@ public class CustomCountDownTimer {
 
                         // special case: user's onTick took more than interval to
                         // complete, skip to next interval
-                        while (delay < 0) {
+                        while (delay < 0 && countdownInterval > 0) {
                             // For example, with an interval of 1000 and an onTick that took 2300
                             // ms, the delay goes from -1300 to 700, so the missed ticks are
                             // skipped.
