@@ -52,6 +52,9 @@ public class DailyNewsRepository {
     }
 
     public void queryDailyNews(Callback2<List<PreferenceItem>> callback) {
+        if (service == null) {
+            return;
+        }
         service.cancelRequest(requestId);
         // The page type comes from server config and falls back to "1500" when it is empty.
         String pageType = CommonSettingsHelper.getServerConfig("operation_audiobook_dailyNewsPageType");
@@ -64,6 +67,9 @@ public class DailyNewsRepository {
 
     public void queryAudioDetail(String contentId, ArrayList<String> audioBookIdList,
                                  Callback2<AudioBookInfo> callback) {
+        if (service == null) {
+            return;
+        }
         service.cancelRequest(requestId);
         // This request id is not stored, so later queries do not cancel it.
         service.queryAudioDetail(audioBookIdList, new AudioDetailCallback(contentId, callback));
@@ -101,6 +107,9 @@ public class DailyNewsRepository {
 
         @Override
         public void onSuccess(QueryPageResp resp) {
+            if (resp == null || resp.getColumnInfoExs() == null) {
+                return;
+            }
             List<ColumnInfoEx> contents = resp.getColumnInfoExs();
             List<PreferenceItem> itemList = new ArrayList<>();
             // Null columns are skipped, so the result can be shorter than the response.
@@ -135,6 +144,9 @@ public class DailyNewsRepository {
         public void onSuccess(QueryAudioDetailResp result) {
             // Only the first book whose content id matches is delivered; two empty ids also count
             // as a match. If none match, the callback is not called.
+            if (result == null || result.getAudioBookInfo() == null) {
+                return;
+            }
             for (AudioBookInfo audioBookInfo : result.getAudioBookInfo()) {
                 if (audioBookInfo == null) {
                     continue;
