@@ -33,12 +33,13 @@ public class DailyNewsTabAdapter extends androidx.fragment.app.FragmentStatePage
     }
 
     /**
-     * Entries that are not DailyNewsTabItem are dropped. A null or empty list clears the tabs and
-     * returns before the refresh and before dataLoaded is set.
+     * Entries that are not DailyNewsTabItem are dropped. A null or empty list clears the tabs,
+     * refreshes the pager and returns before dataLoaded is set.
      */
     public void setItems(List<PreferenceItem> list) {
         tabItems.clear();
         if (ArrayUtils.isEmpty(list)) {
+            notifyDataSetChanged();
             return;
         }
         for (PreferenceItem item : list) {
