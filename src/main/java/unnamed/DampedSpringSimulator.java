@@ -37,7 +37,7 @@ public class DampedSpringSimulator implements FloatValueController {
         damping = dampingRatio;
         settled = false;
         this.position = start;
-        startPosition = velocity;
+        this.velocity = velocity;
         this.stiffness = stiffness;
         this.mass = mass;
         this.settleThreshold = aimAccuracy;
