@@ -83,7 +83,7 @@ public class DeviceIdProvider implements DeviceIdSource {
      * getPrimaryDeviceId also calls this, so the first caller may do the load itself when the
      * background task has not finished.
      */
-    private void tryLoadDeviceId() {
+    private synchronized void tryLoadDeviceId() {
         this.lazyDeviceId.get();
         if (!this.deviceIdLoaded) {
             AppLog.i("Music_Fwk.DeviceInfo", "tryLoadDeviceId: read DeviceId from Sys.");
