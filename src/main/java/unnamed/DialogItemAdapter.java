@@ -87,8 +87,9 @@ public class DialogItemAdapter extends BaseRecycleAdapter {
         // isLast is true only for the final row.
         binding.setVariable(BR.isLast, position == getItemCount() - 1);
 
-        // Enabled state is applied only to the album, artist and ringtone rows, matched by
-        // localized title, and to the sync-to-watch icon row.
+        // Every row starts enabled; the item's enabled state is applied only to the album, artist
+        // and ringtone rows, matched by localized title, and to the sync-to-watch icon row.
+        setItemEnabled(binding, true);
         if (null != item) {
             if (StringUtils2.equalsNonEmpty(item.getTitle(),
                 ResourceUtils2.getString2(resources.StringRes.dialog_view_album))) {
