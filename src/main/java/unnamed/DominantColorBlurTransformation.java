@@ -8,6 +8,7 @@ import android.graphics.Rect;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
@@ -46,9 +47,12 @@ public class DominantColorBlurTransformation extends BitmapTransformation {
     @Override
     protected Bitmap transform(BitmapPool bitmapPool, Bitmap input, int outWidth, int outHeight) {
         // The dominant color is taken from the original input, before format conversion.
-        engine.setEngine(PaletteGenerator.Engine2.HUAWEI);
-        engine.generate(input);
-        int dominantColor = engine.getDominantColor();
+        int dominantColor;
+        synchronized (engine) {
+            engine.setEngine(PaletteGenerator.Engine2.HUAWEI);
+            engine.generate(input);
+            dominantColor = engine.getDominantColor();
+        }
 
         Bitmap fixedBitmap = BitmapUtils.convertToArgb8888(bitmapPool, input);
 
@@ -99,16 +103,18 @@ public class DominantColorBlurTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof DominantColorBlurTransformation;
+        return o instanceof DominantColorBlurTransformation
+                && ((DominantColorBlurTransformation) o).cornerRadius == cornerRadius;
     }
 
     @Override
     public int hashCode() {
-        return idString.hashCode();
+        return idString.hashCode() + 31 * cornerRadius;
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(idBytes);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(cornerRadius).array());
     }
 }
