@@ -71,6 +71,7 @@ public class DominantColorCache {
         }
 
         loadingKeys.add(key);
+        final int[] loadedColor = new int[1];
         // 后台加载图片并提取颜色, 在主线程回调
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
@@ -82,6 +83,7 @@ public class DominantColorCache {
                 // 选择bitmap之中的颜色
                 int color = extractDominantColor(bitmap);
                 colorCache.put(key, color);
+                loadedColor[0] = color;
                 emitter.onNext(key);
                 emitter.onComplete();
             }
@@ -94,7 +96,7 @@ public class DominantColorCache {
                     }
 
                     public void onLoaded(String loadedKey) {
-                        Integer color = colorCache.get(key);
+                        int color = loadedColor[0];
                         if (callback != null) {
                             callback.onColorReady(color);
                         }
