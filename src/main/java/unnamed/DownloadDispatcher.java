@@ -37,7 +37,8 @@ public final class DownloadDispatcher {
                 info.setCancelled(task.getCancelled());
                 try (InputStream in = connection.getInputStream();
                     OutputStream out = new FileOutputStream(task.getSavePath())) {
-                    info.setTotalBytes(connection.getContentLengthLong());
+                    long total = connection.getContentLengthLong();
+                    info.setTotalBytes(total);
                     byte[] buffer = new byte[8192];
                     long done = 0;
                     int read;
@@ -45,7 +46,13 @@ public final class DownloadDispatcher {
                         out.write(buffer, 0, read);
                         done += read;
                         info.setDownloadedBytes(done);
-                        emitter.onNext(info);
+                        DownloadInfo progress = new DownloadInfo();
+                        progress.setUrl(task.getUrl());
+                        progress.setSavePath(task.getSavePath());
+                        progress.setCancelled(task.getCancelled());
+                        progress.setTotalBytes(total);
+                        progress.setDownloadedBytes(done);
+                        emitter.onNext(progress);
                     }
                 } finally {
                     connection.disconnect();
