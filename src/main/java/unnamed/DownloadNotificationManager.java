@@ -93,11 +93,16 @@ public final class DownloadNotificationManager implements DownloadNotifier {
         }
         // Must run before the callable is built, because it creates taskManager when it is
         // missing.
-        final ExecutorService service = ensureExecutor();
+        final ExecutorService service;
+        final DownloadTaskTracker tracker;
+        synchronized (this) {
+            service = ensureExecutor();
+            tracker = taskManager;
+        }
         Observable.fromCallable(new Callable<DownloadTaskTracker.TaskState>() {
             @Override
             public DownloadTaskTracker.TaskState call() throws Exception {
-                return taskManager.addTasks(tasks);
+                return tracker.addTasks(tasks);
             }
         }).subscribeOn(Schedulers.from(service)).subscribe(new TaskStateConsumer());
     }
@@ -153,11 +158,16 @@ public final class DownloadNotificationManager implements DownloadNotifier {
             // Events arrive on the background executor and are moved back to the same
             // single-thread executor as enqueue. While that executor is not replaced, addTasks and
             // updateTask never run at the same time.
-            final ExecutorService service = ensureExecutor();
+            final ExecutorService service;
+            final DownloadTaskTracker tracker;
+            synchronized (DownloadNotificationManager.this) {
+                service = ensureExecutor();
+                tracker = taskManager;
+            }
             Observable.fromCallable(new Callable<DownloadTaskTracker.TaskState>() {
                 @Override
                 public DownloadTaskTracker.TaskState call() throws Exception {
-                    return taskManager.updateTask(event.getDownloadItem().getAudioId(), event.getStatus());
+                    return tracker.updateTask(event.getDownloadItem().getAudioId(), event.getStatus());
                 }
             }).subscribeOn(Schedulers.from(service)).subscribe(new TaskStateConsumer());
         }
