@@ -34,7 +34,7 @@ public abstract class DownloadObserver implements io.reactivex.rxjava3.core.Obse
 
     @Override
     public void onError(Throwable e) {
-        AppLog.error("DownLoadObserver", "download error");
+        AppLog.error("DownLoadObserver", "download error: " + e);
     }
 
 }
