@@ -33,6 +33,7 @@ public class DownloadedAlbumListLoader implements Supplier {
 
     public List<DownloadItem> loadDownloadedAlbums() {
         List<DownloadItem> result = new ArrayList<>();
+        downloadsByAlbum.clear();
         List<DownloadBean> downloadBeans = DownloadDataBaseHelper.getInstance()
             .listFinishedByType(AccountManager2.getUserId(), "19");
         if (ArrayUtils.isEmpty(downloadBeans)) {
