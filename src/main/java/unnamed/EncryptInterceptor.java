@@ -42,6 +42,9 @@ public class EncryptInterceptor extends AbstractResponseInterceptor {
         byte[] bodyBuffer = (originalResponse.isSuccessful() && !Objects.isNull(originalResponse.getBody()))
                 ? originalResponse.getBody().bytes()
                 : null;
+        if (!originalResponse.isSuccessful() && !Objects.isNull(originalResponse.getBody())) {
+            originalResponse.getBody().close();
+        }
 
         if (ArrayUtils.isEmpty(bodyBuffer)) {
             bodyBuffer = ArrayUtils.emptyBytes();
