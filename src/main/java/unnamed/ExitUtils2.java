@@ -22,7 +22,7 @@ public class ExitUtils2 {
                 AppInnerApplication.AppInnerApplicationProvider provider =
                     (AppInnerApplication.AppInnerApplicationProvider) application;
                 AppInnerApplication appApp = provider.getAppInnerApplication();
-                appApp.getAppProcessHelper().sendExitBroadcast(false);
+                appApp.getAppProcessHelper().sendExitBroadcast(needClearActivity);
             }
         } else {
             AppLog.warn(logTag, "exit failed due to null musicContext");
