@@ -25,6 +25,8 @@ public class ExoAudioPlayer extends BasePlayer {
 
     private final ExoPlayerWrapper player;
 
+    private Observer<Boolean> connectionObserver;
+
     private String sourceUri;
 
     /**
@@ -275,6 +277,10 @@ public class ExoAudioPlayer extends BasePlayer {
 
     @Override
     public void release() {
+        if (connectionObserver != null) {
+            NetworkStartup.getInstance().getConnectionLiveData().removeObserver(connectionObserver);
+            connectionObserver = null;
+        }
         player.release();
     }
 
@@ -283,6 +289,7 @@ public class ExoAudioPlayer extends BasePlayer {
         // Clears the pending-interruption flag so a later reconnect does not reload the old
         // source.
         player.reset();
+        player.getHandler().removeCallbacks(networkInterruptRunnable);
         networkInterrupted = false;
     }
 
@@ -303,7 +310,7 @@ public class ExoAudioPlayer extends BasePlayer {
 
     private void observeNetwork() {
         NetworkStartup.getInstance().getConnectionLiveData()
-                .observeForever(new Observer<Boolean>() {
+                .observeForever(connectionObserver = new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean connectionStatus) {
                         handleConnectionChanged(connectionStatus);
