@@ -107,8 +107,8 @@ public class FMChipMiniViewModel extends BaseViewModel<
     private void showNowPlaying() {
         SongBean nowPlayFM = playbackController.getFmSong();
         // Fills a missing title on the controller's own song bean before refreshing the display.
-        int frequencyId = NumberUtils.parseIntRadix10(nowPlayFM.getContentID(), 0);
-        if (StringUtils2.isEmpty(nowPlayFM.getTitle())) {
+        if (nowPlayFM != null && StringUtils2.isEmpty(nowPlayFM.getTitle())) {
+            int frequencyId = NumberUtils.parseIntRadix10(nowPlayFM.getContentID(), 0);
             String title = SongUtils.formatDuration(frequencyId) + " "
                     + ResourceUtils2.getString2(R.string.fm_unit);
             nowPlayFM.setTitle(title);
