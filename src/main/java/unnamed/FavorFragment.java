@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
@@ -40,7 +41,8 @@ public class FavorFragment extends BaseImageBtnFragment {
         applyImageStyle(6, 27, checked ? 19 : 1);
         if (SkinManager2.getInstance2().isLowSkin()
             && CommonSettingsHelper.isLowEndMachine()) {
-            imageBtn.setColorFilter(PlaybackResources.color.media_black_70_opacity_no_night,
+            imageBtn.setColorFilter(ContextCompat.getColor(imageBtn.getContext(),
+                PlaybackResources.color.media_black_70_opacity_no_night),
                 PorterDuff.Mode.SRC_IN);
         }
     }
