@@ -70,7 +70,9 @@ public class FavoriteBatchTask extends AbstractSelectableItem {
         }
         ArrayList<String> arrayList = new ArrayList<String>(getItemCollection().getItems().size());
         for (ItemBean bean : getItemCollection().getItems()) {
-            arrayList.add(bean.getContentID());
+            if (bean != null) {
+                arrayList.add(bean.getContentID());
+            }
         }
 
         return arrayList;
@@ -157,13 +159,15 @@ public class FavoriteBatchTask extends AbstractSelectableItem {
 
         ContentSimpleInfo contentSimpleInfo = itemBean.getContentSimpleInfo();
 
-        // Type 20 items with simple info take their title, extra info and create time from the
-        // item and its simple info.
+        // Type 20 items with simple info take their title, extra info and, when set, create time
+        // from the item and its simple info.
         if (itemBean.getContentType() == 20 && contentSimpleInfo != null) {
             radioFavorite.setColumnExInfo(itemBean.getContentSimpleInfo().getContentExInfo());
             radioFavorite.setExtraData(itemBean.getContentSimpleInfo().getExtendInfo());
             radioFavorite.setTitle(itemBean.getContentSimpleInfo().getContentName());
-            radioFavorite.setCreateTime(String.valueOf(itemBean.getCreateTime()));
+            if (itemBean.getCreateTime() != 0L) {
+                radioFavorite.setCreateTime(String.valueOf(itemBean.getCreateTime()));
+            }
         }
         if (contentSimpleInfo != null) {
             radioFavorite.setStatus(contentSimpleInfo.getStatus() ? "1" : "0");
