@@ -287,7 +287,14 @@ public class FavoriteCacheHelper {
                 FavoriteCacheManager.getInstance().loadFavoritesAsync(contentType,
                         "2").map(new ItemMapFunction()).observeOn(
                         AndroidSchedulers.mainThread()).subscribe(
-                        new SyncFavorCacheConsumer(contentType, syncCacheCallBack))));
+                        new SyncFavorCacheConsumer(contentType, syncCacheCallBack),
+                        new Consumer() {
+                            @Override
+                            public void accept(Object throwable) throws Throwable {
+                                AppLog.error(TAG, "syncFavoriteCachesByContentType failed: " + throwable);
+                                Callback2.notifyError(syncCacheCallBack, -1, "");
+                            }
+                        })));
     }
 
     /**
