@@ -196,9 +196,9 @@ public class FavoriteCacheManager {
                 if (StringUtils2.isBlank(reserve)) {
                     newReserve = syncUser;
                 } else {
-                    // A user already contained in the string is not appended twice. The check is a
-                    // plain substring test.
-                    if (reserve.contains(syncUser)) {
+                    // A user already contained in the string is not appended twice. The check
+                    // compares whole "/"-separated entries.
+                    if (containsUser(reserve, syncUser)) {
                         continue;
                     }
                     newReserve = reserve + "/" + syncUser;
@@ -210,6 +210,15 @@ public class FavoriteCacheManager {
             addCaches(favoriteCache);
             AppLog.info("FavoriteCacheDB", "update cache.size = " + favoriteCache.size());
         }
+    }
+
+    private static boolean containsUser(String reserve, String userId) {
+        for (String user : reserve.split("/")) {
+            if (user.equals(userId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -290,7 +299,7 @@ public class FavoriteCacheManager {
             while (iterator.hasNext()) {
                 RadioFavoriteCache item = iterator.next();
                 String reserve = item.getProgramWeek();
-                if (!StringUtils2.isBlank(reserve) && reserve.contains(AccountManager2.getUserId())) {
+                if (!StringUtils2.isBlank(reserve) && containsUser(reserve, AccountManager2.getUserId())) {
                     iterator.remove();
                 }
             }
