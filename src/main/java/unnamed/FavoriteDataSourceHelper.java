@@ -1399,8 +1399,8 @@ public class FavoriteDataSourceHelper {
         // isMayNoLoginFavo is false here. Without login this starts the login flow rather than a
         // local save.
         createFavorite(batchTask, callback, false, isShowToast, fromId);
-        // Every path returns false. The outcome of the create arrives only through the callback.
-        return false;
+        // A started create returns true. The outcome of the create arrives only through the callback.
+        return true;
     }
 
     private boolean isBatchSupported(String sectionType) {
@@ -1721,12 +1721,12 @@ public class FavoriteDataSourceHelper {
             AppLog.info(TAG, "queryRadioDetailInfo success");
             AudioBookInfoEx radioInfo =
                     queryAlbumDetailResp.getAudiobookInfoEx();
-            if (radioInfo != null) {
-                AudioBookInfo info = radioInfo.getAudioBookInfo();
-                if (info != null) {
-                    String nums = info.getFavoritetimes();
-                    callback.onSuccess(nums);
-                }
+            AudioBookInfo info = radioInfo != null ? radioInfo.getAudioBookInfo() : null;
+            if (info != null) {
+                String nums = info.getFavoritetimes();
+                callback.onSuccess(nums);
+            } else {
+                callback.onError(-1, "");
             }
         }
 
