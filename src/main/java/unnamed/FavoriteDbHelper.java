@@ -103,7 +103,7 @@ public class FavoriteDbHelper {
         }
         int type = NumberUtils.parseIntRadix10(contentType, 0);
         SafeDao.QueryBuilder<RadioFavorite> builder = buildReserveQuery(contentId, type);
-        return builder != null ? builder.unique() : null;
+        return firstOrNull(builder);
     }
 
     /**
@@ -231,7 +231,7 @@ public class FavoriteDbHelper {
         }
 
         SafeDao.QueryBuilder<RadioFavorite> builder = buildReserveQuery(contentId, contentType);
-        return builder != null ? builder.unique() : null;
+        return firstOrNull(builder);
     }
 
     /**
@@ -305,6 +305,11 @@ public class FavoriteDbHelper {
             AppLog.warn("FavoriteDBHelper", "getReserve: not unique!");
         }
         return null;
+    }
+
+    private RadioFavorite firstOrNull(SafeDao.QueryBuilder<RadioFavorite> builder) {
+        List<RadioFavorite> list = builder != null ? builder.list() : null;
+        return ArrayUtils.isEmpty(list) ? null : list.get(0);
     }
 
     private boolean isInvalidReserve(String contentId, int contentType) {
