@@ -180,8 +180,8 @@ public class FeedbackSurveyViewModel extends BaseViewModel<FeedbackSurveyViewDat
         } else {
             this.selectedTypes.remove(itemType);
         }
-        // Submit follows the latest toggle only, not whether any reason is still checked.
-        this.getViewData().setSubmitEnabled(isChecked);
+        // Submit is enabled while any reason is still checked.
+        this.getViewData().setSubmitEnabled(!this.selectedTypes.isEmpty());
     }
 
     /**
