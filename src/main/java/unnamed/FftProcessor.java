@@ -24,7 +24,7 @@ class FftProcessor {
     public void process(byte[] fft) {
         double[] magnitudes = this.magnitudes;
         double[] fftData = this.fftData;
-        magnitudes[0] = Math.abs(fftData[0]);
+        magnitudes[0] = Math.abs((double) fft[0]);
         int i = 2;
         // Bin k reads the byte pair at 2k and 2k+1. With captureSize 128, k runs 1 to 31 and reads
         // bytes 2 to 63.
