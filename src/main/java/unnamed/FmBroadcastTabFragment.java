@@ -299,7 +299,7 @@ public class FmBroadcastTabFragment extends BaseMvvmFragment
     private void notifyPlayerPageVisible() {
         boolean isShowFmHighLiteFullDialog =
                 ContentPreferenceHelper.isShowFmHighLiteFullDialog();
-        if (getActivity() == null && isShowFmHighLiteFullDialog) {
+        if (getActivity() == null || isShowFmHighLiteFullDialog) {
             return;
         }
         FMHighLightFullDialog.getInstance().show(getActivity(), 0);
