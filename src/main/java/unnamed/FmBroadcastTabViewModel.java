@@ -211,12 +211,12 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
 
     /**
      * Skips audiobook entries and type "57" entries whose picture time window is not valid.
-     * contentList keeps the unfiltered list.
+     * contentList keeps only the shown entries, in tab order.
      */
     private void showContentList(List<ContentSimpleInfo> contentInfos) {
         List<PreferenceItem> contentItems = new ArrayList<>();
 
-        contentList = contentInfos;
+        contentList = new ArrayList<>();
         for (ContentSimpleInfo contentSimpleInfo : contentInfos) {
             if ("/content/fragment/audiobook"
                     .equals(contentSimpleInfo.getLayoutExInfo().getContentCode())) {
@@ -226,6 +226,7 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
                     && !contentSimpleInfo.getLayoutExInfo().isWithinPicTime())) {
                 continue;
             }
+            contentList.add(contentSimpleInfo);
             contentItems.add(new RadioSectionItem2(contentSimpleInfo));
         }
         ((TabStates) getViewData()).setDataList(contentItems);
