@@ -380,6 +380,9 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
             AppLog.info(TAG, "getBannerData: netColumnInfoExs size: " + netColumnInfoExs.size());
             for (ColumnInfoEx netColumnInfo : netColumnInfoExs) {
                 ColumnInfo columnInfo = netColumnInfo.getColumnInfo();
+                if (columnInfo == null) {
+                    continue;
+                }
                 AppLog.info(TAG, "getBannerData: columnInfo is not null");
                 String columnType = columnInfo.getColumnType();
                 if (!StringUtils2.isEmpty(columnType) && StringUtils2.isEqual(columnType, "8")) {
@@ -481,7 +484,8 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 (Consumer<List<RecentlyPlayedRecordBean>>) records -> updateRecentlyPlaySection(section,
-                    playSectionPosition, buildRecentlyPlayContents(records))));
+                    playSectionPosition, buildRecentlyPlayContents(records)),
+                throwable -> AppLog.error(TAG, "queryRecords error")));
     }
 
     /**
