@@ -53,13 +53,16 @@ public class FmButtonHelper{
         String cmd = null;
         int keyCode = event.getKeyCode();
         switch (keyCode) {
-            // Hook, play, pause, play/pause and next all step to the next station. Only previous
+            // Hook, play, pause and play/pause toggle pause. Next steps forward and previous
             // steps back.
             case KeyEvent.KEYCODE_HEADSETHOOK:
-            case KeyEvent.KEYCODE_MEDIA_NEXT:
             case KeyEvent.KEYCODE_MEDIA_PLAY:
             case KeyEvent.KEYCODE_MEDIA_PAUSE:
             case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+                cmd = "com.huawei.android.FMRadio.servicecommand.togglepause";
+                isIgnoreCommand = true;
+                break;
+            case KeyEvent.KEYCODE_MEDIA_NEXT:
                 cmd = "com.huawei.android.FMRadio.servicecommand.next";
                 isIgnoreCommand = true;
                 break;
