@@ -23,7 +23,7 @@ public class FmCenterPadFragment extends BaseMvvmFragment {
     private static final String LOG_TAG = "MediaFMCenterPadFragment";
 
     /**
-     * Last ruler value that was tuned to. A selection equal to it is skipped, so a ruler that
+     * Last ruler value that was tuned to, cleared when the song changes. A selection equal to it is skipped, so a ruler that
      * settles again does not retune.
      */
     private String lastScaleFrequency;
@@ -169,6 +169,7 @@ public class FmCenterPadFragment extends BaseMvvmFragment {
 
             public void onSongChanged(SongBean songBean) {
                 ((FmCenterViewModel) getViewModel()).updateSongInfo(songBean);
+                lastScaleFrequency = null;
                 if (getBinding2() != null) {
                     // Set before setCurrentItem so the ruler move it causes is not taken as a user
                     // selection.
