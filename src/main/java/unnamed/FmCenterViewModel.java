@@ -128,9 +128,9 @@ public class FmCenterViewModel extends BaseViewModel<FmCenterViewModel.FmCenterV
     }
 
     public float getCurrentFrequency() {
-        // Requires the controller to hold an FM song, since it is dereferenced without a check. A
-        // non-numeric ID gives 0.
-        int freq = NumberUtils.parseIntRadix10(playController.getFmSong().getContentID(), 0);
+        // A missing FM song or a non-numeric ID gives 0.
+        SongBean fmSong = playController.getFmSong();
+        int freq = fmSong == null ? 0 : NumberUtils.parseIntRadix10(fmSong.getContentID(), 0);
         AppLog.debug("MediaFMCenterViewModel", "setFrequency------>" + freq);
         return toFrequency(freq);
     }
