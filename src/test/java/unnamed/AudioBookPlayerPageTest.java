@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -164,6 +165,29 @@ public class AudioBookPlayerPageTest {
             }
             assertTrue("speed " + i + " at " + x, top >= 0 && bottom - top > scale.getHeight() / 3);
         }
+    }
+
+    @Test
+    public void speedThumbStaysOnItsMarkWhenTheScaleIsLaidOutAgain() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BubbleScaleBar bubble = new BubbleScaleBar(activity);
+        ScaleBar scale = bubble.findViewById(R.id.scalebar);
+        bubble.measure(View.MeasureSpec.makeMeasureSpec(786, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        bubble.layout(0, 0, 786, bubble.getMeasuredHeight());
+        // a tap a little past the third speed's mark picks that speed
+        float step = (scale.getWidth() - scale.getPaddingLeft() - scale.getPaddingRight()) / 5f;
+        float x = scale.getPaddingLeft() + step * 2.3f;
+        float y = scale.getHeight() / 2f;
+        scale.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        scale.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        // the screen turns: laid out wider, the thumb still sits on the third mark
+        bubble.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        bubble.layout(0, 0, 1000, bubble.getMeasuredHeight());
+        step = (scale.getWidth() - scale.getPaddingLeft() - scale.getPaddingRight()) / 5f;
+        float thumbAt = scale.getPaddingLeft() - scale.getThumbOffset() + scale.getThumb().getBounds().exactCenterX();
+        assertEquals(scale.getPaddingLeft() + step * 2, thumbAt, 2f);
     }
 
     private static void assertShowsWord(View button) {
