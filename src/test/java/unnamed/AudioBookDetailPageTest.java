@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.android.mediacenter.musicbase.R;
 import com.android.mediacenter.audiobook.ResourceIds;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
 import com.android.mediacenter.musicbase.FragmentRouter;
+import com.huawei.music.framework.core.base.activity.MusicBaseActivity;
 
 import backend.BackendServer;
 
@@ -156,6 +158,38 @@ public class AudioBookDetailPageTest {
         }
         assertEquals("Product button subscribe", header.headerBinding.firstText.getText().toString());
         assertReads(header.headerBinding.firstText, header.headerBinding.firstText);
+    }
+
+    /** The app's activities are MusicBaseActivity, where the detail page hooks the back key. */
+    public static class Host extends MusicBaseActivity {
+    }
+
+    /** In select mode the system back key leaves select mode and keeps the page, as the header's back button does. */
+    @Test
+    public void backLeavesSelectModeFirst() throws Exception {
+        TestPreferences.clearCache();
+        PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
+        snapshot.setOnlinePrivacy("DE", "b1");
+        snapshot.applyStates("test");
+        BaseSimpleParam param = new BaseSimpleParam();
+        param.setContentId("ab03");
+        Bundle args = new Bundle();
+        param.putParams(args);
+        AudioBookDetailFragment page = (AudioBookDetailFragment) FragmentRouter.createFragment("/audiobook/fragment/detail", args);
+        Host activity = Robolectric.buildActivity(Host.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        AudioBookDetailViewData data = page.getViewModel().getViewData();
+        for (int i = 0; i < 1000 && data.getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        page.getViewModel().setSelectAllChecked(true);
+
+        activity.onBackPressed();
+
+        assertFalse(data.getSelectAllState().getBooleanValue());
+        assertFalse(activity.isFinishing());
     }
 
     /** The text's colour stands out from the colour its box is painted (contrast 3:1 or more). */
