@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -132,5 +133,20 @@ public class ChildrenPageTest {
         TestAccount.signOut();
         TestPages.await(() -> !ChildModeHelper.getSpChildModeStatus());
         assertFalse(ChildModeHelper.getSpChildModeStatus());
+    }
+
+    @Test
+    public void childrensPageWithoutTheFullServiceEndsItsLoading() throws Exception {
+        // no terms agreed (the full service is off): the page asks for nothing, so it does not stay loading
+        TestPreferences.clearCache();
+        PrivacyStateSnapshot snapshot = new PrivacyStatesImpl().createSnapshot();
+        snapshot.setNoServicePrivacy();
+        snapshot.applyStates("test");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChildrenFragment page = (ChildrenFragment) FragmentRouter.createFragment("/content/fragment/children",
+            new Bundle());
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.getViewModel().getViewData().getStateTracker().isLoading());
     }
 }
