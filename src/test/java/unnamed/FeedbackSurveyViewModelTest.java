@@ -38,4 +38,16 @@ public class FeedbackSurveyViewModelTest {
         assertFalse(items.get(1).isSelected());
         assertFalse(viewModel.getViewData().getSubmitEnabled().booleanValue());
     }
+
+    @Test
+    public void uncheckingOneReasonKeepsSubmitWhileAnotherIsChecked() {
+        FeedbackSurveyViewModel viewModel = new FeedbackSurveyViewModel();
+        viewModel.start(new BaseSimpleParam());
+
+        viewModel.onItemClick(0);
+        viewModel.onItemClick(2);
+        viewModel.onItemClick(0);
+        assertTrue(viewModel.getItemList().get(2).isSelected());
+        assertTrue(viewModel.getViewData().getSubmitEnabled().booleanValue());
+    }
 }
