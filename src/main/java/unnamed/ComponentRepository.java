@@ -278,20 +278,9 @@ public final class ComponentRepository {
             return null;
         }
 
-        // The first lookup reads under the lock. The lock also covers creation, and a second lookup
-        // inside it makes sure each name gets a single wrapper.
-        ComponentWrapper instance;
+        // The lookup and the creation share one lock, so each name gets a single wrapper.
         synchronized (lock) {
-            instance = components.get(name);
-        }
-        if (instance != null) {
-            AppLog.debugLazy(TAG,  () -> StringUtils2.format("getComponent: return Instance[%s].",
-                    name));
-            return instance;
-        }
-
-        synchronized (lock) {
-            instance = components.get(name);
+            ComponentWrapper instance = components.get(name);
 
             if (instance != null) {
                 AppLog.debugLazy(TAG,  () -> StringUtils2.format("getComponent: return Instance[%s].", name));
