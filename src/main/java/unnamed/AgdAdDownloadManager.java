@@ -68,7 +68,7 @@ public class AgdAdDownloadManager {
      * 103 pause, 105 query) so that onConnectionRestored can replay it.
      */
     private final Map<String, AgdAdItem> taskMap = new ConcurrentHashMap<>();
-    private final List<String> installedPackages = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<String> installedPackages = new CopyOnWriteArrayList<>();
     /**
      * Packages that got a download callback since the last onConnectionRestored, which clears this
      * list.
@@ -114,12 +114,8 @@ public class AgdAdDownloadManager {
                 // refreshAppStatus also fills installedPackages when it reports an install
                 // (appType 1, status 2). This check stops a second notification for the same
                 // install.
-                synchronized (installedPackages) {
-                    if (installedPackages.contains(packageName)) {
-                        return;
-                    }
-
-                    installedPackages.add(packageName);
+                if (!installedPackages.addIfAbsent(packageName)) {
+                    return;
                 }
                 appType = 1;
                 status = 2;
@@ -839,11 +835,7 @@ public class AgdAdDownloadManager {
             // reconnect re-queries this package.
             if (appType == 1 && status == 2) {
                 AgdAdDownloadManager.getInstance().removeTaskFromMap(packageName);
-                synchronized (AgdAdDownloadManager.getInstance().installedPackages) {
-                    if (!AgdAdDownloadManager.getInstance().installedPackages.contains(packageName)) {
-                        AgdAdDownloadManager.getInstance().installedPackages.add(packageName);
-                    }
-                }
+                AgdAdDownloadManager.getInstance().installedPackages.addIfAbsent(packageName);
             } else if (appType == 1 && status == 1) {
                 AgdAdDownloadManager.getInstance().addAgdToMap(packageName, null, 105);
             }
