@@ -120,6 +120,8 @@ public class FmChipViewModel extends BaseViewModel<FmChipViewModel.FmChipState> 
         List<SongBean> fmQueue = playbackController.getFmPlaylist();
         if (ArrayUtils.isEmpty(fmQueue)) {
             AppLog.debug("FMChipViewModel", "fmQueue is empty");
+            clearData();
+            return;
         }
 
         AppLog.info("FMChipViewModel", "fmQueue size is = " + fmQueue.size());
