@@ -47,8 +47,8 @@ public class FmNanoViewModel implements PreferenceItem {
      * @param nanoInfo 节目数据
      */
     public FmNanoViewModel(ContentFmNanoInfo nanoInfo) {
-        // nanoInfo may be null. Only getContentFmNanoInfo substitutes a default; the other getters
-        // read the field directly.
+        // nanoInfo may be null. getContentFmNanoInfo substitutes a default, and the other getters
+        // read through it.
         this.nanoInfo = nanoInfo;
     }
 
@@ -64,18 +64,18 @@ public class FmNanoViewModel implements PreferenceItem {
 
     @Override
     public String getKey() {
-        return nanoInfo.getContentName();
+        return getContentFmNanoInfo().getContentName();
     }
 
     @Override
     public String getTip() {
-        return nanoInfo.getSubTitle();
+        return getContentFmNanoInfo().getSubTitle();
     }
 
     @Override
     public String getId() {
         // getId returns the middle image URL, while getCoverId returns the small one.
-        return nanoInfo.getPicture().getMiddleImgURL();
+        return getContentFmNanoInfo().getPicture().getMiddleImgURL();
     }
 
     /**
@@ -90,13 +90,13 @@ public class FmNanoViewModel implements PreferenceItem {
 
     @Override
     public String getCoverId() {
-        return nanoInfo.getPicture().getSmallImgURL();
+        return getContentFmNanoInfo().getPicture().getSmallImgURL();
     }
 
     @Override
     public int getRank() {
         // A missing or non-numeric content type gives -1.
-        return NumberUtils.parseIntRadix10(nanoInfo.getContentType(), -1);
+        return NumberUtils.parseIntRadix10(getContentFmNanoInfo().getContentType(), -1);
     }
 
     @Override
@@ -104,15 +104,15 @@ public class FmNanoViewModel implements PreferenceItem {
         if (LanguageUtils.isEnglish()) {
             // Divides the play count by 1,000,000 and keeps one decimal: "2500000" gives "2.5",
             // and an unparsable count gives "0.0". Locale.ENGLISH keeps the dot as separator.
-            float tenThousand = NumberUtils.parseFloat(nanoInfo.getTimes(), 0.0F) / 1000000.0F;
+            float tenThousand = NumberUtils.parseFloat(getContentFmNanoInfo().getTimes(), 0.0F) / 1000000.0F;
             return ResourceUtils2.getFormattedString(R.string.ten_thousand, String.format(Locale.ENGLISH, "%.1f", tenThousand));
         } else {
             // Outside English, the China region uses the play-count formatter and other regions
             // the generic long formatter. Both parse an unparsable count as 0.
             if (RegionUtils.isChinaRegion()) {
-                return MusicFormatUtils.formatPlayCount(NumberUtils.parseLong(nanoInfo.getTimes(), 0L));
+                return MusicFormatUtils.formatPlayCount(NumberUtils.parseLong(getContentFmNanoInfo().getTimes(), 0L));
             } else {
-                return NumberFormatUtils.formatLong(NumberUtils.parseLong(nanoInfo.getTimes(), 0L));
+                return NumberFormatUtils.formatLong(NumberUtils.parseLong(getContentFmNanoInfo().getTimes(), 0L));
             }
         }
     }
