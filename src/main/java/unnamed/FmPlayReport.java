@@ -33,8 +33,8 @@ public class FmPlayReport implements FmPlayListener {
 
     private final boolean isSupportFm;
     /**
-     * The same map is reused and never cleared, so each report also carries keys set by earlier
-     * reports, e.g. startts after a success.
+     * The same map is reused. It is cleared before an error report, so that report carries no
+     * keys set by earlier reports.
      */
     private final LinkedHashMap<String, String> reportParams = new LinkedHashMap<>();
 
@@ -56,6 +56,7 @@ public class FmPlayReport implements FmPlayListener {
      * 播放失败
      */
     public void reportPlayError() {
+        reportParams.clear();
         reportParams.put("playerr", "-1");
         reportToServer();
     }
@@ -86,9 +87,9 @@ public class FmPlayReport implements FmPlayListener {
     public void onStartPlayFm(SongBean song) {
         AppLog.info("FMPlayReport", "onStartPlayFM");
         currentSong = song;
-        // The previous start is kept so the next completed-play accounting measures from it.
-        lastStartTime = playStartTime;
+        // This song's start is kept so the next completed-play accounting measures from it.
         playStartTime = SystemClock.elapsedRealtime();
+        lastStartTime = playStartTime;
 
         PlayReportInfo mPlayReportInfo = new PlayReportInfo();
         mPlayReportInfo.setSong(currentSong);
