@@ -535,7 +535,7 @@ public class FmRadioPlayBindingImpl extends FmRadioPlayBindingBase {
             updateLiveDataRegistration(1, channelViewModelBluetoothState);
             // Falls back to bluetoothStateValue when the state object is missing. A null value
             // still unboxes to false, which leaves bluetoothOff true.
-            bluetoothOff = !ViewDataBinding.safeUnbox(channelViewModelBluetoothState != null ? channelViewModelBluetoothState.booleanValue() : bluetoothStateValue);
+            bluetoothOff = !ViewDataBinding.safeUnbox(channelViewModelBluetoothState != null ? (Boolean) channelViewModelBluetoothState.booleanValue() : bluetoothStateValue);
         }
         long songListFlags = dirtyFlags & 0x426L;
         // The left image is enabled only when the song list is non-empty and Bluetooth is off. For
