@@ -370,7 +370,7 @@ public class FollowItemBindingImpl extends FollowItemBinding implements OnClickL
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = (clickHandler != null);
         if (clickHandlerJavaLangObjectNull) {
-            clickHandler.onPreferenceItemClick(view, position1.intValue());
+            clickHandler.onPreferenceItemClick(view, ViewDataBinding.safeUnbox(position1));
         }
     }
 }
