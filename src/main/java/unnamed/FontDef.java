@@ -17,7 +17,7 @@ public class FontDef {
         String value = obj.optString("color");
         try {
             color = Color.parseColor(value);
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
             AppLog.info(TAG, "font color not parsed: " + value);
         }
     }

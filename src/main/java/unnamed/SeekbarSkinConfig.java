@@ -85,7 +85,7 @@ public class SeekbarSkinConfig {
             int color = 0;
             try {
                 color = Color.parseColor(value);
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
                 AppLog.infoWithThrowable("SkinSeekbar", "Seekbar parse color throw exception", e);
             }
 
