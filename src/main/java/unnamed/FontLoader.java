@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -168,7 +169,11 @@ class FontLoader {
                 // Waiters are served in the order they joined, starting with the request that
                 // started the load.
                 for (int i = 0; i < waitingList.size(); i++) {
-                    waitingList.get(i).accept(result); // 分发结果
+                    try {
+                        waitingList.get(i).accept(result); // 分发结果
+                    } catch (Throwable t) {
+                        throw Exceptions.propagate(t);
+                    }
                 }
             }
         };
