@@ -35,6 +35,8 @@ public class FootColumnComponent implements ItemComponent<PreferenceViewContract
      */
     private final StateObserver stateObserver = new StateObserver();
 
+    private TitleSectionViewModel boundViewModel;
+
     private FootColumnComponent(LayoutInflater inflater, LifecycleOwner lifecycleOwner,
         ViewGroup parent) {
         // Not attached to the parent; the list attaches the returned view itself.
@@ -55,8 +57,13 @@ public class FootColumnComponent implements ItemComponent<PreferenceViewContract
     public void bind(PreferenceViewContract preferenceViewContract) {
         // Only TitleSectionViewModel contracts are observed. Any other contract leaves the footer
         // in its inflated state.
+        if (boundViewModel != null) {
+            boundViewModel.getTitleData().removeObserver(stateObserver);
+            boundViewModel = null;
+        }
         if (preferenceViewContract instanceof TitleSectionViewModel) {
-            ((TitleSectionViewModel) preferenceViewContract).getTitleData()
+            boundViewModel = (TitleSectionViewModel) preferenceViewContract;
+            boundViewModel.getTitleData()
                 .observeWithInitial(lifecycleOwner, stateObserver, true);
         }
     }
@@ -90,24 +97,31 @@ public class FootColumnComponent implements ItemComponent<PreferenceViewContract
                 noMoreText.setVisibility(View.VISIBLE);
             } else if (StringUtils2.equals2(currentState, "false")) {
                 progressBar.setVisibility(View.INVISIBLE);
+                noMoreText.setVisibility(View.GONE);
                 loadingText.setText(ContentStringRes.swipe_up_no_more);
+                loadingText.setVisibility(View.VISIBLE);
             } else if (StringUtils2.equals2(currentState, "serverError")) {
                 progressBar.setVisibility(View.INVISIBLE);
+                noMoreText.setVisibility(View.GONE);
                 loadingText.setText(ContentStringRes.the_server_is_down);
+                loadingText.setVisibility(View.VISIBLE);
             } else if (StringUtils2.equals2(currentState, "gone")) {
                 progressBar.setVisibility(View.INVISIBLE);
                 loadingText.setVisibility(View.INVISIBLE);
             } else if (StringUtils2.equals2(currentState, "visible")) {
                 progressBar.setVisibility(View.VISIBLE);
+                noMoreText.setVisibility(View.GONE);
                 loadingText.setText(ContentStringRes.swipe_refresh_loading);
                 loadingText.setVisibility(View.VISIBLE);
             } else if (StringUtils2.equals2(currentState, "loading")) {
                 progressBar.setVisibility(View.VISIBLE);
+                noMoreText.setVisibility(View.GONE);
                 loadingText.setText(ContentStringRes.swipe_refresh_loading);
                 loadingText.setVisibility(View.VISIBLE);
             } else if (StringUtils2.equals2(currentState, "success")) {
                 AppLog.debug("FootColumnComponent", "VISIBLE");
                 progressBar.setVisibility(View.VISIBLE);
+                noMoreText.setVisibility(View.GONE);
                 loadingText.setText(ContentStringRes.swipe_refresh_loading);
                 ViewUtils.setVisibility(loadingText, View.VISIBLE);
             } else if (StringUtils2.equals2(currentState, "completion")) {
