@@ -58,9 +58,8 @@ public class FormRequestConverter<HttpsRequest> implements Converter {
                 formKey = field.getName();
             }
             String fieldValue = getFieldValue(field, r);
-            // addEncoded treats key and value as already URL-encoded, and no encoding is applied
-            // here.
-            body.addEncoded(formKey, fieldValue);
+            // add URL-encodes key and value.
+            body.add(formKey, fieldValue);
         } catch (IllegalAccessException e) {
             Log.d("StringRequestAdapter", e.getMessage());
         } catch (JSONException e) {
