@@ -380,7 +380,7 @@ public class GlideHelper {
 
         options = configureFormat(options);
         if (is565) {
-            options = options.format(DecodeFormat.PREFER_ARGB_8888);
+            options = options.format(DecodeFormat.PREFER_RGB_565);
         }
         // 0 and -1 both mean no placeholder resource, so whatever drawable the options already
         // carry is kept. Otherwise the id is resolved through ResourceUtils.getResource against
@@ -643,8 +643,9 @@ public class GlideHelper {
                 (Application) AppContextProvider.getAppContext(),
                 radius));
         options = configureFormat(options);
+        // defaultResId is the cross-fade duration in ms (VerticalThreeLinesComponent passes 300).
         Glide.with(AppContextProvider.getAppContext()).load(url).transition(
-            new DrawableTransitionOptions().transition(defaultResId)).apply(options).into(imageView);
+            new DrawableTransitionOptions().crossFade(defaultResId)).apply(options).into(imageView);
     }
 
     public static void preloadDrawable(final String url, RequestListener<Drawable> listener) {
