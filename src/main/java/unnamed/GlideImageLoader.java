@@ -67,9 +67,10 @@ public class GlideImageLoader {
                 // resolvePlaceholder falls back to options.getPlaceholderDrawable() when that
                 // lookup gives nothing.
                 if (SkinHelper.isExternalSkin2()) {
-                    options = options.
-                          placeholder(resolvePlaceholder(placeholderId, options.getPlaceholderDrawable())).
-                            error(resolvePlaceholder(placeholderId, options.getPlaceholderDrawable())).autoClone();
+                    Drawable skinPlaceholder = resolvePlaceholder(placeholderId, options.getPlaceholderDrawable());
+                    if (skinPlaceholder != null) {
+                        options = options.placeholder(skinPlaceholder).error(skinPlaceholder).autoClone();
+                    }
                 }
             } else if (placeholder instanceof Drawable) {
                 Drawable placeholderDrawable = (Drawable) placeholder;
