@@ -71,7 +71,7 @@ public final class GreenDaoMigrationHelper {
     private static Class<? extends AbstractDao<?, ?>>[] collectExistingTables(Database db, Class<? extends AbstractDao<?, ?>>... clazzes) {
         // Entities whose NAME_TEMP table already exists are removed from the result, and they take
         // no part in the drop, recreate and restore steps.
-        List<Class<? extends AbstractDao<?, ?>>> classList = Arrays.asList(clazzes);
+        List<Class<? extends AbstractDao<?, ?>>> classList = new ArrayList<>(Arrays.asList(clazzes));
         for (int i = 0; i < clazzes.length; i++) {
             try {
                 DaoConfig entinyInfo = new DaoConfig(db, clazzes[i]);
@@ -90,6 +90,7 @@ public final class GreenDaoMigrationHelper {
                 }
             } catch (SQLiteException e) {
                 AppLog.infoWithThrowable(TAG, TAG, e);
+                classList.remove(clazzes[i]);
             }
         }
         return classList.toArray(new Class[classList.size()]);
