@@ -74,8 +74,10 @@ public class GridImageHolder implements ItemComponent<PreferenceItem>
                     public boolean handleLoadFailed(GlideException error, Object model,
                             Target<Bitmap> target, boolean isFirstResource)
                     {
-                        // On failure the background is left as it was, including any image from an
-                        // earlier bind.
+                        // On failure the background is cleared, so no image from an earlier bind
+                        // remains.
+                        bgImage.setImageDrawable(null);
+                        bgView.setBackgroundImage(null);
                         return false;
                     }
                 });
