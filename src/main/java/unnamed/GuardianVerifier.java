@@ -51,10 +51,14 @@ public class GuardianVerifier {
                 intent.putExtra("userId", accountService2.getGuardianUID());
                 // A site ID that fails to parse is sent as 0.
                 intent.putExtra("siteId", NumberUtils.parseIntRadix10(accountService2.getSiteID(), 0));
-                ActivityUtils.startActivityForResult(activity, intent, requestCode);
+                // startActivityForResult catches a start failure (e.g. no account app) and returns false.
+                if (!ActivityUtils.startActivityForResult(activity, intent, requestCode)) {
+                    callback.onError(-10014, "start verify password failed!");
+                }
             } catch (Exception exp) {
-                // A failure to start the intent is only logged; callback receives no error.
+                // A failure to start the intent is logged and reported to callback as an error.
                 AppLog.errorWithMessage(TAG, TAG, exp);
+                callback.onError(-10014, "start verify password failed!");
             }
         } else {
             callback.onError(-10014, "the user type is not teenager!");
