@@ -347,7 +347,7 @@ public final class HeadActionBar implements TitleBar {
     public void reset() {
         if (this.titleView != null) {
             // 3 px shadow radius, offset 1 px down with no horizontal shift.
-            this.titleView.setShadowLayer(3.0F, 0.0F, 1.0F, black_25_opacity);
+            this.titleView.setShadowLayer(3.0F, 0.0F, 1.0F, ResourceUtils2.getColor2(black_25_opacity));
         }
 
         AppLog.info("AndroidActionBar", "addProjection");
