@@ -190,6 +190,10 @@ public class HeadCardLayoutController
     public void bindScroll()
     {
         initLayout();
+        if (contentHeight != 0)
+        {
+            updateCollapsedY();
+        }
         // The fixed provider reports a count of 100 and a max count of 0, so until a different
         // provider is set the percentage computes to 0 (expanded).
         ServiceLocator.getUserAssetService().getCountLiveData().setValue(new FixedScrollInfo());
