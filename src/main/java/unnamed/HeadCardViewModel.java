@@ -42,6 +42,10 @@ public class HeadCardViewModel extends ViewModel
 
     private boolean init = false;
 
+    private AccountService2 observedAccount;
+
+    private RefreshAccountObserver refreshObserver;
+
     private AccountService<AccountService2> accountService;
 
     private MessageService messageService;
@@ -122,6 +126,8 @@ public class HeadCardViewModel extends ViewModel
         // The owner must be stored before observeMusicCard, which observes on it.
         owner = lifecycleOwner;
         init = true;
+        observedAccount = null;
+        refreshObserver = null;
         AppLog.info(TAG, "init head.");
 
         musicCardLoader = new CouponCardLoader(new MusicCardCallback());
@@ -151,7 +157,11 @@ public class HeadCardViewModel extends ViewModel
                             : ((AccountService2.VipLevel) accountService2.getVipLevel().getValue()).name()));
                     // The coupon text shows a formatted zero until music card data arrives.
                     couponText.postValue(NumberFormatUtils.formatInt(0));
-                    observeUserFields(accountService2, lifecycleOwner);
+                    if (accountService2 != observedAccount)
+                    {
+                        observedAccount = accountService2;
+                        observeUserFields(accountService2, lifecycleOwner);
+                    }
                     refreshMessages(true);
                 }
 
@@ -350,6 +360,7 @@ public class HeadCardViewModel extends ViewModel
             bannerTitle.setValue(campInfo.getName());
             bannerSubtitle.setValue(campInfo.getIcon());
             bannerLink.setValue(campInfo.getUrl());
+            // bannerImage is read only as the login tag text (AccountInfoBinding, AccountInfoBinding2).
             bannerImage.setValue(campInfo.getSubtitle());
             bannerTag.setValue(campInfo.getSubtitleIcon());
         }
@@ -522,7 +533,11 @@ public class HeadCardViewModel extends ViewModel
     {
         // Every refresh event re-fetches the user from AccountManager2's service. The emitted
         // string is not used.
-        messageService.getRefreshLiveData().observe(owner, new RefreshAccountObserver());
+        if (refreshObserver == null)
+        {
+            refreshObserver = new RefreshAccountObserver();
+            messageService.getRefreshLiveData().observe(owner, refreshObserver);
+        }
     }
 
     public void setSourceTag(String sourceTag)
