@@ -28,6 +28,7 @@ public class HorizontalSectionViewHolder implements ItemComponent<PreferenceView
     private final HorizontalSectionAdapter adapter;
     private final RecyclerView recyclerView;
     private boolean firstLayout = true;
+    private RecyclerView.OnScrollListener scrollListener;
     /**
      * Positions already reported. A position is removed only when found not visible after the
      * first scroll state change.
@@ -53,10 +54,16 @@ public class HorizontalSectionViewHolder implements ItemComponent<PreferenceView
         }
 
         IContentManager listener = preferenceViewContract.getContentManager();
+        this.visibleItems.clear();
+        if (this.recyclerView != null && this.scrollListener != null) {
+            this.recyclerView.removeOnScrollListener(this.scrollListener);
+            this.scrollListener = null;
+        }
         if (listener != null) {
-            // Every bind adds one more scroll listener to the same RecyclerView.
+            // Each bind replaces the previous scroll listener on the RecyclerView.
             if (this.recyclerView != null) {
-                this.recyclerView.addOnScrollListener(new HorizontalSectionViewHolder.ExposureScrollListener(listener));
+                this.scrollListener = new HorizontalSectionViewHolder.ExposureScrollListener(listener);
+                this.recyclerView.addOnScrollListener(this.scrollListener);
             }
         }
 
