@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -104,7 +105,10 @@ public class HotwordsAdapter extends BaseRecycleAdapter {
         // Only ranks 0 to 2 get their own number colors.
         if (position < 3) {
             ViewUtils.setTextColor(itemHolder.numView, colorForRank(position));
+        } else {
+            itemHolder.numView.setTextColor(itemHolder.defaultNumColors);
         }
+        ViewUtils.setCompoundDrawables(itemHolder.wordView, null, null, null, null);
         String str = hotwordInfo.getNotation();
         loadNotationIcon(itemHolder.wordView, str);
     }
@@ -174,6 +178,7 @@ public class HotwordsAdapter extends BaseRecycleAdapter {
     public class ItemHolder extends RecyclerView.ViewHolder {
         private final AppCompatImageView iconView;
         private final TextView numView;
+        private final ColorStateList defaultNumColors;
         private final LinearLayout parentLayout;
         private final TextView subtitleView;
         private final TextView wordView;
@@ -181,6 +186,7 @@ public class HotwordsAdapter extends BaseRecycleAdapter {
         public ItemHolder(View itemView) {
             super(itemView);
             this.numView = (TextView) ViewUtils.findView(itemView, ContentIdRes.hot_key_item_num);
+            this.defaultNumColors = this.numView.getTextColors();
             this.wordView = (TextView) ViewUtils.findView(itemView, ContentIdRes.hot_key_text);
             this.subtitleView = (TextView) ViewUtils.findView(itemView, ContentIdRes.hot_key_sub_title);
             this.iconView = (AppCompatImageView) ViewUtils.findView(itemView, ContentIdRes.hot_icon);
@@ -191,6 +197,9 @@ public class HotwordsAdapter extends BaseRecycleAdapter {
                     // Reads the position at click time, so a row that has moved reports its
                     // current rank.
                     int adapterPosition = ItemHolder.this.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     HotwordInfo hotwordInfo = (HotwordInfo) HotwordsAdapter.this.items.get(adapterPosition);
                     if (HotwordsAdapter.this.clickListener != null) {
                         // Passes the adapter's keyword as it is at click time, not as it was when
