@@ -71,6 +71,7 @@ public class HttpStreamFetcher extends Callback implements DataFetcher<InputStre
             } else if (response.isSuccessful()) {
                 onResponse(submit, response);
             } else {
+                body = (ResponseBody) response.getBody();
                 onFailure(submit, new Exception(response.getMessage()));
             }
         } catch (IOException e) {
