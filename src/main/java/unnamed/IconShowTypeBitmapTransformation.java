@@ -125,18 +125,20 @@ public class IconShowTypeBitmapTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        // All instances compare equal and share one cache key and hash, whatever their
-        // iconShowType.
-        return o instanceof IconShowTypeBitmapTransformation;
+        // Instances compare equal only when their iconShowType matches, so each type gets its
+        // own cache key and hash.
+        return o instanceof IconShowTypeBitmapTransformation
+                && TextUtils.equals(iconShowType, ((IconShowTypeBitmapTransformation) o).iconShowType);
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(KEY_BYTES);
+        messageDigest.update(String.valueOf(iconShowType).getBytes(CHARSET));
     }
 
     @Override
     public int hashCode() {
-        return -228223758;
+        return -228223758 + 31 * (iconShowType == null ? 0 : iconShowType.hashCode());
     }
 }
