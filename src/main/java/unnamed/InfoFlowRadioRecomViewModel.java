@@ -60,7 +60,9 @@ public class InfoFlowRadioRecomViewModel extends RadioRecommendBaseViewModel
                     .observeOn(AndroidSchedulers
                             .mainThread())
                     .subscribe(
-                            new SongListLoader(cachedObj));
+                            new SongListLoader(cachedObj),
+                            throwable -> AppLog.debug("AuditionListDetailViewModel",
+                                    "getFavoriteIds failed: " + throwable));
             AppLog.debug("AuditionListDetailViewModel", "disposable = " + disposable);
         }
     }
