@@ -123,13 +123,12 @@ public class InitServiceParam {
         for (CountryAgreementInfo countryAgreementInfo : branchMap.values()) {
             String processBranchId = countryAgreementInfo.getBranchId();
             if (isCN && countryAgreementInfo.isCnMatch()) {
-                // This uses StringUtils2.compare, not the numeric comparator that orders
-                // branchMap.
-                if (StringUtils2.compare(maxBranchId, processBranchId) <= 0) {
+                // This uses the same numeric comparator that orders branchMap.
+                if (branchMap.comparator().compare(maxBranchId, processBranchId) <= 0) {
                     maxBranchId = processBranchId;
                 }
             } else if (!isCN && countryAgreementInfo.isOverseasMatch()) {
-                if (StringUtils2.compare(maxBranchId, processBranchId) <= 0) {
+                if (branchMap.comparator().compare(maxBranchId, processBranchId) <= 0) {
                     maxBranchId = processBranchId;
                 }
             } else {
