@@ -133,11 +133,11 @@ public class JsonBuilder {
      * with a copy of these settings.
      */
     private String toJsonValue(Object val) throws IllegalAccessException, IllegalArgumentException {
-        if (val instanceof String) {
+        if (val instanceof String || val instanceof Character) {
             // quote escapes quotes, backslashes and control characters.
             return JSONObject.quote(val.toString());
         } else if (isPlainValue(val)) {
-            // Numbers, booleans and characters are written bare via String.valueOf.
+            // Numbers and booleans are written bare via String.valueOf.
             return String.valueOf(val);
         } else if (val instanceof List) {
             return listToJson((List) val);
@@ -146,7 +146,8 @@ public class JsonBuilder {
         } else if (val != null && val.getClass().isArray()) {
             return arrayToJson(val);
         } else {
-            return (copyOf(this)).toJson(val);
+            String json = (copyOf(this)).toJson(val);
+            return "".equals(json) ? "{}" : json;
         }
     }
 
@@ -184,9 +185,8 @@ public class JsonBuilder {
             String key = (String) entry.getKey();
             String value = toJsonValue(entry.getValue());
             if (value != null) {
-                json.append("\"");
-                json.append(key);
-                json.append("\":");
+                json.append(JSONObject.quote(String.valueOf(key)));
+                json.append(":");
                 json.append(value);
                 json.append(',');
             } else {
