@@ -304,8 +304,8 @@ public final class JsonSerializer {
 		while (iterator.hasNext()) {
 			Map.Entry<String, Object> next = iterator.next();
 			Object nextValue = next.getValue();
-			// Keys go between quotes directly and do not pass through serializeString.
-			sb.append('"').append(next.getKey()).append('"');
+			// Keys are quoted and escaped through serializeString.
+			sb.append(serializeString(String.valueOf(next.getKey())));
 			sb.append(':');
 			sb.append(serialize(nextValue));
 			sb.append(',');
@@ -381,7 +381,11 @@ public final class JsonSerializer {
 					sb.append( "\\r" );
 					break;
 				default:
-					sb.append(nextChar);
+					if (nextChar < 0x20) {
+						sb.append(String.format("\\u%04x", (int) nextChar));
+					} else {
+						sb.append(nextChar);
+					}
 			}
 		}
 		sb.append('"');
