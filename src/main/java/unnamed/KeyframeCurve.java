@@ -33,7 +33,8 @@ public abstract class KeyframeCurve {
         String str = label;
         DecimalFormat fmt = new DecimalFormat("##.##");
         for (int i = 0; i < pointCount; i++) {
-            str += "[" + times[i] + " , " + fmt.format(values[i]) + "] ";
+            str += "[" + times[i] + " , " + fmt.format(values[i][0]) + " " + fmt.format(values[i][1])
+                    + " " + fmt.format(values[i][2]) + "] ";
         }
         return str;
     }
@@ -51,10 +52,10 @@ public abstract class KeyframeCurve {
             case 0:  //sin
                 return  (float) Math.sin(v * TWO_PI);
             case 1:  //square
-                return Math.signum(v * TWO_PI);
+                return (float) Math.signum(Math.sin(v * TWO_PI));
             case 2:  //triangle
-                v = Math.abs(v);
-                return 1 - v;
+                v = ((v * 4 + 1) % 4 + 4) % 4;
+                return 1 - Math.abs(v - 2);
             // Java % keeps the sign of the dividend, so for negative v this can go below -1. For
             // example, v = -1 gives (-2 + 1) % 2 - 1 = -2.
             case 3:  //Sawtooth
@@ -107,9 +108,9 @@ public abstract class KeyframeCurve {
         // insertion order.
         PointSorter.sort(times, values, 0, pointCount - 1);
 
-        // counts the changes between neighbouring entries of the whole times array
-        int uniqueTimeCount = 0 ;
-        for (int i = 1; i < times.length; i++) {
+        // counts the distinct times among the added points
+        int uniqueTimeCount = 1 ;
+        for (int i = 1; i < pointCount; i++) {
             if (times[i] == times[i - 1]) {
                 continue;
             }
