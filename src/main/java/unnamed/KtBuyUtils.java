@@ -417,7 +417,7 @@ public static void openKtVipPage(AudioBookInfoEx audioBookInfoEx, ItemBean itemB
                 }
                 // An invalid start aborts with a generic error toast, and the VIP page is not
                 // opened.
-                if (beginPos < 0) {
+                if (beginPos < 1) {
                     AppLog.warn("KtDialogUtils", "start programId is invalid");
                     ToastUtils.showToastResource(ResourceIds.StringIds.error_default_tip);
                     return;
