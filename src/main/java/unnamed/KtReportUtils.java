@@ -114,7 +114,7 @@ public class KtReportUtils {
             buyReportBean.setOptType("1");
             buyReportBean.setMemberBuy(0);
             buyReportBean.setResult("SUCCESS");
-            buyReportBean.setRealPrice(audioBookExInfo.getPrice());
+            buyReportBean.setRealPrice(audioBookExInfo != null ? audioBookExInfo.getPrice() : null);
             buyReportBean.setDiscount(getDiscount(audioBookExInfo));
             reportBuy(buyReportBean);
         }
