@@ -47,8 +47,8 @@ public class KtVipAdapter extends BaseSimpleAdapter<KtVipBean> {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (isChecked) {
-                        selectedIndex = position;
-                        selectionListener.selectProduct(dataList.get(position));
+                        selectedIndex = holder.position;
+                        selectionListener.selectProduct(dataList.get(holder.position));
                         notifyDataSetChanged();
                     }
                 }
@@ -69,6 +69,7 @@ public class KtVipAdapter extends BaseSimpleAdapter<KtVipBean> {
 
         // The checked state is rebuilt from selectedIndex on every bind, because views are
         // recycled.
+        holder.position = position;
         holder.radioButton.setChecked(position == selectedIndex);
 
         boolean isCustom = data.isCustom();
@@ -98,13 +99,15 @@ public class KtVipAdapter extends BaseSimpleAdapter<KtVipBean> {
 
         // Custom rows hand the click to the presenter instead of toggling the radio button.
         if (isCustom) {
-            view.setOnClickListener(new View.OnClickListener() {
+            View.OnClickListener customListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     selectionListener.onCustomItemClick();
                     notifyDataSetChanged();
                 }
-            });
+            };
+            view.setOnClickListener(customListener);
+            holder.nameLayout.setOnClickListener(customListener);
 
             int customNum = data.getCustomNum();
             // A custom row with no count shows an arrow. Once a count exists, the row shows the
@@ -113,6 +116,7 @@ public class KtVipAdapter extends BaseSimpleAdapter<KtVipBean> {
                 Drawable drawable = ResourceUtils2.getDrawable2(AccountResources.Drawable.icon_arrow_right);
                 holder.nameView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             } else {
+                holder.nameView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 holder.nameView.setText(ResourceUtils2.getQuantityString2(AccountResources.plurals.select_programs,
                         data.getCustomNum(), data.getCustomNum()));
 
@@ -150,6 +154,7 @@ public class KtVipAdapter extends BaseSimpleAdapter<KtVipBean> {
      * 控件持有者
      */
     static class ViewHolder {
+        int position;
         LinearLayout nameLayout;
         TextView nameView;
         TextView priceView;
