@@ -45,7 +45,9 @@ public class LandingPageFragment extends BaseMvvmFragment
         boolean isFreeformWindow = WindowUtils.isFreeformWindow(getActivity());
         ((LandingPageViewModel.LandingPageState) viewModel.getViewData()).getFreeformWindow()
                 .setValue(Boolean.valueOf(isFreeformWindow));
-        binding.setTitle(((LandingPageParams) getParam()).getColumnInfo().getColumnName());
+        if (((LandingPageParams) getParam()).getColumnInfo() != null) {
+            binding.setTitle(((LandingPageParams) getParam()).getColumnInfo().getColumnName());
+        }
         binding.setClickHandler(new BackClickHandler());
         binding.setViewModel((LandingPageViewModel.LandingPageState) viewModel.getViewData());
     }
