@@ -114,6 +114,8 @@ public class LandingPageViewModel extends BaseViewModel {
                         if (equals) {
                             LandingPageViewModel.this
                                     .setRecordSum(queryColumnsResp.getRecordSum());
+                            ((LandingPageState) LandingPageViewModel.this.getViewData()).getContentInfos().clear();
+                            ((LandingPageState) LandingPageViewModel.this.getViewData()).getItems().clear();
                         }
                         // columnInfoEx holds only this page's infos when the section model is
                         // built; the state's contentInfos collects every page received.
