@@ -623,7 +623,7 @@ public class LauncherWidgetUtils {
         return subTitle;
     }
 
-    private void refreshWidgetViewAsyn(String songName, String picUrl) {
+    private synchronized void refreshWidgetViewAsyn(String songName, String picUrl) {
         // A second request for the URL already loading is dropped so the running task can finish;
         // any other URL replaces the running task.
         if (refreshing && StringUtils2.equals2(picUrl, this.picUrl)) {
@@ -819,8 +819,14 @@ public class LauncherWidgetUtils {
             Intent favIntent = new Intent(context, FMPlayBackService.class);
             favIntent.setType("6");
             favIntent.setAction("com.android.mediacenter.favorite_notification");
-            // The favourite intent uses getService on every version.
-            PendingIntent fav = PendingIntent.getService(context, 0, favIntent, 0);
+            favIntent.putExtra("foreground", true);
+            // The favourite intent follows the same foreground rule as the other intents.
+            PendingIntent fav;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                fav = PendingIntent.getForegroundService(context, 0, favIntent, 0);
+            } else {
+                fav = PendingIntent.getService(context, 0, favIntent, 0);
+            }
 
             views.setOnClickPendingIntent(PlaybackResources.IdRes.radio_chip_close, pdTogglepause);
             views.setOnClickPendingIntent(PlaybackResources.IdRes.radio_chip_subscription, fav);
@@ -917,17 +923,19 @@ public class LauncherWidgetUtils {
                 handler.removeMessages(1);
                 AppLog.info("LauncherWidgetUtils", "removeMessages UPDATE_DEFAULT_BITMAP");
             }
-            if (cancelled) {
-                AppLog.info("LauncherWidgetUtils", "cancel UpdateWidgetBitmapRunnable");
-                return;
+            synchronized (LauncherWidgetUtils.this) {
+                if (cancelled) {
+                    AppLog.info("LauncherWidgetUtils", "cancel UpdateWidgetBitmapRunnable");
+                    return;
+                }
+                // refreshing is cleared only here; a cancelled task leaves it set for the task that
+                // replaced it.
+                refreshing = false;
+                Message message = new Message();
+                message.what = 2;
+                message.obj = bitmap;
+                handler.sendMessage(message);
             }
-            // refreshing is cleared only here; a cancelled task leaves it set for the task that
-            // replaced it.
-            refreshing = false;
-            Message message = new Message();
-            message.what = 2;
-            message.obj = bitmap;
-            handler.sendMessage(message);
             AppLog.info("LauncherWidgetUtils", "UpdateWidgetBitmapRunnable -> sendMessage...");
 
         }
