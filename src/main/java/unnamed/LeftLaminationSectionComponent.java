@@ -27,6 +27,8 @@ public class LeftLaminationSectionComponent implements ItemComponent<PreferenceV
 
   private PreferenceViewContract data;
 
+  private LiveData<List<PreferenceItem>> observedItems;
+
   private final ItemCallback<PreferenceItem> componentRegistry;
 
   /**
@@ -95,6 +97,10 @@ public class LeftLaminationSectionComponent implements ItemComponent<PreferenceV
 
   @Override
   public void bind(PreferenceViewContract section) {
+    if (observedItems != null) {
+      observedItems.removeObserver(dataObserver);
+      observedItems = null;
+    }
     this.data = section;
     LiveData<List<PreferenceItem>> bannerItems = section.getItemsLive();
     // Without a live list the view gets an empty adapter and no observer is registered, so later
@@ -112,6 +118,7 @@ public class LeftLaminationSectionComponent implements ItemComponent<PreferenceV
     // The subscription is tied to the component's lifecycle owner, and LiveData ignores the same
     // observer registered again with the same owner.
     bannerItems.observe(lifecycleOwner, dataObserver);
+    observedItems = bannerItems;
     // Fills the view immediately instead of waiting for the first LiveData delivery.
     bindPlayList(section);
   }
