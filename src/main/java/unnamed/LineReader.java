@@ -30,7 +30,7 @@ class LineReader implements Closeable {
             // Throwing null raises a NullPointerException.
             throw null;
         }
-        if (capacity < 0) {
+        if (capacity <= 0) {
             throw new IllegalArgumentException("capacity <= 0");
         }
         // Only US-ASCII is accepted.
