@@ -75,6 +75,7 @@ public class ListenSavePopupHelper implements View.OnClickListener {
         } catch (Exception e) {
             // A failure to show is logged and not rethrown.
             AppLog.errorWithMessage("ListenSavePopupShowHelper", "ListenSavePopupShowHelper", e);
+            popupWindow = null;
         }
     }
 
@@ -136,6 +137,7 @@ public class ListenSavePopupHelper implements View.OnClickListener {
                 if (mainHandler != null) {
                     mainHandler.removeCallbacksAndMessages(null);
                 }
+                popupWindow = null;
             }
         });
     }
