@@ -143,12 +143,13 @@ final class LocationHelper {
     }
 
     /**
-     * If registration fails, the callback is unregistered so it cannot fire later. This path does
-     * not call locateCallback.
+     * If registration fails, the callback is unregistered so it cannot fire later. This path
+     * reports an empty city.
      */
     private static void onLocationUpdateFailure(FusedLocationProviderClient client, LocationUpdateCallback callback, Exception exception) {
         AppLog.info(TAG, "#requestLocation()$onFailure");
         client.removeLocationUpdates(callback);
+        callback.callback.locate("");
     }
 
     /**
