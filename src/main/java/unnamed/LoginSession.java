@@ -526,6 +526,9 @@ public class LoginSession {
                 }
                 AppLog.info(this.logTag, "user already refused optional agreement update, go on login");
                 LoginSession.this.handleAgreementRefusal(this.signInfo.getAgreementType(), this.signInfo.getBranchId(), this.loginCallback);
+            } else {
+                AppLog.info(this.logTag, "no update notice built, go on login");
+                this.loginCallback.onExit(new ResultInfo(ResultCode2.SUCCESS_COMMON));
             }
         }
     }
