@@ -97,17 +97,17 @@ public class MainThreadLiveData<T> extends androidx.lifecycle.MutableLiveData<T>
     }
 
     /**
-     * super.b first gets the observer as passed, then gets the wrapped form on the main thread.
+     * super.b gets the observer as passed, then the wrapped form, both on the main thread.
      * TimedObserver equality lets a wrapper match the one registered earlier.
      */
     @Override
     public void removeObserver(androidx.lifecycle.Observer<? super T> observer) {
-        super.removeObserver(observer);
         androidx.lifecycle.Observer<? super T> wrappedObserver = needsTiming(observer)
                 ? new TimedObserver<>(observer) : observer;
         runOnMainThread(new Runnable() {
             @Override
             public void run() {
+                MainThreadLiveData.super.removeObserver(observer);
                 MainThreadLiveData.super.removeObserver(wrappedObserver);
             }
         });
