@@ -94,9 +94,10 @@ public class MatrixState {
      */
     public static float[] getMvpMatrix() {
         float[] mvp = new float[16];
+        float[] mv = new float[16];
         // The result is projection * view * model, so a vertex is transformed by model first.
-        Matrix.multiplyMM(mvp, 0, viewMatrix, 0, modelMatrix, 0);
-        Matrix.multiplyMM(mvp, 0, projectionMatrix, 0, mvp, 0);
+        Matrix.multiplyMM(mv, 0, viewMatrix, 0, modelMatrix, 0);
+        Matrix.multiplyMM(mvp, 0, projectionMatrix, 0, mv, 0);
         return mvp;
     }
 }
