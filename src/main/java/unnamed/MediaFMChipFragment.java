@@ -737,10 +737,10 @@ public class MediaFMChipFragment extends BaseMvvmFragment<FmRadioPlayBindingBase
         }
         AppLog.info(TAG, "setPermissionSoundHeadset");
         FmAudioManager.getInstance().selectDevice(item);
-        // The position is cached as the output type, so callers must pass a value in the numbering
-        // that updateDeviceIcon reads back (0 speaker, 1 headset, 2 bluetooth icon). A null item
+        // The item's type is cached as the output type, in the numbering that updateDeviceIcon
+        // reads back (0 speaker, 1 headset, 2 bluetooth icon). A null item
         // does nothing, and nothing is cached.
-        FmAudioManager.getInstance().cacheOutputDeviceType(position);
+        FmAudioManager.getInstance().cacheOutputDeviceType(item.getType());
         updateDeviceIcon();
     }
 
