@@ -879,8 +879,8 @@ public class MediaFMChipPadFragment extends BaseMvvmFragment<FmRadioPlayLargeBin
         }
         AppLog.info(TAG, "setPermissionSoundHeadset");
         FmAudioManager.getInstance().selectDevice(route);
-        // The which value from the selection is cached as the output type as it stands.
-        FmAudioManager.getInstance().cacheOutputDeviceType(which);
+        // The type of the selected route is cached as the output type.
+        FmAudioManager.getInstance().cacheOutputDeviceType(route.getType());
         updateDeviceIcon();
     }
 
