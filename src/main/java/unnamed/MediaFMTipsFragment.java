@@ -155,7 +155,7 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
                 .addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)
                 .addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
                 .setLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-                .registerLocal(getActivity(), bluetoothReceiver, this);
+                .registerPublicUnsafe(getActivity(), bluetoothReceiver, this);
     }
 
     /**
@@ -211,7 +211,7 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
                 .addAction(BluetoothHeadset.ACTION_AUDIO_STATE_CHANGED)
                 .addAction(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
                 .setLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-                .registerLocal(getActivity(), commonReceiver, this);
+                .registerPublicUnsafe(getActivity(), commonReceiver, this);
         BroadcastRegistrar.builder()
                 .addAction("fm_radio_headset_event")
                 .setLifecycleEvent(Lifecycle.Event.ON_DESTROY)
