@@ -159,7 +159,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
                 .addAction(BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED)
                 .addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
                 .setLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-                .registerLocal(getActivity(), bluetoothReceiver, this);
+                .registerPublicUnsafe(getActivity(), bluetoothReceiver, this);
     }
 
     /**
@@ -213,7 +213,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
                 .addAction(BluetoothHeadset.ACTION_AUDIO_STATE_CHANGED)
                 .addAction(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
                 .setLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-                .registerLocal(getActivity(), commonReceiver, this);
+                .registerPublicUnsafe(getActivity(), commonReceiver, this);
         BroadcastRegistrar.builder()
                 .addAction("fm_radio_headset_event")
                 .setLifecycleEvent(Lifecycle.Event.ON_DESTROY)
