@@ -270,14 +270,18 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
     }
 
     private void refreshCampaignTask() {
-        campaignTaskService.release();
+        CampaignTaskService service = getCampaignTaskService();
+        if (service != null) {
+            service.release();
+        }
     }
 
     /**
      * Nothing is reported until bonus info has a value.
      */
     public void showPendantExpose() {
-        CampaignTaskBonusInfo pendantInfo = getCampaignTaskData().getValue();
+        SafeGenericData<CampaignTaskBonusInfo> campaignData = getCampaignTaskData();
+        CampaignTaskBonusInfo pendantInfo = campaignData == null ? null : campaignData.getValue();
         if (pendantInfo == null) {
             return;
         }
@@ -379,7 +383,8 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
      * Goes through getCampaignTaskService so a service missing at construction is fetched again.
      */
     public SafeGenericData<CampaignTaskBonusInfo> getCampaignTaskData() {
-        return getCampaignTaskService().getBonusInfoLiveData();
+        CampaignTaskService service = getCampaignTaskService();
+        return service == null ? null : service.getBonusInfoLiveData();
     }
 
     public CampaignTaskService getCampaignTaskService() {
