@@ -150,7 +150,7 @@ public class MediaReportHelper {
      */
     private static String replacePlaceholder(String url, String key, String value) {
         if (StringUtils3.isNotBlank(value)) {
-            return url.replaceAll(MediaReportPlaceholders.placeholders.get(key), value);
+            return url.replaceAll(MediaReportPlaceholders.placeholders.get(key), java.util.regex.Matcher.quoteReplacement(value));
         }
 
         return url;
