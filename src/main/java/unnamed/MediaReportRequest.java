@@ -106,6 +106,7 @@ public class MediaReportRequest extends BaseRequest {
             if (track != null && track.getEvent() == null) {
                 return track;
             }
+            track = null;
         }
         for (TrackingInfo trackingInfo : trackingInfoList) {
             if (trackingInfo != null && event.equals(trackingInfo.getEvent())) {
