@@ -198,8 +198,8 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
         @Override
         public void onStopTrackingTouch(HwSeekBar seekBar) {
             if (getViewModel() != null) {
-                // Seeks to the last recorded user position, once per touch, when the finger lifts.
-                getViewModel().seekTo(progress);
+                // Seeks to the bar's current position, once per touch, when the finger lifts.
+                getViewModel().seekTo(seekBar.getProgress());
             }
         }
     };
