@@ -48,13 +48,14 @@ public class MediaSeekBarFragment2
     private final HwSeekBar.OnSeekBarChangeListener seekBarChangeListener =
             new HwSeekBar.OnSeekBarChangeListener() {
                 // This is the last progress the user dragged to, and it is what the release seeks
-                // to. It only changes while fromUser and canSeek() are both true. If seeking is
-                // refused during a drag, the earlier value (0 before any drag) is what
-                // onStopTrackingTouch sends.
+                // to. Touch start sets it to the current progress; after that it only changes
+                // while fromUser and canSeek() are both true. If seeking is refused during a drag,
+                // the progress at touch start is what onStopTrackingTouch sends.
                 private int lastProgress;
 
                 @Override
                 public void onStartTrackingTouch(HwSeekBar seekBar) {
+                    this.lastProgress = seekBar.getProgress();
                     if (MediaSeekBarFragment2.this.getViewModel() != null) {
                         (MediaSeekBarFragment2.this.getViewModel()).getViewData().getSeeking().setValue(true);
                     }
