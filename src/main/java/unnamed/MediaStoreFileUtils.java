@@ -6,7 +6,8 @@ import android.provider.MediaStore;
 
 import com.huawei.music.common.core.utils.StringUtils2;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.OutputStream;
 
 public class MediaStoreFileUtils {
     private static final String TAG = "MediaStoreFileUtils";
@@ -18,11 +19,10 @@ public class MediaStoreFileUtils {
     public static boolean createMediaFile(String mimeType, String name, String relativePath) {
         Uri uri = insertMediaUri(mimeType, name, relativePath, 0);
         if (uri != null) {
-            try {
-                AppContextHolder.getAppContext().getContentResolver()
-                    .openOutputStream(uri);
+            try (OutputStream outputStream = AppContextHolder.getAppContext().getContentResolver()
+                    .openOutputStream(uri)) {
                 return true;
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 AppLog.errorWithThrowable(TAG, e);
                 return false;
             }
