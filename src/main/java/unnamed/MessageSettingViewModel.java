@@ -66,7 +66,7 @@ public class MessageSettingViewModel extends BaseViewModel {
 
     /**
      * Sets LOADING and then copies every flag from the reply. If the reply or its
-     * MessageConfigsInfo is null, all flags keep their previous values and finishLoading is not
+     * MessageConfigsInfo is null, all flags keep their previous values; finishLoading is still
      * called.
      */
     private void queryMessageConfigs() {
@@ -83,8 +83,8 @@ public class MessageSettingViewModel extends BaseViewModel {
                     ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReplyData().setNonNullValue(data.getMessageConfigsInfo().getReceiveReplyNotify());
                     ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getSingerData().setNonNullValue(data.getMessageConfigsInfo().getSingerNewsNotify());
                     ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReportData().setNonNullValue(data.getMessageConfigsInfo().getReportReviewNotify());
-                    ((MessageSettingState) MessageSettingViewModel.this.getViewData()).finishLoading();
                 }
+                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).finishLoading();
             }
 
             @Override
@@ -182,8 +182,26 @@ public class MessageSettingViewModel extends BaseViewModel {
 
         @Override
         public void onError(int requestCode, String errorMsg) {
-            // On failure, the state flag keeps its old value and only a toast is shown.
+            // On failure, the state flag keeps its old value, the stored config is set back to it
+            // and a toast is shown.
             AppLog.error("MessageSettingViewModel", "updateMessageConfig$onError errorCode:" + requestCode);
+            MessageSettingState state = (MessageSettingState) MessageSettingViewModel.this.getViewData();
+            MessageConfigsInfo info = state.getInfoData().getValue();
+            if (info != null) {
+                if (this.notifyType == NotifyType.NOTIFY_SINGER) {
+                    info.setSingerNewsNotify(state.getSingerData().currentValue());
+                } else if (this.notifyType == NotifyType.NOTIFY_RADIO) {
+                    info.setRadioUpdateNotify(state.getRadioUpdateData().currentValue());
+                } else if (this.notifyType == NotifyType.NOTIFY_COLLECTION) {
+                    info.setReceiveCollectionNotify(state.getCollectionData().currentValue());
+                } else if (this.notifyType == NotifyType.NOTIFY_REPLY) {
+                    info.setReceiveReplyNotify(state.getReplyData().currentValue());
+                } else if (this.notifyType == NotifyType.NOTIFY_PRAISE) {
+                    info.setReceivePraiseNotify(state.getPraiseData().currentValue());
+                } else if (this.notifyType == NotifyType.NOTIFY_REPORT) {
+                    info.setReportReviewNotify(state.getReportData().currentValue());
+                }
+            }
             ToastUtils.showToastResource(ContentStringRes.manage_music_vip_cancel_sign_failed);
         }
     }
