@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -13,6 +14,8 @@ import com.huawei.music.widget.HwTextViewEx;
  * Shows message with a single cancel button. message is set only through newInstance.
  */
 public class MinorsProtectDialog extends CommonDialog implements View.OnClickListener {
+    private static final String KEY_MESSAGE = "minors_protect_message";
+
     private String message;
 
     /**
@@ -23,11 +26,20 @@ public class MinorsProtectDialog extends CommonDialog implements View.OnClickLis
         MinorsProtectDialog minorsProtectDialog = new MinorsProtectDialog();
         minorsProtectDialog.message = message;
         attachBean(minorsProtectDialog, messageDialogBean);
+        Bundle args = minorsProtectDialog.getArguments();
+        if (args == null) {
+            args = new Bundle();
+            minorsProtectDialog.setArguments(args);
+        }
+        args.putString(KEY_MESSAGE, message);
         return minorsProtectDialog;
     }
 
     @Override
     public void setupBuilder(AlertDialog.Builder builder) {
+        if (message == null && getArguments() != null) {
+            message = getArguments().getString(KEY_MESSAGE);
+        }
         View inner = ViewUtils.inflate(LayoutInflater.from(getActivity()), AccountResources.Layout2.minors_protect_dialog_layout);
         TextViewUtils.setText((HwTextViewEx) ViewUtils.findView(inner, AccountResources.Id.sub_title), message);
         ((HwTextViewEx) ViewUtils.findView(inner, AccountResources.Id.cancel_button)).setOnClickListener(this);
