@@ -59,8 +59,8 @@ public class MonotonicSplineCurve extends CurveEvaluator {
                     double h = Math.hypot(a, b);
 
                     // When a²+b² exceeds 9, both are scaled onto radius 3. E.g. a=4, b=0 becomes
-                    // a=3, a tangent of 3 times the slope, while a=b=6 (hypot about 8.49) is kept.
-                    if (h > 9.0) { // 切线过长时按比例缩小
+                    // a=3, a tangent of 3 times the slope, while a=b=2 (hypot about 2.83) is kept.
+                    if (h > 3.0) { // 切线过长时按比例缩小
                         double t = 3.0 / h;
                         newTangents[i][j] = t * a * slopes[i][j];
                         newTangents[i + 1][j] = t * b * slopes[i][j];
