@@ -83,7 +83,7 @@ public abstract class MotionCurve {
     curves = new CurveSet(curveType, customName, dimension, count);
     int i = 0;
     for (KeyPoint k: points) {
-      timeDate[i] = (k.valueC) * .01;
+      timeDate[i] = (k.time) * .01;
       valueDate[i][0] = k.valueA;
       valueDate[i][1] = k.valueB;
       valueDate[i][2] = k.valueD;;
@@ -154,6 +154,9 @@ public abstract class MotionCurve {
         splineSlopes[0] = 0.0;
         splineSlopes[1] = 0.0;
         splineSlopes[2] = 0.0;
+        splineValues[0] = offsets[0];
+        splineValues[1] = phases[0];
+        splineValues[2] = amplitudes[0];
       }
       double t = time;
       double value = waveform.getValue(t, splineValues[1]);
