@@ -38,10 +38,10 @@ public class MultiSelectActionMode implements ActionModeHost {
     public void setSelectionTitleRes(int resId) {
         // The head views are bound only in onCreateActionMode, so calls made before that are
         // ignored.
-        if (leftButton == null) {
+        if (headTitle == null) {
             return;
         }
-        leftButton.setVisibility(resId);
+        headTitle.setText(resId);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class MultiSelectActionMode implements ActionModeHost {
     }
 
     /**
-     * Returns null when no mode is active. Time-axis devices use the custom view itself; other
+     * Returns null when no mode or custom view is active. Time-axis devices use the custom view itself; other
      * devices use its parent.
      */
     private View getCustomViewContainer() {
@@ -200,7 +200,8 @@ public class MultiSelectActionMode implements ActionModeHost {
         if (PhoneConfigUtils.isTimeAxisSupported()) {
             return actionMode.getCustomView();
         }
-        return (View) actionMode.getCustomView().getParent();
+        View customView = actionMode.getCustomView();
+        return customView == null ? null : (View) customView.getParent();
     }
 
     private void applyCustomViewStyle() {
