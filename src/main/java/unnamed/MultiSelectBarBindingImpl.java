@@ -50,9 +50,9 @@ public class MultiSelectBarBindingImpl extends MultiSelectBarBinding  {
             , (HwTextViewEx) bindings[8]
             , (LinearLayout) bindings[1]
             , (LinearLayout) bindings[2]
-            , (View) bindings[9]
+            , (View) bindings[5]
             , (AppCompatImageView) bindings[3]
-            , (RelativeLayout) bindings[5]
+            , (RelativeLayout) bindings[9]
             , (HwTextViewEx) bindings[4]
             , (LinearLayout) bindings[6]
             );
