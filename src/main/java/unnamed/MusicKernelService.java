@@ -48,6 +48,7 @@ public class MusicKernelService implements MusicDataSource {
      */
     private volatile ArtistAlbumService kernelService;
     private volatile CampaignApi kernelCache;
+    private volatile boolean initFinished;
 
     private MusicKernelService(Builder2 builder) {
         playbackHolder = builder.playbackHolder;
@@ -55,7 +56,13 @@ public class MusicKernelService implements MusicDataSource {
         serviceManager = builder.serviceManager;
         cacheFactory = builder.cacheFactory;
         // The constructor returns before kernelService is set.
-        BackgroundTaskUtils.submitCoreTask(this::initKernelService);
+        BackgroundTaskUtils.submitCoreTask(() -> {
+            try {
+                initKernelService();
+            } finally {
+                initFinished = true;
+            }
+        });
     }
 
     // 在后台线程初始化内核服务
@@ -93,14 +100,19 @@ public class MusicKernelService implements MusicDataSource {
         // Fast path: there is no waiting once the background task has assigned the field.
         if (kernelService == null) {
             long timeInMillSeconds = SystemClock.elapsedRealtime();
-            // Polls every 2 ms until the background task assigns the field. An interrupt is logged
-            // and polling continues.
-            while (kernelService == null) {
+            // Polls every 2 ms until the background task assigns the field or finishes. An interrupt
+            // is logged and polling goes on; the flag is restored once the wait ends.
+            boolean interrupted = false;
+            while (kernelService == null && !initFinished) {
                 try {
                     Thread.sleep(2);
                 } catch (InterruptedException e) {
                     AppLog.errorWithMessage("MusicKernelService", "MusicKernelService", e);
+                    interrupted = true;
                 }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
             }
             // Logs the total wait; for example, three polls plus scheduling delay show as
             // "wait:7ms" or more.

@@ -52,18 +52,24 @@ public class TmsServer {
 
         if (api == null) {
             long initTimeMs = SystemClock.elapsedRealtime();
-            // api is read again on every pass. An interrupt is only logged and the wait goes on.
+            // api is read again on every pass. An interrupt is logged and the wait goes on; the
+            // flag is restored once the wait ends.
+            boolean interrupted = false;
             while (api == null) {
                 try {
                     Thread.sleep(2);
                 } catch (InterruptedException e) {
                     AppLog.errorWithMessage(TAG, TAG, e);
+                    interrupted = true;
                 }
 
                 if (SystemClock.elapsedRealtime() - initTimeMs > 10_000) {
                     AppLog.error(TAG, "wait for 10s, but still got null api");
                     break;
                 }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
             }
             AppLog.info(TAG, "wait:" + (SystemClock.elapsedRealtime() - initTimeMs) + "ms");
         }
