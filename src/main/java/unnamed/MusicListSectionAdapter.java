@@ -55,7 +55,7 @@ public class MusicListSectionAdapter extends LifecycleCategoryAdapter<Preference
                 moveView.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View view, MotionEvent event) {
-                        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                        if (event.getAction() == MotionEvent.ACTION_DOWN && null != playlistListener) {
                             playlistListener.onBindViewHolder(holder);
                         }
                         return false;
