@@ -286,6 +286,7 @@ public class MusicPlayer implements
                 // earlier by flushModeRestore.
                 modeRestorer.saveMode(saveMode);
                 handler.postDelayed(modeRestorer, 300);
+                preparingSync.set(false);
             }
             // Reached only on the success path.
             playerProxy.setCompletionListener(this);
