@@ -77,14 +77,14 @@ public final class MusicStringFormatter {
         } else if (size < 1024 * 1024 * 1024) {
             // 大于1024*1024，小于1024*1024*1024
             // 精确到小数点后两位
-            float sizeInMillion = NumberUtils.parseFloat(TWO_DECIMAL_FORMAT.format(size / (1024.00f * 1024.00f)), 0);
+            float sizeInMillion = NumberUtils.parseFloat(formatLocked(TWO_DECIMAL_FORMAT, size / (1024.00f * 1024.00f)), 0);
             AppLog.debug("MusicStringUtils", "formatSongSize->sizeInMillion:" + sizeInMillion);
             return ResourceUtils2.getQuantityString2(ResourceIds.PluralsIds.x_million_byte_float,
                 NumberUtils.getDecimalPlaces(sizeInMillion), sizeInMillion);
 
         } else {
             float sizeInGiga =
-                NumberUtils.parseFloat(TWO_DECIMAL_FORMAT.format(size / (1024.00f * 1024.00f * 1024.00f)), 0);
+                NumberUtils.parseFloat(formatLocked(TWO_DECIMAL_FORMAT, size / (1024.00f * 1024.00f * 1024.00f)), 0);
             AppLog.debug("MusicStringUtils", "formatSongSize->sizeInGiga:" + sizeInGiga);
             return ResourceUtils2.getQuantityString2(ResourceIds.PluralsIds.x_giga_byte_float,
                 NumberUtils.getDecimalPlaces(sizeInGiga), sizeInGiga);
@@ -124,7 +124,7 @@ public final class MusicStringFormatter {
                 return String.valueOf(playCount);
             } else {
                 return ResourceUtils2.getFormattedString(ResourceIds.StringIds.play_times,
-                    (Object) PLAY_COUNT_FORMAT.format(playCount / (float) 10000));
+                    (Object) formatLocked(PLAY_COUNT_FORMAT, playCount / (float) 10000));
             }
         }
 
@@ -152,14 +152,23 @@ public final class MusicStringFormatter {
             // 小于10万时显示一位小数
             if (num < 10) {
                 return ResourceUtils2.getFormattedString(ResourceIds.StringIds.play_times,
-                    (Object) PLAY_COUNT_FORMAT.format(num));
+                    (Object) formatLocked(PLAY_COUNT_FORMAT, num));
             } else {
                 return ResourceUtils2.getFormattedString(ResourceIds.StringIds.play_times,
-                    (Object) INTEGER_FORMAT.format(num));
+                    (Object) formatLocked(INTEGER_FORMAT, num));
             }
         }
 
         return null;
+    }
+
+    private static String formatLocked(DecimalFormat format, double value) {
+        FORMAT_LOCK.lock();
+        try {
+            return format.format(value);
+        } finally {
+            FORMAT_LOCK.unlock();
+        }
     }
 
 }
