@@ -124,7 +124,7 @@ public class NetDisconnectedBinding extends NetErrorBinding {
         int viewModelDataNetDisconnectedLayoutAndroidViewViewVISIBLEAndroidViewViewGONE = 0;
         SafeMutableLiveData<PageState.DataItem> viewModelData = null;
         PageState.DataItem viewModelValue;
-        boolean viewModelValueSuccessEquals = false;
+        boolean viewModelValueErrorEquals = false;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -144,19 +144,19 @@ public class NetDisconnectedBinding extends NetErrorBinding {
                 viewModelValue = null;
             }
             // Called on the constant, so a null state is allowed and simply compares as not
-            // SUCCESS.
-            viewModelValueSuccessEquals = PageState.SUCCESS.equals(viewModelValue);
+            // ERROR.
+            viewModelValueErrorEquals = PageState.ERROR.equals(viewModelValue);
             if ((dirtyFlags & 0x7) != 0) {
-                if (viewModelValueSuccessEquals) {
+                if (viewModelValueErrorEquals) {
                     dirtyFlags |= 0x10;
                 } else {
                     dirtyFlags |= 0x8;
                 }
             }
-            // The root is VISIBLE only when the state equals PageState.SUCCESS. Any other or null
-            // state gives GONE.
+            // The root is VISIBLE only when the state equals PageState.ERROR (the load failed).
+            // Any other or null state gives GONE.
             viewModelDataNetDisconnectedLayoutAndroidViewViewVISIBLEAndroidViewViewGONE =
-                viewModelValueSuccessEquals ? View.VISIBLE :
+                viewModelValueErrorEquals ? View.VISIBLE :
                     View.GONE;
         }
         if ((dirtyFlags & 0x7) != 0) {
