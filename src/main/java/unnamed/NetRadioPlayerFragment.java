@@ -503,6 +503,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         appBarLayout = (AppBarLayout) ViewUtils.findView(getBinding2().getRoot(),
             PlaybackResources.id.net_radio_player_appbar_layout);
         appBarLayout.addOnOffsetChangedListener(this);
+        postScrollRangeUpdate();
         // The helper receives the title height for the current window mode. onScreenChanged
         // repeats this call when the screen changes.
         fixedTitleHelper.waitForLayoutHeight(fixedTitleLayout, computeTitleHeight());
@@ -781,7 +782,6 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        postScrollRangeUpdate();
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -795,7 +795,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         // 只在第一次进入播放页时检查是否需要提示移动网络播放
         boolean playUseData = SpHelper.getBooleanWithDefault("share_prefrence_settings", "playUseData", false);
         long lastShowNoWifiToastTime = ContentPreferenceHelper.getLastShowNoWifiToastTag();
-        long currentShowNoWifiToastTime = SystemClock.elapsedRealtime();
+        long currentShowNoWifiToastTime = System.currentTimeMillis();
         boolean isMoreThanOneDay = TimeUtils.isAtLeastOneDayApart(lastShowNoWifiToastTime, currentShowNoWifiToastTime);
 
         // 非wifi 设置移动网络也播放
@@ -806,7 +806,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
 
         // The mobile-data tip needs all of these: the first check in this fragment, the
         // "playUseData" setting on, a mobile network, active playback, and at least one day since
-        // the last tip on the elapsed-realtime clock.
+        // the last tip on the wall clock.
         if (needReplayCheck && isPlayUseData && showNoWifiToast) {
             // 延迟弹出移动网络播放提示
             if (mainHandler != null) {
@@ -1219,7 +1219,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         }
         // Reached by every offset change that did not return early, so the ad's visibility is
         // checked again 300 ms after the bar moves.
-        BackgroundTaskUtils.postDelayedToBackground(hideAdTask, 300L);
+        appBarLayout.postDelayed(hideAdTask, 300L);
     }
 
     /**
