@@ -219,7 +219,7 @@ public final class NetworkUtil2 {
     }
 
     public static ProxyParams getProxyParams() {
-        return proxyParams;
+        return proxyParamsHolder.getValue();
     }
 
     /**
