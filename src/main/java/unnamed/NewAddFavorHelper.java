@@ -169,7 +169,10 @@ public class NewAddFavorHelper {
         if (insertType) {
             List<NewAddedCache> newAddCacheList = new ArrayList<>();
             for (RadioFavorite radioFavorite : list) {
-                newAddCacheList.add(toNewAddCache(radioFavorite, isDeviceLevel));
+                if (radioFavorite != null
+                        && isSupportNewFavorForRedDot(String.valueOf(radioFavorite.getContentType()))) {
+                    newAddCacheList.add(toNewAddCache(radioFavorite, isDeviceLevel));
+                }
             }
             //新增收藏时，更新收藏缓存表
             FavoriteCacheDb.getInstance().insertAll(newAddCacheList);
