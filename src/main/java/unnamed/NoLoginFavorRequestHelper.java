@@ -101,6 +101,7 @@ public class NoLoginFavorRequestHelper {
 
         // The load runs on the core pool. The result is delivered on the main thread because the
         // consumer updates the header UI.
+        RxJavaUtils.disposeQuietly(requestDisposable);
         requestDisposable = FavoriteCacheManager.getInstance()
                 .loadFavoritesAsync(favoriteType, "2")
                 .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
@@ -120,6 +121,11 @@ public class NoLoginFavorRequestHelper {
                                 callback.setHeaderVisible(false);
                             }
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        AppLog.error(TAG, "loadFavoritesAsync failed; favoriteType: " + favoriteType);
                     }
                 });
     }
