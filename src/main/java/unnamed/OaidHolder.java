@@ -9,11 +9,11 @@ public class OaidHolder {
     /**
      * 广告标识（OAID）
      */
-    private String oaid = null;
+    private volatile String oaid = null;
 
-    private boolean limitAdTracking = true;
+    private volatile boolean limitAdTracking = true;
 
-    private boolean needFetch = true;
+    private volatile boolean needFetch = true;
 
     private OaidHolder() {
     }
@@ -29,7 +29,7 @@ public class OaidHolder {
      * The first call starts a fetch and recurses once; needFetch is already false by then, so the
      * recursion returns. Gives the OAID only when limit tracking is off, which defaults to on.
      */
-    public String getOaid(Context context) {
+    public synchronized String getOaid(Context context) {
         if (needFetch) {
             OaidFetchTask.fetchOaidSync(context);
             return OaidHolder.getInstance().getOaid(context);
