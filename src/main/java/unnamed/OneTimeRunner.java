@@ -9,12 +9,14 @@ public class OneTimeRunner {
      * @param action action
      */
     public void run(Action action) {
-        if (executed) {
-            return;
+        synchronized (this) {
+            if (executed) {
+                return;
+            }
+            executed = true;
         }
 
-        // The flag is set after the action runs, not before it.
+        // The flag is set before the action runs, not after it.
         Invoker.invokeAction(action);
-        executed = true;
     }
 }
