@@ -484,11 +484,15 @@ public class OnlineColumnTabFragment extends BaseMvvmFragment<ScrollTabBinding, 
 
         private boolean selectByLayoutCode() {
             AppLog.info(getLogTag(), "$SelectHelper# selectByLayoutCode");
+            OnlineColumnTabViewModel viewModel = getViewModel();
+            if (viewModel == null) {
+                return false;
+            }
             Object takeObject = DataTransportManager.takeObject("layoutCode");
             if (takeObject instanceof String) {
                 // Returns true even when no tab matches (index -1), because selectTab ignores
                 // negative indexes and the handed-over code still counts as handled.
-                int index = getViewModel().indexOfContentId((String) takeObject);
+                int index = viewModel.indexOfContentId((String) takeObject);
                 AppLog.info(getLogTag(), "select by user: " + index);
                 selectTab(index);
                 return true;
