@@ -146,8 +146,9 @@ public class OnlineColumnTabViewModel extends BaseViewModel<OnlineColumnTabViewM
         }
 
         List<PreferenceItem> list = new ArrayList<>();
-        // contents keeps the whole unfiltered list, and reportItemClick looks positions up in it.
-        this.contents = contents;
+        // contents keeps only the displayed columns, and reportItemClick looks positions up in it.
+        List<ContentSimpleInfo> shown = new ArrayList<>();
+        this.contents = shown;
 
         for (ContentSimpleInfo layout : contents)
         {
@@ -161,6 +162,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel<OnlineColumnTabViewM
                 continue;
             }
             list.add(new RadioSectionItem2(layout));
+            shown.add(layout);
         }
         ((OnlineColumnTabView) getViewData()).setDataList(list);
         ((OnlineColumnTabView) getViewData()).finishLoading();
