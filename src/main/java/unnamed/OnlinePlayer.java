@@ -429,6 +429,8 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
             @Override
             public void onError(int code, String err)
             {
+                AppLog.error(LOG_TAG, "request whole url error: " + code);
+                handleFailure(quality, false);
             }
         });
     }
@@ -648,6 +650,10 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
         {
             // The new task is built from the old one, and the swap is done under downloadLock so
             // stopDownload() always releases and cancels the current task.
+            if (downloadTask != oldTask)
+            {
+                return;
+            }
             downloadTask = new SongDownloadTask(downloadCallback, oldTask);
             downloadTask.executeOnExecutor(EXECUTOR, dataPath);
         }
