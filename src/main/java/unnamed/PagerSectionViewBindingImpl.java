@@ -98,9 +98,9 @@ public class PagerSectionViewBindingImpl extends PagerSectionViewBinding {
         return false;
     }
     private boolean onListChanged(SafeListData<PreferenceItem> ViewModelItemsLive, int fieldId) {
-        // Only a change to the items field marks the list dirty. Other field ids return false and
-        // set no flag.
-        if (fieldId == DataBindingIds.items) {
+        // A change to the items field or the catch-all field marks the list dirty. Other field ids
+        // return false and set no flag.
+        if (fieldId == DataBindingIds._all || fieldId == DataBindingIds.items) {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

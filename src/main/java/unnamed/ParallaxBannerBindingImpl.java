@@ -89,8 +89,9 @@ public class ParallaxBannerBindingImpl extends ParallaxBannerBinding {
         return false;
     }
     private boolean onListChanged(SafeListData<PreferenceItem> ViewModelItemsLive, int fieldId) {
-        // Only the items field id marks the list dirty; other ids return false with no flag set.
-        if (fieldId == DataBindingIds.items) {
+        // The items field id or the catch-all id marks the list dirty; other ids return false with
+        // no flag set.
+        if (fieldId == DataBindingIds._all || fieldId == DataBindingIds.items) {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

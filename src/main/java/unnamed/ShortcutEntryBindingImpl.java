@@ -92,8 +92,8 @@ public class ShortcutEntryBindingImpl extends ShortcutEntryBinding {
         return false;
     }
     private boolean onListChanged(SafeListData<PreferenceItem> ViewModelItemsLive, int fieldId) {
-        // Only the items field id marks the list dirty; other ids return false.
-        if (fieldId == DataBindingIds.items) {
+        // The items field id or the catch-all id marks the list dirty; other ids return false.
+        if (fieldId == DataBindingIds._all || fieldId == DataBindingIds.items) {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
