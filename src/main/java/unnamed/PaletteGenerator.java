@@ -245,7 +245,7 @@ public class PaletteGenerator {
             addDefaultSwatches(hslSwatch1, hslSwatch2, population1, population2);
         } else if (hslSwatch1[2] < 0.1f) {
             addAlternateSwatches(hslSwatch1, hslSwatch2, population1, population2);
-        } else if (Math.abs(hslSwatch1[0] - hslSwatch2[0]) < 15f) {
+        } else if (Math.abs(hslSwatch1[0] - hslSwatch2[0]) < 15f || Math.abs(hslSwatch1[0] - hslSwatch2[0]) > 360f - 15f) {
             int color2 = tertiarySwatch.getRgb();
             population2 = tertiarySwatch.getPopulation();
             Color.colorToHSV(color2, hslSwatch2);
