@@ -52,6 +52,7 @@ public class ChildCardComponent implements ItemComponent<PreferenceItem> {
 
         final int placeHolder = ContentDrawableRes.ic_radio_default;
         // Cleared first so a reused view does not show the previous cover while the new one loads.
+        Glide.with(context).clear(frontImageView);
         frontImageView.setImageBitmap(null);
         Object tag = blurImageView.getTag(ResourceIds.Ids.tag_image_url);
         // When the blur view's tag already holds this url, only the front layer is reloaded.
@@ -108,7 +109,7 @@ public class ChildCardComponent implements ItemComponent<PreferenceItem> {
                         return false;
                     }
                 })
-                .submit();
+                .into(imageView);
     }
 
     public static class ChildCardFactory implements ItemComponent.ItemComponentFactory<PreferenceItem> {

@@ -52,6 +52,7 @@ public class ParallaxBannerItemComponent
         final int radius = extra.getDefaultImageRes();
         // Cleared first so a reused view never shows the previous banner's shadow while the new
         // one loads.
+        Glide.with(context).clear(shadow);
         shadow.setImageBitmap(null);
         // Only a String tag equal to the url skips the banner load. A missing or other tag reloads
         // the banner.
@@ -132,7 +133,7 @@ public class ParallaxBannerItemComponent
                                 return false;
                             }
                         })
-                .submit();
+                .into(shadow);
     }
 
     public static class Factory implements ItemComponent.ItemComponentFactory<PreferenceItem> {
