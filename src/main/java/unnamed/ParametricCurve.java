@@ -27,7 +27,7 @@ public class ParametricCurve extends EasingCurve {
             // 0.25.
             return pivot * x / (x + this.controlX * (pivot - x));
         }
-        return (1.0 - pivot) * (x - 1.0) / (1.0 - x - this.controlX * (pivot - x));
+        return (1.0 - pivot) * (x - 1.0) / (1.0 - x - this.controlX * (pivot - x)) + 1.0;
     }
 
     private double compute1stDerivative(double x) {
