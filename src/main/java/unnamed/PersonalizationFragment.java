@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
@@ -34,6 +36,7 @@ import java.lang.ref.WeakReference;
 public final class PersonalizationFragment extends BaseMvvmFragment implements PlaybackMarker {
 
     private ColumnHelper columnHelper;
+    private boolean isEventListenerRegistered;
     /**
      * Holds the fragment only through a WeakReference, so the handler does not keep it alive.
      */
@@ -197,7 +200,18 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
     }
 
     private void registerEventListener() {
-        RefreshNotifier.getInstance().addListener(this::onEvent);
+        if (isEventListenerRegistered) {
+            return;
+        }
+        isEventListenerRegistered = true;
+        final RefreshNotifier.RefreshListener refreshListener = this::onEvent;
+        RefreshNotifier.getInstance().addListener(refreshListener);
+        getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                RefreshNotifier.getInstance().removeListener(refreshListener);
+            }
+        });
     }
 
     private void onEvent(int type) {
