@@ -103,13 +103,13 @@ public final class PhoneConfigUtils {
         } catch (NoSuchMethodError error) {
             if (wm != null) {
                 Method method = ReflectionUtils
-                                    .getDeclaredMethod(wm.getClass(), "hasNavigationBar", new Class[]{int.class});
+                                    .getDeclaredMethod(wm.getClass(), "hasNavigationBar", new Class[]{});
                 if (method == null) {
                     AppLog.info(TAG, "Q version method not found!");
                     // When neither method exists, the device is assumed to have a navigation bar.
                     navigationBarCache.set(1);
                 } else {
-                    Object result = ReflectionUtils.invokeMethod(method, wm, 0);
+                    Object result = ReflectionUtils.invokeMethod(method, wm);
                     AppLog.info(TAG, "Q version result:" + result);
                     // A non-Boolean result leaves the cache at -1, so this call returns false and
                     // later calls retry.
