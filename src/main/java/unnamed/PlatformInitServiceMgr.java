@@ -146,9 +146,11 @@ public class PlatformInitServiceMgr {
         if (loginSessionFlags.replace("LOGIN_SESSION_REQUEST_MUS_LOGIN", Boolean.FALSE, Boolean.TRUE)) {
             session.requestMusicAccountLogin(accountInfo, new LoginSessionCallback(resultListener, "LOGIN_SESSION_REQUEST_MUS_LOGIN"));
         } else {
-            // A repeat call gets ERROR_REPEAT_INVOKE_API through onReboot, called directly on the
-            // session thread rather than the main thread.
-            resultListener.onReboot(new ResultInfo(ResultCode2.ERROR_REPEAT_INVOKE_API));
+            // A repeat call gets ERROR_REPEAT_INVOKE_API through onReboot on the main thread,
+            // without touching the flag of the request still running.
+            if (resultListener != null) {
+                BackgroundTaskUtils.runOnMainThread(() -> resultListener.onReboot(new ResultInfo(ResultCode2.ERROR_REPEAT_INVOKE_API)));
+            }
         }
 
     }
