@@ -416,7 +416,7 @@ public class PlayBackBindAdapterUtils {
         if (drawableTwo == null) {
             AppLog.info(TAG, "drawableTwo is null");
         } else {
-            drawableTwo.setAutoMirrored(LanguageUtils.isRtlLanguage());
+            drawableTwo.setAutoMirrored(autoMirrored && LanguageUtils.isRtlLanguage());
         }
     }
 
@@ -537,6 +537,7 @@ public class PlayBackBindAdapterUtils {
             // When the task completes, "+amount" is shown for 2 seconds and then the sum. For
             // example, goldenCount "30" and amount "5" show "+5" and then "35". Unparseable
             // numbers count as 0.
+            taskBonusInfoBean.getTaskCompleted().removeObservers(owner);
             taskBonusInfoBean.getTaskCompleted().observe(owner, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean value) {
