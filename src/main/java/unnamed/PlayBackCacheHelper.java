@@ -183,6 +183,7 @@ public class PlayBackCacheHelper {
         } catch (InterruptedException e) {
             // An interrupt ends the wait without setting cancelled.
             AppLog.error(TAG, " cache wait interrupt");
+            Thread.currentThread().interrupt();
         }
     }
 
