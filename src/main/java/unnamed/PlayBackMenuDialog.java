@@ -504,6 +504,8 @@ public class PlayBackMenuDialog extends CommonDialog implements DialogInterface.
             if (null != drawable) {
                 ViewUtils.tintDrawable(drawable, ResourceUtils2.getColor2(PlaybackResources.color.black_60_opacity));
                 ViewUtils.setImageDrawable(holder.icon, drawable);
+            } else {
+                holder.icon.setImageDrawable(null);
             }
             // Reset enabled state, red dot and countdown label, because a recycled view may come
             // from a different row.
