@@ -40,6 +40,7 @@ public class PlayListIconFragment extends BaseMvvmFragment<AlphaImageBinding3, P
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppLog.info("PlayListIconFragment", "onCreate");
+        this.playQueueDialog = (PlayQueueDialog) this.getChildFragmentManager().findFragmentByTag(PlayQueueDialog.class.getName());
         // The view model is created even without an activity. The observers below that need the
         // playback view model then skip registration.
         this.createViewModel();

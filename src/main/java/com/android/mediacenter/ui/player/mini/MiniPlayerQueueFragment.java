@@ -44,6 +44,13 @@ public class MiniPlayerQueueFragment extends BasePlayerFragment {
     private View rootView = null;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        queueDialog = (PlayQueueDialog) getChildFragmentManager().findFragmentByTag(PlayQueueDialog.class.getName());
+        netRadioDialog = (RadioPlaylistDialog) getChildFragmentManager().findFragmentByTag(RadioPlaylistDialog.class.getName());
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated and the toggle wired only on the first call; later calls reuse the
         // same root view.
@@ -145,7 +152,7 @@ public class MiniPlayerQueueFragment extends BasePlayerFragment {
         super.onPlayInfoChanged(playInfoBean);
         List<SongBean> songBeans = playbackListener.getPlayList();
         // Only the dialog that matches the current play type is updated, and only if it was
-        // created by an earlier click.
+        // created by an earlier click or restored with this fragment.
         if (StringUtils2.equals2("play_net_radio", PlayTypeHelper.getPlayType())) {
             if (netRadioDialog == null) {
                 return;
