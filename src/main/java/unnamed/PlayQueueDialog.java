@@ -55,6 +55,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -107,6 +108,7 @@ public class PlayQueueDialog extends BaseDialog
     private boolean isRefreshing;
     private boolean isNeedPullUpDown;
     private TextDrawableView adFreeAdView;
+    private Disposable playInfoDisposable;
 
     /**
      * The last mode from the observer. setData() reapplies it, and it stays 0 until the first
@@ -568,12 +570,18 @@ public class PlayQueueDialog extends BaseDialog
         // All queue items are looked up by the first item's album ID.
         String albumId = songList.get(0).getAlbumID();
         // The query runs on the background core pool, and its result is handed to
-        // ProgramPlayInfoConsumer. The returned subscription is only logged.
-        Object disposable = RecentlyPlayedDatabaseUtils.queryProgramPlayInfos(albumId)
+        // ProgramPlayInfoConsumer. The returned subscription is kept and disposed in onDestroyView().
+        playInfoDisposable = RecentlyPlayedDatabaseUtils.queryProgramPlayInfos(albumId)
                 .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ProgramPlayInfoConsumer(songList));
-        AppLog.debug(TAG, "subscribe:" + disposable);
+                .subscribe(new ProgramPlayInfoConsumer(songList), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        AppLog.error(TAG, "queryProgramPlayInfos error: " + throwable.getMessage());
+                        setData(songList);
+                    }
+                });
+        AppLog.debug(TAG, "subscribe:" + playInfoDisposable);
     }
 
     /**
@@ -687,7 +695,7 @@ public class PlayQueueDialog extends BaseDialog
         AppLog.info(TAG, "show(),isResumed:" + isResumed() + ",isAdded:"
                 + isAdded() + ",isShowed:" + isShowed);
         // The dialog is shown only when it is not resumed, not added and not already shown.
-        // isShowed is set before super.show() and cleared only by the dismiss listener. An
+        // isShowed is set before super.show() and cleared by the dismiss listener or on failure. An
         // IllegalStateException from show() is logged, not thrown.
         if (!isResumed() && !isAdded() && !isShowed) {
             try {
@@ -696,6 +704,7 @@ public class PlayQueueDialog extends BaseDialog
                 // The list scrolls to the playing item right after the dialog is shown.
                 scrollToCurrentPosition();
             } catch (IllegalStateException e) {
+                isShowed = false;
                 AppLog.errorWithMessage(TAG, TAG, e);
             }
         } else {
@@ -895,6 +904,10 @@ public class PlayQueueDialog extends BaseDialog
     public void onDestroyView() {
         super.onDestroyView();
         AppLog.info(TAG, "onDestroyView");
+        if (playInfoDisposable != null) {
+            playInfoDisposable.dispose();
+            playInfoDisposable = null;
+        }
     }
 
     @Override
