@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -67,6 +68,8 @@ public class PlayRadioMenuFragment
     private boolean commentInflate;
 
     private boolean commentInflated;
+
+    private Disposable bookInfoDisposable;
 
     @Override
     protected PlayRadioMenuParams parseParam(Bundle params) {
@@ -178,6 +181,15 @@ public class PlayRadioMenuFragment
             // comment fragment was actually shown.
             BundleUtils.putBoolean(outState, KEY_SAVED_COMMENT_INFLATE, commentInflated);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (bookInfoDisposable != null) {
+            bookInfoDisposable.dispose();
+            bookInfoDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     private void onRefresh() {
@@ -378,9 +390,13 @@ public class PlayRadioMenuFragment
             return;
         }
         if (songBean != null) {
+            if (bookInfoDisposable != null) {
+                bookInfoDisposable.dispose();
+            }
             AudioBookInfoSource bookInfoSource = new AudioBookInfoSource(songBean);
-            Object subscribe = Observable.create(bookInfoSource).subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
+            Disposable subscribe = Observable.create(bookInfoSource).subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new AudioBookInfoConsumer());
+            bookInfoDisposable = subscribe;
             AppLog.debug(TAG, "subscribe:" + subscribe);
         }
     }
