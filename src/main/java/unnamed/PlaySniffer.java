@@ -29,6 +29,8 @@ public class PlaySniffer {
 
     private final MediaMetadataRetriever retriever;
 
+    private volatile boolean released;
+
     public PlaySniffer(PlaySniffer.SniffCallback callback, Object source) {
         sniffThread.start();
         handler = new Handler(sniffThread.getLooper());
@@ -37,7 +39,7 @@ public class PlaySniffer {
         this.source = source;
         checkRunnable = new Runnable() {
             public void run() {
-                if (PlaySniffer.this.callback.isPlayPending() && hasValidMimeType(retriever)) {
+                if (PlaySniffer.this.callback.isPlayPending() && hasValidMimeType(retriever) && !released) {
                     AppLog.info("PlaySniffer", "Try play!");
                     PlaySniffer.this.callback.startPlayback();
                 }
@@ -87,16 +89,21 @@ public class PlaySniffer {
     }
 
     /**
-     * Stops queued checks before quitting the thread, then frees the retriever.
+     * Stops queued checks, then frees the retriever on the sniff thread before quitting it.
      */
     public void release() {
         AppLog.info("PlaySniffer", "Release");
+        released = true;
         cancelCheck();
-        sniffThread.quit();
-        try {
-            retriever.release();
-        } catch (java.io.IOException e) {
-            AppLog.warn("PlaySniffer", "release failed");
-        }
+        handler.post(new Runnable() {
+            public void run() {
+                try {
+                    retriever.release();
+                } catch (java.io.IOException e) {
+                    AppLog.warn("PlaySniffer", "release failed");
+                }
+                sniffThread.quit();
+            }
+        });
     }
 }
