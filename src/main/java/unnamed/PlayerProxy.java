@@ -115,6 +115,8 @@ public class PlayerProxy {
             getCurrentPlayer().setDataSource(path);
         } catch (IOException ioe) {
             Logger2.info("PlayerProxy", "android failed try ffmpeg player now!");
+            useFfmpegPlayer();
+            getCurrentPlayer().setDataSource(path);
         }
     }
 
@@ -151,6 +153,7 @@ public class PlayerProxy {
             if (path == null) {
                 throw new IllegalArgumentException("uri is null");
             }
+            useFfmpegPlayer();
             getCurrentPlayer().setDataSource(path);
         } else {
             // The string form is tried first, with the Uri as fallback on any exception. An
