@@ -167,6 +167,9 @@ public class PowerKitManager {
                     "PowerKitManager_fm",
                     "handleCallResource RemoteException is " + e.getMessage(),
                     e);
+            if (rst != null) {
+                rst.onError(method ? -1 : -2, "handleCallResource RemoteException");
+            }
         } catch (Exception e2) {
             AppLog.errorWithMessage(
                     "PowerKitManager_fm", "handleCallResource Exception is ", e2);
@@ -181,10 +184,10 @@ public class PowerKitManager {
         @Override
         public void onServiceConnected() {
             AppLog.info("PowerKitManager_fm", "PowerKitConnectionImp service connected");
-            // The flag is set before taking the lock. Calls made from here on go straight to the
-            // service instead of the queue.
-            connected = true;
+            // The flag is set while holding the lock. Calls made after the queue drains go straight
+            // to the service instead of the queue.
             synchronized (lock) {
+                connected = true;
                 // Queued calls run while holding lock, in the order they were added. The queue is
                 // cleared only after all of them have run.
                 Iterator<ConnectedCallback> iterator = pendingCallbacks.iterator();
