@@ -10,6 +10,7 @@ import com.huawei.music.common.system.SystemVersionUtils;
 public class PowerKitUtils {
     private static final PowerKitUtils INSTANCE = new PowerKitUtils();
     private String currTag;
+    private boolean lastAlarmClockFlag = true;
 
     private PowerKitUtils() {
     }
@@ -37,6 +38,7 @@ public class PowerKitUtils {
                         || (SystemVersionUtils.isApiAtLeast17() && isAlarmClock)) {
             // isAlarmClock reaches PowerKitManager as its method flag and chooses the resource
             // type.
+            lastAlarmClockFlag = isAlarmClock;
             PowerKitManager.getInstance()
                     .applyResource(29000, isAlarmClock, tag, rst);
             // With no callback, the caller's thread blocks for 500 ms after issuing the request.
@@ -65,12 +67,12 @@ public class PowerKitUtils {
     }
 
     /**
-     * The flag passed is always true. currTag is not reset here.
+     * The flag passed is the one used by the last issued apply. currTag is not reset here.
      */
     public void unapplyForResourceBlock(String tag, Callback2<String> rst) {
         if (SystemVersionUtils.isApiAtLeast17()) {
             PowerKitManager.getInstance()
-                    .releaseResource(rst, tag, true);
+                    .releaseResource(rst, tag, lastAlarmClockFlag);
             // With no callback, the caller's thread blocks for 3000 ms after issuing the release.
             if (rst == null) {
                 try {
