@@ -351,7 +351,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
                         .removeItemDecoration(myItemDecoration);
             }
             myItemDecoration = new GridSpacingItemDecoration(
-                    getSpanCount(), ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_6), false);
+                    getSpanCount(), ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_8), false);
             ((PreferenceAudioBookBaseBinding) getBinding2()).mMySection.preferenceList
                     .addItemDecoration(myItemDecoration);
             // Forces every row to rebind under the new column count.
@@ -366,7 +366,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
                         .removeItemDecoration(recommendItemDecoration);
             }
             recommendItemDecoration = new GridSpacingItemDecoration(
-                    getSpanCount(), ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_6), false);
+                    getSpanCount(), ResourceUtils2.getDimensionPixelSize2(R.dimen.uiplus_dimen_8), false);
             ((PreferenceAudioBookBaseBinding) getBinding2()).mRecommendSection.recommendList
                     .addItemDecoration(recommendItemDecoration);
             recommendAdapter.notifyDataSetChanged();
