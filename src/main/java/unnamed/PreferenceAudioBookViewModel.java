@@ -158,7 +158,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
                     recommendCopy.add(recommendCopyItemCopy);
                 }
             }
-            ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().addAll(recommendCopy);
+            ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().replaceAll(recommendCopy);
         }
 
         List<PreferenceItem> selectedPreferenceItemList = (List<PreferenceItem>) ((PreferenceAudioBookViewData) getViewData()).getPendingItems().getList();
@@ -173,7 +173,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
                     pendingCopy.add(copyItemCopy);
                 }
             }
-            ((PreferenceAudioBookViewData) getViewData()).getSelectedItems().addAll(pendingCopy);
+            ((PreferenceAudioBookViewData) getViewData()).getSelectedItems().replaceAll(pendingCopy);
         }
     }
 
@@ -213,7 +213,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
 
     /**
      * The reverse of copySelectedItems: preferences go to recommend and selected goes to pending.
-     * The copies are appended to whatever those lists already hold.
+     * The copies replace whatever those lists already hold.
      */
     private void backupSelection() {
         List<PreferenceItem> preferenceItemList = (List<PreferenceItem>) ((PreferenceAudioBookViewData) getViewData()).getPreferenceItems().getList();
@@ -227,7 +227,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
                     recommendBackup.add(recommendCopyCopy);
                 }
             }
-            ((PreferenceAudioBookViewData) getViewData()).getRecommendItems().addAll(recommendBackup);
+            ((PreferenceAudioBookViewData) getViewData()).getRecommendItems().replaceAll(recommendBackup);
         }
 
         List<PreferenceItem> selectedItems = (List<PreferenceItem>) ((PreferenceAudioBookViewData) getViewData()).getSelectedItems().getList();
@@ -242,7 +242,7 @@ public final class PreferenceAudioBookViewModel extends BaseViewModel {
                     selectedBackup.add(selectedCopyCopy);
                 }
             }
-            ((PreferenceAudioBookViewData) getViewData()).getPendingItems().addAll(selectedBackup);
+            ((PreferenceAudioBookViewData) getViewData()).getPendingItems().replaceAll(selectedBackup);
         }
     }
 
