@@ -13,6 +13,7 @@ import com.huawei.music.common.lifecycle.safedata.SafeStringData;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Presents a ContentSimpleInfo as a PreferenceItem. Most members return fixed defaults, and only
@@ -300,7 +301,8 @@ public class PreferenceItemData implements PreferenceItem {
 
     @Override
     public int hashCode() {
-        return ObjectUtils.hashCodeOf(contentInfo, extraTag);
+        return Objects.hash(contentInfo.getContentID(), contentInfo.getContentName(), contentInfo.getContentType(),
+                extraTag);
     }
 
     @Override
