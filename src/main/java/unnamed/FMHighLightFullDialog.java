@@ -347,8 +347,8 @@ public class FMHighLightFullDialog extends FillScreenDialog
     }
 
     @Override
-    public void onNavigationBarChanged(boolean isNaviBarHidden) {
-        childModeEnabled = isNaviBarHidden;
+    public void onNavigationBarChanged(boolean isShown) {
+        childModeEnabled = !isShown;
         updateHintVisibility();
     }
 

@@ -390,9 +390,9 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
 
     @Override
     public void onNavigationBarChanged(boolean isVisable) {
-        // The listener's visibility flag is stored as the light status bar flag, and the bar is
-        // refreshed at once.
-        this.lightStatusBar = isVisable;
+        // The flag holds 'hidden', so the listener's visibility is inverted; the bar is refreshed
+        // at once.
+        this.lightStatusBar = !isVisable;
         this.updateStatusBar();
     }
 
