@@ -62,8 +62,8 @@ public class PrizeInfoManager {
         );
         prizeTitle = "";
         prizeDesc = "";
-        // The touch record is not recreated here. It stays null until something assigns a new one.
-        screenRecord = null;
+        // The touch record is recreated here so later prize info still carries it.
+        screenRecord = new TouchScreenRecord();
         prizeList.clear();
     }
 }
