@@ -22,7 +22,7 @@ import com.huawei.secure.android.common.intent.SafeIntent;
 @AutoRegister
 public class PromotionImpl implements AppOpenService {
     /**
-     * Replaced on every openWithAgd call. onConnected reads this field, not a local copy.
+     * Replaced on every openWithAgd call. onConnected uses the client of its own call, not this field.
      */
     private AgdApiClient agdClient;
 
@@ -67,8 +67,8 @@ public class PromotionImpl implements AppOpenService {
             return;
         }
 
-        // Any Throwable here is logged and swallowed. Neither callback nor the media report runs
-        // in that case.
+        // Any Throwable here is logged and reported to callback with a null message and code -1.
+        // The media report does not run in that case.
         try {
             ReserveParams.Builder builder = new ReserveParams.Builder();
             builder.setReferrer(params.getReferrer());
@@ -80,6 +80,7 @@ public class PromotionImpl implements AppOpenService {
                     (msg, statusCode) -> this.onReserveResult(callback, reportParams, msg, statusCode));
         } catch (Throwable ex) {
             CommercePromotionChannel.INSTANCE.error("ImPromotionImpl", "reserveApp exception:" + ex.getMessage());
+            callback.onResult(null, -1);
         }
     }
 
@@ -255,6 +256,7 @@ public class PromotionImpl implements AppOpenService {
     @Override
     public void openWithAgd(Context context, final OpenParams params, final AgdCallback agdCallback) {
         try {
+            final AgdApiClient[] client = new AgdApiClient[1];
             final AgdApiClient.ConnectionCallbacks callbacks = new AgdApiClient.ConnectionCallbacks() {
                 @Override
                 public void onConnected() {
@@ -265,6 +267,7 @@ public class PromotionImpl implements AppOpenService {
                     if (params.isOpenByClickDeeplink()) {
                         CommercePromotionChannel.INSTANCE.info("ImPromotionImpl", "agdOpen clickDeeplink: " + params.getClickDeeplink());
                         openDeepLink(context, "", params.getClickDeeplink());
+                        client[0].disconnect();
                         return;
                     }
                     // downloadParams is set only when this flag is true; package name and install
@@ -277,7 +280,10 @@ public class PromotionImpl implements AppOpenService {
                     CommercePromotionChannel.INSTANCE.info("ImPromotionImpl", "agdOpen pkgName: " + params.getPackageName());
                     request.setInstallType(params.getInstallType());
                     CommercePromotionChannel.INSTANCE.info("ImPromotionImpl", "start startDownloadTaskV2");
-                    AgdApi.startDownloadTaskV2(agdClient, request).setResultCallback(status -> onTaskStatus(agdCallback, status));
+                    AgdApi.startDownloadTaskV2(client[0], request).setResultCallback(status -> {
+                        client[0].disconnect();
+                        onTaskStatus(agdCallback, status);
+                    });
                 }
 
                 // agdCallback hears only non-zero statuses. A successful task produces no
@@ -308,7 +314,8 @@ public class PromotionImpl implements AppOpenService {
             };
 
             // Callbacks are attached before connect() so connection events reach them.
-            agdClient = new AgdApiClient.Builder(context).addConnectionCallbacks(callbacks).build();
+            client[0] = new AgdApiClient.Builder(context).addConnectionCallbacks(callbacks).build();
+            agdClient = client[0];
             agdClient.connect();
         } catch (NoClassDefFoundError ex) {
             CommercePromotionChannel.INSTANCE.info("ImPromotionImpl", "Init agd sdk Exception: agd not found");
