@@ -47,6 +47,11 @@ public class QTDownloadFileInfoGetter {
         downloadBean.setUserId("");
 
         ProgramExInfo programExInfo = ProgramExInfo.fromJson(downloadBean.getContentExInfo());
+        if (programExInfo == null) {
+            AppLog.error("QTDownloadFileInfoGetter", "get: programExInfo in downloadBean is null.");
+            callback.onError(-1, "programExInfo in downloadBean is null.");
+            return;
+        }
 
         // 有声专辑信息
         AudioBookInfo audioBookInfo = AudioBookInfo.fromJson(downloadBean.getColumnExInfo());
@@ -94,12 +99,15 @@ public class QTDownloadFileInfoGetter {
         @Override
         public void onSuccess(QueryAuditionFilesResp resp) {
             String url = resp.getFileURL();
-            // Only a non-empty URL builds a file info and reports success. An empty URL calls
-            // neither callback method.
+            // Only a non-empty URL builds a file info and reports success. An empty URL is
+            // reported as an error.
             if (!StringUtils2.isEmpty(url)) {
                 DownloadFileInfo downloadFileInfo = createFileInfo(resp, url, programInfo);
                 AppLog.info("QTDownloadFileInfoGetter", "onSuccess: callback.onSuccess.");
                 callback.onSuccess(downloadFileInfo);
+            } else {
+                AppLog.error("QTDownloadFileInfoGetter", "onSuccess: url is empty.");
+                callback.onError(-1, "url from hw server is empty.");
             }
         }
 
