@@ -1166,7 +1166,7 @@ public class QueueManager extends BaseQueueManager<SongBean> {
                     query = uri;
                     args = null;
                 } else {
-                    select = MediaStore.Audio.Media.DATA + " like ?";
+                    select = MediaStore.Audio.Media.DATA + " = ?";
                     args = new String[]{path};
                     query = AudioMediaUris.AUDIO_CONTENT_URI;
                 }
