@@ -162,6 +162,8 @@ public class RadioAllViewModel extends BaseViewModel {
                                 RadioAllViewModel.this.showContents(
                                         queryColumnsResp.getContentSimpleInfos());
                             }
+                        } else {
+                            ((RadioAllState) RadioAllViewModel.this.getViewData()).finishLoading();
                         }
                     }
 
