@@ -153,6 +153,9 @@ public class RadioArchimedesViewModel extends BaseViewModel {
             String albumId = currentBean != null ? currentBean.getAlbumID() : "";
             if (!StringUtils2.isEqualOrBothEmpty(currentAlbumId, albumId)) {
                 AppLog.info(TAG, "queryArchimedesData(),albumId is not same.");
+                // Set even when queryRadioFmAlbum2 returns early for an empty album ID. An error
+                // from the query or the offline check resets it.
+                currentAlbumId = albumId;
                 queryRadioFmAlbum2(albumId, radioProgramDate);
             } else {
                 if (view != null) {
@@ -161,9 +164,6 @@ public class RadioArchimedesViewModel extends BaseViewModel {
                     data.getPlayStateFlag().setValue(MusicPlaybackController.isPlaybackActive());
                 }
             }
-            // Set even when queryRadioFmAlbum2 returns early for an empty album ID. An error from
-            // the query resets it later.
-            currentAlbumId = albumId;
         }
     }
 
@@ -182,6 +182,7 @@ public class RadioArchimedesViewModel extends BaseViewModel {
         if (!NetworkStartup.isNetworkAvailable()) {
             ToastUtils.showToastResource(PlaybackResources.string.network_disconnecting_toast_new);
             getViewData().showError(-1);
+            currentAlbumId = "";
             ((RadioArchimedesViewState) getViewData()).getSafeData()
                     .setValue(ArrayUtils.isEmpty(getViewData().getDataList()));
             return;
@@ -861,6 +862,14 @@ public class RadioArchimedesViewModel extends BaseViewModel {
             String[] currentTimeSplit = currentTime.split(":");
             String endTime = currentBean.getFmProgramInfo().getEndTime();
             String[] endTimeSplit = endTime.split(":");
+            String startTime = currentBean.getFmProgramInfo().getStartTime();
+            // A program ending after midnight counts its end hour on the next day while it airs
+            // before midnight.
+            int startHour = StringUtils2.isEmpty(startTime) ? 0 : NumberUtils.parseIntRadix10(startTime.split(":")[0], 0);
+            if (NumberUtils.parseIntRadix10(endTimeSplit[0], 0) < startHour
+                    && NumberUtils.parseIntRadix10(currentTimeSplit[0], 0) >= startHour) {
+                endTimeSplit[0] = String.valueOf(NumberUtils.parseIntRadix10(endTimeSplit[0], 0) + 24);
+            }
             if (NumberUtils.parseIntRadix10(endTimeSplit[0], 0) < NumberUtils
                     .parseIntRadix10(currentTimeSplit[0], 0)) {
                 isProgramEnd = true;
