@@ -87,7 +87,7 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
     @Override
     protected void initViews3() {
         ((RadioArtistAlbumViewModel.RadioRecommendState) ((RadioArtistAlbumViewModel) getViewModel()).getViewData())
-                .getItemsData().observe(this, new Observer<List<PreferenceItem>>() {
+                .getItemsData().observe(getViewLifecycleOwner(), new Observer<List<PreferenceItem>>() {
             @Override
             public void onChanged(List<PreferenceItem> entries) {
                 this.updateVisibility(entries);
@@ -151,7 +151,7 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
         }
         ((AbstractSectionBinding) getBinding2()).gridSectionView.setAdapter(this.gridAdapter);
         ((RadioArtistAlbumViewModel.RadioRecommendState) ((RadioArtistAlbumViewModel) getViewModel()).getViewData())
-                .getStateTracker().getStateData().observe(this, new Observer<PageState.DataItem>() {
+                .getStateTracker().getStateData().observe(getViewLifecycleOwner(), new Observer<PageState.DataItem>() {
             @Override
             public void onChanged(PageState.DataItem state) {
                 this.onStateChanged(state);
@@ -171,7 +171,7 @@ public class RadioArtistAlbumFragment extends BaseMvvmFragment implements PauseS
             }
         });
         ((RadioArtistAlbumViewModel) getViewModel()).getSectionViewModel().navigationEvents()
-                .observe(this, new DefaultLiveEventObserver.NavigationEventObserver(getContext()));
+                .observe(getViewLifecycleOwner(), new DefaultLiveEventObserver.NavigationEventObserver(getContext()));
     }
 
     public SafeIntLiveData getPageState() {
