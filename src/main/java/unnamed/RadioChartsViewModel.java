@@ -133,7 +133,7 @@ public class RadioChartsViewModel extends BaseViewModel {
     @Override
     public void onLoadMore() {
         // Requests pages of 20 starting from the view data's current offset.
-        queryCharts(String.valueOf(((RadioChartsViewData) getViewData()).getItemCount()), "20", 33);
+        queryCharts(String.valueOf(((RadioChartsViewData) getViewData()).getItemCount()), "20", categoryId);
     }
 
     @Override
