@@ -146,11 +146,10 @@ public class RadioChipSongBeanDbHelper {
             return;
         }
         WhereCondition condition = RadioChipSongBeanDao.Properties.SongCode.eq(channelId);
-        RadioChipSongBean radioSongBean = dao.queryBuilder().where(condition).unique();
-        if (radioSongBean != null) {
-            deleteChip(radioSongBean);
+        for (RadioChipSongBean oldSongBean : dao.queryBuilder().where(condition).list()) {
+            deleteChip(oldSongBean);
         }
-        radioSongBean = new RadioChipSongBean();
+        RadioChipSongBean radioSongBean = new RadioChipSongBean();
         radioSongBean.setSongCode(channelId);
         radioSongBean.setSong(songBean);
         insertChip(radioSongBean);
@@ -159,6 +158,7 @@ public class RadioChipSongBeanDbHelper {
 
     public void resetChipSongs(List<SongBean> songBeans) {
         dao.deleteAll();
+        radioChipCache.clear();
         addChipSongs(songBeans);
     }
 
