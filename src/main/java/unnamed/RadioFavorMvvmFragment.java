@@ -87,7 +87,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
         // setupRecFooter always assigns recFooterHelper, so the next line cannot see null.
         setupRecFooter();
         recFooterHelper.addShowMoreFooter(getBinding2().recyclerView, UserAssetResources.layout.mylisten_radio_favor_check_more_layout, getViewModel().getMoreLiveData());
-        ((RadioUserViewData) getViewModel().getViewData()).getStateTracker().getStateData().observe(this, new Observer<PageState.DataItem>() {
+        ((RadioUserViewData) getViewModel().getViewData()).getStateTracker().getStateData().observe(getViewLifecycleOwner(), new Observer<PageState.DataItem>() {
             @Override
             public void onChanged(PageState.DataItem state) {
                 onPageStateChanged(state);
@@ -137,7 +137,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
     }
 
     private void observeRecommendData() {
-        ((RadioUserViewData) getViewModel().getViewData()).getCheckedFlag().observe(this, new Observer<Boolean>() {
+        ((RadioUserViewData) getViewModel().getViewData()).getCheckedFlag().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean recommendChanged) {
                 onRecommendChanged(recommendChanged);
