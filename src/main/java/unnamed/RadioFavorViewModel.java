@@ -224,6 +224,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
             } else if (item.getItemBean().getContentType() == -63) {
                 SongBean songBean = new SongBean(item.getItemBean());
                 songBean.setReportBean(reportBean);
+                // removeSong plays the channel on the FM tuner (KernelMediaController.playFmSong).
                 playbackController.removeSong(songBean);
             } else {
                 ItemBean itemBean = item.getItemBean();
@@ -336,7 +337,14 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
 
         // The consumer runs on the main thread because it modifies view data and LiveData.
         queryDisposable = favoriteService.getFavoritesByIds(typeList)
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new FavorListConsumer());
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new FavorListConsumer(), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        AppLog.error(TAG, "queryRadioFavorDatas error");
+                        loading = false;
+                        getViewData().finishLoading();
+                    }
+                });
     }
 
     /**
@@ -505,7 +513,12 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
         // 请求数据
         netDisposable = favorRemote.queryFavorites(request).map(new FavorQueryMapper())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new EmptyBooleanConsumer());
+                .subscribe(new EmptyBooleanConsumer(), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        AppLog.error(TAG, "queryFavorDatasFromNet error");
+                    }
+                });
     }
 
     private class FavorQueryMapper implements Function<QueryFavoriteInfoResp, Boolean> {
