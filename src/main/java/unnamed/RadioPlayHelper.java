@@ -548,7 +548,6 @@ public class RadioPlayHelper {
         if (!bubbleToastService.isShowing()) {
             AppLog.info(TAG, "showRadioPlayPopToast...");
             bubbleToastService.show(adImageView, adName, new ToastRestartCallback(handler));
-            bubbleToastService.dismiss();
         }
     }
 
