@@ -208,10 +208,12 @@ public class RadioPlayTimeHelper {
     }
 
     /**
-     * Requires campaignTaskService to be non-null.
+     * Does nothing when campaignTaskService is null.
      */
     public void unregisterTaskObserver() {
-        campaignTaskService.getBonusInfoLiveData().removeObserver(taskInfoObserver);
+        if (campaignTaskService != null) {
+            campaignTaskService.getBonusInfoLiveData().removeObserver(taskInfoObserver);
+        }
     }
 
     private void saveListenTime(long time) {
