@@ -388,7 +388,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             ViewUtils.setVisible(shareImage, false);
         } else {
             ViewUtils.setVisible(subscriptionImage, true);
-            ViewUtils.setVisible(shareImage, false);
+            ViewUtils.setVisible(shareImage, true);
             subscriptionImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -542,7 +542,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         updateFoldedScreenLayout();
         boolean isPlayUseData = SpHelper.getBooleanWithDefault("share_prefrence_settings", "playUseData", false);
         long lastTipTime = ContentPreferenceHelper.getLastShowNoWifiToastTag();
-        long currentTime = SystemClock.elapsedRealtime();
+        long currentTime = System.currentTimeMillis();
         boolean isTipIntervalPassed = TimeUtils.isAtLeastOneDayApart(lastTipTime, currentTime);
         boolean canPlayTipShown = isPlayUseData && NetworkStartup.isMobileConnected();
         boolean isPlaying = MusicPlaybackController.isPlaybackActive() && isTipIntervalPassed;
@@ -555,7 +555,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
                 // reference. mainHandler is then nulled, so this fragment instance never posts it
                 // twice.
                 mainHandler.postDelayed(MOBILE_PLAY_TIP_TASK, 2000);
-                // The stored tip time is on the elapsedRealtime clock, so any reader must compare
+                // The stored tip time is on the wall clock, so any reader must compare
                 // it against that same clock.
                 ContentPreferenceHelper.setLastShowNoWifiToastTag(currentTime);
                 mainHandler = null;
@@ -572,6 +572,8 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         //设置精彩回听节目名称
         updateProgramName();
 
+        // Coming back before the interval ends cancels the task so it cannot raise the flag later.
+        adRefreshHandler.removeCallbacks(refreshAdTask);
         // Reloads the ad once if the refresh interval elapsed while paused, then clears the flag
         // so later resumes don't reload again.
         if (adReloadPending) {
@@ -623,6 +625,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         // Clears any reload flag and ad state from an earlier pause before a new refresh is
         // scheduled.
         resetAdReload();
+        adRefreshHandler.removeCallbacks(refreshAdTask);
         ((RadioPlayerViewModel) getViewModel()).resetAdState();
         boolean isSupportRefresh = CommonSettingsHelper.isSupportRefreshAudiobookPlayer();
         AppLog.info(TAG, "isSupportRefreshFMPlayerAd = " + isSupportRefresh);
@@ -644,7 +647,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     }
 
     private void observeCountDown() {
-        playbackService.getCountDownTime().observe(this, new Observer<Integer>() {
+        playbackService.getCountDownTime().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer == null) {
@@ -713,10 +716,10 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
     }
 
     private void registerAccountReceiver() {
-        // The registration is tied to this fragment's ON_DESTROY.
+        // The registration is tied to this fragment view's ON_DESTROY.
         BroadcastRegistrar.builder().addAction("com.android.mediacenter.ACTION_REMOVE_ACCOUNT_INNER")
                 .setLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-                .registerLocal(activity, accountReceiver, this);
+                .registerLocal(activity, accountReceiver, getViewLifecycleOwner());
     }
 
     private void onPanelStateChanged(SlidingUpPanelLayout.PanelState panelState) {
