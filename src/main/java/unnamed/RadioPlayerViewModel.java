@@ -73,6 +73,8 @@ public class RadioPlayerViewModel extends BaseViewModel<RadioPlayerViewModel.Rad
         final String newAlbumId = song.getAlbumID();
         if (!StringUtils2.equals2(newAlbumId, albumId)) {
             albumId = newAlbumId;
+            getViewData().getReplayInfo().setSupportReplay(false);
+            getViewData().getDayList().postValue(new ArrayList<>());
             songLiveData.setValue(song);
         }
         MusicInitializer.getInstance().getService().getArtistAlbumService().queryFmAlbum(newAlbumId,
