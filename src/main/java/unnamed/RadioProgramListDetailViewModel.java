@@ -173,7 +173,7 @@ public class RadioProgramListDetailViewModel extends BaseViewModel {
                                             RadioProgramBean program = new RadioProgramBean();
                                             FmProgramInfo fmProgramInfo = pfms.get(innercount);
                                             if (fmProgramInfo == null) {
-                                                return;
+                                                continue;
                                             }
                                             program.setProgramName(fmProgramInfo.getContentName());
 
@@ -224,6 +224,8 @@ public class RadioProgramListDetailViewModel extends BaseViewModel {
                     public void onError(int errorCode, String errorMsg) {
                         AppLog.error(TAG, "queryFmAlbum,onError()");
                         dataLoaded = true;
+                        lastContentId = "";
+                        lastWeek = -1;
                         listener.onError();
                     }
                 });
