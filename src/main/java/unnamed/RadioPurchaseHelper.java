@@ -78,7 +78,7 @@ public class RadioPurchaseHelper {
         if (ArrayUtils.isEmpty(removeList)) {
             return;
         }
-        for (int i = 0; i < removeList.size(); i++) {
+        for (int i = removeList.size() - 1; i >= 0; i--) {
             String newPurchasedId = removeList.get(i);
             if (StringUtils2.equals2(newPurchasedId, removeId)) {
                 removeList.remove(i);
