@@ -362,6 +362,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
             if (append) {
                 if (ArrayUtils.isEmpty(dataList)) {
                     cursor = 0;
+                    getHasMore().setValue(false);
                     loading = false;
                     finishRefresh();
                 } else {
@@ -460,6 +461,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
             // Only the error view is shown; the lists and the cursor are kept.
             AppLog.error("RadioPurchaseViewModel",
                     "onError:  errorCode=" + errorCode + ",  errorMessage=" + errorMessage);
+            loading = false;
             ((RadioUserViewData) getViewData()).showError(errorCode);
         }
     }
