@@ -66,6 +66,8 @@ public class RadioRecentPlayFragment
      */
     private boolean skipVisibleChange = false;
 
+    private boolean isRecommendObserved = false;
+
     @Override
     protected void bindViewModel(AbstractEmptyListBinding binding, RadioRecentPlayViewModel viewModel) {
         bindViewModelToBinding(binding, viewModel);
@@ -149,8 +151,11 @@ public class RadioRecentPlayFragment
                                 "observeRecommend: getIsDataComplete isComplete = " + isDataComplete);
                         if (isDataComplete) {
                             addRecommendFooter(true);
-                            observeSwitchStatus();
-                            observeRadioRecommend();
+                            if (!isRecommendObserved) {
+                                isRecommendObserved = true;
+                                observeSwitchStatus();
+                                observeRadioRecommend();
+                            }
                         }
                     }
 
