@@ -249,7 +249,7 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
         // The previous query is disposed first, so an older reply cannot overwrite a newer filter.
         RxJavaUtils.disposeQuietly(disposable);
         // For all types, records are zipped with a local source and merged newest first by create
-        // time. A single type is converted in service order. Only the single-type path has an
+        // time. A single type is converted in service order. Both paths have an
         // error consumer.
         if (pageIndex == 0) {
             disposable = Observable
@@ -257,7 +257,7 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
                     new RecordMerger())
                 .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RecordsConsumer());
+                .subscribe(new RecordsConsumer(), new ErrorConsumer());
         } else {
             disposable = recentlyPlayedService.queryRecords(typeTargets)
                 .map(new RecordConverter()).observeOn(AndroidSchedulers.mainThread())
