@@ -132,7 +132,7 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
         }
 
         /**
-         * Empty or null input clears the view data, shows the empty state and returns null.
+         * Empty or null input clears the view data, shows the empty state and returns an empty list.
          */
         public List<PreferenceItem> mapRecords(List<RecentlyPlayedRecordBean> records)
             throws Exception {
@@ -140,7 +140,7 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
                 AppLog.info("RadioRecentPlayViewModel", "onSuccess ...empty");
                 ((RecentlyPlayedViewData) getViewData()).clearDataList();
                 ((RecentlyPlayedViewData) getViewData()).showEmpty();
-                return null;
+                return new ArrayList<PreferenceItem>();
             }
             List<PreferenceItem> items = new ArrayList<>();
             for (RecentlyPlayedRecordBean recordBean : records) {
