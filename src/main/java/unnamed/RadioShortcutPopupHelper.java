@@ -26,8 +26,8 @@ public class RadioShortcutPopupHelper {
         this.lifecycleOwner = lifecycleOwner;
         this.guideSeconds = CommonSettingsHelper.getAudiobookShortcutGuideSec();
         AppLog.info("RadioShortcutPopupHelper", "RadioShortcutPopupHelper###  audioBookShortcutGuideSec =  " + guideSeconds);
-        // The timer exists only if supported at construction. The timer methods re-check
-        // isSupported() on each call, so later pref changes stop them.
+        // The timer exists only if supported at construction. Start and resume re-check
+        // isSupported() on each call, so later pref changes block them.
         if (isSupported()) {
             AppLog.info("RadioShortcutPopupHelper", "support radio shortcut popup !!!");
             // For example, 30 seconds gives a 30000 ms countdown ticking every 1000 ms.
@@ -43,7 +43,7 @@ public class RadioShortcutPopupHelper {
         AppLog.info("RadioShortcutPopupHelper", "setMillisInFuture###  audioBookShortcutGuideSec = " + guideSeconds);
         if (timer != null) {
             // Changes the duration of an existing timer only. Setting -1 here keeps the timer but
-            // makes isSupported() false, which blocks the timer calls.
+            // makes isSupported() false, which blocks starting and resuming the timer.
             timer.setMillisInFuture(second * 1000L);
         }
     }
@@ -87,7 +87,7 @@ public class RadioShortcutPopupHelper {
     }
 
     public void pauseTimer() {
-        if (isSupported() && timer != null) {
+        if (timer != null) {
             AppLog.info("RadioShortcutPopupHelper", "pause()...");
             timer.pause();
         }
@@ -101,7 +101,7 @@ public class RadioShortcutPopupHelper {
     }
 
     public void cancelTimer() {
-        if (isSupported() && timer != null) {
+        if (timer != null) {
             AppLog.info("RadioShortcutPopupHelper", "cancel()...");
             timer.cancel();
         }
