@@ -80,8 +80,9 @@ public class RadioTabFragmentAdapter extends androidx.fragment.app.FragmentState
         // with an OnlineColumnParam.
         if ("52".equals(contentType))
         {
-            new BaseSimpleParam().addReportInfos(reportBean);
-            fragment = FragmentRouter.createFragment(contentCode, new EmptyBundleCallback());
+            BaseSimpleParam param = new BaseSimpleParam();
+            param.addReportInfos(reportBean);
+            fragment = FragmentRouter.createFragment(contentCode, param);
         }
         else if (StringUtils2.equals2(contentIdentification, "audiobookFlow"))
         {
