@@ -9,8 +9,8 @@ public class RandomDirectionTransition extends GlTransition {
     private int ratioHandle;
     private int transitionDifHandle;
     private int scalHandle;
-    private Random random;
-    private float[] direction;
+    private Random random = new Random();
+    private float[] direction = new float[2];
     private int directionHandle;
     private float rotation;
     private int rotationHandle;
@@ -19,7 +19,7 @@ public class RandomDirectionTransition extends GlTransition {
     private int scalDifHandle;
     private int type;
     private int typeHandle;
-    private float[] cornerRadius;
+    private float[] cornerRadius = new float[2];
     private int cornerRadiusHandle;
     private float transitionDif;
     private float scal;
@@ -78,7 +78,7 @@ public class RandomDirectionTransition extends GlTransition {
      * Maps a random int to an axis-aligned unit vector sent as the direction uniform.
      */
     public void randomizeDirection() {
-        int r = random.nextInt(3);
+        int r = random.nextInt(4);
         switch (r) {
             case 1:
                 setDirection(-1f, 0f);
