@@ -22,6 +22,7 @@ final class RankingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapt
     private final List<PreferenceItem> items = new ArrayList<>();
     private final SparseArray<Fragment> fragments = new SparseArray<>();
     private final boolean singleMode;
+    private int generation;
 
     public RankingPagerAdapter(FragmentManager fragmentManager, boolean singleMode) {
         super(fragmentManager, 0);
@@ -41,6 +42,12 @@ final class RankingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapt
     }
 
     @Override
+    public long getItemId(int position) {
+        // The id changes with each setItems call, so pages from an older item list are not reused.
+        return ((long) generation << 32) | (position & 0xFFFFFFFFL);
+    }
+
+    @Override
     public int getItemPosition(Object object) {
         // POSITION_NONE makes the pager drop and rebuild every page after notifyDataSetChanged, so
         // new items take effect.
@@ -55,6 +62,7 @@ final class RankingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapt
     @Override
     public void setItems(List<PreferenceItem> newItems) {
         items.clear();
+        generation++;
         // The cache is cleared together with the items, so a stale fragment is never returned for
         // a position that now holds a new item.
         fragments.clear();
