@@ -43,6 +43,8 @@ public class RecentPlaySectionViewModel extends ColumnSectionViewModel2 {
 
     private final unnamed.PlaybackController contentPlayback;
 
+    private ColumnChangeObserver columnChangeObserver;
+
     protected RecentPlaySectionViewModel(ColumnInfoEx columnInfo, LiveEvents sectionCallback) {
         super(columnInfo);
         this.sectionCallback = sectionCallback;
@@ -133,8 +135,8 @@ public class RecentPlaySectionViewModel extends ColumnSectionViewModel2 {
     }
 
     /**
-     * Each call registers one more observer on the column position, each one keeping the list
-     * passed in at that call.
+     * Each call replaces the observer on the column position with one keeping the list passed in
+     * at that call.
      */
     public void setContentList(List<ContentSimpleInfo> contentList) {
         columnInfoEx.setContentSimpleInfos(contentList);
@@ -143,7 +145,11 @@ public class RecentPlaySectionViewModel extends ColumnSectionViewModel2 {
     }
 
     private void observeChanges(List<ContentSimpleInfo> contentList) {
-        this.getSelectedPosition().observe(this, new ColumnChangeObserver(contentList));
+        if (columnChangeObserver != null) {
+            this.getSelectedPosition().removeObserver(columnChangeObserver);
+        }
+        columnChangeObserver = new ColumnChangeObserver(contentList);
+        this.getSelectedPosition().observe(this, columnChangeObserver);
     }
 
     public static class Factory implements SectionViewModelFactory.Creator {
