@@ -48,6 +48,7 @@ public class RecentPlayServerSync {
         @Override
         public void onSuccess(final QueryRecentPlayResp resp) {
             AppLog.info("RecentlyPlayedServerInteractionUtils", "queryAllNetRecentlyPlayWithType...onSuccess");
+            getInstance().dataQuerying = false;
 
             // Moves the database write onto the background executor instead of the thread that
             // delivers the callback. The returned handle is only logged and never disposed.
@@ -67,6 +68,7 @@ public class RecentPlayServerSync {
         @Override
         public void onError(int code, String msg) {
             AppLog.error("RecentlyPlayedServerInteractionUtils", "queryAllNetRecentlyPlayWithType...onError");
+            getInstance().dataQuerying = false;
         }
     };
 
@@ -106,7 +108,11 @@ public class RecentPlayServerSync {
         // the check above.
         if (isSync) {
             // 同步拉取最近播放数据
-            queryAllSync();
+            try {
+                queryAllSync();
+            } finally {
+                this.dataQuerying = false;
+            }
         } else {
             // 异步拉取最近播放数据
             queryAllAsync();
