@@ -404,8 +404,8 @@ public class RecentlyPlayedDatabaseUtils {
     }
 
     /**
-     * Runs on the calling thread, not on the single-thread executor, so it is not ordered with
-     * queued writes. An empty server list still rewrites and trims the table.
+     * The table rewrite runs on the single-thread executor, so it is ordered with queued writes.
+     * An empty server list still rewrites and trims the table.
      */
     public static void updatePlayRecords(QueryRecentPlayResp result, boolean isAutomatic) {
         AppLog.info("RecentlyPlayedDatabaseUtils", "updatePlayRecords");
@@ -442,25 +442,30 @@ public class RecentlyPlayedDatabaseUtils {
                 }
             }
         }
-        List<RadioPlayHistory> radioPlayHistoriesOnUpdate = helper.loadAll();
-        helper.queryBuilder().buildDelete().execute();
-        List<RadioPlayHistory> radioPlayHistoriesOnRefresh = new ArrayList<>(newRadioPlayHistories);
-        if (!ArrayUtils.isEmpty((Collection<?>) radioPlayHistoriesOnUpdate)) {
-            radioPlayHistoriesOnRefresh.addAll(radioPlayHistoriesOnUpdate);
-        }
-        radioPlayHistoriesOnRefresh.sort(new PlayTimeComparator());
-        helper.insertInTx(radioPlayHistoriesOnRefresh);
-        deleteOverflowHistory();
-        List<RadioPlayHistory> radioPlayHistoriesOnUpdate2 = helper.loadAll();
-        RadioPlayHistory beforeLastRecord = ArrayUtils.isEmpty((Collection<?>) radioPlayHistoriesOnUpdate) ? new RadioPlayHistory() : radioPlayHistoriesOnUpdate.get(radioPlayHistoriesOnUpdate.size() - 1);
-        RadioPlayHistory afterLastRecord = ArrayUtils.isEmpty((Collection<?>) radioPlayHistoriesOnUpdate2) ? new RadioPlayHistory() : radioPlayHistoriesOnUpdate2.get(radioPlayHistoriesOnUpdate2.size() - 1);
-        // The row count is compared too, so an added or trimmed row posts an event even when the
-        // last row matches.
-        if (!isAutomatic && ArrayUtils.size((Collection<?>) radioPlayHistoriesOnUpdate) == ArrayUtils.size((Collection<?>) radioPlayHistoriesOnUpdate2) && ObjectUtils.equal(beforeLastRecord, afterLastRecord)) {
-            AppLog.debug("RecentlyPlayedDatabaseUtils", "No changes RadioPlayHistories, and no need to refresh.");
-            return;
-        }
-        notifyDataChange(63);
+        submitTask(new Runnable() {
+            @Override // java.lang.Runnable
+            public void run() {
+                List<RadioPlayHistory> radioPlayHistoriesOnUpdate = helper.loadAll();
+                helper.queryBuilder().buildDelete().execute();
+                List<RadioPlayHistory> radioPlayHistoriesOnRefresh = new ArrayList<>(newRadioPlayHistories);
+                if (!ArrayUtils.isEmpty((Collection<?>) radioPlayHistoriesOnUpdate)) {
+                    radioPlayHistoriesOnRefresh.addAll(radioPlayHistoriesOnUpdate);
+                }
+                radioPlayHistoriesOnRefresh.sort(new PlayTimeComparator());
+                helper.insertInTx(radioPlayHistoriesOnRefresh);
+                deleteOverflowHistory();
+                List<RadioPlayHistory> radioPlayHistoriesOnUpdate2 = helper.loadAll();
+                RadioPlayHistory beforeLastRecord = ArrayUtils.isEmpty((Collection<?>) radioPlayHistoriesOnUpdate) ? new RadioPlayHistory() : radioPlayHistoriesOnUpdate.get(radioPlayHistoriesOnUpdate.size() - 1);
+                RadioPlayHistory afterLastRecord = ArrayUtils.isEmpty((Collection<?>) radioPlayHistoriesOnUpdate2) ? new RadioPlayHistory() : radioPlayHistoriesOnUpdate2.get(radioPlayHistoriesOnUpdate2.size() - 1);
+                // The row count is compared too, so an added or trimmed row posts an event even when the
+                // last row matches.
+                if (!isAutomatic && ArrayUtils.size((Collection<?>) radioPlayHistoriesOnUpdate) == ArrayUtils.size((Collection<?>) radioPlayHistoriesOnUpdate2) && ObjectUtils.equal(beforeLastRecord, afterLastRecord)) {
+                    AppLog.debug("RecentlyPlayedDatabaseUtils", "No changes RadioPlayHistories, and no need to refresh.");
+                    return;
+                }
+                notifyDataChange(63);
+            }
+        });
     }
 
     /**
