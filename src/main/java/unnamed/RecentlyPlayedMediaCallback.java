@@ -73,18 +73,24 @@ public class RecentlyPlayedMediaCallback {
         }
     }
 
+    private boolean listenersRegistered;
+
     private RecentlyPlayedMediaCallback() {
 
     }
 
-    private void registerListeners() {
+    private synchronized void registerListeners() {
+        if (listenersRegistered) {
+            return;
+        }
+        listenersRegistered = true;
         registerAccountListener();
         registerNetworkListener();
     }
 
     /**
-     * Returns the shared instance and registers the account and network observers with
-     * observeForever. Nothing here removes them.
+     * Returns the shared instance and, on the first call, registers the account and network
+     * observers with observeForever. Nothing here removes them.
      */
     public static RecentlyPlayedMediaCallback getInstance() {
         RecentlyPlayedMediaCallback instance = instanceHolder.get();
