@@ -11,14 +11,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps its own fragments list, separate from the list given to the superclass.
+ * Shares its fragments list with the superclass.
  */
 public class RecentlyPlayedTabAdapter extends RadioTabPagerAdapter {
-    private final List<Fragment> fragments = new ArrayList<>();
+    private final List<Fragment> fragments;
 
     public RecentlyPlayedTabAdapter(FragmentManager fm, List<Fragment> fragmentList,
                                     ViewGroup viewGroup) {
         super(fm,fragmentList,viewGroup);
+        this.fragments = fragmentList;
     }
 
     public void updateFragments(List<PreferenceItem> itemDataList) {
