@@ -76,9 +76,11 @@ public class RechargeSuggestionAdapter extends BaseRecycleAdapter<VcurrSuggestio
                 + viewModel.getCurrencyName());
             binding.setVariable(BR.virtualMoney, spannableVirtualMoney);
 
-            // The promotion name is set only when promType is "1".
+            // The promotion name is set only when promType is "1"; otherwise it is cleared.
             if ("1".equals(suggestionBean.getPromType())) {
                 binding.setVariable(BR.promName, suggestionBean.getPromName());
+            } else {
+                binding.setVariable(BR.promName, null);
             }
 
             if (rechargeCallback != null) {
