@@ -110,7 +110,7 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
 
     /**
      * Null entries are logged and skipped. Each model's favorite action captures its index in
-     * simpleInfoList.
+     * the built items list.
      */
     private void buildItems(List<ContentSimpleInfo> simpleInfoList, List<String> arrayList) {
         AppLog.info(TAG, "compareDataSubscriptions");
@@ -123,7 +123,7 @@ public class AudioBookUserRecommendViewModel extends BaseViewModel<AudioBookUser
             } else {
                 // Checked when the content id is among the user's favorite ids.
                 boolean checked = ArrayUtils.contains(arrayList, info.getContentID());
-                int position = i;
+                int position = items.size();
                 ContentBooleanModel model = new ContentBooleanModel(info, new ExtOperable() {
                     @Override
                     public void extOperate() {

@@ -143,9 +143,9 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
             }
 
             boolean added = ArrayUtils.contains(ids, item.getContentID());
-            // This is the index in radios. toggleFavorite uses it to look the item up again in the
-            // current view data list, not in radios.
-            int position = i;
+            // This is the index in the built items list. toggleFavorite uses it to look the item up
+            // again in the current view data list, not in radios.
+            int position = items.size();
             ContentBooleanModel itemData = new ContentBooleanModel(item, new ExtOperable() {
                 @Override
                 public void extOperate() {
