@@ -26,4 +26,10 @@ public class FontDefTest {
         FontDef font = new FontDef(new JSONObject("{\"color\":\"reddish\"}"));
         assertEquals(0, font.getColor());
     }
+
+    @Test
+    public void missingColorStaysZero() throws Exception {
+        FontDef font = new FontDef(new JSONObject("{}"));
+        assertEquals(0, font.getColor());
+    }
 }
