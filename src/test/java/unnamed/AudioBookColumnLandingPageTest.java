@@ -77,4 +77,18 @@ public class AudioBookColumnLandingPageTest {
         assertTrue(shown.toString(), shown.contains("The Tin Compass"));
         assertTrue(page.getView().findViewById(ContentIdRes.list_container).getHeight() > 0);
     }
+
+    /**
+     * The landing page opened without a column (its Bundle has no column_info) shows its frame
+     * instead of failing while it sets the title.
+     */
+    @Test
+    public void opensWithoutAColumn() {
+        Fragment page = FragmentRouter.createFragment("/content/fragment/landingpage/list", new Bundle());
+        Robolectric.setupService(MediaPlaybackService.class);
+        MiniPlayerActivity activity = Robolectric.buildActivity(MiniPlayerActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getView() != null && page.getView().findViewById(ContentIdRes.list_container) != null);
+    }
 }
