@@ -1,5 +1,6 @@
 package com.android.mediacenter.content;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.mediacenter.content.onlinecolumn.columnlayout.AudioInfoFlowFragment;
 import com.android.mediacenter.musicbase.FragmentRouter;
+import com.android.mediacenter.utils.transport.DataTransportManager;
 import com.huawei.ucd.widgets.pulltorefresh.PtrLayout;
 
 import org.junit.Test;
@@ -40,6 +42,14 @@ public class ContentTabRouteTest {
         Fragment tab = FragmentRouter.createFragment("/content/fragment/recommend", new Bundle());
         assertTrue(String.valueOf(tab), tab instanceof OnlineColumnTabFragment);
         assertNotNull(show(tab).getView());
+    }
+
+    @Test
+    public void recommendTabMadeVisibleBeforeItIsShownKeepsTheHandedOverColumn() {
+        Fragment tab = FragmentRouter.createFragment("/content/fragment/recommend", new Bundle());
+        DataTransportManager.storeObjectForKey("layoutCode", "column");
+        tab.setUserVisibleHint(true);
+        assertEquals("column", DataTransportManager.takeObject("layoutCode"));
     }
 
     @Test
