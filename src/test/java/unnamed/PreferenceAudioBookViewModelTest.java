@@ -60,6 +60,35 @@ public class PreferenceAudioBookViewModelTest {
     }
 
     @Test
+    public void cancellingAnEditRestoresEachChannelOnce() throws Exception {
+        BackendServer backend = TestPages.startBackend();
+        try {
+            TestAccount.agreedInChina();
+            TestAccount.signIn("77", "Local listener");
+            PreferenceAudioBookViewModel viewModel = new PreferenceAudioBookViewModel();
+            PreferenceAudioBookViewData data = (PreferenceAudioBookViewData) viewModel.getViewData();
+            viewModel.refreshPreferenceLists(new ArrayList<>(Arrays.<PreferenceItem>asList(channel("crime"), channel("history"))),
+                new ArrayList<>(Collections.<PreferenceItem>singletonList(channel("comedy"))));
+            viewModel.toggleEditMode();
+            viewModel.updateItemSelection(0, data.getPreferenceItems().get(0));
+            viewModel.startEdit();
+            assertEquals(Arrays.asList("crime", "history"), ids(data.getPreferenceItems().getList()));
+            assertEquals(Collections.singletonList("comedy"), ids(data.getSelectedItems().getList()));
+        } finally {
+            TestAccount.signOut();
+            backend.stop();
+        }
+    }
+
+    private static List<String> ids(List<PreferenceItem> items) {
+        List<String> ids = new ArrayList<>();
+        for (PreferenceItem item : items) {
+            ids.add(((PreferenceGroupItem) item).getContentInfo().getContentID());
+        }
+        return ids;
+    }
+
+    @Test
     public void pickedChannelIsTheUsersWhenThePageOpensAgain() throws Exception {
         BackendServer backend = TestPages.startBackend();
         try {
