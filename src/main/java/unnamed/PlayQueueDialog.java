@@ -24,6 +24,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.common.utils.RxJavaUtils;
 import com.android.common.utils.TextViewUtils;
 import com.android.mediacenter.components.report.ReportHelper;
 import com.android.mediacenter.content.secondary.BaseSimpleParam;
@@ -904,10 +905,7 @@ public class PlayQueueDialog extends BaseDialog
     public void onDestroyView() {
         super.onDestroyView();
         AppLog.info(TAG, "onDestroyView");
-        if (playInfoDisposable != null) {
-            playInfoDisposable.dispose();
-            playInfoDisposable = null;
-        }
+        RxJavaUtils.disposeQuietly(playInfoDisposable);
     }
 
     @Override

@@ -185,10 +185,7 @@ public class PlayRadioMenuFragment
 
     @Override
     public void onDestroyView() {
-        if (bookInfoDisposable != null) {
-            bookInfoDisposable.dispose();
-            bookInfoDisposable = null;
-        }
+        RxJavaUtils.disposeQuietly(bookInfoDisposable);
         super.onDestroyView();
     }
 
@@ -390,14 +387,11 @@ public class PlayRadioMenuFragment
             return;
         }
         if (songBean != null) {
-            if (bookInfoDisposable != null) {
-                bookInfoDisposable.dispose();
-            }
+            RxJavaUtils.disposeQuietly(bookInfoDisposable);
             AudioBookInfoSource bookInfoSource = new AudioBookInfoSource(songBean);
-            Disposable subscribe = Observable.create(bookInfoSource).subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
+            bookInfoDisposable = Observable.create(bookInfoSource).subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new AudioBookInfoConsumer());
-            bookInfoDisposable = subscribe;
-            AppLog.debug(TAG, "subscribe:" + subscribe);
+            AppLog.debug(TAG, "subscribe:" + bookInfoDisposable);
         }
     }
 
