@@ -38,13 +38,6 @@ import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public class CityLocationHelper {
-    /**
-     * This value is read once, when the class is initialised. Later calls to saveLocationCity do
-     * not change it, so comparisons against it see the city that was stored before this process
-     * first touched the class.
-     */
-    private static final String LOCATION_CITY = SpHelper.getString("fm_location_city_sp", "location_city");
-
     private static final LazyValue5<CityLocationHelper> instanceHolder = new LazyValue5<>() {
         @Override
         protected CityLocationHelper createInstance() {
