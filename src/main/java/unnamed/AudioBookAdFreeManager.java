@@ -108,7 +108,6 @@ public class AudioBookAdFreeManager {
                 // the first interval key counts.
                 if (StringUtils2.equals2(item[0], "interval")) {
                     interval = item.length > 1 ? NumberUtils.parseIntRadix10(item[1], -1) : -1;
-                    cachedInterval = interval;
                     break;
                 }
             }
