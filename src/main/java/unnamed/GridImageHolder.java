@@ -77,7 +77,6 @@ public class GridImageHolder implements ItemComponent<PreferenceItem>
                         // On failure the background is cleared, so no image from an earlier bind
                         // remains.
                         bgImage.setImageDrawable(null);
-                        bgView.setBackgroundImage(null);
                         return false;
                     }
                 });
