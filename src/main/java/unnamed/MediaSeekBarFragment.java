@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.common.utils.FontsUtils;
 import com.android.mediacenter.playback.PlaybackResources;
-import com.android.mediacenter.playback.controller.MusicPlaybackController;
 import com.huawei.music.common.core.utils.LanguageUtils;
 import com.huawei.uikit.hwseekbar.widget.HwSeekBar;
 
@@ -175,9 +174,6 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
      * 滑动进度调节监听
      */
     private final HwSeekBar.OnSeekBarChangeListener seekBarListener = new HwSeekBar.OnSeekBarChangeListener() {
-        // 当前播放进度
-        private int progress;
-
         @Override
         public void onStartTrackingTouch(HwSeekBar seekBar) {
             if (getViewModel() != null) {
@@ -187,12 +183,7 @@ public class MediaSeekBarFragment extends BaseMvvmFragment<FmRadioPlayBinding, S
 
         @Override
         public void onProgressChanged(HwSeekBar seekBar, int progress, boolean fromUser) {
-            // 当播放控制器存在的时候
-            if (!fromUser || !MusicPlaybackController.isServiceConnected()) {
-                return;
-            }
-
-            this.progress = progress;
+            // Nothing is kept here: the release seeks to the bar's own progress.
         }
 
         @Override
