@@ -21,11 +21,6 @@ import com.huawei.secure.android.common.intent.SafeIntent;
 @ServiceProvider(AppOpenService.class)
 @AutoRegister
 public class PromotionImpl implements AppOpenService {
-    /**
-     * Replaced on every openWithAgd call. onConnected uses the client of its own call, not this field.
-     */
-    private AgdApiClient agdClient;
-
     @Override
     public void init(Context context, InitParams2 params, InitCallback callback) {
         // If the GEP classes are missing, or any exception occurs, the error is logged and
@@ -315,8 +310,7 @@ public class PromotionImpl implements AppOpenService {
 
             // Callbacks are attached before connect() so connection events reach them.
             client[0] = new AgdApiClient.Builder(context).addConnectionCallbacks(callbacks).build();
-            agdClient = client[0];
-            agdClient.connect();
+            client[0].connect();
         } catch (NoClassDefFoundError ex) {
             CommercePromotionChannel.INSTANCE.info("ImPromotionImpl", "Init agd sdk Exception: agd not found");
         } catch (Exception e) {
