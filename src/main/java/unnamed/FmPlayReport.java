@@ -25,7 +25,6 @@ public class FmPlayReport implements FmPlayListener {
             };
     private long playStartTime;
     private long accumulatedPlayTime;
-    private long lastStartTime;
 
     private SongBean currentSong;
     private SongBean completedSong;
@@ -89,7 +88,6 @@ public class FmPlayReport implements FmPlayListener {
         currentSong = song;
         // This song's start is kept so the next completed-play accounting measures from it.
         playStartTime = SystemClock.elapsedRealtime();
-        lastStartTime = playStartTime;
 
         PlayReportInfo mPlayReportInfo = new PlayReportInfo();
         mPlayReportInfo.setSong(currentSong);
@@ -131,15 +129,10 @@ public class FmPlayReport implements FmPlayListener {
             long curTime = SystemClock.elapsedRealtime();
             AppLog.info("FMPlayReport", "startTime:" + playStartTime + ",   curTime: " + curTime);
 
-            if (lastStartTime == 0) {
-                lastStartTime = playStartTime;
-            }
-            AppLog.info("FMPlayReport", "totalTime: " + accumulatedPlayTime
-                    + "lastStartTime:" + lastStartTime);
-            // Example: accumulated 0, lastStartTime 10000, now 70000 gives 60000 ms.
-            totalTime = accumulatedPlayTime + (curTime - lastStartTime);
+            AppLog.info("FMPlayReport", "totalTime: " + accumulatedPlayTime);
+            // Example: accumulated 0, start 10000, now 70000 gives 60000 ms.
+            totalTime = accumulatedPlayTime + (curTime - playStartTime);
             accumulatedPlayTime = totalTime;
-            lastStartTime = playStartTime;
         }
 
         return totalTime;
@@ -165,6 +158,5 @@ public class FmPlayReport implements FmPlayListener {
      */
     public void resetTimes() {
         playStartTime = 0;
-        lastStartTime = 0;
     }
 }
