@@ -44,10 +44,10 @@ public class ReflectUtils2 {
                 | InvocationTargetException exception) {
             AppLog.errorWithMessage(TAG, "create instance for interface["
                     + destClass.getName() + "] failed.", exception);
-            new StringBuilder("please check interface implement class as following: "
+            AppLog.info(TAG, new StringBuilder("please check interface implement class as following: "
                     + System.lineSeparator()).append("  1. class must be public")
                     .append(System.lineSeparator()).append("  2. module must be implementation in app module")
-                    .append(System.lineSeparator());
+                    .append(System.lineSeparator()).toString());
         }
         return null;
     }
