@@ -49,6 +49,7 @@ public class RepeatCaller<T> implements Caller<T> {
     public void execute(Callback2<T> callback2, Object... args) {
         Logger2.info("RepeatCaller", "getData");
         this.done = false;
+        this.currentCount = 0;
         scheduleCall(new Callback2<T>() {
 
             @Override
