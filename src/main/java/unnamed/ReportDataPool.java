@@ -45,6 +45,7 @@ public class ReportDataPool {
     public List<Map<String, String>> pollBatch() {
         List<Map<String, String>> batch = new ArrayList<>();
         ArrayMap<String, Integer> parentIds = new ArrayMap<>();
+        List<Map<String, String>> skipped = new ArrayList<>();
 
         // Stops after 10 distinct parentIds or when the deque runs empty, so one batch holds at
         // most 50 maps.
@@ -57,13 +58,18 @@ public class ReportDataPool {
             // Maps without a parentId are grouped under the empty key.
             String parentId = MapUtils.getValueOrDefault(map, "parentId", "");
             int count = MapUtils.getValueOrDefault(parentIds, parentId, 0);
-            // Maps beyond five per parentId have already been polled and are not put back, so they
-            // leave the pool without being batched.
+            // Maps beyond five per parentId are held aside and put back at the head once the
+            // batch is complete, keeping their original order.
             if (count < MAX_ITEM_COUNT) {
                 ArrayUtils.addItem(batch, map);
                 count++;
                 parentIds.put(parentId, count);
+            } else {
+                skipped.add(map);
             }
+        }
+        for (int i = skipped.size() - 1; i >= 0; i--) {
+            pendingMaps.push(skipped.get(i));
         }
 
         return batch;
