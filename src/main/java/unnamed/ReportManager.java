@@ -216,10 +216,9 @@ final class ReportManager implements ReportSink {
             if (!handler.hasMessages(messageWhat)) {
                 Message msg = handler.obtainMessage(messageWhat);
                 msg.arg1 = tag;
-                // The delay is maxCacheInterval minus interval. A real-time event at interval
-                // 12,000 sets an 18,000 ms timer. An interval of 40,000 gives -10,000, which
-                // Handler treats as no delay.
-                handler.sendMessageDelayed(msg, maxCacheInterval - interval);
+                // The delay is maxCacheInterval, because reportType has just restarted the
+                // window for this tag.
+                handler.sendMessageDelayed(msg, maxCacheInterval);
             }
         }
     }
