@@ -30,8 +30,10 @@ public class ReportSubject extends Observable<ReportListener> {
         int reportType, String eventID, LinkedHashMap<String, String> params) {
         // Iterating from the end lets an observer unregister itself during its callback without
         // skipping others.
-        for (int i = mObservers.size() - 1; i >= 0; i--) {
-            mObservers.get(i).onReport(reportType, eventID, params);
+        synchronized (mObservers) {
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                mObservers.get(i).onReport(reportType, eventID, params);
+            }
         }
     }
 
@@ -40,8 +42,10 @@ public class ReportSubject extends Observable<ReportListener> {
      */
     public void notifyFlush() {
         // Same reverse order, so observers may unregister during the flush.
-        for (int i = mObservers.size() - 1; i >= 0; i--) {
-            mObservers.get(i).onFlush();
+        synchronized (mObservers) {
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                mObservers.get(i).onFlush();
+            }
         }
     }
 }
