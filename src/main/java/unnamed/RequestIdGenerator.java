@@ -24,7 +24,7 @@ public final class RequestIdGenerator {
      *
      * @return 返回请求序列号
      */
-    public static String generateRequestId() {
+    public static synchronized String generateRequestId() {
         final String formattedDate = TimeUtils.formatNowUtc("yyyyMMddHHmmss");
         // Resets once sequence passes 9000, so ids run 0000 through 9000 before wrapping to 0000.
         if (sequence > 9000) {
