@@ -251,7 +251,7 @@ public class ResultLayoutBindingImpl extends ResultLayoutBinding implements Clic
 
 
             // Position is read at click time, so the latest setPosition value is reported.
-            clickHandler.onResultClick(callbackArg_0, position.intValue());
+            clickHandler.onResultClick(callbackArg_0, ViewDataBinding.safeUnbox(position));
         }
     }
 }
