@@ -81,7 +81,7 @@ public class RetryRequest {
         retryCallback.setRetryCount(index);
 
         // The timer after the third attempt lands here with index 3 and reports -4 as final, since
-        // retryCount is then at least 2.
+        // retryCount is then 3.
         if (!ArrayUtils.isIndexInRange(delays, index)) {
             AppLog.warn("RetryRequest", "Return index:" + index);
             retryCallback.onError(-4, "");
@@ -130,6 +130,8 @@ public class RetryRequest {
 
         private int retryCount = 0;
 
+        private int failedCount = 0;
+
         // 是否已回调，保证多次请求只回调一次
         private boolean callbacked;
 
@@ -167,9 +169,11 @@ public class RetryRequest {
                 + ", retryCount:"
                 + retryCount);
 
-            // Retryable errors on attempts 0 and 1 are swallowed; the already scheduled retry
-            // carries on.
-            if (!callbacked && (retryCount >= 2 || isFinalError(errorCode))) {
+            // Retryable errors are swallowed until every attempt has failed or the last timer
+            // fires; the already scheduled retry carries on.
+            failedCount++;
+            if (!callbacked && (retryCount >= 3 || (retryCount >= 2 && failedCount >= submits.size())
+                || isFinalError(errorCode))) {
                 handler.removeCallbacksAndMessages(null);
                 callbacked = true;
                 cancelAll();
