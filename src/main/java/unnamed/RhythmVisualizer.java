@@ -64,6 +64,7 @@ public class RhythmVisualizer implements Visualizer.OnDataCaptureListener {
         this.fftProcessor = new FftProcessor(length);
         // Requests FFT data only (waveform false, fft true) at the highest rate.
         this.visualizer.setDataCaptureListener(this, Visualizer.getMaxCaptureRate(), false, true);
+        this.visualizer.setEnabled(true);
     }
 
     /**
