@@ -20,7 +20,8 @@ import java.util.List;
 public class RingtoneSelectDialog extends DeleteDialogFragment implements DialogInterface.OnClickListener,
         BaseRecycleAdapter.OnItemClickListener{
     /**
-     * Starts at 0 to match the adapter's initial selection and changes only on an item tap.
+     * Starts at 0 to match the adapter's initial selection. An item tap changes it and setItems
+     * resets it to 0, as the adapter's selection is.
      */
     private int selectedPosition = 0;
     private boolean confirmed;
@@ -68,6 +69,7 @@ public class RingtoneSelectDialog extends DeleteDialogFragment implements Dialog
     public void setItems(List<String> items) {
         this.items.clear();
         this.items.addAll(items);
+        selectedPosition = 0;
         // Before the view exists only the copy is updated; setupListView applies it.
         if (adapter == null) {
             return;
@@ -85,10 +87,15 @@ public class RingtoneSelectDialog extends DeleteDialogFragment implements Dialog
         void onSelected(int index, ItemBean item);
     }
 
+    public void setItemSelectListener(ItemSelectListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public void onClick(DialogInterface dialog, int which)
     {
-        // The listener gets the last tapped row, or 0 if no row was tapped.
+        // The listener gets the last tapped row, or 0 if no row was tapped since the items were
+        // set.
         if (which == DialogInterface.BUTTON_POSITIVE)
         {
             confirmed = true;
