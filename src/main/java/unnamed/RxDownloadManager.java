@@ -36,6 +36,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.exceptions.UndeliverableException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -80,6 +81,9 @@ public class RxDownloadManager {
         RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
+                if (throwable instanceof UndeliverableException && throwable.getCause() != null) {
+                    throwable = throwable.getCause();
+                }
                 if (throwable instanceof InterruptedException) {
                     Logger2.errorWithMessage("RxDownload", "accept: ", throwable);
                 } else if (throwable instanceof InterruptedIOException) {
@@ -199,6 +203,8 @@ public class RxDownloadManager {
                 if (ArrayUtils.isEmpty(beans)) {
                     Logger2.info("RxDownload",
                         "pauseDownloadServiceWhenDisconnected call: do not have mission need to pause");
+                    observableEmitter.onNext(new ArrayList<DownloadBean>());
+                    observableEmitter.onComplete();
                     return;
                 }
 
@@ -442,8 +448,8 @@ public class RxDownloadManager {
                 }
                 Logger2.info("RxDownload", "bindService, semaphore.acquire().");
                 // The single permit makes binding one at a time. It is held across the
-                // asynchronous bind and released either below on the recheck or in
-                // PendingServiceCall.run2.
+                // asynchronous bind and released below on the recheck or when starting or binding
+                // fails, or else in PendingServiceCall.run2.
                 bindSemaphore.acquire();
 
                 // 等待Service bind成功
@@ -459,7 +465,12 @@ public class RxDownloadManager {
                 Logger2.info("RxDownload", "bindService, try bound again.");
                 if (!serviceBound) {
                     Logger2.info("RxDownload", "bindService, startBindServiceAndDo.");
-                    startAndBindService(new PendingServiceCall(task, observableEmitter));
+                    try {
+                        startAndBindService(new PendingServiceCall(task, observableEmitter));
+                    } catch (RuntimeException ex) {
+                        bindSemaphore.release();
+                        throw ex;
+                    }
                 }
             }
         }).subscribeOn(Schedulers.newThread());
@@ -513,7 +524,7 @@ public class RxDownloadManager {
         appContext.startService(intent);
         // startService keeps the service running. The binding exists only to get the
         // DownloadService instance and is dropped right away in onServiceConnected.
-        appContext.bindService(intent, new ServiceConnection() {
+        boolean bound = appContext.bindService(intent, new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
                 if (!(service instanceof DownloadService.DownloadBinder)) {
@@ -537,6 +548,9 @@ public class RxDownloadManager {
                 serviceBound = false;
             }
         }, Context.BIND_AUTO_CREATE);
+        if (!bound) {
+            throw new IllegalStateException("bind DownloadService failed");
+        }
     }
 
     /**
