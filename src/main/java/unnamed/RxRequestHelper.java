@@ -26,7 +26,7 @@ public class RxRequestHelper<T extends IBaseResult> {
             .observeOn(AndroidSchedulers.mainThread());
         if (subscriber == null) {
             // Without a subscriber the request still runs, but its result is ignored.
-            samePlaceFlowable.subscribe();
+            samePlaceFlowable.subscribe(result -> { }, error -> { });
         } else {
             samePlaceFlowable.subscribe(subscriber);
         }
@@ -72,7 +72,7 @@ public class RxRequestHelper<T extends IBaseResult> {
             .subscribeOn(Schedulers.from(BackgroundTaskUtils.getNetworkPool()))
             .observeOn(AndroidSchedulers.mainThread());
         if (subscriber == null) {
-            samePlaceFlowable.subscribe();
+            samePlaceFlowable.subscribe(result -> { }, error -> { });
         } else {
             samePlaceFlowable.subscribe(subscriber);
         }
