@@ -256,7 +256,7 @@ public class SafeContentResolver
             }
             if (needValidation && !isAuthorityValid(authority))
             {
-                AppLog.error(TAG, tag + " finished due to invalid uri:" + uri.getAuthority() + ", caller:" + callerName);
+                AppLog.error(TAG, tag + " finished due to invalid uri:" + authority + ", caller:" + callerName);
                 return fallback();
             }
             // Only execute() is guarded. An exception thrown during validation reaches the caller
