@@ -87,7 +87,7 @@ public final class ScreenUtils2 {
      */
     public static boolean isInMultiWindow(Context context) {
         return (context instanceof Activity)
-                && ScreenUtils2.isActivityInMultiWindow((Activity) context, false);
+                && ScreenUtils2.isActivityInMultiWindow((Activity) context, true);
     }
 
     /**
