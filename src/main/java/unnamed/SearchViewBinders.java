@@ -85,7 +85,12 @@ public class SearchViewBinders {
         genderImg.setImageResource(gender);
         LanguageUtils.applyLayoutDirection(genderImg);
         // Mount layout listening property to nickname
-        name.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        Object oldListener = name.getTag(SearchResources.Id.tv_name);
+        if (oldListener instanceof ViewTreeObserver.OnGlobalLayoutListener) {
+            name.getViewTreeObserver()
+                    .removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) oldListener);
+        }
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Recomputed on every layout pass of the name, so the cap follows later changes in
@@ -97,7 +102,9 @@ public class SearchViewBinders {
                 int maxTextWidth = parentView.getWidth() - genderSize;
                 name.setMaxWidth(maxTextWidth);
             }
-        });
+        };
+        name.setTag(SearchResources.Id.tv_name, layoutListener);
+        name.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
         name.setText(nickName);
     }
