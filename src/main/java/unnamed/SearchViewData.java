@@ -35,6 +35,7 @@ public class SearchViewData extends BaseViewData<StateTracker, SectionViewModel>
      * Removal loops run one extra time to cover that row.
      */
     private final ObservableInt removeCount = new ObservableInt();
+    private boolean recentBlockShown;
     private final ObservableInt pendingCount = new ObservableInt();
     private final ObservableBoolean loading = new ObservableBoolean(false);
     private final ObservableBoolean emptyVisible = new ObservableBoolean(false);
@@ -67,6 +68,7 @@ public class SearchViewData extends BaseViewData<StateTracker, SectionViewModel>
         // Cleared first, so a null or empty list leaves it empty. Observers are notified either
         // way.
         this.recentWords.clear();
+        recentBlockShown = false;
         if (!ArrayUtils.isEmpty(recentWords)) {
             this.recentWords.addAll(recentWords);
         }
@@ -175,6 +177,7 @@ public class SearchViewData extends BaseViewData<StateTracker, SectionViewModel>
         }
         // Reset so that a second call removes only one entry.
         removeCount.set(0);
+        recentBlockShown = false;
     }
 
     public SafeStringData getKeyword() {
@@ -193,7 +196,7 @@ public class SearchViewData extends BaseViewData<StateTracker, SectionViewModel>
     public void showRecentSearches(List<String> recentSearches) {
         // Drops the previous block of header plus removeCount entries from the end before
         // appending the new block. For example, removeCount 3 removes four items.
-        if(removeCount.get() > 0){
+        if(removeCount.get() > 0 || recentBlockShown){
             for (int i = 0; i <= removeCount.get(); i++) {
                 if(ArrayUtils.isIndexInRange(recentWords, recentWords.size()-1)){
                     recentWords.remove(recentWords.size()-1);
@@ -205,6 +208,7 @@ public class SearchViewData extends BaseViewData<StateTracker, SectionViewModel>
         setRemoveCount(recentSearches.size());
         recentWords.add(ResourceUtils2.getString2(R.string.recent_search));
         recentWords.addAll(recentSearches);
+        recentBlockShown = true;
     }
 
 }
