@@ -184,6 +184,7 @@ public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewSta
         // Seeking is cleared before this check, so the bar leaves drag mode even when the service
         // is not connected.
         if (!MusicPlaybackController.isServiceConnected()) {
+            this.seekPosition = -1L;
             return;
         }
 
