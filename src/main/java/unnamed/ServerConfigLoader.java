@@ -91,18 +91,21 @@ public class ServerConfigLoader {
 
         @Override
         public void onSuccess(ConfigurationResp resp) {
-            latch.countDown();
-            List<ConfigurationInfo> list = resp.getConfigurationInfos();
-            if (ArrayUtils.isEmpty(list)) {
-                return;
-            }
-
-            for (ConfigurationInfo info : list) {
-                // Only the first entry whose name matches is applied.
-                if (StringUtils2.equals(configName, info.getConfigName())) {
-                    callback.apply(info.getConfigValue());
-                    break;
+            try {
+                List<ConfigurationInfo> list = resp.getConfigurationInfos();
+                if (ArrayUtils.isEmpty(list)) {
+                    return;
                 }
+
+                for (ConfigurationInfo info : list) {
+                    // Only the first entry whose name matches is applied.
+                    if (StringUtils2.equals(configName, info.getConfigName())) {
+                        callback.apply(info.getConfigValue());
+                        break;
+                    }
+                }
+            } finally {
+                latch.countDown();
             }
         }
 
