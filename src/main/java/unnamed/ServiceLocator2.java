@@ -36,7 +36,10 @@ public class ServiceLocator2
         if (!isBound(type)) {
             return null;
         }
-        T instance = (T) instances.get(type);
+        T instance;
+        synchronized (lock) {
+            instance = (T) instances.get(type);
+        }
         if (instance != null) {
             return instance;
         }
