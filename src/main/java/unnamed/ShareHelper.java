@@ -131,8 +131,7 @@ public final class ShareHelper {
 
         // Order matters: isPortalSupported rejects a null item before getContentID is read below.
         if (!NetworkStartup.isNetworkAvailable()) {
-            ToastUtils.showToast(activity.getResources().getString(
-                    ResourceIds2.StringIds.share_no_network_radio));
+            ToastUtils.showToastResource(ResourceIds2.StringIds.share_no_network_radio);
             return;
         }
         if (!isPortalSupported(itemBean)) {
@@ -167,7 +166,7 @@ public final class ShareHelper {
         boolean isAudiobook = false;
         AppLog.info("ShareHelper", "shareOnlineRadio getPortal= " + itemBean.getPortal());
         // Portal 9 or 100, or portal 0 with content type 19, takes the audiobook path; anything
-        // else only logs.
+        // else closes the dialog and logs.
         if (itemBean.getPortal() == 9 || (itemBean.getPortal() == 0 && contentType == 19)
                 || itemBean.getPortal() == 100) {
             isAudiobook = true;
@@ -177,6 +176,7 @@ public final class ShareHelper {
         if (isAudiobook) {
             shareRadioUrl(activity, itemBean, dialog);
         } else {
+            dismissDialog(dialog);
             AppLog.info("ShareHelper", "not net FM or audiobook");
         }
     }
