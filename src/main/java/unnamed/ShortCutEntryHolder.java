@@ -58,6 +58,8 @@ public class ShortCutEntryHolder implements ItemComponent<PreferenceViewContract
      */
     private List<Boolean> expandedFlags = new ArrayList<>();
 
+    private final ScrollListener scrollListener = new ScrollListener();
+
     private ShortCutEntryHolder(LayoutInflater layoutInflater, LifecycleOwner lifecycleOwner,
                                 ViewGroup container,
                                 ItemCallback<PreferenceItem> itemCallback,
@@ -93,7 +95,8 @@ public class ShortCutEntryHolder implements ItemComponent<PreferenceViewContract
 
     private void initListeners(PreferenceViewContract viewModel) {
         final ExpandableShortCutView expandableShortCutView = binding.shortCutView;
-        expandableShortCutView.addOnScrollListener(new ScrollListener());
+        expandableShortCutView.removeOnScrollListener(scrollListener);
+        expandableShortCutView.addOnScrollListener(scrollListener);
         // If the layout manager is not linear, layoutManager stays null and both scroll reporters
         // return early.
         Object obj = expandableShortCutView.getLayoutManager();
@@ -101,8 +104,9 @@ public class ShortCutEntryHolder implements ItemComponent<PreferenceViewContract
             layoutManager = (LinearLayoutManager) obj;
         }
 
-        // One false flag is appended per item. Null or empty items add none, so nothing can be
-        // reported for them.
+        // The flags are rebuilt with one false flag per item. Null or empty items add none, so
+        // nothing can be reported for them.
+        expandedFlags.clear();
         final List<PreferenceItem> items = viewModel.getItems();
         if (!ArrayUtils.isEmpty(items)) {
             for (int i = 0; i < items.size(); ++i) {
