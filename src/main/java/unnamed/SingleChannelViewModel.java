@@ -56,6 +56,11 @@ public class SingleChannelViewModel extends BaseViewModel {
      */
     private int offset = 0;
 
+    /**
+     * Set while a further page is requested and cleared when its reply arrives.
+     */
+    private boolean isLoadingMore;
+
     private final LiveEvents sectionState = new LiveEventsImpl();
 
 
@@ -122,7 +127,7 @@ public class SingleChannelViewModel extends BaseViewModel {
 
     public void onScrolled(int lastVisiblePosition, int dy) {
         // No further page is requested while one is loading.
-        if (((SingleChannelState) getViewData()).getStateTracker().isLoading()) {
+        if (((SingleChannelState) getViewData()).getStateTracker().isLoading() || isLoadingMore) {
             return;
         }
         // Loads more once the last visible row is within 20 of the end and the list is not
@@ -139,6 +144,7 @@ public class SingleChannelViewModel extends BaseViewModel {
     protected void onLoadMore() {
         // Continues from the running offset with a limit of 20. The count is 40 for an empty list,
         // else 20.
+        isLoadingMore = true;
         loadContent(columnName, String.valueOf(20), String.valueOf(offset), getPageSize(),
                 StringUtils2.isEqualOrBothEmpty(columnName, typeName));
     }
@@ -182,7 +188,7 @@ public class SingleChannelViewModel extends BaseViewModel {
             }
         }
         // Offset "0" clears the items and the running offset before the query.
-        loadContent(columnName, String.valueOf(20), "0", getPageSize(), column == 0);
+        loadContent(columnName, String.valueOf(20), "0", "40", column == 0);
     }
 
     /**
@@ -193,6 +199,7 @@ public class SingleChannelViewModel extends BaseViewModel {
         if ("0".equals(offsetStr)) {
             ((SingleChannelState) getViewData()).reset();
             offset = 0;
+            isLoadingMore = false;
         }
         if (isTypeName) {
             requestId = dataSource.queryCategoryAllContent(typeName, limitStr, offsetStr, countStr, new Callback2<QueryCategoryAllContentResp>() {
@@ -209,6 +216,7 @@ public class SingleChannelViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(int errorCode, String errorMsg) {
+                    isLoadingMore = false;
                     AppLog.error(TAG, "queryCategoryContentByContentType$onError_ errorCode:" + errorCode);
                     ((SingleChannelState) getViewData()).showError(errorCode);
                 }
@@ -226,6 +234,7 @@ public class SingleChannelViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(int errorCode, String errorMsg) {
+                    isLoadingMore = false;
                     AppLog.error(TAG, "queryCategoryContentByContentType$onError_ errorCode:" + errorCode);
                     ((SingleChannelState) getViewData()).showError(errorCode);
                 }
@@ -234,6 +243,7 @@ public class SingleChannelViewModel extends BaseViewModel {
     }
 
     private void appendContent(boolean first, List<ContentSimpleInfo> pageInfo, String countStr) {
+        isLoadingMore = false;
         // A null page leaves the items and the has-more flag unchanged.
         if (pageInfo == null) {
             return;
@@ -302,7 +312,7 @@ public class SingleChannelViewModel extends BaseViewModel {
             loadFirstPage();
         } else {
             loadContent(columnName, String.valueOf(20), "0",
-                    getPageSize(), StringUtils2.isEqualOrBothEmpty(columnName, typeName));
+                    "40", StringUtils2.isEqualOrBothEmpty(columnName, typeName));
         }
     }
 
