@@ -25,7 +25,7 @@ public class SinglePageHelper {
         if (!isSinglePage) {
             return;
         }
-        if (headerLayout != null) {
+        if (columnLayout != null) {
             ViewUtils.setVisibility(columnLayout, 0);
         }
     }
