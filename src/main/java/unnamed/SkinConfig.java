@@ -50,6 +50,7 @@ public class SkinConfig {
     String skinDir;
 
     private String configFilePath = "";
+    private String skinName = "";
     /**
      * enabled can be switched off by disable() and put back by restoreEnabled(). ready keeps the
      * parse result that restoreEnabled returns to.
@@ -376,6 +377,7 @@ public class SkinConfig {
      * default directory. The config file is always "skincfg" inside it.
      */
     private void setSkinPath(String filename) {
+        this.skinName = filename;
         if (!TextUtils.isEmpty(filename)) {
             skinDir = PathUtils.getFilesPath("skins/" + filename);
         } else {
@@ -393,7 +395,7 @@ public class SkinConfig {
      */
     static synchronized SkinConfig getInstance(String filePath) {
         // Synchronized so that concurrent callers build at most one instance at a time.
-        if (instance == null || !instance.configFilePath.equals(filePath)) {
+        if (instance == null || !TextUtils.equals(instance.skinName, filePath)) {
             instance = new SkinConfig(filePath);
         }
         return instance;
@@ -480,7 +482,7 @@ public class SkinConfig {
         }
 
         // Chip radio outside FM tints the icon black even when the skin is disabled.
-        if (PlayTypeHelper.isChipRadioActive() && !PlayerUiHelper.isFmChannel()) {
+        if (resView instanceof ImageView && PlayTypeHelper.isChipRadioActive() && !PlayerUiHelper.isFmChannel()) {
             ImageView imageView = (ImageView) resView;
             imageView.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
             LanguageUtils.applyLayoutDirection(imageView);
@@ -638,9 +640,9 @@ public class SkinConfig {
      * @param fieldIndex field index
      */
     public View applyColorFilter(View resView, int fieldIndex) {
-        // Tints only when fieldIndex is above 2 and fieldIndex - 2 is within iconColors. For
+        // Tints only when fieldIndex is 2 or more and fieldIndex - 2 is within iconColors. For
         // example, field 3 uses iconColors[1].
-        boolean isEffectiveColor = resView instanceof ImageView && iconColors != null && fieldIndex > 2 && (fieldIndex - 2 < iconColors.length);
+        boolean isEffectiveColor = resView instanceof ImageView && iconColors != null && fieldIndex >= 2 && (fieldIndex - 2 < iconColors.length);
         if (enabled && isEffectiveColor) {
             ImageView imageView = (ImageView) resView;
             imageView.setColorFilter(iconColors[fieldIndex - 2], PorterDuff.Mode.SRC_IN);
