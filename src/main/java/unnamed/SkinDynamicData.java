@@ -38,8 +38,12 @@ public class SkinDynamicData {
         }
 
         SkinDynamicData data = new SkinDynamicData();
-        // An unparseable color string throws IllegalArgumentException out of create.
-        data.setBackgroundColor(Color.parseColor(dynamicObject.optString("backgroundColor")));
+        // A missing color keeps the default background color. An unparseable color string throws
+        // IllegalArgumentException out of create.
+        String backgroundColor = dynamicObject.optString("backgroundColor");
+        if (!StringUtils2.isEmpty(backgroundColor)) {
+            data.setBackgroundColor(Color.parseColor(backgroundColor));
+        }
         data.setBackgroundType(dynamicObject.optInt("backgroundType"));
         data.setAlbumPic(dynamicObject.optBoolean("albumPic"));
         data.setAlbumPicColor(dynamicObject.optBoolean("albumPicColor"));
