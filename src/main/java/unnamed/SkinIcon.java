@@ -122,7 +122,7 @@ public class SkinIcon {
                 AppLog.debug("SkinIcon", "Set StateListDrawable for play control icon");
             } else {
                 AppLog.debug("SkinIcon", "Play control icon set press bitmap");
-                ((ImageView) resView).setImageBitmap(pressBitmap);
+                ((ImageView) resView).setImageBitmap(pressBitmap != null ? pressBitmap : normalBitmap);
             }
         }
 
