@@ -50,7 +50,7 @@ public class SlideMiniStateHelper {
             for (Iterator<Map.Entry<String, MutableLiveData<SlidingUpPanelLayout.PanelState>>> it =
                     stateMap.entrySet().iterator(); it.hasNext(); ) {
                 Map.Entry<String, MutableLiveData<SlidingUpPanelLayout.PanelState>> item = it.next();
-                if (!item.getValue().hasObservers()) {
+                if (!key.equals(item.getKey()) && !item.getValue().hasObservers()) {
                     it.remove();
                 }
             }
