@@ -970,9 +970,9 @@ public class SmallImageBookBinding extends DetailHeaderBinding2 {
         // One primary colour drives both backgrounds and both text colours, from slot 1 of the
         // state holder.
         if ((flags & 0x100802L) != 0L) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.coverLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(primaryColorValue.intValue()));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.coverLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(primaryColorValue)));
             this.subtitleText.setTextColor(primaryTextColor);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.navDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(primaryColorValue.intValue()));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.navDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(primaryColorValue)));
             this.thirdText.setTextColor(primaryTextColor);
         }
         if ((flags & 0x100c00L) != 0L) {
