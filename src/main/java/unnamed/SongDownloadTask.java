@@ -1261,7 +1261,7 @@ public class SongDownloadTask extends AsyncTask<String, Integer, Void> implement
     }
 
     // Copies downloaded bytes from the cache file into the playable temp file.
-    public boolean moveData(boolean moveAll) {
+    public synchronized boolean moveData(boolean moveAll) {
         AppLog.debug(TAG, "moveData mTotalLen :" + totalLen + ", toPlayFileLength:"
                 + toPlayFileLength);
         lastMoveTime = SystemClock.elapsedRealtime();
