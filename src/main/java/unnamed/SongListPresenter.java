@@ -318,9 +318,11 @@ public class SongListPresenter implements PlaybackController {
                         .getChildContents();
                 if (!ArrayUtils.isEmpty(relatedContents)) {
                     for (ContentSimpleInfo simpleInfo : relatedContents) {
-                        new ItemBean(simpleInfo).setReportBean(itemBean.getReportBean());
+                        ItemBean childBean = new ItemBean(simpleInfo);
+                        childBean.setReportBean(itemBean.getReportBean());
                         ContentItemViewModel childVM = Invoker.invokeFunction(converter, simpleInfo);
                         if (childVM != null) {
+                            childVM.setItemBean(childBean);
                             childVM.setContentSubtitle(catalogType);
                             childVM.setContentTitle(catalogId);
                             childVM.setExpanded(hasPayInfo);
