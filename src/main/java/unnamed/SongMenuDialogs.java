@@ -140,7 +140,7 @@ public class SongMenuDialogs {
         if (bean == null || activity == null) {
             return;
         }
-        String cls = activity.getClass().getName();
+        String cls = activity.getClass().getSimpleName();
         if (StringUtils2.equals2("OnlineKtRadioActivity", cls)) {
             LocalBroadcastManager.getInstance(activity)
                     .sendBroadcast(new Intent("slideUpPanel_collapsed_no_delayed"));
