@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -46,6 +47,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
     private Animation artistFadeOut;
     private Animation titleFadeIn;
     private Animation logoFadeIn;
+    private Disposable logoDisposable;
 
     private final SongTitleClickHandler clickHandler = new SongTitleClickHandler();
 
@@ -121,6 +123,21 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        infoViewStub = null;
+        stubBinding = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (logoDisposable != null) {
+            logoDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -301,11 +318,14 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
      */
     private void fetchLogo(SongBean songBean) {
         if (songBean != null) {
-            Object disposable = Observable.create(new AudioBookFetcher(songBean))
+            if (logoDisposable != null) {
+                logoDisposable.dispose();
+            }
+            logoDisposable = Observable.create(new AudioBookFetcher(songBean))
                     .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new LogoSubscriber());
-            AppLog.debug(TAG, "subscribe:" + disposable);
+            AppLog.debug(TAG, "subscribe:" + logoDisposable);
         }
     }
 
@@ -324,6 +344,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
         public void subscribe(ObservableEmitter<AudioBookInfoEx> emitter) {
             AudioBookInfoEx albumLogo = KtReportUtils.getAudioBookInfoEx(songBean);
             emitter.onNext(albumLogo != null ? albumLogo : new AudioBookInfoEx());
+            emitter.onComplete();
         }
     }
 
