@@ -150,7 +150,7 @@ public class SpanSnapHelper extends AbstractSnapHelper {
             }
         }
         //Whether to snap one or more levels of optimization scrolling
-        snapPosition = calculateSnapSteps(velocityX);
+        snapPosition = calculateSnapSteps(layoutManager.canScrollHorizontally() ? velocityX : velocityY);
         // resolveSnapPosition also rewrites snapPosition, so this call must follow
         // calculateSnapSteps and come before the check below.
         int rtn = resolveSnapPosition(layoutManager, currentPosition, forwardDirection, reverseLayout);
