@@ -65,8 +65,8 @@ public class SparseObjectArray<E> implements Cloneable {
     }
 
     public void remove(int key) {
-        int i = key;
-        if (this.mValues[i] != DELETED) {
+        int i = ArrayUtils2.binarySearchInts(this.mKeys, this.mSize, key);
+        if (i >= 0 && this.mValues[i] != DELETED) {
             this.mValues[i] = DELETED;
             this.mGarbage = true;
         }
