@@ -36,6 +36,10 @@ public class SportsAudioBookLandingFragment
 
     private GridLayoutManager layoutManager;
 
+    private Observable titleObservable;
+
+    private Observable.OnPropertyChangedCallback titleCallback;
+
     /**
      * One handler serves the header, the list and every item binding.
      */
@@ -107,7 +111,7 @@ public class SportsAudioBookLandingFragment
 
     /**
      * Returns early without a binding or view model. The navigation icon is inflated once and then
-     * reused, but a new title callback is added on each call.
+     * reused, and the title callback replaces any earlier one.
      */
     private void initToolbar() {
         if (getBinding2() == null) {
@@ -126,7 +130,11 @@ public class SportsAudioBookLandingFragment
 
         titleView = (HwTextView) ViewUtils.findViewById(((AbstractHeaderBinding) getBinding2()).getRoot(), Id.hwappbarpattern_title);
         // Only SafeStringValueData sources update the title text.
-        viewData.getTitle().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        if (titleObservable != null && titleCallback != null) {
+            titleObservable.removeOnPropertyChangedCallback(titleCallback);
+        }
+        titleObservable = viewData.getTitle();
+        titleCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable dataBinder, int i) {
                 if (dataBinder instanceof SafeStringValueData) {
@@ -134,7 +142,8 @@ public class SportsAudioBookLandingFragment
                     IconViewHelper.setClearableText(titleView, text);
                 }
             }
-        });
+        };
+        titleObservable.addOnPropertyChangedCallback(titleCallback);
     }
 
     @Override
@@ -184,6 +193,11 @@ public class SportsAudioBookLandingFragment
 
     @Override
     public void onDestroy() {
+        if (titleObservable != null && titleCallback != null) {
+            titleObservable.removeOnPropertyChangedCallback(titleCallback);
+        }
+        titleObservable = null;
+        titleCallback = null;
         super.onDestroy();
     }
 
