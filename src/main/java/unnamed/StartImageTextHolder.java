@@ -37,10 +37,14 @@ public class StartImageTextHolder implements ItemComponent<PreferenceItem>
     public void bind(PreferenceItem data)
     {
         binding.setItem(data);
-        // Other items keep the status from any earlier bind of this view.
+        // Other items clear any status left by an earlier bind of this view.
         if (data instanceof ChartSectionViewModel)
         {
             binding.setStatus(((ChartSectionViewModel) data).getChartData());
+        }
+        else
+        {
+            binding.setStatus(null);
         }
         binding.executePendingBindings();
     }
