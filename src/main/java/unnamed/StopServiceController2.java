@@ -111,10 +111,12 @@ public class StopServiceController2 {
         AppLog.error("StopServiceController", "stopServiceWithAccount ...");
         String idToken = AccountAgent.getInstance().getUser().getIdToken();
 
-        // With no id token this path returns without calling the callback, so the caller gets no
-        // result.
+        // With no id token this path reports an error to the callback and returns.
         if (StringUtils2.isEmpty(idToken)) {
             AppLog.error("StopServiceController", "stopServiceWithAccount: idToken is null");
+            if (callback != null) {
+                callback.onError(-1, "");
+            }
             return;
         }
         // unSign runs only after deregistration succeeds; on failure the app stays in full service
@@ -170,8 +172,9 @@ public class StopServiceController2 {
     }
 
     /**
-     * Only onGotoExit reports success; onError sets silent login but never calls the callback, and
-     * the other transitions only log.
+     * The switch reports a finished unsign as onNone and a failed one as onGotoExit (see
+     * AgreementSession.SwitchNoServiceCallback): onNone reports success, onGotoExit an error. Both
+     * and onGotoError set silent login; the other transitions only log.
      */
     private static class SwitchToNoServiceListener implements StepListener {
         private final Callback2<Boolean> callback;
@@ -212,13 +215,17 @@ public class StopServiceController2 {
             AppLog.info("StopServiceController", "switchFullToNoService: onGotoExit");
             AccountAgent.getInstance().setSilentLogin(true);
             if (callback != null) {
-                callback.onSuccess(true);
+                callback.onError(-1, "");
             }
         }
 
         @Override
         public void onNone(ResultInfo resultInfo) {
             AppLog.info("StopServiceController", "switchFullToNoService: onGotoOnline");
+            AccountAgent.getInstance().setSilentLogin(true);
+            if (callback != null) {
+                callback.onSuccess(true);
+            }
         }
     }
 }
