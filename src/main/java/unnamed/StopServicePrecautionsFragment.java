@@ -162,6 +162,8 @@ public class StopServicePrecautionsFragment extends BaseFragment implements View
             if (getActivity() != null) {
                 getActivity().finish();
             }
+        } else if (id == R.id.ll_check) {
+            this.adCheckBox.toggle();
         } else if (id == R.id.hwappbarpattern_navigation_icon) {
             // The throttle drops rapid repeat taps, so the report and finish run once.
             if (ThrottleUtils.tryAcquireFast()) {
