@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 import android.os.storage.DiskInfo;
@@ -28,6 +29,10 @@ public class SdStorageUtils {
      * its own failure, so callers still check for null.
      */
     public static StorageVolume[] getVolumes() {
+        if (null == storageManager) {
+            storageManager = (StorageManager) AppContextProvider.getAppContext()
+                    .getSystemService(Context.STORAGE_SERVICE);
+        }
         if (null == storageManager) {
             return new StorageVolume[0];
         }

@@ -353,6 +353,10 @@ public final class StorageUtils {
 
     public static StorageVolume[] getVolumeList() {
         if (null == storageManager) {
+            storageManager = (StorageManager) AppContextProvider.getAppContext()
+                    .getSystemService(Context.STORAGE_SERVICE);
+        }
+        if (null == storageManager) {
             // An empty array, not null, is returned when no storage manager is present.
             return new StorageVolume[0];
         }
