@@ -367,8 +367,19 @@ public final class TabConfig {
             }
             return -1;
         }
-        // With a stored selection the list is not consulted. Broadcast maps to 0; anything else
-        // maps to 1 when the broadcast tab occupies slot 0, otherwise to 0.
+        // With a stored selection the tab with the same content code is chosen. If none matches,
+        // broadcast maps to 0; anything else maps to 1 when the broadcast tab occupies slot 0,
+        // otherwise to 0.
+        String selectedCode = layoutInfo.getLayoutExInfo().getContentCode();
+        if (!ArrayUtils.isEmpty(navigationInfos)) {
+            for (int i = 0; i < navigationInfos.size(); i++) {
+                TabNavigationInfo navigationInfo = ArrayUtils.getItem(navigationInfos, i);
+                if (navigationInfo != null
+                        && StringUtils2.equalsNonEmpty(navigationInfo.getPageType(), selectedCode)) {
+                    return i;
+                }
+            }
+        }
         if (StringUtils2.equalsNonEmpty(layoutInfo.getLayoutExInfo().getContentCode(),
                 "/content/fragment/broadcast")) {
             return 0;
