@@ -33,7 +33,7 @@ public final class TimeFormatUtils {
         lock.lock();
         try {
             String formatString = context.getResources().getString(
-                    (seconds >= 3600 * 60) ?
+                    (seconds >= 3600) ?
                             R.string.ucd_lib_durationformatlong :
                             R.string.ucd_lib_durationformatshort);
             // Positional arguments for the format string, e.g. 3725 s gives hours 1, total minutes

@@ -18,9 +18,9 @@ import unnamed.ArrayMap2;
 
 public final class MusicFormatUtils {
     /**
-     * 60 hours in seconds (60 * 3600).
+     * One hour in seconds (3600).
      */
-    private static final long LONG_FORMAT_MIN_SECONDS = 216000L;
+    private static final long LONG_FORMAT_MIN_SECONDS = 3600L;
 
     private static final long HOUR_DURATION_SECONDS = 3600L;
 
@@ -53,7 +53,7 @@ public final class MusicFormatUtils {
      */
     public static String formatDuration(long duration) {
 
-        // From 60 hours on the long format is used, otherwise the short format
+        // From one hour on the long format is used, otherwise the short format
         StringBuilder result = new StringBuilder();
         // Number formatting inside the duration string follows the default locale.
         Formatter formatter = new Formatter(result, Locale.getDefault());
