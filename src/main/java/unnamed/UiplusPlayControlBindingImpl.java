@@ -271,7 +271,7 @@ public class UiplusPlayControlBindingImpl extends UiplusPlayControlBinding {
             }
             if ((dirtyFlags & 0x1000L) != 0) {
                 // The badge is hidden exactly when the title is shown.
-                subtitleDataViewgetValue = !viewModelShowPlay;
+                subtitleDataViewgetValue = viewModelShowPlay;
             }
         }
         if ((dirtyFlags & 0x4000L) != 0 && viewModel != null) {
