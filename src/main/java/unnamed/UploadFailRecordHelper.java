@@ -179,7 +179,7 @@ public class UploadFailRecordHelper {
             List<RecentPlayInfo> uploadFailInfos = new ArrayList<>();
             List<Long> recordIds = new ArrayList<>();
             int num = 1;
-            // 每批最多50条，解析失败的记录不计入本批数量
+            // 每批最多50条，解析失败的记录也计入本批数量
             while (index < size && num <= 50) {
                 UploadFailPlayRecord record = ArrayUtils.getItem(uploadFailPlayRecords, index);
                 index++;
@@ -191,8 +191,9 @@ public class UploadFailRecordHelper {
 
                 RecentPlayInfo playInfo = (RecentPlayInfo) GsonUtils.fromJsonByTypeWithGson(gson,
                         record.getRecordTime(), (Type) RecentPlayInfo.class);
-                // Unparsable rows are neither sent nor deleted and use no batch place.
+                // Unparsable rows are neither sent nor deleted but still use one batch place.
                 if (playInfo == null) {
+                    num++;
                     continue;
                 }
                 if (!record.getUploaded()) {
@@ -224,6 +225,10 @@ public class UploadFailRecordHelper {
             if (isSyn) {
                 // Each batch waits for the server before the next one is built.
                 RecentPlayServerSync.getInstance().uploadRecentPlays(uploadFailInfos, recordIds, isLastUpload);
+            } else if (uploadFailInfos.isEmpty()) {
+                // Nothing to send, and uploadRecentPlaysAsync never calls back for an empty batch,
+                // so the batch is counted here as one that failed.
+                new UploadCallback(recordIds, maxUploadCount).onError(0, "empty batch");
             } else {
                 // Each batch gets its own callback, and all of them share the same target count.
                 RecentPlayServerSync.getInstance().uploadRecentPlaysAsync(uploadFailInfos,
