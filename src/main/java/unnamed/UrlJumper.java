@@ -128,7 +128,7 @@ public final class UrlJumper {
             if (!isInnerApp) {
                 postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (isNeedClean) {
-                    postcard.withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
             }
             postcard.navigation(useContext);
@@ -199,7 +199,7 @@ public final class UrlJumper {
             if (!isInnerAPP) {
                 postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (isNeedClean) {
-                    postcard.withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
             }
             postcard.navigation(useContext);
