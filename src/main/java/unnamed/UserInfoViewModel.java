@@ -12,11 +12,11 @@ import com.huawei.music.common.lifecycle.safedata.SafeBooleanLiveData;
 import com.huawei.music.common.lifecycle.safedata.SafeStringData;
 
 public class UserInfoViewModel extends ContentItemData {
-    private SafeBooleanLiveData followedState;
+    private SafeBooleanLiveData followedState = new SafeBooleanLiveData();
 
     private SafeStringData fansCount;
 
-    private SafeBooleanLiveData selfState;
+    private SafeBooleanLiveData selfState = new SafeBooleanLiveData();
 
     private ExtOperable operateCallback;
 
