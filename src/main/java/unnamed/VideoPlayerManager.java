@@ -184,17 +184,19 @@ public class VideoPlayerManager implements IMultiMediaPlayingManager {
     public void clearPlayback() {
         // Does nothing unless auto-play is enabled and an agent is current. The agent is stopped
         // only if it owns the task at currentIndex.
-        if (currentAgent == null || !autoPlayEnabled) {
-            return;
-        }
+        synchronized (lock) {
+            if (currentAgent == null || !autoPlayEnabled) {
+                return;
+            }
 
-        PlayTask task = tasksByIndex.get(currentIndex);
-        if (task != null && currentAgent == task.agent) {
-            currentAgent.stopWhenUrlMatchs(task.url);
-        }
+            PlayTask task = tasksByIndex.get(currentIndex);
+            if (task != null && currentAgent == task.agent) {
+                currentAgent.stopWhenUrlMatchs(task.url);
+            }
 
-        taskQueue.clear();
-        tasksByIndex.clear();
+            taskQueue.clear();
+            tasksByIndex.clear();
+        }
     }
 
     @Override
