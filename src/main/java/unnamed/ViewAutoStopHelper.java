@@ -26,8 +26,8 @@ public class ViewAutoStopHelper {
     public static void attachAutoStop(RecyclerView recyclerView) {
         // 记录手指是否正在触摸列表
         final SafeBooleanLiveData flag = new SafeBooleanLiveData(false);
-        // Returning false lets the list still handle the touch itself. Only DOWN, MOVE and UP
-        // change the flag.
+        // Returning false lets the list still handle the touch itself. Only DOWN, MOVE, UP and
+        // CANCEL change the flag.
         recyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -37,6 +37,7 @@ public class ViewAutoStopHelper {
                         flag.setValue(true);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         flag.setValue(false);
                         break;
                     default:
@@ -92,7 +93,7 @@ public class ViewAutoStopHelper {
         if (ArrayUtils.isEmpty(targetList)) {
             return;
         }
-        for (int index = start; index < end; index++) {
+        for (int index = start; index <= end; index++) {
             Object item = ArrayUtils.getItem(targetList, index);
             // 该模块需要实现自控停止flag
             if (!(item instanceof AutoStopFlagProvider)) {
