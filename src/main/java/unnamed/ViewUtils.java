@@ -379,7 +379,7 @@ public final class ViewUtils {
                 // Below API 28 the result stays ALIGN_NORMAL.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     boringLayout = layoutDirection == View.LAYOUT_DIRECTION_RTL
-                            ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_OPPOSITE;
+                            ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
                 }
                 break;
             case View.TEXT_ALIGNMENT_VIEW_END:
@@ -494,11 +494,16 @@ public final class ViewUtils {
         }
 
         ViewParent parent = view.getParent();
-        // The parent is cast to ViewGroup. If the parent's generated params support margins, a new
-        // WRAP_CONTENT MarginLayoutParams is returned. It is not attached to the view, so the
-        // caller has to apply it.
-        if (shouldTryGenerate && parent != null) {
-            ViewGroup.LayoutParams lp = ((ViewGroup) parent).generateLayoutParams((AttributeSet) null);
+        // Only a ViewGroup parent is tried, and params it cannot generate count as none. If the
+        // parent's generated params support margins, a new WRAP_CONTENT MarginLayoutParams is
+        // returned. It is not attached to the view, so the caller has to apply it.
+        if (shouldTryGenerate && parent instanceof ViewGroup) {
+            ViewGroup.LayoutParams lp;
+            try {
+                lp = ((ViewGroup) parent).generateLayoutParams((AttributeSet) null);
+            } catch (RuntimeException e) {
+                lp = null;
+            }
             if (lp instanceof ViewGroup.MarginLayoutParams) {
                 return new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
