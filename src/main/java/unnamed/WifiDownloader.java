@@ -69,6 +69,14 @@ public class WifiDownloader {
             .filter(new WifiTriggerFilter())
             .flatMap(new FavoriteDownloadMapper())
             .observeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
+            .doOnError(new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                    AppLog.info("WifiDownloader", "favorite download pipeline error: " + throwable);
+                }
+            })
+            // 出错后重新订阅，保持流水线继续工作
+            .retry()
             .subscribe(new FavoriteDownloadConsumer());
     }
 
