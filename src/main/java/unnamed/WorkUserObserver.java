@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 
@@ -13,6 +14,8 @@ import com.huawei.music.common.core.utils.GsonUtils;
 import com.huawei.music.platform.commonservice.account.AccountService;
 import com.huawei.music.platform.commonservice.account.UserInfo;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -23,6 +26,8 @@ public class WorkUserObserver implements Observer<UserInfo> {
     private final MutableLiveData<UserImpl> userLiveData;
 
     private final AccountService<UserInfo> accountService;
+
+    private final List<Runnable> fieldUnbinders = new ArrayList<>();
 
     public WorkUserObserver(MutableLiveData<UserImpl> userLiveData, AccountService<UserInfo> service) {
         this.userLiveData = userLiveData;
@@ -51,8 +56,8 @@ public class WorkUserObserver implements Observer<UserInfo> {
             Logger2.info("WorkUserObserver", "music User post new UserImpl:" + System.identityHashCode(user));
             userLiveData.a(user);
             // Fields are bound to the instance read back from userLiveData, not to the local user.
-            // bindAccountFields returns early if that value is null. Each valid change registers a
-            // fresh observer per field, and each observer holds the UserImpl it was built with.
+            // bindAccountFields returns early if that value is null. Each valid change replaces the
+            // previous field observers with a fresh one per field, each holding the UserImpl it was built with.
             bindAccountFields(userInfo, userLiveData.a());
         } else {
             Logger2.info("WorkUserObserver", "clear user info");
@@ -68,6 +73,10 @@ public class WorkUserObserver implements Observer<UserInfo> {
      * 监听UserInfo中各字段的变更，并同步到UserImpl
      */
     private void bindAccountFields(UserInfo userInfo, UserImpl user) {
+        for (Runnable unbinder : fieldUnbinders) {
+            unbinder.run();
+        }
+        fieldUnbinders.clear();
         // Nothing is bound when either side is null.
         if (userInfo == null || user == null) {
             return;
@@ -75,19 +84,24 @@ public class WorkUserObserver implements Observer<UserInfo> {
 
         // Each of these thirteen UserInfo fields drives its counterpart on user, so later
         // framework updates reach user without another transformUser call.
-        userInfo.getLDHomeCountry().observeForever(new HomeCountryObserver(user));
-        userInfo.getState().observeForever(new StateObserver(user));
-        userInfo.getAccessToken().observeForever(new AccessTokenObserver(userInfo, user));
-        userInfo.getNickName().observeForever(new NickNameObserver(user));
-        userInfo.getPhotoUrl().observeForever(new PhotoUrlObserver(user));
-        userInfo.getMaskUrl().observeForever(new MaskUrlObserver(user));
-        userInfo.getUserType().observeForever(new UserTypeObserver(user));
-        userInfo.getAgeRange().observeForever(new AgeRangeObserver(user));
-        userInfo.getYcoin().observeForever(new YcoinObserver(user));
-        userInfo.getHcoin().observeForever(new HcoinObserver(user));
-        userInfo.getIsVerifyName().observeForever(new IsVerifyNameObserver(user));
-        userInfo.getVerifyLevel().observeForever(new VerifyLevelObserver(user));
-        userInfo.getSpTokenStr().observeForever(new SpTokenObserver(user));
+        bindField(userInfo.getLDHomeCountry(), new HomeCountryObserver(user));
+        bindField(userInfo.getState(), new StateObserver(user));
+        bindField(userInfo.getAccessToken(), new AccessTokenObserver(userInfo, user));
+        bindField(userInfo.getNickName(), new NickNameObserver(user));
+        bindField(userInfo.getPhotoUrl(), new PhotoUrlObserver(user));
+        bindField(userInfo.getMaskUrl(), new MaskUrlObserver(user));
+        bindField(userInfo.getUserType(), new UserTypeObserver(user));
+        bindField(userInfo.getAgeRange(), new AgeRangeObserver(user));
+        bindField(userInfo.getYcoin(), new YcoinObserver(user));
+        bindField(userInfo.getHcoin(), new HcoinObserver(user));
+        bindField(userInfo.getIsVerifyName(), new IsVerifyNameObserver(user));
+        bindField(userInfo.getVerifyLevel(), new VerifyLevelObserver(user));
+        bindField(userInfo.getSpTokenStr(), new SpTokenObserver(user));
+    }
+
+    private <T> void bindField(LiveData<T> liveData, Observer<? super T> observer) {
+        liveData.observeForever(observer);
+        fieldUnbinders.add(() -> liveData.removeObserver(observer));
     }
 
     /**
