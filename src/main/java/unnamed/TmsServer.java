@@ -24,7 +24,7 @@ public class TmsServer {
     private static final String TAG = "Music_Fwk_Init.TmsServer";
 
     private final RemoteInnerServerImpl remoteInnerServer;
-    private TmsApi api;
+    private volatile TmsApi api;
 
     public TmsServer(RemoteInnerServerImpl remoteInnerServer, PrivacyStates listener) {
         this.remoteInnerServer = remoteInnerServer;
