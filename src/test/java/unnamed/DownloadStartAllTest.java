@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import com.android.mediacenter.download.R;
 import com.android.mediacenter.ui.DownloadingActivity;
 import com.android.rxdownload.db.DownloadBean;
 import com.android.rxdownload.db.DownloadDataBaseHelper;
+import com.android.rxdownload.function.DownloadService;
 
 import backend.BackendServer;
 
@@ -33,6 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.observers.TestObserver;
 
 /**
  * With the terms agreed, the downloading page's "start all", confirmed on mobile data, puts a
@@ -110,5 +116,29 @@ public class DownloadStartAllTest {
         assertEquals(1, finished.size());
         File file = new File(finished.get(0).getRelativePath(), finished.get(0).getDownloadPath());
         assertTrue(file.getPath(), file.length() > 0);
+    }
+
+    @Test
+    public void aFailedBindLeavesTheNextStartAllWorking() throws Exception {
+        backend = TestPages.startBackend();
+        Application app = RuntimeEnvironment.getApplication();
+        DownloadDataBaseHelper.getInstance().deleteBeans(
+            DownloadDataBaseHelper.getInstance().listAll(AccountManager2.getUserId()));
+        RxDownloadManager manager = RxDownloadManager.getInstance();
+        manager.markServiceUnbound();
+        // the phone does not bind the download service this once
+        ComponentName service = new ComponentName(app, DownloadService.class);
+        ServiceInfo info = shadowOf(app.getPackageManager()).removeService(service);
+        shadowOf(app).declareComponentUnbindable(service);
+        TestObserver<?> refused = manager.startAll(AccountManager2.getUserId()).test();
+        assertTrue(refused.await(5, TimeUnit.SECONDS));
+
+        // the next "start all" binds the service and goes through
+        shadowOf(app.getPackageManager()).addOrUpdateService(info);
+        TestObserver<?> next = manager.startAll(AccountManager2.getUserId()).test();
+        for (int i = 0; i < 250 && !next.await(20, TimeUnit.MILLISECONDS); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        next.assertComplete();
     }
 }
