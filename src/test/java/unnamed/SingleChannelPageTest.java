@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.android.mediacenter.musicbase.FragmentRouter;
+import com.android.mediacenter.musicbase.server.bean.resp.QueryCategoryAllContentResp;
+import com.google.gson.Gson;
 
 import backend.BackendServer;
 
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,6 +94,42 @@ public class SingleChannelPageTest {
         ((View) find(root, "Story")).performClick();
         shown = waitFor(root, "The Lighthouse Keeper");
         assertFalse(shown.toString(), shown.contains("Stars for Beginners"));
+    }
+
+    /**
+     * Scrolling on while the next page is still on its way asks for it once, so its books are
+     * listed once.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void scrollingWhileAPageLoadsListsItOnce() {
+        List<Callback2<QueryCategoryAllContentResp>> pending = new ArrayList<>();
+        ArtistAlbumService service = (ArtistAlbumService) Proxy.newProxyInstance(
+            ArtistAlbumService.class.getClassLoader(), new Class<?>[] {ArtistAlbumService.class},
+            (proxy, method, args) -> {
+                if ("queryCategoryAllContent".equals(method.getName())) {
+                    pending.add((Callback2<QueryCategoryAllContentResp>) args[4]);
+                }
+                return method.getReturnType() == int.class ? 0 : null;
+            });
+        SingleChannelViewModel viewModel = new SingleChannelViewModel(service);
+        viewModel.selectColumn(0);
+        pending.remove(0).onSuccess(page(0, 40));
+
+        viewModel.onScrolled(30, 10);
+        viewModel.onScrolled(35, 10);
+        while (!pending.isEmpty()) {
+            pending.remove(0).onSuccess(page(40, 20));
+        }
+        assertEquals(60, ((SingleChannelViewModel.SingleChannelState) viewModel.getViewData()).getItems().size());
+    }
+
+    private static QueryCategoryAllContentResp page(int from, int count) {
+        StringBuilder json = new StringBuilder("{\"contentSimpleInfos\":[");
+        for (int i = from; i < from + count; i++) {
+            json.append(i > from ? "," : "").append("{\"contentID\":\"b").append(i).append("\"}");
+        }
+        return new Gson().fromJson(json.append("]}").toString(), QueryCategoryAllContentResp.class);
     }
 
     private static List<String> waitFor(View root, String text) throws InterruptedException {
