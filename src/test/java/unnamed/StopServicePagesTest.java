@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -103,6 +104,29 @@ public class StopServicePagesTest {
         MiniPlayerActivity notice = open(app);
         assertTrue(text(notice, R.id.stop_service_notice_content).startsWith("Stopping the service deregisters you"));
         assertTrue(precautions.isFinishing());
+    }
+
+    @Test
+    public void tappingTheCheckRowChecksTheBox() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TestPreferences.clearCache();
+        PrivacyStateSnapshot agreed = new PrivacyStatesImpl().createSnapshot();
+        agreed.setOnlinePrivacy("CN", "b1");
+        agreed.applyStates("test");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        NetworkStartup.getInstance().isEnabled();
+        TestPages.await(() -> AppManager.getAppConfigManager() != null);
+        Robolectric.buildService(MediaPlaybackService.class).create();
+        app.registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        RouteSpecImpl spec = RouteSpecs.defaultFactory.create();
+        spec.getParamsHolder().setPath("/content/fragment/stopserviceprecautions");
+        NavigationRouter.createNavigation(spec).navigate(app);
+        MiniPlayerActivity precautions = open(app);
+
+        // The row around the box, with its text, is the bigger target a user taps.
+        precautions.findViewById(R.id.ll_check).performClick();
+        assertTrue(((CompoundButton) precautions.findViewById(R.id.isShowAd)).isChecked());
     }
 
     private static MiniPlayerActivity open(Application app) {
