@@ -21,8 +21,11 @@ import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.local.database.DatabaseManager;
 import com.android.mediacenter.data.local.database.RadioPlayHistory;
 import com.android.mediacenter.data.local.database.RadioPlayHistory.RadioPlayHistoryHelper;
+import com.android.mediacenter.data.local.database.UploadFailPlayRecord;
+import com.android.mediacenter.core.account.AccountManager2;
 import com.android.mediacenter.localmusic.MediaPlaybackService;
 import com.android.mediacenter.musicbase.R;
+import com.android.mediacenter.musicbase.server.bean.resp.UploadRecentPlayResp;
 import com.android.mediacenter.musicbase.ui.adapter.HeaderFooterRecyclerAdapter;
 import com.android.mediacenter.userasset.UserAssetResources;
 import com.huawei.http.req.campaign.MarketingResp;
@@ -38,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -178,6 +182,49 @@ public class RecentPlayCheckModeTest {
         View heading = ((ViewGroup) origin.get().findViewById(UserAssetResources.id.recentplay_btn_layout)).getChildAt(0);
         assertEquals("Recentpaly type net", ((TextView) heading).getText().toString());
         assertTrue(TestPages.withText(content, "Kt radio no history").isShown());
+    }
+
+    /**
+     * Plays that failed to upload are sent again in the background in batches of 50; a stored row
+     * that no longer parses must not keep that run from ending, so a later run sends what failed
+     * after it.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void sendsFailedUploadsAgainAfterARunWithAnUnreadableRow() throws Exception {
+        UploadFailPlayRecord.UploadFailPlayRecordHelper records =
+            new UploadFailPlayRecord.UploadFailPlayRecordHelper(DatabaseManager.getInstance().getDaoSession());
+        records.deleteAll();
+        // the server takes every batch
+        ArtistAlbumService server = RecentPlayServerSync.getInstance().recentPlayService;
+        RecentPlayServerSync.getInstance().recentPlayService = (ArtistAlbumService) Proxy.newProxyInstance(
+            ArtistAlbumService.class.getClassLoader(), new Class<?>[] {ArtistAlbumService.class},
+            (proxy, method, args) -> {
+                if ("uploadRecentPlay".equals(method.getName())) {
+                    ((Callback2<UploadRecentPlayResp>) args[1]).onSuccess(new UploadRecentPlayResp());
+                }
+                return method.getReturnType() == int.class ? 0 : null;
+            });
+        try {
+            String user = AccountManager2.getUserId();
+            records.insert(new UploadFailPlayRecord(null, "unreadable", "1", user, "{", false));
+            for (int i = 0; i < 50; i++) {
+                records.insert(new UploadFailPlayRecord(null, "p" + i, "1", user,
+                    "{\"contentCode\":\"p" + i + "\",\"contentType\":\"1\"}", false));
+            }
+            UploadFailRecordHelper.getInstance().uploadFailRecords(false);
+
+            records.insert(new UploadFailPlayRecord(null, "later", "1", user,
+                "{\"contentCode\":\"later\",\"contentType\":\"1\"}", false));
+            UploadFailRecordHelper.getInstance().uploadFailRecords(false);
+
+            List<UploadFailPlayRecord> left = records.loadAll();
+            assertEquals(1, left.size());
+            assertEquals("unreadable", left.get(0).getProgramId());
+        } finally {
+            RecentPlayServerSync.getInstance().recentPlayService = server;
+            records.deleteAll();
+        }
     }
 
     private static HwBottomNavigationView find(View v) {
