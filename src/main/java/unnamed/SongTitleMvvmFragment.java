@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.common.utils.FontsUtils;
+import com.android.common.utils.RxJavaUtils;
 import com.android.common.utils.ScreenUtils;
 import com.android.mediacenter.data.bean.SongBean;
 import com.android.mediacenter.data.serverbean.AudioBookInfo;
@@ -134,9 +135,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
 
     @Override
     public void onDestroy() {
-        if (logoDisposable != null) {
-            logoDisposable.dispose();
-        }
+        RxJavaUtils.disposeQuietly(logoDisposable);
         super.onDestroy();
     }
 
@@ -318,9 +317,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
      */
     private void fetchLogo(SongBean songBean) {
         if (songBean != null) {
-            if (logoDisposable != null) {
-                logoDisposable.dispose();
-            }
+            RxJavaUtils.disposeQuietly(logoDisposable);
             logoDisposable = Observable.create(new AudioBookFetcher(songBean))
                     .subscribeOn(Schedulers.from(BackgroundTaskUtils.getCorePool()))
                     .observeOn(AndroidSchedulers.mainThread())
