@@ -62,6 +62,30 @@ public class StopServicePagesTest {
     @Test
     public void precautionsLeadToTheNotice() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        MiniPlayerActivity precautions = openPrecautions(app);
+        assertTrue(text(precautions, R.id.stop_service_precautions_content).startsWith("Before you stop the service"));
+
+        precautions.findViewById(R.id.isShowAd).performClick();
+        precautions.findViewById(R.id.stop_service_negative_button).performClick();
+        MiniPlayerActivity notice = open(app);
+        assertTrue(text(notice, R.id.stop_service_notice_content).startsWith("Stopping the service deregisters you"));
+        assertTrue(precautions.isFinishing());
+    }
+
+    @Test
+    public void tappingTheCheckRowChecksTheBox() throws Exception {
+        MiniPlayerActivity precautions = openPrecautions(RuntimeEnvironment.getApplication());
+
+        // The row around the box, with its text, is the bigger target a user taps.
+        precautions.findViewById(R.id.ll_check).performClick();
+        assertTrue(((CompoundButton) precautions.findViewById(R.id.isShowAd)).isChecked());
+    }
+
+    /**
+     * With the terms agreed and the app's config loaded, opens the precautions page from a screen
+     * on top.
+     */
+    private static MiniPlayerActivity openPrecautions(Application app) throws Exception {
         TestPreferences.clearCache();
         PrivacyStateSnapshot agreed = new PrivacyStatesImpl().createSnapshot();
         agreed.setOnlinePrivacy("CN", "b1");
@@ -96,37 +120,7 @@ public class StopServicePagesTest {
         RouteSpecImpl spec = RouteSpecs.defaultFactory.create();
         spec.getParamsHolder().setPath("/content/fragment/stopserviceprecautions");
         NavigationRouter.createNavigation(spec).navigate(app);
-        MiniPlayerActivity precautions = open(app);
-        assertTrue(text(precautions, R.id.stop_service_precautions_content).startsWith("Before you stop the service"));
-
-        precautions.findViewById(R.id.isShowAd).performClick();
-        precautions.findViewById(R.id.stop_service_negative_button).performClick();
-        MiniPlayerActivity notice = open(app);
-        assertTrue(text(notice, R.id.stop_service_notice_content).startsWith("Stopping the service deregisters you"));
-        assertTrue(precautions.isFinishing());
-    }
-
-    @Test
-    public void tappingTheCheckRowChecksTheBox() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        TestPreferences.clearCache();
-        PrivacyStateSnapshot agreed = new PrivacyStatesImpl().createSnapshot();
-        agreed.setOnlinePrivacy("CN", "b1");
-        agreed.applyStates("test");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
-        NetworkStartup.getInstance().isEnabled();
-        TestPages.await(() -> AppManager.getAppConfigManager() != null);
-        Robolectric.buildService(MediaPlaybackService.class).create();
-        app.registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
-        Robolectric.buildActivity(FragmentActivity.class).setup();
-        RouteSpecImpl spec = RouteSpecs.defaultFactory.create();
-        spec.getParamsHolder().setPath("/content/fragment/stopserviceprecautions");
-        NavigationRouter.createNavigation(spec).navigate(app);
-        MiniPlayerActivity precautions = open(app);
-
-        // The row around the box, with its text, is the bigger target a user taps.
-        precautions.findViewById(R.id.ll_check).performClick();
-        assertTrue(((CompoundButton) precautions.findViewById(R.id.isShowAd)).isChecked());
+        return open(app);
     }
 
     private static MiniPlayerActivity open(Application app) {
