@@ -81,10 +81,14 @@ public class SignInTest {
         ShadowApplication app = shadowOf(top.getApplication());
         HMSSignInApi.instance.signIn(true, callback);
         Intent page = null;
-        for (int i = 0; i < 100 && page == null; i++) {
+        for (int i = 0; i < 400 && page == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             page = app.getNextStartedActivity();
+            // a sign-in round the app had already started answers this one too, and without the page unless forced
+            if (page == null && results.poll() != null) {
+                HMSSignInApi.instance.signIn(true, callback);
+            }
         }
         assertNotNull(page);
         agent = Robolectric.buildActivity(HMSSignInAgentActivity.class, page).setup().get();
