@@ -417,7 +417,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
         }
         // Example: vcurrEnabled true with card style 1 off gives 0 (VISIBLE); any other combination
         // gives 8 (GONE).
-        boolean showContent = vcurrEnabled && !CommonSettingsHelper.isCardStyle1();
+        boolean showContent = vcurrEnabled && !CommonSettingsHelper.isNewCardStyle();
         if ((dirtyFlags & 0x5010L) != 0L) {
           dirtyFlags |= showContent ? 17179869184L : 8589934592L;
         }
@@ -608,7 +608,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
     if (styleInitFlags != 0L)
     {
       if (styleInitFlags != 0L) {
-        dirtyFlags |= CommonSettingsHelper.isCardStyle1() ? 16777216L : 8388608L;
+        dirtyFlags |= CommonSettingsHelper.isNewCardStyle() ? 16777216L : 8388608L;
       }
     }
     String nickName;
@@ -698,7 +698,7 @@ public class AccountInfoBinding extends ProfileHeaderBaseBinding implements Item
       subtitleView.setOnClickListener(callback2);
       levelView.setOnClickListener(callback3);
       bottomLayout.setOnClickListener(callback5);
-      bottomLayout.setVisibility(CommonSettingsHelper.isCardStyle1() ? 8 : 0);
+      bottomLayout.setVisibility(CommonSettingsHelper.isNewCardStyle() ? 8 : 0);
       contentLayout.setOnClickListener(callback6);
     }
     if ((dirtyFlags & 0x5820L) != 0L)

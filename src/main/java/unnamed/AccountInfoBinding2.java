@@ -338,7 +338,7 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
 
             // Card style is read only when 0x40 is set, so a change to that setting shows only
             // after g() runs.
-            if (CommonSettingsHelper.isCardStyle1()) {
+            if (CommonSettingsHelper.isNewCardStyle()) {
                 originalBits |= 0x400L;
                 originalBits |= 0x4000L;
                 originalBits |= 0x40000L;
@@ -377,22 +377,22 @@ public class AccountInfoBinding2 extends ListItemBinding3 implements ItemClickLi
         // Card style swaps which header, portrait and vip text views are shown.
         if ((originalBits & 0x40L) != 0) {
             this.loginTipText.setOnClickListener(loginClickListener);
-            this.normalHeaderView.setVisibility(CommonSettingsHelper.isCardStyle1() ? View.GONE : View.VISIBLE);
-            this.cardHeaderView.setVisibility(CommonSettingsHelper.isCardStyle1() ? View.VISIBLE : View.GONE);
-            this.normalDividerView.setVisibility(CommonSettingsHelper.isCardStyle1() ? View.GONE : View.VISIBLE);
+            this.normalHeaderView.setVisibility(CommonSettingsHelper.isNewCardStyle() ? View.GONE : View.VISIBLE);
+            this.cardHeaderView.setVisibility(CommonSettingsHelper.isNewCardStyle() ? View.VISIBLE : View.GONE);
+            this.normalDividerView.setVisibility(CommonSettingsHelper.isNewCardStyle() ? View.GONE : View.VISIBLE);
             this.portraitImage.setOnClickListener(helpClickListener);
-            this.portraitImage.setVisibility(CommonSettingsHelper.isCardStyle1() ? View.GONE : View.VISIBLE);
+            this.portraitImage.setVisibility(CommonSettingsHelper.isNewCardStyle() ? View.GONE : View.VISIBLE);
             this.portraitImageNew.setOnClickListener(vipClickListener);
-            this.portraitImageNew.setVisibility(CommonSettingsHelper.isCardStyle1() ? View.VISIBLE : View.GONE);
+            this.portraitImageNew.setVisibility(CommonSettingsHelper.isNewCardStyle() ? View.VISIBLE : View.GONE);
             Resources resources = this.vipLayout.getResources();
-            int spacingDimen = CommonSettingsHelper.isCardStyle1() ? R.dimen.common_spacing_zero
+            int spacingDimen = CommonSettingsHelper.isNewCardStyle() ? R.dimen.common_spacing_zero
                 : R.dimen.vip_separate_line_height;
             // Card style removes the vipLayout spacing by using common_spacing_zero.
             androidx.databinding.adapters.ViewBindingAdapter.setPadding(vipLayout, resources.getDimension(spacingDimen));
             this.vipText.setOnClickListener(userClickListener);
-            this.vipText.setVisibility(CommonSettingsHelper.isCardStyle1() ? View.GONE : View.VISIBLE);
+            this.vipText.setVisibility(CommonSettingsHelper.isNewCardStyle() ? View.GONE : View.VISIBLE);
             this.vipTextNew.setOnClickListener(logoutClickListener);
-            this.vipTextNew.setVisibility(CommonSettingsHelper.isCardStyle1() ? View.VISIBLE : View.GONE);
+            this.vipTextNew.setVisibility(CommonSettingsHelper.isNewCardStyle() ? View.VISIBLE : View.GONE);
         }
         // 0x74 leaves out the nickname bit 0x2, so a nickname change alone does not redo
         // visibility, orientation, line count or colour.

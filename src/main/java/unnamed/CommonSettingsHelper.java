@@ -766,7 +766,7 @@ public class CommonSettingsHelper {
      *
      * @return 是否走新的卡片样式
      */
-    public static boolean isCardStyle1() {
+    public static boolean isNewCardStyle() {
         return StringUtils2.equals2("1", getServerConfig("operation_user_cardStyle",
             "0"));
     }

@@ -100,7 +100,7 @@ public class HeadCardFragment extends BaseFragment {
             stub = binding.overseaStub.getViewStub();
             LinearLayout.LayoutParams parames = (LinearLayout.LayoutParams) binding.cardFrame.getLayoutParams();
             // -2 is WRAP_CONTENT.
-            parames.height = CommonSettingsHelper.isCardStyle1() ? -2 : ResourceUtils2.getDimensionPixelSize2(AccountResources.Dimen.uiplus_dimen_160);
+            parames.height = CommonSettingsHelper.isNewCardStyle() ? -2 : ResourceUtils2.getDimensionPixelSize2(AccountResources.Dimen.uiplus_dimen_160);
             binding.cardFrame.setLayoutParams(parames);
         }
         if (stub != null) {

@@ -484,7 +484,7 @@ public class HeadCardViewModel extends ViewModel
     private void refreshMusicCard()
     {
         // The card is not fetched for card style 1, without a loader, or when logged out.
-        if (CommonSettingsHelper.isCardStyle1())
+        if (CommonSettingsHelper.isNewCardStyle())
         {
             return;
         }
