@@ -141,7 +141,7 @@ public class InformationFlowViewModel extends
             getViewData().setDataList(idList);
             // Observers in the fragment react to true by setting up ads, songs and comments.
             loadingState.setValue(true);
-            loadingState.refresh2();
+            loadingState.refresh();
             loadMusicAd();
         }
     }

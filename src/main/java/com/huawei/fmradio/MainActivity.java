@@ -1089,7 +1089,7 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
 
             @Override
             public void onBottomNavItemReselected(MenuItem item, int position) {
-                StatusBarEventModel.getInstance().getSafeData().refresh2();
+                StatusBarEventModel.getInstance().getSafeData().refresh();
             }
         });
 

@@ -39,7 +39,7 @@ public class StatusBarEventModel {
     };
 
     /**
-     * Each status bar click pushes refresh2 into this data, and every bound fragment's observer
+     * Each status bar click pushes refresh into this data, and every bound fragment's observer
      * reacts to it.
      */
     private final SafeStringData safeData = new SafeStringData();
@@ -62,7 +62,7 @@ public class StatusBarEventModel {
             // The action is checked again before any refresh is pushed.
             if ("com.huawei.intent.action.CLICK_STATUSBAR".equals(new SafeIntent(intent).getAction())) {
                 AppLog.debug(TAG, "CLICL_STATUS_BAR_ACTION");
-                getSafeData().refresh2();
+                getSafeData().refresh();
             }
         }
     };

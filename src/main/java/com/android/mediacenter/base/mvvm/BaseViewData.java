@@ -80,7 +80,7 @@ public abstract class BaseViewData<S extends StateTracker, T> extends BaseObserv
         boolean ended = stateTracker.isFailed();
         finishLoading();
         if (ended) {
-            stateTracker.getStateData().refresh2();
+            stateTracker.getStateData().refresh();
         }
         notifyChange();
     }

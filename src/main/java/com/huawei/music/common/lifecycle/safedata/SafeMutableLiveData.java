@@ -187,7 +187,7 @@ public abstract class SafeMutableLiveData<T> extends MediatorLiveData<T> {
         }
     }
 
-    public void refresh2() {
+    public void refresh() {
         BackgroundTaskUtils.runOnMainThread(() -> dispatchRefresh());
     }
 

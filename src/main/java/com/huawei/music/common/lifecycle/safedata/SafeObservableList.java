@@ -25,7 +25,7 @@ import unnamed.Invoker;
 public class SafeObservableList<T> extends SafeMutableLiveData<ObservableArrayList<T>> implements ObservableList<T> {
 
     /**
-     * Runs before each refresh2 triggered by a list change.
+     * Runs before each refresh triggered by a list change.
      */
     private Action refreshCallback;
 
@@ -45,7 +45,7 @@ public class SafeObservableList<T> extends SafeMutableLiveData<ObservableArrayLi
     }
 
     /**
-     * Every kind of list change runs refreshCallback and then refresh2, so observers receive the
+     * Every kind of list change runs refreshCallback and then refresh, so observers receive the
      * same list instance again after each mutation.
      */
     private final ObservableList.OnListChangedCallback<ObservableArrayList<T>> listListener =
@@ -53,31 +53,31 @@ public class SafeObservableList<T> extends SafeMutableLiveData<ObservableArrayLi
         @Override
         public void onChanged(ObservableArrayList<T> sender) {
             Invoker.invokeAction(refreshCallback);
-            refresh2();
+            refresh();
         }
 
         @Override
         public void onItemRangeChanged(ObservableArrayList<T> sender, int positionStart, int itemCount) {
             Invoker.invokeAction(refreshCallback);
-            refresh2();
+            refresh();
         }
 
         @Override
         public void onItemRangeInserted(ObservableArrayList<T> sender, int positionStart, int itemCount) {
             Invoker.invokeAction(refreshCallback);
-            refresh2();
+            refresh();
         }
 
         @Override
         public void onItemRangeMoved(ObservableArrayList<T> sender, int fromPosition, int toPosition, int itemCount) {
             Invoker.invokeAction(refreshCallback);
-            refresh2();
+            refresh();
         }
 
         @Override
         public void onItemRangeRemoved(ObservableArrayList<T> sender, int positionStart, int itemCount) {
             Invoker.invokeAction(refreshCallback);
-            refresh2();
+            refresh();
         }
     };
 
@@ -106,7 +106,7 @@ public class SafeObservableList<T> extends SafeMutableLiveData<ObservableArrayLi
 
     /**
      * The listener is registered after the initial fill, so copying initialList does not trigger
-     * refresh2. initialized ends up true because backingList is non-null.
+     * refresh. initialized ends up true because backingList is non-null.
      */
     public SafeObservableList(List<T> initialList) {
         super();
