@@ -284,7 +284,7 @@ public class OverseaDatasourceImpl implements ArtistAlbumService {
     private String getPublicKeyString() {
         // The key is sent Base64-encoded with NO_WRAP, so the string has no line breaks. If
         // RsaKeyHelper has no key, null is returned and the request goes out without one.
-        PublicKey publicKey = RsaKeyHelper.getInstance().getPublicKey2();
+        PublicKey publicKey = RsaKeyHelper.getInstance().getPublicKey();
         return publicKey != null ? Base64Utils.encode(publicKey.getEncoded(), Base64.NO_WRAP) : null;
     }
 

@@ -58,7 +58,7 @@ public final class RsaKeyHelper {
     public void initKeyPair() throws Exception {
         loadKeyPairFromStore();
         // An existing pair under the alias is reused, so data encrypted earlier stays decryptable.
-        if (getPublicKey2() != null && getPrivateKey() != null) {
+        if (getPublicKey() != null && getPrivateKey() != null) {
             return;
         }
         try {
@@ -93,7 +93,7 @@ public final class RsaKeyHelper {
             // Generation failed, so the pair already stored under the alias is tried instead.
             if (keyPair == null) {
                 loadKeyPairFromStore();
-                if (getPublicKey2() == null || getPrivateKey() == null) {
+                if (getPublicKey() == null || getPrivateKey() == null) {
                     AppLog.error("EncryUtils", "initKeyStore: get key pair from entry fail.");
                     throw new IllegalArgumentException("get key pair fail");
                 }
@@ -102,7 +102,7 @@ public final class RsaKeyHelper {
             AppLog.error("EncryUtils", "failed to createKeys");
             if (keyPair == null) {
                 loadKeyPairFromStore();
-                if (getPublicKey2() == null || getPrivateKey() == null) {
+                if (getPublicKey() == null || getPrivateKey() == null) {
                     AppLog.error("EncryUtils", "initKeyStore: get key pair from entry fail.");
                     throw new IllegalArgumentException("get key pair fail");
                 }
@@ -110,13 +110,13 @@ public final class RsaKeyHelper {
         }
 
         // Fails construction when neither generation nor the store produced both halves.
-        if (getPublicKey2() == null || getPrivateKey() == null) {
+        if (getPublicKey() == null || getPrivateKey() == null) {
             AppLog.error("EncryUtils", "initKeyStore: get key pair fail.");
             throw new IllegalArgumentException("get key pair fail");
         }
     }
 
-    public PublicKey getPublicKey2() {
+    public PublicKey getPublicKey() {
         return keyPair != null ? keyPair.publicKey : null;
     }
 
