@@ -58,10 +58,10 @@ public class InheritFavoriteDataUtils {
         List<NumberedItem> saveRenamedItems = new ArrayList<>();
         Cursor cursor = null;
         try {
-            if (InheritOperateFavoriteDataHelper.getInstance().getWritableDatabase2() == null) {
+            if (InheritOperateFavoriteDataHelper.getInstance().getWritableDatabase() == null) {
                 AppLog.error(TAG, "database is null");
             }
-            cursor = InheritOperateFavoriteDataHelper.getInstance().getWritableDatabase2().rawQuery(
+            cursor = InheritOperateFavoriteDataHelper.getInstance().getWritableDatabase().rawQuery(
                     "select _frequency,_name from ChannelList where _favorite=0 and _name is not null", null);
             if (cursor != null) {
                 while (cursor.moveToNext()) {
@@ -94,11 +94,11 @@ public class InheritFavoriteDataUtils {
         List<RadioFavorite> contents = new ArrayList<>();
         Cursor cursor = null;
         try {
-            if (InheritOperateFavoriteDataHelper.getInstance().getWritableDatabase2() == null) {
+            if (InheritOperateFavoriteDataHelper.getInstance().getWritableDatabase() == null) {
                 AppLog.error(TAG, "database is null");
                 return null;
             }
-            cursor = InheritOperateFavoriteDataHelper.getInstance().getWritableDatabase2().rawQuery(
+            cursor = InheritOperateFavoriteDataHelper.getInstance().getWritableDatabase().rawQuery(
                     "select _frequency,_name from ChannelList where _favorite=1", null);
             if (cursor != null) {
                 while (cursor.moveToNext()) {

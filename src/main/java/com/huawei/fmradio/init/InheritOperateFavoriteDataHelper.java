@@ -62,7 +62,7 @@ public class InheritOperateFavoriteDataHelper {
         return daoSession;
     }
 
-    public SQLiteDatabase getWritableDatabase2() {
+    public SQLiteDatabase getWritableDatabase() {
         return writableDatabase;
     }
 
