@@ -28,7 +28,7 @@ public class MessageUtility {
      * Never returns null. A missing message, content or common info yields a new empty CommonInfo,
      * so the getters below need no null checks.
      */
-    private static CommonInfo getCommonInfo2(MsgInfo msgInfo) {
+    private static CommonInfo getCommonInfo(MsgInfo msgInfo) {
         if (msgInfo != null && msgInfo.getMsgContentInfo() != null && msgInfo.getMsgContentInfo()
             .getCommonInfo() != null) {
             return msgInfo.getMsgContentInfo().getCommonInfo();
@@ -43,7 +43,7 @@ public class MessageUtility {
      * @return ImageUrl
      */
     public static String getImageUrl(MsgInfo msgInfo) {
-        return getCommonInfo2(msgInfo).getImageURL();
+        return getCommonInfo(msgInfo).getImageURL();
     }
 
     /**
@@ -54,7 +54,7 @@ public class MessageUtility {
      */
     public static int getImageVisibility(MsgInfo msgInfo) {
         // Visible only when there is no image URL but a name exists.
-        CommonInfo commonInfo = getCommonInfo2(msgInfo);
+        CommonInfo commonInfo = getCommonInfo(msgInfo);
         if (StringUtils2.isEmpty(commonInfo.getImageURL())
             && !StringUtils2.isEmpty(commonInfo.getName())) {
             return View.VISIBLE;
@@ -164,7 +164,7 @@ public class MessageUtility {
      * @return CommonName
      */
     public static String getCommonName(MsgInfo msgInfo) {
-        return getCommonInfo2(msgInfo).getName();
+        return getCommonInfo(msgInfo).getName();
     }
 
     /**
@@ -173,8 +173,8 @@ public class MessageUtility {
      * @param msgInfo msgInfo
      * @return CommonSubTitle
      */
-    public static String getCommonSubTitle2(MsgInfo msgInfo) {
-        return getCommonInfo2(msgInfo).getCommonSubTitle();
+    public static String getCommonSubTitle(MsgInfo msgInfo) {
+        return getCommonInfo(msgInfo).getCommonSubTitle();
     }
 
     /**
