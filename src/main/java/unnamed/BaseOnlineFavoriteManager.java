@@ -25,7 +25,7 @@ public abstract class BaseOnlineFavoriteManager implements FavoriteHandler {
         // checkFavorite passes true as the isAdd flag and addToFavorites passes false. That flag
         // is what FavorSyncCache.markSyncing receives.
         FavoriteDataSourceHelper.getInstance()
-                .subscribe2(itemBean, getContentType(), new AddFavoriteCallback(itemBean, true, callback2));
+                .subscribe(itemBean, getContentType(), new AddFavoriteCallback(itemBean, true, callback2));
     }
 
     @Override

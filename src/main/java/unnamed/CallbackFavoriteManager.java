@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable;
 public class CallbackFavoriteManager implements FavoriteHandler {
     @Override
     public void checkFavorite(ItemBean itemBean, Callback2<Boolean> callback2) {
-        FavoriteDataSourceHelper.getInstance().subscribe2(itemBean, -63, callback2);
+        FavoriteDataSourceHelper.getInstance().subscribe(itemBean, -63, callback2);
     }
 
     @Override

@@ -247,7 +247,7 @@ public class FavoriteDataSourceHelper {
      * @param contentType 内容类型
      * @param callback    订阅回调
      */
-    public void subscribe2(ItemBean item, int contentType, Callback2<Boolean> callback) {
+    public void subscribe(ItemBean item, int contentType, Callback2<Boolean> callback) {
         doSubscribe(null, item, callback, "", "2",
                 contentType, true);
     }

@@ -100,7 +100,7 @@ public class OpenFavoriteServiceImpl implements FavoriteService {
     private void setFavorite(String fromId, ItemBean item, int type, boolean isAdd, Callback2<Boolean> callback,
             Activity activity) {
         if (isAdd) {
-            FavoriteDataSourceHelper.getInstance().subscribe2(item, type, callback);
+            FavoriteDataSourceHelper.getInstance().subscribe(item, type, callback);
         } else {
             FavoriteDataSourceHelper.getInstance().subscribeWithActivity(activity, fromId, item, type, callback);
         }
