@@ -311,7 +311,7 @@ public class ArchimedesTabBinding {
 
             HorizontalSectionItemModel itemModel = sectionBinding.getViewModel();
             if (itemModel != null) {
-                itemModel.setSelected5(false);
+                itemModel.setBrowsable(false);
                 itemModel.getItems().clear();
             }
             ListSectionAdapter sectionAdapter = sectionBinding.getAdapter();
@@ -351,7 +351,7 @@ public class ArchimedesTabBinding {
                 // isSameContentPlaying checks the same subtype value.
                 boolean isProgramEnable = !StringUtils2.equals2(fmRadioExInfo.getOuterCodeSubType(),
                     String.valueOf(54));
-                viewModel.setSelected5(isProgramEnable);
+                viewModel.setBrowsable(isProgramEnable);
                 // Only the first program sets the subtitle.
                 PreferenceItem data = ArrayUtils.getItem(result.getPrograms(), 0);
 
@@ -402,7 +402,7 @@ public class ArchimedesTabBinding {
                 resetRadioClicks();
                 // A failed query still becomes the only record, but deselected.
                 radioClickRecords.add(sectionBinding);
-                viewModel.setSelected5(false);
+                viewModel.setBrowsable(false);
                 adapter.notifyDataSetChanged();
             }
         });

@@ -146,7 +146,7 @@ public class HorizontalSectionBinding extends SectionHeaderBindingBase {
                 boolean sectionVisible;
                 if (model != null) {
                     modelGetDescription = model.getDescription();
-                    sectionVisible = model.isSelected2();
+                    sectionVisible = model.isBrowsable();
                     modelGetTitle = model.getKey();
                     iconMirrored = model.isHidden();
                     modelGetItems = model.getItems();

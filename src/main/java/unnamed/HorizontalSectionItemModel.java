@@ -24,7 +24,7 @@ public class HorizontalSectionItemModel extends ContentItemData {
     /**
      * 是否允许浏览
      */
-    private boolean selected5 = false;
+    private boolean browsable = false;
     /**
      * 节目单title
      */
@@ -94,8 +94,8 @@ public class HorizontalSectionItemModel extends ContentItemData {
     /**
      * 是否选择
      */
-    public boolean isSelected2() {
-        return selected5;
+    public boolean isBrowsable() {
+        return browsable;
     }
 
     @Override
@@ -107,10 +107,10 @@ public class HorizontalSectionItemModel extends ContentItemData {
     /**
      * 设置是否可选
      *
-     * @param selected5 true可选，false不可选
+     * @param browsable true可选，false不可选
      */
-    public void setSelected5(boolean selected5) {
-        this.selected5 = selected5;
+    public void setBrowsable(boolean browsable) {
+        this.browsable = browsable;
     }
 
     /**
