@@ -487,7 +487,7 @@ public class ArchimedesTabBinding {
                 if (position == ArrayUtils.size(preferenceItems) - 1) {
                     ReportBean reportBean = new ReportBean();
                     reportBean.with("rootPage", ReportHelper.getReporter().getRootPage());
-                    BaseSimpleParam baseSimpleParam = new BaseSimpleParam(model.getSubtitle4());
+                    BaseSimpleParam baseSimpleParam = new BaseSimpleParam(model.getProgramListSubtitle());
                     baseSimpleParam.addReportInfos(reportBean);
                     baseSimpleParam.setContentId(model.getContentId());
                     // 存储viewType信息

@@ -124,7 +124,7 @@ public class HorizontalSectionItemModel extends ContentItemData {
         return title;
     }
 
-    public String getSubtitle4() {
+    public String getProgramListSubtitle() {
         return subtitle;
     }
 
