@@ -363,7 +363,7 @@ public class SongTitleMvvmFragment extends BaseMvvmFragment<SongTitleBaseBinding
             }
             String logoType = audioBookInfo.getAudioBookExInfo().getLogoType();
             AppLog.info(TAG, "logoType=" + logoType);
-            getViewModel().setLogoType3(logoType);
+            getViewModel().setLogoType(logoType);
         }
     }
 

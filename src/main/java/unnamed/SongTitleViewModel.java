@@ -34,7 +34,7 @@ public class SongTitleViewModel extends BaseViewModel<SongTitleViewModel.SongTit
         setSong(MusicPlaybackController.getCurrentSong());
     }
 
-    public void setLogoType3(String logoType) {
+    public void setLogoType(String logoType) {
         getViewData().getLogoData().setValue(logoType);
     }
 

@@ -234,11 +234,11 @@ public class RadioTitleFragment extends BaseMvvmFragment {
                         handleOriginal(origin);
                     }
 
-                    // Blank origins are filtered out inside setLogoType2, leaving the previous
+                    // Blank origins are filtered out inside setLogoType, leaving the previous
                     // origin text.
                     protected void handleOriginal(String origin) {
                         AppLog.debug("RadioTitleFragment", "getRadioOriginal(),origin=" + origin);
-                        ((RadioTitleViewModel) getViewModel()).setLogoType2(origin);
+                        ((RadioTitleViewModel) getViewModel()).setLogoType(origin);
                     }
                 });
     }

@@ -41,7 +41,7 @@ public class RadioTitleViewModel extends BaseViewModel<RadioTitleViewModel.Radio
     public void setRadioName(String name) {
         ((RadioTitleState) getViewData()).getProgramData().setValue(name);
 
-        // The origin is read and written back unchanged. It keeps whatever setLogoType2 last
+        // The origin is read and written back unchanged. It keeps whatever setLogoType last
         // stored.
         String origin = ((RadioTitleState) getViewData()).getOriginData().currentValue();
         AppLog.debug("RadioTitleViewModel", "setRadioName,original=" + origin);
@@ -53,7 +53,7 @@ public class RadioTitleViewModel extends BaseViewModel<RadioTitleViewModel.Radio
      *
      * @param logoType 电台来源
      */
-    public void setLogoType2(String logoType) {
+    public void setLogoType(String logoType) {
         // A blank logo type changes nothing, so the last origin text stays.
         if (StringUtils2.isBlank(logoType)) {
             AppLog.info("RadioTitleViewModel", "setLogoType(),logoType is blank.");
