@@ -102,7 +102,7 @@ public class PlayCartonReport {
         SongExInfo songExInfo = songBean.getSongExInfo();
         String outerCodetype = songExInfo.getOuterSongCodetype();
         String outerCode = songExInfo.getOuterSongCode();
-        String logoType = SongUtils.getLogoType2(songBean);
+        String logoType = SongUtils.getLogoType(songBean);
         String pipeJoin = PipeJoiner.join(songBean.getAlbumID(), songBean.getArtistCode());
         String pipeJoin1 = PipeJoiner.join(songBean.getContentID(), songBean.getTitle(), songBean.getSubTitle());
         ProgramExInfo programExInfo = songBean.getProgramExInfo();

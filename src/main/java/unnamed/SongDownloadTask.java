@@ -657,7 +657,7 @@ public class SongDownloadTask extends AsyncTask<String, Integer, Void> implement
                 }
                 infoMap.put("contentinfo", PipeJoiner.join(song.getAlbumID(), song.getArtistCode()));
                 infoMap.put("songinfo", PipeJoiner.join(song.getContentID(), song.getTitle(), song.getSubTitle()));
-                infoMap.put("logoType", SongUtils.getLogoType2(song));
+                infoMap.put("logoType", SongUtils.getLogoType(song));
             }
             infoMap.put("quality", String.valueOf(quality));
             infoMap.put("isPreUrl", String.valueOf(!isFullDownload()));

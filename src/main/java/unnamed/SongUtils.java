@@ -125,7 +125,7 @@ public final class SongUtils {
                 && mediaItemBean.getContentType() == 62;
     }
 
-    public static String getProgramCode2(SongBean songBean) {
+    public static String getProgramCode(SongBean songBean) {
         return songBean != null ? songBean.getFmProgramInfo().getProgramCode() : "";
     }
 
@@ -636,7 +636,7 @@ public final class SongUtils {
         return result;
     }
 
-    public static String getLogoType2(SongBean songBean) {
+    public static String getLogoType(SongBean songBean) {
         String logoType = "";
         // Radio content takes its logo type from the program info, and music content from the song
         // info; anything else gives "".

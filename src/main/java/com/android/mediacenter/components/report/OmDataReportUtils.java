@@ -123,7 +123,7 @@ public class OmDataReportUtils {
         bean.setType("play");
         bean.setReportBean(songBean.getReportBean());
         bean.setCatalogType(songBean.getCatalogType());
-        bean.setLogoType(SongUtils.getLogoType2(songBean));
+        bean.setLogoType(SongUtils.getLogoType(songBean));
         bean.setQuality(quality);
         bean.setStream(stream);
         bean.setDownload(download);
