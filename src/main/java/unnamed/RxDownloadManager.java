@@ -449,7 +449,7 @@ public class RxDownloadManager {
                 Logger2.info("RxDownload", "bindService, semaphore.acquire().");
                 // The single permit makes binding one at a time. It is held across the
                 // asynchronous bind and released below on the recheck or when starting or binding
-                // fails, or else in PendingServiceCall.run2.
+                // fails, or else in PendingServiceCall.onServiceBound.
                 bindSemaphore.acquire();
 
                 // 等待Service bind成功
@@ -538,7 +538,7 @@ public class RxDownloadManager {
                 // true until markServiceUnbound resets it.
                 appContext.unbindService(this);
                 serviceBound = true;
-                callback2.run2();
+                callback2.onServiceBound();
             }
 
             @Override
@@ -614,7 +614,7 @@ public class RxDownloadManager {
      * Callback invoked once the service is bound.
      */
     private interface Callback2 {
-        void run2();
+        void onServiceBound();
     }
 
     /**
@@ -640,7 +640,7 @@ public class RxDownloadManager {
          * Dispatch the call and release the bind semaphore.
          */
         @Override
-        public void run2() {
+        public void onServiceBound() {
             // The call is dispatched before the permit is released. A MainThreadServiceTask is
             // only submitted here, so the permit may be released before that task has finished.
             dispatchCall(task, emitter);
