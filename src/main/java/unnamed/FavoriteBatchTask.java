@@ -48,7 +48,7 @@ public class FavoriteBatchTask extends AbstractSelectableItem {
         this(itemCollection, autoRefresh, customName, false);
     }
 
-    public boolean isEnabled2() {
+    public boolean isSelected() {
         return this.selected;
     }
 

@@ -113,9 +113,9 @@ class FavoriteCacheCreateHandler implements Consumer {
             }
             AppLog.info("FavoriteCacheCreater", "mReq.isBatch favorites.size:" + favorites.size());
             FavoriteDbHelper.getInstance().insertFavorites(favorites);
-            // A batch updates the new-add cache only when isEnabled2() is false. A single favorite
+            // A batch updates the new-add cache only when isSelected() is false. A single favorite
             // always updates it.
-            if (!((FavoriteItemListSource) request).isEnabled2()) {
+            if (!((FavoriteItemListSource) request).isSelected()) {
                 // 更新新增收藏缓存
                 NewAddFavorHelper.getInstance().updateNewAddCacheList(favorites, false, true);
             }

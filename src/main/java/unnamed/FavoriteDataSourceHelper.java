@@ -536,7 +536,7 @@ public class FavoriteDataSourceHelper {
             return new FavoriteItemListSource(
                     batchTask,
                     batchTask.isBatch(),
-                    batchTask.isEnabled2(),
+                    batchTask.isSelected(),
                     batchTask.getContentType());
         }
         // 其他类型按空内容处理
