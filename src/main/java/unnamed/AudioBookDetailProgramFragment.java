@@ -352,7 +352,7 @@ public class AudioBookDetailProgramFragment
                                 getViewModel().getViewData().getCountText().setStringValue(text);
                             }
                         });
-        getViewModel().getPlaybackController2().addPlayModeListener(playStateListener);
+        getViewModel().getServicePlaybackController().addPlayModeListener(playStateListener);
     }
 
     private void scrollToTopIfNeeded() {
@@ -504,8 +504,8 @@ public class AudioBookDetailProgramFragment
         }
         // This removes the play-state listener that updateSubheader registered on the same
         // controller.
-        if (getViewModel().getPlaybackController2() != null) {
-            getViewModel().getPlaybackController2().removePlayModeListener(playStateListener);
+        if (getViewModel().getServicePlaybackController() != null) {
+            getViewModel().getServicePlaybackController().removePlayModeListener(playStateListener);
         }
     }
 
@@ -594,7 +594,7 @@ public class AudioBookDetailProgramFragment
             getViewModel().setProgramVisible(isVisibleToUser);
             if (isVisibleToUser) {
                 AppLog.info(TAG, "setUserVisibleHint###tryAutoPlay()");
-                getViewModel().tryAutoPlay2();
+                getViewModel().tryAutoPlay();
             }
         }
         // Becoming hidden schedules the floating button to hide with no delay.

@@ -377,7 +377,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         }
     }
 
-    public PlaybackController getPlaybackController2() {
+    public PlaybackController getServicePlaybackController() {
         return playbackController3;
     }
 
@@ -787,7 +787,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         int index = indexOfContent(initialContentId);
         if (StringUtils2.isBlank(actionType) || index == -1) {
             AppLog.info(TAG, "getDetailInfo success then tryAutoPlay()");
-            tryAutoPlay2();
+            tryAutoPlay();
             return;
         }
 
@@ -1357,7 +1357,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         return isPlayable;
     }
 
-    public void tryAutoPlay2() {
+    public void tryAutoPlay() {
         if (playbackController3 != null) {
             boolean hasMediaPlaying = playbackController3.isRepeating();//判断是否正在播放
             if (hasMediaPlaying && StringUtils2.equals2(playbackController3.getSourceName(), getViewData().getTagTwoText().currentValue())) {
