@@ -135,10 +135,10 @@ public class BannerColumnAdapter extends ColumnSectionData {
             }
             if (index > 0 && index < list.size()) {
                 ContentSimpleInfo info = new ContentSimpleInfo();
-                // The wrapper gets the ad type so createItem2 resolves it through the ad service.
+                // The wrapper gets the ad type so createRadioContentItem resolves it through the ad service.
                 info.setContentType(String.valueOf(27));
                 info.setExtendInfo(GsonUtils.toJson3(adInfo));
-                RadioContentItem item = createItem2(info);
+                RadioContentItem item = createRadioContentItem(info);
                 if (item != null) {
                     // Both lists get the insert at the same index so positions stay aligned.
                     contentList.add(index, info);
@@ -150,14 +150,14 @@ public class BannerColumnAdapter extends ColumnSectionData {
 
     @Override
     protected PreferenceItem createItem(ContentSimpleInfo info) {
-        return createItem2(info);
+        return createRadioContentItem(info);
     }
 
     /**
      * Returns null only for an ad type whose resolved ad info is not valid. Callers treat null as
      * "drop this entry".
      */
-    private RadioContentItem createItem2(ContentSimpleInfo info) {
+    private RadioContentItem createRadioContentItem(ContentSimpleInfo info) {
         if (!String.valueOf(27).equals(info.getContentType())) {
             if (StringUtils2.equals(info.getContentType(),
                     String.valueOf(63))
