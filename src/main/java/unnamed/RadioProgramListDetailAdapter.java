@@ -60,7 +60,7 @@ public class RadioProgramListDetailAdapter extends BaseRecycleAdapter {
         String week = program.getProgramWeek();
         // Play state is shown only for row 0, and only when its week equals today's day of week.
         if (String.valueOf(RadioProgramListSource.getInstance().getDayOfWeek()).equalsIgnoreCase(week) && position == 0) {
-            updatePlayState2(holder, position);
+            updatePlayState(holder, position);
         }
         // Nothing resets this for other rows. That relies on getItemViewType giving each position
         // its own holder.
@@ -103,7 +103,7 @@ public class RadioProgramListDetailAdapter extends BaseRecycleAdapter {
         return createProgramViewHolder(parent, viewType);
     }
 
-    public void updatePlayState2(ProgramViewHolder holder, int position) {
+    public void updatePlayState(ProgramViewHolder holder, int position) {
         if (holder == null) {
             return;
         }

@@ -156,7 +156,7 @@ public class RadioProgramListTodayFragment extends BaseMvvmFragment {
                         }
                         RadioProgramListDetailAdapter.ProgramViewHolder holder = (RadioProgramListDetailAdapter.ProgramViewHolder)
                             ((PlayerProgramListBaseBinding) getBinding2()).recyclerView.findViewHolderForAdapterPosition(0);
-                        adapter.updatePlayState2(holder, 0);
+                        adapter.updatePlayState(holder, 0);
                     }
                 });
             ((RadioProgramListDetailViewModel.RadioProgramListDetailState) ((RadioProgramListDetailViewModel) getViewModel())
