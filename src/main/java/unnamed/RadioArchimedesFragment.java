@@ -124,7 +124,7 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
         AppLog.debug(TAG, "loadData()");
         // Queries with the song playing now and this page's date.
         if (getViewModel() != null) {
-            ((RadioArchimedesViewModel) getViewModel()).queryArchimedesData2(MusicPlaybackController.getCurrentSong(),
+            ((RadioArchimedesViewModel) getViewModel()).queryArchimedesData(MusicPlaybackController.getCurrentSong(),
                 programDate);
         }
     }
@@ -188,7 +188,7 @@ public class RadioArchimedesFragment extends BaseMvvmFragment {
                             return;
                         }
                         RadioProgramListSource.getInstance().setRadioSong(songBean);
-                        ((RadioArchimedesViewModel) getViewModel()).queryArchimedesData2(songBean, programDate);
+                        ((RadioArchimedesViewModel) getViewModel()).queryArchimedesData(songBean, programDate);
                     }
                 });
 

@@ -140,7 +140,7 @@ public class RadioArchimedesViewModel extends BaseViewModel {
      * An Archimedes program bean is swapped for the channel bean, so the album ID compared is the
      * channel's. A changed album starts a new query; the same album only refreshes the play flag.
      */
-    public void queryArchimedesData2(SongBean currentBean, String radioProgramDate) {
+    public void queryArchimedesData(SongBean currentBean, String radioProgramDate) {
         AppLog.info(TAG, "queryArchimedesData..." + "data:" + radioProgramDate);
         if (StringUtils2.isEmpty(radioProgramDate)) {
             AppLog.info(TAG, "queryArchimedesData(),radioProgramDate is empty.");
@@ -153,10 +153,10 @@ public class RadioArchimedesViewModel extends BaseViewModel {
             String albumId = currentBean != null ? currentBean.getAlbumID() : "";
             if (!StringUtils2.isEqualOrBothEmpty(currentAlbumId, albumId)) {
                 AppLog.info(TAG, "queryArchimedesData(),albumId is not same.");
-                // Set even when queryRadioFmAlbum2 returns early for an empty album ID. An error
+                // Set even when queryRadioFmAlbum returns early for an empty album ID. An error
                 // from the query or the offline check resets it.
                 currentAlbumId = albumId;
-                queryRadioFmAlbum2(albumId, radioProgramDate);
+                queryRadioFmAlbum(albumId, radioProgramDate);
             } else {
                 if (view != null) {
                     MediaPlayerViewModel.MediaPlayerData data =
@@ -167,7 +167,7 @@ public class RadioArchimedesViewModel extends BaseViewModel {
         }
     }
 
-    public void queryRadioFmAlbum2(String albumId, String queryDate) {
+    public void queryRadioFmAlbum(String albumId, String queryDate) {
         AppLog.info(TAG, "queryRadioFmAlbum()");
         if (StringUtils2.isEmpty(albumId)) {
             AppLog.info(TAG, "queryRadioFmAlbum,albumId is null");
@@ -401,7 +401,7 @@ public class RadioArchimedesViewModel extends BaseViewModel {
                 songBean.setContentID(fmProgramInfo.getContentID());
                 String programName = fmProgramInfo.getContentName();
                 songBean.setSongName(programName);
-                // The same 63 that playArchimedesProgram2 sets on the bean it plays.
+                // The same 63 that playArchimedesProgram sets on the bean it plays.
                 songBean.setContentType(63);
                 songBean.setFmProgramCode(fmProgramInfo.getProgramCode());
                 songBean.setAlbumID(albumId);
@@ -431,10 +431,10 @@ public class RadioArchimedesViewModel extends BaseViewModel {
     }
 
     public void playProgram(int position, String day) {
-        playArchimedesProgram2(programBeans, position, day);
+        playArchimedesProgram(programBeans, position, day);
     }
 
-    public void playArchimedesProgram2(ArrayList<SongBean> songBean, int position, String tabDay) {
+    public void playArchimedesProgram(ArrayList<SongBean> songBean, int position, String tabDay) {
         AppLog.info(TAG, "playArchimedesProgram,position=" + position + ",tabDay=" + tabDay);
         if (ArrayUtils.isEmpty(songBean) || position >= songBean.size()) {
             AppLog.info(TAG, "playArchimedesProgram,return.");
