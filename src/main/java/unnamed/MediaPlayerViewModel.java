@@ -48,7 +48,7 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
      * currentSong is the value the download and favorite view models observe. The play mode index
      * is derived from the same song.
      */
-    public void onSongChanged2(SongBean playingSong) {
+    public void updateCurrentSong(SongBean playingSong) {
         getViewData().getCurrentSong().postValue(playingSong);
         getViewData().getPlayModeIndex().postValue(PlayerUiHelper.getPlaybackState(playingSong));
     }
@@ -336,12 +336,12 @@ public class MediaPlayerViewModel extends BaseViewModel<MediaPlayerViewModel.Med
     }
 
     /**
-     * Both listener interfaces name this method, so it feeds currentSong (through onSongChanged2)
+     * Both listener interfaces name this method, so it feeds currentSong (through updateCurrentSong)
      * and pendingSong.
      */
     @Override
     public void onSongChanged(SongBean songBean) {
-        onSongChanged2(songBean);
+        updateCurrentSong(songBean);
         getViewData().getPendingSong().postValue(songBean);
     }
 
