@@ -164,7 +164,7 @@ public class CacheCallbackWrapper<T> extends SimpleCacheCallback<T> {
      * straight to the listener, because both flags are now false.
      */
     @Override
-    public void onFailure2() {
+    public void onCacheMiss() {
         cacheSuccess = false;
         waitingForCache = false;
         notifyFailure();

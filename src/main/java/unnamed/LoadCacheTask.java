@@ -40,7 +40,7 @@ public class LoadCacheTask<T> implements Runnable {
         } else {
             task = () -> {
                 AppLog.info("LoadCacheTask", "post to main thread!");
-                callback.onFailure2();
+                callback.onCacheMiss();
             };
         }
         // Front of the queue puts the cache result ahead of main-thread messages already waiting.

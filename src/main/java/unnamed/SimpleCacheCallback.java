@@ -14,7 +14,7 @@ public class SimpleCacheCallback<T> extends DataCallback<T> {
     /**
      * 如果缓存中读取的数据为空，调用此方法
      */
-    public void onFailure2() {
+    public void onCacheMiss() {
     }
 
     /**
