@@ -290,7 +290,7 @@ public class AgreementRepository {
         }
 
         public void insertRecord(SignRecord record) throws Exception {
-            AgreementRepository.this.insertOrReplace2(record);
+            AgreementRepository.this.insertOrReplace(record);
             if (callback != null) {
                 callback.onAgreeSuccess(new ResultInfo(ResultCode2.SUCCESS_COMMON));
             }
@@ -303,7 +303,7 @@ public class AgreementRepository {
      * The updateTime set here is what isExpired measures age against, so every insert path resets
      * the 24-hour window.
      */
-    private void insertOrReplace2(SignRecord record) {
+    private void insertOrReplace(SignRecord record) {
         long utcTime = TimeUtils.getUtcMillis();
         record.setUpdateTime(utcTime);
         AppLog.info(TAG, "insert or replace record, updateTime=" + utcTime);
@@ -708,7 +708,7 @@ public class AgreementRepository {
 
     public void insertAll(List<SignRecord> records) {
         for (SignRecord record : records) {
-            insertOrReplace2(record);
+            insertOrReplace(record);
         }
     }
 
