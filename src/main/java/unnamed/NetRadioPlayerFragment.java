@@ -1389,7 +1389,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             if (TextUtils.isEmpty(beanDay)) {
                 beanDay = TimeUtils.formatCurrentTime("yyyyMMdd");
             }
-            int position = RadioProgramListSource.getInstance().getTabSelectedPos2(beanDay);
+            int position = RadioProgramListSource.getInstance().getTabSelectedPos(beanDay);
             AppLog.info(TAG, "setTabDaySelection,targetPos=" + position);
             AppLog.info(TAG, "setTabDaySelect, subTabCount=" + tabCount);
             // A dated tab is chosen only for programme type "19". Any other type goes to the

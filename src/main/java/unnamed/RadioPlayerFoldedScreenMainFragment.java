@@ -1046,7 +1046,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
             if (TextUtils.isEmpty(beanDay)) {
                 beanDay = TimeUtils.formatCurrentTime("yyyyMMdd");
             }
-            int tabIndex = RadioProgramListSource.getInstance().getTabSelectedPos2(beanDay);
+            int tabIndex = RadioProgramListSource.getInstance().getTabSelectedPos(beanDay);
             AppLog.info(TAG, "setTabDaySelection,targetPos=" + tabIndex + ",subTabCount=" + subTabCount);
 
             // The day's own tab is used only for programs of type "19" whose day was found. Other

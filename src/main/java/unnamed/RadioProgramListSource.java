@@ -502,7 +502,7 @@ public class RadioProgramListSource {
         return retDiffDay;
     }
 
-    public int getTabSelectedPos2(String day) throws ParseException {
+    public int getTabSelectedPos(String day) throws ParseException {
         if (StringUtils2.isEmpty(day) || ArrayUtils.isEmpty(tabs)) {
             AppLog.info(TAG, "getTabSelectedPos(),return.");
             return -1;
