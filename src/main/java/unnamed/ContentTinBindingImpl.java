@@ -201,7 +201,7 @@ public class ContentTinBindingImpl extends ContentUiplusBinding {
             if ((dirtyFlag & 0x6L) != 0) {
                 if (configData != null) {
                     subtitleText = configData.getSubtitle();
-                    timeText = configData.getDuration2();
+                    timeText = configData.getDuration();
                     titleText = configData.getKey();
                 }
             }

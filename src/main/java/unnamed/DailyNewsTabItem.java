@@ -42,7 +42,7 @@ public class DailyNewsTabItem extends ContentItemData {
             // column type.
             ProgramItemViewModel viewModelData = new ProgramItemViewModel(item);
             viewModelData.setTitle(columnInfo.getColumnID());
-            viewModelData.setSubTitle2(columnInfo.getColumnType());
+            viewModelData.setContentTypeCode(columnInfo.getColumnType());
             contentList.add(viewModelData);
         }
     }

@@ -40,7 +40,7 @@ public class ProgramItemViewModel extends ContentItemData {
         }
     }
 
-    public String getDuration2() {
+    public String getDuration() {
         return duration;
     }
 
@@ -93,11 +93,11 @@ public class ProgramItemViewModel extends ContentItemData {
         return subTitle;
     }
 
-    public void setSubTitle2(String subTitle) {
+    public void setContentTypeCode(String subTitle) {
         this.subTitle = subTitle;
     }
 
-    public String getArtistName2() {
+    public String getArtistName() {
         // Re-read from the content info on every call, so the cached field always reflects the
         // last call.
         artistName = getContentInfo().getArtistName();

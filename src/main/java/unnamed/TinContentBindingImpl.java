@@ -176,7 +176,7 @@ public class TinContentBindingImpl extends TinContentBinding {
             // 数据对象为空，则文本均为null
             if (configData != null) {
                 subtitleText = configData.getSubtitle();
-                timeText = configData.getDuration2();
+                timeText = configData.getDuration();
                 titleText = configData.getKey();
             }
         }
