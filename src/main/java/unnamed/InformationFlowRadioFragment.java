@@ -362,7 +362,7 @@ public class InformationFlowRadioFragment extends BaseMvvmFragment<ContainerLayo
     protected void loadData2()
     {
         // VIEW MODEL不需要初始化任何参数
-        getViewModel().start5(null);
+        getViewModel().start(null);
     }
 
     @Override

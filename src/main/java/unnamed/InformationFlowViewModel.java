@@ -193,7 +193,7 @@ public class InformationFlowViewModel extends
                 .observe(this, bottomAdObserver);
     }
 
-    public void start5(final BundleParamWriter param)
+    public void start(final BundleParamWriter param)
     {
         AppLog.info(TAG, "start()");
         tryReLoad();
