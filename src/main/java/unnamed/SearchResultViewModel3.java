@@ -632,7 +632,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
         return item;
     }
 
-    private void releaseLoader2() {
+    private void notifySearchFailure() {
         if (searchSource == 1) {
             MusicInitializer.getInstance().getService().getSearchCallback().onSearchResult("-1");
         }
@@ -932,7 +932,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
         ((SearchResultViewModel) getViewData()).showError(errorCode);
         reportSearchShowResult(errorCode, false);
         // Tells the search callback "-1" only when the search came from source 1.
-        releaseLoader2();
+        notifySearchFailure();
         // Only a first-page failure marks the type as finished. A failed loadMore leaves
         // searchedTypes as it was.
         if (StringUtils2.equals2(getSearchType(), "0")) {
