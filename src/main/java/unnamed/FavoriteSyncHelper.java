@@ -44,7 +44,7 @@ public class FavoriteSyncHelper implements LifecycleOwner {
 
     private FavoriteSyncHelper() {
         this.musicService = MusicInitializer.getInstance().getService().getArtistAlbumService();
-        registerAccountChange3();
+        registerAccountChange();
         // LiveData only delivers to owners that are at least STARTED. The observers registered
         // just above depend on this call.
         lifecycleRegistry.markState(Lifecycle.State.STARTED);
@@ -86,7 +86,7 @@ public class FavoriteSyncHelper implements LifecycleOwner {
         }
     }
 
-    private void registerAccountChange3() {
+    private void registerAccountChange() {
         AppLog.debug("FavoriteSyncHelper", "registerAccountChange()");
         AccountManager2.getInstance().getAccountData().observe(this, new Observer<AccountService2>() {
             @Override

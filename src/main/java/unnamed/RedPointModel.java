@@ -99,7 +99,7 @@ public class RedPointModel implements LifecycleOwner {
 
         lifecycleRegistry.markState(Lifecycle.State.STARTED);
         // This observes with this model as owner, so it runs after the lifecycle state is set.
-        registerAccountChange2();
+        registerAccountChange();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class RedPointModel implements LifecycleOwner {
         return hasNewDownload;
     }
 
-    private void registerAccountChange2() {
+    private void registerAccountChange() {
         AppLog.debug("RedPointModel", "registerAccountChange()");
         AccountManager2.getInstance().getAccountData().observe(this,
                 new Observer<AccountService2>() {
