@@ -119,7 +119,7 @@ public class PlaybackMediaController {
         MusicPlaybackController.play();
     }
 
-    public void playOrPause2() {
+    public void playOrPause() {
         AppLog.info("MediaController", "playOrPause()");
         MusicPlaybackController.togglePause();
     }

@@ -53,7 +53,7 @@ public class KernelMediaController implements MediaControllerAdapter {
     @Override
     public void pause() {
         // Goes through togglePause, so calling it while paused resumes playback.
-        mediaController.playOrPause2();
+        mediaController.playOrPause();
     }
 
     @Override
