@@ -189,11 +189,11 @@ public class ViewBindingAdapter {
     }
 
     /**
-     * loadImage2
+     * loadWebpImage
      * @param imageView ImageView
      * @param url String
      */
-    public static void loadImage2(ImageView imageView, String url) {
+    public static void loadWebpImage(ImageView imageView, String url) {
         GlideHelper.displayWebpImage(url, imageView);
     }
 
