@@ -502,7 +502,7 @@ public class MusicAdImp implements AdInfo2 {
         }
 
         // 关闭视频播放
-        if (isVideoAd2()) {
+        if (isVideoAd()) {
             // Depends only on musicAdInfo, not on the view.
             VideoPlayerManager.getInstance().clearPlayback();
         }
@@ -522,7 +522,7 @@ public class MusicAdImp implements AdInfo2 {
         }
     }
 
-    public boolean isVideoAd2() {
+    public boolean isVideoAd() {
         if (musicAdInfo != null) {
             Object adObject = musicAdInfo.getAdObject();
             if (adObject instanceof INativeAd) {
