@@ -33,7 +33,7 @@ public class SyncPlayManager {
         // When the online service is available, the server switch must also be on. Otherwise only
         // the online-enabled configuration decides.
         if (CommonSettingsHelper.isServiceOnlineFromContext()) {
-            boolean isMultiConfigOn = isMultiConfigOn2();
+            boolean isMultiConfigOn = isMultiConfigOn();
             AppLog.info(TAG, "isMultiConfigOn(): " + isMultiConfigOn);
             return isHighSdk && isMultiConfigOn;
         } else {
@@ -47,7 +47,7 @@ public class SyncPlayManager {
         return false;
     }
 
-    private boolean isMultiConfigOn2() {
+    private boolean isMultiConfigOn() {
         String configValueSupport = CommonSettingsHelper.getServerConfig("supportPartyMode");
         // This is true only when the value is "1"; since "1" is not empty, a missing value gives
         // false.
