@@ -66,7 +66,7 @@ public class GlideImageLoader {
                 // With an external skin, the id is resolved through the skin resources.
                 // resolvePlaceholder falls back to options.getPlaceholderDrawable() when that
                 // lookup gives nothing.
-                if (SkinHelper.isExternalSkin2()) {
+                if (SkinHelper.isExternalSkin()) {
                     Drawable skinPlaceholder = resolvePlaceholder(placeholderId, options.getPlaceholderDrawable());
                     if (skinPlaceholder != null) {
                         options = options.placeholder(skinPlaceholder).error(skinPlaceholder).autoClone();

@@ -53,7 +53,7 @@ public final class SkinHelper {
         return (color instanceof Integer) ? ((Integer) color).intValue() : 0;
     }
 
-    public static boolean isExternalSkin2() {
+    public static boolean isExternalSkin() {
         return SkinManager.getInstance(AppContextProvider.getAppContext()).isExternalSkin();
     }
 }
