@@ -91,7 +91,7 @@ public final class ChildModeHelper {
     /**
      * 初始化青少年模式设置
      */
-    public void init3() {
+    public void init() {
         AppLog.info(TAG, "init()...");
         //如果用户登录了，存储用户设置的青少年模式设置到SP
         syncAgeRangeFromAccount();

@@ -286,7 +286,7 @@ public class HwFMApplication extends MusicBaseApplication {
         PageLoadTimer.getInstance().endPage("applictioncreate");
 
         if (RegionUtils.isChinaRegion()) {
-            ChildModeHelper.getInstance().init3();
+            ChildModeHelper.getInstance().init();
         }
         // The badge count is reset to 0 on every application create.
         SystemSettingUtil.setBadgeNum(0);
