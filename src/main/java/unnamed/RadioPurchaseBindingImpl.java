@@ -466,7 +466,7 @@ public class RadioPurchaseBindingImpl extends RadioBuyPlayBinding {
             // model is set again or a full rebind runs.
             if ((dirtyFlags & 0x14000L) != 0) {
                 BuyInfoBean buyInfo = radioBuyViewModel != null ? radioBuyViewModel.getBuyInfo() : null;
-                totalLabel = radioBuyViewModel != null ? radioBuyViewModel.getYcoin2() : null;
+                totalLabel = radioBuyViewModel != null ? radioBuyViewModel.getFormattedYcoin() : null;
                 if (buyInfo != null) {
                     buyAlbum = buyInfo.isBuyAlbum();
                     productName = buyInfo.getProductName();

@@ -349,7 +349,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
         return priceList;
     }
 
-    public String getYcoin2() {
+    public String getFormattedYcoin() {
         return VirtualCurrencyUtils.formatVcurrAmount(ycoin.getValue());
     }
 
