@@ -565,7 +565,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
                                 RadioRecentItemData.getContentId())) {
                             String serverTime = TimeUtils.convertUtcToLocal(dto.getAudioBookExInfo().getUpdateTime(),
                                     DAY_HOUR_TIME_PATTERN);
-                            String localTime = RadioRecentItemData.getUpdateTime2();
+                            String localTime = RadioRecentItemData.getUpdateTime();
 
                             if (!StringUtils2.isEmpty(serverTime) &&
                                     !StringUtils2.isEmpty(localTime) && serverTime.compareTo(localTime) > 0) {

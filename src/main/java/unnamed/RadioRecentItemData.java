@@ -55,7 +55,7 @@ public class RadioRecentItemData extends ContentItemData {
         this.displayTime = displayTime;
     }
 
-    public String getUpdateTime2() {
+    public String getUpdateTime() {
         return updateTime;
     }
 
