@@ -588,7 +588,7 @@ public class QueueManager extends BaseQueueManager<SongBean> {
     /**
      * -2 when there is no current song id (negative) or the singer id cannot be parsed.
      */
-    public long getSingerId2() {
+    public long getSingerId() {
         if (getCurrentSongId() < 0) {
             return -2;
         }
@@ -610,7 +610,7 @@ public class QueueManager extends BaseQueueManager<SongBean> {
         }
     }
 
-    public String getTitle2() {
+    public String getCurrentSongTitle() {
         SongBean song = getCurrentSong();
         return song.getTitle();
     }
@@ -689,7 +689,7 @@ public class QueueManager extends BaseQueueManager<SongBean> {
                 }
                 map.put("picUrl", picUrl);
                 map.put("curpos", String.valueOf(playPos));
-                map.put("trackName", getTitle2());
+                map.put("trackName", getCurrentSongTitle());
                 map.put("artistName", song.getSubTitle());
                 map.put("trackPath", player.getDataPath());
                 map.put("albumId", String.valueOf(getAlbumId()));

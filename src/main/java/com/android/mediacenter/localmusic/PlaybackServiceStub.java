@@ -259,7 +259,7 @@ public class PlaybackServiceStub extends IMediaPlaybackService.Stub {
         // QueueManager.moveShuffleNext(). The other getters that call
         // QueueManager.moveShuffleNext() follow the same pattern and need both to be available.
         if (MusicPlayer.getInstance() != null) {
-            return QueueManager.moveShuffleNext().getSingerId2();
+            return QueueManager.moveShuffleNext().getSingerId();
         }
         AppLog.error(TAG,
             "when remote call in getArtistId nullPointer error.");
