@@ -24,7 +24,7 @@ public class HMSSignInAgentActivity extends BaseAgentActivity {
         AppLog.info(TAG, "onCreate");
         // Building the intent may create the shared auth service, so the local scope config must
         // already be present here.
-        Intent signInIntent = HMSSignInApi.instance.getSignInIntent2();
+        Intent signInIntent = HMSSignInApi.instance.getSignInIntent();
         if (signInIntent != null) {
             // Request code 1002 must match the check in onActivityResult.
             if (!ActivityUtils.startActivityForResult(this, signInIntent, 1002)) {

@@ -319,7 +319,7 @@ public final class HMSSignInApi {
     /**
      * 返回华为 Hms 相关的登录意图
      */
-    public Intent getSignInIntent2() {
+    public Intent getSignInIntent() {
         return authServiceLazy.get().getSignInIntent();
     }
 
