@@ -52,7 +52,7 @@ public class MusicDialogBean extends ChoiceDialogBean {
     /**
      * Returns the list itself, not a copy.
      */
-    public List<DialogItemBean> getItems2() {
+    public List<DialogItemBean> getDialogItems() {
         return items2;
     }
 

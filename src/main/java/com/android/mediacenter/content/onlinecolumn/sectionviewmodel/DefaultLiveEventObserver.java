@@ -207,7 +207,7 @@ public class DefaultLiveEventObserver {
             MusicDialogBean bean = new MusicDialogBean(dialogModel);
             // An empty item list counts as no quality choice and shows a toast
             // instead of a dialog; a one-item list still opens the picker.
-            if (bean.getItems2().isEmpty()) {
+            if (bean.getDialogItems().isEmpty()) {
                 ToastUtils.showToastResource(R.string.music_download_quality);
                 AppLog.error("DownloadEventObserver", "qualities is empty.");
                 return;
