@@ -64,7 +64,7 @@ public class KtReportUtils {
             diffJson.put("DISCOUNT", discount);
             diffJson.put("REALPICE", buyReportBean.getRealPrice());
             diffJson.put("CATALOGNAME", buyReportBean.getCatalogName());
-            diffJson.put("UPID", AccountManager2.getHwId2());
+            diffJson.put("UPID", AccountManager2.getHwId());
             diffJson.put("RESULT", buyReportBean.getResult());
             diffJson.put("BUYTYPE", buyReportBean.getMemberBuy());
         } catch (JSONException e) {

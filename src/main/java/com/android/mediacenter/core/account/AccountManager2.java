@@ -56,7 +56,7 @@ public final class AccountManager2 {
         return getAccountService().getAccountInfo().getMusicUserId();
     }
 
-    public static String getHwId2() {
+    public static String getHwId() {
         return getAccountService().getAccountInfo().getHwId();
     }
 
@@ -143,7 +143,7 @@ public final class AccountManager2 {
         return getAccountService().getVipLevel().ordinal() >= AccountService2.VipLevel.VIP_SUPER.ordinal();
     }
 
-    public static String getSnsUserId2() {
+    public static String getSnsUserId() {
         return getAccountService().getAccountInfo().getSnsUserId();
     }
 
