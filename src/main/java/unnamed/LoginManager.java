@@ -704,7 +704,7 @@ public class LoginManager {
             // loginMusicServer call skips checkToken and goes straight to loginEx. At most 2
             // retries happen until a successful loginEx sets tokenRetryCount back to 0, and a user
             // with an empty HMS access token is never retried.
-            clearMusicToken2();
+            clearMusicAccessToken();
             tokenRetryCount += 1;
             loginMusicServer(hmsUser, callback);
             return true;
@@ -712,7 +712,7 @@ public class LoginManager {
         return false;
     }
 
-    private void clearMusicToken2() {
+    private void clearMusicAccessToken() {
         getCurrentUser().setMusicAccessToken(null);
     }
 
