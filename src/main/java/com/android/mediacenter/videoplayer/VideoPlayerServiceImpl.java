@@ -326,7 +326,7 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
     /**
      * 尝试恢复视频播放
      */
-    public static void tryResumeVideo2() {
+    public static void tryResumeVideo() {
         Logger2.debug("VideoPlayerServiceImpl", "tryResumeVideo()");
         // Static, and does nothing until a wise player exists.
         if (wisePlayer != null) {
@@ -337,7 +337,7 @@ public class VideoPlayerServiceImpl implements VideoPlayerService {
     /**
      * 尝试暂停视频播放
      */
-    public static void tryPauseVideo2() {
+    public static void tryPauseVideo() {
         Logger2.debug("VideoPlayerServiceImpl", "tryPauseVideo()");
         if (wisePlayer != null) {
             wisePlayer.pauseIfPlaying();
