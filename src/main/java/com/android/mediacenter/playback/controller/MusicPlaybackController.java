@@ -1131,7 +1131,7 @@ public final class MusicPlaybackController {
         }
     }
 
-    public static String getAlbumName2() {
+    public static String getAlbumName() {
         if (service != null) {
             try {
                 return service.getAlbumName();
