@@ -257,7 +257,7 @@ public class PlayerCardImageBinding extends PlayerCardBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
                 if(vm != null) {
                     // read vm.subtitle2
-                    subtitle2 = vm.getSubtitle2();
+                    subtitle2 = vm.getSubtitleData();
                 }
                 updateLiveDataRegistration(3, subtitle2);
 

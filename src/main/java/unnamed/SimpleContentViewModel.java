@@ -82,7 +82,7 @@ public class SimpleContentViewModel extends ContentItemData {
         this.title.setNonNullValue(title);
     }
 
-    public SafeStringData getSubtitle2() {
+    public SafeStringData getSubtitleData() {
         return subtitle;
     }
 
