@@ -146,7 +146,7 @@ public class ChartSectionViewModel extends ContentItemData {
         this.keyName = keyName;
     }
 
-    public String getSubtitle3() {
+    public String getChartSubtitle() {
         return this.subtitle;
     }
 
