@@ -423,7 +423,7 @@ public class ContentItemViewModel extends ContentItemData implements Downloadabl
         return releaseDate;
     }
 
-    public SafeStringValueData getPurchaseTime2() {
+    public SafeStringValueData getPurchaseTime() {
         ProgramExInfo programExInfo = getContentInfo().getProgramExInfo();
         purchaseTime.setValue(TimeUtils
                 .formatResourceString(programExInfo.getPurchaseTime(), ContentStringRes.purchase_time));
