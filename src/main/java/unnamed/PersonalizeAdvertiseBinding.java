@@ -115,7 +115,7 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
 
     @Override
     public void setSettingsViewModel(PersonalizeViewModel personalizeViewModel) {
-        // Slot 3 pairs with onChangeViewModelFlag8, which marks the same bit 8 set below.
+        // Slot 3 pairs with onChangeViewModel, which marks the same bit 8 set below.
         updateRegistration(3, personalizeViewModel);
         this.mSettingsViewModel = personalizeViewModel;
         synchronized (this) {
@@ -135,20 +135,20 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
                             if (i != 5) {
                                 return false;
                             }
-                            return onChangeSafeDataFlag20((SafeBooleanLiveData) obj, fieldId);
+                            return onChangeViewModelAllowPersonalize((SafeBooleanLiveData) obj, fieldId);
                         }
-                        return onChangeSafeDataFlag10((SafeBooleanLiveData) obj, fieldId);
+                        return onChangeViewModelCombinedSwitch((SafeBooleanLiveData) obj, fieldId);
                     }
-                    return onChangeViewModelFlag8((PersonalizeViewModel) obj, fieldId);
+                    return onChangeViewModel((PersonalizeViewModel) obj, fieldId);
                 }
-                return onChangeSafeDataFlag4((SafeBooleanLiveData) obj, fieldId);
+                return onChangeViewModelShowTitleBar((SafeBooleanLiveData) obj, fieldId);
             }
-            return onChangeSafeDataFlag2((SafeBooleanLiveData) obj, fieldId);
+            return onChangeViewModelDataCollectSwitch((SafeBooleanLiveData) obj, fieldId);
         }
-        return onChangeSafeDataFlag1((SafeBooleanLiveData) obj, fieldId);
+        return onChangeViewModelRecommendSwitch((SafeBooleanLiveData) obj, fieldId);
     }
 
-    private boolean onChangeSafeDataFlag1(SafeBooleanLiveData safeBooleanLiveData, int i) {
+    private boolean onChangeViewModelRecommendSwitch(SafeBooleanLiveData safeBooleanLiveData, int i) {
         // Only a whole-object change (BR.all) marks the binding dirty; changes to a single
         // property are ignored.
         if (i != BR.all) {
@@ -160,7 +160,7 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
         return true;
     }
 
-    private boolean onChangeSafeDataFlag2(SafeBooleanLiveData safeBooleanLiveData, int i) {
+    private boolean onChangeViewModelDataCollectSwitch(SafeBooleanLiveData safeBooleanLiveData, int i) {
         if (i != BR.all) {
             return false;
         }
@@ -170,7 +170,7 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
         return true;
     }
 
-    private boolean onChangeSafeDataFlag4(SafeBooleanLiveData safeBooleanLiveData, int i) {
+    private boolean onChangeViewModelShowTitleBar(SafeBooleanLiveData safeBooleanLiveData, int i) {
         if (i != BR.all) {
             return false;
         }
@@ -180,7 +180,7 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
         return true;
     }
 
-    private boolean onChangeViewModelFlag8(PersonalizeViewModel personalizeViewModel, int i) {
+    private boolean onChangeViewModel(PersonalizeViewModel personalizeViewModel, int i) {
         if (i != BR.all) {
             return false;
         }
@@ -190,7 +190,7 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
         return true;
     }
 
-    private boolean onChangeSafeDataFlag10(SafeBooleanLiveData safeBooleanLiveData, int i) {
+    private boolean onChangeViewModelCombinedSwitch(SafeBooleanLiveData safeBooleanLiveData, int i) {
         if (i != BR.all) {
             return false;
         }
@@ -200,7 +200,7 @@ public class PersonalizeAdvertiseBinding extends ContentSettingsBinding {
         return true;
     }
 
-    private boolean onChangeSafeDataFlag20(SafeBooleanLiveData safeBooleanLiveData, int i) {
+    private boolean onChangeViewModelAllowPersonalize(SafeBooleanLiveData safeBooleanLiveData, int i) {
         if (i != BR.all) {
             return false;
         }
