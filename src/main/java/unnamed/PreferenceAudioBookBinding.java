@@ -152,7 +152,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
 
     @Override
     public void setRecommendItems(SafeListData<PreferenceItem> safeListData) {
-        // Slot 7 pairs with onChangeRecommendItemsFlag80, which marks the same bit 128 set below.
+        // Slot 7 pairs with onChangeRecommendItems, which marks the same bit 128 set below.
         updateLiveDataRegistration(7, safeListData);
         this.mRecommendItems = safeListData;
         synchronized (this) {
@@ -174,33 +174,33 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
     @Override
     protected boolean onFieldChange(int i, Object obj, int fieldId) {
         if (i == 0) {
-            return onChangeSafeDataFlag1((SafeBooleanLiveData) obj, fieldId);
+            return onChangeAudioBookViewModelShowTitleBar((SafeBooleanLiveData) obj, fieldId);
         }
         if (i == 1) {
-            return onChangeAudioBookViewModelFlag2((PreferenceAudioBookViewData) obj, fieldId);
+            return onChangeBoundViewData((PreferenceAudioBookViewData) obj, fieldId);
         }
         if (i == 2) {
-            return onChangeRecommendSectionFlag4((RecommendSectionBinding) obj, fieldId);
+            return onChangeRecommendSection((RecommendSectionBinding) obj, fieldId);
         }
         if (i == 3) {
-            return onChangeMySectionItemsFlag8((SafeListData) obj, fieldId);
+            return onChangeMySectionItems((SafeListData) obj, fieldId);
         }
         if (i == 4) {
-            return onChangeAudioBookViewModelFlag10((PreferenceAudioBookViewData) obj, fieldId);
+            return onChangeAudioBookViewModel((PreferenceAudioBookViewData) obj, fieldId);
         }
         if (i == 5) {
-            return onChangeSafeDataListFlag20((SafeGenericData) obj, fieldId);
+            return onChangeStateTrackerStateData((SafeGenericData) obj, fieldId);
         }
         if (i == 6) {
-            return onChangeMySectionFlag40((MySectionBinding) obj, fieldId);
+            return onChangeMySection((MySectionBinding) obj, fieldId);
         }
         if (i != 7) {
             return false;
         }
-        return onChangeRecommendItemsFlag80((SafeListData) obj, fieldId);
+        return onChangeRecommendItems((SafeListData) obj, fieldId);
     }
 
-    private boolean onChangeSafeDataFlag1(SafeBooleanLiveData safeBooleanLiveData, int i) {
+    private boolean onChangeAudioBookViewModelShowTitleBar(SafeBooleanLiveData safeBooleanLiveData, int i) {
         // Only a whole-object change (BR.all) marks the binding dirty.
         if (i != BR.all) {
             return false;
@@ -211,7 +211,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
         return true;
     }
 
-    private boolean onChangeAudioBookViewModelFlag2(PreferenceAudioBookViewData preferenceAudioBookViewData, int i) {
+    private boolean onChangeBoundViewData(PreferenceAudioBookViewData preferenceAudioBookViewData, int i) {
         if (i != BR.all) {
             return false;
         }
@@ -221,7 +221,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
         return true;
     }
 
-    private boolean onChangeRecommendSectionFlag4(RecommendSectionBinding recommendSectionBinding, int i) {
+    private boolean onChangeRecommendSection(RecommendSectionBinding recommendSectionBinding, int i) {
         if (i != BR.all) {
             return false;
         }
@@ -231,7 +231,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
         return true;
     }
 
-    private boolean onChangeMySectionItemsFlag8(SafeListData safeListData, int i) {
+    private boolean onChangeMySectionItems(SafeListData safeListData, int i) {
         if (i != BR.all) {
             return false;
         }
@@ -241,7 +241,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
         return true;
     }
 
-    private boolean onChangeAudioBookViewModelFlag10(PreferenceAudioBookViewData preferenceAudioBookViewData, int i) {
+    private boolean onChangeAudioBookViewModel(PreferenceAudioBookViewData preferenceAudioBookViewData, int i) {
         if (i != BR.all) {
             return false;
         }
@@ -251,7 +251,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
         return true;
     }
 
-    private boolean onChangeSafeDataListFlag20(SafeGenericData<PageState.DataItem> safeGenericData, int i) {
+    private boolean onChangeStateTrackerStateData(SafeGenericData<PageState.DataItem> safeGenericData, int i) {
         if (i != BR.all) {
             return false;
         }
@@ -261,7 +261,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
         return true;
     }
 
-    private boolean onChangeMySectionFlag40(MySectionBinding mySectionBinding, int i) {
+    private boolean onChangeMySection(MySectionBinding mySectionBinding, int i) {
         if (i != BR.all) {
             return false;
         }
@@ -271,7 +271,7 @@ public class PreferenceAudioBookBinding extends PreferenceAudioBookBaseBinding {
         return true;
     }
 
-    private boolean onChangeRecommendItemsFlag80(SafeListData safeListData, int i) {
+    private boolean onChangeRecommendItems(SafeListData safeListData, int i) {
         if (i != BR.all) {
             return false;
         }
