@@ -13,7 +13,7 @@ public final class ArtistNameUtils {
 
     public static String getArtistOrUnknown(String artist) {
         if (TextUtils.isEmpty(artist) || isUnknownArtist(artist)) {
-            return ResourceUtils2.getString2(R.string.unknown_artist_name);
+            return ResourceUtils2.getString(R.string.unknown_artist_name);
         }
         return artist;
     }

@@ -99,14 +99,14 @@ public class AudioBookChartDetailViewModel extends BaseViewModel {
         private ChartDetailViewData withReleaseDate(String text) {
             // Release date followed by the localized update suffix, e.g. a "yyyy.MM.dd" date plus
             // that string. A null date yields the text "null" before the suffix.
-            String temp = text + ResourceUtils2.getString2(ResourceIds.StringIds.time_update);
+            String temp = text + ResourceUtils2.getString(ResourceIds.StringIds.time_update);
             releaseDate.set(temp);
             return this;
         }
 
         private ChartDetailViewData withReleaseDateText(String text) {
             // Same suffix as withReleaseDate, applied to the locale-formatted date instead.
-            String temp = text + ResourceUtils2.getString2(ResourceIds.StringIds.time_update);
+            String temp = text + ResourceUtils2.getString(ResourceIds.StringIds.time_update);
             releaseDateText.set(temp);
             return this;
         }
@@ -199,7 +199,7 @@ public class AudioBookChartDetailViewModel extends BaseViewModel {
                 if (((ChartDetailViewData) getViewData()).getStateTracker().isFailed()
                         && ((ChartDetailViewData) getViewData()).isEmpty()) {
                     ((ChartDetailViewData) getViewData())
-                            .setEmptyText(ResourceUtils2.getString2(ContentResourceIds.StringIds.no_playlist));
+                            .setEmptyText(ResourceUtils2.getString(ContentResourceIds.StringIds.no_playlist));
                 }
             }
         });

@@ -84,7 +84,7 @@ public class AudioBookColumnDetailViewModel extends BaseViewModel {
             ((ColumnDetailState) getViewData()).getTitle().set(columnName);
         }
         ((ColumnDetailState) getViewData()).setEmptyText(
-                ResourceUtils2.getString2(R.string.radio_no_content));
+                ResourceUtils2.getString(R.string.radio_no_content));
         queryColumns("0", "100");
     }
 

@@ -387,7 +387,7 @@ public class AudioBookDetailFragment
                         // interval string is used.
                         String dateFormat = InternationalizeUtil
                                 .formatUtcDate(getViewModel().getViewData().getTagText().currentValue(), "yyyyMMddHHmmss",
-                                        ResourceUtils2.getString2(resources.StringRes.limit_free_time_dateformat_long));
+                                        ResourceUtils2.getString(resources.StringRes.limit_free_time_dateformat_long));
                         String formatStr;
                         if (StringUtils2.isEmpty(getViewModel().getViewData().getTitleOneText().currentValue())) {
                             formatStr = ResourceUtils2
@@ -396,7 +396,7 @@ public class AudioBookDetailFragment
                             String startDate = InternationalizeUtil
                                     .formatUtcDate(getViewModel().getViewData().getTitleOneText().currentValue(),
                                             "yyyyMMddHHmmss",
-                                            ResourceUtils2.getString2(
+                                            ResourceUtils2.getString(
                                                     resources.StringRes.limit_free_time_dateformat_short));
                             formatStr = ResourceUtils2.getFormattedString(
                                     ResourceIds.StringIds.limit_free_time_Interval, new Object[] {startDate, dateFormat});

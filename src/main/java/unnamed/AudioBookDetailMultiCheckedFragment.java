@@ -140,7 +140,7 @@ public class AudioBookDetailMultiCheckedFragment
                         if (getViewModel().getViewData().getStateTracker().isSuccess()
                                 && getViewModel().getViewData().isEmpty()) {
                             getViewModel().getViewData().setEmptyText(
-                                    ResourceUtils2.getString2(R.string.no_download));
+                                    ResourceUtils2.getString(R.string.no_download));
                         }
                     }
                 });
@@ -202,7 +202,7 @@ public class AudioBookDetailMultiCheckedFragment
         @Override
         public String onPullEnable(boolean isRefresh) {
             // 译文：下拉刷新
-            return ResourceUtils2.getString2(R.string.swipe_down_refresh);
+            return ResourceUtils2.getString(R.string.swipe_down_refresh);
         }
 
         @Override
@@ -214,7 +214,7 @@ public class AudioBookDetailMultiCheckedFragment
             }
 
             // 译文：刷新加载中
-            return ResourceUtils2.getString2(R.string.swipe_refresh_loading);
+            return ResourceUtils2.getString(R.string.swipe_refresh_loading);
         }
 
         @Override
@@ -226,7 +226,7 @@ public class AudioBookDetailMultiCheckedFragment
         @Override
         public String onPullEnable(boolean isRefresh) {
             // 译文：上拉加载更多
-            return ResourceUtils2.getString2(R.string.swipe_up_refresh);
+            return ResourceUtils2.getString(R.string.swipe_up_refresh);
         }
 
         @Override
@@ -239,7 +239,7 @@ public class AudioBookDetailMultiCheckedFragment
             }
 
             // 译文：刷新加载中
-            return ResourceUtils2.getString2(R.string.swipe_refresh_loading);
+            return ResourceUtils2.getString(R.string.swipe_refresh_loading);
         }
 
         @Override
@@ -386,7 +386,7 @@ public class AudioBookDetailMultiCheckedFragment
         AppLog.info(TAG, "doChoosePosition");
         if (positionDialog == null) {
             positionDialog = AudioBookEpisodeDialog.newInstance(
-                    ResourceUtils2.getString2(R.string.radio_dialog_position_title));
+                    ResourceUtils2.getString(R.string.radio_dialog_position_title));
         }
 
         // The dialog is created once and reused. It is only refilled and shown when it is neither

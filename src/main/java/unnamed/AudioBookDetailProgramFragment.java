@@ -606,7 +606,7 @@ public class AudioBookDetailProgramFragment
     private void showPositionDialog(Activity activity) {
         AppLog.info(TAG, "doChoosePosition");
         if (positionDialog == null) {
-            positionDialog = AudioBookEpisodeDialog.newInstance(ResourceUtils2.getString2(R.string.radio_dialog_position_title));
+            positionDialog = AudioBookEpisodeDialog.newInstance(ResourceUtils2.getString(R.string.radio_dialog_position_title));
         }
         // The dialog instance is reused, and a request while it is showing or added is ignored.
         // Episodes and listener are set again on each open so they reflect the latest list.
@@ -773,7 +773,7 @@ public class AudioBookDetailProgramFragment
             if (!getViewModel().loadMore("refresh_down_type")) {
                 getBinding2().refreshLayout.setPullEnable(false);
             }
-            return ResourceUtils2.getString2(R.string.swipe_refresh_loading);
+            return ResourceUtils2.getString(R.string.swipe_refresh_loading);
         }
 
         @Override
@@ -782,7 +782,7 @@ public class AudioBookDetailProgramFragment
 
         @Override
         public String onPullEnable(boolean isEnable) {
-            return ResourceUtils2.getString2(R.string.swipe_down_refresh);
+            return ResourceUtils2.getString(R.string.swipe_down_refresh);
         }
     }
 
@@ -799,12 +799,12 @@ public class AudioBookDetailProgramFragment
                 adapter.addFooter(noDataBinding);
                 getBinding2().refreshLayout.finishLoadMoreWithNoData();
             }
-            return ResourceUtils2.getString2(R.string.swipe_refresh_loading);
+            return ResourceUtils2.getString(R.string.swipe_refresh_loading);
         }
 
         @Override
         public String onPullEnable(boolean isEnable) {
-            return ResourceUtils2.getString2(R.string.swipe_up_refresh);
+            return ResourceUtils2.getString(R.string.swipe_up_refresh);
         }
     }
 }

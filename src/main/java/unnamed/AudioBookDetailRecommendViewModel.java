@@ -52,7 +52,7 @@ public class AudioBookDetailRecommendViewModel extends RadioRecommendBaseViewMod
                         if (((RecommendViewData) getViewData()).getStateTracker().isIdle()) {
                             if (((RecommendViewData) getViewData()).isEmpty()) {
                                 ((RecommendViewData) getViewData()).setEmptyText(
-                                        ResourceUtils2.getString2(ResourceIds.StringIds.no_recommend));
+                                        ResourceUtils2.getString(ResourceIds.StringIds.no_recommend));
                             }
                         }
                     }

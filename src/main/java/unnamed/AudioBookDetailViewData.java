@@ -399,7 +399,7 @@ public class AudioBookDetailViewData extends SongListBaseViewModel<StateTracker>
         // text built from 3.0.
         if ("2".equals(priceType)) {
             if (!StringUtils2.isEmpty(albumPrice) && albumPriceValue < singlePriceValue) {
-                spannableString.append(ResourceUtils2.getString2(R.string.money_symbol));
+                spannableString.append(ResourceUtils2.getString(R.string.money_symbol));
                 spannableString.append(ResourceUtils2.getQuantityString2(
                         R.plurals.new_radio_buy_one, 1, singlePriceValue));
                 priceSummaryText.setValue(spannableString.toString());
@@ -417,8 +417,8 @@ public class AudioBookDetailViewData extends SongListBaseViewModel<StateTracker>
                 // The slash leads the string because this text is appended after another price on
                 // screen.
                 spannableString.append("/");
-                spannableString.append(ResourceUtils2.getString2(R.string.vip));
-                spannableString.append(ResourceUtils2.getString2(R.string.money_symbol));
+                spannableString.append(ResourceUtils2.getString(R.string.vip));
+                spannableString.append(ResourceUtils2.getString(R.string.money_symbol));
                 spannableString.append(ResourceUtils2.getQuantityString2(
                         R.plurals.new_radio_buy_all, 1,
                         com.huawei.music.common.core.utils.NumberUtils.parseDouble(vipPrice, 0.0)));
@@ -427,7 +427,7 @@ public class AudioBookDetailViewData extends SongListBaseViewModel<StateTracker>
                 vipPriceText.setValue(spannableString.toString());
             } else if (!StringUtils2.isEmpty(albumPrice) && !StringUtils2.isEmpty(singlePrice)
                     && albumPriceValue < singlePriceValue) {
-                spannableString.append(ResourceUtils2.getString2(R.string.money_symbol));
+                spannableString.append(ResourceUtils2.getString(R.string.money_symbol));
                 spannableString.append(ResourceUtils2.getQuantityString2(
                         R.plurals.new_radio_buy_all, 1, singlePriceValue));
                 priceSummaryText.setValue(spannableString.toString());

@@ -476,7 +476,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         } else {
             getViewData().getSubtitleText().set(selMemId > 0
                     ? ResourceUtils2.getQuantityString2(ResourceIds.Plurals.edit_selected_num, selMemId, Integer.valueOf(selMemId))
-                    : ResourceUtils2.getString2(ResourceIds.StringIds.edit_no_selected));
+                    : ResourceUtils2.getString(ResourceIds.StringIds.edit_no_selected));
         }
 
         // Every row selected sets the can-play flag. No row selected sets the downloading flag.
@@ -1023,14 +1023,14 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         boolean isVipPrice = isVipPrice();
         RangeDialogBean dialogBean = new RangeDialogBean();
         if (isVipPrice) {
-            dialogBean.setLabel(ResourceUtils2.getString2(SharedResourceIds.StringIds.kt_vip_buy_message));
+            dialogBean.setLabel(ResourceUtils2.getString(SharedResourceIds.StringIds.kt_vip_buy_message));
         } else {
-            dialogBean.setMessage(ResourceUtils2.getString2(SharedResourceIds.StringIds.radio_pay_listen));
+            dialogBean.setMessage(ResourceUtils2.getString(SharedResourceIds.StringIds.radio_pay_listen));
         }
-        dialogBean.setPositiveText(ResourceUtils2.getString2((isVipPrice)
+        dialogBean.setPositiveText(ResourceUtils2.getString((isVipPrice)
                 ? SharedResourceIds.StringIds.vip_buy
                 : SharedResourceIds.StringIds.buy));
-        dialogBean.setNegativeText(ResourceUtils2.getString2((isVipPrice)
+        dialogBean.setNegativeText(ResourceUtils2.getString((isVipPrice)
                 ? SharedResourceIds.StringIds.orig_buy
                 : SharedResourceIds.StringIds.music_cancel));
         dialogBean.setMaxValue(NumberUtils.parseDouble(bookExInfo.getMemberprice(), -1.0));
@@ -1039,12 +1039,12 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
 
         if (isVipPrice) {
             dialogBean.setLabel((continuePlayPreviousItem)
-                    ? ResourceUtils2.getString2(ResourceIds.StringIds.kt_vip_next_buy_message)
-                    : ResourceUtils2.getString2(ResourceIds.StringIds.kt_vip_buy_message));
+                    ? ResourceUtils2.getString(ResourceIds.StringIds.kt_vip_next_buy_message)
+                    : ResourceUtils2.getString(ResourceIds.StringIds.kt_vip_buy_message));
         } else {
             dialogBean.setMessage((continuePlayPreviousItem)
-                    ? ResourceUtils2.getString2(ResourceIds.StringIds.next_kt_song_need_buy_tips)
-                    : ResourceUtils2.getString2(ResourceIds.StringIds.radio_pay_listen));
+                    ? ResourceUtils2.getString(ResourceIds.StringIds.next_kt_song_need_buy_tips)
+                    : ResourceUtils2.getString(ResourceIds.StringIds.radio_pay_listen));
         }
 
         KtBuyDialog kp = KtBuyDialog.newInstance(dialogBean);

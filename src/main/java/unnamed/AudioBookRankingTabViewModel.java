@@ -27,7 +27,7 @@ public final class AudioBookRankingTabViewModel extends BaseViewModel<AudioBookR
     /**
      * Resolved once, when the class loads.
      */
-    private static final String ERR_MSG_RESULT_IS_NULL = ResourceUtils2.getString2(R.string.m_error_illegal_data);
+    private static final String ERR_MSG_RESULT_IS_NULL = ResourceUtils2.getString(R.string.m_error_illegal_data);
 
     private static final String OPEN_RANKING_LIST_PAGE_TYPE = CommonSettingsHelper.getRankingListPageType();
     private static final String OPEN_RANKING_SUB_LIST_PAGE_TYPE = CommonSettingsHelper.getSubRankingListPageType();

@@ -318,7 +318,7 @@ public class AudioBookViewModel extends ColumnSectionViewModel2 {
                 } else {
                     AppLog.info(TAG, "get rcm preference data is null");
                     rcmPreferenceReady = false;
-                    setMoreText(ResourceUtils2.getString2(R.string.radio_category_preference_default));
+                    setMoreText(ResourceUtils2.getString(R.string.radio_category_preference_default));
                 }
             }
 
@@ -336,9 +336,9 @@ public class AudioBookViewModel extends ColumnSectionViewModel2 {
         // With nothing checked, the default preference text is shown.
         if (ArrayUtils.isEmpty(checkedPositions)) {
             AppLog.info(TAG, "#updateRcmPreferMoreText, mCheckedPos is null");
-            setMoreText(ResourceUtils2.getString2(R.string.radio_category_preference_default));
+            setMoreText(ResourceUtils2.getString(R.string.radio_category_preference_default));
         } else {
-            String reportInfo = ResourceUtils2.getString2(R.string.radio_category_preference);
+            String reportInfo = ResourceUtils2.getString(R.string.radio_category_preference);
             String tagText = "";
             int size = checkedPositions.size();
 

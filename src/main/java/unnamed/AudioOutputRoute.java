@@ -40,7 +40,7 @@ public class AudioOutputRoute {
         AudioOutputRoute audioOutputRoute = new AudioOutputRoute();
         audioOutputRoute.iconRes = PlaybackResources.DrawableRes.btn_speaker_src;
         audioOutputRoute.name =
-            ResourceUtils2.getString2(PlaybackResources.StringRes.device_speaker);
+            ResourceUtils2.getString(PlaybackResources.StringRes.device_speaker);
         audioOutputRoute.type = 0;
         return audioOutputRoute;
     }
@@ -54,7 +54,7 @@ public class AudioOutputRoute {
         AudioOutputRoute audioOutputRoute = new AudioOutputRoute();
         audioOutputRoute.iconRes = PlaybackResources.DrawableRes.btn_headset_src;
         audioOutputRoute.name =
-            ResourceUtils2.getString2(PlaybackResources.StringRes.device_headset);
+            ResourceUtils2.getString(PlaybackResources.StringRes.device_headset);
         audioOutputRoute.type = 1;
         return audioOutputRoute;
     }

@@ -26,7 +26,7 @@ public final class AudioRankingViewModel extends BaseViewModel implements IndexL
     /**
      * The message is resolved once, when the class loads.
      */
-    private static final String illegalDataMessage = ResourceUtils2.getString2(ContentStringRes.m_error_illegal_data);
+    private static final String illegalDataMessage = ResourceUtils2.getString(ContentStringRes.m_error_illegal_data);
 
     private final ArtistAlbumService chartRepository = MusicInitializer.getInstance().getService().getArtistAlbumService();
     private final ContentReporter columnLayout = new ContentReporter();

@@ -651,7 +651,7 @@ public abstract class BaseQueuePlayback<D extends SongBean, P extends SpeedContr
         // The toast is shown only when no activity is resumed. The broadcast below is sent in both
         // cases.
         if (isApplicationBackground) {
-            ToastUtils.showToast(ResourceUtils2.getString2(PlaybackResources.StringIds.next_kt_song_need_buy_tips));
+            ToastUtils.showToast(ResourceUtils2.getString(PlaybackResources.StringIds.next_kt_song_need_buy_tips));
         }
         if (isNext) {
             sendKtSongNeedBuyBroadcast("com.android.mediacenter.next_kt_song_need_pay");

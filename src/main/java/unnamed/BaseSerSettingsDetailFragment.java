@@ -70,7 +70,7 @@ public class BaseSerSettingsDetailFragment extends BaseFragment
         FontsUtils.applyHwChineseMediumTypeface(titleView);
 
         TextView serviceDesc = ViewUtils.findView(rootView, R.id.service_desc);
-        ViewUtils.setText(serviceDesc, ResourceUtils2.getString2(R.string.one_open_desc_2));
+        ViewUtils.setText(serviceDesc, ResourceUtils2.getString(R.string.one_open_desc_2));
         FontsUtils.applyHwChineseMediumTypeface(serviceDesc);
         // 背景
         View descView = ViewUtils.findView(rootView, R.id.setting_all);
@@ -159,10 +159,10 @@ public class BaseSerSettingsDetailFragment extends BaseFragment
         TextView subTitleView = ViewUtils.findView(root, com.huawei.hms.base.hmscoreinstaller.R.id.subTitle);
         // Ids of zero or below, such as -1, leave that text as the layout has it.
         if (titleResId > 0) {
-            ViewUtils.setText(titleView, ResourceUtils2.getString2(titleResId));
+            ViewUtils.setText(titleView, ResourceUtils2.getString(titleResId));
         }
         if (subTitleResId > 0) {
-            ViewUtils.setText(subTitleView, ResourceUtils2.getString2(subTitleResId));
+            ViewUtils.setText(subTitleView, ResourceUtils2.getString(subTitleResId));
             FontsUtils.applyChineseTypeface(subTitleView);
         }
     }
@@ -171,7 +171,7 @@ public class BaseSerSettingsDetailFragment extends BaseFragment
         TextView tipView = ViewUtils.findView(auxiliaryModulesView, R.id.tipTextView);
         FontsUtils.applyHwChineseMediumTypeface(tipView);
 
-        String value = ResourceUtils2.getString2(resId);
+        String value = ResourceUtils2.getString(resId);
 
         // Section tips are always shown upper-cased.
         tipView.setText(StringUtils2.toUpperCase(value));

@@ -60,7 +60,7 @@ public class BindUtils {
         // Zero, negative or unparseable discounts show the "none" string; whichever value is shown
         // is the highlighted span.
         float discountNum = NumberUtils.parseFloat(discount, 0);
-        String discountValue = ResourceUtils2.getString2(AccountResources.StringIds.none);
+        String discountValue = ResourceUtils2.getString(AccountResources.StringIds.none);
         if (discountNum > 0) {
             discountValue = VirtualCurrencyUtils.formatDiscount(discount);
         }
@@ -197,12 +197,12 @@ public class BindUtils {
         // When available is true, the no_coupon text is shown in the subtitle color and desc is
         // ignored.
         if (available) {
-            TextViewUtils.setText(view, ResourceUtils2.getString2(AccountResources.StringIds.no_coupon));
+            TextViewUtils.setText(view, ResourceUtils2.getString(AccountResources.StringIds.no_coupon));
             TextViewUtils.setTextColorRes(view, AccountResources.ColorResources.uiplus_griditem_subtitle_color);
         } else {
             // An empty desc falls back to the not_use_coupon text.
             if (StringUtils2.isEmpty(desc)) {
-                desc = ResourceUtils2.getString2(AccountResources.StringIds.not_use_coupon);
+                desc = ResourceUtils2.getString(AccountResources.StringIds.not_use_coupon);
             }
             TextViewUtils.setText(view, desc);
             TextViewUtils.setTextColorRes(view, AccountResources.ColorResources.uiplus_music_vip_button_color);

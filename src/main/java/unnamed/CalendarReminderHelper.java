@@ -30,7 +30,7 @@ public class CalendarReminderHelper {
     /**
      * 保存提醒任务的日历账户名称
      */
-    private static final String accountName = ResourceUtils2.getString2(R.string.calendar_remind_mail);
+    private static final String accountName = ResourceUtils2.getString(R.string.calendar_remind_mail);
     /**
      * Maps the caller's id to the calendar event row id. It is held only in memory by this
      * instance, so deleteCalendarEvent can remove only events this instance created.

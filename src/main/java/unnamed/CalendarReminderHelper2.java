@@ -56,7 +56,7 @@ public class CalendarReminderHelper2 {
      * Used as both the account name and the owner account of the local calendar that
      * createCalendar inserts.
      */
-    private static final String calendarAccountName = ResourceUtils2.getString2(ResourceIds2.StringIds.calender_name);
+    private static final String calendarAccountName = ResourceUtils2.getString(ResourceIds2.StringIds.calender_name);
 
     /**
      * Maps the page's business id to the calendar event id, both as strings. This is the only way

@@ -199,12 +199,12 @@ public final class CampaignTaskViewModel extends BaseViewModel {
         private final SafeBooleanLiveData actionEnabled = new SafeBooleanLiveData();
 
         private final SafeStringData earnText =
-                new SafeStringData(ResourceUtils2.getString2(R.string.fm_earn_by_listening));
+                new SafeStringData(ResourceUtils2.getString(R.string.fm_earn_by_listening));
 
         private final SafeStringData missionText = new SafeStringData();
 
         private final SafeStringData goldenBeanText =
-                new SafeStringData(ResourceUtils2.getString2(R.string.fm_collect_golden_bean));
+                new SafeStringData(ResourceUtils2.getString(R.string.fm_collect_golden_bean));
 
         @Override
         protected StateTracker createStateTracker() {
@@ -232,7 +232,7 @@ public final class CampaignTaskViewModel extends BaseViewModel {
             // formatted and then placed into fm_earned_today.
             if (StringUtils2.isEmpty(obtainedAmount) || StringUtils2.equals(obtainedAmount, "0")) {
                 earnText.postValue(
-                        ResourceUtils2.getString2(R.string.fm_earn_by_listening));
+                        ResourceUtils2.getString(R.string.fm_earn_by_listening));
                 return;
             }
 
@@ -243,7 +243,7 @@ public final class CampaignTaskViewModel extends BaseViewModel {
         }
 
         public void showMissionAccomplished() {
-            missionText.postValue(ResourceUtils2.getString2(R.string.fm_mission_accomplished));
+            missionText.postValue(ResourceUtils2.getString(R.string.fm_mission_accomplished));
         }
 
         /**
@@ -264,10 +264,10 @@ public final class CampaignTaskViewModel extends BaseViewModel {
             if (isComeback) {
                 // 明天再来
                 goldenBeanText.postValue(
-                        ResourceUtils2.getString2(R.string.fm_comeback_tomorrow));
+                        ResourceUtils2.getString(R.string.fm_comeback_tomorrow));
             } else {
                 goldenBeanText.postValue(
-                        ResourceUtils2.getString2(R.string.fm_collect_golden_bean));
+                        ResourceUtils2.getString(R.string.fm_collect_golden_bean));
             }
         }
     }

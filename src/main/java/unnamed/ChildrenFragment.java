@@ -179,9 +179,9 @@ public class ChildrenFragment extends BaseMvvmFragment<ScrollTabListBindingBase,
             ViewUtils.setOnClickListener(backButton, new BackClickListener());
 
             if (childMode == 9) {
-                ViewUtils.setText(titleText, ResourceUtils2.getString2(R.string.child_mode));
+                ViewUtils.setText(titleText, ResourceUtils2.getString(R.string.child_mode));
             } else if (childMode == 18) {
-                ViewUtils.setText(titleText, ResourceUtils2.getString2(R.string.young_mode));
+                ViewUtils.setText(titleText, ResourceUtils2.getString(R.string.young_mode));
             }
         }
         return childMode;

@@ -297,7 +297,7 @@ public class CityLocationHelper {
 
                     final void emitDefaultCity(ObservableEmitter<List<CityGroupItem<CityBean>>> emitter) {
                         CityInfo defCity = new CityInfo();
-                        defCity.setCityName(ResourceUtils2.getString2(R.string.select_location_city));
+                        defCity.setCityName(ResourceUtils2.getString(R.string.select_location_city));
                         emitCityForInfo(defCity, emitter);
                     }
 
@@ -427,7 +427,7 @@ public class CityLocationHelper {
             // The location section holds one item per city, with view type 0. The used and hot
             // sections instead pack all their cities into a single group with view type 1.
             CityGroupItem<CityBean> groupCity = new CityGroupItem<>("######1", cityItem);
-            groupCity.setGroupTitle(ResourceUtils2.getString2(R.string.current_location_city));
+            groupCity.setGroupTitle(ResourceUtils2.getString(R.string.current_location_city));
             groupCity.setViewType(0);
             locationCityGroupList.add(groupCity);
         }
@@ -453,7 +453,7 @@ public class CityLocationHelper {
         // Null entries are skipped, but the group is still created when the item list ends up
         // empty.
         CityGroupItem<CityBean> usedCityGroup = new CityGroupItem<>("######2", cityBean);
-        usedCityGroup.setGroupTitle(ResourceUtils2.getString2(R.string.frequent_citys));
+        usedCityGroup.setGroupTitle(ResourceUtils2.getString(R.string.frequent_citys));
         usedCityGroup.setViewType(1);
         usedCityGroupList.add(usedCityGroup);
         return usedCityGroupList;
@@ -475,7 +475,7 @@ public class CityLocationHelper {
         CityBean cityBean = new CityBean();
         cityBean.setCityItemList(cityItems);
         CityGroupItem<CityBean> hotCityGroup = new CityGroupItem<>("######3", cityBean);
-        hotCityGroup.setGroupTitle(ResourceUtils2.getString2(R.string.popular_citys));
+        hotCityGroup.setGroupTitle(ResourceUtils2.getString(R.string.popular_citys));
         hotCityGroup.setViewType(1);
         hotCityGroupList.add(hotCityGroup);
         return hotCityGroupList;
@@ -730,7 +730,7 @@ public class CityLocationHelper {
                         // for the next two days, so the system dialog is not shown again in that
                         // window.
                         saveLocationPermissionTime(System.currentTimeMillis());
-                        ToastUtils.showToast(ResourceUtils2.getString2(R.string.location_permission_failed));
+                        ToastUtils.showToast(ResourceUtils2.getString(R.string.location_permission_failed));
                     }
                 }
             });
@@ -783,7 +783,7 @@ public class CityLocationHelper {
                             } else {
                                 locateCallback.locate("");
                                 saveLocationPermissionTime(System.currentTimeMillis());
-                                ToastUtils.showToast(ResourceUtils2.getString2(R.string.location_permission_failed));
+                                ToastUtils.showToast(ResourceUtils2.getString(R.string.location_permission_failed));
                             }
                         }
                     });

@@ -609,13 +609,13 @@ public class ColumnRadioManager
                 continue;
             }
             if (key == 1) {
-                titles.add(ResourceUtils2.getString2(R.string.city_radio));
+                titles.add(ResourceUtils2.getString(R.string.city_radio));
                 items.add(model);
             } else if (key == 2) {
-                titles.add(ResourceUtils2.getString2(R.string.province_radio));
+                titles.add(ResourceUtils2.getString(R.string.province_radio));
                 items.add(model);
             } else if (key == 3) {
-                titles.add(ResourceUtils2.getString2(R.string.cnr_radio));
+                titles.add(ResourceUtils2.getString(R.string.cnr_radio));
                 items.add(model);
             } else {
                 AppLog.info(TAG, "key is error");

@@ -32,7 +32,7 @@ public class CommentCountCallback extends Observable.OnPropertyChangedCallback {
             // Negative counts and hosts that are not a BaseActivity leave the title unchanged. A
             // count of 12 gives the title text followed by " (12)".
             if (activity instanceof BaseActivity && count >= 0) {
-                String title = ResourceUtils2.getString2(R.string.comment_activity_title) + " (" + count + ")";
+                String title = ResourceUtils2.getString(R.string.comment_activity_title) + " (" + count + ")";
                 ((BaseActivity) activity).getTitleBar().setTitle(title);
             }
         }

@@ -106,7 +106,7 @@ public class CommentListAdapter extends BaseRecycleAdapter<CommentInfo> {
                         .from(context), R.layout.comment_list_title_layout, parent,
                     false);
                 dataBinding.setVariable(BR.text,
-                    ResourceUtils2.getString2(commentTitles.get(viewType)));
+                    ResourceUtils2.getString(commentTitles.get(viewType)));
                 break;
             case 4:
                 dataBinding = DataBindingUtil.inflate(LayoutInflater
@@ -114,7 +114,7 @@ public class CommentListAdapter extends BaseRecycleAdapter<CommentInfo> {
                     false);
                 dataBinding
                     .setVariable(BR.text,
-                        ResourceUtils2.getString2(commentTitles.get(viewType)));
+                        ResourceUtils2.getString(commentTitles.get(viewType)));
                 dataBinding.setVariable(BR.viewModel, viewModel);
                 break;
             case 7:

@@ -59,7 +59,7 @@ public final class CommentListUtils {
         // ID "-1" marks a deleted comment: the whole text is the deleted string in the delete
         // color, and the name and content are ignored.
         if ("-1".equals(commentBaseInfo.getCommentId())) {
-            String deleteCommentStr = ResourceUtils2.getString2(AccountResources.StringIds.comment_deleted);
+            String deleteCommentStr = ResourceUtils2.getString(AccountResources.StringIds.comment_deleted);
             SpannableString deletedComment = new SpannableString(deleteCommentStr);
             deletedComment.setSpan(new ForegroundColorSpan(
                     ResourceUtils2.getColor2(AccountResources.ColorResources.comment_list_replay_delete_color)), 0,
@@ -135,9 +135,9 @@ public final class CommentListUtils {
      */
     public static String getLoadHint(Integer state) {
         if (CommentViewModel.LOAD_ERROR.equals(state)) {
-            return ResourceUtils2.getString2(AccountResources.StringIds.comment_load_error);
+            return ResourceUtils2.getString(AccountResources.StringIds.comment_load_error);
         } else if (CommentViewModel.NO_COMMENT.equals(state)) {
-            return ResourceUtils2.getString2(AccountResources.StringIds.no_comment);
+            return ResourceUtils2.getString(AccountResources.StringIds.no_comment);
         } else {
             // Any other state, including null, gives an empty hint.
             return "";
@@ -186,7 +186,7 @@ public final class CommentListUtils {
      * @return 提示加评论数
      */
     public static String buildActivityTitle(int total) {
-        String title = ResourceUtils2.getString2(AccountResources.StringIds.comment_activity_title);
+        String title = ResourceUtils2.getString(AccountResources.StringIds.comment_activity_title);
         // Example: 12 gives "title (12)"; zero or negative shows the title alone.
         if (total > 0) {
             return title + " (" + total + ")";

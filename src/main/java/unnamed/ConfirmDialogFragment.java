@@ -55,7 +55,7 @@ public class ConfirmDialogFragment extends CustomBaseDialog {
         // An empty label falls back to the default confirm or cancel string.
         setPositiveButton(
                 StringUtils2.isEmpty(positiveText) ? ResourceUtils2
-                        .getString2(resources.StringRes.dialog_confirm) : positiveText,
+                        .getString(resources.StringRes.dialog_confirm) : positiveText,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -67,7 +67,7 @@ public class ConfirmDialogFragment extends CustomBaseDialog {
                 });
         setNegativeButton(
                 StringUtils2.isEmpty(negativeText) ? ResourceUtils2
-                        .getString2(resources.StringRes.dialog_cancel) : negativeText,
+                        .getString(resources.StringRes.dialog_cancel) : negativeText,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {

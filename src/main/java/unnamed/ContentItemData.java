@@ -501,7 +501,7 @@ public class ContentItemData implements PreferenceItem, ContentItem {
 
     public CharSequence getAnchorText(String authorName) {
         // Blank author names fall back to the unknown_anchor string and are not highlighted.
-        return StringUtils2.isBlank(authorName) ? ResourceUtils2.getString2(R.string.unknown_anchor)
+        return StringUtils2.isBlank(authorName) ? ResourceUtils2.getString(R.string.unknown_anchor)
             : getSpannableText(authorName);
     }
 

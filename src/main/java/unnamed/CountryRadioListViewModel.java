@@ -93,7 +93,7 @@ public class CountryRadioListViewModel extends BaseViewModel {
                         if (((LabelViewModel) getViewData()).getStateTracker().isFailed()
                                 && ((LabelViewModel) getViewData()).isEmpty()) {
                             ((LabelViewModel) getViewData())
-                                    .setEmptyText(ResourceUtils2.getString2(ContentStringRes.no_radio_station));
+                                    .setEmptyText(ResourceUtils2.getString(ContentStringRes.no_radio_station));
                         }
                     }
                 });

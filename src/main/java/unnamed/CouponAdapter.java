@@ -54,7 +54,7 @@ public class CouponAdapter extends BaseRecycleAdapter<CouponWrapper> {
             String endTime = couponInfo.getFormateExpiryTime();
             holder.titleView.setText(couponInfo.getBatchInfo().getName());
             holder.endTimeView.setText(String.format(
-                    ResourceUtils2.getString2(AccountResources.StringIds.card_coupon_expiry_time),
+                    ResourceUtils2.getString(AccountResources.StringIds.card_coupon_expiry_time),
                     endTime));
         } else {
             holder.titleView.setText("");

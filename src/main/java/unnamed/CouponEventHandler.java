@@ -142,15 +142,15 @@ public class CouponEventHandler
         }
         if ("1".equals(data.getStatus()))
         {
-            return ResourceUtils2.getString2(AccountResources.StringIds.music_card_use_imediately);
+            return ResourceUtils2.getString(AccountResources.StringIds.music_card_use_imediately);
         }
         else if ("4".equals(data.getStatus()))
         {
-            return ResourceUtils2.getString2(AccountResources.StringIds.coupon_use_btn_expired);
+            return ResourceUtils2.getString(AccountResources.StringIds.coupon_use_btn_expired);
         }
         else
         {
-            return ResourceUtils2.getString2(AccountResources.StringIds.music_card_used);
+            return ResourceUtils2.getString(AccountResources.StringIds.music_card_used);
         }
     }
 
@@ -223,7 +223,7 @@ public class CouponEventHandler
         ExceptionLayout exceptionLayout = (ExceptionLayout) ViewUtils.findView(view,
                 AccountResources.Id.message_no_data_layout);
         exceptionLayout.show(AccountResources.Drawable2.no_card_icon,
-                ResourceUtils2.getString2(AccountResources.StringIds.no_music_card),
+                ResourceUtils2.getString(AccountResources.StringIds.no_music_card),
                 false);
         ViewUtils.setVisible(exceptionLayout, true);
     }

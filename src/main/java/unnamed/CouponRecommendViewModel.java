@@ -70,7 +70,7 @@ public class CouponRecommendViewModel extends BaseViewModel<CouponRecommendViewM
         this.recommendStrategy = params.getRecommendStrategy();
         this.recommendInfo = params;
         this.albumIds = params.getAlbumCodes();
-        getViewData().setEmptyText(ResourceUtils2.getString2(R.string.radio_no_content));
+        getViewData().setEmptyText(ResourceUtils2.getString(R.string.radio_no_content));
         getViewData().setEmptyIcon(R.drawable.icon_me_radio);
         if(!ArrayUtils.isEmpty(albumIds)){
             requestAlbumInfo();

@@ -88,7 +88,7 @@ public class DeviceSelectDialog implements DialogInterface.OnClickListener, Dial
         dialog =
                 new AlertDialog.Builder(context)
                         .setTitle(
-                                ResourceUtils2.getString2(PlaybackResources.StringRes.playback_source))
+                                ResourceUtils2.getString(PlaybackResources.StringRes.playback_source))
                         .setSingleChoiceItems(deviceAdapter, 0, this)
                         .setNegativeButton(android.R.string.cancel, this)
                         .setOnDismissListener(this)

@@ -92,17 +92,17 @@ public class DialogItemAdapter extends BaseRecycleAdapter {
         setItemEnabled(binding, true);
         if (null != item) {
             if (StringUtils2.equalsNonEmpty(item.getTitle(),
-                ResourceUtils2.getString2(resources.StringRes.dialog_view_album))) {
+                ResourceUtils2.getString(resources.StringRes.dialog_view_album))) {
                 setItemEnabled(binding, item.getEnable());
             }
 
             if (StringUtils2.equalsNonEmpty(item.getTitle(),
-                ResourceUtils2.getString2(resources.StringRes.dialog_view_artist))) {
+                ResourceUtils2.getString(resources.StringRes.dialog_view_artist))) {
                 setItemEnabled(binding, item.getEnable());
             }
 
             if (StringUtils2.equalsNonEmpty(item.getTitle(),
-                ResourceUtils2.getString2(resources.StringRes.make_ringtone))) {
+                ResourceUtils2.getString(resources.StringRes.make_ringtone))) {
                 setItemEnabled(binding, item.getEnable());
             }
 

@@ -201,14 +201,14 @@ public class DownloadAction implements DialogItemBean.CallBack {
         }
         model = new BaseDialogModel(itemBeans);
         model.setSelected(true);
-        model.setTitle(ResourceUtils2.getString2(R.string.choose_download_quality));
+        model.setTitle(ResourceUtils2.getString(R.string.choose_download_quality));
         model.setItem(songItem);
         // The download limit line is shown only if at least one offered quality is VIP-only.
         if (isVip) {
             model.setSubTitle(getDownloadLimitText());
         }
         if (SongQualityUtils.isDrmEnabled(isDrm)) {
-            model.setThirdTitle(ResourceUtils2.getString2(R.string.download_pay_cache_tips));
+            model.setThirdTitle(ResourceUtils2.getString(R.string.download_pay_cache_tips));
         }
         return model;
     }
@@ -256,7 +256,7 @@ public class DownloadAction implements DialogItemBean.CallBack {
 
     private String getQualityDesc(QualityInfo info) {
         Integer id = qualityNames.get(info.getQuality());
-        return id == null ? "" : ResourceUtils2.getString2(id);
+        return id == null ? "" : ResourceUtils2.getString(id);
     }
 
     private int getQualityIcon(QualityInfo info) {

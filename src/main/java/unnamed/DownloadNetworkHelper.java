@@ -78,16 +78,16 @@ public class DownloadNetworkHelper {
      * real data.
      */
     private static DialogParams createConfirmDialog(final Callback2<Object> callback) {
-        String title = ResourceUtils2.getString2(R.string.continue_to_download);
+        String title = ResourceUtils2.getString(R.string.continue_to_download);
         // Unchecked by default.
         final CheckableOption rememberChoice =
-                new SimpleCheckableOption(ResourceUtils2.getString2(R.string.remember_my_choice),
+                new SimpleCheckableOption(ResourceUtils2.getString(R.string.remember_my_choice),
                 false);
 
         DialogButton okButton = new DialogButton() {
             @Override
             public String getText() {
-                return ResourceUtils2.getString2(R.string.ok);
+                return ResourceUtils2.getString(R.string.ok);
             }
 
             @Override
@@ -105,14 +105,14 @@ public class DownloadNetworkHelper {
         DialogButton cancelButton = new DialogButton() {
             @Override
             public String getText() {
-                return ResourceUtils2.getString2(R.string.only_in_wlan);
+                return ResourceUtils2.getString(R.string.only_in_wlan);
             }
 
             // Cancel never calls the callback, so the caller's download just does not start.
             @Override
             public void onClick() {
                 AppLog.info("DownloadNetworkRequest", "user cancel in cell download confirm.");
-                ToastUtils.showToast(ResourceUtils2.getString2(R.string.wifi_down));
+                ToastUtils.showToast(ResourceUtils2.getString(R.string.wifi_down));
             }
         };
         DialogParamsImpl dialogParams = new DialogParamsImpl(title, okButton, cancelButton);

@@ -249,9 +249,9 @@ public final class DownloadNotificationManager implements DownloadNotifier {
                         AppLog.info(TAG, "taskState: download failed");
                         // With zero successes the failure text is used and complete stays false.
                         title =
-                                ResourceUtils2.getString2(R.string.notification_download_failed_title);
+                                ResourceUtils2.getString(R.string.notification_download_failed_title);
                         summary =
-                                ResourceUtils2.getString2(
+                                ResourceUtils2.getString(
                                         R.string.notification_download_failed_summary);
                     }
                 }
@@ -373,7 +373,7 @@ public final class DownloadNotificationManager implements DownloadNotifier {
                             .build(APP_ACTIVITY_MAIN)
                             .withString("fragment_key", catalogId)
                             .withString(
-                                    "shortcut_tabtitle", ResourceUtils2.getString2(R.string.download));
+                                    "shortcut_tabtitle", ResourceUtils2.getString(R.string.download));
             // When the main service reports it is on top, these flags reuse the existing main
             // activity instead of stacking another one.
             if (service.isDownloadManagerActivityAtTop()) {

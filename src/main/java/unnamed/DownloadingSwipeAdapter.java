@@ -274,7 +274,7 @@ public class DownloadingSwipeAdapter extends BaseDownloadAdapter<DownloadBean> {
         boolean isWifiConnected = NetworkStartup.isWifiOrBluetoothConnected();
         boolean isDownloadWifiOnly = SettingsHelper.isDownloadWifiOnly();
         if (!isWifiConnected && SettingsHelper.isRememberChoice() && isDownloadWifiOnly) {
-            ToastUtils.showToast(ResourceUtils2.getString2(R.string.wifi_down));
+            ToastUtils.showToast(ResourceUtils2.getString(R.string.wifi_down));
         } else if (!isWifiConnected && isDownloadWifiOnly) {
             DownloadDialogFragment dialogFragment = new DownloadDialogFragment();
             dialogFragment.setListener(new DownloadDialogListener(bean));
@@ -306,7 +306,7 @@ public class DownloadingSwipeAdapter extends BaseDownloadAdapter<DownloadBean> {
             boolean isWifiConnected = NetworkStartup.isWifiOrBluetoothConnected();
             boolean isDownloadWifiOnly = SettingsHelper.isDownloadWifiOnly();
             if (!isWifiConnected && SettingsHelper.isRememberChoice() && isDownloadWifiOnly) {
-                ToastUtils.showToast(ResourceUtils2.getString2(R.string.wifi_down));
+                ToastUtils.showToast(ResourceUtils2.getString(R.string.wifi_down));
             } else if (!isWifiConnected && isDownloadWifiOnly) {
                 DownloadDialogFragment dialogFragment = new DownloadDialogFragment();
                 dialogFragment.setListener(new DownloadDialogListener(bean));
@@ -410,7 +410,7 @@ public class DownloadingSwipeAdapter extends BaseDownloadAdapter<DownloadBean> {
         // there get error_default_tip.
         String errorMsg = ErrorCodeHelper.getInstance().getErrorMessage(errorCode);
         if (StringUtils2.isEmpty((CharSequence) errorMsg)) {
-            errorMsg = ResourceUtils2.getString2(ERROR_MESSAGE_MAP.get(errorCode, R.string.error_default_tip));
+            errorMsg = ResourceUtils2.getString(ERROR_MESSAGE_MAP.get(errorCode, R.string.error_default_tip));
         }
         return errorMsg;
     }

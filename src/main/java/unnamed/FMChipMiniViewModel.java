@@ -86,7 +86,7 @@ public class FMChipMiniViewModel extends BaseViewModel<
             // Only the parsed local bean gets this title; nothing stored is changed.
             if (StringUtils2.isEmpty(bean.getTitle())) {
                 String title = SongUtils.formatDuration(frequencyId) + " "
-                        + ResourceUtils2.getString2(R.string.fm_unit);
+                        + ResourceUtils2.getString(R.string.fm_unit);
                 bean.setTitle(title);
             }
             AppLog.debug("FMChipMiniViewModel", "setHistoryFm-->" + frequencyId);
@@ -110,7 +110,7 @@ public class FMChipMiniViewModel extends BaseViewModel<
         if (nowPlayFM != null && StringUtils2.isEmpty(nowPlayFM.getTitle())) {
             int frequencyId = NumberUtils.parseIntRadix10(nowPlayFM.getContentID(), 0);
             String title = SongUtils.formatDuration(frequencyId) + " "
-                    + ResourceUtils2.getString2(R.string.fm_unit);
+                    + ResourceUtils2.getString(R.string.fm_unit);
             nowPlayFM.setTitle(title);
         }
         refreshFrequency();

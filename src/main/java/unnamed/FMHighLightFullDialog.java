@@ -135,9 +135,9 @@ public class FMHighLightFullDialog extends FillScreenDialog
             // In MainActivityBaseSer (the broadcast-only screen) the button reads OK and closes the
             // dialog for good. Elsewhere it reads next and switches to the touch-hold hint; see onNextClicked.
             if (getActivity() instanceof MainActivityBaseSer) {
-                ViewUtils.setText(nextButton, ResourceUtils2.getString2(ContentStringRes.fm_radio_dialog_ok));
+                ViewUtils.setText(nextButton, ResourceUtils2.getString(ContentStringRes.fm_radio_dialog_ok));
             } else {
-                ViewUtils.setText(nextButton, ResourceUtils2.getString2(ContentStringRes.fm_radio_dialog_next));
+                ViewUtils.setText(nextButton, ResourceUtils2.getString(ContentStringRes.fm_radio_dialog_next));
             }
             titleView = ViewUtils.findView(contentView, ContentIdRes.tv_fm_frequency);
             ViewUtils.setText(titleView, String.valueOf(89.2));
@@ -222,9 +222,9 @@ public class FMHighLightFullDialog extends FillScreenDialog
 
     private void updateShortcutHint() {
         if (FeatureSwitch.isChildMode() && this.childModeFlag) {
-            ViewUtils.setText(shortcutHintView, ResourceUtils2.getString2(ContentStringRes.fm_radio_shortcut_data_hit_child_model));
+            ViewUtils.setText(shortcutHintView, ResourceUtils2.getString(ContentStringRes.fm_radio_shortcut_data_hit_child_model));
         } else {
-            ViewUtils.setText(shortcutHintView, ResourceUtils2.getString2(ContentStringRes.fm_radio_shortcut_data_hit));
+            ViewUtils.setText(shortcutHintView, ResourceUtils2.getString(ContentStringRes.fm_radio_shortcut_data_hit));
         }
     }
 
@@ -237,7 +237,7 @@ public class FMHighLightFullDialog extends FillScreenDialog
         Drawable highLightIcon = ResourceUtils2.getDrawable2(ContentDrawableRes.ic_high_light);
         List<TabConfig.TabNavigationInfo> tabInfos = TabConfig.getTabConfig();
         int tabCount = tabInfos.size();
-        String radioTabString = ResourceUtils2.getString2(ContentStringRes.broadcast);
+        String radioTabString = ResourceUtils2.getString(ContentStringRes.broadcast);
         for (TabConfig.TabNavigationInfo tabInfo : tabInfos) {
             // The first tab is titled with the name of the tab whose page type is broadcast,
             // falling back to the broadcast string.

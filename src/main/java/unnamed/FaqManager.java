@@ -117,7 +117,7 @@ public class FaqManager implements SdkListener {
             needGotoFaq = grsErrorCount == 0;
         }
         AppLog.info("FaqUtils", "gotoFaq: needGotoFaq = " + needGotoFaq);
-        ToastUtils.showToast(ResourceUtils2.getString2(R.string.func_disable_new));
+        ToastUtils.showToast(ResourceUtils2.getString(R.string.func_disable_new));
         // The result arrives in onSdkInit, which opens the FAQ if needGotoFaq is still set.
         initFaqSdk(true);
     }

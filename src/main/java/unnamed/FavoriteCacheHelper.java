@@ -328,7 +328,7 @@ public class FavoriteCacheHelper {
 
     private void showOverLimitDialog(String contentType) {
         MessageDialogBean dialogBean = new MessageDialogBean();
-        dialogBean.setMessage(ResourceUtils2.getString2(R.string.no_login_favorite_over_limit_tip_audiobook));
+        dialogBean.setMessage(ResourceUtils2.getString(R.string.no_login_favorite_over_limit_tip_audiobook));
         dialogBean.setPositiveText(R.string.got_it);
         dialogBean.setCancelable(true);
 

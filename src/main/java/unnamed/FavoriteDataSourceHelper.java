@@ -203,15 +203,15 @@ public class FavoriteDataSourceHelper {
         // Every other value, including null, gets the general text.
         if (StringUtils2.equalsNonEmpty(fromId, "/userasset/fragment/radiofavorfragment")) {
             dialogBean
-                    .setMessage(ResourceUtils2.getString2(MusicBaseResources.StringRes.fm_radio_unsubscribe));
+                    .setMessage(ResourceUtils2.getString(MusicBaseResources.StringRes.fm_radio_unsubscribe));
         } else {
             dialogBean
-                    .setMessage(ResourceUtils2.getString2(MusicBaseResources.StringRes.radio_unsubscribe));
+                    .setMessage(ResourceUtils2.getString(MusicBaseResources.StringRes.radio_unsubscribe));
         }
         dialogBean
-                .setPositiveText(ResourceUtils2.getString2(MusicBaseResources.StringRes.ok));
+                .setPositiveText(ResourceUtils2.getString(MusicBaseResources.StringRes.ok));
         dialogBean
-                .setNegativeText(ResourceUtils2.getString2(MusicBaseResources.StringRes.music_cancel));
+                .setNegativeText(ResourceUtils2.getString(MusicBaseResources.StringRes.music_cancel));
         NoTitleDialog dialog = NoTitleDialog.newInstance(dialogBean);
         dialog.setCallback(callback);
         dialog.showInActivity(activity);
@@ -505,7 +505,7 @@ public class FavoriteDataSourceHelper {
                     ToastUtils
                             .showToast(
                                     ResourceUtils2
-                                            .getString2(UserAssetResources.StringRes.syncing_error));
+                                            .getString(UserAssetResources.StringRes.syncing_error));
                 } else if (-2 == errorCode) {
                     if (NetworkStartup.isNetworkAvailable()) {
                         ToastUtils
@@ -702,7 +702,7 @@ public class FavoriteDataSourceHelper {
                         }
                     } else if (101401 == errorCode) {
                         ToastUtils.showToast(ResourceUtils2
-                                .getString2(UserAssetResources.StringRes.favorite_limit));
+                                .getString(UserAssetResources.StringRes.favorite_limit));
                     } else if (-3 != errorCode) {
                         ToastUtils.showToast(ErrorMessageUtils.getErrorMessage(errorCode));
                     }

@@ -128,7 +128,7 @@ public class FeedbackSurveyViewModel extends BaseViewModel<FeedbackSurveyViewDat
 
         for (int i = 0; i < reasonResIds.length; i++) {
             ReportReasonItem item = new ReportReasonItem();
-            item.setReason(ResourceUtils2.getString2(reasonResIds[i]));
+            item.setReason(ResourceUtils2.getString(reasonResIds[i]));
             // Codes follow array order: the first reason gets "2101", the fourth "2104".
             item.setItemType(String.valueOf(2101 + i));
             itemList.add(item);

@@ -243,8 +243,8 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
         String str;
 
         if (broadcastOnly) {
-            contentSimpleInfo.setContentName(ResourceUtils2.getString2(R.string.broadcast));
-            contentSimpleInfo.setKeyName(ResourceUtils2.getString2(R.string.broadcast));
+            contentSimpleInfo.setContentName(ResourceUtils2.getString(R.string.broadcast));
+            contentSimpleInfo.setKeyName(ResourceUtils2.getString(R.string.broadcast));
             str =
                     CommonSettingsHelper.getServerConfig("operation_content_cn_base_fmPageType");
             if (StringUtils2.isEmpty(str)) {
@@ -255,8 +255,8 @@ public class FmBroadcastTabViewModel extends BaseViewModel {
             if (StringUtils2.isEmpty(str)) {
                 str = "4001";
             }
-            contentSimpleInfo.setContentName(ResourceUtils2.getString2(R.string.forYou));
-            contentSimpleInfo.setKeyName(ResourceUtils2.getString2(R.string.forYou));
+            contentSimpleInfo.setContentName(ResourceUtils2.getString(R.string.forYou));
+            contentSimpleInfo.setKeyName(ResourceUtils2.getString(R.string.forYou));
         }
         contentSimpleInfo.setContentType("50");
         layoutExInfo.setContentCode(str);

@@ -860,17 +860,17 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
             updateSubTitle(mediaController.getFmSong());
         } else if (state == PlayState.STARTING) {
             fmItemData.setChecked(false);
-            fmItemData.setSubtitle(ResourceUtils2.getString2(R.string.waiting_open));
+            fmItemData.setSubtitle(ResourceUtils2.getString(R.string.waiting_open));
         } else if (state == PlayState.STOPING) {
             fmItemData.setChecked(false);
-            fmItemData.setSubtitle(ResourceUtils2.getString2(R.string.waiting_stop));
+            fmItemData.setSubtitle(ResourceUtils2.getString(R.string.waiting_stop));
         } else if (state == PlayState.PLAYING) {
             fmItemData.setChecked(true);
             fmItemData.setSubtitle(" ");
             updateSubTitle(mediaController.getFmSong());
         } else {
             fmItemData.setChecked(false);
-            fmItemData.setSubtitle(ResourceUtils2.getString2(R.string.fm_hz_searching));
+            fmItemData.setSubtitle(ResourceUtils2.getString(R.string.fm_hz_searching));
         }
         refreshLoadingState();
     }
@@ -925,7 +925,7 @@ public class FmBroadcastViewModel extends BaseViewModel<FmBroadcastViewModel.FmB
                 fmItemData.setSubtitle(subtitle);
             } else {
                 fmItemData.setSubtitle(
-                    ResourceUtils2.getString2(R.string.plug_headset_in_0427_update));
+                    ResourceUtils2.getString(R.string.plug_headset_in_0427_update));
             }
         }
         refreshLoadingState();

@@ -228,7 +228,7 @@ public class FmFavoriteHelper {
         // An untitled station gets a title built from its content ID and the FM unit string.
         if (StringUtils2.isEmpty(songBean.getTitle())) {
             songBean.setTitle(SongUtils.formatDuration(NumberUtils.parseIntRadix10(songBean.getContentID(), 0)) + " "
-                    + ResourceUtils2.getString2(R.string.fm_unit));
+                    + ResourceUtils2.getString(R.string.fm_unit));
         }
         // Requests the opposite of the current flag. The bean is changed only on success.
         favoriteService.setFavorite(songBean, -63, !songBean.isFavorite(),

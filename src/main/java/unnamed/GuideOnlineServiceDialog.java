@@ -82,7 +82,7 @@ public class GuideOnlineServiceDialog extends DeleteDialogFragment
                 }
             }
         });
-        setPositiveButton(ResourceUtils2.getString2(R.StringRes.dialog_agree),
+        setPositiveButton(ResourceUtils2.getString(R.StringRes.dialog_agree),
             new DialogInterface.OnClickListener()
             {
                 @Override
@@ -99,7 +99,7 @@ public class GuideOnlineServiceDialog extends DeleteDialogFragment
                     dismiss();
                 }
             });
-        setNegativeButton(ResourceUtils2.getString2(R.StringRes.dialog_cancel),
+        setNegativeButton(ResourceUtils2.getString(R.StringRes.dialog_cancel),
             new DialogInterface.OnClickListener()
             {
                 @Override
@@ -135,12 +135,12 @@ public class GuideOnlineServiceDialog extends DeleteDialogFragment
         
         TextView agreementTvOne = ViewUtils.findView(rootView, R.IdRes.agreement_content_one);
         TextViewUtils.setHtmlText(agreementTvOne,
-            ResourceUtils2.getString2(R.StringRes.fm_required_permission_content));
+            ResourceUtils2.getString(R.StringRes.fm_required_permission_content));
         
         TextView agreementTvTwo = ViewUtils.findView(rootView, R.IdRes.agreement_content_two);
-        String userAgreementPolicy = ResourceUtils2.getString2(R.StringRes.fm_user_agreement_policy_1116);
-        String valueAddedServices = ResourceUtils2.getString2(R.StringRes.value_added_services);
-        String privacyPolicy = ResourceUtils2.getString2(R.StringRes.fm_privacy_policy_1116);
+        String userAgreementPolicy = ResourceUtils2.getString(R.StringRes.fm_user_agreement_policy_1116);
+        String valueAddedServices = ResourceUtils2.getString(R.StringRes.value_added_services);
+        String privacyPolicy = ResourceUtils2.getString(R.StringRes.fm_privacy_policy_1116);
         
         // The same three strings are formatted into the template and then used to find the link
         // ranges, so each must appear in the result exactly as passed.
@@ -188,9 +188,9 @@ public class GuideOnlineServiceDialog extends DeleteDialogFragment
         ViewUtils.setVisibility(sectionThird, View.GONE);
         
         // 构建文案
-        String userAgreementPolicy = ResourceUtils2.getString2(R.StringRes.fm_user_agreement_policy_1116);
-        String privacyPolicy = ResourceUtils2.getString2(R.StringRes.fm_privacy_policy_1116);
-        String protectionProtocol = ResourceUtils2.getString2(
+        String userAgreementPolicy = ResourceUtils2.getString(R.StringRes.fm_user_agreement_policy_1116);
+        String privacyPolicy = ResourceUtils2.getString(R.StringRes.fm_privacy_policy_1116);
+        String protectionProtocol = ResourceUtils2.getString(
             R.StringRes.privacy_fm_required_permission_content_child);
         String protectionProtocolAgreement = ResourceUtils2.getFormattedString(
             R.StringRes.privacy_fm_agreement_content_cn_child,

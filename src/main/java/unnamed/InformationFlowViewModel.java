@@ -303,7 +303,7 @@ public class InformationFlowViewModel extends
                 if (InformationFlowRadioFragment.STATE_EMPTY.equals(state) && !isRadioSupported())
                 {
                     getViewData().showEmpty();
-                    getViewData().setEmptyText(ResourceUtils2.getString2(R.ContentStringRes.radio_no_content));
+                    getViewData().setEmptyText(ResourceUtils2.getString(R.ContentStringRes.radio_no_content));
                 }
             }
         });

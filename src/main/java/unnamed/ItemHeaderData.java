@@ -50,7 +50,7 @@ public class ItemHeaderData implements ItemDisplayInfo {
     public androidx.databinding.ObservableField<Boolean> getEnabledState() {
         // True only for the welfare entry, and only while the stored welfare URL differs from the
         // last one recorded. It is recomputed on every call.
-        if (ResourceUtils2.getString2(R.string.welfare).equals(getSubtitleText())) {
+        if (ResourceUtils2.getString(R.string.welfare).equals(getSubtitleText())) {
             welfareFlag.set(!TextUtils.equals(welfareUrl, EsgPrefUtils.getEsgString("welfare_last_url", "")));
         } else {
             welfareFlag.set(false);

@@ -84,13 +84,13 @@ public final class KtBuyUtils {
     }
 
     public static String getVipBuyMessage(boolean isNext) {
-        return isNext ? ResourceUtils2.getString2(ResourceIds.StringIds.kt_vip_next_buy_message_new)
-        : ResourceUtils2.getString2(ResourceIds.StringIds.kt_vip_buy_message_new);
+        return isNext ? ResourceUtils2.getString(ResourceIds.StringIds.kt_vip_next_buy_message_new)
+        : ResourceUtils2.getString(ResourceIds.StringIds.kt_vip_buy_message_new);
     }
 
     public static String getListenBuyMessage(boolean isNext) {
-        return isNext ? ResourceUtils2.getString2(ResourceIds.StringIds.next_kt_song_need_buy_tips)
-        : ResourceUtils2.getString2(ResourceIds.StringIds.radio_pay_listen);
+        return isNext ? ResourceUtils2.getString(ResourceIds.StringIds.next_kt_song_need_buy_tips)
+        : ResourceUtils2.getString(ResourceIds.StringIds.radio_pay_listen);
     }
 
     /**
@@ -103,14 +103,14 @@ public final class KtBuyUtils {
             boolean vipTips = shouldShowBuyPrompt(bean.getAlbumMemberPrice());
             if (vipTips) {
                 info.setLabel(
-                    ResourceUtils2.getString2(ResourceIds.StringIds.kt_vip_buy_message_new));
+                    ResourceUtils2.getString(ResourceIds.StringIds.kt_vip_buy_message_new));
             } else {
                 info.setMessage(
-                    ResourceUtils2.getString2(ResourceIds.StringIds.radio_pay_listen));
+                    ResourceUtils2.getString(ResourceIds.StringIds.radio_pay_listen));
             }
-            info.setPositiveText(ResourceUtils2.getString2(
+            info.setPositiveText(ResourceUtils2.getString(
                 vipTips ? ResourceIds.StringIds.vip_buy_new : ResourceIds.StringIds.buy));
-            info.setNegativeText(ResourceUtils2.getString2(
+            info.setNegativeText(ResourceUtils2.getString(
                 vipTips ? ResourceIds.StringIds.orig_buy : ResourceIds.StringIds.music_cancel));
 
             info.setMaxValue(bean.getAlbumMemberPrice());

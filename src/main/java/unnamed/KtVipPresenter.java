@@ -287,7 +287,7 @@ public class KtVipPresenter implements PayResultListener {
         KtVipBean bean = new KtVipBean();
         bean.setKtAlbumId(buyInfo.getAlbumMusicId());
         bean.setCustom(true);
-        bean.setName(ResourceUtils2.getString2(AccountResources.string.customize_purchase));
+        bean.setName(ResourceUtils2.getString(AccountResources.string.customize_purchase));
         bean.setProductName(buyInfo.getProductName());
         vipList.add(bean);
     }
@@ -384,7 +384,7 @@ public class KtVipPresenter implements PayResultListener {
             return ResourceUtils2.getQuantityString2(AccountResources.plurals.buy_info_decs, 1, discount.getLevel());
         } else {
             return buyInfo.isBuyAlbum() ? buyInfo.getProductName()
-                    : ResourceUtils2.getString2(AccountResources.string.buy_all);
+                    : ResourceUtils2.getString(AccountResources.string.buy_all);
         }
     }
 

@@ -393,7 +393,7 @@ public class LauncherWidgetUtils {
         if (StringUtils2.isEmpty(album) && StringUtils2.isEmpty(artist) && StringUtils2.isEmpty(url)) {
             album = NameValueManager.getInstance().getString("trackName", "");
             artist = NameValueManager.getInstance().getString("artistName",
-                    ResourceUtils2.getString2(PlaybackResources.StringRes.fm_unknown_channel_name));
+                    ResourceUtils2.getString(PlaybackResources.StringRes.fm_unknown_channel_name));
             if (Configurator.isOnlineEnabled()) {
                 url = NameValueManager.getInstance().getString("picUrl", "");
             } else {
@@ -539,7 +539,7 @@ public class LauncherWidgetUtils {
                     String tv;
                     String tvRename;
                     if (StringUtils2.isEmpty(songName)) {
-                        title = ResourceUtils2.getString2(PlaybackResources.StringRes.fm_no_channel);
+                        title = ResourceUtils2.getString(PlaybackResources.StringRes.fm_no_channel);
                     } else {
                         title = songName;
                     }
@@ -551,7 +551,7 @@ public class LauncherWidgetUtils {
                     }
 
                     if (StringUtils2.isEmpty(fmChannel)) {
-                        tv = ResourceUtils2.getString2(PlaybackResources.StringRes.fm_widget_default_channel);
+                        tv = ResourceUtils2.getString(PlaybackResources.StringRes.fm_widget_default_channel);
                     } else {
                         tv = fmChannel;
                     }

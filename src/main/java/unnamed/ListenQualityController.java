@@ -267,16 +267,16 @@ public class ListenQualityController {
         String qualityStr = "";
         switch (quality) {
             case 0:
-                qualityStr = ResourceUtils2.getString2(R.string.remind_quality_thrifty);
+                qualityStr = ResourceUtils2.getString(R.string.remind_quality_thrifty);
                 break;
             case 1:
-                qualityStr = ResourceUtils2.getString2(R.string.remind_quality_standard);
+                qualityStr = ResourceUtils2.getString(R.string.remind_quality_standard);
                 break;
             case 2:
-                qualityStr = ResourceUtils2.getString2(R.string.remind_quality_high);
+                qualityStr = ResourceUtils2.getString(R.string.remind_quality_high);
                 break;
             case 3:
-                qualityStr = ResourceUtils2.getString2(R.string.remind_quality_premium);
+                qualityStr = ResourceUtils2.getString(R.string.remind_quality_premium);
                 break;
             default:
                 break;

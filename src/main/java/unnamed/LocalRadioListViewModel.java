@@ -102,7 +102,7 @@ public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListViewMod
 
             public void handleStateChanged(PageState.DataItem dataItem) {
                 if (getViewData().getStateTracker().isFailed() && getViewData().isViewAttached()) {
-                    getViewData().showEmptyMessage(ResourceUtils2.getString2(
+                    getViewData().showEmptyMessage(ResourceUtils2.getString(
                         ContentStringRes.no_radio_station));
                 }
             }
@@ -155,7 +155,7 @@ public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListViewMod
                     switchCategory(position);
                 }
             });
-        this.columnName = ResourceUtils2.getString2(ContentStringRes.local_radio);
+        this.columnName = ResourceUtils2.getString(ContentStringRes.local_radio);
         this.columnType = String.valueOf(63);
         this.columnLocation = param.getPosition();
         getReportBean().with(param.getReportBean());
@@ -385,14 +385,14 @@ public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListViewMod
                         ArrayMap<Integer, String> titles = new ArrayMap<>();
                         if (size > 0) {
                             titles.put(ContentStringRes.city_radio,
-                                ResourceUtils2.getString2(ContentStringRes.city_radio));
+                                ResourceUtils2.getString(ContentStringRes.city_radio));
                         }
                         if (!StringUtils2.equals2(cityBean.getCityCode(), cityBean.getProvinceCode())) {
                             titles.put(ContentStringRes.province_radio,
-                                ResourceUtils2.getString2(ContentStringRes.province_radio));
+                                ResourceUtils2.getString(ContentStringRes.province_radio));
                         }
                         titles.put(ContentStringRes.cnr_radio,
-                            ResourceUtils2.getString2(ContentStringRes.cnr_radio));
+                            ResourceUtils2.getString(ContentStringRes.cnr_radio));
                         data.setValue(titles);
                     }
                 }

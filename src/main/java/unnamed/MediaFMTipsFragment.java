@@ -241,7 +241,7 @@ public class MediaFMTipsFragment extends BaseMvvmFragment<DualTextBaseBinding, M
                     if (!MusicPlaybackController.isWiredHeadsetOn() && !FmPlayUtils.isSupportInnerFm()) {
                         AppLog.info("MediaFMTipsFragment", "observe sleep time,time is 0，no headset");
                         getViewModel().getViewData().getTipText()
-                                .setValue(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
+                                .setValue(ResourceUtils2.getString(R.string.msg_plug_headset_tips_0601_update));
                         getViewModel().getViewData().getTipVisible().setValue(true);
                     }
                 } else {

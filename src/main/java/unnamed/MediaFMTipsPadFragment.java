@@ -243,7 +243,7 @@ public class MediaFMTipsPadFragment extends BaseMvvmFragment<DualTextPanelBaseBi
                     if (!MusicPlaybackController.isWiredHeadsetOn() && !FmPlayUtils.isSupportInnerFm()) {
                         AppLog.info("MediaFMTipsPadFragment", "observe sleep time,time is 0，no headset");
                         getViewModel().getViewData().getTipText()
-                                .setValue(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
+                                .setValue(ResourceUtils2.getString(R.string.msg_plug_headset_tips_0601_update));
                         getViewModel().getViewData().getTipVisible().setValue(true);
                     }
                 } else {

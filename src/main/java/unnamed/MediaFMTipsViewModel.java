@@ -100,7 +100,7 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
         AppLog.info("MediaFMTipsViewModel", "updateAirplaneMode------>airplaneModeOn:  " + airplaneModeOn);
         if (airplaneModeOn) {
             getViewData().getTipText()
-                    .setValue(ResourceUtils2.getString2(R.string.msg_airplane_mode_on_tips));
+                    .setValue(ResourceUtils2.getString(R.string.msg_airplane_mode_on_tips));
             playbackViewModel.getViewData().getStopTipFlag().setValue(true);
         } else if (FmPlayUtils.isHeadsetOrInnerFm()) {
             playbackViewModel.getViewData().getStopTipFlag().setValue(false);
@@ -108,7 +108,7 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
             return;
         } else {
             getViewData().getTipText()
-                    .setValue(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
+                    .setValue(ResourceUtils2.getString(R.string.msg_plug_headset_tips_0601_update));
             getViewData().getHintText().setValue("");
             reportTipAction("show");
         }
@@ -143,7 +143,7 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
         if (!isHeadsetInsert) {
             AppLog.info("MediaFMTipsViewModel", "isHeadsetInsert state " + isHeadsetInsert);
             getViewData().getTipText()
-                    .setValue(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
+                    .setValue(ResourceUtils2.getString(R.string.msg_plug_headset_tips_0601_update));
             getViewData().getTipVisible().setValue(!isHeadsetInsert);
             getViewData().getHintText().setValue("");
             reportTipAction("show");
@@ -175,7 +175,7 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
         AppLog.info("MediaFMTipsViewModel", "isHeadsetInsert------>isHeadsetInsert:  " + isHeadsetInsert);
         if (!isHeadsetInsert) {
             getViewData().getHintText()
-                    .setValue(ResourceUtils2.getString2(R.string.msg_plug_headset_tips_0601_update));
+                    .setValue(ResourceUtils2.getString(R.string.msg_plug_headset_tips_0601_update));
             reportTipAction("show");
         }
         getViewData().getButtonEnabled().setValue(!isHeadsetInsert);
@@ -215,13 +215,13 @@ public class MediaFMTipsViewModel extends BaseViewModel<MediaFMTipsViewModel.Tip
         boolean isStoping=PlayState.STOPING == playState;
         if(isStarting){
             if(!getViewData().getTipVisible().currentValue()){
-                getViewData().getHintText().setValue(ResourceUtils2.getString2(R.string.waiting_open));
+                getViewData().getHintText().setValue(ResourceUtils2.getString(R.string.waiting_open));
                 getViewData().getButtonEnabled().setValue(true);
 
             }
         }else if(isStoping){
             if(!getViewData().getTipVisible().currentValue()){
-                getViewData().getHintText().setValue(ResourceUtils2.getString2(R.string.waiting_stop));
+                getViewData().getHintText().setValue(ResourceUtils2.getString(R.string.waiting_stop));
                 getViewData().getButtonEnabled().setValue(true);
             }
         }else{

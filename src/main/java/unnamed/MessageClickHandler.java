@@ -124,7 +124,7 @@ public class MessageClickHandler {
             case "12":
                 // Type "12" opens the user center address taken from server config.
                 MessageUtility.openUrl(CommonSettingsHelper.getServerConfig("userCenterUrl"),
-                        ResourceUtils2.getString2(R.string.user_center));
+                        ResourceUtils2.getString(R.string.user_center));
                 break;
             default:
                 AppLog.info(TAG, "onCreateViewHolder: not type");
@@ -232,7 +232,7 @@ public class MessageClickHandler {
             MessageGsonBean.MsgContentInfo msgContentInfo) {
         // Outside the China region the member card setting must be on.
         if (!RegionUtils.isChinaRegion() && !CommonSettingsHelper.isMemberCardEnabled()) {
-            ToastUtils.showToast(ResourceUtils2.getString2(R.string.center_toast));
+            ToastUtils.showToast(ResourceUtils2.getString(R.string.center_toast));
             return;
         }
         if (isCouponInfoMissing(msgContentInfo)) {

@@ -58,7 +58,7 @@ public class MessageDialogBean implements Serializable {
      * update the stored text.
      */
     public void setTitle(int titleId) {
-        this.title = ResourceUtils2.getString2(titleId);
+        this.title = ResourceUtils2.getString(titleId);
     }
 
     public String getMessage() {
@@ -70,7 +70,7 @@ public class MessageDialogBean implements Serializable {
     }
 
     public void setMessage(int messageId) {
-        this.message = ResourceUtils2.getString2(messageId);
+        this.message = ResourceUtils2.getString(messageId);
     }
 
     public String getPositiveText() {
@@ -82,7 +82,7 @@ public class MessageDialogBean implements Serializable {
     }
 
     public void setPositiveText(int positiveTextId) {
-        this.positiveText = ResourceUtils2.getString2(positiveTextId);
+        this.positiveText = ResourceUtils2.getString(positiveTextId);
     }
 
     public String getNeutralText() {
@@ -98,7 +98,7 @@ public class MessageDialogBean implements Serializable {
     }
 
     public void setNegativeText(int negativeTextId) {
-        this.negativeText = ResourceUtils2.getString2(negativeTextId);
+        this.negativeText = ResourceUtils2.getString(negativeTextId);
     }
 
     public boolean isCancelable() {

@@ -80,10 +80,10 @@ public class MessageSettingFragment extends BaseMvvmFragment implements View.OnC
         BindingAdapter.setVisibilityChecked(((SettingsBaseBinding) getBinding2()).replyDivider, 8);
         // Titles are filled in only when FeatureSwitch is off, where the rows show.
         if (!FeatureSwitch.isEnabled()) {
-            ViewUtils.setText(((SettingsBaseBinding) getBinding2()).praiseSwitch.titleView, ResourceUtils2.getString2(ContentStringRes.receive_praise));
-            ViewUtils.setText(((SettingsBaseBinding) getBinding2()).replySwitch.titleView, ResourceUtils2.getString2(ContentStringRes.receive_reply));
+            ViewUtils.setText(((SettingsBaseBinding) getBinding2()).praiseSwitch.titleView, ResourceUtils2.getString(ContentStringRes.receive_praise));
+            ViewUtils.setText(((SettingsBaseBinding) getBinding2()).replySwitch.titleView, ResourceUtils2.getString(ContentStringRes.receive_reply));
         }
-        ViewUtils.setText(((SettingsBaseBinding) getBinding2()).tagSwitch.titleView, ResourceUtils2.getString2(ContentStringRes.update_subscription));
+        ViewUtils.setText(((SettingsBaseBinding) getBinding2()).tagSwitch.titleView, ResourceUtils2.getString(ContentStringRes.update_subscription));
         this.onRefresh();
     }
 
@@ -96,7 +96,7 @@ public class MessageSettingFragment extends BaseMvvmFragment implements View.OnC
         }
         IconViewHelper.setBackIcon(this.navigationIcon, this);
         this.titleView = (HwTextView) ViewUtils.findView(((SettingsBaseBinding) getBinding2()).getRoot(), ContentIdRes.hwappbarpattern_title);
-        IconViewHelper.setClearableText(this.titleView, ResourceUtils2.getString2(ContentStringRes.message_setting));
+        IconViewHelper.setClearableText(this.titleView, ResourceUtils2.getString(ContentStringRes.message_setting));
     }
 
     /**

@@ -76,7 +76,7 @@ public class MessageUtility {
             return "";
         }
         return String.format(
-            ResourceUtils2.getString2(AccountResources.StringIds.medal_message),
+            ResourceUtils2.getString(AccountResources.StringIds.medal_message),
             medalInfo.getMedalLevel());
     }
 
@@ -154,7 +154,7 @@ public class MessageUtility {
      */
     public static String getMonthlyButtonText(MsgInfo msgInof) {
         // The argument is ignored, so every message gets the same text.
-        return ResourceUtils2.getString2(AccountResources.StringIds.vip_btn_monthly);
+        return ResourceUtils2.getString(AccountResources.StringIds.vip_btn_monthly);
     }
 
     /**
@@ -223,11 +223,11 @@ public class MessageUtility {
             // Types "3" and "4" show fixed resource text with no highlight.
             case "3":
                 spannableString = new SpannableString(
-                    ResourceUtils2.getString2(AccountResources.StringIds.wonderful_comment_title));
+                    ResourceUtils2.getString(AccountResources.StringIds.wonderful_comment_title));
                 break;
             case "4":
                 spannableString = new SpannableString(
-                    ResourceUtils2.getString2(AccountResources.StringIds.message_delete_comment));
+                    ResourceUtils2.getString(AccountResources.StringIds.message_delete_comment));
                 break;
             // Type "2" formats the praising user's nickname into the text and highlights it. An
             // empty nickname becomes a single space.
@@ -365,7 +365,7 @@ public class MessageUtility {
     public static void openUrl(String url, String tag) {
         // An empty URL shows a toast and does not jump.
         if (StringUtils2.isEmpty(url)) {
-            ToastUtils.showToast(ResourceUtils2.getString2(
+            ToastUtils.showToast(ResourceUtils2.getString(
                     AccountResources.StringIds.center_toast));
             AppLog.info("Utility", tag + "use url null");
             return;

@@ -106,7 +106,7 @@ public class MusicDownloadHandler implements DownloadHandler {
             if (isQualityDownloaded(item, this.quality)) {
                 AppLog.debug("MusicDownloadHandler",
                     StringUtils2.format("song download task is created, song name = " + item.getTitle()));
-                ToastUtils.showToast(ResourceUtils2.getString2(R.string.download_exist));
+                ToastUtils.showToast(ResourceUtils2.getString(R.string.download_exist));
                 return false;
             }
 

@@ -16,7 +16,7 @@ public final class MusicStringFormatter {
     /**
      * 新到标签
      */
-    private static final String NEW_ARRIVAL_LABEL = ResourceUtils2.getString2(ResourceIds.StringIds.new_arrival);
+    private static final String NEW_ARRIVAL_LABEL = ResourceUtils2.getString(ResourceIds.StringIds.new_arrival);
 
     /**
      * 可重入锁
@@ -50,7 +50,7 @@ public final class MusicStringFormatter {
      */
     public static boolean isUnknownArtist(String artist) {
         return "<unknown>".equals(artist)
-            || ResourceUtils2.getString2(ResourceIds.StringIds.unknown_artist_name).equals(artist);
+            || ResourceUtils2.getString(ResourceIds.StringIds.unknown_artist_name).equals(artist);
     }
 
     /**

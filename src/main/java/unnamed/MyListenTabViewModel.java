@@ -66,18 +66,18 @@ public class MyListenTabViewModel extends BaseViewModel {
      */
     public void buildTabs() {
         List<PreferenceItem> fragmentTabItemList = new ArrayList<>();
-        fragmentTabItemList.add(new FragmentTabItem(ResourceUtils2.getString2(R.string.radio_history_tab_name),
+        fragmentTabItemList.add(new FragmentTabItem(ResourceUtils2.getString(R.string.radio_history_tab_name),
             ArrayUtils.getItem(fragments, 0)));
-        tabTitles.add(ResourceUtils2.getString2(R.string.radio_history_tab_name));
-        fragmentTabItemList.add(new FragmentTabItem(ResourceUtils2.getString2(R.string.download), ArrayUtils.getItem(fragments, 1)));
-        tabTitles.add(ResourceUtils2.getString2(R.string.download));
-        fragmentTabItemList.add(new FragmentTabItem(ResourceUtils2.getString2(R.string.my_radio_rss), ArrayUtils.getItem(fragments, 2)));
-        tabTitles.add(ResourceUtils2.getString2(R.string.my_radio_rss));
-        fragmentTabItemList.add(new FragmentTabItem(ResourceUtils2.getString2(R.string.my_radio_purchase), ArrayUtils.getItem(fragments, 3)));
-        tabTitles.add(ResourceUtils2.getString2(R.string.my_radio_purchase));
+        tabTitles.add(ResourceUtils2.getString(R.string.radio_history_tab_name));
+        fragmentTabItemList.add(new FragmentTabItem(ResourceUtils2.getString(R.string.download), ArrayUtils.getItem(fragments, 1)));
+        tabTitles.add(ResourceUtils2.getString(R.string.download));
+        fragmentTabItemList.add(new FragmentTabItem(ResourceUtils2.getString(R.string.my_radio_rss), ArrayUtils.getItem(fragments, 2)));
+        tabTitles.add(ResourceUtils2.getString(R.string.my_radio_rss));
+        fragmentTabItemList.add(new FragmentTabItem(ResourceUtils2.getString(R.string.my_radio_purchase), ArrayUtils.getItem(fragments, 3)));
+        tabTitles.add(ResourceUtils2.getString(R.string.my_radio_purchase));
         if(!FeatureSwitch.isReserveUnsupported()) {
-            fragmentTabItemList.add(new FragmentTabItem(ResourceUtils2.getString2(R.string.my_radio_reserve), ArrayUtils.getItem(fragments, 4)));
-            tabTitles.add(ResourceUtils2.getString2(R.string.my_radio_reserve));
+            fragmentTabItemList.add(new FragmentTabItem(ResourceUtils2.getString(R.string.my_radio_reserve), ArrayUtils.getItem(fragments, 4)));
+            tabTitles.add(ResourceUtils2.getString(R.string.my_radio_reserve));
         }
         ((MyListenViewModelDelegate) getViewData()).setDataList(fragmentTabItemList);
     }

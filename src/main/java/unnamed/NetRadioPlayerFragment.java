@@ -108,7 +108,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
     private static final Runnable mobilePlayToastTask = new Runnable() {
         @Override
         public void run() {
-            ToastUtils.showToast(ResourceUtils2.getString2(PlaybackResources.string.radio_net_mobile_play_text));
+            ToastUtils.showToast(ResourceUtils2.getString(PlaybackResources.string.radio_net_mobile_play_text));
         }
     };
 
@@ -1253,8 +1253,8 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         // 无回放时不需要描述文案
         getBinding2().descriptionText.setVisibility(View.GONE);
         List<String> tabNameList = new ArrayList<>();
-        tabNameList.add(ResourceUtils2.getString2(PlaybackResources.string.radio_net_program_list_today));
-        tabNameList.add(ResourceUtils2.getString2(PlaybackResources.string.radio_net_program_list_tomorrow));
+        tabNameList.add(ResourceUtils2.getString(PlaybackResources.string.radio_net_program_list_today));
+        tabNameList.add(ResourceUtils2.getString(PlaybackResources.string.radio_net_program_list_tomorrow));
         getBinding2().archimedesTab.removeAllSubTabs();
         getBinding2().archimedesTab.setDataSource(tabNameList);
         List<Fragment> radioProgramListFragments = new ArrayList<>();
@@ -1370,7 +1370,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
                 // A tab whose label equals the "today" string wins over the playing programme's
                 // day.
                 if (StringUtils2.equals2(tabNameList.get(i),
-                    ResourceUtils2.getString2
+                    ResourceUtils2.getString
                         (PlaybackResources.string.radio_net_program_list_today))) {
                     selectPosition = i;
                     break;

@@ -262,7 +262,7 @@ public final class NetworkUtil2 {
         if (!StringUtils2.isEmpty(appKey)) {
             return appKey;
         } else {
-            String resAppKey = ResourceUtils2.getString2(ResourceIds.StringIds.app_key_cip);
+            String resAppKey = ResourceUtils2.getString(ResourceIds.StringIds.app_key_cip);
             if (!StringUtils2.isEmpty(resAppKey) && !"default".equals(resAppKey)) {
                 String plainText = PlatformCredentialUtil.decode(resAppKey);
                 appKey = plainText;
@@ -283,7 +283,7 @@ public final class NetworkUtil2 {
         if (!StringUtils2.isEmpty(appSecret)) {
             return appSecret;
         } else {
-            String resAppSecret = ResourceUtils2.getString2(ResourceIds.StringIds.app_secret_cip);
+            String resAppSecret = ResourceUtils2.getString(ResourceIds.StringIds.app_secret_cip);
             if (!StringUtils2.isEmpty(resAppSecret) && !"default".equals(resAppSecret)) {
                 String plainText = PlatformCredentialUtil.decode(resAppSecret);
                 appSecret = plainText;

@@ -191,7 +191,7 @@ public class NoLoginFavorRequestHelper {
         // Only favoriteType "20" ever shows a header; every other type is hidden.
         if (StringUtils2.isEqualOrBothEmpty(favoriteType, String.valueOf(20))) {
             callback.setHeaderVisible(true);
-            callback.setHeaderTitle(ResourceUtils2.getString2(R.string.no_login_favorite_header_title_audiobook));
+            callback.setHeaderTitle(ResourceUtils2.getString(R.string.no_login_favorite_header_title_audiobook));
         } else {
             callback.setHeaderVisible(false);
         }
@@ -201,8 +201,8 @@ public class NoLoginFavorRequestHelper {
         if (StringUtils2.isEqualOrBothEmpty(favoriteType, String.valueOf(20))) {
             callback.setHeaderVisible(true);
             callback.setHeaderTitle(isLogin
-                    ? ResourceUtils2.getString2(R.string.no_login_favorite_header_title_audiobook_logged)
-                    : ResourceUtils2.getString2(R.string.no_login_favorite_header_title_audiobook_new));
+                    ? ResourceUtils2.getString(R.string.no_login_favorite_header_title_audiobook_logged)
+                    : ResourceUtils2.getString(R.string.no_login_favorite_header_title_audiobook_new));
         } else {
             callback.setHeaderVisible(false);
         }

@@ -32,15 +32,15 @@ public class NotRegistrationDialog extends CustomBaseDialog
         // Title and body text are set from code, not from the layout.
         HwTextViewEx tvTitle = ViewUtils.findView(view, R.IdRes.tv_title);
         HwTextViewEx tvCommon = ViewUtils.findView(view, R.IdRes.tv_common);
-        ViewUtils.setText(tvTitle, ResourceUtils2.getString2(R.StringRes.fm_not_registration_title2));
-        ViewUtils.setText(tvCommon, ResourceUtils2.getString2(R.StringRes.fm_not_registration_desc2));
+        ViewUtils.setText(tvTitle, ResourceUtils2.getString(R.StringRes.fm_not_registration_title2));
+        ViewUtils.setText(tvCommon, ResourceUtils2.getString(R.StringRes.fm_not_registration_desc2));
     }
     
     @Override
     protected void setupBuilder(AlertDialog.Builder builder)
     {
         // The only button just dismisses; no result is reported to anyone.
-        setPositiveButton(ResourceUtils2.getString2(R.StringRes.fm_not_registration_ok),
+        setPositiveButton(ResourceUtils2.getString(R.StringRes.fm_not_registration_ok),
             (dialogInterface, i) -> onOkClicked(dialogInterface, i));
     }
     

@@ -38,30 +38,30 @@ public class NotificationChannelUtils {
             // Only the display name depends on the id. Every channel gets default importance with
             // sound and vibration off. Unrecognised ids still get a channel, named with the
             // settings_other string.
-            registerChannel(ChannelId, ResourceUtils2.getString2(R.string.play),
+            registerChannel(ChannelId, ResourceUtils2.getString(R.string.play),
                 NotificationManager.IMPORTANCE_DEFAULT, false, false, nBuilder);
         } else if ("music_notify_channel_id_multi_play".equals(ChannelId)) {
             // 通知栏基础播放器信息通知，通知重要性：通知默认
-            registerChannel(ChannelId, ResourceUtils2.getString2(R.string.party_mode),
+            registerChannel(ChannelId, ResourceUtils2.getString(R.string.party_mode),
                 NotificationManager.IMPORTANCE_DEFAULT, false, false, nBuilder);
         } else if ("music_notify_channel_id_download".equals(ChannelId)) {
             // 通知栏下载类通知
-            registerChannel(ChannelId, ResourceUtils2.getString2(R.string.download),
+            registerChannel(ChannelId, ResourceUtils2.getString(R.string.download),
                 NotificationManager.IMPORTANCE_DEFAULT, false, false, nBuilder);
         } else if ("music_notify_channel_id_desktop_lyric".equals(ChannelId)) {
             // 通知栏桌面歌词相关通知
-            registerChannel(ChannelId, ResourceUtils2.getString2(R.string.menu_desktop_lyric),
+            registerChannel(ChannelId, ResourceUtils2.getString(R.string.menu_desktop_lyric),
                 NotificationManager.IMPORTANCE_DEFAULT, false, false, nBuilder);
         } else if ("music_notify_channel_id_crop_song".equals(ChannelId)) {
             // 铃声裁剪相关通知
-            registerChannel(ChannelId, ResourceUtils2.getString2(R.string.make_ringtone),
+            registerChannel(ChannelId, ResourceUtils2.getString(R.string.make_ringtone),
                 NotificationManager.IMPORTANCE_DEFAULT, false, false, nBuilder);
         } else if ("music_notify_channel_id_update_plugin".equals(ChannelId)) {
             // 升级插件相关通知
-            registerChannel(ChannelId, ResourceUtils2.getString2(R.string.plug_in_update_title),
+            registerChannel(ChannelId, ResourceUtils2.getString(R.string.plug_in_update_title),
                 NotificationManager.IMPORTANCE_DEFAULT, false, false, nBuilder);
         } else {
-            registerChannel(ChannelId, ResourceUtils2.getString2(R.string.settings_other),
+            registerChannel(ChannelId, ResourceUtils2.getString(R.string.settings_other),
                 NotificationManager.IMPORTANCE_DEFAULT, false, false, nBuilder);
         }
 

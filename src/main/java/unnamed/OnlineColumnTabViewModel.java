@@ -140,7 +140,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel<OnlineColumnTabViewM
         {
             ((OnlineColumnTabView) getViewData()).getStateTracker().transitionTo(PageState.FAILED);
             ((OnlineColumnTabView) getViewData()).setEmptyText(ResourceUtils2
-                .getString2(R.string.radio_no_content));
+                .getString(R.string.radio_no_content));
             ((OnlineColumnTabView) getViewData()).setEmptyIcon(R.drawable.icon_me_radio);
             return;
         }

@@ -1535,7 +1535,7 @@ public class OnlinePlayer extends MusicPlayer implements MessageProcessor
                 if (!NetworkStartup.isNetworkAvailable())
                 {
                     AppLog.info(LOG_TAG, "network is unavailable");
-                    ToastUtils.showToast(ResourceUtils2.getString2(PlaybackResources.string.m_network_check_play_tip));
+                    ToastUtils.showToast(ResourceUtils2.getString(PlaybackResources.string.m_network_check_play_tip));
                 }
             }
         };

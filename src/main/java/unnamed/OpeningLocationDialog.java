@@ -44,9 +44,9 @@ public class OpeningLocationDialog extends DeleteDialogFragment
         AppLog.info("OpeningLocationDialog", "initViews");
         // Used without a null check, so the layout must contain this id.
         TextView openingLocationContent = ViewUtils.findView(view, R.IdRes.opening_location_content);
-        openingLocationContent.setText(ResourceUtils2.getString2(R.StringRes.fm_location_instruction));
-        setTitle(ResourceUtils2.getString2(R.StringRes.opening_location_dialog_title));
-        setPositiveButton(ResourceUtils2.getString2(R.StringRes.opening_location_agreen_button),
+        openingLocationContent.setText(ResourceUtils2.getString(R.StringRes.fm_location_instruction));
+        setTitle(ResourceUtils2.getString(R.StringRes.opening_location_dialog_title));
+        setPositiveButton(ResourceUtils2.getString(R.StringRes.opening_location_agreen_button),
             new DialogInterface.OnClickListener()
             {
                 @Override
@@ -59,7 +59,7 @@ public class OpeningLocationDialog extends DeleteDialogFragment
                     dismiss();
                 }
             });
-        setNegativeButton(ResourceUtils2.getString2(R.StringRes.dialog_cancel),
+        setNegativeButton(ResourceUtils2.getString(R.StringRes.dialog_cancel),
             new DialogInterface.OnClickListener()
             {
                 @Override

@@ -60,7 +60,7 @@ public abstract class OrderSubscriber<T extends IBaseResult> extends BaseResultS
         } else if (result.getResultCode() == 124409) {
             // With the switch off, code 124409 triggers no callback at all.
             if (FeatureSwitch.isEnabled()) {
-                AccountManager2.showReminderDialog(ResourceUtils2.getString2(
+                AccountManager2.showReminderDialog(ResourceUtils2.getString(
                         ResourceIds.StringIds.reminder_for_underage_video_playback));
             }
         } else {

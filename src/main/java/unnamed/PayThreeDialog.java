@@ -29,8 +29,8 @@ public class PayThreeDialog extends CommonDialog
         PayThreeDialog dialog = new PayThreeDialog();
         //构造参数实体类
         MessageDialogBean dialogBean = new MessageDialogBean();
-        dialogBean.setNegativeText(ResourceUtils2.getString2(R.StringRes.dialog_cancel));
-        dialogBean.setPositiveText(ResourceUtils2.getString2(R.StringRes.dialog_open_vip));
+        dialogBean.setNegativeText(ResourceUtils2.getString(R.StringRes.dialog_cancel));
+        dialogBean.setPositiveText(ResourceUtils2.getString(R.StringRes.dialog_open_vip));
         dialogBean.setMessage(msg);
         attachBean(dialog, dialogBean);
         return dialog;
@@ -39,8 +39,8 @@ public class PayThreeDialog extends CommonDialog
     public static PayThreeDialog create(SongBean item)
     {
         // The message depends on the song's play-fragment flag.
-        String msg = item.getPlayFragmentFlag() ? ResourceUtils2.getString2(R.StringRes.dialog_adition_msg)
-            : ResourceUtils2.getString2(R.StringRes.dialog_cannot_adition_msg);
+        String msg = item.getPlayFragmentFlag() ? ResourceUtils2.getString(R.StringRes.dialog_adition_msg)
+            : ResourceUtils2.getString(R.StringRes.dialog_cannot_adition_msg);
         pendingItem = item;
         return createWithMessage(msg);
     }

@@ -18,8 +18,8 @@ public class PayThreeDialogs extends CommonDialog
      */
     public static DialogParams create(SongBean item)
     {
-        String msg = item.getPlayFragmentFlag() ? ResourceUtils2.getString2(R.StringRes.dialog_adition_msg)
-            : ResourceUtils2.getString2(R.StringRes.dialog_cannot_adition_msg);
+        String msg = item.getPlayFragmentFlag() ? ResourceUtils2.getString(R.StringRes.dialog_adition_msg)
+            : ResourceUtils2.getString(R.StringRes.dialog_cannot_adition_msg);
         // The first button opens VIP, and the second only logs.
         return new DialogParamsImpl(msg, new DialogButton()
         {
@@ -27,7 +27,7 @@ public class PayThreeDialogs extends CommonDialog
             @Override
             public String getText()
             {
-                return ResourceUtils2.getString2(R.StringRes.dialog_open_vip);
+                return ResourceUtils2.getString(R.StringRes.dialog_open_vip);
             }
 
             @Override
@@ -49,7 +49,7 @@ public class PayThreeDialogs extends CommonDialog
             @Override
             public String getText()
             {
-                return ResourceUtils2.getString2(R.StringRes.dialog_cancel);
+                return ResourceUtils2.getString(R.StringRes.dialog_cancel);
             }
 
             @Override

@@ -133,7 +133,7 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
 
         final HwTextView titleView = (HwTextView) ViewUtils.findView(binding.mDivider,
             ContentIdRes.hwappbarpattern_title);
-        IconViewHelper.setClearableText(titleView, ResourceUtils2.getString2(
+        IconViewHelper.setClearableText(titleView, ResourceUtils2.getString(
             ContentStringRes.settings_ad_recommend_service));
     }
 
@@ -157,7 +157,7 @@ public final class PersonalizationFragment extends BaseMvvmFragment implements P
     }
 
     private void setupPrinciplesText(final ContentSettingsBinding binding) {
-        final String principlesText = ResourceUtils2.getString2(
+        final String principlesText = ResourceUtils2.getString(
             ContentStringRes.settings_ad_more_recommend_principles);
 
         // Build full description text

@@ -19,10 +19,10 @@ public final class PlayModeHelper {
 
     /**
      * Mode 0 is shuffle off, 1 shuffle on, 2 repeat all, 3 repeat current, 4 heartbeat. Any other
-     * value passes resource id 0 to getString2.
+     * value passes resource id 0 to getString.
      */
     public static String getModeName(int mode) {
-        return ResourceUtils2.getString2(mode != 0 ? mode != 1 ? mode != 2 ? mode != 3 ? mode != 4 ? 0
+        return ResourceUtils2.getString(mode != 0 ? mode != 1 ? mode != 2 ? mode != 3 ? mode != 4 ? 0
                 : PlaybackResources.StringRes.menu_heartbeat_mode
                 : PlaybackResources.StringRes.mode_repeat_current
                 : PlaybackResources.StringRes.mode_repeat_all

@@ -385,7 +385,7 @@ public class PlayQueueDialog extends BaseDialog
                     isRefreshing = true;
                     refresh();
                 }
-                return ResourceUtils2.getString2(R.string.swipe_refresh_loading);
+                return ResourceUtils2.getString(R.string.swipe_refresh_loading);
             }
 
             @Override
@@ -621,11 +621,11 @@ public class PlayQueueDialog extends BaseDialog
     private void setLoadingMoreView(final boolean isCanLoadMore) {
         AppLog.info(TAG, "setLoadingMoreView,isCanLoadMore:: " + isCanLoadMore);
         if (isCanLoadMore) {
-            ViewUtils.setText(loadingTextView, ResourceUtils2.getString2(R.string.swipe_refresh_loading));
+            ViewUtils.setText(loadingTextView, ResourceUtils2.getString(R.string.swipe_refresh_loading));
             ViewUtils.setVisible(loadingProgressView, true);
             ViewUtils.setVisible(loadingTextView, true);
         } else {
-            ViewUtils.setText(loadingTextView, ResourceUtils2.getString2(R.string.swipe_up_no_more));
+            ViewUtils.setText(loadingTextView, ResourceUtils2.getString(R.string.swipe_up_no_more));
             ViewUtils.setVisible(loadingProgressView, false);
             ViewUtils.setVisible(loadingTextView, true);
         }
@@ -678,7 +678,7 @@ public class PlayQueueDialog extends BaseDialog
         String showModeString = (mode != 3)
                 ? modeTips : modeText;
         TextViewUtils.setText(titleView, showModeString);
-        String mainText = ResourceUtils2.getString2(R.string.radio_net_program_list_label);
+        String mainText = ResourceUtils2.getString(R.string.radio_net_program_list_label);
         String showCountString = ResourceUtils2
                 .getFormattedString(R.string.player_mode_tip, mainText, numString);
         TextViewUtils.setText(playqueueTitleView, showCountString);

@@ -408,7 +408,7 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
         HwTextView title = (HwTextView) ViewUtils.findView(binding.mTitleBar, R.id.hwappbarpattern_title);
 
         // 设置标题文本
-        IconViewHelper.setClearableText(title, ResourceUtils2.getString2(R.string.fm_listen_preference));
+        IconViewHelper.setClearableText(title, ResourceUtils2.getString(R.string.fm_listen_preference));
     }
 
     @Override
@@ -488,9 +488,9 @@ public final class PreferenceAudioBookFragment extends BaseMvvmFragment
         }
 
         MessageDialogBean dialogBean = new MessageDialogBean();
-        dialogBean.setPositiveText(ResourceUtils2.getString2(R.string.fm_preference_disable));
-        dialogBean.setNegativeText(ResourceUtils2.getString2(R.string.cancel));
-        dialogBean.setMessage(ResourceUtils2.getString2(R.string.fm_preference_disable_message));
+        dialogBean.setPositiveText(ResourceUtils2.getString(R.string.fm_preference_disable));
+        dialogBean.setNegativeText(ResourceUtils2.getString(R.string.cancel));
+        dialogBean.setMessage(ResourceUtils2.getString(R.string.fm_preference_disable_message));
         DimmedColorDialog dialog = DimmedColorDialog.create(dialogBean);
         dialog.showInActivity(getActivity());
         // Confirming toggles edit mode, and showing the dialog calls startEdit.

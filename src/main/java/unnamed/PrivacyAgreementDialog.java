@@ -64,13 +64,13 @@ public class PrivacyAgreementDialog extends CustomBaseDialog implements DialogIn
     @Override
     protected void setupBuilder(AlertDialog.Builder builder) {
         builder.setOnKeyListener(this);
-        setPositiveButton(ResourceUtils2.getString2(resources.StringRes.dialog_next), new DialogInterface.OnClickListener() {
+        setPositiveButton(ResourceUtils2.getString(resources.StringRes.dialog_next), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 PrivacyAgreementDialog.this.showNextPage();
             }
         });
-        setNegativeButton(ResourceUtils2.getString2(resources.StringRes.dialog_cancel), null);
+        setNegativeButton(ResourceUtils2.getString(resources.StringRes.dialog_cancel), null);
     }
 
     @Override
@@ -93,8 +93,8 @@ public class PrivacyAgreementDialog extends CustomBaseDialog implements DialogIn
         ViewUtils.setClickListener(this.positiveButton, this);
         ViewUtils.setClickListener(this.negativeButton, this);
         if (this.currentIndex == 0) {
-            ViewUtils.setText(this.positiveButton, ResourceUtils2.getString2(resources.StringRes.dialog_next));
-            ViewUtils.setText(this.negativeButton, ResourceUtils2.getString2(resources.StringRes.dialog_cancel));
+            ViewUtils.setText(this.positiveButton, ResourceUtils2.getString(resources.StringRes.dialog_next));
+            ViewUtils.setText(this.negativeButton, ResourceUtils2.getString(resources.StringRes.dialog_cancel));
         }
     }
 
@@ -106,23 +106,23 @@ public class PrivacyAgreementDialog extends CustomBaseDialog implements DialogIn
         this.targetIndex = 0;
         TextView textView = new TextView(getContext());
         TextViewUtils.setTextAppearanceCompat(resources.StyleRes.dialog_service_content, textView);
-        String content = String.format(ResourceUtils2.getString2(resources.StringRes.privacy_content_update), new Object[]{ResourceUtils2.getString2(resources.StringRes.privacy_click_tag)});
+        String content = String.format(ResourceUtils2.getString(resources.StringRes.privacy_content_update), new Object[]{ResourceUtils2.getString(resources.StringRes.privacy_click_tag)});
         textView.setText(TextViewUtils.fromHtmlText(content));
         // The same tag string is the format argument and the span's target, so the clickable text
         // is exactly what was inserted.
-        TextSpanUtils.applyClickSpan(textView, ResourceUtils2.getString2(resources.StringRes.privacy_click_tag), new TagClickableSpan(this, ResourceUtils2.getString2(resources.StringRes.privacy_click_tag)));
+        TextSpanUtils.applyClickSpan(textView, ResourceUtils2.getString(resources.StringRes.privacy_click_tag), new TagClickableSpan(this, ResourceUtils2.getString(resources.StringRes.privacy_click_tag)));
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         this.pages.add(textView);
-        this.titles.add(ResourceUtils2.getString2(resources.StringRes.privacy_notice));
+        this.titles.add(ResourceUtils2.getString(resources.StringRes.privacy_notice));
         TextView tv2 = new TextView(getContext());
         TextViewUtils.setTextAppearanceCompat(resources.StyleRes.dialog_service_content, tv2);
-        String clickSpan = String.format(ResourceUtils2.getString2(resources.StringRes.agreement_bottom_text), new Object[]{ResourceUtils2.getString2(resources.StringRes.agreement_click_tag)});
-        String content2 = String.format(ResourceUtils2.getString2(resources.StringRes.user_agreement_new_summary), new Object[]{clickSpan, 18});
+        String clickSpan = String.format(ResourceUtils2.getString(resources.StringRes.agreement_bottom_text), new Object[]{ResourceUtils2.getString(resources.StringRes.agreement_click_tag)});
+        String content2 = String.format(ResourceUtils2.getString(resources.StringRes.user_agreement_new_summary), new Object[]{clickSpan, 18});
         tv2.setText(TextViewUtils.fromHtmlText(content2));
-        TextSpanUtils.applyClickSpan(tv2, ResourceUtils2.getString2(resources.StringRes.agreement_click_tag), new TagClickableSpan(this, ResourceUtils2.getString2(resources.StringRes.agreement_click_tag)));
+        TextSpanUtils.applyClickSpan(tv2, ResourceUtils2.getString(resources.StringRes.agreement_click_tag), new TagClickableSpan(this, ResourceUtils2.getString(resources.StringRes.agreement_click_tag)));
         tv2.setMovementMethod(LinkMovementMethod.getInstance());
         this.pages.add(tv2);
-        this.titles.add(ResourceUtils2.getString2(resources.StringRes.user_agreement_title));
+        this.titles.add(ResourceUtils2.getString(resources.StringRes.user_agreement_title));
     }
 
     @Override
@@ -135,10 +135,10 @@ public class PrivacyAgreementDialog extends CustomBaseDialog implements DialogIn
         // Views whose tag is one of the two tag strings open the matching agreement URL.
         Object object = v.getTag();
         if (object instanceof String) {
-            if (StringUtils2.equals2(ResourceUtils2.getString2(resources.StringRes.agreement_click_tag), (String) object)) {
-                UrlJumper.jumpUrl(getContext(), UrlConfigHolder.getInstance().buildUrl(Agreement.termsAgreement), ResourceUtils2.getString2(resources.StringRes.about_agreement));
-            } else if (StringUtils2.equals2(ResourceUtils2.getString2(resources.StringRes.privacy_click_tag), (String) object)) {
-                UrlJumper.jumpUrl(getContext(), UrlConfigHolder.getInstance().buildUrl(Agreement.privacyAgreement), ResourceUtils2.getString2(resources.StringRes.privacy_notice_more_title));
+            if (StringUtils2.equals2(ResourceUtils2.getString(resources.StringRes.agreement_click_tag), (String) object)) {
+                UrlJumper.jumpUrl(getContext(), UrlConfigHolder.getInstance().buildUrl(Agreement.termsAgreement), ResourceUtils2.getString(resources.StringRes.about_agreement));
+            } else if (StringUtils2.equals2(ResourceUtils2.getString(resources.StringRes.privacy_click_tag), (String) object)) {
+                UrlJumper.jumpUrl(getContext(), UrlConfigHolder.getInstance().buildUrl(Agreement.privacyAgreement), ResourceUtils2.getString(resources.StringRes.privacy_notice_more_title));
             }
         }
     }

@@ -205,11 +205,11 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
     private View createAdultPrivacyView() {
         if (this.getContext() != null && this.getActivity() != null) {
             View view = LayoutInflater.from(this.getActivity()).inflate(LayoutRes.layout_cn_adult_privacy_agreement, (ViewGroup) null);
-            TextViewUtils.setHtmlText((TextView) ViewUtils.findView(view, IdRes.agreement_content_one), ResourceUtils2.getString2(StringRes.fm_required_permission_content));
+            TextViewUtils.setHtmlText((TextView) ViewUtils.findView(view, IdRes.agreement_content_one), ResourceUtils2.getString(StringRes.fm_required_permission_content));
             TextView view2 = (TextView) ViewUtils.findView(view, IdRes.agreement_content_two);
-            String termsOfUser = ResourceUtils2.getString2(StringRes.fm_user_agreement_policy_1116);
-            String termsOfOpen = ResourceUtils2.getString2(StringRes.value_added_services);
-            String privacyPolicy = ResourceUtils2.getString2(StringRes.fm_privacy_policy_1116);
+            String termsOfUser = ResourceUtils2.getString(StringRes.fm_user_agreement_policy_1116);
+            String termsOfOpen = ResourceUtils2.getString(StringRes.value_added_services);
+            String privacyPolicy = ResourceUtils2.getString(StringRes.fm_privacy_policy_1116);
             // The link titles are formatted into the text and later found by their text. Each span
             // string must therefore match exactly what was inserted.
             String secondContent = ResourceUtils2.getFormattedString(StringRes.fm_agreement_content_cn, termsOfUser, termsOfOpen, privacyPolicy);
@@ -245,10 +245,10 @@ public class PrivacyWelcomeDialog extends FillScreenDialog implements OnKeyListe
             TextViewUtils.scaleTextForLargeFont(firstSection);
             TextViewUtils.scaleTextForLargeFont(secondSection);
             TextViewUtils.scaleTextForLargeFont(thirdSection);
-            String view2 = ResourceUtils2.getString2(StringRes.fm_user_agreement_policy_1116);
-            String privacyPolicy = ResourceUtils2.getString2(StringRes.fm_privacy_policy_1116);
-            String sectionHeader = ResourceUtils2.getString2(StringRes.privacy_content_info_child_part1);
-            String infoPortrait = ResourceUtils2.getString2(StringRes.privacy_fm_required_permission_content_child);
+            String view2 = ResourceUtils2.getString(StringRes.fm_user_agreement_policy_1116);
+            String privacyPolicy = ResourceUtils2.getString(StringRes.fm_privacy_policy_1116);
+            String sectionHeader = ResourceUtils2.getString(StringRes.privacy_content_info_child_part1);
+            String infoPortrait = ResourceUtils2.getString(StringRes.privacy_fm_required_permission_content_child);
             String policyText = ResourceUtils2.getFormattedString(StringRes.privacy_fm_agreement_content_cn_child, view2, privacyPolicy);
             TextViewUtils.setHtmlText(firstSection, sectionHeader);
             ViewUtils.setTextColor(firstSection, ResourceUtils2.getColor2(ColorRes.emui_color_pink));

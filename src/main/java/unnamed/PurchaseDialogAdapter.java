@@ -84,7 +84,7 @@ public class PurchaseDialogAdapter extends BaseRecycleAdapter {
             // The switch is shown only on the row whose title matches the auto-purchase text, and
             // only for a flagged card.
             binding.setVariable(BR.showAutoPurchase,!StringUtils2.isEqualOrTargetEmpty(item.getTitle(),
-                    ResourceUtils2.getString2(R.string.auto_purchase))?false:purchaseItem.isFlagged());
+                    ResourceUtils2.getString(R.string.auto_purchase))?false:purchaseItem.isFlagged());
         }
         binding.executePendingBindings();
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -93,7 +93,7 @@ public class PurchaseDialogAdapter extends BaseRecycleAdapter {
                 // Ordinary rows run their action and close the dialog. The auto-purchase row
                 // toggles through the view model and leaves the dialog open.
                 if (item != null && !StringUtils2.isEqualOrTargetEmpty(item.getTitle(),
-                        ResourceUtils2.getString2(R.string.auto_purchase))) {
+                        ResourceUtils2.getString(R.string.auto_purchase))) {
                     item.onClick();
                     dialogHost.dismiss();
                 } else if (listener != null) {

@@ -71,9 +71,9 @@ public class PurchaseMoreViewModel extends BaseViewModel {
      */
     private void confirmCancelAutoPurchase(String albumId, DialogItemBean item) {
         MessageDialogBean messageDialog = new MessageDialogBean();
-        messageDialog.setPositiveText(ResourceUtils2.getString2(R.string.ok));
-        messageDialog.setNegativeText(ResourceUtils2.getString2(R.string.cancel));
-        messageDialog.setMessage(ResourceUtils2.getString2(R.string.close_auto_buy));
+        messageDialog.setPositiveText(ResourceUtils2.getString(R.string.ok));
+        messageDialog.setNegativeText(ResourceUtils2.getString(R.string.cancel));
+        messageDialog.setMessage(ResourceUtils2.getString(R.string.close_auto_buy));
         CommonDialog dialog =
                 CommonDialog.newInstance(messageDialog);
         dialog.setCallback(new DialogCallback() {

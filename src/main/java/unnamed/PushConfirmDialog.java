@@ -48,7 +48,7 @@ public class PushConfirmDialog extends CustomBaseDialog implements View.OnClickL
      */
     @Override
     protected void setupBuilder(AlertDialog.Builder builder) {
-        setPositiveButton(ResourceUtils2.getString2(2131429661), new DialogInterface.OnClickListener() {
+        setPositiveButton(ResourceUtils2.getString(2131429661), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (listener != null && checkBox != null) {
@@ -58,7 +58,7 @@ public class PushConfirmDialog extends CustomBaseDialog implements View.OnClickL
                 dismissAllowingStateLoss();
             }
         });
-        setNegativeButton(ResourceUtils2.getString2(2131429660), new DialogInterface.OnClickListener() {
+        setNegativeButton(ResourceUtils2.getString(2131429660), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (listener != null && checkBox != null) {

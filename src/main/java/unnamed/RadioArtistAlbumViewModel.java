@@ -195,7 +195,7 @@ public class RadioArtistAlbumViewModel extends BaseViewModel {
 
     private void showMoreAlbums() {
         RadioRecomParam albumParam = new RadioRecomParam("",
-                ResourceUtils2.getString2(R.string.artist_other_album));
+                ResourceUtils2.getString(R.string.artist_other_album));
         // The album list is handed over by key, not by value, through DataTransportManager.
         albumParam.setDataKey(DataTransportManager.storeObject(albums));
         albumParam.setFromWhat("FROM_RADIO_ARTIST");

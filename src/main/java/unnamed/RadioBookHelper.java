@@ -234,7 +234,7 @@ public class RadioBookHelper {
         boolean isApplicationBackground = ActivityTracker.INSTANCE.getResumedActivity() == null;
         AppLog.info(TAG, "doBuyRadioBook,isApplicationBackground: " + isApplicationBackground);
         if (isApplicationBackground) {
-            ToastUtils.showToast(ResourceUtils2.getString2(PlaybackResources.string.radio_pay_listen));
+            ToastUtils.showToast(ResourceUtils2.getString(PlaybackResources.string.radio_pay_listen));
         } else {
             // Stored extra info takes precedence. If it is missing or does not parse, the song's
             // column info is used. If that also fails, nothing is opened.

@@ -163,7 +163,7 @@ public class RadioFavorViewModel extends BaseViewModel<RadioUserViewData>
                 if (getViewData().getStateTracker().isFailed() && getViewData().isEmpty()) {
                     getViewData().setEmptyText(
                             ResourceUtils2
-                                    .getString2(R.string.radio_favor_no_data));
+                                    .getString(R.string.radio_favor_no_data));
                     getViewData().setEmptyIcon(R.drawable.ic_subscription_no_data);
                 }
             }

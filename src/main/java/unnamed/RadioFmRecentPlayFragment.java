@@ -165,7 +165,7 @@ public class RadioFmRecentPlayFragment
         IconViewHelper.setDeleteIcon(okIcon, this);
         titleView = (HwTextView) ViewUtils.findView(getBinding2().mFooterLayout, R.id.hwappbarpattern_title);
         IconViewHelper.setClearableText(titleView,
-            ResourceUtils2.getString2(R.string.radio_fm_recentplay_play));
+            ResourceUtils2.getString(R.string.radio_fm_recentplay_play));
     }
 
     @Override
@@ -209,9 +209,9 @@ public class RadioFmRecentPlayFragment
      */
     private void showDeleteDialog() {
         final MessageDialogBean bean = new MessageDialogBean();
-        bean.setPositiveText(ResourceUtils2.getString2(R.string.ok));
-        bean.setNegativeText(ResourceUtils2.getString2(R.string.cancel));
-        bean.setMessage(ResourceUtils2.getString2(R.string.delete_recentpaly));
+        bean.setPositiveText(ResourceUtils2.getString(R.string.ok));
+        bean.setNegativeText(ResourceUtils2.getString(R.string.cancel));
+        bean.setMessage(ResourceUtils2.getString(R.string.delete_recentpaly));
         final CommonDialog dialog = CommonDialog.newInstance(bean);
         dialog.setCallback(new DialogCallback() {
             @Override

@@ -80,7 +80,7 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
      */
     private static final Runnable MOBILE_PLAY_TIP_TASK = new Runnable() {
         public void run() {
-            ToastUtils.showLongToast(ResourceUtils2.getString2(R.string.radio_net_mobile_play_text));
+            ToastUtils.showLongToast(ResourceUtils2.getString(R.string.radio_net_mobile_play_text));
         }
     };
     private static final Long AD_REFRESH_UNIT_MS = 1000L;
@@ -953,8 +953,8 @@ public class RadioPlayerFoldedScreenMainFragment extends BaseMvvmFragment
         AppLog.debug(TAG, "initTabs...");
         ((PlayerPageBaseBinding) getBinding2()).titleText.setVisibility(View.GONE);
         List<String> tabTitleList = new ArrayList<>();
-        tabTitleList.add(ResourceUtils2.getString2(R.string.radio_net_program_list_today));
-        tabTitleList.add(ResourceUtils2.getString2(R.string.radio_net_program_list_tomorrow));
+        tabTitleList.add(ResourceUtils2.getString(R.string.radio_net_program_list_today));
+        tabTitleList.add(ResourceUtils2.getString(R.string.radio_net_program_list_tomorrow));
         ((PlayerPageBaseBinding) getBinding2()).rightTab.removeAllSubTabs();
         ((PlayerPageBaseBinding) getBinding2()).rightTab.setDataSource(tabTitleList);
         List<Fragment> fragmentList = new ArrayList<>();

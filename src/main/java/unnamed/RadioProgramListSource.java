@@ -320,7 +320,7 @@ public class RadioProgramListSource {
             return;
         }
         ViewUtils.setBackgroundResource((View) reservedView, R.drawable.uiplus_selector_emui10_round_rect_btn);
-        String successContent = ResourceUtils2.getString2(R.string.radio_net_program_list_reserved);
+        String successContent = ResourceUtils2.getString(R.string.radio_net_program_list_reserved);
         SpannableStringBuilder spanReserved = new SpannableStringBuilder(successContent);
         // The span covers the whole label, so the entire text takes the color.
         spanReserved.setSpan(new ForegroundColorSpan(ResourceUtils2.getColor2(R.color.common_brand_theme_color)),
@@ -333,7 +333,7 @@ public class RadioProgramListSource {
             return;
         }
         ViewUtils.setBackgroundResource((View) reservedView, R.drawable.radio_list_order_btn_bg);
-        String successContent = ResourceUtils2.getString2(R.string.radio_net_program_list_to_reserve);
+        String successContent = ResourceUtils2.getString(R.string.radio_net_program_list_to_reserve);
         SpannableStringBuilder spanReserved = new SpannableStringBuilder(successContent);
         spanReserved.setSpan(new ForegroundColorSpan(ResourceUtils2.getColor2(R.color.common_grid_item_picture_text_color)),
                 0, successContent.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -345,7 +345,7 @@ public class RadioProgramListSource {
             return;
         }
         ViewUtils.setBackgroundColorResource((View) reservedView, R.color.base_service_reserved_bg);
-        String successContent = ResourceUtils2.getString2(R.string.radio_net_program_list_to_reserve);
+        String successContent = ResourceUtils2.getString(R.string.radio_net_program_list_to_reserve);
         SpannableStringBuilder spanReserved = new SpannableStringBuilder(successContent);
         spanReserved.setSpan(new ForegroundColorSpan(ResourceUtils2.getColor2(R.color.base_service_reserved_text_color)),
                 0, successContent.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -456,11 +456,11 @@ public class RadioProgramListSource {
         // month and day.
         int diff = getDayDiff(day);
         if (diff == 1) {
-            retDayLabel = ResourceUtils2.getString2(R.string.radio_net_program_list_tomorrow);
+            retDayLabel = ResourceUtils2.getString(R.string.radio_net_program_list_tomorrow);
         } else if (diff == 0) {
-            retDayLabel = ResourceUtils2.getString2(R.string.radio_net_program_list_today);
+            retDayLabel = ResourceUtils2.getString(R.string.radio_net_program_list_today);
         } else if (diff == -1) {
-            retDayLabel = ResourceUtils2.getString2(R.string.radio_net_program_list_yesterday);
+            retDayLabel = ResourceUtils2.getString(R.string.radio_net_program_list_yesterday);
         } else {
             retDayLabel = formatMonthDay(day);
         }

@@ -125,7 +125,7 @@ public class RadioPurchaseViewModel extends BaseViewModel {
                 if (((RadioUserViewData) getViewData()).getStateTracker().isFailed()
                         && ((RadioUserViewData) getViewData()).isEmpty()) {
                     ((RadioUserViewData) getViewData()).setEmptyText(
-                            ResourceUtils2.getString2(R.string.radio_purchase_no_data));
+                            ResourceUtils2.getString(R.string.radio_purchase_no_data));
                     ((RadioUserViewData) getViewData()).setEmptyIcon(R.drawable.ic_purchase_radio_no_data);
                 }
             }
@@ -249,11 +249,11 @@ public class RadioPurchaseViewModel extends BaseViewModel {
         List<DialogItemBean> list = new ArrayList<>();
         // The order-record entry is always listed; the auto-purchase entry only for flagged cards.
         list.add(new DialogItemBean(0,
-                ResourceUtils2.getString2(R.string.settings_order_record),
+                ResourceUtils2.getString(R.string.settings_order_record),
                 new ProgramListAction(card)));
         if (card.isFlagged()) {
             list.add(new DialogItemBean(0,
-                    ResourceUtils2.getString2(R.string.auto_purchase),
+                    ResourceUtils2.getString(R.string.auto_purchase),
                     new AutoPurchaseToggleAction(card)));
         }
         BaseDialogModel model = new BaseDialogModel(list);

@@ -173,9 +173,9 @@ public class RadioRecentPlayCheckModeFragment extends BaseMvvmFragment<AbstractR
 
     private void showDeleteDialog() {
         MessageDialogBean messageDialogBean = new MessageDialogBean();
-        messageDialogBean.setPositiveText(ResourceUtils2.getString2(UserAssetResources.string.ok));
-        messageDialogBean.setNegativeText(ResourceUtils2.getString2(UserAssetResources.string.cancel));
-        messageDialogBean.setMessage(ResourceUtils2.getString2(UserAssetResources.string.delete_recentpaly));
+        messageDialogBean.setPositiveText(ResourceUtils2.getString(UserAssetResources.string.ok));
+        messageDialogBean.setNegativeText(ResourceUtils2.getString(UserAssetResources.string.cancel));
+        messageDialogBean.setMessage(ResourceUtils2.getString(UserAssetResources.string.delete_recentpaly));
         CommonDialog dialog = CommonDialog.newInstance(messageDialogBean);
         dialog.setCallback(new DialogCallback() {
 

@@ -346,7 +346,7 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
                     continue;
                 }
                 bean.setAlbumName(SongUtils.formatDuration(frequency) + ResourceUtils2
-                    .getString2(R.string.fm_unit));
+                    .getString(R.string.fm_unit));
                 SongBean songBean = new SongBean();
                 songBean.setContentID(bean.getId());
                 // This SongBean is what CurrentSongChecker compares for type 64.
@@ -373,23 +373,23 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
     private void buildFilterItems() {
         List<RecentPopupItem> items = new ArrayList<>();
         RecentPopupItem allItem =
-            new RecentPopupItem(ResourceUtils2.getString2(R.string.recentpaly_type_all), 0);
+            new RecentPopupItem(ResourceUtils2.getString(R.string.recentpaly_type_all), 0);
         items.add(allItem);
         if (FmManager.getInstance().getChipSupported()) {
             RecentPopupItem fmItem =
-                new RecentPopupItem(ResourceUtils2.getString2(R.string.recentpaly_type_fm), 64);
+                new RecentPopupItem(ResourceUtils2.getString(R.string.recentpaly_type_fm), 64);
             items.add(fmItem);
         }
         RecentPopupItem netItem =
-            new RecentPopupItem(ResourceUtils2.getString2(R.string.recentpaly_type_net), 63);
+            new RecentPopupItem(ResourceUtils2.getString(R.string.recentpaly_type_net), 63);
         items.add(netItem);
         RecentPopupItem bookItem =
-            new RecentPopupItem(ResourceUtils2.getString2(R.string.recentpaly_type_book),
+            new RecentPopupItem(ResourceUtils2.getString(R.string.recentpaly_type_book),
                 20);
         items.add(bookItem);
         getViewData().setSectionItems(items);
 
-        getViewData().setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_all));
+        getViewData().setTitleText(ResourceUtils2.getString(R.string.recentpaly_type_all));
     }
 
     /**
@@ -412,20 +412,20 @@ public class RadioRecentPlayViewModel extends RecentlyPlayedBaseViewModel {
         // those in buildFilterItems.
         switch (type) {
             case 0:
-                getViewData().setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_all));
+                getViewData().setTitleText(ResourceUtils2.getString(R.string.recentpaly_type_all));
                 selectAllType();
                 break;
             case 63:
-                getViewData().setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_net));
+                getViewData().setTitleText(ResourceUtils2.getString(R.string.recentpaly_type_net));
                 selectNetType();
                 break;
             case 64:
-                getViewData().setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_fm));
+                getViewData().setTitleText(ResourceUtils2.getString(R.string.recentpaly_type_fm));
                 selectFmType();
                 break;
             case 20:
                 getViewData()
-                    .setTitleText(ResourceUtils2.getString2(R.string.recentpaly_type_book));
+                    .setTitleText(ResourceUtils2.getString(R.string.recentpaly_type_book));
                 selectBookType();
                 break;
             default:

@@ -155,7 +155,7 @@ public class RadioRecentPlayViewModel2 extends RecentPlayBaseViewModel {
                     int channelId = NumberUtils.parseIntRadix10(recordBean.getId(), 0);
                     if (SongUtils.isFmFrequency(channelId)) {
                         recordBean.setAlbumName(SongUtils.formatDuration(channelId) + ResourceUtils2
-                            .getString2(R.string.fm_unit));
+                            .getString(R.string.fm_unit));
                         SongBean bean = new SongBean();
                         bean.setContentID(recordBean.getId());
                         item.setItemBean(bean);

@@ -130,7 +130,7 @@ public class RadioRecommendViewModel extends RadioRecommendBaseViewModel {
     public void onHeaderClick() {
         // The header opens the full list. All of similarInfos, not only the first six, is passed
         // by transport key.
-        String title = ResourceUtils2.getString2(R.string.related_suggestion);
+        String title = ResourceUtils2.getString(R.string.related_suggestion);
         RadioRecomParam params = new RadioRecomParam("", title);
         params.setDataKey(DataTransportManager.storeObject(this.similarInfos));
         params.setContentId(contentId);

@@ -181,7 +181,7 @@ public class RadioReserveManager {
                 // posted with a 200 ms delay.
                 AppLog.error(TAG, "add calendar failed! " + errCode);
                 ToastUtils.showToastDelayed(
-                        ResourceUtils2.getString2(UserAssetResources.Strings.get_permission_failed), 200L);
+                        ResourceUtils2.getString(UserAssetResources.Strings.get_permission_failed), 200L);
             }
         });
 
@@ -205,7 +205,7 @@ public class RadioReserveManager {
     public void cancelReserve(final ItemBean item, Activity activity, final Callback2<Boolean> callback) {
         // No lookup or deletion happens until the user confirms in this dialog.
         ReserveDialog dialog = ReserveDialog.newInstance(
-                ResourceUtils2.getString2(UserAssetResources.Strings.cancel_reserve));
+                ResourceUtils2.getString(UserAssetResources.Strings.cancel_reserve));
         dialog.setCallback(new DialogCallback() {
 
             @Override

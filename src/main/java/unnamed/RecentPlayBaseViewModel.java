@@ -72,7 +72,7 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel<Recently
                 if (((RecentlyPlayedViewData)getViewData()).getStateTracker().isIdle()
                         && ((RecentlyPlayedViewData)getViewData()).isEmpty()) {
                     AppLog.info(getLogTag(), "no data ...");
-                    ((RecentlyPlayedViewData)getViewData()).setEmptyText(ResourceUtils2.getString2(getEmptyTextRes()));
+                    ((RecentlyPlayedViewData)getViewData()).setEmptyText(ResourceUtils2.getString(getEmptyTextRes()));
                     ((RecentlyPlayedViewData)getViewData()).setEmptyIcon(getEmptyImageRes());
                 }
             }
@@ -258,7 +258,7 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel<Recently
 
         ((RecentlyPlayedViewData)getViewData()).getSelectedNumText().setValue(selectedCount > 0
                 ? ResourceUtils2.getQuantityString2(UserAssetResources.plurals.edit_selected_num, selectedCount, selectedCount)
-                : ResourceUtils2.getString2(UserAssetResources.string.edit_no_selected));
+                : ResourceUtils2.getString(UserAssetResources.string.edit_no_selected));
 
         ((RecentlyPlayedViewData)getViewData()).setSelectAllChecked(selectedCount != 0 &&
                 selectedCount == ((RecentlyPlayedViewData)getViewData()).getItemCount());
@@ -277,10 +277,10 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel<Recently
     private ReportBean buildReportBean(RecentlyPlayedRecordBean record) {
         ReportBean reportBean = new ReportBean();
         reportBean.with("rootPage", ReportHelper.getReporter().getRootPage());
-        reportBean.with("secondPage", ResourceUtils2.getString2(UserAssetResources.string.radio_fm_recentplay_play));
+        reportBean.with("secondPage", ResourceUtils2.getString(UserAssetResources.string.radio_fm_recentplay_play));
         reportBean.with("secondColumnLocation", "0");
         reportBean.with("secondColumnType", record.getType());
-        reportBean.with("secondColumnName", ResourceUtils2.getString2(UserAssetResources.string.radio_fm_recentplay_play));
+        reportBean.with("secondColumnName", ResourceUtils2.getString(UserAssetResources.string.radio_fm_recentplay_play));
         reportBean.with("secondPosition", record.getAlbumPlayPos());
         // Records of type 64 carry no secondId or secondName.
         if (record.getType() != 64) {

@@ -86,7 +86,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
                             && ((RecentlyPlayedViewData) getViewData()).isEmpty()) {
                         AppLog.debug(getPageName(), "no data...");
                         RecentlyPlayedViewData viewModelData2 = (RecentlyPlayedViewData) getViewData();
-                        viewModelData2.setEmptyText(ResourceUtils2.getString2(getTitleResId()));
+                        viewModelData2.setEmptyText(ResourceUtils2.getString(getTitleResId()));
                         viewModelData2.setColumnType(getColumnType());
                     }
                 }
@@ -232,7 +232,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
         int size = itemDatass.getSelectedCount();
         ((RecentlyPlayedViewData) getViewData()).getSelectedNumText().setValue(size > 0
                 ? ResourceUtils2.getQuantityString2(R.plurals.edit_selected_num,
-                size, size) : ResourceUtils2.getString2(R.string.edit_no_selected));
+                size, size) : ResourceUtils2.getString(R.string.edit_no_selected));
         ((RecentlyPlayedViewData) getViewData()).setSelectAllChecked(size != 0 && size ==
                         ((RecentlyPlayedViewData) getViewData()).getItemCount());
         ((RecentlyPlayedViewData) getViewData()).setSelectNoneChecked(size == 0);

@@ -300,7 +300,7 @@ public class RecentlyPlayedDataTransferUtils {
         long lastTime = (totalDuration - currentPlayDuration) / 1000;
         if (lastTime <= 1) {
             AppLog.warn(TAG, "One second remaining in playback， Playing finished.!");
-            return ResourceUtils2.getString2(StringRes.radio_play_complete);
+            return ResourceUtils2.getString(StringRes.radio_play_complete);
         }
         double progress = currentPlayDuration * 1.0 / totalDuration;
         // Very early progress still shows at least 1%.
@@ -310,7 +310,7 @@ public class RecentlyPlayedDataTransferUtils {
         }
         if (progress >= 1) {
             AppLog.warn(TAG, "getPlayedProgressByDuration Played!");
-            return ResourceUtils2.getString2(StringRes.radio_play_complete);
+            return ResourceUtils2.getString(StringRes.radio_play_complete);
         }
         // Rounds down, so a progress of 0.999 shows 99% rather than 100%, and 120000 of 300000
         // shows 40%. Formatting follows the default locale.

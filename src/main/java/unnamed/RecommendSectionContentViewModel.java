@@ -85,9 +85,9 @@ public class RecommendSectionContentViewModel extends ColumnSectionData {
             return false;
         }
 
-        if (StringUtils2.startsWith(url, ResourceUtils2.getString2(com.android.common.R.string.hap_app))
-                || StringUtils2.startsWith(url, ResourceUtils2.getString2(com.android.common.R.string.hw_fast_app))
-                || StringUtils2.startsWith(url, ResourceUtils2.getString2(com.android.common.R.string.hapjs_org_app))) {
+        if (StringUtils2.startsWith(url, ResourceUtils2.getString(com.android.common.R.string.hap_app))
+                || StringUtils2.startsWith(url, ResourceUtils2.getString(com.android.common.R.string.hw_fast_app))
+                || StringUtils2.startsWith(url, ResourceUtils2.getString(com.android.common.R.string.hapjs_org_app))) {
             return true;
         }
 

@@ -54,7 +54,7 @@ public class RecommendSectionViewModel extends ColumnSectionViewModel2 {
 
         // The welfare item is disabled and its URL stored only when the URL differs from the last
         // stored one. Later clicks skip this until the URL changes.
-        if (ResourceUtils2.getString2(com.android.mediacenter.content.R.string.welfare).equals(clickInfo.getContentName())
+        if (ResourceUtils2.getString(com.android.mediacenter.content.R.string.welfare).equals(clickInfo.getContentName())
                 && !TextUtils.equals(welfareUrl,
                 EsgPrefUtils.getEsgString("welfare_last_url", ""))) {
             PreferenceItem item = ArrayUtils.getItem(getContent().getItems(), position);

@@ -17,7 +17,7 @@ public class ResConfigUtil {
      * @return true if enabled
      */
     public static boolean isOpen(String configName, int id, boolean defVal) {
-        String valStr = ResourceUtils2.getString2(id);
+        String valStr = ResourceUtils2.getString(id);
         if (StringUtils2.isEmpty(valStr)) {
             AppLog.warn(TAG, StringUtils2.format("isOpen: Config[%s] is Not Exist, return %s.", configName, defVal));
             return defVal;
@@ -28,7 +28,7 @@ public class ResConfigUtil {
     }
 
     public static <T> T getConfig(String configName, int id, Class<T> clazz, boolean exist) {
-        String valStr = ResourceUtils2.getString2(id);
+        String valStr = ResourceUtils2.getString(id);
         // When exist is false, an empty or "default" value is not rejected here and still goes to
         // loadClass.
         if (exist && (StringUtils2.isEmpty(valStr) || "default".equals(valStr))) {

@@ -25,6 +25,6 @@ public final class ResourceStrings {
         if (resourceId == 0) {
             return "";
         }
-        return ResourceUtils2.getString2(resourceId);
+        return ResourceUtils2.getString(resourceId);
     }
 }

@@ -121,11 +121,11 @@ public class RetentionDialogCn extends DeleteDialogFragment {
         }
         View contentView = LayoutInflater.from(getActivity()).inflate(resources.LayoutRes.layout_cn_adult_privacy_agreement, null);
         TextView agreementOneView = (TextView) ViewUtils.findView(contentView, resources.IdRes.agreement_content_one);
-        TextViewUtils.setHtmlText(agreementOneView, ResourceUtils2.getString2(resources.StringRes.fm_full_service_required_permission_content));
+        TextViewUtils.setHtmlText(agreementOneView, ResourceUtils2.getString(resources.StringRes.fm_full_service_required_permission_content));
         TextView agreementTwoView = (TextView) ViewUtils.findView(contentView, resources.IdRes.agreement_content_two);
-        String userAgreement = ResourceUtils2.getString2(resources.StringRes.fm_user_agreement_policy_1116);
-        String valueAddedService = ResourceUtils2.getString2(resources.StringRes.value_added_services);
-        String privacyStatement = ResourceUtils2.getString2(resources.StringRes.fm_privacy_policy_1116);
+        String userAgreement = ResourceUtils2.getString(resources.StringRes.fm_user_agreement_policy_1116);
+        String valueAddedService = ResourceUtils2.getString(resources.StringRes.value_added_services);
+        String privacyStatement = ResourceUtils2.getString(resources.StringRes.fm_privacy_policy_1116);
         ViewUtils.setText(agreementTwoView, ResourceUtils2.getFormattedString(resources.StringRes.fm_full_service_agreement_content_cn, userAgreement, valueAddedService, privacyStatement));
         // This span sets a listener, so its empty route is never used. The tap opens the
         // value-added services dialog instead of an agreement page.
@@ -159,9 +159,9 @@ public class RetentionDialogCn extends DeleteDialogFragment {
         ViewUtils.setVisibility((View) agreementContentThirdView, 8);
         TextViewUtils.scaleTextForLargeFont(agreementContentFirstView);
         TextViewUtils.scaleTextForLargeFont(agreementContentSecondView);
-        String userAgreement = ResourceUtils2.getString2(resources.StringRes.fm_user_agreement_policy_1116);
-        String privacyStatement = ResourceUtils2.getString2(resources.StringRes.fm_privacy_policy_1116);
-        String agreementFirstContent = ResourceUtils2.getString2(resources.StringRes.privacy_fm_full_service_required_permission_child);
+        String userAgreement = ResourceUtils2.getString(resources.StringRes.fm_user_agreement_policy_1116);
+        String privacyStatement = ResourceUtils2.getString(resources.StringRes.fm_privacy_policy_1116);
+        String agreementFirstContent = ResourceUtils2.getString(resources.StringRes.privacy_fm_full_service_required_permission_child);
         String agreementSecondContent = ResourceUtils2.getFormattedString(resources.StringRes.privacy_fm_full_service_agreement_content_cn_child, new Object[]{userAgreement, privacyStatement});
         TextViewUtils.setHtmlText(agreementContentFirstView, agreementFirstContent);
         TextViewUtils.setHtmlText(agreementContentSecondView, agreementSecondContent);

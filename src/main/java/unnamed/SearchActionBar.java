@@ -59,10 +59,10 @@ public class SearchActionBar {
         // if the switch changes later.
         if (FeatureSwitch.isEnabled()) {
             searchEditText.setHint(
-                ResourceUtils2.getString2(R.string.search_child_model_fm_text_tip));
+                ResourceUtils2.getString(R.string.search_child_model_fm_text_tip));
         } else {
             searchEditText
-                .setHint(ResourceUtils2.getString2(R.string.search_default_fm_text_tip));
+                .setHint(ResourceUtils2.getString(R.string.search_default_fm_text_tip));
         }
     }
 

@@ -125,7 +125,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
                         && ((SearchResultViewModel) getViewData()).isEmpty()) {
                         AppLog.info(TAG, "onPropertyChanged");
                         ((SearchResultViewModel) getViewData()).setEmptyText(
-                            ResourceUtils2.getString2(SearchResources.StringIds.online_search_noresult));
+                            ResourceUtils2.getString(SearchResources.StringIds.online_search_noresult));
                     }
                 }
             });

@@ -206,7 +206,7 @@ public class SearchViewData extends BaseViewData<StateTracker, SectionViewModel>
         // Counts only the searches. The header row added next is covered by the extra loop pass
         // when removing.
         setRemoveCount(recentSearches.size());
-        recentWords.add(ResourceUtils2.getString2(R.string.recent_search));
+        recentWords.add(ResourceUtils2.getString(R.string.recent_search));
         recentWords.addAll(recentSearches);
         recentBlockShown = true;
     }

@@ -15,40 +15,40 @@ public class ServerUrlConfig {
     public static String getMusicServer() {
         // Each getter reads its string resource on every call, so values come from resources
         // rather than code.
-        return System.getProperty("grs.base.url", ResourceUtils2.getString2(StringRes.music_server));
+        return System.getProperty("grs.base.url", ResourceUtils2.getString(StringRes.music_server));
     }
 
     public static String getHaAppId() {
-        return ResourceUtils2.getString2(StringRes.ha_appid);
+        return ResourceUtils2.getString(StringRes.ha_appid);
     }
 
     public static String getHaChannel() {
-        return ResourceUtils2.getString2(StringRes.ha_channel);
+        return ResourceUtils2.getString(StringRes.ha_channel);
     }
 
     public static String getH5Protocol() {
-        return ResourceUtils2.getString2(StringRes.h5_protocol);
+        return ResourceUtils2.getString(StringRes.h5_protocol);
     }
 
     /**
      * The app center page, its path (the string) on the back-end's address.
      */
     public static String getAppCenterServer() {
-        return getMusicServer() + ResourceUtils2.getString2(StringRes.app_center_server);
+        return getMusicServer() + ResourceUtils2.getString(StringRes.app_center_server);
     }
 
     /**
      * The agreement pages' server: the setting (system property) tms.domain, else the string.
      */
     public static String getTmsDomain() {
-        return System.getProperty("tms.domain", ResourceUtils2.getString2(StringRes.tms_domain));
+        return System.getProperty("tms.domain", ResourceUtils2.getString(StringRes.tms_domain));
     }
 
     /**
      * http header
      */
     public static String getHttpHead() {
-        return ResourceUtils2.getString2(StringRes.http_head);
+        return ResourceUtils2.getString(StringRes.http_head);
     }
 
     public static String getUserId() {

@@ -263,7 +263,7 @@ public final class ShareHelper {
             tmpShareURL = "";
         }
         return ResourceUtils2.getFormattedString(ResourceIds2.StringIds.share_radio_description,
-                new Object[] {ResourceUtils2.getString2(ResourceIds2.StringIds.app_name_fm_share), tmpShareURL});
+                new Object[] {ResourceUtils2.getString(ResourceIds2.StringIds.app_name_fm_share), tmpShareURL});
     }
 
     /**
@@ -275,7 +275,7 @@ public final class ShareHelper {
             return "";
         }
         return ResourceUtils2.getFormattedString(ResourceIds2.StringIds.share_online_fm_description,
-                new Object[] {ResourceUtils2.getString2(ResourceIds2.StringIds.app_name_fm_share),
+                new Object[] {ResourceUtils2.getString(ResourceIds2.StringIds.app_name_fm_share),
                 itemBean.getSubTitle()});
     }
 

@@ -134,9 +134,9 @@ public class ShortCutEntryHolder implements ItemComponent<PreferenceViewContract
                 HwTextViewEx tvLast = (HwTextViewEx) ViewUtils.findView(view, ContentIdRes.tv_last);
                 if (tvLast != null) {
                     if (isChecked) {
-                        TextViewUtils.setText(tvLast, ResourceUtils2.getString2(ContentStringRes.recommend_pack));
+                        TextViewUtils.setText(tvLast, ResourceUtils2.getString(ContentStringRes.recommend_pack));
                     } else {
-                        TextViewUtils.setText(tvLast, ResourceUtils2.getString2(ContentStringRes.recommend_expand));
+                        TextViewUtils.setText(tvLast, ResourceUtils2.getString(ContentStringRes.recommend_expand));
                     }
                 }
                 AppCompatImageView ivIcon = (AppCompatImageView) ViewUtils.findView(view, ContentIdRes.iv_icon);

@@ -74,7 +74,7 @@ public class SingleChannelNewViewModel extends BaseViewModel {
         rootCategoryId = params.getRootCategoryId();
         categoryId = params.getCategoryId();
         state().getTitle().setValue(params.getTitle());
-        state().setEmptyText(ResourceUtils2.getString2(ResourceIds.Strings.radio_no_content));
+        state().setEmptyText(ResourceUtils2.getString(ResourceIds.Strings.radio_no_content));
         state().setEmptyIcon(ResourceIds.Drawable2.icon_me_radio);
         loadCategories();
     }

@@ -102,7 +102,7 @@ public class SingleChannelViewModel extends BaseViewModel {
         }
 
         ((SingleChannelState) getViewData())
-                .setEmptyText(ResourceUtils2.getString2(ResourceIds.Strings.radio_no_content));
+                .setEmptyText(ResourceUtils2.getString(ResourceIds.Strings.radio_no_content));
         ((SingleChannelState) getViewData()).setEmptyIcon(ResourceIds.Drawable2.icon_me_radio);
         // Fetches only the column list. Items arrive when a column is selected or a page is
         // loaded.

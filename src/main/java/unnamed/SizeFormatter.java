@@ -26,14 +26,14 @@ public class SizeFormatter {
         // gives "3.00" MB.
         if (size < 1024.0) {
             Object[] args = {decimalFormat.format(size)};
-            return String.format(ResourceUtils2.getString2(R.string.unit_b), args);
+            return String.format(ResourceUtils2.getString(R.string.unit_b), args);
         } else if (size < 1048576.0) {
             Object[] args = {decimalFormat.format(size / 1024.0)};
-            return String.format(ResourceUtils2.getString2(R.string.unit_kb), args);
+            return String.format(ResourceUtils2.getString(R.string.unit_kb), args);
         } else {
             // The size is narrowed to float here, which loses precision for very large sizes.
             Object[] args = {decimalFormat.format((float) size / 1048576.0F)};
-            return String.format(ResourceUtils2.getString2(R.string.unit_mb), args);
+            return String.format(ResourceUtils2.getString(R.string.unit_mb), args);
         }
     }
 }

@@ -276,11 +276,11 @@ public class SongMenuDialogs {
         }
         AppLog.info("DialogUtils", "showSubscribeMsg");
         MessageDialogBean messageDialogBean = new MessageDialogBean();
-        messageDialogBean.setMessage(ResourceUtils2.getString2(
+        messageDialogBean.setMessage(ResourceUtils2.getString(
                 resources.StringRes.dialog_subscription_msg));
-        messageDialogBean.setPositiveText(ResourceUtils2.getString2(
+        messageDialogBean.setPositiveText(ResourceUtils2.getString(
                 resources.StringRes.radio_player_subscription));
-        messageDialogBean.setNegativeText(ResourceUtils2.getString2(resources.StringRes.cancel));
+        messageDialogBean.setNegativeText(ResourceUtils2.getString(resources.StringRes.cancel));
         NoTitleDialog noTitleDialog = NoTitleDialog.newInstance(messageDialogBean);
         noTitleDialog.setCallback(callback);
         noTitleDialog.showInActivity(activity);

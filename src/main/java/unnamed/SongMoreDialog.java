@@ -89,7 +89,7 @@ public class SongMoreDialog extends CustomBaseDialog implements View.OnClickList
             // Only the first item titled with the download string is checked. The loop stops there
             // even when its dialog type is not -11.
             if (StringUtils2.equalsNonEmpty(item.getTitle(),
-                ResourceUtils2.getString2(resources.StringRes.dialog_download))) {
+                ResourceUtils2.getString(resources.StringRes.dialog_download))) {
                 if (-11 == item.getDialogType()) {
                     if (AccountManager2.isVip()) {
                         subTitleView.setVisibility(View.VISIBLE);

@@ -586,17 +586,17 @@ public final class SongUtils {
         // one, is shown as a formatted date.
         switch (interval) {
             case 0:
-                updateLabel = ResourceUtils2.getString2(StringRes.radio_program_today_update);
+                updateLabel = ResourceUtils2.getString(StringRes.radio_program_today_update);
                 break;
             case 1:
-                updateLabel = ResourceUtils2.getString2(StringRes.radio_program_yesterday_update);
+                updateLabel = ResourceUtils2.getString(StringRes.radio_program_yesterday_update);
                 break;
             case 2:
                 updateLabel = ResourceUtils2
-                        .getString2(StringRes.radio_program_before_yesterday_update);
+                        .getString(StringRes.radio_program_before_yesterday_update);
                 break;
             case 3:
-                updateLabel = ResourceUtils2.getString2(StringRes.radio_program_three_day_update);
+                updateLabel = ResourceUtils2.getString(StringRes.radio_program_three_day_update);
                 break;
             default:
                 updateLabel = TimeUtils.formatAsDate(updateTime);

@@ -69,7 +69,7 @@ public class StopServiceNoticeFragment extends BaseFragment implements View.OnCl
         IconViewHelper.setBackIcon(backIcon, this);
 
         this.titleView = (HwTextView) ViewUtils.findView(headerLayout, R.id.hwappbarpattern_title);
-        IconViewHelper.setClearableText(this.titleView, ResourceUtils2.getString2(R.string.fm_stop_service_notice));
+        IconViewHelper.setClearableText(this.titleView, ResourceUtils2.getString(R.string.fm_stop_service_notice));
     }
 
     /**

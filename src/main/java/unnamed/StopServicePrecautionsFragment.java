@@ -87,7 +87,7 @@ public class StopServicePrecautionsFragment extends BaseFragment implements View
         IconViewHelper.setBackIcon(backIcon, this);
 
         this.titleView = (HwTextView) ViewUtils.findView(headerLayout, R.id.hwappbarpattern_title);
-        IconViewHelper.setClearableText(this.titleView, ResourceUtils2.getString2(R.string.fm_stop_service_precautions));
+        IconViewHelper.setClearableText(this.titleView, ResourceUtils2.getString(R.string.fm_stop_service_precautions));
     }
 
     @Override

@@ -317,7 +317,7 @@ public final class StorageUtils {
         }
 
         if (TextUtils.isEmpty(songName)) {
-            nameBuilder.append(ResourceUtils2.getString2(com.android.common.R.string.unknown));
+            nameBuilder.append(ResourceUtils2.getString(com.android.common.R.string.unknown));
         } else {
             nameBuilder.append(songName);
         }

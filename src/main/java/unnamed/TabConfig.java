@@ -271,18 +271,18 @@ public final class TabConfig {
         if (FeatureSwitch.isBroadcastEnabled()) {
             defaultTabs.add(new TabNavigationInfo(createLayoutInfo(
                     "52", "/content/fragment/broadcast",
-                    ResourceUtils2.getString2(R.string.broadcast), "Broadcast"),
+                    ResourceUtils2.getString(R.string.broadcast), "Broadcast"),
                     R.drawable.broadcast_icon_selector));
         }
 
-        String defaultTabName = ResourceUtils2.getString2(R.string.listening_book);
+        String defaultTabName = ResourceUtils2.getString(R.string.listening_book);
         // Child mode 9 or 18 only renames the recommend tab. Any other value keeps the
         // listening_book name.
         int childMode = SettingsHelper.getChildMode();
         if (childMode == 9) {
-            defaultTabName = ResourceUtils2.getString2(R.string.child);
+            defaultTabName = ResourceUtils2.getString(R.string.child);
         } else if (childMode == 18) {
-            defaultTabName = ResourceUtils2.getString2(R.string.young);
+            defaultTabName = ResourceUtils2.getString(R.string.young);
         }
         defaultTabs.add(new TabNavigationInfo(createLayoutInfo(
                 "52", "/content/fragment/recommend",
@@ -291,12 +291,12 @@ public final class TabConfig {
 
         defaultTabs.add(new TabNavigationInfo(createLayoutInfo(
                 "52", "/userasset/fragment/mylisten",
-                ResourceUtils2.getString2(R.string.my_listen), "MyListen"),
+                ResourceUtils2.getString(R.string.my_listen), "MyListen"),
                 R.drawable.my_listen_icon_selector));
 
         defaultTabs.add(new TabNavigationInfo(createLayoutInfo(
                 "52", "/userasset/fragment/myprofile",
-                ResourceUtils2.getString2(R.string.string_music_title_my), "Profile"),
+                ResourceUtils2.getString(R.string.string_music_title_my), "Profile"),
                 R.drawable.icon_tab_my_selector));
 
         return defaultTabs;

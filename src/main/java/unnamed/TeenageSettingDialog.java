@@ -44,7 +44,7 @@ public class TeenageSettingDialog extends CustomBaseDialog implements View.OnCli
         TextViewUtils.setTextRes(settingButton, R.string.teenager_mode_noteice_14);
         // The highlight text must appear verbatim in the rendered HTML; otherwise applyLinkSpan
         // finds no match and no link is added.
-        String highlightText = ResourceUtils2.getString2(R.string.teenager_mode_noteice_7);
+        String highlightText = ResourceUtils2.getString(R.string.teenager_mode_noteice_7);
         String htmlText = ResourceUtils2
             .getFormattedString(R.string.teenager_mode_noteice_12, highlightText);
         noticeTextView.setText(TextViewUtils.fromHtmlText(htmlText));

@@ -37,15 +37,15 @@ public class TeenageSwitchDialog extends CustomBaseDialog implements View.OnClic
 
         if (SettingsHelper.isLiveTeenagerMode()) {
             TextViewUtils.setText(close,
-                ResourceUtils2.getString2(R.string.teenager_mode_noteice_9));
+                ResourceUtils2.getString(R.string.teenager_mode_noteice_9));
             TextViewUtils.setText(titleText,
-                ResourceUtils2.getString2(R.string.teenager_mode_noteice_10));
+                ResourceUtils2.getString(R.string.teenager_mode_noteice_10));
         } else {
             AppLog.info(TAG, "showExceptionTeenagerDialog");
             TextViewUtils.setText(close,
-                ResourceUtils2.getString2(R.string.teenager_mode_noteice_8));
+                ResourceUtils2.getString(R.string.teenager_mode_noteice_8));
             TextViewUtils.setText(titleText,
-                ResourceUtils2.getString2(R.string.teenager_mode_noteice_11));
+                ResourceUtils2.getString(R.string.teenager_mode_noteice_11));
         }
     }
 

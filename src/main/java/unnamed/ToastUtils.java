@@ -39,7 +39,7 @@ public final class ToastUtils {
         if (resource <= 0) {
             return;
         }
-        showToast(ResourceUtils2.getString2(resource));
+        showToast(ResourceUtils2.getString(resource));
     }
 
     public static void showLongToast(String message) {
@@ -53,7 +53,7 @@ public final class ToastUtils {
         if (resource <= 0) {
             return;
         }
-        showLongToast(ResourceUtils2.getString2(resource));
+        showLongToast(ResourceUtils2.getString(resource));
     }
 
     private static void makeAndShowToast(CharSequence message, int duration) {
@@ -114,7 +114,7 @@ public final class ToastUtils {
         if (ScreenUtils.isNotchEnabled()) {
             return;
         }
-        showLongToast(ResourceUtils2.getString2(resource));
+        showLongToast(ResourceUtils2.getString(resource));
     }
 
     /**

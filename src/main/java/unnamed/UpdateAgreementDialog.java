@@ -163,13 +163,13 @@ public class UpdateAgreementDialog extends CommonDialog {
     }
 
     private void bindNormalText(TextView title, TextView contentOne, TextView contentTwo) {
-        String policyText = ResourceUtils2.getString2(resources.StringRes.user_agreement_policy_fm);
-        String privacyText = ResourceUtils2.getString2(resources.StringRes.privacy_policy_fm);
+        String policyText = ResourceUtils2.getString(resources.StringRes.user_agreement_policy_fm);
+        String privacyText = ResourceUtils2.getString(resources.StringRes.privacy_policy_fm);
         boolean chinaRegion = RegionUtils.isChinaRegion();
         // Outside the China region, title and contentOne are not filled here and keep whatever the
         // layout holds.
         if (chinaRegion) {
-            String changePolicyContentCN = ResourceUtils2.getString2(resources.StringRes.privacy_update_detail);
+            String changePolicyContentCN = ResourceUtils2.getString(resources.StringRes.privacy_update_detail);
             TextViewUtils.setTextRes(title, resources.StringRes.privacy_user_notice_title);
             TextViewUtils.setText(contentOne,
                 ResourceUtils2.getFormattedString(resources.StringRes.privacy_update_content, changePolicyContentCN));
@@ -193,8 +193,8 @@ public class UpdateAgreementDialog extends CommonDialog {
 
     private void bindRetentionText(View view, TextView title, TextView contentOne, TextView contentTwo,
         TextView contentThird) {
-        String policyText = ResourceUtils2.getString2(resources.StringRes.user_agreement_policy_fm);
-        String privacyText = ResourceUtils2.getString2(resources.StringRes.privacy_policy_fm);
+        String policyText = ResourceUtils2.getString(resources.StringRes.user_agreement_policy_fm);
+        String privacyText = ResourceUtils2.getString(resources.StringRes.privacy_policy_fm);
         ViewUtils.setEnabled(contentOne, false);
         View retentionLayout = ViewUtils.findView(view, resources.IdRes.retention_layout);
         View scrollParent = ViewUtils.findView(view, resources.IdRes.content_scroll);
@@ -217,13 +217,13 @@ public class UpdateAgreementDialog extends CommonDialog {
         ViewUtils.setVisibility(btnLayout, View.GONE);
         ViewUtils.setVisibility(contentThird, View.VISIBLE);
         ViewUtils.setEnabled(contentOne, true);
-        String contentOneRetain = ResourceUtils2.getString2(resources.StringRes.privacy_update_detail);
+        String contentOneRetain = ResourceUtils2.getString(resources.StringRes.privacy_update_detail);
         TextViewUtils.setTextRes(title, resources.StringRes.privacy_notice_retain_title);
         String contentThirdRetain = ResourceUtils2.getFormattedString(resources.StringRes.privacy_update_content_tip,
             policyText, privacyText);
         contentOne.setText(ResourceUtils2.getFormattedString(resources.StringRes.privacy_update_content_retention_first,
             contentOneRetain));
-        contentTwo.setText(ResourceUtils2.getString2(resources.StringRes.fm_privacy_update_content_retention_second));
+        contentTwo.setText(ResourceUtils2.getString(resources.StringRes.fm_privacy_update_content_retention_second));
         contentThird.setText(contentThirdRetain);
 
         // The last argument true makes these links report the retention page name.

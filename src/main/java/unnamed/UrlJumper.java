@@ -110,7 +110,7 @@ public final class UrlJumper {
                 if (titleResId == -1) {
                     if ("open-license".equals(title)) {
                         titleResId = R.string.open_source_license;
-                    } else if (ResourceUtils2.getString2(R.string.vip_center).equals(title)) {
+                    } else if (ResourceUtils2.getString(R.string.vip_center).equals(title)) {
                         titleResId = R.string.vip_center;
                     }
                 }
@@ -186,7 +186,7 @@ public final class UrlJumper {
                 if (titleResId == -1) {
                     if ("open-license".equals(title)) {
                         titleResId = R.string.open_source_license;
-                    } else if (ResourceUtils2.getString2(R.string.vip_center).equals(title)) {
+                    } else if (ResourceUtils2.getString(R.string.vip_center).equals(title)) {
                         titleResId = R.string.vip_center;
                     }
                 }

@@ -141,7 +141,7 @@ public class UserEventHandler
         // opening the page.
         if (!RegionUtils.isChinaRegion() && !CommonSettingsHelper.isMemberCardEnabled())
         {
-            ToastUtils.showToast(ResourceUtils2.getString2(AccountResources.StringIds.center_toast));
+            ToastUtils.showToast(ResourceUtils2.getString(AccountResources.StringIds.center_toast));
             return;
         }
 

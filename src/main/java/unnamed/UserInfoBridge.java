@@ -17,12 +17,12 @@ public class UserInfoBridge {
         // region uses tagInfo, and it falls back to its own string when tagInfo is null or empty.
         if (RegionUtils.isChinaRegion()) {
             if (StringUtils2.isEmpty((CharSequence) tagInfo)) {
-                tvLoginTag.setText(ResourceUtils2.getString2(AccountResources.StringIds.china_not_login_tag));
+                tvLoginTag.setText(ResourceUtils2.getString(AccountResources.StringIds.china_not_login_tag));
             } else {
                 tvLoginTag.setText(tagInfo);
             }
         } else {
-            tvLoginTag.setText(ResourceUtils2.getString2(AccountResources.StringIds.oversea_not_login_tag));
+            tvLoginTag.setText(ResourceUtils2.getString(AccountResources.StringIds.oversea_not_login_tag));
         }
     }
 

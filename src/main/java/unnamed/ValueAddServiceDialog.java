@@ -35,7 +35,7 @@ public class ValueAddServiceDialog extends DeleteDialogFragment {
         // Shown on if either ad setting is on. For example, Hw ads on and third-party off shows
         // the switch on.
         this.adviseSwitchView.setChecked(SettingsHelper.getExclusiveHwAd() || SettingsHelper.getExclusiveThirdAd());
-        setPositiveButton(ResourceUtils2.getString2(resources.StringRes.dialog_agree), new DialogInterface.OnClickListener() {
+        setPositiveButton(ResourceUtils2.getString(resources.StringRes.dialog_agree), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
                 AppLog.info("ValueAddServiceDialog", "click positive");
@@ -54,7 +54,7 @@ public class ValueAddServiceDialog extends DeleteDialogFragment {
             }
         });
         // Cancel closes without writing any setting.
-        setNegativeButton(ResourceUtils2.getString2(resources.StringRes.dialog_cancel), new DialogInterface.OnClickListener() {
+        setNegativeButton(ResourceUtils2.getString(resources.StringRes.dialog_cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
                 AppLog.info("ValueAddServiceDialog", "click negative");

@@ -182,7 +182,7 @@ public class WeiBoShareMode extends ShareItem
     private void showDownloadDialog(Activity activity, int desc)
     {
         // The download link is read from a string resource each time the dialog is shown.
-        String downloadUrl = ResourceUtils2.getString2(R.string.sina_download_url);
+        String downloadUrl = ResourceUtils2.getString(R.string.sina_download_url);
         ShareHelper.getInstance().showOpenUrlDialog(activity, desc, downloadUrl);
     }
 

@@ -177,7 +177,7 @@ public abstract class WeiXinShareMode extends ShareItem
     private void showDownloadDialog(Activity activity, int desc)
     {
         // The download link is read from a string resource each time the dialog is shown.
-        String downloadUrl = ResourceUtils2.getString2(R.string.weixin_download_url);
+        String downloadUrl = ResourceUtils2.getString(R.string.weixin_download_url);
         ShareHelper.getInstance().showOpenUrlDialog(activity, desc, downloadUrl);
     }
 

@@ -80,7 +80,7 @@ public class BuyPageTest {
         TestAccount.signIn("77", "Local listener");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         buy.performClick();
-        String buyFail = ResourceUtils2.getString2(AccountResources.StringIds.buy_fail);
+        String buyFail = ResourceUtils2.getString(AccountResources.StringIds.buy_fail);
         for (int i = 0; i < 200 && !buyFail.equals(ShadowToast.getTextOfLatestToast()); i++) {
             idle(1);
         }

@@ -53,9 +53,9 @@ public class HeadCardTest {
                 FragmentRouter.createFragment("/account/fragment/HeadCardFragment", new Bundle())).commitNow();
         idle(10);
 
-        assertEquals(ResourceUtils2.getString2(AccountResources.StringIds.china_not_login_tag),
+        assertEquals(ResourceUtils2.getString(AccountResources.StringIds.china_not_login_tag),
                 text(page, AccountResources.Id.details_info));
-        assertEquals(ResourceUtils2.getString2(AccountResources.StringIds.click_login),
+        assertEquals(ResourceUtils2.getString(AccountResources.StringIds.click_login),
                 text(page, AccountResources.Id.nologin_nick_name));
         assertEquals(View.GONE, page.findViewById(AccountResources.Id.nick_name).getVisibility());
         // the avatar placeholder, moved to the header's middle, still lies inside its box

@@ -40,7 +40,7 @@ public class OverseaHeaderBindingTest {
         header.executePendingBindings();
         shadowOf(Looper.getMainLooper()).idle();
 
-        String tag = ResourceUtils2.getString2(RegionUtils.isChinaRegion()
+        String tag = ResourceUtils2.getString(RegionUtils.isChinaRegion()
                 ? AccountResources.StringIds.china_not_login_tag : AccountResources.StringIds.oversea_not_login_tag);
         assertEquals(tag, header.loginTipText.getText().toString());
         assertEquals(View.VISIBLE, header.normalHeaderView.getVisibility());

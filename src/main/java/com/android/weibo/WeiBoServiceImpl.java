@@ -445,7 +445,7 @@ public class WeiBoServiceImpl implements WeiBoService, WbShareCallback {
 
     static {
         // Runs when the class is first loaded, so the string resources must be readable by then.
-        APP_KEY = CryptoUtils.encrypt(ResourceUtils2.getString2(R.string.weibo_app_key));
-        OAUTH2_DEFAULT = ResourceUtils2.getString2(R.string.weibo_oauth2_default);
+        APP_KEY = CryptoUtils.encrypt(ResourceUtils2.getString(R.string.weibo_app_key));
+        OAUTH2_DEFAULT = ResourceUtils2.getString(R.string.weibo_oauth2_default);
     }
 }

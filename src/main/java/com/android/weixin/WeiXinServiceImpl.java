@@ -29,8 +29,8 @@ public class WeiXinServiceImpl implements WeiXinService {
     /**
      * Both ids are passed through CipherUtils.encrypt when the class loads.
      */
-    public static final String appIdWithUid = CryptoUtils.encrypt(ResourceUtils2.getString2(AppResources4.StringResourceIds.weixin_appid_withuid));
-    public static final String appIdWithoutUid = CryptoUtils.encrypt(ResourceUtils2.getString2(AppResources4.StringResourceIds.weixin_appid_withoutuid));
+    public static final String appIdWithUid = CryptoUtils.encrypt(ResourceUtils2.getString(AppResources4.StringResourceIds.weixin_appid_withuid));
+    public static final String appIdWithoutUid = CryptoUtils.encrypt(ResourceUtils2.getString(AppResources4.StringResourceIds.weixin_appid_withoutuid));
     /**
      * The id used for both createWXAPI and registerApp.
      */

@@ -430,14 +430,14 @@ public class HwFMApplication extends MusicBaseApplication {
         } catch (PackageManager.NameNotFoundException e) {
             AppLog.infoWithThrowable(TAG, TAG, e);
         }
-        appHeaderInfo.setClientId(ResourceUtils2.getString2(R.string.hw_clientId));
-        appHeaderInfo.setRegion(ResourceUtils2.getString2(R.string.server_region));
+        appHeaderInfo.setClientId(ResourceUtils2.getString(R.string.hw_clientId));
+        appHeaderInfo.setRegion(ResourceUtils2.getString(R.string.server_region));
         appHeaderInfo.setLogEnabled(false);
         appHeaderInfo.setSandboxEnabled(false);
 
         // 配置系统自定义扩展参数
         Map<String, String> extras = new HashMap<>();
-        extras.put("sdk_uri", ResourceUtils2.getString2(R.string.hw_ds_server_url));
+        extras.put("sdk_uri", ResourceUtils2.getString(R.string.hw_ds_server_url));
         appHeaderInfo.addExtras(extras);
 
         // 配置系统自定义扩展header

@@ -1815,14 +1815,14 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
         }
         String tabName;
         if (StringUtils2.equalsIgnoreCase("/content/fragment/broadcast", currentTabPath)) {
-            tabName = ResourceUtils2.getString2(2131427593);
+            tabName = ResourceUtils2.getString(2131427593);
         } else {
             tabName = "";
         }
         // The recommend tab name overrides the broadcast one. Any other tab leaves tabName empty,
         // and no dialog is shown.
         if (StringUtils2.equalsIgnoreCase("/content/fragment/recommend", currentTabPath)) {
-            tabName = ResourceUtils2.getString2(2131428922);
+            tabName = ResourceUtils2.getString(2131428922);
         }
         if (StringUtils2.isEmpty((CharSequence) tabName)) {
             return;
@@ -1834,8 +1834,8 @@ public class MainActivity extends BaseMiniPlayerActivity implements RouteHandler
             return;
         }
         MessageDialogBean dialogBean = new MessageDialogBean();
-        dialogBean.setPositiveText(ResourceUtils2.getString2(2131429770));
-        dialogBean.setNegativeText(ResourceUtils2.getString2(2131427977));
+        dialogBean.setPositiveText(ResourceUtils2.getString(2131429770));
+        dialogBean.setNegativeText(ResourceUtils2.getString(2131427977));
         dialogBean.setMessage(ResourceUtils2.getFormattedString(2131427433, new Object[]{tabName}));
         CommonDialog dialog = CommonDialog.newInstance(dialogBean);
         dialog.setCallback(new DialogCallback() {

@@ -250,7 +250,7 @@ public class MainActivityBaseSer extends MiniPlayerActivity
     {
         // 设置顶部提示文案
         TextView fullServiceTipViewTop = ViewUtils.findView(this, R.id.full_service_tip_view_top);
-        String text = ResourceUtils2.getString2(R.string.responsible_service_tip_text);
+        String text = ResourceUtils2.getString(R.string.responsible_service_tip_text);
         ViewUtils.setText(fullServiceTipViewTop, text);
 
         ServiceStateViewHelper.getInstance()

@@ -14,9 +14,9 @@ public class CryptoUtils {
      * Key, salt and IV are read from resources once, at class initialisation; the salt is the
      * third array entry.
      */
-    private static final String secretKey = ResourceUtils2.getString2(R.string.music_piece2);
+    private static final String secretKey = ResourceUtils2.getString(R.string.music_piece2);
     private static final String salt = ResourceUtils2.getStringArray2(R.array.music_piece3)[2];
-    private static final String iv = ResourceUtils2.getString2(R.string.music_iv);
+    private static final String iv = ResourceUtils2.getString(R.string.music_iv);
     private static AuthDecrypter cipher;
 
     /**

@@ -57,7 +57,7 @@ public class ErrorCodeHelper {
         // Codes are compared as exact strings, so entries with spaces or leading zeros never
         // match.
         if (errorCodes.contains(String.valueOf(errCode))) {
-            return ResourceUtils2.getString2(R.string.server_default_err_msg);
+            return ResourceUtils2.getString(R.string.server_default_err_msg);
         }
         return "";
     }

@@ -27,7 +27,7 @@ public final class FontsUtils {
 
     public static void initTypefaces() {
         AppLog.debug(TAG, "Init.");
-        String userFontPath = ResourceUtils2.getString2(R.string.user_fonts_path);
+        String userFontPath = ResourceUtils2.getString(R.string.user_fonts_path);
         // A user-chosen font takes precedence: both typefaces stay null, so every apply method
         // does nothing.
         if (FileUtils.isNonEmptyDirectory(userFontPath)) {
@@ -40,7 +40,7 @@ public final class FontsUtils {
         // Each typeface is created separately, so one failure leaves the other usable; the failed
         // one stays null.
         try {
-            String sHLimSans2FontPath = ResourceUtils2.getString2(R.string.china_lim_path);
+            String sHLimSans2FontPath = ResourceUtils2.getString(R.string.china_lim_path);
             chineseTypeface = Typeface.createFromFile(sHLimSans2FontPath);
         } catch (Exception e) {
             chineseTypeface = null;

@@ -63,7 +63,7 @@ public final class MusicFormatUtils {
         // where the formatter is also closed.
         formatLock.lock();
         try {
-            String format = ResourceUtils2.getString2(duration
+            String format = ResourceUtils2.getString(duration
                     >= LONG_FORMAT_MIN_SECONDS ? R.string.durationformatlong
                     : R.string.durationformatshort);
             // The format string picks which of these values it uses. For 3725 seconds the values
@@ -167,7 +167,7 @@ public final class MusicFormatUtils {
      */
     public static boolean isUnknownArtist(String currentArtist) {
         return MediaStore.UNKNOWN_STRING.equals(currentArtist)
-                || ResourceUtils2.getString2(
+                || ResourceUtils2.getString(
                 R.string.unknown_artist_name).equals(currentArtist);
     }
 

@@ -339,12 +339,12 @@ public class ShortcutUtils {
             String labelName = "";
             String shortcutId = "";
             if (StringUtils2.isEqualOrBothEmpty("/content/fragment/broadcast", url)) {
-                labelName = ResourceUtils2.getString2(R.string.broadcast);
+                labelName = ResourceUtils2.getString(R.string.broadcast);
                 shortcutId = "fm_broadcast";
             }
 
             if (StringUtils2.isEqualOrBothEmpty("/content/fragment/recommend", url)) {
-                labelName = ResourceUtils2.getString2(R.string.listening_book);
+                labelName = ResourceUtils2.getString(R.string.listening_book);
                 shortcutId = "fm_audiobook";
             }
 

@@ -89,7 +89,7 @@ public class AllAudioChannelFragment extends BaseMvvmFragment implements View.On
         }
         IconViewHelper.setBackIcon(navigationIcon, this);
         HwTextView textView = (HwTextView) ViewUtils.findView(((AudiobookDetailBindingBase) getBinding2()).getRoot(), R.id.hwappbarpattern_title);
-        IconViewHelper.setClearableText(textView, ResourceUtils2.getString2(R.string.audio_book));
+        IconViewHelper.setClearableText(textView, ResourceUtils2.getString(R.string.audio_book));
     }
 
     protected void bindViewModel(AudiobookDetailBindingBase binding, AllAudioChannelViewModel viewModel) {

@@ -41,7 +41,7 @@ public class BillEventHandler {
                 yearValue, monthValue);
         timePickerDialog.showInActivity(ActivityTracker.INSTANCE.getTopActivity());
         timePickerDialog.setNegativeButton(
-                ResourceUtils2.getString2(
+                ResourceUtils2.getString(
                         com.android.mediacenter.account.AccountResources.StringIds.dialog_cancel),
                 new DialogInterface.OnClickListener() {
                     @Override
@@ -51,7 +51,7 @@ public class BillEventHandler {
                 });
 
         timePickerDialog.setPositiveButton(
-                ResourceUtils2.getString2(
+                ResourceUtils2.getString(
                         com.android.mediacenter.account.AccountResources.StringIds.dialog_confirm),
                 new DialogInterface.OnClickListener() {
                     @Override

@@ -279,7 +279,7 @@ public class StatusBarController {
             views.setTextViewText(PlaybackResources.IdRes.text_song, MusicPlayer.getInstance().getTrackName());
             views.setTextViewText(PlaybackResources.IdRes.text_artist, getArtistName());
         } else {
-            views.setTextViewText(PlaybackResources.IdRes.text_song, ResourceUtils2.getString2(
+            views.setTextViewText(PlaybackResources.IdRes.text_song, ResourceUtils2.getString(
                     isLoading ? PlaybackResources.StringRes.loading : PlaybackResources.StringRes.no_songs));
         }
     }

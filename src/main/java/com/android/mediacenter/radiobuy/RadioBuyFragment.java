@@ -176,8 +176,8 @@ public class RadioBuyFragment extends BaseFragment {
 
     private void showCustomBuyDialog() {
         MessageDialogBean bean = new MessageDialogBean();
-        bean.setPositiveText(ResourceUtils2.getString2(AccountResources.StringIds.ok));
-        bean.setNegativeText(ResourceUtils2.getString2(AccountResources.StringIds.cancel));
+        bean.setPositiveText(ResourceUtils2.getString(AccountResources.StringIds.ok));
+        bean.setNegativeText(ResourceUtils2.getString(AccountResources.StringIds.cancel));
         bean.setCancelable(false);
         customBuyDialog = RadioCustomBuyDialog.newInstance(bean);
         customBuyDialog.setListener(viewModel);

@@ -190,7 +190,7 @@ public class RadioBuyModel extends BasePurchase {
                         NumberFormatUtils.formatInt(NumberUtils.parseIntRadix10(info.getLevel(), 0))));
             } else {
                 String all = buyInfo.isBuyAlbum() ? buyInfo.getProductName()
-                        : ResourceUtils2.getString2(AccountResources.StringIds.buy_all);
+                        : ResourceUtils2.getString(AccountResources.StringIds.buy_all);
                 bean.setName(all);
             }
             convertedBeanList.add(bean);

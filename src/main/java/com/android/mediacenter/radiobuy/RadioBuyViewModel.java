@@ -292,7 +292,7 @@ public class RadioBuyViewModel extends ViewModel implements OrderView, MessagePr
             AppLog.info(TAG, "notPurchasedNum = " + buyInfo.getNotPurchasedNum());
             KtVipBean bean = new KtVipBean();
             bean.setCustom(true);
-            bean.setName(ResourceUtils2.getString2(StringIds.customize_purchase));
+            bean.setName(ResourceUtils2.getString(StringIds.customize_purchase));
             bean.setKtAlbumId(buyInfo.getAlbumMusicId());
             bean.setProductName(buyInfo.getProductName());
             priceConfirmed.postValue(false);

@@ -169,11 +169,11 @@ public class SearchViewModel extends BaseViewModel<SearchViewData> {
         ArrayList<String> rationList = new ArrayList<>();
         // Tab order is album, program, broadcast. The program tab is dropped when the feature
         // switch disables it, which leaves two tabs.
-        rationList.add(ResourceUtils2.getString2(R.string.search_album));
+        rationList.add(ResourceUtils2.getString(R.string.search_album));
         if (!FeatureSwitch.isProgramDisabled()) {
-            rationList.add(ResourceUtils2.getString2(R.string.search_program));
+            rationList.add(ResourceUtils2.getString(R.string.search_program));
         }
-        rationList.add(ResourceUtils2.getString2(R.string.broadcast));
+        rationList.add(ResourceUtils2.getString(R.string.broadcast));
         return rationList;
     }
 
@@ -191,7 +191,7 @@ public class SearchViewModel extends BaseViewModel<SearchViewData> {
         if (!ArrayUtils.isEmpty(stringList)) {
             // The "recent search" title row is added only when history exists. The remove count
             // set below covers history entries only, without this title row.
-            allHistoryList.add(ResourceUtils2.getString2(R.string.recent_search));
+            allHistoryList.add(ResourceUtils2.getString(R.string.recent_search));
             allHistoryList.addAll(stringList);
         }
         ((SearchViewData) getViewData()).setRemoveCount(stringList.size());

@@ -348,7 +348,7 @@ public class DownloadingFragment extends BaseDownloadFragment
     public void showCancelAllDialog() {
         if (cancelDialog == null) {
             cancelDialog = new ConfirmDialogFragment();
-            cancelDialog.setTitle2(ResourceUtils2.getString2(R.string.cancel_all_downloading_programs));
+            cancelDialog.setTitle2(ResourceUtils2.getString(R.string.cancel_all_downloading_programs));
             cancelDialog.setListener(this);
         }
         cancelDialog.show(getChildFragmentManager(), ConfirmDialogFragment.class.getName());
@@ -400,7 +400,7 @@ public class DownloadingFragment extends BaseDownloadFragment
         boolean wifiConnected = NetworkStartup.isWifiOrBluetoothConnected();
         boolean loadTypeWifi = SettingsHelper.isDownloadWifiOnly();
         if (!wifiConnected && SettingsHelper.isRememberChoice() && loadTypeWifi) {
-            ToastUtils.showToast(ResourceUtils2.getString2(R.string.wifi_down));
+            ToastUtils.showToast(ResourceUtils2.getString(R.string.wifi_down));
         } else if (!wifiConnected && loadTypeWifi) {
             DownloadDialogFragment dialog = new DownloadDialogFragment();
             dialog.setListener(new ContinueDialogCallback(new ContinueDownloadListener()));

@@ -97,9 +97,9 @@ public class UserBehaviorRecordHelper implements PlaybackStateListener {
         String behaviorStr;
         // A stored level outside the array falls back to index 0 instead of throwing.
         if (behaviorLevel < 0 || behaviorLevel >= behaviorResIds.length) {
-            behaviorStr = ResourceUtils2.getString2(behaviorResIds[0]);
+            behaviorStr = ResourceUtils2.getString(behaviorResIds[0]);
         } else {
-            behaviorStr = ResourceUtils2.getString2(behaviorResIds[behaviorLevel]);
+            behaviorStr = ResourceUtils2.getString(behaviorResIds[behaviorLevel]);
         }
 
         Logger2.info(TAG, "getUserBehaviorRecord." + behaviorStr);

@@ -88,7 +88,7 @@ public abstract class BaseFragment extends unnamed.BaseFragment implements View.
      * The title string is resolved from the resource before the views are bound.
      */
     protected void initWithTitleResId(@StringRes int titleResId, boolean isShowLeftIcon) {
-        String title = ResourceUtils2.getString2(titleResId);
+        String title = ResourceUtils2.getString(titleResId);
         bindViews(title, isShowLeftIcon, null);
     }
 

@@ -64,7 +64,7 @@ public abstract class BaseStatusFragment extends BaseFragment implements View.On
     protected abstract int getLayoutId();
 
     protected void showTitle(int id, boolean isNeedClose) {
-        String title = ResourceUtils2.getString2(id);
+        String title = ResourceUtils2.getString(id);
         setupViews(title, isNeedClose, null);
     }
 

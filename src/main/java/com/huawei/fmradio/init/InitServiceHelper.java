@@ -48,7 +48,7 @@ public class InitServiceHelper {
         if (isNeedUpdateOperationData()) {
             AppLog.info(TAG, "need inheritOperationData");
             showWaittingDialog(ActivityTracker.INSTANCE.getTopActivity(),
-                    ResourceUtils2.getString2(ResourceIds.StringIds.text_update_data_waiting));
+                    ResourceUtils2.getString(ResourceIds.StringIds.text_update_data_waiting));
             Observable.create(new ObservableOnSubscribe<String>() {
                 @Override
                 public void subscribe(ObservableEmitter<String> emitter) {

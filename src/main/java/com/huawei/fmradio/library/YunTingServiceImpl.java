@@ -44,10 +44,10 @@ public class YunTingServiceImpl extends AbstractComponent implements YunTingServ
         try {
             AppLog.info(TAG, "initConfig");
             YTDecipher.init(AppContextHolder.getAppContext(),
-                    CryptoUtils.encrypt(ResourceUtils2.getString2(PlaybackResources.string.yt_channel_id)),
+                    CryptoUtils.encrypt(ResourceUtils2.getString(PlaybackResources.string.yt_channel_id)),
                     HmacSha256Encrypter.getInstance().hmacSha256OrSelf(MobileInfoHelper.getDeviceModel(),
                             getEncryptKey()),
-                    CryptoUtils.encrypt(ResourceUtils2.getString2(PlaybackResources.string.yt_app_secret)));
+                    CryptoUtils.encrypt(ResourceUtils2.getString(PlaybackResources.string.yt_app_secret)));
         } catch (Exception e) {
             AppLog.errorWithMessage(TAG, TAG, e);
         }

@@ -661,7 +661,7 @@ public class PageActivity extends BaseActivity implements ImmersiveUtils.NoBotto
                     .withBoolean("from_shortcut", true)
                     .withString("shortcut_type", "shortcut_subscription")
                     .withString("shortcut_tabtitle",
-                            ResourceUtils2.getString2(R.string.user_asset_book_subscibe)).navigation();
+                            ResourceUtils2.getString(R.string.user_asset_book_subscibe)).navigation();
             handler.sendEmptyMessageDelayed(MSG_FINISH_WITH_DELAY, 3000L);
         } else if (shortcutResearch) {
             ArouterHelper.getRouter().build("/playback/activity/mediaPlayBackActivity")

@@ -268,10 +268,10 @@ public class AudioBookServiceImpl implements AudioBookService {
         String label;
         String shortcutId;
         if (StringUtils2.isEqualOrBothEmpty("/content/fragment/broadcast", contentId)) {
-            label = ResourceUtils2.getString2(R.string.broadcast);
+            label = ResourceUtils2.getString(R.string.broadcast);
             shortcutId = "fm_broadcast";
         } else if (StringUtils2.isEqualOrBothEmpty("/content/fragment/recommend", contentId)) {
-            label = ResourceUtils2.getString2(R.string.listening_book);
+            label = ResourceUtils2.getString(R.string.listening_book);
             shortcutId = "fm_audiobook";
         } else {
             AppLog.info(TAG, "addShortcut: no shortcut for " + contentId + " from " + from);

@@ -82,7 +82,7 @@ public class CommentFragment extends BaseFragment
                 // default text when the custom tip is empty.
                 viewModel.getTips()
                     .setValue(StringUtils2.isEmpty((CharSequence) viewModel.getCustomTip().getValue())
-                        ? ResourceUtils2.getString2(
+                        ? ResourceUtils2.getString(
                             AccountResources.Strings.add_comment_text_tip)
                         : (String) viewModel.getCustomTip().getValue());
             }
@@ -237,7 +237,7 @@ public class CommentFragment extends BaseFragment
                     viewModel.setInputActive(false);
                     viewModel.getTips()
                         .setValue(StringUtils2.isEmpty((CharSequence) viewModel.getCustomTip().getValue())
-                            ? ResourceUtils2.getString2(
+                            ? ResourceUtils2.getString(
                                 AccountResources.Strings.add_comment_text_tip)
                             : (String) viewModel.getCustomTip().getValue());
                     // Reply mode ends only when the input is empty, so text already typed keeps

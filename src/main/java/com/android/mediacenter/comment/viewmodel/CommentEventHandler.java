@@ -307,16 +307,16 @@ public class CommentEventHandler {
         // two entries are shown.
         if (!isOwner && !hasComplaintUrl) {
             items = new String[]
-                    {ResourceUtils2.getString2(AccountResources.StringIds.comment_reply), ResourceUtils2
-                            .getString2(AccountResources.StringIds.comment_copy)};
+                    {ResourceUtils2.getString(AccountResources.StringIds.comment_reply), ResourceUtils2
+                            .getString(AccountResources.StringIds.comment_copy)};
         } else {
             items = new String[]
-                    {ResourceUtils2.getString2(AccountResources.StringIds.comment_reply), ResourceUtils2
-                            .getString2(AccountResources.StringIds.comment_copy), ""};
+                    {ResourceUtils2.getString(AccountResources.StringIds.comment_reply), ResourceUtils2
+                            .getString(AccountResources.StringIds.comment_copy), ""};
             if (isOwner) {
-                items[2] = ResourceUtils2.getString2(AccountResources.StringIds.comment_delete);
+                items[2] = ResourceUtils2.getString(AccountResources.StringIds.comment_delete);
             } else if (hasComplaintUrl) {
-                items[2] = ResourceUtils2.getString2(AccountResources.StringIds.content_complaint);
+                items[2] = ResourceUtils2.getString(AccountResources.StringIds.content_complaint);
             }
         }
         dialogBean.setItems(items);
@@ -336,12 +336,12 @@ public class CommentEventHandler {
                 // Choices are matched by their displayed text, not by index, because index 2 means
                 // delete or complaint depending on ownership. This relies on the four strings
                 // differing.
-                if (ResourceUtils2.getString2(AccountResources.StringIds.comment_delete).equals(finalItems[which])) {
+                if (ResourceUtils2.getString(AccountResources.StringIds.comment_delete).equals(finalItems[which])) {
                     operation = OPERATION_DELETE;
-                } else if (ResourceUtils2.getString2(AccountResources.StringIds.content_complaint)
+                } else if (ResourceUtils2.getString(AccountResources.StringIds.content_complaint)
                         .equals(finalItems[which])) {
                     operation = OPERATION_COMPLAINT;
-                } else if (ResourceUtils2.getString2(AccountResources.StringIds.comment_copy)
+                } else if (ResourceUtils2.getString(AccountResources.StringIds.comment_copy)
                         .equals(finalItems[which])) {
                     ClipboardManager clipboardManager =
                             (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -599,7 +599,7 @@ public class CommentEventHandler {
         MessageDialogBean dialogBean = new MessageDialogBean();
         // The song name is the only format argument of the title string.
         dialogBean.setTitle(String.format(
-                ResourceUtils2.getString2(AccountResources.StringIds.comment_begin_play_song_dialog_title),
+                ResourceUtils2.getString(AccountResources.StringIds.comment_begin_play_song_dialog_title),
                 song.getName()));
         dialogBean.setPositiveText(AccountResources.StringIds.ok);
         dialogBean.setNegativeText(AccountResources.StringIds.music_cancel);

@@ -315,7 +315,7 @@ public class CommentViewModel extends ViewModel implements CommentListListener {
             @Override
             public void onChanged(String tip) {
                 tips.setValue(StringUtils2.isEmpty(tip)
-                        ? ResourceUtils2.getString2(AccountResources.Strings.add_comment_text_tip) : tip);
+                        ? ResourceUtils2.getString(AccountResources.Strings.add_comment_text_tip) : tip);
             }
         });
     }

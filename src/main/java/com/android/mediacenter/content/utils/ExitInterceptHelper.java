@@ -45,12 +45,12 @@ public final class ExitInterceptHelper {
             // Everything else gets the press hint.
             if (OsTypeUtils.isHuaweiFamily()) {
                 if (isGestureNavigationEnabled(contentResolver)) {
-                    ToastUtils.showToast(ResourceUtils2.getString2(R.string.toast_exit_swipe));
+                    ToastUtils.showToast(ResourceUtils2.getString(R.string.toast_exit_swipe));
                 } else {
-                    ToastUtils.showToast(ResourceUtils2.getString2(R.string.toast_exit_press));
+                    ToastUtils.showToast(ResourceUtils2.getString(R.string.toast_exit_press));
                 }
             } else {
-                ToastUtils.showToast(ResourceUtils2.getString2(R.string.toast_exit_press));
+                ToastUtils.showToast(ResourceUtils2.getString(R.string.toast_exit_press));
             }
 
             return true;

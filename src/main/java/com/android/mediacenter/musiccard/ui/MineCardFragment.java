@@ -63,7 +63,7 @@ public class MineCardFragment extends BaseFragment {
                     ObservableBoolean localObservableBoolean = (ObservableBoolean) sender;
                     if (localObservableBoolean.get()) {
                         ExceptionLayout exceptionLayout = errorView.exceptionLayout;
-                        exceptionLayout.show(AccountResources.Drawable2.no_card_icon, ResourceUtils2.getString2(AccountResources.StringIds.no_music_card), false);
+                        exceptionLayout.show(AccountResources.Drawable2.no_card_icon, ResourceUtils2.getString(AccountResources.StringIds.no_music_card), false);
                         ViewUtils.setVisible(exceptionLayout, true);
                     }
                 }

@@ -263,10 +263,10 @@ public class StartActivityBusiness {
         AppLog.info(TAG, "handleError:" + code);
         switch (code) {
             case -1:
-                ToastUtils.showLongToast(ResourceUtils2.getString2(ResourceIds2.StringIds.error_default_tip));
+                ToastUtils.showLongToast(ResourceUtils2.getString(ResourceIds2.StringIds.error_default_tip));
                 break;
             case 133008:
-                ToastUtils.showToast(ResourceUtils2.getString2(ResourceIds2.StringIds.share_local_toast));
+                ToastUtils.showToast(ResourceUtils2.getString(ResourceIds2.StringIds.share_local_toast));
                 break;
             case 133002:
                 ToastUtils.showLongToastResource(ResourceIds2.StringIds.favoneedlogin_toast_two);

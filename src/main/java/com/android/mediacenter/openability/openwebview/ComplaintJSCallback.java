@@ -93,7 +93,7 @@ public class ComplaintJSCallback {
         String deviceId = MobileInfoHelper.getInstance().getAppId();
 
         ComplaintBean complaintBean = new ComplaintBean();
-        complaintBean.setAppId(ResourceUtils2.getString2(ResourceIds2.StringIds.h5_complaint_app_id));
+        complaintBean.setAppId(ResourceUtils2.getString(ResourceIds2.StringIds.h5_complaint_app_id));
         complaintBean.setSceneId(sceneId);
         complaintBean.setSubSceneId(subSceneId);
         complaintBean.setDeviceId(deviceId);

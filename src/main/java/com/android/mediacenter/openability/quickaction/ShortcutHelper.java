@@ -100,7 +100,7 @@ public final class ShortcutHelper {
      * @return 返回发现shortcut
      */
     private ShortcutInfo createResearchShortcut(Context context) {
-        String shortLabel = ResourceUtils2.getString2(R.string.quickaction_research);
+        String shortLabel = ResourceUtils2.getString(R.string.quickaction_research);
         ComponentName componentName = new ComponentName(context, ShortcutActivity.class);
         // The research and history intents set is_play_music to true. Subscription and search use
         // the two-argument overload, which sets false.
@@ -119,7 +119,7 @@ public final class ShortcutHelper {
      */
     private ShortcutInfo createSubscriptionShortcut(Context context) {
         ComponentName componentName = new ComponentName(context, ShortcutActivity.class);
-        String shortLabel = ResourceUtils2.getString2(R.string.quickaction_subscription);
+        String shortLabel = ResourceUtils2.getString(R.string.quickaction_subscription);
         return new ShortcutInfo.Builder(context, "shortcut_subscription")
             .setIntent(createShortcutIntent(componentName, "shortcut_subscription"))
             .setShortLabel(shortLabel).setLongLabel(shortLabel)
@@ -134,7 +134,7 @@ public final class ShortcutHelper {
      * @return 返回 历史shortcut.
      */
     private ShortcutInfo createHistoryShortcut(Context context) {
-        String shortLabel = ResourceUtils2.getString2(R.string.quickaction_history);
+        String shortLabel = ResourceUtils2.getString(R.string.quickaction_history);
         ComponentName componentName = new ComponentName(context, ShortcutActivity.class);
         return new ShortcutInfo.Builder(context, "shortcut_history")
             .setIntent(createShortcutIntent(componentName, "shortcut_history", true))
@@ -151,7 +151,7 @@ public final class ShortcutHelper {
      */
     private ShortcutInfo createSearchShortcut(Context context) {
         ComponentName componentName = new ComponentName(context, ShortcutActivity.class);
-        String shortLabel = ResourceUtils2.getString2(R.string.quickaction_search_shows);
+        String shortLabel = ResourceUtils2.getString(R.string.quickaction_search_shows);
         return new ShortcutInfo.Builder(context, "shortcut_search")
             .setIntent(createShortcutIntent(componentName, "shortcut_search"))
             .setShortLabel(shortLabel).setLongLabel(shortLabel)

@@ -1140,7 +1140,7 @@ public final class MusicPlaybackController {
             }
         }
         // Localized unknown album name when unbound or failed.
-        return ResourceUtils2.getString2(PlaybackResources.string.unknown_album_name);
+        return ResourceUtils2.getString(PlaybackResources.string.unknown_album_name);
     }
 
     public static int getQueuePosition() {

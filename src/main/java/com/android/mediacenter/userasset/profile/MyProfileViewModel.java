@@ -83,7 +83,7 @@ public class MyProfileViewModel extends BaseViewModel<MyProfileViewData> {
     }
 
     private static ProfileItem createItem(int type, String key, int iconRes, int titleRes) {
-        ProfileItem item = new ProfileItem(iconRes, ResourceUtils2.getString2(titleRes));
+        ProfileItem item = new ProfileItem(iconRes, ResourceUtils2.getString(titleRes));
         item.setType(type);
         item.setKey(key);
         item.setTitleValue(item.getTitle());

@@ -90,7 +90,7 @@ public class AudioBookDownloader {
                             return true;
                         }
                         // Already downloaded: show the message and stop the chain.
-                        ToastUtils.showToast(ResourceUtils2.getString2(2131429690));
+                        ToastUtils.showToast(ResourceUtils2.getString(2131429690));
                         return false;
                     }
                 })

@@ -67,7 +67,7 @@ public class DownloadFileInfoGetter implements Caller<DownloadFileInfo> {
         if (200002 == downloadBean.getErrorCode()) {
             if (downloadBeanCache.get(downloadBean.getOnlineId()) != null) {
                 AppLog.error("DownloadFileInfoGetter", "content is offline");
-                packageCallback.onError(-1, ResourceUtils2.getString2(R.string.content_is_offline));
+                packageCallback.onError(-1, ResourceUtils2.getString(R.string.content_is_offline));
                 return;
             }
             // The first offline attempt is recorded and then proceeds normally through the portal

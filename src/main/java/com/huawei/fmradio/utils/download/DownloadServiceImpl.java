@@ -584,9 +584,9 @@ public class DownloadServiceImpl implements DownloadService {
     public static String getStorageHint(DownloadBean bean) {
         // The first string is the default, and it is also what a null bean gets. The second is
         // used only when the bean's relative path is not an SD card path.
-        String saveTo = ResourceUtils2.getString2(2131428815);
+        String saveTo = ResourceUtils2.getString(2131428815);
         if ((bean != null) && !StorageUtils.isSdCardPath(bean.getRelativePath())) {
-            saveTo = ResourceUtils2.getString2(2131428817);
+            saveTo = ResourceUtils2.getString(2131428817);
         }
         return saveTo;
     }

@@ -25,7 +25,7 @@ public class PpsReportBody implements INoProguard {
      * class.
      */
     private static final String SIGN_KEY =
-            CryptoUtils.encrypt(ResourceUtils2.getString2(resources.StringRes.sign_query_key_cip));
+            CryptoUtils.encrypt(ResourceUtils2.getString(resources.StringRes.sign_query_key_cip));
 
     @Expose
     @SerializedName("appId")

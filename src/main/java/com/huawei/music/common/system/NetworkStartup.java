@@ -505,7 +505,7 @@ public final class NetworkStartup {
      */
     private static boolean isStateListenEnabled() {
         if (stateListenEnabled == null) {
-            String enable = ResourceUtils2.getString2(ResourceIds.StringIds.platform_network_startup_enable);
+            String enable = ResourceUtils2.getString(ResourceIds.StringIds.platform_network_startup_enable);
             if (StringUtils2.equalsIgnoreCase("false", enable)) {
                 AppLog.info("NetworkStartup", "isStateListenEnabled disable");
                 stateListenEnabled = false;

@@ -510,7 +510,7 @@ public class AudioInfoFlowFragment
                 return;
             }
             // The success text shows first. The refresh completes 500 ms later.
-            ptrLayout.showSuccessResult(ResourceUtils2.getString2(R.string.refresh_success_toast));
+            ptrLayout.showSuccessResult(ResourceUtils2.getString(R.string.refresh_success_toast));
             ptrLayout.postDelayed(ptrLayout::refreshComplete, 500L);
 
         }
@@ -528,7 +528,7 @@ public class AudioInfoFlowFragment
         }
 
         private void showFailureToast() {
-            ptrLayout.showFailureResult(ResourceUtils2.getString2(R.string.refresh_failure_toast));
+            ptrLayout.showFailureResult(ResourceUtils2.getString(R.string.refresh_failure_toast));
         }
     }
 

@@ -70,7 +70,7 @@ public class ChoicestFMListFragment extends BaseViewModelFragment {
     protected void bindViewModel(RadioIndexerBinding binding, ChoicestFMViewModel
             choicestFMViewModel) {
         ((ChoicestFMViewModel.State) choicestFMViewModel.getState()).getSimpleParam()
-                .setTitle(ResourceUtils2.getString2(ResourceIds.StringIds.fm_station));
+                .setTitle(ResourceUtils2.getString(ResourceIds.StringIds.fm_station));
         // The title comes from a fixed string resource, not from the page parameter.
         binding.setViewModel((ChoicestFMViewModel.State) choicestFMViewModel.getState());
         binding.setPresenter(backClickListener);

@@ -13,14 +13,14 @@ public final class PrivacyLinkOpener {
      * Open content privacy question page.
      */
     public static void openPrivacyQuestions() {
-        openWebUrl(ResourceUtils2.getString2(R.ContentStringRes.privacy_questions_url));
+        openWebUrl(ResourceUtils2.getString(R.ContentStringRes.privacy_questions_url));
     }
 
     /**
      * Open ad principle.
      */
     public static void openAdRecommendPrinciple() {
-        openWebUrl(ResourceUtils2.getString2(R.ContentStringRes.hw_ad_recommend_principle_url));
+        openWebUrl(ResourceUtils2.getString(R.ContentStringRes.hw_ad_recommend_principle_url));
     }
 
     /**

@@ -48,7 +48,7 @@ public final class SettingRows {
      * A row that opens the route (an activity, or a fragment in its host) with no arguments.
      */
     public static TextView addLink(LinearLayout column, int titleRes, String path) {
-        TextView row = addText(column, ResourceUtils2.getString2(titleRes));
+        TextView row = addText(column, ResourceUtils2.getString(titleRes));
         row.setOnClickListener(view -> NavigationRouter.createNavigation(path, new BaseSimpleParam())
                 .navigate(view.getContext()));
         return row;
@@ -57,7 +57,7 @@ public final class SettingRows {
     public static Switch addSwitch(LinearLayout column, int titleRes, boolean checked,
             CompoundButton.OnCheckedChangeListener listener) {
         Switch row = new Switch(column.getContext());
-        row.setText(ResourceUtils2.getString2(titleRes));
+        row.setText(ResourceUtils2.getString(titleRes));
         row.setChecked(checked);
         row.setOnCheckedChangeListener(listener);
         addRow(column, row);

@@ -57,13 +57,13 @@ public final class CampaignTextFormatter {
     public static String formatTaskStatus(CampaignTaskInfo taskInfo) {
         if (taskInfo == null) {
             // A null task falls back to the time_minute text.
-            return ResourceUtils2.getString2(R.string.time_minute);
+            return ResourceUtils2.getString(R.string.time_minute);
         }
         if (taskInfo.isPickup()) {
-            return ResourceUtils2.getString2(R.string.fm_collected);
+            return ResourceUtils2.getString(R.string.fm_collected);
         }
         if (taskInfo.isActive()) {
-            return ResourceUtils2.getString2(R.string.fm_tobe_collected);
+            return ResourceUtils2.getString(R.string.fm_tobe_collected);
         }
         return formatDuration(taskInfo.getTargetTime());
     }

@@ -293,9 +293,9 @@ public class CitySearchViewModel extends BaseViewModel<CityViewModel> {
     private void showSwitchCityDialog(final CityBean currentCity) {
         final MessageDialogBean dialogBean = new MessageDialogBean();
         dialogBean.setPositiveText(
-                ResourceUtils2.getString2(
+                ResourceUtils2.getString(
                         SearchResources.StringIds.switch_city));
-        dialogBean.setNegativeText(ResourceUtils2.getString2(SearchResources.StringIds.cancel));
+        dialogBean.setNegativeText(ResourceUtils2.getString(SearchResources.StringIds.cancel));
         dialogBean.setMessage(
                 ResourceUtils2.getFormattedString(
                         SearchResources.StringIds.switch_city_message, currentCity.getCityName()));

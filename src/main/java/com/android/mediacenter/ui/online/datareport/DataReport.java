@@ -74,9 +74,9 @@ public class DataReport {
         catalogEnterActions.put("recommand_daily", "ENTER_REC_DAILY");
         // These keys are localized strings read once when the class loads, so a later locale
         // change does not update them.
-        catalogEnterActions.put(ResourceUtils2.getString2(ResourceIds.StringIds.HiFi), "ENTER_HIRES");
-        catalogEnterActions.put(ResourceUtils2.getString2(ResourceIds.StringIds.vmall_title), "ENTER_REC_VMALL");
-        catalogEnterActions.put(ResourceUtils2.getString2(ResourceIds.StringIds.welfare), "ENTER_REC_WELFARE");
+        catalogEnterActions.put(ResourceUtils2.getString(ResourceIds.StringIds.HiFi), "ENTER_HIRES");
+        catalogEnterActions.put(ResourceUtils2.getString(ResourceIds.StringIds.vmall_title), "ENTER_REC_VMALL");
+        catalogEnterActions.put(ResourceUtils2.getString(ResourceIds.StringIds.welfare), "ENTER_REC_WELFARE");
 
         // Must run in this static block before any reportIdTypeName call. Types outside the five
         // listed map to null.

@@ -96,14 +96,14 @@ public class ReportProblemViewModel extends BaseViewModel {
             // default pair.
             if ("6".equals(type)) {
                 ((ReportProblemViewState) getViewData()).getDescriptionHint()
-                    .setNonNullValue(ResourceUtils2.getString2(R.string.copyright_free_feedback_desc));
+                    .setNonNullValue(ResourceUtils2.getString(R.string.copyright_free_feedback_desc));
                 ((ReportProblemViewState) getViewData()).getProblemDescription()
-                    .setNonNullValue(ResourceUtils2.getString2(R.string.copyright_free_problem_description));
+                    .setNonNullValue(ResourceUtils2.getString(R.string.copyright_free_problem_description));
             } else {
                 ((ReportProblemViewState) getViewData()).getDescriptionHint()
-                    .setNonNullValue(ResourceUtils2.getString2(R.string.report_problem_other_questions_description_hint));
+                    .setNonNullValue(ResourceUtils2.getString(R.string.report_problem_other_questions_description_hint));
                 ((ReportProblemViewState) getViewData()).getProblemDescription()
-                    .setNonNullValue(ResourceUtils2.getString2(R.string.report_problem_description));
+                    .setNonNullValue(ResourceUtils2.getString(R.string.report_problem_description));
             }
 
             List<FeedBackReasonInfo> reasonInfos = CommonSettingsHelper.getFeedBackReasons();
@@ -160,7 +160,7 @@ public class ReportProblemViewModel extends BaseViewModel {
 
                 for (int i = 0; i < reportContent.length; i++) {
                     ReasonItem item = new ReasonItem();
-                    item.setReason(ResourceUtils2.getString2(reportContent[i]));
+                    item.setReason(ResourceUtils2.getString(reportContent[i]));
                     // Codes are the type's base plus the position, e.g. type "1" gives "101" to
                     // "106".
                     item.setType(String.valueOf(base + i));

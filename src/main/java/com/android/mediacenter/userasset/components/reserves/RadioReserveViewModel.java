@@ -139,7 +139,7 @@ public class RadioReserveViewModel extends BaseViewModel {
                         if (((RadioReserveModel) getViewData()).getStateTracker().isFailed()
                                 && ((RadioReserveModel) getViewData()).isEmpty()) {
                             ((RadioReserveModel) getViewData()).setEmptyText(
-                                    ResourceUtils2.getString2(ContentResources.ContentStringRes.no_reserve));
+                                    ResourceUtils2.getString(ContentResources.ContentStringRes.no_reserve));
                             ((RadioReserveModel) getViewData())
                                     .setEmptyIcon(ContentResources.ContentDrawableRes.icon_system_reserve_black);
                         }
@@ -165,7 +165,7 @@ public class RadioReserveViewModel extends BaseViewModel {
         ReserveProgramItem data = (ReserveProgramItem) viewDataItem;
         // 节目未开始时的提示
         if (System.currentTimeMillis() - data.getStartTimeMillis() < 0) {
-            ToastUtils.showToast(ResourceUtils2.getString2(ContentResources.ContentStringRes.reserve_toast));
+            ToastUtils.showToast(ResourceUtils2.getString(ContentResources.ContentStringRes.reserve_toast));
             return;
         }
         playReserveProgram(data);

@@ -363,7 +363,7 @@ public class DownloadedFMFragment extends BaseMvvmFragment implements ItemNamePr
 
     protected void bindViewModel(ListPageBinding itemBinding, DownloadedViewModel viewModel) {
         ((DownloadedViewData) viewModel.getViewData())
-            .setEmptyText(ResourceUtils2.getString2(com.android.mediacenter.userasset.R.string.no_downloaded));
+            .setEmptyText(ResourceUtils2.getString(com.android.mediacenter.userasset.R.string.no_downloaded));
         ((DownloadedViewData) viewModel.getViewData())
             .setEmptyIcon(com.android.mediacenter.userasset.R.drawable.icon_no_downloaded);
         itemBinding.setDownloadInfo((DownloadedViewData) viewModel.getViewData());

@@ -33,7 +33,7 @@ public final class ResourceUtils2 {
      * @param resId 资源id
      * @return 资源跟id对应的String
      */
-    public static String getString2(int resId) {
+    public static String getString(int resId) {
         // Any failure, including an unknown id, is logged and yields the empty string instead of
         // an exception.
         String tempVales = "";
@@ -46,7 +46,7 @@ public final class ResourceUtils2 {
     }
 
     /**
-     * Unlike getString2, nothing is caught here: an unknown id or arguments that don't fit the
+     * Unlike getString, nothing is caught here: an unknown id or arguments that don't fit the
      * format throw to the caller.
      */
     public static String getFormattedString(int resId, Object... args) {

@@ -17,7 +17,7 @@ final class InternalPermission {
      */
     static String getInternalPermission() {
         if (StringUtils2.isBlank(cachedPermission)) {
-            String permission = ResourceUtils2.getString2(ResourceIds.StringIds.platform_common_internal_permission);
+            String permission = ResourceUtils2.getString(ResourceIds.StringIds.platform_common_internal_permission);
             // The resource still holding the placeholder means the app never set its own
             // permission, so this throws instead of using it.
             if (DEFAULT_PERMISSION.equals(permission)) {

@@ -23,7 +23,7 @@ final class InternalPermissionProvider {
     static String getInternalPermission() {
         // Read from resources once, then cached for later calls.
         if (StringUtils2.isBlank(internalPermission)) {
-            String permission = ResourceUtils2.getString2(com.huawei.music.common.system.R.string.platform_common_internal_permission);
+            String permission = ResourceUtils2.getString(com.huawei.music.common.system.R.string.platform_common_internal_permission);
             // This placeholder means strings.xml was never overridden, so registering with it
             // fails fast.
             if (permission.equals("DEFAULT_PERMISSION")) {

@@ -95,7 +95,7 @@ public class FmPlayUtils
             // The title, also the name the list rows show, is the formatted frequency followed by the
             // unit string. The subtitle comes from the channel database through getChannelSubtitle.
             dioChanelStr = SongUtils.formatDuration(frequency) + " "
-                    + ResourceUtils2.getString2(PlaybackResources.string.fm_unit);
+                    + ResourceUtils2.getString(PlaybackResources.string.fm_unit);
             bean.setTitle(dioChanelStr);
             bean.setSongName(dioChanelStr);
             

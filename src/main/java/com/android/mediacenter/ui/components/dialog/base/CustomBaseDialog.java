@@ -156,7 +156,7 @@ public abstract class CustomBaseDialog extends BaseDialog implements
     }
 
     public void setTitleRes(int titleRes) {
-        setTitle(ResourceUtils2.getString2(titleRes));
+        setTitle(ResourceUtils2.getString(titleRes));
     }
 
     public void setTitle(String title) {
@@ -171,7 +171,7 @@ public abstract class CustomBaseDialog extends BaseDialog implements
     }
 
     public void setPositiveButton(int positiveRes, DialogInterface.OnClickListener listener) {
-        setPositiveButton(ResourceUtils2.getString2(positiveRes), listener);
+        setPositiveButton(ResourceUtils2.getString(positiveRes), listener);
     }
 
     /**
@@ -204,7 +204,7 @@ public abstract class CustomBaseDialog extends BaseDialog implements
     }
 
     public void setNegativeButton(int negativeRes, DialogInterface.OnClickListener listener) {
-        setNegativeButton(ResourceUtils2.getString2(negativeRes), listener);
+        setNegativeButton(ResourceUtils2.getString(negativeRes), listener);
     }
 
     /**

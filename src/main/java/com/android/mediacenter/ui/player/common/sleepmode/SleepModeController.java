@@ -471,13 +471,13 @@ public final class SleepModeController {
     private ChoiceDialogBean createTimeDialogBean(int choiceIndex) {
         ChoiceDialogBean dialogBean = new ChoiceDialogBean();
         dialogBean.setTitle(PlaybackResources.string.settings_close_countdown_title);
-        dialogBean.setItems(ResourceUtils2.getString2(PlaybackResources.string.times_not_open),
-            ResourceUtils2.getString2(PlaybackResources.string.times_play_finished),
+        dialogBean.setItems(ResourceUtils2.getString(PlaybackResources.string.times_not_open),
+            ResourceUtils2.getString(PlaybackResources.string.times_play_finished),
             ResourceUtils2.getFormattedString(PlaybackResources.string.times_ten_minutes, 10),
             ResourceUtils2.getFormattedString(PlaybackResources.string.times_twenty_minutes, 20),
             ResourceUtils2.getFormattedString(PlaybackResources.string.times_thirty_minutes, 30),
             ResourceUtils2.getFormattedString(PlaybackResources.string.times_sixty_minutes, 60),
-            ResourceUtils2.getString2(PlaybackResources.string.time_custom));
+            ResourceUtils2.getString(PlaybackResources.string.time_custom));
         dialogBean.setNegativeText(PlaybackResources.string.music_cancel);
         // 初始选中当前设置数据
         dialogBean.setCheckedItem(choiceIndex);

@@ -112,14 +112,14 @@ public class ComplaintViewModel extends BaseViewModel {
         }
 
         if ("6".equals(type)) {
-            uiState.getDescriptionHint().postValue(ResourceUtils2.getString2(
+            uiState.getDescriptionHint().postValue(ResourceUtils2.getString(
                 PlaybackResources.string.copyright_free_feedback_desc));
-            uiState.getProblemHint().postValue(ResourceUtils2.getString2(
+            uiState.getProblemHint().postValue(ResourceUtils2.getString(
                 PlaybackResources.string.copyright_free_problem_description));
         } else {
-            uiState.getDescriptionHint().postValue(ResourceUtils2.getString2(
+            uiState.getDescriptionHint().postValue(ResourceUtils2.getString(
                 PlaybackResources.string.report_problem_other_questions_description_hint));
-            uiState.getProblemHint().postValue(ResourceUtils2.getString2(
+            uiState.getProblemHint().postValue(ResourceUtils2.getString(
                 PlaybackResources.string.report_problem_description));
         }
 
@@ -261,7 +261,7 @@ public class ComplaintViewModel extends BaseViewModel {
 
         for (int ii = 0; ii < ids.length; ++ii) {
             ReasonItem item = new ReasonItem();
-            item.setReason(ResourceUtils2.getString2(ids[ii]));
+            item.setReason(ResourceUtils2.getString(ids[ii]));
             item.setType(String.valueOf(typeBase + ii));
 
             // reason "602" is selected by default

@@ -176,7 +176,7 @@ public class CampaignDialogFragment extends FullDialogFragment {
             TextViewUtils.setText(infoTv, adBean.getName());
             TextViewUtils.setText(infoTv2, adBean.getDesc());
             TextViewUtils.setText(ok, TextUtils.isEmpty(adBean.getMiddleText())
-                    ? ResourceUtils2.getString2(ContentRes.ContentStringRes.join_now) : adBean
+                    ? ResourceUtils2.getString(ContentRes.ContentStringRes.join_now) : adBean
                     .getMiddleText());
             // Push type 8 stores state under display position plus ad id, so the same ad is
             // tracked per position. Other types store it under the ad id alone.

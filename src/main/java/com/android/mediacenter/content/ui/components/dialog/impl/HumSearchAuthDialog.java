@@ -11,6 +11,6 @@ public class HumSearchAuthDialog extends BaseCheckboxDialog {
     @Override
     protected String getContent() {
         // The content is always the fixed hum search auth tip string.
-        return ResourceUtils2.getString2(AppResourceIds.string.humsearch_auth_tip);
+        return ResourceUtils2.getString(AppResourceIds.string.humsearch_auth_tip);
     }
 }

@@ -10,6 +10,6 @@ import unnamed.ResourceIds;
 public class HumSearchTipDialog extends BaseAuthDialog {
     @Override
     protected String getContentText() {
-        return ResourceUtils2.getString2(ResourceIds.StringIds.humsearch_auth_tip);
+        return ResourceUtils2.getString(ResourceIds.StringIds.humsearch_auth_tip);
     }
 }

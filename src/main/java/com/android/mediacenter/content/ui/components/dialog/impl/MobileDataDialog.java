@@ -24,6 +24,6 @@ public class MobileDataDialog extends BaseAuthDialog {
 
     @Override
     protected String getContentText() {
-        return ResourceUtils2.getString2(ResourceIds.StringIds.download_by_mobile_data);
+        return ResourceUtils2.getString(ResourceIds.StringIds.download_by_mobile_data);
     }
 }

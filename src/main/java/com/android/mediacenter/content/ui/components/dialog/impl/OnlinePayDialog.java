@@ -34,12 +34,12 @@ public class OnlinePayDialog extends PayBaseDialog {
     public DialogParams createOnlinePayDialog(final boolean isAllOnlinePaySongs, Activity activity, final PlayInfoBean playInfoBean) {
         // Message and negative button text both depend on isAllOnlinePaySongs: with all songs paid
         // the negative button is a plain cancel.
-        String message = isAllOnlinePaySongs ? ResourceUtils2.getString2(ContentStringRes.all_online_pay_dialog_message)
-                : ResourceUtils2.getString2(ContentStringRes.online_pay_dialog_message);
+        String message = isAllOnlinePaySongs ? ResourceUtils2.getString(ContentStringRes.all_online_pay_dialog_message)
+                : ResourceUtils2.getString(ContentStringRes.online_pay_dialog_message);
         DialogButton positive = new DialogButton() {
             @Override
             public String getText() {
-                return ResourceUtils2.getString2(ContentStringRes.dialog_open_vip);
+                return ResourceUtils2.getString(ContentStringRes.dialog_open_vip);
             }
             @Override
             public void onClick() {
@@ -53,8 +53,8 @@ public class OnlinePayDialog extends PayBaseDialog {
         DialogButton negative = new DialogButton() {
             @Override
             public String getText() {
-                return isAllOnlinePaySongs ? ResourceUtils2.getString2(ContentStringRes.music_cancel)
-                        : ResourceUtils2.getString2(ContentStringRes.jump_all_play);
+                return isAllOnlinePaySongs ? ResourceUtils2.getString(ContentStringRes.music_cancel)
+                        : ResourceUtils2.getString(ContentStringRes.jump_all_play);
             }
             @Override
             public void onClick() {

@@ -72,10 +72,10 @@ public class VipAlertDialog extends CustomBaseDialog implements View.OnClickList
         // Empty button labels fall back to string resources, and the chosen labels are written
         // back into the bean.
         positiveText2 = StringUtils2.isEmpty(vipAdDialogBean.getRightText())
-                ? ResourceUtils2.getString2(ContentStringRes.join_now) : vipAdDialogBean.getRightText();
+                ? ResourceUtils2.getString(ContentStringRes.join_now) : vipAdDialogBean.getRightText();
         vipAdDialogBean.setPositiveText(positiveText2);
         negativeText2 = StringUtils2.isEmpty(vipAdDialogBean.getLeftText())
-                ? ResourceUtils2.getString2(ContentStringRes.music_cancel) : vipAdDialogBean.getLeftText();
+                ? ResourceUtils2.getString(ContentStringRes.music_cancel) : vipAdDialogBean.getLeftText();
         vipAdDialogBean.setNegativeText(negativeText2);
         attachBean(result, vipAdDialogBean);
         VipAlertDialog.reportPage = reportPage;

@@ -37,7 +37,7 @@ public class DeleteConfirmDialog extends CustomBaseDialog {
             // Exactly one item uses a fixed string. Any other count, including 0, goes through the
             // plural resource, with the count as both quantity and format argument.
             if (count == 1) {
-                contentText.setText(ResourceUtils2.getString2(PlaybackResources.string.fm_delete_tips));
+                contentText.setText(ResourceUtils2.getString(PlaybackResources.string.fm_delete_tips));
             } else {
                 String contentTips = ResourceUtils2.getQuantityString2(
                         PlaybackResources.plurals.fm_delete_text, count, count);
@@ -45,7 +45,7 @@ public class DeleteConfirmDialog extends CustomBaseDialog {
             }
         }
         // The listener is null, so cancel has no action of its own.
-        setNegativeButton(ResourceUtils2.getString2(PlaybackResources.string.cancel), null);
+        setNegativeButton(ResourceUtils2.getString(PlaybackResources.string.cancel), null);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class FmRenameDialog extends CustomBaseDialog {
             renameInput.setFocusableInTouchMode(true);
             renameInput.requestFocus();
         }
-        setNegativeButton(ResourceUtils2.getString2(PlaybackResources.string.cancel), null);
+        setNegativeButton(ResourceUtils2.getString(PlaybackResources.string.cancel), null);
         // Confirm stays disabled until the first text change. The watcher is added after setup, so
         // setup itself cannot enable it.
         setPositiveEnabled(false);

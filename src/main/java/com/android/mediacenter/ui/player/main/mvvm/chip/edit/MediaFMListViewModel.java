@@ -78,9 +78,9 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
 
     private void resetHeaderTitles() {
         ((UiState) getViewData()).headerTitle.setValue(
-                ResourceUtils2.getString2(PlaybackResources.string.edit_no_selected));
+                ResourceUtils2.getString(PlaybackResources.string.edit_no_selected));
         ((UiState) getViewData()).selectAllText.setValue(
-                ResourceUtils2.getString2(PlaybackResources.string.multi_menu_select_all));
+                ResourceUtils2.getString(PlaybackResources.string.multi_menu_select_all));
     }
 
     @Override
@@ -181,11 +181,11 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
         if (allSelected) {
             ((UiState) getViewData()).selectAllEnabled.setValue(false);
             ((UiState) getViewData()).selectAllText.setValue(
-                    ResourceUtils2.getString2(PlaybackResources.string.multi_menu_unselect));
+                    ResourceUtils2.getString(PlaybackResources.string.multi_menu_unselect));
         } else {
             ((UiState) getViewData()).selectAllEnabled.setValue(true);
             ((UiState) getViewData()).selectAllText.setValue(
-                    ResourceUtils2.getString2(PlaybackResources.string.multi_menu_select_all));
+                    ResourceUtils2.getString(PlaybackResources.string.multi_menu_select_all));
         }
     }
 
@@ -199,7 +199,7 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
             return;
         }
         DeleteConfirmDialog dialog = DeleteConfirmDialog.newInstance(selectedCount);
-        dialog.setPositiveButton(ResourceUtils2.getString2(PlaybackResources.string.delete_item),
+        dialog.setPositiveButton(ResourceUtils2.getString(PlaybackResources.string.delete_item),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -246,7 +246,7 @@ public class MediaFMListViewModel extends BaseViewModel<MediaFMListViewModel.UiS
         }
         // The current name is passed to the dialog and shown as the input hint.
         final FmRenameDialog dialog = FmRenameDialog.newInstance(selectedSong.getName());
-        dialog.setPositiveButton(ResourceUtils2.getString2(PlaybackResources.string.dialog_confirm),
+        dialog.setPositiveButton(ResourceUtils2.getString(PlaybackResources.string.dialog_confirm),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
