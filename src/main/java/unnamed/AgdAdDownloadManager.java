@@ -102,7 +102,7 @@ public class AgdAdDownloadManager {
             int status = 0;
             // REMOVED also arrives when an app is replaced by an update. A package that is still
             // installed afterwards is ignored.
-            if (StringUtils2.equals2(action, Intent.ACTION_PACKAGE_REMOVED)) {
+            if (StringUtils2.equalsNonNull(action, Intent.ACTION_PACKAGE_REMOVED)) {
                 if (PackageUtils.isPackageInstalled(packageName)) {
                     return;
                 }
@@ -110,7 +110,7 @@ public class AgdAdDownloadManager {
                 appType = 3;
                 installedPackages.remove(packageName);
                 AppLog.debug("AgdAdDownloadManager", "onReceiveMsg remove uniqueId packageName:" + packageName);
-            } else if (StringUtils2.equals2(action, Intent.ACTION_PACKAGE_ADDED)) {
+            } else if (StringUtils2.equalsNonNull(action, Intent.ACTION_PACKAGE_ADDED)) {
                 // refreshAppStatus also fills installedPackages when it reports an install
                 // (appType 1, status 2). This check stops a second notification for the same
                 // install.
@@ -785,7 +785,7 @@ public class AgdAdDownloadManager {
                 if (taskInfo.getAppStatusType() == 0) {
                     continue;
                 }
-                if (StringUtils2.equals2(packageName, taskInfoEntry.getKey())) {
+                if (StringUtils2.equalsNonNull(packageName, taskInfoEntry.getKey())) {
                     AgdAdStatus agdAdStatus = new AgdAdStatus();
                     agdAdStatus.update(taskInfoEntry.getKey(), taskInfo.getAppStatusType(), taskInfo.getStatus(), taskInfo.getProgress());
 

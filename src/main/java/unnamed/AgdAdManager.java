@@ -91,7 +91,7 @@ public class AgdAdManager {
                 continue;
             }
             // getAd() is not null-checked; onAdsLoaded only stores entries with non-null ads.
-            if (StringUtils2.equals2(adId, gdEntry.getAd().getUniqueId())) {
+            if (StringUtils2.equalsNonNull(adId, gdEntry.getAd().getUniqueId())) {
                 return gdEntry.getAdId();
             }
         }

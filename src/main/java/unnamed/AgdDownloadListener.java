@@ -150,10 +150,10 @@ public class AgdDownloadListener {
         AdH5Info info = h5InfoMap.get(adItemId);
         // For the encourage location nothing is notified without h5 info. A success is routed
         // through the PPS report, whose callback then notifies.
-        if (StringUtils2.equals2(location, "ad_encourage")) {
+        if (StringUtils2.equalsNonNull(location, "ad_encourage")) {
             if (info != null) {
                 //应用激励
-                if (StringUtils2.equals2(status, "success")) {
+                if (StringUtils2.equalsNonNull(status, "success")) {
                     reportPpsJoinResult(adItemId, "5", info);
                 } else {
                     notifyCallback(adItemId, adItem.getTitle(), status, location, info.getType(),
@@ -383,10 +383,10 @@ public class AgdDownloadListener {
                     "pps report onSuccess:" + pbMessageData.getResultCode());
             // Type "5" notifies success whatever the result code is. Type "6" notifies open only
             // when the result code is 0.
-            if (StringUtils2.equals2(adType, "5")) {
+            if (StringUtils2.equalsNonNull(adType, "5")) {
                 notifyCallback(adId, title, "success", "ad_encourage", type,
                         packageName);
-            } else if (StringUtils2.equals2(adType, "6")
+            } else if (StringUtils2.equalsNonNull(adType, "6")
                     && pbMessageData.getResultCode() == 0L) {
                 notifyCallback(adId, title, "open", "ad_encourage", type,
                         packageName);
@@ -398,7 +398,7 @@ public class AgdDownloadListener {
             AppLog.info(LOG_TAG, "errorCode:" + errCode);
             // On error, type "5" still notifies success so the encourage flow completes. Type "6"
             // notifies nothing.
-            if (StringUtils2.equals2(adType, "5")) {
+            if (StringUtils2.equalsNonNull(adType, "5")) {
                 notifyCallback(adId, title, "success", "ad_encourage", type,
                         packageName);
             }

@@ -237,7 +237,7 @@ public class AgreementSession {
 
         // A CN deliver region shows the agreement with the stored region and the highest CN branch
         // id, without asking for the login state.
-        if (StringUtils2.equals2(deliverRegion, CountryConstants.CN_CODE)) {
+        if (StringUtils2.equalsNonNull(deliverRegion, CountryConstants.CN_CODE)) {
             AppLog.info(TAG, "deliverRegion is CN, showAgreementUI");
             showAgreementOrSign(new AgreementBaseInfo(privacyState.getRegion(), CountryConstants.CN_CODE, regionConfigProvider.getMaxBranchId(CountryConstants.CN_CODE)),
                     new DeliverRegionCallback(stepListener));

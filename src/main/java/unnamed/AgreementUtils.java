@@ -161,7 +161,7 @@ public final class AgreementUtils {
         String branch = BranchConfig.getInstance().getBranchId();
         // Change, terms and privacy-statement always use branch 0; other types use the configured
         // branch and omit the parameter when it is empty.
-        if (StringUtils2.equals2(type, CHANGE_URL)
+        if (StringUtils2.equalsNonNull(type, CHANGE_URL)
                 || StringUtils2.isEqualOrBothEmpty(type, TERMS_URL)
                 || StringUtils2.isEqualOrBothEmpty(type, PRIVACY_STATEMENT_URL)) {
             branch = "0";

@@ -349,7 +349,7 @@ public class ArchimedesTabBinding {
                 FMRadioExInfo fmRadioExInfo = GsonUtils.fromJson2(result.getAlbumInfo().getContentExInfo(),
                     FMRadioExInfo.class);
                 // isSameContentPlaying checks the same subtype value.
-                boolean isProgramEnable = !StringUtils2.equals2(fmRadioExInfo.getOuterCodeSubType(),
+                boolean isProgramEnable = !StringUtils2.equalsNonNull(fmRadioExInfo.getOuterCodeSubType(),
                     String.valueOf(54));
                 viewModel.setBrowsable(isProgramEnable);
                 // Only the first program sets the subtitle.
@@ -426,7 +426,7 @@ public class ArchimedesTabBinding {
                 if (playingSong != null && StringUtils2.isEqualOrTargetEmpty(playingSong.getContentID(),
                     clickedItem.getContentId())) {
                     FMRadioExInfo fmRadioExInfo = playingSong.getFmRadioExInfo();
-                    if (fmRadioExInfo != null && StringUtils2.equals2(fmRadioExInfo.getOuterCodeSubType(),
+                    if (fmRadioExInfo != null && StringUtils2.equalsNonNull(fmRadioExInfo.getOuterCodeSubType(),
                         String.valueOf(54))) {
                         // Broadcast only when the controller has no previous entry.
                         if (!controller.hasPrevious()) {

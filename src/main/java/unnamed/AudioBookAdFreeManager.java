@@ -92,7 +92,7 @@ public class AudioBookAdFreeManager {
         }
         // An unchanged config string returns the value cached by an earlier parse without
         // reparsing.
-        if (StringUtils2.equals2(configSettings, lastConfig)) {
+        if (StringUtils2.equalsNonNull(configSettings, lastConfig)) {
             return cachedInterval;
         }
         lastConfig = configSettings;
@@ -106,7 +106,7 @@ public class AudioBookAdFreeManager {
                 String[] item = str.trim().split(":");
                 // Example: {"interval":"3","desc":"x"} becomes interval:3,desc:x, giving 3. Only
                 // the first interval key counts.
-                if (StringUtils2.equals2(item[0], "interval")) {
+                if (StringUtils2.equalsNonNull(item[0], "interval")) {
                     interval = item.length > 1 ? NumberUtils.parseIntRadix10(item[1], -1) : -1;
                     break;
                 }
@@ -129,7 +129,7 @@ public class AudioBookAdFreeManager {
         if (!ArrayUtils.isEmpty(configArray)) {
             for (String str : configArray) {
                 String[] item = str.trim().split(":");
-                if (item.length == 2 && StringUtils2.equals2(item[0], "desc")) {
+                if (item.length == 2 && StringUtils2.equalsNonNull(item[0], "desc")) {
                     desc = item[1];
                 }
             }
@@ -175,7 +175,7 @@ public class AudioBookAdFreeManager {
         }
 
         for (Map.Entry<String, Integer> residualNumsMap : residualNums.entrySet()) {
-            if (StringUtils2.equals2(albumId, residualNumsMap.getKey())) {
+            if (StringUtils2.equalsNonNull(albumId, residualNumsMap.getKey())) {
                 int residualNum = residualNumsMap.getValue();
                 AppLog.info("AudioBookAdFreeManager", "check residual num in list,residualNUm=" + residualNum);
                 return residualNum != 0;
@@ -346,7 +346,7 @@ public class AudioBookAdFreeManager {
         AppLog.info("AudioBookAdFreeManager", "adFree,open player，cmdType=" + cmdType);
         // Command type "2" also collapses the notification panel; the type is then cleared so it
         // affects one open only.
-        if (StringUtils2.equals2(cmdType, "2")) {
+        if (StringUtils2.equalsNonNull(cmdType, "2")) {
             collapseStatusBar();
             setCommandType("");
         }

@@ -144,7 +144,7 @@ public class AudioBookAdManager implements MessageProcessor {
             if (!playerAdResult) {
                 AppLog.info(TAG, playerAd.getAdTag() + " get ad not vallid");
                 //广告有效性检查未通过，若广告位为默认广告位，隐藏播放器默认封面
-                if (StringUtils2.equals2(playerAd.getAdTag(), AD_TAG_AUDIOBOOK_PLAYER) && adViewCallback != null) {
+                if (StringUtils2.equalsNonNull(playerAd.getAdTag(), AD_TAG_AUDIOBOOK_PLAYER) && adViewCallback != null) {
                     adViewCallback.onImageBound(null, 0);
                 }
                 return;
@@ -152,7 +152,7 @@ public class AudioBookAdManager implements MessageProcessor {
             //找当前广告位
             String location = MusicPlaybackController.isPlaybackActive() ? AD_TAG_AUDIOBOOK_PLAYER : AD_TAG_AUDIOBOOK_PLAYER_PAUSE;
             //如果当前播放模式和拿到广告位的对应关系不匹配，则直接返回，不显示广告
-            if (!StringUtils2.equals2(location, playerAd.getAdTag())) {
+            if (!StringUtils2.equalsNonNull(location, playerAd.getAdTag())) {
                 AppLog.info(TAG, "location different,do not show");
                 return;
             }
@@ -166,7 +166,7 @@ public class AudioBookAdManager implements MessageProcessor {
                 AppLog.info(TAG, IS_PLAYING_SONG + isShowAdDelay);
                 //歌曲切换取消定时调用
                 if (songBean != null && (currentSong == null
-                    || !StringUtils2.equals2(songBean.getId(), currentSong.getId()))) {
+                    || !StringUtils2.equalsNonNull(songBean.getId(), currentSong.getId()))) {
                     currentSong = songBean;
                     // Status 11 is reported on a song change and status 13 on view destroy.
                     reportAdStatus(String.valueOf(11));
@@ -290,7 +290,7 @@ public class AudioBookAdManager implements MessageProcessor {
             AppLog.info(TAG, NO_SHOW_AD);
             return;
         }
-        if (StringUtils2.equals2(currentAd.getAdTag(), AD_TAG_AUDIOBOOK_PLAYER_PAUSE)) {
+        if (StringUtils2.equalsNonNull(currentAd.getAdTag(), AD_TAG_AUDIOBOOK_PLAYER_PAUSE)) {
             //暂停情况时长为0秒，需立即展示广告
             showAdTime = 0;
         }
@@ -457,7 +457,7 @@ public class AudioBookAdManager implements MessageProcessor {
         }
         // The pause tag always maps to the card type. Any other tag maps to feed when the bitrate
         // is 7, 8, 107 or 110, and to banner otherwise.
-        int viewType = StringUtils2.equals2(currentPlayerAd.getAdTag(), AD_TAG_AUDIOBOOK_PLAYER_PAUSE)
+        int viewType = StringUtils2.equalsNonNull(currentPlayerAd.getAdTag(), AD_TAG_AUDIOBOOK_PLAYER_PAUSE)
             ? CARD_VIEW_TYPE
             : (ObjectUtils
             .isAnyEqual(musicInfo.getBitrate(), 7,
@@ -533,7 +533,7 @@ public class AudioBookAdManager implements MessageProcessor {
             // while the cache holds it.
             currentAd.setEnabled(false);
             //若是暂停播放页广告点击关闭，检查是否有缓存的播放页闪屏，有则立即展示，无则正常流程
-            if (StringUtils2.equals2(currentAd.getAdTag(), AD_TAG_AUDIOBOOK_PLAYER_PAUSE)) {
+            if (StringUtils2.equalsNonNull(currentAd.getAdTag(), AD_TAG_AUDIOBOOK_PLAYER_PAUSE)) {
                 AdPlaybackInfo audioAd = adCache.get(AD_TAG_AUDIOBOOK_PLAYER);
                 if (audioAd != null && audioAd.isEnabled() && playerAdLoader != null) {
                     currentPlayerAd = audioAd;
@@ -642,7 +642,7 @@ public class AudioBookAdManager implements MessageProcessor {
 
             AppLog.info(TAG, "audio ad is not valid" + " && " + currentAd.getAdTag() + " not need request");
             //广告失效，若为默认广告位，隐藏播放器页面默认封面
-            if (StringUtils2.equals2(currentAd.getAdTag(), AD_TAG_AUDIOBOOK_PLAYER) && adViewCallback != null) {
+            if (StringUtils2.equalsNonNull(currentAd.getAdTag(), AD_TAG_AUDIOBOOK_PLAYER) && adViewCallback != null) {
                 adViewCallback.onImageBound(null, 0);
             }
         }

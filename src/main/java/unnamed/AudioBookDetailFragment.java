@@ -1008,7 +1008,7 @@ public class AudioBookDetailFragment
                 String contentId = intent.getStringExtra("rss_radio_id");
                 // The subscribe state is toggled only when the broadcast names this page's own
                 // content id.
-                if (StringUtils2.equals2(contentId, getParam().getContentId())) {
+                if (StringUtils2.equalsNonNull(contentId, getParam().getContentId())) {
                     getViewModel().toggleSubscribeState();
                 }
             }

@@ -395,7 +395,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             return true;
         }
         String startId = resolveStartId(rType);
-        if (StringUtils2.equals2("-1", startId)) {
+        if (StringUtils2.equalsNonNull("-1", startId)) {
             AppLog.warn(TAG, "no more load.");
             updateLoadingState();
             return false;
@@ -636,15 +636,15 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         }
 
         // A tip is shown only for tip types "6" or "1", and only when the text is not blank.
-        if (StringUtils2.equals2("6", bookInfo.getTips().getTipType())
-                || StringUtils2.equals2("1", bookInfo.getTips().getTipType())) {
+        if (StringUtils2.equalsNonNull("6", bookInfo.getTips().getTipType())
+                || StringUtils2.equalsNonNull("1", bookInfo.getTips().getTipType())) {
             if (!StringUtils2.isBlank(bookInfo.getTips().getTipText())) {
                 getViewData().setShowNotice(Boolean.valueOf(true));
                 getViewData().setTipText(bookInfo.getTips().getTipText());
             }
         }
 
-        if (StringUtils2.equals2("20", bookInfo.getContentType())) {
+        if (StringUtils2.equalsNonNull("20", bookInfo.getContentType())) {
             getViewData().setVipFlag(CommonSettingsHelper.isVipPriceType(bookExInfo.getPriceType()));
             getViewData().setIconShowType(bookInfo.getExtendInfos().getIconShowType());
             loadSelectionInfo();
@@ -677,7 +677,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
                 String tcounts = bookInfo != null ? bookInfo.getTotalCount() : "0";
                 fcounts = StringUtils2.isBlank(bookExInfo.getFreeCount()) ? 0 : NumberUtils.parseIntRadix10(bookExInfo.getFreeCount(), 0);
 
-                if (StringUtils2.equals2("1", pType)) {
+                if (StringUtils2.equalsNonNull("1", pType)) {
                     if (getViewData().getHasBuyFlag().getBooleanValue()) {
                         getViewData().updateTotalCount(tcounts);
                     } else {
@@ -766,7 +766,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
                     for (PreferenceItem item : itemList) {
                         if (item instanceof ContentItemViewModel) {
                             ContentItemViewModel itemViewModel = (ContentItemViewModel) item;
-                            if (StringUtils2.equals2(matchContentId, itemViewModel.getContentId())) {
+                            if (StringUtils2.equalsNonNull(matchContentId, itemViewModel.getContentId())) {
                                 updateSelection(itemViewModel);
                             }
                         }
@@ -817,7 +817,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
                 getViewData().setPrices(bookExInfo.getOrigprice(), bookExInfo.getPrice(), bookExInfo.getMemberprice());
             }
 
-            if (bookExInfo.getBought() != null && !StringUtils2.equals2(bookExInfo.getBought(), "0")) {
+            if (bookExInfo.getBought() != null && !StringUtils2.equalsNonNull(bookExInfo.getBought(), "0")) {
                 getViewData().setHasBuyFlag(Boolean.valueOf(true));
             }
 
@@ -1167,8 +1167,8 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             for (index = 0; index < itemBeans.size(); index++) {
                 ProgramExInfo programExInfo = itemBeans.get(index).getProgramExInfo();
                 if (programExInfo != null
-                        && !StringUtils2.equals2(programExInfo.getFree(), "1")
-                        && !StringUtils2.equals2(programExInfo.getBought(), "1")) {
+                        && !StringUtils2.equalsNonNull(programExInfo.getFree(), "1")
+                        && !StringUtils2.equalsNonNull(programExInfo.getBought(), "1")) {
                     return index;
                 }
             }
@@ -1176,8 +1176,8 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             for (index = itemBeans.size() - 1; index >= 0; index--) {
                 ProgramExInfo programExInfo = itemBeans.get(index).getProgramExInfo();
                 if (programExInfo != null
-                        && !StringUtils2.equals2(programExInfo.getFree(), "1")
-                        && !StringUtils2.equals2(programExInfo.getBought(), "1")) {
+                        && !StringUtils2.equalsNonNull(programExInfo.getFree(), "1")
+                        && !StringUtils2.equalsNonNull(programExInfo.getBought(), "1")) {
                     return index;
                 }
             }
@@ -1325,8 +1325,8 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             }
 
             if (iViewModel == null) {
-                isPlayable = StringUtils2.equals2(programExInfo.getBought(), "1")
-                        || StringUtils2.equals2(programExInfo.getFree(), "1")
+                isPlayable = StringUtils2.equalsNonNull(programExInfo.getBought(), "1")
+                        || StringUtils2.equalsNonNull(programExInfo.getFree(), "1")
                         || getViewData().getHasBuyFlag().getBooleanValue();
                 return isPlayable;
             }
@@ -1343,13 +1343,13 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
 
             Boolean playSafeBooleanData = iViewModel.isPlayable();
             if (playSafeBooleanData == null) {
-                isPlayable = StringUtils2.equals2(programExInfo.getBought(), "1")
-                        || StringUtils2.equals2(programExInfo.getFree(), "1")
+                isPlayable = StringUtils2.equalsNonNull(programExInfo.getBought(), "1")
+                        || StringUtils2.equalsNonNull(programExInfo.getFree(), "1")
                         || getViewData().getHasBuyFlag().getBooleanValue();
                 return isPlayable;
             }
-            isPlayable = StringUtils2.equals2(programExInfo.getBought(), "1")
-                    || StringUtils2.equals2(programExInfo.getFree(), "1")
+            isPlayable = StringUtils2.equalsNonNull(programExInfo.getBought(), "1")
+                    || StringUtils2.equalsNonNull(programExInfo.getFree(), "1")
                     || getViewData().getHasBuyFlag().getBooleanValue()
                     || playSafeBooleanData.booleanValue();
             return isPlayable;
@@ -1360,7 +1360,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     public void tryAutoPlay() {
         if (playbackController3 != null) {
             boolean hasMediaPlaying = playbackController3.isRepeating();//判断是否正在播放
-            if (hasMediaPlaying && StringUtils2.equals2(playbackController3.getSourceName(), getViewData().getTagTwoText().currentValue())) {
+            if (hasMediaPlaying && StringUtils2.equalsNonNull(playbackController3.getSourceName(), getViewData().getTagTwoText().currentValue())) {
                 getViewData().setPlayEnabled(Boolean.valueOf(true));
             }
 
@@ -1395,7 +1395,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
 
     public void refreshPlayingState() {
         getViewData().setPlayEnabled(Boolean.valueOf(playbackController3.hasPrevious()
-                && StringUtils2.equals2(playbackController3.getSourceName(), getViewData().getTagTwoText().currentValue())));
+                && StringUtils2.equalsNonNull(playbackController3.getSourceName(), getViewData().getTagTwoText().currentValue())));
     }
 
     public void playAlbum() {
@@ -1536,7 +1536,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             return;
         }
 
-        if (StringUtils2.equals2(contentCode, songBean.getAlbumID())) {
+        if (StringUtils2.equalsNonNull(contentCode, songBean.getAlbumID())) {
             queryProgramProgress(true, false);
         }
 
@@ -1629,7 +1629,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
         for (PreferenceItem iViewModel : getViewData().getDataList()) {
             if (iViewModel instanceof ContentItemViewModel) {
                 ContentItemViewModel contentItemViewModel = (ContentItemViewModel) iViewModel;
-                if (StringUtils2.equals2(songBean.getContentID(), contentItemViewModel.getContentId())) {
+                if (StringUtils2.equalsNonNull(songBean.getContentID(), contentItemViewModel.getContentId())) {
                     contentItemViewModel.setPlayEnabled(true);
                 }
             }
@@ -1655,7 +1655,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
                 PreferenceItem obs = viewModelList.get(j);
                 if (obs instanceof ContentItemViewModel) {
                     ContentItemViewModel contentItemViewModel = (ContentItemViewModel) obs;
-                    if (StringUtils2.equals2(contentId, contentItemViewModel.getContentId())) {
+                    if (StringUtils2.equalsNonNull(contentId, contentItemViewModel.getContentId())) {
                         if (i == 0) {
                             playPos = j;
                         }
@@ -1710,7 +1710,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
             if (info == null) {
                 continue;
             }
-            if (StringUtils2.equals2(contentId, info.getContentID())) {
+            if (StringUtils2.equalsNonNull(contentId, info.getContentID())) {
                 stub = i;
                 break;
             }
@@ -1721,7 +1721,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
 
     public boolean isDownloading() {
         // This reads the loaded flag as it was snapshotted at the start of the last request.
-        return StringUtils2.equals2("download", actionType) && loaded;
+        return StringUtils2.equalsNonNull("download", actionType) && loaded;
     }
 
     public AudioBookInfoEx getBookInfoEx() {
@@ -1774,7 +1774,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
     }
 
     private boolean isDownloadMode() {
-        return StringUtils2.equals2("audio_book_download", reportSource);
+        return StringUtils2.equalsNonNull("audio_book_download", reportSource);
     }
 
 
@@ -2086,7 +2086,7 @@ public class AudioBookDetailViewModel extends BaseSongViewModel<AudioBookDetailV
                     // is marked. An autoplay query marks none.
                     contentItemViewModel.setLastPlayed(false);
                     String contentId = contentItemViewModel.getItemBean().getContentID();
-                    if (StringUtils2.equals2(lastProgramId, contentId)) {
+                    if (StringUtils2.equalsNonNull(lastProgramId, contentId)) {
                         contentItemViewModel.setLastPlayed(!fromAutoPlay);
 
                         int index = indexOfContent(contentId);

@@ -57,7 +57,7 @@ class AudioBookQueueGenerator extends BaseSongQueueGenerator {
      */
     static AudioBookQueueGenerator getOrCreate(QueueManager queueState) {
         SongBean song = queueState.getCurrentSong();
-        if (instance != null && StringUtils2.equals2(instance.albumId, song != null ? song.getAlbumID() : "")) {
+        if (instance != null && StringUtils2.equalsNonNull(instance.albumId, song != null ? song.getAlbumID() : "")) {
             return instance;
         } else {
             instance = new AudioBookQueueGenerator(queueState);
@@ -371,7 +371,7 @@ class AudioBookQueueGenerator extends BaseSongQueueGenerator {
             }
 
             // 如果返回列表所属专辑，和队列所属专辑发生了变化，放弃本次服务器返回数据
-            if (!StringUtils2.equals2(albumId, queueState.getCurrentSong().getAlbumID())) {
+            if (!StringUtils2.equalsNonNull(albumId, queueState.getCurrentSong().getAlbumID())) {
                 AppLog.warn(TAG, "Album changed, ignore result!");
                 notifyPullDone(isAutoPlay);
                 return;

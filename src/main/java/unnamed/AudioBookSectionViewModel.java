@@ -20,7 +20,7 @@ public class AudioBookSectionViewModel extends ColumnSectionData {
     @Override
     protected PreferenceItem createItem(ContentSimpleInfo info) {
         // Content type 72 becomes a CategoryItem. Every other type becomes a RadioSectionItem2.
-        if (StringUtils2.equals2(info.getContentType(), String.valueOf(72))) {
+        if (StringUtils2.equalsNonNull(info.getContentType(), String.valueOf(72))) {
             return new CategoryItem(info);
         } else {
             return new RadioSectionItem2(info);

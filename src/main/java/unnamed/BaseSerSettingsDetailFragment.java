@@ -96,7 +96,7 @@ public class BaseSerSettingsDetailFragment extends BaseFragment
 
         // In service mode "1", the stop-service row and the special-settings header are both
         // hidden.
-        if (StringUtils2.equals2("1", ServiceStateManager.getCnBaseFlag())) {
+        if (StringUtils2.equalsNonNull("1", ServiceStateManager.getCnBaseFlag())) {
             ViewUtils.setVisibility(actionView, View.GONE);
             ViewUtils.setVisibility(auxiliaryModulesView, View.GONE);
         }
@@ -144,7 +144,7 @@ public class BaseSerSettingsDetailFragment extends BaseFragment
 
         // The network title is made visible only in service mode "0" when FeatureSwitch is off.
         // Otherwise the layout's own visibility applies.
-        if (StringUtils2.equals2("0", ServiceStateManager.getCnBaseFlag()) && !FeatureSwitch.isEnabled()) {
+        if (StringUtils2.equalsNonNull("0", ServiceStateManager.getCnBaseFlag()) && !FeatureSwitch.isEnabled()) {
             View autoswitchTitleView = ViewUtils.findView(rootView, R.id.network_title);
             ViewUtils.setVisibility(autoswitchTitleView, View.VISIBLE);
         }

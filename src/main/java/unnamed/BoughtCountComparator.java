@@ -40,7 +40,7 @@ public class BoughtCountComparator implements Serializable, Comparator {
         for (SongBean song : songList) {
             ProgramExInfo programExInfo = song.getProgramExInfo();
             // Only the value "1" counts as bought; missing info is skipped.
-            if (programExInfo != null && StringUtils2.equals2(programExInfo.getBought(), "1")) {
+            if (programExInfo != null && StringUtils2.equalsNonNull(programExInfo.getBought(), "1")) {
                 ++boughtCount;
             }
         }

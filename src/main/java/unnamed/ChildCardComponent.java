@@ -57,7 +57,7 @@ public class ChildCardComponent implements ItemComponent<PreferenceItem> {
         Object tag = blurImageView.getTag(ResourceIds.Ids.tag_image_url);
         // When the blur view's tag already holds this url, only the front layer is reloaded.
         // Otherwise the front layer waits until the circle image has loaded.
-        if (tag instanceof String && StringUtils2.equals2((String) tag, url)) {
+        if (tag instanceof String && StringUtils2.equalsNonNull((String) tag, url)) {
             loadImageWithDefault(context, frontImageView, url, placeHolder);
         } else {
             GlideHelper.displayCircleImageWithListener(url,

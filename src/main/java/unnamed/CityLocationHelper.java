@@ -844,7 +844,7 @@ public class CityLocationHelper {
             // With no city stored before this lookup (a first start: the City radio section
             // shows the default city), the located city is a change too. Otherwise only a differing
             // city name counts as a change; other fields are ignored.
-            boolean isLocationCityNameChanged = null == locationCity || !StringUtils2.equals2(locationCity.getCityName(), data.getCityName());
+            boolean isLocationCityNameChanged = null == locationCity || !StringUtils2.equalsNonNull(locationCity.getCityName(), data.getCityName());
             if (isLocationCityNameChanged) {
                 AppLog.info("CityLocationHelper", "user city on now location");
                 CityLocationHelper.getInstance().locationCityLiveData.postValue(data);

@@ -102,14 +102,14 @@ public class CloseMvvmFragment extends BaseMvvmFragment<AlphaImageBinding, Empty
     private void onRefresh() {
         // Net radio is the only play type that can show the second image and the report container.
         // Every other type hides both.
-        if (StringUtils2.equals2(PlayTypeHelper.getPlayType(), "play_net_radio")) {
+        if (StringUtils2.equalsNonNull(PlayTypeHelper.getPlayType(), "play_net_radio")) {
             if (!ScreenUtils2.isFoldScreen()) {
                 getBinding2().secondImage.setVisibility(View.VISIBLE);
                 SongBean songBean = MusicPlaybackController.getCurrentSong();
                 if (songBean != null) {
                     FMRadioExInfo fmRadioExInfo = songBean.getFmRadioExInfo();
                     // Outer code sub-type 54 hides the second image even on a non-fold screen.
-                    if (fmRadioExInfo != null && StringUtils2.equals2(fmRadioExInfo.getOuterCodeSubType(), String
+                    if (fmRadioExInfo != null && StringUtils2.equalsNonNull(fmRadioExInfo.getOuterCodeSubType(), String
                             .valueOf(54))) {
                         ViewUtils.setVisibility((View) getBinding2().secondImage, View.GONE);
                     }
@@ -199,7 +199,7 @@ public class CloseMvvmFragment extends BaseMvvmFragment<AlphaImageBinding, Empty
                 }
                 SongBean shareBean;
                 // Program type "19" shares the radio channel bean instead of the current song.
-                if (StringUtils2.equals2("19", songBean.getFmProgramType())) {
+                if (StringUtils2.equalsNonNull("19", songBean.getFmProgramType())) {
                     shareBean = RadioProgramListSource.getInstance().getRadioChannelBean();
                 } else {
                     shareBean = songBean;

@@ -688,7 +688,7 @@ public class ColumnRadioManager
             FMRadioExInfo fmRadioExInfo = songBean.getFmRadioExInfo();
             // The item is checked only when its outer code subtype equals "54"; every other item,
             // including a missing song, is unchecked.
-            if (fmRadioExInfo != null && StringUtils2.equals2(
+            if (fmRadioExInfo != null && StringUtils2.equalsNonNull(
                     fmRadioExInfo.getOuterCodeSubType(),
                     String.valueOf(54))) {
                 currentSection.setItemChecked(timeRange.getEnd(), true);

@@ -108,9 +108,9 @@ public abstract class ColumnSectionData implements PreferenceViewContract {
         String nameVisible = columnInfo.getNameVisible();
         // "1" forces the header visible and "0" hides it. Any other value defers to the column's
         // own header visibility.
-        if (StringUtils2.equals2(nameVisible, "1")) {
+        if (StringUtils2.equalsNonNull(nameVisible, "1")) {
             return true;
-        } else if (StringUtils2.equals2(nameVisible, "0")) {
+        } else if (StringUtils2.equalsNonNull(nameVisible, "0")) {
             return false;
         } else {
             return columnInfo.isHeaderVisibility();

@@ -247,7 +247,7 @@ public abstract class ColumnSectionViewModel2 implements LifecycleOwner, Section
 
     public boolean isRecommendEnabled() {
         // Needs both the server flag "1" and an available account.
-        return StringUtils2.equals2("1", columnInfo.getContentExInfos().getShowRcmSettingFlag())
+        return StringUtils2.equalsNonNull("1", columnInfo.getContentExInfos().getShowRcmSettingFlag())
                 && AccountManager2.isLogin();
     }
 

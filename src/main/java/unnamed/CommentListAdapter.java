@@ -222,7 +222,7 @@ public class CommentListAdapter extends BaseRecycleAdapter<CommentInfo> {
         SafeGenericData<AdInfo2> ad;
         // contentType "19" uses the audiobook ad position. Ad-free audiobooks request by position
         // with their logoType.
-        if (StringUtils2.equals2(contentType,
+        if (StringUtils2.equalsNonNull(contentType,
             "19")) {
             AppLog.info("CommentListMainAdapter", "audio_book");
             String logoType = getAudioBookExtra("logoType");
@@ -242,11 +242,11 @@ public class CommentListAdapter extends BaseRecycleAdapter<CommentInfo> {
             public void onChanged(AdInfo2 adInfo2) {
                 if (adInfo2 != null) {
                     View adView;
-                    if (StringUtils2.equals2(contentType, "1")) {
+                    if (StringUtils2.equalsNonNull(contentType, "1")) {
                         adView = ServiceLocator.getServiceHub()
                             .getService(MusicAdService.class)
                             .createAdViewWithData(lifecycleOwner, container, adInfo2, commentData);
-                    } else if (StringUtils2.equals2(contentSubType,
+                    } else if (StringUtils2.equalsNonNull(contentSubType,
                         "19")) {
                         // For subtype "19" the skin colors are replaced by fixed resource colors,
                         // but only when commentData already holds a value.
@@ -359,6 +359,6 @@ public class CommentListAdapter extends BaseRecycleAdapter<CommentInfo> {
 
     private boolean isAdFree(String isAdFree) {
         // Only "1" counts as ad-free. optString also turns a numeric 1 into "1".
-        return StringUtils2.equals2("1", isAdFree);
+        return StringUtils2.equalsNonNull("1", isAdFree);
     }
 }

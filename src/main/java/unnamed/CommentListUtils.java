@@ -209,7 +209,7 @@ public final class CommentListUtils {
 
     public static boolean isSameSong(SongBean first, SongBean second) {
         // A null song on either side always means not the same.
-        return first != null && second != null && StringUtils2.equals2(first.getOnlineId(),
+        return first != null && second != null && StringUtils2.equalsNonNull(first.getOnlineId(),
                 second.getOnlineId());
     }
 }

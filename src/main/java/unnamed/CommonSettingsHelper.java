@@ -154,7 +154,7 @@ public class CommonSettingsHelper {
      * 是否支持刷新有声书播放器页，“1”是
      */
     public static boolean isSupportRefreshAudiobookPlayer() {
-        return StringUtils2.equals2(
+        return StringUtils2.equalsNonNull(
             getServerConfig("operation_ad_supportRefreshAudiobookPlayer"), "1");
     }
 
@@ -611,7 +611,7 @@ public class CommonSettingsHelper {
         String serverConfig = getServerConfig("operation_content_enableSetting_recommend", "1");
         // The setting defaults to enabled, but a blocked feature disables it even when the config
         // is "1".
-        return StringUtils2.equals2(serverConfig, "1") && !FeatureSwitch.isFeatureBlocked();
+        return StringUtils2.equalsNonNull(serverConfig, "1") && !FeatureSwitch.isFeatureBlocked();
     }
 
     /**
@@ -696,7 +696,7 @@ public class CommonSettingsHelper {
             // 未获取到时才读取配置
             sSearchBarSetting = getServerConfig("operation_content_displaySearchBar");
         }
-        return !StringUtils2.equals2(sSearchBarSetting, "0");
+        return !StringUtils2.equalsNonNull(sSearchBarSetting, "0");
     }
 
     /**
@@ -767,7 +767,7 @@ public class CommonSettingsHelper {
      * @return 是否走新的卡片样式
      */
     public static boolean isNewCardStyle() {
-        return StringUtils2.equals2("1", getServerConfig("operation_user_cardStyle",
+        return StringUtils2.equalsNonNull("1", getServerConfig("operation_user_cardStyle",
             "0"));
     }
 
@@ -1019,7 +1019,7 @@ public class CommonSettingsHelper {
      */
     public static boolean isChildModeOff() {
         // Only an explicit "0" counts as off. A missing config returns false.
-        return StringUtils2.equals2(CommonSettingsHelper.getServerConfig("operation_childmode_switch"),
+        return StringUtils2.equalsNonNull(CommonSettingsHelper.getServerConfig("operation_childmode_switch"),
             "0");
     }
 
@@ -1066,7 +1066,7 @@ public class CommonSettingsHelper {
         // false.
         String[] audiobookTypes = StringUtils2.splitOrSelf(strAudiobookTypes, "|");
         for (String subAudiobookType : audiobookTypes) {
-            if (StringUtils2.equals2(subAudiobookType, currentType)) {
+            if (StringUtils2.equalsNonNull(subAudiobookType, currentType)) {
                 isSmallImageVisible = true;
                 break;
             }
@@ -1127,7 +1127,7 @@ public class CommonSettingsHelper {
             if (contentSimpleInfo != null) {
                 ProgramExInfo programExInfo = songBean.getProgramExInfo();
                 if (programExInfo != null) {
-                    return StringUtils2.equals2("1",
+                    return StringUtils2.equalsNonNull("1",
                         contentSimpleInfo.getAudioBookExInfo().getPriceType()) && "1"
                         .equals(programExInfo.getBought());
                 }

@@ -185,9 +185,9 @@ public class ContentItemViewModel extends ContentItemData implements Downloadabl
     @Override
     public int getPosition() {
         // Quality "2" maps to the HQ badge and "3" to the SQ badge. Any other value returns -1.
-        if (StringUtils2.equals2(getItemBean().getQuality(), "2")) {
+        if (StringUtils2.equalsNonNull(getItemBean().getQuality(), "2")) {
             return ContentDrawableRes.uiplus_ic_music_hq;
-        } else if (StringUtils2.equals2(getItemBean().getQuality(), "3")) {
+        } else if (StringUtils2.equalsNonNull(getItemBean().getQuality(), "3")) {
             return ContentDrawableRes.uiplus_ic_music_sq;
         } else {
             return -1;

@@ -35,11 +35,11 @@ public class CountryAgreementInfo {
      * isOverseasMatch.
      */
     public boolean isCnMatch() {
-        return StringUtils2.equals2("0", this.country) || StringUtils2.equals2("1", this.country);
+        return StringUtils2.equalsNonNull("0", this.country) || StringUtils2.equalsNonNull("1", this.country);
     }
 
     public boolean isOverseasMatch() {
-        return StringUtils2.equals2("0", this.country) || StringUtils2.equals2("2", this.country);
+        return StringUtils2.equalsNonNull("0", this.country) || StringUtils2.equalsNonNull("2", this.country);
     }
 
     @Override

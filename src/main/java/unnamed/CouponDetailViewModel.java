@@ -292,7 +292,7 @@ public final class CouponDetailViewModel extends BaseViewModel
         if ("coupon_detail_page".equals(getPageType()))
         {
             if (getCouponInfoData().get() == null
-                    || !StringUtils2.equals2(couponId,
+                    || !StringUtils2.equalsNonNull(couponId,
                     getCouponInfoData().get().getCouponId()))
             {
                 return;

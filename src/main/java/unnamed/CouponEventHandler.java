@@ -94,19 +94,19 @@ public class CouponEventHandler
         String actionType = GsonUtils.getJsonValue(usageInfo, "actionType");
         String actionUrl = GsonUtils.getJsonValue(usageInfo, "actionUrl");
 
-        if (StringUtils2.equals2("1", actionType)
+        if (StringUtils2.equalsNonNull("1", actionType)
                 && !StringUtils2.isEmpty(actionUrl))
         {
             RouteSpecImpl routeSpec = RouteSpecs.defaultFactory.create();
             routeSpec.getParamsHolder().setPath(actionUrl);
             NavigationRouter.createNavigation(routeSpec).navigate(AppContextProvider.getAppContext());
         }
-        else if (StringUtils2.equals2("2", actionType)
+        else if (StringUtils2.equalsNonNull("2", actionType)
                 && !StringUtils2.isEmpty(actionUrl))
         {
             UrlJumper.jumpUrl(view.getContext(), actionUrl);
         }
-        else if (StringUtils2.equals2("3", actionType)
+        else if (StringUtils2.equalsNonNull("3", actionType)
                 && !StringUtils2.isEmpty(actionUrl))
         {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(actionUrl));

@@ -190,7 +190,7 @@ public class DoubleSpeedPlayDialog extends CustomBaseDialog implements ScaleBar.
     @Override
     public void onScaleValueChanged(ScaleBar scaleBar, String property) {
         // Only a change is reported, so repeat callbacks for the same speed are ignored.
-        if (listener != null && !StringUtils2.equals2(lastSpeed, property)) {
+        if (listener != null && !StringUtils2.equalsNonNull(lastSpeed, property)) {
             lastSpeed = property;
             AppLog.info(TAG, "backCurSpeed." + property);
             listener.onSpeedChanged(property);

@@ -225,7 +225,7 @@ public class DownloadingSwipeAdapter extends BaseDownloadAdapter<DownloadBean> {
         if (newBean == null || oldBean == null) {
             return false;
         }
-        return StringUtils2.equals2(newBean.getAudioId(), oldBean.getAudioId());
+        return StringUtils2.equalsNonNull(newBean.getAudioId(), oldBean.getAudioId());
     }
 
     /**

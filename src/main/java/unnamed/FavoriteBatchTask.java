@@ -105,7 +105,7 @@ public class FavoriteBatchTask extends AbstractSelectableItem {
                 tempList.add(item.getContentID());
                 // When this task's type is "20", each item sends its own content type; otherwise
                 // every entry uses the task's type.
-                FavoriteCreateOrDeleteInfo info = StringUtils2.equals2(getContentType(), String.valueOf(20)) ? new FavoriteCreateOrDeleteInfo(item.getContentID(), "", String.valueOf(item.getContentType())) : new FavoriteCreateOrDeleteInfo(item.getContentID(), "", getContentType());
+                FavoriteCreateOrDeleteInfo info = StringUtils2.equalsNonNull(getContentType(), String.valueOf(20)) ? new FavoriteCreateOrDeleteInfo(item.getContentID(), "", String.valueOf(item.getContentType())) : new FavoriteCreateOrDeleteInfo(item.getContentID(), "", getContentType());
                 tempList2.add(toFavoriteRecord(item));
                 favoriteOperateInfoList.add(info);
             }

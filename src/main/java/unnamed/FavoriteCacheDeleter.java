@@ -40,7 +40,7 @@ class FavoriteCacheDeleter implements Consumer {
         NewAddFavorHelper.getInstance().updateNewAddCache(favorite, false, false);
 
         // Only content type "20" clears the syncing mark for this id.
-        if (!StringUtils2.equals2(String.valueOf(20), request.getContentType())) {
+        if (!StringUtils2.equalsNonNull(String.valueOf(20), request.getContentType())) {
             return;
         }
 

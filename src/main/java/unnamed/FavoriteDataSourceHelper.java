@@ -443,7 +443,7 @@ public class FavoriteDataSourceHelper {
             AppLog.info(TAG, "result = " + result);
             // The sync mark is cleared only for type "20", and only when something was actually
             // deleted.
-            if (result && StringUtils2.equals2(String.valueOf(20), req.getContentType())) {
+            if (result && StringUtils2.equalsNonNull(String.valueOf(20), req.getContentType())) {
                 FavorSyncCache.getInstance().markSyncing(req.getContentID(), false);
             }
             emitter.onNext(result);
@@ -1492,7 +1492,7 @@ public class FavoriteDataSourceHelper {
                     }
                     for (RadioFavoriteCache cache : radioFavoriteCaches) {
                         if (cache != null && !StringUtils2.isEmpty(cache.getAlbumId()) && StringUtils2
-                                .equals2(cache.getAlbumId(), audioBookInfo.getContentID())) {
+                                .equalsNonNull(cache.getAlbumId(), audioBookInfo.getContentID())) {
                             AppLog.info(TAG, "checkToQueryAudioBookDetailInfo:  updateFavoriteCache");
                             cache.setContentName(audioBookInfo.getContentName());
                             cache.setExtendInfo(audioBookInfo.getExtendInfo());
@@ -1677,7 +1677,7 @@ public class FavoriteDataSourceHelper {
             AppLog.debug(TAG, "do subscribe: onSuccess: ");
             // The no-login tip is shown only for from-type "2" and a response flagged as a
             // no-login favorite.
-            boolean isMayNoLoginFavo = StringUtils2.equals2("2",
+            boolean isMayNoLoginFavo = StringUtils2.equalsNonNull("2",
                     favorType);
             if (result != null && result.isNoLoginFavorite() && isMayNoLoginFavo) {
                 ToastUtils

@@ -91,40 +91,40 @@ public class FootColumnComponent implements ItemComponent<PreferenceViewContract
 
             // "falseTopic" swaps the loading text for the separate no-more view, and this is the
             // only state that shows that view. Unknown states change nothing.
-            if (StringUtils2.equals2(currentState, "falseTopic")) {
+            if (StringUtils2.equalsNonNull(currentState, "falseTopic")) {
                 progressBar.setVisibility(View.INVISIBLE);
                 loadingText.setVisibility(View.INVISIBLE);
                 noMoreText.setVisibility(View.VISIBLE);
-            } else if (StringUtils2.equals2(currentState, "false")) {
+            } else if (StringUtils2.equalsNonNull(currentState, "false")) {
                 progressBar.setVisibility(View.INVISIBLE);
                 noMoreText.setVisibility(View.GONE);
                 loadingText.setText(ContentStringRes.swipe_up_no_more);
                 loadingText.setVisibility(View.VISIBLE);
-            } else if (StringUtils2.equals2(currentState, "serverError")) {
+            } else if (StringUtils2.equalsNonNull(currentState, "serverError")) {
                 progressBar.setVisibility(View.INVISIBLE);
                 noMoreText.setVisibility(View.GONE);
                 loadingText.setText(ContentStringRes.the_server_is_down);
                 loadingText.setVisibility(View.VISIBLE);
-            } else if (StringUtils2.equals2(currentState, "gone")) {
+            } else if (StringUtils2.equalsNonNull(currentState, "gone")) {
                 progressBar.setVisibility(View.INVISIBLE);
                 loadingText.setVisibility(View.INVISIBLE);
-            } else if (StringUtils2.equals2(currentState, "visible")) {
+            } else if (StringUtils2.equalsNonNull(currentState, "visible")) {
                 progressBar.setVisibility(View.VISIBLE);
                 noMoreText.setVisibility(View.GONE);
                 loadingText.setText(ContentStringRes.swipe_refresh_loading);
                 loadingText.setVisibility(View.VISIBLE);
-            } else if (StringUtils2.equals2(currentState, "loading")) {
+            } else if (StringUtils2.equalsNonNull(currentState, "loading")) {
                 progressBar.setVisibility(View.VISIBLE);
                 noMoreText.setVisibility(View.GONE);
                 loadingText.setText(ContentStringRes.swipe_refresh_loading);
                 loadingText.setVisibility(View.VISIBLE);
-            } else if (StringUtils2.equals2(currentState, "success")) {
+            } else if (StringUtils2.equalsNonNull(currentState, "success")) {
                 AppLog.debug("FootColumnComponent", "VISIBLE");
                 progressBar.setVisibility(View.VISIBLE);
                 noMoreText.setVisibility(View.GONE);
                 loadingText.setText(ContentStringRes.swipe_refresh_loading);
                 ViewUtils.setVisibility(loadingText, View.VISIBLE);
-            } else if (StringUtils2.equals2(currentState, "completion")) {
+            } else if (StringUtils2.equalsNonNull(currentState, "completion")) {
                 AppLog.debug("FootColumnComponent", "INVISIBLE");
                 progressBar.setVisibility(View.INVISIBLE);
                 loadingText.setText(ContentStringRes.swipe_up_no_more);

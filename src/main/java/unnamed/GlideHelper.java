@@ -444,7 +444,7 @@ public class GlideHelper {
     private static boolean isLoadedUrl(ImageView imageView, String newUrl) {
         Object object = imageView.getTag(R.id.tag_image_url);
         return imageView.getDrawable() != null && object instanceof String &&
-                StringUtils2.equals2(newUrl, (String) object);
+                StringUtils2.equalsNonNull(newUrl, (String) object);
     }
 
     /**

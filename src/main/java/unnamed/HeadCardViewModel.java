@@ -435,7 +435,7 @@ public class HeadCardViewModel extends ViewModel
                 public void onSuccess(AccountService2 accountService2)
                 {
                     String countryAfter = RegionUtils.getRegion();
-                    if (!StringUtils2.equals2(countryBefore, countryAfter))
+                    if (!StringUtils2.equalsNonNull(countryBefore, countryAfter))
                     {
                         AppLog.debug(TAG,
                                 "country before login is " + countryBefore + "，country after is " + countryAfter);

@@ -25,7 +25,7 @@ public class ImageCacheUtils {
    */
   public static void loadImageCropped(String imgUrl, ImageView imgView, int cornerRadius, int cropWidth, String isqCodeUrl) {
       // 对应的两种截取相关的
-      if (StringUtils2.equals2(isqCodeUrl, "1")) {
+      if (StringUtils2.equalsNonNull(isqCodeUrl, "1")) {
           // Width and height are read when this runs, so both are 0 if the view has not been laid
           // out yet. The value "1" selects top-left cropping; any other value selects the other
           // transformation.

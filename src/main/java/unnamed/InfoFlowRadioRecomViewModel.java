@@ -39,7 +39,7 @@ public class InfoFlowRadioRecomViewModel extends RadioRecommendBaseViewModel
             RadioRecomParam param = (RadioRecomParam) source;
             // The flag is true for every source except FROM_RADIO_ARTIST. It also decides
             // isExposureEnabled, so artist-sourced pages report no exposure.
-            radioAlbumFlag = !StringUtils2.equals2(param.getFromWhat(), "FROM_RADIO_ARTIST");
+            radioAlbumFlag = !StringUtils2.equalsNonNull(param.getFromWhat(), "FROM_RADIO_ARTIST");
             if (radioAlbumFlag) {
                 setFromWhat(tabId);
                 setFromContent(param.getContentId());

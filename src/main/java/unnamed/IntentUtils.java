@@ -59,7 +59,7 @@ public class IntentUtils {
         // The service is looked up before detailType is checked.
         ContentService outService = MusicInitializer.getInstance().getService().findService(ContentService.class);
         String detailType = BundleUtils.getString(data, "detailType");
-        if (!StringUtils2.isBlank(detailType) && StringUtils2.equals2(detailType, "7")) {
+        if (!StringUtils2.isBlank(detailType) && StringUtils2.equalsNonNull(detailType, "7")) {
             outService.openContentDetail(context, BundleUtils.getString(data, "contentID"), BundleUtils.getString(data, "title"));
             return true;
         }

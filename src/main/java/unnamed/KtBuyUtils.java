@@ -250,7 +250,7 @@ public static void openKtVipPage(AudioBookInfoEx audioBookInfoEx, ItemBean itemB
      */
     private static BuyInfoBean buildAudioBookBuyInfo(AudioBookInfoEx audioBookInfoEx, ItemBean itemBean, int position,
             AudioBookInfo audioBookInfo, AudioBookExInfo audioBookExInfo) {
-        boolean isPriceTypeOne = StringUtils2.equals2(audioBookExInfo.getPriceType(), "1");
+        boolean isPriceTypeOne = StringUtils2.equalsNonNull(audioBookExInfo.getPriceType(), "1");
         List<SongBean> songlist = audioBookInfoEx.getSonglist();
         // 歌曲列表为空时报错返回
         if (ArrayUtils.isEmpty((Collection) songlist)) {
@@ -323,7 +323,7 @@ public static void openKtVipPage(AudioBookInfoEx audioBookInfoEx, ItemBean itemB
                     buyInfoBean.setOnePrice(NumberUtils.parseFloat(audioBookExInfo.getOrigprice(), 0.0F));
                 }
                 // 价格类型为1时按整本购买
-                buyInfoBean.setBuyAlbum(StringUtils2.equals2("1", audioBookExInfo.getPriceType()));
+                buyInfoBean.setBuyAlbum(StringUtils2.equalsNonNull("1", audioBookExInfo.getPriceType()));
             }
             List<NamePair> names = audioBookInfo.getArtistNamePairs();
             if (!ArrayUtils.isEmpty((Collection) names)) {
@@ -398,7 +398,7 @@ public static void openKtVipPage(AudioBookInfoEx audioBookInfoEx, ItemBean itemB
             BuyInfoBean buyInfoBean = buildBuyInfo(audioBookInfo);
             // The per-program count runs only when the album is not sold whole (price type other
             // than "1").
-            if (!StringUtils2.equals2(audioBookExInfo.getPriceType(), "1")) {
+            if (!StringUtils2.equalsNonNull(audioBookExInfo.getPriceType(), "1")) {
                 // 获取所有的song下标信息
                 List<ContentSimpleInfo> contentSimpleInfos = audioBookInfoEx.getSimpleInfoList();
                 if (contentSimpleInfos == null) {

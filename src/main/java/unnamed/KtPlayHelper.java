@@ -84,7 +84,7 @@ public final class KtPlayHelper {
         } else {
             // The play activity is forced open only when info comes from a different source than
             // the one now playing.
-            boolean isSomePlayList = StringUtils2.equals2(info.getOnlineCatlogId(),
+            boolean isSomePlayList = StringUtils2.equalsNonNull(info.getOnlineCatlogId(),
                 MusicInitializer.getInstance().getService().getPlaybackController().getSourceName());
             info.setForceStartPlayActivity(!isSomePlayList);
             AppLog.debug(TAG, "isSomePlayList:" + isSomePlayList);

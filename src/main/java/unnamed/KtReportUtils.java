@@ -75,7 +75,7 @@ public class KtReportUtils {
         // the report bean gets the empty value.
         ReportBean reportBean = buyReportBean.getReportBean();
         // position 为 -1 时上报空值
-        if (reportBean != null && StringUtils2.equals2(reportBean.getReportValue("position"), "-1")) {
+        if (reportBean != null && StringUtils2.equalsNonNull(reportBean.getReportValue("position"), "-1")) {
             reportBean.with("position", "");
         }
         ReportHelper.getReportBuilder()
@@ -155,7 +155,7 @@ public class KtReportUtils {
             }
 
             // 两个值相同，表示没有折扣
-            if (StringUtils2.equals2(price, origprice)) {
+            if (StringUtils2.equalsNonNull(price, origprice)) {
                 return "1.00";
             }
 

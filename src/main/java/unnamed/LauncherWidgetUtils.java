@@ -440,7 +440,7 @@ public class LauncherWidgetUtils {
         if (forceRefresh) {
             refreshWidgetViewAsyn(songName, picUrl);
             return true;
-        } else if (!StringUtils2.equals2(picUrl, this.picUrl) || refreshing) {
+        } else if (!StringUtils2.equalsNonNull(picUrl, this.picUrl) || refreshing) {
             refreshWidgetViewAsyn(songName, picUrl);
             return true;
         } else {
@@ -626,7 +626,7 @@ public class LauncherWidgetUtils {
     private synchronized void refreshWidgetViewAsyn(String songName, String picUrl) {
         // A second request for the URL already loading is dropped so the running task can finish;
         // any other URL replaces the running task.
-        if (refreshing && StringUtils2.equals2(picUrl, this.picUrl)) {
+        if (refreshing && StringUtils2.equalsNonNull(picUrl, this.picUrl)) {
             AppLog.info("LauncherWidgetUtils", "refreshWidgetViewAsyn -> refreshing:");
         } else {
             AppLog.info("LauncherWidgetUtils", "refreshWidgetViewAsyn -> start:");

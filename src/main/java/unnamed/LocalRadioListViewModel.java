@@ -387,7 +387,7 @@ public class LocalRadioListViewModel extends BaseViewModel<LocalRadioListViewMod
                             titles.put(ContentStringRes.city_radio,
                                 ResourceUtils2.getString(ContentStringRes.city_radio));
                         }
-                        if (!StringUtils2.equals2(cityBean.getCityCode(), cityBean.getProvinceCode())) {
+                        if (!StringUtils2.equalsNonNull(cityBean.getCityCode(), cityBean.getProvinceCode())) {
                             titles.put(ContentStringRes.province_radio,
                                 ResourceUtils2.getString(ContentStringRes.province_radio));
                         }

@@ -494,7 +494,7 @@ public class LoginManager {
 
                 userStore.updateGradeInfo(hmsUser);
                 // Only a home country equal to "CN" is treated as CN for the coin update.
-                boolean isCn = StringUtils2.equals2(hmsUser.getHomeCountry(), "CN");
+                boolean isCn = StringUtils2.equalsNonNull(hmsUser.getHomeCountry(), "CN");
                 userStore.updateVcurrCoin(isCn, hmsUser);
                 userStore.updateVerifyInfo(hmsUser);
                 userStore.refreshSpToken(hmsUser);
@@ -531,7 +531,7 @@ public class LoginManager {
                         .setUid("")
                         .build();
                 LoginReportUtils.reportLogin(reportBean);
-                boolean isCn = StringUtils2.equals2(hmsUser.getHomeCountry(), "CN");
+                boolean isCn = StringUtils2.equalsNonNull(hmsUser.getHomeCountry(), "CN");
                 // A 503 from a home country other than CN switches to silent login before the
                 // failure is delivered.
                 if (503 == errorCode && !isCn) {
@@ -557,7 +557,7 @@ public class LoginManager {
     private void applyUserType(UserImpl hmsUser, String ageLevel) {
         // Only an age level of "1" gives user type "1". Any other value, including null, gives
         // "0".
-        boolean isChild = StringUtils2.equals2("1", ageLevel);
+        boolean isChild = StringUtils2.equalsNonNull("1", ageLevel);
         AppLog.info(TAG, "isChild = " + isChild);
         if (isChild) {
             hmsUser.setUserType("1");
@@ -570,9 +570,9 @@ public class LoginManager {
     private void applyAgeRange(UserImpl hmsUser, String ageLevel) {
         // Age level "2" or "3" maps to age range "1", and level "1" maps to "2". Any other value,
         // including null, maps to "0".
-        if (StringUtils2.equals2("2", ageLevel) || StringUtils2.equals2("3", ageLevel)) {
+        if (StringUtils2.equalsNonNull("2", ageLevel) || StringUtils2.equalsNonNull("3", ageLevel)) {
             hmsUser.getAgeRange().setValue("1");
-        } else if (StringUtils2.equals2("1", ageLevel)) {
+        } else if (StringUtils2.equalsNonNull("1", ageLevel)) {
             hmsUser.getAgeRange().setValue("2");
         } else {
             hmsUser.getAgeRange().setValue("0");
@@ -637,7 +637,7 @@ public class LoginManager {
 
         userStore.updateGradeInfo(hmsUser);
 
-        boolean isCn = StringUtils2.equals2(hmsUser.getHomeCountry(), "CN");
+        boolean isCn = StringUtils2.equalsNonNull(hmsUser.getHomeCountry(), "CN");
         userStore.updateVcurrCoin(isCn, hmsUser);
         userStore.updateVerifyInfo(hmsUser);
         userStore.refreshSpToken(hmsUser);

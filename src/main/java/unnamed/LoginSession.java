@@ -43,7 +43,7 @@ public class LoginSession {
             final CheckSignInfo signInfo = new CheckSignInfo(this.loginController, loginInfo);
             // An empty stored country counts as the same region, so a first login needs no region
             // change dialog.
-            if (StringUtils2.isEmpty(storeCountry) || StringUtils2.equals2(storeCountry, newCountry)) {
+            if (StringUtils2.isEmpty(storeCountry) || StringUtils2.equalsNonNull(storeCountry, newCountry)) {
                 AppLog.info("Music_Fwk_Init.KernelLoginSession", "requestMusicAccountLogin country same");
                 checkSignSupport(signInfo, new SameRegionCheckCallback(signInfo, replyToOuter));
                 return;
@@ -95,7 +95,7 @@ public class LoginSession {
         final RegionChangeCheckCallback checkCallback = new RegionChangeCheckCallback(signInfo, loginCallback);
         // No dialog is shown when either country is empty or both match. The callbacks built above
         // are not used on that path.
-        if (StringUtils2.isEmpty(lastLogoutCountry) || StringUtils2.isEmpty(signedCountry) || StringUtils2.equals2(signedCountry, lastLogoutCountry)) {
+        if (StringUtils2.isEmpty(lastLogoutCountry) || StringUtils2.isEmpty(signedCountry) || StringUtils2.equalsNonNull(signedCountry, lastLogoutCountry)) {
             AppLog.info("Music_Fwk_Init.KernelLoginSession", "noticeAccountLogout same country");
             logoutCallback.onExit(new ResultInfo(ResultCode2.SUCCESS_COMMON));
             return;

@@ -138,7 +138,7 @@ public class MediaDownLoadButtonViewModel extends BaseViewModel<MediaDownLoadBut
                         // Only a finished download of the song on screen switches the icon,
                         // matched by content ID. Downloads of other songs leave it alone.
                         if (songBean != null && event.getDownloadItem() != null
-                            && StringUtils2.equals2(songBean.getContentID(),
+                            && StringUtils2.equalsNonNull(songBean.getContentID(),
                             event.getDownloadItem().getItemBean().getContentID())) {
                             getViewData().getIconData().setValue(PlaybackResources.DrawableRes.ic_download_completed);
                         }

@@ -107,22 +107,22 @@ public class MessageSettingViewModel extends BaseViewModel {
         MessageConfigsInfo tmpMCInfo = ((MessageSettingState) this.getViewData()).getInfoData().getValue();
         if (tmpMCInfo != null) {
             if (notifyType == NotifyType.NOTIFY_SINGER) {
-                tmpMCInfo.setSingerNewsNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getSingerData().currentValue(), "1") ? "1" : "0");
+                tmpMCInfo.setSingerNewsNotify(!StringUtils2.equalsNonNull(((MessageSettingState) this.getViewData()).getSingerData().currentValue(), "1") ? "1" : "0");
             } else if (notifyType == NotifyType.NOTIFY_RADIO) {
-                tmpMCInfo.setRadioUpdateNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getRadioUpdateData().currentValue(), "1") ? "1" : "0");
+                tmpMCInfo.setRadioUpdateNotify(!StringUtils2.equalsNonNull(((MessageSettingState) this.getViewData()).getRadioUpdateData().currentValue(), "1") ? "1" : "0");
                 // The state flag still holds the value from before the tap. Example: old "1" gives
                 // isEnable true, which is reported as "off", the value just requested.
-                this.reportSettingChange("settings_Message_Like", StringUtils2.equals2(((MessageSettingState) this.getViewData()).getRadioUpdateData().currentValue(), "1"));
+                this.reportSettingChange("settings_Message_Like", StringUtils2.equalsNonNull(((MessageSettingState) this.getViewData()).getRadioUpdateData().currentValue(), "1"));
             } else if (notifyType == NotifyType.NOTIFY_COLLECTION) {
-                tmpMCInfo.setReceiveCollectionNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getCollectionData().currentValue(), "1") ? "1" : "0");
+                tmpMCInfo.setReceiveCollectionNotify(!StringUtils2.equalsNonNull(((MessageSettingState) this.getViewData()).getCollectionData().currentValue(), "1") ? "1" : "0");
             } else if (notifyType == NotifyType.NOTIFY_REPLY) {
-                tmpMCInfo.setReceiveReplyNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getReplyData().currentValue(), "1") ? "1" : "0");
-                this.reportSettingChange("settings_Message_Reply", StringUtils2.equals2(((MessageSettingState) this.getViewData()).getReplyData().currentValue(), "1"));
+                tmpMCInfo.setReceiveReplyNotify(!StringUtils2.equalsNonNull(((MessageSettingState) this.getViewData()).getReplyData().currentValue(), "1") ? "1" : "0");
+                this.reportSettingChange("settings_Message_Reply", StringUtils2.equalsNonNull(((MessageSettingState) this.getViewData()).getReplyData().currentValue(), "1"));
             } else if (notifyType == NotifyType.NOTIFY_PRAISE) {
-                tmpMCInfo.setReceivePraiseNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getPraiseData().currentValue(), "1") ? "1" : "0");
-                this.reportSettingChange("settings_Message_Praise", StringUtils2.equals2(((MessageSettingState) this.getViewData()).getPraiseData().currentValue(), "1"));
+                tmpMCInfo.setReceivePraiseNotify(!StringUtils2.equalsNonNull(((MessageSettingState) this.getViewData()).getPraiseData().currentValue(), "1") ? "1" : "0");
+                this.reportSettingChange("settings_Message_Praise", StringUtils2.equalsNonNull(((MessageSettingState) this.getViewData()).getPraiseData().currentValue(), "1"));
             } else if (notifyType == NotifyType.NOTIFY_REPORT) {
-                tmpMCInfo.setReportReviewNotify(!StringUtils2.equals2(((MessageSettingState) this.getViewData()).getReportData().currentValue(), "1") ? "1" : "0");
+                tmpMCInfo.setReportReviewNotify(!StringUtils2.equalsNonNull(((MessageSettingState) this.getViewData()).getReportData().currentValue(), "1") ? "1" : "0");
             }
             UpdateMessageConfigsReq tmpUpdateReq = new UpdateMessageConfigsReq();
             tmpUpdateReq.setMessageConfigsInfo(tmpMCInfo);
@@ -166,17 +166,17 @@ public class MessageSettingViewModel extends BaseViewModel {
         public void onSuccess(BaseResp data) {
             AppLog.info("MessageSettingViewModel", "updateMessageConfig$onSuccess");
             if (this.notifyType == NotifyType.NOTIFY_SINGER) {
-                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getSingerData().setNonNullValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getSingerData().currentValue(), "1") ? "1" : "0");
+                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getSingerData().setNonNullValue(!StringUtils2.equalsNonNull(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getSingerData().currentValue(), "1") ? "1" : "0");
             } else if (this.notifyType == NotifyType.NOTIFY_RADIO) {
-                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getRadioUpdateData().setNonNullValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getRadioUpdateData().currentValue(), "1") ? "1" : "0");
+                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getRadioUpdateData().setNonNullValue(!StringUtils2.equalsNonNull(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getRadioUpdateData().currentValue(), "1") ? "1" : "0");
             } else if (this.notifyType == NotifyType.NOTIFY_COLLECTION) {
-                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getCollectionData().setNonNullValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getCollectionData().currentValue(), "1") ? "1" : "0");
+                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getCollectionData().setNonNullValue(!StringUtils2.equalsNonNull(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getCollectionData().currentValue(), "1") ? "1" : "0");
             } else if (this.notifyType == NotifyType.NOTIFY_REPLY) {
-                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReplyData().setNonNullValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReplyData().currentValue(), "1") ? "1" : "0");
+                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReplyData().setNonNullValue(!StringUtils2.equalsNonNull(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReplyData().currentValue(), "1") ? "1" : "0");
             } else if (this.notifyType == NotifyType.NOTIFY_PRAISE) {
-                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getPraiseData().setNonNullValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getPraiseData().currentValue(), "1") ? "1" : "0");
+                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getPraiseData().setNonNullValue(!StringUtils2.equalsNonNull(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getPraiseData().currentValue(), "1") ? "1" : "0");
             } else if (this.notifyType == NotifyType.NOTIFY_REPORT) {
-                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReportData().setNonNullValue(!StringUtils2.equals2(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReportData().currentValue(), "1") ? "1" : "0");
+                ((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReportData().setNonNullValue(!StringUtils2.equalsNonNull(((MessageSettingState) MessageSettingViewModel.this.getViewData()).getReportData().currentValue(), "1") ? "1" : "0");
             }
         }
 

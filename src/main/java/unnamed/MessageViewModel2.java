@@ -318,7 +318,7 @@ public class MessageViewModel2 extends CommentViewModel {
                 long msgCreateTime = TimeUtils.parseMillis(msgInfo.getCreateTime(), "yyyyMMddHHmmss");
                 // Interact messages of type "10" created before the fixed cutoff above are
                 // dropped. Other interact types are kept whatever their time.
-                if (StringUtils2.equals2(msgType, "10")
+                if (StringUtils2.equalsNonNull(msgType, "10")
                         && msgCreateTime < timestampOfGalaxy) {
                     AppLog.info(TAG, "before start time,not show");
                     continue;

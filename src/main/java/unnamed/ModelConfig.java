@@ -49,7 +49,7 @@ public class ModelConfig {
             result.provinceCode = SharedPreferencesHelper.getString("provinceCode", "");
 
             // valid is not stored. It is derived from modelType again on every read.
-            result.valid = StringUtils2.equals2(result.modelType, "0");
+            result.valid = StringUtils2.equalsNonNull(result.modelType, "0");
 
             return result;
         }
@@ -73,7 +73,7 @@ public class ModelConfig {
             newValue.projectId = appConfig.getProjectID() == null ? "" : appConfig.getProjectID();
             newValue.provinceCode = appConfig.getProvinceCode() == null ? "" : appConfig.getProvinceCode();
 
-            newValue.valid = StringUtils2.equals2(newValue.modelType, "0");
+            newValue.valid = StringUtils2.equalsNonNull(newValue.modelType, "0");
 
             set(newValue);
         }

@@ -373,8 +373,8 @@ public class MusicPlayer implements
         File file = new File(filePath);
         if (SongUtils.isPortalSet(song)) {
             return new PreMediaDataSource(file, downloadState, 0);
-        } else if (StringUtils2.isEmpty((CharSequence) cipherType) && StringUtils2.equals2("AES/OFB",
-            "AES/OFB") || StringUtils2.equals2(
+        } else if (StringUtils2.isEmpty((CharSequence) cipherType) && StringUtils2.equalsNonNull("AES/OFB",
+            "AES/OFB") || StringUtils2.equalsNonNull(
             "AES/OFB", cipherType)) {
             // Files ending in tempsong.temp get the "buffer" tag; other encrypted files get
             // "buffered".

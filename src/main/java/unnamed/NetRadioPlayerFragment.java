@@ -375,7 +375,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
                         Gson gson = GsonUtils.getExposeGson();
                         songBean.getContentSimpleInfo().buildContentExInfo(gson);
                         String supportReplay = songBean.getContentSimpleInfo().getFmRadioExInfo().getSupportReplay();
-                        NetRadioPlayerFragment.this.supportReplay = StringUtils2.equals2(supportReplay, "1");
+                        NetRadioPlayerFragment.this.supportReplay = StringUtils2.equalsNonNull(supportReplay, "1");
                         AppLog.info(TAG,
                             "getPlayingBean(),onChanged,isSupportReplay=" + NetRadioPlayerFragment.this.supportReplay);
                     } else {
@@ -518,7 +518,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         if (songBean != null) {
             FMRadioExInfo fmRadioExInfo = songBean.getFmRadioExInfo();
             if (fmRadioExInfo != null
-                && StringUtils2.equals2(fmRadioExInfo.getOuterCodeSubType(), OUTER_CODE_SUB_TYPE_JMSP)) {
+                && StringUtils2.equalsNonNull(fmRadioExInfo.getOuterCodeSubType(), OUTER_CODE_SUB_TYPE_JMSP)) {
                 ViewUtils.setVisibility(sharedImage, View.GONE);
             }
         }
@@ -1087,7 +1087,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
         }
         // The cached bitmap is used only if it was loaded for the current song's large picture, so
         // an image from a previous song is not shown.
-        if (!StringUtils2.equals2(backgroundInfo.getPath(), curSong.getBigPic())) {
+        if (!StringUtils2.equalsNonNull(backgroundInfo.getPath(), curSong.getBigPic())) {
             AppLog.info(TAG, "save album url is not match current song");
             return;
         }
@@ -1369,7 +1369,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             for (int i = 0; i < tabNameList.size(); i++) {
                 // A tab whose label equals the "today" string wins over the playing programme's
                 // day.
-                if (StringUtils2.equals2(tabNameList.get(i),
+                if (StringUtils2.equalsNonNull(tabNameList.get(i),
                     ResourceUtils2.getString
                         (PlaybackResources.string.radio_net_program_list_today))) {
                     selectPosition = i;
@@ -1394,7 +1394,7 @@ public class NetRadioPlayerFragment extends BaseMvvmFragment<NetRadioPlayerBaseB
             AppLog.info(TAG, "setTabDaySelect, subTabCount=" + tabCount);
             // A dated tab is chosen only for programme type "19". Any other type goes to the
             // fallback tab, even when its day is found.
-            if (position != -1 && StringUtils2.equals2(programType, "19")) {
+            if (position != -1 && StringUtils2.equalsNonNull(programType, "19")) {
                 getBinding2().todayTomorrowTab.setSubTabSelected(position);
             } else {
                 AppLog.info(TAG, "setTabDaySelection,set today tab.");

@@ -111,7 +111,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel<OnlineColumnTabViewM
                 // the data differs.
                 String responseStr = resp.toJson();
                 // 如果和上一次的数据一致，不再刷新
-                if (StringUtils2.equals2(responseStr, lastResponseJson))
+                if (StringUtils2.equalsNonNull(responseStr, lastResponseJson))
                 {
                     AppLog.info(TAG, "the two data are consistent.");
                     ((OnlineColumnTabView) getViewData()).getStateTracker().transitionTo(PageState.FAILED);
@@ -229,7 +229,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel<OnlineColumnTabViewM
             if (item instanceof ContentItemData)
             {
                 boolean equalCode = StringUtils2
-                    .equals2(((ContentItemData) item).getContentInfo().getLayoutExInfo().getContentCode(),
+                    .equalsNonNull(((ContentItemData) item).getContentInfo().getLayoutExInfo().getContentCode(),
                         contentCode);
                 if (equalCode)
                 {
@@ -259,7 +259,7 @@ public class OnlineColumnTabViewModel extends BaseViewModel<OnlineColumnTabViewM
             PreferenceItem item = items.get(i);
             if (item instanceof ContentItemData)
             {
-                if (StringUtils2.equals2(((ContentItemData) item).getContentInfo().getContentID(), contentId))
+                if (StringUtils2.equalsNonNull(((ContentItemData) item).getContentInfo().getContentID(), contentId))
                 {
                     return i;
                 }

@@ -136,7 +136,7 @@ public class OsTypeUtils
             AppLog.info("OSTypeUtils", "load: Build2b2cExtChannel:" + aospChannel);
             // Only the first two characters of the channel are compared. For example, a channel
             // starting with "02" sets isAospChannel, and any other channel leaves it false.
-            if (StringUtils2.equals2("02", StringUtils2.substringRange(aospChannel, 0, 2)))
+            if (StringUtils2.equalsNonNull("02", StringUtils2.substringRange(aospChannel, 0, 2)))
             {
                 isAospChannel = true;
             }

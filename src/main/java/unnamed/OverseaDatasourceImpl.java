@@ -938,7 +938,7 @@ public class OverseaDatasourceImpl implements ArtistAlbumService {
         SearchOption searchOption = new SearchOption();
         globelSearchReq.setContentType(contentType);
 
-        if (StringUtils2.equals2(contentType, "20")) {
+        if (StringUtils2.equalsNonNull(contentType, "20")) {
             SearchAlbumOption searchAlbumOption = new SearchAlbumOption();
             searchAlbumOption.setAlbumType(albumType);
             searchOption.setSearchAlbumOption(searchAlbumOption);

@@ -54,13 +54,13 @@ public class PageLoadTimer {
             return;
         }
         long duration = System.currentTimeMillis() - getStartTimeByPage(page);
-        if (StringUtils2.equals2(page, "blankscreen")) {
+        if (StringUtils2.equalsNonNull(page, "blankscreen")) {
             blankScreenDuration = duration;
             return;
-        } else if (StringUtils2.equals2(page, "applictioncreate")) {
+        } else if (StringUtils2.equalsNonNull(page, "applictioncreate")) {
             appCreateDuration = duration;
             return;
-        } else if (StringUtils2.equals2(page, "firstlaunch")) {
+        } else if (StringUtils2.equalsNonNull(page, "firstlaunch")) {
             reportDuration(appCreateDuration, "applictioncreate");
             reportDuration(blankScreenDuration, "blankscreen");
             if (isValidDuration(appCreateDuration) && isValidDuration(blankScreenDuration)) {

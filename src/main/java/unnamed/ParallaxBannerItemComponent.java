@@ -58,7 +58,7 @@ public class ParallaxBannerItemComponent
         // the banner.
         Object cacheUrl = banner.getTag(ResourceIds.id.tag_image_url);
         // The banner already shows this url, so only the shadow needs loading.
-        if (cacheUrl instanceof String && StringUtils2.equals2((String) cacheUrl, url)) {
+        if (cacheUrl instanceof String && StringUtils2.equalsNonNull((String) cacheUrl, url)) {
             loadImage(context, shadow, url, radius);
         } else {
             GlideHelper.displayCircleImageWithListener(

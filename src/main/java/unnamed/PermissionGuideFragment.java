@@ -286,7 +286,7 @@ public class PermissionGuideFragment extends Fragment {
             eventType = action.name();
         }
 
-        if (com.huawei.music.common.core.utils.StringUtils2.equals2("3", quality)) {
+        if (com.huawei.music.common.core.utils.StringUtils2.equalsNonNull("3", quality)) {
             eventType = com.android.mediacenter.core.account.AccountAction.SONG_SQ_QUALITY.name();
         }
 

@@ -31,7 +31,7 @@ public class PlayFragmentManager {
                 return new MediaPlayFoldedScreenFragment();
             }
             return new MediaPlayMainFragment();
-        } else if (StringUtils2.equals2("play_net_radio", type)) {
+        } else if (StringUtils2.equalsNonNull("play_net_radio", type)) {
             if (isFoldedScreen) {
                 return new RadioPlayerFoldedScreenMainFragment();
             }

@@ -58,7 +58,7 @@ public final class PlayTypeHelper {
 
     private static boolean isHeartbeatConfigOn() {
         // The config value must be exactly "1".
-        return StringUtils2.equals2(CommonSettingsHelper.getServerConfig("operation_playback_enableHeartbeat"), "1");
+        return StringUtils2.equalsNonNull(CommonSettingsHelper.getServerConfig("operation_playback_enableHeartbeat"), "1");
     }
 
     public static boolean isSpecialPlayer() {

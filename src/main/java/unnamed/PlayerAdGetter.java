@@ -109,7 +109,7 @@ public class PlayerAdGetter {
         // Type 2 is the pause slot; type 1 is any other ad whose bitrate is not 7, 8, 107 or 110;
         // only type 0 gets the view built with the white style.
         int type = 0;
-        if (StringUtils2.equals2(currentAd.getAdTag(), "ad_audiobookplayerpause")) {
+        if (StringUtils2.equalsNonNull(currentAd.getAdTag(), "ad_audiobookplayerpause")) {
             type = 2;
         } else if (!ObjectUtils.isAnyEqual(contentInfo.getBitrate(), 7, 8, 107, 110)) {
             type = 1;

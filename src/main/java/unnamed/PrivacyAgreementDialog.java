@@ -135,9 +135,9 @@ public class PrivacyAgreementDialog extends CustomBaseDialog implements DialogIn
         // Views whose tag is one of the two tag strings open the matching agreement URL.
         Object object = v.getTag();
         if (object instanceof String) {
-            if (StringUtils2.equals2(ResourceUtils2.getString(resources.StringRes.agreement_click_tag), (String) object)) {
+            if (StringUtils2.equalsNonNull(ResourceUtils2.getString(resources.StringRes.agreement_click_tag), (String) object)) {
                 UrlJumper.jumpUrl(getContext(), UrlConfigHolder.getInstance().buildUrl(Agreement.termsAgreement), ResourceUtils2.getString(resources.StringRes.about_agreement));
-            } else if (StringUtils2.equals2(ResourceUtils2.getString(resources.StringRes.privacy_click_tag), (String) object)) {
+            } else if (StringUtils2.equalsNonNull(ResourceUtils2.getString(resources.StringRes.privacy_click_tag), (String) object)) {
                 UrlJumper.jumpUrl(getContext(), UrlConfigHolder.getInstance().buildUrl(Agreement.privacyAgreement), ResourceUtils2.getString(resources.StringRes.privacy_notice_more_title));
             }
         }

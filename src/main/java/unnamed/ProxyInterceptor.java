@@ -27,7 +27,7 @@ public class ProxyInterceptor extends Interceptor {
             if (NetworkUtil2.hasProxyParamsHolder()) {
                 // Only this exact message, and only with proxy parameters present, disables the
                 // proxy and broadcasts a reset before the resend.
-                if (StringUtils2.equals2("SOCKS : authentication failed", e.getMessage())) {
+                if (StringUtils2.equalsNonNull("SOCKS : authentication failed", e.getMessage())) {
                     AppLog.errorWithMessage("ProxyInterceptor", "authentication failed!", e);
                     NetworkUtil2.setProxyEnabled(false);
                     BroadcastSender.builder("com.android.mediacenter.reset_proxy")

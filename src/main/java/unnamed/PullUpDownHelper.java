@@ -52,7 +52,7 @@ public class PullUpDownHelper {
         // 当后台播放列表有变化的时候，若原播放列表的最后一首歌与现播放列表的最后一首歌不同，则暂停播放
         if (queueLengthAfter != queueLengthBefore) {
             if (lastSongBefore != null && lastSongAfter != null
-                && !StringUtils2.equals2(lastSongBefore.getContentID(), lastSongAfter.getContentID())) {
+                && !StringUtils2.equalsNonNull(lastSongBefore.getContentID(), lastSongAfter.getContentID())) {
                 PlaybackManager.getInstance().pausePlayback();
             }
         }

@@ -811,13 +811,13 @@ public class RadioArchimedesViewModel extends BaseViewModel {
             if (!StringUtils2.isEqualOrBothEmpty(songProgramCode, programCode)) {
                 continue;
             }
-            if (!StringUtils2.equals2(bean.getContentID(), currentSong.getContentID())) {
+            if (!StringUtils2.equalsNonNull(bean.getContentID(), currentSong.getContentID())) {
                 AppLog.debug(TAG, "checkProgramPlayingPause...not current bean");
                 continue;
             }
             FmProgramInfo programInfo = bean.getFmProgramInfo();
             if (programInfo != null && !StringUtils2
-                    .equals2(programInfo.getStartTime(), curStartTime)) {
+                    .equalsNonNull(programInfo.getStartTime(), curStartTime)) {
                 AppLog.debug(TAG, "checkProgramPlayingPause...not current time");
                 continue;
             }

@@ -243,7 +243,7 @@ public class RadioFavorMvvmFragment extends BaseMvvmFragment<AbstractPageBinding
                 return;
             }
             // 每次可见都刷新
-            if (StringUtils2.equals2(String.valueOf(20), FavoriteCacheHelper.getInstance().getContentType())) {
+            if (StringUtils2.equalsNonNull(String.valueOf(20), FavoriteCacheHelper.getInstance().getContentType())) {
                 AppLog.debug("RadioFavorMvvmFragment", "onRelayShow!!! --> syncing no login favorite");
                 return;
             }

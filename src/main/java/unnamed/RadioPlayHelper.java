@@ -127,7 +127,7 @@ public class RadioPlayHelper {
         // A null song is treated as album "", so the next call with a real id reports a change.
         String curAlbumId = songBean == null ? "" : songBean.getCurAlbumId();
         mCurAlbumId = curAlbumId;
-        final boolean result = StringUtils2.equals2(mAlbumId, curAlbumId);
+        final boolean result = StringUtils2.equalsNonNull(mAlbumId, curAlbumId);
         if (!result) {
             AppLog.info(TAG, "The album has been changed, update the previous album ID");
             // mAlbumId moves forward only on a change. A true result means the album is the same
@@ -286,7 +286,7 @@ public class RadioPlayHelper {
             return;
         }
         // 判断是否购买
-        if (StringUtils2.equals2(audioBookExInfo.getBought(), "1")) {
+        if (StringUtils2.equalsNonNull(audioBookExInfo.getBought(), "1")) {
             AppLog.info(TAG, "Currently purchased radio");
             callback.onSuccess("0");
             return;
@@ -370,7 +370,7 @@ public class RadioPlayHelper {
         if (nowPlayingSong != null) {
             // For program type "19", the channel bean from RadioProgramListSource is shared
             // instead of the song. If that bean is null, share logs the null and returns.
-            song = StringUtils2.equals2("19", nowPlayingSong.getFmProgramType())
+            song = StringUtils2.equalsNonNull("19", nowPlayingSong.getFmProgramType())
                     ? RadioProgramListSource.getInstance().getRadioChannelBean() : nowPlayingSong;
             share(song);
         }
@@ -385,7 +385,7 @@ public class RadioPlayHelper {
         AppLog.info(TAG, "shareClick...");
         SongBean nowPlayingSong = MusicPlaybackController.getCurrentSong();
         if (nowPlayingSong != null) {
-            SongBean song = StringUtils2.equals2("19",
+            SongBean song = StringUtils2.equalsNonNull("19",
                 nowPlayingSong.getFmProgramType()) ? RadioProgramListSource.getInstance().getRadioChannelBean()
                     : nowPlayingSong;
             shareTo(activity, song);
@@ -513,7 +513,7 @@ public class RadioPlayHelper {
         List<AdBean> adList = ServiceLocator.getContentService().getAdList();
         if (!ArrayUtils.isEmpty(adList)) {
             for (AdBean adBean1 : adList) {
-                if (StringUtils2.equals2("241501", adBean1.getMarketID())) {
+                if (StringUtils2.equalsNonNull("241501", adBean1.getMarketID())) {
                     return adBean1;
                 }
             }
@@ -638,7 +638,7 @@ public class RadioPlayHelper {
             String adFreeDesc = AudioBookAdFreeManager.getInstance().getConfigDesc();
             AppLog.info(TAG, "isAdfree: " + adfree);
             if (!adfree || StringUtils2.isEmpty(adFreeDesc)
-                || StringUtils2.equals2(mSongBean.getCurAlbumId(),
+                || StringUtils2.equalsNonNull(mSongBean.getCurAlbumId(),
                 (String) AudioBookAdManager.getAdTypeLiveData().getValue())) {
                 ViewUtils.setVisibility(mAdFreeText, View.GONE);
             } else {

@@ -71,7 +71,7 @@ public class RadioPlayerViewModel extends BaseViewModel<RadioPlayerViewModel.Rad
             return;
         }
         final String newAlbumId = song.getAlbumID();
-        if (!StringUtils2.equals2(newAlbumId, albumId)) {
+        if (!StringUtils2.equalsNonNull(newAlbumId, albumId)) {
             albumId = newAlbumId;
             getViewData().getReplayInfo().setSupportReplay(false);
             getViewData().getDayList().postValue(new ArrayList<>());
@@ -98,7 +98,7 @@ public class RadioPlayerViewModel extends BaseViewModel<RadioPlayerViewModel.Rad
         }
         FmAlbumInfo albumInfo = albumInfoEx.getFmAlbumInfo();
         getViewData().getReplayInfo().setSupportReplay(
-                albumInfo != null && StringUtils2.equals2("1", albumInfo.getSupportReplay()));
+                albumInfo != null && StringUtils2.equalsNonNull("1", albumInfo.getSupportReplay()));
         List<String> days = new ArrayList<>();
         List<FmProgramMenuInfo> menus = albumInfoEx.getFmProgramMenuInfos();
         if (!ArrayUtils.isEmpty(menus)) {

@@ -114,7 +114,7 @@ public class RadioProgramListDetailViewModel extends BaseViewModel {
         // without a new query. Because lastContentId and lastWeek are set before the query is
         // posted, a repeat call made while that query is still running is answered with whatever
         // the list holds at that moment.
-        if (StringUtils2.equals2(lastContentId, contentId) && lastWeek == curWeek) {
+        if (StringUtils2.equalsNonNull(lastContentId, contentId) && lastWeek == curWeek) {
             AppLog.info(TAG, "has requested data");
             listener.onSuccess(programs);
             return;

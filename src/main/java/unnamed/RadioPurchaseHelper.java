@@ -80,7 +80,7 @@ public class RadioPurchaseHelper {
         }
         for (int i = removeList.size() - 1; i >= 0; i--) {
             String newPurchasedId = removeList.get(i);
-            if (StringUtils2.equals2(newPurchasedId, removeId)) {
+            if (StringUtils2.equalsNonNull(newPurchasedId, removeId)) {
                 removeList.remove(i);
             }
         }

@@ -223,7 +223,7 @@ public class RadioRecFooterManager {
                 AppLog.info(TAG, "registerRadioRecommendChange CommonSettingsHelper onChange ----> ");
                 // The server config "myRadioRecommend" must equal "1" and the local switch must be
                 // on. The signal's payload is ignored.
-                if (StringUtils2.equals2(CommonSettingsHelper.getServerConfig("myRadioRecommend"), "1") &&
+                if (StringUtils2.equalsNonNull(CommonSettingsHelper.getServerConfig("myRadioRecommend"), "1") &&
                         RecommendUtils.isRecommendEnabled(false)) {
                     if (!hasRecFooter()) {
                         addRecFooter(localView, isScrollStateChanged);

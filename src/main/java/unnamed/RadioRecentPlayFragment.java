@@ -189,7 +189,7 @@ public class RadioRecentPlayFragment
             public void onChanged(Object settingsRefreshEvent) {
                 // The footer stays only while the "myRadioRecommend" server config equals "1". Any
                 // other or absent value shows all data and removes the footer.
-                if (StringUtils2.equals2(CommonSettingsHelper.getServerConfig("myRadioRecommend"),
+                if (StringUtils2.equalsNonNull(CommonSettingsHelper.getServerConfig("myRadioRecommend"),
                         "1")) {
                     addRecommendFooter(false);
                 } else {

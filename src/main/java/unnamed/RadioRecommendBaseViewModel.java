@@ -285,7 +285,7 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
             String dataId = data.getContentInfo().getContentID();
 
             if (RSS_ACTION.equals(action)) {
-                if (StringUtils2.equals2(dataId, radioId)) {
+                if (StringUtils2.equalsNonNull(dataId, radioId)) {
                     data.setChecked(!data.getProgressLive().booleanValue());
                 }
             } else if (NOTIFY_RCOMMEND_ACTION.equals(action)) {
@@ -324,7 +324,7 @@ public abstract class RadioRecommendBaseViewModel extends BaseViewModel {
 
         // The K217 global info is set only for fromWhat "1". It is removed after the item report,
         // so it stays out of later events.
-        if (StringUtils2.equals2(getFromWhat(), "1")) {
+        if (StringUtils2.equalsNonNull(getFromWhat(), "1")) {
             LinkedHashMap<String, String> map = new LinkedHashMap<>();
             map.put("columnName", "相关推荐");
             map.put("columnType", "20");

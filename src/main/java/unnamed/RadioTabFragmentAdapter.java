@@ -84,7 +84,7 @@ public class RadioTabFragmentAdapter extends androidx.fragment.app.FragmentState
             param.addReportInfos(reportBean);
             fragment = FragmentRouter.createFragment(contentCode, param);
         }
-        else if (StringUtils2.equals2(contentIdentification, "audiobookFlow"))
+        else if (StringUtils2.equalsNonNull(contentIdentification, "audiobookFlow"))
         {
             OnlineColumnParam param = new OnlineColumnParam(contentCode, item.getContentInfo().getContentName(),
                 contentIdentification);

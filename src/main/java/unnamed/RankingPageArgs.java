@@ -64,7 +64,7 @@ public final class RankingPageArgs extends BaseSimpleParam {
     public boolean isSingleRanking() {
         // True only when the from flag is "singleRanking", which RankingSingleFragment.createParam
         // sets.
-        return StringUtils2.equals2(getFromFlag(), "singleRanking");
+        return StringUtils2.equalsNonNull(getFromFlag(), "singleRanking");
     }
 
     @Override

@@ -201,7 +201,7 @@ public abstract class RecentPlayBaseViewModel extends BaseSongViewModel<Recently
                         return;
                     }
                     if (record1.getType() == 63) {
-                        if (StringUtils2.equals2(record.getId(), record1.getId())) {
+                        if (StringUtils2.equalsNonNull(record.getId(), record1.getId())) {
                             startIndex = index;
                         }
                         SongBean songBean = record1.toSongBean();

@@ -265,7 +265,7 @@ public abstract class RecentlyPlayedBaseViewModel extends BaseSongViewModel<Rece
                         return;
                     }
                     if (recordBean.getType() == 63) {
-                        if (StringUtils2.equals2(record.getId(), recordBean.getId())) {
+                        if (StringUtils2.equalsNonNull(record.getId(), recordBean.getId())) {
                             startPosition = pos2;
                         }
 

@@ -166,10 +166,10 @@ public class RecentlyPlayedDatabaseUtils {
                 // The duration format depends on isCollected: "7" or "9" store the raw number, and
                 // "1" stores it through formatTimeSeconds. Other values keep what
                 // getInstanceByItemBean set.
-                if (StringUtils2.equals2("7", isCollected) || StringUtils2.equals2("9", isCollected)) {
+                if (StringUtils2.equalsNonNull("7", isCollected) || StringUtils2.equalsNonNull("9", isCollected)) {
                     recordBean.setDuration(String.valueOf(duration));
                 }
-                if (StringUtils2.equals2("1", isCollected)) {
+                if (StringUtils2.equalsNonNull("1", isCollected)) {
                     recordBean.setDuration(TimeUtils.formatTimeSeconds((float) duration));
                 }
                 RecentlyPlayedNetworkUtils.getInstance().uploadRecentPlay(recordBean, mRadio, new UploadCallback(needNotify, recordBean, mRadio.getIsMixedPlayBean()));
@@ -667,7 +667,7 @@ public class RecentlyPlayedDatabaseUtils {
         List<ProgramPlayInfo> programPlayInfoList = getProgramPlayInfos(albumId);
         if (!ArrayUtils.isEmpty((Collection<?>) programPlayInfoList)) {
             for (ProgramPlayInfo programPlayInfo : programPlayInfoList) {
-                if (StringUtils2.equals2(programPlayInfo.getProgramId(), programId)) {
+                if (StringUtils2.equalsNonNull(programPlayInfo.getProgramId(), programId)) {
                     return programPlayInfo;
                 }
             }
@@ -730,7 +730,7 @@ public class RecentlyPlayedDatabaseUtils {
             Iterator<ProgramPlayInfo> iterator = programPlayInfoList.iterator();
             while (true) {
                 if (iterator.hasNext()) {
-                    if (StringUtils2.equals2(iterator.next().getProgramId(), newProgInfo.getProgramId())) {
+                    if (StringUtils2.equalsNonNull(iterator.next().getProgramId(), newProgInfo.getProgramId())) {
                         iterator.remove();
                         break;
                     }

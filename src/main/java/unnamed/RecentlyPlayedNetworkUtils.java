@@ -117,9 +117,9 @@ public class RecentlyPlayedNetworkUtils {
         info.setSongCode(record.getProgramId());
         info.setSongName(record.getProgramName());
         // Logging only; these scenes do not change the request.
-        if (StringUtils2.equals2(info.getReportScene(), "7")
-                || StringUtils2.equals2(info.getReportScene(), "9")
-                || StringUtils2.equals2(info.getReportScene(), "1")) {
+        if (StringUtils2.equalsNonNull(info.getReportScene(), "7")
+                || StringUtils2.equalsNonNull(info.getReportScene(), "9")
+                || StringUtils2.equalsNonNull(info.getReportScene(), "1")) {
             AppLog.info(TAG,
                     "uploadRecentPlay...duration:" + info.getDuration() + " ReportSceneKeys "
                             + info.getReportScene());

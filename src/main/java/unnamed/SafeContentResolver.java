@@ -174,7 +174,7 @@ public class SafeContentResolver
 
         String selfPkg = PackageUtils.getPackageName();
         //If provide to self(the same pkg name), then pass the check;
-        if (StringUtils2.equals2(selfPkg, pkgName))
+        if (StringUtils2.equalsNonNull(selfPkg, pkgName))
         {
             return true;
         }

@@ -413,7 +413,7 @@ public class SafeDao<T, K, DAO extends AbstractDao<T, K>> {
      */
     private static boolean isRepairEnabled() {
         if(! StringUtils2.isEmpty(repairSetting)){
-            return StringUtils2.equals2(SafeDao.repairSetting, "1");
+            return StringUtils2.equalsNonNull(SafeDao.repairSetting, "1");
         }
         final MusicContext musicContext = MusicContext.getInstance();
         if (musicContext == null) {
@@ -430,7 +430,7 @@ public class SafeDao<T, K, DAO extends AbstractDao<T, K>> {
             return false;
         } else {
             SafeDao.repairSetting = store.getServerConfig("maintenance_database_enableRepairCorruptException", "0");
-            return StringUtils2.equals2(SafeDao.repairSetting, "1");
+            return StringUtils2.equalsNonNull(SafeDao.repairSetting, "1");
         }
     }
 

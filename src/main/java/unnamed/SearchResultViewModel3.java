@@ -484,7 +484,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
                 ZoneInfo zoneInfo = ZoneInfo.fromJson(jsonArray.getJSONObject(i));
                 // hasZoneResult is only ever set here, and handleSearchResponse clears it once the
                 // zones have been shown.
-                if (StringUtils2.equals2(zoneInfo.getKeyword(), keyword)) {
+                if (StringUtils2.equalsNonNull(zoneInfo.getKeyword(), keyword)) {
                     zoneInfos.add(zoneInfo);
                     hasZoneResult = true;
                 }
@@ -797,7 +797,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
         }
 
         // 表示搜索第一页
-        boolean firstPage = StringUtils2.equals2(getSearchType(), "0");
+        boolean firstPage = StringUtils2.equalsNonNull(getSearchType(), "0");
 
         if (StringUtils2.isEqualOrBothEmpty(searchType, String.valueOf(63))) {
             handleBroadcastResult(result, searchType, key, firstPage, songList);
@@ -935,7 +935,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
         notifySearchFailure();
         // Only a first-page failure marks the type as finished. A failed loadMore leaves
         // searchedTypes as it was.
-        if (StringUtils2.equals2(getSearchType(), "0")) {
+        if (StringUtils2.equalsNonNull(getSearchType(), "0")) {
             searchedTypes.put(currentSearchType, 0);
             notifyIfLoaded();
         }
@@ -975,7 +975,7 @@ public class SearchResultViewModel3 extends BaseSongViewModel {
             if (first == null) {
                 songlist = new ArrayList<>();
             } else {
-                if (!StringUtils2.equals2(first.getContentID(), contentInfo.getContentID())) {
+                if (!StringUtils2.equalsNonNull(first.getContentID(), contentInfo.getContentID())) {
                     songSimpleInfos.add(0, contentInfo);
                     audioBookInfoEx.setSimpleInfoList(songSimpleInfos);
                     new AudioBookInfoHelper()

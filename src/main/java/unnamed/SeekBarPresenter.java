@@ -50,7 +50,7 @@ public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewSta
             } else if (songBean.getContentSimpleInfo() != null) {
                 // Replay is supported only when the flag is exactly "1". Any other value,
                 // including null, takes the selected-program path below.
-                boolean isSupportReplay = StringUtils2.equals2(songBean.getContentSimpleInfo().getFmRadioExInfo().getSupportReplay(), "1");
+                boolean isSupportReplay = StringUtils2.equalsNonNull(songBean.getContentSimpleInfo().getFmRadioExInfo().getSupportReplay(), "1");
                 AppLog.info("MediaSeekViewModel", "mClearTask isContentLiveRadio isSupportReplay=" + isSupportReplay);
                 if (isSupportReplay && RadioProgramListSource.getInstance().isDateToday(songBean.getFmProgramDay())) {
                     SongBean nowPlayingSong = RadioProgramListSource.getInstance().getPendingSong();
@@ -493,7 +493,7 @@ public class SeekBarPresenter extends BaseViewModel<SeekBarPresenter.SeekViewSta
                         return true;
                     }
                 } else {
-                    this.supportReplay = StringUtils2.equals2(nowPlayingSong.getContentSimpleInfo().getFmRadioExInfo().getSupportReplay(), "1");
+                    this.supportReplay = StringUtils2.equalsNonNull(nowPlayingSong.getContentSimpleInfo().getFmRadioExInfo().getSupportReplay(), "1");
                     AppLog.info("MediaSeekViewModel", "isSupportReplay=" + this.supportReplay);
                     if (this.supportReplay) {
                         // With no program day the text shows zeros. playing stays false, so

@@ -151,7 +151,7 @@ public class SettingSwitchBinding extends AbstractSongMenuBinding {
             }
             // isSelected ends as the negation of this test, so a stored "0" leaves the switch
             // unchecked.
-            isSelected = StringUtils2.equals2(data, "0");
+            isSelected = StringUtils2.equalsNonNull(data, "0");
             if ((dirtyFlags & 0x5L) != 0) {
                 if (isSelected) {
                     // 0x8 and 0x10 only record the branch taken; nothing later in this method

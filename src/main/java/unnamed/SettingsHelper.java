@@ -188,7 +188,7 @@ public final class SettingsHelper {
 
     public static boolean isHmsContentControlEnabled() {
         // Only the exact string "1" enables this. Missing or any other value gives false.
-        return StringUtils2.equals2(SpHelper.getString("share_prefrence_settings", "hms_content_control"), "1");
+        return StringUtils2.equalsNonNull(SpHelper.getString("share_prefrence_settings", "hms_content_control"), "1");
     }
 
     public static boolean isPushEnabled() {

@@ -42,7 +42,7 @@ public class SignatureConfigUtil
                 compareSign1 = StringUtils2.toUpperCase(compareSign1);
                 compareSign2 = StringUtils2.toUpperCase(compareSign2);
 
-                if (!StringUtils2.equals2(compareSign1, compareSign2))
+                if (!StringUtils2.equalsNonNull(compareSign1, compareSign2))
                 {
                     continue;
                 }

@@ -131,11 +131,11 @@ public class SingleChannelFragment extends BaseMvvmFragment implements ScrollPos
             ColumnInfo columnInfo = columns.get(index);
             String columnName = columnInfo.getColumnName();
             tagNames.add(columnName);
-            if (!noRecommendId && StringUtils2.equals2(columnInfo.getColumnID(), viewModel.getRecommendName())) {
+            if (!noRecommendId && StringUtils2.equalsNonNull(columnInfo.getColumnID(), viewModel.getRecommendName())) {
                selected = index + 1;
                AppLog.debug("SingleChannelFragment", "more = " + viewModel.getRecommendName() + " " + selected);
             } else if (!StringUtils2.isBlank(viewModel.getColumnName())
-                  && StringUtils2.equals2(columnName, viewModel.getColumnName())) {
+                  && StringUtils2.equalsNonNull(columnName, viewModel.getColumnName())) {
                selected = index + 1;
                AppLog.debug("SingleChannelFragment", "recommend = " + viewModel.getColumnName() + " " + selected);
             }

@@ -682,14 +682,14 @@ public class SongDownloadTask extends AsyncTask<String, Integer, Void> implement
      * both hold.
      */
     private boolean isTransferNeeded() {
-        return !BuildVersionCheck.IS_API_23_OR_ABOVE && (StringUtils2.equals2("1", sourceTag)
+        return !BuildVersionCheck.IS_API_23_OR_ABOVE && (StringUtils2.equalsNonNull("1", sourceTag)
                 || isLocalSource);
     }
 
     private boolean needsEncryption() {
         return (BuildVersionCheck.IS_API_23_OR_ABOVE
                 && SongUtils.isLocalPortal(song) && isFullDownload()
-                && !StringUtils2.equals2("1", sourceTag));
+                && !StringUtils2.equalsNonNull("1", sourceTag));
     }
 
     private void releaseResources(PlaySniffer sniffer) {

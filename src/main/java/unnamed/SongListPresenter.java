@@ -583,7 +583,7 @@ public class SongListPresenter implements PlaybackController {
 
         // The play screen is forced open whenever the controller's current source differs from
         // this catalog.
-        if (!StringUtils2.equals2(mediaController.getSourceName(), catalogId)) {
+        if (!StringUtils2.equalsNonNull(mediaController.getSourceName(), catalogId)) {
             bean.setForceStartPlayActivity(true);
         }
 
@@ -671,7 +671,7 @@ public class SongListPresenter implements PlaybackController {
         if (reportBean != null) {
             itemReport.getInfos().putAll(reportBean.getInfos());
             String secondPage = reportBean.getReportValue("secondPage");
-            isSongDetailPage = StringUtils2.isEmpty(secondPage) || StringUtils2.equals2(secondPage,
+            isSongDetailPage = StringUtils2.isEmpty(secondPage) || StringUtils2.equalsNonNull(secondPage,
                     "/search/fragment/result");
         }
 

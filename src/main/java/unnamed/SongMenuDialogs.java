@@ -141,7 +141,7 @@ public class SongMenuDialogs {
             return;
         }
         String cls = activity.getClass().getSimpleName();
-        if (StringUtils2.equals2("OnlineKtRadioActivity", cls)) {
+        if (StringUtils2.equalsNonNull("OnlineKtRadioActivity", cls)) {
             LocalBroadcastManager.getInstance(activity)
                     .sendBroadcast(new Intent("slideUpPanel_collapsed_no_delayed"));
         }

@@ -662,7 +662,7 @@ public final class SongUtils {
         if (isFmRadioContent(songBean)) {
             FMRadioExInfo fmRadioExInfo = songBean.getFmRadioExInfo();
             if (fmRadioExInfo != null && StringUtils2
-                    .equals2(fmRadioExInfo.getOuterCodeSubType(), String.valueOf(54))) {
+                    .equalsNonNull(fmRadioExInfo.getOuterCodeSubType(), String.valueOf(54))) {
                 return true;
             }
 
@@ -671,7 +671,7 @@ public final class SongUtils {
                 FMRadioExInfo exInfo = GsonUtils.fromJsonByTypeDefault(
                         contentSimpleInfo.getContentExInfo(), FMRadioExInfo.class);
                 if (exInfo != null && StringUtils2
-                        .equals2(exInfo.getOuterCodeSubType(), String.valueOf(54))) {
+                        .equalsNonNull(exInfo.getOuterCodeSubType(), String.valueOf(54))) {
                     return true;
                 }
             }
@@ -681,7 +681,7 @@ public final class SongUtils {
             AudioBookInfo audioBookInfo = AudioBookInfo.fromJson(songBean.getColumnExInfo());
             if (audioBookInfo != null) {
                 String outerCodeSubType = audioBookInfo.getAudioBookExInfo().getOuterCodeSubType();
-                return StringUtils2.equals2(outerCodeSubType, String.valueOf(54));
+                return StringUtils2.equalsNonNull(outerCodeSubType, String.valueOf(54));
             }
         }
 

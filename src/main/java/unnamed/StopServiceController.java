@@ -277,7 +277,7 @@ public class StopServiceController {
 
             // Check result "0" means deregistration is refused. Any other value opens the
             // precautions page.
-            if (StringUtils2.equals2(res.getCheckResult(), "0")) {
+            if (StringUtils2.equalsNonNull(res.getCheckResult(), "0")) {
                 AppLog.info(TAG, "disallow deregistration");
                 new NotRegistrationDialog().showInActivity(ActivityTracker.INSTANCE.getTopActivity());
             } else {

@@ -479,7 +479,7 @@ public final class TabConfig {
             this.layoutExInfo = layoutInfo.getLayoutExInfo();
 
             String raw_tab_name;
-            if (StringUtils2.equals2(this.layoutExInfo.getContentType(), "57")) {
+            if (StringUtils2.equalsNonNull(this.layoutExInfo.getContentType(), "57")) {
                 raw_tab_name = titleByPath.get("/openability/fragment/webview");
             } else {
                 raw_tab_name = titleByPath.get(this.layoutExInfo.getContentCode());

@@ -99,7 +99,7 @@ public final class TabConfigManager {
                 continue;
             }
 
-            if (!StringUtils2.equals2(newLayout.getContentId(), oldLayout.getContentId())) {
+            if (!StringUtils2.equalsNonNull(newLayout.getContentId(), oldLayout.getContentId())) {
                 AppLog.info(TAG, "tab save change");
                 tabChangeSignal.postValue("true");
                 return;

@@ -262,7 +262,7 @@ public class TabLayoutHelper {
             if (tabInfo == null) {
                 continue;
             }
-            if (isRtlLocale && (StringUtils2.equals2(
+            if (isRtlLocale && (StringUtils2.equalsNonNull(
                     "/content/fragment/search", tabInfo.getPath())
                     || (!RegionUtils.isChinaRegion()
                     && tabInfo.getDefaultIconId() == R.drawable.tab_icon_search_default))) {

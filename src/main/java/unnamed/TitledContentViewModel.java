@@ -22,7 +22,7 @@ public class TitledContentViewModel extends ContentItemData {
         getContentInfo();
         // Missing action info hides the titles rather than failing.
         if (getContentInfo().getActionExInfo() != null &&
-                StringUtils2.equals2(getContentInfo().getActionExInfo().getViewTitles(), "1")) {
+                StringUtils2.equalsNonNull(getContentInfo().getActionExInfo().getViewTitles(), "1")) {
             return getContentInfo().getContentName();
         }
         return "";
@@ -32,7 +32,7 @@ public class TitledContentViewModel extends ContentItemData {
     public String getTip() {
         getContentInfo();
         if (getContentInfo().getActionExInfo() != null &&
-                StringUtils2.equals2(getContentInfo().getActionExInfo().getViewTitles(), "1")) {
+                StringUtils2.equalsNonNull(getContentInfo().getActionExInfo().getViewTitles(), "1")) {
             return getContentInfo().getSubTitle();
         }
         return "";

@@ -103,7 +103,7 @@ class AppModeSwitcher {
                                             if (currentChildModel && lastChildModel) {
                                                 String spAGeRangeMode = ChildModeHelper.getAgeRange();
                                                 AppLog.info(TAG, "ageRange：" + ageRange + "spAGeRangeMode: " + spAGeRangeMode);
-                                                if (!StringUtils2.equals2(ageRange, spAGeRangeMode)) {
+                                                if (!StringUtils2.equalsNonNull(ageRange, spAGeRangeMode)) {
                                                     applyMode(true, ageRange);
                                                 }
                                                 return "";

@@ -309,7 +309,7 @@ public class ShortcutUtils {
                 return false;
             }
             // Only an id equal to shortcutId counts as already pinned.
-            if (StringUtils2.equals2(shortcutId, info.getId())) {
+            if (StringUtils2.equalsNonNull(shortcutId, info.getId())) {
                 return true;
             }
         }
@@ -407,8 +407,8 @@ public class ShortcutUtils {
      * the current "collaborativePlayback" id.
      */
     private static boolean checkOldPartyShortcut(String shortcutId, ShortcutInfo info) {
-        if (StringUtils2.equals2("collaborativePlayback", shortcutId)
-                && StringUtils2.equals2("collaborativePlayback ", info.getId())
+        if (StringUtils2.equalsNonNull("collaborativePlayback", shortcutId)
+                && StringUtils2.equalsNonNull("collaborativePlayback ", info.getId())
                 && !isPartyShortcutSynced()) {
             // The flag is written before returning true, so this exception applies once per
             // preference store. apply() updates the in-memory value at once, so the next call

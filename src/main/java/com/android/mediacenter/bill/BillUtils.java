@@ -31,7 +31,7 @@ public class BillUtils {
         StringBuilder billDescText = new StringBuilder();
         // Only "1" gets "+"; any other type, null included, gets "-". Example: ("12.5", "1") gives
         // "+" followed by formatDouble(12.5). Text that does not parse becomes 0.
-        if (StringUtils2.equals2(moneyType, "1")) {
+        if (StringUtils2.equalsNonNull(moneyType, "1")) {
             billDescText.append("+");
         } else {
             billDescText.append("-");
@@ -155,7 +155,7 @@ public class BillUtils {
         List<String> list = Arrays.asList(years);
         if (list.contains(year)) {
             for (int i = 0; i < years.length; i++) {
-                if (StringUtils2.equals2(year, years[i])) {
+                if (StringUtils2.equalsNonNull(year, years[i])) {
                     return i;
                 }
             }

@@ -52,7 +52,7 @@ public class MessageReportHelper {
         for (MessageGsonBean.MsgInfo message : list) {
             // Only messages still flagged "0" (unread) count as arrived. Read ones are left out of
             // the id list.
-            if (StringUtils2.equals2("0", message.getMsgReadFlag())) {
+            if (StringUtils2.equalsNonNull("0", message.getMsgReadFlag())) {
                 // Ids are joined with a trailing '#', e.g. "a1#b2#".
                 messageIdList.append(message.getMsgID());
                 messageIdList.append("#");

@@ -70,7 +70,7 @@ public class SearchParams extends BaseSimpleParam {
         SearchParams that = (SearchParams) o;
         // contentType is not compared. Two params that differ only in content type are equal.
         return super.equals(o)
-                && StringUtils2.equals2(this.searchType, that.searchType)
+                && StringUtils2.equalsNonNull(this.searchType, that.searchType)
                 && this.fromSource == that.fromSource;
     }
 

@@ -76,7 +76,7 @@ final class DownloadReporter {
         songKey = PipeJoiner.join(downloadBean.getOnlineId(), downloadBean.getSongName(),
             downloadBean.getSinger());
         // "19" 为播客类型
-        if (StringUtils2.equals2("19", downloadBean.getContentType())) {
+        if (StringUtils2.equalsNonNull("19", downloadBean.getContentType())) {
             programInfo = GsonUtils
                 .fromJson2(downloadBean.getContentExInfo(), ProgramExInfo.class);
         }

@@ -43,7 +43,7 @@ final class PlayReporter {
         songKey = PipeJoiner.join(bean.getOnlineId(), bean.getSongName(), bean.getSinger());
 
         // Program info is parsed only for this content type. Otherwise it is cleared to null.
-        if (StringUtils2.equals2("19", bean.getContentType())) {
+        if (StringUtils2.equalsNonNull("19", bean.getContentType())) {
             programInfo = GsonUtils.fromJson2(bean.getContentExInfo(), ProgramExInfo.class);
         } else {
             programInfo = null;

@@ -149,7 +149,7 @@ public abstract class BaseActivity extends BaseUIActivity implements ImmersListe
         String curLanguage = LanguageUtils.getLocaleTag();
         SpHelper.putString("share_prefrence_settings", "spLanguage",
                 curLanguage);
-        return StringUtils2.equals2(spLanguage, curLanguage);
+        return StringUtils2.equalsNonNull(spLanguage, curLanguage);
     }
 
     @Override
@@ -170,7 +170,7 @@ public abstract class BaseActivity extends BaseUIActivity implements ImmersListe
      */
     private boolean isDuplicateIntent(Intent intent) {
         String currentFragmentName = getFragmentName(intent);
-        if (StringUtils2.equals2(currentFragmentName, lastFragmentName)) {
+        if (StringUtils2.equalsNonNull(currentFragmentName, lastFragmentName)) {
             return true;
         }
         lastFragmentName = currentFragmentName;

@@ -53,7 +53,7 @@ public class EncryptedFileDataSource extends AbstractDataSource {
             return 0;
         }
         try {
-            boolean isBuffer = StringUtils2.equals2(DATA_SOURCE_BUFFER, source);
+            boolean isBuffer = StringUtils2.equalsNonNull(DATA_SOURCE_BUFFER, source);
             // 对齐,取向block头端点
             int positionToRead = (int) (position % BLOCK_SIZE);
             // Example: position 5000 gives positionToRead 904 and blockPosition 4096.
@@ -155,7 +155,7 @@ public class EncryptedFileDataSource extends AbstractDataSource {
             }
 
             // Download and buffered sources report the full size requested.
-            if (StringUtils2.equals2(DATA_SOURCE_DOWNLOAD, source) || StringUtils2.equals2(
+            if (StringUtils2.equalsNonNull(DATA_SOURCE_DOWNLOAD, source) || StringUtils2.equalsNonNull(
                     DATA_SOURCE_BUFFERED, source)) {
                 return size;
             }

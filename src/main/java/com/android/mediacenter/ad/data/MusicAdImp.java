@@ -343,9 +343,9 @@ public class MusicAdImp implements AdInfo2 {
         }
 
         // 以下位置不绑定持有者
-        if (StringUtils2.equals2(location, "ad_encourage") || StringUtils2.equals2(location, "ad_playerappdownload")
-                || StringUtils2.equals2(location, "ad_audiobookplayer")
-                || StringUtils2.equals2(location, "ad_karaoke")) {
+        if (StringUtils2.equalsNonNull(location, "ad_encourage") || StringUtils2.equalsNonNull(location, "ad_playerappdownload")
+                || StringUtils2.equalsNonNull(location, "ad_audiobookplayer")
+                || StringUtils2.equalsNonNull(location, "ad_karaoke")) {
             // These locations return the view without attaching the holder.
             return adView;
         }

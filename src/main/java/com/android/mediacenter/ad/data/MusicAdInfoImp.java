@@ -277,7 +277,7 @@ public class MusicAdInfoImp implements ContentInfo {
     @Override
     public boolean isPlayableContent() {
         // True when the close flag is "1", including when it is blank.
-        return StringUtils2.equals2(getShowFlag(), "1");
+        return StringUtils2.equalsNonNull(getShowFlag(), "1");
     }
 
     /**

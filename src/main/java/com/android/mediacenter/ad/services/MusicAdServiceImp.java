@@ -88,7 +88,7 @@ public class MusicAdServiceImp implements MusicAdService {
      */
     @Override
     public SafeGenericData<AdInfo2> loadAdByPosition(String location, String logoType) {
-        if (StringUtils2.equals2(logoType, "1")) {
+        if (StringUtils2.equalsNonNull(logoType, "1")) {
             SafeGenericData<AdInfo2> holder = new SafeGenericData<>();
             holder.postValue(new MusicAdImp(holder, new AdInfo(), location));
             return holder;
@@ -252,7 +252,7 @@ public class MusicAdServiceImp implements MusicAdService {
             return;
         }
         for (ContentSimpleInfo info : contents) {
-            if (StringUtils2.equals2(info.getContentType(), "27")) {
+            if (StringUtils2.equalsNonNull(info.getContentType(), "27")) {
                 resolveAdType(info);
             }
         }

@@ -176,12 +176,12 @@ public class AdReportHelper {
      */
     private static boolean isDownloadAction(String actionType) {
         // Only these six exact action names count as download actions.
-        return StringUtils2.equals2(actionType, "start")
-                || StringUtils2.equals2(actionType, "success")
-                || StringUtils2.equals2(actionType, "fail")
-                || StringUtils2.equals2(actionType, "open")
-                || StringUtils2.equals2(actionType, "pause")
-                || StringUtils2.equals2(actionType, "resume");
+        return StringUtils2.equalsNonNull(actionType, "start")
+                || StringUtils2.equalsNonNull(actionType, "success")
+                || StringUtils2.equalsNonNull(actionType, "fail")
+                || StringUtils2.equalsNonNull(actionType, "open")
+                || StringUtils2.equalsNonNull(actionType, "pause")
+                || StringUtils2.equalsNonNull(actionType, "resume");
     }
 
 

@@ -13,10 +13,10 @@ public class PromotionTypes {
      * PromotionInfoData.
      */
     public static boolean isType1000(String type) {
-        return StringUtils2.equals2("1000", type);
+        return StringUtils2.equalsNonNull("1000", type);
     }
 
     public static boolean isType1001(String type) {
-        return StringUtils2.equals2("1001", type);
+        return StringUtils2.equalsNonNull("1001", type);
     }
 }

@@ -39,9 +39,9 @@ public class CommentDetailLoader {
      * Only content types "19" and "7" are loaded. Any other type produces no callback at all.
      */
     public void loadDetail(String contentId, String contentType, String albumId) {
-        if (StringUtils2.equals2(contentType, "19")) {
+        if (StringUtils2.equalsNonNull(contentType, "19")) {
             loadAudioBookDetail(contentId);
-        } else if (StringUtils2.equals2(contentType, "7")) {
+        } else if (StringUtils2.equalsNonNull(contentType, "7")) {
             loadChartDetail(contentId);
         }
     }

@@ -234,7 +234,7 @@ public class CommentEventHandler {
         // Only "19" passes through; any other value, null included, becomes "1". For example, "7"
         // gives "1".
         String type = "1";
-        if (StringUtils2.equals2(commentListViewModel.getContentType(), "19")) {
+        if (StringUtils2.equalsNonNull(commentListViewModel.getContentType(), "19")) {
             type = "19";
         }
         return type;
@@ -266,13 +266,13 @@ public class CommentEventHandler {
         }
         // "7" opens the content through the content service, while "1" and "19" play the song. Any
         // other type does nothing.
-        if (StringUtils2.equals2(contentType, "7")) {
+        if (StringUtils2.equalsNonNull(contentType, "7")) {
             ((ContentService) ARouter.getInstance()
                     .build("/content/service/content")
                     .navigation())
                     .openContentDetail(activity, contentId, albumName);
-        } else if (StringUtils2.equals2(contentType, "1") || StringUtils2
-                .equals2(contentType, "19")) {
+        } else if (StringUtils2.equalsNonNull(contentType, "1") || StringUtils2
+                .equalsNonNull(contentType, "19")) {
             AppLog.info("CommentEventHandler", "contentType: " + contentType);
             playSongOrShowDialog(songBean, view);
         }
@@ -324,7 +324,7 @@ public class CommentEventHandler {
         dialogBean.setSingleChoice(true);
         dialogBean.setConfirmOnSelect(false);
         boolean isFromFlowList = commentListViewModel != null && StringUtils2
-                .equals2(commentListViewModel.contentType, "23");
+                .equalsNonNull(commentListViewModel.contentType, "23");
         dialogBean.setDismissible(isFromFlowList);
         // 点击事件
         final String[] finalItems = items;

@@ -57,11 +57,11 @@ public class SongCommentViewModel extends CommentViewModel {
             return;
         }
         // Only query when the requested song is the one currently held by the player
-        if (!StringUtils2.equals2("23", contentType)) {
+        if (!StringUtils2.equalsNonNull("23", contentType)) {
             SongBean song = player.getNextSong();
             // A null song from the player does not block the query. Only a differing online id
             // does, and content type "23" skips this check.
-            if (song != null && !StringUtils2.equals2(contentId, song.getOnlineId())) {
+            if (song != null && !StringUtils2.equalsNonNull(contentId, song.getOnlineId())) {
                 AppLog.debug("SongViewModelImp",
                         "song is not same,contentId ：" + contentId + ",OnlineId" + song.getOnlineId());
                 return;

@@ -97,7 +97,7 @@ public class OmDataReportUtils {
 
         if (bean.isFromYunTingDecrypt()) { // 云听解密场景，解密失败时填写错误信息，并填写外部编码
             FMRadioExInfo fmRadioExInfo = songBean.getFmRadioExInfo();
-            if (fmRadioExInfo != null && StringUtils2.equals2(fmRadioExInfo.getOuterCodeSubType(),
+            if (fmRadioExInfo != null && StringUtils2.equalsNonNull(fmRadioExInfo.getOuterCodeSubType(),
                 String.valueOf(54))) {
                 // This reads the url the caller put on the bean, before setUrl below replaces it
                 // with the song's online url. Moving that setter above this check changes which
@@ -364,7 +364,7 @@ public class OmDataReportUtils {
         }
 
         // Only the downloadResult operation carries downloadLen and the played flag.
-        if (StringUtils2.equals2(bean.getOperation(), "downloadResult")) {
+        if (StringUtils2.equalsNonNull(bean.getOperation(), "downloadResult")) {
             map.put("downloadLen", String.valueOf(bean.getDownloadLen()));
             map.put("played", String.valueOf(bean.isPlayed()));
         }

@@ -193,11 +193,11 @@ public final class AccountManager2 {
      * literal "1".
      */
     public static boolean isUserTypeOne() {
-        return StringUtils2.equals2(getAccountService().getAccountInfo().getUserType().getValue(), "1");
+        return StringUtils2.equalsNonNull(getAccountService().getAccountInfo().getUserType().getValue(), "1");
     }
 
     public static boolean isAgeRangeOne() {
-        return StringUtils2.equals2("1", getAccountService().getAccountInfo().getAgeRange().getValue());
+        return StringUtils2.equalsNonNull("1", getAccountService().getAccountInfo().getAgeRange().getValue());
     }
 
     public static void setUserId(String userId) {

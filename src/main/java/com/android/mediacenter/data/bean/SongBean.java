@@ -324,7 +324,7 @@ public class SongBean extends ItemBean implements Sortable, Serializable {
 
     public boolean isSupportAudioViVidForDownload() {
         // Needs both a downloaded quality of "13" and the downloaded state.
-        return StringUtils2.equals2(getDownloadedQuality(), "13") && isDownLoad();
+        return StringUtils2.equalsNonNull(getDownloadedQuality(), "13") && isDownLoad();
     }
 
     public static boolean isHasQuality(SongBean song) {
@@ -364,7 +364,7 @@ public class SongBean extends ItemBean implements Sortable, Serializable {
         }
         SongBean copy = (SongBean) obj;
         if (copy.getContentType() == 64) {
-            return StringUtils2.equals2(copy.getContentID(), getContentID());
+            return StringUtils2.equalsNonNull(copy.getContentID(), getContentID());
         }
         boolean isEqualId =
             copy.getContentID() != null && copy.getContentID().equals(getContentID());
@@ -440,8 +440,8 @@ public class SongBean extends ItemBean implements Sortable, Serializable {
             return false;
         }
         for (QualityInfo qInfo : list) {
-            if (StringUtils2.equals2(qInfo.getQuality(), quality + "")) {
-                return StringUtils2.equals2(qInfo.getStreaming(), "3");
+            if (StringUtils2.equalsNonNull(qInfo.getQuality(), quality + "")) {
+                return StringUtils2.equalsNonNull(qInfo.getStreaming(), "3");
             }
         }
         return false;

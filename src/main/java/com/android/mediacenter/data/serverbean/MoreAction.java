@@ -44,6 +44,6 @@ public final class MoreAction {
     }
 
     public boolean equalsOf(String value) {
-        return StringUtils2.equals2(code, value);
+        return StringUtils2.equalsNonNull(code, value);
     }
 }

@@ -49,7 +49,7 @@ public class QualityInfo {
             return null;
         }
         for (QualityInfo info : infos) {
-            if (info != null && StringUtils2.equals2(info.quality, quality)) {
+            if (info != null && StringUtils2.equalsNonNull(info.quality, quality)) {
                 return info;
             }
         }

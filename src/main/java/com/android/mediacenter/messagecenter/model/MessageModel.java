@@ -85,7 +85,7 @@ public class MessageModel extends MessageDataModel {
                 // With no local history for this user, the fetch starts from the fixed cutoff.
                 // Otherwise it is incremental from the newest stored message.
                 String createTime = "20200415000000";
-                if (lastBean != null && StringUtils2.equals2(lastBean.getUserId(), AccountManager2.getUserId())) {
+                if (lastBean != null && StringUtils2.equalsNonNull(lastBean.getUserId(), AccountManager2.getUserId())) {
                     createTime = lastBean.getCreateTime();
                 }
                 AppLog.info("MessageModel", "lastBean is null: " + (lastBean == null) + System.lineSeparator()
@@ -106,7 +106,7 @@ public class MessageModel extends MessageDataModel {
         }
         // A change in either the user id or the account key counts as a different user.
         if ((!lastBean.getUserId().equals(AccountManager2.getUserId()))
-            || !StringUtils2.equals2(AccountManager2.getInstance().getAccountKey(), lastBean.getAccountKey())) {
+            || !StringUtils2.equalsNonNull(AccountManager2.getInstance().getAccountKey(), lastBean.getAccountKey())) {
             // 切换用户，清空本地旧用户的所有消息
             AppLog.debug("MessageModel", "different clear");
             // All local messages are removed, not just the other user's rows.
@@ -159,7 +159,7 @@ public class MessageModel extends MessageDataModel {
             MessageEntity messageEntity = new MessageEntity();
             // Hidden comments are skipped before saving, so they never enter the database or
             // receivedMessages.
-            if (!showComment && StringUtils2.equals2(messageItem.getMsgType(), "10")) {
+            if (!showComment && StringUtils2.equalsNonNull(messageItem.getMsgType(), "10")) {
                 AppLog.info("MessageModel", "comment not show");
                 continue;
             }

@@ -117,7 +117,7 @@ public class StartActivityBusiness {
             return;
         }
         String needBack = UriUtil.getQueryParameter(uri, "needback");
-        boolean isNeedBack = StringUtils2.equals2(needBack, "1");
+        boolean isNeedBack = StringUtils2.equalsNonNull(needBack, "1");
         String fromParam = c.a(uri, "from");
         boolean isFromSelf = intent.getBooleanExtra("isFromSelf", false);
         ReportBean reportBean = (ReportBean) safeIntent.getParcelableExtra("reportBean");
@@ -305,7 +305,7 @@ public class StartActivityBusiness {
         }
         PlayInfoBean infoBean = new PlayInfoBean();
         int position = 0;
-        if (!StringUtils2.equals2("20", contentType)) {
+        if (!StringUtils2.equalsNonNull("20", contentType)) {
             position = NumberUtils.parseIntRadix10(UriUtil.getQueryParameter(uri, "position"), POS_ZERO);
         }
         AppLog.debug(TAG, "playSongBeans play position：" + position);
@@ -418,7 +418,7 @@ public class StartActivityBusiness {
             @Override
             public void onSuccess(List<SongBean> result) {
                 int mode = NumberUtils.parseIntRadix10(UriUtil.getQueryParameter(paramUri, "mode"), -1);
-                boolean showPlayer = !StringUtils2.equals2("0", UriUtil.getQueryParameter(paramUri, "showPlayer"));
+                boolean showPlayer = !StringUtils2.equalsNonNull("0", UriUtil.getQueryParameter(paramUri, "showPlayer"));
                 boolean played = playSongBeans(result, mode, showPlayer, paramUri, reportBean, isNeedBack, isFromSelf);
                 if (dialog != null) {
                     dialog.dismiss();

@@ -40,7 +40,7 @@ class DangerJSParamFilter {
      * @return 过滤后json字符串
      */
     String filter(String input) {
-        if (StringUtils2.equals2(input, lastInput)) {
+        if (StringUtils2.equalsNonNull(input, lastInput)) {
             return lastResult;
         }
         lastInput = input;

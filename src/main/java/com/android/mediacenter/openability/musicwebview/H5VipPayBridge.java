@@ -288,7 +288,7 @@ class H5VipPayBridge {
             JSONObject radioJson = new JSONObject(radioInfo);
             String albumId = radioJson.optString("albumId");// 专辑Id
             String radioType = radioJson.optString("radioType");
-            boolean isQtfm = StringUtils2.equals2(radioType, "qtfm");
+            boolean isQtfm = StringUtils2.equalsNonNull(radioType, "qtfm");
 
             BuyInfoBean buyInfo = new BuyInfoBean();
             // Outer code type is "7" for an empty radioType and "9" for "qtfm". Any other
@@ -540,7 +540,7 @@ class H5VipPayBridge {
                 ToastUtils.showToast(ErrorMessageMapper.getBuyVipMessage(resultCode));
             }
             AppLog.info(TAG, "isSelf:" + isSelf);
-            if (StringUtils2.equals2(isSelf, "0")) {
+            if (StringUtils2.equalsNonNull(isSelf, "0")) {
                 AppLog.info(TAG, "The gift card is not a gift to yourself.");
                 return;
             }

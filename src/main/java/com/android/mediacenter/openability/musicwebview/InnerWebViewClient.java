@@ -201,7 +201,7 @@ public class InnerWebViewClient extends WebViewClient {
                 || (h5emptypage + "blank").equals(url);
         if (isBlankPage) {
             // 判断该url是否是当前最新的url，如果该url不是最新url则忽略
-            if (!StringUtils2.equals2(url, urlController.getCurrentUrl())) {
+            if (!StringUtils2.equalsNonNull(url, urlController.getCurrentUrl())) {
                 AppLog.info(
                         TAG, "onPageFinished"
                                 + " url is not current load url, but H5EmptyURL!");

@@ -89,14 +89,14 @@ class UrlPermission {
      */
     public UrlPermission withUrl(String newUrl) {
         // Reuses this object when the URL is unchanged, skipping a rescan of the lists.
-        if (StringUtils2.equals2(newUrl, url)) {
+        if (StringUtils2.equalsNonNull(newUrl, url)) {
             return this;
         }
         return new UrlPermission(newUrl);
     }
 
     private void refreshUrl(String nUrl) {
-        if (StringUtils2.equals2(nUrl, url)) {
+        if (StringUtils2.equalsNonNull(nUrl, url)) {
             AppLog.info("UrlPermission", "UrlPermission refreshUrl: url not change");
             return;
         }
@@ -158,12 +158,12 @@ class UrlPermission {
     }
 
     boolean hasDangerInfo() {
-        return StringUtils2.equals2(pageDangerInfoJs, "1")
-                || StringUtils2.equals2(pathDangerInfoJs, "1");
+        return StringUtils2.equalsNonNull(pageDangerInfoJs, "1")
+                || StringUtils2.equalsNonNull(pathDangerInfoJs, "1");
     }
 
     boolean hasPpsPermission() {
-        return StringUtils2.equals2(pagePpsJs, "1") || StringUtils2.equals2(pathPpsJs, "1");
+        return StringUtils2.equalsNonNull(pagePpsJs, "1") || StringUtils2.equalsNonNull(pathPpsJs, "1");
     }
 
     /**
@@ -304,9 +304,9 @@ class UrlPermission {
 
                     // Type "1" is an exact page entry, type "0" a path prefix; any other type is
                     // dropped.
-                    if (StringUtils2.equals2("1", permissionConfig.getUrlType())) {
+                    if (StringUtils2.equalsNonNull("1", permissionConfig.getUrlType())) {
                         pageList.add(permissionConfig);
-                    } else if (StringUtils2.equals2("0", permissionConfig.getUrlType())) {
+                    } else if (StringUtils2.equalsNonNull("0", permissionConfig.getUrlType())) {
                         // A trailing slash stops a prefix such as ".../app" from also matching
                         // ".../apps/x".
                         permissionConfig.setUrl(appendSlash(permissionConfig.getUrl()));

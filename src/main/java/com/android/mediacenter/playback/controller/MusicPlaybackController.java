@@ -319,7 +319,7 @@ public final class MusicPlaybackController {
         MediaPlayInterActionManager.getInstance().resetFmToMedia();
         final boolean isForceStartPlayActivity = info.isForceStartPlayActivity();
         PlayBackReportUtils.reportPlayForm(info.getFromWhere());
-        if (StringUtils2.equals2("7", info.getFromWhere())) {
+        if (StringUtils2.equalsNonNull("7", info.getFromWhere())) {
             DataReport.reportEntranceSource(9, 1);
         }
 
@@ -546,13 +546,13 @@ public final class MusicPlaybackController {
         // Nothing happens with no current song or with the default skin.
         if (!SkinManager2.getInstance2().isDefaultSkin()) {
             boolean isOnlineRadio =
-                    StringUtils2.equals2("play_radio", "play_radio");
+                    StringUtils2.equalsNonNull("play_radio", "play_radio");
             if (isOnlineRadio) {
                 return;
             }
             AppLog.info("MusicUtils", "change Skin");
             boolean isRadioPlay =
-                    StringUtils2.equals2("play_radio", "play_radio");
+                    StringUtils2.equalsNonNull("play_radio", "play_radio");
             if (isRadioPlay) {
                 AppLog.info("MusicUtils", "portal is KT, close skin change");
             } else {
@@ -1651,8 +1651,8 @@ public final class MusicPlaybackController {
                 try {
                     IMediaPlaybackService thisService = service;
                     if (thisService != null && !ArrayUtils.isEmpty(songs)
-                            && StringUtils2.equals2(onlineType, thisService.getOnlinePlaylistType())
-                            && StringUtils2.equals2(onlineId, thisService.getOnlinePlaylistId())) {
+                            && StringUtils2.equalsNonNull(onlineType, thisService.getOnlinePlaylistType())
+                            && StringUtils2.equalsNonNull(onlineId, thisService.getOnlinePlaylistId())) {
                         SongBean[] songPlayArray = new SongBean[songs.size()];
                         thisService.prependSongs(songs.toArray(songPlayArray));
                     }

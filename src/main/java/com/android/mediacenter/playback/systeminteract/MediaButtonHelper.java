@@ -333,8 +333,8 @@ public class MediaButtonHelper {
         MusicPlaybackController.startForegroundPlaybackService(context, intent);
         // The 500 ms double-click window is measured from this time.
         lastClickTime = eventtime;
-        if (StringUtils2.equals2("rewind", command)
-                || StringUtils2.equals2("fastforword", command)) {
+        if (StringUtils2.equalsNonNull("rewind", command)
+                || StringUtils2.equalsNonNull("fastforword", command)) {
             // 发送延迟消息，一段指定时间（例如1秒）后，如果未接触摁键则应用更新进度。
             sendFastMoveEndMessage(context, 1000);
         }

@@ -166,7 +166,7 @@ public class DownloadFileInfoGetter implements Caller<DownloadFileInfo> {
                     downloadBean.setEncryptType("ENC_PLAIN");
                 } else {
                     String encType = existedBean.getEncryptType();
-                    if (!StringUtils2.equals2(encType, downloadBean.getEncryptType())) {
+                    if (!StringUtils2.equalsNonNull(encType, downloadBean.getEncryptType())) {
                         AppLog.info("DownloadFileInfoGetter", "updateFileInfo: reset current encrypt type to " + encType);
                         downloadBean.setEncryptType(encType);
                     }

@@ -261,7 +261,7 @@ public class DownloadServiceImpl implements DownloadService {
      * null bean never matches; target must be non-null.
      */
     private boolean matchDownloadBean(DownloadBean bean, SongBean target) {
-        if ((bean != null) && StringUtils2.equals2(bean.getOnlineId(), target.getDownloadContentId())) {
+        if ((bean != null) && StringUtils2.equalsNonNull(bean.getOnlineId(), target.getDownloadContentId())) {
             target.setId(String.valueOf(bean.getId()));
             target.setFilesUrl(bean.getFileAbsolutePath());
             target.setDownLoad(2);

@@ -92,7 +92,7 @@ public final class YunTingHelper
 		// Action 1 for the first or a different url, action 4 when the same url plays again after
 		// a pause.
 		if (StringUtils2.isEmpty(this.playUrl)
-		        || !StringUtils2.equals2(this.playUrl, playUrl)) {
+		        || !StringUtils2.equalsNonNull(this.playUrl, playUrl)) {
 			reportPlayNewSong(playUrl);
 		} else {
 			reportContinuePlay(playUrl);
@@ -197,7 +197,7 @@ public final class YunTingHelper
 			today = RadioProgramListSource.getInstance().isDateToday(
 			        song.getFmProgramDay());
 		}
-		boolean programBack = StringUtils2.equals2(song.getContentSimpleInfo()
+		boolean programBack = StringUtils2.equalsNonNull(song.getContentSimpleInfo()
 		        .getFmRadioExInfo().getSupportReplay(), "1");
 		// Progress is given only for a replayable program from another day; a program from today
 		// or one without replay gives "-1".

@@ -341,7 +341,7 @@ public class PendantLayout extends FrameLayout {
         // The switcher is updated only when the value differs from the last one shown, or when
         // nothing has been shown yet. An unchanged count therefore does not trigger another
         // switch.
-        if (StringUtils2.isEmpty(lastGoldenCount) || !StringUtils2.equals2(golden, lastGoldenCount)) {
+        if (StringUtils2.isEmpty(lastGoldenCount) || !StringUtils2.equalsNonNull(golden, lastGoldenCount)) {
             textSwitcher.setText(golden);
             lastGoldenCount = golden;
         }

@@ -476,7 +476,7 @@ public class RoundedImageView extends AppCompatImageView implements Animator.Ani
         // An animated swap is only considered when there is no url, the url differs from the one
         // last animated, or the wrap produced null. The else branch covers the same url arriving
         // again, which must not fade a second time.
-        if (StringUtils2.isEmpty((CharSequence) url) || !StringUtils2.equals2(url, previousUrl)
+        if (StringUtils2.isEmpty((CharSequence) url) || !StringUtils2.equalsNonNull(url, previousUrl)
             || imageDrawable == null) {
             if (!TextUtils.isEmpty(url)) {
                 if (alphaAnimationEnabled && imageDrawable != null) {
@@ -627,7 +627,7 @@ public class RoundedImageView extends AppCompatImageView implements Animator.Ani
         imageDrawable = RoundedDrawable.fromBitmap(bitmap);
         applyDrawableProperties();
         updateAspectRatio(imageDrawable);
-        if (StringUtils2.isEmpty((CharSequence) url) || !StringUtils2.equals2(url, previousUrl)) {
+        if (StringUtils2.isEmpty((CharSequence) url) || !StringUtils2.equalsNonNull(url, previousUrl)) {
             if (alphaAnimationEnabled && imageDrawable != null) {
                 if (lastBitmapDrawable != null) {
                     previousDrawable = lastBitmapDrawable;

@@ -343,7 +343,7 @@ public class HwSubTabWidget extends LinearLayout implements HwBlurable {
         // The two values are compared as strings, so only a setting that prints exactly as "3.2"
         // counts as large. Any other scale takes the fixed-height branch. This reads the system
         // setting, while the fontScale field comes from the resource configuration.
-        return StringUtils2.equals2(String.valueOf(getFontScale(context)), String.valueOf(MAX_FONT_SIZE));
+        return StringUtils2.equalsNonNull(String.valueOf(getFontScale(context)), String.valueOf(MAX_FONT_SIZE));
     }
 
     /**

@@ -219,7 +219,7 @@ public class AudioInfoFlowFragment
         }
         String pageType = BundleUtils.getString(arguments, "pageType");
         AppLog.debug("AudioInfoFlowLayoutFragment", "PageType:" + pageType);
-        return StringUtils2.equals2(pageType, "3") ? "radio" : "";
+        return StringUtils2.equalsNonNull(pageType, "3") ? "radio" : "";
     }
 
     @Override

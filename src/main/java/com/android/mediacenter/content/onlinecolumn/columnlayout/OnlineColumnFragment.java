@@ -462,7 +462,7 @@ public class OnlineColumnFragment extends BaseMvvmFragment
             pageInfo.setPageType(pageType);
             PendantAdStateHolder.getInstance().getStateLiveData().setValue(pageInfo);
             // Page type 4042 also reports a webcast startup, if the service is available.
-            if (StringUtils2.equals2("4042", ((OnlineColumnParam) getParam()).getPageType())) {
+            if (StringUtils2.equalsNonNull("4042", ((OnlineColumnParam) getParam()).getPageType())) {
                 WebCastService webCastService = ServiceLocator.getWebCastService();
                 if (webCastService != null) {
                     webCastService.reportStartup();

@@ -508,7 +508,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
             return false;
         }
         String title = footerViewModel.getTitleData().currentValue();
-        return StringUtils2.equals2(title, "loading");
+        return StringUtils2.equalsNonNull(title, "loading");
     }
 
     private void filterIllegalColumns(List<ColumnInfoEx> sectionList) {
@@ -571,7 +571,7 @@ public class OnlineColumnViewModel extends BaseViewModel {
 
         // For type 20 columns that need ref info, the view type is forced to 1 and the flag is
         // copied onto every item.
-        if (StringUtils2.equals2(columnInfo.getColumnType(), "20")
+        if (StringUtils2.equalsNonNull(columnInfo.getColumnType(), "20")
             && columnInfo.getExtendInfos().isNeedRefInfo()) {
             columnInfo.setViewType(String.valueOf(1));
             for (ContentSimpleInfo info : infos) {

@@ -331,7 +331,7 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
                 continue;
             }
 
-            if (!StringUtils2.equals2(columnInfo.getColumnType(), String.valueOf(31))) {
+            if (!StringUtils2.equalsNonNull(columnInfo.getColumnType(), String.valueOf(31))) {
                 isAllIllegal = false;
                 break;
             }
@@ -395,9 +395,9 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
         requestId = queryService.queryPageCached(columnId, isRefresh, new QueryPageCallback());
 
         AccountManager2.getInstance().getAccountData().observe(this, accountObserver);
-        if (!recommendObserved && (StringUtils2.equals2(columnId, "7")
-                || StringUtils2.equals2(columnId, "1")
-                || StringUtils2.equals2(columnId, "28")
+        if (!recommendObserved && (StringUtils2.equalsNonNull(columnId, "7")
+                || StringUtils2.equalsNonNull(columnId, "1")
+                || StringUtils2.equalsNonNull(columnId, "28")
                 || isNovelColumn())) {
             recommendObserved = true;
             registeringRecommend = true;
@@ -553,7 +553,7 @@ public class OnlineColumnViewModel2 extends BaseViewModel {
     }
 
     private boolean isNovelColumn() {
-        return StringUtils2.equals2("novel", pageType);
+        return StringUtils2.equalsNonNull("novel", pageType);
     }
     public void setKeyword(String keyword) {
         this.keyword = keyword;

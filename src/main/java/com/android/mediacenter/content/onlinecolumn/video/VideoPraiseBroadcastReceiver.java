@@ -48,7 +48,7 @@ public class VideoPraiseBroadcastReceiver extends MusicBroadcastReceiver {
         for (VideoStateProvider currentVideo : videoList) {
             // Videos are matched by comparing contentId with getSubtitle. Every match is updated,
             // not only the first.
-            if (!StringUtils2.equals2(videoId, currentVideo.getSubtitle())) {
+            if (!StringUtils2.equalsNonNull(videoId, currentVideo.getSubtitle())) {
                 continue;
             }
             currentVideo.getLikeButtonText().setValue(praiseNum);

@@ -106,7 +106,7 @@ public final class CampaignTaskQueryHelper {
         }
         // retCode "0" means success. Any other code is only logged and the LiveData keeps its
         // previous value.
-        if (StringUtils2.equals2(resp.getRetCode(), "0")) {
+        if (StringUtils2.equalsNonNull(resp.getRetCode(), "0")) {
             AppLog.info("CampaignTaskQueryHelper", "getCampaignColumnContent success!");
             contentLiveData.setValue(CampaignTaskUtils.toContentResponse(resp));
         } else {
@@ -122,7 +122,7 @@ public final class CampaignTaskQueryHelper {
             AppLog.warn("CampaignTaskQueryHelper", "CampaignVitalityResp is null!");
             return;
         }
-        if (StringUtils2.equals2(response.getRetCode(), "0")) {
+        if (StringUtils2.equalsNonNull(response.getRetCode(), "0")) {
             CampaignVitalityInfo info = new CampaignVitalityInfo();
             info.setPosition(pos);
             info.setVitalityAmount(response.getVitalityAmount());

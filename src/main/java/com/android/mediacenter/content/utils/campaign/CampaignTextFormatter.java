@@ -43,7 +43,7 @@ public final class CampaignTextFormatter {
         } else {
             // The offset 1 matches the single digit of "0". Other amounts use the raw string's
             // character count, so "25" gives 2.
-            if (StringUtils2.isEmpty(num) || (StringUtils2.equals2(num, "0"))) {
+            if (StringUtils2.isEmpty(num) || (StringUtils2.equalsNonNull(num, "0"))) {
                 return StringUtils2.substringSafe(origin, 1);
             } else {
                 return StringUtils2.substringSafe(origin, num.length());

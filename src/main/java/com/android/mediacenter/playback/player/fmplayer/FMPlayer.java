@@ -229,7 +229,7 @@ public final class FMPlayer {
             return;
         }
         int frequency = correctFrequency(NumberUtils.parseIntRadix10(song.getContentID(), 0));
-        boolean changed = currentSong == null || !StringUtils2.equals2(currentSong.getContentID(), song.getContentID());
+        boolean changed = currentSong == null || !StringUtils2.equalsNonNull(currentSong.getContentID(), song.getContentID());
         currentSong = song;
         paused = false;
         MediaPlayInterActionManager.getInstance().requestAudioFocus(focusListener, AudioManager.AUDIOFOCUS_GAIN);
@@ -583,7 +583,7 @@ public final class FMPlayer {
             return -1;
         }
         for (int i = 0; i < channels.size(); i++) {
-            if (StringUtils2.equals2(channels.get(i).getContentID(), currentSong.getContentID())) {
+            if (StringUtils2.equalsNonNull(channels.get(i).getContentID(), currentSong.getContentID())) {
                 return i;
             }
         }
@@ -632,7 +632,7 @@ public final class FMPlayer {
 
     public SongBean getSongById(String contentId) {
         for (SongBean channel : channels) {
-            if (StringUtils2.equals2(channel.getContentID(), contentId)) {
+            if (StringUtils2.equalsNonNull(channel.getContentID(), contentId)) {
                 return channel;
             }
         }

@@ -155,7 +155,7 @@ public class PlayerQueueAdapter extends RecyclerView.Adapter<PlayerQueueAdapter.
 
     private boolean isPlaying(SongBean song) {
         SongBean current = MusicPlaybackController.getCurrentSong();
-        return current != null && StringUtils2.equals2(current.getContentID(), song.getContentID());
+        return current != null && StringUtils2.equalsNonNull(current.getContentID(), song.getContentID());
     }
 
     /**

@@ -135,7 +135,7 @@ public class MiniPlayerQueueFragment extends BasePlayerFragment {
     private final View.OnClickListener queueClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (StringUtils2.equals2("play_net_radio", PlayTypeHelper.getPlayType())) {
+            if (StringUtils2.equalsNonNull("play_net_radio", PlayTypeHelper.getPlayType())) {
                 showNetRadioDialog();
                 AppLog.info(TAG, "Show network play queue");
             } else {
@@ -153,7 +153,7 @@ public class MiniPlayerQueueFragment extends BasePlayerFragment {
         List<SongBean> songBeans = playbackListener.getPlayList();
         // Only the dialog that matches the current play type is updated, and only if it was
         // created by an earlier click or restored with this fragment.
-        if (StringUtils2.equals2("play_net_radio", PlayTypeHelper.getPlayType())) {
+        if (StringUtils2.equalsNonNull("play_net_radio", PlayTypeHelper.getPlayType())) {
             if (netRadioDialog == null) {
                 return;
             }

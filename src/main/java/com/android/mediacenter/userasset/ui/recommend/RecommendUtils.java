@@ -25,7 +25,7 @@ public final class RecommendUtils {
         if (!CommonSettingsHelper.isPersonalRecommendSwitchOn()) {
             return false;
         }
-        return !withServerConfig || StringUtils2.equals2(CommonSettingsHelper.getServerConfig("myRadioRecommend"), "1");
+        return !withServerConfig || StringUtils2.equalsNonNull(CommonSettingsHelper.getServerConfig("myRadioRecommend"), "1");
     }
 
     /**

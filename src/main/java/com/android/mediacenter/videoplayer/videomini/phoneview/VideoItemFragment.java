@@ -82,7 +82,7 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
                     if (currentItem != null && changedItem != null && getViewModel2() != null) {
                         // The page counts as selected when its item has the same id as the playing
                         // item.
-                        boolean isSelected = StringUtils2.equals2(changedItem.getId(), currentItem.getId());
+                        boolean isSelected = StringUtils2.equalsNonNull(changedItem.getId(), currentItem.getId());
                         VideoItemViewModelProvider.VideoItemViewModel listViewModel =
                             (VideoItemViewModelProvider.VideoItemViewModel) ((VideoItemViewModelProvider) getViewModel2())
                                 .getViewData();
@@ -114,7 +114,7 @@ public class VideoItemFragment extends BaseViewModelFragment<VideoItemViewModelP
         PlayableItem currentPlayable = VideoMiniManager.getInstance().getVideoList().getValue();
         // Sets the selection once from the item playing now, using the same id match as onCreate.
         if (currentPlayable != null && currentItem != null) {
-            boolean isSelected = StringUtils2.equals2(currentItem.getId(), currentPlayable.getId());
+            boolean isSelected = StringUtils2.equalsNonNull(currentItem.getId(), currentPlayable.getId());
             VideoItemViewModelProvider.VideoItemViewModel viewModel =
                 (VideoItemViewModelProvider.VideoItemViewModel) ((VideoItemViewModelProvider) getViewModel2())
                     .getViewData();

@@ -658,7 +658,7 @@ public final class ArrayUtils {
             return -1;
         } else {
             for (int i = 0; i < array.length; i++) {
-                if (StringUtils2.equals2(array[i], s)) {
+                if (StringUtils2.equalsNonNull(array[i], s)) {
                     return i;
                 }
             }

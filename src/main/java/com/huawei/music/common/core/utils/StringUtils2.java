@@ -126,7 +126,7 @@ public final class StringUtils2 {
         return value == null ? "" : value.trim();
     }
 
-    public static boolean equals2(String str, String key) {
+    public static boolean equalsNonNull(String str, String key) {
         return str != null && str.equals(key);
     }
 

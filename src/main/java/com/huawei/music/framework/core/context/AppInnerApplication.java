@@ -132,7 +132,7 @@ public class AppInnerApplication {
     private KeyFlag createProcessInfo(Context context) {
         final String mainPackageName = PackageUtils.getPackageName();
         final String currentProcessName = ProcessUtils.getProcessName(context);
-        final boolean mainProcess = StringUtils2.equals2(mainPackageName, currentProcessName);
+        final boolean mainProcess = StringUtils2.equalsNonNull(mainPackageName, currentProcessName);
         return new KeyFlag(currentProcessName, mainProcess);
     }
 

@@ -182,7 +182,7 @@ public final class MusicContext {
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 // startUI fires only for the launcher activity, matched by class name. It fires on
                 // every creation of that activity, including re-creations.
-                if (StringUtils2.equals2(activity.getClass().getName(), getAppInfo().getLauncherActivity())) {
+                if (StringUtils2.equalsNonNull(activity.getClass().getName(), getAppInfo().getLauncherActivity())) {
                     initializer.startUI();
                 }
             }

@@ -215,7 +215,7 @@ public class ReportBuilderImpl implements ChainedReportBuilder {
         String localVal = info.getInfos().get(key);
         String contextVal = (String) reportBean.getInfos().get(key);
 
-        if (!StringUtils2.equals2(localVal, contextVal)) {
+        if (!StringUtils2.equalsNonNull(localVal, contextVal)) {
             AppLog.warn(TAG, StringUtils2.format("OPChecker: conflict context info, key = %s, localVal = %s, contextVal = %s.",
                     key, localVal, contextVal));
         }

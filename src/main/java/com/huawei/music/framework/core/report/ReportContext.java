@@ -352,7 +352,7 @@ public class ReportContext {
         // its own.
         if (AppContextHolder.isDebugBuild()) {
             String reportValue = reportBean.getReportValue(key);
-            if (!StringUtils2.equals2(reportValue, val)) {
+            if (!StringUtils2.equalsNonNull(reportValue, val)) {
                 AppLog.warn(TAG, StringUtils2.format("OPChecker: conflict or miss context in attach to ReportBean, contextKey = %s, contextVal = %s, localVal = %s",
                         key, val, reportValue));
             }

@@ -23,9 +23,9 @@ public class StringUtils2Test {
     }
 
     @Test
-    public void equalsTakesTwoNullsAsEqualWhileEquals2DoesNot() {
+    public void equalsTakesTwoNullsAsEqualWhileEqualsNonNullDoesNot() {
         assertTrue(StringUtils2.equals(null, null));
-        assertFalse(StringUtils2.equals2(null, null));
+        assertFalse(StringUtils2.equalsNonNull(null, null));
         assertFalse(StringUtils2.equalsNonEmpty("", ""));
     }
 

@@ -318,75 +318,75 @@ public class AccountServiceImpl extends AbstractComponent implements AccountServ
         for (Map.Entry<String, String> item : userInfo.entrySet()) {
             final String key = item.getKey();
             final String value = item.getValue();
-            if (StringUtils2.equals2(key, "userId")) {
+            if (StringUtils2.equalsNonNull(key, "userId")) {
                 cachedUser.setUserId(value);
-            } else if (StringUtils2.equals2(key, "snsUserId")) {
+            } else if (StringUtils2.equalsNonNull(key, "snsUserId")) {
                 cachedUser.setMusicSnsUserId(value);
-            } else if (StringUtils2.equals2(key, "hmsAccessToken")) {
+            } else if (StringUtils2.equalsNonNull(key, "hmsAccessToken")) {
                 cachedUser.setHmsAccessToken(value);
-            } else if (StringUtils2.equals2(key, "hmsUnionid")) {
+            } else if (StringUtils2.equalsNonNull(key, "hmsUnionid")) {
                 cachedUser.setHmsUnionid(value);
-            } else if (StringUtils2.equals2(key, "musicAccessToken")) {
+            } else if (StringUtils2.equalsNonNull(key, "musicAccessToken")) {
                 cachedUser.setMusicAccessToken(value);
-            } else if (StringUtils2.equals2(key, "ucsToken")) {
+            } else if (StringUtils2.equalsNonNull(key, "ucsToken")) {
                 cachedUser.setUcsToken(value);
-            } else if (StringUtils2.equals2(key, "userTokenValidTime")) {
+            } else if (StringUtils2.equalsNonNull(key, "userTokenValidTime")) {
                 cachedUser.setUserTokenValidTime(value);
-            } else if (StringUtils2.equals2(key, "hmsHomeCountry")) {
+            } else if (StringUtils2.equalsNonNull(key, "hmsHomeCountry")) {
                 cachedUser.setHmsHomeCountry(value);
-            } else if (StringUtils2.equals2(key, "hmsPhotoUrl")) {
+            } else if (StringUtils2.equalsNonNull(key, "hmsPhotoUrl")) {
                 cachedUser.setHmsPhotoUrl(value);
-            } else if (StringUtils2.equals2(key, "musicUserId")) {
+            } else if (StringUtils2.equalsNonNull(key, "musicUserId")) {
                 cachedUser.setMusicUserId(value);
-            } else if (StringUtils2.equals2(key, "hwId")) {
+            } else if (StringUtils2.equalsNonNull(key, "hwId")) {
                 cachedUser.setHwId(value);
-            } else if (StringUtils2.equals2(key, "musicUserType")) {
+            } else if (StringUtils2.equalsNonNull(key, "musicUserType")) {
                 cachedUser.setMusicUserType(value);
-            } else if (StringUtils2.equals2(key, "roleTitle")) {
+            } else if (StringUtils2.equalsNonNull(key, "roleTitle")) {
                 cachedUser.setRoleTitle(value);
-            } else if (StringUtils2.equals2(key, "loginType")) {
+            } else if (StringUtils2.equalsNonNull(key, "loginType")) {
                 // valueOf throws for a null value or an unknown name, which aborts the migration
                 // before anything is written.
                 cachedUser.setLoginType(UserInfo.LoginType.valueOf(value));
-            } else if (StringUtils2.equals2(key, "guardianUID")) {
+            } else if (StringUtils2.equalsNonNull(key, "guardianUID")) {
                 cachedUser.setGuardianUID(value);
-            } else if (StringUtils2.equals2(key, "guardianAccount")) {
+            } else if (StringUtils2.equalsNonNull(key, "guardianAccount")) {
                 cachedUser.setGuardianAccount(value);
-            } else if (StringUtils2.equals2(key, "siteID")) {
+            } else if (StringUtils2.equalsNonNull(key, "siteID")) {
                 cachedUser.setSiteID(value);
-            } else if (StringUtils2.equals2(key, "spTokenStr")) {
+            } else if (StringUtils2.equalsNonNull(key, "spTokenStr")) {
                 cachedUser.getSpTokenStr().postValue(value);
-            } else if (StringUtils2.equals2(key, "homeCountry")) {
+            } else if (StringUtils2.equalsNonNull(key, "homeCountry")) {
                 cachedUser.getLDHomeCountry().postValue(value);
-            } else if (StringUtils2.equals2(key, "state")) {
+            } else if (StringUtils2.equalsNonNull(key, "state")) {
                 // Same as loginType: a null value or an invalid state name throws here, and the
                 // cache is not written.
                 final UserInfo.LoginState state = UserInfo.LoginState.valueOf(value);
                 cachedUser.getState().postValue(state);
-            } else if (StringUtils2.equals2(key, "accessToken")) {
+            } else if (StringUtils2.equalsNonNull(key, "accessToken")) {
                 cachedUser.getAccessToken().postValue(value);
-            } else if (StringUtils2.equals2(key, "nickName")) {
+            } else if (StringUtils2.equalsNonNull(key, "nickName")) {
                 cachedUser.getNickName().postValue(value);
-            } else if (StringUtils2.equals2(key, "photoUrl")) {
+            } else if (StringUtils2.equalsNonNull(key, "photoUrl")) {
                 cachedUser.getPhotoUrl().postValue(value);
-            } else if (StringUtils2.equals2(key, "maskUrl")) {
+            } else if (StringUtils2.equalsNonNull(key, "maskUrl")) {
                 cachedUser.getMaskUrl().postValue(value);
-            } else if (StringUtils2.equals2(key, "gender")) {
+            } else if (StringUtils2.equalsNonNull(key, "gender")) {
                 cachedUser.getGender().postValue(value);
-            } else if (StringUtils2.equals2(key, "userType")) {
+            } else if (StringUtils2.equalsNonNull(key, "userType")) {
                 cachedUser.getUserType().postValue(value);
-            } else if (StringUtils2.equals2(key, "ageRange")) {
+            } else if (StringUtils2.equalsNonNull(key, "ageRange")) {
                 cachedUser.getAgeRange().postValue(value);
-            } else if (StringUtils2.equals2(key, "ycoin")) {
+            } else if (StringUtils2.equalsNonNull(key, "ycoin")) {
                 cachedUser.getYcoin().postValue(value);
-            } else if (StringUtils2.equals2(key, "isVerifyName")) {
+            } else if (StringUtils2.equalsNonNull(key, "isVerifyName")) {
                 // A value that is not a base-10 number becomes 0.
                 cachedUser.getIsVerifyName().postValue(NumberUtils.parseIntRadix10(value, 0));
-            } else if (StringUtils2.equals2(key, "verifyLevel")) {
+            } else if (StringUtils2.equalsNonNull(key, "verifyLevel")) {
                 cachedUser.getVerifyLevel().postValue(NumberUtils.parseIntRadix10(value, 0));
-            } else if (StringUtils2.equals2(key, "userMemberGrade")) {
+            } else if (StringUtils2.equalsNonNull(key, "userMemberGrade")) {
                 cachedUser.getUserMemberGrade().postValue(value);
-            } else if (StringUtils2.equals2(key, "userDoMainInfo")) {
+            } else if (StringUtils2.equalsNonNull(key, "userDoMainInfo")) {
                 // The source key "userDoMainInfo" feeds the doMainInfoStr field, which
                 // UserCache.copyDomainInfo parses into a ListHolder.
                 cachedUser.getDoMainInfoStr().postValue(value);

@@ -176,7 +176,7 @@ public class CampaignDialogFragment2 extends FullDialogFragment {
         if (adBean != null) {
             position = adBean.getExtraInfo();
         }
-        if (StringUtils2.equals2(position, AdDisplayManager.getInstance().getContentType())
+        if (StringUtils2.equalsNonNull(position, AdDisplayManager.getInstance().getContentType())
                 || StringUtils2.isEmpty(position)) {
             isFirstCamp = true;
         }

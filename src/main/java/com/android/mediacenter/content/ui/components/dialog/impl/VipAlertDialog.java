@@ -220,7 +220,7 @@ public class VipAlertDialog extends CustomBaseDialog implements View.OnClickList
         }
         VipAdDialogBean dialogBean = getDialogBean();
         String infoKey = dialogBean != null ? dialogBean.getExtraInfo() : "";
-        boolean isSame = StringUtils2.equals2(infoKey, AdDisplayManager.getInstance().getContentType())
+        boolean isSame = StringUtils2.equalsNonNull(infoKey, AdDisplayManager.getInstance().getContentType())
                 || StringUtils2.isEmpty(infoKey);
         return isShowFinger || isSame;
     }

@@ -88,7 +88,7 @@ public final class CampaignContentSimpleInfo {
     public UserTaskInfo getUserTaskInfo() {
         // Parsed only when contentType equals "1", and kept after the first non-null result. If
         // parsing yields null, the field stays null and the next call parses again.
-        if (userTaskInfo == null && StringUtils2.equals2("1", contentType)) {
+        if (userTaskInfo == null && StringUtils2.equalsNonNull("1", contentType)) {
             userTaskInfo = createContentExInfo(UserTaskInfo.class);
         }
         return userTaskInfo;

@@ -215,7 +215,7 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
                 if (bookId != null && songInfo != null) {
                     // The title is shown only when the emitted id differs from the current song's
                     // album id. A null id or no current song leaves visibility unchanged.
-                    boolean isAudio = !StringUtils2.equals2(songInfo.getCurAlbumId(), bookId);
+                    boolean isAudio = !StringUtils2.equalsNonNull(songInfo.getCurAlbumId(), bookId);
                     ViewUtils.setVisible(getBinding2().titleView, isAudio);
                 }
             }
@@ -413,7 +413,7 @@ public class RadioAlbumCoverFragment extends BaseMvvmFragment<NetRadioBinding, R
             AppLog.i(TAG, "albumBitmap is null");
             return;
         }
-        if (!StringUtils2.equals2(albumBitmap.getPath(), songInfo.getBigPic())) {
+        if (!StringUtils2.equalsNonNull(albumBitmap.getPath(), songInfo.getBigPic())) {
             AppLog.i(TAG, "save album url is not match current song");
             return;
         }

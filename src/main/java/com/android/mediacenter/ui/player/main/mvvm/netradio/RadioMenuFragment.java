@@ -85,7 +85,7 @@ public class RadioMenuFragment extends BaseMvvmFragment<NetRadioHeaderBaseBindin
             // The share icon is hidden when the outer code sub type equals "54". Otherwise it
             // keeps its layout visibility.
             if (radioExInfo != null
-                    && StringUtils2.equals2(radioExInfo.getOuterCodeSubType(),
+                    && StringUtils2.equalsNonNull(radioExInfo.getOuterCodeSubType(),
                     String.valueOf(54))) {
                 ViewUtils.setVisibility(shareImage, View.GONE);
             }

@@ -124,7 +124,7 @@ public class RadioTitleFragment extends BaseMvvmFragment {
                                 // The type check is false only when the type equals "19". An empty
                                 // or null type therefore still takes the category branch when
                                 // replay is "1".
-                                if (StringUtils2.equals2(supportReplay, "1")
+                                if (StringUtils2.equalsNonNull(supportReplay, "1")
                                         && !StringUtils2.isEqualOrBothEmpty("19", songBean.getFmProgramType())) {
                                     songBean.setFmProgramName(RadioProgramListSource.getInstance().getRadioCategory());
                                 } else if (StringUtils2.isEmpty(songBean.getFmProgramName())) {
